@@ -1,0 +1,171 @@
+package com.gartemex.protocol;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.AppLockScreenKt;
+import unnamed.Closeables;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.CompositeEncoderImpl;
+import unnamed.GeneratedDescriptor;
+import unnamed.GeneratedSerializer;
+import unnamed.HashUtils;
+import unnamed.IconSet;
+import unnamed.Preconditions;
+import unnamed.StringSerializers;
+import unnamed.Synthesized;
+
+/**
+ * Holds a username and a tipo. Both are required when serialized, and they map to element indices
+ * 0 and 1 in that order.
+ */
+public final class AsignarTipoReq {
+    public final String username;
+
+    public final String tipo;
+
+    public static final AsignarTipoReq.Companion Companion = new AsignarTipoReq.Companion();
+
+    // seenFields holds one bit per property that was present in the input
+    public AsignarTipoReq(int seenFields, String username, String tipo) {
+        // Mask 3 covers bits 0 and 1. If only username was seen, seenFields is 1, and since 3 != 1
+        // the missing-field report runs.
+        if (3 != (seenFields & 3)) {
+            IconSet.throwMissingFields(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            // If the reporting call ever returns, throw null raises a NullPointerException, so the
+            // fields are never assigned.
+            throw null;
+        }
+        this.username = username;
+        this.tipo = tipo;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AsignarTipoReq)) {
+            return false;
+        }
+        AsignarTipoReq req = (AsignarTipoReq) other;
+        if (!Closeables.areEqual(username, req.username)) {
+            return false;
+        }
+        if (!Closeables.areEqual(tipo, req.tipo)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Computes 31 * hash(username) + hash(tipo). Both fields are dereferenced here, so neither
+        // may be null.
+        int hash = username.hashCode() * 31;
+        return tipo.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return HashUtils.concat("AsignarTipoReq(username=", username, ", tipo=", tipo, ")");
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return AsignarTipoReq.$serializer.INSTANCE;
+        }
+    }
+
+    @Synthesized
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            StringSerializers strings = StringSerializers.INSTANCE;
+            return new KSerializer[]{strings, strings};
+        }
+
+        @Override
+        public final AsignarTipoReq deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = this.getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            boolean reading = true;
+            int seenFields = 0;
+            String username = null;
+            String tipo = null;
+            while (reading) {
+                // An index of -1 ends the loop. Elements may arrive in any order, and a repeated
+                // index overwrites the earlier value.
+                int index = input.decodeElementIndex(descriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            // Any index other than 0 or 1 goes to throwUnknownField. The return
+                            // null after it runs only if that call returns.
+                            Preconditions.throwUnknownField(index);
+                            return null;
+                        }
+
+                        tipo = input.decodeStringElement(descriptor, 1);
+                        seenFields |= 2;
+                    } else {
+                        username = input.decodeStringElement(descriptor, 0);
+                        seenFields |= 1;
+                    }
+                } else {
+                    reading = false;
+                }
+            }
+
+            // The structure is closed before the constructor checks the mask, so a missing field
+            // is reported after all input is consumed.
+            input.endStructure(descriptor);
+            return new AsignarTipoReq(seenFields, username, tipo);
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, AsignarTipoReq value) {
+            SerialDescriptor descriptor = this.getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoderImpl writer = (CompositeEncoderImpl) output;
+            writer.encodeStringElement(descriptor, 0, value.username);
+            writer.encodeStringElement(descriptor, 1, value.tipo);
+            output.endStructure(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return AppLockScreenKt.emptySerializers;
+        }
+
+        static {
+            // The order of the addElement calls sets indices 0 and 1, which deserialize and
+            // serialize rely on. The false argument marks each element as required, which matches
+            // the mask check in the constructor.
+            GeneratedDescriptor generated = new GeneratedDescriptor("com.gartemex.protocol.AsignarTipoReq", INSTANCE, 2);
+            generated.addElement("username", false);
+            generated.addElement("tipo", false);
+            descriptor = generated;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (AsignarTipoReq) value);
+        }
+    }
+
+}

@@ -1,0 +1,150 @@
+package com.gartemex.protocol;
+
+import java.util.List;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.AppLockScreenKt;
+import unnamed.ChatUiUtils;
+import unnamed.Closeables;
+import unnamed.ElementEncoder;
+import unnamed.EmptyList;
+import unnamed.GeneratedApi;
+import unnamed.GeneratedClassSerializer;
+import unnamed.GeneratedSerialDescriptor;
+import unnamed.LazyMode;
+import unnamed.Log2;
+import unnamed.Preconditions;
+import unnamed.SerializerProvider;
+import unnamed.StructureDecoder;
+import unnamed.StructureEncoder;
+
+public final class ComentariosResp {
+    public static final Companion Companion = new Companion();
+    /**
+     * One list serializer, created on first use and shared; slot 0 lines up with element 0,
+     * comentarios.
+     */
+    public static final Lazy[] lazySerializers = {ChatUiUtils.createLazyForMode(LazyMode.PUBLICATION, new SerializerProvider(21))};
+    public final List comentarios;
+
+    // Bit 0 of seen is set when comentarios was present in the input.
+    public ComentariosResp(int seen, List comentarios) {
+        if ((seen & 1) == 0) {
+            this.comentarios = EmptyList.listLambda;
+        } else {
+            this.comentarios = comentarios;
+        }
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ComentariosResp)) return false;
+        ComentariosResp that = (ComentariosResp) other;
+        // Equality depends only on the comentarios list, so equal lists make equal responses.
+        if (!Closeables.areEqual(this.comentarios, that.comentarios)) return false;
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.comentarios.hashCode();
+    }
+
+    public final String toString() {
+        return Log2.concat("ComentariosResp(comentarios=", this.comentarios, ")");
+    }
+
+    @GeneratedApi
+    public static final class $serializer implements GeneratedClassSerializer {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        static {
+            $serializer local = new $serializer();
+            INSTANCE = local;
+            // One element, so index 0 is the only index that deserialize accepts and bit 0 the
+            // only bit the constructor reads.
+            GeneratedSerialDescriptor serialDesc = new GeneratedSerialDescriptor("com.gartemex.protocol.ComentariosResp", local, 1);
+            // The flag true marks comentarios optional; a response without the key yields the
+            // empty default list.
+            serialDesc.addElement("comentarios", true);
+            descriptor = serialDesc;
+        }
+
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final KSerializer[] typeParametersSerializers() {
+            return AppLockScreenKt.emptySerializers;
+        }
+
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{(KSerializer) ComentariosResp.lazySerializers[0].getValue()};
+        }
+
+        public final ComentariosResp deserialize(Decoder decoder) {
+            SerialDescriptor d = $serializer.descriptor;
+            StructureDecoder c = decoder.beginStructure(d);
+            Lazy[] lazyArr = ComentariosResp.lazySerializers;
+            int doDecode = 1;
+            List list = null;
+            int bitMask = 0;
+            while (doDecode != 0) {
+                int i = c.decodeElementIndex(d);
+                if (i != -1) {
+                    if (i == 0) {
+                        // Passing the earlier list lets a repeated key be handed to the list
+                        // serializer together with what it decoded before.
+                        list = (List) c.decodeSerializableElement(d, 0, (KSerializer) lazyArr[0].getValue(), list);
+                        bitMask |= 1;
+                    } else {
+                        // Any index other than 0 is rejected, so no response is built from
+                        // unexpected input.
+                        Preconditions.failUnknownIndex(i);
+                        return null;
+                    }
+                } else {
+                    doDecode = 0;
+                }
+            }
+            c.endStructure(d);
+            // Without the key, list is still null and bit 0 is clear, so the constructor falls
+            // back to the empty default instead of storing null.
+            return new ComentariosResp(bitMask, list);
+        }
+
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ComentariosResp) value);
+        }
+
+        public final void serialize(Encoder encoder, ComentariosResp value) {
+            ComentariosResp comentariosResp = value;
+            SerialDescriptor d = $serializer.descriptor;
+            StructureEncoder c = encoder.beginStructure(d);
+            Lazy[] lazyArr = ComentariosResp.lazySerializers;
+            // The default empty list is written only when the format asks for defaults.
+            if (c.shouldEncodeElementDefault(d) || !Closeables.areEqual(comentariosResp.comentarios, EmptyList.listLambda)) {
+                ((ElementEncoder) c).encodeSerializableElement(d, 0, (KSerializer) lazyArr[0].getValue(), comentariosResp.comentarios);
+            }
+            c.endStructure(d);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

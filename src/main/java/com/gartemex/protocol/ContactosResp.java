@@ -1,0 +1,155 @@
+package com.gartemex.protocol;
+
+import java.util.List;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.AppLockScreenKt;
+import unnamed.ChatUiUtils;
+import unnamed.Closeables;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.EmptyList;
+import unnamed.GeneratedSerializer;
+import unnamed.LazyMode;
+import unnamed.Log2;
+import unnamed.Preconditions;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.SerializerInitializer;
+import unnamed.StreamingCompositeEncoder;
+import unnamed.SynthesizedDeclaration;
+
+/**
+ * Wrapper around one optional list property, contactos. An absent list becomes EmptyList.INSTANCE.
+ * A list equal to it under isEqual is left out on output unless r returns true.
+ */
+public final class ContactosResp {
+    public static final Companion Companion = new Companion();
+    public static final Lazy[] contactosSerializers;
+    public final List contactos;
+
+    static {
+        // The list serializer sits in a Lazy, so it is built on first use. childSerializers,
+        // serialize and deserialize all read slot 0 and therefore share one instance.
+        SerializerInitializer initializer = new SerializerInitializer(24);
+        contactosSerializers = new Lazy[]{ChatUiUtils.createLazyForMode(LazyMode.PUBLICATION, initializer)};
+    }
+
+    // Bit 0 of seenFields marks whether "contactos" was present in the decoded input.
+    public ContactosResp(int seenFields, List list) {
+        // Bit 0 (value 1) stands for "contactos".
+        if ((seenFields & 1) == 0) {
+            this.contactos = EmptyList.INSTANCE;
+        } else {
+            this.contactos = list;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ContactosResp)) {
+            return false;
+        }
+        return Closeables.isEqual(this.contactos, ((ContactosResp) obj).contactos);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.contactos.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return Log2.formatWithList("ContactosResp(contactos=", this.contactos, ")");
+    }
+
+    @SynthesizedDeclaration
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ContactosResp) value);
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{(KSerializer) ContactosResp.contactosSerializers[0].getValue()};
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return AppLockScreenKt.emptySerializers;
+        }
+
+        public final void serialize(Encoder encoder, ContactosResp contactosResp) {
+            encoder.getClass();
+            contactosResp.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            List list = contactosResp.contactos;
+            // This is the same default rule as in the constructor, so an omitted list reads back
+            // as EmptyList.INSTANCE.
+            if (output.r(serialDescriptor) || !Closeables.isEqual(list, EmptyList.INSTANCE)) {
+                ((StreamingCompositeEncoder) output).encodeSerializableElement(serialDescriptor, 0, (KSerializer) ContactosResp.contactosSerializers[0].getValue(), list);
+            }
+            output.endStructure(serialDescriptor);
+        }
+
+        static {
+            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.gartemex.protocol.ContactosResp", INSTANCE, 1);
+            builder.addElement("contactos", true);
+            descriptor = builder;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final ContactosResp deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            Lazy[] serializers = ContactosResp.contactosSerializers;
+            boolean reading = true;
+            int seenFields = 0;
+            List list = null;
+            while (reading) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                // -1 ends the loop. Any index other than 0 goes to throwUnknownIndex.
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    list = (List) input.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), list);
+                    // With a single property, plain assignment of 1 sets the only bit the
+                    // constructor checks.
+                    seenFields = 1;
+                } else {
+                    Preconditions.throwUnknownIndex(index);
+                    return null;
+                }
+            }
+            input.endStructure(serialDescriptor);
+            return new ContactosResp(seenFields, list);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package com.gartemex.protocol;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.AppLockScreenKt;
+import unnamed.BooleanSerializer;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.Closeables;
+import unnamed.HashUtils;
+import unnamed.IconSet;
+import unnamed.IntSerializer;
+import unnamed.PluginDescriptor;
+import unnamed.Preconditions;
+import unnamed.SerializableMarker;
+import unnamed.StringSerializer;
+import unnamed.StringUtils;
+import unnamed.StructureEncoder;
+import unnamed.GeneratedSerializer;
+
+/**
+ * Community group entry. conversacionId and nombre are required; miembros defaults to 0 and estoy
+ * to false.
+ */
+public final class GrupoDeComunidad {
+
+    public final String conversationId;
+
+    public final String name;
+    public static final Companion Companion = new Companion();
+
+    public final int members;
+
+    public final boolean joined;
+
+    // Bit n of mask is set when element n was present in the decoded input.
+    public GrupoDeComunidad(int mask, int members, String conversationId, String name, boolean joined) {
+        // Bits 0 and 1 must both be set. Example: mask 7 carries conversacionId, nombre and
+        // miembros, so joined becomes false. Mask 1 lacks nombre and is rejected.
+        if (3 != (mask & 3)) {
+            IconSet.throwMissingField(mask, 3, $serializer.INSTANCE.getDescriptor());
+            // Runs only if the call above returns, so the final fields are never left unassigned.
+            throw null;
+        }
+        this.conversationId = conversationId;
+        this.name = name;
+        if ((mask & 4) == 0) {
+            this.members = 0;
+        } else {
+            this.members = members;
+        }
+        if ((mask & 8) == 0) {
+            this.joined = false;
+        } else {
+            this.joined = joined;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GrupoDeComunidad)) {
+            return false;
+        }
+        GrupoDeComunidad grupoDeComunidad = (GrupoDeComunidad) obj;
+        if (!Closeables.areEqual(this.conversationId, grupoDeComunidad.conversationId)) {
+            return false;
+        }
+        if (!Closeables.areEqual(this.name, grupoDeComunidad.name)) {
+            return false;
+        }
+        if (this.members == grupoDeComunidad.members) {
+            return this.joined == grupoDeComunidad.joined;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Mixes conversationId, name and members with multiplier 31, then adds the hash of joined.
+        // This covers the same four fields that equals compares.
+        return Boolean.hashCode(this.joined) + StringUtils.combineInt(this.members, HashUtils.combineString(this.conversationId.hashCode() * 31, 31, this.name), 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The labels use the serial names, not the field names.
+        StringBuilder builder = StringUtils.buildString("GrupoDeComunidad(conversacionId=", this.conversationId, ", nombre=", this.name, ", miembros=");
+        builder.append(this.members);
+        builder.append(", estoy=");
+        builder.append(this.joined);
+        builder.append(")");
+        return builder.toString();
+    }
+
+    @SerializableMarker
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (GrupoDeComunidad) o);
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // This order must match element indices 0 to 3 and the mask bits 1, 2, 4 and 8.
+            return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+        }
+
+        @Override
+        public final GrupoDeComunidad deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            String conversationId = null;
+            boolean reading = true;
+            String name = null;
+            int members = 0;
+            int mask = 0;
+            boolean joined = false;
+            while (reading) {
+                int index = composite.decodeElementIndex(serialDescriptor);
+                // -1 ends the structure. Elements may arrive in any order.
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    conversationId = composite.decodeStringElement(serialDescriptor, 0);
+                    mask |= 1;
+                } else if (index == 1) {
+                    name = composite.decodeStringElement(serialDescriptor, 1);
+                    mask |= 2;
+                } else if (index == 2) {
+                    members = composite.decodeIntElement(serialDescriptor, 2);
+                    mask |= 4;
+                } else {
+                    if (index != 3) {
+                        Preconditions.unknownElement(index);
+                        return null;
+                    }
+                    joined = composite.decodeBooleanElement(serialDescriptor, 3);
+                    mask |= 8;
+                }
+            }
+            composite.endStructure(serialDescriptor);
+            return new GrupoDeComunidad(mask, members, conversationId, name, joined);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return AppLockScreenKt.emptySerializers;
+        }
+
+        public final void serialize(Encoder encoder, GrupoDeComunidad grupoDeComunidad) {
+            encoder.getClass();
+            grupoDeComunidad.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            String conversationId = grupoDeComunidad.conversationId;
+            boolean joined = grupoDeComunidad.joined;
+            int members = grupoDeComunidad.members;
+            CompositeEncoder compositeEncoder = (CompositeEncoder) structure;
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, conversationId);
+            // Both required elements are written every time, regardless of the encoder's default
+            // setting.
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, grupoDeComunidad.name);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || members != 0) {
+                compositeEncoder.encodeIntElement(2, members, serialDescriptor);
+            }
+            // joined is written only when true, unless the encoder asks for defaults. False is the
+            // value the constructor restores when it is absent.
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || joined) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 3, joined);
+            }
+            structure.endStructure(serialDescriptor);
+        }
+
+        static {
+            $serializer grupoDeComunidadSerializer = new $serializer();
+            INSTANCE = grupoDeComunidadSerializer;
+            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.gartemex.protocol.GrupoDeComunidad", grupoDeComunidadSerializer, 4);
+            // The flag marks the element optional. It must agree with the defaults applied in the
+            // constructor.
+            pluginDescriptor.addElement("conversacionId", false);
+            pluginDescriptor.addElement("nombre", false);
+            pluginDescriptor.addElement("miembros", true);
+            pluginDescriptor.addElement("estoy", true);
+            descriptor = pluginDescriptor;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package com.gartemex.protocol;
+
+import java.util.List;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.GeneratedDescriptor;
+import unnamed.ChatUiUtils;
+import unnamed.StringElementSerializer;
+import unnamed.Preconditions;
+import unnamed.AppLockScreenKt;
+import unnamed.EmptyList;
+import unnamed.ChildSerializerInitializer;
+import unnamed.IconSet;
+import unnamed.LazySafetyMode;
+import unnamed.GeneratedCode;
+import unnamed.StructureDecoder;
+import unnamed.StreamingEncoder;
+import unnamed.StructureEncoder;
+import unnamed.GeneratedClassSerializer;
+import unnamed.Closeables;
+
+/**
+ * Call-creation message with three elements. llamadaId and turn are required, and an absent
+ * destinos becomes an empty list.
+ */
+public final class LlamadaCreada {
+
+    public static final Companion Companion = new Companion();
+
+    /** Serializadores de los campos, creados bajo demanda; null donde no hacen falta. */
+    public static final Lazy[] lazyChildSerializers;
+
+    public final String llamadaId;
+    public final List destinos;
+    public final ConfigTurn turn;
+
+    static {
+        ChildSerializerInitializer initializer = new ChildSerializerInitializer(2);
+        // Slot i belongs to element i. Only destinos, at index 1, gets a serializer built on first
+        // use; the other slots stay null.
+        lazyChildSerializers = new Lazy[]{null, ChatUiUtils.lazy(LazySafetyMode.PUBLICATION, initializer), null};
+    }
+
+    /** Constructor de deserialización: cada bit de {@code seen} marca un campo leído. */
+    public LlamadaCreada(int seen, String llamadaId, List destinos, ConfigTurn turn) {
+        // Bit i of seen stands for element i, so mask 5 (binary 101) requires llamadaId and turn.
+        // For example, seen = 3 gives 3 & 5 = 1, which raises the missing-fields error.
+        if ((seen & 5) != 5) {
+            IconSet.throwMissingFields(seen, 5, $serializer.INSTANCE.getDescriptor());
+            // If the helper ever returns, throw null still stops construction with a
+            // NullPointerException.
+            throw null;
+        }
+        this.llamadaId = llamadaId;
+        // An absent destinos becomes the same empty list that serialize leaves out, so omitting it
+        // and decoding it back gives an equal object.
+        this.destinos = (seen & 2) == 0 ? EmptyList.INSTANCE : destinos;
+        this.turn = turn;
+    }
+
+    @Override public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof LlamadaCreada)) return false;
+        LlamadaCreada o = (LlamadaCreada) other;
+        return Closeables.areEqual(llamadaId, o.llamadaId)
+            && Closeables.areEqual(destinos, o.destinos)
+            && Closeables.areEqual(turn, o.turn);
+    }
+
+    @Override public int hashCode() {
+        return ((llamadaId.hashCode() * 31 + destinos.hashCode()) * 31) + turn.hashCode();
+    }
+
+    @Override public String toString() {
+        return "LlamadaCreada(llamadaId=" + llamadaId + ", destinos=" + destinos + ", turn=" + turn + ")";
+    }
+
+    @GeneratedCode
+    public static final class $serializer implements GeneratedClassSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // The order of addElement calls fixes the element indices. The decode switch, the seen
+            // bits, childSerializers and lazyChildSerializers all use those indices, so reordering
+            // one means reordering all.
+            GeneratedDescriptor generated = new GeneratedDescriptor("com.gartemex.protocol.LlamadaCreada", INSTANCE, 3);
+            generated.addElement("llamadaId", false);
+            generated.addElement("destinos", true);
+            generated.addElement("turn", false);
+            descriptor = generated;
+        }
+
+        @Override public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (LlamadaCreada) value);
+        }
+
+        private $serializer() {}
+
+        @Override public KSerializer[] childSerializers() {
+            Lazy[] lazy = lazyChildSerializers;
+            return new KSerializer[]{
+                StringElementSerializer.INSTANCE,
+                (KSerializer) lazy[1].getValue(),
+                ConfigTurn.$serializer.INSTANCE
+            };
+        }
+
+        @Override public LlamadaCreada deserialize(Decoder decoder) {
+            StructureDecoder input = decoder.c(descriptor);
+            Lazy[] lazy = lazyChildSerializers;
+            boolean reading = true;
+            int seen = 0;
+            String llamadaId = null;
+            List destinos = null;
+            ConfigTurn turn = null;
+            while (reading) {
+                int index = input.decodeElementIndex(descriptor);
+                switch (index) {
+                    // -1 means no elements remain.
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        llamadaId = input.decodeStringElement(descriptor, 0);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        // The value read earlier is passed back, so a repeated element is decoded
+                        // against it.
+                        destinos = (List) input.decodeSerializableElement(descriptor, 1, (KSerializer) lazy[1].getValue(), destinos);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        turn = (ConfigTurn) input.decodeSerializableElement(descriptor, 2, ConfigTurn.$serializer.INSTANCE, turn);
+                        seen |= 4;
+                        break;
+                    default:
+                        // Indices beyond 2 are rejected. return null is reached only if the helper
+                        // returns.
+                        Preconditions.throwUnknownField(index);
+                        return null;
+                }
+            }
+            // The structure is closed before the constructor checks required fields, so that check
+            // runs only after the whole input is consumed.
+            input.endStructure(descriptor);
+            return new LlamadaCreada(seen, llamadaId, destinos, turn);
+        }
+
+        @Override public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public void serialize(Encoder encoder, LlamadaCreada value) {
+            StructureEncoder output = encoder.c(descriptor);
+            Lazy[] lazy = lazyChildSerializers;
+            List destinos = value.destinos;
+            StreamingEncoder streaming = (StreamingEncoder) output;
+            streaming.encodeStringElement(descriptor, 0, value.llamadaId);
+            // La lista vacía por defecto solo se escribe si se piden los valores por defecto
+            if (streaming.shouldEncodeDefaults(descriptor) || !Closeables.areEqual(destinos, EmptyList.INSTANCE)) {
+                streaming.encodeSerializableElement(descriptor, 1, (KSerializer) lazy[1].getValue(), destinos);
+            }
+            streaming.encodeSerializableElement(descriptor, 2, ConfigTurn.$serializer.INSTANCE, value.turn);
+            output.endStructure(descriptor);
+        }
+
+        @Override public KSerializer[] typeParametersSerializers() {
+            return AppLockScreenKt.EMPTY_SERIALIZER_ARRAY;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

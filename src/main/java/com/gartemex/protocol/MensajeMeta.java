@@ -1,0 +1,353 @@
+package com.gartemex.protocol;
+
+import java.util.List;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.HashUtils;
+import unnamed.LazySerializerInit;
+import unnamed.Log2;
+import unnamed.Preconditions;
+import unnamed.RequestFactory;
+import unnamed.StringUtils;
+import unnamed.bj4;
+import unnamed.bq1;
+import unnamed.dt5;
+import unnamed.fq6;
+import unnamed.k62;
+import unnamed.km3;
+import unnamed.ly3;
+import unnamed.mm1;
+import unnamed.rf3;
+import unnamed.uu1;
+import unnamed.va1;
+import unnamed.vs5;
+import unnamed.wa1;
+import unnamed.wp2;
+import unnamed.x53;
+
+/**
+ * Message metadata with five required properties at indices 0–4 and seven optional ones at 5–11.
+ * The same index is used for the seenMask bit, the descriptor element and the childSerializers
+ * slot, so the three must stay aligned.
+ */
+public final class MensajeMeta {
+   public static final MensajeMeta.Companion Companion = new MensajeMeta.Companion();
+   public final String id;
+   public final String conversacionId;
+   public final String autorId;
+   public final String autorUsername;
+   public final long creadoEn;
+   public final String respondeA;
+   public final String reenviadoDe;
+   public final Long editadoEn;
+   public final Long retiradoEn;
+   public final Long fijadoEn;
+   public final Long expiraEn;
+   public final List reacciones;
+   /**
+    * Only slot 11 (reacciones) holds a lazily built serializer. The other slots stay null and are
+    * never read.
+    */
+   public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, bq1.J(rf3.PUBLICATION, new LazySerializerInit(17))};
+
+   // seenMask holds one bit per property present in the decoded input
+   public MensajeMeta(int seenMask, String id, String conversacionId, String autorId, String autorUsername, long creadoEn, String respondeA, String reenviadoDe, Long editadoEn, Long retiradoEn, Long fijadoEn, Long expiraEn, List reacciones) {
+      // 0x1f covers bits 0–4, the five required properties. For example, mask 0x1b lacks bit 2
+      // (autorId). Any missing bit sends the mask, the expected value 31 and the descriptor to
+      // mm1.P, and the throw after it stops construction.
+      if (31 != (seenMask & 0x1f)) {
+         mm1.P(seenMask, 31, MensajeMeta.$serializer.INSTANCE.getDescriptor());
+         throw null;
+      }
+      this.id = id;
+      this.conversacionId = conversacionId;
+      this.autorId = autorId;
+      this.autorUsername = autorUsername;
+      this.creadoEn = creadoEn;
+      // An optional field takes its default whenever its bit is clear, whatever argument was
+      // passed. The default is null for indices 5–10.
+      this.respondeA = (seenMask & 0x20) == 0 ? null : respondeA;
+      this.reenviadoDe = (seenMask & 0x40) == 0 ? null : reenviadoDe;
+      this.editadoEn = (seenMask & 0x80) == 0 ? null : editadoEn;
+      this.retiradoEn = (seenMask & 0x100) == 0 ? null : retiradoEn;
+      this.fijadoEn = (seenMask & 0x200) == 0 ? null : fijadoEn;
+      this.expiraEn = (seenMask & 0x400) == 0 ? null : expiraEn;
+      // reacciones falls back to k62.s, the same value serialize compares against before omitting
+      // it. hashCode calls reacciones.hashCode() with no null check.
+      this.reacciones = (seenMask & 0x800) == 0 ? k62.s : reacciones;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof MensajeMeta)) {
+         return false;
+      } else {
+         MensajeMeta meta = (MensajeMeta)other;
+         if (!x53.c(this.id, meta.id)) {
+            return false;
+         } else if (!x53.c(this.conversacionId, meta.conversacionId)) {
+            return false;
+         } else if (!x53.c(this.autorId, meta.autorId)) {
+            return false;
+         } else if (!x53.c(this.autorUsername, meta.autorUsername)) {
+            return false;
+         } else if (this.creadoEn != meta.creadoEn) {
+            return false;
+         } else if (!x53.c(this.respondeA, meta.respondeA)) {
+            return false;
+         } else if (!x53.c(this.reenviadoDe, meta.reenviadoDe)) {
+            return false;
+         } else if (!x53.c(this.editadoEn, meta.editadoEn)) {
+            return false;
+         } else if (!x53.c(this.retiradoEn, meta.retiradoEn)) {
+            return false;
+         } else if (!x53.c(this.fijadoEn, meta.fijadoEn)) {
+            return false;
+         } else if (!x53.c(this.expiraEn, meta.expiraEn)) {
+            return false;
+         } else {
+            return x53.c(this.reacciones, meta.reacciones);
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Fields are folded in declaration order with multiplier 31, and null optionals add 0.
+      // id.hashCode() is called directly, so a null id throws here.
+      int hash = (RequestFactory.combineLongHash(this.creadoEn, HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(this.id.hashCode() * 31, 31, this.conversacionId), 31, this.autorId), 31, this.autorUsername), 31) + (this.respondeA == null ? 0 : this.respondeA.hashCode())) * 31;
+      hash = (hash + (this.reenviadoDe == null ? 0 : this.reenviadoDe.hashCode())) * 31;
+      hash = (hash + (this.editadoEn == null ? 0 : this.editadoEn.hashCode())) * 31;
+      hash = (hash + (this.retiradoEn == null ? 0 : this.retiradoEn.hashCode())) * 31;
+      hash = (hash + (this.fijadoEn == null ? 0 : this.fijadoEn.hashCode())) * 31;
+      hash = (hash + (this.expiraEn != null ? this.expiraEn.hashCode() : 0)) * 31;
+      return this.reacciones.hashCode() + hash;
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = StringUtils.startDescription("MensajeMeta(id=", this.id, ", conversacionId=", this.conversacionId, ", autorId=");
+      Log2.appendFields(builder, this.autorId, ", autorUsername=", this.autorUsername, ", creadoEn=");
+      return builder.append(this.creadoEn).append(", respondeA=").append(this.respondeA).append(", reenviadoDe=").append(this.reenviadoDe).append(", editadoEn=").append(this.editadoEn).append(", retiradoEn=").append(this.retiradoEn).append(", fijadoEn=").append(this.fijadoEn).append(", expiraEn=").append(this.expiraEn).append(", reacciones=").append(this.reacciones).append(")").toString();
+   }
+
+   public static final class Companion {
+      public final KSerializer serializer() {
+         return MensajeMeta.$serializer.INSTANCE;
+      }
+   }
+
+   @uu1
+   public static final class $serializer implements wp2 {
+      public static final MensajeMeta.$serializer INSTANCE;
+      private static final SerialDescriptor descriptor;
+
+      private $serializer() {
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         this.serialize(encoder, (MensajeMeta)value);
+      }
+
+      /**
+       * Elements are read in whatever order the decoder yields them until index -1. Each case sets
+       * its own bit so the constructor can tell an absent property from one decoded as null. If a
+       * property repeats, the later value wins, and optional reads receive the earlier value as
+       * input.
+       */
+      @Override
+      public final MensajeMeta deserialize(Decoder decoder) {
+         SerialDescriptor descriptor = this.getDescriptor();
+         va1 input = decoder.c(descriptor);
+         Lazy[] lazies = MensajeMeta.$childSerializers;
+         // These placeholders are discarded by the constructor for optional properties whose bit
+         // stays clear. A missing required property makes the constructor throw before a
+         // placeholder is used.
+         long creadoEn = 0L;
+         Long expiraEn = null;
+         Long fijadoEn = null;
+         Long retiradoEn = null;
+         Long editadoEn = null;
+         List reacciones = null;
+         String respondeA = null;
+         String reenviadoDe = null;
+         int seenMask = 0;
+         String id = null;
+         String conversacionId = null;
+         String autorId = null;
+         String autorUsername = null;
+         boolean reading = true;
+
+         while(reading) {
+            int index = input.v(descriptor);
+            switch (index) {
+               case -1:
+                  reading = false;
+                  break;
+               case 0:
+                  id = input.t(descriptor, 0);
+                  seenMask |= 1;
+                  break;
+               case 1:
+                  conversacionId = input.t(descriptor, 1);
+                  seenMask |= 2;
+                  break;
+               case 2:
+                  autorId = input.t(descriptor, 2);
+                  seenMask |= 4;
+                  break;
+               case 3:
+                  autorUsername = input.t(descriptor, 3);
+                  seenMask |= 8;
+                  break;
+               case 4:
+                  creadoEn = input.h(descriptor, 4);
+                  seenMask |= 16;
+                  break;
+               case 5:
+                  respondeA = (String)input.x(descriptor, 5, dt5.a, respondeA);
+                  seenMask |= 32;
+                  break;
+               case 6:
+                  reenviadoDe = (String)input.x(descriptor, 6, dt5.a, reenviadoDe);
+                  seenMask |= 64;
+                  break;
+               case 7:
+                  editadoEn = (Long)input.x(descriptor, 7, km3.a, editadoEn);
+                  seenMask |= 128;
+                  break;
+               case 8:
+                  retiradoEn = (Long)input.x(descriptor, 8, km3.a, retiradoEn);
+                  seenMask |= 256;
+                  break;
+               case 9:
+                  fijadoEn = (Long)input.x(descriptor, 9, km3.a, fijadoEn);
+                  seenMask |= 512;
+                  break;
+               case 10:
+                  expiraEn = (Long)input.x(descriptor, 10, km3.a, expiraEn);
+                  seenMask |= 1024;
+                  break;
+               case 11:
+                  reacciones = (List)input.A(descriptor, 11, (KSerializer)lazies[11].getValue(), reacciones);
+                  seenMask |= 2048;
+                  break;
+               // An index outside 0–11 goes to Preconditions.throwUnknownIndex. The return null is
+               // reached only if that call returns.
+               default:
+                  Preconditions.throwUnknownIndex(index);
+                  return null;
+            }
+         }
+
+         // Called once after the loop, paired with decoder.c on the same descriptor at the start.
+         input.a(descriptor);
+         return new MensajeMeta(seenMask, id, conversacionId, autorId, autorUsername, creadoEn, respondeA, reenviadoDe, editadoEn, retiradoEn, fijadoEn, expiraEn, reacciones);
+      }
+
+      /**
+       * Required properties 0–4 are always written, in index order. An optional one is skipped
+       * when it equals the constructor's default, unless elements.r(descriptor) is true. Omitted
+       * values therefore decode back to the same defaults.
+       */
+      public final void serialize(Encoder encoder, MensajeMeta value) {
+         SerialDescriptor descriptor = this.getDescriptor();
+         wa1 output = encoder.c(descriptor);
+         Lazy[] lazies = MensajeMeta.$childSerializers;
+         List reacciones = value.reacciones;
+         Long expiraEn = value.expiraEn;
+         Long fijadoEn = value.fijadoEn;
+         Long retiradoEn = value.retiradoEn;
+         Long editadoEn = value.editadoEn;
+         String reenviadoDe = value.reenviadoDe;
+         String respondeA = value.respondeA;
+         vs5 elements = (vs5)output;
+         elements.A(descriptor, 0, value.id);
+         elements.A(descriptor, 1, value.conversacionId);
+         elements.A(descriptor, 2, value.autorId);
+         elements.A(descriptor, 3, value.autorUsername);
+         elements.y(descriptor, 4, value.creadoEn);
+         // optional properties are written only when they differ from their defaults
+         if (elements.r(descriptor) || respondeA != null) {
+            elements.k(descriptor, 5, dt5.a, respondeA);
+         }
+
+         if (elements.r(descriptor) || reenviadoDe != null) {
+            elements.k(descriptor, 6, dt5.a, reenviadoDe);
+         }
+
+         if (elements.r(descriptor) || editadoEn != null) {
+            elements.k(descriptor, 7, km3.a, editadoEn);
+         }
+
+         if (elements.r(descriptor) || retiradoEn != null) {
+            elements.k(descriptor, 8, km3.a, retiradoEn);
+         }
+
+         if (elements.r(descriptor) || fijadoEn != null) {
+            elements.k(descriptor, 9, km3.a, fijadoEn);
+         }
+
+         if (elements.r(descriptor) || expiraEn != null) {
+            elements.k(descriptor, 10, km3.a, expiraEn);
+         }
+
+         // The comparison target is k62.s, the constructor's default for reacciones, so an omitted
+         // list decodes to an equal instance.
+         if (elements.r(descriptor) || !x53.c(reacciones, k62.s)) {
+            elements.z(descriptor, 11, (KSerializer)lazies[11].getValue(), reacciones);
+         }
+
+         output.a(descriptor);
+      }
+
+      @Override
+      public final SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      @Override
+      public KSerializer[] typeParametersSerializers() {
+         return fq6.M;
+      }
+
+      static {
+         MensajeMeta.$serializer instance = new MensajeMeta.$serializer();
+         INSTANCE = instance;
+         // The order of these names fixes indices 0–11. The flag marks optional elements: five
+         // false and seven true, matching mask 0x1f. A changed name changes the serialized element
+         // name.
+         bj4 builder = new bj4("com.gartemex.protocol.MensajeMeta", instance, 12);
+         builder.l("id", false);
+         builder.l("conversacionId", false);
+         builder.l("autorId", false);
+         builder.l("autorUsername", false);
+         builder.l("creadoEn", false);
+         builder.l("respondeA", true);
+         builder.l("reenviadoDe", true);
+         builder.l("editadoEn", true);
+         builder.l("retiradoEn", true);
+         builder.l("fijadoEn", true);
+         builder.l("expiraEn", true);
+         builder.l("reacciones", true);
+         descriptor = builder;
+      }
+
+      @Override
+      public final KSerializer[] childSerializers() {
+         Lazy[] lazies = MensajeMeta.$childSerializers;
+         // Entries follow descriptor order. The nullable optionals at 5–10 are wrapped by ly3.C,
+         // and slot 11 reuses the lazy serializer from $childSerializers.
+         return new KSerializer[]{dt5.a, dt5.a, dt5.a, dt5.a, km3.a, ly3.C(dt5.a), ly3.C(dt5.a), ly3.C(km3.a), ly3.C(km3.a), ly3.C(km3.a), ly3.C(km3.a), (KSerializer)lazies[11].getValue()};
+      }
+   }
+}

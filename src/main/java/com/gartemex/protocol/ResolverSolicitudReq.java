@@ -1,0 +1,133 @@
+package com.gartemex.protocol;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.AppLockScreenKt;
+import unnamed.BooleanSerializer;
+import unnamed.GeneratedDescriptor;
+import unnamed.GeneratedSerializer;
+import unnamed.IconSet;
+import unnamed.Preconditions;
+import unnamed.StructDecoder;
+import unnamed.StructEncoder;
+import unnamed.StructEncoderImpl;
+import unnamed.SynthesizedApi;
+
+/**
+ * Request with the single required key "aprobar".
+ */
+public final class ResolverSolicitudReq {
+    public final boolean approve;
+    public static final Companion Companion = new Companion();
+
+    public ResolverSolicitudReq(boolean approve) {
+        this.approve = approve;
+    }
+
+    public static final class Companion {
+        public final KSerializer<ResolverSolicitudReq> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @SynthesizedApi
+    public static final class $serializer implements GeneratedSerializer<ResolverSolicitudReq> {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        @Override // unnamed.GeneratedSerializer
+        public KSerializer[] typeParametersSerializers() {
+            return AppLockScreenKt.emptySerializers;
+        }
+
+        @Override // unnamed.GeneratedSerializer
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{BooleanSerializer.INSTANCE};
+        }
+
+        static {
+            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.gartemex.protocol.ResolverSolicitudReq", INSTANCE, 1);
+            // false makes "aprobar" required. No default for approve is ever applied.
+            generatedDescriptor.addElement("aprobar", false);
+            descriptor = generatedDescriptor;
+        }
+
+        @Override
+        public final ResolverSolicitudReq deserialize(Decoder decoder) {
+            boolean reading = true;
+            int seen = 0;
+            // false is only a placeholder. If "aprobar" never arrives, the seen-based constructor
+            // rejects the input rather than keeping false.
+            boolean approve = false;
+            SerialDescriptor serialDescriptor = descriptor;
+            StructDecoder input = decoder.beginStructure(serialDescriptor);
+            while (reading) {
+                int nextIndex = input.nextIndex(serialDescriptor);
+                if (nextIndex == -1) {
+                    reading = false;
+                } else if (nextIndex == 0) {
+                    approve = input.decodeBoolean(serialDescriptor, 0);
+                    seen |= 1;
+                } else {
+                    // Any index other than 0 goes to throwUnknownIndex. The return null only
+                    // follows that call.
+                    Preconditions.throwUnknownIndex(nextIndex);
+                    return null;
+                }
+            }
+            input.endStructure(serialDescriptor);
+            return new ResolverSolicitudReq(seen, approve);
+        }
+
+        @Override
+        public final void serialize(Encoder encoder, ResolverSolicitudReq value) {
+            SerialDescriptor serialDescriptor = descriptor;
+            StructEncoder output = encoder.beginStructure(serialDescriptor);
+            ((StructEncoderImpl) output).encodeBoolean(serialDescriptor, 0, value.approve);
+            output.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+    }
+
+    /**
+     * Bit 1 must be set. With seen = 0 the constructor goes to throwMissingField, and throw null
+     * ends it with a NullPointerException if that call returns.
+     */
+    public ResolverSolicitudReq(int seen, boolean approve) {
+        if (1 == (seen & 1)) {
+            this.approve = approve;
+        } else {
+            IconSet.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof ResolverSolicitudReq) && this.approve == ((ResolverSolicitudReq) obj).approve;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Boolean.hashCode gives 1231 for true and 1237 for false.
+        return Boolean.hashCode(this.approve);
+    }
+
+    @Override
+    public final String toString() {
+        return "ResolverSolicitudReq(aprobar=" + this.approve + ")";
+    }
+}

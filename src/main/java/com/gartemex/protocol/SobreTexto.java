@@ -1,0 +1,246 @@
+package com.gartemex.protocol;
+
+import java.util.List;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.AppLockScreenKt;
+import unnamed.ChatUiUtils;
+import unnamed.Closeables;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.CompositeEncoderImpl;
+import unnamed.EmptyList;
+import unnamed.GeneratedDescriptor;
+import unnamed.GeneratedSerializer;
+import unnamed.IconSet;
+import unnamed.LazyInitializer;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.Preconditions;
+import unnamed.Serializable;
+import unnamed.SliderKt;
+import unnamed.StringSerializer;
+import unnamed.StringUtils;
+
+/**
+ * Text envelope. texto is required. respondeA and reenviadoDe default to null, and menciones
+ * defaults to EmptyList.empty.
+ */
+public final class SobreTexto {
+    public static final Lazy[] $childSerializers;
+
+    public static final Companion Companion = new Companion();
+    public final List menciones;
+    public final String reenviadoDe;
+    public final String respondeA;
+    public final String texto;
+
+    static {
+        LazyInitializer initializer = new LazyInitializer(9);
+        // Only menciones, at index 2, needs a lazily built serializer. The other slots use shared
+        // string serializers.
+        $childSerializers = new Lazy[]{null, null, ChatUiUtils.createLazyForMode(LazyThreadSafetyMode.PUBLICATION, initializer), null};
+    }
+
+    /**
+     * Bit 1 (texto) must be set or throwMissingField is called. Bit 2 is respondeA, bit 4 is
+     * menciones and bit 8 is reenviadoDe. A clear optional bit leaves that field at its default.
+     */
+    public SobreTexto(int seenMask, String texto, String respondeA, String reenviadoDe, List menciones) {
+        if (1 != (seenMask & 1)) {
+            IconSet.throwMissingField(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.texto = texto;
+        if ((seenMask & 2) == 0) {
+            this.respondeA = null;
+        } else {
+            this.respondeA = respondeA;
+        }
+        if ((seenMask & 4) == 0) {
+            this.menciones = EmptyList.empty;
+        } else {
+            this.menciones = menciones;
+        }
+        if ((seenMask & 8) == 0) {
+            this.reenviadoDe = null;
+        } else {
+            this.reenviadoDe = reenviadoDe;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SobreTexto)) {
+            return false;
+        }
+        SobreTexto sobreTexto = (SobreTexto) obj;
+        if (!Closeables.equal(this.texto, sobreTexto.texto)) {
+            return false;
+        }
+        if (!Closeables.equal(this.respondeA, sobreTexto.respondeA)) {
+            return false;
+        }
+        if (!Closeables.equal(this.menciones, sobreTexto.menciones)) {
+            return false;
+        }
+        if (!Closeables.equal(this.reenviadoDe, sobreTexto.reenviadoDe)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The fields are folded in equals order. A null respondeA or reenviadoDe contributes 0, so
+        // leaving a field null and leaving it out hash the same.
+        int hashCode = this.texto.hashCode() * 31;
+        String respondeA = this.respondeA;
+        int reenviadoHash = 0;
+        int hashWith = StringUtils.hashWith(this.menciones, (hashCode + (respondeA == null ? 0 : respondeA.hashCode())) * 31, 31);
+        String reenviadoDe = this.reenviadoDe;
+        if (reenviadoDe != null) {
+            reenviadoHash = reenviadoDe.hashCode();
+        }
+        return hashWith + reenviadoHash;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = StringUtils.buildPrefix("SobreTexto(texto=", this.texto, ", respondeA=", this.respondeA, ", menciones=");
+        builder.append(this.menciones);
+        builder.append(", reenviadoDe=");
+        builder.append(this.reenviadoDe);
+        builder.append(")");
+        return builder.toString();
+    }
+
+    @Serializable
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.gartemex.protocol.SobreTexto", INSTANCE, 4);
+            generatedDescriptor.addElement("texto", false);
+            // true marks the last three elements as optional. This matches the defaults in the
+            // mask constructor and the skipped writes in serialize.
+            generatedDescriptor.addElement("respondeA", true);
+            generatedDescriptor.addElement("menciones", true);
+            generatedDescriptor.addElement("reenviadoDe", true);
+            descriptor = generatedDescriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (SobreTexto) value);
+        }
+
+        private $serializer() {
+        }
+
+        @Override // unnamed.GeneratedSerializer
+        public KSerializer[] typeParametersSerializers() {
+            return AppLockScreenKt.emptySerializers;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // respondeA and reenviadoDe are wrapped as nullable so that an explicit null in the
+            // input is accepted. texto and menciones are not wrapped.
+            return new KSerializer[]{StringSerializer.INSTANCE, SliderKt.nullable(StringSerializer.INSTANCE), (KSerializer) SobreTexto.$childSerializers[2].getValue(), SliderKt.nullable(StringSerializer.INSTANCE)};
+        }
+
+        @Override
+        public final SobreTexto deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            Lazy[] childSerializers = SobreTexto.$childSerializers;
+            int decoding = 1;
+            String texto = null;
+            String respondeA = null;
+            String reenviadoDe = null;
+            List list = null;
+            int seenMask = 0;
+            while (decoding != 0) {
+                int index = composite.decodeElementIndex(serialDescriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index != 2) {
+                                if (index == 3) {
+                                    // An explicit null still sets the bit. It gives the same field
+                                    // value as a missing key.
+                                    reenviadoDe = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, reenviadoDe);
+                                    seenMask |= 8;
+                                } else {
+                                    // An index above 3 goes to unknownIndex, and the method
+                                    // returns null.
+                                    Preconditions.unknownIndex(index);
+                                    return null;
+                                }
+                            } else {
+                                // A repeated menciones key passes the previously decoded list as
+                                // the previous value.
+                                list = (List) composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), list);
+                                seenMask |= 4;
+                            }
+                        } else {
+                            respondeA = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, respondeA);
+                            seenMask |= 2;
+                        }
+                    } else {
+                        texto = composite.decodeStringElement(serialDescriptor, 0);
+                        seenMask |= 1;
+                    }
+                } else {
+                    decoding = 0;
+                }
+            }
+            composite.endStructure(serialDescriptor);
+            return new SobreTexto(seenMask, texto, respondeA, reenviadoDe, list);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, SobreTexto sobreTexto) {
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            Lazy[] childSerializers = SobreTexto.$childSerializers;
+            CompositeEncoderImpl encoderImpl = (CompositeEncoderImpl) composite;
+            // texto is always written. The optional fields below are skipped when they hold their
+            // defaults, unless the encoder asks for defaults. Decoding restores the same defaults,
+            // so a round trip compares equal.
+            encoderImpl.encodeStringElement(serialDescriptor, 0, sobreTexto.texto);
+            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor) || sobreTexto.respondeA != null) {
+                encoderImpl.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, sobreTexto.respondeA);
+            }
+            // menciones is compared by equality against the empty default, so a separate empty
+            // list is also left out.
+            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor) || !Closeables.equal(sobreTexto.menciones, EmptyList.empty)) {
+                encoderImpl.encodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), sobreTexto.menciones);
+            }
+            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor) || sobreTexto.reenviadoDe != null) {
+                encoderImpl.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, sobreTexto.reenviadoDe);
+            }
+            composite.endStructure(serialDescriptor);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package com.gartemex.protocol;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.AppLockScreenKt;
+import unnamed.BaseEncoder;
+import unnamed.Closeables;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.GeneratedSerializer;
+import unnamed.IconSet;
+import unnamed.IntSerializer;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerializationErrors;
+import unnamed.SliderKt;
+import unnamed.StringSerializer;
+import unnamed.SynthesizedDeclaration;
+
+/**
+ * motivo is required and horas is optional and nullable. A missing horas and an explicit null both
+ * end up as null.
+ */
+public final class SuspenderReq {
+    public static final Companion Companion = new Companion();
+    public final Integer horas;
+    public final String motivo;
+
+    // Used by the serializer: motivo is required (bit 0), horas is optional (bit 1).
+    public SuspenderReq(String str, int i, Integer num) {
+        if (1 != (i & 1)) {
+            IconSet.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.motivo = str;
+        if ((i & 2) == 0) {
+            // This default of null must match the skip test in serialize, which leaves horas out
+            // when it is null.
+            this.horas = null;
+        } else {
+            this.horas = num;
+        }
+    }
+
+    public SuspenderReq(String str, Integer num) {
+        // getClass() rejects a null motivo. horas may be null.
+        str.getClass();
+        this.motivo = str;
+        this.horas = num;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SuspenderReq)) {
+            return false;
+        }
+        SuspenderReq suspenderReq = (SuspenderReq) obj;
+        return Closeables.areEqual(this.motivo, suspenderReq.motivo) && Closeables.areEqual(this.horas, suspenderReq.horas);
+    }
+
+    public final int hashCode() {
+        int hash = this.motivo.hashCode() * 31;
+        Integer num = this.horas;
+        // A null horas adds 0. For example, motivo hash m with horas 5 gives 31*m + 5.
+        return hash + (num == null ? 0 : num.hashCode());
+    }
+
+    public final String toString() {
+        return "SuspenderReq(motivo=" + this.motivo + ", horas=" + this.horas + ")";
+    }
+
+    @SynthesizedDeclaration
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (SuspenderReq) obj);
+        }
+
+        private $serializer() {
+        }
+
+        static {
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.SuspenderReq", INSTANCE, 2);
+            desc.addElement("motivo", false);
+            // true marks horas as optional, so its absence does not make decoding fail.
+            desc.addElement("horas", true);
+            descriptor = desc;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // The nullable wrapper lets the horas element carry null on the wire.
+            KSerializer horasSerializer = SliderKt.nullable(IntSerializer.INSTANCE);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, horasSerializer};
+        }
+
+        @Override
+        public final SuspenderReq deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor descriptor2 = descriptor;
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
+            boolean z = true;
+            int i = 0;
+            String motivo = null;
+            Integer horas = null;
+            while (z) {
+                int index = input.decodeElementIndex(descriptor2);
+                if (index == -1) {
+                    z = false;
+                } else if (index == 0) {
+                    motivo = input.decodeStringElement(descriptor2, 0);
+                    i |= 1;
+                } else {
+                    if (index != 1) {
+                        // An index other than 0 or 1 throws. The return is never reached.
+                        SerializationErrors.throwUnknownField(index);
+                        return null;
+                    }
+                    // An explicit null is accepted and still sets bit 1. The resulting value is
+                    // the same as when horas is absent.
+                    horas = (Integer) input.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, horas);
+                    i |= 2;
+                }
+            }
+            input.endStructure(descriptor2);
+            return new SuspenderReq(motivo, i, horas);
+        }
+
+        // A null horas is skipped unless the format asks for defaults.
+        public final void serialize(Encoder encoder, SuspenderReq value) {
+            encoder.getClass();
+            value.getClass();
+            SerialDescriptor descriptor2 = descriptor;
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
+            BaseEncoder encoderImpl = (BaseEncoder) output;
+            encoderImpl.encodeStringElement(descriptor2, 0, value.motivo);
+            // horas is written only when it is non-null or the format asks for defaults. motivo is
+            // always written first.
+            if (encoderImpl.shouldEncodeElementDefault(descriptor2) || value.horas != null) {
+                encoderImpl.encodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, value.horas);
+            }
+            output.endStructure(descriptor2);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return AppLockScreenKt.emptySerializers;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package com.gartemex.protocol;
+
+import java.util.List;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.SerializerFactory;
+import unnamed.ClassDescriptor;
+import unnamed.ChatUiUtils;
+import unnamed.Preconditions;
+import unnamed.AppLockScreenKt;
+import unnamed.EmptyList;
+import unnamed.LazyMode;
+import unnamed.GeneratedApi;
+import unnamed.StructureDecoder;
+import unnamed.DefaultStructureEncoder;
+import unnamed.StructureEncoder;
+import unnamed.PluginSerializer;
+import unnamed.Closeables;
+
+/**
+ * Holds the ajustes list; an absent list decodes as EmptyList.INSTANCE.
+ */
+public final class TodasLasExcepciones {
+
+	public static final Companion Companion = new Companion();
+
+	public final List settings;
+
+	public static final Lazy[] serializers;
+
+	// seen: bit mask of the fields present in the decoded input
+	public TodasLasExcepciones(int seen, List settings) {
+		// Bit 1 of seen marks ajustes. Without it, settings becomes EmptyList.INSTANCE rather than
+		// the null local from deserialize.
+		if ((seen & 1) == 0) {
+			this.settings = EmptyList.INSTANCE;
+		} else {
+			this.settings = settings;
+		}
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder sb2 = new StringBuilder("TodasLasExcepciones(ajustes=");
+		sb2.append(this.settings);
+		sb2.append(")");
+		return sb2.toString();
+	}
+
+	@Override
+	public int hashCode() {
+		// Hashes the same single field that equals compares.
+		return this.settings.hashCode();
+	}
+
+	@Override
+	public boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof TodasLasExcepciones)) {
+			return false;
+		}
+		TodasLasExcepciones other = (TodasLasExcepciones) obj;
+		return Closeables.areEqual(this.settings, other.settings);
+	}
+
+	static {
+		// One Lazy slot per element. Slot 0 serves ajustes in childSerializers, deserialize and
+		// serialize alike, so the list serializer is chosen only here.
+		Lazy[] lazyArr = new Lazy[1];
+		lazyArr[0] = ChatUiUtils.lazy(LazyMode.PUBLICATION, new SerializerFactory(29));
+		serializers = lazyArr;
+	}
+
+	@GeneratedApi
+	public static final class $serializer implements PluginSerializer {
+		public static final $serializer INSTANCE;
+		private static final SerialDescriptor descriptor;
+
+		private $serializer() {
+		}
+
+		static {
+			$serializer workaround = new $serializer();
+			INSTANCE = workaround;
+			ClassDescriptor classDescriptor = new ClassDescriptor("com.gartemex.protocol.TodasLasExcepciones", workaround, 1);
+			// The flag is true because the constructor supplies EmptyList.INSTANCE as the default.
+			classDescriptor.addElement("ajustes", true);
+			descriptor = classDescriptor;
+		}
+
+		@Override
+		public void serialize(Encoder encoder, Object o) {
+			serialize(encoder, (TodasLasExcepciones) o);
+		}
+
+		@Override
+		public KSerializer[] childSerializers() {
+			return new KSerializer[]{(KSerializer) TodasLasExcepciones.serializers[0].getValue()};
+		}
+
+		@Override
+		public TodasLasExcepciones deserialize(Decoder decoder) {
+			SerialDescriptor descriptor = this.descriptor;
+			StructureDecoder composite = decoder.beginStructure(descriptor);
+			Object settings = null;
+			boolean running = true;
+			int seen = 0;
+			while (running) {
+				// -1 ends the loop. Any index other than 0 goes to throwUnknownField, and no
+				// object is built.
+				int index = composite.decodeElementIndex(descriptor);
+				if (index == -1) {
+					running = false;
+				} else {
+					if (index != 0) {
+						Preconditions.throwUnknownField(index);
+						return null;
+					}
+					settings = composite.decodeSerializableElement(descriptor, 0, (KSerializer) TodasLasExcepciones.serializers[0].getValue(), settings);
+					seen |= 1;
+				}
+			}
+			composite.endStructure(descriptor);
+			return new TodasLasExcepciones(seen, (List) settings);
+		}
+
+		@Override
+		public SerialDescriptor getDescriptor() {
+			return this.descriptor;
+		}
+
+		public void serialize(Encoder encoder, TodasLasExcepciones todasLasExcepciones) {
+			List settings = todasLasExcepciones.settings;
+			SerialDescriptor descriptor = this.descriptor;
+			StructureEncoder composite = encoder.beginStructure(descriptor);
+			// Skips the element when settings is equal to EmptyList.INSTANCE, unless defaults are
+			// to be encoded. The constructor default restores it on decoding.
+			if (composite.shouldEncodeElementDefault(descriptor) || !Closeables.areEqual(settings, EmptyList.INSTANCE)) {
+				KSerializer value = (KSerializer) TodasLasExcepciones.serializers[0].getValue();
+				((DefaultStructureEncoder) composite).encodeSerializableElement(descriptor, 0, value, settings);
+			}
+			composite.endStructure(descriptor);
+		}
+
+		@Override
+		public KSerializer[] typeParametersSerializers() {
+			return AppLockScreenKt.EMPTY_SERIALIZERS;
+		}
+	}
+
+	public static final class Companion {
+		public final KSerializer serializer() {
+			return $serializer.INSTANCE;
+		}
+	}
+}

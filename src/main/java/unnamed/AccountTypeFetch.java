@@ -1,0 +1,123 @@
+package unnamed;
+
+import com.gartemex.protocol.CapacidadesCuenta;
+import com.gartemex.protocol.ErrorResp;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Coroutine body for GET /v1/cuenta/tipo. It returns the decoded CapacidadesCuenta or throws
+ * ApiException.
+ */
+public final class AccountTypeFetch extends SuspendLambda2 implements Function2 {
+   public Object scope;
+
+   public final ApiClient client;
+
+   public AccountTypeFetch(final ApiClient client, final Continuation completion) {
+      super(2, completion);
+      this.client = client;
+   }
+
+   @Override
+   public final Continuation create(final Object value, final Continuation completion) {
+      AccountTypeFetch fetch = new AccountTypeFetch(this.client, completion);
+      fetch.scope = value;
+      return fetch;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      // Unlike a Unit-returning invoke, this passes the decoded result back to the caller.
+      return ((AccountTypeFetch)this.create((CoroutineScope2)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      try {
+         CoroutineScope2 scope = (CoroutineScope2)this.scope;
+         HttpRequestBuilder builder = RequestFactory.newRequest(result, "https://api.service.example/v1/cuenta/tipo");
+         SessionStore sessionStore = this.client.sessionStore;
+         String token = sessionStore.getToken();
+         String text = null;
+         if (token != null) {
+            RequestFactory.addBearerHeader("Bearer ", token, builder, "Authorization");
+
+            HttpResponse response;
+            try {
+               HttpClient httpClient = this.client.shortClient;
+               HttpRequestWrapper request = new HttpRequestWrapper(builder);
+               response = (new HttpCall(httpClient, request, false)).execute();
+            } catch (Exception e) {
+               // Transport failures are reported with code 0, which keeps them apart from HTTP
+               // statuses.
+               throw RequestFactory.apiError("Api", StringUtils.concat("Fallo GET /v1/cuenta/tipo -> ", e.getClass().getSimpleName(), ": ", e.getMessage()), e, 0, "No se pudo conectar con el servidor.");
+            }
+
+            int statusCode = response.statusCode;
+
+            Object decoded;
+            try {
+               ResponseBody responseBody = response.body;
+               if (responseBody != null) {
+                  text = responseBody.string();
+               }
+
+               if (text == null) {
+                  // A missing body becomes empty text, so error decoding still receives a string.
+                  text = "";
+               }
+
+               if (!response.successful) {
+                  Object motivo;
+                  try {
+                     motivo = ((ErrorResp)JsonCodec.json.decodeFromString(text, (KSerializer)ErrorResp.Companion.serializer())).motivo;
+                  } catch (Throwable e) {
+                     // If the error body is not a valid ErrorResp, the message falls back to
+                     // "Error <status>.", for example "Error 500.".
+                     motivo = new ResultFailure(e);
+                  }
+
+                  String fallback = "Error " + statusCode + ".";
+                  String message = (String)(motivo instanceof ResultFailure ? fallback : motivo);
+                  // Only a 401 from the server closes the session, and it records the server's
+                  // message.
+                  if (statusCode == 401) {
+                     sessionStore.markClosed(message);
+                  }
+
+                  throw new ApiException(statusCode, message);
+               }
+
+               JsonCodec2 format = JsonCodec.json;
+               SerializersModule module = format.module;
+               // A success body that does not match CapacidadesCuenta throws here, and the
+               // response is still closed below.
+               decoded = format.decodeFromString(text, (KSerializer)CapacidadesCuenta.Companion.serializer());
+            } catch (Throwable e) {
+               try {
+                  throw e;
+               } finally {
+                  // Closes the response while keeping e as the exception that propagates.
+                  CloseableKt.closeFinally(response, e);
+               }
+            }
+
+            response.close();
+            return decoded;
+         } else {
+            // With no token, no request is made. The error uses 401 but leaves the session state
+            // unchanged.
+            ApiErrors.throwWithCode(401, "No hay sesion activa.");
+            return null;
+         }
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // rethrows checked exceptions without declaring them
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import com.gartemex.protocol.CapacidadesCuenta;
+import com.gartemex.protocol.ErrorResp;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Coroutine body that PUTs the JSON payload to the account-type endpoint and decodes the reply as
+ * CapacidadesCuenta. Any failure is rethrown from invokeSuspend.
+ */
+public final class AccountTypeUpdateRequest extends SuspendLambda2 implements Function2 {
+    public Object scope;
+    public final ApiClient apiClient;
+    public final String payload;
+
+    public AccountTypeUpdateRequest(ApiClient apiClient, Continuation continuation, String str) {
+        super(2, continuation);
+        this.apiClient = apiClient;
+        this.payload = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        AccountTypeUpdateRequest accountTypeUpdateRequest = new AccountTypeUpdateRequest(this.apiClient, continuation, this.payload);
+        accountTypeUpdateRequest.scope = obj;
+        return accountTypeUpdateRequest;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AccountTypeUpdateRequest) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.scope;
+            RequestBuilder url = RequestFactory.newRequest(obj, "https://api.example/v1/cuenta/tipo");
+            ApiClient apiClient = this.apiClient;
+            // The same session store supplies the token and, on a 401, is marked closed.
+            SessionStore sessionStore = apiClient.sessionStore;
+            String token = sessionStore.getToken();
+            String string = null;
+            // No token means no request at all; the call ends with a 401 error below.
+            if (token != null) {
+                url.header("Authorization", "Bearer ".concat(token));
+                HttpBodyFactory bodyFactory = HttpBody.FACTORY;
+                JsonConfig jsonConfig = apiClient.jsonType;
+                String str2 = this.payload;
+                url.method("PUT", RequestBodies.json(str2, jsonConfig));
+                HttpResponse execute;
+                try {
+                    NetworkClient client = apiClient.shortClient;
+                    HttpRequest request = new HttpRequest(url);
+                    execute = new HttpCall(client, request, false).execute();
+                } catch (Exception e) {
+                    // Connection or execution failures are wrapped as an api error with code 0 and
+                    // a user-facing message, keeping the cause.
+                    throw RequestFactory.apiError("Api",
+                            StringUtils.concat("Fallo PUT /v1/cuenta/tipo -> ", e.getClass().getSimpleName(), ": ", e.getMessage()),
+                            e, 0, "No se pudo conectar con el servidor.");
+                }
+                int i2 = execute.code;
+                Object result;
+                try {
+                    ResponseContent responseBody = execute.body;
+                    if (responseBody != null) {
+                        string = responseBody.string();
+                    }
+                    // An absent body is treated as empty text, so the decoders never receive null.
+                    if (string == null) {
+                        string = "";
+                    }
+                    if (!execute.successful) {
+                        Object reason;
+                        try {
+                            // An unparsable error body turns the reason into a Failure. The
+                            // message then becomes the code form, for example "Error 500.".
+                            reason = ((ErrorResp) JsonCodec.json.decodeFromString(string, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                        } catch (Throwable th3) {
+                            reason = new Failure(th3);
+                        }
+                        String str5 = "Error " + i2 + ".";
+                        String message = (String) (reason instanceof Failure ? str5 : reason);
+                        // Only a 401 closes the session; other error codes just throw.
+                        if (i2 == 401) {
+                            sessionStore.markClosed(message);
+                        }
+                        throw new ApiException(i2, message);
+                    }
+                    JsonCodec2 jsonCodec = JsonCodec.json;
+                    SerializerRegistry serializersModule = jsonCodec.module;
+                    result = jsonCodec.decodeFromString(string, (KSerializer) CapacidadesCuenta.Companion.serializer());
+                } catch (Throwable th) {
+                    // Any throw closes the response first, adding close errors as suppressed, then
+                    // propagates unchanged.
+                    try {
+                        throw th;
+                    } finally {
+                        Closeables.closeSuppressed(execute, th);
+                    }
+                }
+                // The success path closes the response itself after decoding the result.
+                execute.close();
+                return result;
+            }
+            ApiErrors.throwWithCode(401, "No hay sesion activa.");
+            return null;
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

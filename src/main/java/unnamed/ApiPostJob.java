@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.gartemex.protocol.ErrorResp;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Coroutine body that POSTs an empty JSON object to a caller-given path with the session's bearer
+ * token. It completes with Unit on success.
+ */
+public final class ApiPostJob extends SuspendLambda implements Function2 {
+   public Object scope;
+   public final ApiClient dependencies;
+   public final String path;
+
+   public ApiPostJob(ApiClient client, Continuation completion, String path) {
+      super(2, completion);
+      this.dependencies = client;
+      this.path = path;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      try {
+         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+         RequestBuilder builder = CallHelpers.newRequestBuilder($result);
+         String path = this.path;
+         // The path is appended straight after the host, so it needs its leading slash. For
+         // example, "/v1/x" is appended after the host unchanged.
+         builder.url("https://backend.example".concat(path));
+         ApiClient client = this.dependencies;
+         SessionStore sessionStore = client.sessionStore;
+         String token = sessionStore.getToken();
+         String responseText = null;
+         // Without a token no request is made. The job reports 401 and the no-session message
+         // instead.
+         if (token != null) {
+            builder.addHeader("Authorization", "Bearer ".concat(token));
+            RequestBodyCompanion bodyCompanion = RequestBodyBase.COMPANION;
+            builder.method("POST", RequestBodies.json("{}", client.jsonType));
+
+            HttpResponse response;
+            try {
+               OkHttpClient httpClient = client.shortClient;
+               HttpRequest request = new HttpRequest(builder);
+               response = new RealCall(httpClient, request, false).execute();
+            } catch (Exception e) {
+               String simpleName = e.getClass().getSimpleName();
+               String message = e.getMessage();
+               // Connection failures are logged with the path and the exception, then reported as
+               // code 0 with a fixed user-facing text.
+               Log.w("Api", CallHelpers.messageBuilder("Fallo POST ", path, " -> ", simpleName, ": ").append(message).toString(), e);
+               ApiErrors.fail(0, "No se pudo conectar con el servidor.");
+               return null;
+            }
+
+            int code = response.code;
+            Unit result;
+            try {
+               ResponseBody responseBody = response.body;
+               if (responseBody != null) {
+                  responseText = responseBody.string();
+               }
+               // A missing body counts as empty text, so the error decode always has a string.
+               if (responseText == null) {
+                  responseText = "";
+               }
+               if (!response.successful) {
+                  Object errorMessage;
+                  try {
+                     // The message comes from motivo. If decoding fails, "Error <code>." is used,
+                     // for example "Error 403.".
+                     errorMessage = ((ErrorResp) JsonCodec.INSTANCE.decodeFromString(responseText, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                  } catch (Throwable e) {
+                     errorMessage = new ResultFailure(e);
+                  }
+                  String fallback = "Error " + code + ".";
+                  String message = (String) (errorMessage instanceof ResultFailure ? fallback : errorMessage);
+                  // A 401 closes the stored session with the same message before throwing.
+                  if (code == 401) {
+                     sessionStore.markClosed(message);
+                  }
+                  throw new ApiException(code, message);
+               }
+               result = Unit.INSTANCE;
+            } catch (Throwable e) {
+               try {
+                  throw e;
+               } finally {
+                  StdlibUtils.closeFinally(response, e);
+               }
+            }
+            response.close();
+            return result;
+         }
+         ApiErrors.fail(401, "No hay sesion activa.");
+         return null;
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      String path = this.path;
+      ApiPostJob job = new ApiPostJob(this.dependencies, completion, path);
+      job.scope = value;
+      return job;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      ApiPostJob job = (ApiPostJob) this.create((CoroutineScope) p1, (Continuation) p2);
+      // The result of the body is dropped, so invoke always returns Unit.
+      Unit unit = Unit.INSTANCE;
+      job.invokeSuspend(unit);
+      return unit;
+   }
+
+   // Rethrows checked exceptions without declaring them.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

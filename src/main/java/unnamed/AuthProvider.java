@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members beyond ProviderBase.
+ */
+public interface AuthProvider extends ProviderBase {
+}

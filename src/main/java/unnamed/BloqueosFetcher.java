@@ -1,0 +1,116 @@
+package unnamed;
+
+import com.gartemex.protocol.Bloqueado;
+import com.gartemex.protocol.ErrorResp;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Coroutine body that GETs /v1/bloqueos with the session's bearer token and decodes the reply as a
+ * list of Bloqueado.
+ */
+public final class BloqueosFetcher extends SuspendLambda2 implements Function2 {
+   public Object scope;
+   public final ApiClient apiClient;
+
+   public BloqueosFetcher(ApiClient apiClient, Continuation continuation) {
+      super(2, continuation);
+      this.apiClient = apiClient;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      BloqueosFetcher fetcher = new BloqueosFetcher(this.apiClient, continuation);
+      fetcher.scope = value;
+      return fetcher;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object continuation) {
+      return ((BloqueosFetcher) this.create((CoroutineScope2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object id) {
+      try {
+         HttpRequestBuilder requestBuilder = RequestFactory.builderFor(id, "https://api.service.example/v1/bloqueos");
+         ApiClient apiClient = this.apiClient;
+
+         // Without a token no request is sent, and control falls through to the 401 "no session"
+         // error below.
+         String sessionToken = apiClient.sessionStore.currentToken();
+         String text = null;
+         if (sessionToken != null) {
+            RequestFactory.prefixedHeader("Bearer ", sessionToken, requestBuilder, "Authorization");
+            HttpResponse response;
+            try {
+               HttpClient client = apiClient.shortClient;
+               HttpRequestWrapper request = new HttpRequestWrapper(requestBuilder);
+               response = new HttpCall(client, request, false).execute();
+            } catch (Exception error) {
+               throw RequestFactory.logFailure("Api",
+                               StringUtils.concat("Fallo GET /v1/bloqueos -> ", error.getClass().getSimpleName(), ": ", error.getMessage()),
+                               error, 0, "No se pudo conectar con el servidor.");
+            }
+
+            int status = response.code;
+            Object output;
+            try {
+               HttpBody body = response.body;
+               if (body != null) {
+                  text = body.string();
+               }
+               // A missing body counts as empty text, so the error branch always has a string to
+               // parse.
+               if (text == null) {
+                  text = "";
+               }
+
+               if (!response.isSuccessful) {
+                  Object reason;
+                  try {
+                     // The message comes from ErrorResp.motivo. If parsing fails it becomes "Error
+                     // <status>.", e.g. "Error 503." A null motivo passes through as null.
+                     reason = ((ErrorResp) JsonCodec.json.decodeFromString(text, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                  } catch (Throwable parseError) {
+                     reason = new Failure(parseError);
+                  }
+                  String fallback = "Error " + status + ".";
+                  String message = (String) (reason instanceof Failure ? fallback : reason);
+                  // A 401 also invalidates the stored session with the same message before the
+                  // ApiException is thrown.
+                  if (status == 401) {
+                     apiClient.sessionStore.invalidate(message);
+                  }
+                  throw new ApiException(status, message);
+               }
+
+               JsonCodec2 json = JsonCodec.json;
+               SerialModule module = json.module;
+               output = json.decodeFromString(text, new ListOfSerializer(Bloqueado.Companion.serializer()));
+            } catch (Throwable apiException) {
+               try {
+                  throw apiException;
+               } finally {
+                  Closeables.closeFinally(response, apiException);
+               }
+            }
+
+            // On success the response is closed only after the whole body has been read and
+            // decoded.
+            response.close();
+            return output;
+         }
+         Throwers.throwWithCode(401, "No hay sesion activa.");
+         return null;
+      } catch (Throwable thrown) {
+         // Checked exceptions are rethrown unchecked, so invokeSuspend needs no throws clause.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows checked exceptions without declaring them.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.hardware.camera2.CameraCaptureSession;
+
+/**
+ * Wraps a camera2 CaptureCallback, stored as given.
+ */
+public final class CaptureCallbackWrapper extends kl0 {
+
+    public final CameraCaptureSession.CaptureCallback captureCallback;
+
+    public CaptureCallbackWrapper(CameraCaptureSession.CaptureCallback captureCallback) {
+        this.captureCallback = captureCallback;
+    }
+}

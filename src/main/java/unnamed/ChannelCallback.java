@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of BaseFunction.
+ */
+public interface ChannelCallback extends BaseFunction {
+}

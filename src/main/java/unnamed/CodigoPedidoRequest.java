@@ -1,0 +1,122 @@
+package unnamed;
+
+import com.gartemex.protocol.CodigoPedido;
+import com.gartemex.protocol.ErrorResp;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Coroutine body for POST /v1/cuenta/codigo. The result is a decoded CodigoPedido.
+ */
+public final class CodigoPedidoRequest extends SuspendLambda2 implements Function2 {
+   public Object scope;
+   public final boolean requiereSesion;
+   public final ApiClient api;
+   public final String body;
+
+   public CodigoPedidoRequest(boolean requiereSesion, ApiClient api, String body, Continuation continuation) {
+      super(2, continuation);
+      this.requiereSesion = requiereSesion;
+      this.api = api;
+      this.body = body;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      ApiClient api = this.api;
+      String body = this.body;
+      CodigoPedidoRequest request = new CodigoPedidoRequest(this.requiereSesion, api, body, continuation);
+      request.scope = value;
+      return request;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((CodigoPedidoRequest) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   // Posts the code request; the bearer token is only sent when a session is required.
+   @Override
+   public final Object invokeSuspend(Object result) {
+      try {
+         ApiClient api = this.api;
+         SessionStore sessionStore = api.sessionStore;
+         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+         HttpRequestBuilder builder = RequestFactory.newRequest(result, "https://api.example/v1/cuenta/codigo");
+         String responseText = null;
+         boolean requiereSesion = this.requiereSesion;
+         // Only when a session is required is a token read and sent. A missing token then stops
+         // the call with 401 before any request.
+         if (requiereSesion) {
+            String token = sessionStore.getToken();
+            if (token == null) {
+               Throwers.throwWithCode(401, "No hay sesion activa.");
+               return null;
+            }
+            builder.header("Authorization", "Bearer ".concat(token));
+         }
+         RequestBodyCompanion bodyFactory = RequestBody.Companion;
+         MediaType mediaType = api.jsonMediaType;
+         // The body is sent as-is with the client's JSON media type.
+         builder.method("POST", RequestBodyUtil.toRequestBody(this.body, mediaType));
+         HttpResponse response;
+         try {
+            HttpClient client = api.shortClient;
+            HttpRequestWrapper request = new HttpRequestWrapper(builder);
+            response = new HttpCall(client, request, false).execute();
+         } catch (Exception e) {
+            throw RequestFactory.newException("Api",
+                  StringUtils.concatAll("Fallo POST /v1/cuenta/codigo -> ", e.getClass().getSimpleName(), ": ", e.getMessage()),
+                  e, 0, "No se pudo conectar con el servidor.");
+         }
+         int code = response.code;
+         Object parsed;
+         try {
+            ResponseBody responseBody = response.body;
+            if (responseBody != null) {
+               responseText = responseBody.string();
+            }
+            // An absent body becomes empty text, which makes the ErrorResp decode fail and selects
+            // the fallback.
+            if (responseText == null) {
+               responseText = "";
+            }
+            if (!response.isSuccessful) {
+               Object errorMessage;
+               try {
+                  errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString(responseText, (KSerializer) ErrorResp.Companion.serializer())).error;
+               } catch (Throwable e) {
+                  errorMessage = new ResultFailure(e);
+               }
+               // For example, a 429 with a non-JSON body gives "Error 429.".
+               String fallback = "Error " + code + ".";
+               String reason = (String) (errorMessage instanceof ResultFailure ? fallback : errorMessage);
+               // A 401 closes the session only if a token was sent. Without one, a 401 says
+               // nothing about the stored session.
+               if (requiereSesion && code == 401) {
+                  sessionStore.markClosed(reason);
+               }
+               throw new ApiException(code, reason);
+            }
+            Json3 json = JsonCodec.json;
+            SerializersModule module = json.serializersModule;
+            parsed = json.decodeFromString(responseText, (KSerializer) CodigoPedido.Companion.serializer());
+         } catch (Throwable e) {
+            try {
+               throw e;
+            } finally {
+               Closeables.closeFinally(response, e);
+            }
+         }
+         response.close();
+         return parsed;
+      } catch (Throwable thrown) {
+         // Checked exceptions are rethrown unchanged.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,189 @@
+package unnamed;
+
+import com.gartemex.app.datos.BaseLocal_Impl;
+import com.gartemex.app.datos.CarpetaChatEnt;
+import com.gartemex.app.datos.HistoriaEnt;
+import com.gartemex.app.datos.MensajeEnt;
+
+import java.util.ArrayList;
+
+/**
+ * Writes pass (false, true) to PersonIconFactory.P and reads pass (true, false). A new method
+ * should use the pair that matches its kind.
+ */
+public final class ContactoRepository implements ChatDao {
+
+   public final ca5 database;
+   public final JsonUtils stmtSlot6;
+   public final JsonUtils stmtSlot7;
+   public final JsonUtils stmtSlot8;
+   public final JsonUtils stmtSlot9;
+   public final JsonUtils stmtSlot10;
+   public final JsonUtils stmtSlot11;
+   public final JsonUtils stmtSlot12;
+   public final JsonUtils stmtSlot13;
+   public final JsonUtils stmtSlot14;
+   public final JsonUtils stmtSlot0;
+   public final JsonUtils stmtSlot1;
+   public final JsonUtils stmtSlot2;
+   public final JsonUtils stmtSlot3;
+   public final JsonUtils stmtSlot4;
+   public final JsonUtils stmtSlot5;
+
+   public ContactoRepository(BaseLocal_Impl __db) {
+      super();
+      // Only a BaseLocal_Impl that is also a ca5 works here; any other subclass fails with
+      // ClassCastException when the repository is built.
+      this.database = (ca5)__db;
+      // There is one JsonUtils per slot number, 0 to 14. Creation order does not matter, because
+      // every field is final and all are set before the constructor returns.
+      this.stmtSlot6 = new JsonUtils(6);
+      this.stmtSlot7 = new JsonUtils(7);
+      this.stmtSlot8 = new JsonUtils(8);
+      this.stmtSlot9 = new JsonUtils(9);
+      this.stmtSlot10 = new JsonUtils(10);
+      this.stmtSlot11 = new JsonUtils(11);
+      this.stmtSlot12 = new JsonUtils(12);
+      this.stmtSlot13 = new JsonUtils(13);
+      this.stmtSlot14 = new JsonUtils(14);
+      this.stmtSlot0 = new JsonUtils(0);
+      this.stmtSlot1 = new JsonUtils(1);
+      this.stmtSlot2 = new JsonUtils(2);
+      this.stmtSlot3 = new JsonUtils(3);
+      this.stmtSlot4 = new JsonUtils(4);
+      this.stmtSlot5 = new JsonUtils(5);
+   }
+
+   @Override
+   public final Object deleteChat(final String username, final ContinuationBase $completion) {
+      SqlOperation operation = new SqlOperation(username, 6);
+      Object result = PersonIconFactory.P($completion, this.database, false, true, operation);
+      // The SUSPENDED marker goes straight back so the caller suspends. A finished result is
+      // always replaced with Unit.a, so callers never see what the delete produced.
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+   }
+
+   @Override
+   public final Object queryChat(final String username, final ContinuationBase $completion) {
+      DbTask query = new DbTask(username, 19);
+      // Reads hand back the operation's result as is, unlike the delete and update methods, which
+      // return Unit.a.
+      return PersonIconFactory.P($completion, this.database, true, false, query);
+   }
+
+   @Override
+   public final Object deleteMessages(final String username, final ContinuationBase $completion) {
+      SqlOperation operation = new SqlOperation(username, 11);
+      Object result = PersonIconFactory.P($completion, this.database, false, true, operation);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+   }
+
+   @Override
+   public final ri2 loadDifusion(final String username) {
+      // Throws NullPointerException on a null username before any query is built.
+      username.getClass();
+      String[] databaseTables = new String[]{"difusion"};
+      DbTask query = new DbTask(username, 14);
+      return NotificationUtils.observeTables(this.database, false, databaseTables, query);
+   }
+
+   @Override
+   public final Object updateContacto(final String username, final String txt, final ContinuationBase $completion) {
+      // The text goes in before the username, the reverse of this method's parameter order. The
+      // other DbStatementTask calls follow the same pattern.
+      DbStatementTask operation = new DbStatementTask(txt, username, 20);
+      Object result = PersonIconFactory.P($completion, this.database, false, true, operation);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+   }
+
+   @Override
+   public final Object updateHistoria(final String id, final String vistaPor, final ContinuationBase $completion) {
+      DbStatementTask operation = new DbStatementTask(vistaPor, id, 1);
+      Object result = PersonIconFactory.P($completion, this.database, false, true, operation);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+   }
+
+   @Override
+   public final Object updateMensaje(final String remitente, final String txt, final UpdateMensajeContinuation $completion) {
+      DbStatementTask operation = new DbStatementTask(txt, remitente, 19);
+      Object result = PersonIconFactory.P($completion, this.database, false, true, operation);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+   }
+
+   @Override
+   public final Object insertHistoria(final HistoriaEnt historia, final ContinuationBase $completion) {
+      footerLambda operation = new footerLambda(20, this, historia);
+      Object result = PersonIconFactory.P($completion, this.database, false, true, operation);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+   }
+
+   @Override
+   public final Object insertMensaje(final MensajeEnt mensaje, final ContinuationBase $completion) {
+      EntityWriteTask operation = new EntityWriteTask(2, this, mensaje);
+      // Unlike the other writes, the completed result is returned as is rather than swapped for
+      // Unit.a.
+      return PersonIconFactory.P($completion, this.database, false, true, operation);
+   }
+
+   @Override
+   public final Object findContacto(final String username, final ContinuationBase $completion) {
+      SqlOperation query = new SqlOperation(username, 9);
+      return PersonIconFactory.P($completion, this.database, true, false, query);
+   }
+
+   @Override
+   public final Object updateCarpeta(final String usuario, final String nombre, final ContinuationBase $completion) {
+      DbStatementTask operation = new DbStatementTask(nombre, usuario, 0);
+      Object result = PersonIconFactory.P($completion, this.database, false, true, operation);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+   }
+
+   @Override
+   public final Object setMuted(final String username, final boolean muted, final ContinuationBase $completion) {
+      ChatSettingUpdater operation = new ChatSettingUpdater(muted, username, 1);
+      Object result = PersonIconFactory.P($completion, this.database, false, true, operation);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+   }
+
+   @Override
+   public final Object deleteContacto(final String username, final ContinuationBase $completion) {
+      SqlOperation operation = new SqlOperation(username, 13);
+      Object result = PersonIconFactory.P($completion, this.database, false, true, operation);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+   }
+
+   @Override
+   public final Object deleteCarpeta(final String usuario, final ContinuationBase $completion) {
+      SqlOperation operation = new SqlOperation(usuario, 14);
+      Object result = PersonIconFactory.P($completion, this.database, false, true, operation);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+   }
+
+   @Override
+   public final Object findCarpeta(final String nombre, final ContinuationBase $completion) {
+      DbTask query = new DbTask(nombre, 18);
+      return PersonIconFactory.P($completion, this.database, true, false, query);
+   }
+
+   @Override
+   public final Object insertCarpeta(final CarpetaChatEnt carpeta, final ContinuationBase $completion) {
+      EntityWriteTask operation = new EntityWriteTask(0, this, carpeta);
+      Object result = PersonIconFactory.P($completion, this.database, false, true, operation);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+   }
+
+   @Override
+   public final Object deleteContactosNotIn(final ArrayList conservar, final DeleteContactosContinuation $completion) {
+      // The SQL is rebuilt on every call because the placeholder count follows conservar.size().
+      // The same list is passed to the operation with it, so it must not change between building
+      // the SQL and running it.
+      StringBuilder builder = new StringBuilder();
+      builder.append("DELETE FROM contacto WHERE username NOT IN (");
+      // one placeholder per kept username
+      TextMath.b(conservar.size(), builder);
+      String sql = builder.append(")").toString();
+      footerLambda operation = new footerLambda(21, sql, conservar);
+      Object result = PersonIconFactory.P($completion, this.database, false, true, operation);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+   }
+}

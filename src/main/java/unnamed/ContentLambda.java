@@ -1,0 +1,154 @@
+package unnamed;
+
+import com.gartemex.app.GartemexApp;
+
+import java.util.List;
+
+/**
+ * One function object whose behaviour is chosen by kind. The six Object slots mean different
+ * things per kind, so each constructor must fill the slots that its case later casts back.
+ */
+public final class ContentLambda implements xn2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    /**
+     * Used for kind 0 and for any kind other than 1 and 2. The default branch expects a List in
+     * first, zq5 values in second and third, an xn2 in fourth, an sj1 in fifth and the app in
+     * sixth.
+     */
+    public ContentLambda(Object first, zq5 second, zq5 third, Object fourth, Object fifth, Object sixth, int kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+      this.fifth = fifth;
+      this.sixth = sixth;
+   }
+
+    /**
+     * Always kind 1. The slot order is deliberately mixed: boxHeight goes to second and
+     * measurables to third, matching the reads in case 1.
+     */
+    public ContentLambda(sh4[] placeables, List measurables, rp3 measureScope, ru4 boxWidth, ru4 boxHeight, ge0 measurePolicy) {
+      this.kind = 1;
+      this.first = placeables;
+      this.third = measurables;
+      this.fourth = measureScope;
+      this.fifth = boxWidth;
+      this.second = boxHeight;
+      this.sixth = measurePolicy;
+   }
+
+    /**
+     * Always kind 2. Items go to fourth, the scope to fifth, the app to second, the action to
+     * sixth and the two states to first and third.
+     */
+    public ContentLambda(List items, sj1 coroutineScope, GartemexApp app, xn2 action, sx3 firstState, sx3 secondState) {
+      this.kind = 2;
+      this.fourth = items;
+      this.fifth = coroutineScope;
+      this.second = app;
+      this.sixth = action;
+      this.first = firstState;
+      this.third = secondState;
+   }
+
+    @Override
+   public final Object invoke(Object p1) {
+      switch (this.kind) {
+         case 0: {
+            sx3 type = (sx3) this.first;
+            zq5 ptrCallState = (zq5) this.second;
+            sx3 initialVideo = (sx3) this.third;
+            sx3 activePlayer = (sx3) this.fourth;
+            sx3 receiverBlacklist = (sx3) this.fifth;
+            CallRepository caller = (CallRepository) this.sixth;
+            ye3 listScope = (ye3) p1;
+            // Fails fast with a NullPointerException if the list scope is null.
+            listScope.getClass();
+            // Three single items are added before the per-event items and two after them. The call
+            // order here is the order in which they reach the list scope.
+            ye3.k0(listScope, null, new f81(1970194167, new ScreenContent(5, type), true), 3);
+            ye3.k0(listScope, null, new f81(-1851245024, new ScreenContent(6, type), true), 3);
+            ye3.k0(listScope, null, new f81(-669012289, new ScreenContent(7, type), true), 3);
+            // The events list is read once. Its size, key lambda, type lambda and item content all
+            // use this same list, so they cannot disagree on the item count.
+            List events = (List) ptrCallState.getValue();
+            KeyLambda keyLambda = new KeyLambda(29);
+            int size = events.size();
+            ItemKeyLambda itemKey = new ItemKeyLambda(6, keyLambda, events);
+            ItemTypeLambda itemType = new ItemTypeLambda(4, events);
+            ComposeItemLambda itemContent = new ComposeItemLambda(events, (Object) type, (Object) initialVideo, (Object) activePlayer, 0);
+            listScope.l0(size, itemKey, itemType, new f81(802480018, itemContent, true));
+            ye3.k0(listScope, null, new f81(513220446, new ScreenContent(8, receiverBlacklist), true), 3);
+            ye3.k0(listScope, null, new f81(1695453181, new ActionLambda(0, caller), true), 3);
+            return le6.a;
+         }
+         case 1: {
+            sh4[] placeables = (sh4[]) this.first;
+            List measurables = (List) this.third;
+            p53 measureScope = (rp3) this.fourth;
+            ru4 boxWidth = (ru4) this.fifth;
+            ru4 boxHeight = (ru4) this.second;
+            ge0 measurePolicy = (ge0) this.sixth;
+            rh4 placementScope = (rh4) p1;
+            int length = placeables.length;
+            int index = 0;
+
+            // index and listIndex always advance together, so placeable i is placed with
+            // measurables.get(i). measurables needs at least placeables.length entries, or get
+            // throws.
+            for (int listIndex = 0; index < length; listIndex++) {
+               sh4 placeable = placeables[index];
+               placeable.getClass();
+               ee0.d(placementScope, placeable, (lp3) measurables.get(listIndex), measureScope.getLayoutDirection(), boxWidth.s, boxHeight.s, measurePolicy.a);
+               index++;
+            }
+
+            return le6.a;
+         }
+         case 2: {
+            List pinController = (List) this.fourth;
+            sj1 viewModel = (sj1) this.fifth;
+            GartemexApp swipeState = (GartemexApp) this.second;
+            xn2 navController = (xn2) this.sixth;
+            sx3 errorHandler = (sx3) this.first;
+            sx3 pendingImage = (sx3) this.third;
+            ye3 listScope = (ye3) p1;
+            listScope.getClass();
+            KeyLambda2 keyLambda = new KeyLambda2(21);
+            int size = pinController.size();
+            ItemKeyLambda itemKey = new ItemKeyLambda(25, keyLambda, pinController);
+            ItemTypeLambda itemType = new ItemTypeLambda(23, pinController);
+            ChatContentLambda itemContent = new ChatContentLambda(pinController, viewModel, swipeState, navController, errorHandler, pendingImage);
+            listScope.l0(size, itemKey, itemType, new f81(802480018, itemContent, true));
+            return le6.a;
+         }
+         // Reached for every kind other than 0, 1 and 2.
+         default: {
+            List configs = (List) this.first;
+            zq5 swipeState = (zq5) this.second;
+            zq5 threads = (zq5) this.third;
+            xn2 navController = (xn2) this.fourth;
+            sj1 scope = (sj1) this.fifth;
+            GartemexApp viewModel = (GartemexApp) this.sixth;
+            ye3 listScope = (ye3) p1;
+            listScope.getClass();
+            PlaceholderLambda keyLambda = new PlaceholderLambda(0);
+            int size = configs.size();
+            ItemKeyLambda2 itemKey = new ItemKeyLambda2(23, keyLambda, configs);
+            ItemTypeLambda2 itemType = new ItemTypeLambda2(19, configs);
+            ChatContentLambda itemContent = new ChatContentLambda(configs, swipeState, threads, navController, scope, viewModel);
+            listScope.l0(size, itemKey, itemType, new f81(802480018, itemContent, true));
+            return le6.a;
+         }
+      }
+   }
+}

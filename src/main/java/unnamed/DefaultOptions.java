@@ -1,0 +1,48 @@
+package unnamed;
+
+public abstract class DefaultOptions {
+   public static final o52 OPTIONS_A;
+   public static final o52 OPTIONS_B;
+   public static final o52 OPTIONS_FALSE;
+   public static final o52 OPTIONS_TRUE;
+
+
+   static {
+      o52 key = new o52(5, k62.s);
+      OPTIONS_A = key;
+      kw1.a(4096);
+      kw1 first = new kw1(4096);
+      kw1.a(4096);
+      kw1 second = new kw1(4096);
+      key = new o52(5, new en5(first, second));
+      OPTIONS_B = key;
+
+      key = new o52(5, false);
+      OPTIONS_FALSE = key;
+      key = new o52(5, true);
+      OPTIONS_TRUE = key;
+   }
+
+   /**
+    * true stores an rk1 of 200 under e03.a; false stores u96.a.
+    */
+   public static final void applyOption(zu builder, boolean block) {
+      int millis;
+      if (block) {
+         millis = 200;
+      } else {
+         millis = 0;
+      }
+
+      o52 key = e03.a;
+      Object value;
+      // Only a positive value gets an rk1; zero maps to the shared u96.a.
+      if (millis > 0) {
+         value = new rk1(millis);
+      } else {
+         value = u96.a;
+      }
+
+      ((kc2) builder.f).a.put(e03.a, value);
+   }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.gartemex.protocol.ErrorResp;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Coroutine body that sends an authenticated DELETE to the base URL plus path. It completes with
+ * Unit on a successful status and throws HttpException otherwise.
+ */
+public final class DeleteRequestJob extends SuspendLambda implements Function2 {
+    public Object result;
+    public final String path;
+    public final ApiClient client;
+
+    public DeleteRequestJob(ApiClient apiClient, Continuation continuation, String str) {
+        super(2, continuation);
+        this.path = str;
+        this.client = apiClient;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        String str = this.path;
+        DeleteRequestJob job = new DeleteRequestJob(this.client, continuation, str);
+        job.result = obj;
+        return job;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation builds a fresh job bound to the given scope, so one instance can be
+        // reused for several launches.
+        DeleteRequestJob job = (DeleteRequestJob) create((CoroutineScope2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.result;
+            RequestBuilder requestBuilder = Helpers.newRequestBuilder(obj);
+            String str = this.path;
+            // The path is appended verbatim, with no separator added between base URL and path.
+            requestBuilder.url("https://backend.example".concat(str));
+            ApiClient apiClient = this.client;
+            SessionStore sessionStore = apiClient.sessionStore;
+            String token = sessionStore.getToken();
+            String body = null;
+            // Without a stored token the request is never sent, and a 401 "no active session"
+            // error is raised instead.
+            if (token != null) {
+                requestBuilder.header("Authorization", "Bearer ".concat(token));
+                RequestBuilder.delete(requestBuilder);
+                HttpResponse response;
+                try {
+                    HttpClient httpClient = apiClient.httpClient;
+                    HttpRequest request = new HttpRequest(requestBuilder);
+                    response = new HttpCall(httpClient, request, false).execute();
+                } catch (Exception e) {
+                    String simpleName = e.getClass().getSimpleName();
+                    String message = e.getMessage();
+                    Log.w("Api", Helpers.startMessage("Fallo DELETE ", str, " -> ", simpleName, ": ").append(message).toString(), e);
+                    ApiErrors.raise(0, "No se pudo conectar con el servidor.");
+                    return null;
+                }
+                int statusCode = response.statusCode;
+                Unit done;
+                try {
+                    ResponseContent content = response.body;
+                    if (content != null) {
+                        body = content.readText();
+                    }
+                    // A missing body becomes "", which cannot decode as ErrorResp, so the fallback
+                    // message applies.
+                    if (body == null) {
+                        body = "";
+                    }
+                    if (!response.successful) {
+                        Object errorMessage;
+                        try {
+                            // Any parse failure turns into the fallback text, e.g. status 503
+                            // gives "Error 503.".
+                            errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString(body, (KSerializer) ErrorResp.Companion.serializer())).message;
+                        } catch (Throwable th) {
+                            errorMessage = new Failure(th);
+                        }
+                        String fallback = "Error " + statusCode + ".";
+                        String message = (String) (errorMessage instanceof Failure ? fallback : errorMessage);
+                        // A 401 also closes the local session with the server's message before
+                        // throwing.
+                        if (statusCode == 401) {
+                            sessionStore.markClosed(message);
+                        }
+                        throw new HttpException(statusCode, message);
+                    }
+                    done = Unit.INSTANCE;
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } finally {
+                        Closeables.closeFinally(response, th);
+                    }
+                }
+                response.close();
+                return done;
+            }
+            ApiErrors.raise(401, "No hay sesion activa.");
+            return null;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.gartemex.protocol.DenunciaDetalle;
+import com.gartemex.protocol.ErrorResp;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Coroutine body that GETs path appended to the service base URL and decodes the reply as
+ * DenunciaDetalle. create copies api and path so each run gets its own instance.
+ */
+public final class DenunciaDetalleFetcher extends SuspendingLambda implements TwoArgFunction {
+
+    public Object scope;
+    public final String path;
+
+    public final ApiClient api;
+
+    public DenunciaDetalleFetcher(final ApiClient api, CoroutineContinuation continuation, String path) {
+        super(2, continuation);
+        this.path = path;
+        this.api = api;
+    }
+
+    @Override
+    public Object invoke(Object coroutinescope, Object continuation) {
+        return ((DenunciaDetalleFetcher) create((ContextScope) coroutinescope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+        DenunciaDetalleFetcher denunciadetalletfetcher = new DenunciaDetalleFetcher(this.api, continuation, this.path);
+        denunciadetalletfetcher.scope = obj;
+        return denunciadetalletfetcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            ContextScope coroutinescope = (ContextScope) scope;
+            RequestBuilder builder = StringUtils.newRequestBuilder(obj);
+            builder.url("https://service.example".concat(path));
+            String s = api.sessionStore.getToken();
+            // A missing token fails with code 401 before any request is built, so nothing is sent
+            // without a session.
+            if (s == null) {
+                Throwers.throwWithCode(401, "No hay sesion activa.");
+                return null;
+            }
+            RequestFactory.addPrefixedHeader("Bearer ", s, builder, "Authorization");
+
+            HttpResponse httpresponse;
+            try {
+                HttpCall httpcall = new HttpCall(api.shortClient, new HttpRequestWrapper(builder), false);
+                httpresponse = httpcall.execute();
+            } catch (Exception exception) {
+                Log.w("Api", "Fallo GET " + path + " -> " + exception.getClass().getSimpleName() + ": " + exception.getMessage(), exception);
+                // Transport failures are reported with code 0, which keeps them apart from any
+                // HTTP status.
+                Throwers.throwWithCode(0, "No se pudo conectar con el servidor.");
+                return null;
+            }
+
+            int status = httpresponse.code;
+            Object result;
+            try {
+                ResponseContent responsebody = httpresponse.body;
+                String bodyText = responsebody != null ? responsebody.readText() : null;
+                // A missing body becomes empty text so both decoders below always get a non-null
+                // string.
+                if (bodyText == null) {
+                    bodyText = "";
+                }
+
+                if (!httpresponse.successful) {
+                    Object errorObj;
+                    try {
+                        errorObj = ((ErrorResp) ApiCodec.json.decodeFromString(bodyText, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                    } catch (Throwable throwable) {
+                        errorObj = new FailureResult(throwable);
+                    }
+                    // Uses the server's motivo when the error body parses; otherwise the message
+                    // falls back to the status, e.g. 503 gives "Error 503.".
+                    String mensaje = (errorObj instanceof FailureResult) ? "Error " + status + "." : (String) errorObj;
+                    // Only a 401 expires the stored session, and it happens before the exception
+                    // is thrown.
+                    if (status == 401) {
+                        api.sessionStore.expireSession(mensaje);
+                    }
+                    throw new ApiException(status, mensaje);
+                }
+
+                JsonCodec codec = ApiCodec.json;
+                SerializersRegistry module = codec.module;
+                result = codec.decodeFromString(bodyText, (KSerializer) DenunciaDetalle.Companion.serializer());
+            } catch (Throwable bodyThrowable) {
+                // Closes the response with the failure attached, then lets the original throwable
+                // propagate unchanged.
+                try {
+                    throw bodyThrowable;
+                } finally {
+                    Closeables.closeWithCause(httpresponse, bodyThrowable);
+                }
+            }
+            // This close runs only on the success path; failures were already closed in the catch
+            // above.
+            httpresponse.close();
+            return result;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to BaseFunction; it only narrows the type.
+ */
+public interface DispatcherCallback extends BaseFunction {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members. It only narrows CallableBase as a distinct type.
+ */
+public interface ExtendedHolder extends CallableBase {
+}

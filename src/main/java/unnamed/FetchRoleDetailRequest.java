@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.gartemex.protocol.ErrorResp;
+import com.gartemex.protocol.RolDetalle;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Coroutine body that GETs the base address plus path with the session's bearer token. It decodes
+ * the reply as a list of RolDetalle.
+ */
+public final class FetchRoleDetailRequest extends SuspendLambda implements Function2 {
+    public Object result;
+    public final String path;
+    public final ApiClient apiClient;
+
+    public FetchRoleDetailRequest(ApiClient client, Continuation continuation, String str) {
+        super(2, continuation);
+        this.path = str;
+        this.apiClient = client;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The scope passed in is kept in result, and invokeSuspend reads it back from there.
+        String str = this.path;
+        FetchRoleDetailRequest newCall = new FetchRoleDetailRequest(this.apiClient, continuation, str);
+        newCall.result = obj;
+        return newCall;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FetchRoleDetailRequest) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.result;
+
+            HttpRequestBuilder r = TextHelpers.newBuilder(obj);
+            // path is joined directly onto the base address, so it must supply its own leading
+            // slash.
+            r.url("https://api.service.example".concat(this.path));
+
+            ApiClient client = this.apiClient;
+            String str = client.sessionStore.getToken();
+            // Without a stored token no request is sent; the call ends with a 401 error below.
+            if (str != null) {
+                RequestFactory.bearer("Bearer ", str, r, "Authorization");
+                HttpResponse response;
+                try {
+                    HttpClient httpClient = client.shortClient;
+                    HttpRequestWrapper wrapper = new HttpRequestWrapper(r);
+                    HttpCall call = new HttpCall(httpClient, wrapper, false);
+                    response = call.execute();
+                } catch (Exception e) {
+                    // Connection failures are logged under tag "Api" with the exception class and
+                    // message. They are then reported as code 0 with a user-facing message.
+                    String name = e.getClass().getSimpleName();
+                    String msg = e.getMessage();
+                    StringBuilder msgBuilder = TextHelpers.concat("Fallo GET ", this.path, " -> ", name, ": ");
+                    msgBuilder.append(msg);
+                    Log.w("Api", msgBuilder.toString(), e);
+                    Throwers.throwWithCode(0, "No se pudo conectar con el servidor.");
+                    return null;
+                }
+                int code = response.code;
+                Object decoded;
+                try {
+                    HttpBody body = response.body;
+                    String responseStr = body != null ? body.string() : null;
+                    // A missing body is treated as empty text so the decoders always get a string.
+                    if (responseStr == null) responseStr = "";
+
+                    if (!response.isSuccessful) {
+                        Object parseResult;
+                        try {
+                            // If the error body is not a decodable ErrorResp, the message falls
+                            // back to the status. For example, code 404 gives "Error 404.".
+                            parseResult = ((ErrorResp) JsonCodec.instance.decodeFromString(responseStr, (KSerializer) ErrorResp.Companion.serializer())).message;
+                        } catch (Throwable th) {
+                            parseResult = new ResultFailure(th);
+                        }
+
+                        String fallback = "Error " + code + ".";
+                        String motivo = (String) (parseResult instanceof ResultFailure ? fallback : parseResult);
+                        // A 401 also marks the session closed, with the same message, before
+                        // throwing.
+                        if (code == 401) {
+                            client.sessionStore.markClosed(motivo);
+                        }
+                        throw new ApiException(code, motivo);
+                    }
+
+                    JsonCodec2 json = JsonCodec.instance;
+                    SerializerRegistry module = json.module;
+                    decoded = json.decodeFromString(responseStr, new ListOfSerializer(RolDetalle.Companion.serializer()));
+                } catch (Throwable th) {
+                    // Any failure while reading or decoding closes the response with the throwable
+                    // passed along, then rethrows that same throwable.
+                    try {
+                        throw th;
+                    } finally {
+                        CloseHelpers.closeFinally(response, th);
+                    }
+                }
+                // On success the response is closed before the decoded list is returned.
+                response.close();
+                return decoded;
+            }
+            Throwers.throwWithCode(401, "No hay sesion activa.");
+            return null;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

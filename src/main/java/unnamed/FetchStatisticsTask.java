@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.gartemex.protocol.ErrorResp;
+import com.gartemex.protocol.EstadisticasCanal;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Suspending GET of channel statistics at path. It returns EstadisticasCanal, or null after an
+ * error dialog when there is no session or no connection.
+ */
+public final class FetchStatisticsTask extends yw5 implements lo2 {
+
+    public Object scope;
+
+    public final String path;
+    public final ApiClient apiClient;
+
+    public FetchStatisticsTask(ApiClient apiClient, qg1 continuation, String str) {
+        super(2, continuation);
+        this.path = str;
+        this.apiClient = apiClient;
+    }
+
+    @Override // unnamed.yw5
+    public final qg1 create(Object obj, qg1 continuation) {
+        String str = this.path;
+        FetchStatisticsTask fetchStatisticsTask = new FetchStatisticsTask(this.apiClient, continuation, str);
+        fetchStatisticsTask.scope = obj;
+        return fetchStatisticsTask;
+    }
+
+    @Override // unnamed.lo2
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh task bound to the given scope and runs it.
+        return ((FetchStatisticsTask) create((CoroutineScope2) obj, (qg1) obj2)).invokeSuspend(le6.a);
+    }
+
+    @Override // unnamed.yw5
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.scope;
+            x10 httpRequestBuilder = StringUtils.newRequest(obj);
+            String str = this.path;
+            httpRequestBuilder.I("https://backend.example".concat(str));
+            ApiClient apiClient = this.apiClient;
+            String str2 = apiClient.sessionStore.getToken();
+            // Without a token, no request is sent.
+            if (str2 == null) {
+                ErrorDialog.show(401, "No hay sesion activa.");
+                return null;
+            }
+            RequestFactory.addHeader("Bearer ", str2, httpRequestBuilder, "Authorization");
+            f85 httpResponse;
+            try {
+                o54 httpClient = apiClient.shortClient;
+                httpResponse = new HttpCall(httpClient, new HttpRequestWrapper(httpRequestBuilder), false).e();
+            } catch (Exception e) {
+                Log.w("Api", "Fallo GET " + str + " -> " + e.getClass().getSimpleName() + ": " + e.getMessage(), e);
+                ErrorDialog.show(0, "No se pudo conectar con el servidor.");
+                return null;
+            }
+            // The status code is read before the body, because the error message and the 401 check
+            // below need it.
+            int i2 = httpResponse.Y;
+            Object result;
+            try {
+                String body = null;
+                h85 responseBody = httpResponse.b0;
+                if (responseBody != null) {
+                    body = responseBody.g();
+                }
+                // A missing body becomes empty text, so the ErrorResp parse fails and the generic
+                // message is used.
+                if (body == null) {
+                    body = "";
+                }
+                if (!httpResponse.k0) {
+                    Object motivo;
+                    try {
+                        motivo = ((ErrorResp) JsonCodec.json.a(body, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                    } catch (Throwable e) {
+                        // The parse failure is kept as a value, so a bad error body never replaces
+                        // the HTTP error.
+                        motivo = new l85(e);
+                    }
+                    // Fallback message, e.g. status 503 gives "Error 503.".
+                    String str3 = "Error " + i2 + ".";
+                    String str4 = (String) (motivo instanceof l85 ? str3 : motivo);
+                    // A 401 also invalidates the stored session, passing it the reason.
+                    if (i2 == 401) {
+                        apiClient.sessionStore.invalidate(str4);
+                    }
+                    // Every non-success response ends here with the status code and message.
+                    throw new ut(i2, str4);
+                }
+                result = JsonCodec.json.a(body, (KSerializer) EstadisticasCanal.Companion.serializer());
+            } catch (Throwable e) {
+                // The response is handed to x53.h with the failure before that failure propagates.
+                try {
+                    throw e;
+                } finally {
+                    x53.h(httpResponse, e);
+                }
+            }
+            // On success, the response is closed only after the body has been parsed.
+            httpResponse.close();
+            return result;
+        } catch (Throwable thrown) {
+            // Checked exceptions propagate unchanged, without wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

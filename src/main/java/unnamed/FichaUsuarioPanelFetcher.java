@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.gartemex.protocol.ErrorResp;
+import com.gartemex.protocol.FichaUsuarioPanel;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Coroutine body that GETs path appended to the service base URL and decodes the reply as
+ * FichaUsuarioPanel. Each create call copies api and path into a fresh instance.
+ */
+public final class FichaUsuarioPanelFetcher extends SuspendingLambda implements TwoArgFunction {
+
+        public final ApiClient api;
+
+        public final String path;
+
+        public Object scope;
+
+        public FichaUsuarioPanelFetcher(final ApiClient api, CoroutineContinuation continuation, final String s) {
+            super(2, continuation);
+            this.path = s;
+            this.api = api;
+        }
+
+        @Override
+        public Object invoke(Object coroutinescope, Object continuation) {
+            return ((FichaUsuarioPanelFetcher) create((ContextScope) coroutinescope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        }
+
+        @Override
+        public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+            FichaUsuarioPanelFetcher FichaUsuarioPanelFetcher = new FichaUsuarioPanelFetcher(this.api, continuation, this.path);
+            FichaUsuarioPanelFetcher.scope = obj;
+            return FichaUsuarioPanelFetcher;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            try {
+                ContextScope coroutinescope = (ContextScope) scope;
+                RequestBuilder builder = StringUtils.newRequestBuilder(obj);
+                builder.url("https://service.example".concat(path));
+                String s = api.sessionStore.getToken();
+                // Without a token the call fails at once with code 401 and sends no request.
+                if (s == null) {
+                    Throwers.throwWithCode(401, "No hay sesion activa.");
+                    return null;
+                }
+                RequestFactory.addPrefixedHeader("Bearer ", s, builder, "Authorization");
+                HttpResponse httpresponse;
+                try {
+                    HttpCall httpcall = new HttpCall(api.shortClient, new HttpRequestWrapper(builder), false);
+                    httpresponse = httpcall.execute();
+                } catch (Exception exception) {
+                    Log.w("Api", "Fallo GET " + path + " -> " + exception.getClass().getSimpleName() + ": " + exception.getMessage(), exception);
+                    // Connection errors are logged with the path, then surface as code 0 with a
+                    // generic message.
+                    Throwers.throwWithCode(0, "No se pudo conectar con el servidor.");
+                    return null;
+                }
+                int status = httpresponse.code;
+                Object result;
+                try {
+                    ResponseContent responsebody = httpresponse.body;
+                    String bodyText = responsebody != null ? responsebody.readText() : null;
+                    // A null body is treated as empty text so decoding never sees null.
+                    if (bodyText == null) {
+                        bodyText = "";
+                    }
+                    // Only a successful response is decoded as the panel; any other status goes to
+                    // the error branch.
+                    if (httpresponse.successful) {
+                        JsonCodec codec = ApiCodec.json;
+                        SerializersRegistry module = codec.module;
+                        result = codec.decodeFromString(bodyText, (KSerializer) FichaUsuarioPanel.Companion.serializer());
+                    } else {
+                        Object errorObj;
+                        try {
+                            errorObj = ((ErrorResp) ApiCodec.json.decodeFromString(bodyText, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                        } catch (Throwable throwable) {
+                            errorObj = new FailureResult(throwable);
+                        }
+                        // An unparseable error body yields a message built from the status, for
+                        // example "Error 404.".
+                        String mensaje = errorObj instanceof FailureResult ? "Error " + status + "." : (String) errorObj;
+                        // A 401 expires the session with the same message the exception carries.
+                        if (status == 401) {
+                            api.sessionStore.expireSession(mensaje);
+                        }
+                        throw new ApiException(status, mensaje);
+                    }
+                } catch (Throwable throwable1) {
+                    // The response is closed with the cause attached before the throwable
+                    // continues upward.
+                    try {
+                        throw throwable1;
+                    } finally {
+                        Closeables.closeWithCause(httpresponse, throwable1);
+                    }
+                }
+                // Reached only on success, so the response is closed exactly once on either path.
+                httpresponse.close();
+                return result;
+            } catch (Throwable th) {
+                // Checked throwables pass through unchanged, without being wrapped.
+                throw rethrow(th);
+            }
+        }
+
+        // Rethrows a checked throwable without declaring it.
+        private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }

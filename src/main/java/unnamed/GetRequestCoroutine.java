@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.gartemex.protocol.ErrorResp;
+import com.gartemex.protocol.InfoMensaje;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * GETs the API base plus path with the stored bearer token and returns the body decoded as
+ * InfoMensaje. Any other status throws ApiException.
+ */
+public final class GetRequestCoroutine extends SuspendLambda2 implements Function2 {
+    public Object result;
+    public final String path;
+    public final ApiClient session;
+
+    public GetRequestCoroutine(ApiClient client, Continuation continuation, String str) {
+        super(2, continuation);
+        this.path = str;
+        this.session = client;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // A new instance keeps the session and path and takes the coroutine scope argument as its
+        // result.
+        GetRequestCoroutine coroutine = new GetRequestCoroutine(this.session, continuation, this.path);
+        coroutine.result = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Unlike a fire-and-forget call, this returns the decoded body from invokeSuspend.
+        return ((GetRequestCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineScope2 scope = (CoroutineScope2) this.result;
+            HttpRequestBuilder builder = StringUtils.newRequestBuilder(obj);
+            String str = this.path;
+            // The path is appended with no separator added, so it must supply its own leading
+            // slash.
+            builder.url("https://api.backend.example".concat(str));
+            ApiClient apiClient = this.session;
+            String token = apiClient.sessionStore.getToken();
+            // Without a token, the call fails with code 401 before any request is made.
+            if (token == null) {
+                Throwers.throwWithCode(401, "No hay sesion activa.");
+                return null;
+            }
+            RequestFactory.setPrefixedHeader("Bearer ", token, builder, "Authorization");
+            HttpResponse response;
+            try {
+                HttpClient client = apiClient.shortClient;
+                HttpRequest request = new HttpRequest(builder);
+                response = new HttpCall(client, request, false).execute();
+            }
+            catch (Exception e) {
+                String simpleName = e.getClass().getSimpleName();
+                String message = e.getMessage();
+                Log.w("Api", StringUtils.stringBuilderOf("Fallo GET ", str, " -> ", simpleName, ": ").append(message).toString(), e);
+                Throwers.throwWithCode(0, "No se pudo conectar con el servidor.");
+                return null;
+            }
+            int statusCode = response.statusCode;
+            Object decoded;
+            try {
+                ResponseBody responseBody = response.body;
+                String bodyText = responseBody != null ? responseBody.string() : null;
+                // A missing body counts as an empty string. On success, an empty body makes
+                // decoding below throw.
+                if (bodyText == null) {
+                    bodyText = "";
+                }
+                if (!response.successful) {
+                    Object reason;
+                    try {
+                        JsonCodec2 negocioJson = JsonCodec.json;
+                        reason = ((ErrorResp) negocioJson.decodeFromString(bodyText, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                    }
+                    catch (Throwable th) {
+                        // An undecodable error body leads to the fallback message, for example
+                        // "Error 404.".
+                        reason = new Failure(th);
+                    }
+                    String fallback = "Error " + statusCode + ".";
+                    if (reason instanceof Failure) {
+                        reason = fallback;
+                    }
+                    String msg = (String) reason;
+                    // A 401 also marks the stored session closed, with the same message, before
+                    // throwing.
+                    if (statusCode == 401) {
+                        apiClient.sessionStore.markClosed(msg);
+                    }
+                    throw new ApiException(statusCode, msg);
+                }
+                JsonCodec2 negocioJson2 = JsonCodec.json;
+                SerializersModule module = negocioJson2.serializersModule;
+                // A success body that fails to decode throws too, through the close-and-rethrow
+                // below.
+                decoded = negocioJson2.decodeFromString(bodyText, (KSerializer) InfoMensaje.Companion.serializer());
+            }
+            catch (Throwable th2) {
+                // On any failure the response is closed and the original throwable is rethrown.
+                try {
+                    throw th2;
+                } finally {
+                    Closeables.closeFinally(response, th2);
+                }
+            }
+            // The body was read above, so the response is closed before returning the decoded
+            // value.
+            response.close();
+            return decoded;
+        }
+        catch (Throwable thrown) {
+            // Rethrows anything, checked or not, unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

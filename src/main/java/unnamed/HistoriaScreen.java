@@ -1,0 +1,606 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.gartemex.app.datos.HistoriaEnt;
+
+import java.util.ArrayList;
+
+/**
+ * Composable body for one story page: tap area, progress bars, header, content and footer. Every
+ * startNode or startGroup below must be closed by a matching endGroup in the same order.
+ */
+public final class HistoriaScreen implements Function2 {
+    public final HistoriaEnt historia;
+    public final ArrayList stories;
+    public final MessageListStore store;
+    public final ValueProvider2 onClose;
+    public final MutableState pageState;
+    public final boolean isPlaying;
+    public final boolean isOwnStory;
+    public final DbAction onViewersClick;
+    public final ProgressState progress;
+    public final DbAction onShareClick;
+    public final Function2 onFilterChange;
+    public final MutableState captionText;
+    public final MutableState captionVisible;
+
+    public HistoriaScreen(HistoriaEnt historiaEnt, ArrayList stories, MessageListStore messageListStore, ValueProvider2 onClose, MutableState pageState, boolean isPlaying, boolean isOwnStory, DbAction onViewersClick, ProgressState progress, DbAction onShareClick, Function2 onFilterChange, MutableState captionText, MutableState captionVisible) {
+        this.historia = historiaEnt;
+        this.stories = stories;
+        this.store = messageListStore;
+        this.onClose = onClose;
+        this.pageState = pageState;
+        this.isPlaying = isPlaying;
+        this.isOwnStory = isOwnStory;
+        this.onViewersClick = onViewersClick;
+        this.progress = progress;
+        this.onShareClick = onShareClick;
+        this.onFilterChange = onFilterChange;
+        this.captionText = captionText;
+        this.captionVisible = captionVisible;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object flagsObj) {
+        ScreenTextLambda setPolicy = ou2.modifierSetter;
+        ScreenTextLambda setDensity = ou2.localMapSetter;
+        ScreenTextLambda setDensity2 = ou2.keyHashSetter;
+        ScreenTextLambda setDensity3 = ou2.policySetter;
+        Composer composer = (Composer) composerObj;
+        int flags = (Integer) flagsObj;
+
+        VerticalBias bias = ou2.headerAlignment;
+        VerticalBias lensFacing = ou2.barAlignment;
+        Key2 format = ou2.columnAlignment;
+        ChatIconSpec unselected = ou2.boxAlignment;
+
+        // The body runs only when skipIfChanged says it must. Otherwise skipToGroupEnd at the end
+        // keeps the previous output.
+        int mask = flags & 1;
+        int mode = flags & 3;
+
+        if (composer.skipIfChanged(mask, mode != 2)) {
+            ShapeValue instance = ShapeConstants.defaultShape;
+            oe2 alignment = DimensProvider.fillMax;
+            HistoriaEnt historiaEnt = this.historia;
+            // Non-audio media uses the fixed base color. Text and audio stories take their color
+            // from getFondo().
+            boolean isMediaAndNotAudio = HistoriaMedia.isMedia(historiaEnt) && !x53.matches(historiaEnt.getClase(), "audio");
+
+            long color = isMediaAndNotAudio ? ColorConstants.baseColor : HistoriaMedia.parseColorOrDefault(historiaEnt.getFondo());
+            Modifier alphaMod = BackgroundModifier.background(alignment, color, instance);
+
+
+            String key = historiaEnt.getId();
+            Integer size = this.stories.size();
+            MessageListStore store = this.store;
+
+            // The changed checks are joined with non-short-circuit | so that every changed() call
+            // runs on each pass and the composer slots stay aligned.
+            boolean changedStore = composer.changed(store);
+            ValueProvider2 onClose = this.onClose;
+
+            boolean changedClose = composer.changed(onClose);
+            ArrayList stories = this.stories;
+
+            boolean changedStories = composer.changedObj(stories);
+            Object rememberedValue = composer.rememberedValue();
+
+            // The tap handler is rebuilt only when the store, close callback or story list
+            // changes; otherwise the remembered instance is reused.
+            if (changedStore | changedClose | changedStories || rememberedValue == ComposerSentinels.EMPTY) {
+                rememberedValue = new StoryTapHandler(this.pageState, onClose, stories, store);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            // Besides the handler, the story id and story count are passed to createItem.
+            Modifier pointerMod = PointerInputs.createItem(alphaMod, key,size, (PointerInputEventHandler) rememberedValue);
+
+            MeasurePolicy measurePolicy = LayoutFactory.boxPolicy(unselected, false);
+            // Key hash and composition context are read before startNode and written into the new
+            // or reused node just after it.
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            hg4 ctx = composer.currentCompositionContext();
+            HistoriaEnt media = historiaEnt;
+
+            Modifier layoutMod = AppLockScreenKt.ensureModifierGroup(composer, pointerMod);
+
+            // A fresh node is created only while inserting; on recomposition the existing node is
+            // reused. The four setters then apply measure policy, context, key hash and modifier.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+
+            ComposerUpdater.set(setDensity3, composer, measurePolicy);
+            ComposerUpdater.set(setDensity, composer, ctx);
+            zc0.updateHashed(hash, composer, setDensity2, composer);
+            ComposerUpdater.set(setPolicy, composer, layoutMod);
+
+            // Both branches open a group with its own key, even when empty, so switching between
+            // media and non-media keeps slot positions consistent.
+            if (HistoriaMedia.isMedia(media)) {
+                composer.startGroup(631066006);
+
+                int changeBits = HistoriaEnt.$stable | 0x180;
+                HistoriaMedia.historiaItem(media, this.isPlaying, alignment, composer, changeBits);
+
+                AlignmentValue m = AlignmentValue.INSTANCE;
+
+                Modifier sizeSpec = DimensProvider.fillWidth(m, 1.0f);
+                Modifier heightMod = DimensProvider.heightSized(sizeSpec, 190.0f);
+
+                // The top 190 dp strip over media fades from 55% base color down to gradientEnd.
+                ColorConstants[] stops = new ColorConstants[]{
+                        new ColorConstants(ColorConstants.withAlpha(0.55f, ColorConstants.baseColor)),
+                        new ColorConstants(ColorConstants.gradientEnd)
+                };
+
+                Modifier gradient = BackgroundModifier.gradientBackground(heightMod, EmptyMarker.toBrush(b41.toList(stops)));
+
+                LayoutFactory.box(gradient, composer, 6);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(631946282);
+                composer.endGroup(false);
+            }
+
+            Modifier outerMod = Box.boxAligned(Box.box(alignment));
+            Modifier topInset = PaddingModifiers.paddingDefaultsLtrb(outerMod, 0.0f, 14.0f, 0.0f, 0.0f, 13);
+
+            ColumnPolicy column = ColorSchemes.columnPolicy(ColorTokens2.columnLayout, format, composer, 0);
+            int layoutHash2 = Long.hashCode(composer.compoundKeyHash);
+            hg4 ctx2 = composer.currentCompositionContext();
+
+            Modifier topMod = AppLockScreenKt.ensureModifierGroup(composer, topInset);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+
+            ComposerUpdater.set(setDensity3, composer, column);
+            ComposerUpdater.set(setDensity, composer, ctx2);
+            zc0.updateHashed(layoutHash2, composer, setDensity2, composer);
+            ComposerUpdater.set(setPolicy, composer, topMod);
+
+            // progress bars
+            AlignmentValue m2 = AlignmentValue.INSTANCE;
+            Modifier progressMod = PaddingModifiers.paddingDefaults(DimensProvider.fillWidth(m2, 1.0f), 10.0f, 0.0f, 2);
+
+            SpacedArrangement rowSpec = new SpacedArrangement(3.0f, true, new Throwers());
+            RowPolicy rowPolicy = RowLayouts.layout(rowSpec, lensFacing, composer, 6);
+            int layoutHash3 = Long.hashCode(composer.compoundKeyHash);
+            hg4 ctx3 = composer.currentCompositionContext();
+
+            Modifier progressLine = AppLockScreenKt.ensureModifierGroup(composer, progressMod);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+
+            ComposerUpdater.set(setDensity3, composer, rowPolicy);
+            ComposerUpdater.set(setDensity, composer, ctx3);
+            zc0.updateHashed(layoutHash3, composer, setDensity2, composer);
+            ComposerUpdater.set(setPolicy, composer, progressLine);
+
+            composer.startGroup(2096652539);
+
+            int index = 0;
+            for (Object obj : stories) {
+                int idx = index + 1;
+                // A negative index can only come from int overflow after more than
+                // Integer.MAX_VALUE stories.
+                if (index < 0) {b41.throwIndexOverflow(); throw null;}
+                HistoriaEnt item = (HistoriaEnt)obj;
+
+                // Stories before position store.size() are full, the one at that position shows
+                // the clamped progress, and later ones stay empty. Example: 4 stories,
+                // store.size() 2, progress 0.4 give 1, 1, 0.4, 0.
+                float fillFraction = 0.0f;
+                if (index < this.store.size()) {
+                    fillFraction = 1.0f;
+                } else if (index == this.store.size()) {
+                    fillFraction = eq1.clamp(this.progress.getValue(), 0.0f, 1.0f);
+                }
+
+                SizeSpec trackSize = new SizeSpec(1.0f, true);
+                Modifier trackMod = DimensProvider.heightSized(trackSize, 3.0f);
+                Modifier shapedTrack = CircleShape.clip(trackMod, Dp2.dp(2.0f));
+
+                Modifier trackBg = BackgroundModifier.background(shapedTrack,ColorConstants.withAlpha(0.3f, ColorConstants.contentColor), instance);
+                MeasurePolicy boxPolicy2 = LayoutFactory.boxPolicy(unselected, false);
+
+                int hash2 = Long.hashCode(composer.compoundKeyHash);
+                hg4 ctx4 = composer.currentCompositionContext();
+
+                Modifier rowItem = AppLockScreenKt.ensureModifierGroup(composer, trackBg);
+
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(ComposeNodeFactory.nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+
+                ComposerUpdater.set(setDensity3, composer, boxPolicy2);
+                ComposerUpdater.set(setDensity, composer, ctx4);
+                zc0.updateHashed(hash2, composer, setDensity2, composer);
+                ComposerUpdater.set(setPolicy, composer, rowItem);
+
+                Modifier fillFrac = DimensProvider.fillHeight(DimensProvider.fillWidth(m2, fillFraction), 1.0f);
+                Modifier fillBg = BackgroundModifier.background(fillFrac,ColorConstants.contentColor, instance);
+                LayoutFactory.box(fillBg, composer, 0);
+                // Closes the track node opened for this story.
+                composer.endGroup(true);
+
+                index = idx;
+            }
+            // Closes the loop group and then the progress row node.
+            composer.endGroup(false);
+            composer.endGroup(true);
+
+            AlignmentValue m3 = AlignmentValue.INSTANCE;
+            Modifier gap = DimensProvider.heightSized(m3, 10.0f);
+            Spacer.spacer(composer, gap);
+
+            // header row
+            Modifier headerMod = PaddingModifiers.paddingDefaults(DimensProvider.fillWidth(m3, 1.0f), 14.0f, 0.0f, 2);
+            dx rowAlignment = ColorTokens2.headerArrangement;
+            RowPolicy headerPolicy = RowLayouts.layout(rowAlignment, bias, composer, 48);
+
+            int layoutHash4 = Long.hashCode(composer.compoundKeyHash);
+            hg4 ctx5 = composer.currentCompositionContext();
+            Modifier header = AppLockScreenKt.ensureModifierGroup(composer, headerMod);
+
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+
+            ComposerUpdater.set(setDensity3, composer, headerPolicy);
+            ComposerUpdater.set(setDensity, composer, ctx5);
+            zc0.updateHashed(layoutHash4, composer, setDensity2, composer);
+            ComposerUpdater.set(setPolicy, composer, header);
+
+            // Avatar of the author at 34 dp, shown at the start of the header row.
+            ChatFormatter.avatar(this.historia.getAutor(), null, 34.0f, null, composer, 432, 8);
+
+            SizeSpec weighted = RequestFactory.weighted(m3, 10.0f, composer, 1.0f, true);
+            ColumnPolicy colPolicy2 = ColorSchemes.columnPolicy(ColorTokens2.columnLayout, format, composer, 0);
+            int layoutHash5 = Long.hashCode(composer.compoundKeyHash);
+            hg4 ctx6 = composer.currentCompositionContext();
+            Modifier colMod = AppLockScreenKt.ensureModifierGroup(composer, weighted);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+
+            ComposerUpdater.set(setDensity3, composer, colPolicy2);
+            ComposerUpdater.set(setDensity, composer, ctx6);
+            zc0.updateHashed(layoutHash5, composer, setDensity2, composer);
+            ComposerUpdater.set(setPolicy, composer, colMod);
+
+            // The own story shows a fixed label instead of the author name.
+            String authorText = this.isOwnStory ? "Tu historia" : this.historia.getAutor();
+
+            long contentColor = ColorConstants.contentColor;
+            long titleSize = Colors2.textSize(14);
+            bl2 titleColor = bl2.emphasis;
+
+            Text.text(authorText, null, contentColor, titleSize, null, titleColor, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+            // Relative creation time, drawn smaller and at 75% alpha below the name.
+            String relative = ChatFormatter.formatRelativeDate(this.historia.getCreadaEn());
+            long metaColor = ColorConstants.withAlpha(0.75f, contentColor);
+            long metaSize = Colors2.textSize(11);
+
+            Text.text(relative, null, metaColor, metaSize, null, null, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+
+            composer.endGroup(true);
+
+            // The share button exists only on the viewer's own story. HistoriaAction kind 0 is
+            // share here and kind 1 is viewers below.
+            if (this.isOwnStory) {
+                composer.startGroup(719158783);
+
+                DbAction onShareClick = this.onShareClick;
+                boolean changedShare = composer.changed(onShareClick);
+                boolean changedArg = composer.changedObj(this.historia);
+                Object cached = composer.rememberedValue();
+
+                if (changedShare | changedArg || cached == ComposerSentinels.EMPTY) {
+                    cached = new HistoriaAction( onShareClick, historiaEnt, 0);
+                    composer.updateRememberedValue(cached);
+                }
+                FlowOps.button((ValueProvider2)cached, null, false, null, null,
+                        b41.shareButtonContent, composer, 1572864, 62);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(719370203);
+                composer.endGroup(false);
+            }
+
+            // The close button is shown for every story, after the optional share button.
+            ValueProvider2 closeHandler = this.onClose;
+            FlowOps.button(closeHandler, null, false, null, null, b41.closeButtonContent,
+                    composer, 1572864, 62);
+
+            composer.endGroup(true);
+
+            AlignmentValue m4 = AlignmentValue.INSTANCE;
+
+            Modifier fillWidth2 = DimensProvider.fillWidth(new SizeSpec(1.0f, true), 1.0f);
+            Modifier contentMod = PaddingModifiers.paddingAll(fillWidth2, 28.0f);
+
+            // Media and text stories align their content differently inside the padded box.
+            ChatIconSpec iconSpec = HistoriaMedia.isMedia(historiaEnt) ? ou2.mediaTextAlignment : ou2.plainTextAlignment;
+
+            MeasurePolicy contentPolicy = LayoutFactory.boxPolicy(iconSpec, false);
+            int layoutHash6 = Long.hashCode(composer.compoundKeyHash);
+            hg4 ctx7 = composer.currentCompositionContext();
+            Modifier contentLayout = AppLockScreenKt.ensureModifierGroup(composer, contentMod);
+
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+
+            ComposerUpdater.set(setDensity3, composer, contentPolicy);
+            ComposerUpdater.set(setDensity, composer, ctx7);
+            zc0.updateHashed(layoutHash6, composer, setDensity2, composer);
+            ComposerUpdater.set(setPolicy, composer, contentLayout);
+
+            // When getConContenido() is false, only the fixed failure message is shown and no
+            // story text.
+            boolean isSensitive = !historiaEnt.getConContenido();
+
+            // content area
+            if (isSensitive) {
+                composer.startGroup(605998763);
+                long sensitiveColor = ColorConstants.contentColor;
+                sensitiveColor = ColorConstants.withAlpha(0.85f,  sensitiveColor);
+                long sensitiveSize = Colors2.textSize(15);
+
+                Text.text("No se pudo descifrar esta historia.", null, sensitiveColor, sensitiveSize, null, null, null, 0L, TextDefaults.defaultTextStyle(),
+                        0L, 0, false, 0, 0, null, composer, 24966, 0, 261098);
+                composer.endGroup(false);
+            } else if (!it5.isBlankText(historiaEnt.getTexto())) {
+                composer.startGroup(1606466486);
+
+                String text = historiaEnt.getTexto();
+                // Text over media is 16 sp inside a translucent rounded bubble. Text-only stories
+                // use 24 sp with no bubble.
+                long fontSize = HistoriaMedia.isMedia(historiaEnt) ?  Colors2.textSize(16) : Colors2.textSize(24);
+                long fontColor = ColorConstants.contentColor;
+
+
+                Modifier textModifier = m4;
+                if (HistoriaMedia.isMedia(historiaEnt)) {
+                    Modifier shapedBubble = CircleShape.clip(m4,Dp2.dp(10.0f));
+                    long bubbleColor = ColorConstants.withAlpha(0.45f,  ColorConstants.baseColor);
+                    Modifier bubble = BackgroundModifier.background(shapedBubble,bubbleColor, instance);
+                    Modifier paddedBubble = PaddingModifiers.paddingHorizontalVertical(bubble,12.0f,8.0f);
+
+                    textModifier = paddedBubble;
+                }
+
+                Text.text( text,  textModifier, fontColor, fontSize, null, titleColor, null, 0L, TextDefaults.defaultTextStyle(), 0L, 0, false, 0, 0, null, composer, 1573248, 0, 261032);
+
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(606008800);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+
+            // Footer – viewers or reactions
+            if (this.isOwnStory) {
+                composer.startGroup(-328954177);
+                Modifier footerWidth = DimensProvider.fillWidth(m4, 1.0f);
+                DbAction onViewersClick = this.onViewersClick;
+                boolean changedViewers = composer.changed(onViewersClick);
+                boolean changedStory = composer.changedObj(this.historia);
+                Object cached2 = composer.rememberedValue();
+
+                if (changedViewers | changedStory || cached2 == ComposerSentinels.EMPTY) {
+                    cached2 = new HistoriaAction(onViewersClick, historiaEnt, 1);
+                    composer.updateRememberedValue(cached2);
+                }
+                Modifier footerClickable = Box.clickable(footerWidth, false,null, (ValueProvider2)cached2, 15);
+                Modifier footerPadded = PaddingModifiers.paddingHorizontalVertical(footerClickable, 20.0f, 18.0f);
+                RowPolicy footerPolicy = RowLayouts.layout(ColorTokens2.footerArrangement, bias, composer, 54);
+                int layoutHash7 = Long.hashCode(composer.compoundKeyHash);
+                hg4 ctx8 = composer.currentCompositionContext();
+                Modifier footerLayout = AppLockScreenKt.ensureModifierGroup(composer, footerPadded);
+
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(ComposeNodeFactory.nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUpdater.set(setDensity3, composer, footerPolicy);
+                ComposerUpdater.set(setDensity, composer, ctx8);
+                zc0.updateHashed(layoutHash7, composer, setDensity2, composer);
+                ComposerUpdater.set(setPolicy, composer, footerLayout);
+                Modifier footerIconHeight = DimensProvider.sized(m4, 18.0f);
+                GadgetIcons.row(Check.check(), null, footerIconHeight, contentColor, composer, 3504, 0);
+
+                Modifier gap2 = DimensProvider.spacingAll(m4, 8.0f);
+                Spacer.spacer(composer, gap2);
+
+                int viewsCount = historiaEnt.getVistas();
+
+                // The counts 0 and 1 get fixed sentences; any other count is formatted with
+                // Log2.format around the number.
+                String viewsText =  viewsCount != 0 ? viewsCount != 1 ? Log2.format(historiaEnt.getVistas(), "La vieron ", " personas") : "La vio 1 persona" : "Todavía no la vio nadie";
+                long footerTextColor = ColorConstants.contentColor;
+                long footerTextSize = Colors2.textSize(13);
+
+                Text.text(viewsText, null, footerTextColor, footerTextSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-327750416);
+                Modifier emojiRow = PaddingModifiers.paddingDefaults(DimensProvider.fillWidth(m4, 1.0f), 16.0f, 0.0f, 2);
+                RowPolicy emojiPolicy = RowLayouts.layout(ColorTokens2.reactionArrangement, lensFacing, composer, 6);
+
+                int layoutHash8 = Long.hashCode(composer.compoundKeyHash);
+                hg4 ctx9 = composer.currentCompositionContext();
+                Modifier emojiLayout = AppLockScreenKt.ensureModifierGroup(composer, emojiRow);
+
+                composer.startNode();
+                if (composer.inserting) {  composer.createNode(ComposeNodeFactory.nodeConstructor); }
+                 else {  composer.useNode(); }
+
+                ComposerUpdater.set(setDensity3, composer, emojiPolicy);
+                ComposerUpdater.set(setDensity, composer, ctx9);
+                zc0.updateHashed(layoutHash8, composer, setDensity2, composer);
+                ComposerUpdater.set(setPolicy, composer, emojiLayout);
+                composer.startGroup(1485809526);
+
+                // Each emoji holds its own remembered slots, so REACTION_EMOJI must keep a stable
+                // order and size between recompositions.
+                for (String emoji : HistoriaMedia.REACTION_EMOJI) {
+                    long emojiSize = Colors2.textSize(26);
+                    Modifier emojiBox = CircleShape.clip(m4, Dp2.defaultDp);
+
+                    Function2 onFilterChange = this.onFilterChange;
+                    boolean changedFilter = composer.changed(onFilterChange);
+                    boolean changedHistoria = composer.changedObj(historiaEnt);
+                    boolean changedEmoji = composer.changed(emoji);
+                    Object cached3 = composer.rememberedValue();
+
+                    // The reaction action is rebuilt when the callback, the story or the emoji
+                    // changes.
+                    if (changedFilter | changedHistoria | changedEmoji || cached3 == ComposerSentinels.EMPTY) {
+                        Function2 f = onFilterChange;
+                        cached3 = new ReactionAction(f, historiaEnt, emoji, 2);
+                        composer.updateRememberedValue(cached3);
+                    }
+                    Modifier emojiClickable = Box.clickable(emojiBox, false, null, (ValueProvider2)cached3, 15);
+                    ReactionDefault reactionDefault = ReactionDefaults.value;
+                    Modifier rippleModifier = emojiClickable.then(ExtraModifiers.ripple);
+                    Modifier emojiPadded = PaddingModifiers.paddingAll(rippleModifier, 6.0f);
+
+                    boolean changedEmojiKey = composer.changed(emoji);
+                    Object cached4 = composer.rememberedValue();
+
+                    // The second action depends only on the emoji and is attached as an extra
+                    // clickable on the padded emoji.
+                    if (changedEmojiKey || cached4 == ComposerSentinels.EMPTY) {
+                        cached4 = new SqlTask(emoji,4);
+                        composer.updateRememberedValue(cached4);
+                    }
+
+                    Modifier finalEmojiModifier = ClipModifiers.clickable((Modifier) emojiPadded, false, (DbAction) cached4);
+                    Text.text(emoji, finalEmojiModifier, 0L, emojiSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
+                }
+
+                composer.endGroup(false);
+                composer.endGroup(true);
+
+                Modifier captionColumn = PaddingModifiers.paddingHorizontalVertical(Box.boxFill(DimensProvider.fillWidth(m4, 1.0f)), 14.0f, 10.0f);
+                RowPolicy captionPolicy = RowLayouts.layout(rowAlignment, bias, composer, 48);
+
+                int layoutHash9 = Long.hashCode(composer.compoundKeyHash);
+                hg4 ctx10 = composer.currentCompositionContext();
+                Modifier captionLayout = AppLockScreenKt.ensureModifierGroup(composer, captionColumn);
+
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(ComposeNodeFactory.nodeConstructor);
+                } else { composer.useNode();
+                }
+                ComposerUpdater.set(setDensity3, composer, captionPolicy);
+                ComposerUpdater.set(setDensity, composer, ctx10);
+                zc0.updateHashed(layoutHash9, composer, setDensity2, composer);
+                ComposerUpdater.set(setPolicy, composer, captionLayout);
+
+                MutableState captionText = this.captionText;
+                String captionValue = (String) captionText.getValue();
+                SizeSpec captionWidth = new SizeSpec(1.0f, true);
+
+                Object rememberedState2 = composer.rememberedValue();
+                MutableState captionVisible = this.captionVisible;
+
+                // Created on first composition only and never rebuilt for this slot, whatever
+                // captionVisible later holds.
+                if (rememberedState2 == ComposerSentinels.EMPTY) {
+                    rememberedState2 = new StateSetterAction(16, captionVisible);
+                    composer.updateRememberedValue(rememberedState2);
+                }
+                Modifier captionModifier = WrapperHelpers.withPointerInput( captionWidth, (DbAction)rememberedState2);
+
+                RoundShape minHeight = Dp2.dp(24.0f);
+                long captionColor = ColorConstants.contentColor;
+                long hintColor = ColorConstants.withAlpha(0.5f, captionColor);
+                long borderColor = ColorConstants.withAlpha(0.35f, ColorConstants.baseColor);
+                long captionFontSize = ColorConstants.withAlpha(0.35f, ColorConstants.baseColor);
+
+                TextStyles captionStyle = TextFieldStyles.textStyles(captionColor, captionColor, captionFontSize, borderColor, captionColor, captionColor, hintColor, composer, 2147477196);
+
+                boolean changedCaptionText = composer.changed(captionText);
+                Object rememberedState3 = composer.rememberedValue();
+                // The text-change action is rebuilt when the captionText state object changes.
+                if (changedCaptionText || rememberedState3 == ComposerSentinels.EMPTY) {
+                    rememberedState3 = new StateSetterAction(15, captionText);
+                    composer.updateRememberedValue(rememberedState3);
+                }
+
+                CursorUtil.textField(captionValue, (DbAction)rememberedState3, captionModifier, false, false, null, null,
+                        ComposeAppHelpers.rememberStateHolder(-2124061206, new DispatchLambda(1, historiaEnt), composer), null, null, null,
+                        null, false, null, null, null, true, 0, 0, minHeight, captionStyle, composer, 12582912, 12582912, 1965944);
+
+                AlignmentValue spacerTarget = AlignmentValue.INSTANCE;
+
+                float spacingDp = 8.0f;
+                Modifier spacerSize = DimensProvider.spacingAll(spacerTarget,spacingDp);
+
+                Spacer.spacer(composer, spacerSize);
+
+                boolean changedFooterFilter = composer.changed(onFilterChange);
+                boolean changedFooterHistoria = composer.changedObj(historiaEnt);
+                boolean changedFooterCaption = composer.changed(captionText);
+
+                Object composerCache = composer.rememberedValue();
+                // The submit action captures the callback, story and both caption states; it is
+                // rebuilt if any of the first three change.
+                if ( changedFooterFilter | changedFooterHistoria | changedFooterCaption || composerCache == ComposerSentinels.EMPTY) {
+                    composerCache = new TaskHost( this.onFilterChange,  historiaEnt, captionText, captionVisible, 19);
+                    composer.updateRememberedValue(composerCache);
+                }
+                ValueProvider2 captionSubmit = (ValueProvider2)composerCache;
+
+                Object buttonText = captionText.getValue();
+
+                // The submit button is enabled only while the caption text is not blank.
+                FlowOps.button(captionSubmit,  null, !it5.isBlankText((String) buttonText), null, null,
+                        ComposeAppHelpers.rememberStateHolder(-547727259, new ChatScreenLambda(16,captionText), composer), composer, 1572864, 58);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            }
+            // Closes the content column and then the outer box.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            // Nothing needs recomposing, so the previous content of this group is kept.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

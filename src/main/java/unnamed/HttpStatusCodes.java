@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class HttpStatusCodes implements StatusCodePolicy {
+    /**
+     * Fixed set of HTTP status codes held as boxed Integers, so lookups must pass Integer values.
+     */
+    public static final Set CODES = ArrayCopies.toSet(new Integer[]{300, 301, 404, 405, 410, 414, 501});
+}

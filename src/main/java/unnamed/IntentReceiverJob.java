@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class IntentReceiverJob extends BaseJob {
+    /**
+     * Must be set before cancel(), which calls it without a null check.
+     */
+    public ValueProvider2 job;
+
+    public IntentReceiverJob(ComposeHelpers2 helpers) {
+        super(helpers);
+    }
+
+    @Override
+    public final void cancel() {
+        this.job.a();
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Equality and hash depend only on job, so two delegates wrapping equal jobs compare equal and
+ * hash alike.
+ */
+public final class JobRequestDelegate
+implements b75 {
+    public final i73 job;
+
+    public JobRequestDelegate(i73 job) {
+        this.job = job;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        boolean bl;
+        block2 : {
+            if (object instanceof JobRequestDelegate && this.job.equals(((JobRequestDelegate)object).job)) break block2;
+            bl = false;
+            return bl;
+        }
+        bl = true;
+        return bl;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.job.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "BaseRequestDelegate(job=" + this.job + ")";
+    }
+}

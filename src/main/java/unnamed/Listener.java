@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single callback that receives each ListenerEvent.
+ */
+public interface Listener {
+    void onChanged(ListenerEvent event);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implements ResultHandler without adding members.
+ */
+public final class NoOpHandler implements ResultHandler {}

@@ -1,0 +1,50 @@
+package unnamed
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+import com.gartemex.app.GartemexApp
+
+class NotificationActionJob(
+    private val intent: Intent,
+    private val context: Context,
+    private val notificationId: Int,
+    private val pendingResult: BroadcastReceiver.PendingResult,
+    private val app: GartemexApp,
+    private val action: String,
+    private val text: String?
+) {
+    suspend fun run() {
+        try {
+            // Unknown actions run nothing but still reach the finally block. Work stops after 9
+            // seconds, and any Exception is only logged.
+            BaseTransition.runWithTimeout(9_000L) {
+                when (action) {
+                    "com.gartemex.app.RESPONDER" -> app.sendReply(text ?: "")
+                    "com.gartemex.app.LEIDO" -> app.markAsRead()
+                    "com.gartemex.app.MUTE_1H" -> app.muteForOneHour()
+                    "com.gartemex.app.MUTE_8H" -> app.muteForEightHours()
+                    "com.gartemex.app.MUTE_24H" -> app.muteForOneDay()
+                    "com.gartemex.app.MUTE_PERMANENTE" -> app.muteForever()
+                }
+            }
+        } catch (error: Exception) {
+            Log.w("AccionNotificacion", "No se pudo completar la accion: ${error.message}")
+        } finally {
+            // A reply updates the notification; any other action dismisses it.
+            if (intent.action == "com.gartemex.app.RESPONDER") {
+                NotificationUtils.showReplySentNotification(context, notificationId)
+            } else {
+                try {
+                    // Cancel errors are swallowed so that finish() below still runs.
+                    NotificationHelper(context).notificationManager.cancel(null, notificationId)
+                } catch (_: Throwable) {
+                }
+            }
+            // Runs last, so the broadcast stays alive until the notification has been updated or
+            // cancelled.
+            pendingResult.finish()
+        }
+    }
+}

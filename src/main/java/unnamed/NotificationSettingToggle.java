@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * One class backs five switches. kind picks the preference key: 0 "mensajes", 1 "grupos", 2
+ * "canales", 3 "llamadas", and any other value "mostrarQuien".
+ */
+public final class NotificationSettingToggle implements Action1 {
+
+    public final MutableValue state;
+
+    public final SettingsStore settings;
+
+    // Selects which preference key this toggle writes.
+    public final int kind;
+
+    public NotificationSettingToggle(SettingsStore settings, MutableValue state, int kind) {
+        this.kind = kind;
+        this.settings = settings;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Boolean value;
+        switch (this.kind) {
+            case 0:
+                // The argument must be a non-null Boolean, since putBoolean unboxes it.
+                value = (Boolean)object;
+                UnitResult unit_1 = UnitResult.INSTANCE;
+                MutableValue state_ = this.state;
+                SettingsStore settings_ = this.settings;
+                // The in-memory state changes first. apply() updates the preferences in memory at
+                // once and writes to disk in the background.
+                state_.setValue(value);
+                settings_.prefs.edit().putBoolean("mensajes", value).apply();
+                return unit_1;
+            case 1:
+                value = (Boolean)object;
+                UnitResult unit = UnitResult.INSTANCE;
+                MutableValue state = this.state;
+                SettingsStore settings = this.settings;
+                state.setValue(value);
+                settings.prefs.edit().putBoolean("grupos", value).apply();
+                return unit;
+            case 2:
+                value = (Boolean)object;
+                UnitResult unit2 = UnitResult.INSTANCE;
+                MutableValue state2 = this.state;
+                SettingsStore settings2 = this.settings;
+                state2.setValue(value);
+                settings2.prefs.edit().putBoolean("canales", value).apply();
+                return unit2;
+            case 3:
+                value = (Boolean)object;
+                UnitResult unit3 = UnitResult.INSTANCE;
+                String str = "llamadas";
+                MutableValue state3 = this.state;
+                SettingsStore settings3 = this.settings;
+                state3.setValue(value);
+                settings3.prefs.edit().putBoolean(str, value).apply();
+                return unit3;
+            default:
+                value = (Boolean)object;
+                UnitResult unit4 = UnitResult.INSTANCE;
+                String str2 = "mostrarQuien";
+                MutableValue state4 = this.state;
+                SettingsStore settings4 = this.settings;
+                state4.setValue(value);
+                settings4.prefs.edit().putBoolean(str2, value).apply();
+                return unit4;
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class NullableIntHolder {
+    /**
+     * Null means no value is set.
+     */
+    public Integer value;
+}

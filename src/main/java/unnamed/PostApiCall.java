@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.gartemex.protocol.ErrorResp;
+import com.gartemex.protocol.UsuarioPanel;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * A coroutine that POSTs an empty JSON object to `path` and decodes the reply as a UsuarioPanel.
+ */
+public final class PostApiCall extends SuspendLambda2 implements Function2 {
+    public Object scope;
+    public final String path;
+    public final ApiClient client;
+
+    public PostApiCall(ApiClient session, Continuation continuation, String str) {
+        super(2, continuation);
+        this.path = str;
+        this.client = session;
+    }
+
+    /**
+     * Builds a fresh instance carrying the same path and client, and stores the scope argument on
+     * it.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        String str = this.path;
+        PostApiCall apiCall = new PostApiCall(this.client, continuation, str);
+        apiCall.scope = obj;
+        return apiCall;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PostApiCall) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.instance);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        try {
+            CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
+            HttpRequestBuilder requestBuilder = StringUtils.newRequest($result);
+            String it = this.path;
+            requestBuilder.url("https://api.service.example".concat(it));
+            ApiClient session = this.client;
+            String token = session.sessionStore.currentToken();
+            String text = null;
+            // Without a token, no request is sent and the call raises with code 401.
+            if (token != null) {
+                requestBuilder.header("Authorization", "Bearer ".concat(token));
+                BodyCompanion bodyCompanion = BodyDefaults.companion;
+                requestBuilder.method("POST", RequestBodies.create("{}", session.jsonType));
+                HttpResponse response;
+                try {
+                    HttpClient httpClient = session.shortClient;
+                    HttpRequestWrapper request = new HttpRequestWrapper(requestBuilder);
+                    response = new HttpCall(httpClient, request, false).execute();
+                } catch (Exception ex) {
+                    String simpleName = ex.getClass().getSimpleName();
+                    String message = ex.getMessage();
+                    Log.w("Api", StringUtils.builder("Fallo POST ", it, " -> ", simpleName, ": ").append(message).toString(), ex);
+                    Throwers.raise(0, "No se pudo conectar con el servidor.");
+                    return null;
+                }
+                int statusCode = response.code;
+                Object content;
+                try {
+                    ResponseBody responseBody = response.body;
+                    if (responseBody != null) {
+                        text = responseBody.string();
+                    }
+                    // A missing body is treated as "", so decoding always gets a string.
+                    if (text == null) {
+                        text = "";
+                    }
+                    if (!response.successful) {
+                        Object messageOrNull;
+                        try {
+                            // The error message is the body's `motivo`. If the body fails to
+                            // decode, it becomes "Error <code>.", for example "Error 500.". A body
+                            // that decodes with a null motivo gives a null message.
+                            messageOrNull = ((ErrorResp) JsonCodec.json.decodeFromString(text, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                        } catch (Throwable e) {
+                            messageOrNull = new Failure(e);
+                        }
+                        String _msg = "Error " + statusCode + ".";
+                        String message = (String) (messageOrNull instanceof Failure ? _msg : messageOrNull);
+                        // A 401 invalidates the stored session with the same message before the
+                        // exception is thrown.
+                        if (statusCode == 401) {
+                            session.sessionStore.invalidate(message);
+                        }
+                        throw new ApiException(statusCode, message);
+                    }
+                    JsonFormat jsonCodec = JsonCodec.json;
+                    SerialModule module = jsonCodec.serializersModule;
+                    content = jsonCodec.decodeFromString(text, (KSerializer) UsuarioPanel.Companion.serializer());
+                } catch (Throwable e) {
+                    try {
+                        throw e;
+                    } finally {
+                        Closeables.closeFinally(response, e);
+                    }
+                }
+                // On success the response is closed before the decoded value is returned.
+                response.close();
+                return content;
+            }
+            Throwers.raise(401, "No hay sesion activa.");
+            return null;
+        } catch (Throwable thrown) {
+            // Any throwable is rethrown as-is, checked exceptions included.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import com.gartemex.protocol.ErrorResp;
+import com.gartemex.protocol.InvitacionResp;
+
+/**
+ * Coroutine body that posts an empty JSON object to the web-invitation endpoint and decodes the
+ * reply as an InvitacionResp.
+ */
+public final class PostInvitacionWeb extends SuspendLambda implements Function2 {
+    public final ApiClient api;
+    public Object L$0;
+
+    public PostInvitacionWeb(ApiClient apiClient, Continuation continuation) {
+        super(2, continuation);
+        this.api = apiClient;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        PostInvitacionWeb postInvitacionWeb = new PostInvitacionWeb(this.api, continuation);
+        postInvitacionWeb.L$0 = obj;
+        return postInvitacionWeb;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PostInvitacionWeb) create(obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            x10 builder = RequestFactory.newRequestBuilder(obj, "https://service.example/v1/registro/invitaciones-web");
+            String token = this.api.sessionStore.getToken();
+            // With no stored token nothing is sent, and the call fails with code 401 instead.
+            if (token != null) {
+                builder.z("Authorization", "Bearer ".concat(token));
+                builder.C("POST", RequestBodies.create("{}", this.api.jsonType));
+                Response response;
+                try {
+                    response = new RealCall(this.api.shortClient, new Request(builder), false).e();
+                } catch (Exception e) {
+                    // Any exception while executing the call is rethrown as a connection error
+                    // with code 0. The exception class and message go into the technical text.
+                    throw RequestFactory.connectionError("Api",
+                            "Fallo POST /v1/registro/invitaciones-web -> " + e.getClass().getSimpleName() + ": "
+                                    + e.getMessage(),
+                            e, 0, "No se pudo conectar con el servidor.");
+                }
+                int i = response.Y;
+                Object execute;
+                try {
+                    String g = null;
+                    ResponseBody responseBody = response.b0;
+                    if (responseBody != null) {
+                        g = responseBody.g();
+                    }
+                    // A missing body becomes an empty string, so both decodes below always receive
+                    // a string.
+                    if (g == null) {
+                        g = "";
+                    }
+                    // When this flag is false, the message is the decoded motivo field. If that
+                    // decode fails, it is "Error <code>.", for example "Error 500.".
+                    if (!response.k0) {
+                        Object n;
+                        try {
+                            n = ((ErrorResp) JsonCodec.json.a(g, ErrorResp.Companion.serializer())).motivo;
+                        } catch (Throwable th) {
+                            n = new Failure(th);
+                        }
+                        String fallback = "Error " + i + ".";
+                        String str = (String) (n instanceof Failure ? fallback : n);
+                        // A 401 also marks the stored session closed with the same message before
+                        // throwing.
+                        if (i == 401) {
+                            this.api.sessionStore.markClosed(str);
+                        }
+                        throw new ApiException(i, str);
+                    }
+                    execute = JsonCodec.json.a(g, InvitacionResp.Companion.serializer());
+                } catch (Throwable failure) {
+                    CloseableKt.closeFinally(response, failure);
+                    throw failure;
+                }
+                response.close();
+                return execute;
+            }
+            Throwers.throwWithCode(401, "No hay sesion activa.");
+            // This null is returned only if throwWithCode returns instead of throwing.
+            return null;
+        } catch (Throwable thrown) {
+            // Checked and unchecked throwables leave unchanged, without wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring checked exceptions.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.gartemex.app.GartemexApp;
+import com.gartemex.protocol.Publicacion;
+
+/**
+ * Two behaviours share this class, chosen by stateTag. Tag 0 launches sending a post; tag 1 opens
+ * a conversation. Which constructor ran decides whether payload holds a Publicacion or a
+ * StateCell.
+ */
+public final class PostLaunchTask implements ValueProvider2 {
+
+    public final int stateTag;
+    public final LaunchScope scope;
+    public final GartemexApp app;
+    public final boolean includeMedia;
+    public final StateCell resultHolder;
+    public final StateCell sendFlag;
+    public final String text;
+    public final Object payload;
+
+    public PostLaunchTask(LaunchScope scope, GartemexApp app, boolean includeMedia, StateCell resultHolder, StateCell sendFlag, String text, StateCell payload) {
+        stateTag = 1;
+        this.scope = scope;
+        this.app = app;
+        this.includeMedia = includeMedia;
+        this.resultHolder = resultHolder;
+        this.sendFlag = sendFlag;
+        this.text = text;
+        this.payload = payload;
+    }
+
+    public PostLaunchTask(LaunchScope scope, StateCell resultHolder, boolean includeMedia, GartemexApp app, String text, Publicacion payload, StateCell sendFlag) {
+        stateTag = 0;
+        this.scope = scope;
+        this.resultHolder = resultHolder;
+        this.includeMedia = includeMedia;
+        this.app = app;
+        this.text = text;
+        this.payload = payload;
+        this.sendFlag = sendFlag;
+    }
+
+    @Override
+    public final Object invoke() {
+        int stateTag = this.stateTag;
+        VoidResult unit = VoidResult.INSTANCE;
+        Object payloadValue = this.payload;
+        switch (stateTag) {
+            case 0: {
+                Publicacion publicacion = (Publicacion) payloadValue;
+                // resultHolder becomes true before the coroutine is launched, so it already reads
+                // true while the send is still pending.
+                resultHolder.setValue(Boolean.TRUE);
+                CoroutineHelpers.launch(scope, null, null, new SendPostCall(includeMedia, app, text, publicacion, sendFlag, resultHolder, null, 1), 3);
+                return unit;
+            }
+            default: {
+                // This cast holds only because the tag-1 constructor is the one that stores a
+                // StateCell payload.
+                StateCell target = (StateCell) payloadValue;
+                ChatUiUtils.openConversation(scope, resultHolder, app, text, target, sendFlag, new AnimatedLambda(scope, app, includeMedia, resultHolder, sendFlag));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.gartemex.protocol.ErrorResp;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Posts an empty JSON object to the API base plus path with the stored bearer token. It completes
+ * with Unit on a success status and throws ApiException otherwise.
+ */
+public final class PostRequestCoroutine extends SuspendLambda2 implements Function2 {
+    public Object result;
+    public final String path;
+    public final ApiClient session;
+
+    public PostRequestCoroutine(ApiClient client, Continuation continuation, String str) {
+        super(2, continuation);
+        this.path = str;
+        this.session = client;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // A new instance keeps the session and path and takes the coroutine scope argument as its
+        // result.
+        PostRequestCoroutine coroutine = new PostRequestCoroutine(this.session, continuation, this.path);
+        coroutine.result = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PostRequestCoroutine coroutine = (PostRequestCoroutine) create((CoroutineScope2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // Runs the body at once and returns Unit whatever the body produced.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineScope2 scope = (CoroutineScope2) this.result;
+            HttpRequestBuilder builder = StringUtils.newRequestBuilder(obj);
+            String str = this.path;
+            // The path is appended with no separator added, so it must supply its own leading
+            // slash.
+            builder.url("https://api.backend.example".concat(str));
+            ApiClient apiClient = this.session;
+            SessionStore sessionStore = apiClient.sessionStore;
+            String token = sessionStore.getToken();
+            // Without a token, the call fails with code 401 before any request is made.
+            if (token == null) {
+                Throwers.throwWithCode(401, "No hay sesion activa.");
+                return null;
+            }
+            builder.setHeader("Authorization", "Bearer ".concat(token));
+            HttpMethodCompanion methodCompanion = HttpMethod.Companion;
+            builder.method("POST", RequestBodies.fromString("{}", apiClient.jsonType));
+            HttpResponse response;
+            try {
+                HttpClient client = apiClient.shortClient;
+                HttpRequest request = new HttpRequest(builder);
+                response = new HttpCall(client, request, false).execute();
+            }
+            catch (Exception e) {
+                String simpleName = e.getClass().getSimpleName();
+                String message = e.getMessage();
+                Log.w("Api", StringUtils.stringBuilderOf("Fallo POST ", str, " -> ", simpleName, ": ").append(message).toString(), e);
+                Throwers.throwWithCode(0, "No se pudo conectar con el servidor.");
+                return null;
+            }
+            int statusCode = response.statusCode;
+            Unit unit;
+            try {
+                ResponseBody responseBody = response.body;
+                String bodyText = responseBody != null ? responseBody.string() : null;
+                // A missing body counts as an empty string, so error decoding below still runs.
+                if (bodyText == null) {
+                    bodyText = "";
+                }
+                if (!response.successful) {
+                    Object reason;
+                    try {
+                        JsonCodec2 negocioJson = JsonCodec.json;
+                        reason = ((ErrorResp) negocioJson.decodeFromString(bodyText, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                    }
+                    catch (Throwable th) {
+                        // An undecodable error body leads to the fallback message, for example
+                        // "Error 500.".
+                        reason = new Failure(th);
+                    }
+                    String fallback = "Error " + statusCode + ".";
+                    if (reason instanceof Failure) {
+                        reason = fallback;
+                    }
+                    String msg = (String) reason;
+                    // A 401 also marks the stored session closed, with the same message, before
+                    // throwing.
+                    if (statusCode == 401) {
+                        sessionStore.markClosed(msg);
+                    }
+                    throw new ApiException(statusCode, msg);
+                }
+                unit = Unit.INSTANCE;
+            }
+            catch (Throwable th2) {
+                // On any failure the response is closed and the original throwable is rethrown.
+                try {
+                    throw th2;
+                } finally {
+                    Closeables.closeFinally(response, th2);
+                }
+            }
+            // On success the response is closed before returning.
+            response.close();
+            return unit;
+        }
+        catch (Throwable thrown) {
+            // Rethrows anything, checked or not, unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.gartemex.protocol.DenunciaEnCola;
+import com.gartemex.protocol.ErrorResp;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Coroutine body that POSTs an empty JSON object to the base URL plus path, authenticated by the
+ * stored token. It returns the decoded DenunciaEnCola.
+ */
+public final class PostRequestJob extends SuspendLambda implements Function2 {
+    public Object result;
+    public final String path;
+    public final ApiClient client;
+
+    public PostRequestJob(ApiClient apiClient, Continuation continuation, String str) {
+        super(2, continuation);
+        this.path = str;
+        this.client = apiClient;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        String str = this.path;
+        PostRequestJob job = new PostRequestJob(this.client, continuation, str);
+        job.result = obj;
+        return job;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Unlike a fire-and-forget call, this returns the decoded value produced by invokeSuspend.
+        return ((PostRequestJob) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.result;
+            RequestBuilder requestBuilder = Helpers.newRequestBuilder(obj);
+            String str = this.path;
+            // The path is appended verbatim, with no separator added.
+            requestBuilder.url("https://backend.example".concat(str));
+            ApiClient apiClient = this.client;
+            String token = apiClient.sessionStore.getToken();
+            String body = null;
+            // Without a token nothing is sent, and a 401 "no active session" error is raised.
+            if (token != null) {
+                requestBuilder.header("Authorization", "Bearer ".concat(token));
+                RequestContentFactory factory = RequestContent.FACTORY;
+                // The body is always the literal "{}", sent with the client's media type.
+                requestBuilder.method("POST", RequestBodies.create("{}", apiClient.mediaType));
+                HttpResponse response;
+                try {
+                    HttpClient httpClient = apiClient.httpClient;
+                    HttpRequest request = new HttpRequest(requestBuilder);
+                    response = new HttpCall(httpClient, request, false).execute();
+                } catch (Exception e) {
+                    String simpleName = e.getClass().getSimpleName();
+                    String message = e.getMessage();
+                    Log.w("Api", Helpers.startMessage("Fallo POST ", str, " -> ", simpleName, ": ").append(message).toString(), e);
+                    ApiErrors.raise(0, "No se pudo conectar con el servidor.");
+                    return null;
+                }
+                int statusCode = response.statusCode;
+                Object decoded;
+                try {
+                    ResponseContent content = response.body;
+                    if (content != null) {
+                        body = content.readText();
+                    }
+                    // A null body becomes "", so error decoding fails and the fallback message is
+                    // used.
+                    if (body == null) {
+                        body = "";
+                    }
+                    if (!response.successful) {
+                        Object errorMessage;
+                        try {
+                            // Falls back to "Error <code>." on any parse failure, e.g. 404 gives
+                            // "Error 404.".
+                            errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString(body, (KSerializer) ErrorResp.Companion.serializer())).message;
+                        } catch (Throwable th) {
+                            errorMessage = new Failure(th);
+                        }
+                        String fallback = "Error " + statusCode + ".";
+                        String message = (String) (errorMessage instanceof Failure ? fallback : errorMessage);
+                        // A 401 marks the session closed with the server message before throwing.
+                        if (statusCode == 401) {
+                            apiClient.sessionStore.markClosed(message);
+                        }
+                        throw new HttpException(statusCode, message);
+                    }
+                    JsonFormat json = JsonCodec.json;
+                    SerialModule module = json.serializersModule;
+                    // A successful response must hold a DenunciaEnCola; a decode error is thrown
+                    // after the response is closed.
+                    decoded = json.decodeFromString(body, (KSerializer) DenunciaEnCola.Companion.serializer());
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } finally {
+                        Closeables.closeFinally(response, th);
+                    }
+                }
+                response.close();
+                return decoded;
+            }
+            ApiErrors.raise(401, "No hay sesion activa.");
+            return null;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import com.gartemex.protocol.ErrorResp;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Coroutine body that sends the recovery code as a JSON PUT with the session's bearer token. It
+ * returns UnitValue on success and throws ApiException on a non-successful status.
+ */
+public final class RecoverAccountPut extends SuspendLambda2 implements BinaryFunction {
+
+    public Object L$0;
+    public final ApiClient this$0;
+    public final String code;
+
+    public RecoverAccountPut(ApiClient $receiver, ContinuationHandle $completion, String $code) {
+        super(2, $completion);
+        this.this$0 = $receiver;
+        this.code = $code;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle completion) {
+        RecoverAccountPut recoverAccountPut = new RecoverAccountPut(this.this$0, completion, this.code);
+        recoverAccountPut.L$0 = obj;
+        return recoverAccountPut;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each call gets a fresh copy so L$0 is bound per invocation. The result of invokeSuspend
+        // is discarded and unit is always returned.
+        RecoverAccountPut call = (RecoverAccountPut) create((CoroutineScope2) p1, (ContinuationHandle) p2);
+        UnitValue unit = UnitValue.INSTANCE;
+        call.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineScope2 coroutineScope = (CoroutineScope2) this.L$0;
+            ApiRequestBuilder requestBuilder = RequestFactory.createBuilder(obj, "https://api.service.example/v1/cuenta/recuperacion");
+            ApiClient client = this.this$0;
+            SessionStore sessionStore2 = client.sessionStore;
+            String token = sessionStore2.getToken();
+            // With no token no request is sent, and the call fails with code 401.
+            if (token == null) {
+                Throwers.throwWithCode(401, "No hay sesion activa.");
+                return null;
+            }
+            requestBuilder.header("Authorization", "Bearer ".concat(token));
+            HttpMediaType emptyMediaType = HttpRequestBody.EMPTY;
+            JsonSettings json = client.jsonType;
+            requestBuilder.method("PUT", RequestBodies.json(this.code, json));
+            CallResponse rawResponse;
+            try {
+                HttpClientCore httpClient = client.shortClient;
+                HttpRequestWrapper request = new HttpRequestWrapper(requestBuilder);
+                rawResponse = new HttpCall(httpClient, request, false).execute();
+            } catch (Exception exception) {
+                StringBuilder sb3 = new StringBuilder("Fallo PUT /v1/cuenta/recuperacion -> ");
+                sb3.append(exception.getClass().getSimpleName());
+                sb3.append(": ");
+                sb3.append(exception.getMessage());
+                throw RequestFactory.transportError("Api", sb3.toString(), exception, 0, "No se pudo conectar con el servidor.");
+            }
+            int statusCode = rawResponse.code;
+            String payload = null;
+            UnitValue result;
+            try {
+                HttpResponseBody body2 = rawResponse.body;
+                if (body2 != null) {
+                    payload = body2.string();
+                }
+                // A missing body is treated as an empty string, so the error path still runs and
+                // falls back to the generic message.
+                if (payload == null) {
+                    payload = "";
+                }
+                if (!rawResponse.successful) {
+                    Object reason;
+                    try {
+                        // The server's reason comes from ErrorResp.motivo. Any decode failure
+                        // yields the fallback, for example "Error 503.".
+                        reason = ((ErrorResp) JsonCodec.codec.decodeFromString(payload, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                    } catch (Throwable th) {
+                        reason = new FailureResult(th);
+                    }
+                    String fallback = "Error " + statusCode + ".";
+                    String message = (String) (reason instanceof FailureResult ? fallback : reason);
+                    // A 401 also marks the session closed with that message before throwing.
+                    if (statusCode == 401) {
+                        sessionStore2.markClosed(message);
+                    }
+                    throw new ApiException(statusCode, message);
+                }
+                result = UnitValue.INSTANCE;
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } finally {
+                    RuntimeChecks.closeFinally(rawResponse, th);
+                }
+            }
+            rawResponse.close();
+            return result;
+        } catch (Throwable thrown) {
+            // Rethrows checked exceptions unchanged, even though invokeSuspend declares none.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

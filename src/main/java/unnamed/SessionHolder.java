@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+/**
+ * Keeps only a private lock object. The constructor arguments are not retained.
+ */
+public final class SessionHolder {
+    public final Object lock;
+
+    public SessionHolder(StateOwner owner, ViewState viewState, TaskScope coroutineScope) {
+        this.lock = new Object();
+        new LinkedHashSet<>();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method contract reporting an int size.
+ */
+public interface SizeProvider {
+    int getSize();
+}

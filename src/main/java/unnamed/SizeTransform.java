@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class SizeTransform {
+    public final Function2 transform;
+    
+    public SizeTransform(final Function2 transform) {
+        this.transform = transform;
+    }
+    
+    @Override
+    public final String toString() {
+        // Always reports clip=true, whatever transform is held.
+        return "SizeTransform(clip=true)";
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.ConcurrentModificationException;
+
+/**
+ * Every method always throws and never returns normally.
+ */
+public final class Throwers {
+    public static void throwWithCode(final int code, final String s) throws ut {
+        throw new ut(code, s);
+    }
+    public static void throwConcurrentModification() {
+        throw new ConcurrentModificationException();
+    }
+
+    public static void throwIllegalState(Object object, Object object2, String string) {
+        // The message is string followed by both objects, so "bad ", 1, 2 gives "bad 12".
+        throw new IllegalStateException(new StringBuilder(string).append(object).append(object2).toString());
+    }
+
+    public static void throwIllegalArgument(Object object, String string) {
+        throw new IllegalArgumentException(new StringBuilder(string).append(object).toString());
+    }
+}

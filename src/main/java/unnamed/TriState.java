@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * ordinal() follows this order: On 0, Off 1, Indeterminate 2.
+ */
+public enum TriState {
+    On,
+    Off,
+    Indeterminate;
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.gartemex.protocol.ErrorResp;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Suspend lambda that PUTs raw image bytes as a conversation's avatar.
+ */
+public final class UploadGroupAvatar extends SuspendLambdaBase implements TwoArgFunction {
+
+    public Object scope;
+    public final ApiClient apiClient;
+    public final String conversationId;
+    public final byte[] imageBytes;
+
+    public UploadGroupAvatar(ApiClient apiClient, String conversationId, byte[] imageBytes, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.apiClient = apiClient;
+        this.conversationId = conversationId;
+        this.imageBytes = imageBytes;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object value, SuspendContinuation continuation) {
+        String conversationId = this.conversationId;
+        byte[] imageBytes = this.imageBytes;
+        UploadGroupAvatar uploadGroupAvatar = new UploadGroupAvatar(this.apiClient, conversationId, imageBytes, continuation);
+        uploadGroupAvatar.scope = value;
+        return uploadGroupAvatar;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // Always returns Unit and discards whatever the body returns.
+        UploadGroupAvatar uploadGroupAvatar = (UploadGroupAvatar) create((CoroutineScopeRef) value, (SuspendContinuation) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        uploadGroupAvatar.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            CoroutineScopeRef scope = (CoroutineScopeRef) this.scope;
+            // A failed resumed result is rethrown before any work is done.
+            CoreHelpers.throwOnFailure(result);
+            ApiClient apiClient = this.apiClient;
+            String token = apiClient.sessionStore.getToken();
+            String text = null;
+            // With no token, no request is sent and a 401 is raised below.
+            if (token != null) {
+                RequestBuilder builder = new RequestBuilder(10);
+                builder.url("https://api.service.example/v1/conversaciones/" + this.conversationId + "/avatar");
+                builder.header("Authorization", "Bearer ".concat(token));
+                RequestBodyCompanion bodyCompanion = RequestBodyFactory.Companion;
+                MediaTypeCompanion mediaTypeCompanion = MediaTypeRef.Companion;
+                MediaTypeRef mediaType = CoreHelpers.parseMediaType("application/octet-stream");
+                byte[] imageBytes = this.imageBytes;
+                int length = imageBytes.length;
+                // The body is the whole array: offset 0 and count equal to its length. A 2048-byte
+                // image sends a 2048-byte octet-stream body.
+                Bounds.checkOffsetAndCount(imageBytes.length, 0L, length);
+                builder.method("PUT", new ByteArrayBody(mediaType, length, imageBytes));
+                HttpRequest request = new HttpRequest(builder);
+                HttpResponse response;
+                try {
+                    HttpClient client = apiClient.shortClient;
+                    response = new HttpCall(client, request, false).execute();
+                } catch (Exception e) {
+                    // A connection failure is only logged. The raised error has code 0 and a user
+                    // message but no cause.
+                    Log.w("Api", "Fallo subida de foto de grupo: " + e.getMessage(), e);
+                    ApiErrors.raise(0, "No se pudo subir la imagen.");
+                    return null;
+                }
+                try {
+                    // The body is read only on failure. A successful response is closed without
+                    // being read.
+                    if (!response.isSuccessful) {
+                        ResponseBody responseBody = response.body;
+                        if (responseBody != null) {
+                            text = responseBody.string();
+                        }
+                        Object error;
+                        try {
+                            // A missing body becomes empty text, so decoding fails and the message
+                            // falls back to, e.g., "Error 500.".
+                            String bodyText = text == null ? "" : text;
+                            error = ((ErrorResp) JsonConfig.json.decode(bodyText, (KSerializer) ErrorResp.Companion.serializer())).error;
+                        } catch (Throwable e) {
+                            error = new ResultFailure(e);
+                        }
+                        String fallback = "Error " + response.code + ".";
+                        String message = (String) (error instanceof ResultFailure ? fallback : error);
+                        throw new ApiException(response.code, message);
+                    }
+                } catch (Throwable t) {
+                    try {
+                        throw t;
+                    } finally {
+                        Checks.closeFinally(response, t);
+                    }
+                }
+                response.close();
+                return UnitValue.INSTANCE;
+            }
+            ApiErrors.raise(401, "No hay sesion activa.");
+            return null;
+        } catch (Throwable thrown) {
+            // Rethrows checked throwables as they are, without wrapping them.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

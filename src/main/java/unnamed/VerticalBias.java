@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class VerticalBias {
+    public final float bias;
+
+    public VerticalBias(float f) {
+        this.bias = f;
+    }
+
+    public final int biasPosition(int i, int i2) {
+        // Offset into the free space (i2 - i). Bias -1 gives 0, 0 gives the centre and 1 gives the
+        // end, e.g. i=0, i2=100, bias=0.5 gives round(1.5 * 50) = 75.
+        return Math.round((1.0f + this.bias) * ((i2 - i) / 2.0f));
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VerticalBias)) {
+            return false;
+        }
+        return Float.compare(this.bias, ((VerticalBias) obj).bias) == 0;
+    }
+
+    public final int hashCode() {
+        return Float.hashCode(this.bias);
+    }
+
+    public final String toString() {
+        return "Vertical(bias=" + this.bias + ")";
+    }
+}

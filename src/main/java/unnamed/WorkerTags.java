@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class WorkerTags {
+   /**
+    * Log tag derived from "WorkerFactory", computed once at class load.
+    */
+   public static final String TAG = CameraSession.tag("WorkerFactory");
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Declaration order sets each ordinal, so reordering changes ordinal() values.
+ */
+public enum sv5 {
+    PRIV,
+    YUV,
+    JPEG,
+    JPEG_R,
+    RAW
+}
