@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class CarpetaTablesMigration extends Migration {
+public final class CarpetaTablesMigration extends qs3 {
     @Override
     public final void migrate(SupportSQLiteDatabase db) {
         db.getClass();

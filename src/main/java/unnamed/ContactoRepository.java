@@ -7,6 +7,10 @@ import com.gartemex.app.datos.MensajeEnt;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Writes pass (false, true) to PersonIconFactory.P and reads pass (true, false). A new method
  * should use the pair that matches its kind.
@@ -55,16 +59,16 @@ public final class ContactoRepository implements ChatDao {
    }
 
    @Override
-   public final Object deleteChat(final String username, final ContinuationBase $completion) {
+   public final Object deleteChat(final String username, final Continuation $completion) {
       SqlOperation operation = new SqlOperation(username, 6);
       Object result = PersonIconFactory.P($completion, this.database, false, true, operation);
       // The SUSPENDED marker goes straight back so the caller suspends. A finished result is
       // always replaced with Unit.a, so callers never see what the delete produced.
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
-   public final Object queryChat(final String username, final ContinuationBase $completion) {
+   public final Object queryChat(final String username, final Continuation $completion) {
       DbTask query = new DbTask(username, 19);
       // Reads hand back the operation's result as is, unlike the delete and update methods, which
       // return Unit.a.
@@ -72,10 +76,10 @@ public final class ContactoRepository implements ChatDao {
    }
 
    @Override
-   public final Object deleteMessages(final String username, final ContinuationBase $completion) {
+   public final Object deleteMessages(final String username, final Continuation $completion) {
       SqlOperation operation = new SqlOperation(username, 11);
       Object result = PersonIconFactory.P($completion, this.database, false, true, operation);
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
@@ -88,37 +92,37 @@ public final class ContactoRepository implements ChatDao {
    }
 
    @Override
-   public final Object updateContacto(final String username, final String txt, final ContinuationBase $completion) {
+   public final Object updateContacto(final String username, final String txt, final Continuation $completion) {
       // The text goes in before the username, the reverse of this method's parameter order. The
       // other DbStatementTask calls follow the same pattern.
       DbStatementTask operation = new DbStatementTask(txt, username, 20);
       Object result = PersonIconFactory.P($completion, this.database, false, true, operation);
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
-   public final Object updateHistoria(final String id, final String vistaPor, final ContinuationBase $completion) {
+   public final Object updateHistoria(final String id, final String vistaPor, final Continuation $completion) {
       DbStatementTask operation = new DbStatementTask(vistaPor, id, 1);
       Object result = PersonIconFactory.P($completion, this.database, false, true, operation);
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
-   public final Object updateMensaje(final String remitente, final String txt, final UpdateMensajeContinuation $completion) {
+   public final Object updateMensaje(final String remitente, final String txt, final Continuation $completion) {
       DbStatementTask operation = new DbStatementTask(txt, remitente, 19);
       Object result = PersonIconFactory.P($completion, this.database, false, true, operation);
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
-   public final Object insertHistoria(final HistoriaEnt historia, final ContinuationBase $completion) {
-      footerLambda operation = new footerLambda(20, this, historia);
+   public final Object insertHistoria(final HistoriaEnt historia, final Continuation $completion) {
+      EntityWriteTask operation = new EntityWriteTask(20, this, historia);
       Object result = PersonIconFactory.P($completion, this.database, false, true, operation);
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
-   public final Object insertMensaje(final MensajeEnt mensaje, final ContinuationBase $completion) {
+   public final Object insertMensaje(final MensajeEnt mensaje, final Continuation $completion) {
       EntityWriteTask operation = new EntityWriteTask(2, this, mensaje);
       // Unlike the other writes, the completed result is returned as is rather than swapped for
       // Unit.a.
@@ -126,54 +130,54 @@ public final class ContactoRepository implements ChatDao {
    }
 
    @Override
-   public final Object findContacto(final String username, final ContinuationBase $completion) {
+   public final Object findContacto(final String username, final Continuation $completion) {
       SqlOperation query = new SqlOperation(username, 9);
       return PersonIconFactory.P($completion, this.database, true, false, query);
    }
 
    @Override
-   public final Object updateCarpeta(final String usuario, final String nombre, final ContinuationBase $completion) {
+   public final Object updateCarpeta(final String usuario, final String nombre, final Continuation $completion) {
       DbStatementTask operation = new DbStatementTask(nombre, usuario, 0);
       Object result = PersonIconFactory.P($completion, this.database, false, true, operation);
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
-   public final Object setMuted(final String username, final boolean muted, final ContinuationBase $completion) {
+   public final Object setMuted(final String username, final boolean muted, final Continuation $completion) {
       ChatSettingUpdater operation = new ChatSettingUpdater(muted, username, 1);
       Object result = PersonIconFactory.P($completion, this.database, false, true, operation);
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
-   public final Object deleteContacto(final String username, final ContinuationBase $completion) {
+   public final Object deleteContacto(final String username, final Continuation $completion) {
       SqlOperation operation = new SqlOperation(username, 13);
       Object result = PersonIconFactory.P($completion, this.database, false, true, operation);
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
-   public final Object deleteCarpeta(final String usuario, final ContinuationBase $completion) {
+   public final Object deleteCarpeta(final String usuario, final Continuation $completion) {
       SqlOperation operation = new SqlOperation(usuario, 14);
       Object result = PersonIconFactory.P($completion, this.database, false, true, operation);
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
-   public final Object findCarpeta(final String nombre, final ContinuationBase $completion) {
+   public final Object findCarpeta(final String nombre, final Continuation $completion) {
       DbTask query = new DbTask(nombre, 18);
       return PersonIconFactory.P($completion, this.database, true, false, query);
    }
 
    @Override
-   public final Object insertCarpeta(final CarpetaChatEnt carpeta, final ContinuationBase $completion) {
+   public final Object insertCarpeta(final CarpetaChatEnt carpeta, final Continuation $completion) {
       EntityWriteTask operation = new EntityWriteTask(0, this, carpeta);
       Object result = PersonIconFactory.P($completion, this.database, false, true, operation);
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
-   public final Object deleteContactosNotIn(final ArrayList conservar, final DeleteContactosContinuation $completion) {
+   public final Object deleteContactosNotIn(final ArrayList conservar, final Continuation $completion) {
       // The SQL is rebuilt on every call because the placeholder count follows conservar.size().
       // The same list is passed to the operation with it, so it must not change between building
       // the SQL and running it.
@@ -182,8 +186,8 @@ public final class ContactoRepository implements ChatDao {
       // one placeholder per kept username
       TextMath.b(conservar.size(), builder);
       String sql = builder.append(")").toString();
-      footerLambda operation = new footerLambda(21, sql, conservar);
+      EntityWriteTask operation = new EntityWriteTask(21, sql, conservar);
       Object result = PersonIconFactory.P($completion, this.database, false, true, operation);
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 }
