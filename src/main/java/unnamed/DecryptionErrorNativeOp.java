@@ -17,7 +17,7 @@ public final class DecryptionErrorNativeOp implements FilterExceptions.ThrowingN
    }
 
    @Override
-   public final Object run() {
+   public final Object run_3() {
       int kind = this.kind;
       DecryptionErrorMessage message = this.message;
       switch (kind) {

@@ -1,0 +1,5 @@
+// Stand-in for libsignal's GenericServerPublicParams: plain stand-in; the code only passes its values on.
+package org.signal.libsignal.zkgroup;
+
+public class GenericServerPublicParams {
+}
