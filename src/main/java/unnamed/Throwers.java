@@ -6,8 +6,8 @@ import java.util.ConcurrentModificationException;
  * Every method always throws and never returns normally.
  */
 public final class Throwers {
-    public static void throwWithCode(final int code, final String s) throws ut {
-        throw new ut(code, s);
+    public static void throwWithCode(final int code, final String s) throws ApiException {
+        throw new ApiException(code, s);
     }
     public static void throwConcurrentModification() {
         throw new ConcurrentModificationException();

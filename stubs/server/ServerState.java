@@ -1,0 +1,1132 @@
+// Stand-in for the Gartemex server's data and API: accounts, sessions, codes, conversations, messages, attachments, keys, stories, channels, groups, communities, moderation, bots and push, kept in memory; relays socket frames between devices.
+package server;
+
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.function.Function;
+
+import kotlinx.serialization.json.JsonObject;
+
+import static server.Json.bool;
+import static server.Json.num;
+import static server.Json.obj;
+import static server.Json.objects;
+import static server.Json.str;
+import static server.Json.strings;
+
+public final class ServerState {
+    /** The field naming a socket frame's kind (kotlinx.serialization's class discriminator). */
+    public static final String FRAME_TYPE = "type";
+    private static final long DAY = 24L * 3600 * 1000;
+
+    public static final class Request {
+        public final String method;
+        public final String path;
+        public final String query;
+        public final Map<String, String> headers;
+        public final byte[] body;
+        String[] params = new String[0];
+        Session session;
+
+        public Request(String method, String path, String query, Map<String, String> headers, byte[] body) {
+            this.method = method;
+            this.path = path;
+            this.query = query;
+            this.headers = headers;
+            this.body = body;
+        }
+
+        JsonObject json() {
+            return Json.parse(body);
+        }
+
+        String param(int i) {
+            return params[i];
+        }
+
+        String queryParam(String name) {
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0 && pair.substring(0, eq).equals(name)) {
+                    return java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+                }
+            }
+            return null;
+        }
+    }
+
+    public static final class Response {
+        public final int status;
+        public final String contentType;
+        public final byte[] body;
+
+        Response(int status, String contentType, byte[] body) {
+            this.status = status;
+            this.contentType = contentType;
+            this.body = body;
+        }
+
+        static Response json(Object value) {
+            return new Response(200, "application/json; charset=utf-8", Json.write(value).getBytes(StandardCharsets.UTF_8));
+        }
+
+        static Response bytes(byte[] data, String type) {
+            return new Response(200, type, data);
+        }
+
+        /** An error answer carries ErrorResp's body, {"motivo": ...}. */
+        public static Response error(int status, String motivo) {
+            return new Response(status, "application/json; charset=utf-8", Json.write(obj("motivo", motivo)).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    static final class Refused extends RuntimeException {
+        final int status;
+
+        Refused(int status, String motivo) {
+            super(motivo);
+            this.status = status;
+        }
+    }
+
+    static final class User {
+        String id, username, password, correo = "", nombreMostrado = "", estadoTexto = "", biografia = "", tipo = "personal";
+        long creadoEn, avatarVersion;
+        byte[] avatar;
+        final List<Device> devices = new ArrayList<>();
+        final Set<String> blocked = new LinkedHashSet<>();
+        final Map<String, Map<String, Object>> contacts = new LinkedHashMap<>();
+        String pushToken;
+        Map<String, Object> privacy = new LinkedHashMap<>();
+        int staff;
+    }
+
+    static final class Device {
+        String id, etiqueta, identidadPub, hardwareNivel;
+        User user;
+        int registrationId;
+        long registradoEn;
+        Map<String, Object> keys;
+        final Deque<String> unique = new ArrayDeque<>();
+    }
+
+    public static final class Session {
+        String id, token;
+        User user;
+        Device device;
+        long emitidoEn;
+    }
+
+    static final class Conversation {
+        String id, tipo, nombre, descripcion = "", alias = "", creador;
+        final List<String> members = new ArrayList<>();
+        final Map<String, String> roles = new HashMap<>();
+        Integer temporales;
+        long creadoEn, avatarVersion;
+        byte[] avatar;
+        boolean publico;
+        final List<Map<String, Object>> posts = new ArrayList<>();
+        final Set<String> subscribers = new LinkedHashSet<>();
+    }
+
+    static final class Attachment {
+        String id, ownerId, mime, clase;
+        long declared;
+        byte[] data;
+        boolean confirmed;
+    }
+
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, User> usersById = new LinkedHashMap<>();
+    private final Map<String, User> usersByName = new HashMap<>();
+    private final Map<String, Session> sessions = new LinkedHashMap<>();
+    private final Map<String, String> codes = new HashMap<>();
+    private final Map<String, Conversation> conversations = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> messages = new LinkedHashMap<>();
+    private final Map<String, Attachment> attachments = new HashMap<>();
+    private final Map<String, Map<String, Object>> stories = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> communities = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> reports = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> bots = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> invitations = new LinkedHashMap<>();
+    /** Frames waiting for a device, by device id, until it acknowledges them. */
+    private final Map<String, Map<String, String>> pending = new HashMap<>();
+    private final Map<String, String> envelopeOrigin = new HashMap<>();
+    private final Map<String, StubServer.Peer> peers = new HashMap<>();
+
+    private interface Handler extends Function<Request, Object> {
+    }
+
+    private static final class Route {
+        final String method;
+        final String[] segments;
+        final boolean open;
+        final Handler handler;
+
+        Route(String method, String pattern, boolean open, Handler handler) {
+            this.method = method;
+            this.segments = pattern.substring(1).split("/");
+            this.open = open;
+            this.handler = handler;
+        }
+
+        String[] match(Request r) {
+            if (!method.equals(r.method)) return null;
+            String[] parts = r.path.substring(1).split("/");
+            if (parts.length != segments.length) return null;
+            List<String> params = new ArrayList<>();
+            for (int i = 0; i < parts.length; i++) {
+                if (segments[i].equals("*")) params.add(parts[i]);
+                else if (!segments[i].equals(parts[i])) return null;
+            }
+            return params.toArray(new String[0]);
+        }
+    }
+
+    private final List<Route> routes = new ArrayList<>();
+
+    private void open(String method, String pattern, Handler handler) {
+        routes.add(new Route(method, pattern, true, handler));
+    }
+
+    private void on(String method, String pattern, Handler handler) {
+        routes.add(new Route(method, pattern, false, handler));
+    }
+
+    public synchronized Response handle(Request r) {
+        for (Route route : routes) {
+            String[] params = route.match(r);
+            if (params == null) continue;
+            r.params = params;
+            r.session = session(r);
+            if (!route.open && r.session == null) return Response.error(401, "No hay sesion activa.");
+            try {
+                Object result = route.handler.apply(r);
+                if (result instanceof Response) return (Response) result;
+                return Response.json(result == null ? obj() : result);
+            } catch (Refused e) {
+                return Response.error(e.status, e.getMessage());
+            }
+        }
+        return Response.error(404, "No existe " + r.method + " " + r.path + ".");
+    }
+
+    public synchronized Session session(Request r) {
+        String auth = r.headers.get("authorization");
+        if (auth == null || !auth.startsWith("Bearer ")) return null;
+        return sessions.get(auth.substring(7));
+    }
+
+    public ServerState() {
+        accounts();
+        conversationsAndMessages();
+        attachmentsAndKeys();
+        storiesChannelsCommunities();
+        moderationBotsPush();
+    }
+
+    // ---- accounts, sessions and codes ----
+
+    private void accounts() {
+        Handler requestCode = r -> {
+            JsonObject b = r.json();
+            String address = str(b, "correo", str(b, "telefono"));
+            if (address.isBlank()) throw new Refused(400, "Falta el correo.");
+            if ("true".equals(r.queryParam("soloNuevo")) && findByAddress(address) != null) {
+                throw new Refused(409, "Ese correo ya tiene una cuenta.");
+            }
+            String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
+            codes.put(address.toLowerCase(Locale.ROOT), code);
+            return obj("reintentarEnSegundos", 60, "expiraEnSegundos", 600, "codigoDePrueba", code);
+        };
+        open("POST", "/v1/auth/correo/enviar-codigo", requestCode);
+        open("POST", "/v1/cuenta/codigo", requestCode);
+        open("POST", "/v1/registro", r -> {
+            JsonObject b = r.json();
+            String username = str(b, "username").trim();
+            if (username.isEmpty() || str(b, "password").isEmpty()) throw new Refused(400, "Faltan el usuario o la contraseña.");
+            if (usersByName.containsKey(username.toLowerCase(Locale.ROOT))) throw new Refused(409, "Ese nombre de usuario ya existe.");
+            String correo = str(b, "correo").trim().toLowerCase(Locale.ROOT);
+            if (!correo.isEmpty() && !str(b, "codigoCorreo").equals(codes.get(correo))) {
+                throw new Refused(400, "El código no es correcto.");
+            }
+            String invitation = str(b, "codigoInvitacion");
+            if (!invitation.isEmpty() && !invitations.containsKey(invitation)) throw new Refused(400, "La invitación no es válida.");
+            codes.remove(correo);
+            User user = new User();
+            user.id = newId();
+            user.username = username;
+            user.password = str(b, "password");
+            user.correo = correo;
+            user.creadoEn = now();
+            usersById.put(user.id, user);
+            usersByName.put(username.toLowerCase(Locale.ROOT), user);
+            Device device = addDevice(user, str(b, "etiquetaDispositivo"), str(b, "identidadPub"), str(b, "hardwareNivel"));
+            return sessionResp(newSession(user, device));
+        });
+        open("POST", "/v1/sesiones", r -> {
+            JsonObject b = r.json();
+            User user = findByAddress(str(b, "username").trim());
+            if (user == null || !user.password.equals(str(b, "password"))) throw new Refused(401, "Usuario o contraseña incorrectos.");
+            Device device = user.devices.isEmpty() ? addDevice(user, "dispositivo", "", "") : user.devices.get(0);
+            return sessionResp(newSession(user, device));
+        });
+        on("GET", "/v1/sesiones", r -> {
+            List<Object> list = new ArrayList<>();
+            for (Session s : sessions.values()) {
+                if (s.user != r.session.user) continue;
+                list.add(obj("id", s.id, "esLaActual", s == r.session, "emitidoEn", s.emitidoEn, "ultimoUsoEn", now(),
+                        "expiraEn", s.emitidoEn + 90 * DAY));
+            }
+            return obj("sesiones", list);
+        });
+        on("DELETE", "/v1/sesiones/actual", r -> {
+            sessions.remove(r.session.token);
+            return obj();
+        });
+        on("DELETE", "/v1/sesiones/otras", r -> {
+            sessions.values().removeIf(s -> s.user == r.session.user && s != r.session);
+            return obj();
+        });
+        on("DELETE", "/v1/sesiones/*", r -> {
+            sessions.values().removeIf(s -> s.user == r.session.user && s.id.equals(r.param(0)));
+            return obj();
+        });
+        on("GET", "/v1/cuenta", r -> {
+            User u = r.session.user;
+            return obj("username", u.username, "creadoEn", u.creadoEn, "biografia", u.biografia, "puedeRecuperarse", true);
+        });
+        on("POST", "/v1/cuenta/eliminar", r -> {
+            if (!r.session.user.password.equals(str(r.json(), "password"))) throw new Refused(403, "La contraseña no es correcta.");
+            long t = now();
+            return obj("pedidaEn", t, "seEjecutaEn", t + 30 * DAY, "diasDeGracia", 30);
+        });
+        on("GET", "/v1/cuenta/tipo", r -> capacities(r.session.user));
+        on("PUT", "/v1/cuenta/tipo", r -> {
+            r.session.user.tipo = str(r.json(), "tipo", r.session.user.tipo);
+            return capacities(r.session.user);
+        });
+        on("PUT", "/v1/cuenta/empresa", r -> r.json());
+        on("POST", "/v1/cuenta/totp", r -> obj("uri", "otpauth://totp/Gartemex:" + r.session.user.username + "?secret=" + newId().substring(0, 16).toUpperCase(Locale.ROOT)));
+        on("GET", "/v1/cuenta/recuperacion", r -> obj("configurado", false, "tieneFrase", false));
+        on("POST", "/v1/cuenta/recuperacion", r -> obj());
+        on("PUT", "/v1/cuenta/recuperacion", r -> obj());
+        on("POST", "/v1/cuenta/recuperacion/sobre", r -> obj("sobreFraseB64", ""));
+        open("POST", "/v1/cuenta/recuperar", r -> obj());
+        open("POST", "/v1/cuenta/reseteo", r -> obj("url", "", "expiraEn", now() + DAY));
+        on("DELETE", "/v1/verificacion", r -> obj());
+        on("POST", "/v1/atestacion/reto", r -> obj("modo", "apagada", "reto", "", "expiraEnSegundos", 0));
+        on("GET", "/v1/perfil", r -> publicUser(r.session.user, r.session.device));
+        on("POST", "/v1/perfil", r -> {
+            JsonObject b = r.json();
+            r.session.user.nombreMostrado = str(b, "nombreMostrado", r.session.user.nombreMostrado);
+            r.session.user.estadoTexto = str(b, "estadoTexto", r.session.user.estadoTexto);
+            return publicUser(r.session.user, r.session.device);
+        });
+        on("PUT", "/v1/perfil/*", r -> {
+            r.session.user.avatar = r.body;
+            r.session.user.avatarVersion++;
+            return publicUser(r.session.user, r.session.device);
+        });
+        on("GET", "/v1/perfil/enlace", r -> obj("codigo", r.session.user.username));
+        on("POST", "/v1/perfil/enlace", r -> obj("codigo", r.session.user.username));
+        on("GET", "/v1/perfil/privacidad", r -> r.session.user.privacy);
+        on("PUT", "/v1/perfil/privacidad", r -> {
+            r.session.user.privacy = new LinkedHashMap<>(r.json());
+            return r.session.user.privacy;
+        });
+        on("GET", "/v1/perfil/privacidad/excepciones", r -> obj("ajustes", List.of()));
+        on("GET", "/v1/usuarios/*", r -> {
+            User u = userNamed(r.param(0));
+            return publicUser(u, u.devices.isEmpty() ? null : u.devices.get(0));
+        });
+        open("GET", "/v1/usuarios/*/avatar", r -> {
+            User u = userNamed(r.param(0));
+            if (u.avatar == null) throw new Refused(404, "Sin foto.");
+            return Response.bytes(u.avatar, "image/jpeg");
+        });
+        on("GET", "/v1/bloqueos", r -> {
+            List<Object> list = new ArrayList<>();
+            for (String id : r.session.user.blocked) {
+                User u = usersById.get(id);
+                list.add(obj("usuarioId", id, "username", u.username, "desde", now()));
+            }
+            return list;
+        });
+        on("POST", "/v1/bloqueos/*", r -> {
+            r.session.user.blocked.add(userNamed(r.param(0)).id);
+            return obj();
+        });
+        on("DELETE", "/v1/bloqueos/*", r -> {
+            User u = usersById.get(r.param(0));
+            r.session.user.blocked.remove(u != null ? u.id : userNamed(r.param(0)).id);
+            return obj();
+        });
+        on("GET", "/v1/contactos", r -> obj("contactos", new ArrayList<>(r.session.user.contacts.values())));
+        on("POST", "/v1/contactos", r -> {
+            JsonObject b = r.json();
+            User u = userNamed(str(b, "username"));
+            r.session.user.contacts.put(u.username, obj("username", u.username, "nombreMostrado", u.nombreMostrado,
+                    "alias", str(b, "alias"), "favorito", bool(b, "favorito", false), "avatarVersion", u.avatarVersion, "agregadoEn", now()));
+            return obj("contactos", new ArrayList<>(r.session.user.contacts.values()));
+        });
+        open("GET", "/v1/version", r -> obj("versionCode", 0, "versionName", "", "minima", 0));
+    }
+
+    // ---- conversations, messages and the socket ----
+
+    private void conversationsAndMessages() {
+        on("GET", "/v1/conversaciones", r -> {
+            List<Object> list = new ArrayList<>();
+            for (Conversation c : conversations.values()) {
+                if (c.members.contains(r.session.user.id)) list.add(summary(c, r.session.user));
+            }
+            return list;
+        });
+        on("DELETE", "/v1/conversaciones", r -> {
+            for (Conversation c : conversations.values()) c.members.remove(r.session.user.id);
+            return obj();
+        });
+        on("POST", "/v1/conversaciones/directa", r -> {
+            JsonObject b = r.json();
+            User me = r.session.user;
+            User other = userNamed(str(b, "usernameDestino"));
+            if (other.blocked.contains(me.id)) throw new Refused(403, "No puedes escribir a esta persona.");
+            for (Conversation c : conversations.values()) {
+                if (c.tipo.equals("directa") && c.members.contains(me.id) && c.members.contains(other.id)) return summary(c, me);
+            }
+            Conversation c = newConversation("directa", "", me);
+            c.members.add(other.id);
+            long ms = num(b, "duracionMs", 0);
+            if (ms > 0) c.temporales = (int) (ms / 1000);
+            return summary(c, me);
+        });
+        on("POST", "/v1/conversaciones/grupo", r -> {
+            JsonObject b = r.json();
+            Conversation c = newConversation("grupo", str(b, "nombre"), r.session.user);
+            for (String name : strings(b, "usernames")) {
+                User u = userNamed(name);
+                if (!c.members.contains(u.id)) c.members.add(u.id);
+            }
+            return summary(c, r.session.user);
+        });
+        on("GET", "/v1/conversaciones/*/destinos", r -> {
+            Conversation c = member(r, r.param(0));
+            return obj("conversacionId", c.id, "destinos", destinations(c.members));
+        });
+        on("GET", "/v1/conversaciones/*/config", r -> groupConfig(member(r, r.param(0))));
+        on("POST", "/v1/conversaciones/*/config", r -> {
+            Conversation c = member(r, r.param(0));
+            JsonObject b = r.json();
+            c.nombre = str(b, "nombre", c.nombre);
+            c.descripcion = str(b, "descripcion", c.descripcion);
+            return groupConfig(c);
+        });
+        on("POST", "/v1/conversaciones/*/salir", r -> {
+            member(r, r.param(0)).members.remove(r.session.user.id);
+            return obj();
+        });
+        on("POST", "/v1/conversaciones/*/temporales", r -> {
+            Conversation c = member(r, r.param(0));
+            long s = num(r.json(), "segundos", 0);
+            c.temporales = s > 0 ? (int) s : null;
+            return obj();
+        });
+        on("PUT", "/v1/conversaciones/*/avatar", r -> {
+            Conversation c = member(r, r.param(0));
+            c.avatar = r.body;
+            c.avatarVersion++;
+            return obj();
+        });
+        open("GET", "/v1/conversaciones/*/avatar", r -> {
+            Conversation c = conversations.get(r.param(0));
+            if (c == null || c.avatar == null) throw new Refused(404, "Sin foto.");
+            return Response.bytes(c.avatar, "image/jpeg");
+        });
+        on("GET", "/v1/conversaciones/*/miembros/*", r -> {
+            Conversation c = member(r, r.param(0));
+            User u = userNamed(r.param(1));
+            String role = c.roles.getOrDefault(u.id, "miembro");
+            return obj("usuario", u.username, "rolClave", role, "rolNombre", role, "jerarquia", role.equals("admin") ? 100 : 0);
+        });
+        on("POST", "/v1/conversaciones/*/miembros/*/rol", r -> {
+            Conversation c = admin(r, r.param(0));
+            c.roles.put(userNamed(r.param(1)).id, str(r.json(), "rolClave", "miembro"));
+            return obj();
+        });
+        on("POST", "/v1/conversaciones/*/miembros/*/expulsar", r -> {
+            admin(r, r.param(0)).members.remove(userNamed(r.param(1)).id);
+            return obj();
+        });
+        on("POST", "/v1/conversaciones/*/miembros/*/silenciar", r -> {
+            admin(r, r.param(0));
+            return obj();
+        });
+        on("POST", "/v1/conversaciones/*/solicitudes/*", r -> {
+            Conversation c = admin(r, r.param(0));
+            if (bool(r.json(), "aprobar", false) && usersById.containsKey(r.param(1)) && !c.members.contains(r.param(1))) {
+                c.members.add(r.param(1));
+            }
+            return obj();
+        });
+        on("POST", "/v1/mensajes", r -> {
+            JsonObject b = r.json();
+            Conversation c = member(r, str(b, "conversacionId"));
+            Map<String, Object> meta = obj("id", str(b, "mensajeId"), "conversacionId", c.id, "autorId", r.session.user.id,
+                    "autorUsername", r.session.user.username, "creadoEn", now(), "respondeA", str(b, "respondeA", null),
+                    "reenviadoDe", str(b, "reenviadoDe", null), "reacciones", new ArrayList<>());
+            messages.put(str(b, "mensajeId"), meta);
+            return meta;
+        });
+        on("GET", "/v1/mensajes/*", r -> message(r.param(0)));
+        on("GET", "/v1/mensajes/*/info", r -> {
+            Map<String, Object> m = message(r.param(0));
+            Conversation c = conversations.get((String) m.get("conversacionId"));
+            List<Object> states = new ArrayList<>();
+            for (String id : c.members) if (!id.equals(m.get("autorId"))) states.add(obj("username", usersById.get(id).username));
+            return obj("mensajeId", m.get("id"), "miembros", states);
+        });
+        on("POST", "/v1/mensajes/reaccion", r -> {
+            JsonObject b = r.json();
+            Map<String, Object> m = message(str(b, "mensajeId"));
+            @SuppressWarnings("unchecked")
+            List<Object> reactions = (List<Object>) m.get("reacciones");
+            reactions.removeIf(x -> ((Map<?, ?>) x).get("emoji").equals(str(b, "emoji")));
+            if (bool(b, "poner", true)) reactions.add(obj("emoji", str(b, "emoji"), "total", 1, "mia", true, "quienes", List.of(r.session.user.username)));
+            return m;
+        });
+        on("POST", "/v1/mensajes/*/editar", r -> {
+            message(r.param(0)).put("editadoEn", now());
+            return obj();
+        });
+        on("POST", "/v1/mensajes/*/retirar", r -> {
+            message(r.param(0)).put("retiradoEn", now());
+            return obj();
+        });
+        on("POST", "/v1/mensajes/*/fijar", r -> {
+            message(r.param(0)).put("fijadoEn", bool(r.json(), "fijar", true) ? (Object) now() : null);
+            return obj();
+        });
+        on("POST", "/v1/mensajes/*/abierto", r -> obj());
+        on("POST", "/v1/llamadas/*/terminar", r -> obj());
+        on("GET", "/v1/llamadas/turn", r -> obj("hay", false));
+        on("GET", "/v1/gifs/buscar", r -> obj("resultados", List.of()));
+    }
+
+    // ---- attachments and keys ----
+
+    private void attachmentsAndKeys() {
+        on("POST", "/v1/adjuntos", r -> {
+            JsonObject b = r.json();
+            Attachment a = new Attachment();
+            a.id = newId();
+            a.ownerId = r.session.user.id;
+            a.clase = str(b, "clase");
+            a.mime = str(b, "mime", "application/octet-stream");
+            a.declared = num(b, "bytes", 0);
+            attachments.put(a.id, a);
+            String host = r.headers.getOrDefault("host", "127.0.0.1");
+            return obj("adjuntoId", a.id, "urlSubida", "http://" + host + "/v1/adjuntos/" + a.id + "/subida");
+        });
+        open("PUT", "/v1/adjuntos/*/subida", r -> {
+            Attachment a = attachments.get(r.param(0));
+            if (a == null) throw new Refused(404, "No existe ese adjunto.");
+            a.data = r.body;
+            return obj();
+        });
+        on("POST", "/v1/adjuntos/*/confirmar", r -> {
+            Attachment a = attachments.get(r.param(0));
+            if (a == null || a.data == null) throw new Refused(409, "El adjunto no se ha subido.");
+            a.confirmed = true;
+            return obj("adjuntoId", a.id, "bytes", a.data.length);
+        });
+        on("GET", "/v1/adjuntos/*", r -> {
+            Attachment a = attachments.get(r.param(0));
+            if (a == null || a.data == null) throw new Refused(404, "No existe ese adjunto.");
+            return Response.bytes(a.data, a.mime);
+        });
+        Handler publish = r -> {
+            JsonObject b = r.json();
+            Device d = r.session.device;
+            d.registrationId = (int) num(b, "registrationId", d.registrationId);
+            d.identidadPub = str(b, "identidad", d.identidadPub);
+            d.keys = obj("identidad", str(b, "identidad"), "firmada", b.get("firmada"), "kyber", b.get("kyber"));
+            for (JsonObject k : objects(b, "unicas")) d.unique.add(k.toString());
+            return obj();
+        };
+        on("POST", "/v1/claves", publish);
+        on("PUT", "/v1/claves", publish);
+        on("GET", "/v1/claves/estado", r -> obj("unicasDisponibles", r.session.device.unique.size(), "objetivo", 100, "minimo", 20));
+        Handler bundle = r -> {
+            User u = userNamed(r.param(0));
+            Device d = null;
+            for (Device x : u.devices) if (r.params.length < 2 || x.id.equals(r.param(1))) d = x;
+            if (d == null || d.keys == null) throw new Refused(404, "No hay claves de ese dispositivo.");
+            String unique = d.unique.poll();
+            return obj("usuarioId", u.id, "username", u.username, "dispositivoId", d.id, "registrationId", d.registrationId,
+                    "identidad", d.keys.get("identidad"), "firmada", d.keys.get("firmada"), "kyber", d.keys.get("kyber"),
+                    "unica", unique == null ? null : Json.parse(unique.getBytes(StandardCharsets.UTF_8)));
+        };
+        on("GET", "/v1/claves/*", bundle);
+        on("GET", "/v1/claves/*/*", bundle);
+        on("GET", "/v1/dispositivos", r -> {
+            List<Object> list = new ArrayList<>();
+            for (Device d : r.session.user.devices) {
+                list.add(obj("id", d.id, "etiqueta", d.etiqueta, "principal", d == r.session.user.devices.get(0), "esEste", d == r.session.device,
+                        "nivelHardware", d.hardwareNivel, "registradoEn", d.registradoEn, "tieneClaves", d.keys != null));
+            }
+            return obj("dispositivos", list);
+        });
+        on("DELETE", "/v1/dispositivos/*", r -> {
+            r.session.user.devices.removeIf(d -> d.id.equals(r.param(0)) && d != r.session.device);
+            return obj();
+        });
+        on("POST", "/v1/dispositivos/*/principal", r -> obj());
+        on("GET", "/v1/dispositivos/*/historial-enviado", r -> obj());
+    }
+
+    // ---- stories, channels, groups of communities ----
+
+    private void storiesChannelsCommunities() {
+        on("POST", "/v1/historias", r -> {
+            JsonObject b = r.json();
+            String id = str(b, "historiaId", newId());
+            Map<String, Object> story = obj("historiaId", id, "autor", r.session.user.id, "clase", str(b, "clase", "texto"),
+                    "creadaEn", now(), "expiraEn", now() + DAY, "vistas", new ArrayList<>());
+            stories.put(id, story);
+            return mine(story);
+        });
+        on("GET", "/v1/historias", r -> {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> s : stories.values()) {
+                User author = usersById.get((String) s.get("autor"));
+                if (author == r.session.user || !sharesConversation(author, r.session.user)) continue;
+                list.add(obj("historiaId", s.get("historiaId"), "autorUsername", author.username, "clase", s.get("clase"),
+                        "creadaEn", s.get("creadaEn"), "expiraEn", s.get("expiraEn")));
+            }
+            return obj("historias", list);
+        });
+        on("GET", "/v1/historias/mias", r -> {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> s : stories.values()) if (r.session.user.id.equals(s.get("autor"))) list.add(mine(s));
+            return obj("historias", list);
+        });
+        on("GET", "/v1/historias/destinos", r -> {
+            Set<String> people = new LinkedHashSet<>();
+            for (Conversation c : conversations.values()) if (c.members.contains(r.session.user.id)) people.addAll(c.members);
+            return obj("destinos", destinations(people));
+        });
+        on("POST", "/v1/historias/*/sobres", r -> obj("sinCopia", List.of()));
+        on("POST", "/v1/historias/*/vista", r -> {
+            Map<String, Object> s = stories.get(r.param(0));
+            if (s == null) throw new Refused(404, "Esa historia ya no existe.");
+            @SuppressWarnings("unchecked")
+            List<Object> views = (List<Object>) s.get("vistas");
+            views.add(obj("username", r.session.user.username, "vistaEn", now()));
+            return obj();
+        });
+        on("GET", "/v1/historias/*/vistas", r -> {
+            Map<String, Object> s = stories.get(r.param(0));
+            if (s == null) throw new Refused(404, "Esa historia ya no existe.");
+            return obj("vistas", s.get("vistas"));
+        });
+        on("DELETE", "/v1/historias/*", r -> {
+            stories.remove(r.param(0));
+            return obj();
+        });
+        on("DELETE", "/v1/historias", r -> {
+            stories.values().removeIf(s -> r.session.user.id.equals(s.get("autor")));
+            return obj();
+        });
+        on("POST", "/v1/canales", r -> {
+            JsonObject b = r.json();
+            Conversation c = newConversation("canal", str(b, "nombre"), r.session.user);
+            c.alias = str(b, "alias");
+            c.descripcion = str(b, "descripcion");
+            c.publico = bool(b, "publico", false);
+            c.subscribers.add(r.session.user.id);
+            return channel(c, r.session.user);
+        });
+        on("GET", "/v1/canales/*", r -> channel(channelOf(r.param(0)), r.session.user));
+        on("POST", "/v1/canales/*/suscribir", r -> {
+            Conversation c = channelOf(r.param(0));
+            c.subscribers.add(r.session.user.id);
+            if (!c.members.contains(r.session.user.id)) c.members.add(r.session.user.id);
+            return channel(c, r.session.user);
+        });
+        on("POST", "/v1/canales/*/desuscribir", r -> {
+            Conversation c = channelOf(r.param(0));
+            c.subscribers.remove(r.session.user.id);
+            c.members.remove(r.session.user.id);
+            return obj();
+        });
+        on("POST", "/v1/canales/*/publicaciones", r -> {
+            Conversation c = channelOf(r.param(0));
+            if (!r.session.user.id.equals(c.creador)) throw new Refused(403, "Solo quien gestiona el canal publica en él.");
+            JsonObject b = r.json();
+            c.posts.add(obj("mensajeId", str(b, "mensajeId", newId()), "autor", r.session.user.username, "cuerpo", str(b, "cuerpo"),
+                    "creadoEn", now(), "adjuntoId", str(b, "adjuntoId", null), "comentarios", 0, "reacciones", new ArrayList<>()));
+            return obj();
+        });
+        on("GET", "/v1/canales/*/publicaciones", r -> channelOf(r.param(0)).posts);
+        on("POST", "/v1/canales/*/comentarios", r -> obj());
+        on("GET", "/v1/canales/*/estadisticas", r -> {
+            Conversation c = channelOf(r.param(0));
+            return obj("suscriptores", c.subscribers.size(), "publicaciones", c.posts.size(), "reacciones", 0, "comentarios", 0, "altasSemana", 0);
+        });
+        on("GET", "/v1/canales/directorio", r -> {
+            List<Object> list = new ArrayList<>();
+            for (Conversation c : conversations.values()) if (c.tipo.equals("canal") && c.publico) list.add(channelListing(c, r.session.user));
+            return obj("canales", list);
+        });
+        on("GET", "/v1/canales/buscar", r -> {
+            String q = String.valueOf(r.queryParam("q")).toLowerCase(Locale.ROOT);
+            List<Object> list = new ArrayList<>();
+            for (Conversation c : conversations.values()) {
+                if (c.tipo.equals("canal") && c.publico && (c.nombre + " " + c.alias).toLowerCase(Locale.ROOT).contains(q)) list.add(channelListing(c, r.session.user));
+            }
+            return obj("canales", list);
+        });
+        on("GET", "/v1/comunidades", r -> {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> m : communities.values()) {
+                @SuppressWarnings("unchecked")
+                Set<String> admins = (Set<String>) m.get("admins");
+                list.add(communitySummary(m, admins.contains(r.session.user.id)));
+            }
+            return obj("comunidades", list);
+        });
+        on("POST", "/v1/comunidades", r -> {
+            JsonObject b = r.json();
+            Conversation announcements = newConversation("grupo", "Anuncios", r.session.user);
+            Map<String, Object> m = obj("id", newId(), "nombre", str(b, "nombre"), "descripcion", str(b, "descripcion"),
+                    "anunciosId", announcements.id, "grupos", new ArrayList<String>(), "admins", new LinkedHashSet<>(List.of(r.session.user.id)));
+            communities.put((String) m.get("id"), m);
+            return addGroups(m, strings(b, "grupos"), r.session.user);
+        });
+        on("PUT", "/v1/comunidades/*", r -> {
+            Map<String, Object> m = community(r.param(0));
+            JsonObject b = r.json();
+            m.put("nombre", str(b, "nombre", (String) m.get("nombre")));
+            m.put("descripcion", str(b, "descripcion", (String) m.get("descripcion")));
+            return addGroups(m, List.of(), r.session.user);
+        });
+        on("POST", "/v1/comunidades/*/grupos", r -> addGroups(community(r.param(0)), strings(r.json(), "conversacionIds"), r.session.user));
+        on("DELETE", "/v1/comunidades/*/grupos/*", r -> {
+            ((List<?>) community(r.param(0)).get("grupos")).remove(r.param(1));
+            return obj();
+        });
+    }
+
+    // ---- moderation, bots, push and invitations ----
+
+    private void moderationBotsPush() {
+        on("POST", "/v1/moderacion/denuncias", r -> {
+            JsonObject b = r.json();
+            String id = newId();
+            Map<String, Object> report = obj("id", id, "tipo", str(b, "tipo"), "estado", "pendiente", "motivo", str(b, "motivo"),
+                    "detalle", str(b, "detalle"), "denunciante", r.session.user.username, "objetivoUsuario", str(b, "objetivoUsuario", null),
+                    "objetivoConversacion", str(b, "objetivoConversacion", null), "objetivoMensaje", str(b, "objetivoMensaje", null),
+                    "creadaEn", now());
+            reports.put(id, report);
+            return obj("id", id, "estado", "pendiente");
+        });
+        on("GET", "/v1/moderacion/cola", r -> {
+            staff(r);
+            List<Object> open = new ArrayList<>();
+            for (Map<String, Object> m : reports.values()) if ("pendiente".equals(m.get("estado"))) open.add(m);
+            return obj("denuncias", open);
+        });
+        on("GET", "/v1/moderacion/denuncias/*", r -> {
+            staff(r);
+            return obj("cabecera", report(r.param(0)), "evidencia", List.of());
+        });
+        on("POST", "/v1/moderacion/denuncias/*/resolver", r -> {
+            staff(r);
+            Map<String, Object> m = report(r.param(0));
+            String action = str(r.json(), "accion");
+            m.put("estado", "resuelta");
+            m.put("revisor", r.session.user.username);
+            return obj("denunciaId", m.get("id"), "accion", action);
+        });
+        on("POST", "/v1/moderacion/advertencias/*/reconocer", r -> obj());
+        on("GET", "/v1/moderacion/mis-eventos", r -> obj("eventos", List.of()));
+        on("GET", "/v1/moderacion/mi-estado", r -> obj("advertenciasVigentes", 0, "suspendido", false));
+        on("POST", "/v1/bots", r -> {
+            JsonObject b = r.json();
+            String username = str(b, "nombre").trim();
+            if (username.isEmpty() || bots.containsKey(username) || usersByName.containsKey(username.toLowerCase(Locale.ROOT))) {
+                throw new Refused(409, "Ese nombre de bot no está libre.");
+            }
+            bots.put(username, obj("username", username, "publico", bool(b, "publico", false), "descripcion", str(b, "descripcion"),
+                    "registrado", false, "creadoEn", now(), "owner", r.session.user.id));
+            return obj("username", username, "codigo", newId().substring(0, 8));
+        });
+        on("GET", "/v1/bots", r -> {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> m : bots.values()) if (r.session.user.id.equals(m.get("owner"))) list.add(withoutOwner(m));
+            return obj("bots", list);
+        });
+        on("GET", "/v1/bots/directorio", r -> {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> m : bots.values()) if (Boolean.TRUE.equals(m.get("publico"))) list.add(obj("username", m.get("username"), "descripcion", m.get("descripcion")));
+            return obj("bots", list);
+        });
+        on("DELETE", "/v1/bots/*", r -> {
+            Map<String, Object> m = bots.get(r.param(0));
+            if (m != null && r.session.user.id.equals(m.get("owner"))) bots.remove(r.param(0));
+            return obj();
+        });
+        on("DELETE", "/v1/delegaciones/bot/*", r -> obj());
+        Handler push = r -> {
+            String token = str(r.json(), "token", null);
+            if (token == null) throw new Refused(400, "Falta el token.");
+            r.session.user.pushToken = token;
+            return obj();
+        };
+        on("POST", "/v1/push", push);
+        on("PUT", "/v1/push", push);
+        on("DELETE", "/v1/push", r -> {
+            r.session.user.pushToken = null;
+            return obj();
+        });
+        on("GET", "/v1/push/config", r -> obj("disponible", false));
+        Handler invite = r -> {
+            JsonObject b = r.json();
+            String code = newId().substring(0, 10);
+            long hours = num(b, "horas", 48);
+            Map<String, Object> m = obj("codigo", code, "creadaEn", now(), "expiraEn", now() + hours * 3600_000L, "usos", 0,
+                    "usosMax", num(b, "usosMax", 1), "revocada", false, "nota", "");
+            invitations.put(code, m);
+            return m;
+        };
+        on("POST", "/v1/registro/invitaciones", invite);
+        on("POST", "/v1/registro/invitaciones-web", invite);
+        on("GET", "/v1/registro/invitaciones-web", r -> obj("invitaciones", new ArrayList<>(invitations.values())));
+        Handler revoke = r -> {
+            Map<String, Object> m = invitations.remove(r.param(0));
+            if (m == null) throw new Refused(404, "No existe esa invitación.");
+            return obj();
+        };
+        on("DELETE", "/v1/registro/invitaciones/*", revoke);
+        on("DELETE", "/v1/registro/invitaciones-web/*", revoke);
+    }
+
+    // ---- socket ----
+
+    synchronized void socketOpened(Session session, StubServer.Peer peer) {
+        StubServer.Peer old = peers.put(session.device.id, peer);
+        if (old != null) old.close();
+        for (String frame : pending.getOrDefault(session.device.id, Map.of()).values()) peer.send(frame);
+    }
+
+    synchronized void socketClosed(Session session, StubServer.Peer peer) {
+        peers.remove(session.device.id, peer);
+    }
+
+    synchronized void closeSockets() {
+        for (StubServer.Peer peer : peers.values()) peer.close();
+        peers.clear();
+    }
+
+    synchronized void socketText(Session session, String text) {
+        JsonObject f = Json.parse(text.getBytes(StandardCharsets.UTF_8));
+        String type = str(f, FRAME_TYPE);
+        switch (type) {
+            case "enviar": {
+                String sobreId = str(f, "sobreId");
+                Conversation c = conversations.get(str(f, "conversacionId"));
+                if (c == null || !c.members.contains(session.user.id)) {
+                    sendTo(session.device.id, frame("error", "sobreId", sobreId, "motivo", "No eres miembro de esa conversación."));
+                    return;
+                }
+                Set<String> covered = new LinkedHashSet<>();
+                for (JsonObject copy : objects(f, "copias")) {
+                    for (String deviceId : strings(copy, "destinos")) {
+                        Device target = device(deviceId);
+                        if (target == null || !c.members.contains(target.user.id) || target.user.blocked.contains(session.user.id)) continue;
+                        covered.add(deviceId);
+                        String delivery = frame("entrega", "sobreId", sobreId, "conversacionId", c.id, "origenUsuarioId", session.user.id,
+                                "origenUsername", session.user.username, "origenDispositivo", session.device.id,
+                                "creadoEn", num(f, "creadoEn", now()), "cuerpo", str(copy, "cuerpo"), "tipo", num(copy, "tipo", 0));
+                        pending.computeIfAbsent(deviceId, k -> new LinkedHashMap<>()).put(sobreId, delivery);
+                        sendTo(deviceId, delivery);
+                    }
+                }
+                envelopeOrigin.put(sobreId, session.device.id);
+                List<String> missing = new ArrayList<>();
+                for (Map<String, Object> d : destinations(c.members)) {
+                    String id = (String) d.get("dispositivoId");
+                    if (!covered.contains(id) && !id.equals(session.device.id)) missing.add(id);
+                }
+                sendTo(session.device.id, frame("aceptado", "sobreId", sobreId, "sinCopia", missing, "servidorEn", now()));
+                return;
+            }
+            case "acuse": {
+                Map<String, String> mine = pending.getOrDefault(session.device.id, new HashMap<>());
+                for (String sobreId : strings(f, "sobreIds")) {
+                    if (mine.remove(sobreId) != null && envelopeOrigin.containsKey(sobreId)) {
+                        sendTo(envelopeOrigin.get(sobreId), frame("entregado", "sobreId", sobreId));
+                    }
+                }
+                return;
+            }
+            case "escribiendo":
+                toOthers(session, str(f, "conversacionId"), frame("escribiendo", "conversacionId", str(f, "conversacionId"),
+                        "username", session.user.username, "grabando", bool(f, "grabando", false)));
+                return;
+            case "acuse_lectura":
+                toOthers(session, str(f, "conversacionId"), frame("leido", "conversacionId", str(f, "conversacionId"),
+                        "mensajeIds", strings(f, "mensajeIds"), "porQuien", session.user.username));
+                return;
+            case "ping":
+                sendTo(session.device.id, frame("pong"));
+                return;
+            default:
+        }
+    }
+
+    private void toOthers(Session session, String conversationId, String frame) {
+        Conversation c = conversations.get(conversationId);
+        if (c == null || !c.members.contains(session.user.id)) return;
+        for (String userId : c.members) {
+            if (userId.equals(session.user.id)) continue;
+            for (Device d : usersById.get(userId).devices) sendTo(d.id, frame);
+        }
+    }
+
+    private void sendTo(String deviceId, String frame) {
+        StubServer.Peer peer = peers.get(deviceId);
+        if (peer != null) peer.send(frame);
+    }
+
+    private static String frame(String type, Object... pairs) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        map.put(FRAME_TYPE, type);
+        map.putAll(obj(pairs));
+        return Json.write(map);
+    }
+
+    // ---- helpers ----
+
+    private String newId() {
+        return UUID.randomUUID().toString().replace("-", "");
+    }
+
+    private static long now() {
+        return System.currentTimeMillis();
+    }
+
+    private User findByAddress(String nameOrMail) {
+        String key = nameOrMail.toLowerCase(Locale.ROOT);
+        User u = usersByName.get(key);
+        if (u != null) return u;
+        for (User x : usersById.values()) if (!x.correo.isEmpty() && x.correo.equals(key)) return x;
+        return null;
+    }
+
+    private User userNamed(String nameOrId) {
+        User u = usersById.get(nameOrId);
+        if (u == null) u = findByAddress(nameOrId);
+        if (u == null) throw new Refused(404, "No existe ese usuario.");
+        return u;
+    }
+
+    private Device device(String id) {
+        for (User u : usersById.values()) for (Device d : u.devices) if (d.id.equals(id)) return d;
+        return null;
+    }
+
+    private Device addDevice(User user, String label, String identity, String level) {
+        Device d = new Device();
+        d.id = newId();
+        d.user = user;
+        d.etiqueta = label;
+        d.identidadPub = identity;
+        d.hardwareNivel = level;
+        d.registrationId = 1 + random.nextInt(16380);
+        d.registradoEn = now();
+        user.devices.add(d);
+        return d;
+    }
+
+    private Session newSession(User user, Device device) {
+        Session s = new Session();
+        s.id = newId();
+        byte[] token = new byte[24];
+        random.nextBytes(token);
+        s.token = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(token);
+        s.user = user;
+        s.device = device;
+        s.emitidoEn = now();
+        sessions.put(s.token, s);
+        return s;
+    }
+
+    private static Map<String, Object> sessionResp(Session s) {
+        return obj("token", s.token, "usuarioId", s.user.id, "dispositivoId", s.device.id, "username", s.user.username);
+    }
+
+    private Map<String, Object> publicUser(User u, Device d) {
+        return obj("usuarioId", u.id, "username", u.username, "dispositivoId", d == null ? "" : d.id, "identidadPub",
+                d == null ? "" : d.identidadPub, "enLinea", d != null && peers.containsKey(d.id), "nombreMostrado", u.nombreMostrado,
+                "estadoTexto", u.estadoTexto, "avatarVersion", u.avatarVersion, "biografia", u.biografia);
+    }
+
+    private static Map<String, Object> capacities(User u) {
+        return obj("tipo", u.tipo, "puedeElegirTipo", true, "esDesarrollador", false);
+    }
+
+    private Conversation newConversation(String tipo, String nombre, User creator) {
+        Conversation c = new Conversation();
+        c.id = newId();
+        c.tipo = tipo;
+        c.nombre = nombre;
+        c.creador = creator.id;
+        c.creadoEn = now();
+        c.members.add(creator.id);
+        c.roles.put(creator.id, "admin");
+        conversations.put(c.id, c);
+        return c;
+    }
+
+    private Map<String, Object> summary(Conversation c, User viewer) {
+        List<String> names = new ArrayList<>();
+        for (String id : c.members) names.add(usersById.get(id).username);
+        String name = c.nombre;
+        if (c.tipo.equals("directa")) {
+            for (String id : c.members) if (!id.equals(viewer.id)) name = usersById.get(id).username;
+        }
+        String role = c.roles.getOrDefault(viewer.id, "miembro");
+        return obj("id", c.id, "tipo", c.tipo, "nombre", name, "participantes", names, "miRol", role,
+                "miJerarquia", role.equals("admin") ? 100 : 0, "temporalesSegundos", c.temporales, "avatarVersion", c.avatarVersion);
+    }
+
+    private Map<String, Object> groupConfig(Conversation c) {
+        return obj("nombre", c.nombre, "descripcion", c.descripcion, "publico", c.publico, "alias", c.alias, "avatarVersion", c.avatarVersion);
+    }
+
+    private List<Map<String, Object>> destinations(Collection<String> userIds) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String id : userIds) {
+            User u = usersById.get(id);
+            if (u == null) continue;
+            for (Device d : u.devices) {
+                list.add(obj("usuarioId", u.id, "username", u.username, "dispositivoId", d.id, "registrationId", d.registrationId,
+                        "identidad", d.identidadPub, "etiqueta", d.etiqueta));
+            }
+        }
+        return list;
+    }
+
+    private Conversation member(Request r, String conversationId) {
+        Conversation c = conversations.get(conversationId);
+        if (c == null || !c.members.contains(r.session.user.id)) throw new Refused(404, "No existe esa conversación.");
+        return c;
+    }
+
+    private Conversation admin(Request r, String conversationId) {
+        Conversation c = member(r, conversationId);
+        if (!"admin".equals(c.roles.get(r.session.user.id))) throw new Refused(403, "Solo un administrador puede hacerlo.");
+        return c;
+    }
+
+    private Map<String, Object> message(String id) {
+        Map<String, Object> m = messages.get(id);
+        if (m == null) throw new Refused(404, "No existe ese mensaje.");
+        return m;
+    }
+
+    private boolean sharesConversation(User a, User b) {
+        for (Conversation c : conversations.values()) if (c.members.contains(a.id) && c.members.contains(b.id)) return true;
+        return false;
+    }
+
+    private static Map<String, Object> mine(Map<String, Object> story) {
+        return obj("historiaId", story.get("historiaId"), "clase", story.get("clase"), "creadaEn", story.get("creadaEn"),
+                "expiraEn", story.get("expiraEn"), "destinatarios", 0, "vistas", ((List<?>) story.get("vistas")).size());
+    }
+
+    private Conversation channelOf(String id) {
+        Conversation c = conversations.get(id);
+        if (c == null || !c.tipo.equals("canal")) throw new Refused(404, "No existe ese canal.");
+        return c;
+    }
+
+    private Map<String, Object> channel(Conversation c, User viewer) {
+        boolean owner = viewer.id.equals(c.creador);
+        return obj("conversacionId", c.id, "nombre", c.nombre, "alias", c.alias, "publico", c.publico, "descripcion", c.descripcion,
+                "suscriptores", c.subscribers.size(), "publicaciones", c.posts.size(), "suscrito", c.subscribers.contains(viewer.id),
+                "puedoPublicar", owner, "puedoGestionar", owner, "miRol", owner ? "admin" : "suscriptor", "avatarVersion", c.avatarVersion);
+    }
+
+    private static Map<String, Object> channelListing(Conversation c, User viewer) {
+        return obj("conversacionId", c.id, "alias", c.alias, "nombre", c.nombre, "descripcion", c.descripcion,
+                "suscriptores", c.subscribers.size(), "suscrito", c.subscribers.contains(viewer.id));
+    }
+
+    private Map<String, Object> community(String id) {
+        Map<String, Object> m = communities.get(id);
+        if (m == null) throw new Refused(404, "No existe esa comunidad.");
+        return m;
+    }
+
+    private static Map<String, Object> communitySummary(Map<String, Object> m, boolean admin) {
+        return obj("id", m.get("id"), "nombre", m.get("nombre"), "descripcion", m.get("descripcion"), "anunciosId", m.get("anunciosId"),
+                "grupos", ((List<?>) m.get("grupos")).size(), "soyAdmin", admin);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> addGroups(Map<String, Object> m, List<String> ids, User user) {
+        List<String> groups = (List<String>) m.get("grupos");
+        List<Object> refused = new ArrayList<>();
+        for (String id : ids) {
+            Conversation c = conversations.get(id);
+            if (c == null || !c.tipo.equals("grupo") || !"admin".equals(c.roles.get(user.id))) {
+                refused.add(obj("conversacionId", id, "motivo", "Solo se añaden grupos que administras."));
+            } else if (!groups.contains(id)) {
+                groups.add(id);
+            }
+        }
+        List<Object> detail = new ArrayList<>();
+        for (String id : groups) {
+            Conversation c = conversations.get(id);
+            if (c != null) detail.add(obj("conversacionId", id, "nombre", c.nombre, "miembros", c.members.size(), "estoy", c.members.contains(user.id)));
+        }
+        return obj("comunidad", communitySummary(m, ((Set<String>) m.get("admins")).contains(user.id)), "grupos", detail, "rechazados", refused);
+    }
+
+    private void staff(Request r) {
+        if (r.session.user.staff <= 0) throw new Refused(403, "Solo el equipo de moderación ve esto.");
+    }
+
+    private Map<String, Object> report(String id) {
+        Map<String, Object> m = reports.get(id);
+        if (m == null) throw new Refused(404, "No existe esa denuncia.");
+        return m;
+    }
+
+    private static Map<String, Object> withoutOwner(Map<String, Object> m) {
+        Map<String, Object> copy = new LinkedHashMap<>(m);
+        copy.remove("owner");
+        return copy;
+    }
+
+    /** Raises an account to the moderation staff (the server's console does this; tests and the start command may too). */
+    public synchronized void makeStaff(String username, int level) {
+        userNamed(username).staff = level;
+    }
+}
