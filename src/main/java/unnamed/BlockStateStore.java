@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlin.Result.Failure;
+
 public final class BlockStateStore {
     public final SharedPreferences prefs;
 
@@ -14,13 +16,13 @@ public final class BlockStateStore {
      * Locks only when enabled and either no time is stored, the stored time is ahead of now, the
      * wait is INMEDIATO, or enough minutes passed; 5 minutes means 300000 ms.
      */
-    public final boolean shouldLock(long now) {
-        WaitTime waitTime = getWaitTime();
+    public final boolean isAllowed(long now) {
+        WaitTime waitTime = getWaitMode();
         long last = this.prefs.getLong("ultimo", 0L);
         return waitTime.isEnabled() && (last <= 0 || last > now || waitTime == WaitTime.INMEDIATO || now - last >= ((long) waitTime.minutes) * 60000);
     }
 
-    public final WaitTime getWaitTime() {
+    public final WaitTime getWaitMode() {
         Object result;
         try {
             String string = this.prefs.getString("espera", null);
@@ -29,13 +31,13 @@ public final class BlockStateStore {
             }
             result = WaitTime.valueOf(string);
         } catch (Throwable error) {
-            result = new CaughtFailure(error);
+            result = new Failure(error);
         }
         // A missing or unknown name makes valueOf throw, which maps to NUNCA.
-        return (WaitTime) (result instanceof CaughtFailure ? WaitTime.NUNCA : result);
+        return (WaitTime) (result instanceof Failure ? WaitTime.NUNCA : result);
     }
 
-    public final void setLastTime(long time) {
+    public final void setLastAttempt(long time) {
         // commit writes synchronously, so the time is stored before this returns.
         this.prefs.edit().putLong("ultimo", time).commit();
     }

@@ -5,6 +5,13 @@ import android.content.SharedPreferences;
 
 import com.gartemex.protocol.SesionResp;
 
+import kotlin.Result.Failure;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Keeps the session in shared preferences. The token is stored encrypted under token_c, or plain
  * under token.
@@ -12,24 +19,24 @@ import com.gartemex.protocol.SesionResp;
 public final class SessionStore {
    public final SharedPreferences prefs;
    public final DatabaseKey cipher;
-   public final MutableCallState loggedIn;
-   public final StateFlowAdapter loggedInFlow;
+   public final MutableStateFlow loggedIn;
+   public final StateFlow loggedInFlow;
 
    public SessionStore(Context context) {
       this.prefs = context.getSharedPreferences("gartemex_sesion", 0);
       this.cipher = new DatabaseKey("gartemex_sesion_v1");
-      MutableCallState state;
+      MutableStateFlow state;
       // Logged-in starts from whether either key is present, not from whether token_c decrypts. A
       // stored token_c that fails to decrypt still starts as logged in while getToken returns
       // null.
       if (this.prefs.getString("token_c", null) == null && this.prefs.getString("token", null) == null) {
-         state = StateFactories.create(false);
+         state = StateFlowKt.MutableStateFlow(false);
       } else {
-         state = StateFactories.create(true);
+         state = StateFlowKt.MutableStateFlow(true);
       }
 
       this.loggedIn = state;
-      this.loggedInFlow = JsonUtils.asReadOnly(this.loggedIn);
+      this.loggedInFlow = FlowKt.asStateFlow(this.loggedIn);
    }
 
    public final String getDeviceId() {
@@ -61,7 +68,7 @@ public final class SessionStore {
    public final void saveSession(SesionResp session) {
       session.getClass();
       // The state flips to true before the preferences are written.
-      this.loggedIn.setValue(null, Boolean.TRUE);
+      this.loggedIn.setValue(Boolean.TRUE);
       String token = session.token;
       SharedPreferences prefs = this.prefs;
       // The plain token is always dropped. A null session token clears the encrypted one as well,
@@ -71,7 +78,7 @@ public final class SessionStore {
          editor.remove("token_c");
       } else {
          DatabaseKey cipher = this.cipher;
-         byte[] bytes = token.getBytes(TextCharsets.UTF8);
+         byte[] bytes = token.getBytes(Charsets.UTF_8);
          bytes.getClass();
          editor.putString("token_c", cipher.encrypt(bytes));
       }
@@ -86,14 +93,13 @@ public final class SessionStore {
       // A null reason throws before anything changes.
       reason.getClass();
       SharedPreferences prefs = this.prefs;
-      // Acts only when a plain token is stored. With only token_c present it returns without
-      // changing state.
-      if (prefs.getString("token", null) == null) {
+      // Acts only when a token is stored, plain (token) or encrypted (token_c).
+      if (prefs.getString("token", null) == null && prefs.getString("token_c", null) == null) {
          return;
       }
 
-      this.loggedIn.setValue(null, Boolean.FALSE);
-      prefs.edit().remove("token").putString("cierre", reason).apply();
+      this.loggedIn.setValue(Boolean.FALSE);
+      prefs.edit().remove("token").remove("token_c").putString("cierre", reason).apply();
    }
 
    public final String getToken() {
@@ -102,7 +108,7 @@ public final class SessionStore {
       if (encrypted != null) {
          Object result;
          try {
-            result = new String(this.cipher.decrypt(encrypted), TextCharsets.UTF8);
+            result = new String(this.cipher.decrypt(encrypted), Charsets.UTF_8);
          } catch (Throwable e) {
             result = new Failure(e);
          }
@@ -118,7 +124,7 @@ public final class SessionStore {
             try {
                SharedPreferences.Editor editor = prefs.edit();
                DatabaseKey cipher = this.cipher;
-               byte[] bytes = plain.getBytes(TextCharsets.UTF8);
+               byte[] bytes = plain.getBytes(Charsets.UTF_8);
                bytes.getClass();
                editor.putString("token_c", cipher.encrypt(bytes)).remove("token").apply();
             } catch (Throwable e) {
@@ -127,5 +133,10 @@ public final class SessionStore {
             return plain;
          }
       }
+   }
+
+   /** The server's base URL (the setting ApiServer reads). */
+   public final String getBaseUrl() {
+      return ApiServer.INSTANCE.baseUrl();
    }
 }
