@@ -60,4 +60,40 @@ interface ChatDao {
 
     /** DELETE FROM contacto WHERE username NOT IN (conservar) */
     suspend fun deleteContactosNotIn(conservar: ArrayList<String>)
+
+    /** UPDATE mensaje SET editado = 1, texto = ? WHERE id = ? */
+    suspend fun editarTexto(id: String, texto: String)
+
+    /** DELETE FROM mensaje WHERE id = ? */
+    suspend fun borrarMensaje(id: String)
+
+    /** Visible, not retracted messages of a conversation containing texto, newest first, 200 at most. */
+    suspend fun buscar(conversacionId: String, texto: String): List<MensajeEnt>
+
+    /** My messages still to send, oldest first. */
+    suspend fun pendientes(): List<MensajeEnt>
+
+    /** Scheduled messages due at ahora. */
+    suspend fun programadosVencidos(ahora: Long): List<MensajeEnt>
+
+    /** A scheduled message becomes pending, created at creadoEn. */
+    suspend fun activarProgramado(id: String, creadoEn: Long)
+
+    /** Inserts or replaces a conversation. */
+    suspend fun insertConversacion(conversacion: ConversacionEnt)
+
+    /** The direct conversation with nombre. */
+    suspend fun directaCon(nombre: String): ConversacionEnt?
+
+    /** The notes-to-self conversation. */
+    suspend fun notas(): ConversacionEnt?
+
+    /** UPDATE conversacion SET noLeidos = noLeidos + 1 WHERE id = ? */
+    suspend fun sumarNoLeido(id: String)
+
+    /** SELECT * FROM baliza */
+    suspend fun payloadDeRed(): List<com.gartemex.app.datos.BalizaEnt>
+
+    /** Deletes a conversation, its messages and the votes on them, in one transaction. */
+    suspend fun borrarChat(conversacionId: String)
 }

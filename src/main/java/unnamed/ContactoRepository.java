@@ -2,6 +2,7 @@ package unnamed;
 
 import com.gartemex.app.datos.BaseLocal_Impl;
 import com.gartemex.app.datos.CarpetaChatEnt;
+import com.gartemex.app.datos.ConversacionEnt;
 import com.gartemex.app.datos.HistoriaEnt;
 import com.gartemex.app.datos.MensajeEnt;
 
@@ -189,5 +190,98 @@ public final class ContactoRepository implements ChatDao {
       EntityWriteTask operation = new EntityWriteTask(21, sql, conservar);
       Object result = PersonIconFactory.P($completion, this.database, false, true, operation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+   }
+
+   // Added for AppRepository: each runs the first commit's statement named beside it.
+
+   private Object write(Continuation $completion, Object operation) {
+      Object result = PersonIconFactory.P($completion, this.database, false, true, (kotlin.jvm.functions.Function1) operation);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+   }
+
+   private Object read(Continuation $completion, Object query) {
+      return PersonIconFactory.P($completion, this.database, true, false, (kotlin.jvm.functions.Function1) query);
+   }
+
+   /** UPDATE mensaje SET editado = 1, texto = ? WHERE id = ? */
+   @Override
+   public final Object editarTexto(final String id, final String texto, final Continuation $completion) {
+      return write($completion, new DbStatementTask(texto, id, 3));
+   }
+
+   /** DELETE FROM mensaje WHERE id = ? */
+   @Override
+   public final Object borrarMensaje(final String id, final Continuation $completion) {
+      return write($completion, new SqlOperation(id, 29));
+   }
+
+   /** The visible, not retracted messages of a conversation whose text holds texto, newest first (200 at most). */
+   @Override
+   public final Object buscar(final String conversacionId, final String texto, final Continuation $completion) {
+      return read($completion, new DbStatementTask(conversacionId, texto, 10));
+   }
+
+   /** My messages still to send, oldest first. */
+   @Override
+   public final Object pendientes(final Continuation $completion) {
+      return read($completion, new ChatQueryTask(26));
+   }
+
+   /** Scheduled messages whose time has come (programadoPara <= ahora). */
+   @Override
+   public final Object programadosVencidos(final long ahora, final Continuation $completion) {
+      return read($completion, new ExpiryQueryTask(ahora, 2));
+   }
+
+   /** Turns a scheduled message into a pending one sent at creadoEn. */
+   @Override
+   public final Object activarProgramado(final String id, final long creadoEn, final Continuation $completion) {
+      return write($completion, new ConnectionTask(1, creadoEn, id));
+   }
+
+   /** Inserts or replaces a conversation. */
+   @Override
+   public final Object insertConversacion(final ConversacionEnt conversacion, final Continuation $completion) {
+      return write($completion, new EntityWriteTask(5, this, conversacion));
+   }
+
+   /** The direct conversation with nombre, the one that does not expire first. */
+   @Override
+   public final Object directaCon(final String nombre, final Continuation $completion) {
+      return read($completion, new SqlOperation(nombre, 22));
+   }
+
+   /** The notes-to-self conversation. */
+   @Override
+   public final Object notas(final Continuation $completion) {
+      return read($completion, new ChatQueryTask(9));
+   }
+
+   /** UPDATE conversacion SET noLeidos = noLeidos + 1 WHERE id = ? */
+   @Override
+   public final Object sumarNoLeido(final String id, final Continuation $completion) {
+      return write($completion, new SqlOperation(id, 10));
+   }
+
+   /** The beacons received from devices. */
+   @Override
+   public final Object payloadDeRed(final Continuation $completion) {
+      return read($completion, new ChatQueryTask(22));
+   }
+
+   /**
+    * Deletes a conversation with what hangs from it, in one transaction: the votes on its
+    * messages first (their subquery needs the messages), then its messages, then the row.
+    */
+   @Override
+   public final Object borrarChat(final String conversacionId, final Continuation $completion) {
+      return write($completion, new kotlin.jvm.functions.Function1<Object, Object>() {
+         @Override
+         public Object invoke(Object connection) {
+            new SqlOperation(conversacionId, 4).invoke(connection);
+            new DbTask(conversacionId, 20).invoke(connection);
+            return new SqlOperation(conversacionId, 6).invoke(connection);
+         }
+      });
    }
 }
