@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeHostView extends ComposeViewBase {
 
-    public final MutableStateRef content$delegate;
+    public final sx3 content$delegate;
     /**
      * False unless set, so no composition is created on attach.
      */
@@ -23,13 +24,13 @@ public final class ComposeHostView extends ComposeViewBase {
     }
 
     @Override
-    public final void Content(int changed, GroupComposer composer) {
+    public final void Content(int changed, mp2 composer) {
         composer.startRestartGroup(576708319);
         // Bit 4 marks that this instance changed and bit 2 that it did not. Low bits equal to 2
         // allow the body to be skipped.
         int dirty = (composer.changed(this) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ((TwoArgFunction) this.content$delegate.getValue()).invoke(composer, 0);
+            ((Function2) this.content$delegate.getValue()).invoke(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DurationLabel implements BinaryAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DurationLabel implements Function2 {
    public final int kind;
    public final long duration;
 
@@ -19,22 +22,22 @@ public final class DurationLabel implements BinaryAction {
     */
    public final Object invoke(Object composerArg, Object flagsArg) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       long duration = this.duration;
-      UiComposer composer;
+      mp2 composer;
       switch (kind) {
          case 0:
-            composer = (UiComposer)composerArg;
+            composer = (mp2)composerArg;
             int changedFlags = (Integer)flagsArg;
             // Skipped only when the flags report bit 0 clear and bit 1 set.
             if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-               TextBlocks.text(LongFormat.asText(duration), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextBlocks.text(String.valueOf(duration), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
             break;
          default:
-            composer = (UiComposer)composerArg;
+            composer = (mp2)composerArg;
             int changedBits = (Integer)flagsArg;
             if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
                String label;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.collection.MutableObjectIntMap;
+import kotlin.jvm.functions.Function2;
+
 public final class RestartScope {
 
-    public TwoArgFunction block;
+    public Function2 block;
     public CompositionHost composer;
     public int flags;
-    public KeyedMap map;
+    public MutableObjectIntMap map;
     public CompositionOwner owner;
     public int slot;
     public NodeRef ref;
@@ -58,7 +61,7 @@ public final class RestartScope {
         return false;
     }
 
-    public final void setBlock(TwoArgFunction block) {
+    public final void setBlock(Function2 block) {
         this.block = block;
     }
 
@@ -67,5 +70,19 @@ public final class RestartScope {
         int flags = this.flags;
         // Other flag bits are kept, e.g. 0x21 with forced false becomes 0x01.
         this.flags = forced ? flags | 0x20 : flags & ~0x20;
+    }
+
+    /**
+     * Drops this scope alone when its group leaves the composition; the composition goes on.
+     */
+    final void release() {
+        CompositionOwner owner = this.owner;
+        if (owner != null) {
+            owner.onScopeDisposed(this);
+        }
+        this.composer = null;
+        this.owner = null;
+        this.ref = null;
+        this.map = null;
     }
 }

@@ -1,0 +1,70 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * A composable lambda: its block runs inside a restart group of its own key, so that the block
+ * can be composed again alone with the same arguments when a state it read changes. The
+ * composer and the changed flags are always its last two arguments.
+ */
+public final class ComposableContent implements Function2, Function3, Function4 {
+    public final int key;
+    public final boolean tracked;
+    private Object block;
+
+    public ComposableContent(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+        this.tracked = tracked;
+    }
+
+    /** Replaces the block, composing again the places that called this lambda. */
+    public void update(Object block) {
+        this.block = block;
+    }
+
+    private Object run(Object[] args) {
+        mp2 composer = (mp2) args[args.length - 2];
+        composer.b0(key);
+        Object result;
+        switch (args.length) {
+            case 2:
+                result = ((Function2) block).invoke(args[0], args[1]);
+                break;
+            case 3:
+                result = ((Function3) block).invoke(args[0], args[1], args[2]);
+                break;
+            default:
+                result = ((Function4) block).invoke(args[0], args[1], args[2], args[3]);
+                break;
+        }
+        RestartScope scope = composer.u();
+        if (scope != null) {
+            int changed = (Integer) args[args.length - 1];
+            scope.block = (nextComposer, ignored) -> {
+                Object[] again = args.clone();
+                again[args.length - 2] = nextComposer;
+                again[args.length - 1] = changed | 1;
+                return run(again);
+            };
+        }
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return run(new Object[]{composer, changed});
+    }
+
+    @Override
+    public Object invoke(Object first, Object composer, Object changed) {
+        return run(new Object[]{first, composer, changed});
+    }
+
+    @Override
+    public Object invoke(Object first, Object second, Object composer, Object changed) {
+        return run(new Object[]{first, second, composer, changed});
+    }
+}

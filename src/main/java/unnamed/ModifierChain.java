@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A modifier made of a list of elements.
+ */
+public final class ModifierChain implements du3 {
+    private final List<Object> elements;
+
+    public ModifierChain(List<Object> elements) {
+        this.elements = Collections.unmodifiableList(elements);
+    }
+
+    /** A chain of one element. */
+    public static du3 of(Object element) {
+        return new ModifierChain(Collections.singletonList(element));
+    }
+
+    @Override
+    public List<Object> elements() {
+        return elements;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ModifierChain && ((ModifierChain) other).elements.equals(elements);
+    }
+
+    @Override
+    public int hashCode() {
+        return elements.hashCode();
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ComposeHostViewTest {
+
+    private static void texts(View view, List<String> into) {
+        if (view instanceof TextView) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts(group.getChildAt(i), into);
+            }
+        }
+    }
+
+    private static List<String> texts(View view) {
+        List<String> into = new ArrayList<>();
+        texts(view, into);
+        return into;
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = clickable(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void showsTextTakesClicksAndSkipsUnchangedInput() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        sx3 hours = new sx3(3600000L);
+        // Read by the second label without being tracked: it only shows a new value when that
+        // label is composed again, which its unchanged flags forbid.
+        long[] untracked = {28800000L};
+        Function2 screen = (c, changed) -> {
+            mp2 composer = (mp2) c;
+            long value = (Long) hours.getValue();
+            new ComposableContent(2, new DurationLabel(value, 1), true).invoke(composer, 0);
+            new ComposableContent(3, new DurationLabel(untracked[0], 1), true).invoke(composer, 2);
+            composer.d0();
+            if (composer.S) {
+                composer.l(UiNode::new);
+            } else {
+                composer.m0();
+            }
+            composer.set((node, modifier) -> {
+                ((UiNode) node).setModifier((du3) modifier);
+                return Unit.INSTANCE;
+            }, ModifierChain.of(new ClickElement(() -> {
+                hours.setValue(value + 3600000L * 23);
+                return Unit.INSTANCE;
+            }, true)));
+            TextBlocks.text("Más", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, 0);
+            composer.q(true);
+            return Unit.INSTANCE;
+        };
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new ComposableContent(1, screen, true));
+        activity.setContentView(host);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("1 h", "8 h", "Más"), texts(host));
+
+        untracked[0] = 604800000L;
+        clickable(host).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("24 h", "8 h", "Más"), texts(host));
+        assertTrue(host.getChildCount() > 0);
+    }
+}
