@@ -99,4 +99,32 @@ public class ComposeHostViewTest {
         assertEquals(List.of("24 h", "8 h", "Más"), texts(host));
         assertTrue(host.getChildCount() > 0);
     }
+
+    @Test
+    public void launchesEffectOncePerKey() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        sx3 key = new sx3("a");
+        sx3 other = new sx3(0);
+        List<String> runs = new ArrayList<>();
+        Function2 screen = (c, changed) -> {
+            mp2 composer = (mp2) c;
+            Object current = key.getValue();
+            other.getValue();
+            da5.q((scope, continuation) -> {
+                runs.add("run " + current);
+                return Unit.INSTANCE;
+            }, composer, current);
+            return Unit.INSTANCE;
+        };
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new ComposableContent(1, screen, true));
+        activity.setContentView(host);
+        shadowOf(Looper.getMainLooper()).idle();
+        other.setValue(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("run a"), runs);
+        key.setValue("b");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("run a", "run b"), runs);
+    }
 }
