@@ -4,12 +4,26 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.EstadoCuenta;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Fetches the account with the stored bearer token and decodes the body as EstadoCuenta. Transport
  * failures and HTTP errors are thrown as API errors.
  */
-public final class AccountFetcher extends SuspendLambda implements Function2 {
+public final class AccountFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ApiClient api;
 
@@ -27,25 +41,25 @@ public final class AccountFetcher extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((AccountFetcher) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AccountFetcher) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
-            RequestBuilder request = RequestFactory.newRequest(result, "https://api.backend.example/v1/cuenta");
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+            Request.Builder request = RequestFactory.newRequest(result, "https://api.backend.example/v1/cuenta");
             ApiClient client = this.api;
             String token = client.sessionStore.getToken();
             String body = null;
             // With no token no request is sent, and a 401 error is thrown instead.
             if (token != null) {
                 RequestFactory.addHeader("Bearer ", token, request, "Authorization");
-                NetworkResponse response;
+                Response response;
                 try {
-                    HttpClientCore httpClient = client.shortClient;
-                    PreparedRequest prepared = new PreparedRequest(request);
-                    response = new NetworkCall(httpClient, prepared, false).execute();
+                    OkHttpClient httpClient = client.shortClient;
+                    Request prepared = request.build();
+                    response = new RealCall(httpClient, prepared, false).execute();
                 } catch (Exception e) {
                     // A connection failure keeps the exception class and message for diagnostics
                     // and gives a separate user-facing message.
@@ -53,10 +67,10 @@ public final class AccountFetcher extends SuspendLambda implements Function2 {
                             StringConcat.concat("Fallo GET /v1/cuenta -> ", e.getClass().getSimpleName(), ": ", e.getMessage()), e, 0,
                             "No se pudo conectar con el servidor.");
                 }
-                int code = response.code;
+                int code = response.code();
                 Object account;
                 try {
-                    ResponseContent content = response.body;
+                    ResponseBody content = response.body();
                     if (content != null) {
                         body = content.string();
                     }
@@ -65,39 +79,39 @@ public final class AccountFetcher extends SuspendLambda implements Function2 {
                     if (body == null) {
                         body = "";
                     }
-                    if (!response.successful) {
+                    if (!response.isSuccessful()) {
                         Object reason;
                         // If the error body cannot be decoded, the message falls back to the
                         // status. For example, 500 gives "Error 500.".
                         try {
-                            reason = ((ErrorResp) JsonCodec.json.decodeFromString(body, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                            reason = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), body)).motivo;
                         } catch (Throwable e) {
-                            reason = new ResultFailure(e);
+                            reason = new Result.Failure(e);
                         }
                         String fallback = "Error " + code + ".";
-                        String message = (String) (reason instanceof ResultFailure ? fallback : reason);
+                        String message = (String) (reason instanceof Result.Failure ? fallback : reason);
                         // A 401 invalidates the stored session with the server's reason before the
                         // exception is thrown.
                         if (code == 401) {
-                            client.sessionStore.invalidate(message);
+                            client.sessionStore.markClosed(message);
                         }
                         throw new ApiException(code, message);
                     }
-                    JsonFormat json = JsonCodec.json;
-                    SerialModule module = json.module;
-                    account = json.decodeFromString(body, (KSerializer) EstadoCuenta.Companion.serializer());
+                    Json json = JsonCodec.json;
+                    SerializersModule module = json.getSerializersModule();
+                    account = json.decodeFromString((KSerializer) EstadoCuenta.Companion.serializer(), body);
                 } catch (Throwable e) {
                     try {
                         throw e;
                     } finally {
-                        Closeables.closeFinally(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 // On success the response is closed before the decoded account is returned.
                 response.close();
                 return account;
             }
-            Throwers.throwApiError(401, "No hay sesion activa.");
+            Throwers.throwWithCode(401, "No hay sesion activa.");
             return null;
         } catch (Throwable thrown) {
             // Checked throwables pass through unwrapped, without being declared.

@@ -3,12 +3,26 @@ package unnamed;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body that POSTs the stored body as JSON to the account reset endpoint. It sends no
  * Authorization header and never reads the session.
  */
-public final class AccountResetJob extends SuspendLambda implements Function2 {
+public final class AccountResetJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final ApiClient dependencies;
    public final String body;
@@ -23,16 +37,16 @@ public final class AccountResetJob extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object $result) {
       try {
          CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-         RequestBuilder builder = RequestFactory.create($result, "https://backend.example/v1/cuenta/reseteo");
-         RequestBodyCompanion bodyCompanion = RequestBodyBase.COMPANION;
+         Request.Builder builder = RequestFactory.create($result, "https://backend.example/v1/cuenta/reseteo");
+         RequestBody.Companion bodyCompanion = RequestBody.Companion;
          ApiClient client = this.dependencies;
-         JsonConfig jsonType = client.jsonType;
-         builder.method("POST", RequestBodies.json(this.body, jsonType));
+         MediaType jsonType = client.jsonType;
+         builder.method("POST", RequestBody.create(this.body, jsonType));
 
-         HttpResponse response;
+         Response response;
          try {
             OkHttpClient httpClient = client.shortClient;
-            HttpRequest request = new HttpRequest(builder);
+            Request request = builder.build();
             response = new RealCall(httpClient, request, false).execute();
          } catch (Exception e) {
             // A connection-level failure becomes an API error with code 0, keeping the exception
@@ -42,10 +56,10 @@ public final class AccountResetJob extends SuspendLambda implements Function2 {
                   e, 0, "No se pudo conectar con el servidor.");
          }
 
-         int code = response.code;
+         int code = response.code();
          Unit result;
          try {
-            ResponseBody responseBody = response.body;
+            ResponseBody responseBody = response.body();
             String responseText;
             if (responseBody != null) {
                responseText = responseBody.string();
@@ -56,17 +70,17 @@ public final class AccountResetJob extends SuspendLambda implements Function2 {
             if (responseText == null) {
                responseText = "";
             }
-            if (!response.successful) {
+            if (!response.isSuccessful()) {
                Object errorMessage;
                try {
                   // The message comes from motivo. When the body does not decode, "Error <code>."
                   // is used, for example "Error 400.".
-                  errorMessage = ((ErrorResp) JsonCodec.INSTANCE.decodeFromString(responseText, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                  errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), responseText)).motivo;
                } catch (Throwable e) {
-                  errorMessage = new ResultFailure(e);
+                  errorMessage = new Result.Failure(e);
                }
                String fallback = "Error " + code + ".";
-               String message = (String) (errorMessage instanceof ResultFailure ? fallback : errorMessage);
+               String message = (String) (errorMessage instanceof Result.Failure ? fallback : errorMessage);
                // A 401 here does not close any session, because this call carries no token.
                throw new ApiException(code, message);
             }
@@ -75,7 +89,7 @@ public final class AccountResetJob extends SuspendLambda implements Function2 {
             try {
                throw e;
             } finally {
-               StdlibUtils.closeFinally(response, e);
+               CloseableKt.closeFinally(response, e);
             }
          }
          response.close();

@@ -4,12 +4,26 @@ import com.gartemex.protocol.CapacidadesCuenta;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body for GET /v1/cuenta/tipo. It returns the decoded CapacidadesCuenta or throws
  * ApiException.
  */
-public final class AccountTypeFetch extends SuspendLambda2 implements Function2 {
+public final class AccountTypeFetch extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
 
    public final ApiClient client;
@@ -29,36 +43,36 @@ public final class AccountTypeFetch extends SuspendLambda2 implements Function2 
    @Override
    public final Object invoke(Object value, Object completion) {
       // Unlike a Unit-returning invoke, this passes the decoded result back to the caller.
-      return ((AccountTypeFetch)this.create((CoroutineScope2)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((AccountTypeFetch)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         CoroutineScope2 scope = (CoroutineScope2)this.scope;
-         HttpRequestBuilder builder = RequestFactory.newRequest(result, "https://api.service.example/v1/cuenta/tipo");
+         CoroutineScope scope = (CoroutineScope)this.scope;
+         Request.Builder builder = RequestFactory.newRequest(result, "https://api.service.example/v1/cuenta/tipo");
          SessionStore sessionStore = this.client.sessionStore;
          String token = sessionStore.getToken();
          String text = null;
          if (token != null) {
             RequestFactory.addBearerHeader("Bearer ", token, builder, "Authorization");
 
-            HttpResponse response;
+            Response response;
             try {
-               HttpClient httpClient = this.client.shortClient;
-               HttpRequestWrapper request = new HttpRequestWrapper(builder);
-               response = (new HttpCall(httpClient, request, false)).execute();
+               OkHttpClient httpClient = this.client.shortClient;
+               Request request = builder.build();
+               response = (new RealCall(httpClient, request, false)).execute();
             } catch (Exception e) {
                // Transport failures are reported with code 0, which keeps them apart from HTTP
                // statuses.
                throw RequestFactory.apiError("Api", StringUtils.concat("Fallo GET /v1/cuenta/tipo -> ", e.getClass().getSimpleName(), ": ", e.getMessage()), e, 0, "No se pudo conectar con el servidor.");
             }
 
-            int statusCode = response.statusCode;
+            int statusCode = response.code();
 
             Object decoded;
             try {
-               ResponseBody responseBody = response.body;
+               ResponseBody responseBody = response.body();
                if (responseBody != null) {
                   text = responseBody.string();
                }
@@ -68,18 +82,18 @@ public final class AccountTypeFetch extends SuspendLambda2 implements Function2 
                   text = "";
                }
 
-               if (!response.successful) {
+               if (!response.isSuccessful()) {
                   Object motivo;
                   try {
-                     motivo = ((ErrorResp)JsonCodec.json.decodeFromString(text, (KSerializer)ErrorResp.Companion.serializer())).motivo;
+                     motivo = ((ErrorResp)JsonCodec.json.decodeFromString((KSerializer)ErrorResp.Companion.serializer(), text)).motivo;
                   } catch (Throwable e) {
                      // If the error body is not a valid ErrorResp, the message falls back to
                      // "Error <status>.", for example "Error 500.".
-                     motivo = new ResultFailure(e);
+                     motivo = new Result.Failure(e);
                   }
 
                   String fallback = "Error " + statusCode + ".";
-                  String message = (String)(motivo instanceof ResultFailure ? fallback : motivo);
+                  String message = (String)(motivo instanceof Result.Failure ? fallback : motivo);
                   // Only a 401 from the server closes the session, and it records the server's
                   // message.
                   if (statusCode == 401) {
@@ -89,11 +103,11 @@ public final class AccountTypeFetch extends SuspendLambda2 implements Function2 
                   throw new ApiException(statusCode, message);
                }
 
-               JsonCodec2 format = JsonCodec.json;
-               SerializersModule module = format.module;
+               Json format = JsonCodec.json;
+               SerializersModule module = format.getSerializersModule();
                // A success body that does not match CapacidadesCuenta throws here, and the
                // response is still closed below.
-               decoded = format.decodeFromString(text, (KSerializer)CapacidadesCuenta.Companion.serializer());
+               decoded = format.decodeFromString((KSerializer)CapacidadesCuenta.Companion.serializer(), text);
             } catch (Throwable e) {
                try {
                   throw e;

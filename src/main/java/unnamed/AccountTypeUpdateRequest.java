@@ -4,12 +4,28 @@ import com.gartemex.protocol.CapacidadesCuenta;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body that PUTs the JSON payload to the account-type endpoint and decodes the reply as
  * CapacidadesCuenta. Any failure is rethrown from invokeSuspend.
  */
-public final class AccountTypeUpdateRequest extends SuspendLambda2 implements Function2 {
+public final class AccountTypeUpdateRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ApiClient apiClient;
     public final String payload;
@@ -29,14 +45,14 @@ public final class AccountTypeUpdateRequest extends SuspendLambda2 implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AccountTypeUpdateRequest) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AccountTypeUpdateRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.scope;
-            RequestBuilder url = RequestFactory.newRequest(obj, "https://api.example/v1/cuenta/tipo");
+            CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
+            Request.Builder url = RequestFactory.newRequest(obj, "https://api.example/v1/cuenta/tipo");
             ApiClient apiClient = this.apiClient;
             // The same session store supplies the token and, on a 401, is marked closed.
             SessionStore sessionStore = apiClient.sessionStore;
@@ -45,15 +61,15 @@ public final class AccountTypeUpdateRequest extends SuspendLambda2 implements Fu
             // No token means no request at all; the call ends with a 401 error below.
             if (token != null) {
                 url.header("Authorization", "Bearer ".concat(token));
-                HttpBodyFactory bodyFactory = HttpBody.FACTORY;
-                JsonConfig jsonConfig = apiClient.jsonType;
+                RequestBody.Companion bodyFactory = RequestBody.Companion;
+                MediaType jsonConfig = apiClient.jsonType;
                 String str2 = this.payload;
-                url.method("PUT", RequestBodies.json(str2, jsonConfig));
-                HttpResponse execute;
+                url.method("PUT", RequestBody.create(str2, jsonConfig));
+                Response execute;
                 try {
-                    NetworkClient client = apiClient.shortClient;
-                    HttpRequest request = new HttpRequest(url);
-                    execute = new HttpCall(client, request, false).execute();
+                    OkHttpClient client = apiClient.shortClient;
+                    Request request = url.build();
+                    execute = new RealCall(client, request, false).execute();
                 } catch (Exception e) {
                     // Connection or execution failures are wrapped as an api error with code 0 and
                     // a user-facing message, keeping the cause.
@@ -61,10 +77,10 @@ public final class AccountTypeUpdateRequest extends SuspendLambda2 implements Fu
                             StringUtils.concat("Fallo PUT /v1/cuenta/tipo -> ", e.getClass().getSimpleName(), ": ", e.getMessage()),
                             e, 0, "No se pudo conectar con el servidor.");
                 }
-                int i2 = execute.code;
+                int i2 = execute.code();
                 Object result;
                 try {
-                    ResponseContent responseBody = execute.body;
+                    ResponseBody responseBody = execute.body();
                     if (responseBody != null) {
                         string = responseBody.string();
                     }
@@ -72,33 +88,33 @@ public final class AccountTypeUpdateRequest extends SuspendLambda2 implements Fu
                     if (string == null) {
                         string = "";
                     }
-                    if (!execute.successful) {
+                    if (!execute.isSuccessful()) {
                         Object reason;
                         try {
                             // An unparsable error body turns the reason into a Failure. The
                             // message then becomes the code form, for example "Error 500.".
-                            reason = ((ErrorResp) JsonCodec.json.decodeFromString(string, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                            reason = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), string)).motivo;
                         } catch (Throwable th3) {
-                            reason = new Failure(th3);
+                            reason = new Result.Failure(th3);
                         }
                         String str5 = "Error " + i2 + ".";
-                        String message = (String) (reason instanceof Failure ? str5 : reason);
+                        String message = (String) (reason instanceof Result.Failure ? str5 : reason);
                         // Only a 401 closes the session; other error codes just throw.
                         if (i2 == 401) {
                             sessionStore.markClosed(message);
                         }
                         throw new ApiException(i2, message);
                     }
-                    JsonCodec2 jsonCodec = JsonCodec.json;
-                    SerializerRegistry serializersModule = jsonCodec.module;
-                    result = jsonCodec.decodeFromString(string, (KSerializer) CapacidadesCuenta.Companion.serializer());
+                    Json jsonCodec = JsonCodec.json;
+                    SerializersModule serializersModule = jsonCodec.getSerializersModule();
+                    result = jsonCodec.decodeFromString((KSerializer) CapacidadesCuenta.Companion.serializer(), string);
                 } catch (Throwable th) {
                     // Any throw closes the response first, adding close errors as suppressed, then
                     // propagates unchanged.
                     try {
                         throw th;
                     } finally {
-                        Closeables.closeSuppressed(execute, th);
+                        CloseableKt.closeFinally(execute, th);
                     }
                 }
                 // The success path closes the response itself after decoding the result.

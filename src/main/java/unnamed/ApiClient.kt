@@ -49,15 +49,15 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class ApiClient(private val sessionStore: SessionStore) {
+class ApiClient(@JvmField val sessionStore: SessionStore) {
     // Client for ordinary API calls.
-    private val shortClient: OkHttpClient
+    @JvmField val shortClient: OkHttpClient
     // Client with long timeouts for file transfers.
-    private val longClient: OkHttpClient
+    @JvmField val longClient: OkHttpClient
     /**
      * Every POST body is sent with this type, including the empty ones.
      */
-    private val jsonType: MediaType
+    @JvmField val jsonType: MediaType
 
     init {
         val shortBuilder = OkHttpClient.Builder()

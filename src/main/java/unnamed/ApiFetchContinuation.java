@@ -6,21 +6,35 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.UsuarioPublico;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * GETs path with the stored bearer token and decodes the reply as UsuarioPublico, turning failures
  * into coded exceptions.
  */
-public final class ApiFetchContinuation extends SuspendLambda2 implements lo2 {
+public final class ApiFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final String path;
     public final ApiClient session;
 
-    public ApiFetchContinuation(final ApiClient session, final qg1 continuation, final String path) {
+    public ApiFetchContinuation(final ApiClient session, final Continuation continuation, final String path) {
+        super(2, continuation);
         this.path = path;
         this.session = session;
-        super(2, continuation);
     }
 
     /**
@@ -28,7 +42,7 @@ public final class ApiFetchContinuation extends SuspendLambda2 implements lo2 {
      * invocations.
      */
     @Override
-    public final qg1 create(final Object scope, final qg1 continuation) {
+    public final Continuation create(final Object scope, final Continuation continuation) {
         final String requestPath = this.path;
         final ApiFetchContinuation apiFetchContinuation = new ApiFetchContinuation(this.session, continuation, requestPath);
         apiFetchContinuation.scope = scope;
@@ -37,14 +51,14 @@ public final class ApiFetchContinuation extends SuspendLambda2 implements lo2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((ApiFetchContinuation) this.create((CoroutineScope2) o, (qg1) o2)).invokeSuspend(le6.a);
+        return ((ApiFetchContinuation) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object scope) {
         try {
-            final CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.scope;
-            final RequestBuilder httpRequestBuilder = StringUtils.newRequestBuilder(scope);
+            final CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
+            final Request.Builder httpRequestBuilder = StringUtils.newRequestBuilder(scope);
             final String path = this.path;
             // path is appended as is, so it must start with its own slash.
             httpRequestBuilder.url("https://api.service.example".concat(path));
@@ -56,11 +70,11 @@ public final class ApiFetchContinuation extends SuspendLambda2 implements lo2 {
                 return null;
             }
             RequestFactory.addPrefixedHeader("Bearer ", token, httpRequestBuilder, "Authorization");
-            final HttpResponse response;
+            final Response response;
             try {
-                final CallInflater client = session.shortClient;
-                final HttpRequestWrapper httpRequestWrapper = new HttpRequestWrapper(httpRequestBuilder);
-                response = new HttpCall(client, httpRequestWrapper, false).execute();
+                final OkHttpClient client = session.shortClient;
+                final Request httpRequestWrapper = httpRequestBuilder.build();
+                response = new RealCall(client, httpRequestWrapper, false).execute();
             } catch (Exception ex) {
                 final String simpleName = ex.getClass().getSimpleName();
                 final String message = ex.getMessage();
@@ -68,41 +82,41 @@ public final class ApiFetchContinuation extends SuspendLambda2 implements lo2 {
                 Throwers.throwWithCode(0, "No se pudo conectar con el servidor.");
                 return null;
             }
-            final int code = response.code;
+            final int code = response.code();
             final Object result;
             try {
-                final h85 body = response.body;
+                final ResponseBody body = response.body();
                 String bodyText = null;
                 if (body != null) {
-                    bodyText = body.g();
+                    bodyText = body.string();
                 }
                 // A missing body is treated as empty text before decoding.
                 if (bodyText == null) {
                     bodyText = "";
                 }
-                if (!response.successful) {
+                if (!response.isSuccessful()) {
                     Object reason;
                     try {
-                        reason = ((ErrorResp) Session.json.decode(bodyText, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                        reason = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText)).motivo;
                     } catch (Throwable t) {
-                        reason = new l85(t);
+                        reason = new Result.Failure(t);
                     }
                     final String fallback = "Error " + code + ".";
-                    final String message = (String) (reason instanceof l85 ? fallback : reason);
+                    final String message = (String) (reason instanceof Result.Failure ? fallback : reason);
                     // A 401 expires the stored session with the server's reason before throwing.
                     if (code == 401) {
-                        session.sessionStore.expire(message);
+                        session.sessionStore.markClosed(message);
                     }
                     throw new ApiException(code, message);
                 }
-                final JsonCodec2 json = Session.json;
-                final md5 module = json.module;
-                result = json.decode(bodyText, (KSerializer) UsuarioPublico.Companion.serializer());
+                final Json json = JsonCodec.json;
+                final SerializersModule module = json.getSerializersModule();
+                result = json.decodeFromString((KSerializer) UsuarioPublico.Companion.serializer(), bodyText);
             } catch (Throwable t) {
                 try {
                     throw t;
                 } finally {
-                    Closeables.closeAfter(response, t);
+                    CloseableKt.closeFinally(response, t);
                 }
             }
             response.close();

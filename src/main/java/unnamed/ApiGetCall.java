@@ -6,12 +6,24 @@ import com.gartemex.protocol.ConfigGrupo;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body that sends an authenticated GET and decodes the body as ConfigGrupo. It returns
  * null after showing an error dialog when there is no session or no connection.
  */
-public final class ApiGetCall extends SuspendLambda implements Function2 {
+public final class ApiGetCall extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final String path;
    public final ApiClient client;
@@ -38,7 +50,7 @@ public final class ApiGetCall extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         HttpRequestBuilder builder = Strings.newRequestBuilder(result);
+         Request.Builder builder = Strings.newRequestBuilder(result);
          String path = this.path;
          // The path is appended as is, so it must carry its own leading slash.
          builder.url("https://api.example".concat(path));
@@ -48,12 +60,12 @@ public final class ApiGetCall extends SuspendLambda implements Function2 {
          // Without a token no request is sent; a 401 dialog is shown instead.
          if (token != null) {
             HeaderUtils.setHeader("Bearer ", token, builder, "Authorization");
-            HttpResponse response;
+            Response response;
             try {
-               HttpClient httpClient = client.shortClient;
-               HttpRequest request = new HttpRequest(builder);
+               OkHttpClient httpClient = client.shortClient;
+               Request request = builder.build();
                // Connection failures are logged and shown, not thrown; the caller gets null.
-               response = new HttpCall(httpClient, request, false).execute();
+               response = new RealCall(httpClient, request, false).execute();
             } catch (Exception e) {
                String simpleName = e.getClass().getSimpleName();
                String message = e.getMessage();
@@ -62,10 +74,10 @@ public final class ApiGetCall extends SuspendLambda implements Function2 {
                return null;
             }
 
-            int code = response.code;
+            int code = response.code();
             Object config;
             try {
-               ResponseBody responseBody = response.body;
+               ResponseBody responseBody = response.body();
                if (responseBody != null) {
                   body = responseBody.string();
                }
@@ -75,32 +87,32 @@ public final class ApiGetCall extends SuspendLambda implements Function2 {
                   body = "";
                }
 
-               if (!response.successful) {
+               if (!response.isSuccessful()) {
                   Object reason;
                   try {
-                     reason = ((ErrorResp) ApiJson.FORMAT.decodeFromString(body, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                     reason = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), body)).motivo;
                   } catch (Throwable e) {
-                     reason = new ResultFailure(e);
+                     reason = new Result.Failure(e);
                   }
 
                   // If the error body is not a valid ErrorResp, a status of 500 yields "Error
                   // 500.".
                   String fallback = "Error " + code + ".";
-                  String message = (String) (reason instanceof ResultFailure ? fallback : reason);
+                  String message = (String) (reason instanceof Result.Failure ? fallback : reason);
                   // A 401 expires the session with the server's reason before the exception is
                   // thrown.
                   if (code == 401) {
-                     client.sessionStore.expire(message);
+                     client.sessionStore.markClosed(message);
                   }
 
-                  throw new HttpException(code, message);
+                  throw new ApiException(code, message);
                }
 
-               config = ApiJson.FORMAT.decodeFromString(body, (KSerializer) ConfigGrupo.Companion.serializer());
+               config = JsonCodec.json.decodeFromString((KSerializer) ConfigGrupo.Companion.serializer(), body);
             } catch (Throwable e) {
                // Every failure, including the HttpException above, closes the response with the
                // error attached before rethrowing.
-               CloseableUtils.closeFinally(response, e);
+               CloseableKt.closeFinally(response, e);
                throw e;
             }
 

@@ -6,12 +6,26 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.UsuarioPublico;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body for an authenticated GET of path, which decodes a successful reply as
  * UsuarioPublico.
  */
-public final class ApiGetCoroutine extends SuspendLambda2 implements Function2 {
+public final class ApiGetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String path;
     public final ApiClient client;
@@ -32,17 +46,17 @@ public final class ApiGetCoroutine extends SuspendLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApiGetCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ApiGetCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
-            HttpRequestBuilder httpRequestBuilder = StringUtils.requestFrom(obj);
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+            Request.Builder httpRequestBuilder = StringUtils.requestFrom(obj);
             String str = this.path;
             // path is appended to the base unchanged, so it must carry its own leading slash.
-            httpRequestBuilder.setUrl("https://api.chat.example".concat(str));
+            httpRequestBuilder.url("https://api.chat.example".concat(str));
             ApiClient apiClient = this.client;
             String token = apiClient.sessionStore.getToken();
             // Without a stored token no request is sent. The failure is raised through
@@ -52,11 +66,11 @@ public final class ApiGetCoroutine extends SuspendLambda2 implements Function2 {
                 return null;
             }
             RequestFactory.setPrefixedHeader("Bearer ", token, httpRequestBuilder, "Authorization");
-            HttpResponse response;
+            Response response;
             try {
-                HttpClient httpClient = apiClient.shortClient;
-                HttpRequestWrapper httpRequestWrapper = new HttpRequestWrapper(httpRequestBuilder);
-                response = new HttpCall(httpClient, httpRequestWrapper, false).execute();
+                OkHttpClient httpClient = apiClient.shortClient;
+                Request httpRequestWrapper = httpRequestBuilder.build();
+                response = new RealCall(httpClient, httpRequestWrapper, false).execute();
             } catch (Exception e) {
                 String simpleName = e.getClass().getSimpleName();
                 String message = e.getMessage();
@@ -66,42 +80,42 @@ public final class ApiGetCoroutine extends SuspendLambda2 implements Function2 {
                 Throwers.throwWithCode(0, "No se pudo conectar con el servidor.");
                 return null;
             }
-            int code = response.code;
+            int code = response.code();
             Object result;
             try {
-                ResponseBody responseBody = response.body;
+                ResponseBody responseBody = response.body();
                 // A missing body is treated as an empty string, so the error decoding below falls
                 // back instead of meeting null.
                 String bodyText = responseBody != null ? responseBody.string() : null;
                 if (bodyText == null) {
                     bodyText = "";
                 }
-                if (!response.isSuccessful) {
+                if (!response.isSuccessful()) {
                     Object decoded;
                     // If the error body is not a valid ErrorResp, the message falls back to "Error
                     // <code>."; for example, 503 gives "Error 503.".
                     try {
-                        decoded = ((ErrorResp) ApiJson.json.decodeFromString(bodyText, (KSerializer) ErrorResp.Companion.serializer())).message;
+                        decoded = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText)).motivo;
                     } catch (Throwable th) {
-                        decoded = new Failure(th);
+                        decoded = new Result.Failure(th);
                     }
                     String fallback = "Error " + code + '.';
-                    String message = (String) (decoded instanceof Failure ? fallback : decoded);
+                    String message = (String) (decoded instanceof Result.Failure ? fallback : decoded);
                     // A 401 from the server also expires the stored session before the exception
                     // is thrown.
                     if (code == 401) {
-                        apiClient.sessionStore.expireSession(message);
+                        apiClient.sessionStore.markClosed(message);
                     }
                     throw new ApiException(code, message);
                 }
-                JsonCodec jsonCodec = ApiJson.json;
-                SerialModule module = jsonCodec.serializersModule;
-                result = jsonCodec.decodeFromString(bodyText, (KSerializer) UsuarioPublico.Companion.serializer());
+                Json jsonCodec = JsonCodec.json;
+                SerializersModule module = jsonCodec.getSerializersModule();
+                result = jsonCodec.decodeFromString((KSerializer) UsuarioPublico.Companion.serializer(), bodyText);
             } catch (Throwable th) {
                 try {
                     throw th;
                 } finally {
-                    Closeables.closeFinally(response, th);
+                    CloseableKt.closeFinally(response, th);
                 }
             }
             // The success path closes the response here, because the catch above only runs on

@@ -5,12 +5,25 @@ import android.util.Log;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body that POSTs an empty JSON object to the API path in name, sending the stored
  * session token. It finishes with Unit or throws ApiException.
  */
-public final class ApiPostCall2 extends SuspendLambda2 implements Function2 {
+public final class ApiPostCall2 extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
 
    public final String name;
@@ -31,7 +44,7 @@ public final class ApiPostCall2 extends SuspendLambda2 implements Function2 {
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      ApiPostCall2 call = (ApiPostCall2)this.create((CoroutineScope2)value, (Continuation)completion);
+      ApiPostCall2 call = (ApiPostCall2)this.create((CoroutineScope)value, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       // Returns Unit no matter what invokeSuspend yields.
       call.invokeSuspend(unit);
@@ -41,8 +54,8 @@ public final class ApiPostCall2 extends SuspendLambda2 implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         CoroutineScope2 scope = (CoroutineScope2)this.scope;
-         HttpRequestBuilder builder = StringUtils.newBuilder(result);
+         CoroutineScope scope = (CoroutineScope)this.scope;
+         Request.Builder builder = StringUtils.newBuilder(result);
          String path = this.name;
          // name is appended to the base URL as is, so it must start with "/".
          builder.url("https://api.service.example".concat(path));
@@ -52,15 +65,15 @@ public final class ApiPostCall2 extends SuspendLambda2 implements Function2 {
          String text = null;
          if (token != null) {
             builder.header("Authorization", "Bearer ".concat(token));
-            RequestBodyCompanion companion = RequestBody.Companion;
+            RequestBody.Companion companion = RequestBody.Companion;
             // The body is always the literal "{}".
-            builder.method("POST", RequestBodyFactory.create("{}", client.jsonType));
+            builder.method("POST", RequestBody.create("{}", client.jsonType));
 
-            HttpResponse response;
+            Response response;
             try {
-               HttpClient httpClient = client.shortClient;
-               HttpRequestWrapper request = new HttpRequestWrapper(builder);
-               response = (new HttpCall(httpClient, request, false)).execute();
+               OkHttpClient httpClient = client.shortClient;
+               Request request = builder.build();
+               response = (new RealCall(httpClient, request, false)).execute();
             } catch (Exception e) {
                String simpleName = e.getClass().getSimpleName();
                String detail = e.getMessage();
@@ -70,11 +83,11 @@ public final class ApiPostCall2 extends SuspendLambda2 implements Function2 {
                return null;
             }
 
-            int statusCode = response.statusCode;
+            int statusCode = response.code();
 
             Unit unit;
             try {
-               ResponseBody responseBody = response.body;
+               ResponseBody responseBody = response.body();
                if (responseBody != null) {
                   text = responseBody.string();
                }
@@ -85,18 +98,18 @@ public final class ApiPostCall2 extends SuspendLambda2 implements Function2 {
                   text = "";
                }
 
-               if (!response.successful) {
+               if (!response.isSuccessful()) {
                   Object motivo;
                   try {
-                     motivo = ((ErrorResp)JsonCodec.json.decodeFromString(text, (KSerializer)ErrorResp.Companion.serializer())).motivo;
+                     motivo = ((ErrorResp)JsonCodec.json.decodeFromString((KSerializer)ErrorResp.Companion.serializer(), text)).motivo;
                   } catch (Throwable e) {
                      // If the error body is not a valid ErrorResp, the message falls back to
                      // "Error <status>.", for example "Error 503.".
-                     motivo = new ResultFailure(e);
+                     motivo = new Result.Failure(e);
                   }
 
                   String fallback = "Error " + statusCode + ".";
-                  String message = (String)(motivo instanceof ResultFailure ? fallback : motivo);
+                  String message = (String)(motivo instanceof Result.Failure ? fallback : motivo);
                   // A 401 from the server marks the session closed with the server's message
                   // before throwing.
                   if (statusCode == 401) {

@@ -6,33 +6,49 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.Invitacion;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Suspend block that POSTs the body as JSON to the backend path with the stored bearer token and
  * decodes the reply as an Invitacion.
  */
-public final class ApiPostCall3 extends yw5 implements lo2 {
+public final class ApiPostCall3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String path;
     public final ApiClient api;
     public final String body;
 
-    public ApiPostCall3(final String path, final ApiClient api, final String body, final qg1 continuation) {
+    public ApiPostCall3(final String path, final ApiClient api, final String body, final Continuation continuation) {
+        super(2, continuation);
         this.path = path;
         this.api = api;
         this.body = body;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
         // Each call builds a fresh instance through create, so path, api and body are reused but
         // no run state carries over.
-        return ((ApiPostCall3) create((sj1) o, (qg1) o1)).invokeSuspend(le6.a);
+        return ((ApiPostCall3) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final qg1 create(final Object o, final qg1 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         final ApiPostCall3 call = new ApiPostCall3(this.path, this.api, this.body, continuation);
         call.scope = o;
         return call;
@@ -41,10 +57,10 @@ public final class ApiPostCall3 extends yw5 implements lo2 {
     @Override
     public final Object invokeSuspend(final Object o) {
         try {
-            final sj1 coroutineScope = (sj1) this.scope;
-            final x10 requestBuilder = Outlined.newRequestBuilder(o);
+            final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+            final Request.Builder requestBuilder = Outlined.newRequestBuilder(o);
             final String s = this.path;
-            requestBuilder.I("https://backend.example".concat(s));
+            requestBuilder.url("https://backend.example".concat(s));
             final ApiClient apiClient = this.api;
             final String g = apiClient.sessionStore.getToken();
             String s2 = null;
@@ -54,17 +70,17 @@ public final class ApiPostCall3 extends yw5 implements lo2 {
                 return null;
             }
             else {
-                requestBuilder.z("Authorization", "Bearer " + g);
-                final v65 mediaTypes = x65.a;
-                final bq3 jsonType = apiClient.jsonType;
-                requestBuilder.C("POST", ph3.r(this.body, jsonType));
-                f85 response;
+                requestBuilder.header("Authorization", "Bearer " + g);
+                final RequestBody.Companion mediaTypes = RequestBody.Companion;
+                final MediaType jsonType = apiClient.jsonType;
+                requestBuilder.method("POST", RequestBody.create(this.body, jsonType));
+                Response response;
                 try {
-                    final o54 httpClient = apiClient.httpClient;
-                    final s65 request = new s65(requestBuilder);
+                    final OkHttpClient httpClient = apiClient.shortClient;
+                    final Request request = requestBuilder.build();
                     // Any transport exception is logged with the path and exception type, then
                     // reported as code 0 so callers can tell "no connection" from an HTTP status.
-                    response = new yr4(httpClient, request, false).e();
+                    response = new RealCall(httpClient, request, false).execute();
                 } catch (Exception e) {
                     final String simpleName = e.getClass().getSimpleName();
                     final String message = e.getMessage();
@@ -72,45 +88,45 @@ public final class ApiPostCall3 extends yw5 implements lo2 {
                     Throwers.throwWithCode(0, "No se pudo conectar con el servidor.");
                     return null;
                 }
-                final int code = response.Y;
+                final int code = response.code();
                 Object result;
                 try {
-                    final h85 responseBody = response.b0;
+                    final ResponseBody responseBody = response.body();
                     if (responseBody != null) {
-                        s2 = responseBody.g();
+                        s2 = responseBody.string();
                     }
                     // A missing body becomes an empty string, so the error parse below fails and
                     // falls back instead of seeing null.
                     if (s2 == null) {
                         s2 = "";
                     }
-                    if (!response.k0) {
+                    if (!response.isSuccessful()) {
                         Object errorMessage;
                         try {
                             // A parse failure is kept as an l85 value rather than thrown, so a 500
                             // with a non-JSON body ends up as "Error 500.".
-                            errorMessage = ((ErrorResp) ApiJson.json.a(s2, (KSerializer) ErrorResp.Companion.serializer())).message;
+                            errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), s2)).motivo;
                         } catch (Throwable e) {
-                            errorMessage = new l85(e);
+                            errorMessage = new Result.Failure(e);
                         }
                         // Falls back to a generic text when the error body can't be parsed
                         final String fallback = "Error " + code + ".";
-                        final String text = (String) (errorMessage instanceof l85 ? fallback : errorMessage);
+                        final String text = (String) (errorMessage instanceof Result.Failure ? fallback : errorMessage);
                         // On 401 the session store is told before throwing, so the stored session
                         // reacts to the rejection.
                         if (code == 401) {
-                            apiClient.sessionStore.onUnauthorized(text);
+                            apiClient.sessionStore.markClosed(text);
                         }
                         throw new ApiException(code, text);
                     }
-                    final y73 json = ApiJson.json;
-                    final md5 module = json.b;
-                    result = json.a(s2, (KSerializer) Invitacion.Companion.serializer());
+                    final Json json = JsonCodec.json;
+                    final SerializersModule module = json.getSerializersModule();
+                    result = json.decodeFromString((KSerializer) Invitacion.Companion.serializer(), s2);
                 } catch (Throwable e) {
                     try {
                         throw e;
                     } finally {
-                        x53.h(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 // Only the success path reaches this close, after the body has been read and

@@ -5,12 +5,25 @@ import android.util.Log;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body that POSTs an empty JSON object to a caller-given path with the session's bearer
  * token. It completes with Unit on success.
  */
-public final class ApiPostJob extends SuspendLambda implements Function2 {
+public final class ApiPostJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final ApiClient dependencies;
    public final String path;
@@ -25,7 +38,7 @@ public final class ApiPostJob extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object $result) {
       try {
          CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-         RequestBuilder builder = CallHelpers.newRequestBuilder($result);
+         Request.Builder builder = CallHelpers.newRequestBuilder($result);
          String path = this.path;
          // The path is appended straight after the host, so it needs its leading slash. For
          // example, "/v1/x" is appended after the host unchanged.
@@ -38,13 +51,13 @@ public final class ApiPostJob extends SuspendLambda implements Function2 {
          // instead.
          if (token != null) {
             builder.addHeader("Authorization", "Bearer ".concat(token));
-            RequestBodyCompanion bodyCompanion = RequestBodyBase.COMPANION;
-            builder.method("POST", RequestBodies.json("{}", client.jsonType));
+            RequestBody.Companion bodyCompanion = RequestBody.Companion;
+            builder.method("POST", RequestBody.create("{}", client.jsonType));
 
-            HttpResponse response;
+            Response response;
             try {
                OkHttpClient httpClient = client.shortClient;
-               HttpRequest request = new HttpRequest(builder);
+               Request request = builder.build();
                response = new RealCall(httpClient, request, false).execute();
             } catch (Exception e) {
                String simpleName = e.getClass().getSimpleName();
@@ -56,10 +69,10 @@ public final class ApiPostJob extends SuspendLambda implements Function2 {
                return null;
             }
 
-            int code = response.code;
+            int code = response.code();
             Unit result;
             try {
-               ResponseBody responseBody = response.body;
+               ResponseBody responseBody = response.body();
                if (responseBody != null) {
                   responseText = responseBody.string();
                }
@@ -67,17 +80,17 @@ public final class ApiPostJob extends SuspendLambda implements Function2 {
                if (responseText == null) {
                   responseText = "";
                }
-               if (!response.successful) {
+               if (!response.isSuccessful()) {
                   Object errorMessage;
                   try {
                      // The message comes from motivo. If decoding fails, "Error <code>." is used,
                      // for example "Error 403.".
-                     errorMessage = ((ErrorResp) JsonCodec.INSTANCE.decodeFromString(responseText, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                     errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), responseText)).motivo;
                   } catch (Throwable e) {
-                     errorMessage = new ResultFailure(e);
+                     errorMessage = new Result.Failure(e);
                   }
                   String fallback = "Error " + code + ".";
-                  String message = (String) (errorMessage instanceof ResultFailure ? fallback : errorMessage);
+                  String message = (String) (errorMessage instanceof Result.Failure ? fallback : errorMessage);
                   // A 401 closes the stored session with the same message before throwing.
                   if (code == 401) {
                      sessionStore.markClosed(message);
@@ -89,7 +102,7 @@ public final class ApiPostJob extends SuspendLambda implements Function2 {
                try {
                   throw e;
                } finally {
-                  StdlibUtils.closeFinally(response, e);
+                  CloseableKt.closeFinally(response, e);
                }
             }
             response.close();

@@ -4,12 +4,28 @@ import com.gartemex.protocol.AdjuntoReservado;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body that POSTs payload as JSON to the attachments endpoint with the session's bearer
  * token. It decodes the reply as AdjuntoReservado.
  */
-public final class AttachmentUpload extends SuspendLambda implements Function2 {
+public final class AttachmentUpload extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final ApiClient apiClient;
     public final String payload;
@@ -30,14 +46,14 @@ public final class AttachmentUpload extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AttachmentUpload) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AttachmentUpload) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.result;
-            HttpRequestBuilder request = RequestFactory.newRequest(obj, "https://api.service.example/v1/adjuntos");
+            CoroutineScope coroutineScope2 = (CoroutineScope) this.result;
+            Request.Builder request = RequestFactory.newRequest(obj, "https://api.service.example/v1/adjuntos");
             ApiClient client = this.apiClient;
             SessionStore sessionStore = client.sessionStore;
 
@@ -46,14 +62,14 @@ public final class AttachmentUpload extends SuspendLambda implements Function2 {
             // Without a stored token no request is sent; the call ends with a 401 error below.
             if (str != null) {
                 request.header("Authorization", "Bearer " + str);
-                BodySupportCompanion bodySupport = BodySupport.companion;
-                JsonConfig jsonConfig = client.jsonType;
-                request.method("POST", RequestBodies.json(this.payload, jsonConfig));
-                HttpResponse response;
+                RequestBody.Companion bodySupport = RequestBody.Companion;
+                MediaType jsonConfig = client.jsonType;
+                request.method("POST", RequestBody.create(this.payload, jsonConfig));
+                Response response;
                 try {
-                    HttpClient httpClient = client.shortClient;
-                    HttpRequestWrapper wrapper = new HttpRequestWrapper(request);
-                    HttpCall call = new HttpCall(httpClient, wrapper, false);
+                    OkHttpClient httpClient = client.shortClient;
+                    Request wrapper = request.build();
+                    RealCall call = new RealCall(httpClient, wrapper, false);
                     response = call.execute();
                 } catch (Exception e) {
                     // Connection failures become an HTTP error with code 0. The text carries the
@@ -63,26 +79,26 @@ public final class AttachmentUpload extends SuspendLambda implements Function2 {
                             e, 0, "No se pudo conectar con el servidor.");
                 }
 
-                int code = response.code;
+                int code = response.code();
                 Object decoded;
                 try {
-                    HttpBody body = response.body;
+                    ResponseBody body = response.body();
                     if (body != null) {
                         str2 = body.string();
                     }
                     // A missing body is treated as empty text so the decoders always get a string.
                     if (str2 == null) str2 = "";
 
-                    if (!response.isSuccessful) {
+                    if (!response.isSuccessful()) {
                         Object result;
                         try {
-                            result = ((ErrorResp) JsonCodec.instance.decodeFromString(str2, (KSerializer) ErrorResp.Companion.serializer())).message;
+                            result = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), str2)).motivo;
                         } catch (Throwable th) {
-                            result = new ResultFailure(th);
+                            result = new Result.Failure(th);
                         }
 
                         String str4 = "Error " + code + ".";
-                        String message = (String) (result instanceof ResultFailure ? str4 : result);
+                        String message = (String) (result instanceof Result.Failure ? str4 : result);
                         // A 401 also marks the session closed, with the same message, before
                         // throwing.
                         if (code == 401) {
@@ -91,16 +107,16 @@ public final class AttachmentUpload extends SuspendLambda implements Function2 {
                         throw new ApiException(code, message);
                     }
 
-                    JsonCodec2 json = JsonCodec.instance;
-                    SerializerRegistry module = json.module;
-                    decoded = json.decodeFromString(str2, (KSerializer) AdjuntoReservado.Companion.serializer());
+                    Json json = JsonCodec.json;
+                    SerializersModule module = json.getSerializersModule();
+                    decoded = json.decodeFromString((KSerializer) AdjuntoReservado.Companion.serializer(), str2);
                 } catch (Throwable th) {
                     // Any failure while reading or decoding closes the response with the throwable
                     // passed along, then rethrows that same throwable.
                     try {
                         throw th;
                     } finally {
-                        CloseHelpers.closeFinally(response, th);
+                        CloseableKt.closeFinally(response, th);
                     }
                 }
                 // On success the response is closed before the decoded value is returned.

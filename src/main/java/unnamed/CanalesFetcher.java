@@ -6,12 +6,26 @@ import com.gartemex.protocol.ColaCanales;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body that GETs the given path with the session's bearer token and decodes the reply as
  * a single ColaCanales.
  */
-public final class CanalesFetcher extends SuspendLambda2 implements Function2 {
+public final class CanalesFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final String path;
    public final ApiClient apiClient;
@@ -33,13 +47,13 @@ public final class CanalesFetcher extends SuspendLambda2 implements Function2 {
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      return ((CanalesFetcher) this.create((CoroutineScope2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((CanalesFetcher) this.create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object id) {
       try {
-         HttpRequestBuilder requestBuilder = StringUtils.newRequestBuilder(id);
+         Request.Builder requestBuilder = StringUtils.newRequestBuilder(id);
          String path = this.path;
          requestBuilder.url("https://api.service.example".concat(path));
 
@@ -47,15 +61,15 @@ public final class CanalesFetcher extends SuspendLambda2 implements Function2 {
 
          // Without a token no request is sent, and control falls through to the 401 "no session"
          // error below.
-         String sessionToken = apiClient.sessionStore.currentToken();
+         String sessionToken = apiClient.sessionStore.getToken();
          String text = null;
          if (sessionToken != null) {
             RequestFactory.prefixedHeader("Bearer ", sessionToken, requestBuilder, "Authorization");
-            HttpResponse response;
+            Response response;
             try {
-               HttpClient client = apiClient.shortClient;
-               HttpRequestWrapper request = new HttpRequestWrapper(requestBuilder);
-               response = new HttpCall(client, request, false).execute();
+               OkHttpClient client = apiClient.shortClient;
+               Request request = requestBuilder.build();
+               response = new RealCall(client, request, false).execute();
             } catch (Exception error) {
                String simpleName = error.getClass().getSimpleName();
                String message = error.getMessage();
@@ -66,10 +80,10 @@ public final class CanalesFetcher extends SuspendLambda2 implements Function2 {
                return null;
             }
 
-            int status = response.code;
+            int status = response.code();
             Object output;
             try {
-               HttpBody body = response.body;
+               ResponseBody body = response.body();
                if (body != null) {
                   text = body.string();
                }
@@ -79,33 +93,33 @@ public final class CanalesFetcher extends SuspendLambda2 implements Function2 {
                   text = "";
                }
 
-               if (!response.isSuccessful) {
+               if (!response.isSuccessful()) {
                   Object reason;
                   try {
                      // The message comes from ErrorResp.motivo. If parsing fails it becomes "Error
                      // <status>.", e.g. "Error 500." A null motivo passes through as null.
-                     reason = ((ErrorResp) JsonCodec.json.decodeFromString(text, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                     reason = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), text)).motivo;
                   } catch (Throwable parseError) {
-                     reason = new Failure(parseError);
+                     reason = new Result.Failure(parseError);
                   }
                   String fallback = "Error " + status + ".";
-                  String message = (String) (reason instanceof Failure ? fallback : reason);
+                  String message = (String) (reason instanceof Result.Failure ? fallback : reason);
                   // A 401 also invalidates the stored session with the same message before the
                   // ApiException is thrown.
                   if (status == 401) {
-                     apiClient.sessionStore.invalidate(message);
+                     apiClient.sessionStore.markClosed(message);
                   }
                   throw new ApiException(status, message);
                }
 
-               JsonCodec2 json = JsonCodec.json;
-               SerialModule module = json.module;
-               output = json.decodeFromString(text, (KSerializer) ColaCanales.Companion.serializer());
+               Json json = JsonCodec.json;
+               SerializersModule module = json.getSerializersModule();
+               output = json.decodeFromString((KSerializer) ColaCanales.Companion.serializer(), text);
             } catch (Throwable apiException) {
                try {
                   throw apiException;
                } finally {
-                  Closeables.closeFinally(response, apiException);
+                  CloseableKt.closeFinally(response, apiException);
                }
             }
 

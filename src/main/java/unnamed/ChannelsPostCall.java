@@ -4,12 +4,28 @@ import com.gartemex.protocol.ConfigCanal;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body that POSTs body as JSON to /v1/canales with the stored session token. It returns
  * the decoded ConfigCanal or throws ApiException.
  */
-public final class ChannelsPostCall extends SuspendLambda2 implements Function2 {
+public final class ChannelsPostCall extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
 
    public final ApiClient client;
@@ -31,39 +47,39 @@ public final class ChannelsPostCall extends SuspendLambda2 implements Function2 
    @Override
    public final Object invoke(Object value, Object completion) {
       // Returns the decoded ConfigCanal from invokeSuspend to the caller.
-      return ((ChannelsPostCall)this.create((CoroutineScope2)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ChannelsPostCall)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         CoroutineScope2 scope = (CoroutineScope2)this.scope;
-         HttpRequestBuilder builder = RequestFactory.newRequest(result, "https://api.service.example/v1/canales");
+         CoroutineScope scope = (CoroutineScope)this.scope;
+         Request.Builder builder = RequestFactory.newRequest(result, "https://api.service.example/v1/canales");
          SessionStore sessionStore = this.client.sessionStore;
          String token = sessionStore.getToken();
          String text = null;
          if (token != null) {
             builder.header("Authorization", "Bearer ".concat(token));
-            RequestBodyCompanion companion = RequestBody.Companion;
-            ContentType jsonType = this.client.jsonType;
+            RequestBody.Companion companion = RequestBody.Companion;
+            MediaType jsonType = this.client.jsonType;
             // body is sent as given, and the content type comes from the client's jsonType.
-            builder.method("POST", RequestBodyFactory.create(this.body, jsonType));
+            builder.method("POST", RequestBody.create(this.body, jsonType));
 
-            HttpResponse response;
+            Response response;
             try {
-               HttpClient httpClient = this.client.shortClient;
-               HttpRequestWrapper request = new HttpRequestWrapper(builder);
-               response = (new HttpCall(httpClient, request, false)).execute();
+               OkHttpClient httpClient = this.client.shortClient;
+               Request request = builder.build();
+               response = (new RealCall(httpClient, request, false)).execute();
             } catch (Exception e) {
                // Connection failures use code 0, which keeps them apart from HTTP statuses.
                throw RequestFactory.apiError("Api", StringUtils.concat("Fallo POST /v1/canales -> ", e.getClass().getSimpleName(), ": ", e.getMessage()), e, 0, "No se pudo conectar con el servidor.");
             }
 
-            int statusCode = response.statusCode;
+            int statusCode = response.code();
 
             Object decoded;
             try {
-               ResponseBody responseBody = response.body;
+               ResponseBody responseBody = response.body();
                if (responseBody != null) {
                   text = responseBody.string();
                }
@@ -73,18 +89,18 @@ public final class ChannelsPostCall extends SuspendLambda2 implements Function2 
                   text = "";
                }
 
-               if (!response.successful) {
+               if (!response.isSuccessful()) {
                   Object motivo;
                   try {
-                     motivo = ((ErrorResp)JsonCodec.json.decodeFromString(text, (KSerializer)ErrorResp.Companion.serializer())).motivo;
+                     motivo = ((ErrorResp)JsonCodec.json.decodeFromString((KSerializer)ErrorResp.Companion.serializer(), text)).motivo;
                   } catch (Throwable e) {
                      // If the error body is not a valid ErrorResp, the message falls back to
                      // "Error <status>.", for example "Error 400.".
-                     motivo = new ResultFailure(e);
+                     motivo = new Result.Failure(e);
                   }
 
                   String fallback = "Error " + statusCode + ".";
-                  String message = (String)(motivo instanceof ResultFailure ? fallback : motivo);
+                  String message = (String)(motivo instanceof Result.Failure ? fallback : motivo);
                   // A 401 from the server marks the session closed with the server's message
                   // before throwing.
                   if (statusCode == 401) {
@@ -94,11 +110,11 @@ public final class ChannelsPostCall extends SuspendLambda2 implements Function2 
                   throw new ApiException(statusCode, message);
                }
 
-               JsonCodec2 format = JsonCodec.json;
-               SerializersModule module = format.module;
+               Json format = JsonCodec.json;
+               SerializersModule module = format.getSerializersModule();
                // A success body that does not match ConfigCanal throws here, and the response is
                // still closed below.
-               decoded = format.decodeFromString(text, (KSerializer)ConfigCanal.Companion.serializer());
+               decoded = format.decodeFromString((KSerializer)ConfigCanal.Companion.serializer(), text);
             } catch (Throwable e) {
                try {
                   throw e;

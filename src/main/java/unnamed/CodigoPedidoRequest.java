@@ -4,11 +4,27 @@ import com.gartemex.protocol.CodigoPedido;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body for POST /v1/cuenta/codigo. The result is a decoded CodigoPedido.
  */
-public final class CodigoPedidoRequest extends SuspendLambda2 implements Function2 {
+public final class CodigoPedidoRequest extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final boolean requiereSesion;
    public final ApiClient api;
@@ -42,7 +58,7 @@ public final class CodigoPedidoRequest extends SuspendLambda2 implements Functio
          ApiClient api = this.api;
          SessionStore sessionStore = api.sessionStore;
          CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-         HttpRequestBuilder builder = RequestFactory.newRequest(result, "https://api.example/v1/cuenta/codigo");
+         Request.Builder builder = RequestFactory.newRequest(result, "https://api.example/v1/cuenta/codigo");
          String responseText = null;
          boolean requiereSesion = this.requiereSesion;
          // Only when a session is required is a token read and sent. A missing token then stops
@@ -55,24 +71,24 @@ public final class CodigoPedidoRequest extends SuspendLambda2 implements Functio
             }
             builder.header("Authorization", "Bearer ".concat(token));
          }
-         RequestBodyCompanion bodyFactory = RequestBody.Companion;
-         MediaType mediaType = api.jsonMediaType;
+         RequestBody.Companion bodyFactory = RequestBody.Companion;
+         MediaType mediaType = api.jsonType;
          // The body is sent as-is with the client's JSON media type.
-         builder.method("POST", RequestBodyUtil.toRequestBody(this.body, mediaType));
-         HttpResponse response;
+         builder.method("POST", RequestBody.create(this.body, mediaType));
+         Response response;
          try {
-            HttpClient client = api.shortClient;
-            HttpRequestWrapper request = new HttpRequestWrapper(builder);
-            response = new HttpCall(client, request, false).execute();
+            OkHttpClient client = api.shortClient;
+            Request request = builder.build();
+            response = new RealCall(client, request, false).execute();
          } catch (Exception e) {
             throw RequestFactory.newException("Api",
                   StringUtils.concatAll("Fallo POST /v1/cuenta/codigo -> ", e.getClass().getSimpleName(), ": ", e.getMessage()),
                   e, 0, "No se pudo conectar con el servidor.");
          }
-         int code = response.code;
+         int code = response.code();
          Object parsed;
          try {
-            ResponseBody responseBody = response.body;
+            ResponseBody responseBody = response.body();
             if (responseBody != null) {
                responseText = responseBody.string();
             }
@@ -81,16 +97,16 @@ public final class CodigoPedidoRequest extends SuspendLambda2 implements Functio
             if (responseText == null) {
                responseText = "";
             }
-            if (!response.isSuccessful) {
+            if (!response.isSuccessful()) {
                Object errorMessage;
                try {
-                  errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString(responseText, (KSerializer) ErrorResp.Companion.serializer())).error;
+                  errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), responseText)).motivo;
                } catch (Throwable e) {
-                  errorMessage = new ResultFailure(e);
+                  errorMessage = new Result.Failure(e);
                }
                // For example, a 429 with a non-JSON body gives "Error 429.".
                String fallback = "Error " + code + ".";
-               String reason = (String) (errorMessage instanceof ResultFailure ? fallback : errorMessage);
+               String reason = (String) (errorMessage instanceof Result.Failure ? fallback : errorMessage);
                // A 401 closes the session only if a token was sent. Without one, a 401 says
                // nothing about the stored session.
                if (requiereSesion && code == 401) {
@@ -98,14 +114,14 @@ public final class CodigoPedidoRequest extends SuspendLambda2 implements Functio
                }
                throw new ApiException(code, reason);
             }
-            Json3 json = JsonCodec.json;
-            SerializersModule module = json.serializersModule;
-            parsed = json.decodeFromString(responseText, (KSerializer) CodigoPedido.Companion.serializer());
+            Json json = JsonCodec.json;
+            SerializersModule module = json.getSerializersModule();
+            parsed = json.decodeFromString((KSerializer) CodigoPedido.Companion.serializer(), responseText);
          } catch (Throwable e) {
             try {
                throw e;
             } finally {
-               Closeables.closeFinally(response, e);
+               CloseableKt.closeFinally(response, e);
             }
          }
          response.close();

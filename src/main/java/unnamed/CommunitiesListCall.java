@@ -4,12 +4,26 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.ListaComunidades;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body that GETs /v1/comunidades with the session's bearer token and decodes the reply
  * as ListaComunidades.
  */
-public final class CommunitiesListCall extends SuspendLambda2 implements Function2 {
+public final class CommunitiesListCall extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final ApiClient session;
@@ -28,14 +42,14 @@ public final class CommunitiesListCall extends SuspendLambda2 implements Functio
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CommunitiesListCall) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((CommunitiesListCall) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            final CoroutineScope2 scope2 = (CoroutineScope2) scope;
-            final HttpRequestBuilder request = RequestFactory.newRequest(result, "https://api.example/v1/comunidades");
+            final CoroutineScope scope2 = (CoroutineScope) scope;
+            final Request.Builder request = RequestFactory.newRequest(result, "https://api.example/v1/comunidades");
             final ApiClient client = session;
             final String token = client.sessionStore.getToken();
             // Without a stored token the call fails with code 401 before any network request is
@@ -45,47 +59,47 @@ public final class CommunitiesListCall extends SuspendLambda2 implements Functio
                 return null;
             }
             RequestFactory.addHeader("Bearer ", token, request, "Authorization");
-            HttpResponse response;
+            Response response;
             try {
-                HttpClient httpClient = client.shortClient;
-                HttpRequestWrapper wrapped = new HttpRequestWrapper(request);
-                response = new HttpCall(httpClient, wrapped, false).execute();
+                OkHttpClient httpClient = client.shortClient;
+                Request wrapped = request.build();
+                response = new RealCall(httpClient, wrapped, false).execute();
             } catch (Exception e) {
                 String message = StringUtils.concat("Fallo GET /v1/comunidades -> ", e.getClass().getSimpleName(), ": ", e.getMessage());
                 throw RequestFactory.logAndFail("Api", message, e, 0, "No se pudo conectar con el servidor.");
             }
-            int code = response.code;
+            int code = response.code();
             Object output;
             try {
-                ResponseBody responseBody = response.body;
+                ResponseBody responseBody = response.body();
                 String body = (responseBody != null) ? responseBody.string() : null;
                 // A missing body is treated as empty text, so error decoding falls back to the
                 // generic message.
                 if (body == null) body = "";
-                if (!response.successful) {
+                if (!response.isSuccessful()) {
                     Object error;
                     // error reason from the body, or a failure if it can't be decoded
                     try {
-                        error = ((ErrorResp) JsonCodec.instance.decodeFromString(body,
-                                (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                        error = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(),
+                                body)).motivo;
                     } catch (Throwable t) {
-                        error = new Failure(t);
+                        error = new Result.Failure(t);
                     }
                     // For example, a 500 reply with an undecodable body gives "Error 500.".
-                    String message2 = (String) ((error instanceof Failure) ? "Error " + code + "." : error);
+                    String message2 = (String) ((error instanceof Result.Failure) ? "Error " + code + "." : error);
                     // A server 401 expires the stored session with the same message before
                     // throwing.
                     if (code == 401) {
-                        client.sessionStore.expire(message2);
+                        client.sessionStore.markClosed(message2);
                     }
-                    throw new HttpException(code, message2);
+                    throw new ApiException(code, message2);
                 }
-                JsonCodec2 codec = JsonCodec.instance;
-                SerializersModule module = codec.module;
-                output = codec.decodeFromString(body,
-                        (KSerializer) ListaComunidades.Companion.serializer());
+                Json codec = JsonCodec.json;
+                SerializersModule module = codec.getSerializersModule();
+                output = codec.decodeFromString((KSerializer) ListaComunidades.Companion.serializer(),
+                        body);
             } catch (Throwable th) {
-                Closeables.closeSuppressed(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
             // The response is closed only after the body has been read and decoded.

@@ -4,12 +4,28 @@ import com.gartemex.protocol.ComunidadDetalle;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body that POSTs the JSON payload to the communities endpoint and decodes the reply as
  * a ComunidadDetalle. Every failure leaves through invokeSuspend as a thrown exception.
  */
-public final class CommunityPostRequest extends SuspendLambda2 implements Function2 {
+public final class CommunityPostRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ApiClient apiClient;
     public final String payload;
@@ -29,14 +45,14 @@ public final class CommunityPostRequest extends SuspendLambda2 implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CommunityPostRequest) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CommunityPostRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.scope;
-            RequestBuilder url = RequestFactory.newRequest(obj, "https://api.example/v1/comunidades");
+            CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
+            Request.Builder url = RequestFactory.newRequest(obj, "https://api.example/v1/comunidades");
             ApiClient apiClient = this.apiClient;
             String token = apiClient.sessionStore.getToken();
             String string = null;
@@ -44,15 +60,15 @@ public final class CommunityPostRequest extends SuspendLambda2 implements Functi
             // error instead.
             if (token != null) {
                 url.header("Authorization", "Bearer ".concat(token));
-                HttpBodyFactory bodyFactory = HttpBody.FACTORY;
-                JsonConfig jsonConfig = apiClient.jsonType;
+                RequestBody.Companion bodyFactory = RequestBody.Companion;
+                MediaType jsonConfig = apiClient.jsonType;
                 String str2 = this.payload;
-                url.method("POST", RequestBodies.json(str2, jsonConfig));
-                HttpResponse execute;
+                url.method("POST", RequestBody.create(str2, jsonConfig));
+                Response execute;
                 try {
-                    NetworkClient client = apiClient.shortClient;
-                    HttpRequest request = new HttpRequest(url);
-                    execute = new HttpCall(client, request, false).execute();
+                    OkHttpClient client = apiClient.shortClient;
+                    Request request = url.build();
+                    execute = new RealCall(client, request, false).execute();
                 } catch (Exception e) {
                     // A failure to connect or execute becomes an api error with code 0. It carries
                     // a user-facing message and keeps the original exception.
@@ -60,10 +76,10 @@ public final class CommunityPostRequest extends SuspendLambda2 implements Functi
                             StringUtils.concat("Fallo POST /v1/comunidades -> ", e.getClass().getSimpleName(), ": ", e.getMessage()),
                             e, 0, "No se pudo conectar con el servidor.");
                 }
-                int i = execute.code;
+                int i = execute.code();
                 Object result;
                 try {
-                    ResponseContent responseBody = execute.body;
+                    ResponseBody responseBody = execute.body();
                     if (responseBody != null) {
                         string = responseBody.string();
                     }
@@ -72,18 +88,18 @@ public final class CommunityPostRequest extends SuspendLambda2 implements Functi
                     if (string == null) {
                         string = "";
                     }
-                    if (!execute.successful) {
+                    if (!execute.isSuccessful()) {
                         Object reason;
                         try {
                             // If the error body is not a valid ErrorResp, the reason becomes a
                             // Failure. The message then falls back to the status code, for example
                             // "Error 503.".
-                            reason = ((ErrorResp) JsonCodec.json.decodeFromString(string, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                            reason = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), string)).motivo;
                         } catch (Throwable th3) {
-                            reason = new Failure(th3);
+                            reason = new Result.Failure(th3);
                         }
                         String str5 = "Error " + i + ".";
-                        String message = (String) (reason instanceof Failure ? str5 : reason);
+                        String message = (String) (reason instanceof Result.Failure ? str5 : reason);
                         // Only a 401 marks the session closed, and it passes the same message that
                         // is thrown.
                         if (i == 401) {
@@ -91,16 +107,16 @@ public final class CommunityPostRequest extends SuspendLambda2 implements Functi
                         }
                         throw new ApiException(i, message);
                     }
-                    JsonCodec2 jsonCodec = JsonCodec.json;
-                    SerializerRegistry serializersModule = jsonCodec.module;
-                    result = jsonCodec.decodeFromString(string, (KSerializer) ComunidadDetalle.Companion.serializer());
+                    Json jsonCodec = JsonCodec.json;
+                    SerializersModule serializersModule = jsonCodec.getSerializersModule();
+                    result = jsonCodec.decodeFromString((KSerializer) ComunidadDetalle.Companion.serializer(), string);
                 } catch (Throwable th) {
                     // On any throw, including the ApiException above, the response is closed
                     // before rethrowing. Close errors are added as suppressed.
                     try {
                         throw th;
                     } finally {
-                        Closeables.closeSuppressed(execute, th);
+                        CloseableKt.closeFinally(execute, th);
                     }
                 }
                 // On the success path the response is closed explicitly after decoding.

@@ -6,8 +6,24 @@ import com.gartemex.protocol.ComunidadDetalle;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
-public final class ComunidadPutCall extends SuspendLambda2 implements Function2 {
+public final class ComunidadPutCall extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final String path;
    public final ApiClient api;
@@ -39,7 +55,7 @@ public final class ComunidadPutCall extends SuspendLambda2 implements Function2 
    public final Object invokeSuspend(Object result) {
       try {
          CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-         HttpRequestBuilder builder = StringUtils.newBuilder(result);
+         Request.Builder builder = StringUtils.newBuilder(result);
          String path = this.path;
          builder.url("https://api.example".concat(path));
          ApiClient api = this.api;
@@ -49,14 +65,14 @@ public final class ComunidadPutCall extends SuspendLambda2 implements Function2 
          // Without a token no request is built or sent; the call ends in throwWithCode with 401.
          if (token != null) {
             builder.header("Authorization", "Bearer ".concat(token));
-            RequestBodyCompanion bodyFactory = RequestBody.Companion;
-            MediaType mediaType = api.jsonMediaType;
-            builder.method("PUT", RequestBodyUtil.toRequestBody(this.body, mediaType));
-            HttpResponse response;
+            RequestBody.Companion bodyFactory = RequestBody.Companion;
+            MediaType mediaType = api.jsonType;
+            builder.method("PUT", RequestBody.create(this.body, mediaType));
+            Response response;
             try {
-               HttpClient client = api.shortClient;
-               HttpRequestWrapper request = new HttpRequestWrapper(builder);
-               response = new HttpCall(client, request, false).execute();
+               OkHttpClient client = api.shortClient;
+               Request request = builder.build();
+               response = new RealCall(client, request, false).execute();
             } catch (Exception e) {
                String simpleName = e.getClass().getSimpleName();
                String message = e.getMessage();
@@ -64,10 +80,10 @@ public final class ComunidadPutCall extends SuspendLambda2 implements Function2 
                Throwers.throwWithCode(0, "No se pudo conectar con el servidor.");
                return null;
             }
-            int code = response.code;
+            int code = response.code();
             Object parsed;
             try {
-               ResponseBody responseBody = response.body;
+               ResponseBody responseBody = response.body();
                if (responseBody != null) {
                   responseText = responseBody.string();
                }
@@ -76,17 +92,17 @@ public final class ComunidadPutCall extends SuspendLambda2 implements Function2 
                if (responseText == null) {
                   responseText = "";
                }
-               if (!response.isSuccessful) {
+               if (!response.isSuccessful()) {
                   Object errorMessage;
                   try {
-                     errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString(responseText, (KSerializer) ErrorResp.Companion.serializer())).error;
+                     errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), responseText)).motivo;
                   } catch (Throwable e) {
-                     errorMessage = new ResultFailure(e);
+                     errorMessage = new Result.Failure(e);
                   }
                   // The fallback is used when the error body isn't an ErrorResp. For example, a
                   // 503 with an HTML body gives "Error 503.".
                   String fallback = "Error " + code + ".";
-                  String reason = (String) (errorMessage instanceof ResultFailure ? fallback : errorMessage);
+                  String reason = (String) (errorMessage instanceof Result.Failure ? fallback : errorMessage);
                   // A 401 from the server marks the stored session closed before the ApiException
                   // leaves.
                   if (code == 401) {
@@ -94,14 +110,14 @@ public final class ComunidadPutCall extends SuspendLambda2 implements Function2 
                   }
                   throw new ApiException(code, reason);
                }
-               Json3 json = JsonCodec.json;
-               SerializersModule module = json.serializersModule;
-               parsed = json.decodeFromString(responseText, (KSerializer) ComunidadDetalle.Companion.serializer());
+               Json json = JsonCodec.json;
+               SerializersModule module = json.getSerializersModule();
+               parsed = json.decodeFromString((KSerializer) ComunidadDetalle.Companion.serializer(), responseText);
             } catch (Throwable e) {
                try {
                   throw e;
                } finally {
-                  Closeables.closeFinally(response, e);
+                  CloseableKt.closeFinally(response, e);
                }
             }
             response.close();

@@ -4,18 +4,33 @@ import com.gartemex.protocol.ConversacionResumen;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
-public final class ConversationsFetcher extends SuspendLambda2 implements lo2 {
+public final class ConversationsFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiClient api;
     public Object scope;
 
-    public ConversationsFetcher(ApiClient apiClient, qg1 continuation) {
+    public ConversationsFetcher(ApiClient apiClient, Continuation continuation) {
         super(2, continuation);
         this.api = apiClient;
     }
 
     @Override
-    public final qg1 create(Object obj, qg1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance, and the scope argument is stored for invokeSuspend.
         ConversationsFetcher fetcher = new ConversationsFetcher(this.api, continuation);
         fetcher.scope = obj;
@@ -24,66 +39,66 @@ public final class ConversationsFetcher extends SuspendLambda2 implements lo2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConversationsFetcher) create((CoroutineScope2) obj, (qg1) obj2)).invokeSuspend(le6.a);
+        return ((ConversationsFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
-            HttpRequestBuilder request = RequestFactory.newRequest(obj, "https://api.service.example/v1/conversaciones");
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+            Request.Builder request = RequestFactory.newRequest(obj, "https://api.service.example/v1/conversaciones");
             ApiClient client = this.api;
             String token = client.sessionStore.getToken();
             String body = null;
             // Without a token no request is sent, and the call fails with 401 instead.
             if (token != null) {
                 RequestFactory.setHeader("Bearer ", token, request, "Authorization");
-                HttpResponse response = null;
+                Response response = null;
                 try {
-                    HttpClient httpClient = client.shortClient;
-                    HttpRequestWrapper httpRequest = new HttpRequestWrapper(request);
-                    response = new HttpCall(httpClient, httpRequest, false).execute();
+                    OkHttpClient httpClient = client.shortClient;
+                    Request httpRequest = request.build();
+                    response = new RealCall(httpClient, httpRequest, false).execute();
                 } catch (Exception e) {
                     throw RequestFactory.buildException("Api", StringUtils.concat("Fallo GET /v1/conversaciones -> ", e.getClass().getSimpleName(), ": ", e.getMessage()), e, 0, "No se pudo conectar con el servidor.");
                 }
-                int statusCode = response.statusCode;
+                int statusCode = response.code();
                 Object result;
                 try {
-                    h85 responseBody = response.body;
+                    ResponseBody responseBody = response.body();
                     if (responseBody != null) {
-                        body = responseBody.g();
+                        body = responseBody.string();
                     }
                     // A response without a body counts as an empty string, so error parsing still
                     // runs.
                     if (body == null) {
                         body = "";
                     }
-                    if (!response.successful) {
+                    if (!response.isSuccessful()) {
                         Object parsedError;
                         try {
-                            parsedError = ((ErrorResp) JsonCodec.json.decodeFromString(body, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                            parsedError = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), body)).motivo;
                         } catch (Throwable e) {
-                            parsedError = new l85(e);
+                            parsedError = new Result.Failure(e);
                         }
                         // If the body is not a valid ErrorResp, for example status 503 with an
                         // HTML page, the message becomes "Error 503.".
                         String fallback = "Error " + statusCode + ".";
-                        String message = (String) (parsedError instanceof l85 ? fallback : parsedError);
+                        String message = (String) (parsedError instanceof Result.Failure ? fallback : parsedError);
                         // Only a 401 clears the stored session, passing the same message that is
                         // thrown.
                         if (statusCode == 401) {
-                            client.sessionStore.invalidate(message);
+                            client.sessionStore.markClosed(message);
                         }
                         throw new ApiException(statusCode, message);
                     }
-                    JsonCodec2 json = JsonCodec.json;
-                    md5 module = json.module;
-                    result = json.decodeFromString(body, new ListSerializer(ConversacionResumen.Companion.serializer()));
+                    Json json = JsonCodec.json;
+                    SerializersModule module = json.getSerializersModule();
+                    result = json.decodeFromString(BuiltinSerializersKt.ListSerializer(ConversacionResumen.Companion.serializer()), body);
                 } catch (Throwable e) {
                     try {
                         throw e;
                     } finally {
-                        Closeables.closeWithCause(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();

@@ -4,93 +4,106 @@ import com.gartemex.protocol.EliminacionPedida;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Arity-2 suspend lambda. create() builds a fresh instance per call, copying apiClient and str.
  */
-public final class DeleteAccountRequest extends yw5 implements lo2 {
+public final class DeleteAccountRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ApiClient apiClient;
     public final String str;
-    public DeleteAccountRequest(final ApiClient hcParserUtils, final qg1 continuation, final String str) {
+    public DeleteAccountRequest(final ApiClient hcParserUtils, final Continuation continuation, final String str) {
+        super(2, continuation);
         this.apiClient = hcParserUtils;
         this.str = str;
-        super(2, continuation);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        DeleteAccountRequest req = (DeleteAccountRequest) this.create(scope, (qg1) completion);
-        return req.invokeSuspend(le6.a);
+        DeleteAccountRequest req = (DeleteAccountRequest) this.create(scope, (Continuation) completion);
+        return req.invokeSuspend(Unit.INSTANCE);
     }
     @Override
     public Object invokeSuspend(final Object result) {
         try {
-            x10 pathSegments = RequestFactory.prepare(result, "https://backend.example/v1/cuenta/eliminar");
-            final String g = this.apiClient.sessionStore.currentToken();
+            Request.Builder pathSegments = RequestFactory.prepare(result, "https://backend.example/v1/cuenta/eliminar");
+            final String g = this.apiClient.sessionStore.getToken();
             // Without a current token, ApiErrors.fail is called and no request is sent.
             if (g == null) {
                 ApiErrors.fail(401, "No hay sesion activa.");
                 return null;
             }
-            pathSegments.z("Authorization", "Bearer " + g);
-            v65 bodyFactory = x65.a;
+            pathSegments.header("Authorization", "Bearer " + g);
+            RequestBody.Companion bodyFactory = RequestBody.Companion;
             // str is the POST body, typed with apiClient.contentType.
-            pathSegments.C("POST", ph3.r(this.str, this.apiClient.contentType));
-            f85 response;
+            pathSegments.method("POST", RequestBody.create(this.str, this.apiClient.jsonType));
+            Response response;
             try {
-                s65 r1 = new s65(pathSegments);
-                yr4 call = new yr4(this.apiClient.shortClient, r1, false);
-                response = call.e();
+                Request r1 = pathSegments.build();
+                RealCall call = new RealCall(this.apiClient.shortClient, r1, false);
+                response = call.execute();
             } catch (Exception ex) {
                 // Any exception while sending is rethrown as a network error carrying the
                 // exception's class name and message.
                 throw RequestFactory.networkError("Api", "Fallo POST /v1/cuenta/eliminar -> " + ex.getClass().getSimpleName() + ": " + ex.getMessage(), ex, 0, "No se pudo conectar con el servidor.");
             }
-            f85 res = response;
-            final int statusCode = res.Y;
+            Response res = response;
+            final int statusCode = res.code();
             Object decoded;
             try {
-                final h85 pathSegments2 = res.b0;
+                final ResponseBody pathSegments2 = res.body();
                 String pathSegments3 = null;
                 // A missing body is treated as an empty string, so decoding always gets a non-null
                 // input.
                 if (pathSegments2 != null) {
-                    pathSegments3 = pathSegments2.g();
+                    pathSegments3 = pathSegments2.string();
                 }
                 if (pathSegments3 == null) {
                     pathSegments3 = "";
                 }
                 // On a non-success status the message comes from ErrorResp.motivo. If parsing
                 // fails it becomes "Error <status>.", for example "Error 500.".
-                if (!res.k0) {
+                if (!res.isSuccessful()) {
                     Object throwable;
                     try {
-                        throwable = ((ErrorResp) JsonCodec.json.a(pathSegments3, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                        throwable = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), pathSegments3)).motivo;
                     } catch (Throwable err) {
-                        throwable = new l85(err);
+                        throwable = new Result.Failure(err);
                     }
-                    if (throwable instanceof l85) {
+                    if (throwable instanceof Result.Failure) {
                         throwable = "Error " + statusCode + ".";
                     }
 
                     // A 401 also invalidates the stored session, passing the same message.
                     if (statusCode == 401) {
-                        this.apiClient.sessionStore.invalidate((String) throwable);
+                        this.apiClient.sessionStore.markClosed((String) throwable);
                     }
 
                     throw new ApiException(statusCode, (String) throwable);
                 }
-                final y73 json = JsonCodec.json;
-                md5 module = json.b;
-                decoded = json.a(pathSegments3, (KSerializer) EliminacionPedida.Companion.serializer());
+                final Json json = JsonCodec.json;
+                SerializersModule module = json.getSerializersModule();
+                decoded = json.decodeFromString((KSerializer) EliminacionPedida.Companion.serializer(), pathSegments3);
             } catch (Throwable th) {
                 // On any failure the response is handed to x53.h along with the throwable before
                 // it propagates.
                 try {
                     throw th;
                 } finally {
-                    x53.h(res, th);
+                    CloseableKt.closeFinally(res, th);
                 }
             }
             // Only the success path reaches close(). It returns the parsed EliminacionPedida.
@@ -101,7 +114,7 @@ public final class DeleteAccountRequest extends yw5 implements lo2 {
         }
     }
     @Override
-    public qg1 create(final Object scope, final qg1 continuation) {
+    public Continuation create(final Object scope, final Continuation continuation) {
         final DeleteAccountRequest sl = new DeleteAccountRequest(this.apiClient, continuation, this.str);
         sl.scope = scope;
         return sl;

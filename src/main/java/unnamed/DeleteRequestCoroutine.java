@@ -5,24 +5,36 @@ import android.util.Log;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Sends the request for path with the session's bearer token and resolves to unit when the
  * response reports success.
  */
-public final class DeleteRequestCoroutine extends SuspendLambda2 implements lo2 {
+public final class DeleteRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String path;
     public final ApiClient tokenHolder;
 
-    public DeleteRequestCoroutine(ApiClient apiClient, qg1 continuation, String str) {
+    public DeleteRequestCoroutine(ApiClient apiClient, Continuation continuation, String str) {
         super(2, continuation);
         this.path = str;
         this.tokenHolder = apiClient;
     }
 
     @Override
-    public final qg1 create(Object obj, qg1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         String path = this.path;
         ApiClient tokenHolder = this.tokenHolder;
         DeleteRequestCoroutine coroutine = new DeleteRequestCoroutine(tokenHolder, continuation, path);
@@ -32,8 +44,8 @@ public final class DeleteRequestCoroutine extends SuspendLambda2 implements lo2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DeleteRequestCoroutine coroutine = (DeleteRequestCoroutine) create((CoroutineScope2) obj, (qg1) obj2);
-        le6 unit = le6.a;
+        DeleteRequestCoroutine coroutine = (DeleteRequestCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is discarded, and unit is always returned.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -42,24 +54,24 @@ public final class DeleteRequestCoroutine extends SuspendLambda2 implements lo2 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineScope2 scope = (CoroutineScope2) this.scope;
-            x10 builder = StringUtils.d(result);
+            CoroutineScope scope = (CoroutineScope) this.scope;
+            Request.Builder builder = StringUtils.d(result);
             String path = this.path;
             String url = "https://backend.example".concat(path);
-            builder.I(url);
+            builder.url(url);
             ApiClient client = this.tokenHolder;
             SessionStore sessionStore = client.sessionStore;
             String token = sessionStore.getToken();
             String bodyText = null;
             // A request is built and sent only when a token exists.
             if (token != null) {
-                builder.z("Authorization", "Bearer ".concat(token));
-                x10.r(builder);
-                f85 response;
+                builder.header("Authorization", "Bearer ".concat(token));
+                builder.delete();
+                Response response;
                 try {
-                    o54 httpClient2 = client.shortClient;
-                    HttpRequestWrapper request = new HttpRequestWrapper(builder);
-                    response = new HttpCall(httpClient2, request, false).e();
+                    OkHttpClient httpClient2 = client.shortClient;
+                    Request request = builder.build();
+                    response = new RealCall(httpClient2, request, false).execute();
                 } catch (Exception e) {
                     String simpleName = e.getClass().getSimpleName();
                     String message = e.getMessage();
@@ -67,28 +79,28 @@ public final class DeleteRequestCoroutine extends SuspendLambda2 implements lo2 
                     Throwers.throwWithCode(0, "No se pudo conectar con el servidor.");
                     return null;
                 }
-                int code = response.Y;
-                le6 unit;
+                int code = response.code();
+                Unit unit;
                 try {
-                    h85 responseBody = response.b0;
+                    ResponseBody responseBody = response.body();
                     if (responseBody != null) {
-                        bodyText = responseBody.g();
+                        bodyText = responseBody.string();
                     }
                     // A missing body is read as empty text, so error parsing always gets a string.
                     if (bodyText == null) {
                         bodyText = "";
                     }
-                    if (!response.k0) {
+                    if (!response.isSuccessful()) {
                         Object motivo;
                         // If the body is not an ErrorResp, the message becomes "Error <code>.",
                         // for example "Error 500.".
                         try {
-                            motivo = ((ErrorResp) JsonCodec.json.a(bodyText, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText)).motivo;
                         } catch (Throwable th) {
-                            motivo = new Failure(th);
+                            motivo = new Result.Failure(th);
                         }
                         String fallback = "Error " + code + ".";
-                        String message = (String) (motivo instanceof Failure ? fallback : motivo);
+                        String message = (String) (motivo instanceof Result.Failure ? fallback : motivo);
                         // A 401 also passes the message to sessionStore.markClosed before the
                         // exception is thrown.
                         if (code == 401) {
@@ -96,12 +108,12 @@ public final class DeleteRequestCoroutine extends SuspendLambda2 implements lo2 
                         }
                         throw new ApiException(code, message);
                     }
-                    unit = le6.a;
+                    unit = Unit.INSTANCE;
                 } catch (Throwable th) {
                     try {
                         throw th;
                     } finally {
-                        x53.h(response, th);
+                        CloseableKt.closeFinally(response, th);
                     }
                 }
                 response.close();

@@ -11,8 +11,20 @@ import android.util.Log;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
-public final class DeleteRequestCoroutine2 extends SuspendLambda2 implements Function2 {
+public final class DeleteRequestCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ApiClient api;
    public final String endpoint;
    public Object scope;
@@ -34,7 +46,7 @@ public final class DeleteRequestCoroutine2 extends SuspendLambda2 implements Fun
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      DeleteRequestCoroutine2 coroutine = (DeleteRequestCoroutine2) this.create((CoroutineScope2) scope, (Continuation) completion);
+      DeleteRequestCoroutine2 coroutine = (DeleteRequestCoroutine2) this.create((CoroutineScope) scope, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
@@ -43,8 +55,8 @@ public final class DeleteRequestCoroutine2 extends SuspendLambda2 implements Fun
    @Override
    public final Object invokeSuspend(Object $result) {
       try {
-         CoroutineScope2 $this$launch = (CoroutineScope2) this.scope;
-         HttpRequestBuilder builder = StringUtils.newBuilder($result);
+         CoroutineScope $this$launch = (CoroutineScope) this.scope;
+         Request.Builder builder = StringUtils.newBuilder($result);
          String url = this.endpoint;
          // The endpoint is appended as given to a fixed base address.
          builder.url("https://api.example".concat(url));
@@ -54,12 +66,12 @@ public final class DeleteRequestCoroutine2 extends SuspendLambda2 implements Fun
          // Throwers.throwWithCode.
          if (token != null) {
             builder.header("Authorization", "Bearer " + token);
-            HttpRequestBuilder.applyDefaults(builder);
+            builder.delete();
 
-            HttpResponse response;
+            Response response;
             try {
                var httpclient = api.shortClient;
-               response = new HttpCall(httpclient, new HttpRequestWrapper(builder), false).execute();
+               response = new RealCall(httpclient, builder.build(), false).execute();
             } catch (Exception e) {
                String errName = e.getClass().getSimpleName();
                String errMsg = e.getMessage();
@@ -68,32 +80,32 @@ public final class DeleteRequestCoroutine2 extends SuspendLambda2 implements Fun
                return null;
             }
 
-            int statusCode = response.code;
+            int statusCode = response.code();
             Unit result;
 
             try {
-               ResponseBody body = response.body;
+               ResponseBody body = response.body();
                // A missing body or null text becomes an empty string. Decoding it then fails, and
                // the fallback reason is used.
                var bodyText = body != null ? body.string() : null;
                String rawBody = bodyText != null ? bodyText : "";
-               if (!response.successful) {
+               if (!response.isSuccessful()) {
                   Object motivoResult;
                   try {
-                     JsonImpl json = JsonCodec.json;
+                     Json json = JsonCodec.json;
                      KSerializer serializer = ErrorResp.Companion.serializer();
-                     ErrorResp errorResp = (ErrorResp)(json.decodeFromString(rawBody, serializer));
+                     ErrorResp errorResp = (ErrorResp)(json.decodeFromString(serializer, rawBody));
                      // Any decode error, such as a non-JSON body, is captured as a Failure instead
                      // of being thrown.
                      motivoResult = errorResp.motivo;
                   } catch (Throwable e) {
-                     motivoResult = new Failure(e);
+                     motivoResult = new Result.Failure(e);
                   }
 
                   String fallbackMotivo = "Error " + statusCode + '.';
                   // For example, a 500 response with an unparseable body gives the reason "Error
                   // 500.".
-                  String motivo = (String) (motivoResult instanceof Failure ? fallbackMotivo : motivoResult);
+                  String motivo = (String) (motivoResult instanceof Result.Failure ? fallbackMotivo : motivoResult);
                   // Only a 401 marks the stored session closed, passing on the reason.
                   if (statusCode == 401) {
                      api.sessionStore.markClosed(motivo);
@@ -107,7 +119,7 @@ public final class DeleteRequestCoroutine2 extends SuspendLambda2 implements Fun
                try {
                   throw t;
                } finally {
-                  Closeables.closeFinally(response, t);
+                  CloseableKt.closeFinally(response, t);
                }
             }
 

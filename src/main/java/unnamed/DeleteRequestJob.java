@@ -5,12 +5,24 @@ import android.util.Log;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body that sends an authenticated DELETE to the base URL plus path. It completes with
  * Unit on a successful status and throws HttpException otherwise.
  */
-public final class DeleteRequestJob extends SuspendLambda implements Function2 {
+public final class DeleteRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final String path;
     public final ApiClient client;
@@ -33,7 +45,7 @@ public final class DeleteRequestJob extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh job bound to the given scope, so one instance can be
         // reused for several launches.
-        DeleteRequestJob job = (DeleteRequestJob) create((CoroutineScope2) obj, (Continuation) obj2);
+        DeleteRequestJob job = (DeleteRequestJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
@@ -42,8 +54,8 @@ public final class DeleteRequestJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.result;
-            RequestBuilder requestBuilder = Helpers.newRequestBuilder(obj);
+            CoroutineScope coroutineScope2 = (CoroutineScope) this.result;
+            Request.Builder requestBuilder = Helpers.newRequestBuilder(obj);
             String str = this.path;
             // The path is appended verbatim, with no separator added between base URL and path.
             requestBuilder.url("https://backend.example".concat(str));
@@ -55,12 +67,12 @@ public final class DeleteRequestJob extends SuspendLambda implements Function2 {
             // error is raised instead.
             if (token != null) {
                 requestBuilder.header("Authorization", "Bearer ".concat(token));
-                RequestBuilder.delete(requestBuilder);
-                HttpResponse response;
+                requestBuilder.delete();
+                Response response;
                 try {
-                    HttpClient httpClient = apiClient.httpClient;
-                    HttpRequest request = new HttpRequest(requestBuilder);
-                    response = new HttpCall(httpClient, request, false).execute();
+                    OkHttpClient httpClient = apiClient.shortClient;
+                    Request request = requestBuilder.build();
+                    response = new RealCall(httpClient, request, false).execute();
                 } catch (Exception e) {
                     String simpleName = e.getClass().getSimpleName();
                     String message = e.getMessage();
@@ -68,42 +80,42 @@ public final class DeleteRequestJob extends SuspendLambda implements Function2 {
                     ApiErrors.raise(0, "No se pudo conectar con el servidor.");
                     return null;
                 }
-                int statusCode = response.statusCode;
+                int statusCode = response.code();
                 Unit done;
                 try {
-                    ResponseContent content = response.body;
+                    ResponseBody content = response.body();
                     if (content != null) {
-                        body = content.readText();
+                        body = content.string();
                     }
                     // A missing body becomes "", which cannot decode as ErrorResp, so the fallback
                     // message applies.
                     if (body == null) {
                         body = "";
                     }
-                    if (!response.successful) {
+                    if (!response.isSuccessful()) {
                         Object errorMessage;
                         try {
                             // Any parse failure turns into the fallback text, e.g. status 503
                             // gives "Error 503.".
-                            errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString(body, (KSerializer) ErrorResp.Companion.serializer())).message;
+                            errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), body)).motivo;
                         } catch (Throwable th) {
-                            errorMessage = new Failure(th);
+                            errorMessage = new Result.Failure(th);
                         }
                         String fallback = "Error " + statusCode + ".";
-                        String message = (String) (errorMessage instanceof Failure ? fallback : errorMessage);
+                        String message = (String) (errorMessage instanceof Result.Failure ? fallback : errorMessage);
                         // A 401 also closes the local session with the server's message before
                         // throwing.
                         if (statusCode == 401) {
                             sessionStore.markClosed(message);
                         }
-                        throw new HttpException(statusCode, message);
+                        throw new ApiException(statusCode, message);
                     }
                     done = Unit.INSTANCE;
                 } catch (Throwable th) {
                     try {
                         throw th;
                     } finally {
-                        Closeables.closeFinally(response, th);
+                        CloseableKt.closeFinally(response, th);
                     }
                 }
                 response.close();

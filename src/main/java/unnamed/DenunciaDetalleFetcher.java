@@ -6,19 +6,32 @@ import com.gartemex.protocol.DenunciaDetalle;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body that GETs path appended to the service base URL and decodes the reply as
  * DenunciaDetalle. create copies api and path so each run gets its own instance.
  */
-public final class DenunciaDetalleFetcher extends SuspendingLambda implements TwoArgFunction {
+public final class DenunciaDetalleFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final String path;
 
     public final ApiClient api;
 
-    public DenunciaDetalleFetcher(final ApiClient api, CoroutineContinuation continuation, String path) {
+    public DenunciaDetalleFetcher(final ApiClient api, Continuation continuation, String path) {
         super(2, continuation);
         this.path = path;
         this.api = api;
@@ -26,11 +39,11 @@ public final class DenunciaDetalleFetcher extends SuspendingLambda implements Tw
 
     @Override
     public Object invoke(Object coroutinescope, Object continuation) {
-        return ((DenunciaDetalleFetcher) create((ContextScope) coroutinescope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DenunciaDetalleFetcher) create((CoroutineScope) coroutinescope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DenunciaDetalleFetcher denunciadetalletfetcher = new DenunciaDetalleFetcher(this.api, continuation, this.path);
         denunciadetalletfetcher.scope = obj;
         return denunciadetalletfetcher;
@@ -39,8 +52,8 @@ public final class DenunciaDetalleFetcher extends SuspendingLambda implements Tw
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ContextScope coroutinescope = (ContextScope) scope;
-            RequestBuilder builder = StringUtils.newRequestBuilder(obj);
+            CoroutineScope coroutinescope = (CoroutineScope) scope;
+            Request.Builder builder = StringUtils.newRequestBuilder(obj);
             builder.url("https://service.example".concat(path));
             String s = api.sessionStore.getToken();
             // A missing token fails with code 401 before any request is built, so nothing is sent
@@ -51,9 +64,9 @@ public final class DenunciaDetalleFetcher extends SuspendingLambda implements Tw
             }
             RequestFactory.addPrefixedHeader("Bearer ", s, builder, "Authorization");
 
-            HttpResponse httpresponse;
+            Response httpresponse;
             try {
-                HttpCall httpcall = new HttpCall(api.shortClient, new HttpRequestWrapper(builder), false);
+                RealCall httpcall = new RealCall(api.shortClient, builder.build(), false);
                 httpresponse = httpcall.execute();
             } catch (Exception exception) {
                 Log.w("Api", "Fallo GET " + path + " -> " + exception.getClass().getSimpleName() + ": " + exception.getMessage(), exception);
@@ -63,45 +76,45 @@ public final class DenunciaDetalleFetcher extends SuspendingLambda implements Tw
                 return null;
             }
 
-            int status = httpresponse.code;
+            int status = httpresponse.code();
             Object result;
             try {
-                ResponseContent responsebody = httpresponse.body;
-                String bodyText = responsebody != null ? responsebody.readText() : null;
+                ResponseBody responsebody = httpresponse.body();
+                String bodyText = responsebody != null ? responsebody.string() : null;
                 // A missing body becomes empty text so both decoders below always get a non-null
                 // string.
                 if (bodyText == null) {
                     bodyText = "";
                 }
 
-                if (!httpresponse.successful) {
+                if (!httpresponse.isSuccessful()) {
                     Object errorObj;
                     try {
-                        errorObj = ((ErrorResp) ApiCodec.json.decodeFromString(bodyText, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                        errorObj = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText)).motivo;
                     } catch (Throwable throwable) {
-                        errorObj = new FailureResult(throwable);
+                        errorObj = new Result.Failure(throwable);
                     }
                     // Uses the server's motivo when the error body parses; otherwise the message
                     // falls back to the status, e.g. 503 gives "Error 503.".
-                    String mensaje = (errorObj instanceof FailureResult) ? "Error " + status + "." : (String) errorObj;
+                    String mensaje = (errorObj instanceof Result.Failure) ? "Error " + status + "." : (String) errorObj;
                     // Only a 401 expires the stored session, and it happens before the exception
                     // is thrown.
                     if (status == 401) {
-                        api.sessionStore.expireSession(mensaje);
+                        api.sessionStore.markClosed(mensaje);
                     }
                     throw new ApiException(status, mensaje);
                 }
 
-                JsonCodec codec = ApiCodec.json;
-                SerializersRegistry module = codec.module;
-                result = codec.decodeFromString(bodyText, (KSerializer) DenunciaDetalle.Companion.serializer());
+                Json codec = JsonCodec.json;
+                SerializersModule module = codec.getSerializersModule();
+                result = codec.decodeFromString((KSerializer) DenunciaDetalle.Companion.serializer(), bodyText);
             } catch (Throwable bodyThrowable) {
                 // Closes the response with the failure attached, then lets the original throwable
                 // propagate unchanged.
                 try {
                     throw bodyThrowable;
                 } finally {
-                    Closeables.closeWithCause(httpresponse, bodyThrowable);
+                    CloseableKt.closeFinally(httpresponse, bodyThrowable);
                 }
             }
             // This close runs only on the success path; failures were already closed in the catch

@@ -5,12 +5,26 @@ import android.util.Log;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body that POSTs an empty JSON object "{}" to a backend path with the session bearer
  * token. It returns Unit on success.
  */
-public final class EmptyPostRequest extends SuspendLambda2 implements Function2 {
+public final class EmptyPostRequest extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ApiClient session;
    public Object result;
    public final String path;
@@ -32,7 +46,7 @@ public final class EmptyPostRequest extends SuspendLambda2 implements Function2 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // The result of invokeSuspend is discarded; invoke always returns Unit.
-      EmptyPostRequest request = (EmptyPostRequest) this.create((CoroutineScope2) scope, (Continuation) continuation);
+      EmptyPostRequest request = (EmptyPostRequest) this.create((CoroutineScope) scope, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       request.invokeSuspend(unit);
       return unit;
@@ -41,8 +55,8 @@ public final class EmptyPostRequest extends SuspendLambda2 implements Function2 
    @Override
    public final Object invokeSuspend(Object state) {
       try {
-         CoroutineScope2 scope = (CoroutineScope2) this.result;
-         HttpRequestBuilder builder = StringUtils.requestBuilder(state);
+         CoroutineScope scope = (CoroutineScope) this.result;
+         Request.Builder builder = StringUtils.requestBuilder(state);
          String path = this.path;
          // The path is appended directly to the base URL, so it must begin with "/", e.g. "/v1/x".
          builder.url("https://backend.example".concat(path));
@@ -54,13 +68,13 @@ public final class EmptyPostRequest extends SuspendLambda2 implements Function2 
          // active session" error.
          if (token != null) {
             builder.header("Authorization", "Bearer ".concat(token));
-            MediaType empty = RequestBody.EMPTY;
-            builder.method("POST", RequestBodies.create("{}", session.jsonType));
-            HttpResponse response;
+            RequestBody.Companion empty = RequestBody.Companion;
+            builder.method("POST", RequestBody.create("{}", session.jsonType));
+            Response response;
             try {
                OkHttpClient httpClient = session.shortClient;
-               HttpRequestWrapper request = new HttpRequestWrapper(builder);
-               response = new HttpCall(httpClient, request, false).execute();
+               Request request = builder.build();
+               response = new RealCall(httpClient, request, false).execute();
             } catch (Exception e) {
                String simpleName = e.getClass().getSimpleName();
                String message = e.getMessage();
@@ -70,27 +84,27 @@ public final class EmptyPostRequest extends SuspendLambda2 implements Function2 
                Throwers.throwWithCode(0, "No se pudo conectar con el servidor.");
                return null;
             }
-            int code = response.code;
+            int code = response.code();
             Unit value;
             try {
-               ResponseBody responseBody = response.body;
+               ResponseBody responseBody = response.body();
                if (responseBody != null) {
                   text = responseBody.string();
                }
                if (text == null) {
                   text = "";
                }
-               if (!response.successful) {
+               if (!response.isSuccessful()) {
                   Object reason;
                   try {
                      // The server's reason comes from ErrorResp.motivo. If that cannot be decoded,
                      // the message falls back to e.g. "Error 404." for code 404.
-                     reason = ((ErrorResp) JsonCodec.json.decodeFromString(text, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                     reason = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), text)).motivo;
                   } catch (Throwable e) {
-                     reason = new Failure(e);
+                     reason = new Result.Failure(e);
                   }
                   String fallback = "Error " + code + ".";
-                  String message = (String) (reason instanceof Failure ? fallback : reason);
+                  String message = (String) (reason instanceof Result.Failure ? fallback : reason);
                   // A 401 marks the stored session closed before the error is thrown.
                   if (code == 401) {
                      sessionStore.markClosed(message);
@@ -101,7 +115,7 @@ public final class EmptyPostRequest extends SuspendLambda2 implements Function2 
                value = Unit.INSTANCE;
             } catch (Throwable e) {
                // On any failure the response is closed with the error attached and then rethrown.
-               Closeables.closeFinally(response, e);
+               CloseableKt.closeFinally(response, e);
                throw e;
             }
             response.close();

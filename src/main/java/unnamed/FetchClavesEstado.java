@@ -4,18 +4,32 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.EstadoClaves;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
-public final class FetchClavesEstado extends SuspendLambda2 implements lo2 {
+public final class FetchClavesEstado extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final ApiClient this$0;
 
-   public FetchClavesEstado(ApiClient client, qg1 continuation) {
+   public FetchClavesEstado(ApiClient client, Continuation continuation) {
       super(2, continuation);
       this.this$0 = client;
    }
 
    @Override
-   public final qg1 create(Object value, qg1 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       FetchClavesEstado lambda = new FetchClavesEstado(this.this$0, continuation);
       lambda.L$0 = value;
       return lambda;
@@ -23,62 +37,62 @@ public final class FetchClavesEstado extends SuspendLambda2 implements lo2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((FetchClavesEstado) this.create((CoroutineScope2) scope, (qg1) continuation)).invokeSuspend(le6.a);
+      return ((FetchClavesEstado) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         CoroutineScope2 scope = (CoroutineScope2) this.L$0;
-         HttpRequestBuilder builder = RequestFactory.newRequest(result, "https://api.example/v1/claves/estado");
+         CoroutineScope scope = (CoroutineScope) this.L$0;
+         Request.Builder builder = RequestFactory.newRequest(result, "https://api.example/v1/claves/estado");
          ApiClient client = this.this$0;
          String token = client.sessionStore.getToken();
          String text = null;
          if (token != null) {
             RequestFactory.setPrefixedHeader("Bearer ", token, builder, "Authorization");
-            HttpResponse response;
+            Response response;
             try {
-               NetworkClient httpClient = client.shortClient;
-               HttpRequestWrapper request = new HttpRequestWrapper(builder);
-               response = new HttpCall(httpClient, request, false).execute();
+               OkHttpClient httpClient = client.shortClient;
+               Request request = builder.build();
+               response = new RealCall(httpClient, request, false).execute();
             } catch (Exception e) {
                throw RequestFactory.connectionError("Api",
                      StringUtils.join("Fallo GET /v1/claves/estado -> ", e.getClass().getSimpleName(), ": ", e.getMessage()),
                      e, 0, "No se pudo conectar con el servidor.");
             }
-            int code = response.statusCode;
+            int code = response.code();
             Object parsed;
             try {
-               HttpBody body = response.body;
+               ResponseBody body = response.body();
                if (body != null) {
-                  text = body.readString();
+                  text = body.string();
                }
                if (text == null) {
                   text = "";
                }
-               if (!response.successful) {
+               if (!response.isSuccessful()) {
                   // Use the server's reason when the error body parses, else a generic message
                   Object reason;
                   try {
-                     reason = ((ErrorResp) JsonCodec.json.parse(text, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                     reason = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), text)).motivo;
                   } catch (Throwable e) {
-                     reason = new CaughtFailure(e);
+                     reason = new Result.Failure(e);
                   }
                   String fallback = "Error " + code + ".";
-                  String message = (String) (reason instanceof CaughtFailure ? fallback : reason);
+                  String message = (String) (reason instanceof Result.Failure ? fallback : reason);
                   if (code == 401) {
-                     client.sessionStore.clearSession(message);
+                     client.sessionStore.markClosed(message);
                   }
                   throw new ApiException(code, message);
                }
-               Json2 json = JsonCodec.json;
-               md5 module = json.module;
-               parsed = json.parse(text, (KSerializer) EstadoClaves.Companion.serializer());
+               Json json = JsonCodec.json;
+               SerializersModule module = json.getSerializersModule();
+               parsed = json.decodeFromString((KSerializer) EstadoClaves.Companion.serializer(), text);
             } catch (Throwable e) {
                try {
                   throw e;
                } finally {
-                  x53.h(response, e);
+                  CloseableKt.closeFinally(response, e);
                }
             }
             response.close();

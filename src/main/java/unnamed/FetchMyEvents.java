@@ -4,12 +4,26 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.EventosSeguridadResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body for an authenticated GET that decodes an EventosSeguridadResp. A fresh instance
  * is built for every invoke.
  */
-public final class FetchMyEvents extends SuspendLambda implements Function2 {
+public final class FetchMyEvents extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiClient $this_get;
     public Object L$0;
 
@@ -27,25 +41,25 @@ public final class FetchMyEvents extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchMyEvents) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchMyEvents) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.L$0;
-            RequestBuilder builder = ApiHelpers.requestBuilder(obj, "https://api.example/v1/moderacion/mis-eventos?limite=60");
+            CoroutineScope coroutineScope2 = (CoroutineScope) this.L$0;
+            Request.Builder builder = ApiHelpers.requestBuilder(obj, "https://api.example/v1/moderacion/mis-eventos?limite=60");
             ApiClient apiClient = this.$this_get;
             String token = apiClient.sessionStore.getToken();
             String string = null;
             // Without a token no request is sent; the 401 raised at the end is thrown instead.
             if (token != null) {
                 ApiHelpers.addPrefixedHeader("Bearer ", token, builder, "Authorization");
-                HttpResponse response;
+                Response response;
                 try {
-                    HttpClient httpClient = apiClient.shortClient;
-                    HttpRequest request = new HttpRequest(builder);
-                    response = new HttpCall(httpClient, request, false).execute();
+                    OkHttpClient httpClient = apiClient.shortClient;
+                    Request request = builder.build();
+                    response = new RealCall(httpClient, request, false).execute();
                 } catch (Exception e) {
                     // Any exception from executing the call is logged and rethrown carrying code 0
                     // and a user-facing message.
@@ -53,10 +67,10 @@ public final class FetchMyEvents extends SuspendLambda implements Function2 {
                             ApiSupport.concat("Fallo GET /v1/moderacion/mis-eventos?limite=60 -> ", e.getClass().getSimpleName(),
                             ": ", e.getMessage()), e, 0, "No se pudo conectar con el servidor.");
                 }
-                int iCode = response.code;
+                int iCode = response.code();
                 Object result;
                 try {
-                    HttpBody responseBody = response.body;
+                    ResponseBody responseBody = response.body();
                     if (responseBody != null) {
                         string = responseBody.string();
                     }
@@ -65,17 +79,17 @@ public final class FetchMyEvents extends SuspendLambda implements Function2 {
                     if (string == null) {
                         string = "";
                     }
-                    if (!response.successful) {
+                    if (!response.isSuccessful()) {
                         Object motivo;
                         try {
-                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString(string, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), string)).motivo;
                         } catch (Throwable th) {
-                            motivo = new ResultFailure(th);
+                            motivo = new Result.Failure(th);
                         }
                         String fallback = "Error " + iCode + ".";
                         // If the error body doesn't decode as ErrorResp, the message falls back to
                         // the status. For example, 503 with an HTML body gives "Error 503.".
-                        String message = (String) (motivo instanceof ResultFailure ? fallback : motivo);
+                        String message = (String) (motivo instanceof Result.Failure ? fallback : motivo);
                         // A 401 closes the session with the server's message before the exception
                         // is thrown.
                         if (iCode == 401) {
@@ -83,16 +97,16 @@ public final class FetchMyEvents extends SuspendLambda implements Function2 {
                         }
                         throw new ApiException(iCode, message);
                     }
-                    JsonFormat json = JsonCodec.json;
-                    SerializerRegistry serializersModule = json.serializersModule;
-                    result = json.decodeFromString(string, (KSerializer) EventosSeguridadResp.Companion.serializer());
+                    Json json = JsonCodec.json;
+                    SerializersModule serializersModule = json.getSerializersModule();
+                    result = json.decodeFromString((KSerializer) EventosSeguridadResp.Companion.serializer(), string);
                 } catch (Throwable th) {
                     // On any failure the response is closed with the throwable attached. The
                     // success path closes it just below.
                     try {
                         throw th;
                     } finally {
-                        Closeables.closeFinally(response, th);
+                        CloseableKt.closeFinally(response, th);
                     }
                 }
                 response.close();

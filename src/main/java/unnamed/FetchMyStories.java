@@ -4,18 +4,31 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.MisHistorias;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
-public final class FetchMyStories extends SuspendLambda2 implements TwoArgFunction {
+public final class FetchMyStories extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final ApiClient session;
 
-   public FetchMyStories(ApiClient session, Continuation2 continuation) {
+   public FetchMyStories(ApiClient session, Continuation continuation) {
       super(2, continuation);
       this.session = session;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       FetchMyStories task = new FetchMyStories(this.session, continuation);
       task.scope = value;
       return task;
@@ -24,24 +37,24 @@ public final class FetchMyStories extends SuspendLambda2 implements TwoArgFuncti
    @Override
    public final Object invoke(Object value, Object continuation) {
       // Each call builds a fresh task bound to the given scope and runs it at once.
-      return ((FetchMyStories)this.create((CoroutineScope2)value, (Continuation2)continuation)).invokeSuspend(UnitValue.INSTANCE);
+      return ((FetchMyStories)this.create((CoroutineScope)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         CoroutineScope2 coroutineScope = (CoroutineScope2)this.scope;
-         HttpRequestBuilder builder = HttpHelpers.newRequest(result, "https://api.service.example/v1/historias/mias");
+         CoroutineScope coroutineScope = (CoroutineScope)this.scope;
+         Request.Builder builder = HttpHelpers.newRequest(result, "https://api.service.example/v1/historias/mias");
          ApiClient client = this.session;
-         String token = client.auth.token();
+         String token = client.sessionStore.getToken();
          String bodyText = null;
          // Without a token no request is sent, and a 401 failure is raised instead.
          if (token != null) {
             HttpHelpers.addHeader("Bearer ", token, builder, "Authorization");
 
-            HttpResponse response;
+            Response response;
             try {
-               response = (new HttpCall(client.httpClient, new HttpRequestWrapper(builder), false)).execute();
+               response = (new RealCall(client.shortClient, builder.build(), false)).execute();
             } catch (Exception e) {
                // Connection failures use code 0 to keep them apart from HTTP status codes.
                throw HttpHelpers.failure(
@@ -53,13 +66,13 @@ public final class FetchMyStories extends SuspendLambda2 implements TwoArgFuncti
                );
             }
 
-            int code = response.code;
+            int code = response.code();
 
             Object decoded;
             try {
-               ResponseContent body = response.body;
+               ResponseBody body = response.body();
                if (body != null) {
-                  bodyText = body.text();
+                  bodyText = body.string();
                }
 
                // A missing body becomes empty text so error decoding still gets a string.
@@ -67,37 +80,37 @@ public final class FetchMyStories extends SuspendLambda2 implements TwoArgFuncti
                   bodyText = "";
                }
 
-               if (!response.isSuccessful) {
+               if (!response.isSuccessful()) {
                   Object reason;
                   try {
-                     reason = ((ErrorResp)JsonCodec.json.decode(bodyText, (KSerializer)ErrorResp.Companion.serializer())).motivo;
+                     reason = ((ErrorResp)JsonCodec.json.decodeFromString((KSerializer)ErrorResp.Companion.serializer(), bodyText)).motivo;
                   } catch (Throwable e) {
-                     reason = new FailureResult(e);
+                     reason = new Result.Failure(e);
                   }
 
                   // If the error body cannot be decoded, the message falls back to the status,
                   // e.g. "Error 500.".
                   String fallback = "Error " + code + ".";
-                  String message = (String)(reason instanceof FailureResult ? fallback : reason);
+                  String message = (String)(reason instanceof Result.Failure ? fallback : reason);
 
                   // A 401 also expires the stored session, passing along the same message.
                   if (code == 401) {
-                     client.auth.expire(message);
+                     client.sessionStore.markClosed(message);
                   }
 
                   throw new ApiException(code, message);
                }
 
-               JsonCodec2 json = JsonCodec.json;
-               SerialModule module = json.module;
-               decoded = json.decode(bodyText, (KSerializer)MisHistorias.Companion.serializer());
+               Json json = JsonCodec.json;
+               SerializersModule module = json.getSerializersModule();
+               decoded = json.decodeFromString((KSerializer)MisHistorias.Companion.serializer(), bodyText);
             } catch (Throwable e) {
                // Any failure hands the response to Util.closeFinally with the error before
                // rethrowing. The success path closes it below.
                try {
                   throw e;
                } finally {
-                  Util.closeFinally(response, e);
+                  CloseableKt.closeFinally(response, e);
                }
             }
 

@@ -4,22 +4,35 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.UsuarioPublico;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Suspend block that GETs the profile with the stored bearer token and decodes the body as
  * UsuarioPublico.
  */
-public final class FetchProfile extends yw5 implements lo2 {
+public final class FetchProfile extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ApiClient session;
 
-    public FetchProfile(ApiClient apiClient, qg1 continuation) {
+    public FetchProfile(ApiClient apiClient, Continuation continuation) {
         super(2, continuation);
         this.session = apiClient;
     }
 
     @Override
-    public final qg1 create(Object obj, qg1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FetchProfile fetchProfile = new FetchProfile(this.session, continuation);
         fetchProfile.scope = obj;
         return fetchProfile;
@@ -27,24 +40,24 @@ public final class FetchProfile extends yw5 implements lo2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchProfile) create((sj1) obj, (qg1) obj2)).invokeSuspend(le6.a);
+        return ((FetchProfile) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            x10 request = RequestFactory.newRequest(obj, "https://backend.example/v1/perfil");
+            Request.Builder request = RequestFactory.newRequest(obj, "https://backend.example/v1/perfil");
             ApiClient apiClient = this.session;
             String token = apiClient.sessionStore.getToken();
             String body = null;
             // Without a token no request is sent and the call fails with 401.
             if (token != null) {
                 RequestFactory.addPrefixedHeader("Bearer ", token, request, "Authorization");
-                f85 response;
+                Response response;
                 try {
-                    o54 client = apiClient.shortClient;
-                    s65 built = new s65(request);
-                    response = new yr4(client, built, false).e();
+                    OkHttpClient client = apiClient.shortClient;
+                    Request built = request.build();
+                    response = new RealCall(client, built, false).execute();
                 } catch (Exception e) {
                     // Connection failures keep the original exception as the cause and carry a
                     // user-facing message.
@@ -52,43 +65,43 @@ public final class FetchProfile extends yw5 implements lo2 {
                             StringUtils.concat("Fallo GET /v1/perfil -> ", e.getClass().getSimpleName(), ": ", e.getMessage()), e, 0,
                             "No se pudo conectar con el servidor.");
                 }
-                int code = response.Y;
+                int code = response.code();
                 Object result;
                 try {
-                    h85 responseBody = response.b0;
+                    ResponseBody responseBody = response.body();
                     if (responseBody != null) {
-                        body = responseBody.g();
+                        body = responseBody.string();
                     }
                     // A missing body becomes an empty string so both JSON decodes below get text.
                     if (body == null) {
                         body = "";
                     }
-                    if (!response.k0) {
+                    if (!response.isSuccessful()) {
                         // If the error body does not decode, the message falls back to the status,
                         // e.g. code 503 gives "Error 503.".
                         Object reason;
                         try {
-                            reason = ((ErrorResp) JsonCodec.json.a(body, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                            reason = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), body)).motivo;
                         } catch (Throwable e) {
-                            reason = new l85(e);
+                            reason = new Result.Failure(e);
                         }
                         String fallback = "Error " + code + ".";
-                        String message = (String) (reason instanceof l85 ? fallback : reason);
+                        String message = (String) (reason instanceof Result.Failure ? fallback : reason);
                         // A 401 also marks the session closed before the exception is thrown.
                         if (code == 401) {
                             apiClient.sessionStore.markClosed(message);
                         }
                         throw new ApiException(code, message);
                     }
-                    y73 json = JsonCodec.json;
-                    result = json.a(body, (KSerializer) UsuarioPublico.Companion.serializer());
+                    Json json = JsonCodec.json;
+                    result = json.decodeFromString((KSerializer) UsuarioPublico.Companion.serializer(), body);
                 } catch (Throwable e) {
                     // On any failure x53.h gets the response and the error, so the plain close
                     // below runs only on success.
                     try {
                         throw e;
                     } finally {
-                        x53.h(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();

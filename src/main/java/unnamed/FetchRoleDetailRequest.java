@@ -6,12 +6,27 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.RolDetalle;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body that GETs the base address plus path with the session's bearer token. It decodes
  * the reply as a list of RolDetalle.
  */
-public final class FetchRoleDetailRequest extends SuspendLambda implements Function2 {
+public final class FetchRoleDetailRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final String path;
     public final ApiClient apiClient;
@@ -33,15 +48,15 @@ public final class FetchRoleDetailRequest extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FetchRoleDetailRequest) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchRoleDetailRequest) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.result;
+            CoroutineScope coroutineScope2 = (CoroutineScope) this.result;
 
-            HttpRequestBuilder r = TextHelpers.newBuilder(obj);
+            Request.Builder r = TextHelpers.newBuilder(obj);
             // path is joined directly onto the base address, so it must supply its own leading
             // slash.
             r.url("https://api.service.example".concat(this.path));
@@ -51,11 +66,11 @@ public final class FetchRoleDetailRequest extends SuspendLambda implements Funct
             // Without a stored token no request is sent; the call ends with a 401 error below.
             if (str != null) {
                 RequestFactory.bearer("Bearer ", str, r, "Authorization");
-                HttpResponse response;
+                Response response;
                 try {
-                    HttpClient httpClient = client.shortClient;
-                    HttpRequestWrapper wrapper = new HttpRequestWrapper(r);
-                    HttpCall call = new HttpCall(httpClient, wrapper, false);
+                    OkHttpClient httpClient = client.shortClient;
+                    Request wrapper = r.build();
+                    RealCall call = new RealCall(httpClient, wrapper, false);
                     response = call.execute();
                 } catch (Exception e) {
                     // Connection failures are logged under tag "Api" with the exception class and
@@ -68,26 +83,26 @@ public final class FetchRoleDetailRequest extends SuspendLambda implements Funct
                     Throwers.throwWithCode(0, "No se pudo conectar con el servidor.");
                     return null;
                 }
-                int code = response.code;
+                int code = response.code();
                 Object decoded;
                 try {
-                    HttpBody body = response.body;
+                    ResponseBody body = response.body();
                     String responseStr = body != null ? body.string() : null;
                     // A missing body is treated as empty text so the decoders always get a string.
                     if (responseStr == null) responseStr = "";
 
-                    if (!response.isSuccessful) {
+                    if (!response.isSuccessful()) {
                         Object parseResult;
                         try {
                             // If the error body is not a decodable ErrorResp, the message falls
                             // back to the status. For example, code 404 gives "Error 404.".
-                            parseResult = ((ErrorResp) JsonCodec.instance.decodeFromString(responseStr, (KSerializer) ErrorResp.Companion.serializer())).message;
+                            parseResult = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), responseStr)).motivo;
                         } catch (Throwable th) {
-                            parseResult = new ResultFailure(th);
+                            parseResult = new Result.Failure(th);
                         }
 
                         String fallback = "Error " + code + ".";
-                        String motivo = (String) (parseResult instanceof ResultFailure ? fallback : parseResult);
+                        String motivo = (String) (parseResult instanceof Result.Failure ? fallback : parseResult);
                         // A 401 also marks the session closed, with the same message, before
                         // throwing.
                         if (code == 401) {
@@ -96,16 +111,16 @@ public final class FetchRoleDetailRequest extends SuspendLambda implements Funct
                         throw new ApiException(code, motivo);
                     }
 
-                    JsonCodec2 json = JsonCodec.instance;
-                    SerializerRegistry module = json.module;
-                    decoded = json.decodeFromString(responseStr, new ListOfSerializer(RolDetalle.Companion.serializer()));
+                    Json json = JsonCodec.json;
+                    SerializersModule module = json.getSerializersModule();
+                    decoded = json.decodeFromString(BuiltinSerializersKt.ListSerializer(RolDetalle.Companion.serializer()), responseStr);
                 } catch (Throwable th) {
                     // Any failure while reading or decoding closes the response with the throwable
                     // passed along, then rethrows that same throwable.
                     try {
                         throw th;
                     } finally {
-                        CloseHelpers.closeFinally(response, th);
+                        CloseableKt.closeFinally(response, th);
                     }
                 }
                 // On success the response is closed before the decoded list is returned.

@@ -4,12 +4,26 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.SesionesResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body that fetches /v1/sesiones with the session token and returns the reply decoded as
  * SesionesResp.
  */
-public final class FetchSessionsCoroutine extends SuspendLambda2 implements Function2 {
+public final class FetchSessionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final ApiClient api;
 
@@ -28,14 +42,14 @@ public final class FetchSessionsCoroutine extends SuspendLambda2 implements Func
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((FetchSessionsCoroutine) create((CoroutineScope2) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchSessionsCoroutine) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object input) {
         try {
-            CoroutineScope2 scope = (CoroutineScope2) this.result;
-            HttpRequestBuilder builder = RequestFactory.newBuilder(input, "https://api.example/v1/sesiones");
+            CoroutineScope scope = (CoroutineScope) this.result;
+            Request.Builder builder = RequestFactory.newBuilder(input, "https://api.example/v1/sesiones");
             ApiClient api = this.api;
             String token = api.sessionStore.getToken();
             String bodyStr = null;
@@ -44,11 +58,11 @@ public final class FetchSessionsCoroutine extends SuspendLambda2 implements Func
             if (token != null) {
                 // Only the auth header is added; no method or body is set here.
                 RequestFactory.setHeader("Bearer ", token, builder, "Authorization");
-                HttpResponse response;
+                Response response;
                 try {
-                    HttpClient client = api.shortClient;
-                    HttpRequest requestObj = new HttpRequest(builder);
-                    response = new HttpCall(client, requestObj, false).execute();
+                    OkHttpClient client = api.shortClient;
+                    Request requestObj = builder.build();
+                    response = new RealCall(client, requestObj, false).execute();
                 } catch (Exception e) {
                     // Transport failures become code 0 with a user-facing message, separate from
                     // HTTP status errors.
@@ -56,10 +70,10 @@ public final class FetchSessionsCoroutine extends SuspendLambda2 implements Func
                             StringUtils.concat("Fallo GET /v1/sesiones -> ", e.getClass().getSimpleName(), ": ", e.getMessage()), e,
                             0, "No se pudo conectar con el servidor.");
                 }
-                int code = response.code;
+                int code = response.code();
                 Object decoded;
                 try {
-                    ResponseBody body = response.body;
+                    ResponseBody body = response.body();
                     if (body != null) {
                         bodyStr = body.string();
                     }
@@ -68,33 +82,33 @@ public final class FetchSessionsCoroutine extends SuspendLambda2 implements Func
                     if (bodyStr == null) {
                         bodyStr = "";
                     }
-                    if (!response.isSuccessful) {
+                    if (!response.isSuccessful()) {
                         Object motivo;
                         try {
                             // If the error body cannot be decoded, the message becomes "Error
                             // <code>.", e.g. "Error 404." for code 404.
-                            motivo = ((ErrorResp) JsonCodec.INSTANCE.decodeFromString(bodyStr, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyStr)).motivo;
                         } catch (Throwable t) {
-                            motivo = new Failure(t);
+                            motivo = new Result.Failure(t);
                         }
                         String fallback = "Error " + code + ".";
-                        String message = (String) (motivo instanceof Failure ? fallback : motivo);
+                        String message = (String) (motivo instanceof Result.Failure ? fallback : motivo);
                         // A 401 also closes the stored session with the server's reason.
                         if (code == 401) {
                             api.sessionStore.markClosed(message);
                         }
-                        throw new HttpException(code, message);
+                        throw new ApiException(code, message);
                     }
-                    JsonCodec2 jsonCodec2 = JsonCodec.INSTANCE;
-                    SerialModule serialModule = jsonCodec2.serialModule;
-                    decoded = jsonCodec2.decodeFromString(bodyStr, (KSerializer) SesionesResp.Companion.serializer());
+                    Json jsonCodec2 = JsonCodec.json;
+                    SerializersModule serialModule = jsonCodec2.getSerializersModule();
+                    decoded = jsonCodec2.decodeFromString((KSerializer) SesionesResp.Companion.serializer(), bodyStr);
                 } catch (Throwable t) {
                     // The response is closed on every failure path, decode errors included, and
                     // the original throwable is rethrown.
                     try {
                         throw t;
                     } finally {
-                        Closeables.closeFinally(response, t);
+                        CloseableKt.closeFinally(response, t);
                     }
                 }
                 // On success the response is closed only after decoding completes.

@@ -6,26 +6,38 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.EstadisticasCanal;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Suspending GET of channel statistics at path. It returns EstadisticasCanal, or null after an
  * error dialog when there is no session or no connection.
  */
-public final class FetchStatisticsTask extends yw5 implements lo2 {
+public final class FetchStatisticsTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 
     public final String path;
     public final ApiClient apiClient;
 
-    public FetchStatisticsTask(ApiClient apiClient, qg1 continuation, String str) {
+    public FetchStatisticsTask(ApiClient apiClient, Continuation continuation, String str) {
         super(2, continuation);
         this.path = str;
         this.apiClient = apiClient;
     }
 
     @Override // unnamed.yw5
-    public final qg1 create(Object obj, qg1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         String str = this.path;
         FetchStatisticsTask fetchStatisticsTask = new FetchStatisticsTask(this.apiClient, continuation, str);
         fetchStatisticsTask.scope = obj;
@@ -35,16 +47,16 @@ public final class FetchStatisticsTask extends yw5 implements lo2 {
     @Override // unnamed.lo2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh task bound to the given scope and runs it.
-        return ((FetchStatisticsTask) create((CoroutineScope2) obj, (qg1) obj2)).invokeSuspend(le6.a);
+        return ((FetchStatisticsTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.yw5
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.scope;
-            x10 httpRequestBuilder = StringUtils.newRequest(obj);
+            CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
+            Request.Builder httpRequestBuilder = StringUtils.newRequest(obj);
             String str = this.path;
-            httpRequestBuilder.I("https://backend.example".concat(str));
+            httpRequestBuilder.url("https://backend.example".concat(str));
             ApiClient apiClient = this.apiClient;
             String str2 = apiClient.sessionStore.getToken();
             // Without a token, no request is sent.
@@ -53,10 +65,10 @@ public final class FetchStatisticsTask extends yw5 implements lo2 {
                 return null;
             }
             RequestFactory.addHeader("Bearer ", str2, httpRequestBuilder, "Authorization");
-            f85 httpResponse;
+            Response httpResponse;
             try {
-                o54 httpClient = apiClient.shortClient;
-                httpResponse = new HttpCall(httpClient, new HttpRequestWrapper(httpRequestBuilder), false).e();
+                OkHttpClient httpClient = apiClient.shortClient;
+                httpResponse = new RealCall(httpClient, httpRequestBuilder.build(), false).execute();
             } catch (Exception e) {
                 Log.w("Api", "Fallo GET " + str + " -> " + e.getClass().getSimpleName() + ": " + e.getMessage(), e);
                 ErrorDialog.show(0, "No se pudo conectar con el servidor.");
@@ -64,45 +76,45 @@ public final class FetchStatisticsTask extends yw5 implements lo2 {
             }
             // The status code is read before the body, because the error message and the 401 check
             // below need it.
-            int i2 = httpResponse.Y;
+            int i2 = httpResponse.code();
             Object result;
             try {
                 String body = null;
-                h85 responseBody = httpResponse.b0;
+                ResponseBody responseBody = httpResponse.body();
                 if (responseBody != null) {
-                    body = responseBody.g();
+                    body = responseBody.string();
                 }
                 // A missing body becomes empty text, so the ErrorResp parse fails and the generic
                 // message is used.
                 if (body == null) {
                     body = "";
                 }
-                if (!httpResponse.k0) {
+                if (!httpResponse.isSuccessful()) {
                     Object motivo;
                     try {
-                        motivo = ((ErrorResp) JsonCodec.json.a(body, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                        motivo = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), body)).motivo;
                     } catch (Throwable e) {
                         // The parse failure is kept as a value, so a bad error body never replaces
                         // the HTTP error.
-                        motivo = new l85(e);
+                        motivo = new Result.Failure(e);
                     }
                     // Fallback message, e.g. status 503 gives "Error 503.".
                     String str3 = "Error " + i2 + ".";
-                    String str4 = (String) (motivo instanceof l85 ? str3 : motivo);
+                    String str4 = (String) (motivo instanceof Result.Failure ? str3 : motivo);
                     // A 401 also invalidates the stored session, passing it the reason.
                     if (i2 == 401) {
-                        apiClient.sessionStore.invalidate(str4);
+                        apiClient.sessionStore.markClosed(str4);
                     }
                     // Every non-success response ends here with the status code and message.
-                    throw new ut(i2, str4);
+                    throw new ApiException(i2, str4);
                 }
-                result = JsonCodec.json.a(body, (KSerializer) EstadisticasCanal.Companion.serializer());
+                result = JsonCodec.json.decodeFromString((KSerializer) EstadisticasCanal.Companion.serializer(), body);
             } catch (Throwable e) {
                 // The response is handed to x53.h with the failure before that failure propagates.
                 try {
                     throw e;
                 } finally {
-                    x53.h(httpResponse, e);
+                    CloseableKt.closeFinally(httpResponse, e);
                 }
             }
             // On success, the response is closed only after the body has been parsed.

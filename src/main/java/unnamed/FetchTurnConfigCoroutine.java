@@ -2,12 +2,25 @@ package unnamed;
 
 import com.gartemex.protocol.ConfigTurn;
 import com.gartemex.protocol.ErrorResp;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body that fetches the turn config with the stored bearer token and decodes it as
  * ConfigTurn.
  */
-public final class FetchTurnConfigCoroutine extends SuspendLambda2 implements Function2 {
+public final class FetchTurnConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ApiClient service;
 
@@ -26,24 +39,24 @@ public final class FetchTurnConfigCoroutine extends SuspendLambda2 implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchTurnConfigCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchTurnConfigCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) scope;
-            HttpRequestBuilder request = RequestFactory.createRequest(obj, "https://backend.example/v1/llamadas/turn");
+            CoroutineScope coroutineScope2 = (CoroutineScope) scope;
+            Request.Builder request = RequestFactory.createRequest(obj, "https://backend.example/v1/llamadas/turn");
             String token = service.sessionStore.getToken();
             String body = null;
             // Without a stored token no request is sent and a 401 is thrown instead.
             if (token != null) {
                 RequestFactory.addHeader("Bearer ", token, request, "Authorization");
-                HttpResponse response;
+                Response response;
                 try {
-                    o54 client = service.shortClient;
-                    s65 httpRequest = new s65(request);
-                    response = new yr4(client, httpRequest, false).e();
+                    OkHttpClient client = service.shortClient;
+                    Request httpRequest = request.build();
+                    response = new RealCall(client, httpRequest, false).execute();
                 } catch (Exception e) {
                     // Any transport failure becomes a connection error carrying the exception
                     // class name and message.
@@ -51,44 +64,44 @@ public final class FetchTurnConfigCoroutine extends SuspendLambda2 implements Fu
                             StringHelpers.concat("Fallo GET /v1/llamadas/turn -> ", e.getClass().getSimpleName(), ": ", e.getMessage()),
                             e, 0, "No se pudo conectar con el servidor.");
                 }
-                int code = response.Y;
+                int code = response.code();
                 Object decodeFromString;
                 try {
-                    h85 responseBody = response.b0;
+                    ResponseBody responseBody = response.body();
                     if (responseBody != null) {
-                        body = responseBody.g();
+                        body = responseBody.string();
                     }
                     // A missing body becomes empty text so the error parser and the decoder always
                     // get a string.
                     if (body == null) {
                         body = "";
                     }
-                    if (!response.k0) {
+                    if (!response.isSuccessful()) {
                         // Falls back to a generic message when the error body cannot be parsed
                         Object motivo;
                         try {
-                            motivo = ((ErrorResp) ApiResponse.json.a(body, ErrorResp.Companion.serializer())).motivo;
+                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), body)).motivo;
                         } catch (Throwable e) {
-                            motivo = new l85(e);
+                            motivo = new Result.Failure(e);
                         }
                         // With an unparseable error body a 503 yields the message "Error 503.".
                         String fallback = "Error " + code + ".";
-                        String message = (String) (motivo instanceof l85 ? fallback : motivo);
+                        String message = (String) (motivo instanceof Result.Failure ? fallback : motivo);
                         // A 401 also expires the stored session before the exception is thrown.
                         if (code == 401) {
-                            service.sessionStore.expire(message);
+                            service.sessionStore.markClosed(message);
                         }
                         throw new ApiException(code, message);
                     }
-                    SerializersModule serializersModule = ApiResponse.json.b;
-                    decodeFromString = ApiResponse.json.a(body, ConfigTurn.Companion.serializer());
+                    SerializersModule serializersModule = JsonCodec.json.getSerializersModule();
+                    decodeFromString = JsonCodec.json.decodeFromString(ConfigTurn.Companion.serializer(), body);
                 } catch (Throwable e) {
                     // Closeables.h gets the response and the failure before the original throwable
                     // propagates unchanged.
                     try {
                         throw e;
                     } finally {
-                        Closeables.h(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 // Closed here only on the success path; the failure path is handled by the catch

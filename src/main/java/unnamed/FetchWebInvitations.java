@@ -4,22 +4,36 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.MisInvitacionesWeb;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Suspend lambda that GETs the web invitations using the stored session token and decodes them.
  * Failures become an ApiException or a network error.
  */
-public final class FetchWebInvitations extends SuspendLambda2 implements BinaryFunction {
+public final class FetchWebInvitations extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scopeArg;
     public final ApiClient apiClient;
 
-    public FetchWebInvitations(ApiClient apiClient, CoroutineContinuation continuation) {
+    public FetchWebInvitations(ApiClient apiClient, Continuation continuation) {
         super(2, continuation);
         this.apiClient = apiClient;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation gets its own instance carrying the scope argument.
         FetchWebInvitations fetchWebInvitations = new FetchWebInvitations(apiClient, continuation);
         fetchWebInvitations.scopeArg = obj;
@@ -28,24 +42,24 @@ public final class FetchWebInvitations extends SuspendLambda2 implements BinaryF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchWebInvitations) create((CoroutineScope2) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FetchWebInvitations) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) scopeArg;
-            HttpRequestBuilder requestBuilder = HttpSupport.newRequest(obj, "https://api.example/v1/registro/invitaciones-web");
+            CoroutineScope coroutineScope2 = (CoroutineScope) scopeArg;
+            Request.Builder requestBuilder = HttpSupport.newRequest(obj, "https://api.example/v1/registro/invitaciones-web");
             ApiClient client = apiClient;
             String token = client.sessionStore.getToken();
             String body = null;
             if (token != null) {
                 HttpSupport.putHeader("Bearer ", token, requestBuilder, "Authorization");
-                HttpResponse response;
+                Response response;
                 try {
-                    HttpClient shortClient = client.shortClient;
-                    HttpRequestWrapper request = new HttpRequestWrapper(requestBuilder);
-                    response = new HttpCall(shortClient, request, false).execute();
+                    OkHttpClient shortClient = client.shortClient;
+                    Request request = requestBuilder.build();
+                    response = new RealCall(shortClient, request, false).execute();
                 } catch (Exception e) {
                     // Any exception from executing the call becomes a network error that keeps the
                     // original as its cause and carries the user-facing message.
@@ -53,10 +67,10 @@ public final class FetchWebInvitations extends SuspendLambda2 implements BinaryF
                             Strings.concat("Fallo GET /v1/registro/invitaciones-web -> ", e.getClass().getSimpleName(), ": ",
                             e.getMessage()), e, 0, "No se pudo conectar con el servidor.");
                 }
-                int status = response.code;
+                int status = response.code();
                 Object result;
                 try {
-                    ResponseContent content = response.body;
+                    ResponseBody content = response.body();
                     if (content != null) {
                         body = content.string();
                     }
@@ -65,34 +79,34 @@ public final class FetchWebInvitations extends SuspendLambda2 implements BinaryF
                         // to the status message instead of working on null.
                         body = "";
                     }
-                    if (!response.isSuccessful) {
+                    if (!response.isSuccessful()) {
                         Object message;
                         try {
-                            message = ((ErrorResp) JsonHolder.json.decode(body, (KSerializer) ErrorResp.Companion.serializer())).message;
+                            message = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), body)).motivo;
                         } catch (Throwable e) {
-                            message = new ResultFailure(e);
+                            message = new Result.Failure(e);
                         }
                         String fallback = "Error " + status + ".";
                         // If the error body does not decode, the text is built from the status:
                         // 503 gives "Error 503.".
-                        String text = (String) (message instanceof ResultFailure ? fallback : message);
+                        String text = (String) (message instanceof Result.Failure ? fallback : message);
                         // A 401 is passed to the session store, with the same text, before
                         // throwing.
                         if (status == 401) {
-                            client.sessionStore.onUnauthorized(text);
+                            client.sessionStore.markClosed(text);
                         }
                         throw new ApiException(status, text);
                     }
-                    Json2 json2 = JsonHolder.json;
-                    SerialModuleRef module = json2.module;
-                    result = json2.decode(body, (KSerializer) MisInvitacionesWeb.Companion.serializer());
+                    Json json2 = JsonCodec.json;
+                    SerializersModule module = json2.getSerializersModule();
+                    result = json2.decodeFromString((KSerializer) MisInvitacionesWeb.Companion.serializer(), body);
                 } catch (Throwable e) {
                     // Any failure while reading or decoding closes the response and rethrows the
                     // original throwable. The success path closes the response below.
                     try {
                         throw e;
                     } finally {
-                        LangUtils.closeFinally(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();

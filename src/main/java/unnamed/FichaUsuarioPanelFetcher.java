@@ -6,12 +6,25 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.FichaUsuarioPanel;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body that GETs path appended to the service base URL and decodes the reply as
  * FichaUsuarioPanel. Each create call copies api and path into a fresh instance.
  */
-public final class FichaUsuarioPanelFetcher extends SuspendingLambda implements TwoArgFunction {
+public final class FichaUsuarioPanelFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
         public final ApiClient api;
 
@@ -19,7 +32,7 @@ public final class FichaUsuarioPanelFetcher extends SuspendingLambda implements 
 
         public Object scope;
 
-        public FichaUsuarioPanelFetcher(final ApiClient api, CoroutineContinuation continuation, final String s) {
+        public FichaUsuarioPanelFetcher(final ApiClient api, Continuation continuation, final String s) {
             super(2, continuation);
             this.path = s;
             this.api = api;
@@ -27,11 +40,11 @@ public final class FichaUsuarioPanelFetcher extends SuspendingLambda implements 
 
         @Override
         public Object invoke(Object coroutinescope, Object continuation) {
-            return ((FichaUsuarioPanelFetcher) create((ContextScope) coroutinescope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+            return ((FichaUsuarioPanelFetcher) create((CoroutineScope) coroutinescope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+        public final Continuation create(Object obj, Continuation continuation) {
             FichaUsuarioPanelFetcher FichaUsuarioPanelFetcher = new FichaUsuarioPanelFetcher(this.api, continuation, this.path);
             FichaUsuarioPanelFetcher.scope = obj;
             return FichaUsuarioPanelFetcher;
@@ -40,8 +53,8 @@ public final class FichaUsuarioPanelFetcher extends SuspendingLambda implements 
         @Override
         public final Object invokeSuspend(Object obj) {
             try {
-                ContextScope coroutinescope = (ContextScope) scope;
-                RequestBuilder builder = StringUtils.newRequestBuilder(obj);
+                CoroutineScope coroutinescope = (CoroutineScope) scope;
+                Request.Builder builder = StringUtils.newRequestBuilder(obj);
                 builder.url("https://service.example".concat(path));
                 String s = api.sessionStore.getToken();
                 // Without a token the call fails at once with code 401 and sends no request.
@@ -50,9 +63,9 @@ public final class FichaUsuarioPanelFetcher extends SuspendingLambda implements 
                     return null;
                 }
                 RequestFactory.addPrefixedHeader("Bearer ", s, builder, "Authorization");
-                HttpResponse httpresponse;
+                Response httpresponse;
                 try {
-                    HttpCall httpcall = new HttpCall(api.shortClient, new HttpRequestWrapper(builder), false);
+                    RealCall httpcall = new RealCall(api.shortClient, builder.build(), false);
                     httpresponse = httpcall.execute();
                 } catch (Exception exception) {
                     Log.w("Api", "Fallo GET " + path + " -> " + exception.getClass().getSimpleName() + ": " + exception.getMessage(), exception);
@@ -61,34 +74,34 @@ public final class FichaUsuarioPanelFetcher extends SuspendingLambda implements 
                     Throwers.throwWithCode(0, "No se pudo conectar con el servidor.");
                     return null;
                 }
-                int status = httpresponse.code;
+                int status = httpresponse.code();
                 Object result;
                 try {
-                    ResponseContent responsebody = httpresponse.body;
-                    String bodyText = responsebody != null ? responsebody.readText() : null;
+                    ResponseBody responsebody = httpresponse.body();
+                    String bodyText = responsebody != null ? responsebody.string() : null;
                     // A null body is treated as empty text so decoding never sees null.
                     if (bodyText == null) {
                         bodyText = "";
                     }
                     // Only a successful response is decoded as the panel; any other status goes to
                     // the error branch.
-                    if (httpresponse.successful) {
-                        JsonCodec codec = ApiCodec.json;
-                        SerializersRegistry module = codec.module;
-                        result = codec.decodeFromString(bodyText, (KSerializer) FichaUsuarioPanel.Companion.serializer());
+                    if (httpresponse.isSuccessful()) {
+                        Json codec = JsonCodec.json;
+                        SerializersModule module = codec.getSerializersModule();
+                        result = codec.decodeFromString((KSerializer) FichaUsuarioPanel.Companion.serializer(), bodyText);
                     } else {
                         Object errorObj;
                         try {
-                            errorObj = ((ErrorResp) ApiCodec.json.decodeFromString(bodyText, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                            errorObj = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText)).motivo;
                         } catch (Throwable throwable) {
-                            errorObj = new FailureResult(throwable);
+                            errorObj = new Result.Failure(throwable);
                         }
                         // An unparseable error body yields a message built from the status, for
                         // example "Error 404.".
-                        String mensaje = errorObj instanceof FailureResult ? "Error " + status + "." : (String) errorObj;
+                        String mensaje = errorObj instanceof Result.Failure ? "Error " + status + "." : (String) errorObj;
                         // A 401 expires the session with the same message the exception carries.
                         if (status == 401) {
-                            api.sessionStore.expireSession(mensaje);
+                            api.sessionStore.markClosed(mensaje);
                         }
                         throw new ApiException(status, mensaje);
                     }
@@ -98,7 +111,7 @@ public final class FichaUsuarioPanelFetcher extends SuspendingLambda implements 
                     try {
                         throw throwable1;
                     } finally {
-                        Closeables.closeWithCause(httpresponse, throwable1);
+                        CloseableKt.closeFinally(httpresponse, throwable1);
                     }
                 }
                 // Reached only on success, so the response is closed exactly once on either path.

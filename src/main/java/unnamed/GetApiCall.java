@@ -6,11 +6,24 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.MensajeMeta;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Suspend body for an authenticated GET whose successful body is decoded as MensajeMeta.
  */
-public final class GetApiCall extends SuspendLambda2 implements Function2 {
+public final class GetApiCall extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String path;
    public Object scope;
    public final ApiClient client;
@@ -33,14 +46,14 @@ public final class GetApiCall extends SuspendLambda2 implements Function2 {
    public final Object invoke(Object scope, Object continuation) {
       // Each invocation runs a fresh copy bound to the given scope, so one instance can serve
       // several calls.
-      return ((GetApiCall)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(Unit.a);
+      return ((GetApiCall)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         CoroutineScope2 scope = (CoroutineScope2)this.scope;
-         HttpRequestBuilder builder = RequestHelpers.newBuilder(result);
+         CoroutineScope scope = (CoroutineScope)this.scope;
+         Request.Builder builder = RequestHelpers.newBuilder(result);
          String path = this.path;
          builder.url("https://api.backend.example".concat(path));
          ApiClient client = this.client;
@@ -51,9 +64,9 @@ public final class GetApiCall extends SuspendLambda2 implements Function2 {
          if (token != null) {
             builder.header("Authorization", "Bearer ".concat(token));
 
-            HttpResponse response;
+            Response response;
             try {
-               response = new HttpCall(client.shortClient, new HttpRequestWrapper(builder), false).execute();
+               response = new RealCall(client.shortClient, builder.build(), false).execute();
             } catch (Exception e) {
                // A failure to connect or transfer is logged and reported with code 0, which sets
                // it apart from any HTTP status.
@@ -62,12 +75,12 @@ public final class GetApiCall extends SuspendLambda2 implements Function2 {
                return null;
             }
 
-            int code = response.code;
+            int code = response.code();
             Object decoded;
             try {
-               h85 body = response.body;
+               ResponseBody body = response.body();
                if (body != null) {
-                  responseText = body.g();
+                  responseText = body.string();
                }
 
                // A missing body is treated as an empty string so error decoding always gets text.
@@ -75,18 +88,18 @@ public final class GetApiCall extends SuspendLambda2 implements Function2 {
                   responseText = "";
                }
 
-               if (!response.successful) {
+               if (!response.isSuccessful()) {
                   Object reason;
                   // If the error body cannot be parsed, the message falls back to the status, for
                   // example "Error 503.".
                   try {
-                     reason = ((ErrorResp)JsonCodec.json.decodeFromString(responseText, (KSerializer)ErrorResp.Companion.serializer())).motivo;
+                     reason = ((ErrorResp)JsonCodec.json.decodeFromString((KSerializer)ErrorResp.Companion.serializer(), responseText)).motivo;
                   } catch (Throwable e) {
-                     reason = new ResultFailure(e);
+                     reason = new Result.Failure(e);
                   }
 
                   String fallback = "Error " + code + ".";
-                  String message = (String)(reason instanceof ResultFailure ? fallback : reason);
+                  String message = (String)(reason instanceof Result.Failure ? fallback : reason);
                   // A 401 marks the session closed with the server's reason before the exception
                   // is thrown.
                   if (code == 401) {
@@ -96,14 +109,14 @@ public final class GetApiCall extends SuspendLambda2 implements Function2 {
                   throw new ApiException(code, message);
                }
 
-               JsonFormat json = JsonCodec.json;
-               JsonModule module = json.module;
-               decoded = json.decodeFromString(responseText, (KSerializer)MensajeMeta.Companion.serializer());
+               Json json = JsonCodec.json;
+               SerializersModule module = json.getSerializersModule();
+               decoded = json.decodeFromString((KSerializer)MensajeMeta.Companion.serializer(), responseText);
             } catch (Throwable e) {
                try {
                   throw e;
                } finally {
-                  Closeables.closeFinally(response, e);
+                  CloseableKt.closeFinally(response, e);
                }
             }
 

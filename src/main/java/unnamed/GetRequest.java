@@ -6,21 +6,35 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.PaqueteClaves;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /** Authed `GET path`, returning a typed body. */
-public final class GetRequest extends yw5 implements lo2 {
+public final class GetRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String path;
     public final ApiClient api;
 
-    public GetRequest(ApiClient apiClient, qg1 continuation, String str) {
+    public GetRequest(ApiClient apiClient, Continuation continuation, String str) {
         super(2, continuation);
         this.path = str;
         this.api = apiClient;
     }
 
     @Override
-    public final qg1 create(Object obj, qg1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         String str = this.path;
         ApiClient apiClient = this.api;
         GetRequest request = new GetRequest(apiClient, continuation, str);
@@ -30,25 +44,25 @@ public final class GetRequest extends yw5 implements lo2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GetRequest) create((sj1) obj, (qg1) obj2)).invokeSuspend(le6.a);
+        return ((GetRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            sj1 coroutineScope = (sj1) this.scope;
-            x10 builder = StringUtils.requestBuilder(obj);
-            builder.I("https://api.backend.example".concat(this.path));
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+            Request.Builder builder = StringUtils.requestBuilder(obj);
+            builder.url("https://api.backend.example".concat(this.path));
             ApiClient apiClient = this.api;
-            String token = apiClient.sessionStore.token();
+            String token = apiClient.sessionStore.getToken();
             String body = null;
             if (token != null) {
                 RequestFactory.addHeader("Bearer ", token, builder, "Authorization");
-                f85 httpResponse;
+                Response httpResponse;
                 try {
-                    o54 httpClient = apiClient.shortClient;
-                    s65 httpRequestWrapper = new s65(builder);
-                    httpResponse = new yr4(httpClient, httpRequestWrapper, false).e();
+                    OkHttpClient httpClient = apiClient.shortClient;
+                    Request httpRequestWrapper = builder.build();
+                    httpResponse = new RealCall(httpClient, httpRequestWrapper, false).execute();
                 } catch (Exception e) {
                     String simpleName = e.getClass().getSimpleName();
                     String message = e.getMessage();
@@ -57,41 +71,41 @@ public final class GetRequest extends yw5 implements lo2 {
                     Throwers.throwWithCode(0, "No se pudo conectar con el servidor.");
                     return null;
                 }
-                int i = httpResponse.Y;
+                int i = httpResponse.code();
                 Object decodeFromString;
                 try {
-                    h85 responseBody = httpResponse.b0;
+                    ResponseBody responseBody = httpResponse.body();
                     if (responseBody != null) {
-                        body = responseBody.g();
+                        body = responseBody.string();
                     }
                     if (body == null) {
                         body = "";
                     }
-                    if (!httpResponse.k0) {
+                    if (!httpResponse.isSuccessful()) {
                         Object reason;
                         try {
-                            reason = ((ErrorResp) JsonCodec.json.a(
-                                    body, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                            reason = ((ErrorResp) JsonCodec.json.decodeFromString(
+                                    (KSerializer) ErrorResp.Companion.serializer(), body)).motivo;
                         } catch (Throwable decodeError) {
-                            reason = new l85(decodeError);
+                            reason = new Result.Failure(decodeError);
                         }
                         String str = "Error " + i + '.';
-                        if (reason instanceof l85) {
+                        if (reason instanceof Result.Failure) {
                             reason = str;
                         }
                         if (i == 401) {
-                            apiClient.sessionStore.expire((String) reason);
+                            apiClient.sessionStore.markClosed((String) reason);
                         }
                         throw new ApiException(i, (String) reason);
                     }
-                    y73 jsonCodec = JsonCodec.json;
-                    md5 serializersModule = jsonCodec.b;
-                    decodeFromString = jsonCodec.a(body, (KSerializer) PaqueteClaves.Companion.serializer());
+                    Json jsonCodec = JsonCodec.json;
+                    SerializersModule serializersModule = jsonCodec.getSerializersModule();
+                    decodeFromString = jsonCodec.decodeFromString((KSerializer) PaqueteClaves.Companion.serializer(), body);
                 } catch (Throwable th2) {
                     try {
                         throw th2;
                     } finally {
-                        x53.h(httpResponse, th2);
+                        CloseableKt.closeFinally(httpResponse, th2);
                     }
                 }
                 httpResponse.close();

@@ -6,12 +6,26 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.InfoMensaje;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * GETs the API base plus path with the stored bearer token and returns the body decoded as
  * InfoMensaje. Any other status throws ApiException.
  */
-public final class GetRequestCoroutine extends SuspendLambda2 implements Function2 {
+public final class GetRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final String path;
     public final ApiClient session;
@@ -34,14 +48,14 @@ public final class GetRequestCoroutine extends SuspendLambda2 implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Unlike a fire-and-forget call, this returns the decoded body from invokeSuspend.
-        return ((GetRequestCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GetRequestCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope2 scope = (CoroutineScope2) this.result;
-            HttpRequestBuilder builder = StringUtils.newRequestBuilder(obj);
+            CoroutineScope scope = (CoroutineScope) this.result;
+            Request.Builder builder = StringUtils.newRequestBuilder(obj);
             String str = this.path;
             // The path is appended with no separator added, so it must supply its own leading
             // slash.
@@ -54,11 +68,11 @@ public final class GetRequestCoroutine extends SuspendLambda2 implements Functio
                 return null;
             }
             RequestFactory.setPrefixedHeader("Bearer ", token, builder, "Authorization");
-            HttpResponse response;
+            Response response;
             try {
-                HttpClient client = apiClient.shortClient;
-                HttpRequest request = new HttpRequest(builder);
-                response = new HttpCall(client, request, false).execute();
+                OkHttpClient client = apiClient.shortClient;
+                Request request = builder.build();
+                response = new RealCall(client, request, false).execute();
             }
             catch (Exception e) {
                 String simpleName = e.getClass().getSimpleName();
@@ -67,29 +81,29 @@ public final class GetRequestCoroutine extends SuspendLambda2 implements Functio
                 Throwers.throwWithCode(0, "No se pudo conectar con el servidor.");
                 return null;
             }
-            int statusCode = response.statusCode;
+            int statusCode = response.code();
             Object decoded;
             try {
-                ResponseBody responseBody = response.body;
+                ResponseBody responseBody = response.body();
                 String bodyText = responseBody != null ? responseBody.string() : null;
                 // A missing body counts as an empty string. On success, an empty body makes
                 // decoding below throw.
                 if (bodyText == null) {
                     bodyText = "";
                 }
-                if (!response.successful) {
+                if (!response.isSuccessful()) {
                     Object reason;
                     try {
-                        JsonCodec2 negocioJson = JsonCodec.json;
-                        reason = ((ErrorResp) negocioJson.decodeFromString(bodyText, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                        Json negocioJson = JsonCodec.json;
+                        reason = ((ErrorResp) negocioJson.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText)).motivo;
                     }
                     catch (Throwable th) {
                         // An undecodable error body leads to the fallback message, for example
                         // "Error 404.".
-                        reason = new Failure(th);
+                        reason = new Result.Failure(th);
                     }
                     String fallback = "Error " + statusCode + ".";
-                    if (reason instanceof Failure) {
+                    if (reason instanceof Result.Failure) {
                         reason = fallback;
                     }
                     String msg = (String) reason;
@@ -100,18 +114,18 @@ public final class GetRequestCoroutine extends SuspendLambda2 implements Functio
                     }
                     throw new ApiException(statusCode, msg);
                 }
-                JsonCodec2 negocioJson2 = JsonCodec.json;
-                SerializersModule module = negocioJson2.serializersModule;
+                Json negocioJson2 = JsonCodec.json;
+                SerializersModule module = negocioJson2.getSerializersModule();
                 // A success body that fails to decode throws too, through the close-and-rethrow
                 // below.
-                decoded = negocioJson2.decodeFromString(bodyText, (KSerializer) InfoMensaje.Companion.serializer());
+                decoded = negocioJson2.decodeFromString((KSerializer) InfoMensaje.Companion.serializer(), bodyText);
             }
             catch (Throwable th2) {
                 // On any failure the response is closed and the original throwable is rethrown.
                 try {
                     throw th2;
                 } finally {
-                    Closeables.closeFinally(response, th2);
+                    CloseableKt.closeFinally(response, th2);
                 }
             }
             // The body was read above, so the response is closed before returning the decoded

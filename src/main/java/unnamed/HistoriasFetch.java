@@ -4,12 +4,26 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.HistoriasParaMi;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body for GET /v1/historias with the session's bearer token; the result is a decoded
  * HistoriasParaMi.
  */
-public final class HistoriasFetch extends SuspendLambda2 implements Function2 {
+public final class HistoriasFetch extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final ApiClient api;
 
@@ -35,27 +49,27 @@ public final class HistoriasFetch extends SuspendLambda2 implements Function2 {
    public final Object invokeSuspend(Object result) {
       try {
          CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-         HttpRequestBuilder builder = RequestFactory.newRequest(result, "https://api.example/v1/historias");
+         Request.Builder builder = RequestFactory.newRequest(result, "https://api.example/v1/historias");
          ApiClient api = this.api;
          String token = api.sessionStore.getToken();
          String responseText = null;
          // Without a token no request is sent; the call ends in throwWithCode with 401.
          if (token != null) {
             RequestFactory.addPrefixedHeader("Bearer ", token, builder, "Authorization");
-            HttpResponse response;
+            Response response;
             try {
-               HttpClient client = api.shortClient;
-               HttpRequestWrapper request = new HttpRequestWrapper(builder);
-               response = new HttpCall(client, request, false).execute();
+               OkHttpClient client = api.shortClient;
+               Request request = builder.build();
+               response = new RealCall(client, request, false).execute();
             } catch (Exception e) {
                throw RequestFactory.newException("Api",
                      StringUtils.concatAll("Fallo GET /v1/historias -> ", e.getClass().getSimpleName(), ": ", e.getMessage()), e,
                      0, "No se pudo conectar con el servidor.");
             }
-            int code = response.code;
+            int code = response.code();
             Object parsed;
             try {
-               ResponseBody responseBody = response.body;
+               ResponseBody responseBody = response.body();
                if (responseBody != null) {
                   responseText = responseBody.string();
                }
@@ -64,31 +78,31 @@ public final class HistoriasFetch extends SuspendLambda2 implements Function2 {
                if (responseText == null) {
                   responseText = "";
                }
-               if (!response.isSuccessful) {
+               if (!response.isSuccessful()) {
                   Object errorMessage;
                   try {
-                     errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString(responseText, (KSerializer) ErrorResp.Companion.serializer())).error;
+                     errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), responseText)).motivo;
                   } catch (Throwable e) {
-                     errorMessage = new ResultFailure(e);
+                     errorMessage = new Result.Failure(e);
                   }
                   // Used when the error body isn't an ErrorResp. For example, a 500 gives "Error
                   // 500.".
                   String fallback = "Error " + code + ".";
-                  String reason = (String) (errorMessage instanceof ResultFailure ? fallback : errorMessage);
+                  String reason = (String) (errorMessage instanceof Result.Failure ? fallback : errorMessage);
                   // A 401 closes the stored session, recording the reason.
                   if (code == 401) {
                      api.sessionStore.markClosed(reason);
                   }
                   throw new ApiException(code, reason);
                }
-               Json3 json = JsonCodec.json;
-               SerializersModule module = json.serializersModule;
-               parsed = json.decodeFromString(responseText, (KSerializer) HistoriasParaMi.Companion.serializer());
+               Json json = JsonCodec.json;
+               SerializersModule module = json.getSerializersModule();
+               parsed = json.decodeFromString((KSerializer) HistoriasParaMi.Companion.serializer(), responseText);
             } catch (Throwable e) {
                try {
                   throw e;
                } finally {
-                  Closeables.closeFinally(response, e);
+                  CloseableKt.closeFinally(response, e);
                }
             }
             response.close();

@@ -6,12 +6,26 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.VistasDeHistoria;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body that fetches history views from a caller-given path with the session's bearer
  * token. It returns the decoded VistasDeHistoria.
  */
-public final class HistoryFetchJob extends SuspendLambda implements Function2 {
+public final class HistoryFetchJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final ApiClient dependencies;
    public final String path;
@@ -26,7 +40,7 @@ public final class HistoryFetchJob extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object $result) {
       try {
          CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-         RequestBuilder builder = CallHelpers.newRequestBuilder($result);
+         Request.Builder builder = CallHelpers.newRequestBuilder($result);
          String path = this.path;
          // The path is appended straight after the host, so it needs its leading slash.
          builder.url("https://backend.example".concat(path));
@@ -39,10 +53,10 @@ public final class HistoryFetchJob extends SuspendLambda implements Function2 {
             // Only the Authorization header is added. No method or body is set on the builder.
             RequestFactory.addPrefixedHeader("Bearer ", token, builder, "Authorization");
 
-            HttpResponse response;
+            Response response;
             try {
                OkHttpClient httpClient = client.shortClient;
-               HttpRequest request = new HttpRequest(builder);
+               Request request = builder.build();
                response = new RealCall(httpClient, request, false).execute();
             } catch (Exception e) {
                String simpleName = e.getClass().getSimpleName();
@@ -54,10 +68,10 @@ public final class HistoryFetchJob extends SuspendLambda implements Function2 {
                return null;
             }
 
-            int code = response.code;
+            int code = response.code();
             Object parsed;
             try {
-               ResponseBody responseBody = response.body;
+               ResponseBody responseBody = response.body();
                if (responseBody != null) {
                   responseText = responseBody.string();
                }
@@ -66,33 +80,33 @@ public final class HistoryFetchJob extends SuspendLambda implements Function2 {
                if (responseText == null) {
                   responseText = "";
                }
-               if (!response.successful) {
+               if (!response.isSuccessful()) {
                   Object errorMessage;
                   try {
                      // The message comes from motivo. If decoding fails, "Error <code>." is used,
                      // for example "Error 404.".
-                     errorMessage = ((ErrorResp) JsonCodec.INSTANCE.decodeFromString(responseText, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                     errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), responseText)).motivo;
                   } catch (Throwable e) {
-                     errorMessage = new ResultFailure(e);
+                     errorMessage = new Result.Failure(e);
                   }
                   String fallback = "Error " + code + ".";
-                  String message = (String) (errorMessage instanceof ResultFailure ? fallback : errorMessage);
+                  String message = (String) (errorMessage instanceof Result.Failure ? fallback : errorMessage);
                   // A 401 closes the stored session with the same message before throwing.
                   if (code == 401) {
                      client.sessionStore.markClosed(message);
                   }
                   throw new ApiException(code, message);
                }
-               JsonFormat json = JsonCodec.INSTANCE;
-               SerialModule module = json.module;
+               Json json = JsonCodec.json;
+               SerializersModule module = json.getSerializersModule();
                // Decoding happens inside the try, so a malformed payload also closes the response
                // before its error propagates.
-               parsed = json.decodeFromString(responseText, (KSerializer) VistasDeHistoria.Companion.serializer());
+               parsed = json.decodeFromString((KSerializer) VistasDeHistoria.Companion.serializer(), responseText);
             } catch (Throwable e) {
                try {
                   throw e;
                } finally {
-                  StdlibUtils.closeFinally(response, e);
+                  CloseableKt.closeFinally(response, e);
                }
             }
             response.close();

@@ -6,11 +6,26 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.UsuarioPanel;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * A coroutine that POSTs an empty JSON object to `path` and decodes the reply as a UsuarioPanel.
  */
-public final class PostApiCall extends SuspendLambda2 implements Function2 {
+public final class PostApiCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String path;
     public final ApiClient client;
@@ -35,40 +50,40 @@ public final class PostApiCall extends SuspendLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PostApiCall) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.instance);
+        return ((PostApiCall) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         try {
-            CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
-            HttpRequestBuilder requestBuilder = StringUtils.newRequest($result);
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+            Request.Builder requestBuilder = StringUtils.newRequest($result);
             String it = this.path;
             requestBuilder.url("https://api.service.example".concat(it));
             ApiClient session = this.client;
-            String token = session.sessionStore.currentToken();
+            String token = session.sessionStore.getToken();
             String text = null;
             // Without a token, no request is sent and the call raises with code 401.
             if (token != null) {
                 requestBuilder.header("Authorization", "Bearer ".concat(token));
-                BodyCompanion bodyCompanion = BodyDefaults.companion;
-                requestBuilder.method("POST", RequestBodies.create("{}", session.jsonType));
-                HttpResponse response;
+                RequestBody.Companion bodyCompanion = RequestBody.Companion;
+                requestBuilder.method("POST", RequestBody.create("{}", session.jsonType));
+                Response response;
                 try {
-                    HttpClient httpClient = session.shortClient;
-                    HttpRequestWrapper request = new HttpRequestWrapper(requestBuilder);
-                    response = new HttpCall(httpClient, request, false).execute();
+                    OkHttpClient httpClient = session.shortClient;
+                    Request request = requestBuilder.build();
+                    response = new RealCall(httpClient, request, false).execute();
                 } catch (Exception ex) {
                     String simpleName = ex.getClass().getSimpleName();
                     String message = ex.getMessage();
                     Log.w("Api", StringUtils.builder("Fallo POST ", it, " -> ", simpleName, ": ").append(message).toString(), ex);
-                    Throwers.raise(0, "No se pudo conectar con el servidor.");
+                    Throwers.throwWithCode(0, "No se pudo conectar con el servidor.");
                     return null;
                 }
-                int statusCode = response.code;
+                int statusCode = response.code();
                 Object content;
                 try {
-                    ResponseBody responseBody = response.body;
+                    ResponseBody responseBody = response.body();
                     if (responseBody != null) {
                         text = responseBody.string();
                     }
@@ -76,40 +91,40 @@ public final class PostApiCall extends SuspendLambda2 implements Function2 {
                     if (text == null) {
                         text = "";
                     }
-                    if (!response.successful) {
+                    if (!response.isSuccessful()) {
                         Object messageOrNull;
                         try {
                             // The error message is the body's `motivo`. If the body fails to
                             // decode, it becomes "Error <code>.", for example "Error 500.". A body
                             // that decodes with a null motivo gives a null message.
-                            messageOrNull = ((ErrorResp) JsonCodec.json.decodeFromString(text, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                            messageOrNull = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), text)).motivo;
                         } catch (Throwable e) {
-                            messageOrNull = new Failure(e);
+                            messageOrNull = new Result.Failure(e);
                         }
                         String _msg = "Error " + statusCode + ".";
-                        String message = (String) (messageOrNull instanceof Failure ? _msg : messageOrNull);
+                        String message = (String) (messageOrNull instanceof Result.Failure ? _msg : messageOrNull);
                         // A 401 invalidates the stored session with the same message before the
                         // exception is thrown.
                         if (statusCode == 401) {
-                            session.sessionStore.invalidate(message);
+                            session.sessionStore.markClosed(message);
                         }
                         throw new ApiException(statusCode, message);
                     }
-                    JsonFormat jsonCodec = JsonCodec.json;
-                    SerialModule module = jsonCodec.serializersModule;
-                    content = jsonCodec.decodeFromString(text, (KSerializer) UsuarioPanel.Companion.serializer());
+                    Json jsonCodec = JsonCodec.json;
+                    SerializersModule module = jsonCodec.getSerializersModule();
+                    content = jsonCodec.decodeFromString((KSerializer) UsuarioPanel.Companion.serializer(), text);
                 } catch (Throwable e) {
                     try {
                         throw e;
                     } finally {
-                        Closeables.closeFinally(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 // On success the response is closed before the decoded value is returned.
                 response.close();
                 return content;
             }
-            Throwers.raise(401, "No hay sesion activa.");
+            Throwers.throwWithCode(401, "No hay sesion activa.");
             return null;
         } catch (Throwable thrown) {
             // Any throwable is rethrown as-is, checked exceptions included.

@@ -5,11 +5,24 @@ import android.util.Log;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body for an authenticated POST to a caller-given path with an empty JSON object body.
  */
-public final class PostApiCall2 extends SuspendLambda implements Function2 {
+public final class PostApiCall2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiClient $this_post;
     public final String $path;
     public Object L$0;
@@ -33,7 +46,7 @@ public final class PostApiCall2 extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PostApiCall2 postApiCall2 = (PostApiCall2) create((CoroutineScope2) obj, (Continuation) obj2);
+        PostApiCall2 postApiCall2 = (PostApiCall2) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Always returns Unit, whatever invokeSuspend produced.
         postApiCall2.invokeSuspend(unit);
@@ -43,8 +56,8 @@ public final class PostApiCall2 extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.L$0;
-            RequestBuilder builder = ApiSupport.newRequestBuilder(obj);
+            CoroutineScope coroutineScope2 = (CoroutineScope) this.L$0;
+            Request.Builder builder = ApiSupport.newRequestBuilder(obj);
             String path = this.$path;
             // The path is appended with no separator, so it must carry its own leading slash.
             builder.url("https://api.example".concat(path));
@@ -54,13 +67,13 @@ public final class PostApiCall2 extends SuspendLambda implements Function2 {
             String string = null;
             if (token != null) {
                 builder.header("Authorization", "Bearer ".concat(token));
-                RequestBodyCompanion requestBodyCompanion = RequestBodies.Companion;
-                builder.method("POST", Bodies.create("{}", apiClient.jsonMediaType));
-                HttpResponse response;
+                RequestBody.Companion requestBodyCompanion = RequestBody.Companion;
+                builder.method("POST", RequestBody.create("{}", apiClient.jsonType));
+                Response response;
                 try {
-                    HttpClient httpClient = apiClient.shortClient;
-                    HttpRequest request = new HttpRequest(builder);
-                    response = new HttpCall(httpClient, request, false).execute();
+                    OkHttpClient httpClient = apiClient.shortClient;
+                    Request request = builder.build();
+                    response = new RealCall(httpClient, request, false).execute();
                 } catch (Exception e) {
                     String simpleName = e.getClass().getSimpleName();
                     String message = e.getMessage();
@@ -68,27 +81,27 @@ public final class PostApiCall2 extends SuspendLambda implements Function2 {
                     ApiErrors.raise(0, "No se pudo conectar con el servidor.");
                     return null;
                 }
-                int iCode = response.code;
+                int iCode = response.code();
                 Unit result;
                 try {
-                    HttpBody responseBody = response.body;
+                    ResponseBody responseBody = response.body();
                     if (responseBody != null) {
                         string = responseBody.string();
                     }
                     if (string == null) {
                         string = "";
                     }
-                    if (!response.successful) {
+                    if (!response.isSuccessful()) {
                         Object motivo;
                         try {
-                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString(string, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), string)).motivo;
                         } catch (Throwable th) {
-                            motivo = new ResultFailure(th);
+                            motivo = new Result.Failure(th);
                         }
                         String fallback = "Error " + iCode + ".";
                         // If the error body doesn't decode as ErrorResp, the message is "Error
                         // <code>.". A 401 also closes the session below.
-                        String message = (String) (motivo instanceof ResultFailure ? fallback : motivo);
+                        String message = (String) (motivo instanceof Result.Failure ? fallback : motivo);
                         if (iCode == 401) {
                             sessionStore.markClosed(message);
                         }
@@ -101,7 +114,7 @@ public final class PostApiCall2 extends SuspendLambda implements Function2 {
                     try {
                         throw th;
                     } finally {
-                        Closeables.closeFinally(response, th);
+                        CloseableKt.closeFinally(response, th);
                     }
                 }
                 response.close();

@@ -5,24 +5,37 @@ import android.util.Log;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body that POSTs an empty JSON object ("{}") to the endpoint with the stored bearer
  * token. It completes with Unit on success and throws on any failure.
  */
-public final class PostApiCall3 extends SuspendLambdaBase implements TwoArgFunction {
+public final class PostApiCall3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String endpoint;
     public final ApiClient repository;
 
-    public PostApiCall3(ApiClient repository, CoroutineContinuation completion, String endpoint) {
+    public PostApiCall3(ApiClient repository, Continuation completion, String endpoint) {
         super(2, completion);
         this.endpoint = endpoint;
         this.repository = repository;
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         String endpoint = this.endpoint;
         PostApiCall3 call = new PostApiCall3(this.repository, completion, endpoint);
         call.scope = value;
@@ -33,8 +46,8 @@ public final class PostApiCall3 extends SuspendLambdaBase implements TwoArgFunct
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh copy bound to the given scope. The value from invokeSuspend is
         // dropped and Unit is always returned.
-        PostApiCall3 call = (PostApiCall3) create((CoroutineScope2) obj, (CoroutineContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        PostApiCall3 call = (PostApiCall3) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         call.invokeSuspend(unit);
         return unit;
     }
@@ -42,8 +55,8 @@ public final class PostApiCall3 extends SuspendLambdaBase implements TwoArgFunct
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.scope;
-            HttpRequestBuilder request = Strings.createRequestBuilder(result);
+            CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
+            Request.Builder request = Strings.createRequestBuilder(result);
             String endpoint = this.endpoint;
             request.url("https://api.service.example".concat(endpoint));
             ApiClient repository = this.repository;
@@ -53,13 +66,13 @@ public final class PostApiCall3 extends SuspendLambdaBase implements TwoArgFunct
             // With no stored token no request is sent and control falls to the 401 throw below.
             if (str != null) {
                 request.header("Authorization", "Bearer ".concat(str));
-                BodyFactory bodyFactory = BodyFactories.INSTANCE;
-                request.method("POST", RequestBodies.create("{}", repository.jsonType));
-                ApiResponse response;
+                RequestBody.Companion bodyFactory = RequestBody.Companion;
+                request.method("POST", RequestBody.create("{}", repository.jsonType));
+                Response response;
                 try {
-                    ApiHttpClient client = repository.shortClient;
-                    ApiRequest apiRequest = new ApiRequest(request);
-                    response = new ApiCall(client, apiRequest, false).execute();
+                    OkHttpClient client = repository.shortClient;
+                    Request apiRequest = request.build();
+                    response = new RealCall(client, apiRequest, false).execute();
                 } catch (Exception e) {
                     String simpleName = e.getClass().getSimpleName();
                     String message = e.getMessage();
@@ -67,41 +80,41 @@ public final class PostApiCall3 extends SuspendLambdaBase implements TwoArgFunct
                     Throwers.throwWithCode(0, "No se pudo conectar con el servidor.");
                     return null;
                 }
-                int code = response.code;
-                UnitValue unit;
+                int code = response.code();
+                Unit unit;
                 try {
-                    ApiResponseBody body = response.body;
+                    ResponseBody body = response.body();
                     if (body != null) {
-                        responseText = body.readString();
+                        responseText = body.string();
                     }
                     // A missing body becomes "", which fails JSON decoding and so takes the
                     // fallback reason below.
                     if (responseText == null) {
                         responseText = "";
                     }
-                    if (!response.successful) {
+                    if (!response.isSuccessful()) {
                         Object motivo;
                         try {
-                            motivo = ((ErrorResp) JsonCodec.json.decode(responseText, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), responseText)).motivo;
                         } catch (Throwable e) {
-                            motivo = new ResultFailure(e);
+                            motivo = new Result.Failure(e);
                         }
                         String fallback = "Error " + code + ".";
                         // If the error body cannot be decoded, the reason is built from the
                         // status, e.g. "Error 500." for code 500.
-                        String reason = (String) (motivo instanceof ResultFailure ? fallback : motivo);
+                        String reason = (String) (motivo instanceof Result.Failure ? fallback : motivo);
                         // A 401 marks the stored session closed before the exception is thrown.
                         if (code == 401) {
                             sessionStore.markClosed(reason);
                         }
                         throw new ApiException(code, reason);
                     }
-                    unit = UnitValue.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } catch (Throwable e) {
                     try {
                         throw e;
                     } finally {
-                        Closeables.closeSuppressed(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();

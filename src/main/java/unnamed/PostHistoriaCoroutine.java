@@ -4,12 +4,28 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.HistoriaMia;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body that POSTs the JSON in body to /v1/historias and returns the reply decoded as
  * HistoriaMia. It does not suspend; it runs the call and returns the result directly.
  */
-public final class PostHistoriaCoroutine extends SuspendLambda2 implements Function2 {
+public final class PostHistoriaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final ApiClient api;
     public final String body;
@@ -31,14 +47,14 @@ public final class PostHistoriaCoroutine extends SuspendLambda2 implements Funct
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((PostHistoriaCoroutine) create((CoroutineScope2) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((PostHistoriaCoroutine) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object input) {
         try {
-            CoroutineScope2 scope = (CoroutineScope2) this.result;
-            HttpRequestBuilder builder = RequestFactory.newBuilder(input, "https://api.example/v1/historias");
+            CoroutineScope scope = (CoroutineScope) this.result;
+            Request.Builder builder = RequestFactory.newBuilder(input, "https://api.example/v1/historias");
             ApiClient api = this.api;
             String token = api.sessionStore.getToken();
             String bodyText = null;
@@ -46,14 +62,14 @@ public final class PostHistoriaCoroutine extends SuspendLambda2 implements Funct
             // session" error below.
             if (token != null) {
                 builder.header("Authorization", "Bearer ".concat(token));
-                MediaType mediaType = RequestBody.EMPTY;
-                ContentType jsonType = api.jsonType;
-                builder.method("POST", RequestBodies.create(this.body, jsonType));
-                HttpResponse httpResponse;
+                RequestBody.Companion mediaType = RequestBody.Companion;
+                MediaType jsonType = api.jsonType;
+                builder.method("POST", RequestBody.create(this.body, jsonType));
+                Response httpResponse;
                 try {
-                    HttpClient client = api.shortClient;
-                    HttpRequest request = new HttpRequest(builder);
-                    httpResponse = new HttpCall(client, request, false).execute();
+                    OkHttpClient client = api.shortClient;
+                    Request request = builder.build();
+                    httpResponse = new RealCall(client, request, false).execute();
                 } catch (Exception e) {
                     // Transport failures become code 0 with a user-facing message, so callers can
                     // tell them from HTTP status errors.
@@ -61,10 +77,10 @@ public final class PostHistoriaCoroutine extends SuspendLambda2 implements Funct
                             StringUtils.concat("Fallo POST /v1/historias -> ", e.getClass().getSimpleName(), ": ", e.getMessage()),
                             e, 0, "No se pudo conectar con el servidor.");
                 }
-                int code = httpResponse.code;
+                int code = httpResponse.code();
                 Object decoded;
                 try {
-                    ResponseBody responseBody = httpResponse.body;
+                    ResponseBody responseBody = httpResponse.body();
                     if (responseBody != null) {
                         bodyText = responseBody.string();
                     }
@@ -73,34 +89,34 @@ public final class PostHistoriaCoroutine extends SuspendLambda2 implements Funct
                     if (bodyText == null) {
                         bodyText = "";
                     }
-                    if (!httpResponse.isSuccessful) {
+                    if (!httpResponse.isSuccessful()) {
                         Object motivo;
                         try {
                             // Any failure to decode the error body is kept as a Failure, and the
                             // message then becomes the fallback, e.g. "Error 503." for code 503.
-                            motivo = ((ErrorResp) JsonCodec.INSTANCE.decodeFromString(bodyText, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText)).motivo;
                         } catch (Throwable t) {
-                            motivo = new Failure(t);
+                            motivo = new Result.Failure(t);
                         }
                         String fallback = "Error " + code + ".";
-                        String message = (String) (motivo instanceof Failure ? fallback : motivo);
+                        String message = (String) (motivo instanceof Result.Failure ? fallback : motivo);
                         // A 401 also closes the stored session with the server's reason before the
                         // exception is thrown.
                         if (code == 401) {
                             api.sessionStore.markClosed(message);
                         }
-                        throw new HttpException(code, message);
+                        throw new ApiException(code, message);
                     }
-                    JsonCodec2 jsonCodec2 = JsonCodec.INSTANCE;
-                    SerialModule serialModule = jsonCodec2.serialModule;
-                    decoded = jsonCodec2.decodeFromString(bodyText, (KSerializer) HistoriaMia.Companion.serializer());
+                    Json jsonCodec2 = JsonCodec.json;
+                    SerializersModule serialModule = jsonCodec2.getSerializersModule();
+                    decoded = jsonCodec2.decodeFromString((KSerializer) HistoriaMia.Companion.serializer(), bodyText);
                 } catch (Throwable t) {
                     // The response is closed on every failure path, including decode errors, and
                     // the original throwable is rethrown.
                     try {
                         throw t;
                     } finally {
-                        Closeables.closeFinally(httpResponse, t);
+                        CloseableKt.closeFinally(httpResponse, t);
                     }
                 }
                 // On success the response is closed only after the body has been fully read and

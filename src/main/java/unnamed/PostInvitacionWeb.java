@@ -2,12 +2,23 @@ package unnamed;
 
 import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.InvitacionResp;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body that posts an empty JSON object to the web-invitation endpoint and decodes the
  * reply as an InvitacionResp.
  */
-public final class PostInvitacionWeb extends SuspendLambda implements Function2 {
+public final class PostInvitacionWeb extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiClient api;
     public Object L$0;
 
@@ -25,21 +36,21 @@ public final class PostInvitacionWeb extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PostInvitacionWeb) create(obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((PostInvitacionWeb) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            x10 builder = RequestFactory.newRequestBuilder(obj, "https://service.example/v1/registro/invitaciones-web");
+            Request.Builder builder = RequestFactory.newRequestBuilder(obj, "https://service.example/v1/registro/invitaciones-web");
             String token = this.api.sessionStore.getToken();
             // With no stored token nothing is sent, and the call fails with code 401 instead.
             if (token != null) {
-                builder.z("Authorization", "Bearer ".concat(token));
-                builder.C("POST", RequestBodies.create("{}", this.api.jsonType));
+                builder.header("Authorization", "Bearer ".concat(token));
+                builder.method("POST", RequestBody.create("{}", this.api.jsonType));
                 Response response;
                 try {
-                    response = new RealCall(this.api.shortClient, new Request(builder), false).e();
+                    response = new RealCall(this.api.shortClient, builder.build(), false).execute();
                 } catch (Exception e) {
                     // Any exception while executing the call is rethrown as a connection error
                     // with code 0. The exception class and message go into the technical text.
@@ -48,13 +59,13 @@ public final class PostInvitacionWeb extends SuspendLambda implements Function2 
                                     + e.getMessage(),
                             e, 0, "No se pudo conectar con el servidor.");
                 }
-                int i = response.Y;
+                int i = response.code();
                 Object execute;
                 try {
                     String g = null;
-                    ResponseBody responseBody = response.b0;
+                    ResponseBody responseBody = response.body();
                     if (responseBody != null) {
-                        g = responseBody.g();
+                        g = responseBody.string();
                     }
                     // A missing body becomes an empty string, so both decodes below always receive
                     // a string.
@@ -63,15 +74,15 @@ public final class PostInvitacionWeb extends SuspendLambda implements Function2 
                     }
                     // When this flag is false, the message is the decoded motivo field. If that
                     // decode fails, it is "Error <code>.", for example "Error 500.".
-                    if (!response.k0) {
+                    if (!response.isSuccessful()) {
                         Object n;
                         try {
-                            n = ((ErrorResp) JsonCodec.json.a(g, ErrorResp.Companion.serializer())).motivo;
+                            n = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), g)).motivo;
                         } catch (Throwable th) {
-                            n = new Failure(th);
+                            n = new Result.Failure(th);
                         }
                         String fallback = "Error " + i + ".";
-                        String str = (String) (n instanceof Failure ? fallback : n);
+                        String str = (String) (n instanceof Result.Failure ? fallback : n);
                         // A 401 also marks the stored session closed with the same message before
                         // throwing.
                         if (i == 401) {
@@ -79,7 +90,7 @@ public final class PostInvitacionWeb extends SuspendLambda implements Function2 
                         }
                         throw new ApiException(i, str);
                     }
-                    execute = JsonCodec.json.a(g, InvitacionResp.Companion.serializer());
+                    execute = JsonCodec.json.decodeFromString(InvitacionResp.Companion.serializer(), g);
                 } catch (Throwable failure) {
                     CloseableKt.closeFinally(response, failure);
                     throw failure;

@@ -3,12 +3,23 @@ package unnamed;
 import android.util.Log;
 
 import com.gartemex.protocol.ErrorResp;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body that posts a caller-supplied JSON string to a path under the service base URL.
  * Any success body is ignored.
  */
-public final class PostJsonRequest extends SuspendLambda implements Function2 {
+public final class PostJsonRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $body;
     public final ApiClient api;
     public final String path;
@@ -31,7 +42,7 @@ public final class PostJsonRequest extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PostJsonRequest postJsonRequest = (PostJsonRequest) create(obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Always yields Unit, whatever invokeSuspend returns.
         postJsonRequest.invokeSuspend(unit);
         return unit;
@@ -40,10 +51,10 @@ public final class PostJsonRequest extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            x10 builder = RequestHelpers.newRequestBuilder(obj);
+            Request.Builder builder = RequestHelpers.newRequestBuilder(obj);
             String path = this.path;
             // The path is appended as it stands, so it must begin with "/".
-            builder.I("https://service.example".concat(path));
+            builder.url("https://service.example".concat(path));
             ApiClient api = this.api;
             SessionStore sessionStore = api.sessionStore;
             String token = sessionStore.getToken();
@@ -52,11 +63,11 @@ public final class PostJsonRequest extends SuspendLambda implements Function2 {
                 Throwers.throwWithCode(401, "No hay sesion activa.");
                 return null;
             }
-            builder.z("Authorization", "Bearer ".concat(token));
-            builder.C("POST", RequestBodies.create(this.$body, api.jsonType));
+            builder.header("Authorization", "Bearer ".concat(token));
+            builder.method("POST", RequestBody.create(this.$body, api.jsonType));
             Response response;
             try {
-                response = new RealCall(api.shortClient, new Request(builder), false).e();
+                response = new RealCall(api.shortClient, builder.build(), false).execute();
             } catch (Exception e) {
                 // Connection failures are logged under "Api" with the path and exception, then
                 // reported with code 0.
@@ -64,13 +75,13 @@ public final class PostJsonRequest extends SuspendLambda implements Function2 {
                 Throwers.throwWithCode(0, "No se pudo conectar con el servidor.");
                 return null;
             }
-            int i = response.Y;
+            int i = response.code();
             Object execute;
             try {
                 String g = null;
-                ResponseBody responseBody = response.b0;
+                ResponseBody responseBody = response.body();
                 if (responseBody != null) {
-                    g = responseBody.g();
+                    g = responseBody.string();
                 }
                 // A missing body becomes an empty string, so the error decode always receives a
                 // string.
@@ -79,22 +90,22 @@ public final class PostJsonRequest extends SuspendLambda implements Function2 {
                 }
                 // When this flag is false, the message is the decoded motivo field. If that decode
                 // fails, it is "Error <code>.", for example "Error 404.".
-                if (!response.k0) {
+                if (!response.isSuccessful()) {
                     Object n;
                     try {
-                        n = ((ErrorResp) JsonCodec.json.a(g, ErrorResp.Companion.serializer())).motivo;
+                        n = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), g)).motivo;
                     } catch (Throwable th) {
-                        n = new Failure(th);
+                        n = new Result.Failure(th);
                     }
                     String fallback = "Error " + i + ".";
-                    String str2 = (String) (n instanceof Failure ? fallback : n);
+                    String str2 = (String) (n instanceof Result.Failure ? fallback : n);
                     // A 401 also closes the stored session with the same message.
                     if (i == 401) {
                         sessionStore.markClosed(str2);
                     }
                     throw new ApiException(i, str2);
                 }
-                execute = Unit.a;
+                execute = Unit.INSTANCE;
             } catch (Throwable failure) {
                 // On failure the response is closed with the failure attached before rethrowing.
                 CloseableKt.closeFinally(response, failure);

@@ -5,12 +5,26 @@ import android.util.Log;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Posts an empty JSON object to the API base plus path with the stored bearer token. It completes
  * with Unit on a success status and throws ApiException otherwise.
  */
-public final class PostRequestCoroutine extends SuspendLambda2 implements Function2 {
+public final class PostRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final String path;
     public final ApiClient session;
@@ -32,7 +46,7 @@ public final class PostRequestCoroutine extends SuspendLambda2 implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PostRequestCoroutine coroutine = (PostRequestCoroutine) create((CoroutineScope2) obj, (Continuation) obj2);
+        PostRequestCoroutine coroutine = (PostRequestCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs the body at once and returns Unit whatever the body produced.
         coroutine.invokeSuspend(unit);
@@ -42,8 +56,8 @@ public final class PostRequestCoroutine extends SuspendLambda2 implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope2 scope = (CoroutineScope2) this.result;
-            HttpRequestBuilder builder = StringUtils.newRequestBuilder(obj);
+            CoroutineScope scope = (CoroutineScope) this.result;
+            Request.Builder builder = StringUtils.newRequestBuilder(obj);
             String str = this.path;
             // The path is appended with no separator added, so it must supply its own leading
             // slash.
@@ -56,14 +70,14 @@ public final class PostRequestCoroutine extends SuspendLambda2 implements Functi
                 Throwers.throwWithCode(401, "No hay sesion activa.");
                 return null;
             }
-            builder.setHeader("Authorization", "Bearer ".concat(token));
-            HttpMethodCompanion methodCompanion = HttpMethod.Companion;
-            builder.method("POST", RequestBodies.fromString("{}", apiClient.jsonType));
-            HttpResponse response;
+            builder.header("Authorization", "Bearer ".concat(token));
+            RequestBody.Companion methodCompanion = RequestBody.Companion;
+            builder.method("POST", RequestBody.create("{}", apiClient.jsonType));
+            Response response;
             try {
-                HttpClient client = apiClient.shortClient;
-                HttpRequest request = new HttpRequest(builder);
-                response = new HttpCall(client, request, false).execute();
+                OkHttpClient client = apiClient.shortClient;
+                Request request = builder.build();
+                response = new RealCall(client, request, false).execute();
             }
             catch (Exception e) {
                 String simpleName = e.getClass().getSimpleName();
@@ -72,28 +86,28 @@ public final class PostRequestCoroutine extends SuspendLambda2 implements Functi
                 Throwers.throwWithCode(0, "No se pudo conectar con el servidor.");
                 return null;
             }
-            int statusCode = response.statusCode;
+            int statusCode = response.code();
             Unit unit;
             try {
-                ResponseBody responseBody = response.body;
+                ResponseBody responseBody = response.body();
                 String bodyText = responseBody != null ? responseBody.string() : null;
                 // A missing body counts as an empty string, so error decoding below still runs.
                 if (bodyText == null) {
                     bodyText = "";
                 }
-                if (!response.successful) {
+                if (!response.isSuccessful()) {
                     Object reason;
                     try {
-                        JsonCodec2 negocioJson = JsonCodec.json;
-                        reason = ((ErrorResp) negocioJson.decodeFromString(bodyText, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                        Json negocioJson = JsonCodec.json;
+                        reason = ((ErrorResp) negocioJson.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText)).motivo;
                     }
                     catch (Throwable th) {
                         // An undecodable error body leads to the fallback message, for example
                         // "Error 500.".
-                        reason = new Failure(th);
+                        reason = new Result.Failure(th);
                     }
                     String fallback = "Error " + statusCode + ".";
-                    if (reason instanceof Failure) {
+                    if (reason instanceof Result.Failure) {
                         reason = fallback;
                     }
                     String msg = (String) reason;
@@ -111,7 +125,7 @@ public final class PostRequestCoroutine extends SuspendLambda2 implements Functi
                 try {
                     throw th2;
                 } finally {
-                    Closeables.closeFinally(response, th2);
+                    CloseableKt.closeFinally(response, th2);
                 }
             }
             // On success the response is closed before returning.

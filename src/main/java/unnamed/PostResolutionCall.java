@@ -6,11 +6,26 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.ResolucionHecha;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Suspend body for an authenticated POST whose successful body is decoded as ResolucionHecha.
  */
-public final class PostResolutionCall extends SuspendLambda2 implements Function2 {
+public final class PostResolutionCall extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final String body;
    public final ApiClient client;
@@ -35,14 +50,14 @@ public final class PostResolutionCall extends SuspendLambda2 implements Function
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Every invocation runs a fresh copy bound to the given scope.
-      return ((PostResolutionCall)this.create((CoroutineScope2)scope, (Continuation)continuation)).invokeSuspend(Unit.a);
+      return ((PostResolutionCall)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         CoroutineScope2 scope = (CoroutineScope2)this.scope;
-         HttpRequestBuilder builder = RequestHelpers.newBuilder(result);
+         CoroutineScope scope = (CoroutineScope)this.scope;
+         Request.Builder builder = RequestHelpers.newBuilder(result);
          String path = this.path;
          builder.url("https://api.backend.example".concat(path));
          ApiClient client = this.client;
@@ -53,14 +68,14 @@ public final class PostResolutionCall extends SuspendLambda2 implements Function
          // below.
          if (token != null) {
             builder.header("Authorization", "Bearer ".concat(token));
-            v65 bodyFactory = x65.a;
-            bq3 mediaType = client.jsonType;
+            RequestBody.Companion bodyFactory = RequestBody.Companion;
+            MediaType mediaType = client.jsonType;
             // The body string is posted unchanged with the client's JSON media type.
-            builder.method("POST", RequestBodies.create(this.body, mediaType));
+            builder.method("POST", RequestBody.create(this.body, mediaType));
 
-            HttpResponse response;
+            Response response;
             try {
-               response = new HttpCall(client.shortClient, new HttpRequestWrapper(builder), false).execute();
+               response = new RealCall(client.shortClient, builder.build(), false).execute();
             } catch (Exception e) {
                // Transport failures are logged and surfaced with code 0, apart from every real
                // HTTP status.
@@ -69,12 +84,12 @@ public final class PostResolutionCall extends SuspendLambda2 implements Function
                return null;
             }
 
-            int code = response.code;
+            int code = response.code();
             Object decoded;
             try {
-               h85 body = response.body;
+               ResponseBody body = response.body();
                if (body != null) {
-                  responseText = body.g();
+                  responseText = body.string();
                }
 
                // A body-less response is read as an empty string so both decoders below get text.
@@ -82,18 +97,18 @@ public final class PostResolutionCall extends SuspendLambda2 implements Function
                   responseText = "";
                }
 
-               if (!response.successful) {
+               if (!response.isSuccessful()) {
                   Object reason;
                   // When the error body is not a valid ErrorResp, the message becomes the status,
                   // for example "Error 409.".
                   try {
-                     reason = ((ErrorResp)JsonCodec.json.decodeFromString(responseText, (KSerializer)ErrorResp.Companion.serializer())).motivo;
+                     reason = ((ErrorResp)JsonCodec.json.decodeFromString((KSerializer)ErrorResp.Companion.serializer(), responseText)).motivo;
                   } catch (Throwable e) {
-                     reason = new ResultFailure(e);
+                     reason = new Result.Failure(e);
                   }
 
                   String fallback = "Error " + code + ".";
-                  String message = (String)(reason instanceof ResultFailure ? fallback : reason);
+                  String message = (String)(reason instanceof Result.Failure ? fallback : reason);
                   // A 401 closes the stored session with the server's reason before the exception
                   // leaves.
                   if (code == 401) {
@@ -103,16 +118,16 @@ public final class PostResolutionCall extends SuspendLambda2 implements Function
                   throw new ApiException(code, message);
                }
 
-               JsonFormat json = JsonCodec.json;
-               JsonModule module = json.module;
+               Json json = JsonCodec.json;
+               SerializersModule module = json.getSerializersModule();
                // A successful body that fails to decode still reaches the catch below, so the
                // response is closed.
-               decoded = json.decodeFromString(responseText, (KSerializer)ResolucionHecha.Companion.serializer());
+               decoded = json.decodeFromString((KSerializer)ResolucionHecha.Companion.serializer(), responseText);
             } catch (Throwable e) {
                try {
                   throw e;
                } finally {
-                  Closeables.closeFinally(response, e);
+                  CloseableKt.closeFinally(response, e);
                }
             }
 

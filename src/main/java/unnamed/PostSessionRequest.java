@@ -6,9 +6,25 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.SobresPendientesResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /** POST autenticado con resultado tipado (clientes de sesion). */
-public final class PostSessionRequest extends yw5 implements lo2 {
+public final class PostSessionRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ApiClient session;
 
@@ -17,7 +33,7 @@ public final class PostSessionRequest extends yw5 implements lo2 {
     public final String body;
 
 
-    public PostSessionRequest(String path, ApiClient session, String body, qg1 continuation) {
+    public PostSessionRequest(String path, ApiClient session, String body, Continuation continuation) {
         super(2, continuation);
         this.path = path;
         this.session = session;
@@ -25,7 +41,7 @@ public final class PostSessionRequest extends yw5 implements lo2 {
     }
 
     @Override
-    public final qg1 create(Object scope, qg1 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         ApiClient session = this.session;
         String body = this.body;
         PostSessionRequest request = new PostSessionRequest(this.path, session, body, continuation);
@@ -37,20 +53,20 @@ public final class PostSessionRequest extends yw5 implements lo2 {
     public final Object invoke(Object p1, Object p2) {
         // Each call runs on a new instance from create, starting with le6.a as the incoming
         // result.
-        PostSessionRequest request = (PostSessionRequest) create((sj1) p1, (qg1) p2);
-        return request.invokeSuspend(le6.a);
+        PostSessionRequest request = (PostSessionRequest) create((CoroutineScope) p1, (Continuation) p2);
+        return request.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try
         {
-            sj1 coroutineScope = (sj1) scope;
-            x10 builder;
+            CoroutineScope coroutineScope = (CoroutineScope) scope;
+            Request.Builder builder;
 
             builder = Strings.newRequestBuilder(result);
             String path = this.path;
-            builder.I("https://api.example".concat(path));
+            builder.url("https://api.example".concat(path));
             ApiClient session = this.session;
             SessionStore store = session.sessionStore;
             String token = store.getToken();
@@ -60,16 +76,16 @@ public final class PostSessionRequest extends yw5 implements lo2 {
                 return null;
             }
 
-            builder.z("Authorization", "Bearer " + token);
-            v65 requestBodyCompanion = x65.a;
-            bq3 mediaType = session.jsonType;
+            builder.header("Authorization", "Bearer " + token);
+            RequestBody.Companion requestBodyCompanion = RequestBody.Companion;
+            MediaType mediaType = session.jsonType;
             String body = this.body;
-            builder.C("POST", ph3.r(body, mediaType));
-            f85 httpResponse;
+            builder.method("POST", RequestBody.create(body, mediaType));
+            Response httpResponse;
             try {
-                o54 client = session.shortClient;
-                s65 request = new s65(builder);
-                httpResponse = new yr4(client, request, false).e();
+                OkHttpClient client = session.shortClient;
+                Request request = builder.build();
+                httpResponse = new RealCall(client, request, false).execute();
             } catch (Exception inner) {
                 String simpleName = inner.getClass().getSimpleName();
                 String message = inner.getMessage();
@@ -77,13 +93,13 @@ public final class PostSessionRequest extends yw5 implements lo2 {
                 Throwers.throwWithCode(0, "No se pudo conectar con el servidor.");
                 return null;
             }
-            int code = httpResponse.Y;
+            int code = httpResponse.code();
             Object decoded;
             try {
                 String string = null;
-                h85 responseBody = httpResponse.b0;
+                ResponseBody responseBody = httpResponse.body();
                 if (responseBody != null) {
-                    string = responseBody.g();
+                    string = responseBody.string();
                 }
 
                 // A missing body becomes an empty string so the error decoder below always gets
@@ -94,15 +110,15 @@ public final class PostSessionRequest extends yw5 implements lo2 {
 
                 // When k0 is false, the body is read as an ErrorResp. If that fails to decode, the
                 // reason falls back to the status, e.g. "Error 500.".
-                if (!httpResponse.k0) {
+                if (!httpResponse.isSuccessful()) {
                     Object motivo;
                     try {
-                        motivo = ((ErrorResp) JsonCodec.instance.a(string, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                        motivo = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), string)).motivo;
                     } catch (Throwable decodeError) {
-                        motivo = new l85(decodeError);
+                        motivo = new Result.Failure(decodeError);
                     }
                     String fallback = "Error " + code + ".";
-                    String reason = (String) (motivo instanceof l85 ? fallback : motivo);
+                    String reason = (String) (motivo instanceof Result.Failure ? fallback : motivo);
 
                     // Only a 401 marks the stored session closed, using the same reason the
                     // exception carries.
@@ -113,15 +129,15 @@ public final class PostSessionRequest extends yw5 implements lo2 {
                     throw new ApiException(code, reason);
                 }
 
-                y73 json = JsonCodec.instance;
-                md5 module = json.b;
+                Json json = JsonCodec.json;
+                SerializersModule module = json.getSerializersModule();
                 // The success path always decodes SobresPendientesResp, whatever the path was.
-                decoded = json.a(string, (KSerializer) SobresPendientesResp.Companion.serializer());
+                decoded = json.decodeFromString((KSerializer) SobresPendientesResp.Companion.serializer(), string);
             } catch (Throwable e) {
                 try {
                     throw e;
                 } finally {
-                    x53.h(httpResponse, e);
+                    CloseableKt.closeFinally(httpResponse, e);
                 }
             }
             // The response is closed here only after a successful decode.

@@ -5,12 +5,25 @@ import android.util.Log;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Suspend body for an authenticated POST that needs only the status. The response body is read
  * just to build error messages.
  */
-public final class PostVoidCall2 extends SuspendLambda2 implements Function2 {
+public final class PostVoidCall2 extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final String body;
    public final ApiClient client;
@@ -35,8 +48,8 @@ public final class PostVoidCall2 extends SuspendLambda2 implements Function2 {
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Returns Unit whatever invokeSuspend yields.
-      PostVoidCall2 call = (PostVoidCall2)this.create((CoroutineScope2)scope, (Continuation)continuation);
-      Unit unit = Unit.a;
+      PostVoidCall2 call = (PostVoidCall2)this.create((CoroutineScope)scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
       call.invokeSuspend(unit);
       return unit;
    }
@@ -44,8 +57,8 @@ public final class PostVoidCall2 extends SuspendLambda2 implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         CoroutineScope2 scope = (CoroutineScope2)this.scope;
-         HttpRequestBuilder builder = RequestHelpers.newBuilder(result);
+         CoroutineScope scope = (CoroutineScope)this.scope;
+         Request.Builder builder = RequestHelpers.newBuilder(result);
          String path = this.path;
          builder.url("https://api.backend.example".concat(path));
          ApiClient client = this.client;
@@ -55,14 +68,14 @@ public final class PostVoidCall2 extends SuspendLambda2 implements Function2 {
          // A missing token sends nothing and ends in the 401 "no active session" error below.
          if (token != null) {
             builder.header("Authorization", "Bearer ".concat(token));
-            v65 bodyFactory = x65.a;
-            bq3 mediaType = client.jsonType;
+            RequestBody.Companion bodyFactory = RequestBody.Companion;
+            MediaType mediaType = client.jsonType;
             // The body string goes out unchanged with the client's JSON media type.
-            builder.method("POST", RequestBodies.create(this.body, mediaType));
+            builder.method("POST", RequestBody.create(this.body, mediaType));
 
-            HttpResponse response;
+            Response response;
             try {
-               response = new HttpCall(client.shortClient, new HttpRequestWrapper(builder), false).execute();
+               response = new RealCall(client.shortClient, builder.build(), false).execute();
             } catch (Exception e) {
                // Connection failures are logged and reported with code 0, which no HTTP status
                // uses.
@@ -71,12 +84,12 @@ public final class PostVoidCall2 extends SuspendLambda2 implements Function2 {
                return null;
             }
 
-            int code = response.code;
+            int code = response.code();
             Unit unit;
             try {
-               h85 body = response.body;
+               ResponseBody body = response.body();
                if (body != null) {
-                  responseText = body.g();
+                  responseText = body.string();
                }
 
                // An absent body counts as empty so the error decoding below always has a string.
@@ -84,18 +97,18 @@ public final class PostVoidCall2 extends SuspendLambda2 implements Function2 {
                   responseText = "";
                }
 
-               if (!response.successful) {
+               if (!response.isSuccessful()) {
                   Object reason;
                   // An unparseable error body falls back to "Error <code>.", for example "Error
                   // 500.".
                   try {
-                     reason = ((ErrorResp)JsonCodec.json.decodeFromString(responseText, (KSerializer)ErrorResp.Companion.serializer())).motivo;
+                     reason = ((ErrorResp)JsonCodec.json.decodeFromString((KSerializer)ErrorResp.Companion.serializer(), responseText)).motivo;
                   } catch (Throwable e) {
-                     reason = new ResultFailure(e);
+                     reason = new Result.Failure(e);
                   }
 
                   String fallback = "Error " + code + ".";
-                  String message = (String)(reason instanceof ResultFailure ? fallback : reason);
+                  String message = (String)(reason instanceof Result.Failure ? fallback : reason);
                   // On 401 the stored session is closed with the server's reason before throwing.
                   if (code == 401) {
                      store.markClosed(message);
@@ -105,12 +118,12 @@ public final class PostVoidCall2 extends SuspendLambda2 implements Function2 {
                }
 
                // Success ignores the response content.
-               unit = Unit.a;
+               unit = Unit.INSTANCE;
             } catch (Throwable e) {
                try {
                   throw e;
                } finally {
-                  Closeables.closeFinally(response, e);
+                  CloseableKt.closeFinally(response, e);
                }
             }
 

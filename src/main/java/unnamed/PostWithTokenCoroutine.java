@@ -5,12 +5,26 @@ import android.util.Log;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body that POSTs body to the API at path with the session token. On success the reply
  * text is read but not decoded.
  */
-public final class PostWithTokenCoroutine extends SuspendLambda2 implements Function2 {
+public final class PostWithTokenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final String path;
     public final ApiClient api;
@@ -34,7 +48,7 @@ public final class PostWithTokenCoroutine extends SuspendLambda2 implements Func
     public final Object invoke(Object p0, Object p1) {
         // Unlike the other calls, invoke discards what invokeSuspend returns and always returns
         // Unit.
-        PostWithTokenCoroutine coroutine = (PostWithTokenCoroutine) create((CoroutineScope2) p0, (Continuation) p1);
+        PostWithTokenCoroutine coroutine = (PostWithTokenCoroutine) create((CoroutineScope) p0, (Continuation) p1);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -43,8 +57,8 @@ public final class PostWithTokenCoroutine extends SuspendLambda2 implements Func
     @Override
     public final Object invokeSuspend(Object input) {
         try {
-            CoroutineScope2 scope = (CoroutineScope2) this.result;
-            HttpRequestBuilder httpRequestBuilder = StringUtils.newRequestBuilder(input);
+            CoroutineScope scope = (CoroutineScope) this.result;
+            Request.Builder httpRequestBuilder = StringUtils.newRequestBuilder(input);
             String path = this.path;
             httpRequestBuilder.url("https://api.example".concat(path));
             ApiClient api = this.api;
@@ -55,14 +69,14 @@ public final class PostWithTokenCoroutine extends SuspendLambda2 implements Func
             // session" error below.
             if (token != null) {
                 httpRequestBuilder.header("Authorization", "Bearer ".concat(token));
-                MediaType mediaType = RequestBody.EMPTY;
-                ContentType jsonType = api.jsonType;
-                httpRequestBuilder.method("POST", RequestBodies.create(this.body, jsonType));
-                HttpResponse httpResponse;
+                RequestBody.Companion mediaType = RequestBody.Companion;
+                MediaType jsonType = api.jsonType;
+                httpRequestBuilder.method("POST", RequestBody.create(this.body, jsonType));
+                Response httpResponse;
                 try {
-                    HttpClient client = api.shortClient;
-                    HttpRequest request = new HttpRequest(httpRequestBuilder);
-                    httpResponse = new HttpCall(client, request, false).execute();
+                    OkHttpClient client = api.shortClient;
+                    Request request = httpRequestBuilder.build();
+                    httpResponse = new RealCall(client, request, false).execute();
                 } catch (Exception e) {
                     String simpleName = e.getClass().getSimpleName();
                     String message = e.getMessage();
@@ -72,10 +86,10 @@ public final class PostWithTokenCoroutine extends SuspendLambda2 implements Func
                     Throwers.throwWithCode(0, "No se pudo conectar con el servidor.");
                     return null;
                 }
-                int code = httpResponse.code;
+                int code = httpResponse.code();
                 Unit unit;
                 try {
-                    ResponseBody responseBody = httpResponse.body;
+                    ResponseBody responseBody = httpResponse.body();
                     if (responseBody != null) {
                         bodyText = responseBody.string();
                     }
@@ -84,23 +98,23 @@ public final class PostWithTokenCoroutine extends SuspendLambda2 implements Func
                     if (bodyText == null) {
                         bodyText = "";
                     }
-                    if (!httpResponse.isSuccessful) {
+                    if (!httpResponse.isSuccessful()) {
                         Object motivo;
                         try {
                             // If the error body cannot be decoded, the message becomes "Error
                             // <code>.", e.g. "Error 400." for code 400.
-                            motivo = ((ErrorResp) JsonCodec.INSTANCE.decodeFromString(bodyText, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText)).motivo;
                         } catch (Throwable t) {
-                            motivo = new Failure(t);
+                            motivo = new Result.Failure(t);
                         }
                         String fallback = "Error " + code + ".";
-                        String message = (String) (motivo instanceof Failure ? fallback : motivo);
+                        String message = (String) (motivo instanceof Result.Failure ? fallback : motivo);
                         // A 401 also closes the session with the server's reason before the
                         // exception is thrown.
                         if (code == 401) {
                             sessionStore.markClosed(message);
                         }
-                        throw new HttpException(code, message);
+                        throw new ApiException(code, message);
                     }
                     unit = Unit.INSTANCE;
                 } catch (Throwable t) {
@@ -108,7 +122,7 @@ public final class PostWithTokenCoroutine extends SuspendLambda2 implements Func
                     try {
                         throw t;
                     } finally {
-                        Closeables.closeFinally(httpResponse, t);
+                        CloseableKt.closeFinally(httpResponse, t);
                     }
                 }
                 // On success the response is closed after its body has been read.

@@ -4,8 +4,19 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.TodasLasExcepciones;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
-public final class PrivacyExceptionsFetcher extends SuspendLambda implements Function2 {
+public final class PrivacyExceptionsFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final ApiClient owner;
@@ -25,31 +36,31 @@ public final class PrivacyExceptionsFetcher extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Every invoke creates a new instance bound to the scope, so runs share no state.
-        return ((PrivacyExceptionsFetcher) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PrivacyExceptionsFetcher) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object input) {
         try {
-            HttpRequestBuilder builder = RequestFactory.newRequest(input, "https://api.example/v1/perfil/privacidad/excepciones");
+            Request.Builder builder = RequestFactory.newRequest(input, "https://api.example/v1/perfil/privacidad/excepciones");
             String token = owner.sessionStore.getToken();
             String text = null;
             // With no session token, no request is sent and a 401 error is thrown instead.
             if (token != null) {
                 RequestFactory.setHeader("Bearer ", token, builder, "Authorization");
-                HttpResponse response;
+                Response response;
                 try {
-                    response = new HttpCall(owner.shortClient, new HttpRequestWrapper(builder), false).execute();
+                    response = new RealCall(owner.shortClient, builder.build(), false).execute();
                 }
                 catch (Exception e) {
                     // Connection failures are wrapped with the exception type and message, the
                     // cause, and a user-facing text.
                     throw RequestFactory.createException("Api", TextConcat.concat("Fallo GET /v1/perfil/privacidad/excepciones -> ", e.getClass().getSimpleName(), ": ", e.getMessage()), e, 0, "No se pudo conectar con el servidor.");
                 }
-                int code = response.code;
+                int code = response.code();
                 Object result;
                 try {
-                    ResponseBody body = response.body;
+                    ResponseBody body = response.body();
                     if (body != null) {
                         text = body.string();
                     }
@@ -57,26 +68,26 @@ public final class PrivacyExceptionsFetcher extends SuspendLambda implements Fun
                     if (text == null) {
                         text = "";
                     }
-                    if (!response.isSuccessful) {
+                    if (!response.isSuccessful()) {
                         Object extracted;
                         try {
                             // The server's reason is read from the error body; if decoding fails
                             // the message becomes "Error <code>.", e.g. "Error 500.".
-                            extracted = ((ErrorResp) JsonCodec.json.decodeFromString(text, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                            extracted = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), text)).motivo;
                         }
                         catch (Throwable e) {
-                            extracted = new FailureResult(e);
+                            extracted = new Result.Failure(e);
                         }
                         String fallback = "Error " + code + ".";
-                        String message = (String) (extracted instanceof FailureResult ? fallback : extracted);
+                        String message = (String) (extracted instanceof Result.Failure ? fallback : extracted);
                         // On 401 the stored session is invalidated with the same message before
                         // throwing.
                         if (code == 401) {
-                            owner.sessionStore.invalidate(message);
+                            owner.sessionStore.markClosed(message);
                         }
                         throw new ApiException(code, message);
                     }
-                    result = JsonCodec.json.decodeFromString(text, (KSerializer) TodasLasExcepciones.Companion.serializer());
+                    result = JsonCodec.json.decodeFromString((KSerializer) TodasLasExcepciones.Companion.serializer(), text);
                 }
                 catch (Throwable e) {
                     // Any failure while reading or decoding closes the response with the failure,
@@ -85,7 +96,7 @@ public final class PrivacyExceptionsFetcher extends SuspendLambda implements Fun
                         throw e;
                     }
                     finally {
-                        Closeables.closeFinally(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();

@@ -3,12 +3,26 @@ package unnamed;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body that sends the stored body as a JSON PUT to the claves endpoint with the
  * session's bearer token. It completes with Unit on success.
  */
-public final class PutClavesJob extends SuspendLambda implements Function2 {
+public final class PutClavesJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final ApiClient dependencies;
    public final String body;
@@ -23,7 +37,7 @@ public final class PutClavesJob extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object $result) {
       try {
          CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-         RequestBuilder builder = RequestFactory.create($result, "https://backend.example/v1/claves");
+         Request.Builder builder = RequestFactory.create($result, "https://backend.example/v1/claves");
          ApiClient client = this.dependencies;
          SessionStore sessionStore = client.sessionStore;
          String token = sessionStore.getToken();
@@ -32,14 +46,14 @@ public final class PutClavesJob extends SuspendLambda implements Function2 {
          // no-session message.
          if (token != null) {
             builder.addHeader("Authorization", "Bearer ".concat(token));
-            RequestBodyCompanion bodyCompanion = RequestBodyBase.COMPANION;
-            JsonConfig jsonType = client.jsonType;
-            builder.method("PUT", RequestBodies.json(this.body, jsonType));
+            RequestBody.Companion bodyCompanion = RequestBody.Companion;
+            MediaType jsonType = client.jsonType;
+            builder.method("PUT", RequestBody.create(this.body, jsonType));
 
-            HttpResponse response;
+            Response response;
             try {
                OkHttpClient httpClient = client.shortClient;
-               HttpRequest request = new HttpRequest(builder);
+               Request request = builder.build();
                response = new RealCall(httpClient, request, false).execute();
             } catch (Exception e) {
                // A connection-level failure becomes an API error with code 0. The exception class
@@ -49,10 +63,10 @@ public final class PutClavesJob extends SuspendLambda implements Function2 {
                      e, 0, "No se pudo conectar con el servidor.");
             }
 
-            int code = response.code;
+            int code = response.code();
             Unit result;
             try {
-               ResponseBody responseBody = response.body;
+               ResponseBody responseBody = response.body();
                if (responseBody != null) {
                   responseText = responseBody.string();
                }
@@ -61,17 +75,17 @@ public final class PutClavesJob extends SuspendLambda implements Function2 {
                if (responseText == null) {
                   responseText = "";
                }
-               if (!response.successful) {
+               if (!response.isSuccessful()) {
                   Object errorMessage;
                   try {
                      // The message comes from motivo. If the body does not decode, the fallback
                      // "Error <code>." is used, for example "Error 500.".
-                     errorMessage = ((ErrorResp) JsonCodec.INSTANCE.decodeFromString(responseText, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                     errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), responseText)).motivo;
                   } catch (Throwable e) {
-                     errorMessage = new ResultFailure(e);
+                     errorMessage = new Result.Failure(e);
                   }
                   String fallback = "Error " + code + ".";
-                  String message = (String) (errorMessage instanceof ResultFailure ? fallback : errorMessage);
+                  String message = (String) (errorMessage instanceof Result.Failure ? fallback : errorMessage);
                   // A 401 also closes the stored session with the same message before the
                   // exception is thrown.
                   if (code == 401) {
@@ -84,7 +98,7 @@ public final class PutClavesJob extends SuspendLambda implements Function2 {
                try {
                   throw e;
                } finally {
-                  StdlibUtils.closeFinally(response, e);
+                  CloseableKt.closeFinally(response, e);
                }
             }
             response.close();

@@ -4,12 +4,28 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.MensajeMeta;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body that POSTs the given JSON body to the reaction endpoint with the session bearer
  * token. It returns the reply decoded as MensajeMeta.
  */
-public final class ReactionRequest extends SuspendLambda2 implements Function2 {
+public final class ReactionRequest extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String body;
    public Object result;
    public final ApiClient apiClient;
@@ -31,14 +47,14 @@ public final class ReactionRequest extends SuspendLambda2 implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((ReactionRequest) this.create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((ReactionRequest) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object state) {
       try {
-         CoroutineScope2 scope = (CoroutineScope2) this.result;
-         HttpRequestBuilder builder = RequestFactory.newBuilder(state, "https://backend.example/v1/mensajes/reaccion");
+         CoroutineScope scope = (CoroutineScope) this.result;
+         Request.Builder builder = RequestFactory.newBuilder(state, "https://backend.example/v1/mensajes/reaccion");
          ApiClient client = this.apiClient;
          String token = client.sessionStore.getToken();
          String text = null;
@@ -46,14 +62,14 @@ public final class ReactionRequest extends SuspendLambda2 implements Function2 {
          // active session" error.
          if (token != null) {
             builder.header("Authorization", "Bearer ".concat(token));
-            MediaType empty = RequestBody.EMPTY;
-            ContentType jsonType = client.jsonType;
-            builder.method("POST", RequestBodies.create(this.body, jsonType));
-            HttpResponse response;
+            RequestBody.Companion empty = RequestBody.Companion;
+            MediaType jsonType = client.jsonType;
+            builder.method("POST", RequestBody.create(this.body, jsonType));
+            Response response;
             try {
                OkHttpClient httpClient = client.shortClient;
-               HttpRequestWrapper request = new HttpRequestWrapper(builder);
-               response = new HttpCall(httpClient, request, false).execute();
+               Request request = builder.build();
+               response = new RealCall(httpClient, request, false).execute();
             } catch (Exception e) {
                // Any failure before a response exists becomes a code-0 connection error with a
                // user-facing message.
@@ -61,10 +77,10 @@ public final class ReactionRequest extends SuspendLambda2 implements Function2 {
                      StringUtils.concat("Fallo POST /v1/mensajes/reaccion -> ", e.getClass().getSimpleName(), ": ",
                      e.getMessage()), e, 0, "No se pudo conectar con el servidor.");
             }
-            int code = response.code;
+            int code = response.code();
             Object meta;
             try {
-               ResponseBody responseBody = response.body;
+               ResponseBody responseBody = response.body();
                if (responseBody != null) {
                   text = responseBody.string();
                }
@@ -73,17 +89,17 @@ public final class ReactionRequest extends SuspendLambda2 implements Function2 {
                   // a string.
                   text = "";
                }
-               if (!response.successful) {
+               if (!response.isSuccessful()) {
                   Object reason;
                   try {
                      // The server's reason comes from ErrorResp.motivo. If that cannot be decoded,
                      // the message falls back to e.g. "Error 500." for code 500.
-                     reason = ((ErrorResp) JsonCodec.json.decodeFromString(text, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                     reason = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), text)).motivo;
                   } catch (Throwable e) {
-                     reason = new Failure(e);
+                     reason = new Result.Failure(e);
                   }
                   String fallback = "Error " + code + ".";
-                  String message = (String) (reason instanceof Failure ? fallback : reason);
+                  String message = (String) (reason instanceof Result.Failure ? fallback : reason);
                   // A 401 marks the stored session closed before the error is thrown.
                   if (code == 401) {
                      client.sessionStore.markClosed(message);
@@ -91,12 +107,12 @@ public final class ReactionRequest extends SuspendLambda2 implements Function2 {
                   throw new ApiException(code, message);
                }
                Json json = JsonCodec.json;
-               SerializersModule module = json.serializersModule;
-               meta = json.decodeFromString(text, (KSerializer) MensajeMeta.Companion.serializer());
+               SerializersModule module = json.getSerializersModule();
+               meta = json.decodeFromString((KSerializer) MensajeMeta.Companion.serializer(), text);
             } catch (Throwable e) {
                // On any failure the response is closed with the error attached and then rethrown.
                // The success path closes it separately.
-               Closeables.closeFinally(response, e);
+               CloseableKt.closeFinally(response, e);
                throw e;
             }
             response.close();

@@ -4,24 +4,38 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.SesionResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body that posts the given JSON string to register a user and decodes a SesionResp. No
  * session token is attached.
  */
-public final class RegisterUserCall extends yw5 implements lo2 {
+public final class RegisterUserCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ApiClient repository;
     public final String body;
 
-    public RegisterUserCall(ApiClient apiClient, qg1 continuation, String str) {
+    public RegisterUserCall(ApiClient apiClient, Continuation continuation, String str) {
         super(2, continuation);
         this.repository = apiClient;
         this.body = str;
     }
 
     @Override
-    public final qg1 create(Object obj, qg1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation gets a fresh instance bound to the same client and body, holding its own
         // scope.
         RegisterUserCall registerUserCall = new RegisterUserCall(this.repository, continuation, this.body);
@@ -31,8 +45,8 @@ public final class RegisterUserCall extends yw5 implements lo2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RegisterUserCall) create((CoroutineScope2) obj, (qg1) obj2))
-            .invokeSuspend(le6.a);
+        return ((RegisterUserCall) create((CoroutineScope) obj, (Continuation) obj2))
+            .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,19 +54,19 @@ public final class RegisterUserCall extends yw5 implements lo2 {
         try {
             ApiClient apiClient = this.repository;
             Object obj2;
-            HttpRequestBuilder newRequest = RequestFactory.newRequest(obj, "https://api.backend.example/v1/registro");
-            v65 body = x65.EMPTY;
+            Request.Builder newRequest = RequestFactory.newRequest(obj, "https://api.backend.example/v1/registro");
+            RequestBody.Companion body = RequestBody.Companion;
             // The body string is sent unchanged under the client's JSON media type.
             newRequest.method(
                 "POST",
-                RequestBodies.jsonBody(
+                RequestBody.create(
                     this.body,
                     apiClient.jsonType));
-            HttpResponse execute2;
+            Response execute2;
             try {
-                execute2 = new HttpCall(
+                execute2 = new RealCall(
                     apiClient.shortClient,
-                    new HttpRequestWrapper(newRequest),
+                    newRequest.build(),
                     false).execute();
             } catch (Exception e) {
                 // Connection failures become a code 0 error carrying a user-facing message. No
@@ -68,41 +82,41 @@ public final class RegisterUserCall extends yw5 implements lo2 {
                     0,
                     "No se pudo conectar con el servidor.");
             }
-            int code = execute2.code;
+            int code = execute2.code();
             try {
-                HttpResponse httpResponse = execute2;
-                h85 body2 = httpResponse.body;
+                Response httpResponse = execute2;
+                ResponseBody body2 = httpResponse.body();
                 // A missing body becomes an empty string, so error decoding still runs.
                 String string = body2 == null ? null : body2.string();
                 if (string == null) {
                     string = "";
                 }
-                if (!httpResponse.successful) {
+                if (!httpResponse.isSuccessful()) {
                     Object obj3;
                     try {
-                        obj3 = ((ErrorResp) JsonCodec.instance.decodeFromString(
-                            string,
-                            (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                        obj3 = ((ErrorResp) JsonCodec.json.decodeFromString(
+                            (KSerializer) ErrorResp.Companion.serializer(),
+                            string)).motivo;
                     } catch (Throwable th) {
-                        obj3 = new l85(th);
+                        obj3 = new Result.Failure(th);
                     }
                     // Used when the error body does not decode, for example "Error 409.".
                     String str = "Error " + code + '.';
-                    if (obj3 instanceof l85) {
+                    if (obj3 instanceof Result.Failure) {
                         obj3 = str;
                     }
                     // The catch below closes the response before this exception propagates. A 401
                     // gets no session-store callback here.
                     throw new ApiException(code, (String) obj3);
                 }
-                JsonCodec2 jsonCodec = JsonCodec.instance;
-                md5 module = jsonCodec.module;
-                obj2 = jsonCodec.decodeFromString(string, (KSerializer) SesionResp.Companion.serializer());
+                Json jsonCodec = JsonCodec.json;
+                SerializersModule module = jsonCodec.getSerializersModule();
+                obj2 = jsonCodec.decodeFromString((KSerializer) SesionResp.Companion.serializer(), string);
             } catch (Throwable th2) {
                 try {
                     throw th2;
                 } finally {
-                    Closeables.closeFinally(execute2, th2);
+                    CloseableKt.closeFinally(execute2, th2);
                 }
             }
             execute2.close();

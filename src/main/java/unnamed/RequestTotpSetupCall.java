@@ -4,21 +4,35 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.TotpIniciado;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body that starts TOTP setup for the signed-in session and decodes a TotpIniciado.
  */
-public final class RequestTotpSetupCall extends yw5 implements lo2 {
+public final class RequestTotpSetupCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ApiClient repository;
 
-    public RequestTotpSetupCall(ApiClient apiClient, qg1 continuation) {
+    public RequestTotpSetupCall(ApiClient apiClient, Continuation continuation) {
         super(2, continuation);
         this.repository = apiClient;
     }
 
     @Override
-    public final qg1 create(Object obj, qg1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation gets a fresh instance bound to the same client, holding the scope it was
         // created with.
         RequestTotpSetupCall requestTotpSetupCall = new RequestTotpSetupCall(this.repository, continuation);
@@ -28,8 +42,8 @@ public final class RequestTotpSetupCall extends yw5 implements lo2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RequestTotpSetupCall) create((CoroutineScope2) obj, (qg1) obj2))
-            .invokeSuspend(le6.a);
+        return ((RequestTotpSetupCall) create((CoroutineScope) obj, (Continuation) obj2))
+            .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,21 +51,21 @@ public final class RequestTotpSetupCall extends yw5 implements lo2 {
         try {
             ApiClient apiClient = this.repository;
             Object obj2;
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.scope;
-            HttpRequestBuilder newRequest = RequestFactory.newRequest(obj, "https://api.backend.example/v1/cuenta/totp");
+            CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
+            Request.Builder newRequest = RequestFactory.newRequest(obj, "https://api.backend.example/v1/cuenta/totp");
             String token = apiClient.sessionStore.getToken();
             // Without a stored token no request is sent, and the call fails with code 401.
             if (token != null) {
                 newRequest.header("Authorization", "Bearer ".concat(token));
-                v65 body = x65.EMPTY;
+                RequestBody.Companion body = RequestBody.Companion;
                 newRequest.method(
                     "POST",
-                    RequestBodies.jsonBody("{}", apiClient.jsonType));
-                HttpResponse execute2;
+                    RequestBody.create("{}", apiClient.jsonType));
+                Response execute2;
                 try {
-                    execute2 = new HttpCall(
+                    execute2 = new RealCall(
                         apiClient.shortClient,
-                        new HttpRequestWrapper(newRequest),
+                        newRequest.build(),
                         false).execute();
                 } catch (Exception e) {
                     // Connection failures become a code 0 error carrying a user-facing message. No
@@ -67,47 +81,47 @@ public final class RequestTotpSetupCall extends yw5 implements lo2 {
                         0,
                         "No se pudo conectar con el servidor.");
                 }
-                int code = execute2.code;
+                int code = execute2.code();
                 try {
-                    HttpResponse httpResponse = execute2;
-                    h85 body2 = httpResponse.body;
+                    Response httpResponse = execute2;
+                    ResponseBody body2 = httpResponse.body();
                     // A missing body becomes an empty string, so error decoding still runs.
                     String string = body2 == null ? null : body2.string();
                     if (string == null) {
                         string = "";
                     }
-                    if (!httpResponse.successful) {
+                    if (!httpResponse.isSuccessful()) {
                         Object obj3;
                         try {
-                            obj3 = ((ErrorResp) JsonCodec.instance.decodeFromString(
-                                string,
-                                (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                            obj3 = ((ErrorResp) JsonCodec.json.decodeFromString(
+                                (KSerializer) ErrorResp.Companion.serializer(),
+                                string)).motivo;
                         } catch (Throwable th2) {
-                            obj3 = new l85(th2);
+                            obj3 = new Result.Failure(th2);
                         }
                         // Used when the error body does not decode, for example "Error 500.".
                         String str = "Error " + code + '.';
-                        if (obj3 instanceof l85) {
+                        if (obj3 instanceof Result.Failure) {
                             obj3 = str;
                         }
                         String string2 = (String) obj3;
                         // A 401 notifies the session store with the message before the exception
                         // is thrown.
                         if (code == 401) {
-                            apiClient.sessionStore.onUnauthorized(string2);
+                            apiClient.sessionStore.markClosed(string2);
                         }
                         // This exception also passes through the catch below, which closes the
                         // response before it propagates.
                         throw new ApiException(code, string2);
                     }
-                    JsonCodec2 jsonCodec = JsonCodec.instance;
-                    md5 module = jsonCodec.module;
-                    obj2 = jsonCodec.decodeFromString(string, (KSerializer) TotpIniciado.Companion.serializer());
+                    Json jsonCodec = JsonCodec.json;
+                    SerializersModule module = jsonCodec.getSerializersModule();
+                    obj2 = jsonCodec.decodeFromString((KSerializer) TotpIniciado.Companion.serializer(), string);
                 } catch (Throwable th3) {
                     try {
                         throw th3;
                     } finally {
-                        Closeables.closeFinally(execute2, th3);
+                        CloseableKt.closeFinally(execute2, th3);
                     }
                 }
                 execute2.close();

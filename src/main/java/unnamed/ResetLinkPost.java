@@ -6,12 +6,27 @@ import com.gartemex.protocol.EnlaceReseteo;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body that POSTs an empty JSON object to the API base plus path, authenticated with the
  * session's bearer token, and decodes the reply as EnlaceReseteo.
  */
-public final class ResetLinkPost extends SuspendLambda2 implements Function2 {
+public final class ResetLinkPost extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final String path;
@@ -35,14 +50,14 @@ public final class ResetLinkPost extends SuspendLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ResetLinkPost) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetLinkPost) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            final CoroutineScope2 scope2 = (CoroutineScope2) scope;
-            final HttpRequestBuilder request = StringUtils.newBuilder(result);
+            final CoroutineScope scope2 = (CoroutineScope) scope;
+            final Request.Builder request = StringUtils.newBuilder(result);
             final String p = path;
             request.url("https://api.example".concat(p));
             final ApiClient client = session;
@@ -54,55 +69,55 @@ public final class ResetLinkPost extends SuspendLambda2 implements Function2 {
                 return null;
             }
             request.header("Authorization", "Bearer " + token);
-            BodyFactory bodyFactory = BodyFactories.INSTANCE;
-            request.method("POST", RequestBodies.create("{}", client.jsonType));
-            HttpResponse response;
+            RequestBody.Companion bodyFactory = RequestBody.Companion;
+            request.method("POST", RequestBody.create("{}", client.jsonType));
+            Response response;
             try {
-                HttpClient httpClient = client.shortClient;
-                HttpRequestWrapper wrapped = new HttpRequestWrapper(request);
-                response = new HttpCall(httpClient, wrapped, false).execute();
+                OkHttpClient httpClient = client.shortClient;
+                Request wrapped = request.build();
+                response = new RealCall(httpClient, wrapped, false).execute();
             } catch (Exception e) {
                 Log.w("Api", StringUtils.builder("Fallo POST ", p, " -> ", e.getClass().getSimpleName(), ": ").append(e.getMessage()).toString(), e);
                 Throwers.throwWithCode(0, "No se pudo conectar con el servidor.");
                 return null;
             }
-            int code = response.code;
+            int code = response.code();
             Object output;
             try {
-                ResponseBody responseBody = response.body;
+                ResponseBody responseBody = response.body();
                 // A missing body is treated as empty text, so error decoding falls back to the
                 // generic message.
                 String body = (responseBody != null) ? responseBody.string() : null;
                 if (body == null) body = "";
-                if (!response.successful) {
+                if (!response.isSuccessful()) {
                     Object error;
                     // error reason from the body, or a failure if it can't be decoded
                     try {
-                        error = ((ErrorResp) JsonCodec.instance.decodeFromString(body,
-                                (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                        error = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(),
+                                body)).motivo;
                     } catch (Throwable t) {
-                        error = new Failure(t);
+                        error = new Result.Failure(t);
                     }
                     // For example, a 503 reply whose body is not an ErrorResp gives "Error 503.".
-                    String message = (String) ((error instanceof Failure) ? "Error " + code + "." : error);
+                    String message = (String) ((error instanceof Result.Failure) ? "Error " + code + "." : error);
                     // A server 401 expires the stored session with the same message before the
                     // exception is raised.
                     if (code == 401) {
-                        client.sessionStore.expire(message);
+                        client.sessionStore.markClosed(message);
                     }
-                    throw new HttpException(code, message);
+                    throw new ApiException(code, message);
                 }
-                JsonCodec2 codec = JsonCodec.instance;
-                SerializersModule module = codec.module;
-                output = codec.decodeFromString(body,
-                        (KSerializer) EnlaceReseteo.Companion.serializer());
+                Json codec = JsonCodec.json;
+                SerializersModule module = codec.getSerializersModule();
+                output = codec.decodeFromString((KSerializer) EnlaceReseteo.Companion.serializer(),
+                        body);
             } catch (Throwable th) {
                 // On any failure the response is closed with the original throwable kept as
                 // primary, which then propagates.
                 try {
                     throw th;
                 } finally {
-                    Closeables.closeSuppressed(response, th);
+                    CloseableKt.closeFinally(response, th);
                 }
             }
             // The response is closed only after the body has been read and decoded.

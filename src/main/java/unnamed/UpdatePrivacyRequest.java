@@ -4,21 +4,37 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.Privacidad;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /** `PUT /v1/perfil/privacidad`. */
-public final class UpdatePrivacyRequest extends yw5 implements lo2 {
+public final class UpdatePrivacyRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ApiClient api;
     public final String settings;
 
-    public UpdatePrivacyRequest(ApiClient apiClient, qg1 continuation, String str) {
+    public UpdatePrivacyRequest(ApiClient apiClient, Continuation continuation, String str) {
         super(2, continuation);
         this.api = apiClient;
         this.settings = str;
     }
 
     @Override
-    public final qg1 create(Object obj, qg1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ApiClient apiClient = this.api;
         String str = this.settings;
         UpdatePrivacyRequest request = new UpdatePrivacyRequest(apiClient, continuation, str);
@@ -29,75 +45,75 @@ public final class UpdatePrivacyRequest extends yw5 implements lo2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance per call and starts it with le6.a.
-        return ((UpdatePrivacyRequest) create((sj1) obj, (qg1) obj2)).invokeSuspend(le6.a);
+        return ((UpdatePrivacyRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            sj1 coroutineScope = (sj1) this.scope;
-            x10 builder = RequestFactory.newRequest(obj, "https://api.backend.example/v1/perfil/privacidad");
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+            Request.Builder builder = RequestFactory.newRequest(obj, "https://api.backend.example/v1/perfil/privacidad");
             ApiClient apiClient = this.api;
-            String token = apiClient.sessionStore.token();
+            String token = apiClient.sessionStore.getToken();
             String body = null;
             // With no token, no request is sent and the call fails with code 401 and a "no
             // session" message.
             if (token != null) {
-                builder.z("Authorization", "Bearer ".concat(token));
-                v65 mediaType = x65.a;
-                bq3 jsonType = apiClient.jsonType;
+                builder.header("Authorization", "Bearer ".concat(token));
+                RequestBody.Companion mediaType = RequestBody.Companion;
+                MediaType jsonType = apiClient.jsonType;
                 // settings goes out unchanged as the PUT body, typed with jsonType.
-                builder.C("PUT", ph3.r(this.settings, jsonType));
-                f85 httpResponse;
+                builder.method("PUT", RequestBody.create(this.settings, jsonType));
+                Response httpResponse;
                 try {
-                    o54 httpClient = apiClient.shortClient;
-                    s65 httpRequestWrapper = new s65(builder);
-                    httpResponse = new yr4(httpClient, httpRequestWrapper, false).e();
+                    OkHttpClient httpClient = apiClient.shortClient;
+                    Request httpRequestWrapper = builder.build();
+                    httpResponse = new RealCall(httpClient, httpRequestWrapper, false).execute();
                 } catch (Exception e) {
                     throw RequestFactory.networkError("Api",
                             StringUtils.join("Fallo PUT /v1/perfil/privacidad -> ", e.getClass().getSimpleName(), ": ",
                                     e.getMessage()),
                             e, 0, "No se pudo conectar con el servidor.");
                 }
-                int i = httpResponse.Y;
+                int i = httpResponse.code();
                 Object decodeFromString;
                 try {
-                    h85 responseBody = httpResponse.b0;
+                    ResponseBody responseBody = httpResponse.body();
                     if (responseBody != null) {
-                        body = responseBody.g();
+                        body = responseBody.string();
                     }
                     // A missing body is treated as the empty string, so decoding still runs on it.
                     if (body == null) {
                         body = "";
                     }
                     // When k0 is false, the body is decoded as an ErrorResp to get its motivo.
-                    if (!httpResponse.k0) {
+                    if (!httpResponse.isSuccessful()) {
                         Object reason;
                         try {
-                            reason = ((ErrorResp) JsonCodec.json.a(
-                                    body, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                            reason = ((ErrorResp) JsonCodec.json.decodeFromString(
+                                    (KSerializer) ErrorResp.Companion.serializer(), body)).motivo;
                         } catch (Throwable th2) {
-                            reason = new l85(th2);
+                            reason = new Result.Failure(th2);
                         }
                         String str = "Error " + i + '.';
                         // If decoding the error failed, the reason becomes "Error <code>.", for
                         // example "Error 500.".
-                        Object obj2 = reason instanceof l85 ? str : reason;
+                        Object obj2 = reason instanceof Result.Failure ? str : reason;
                         // A 401 also expires the stored session with that reason before the
                         // ApiException is thrown.
                         if (i == 401) {
-                            apiClient.sessionStore.expire((String) obj2);
+                            apiClient.sessionStore.markClosed((String) obj2);
                         }
                         throw new ApiException(i, (String) obj2);
                     }
-                    y73 jsonCodec = JsonCodec.json;
-                    md5 serializersModule = jsonCodec.b;
-                    decodeFromString = jsonCodec.a(body, (KSerializer) Privacidad.Companion.serializer());
+                    Json jsonCodec = JsonCodec.json;
+                    SerializersModule serializersModule = jsonCodec.getSerializersModule();
+                    decodeFromString = jsonCodec.decodeFromString((KSerializer) Privacidad.Companion.serializer(), body);
                 } catch (Throwable th3) {
                     try {
                         throw th3;
                     } finally {
-                        x53.h(httpResponse, th3);
+                        CloseableKt.closeFinally(httpResponse, th3);
                     }
                 }
                 // close is only called on the success path; failures go through x53.h instead.

@@ -1,0 +1,15 @@
+package unnamed;
+
+import okhttp3.Request;
+
+public final class HeaderUtils {
+    private HeaderUtils() {
+    }
+
+    // ---- net ----
+
+    /** Sets header name to prefix + value. */
+    public static void setHeader(String prefix, String value, Request.Builder builder, String name) {
+        builder.header(name, prefix + value);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import okhttp3.Request;
+
+public final class Outlined {
+    private Outlined() {
+    }
+
+    // ---- net ----
+
+    /** A new request builder, once the coroutine result holds no failure. */
+    public static Request.Builder newRequestBuilder(Object result) {
+        ResultKt.throwOnFailure(result);
+        return new Request.Builder();
+    }
+
+    public static StringBuilder stringBuilderOf(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+}

@@ -1,0 +1,196 @@
+package unnamed;
+
+import android.util.Log;
+import kotlin.ResultKt;
+import okhttp3.Request;
+
+public final class RequestFactory {
+    private RequestFactory() {
+    }
+
+    // ---- net ----
+
+    /** A new request builder for url, once the coroutine result holds no failure. */
+    public static Request.Builder newRequest(Object result, String url) {
+        ResultKt.throwOnFailure(result);
+        return new Request.Builder().url(url);
+    }
+
+    /** A new request builder for url, once the coroutine result holds no failure. */
+    public static Request.Builder newBuilder(Object result, String url) {
+        ResultKt.throwOnFailure(result);
+        return new Request.Builder().url(url);
+    }
+
+    /** A new request builder for url, once the coroutine result holds no failure. */
+    public static Request.Builder create(Object result, String url) {
+        ResultKt.throwOnFailure(result);
+        return new Request.Builder().url(url);
+    }
+
+    /** A new request builder for url, once the coroutine result holds no failure. */
+    public static Request.Builder prepareRequest(Object result, String url) {
+        ResultKt.throwOnFailure(result);
+        return new Request.Builder().url(url);
+    }
+
+    /** A new request builder for url, once the coroutine result holds no failure. */
+    public static Request.Builder prepare(Object result, String url) {
+        ResultKt.throwOnFailure(result);
+        return new Request.Builder().url(url);
+    }
+
+    /** A new request builder for url, once the coroutine result holds no failure. */
+    public static Request.Builder createRequest(Object result, String url) {
+        ResultKt.throwOnFailure(result);
+        return new Request.Builder().url(url);
+    }
+
+    /** A new request builder for url, once the coroutine result holds no failure. */
+    public static Request.Builder createBuilder(Object result, String url) {
+        ResultKt.throwOnFailure(result);
+        return new Request.Builder().url(url);
+    }
+
+    /** A new request builder for url, once the coroutine result holds no failure. */
+    public static Request.Builder builderFor(Object result, String url) {
+        ResultKt.throwOnFailure(result);
+        return new Request.Builder().url(url);
+    }
+
+    /** A new request builder for url, once the coroutine result holds no failure. */
+    public static Request.Builder newRequestBuilder(Object result, String url) {
+        ResultKt.throwOnFailure(result);
+        return new Request.Builder().url(url);
+    }
+
+    /** Logs a call that never reached the server and gives the error the caller throws. */
+    public static ApiException connectionError(String tag, String logText, Throwable error, int code, String message) {
+        Log.w(tag, logText, error);
+        return new ApiException(code, message);
+    }
+
+    /** Logs a call that never reached the server and gives the error the caller throws. */
+    public static ApiException newApiError(String tag, String logText, Throwable error, int code, String message) {
+        Log.w(tag, logText, error);
+        return new ApiException(code, message);
+    }
+
+    /** Logs a call that never reached the server and gives the error the caller throws. */
+    public static ApiException apiError(String tag, String logText, Throwable error, int code, String message) {
+        Log.w(tag, logText, error);
+        return new ApiException(code, message);
+    }
+
+    /** Logs a call that never reached the server and gives the error the caller throws. */
+    public static ApiException networkError(String tag, String logText, Throwable error, int code, String message) {
+        Log.w(tag, logText, error);
+        return new ApiException(code, message);
+    }
+
+    /** Logs a call that never reached the server and gives the error the caller throws. */
+    public static ApiException failure(String tag, String logText, Throwable error, int code, String message) {
+        Log.w(tag, logText, error);
+        return new ApiException(code, message);
+    }
+
+    /** Logs a call that never reached the server and gives the error the caller throws. */
+    public static ApiException error(String tag, String logText, Throwable error, int code, String message) {
+        Log.w(tag, logText, error);
+        return new ApiException(code, message);
+    }
+
+    /** Logs a call that never reached the server and gives the error the caller throws. */
+    public static ApiException newException(String tag, String logText, Throwable error, int code, String message) {
+        Log.w(tag, logText, error);
+        return new ApiException(code, message);
+    }
+
+    /** Logs a call that never reached the server and gives the error the caller throws. */
+    public static ApiException httpError(String tag, String logText, Throwable error, int code, String message) {
+        Log.w(tag, logText, error);
+        return new ApiException(code, message);
+    }
+
+    /** Logs a call that never reached the server and gives the error the caller throws. */
+    public static ApiException transportError(String tag, String logText, Throwable error, int code, String message) {
+        Log.w(tag, logText, error);
+        return new ApiException(code, message);
+    }
+
+    /** Logs a call that never reached the server and gives the error the caller throws. */
+    public static ApiException buildError(String tag, String logText, Throwable error, int code, String message) {
+        Log.w(tag, logText, error);
+        return new ApiException(code, message);
+    }
+
+    /** Logs a call that never reached the server and gives the error the caller throws. */
+    public static ApiException logFailure(String tag, String logText, Throwable error, int code, String message) {
+        Log.w(tag, logText, error);
+        return new ApiException(code, message);
+    }
+
+    /** Logs a call that never reached the server and gives the error the caller throws. */
+    public static ApiException logAndFail(String tag, String logText, Throwable error, int code, String message) {
+        Log.w(tag, logText, error);
+        return new ApiException(code, message);
+    }
+
+    /** Logs a call that never reached the server and gives the error the caller throws. */
+    public static ApiException createException(String tag, String logText, Throwable error, int code, String message) {
+        Log.w(tag, logText, error);
+        return new ApiException(code, message);
+    }
+
+    /** Logs a call that never reached the server and gives the error the caller throws. */
+    public static ApiException buildException(String tag, String logText, Throwable error, int code, String message) {
+        Log.w(tag, logText, error);
+        return new ApiException(code, message);
+    }
+
+    /** Logs a call that never reached the server and gives the error the caller throws. */
+    public static ApiException e(String tag, String logText, Throwable error, int code, String message) {
+        Log.w(tag, logText, error);
+        return new ApiException(code, message);
+    }
+
+    /** Sets header name to prefix + value. */
+    public static void addPrefixedHeader(String prefix, String value, Request.Builder builder, String name) {
+        builder.header(name, prefix + value);
+    }
+
+    /** Sets header name to prefix + value. */
+    public static void addHeader(String prefix, String value, Request.Builder builder, String name) {
+        builder.header(name, prefix + value);
+    }
+
+    /** Sets header name to prefix + value. */
+    public static void setPrefixedHeader(String prefix, String value, Request.Builder builder, String name) {
+        builder.header(name, prefix + value);
+    }
+
+    /** Sets header name to prefix + value. */
+    public static void setHeader(String prefix, String value, Request.Builder builder, String name) {
+        builder.header(name, prefix + value);
+    }
+
+    /** Sets header name to prefix + value. */
+    public static void prefixedHeader(String prefix, String value, Request.Builder builder, String name) {
+        builder.header(name, prefix + value);
+    }
+
+    /** Sets header name to prefix + value. */
+    public static void prefixHeader(String prefix, String value, Request.Builder builder, String name) {
+        builder.header(name, prefix + value);
+    }
+
+    /** Sets header name to prefix + value. */
+    public static void bearer(String prefix, String value, Request.Builder builder, String name) {
+        builder.header(name, prefix + value);
+    }
+
+    /** Sets header name to prefix + value. */
+    public static void addBearerHeader(String prefix, String value, Request.Builder builder, String name) {
+        builder.header(name, prefix + value);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import okhttp3.Request;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    // ---- net ----
+
+    /** A new request builder, once the coroutine result holds no failure. */
+    public static Request.Builder newRequestBuilder(Object result) {
+        ResultKt.throwOnFailure(result);
+        return new Request.Builder();
+    }
+
+    /** A new request builder, once the coroutine result holds no failure. */
+    public static Request.Builder createRequestBuilder(Object result) {
+        ResultKt.throwOnFailure(result);
+        return new Request.Builder();
+    }
+
+    public static String concat(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
+    public static StringBuilder concat(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder concatToBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+}

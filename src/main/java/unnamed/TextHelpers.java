@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import okhttp3.Request;
+
+public final class TextHelpers {
+    private TextHelpers() {
+    }
+
+    // ---- net ----
+
+    /** A new request builder, once the coroutine result holds no failure. */
+    public static Request.Builder newBuilder(Object result) {
+        ResultKt.throwOnFailure(result);
+        return new Request.Builder();
+    }
+
+    public static String join(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
+    public static StringBuilder concat(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+}
