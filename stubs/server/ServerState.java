@@ -236,6 +236,7 @@ public final class ServerState {
         attachmentsAndKeys();
         storiesChannelsCommunities();
         moderationBotsPush();
+        devicesCallsAndPanel();
     }
 
     // ---- accounts, sessions and codes ----
@@ -513,7 +514,20 @@ public final class ServerState {
             return obj();
         });
         on("POST", "/v1/mensajes/*/retirar", r -> {
-            message(r.param(0)).put("retiradoEn", now());
+            Map<String, Object> m = message(r.param(0));
+            if (!r.session.user.id.equals(m.get("autorId"))) throw new Refused(403, "Solo quien lo envió puede retirarlo.");
+            m.put("retiradoEn", now());
+            Conversation c = conversations.get((String) m.get("conversacionId"));
+            String eventId = newId();
+            String event = frame("evento", "eventoId", eventId, "tipo", "retirado", "conversacionId", c.id,
+                    "nombreConversacion", c.nombre, "actor", r.session.user.username, "creadoEn", now(), "detalle", m.get("id"));
+            for (String userId : c.members) {
+                for (Device d : usersById.get(userId).devices) {
+                    if (d == r.session.device) continue;
+                    pending.computeIfAbsent(d.id, k -> new LinkedHashMap<>()).put(eventId, event);
+                    sendTo(d.id, event);
+                }
+            }
             return obj();
         });
         on("POST", "/v1/mensajes/*/fijar", r -> {
@@ -825,6 +839,197 @@ public final class ServerState {
         on("DELETE", "/v1/registro/invitaciones-web/*", revoke);
     }
 
+    // ---- devices, linking, notes, calls and the staff panel ----
+
+    private final Map<String, Map<String, Object>> calls = new LinkedHashMap<>();
+    private final Map<String, User> linkCodes = new HashMap<>();
+
+    private void devicesCallsAndPanel() {
+        open("POST", "/v1/auth/correo/verificar", r -> {
+            JsonObject b = r.json();
+            String correo = str(b, "correo").trim().toLowerCase(Locale.ROOT);
+            User user = findByAddress(correo);
+            if (user == null || !str(b, "codigo").equals(codes.get(correo))) throw new Refused(400, "El código no es correcto.");
+            if (!str(b, "password", user.password).equals(user.password)) throw new Refused(401, "Usuario o contraseña incorrectos.");
+            codes.remove(correo);
+            Device device = addDevice(user, str(b, "etiquetaDispositivo", "dispositivo"), str(b, "identidadPub"), str(b, "hardwareNivel"));
+            return sessionResp(newSession(user, device));
+        });
+        on("POST", "/v1/verificacion", r -> {
+            JsonObject b = r.json();
+            String phone = str(b, "telefono");
+            if (!str(b, "codigo").equals(codes.get(phone.toLowerCase(Locale.ROOT)))) throw new Refused(400, "El código no es correcto.");
+            codes.remove(phone.toLowerCase(Locale.ROOT));
+            String tail = phone.length() > 2 ? phone.substring(phone.length() - 2) : phone;
+            return obj("pais", "", "ofuscado", "•••" + tail, "verificadoEn", now());
+        });
+        on("POST", "/v1/dispositivos/codigo", r -> {
+            String code = String.format(Locale.ROOT, "%08d", random.nextInt(100_000_000));
+            linkCodes.put(code, r.session.user);
+            return obj("codigo", code, "expiraEnSegundos", 300, "emitidoPor", r.session.device.id);
+        });
+        open("POST", "/v1/dispositivos/vincular", r -> {
+            JsonObject b = r.json();
+            User user = linkCodes.remove(str(b, "codigo"));
+            if (user == null || !user.username.equalsIgnoreCase(str(b, "username"))) throw new Refused(400, "El código no es correcto.");
+            Device device = addDevice(user, str(b, "etiquetaDispositivo"), str(b, "identidadPub"), str(b, "hardwareNivel"));
+            Session session = newSession(user, device);
+            return obj("token", session.token, "usuarioId", user.id, "dispositivoId", device.id, "username", user.username,
+                    "dispositivos", user.devices.size());
+        });
+        on("GET", "/v1/dispositivos/historial", r -> obj("recibido", false, "cuantos", 0, "hayQuienResponda", r.session.user.devices.size() > 1));
+        on("POST", "/v1/dispositivos/historial", r -> obj("recibido", false, "cuantos", 0, "hayQuienResponda", r.session.user.devices.size() > 1));
+        open("POST", "/v1/cuenta/recuperar-dispositivo", r -> {
+            JsonObject b = r.json();
+            User user = findByAddress(str(b, "username", str(b, "correo")));
+            if (user == null) throw new Refused(404, "No existe ese usuario.");
+            String address = str(b, "correo", user.correo).toLowerCase(Locale.ROOT);
+            boolean byCode = !str(b, "codigoCorreo").isEmpty() && str(b, "codigoCorreo").equals(codes.get(address));
+            boolean byPassword = user.password.equals(str(b, "password", null));
+            if (!byCode && !byPassword) throw new Refused(400, "El código no es correcto.");
+            if (!str(b, "passwordNueva").isEmpty()) user.password = str(b, "passwordNueva");
+            Device device = addDevice(user, str(b, "etiquetaDispositivo"), str(b, "identidadPub"), str(b, "hardwareNivel"));
+            return sessionResp(newSession(user, device));
+        });
+        on("GET", "/v1/sobres/pendientes", r -> obj("sinCopia", List.of()));
+        on("POST", "/v1/conversaciones/notas", r -> {
+            for (Conversation c : conversations.values()) {
+                if (c.tipo.equals("notas") && c.creador.equals(r.session.user.id)) return summary(c, r.session.user);
+            }
+            return summary(newConversation("notas", "Notas", r.session.user), r.session.user);
+        });
+        on("POST", "/v1/conversaciones/*/preferencias", r -> {
+            Conversation c = member(r, r.param(0));
+            JsonObject b = r.json();
+            long minutes = num(b, "silenciarMinutos", 0);
+            return obj("conversacionId", c.id, "silenciadoHasta", minutes > 0 ? (Object) (now() + minutes * 60_000L) : null,
+                    "archivado", bool(b, "archivado", false), "fijado", bool(b, "fijado", false));
+        });
+        on("POST", "/v1/conversaciones/*/miembros", r -> {
+            Conversation c = admin(r, r.param(0));
+            for (String name : strings(r.json(), "usernames")) {
+                User u = userNamed(name);
+                if (!c.members.contains(u.id)) c.members.add(u.id);
+            }
+            return summary(c, r.session.user);
+        });
+        on("POST", "/v1/comunidades/*/unirse", r -> {
+            Map<String, Object> m = community(r.param(0));
+            Conversation announcements = conversations.get((String) m.get("anunciosId"));
+            if (announcements != null && !announcements.members.contains(r.session.user.id)) announcements.members.add(r.session.user.id);
+            return addGroups(m, List.of(), r.session.user);
+        });
+        on("POST", "/v1/llamadas", r -> {
+            JsonObject b = r.json();
+            Conversation c = member(r, str(b, "conversacionId"));
+            String id = newId();
+            Map<String, Object> call = obj("llamadaId", id, "conversacionId", c.id, "conVideo", bool(b, "conVideo", false),
+                    "origen", r.session.user.id, "estado", "sonando", "iniciadaEn", now(), "contestadaEn", null, "terminadaEn", null,
+                    "finMotivo", null, "respondieron", new ArrayList<String>());
+            calls.put(id, call);
+            List<String> others = new ArrayList<>(c.members);
+            others.remove(r.session.user.id);
+            return obj("llamadaId", id, "destinos", destinations(others), "turn", obj("hay", false));
+        });
+        on("POST", "/v1/llamadas/*/contestar", r -> {
+            Map<String, Object> call = call(r.param(0));
+            Conversation c = member(r, (String) call.get("conversacionId"));
+            @SuppressWarnings("unchecked")
+            List<String> answered = (List<String>) call.get("respondieron");
+            List<Map<String, Object>> devices = new ArrayList<>();
+            for (Map<String, Object> d : destinations(answered)) if (!d.get("usuarioId").equals(r.session.user.id)) devices.add(d);
+            if (!answered.contains(r.session.user.id)) answered.add(r.session.user.id);
+            call.put("estado", "en_curso");
+            if (call.get("contestadaEn") == null) call.put("contestadaEn", now());
+            return ongoing(call, c, r.session.user, devices);
+        });
+        on("POST", "/v1/llamadas/*/terminar", r -> {
+            Map<String, Object> call = call(r.param(0));
+            call.put("estado", call.get("contestadaEn") == null ? "perdida" : "terminada");
+            call.put("terminadaEn", now());
+            call.put("finMotivo", str(r.json(), "motivo", "colgada"));
+            return obj();
+        });
+        on("GET", "/v1/llamadas/actual", r -> {
+            for (Map<String, Object> call : calls.values()) {
+                Conversation c = conversations.get((String) call.get("conversacionId"));
+                if (call.get("terminadaEn") == null && c != null && c.members.contains(r.session.user.id)) {
+                    return ongoing(call, c, r.session.user, List.of());
+                }
+            }
+            return Response.json(null);
+        });
+        on("GET", "/v1/llamadas/historial", r -> {
+            List<Object> list = new ArrayList<>();
+            List<Map<String, Object>> all = new ArrayList<>(calls.values());
+            java.util.Collections.reverse(all);
+            for (Map<String, Object> call : all) {
+                Conversation c = conversations.get((String) call.get("conversacionId"));
+                if (c == null || !c.members.contains(r.session.user.id) || call.get("terminadaEn") == null) continue;
+                Object answeredAt = call.get("contestadaEn");
+                long seconds = answeredAt == null ? 0 : ((Long) call.get("terminadaEn") - (Long) answeredAt) / 1000;
+                List<String> names = new ArrayList<>();
+                for (String id : c.members) names.add(usersById.get(id).username);
+                boolean mine = r.session.user.id.equals(call.get("origen"));
+                list.add(obj("id", call.get("llamadaId"), "conversacionId", c.id, "titulo", summary(c, r.session.user).get("nombre"),
+                        "conVideo", call.get("conVideo"), "fueMia", mine, "iniciadaEn", call.get("iniciadaEn"), "duracion", seconds,
+                        "estado", call.get("estado"), "finMotivo", call.get("finMotivo"), "perdida", answeredAt == null && !mine,
+                        "participantes", names, "esGrupo", !c.tipo.equals("directa")));
+            }
+            return obj("llamadas", list);
+        });
+        on("GET", "/v1/panel/canales", r -> {
+            staff(r);
+            List<Object> list = new ArrayList<>();
+            for (Conversation c : conversations.values()) {
+                if (c.tipo.equals("canal")) list.add(obj("conversacionId", c.id, "nombre", c.nombre, "alias", c.alias, "publico", c.publico,
+                        "descripcion", c.descripcion, "creador", usersById.get(c.creador).username, "creadoEn", c.creadoEn,
+                        "publicaciones", c.posts.size(), "estado", "aprobado", "suscriptores", c.subscribers.size()));
+            }
+            return obj("canales", list);
+        });
+        on("GET", "/v1/panel/usuarios/*", r -> {
+            staff(r);
+            User u = userNamed(r.param(0));
+            return obj("username", u.username, "creadoEn", u.creadoEn, "staffNivel", u.staff, "suspendido", false);
+        });
+        on("POST", "/v1/panel/usuarios/*/reactivar", r -> {
+            staff(r);
+            userNamed(r.param(0));
+            return obj();
+        });
+        on("POST", "/v1/panel/consola", r -> {
+            staff(r);
+            if (!r.session.user.password.equals(str(r.json(), "password"))) throw new Refused(403, "La contraseña no es correcta.");
+            return obj("id", newId(), "token", newId() + newId(), "expiraEnSegundos", 3600);
+        });
+        on("POST", "/v1/moderacion/denuncias/*/tomar", r -> {
+            staff(r);
+            Map<String, Object> m = report(r.param(0));
+            m.put("estado", "en_revision");
+            m.put("revisor", r.session.user.username);
+            return m;
+        });
+    }
+
+    private Map<String, Object> call(String id) {
+        Map<String, Object> call = calls.get(id);
+        if (call == null) throw new Refused(404, "No existe esa llamada.");
+        return call;
+    }
+
+    private Map<String, Object> ongoing(Map<String, Object> call, Conversation c, User viewer, List<Map<String, Object>> devices) {
+        Map<String, Object> states = new LinkedHashMap<>();
+        @SuppressWarnings("unchecked")
+        List<String> answered = (List<String>) call.get("respondieron");
+        for (String id : c.members) {
+            states.put(usersById.get(id).username, id.equals(call.get("origen")) || answered.contains(id) ? "en_curso" : "sonando");
+        }
+        return obj("llamadaId", call.get("llamadaId"), "conversacionId", c.id, "conVideo", call.get("conVideo"), "origen", call.get("origen"),
+                "estado", call.get("estado"), "turn", obj("hay", false), "destinos", devices, "miEstado", states.get(viewer.username),
+                "estados", states);
+    }
+
     // ---- socket ----
 
     synchronized void socketOpened(Session session, StubServer.Peer peer) {
@@ -884,6 +1089,9 @@ public final class ServerState {
                 }
                 return;
             }
+            case "acuse_evento":
+                for (String eventId : strings(f, "eventoIds")) pending.getOrDefault(session.device.id, new HashMap<>()).remove(eventId);
+                return;
             case "escribiendo":
                 toOthers(session, str(f, "conversacionId"), frame("escribiendo", "conversacionId", str(f, "conversacionId"),
                         "username", session.user.username, "grabando", bool(f, "grabando", false)));

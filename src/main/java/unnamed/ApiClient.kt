@@ -8,6 +8,7 @@ import com.gartemex.protocol.DenunciaReq
 import com.gartemex.protocol.DirectaReq
 import com.gartemex.protocol.EditarPerfilPanelReq
 import com.gartemex.protocol.EliminarCuentaReq
+import com.gartemex.protocol.ErrorResp
 import com.gartemex.protocol.ExpulsarReq
 import com.gartemex.protocol.FijarRecuperacionReq
 import com.gartemex.protocol.FijarReq
@@ -462,6 +463,60 @@ class ApiClient(@JvmField val sessionStore: SessionStore) {
         val json = apiJson.encodeToString(req)
         withContext(Dispatchers.IO) { post("/v1/cuenta/recuperacion", json) }
     }
+
+    // ---- Calls by path: the reply decoded as T (Unit drops it); a refusal throws ApiException ----
+
+    suspend inline fun <reified T> apiGet(path: String): T = decoded(call("GET", path, null, true))
+
+    suspend inline fun <reified T> apiPost(path: String, body: String = "{}", requiereSesion: Boolean = true): T =
+        decoded(call("POST", path, body.toRequestBody(jsonType), requiereSesion))
+
+    suspend inline fun <reified T> apiPut(path: String, body: String): T =
+        decoded(call("PUT", path, body.toRequestBody(jsonType), true))
+
+    suspend fun apiPutBytes(path: String, bytes: ByteArray) {
+        call("PUT", path, bytes.toRequestBody(), true)
+    }
+
+    suspend fun apiDelete(path: String) {
+        call("DELETE", path, null, true)
+    }
+
+    inline fun <reified T> decoded(text: String): T =
+        if (kotlin.reflect.typeOf<T>().classifier == Unit::class) Unit as T else apiJson.decodeFromString<T>(text)
+
+    /**
+     * One call to baseUrl + path on the short client. Without a session (when one is needed) it
+     * throws 401 without sending anything; a call that never reaches the server throws code 0; a
+     * non-2xx answer throws its code with the server's motivo ("Error <code>." when the body has
+     * none), and a 401 also closes the stored session with that message.
+     */
+    suspend fun call(method: String, path: String, body: okhttp3.RequestBody?, requiereSesion: Boolean): String =
+        withContext(Dispatchers.IO) {
+            val builder = Request.Builder().url(sessionStore.baseUrl + path)
+            val token = sessionStore.token
+            if (token != null) {
+                builder.header("Authorization", "Bearer $token")
+            } else if (requiereSesion) {
+                throw ApiException(401, "No hay sesion activa.")
+            }
+            builder.method(method, body ?: if (method == "GET" || method == "DELETE") null else ByteArray(0).toRequestBody())
+            val response = try {
+                shortClient.newCall(builder.build()).execute()
+            } catch (e: Exception) {
+                android.util.Log.w("Api", "Fallo " + method + " " + path + " -> " + e.javaClass.simpleName + ": " + e.message, e)
+                throw ApiException(0, "No se pudo conectar con el servidor.")
+            }
+            response.use {
+                val text = it.body?.string() ?: ""
+                if (!it.isSuccessful) {
+                    val motivo = runCatching { apiJson.decodeFromString<ErrorResp>(text).motivo }.getOrNull() ?: ("Error " + it.code + ".")
+                    if (it.code == 401 && requiereSesion) sessionStore.markClosed(motivo)
+                    throw ApiException(it.code, motivo)
+                }
+                text
+            }
+        }
 
     /**
      * The token is read on every request, so a session saved by createSession or register applies
