@@ -16,6 +16,10 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
 
 import org.signal.libsignal.protocol.ecc.ECKeyPair;
 import org.signal.libsignal.protocol.ecc.ECPrivateKey;
@@ -26,7 +30,7 @@ public final class SecureChannel2 {
     public final IdentityStore identityStore;
     public final SecureRandom random;
     public static final KeyDeriver Companion = new KeyDeriver();
-    public static final byte[] READY_TOKEN = "listo".getBytes(TextEncoding.charset);
+    public static final byte[] READY_TOKEN = "listo".getBytes(Charsets.UTF_8);
 
     public SecureChannel2(IdentityStore identityStore) {
         SecureRandom secureRandom = new SecureRandom();
@@ -37,15 +41,15 @@ public final class SecureChannel2 {
 
     public static Pair deriveSessionKeys(byte[] bArr, byte[] bArr2, byte[] bArr3, byte[] bArr4, String str, String str2)
             throws InvalidKeyException, NoSuchAlgorithmException {
-        byte[] bytes = StringUtils.concat("exampleapp/cerca/enlace/v1\u0000", str, "\u0000", str2).getBytes(TextEncoding.charset);
+        byte[] bytes = StringUtils.concat("exampleapp/cerca/enlace/v1\u0000", str, "\u0000", str2).getBytes(Charsets.UTF_8);
         bytes.getClass();
         KeyDeriver keyDeriver = Companion;
-        byte[] keyMaterial = ArrayCopies.plus(bArr, bArr2);
-        byte[] salt = ArrayCopies.plus(bArr3, bArr4);
+        byte[] keyMaterial = ArraysKt.plus(bArr, bArr2);
+        byte[] salt = ArraysKt.plus(bArr3, bArr4);
         keyDeriver.getClass();
         byte[] bArrA = KeyDeriver.deriveKey(keyMaterial, salt, bytes, 64);
-        byte[] bArrL0 = ArrayCopies.copyOfRange(bArrA, 0, 32);
-        return new Pair(bArrL0, ArrayCopies.copyOfRange(bArrA, 32, 64));
+        byte[] bArrL0 = ArraysKt.copyOfRange(bArrA, 0, 32);
+        return new Pair(bArrL0, ArraysKt.copyOfRange(bArrA, 32, 64));
     }
 
     public static byte[] sha256(byte[]... bArr) throws NoSuchAlgorithmException {
@@ -58,7 +62,7 @@ public final class SecureChannel2 {
         return bArrDigest;
     }
 
-    public final Pair respond(InputStream inputStream, OutputStream outputStream, String str, byte[] bArr, Lookup lookup, Lookup lookup2)
+    public final Pair respond(InputStream inputStream, OutputStream outputStream, String str, byte[] bArr, Function1 lookup, Function1 lookup2)
             throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException,
             BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, HandshakeException {
         FramedIo.INSTANCE.getClass();
@@ -66,10 +70,10 @@ public final class SecureChannel2 {
         if (bArrB.length < 65 || bArrB[0] != 1) {
             throw new HandshakeException("llamada invalida");
         }
-        byte[] bArrL0 = ArrayCopies.copyOfRange(bArrB, 1, 33);
-        byte[] bArrL02 = ArrayCopies.copyOfRange(bArrB, 33, 49);
+        byte[] bArrL0 = ArraysKt.copyOfRange(bArrB, 1, 33);
+        byte[] bArrL02 = ArraysKt.copyOfRange(bArrB, 33, 49);
         KeyDeriver keyDeriver = Companion;
-        Charset charset = TextEncoding.charset;
+        Charset charset = Charsets.UTF_8;
         byte[] bytes = "exampleapp/cerca/quien/v1".getBytes(charset);
         bytes.getClass();
         keyDeriver.getClass();
@@ -77,15 +81,15 @@ public final class SecureChannel2 {
         Object tVar;
         try {
             AesGcm aesGcm = SharedSecret.Companion;
-            byte[] ciphertext = ArrayCopies.copyOfRange(bArrB, 49, bArrB.length);
-            byte[] header = ArrayCopies.copyOfRange(bArrB, 0, 49);
+            byte[] ciphertext = ArraysKt.copyOfRange(bArrB, 49, bArrB.length);
+            byte[] header = ArraysKt.copyOfRange(bArrB, 0, 49);
             aesGcm.getClass();
             byte[] plaintext = AesGcm.crypt(2, bArrA, 0L, ciphertext, header);
             tVar = new String(plaintext, charset);
         } catch (Throwable e) {
-            tVar = new ResultFailure(e);
+            tVar = new Result.Failure(e);
         }
-        if (ResultUtils.exceptionOrNull(tVar) != null) {
+        if (tVar instanceof Result.Failure) {
             throw new HandshakeException("no conoce mi baliza");
         }
         String str2 = (String) tVar;
@@ -114,13 +118,13 @@ public final class SecureChannel2 {
                 bArrL02, bArr5, str2, str);
         byte[] initiatorKey = (byte[]) pairT.getFirst();
         byte[] responderKey = (byte[]) pairT.getSecond();
-        byte[] replyHeader = transcript[1] = ArrayCopies.plus(ArrayCopies.plus(new byte[]{1}, bArr4), bArr5);
+        byte[] replyHeader = transcript[1] = ArraysKt.plus(ArraysKt.plus(new byte[]{1}, bArr4), bArr5);
         AesGcm aesGcm = SharedSecret.Companion;
-        byte[] bytes1 = str.getBytes(TextEncoding.charset);
+        byte[] bytes1 = str.getBytes(Charsets.UTF_8);
         bytes1.getClass();
         byte[] transcriptHash = sha256(transcript);
         aesGcm.getClass();
-        byte[] reply = ArrayCopies.plus(replyHeader, AesGcm.crypt(1, responderKey, 0L, bytes1, transcriptHash));
+        byte[] reply = ArraysKt.plus(replyHeader, AesGcm.crypt(1, responderKey, 0L, bytes1, transcriptHash));
         FramedIo.INSTANCE.getClass();
         FramedIo.writeFrame(outputStream, reply);
         byte[] closing = FramedIo.readFrame(inputStream);
@@ -128,9 +132,9 @@ public final class SecureChannel2 {
         try {
             tVar2 = AesGcm.crypt(2, initiatorKey, 0L, closing, sha256(bArrB, reply));
         } catch (Throwable e) {
-            tVar2 = new ResultFailure(e);
+            tVar2 = new Result.Failure(e);
         }
-        if (ResultUtils.exceptionOrNull(tVar2) != null) {
+        if (tVar2 instanceof Result.Failure) {
             throw new HandshakeException("no prueba ser quien dice");
         }
         if (!Arrays.equals((byte[]) tVar2, SecureChannel2.READY_TOKEN)) {
@@ -140,7 +144,7 @@ public final class SecureChannel2 {
         return new Pair(str2, sharedSecret);
     }
 
-    public final SharedSecret initiate(InputStream inputStream, OutputStream outputStream, String str, String str2, byte[] bArr, byte[] bArr2, Lookup lookup)
+    public final SharedSecret initiate(InputStream inputStream, OutputStream outputStream, String str, String str2, byte[] bArr, byte[] bArr2, Function1 lookup)
             throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException,
             BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, HandshakeException {
         LibsignalIdentityStore store = (LibsignalIdentityStore) this.identityStore;
@@ -154,26 +158,26 @@ public final class SecureChannel2 {
         byte[] bArr5 = new byte[16];
         this.random.nextBytes(bArr5);
         KeyDeriver keyDeriver = Companion;
-        Charset charset = TextEncoding.charset;
+        Charset charset = Charsets.UTF_8;
         byte[] bytes = "exampleapp/cerca/quien/v1".getBytes(charset);
         bytes.getClass();
         keyDeriver.getClass();
         byte[] bArrA = KeyDeriver.deriveKey(bArr, bArr5, bytes, 32);
-        byte[] bArrY0 = ArrayCopies.plus(ArrayCopies.plus(new byte[]{1}, bArr4), bArr5);
+        byte[] bArrY0 = ArraysKt.plus(ArraysKt.plus(new byte[]{1}, bArr4), bArr5);
         AesGcm aesGcm = SharedSecret.Companion;
         byte[] bytes1 = str.getBytes(charset);
         bytes1.getClass();
         aesGcm.getClass();
-        byte[] hello = ArrayCopies.plus(bArrY0, AesGcm.crypt(1, bArrA, 0L, bytes1, bArrY0));
+        byte[] hello = ArraysKt.plus(bArrY0, AesGcm.crypt(1, bArrA, 0L, bytes1, bArrY0));
         FramedIo.INSTANCE.getClass();
         FramedIo.writeFrame(outputStream, hello);
         byte[] bArrB = FramedIo.readFrame(inputStream);
         if (bArrB.length < 65 || bArrB[0] != 1) {
             throw new HandshakeException("respuesta invalida");
         }
-        byte[] bArrL0 = ArrayCopies.copyOfRange(bArrB, 1, 33);
-        byte[] bArrL02 = ArrayCopies.copyOfRange(bArrB, 33, 49);
-        byte[] bArrL03 = ArrayCopies.copyOfRange(bArrB, 49, bArrB.length);
+        byte[] bArrL0 = ArraysKt.copyOfRange(bArrB, 1, 33);
+        byte[] bArrL02 = ArraysKt.copyOfRange(bArrB, 33, 49);
+        byte[] bArrL03 = ArraysKt.copyOfRange(bArrB, 49, bArrB.length);
         byte[] bArr6 = (byte[]) lookup.invoke(bArr2);
         store.getClass();
         bArr3.getClass();
@@ -184,12 +188,12 @@ public final class SecureChannel2 {
         byte[] responderKey = (byte[]) pairT.getSecond();
         Object tVar;
         try {
-            byte[] plaintext = AesGcm.crypt(2, responderKey, 0L, bArrL03, sha256(hello, ArrayCopies.copyOfRange(bArrB, 0, 49)));
+            byte[] plaintext = AesGcm.crypt(2, responderKey, 0L, bArrL03, sha256(hello, ArraysKt.copyOfRange(bArrB, 0, 49)));
             tVar = new String(plaintext, charset);
         } catch (Throwable e) {
-            tVar = new ResultFailure(e);
+            tVar = new Result.Failure(e);
         }
-        if (ResultUtils.exceptionOrNull(tVar) != null) {
+        if (tVar instanceof Result.Failure) {
             throw new HandshakeException("no prueba ser quien dice");
         }
         if (!((String) tVar).equals(str2)) {

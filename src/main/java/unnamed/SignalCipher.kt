@@ -24,25 +24,36 @@ import org.signal.libsignal.protocol.kem.KEMPublicKey
 import org.signal.libsignal.protocol.message.CiphertextMessage
 import org.signal.libsignal.protocol.state.PreKeyBundle
 
+/** The app's Json, the one SignalGroupDecryptor decodes the payload with. */
+private val json get() = JsonCodec.codec
+
 /**
  * Cifra los sobres del chat con el protocolo de Signal: una copia por sesion 1:1 para cada
  * dispositivo destino o, en grupos, una copia con la clave de emisor para quienes ya la tienen.
  * Cada copia cifrada declara que dispositivos la pueden leer.
  */
 class SignalCipher(
-    private val store: SignalStore,
-    private val senderKeyStore: IdentidadDao,
-    private val api: ApiClient,
+    val store: SignalStore,
+    @JvmField val senderKeyStore: IdentidadDao,
+    val api: ApiClient,
     private val sessionLock: SessionStore,
 ) : MessageCipher {
 
     /** Candado comun a la apertura de sesiones y a todo cifrado. */
-    private val lock = Mutex()
+    val lock = Mutex()
+
+    /** The same store, read by its Java callers as a field. */
+    @JvmField
+    val identityStore: SignalStore = store
+
+    /** The DAO under the name PreKeyPublisher reads. */
+    val identidadDao: IdentidadDao
+        get() = senderKeyStore
 
     private val decryptState = DecryptState()
 
     /** Toda sesion nace desde el servidor: se pide el paquete de claves del dispositivo. */
-    internal suspend fun establishSession(dispositivo: DestinoDispositivo) {
+    suspend fun establishSession(dispositivo: DestinoDispositivo) {
         val paquete = runCatching {
             api.get<PaqueteClaves>("/v1/claves/dispositivo/${dispositivo.dispositivoId}")
         }.onFailure { error ->
@@ -96,7 +107,7 @@ class SignalCipher(
         // Without this id there is no sender address for the group, so every device gets a
         // one-to-one copy.
         val meId = sessionLock.currentGroupId() ?: return encryptForDevices(destinos, carga)
-        val payload = PayloadPadding.trimToBucket(
+        val payload = BufferBuckets.trimToBucket(
             json.encodeToString(Carga.serializer(), carga).toByteArray(Charsets.UTF_8)
         )
         return lock.withLock {
@@ -138,7 +149,7 @@ class SignalCipher(
             // failure leaves the stored distribution untouched.
             senderKeyStore.upsert(
                 DistribucionGrupoEnt(
-                    grupoId = grupoId,
+                    conversacionId = grupoId,
                     distribucionId = distribucionId.toString(),
                     repartidaA = conClaveVigente.joinToString(","),
                 )
@@ -179,11 +190,11 @@ class SignalCipher(
     }
 
     /** Cifra el sobre una vez para cada dispositivo, protegido por el candado comun. */
-    internal suspend fun encryptForDevices(
+    suspend fun encryptForDevices(
         destinos: List<DestinoDispositivo>,
         carga: Carga,
     ): List<CopiaCifrada> {
-        val payload = PayloadPadding.trimToBucket(
+        val payload = BufferBuckets.trimToBucket(
             json.encodeToString(Carga.serializer(), carga).toByteArray(Charsets.UTF_8)
         )
         return lock.withLock {
@@ -232,8 +243,14 @@ class SignalCipher(
             decryptState.decrypt(store, remitente, cuerpo)
         }
 
-    private companion object {
+    companion object {
         const val TAG = "CifradorSignal"
+
+        @JvmStatic
+        fun addressOf(dispositivoId: String): SignalProtocolAddress = dispositivoId.addressOf()
+
+        @JvmStatic
+        fun decodeBase64(texto: String): ByteArray = texto.unb64()
 
         fun PaqueteClaves.toBundle(): PreKeyBundle {
             // With no one-time prekey, the bundle carries id -1 and a null key.
@@ -266,6 +283,7 @@ class SignalCipher(
         /**
          * Devices are told apart by this name alone, because the device id is always 1.
          */
+        @JvmName("toAddress")
         fun String.addressOf(): SignalProtocolAddress =
             SignalProtocolAddress(this, 1)
     }
