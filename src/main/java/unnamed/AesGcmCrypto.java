@@ -15,6 +15,9 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
+
 public abstract class AesGcmCrypto {
     public static final SecureRandom random = new SecureRandom();
 
@@ -31,11 +34,11 @@ public abstract class AesGcmCrypto {
         // Mode 1 is encrypt. A fresh random salt and IV on every call mean equal inputs never give
         // equal output.
         instance.init(1, deriveKey(s2, salt), new GCMParameterSpec(128, iv));
-        byte[] bytes = s.getBytes(jv0.d);
+        byte[] bytes = s.getBytes(Charsets.UTF_8);
         byte[] cipherText = instance.doFinal(bytes);
         // Salt and IV go in front because decrypt reads them back; a 5-byte plaintext gives 16 +
         // 12 + 5 + 16 tag = 49 bytes.
-        return wx.y0(wx.y0(salt, iv), cipherText);
+        return ArraysKt.plus(ArraysKt.plus(salt, iv), cipherText);
     }
 
     public static SecretKeySpec deriveKey(String s, byte[] bArr) throws NoSuchAlgorithmException, InvalidKeySpecException {
@@ -52,15 +55,15 @@ public abstract class AesGcmCrypto {
         if (bArr.length < 44) {
             return null;
         }
-        byte[] salt = wx.l0(bArr, 0, 16);
-        byte[] iv = wx.l0(bArr, 16, 28);
-        byte[] cipherText = wx.l0(bArr, 28, bArr.length);
+        byte[] salt = ArraysKt.copyOfRange(bArr, 0, 16);
+        byte[] iv = ArraysKt.copyOfRange(bArr, 16, 28);
+        byte[] cipherText = ArraysKt.copyOfRange(bArr, 28, bArr.length);
         try {
             Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
             // Mode 2 is decrypt. A wrong password or altered bytes fail the tag check, and that
             // returns null.
             instance.init(2, deriveKey(s, salt), new GCMParameterSpec(128, iv));
-            return new String(instance.doFinal(cipherText), jv0.d);
+            return new String(instance.doFinal(cipherText), Charsets.UTF_8);
         } catch (Throwable e) {
             return null;
         }

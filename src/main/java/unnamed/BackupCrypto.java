@@ -18,14 +18,16 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.text.Charsets;
+
 /**
  * Passphrase-based AES-GCM sealing of backups. The magic header is also fed in as AAD, so changing
  * it makes existing data fail to decrypt.
  */
 public abstract class BackupCrypto {
-   public static final byte[] MAGIC_BACKUP = "WTFBKP01".getBytes(CharsetConstants.DEFAULT_CHARSET);
+   public static final byte[] MAGIC_BACKUP = "WTFBKP01".getBytes(Charsets.UTF_8);
    public static final SecureRandom RANDOM = new SecureRandom();
-   public static final byte[] MAGIC_IDENTITY = "WTFIDN01".getBytes(CharsetConstants.DEFAULT_CHARSET);
+   public static final byte[] MAGIC_IDENTITY = "WTFIDN01".getBytes(Charsets.UTF_8);
    public static final ScopedRequestHandler lazyKey = NodeUtil.lazy(new DeferredFactory(24));
 
    // Output layout: magic | salt (16) | iterations (4) | iv (12) | ciphertext with GCM tag.
