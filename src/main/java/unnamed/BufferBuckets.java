@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 public final class BufferBuckets {
     public static final BufferBuckets INSTANCE = new BufferBuckets();
@@ -9,7 +12,7 @@ public final class BufferBuckets {
     static {
         // The list builds as 256 to 8192 in doublings, then 16384 to 57344 in steps of 8192, and
         // finally 61440: 13 sizes in all.
-        ri3 bucketsList = b41.q();
+        List bucketsList = CollectionsKt.createListBuilder();
         int i = 256;
         while (256 <= i && i < 16384) {
             bucketsList.add(Integer.valueOf(i));
@@ -20,13 +23,13 @@ public final class BufferBuckets {
             bucketsList.add(Integer.valueOf(i2));
             i2 += 8192;
         }
-        int intValue = ((Number) a41.m0(bucketsList)).intValue();
+        int intValue = ((Number) CollectionsKt.last(bucketsList)).intValue();
         // 61440 is appended only if the value read back is not already 61440, so it is never added
         // twice.
         if (intValue != 61440) {
             bucketsList.add(Integer.valueOf(61440));
         }
-        int[] sizes = a41.E0(b41.j(bucketsList));
+        int[] sizes = CollectionsKt.toIntArray(CollectionsKt.build(bucketsList));
         BUCKET_SIZES = sizes;
     }
 
