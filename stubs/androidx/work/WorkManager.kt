@@ -117,10 +117,18 @@ class WorkManager private constructor(private val context: Context) {
         spec.timer = timers.schedule({ start(spec) }, delay, TimeUnit.MILLISECONDS)
     }
 
+    @Suppress("DEPRECATION")
     private fun networkMet(spec: Spec): Boolean {
-        if (spec.request.constraints.requiredNetworkType == NetworkType.NOT_REQUIRED) return true
-        @Suppress("DEPRECATION")
-        return connectivity?.activeNetworkInfo?.isConnected == true
+        val type = spec.request.constraints.requiredNetworkType
+        if (type == NetworkType.NOT_REQUIRED) return true
+        val info = connectivity?.activeNetworkInfo
+        if (info?.isConnected != true) return false
+        return when (type) {
+            NetworkType.UNMETERED, NetworkType.TEMPORARILY_UNMETERED -> !connectivity.isActiveNetworkMetered
+            NetworkType.METERED -> connectivity.isActiveNetworkMetered
+            NetworkType.NOT_ROAMING -> !info.isRoaming
+            else -> true
+        }
     }
 
     private fun start(spec: Spec) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IdAndState {
     public String id;
     public WorkState state;
@@ -14,7 +16,7 @@ public final class IdAndState {
         IdAndState idAndState = (IdAndState) obj;
         // Id is compared through areEqual and state by reference. hashCode uses the same two
         // fields, so equal objects hash alike.
-        return Closeables.areEqual(this.id, idAndState.id) && this.state == idAndState.state;
+        return Intrinsics.areEqual(this.id, idAndState.id) && this.state == idAndState.state;
     }
 
     public final int hashCode() {

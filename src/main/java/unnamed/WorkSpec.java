@@ -1,0 +1,95 @@
+package unnamed;
+
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.WorkRequest;
+
+/**
+ * One row of the workspec table: what to run, its state, timing and constraints.
+ */
+public final class WorkSpec {
+    public final String id;
+    public WorkState state;
+    public final String workerClassName;
+    public final String inputMergerClassName;
+    public final Data input;
+    public Data output;
+    public final long initialDelay;
+    public final long intervalDuration;
+    public final long flexDuration;
+    public final Constraints constraints;
+    public int runAttemptCount;
+    public final BackoffPolicy backoffPolicy;
+    public final long backoffDelayDuration;
+    public long lastEnqueueTime;
+    public final long minimumRetentionDuration;
+    public long scheduleRequestedAt;
+    public final boolean runInForeground;
+    public final ExpeditedWorkFallback outOfQuotaPolicy;
+    public int periodCount;
+    public final int generation;
+    public final long nextScheduleTimeOverride;
+    public final int nextScheduleTimeOverrideGeneration;
+    public int stopReason;
+    public final String traceTag;
+    public final Boolean backoffOnSystemInterruptions;
+
+    public WorkSpec(String id, WorkState state, String workerClassName, String inputMergerClassName, Data input, Data output,
+            long initialDelay, long intervalDuration, long flexDuration, Constraints constraints, int runAttemptCount,
+            BackoffPolicy backoffPolicy, long backoffDelayDuration, long lastEnqueueTime, long minimumRetentionDuration,
+            long scheduleRequestedAt, boolean runInForeground, ExpeditedWorkFallback outOfQuotaPolicy, int periodCount, int generation,
+            long nextScheduleTimeOverride, int nextScheduleTimeOverrideGeneration, int stopReason, String traceTag,
+            Boolean backoffOnSystemInterruptions) {
+        this.id = id;
+        this.state = state;
+        this.workerClassName = workerClassName;
+        this.inputMergerClassName = inputMergerClassName;
+        this.input = input;
+        this.output = output;
+        this.initialDelay = initialDelay;
+        this.intervalDuration = intervalDuration;
+        this.flexDuration = flexDuration;
+        this.constraints = constraints;
+        this.runAttemptCount = runAttemptCount;
+        this.backoffPolicy = backoffPolicy;
+        this.backoffDelayDuration = backoffDelayDuration;
+        this.lastEnqueueTime = lastEnqueueTime;
+        this.minimumRetentionDuration = minimumRetentionDuration;
+        this.scheduleRequestedAt = scheduleRequestedAt;
+        this.runInForeground = runInForeground;
+        this.outOfQuotaPolicy = outOfQuotaPolicy;
+        this.periodCount = periodCount;
+        this.generation = generation;
+        this.nextScheduleTimeOverride = nextScheduleTimeOverride;
+        this.nextScheduleTimeOverrideGeneration = nextScheduleTimeOverrideGeneration;
+        this.stopReason = stopReason;
+        this.traceTag = traceTag;
+        this.backoffOnSystemInterruptions = backoffOnSystemInterruptions;
+    }
+
+    public final boolean isPeriodic() {
+        return intervalDuration != 0L;
+    }
+
+    /**
+     * When the work is next due: after a retry, the backoff from the last enqueue; a periodic work
+     * one interval after its last period (its initial delay before the first); otherwise the
+     * initial delay. A schedule override set for this generation wins over the periodic time.
+     */
+    public final long nextRunTime() {
+        if (state == WorkState.ENQUEUED && runAttemptCount > 0) {
+            long backoff = backoffPolicy == BackoffPolicy.LINEAR
+                    ? backoffDelayDuration * runAttemptCount
+                    : backoffDelayDuration << Math.min(runAttemptCount - 1, 30);
+            return lastEnqueueTime + Math.min(backoff, WorkRequest.MAX_BACKOFF_MILLIS);
+        }
+        if (isPeriodic()) {
+            if (nextScheduleTimeOverride != Long.MAX_VALUE && nextScheduleTimeOverrideGeneration == generation) {
+                return nextScheduleTimeOverride;
+            }
+            return lastEnqueueTime + (periodCount == 0 ? initialDelay : intervalDuration);
+        }
+        return lastEnqueueTime + initialDelay;
+    }
+}
