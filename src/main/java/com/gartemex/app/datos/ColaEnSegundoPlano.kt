@@ -3,7 +3,12 @@ package com.gartemex.app.datos
 import android.content.Context
 import android.util.Log
 
+import androidx.work.Constraints
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 
 import com.gartemex.app.GartemexApp
@@ -13,6 +18,20 @@ import com.gartemex.app.GartemexApp
  * la cola y pide reintento si no pudo conectar, si quedan mensajes o si algo falla.
  */
 class ColaEnSegundoPlano {
+    companion object {
+        /**
+         * Enqueues Repartidor for when the network is there; a flush already waiting is kept, and
+         * one still running asks for another run if messages remain.
+         */
+        @JvmStatic
+        fun repartir(contexto: Context) {
+            val trabajo = OneTimeWorkRequest.Builder(Repartidor::class.java)
+                .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+                .build()
+            WorkManager.getInstance(contexto).enqueueUniqueWork("cola", ExistingWorkPolicy.KEEP, trabajo)
+        }
+    }
+
     class Repartidor(contexto: Context, params: WorkerParameters) : CoroutineWorker(contexto, params) {
         override suspend fun doWork(): Result {
             // A context that is not GartemexApp ends with success, so WorkManager will not retry.

@@ -2,13 +2,32 @@ package com.gartemex.app.datos
 
 import android.content.Context
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ListenableWorker.Result
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.gartemex.app.GartemexApp
 import unnamed.BackupResult
 import unnamed.NotificationUtils
+import java.util.concurrent.TimeUnit
 
 object CopiaAutomatica {
+
+    /**
+     * Runs Trabajo every [dias] days, the first time now; a backup already scheduled keeps the time
+     * of its next run.
+     */
+    @JvmStatic
+    fun programar(contexto: Context, dias: Long) {
+        val trabajo = PeriodicWorkRequest.Builder(Trabajo::class.java, dias, TimeUnit.DAYS).build()
+        WorkManager.getInstance(contexto).enqueueUniquePeriodicWork("copia-automatica", ExistingPeriodicWorkPolicy.UPDATE, trabajo)
+    }
+
+    @JvmStatic
+    fun cancelar(contexto: Context) {
+        WorkManager.getInstance(contexto).cancelUniqueWork("copia-automatica")
+    }
 
     // Trabajo en segundo plano que hace la copia automática; avisa si falta la
     // carpeta y reintenta unas veces si falla.
