@@ -4,5 +4,5 @@ public abstract class WorkerTags {
    /**
     * Log tag derived from "WorkerFactory", computed once at class load.
     */
-   public static final String TAG = CameraSession.tag("WorkerFactory");
+   public static final String TAG = WorkLogger.tagWithPrefix("WorkerFactory");
 }
