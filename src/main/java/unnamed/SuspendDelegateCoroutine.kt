@@ -1,6 +1,8 @@
 package unnamed
 
-private suspend fun runDelegate(worker: BackgroundWorker) {
+import androidx.work.CoroutineWorker
+
+private suspend fun runDelegate(worker: CoroutineWorker) {
     // Any value returned by doWork is dropped here.
     worker.doWork()
 }
