@@ -12,6 +12,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 
 import com.gartemex.app.GartemexApp
+import unnamed.Login
 
 /**
  * Vaciado de la cola en segundo plano: conecta (con un limite de 20 s), despacha
