@@ -138,7 +138,7 @@ public final class TaskHost implements ValueProvider2 {
                 // Work specs are looked up by the string form of the UUID, so the same string is
                 // used for the store and for the registry maps.
                 String string2 = uUID.toString();
-                WorkSpecEntry workSpec = ((WorkSpecStore) dispatcher.workSpecStore).getWorkSpec(string2);
+                WorkSpec workSpec = ((WorkSpecStore) dispatcher.workSpecStore).getWorkSpec(string2);
                 // A missing or finished spec cannot be moved to the foreground; that case is only
                 // logged.
                 if (workSpec != null && !workSpec.state.isFinished()) {

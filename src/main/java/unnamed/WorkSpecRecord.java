@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A work being run: its spec and the store it came from.
+ */
+public final class WorkSpecRecord {
+    public final WorkSpec workSpec;
+    public final WorkSpecStore database;
+    public final String id;
+
+    public WorkSpecRecord(WorkSpec workSpec, WorkSpecStore database) {
+        this.workSpec = workSpec;
+        this.database = database;
+        this.id = workSpec.id;
+    }
+}
