@@ -1,0 +1,10 @@
+// Stand-in for WebRTC's AudioSource: carries the constraints it was made with.
+package org.webrtc;
+
+public class AudioSource extends MediaSource {
+    final MediaConstraints constraints;
+
+    AudioSource(MediaConstraints constraints) {
+        this.constraints = constraints;
+    }
+}
