@@ -1,4 +1,4 @@
-// Stand-in for WebRTC's PeerConnection: offer/answer and trickled candidates over a TCP link on 127.0.0.1.
+// Stand-in for WebRTC's PeerConnection: offer/answer and candidates (trickled or in the descriptions) over a TCP link on 127.0.0.1.
 package org.webrtc;
 
 import java.io.BufferedReader;
@@ -421,10 +421,19 @@ public class PeerConnection {
             iceGatheringState = IceGatheringState.GATHERING;
         }
         observer.onIceGatheringChange(IceGatheringState.GATHERING);
-        observer.onIceCandidate(new IceCandidate("0", 0,
-                "candidate:1 1 tcp 2122260223 127.0.0.1 " + server.getLocalPort() + " typ host tcptype passive"));
+        String candidate = "candidate:1 1 tcp 2122260223 127.0.0.1 " + server.getLocalPort() + " typ host tcptype passive";
+        observer.onIceCandidate(new IceCandidate("0", 0, candidate));
         synchronized (this) {
             iceGatheringState = IceGatheringState.COMPLETE;
+            // Once gathered, the local description lists the candidate in each media section.
+            StringBuilder sb = new StringBuilder();
+            for (String line : localDescription.description.split("\r\n")) {
+                sb.append(line).append("\r\n");
+                if (line.startsWith("a=mid:")) {
+                    sb.append("a=").append(candidate).append("\r\n");
+                }
+            }
+            localDescription = new SessionDescription(localDescription.type, sb.toString());
         }
         observer.onIceGatheringChange(IceGatheringState.COMPLETE);
         Thread acceptor = new Thread(() -> acceptLoop(server), "webrtc-ice-accept");
@@ -467,10 +476,23 @@ public class PeerConnection {
         final InetSocketAddress address;
         final String hello;
         synchronized (this) {
-            if (!controlling || closed || link != null || remoteDescription == null || localDescription == null || remoteCandidates.isEmpty()) {
+            if (!controlling || closed || link != null || remoteDescription == null || localDescription == null) {
                 return;
             }
-            address = parseAddress(remoteCandidates.get(remoteCandidates.size() - 1).sdp);
+            String candidate = null;
+            if (!remoteCandidates.isEmpty()) {
+                candidate = remoteCandidates.get(remoteCandidates.size() - 1).sdp;
+            } else {
+                for (String line : remoteDescription.description.split("\r?\n")) {
+                    if (line.startsWith("a=candidate:")) {
+                        candidate = line.substring(2);
+                    }
+                }
+            }
+            address = candidate != null ? parseAddress(candidate) : null;
+            if (address == null) {
+                return;
+            }
             hello = "ICE " + remoteUfrag + ":" + localUfrag + "\n";
         }
         setIceState(IceConnectionState.CHECKING, PeerConnectionState.CONNECTING);

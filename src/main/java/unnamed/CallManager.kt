@@ -33,7 +33,7 @@ class CallManager(
     val callSettings: CallSettings
 ) {
     val callScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    val callState = MutableStateFlow<CallInfo?>(null)
+    val callState = MutableStateFlow<CallState2?>(null)
     val callStateFlow = callState.asStateFlow()
     
     val processedRequestIds: MutableSet<String> = Collections.newSetFromMap(ConcurrentHashMap<String, Boolean>())
@@ -133,10 +133,11 @@ class CallManager(
                 signalingClient.send(call.peerId, deviceId, Carga.LlamadaFin(call.callId, reason))
             }
         }
-        runCatching { apiClient.hangUpCall(call.callId, reason) }
+        runCatching { apiClient.endCall(call.callId, reason) }
         endCall(reason)
     }
 
+    @JvmName("answerCall")
     suspend fun answer(): Result<Unit> = runCatching {
         val call = callState.value ?: throw IllegalStateException("No hay llamada que contestar.")
         val path = "/v1/llamadas/" + call.callId + "/contestar"
@@ -146,7 +147,7 @@ class CallManager(
         callState.value = call.copy(state = CallState.CONECTANDO)
         setCallAudioMode(enabled = true)
         callState.value = callState.value?.copy(
-            devices = destinos.associate { it.dispositivoId to it.nombre },
+            devices = destinos.associate { it.dispositivoId to it.username },
             participantStatus = curso.estados
         )
         // Offers queued while ringing are answered only now, after turnConfig and the CONECTANDO
@@ -287,12 +288,12 @@ class CallManager(
             val body = apiJson.encodeToString(IniciarLlamadaReq.serializer(), request)
             val creada: LlamadaCreada = withContext(Dispatchers.IO, StartCallRequest(apiClient, null, body))
             turnConfig = creada.turn
-            val devices = creada.destinos.associate { it.dispositivoId to it.nombre }
-            val statuses = creada.destinos.associate { it.nombre to "sonando" }
+            val devices = creada.destinos.associate { it.dispositivoId to it.username }
+            val statuses = creada.destinos.associate { it.username to "sonando" }
             // If the peer detail cannot be fetched, an empty string is used so the call still
             // starts.
-            val detail = runCatching { callbackInvoker.invoke(peerId) }.getOrDefault("")
-            callState.value = CallInfo(creada.id, peerId, peerName, video, true, devices, statuses, detail, CallState.SONANDO)
+            val detail = runCatching { callbackInvoker.run(peerId) as String }.getOrDefault("")
+            callState.value = CallState2(creada.llamadaId, peerId, peerName, video, true, devices, statuses, detail, CallState.SONANDO)
             runCatching { context.startForegroundService(Intent(context, ServicioLlamadaFg::class.java)) }
             setCallAudioMode(enabled = true)
             for (destino in creada.destinos) {
@@ -355,8 +356,8 @@ class CallManager(
             }.getOrElse { ConfigTurn() }
             val callId = offer.llamadaId
             val withVideo = offer.conVideo
-            val detail = runCatching { callbackInvoker.invoke(fromId) }.getOrDefault("")
-            callState.value = CallInfo(callId, fromId, name, withVideo, false, peerDetail = detail, state = CallState.SONANDO)
+            val detail = runCatching { callbackInvoker.run(fromId) as String }.getOrDefault("")
+            callState.value = CallState2(callId, fromId, name, withVideo, false, peerDetail = detail, state = CallState.SONANDO)
         }
         runCatching { context.startForegroundService(Intent(context, ServicioLlamadaFg::class.java)) }
         // The offer is kept until answer() processes it or the call ends.
@@ -384,7 +385,7 @@ class CallManager(
 
     suspend fun decline(): Result<Unit> = hangUp("rechazada")
 
-    suspend fun closeStaleCall() {
+    suspend fun resumeStoredCall() {
         val curso: LlamadaEnCurso = runCatching {
             val call: LlamadaEnCurso? = withContext(Dispatchers.IO, CurrentCallRequest(apiClient, null))
             call
@@ -396,7 +397,7 @@ class CallManager(
             return
         }
         Log.i("Llamadas", "Habia una llamada abierta al arrancar: se cierra")
-        runCatching { apiClient.hangUpCall(curso.id, "fallo_red") }
+        runCatching { apiClient.endCall(curso.llamadaId, "fallo_red") }
     }
 
     suspend fun handleAnswer(remoteDeviceId: String, respuesta: Carga.LlamadaRespuesta) {

@@ -85,7 +85,7 @@ public final class LocalMediaManager {
         return (Boolean) result;
     }
 
-    public final void startCamera() {
+    public final void startFrontCamera() {
         // If the camera is already the source, it is not restarted.
         if (this.captureSource == CaptureSource.CAMARA) {
             return;
