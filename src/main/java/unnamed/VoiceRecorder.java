@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Records voice to an m4a file in the cache directory. samples is a synchronized list and
  * amplitude and stopped are volatile, so they can be shared across threads.
@@ -68,14 +71,14 @@ public final class VoiceRecorder {
             this.recorder = mediaRecorder;
             this.outputFile = file;
             this.startTimeMillis = System.currentTimeMillis();
-            Thread timerThread = new Thread(new DispatchRunnable(22, this));
+            Thread timerThread = new Thread(new VoiceLevelSampler(this));
             // As a daemon, the timer thread cannot keep the process alive.
             timerThread.setDaemon(true);
             timerThread.start();
             this.timerThread = timerThread;
             result = Boolean.TRUE;
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new Result.Failure(th);
         }
 
         Throwable error = ResultExceptions.exceptionOrNull(result);
@@ -101,7 +104,7 @@ public final class VoiceRecorder {
     public final String getWaveform() {
         // Holding the list's lock while copying is required for iterating a synchronized list.
         synchronized (this.samples) {
-            return WaveformEncoder.encode(CollectionUtils.toList(this.samples));
+            return WaveformEncoder.encode(CollectionsKt.toList(this.samples));
         }
     }
 

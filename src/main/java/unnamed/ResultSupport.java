@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.Result;
+
+public final class ResultSupport {
+    /** The failure's exception when result is a failed Result, otherwise null. */
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
+}
