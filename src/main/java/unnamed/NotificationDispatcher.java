@@ -79,7 +79,7 @@ public final class NotificationDispatcher implements ScopeHolder {
                         int sdk = Build.VERSION.SDK_INT;
                         // From API 33 posting needs the POST_NOTIFICATIONS runtime grant. Any
                         // result other than 0 skips the notice silently.
-                        if (sdk >= 33 && da5.F(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                        if (sdk >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
                             return le6.a;
                         }
                         Intent intent = new Intent(context, (Class<?>) MainActivity.class);
@@ -186,7 +186,7 @@ public final class NotificationDispatcher implements ScopeHolder {
                             return le6.a;
                         }
                         int sdk = Build.VERSION.SDK_INT;
-                        if (sdk >= 33 && da5.F(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                        if (sdk >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
                             return le6.a;
                         }
                         // Built from "llamada" plus id, so it normally differs from the message

@@ -197,7 +197,7 @@ public abstract class NotificationUtils {
             notificationBuilder.g = activity;
             Notification notification = notificationBuilder.b();
             try {
-                new c44(context).a(991, notification);
+                new NotificationHelper(context).a(991, notification);
             } catch (Throwable unused) {
             }
         }
@@ -219,7 +219,7 @@ public abstract class NotificationUtils {
      * granted. 0 is PackageManager.PERMISSION_GRANTED.
      */
     public static boolean hasNotificationPermission(Context ctx) {
-        return Build.VERSION.SDK_INT < 33 || da5.F(ctx, "android.permission.POST_NOTIFICATIONS") == 0;
+        return Build.VERSION.SDK_INT < 33 || ctx.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0;
     }
 
     /**
@@ -307,7 +307,7 @@ public abstract class NotificationUtils {
         Notification notification = notificationBuilder.b();
         // Any failure while posting is dropped, and the caller is not told.
         try {
-            new c44(context).a(notificationId, notification);
+            new NotificationHelper(context).a(notificationId, notification);
         } catch (Throwable unused) {
         }
     }
@@ -1381,7 +1381,7 @@ public abstract class NotificationUtils {
      * of adding another.
      */
     public static void showReplySentNotification(Context context, int notificationId) {
-        c44 notificationHelper = new c44(context);
+        NotificationHelper notificationHelper = new NotificationHelper(context);
         if (!hasNotificationPermission(context)) {
             // Without permission, the notification under this id is cancelled instead, so it does
             // not stay on screen.
@@ -1430,7 +1430,7 @@ public abstract class NotificationUtils {
             notificationBuilder.o = "err";
             Notification notification = notificationBuilder.b();
             try {
-                new c44(context).a(-1354729897, notification);
+                new NotificationHelper(context).a(-1354729897, notification);
             } catch (Throwable unused) {
             }
         }
