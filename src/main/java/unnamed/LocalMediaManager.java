@@ -4,6 +4,8 @@ import android.content.Context;
 import android.media.AudioRecord;
 import android.util.Log;
 
+import kotlin.Result;
+
 import org.webrtc.AudioSource;
 import org.webrtc.AudioTrack;
 import org.webrtc.Camera1Enumerator;
@@ -68,7 +70,7 @@ public final class LocalMediaManager {
             this.captureSource = source;
             result = Boolean.TRUE;
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Result.Failure(e);
         }
         Throwable error = Results.exceptionOrNull(result);
         if (error != null) {
