@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The owner of a nearby-mode beacon advertisement, handed to its BeaconAdvertiseCallback; the
+ * callback reports a failed start itself.
+ */
+public interface BeaconListener {
+}
