@@ -1,0 +1,4 @@
+package unnamed
+
+/** How an automatic backup ended. */
+enum class BackupResult { Success, NoChanges, FolderMissing, Failure }
