@@ -37,11 +37,13 @@ public final class IdentidadDao implements IdentidadDaoApi {
         this.syncCache = new JsonUtils(25);
     }
 
+    @Override
     public final IdentidadPropiaEnt getIdentidadPropia() {
         ValueMapper valueMapper = new ValueMapper(7);
         return (IdentidadPropiaEnt) PersonIconFactory.runInTransaction(this.database, true, false, valueMapper);
     }
 
+    @Override
     public final IdentidadRemotaEnt getIdentidadRemota(String string) {
         // The given string is handed to SqlTask together with 17.
         SqlTask sqlTask = new SqlTask(string, 17);
@@ -58,10 +60,12 @@ public final class IdentidadDao implements IdentidadDaoApi {
         PersonIconFactory.runInTransaction(this.database, false, true, statement);
     }
 
+    @Override
     public final void insertIdentidadPropia(IdentidadPropiaEnt identidad) {
         write(new SignalQuery(0, this.jsonUtils19, identidad, null));
     }
 
+    @Override
     public final void upsertIdentidadRemota(IdentidadRemotaEnt identidad) {
         write(new SignalQuery(0, this.jsonUtils17, identidad, null));
     }
@@ -71,56 +75,69 @@ public final class IdentidadDao implements IdentidadDaoApi {
         return getIdentidadRemota(direccion);
     }
 
+    @Override
     public final com.gartemex.app.datos.SesionSignalEnt getSesion(String direccion) {
         return (com.gartemex.app.datos.SesionSignalEnt) read(new SqlTask(direccion, 16));
     }
 
+    @Override
     public final void upsertSesion(com.gartemex.app.datos.SesionSignalEnt sesion) {
         write(new SignalQuery(0, this.jsonUtils22, sesion, null));
     }
 
+    @Override
     public final com.gartemex.app.datos.PreKeyLocalEnt getPreKey(int keyId) {
         return (com.gartemex.app.datos.PreKeyLocalEnt) read(new SignalQuery(1, keyId, null, null));
     }
 
+    @Override
     public final void insertPreKey(com.gartemex.app.datos.PreKeyLocalEnt preKey) {
         write(new SignalQuery(0, this.jsonUtils20, preKey, null));
     }
 
+    @Override
     public final void deletePreKey(int keyId) {
         write(new SignalQuery(2, keyId, null, null));
     }
 
+    @Override
     @SuppressWarnings("unchecked")
     public final java.util.List<com.gartemex.app.datos.PreKeyFirmadaLocalEnt> getPreKeysFirmadas() {
         return (java.util.List<com.gartemex.app.datos.PreKeyFirmadaLocalEnt>) read(new ValueMapper(5));
     }
 
+    @Override
     public final void insertPreKeyFirmada(com.gartemex.app.datos.PreKeyFirmadaLocalEnt preKey) {
         write(new SignalQuery(0, this.mediaCache, preKey, null));
     }
 
+    @Override
     @SuppressWarnings("unchecked")
     public final java.util.List<com.gartemex.app.datos.PreKeyKyberLocalEnt> getPreKeysKyber() {
         return (java.util.List<com.gartemex.app.datos.PreKeyKyberLocalEnt>) read(new ValueMapper(6));
     }
 
+    @Override
     public final void insertPreKeyKyber(com.gartemex.app.datos.PreKeyKyberLocalEnt preKey) {
         write(new SignalQuery(0, this.jsonUtils21, preKey, null));
     }
 
+    @Override
     public final com.gartemex.app.datos.ClaveBaseVistaEnt findClaveBaseVista(int kyberId, int preKeyId, String claveBase) {
         return (com.gartemex.app.datos.ClaveBaseVistaEnt) read(new SignalQuery(3, kyberId, preKeyId, claveBase));
     }
 
+    @Override
     public final void insertClaveBaseVista(com.gartemex.app.datos.ClaveBaseVistaEnt vista) {
         write(new SignalQuery(0, this.jsonUtils24, vista, null));
     }
 
+    @Override
     public final com.gartemex.app.datos.ClaveEmisorEnt getClaveEmisor(String direccion, String distribucionId) {
         return (com.gartemex.app.datos.ClaveEmisorEnt) read(new DbStatementTask(direccion, distribucionId, 25));
     }
 
+    @Override
     public final void upsertClaveEmisor(com.gartemex.app.datos.ClaveEmisorEnt clave) {
         write(new SignalQuery(0, this.syncCache, clave, null));
     }

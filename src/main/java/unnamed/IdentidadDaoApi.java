@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What the signal layer holds of the identity DAO (IdentidadDao); the calls go to IdentidadDao itself. */
-public interface IdentidadDaoApi {
+/** The identity DAO as the signal layer holds it (the key store's tables, SignalDao); IdentidadDao implements it. */
+public interface IdentidadDaoApi extends SignalDao {
 }

@@ -24,6 +24,7 @@ import com.gartemex.app.datos.PreKeyFirmadaLocalEnt;
 import com.gartemex.app.datos.PreKeyKyberLocalEnt;
 import com.gartemex.app.datos.PreKeyLocalEnt;
 import com.gartemex.app.datos.RecordatorioEnt;
+import com.gartemex.app.datos.SesionSignalEnt;
 
 /**
  * Gathers several helpers under one name. The database part: a statement slot of the generated
@@ -76,6 +77,8 @@ public final class JsonUtils {
                 return "INSERT OR REPLACE INTO `prekey_local` (`keyId`,`registro`) VALUES (?,?)";
             case 21:
                 return "INSERT OR REPLACE INTO `prekey_kyber_local` (`keyId`,`registro`,`usada`) VALUES (?,?,?)";
+            case 22:
+                return "INSERT OR REPLACE INTO `sesion_signal` (`direccion`,`registro`) VALUES (?,?)";
             case 23:
                 return "INSERT OR REPLACE INTO `distribucion_grupo` (`conversacionId`,`distribucionId`,`repartidaA`) VALUES (?,?,?)";
             case 24:
@@ -308,6 +311,12 @@ public final class JsonUtils {
                     st.bindLong(1, row.getKeyId());
                     st.bindBlob(2, row.getRegistro());
                     st.bindLong(3, row.getUsada() ? 1L : 0L);
+                    break;
+                }
+                case 22: {
+                    SesionSignalEnt row = (SesionSignalEnt) entity;
+                    st.bindText(1, row.getDireccion());
+                    st.bindBlob(2, row.getRegistro());
                     break;
                 }
                 case 23: {
