@@ -14,13 +14,16 @@ import com.gartemex.app.datos.StickerEnt;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one fixed SQL statement against a SQLite connection, picked by kind when the task is built.
  * Each branch prepares its statement, reads the rows it needs, and closes the statement in a
  * finally block, so no statement outlives invoke. Kinds 0 to 28 each have their own branch. Every
  * other value, negative ones included, falls to the default branch.
  */
-public final class ChatQueryTask implements DbAction {
+public final class ChatQueryTask implements Function1<Object, Object> {
 	/**
 	 * Only invoke reads this. Because it is final, one instance always runs the same statement.
 	 */
@@ -40,7 +43,7 @@ public final class ChatQueryTask implements DbAction {
 	 * 13 a List of ConversacionEnt. Kind 9 gives one ConversacionEnt or null. Kind 19 gives a List
 	 * of CarpetaChatEnt, 20 a List of CarpetaEnt, 22 a List of BalizaEnt and 28 a List of PackEnt.
 	 * Kinds 2, 4 and 23 give a boxed Integer, and kind 3 and the default give a Long or null. The
-	 * delete kinds 7, 8, 10, 11, 12, 14, 15, 16, 18, 21 and 24 return le6.a. Every list is a new
+	 * delete kinds 7, 8, 10, 11, 12, 14, 15, 16, 18, 21 and 24 return Unit.INSTANCE. Every list is a new
 	 * ArrayList, empty when no row matches and never null.
 	 */
 	@Override
@@ -668,7 +671,7 @@ public final class ChatQueryTask implements DbAction {
 						// contacto table is emptied. If step throws, the finally still closes the
 						// statement.
 						_stmt_7.step();
-						le6 _tmp_24 = le6.a;
+						Unit _tmp_24 = Unit.INSTANCE;
 						return _tmp_24;
 					} finally {
 						_stmt_7.close();
@@ -681,7 +684,7 @@ public final class ChatQueryTask implements DbAction {
 					final SQLiteStatement _stmt_8 = _connection_8.prepare(_sql_8);
 					try {
 						_stmt_8.step();
-						le6 _tmp_25 = le6.a;
+						Unit _tmp_25 = Unit.INSTANCE;
 						return _tmp_25;
 					} finally {
 						_stmt_8.close();
@@ -700,7 +703,7 @@ public final class ChatQueryTask implements DbAction {
 					final SQLiteStatement _stmt_9 = _connection_9.prepare(_sql_9);
 					try {
 						_stmt_9.step();
-						le6 _tmp_26 = le6.a;
+						Unit _tmp_26 = Unit.INSTANCE;
 						return _tmp_26;
 					} finally {
 						_stmt_9.close();
@@ -713,7 +716,7 @@ public final class ChatQueryTask implements DbAction {
 					final SQLiteStatement _stmt_10 = _connection_10.prepare(_sql_10);
 					try {
 						_stmt_10.step();
-						le6 _tmp_27 = le6.a;
+						Unit _tmp_27 = Unit.INSTANCE;
 						return _tmp_27;
 					} finally {
 						_stmt_10.close();
@@ -726,7 +729,7 @@ public final class ChatQueryTask implements DbAction {
 					final SQLiteStatement _stmt_11 = _connection_11.prepare(_sql_11);
 					try {
 						_stmt_11.step();
-						le6 _tmp_28 = le6.a;
+						Unit _tmp_28 = Unit.INSTANCE;
 						return _tmp_28;
 					} finally {
 						_stmt_11.close();
@@ -743,7 +746,7 @@ public final class ChatQueryTask implements DbAction {
 					final SQLiteStatement _stmt_12 = _connection_12.prepare(_sql_12);
 					try {
 						_stmt_12.step();
-						le6 _tmp_29 = le6.a;
+						Unit _tmp_29 = Unit.INSTANCE;
 						return _tmp_29;
 					} finally {
 						_stmt_12.close();
@@ -756,7 +759,7 @@ public final class ChatQueryTask implements DbAction {
 					final SQLiteStatement _stmt_13 = _connection_13.prepare(_sql_13);
 					try {
 						_stmt_13.step();
-						le6 _tmp_30 = le6.a;
+						Unit _tmp_30 = Unit.INSTANCE;
 						return _tmp_30;
 					} finally {
 						_stmt_13.close();
@@ -768,7 +771,7 @@ public final class ChatQueryTask implements DbAction {
 					final SQLiteStatement _stmt_14 = _connection_14.prepare(_sql_14);
 					try {
 						_stmt_14.step();
-						le6 _tmp_31 = le6.a;
+						Unit _tmp_31 = Unit.INSTANCE;
 						return _tmp_31;
 					} finally {
 						_stmt_14.close();
@@ -785,7 +788,7 @@ public final class ChatQueryTask implements DbAction {
 					final SQLiteStatement _stmt_15 = _connection_15.prepare(_sql_15);
 					try {
 						_stmt_15.step();
-						le6 _tmp_32 = le6.a;
+						Unit _tmp_32 = Unit.INSTANCE;
 						return _tmp_32;
 					} finally {
 						_stmt_15.close();
@@ -804,7 +807,7 @@ public final class ChatQueryTask implements DbAction {
 					final SQLiteStatement _stmt_16 = _connection_16.prepare(_sql_16);
 					try {
 						_stmt_16.step();
-						le6 _tmp_33 = le6.a;
+						Unit _tmp_33 = Unit.INSTANCE;
 						return _tmp_33;
 					} finally {
 						_stmt_16.close();
@@ -1394,7 +1397,7 @@ public final class ChatQueryTask implements DbAction {
 		final SQLiteStatement _stmt = _connection.prepare(_sql);
 		try {
 			_stmt.step();
-			le6 _result = le6.a;
+			Unit _result = Unit.INSTANCE;
 			return _result;
 		} finally {
 			_stmt.close();

@@ -25,6 +25,8 @@ import com.gartemex.app.datos.PreKeyKyberLocalEnt;
 import com.gartemex.app.datos.PreKeyLocalEnt;
 import com.gartemex.app.datos.RecordatorioEnt;
 import com.gartemex.app.datos.SesionSignalEnt;
+import com.gartemex.app.datos.StickerEnt;
+import com.gartemex.app.datos.VotoEnt;
 
 /**
  * Gathers several helpers under one name. The database part: a statement slot of the generated
@@ -65,8 +67,12 @@ public final class JsonUtils {
                 return "INSERT OR REPLACE INTO `mensaje` (`id`,`conversacionId`,`autor`,`esMio`,`texto`,`creadoEn`,`estado`,`esSistema`,`respondeA`,`respondeTexto`,`respondeAutor`,`editado`,`retirado`,`fijado`,`reenviadoDe`,`reaccionesJson`,`expiraEn`,`motivoFallo`,`adjuntoId`,`adjuntoClase`,`adjuntoMime`,`adjuntoNombre`,`adjuntoBytes`,`adjuntoAncho`,`adjuntoAlto`,`adjuntoDuracionMs`,`adjuntoClave`,`adjuntoNonce`,`adjuntoMiniatura`,`adjuntoOnda`,`citaHistoriaId`,`citaHistoriaClase`,`citaHistoriaTexto`,`citaHistoriaMiniatura`,`rutaLocal`,`adjuntoEstado`,`especial`,`especialJson`,`oculto`,`silencioso`,`previaJson`,`unaVez`,`unaVezAbierta`,`programadoPara`,`adjuntoForma`,`transcripcion`,`destacado`,`spoiler`,`cercaEntregado`,`botonesJson`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 11:
                 return "INSERT OR REPLACE INTO `recordatorio` (`mensajeId`,`conversacionId`,`cuando`) VALUES (?,?,?)";
+            case 12:
+                return "INSERT OR REPLACE INTO `sticker` (`id`,`packId`,`archivo`,`emoji`,`favorito`,`usadoEn`,`creadoEn`,`animado`) VALUES (?,?,?,?,?,?,?,?)";
             case 13:
                 return "INSERT OR REPLACE INTO `sticker_pack` (`id`,`nombre`,`creadoEn`) VALUES (?,?,?)";
+            case 14:
+                return "INSERT OR REPLACE INTO `voto` (`consultaId`,`votante`,`opciones`,`creadoEn`) VALUES (?,?,?,?)";
             case 17:
                 return "INSERT OR REPLACE INTO `identidad_remota` (`direccion`,`identidad`,`vistaEn`,`verificada`,`cambio`) VALUES (?,?,?,?,?)";
             case 18:
@@ -267,11 +273,31 @@ public final class JsonUtils {
                     st.bindLong(3, row.getCuando());
                     break;
                 }
+                case 12: {
+                    StickerEnt row = (StickerEnt) entity;
+                    st.bindText(1, row.getId());
+                    st.bindText(2, row.getPackId());
+                    st.bindText(3, row.getArchivo());
+                    st.bindText(4, row.getEmoji());
+                    st.bindLong(5, row.getFavorito() ? 1L : 0L);
+                    st.bindLong(6, row.getUsadoEn());
+                    st.bindLong(7, row.getCreadoEn());
+                    st.bindLong(8, row.getAnimado() ? 1L : 0L);
+                    break;
+                }
                 case 13: {
                     PackEnt row = (PackEnt) entity;
                     st.bindText(1, row.getId());
                     st.bindText(2, row.getNombre());
                     st.bindLong(3, row.getCreadoEn());
+                    break;
+                }
+                case 14: {
+                    VotoEnt row = (VotoEnt) entity;
+                    st.bindText(1, row.getConsultaId());
+                    st.bindText(2, row.getVotante());
+                    st.bindText(3, row.getOpciones());
+                    st.bindLong(4, row.getCreadoEn());
                     break;
                 }
                 case 17: {
