@@ -18,6 +18,21 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Iterator;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Operaciones de archivos de medios: cache de adjuntos, copias
@@ -27,15 +42,15 @@ public final class MediaFileCache {
     public final Context context;
 
     /** El directorio de cache de medios. */
-    public final LazyAudioManager cacheDir;
+    public final Lazy cacheDir;
 
     /** El directorio de los archivos "<c>.bin</c>". */
-    public final LazyAudioManager binDir;
+    public final Lazy binDir;
 
     public MediaFileCache(Context context) {
         this.context = context;
-        cacheDir = new LazyAudioManager(new DirectoryLambda(this, 0));
-        binDir = new LazyAudioManager(new DirectoryLambda(this, 1));
+        cacheDir = LazyKt.lazy(new DirectoryLambda(this, 0));
+        binDir = LazyKt.lazy(new DirectoryLambda(this, 1));
     }
 
     /**
@@ -45,7 +60,7 @@ public final class MediaFileCache {
     public final File newCacheFile(String tag, String extension) {
         // Only letters and digits survive the loop below, so the extension cannot add separators
         // or extra dots. tag itself is used as given.
-        String clean = TextOps.limitLength(8, TextOps.substringAfterLast('.', extension, "")); //Sanitizar
+        String clean = StringsKt.take(StringsKt.substringAfterLast(extension, '.', ""), 8); //Sanitizar
 
         StringBuilder sb = new StringBuilder();
 
@@ -63,9 +78,9 @@ public final class MediaFileCache {
     /** Tamaño total del cache de medios */
     public final long cacheSize() {
         File root = (File) cacheDir.getValue();
-        FileWalker walker = new FileWalker(root);
-        FilteredSequence files = new FilteredSequence(walker, true, new SequencePredicate(23));
-        FilteredSequenceIterator it = new FilteredSequenceIterator(files);
+        FileTreeWalk walker = FilesKt.walk(root, FileWalkDirection.TOP_DOWN);
+        Sequence files = SequencesKt.filter(walker, new SequencePredicate(23));
+        Iterator it = files.iterator();
         long total = 0L;
         while (it.hasNext()) {
             total += ((File) it.next()).length();
@@ -76,15 +91,15 @@ public final class MediaFileCache {
     /** Total de archivos del cache de medios */
     public final int fileCount() {
         File root = (File) cacheDir.getValue();
-        FileWalker walker = new FileWalker(root);
+        FileTreeWalk walker = FilesKt.walk(root, FileWalkDirection.TOP_DOWN);
         int count = 0;
 
-        for (FileWalkIterator it = new FileWalkIterator(walker); it.hasNext(); ) {
+        for (Iterator it = walker.iterator(); it.hasNext(); ) {
             File directory = (File) it.next();
             // Counts regular files only. Wrapping past Integer.MAX_VALUE is caught by the negative
             // check.
             if (directory.isFile() && ++count < 0) {
-                CollectionUtils.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }
@@ -125,7 +140,7 @@ public final class MediaFileCache {
 
         // For file: URIs the name and size come from the file itself. The provider query below can
         // still override both.
-        if (Closeables.areEqual(uri.getScheme(), "file")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "file")) {
             String path = uri.getPath();
             if (path != null) {
                 File backing = new File(path);
@@ -158,7 +173,7 @@ public final class MediaFileCache {
                 try {
                     throw cursorError;
                 } catch (Throwable rethrown) {
-                    Closeables.closeFinally(c, cursorError);
+                    CloseableKt.closeFinally(c, cursorError);
                     throw rethrown;
                 }
             }
@@ -195,7 +210,7 @@ public final class MediaFileCache {
                         try {
                             throw readError;
                         } catch (Throwable rethrown) {
-                            Closeables.closeFinally(is, readError);
+                            CloseableKt.closeFinally(is, readError);
                             throw rethrown;
                         }
                     }
@@ -226,15 +241,15 @@ public final class MediaFileCache {
                     // video width and video height. Values that are missing or not decimal
                     // integers leave the field at 0.
                     String dur = ret.extractMetadata(9);
-                    Integer durationValue = dur != null ? StringUtil.toIntOrNull(10, dur) : null;
+                    Integer durationValue = dur != null ? StringsKt.toIntOrNull(dur, 10) : null;
                     if (durationValue != null) duration = durationValue;
 
                     String w = ret.extractMetadata(18);
-                    Integer widthValue = w != null ? StringUtil.toIntOrNull(10, w) : null;
+                    Integer widthValue = w != null ? StringsKt.toIntOrNull(w, 10) : null;
                     if (widthValue != null) width = widthValue;
 
                     String h = ret.extractMetadata(19);
-                    Integer heightValue = h != null ? StringUtil.toIntOrNull(10, h) : null;
+                    Integer heightValue = h != null ? StringsKt.toIntOrNull(h, 10) : null;
                     if (heightValue != null) height = heightValue;
                 } catch (Exception e) {
                     String msg = e.getMessage();
@@ -267,7 +282,7 @@ public final class MediaFileCache {
                             try {
                                 throw decodeError;
                             } catch (Throwable rethrown) {
-                                Closeables.closeFinally(is, decodeError);
+                                CloseableKt.closeFinally(is, decodeError);
                                 throw rethrown;
                             }
                         }
@@ -358,7 +373,7 @@ public final class MediaFileCache {
                             try {
                                 throw decodeError;
                             } catch (Throwable rethrown) {
-                                Closeables.closeFinally(boundsStream, decodeError);
+                                CloseableKt.closeFinally(boundsStream, decodeError);
                                 throw rethrown;
                             }
                         }
@@ -394,7 +409,7 @@ public final class MediaFileCache {
                                 try {
                                     throw decodeError;
                                 } catch (Throwable rethrown) {
-                                    Closeables.closeFinally(sampledStream, decodeError);
+                                    CloseableKt.closeFinally(sampledStream, decodeError);
                                     throw rethrown;
                                 }
                             }
@@ -427,7 +442,7 @@ public final class MediaFileCache {
                         }
 
                         // The bitmap returned here is the one compressed and recycled below.
-                        thumbResult = ComposeHelpers2.fixOrientation(ctx, uri, decoded);
+                        thumbResult = ComposeHelpers2.rotateBitmapByExif(ctx, uri, decoded);
                     } else thumbResult = null;
                 }
                 break;
@@ -457,7 +472,7 @@ public final class MediaFileCache {
                 try {
                     throw compressError;
                 } catch (Throwable rethrown) {
-                    Closeables.closeFinally(out, compressError);
+                    CloseableKt.closeFinally(out, compressError);
                     throw rethrown;
                 }
             }
@@ -493,12 +508,12 @@ public final class MediaFileCache {
                     BufferedOutputStream output = new BufferedOutputStream(fos, 8192);
 
                     try {
-                        FlowOps.copy(input, output, 65536);
+                        ByteStreamsKt.copyTo(input, output, 65536);
                     } catch (Throwable copyError) {
                         try {
                             throw copyError;
                         } catch (Throwable rethrown) {
-                            Closeables.closeFinally(output, copyError);
+                            CloseableKt.closeFinally(output, copyError);
                             throw rethrown;
                         }
                     }
@@ -510,7 +525,7 @@ public final class MediaFileCache {
                     try {
                         throw writeError;
                     } catch (Throwable thr) {
-                        Closeables.closeFinally(input, writeError);
+                        CloseableKt.closeFinally(input, writeError);
                         throw thr;
                     }
                 }
@@ -560,7 +575,7 @@ public final class MediaFileCache {
                     try {
                         throw decodeError;
                     } catch (Throwable rethrown) {
-                        Closeables.closeFinally(boundsStream, decodeError);
+                        CloseableKt.closeFinally(boundsStream, decodeError);
                         throw rethrown;
                     }
                 }
@@ -595,7 +610,7 @@ public final class MediaFileCache {
                     try {
                         throw decodeError;
                     } catch (Throwable rethrown) {
-                        Closeables.closeFinally(sampledStream, decodeError);
+                        CloseableKt.closeFinally(sampledStream, decodeError);
                         throw rethrown;
                     }
                 }
@@ -625,7 +640,7 @@ public final class MediaFileCache {
 
                 // Applied after scaling, so fixOrientation receives the reduced bitmap. The bitmap
                 // it returns is the one written and recycled.
-                decoded = ComposeHelpers2.fixOrientation(ctx, uri, decoded);
+                decoded = ComposeHelpers2.rotateBitmapByExif(ctx, uri, decoded);
                 Object saved;
                 try {
                     FileOutputStream fos = new FileOutputStream(dest);
@@ -637,7 +652,7 @@ public final class MediaFileCache {
                         try {
                             throw compressError;
                         } catch (Throwable rethrown) {
-                            Closeables.closeFinally(os, compressError);
+                            CloseableKt.closeFinally(os, compressError);
                             throw rethrown;
                         }
                     }
@@ -672,5 +687,23 @@ public final class MediaFileCache {
         // The generic cast is erased, so a checked exception escapes without a throws clause. The
         // RuntimeException return type only lets callers write throw rethrow(e).
         throw (T) thrown;
+    }
+
+    /** The cache's folders, made on first use: kind 0 the media cache, 1 the ".bin" files. */
+    static final class DirectoryLambda implements kotlin.jvm.functions.Function0<File> {
+        private final MediaFileCache cache;
+        private final int kind;
+
+        DirectoryLambda(MediaFileCache cache, int kind) {
+            this.cache = cache;
+            this.kind = kind;
+        }
+
+        @Override
+        public File invoke() {
+            File dir = kind == 0 ? new File(cache.context.getCacheDir(), "medios") : new File(cache.context.getFilesDir(), "binarios");
+            dir.mkdirs();
+            return dir;
+        }
     }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.Result;
+
+/** Gathers several helpers under one name; exceptionOrNull is the media-files part. */
+public final class Outcome {
+    private Outcome() {
+    }
+
+    // --- (db) ---
+    /** The throwable of a failed result (kotlin.Result.Failure), null for a value. */
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
+    // --- end ---
+}
