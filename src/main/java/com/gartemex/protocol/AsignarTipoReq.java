@@ -7,16 +7,20 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
 import unnamed.Closeables;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeEncoderImpl;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IconSet;
 import unnamed.Preconditions;
-import unnamed.StringSerializers;
-import unnamed.Synthesized;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds a username and a tipo. Both are required when serialized, and they map to element indices
@@ -34,7 +38,7 @@ public final class AsignarTipoReq {
         // Mask 3 covers bits 0 and 1. If only username was seen, seenFields is 1, and since 3 != 1
         // the missing-field report runs.
         if (3 != (seenFields & 3)) {
-            IconSet.throwMissingFields(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             // If the reporting call ever returns, throw null raises a NullPointerException, so the
             // fields are never assigned.
             throw null;
@@ -52,10 +56,10 @@ public final class AsignarTipoReq {
             return false;
         }
         AsignarTipoReq req = (AsignarTipoReq) other;
-        if (!Closeables.areEqual(username, req.username)) {
+        if (!Intrinsics.areEqual(username, req.username)) {
             return false;
         }
-        if (!Closeables.areEqual(tipo, req.tipo)) {
+        if (!Intrinsics.areEqual(tipo, req.tipo)) {
             return false;
         }
         return true;
@@ -80,7 +84,7 @@ public final class AsignarTipoReq {
         }
     }
 
-    @Synthesized
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
@@ -88,7 +92,7 @@ public final class AsignarTipoReq {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializers strings = StringSerializers.INSTANCE;
+            StringSerializer strings = StringSerializer.INSTANCE;
             return new KSerializer[]{strings, strings};
         }
 
@@ -109,8 +113,7 @@ public final class AsignarTipoReq {
                         if (index != 1) {
                             // Any index other than 0 or 1 goes to throwUnknownField. The return
                             // null after it runs only if that call returns.
-                            Preconditions.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
 
                         tipo = input.decodeStringElement(descriptor, 1);
@@ -141,7 +144,7 @@ public final class AsignarTipoReq {
         public final void serialize(Encoder encoder, AsignarTipoReq value) {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            CompositeEncoderImpl writer = (CompositeEncoderImpl) output;
+            CompositeEncoder writer = (CompositeEncoder) output;
             writer.encodeStringElement(descriptor, 0, value.username);
             writer.encodeStringElement(descriptor, 1, value.tipo);
             output.endStructure(descriptor);
@@ -149,14 +152,14 @@ public final class AsignarTipoReq {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // The order of the addElement calls sets indices 0 and 1, which deserialize and
             // serialize rely on. The false argument marks each element as required, which matches
             // the mask check in the constructor.
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.gartemex.protocol.AsignarTipoReq", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.AsignarTipoReq", INSTANCE, 2);
             generated.addElement("username", false);
             generated.addElement("tipo", false);
             descriptor = generated;

@@ -12,17 +12,21 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AppLockScreenKt;
 import unnamed.ChatUiUtils;
 import unnamed.Closeables;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeEncoderImpl;
-import unnamed.EmptyList;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.LazyMode;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Log2;
 import unnamed.Preconditions;
 import unnamed.ProtocolLazyInit;
-import unnamed.Synthesized;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds a single list, lineas. It is the only optional property and defaults to EmptyList when
@@ -36,7 +40,7 @@ public final class Bitacora {
      * serves element 0 in both deserialize and serialize.
      */
     public static final Lazy[] $childSerializers = new Lazy[]{
-        ChatUiUtils.createLazyForMode(LazyMode.PUBLICATION, new ProtocolLazyInit(29))
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProtocolLazyInit(29))
     };
 
     public static final Bitacora.Companion Companion = new Bitacora.Companion();
@@ -59,7 +63,7 @@ public final class Bitacora {
             return false;
         }
         Bitacora bitacora = (Bitacora) other;
-        if (!Closeables.areEqual(lineas, bitacora.lineas)) {
+        if (!Intrinsics.areEqual(lineas, bitacora.lineas)) {
             return false;
         }
         return true;
@@ -83,7 +87,7 @@ public final class Bitacora {
         }
     }
 
-    @Synthesized
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
@@ -106,8 +110,7 @@ public final class Bitacora {
                 int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
 
                     // The previous value is passed in, so a repeated lineas element goes to the
@@ -139,11 +142,11 @@ public final class Bitacora {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] childSerializers = Bitacora.$childSerializers;
             // the default empty list is only written when the format asks for defaults
-            if (output.shouldEncodeDefaults(descriptor) || !Closeables.areEqual(lineas, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(lineas, EmptyList.INSTANCE)) {
                 // An omitted list decodes back to EmptyList through the constructor, so equals
                 // still holds after a round trip.
                 KSerializer serializer = (KSerializer) childSerializers[0].getValue();
-                ((CompositeEncoderImpl) output).encodeSerializableElement(descriptor, 0, serializer, lineas);
+                ((CompositeEncoder) output).encodeSerializableElement(descriptor, 0, serializer, lineas);
             }
 
             output.endStructure(descriptor);
@@ -151,11 +154,11 @@ public final class Bitacora {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.gartemex.protocol.Bitacora", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.Bitacora", INSTANCE, 1);
             // The true argument marks lineas as optional, which is why the constructor substitutes
             // a default instead of rejecting a missing bit 0.
             generated.addElement("lineas", true);

@@ -7,19 +7,23 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
 import unnamed.Closeables;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeEncoderImpl;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IconSet;
 import unnamed.Log2;
-import unnamed.LongSerializers;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Preconditions;
-import unnamed.StringSerializers;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.Synthesized;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds usuarioId, username and a long desde. All three are required, with element indices 0, 1
@@ -40,7 +44,7 @@ public final class Bloqueado {
         // = 5, and since 7 != 5 the report runs. desde is the first constructor parameter even
         // though it is element 2.
         if (7 != (seenFields & 7)) {
-            IconSet.throwMissingFields(seenFields, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, $serializer.INSTANCE.getDescriptor());
             // If the report returns, throw null stops construction with a NullPointerException.
             throw null;
         }
@@ -58,10 +62,10 @@ public final class Bloqueado {
             return false;
         }
         Bloqueado bloqueado = (Bloqueado) other;
-        if (!Closeables.areEqual(usuarioId, bloqueado.usuarioId)) {
+        if (!Intrinsics.areEqual(usuarioId, bloqueado.usuarioId)) {
             return false;
         }
-        if (!Closeables.areEqual(username, bloqueado.username)) {
+        if (!Intrinsics.areEqual(username, bloqueado.username)) {
             return false;
         }
         // desde is a primitive, so it is compared by value.
@@ -88,7 +92,7 @@ public final class Bloqueado {
         }
     }
 
-    @Synthesized
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
@@ -96,7 +100,7 @@ public final class Bloqueado {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializers.INSTANCE, StringSerializers.INSTANCE, LongSerializers.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE};
         }
 
         @Override
@@ -119,8 +123,7 @@ public final class Bloqueado {
                             if (index != 2) {
                                 // Any index above 2 is rejected. The return null after it runs
                                 // only if that call returns.
-                                Preconditions.throwUnknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
 
                             desde = input.decodeLongElement(descriptor, 2);
@@ -155,7 +158,7 @@ public final class Bloqueado {
         public final void serialize(Encoder encoder, Bloqueado value) {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            CompositeEncoderImpl writer = (CompositeEncoderImpl) output;
+            CompositeEncoder writer = (CompositeEncoder) output;
             writer.encodeStringElement(descriptor, 0, value.usuarioId);
             writer.encodeStringElement(descriptor, 1, value.username);
             writer.encodeLongElement(descriptor, 2, value.desde);
@@ -164,13 +167,13 @@ public final class Bloqueado {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // The order of the addElement calls sets the indices: usuarioId 0, username 1, desde
             // 2. serialize writes them in that order. All three are marked required with false.
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.gartemex.protocol.Bloqueado", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.Bloqueado", INSTANCE, 3);
             generated.addElement("usuarioId", false);
             generated.addElement("username", false);
             generated.addElement("desde", false);

@@ -7,16 +7,20 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
 import unnamed.Closeables;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeEncoderImpl;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IconSet;
 import unnamed.Preconditions;
-import unnamed.StringSerializers;
-import unnamed.Synthesized;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds a username and a codigo. Both are required and map to element indices 0 and 1.
@@ -33,7 +37,7 @@ public final class BotCreado {
         // Mask 3 needs bits 0 and 1. If only codigo was seen, seenFields is 2, and since 3 != 2
         // the missing-field report is raised.
         if (3 != (seenFields & 3)) {
-            IconSet.throwMissingFields(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             // If that call returns, throw null prevents a half-filled object with a
             // NullPointerException.
             throw null;
@@ -51,10 +55,10 @@ public final class BotCreado {
             return false;
         }
         BotCreado creado = (BotCreado) other;
-        if (!Closeables.areEqual(username, creado.username)) {
+        if (!Intrinsics.areEqual(username, creado.username)) {
             return false;
         }
-        if (!Closeables.areEqual(codigo, creado.codigo)) {
+        if (!Intrinsics.areEqual(codigo, creado.codigo)) {
             return false;
         }
         return true;
@@ -79,7 +83,7 @@ public final class BotCreado {
         }
     }
 
-    @Synthesized
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
@@ -87,7 +91,7 @@ public final class BotCreado {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializers strings = StringSerializers.INSTANCE;
+            StringSerializer strings = StringSerializer.INSTANCE;
             return new KSerializer[]{strings, strings};
         }
 
@@ -108,8 +112,7 @@ public final class BotCreado {
                         if (index != 1) {
                             // Indices outside 0 and 1 go to throwUnknownField. The return null is
                             // reached only if that call returns.
-                            Preconditions.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
 
                         codigo = input.decodeStringElement(descriptor, 1);
@@ -140,7 +143,7 @@ public final class BotCreado {
         public final void serialize(Encoder encoder, BotCreado value) {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            CompositeEncoderImpl writer = (CompositeEncoderImpl) output;
+            CompositeEncoder writer = (CompositeEncoder) output;
             writer.encodeStringElement(descriptor, 0, value.username);
             writer.encodeStringElement(descriptor, 1, value.codigo);
             output.endStructure(descriptor);
@@ -148,13 +151,13 @@ public final class BotCreado {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // The insertion order sets username as 0 and codigo as 1, and both codec methods use
             // these indices. false marks both as required, which matches the constructor's mask.
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.gartemex.protocol.BotCreado", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.BotCreado", INSTANCE, 2);
             generated.addElement("username", false);
             generated.addElement("codigo", false);
             descriptor = generated;

@@ -7,16 +7,20 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
 import unnamed.Closeables;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeEncoderImpl;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IconSet;
 import unnamed.Preconditions;
-import unnamed.StringSerializers;
-import unnamed.Synthesized;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds a username and a descripcion. Both are required and are serialized as elements 0 and 1.
@@ -33,7 +37,7 @@ public final class BotEnDirectorio {
         // Mask 3 needs both bits. If the input has only descripcion, seenFields is 2, and since 3
         // != 2 the missing-field report runs before any assignment.
         if (3 != (seenFields & 3)) {
-            IconSet.throwMissingFields(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             // If the report returns, throw null raises a NullPointerException, so construction
             // never completes with a missing field.
             throw null;
@@ -51,10 +55,10 @@ public final class BotEnDirectorio {
             return false;
         }
         BotEnDirectorio directorio = (BotEnDirectorio) other;
-        if (!Closeables.areEqual(username, directorio.username)) {
+        if (!Intrinsics.areEqual(username, directorio.username)) {
             return false;
         }
-        if (!Closeables.areEqual(descripcion, directorio.descripcion)) {
+        if (!Intrinsics.areEqual(descripcion, directorio.descripcion)) {
             return false;
         }
         return true;
@@ -79,7 +83,7 @@ public final class BotEnDirectorio {
         }
     }
 
-    @Synthesized
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
@@ -87,7 +91,7 @@ public final class BotEnDirectorio {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializers strings = StringSerializers.INSTANCE;
+            StringSerializer strings = StringSerializer.INSTANCE;
             return new KSerializer[]{strings, strings};
         }
 
@@ -108,8 +112,7 @@ public final class BotEnDirectorio {
                         if (index != 1) {
                             // Any index except 0 and 1 goes to throwUnknownField. The return null
                             // after it runs only if that call returns.
-                            Preconditions.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
 
                         descripcion = input.decodeStringElement(descriptor, 1);
@@ -140,7 +143,7 @@ public final class BotEnDirectorio {
         public final void serialize(Encoder encoder, BotEnDirectorio value) {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            CompositeEncoderImpl writer = (CompositeEncoderImpl) output;
+            CompositeEncoder writer = (CompositeEncoder) output;
             writer.encodeStringElement(descriptor, 0, value.username);
             writer.encodeStringElement(descriptor, 1, value.descripcion);
             output.endStructure(descriptor);
@@ -148,13 +151,13 @@ public final class BotEnDirectorio {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // The addElement order fixes username at index 0 and descripcion at index 1, which
             // both codec methods depend on. false marks each element as required.
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.gartemex.protocol.BotEnDirectorio", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.BotEnDirectorio", INSTANCE, 2);
             generated.addElement("username", false);
             generated.addElement("descripcion", false);
             descriptor = generated;

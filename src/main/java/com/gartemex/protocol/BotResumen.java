@@ -6,20 +6,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.FlagSerializer;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.IconSet;
 import unnamed.Log2;
-import unnamed.LongValueSerializer;
-import unnamed.PluginSerializer;
-import unnamed.StreamEncoder;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.TextSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ed0;
 import unnamed.x53;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Immutable record of five fields, all required when decoded. equals, hashCode and toString cover
@@ -41,7 +45,7 @@ public final class BotResumen {
     public BotResumen(int seen, String username, boolean publico, String descripcion, boolean registrado, long creadoEn) {
         // all five fields are required
         if (31 != (seen & 31)) {
-            IconSet.throwMissingFields(seen, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.username = username;
@@ -62,13 +66,13 @@ public final class BotResumen {
         BotResumen botResumen = (BotResumen) other;
         // The two strings are compared through x53.c. The flags and creadoEn are compared
         // directly.
-        if (!x53.c(this.username, botResumen.username)) {
+        if (!Intrinsics.areEqual(this.username, botResumen.username)) {
             return false;
         }
         if (this.publico != botResumen.publico) {
             return false;
         }
-        if (!x53.c(this.descripcion, botResumen.descripcion)) {
+        if (!Intrinsics.areEqual(this.descripcion, botResumen.descripcion)) {
             return false;
         }
         return this.registrado == botResumen.registrado && this.creadoEn == botResumen.creadoEn;
@@ -96,8 +100,8 @@ public final class BotResumen {
         return Log2.finish(this.creadoEn, ")", builder);
     }
 
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 
@@ -106,7 +110,7 @@ public final class BotResumen {
             INSTANCE = serializer;
             // The count 5 must match the addElement calls. Each name's position is the index used
             // by childSerializers, deserialize and serialize.
-            GeneratedDescriptor desc = new GeneratedDescriptor("com.gartemex.protocol.BotResumen", serializer, 5);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.BotResumen", serializer, 5);
             desc.addElement("username", false);
             desc.addElement("publico", false);
             desc.addElement("descripcion", false);
@@ -125,7 +129,7 @@ public final class BotResumen {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -136,13 +140,13 @@ public final class BotResumen {
         @Override
         public final KSerializer[] childSerializers() {
             // Serializers follow element indexes 0 to 4: text, flag, text, flag, long.
-            return new KSerializer[]{TextSerializer.INSTANCE, FlagSerializer.INSTANCE, TextSerializer.INSTANCE, FlagSerializer.INSTANCE, LongValueSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE};
         }
 
         @Override
         public final BotResumen deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean publico = false;
             String username = null;
             String descripcion = null;
@@ -152,32 +156,31 @@ public final class BotResumen {
             // bit mask of the fields read so far
             int seen = 0;
             while (reading) {
-                int index = input.readIndex(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    username = input.readString(serialDescriptor, 0);
+                    username = input.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    publico = input.readBoolean(serialDescriptor, 1);
+                    publico = input.decodeBooleanElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    descripcion = input.readString(serialDescriptor, 2);
+                    descripcion = input.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                 } else if (index == 3) {
-                    registrado = input.readBoolean(serialDescriptor, 3);
+                    registrado = input.decodeBooleanElement(serialDescriptor, 3);
                     seen |= 8;
                 } else if (index != 4) {
-                    ed0.e(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
-                    creadoEn = input.readLong(serialDescriptor, 4);
+                    creadoEn = input.decodeLongElement(serialDescriptor, 4);
                     seen |= 16;
                 }
             }
             // The structure is closed before the object is built, so a missing-field failure comes
             // after the whole input is consumed.
-            input.end(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new BotResumen(seen, username, publico, descripcion, registrado, creadoEn);
         }
 
@@ -186,16 +189,16 @@ public final class BotResumen {
          */
         public final void serialize(Encoder encoder, BotResumen botResumen) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.c(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // The structure encoder must be a StreamEncoder, or this cast throws
             // ClassCastException.
-            StreamEncoder streamEncoder = (StreamEncoder) output;
-            streamEncoder.writeString(serialDescriptor, 0, botResumen.username);
-            streamEncoder.writeBoolean(serialDescriptor, 1, botResumen.publico);
-            streamEncoder.writeString(serialDescriptor, 2, botResumen.descripcion);
-            streamEncoder.writeBoolean(serialDescriptor, 3, botResumen.registrado);
-            streamEncoder.writeLong(serialDescriptor, 4, botResumen.creadoEn);
-            output.end(serialDescriptor);
+            CompositeEncoder streamEncoder = (CompositeEncoder) output;
+            streamEncoder.encodeStringElement(serialDescriptor, 0, botResumen.username);
+            streamEncoder.encodeBooleanElement(serialDescriptor, 1, botResumen.publico);
+            streamEncoder.encodeStringElement(serialDescriptor, 2, botResumen.descripcion);
+            streamEncoder.encodeBooleanElement(serialDescriptor, 3, botResumen.registrado);
+            streamEncoder.encodeLongElement(serialDescriptor, 4, botResumen.creadoEn);
+            output.endStructure(serialDescriptor);
         }
     }
 

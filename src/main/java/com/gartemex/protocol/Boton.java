@@ -6,21 +6,26 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedDescriptor;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.PluginSerializer;
-import unnamed.StreamEncoder;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.TextSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ed0;
 import unnamed.x53;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds two required string fields, etiqueta and valor.
  */
+@kotlinx.serialization.Serializable
 public final class Boton {
     public static final Companion Companion = new Companion();
     public final String etiqueta;
@@ -33,7 +38,7 @@ public final class Boton {
     public Boton(int seen, String etiqueta, String valor) {
         // both fields are required
         if (3 != (seen & 3)) {
-            IconSet.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.etiqueta = etiqueta;
@@ -49,10 +54,10 @@ public final class Boton {
             return false;
         }
         Boton boton = (Boton) other;
-        if (!x53.c(this.etiqueta, boton.etiqueta)) {
+        if (!Intrinsics.areEqual(this.etiqueta, boton.etiqueta)) {
             return false;
         }
-        return x53.c(this.valor, boton.valor);
+        return Intrinsics.areEqual(this.valor, boton.valor);
     }
 
     @Override
@@ -66,8 +71,8 @@ public final class Boton {
         return HashUtils.concat("Boton(etiqueta=", this.etiqueta, ", valor=", this.valor, ")");
     }
 
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 
@@ -75,7 +80,7 @@ public final class Boton {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // Two elements. Their positions 0 and 1 are the indexes read and written below.
-            GeneratedDescriptor desc = new GeneratedDescriptor("com.gartemex.protocol.Boton", serializer, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.Boton", serializer, 2);
             desc.addElement("etiqueta", false);
             desc.addElement("valor", false);
             descriptor = desc;
@@ -91,7 +96,7 @@ public final class Boton {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -101,7 +106,7 @@ public final class Boton {
 
         @Override
         public final KSerializer[] childSerializers() {
-            TextSerializer textSerializer = TextSerializer.INSTANCE;
+            StringSerializer textSerializer = StringSerializer.INSTANCE;
             // One TextSerializer serves both elements, in index order.
             return new KSerializer[]{textSerializer, textSerializer};
         }
@@ -115,31 +120,30 @@ public final class Boton {
             String etiqueta;
             String valor;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             // bit mask of the fields read so far
             int seen = 0;
             String readEtiqueta = null;
             String readValor = null;
             while (reading) {
-                int index = input.readIndex(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    readEtiqueta = input.readString(serialDescriptor, 0);
+                    readEtiqueta = input.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index != 1) {
-                    ed0.e(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
-                    readValor = input.readString(serialDescriptor, 1);
+                    readValor = input.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 }
             }
             // An unread field is still null here; the constructor's mask check is what rejects it.
             etiqueta = readEtiqueta;
             valor = readValor;
-            input.end(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new Boton(seen, etiqueta, valor);
         }
 
@@ -148,11 +152,11 @@ public final class Boton {
          */
         public final void serialize(Encoder encoder, Boton boton) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.c(serialDescriptor);
-            StreamEncoder streamEncoder = (StreamEncoder) output;
-            streamEncoder.writeString(serialDescriptor, 0, boton.etiqueta);
-            streamEncoder.writeString(serialDescriptor, 1, boton.valor);
-            output.end(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder streamEncoder = (CompositeEncoder) output;
+            streamEncoder.encodeStringElement(serialDescriptor, 0, boton.etiqueta);
+            streamEncoder.encodeStringElement(serialDescriptor, 1, boton.valor);
+            output.endStructure(serialDescriptor);
         }
     }
 

@@ -10,19 +10,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedDescriptor;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.PluginSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializerInitializer;
-import unnamed.StreamEncoder;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.TextSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ed0;
-import unnamed.k62;
+import kotlin.collections.EmptyList;
 import unnamed.x53;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Both fields are optional. resultados defaults to k62.s and aviso to "", both when decoding and
@@ -38,14 +41,14 @@ public final class BusquedaGifs {
         SerializerInitializer initializer = new SerializerInitializer(0);
         // Slot 0 holds the list serializer for element 0, built on first use. Slot 1 is null
         // because aviso uses TextSerializer directly.
-        lazySerializers = new Lazy[]{LazyFactory.lazy(LazyMode.PUBLICATION, initializer), null};
+        lazySerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer), null};
     }
 
     /**
      * Only aviso is given; resultados takes k62.s.
      */
     public BusquedaGifs(String aviso) {
-        this.resultados = k62.s;
+        this.resultados = EmptyList.INSTANCE;
         this.aviso = aviso;
     }
 
@@ -55,7 +58,7 @@ public final class BusquedaGifs {
      */
     public BusquedaGifs(int seen, String aviso, List list) {
         // missing fields fall back to their defaults
-        this.resultados = (seen & 1) == 0 ? k62.s : list;
+        this.resultados = (seen & 1) == 0 ? EmptyList.INSTANCE : list;
         if ((seen & 2) == 0) {
             this.aviso = "";
         } else {
@@ -72,8 +75,8 @@ public final class BusquedaGifs {
             return false;
         }
         BusquedaGifs busquedaGifs = (BusquedaGifs) other;
-        if (x53.c(this.resultados, busquedaGifs.resultados)) {
-            return x53.c(this.aviso, busquedaGifs.aviso);
+        if (Intrinsics.areEqual(this.resultados, busquedaGifs.resultados)) {
+            return Intrinsics.areEqual(this.aviso, busquedaGifs.aviso);
         }
         return false;
     }
@@ -89,15 +92,15 @@ public final class BusquedaGifs {
         return "BusquedaGifs(resultados=" + this.resultados + ", aviso=" + this.aviso + ")";
     }
 
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor desc = new GeneratedDescriptor("com.gartemex.protocol.BusquedaGifs", serializer, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.BusquedaGifs", serializer, 2);
             desc.addElement("resultados", true);
             desc.addElement("aviso", true);
             descriptor = desc;
@@ -113,7 +116,7 @@ public final class BusquedaGifs {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -125,7 +128,7 @@ public final class BusquedaGifs {
         public final KSerializer[] childSerializers() {
             // Uses the same lazy list serializer as deserialize, so element 0 has a single
             // serializer.
-            return new KSerializer[]{(KSerializer) BusquedaGifs.lazySerializers[0].getValue(), TextSerializer.INSTANCE};
+            return new KSerializer[]{(KSerializer) BusquedaGifs.lazySerializers[0].getValue(), StringSerializer.INSTANCE};
         }
 
         @Override
@@ -133,7 +136,7 @@ public final class BusquedaGifs {
             List list;
             String aviso;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Lazy[] serializers = BusquedaGifs.lazySerializers;
             boolean reading = true;
             String readAviso = null;
@@ -141,25 +144,24 @@ public final class BusquedaGifs {
             // bit mask of the fields read so far
             int seen = 0;
             while (reading) {
-                int index = input.readIndex(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
                     // The list read so far is passed back as the previous value, so a repeated
                     // index 0 sees the earlier result.
-                    readList = (List) input.readSerializable(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), readList);
+                    readList = (List) input.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), readList);
                     seen |= 1;
                 } else if (index != 1) {
-                    ed0.e(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
-                    readAviso = input.readString(serialDescriptor, 1);
+                    readAviso = input.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 }
             }
             list = readList;
             aviso = readAviso;
-            input.end(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new BusquedaGifs(seen, aviso, list);
         }
 
@@ -167,22 +169,22 @@ public final class BusquedaGifs {
             String aviso = busquedaGifs.aviso;
             List resultados = busquedaGifs.resultados;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.c(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] serializers = BusquedaGifs.lazySerializers;
             // default values are only written when the format asks for them
-            if (output.shouldWriteDefaults(serialDescriptor) || !x53.c(resultados, k62.s)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(resultados, EmptyList.INSTANCE)) {
                 // A field equal to its default is left out unless the format requests defaults.
                 // The decoder restores it from the clear bit in seen, so the round trip yields an
                 // equal object.
                 KSerializer listSerializer = (KSerializer) serializers[0].getValue();
-                ((StreamEncoder) output).writeSerializable(serialDescriptor, 0, listSerializer, resultados);
+                ((CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 0, listSerializer, resultados);
             }
             // aviso follows the same rule: it is written only when it differs from "" or defaults
             // are requested.
-            if (output.shouldWriteDefaults(serialDescriptor) || !x53.c(aviso, "")) {
-                ((StreamEncoder) output).writeString(serialDescriptor, 1, aviso);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(aviso, "")) {
+                ((CompositeEncoder) output).encodeStringElement(serialDescriptor, 1, aviso);
             }
-            output.end(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 

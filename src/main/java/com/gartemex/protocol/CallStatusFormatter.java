@@ -3,8 +3,8 @@ package com.gartemex.protocol;
 import java.util.Arrays;
 
 import unnamed.CallStatus;
-import unnamed.CoroutinesKt;
-import unnamed.Regex;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
 
 public abstract class CallStatusFormatter {
 
@@ -14,7 +14,7 @@ public abstract class CallStatusFormatter {
    public static final Regex USERNAME_PATTERN = new Regex("^[a-z0-9_]{3,24}$");
 
    static {
-      CoroutinesKt.of("todos");
+      CollectionsKt.listOf("todos");
    }
 
 

@@ -6,17 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedDescriptor;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.PluginSerializer;
-import unnamed.StreamEncoder;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.TextSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ed0;
 import unnamed.x53;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request with one required string, rolClave. The decoding constructor checks the mask; the direct
@@ -33,7 +37,7 @@ public final class CambiarRolReq {
     public CambiarRolReq(int seen, String rolClave) {
         // the single field is required
         if (1 != (seen & 1)) {
-            IconSet.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.rolClave = rolClave;
@@ -45,7 +49,7 @@ public final class CambiarRolReq {
             return true;
         }
         if (other instanceof CambiarRolReq) {
-            return x53.c(this.rolClave, ((CambiarRolReq) other).rolClave);
+            return Intrinsics.areEqual(this.rolClave, ((CambiarRolReq) other).rolClave);
         }
         return false;
     }
@@ -62,8 +66,8 @@ public final class CambiarRolReq {
         return HashUtils.wrap("CambiarRolReq(rolClave=", this.rolClave, ")");
     }
 
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 
@@ -71,7 +75,7 @@ public final class CambiarRolReq {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // One element at index 0, the only index deserialize accepts.
-            GeneratedDescriptor desc = new GeneratedDescriptor("com.gartemex.protocol.CambiarRolReq", serializer, 1);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.CambiarRolReq", serializer, 1);
             desc.addElement("rolClave", false);
             descriptor = desc;
         }
@@ -86,7 +90,7 @@ public final class CambiarRolReq {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -96,14 +100,14 @@ public final class CambiarRolReq {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{TextSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final CambiarRolReq deserialize(Decoder decoder) {
             String rolClave;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             // bit mask of the fields read so far
             int seen = 0;
@@ -111,19 +115,18 @@ public final class CambiarRolReq {
             // Loops until index -1. A repeated index 0 keeps the last value, and any other index
             // goes to ed0.e.
             while (reading) {
-                int index = input.readIndex(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
-                    ed0.e(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
-                    readRolClave = input.readString(serialDescriptor, 0);
+                    readRolClave = input.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 }
             }
             rolClave = readRolClave;
-            input.end(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new CambiarRolReq(seen, rolClave);
         }
 
@@ -132,9 +135,9 @@ public final class CambiarRolReq {
          */
         public final void serialize(Encoder encoder, CambiarRolReq cambiarRolReq) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.c(serialDescriptor);
-            ((StreamEncoder) output).writeString(serialDescriptor, 0, cambiarRolReq.rolClave);
-            output.end(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            ((CompositeEncoder) output).encodeStringElement(serialDescriptor, 0, cambiarRolReq.rolClave);
+            output.endStructure(serialDescriptor);
         }
     }
 

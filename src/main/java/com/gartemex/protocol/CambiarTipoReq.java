@@ -6,17 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedDescriptor;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.PluginSerializer;
-import unnamed.StreamEncoder;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.TextSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ed0;
 import unnamed.x53;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request with a single required string, tipo. It matches CambiarRolReq apart from the field name.
@@ -32,7 +36,7 @@ public final class CambiarTipoReq {
     public CambiarTipoReq(int seen, String tipo) {
         // the single field is required
         if (1 != (seen & 1)) {
-            IconSet.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.tipo = tipo;
@@ -44,7 +48,7 @@ public final class CambiarTipoReq {
             return true;
         }
         if (other instanceof CambiarTipoReq) {
-            return x53.c(this.tipo, ((CambiarTipoReq) other).tipo);
+            return Intrinsics.areEqual(this.tipo, ((CambiarTipoReq) other).tipo);
         }
         return false;
     }
@@ -61,8 +65,8 @@ public final class CambiarTipoReq {
         return HashUtils.wrap("CambiarTipoReq(tipo=", this.tipo, ")");
     }
 
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 
@@ -70,7 +74,7 @@ public final class CambiarTipoReq {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // Element count is 1; tipo sits at index 0 for both read and write.
-            GeneratedDescriptor desc = new GeneratedDescriptor("com.gartemex.protocol.CambiarTipoReq", serializer, 1);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.CambiarTipoReq", serializer, 1);
             desc.addElement("tipo", false);
             descriptor = desc;
         }
@@ -85,7 +89,7 @@ public final class CambiarTipoReq {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -95,14 +99,14 @@ public final class CambiarTipoReq {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{TextSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final CambiarTipoReq deserialize(Decoder decoder) {
             String tipo;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             // bit mask of the fields read so far
             int seen = 0;
@@ -110,19 +114,18 @@ public final class CambiarTipoReq {
             // Reads until index -1. A repeated index 0 overwrites, and other indexes go to ed0.e.
             // Leaving the loop with seen 0 reaches the constructor's check.
             while (reading) {
-                int index = input.readIndex(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
-                    ed0.e(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
-                    readTipo = input.readString(serialDescriptor, 0);
+                    readTipo = input.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 }
             }
             tipo = readTipo;
-            input.end(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new CambiarTipoReq(seen, tipo);
         }
 
@@ -131,9 +134,9 @@ public final class CambiarTipoReq {
          */
         public final void serialize(Encoder encoder, CambiarTipoReq cambiarTipoReq) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.c(serialDescriptor);
-            ((StreamEncoder) output).writeString(serialDescriptor, 0, cambiarTipoReq.tipo);
-            output.end(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            ((CompositeEncoder) output).encodeStringElement(serialDescriptor, 0, cambiarTipoReq.tipo);
+            output.endStructure(serialDescriptor);
         }
     }
 

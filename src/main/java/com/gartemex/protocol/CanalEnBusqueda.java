@@ -6,21 +6,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Closeables;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ErrorLog;
-import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Log2;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StreamCompositeEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Resultado de una búsqueda de canales.
@@ -45,7 +48,7 @@ public final class CanalEnBusqueda {
         // (suscriptores), so 15 & 31 = 15, which is not 31, and the missing-fields error is raised
         // with this type's descriptor.
         if (31 != (seen0 & 31)) {
-            IconSet.throwMissingFields(seen0, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.conversacionId = conversacionId;
@@ -70,16 +73,16 @@ public final class CanalEnBusqueda {
             return false;
         } else {
             CanalEnBusqueda busqueda = (CanalEnBusqueda) o;
-            if (!Closeables.areEqual(conversacionId, busqueda.conversacionId)) {
+            if (!Intrinsics.areEqual(conversacionId, busqueda.conversacionId)) {
                 return false;
             }
-            if (!Closeables.areEqual(alias, busqueda.alias)) {
+            if (!Intrinsics.areEqual(alias, busqueda.alias)) {
                 return false;
             }
-            if (!Closeables.areEqual(nombre, busqueda.nombre)) {
+            if (!Intrinsics.areEqual(nombre, busqueda.nombre)) {
                 return false;
             }
-            if (!Closeables.areEqual(descripcion, busqueda.descripcion)) {
+            if (!Intrinsics.areEqual(descripcion, busqueda.descripcion)) {
                 return false;
             }
             if (suscriptores != busqueda.suscriptores) {
@@ -107,14 +110,14 @@ public final class CanalEnBusqueda {
         return builder.append(suscrito).append(")").toString();
     }
 
-    @GeneratedDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -177,8 +180,7 @@ public final class CanalEnBusqueda {
                         seen |= 32;
                         break;
                     default:
-                        ErrorLog.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);
@@ -196,14 +198,14 @@ public final class CanalEnBusqueda {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Throws ClassCastException if beginStructure returns any other encoder type.
-            StreamCompositeEncoder stream = (StreamCompositeEncoder) compositeEncoder;
+            CompositeEncoder stream = (CompositeEncoder) compositeEncoder;
             stream.encodeStringElement(serialDescriptor, 0, value.conversacionId);
             stream.encodeStringElement(serialDescriptor, 1, value.alias);
             stream.encodeStringElement(serialDescriptor, 2, value.nombre);
             stream.encodeStringElement(serialDescriptor, 3, value.descripcion);
-            stream.writeIntElement(4, value.suscriptores, serialDescriptor);
+            stream.encodeIntElement(serialDescriptor, 4, value.suscriptores);
             // El campo opcional se omite cuando vale su valor por defecto, salvo que r() lo exija.
-            if (stream.r(serialDescriptor) || value.suscrito) {
+            if (stream.shouldEncodeElementDefault(serialDescriptor, 5) || value.suscrito) {
                 stream.encodeBooleanElement(serialDescriptor, 5, value.suscrito);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -6,24 +6,28 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Closeables;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ErrorLog;
-import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LongHashUtils;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Log2;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SliderKt;
-import unnamed.StreamCompositeEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Solicitud de canal con su estado (por defecto `pendiente`) y, si lo hay, el motivo de rechazo.
@@ -52,7 +56,7 @@ public final class CanalPendiente {
         // For example, seen0 = 1 (nombre absent) gives 1 & 3 = 1, so the missing-fields error is
         // raised.
         if (3 != (seen0 & 3)) {
-            IconSet.throwMissingFields(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.conversacionId = conversacionId;
@@ -118,22 +122,22 @@ public final class CanalPendiente {
             return false;
         } else {
             CanalPendiente pendiente = (CanalPendiente) o;
-            if (!Closeables.areEqual(conversacionId, pendiente.conversacionId)) {
+            if (!Intrinsics.areEqual(conversacionId, pendiente.conversacionId)) {
                 return false;
             }
-            if (!Closeables.areEqual(nombre, pendiente.nombre)) {
+            if (!Intrinsics.areEqual(nombre, pendiente.nombre)) {
                 return false;
             }
-            if (!Closeables.areEqual(alias, pendiente.alias)) {
+            if (!Intrinsics.areEqual(alias, pendiente.alias)) {
                 return false;
             }
             if (publico != pendiente.publico) {
                 return false;
             }
-            if (!Closeables.areEqual(descripcion, pendiente.descripcion)) {
+            if (!Intrinsics.areEqual(descripcion, pendiente.descripcion)) {
                 return false;
             }
-            if (!Closeables.areEqual(creador, pendiente.creador)) {
+            if (!Intrinsics.areEqual(creador, pendiente.creador)) {
                 return false;
             }
             if (creadoEn != pendiente.creadoEn) {
@@ -142,13 +146,13 @@ public final class CanalPendiente {
             if (publicaciones != pendiente.publicaciones) {
                 return false;
             }
-            if (!Closeables.areEqual(estado, pendiente.estado)) {
+            if (!Intrinsics.areEqual(estado, pendiente.estado)) {
                 return false;
             }
             if (suscriptores != pendiente.suscriptores) {
                 return false;
             }
-            return Closeables.areEqual(motivoRechazo, pendiente.motivoRechazo);
+            return Intrinsics.areEqual(motivoRechazo, pendiente.motivoRechazo);
         }
     }
 
@@ -182,14 +186,14 @@ public final class CanalPendiente {
         return Log2.appendLast(builder, ", motivoRechazo=", motivoRechazo, ")");
     }
 
-    @GeneratedDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -198,7 +202,7 @@ public final class CanalPendiente {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // The index order must match the descriptor. alias (2) and motivoRechazo (10) are the
             // only elements that accept null.
-            return new KSerializer[] { stringSerializer, stringSerializer, SliderKt.nullable(stringSerializer), BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, LongSerializer.INSTANCE, intSerializer, stringSerializer, intSerializer, SliderKt.nullable(stringSerializer) };
+            return new KSerializer[] { stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, LongSerializer.INSTANCE, intSerializer, stringSerializer, intSerializer, BuiltinSerializersKt.getNullable(stringSerializer) };
         }
 
         @Override
@@ -279,8 +283,7 @@ public final class CanalPendiente {
                         seen |= 1024;
                         break;
                     default:
-                        ErrorLog.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);
@@ -312,39 +315,39 @@ public final class CanalPendiente {
             String estado = value.estado;
             int suscriptores = value.suscriptores;
             String motivoRechazo = value.motivoRechazo;
-            StreamCompositeEncoder stream = (StreamCompositeEncoder) compositeEncoder;
+            CompositeEncoder stream = (CompositeEncoder) compositeEncoder;
             stream.encodeStringElement(serialDescriptor, 0, value.conversacionId);
             stream.encodeStringElement(serialDescriptor, 1, value.nombre);
             // Cada campo opcional se omite cuando vale su valor por defecto, salvo que r() lo exija.
-            if (stream.r(serialDescriptor) || alias != null) {
+            if (stream.shouldEncodeElementDefault(serialDescriptor, 2) || alias != null) {
                 stream.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, alias);
             }
-            if (stream.r(serialDescriptor) || publico) {
+            if (stream.shouldEncodeElementDefault(serialDescriptor, 3) || publico) {
                 stream.encodeBooleanElement(serialDescriptor, 3, publico);
             }
             // Empty strings count as the default, so descripcion "" and creador "" leave no
             // element in the output.
-            if (stream.r(serialDescriptor) || !Closeables.areEqual(descripcion, "")) {
+            if (stream.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(descripcion, "")) {
                 stream.encodeStringElement(serialDescriptor, 4, descripcion);
             }
-            if (stream.r(serialDescriptor) || !Closeables.areEqual(creador, "")) {
+            if (stream.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(creador, "")) {
                 stream.encodeStringElement(serialDescriptor, 5, creador);
             }
-            if (stream.r(serialDescriptor) || creadoEn != 0L) {
+            if (stream.shouldEncodeElementDefault(serialDescriptor, 6) || creadoEn != 0L) {
                 stream.encodeLongElement(serialDescriptor, 6, creadoEn);
             }
-            if (stream.r(serialDescriptor) || publicaciones != 0) {
-                stream.writeIntElement(7, publicaciones, serialDescriptor);
+            if (stream.shouldEncodeElementDefault(serialDescriptor, 7) || publicaciones != 0) {
+                stream.encodeIntElement(serialDescriptor, 7, publicaciones);
             }
             // Compared by value with "pendiente", the constructor's default for estado. Changing
             // one without the other changes what a round trip yields.
-            if (stream.r(serialDescriptor) || !Closeables.areEqual(estado, "pendiente")) {
+            if (stream.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(estado, "pendiente")) {
                 stream.encodeStringElement(serialDescriptor, 8, estado);
             }
-            if (stream.r(serialDescriptor) || suscriptores != 0) {
-                stream.writeIntElement(9, suscriptores, serialDescriptor);
+            if (stream.shouldEncodeElementDefault(serialDescriptor, 9) || suscriptores != 0) {
+                stream.encodeIntElement(serialDescriptor, 9, suscriptores);
             }
-            if (stream.r(serialDescriptor) || motivoRechazo != null) {
+            if (stream.shouldEncodeElementDefault(serialDescriptor, 10) || motivoRechazo != null) {
                 stream.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, motivoRechazo);
             }
             compositeEncoder.endStructure(serialDescriptor);

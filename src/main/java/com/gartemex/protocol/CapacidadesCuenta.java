@@ -6,18 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Closeables;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ErrorLog;
-import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SliderKt;
-import unnamed.StreamCompositeEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Capacidades de la cuenta: su tipo (por defecto `normal`), si puede elegir el tipo, si es
@@ -95,7 +98,7 @@ public final class CapacidadesCuenta {
             return false;
         } else {
             CapacidadesCuenta capacidades = (CapacidadesCuenta) o;
-            if (!Closeables.areEqual(tipo, capacidades.tipo)) {
+            if (!Intrinsics.areEqual(tipo, capacidades.tipo)) {
                 return false;
             }
             if (puedeElegirTipo != capacidades.puedeElegirTipo) {
@@ -104,7 +107,7 @@ public final class CapacidadesCuenta {
             if (esDesarrollador != capacidades.esDesarrollador) {
                 return false;
             }
-            return Closeables.areEqual(empresa, capacidades.empresa);
+            return Intrinsics.areEqual(empresa, capacidades.empresa);
         }
     }
 
@@ -121,14 +124,14 @@ public final class CapacidadesCuenta {
         return "CapacidadesCuenta(tipo=" + tipo + ", puedeElegirTipo=" + puedeElegirTipo + ", esDesarrollador=" + esDesarrollador + ", empresa=" + empresa + ")";
     }
 
-    @GeneratedDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -136,7 +139,7 @@ public final class CapacidadesCuenta {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // Only empresa (index 3) accepts null, and it uses FichaEmpresa's own serializer.
-            return new KSerializer[] { stringSerializer, booleanSerializer, booleanSerializer, SliderKt.nullable(FichaEmpresa.$serializer.INSTANCE) };
+            return new KSerializer[] { stringSerializer, booleanSerializer, booleanSerializer, BuiltinSerializersKt.getNullable(FichaEmpresa.$serializer.INSTANCE) };
         }
 
         @Override
@@ -182,8 +185,7 @@ public final class CapacidadesCuenta {
                         seen |= 8;
                         break;
                     default:
-                        ErrorLog.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -210,18 +212,18 @@ public final class CapacidadesCuenta {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Cada campo se omite cuando vale su valor por defecto, salvo que r() lo exija.
-            if (compositeEncoder.r(serialDescriptor) || !Closeables.areEqual(tipo, "normal")) {
-                ((StreamCompositeEncoder) compositeEncoder).encodeStringElement(serialDescriptor, 0, tipo);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(tipo, "normal")) {
+                ((CompositeEncoder) compositeEncoder).encodeStringElement(serialDescriptor, 0, tipo);
             }
-            if (compositeEncoder.r(serialDescriptor) || puedeElegirTipo) {
-                ((StreamCompositeEncoder) compositeEncoder).encodeBooleanElement(serialDescriptor, 1, puedeElegirTipo);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || puedeElegirTipo) {
+                ((CompositeEncoder) compositeEncoder).encodeBooleanElement(serialDescriptor, 1, puedeElegirTipo);
             }
-            if (compositeEncoder.r(serialDescriptor) || esDesarrollador) {
-                ((StreamCompositeEncoder) compositeEncoder).encodeBooleanElement(serialDescriptor, 2, esDesarrollador);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || esDesarrollador) {
+                ((CompositeEncoder) compositeEncoder).encodeBooleanElement(serialDescriptor, 2, esDesarrollador);
             }
             // Unlike the other elements, empresa is written through the CompositeEncoder without
             // the StreamCompositeEncoder cast.
-            if (compositeEncoder.r(serialDescriptor) || empresa != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || empresa != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, FichaEmpresa.$serializer.INSTANCE, empresa);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -7,18 +7,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
 import unnamed.StringUtils;
-import unnamed.bj4;
-import unnamed.dt5;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ed0;
-import unnamed.fq6;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.mm1;
-import unnamed.uu1;
-import unnamed.va1;
-import unnamed.vs5;
-import unnamed.wa1;
-import unnamed.wp2;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.x53;
-import unnamed.y43;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable key record holding an id, a public part and a signature. Equality and hashing cover
@@ -43,7 +46,7 @@ public final class ClaveFirmada {
         // Bits 1, 2 and 4 stand for keyId, publica and firma. For seen0 = 5 the mask gives 5, not
         // 7, so the missing publica stops construction.
         if (7 != (seen0 & 7)) {
-            mm1.P(seen0, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 7, $serializer.INSTANCE.getDescriptor());
             // throw null makes sure the constructor can never finish if the call above returns.
             throw null;
         }
@@ -66,10 +69,10 @@ public final class ClaveFirmada {
         if (this.keyId != firmada.keyId) {
             return false;
         }
-        if (!x53.c(this.publica, firmada.publica)) {
+        if (!Intrinsics.areEqual(this.publica, firmada.publica)) {
             return false;
         }
-        if (!x53.c(this.firma, firmada.firma)) {
+        if (!Intrinsics.areEqual(this.firma, firmada.firma)) {
             return false;
         }
         return true;
@@ -94,8 +97,8 @@ public final class ClaveFirmada {
         Companion = new Companion();
     }
     
-    @uu1
-    public static final class $serializer implements wp2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         
@@ -111,16 +114,16 @@ public final class ClaveFirmada {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] arr = new KSerializer[3];
-            arr[0] = y43.a;
-            arr[1] = dt5.a;
-            arr[2] = dt5.a;
+            arr[0] = IntSerializer.INSTANCE;
+            arr[1] = StringSerializer.INSTANCE;
+            arr[2] = StringSerializer.INSTANCE;
             return arr;
         }
         
         @Override
         public final ClaveFirmada deserialize(Decoder decoder) {
             final SerialDescriptor descriptor = this.getDescriptor();
-            final va1 c = decoder.c(descriptor);
+            final CompositeDecoder c = decoder.beginStructure(descriptor);
             boolean next = true;
             // The placeholders below are kept only when their bit is set; otherwise the
             // constructor rejects the result.
@@ -129,27 +132,26 @@ public final class ClaveFirmada {
             String publica = null;
             String firma = null;
             while (next) {
-                final int index = c.v(descriptor);
+                final int index = c.decodeElementIndex(descriptor);
                 // -1 ends the field loop. A repeated index overwrites the earlier value and leaves
                 // its bit set.
                 if (index == -1) {
                     next = false;
                 } else if (index == 0) {
-                    keyId = c.o(descriptor, 0);
+                    keyId = c.decodeIntElement(descriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    publica = c.t(descriptor, 1);
+                    publica = c.decodeStringElement(descriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    firma = c.t(descriptor, 2);
+                    firma = c.decodeStringElement(descriptor, 2);
                     seen |= 4;
                 } else {
                     // Indices above 2 have no field, so no object is built.
-                    ed0.e(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
-            c.a(descriptor);
+            c.endStructure(descriptor);
             return new ClaveFirmada(publica, firma, seen, keyId);
         }
         
@@ -160,29 +162,29 @@ public final class ClaveFirmada {
         
         public final void serialize(final Encoder encoder, final ClaveFirmada value) {
             final SerialDescriptor descriptor = this.getDescriptor();
-            final wa1 c = encoder.c(descriptor);
-            final vs5 vs = (vs5) c;
+            final CompositeEncoder c = encoder.beginStructure(descriptor);
+            final CompositeEncoder vs = (CompositeEncoder) c;
             // Fields are written with the same indices deserialize reads, 0 to 2.
-            vs.x(0, value.keyId, descriptor);
-            vs.A(descriptor, 1, value.publica);
-            vs.A(descriptor, 2, value.firma);
-            c.a(descriptor);
+            vs.encodeIntElement(descriptor, 0, value.keyId);
+            vs.encodeStringElement(descriptor, 1, value.publica);
+            vs.encodeStringElement(descriptor, 2, value.firma);
+            c.endStructure(descriptor);
         }
         
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return fq6.M;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         
         static {
             // INSTANCE must be assigned first because the descriptor below is built with it.
             INSTANCE = new $serializer();
-            bj4 bj4 = new bj4("com.gartemex.protocol.ClaveFirmada", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor bj4 = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.ClaveFirmada", INSTANCE, 3);
             // The order of these names fixes the indices used by serialize and deserialize. All
             // three take false, in line with the required-field check.
-            bj4.l("keyId", false);
-            bj4.l("publica", false);
-            bj4.l("firma", false);
+            bj4.addElement("keyId", false);
+            bj4.addElement("publica", false);
+            bj4.addElement("firma", false);
             descriptor = bj4;
         }
     }

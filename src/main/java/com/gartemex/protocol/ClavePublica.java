@@ -5,18 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.bj4;
-import unnamed.dt5;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ed0;
-import unnamed.fq6;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.mm1;
-import unnamed.uu1;
-import unnamed.va1;
-import unnamed.vs5;
-import unnamed.wa1;
-import unnamed.wp2;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.x53;
-import unnamed.y43;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable pair of key id and public part. Unlike ClaveFirmada, it carries no signature.
@@ -38,7 +41,7 @@ public final class ClavePublica {
         // Bit 1 is keyId and bit 2 is publica. For seen0 = 1 the mask gives 1, not 3, so a missing
         // publica stops construction.
         if (3 != (seen0 & 3)) {
-            mm1.P(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
             // throw null makes sure the constructor cannot complete if the call above returns.
             throw null;
         }
@@ -59,7 +62,7 @@ public final class ClavePublica {
         if (this.keyId != publica.keyId) {
             return false;
         }
-        if (!x53.c(this.publica, publica.publica)) {
+        if (!Intrinsics.areEqual(this.publica, publica.publica)) {
             return false;
         }
         return true;
@@ -87,8 +90,8 @@ public final class ClavePublica {
         Companion = new Companion();
     }
     
-    @uu1
-    public static final class $serializer implements wp2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         
@@ -104,38 +107,37 @@ public final class ClavePublica {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] array = new KSerializer[2];
-            array[0] = y43.a;
-            array[1] = dt5.a;
+            array[0] = IntSerializer.INSTANCE;
+            array[1] = StringSerializer.INSTANCE;
             return array;
         }
         
         @Override
         public final ClavePublica deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = this.getDescriptor();
-            final va1 c = decoder.c(descriptor);
+            final CompositeDecoder c = decoder.beginStructure(descriptor);
             boolean next = true;
             int seen = 0;
             int keyId = 0;
             String publica = null;
             // Each decoded index sets its bit. A repeated index overwrites the earlier value.
             while (next) {
-                final int index = c.v(descriptor);
+                final int index = c.decodeElementIndex(descriptor);
                 if (index == -1) {
                     next = false;
                 } else if (index == 0) {
-                    keyId = c.o(descriptor, 0);
+                    keyId = c.decodeIntElement(descriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    publica = c.t(descriptor, 1);
+                    publica = c.decodeStringElement(descriptor, 1);
                     seen |= 2;
                 } else {
                     // Only indices 0 and 1 map to fields; any other index ends decoding without a
                     // value.
-                    ed0.e(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
-            c.a(descriptor);
+            c.endStructure(descriptor);
             return new ClavePublica(seen, keyId, publica);
         }
         
@@ -146,25 +148,25 @@ public final class ClavePublica {
         
         public final void serialize(final Encoder encoder, final ClavePublica value) {
             final SerialDescriptor descriptor = this.getDescriptor();
-            final wa1 c = encoder.c(descriptor);
-            final vs5 vs = (vs5) c;
+            final CompositeEncoder c = encoder.beginStructure(descriptor);
+            final CompositeEncoder vs = (CompositeEncoder) c;
             // The write indices must match the element order set in the static block below.
-            vs.x(0, value.keyId, descriptor);
-            vs.A(descriptor, 1, value.publica);
-            c.a(descriptor);
+            vs.encodeIntElement(descriptor, 0, value.keyId);
+            vs.encodeStringElement(descriptor, 1, value.publica);
+            c.endStructure(descriptor);
         }
         
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return fq6.M;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         
         static {
             // INSTANCE is assigned before the descriptor because bj4 takes it as an argument.
             INSTANCE = new $serializer();
-            bj4 bj4 = new bj4("com.gartemex.protocol.ClavePublica", INSTANCE, 2);
-            bj4.l("keyId", false);
-            bj4.l("publica", false);
+            PluginGeneratedSerialDescriptor bj4 = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.ClavePublica", INSTANCE, 2);
+            bj4.addElement("keyId", false);
+            bj4.addElement("publica", false);
             descriptor = bj4;
         }
     }

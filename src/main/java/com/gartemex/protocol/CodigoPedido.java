@@ -6,19 +6,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.StringUtils;
-import unnamed.bj4;
-import unnamed.dt5;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ed0;
-import unnamed.fq6;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.ly3;
 import unnamed.mm1;
-import unnamed.uu1;
-import unnamed.va1;
-import unnamed.vs5;
-import unnamed.wa1;
-import unnamed.wp2;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.x53;
-import unnamed.y43;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds two timing values in seconds plus an optional codigoDePrueba that may be null.
@@ -35,7 +39,7 @@ public final class CodigoPedido {
         // Only bits 1 and 2 are required; bit 4 is checked separately below. seen0 = 3 passes,
         // while seen0 = 5 fails because expiraEnSegundos was not read.
         if (3 != (seen0 & 3)) {
-            mm1.P(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.reintentarEnSegundos = reintentarEnSegundos;
@@ -65,7 +69,7 @@ public final class CodigoPedido {
         if (this.expiraEnSegundos != pedido.expiraEnSegundos) {
             return false;
         }
-        if (!x53.c(this.codigoDePrueba, pedido.codigoDePrueba)) {
+        if (!Intrinsics.areEqual(this.codigoDePrueba, pedido.codigoDePrueba)) {
             return false;
         }
         return true;
@@ -99,8 +103,8 @@ public final class CodigoPedido {
         Companion = new Companion();
     }
     
-    @uu1
-    public static final class $serializer implements wp2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         
@@ -117,10 +121,10 @@ public final class CodigoPedido {
         public final KSerializer[] childSerializers() {
             // Index 2 takes a wrapped form of the string serializer, unlike the int slots.
             // codigoDePrueba is the one field here that can be null.
-            final KSerializer c = ly3.C(dt5.a);
+            final KSerializer c = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             final KSerializer[] array = new KSerializer[3];
-            array[0] = y43.a;
-            array[1] = y43.a;
+            array[0] = IntSerializer.INSTANCE;
+            array[1] = IntSerializer.INSTANCE;
             array[2] = c;
             return array;
         }
@@ -128,7 +132,7 @@ public final class CodigoPedido {
         @Override
         public final CodigoPedido deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = this.getDescriptor();
-            final va1 c = decoder.c(descriptor);
+            final CompositeDecoder c = decoder.beginStructure(descriptor);
             boolean next = true;
             int seen = 0;
             // Zero placeholders are either replaced or rejected. codigo stays null when index 2
@@ -137,26 +141,25 @@ public final class CodigoPedido {
             int expira = 0;
             String codigo = null;
             while (next) {
-                final int index = c.v(descriptor);
+                final int index = c.decodeElementIndex(descriptor);
                 if (index == -1) {
                     next = false;
                 } else if (index == 0) {
-                    reintentar = c.o(descriptor, 0);
+                    reintentar = c.decodeIntElement(descriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    expira = c.o(descriptor, 1);
+                    expira = c.decodeIntElement(descriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
                     // The value decoded so far for codigo is passed in along with the index.
-                    codigo = (String) c.x(descriptor, 2, dt5.a, codigo);
+                    codigo = (String) c.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, codigo);
                     seen |= 4;
                 } else {
                     // Indices above 2 end decoding without a value.
-                    ed0.e(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
-            c.a(descriptor);
+            c.endStructure(descriptor);
             return new CodigoPedido(codigo, seen, reintentar, expira);
         }
         
@@ -167,34 +170,34 @@ public final class CodigoPedido {
         
         public final void serialize(final Encoder encoder, final CodigoPedido value) {
             final SerialDescriptor descriptor = this.getDescriptor();
-            final wa1 c = encoder.c(descriptor);
+            final CompositeEncoder c = encoder.beginStructure(descriptor);
             // Skipping a null codigoDePrueba below loses nothing: an absent index 2 leaves bit 4
             // clear, and the constructor restores null.
             final String codigoDePrueba = value.codigoDePrueba;
-            final vs5 vs = (vs5) c;
-            vs.x(0, value.reintentarEnSegundos, descriptor);
-            vs.x(1, value.expiraEnSegundos, descriptor);
+            final CompositeEncoder vs = (CompositeEncoder) c;
+            vs.encodeIntElement(descriptor, 0, value.reintentarEnSegundos);
+            vs.encodeIntElement(descriptor, 1, value.expiraEnSegundos);
             // The optional field is written only when it differs from its default or the format asks for defaults.
-            if (vs.r(descriptor) || codigoDePrueba != null) {
-                vs.k(descriptor, 2, dt5.a, codigoDePrueba);
+            if (vs.shouldEncodeElementDefault(descriptor, 2) || codigoDePrueba != null) {
+                vs.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, codigoDePrueba);
             }
-            c.a(descriptor);
+            c.endStructure(descriptor);
         }
         
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return fq6.M;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         
         static {
             // INSTANCE goes first because bj4 is built with it.
             INSTANCE = new $serializer();
-            bj4 bj4 = new bj4("com.gartemex.protocol.CodigoPedido", INSTANCE, 3);
-            bj4.l("reintentarEnSegundos", false);
-            bj4.l("expiraEnSegundos", false);
+            PluginGeneratedSerialDescriptor bj4 = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.CodigoPedido", INSTANCE, 3);
+            bj4.addElement("reintentarEnSegundos", false);
+            bj4.addElement("expiraEnSegundos", false);
             // true marks the one optional element, the same field the constructor allows to stay
             // unset.
-            bj4.l("codigoDePrueba", true);
+            bj4.addElement("codigoDePrueba", true);
             descriptor = bj4;
         }
     }

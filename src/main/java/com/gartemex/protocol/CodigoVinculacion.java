@@ -6,18 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.StringUtils;
-import unnamed.bj4;
-import unnamed.dt5;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ed0;
-import unnamed.fq6;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.mm1;
-import unnamed.uu1;
-import unnamed.va1;
-import unnamed.vs5;
-import unnamed.wa1;
-import unnamed.wp2;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.x53;
-import unnamed.y43;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A binding code with its lifetime in seconds and its emitter. All fields are required, with a
@@ -35,7 +38,7 @@ public final class CodigoVinculacion {
         // Bit 1 is codigo, bit 2 is expiraEnSegundos and bit 4 is emitidoPor. For seen0 = 6 the
         // mask gives 6, so a missing codigo stops construction.
         if (7 != (seen0 & 0x7)) {
-            mm1.P(seen0, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 7, $serializer.INSTANCE.getDescriptor());
             // This ends the constructor even if the call above returns.
             throw null;
         }
@@ -54,13 +57,13 @@ public final class CodigoVinculacion {
         }
         final CodigoVinculacion vinculacion = (CodigoVinculacion) other;
         // The comparison follows declaration order, the same order hashCode folds.
-        if (!x53.c(this.codigo, vinculacion.codigo)) {
+        if (!Intrinsics.areEqual(this.codigo, vinculacion.codigo)) {
             return false;
         }
         if (this.expiraEnSegundos != vinculacion.expiraEnSegundos) {
             return false;
         }
-        if (!x53.c(this.emitidoPor, vinculacion.emitidoPor)) {
+        if (!Intrinsics.areEqual(this.emitidoPor, vinculacion.emitidoPor)) {
             return false;
         }
         return true;
@@ -85,8 +88,8 @@ public final class CodigoVinculacion {
         Companion = new Companion();
     }
     
-    @uu1
-    public static final class $serializer implements wp2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         
@@ -103,10 +106,10 @@ public final class CodigoVinculacion {
         public final KSerializer[] childSerializers() {
             // One string serializer instance serves both string slots, 0 and 2, around the int at
             // 1.
-            final KSerializer a = dt5.a;
+            final KSerializer a = StringSerializer.INSTANCE;
             final KSerializer[] array = new KSerializer[3];
             array[0] = a;
-            array[1] = y43.a;
+            array[1] = IntSerializer.INSTANCE;
             array[2] = a;
             return array;
         }
@@ -114,7 +117,7 @@ public final class CodigoVinculacion {
         @Override
         public final CodigoVinculacion deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = this.getDescriptor();
-            final va1 c = decoder.c(descriptor);
+            final CompositeDecoder c = decoder.beginStructure(descriptor);
             boolean next = true;
             int seen = 0;
             // Placeholders survive only when their bit is set; the constructor rejects anything
@@ -123,25 +126,24 @@ public final class CodigoVinculacion {
             String codigo = null;
             String emitidoPor = null;
             while (next) {
-                final int index = c.v(descriptor);
+                final int index = c.decodeElementIndex(descriptor);
                 if (index == -1) {
                     next = false;
                 } else if (index == 0) {
-                    codigo = c.t(descriptor, 0);
+                    codigo = c.decodeStringElement(descriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    expira = c.o(descriptor, 1);
+                    expira = c.decodeIntElement(descriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    emitidoPor = c.t(descriptor, 2);
+                    emitidoPor = c.decodeStringElement(descriptor, 2);
                     seen |= 4;
                 } else {
                     // Indices above 2 end decoding without a value.
-                    ed0.e(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
-            c.a(descriptor);
+            c.endStructure(descriptor);
             return new CodigoVinculacion(codigo, emitidoPor, seen, expira);
         }
         
@@ -152,28 +154,28 @@ public final class CodigoVinculacion {
         
         public final void serialize(final Encoder encoder, final CodigoVinculacion value) {
             final SerialDescriptor descriptor = this.getDescriptor();
-            final wa1 c = encoder.c(descriptor);
-            final vs5 vs = (vs5) c;
+            final CompositeEncoder c = encoder.beginStructure(descriptor);
+            final CompositeEncoder vs = (CompositeEncoder) c;
             // The indices match the element order in the static block: codigo, expiraEnSegundos,
             // emitidoPor.
-            vs.A(descriptor, 0, value.codigo);
-            vs.x(1, value.expiraEnSegundos, descriptor);
-            vs.A(descriptor, 2, value.emitidoPor);
-            c.a(descriptor);
+            vs.encodeStringElement(descriptor, 0, value.codigo);
+            vs.encodeIntElement(descriptor, 1, value.expiraEnSegundos);
+            vs.encodeStringElement(descriptor, 2, value.emitidoPor);
+            c.endStructure(descriptor);
         }
         
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return fq6.M;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         
         static {
             // INSTANCE must exist before bj4 is constructed with it.
             INSTANCE = new $serializer();
-            bj4 bj4 = new bj4("com.gartemex.protocol.CodigoVinculacion", INSTANCE, 3);
-            bj4.l("codigo", false);
-            bj4.l("expiraEnSegundos", false);
-            bj4.l("emitidoPor", false);
+            PluginGeneratedSerialDescriptor bj4 = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.CodigoVinculacion", INSTANCE, 3);
+            bj4.addElement("codigo", false);
+            bj4.addElement("expiraEnSegundos", false);
+            bj4.addElement("emitidoPor", false);
             descriptor = bj4;
         }
     }

@@ -11,18 +11,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.InitializerLambda;
 import unnamed.Log2;
-import unnamed.bj4;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.bq1;
 import unnamed.ed0;
-import unnamed.fq6;
-import unnamed.k62;
-import unnamed.rf3;
-import unnamed.uu1;
-import unnamed.va1;
-import unnamed.vs5;
-import unnamed.wa1;
-import unnamed.wp2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.collections.EmptyList;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.x53;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * A wrapper around one optional list, canales, whose default is k62.s.
@@ -38,7 +41,7 @@ public final class ColaCanales {
         super();
         // No bit is required here. seen0 = 0 is valid and yields the default list.
         if ((seen0 & 0x1) == 0x0) {
-            this.canales = k62.s;
+            this.canales = EmptyList.INSTANCE;
         }
         else {
             this.canales = canales;
@@ -53,7 +56,7 @@ public final class ColaCanales {
         if (!(other instanceof ColaCanales)) {
             return false;
         }
-        return x53.c(this.canales, ((ColaCanales) other).canales);
+        return Intrinsics.areEqual(this.canales, ((ColaCanales) other).canales);
     }
     
     @Override
@@ -73,11 +76,11 @@ public final class ColaCanales {
         InitializerLambda initializer = new InitializerLambda(16);
         // There is a single Lazy slot, index 0. childSerializers, deserialize and serialize all
         // read the same slot, so they share one instance.
-        serializers = new Lazy[] { bq1.J(rf3.PUBLICATION, initializer) };
+        serializers = new Lazy[] { LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer) };
     }
     
-    @uu1
-    public static final class $serializer implements wp2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         
@@ -98,27 +101,26 @@ public final class ColaCanales {
         @Override
         public final ColaCanales deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = this.getDescriptor();
-            final va1 c = decoder.c(descriptor);
+            final CompositeDecoder c = decoder.beginStructure(descriptor);
             final Lazy[] serializers = ColaCanales.serializers;
             List list = null;
             boolean b = true;
             int n = 0;
             while (b) {
-                final int v = c.v(descriptor);
+                final int v = c.decodeElementIndex(descriptor);
                 if (v == -1) {
                     b = false;
                 } else if (v == 0) {
-                    list = (List) c.A(descriptor, 0, (KSerializer) serializers[0].getValue(), list);
+                    list = (List) c.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), list);
                     // With only one field, a plain assignment marks it as seen. A repeated index 0
                     // passes the earlier list back in.
                     n = 1;
                 } else {
                     // Any index other than 0 ends decoding without a value.
-                    ed0.e(v);
-                    return null;
+                    throw new UnknownFieldException(v);
                 }
             }
-            c.a(descriptor);
+            c.endStructure(descriptor);
             return new ColaCanales(n, list);
         }
         
@@ -130,27 +132,27 @@ public final class ColaCanales {
         public final void serialize(final Encoder encoder, final ColaCanales value) {
             final List canales = value.canales;
             final SerialDescriptor descriptor = this.getDescriptor();
-            final wa1 c = encoder.c(descriptor);
+            final CompositeEncoder c = encoder.beginStructure(descriptor);
             final Lazy[] serializers = ColaCanales.serializers;
             // Skipping a list equal to k62.s loses nothing: the missing field leaves bit 1 clear,
             // and the constructor restores k62.s.
-            if (c.r(descriptor) || !x53.c(canales, k62.s)) {
+            if (c.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(canales, EmptyList.INSTANCE)) {
                 final KSerializer serializer = (KSerializer) serializers[0].getValue();
-                ((vs5) c).z(descriptor, 0, serializer, canales);
+                ((CompositeEncoder) c).encodeSerializableElement(descriptor, 0, serializer, canales);
             }
-            c.a(descriptor);
+            c.endStructure(descriptor);
         }
         
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return fq6.M;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         
         static {
             INSTANCE = new $serializer();
-            final bj4 bj4 = new bj4("com.gartemex.protocol.ColaCanales", INSTANCE, 1);
+            final PluginGeneratedSerialDescriptor bj4 = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.ColaCanales", INSTANCE, 1);
             // true marks canales as optional, which matches the constructor's default.
-            bj4.l("canales", true);
+            bj4.addElement("canales", true);
             descriptor = bj4;
         }
     }

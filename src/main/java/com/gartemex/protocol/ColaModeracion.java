@@ -12,17 +12,21 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AppLockScreenKt;
 import unnamed.ChatUiUtils;
 import unnamed.Closeables;
-import unnamed.ElementEncoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedClassSerializer;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.LazyMode;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Log2;
 import unnamed.Preconditions;
 import unnamed.SerializerProvider;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class ColaModeracion {
     public static final Companion Companion = new Companion();
@@ -30,13 +34,13 @@ public final class ColaModeracion {
      * One list serializer, created on first use and then shared; slot 0 must stay aligned with
      * element 0 of the descriptor.
      */
-    public static final Lazy[] lazySerializers = {ChatUiUtils.createLazyForMode(LazyMode.PUBLICATION, new SerializerProvider(17))};
+    public static final Lazy[] lazySerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(17))};
     public final List denuncias;
 
     // Bit 0 of seen is set when denuncias was present in the input.
     public ColaModeracion(int seen, List denuncias) {
         if ((seen & 1) == 0) {
-            this.denuncias = EmptyList.listLambda;
+            this.denuncias = EmptyList.INSTANCE;
         } else {
             this.denuncias = denuncias;
         }
@@ -48,7 +52,7 @@ public final class ColaModeracion {
         ColaModeracion that = (ColaModeracion) other;
         // Equality rests only on denuncias, so two queues holding equal lists are equal whatever
         // list instance each holds.
-        if (!Closeables.areEqual(this.denuncias, that.denuncias)) return false;
+        if (!Intrinsics.areEqual(this.denuncias, that.denuncias)) return false;
         return true;
     }
 
@@ -69,8 +73,8 @@ public final class ColaModeracion {
         }
     }
 
-    @GeneratedApi
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -82,7 +86,7 @@ public final class ColaModeracion {
             INSTANCE = local;
             // The element count of 1 and the element order fix the indices that deserialize
             // switches on and the bit the constructor tests.
-            GeneratedSerialDescriptor serialDesc = new GeneratedSerialDescriptor("com.gartemex.protocol.ColaModeracion", local, 1);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.ColaModeracion", local, 1);
             // The flag true marks denuncias optional, so input without the key decodes to the
             // empty default instead of failing.
             serialDesc.addElement("denuncias", true);
@@ -94,7 +98,7 @@ public final class ColaModeracion {
         }
 
         public final KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final KSerializer[] childSerializers() {
@@ -103,7 +107,7 @@ public final class ColaModeracion {
 
         public final ColaModeracion deserialize(Decoder decoder) {
             SerialDescriptor d = $serializer.descriptor;
-            StructureDecoder c = decoder.beginStructure(d);
+            CompositeDecoder c = decoder.beginStructure(d);
             Lazy[] lazyArr = ColaModeracion.lazySerializers;
             int doDecode = 1;
             List list = null;
@@ -119,8 +123,7 @@ public final class ColaModeracion {
                     } else {
                         // Any index other than 0 is rejected here, and no object is built from
                         // partial input.
-                        Preconditions.failUnknownIndex(i);
-                        return null;
+                        throw new UnknownFieldException(i);
                     }
                 } else {
                     doDecode = 0;
@@ -139,11 +142,11 @@ public final class ColaModeracion {
         public final void serialize(Encoder encoder, ColaModeracion value) {
             ColaModeracion colaModeracion = value;
             SerialDescriptor d = $serializer.descriptor;
-            StructureEncoder c = encoder.beginStructure(d);
+            CompositeEncoder c = encoder.beginStructure(d);
             Lazy[] lazyArr = ColaModeracion.lazySerializers;
             // The default empty list is written only when the format asks for defaults.
-            if (c.shouldEncodeElementDefault(d) || !Closeables.areEqual(colaModeracion.denuncias, EmptyList.listLambda)) {
-                ((ElementEncoder) c).encodeSerializableElement(d, 0, (KSerializer) lazyArr[0].getValue(), colaModeracion.denuncias);
+            if (c.shouldEncodeElementDefault(d, 0) || !Intrinsics.areEqual(colaModeracion.denuncias, EmptyList.INSTANCE)) {
+                ((CompositeEncoder) c).encodeSerializableElement(d, 0, (KSerializer) lazyArr[0].getValue(), colaModeracion.denuncias);
             }
             c.endStructure(d);
         }

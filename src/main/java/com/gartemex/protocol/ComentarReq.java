@@ -7,17 +7,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
 import unnamed.Closeables;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedClassSerializer;
-import unnamed.GeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.IconSet;
 import unnamed.Preconditions;
-import unnamed.StringTypeSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class ComentarReq {
     public static final Companion Companion = new Companion();
@@ -34,8 +38,8 @@ public final class ComentarReq {
         this.cuerpo = cuerpo;
     }
 
-    @GeneratedApi
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -45,7 +49,7 @@ public final class ComentarReq {
         static {
             $serializer local = new $serializer();
             INSTANCE = local;
-            GeneratedSerialDescriptor serialDesc = new GeneratedSerialDescriptor("com.gartemex.protocol.ComentarReq", local, 3);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.ComentarReq", local, 3);
             // All three elements are marked required with false, which matches the mask 7 that the
             // checking constructor demands.
             serialDesc.addElement("mensajeId", false);
@@ -59,17 +63,17 @@ public final class ComentarReq {
         }
 
         public final KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final KSerializer[] childSerializers() {
-            StringTypeSerializer string = StringTypeSerializer.INSTANCE;
+            StringSerializer string = StringSerializer.INSTANCE;
             return new KSerializer[]{string, string, string};
         }
 
         public final ComentarReq deserialize(Decoder decoder) {
             SerialDescriptor d = $serializer.descriptor;
-            StructureDecoder c = decoder.beginStructure(d);
+            CompositeDecoder c = decoder.beginStructure(d);
             int doDecode = 1;
             String cuerpo = null;
             String publicacionId = null;
@@ -91,8 +95,7 @@ public final class ComentarReq {
                     cuerpo = c.decodeStringElement(d, 2);
                     bitMask |= 4;
                 } else {
-                    Preconditions.failUnknownIndex(i);
-                    return null;
+                    throw new UnknownFieldException(i);
                 }
             }
             c.endStructure(d);
@@ -108,9 +111,9 @@ public final class ComentarReq {
         public final void serialize(Encoder encoder, ComentarReq value) {
             ComentarReq comentarReq = value;
             SerialDescriptor d = $serializer.descriptor;
-            StructureEncoder c = encoder.beginStructure(d);
+            CompositeEncoder c = encoder.beginStructure(d);
             // Every field is written on each call; no field has a default that could be skipped.
-            ElementEncoder elements = (ElementEncoder) c;
+            CompositeEncoder elements = (CompositeEncoder) c;
             elements.encodeStringElement(d, 0, comentarReq.mensajeId);
             elements.encodeStringElement(d, 1, comentarReq.publicacionId);
             elements.encodeStringElement(d, 2, comentarReq.cuerpo);
@@ -131,7 +134,7 @@ public final class ComentarReq {
     public ComentarReq(String mensajeId, String publicacionId, String cuerpo, int seen) {
         // Example: input lacking cuerpo gives seen 3, and 3 & 7 is not 7, so construction fails.
         if (7 != (seen & 7)) {
-            IconSet.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields ever returns, throw null still raises a NullPointerException,
             // so no request is ever built with a field missing.
             throw null;
@@ -145,9 +148,9 @@ public final class ComentarReq {
         if (this == other) return true;
         if (!(other instanceof ComentarReq)) return false;
         ComentarReq that = (ComentarReq) other;
-        if (!Closeables.areEqual(this.mensajeId, that.mensajeId)) return false;
-        if (!Closeables.areEqual(this.publicacionId, that.publicacionId)) return false;
-        if (!Closeables.areEqual(this.cuerpo, that.cuerpo)) return false;
+        if (!Intrinsics.areEqual(this.mensajeId, that.mensajeId)) return false;
+        if (!Intrinsics.areEqual(this.publicacionId, that.publicacionId)) return false;
+        if (!Intrinsics.areEqual(this.cuerpo, that.cuerpo)) return false;
         return true;
     }
 

@@ -10,26 +10,31 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.BooleanTypeSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ChatUiUtils;
 import unnamed.Closeables;
-import unnamed.ElementEncoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedClassSerializer;
-import unnamed.GeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Log2;
-import unnamed.LongTypeSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Preconditions;
 import unnamed.RequestFactory;
 import unnamed.SerializerProvider;
-import unnamed.StringTypeSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class Comentario {
     public static final Companion Companion = new Companion();
@@ -44,16 +49,16 @@ public final class Comentario {
     public final String publicacionId;
 
     static {
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         SerializerProvider provider = new SerializerProvider(20);
         // Only element 6, reacciones, needs a lazily built serializer; the other slots stay null
         // because the strings, the long and the booleans use shared serializers directly.
         // Positions must match descriptor indices.
-        lazySerializers = new Lazy[]{null, null, null, null, null, null, ChatUiUtils.createLazyForMode(mode, provider), null};
+        lazySerializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(mode, provider), null};
     }
 
-    @GeneratedApi
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -66,7 +71,7 @@ public final class Comentario {
 
             // The eight elements define indices 0 to 7, and element n sets bit 1 << n in the
             // decode mask.
-            GeneratedSerialDescriptor serialDesc = new GeneratedSerialDescriptor("com.gartemex.protocol.Comentario", local, 8);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.Comentario", local, 8);
             serialDesc.addElement("mensajeId", false);
             serialDesc.addElement("publicacionId", false);
             serialDesc.addElement("autor", false);
@@ -85,18 +90,18 @@ public final class Comentario {
         }
 
         public final KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final KSerializer[] childSerializers() {
             Lazy[] lazyArr = Comentario.lazySerializers;
-            StringTypeSerializer string = StringTypeSerializer.INSTANCE;
-            return new KSerializer[]{string, string, string, string, LongTypeSerializer.INSTANCE, BooleanTypeSerializer.INSTANCE, (KSerializer) lazyArr[6].getValue(), BooleanTypeSerializer.INSTANCE};
+            StringSerializer string = StringSerializer.INSTANCE;
+            return new KSerializer[]{string, string, string, string, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) lazyArr[6].getValue(), BooleanSerializer.INSTANCE};
         }
 
         public final Comentario deserialize(Decoder decoder) {
             SerialDescriptor d = $serializer.descriptor;
-            StructureDecoder c = decoder.beginStructure(d);
+            CompositeDecoder c = decoder.beginStructure(d);
             Lazy[] lazyArr = Comentario.lazySerializers;
             List list = null;
             // These starting values only fill the constructor arguments; the constructor itself
@@ -155,8 +160,7 @@ public final class Comentario {
                     default:
                         // An index outside 0 to 7 is rejected, and no partially filled comment is
                         // returned.
-                        Preconditions.failUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             c.endStructure(d);
@@ -173,12 +177,12 @@ public final class Comentario {
         public final void serialize(Encoder encoder, Comentario value) {
             Comentario comentario = value;
             SerialDescriptor d = $serializer.descriptor;
-            StructureEncoder c = encoder.beginStructure(d);
+            CompositeEncoder c = encoder.beginStructure(d);
             Lazy[] lazyArr = Comentario.lazySerializers;
             boolean editado = comentario.editado;
             boolean mio = comentario.mio;
             List list = comentario.reacciones;
-            ElementEncoder elements = (ElementEncoder) c;
+            CompositeEncoder elements = (CompositeEncoder) c;
             elements.encodeStringElement(d, 0, comentario.mensajeId);
             elements.encodeStringElement(d, 1, comentario.publicacionId);
             elements.encodeStringElement(d, 2, comentario.autor);
@@ -187,13 +191,13 @@ public final class Comentario {
             // bits behind mask 31.
             elements.encodeLongElement(d, 4, comentario.creadoEn);
             // Optional fields are skipped when they hold their defaults, unless the format asks for defaults.
-            if (elements.shouldEncodeElementDefault(d) || editado) {
+            if (elements.shouldEncodeElementDefault(d, 5) || editado) {
                 elements.encodeBooleanElement(d, 5, editado);
             }
-            if (elements.shouldEncodeElementDefault(d) || !Closeables.areEqual(list, EmptyList.listLambda)) {
+            if (elements.shouldEncodeElementDefault(d, 6) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
                 elements.encodeSerializableElement(d, 6, (KSerializer) lazyArr[6].getValue(), list);
             }
-            if (elements.shouldEncodeElementDefault(d) || mio) {
+            if (elements.shouldEncodeElementDefault(d, 7) || mio) {
                 elements.encodeBooleanElement(d, 7, mio);
             }
             c.endStructure(d);
@@ -214,7 +218,7 @@ public final class Comentario {
         // 31 covers bits 0 to 4, mensajeId through creadoEn. Example: every key except creadoEn
         // gives 239, and 239 & 31 is 15, so construction fails.
         if ((seen & 31) != 31) {
-            IconSet.throwMissingFields(seen, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
             // Should throwMissingFields return, throw null still raises a NullPointerException, so
             // no comment is built with a required field missing.
             throw null;
@@ -230,7 +234,7 @@ public final class Comentario {
             this.editado = editado;
         }
         if ((seen & 64) == 0) {
-            this.reacciones = EmptyList.listLambda;
+            this.reacciones = EmptyList.INSTANCE;
         } else {
             this.reacciones = reacciones;
         }
@@ -245,13 +249,13 @@ public final class Comentario {
         if (this == other) return true;
         if (!(other instanceof Comentario)) return false;
         Comentario that = (Comentario) other;
-        if (!Closeables.areEqual(this.mensajeId, that.mensajeId)) return false;
-        if (!Closeables.areEqual(this.publicacionId, that.publicacionId)) return false;
-        if (!Closeables.areEqual(this.autor, that.autor)) return false;
-        if (!Closeables.areEqual(this.cuerpo, that.cuerpo)) return false;
+        if (!Intrinsics.areEqual(this.mensajeId, that.mensajeId)) return false;
+        if (!Intrinsics.areEqual(this.publicacionId, that.publicacionId)) return false;
+        if (!Intrinsics.areEqual(this.autor, that.autor)) return false;
+        if (!Intrinsics.areEqual(this.cuerpo, that.cuerpo)) return false;
         if (this.creadoEn != that.creadoEn) return false;
         if (this.editado != that.editado) return false;
-        if (!Closeables.areEqual(this.reacciones, that.reacciones)) return false;
+        if (!Intrinsics.areEqual(this.reacciones, that.reacciones)) return false;
         if (this.mio != that.mio) return false;
         return true;
     }

@@ -12,17 +12,21 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AppLockScreenKt;
 import unnamed.ChatUiUtils;
 import unnamed.Closeables;
-import unnamed.ElementEncoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedClassSerializer;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.LazyMode;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Log2;
 import unnamed.Preconditions;
 import unnamed.SerializerProvider;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class ComentariosResp {
     public static final Companion Companion = new Companion();
@@ -30,13 +34,13 @@ public final class ComentariosResp {
      * One list serializer, created on first use and shared; slot 0 lines up with element 0,
      * comentarios.
      */
-    public static final Lazy[] lazySerializers = {ChatUiUtils.createLazyForMode(LazyMode.PUBLICATION, new SerializerProvider(21))};
+    public static final Lazy[] lazySerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(21))};
     public final List comentarios;
 
     // Bit 0 of seen is set when comentarios was present in the input.
     public ComentariosResp(int seen, List comentarios) {
         if ((seen & 1) == 0) {
-            this.comentarios = EmptyList.listLambda;
+            this.comentarios = EmptyList.INSTANCE;
         } else {
             this.comentarios = comentarios;
         }
@@ -47,7 +51,7 @@ public final class ComentariosResp {
         if (!(other instanceof ComentariosResp)) return false;
         ComentariosResp that = (ComentariosResp) other;
         // Equality depends only on the comentarios list, so equal lists make equal responses.
-        if (!Closeables.areEqual(this.comentarios, that.comentarios)) return false;
+        if (!Intrinsics.areEqual(this.comentarios, that.comentarios)) return false;
         return true;
     }
 
@@ -59,8 +63,8 @@ public final class ComentariosResp {
         return Log2.concat("ComentariosResp(comentarios=", this.comentarios, ")");
     }
 
-    @GeneratedApi
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -72,7 +76,7 @@ public final class ComentariosResp {
             INSTANCE = local;
             // One element, so index 0 is the only index that deserialize accepts and bit 0 the
             // only bit the constructor reads.
-            GeneratedSerialDescriptor serialDesc = new GeneratedSerialDescriptor("com.gartemex.protocol.ComentariosResp", local, 1);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.ComentariosResp", local, 1);
             // The flag true marks comentarios optional; a response without the key yields the
             // empty default list.
             serialDesc.addElement("comentarios", true);
@@ -84,7 +88,7 @@ public final class ComentariosResp {
         }
 
         public final KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final KSerializer[] childSerializers() {
@@ -93,7 +97,7 @@ public final class ComentariosResp {
 
         public final ComentariosResp deserialize(Decoder decoder) {
             SerialDescriptor d = $serializer.descriptor;
-            StructureDecoder c = decoder.beginStructure(d);
+            CompositeDecoder c = decoder.beginStructure(d);
             Lazy[] lazyArr = ComentariosResp.lazySerializers;
             int doDecode = 1;
             List list = null;
@@ -109,8 +113,7 @@ public final class ComentariosResp {
                     } else {
                         // Any index other than 0 is rejected, so no response is built from
                         // unexpected input.
-                        Preconditions.failUnknownIndex(i);
-                        return null;
+                        throw new UnknownFieldException(i);
                     }
                 } else {
                     doDecode = 0;
@@ -129,11 +132,11 @@ public final class ComentariosResp {
         public final void serialize(Encoder encoder, ComentariosResp value) {
             ComentariosResp comentariosResp = value;
             SerialDescriptor d = $serializer.descriptor;
-            StructureEncoder c = encoder.beginStructure(d);
+            CompositeEncoder c = encoder.beginStructure(d);
             Lazy[] lazyArr = ComentariosResp.lazySerializers;
             // The default empty list is written only when the format asks for defaults.
-            if (c.shouldEncodeElementDefault(d) || !Closeables.areEqual(comentariosResp.comentarios, EmptyList.listLambda)) {
-                ((ElementEncoder) c).encodeSerializableElement(d, 0, (KSerializer) lazyArr[0].getValue(), comentariosResp.comentarios);
+            if (c.shouldEncodeElementDefault(d, 0) || !Intrinsics.areEqual(comentariosResp.comentarios, EmptyList.INSTANCE)) {
+                ((CompositeEncoder) c).encodeSerializableElement(d, 0, (KSerializer) lazyArr[0].getValue(), comentariosResp.comentarios);
             }
             c.endStructure(d);
         }

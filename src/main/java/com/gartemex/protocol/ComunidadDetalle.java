@@ -19,20 +19,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatUiUtils;
-import unnamed.BaseStructureEncoder;
-import unnamed.EmptyList;
-import unnamed.ErrorLog;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IconSet;
-import unnamed.LazyMode;
-import unnamed.SerializableClass;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerLambda;
-import unnamed.SerialDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.DataClassSupport;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.Equality;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppLockScreenKt;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class ComunidadDetalle {
 
@@ -58,8 +61,8 @@ public final class ComunidadDetalle {
     // Serializadores de las listas, creados de forma perezosa.
     public static final Lazy[] lazySerializers = {
         null,
-        ChatUiUtils.createLazyForMode(LazyMode.PUBLICATION, new SerializerLambda(19)),
-        ChatUiUtils.createLazyForMode(LazyMode.PUBLICATION, new SerializerLambda(20))
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(19)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(20))
     };
 
     // seen: máscara de bits con los campos presentes al deserializar.
@@ -68,7 +71,7 @@ public final class ComunidadDetalle {
         // Bit 1 is the only required bit. For example, seen = 6 (only the lists present) gives 6 &
         // 1 = 0, so construction stops after reporting the missing field against the descriptor.
         if (1 != (seen & 1)) {
-            IconSet.missingField(seen, 1, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.comunidad = comunidad;
@@ -92,9 +95,9 @@ public final class ComunidadDetalle {
         if (this == other) return true;
         if (!(other instanceof ComunidadDetalle)) return false;
         ComunidadDetalle that = (ComunidadDetalle) other;
-        if (!Equality.areEqual(this.comunidad, that.comunidad)) return false;
-        if (!Equality.areEqual(this.grupos, that.grupos)) return false;
-        if (!Equality.areEqual(this.rechazados, that.rechazados)) return false;
+        if (!Intrinsics.areEqual(this.comunidad, that.comunidad)) return false;
+        if (!Intrinsics.areEqual(this.grupos, that.grupos)) return false;
+        if (!Intrinsics.areEqual(this.rechazados, that.rechazados)) return false;
         return true;
     }
 
@@ -115,7 +118,7 @@ public final class ComunidadDetalle {
             + ", rechazados=" + rechazados + ")";
     }
 
-    @SerializableClass
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class Serializer implements GeneratedSerializer {
 
         public static final Serializer INSTANCE;
@@ -126,14 +129,14 @@ public final class ComunidadDetalle {
             INSTANCE = serializer;
             // Three elements are declared. The boolean on each element marks whether it may be
             // left out, and it matches the defaults the constructor fills in.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder(
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor(
                 "com.gartemex.protocol.ComunidadDetalle", serializer, 3);
             // Declaration order fixes the indices 0, 1 and 2 used in the decode switch, in the
             // encode calls and in the lazy serializer array, so reordering here means changing all
             // of them.
-            builder.element("comunidad", false);
-            builder.element("grupos", true);
-            builder.element("rechazados", true);
+            builder.addElement("comunidad", false);
+            builder.addElement("grupos", true);
+            builder.addElement("rechazados", true);
             descriptor = builder;
         }
 
@@ -160,7 +163,7 @@ public final class ComunidadDetalle {
             // Forces a NullPointerException right away if the decoder is null.
             decoder.getClass();
             SerialDescriptor descriptor = Serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             ComunidadResumen comunidad = null;
             List grupos = null;
             List rechazados = null;
@@ -194,8 +197,7 @@ public final class ComunidadDetalle {
                         seen |= 4;
                         break;
                     default:
-                        ErrorLog.unknownIndex(idx);
-                        return null;
+                        throw new UnknownFieldException(idx);
                 }
             }
             input.endStructure(descriptor);
@@ -212,22 +214,22 @@ public final class ComunidadDetalle {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = Serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // The cast gives access to the default-skipping query, so the structure encoder must
             // be of this base type.
-            BaseStructureEncoder composite = (BaseStructureEncoder) output;
+            CompositeEncoder composite = (CompositeEncoder) output;
             // The community always goes out first, so a decode of this output always sets bit 1.
             composite.encodeSerializableElement(descriptor, 0,
                 ComunidadResumen.Serializer.INSTANCE, value.comunidad);
             // An empty list is left out unless the encoder is set to write defaults. This works
             // because decoding fills in the same empty list.
-            if (composite.shouldEncodeElementDefault(descriptor)
-                || !Equality.areEqual(value.grupos, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1)
+                || !Intrinsics.areEqual(value.grupos, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 1,
                     (KSerializer) lazySerializers[1].getValue(), value.grupos);
             }
-            if (composite.shouldEncodeElementDefault(descriptor)
-                || !Equality.areEqual(value.rechazados, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2)
+                || !Intrinsics.areEqual(value.rechazados, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 2,
                     (KSerializer) lazySerializers[2].getValue(), value.rechazados);
             }
@@ -237,7 +239,7 @@ public final class ComunidadDetalle {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // A non-generic type, so no type-argument serializers are supplied.
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

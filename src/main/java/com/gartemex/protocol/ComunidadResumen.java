@@ -14,22 +14,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializers;
-import unnamed.Equality;
-import unnamed.BaseStructureEncoder;
-import unnamed.ErrorLog;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.IntSerializers;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Log2;
 import unnamed.AppLockScreenKt;
-import unnamed.SerializableClass;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.StringSerializers;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.DataClassSupport;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class ComunidadResumen {
 
@@ -69,7 +71,7 @@ public final class ComunidadResumen {
         // passes. seen = 3 (no announcements identifier) gives 3 & 11 = 3, so the field is
         // reported missing and construction stops.
         if (11 != (seen & 11)) {
-            IconSet.missingField(seen, 11, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 11, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Required fields are stored as given. The mask check has already confirmed they were
@@ -101,10 +103,10 @@ public final class ComunidadResumen {
         if (this == other) return true;
         if (!(other instanceof ComunidadResumen)) return false;
         ComunidadResumen that = (ComunidadResumen) other;
-        if (!Equality.areEqual(this.id, that.id)) return false;
-        if (!Equality.areEqual(this.nombre, that.nombre)) return false;
-        if (!Equality.areEqual(this.descripcion, that.descripcion)) return false;
-        if (!Equality.areEqual(this.anunciosId, that.anunciosId)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.nombre, that.nombre)) return false;
+        if (!Intrinsics.areEqual(this.descripcion, that.descripcion)) return false;
+        if (!Intrinsics.areEqual(this.anunciosId, that.anunciosId)) return false;
         // Primitive fields are compared directly. The string fields go through the null-tolerant
         // helper.
         if (this.grupos != that.grupos) return false;
@@ -133,7 +135,7 @@ public final class ComunidadResumen {
         return sb.append(grupos).append(", soyAdmin=").append(soyAdmin).append(")").toString();
     }
 
-    @SerializableClass
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class Serializer implements GeneratedSerializer {
 
         public static final Serializer INSTANCE;
@@ -142,16 +144,16 @@ public final class ComunidadResumen {
         static {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder(
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor(
                 "com.gartemex.protocol.ComunidadResumen", serializer, 6);
             // Declaration order sets indices 0 to 5, which the decode switch and the encode calls
             // both rely on.
-            builder.element("id", false);
-            builder.element("nombre", false);
-            builder.element("descripcion", true);
-            builder.element("anunciosId", false);
-            builder.element("grupos", true);
-            builder.element("soyAdmin", true);
+            builder.addElement("id", false);
+            builder.addElement("nombre", false);
+            builder.addElement("descripcion", true);
+            builder.addElement("anunciosId", false);
+            builder.addElement("grupos", true);
+            builder.addElement("soyAdmin", true);
             descriptor = builder;
         }
 
@@ -166,12 +168,12 @@ public final class ComunidadResumen {
         public final KSerializer[] childSerializers() {
             // Serializers in descriptor order: four strings, then the int and the boolean.
             return new KSerializer[] {
-                StringSerializers.INSTANCE,
-                StringSerializers.INSTANCE,
-                StringSerializers.INSTANCE,
-                StringSerializers.INSTANCE,
-                IntSerializers.INSTANCE,
-                BooleanSerializers.INSTANCE
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                IntSerializer.INSTANCE,
+                BooleanSerializer.INSTANCE
             };
         }
 
@@ -180,7 +182,7 @@ public final class ComunidadResumen {
             // Forces a NullPointerException right away if the decoder is null.
             decoder.getClass();
             SerialDescriptor descriptor = Serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String id = null;
             String nombre = null;
             String descripcion = null;
@@ -227,9 +229,8 @@ public final class ComunidadResumen {
                         seen |= 32;
                         break;
                     default:
-                        ErrorLog.unknownIndex(idx);
+                        throw new UnknownFieldException(idx);
                         // An unknown index ends decoding early with no object built.
-                        return null;
                 }
             }
             input.endStructure(descriptor);
@@ -248,26 +249,26 @@ public final class ComunidadResumen {
             // written.
             value.getClass();
             SerialDescriptor descriptor = Serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
-            BaseStructureEncoder composite = (BaseStructureEncoder) output;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = (CompositeEncoder) output;
             // The required strings go out every time, so decoding this output always satisfies the
             // required mask.
             composite.encodeStringElement(descriptor, 0, value.id);
             composite.encodeStringElement(descriptor, 1, value.nombre);
             // The description is skipped only when it equals the empty string and the encoder is
             // not writing defaults. Decoding then sets it back to the empty string.
-            if (composite.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(value.descripcion, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.descripcion, "")) {
                 composite.encodeStringElement(descriptor, 2, value.descripcion);
             }
             composite.encodeStringElement(descriptor, 3, value.anunciosId);
             // A group count of 0 is left out in the same way. Any other number, negatives
             // included, is written.
-            if (composite.shouldEncodeElementDefault(descriptor) || value.grupos != 0) {
-                composite.encodeIntElement(4, value.grupos, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || value.grupos != 0) {
+                composite.encodeIntElement(descriptor, 4, value.grupos);
             }
             // Only true is written unless defaults are requested, because false is what decoding
             // fills in.
-            if (composite.shouldEncodeElementDefault(descriptor) || value.soyAdmin) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || value.soyAdmin) {
                 composite.encodeBooleanElement(descriptor, 5, value.soyAdmin);
             }
             output.endStructure(descriptor);
@@ -276,7 +277,7 @@ public final class ComunidadResumen {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // A non-generic type, so no type-argument serializers are supplied.
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -5,24 +5,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedDescriptor;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Preconditions;
 import unnamed.RequestFactory;
 import unnamed.AppLockScreenKt;
-import unnamed.LongCodec;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.SliderKt;
 import unnamed.IconSet;
 import unnamed.HashUtils;
-import unnamed.BooleanCodec;
-import unnamed.GeneratedApi;
-import unnamed.StructureDecoder;
-import unnamed.StreamingStructureEncoder;
-import unnamed.StructureEncoder;
-import unnamed.PluginSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Closeables;
-import unnamed.IntCodec;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.StringUtils;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Channel data read and written with kotlinx.serialization under Spanish serial names
@@ -57,7 +62,7 @@ public final class ConfigCanal {
         // (only conversacionId) gives 1 & 3 = 1, which is not 3, so decoding fails with a
         // missing-field error that names this descriptor.
         if (3 != (seen & 3)) {
-            IconSet.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throwing null raises a NullPointerException, so a
             // ConfigCanal is never built without both required elements.
             throw null;
@@ -159,19 +164,19 @@ public final class ConfigCanal {
             return false;
         }
         ConfigCanal configCanal = (ConfigCanal) obj;
-        if (!Closeables.areEqual(this.conversationId, configCanal.conversationId)) {
+        if (!Intrinsics.areEqual(this.conversationId, configCanal.conversationId)) {
             return false;
         }
-        if (!Closeables.areEqual(this.name, configCanal.name)) {
+        if (!Intrinsics.areEqual(this.name, configCanal.name)) {
             return false;
         }
-        if (!Closeables.areEqual(this.alias, configCanal.alias)) {
+        if (!Intrinsics.areEqual(this.alias, configCanal.alias)) {
             return false;
         }
         if (this.isPublic != configCanal.isPublic) {
             return false;
         }
-        if (!Closeables.areEqual(this.description, configCanal.description)) {
+        if (!Intrinsics.areEqual(this.description, configCanal.description)) {
             return false;
         }
         if (this.commentsAllowed != configCanal.commentsAllowed) {
@@ -195,19 +200,19 @@ public final class ConfigCanal {
         if (this.canManage != configCanal.canManage) {
             return false;
         }
-        if (!Closeables.areEqual(this.myRole, configCanal.myRole)) {
+        if (!Intrinsics.areEqual(this.myRole, configCanal.myRole)) {
             return false;
         }
         if (this.isEncrypted != configCanal.isEncrypted) {
             return false;
         }
-        if (!Closeables.areEqual(this.status, configCanal.status)) {
+        if (!Intrinsics.areEqual(this.status, configCanal.status)) {
             return false;
         }
         if (this.avatarVersion != configCanal.avatarVersion) {
             return false;
         }
-        if (!Closeables.areEqual(this.rejectionReason, configCanal.rejectionReason)) {
+        if (!Intrinsics.areEqual(this.rejectionReason, configCanal.rejectionReason)) {
             return false;
         }
         return this.isOfficial == configCanal.isOfficial;
@@ -268,8 +273,8 @@ public final class ConfigCanal {
         return q.toString();
     }
 
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -287,19 +292,19 @@ public final class ConfigCanal {
         public final KSerializer[] childSerializers() {
             // Array position equals element index. alias (2) and rejectionReason (16) get nullable
             // string serializers because they may hold null.
-            StringCodec stringSerializer = StringCodec.INSTANCE;
-            KSerializer nullableStringSerializer1 = SliderKt.nullable(stringSerializer);
-            KSerializer nullableStringSerializer2 = SliderKt.nullable(stringSerializer);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer nullableStringSerializer1 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableStringSerializer2 = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer[] serializers = new KSerializer[18];
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = nullableStringSerializer1;
-            BooleanCodec booleanType = BooleanCodec.INSTANCE;
+            BooleanSerializer booleanType = BooleanSerializer.INSTANCE;
             serializers[3] = booleanType;
             serializers[4] = stringSerializer;
             serializers[5] = booleanType;
             serializers[6] = booleanType;
-            IntCodec intType = IntCodec.INSTANCE;
+            IntSerializer intType = IntSerializer.INSTANCE;
             serializers[7] = intType;
             serializers[8] = intType;
             serializers[9] = booleanType;
@@ -308,7 +313,7 @@ public final class ConfigCanal {
             serializers[12] = stringSerializer;
             serializers[13] = booleanType;
             serializers[14] = stringSerializer;
-            serializers[15] = LongCodec.INSTANCE;
+            serializers[15] = LongSerializer.INSTANCE;
             serializers[16] = nullableStringSerializer2;
             serializers[17] = booleanType;
             return serializers;
@@ -320,7 +325,7 @@ public final class ConfigCanal {
             // starts.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             // These are placeholders only. For an element that never arrives, its seen bit stays
             // clear and the constructor substitutes the real default. So the false for
@@ -363,7 +368,7 @@ public final class ConfigCanal {
                     case 2:
                         // The alias read so far is passed as the previous value. If the element
                         // repeats, the last value read is kept.
-                        alias = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringCodec.INSTANCE, alias);
+                        alias = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, alias);
                         seen |= 4;
                         break;
                     case 3:
@@ -419,7 +424,7 @@ public final class ConfigCanal {
                         seen |= 32768;
                         break;
                     case 16:
-                        rejectionReason = (String) composite.decodeNullableSerializableElement(serialDescriptor, 16, StringCodec.INSTANCE, rejectionReason);
+                        rejectionReason = (String) composite.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, rejectionReason);
                         seen |= 65536;
                         break;
                     case 17:
@@ -429,8 +434,7 @@ public final class ConfigCanal {
                     default:
                         // Any index outside 0..17 is rejected. The return is reached only if that
                         // call does not throw.
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             // Closes the structure only after the end index was read.
@@ -453,63 +457,63 @@ public final class ConfigCanal {
             configCanal.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
 
-            StructureEncoder output = encoder.c(descriptor);
-            StreamingStructureEncoder c = (StreamingStructureEncoder) output;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder c = (CompositeEncoder) output;
             // conversacionId and nombre are written unconditionally, since the constructor rejects
             // input without them.
             c.encodeStringElement(descriptor, 0, configCanal.conversationId);
             c.encodeStringElement(descriptor, 1, configCanal.name);
-            if (c.shouldEncodeDefaults(descriptor) || configCanal.alias != null) {
-                c.encodeNullableSerializableElement(descriptor, 2, StringCodec.INSTANCE, configCanal.alias);
+            if (c.shouldEncodeElementDefault(descriptor, 2) || configCanal.alias != null) {
+                c.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, configCanal.alias);
             }
-            if (c.shouldEncodeDefaults(descriptor) || configCanal.isPublic) {
+            if (c.shouldEncodeElementDefault(descriptor, 3) || configCanal.isPublic) {
                 c.encodeBooleanElement(descriptor, 3, configCanal.isPublic);
             }
             // An empty description equals the default and is dropped. A reader rebuilds "" from
             // the clear bit, so the value survives the round trip.
-            if (c.shouldEncodeDefaults(descriptor) || !Closeables.areEqual(configCanal.description, "")) {
+            if (c.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(configCanal.description, "")) {
                 c.encodeStringElement(descriptor, 4, configCanal.description);
             }
-            if (c.shouldEncodeDefaults(descriptor) || configCanal.commentsAllowed) {
+            if (c.shouldEncodeElementDefault(descriptor, 5) || configCanal.commentsAllowed) {
                 c.encodeBooleanElement(descriptor, 5, configCanal.commentsAllowed);
             }
-            if (c.shouldEncodeDefaults(descriptor) || !configCanal.reactionsAllowed) {
+            if (c.shouldEncodeElementDefault(descriptor, 6) || !configCanal.reactionsAllowed) {
                 c.encodeBooleanElement(descriptor, 6, configCanal.reactionsAllowed);
             }
-            if (c.shouldEncodeDefaults(descriptor) || configCanal.subscriberCount != 0) {
-                c.encodeIntElement(7, configCanal.subscriberCount, descriptor);
+            if (c.shouldEncodeElementDefault(descriptor, 7) || configCanal.subscriberCount != 0) {
+                c.encodeIntElement(descriptor, 7, configCanal.subscriberCount);
             }
-            if (c.shouldEncodeDefaults(descriptor) || configCanal.publicationCount != 0) {
-                c.encodeIntElement(8, configCanal.publicationCount, descriptor);
+            if (c.shouldEncodeElementDefault(descriptor, 8) || configCanal.publicationCount != 0) {
+                c.encodeIntElement(descriptor, 8, configCanal.publicationCount);
             }
-            if (c.shouldEncodeDefaults(descriptor) || configCanal.subscribed) {
+            if (c.shouldEncodeElementDefault(descriptor, 9) || configCanal.subscribed) {
                 c.encodeBooleanElement(descriptor, 9, configCanal.subscribed);
             }
-            if (c.shouldEncodeDefaults(descriptor) || configCanal.canPublish) {
+            if (c.shouldEncodeElementDefault(descriptor, 10) || configCanal.canPublish) {
                 c.encodeBooleanElement(descriptor, 10, configCanal.canPublish);
             }
-            if (c.shouldEncodeDefaults(descriptor) || configCanal.canManage) {
+            if (c.shouldEncodeElementDefault(descriptor, 11) || configCanal.canManage) {
                 c.encodeBooleanElement(descriptor, 11, configCanal.canManage);
             }
-            if (c.shouldEncodeDefaults(descriptor) || !Closeables.areEqual(configCanal.myRole, "")) {
+            if (c.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(configCanal.myRole, "")) {
                 c.encodeStringElement(descriptor, 12, configCanal.myRole);
             }
-            if (c.shouldEncodeDefaults(descriptor) || !configCanal.isEncrypted) {
+            if (c.shouldEncodeElementDefault(descriptor, 13) || !configCanal.isEncrypted) {
                 c.encodeBooleanElement(descriptor, 13, configCanal.isEncrypted);
             }
             // Compared against the same "aprobado" the constructor uses. Any other status,
             // including "", is always written.
-            if (c.shouldEncodeDefaults(descriptor) || !Closeables.areEqual(configCanal.status, "aprobado")) {
+            if (c.shouldEncodeElementDefault(descriptor, 14) || !Intrinsics.areEqual(configCanal.status, "aprobado")) {
                 c.encodeStringElement(descriptor, 14, configCanal.status);
             }
             // 0 is the default and is omitted. Any other value, negative included, is written.
-            if (c.shouldEncodeDefaults(descriptor) || configCanal.avatarVersion != 0) {
+            if (c.shouldEncodeElementDefault(descriptor, 15) || configCanal.avatarVersion != 0) {
                 c.encodeLongElement(descriptor, 15, configCanal.avatarVersion);
             }
-            if (c.shouldEncodeDefaults(descriptor) || configCanal.rejectionReason != null) {
-                c.encodeNullableSerializableElement(descriptor, 16, StringCodec.INSTANCE, configCanal.rejectionReason);
+            if (c.shouldEncodeElementDefault(descriptor, 16) || configCanal.rejectionReason != null) {
+                c.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, configCanal.rejectionReason);
             }
-            if (c.shouldEncodeDefaults(descriptor) || configCanal.isOfficial) {
+            if (c.shouldEncodeElementDefault(descriptor, 17) || configCanal.isOfficial) {
                 c.encodeBooleanElement(descriptor, 17, configCanal.isOfficial);
             }
             output.endStructure(descriptor);
@@ -520,7 +524,7 @@ public final class ConfigCanal {
             INSTANCE = serializer;
             // Serial name of the class plus an element count of 18, which must equal the number of
             // addElement calls below.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.gartemex.protocol.ConfigCanal", serializer, 18);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.ConfigCanal", serializer, 18);
             // The second argument is false only for the two elements the constructor requires
             // (mask 3); all others are optional.
             generatedDescriptor.addElement("conversacionId", false);
@@ -546,7 +550,7 @@ public final class ConfigCanal {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -5,21 +5,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedDescriptor;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Preconditions;
 import unnamed.AppLockScreenKt;
 import unnamed.SliderKt;
 import unnamed.IconSet;
 import unnamed.HashUtils;
-import unnamed.BooleanCodec;
-import unnamed.GeneratedApi;
-import unnamed.StructureDecoder;
-import unnamed.StreamingStructureEncoder;
-import unnamed.StructureEncoder;
-import unnamed.PluginSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Closeables;
 import unnamed.StringUtils;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request form with the same serial names and defaults as ConfigCanal's nombre through reacciones,
@@ -39,7 +44,7 @@ public final class ConfigCanalReq {
         // Only bit 0 (nombre) is required. For example, seen = 62, with every element but nombre
         // present, still fails because 62 & 1 = 0.
         if (1 != (seen & 1)) {
-            IconSet.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throwing null raises a NullPointerException, so
             // construction never continues without nombre.
             throw null;
@@ -86,16 +91,16 @@ public final class ConfigCanalReq {
             return false;
         }
         ConfigCanalReq configCanalReq = (ConfigCanalReq) obj;
-        if (!Closeables.areEqual(this.name, configCanalReq.name)) {
+        if (!Intrinsics.areEqual(this.name, configCanalReq.name)) {
             return false;
         }
-        if (!Closeables.areEqual(this.alias, configCanalReq.alias)) {
+        if (!Intrinsics.areEqual(this.alias, configCanalReq.alias)) {
             return false;
         }
         if (this.isPublic != configCanalReq.isPublic) {
             return false;
         }
-        if (!Closeables.areEqual(this.description, configCanalReq.description)) {
+        if (!Intrinsics.areEqual(this.description, configCanalReq.description)) {
             return false;
         }
         if (this.commentsAllowed != configCanalReq.commentsAllowed) {
@@ -129,8 +134,8 @@ public final class ConfigCanalReq {
         return q.toString();
     }
 
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -144,9 +149,9 @@ public final class ConfigCanalReq {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringCodec stringSerializer = StringCodec.INSTANCE;
-            KSerializer nullableStringSerializer = SliderKt.nullable(stringSerializer);
-            BooleanCodec booleanType = BooleanCodec.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer nullableStringSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            BooleanSerializer booleanType = BooleanSerializer.INSTANCE;
             // Positions equal element indices. Only alias (1) is nullable.
             return new KSerializer[]{stringSerializer, nullableStringSerializer, booleanType, stringSerializer, booleanType, booleanType};
         }
@@ -155,7 +160,7 @@ public final class ConfigCanalReq {
         public final ConfigCanalReq deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // The locals are placeholders. For an element that never arrives, the constructor
             // replaces them with the real defaults, such as true for reactionsAllowed.
             int seen = 0;
@@ -177,7 +182,7 @@ public final class ConfigCanalReq {
                 } else if (index == 1) {
                     // The alias read so far is passed as the previous value. If the element
                     // repeats, the last value read is kept.
-                    alias = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringCodec.INSTANCE, alias);
+                    alias = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, alias);
                     seen |= 2;
                 } else if (index == 2) {
                     isPublic = composite.decodeBooleanElement(serialDescriptor, 2);
@@ -192,8 +197,7 @@ public final class ConfigCanalReq {
                     reactionsAllowed = composite.decodeBooleanElement(serialDescriptor, 5);
                     seen |= 32;
                 } else {
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             // Closes the structure only after the end index was read. The check for the required
@@ -215,27 +219,27 @@ public final class ConfigCanalReq {
             configCanalReq.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
 
-            StructureEncoder output = encoder.c(descriptor);
-            StreamingStructureEncoder c = (StreamingStructureEncoder) output;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder c = (CompositeEncoder) output;
             // nombre is always written, since the constructor rejects input without it.
             c.encodeStringElement(descriptor, 0, configCanalReq.name);
-            if (c.shouldEncodeDefaults(descriptor) || configCanalReq.alias != null) {
-                c.encodeNullableSerializableElement(descriptor, 1, StringCodec.INSTANCE, configCanalReq.alias);
+            if (c.shouldEncodeElementDefault(descriptor, 1) || configCanalReq.alias != null) {
+                c.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, configCanalReq.alias);
             }
-            if (c.shouldEncodeDefaults(descriptor) || configCanalReq.isPublic) {
+            if (c.shouldEncodeElementDefault(descriptor, 2) || configCanalReq.isPublic) {
                 c.encodeBooleanElement(descriptor, 2, configCanalReq.isPublic);
             }
             // An empty description is the default and is dropped. A reader rebuilds "" from the
             // clear bit.
-            if (c.shouldEncodeDefaults(descriptor) || !Closeables.areEqual(configCanalReq.description, "")) {
+            if (c.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(configCanalReq.description, "")) {
                 c.encodeStringElement(descriptor, 3, configCanalReq.description);
             }
-            if (c.shouldEncodeDefaults(descriptor) || configCanalReq.commentsAllowed) {
+            if (c.shouldEncodeElementDefault(descriptor, 4) || configCanalReq.commentsAllowed) {
                 c.encodeBooleanElement(descriptor, 4, configCanalReq.commentsAllowed);
             }
             // Written only when false, because true is the default a reader assumes when the
             // element is missing.
-            if (c.shouldEncodeDefaults(descriptor) || !configCanalReq.reactionsAllowed) {
+            if (c.shouldEncodeElementDefault(descriptor, 5) || !configCanalReq.reactionsAllowed) {
                 c.encodeBooleanElement(descriptor, 5, configCanalReq.reactionsAllowed);
             }
             output.endStructure(descriptor);
@@ -245,7 +249,7 @@ public final class ConfigCanalReq {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // Six elements. The order of the addElement calls fixes each index and its seen bit.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.gartemex.protocol.ConfigCanalReq", serializer, 6);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.ConfigCanalReq", serializer, 6);
             // nombre is the only non-optional element, which matches mask 1 in the constructor.
             generatedDescriptor.addElement("nombre", false);
             generatedDescriptor.addElement("alias", true);
@@ -258,7 +262,7 @@ public final class ConfigCanalReq {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DecoderErrors;
-import unnamed.Generated;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.LongSerializer;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelpers;
-import unnamed.StreamingCompositeEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.DeprecationLevel;
 
 public final class ConfigGrupo {
     public static final Companion Companion = new Companion();
@@ -81,7 +81,7 @@ public final class ConfigGrupo {
         long avatarVersion
     ) {
         if (1 != (seen & 1)) {
-            PluginExceptions.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -170,7 +170,7 @@ public final class ConfigGrupo {
         ")";
     }
     
-    @Generated
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<ConfigGrupo> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -181,7 +181,7 @@ public final class ConfigGrupo {
         
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         
         @Override
@@ -253,8 +253,7 @@ public final class ConfigGrupo {
                         count |= 512;
                         break;
                     default:
-                        DecoderErrors.throwUnknownField(decodeIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeIndex);
                 }
             }
             decoder2.endStructure(descriptor);
@@ -265,33 +264,33 @@ public final class ConfigGrupo {
         public void serialize(Encoder encoder, ConfigGrupo value) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
-            StreamingCompositeEncoder encoder3 = (StreamingCompositeEncoder) encoder2;
+            CompositeEncoder encoder3 = (CompositeEncoder) encoder2;
             encoder3.encodeStringElement(descriptor, 0, value.name);
-            if (encoder3.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.description, "")) {
+            if (encoder3.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.description, "")) {
                 encoder3.encodeStringElement(descriptor, 1, value.description);
             }
-            if (encoder3.shouldEncodeElementDefault(descriptor) || value.isPublic) {
+            if (encoder3.shouldEncodeElementDefault(descriptor, 2) || value.isPublic) {
                 encoder3.encodeBooleanElement(descriptor, 2, value.isPublic);
             }
-            if (encoder3.shouldEncodeElementDefault(descriptor) || value.onlyAdmins) {
+            if (encoder3.shouldEncodeElementDefault(descriptor, 3) || value.onlyAdmins) {
                 encoder3.encodeBooleanElement(descriptor, 3, value.onlyAdmins);
             }
-            if (encoder3.shouldEncodeElementDefault(descriptor) || !value.historyVisible) {
+            if (encoder3.shouldEncodeElementDefault(descriptor, 4) || !value.historyVisible) {
                 encoder3.encodeBooleanElement(descriptor, 4, value.historyVisible);
             }
-            if (encoder3.shouldEncodeElementDefault(descriptor) || value.requireApproval) {
+            if (encoder3.shouldEncodeElementDefault(descriptor, 5) || value.requireApproval) {
                 encoder3.encodeBooleanElement(descriptor, 5, value.requireApproval);
             }
-            if (encoder3.shouldEncodeElementDefault(descriptor) || !value.allowMedia) {
+            if (encoder3.shouldEncodeElementDefault(descriptor, 6) || !value.allowMedia) {
                 encoder3.encodeBooleanElement(descriptor, 6, value.allowMedia);
             }
-            if (encoder3.shouldEncodeElementDefault(descriptor) || !value.allowLinks) {
+            if (encoder3.shouldEncodeElementDefault(descriptor, 7) || !value.allowLinks) {
                 encoder3.encodeBooleanElement(descriptor, 7, value.allowLinks);
             }
-            if (encoder3.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.alias, "")) {
+            if (encoder3.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(value.alias, "")) {
                 encoder3.encodeStringElement(descriptor, 8, value.alias);
             }
-            if (encoder3.shouldEncodeElementDefault(descriptor) || value.avatarVersion != 0L) {
+            if (encoder3.shouldEncodeElementDefault(descriptor, 9) || value.avatarVersion != 0L) {
                 encoder3.encodeLongElement(descriptor, 9, value.avatarVersion);
             }
             encoder2.endStructure(descriptor);

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DecoderErrors;
-import unnamed.Generated;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelpers;
-import unnamed.StreamingCompositeEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.DeprecationLevel;
 
 public final class ConfigPush {
     public static final Companion Companion = new Companion();
@@ -78,7 +78,7 @@ public final class ConfigPush {
         ")";
     }
     
-    @Generated
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<ConfigPush> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -89,7 +89,7 @@ public final class ConfigPush {
         
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         
         @Override
@@ -136,8 +136,7 @@ public final class ConfigPush {
                         count |= 16;
                         break;
                     default:
-                        DecoderErrors.throwUnknownField(decodeIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeIndex);
                 }
             }
             decoder2.endStructure(descriptor);
@@ -148,20 +147,20 @@ public final class ConfigPush {
         public void serialize(Encoder encoder, ConfigPush value) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
-            if (encoder2.shouldEncodeElementDefault(descriptor) || value.available) {
-                ((StreamingCompositeEncoder) encoder2).encodeBooleanElement(descriptor, 0, value.available);
+            if (encoder2.shouldEncodeElementDefault(descriptor, 0) || value.available) {
+                ((CompositeEncoder) encoder2).encodeBooleanElement(descriptor, 0, value.available);
             }
-            if (encoder2.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.projectId, "")) {
-                ((StreamingCompositeEncoder) encoder2).encodeStringElement(descriptor, 1, value.projectId);
+            if (encoder2.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.projectId, "")) {
+                ((CompositeEncoder) encoder2).encodeStringElement(descriptor, 1, value.projectId);
             }
-            if (encoder2.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.appId, "")) {
-                ((StreamingCompositeEncoder) encoder2).encodeStringElement(descriptor, 2, value.appId);
+            if (encoder2.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.appId, "")) {
+                ((CompositeEncoder) encoder2).encodeStringElement(descriptor, 2, value.appId);
             }
-            if (encoder2.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.apiKey, "")) {
-                ((StreamingCompositeEncoder) encoder2).encodeStringElement(descriptor, 3, value.apiKey);
+            if (encoder2.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.apiKey, "")) {
+                ((CompositeEncoder) encoder2).encodeStringElement(descriptor, 3, value.apiKey);
             }
-            if (encoder2.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.senderId, "")) {
-                ((StreamingCompositeEncoder) encoder2).encodeStringElement(descriptor, 4, value.senderId);
+            if (encoder2.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.senderId, "")) {
+                ((CompositeEncoder) encoder2).encodeStringElement(descriptor, 4, value.senderId);
             }
             encoder2.endStructure(descriptor);
         }

@@ -9,22 +9,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DecoderErrors;
-import unnamed.EmptyList;
-import unnamed.Generated;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.Lazies;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelpers;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.collections.EmptyList;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.SerializerLambda;
-import unnamed.StreamingCompositeEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.DeprecationLevel;
 
 public final class ConfigTurn {
     public static final Companion Companion = new Companion();
@@ -44,7 +44,7 @@ public final class ConfigTurn {
     
     static {
         SerializerLambda initializer = new SerializerLambda(21);
-        $childSerializers = new Lazy[]{ Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, initializer), null, null, null, null };
+        $childSerializers = new Lazy[]{ LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer), null, null, null, null };
     }
 
     public ConfigTurn() {
@@ -103,7 +103,7 @@ public final class ConfigTurn {
         ")";
     }
     
-    @Generated
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<ConfigTurn> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -114,7 +114,7 @@ public final class ConfigTurn {
         
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         
         @Override
@@ -161,8 +161,7 @@ public final class ConfigTurn {
                         count |= 16;
                         break;
                     default:
-                        DecoderErrors.throwUnknownField(decodeIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeIndex);
                 }
             }
             decoder2.endStructure(descriptor);
@@ -173,21 +172,21 @@ public final class ConfigTurn {
         public void serialize(Encoder encoder, ConfigTurn value) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
-            if (encoder2.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.urls, EmptyList.INSTANCE)) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.urls, EmptyList.INSTANCE)) {
                 KSerializer serializer = (KSerializer) ConfigTurn.$childSerializers[0].getValue();
-                ((StreamingCompositeEncoder) encoder2).encodeSerializableElement(descriptor, 0, serializer, value.urls);
+                ((CompositeEncoder) encoder2).encodeSerializableElement(descriptor, 0, serializer, value.urls);
             }
-            if (encoder2.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.user, "")) {
-                ((StreamingCompositeEncoder) encoder2).encodeStringElement(descriptor, 1, value.user);
+            if (encoder2.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.user, "")) {
+                ((CompositeEncoder) encoder2).encodeStringElement(descriptor, 1, value.user);
             }
-            if (encoder2.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.password, "")) {
-                ((StreamingCompositeEncoder) encoder2).encodeStringElement(descriptor, 2, value.password);
+            if (encoder2.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.password, "")) {
+                ((CompositeEncoder) encoder2).encodeStringElement(descriptor, 2, value.password);
             }
-            if (encoder2.shouldEncodeElementDefault(descriptor) || value.expiresInSeconds != 0) {
-                ((StreamingCompositeEncoder) encoder2).encodeIntElement(3, value.expiresInSeconds, descriptor);
+            if (encoder2.shouldEncodeElementDefault(descriptor, 3) || value.expiresInSeconds != 0) {
+                ((CompositeEncoder) encoder2).encodeIntElement(descriptor, 3, value.expiresInSeconds);
             }
-            if (encoder2.shouldEncodeElementDefault(descriptor) || value.present) {
-                ((StreamingCompositeEncoder) encoder2).encodeBooleanElement(descriptor, 4, value.present);
+            if (encoder2.shouldEncodeElementDefault(descriptor, 4) || value.present) {
+                ((CompositeEncoder) encoder2).encodeBooleanElement(descriptor, 4, value.present);
             }
             encoder2.endStructure(descriptor);
         }

@@ -6,16 +6,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Closeables;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Preconditions;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.StreamingCompositeEncoder;
-import unnamed.StringSerializer;
-import unnamed.SynthesizedDeclaration;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Value type with two optional properties. An absent property takes the default false or an empty
@@ -55,7 +58,7 @@ public final class ConfigWebPush {
         if (this.disponible != configWebPush.disponible) {
             return false;
         }
-        return Closeables.isEqual(this.clavePublica, configWebPush.clavePublica);
+        return Intrinsics.areEqual(this.clavePublica, configWebPush.clavePublica);
     }
 
     @Override
@@ -70,7 +73,7 @@ public final class ConfigWebPush {
         return "ConfigWebPush(disponible=" + this.disponible + ", clavePublica=" + this.clavePublica + ")";
     }
 
-    @SynthesizedDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -89,7 +92,7 @@ public final class ConfigWebPush {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, ConfigWebPush configWebPush) {
@@ -100,15 +103,15 @@ public final class ConfigWebPush {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             String clavePublica = configWebPush.clavePublica;
-            boolean encodeDefaults = output.r(serialDescriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 0);
             boolean disponible = configWebPush.disponible;
             // disponible is written when it is true or when r returns true. A false value that is
             // left out decodes back to false through the constructor default.
             if (encodeDefaults || disponible) {
-                ((StreamingCompositeEncoder) output).encodeBooleanElement(serialDescriptor, 0, disponible);
+                ((CompositeEncoder) output).encodeBooleanElement(serialDescriptor, 0, disponible);
             }
-            if (output.r(serialDescriptor) || !Closeables.isEqual(clavePublica, "")) {
-                ((StreamingCompositeEncoder) output).encodeStringElement(serialDescriptor, 1, clavePublica);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(clavePublica, "")) {
+                ((CompositeEncoder) output).encodeStringElement(serialDescriptor, 1, clavePublica);
             }
             output.endStructure(serialDescriptor);
         }
@@ -117,7 +120,7 @@ public final class ConfigWebPush {
             // The order of addElement calls fixes the indices used by serialize and deserialize.
             // Both properties are flagged optional, which is why the constructor supplies
             // defaults.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.gartemex.protocol.ConfigWebPush", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.ConfigWebPush", INSTANCE, 2);
             builder.addElement("disponible", true);
             builder.addElement("clavePublica", true);
             descriptor = builder;
@@ -147,8 +150,7 @@ public final class ConfigWebPush {
                             clavePublica = input.decodeStringElement(serialDescriptor, 1);
                             seenFields |= 2;
                         } else {
-                            Preconditions.throwUnknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                     } else {
                         disponible = input.decodeBooleanElement(serialDescriptor, 0);

@@ -7,20 +7,24 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
 import unnamed.Closeables;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Log2;
 import unnamed.Preconditions;
 import unnamed.RequestFactory;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.StreamingCompositeEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.SynthesizedDeclaration;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Record with six properties, of which only "id" is required. The other five fall back to an empty
@@ -41,7 +45,7 @@ public final class ConsolaAbierta {
         // Bit 0 (value 1) stands for "id". If it is missing, throwMissingField reports it against
         // this descriptor, so the constructor never completes without an id from the input.
         if (1 != (seenFields & 1)) {
-            IconSet.throwMissingField(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -84,13 +88,13 @@ public final class ConsolaAbierta {
             return false;
         }
         ConsolaAbierta consolaAbierta = (ConsolaAbierta) obj;
-        if (!Closeables.isEqual(this.id, consolaAbierta.id)) {
+        if (!Intrinsics.areEqual(this.id, consolaAbierta.id)) {
             return false;
         }
-        if (!Closeables.isEqual(this.etiqueta, consolaAbierta.etiqueta)) {
+        if (!Intrinsics.areEqual(this.etiqueta, consolaAbierta.etiqueta)) {
             return false;
         }
-        if (!Closeables.isEqual(this.emitidaDesde, consolaAbierta.emitidaDesde)) {
+        if (!Intrinsics.areEqual(this.emitidaDesde, consolaAbierta.emitidaDesde)) {
             return false;
         }
         if (this.creadaEn != consolaAbierta.creadaEn) {
@@ -118,7 +122,7 @@ public final class ConsolaAbierta {
         return Log2.appendLongEnd(this.ultimoUso, ")", startBuilder);
     }
 
-    @SynthesizedDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -139,7 +143,7 @@ public final class ConsolaAbierta {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, ConsolaAbierta consolaAbierta) {
@@ -157,24 +161,24 @@ public final class ConsolaAbierta {
             String etiqueta = consolaAbierta.etiqueta;
             // This cast throws ClassCastException if beginStructure returns an encoder of another
             // type.
-            StreamingCompositeEncoder writer = (StreamingCompositeEncoder) output;
+            CompositeEncoder writer = (CompositeEncoder) output;
             // id is required, so it is always written with no default check.
             writer.encodeStringElement(serialDescriptor, 0, id);
-            if (output.r(serialDescriptor) || !Closeables.isEqual(etiqueta, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(etiqueta, "")) {
                 writer.encodeStringElement(serialDescriptor, 1, etiqueta);
             }
-            if (output.r(serialDescriptor) || !Closeables.isEqual(emitidaDesde, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(emitidaDesde, "")) {
                 writer.encodeStringElement(serialDescriptor, 2, emitidaDesde);
             }
             // A zero timestamp is left out unless r returns true. Decoding restores 0 for an
             // absent field, so the value survives a round trip either way.
-            if (output.r(serialDescriptor) || creadaEn != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || creadaEn != 0) {
                 writer.encodeLongElement(serialDescriptor, 3, creadaEn);
             }
-            if (output.r(serialDescriptor) || expiraEn != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || expiraEn != 0) {
                 writer.encodeLongElement(serialDescriptor, 4, expiraEn);
             }
-            if (output.r(serialDescriptor) || ultimoUso != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || ultimoUso != 0) {
                 writer.encodeLongElement(serialDescriptor, 5, ultimoUso);
             }
             output.endStructure(serialDescriptor);
@@ -184,7 +188,7 @@ public final class ConsolaAbierta {
             // The order of addElement calls sets indices 0 to 5. It must stay in step with the bit
             // values in the constructor and the case labels in deserialize. The false flag marks
             // "id" as required.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.gartemex.protocol.ConsolaAbierta", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.ConsolaAbierta", INSTANCE, 6);
             builder.addElement("id", false);
             builder.addElement("etiqueta", true);
             builder.addElement("emitidaDesde", true);
@@ -247,8 +251,7 @@ public final class ConsolaAbierta {
                         seenFields |= 32;
                         break;
                     default:
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);

@@ -12,17 +12,21 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AppLockScreenKt;
 import unnamed.ChatUiUtils;
 import unnamed.Closeables;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.LazyMode;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Log2;
 import unnamed.Preconditions;
-import unnamed.SerialDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerInitializer;
-import unnamed.StreamingCompositeEncoder;
-import unnamed.SynthesizedDeclaration;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wrapper around one optional list property. An absent list becomes EmptyList.INSTANCE. A list
@@ -37,7 +41,7 @@ public final class ConsolasAbiertas {
         // The list serializer sits in a Lazy, so it is built on first use. childSerializers,
         // serialize and deserialize all read slot 0 and therefore share one instance.
         SerializerInitializer initializer = new SerializerInitializer(22);
-        consolasSerializers = new Lazy[]{ChatUiUtils.createLazyForMode(LazyMode.PUBLICATION, initializer)};
+        consolasSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     // Bit 0 of seenFields marks whether "consolas" was present in the decoded input.
@@ -58,7 +62,7 @@ public final class ConsolasAbiertas {
         if (!(obj instanceof ConsolasAbiertas)) {
             return false;
         }
-        return Closeables.isEqual(this.consolas, ((ConsolasAbiertas) obj).consolas);
+        return Intrinsics.areEqual(this.consolas, ((ConsolasAbiertas) obj).consolas);
     }
 
     @Override
@@ -71,7 +75,7 @@ public final class ConsolasAbiertas {
         return Log2.formatWithList("ConsolasAbiertas(consolas=", this.consolas, ")");
     }
 
-    @SynthesizedDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -90,7 +94,7 @@ public final class ConsolasAbiertas {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, ConsolasAbiertas consolasAbiertas) {
@@ -101,14 +105,14 @@ public final class ConsolasAbiertas {
             List list = consolasAbiertas.consolas;
             // This is the same default rule as in the constructor, so an omitted list reads back
             // as EmptyList.INSTANCE.
-            if (output.r(serialDescriptor) || !Closeables.isEqual(list, EmptyList.INSTANCE)) {
-                ((StreamingCompositeEncoder) output).encodeSerializableElement(serialDescriptor, 0, (KSerializer) ConsolasAbiertas.consolasSerializers[0].getValue(), list);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+                ((CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 0, (KSerializer) ConsolasAbiertas.consolasSerializers[0].getValue(), list);
             }
             output.endStructure(serialDescriptor);
         }
 
         static {
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.gartemex.protocol.ConsolasAbiertas", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.ConsolasAbiertas", INSTANCE, 1);
             builder.addElement("consolas", true);
             descriptor = builder;
         }
@@ -138,8 +142,7 @@ public final class ConsolasAbiertas {
                     // constructor checks.
                     seenFields = 1;
                 } else {
-                    Preconditions.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);

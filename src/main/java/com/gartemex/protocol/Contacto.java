@@ -6,22 +6,27 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Closeables;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Preconditions;
 import unnamed.RequestFactory;
-import unnamed.SerialDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SliderKt;
-import unnamed.StreamingCompositeEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.SynthesizedDeclaration;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Contact record in which "username" and "agregadoEn" are required. When absent, nombreMostrado
@@ -42,7 +47,7 @@ public final class Contacto {
         // throwMissingField reports the failure against this descriptor. Example: seenFields 1
         // fails because 1 & 33 is 1, not 33.
         if (33 != (seenFields & 33)) {
-            IconSet.throwMissingField(seenFields, 33, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 33, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.username = username;
@@ -81,13 +86,13 @@ public final class Contacto {
             return false;
         }
         Contacto contacto = (Contacto) obj;
-        if (!Closeables.isEqual(this.username, contacto.username)) {
+        if (!Intrinsics.areEqual(this.username, contacto.username)) {
             return false;
         }
-        if (!Closeables.isEqual(this.nombreMostrado, contacto.nombreMostrado)) {
+        if (!Intrinsics.areEqual(this.nombreMostrado, contacto.nombreMostrado)) {
             return false;
         }
-        if (!Closeables.isEqual(this.alias, contacto.alias)) {
+        if (!Intrinsics.areEqual(this.alias, contacto.alias)) {
             return false;
         }
         if (this.favorito != contacto.favorito) {
@@ -128,7 +133,7 @@ public final class Contacto {
         return startBuilder.toString();
     }
 
-    @SynthesizedDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -145,12 +150,12 @@ public final class Contacto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Slot 2 wraps the string serializer with nullableSerializer because alias may be
             // null. The array order follows descriptor indices 0 to 5.
-            return new KSerializer[]{stringSerializer, stringSerializer, SliderKt.nullableSerializer(stringSerializer), BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, Contacto contacto) {
@@ -165,20 +170,20 @@ public final class Contacto {
             boolean favorito = contacto.favorito;
             String alias = contacto.alias;
             String nombreMostrado = contacto.nombreMostrado;
-            StreamingCompositeEncoder writer = (StreamingCompositeEncoder) output;
+            CompositeEncoder writer = (CompositeEncoder) output;
             writer.encodeStringElement(serialDescriptor, 0, username);
-            if (output.r(serialDescriptor) || !Closeables.isEqual(nombreMostrado, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(nombreMostrado, "")) {
                 writer.encodeStringElement(serialDescriptor, 1, nombreMostrado);
             }
             // alias is written only when it is non-null or r returns true. It goes through the
             // nullable path so that a null can be encoded in the second case.
-            if (output.r(serialDescriptor) || alias != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || alias != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, alias);
             }
-            if (output.r(serialDescriptor) || favorito) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || favorito) {
                 writer.encodeBooleanElement(serialDescriptor, 3, favorito);
             }
-            if (output.r(serialDescriptor) || avatarVersion != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || avatarVersion != 0) {
                 writer.encodeLongElement(serialDescriptor, 4, avatarVersion);
             }
             // agregadoEn is required, so it is always written, even when 0. Leaving it out would
@@ -190,7 +195,7 @@ public final class Contacto {
         static {
             // The order of addElement calls sets indices 0 to 5. The false flags on "username" and
             // "agregadoEn" match required bits 1 and 32 in the constructor.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.gartemex.protocol.Contacto", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.Contacto", INSTANCE, 6);
             builder.addElement("username", false);
             builder.addElement("nombreMostrado", true);
             builder.addElement("alias", true);
@@ -251,8 +256,7 @@ public final class Contacto {
                         seenFields |= 32;
                         break;
                     default:
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);

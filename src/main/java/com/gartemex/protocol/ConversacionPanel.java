@@ -5,25 +5,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassUtils;
-import unnamed.ElementEncoder;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FormatUtils;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Log2;
-import unnamed.LongSerializer;
-import unnamed.Serializable;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.SerializerUtils;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Wire model of one panel. Field order matches the descriptor element indices 0–10, and those
@@ -47,7 +48,7 @@ public final class ConversacionPanel {
         // Mask 7 covers bits 0–2 (id, tipo, nombre), the only required elements. Example: seen1 =
         // 11 (binary 1011) gives 11 & 7 = 3, so nombre is missing and construction fails.
         if ((seen1 & 7) != 7) {
-            IconSet.throwMissingField(seen1, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, $serializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingField returns. Throwing here keeps the final fields from
             // being left unassigned.
             throw null;
@@ -111,17 +112,17 @@ public final class ConversacionPanel {
         if (this == other) return true;
         if (!(other instanceof ConversacionPanel)) return false;
         ConversacionPanel that = (ConversacionPanel) other;
-        if (!Equality.areEqual(panelId, that.panelId)) return false;
-        if (!Equality.areEqual(type, that.type)) return false;
-        if (!Equality.areEqual(name, that.name)) return false;
-        if (!Equality.areEqual(creator, that.creator)) return false;
+        if (!Intrinsics.areEqual(panelId, that.panelId)) return false;
+        if (!Intrinsics.areEqual(type, that.type)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
+        if (!Intrinsics.areEqual(creator, that.creator)) return false;
         if ((members != that.members)) return false;
         if ((messageCount != that.messageCount)) return false;
         if ((reportCount != that.reportCount)) return false;
         if ((createdAt != that.createdAt)) return false;
         if ((closed != that.closed)) return false;
-        if (!Equality.areEqual(closeReason, that.closeReason)) return false;
-        if (!Equality.areEqual(closedBy, that.closedBy)) return false;
+        if (!Intrinsics.areEqual(closeReason, that.closeReason)) return false;
+        if (!Intrinsics.areEqual(closedBy, that.closedBy)) return false;
         return true;
     }
 
@@ -148,7 +149,7 @@ public final class ConversacionPanel {
                 .append(", cierreMotivo=").append(closeReason), ", cerradaPor=", closedBy, ")");
     }
 
-    @Serializable
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -157,8 +158,8 @@ public final class ConversacionPanel {
             // Element order here fixes the indices used by childSerializers, deserialize and
             // serialize. true marks elements that may be absent and fall back to constructor
             // defaults.
-            GeneratedDescriptor serialDesc =
-                new GeneratedDescriptor("com.gartemex.protocol.ConversacionPanel", INSTANCE, 11);
+            PluginGeneratedSerialDescriptor serialDesc =
+                new PluginGeneratedSerialDescriptor("com.gartemex.protocol.ConversacionPanel", INSTANCE, 11);
             serialDesc.addElement("id", false);
             serialDesc.addElement("tipo", false);
             serialDesc.addElement("nombre", false);
@@ -177,14 +178,14 @@ public final class ConversacionPanel {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer[] childSerializers() {
             // Only elements 9 and 10 accept null; the other strings must be non-null on the wire.
-            KSerializer nullable = SerializerUtils.nullable(StringSerializer.INSTANCE);
-            KSerializer nullable2 = SerializerUtils.nullable(StringSerializer.INSTANCE);
+            KSerializer nullable = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer nullable2 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return new KSerializer[]{
                     StringSerializer.INSTANCE,
                     StringSerializer.INSTANCE,
@@ -271,8 +272,7 @@ public final class ConversacionPanel {
                     default:
                         // Any index outside 0–10 is rejected. return null is reached only if
                         // throwUnknownField returns.
-                        SerializationErrors.throwUnknownField(element);
-                        return null;
+                        throw new UnknownFieldException(element);
                 }
             }
             input.endStructure(serialDesc);
@@ -299,19 +299,19 @@ public final class ConversacionPanel {
         public final void serialize(Encoder encoder, ConversacionPanel self) {
             SerialDescriptor serialDesc = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDesc);
-            ElementEncoder output = (ElementEncoder) composite;
+            CompositeEncoder output = (CompositeEncoder) composite;
             output.encodeStringElement(serialDesc, 0, self.panelId);
             output.encodeStringElement(serialDesc, 1, self.type);
             output.encodeStringElement(serialDesc, 2, self.name);
-            if (output.shouldEncodeElementDefault(serialDesc) || !Equality.areEqual(self.creator, "")) output.encodeStringElement(serialDesc, 3, self.creator);
-            if (output.shouldEncodeElementDefault(serialDesc) || self.members != 0) output.encodeIntElement(4, self.members, serialDesc);
-            if (output.shouldEncodeElementDefault(serialDesc) || self.messageCount != 0) output.encodeIntElement(5, self.messageCount, serialDesc);
-            if (output.shouldEncodeElementDefault(serialDesc) || self.reportCount != 0) output.encodeIntElement(6, self.reportCount, serialDesc);
-            if (output.shouldEncodeElementDefault(serialDesc) || self.createdAt != 0) output.encodeLongElement(serialDesc, 7, self.createdAt);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(self.creator, "")) output.encodeStringElement(serialDesc, 3, self.creator);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || self.members != 0) output.encodeIntElement(serialDesc, 4, self.members);
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || self.messageCount != 0) output.encodeIntElement(serialDesc, 5, self.messageCount);
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || self.reportCount != 0) output.encodeIntElement(serialDesc, 6, self.reportCount);
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || self.createdAt != 0) output.encodeLongElement(serialDesc, 7, self.createdAt);
             // closed is written only when true, since false is its default.
-            if (output.shouldEncodeElementDefault(serialDesc) || self.closed) output.encodeBooleanElement(serialDesc, 8, self.closed);
-            if (output.shouldEncodeElementDefault(serialDesc) || self.closeReason != null) output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, self.closeReason);
-            if (output.shouldEncodeElementDefault(serialDesc) || self.closedBy != null) output.encodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, self.closedBy);
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || self.closed) output.encodeBooleanElement(serialDesc, 8, self.closed);
+            if (output.shouldEncodeElementDefault(serialDesc, 9) || self.closeReason != null) output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, self.closeReason);
+            if (output.shouldEncodeElementDefault(serialDesc, 10) || self.closedBy != null) output.encodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, self.closedBy);
             composite.endStructure(serialDesc);
         }
     }

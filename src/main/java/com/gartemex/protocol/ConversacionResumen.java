@@ -9,27 +9,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ChatUiUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassUtils;
-import unnamed.ElementEncoder;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FormatUtils;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LongSerializer;
-import unnamed.Serializable;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.SerializerUtils;
-import unnamed.StringSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Wire model of one conversation summary. Fields 0–12 in declaration order match the descriptor
@@ -60,7 +62,7 @@ public final class ConversacionResumen {
         // Mask 15 covers bits 0–3 (id, tipo, nombre, participantes). Example: seen1 = 7 gives 7 &
         // 15 = 7, not 15, so a missing participantes list fails construction.
         if ((seen1 & 15) != 15) {
-            IconSet.throwMissingField(seen1, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 15, $serializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingField returns. Throwing here keeps the final fields from
             // being left unassigned.
             throw null;
@@ -128,17 +130,17 @@ public final class ConversacionResumen {
         if (this == other) return true;
         if (!(other instanceof ConversacionResumen)) return false;
         ConversacionResumen that = (ConversacionResumen) other;
-        if (!Equality.areEqual(panelId, that.panelId)) return false;
-        if (!Equality.areEqual(type, that.type)) return false;
-        if (!Equality.areEqual(name, that.name)) return false;
-        if (!Equality.areEqual(participants, that.participants)) return false;
-        if (!Equality.areEqual(myRole, that.myRole)) return false;
+        if (!Intrinsics.areEqual(panelId, that.panelId)) return false;
+        if (!Intrinsics.areEqual(type, that.type)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
+        if (!Intrinsics.areEqual(participants, that.participants)) return false;
+        if (!Intrinsics.areEqual(myRole, that.myRole)) return false;
         if ((myHierarchy != that.myHierarchy)) return false;
-        if (!Equality.areEqual(mutedUntil, that.mutedUntil)) return false;
+        if (!Intrinsics.areEqual(mutedUntil, that.mutedUntil)) return false;
         if ((archived != that.archived)) return false;
         if ((pinned != that.pinned)) return false;
         if ((expiresAt != that.expiresAt)) return false;
-        if (!Equality.areEqual(temporarySeconds, that.temporarySeconds)) return false;
+        if (!Intrinsics.areEqual(temporarySeconds, that.temporarySeconds)) return false;
         if ((isRequest != that.isRequest)) return false;
         if ((avatarVersion != that.avatarVersion)) return false;
         return true;
@@ -167,7 +169,7 @@ public final class ConversacionResumen {
                 .append(", avatarVersion=").append(avatarVersion).append(")").toString();
     }
 
-    @Serializable
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -176,8 +178,8 @@ public final class ConversacionResumen {
             // Element count 13 must match the length of lazySerializers and the cases in
             // deserialize. participantes is the last required element; every later one is
             // optional.
-            GeneratedDescriptor serialDesc =
-                    new GeneratedDescriptor("com.gartemex.protocol.ConversacionResumen", INSTANCE, 13);
+            PluginGeneratedSerialDescriptor serialDesc =
+                    new PluginGeneratedSerialDescriptor("com.gartemex.protocol.ConversacionResumen", INSTANCE, 13);
             serialDesc.addElement("id", false);
             serialDesc.addElement("tipo", false);
             serialDesc.addElement("nombre", false);
@@ -198,7 +200,7 @@ public final class ConversacionResumen {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -212,11 +214,11 @@ public final class ConversacionResumen {
                 (KSerializer) ConversacionResumen.lazySerializers[3].getValue(),
                 StringSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
-                SerializerUtils.nullable(LongSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
                 BooleanSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE,
                 LongSerializer.INSTANCE,
-                SerializerUtils.nullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
                 BooleanSerializer.INSTANCE,
                 LongSerializer.INSTANCE
             };
@@ -305,8 +307,7 @@ public final class ConversacionResumen {
                     default:
                         // Any index outside 0–12 is rejected. return null is reached only if
                         // throwUnknownField returns.
-                        SerializationErrors.throwUnknownField(element);
-                        return null;
+                        throw new UnknownFieldException(element);
                 }
             }
             input.endStructure(serialDesc);
@@ -332,38 +333,38 @@ public final class ConversacionResumen {
             SerialDescriptor serialDesc = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDesc);
             Lazy[] lazyArr = ConversacionResumen.lazySerializers;
-            ElementEncoder output = (ElementEncoder) composite;
+            CompositeEncoder output = (CompositeEncoder) composite;
             output.encodeStringElement(serialDesc, 0, conversacionResumen.panelId);
             output.encodeStringElement(serialDesc, 1, conversacionResumen.type);
             output.encodeStringElement(serialDesc, 2, conversacionResumen.name);
             // participants has no default, so it is written unconditionally, using the same lazy
             // serializer as decoding.
             output.encodeSerializableElement(serialDesc, 3, (KSerializer) lazyArr[3].getValue(), conversacionResumen.participants);
-            if (output.shouldEncodeElementDefault(serialDesc) || !Equality.areEqual(conversacionResumen.myRole, "miembro")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(conversacionResumen.myRole, "miembro")) {
                 output.encodeStringElement(serialDesc, 4, conversacionResumen.myRole);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || conversacionResumen.myHierarchy != 10) {
-                output.encodeIntElement(5, conversacionResumen.myHierarchy, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || conversacionResumen.myHierarchy != 10) {
+                output.encodeIntElement(serialDesc, 5, conversacionResumen.myHierarchy);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || conversacionResumen.mutedUntil != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || conversacionResumen.mutedUntil != null) {
                 output.encodeNullableSerializableElement(serialDesc, 6, LongSerializer.INSTANCE, conversacionResumen.mutedUntil);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || conversacionResumen.archived) {
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || conversacionResumen.archived) {
                 output.encodeBooleanElement(serialDesc, 7, conversacionResumen.archived);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || conversacionResumen.pinned) {
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || conversacionResumen.pinned) {
                 output.encodeBooleanElement(serialDesc, 8, conversacionResumen.pinned);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || conversacionResumen.expiresAt != 0) {
+            if (output.shouldEncodeElementDefault(serialDesc, 9) || conversacionResumen.expiresAt != 0) {
                 output.encodeLongElement(serialDesc, 9, conversacionResumen.expiresAt);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || conversacionResumen.temporarySeconds != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 10) || conversacionResumen.temporarySeconds != null) {
                 output.encodeNullableSerializableElement(serialDesc, 10, IntSerializer.INSTANCE, conversacionResumen.temporarySeconds);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || conversacionResumen.isRequest) {
+            if (output.shouldEncodeElementDefault(serialDesc, 11) || conversacionResumen.isRequest) {
                 output.encodeBooleanElement(serialDesc, 11, conversacionResumen.isRequest);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || conversacionResumen.avatarVersion != 0) {
+            if (output.shouldEncodeElementDefault(serialDesc, 12) || conversacionResumen.avatarVersion != 0) {
                 output.encodeLongElement(serialDesc, 12, conversacionResumen.avatarVersion);
             }
             composite.endStructure(serialDesc);
@@ -380,6 +381,6 @@ public final class ConversacionResumen {
         // One slot per element (13) keeps the indices aligned with the descriptor. Only slot 3 is
         // filled.
         LazyFactory lazyFactory = new LazyFactory(25);
-        lazySerializers = new Lazy[]{null, null, null, ChatUiUtils.createLazyForMode(LazyMode.PUBLICATION, lazyFactory), null, null, null, null, null, null, null, null, null};
+        lazySerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, lazyFactory), null, null, null, null, null, null, null, null, null};
     }
 }

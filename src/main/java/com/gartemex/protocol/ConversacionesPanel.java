@@ -10,19 +10,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatUiUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ElementEncoder;
-import unnamed.EmptyList;
-import unnamed.Equality;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Log2;
-import unnamed.Serializable;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
+import kotlin.Deprecated;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
 
 /**
  * Wrapper for a list of conversations. Its single element is optional, so an empty structure
@@ -49,7 +50,7 @@ public final class ConversacionesPanel {
         if (this == other) return true;
         if (!(other instanceof ConversacionesPanel)) return false;
         ConversacionesPanel that = (ConversacionesPanel) other;
-        if (!Equality.areEqual(conversations, that.conversations)) return false;
+        if (!Intrinsics.areEqual(conversations, that.conversations)) return false;
         return true;
     }
 
@@ -65,14 +66,14 @@ public final class ConversacionesPanel {
         return Log2.formatWrapped("ConversacionesPanel(conversaciones=", this.conversations, ")");
     }
 
-    @Serializable
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor serialDesc =
-                    new GeneratedDescriptor("com.gartemex.protocol.ConversacionesPanel", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor serialDesc =
+                    new PluginGeneratedSerialDescriptor("com.gartemex.protocol.ConversacionesPanel", INSTANCE, 1);
             // true makes conversaciones optional; the constructor supplies the empty-list default.
             serialDesc.addElement("conversaciones", true);
             descriptor = serialDesc;
@@ -82,7 +83,7 @@ public final class ConversacionesPanel {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -115,8 +116,7 @@ public final class ConversacionesPanel {
                     default:
                         // Only index 0 is valid. return null is reached only if throwUnknownField
                         // returns.
-                        SerializationErrors.throwUnknownField(element);
-                        return null;
+                        throw new UnknownFieldException(element);
                 }
             }
             input.endStructure(serialDesc);
@@ -140,9 +140,9 @@ public final class ConversacionesPanel {
             Lazy[] lazyArr = ConversacionesPanel.lazySerializers;
             // The list is omitted when it equals EmptyList.INSTANCE, matching the constructor
             // default, unless the format asks for defaults.
-            if (output.shouldEncodeElementDefault(serialDesc) || !Equality.areEqual(list, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
                 KSerializer serializer = (KSerializer) lazyArr[0].getValue();
-                ((ElementEncoder) output).encodeSerializableElement(serialDesc, 0, serializer, list);
+                ((CompositeEncoder) output).encodeSerializableElement(serialDesc, 0, serializer, list);
             }
             output.endStructure(serialDesc);
         }
@@ -157,6 +157,6 @@ public final class ConversacionesPanel {
     static {
         // A single slot, index 0, for the only element.
         LazyFactory lazyFactory = new LazyFactory(26);
-        lazySerializers = new Lazy[]{ChatUiUtils.createLazyForMode(LazyMode.PUBLICATION, lazyFactory)};
+        lazySerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, lazyFactory)};
     }
 }

@@ -11,26 +11,32 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
 import unnamed.ChatUiUtils;
-import unnamed.ClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Closeables;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.IntTypeSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyInitializer;
-import unnamed.LazyMode;
-import unnamed.PluginSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializerMarker;
-import unnamed.StreamingEncoder;
-import unnamed.StringTypeSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Message holding destinos, cuerpo and tipo. Equality, hashing and the text form cover all three
  * fields. The serializer numbers the elements 0 destinos, 1 cuerpo, 2 tipo.
  */
+@kotlinx.serialization.Serializable
 public final class CopiaCifrada {
     public static final Companion Companion = new Companion();
     public static final Lazy[] $childSerializers;
@@ -43,7 +49,7 @@ public final class CopiaCifrada {
         // tipo are never read, because the serializer uses the fixed string and int serializers
         // for them.
         LazyInitializer initializer = new LazyInitializer(28);
-        $childSerializers = new Lazy[]{ChatUiUtils.createLazyForMode(LazyMode.PUBLICATION, initializer), null, null};
+        $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer), null, null};
     }
 
     public CopiaCifrada(int tipo, String cuerpo, List destinos) {
@@ -59,7 +65,7 @@ public final class CopiaCifrada {
      */
     public CopiaCifrada(int seen, int tipo, String cuerpo, List destinos) {
         if (3 != (seen & 3)) {
-            IconSet.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.destinos = destinos;
@@ -82,11 +88,11 @@ public final class CopiaCifrada {
             }
 
             CopiaCifrada other = (CopiaCifrada) obj;
-            if (!Closeables.areEqual(this.destinos, other.destinos)) {
+            if (!Intrinsics.areEqual(this.destinos, other.destinos)) {
                 return false;
             }
 
-            if (!Closeables.areEqual(this.cuerpo, other.cuerpo)) {
+            if (!Intrinsics.areEqual(this.cuerpo, other.cuerpo)) {
                 return false;
             }
 
@@ -109,13 +115,13 @@ public final class CopiaCifrada {
         return StringUtils.closeWithInt(new StringBuilder("CopiaCifrada(destinos=").append(this.destinos).append(", cuerpo=").append(this.cuerpo).append(", tipo="), this.tipo, ")");
     }
 
-    @SerializerMarker
-    public static final class $serializer implements ClassSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginSerialDescriptor pluginGeneratedSerialDescriptor = new PluginSerialDescriptor("com.gartemex.protocol.CopiaCifrada", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.CopiaCifrada", INSTANCE, 3);
             pluginGeneratedSerialDescriptor.addElement("destinos", false);
             pluginGeneratedSerialDescriptor.addElement("cuerpo", false);
             pluginGeneratedSerialDescriptor.addElement("tipo", true); // Campo opcional
@@ -126,7 +132,7 @@ public final class CopiaCifrada {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{(KSerializer) $childSerializers[0].getValue(), StringTypeSerializer.INSTANCE, IntTypeSerializer.INSTANCE};
+            return new KSerializer[]{(KSerializer) $childSerializers[0].getValue(), StringSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
@@ -134,7 +140,7 @@ public final class CopiaCifrada {
             // getClass() here only forces a NullPointerException on a null decoder.
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             Lazy[] lazyArr = $childSerializers;
 
             List list = null;
@@ -169,8 +175,7 @@ public final class CopiaCifrada {
                         break;
                     }
                     default: {
-                        Preconditions.throwUnknownField(compositeDecodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(compositeDecodeElementIndex);
                     }
                 }
             }
@@ -195,19 +200,19 @@ public final class CopiaCifrada {
             encoder.getClass();
             copia.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(descriptor2);
+            CompositeEncoder structureEncoder = encoder.beginStructure(descriptor2);
             KSerializer listSerializer = (KSerializer) $childSerializers[0].getValue();
             List destinos = copia.destinos;
             int tipo = copia.tipo;
-            StreamingEncoder output = (StreamingEncoder) structureEncoder;
+            CompositeEncoder output = (CompositeEncoder) structureEncoder;
 
             output.encodeSerializableElement(descriptor2, 0, listSerializer, destinos);
             output.encodeStringElement(descriptor2, 1, copia.cuerpo);
 
             // tipo is written only when it differs from 0 or the format asks for defaults. Keep
             // this default in step with the one the deserializing constructor fills in.
-            if (output.shouldEncodeElementDefault(descriptor2) || tipo != 0) {
-                output.encodeIntElement(2, tipo, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || tipo != 0) {
+                output.encodeIntElement(descriptor2, 2, tipo);
             }
 
             structureEncoder.endStructure(descriptor2);
@@ -215,7 +220,7 @@ public final class CopiaCifrada {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

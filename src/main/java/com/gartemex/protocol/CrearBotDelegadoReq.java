@@ -6,19 +6,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.BooleanTypeSerializer;
-import unnamed.ClassSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Closeables;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializerMarker;
-import unnamed.StreamingEncoder;
-import unnamed.StringTypeSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request with required token and nombre, plus optional publico (default false) and descripcion
@@ -38,7 +42,7 @@ public final class CrearBotDelegadoReq {
      */
     public CrearBotDelegadoReq(int seen, String token, String nombre, String descripcion, boolean publico) {
         if (3 != (seen & 3)) {
-            IconSet.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;
@@ -65,11 +69,11 @@ public final class CrearBotDelegadoReq {
             }
 
             CrearBotDelegadoReq reqObj = (CrearBotDelegadoReq) obj;
-            if (!Closeables.areEqual(this.token, reqObj.token)) {
+            if (!Intrinsics.areEqual(this.token, reqObj.token)) {
                 return false;
             }
 
-            if (!Closeables.areEqual(this.nombre, reqObj.nombre)) {
+            if (!Intrinsics.areEqual(this.nombre, reqObj.nombre)) {
                 return false;
             }
 
@@ -77,7 +81,7 @@ public final class CrearBotDelegadoReq {
                 return false;
             }
 
-            return Closeables.areEqual(this.descripcion, reqObj.descripcion);
+            return Intrinsics.areEqual(this.descripcion, reqObj.descripcion);
 
         }
 
@@ -96,13 +100,13 @@ public final class CrearBotDelegadoReq {
         return StringUtils.builderOf("CrearBotDelegadoReq(token=", this.token, ", nombre=", this.nombre, ", publico=").append(this.publico).append(", descripcion=").append(this.descripcion).append(")").toString();
     }
 
-    @SerializerMarker
-    public static final class $serializer implements ClassSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginSerialDescriptor pluginGeneratedSerialDescriptor = new PluginSerialDescriptor("com.gartemex.protocol.CrearBotDelegadoReq", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.CrearBotDelegadoReq", INSTANCE, 4);
             pluginGeneratedSerialDescriptor.addElement("token", false);
             pluginGeneratedSerialDescriptor.addElement("nombre", false);
             pluginGeneratedSerialDescriptor.addElement("publico", true);
@@ -114,15 +118,15 @@ public final class CrearBotDelegadoReq {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringTypeSerializer stringSerializer = StringTypeSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, BooleanTypeSerializer.INSTANCE, stringSerializer};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, stringSerializer};
         }
 
         @Override
         public final CrearBotDelegadoReq deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
 
             boolean endStructure = true;
             String token = null;
@@ -161,8 +165,7 @@ public final class CrearBotDelegadoReq {
                         break;
                     }
                     default: {
-                        Preconditions.throwUnknownField(compositeDecodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(compositeDecodeElementIndex);
                     }
                 }
 
@@ -188,24 +191,24 @@ public final class CrearBotDelegadoReq {
             encoder.getClass();
             crearBotDelegadoReq.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(descriptor2);
+            CompositeEncoder structureEncoder = encoder.beginStructure(descriptor2);
 
             String token = crearBotDelegadoReq.token;
             String descripcion = crearBotDelegadoReq.descripcion;
             boolean publico = crearBotDelegadoReq.publico;
-            StreamingEncoder output = (StreamingEncoder) structureEncoder;
+            CompositeEncoder output = (CompositeEncoder) structureEncoder;
 
             output.encodeStringElement(descriptor2, 0, token);
             output.encodeStringElement(descriptor2, 1, crearBotDelegadoReq.nombre);
 
             // publico is written only when true or when the format asks for defaults.
-            if (output.shouldEncodeElementDefault(descriptor2) || publico) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || publico) {
                 output.encodeBooleanElement(descriptor2, 2, publico);
             }
 
             // descripcion is skipped when it equals "", its default, unless defaults are
             // requested.
-            if (output.shouldEncodeElementDefault(descriptor2) || !Closeables.areEqual(descripcion, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(descripcion, "")) {
                 output.encodeStringElement(descriptor2, 3, descripcion);
             }
 
@@ -214,7 +217,7 @@ public final class CrearBotDelegadoReq {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -6,19 +6,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.BooleanTypeSerializer;
-import unnamed.ClassSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Closeables;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializerMarker;
-import unnamed.StreamingEncoder;
-import unnamed.StringTypeSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request with required nombre, plus optional publico (default false) and descripcion (default
@@ -49,7 +53,7 @@ public final class CrearBotReq {
      */
     public CrearBotReq(int seen, String nombre, String descripcion, boolean publico) {
         if (1 != (seen & 1)) {
-            IconSet.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.nombre = nombre;
@@ -75,7 +79,7 @@ public final class CrearBotReq {
             }
 
             CrearBotReq reqObj = (CrearBotReq) obj;
-            if (!Closeables.areEqual(this.nombre, reqObj.nombre)) {
+            if (!Intrinsics.areEqual(this.nombre, reqObj.nombre)) {
                 return false;
             }
 
@@ -83,7 +87,7 @@ public final class CrearBotReq {
                 return false;
             }
 
-            return Closeables.areEqual(this.descripcion, reqObj.descripcion);
+            return Intrinsics.areEqual(this.descripcion, reqObj.descripcion);
 
         }
 
@@ -100,13 +104,13 @@ public final class CrearBotReq {
         return StringUtils.closeWithString(new StringBuilder("CrearBotReq(nombre=").append(this.nombre).append(", publico=").append(this.publico).append(", descripcion="), this.descripcion, ")");
     }
 
-    @SerializerMarker
-    public static final class $serializer implements ClassSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginSerialDescriptor pluginGeneratedSerialDescriptor = new PluginSerialDescriptor("com.gartemex.protocol.CrearBotReq", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.CrearBotReq", INSTANCE, 3);
             pluginGeneratedSerialDescriptor.addElement("nombre", false);
             pluginGeneratedSerialDescriptor.addElement("publico", true);
             pluginGeneratedSerialDescriptor.addElement("descripcion", true);
@@ -117,15 +121,15 @@ public final class CrearBotReq {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringTypeSerializer stringSerializer = StringTypeSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, BooleanTypeSerializer.INSTANCE, stringSerializer};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, stringSerializer};
         }
 
         @Override
         public final CrearBotReq deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
 
             String nombre = null;
             String descripcion = null;
@@ -157,8 +161,7 @@ public final class CrearBotReq {
                         break;
                     }
                     default: {
-                        Preconditions.throwUnknownField(compositeDecodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(compositeDecodeElementIndex);
                     }
                 }
 
@@ -184,21 +187,21 @@ public final class CrearBotReq {
             encoder.getClass();
             crearBotReq.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(descriptor2);
+            CompositeEncoder structureEncoder = encoder.beginStructure(descriptor2);
 
             String nombre = crearBotReq.nombre;
             String descripcion = crearBotReq.descripcion;
             boolean publico = crearBotReq.publico;
-            StreamingEncoder output = (StreamingEncoder) structureEncoder;
+            CompositeEncoder output = (CompositeEncoder) structureEncoder;
 
             output.encodeStringElement(descriptor2, 0, nombre);
             // Each optional element is written only when it differs from its default or the format
             // asks for defaults. Default values therefore travel as absent fields and decode back
             // unchanged.
-            if (output.shouldEncodeElementDefault(descriptor2) || publico) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || publico) {
                 output.encodeBooleanElement(descriptor2, 1, publico);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Closeables.areEqual(descripcion, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(descripcion, "")) {
                 output.encodeStringElement(descriptor2, 2, descripcion);
             }
             structureEncoder.endStructure(descriptor2);
@@ -206,7 +209,7 @@ public final class CrearBotReq {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

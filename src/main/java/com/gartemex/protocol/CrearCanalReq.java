@@ -6,20 +6,25 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.BooleanTypeSerializer;
-import unnamed.ClassSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Closeables;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializerMarker;
+import kotlin.Deprecated;
 import unnamed.SliderKt;
-import unnamed.StreamingEncoder;
-import unnamed.StringTypeSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Channel creation request in which only nombre is required. alias defaults to null, publico and
@@ -56,7 +61,7 @@ public final class CrearCanalReq {
      */
     public CrearCanalReq(int seen, String nombre, String alias, boolean publico, String descripcion, boolean comentarios, boolean reacciones) {
         if (1 != (seen & 1)) {
-            IconSet.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.nombre = nombre;
@@ -97,11 +102,11 @@ public final class CrearCanalReq {
             }
 
             CrearCanalReq req = (CrearCanalReq) obj;
-            if (!Closeables.areEqual(this.nombre, req.nombre)) {
+            if (!Intrinsics.areEqual(this.nombre, req.nombre)) {
                 return false;
             }
 
-            if (!Closeables.areEqual(this.alias, req.alias)) {
+            if (!Intrinsics.areEqual(this.alias, req.alias)) {
                 return false;
             }
 
@@ -109,7 +114,7 @@ public final class CrearCanalReq {
                 return false;
             }
 
-            if (!Closeables.areEqual(this.descripcion, req.descripcion)) {
+            if (!Intrinsics.areEqual(this.descripcion, req.descripcion)) {
                 return false;
             }
 
@@ -138,13 +143,13 @@ public final class CrearCanalReq {
         return StringUtils.builderOf("CrearCanalReq(nombre=", this.nombre, ", alias=", this.alias, ", publico=").append(this.publico).append(", descripcion=").append(this.descripcion).append(", comentarios=").append(this.comentarios).append(", reacciones=").append(this.reacciones).append(")").toString();
     }
 
-    @SerializerMarker
-    public static final class $serializer implements ClassSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginSerialDescriptor pluginGeneratedSerialDescriptor = new PluginSerialDescriptor("com.gartemex.protocol.CrearCanalReq", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.CrearCanalReq", INSTANCE, 6);
             pluginGeneratedSerialDescriptor.addElement("nombre", false);
             pluginGeneratedSerialDescriptor.addElement("alias", true);
             pluginGeneratedSerialDescriptor.addElement("publico", true);
@@ -158,17 +163,17 @@ public final class CrearCanalReq {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringTypeSerializer stringSerializer = StringTypeSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Slot 1 wraps the string serializer for nullability, matching the nullable decode and
             // encode calls used for alias.
-            return new KSerializer[]{stringSerializer, SliderKt.nullableOf(stringSerializer), BooleanTypeSerializer.INSTANCE, stringSerializer, BooleanTypeSerializer.INSTANCE, BooleanTypeSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, stringSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final CrearCanalReq deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
 
             String nombre = null;
             String alias = null;
@@ -193,7 +198,7 @@ public final class CrearCanalReq {
                         continue;
                     case 1:
                         // An explicit null alias and an absent one both end up as null.
-                        alias = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringTypeSerializer.INSTANCE, alias);
+                        alias = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, alias);
                         i |= 2;
                         continue;
                     case 2:
@@ -213,8 +218,7 @@ public final class CrearCanalReq {
                         i |= 32;
                         continue;
                     default:
-                        Preconditions.throwUnknownField(compositeDecodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(compositeDecodeElementIndex);
                 }
             }
 
@@ -238,7 +242,7 @@ public final class CrearCanalReq {
             encoder.getClass();
             crearCanalReq.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(descriptor2);
+            CompositeEncoder structureEncoder = encoder.beginStructure(descriptor2);
 
             String nombre = crearCanalReq.nombre;
             boolean reacciones = crearCanalReq.reacciones;
@@ -246,24 +250,24 @@ public final class CrearCanalReq {
             String descripcion = crearCanalReq.descripcion;
             boolean publico = crearCanalReq.publico;
             String alias = crearCanalReq.alias;
-            StreamingEncoder output = (StreamingEncoder) structureEncoder;
+            CompositeEncoder output = (CompositeEncoder) structureEncoder;
             output.encodeStringElement(descriptor2, 0, nombre);
             // alias is written only when non-null, unless the format asks for defaults.
-            if (output.shouldEncodeElementDefault(descriptor2) || alias != null) {
-                output.encodeNullableSerializableElement(descriptor2, 1, StringTypeSerializer.INSTANCE, alias);
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || alias != null) {
+                output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, alias);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || publico) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || publico) {
                 output.encodeBooleanElement(descriptor2, 2, publico);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Closeables.areEqual(descripcion, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(descripcion, "")) {
                 output.encodeStringElement(descriptor2, 3, descripcion);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || comentarios) {
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || comentarios) {
                 output.encodeBooleanElement(descriptor2, 4, comentarios);
             }
             // reacciones is the inverted case: it is written only when false, since true is its
             // default. This must stay in step with the constructor's default.
-            if (output.shouldEncodeElementDefault(descriptor2) || !reacciones) {
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || !reacciones) {
                 output.encodeBooleanElement(descriptor2, 5, reacciones);
             }
             structureEncoder.endStructure(descriptor2);
@@ -271,7 +275,7 @@ public final class CrearCanalReq {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -12,20 +12,25 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AppLockScreenKt;
 import unnamed.ChatUiUtils;
 import unnamed.Closeables;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeEncoderImpl;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Preconditions;
-import unnamed.SerializableMarker;
-import unnamed.SerialDescriptorBuilder;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerInitializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request with a required nombre and two optional fields, descripcion and grupos. A missing
@@ -49,7 +54,7 @@ public final class CrearComunidadReq {
         Lazy[] lazyArray = new Lazy[3];
         lazyArray[0] = null;
         lazyArray[1] = null;
-        lazyArray[2] = ChatUiUtils.lazy(LazyMode.PUBLICATION, new SerializerInitializer(1));
+        lazyArray[2] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(1));
         serializers = lazyArray;
     }
 
@@ -71,7 +76,7 @@ public final class CrearComunidadReq {
         // Bit 0 is nombre, the only required element, so without it decoding throws. The throw
         // null only ends the branch, so the final fields are never left unassigned.
         if ((seen & 1) == 0) {
-            IconSet.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.nombre = nombre;
@@ -83,7 +88,7 @@ public final class CrearComunidadReq {
             this.descripcion = descripcion;
         }
         if ((seen & 4) == 0) {
-            this.grupos = EmptyList.s;
+            this.grupos = EmptyList.INSTANCE;
         } else {
             this.grupos = grupos;
         }
@@ -97,13 +102,13 @@ public final class CrearComunidadReq {
             return false;
         }
         CrearComunidadReq crearComunidadReq = (CrearComunidadReq) obj;
-        if (!Closeables.equal(this.nombre, crearComunidadReq.nombre)) {
+        if (!Intrinsics.areEqual(this.nombre, crearComunidadReq.nombre)) {
             return false;
         }
-        if (!Closeables.equal(this.descripcion, crearComunidadReq.descripcion)) {
+        if (!Intrinsics.areEqual(this.descripcion, crearComunidadReq.descripcion)) {
             return false;
         }
-        if (!Closeables.equal(this.grupos, crearComunidadReq.grupos)) {
+        if (!Intrinsics.areEqual(this.grupos, crearComunidadReq.grupos)) {
             return false;
         }
         return true;
@@ -119,7 +124,7 @@ public final class CrearComunidadReq {
         return StringUtils.concatStrings("CrearComunidadReq(nombre=", this.nombre, ", descripcion=", this.descripcion, ", grupos=").append(this.grupos).append(")").toString();
     }
 
-    @SerializableMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -130,7 +135,7 @@ public final class CrearComunidadReq {
             // Insertion order fixes the element indices 0..2, which must match deserialize,
             // serialize, childSerializers and the seen bits 1, 2 and 4. The flag marks an element
             // as optional, and only nombre has false.
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.gartemex.protocol.CrearComunidadReq", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.CrearComunidadReq", INSTANCE, 3);
             serialDescriptorBuilder.addElement("nombre", false);
             serialDescriptorBuilder.addElement("descripcion", true);
             serialDescriptorBuilder.addElement("grupos", true);
@@ -176,8 +181,7 @@ public final class CrearComunidadReq {
                             } else {
                                 // An index outside 0..2 throws. The return null only ends the
                                 // branch.
-                                Preconditions.throwUnknownIndex(decodeElementIndex);
-                                return null;
+                                throw new UnknownFieldException(decodeElementIndex);
                             }
                         } else {
                             updatedSeen = seen | 2;
@@ -209,22 +213,22 @@ public final class CrearComunidadReq {
             String nombre = crearComunidadReq.nombre;
             List grupos = crearComunidadReq.grupos;
             String descripcion = crearComunidadReq.descripcion;
-            CompositeEncoderImpl cei = (CompositeEncoderImpl) composite;
+            CompositeEncoder cei = (CompositeEncoder) composite;
             cei.encodeStringElement(desc, 0, nombre);
             // descripcion is written only when it differs from the default or r(desc) holds.
             // Otherwise it is omitted and the decoding constructor puts the default back.
-            if (cei.r(desc) || !Closeables.equal(descripcion, "")) {
+            if (cei.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(descripcion, "")) {
                 cei.encodeStringElement(desc, 1, descripcion);
             }
             // The same rule applies to grupos, compared against the shared empty list.
-            if (cei.r(desc) || !Closeables.equal(grupos, EmptyList.s)) {
+            if (cei.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(grupos, EmptyList.INSTANCE)) {
                 cei.encodeSerializableElement(desc, 2, (KSerializer) lazySerializers[2].getValue(), grupos);
             }
             composite.endStructure(desc);
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -6,15 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeEncoderImpl;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Preconditions;
-import unnamed.SerializableMarker;
-import unnamed.SerialDescriptorBuilder;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request with two int fields, both optional and both defaulting to 0.
@@ -73,7 +75,7 @@ public final class CrearInvitacionReq {
         return HashUtils.formatFields("CrearInvitacionReq(horas=", this.horas, ", usosMax=", this.usosMax, ")");
     }
 
-    @SerializableMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -81,7 +83,7 @@ public final class CrearInvitacionReq {
 
         static {
             INSTANCE = new $serializer();
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.gartemex.protocol.CrearInvitacionReq", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.CrearInvitacionReq", INSTANCE, 2);
             // Both elements are optional, so an input with neither one decodes without error.
             serialDescriptorBuilder.addElement("horas", true);
             serialDescriptorBuilder.addElement("usosMax", true);
@@ -121,8 +123,7 @@ public final class CrearInvitacionReq {
                         usosMax = composite.decodeIntElement(desc, 1);
                         seen |= 2;
                     } else {
-                        Preconditions.throwUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     composite.endStructure(desc);
@@ -142,21 +143,21 @@ public final class CrearInvitacionReq {
             int horas = crearInvitacionReq.horas;
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(desc);
-            CompositeEncoderImpl cei = (CompositeEncoderImpl) composite;
+            CompositeEncoder cei = (CompositeEncoder) composite;
             // A zero value is skipped unless r(desc) holds. Decoding turns the absent field back
             // into 0, so the object round-trips equal.
-            if (composite.r(desc) || horas != 0) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || horas != 0) {
                 // This call takes (index, value, desc), unlike the string and long element calls.
-                cei.encodeIntElement(0, horas, desc);
+                cei.encodeIntElement(desc, 0, horas);
             }
-            if (composite.r(desc) || usosMax != 0) {
-                cei.encodeIntElement(1, usosMax, desc);
+            if (composite.shouldEncodeElementDefault(desc, 1) || usosMax != 0) {
+                cei.encodeIntElement(desc, 1, usosMax);
             }
             composite.endStructure(desc);
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

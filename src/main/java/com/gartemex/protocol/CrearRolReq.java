@@ -12,19 +12,24 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AppLockScreenKt;
 import unnamed.ChatUiUtils;
 import unnamed.Closeables;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeEncoderImpl;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IconSet;
-import unnamed.IntSerializer;
-import unnamed.LazyMode;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Preconditions;
-import unnamed.SerializableMarker;
-import unnamed.SerialDescriptorBuilder;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerInitializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Role request in which nombre, jerarquia and permisos are all required when decoding.
@@ -44,7 +49,7 @@ public final class CrearRolReq {
         Lazy[] lazyArray = new Lazy[3];
         lazyArray[0] = null;
         lazyArray[1] = null;
-        lazyArray[2] = ChatUiUtils.lazy(LazyMode.PUBLICATION, new SerializerInitializer(2));
+        lazyArray[2] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(2));
         serializers = lazyArray;
     }
 
@@ -53,7 +58,7 @@ public final class CrearRolReq {
         // All three bits 1 | 2 | 4 = 7 must be set. For example, seen = 3 (permisos absent)
         // throws, naming the missing fields. The throw null only ends the branch.
         if (7 != (seen & 7)) {
-            IconSet.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.nombre = nombre;
@@ -69,13 +74,13 @@ public final class CrearRolReq {
             return false;
         }
         CrearRolReq crearRolReq = (CrearRolReq) obj;
-        if (!Closeables.equal(this.nombre, crearRolReq.nombre)) {
+        if (!Intrinsics.areEqual(this.nombre, crearRolReq.nombre)) {
             return false;
         }
         if (this.jerarquia != crearRolReq.jerarquia) {
             return false;
         }
-        if (!Closeables.equal(this.permisos, crearRolReq.permisos)) {
+        if (!Intrinsics.areEqual(this.permisos, crearRolReq.permisos)) {
             return false;
         }
         return true;
@@ -90,7 +95,7 @@ public final class CrearRolReq {
         return "CrearRolReq(nombre=" + this.nombre + ", jerarquia=" + this.jerarquia + ", permisos=" + this.permisos + ")";
     }
 
-    @SerializableMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -98,7 +103,7 @@ public final class CrearRolReq {
 
         static {
             INSTANCE = new $serializer();
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.gartemex.protocol.CrearRolReq", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.CrearRolReq", INSTANCE, 3);
             // Insertion order fixes indices 0..2 and the seen bits 1, 2 and 4. Every element is
             // marked required, so no defaults exist for this type.
             serialDescriptorBuilder.addElement("nombre", false);
@@ -149,8 +154,7 @@ public final class CrearRolReq {
                         permisos = (List) composite.decodeSerializableElement(desc, 2, (KSerializer) lazySerializers[2].getValue(), permisos);
                         seen |= 4;
                     } else {
-                        Preconditions.throwUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     composite.endStructure(desc);
@@ -170,17 +174,17 @@ public final class CrearRolReq {
             CompositeEncoder composite = encoder.beginStructure(desc);
             Lazy[] lazySerializers = CrearRolReq.serializers;
             String nombre = crearRolReq.nombre;
-            CompositeEncoderImpl cei = (CompositeEncoderImpl) composite;
+            CompositeEncoder cei = (CompositeEncoder) composite;
             // Every field is written unconditionally, so decoding this output always passes the
             // required-field check.
             cei.encodeStringElement(desc, 0, nombre);
-            cei.encodeIntElement(1, crearRolReq.jerarquia, desc);
+            cei.encodeIntElement(desc, 1, crearRolReq.jerarquia);
             cei.encodeSerializableElement(desc, 2, (KSerializer) lazySerializers[2].getValue(), crearRolReq.permisos);
             composite.endStructure(desc);
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -6,15 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeEncoderImpl;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IconSet;
 import unnamed.Preconditions;
-import unnamed.SerializableMarker;
-import unnamed.SerialDescriptorBuilder;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request holding a single required boolean.
@@ -29,7 +32,7 @@ public final class DecidirSolicitudReq {
         // Bit 0 must be set. A missing aceptar throws instead of defaulting, so a false value here
         // always came from the input.
         if (1 != (seen & 1)) {
-            IconSet.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.aceptar = aceptar;
@@ -53,7 +56,7 @@ public final class DecidirSolicitudReq {
         return "DecidirSolicitudReq(aceptar=" + this.aceptar + ")";
     }
 
-    @SerializableMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -61,7 +64,7 @@ public final class DecidirSolicitudReq {
 
         static {
             INSTANCE = new $serializer();
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.gartemex.protocol.DecidirSolicitudReq", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.DecidirSolicitudReq", INSTANCE, 1);
             // Marked required, which matches the check in the decoding constructor.
             serialDescriptorBuilder.addElement("aceptar", false);
             descriptor = serialDescriptorBuilder;
@@ -98,8 +101,7 @@ public final class DecidirSolicitudReq {
                         // if another element is added.
                         seen = 1;
                     } else {
-                        Preconditions.throwUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     composite.endStructure(desc);
@@ -117,12 +119,12 @@ public final class DecidirSolicitudReq {
             decidirSolicitudReq.getClass();
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(desc);
-            ((CompositeEncoderImpl) composite).encodeBooleanElement(desc, 0, decidirSolicitudReq.aceptar);
+            ((CompositeEncoder) composite).encodeBooleanElement(desc, 0, decidirSolicitudReq.aceptar);
             composite.endStructure(desc);
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

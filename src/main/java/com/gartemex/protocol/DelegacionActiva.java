@@ -7,18 +7,22 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
 import unnamed.Closeables;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeEncoderImpl;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IconSet;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Log2;
 import unnamed.Preconditions;
 import unnamed.RequestFactory;
-import unnamed.SerializableMarker;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.StringSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds an id and two long values, all three required when decoding.
@@ -35,7 +39,7 @@ public final class DelegacionActiva {
         // seen must equal 7 once masked (bits 1, 2 and 4). For example, seen = 5 (creadoEn absent)
         // throws. The throw null only ends the branch, so no final field stays unassigned.
         if (7 != (seen & 7)) {
-            IconSet.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -51,7 +55,7 @@ public final class DelegacionActiva {
             return false;
         }
         DelegacionActiva delegacionActiva = (DelegacionActiva) obj;
-        if (!Closeables.equal(this.id, delegacionActiva.id)) {
+        if (!Intrinsics.areEqual(this.id, delegacionActiva.id)) {
             return false;
         }
         if (this.creadoEn != delegacionActiva.creadoEn) {
@@ -73,7 +77,7 @@ public final class DelegacionActiva {
         return sb.toString();
     }
 
-    @SerializableMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -81,7 +85,7 @@ public final class DelegacionActiva {
 
         static {
             INSTANCE = new $serializer();
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.gartemex.protocol.DelegacionActiva", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.DelegacionActiva", INSTANCE, 3);
             // Insertion order fixes the indices id = 0, creadoEn = 1 and venceEn = 2, and the seen
             // bits 1, 2 and 4. All are required.
             serialDescriptorBuilder.addElement("id", false);
@@ -129,8 +133,7 @@ public final class DelegacionActiva {
                         venceEn = composite.decodeLongElement(desc, 2);
                         seen |= 4;
                     } else {
-                        Preconditions.throwUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     composite.endStructure(desc);
@@ -151,7 +154,7 @@ public final class DelegacionActiva {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(desc);
             String id = delegacionActiva.id;
-            CompositeEncoderImpl cei = (CompositeEncoderImpl) composite;
+            CompositeEncoder cei = (CompositeEncoder) composite;
             // All three elements are always written, matching the check that all three are
             // required.
             cei.encodeStringElement(desc, 0, id);
@@ -161,7 +164,7 @@ public final class DelegacionActiva {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -5,19 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Closeables;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IconSet;
 import unnamed.Log2;
 import unnamed.AppLockScreenKt;
 import unnamed.Preconditions;
-import unnamed.StringSerializer;
-import unnamed.LongSerializer;
-import unnamed.uu1;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class DelegacionCreada {
     public static final Companion Companion = new Companion();
@@ -31,7 +35,7 @@ public final class DelegacionCreada {
     public DelegacionCreada(long expiresAt, String token, int i) {
         // Both fields are required: bits 0 and 1 of the seen-fields mask must be set
         if (3 != (i & 3)) {
-            IconSet.throwMissingField(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;
@@ -47,7 +51,7 @@ public final class DelegacionCreada {
             return false;
         }
         DelegacionCreada delegacionCreada = (DelegacionCreada) obj;
-        if (!Closeables.areEqual(this.token, delegacionCreada.token)) {
+        if (!Intrinsics.areEqual(this.token, delegacionCreada.token)) {
             return false;
         }
         return this.expiresAt == delegacionCreada.expiresAt;
@@ -66,17 +70,17 @@ public final class DelegacionCreada {
         return Log2.startFields("DelegacionCreada(token=", this.token, ", venceEn=", this.expiresAt).append(")").toString();
     }
 
-    @uu1
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.gartemex.protocol.DelegacionCreada", INSTANCE, 2);
-            generatedDescriptor.l("token", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.DelegacionCreada", INSTANCE, 2);
+            generatedDescriptor.addElement("token", false);
             // expiresAt travels under the name "venceEn", which toString also prints. Indices 0
             // and 1 here are the ones serialize and deserialize use.
-            generatedDescriptor.l("venceEn", false);
+            generatedDescriptor.addElement("venceEn", false);
             descriptor = generatedDescriptor;
         }
 
@@ -93,7 +97,7 @@ public final class DelegacionCreada {
         @Override
         public final DelegacionCreada deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderC = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoderC = decoder.beginStructure(serialDescriptor);
             String strT = null;
             boolean z = true;
             int i = 0;
@@ -101,24 +105,23 @@ public final class DelegacionCreada {
             // Reads elements in whatever order the decoder yields them until it returns -1. A
             // repeated index overwrites the earlier value and sets its bit again.
             while (z) {
-                int iV = compositeDecoderC.v(serialDescriptor);
+                int iV = compositeDecoderC.decodeElementIndex(serialDescriptor);
                 if (iV == -1) {
                     z = false;
                 } else if (iV == 0) {
-                    strT = compositeDecoderC.t(serialDescriptor, 0);
+                    strT = compositeDecoderC.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                 } else {
                     if (iV != 1) {
                         // Any index other than 0 or 1 aborts decoding, so the descriptor must list
                         // exactly these two elements in this order.
-                        Preconditions.failUnknownIndex(iV);
-                        return null;
+                        throw new UnknownFieldException(iV);
                     }
-                    jH = compositeDecoderC.h(serialDescriptor, 1);
+                    jH = compositeDecoderC.decodeLongElement(serialDescriptor, 1);
                     i |= 2;
                 }
             }
-            compositeDecoderC.a(serialDescriptor);
+            compositeDecoderC.endStructure(serialDescriptor);
             // The mask built in the loop is passed through so the constructor can report any
             // element that never arrived.
             return new DelegacionCreada(jH, strT, i);
@@ -131,18 +134,18 @@ public final class DelegacionCreada {
 
         public final void serialize(Encoder encoder, DelegacionCreada delegacionCreada) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoderC = encoder.c(serialDescriptor);
-            CompositeEncoderImpl compositeEncoderImpl = (CompositeEncoderImpl) compositeEncoderC;
-            compositeEncoderImpl.A(serialDescriptor, 0, delegacionCreada.token);
+            CompositeEncoder compositeEncoderC = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoderImpl = (CompositeEncoder) compositeEncoderC;
+            compositeEncoderImpl.encodeStringElement(serialDescriptor, 0, delegacionCreada.token);
             // Both elements are always written, since neither is marked optional in the
             // descriptor.
-            compositeEncoderImpl.y(serialDescriptor, 1, delegacionCreada.expiresAt);
-            compositeEncoderC.a(serialDescriptor);
+            compositeEncoderImpl.encodeLongElement(serialDescriptor, 1, delegacionCreada.expiresAt);
+            compositeEncoderC.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

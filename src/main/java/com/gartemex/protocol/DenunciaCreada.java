@@ -5,18 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Closeables;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IconSet;
 import unnamed.AppLockScreenKt;
 import unnamed.Preconditions;
-import unnamed.StringSerializer;
-import unnamed.uu1;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class DenunciaCreada {
     public static final Companion Companion = new Companion();
@@ -30,7 +34,7 @@ public final class DenunciaCreada {
     public DenunciaCreada(int i, String str, String str2) {
         // Both fields are required: bits 0 and 1 of the seen-fields mask must be set
         if (3 != (i & 3)) {
-            IconSet.throwMissingField(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.reportId = str;
@@ -46,10 +50,10 @@ public final class DenunciaCreada {
             return false;
         }
         DenunciaCreada denunciaCreada = (DenunciaCreada) obj;
-        if (!Closeables.areEqual(this.reportId, denunciaCreada.reportId)) {
+        if (!Intrinsics.areEqual(this.reportId, denunciaCreada.reportId)) {
             return false;
         }
-        return Closeables.areEqual(this.status, denunciaCreada.status);
+        return Intrinsics.areEqual(this.status, denunciaCreada.status);
     }
 
     @Override
@@ -64,17 +68,17 @@ public final class DenunciaCreada {
         return HashUtils.concatFields("DenunciaCreada(id=", this.reportId, ", estado=", this.status, ")");
     }
 
-    @uu1
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.gartemex.protocol.DenunciaCreada", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.DenunciaCreada", INSTANCE, 2);
             // Serial names differ from the Java fields: reportId is "id" and status is "estado".
             // toString prints the same labels.
-            generatedDescriptor.l("id", false);
-            generatedDescriptor.l("estado", false);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("estado", false);
             descriptor = generatedDescriptor;
         }
 
@@ -92,7 +96,7 @@ public final class DenunciaCreada {
         @Override
         public final DenunciaCreada deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderC = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoderC = decoder.beginStructure(serialDescriptor);
             String strT = null;
             boolean z = true;
             int i = 0;
@@ -100,24 +104,23 @@ public final class DenunciaCreada {
             // Elements may arrive in any order. A repeated index replaces the earlier string and
             // just sets its bit again.
             while (z) {
-                int iV = compositeDecoderC.v(serialDescriptor);
+                int iV = compositeDecoderC.decodeElementIndex(serialDescriptor);
                 if (iV == -1) {
                     z = false;
                 } else if (iV == 0) {
-                    strT2 = compositeDecoderC.t(serialDescriptor, 0);
+                    strT2 = compositeDecoderC.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                 } else {
                     if (iV != 1) {
                         // Only indices 0 and 1 exist. Anything else aborts decoding rather than
                         // being skipped.
-                        Preconditions.failUnknownIndex(iV);
-                        return null;
+                        throw new UnknownFieldException(iV);
                     }
-                    strT = compositeDecoderC.t(serialDescriptor, 1);
+                    strT = compositeDecoderC.decodeStringElement(serialDescriptor, 1);
                     i |= 2;
                 }
             }
-            compositeDecoderC.a(serialDescriptor);
+            compositeDecoderC.endStructure(serialDescriptor);
             // strT2 holds index 0 and strT holds index 1, so this argument order puts them into
             // reportId and status respectively.
             return new DenunciaCreada(i, strT2, strT);
@@ -130,17 +133,17 @@ public final class DenunciaCreada {
 
         public final void serialize(Encoder encoder, DenunciaCreada denunciaCreada) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoderC = encoder.c(serialDescriptor);
-            CompositeEncoderImpl compositeEncoderImpl = (CompositeEncoderImpl) compositeEncoderC;
-            compositeEncoderImpl.A(serialDescriptor, 0, denunciaCreada.reportId);
+            CompositeEncoder compositeEncoderC = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoderImpl = (CompositeEncoder) compositeEncoderC;
+            compositeEncoderImpl.encodeStringElement(serialDescriptor, 0, denunciaCreada.reportId);
             // Both strings are always written, because neither element is marked optional.
-            compositeEncoderImpl.A(serialDescriptor, 1, denunciaCreada.status);
-            compositeEncoderC.a(serialDescriptor);
+            compositeEncoderImpl.encodeStringElement(serialDescriptor, 1, denunciaCreada.status);
+            compositeEncoderC.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

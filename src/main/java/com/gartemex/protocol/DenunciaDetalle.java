@@ -11,25 +11,30 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatUiUtils;
 import unnamed.Closeables;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeEncoderImpl;
-import unnamed.EmptyList;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IconSet;
 import unnamed.AppLockScreenKt;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Preconditions;
 import unnamed.SerializerLambda;
-import unnamed.uu1;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class DenunciaDetalle {
     public static final Companion Companion = new Companion();
     public final DenunciaEnCola header;
     public final List evidence;
     // Per-field serializers created on first use; only the list field needs one
-    public static final Lazy[] lazySerializers = {null, ChatUiUtils.createLazyForMode(LazyMode.PUBLICATION, new SerializerLambda(8))};
+    public static final Lazy[] lazySerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(8))};
 
     /**
      * Deserialization constructor. Only header (bit 0) is required. When bit 1 is clear, evidence
@@ -37,7 +42,7 @@ public final class DenunciaDetalle {
      */
     public DenunciaDetalle(int i, DenunciaEnCola denunciaEnCola, List list) {
         if (1 != (i & 1)) {
-            IconSet.throwMissingField(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.header = denunciaEnCola;
@@ -59,10 +64,10 @@ public final class DenunciaDetalle {
             return false;
         }
         DenunciaDetalle denunciaDetalle = (DenunciaDetalle) obj;
-        if (!Closeables.areEqual(this.header, denunciaDetalle.header)) {
+        if (!Intrinsics.areEqual(this.header, denunciaDetalle.header)) {
             return false;
         }
-        return Closeables.areEqual(this.evidence, denunciaDetalle.evidence);
+        return Intrinsics.areEqual(this.evidence, denunciaDetalle.evidence);
     }
 
     @Override
@@ -76,17 +81,17 @@ public final class DenunciaDetalle {
         return "DenunciaDetalle(cabecera=" + this.header + ", evidencia=" + this.evidence + ")";
     }
 
-    @uu1
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.gartemex.protocol.DenunciaDetalle", INSTANCE, 2);
-            generatedDescriptor.l("cabecera", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.DenunciaDetalle", INSTANCE, 2);
+            generatedDescriptor.addElement("cabecera", false);
             // "evidencia" is marked optional and "cabecera" is not. This matches the required mask
             // of 1 and the bit-1 default in the constructor.
-            generatedDescriptor.l("evidencia", true);
+            generatedDescriptor.addElement("evidencia", true);
             descriptor = generatedDescriptor;
         }
 
@@ -105,32 +110,31 @@ public final class DenunciaDetalle {
         @Override
         public final DenunciaDetalle deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderC = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoderC = decoder.beginStructure(serialDescriptor);
             Lazy[] lazyArr = DenunciaDetalle.lazySerializers;
             List list = null;
             boolean z = true;
             DenunciaEnCola denunciaEnCola = null;
             int i = 0;
             while (z) {
-                int iV = compositeDecoderC.v(serialDescriptor);
+                int iV = compositeDecoderC.decodeElementIndex(serialDescriptor);
                 if (iV == -1) {
                     z = false;
                 } else if (iV == 0) {
-                    denunciaEnCola = (DenunciaEnCola) compositeDecoderC.A(serialDescriptor, 0, DenunciaEnCola.$serializer.INSTANCE, denunciaEnCola);
+                    denunciaEnCola = (DenunciaEnCola) compositeDecoderC.decodeSerializableElement(serialDescriptor, 0, DenunciaEnCola.$serializer.INSTANCE, denunciaEnCola);
                     i |= 1;
                 } else {
                     if (iV != 1) {
-                        Preconditions.failUnknownIndex(iV);
+                        throw new UnknownFieldException(iV);
                         // An index other than 0 or 1 aborts decoding.
-                        return null;
                     }
                     // The list decoded so far is passed as the last argument. The mask bit is
                     // simply set again if the element repeats.
-                    list = (List) compositeDecoderC.A(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
+                    list = (List) compositeDecoderC.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
                     i |= 2;
                 }
             }
-            compositeDecoderC.a(serialDescriptor);
+            compositeDecoderC.endStructure(serialDescriptor);
             return new DenunciaDetalle(i, denunciaEnCola, list);
         }
 
@@ -141,20 +145,20 @@ public final class DenunciaDetalle {
 
         public final void serialize(Encoder encoder, DenunciaDetalle denunciaDetalle) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoderC = encoder.c(serialDescriptor);
-            CompositeEncoderImpl compositeEncoderImpl = (CompositeEncoderImpl) compositeEncoderC;
+            CompositeEncoder compositeEncoderC = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoderImpl = (CompositeEncoder) compositeEncoderC;
             // The header is always written, being the required element 0.
-            compositeEncoderImpl.z(serialDescriptor, 0, DenunciaEnCola.$serializer.INSTANCE, denunciaDetalle.header);
+            compositeEncoderImpl.encodeSerializableElement(serialDescriptor, 0, DenunciaEnCola.$serializer.INSTANCE, denunciaDetalle.header);
             // The evidence list is only written when it differs from the empty default
-            if (compositeEncoderImpl.r(serialDescriptor) || !Closeables.areEqual(denunciaDetalle.evidence, EmptyList.INSTANCE)) {
-                compositeEncoderImpl.z(serialDescriptor, 1, (KSerializer) DenunciaDetalle.lazySerializers[1].getValue(), denunciaDetalle.evidence);
+            if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(denunciaDetalle.evidence, EmptyList.INSTANCE)) {
+                compositeEncoderImpl.encodeSerializableElement(serialDescriptor, 1, (KSerializer) DenunciaDetalle.lazySerializers[1].getValue(), denunciaDetalle.evidence);
             }
-            compositeEncoderC.a(serialDescriptor);
+            compositeEncoderC.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

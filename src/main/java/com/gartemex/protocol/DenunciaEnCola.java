@@ -7,22 +7,27 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
 import unnamed.Closeables;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeEncoderImpl;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Log2;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Preconditions;
 import unnamed.RequestFactory;
 import unnamed.SliderKt;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.uu1;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class DenunciaEnCola {
     public static final Companion Companion = new Companion();
@@ -51,7 +56,7 @@ public final class DenunciaEnCola {
     public DenunciaEnCola(int i, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, long j, String str11, int i2, int i3, int i4) {
         // Required fields (id, tipo, motivo, estado, denunciante, creadaEn) must all be present
         if (1079 != (i & 1079)) {
-            IconSet.throwMissingField(i, 1079, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1079, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.reportId = str;
@@ -119,7 +124,7 @@ public final class DenunciaEnCola {
         }
         DenunciaEnCola denunciaEnCola = (DenunciaEnCola) obj;
         // Compares all fifteen fields, so hashCode must cover the same set.
-        if (!Closeables.areEqual(this.reportId, denunciaEnCola.reportId) || !Closeables.areEqual(this.type, denunciaEnCola.type) || !Closeables.areEqual(this.reason, denunciaEnCola.reason) || !Closeables.areEqual(this.detail, denunciaEnCola.detail) || !Closeables.areEqual(this.status, denunciaEnCola.status) || !Closeables.areEqual(this.reporter, denunciaEnCola.reporter) || !Closeables.areEqual(this.targetUser, denunciaEnCola.targetUser) || !Closeables.areEqual(this.targetConversation, denunciaEnCola.targetConversation) || !Closeables.areEqual(this.targetTitle, denunciaEnCola.targetTitle) || !Closeables.areEqual(this.targetMessage, denunciaEnCola.targetMessage) || this.createdAt != denunciaEnCola.createdAt || !Closeables.areEqual(this.reviewer, denunciaEnCola.reviewer) || this.targetReportCount != denunciaEnCola.targetReportCount || this.targetWarningCount != denunciaEnCola.targetWarningCount || this.evidenceCount != denunciaEnCola.evidenceCount) {
+        if (!Intrinsics.areEqual(this.reportId, denunciaEnCola.reportId) || !Intrinsics.areEqual(this.type, denunciaEnCola.type) || !Intrinsics.areEqual(this.reason, denunciaEnCola.reason) || !Intrinsics.areEqual(this.detail, denunciaEnCola.detail) || !Intrinsics.areEqual(this.status, denunciaEnCola.status) || !Intrinsics.areEqual(this.reporter, denunciaEnCola.reporter) || !Intrinsics.areEqual(this.targetUser, denunciaEnCola.targetUser) || !Intrinsics.areEqual(this.targetConversation, denunciaEnCola.targetConversation) || !Intrinsics.areEqual(this.targetTitle, denunciaEnCola.targetTitle) || !Intrinsics.areEqual(this.targetMessage, denunciaEnCola.targetMessage) || this.createdAt != denunciaEnCola.createdAt || !Intrinsics.areEqual(this.reviewer, denunciaEnCola.reviewer) || this.targetReportCount != denunciaEnCola.targetReportCount || this.targetWarningCount != denunciaEnCola.targetWarningCount || this.evidenceCount != denunciaEnCola.evidenceCount) {
             return false;
         }
         return true;
@@ -162,7 +167,7 @@ public final class DenunciaEnCola {
         return sbBuildFields.toString();
     }
 
-    @uu1
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -171,22 +176,22 @@ public final class DenunciaEnCola {
             // These 15 elements fix the indices used by the switch, serialize, childSerializers
             // and the mask bits. Inserting or reordering one shifts all of them. Elements marked
             // true are optional and get defaults in the constructor.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.gartemex.protocol.DenunciaEnCola", INSTANCE, 15);
-            generatedDescriptor.l("id", false);
-            generatedDescriptor.l("tipo", false);
-            generatedDescriptor.l("motivo", false);
-            generatedDescriptor.l("detalle", true);
-            generatedDescriptor.l("estado", false);
-            generatedDescriptor.l("denunciante", false);
-            generatedDescriptor.l("objetivoUsuario", true);
-            generatedDescriptor.l("objetivoConversacion", true);
-            generatedDescriptor.l("objetivoTitulo", true);
-            generatedDescriptor.l("objetivoMensaje", true);
-            generatedDescriptor.l("creadaEn", false);
-            generatedDescriptor.l("revisor", true);
-            generatedDescriptor.l("denunciasDelObjetivo", true);
-            generatedDescriptor.l("advertenciasDelObjetivo", true);
-            generatedDescriptor.l("evidencias", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.DenunciaEnCola", INSTANCE, 15);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("tipo", false);
+            generatedDescriptor.addElement("motivo", false);
+            generatedDescriptor.addElement("detalle", true);
+            generatedDescriptor.addElement("estado", false);
+            generatedDescriptor.addElement("denunciante", false);
+            generatedDescriptor.addElement("objetivoUsuario", true);
+            generatedDescriptor.addElement("objetivoConversacion", true);
+            generatedDescriptor.addElement("objetivoTitulo", true);
+            generatedDescriptor.addElement("objetivoMensaje", true);
+            generatedDescriptor.addElement("creadaEn", false);
+            generatedDescriptor.addElement("revisor", true);
+            generatedDescriptor.addElement("denunciasDelObjetivo", true);
+            generatedDescriptor.addElement("advertenciasDelObjetivo", true);
+            generatedDescriptor.addElement("evidencias", true);
             descriptor = generatedDescriptor;
         }
 
@@ -198,11 +203,11 @@ public final class DenunciaEnCola {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer kSerializerNullable = SliderKt.nullable(stringSerializer);
-            KSerializer kSerializerNullable2 = SliderKt.nullable(stringSerializer);
-            KSerializer kSerializerNullable3 = SliderKt.nullable(stringSerializer);
-            KSerializer kSerializerNullable4 = SliderKt.nullable(stringSerializer);
-            KSerializer kSerializerNullable5 = SliderKt.nullable(stringSerializer);
+            KSerializer kSerializerNullable = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer kSerializerNullable2 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer kSerializerNullable3 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer kSerializerNullable4 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer kSerializerNullable5 = BuiltinSerializersKt.getNullable(stringSerializer);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // The order matches the descriptor. Indices 0 to 5 are plain strings; detalle is among
             // them because it defaults to "" rather than null. Indices 6 to 9 and 11 are nullable
@@ -229,7 +234,7 @@ public final class DenunciaEnCola {
             String str11;
             long jH;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderC = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoderC = decoder.beginStructure(serialDescriptor);
             long jH3 = 0;
             boolean z = true;
             int iO3 = 0;
@@ -248,7 +253,7 @@ public final class DenunciaEnCola {
             int i6 = 0;
             String str27 = null;
             while (z) {
-                int iV = compositeDecoderC.v(serialDescriptor);
+                int iV = compositeDecoderC.decodeElementIndex(serialDescriptor);
                 // Each case reads one element and sets bit 1<<index; for example, index 10 sets
                 // 1024. Elements may arrive in any order, and a repeat overwrites the earlier
                 // value.
@@ -257,71 +262,70 @@ public final class DenunciaEnCola {
                         z = false;
                         break;
                     case 0:
-                        str23 = compositeDecoderC.t(serialDescriptor, 0);
+                        str23 = compositeDecoderC.decodeStringElement(serialDescriptor, 0);
                         i6 |= 1;
                         break;
                     case 1:
-                        str27 = compositeDecoderC.t(serialDescriptor, 1);
+                        str27 = compositeDecoderC.decodeStringElement(serialDescriptor, 1);
                         i6 |= 2;
                         break;
                     case 2:
-                        str24 = compositeDecoderC.t(serialDescriptor, 2);
+                        str24 = compositeDecoderC.decodeStringElement(serialDescriptor, 2);
                         i6 |= 4;
                         break;
                     case 3:
-                        str26 = compositeDecoderC.t(serialDescriptor, 3);
+                        str26 = compositeDecoderC.decodeStringElement(serialDescriptor, 3);
                         i6 |= 8;
                         break;
                     case 4:
-                        str25 = compositeDecoderC.t(serialDescriptor, 4);
+                        str25 = compositeDecoderC.decodeStringElement(serialDescriptor, 4);
                         i6 |= 16;
                         break;
                     case 5:
-                        str16 = compositeDecoderC.t(serialDescriptor, 5);
+                        str16 = compositeDecoderC.decodeStringElement(serialDescriptor, 5);
                         i6 |= 32;
                         break;
                     case 6:
                         // Optional strings go through the nullable path with the previous value
                         // passed in, since these elements may hold null.
-                        str22 = (String) compositeDecoderC.x(serialDescriptor, 6, StringSerializer.INSTANCE, str22);
+                        str22 = (String) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str22);
                         i6 |= 64;
                         break;
                     case 7:
-                        str21 = (String) compositeDecoderC.x(serialDescriptor, 7, StringSerializer.INSTANCE, str21);
+                        str21 = (String) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, str21);
                         i6 |= 128;
                         break;
                     case 8:
-                        str18 = (String) compositeDecoderC.x(serialDescriptor, 8, StringSerializer.INSTANCE, str18);
+                        str18 = (String) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, str18);
                         i6 |= 256;
                         break;
                     case 9:
-                        str20 = (String) compositeDecoderC.x(serialDescriptor, 9, StringSerializer.INSTANCE, str20);
+                        str20 = (String) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, str20);
                         i6 |= 512;
                         break;
                     case 10:
-                        jH3 = compositeDecoderC.h(serialDescriptor, 10);
+                        jH3 = compositeDecoderC.decodeLongElement(serialDescriptor, 10);
                         i6 |= 1024;
                         break;
                     case 11:
-                        str17 = (String) compositeDecoderC.x(serialDescriptor, 11, StringSerializer.INSTANCE, str17);
+                        str17 = (String) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, str17);
                         i6 |= 2048;
                         break;
                     case 12:
-                        iO5 = compositeDecoderC.o(serialDescriptor, 12);
+                        iO5 = compositeDecoderC.decodeIntElement(serialDescriptor, 12);
                         i6 |= 4096;
                         break;
                     case 13:
-                        iO4 = compositeDecoderC.o(serialDescriptor, 13);
+                        iO4 = compositeDecoderC.decodeIntElement(serialDescriptor, 13);
                         i6 |= 8192;
                         break;
                     case 14:
-                        iO3 = compositeDecoderC.o(serialDescriptor, 14);
+                        iO3 = compositeDecoderC.decodeIntElement(serialDescriptor, 14);
                         i6 |= 16384;
                         break;
                     default:
                         // Indices beyond 0..14 abort decoding.
-                        Preconditions.failUnknownIndex(iV);
-                        return null;
+                        throw new UnknownFieldException(iV);
                 }
             }
             // These assignments only rename the loop results. The index mapping is fixed by the
@@ -342,7 +346,7 @@ public final class DenunciaEnCola {
             str9 = str24;
             str10 = str26;
             str11 = str20;
-            compositeDecoderC.a(serialDescriptor);
+            compositeDecoderC.endStructure(serialDescriptor);
             // Arguments follow descriptor index order, not the local names. str7 is index 0, str2
             // is 1, str9 is 2, str10 is 3, str3 is 4, str4 is 5. Then str5, str6, str8 and str11
             // are 6 to 9, jH is 10, str is 11, and i2, i3, i are 12, 13, 14.
@@ -356,7 +360,7 @@ public final class DenunciaEnCola {
 
         public final void serialize(Encoder encoder, DenunciaEnCola denunciaEnCola) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoderC = encoder.c(serialDescriptor);
+            CompositeEncoder compositeEncoderC = encoder.beginStructure(serialDescriptor);
             String str = denunciaEnCola.reportId;
             int i = denunciaEnCola.evidenceCount;
             int i2 = denunciaEnCola.targetWarningCount;
@@ -367,53 +371,53 @@ public final class DenunciaEnCola {
             String str5 = denunciaEnCola.targetConversation;
             String str6 = denunciaEnCola.targetUser;
             String str7 = denunciaEnCola.detail;
-            CompositeEncoderImpl compositeEncoderImpl = (CompositeEncoderImpl) compositeEncoderC;
+            CompositeEncoder compositeEncoderImpl = (CompositeEncoder) compositeEncoderC;
             // Required elements are written unconditionally; only optional ones are gated on their
             // default value.
-            compositeEncoderImpl.A(serialDescriptor, 0, str);
-            compositeEncoderImpl.A(serialDescriptor, 1, denunciaEnCola.type);
-            compositeEncoderImpl.A(serialDescriptor, 2, denunciaEnCola.reason);
+            compositeEncoderImpl.encodeStringElement(serialDescriptor, 0, str);
+            compositeEncoderImpl.encodeStringElement(serialDescriptor, 1, denunciaEnCola.type);
+            compositeEncoderImpl.encodeStringElement(serialDescriptor, 2, denunciaEnCola.reason);
             // Optional fields are skipped when they hold their default value
-            if (compositeEncoderImpl.r(serialDescriptor) || !Closeables.areEqual(str7, "")) {
-                compositeEncoderImpl.A(serialDescriptor, 3, str7);
+            if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(str7, "")) {
+                compositeEncoderImpl.encodeStringElement(serialDescriptor, 3, str7);
             }
-            compositeEncoderImpl.A(serialDescriptor, 4, denunciaEnCola.status);
-            compositeEncoderImpl.A(serialDescriptor, 5, denunciaEnCola.reporter);
+            compositeEncoderImpl.encodeStringElement(serialDescriptor, 4, denunciaEnCola.status);
+            compositeEncoderImpl.encodeStringElement(serialDescriptor, 5, denunciaEnCola.reporter);
             // A null target is left out of the output entirely. When r(...) returns true, it is
             // written anyway.
-            if (compositeEncoderImpl.r(serialDescriptor) || str6 != null) {
-                compositeEncoderImpl.k(serialDescriptor, 6, StringSerializer.INSTANCE, str6);
+            if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor, 6) || str6 != null) {
+                compositeEncoderImpl.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str6);
             }
-            if (compositeEncoderImpl.r(serialDescriptor) || str5 != null) {
-                compositeEncoderImpl.k(serialDescriptor, 7, StringSerializer.INSTANCE, str5);
+            if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor, 7) || str5 != null) {
+                compositeEncoderImpl.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, str5);
             }
-            if (compositeEncoderImpl.r(serialDescriptor) || str4 != null) {
-                compositeEncoderImpl.k(serialDescriptor, 8, StringSerializer.INSTANCE, str4);
+            if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor, 8) || str4 != null) {
+                compositeEncoderImpl.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, str4);
             }
-            if (compositeEncoderImpl.r(serialDescriptor) || str3 != null) {
-                compositeEncoderImpl.k(serialDescriptor, 9, StringSerializer.INSTANCE, str3);
+            if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor, 9) || str3 != null) {
+                compositeEncoderImpl.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, str3);
             }
-            compositeEncoderImpl.y(serialDescriptor, 10, denunciaEnCola.createdAt);
-            if (compositeEncoderImpl.r(serialDescriptor) || str2 != null) {
-                compositeEncoderImpl.k(serialDescriptor, 11, StringSerializer.INSTANCE, str2);
+            compositeEncoderImpl.encodeLongElement(serialDescriptor, 10, denunciaEnCola.createdAt);
+            if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor, 11) || str2 != null) {
+                compositeEncoderImpl.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, str2);
             }
             // A zero count is omitted, which matches the constructor's default of 0 when the bit
             // is absent.
-            if (compositeEncoderImpl.r(serialDescriptor) || i3 != 0) {
-                compositeEncoderImpl.x(12, i3, serialDescriptor);
+            if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor, 12) || i3 != 0) {
+                compositeEncoderImpl.encodeIntElement(serialDescriptor, 12, i3);
             }
-            if (compositeEncoderImpl.r(serialDescriptor) || i2 != 0) {
-                compositeEncoderImpl.x(13, i2, serialDescriptor);
+            if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor, 13) || i2 != 0) {
+                compositeEncoderImpl.encodeIntElement(serialDescriptor, 13, i2);
             }
-            if (compositeEncoderImpl.r(serialDescriptor) || i != 0) {
-                compositeEncoderImpl.x(14, i, serialDescriptor);
+            if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor, 14) || i != 0) {
+                compositeEncoderImpl.encodeIntElement(serialDescriptor, 14, i);
             }
-            compositeEncoderC.a(serialDescriptor);
+            compositeEncoderC.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

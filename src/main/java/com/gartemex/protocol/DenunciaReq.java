@@ -12,22 +12,26 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AppLockScreenKt;
 import unnamed.ChatUiUtils;
 import unnamed.Closeables;
-import unnamed.DecodeErrors;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedApi;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Deprecated;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.LazyInitMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Log2;
-import unnamed.PluginDescriptor;
-import unnamed.PluginSerializer;
-import unnamed.SerializerWrappers;
-import unnamed.StringElementSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.k62;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
 import unnamed.wh1;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable value with seven properties. tipo and motivo must be present when decoding, and the
@@ -49,7 +53,7 @@ public final class DenunciaReq {
         wh1 factory = new wh1(9);
         // The array is indexed by element position in the descriptor, so evidencia's serializer
         // must stay at index 6 to line up with childSerializers, deserialize and serialize.
-        lazySerializers = new Lazy[]{null, null, null, null, null, null, ChatUiUtils.createLazyForMode(LazyInitMode.PUBLICATION, factory)};
+        lazySerializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     // Bits of seen mark which properties were present in the decoded input.
@@ -57,7 +61,7 @@ public final class DenunciaReq {
         // 17 is bit 0 (tipo) plus bit 4 (motivo), the two required elements. Example: seen 81
         // (1+16+64) passes, while seen 1 lacks motivo and fails.
         if (17 != (seen & 17)) {
-            IconSet.missingFields(seen, 17, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 17, $serializer.INSTANCE.getDescriptor());
             // If missingFields returns, throw null still raises a NullPointerException, so no
             // instance is built without both required bits.
             throw null;
@@ -89,7 +93,7 @@ public final class DenunciaReq {
             this.detalle = detalle;
         }
         if ((seen & 64) == 0) {
-            this.evidencia = k62.s;
+            this.evidencia = EmptyList.INSTANCE;
         } else {
             this.evidencia = evidencia;
         }
@@ -100,7 +104,7 @@ public final class DenunciaReq {
         // Only bits 2, 4, 8 and 64 are consulted, and tipo, motivo and detalle always come from
         // the arguments. Example: defaults 72 (8+64) nulls objetivoMensaje and uses k62.s for
         // evidencia.
-        List evidenciaValue = (defaults & 64) != 0 ? k62.s : evidencia;
+        List evidenciaValue = (defaults & 64) != 0 ? EmptyList.INSTANCE : evidencia;
         String usuario = (defaults & 2) != 0 ? null : objetivoUsuario;
         String conversacion = (defaults & 4) != 0 ? null : objetivoConversacion;
         String mensaje = (defaults & 8) != 0 ? null : objetivoMensaje;
@@ -125,25 +129,25 @@ public final class DenunciaReq {
         if (!(other instanceof DenunciaReq)) {
             return false;
         }
-        if (!Closeables.areEqual(this.tipo, ((DenunciaReq) other).tipo)) {
+        if (!Intrinsics.areEqual(this.tipo, ((DenunciaReq) other).tipo)) {
             return false;
         }
-        if (!Closeables.areEqual(this.objetivoUsuario, ((DenunciaReq) other).objetivoUsuario)) {
+        if (!Intrinsics.areEqual(this.objetivoUsuario, ((DenunciaReq) other).objetivoUsuario)) {
             return false;
         }
-        if (!Closeables.areEqual(this.objetivoConversacion, ((DenunciaReq) other).objetivoConversacion)) {
+        if (!Intrinsics.areEqual(this.objetivoConversacion, ((DenunciaReq) other).objetivoConversacion)) {
             return false;
         }
-        if (!Closeables.areEqual(this.objetivoMensaje, ((DenunciaReq) other).objetivoMensaje)) {
+        if (!Intrinsics.areEqual(this.objetivoMensaje, ((DenunciaReq) other).objetivoMensaje)) {
             return false;
         }
-        if (!Closeables.areEqual(this.motivo, ((DenunciaReq) other).motivo)) {
+        if (!Intrinsics.areEqual(this.motivo, ((DenunciaReq) other).motivo)) {
             return false;
         }
-        if (!Closeables.areEqual(this.detalle, ((DenunciaReq) other).detalle)) {
+        if (!Intrinsics.areEqual(this.detalle, ((DenunciaReq) other).detalle)) {
             return false;
         }
-        if (!Closeables.areEqual(this.evidencia, ((DenunciaReq) other).evidencia)) {
+        if (!Intrinsics.areEqual(this.evidencia, ((DenunciaReq) other).evidencia)) {
             return false;
         }
         return true;
@@ -184,14 +188,14 @@ public final class DenunciaReq {
     /**
      * Element indexes 0 to 6 in this descriptor are the bit positions recorded in seen.
      */
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -202,7 +206,7 @@ public final class DenunciaReq {
             INSTANCE = serializer;
             // The 7 must equal the number of addElement calls. The boolean marks an element as
             // optional, and only tipo and motivo are false, matching the mask 17.
-            PluginDescriptor serialDescriptorImpl = new PluginDescriptor("com.gartemex.protocol.DenunciaReq", serializer, 7);
+            PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.DenunciaReq", serializer, 7);
             serialDescriptorImpl.addElement("tipo", false);
             serialDescriptorImpl.addElement("objetivoUsuario", true);
             serialDescriptorImpl.addElement("objetivoConversacion", true);
@@ -221,10 +225,10 @@ public final class DenunciaReq {
         @Override
         public final KSerializer[] childSerializers() {
             Lazy[] lazies = DenunciaReq.lazySerializers;
-            StringElementSerializer serializer = StringElementSerializer.INSTANCE;
+            StringSerializer serializer = StringSerializer.INSTANCE;
             // Order must follow the descriptor. The three objetivo elements accept null, but
             // detalle uses the plain string serializer because its field is never null.
-            return new KSerializer[]{serializer, SerializerWrappers.nullable(serializer), SerializerWrappers.nullable(serializer), SerializerWrappers.nullable(serializer), serializer, serializer, (KSerializer) lazies[6].getValue()};
+            return new KSerializer[]{serializer, BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), serializer, serializer, (KSerializer) lazies[6].getValue()};
         }
 
         @Override
@@ -235,7 +239,7 @@ public final class DenunciaReq {
         @Override
         public final DenunciaReq deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.c(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             Lazy[] lazies = DenunciaReq.lazySerializers;
             int seen = 0;
             boolean next = true;
@@ -261,15 +265,15 @@ public final class DenunciaReq {
                     case 1:
                         // The current value is passed as the previous one, so a repeated key sets
                         // the same bit again.
-                        objetivoUsuario = (String) structure.decodeNullableElement(serialDescriptor, 1, StringElementSerializer.INSTANCE, objetivoUsuario);
+                        objetivoUsuario = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, objetivoUsuario);
                         seen |= 2;
                         break;
                     case 2:
-                        objetivoConversacion = (String) structure.decodeNullableElement(serialDescriptor, 2, StringElementSerializer.INSTANCE, objetivoConversacion);
+                        objetivoConversacion = (String) structure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, objetivoConversacion);
                         seen |= 4;
                         break;
                     case 3:
-                        objetivoMensaje = (String) structure.decodeNullableElement(serialDescriptor, 3, StringElementSerializer.INSTANCE, objetivoMensaje);
+                        objetivoMensaje = (String) structure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, objetivoMensaje);
                         seen |= 8;
                         break;
                     case 4:
@@ -281,14 +285,13 @@ public final class DenunciaReq {
                         seen |= 32;
                         break;
                     case 6:
-                        evidencia = (List) structure.decodeElement(serialDescriptor, 6, (KSerializer) lazies[6].getValue(), evidencia);
+                        evidencia = (List) structure.decodeSerializableElement(serialDescriptor, 6, (KSerializer) lazies[6].getValue(), evidencia);
                         seen |= 64;
                         break;
                     default:
                         // An index outside 0 to 6 goes to DecodeErrors.unknownIndex, and no
                         // instance is returned.
-                        DecodeErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             // The structure is closed before the instance is built, so a missing-field failure
@@ -299,27 +302,27 @@ public final class DenunciaReq {
 
         public final void serialize(Encoder encoder, DenunciaReq value) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.c(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             Lazy[] lazies = DenunciaReq.lazySerializers;
-            ((ElementEncoder) structure).encodeStringElement(serialDescriptor, 0, value.tipo);
+            ((CompositeEncoder) structure).encodeStringElement(serialDescriptor, 0, value.tipo);
             // Optional elements are written only when the format asks for defaults or the value
             // differs from its default. The default is null here and in the next two checks.
-            if (((ElementEncoder) structure).shouldEncodeDefault(serialDescriptor) || value.objetivoUsuario != null) {
-                ((ElementEncoder) structure).encodeNullableElement(serialDescriptor, 1, StringElementSerializer.INSTANCE, value.objetivoUsuario);
+            if (((CompositeEncoder) structure).shouldEncodeElementDefault(serialDescriptor, 1) || value.objetivoUsuario != null) {
+                ((CompositeEncoder) structure).encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.objetivoUsuario);
             }
-            if (((ElementEncoder) structure).shouldEncodeDefault(serialDescriptor) || value.objetivoConversacion != null) {
-                ((ElementEncoder) structure).encodeNullableElement(serialDescriptor, 2, StringElementSerializer.INSTANCE, value.objetivoConversacion);
+            if (((CompositeEncoder) structure).shouldEncodeElementDefault(serialDescriptor, 2) || value.objetivoConversacion != null) {
+                ((CompositeEncoder) structure).encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.objetivoConversacion);
             }
-            if (((ElementEncoder) structure).shouldEncodeDefault(serialDescriptor) || value.objetivoMensaje != null) {
-                ((ElementEncoder) structure).encodeNullableElement(serialDescriptor, 3, StringElementSerializer.INSTANCE, value.objetivoMensaje);
+            if (((CompositeEncoder) structure).shouldEncodeElementDefault(serialDescriptor, 3) || value.objetivoMensaje != null) {
+                ((CompositeEncoder) structure).encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.objetivoMensaje);
             }
-            ((ElementEncoder) structure).encodeStringElement(serialDescriptor, 4, value.motivo);
+            ((CompositeEncoder) structure).encodeStringElement(serialDescriptor, 4, value.motivo);
             // Equality decides the default here, so any empty detalle is omitted.
-            if (((ElementEncoder) structure).shouldEncodeDefault(serialDescriptor) || !Closeables.areEqual(value.detalle, "")) {
-                ((ElementEncoder) structure).encodeStringElement(serialDescriptor, 5, value.detalle);
+            if (((CompositeEncoder) structure).shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.detalle, "")) {
+                ((CompositeEncoder) structure).encodeStringElement(serialDescriptor, 5, value.detalle);
             }
-            if (((ElementEncoder) structure).shouldEncodeDefault(serialDescriptor) || !Closeables.areEqual(value.evidencia, k62.s)) {
-                ((ElementEncoder) structure).encodeElement(serialDescriptor, 6, (KSerializer) lazies[6].getValue(), value.evidencia);
+            if (((CompositeEncoder) structure).shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.evidencia, EmptyList.INSTANCE)) {
+                ((CompositeEncoder) structure).encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazies[6].getValue(), value.evidencia);
             }
             structure.endStructure(serialDescriptor);
         }

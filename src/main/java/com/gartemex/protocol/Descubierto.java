@@ -6,21 +6,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.BooleanElementSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Closeables;
-import unnamed.DecodeErrors;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedApi;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Deprecated;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.LongElementSerializer;
-import unnamed.PluginDescriptor;
-import unnamed.PluginSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.RequestFactory;
-import unnamed.StringElementSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable value with five properties. telefono and username must be present when decoding,
@@ -40,7 +43,7 @@ public final class Descubierto {
         // "", avatarVersion 0 and yaEsContacto false, while seen 11 (1+2+8) keeps only the decoded
         // avatarVersion.
         if (3 != (seen & 3)) {
-            IconSet.missingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // If missingFields returns, throw null still raises a NullPointerException, so no
             // instance lacks telefono or username.
             throw null;
@@ -72,13 +75,13 @@ public final class Descubierto {
         if (!(other instanceof Descubierto)) {
             return false;
         }
-        if (!Closeables.areEqual(this.telefono, ((Descubierto) other).telefono)) {
+        if (!Intrinsics.areEqual(this.telefono, ((Descubierto) other).telefono)) {
             return false;
         }
-        if (!Closeables.areEqual(this.username, ((Descubierto) other).username)) {
+        if (!Intrinsics.areEqual(this.username, ((Descubierto) other).username)) {
             return false;
         }
-        if (!Closeables.areEqual(this.nombreMostrado, ((Descubierto) other).nombreMostrado)) {
+        if (!Intrinsics.areEqual(this.nombreMostrado, ((Descubierto) other).nombreMostrado)) {
             return false;
         }
         if (this.avatarVersion != ((Descubierto) other).avatarVersion) {
@@ -113,14 +116,14 @@ public final class Descubierto {
         }
     }
 
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -131,7 +134,7 @@ public final class Descubierto {
             INSTANCE = serializer;
             // The 5 must match the addElement calls. The false flags on telefono and username
             // correspond to the mask 3.
-            PluginDescriptor serialDescriptorImpl = new PluginDescriptor("com.gartemex.protocol.Descubierto", serializer, 5);
+            PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.Descubierto", serializer, 5);
             serialDescriptorImpl.addElement("telefono", false);
             serialDescriptorImpl.addElement("username", false);
             serialDescriptorImpl.addElement("nombreMostrado", true);
@@ -147,9 +150,9 @@ public final class Descubierto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringElementSerializer serializer = StringElementSerializer.INSTANCE;
+            StringSerializer serializer = StringSerializer.INSTANCE;
             // Order must follow descriptor indexes 0 to 4.
-            return new KSerializer[]{serializer, serializer, serializer, LongElementSerializer.INSTANCE, BooleanElementSerializer.INSTANCE};
+            return new KSerializer[]{serializer, serializer, serializer, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -160,7 +163,7 @@ public final class Descubierto {
         @Override
         public final Descubierto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.c(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             boolean yaEsContacto = false;
             String telefono = null;
@@ -192,8 +195,7 @@ public final class Descubierto {
                 } else {
                     // An index outside 0 to 4 goes to DecodeErrors.unknownIndex, and no instance
                     // is returned.
-                    DecodeErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             structure.endStructure(serialDescriptor);
@@ -204,19 +206,19 @@ public final class Descubierto {
 
         public final void serialize(Encoder encoder, Descubierto value) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.c(serialDescriptor);
-            ElementEncoder elements = (ElementEncoder) structure;
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder elements = (CompositeEncoder) structure;
             elements.encodeStringElement(serialDescriptor, 0, value.telefono);
             elements.encodeStringElement(serialDescriptor, 1, value.username);
             // "", 0L and false are skipped unless the format encodes defaults. The decoding
             // constructor restores the same values, so a round trip stays equal.
-            if (elements.shouldEncodeDefault(serialDescriptor) || !Closeables.areEqual(value.nombreMostrado, "")) {
+            if (elements.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.nombreMostrado, "")) {
                 elements.encodeStringElement(serialDescriptor, 2, value.nombreMostrado);
             }
-            if (elements.shouldEncodeDefault(serialDescriptor) || value.avatarVersion != 0L) {
+            if (elements.shouldEncodeElementDefault(serialDescriptor, 3) || value.avatarVersion != 0L) {
                 elements.encodeLongElement(serialDescriptor, 3, value.avatarVersion);
             }
-            if (elements.shouldEncodeDefault(serialDescriptor) || value.yaEsContacto) {
+            if (elements.shouldEncodeElementDefault(serialDescriptor, 4) || value.yaEsContacto) {
                 elements.encodeBooleanElement(serialDescriptor, 4, value.yaEsContacto);
             }
             structure.endStructure(serialDescriptor);

@@ -12,17 +12,21 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AppLockScreenKt;
 import unnamed.ChatUiUtils;
 import unnamed.Closeables;
-import unnamed.DecodeErrors;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedApi;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Deprecated;
 import unnamed.IconSet;
-import unnamed.LazyInitMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Log2;
-import unnamed.PluginDescriptor;
-import unnamed.PluginSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.wh1;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable value with a single required list, telefonos.
@@ -36,14 +40,14 @@ public final class DescubrirReq {
         wh1 factory = new wh1(10);
         // The one lazy slot sits at index 0, which childSerializers, deserialize and serialize all
         // read.
-        lazySerializers = new Lazy[]{ChatUiUtils.createLazyForMode(LazyInitMode.PUBLICATION, factory)};
+        lazySerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     // Bits of seen mark which properties were present in the decoded input.
     public DescubrirReq(int seen, List telefonos) {
         // telefonos has no default, so input without it fails here.
         if (1 != (seen & 1)) {
-            IconSet.missingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // If missingFields returns, throw null still raises a NullPointerException.
             throw null;
         }
@@ -52,7 +56,7 @@ public final class DescubrirReq {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || ((other instanceof DescubrirReq) && Closeables.areEqual(this.telefonos, ((DescubrirReq) other).telefonos));
+        return this == other || ((other instanceof DescubrirReq) && Intrinsics.areEqual(this.telefonos, ((DescubrirReq) other).telefonos));
     }
 
     @Override
@@ -73,14 +77,14 @@ public final class DescubrirReq {
         }
     }
 
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -89,7 +93,7 @@ public final class DescubrirReq {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginDescriptor serialDescriptorImpl = new PluginDescriptor("com.gartemex.protocol.DescubrirReq", serializer, 1);
+            PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.DescubrirReq", serializer, 1);
             // false marks telefonos as required, matching the mask 1.
             serialDescriptorImpl.addElement("telefonos", false);
             descriptor = serialDescriptorImpl;
@@ -113,7 +117,7 @@ public final class DescubrirReq {
         @Override
         public final DescubrirReq deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.c(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             Lazy[] lazies = DescubrirReq.lazySerializers;
             int seen = 0;
             boolean next = true;
@@ -126,10 +130,9 @@ public final class DescubrirReq {
                     if (index != 0) {
                         // Any index other than 0 goes to DecodeErrors.unknownIndex, and no
                         // instance is returned.
-                        DecodeErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
-                    list = (List) structure.decodeElement(serialDescriptor, 0, (KSerializer) lazies[0].getValue(), list);
+                    list = (List) structure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazies[0].getValue(), list);
                     // seen is assigned rather than or-ed because there is only one element.
                     seen = 1;
                 }
@@ -140,8 +143,8 @@ public final class DescubrirReq {
 
         public final void serialize(Encoder encoder, DescubrirReq value) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.c(serialDescriptor);
-            ((ElementEncoder) structure).encodeElement(serialDescriptor, 0, (KSerializer) DescubrirReq.lazySerializers[0].getValue(), value.telefonos);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+            ((CompositeEncoder) structure).encodeSerializableElement(serialDescriptor, 0, (KSerializer) DescubrirReq.lazySerializers[0].getValue(), value.telefonos);
             structure.endStructure(serialDescriptor);
         }
     }

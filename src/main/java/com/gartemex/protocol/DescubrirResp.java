@@ -12,17 +12,20 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AppLockScreenKt;
 import unnamed.ChatUiUtils;
 import unnamed.Closeables;
-import unnamed.DecodeErrors;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedApi;
-import unnamed.LazyInitMode;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Deprecated;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Log2;
-import unnamed.PluginDescriptor;
-import unnamed.PluginSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.k62;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
 import unnamed.wh1;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable value with one optional list, encontrados, which defaults to k62.s.
@@ -34,7 +37,7 @@ public final class DescubrirResp {
 
     static {
         wh1 factory = new wh1(11);
-        lazySerializers = new Lazy[]{ChatUiUtils.createLazyForMode(LazyInitMode.PUBLICATION, factory)};
+        lazySerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     // Bit 1 of seen marks whether encontrados was present in the decoded input.
@@ -42,12 +45,12 @@ public final class DescubrirResp {
         // There is no required element, so there is no missing-field check. An absent encontrados
         // takes k62.s, which serialize omits, so a round trip stays equal. Example: seen 0 gives
         // k62.s.
-        this.encontrados = (seen & 1) == 0 ? k62.s : encontrados;
+        this.encontrados = (seen & 1) == 0 ? EmptyList.INSTANCE : encontrados;
     }
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || ((other instanceof DescubrirResp) && Closeables.areEqual(this.encontrados, ((DescubrirResp) other).encontrados));
+        return this == other || ((other instanceof DescubrirResp) && Intrinsics.areEqual(this.encontrados, ((DescubrirResp) other).encontrados));
     }
 
     @Override
@@ -66,14 +69,14 @@ public final class DescubrirResp {
         }
     }
 
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -82,7 +85,7 @@ public final class DescubrirResp {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginDescriptor serialDescriptorImpl = new PluginDescriptor("com.gartemex.protocol.DescubrirResp", serializer, 1);
+            PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.DescubrirResp", serializer, 1);
             // true marks encontrados as optional, which is why the constructor checks no required
             // mask.
             serialDescriptorImpl.addElement("encontrados", true);
@@ -107,7 +110,7 @@ public final class DescubrirResp {
         @Override
         public final DescubrirResp deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.c(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             Lazy[] lazies = DescubrirResp.lazySerializers;
             int seen = 0;
             boolean next = true;
@@ -120,10 +123,9 @@ public final class DescubrirResp {
                     if (index != 0) {
                         // Any index other than 0 goes to DecodeErrors.unknownIndex, and no
                         // instance is returned.
-                        DecodeErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
-                    list = (List) structure.decodeElement(serialDescriptor, 0, (KSerializer) lazies[0].getValue(), list);
+                    list = (List) structure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazies[0].getValue(), list);
                     // seen is assigned rather than or-ed because there is only one element.
                     seen = 1;
                 }
@@ -135,12 +137,12 @@ public final class DescubrirResp {
         public final void serialize(Encoder encoder, DescubrirResp value) {
             List encontrados = value.encontrados;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.c(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             Lazy[] lazies = DescubrirResp.lazySerializers;
             // The list is written only when the format encodes defaults or when it is not equal to
             // k62.s.
-            if (structure.shouldEncodeDefault(serialDescriptor) || !Closeables.areEqual(encontrados, k62.s)) {
-                ((ElementEncoder) structure).encodeElement(serialDescriptor, 0, (KSerializer) lazies[0].getValue(), encontrados);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(encontrados, EmptyList.INSTANCE)) {
+                ((CompositeEncoder) structure).encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazies[0].getValue(), encontrados);
             }
             structure.endStructure(serialDescriptor);
         }

@@ -6,19 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Closeables;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedClassDescriptor;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.IntElementSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.IntHashing;
-import unnamed.PluginSerializer;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.StreamEncoder;
-import unnamed.StringElementSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable value with six fields, serialized through the nested $serializer; the field order
@@ -53,7 +55,7 @@ public final class DestinoDispositivo {
         // required. For example, seen1 = 31 passes and leaves etiqueta at "", while seen1 = 47
         // lacks identidad (bit 16) and goes to IconSet.throwMissingFields.
         if (31 != (seen1 & 31)) {
-            IconSet.throwMissingFields(seen1, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 31, $serializer.INSTANCE.getDescriptor());
         }
         this.usuarioId = usuarioId;
         this.username = username;
@@ -78,19 +80,19 @@ public final class DestinoDispositivo {
             return false;
         }
         DestinoDispositivo destinoDispositivo = (DestinoDispositivo) other;
-        if (!Closeables.areEqual(this.usuarioId, destinoDispositivo.usuarioId)) {
+        if (!Intrinsics.areEqual(this.usuarioId, destinoDispositivo.usuarioId)) {
             return false;
         }
-        if (!Closeables.areEqual(this.username, destinoDispositivo.username)) {
+        if (!Intrinsics.areEqual(this.username, destinoDispositivo.username)) {
             return false;
         }
-        if (!Closeables.areEqual(this.dispositivoId, destinoDispositivo.dispositivoId)) {
+        if (!Intrinsics.areEqual(this.dispositivoId, destinoDispositivo.dispositivoId)) {
             return false;
         }
         if (this.registrationId != destinoDispositivo.registrationId) {
             return false;
         }
-        return Closeables.areEqual(this.identidad, destinoDispositivo.identidad) && Closeables.areEqual(this.etiqueta, destinoDispositivo.etiqueta);
+        return Intrinsics.areEqual(this.identidad, destinoDispositivo.identidad) && Intrinsics.areEqual(this.etiqueta, destinoDispositivo.etiqueta);
     }
 
     @Override
@@ -107,8 +109,8 @@ public final class DestinoDispositivo {
         return "DestinoDispositivo(usuarioId=" + this.usuarioId + ", username=" + this.username + ", dispositivoId=" + this.dispositivoId + ", registrationId=" + this.registrationId + ", identidad=" + this.identidad + ", etiqueta=" + this.etiqueta + ')';
     }
 
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -116,7 +118,7 @@ public final class DestinoDispositivo {
             // Element order sets the indices used by childSerializers, deserialize and serialize,
             // and the seen bits, where index n is bit 1 << n. Reordering one breaks the others.
             // The true flag marks etiqueta as optional, which matches the seen1 & 32 check.
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("com.gartemex.protocol.DestinoDispositivo", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.DestinoDispositivo", INSTANCE, 6);
             classDescriptor.addElement("usuarioId", false);
             classDescriptor.addElement("username", false);
             classDescriptor.addElement("dispositivoId", false);
@@ -138,11 +140,11 @@ public final class DestinoDispositivo {
             // Slot i must hold the serializer for element i. Slot 3 is for the int registrationId
             // and every other slot is for a string.
             KSerializer[] serializers = new KSerializer[6];
-            StringElementSerializer string = StringElementSerializer.INSTANCE;
+            StringSerializer string = StringSerializer.INSTANCE;
             serializers[0] = string;
             serializers[1] = string;
             serializers[2] = string;
-            serializers[3] = IntElementSerializer.INSTANCE;
+            serializers[3] = IntSerializer.INSTANCE;
             serializers[4] = string;
             serializers[5] = string;
             return serializers;
@@ -151,7 +153,7 @@ public final class DestinoDispositivo {
         @Override
         public final DestinoDispositivo deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             // Elements may arrive in any order, and each one sets its own bit. registrationId
@@ -196,8 +198,7 @@ public final class DestinoDispositivo {
                     default:
                         // Any other index goes to SerializationErrors.unknownIndex, and
                         // deserialize then returns null without calling endStructure.
-                        SerializationErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -211,20 +212,20 @@ public final class DestinoDispositivo {
 
         public final void serialize(Encoder encoder, DestinoDispositivo dispositivo) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String etiqueta = dispositivo.etiqueta;
             // The structure encoder must be a StreamEncoder; any other type fails this cast with
             // ClassCastException.
-            StreamEncoder stream = (StreamEncoder) output;
+            CompositeEncoder stream = (CompositeEncoder) output;
             stream.encodeStringElement(descriptor, 0, dispositivo.usuarioId);
             stream.encodeStringElement(descriptor, 1, dispositivo.username);
             stream.encodeStringElement(descriptor, 2, dispositivo.dispositivoId);
             // encodeIntElement takes index, value and descriptor in that order, unlike the string
             // calls.
-            stream.encodeIntElement(3, dispositivo.registrationId, descriptor);
+            stream.encodeIntElement(descriptor, 3, dispositivo.registrationId);
             stream.encodeStringElement(descriptor, 4, dispositivo.identidad);
             // The label is only written when it differs from its default.
-            if (stream.shouldEncodeElementDefault(descriptor) || !Closeables.areEqual(etiqueta, "")) {
+            if (stream.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(etiqueta, "")) {
                 stream.encodeStringElement(descriptor, 5, etiqueta);
             }
             output.endStructure(descriptor);
@@ -232,7 +233,7 @@ public final class DestinoDispositivo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -11,19 +11,22 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatUiUtils;
 import unnamed.Closeables;
-import unnamed.EmptyListHolder;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedClassDescriptor;
+import kotlin.collections.EmptyList;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.IconSet;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazySerializerFactory;
-import unnamed.PluginSerializer;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.StreamEncoder;
-import unnamed.StringElementSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable value of a conversacionId and a list, serialized through the nested $serializer.
@@ -32,7 +35,7 @@ public final class DestinosConversacion {
     public static final Companion Companion = new Companion();
 
     // Lazily created serializers, one slot per field; null where a field needs none.
-    public static final Lazy[] childSerializers = {null, ChatUiUtils.createLazyForMode(LazyMode.PUBLICATION, new LazySerializerFactory(12))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(12))};
     public final String conversacionId;
     public final List destinos;
 
@@ -40,13 +43,13 @@ public final class DestinosConversacion {
     public DestinosConversacion(int seen1, String conversacionId, List destinos) {
         // Mask 1 makes conversacionId (bit 1) required, while destinos (bit 2) is optional.
         if (1 != (seen1 & 1)) {
-            IconSet.throwMissingFields(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
         }
         this.conversacionId = conversacionId;
         // Without bit 2 the list is EmptyListHolder.EMPTY, never null, and hashCode depends on
         // that. serialize skips a list equal to EMPTY, so an empty default survives a round trip.
         if ((seen1 & 2) == 0) {
-            this.destinos = EmptyListHolder.EMPTY;
+            this.destinos = EmptyList.INSTANCE;
         } else {
             this.destinos = destinos;
         }
@@ -61,10 +64,10 @@ public final class DestinosConversacion {
             return false;
         }
         DestinosConversacion destinosConversacion = (DestinosConversacion) other;
-        if (!Closeables.areEqual(this.conversacionId, destinosConversacion.conversacionId)) {
+        if (!Intrinsics.areEqual(this.conversacionId, destinosConversacion.conversacionId)) {
             return false;
         }
-        return Closeables.areEqual(this.destinos, destinosConversacion.destinos);
+        return Intrinsics.areEqual(this.destinos, destinosConversacion.destinos);
     }
 
     @Override
@@ -79,15 +82,15 @@ public final class DestinosConversacion {
         return "DestinosConversacion(conversacionId=" + this.conversacionId + ", destinos=" + this.destinos + ')';
     }
 
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Index 0 is conversacionId and index 1 is destinos. The true flag marks destinos
             // optional, which matches the seen1 & 2 check.
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("com.gartemex.protocol.DestinosConversacion", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.DestinosConversacion", INSTANCE, 2);
             classDescriptor.addElement("conversacionId", false);
             classDescriptor.addElement("destinos", true);
             descriptor = classDescriptor;
@@ -105,13 +108,13 @@ public final class DestinosConversacion {
             // Slot 0 of the lazy array is null, so index 0 uses StringElementSerializer directly
             // and must never read serializers[0].
             Lazy[] serializers = DestinosConversacion.childSerializers;
-            return new KSerializer[]{StringElementSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
+            return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
         }
 
         @Override
         public final DestinosConversacion deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Lazy[] serializers = DestinosConversacion.childSerializers;
             boolean reading = true;
             int seen = 0;
@@ -132,8 +135,7 @@ public final class DestinosConversacion {
                 } else {
                     // Any other index goes to SerializationErrors.unknownIndex, and deserialize
                     // then returns null without calling endStructure.
-                    SerializationErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -147,13 +149,13 @@ public final class DestinosConversacion {
 
         public final void serialize(Encoder encoder, DestinosConversacion conversacion) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] serializers = DestinosConversacion.childSerializers;
             List destinos = conversacion.destinos;
-            StreamEncoder stream = (StreamEncoder) output;
+            CompositeEncoder stream = (CompositeEncoder) output;
             stream.encodeStringElement(descriptor, 0, conversacion.conversacionId);
             // The list is only written when it is not the empty default.
-            if (stream.shouldEncodeElementDefault(descriptor) || !Closeables.areEqual(destinos, EmptyListHolder.EMPTY)) {
+            if (stream.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(destinos, EmptyList.INSTANCE)) {
                 stream.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), destinos);
             }
             output.endStructure(descriptor);
@@ -161,7 +163,7 @@ public final class DestinosConversacion {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

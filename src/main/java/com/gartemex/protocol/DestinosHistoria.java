@@ -11,18 +11,20 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatUiUtils;
 import unnamed.Closeables;
-import unnamed.EmptyListHolder;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedClassDescriptor;
-import unnamed.LazyMode;
+import kotlin.collections.EmptyList;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazySerializerFactory;
 import unnamed.Log2;
-import unnamed.PluginSerializer;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.StreamEncoder;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable wrapper around one list, serialized through the nested $serializer. Its only element
@@ -32,7 +34,7 @@ public final class DestinosHistoria {
     public static final Companion Companion = new Companion();
 
     // Lazily created serializer for the list field.
-    public static final Lazy[] childSerializers = {ChatUiUtils.createLazyForMode(LazyMode.PUBLICATION, new LazySerializerFactory(13))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(13))};
     public final List destinos;
 
     // Used by the serializer; seen1 has one bit per decoded field.
@@ -40,7 +42,7 @@ public final class DestinosHistoria {
         // With no required element there is no missing-field check. An absent list becomes
         // EmptyListHolder.EMPTY rather than null, and hashCode depends on that.
         if ((seen1 & 1) == 0) {
-            this.destinos = EmptyListHolder.EMPTY;
+            this.destinos = EmptyList.INSTANCE;
         } else {
             this.destinos = destinos;
         }
@@ -55,7 +57,7 @@ public final class DestinosHistoria {
             return false;
         }
         DestinosHistoria destinosHistoria = (DestinosHistoria) other;
-        return Closeables.areEqual(this.destinos, destinosHistoria.destinos);
+        return Intrinsics.areEqual(this.destinos, destinosHistoria.destinos);
     }
 
     @Override
@@ -68,14 +70,14 @@ public final class DestinosHistoria {
         return Log2.concat("DestinosHistoria(destinos=", this.destinos, ")");
     }
 
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // A single optional element, destinos, at index 0 with seen bit 1.
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("com.gartemex.protocol.DestinosHistoria", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.DestinosHistoria", INSTANCE, 1);
             classDescriptor.addElement("destinos", true);
             descriptor = classDescriptor;
         }
@@ -95,7 +97,7 @@ public final class DestinosHistoria {
         @Override
         public final DestinosHistoria deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Lazy[] serializers = DestinosHistoria.childSerializers;
             boolean reading = true;
             int seen = 0;
@@ -111,8 +113,7 @@ public final class DestinosHistoria {
                 } else {
                     // Any other index goes to SerializationErrors.unknownIndex, and deserialize
                     // then returns null without calling endStructure.
-                    SerializationErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -129,19 +130,19 @@ public final class DestinosHistoria {
             // absent.
             List destinos = historia.destinos;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] serializers = DestinosHistoria.childSerializers;
             // The list is only written when it is not the empty default.
-            if (output.shouldEncodeElementDefault(descriptor) || !Closeables.areEqual(destinos, EmptyListHolder.EMPTY)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(destinos, EmptyList.INSTANCE)) {
                 KSerializer value = (KSerializer) serializers[0].getValue();
-                ((StreamEncoder) output).encodeSerializableElement(descriptor, 0, value, destinos);
+                ((CompositeEncoder) output).encodeSerializableElement(descriptor, 0, value, destinos);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -6,19 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Closeables;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedClassDescriptor;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.IconSet;
-import unnamed.LongElementSerializer;
-import unnamed.NullableSerializers;
-import unnamed.PluginSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.RequestFactory;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.StreamEncoder;
-import unnamed.StringElementSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable value of usernameDestino, duracionMs and a nullable enlace. Only usernameDestino is
@@ -43,7 +45,7 @@ public final class DirectaReq {
     public DirectaReq(int seen1, long duracionMs, String usernameDestino, String enlace) {
         // Mask 1 makes usernameDestino required; a missing one goes to IconSet.throwMissingFields.
         if (1 != (seen1 & 1)) {
-            IconSet.throwMissingFields(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
         }
         this.usernameDestino = usernameDestino;
         // An absent duracionMs becomes 0 and an absent enlace becomes null, which are the same
@@ -70,13 +72,13 @@ public final class DirectaReq {
             return false;
         }
         DirectaReq directaReq = (DirectaReq) other;
-        if (!Closeables.areEqual(this.usernameDestino, directaReq.usernameDestino)) {
+        if (!Intrinsics.areEqual(this.usernameDestino, directaReq.usernameDestino)) {
             return false;
         }
         if (this.duracionMs != directaReq.duracionMs) {
             return false;
         }
-        return Closeables.areEqual(this.enlace, directaReq.enlace);
+        return Intrinsics.areEqual(this.enlace, directaReq.enlace);
     }
 
     @Override
@@ -94,15 +96,15 @@ public final class DirectaReq {
         return "DirectaReq(usernameDestino=" + usernameDestino + ", duracionMs=" + duracionMs + ", enlace=" + this.enlace + ")";
     }
 
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Indices are 0 usernameDestino, 1 duracionMs and 2 enlace, with seen bits 1, 2 and 4.
             // The last two are optional.
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("com.gartemex.protocol.DirectaReq", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.DirectaReq", INSTANCE, 3);
             classDescriptor.addElement("usernameDestino", false);
             classDescriptor.addElement("duracionMs", true);
             classDescriptor.addElement("enlace", true);
@@ -118,16 +120,16 @@ public final class DirectaReq {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringElementSerializer string = StringElementSerializer.INSTANCE;
+            StringSerializer string = StringSerializer.INSTANCE;
             // Index 2 is nullable, which matches the nullable decode and encode calls for enlace.
-            KSerializer nullableString = NullableSerializers.nullable(string);
-            return new KSerializer[]{string, LongElementSerializer.INSTANCE, nullableString};
+            KSerializer nullableString = BuiltinSerializersKt.getNullable(string);
+            return new KSerializer[]{string, LongSerializer.INSTANCE, nullableString};
         }
 
         @Override
         public final DirectaReq deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int seen = 0;
             String usernameDestino = null;
             String enlace = null;
@@ -146,13 +148,12 @@ public final class DirectaReq {
                     duracionMs = input.decodeLongElement(descriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    enlace = (String) input.decodeNullableSerializableElement(descriptor, 2, StringElementSerializer.INSTANCE, enlace);
+                    enlace = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, enlace);
                     seen |= 4;
                 } else {
                     // Any other index goes to SerializationErrors.unknownIndex, and deserialize
                     // then returns null without calling endStructure.
-                    SerializationErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -166,26 +167,26 @@ public final class DirectaReq {
 
         public final void serialize(Encoder encoder, DirectaReq req) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String enlace = req.enlace;
             long duracionMs = req.duracionMs;
             // The structure encoder must be a StreamEncoder; any other type fails this cast with
             // ClassCastException.
-            StreamEncoder stream = (StreamEncoder) output;
+            CompositeEncoder stream = (CompositeEncoder) output;
             stream.encodeStringElement(descriptor, 0, req.usernameDestino);
             // Optional fields are only written when they differ from their defaults.
-            if (stream.shouldEncodeElementDefault(descriptor) || duracionMs != 0L) {
+            if (stream.shouldEncodeElementDefault(descriptor, 1) || duracionMs != 0L) {
                 stream.encodeLongElement(descriptor, 1, duracionMs);
             }
-            if (stream.shouldEncodeElementDefault(descriptor) || enlace != null) {
-                stream.encodeNullableSerializableElement(descriptor, 2, StringElementSerializer.INSTANCE, enlace);
+            if (stream.shouldEncodeElementDefault(descriptor, 2) || enlace != null) {
+                stream.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, enlace);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

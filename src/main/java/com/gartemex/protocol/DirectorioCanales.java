@@ -10,19 +10,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatUiUtils;
-import unnamed.DecodeSession;
-import unnamed.DescriptorBuilder;
-import unnamed.EmptyList;
-import unnamed.EncodeSession;
-import unnamed.EncoderImpl;
-import unnamed.LazyMode;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Closeables;
 import unnamed.Log2;
 import unnamed.Preconditions;
 import unnamed.AppLockScreenKt;
-import unnamed.SerializableMarker;
-import unnamed.SerializerBase;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializerFactory;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wire form of a channel directory: a single optional element "canales" that falls back to an
@@ -36,7 +40,7 @@ public final class DirectorioCanales {
     static {
         // The list serializer is created lazily on first use
         SerializerFactory factory = new SerializerFactory(15);
-        lazySerializers = new Lazy[]{ChatUiUtils.lazy(LazyMode.PUBLICATION, factory)};
+        lazySerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     /**
@@ -60,7 +64,7 @@ public final class DirectorioCanales {
             return false;
         }
         // Equality and hashCode rest on canales alone; keep both in step if fields are added.
-        if (!Closeables.areEqual(canales, ((DirectorioCanales) obj).canales)) {
+        if (!Intrinsics.areEqual(canales, ((DirectorioCanales) obj).canales)) {
             return false;
         }
         return true;
@@ -82,8 +86,8 @@ public final class DirectorioCanales {
         }
     }
 
-    @SerializableMarker
-    public static final class $serializer implements SerializerBase {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -92,7 +96,7 @@ public final class DirectorioCanales {
             INSTANCE = serializer;
             // The size 1 and this single addElement fix index 0, which serialize and deserialize
             // both use; true marks the element optional.
-            DescriptorBuilder pluginGeneratedSerialDescriptor = new DescriptorBuilder("com.gartemex.protocol.DirectorioCanales", serializer, 1);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.DirectorioCanales", serializer, 1);
             pluginGeneratedSerialDescriptor.addElement("canales", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
@@ -113,7 +117,7 @@ public final class DirectorioCanales {
         public final DirectorioCanales deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            DecodeSession session = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder session = decoder.beginStructure(serialDescriptor);
             int i = 0;
             List list = null;
             boolean z = true;
@@ -124,8 +128,7 @@ public final class DirectorioCanales {
                 if (decodeElementIndex == -1) {
                     z = false;
                 } else if (decodeElementIndex != 0) {
-                    Preconditions.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
                     list = (List) session.decodeSerializableElement(serialDescriptor, 0, (KSerializer) DirectorioCanales.lazySerializers[0].getValue(), list);
                     // With one element, assigning 1 sets the only presence bit; a repeated
@@ -148,18 +151,18 @@ public final class DirectorioCanales {
             // beginStructure, so nothing is written.
             directorioCanales.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            EncodeSession session = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder session = encoder.beginStructure(serialDescriptor);
             // A list equal to the empty default is left out unless the format asks for defaults;
             // decoding then restores EmptyList, so the round trip gives an equal object.
-            if (session.shouldEncodeElementDefault(serialDescriptor) || !Closeables.areEqual(directorioCanales.canales, EmptyList.INSTANCE)) {
-                ((EncoderImpl) session).encodeSerializableElement(serialDescriptor, 0, (KSerializer) DirectorioCanales.lazySerializers[0].getValue(), directorioCanales.canales);
+            if (session.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(directorioCanales.canales, EmptyList.INSTANCE)) {
+                ((CompositeEncoder) session).encodeSerializableElement(serialDescriptor, 0, (KSerializer) DirectorioCanales.lazySerializers[0].getValue(), directorioCanales.canales);
             }
             session.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -11,19 +11,25 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
 import unnamed.ChatUiUtils;
-import unnamed.DecodeSession;
-import unnamed.DescriptorBuilder;
-import unnamed.EncodeSession;
-import unnamed.EncoderImpl;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.IconSet;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Closeables;
 import unnamed.Preconditions;
-import unnamed.SerializableMarker;
-import unnamed.SerializerBase;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializerFactory;
 import unnamed.SliderKt;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wire form of a user directory page: "usuarios" is required, "siguiente" is optional and null
@@ -38,7 +44,7 @@ public final class DirectorioResp {
     static {
         // The list serializer is created lazily on first use; the string field needs none
         SerializerFactory factory = new SerializerFactory(16);
-        lazySerializers = new Lazy[]{ChatUiUtils.lazy(LazyMode.PUBLICATION, factory), null};
+        lazySerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null};
     }
 
     /**
@@ -49,7 +55,7 @@ public final class DirectorioResp {
      */
     public DirectorioResp(int i, String str, List list) {
         if (1 != (i & 1)) {
-            IconSet.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.usuarios = list;
@@ -69,10 +75,10 @@ public final class DirectorioResp {
             return false;
         }
         DirectorioResp directorioResp = (DirectorioResp) obj;
-        if (!Closeables.areEqual(usuarios, directorioResp.usuarios)) {
+        if (!Intrinsics.areEqual(usuarios, directorioResp.usuarios)) {
             return false;
         }
-        return Closeables.areEqual(siguiente, directorioResp.siguiente);
+        return Intrinsics.areEqual(siguiente, directorioResp.siguiente);
     }
 
     @Override
@@ -94,15 +100,15 @@ public final class DirectorioResp {
         }
     }
 
-    @SerializableMarker
-    public static final class $serializer implements SerializerBase {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            DescriptorBuilder pluginGeneratedSerialDescriptor = new DescriptorBuilder("com.gartemex.protocol.DirectorioResp", serializer, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.DirectorioResp", serializer, 2);
             // This order fixes indices 0 and 1 used by serialize and deserialize; the false/true
             // flags must agree with which constructor bits are required.
             pluginGeneratedSerialDescriptor.addElement("usuarios", false);
@@ -121,14 +127,14 @@ public final class DirectorioResp {
         public final KSerializer[] childSerializers() {
             // Entries follow element order; siguiente is wrapped as nullable because null is its
             // default.
-            return new KSerializer[]{(KSerializer) DirectorioResp.lazySerializers[0].getValue(), SliderKt.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{(KSerializer) DirectorioResp.lazySerializers[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final DirectorioResp deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            DecodeSession session = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder session = decoder.beginStructure(serialDescriptor);
             int i = 0;
             boolean z = true;
             List list = null;
@@ -146,8 +152,7 @@ public final class DirectorioResp {
                     str = (String) session.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                     i |= 2;
                 } else {
-                    Preconditions.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             session.endStructure(serialDescriptor);
@@ -165,13 +170,13 @@ public final class DirectorioResp {
             encoder.getClass();
             directorioResp.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            EncodeSession session = encoder.beginStructure(serialDescriptor);
-            EncoderImpl encoderImpl = (EncoderImpl) session;
+            CompositeEncoder session = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder encoderImpl = (CompositeEncoder) session;
             // usuarios has no default, so it is always written.
             encoderImpl.encodeSerializableElement(serialDescriptor, 0, (KSerializer) DirectorioResp.lazySerializers[0].getValue(), directorioResp.usuarios);
             // A null siguiente is skipped unless the format asks for defaults; decoding restores
             // it as null, so equals holds after a round trip.
-            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor) || directorioResp.siguiente != null) {
+            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor, 1) || directorioResp.siguiente != null) {
                 encoderImpl.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, directorioResp.siguiente);
             }
             session.endStructure(serialDescriptor);
@@ -179,7 +184,7 @@ public final class DirectorioResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

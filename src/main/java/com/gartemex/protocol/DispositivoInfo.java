@@ -6,22 +6,27 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.BooleanSerializer;
-import unnamed.DecodeSession;
-import unnamed.DescriptorBuilder;
-import unnamed.EncodeSession;
-import unnamed.EncoderImpl;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Closeables;
 import unnamed.Preconditions;
 import unnamed.RequestFactory;
-import unnamed.SerializableMarker;
-import unnamed.SerializerBase;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SliderKt;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wire form of one device entry. Elements 0–5 are required; 6–9 are optional with defaults null,
@@ -49,7 +54,7 @@ public final class DispositivoInfo {
      */
     public DispositivoInfo(int i, String str, String str2, boolean z, boolean z2, String str3, long j, Long l, String str4, boolean z3, boolean z4) {
         if (63 != (i & 63)) {
-            IconSet.throwMissingFields(i, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 63, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.deviceId = str;
@@ -81,10 +86,10 @@ public final class DispositivoInfo {
             return false;
         }
         DispositivoInfo dispositivoInfo = (DispositivoInfo) obj;
-        if (!Closeables.areEqual(deviceId, dispositivoInfo.deviceId)) {
+        if (!Intrinsics.areEqual(deviceId, dispositivoInfo.deviceId)) {
             return false;
         }
-        if (!Closeables.areEqual(label, dispositivoInfo.label)) {
+        if (!Intrinsics.areEqual(label, dispositivoInfo.label)) {
             return false;
         }
         if (primary != dispositivoInfo.primary) {
@@ -93,16 +98,16 @@ public final class DispositivoInfo {
         if (isThisDevice != dispositivoInfo.isThisDevice) {
             return false;
         }
-        if (!Closeables.areEqual(hardwareLevel, dispositivoInfo.hardwareLevel)) {
+        if (!Intrinsics.areEqual(hardwareLevel, dispositivoInfo.hardwareLevel)) {
             return false;
         }
         if (registeredAt != dispositivoInfo.registeredAt) {
             return false;
         }
-        if (!Closeables.areEqual(lastSeenAt, dispositivoInfo.lastSeenAt)) {
+        if (!Intrinsics.areEqual(lastSeenAt, dispositivoInfo.lastSeenAt)) {
             return false;
         }
-        if (!Closeables.areEqual(linkedBy, dispositivoInfo.linkedBy)) {
+        if (!Intrinsics.areEqual(linkedBy, dispositivoInfo.linkedBy)) {
             return false;
         }
         if (hasKeys != dispositivoInfo.hasKeys) {
@@ -152,8 +157,8 @@ public final class DispositivoInfo {
         }
     }
 
-    @SerializableMarker
-    public static final class $serializer implements SerializerBase {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -163,7 +168,7 @@ public final class DispositivoInfo {
             // These addElement calls set indices 0–9, which serialize, deserialize,
             // childSerializers and the presence bits all depend on. The true/false flags must
             // match the optional bits 64–512 and the required mask 63.
-            DescriptorBuilder pluginGeneratedSerialDescriptor = new DescriptorBuilder("com.gartemex.protocol.DispositivoInfo", serializer, 10);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.DispositivoInfo", serializer, 10);
             pluginGeneratedSerialDescriptor.addElement("id", false);
             pluginGeneratedSerialDescriptor.addElement("etiqueta", false);
             pluginGeneratedSerialDescriptor.addElement("principal", false);
@@ -190,7 +195,7 @@ public final class DispositivoInfo {
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             // Entries are in element order; lastSeenAt and linkedBy are nullable because null is
             // their default.
-            return new KSerializer[]{stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, stringSerializer, longSerializer, SliderKt.nullable(longSerializer), SliderKt.nullable(stringSerializer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, stringSerializer, longSerializer, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -198,7 +203,7 @@ public final class DispositivoInfo {
             int i;
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            DecodeSession session = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder session = decoder.beginStructure(serialDescriptor);
             boolean z = true;
             int i2 = 0;
             String str = null;
@@ -265,8 +270,7 @@ public final class DispositivoInfo {
                         i2 = i;
                         break;
                     default:
-                        Preconditions.throwUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             session.endStructure(serialDescriptor);
@@ -286,8 +290,8 @@ public final class DispositivoInfo {
             // output.
             dispositivoInfo.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            EncodeSession session = encoder.beginStructure(serialDescriptor);
-            EncoderImpl encoderImpl = (EncoderImpl) session;
+            CompositeEncoder session = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder encoderImpl = (CompositeEncoder) session;
             encoderImpl.encodeStringElement(serialDescriptor, 0, dispositivoInfo.deviceId);
             encoderImpl.encodeStringElement(serialDescriptor, 1, dispositivoInfo.label);
             encoderImpl.encodeBooleanElement(serialDescriptor, 2, dispositivoInfo.primary);
@@ -298,16 +302,16 @@ public final class DispositivoInfo {
             // Each optional element is written only if the format asks for defaults or the value
             // differs from its default (non-null, or true). Decoding restores the same default, so
             // equals holds after a round trip.
-            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor) || dispositivoInfo.lastSeenAt != null) {
+            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor, 6) || dispositivoInfo.lastSeenAt != null) {
                 encoderImpl.encodeNullableSerializableElement(serialDescriptor, 6, LongSerializer.INSTANCE, dispositivoInfo.lastSeenAt);
             }
-            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor) || dispositivoInfo.linkedBy != null) {
+            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor, 7) || dispositivoInfo.linkedBy != null) {
                 encoderImpl.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, dispositivoInfo.linkedBy);
             }
-            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor) || dispositivoInfo.hasKeys) {
+            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor, 8) || dispositivoInfo.hasKeys) {
                 encoderImpl.encodeBooleanElement(serialDescriptor, 8, dispositivoInfo.hasKeys);
             }
-            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor) || dispositivoInfo.receivesAlerts) {
+            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor, 9) || dispositivoInfo.receivesAlerts) {
                 encoderImpl.encodeBooleanElement(serialDescriptor, 9, dispositivoInfo.receivesAlerts);
             }
             session.endStructure(serialDescriptor);
@@ -315,7 +319,7 @@ public final class DispositivoInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

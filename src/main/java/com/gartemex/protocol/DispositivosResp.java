@@ -12,17 +12,21 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AppLockScreenKt;
 import unnamed.ChatUiUtils;
 import unnamed.Closeables;
-import unnamed.DecodeSession;
-import unnamed.DescriptorBuilder;
-import unnamed.EmptyList;
-import unnamed.EncodeSession;
-import unnamed.EncoderImpl;
-import unnamed.LazyMode;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Log2;
 import unnamed.Preconditions;
-import unnamed.SerializableMarker;
-import unnamed.SerializerBase;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializerFactory;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wire form of a device list: a single optional element "dispositivos" with an empty list as
@@ -36,7 +40,7 @@ public final class DispositivosResp {
     static {
         // The list serializer is created lazily on first use
         SerializerFactory factory = new SerializerFactory(17);
-        lazySerializers = new Lazy[]{ChatUiUtils.lazy(LazyMode.PUBLICATION, factory)};
+        lazySerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     /**
@@ -60,7 +64,7 @@ public final class DispositivosResp {
             return false;
         }
         // Equality and hashCode depend only on dispositivos.
-        if (!Closeables.areEqual(dispositivos, ((DispositivosResp) obj).dispositivos)) {
+        if (!Intrinsics.areEqual(dispositivos, ((DispositivosResp) obj).dispositivos)) {
             return false;
         }
         return true;
@@ -82,8 +86,8 @@ public final class DispositivosResp {
         }
     }
 
-    @SerializableMarker
-    public static final class $serializer implements SerializerBase {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -92,7 +96,7 @@ public final class DispositivosResp {
             INSTANCE = serializer;
             // The size 1 and this single addElement give index 0, used by both serialize and
             // deserialize; true marks it optional.
-            DescriptorBuilder pluginGeneratedSerialDescriptor = new DescriptorBuilder("com.gartemex.protocol.DispositivosResp", serializer, 1);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.DispositivosResp", serializer, 1);
             pluginGeneratedSerialDescriptor.addElement("dispositivos", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
@@ -113,7 +117,7 @@ public final class DispositivosResp {
         public final DispositivosResp deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            DecodeSession session = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder session = decoder.beginStructure(serialDescriptor);
             int i = 0;
             List list = null;
             boolean z = true;
@@ -124,8 +128,7 @@ public final class DispositivosResp {
                 if (decodeElementIndex == -1) {
                     z = false;
                 } else if (decodeElementIndex != 0) {
-                    Preconditions.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
                     list = (List) session.decodeSerializableElement(serialDescriptor, 0, (KSerializer) DispositivosResp.lazySerializers[0].getValue(), list);
                     // With one element, assigning 1 sets the only presence bit; a second
@@ -148,18 +151,18 @@ public final class DispositivosResp {
             // beginStructure.
             dispositivosResp.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            EncodeSession session = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder session = encoder.beginStructure(serialDescriptor);
             // The empty default is omitted unless defaults are requested; the constructor restores
             // EmptyList on decode, keeping round trips equal.
-            if (session.shouldEncodeElementDefault(serialDescriptor) || !Closeables.areEqual(dispositivosResp.dispositivos, EmptyList.INSTANCE)) {
-                ((EncoderImpl) session).encodeSerializableElement(serialDescriptor, 0, (KSerializer) DispositivosResp.lazySerializers[0].getValue(), dispositivosResp.dispositivos);
+            if (session.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(dispositivosResp.dispositivos, EmptyList.INSTANCE)) {
+                ((CompositeEncoder) session).encodeSerializableElement(serialDescriptor, 0, (KSerializer) DispositivosResp.lazySerializers[0].getValue(), dispositivosResp.dispositivos);
             }
             session.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -6,17 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.BaseStructureEncoder;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedClassSerializer;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ed0;
 import unnamed.x53;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request with a required nombre and an optional descripcion. The mask constructor, the descriptor
@@ -32,7 +36,7 @@ public final class EditarComunidadReq {
         // If bit 0 is clear, nombre never arrived, so decoding fails here rather than building a
         // request without a name.
         if (1 != (mask & 1)) {
-            IconSet.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             // This ends the branch for the compiler, so the final fields are never left unassigned
             // on this path. The call above is expected to throw first.
             throw null;
@@ -65,7 +69,7 @@ public final class EditarComunidadReq {
             return false;
         }
         EditarComunidadReq editarComunidadReq = (EditarComunidadReq) obj;
-        return x53.areEqual(this.nombre, editarComunidadReq.nombre) && x53.areEqual(this.descripcion, editarComunidadReq.descripcion);
+        return Intrinsics.areEqual(this.nombre, editarComunidadReq.nombre) && Intrinsics.areEqual(this.descripcion, editarComunidadReq.descripcion);
     }
 
     @Override
@@ -80,8 +84,8 @@ public final class EditarComunidadReq {
         return HashUtils.concat("EditarComunidadReq(nombre=", this.nombre, ", descripcion=", this.descripcion, ")");
     }
 
-    @GeneratedApi
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
 
         private static final SerialDescriptor descriptor;
@@ -91,7 +95,7 @@ public final class EditarComunidadReq {
             INSTANCE = kSerializer;
             // Element order here fixes indexes 0 and 1, which deserialize, serialize and
             // childSerializers all use. Reordering breaks all three.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.gartemex.protocol.EditarComunidadReq", kSerializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.EditarComunidadReq", kSerializer, 2);
             generatedDescriptor.addElement("nombre", false);
             // true marks descripcion as optional, which matches the "" fallback in the mask
             // constructor.
@@ -101,7 +105,7 @@ public final class EditarComunidadReq {
 
         @Override // unnamed.GeneratedClassSerializer
         public final KSerializer[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
@@ -109,7 +113,7 @@ public final class EditarComunidadReq {
         public final EditarComunidadReq deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             int reading = 1;
             int mask = 0;
             String nombre = null;
@@ -124,8 +128,7 @@ public final class EditarComunidadReq {
                         mask |= 1;
                     } else {
                         if (index != 1) {
-                            ed0.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         descripcion = structureDecoder.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
@@ -152,12 +155,12 @@ public final class EditarComunidadReq {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            BaseStructureEncoder baseEncoder = (BaseStructureEncoder) beginStructure;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder baseEncoder = (CompositeEncoder) beginStructure;
             baseEncoder.encodeStringElement(serialDescriptor, 0, value.nombre);
             // descripcion is left out when x53.areEqual matches it with "", unless the encoder
             // asks for defaults. On read it comes back as "" because bit 1 stays clear.
-            if (baseEncoder.shouldEncodeElementDefault(serialDescriptor) || !x53.areEqual(value.descripcion, "")) {
+            if (baseEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.descripcion, "")) {
                 baseEncoder.encodeStringElement(serialDescriptor, 1, value.descripcion);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -165,7 +168,7 @@ public final class EditarComunidadReq {
 
         @Override // unnamed.GeneratedClassSerializer
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

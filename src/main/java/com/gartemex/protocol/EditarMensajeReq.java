@@ -6,17 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.BaseStructureEncoder;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedClassSerializer;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ed0;
 import unnamed.x53;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request carrying only mensajeId, which is required. Apart from the serializer constructor, no
@@ -32,7 +36,7 @@ public final class EditarMensajeReq {
         if (1 == (mask & 1)) {
             this.mensajeId = mensajeId;
         } else {
-            IconSet.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             // This keeps the final field assigned on every path the compiler sees. The call above
             // is expected to throw first.
             throw null;
@@ -47,7 +51,7 @@ public final class EditarMensajeReq {
         if (!(obj instanceof EditarMensajeReq)) {
             return false;
         }
-        return x53.areEqual(this.mensajeId, ((EditarMensajeReq) obj).mensajeId);
+        return Intrinsics.areEqual(this.mensajeId, ((EditarMensajeReq) obj).mensajeId);
     }
 
     @Override
@@ -61,8 +65,8 @@ public final class EditarMensajeReq {
         return HashUtils.concat("EditarMensajeReq(mensajeId=", this.mensajeId, ")");
     }
 
-    @GeneratedApi
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
 
         private static final SerialDescriptor descriptor;
@@ -70,7 +74,7 @@ public final class EditarMensajeReq {
         static {
             $serializer kSerializer = new $serializer();
             INSTANCE = kSerializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.gartemex.protocol.EditarMensajeReq", kSerializer, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.EditarMensajeReq", kSerializer, 1);
             // false marks the element as required, which matches the mask check in the
             // constructor.
             generatedDescriptor.addElement("mensajeId", false);
@@ -79,14 +83,14 @@ public final class EditarMensajeReq {
 
         @Override // unnamed.GeneratedClassSerializer
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringValueSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final EditarMensajeReq deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             int reading = 1;
             String mensajeId = null;
             int mask = 0;
@@ -99,8 +103,7 @@ public final class EditarMensajeReq {
                     } else {
                         // Only index 0 is accepted. Any other index from the decoder aborts
                         // decoding instead of being skipped.
-                        ed0.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     reading = 0;
@@ -124,14 +127,14 @@ public final class EditarMensajeReq {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            ((BaseStructureEncoder) beginStructure).encodeStringElement(serialDescriptor, 0, value.mensajeId);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            ((CompositeEncoder) beginStructure).encodeStringElement(serialDescriptor, 0, value.mensajeId);
             beginStructure.endStructure(serialDescriptor);
         }
 
         @Override // unnamed.GeneratedClassSerializer
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

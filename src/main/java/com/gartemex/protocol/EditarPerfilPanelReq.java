@@ -6,16 +6,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.BaseStructureEncoder;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedClassSerializer;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ed0;
 import unnamed.x53;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request whose two fields are both optional. An absent field means "" on read, and a "" field may
@@ -62,7 +65,7 @@ public final class EditarPerfilPanelReq {
             return false;
         }
         EditarPerfilPanelReq editarPerfilPanelReq = (EditarPerfilPanelReq) obj;
-        return x53.areEqual(this.nombreMostrado, editarPerfilPanelReq.nombreMostrado) && x53.areEqual(this.estadoTexto, editarPerfilPanelReq.estadoTexto);
+        return Intrinsics.areEqual(this.nombreMostrado, editarPerfilPanelReq.nombreMostrado) && Intrinsics.areEqual(this.estadoTexto, editarPerfilPanelReq.estadoTexto);
     }
 
     @Override
@@ -77,8 +80,8 @@ public final class EditarPerfilPanelReq {
         return HashUtils.concat("EditarPerfilPanelReq(nombreMostrado=", this.nombreMostrado, ", estadoTexto=", this.estadoTexto, ")");
     }
 
-    @GeneratedApi
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
 
         private static final SerialDescriptor descriptor;
@@ -86,7 +89,7 @@ public final class EditarPerfilPanelReq {
         static {
             $serializer kSerializer = new $serializer();
             INSTANCE = kSerializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.gartemex.protocol.EditarPerfilPanelReq", kSerializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.EditarPerfilPanelReq", kSerializer, 2);
             // Both elements are marked true (optional), which matches the "" fallbacks in the mask
             // constructor. Their order fixes indexes 0 and 1.
             generatedDescriptor.addElement("nombreMostrado", true);
@@ -96,7 +99,7 @@ public final class EditarPerfilPanelReq {
 
         @Override // unnamed.GeneratedClassSerializer
         public final KSerializer[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
@@ -104,7 +107,7 @@ public final class EditarPerfilPanelReq {
         public final EditarPerfilPanelReq deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             int reading = 1;
             int mask = 0;
             String nombreMostrado = null;
@@ -118,8 +121,7 @@ public final class EditarPerfilPanelReq {
                         mask |= 1;
                     } else {
                         if (index != 1) {
-                            ed0.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         estadoTexto = structureDecoder.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
@@ -146,21 +148,21 @@ public final class EditarPerfilPanelReq {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Each field is checked on its own. When x53.areEqual matches both with "", nothing is
             // written inside the structure, unless the encoder asks for defaults.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !x53.areEqual(value.nombreMostrado, "")) {
-                ((BaseStructureEncoder) beginStructure).encodeStringElement(serialDescriptor, 0, value.nombreMostrado);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.nombreMostrado, "")) {
+                ((CompositeEncoder) beginStructure).encodeStringElement(serialDescriptor, 0, value.nombreMostrado);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !x53.areEqual(value.estadoTexto, "")) {
-                ((BaseStructureEncoder) beginStructure).encodeStringElement(serialDescriptor, 1, value.estadoTexto);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.estadoTexto, "")) {
+                ((CompositeEncoder) beginStructure).encodeStringElement(serialDescriptor, 1, value.estadoTexto);
             }
             beginStructure.endStructure(serialDescriptor);
         }
 
         @Override // unnamed.GeneratedClassSerializer
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

@@ -10,23 +10,27 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.BaseStructureEncoder;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedClassSerializer;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.IconSet;
 import unnamed.IndexedInitializer;
-import unnamed.IntValueSerializer;
-import unnamed.Lazies;
-import unnamed.LazySafetyMode;
-import unnamed.LongValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ed0;
 import unnamed.fj1;
-import unnamed.k62;
+import kotlin.collections.EmptyList;
 import unnamed.x53;
 import unnamed.zc0;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Record with three required fields: pedidaEn, seEjecutaEn and diasDeGracia. advertencias falls
@@ -49,7 +53,7 @@ public final class EliminacionPedida {
         IndexedInitializer initializer = new IndexedInitializer(24);
         // With PUBLICATION, concurrent first calls may each build the serializer, but every caller
         // then sees one published value.
-        lazySerializers = new Lazy[]{null, null, null, Lazies.create(LazySafetyMode.PUBLICATION, initializer)};
+        lazySerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     // Used by the serializer: the first three fields are required, advertencias defaults to an empty list.
@@ -57,7 +61,7 @@ public final class EliminacionPedida {
         // The value 7 covers bits 0–2. For example, mask 5 (pedidaEn and diasDeGracia read) gives
         // 5 & 7 = 5, not 7, so the missing seEjecutaEn makes decoding fail.
         if (7 != (mask & 7)) {
-            IconSet.throwMissingFields(mask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.pedidaEn = pedidaEn;
@@ -65,7 +69,7 @@ public final class EliminacionPedida {
         this.diasDeGracia = diasDeGracia;
         // Bit 3 (value 8) tracks advertencias. When it is clear, the list argument is ignored.
         if ((mask & 8) == 0) {
-            this.advertencias = k62.INSTANCE;
+            this.advertencias = EmptyList.INSTANCE;
         } else {
             this.advertencias = advertencias;
         }
@@ -80,7 +84,7 @@ public final class EliminacionPedida {
             return false;
         }
         EliminacionPedida eliminacionPedida = (EliminacionPedida) obj;
-        return this.pedidaEn == eliminacionPedida.pedidaEn && this.seEjecutaEn == eliminacionPedida.seEjecutaEn && this.diasDeGracia == eliminacionPedida.diasDeGracia && x53.areEqual(this.advertencias, eliminacionPedida.advertencias);
+        return this.pedidaEn == eliminacionPedida.pedidaEn && this.seEjecutaEn == eliminacionPedida.seEjecutaEn && this.diasDeGracia == eliminacionPedida.diasDeGracia && Intrinsics.areEqual(this.advertencias, eliminacionPedida.advertencias);
     }
 
     @Override
@@ -107,8 +111,8 @@ public final class EliminacionPedida {
         return sb.toString();
     }
 
-    @GeneratedApi
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
 
         private static final SerialDescriptor descriptor;
@@ -116,7 +120,7 @@ public final class EliminacionPedida {
         static {
             $serializer kSerializer = new $serializer();
             INSTANCE = kSerializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.gartemex.protocol.EliminacionPedida", kSerializer, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.EliminacionPedida", kSerializer, 4);
             generatedDescriptor.addElement("pedidaEn", false);
             generatedDescriptor.addElement("seEjecutaEn", false);
             generatedDescriptor.addElement("diasDeGracia", false);
@@ -127,15 +131,15 @@ public final class EliminacionPedida {
         @Override // unnamed.GeneratedClassSerializer
         public final KSerializer[] childSerializers() {
             Lazy[] lazies = EliminacionPedida.lazySerializers;
-            LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
-            return new KSerializer[]{longSerializer, longSerializer, IntValueSerializer.INSTANCE, (KSerializer) lazies[3].getValue()};
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            return new KSerializer[]{longSerializer, longSerializer, IntSerializer.INSTANCE, (KSerializer) lazies[3].getValue()};
         }
 
         @Override
         public final EliminacionPedida deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             Lazy[] lazies = EliminacionPedida.lazySerializers;
             // The primitives start at 0, but only the mask decides whether they were read. A real
             // 0 and a missing field therefore still differ.
@@ -157,8 +161,7 @@ public final class EliminacionPedida {
                             mask |= 4;
                         } else {
                             if (index != 3) {
-                                ed0.throwUnknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             advertencias = (List) structureDecoder.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazies[3].getValue(), advertencias);
                             mask |= 8;
@@ -189,18 +192,18 @@ public final class EliminacionPedida {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Lazy[] lazies = EliminacionPedida.lazySerializers;
-            BaseStructureEncoder baseEncoder = (BaseStructureEncoder) beginStructure;
+            CompositeEncoder baseEncoder = (CompositeEncoder) beginStructure;
             // The three required fields are always written, as elements 0–2 in order.
             baseEncoder.encodeLongElement(serialDescriptor, 0, value.pedidaEn);
             baseEncoder.encodeLongElement(serialDescriptor, 1, value.seEjecutaEn);
             // Unlike the long calls, the argument order here is index, value, then descriptor.
-            baseEncoder.encodeIntElement(2, value.diasDeGracia, serialDescriptor);
+            baseEncoder.encodeIntElement(serialDescriptor, 2, value.diasDeGracia);
             // advertencias is written only when the encoder asks for defaults or x53.areEqual
             // finds it differs from k62.INSTANCE. When it is left out, decoding restores
             // k62.INSTANCE through the clear bit 3.
-            if (baseEncoder.shouldEncodeElementDefault(serialDescriptor) || !x53.areEqual(value.advertencias, k62.INSTANCE)) {
+            if (baseEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.advertencias, EmptyList.INSTANCE)) {
                 baseEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazies[3].getValue(), value.advertencias);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -208,7 +211,7 @@ public final class EliminacionPedida {
 
         @Override // unnamed.GeneratedClassSerializer
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

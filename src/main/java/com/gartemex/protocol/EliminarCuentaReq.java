@@ -6,18 +6,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.BaseStructureEncoder;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedClassSerializer;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ed0;
 import unnamed.ly3;
 import unnamed.x53;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request with a required password and a nullable totp, which defaults to null when absent.
@@ -31,7 +36,7 @@ public final class EliminarCuentaReq {
     public EliminarCuentaReq(int mask, String password, String totp) {
         // If bit 0 is clear, password was never read, and there is no default to fall back on.
         if (1 != (mask & 1)) {
-            IconSet.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.password = password;
@@ -60,7 +65,7 @@ public final class EliminarCuentaReq {
             return false;
         }
         EliminarCuentaReq eliminarCuentaReq = (EliminarCuentaReq) obj;
-        return x53.areEqual(this.password, eliminarCuentaReq.password) && x53.areEqual(this.totp, eliminarCuentaReq.totp);
+        return Intrinsics.areEqual(this.password, eliminarCuentaReq.password) && Intrinsics.areEqual(this.totp, eliminarCuentaReq.totp);
     }
 
     @Override
@@ -76,8 +81,8 @@ public final class EliminarCuentaReq {
         return HashUtils.concat("EliminarCuentaReq(password=", this.password, ", totp=", this.totp, ")");
     }
 
-    @GeneratedApi
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
 
         private static final SerialDescriptor descriptor;
@@ -85,7 +90,7 @@ public final class EliminarCuentaReq {
         static {
             $serializer kSerializer = new $serializer();
             INSTANCE = kSerializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.gartemex.protocol.EliminarCuentaReq", kSerializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.EliminarCuentaReq", kSerializer, 2);
             generatedDescriptor.addElement("password", false);
             generatedDescriptor.addElement("totp", true);
             descriptor = generatedDescriptor;
@@ -93,17 +98,17 @@ public final class EliminarCuentaReq {
 
         @Override // unnamed.GeneratedClassSerializer
         public final KSerializer[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The second serializer comes from ly3.nullable, matching the nullable decode and
             // encode calls used for index 1.
-            return new KSerializer[]{stringSerializer, ly3.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final EliminarCuentaReq deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             int reading = 1;
             int mask = 0;
             String password = null;
@@ -116,12 +121,11 @@ public final class EliminarCuentaReq {
                         mask |= 1;
                     } else {
                         if (index != 1) {
-                            ed0.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         // An explicit null on the wire still sets bit 1. That gives the same null
                         // as leaving totp out.
-                        totp = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, totp);
+                        totp = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, totp);
                         mask |= 2;
                     }
                 } else {
@@ -146,20 +150,20 @@ public final class EliminarCuentaReq {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            BaseStructureEncoder baseEncoder = (BaseStructureEncoder) beginStructure;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder baseEncoder = (CompositeEncoder) beginStructure;
             baseEncoder.encodeStringElement(serialDescriptor, 0, value.password);
             // A null totp is left out unless the encoder asks for defaults. On read it comes back
             // as null, so both forms give the same object.
-            if (baseEncoder.shouldEncodeElementDefault(serialDescriptor) || value.totp != null) {
-                baseEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, value.totp);
+            if (baseEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.totp != null) {
+                baseEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.totp);
             }
             beginStructure.endStructure(serialDescriptor);
         }
 
         @Override // unnamed.GeneratedClassSerializer
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

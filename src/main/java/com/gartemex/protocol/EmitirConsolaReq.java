@@ -7,17 +7,22 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
 import unnamed.Closeables;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.IconSet;
 import unnamed.Preconditions;
 import unnamed.SliderKt;
-import unnamed.StringCodec;
-import unnamed.StructSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.Synthesized;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /** Petición de emisión a la consola: password y etiqueta opcional. */
 public final class EmitirConsolaReq {
@@ -45,7 +50,7 @@ public final class EmitirConsolaReq {
             return false;
         }
         EmitirConsolaReq emitirConsolaReq = (EmitirConsolaReq) obj;
-        return Closeables.areEqual(this.password, emitirConsolaReq.password) && Closeables.areEqual(this.etiqueta, emitirConsolaReq.etiqueta);
+        return Intrinsics.areEqual(this.password, emitirConsolaReq.password) && Intrinsics.areEqual(this.etiqueta, emitirConsolaReq.etiqueta);
     }
 
     @Override
@@ -73,7 +78,7 @@ public final class EmitirConsolaReq {
         // Bit 1 is password and bit 2 is etiqueta, and only password is required. For seen = 2, 2
         // & 1 = 0, so the missing-field error is raised.
         if (1 != (seen & 1)) {
-            IconSet.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // This runs only if the helper returns, so no instance is ever built without a
             // password.
             throw null;
@@ -88,8 +93,8 @@ public final class EmitirConsolaReq {
         }
     }
 
-    @Synthesized
-    public static final class $serializer implements StructSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         private $serializer() {
@@ -102,20 +107,20 @@ public final class EmitirConsolaReq {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringCodec stringCodec = StringCodec.INSTANCE;
-            return new KSerializer[]{stringCodec, SliderKt.nullable(stringCodec)};
+            StringSerializer stringCodec = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringCodec, BuiltinSerializersKt.getNullable(stringCodec)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final EmitirConsolaReq deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             String password = null;
@@ -131,10 +136,9 @@ public final class EmitirConsolaReq {
                     seen |= 1;
                 } else {
                     if (index != 1) {
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
-                    etiqueta = (String) input.decodeNullableElement(descriptor, 1, StringCodec.INSTANCE, etiqueta);
+                    etiqueta = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, etiqueta);
                     seen |= 2;
                 }
             }
@@ -151,14 +155,14 @@ public final class EmitirConsolaReq {
             encoder.getClass();
             emitirConsolaReq.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String password = emitirConsolaReq.password;
-            ElementEncoder elements = (ElementEncoder) output;
+            CompositeEncoder elements = (CompositeEncoder) output;
             elements.encodeStringElement(descriptor, 0, password);
             // A null etiqueta is written only when the format asks for defaults. Reading it back
             // gives null again, so the round trip keeps the same value.
-            if (elements.shouldEncodeElementDefault(descriptor) || emitirConsolaReq.etiqueta != null) {
-                elements.encodeNullableElement(descriptor, 1, StringCodec.INSTANCE, emitirConsolaReq.etiqueta);
+            if (elements.shouldEncodeElementDefault(descriptor, 1) || emitirConsolaReq.etiqueta != null) {
+                elements.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, emitirConsolaReq.etiqueta);
             }
             output.endStructure(descriptor);
         }
@@ -168,7 +172,7 @@ public final class EmitirConsolaReq {
             INSTANCE = serializer;
             // The addElement order sets index 0 = password and 1 = etiqueta. deserialize,
             // serialize and childSerializers must use the same order.
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.gartemex.protocol.EmitirConsolaReq", serializer, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.EmitirConsolaReq", serializer, 2);
             generated.addElement("password", false);
             generated.addElement("etiqueta", true);
             descriptor = generated;

@@ -7,17 +7,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
 import unnamed.Closeables;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.IconSet;
 import unnamed.Log2;
-import unnamed.LongCodec;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Preconditions;
-import unnamed.StringCodec;
-import unnamed.StructSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.Synthesized;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /** Enlace de reseteo con su URL y el momento en que expira. */
 public final class EnlaceReseteo {
@@ -34,7 +38,7 @@ public final class EnlaceReseteo {
             return false;
         }
         EnlaceReseteo enlaceReseteo = (EnlaceReseteo) obj;
-        return Closeables.areEqual(this.url, enlaceReseteo.url) && this.expiraEn == enlaceReseteo.expiraEn;
+        return Intrinsics.areEqual(this.url, enlaceReseteo.url) && this.expiraEn == enlaceReseteo.expiraEn;
     }
 
     @Override
@@ -65,7 +69,7 @@ public final class EnlaceReseteo {
         // 3 = 1 ≠ 3, so it throws. The parameter order (expiraEn, url, seen) differs from the
         // element order.
         if (3 != (seen & 3)) {
-            IconSet.throwMissingField(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // This runs only if the helper returns, so no instance is built with fields missing.
             throw null;
         }
@@ -73,8 +77,8 @@ public final class EnlaceReseteo {
         this.expiraEn = expiraEn;
     }
 
-    @Synthesized
-    public static final class $serializer implements StructSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         private $serializer() {
@@ -87,19 +91,19 @@ public final class EnlaceReseteo {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringCodec.INSTANCE, LongCodec.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final EnlaceReseteo deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             String url = null;
             // Zero is only a starting value. The constructor rejects the result unless bit 2 was
@@ -117,8 +121,7 @@ public final class EnlaceReseteo {
                     seen |= 1;
                 } else {
                     if (index != 1) {
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     expiraEn = input.decodeLongElement(descriptor, 1);
                     seen |= 2;
@@ -137,9 +140,9 @@ public final class EnlaceReseteo {
             encoder.getClass();
             enlaceReseteo.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String url = enlaceReseteo.url;
-            ElementEncoder elements = (ElementEncoder) output;
+            CompositeEncoder elements = (CompositeEncoder) output;
             elements.encodeStringElement(descriptor, 0, url);
             // Both fields are always written. Neither is optional, so a payload without one fails
             // when read.
@@ -152,7 +155,7 @@ public final class EnlaceReseteo {
             INSTANCE = serializer;
             // The addElement order sets index 0 = url and 1 = expiraEn. The decode and encode
             // branches and childSerializers must follow it.
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.gartemex.protocol.EnlaceReseteo", serializer, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.EnlaceReseteo", serializer, 2);
             generated.addElement("url", false);
             generated.addElement("expiraEn", false);
             descriptor = generated;

@@ -7,16 +7,20 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
 import unnamed.Closeables;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.IconSet;
 import unnamed.Preconditions;
-import unnamed.StringCodec;
-import unnamed.StructSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.Synthesized;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /** Respuesta de error con su motivo. */
 public final class ErrorResp {
@@ -32,7 +36,7 @@ public final class ErrorResp {
             return false;
         }
         // Only motivo takes part in equality, and hashCode uses the same single field.
-        return Closeables.areEqual(this.motivo, ((ErrorResp) obj).motivo);
+        return Intrinsics.areEqual(this.motivo, ((ErrorResp) obj).motivo);
     }
 
     @Override
@@ -58,14 +62,14 @@ public final class ErrorResp {
         if (1 == (seen & 1)) {
             this.motivo = motivo;
         } else {
-            IconSet.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // This runs only if the helper returns, so no instance escapes with motivo unset.
             throw null;
         }
     }
 
-    @Synthesized
-    public static final class $serializer implements StructSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         private $serializer() {
@@ -78,19 +82,19 @@ public final class ErrorResp {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringCodec.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final ErrorResp deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             String motivo = null;
@@ -101,8 +105,7 @@ public final class ErrorResp {
                 } else {
                     // With one element, any index except 0 is rejected rather than ignored.
                     if (index != 0) {
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     motivo = input.decodeStringElement(descriptor, 0);
                     // Plain assignment is enough with one field. A repeated motivo overwrites the
@@ -124,8 +127,8 @@ public final class ErrorResp {
             errorResp.getClass();
             SerialDescriptor descriptor = getDescriptor();
             // motivo is the only element and it is always written, since it has no default.
-            StructureEncoder output = encoder.beginStructure(descriptor);
-            ((ElementEncoder) output).encodeStringElement(descriptor, 0, errorResp.motivo);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            ((CompositeEncoder) output).encodeStringElement(descriptor, 0, errorResp.motivo);
             output.endStructure(descriptor);
         }
 
@@ -133,7 +136,7 @@ public final class ErrorResp {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // This single element is index 0, which decode and encode both rely on.
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.gartemex.protocol.ErrorResp", serializer, 1);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.ErrorResp", serializer, 1);
             generated.addElement("motivo", false);
             descriptor = generated;
         }

@@ -6,17 +6,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.IconSet;
-import unnamed.IntCodec;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Preconditions;
 import unnamed.RequestFactory;
 import unnamed.StringUtils;
-import unnamed.StructSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.Synthesized;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /** Contadores de un canal. */
 public final class EstadisticasCanal {
@@ -66,7 +69,7 @@ public final class EstadisticasCanal {
         // Mask 31 = 1 + 2 + 4 + 8 + 16, one bit per counter, and all five are required. A payload
         // without altasSemana leaves seen = 15, and 15 & 31 ≠ 31, so it throws.
         if (31 != (seen & 31)) {
-            IconSet.throwMissingField(seen, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
             // This runs only if the helper returns, so no instance is built from a partial
             // payload.
             throw null;
@@ -78,8 +81,8 @@ public final class EstadisticasCanal {
         this.altasSemana = altasSemana;
     }
 
-    @Synthesized
-    public static final class $serializer implements StructSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         private $serializer() {
@@ -92,20 +95,20 @@ public final class EstadisticasCanal {
 
         @Override
         public final KSerializer[] childSerializers() {
-            IntCodec intCodec = IntCodec.INSTANCE;
+            IntSerializer intCodec = IntSerializer.INSTANCE;
             return new KSerializer[]{intCodec, intCodec, intCodec, intCodec, intCodec};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final EstadisticasCanal deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             // The zero starting values never reach an instance unread, because the mask rejects
@@ -134,8 +137,7 @@ public final class EstadisticasCanal {
                 } else {
                     // Indices past 4 are rejected rather than skipped.
                     if (index != 4) {
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     altasSemana = input.decodeIntElement(descriptor, 4);
                     seen |= 16;
@@ -154,16 +156,16 @@ public final class EstadisticasCanal {
             encoder.getClass();
             estadisticasCanal.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
-            ElementEncoder elements = (ElementEncoder) output;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder elements = (CompositeEncoder) output;
             // This encoder takes the index first, the value second and the descriptor last. That
             // order differs from the encodeStringElement calls.
-            elements.encodeIntElement(0, estadisticasCanal.suscriptores, descriptor);
-            elements.encodeIntElement(1, estadisticasCanal.publicaciones, descriptor);
-            elements.encodeIntElement(2, estadisticasCanal.reacciones, descriptor);
-            elements.encodeIntElement(3, estadisticasCanal.comentarios, descriptor);
+            elements.encodeIntElement(descriptor, 0, estadisticasCanal.suscriptores);
+            elements.encodeIntElement(descriptor, 1, estadisticasCanal.publicaciones);
+            elements.encodeIntElement(descriptor, 2, estadisticasCanal.reacciones);
+            elements.encodeIntElement(descriptor, 3, estadisticasCanal.comentarios);
             // All five counters are written every time, since none is optional in the descriptor.
-            elements.encodeIntElement(4, estadisticasCanal.altasSemana, descriptor);
+            elements.encodeIntElement(descriptor, 4, estadisticasCanal.altasSemana);
             output.endStructure(descriptor);
         }
 
@@ -172,7 +174,7 @@ public final class EstadisticasCanal {
             INSTANCE = serializer;
             // The addElement order sets indices 0 to 4. It must agree with the bit values in
             // deserialize and with the childSerializers array.
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.gartemex.protocol.EstadisticasCanal", serializer, 5);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.EstadisticasCanal", serializer, 5);
             generated.addElement("suscriptores", false);
             generated.addElement("publicaciones", false);
             generated.addElement("reacciones", false);

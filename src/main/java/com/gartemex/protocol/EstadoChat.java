@@ -6,20 +6,25 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.BooleanCodec;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Closeables;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.LongCodec;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Preconditions;
 import unnamed.SliderKt;
-import unnamed.StringCodec;
-import unnamed.StructSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.Synthesized;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /** Estado de una conversación: silenciado hasta, archivado y fijado. */
 public final class EstadoChat {
@@ -39,7 +44,7 @@ public final class EstadoChat {
         }
         EstadoChat estadoChat = (EstadoChat) obj;
         // silenciadoHasta uses a null-aware comparison, so two null values count as equal.
-        return Closeables.areEqual(this.conversacionId, estadoChat.conversacionId) && Closeables.areEqual(this.silenciadoHasta, estadoChat.silenciadoHasta) && this.archivado == estadoChat.archivado && this.fijado == estadoChat.fijado;
+        return Intrinsics.areEqual(this.conversacionId, estadoChat.conversacionId) && Intrinsics.areEqual(this.silenciadoHasta, estadoChat.silenciadoHasta) && this.archivado == estadoChat.archivado && this.fijado == estadoChat.fijado;
     }
 
     @Override
@@ -68,7 +73,7 @@ public final class EstadoChat {
         // optional, so its key must appear even when the value is null. A payload missing fijado
         // gives seen = 7 and throws.
         if (15 != (seen & 15)) {
-            IconSet.throwMissingField(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             // This runs only if the helper returns, so no instance is built with fields missing.
             throw null;
         }
@@ -78,8 +83,8 @@ public final class EstadoChat {
         this.fijado = fijado;
     }
 
-    @Synthesized
-    public static final class $serializer implements StructSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         private $serializer() {
@@ -92,21 +97,21 @@ public final class EstadoChat {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer nullableLong = SliderKt.nullable(LongCodec.INSTANCE);
-            BooleanCodec booleanCodec = BooleanCodec.INSTANCE;
-            return new KSerializer[]{StringCodec.INSTANCE, nullableLong, booleanCodec, booleanCodec};
+            KSerializer nullableLong = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+            BooleanSerializer booleanCodec = BooleanSerializer.INSTANCE;
+            return new KSerializer[]{StringSerializer.INSTANCE, nullableLong, booleanCodec, booleanCodec};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final EstadoChat deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             String conversacionId = null;
@@ -125,15 +130,14 @@ public final class EstadoChat {
                 } else if (index == 1) {
                     // The current value is passed in. If index 1 repeats, the last value read is
                     // kept.
-                    silenciadoHasta = (Long) input.decodeNullableElement(descriptor, 1, LongCodec.INSTANCE, silenciadoHasta);
+                    silenciadoHasta = (Long) input.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, silenciadoHasta);
                     seen |= 2;
                 } else if (index == 2) {
                     archivado = input.decodeBooleanElement(descriptor, 2);
                     seen |= 4;
                 } else {
                     if (index != 3) {
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // Any index above 3 was rejected just before this, so only fijado reaches
                     // here.
@@ -154,12 +158,12 @@ public final class EstadoChat {
             encoder.getClass();
             estadoChat.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String conversacionId = estadoChat.conversacionId;
-            ElementEncoder elements = (ElementEncoder) output;
+            CompositeEncoder elements = (CompositeEncoder) output;
             elements.encodeStringElement(descriptor, 0, conversacionId);
             // This is written even when null, so a reader always sees index 1 and sets bit 2.
-            elements.encodeNullableElement(descriptor, 1, LongCodec.INSTANCE, estadoChat.silenciadoHasta);
+            elements.encodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, estadoChat.silenciadoHasta);
             elements.encodeBooleanElement(descriptor, 2, estadoChat.archivado);
             elements.encodeBooleanElement(descriptor, 3, estadoChat.fijado);
             output.endStructure(descriptor);
@@ -168,7 +172,7 @@ public final class EstadoChat {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.gartemex.protocol.EstadoChat", serializer, 4);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.EstadoChat", serializer, 4);
             generated.addElement("conversacionId", false);
             // false marks silenciadoHasta as required even though its type allows null. The
             // constructor has no fallback for it, unlike etiqueta in EmitirConsolaReq.

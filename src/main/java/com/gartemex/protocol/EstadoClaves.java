@@ -6,16 +6,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EncoderImpl;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IconSet;
-import unnamed.IntSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.StringUtils;
-import unnamed.uu1;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable holder of three int counts. Only unicasDisponibles is required on input; objetivo
@@ -32,7 +35,7 @@ public final class EstadoClaves {
         // Bit 1 marks unicasDisponibles, the one required field. If it was not decoded,
         // construction fails with a missing-field error instead of using 0.
         if (1 != (seen & 1)) {
-            IconSet.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.unicasDisponibles = unicasDisponibles;
@@ -81,7 +84,7 @@ public final class EstadoClaves {
         }
     }
 
-    @uu1
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -107,7 +110,7 @@ public final class EstadoClaves {
         }
 
         public final KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final KSerializer[] childSerializers() {
@@ -136,8 +139,7 @@ public final class EstadoClaves {
                         i |= 2;
                     } else if (decodeElementIndex != 2) {
                         // An index outside 0..2 fails here; -1 ends the loop.
-                        Preconditions.failOnUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     } else {
                         i4 = beginStructure.decodeIntElement(serialDescriptor, 2);
                         i |= 4;
@@ -162,15 +164,15 @@ public final class EstadoClaves {
             int i3 = estadoClaves.objetivo;
             // Assumes beginStructure returned an EncoderImpl; any other CompositeEncoder gives a
             // ClassCastException.
-            EncoderImpl encoderImpl = (EncoderImpl) beginStructure;
-            encoderImpl.encodeIntElement(0, i, serialDescriptor);
+            CompositeEncoder encoderImpl = (CompositeEncoder) beginStructure;
+            encoderImpl.encodeIntElement(serialDescriptor, 0, i);
             // Example: objetivo 100 and minimo 35 write only elements 0 and 2. Decoding that sets
             // mask 5, and the constructor restores objetivo to 100.
-            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor) || i3 != 100) {
-                encoderImpl.encodeIntElement(1, i3, serialDescriptor);
+            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor, 1) || i3 != 100) {
+                encoderImpl.encodeIntElement(serialDescriptor, 1, i3);
             }
-            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor) || i2 != 20) {
-                encoderImpl.encodeIntElement(2, i2, serialDescriptor);
+            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor, 2) || i2 != 20) {
+                encoderImpl.encodeIntElement(serialDescriptor, 2, i2);
             }
             beginStructure.endStructure(serialDescriptor);
         }

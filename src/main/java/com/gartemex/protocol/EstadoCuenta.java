@@ -6,24 +6,29 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Closeables;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EncoderImpl;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Log2;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.RequestFactory;
 import unnamed.SliderKt;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.uu1;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable account state with eleven fields. username and creadoEn are required; all others
@@ -50,7 +55,7 @@ public final class EstadoCuenta {
         // Mask 3 needs both bit 1 (username) and bit 2 (creadoEn). Missing either one fails
         // construction with a missing-field error.
         if (3 != (seen & 3)) {
-            IconSet.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.username = username;
@@ -120,7 +125,7 @@ public final class EstadoCuenta {
         EstadoCuenta estadoCuenta = (EstadoCuenta) obj;
         // Two inputs that differ only by an absent versus an explicit null Long compare equal,
         // since both store null.
-        return Closeables.equal(this.username, estadoCuenta.username) && this.creadoEn == estadoCuenta.creadoEn && Closeables.equal(this.biografia, estadoCuenta.biografia) && this.telefonoVerificado == estadoCuenta.telefonoVerificado && Closeables.equal(this.telefonoPais, estadoCuenta.telefonoPais) && this.descubrible == estadoCuenta.descubrible && this.totpActivado == estadoCuenta.totpActivado && this.codigosRespaldoSinUsar == estadoCuenta.codigosRespaldoSinUsar && Closeables.equal(this.eliminacionPedidaEn, estadoCuenta.eliminacionPedidaEn) && Closeables.equal(this.eliminacionSeEjecutaEn, estadoCuenta.eliminacionSeEjecutaEn) && this.puedeRecuperarse == estadoCuenta.puedeRecuperarse;
+        return Intrinsics.areEqual(this.username, estadoCuenta.username) && this.creadoEn == estadoCuenta.creadoEn && Intrinsics.areEqual(this.biografia, estadoCuenta.biografia) && this.telefonoVerificado == estadoCuenta.telefonoVerificado && Intrinsics.areEqual(this.telefonoPais, estadoCuenta.telefonoPais) && this.descubrible == estadoCuenta.descubrible && this.totpActivado == estadoCuenta.totpActivado && this.codigosRespaldoSinUsar == estadoCuenta.codigosRespaldoSinUsar && Intrinsics.areEqual(this.eliminacionPedidaEn, estadoCuenta.eliminacionPedidaEn) && Intrinsics.areEqual(this.eliminacionSeEjecutaEn, estadoCuenta.eliminacionSeEjecutaEn) && this.puedeRecuperarse == estadoCuenta.puedeRecuperarse;
     }
 
     @Override
@@ -181,7 +186,7 @@ public final class EstadoCuenta {
         }
     }
 
-    @uu1
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -216,7 +221,7 @@ public final class EstadoCuenta {
         }
 
         public final KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -226,9 +231,9 @@ public final class EstadoCuenta {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             LongSerializer longSerializer = LongSerializer.INSTANCE;
-            KSerializer C = SliderKt.getNullable(stringSerializer);
-            KSerializer C2 = SliderKt.getNullable(longSerializer);
-            KSerializer C3 = SliderKt.getNullable(longSerializer);
+            KSerializer C = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer C2 = BuiltinSerializersKt.getNullable(longSerializer);
+            KSerializer C3 = BuiltinSerializersKt.getNullable(longSerializer);
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, longSerializer, stringSerializer, booleanSerializer, C, booleanSerializer, booleanSerializer, IntSerializer.INSTANCE, C2, C3, booleanSerializer};
         }
@@ -306,8 +311,7 @@ public final class EstadoCuenta {
                     default:
                         // Indices outside 0..10 fail here; -1 ends the loop after the last
                         // element.
-                        Preconditions.failOnUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.endStructure(serialDescriptor);
@@ -333,40 +337,40 @@ public final class EstadoCuenta {
             String str3 = estadoCuenta.biografia;
             // Assumes the composite encoder is an EncoderImpl; another implementation gives a
             // ClassCastException.
-            EncoderImpl encoderImpl = (EncoderImpl) beginStructure;
+            CompositeEncoder encoderImpl = (CompositeEncoder) beginStructure;
             encoderImpl.encodeStringElement(serialDescriptor, 0, str);
             encoderImpl.encodeLongElement(serialDescriptor, 1, estadoCuenta.creadoEn);
             // Example: a new account with only username and creadoEn set, and other fields at
             // their defaults, writes elements 0 and 1. Decoding that gives mask 3 and the same
             // eleven values.
-            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor) || !Closeables.equal(str3, "")) {
+            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(str3, "")) {
                 encoderImpl.encodeStringElement(serialDescriptor, 2, str3);
             }
-            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor) || z4) {
+            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor, 3) || z4) {
                 encoderImpl.encodeBooleanElement(serialDescriptor, 3, z4);
             }
-            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor) || str2 != null) {
+            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor, 4) || str2 != null) {
                 encoderImpl.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str2);
             }
             // Negated test: descubrible is written only when false, matching its default of true.
-            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor) || !z3) {
+            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor, 5) || !z3) {
                 encoderImpl.encodeBooleanElement(serialDescriptor, 5, z3);
             }
-            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor) || z2) {
+            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor, 6) || z2) {
                 encoderImpl.encodeBooleanElement(serialDescriptor, 6, z2);
             }
             // A count of 0 is the default and is dropped from output, so a count of 0 and a
             // missing count decode alike.
-            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor) || i != 0) {
-                encoderImpl.encodeIntElement(7, i, serialDescriptor);
+            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor, 7) || i != 0) {
+                encoderImpl.encodeIntElement(serialDescriptor, 7, i);
             }
-            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor) || l2 != null) {
+            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor, 8) || l2 != null) {
                 encoderImpl.encodeNullableSerializableElement(serialDescriptor, 8, LongSerializer.INSTANCE, l2);
             }
-            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor) || l != null) {
+            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor, 9) || l != null) {
                 encoderImpl.encodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.INSTANCE, l);
             }
-            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor) || z) {
+            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor, 10) || z) {
                 encoderImpl.encodeBooleanElement(serialDescriptor, 10, z);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -7,17 +7,22 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
 import unnamed.Closeables;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EncoderImpl;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IconSet;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SliderKt;
-import unnamed.StringSerializer;
-import unnamed.uu1;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Per-user state within a message. username is required; entregadoEn and leidoEn are optional and
@@ -33,7 +38,7 @@ public final class EstadoEnMensaje {
     public EstadoEnMensaje(int seen, String username, Long l, Long l2) {
         // Bit 1 is username; without it construction fails with a missing-field error.
         if (1 != (seen & 1)) {
-            IconSet.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.username = username;
@@ -60,7 +65,7 @@ public final class EstadoEnMensaje {
             return false;
         }
         EstadoEnMensaje estadoEnMensaje = (EstadoEnMensaje) obj;
-        return Closeables.equal(this.username, estadoEnMensaje.username) && Closeables.equal(this.entregadoEn, estadoEnMensaje.entregadoEn) && Closeables.equal(this.leidoEn, estadoEnMensaje.leidoEn);
+        return Intrinsics.areEqual(this.username, estadoEnMensaje.username) && Intrinsics.areEqual(this.entregadoEn, estadoEnMensaje.entregadoEn) && Intrinsics.areEqual(this.leidoEn, estadoEnMensaje.leidoEn);
     }
 
     @Override
@@ -85,7 +90,7 @@ public final class EstadoEnMensaje {
         }
     }
 
-    @uu1
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -111,13 +116,13 @@ public final class EstadoEnMensaje {
         }
 
         public final KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final KSerializer[] childSerializers() {
             LongSerializer longSerializer = LongSerializer.INSTANCE;
-            KSerializer C = SliderKt.getNullable(longSerializer);
-            KSerializer C2 = SliderKt.getNullable(longSerializer);
+            KSerializer C = BuiltinSerializersKt.getNullable(longSerializer);
+            KSerializer C2 = BuiltinSerializersKt.getNullable(longSerializer);
             return new KSerializer[]{StringSerializer.INSTANCE, C, C2};
         }
 
@@ -142,8 +147,7 @@ public final class EstadoEnMensaje {
                         i |= 2;
                     } else if (decodeElementIndex != 2) {
                         // Indices other than 0..2 fail here; -1 ends the loop.
-                        Preconditions.failOnUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     } else {
                         l2 = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, l2);
                         i |= 4;
@@ -170,14 +174,14 @@ public final class EstadoEnMensaje {
             Long l = estadoEnMensaje.leidoEn;
             Long l2 = estadoEnMensaje.entregadoEn;
             // Assumes the composite encoder is an EncoderImpl; otherwise a ClassCastException.
-            EncoderImpl encoderImpl = (EncoderImpl) beginStructure;
+            CompositeEncoder encoderImpl = (CompositeEncoder) beginStructure;
             encoderImpl.encodeStringElement(serialDescriptor, 0, str);
             // Example: entregadoEn set and leidoEn null write elements 0 and 1. Decoding gives
             // mask 3, and leidoEn stays null.
-            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor) || l2 != null) {
+            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor, 1) || l2 != null) {
                 encoderImpl.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, l2);
             }
-            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor) || l != null) {
+            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor, 2) || l != null) {
                 encoderImpl.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, l);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.DecodeErrors;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.SerializerArrays;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.SynthesizedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Protocol value with three optional fields. Each one defaults to false or 0 when it is absent
@@ -98,7 +98,7 @@ public final class EstadoHistorial {
         }
     }
 
-    @SynthesizedSerializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -117,7 +117,7 @@ public final class EstadoHistorial {
             // The order of addElement fixes the indices 0..2 used by deserialize, serialize and
             // childSerializers. The true flag marks each element as optional. Reordering these
             // lines changes both the wire indices and the seen1 bits.
-            GeneratedDescriptor desc = new GeneratedDescriptor("com.gartemex.protocol.EstadoHistorial", instance, 3);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.EstadoHistorial", instance, 3);
             desc.addElement("recibido", true);
             desc.addElement("cuantos", true);
             desc.addElement("hayQuienResponda", true);
@@ -127,7 +127,7 @@ public final class EstadoHistorial {
         @Override
         public final EstadoHistorial deserialize(Decoder decoder) {
             SerialDescriptor desc = this.getDescriptor();
-            StructureDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
 
             // These are only placeholders. The constructor ignores any argument whose seen1 bit is
             // unset.
@@ -164,8 +164,7 @@ public final class EstadoHistorial {
                     }
                     default: {
                         // Indices outside 0..2 go to DecodeErrors.unknownField.
-                        DecodeErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -187,24 +186,24 @@ public final class EstadoHistorial {
 
         public final void serialize(Encoder encoder, EstadoHistorial value) {
             SerialDescriptor desc = descriptor;
-            StructureEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // A field is written only if it differs from its default or the encoder requests
             // defaults. An omitted false or 0 comes back through the seen1 defaults.
-            if (output.shouldEncodeElementDefault(desc) || value.recibido) {
-                ((ElementEncoder) output).encodeBooleanElement(desc, 0, value.recibido);
+            if (output.shouldEncodeElementDefault(desc, 0) || value.recibido) {
+                ((CompositeEncoder) output).encodeBooleanElement(desc, 0, value.recibido);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.cuantos != 0) {
-                ((ElementEncoder) output).encodeIntElement(1, value.cuantos, desc);
+            if (output.shouldEncodeElementDefault(desc, 1) || value.cuantos != 0) {
+                ((CompositeEncoder) output).encodeIntElement(desc, 1, value.cuantos);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.hayQuienResponda) {
-                ((ElementEncoder) output).encodeBooleanElement(desc, 2, value.hayQuienResponda);
+            if (output.shouldEncodeElementDefault(desc, 2) || value.hayQuienResponda) {
+                ((CompositeEncoder) output).encodeBooleanElement(desc, 2, value.hayQuienResponda);
             }
             output.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.DecodeErrors;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.LongSerializer;
-import unnamed.MissingFieldErrors;
-import unnamed.SerializerArrays;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.SynthesizedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Protocol value whose configurado field is required. fijadoEn defaults to 0 and tieneFrase
@@ -35,7 +35,7 @@ public final class EstadoRecuperacion {
         // Bit 0x1 is configurado. If report returns, throw null still ends the constructor with a
         // NullPointerException, so no instance is ever built without configurado.
         if (0x1 != (seen1 & 0x1)) {
-            MissingFieldErrors.report(seen1, 0x1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0x1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Assigned unconditionally because the check above guarantees bit 0x1.
@@ -97,7 +97,7 @@ public final class EstadoRecuperacion {
         }
     }
 
-    @SynthesizedSerializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -113,7 +113,7 @@ public final class EstadoRecuperacion {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            GeneratedDescriptor desc = new GeneratedDescriptor("com.gartemex.protocol.EstadoRecuperacion", instance, 3);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.EstadoRecuperacion", instance, 3);
             // false marks configurado as required, which matches the 0x1 check in the constructor.
             // The other two elements are optional.
             desc.addElement("configurado", false);
@@ -125,7 +125,7 @@ public final class EstadoRecuperacion {
         @Override
         public final EstadoRecuperacion deserialize(Decoder decoder) {
             SerialDescriptor desc = this.getDescriptor();
-            StructureDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
 
             // These are only placeholders. Missing optional fields take the constructor's
             // defaults, and a missing configurado is rejected.
@@ -160,8 +160,7 @@ public final class EstadoRecuperacion {
                         break;
                     }
                     default: {
-                        DecodeErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -182,16 +181,16 @@ public final class EstadoRecuperacion {
 
         public final void serialize(Encoder encoder, EstadoRecuperacion value) {
             SerialDescriptor desc = descriptor;
-            StructureEncoder output = encoder.beginStructure(desc);
-            ElementEncoder elements = (ElementEncoder) output;
+            CompositeEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder elements = (CompositeEncoder) output;
             // configurado is always written because decoding fails without it.
             elements.encodeBooleanElement(desc, 0, value.configurado);
             // A zero fijadoEn or false tieneFrase is omitted unless defaults are requested.
             // Decoding restores 0 and false.
-            if (elements.shouldEncodeElementDefault(desc) || value.fijadoEn != 0L) {
+            if (elements.shouldEncodeElementDefault(desc, 1) || value.fijadoEn != 0L) {
                 elements.encodeLongElement(desc, 1, value.fijadoEn);
             }
-            if (elements.shouldEncodeElementDefault(desc) || value.tieneFrase) {
+            if (elements.shouldEncodeElementDefault(desc, 2) || value.tieneFrase) {
                 elements.encodeBooleanElement(desc, 2, value.tieneFrase);
             }
             output.endStructure(desc);
@@ -199,7 +198,7 @@ public final class EstadoRecuperacion {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

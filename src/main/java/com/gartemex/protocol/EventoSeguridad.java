@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DecodeErrors;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.LongSerializer;
-import unnamed.MissingFieldErrors;
-import unnamed.SerializerArrays;
-import unnamed.SerializerBuilders;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.SynthesizedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Protocol event with required tipo and cuando fields. ip, agente and detalle are nullable strings
@@ -41,7 +41,7 @@ public final class EventoSeguridad {
         // 0x1F passes. seen1 0x0F lacks cuando, so 0x0F & 0x11 = 0x01, which is not 0x11, and
         // report is called.
         if (0x11 != (seen1 & 0x11)) {
-            MissingFieldErrors.report(seen1, 0x11, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0x11, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.tipo = tipo;
@@ -122,7 +122,7 @@ public final class EventoSeguridad {
         }
     }
 
-    @SynthesizedSerializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -138,7 +138,7 @@ public final class EventoSeguridad {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            GeneratedDescriptor desc = new GeneratedDescriptor("com.gartemex.protocol.EventoSeguridad", instance, 5);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.EventoSeguridad", instance, 5);
             // Indices: 0 tipo, 1 ip, 2 agente, 3 detalle, 4 cuando. Only tipo and cuando are
             // required, which gives the 0x11 mask.
             desc.addElement("tipo", false);
@@ -152,7 +152,7 @@ public final class EventoSeguridad {
         @Override
         public final EventoSeguridad deserialize(Decoder decoder) {
             SerialDescriptor desc = this.getDescriptor();
-            StructureDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
 
             Object tmp0_tipo = null;
             Object tmp1_ip = null;
@@ -199,8 +199,7 @@ public final class EventoSeguridad {
                         break;
                     }
                     default: {
-                        DecodeErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -223,18 +222,18 @@ public final class EventoSeguridad {
 
         public final void serialize(Encoder encoder, EventoSeguridad value) {
             SerialDescriptor desc = descriptor;
-            StructureEncoder output = encoder.beginStructure(desc);
-            ElementEncoder elements = (ElementEncoder) output;
+            CompositeEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder elements = (CompositeEncoder) output;
             // tipo and cuando are always written. Each nullable string is written only when it is
             // non-null or defaults are requested, so a null is omitted and decodes back to null.
             elements.encodeStringElement(desc, 0, value.tipo);
-            if (elements.shouldEncodeElementDefault(desc) || value.ip != null) {
+            if (elements.shouldEncodeElementDefault(desc, 1) || value.ip != null) {
                 elements.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.ip);
             }
-            if (elements.shouldEncodeElementDefault(desc) || value.agente != null) {
+            if (elements.shouldEncodeElementDefault(desc, 2) || value.agente != null) {
                 elements.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.agente);
             }
-            if (elements.shouldEncodeElementDefault(desc) || value.detalle != null) {
+            if (elements.shouldEncodeElementDefault(desc, 3) || value.detalle != null) {
                 elements.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.detalle);
             }
             elements.encodeLongElement(desc, 4, value.cuando);
@@ -243,7 +242,7 @@ public final class EventoSeguridad {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -255,9 +254,9 @@ public final class EventoSeguridad {
             StringSerializer tmp2_nullable_detalle = StringSerializer.INSTANCE;
             return new KSerializer<?>[]{
                     StringSerializer.INSTANCE,
-                    SerializerBuilders.nullable(tmp0_nullable_ip),
-                    SerializerBuilders.nullable(tmp1_nullable_agente),
-                    SerializerBuilders.nullable(tmp2_nullable_detalle),
+                    BuiltinSerializersKt.getNullable(tmp0_nullable_ip),
+                    BuiltinSerializersKt.getNullable(tmp1_nullable_agente),
+                    BuiltinSerializersKt.getNullable(tmp2_nullable_detalle),
                     LongSerializer.INSTANCE,
             };
         }

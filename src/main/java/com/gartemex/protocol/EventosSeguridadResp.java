@@ -9,18 +9,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DecodeErrors;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.DeferredSerializers;
-import unnamed.ElementEncoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.SerializerArrays;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.SynthesizedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Response holding a list of events. The list defaults to EmptyList.INSTANCE when it is absent
@@ -38,7 +38,7 @@ public final class EventosSeguridadResp {
         DeferredSerializers factory = new DeferredSerializers(26);
         // All three uses (deserialize, serialize and childSerializers) read index 0 of this array
         // through getValue.
-        lazySerializers = new Lazy[]{LazyFactory.lazy(LazyMode.PUBLICATION, factory)};
+        lazySerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     // Si "eventos" no vino en la entrada, queda la lista vacía.
@@ -84,7 +84,7 @@ public final class EventosSeguridadResp {
         }
     }
 
-    @SynthesizedSerializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -100,7 +100,7 @@ public final class EventosSeguridadResp {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            GeneratedDescriptor desc = new GeneratedDescriptor("com.gartemex.protocol.EventosSeguridadResp", instance, 1);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.EventosSeguridadResp", instance, 1);
             // The single optional element at index 0 corresponds to bit 0x1 in the constructor.
             desc.addElement("eventos", true);
             descriptor = desc;
@@ -109,7 +109,7 @@ public final class EventosSeguridadResp {
         @Override
         public final EventosSeguridadResp deserialize(Decoder decoder) {
             SerialDescriptor desc = this.getDescriptor();
-            StructureDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
 
             Object tmp0_eventos = null;
             int seen1 = 0;
@@ -132,8 +132,7 @@ public final class EventosSeguridadResp {
                         break;
                     }
                     default: {
-                        DecodeErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -151,19 +150,19 @@ public final class EventosSeguridadResp {
 
         public final void serialize(Encoder encoder, EventosSeguridadResp value) {
             SerialDescriptor desc = descriptor;
-            StructureEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // A list equal to EmptyList.INSTANCE is skipped unless defaults are requested.
             // Decoding then restores the empty list.
-            if (output.shouldEncodeElementDefault(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(value.eventos, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(value.eventos, EmptyList.INSTANCE)) {
                 KSerializer serializer = (KSerializer) lazySerializers[0].getValue();
-                ((ElementEncoder) output).encodeSerializableElement(desc, 0, serializer, value.eventos);
+                ((CompositeEncoder) output).encodeSerializableElement(desc, 0, serializer, value.eventos);
             }
             output.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

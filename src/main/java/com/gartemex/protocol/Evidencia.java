@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DecodeErrors;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.LongSerializer;
-import unnamed.MissingFieldErrors;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.SynthesizedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Protocol value with three required fields and no defaults. Decoding fails if any field is
@@ -46,7 +46,7 @@ public final class Evidencia {
         // lacks enviadoEn, gives 0x5, which is not 0x7, and is rejected. If report returns, throw
         // null still prevents construction.
         if (0x7 != (seen1 & 0x7)) {
-            MissingFieldErrors.report(seen1, 0x7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0x7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.autor = autor;
@@ -99,7 +99,7 @@ public final class Evidencia {
         }
     }
 
-    @SynthesizedSerializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -115,7 +115,7 @@ public final class Evidencia {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            GeneratedDescriptor desc = new GeneratedDescriptor("com.gartemex.protocol.Evidencia", instance, 3);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.Evidencia", instance, 3);
             // Every element is marked required (false), which matches the 0x7 mask in the
             // constructor.
             desc.addElement("autor", false);
@@ -127,7 +127,7 @@ public final class Evidencia {
         @Override
         public final Evidencia deserialize(Decoder decoder) {
             SerialDescriptor desc = this.getDescriptor();
-            StructureDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
 
             // These are only placeholders. If a field never arrives, the constructor rejects the
             // input before they are stored.
@@ -162,8 +162,7 @@ public final class Evidencia {
                         break;
                     }
                     default: {
-                        DecodeErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -185,8 +184,8 @@ public final class Evidencia {
 
         public final void serialize(Encoder encoder, Evidencia value) {
             SerialDescriptor desc = descriptor;
-            StructureEncoder output = encoder.beginStructure(desc);
-            ElementEncoder elements = (ElementEncoder) output;
+            CompositeEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder elements = (CompositeEncoder) output;
             // All three fields are written unconditionally. None has a default, so there is no
             // shouldEncodeElementDefault check.
             elements.encodeStringElement(desc, 0, value.autor);
@@ -197,7 +196,7 @@ public final class Evidencia {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

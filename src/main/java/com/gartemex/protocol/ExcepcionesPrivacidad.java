@@ -9,22 +9,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeEncoderImpl;
-import unnamed.CompositeInput;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.DataClassHelpers;
-import unnamed.DecodingChecks;
-import unnamed.DecodingErrors;
-import unnamed.EmptyCollections;
-import unnamed.EqualityUtils;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.LazyFactory;
+import kotlin.LazyKt;
 import unnamed.LazySerializerInit;
-import unnamed.PluginSerializer;
-import unnamed.SerializerArrays;
-import unnamed.SerializerMarker;
-import unnamed.StringCodec;
-import unnamed.ThreadSafetyMode;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.DeprecationLevel;
 
 /**
  * Privacy exceptions record. "ajuste" must be present in serialized input. "modo" defaults to
@@ -46,7 +47,7 @@ public final class ExcepcionesPrivacidad {
         LazySerializerInit init = new LazySerializerInit(27);
         // Slot index matches element index 2 (usernames); the two string elements use StringCodec
         // directly, so their slots stay null.
-        lazySerializers = new Lazy[]{null, null, LazyFactory.create(ThreadSafetyMode.PUBLICATION, init)};
+        lazySerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, init)};
     }
 
     /**
@@ -64,7 +65,7 @@ public final class ExcepcionesPrivacidad {
         // Bit 1 is "ajuste", the only element declared non-optional; without it decoding reports
         // the missing fields against the descriptor.
         if (1 != (seen & 1)) {
-            DecodingChecks.missingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.setting = setting;
@@ -79,7 +80,7 @@ public final class ExcepcionesPrivacidad {
         if ((seen & 4) == 0) {
             // Same pairing as mode: the serializer skips a list equal to EmptyCollections.LIST, so
             // absence must restore that list.
-            this.usernames = EmptyCollections.LIST;
+            this.usernames = EmptyList.INSTANCE;
             return;
         }
         this.usernames = usernames;
@@ -121,25 +122,25 @@ public final class ExcepcionesPrivacidad {
             return false;
         } else {
             ExcepcionesPrivacidad that = (ExcepcionesPrivacidad)other;
-            if (!EqualityUtils.areEqual(this.setting, that.setting)) {
+            if (!Intrinsics.areEqual(this.setting, that.setting)) {
                 return false;
-            } else if (!EqualityUtils.areEqual(this.mode, that.mode)) {
+            } else if (!Intrinsics.areEqual(this.mode, that.mode)) {
                 return false;
             } else {
-                return EqualityUtils.areEqual(this.usernames, that.usernames);
+                return Intrinsics.areEqual(this.usernames, that.usernames);
             }
         }
     }
 
-    @SerializerMarker
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Element order fixes indices 0, 1, 2 and presence bits 1, 2, 4 used by the decoding
             // constructor; reordering breaks both.
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.gartemex.protocol.ExcepcionesPrivacidad", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.ExcepcionesPrivacidad", INSTANCE, 3);
             generated.addElement("ajuste", false);
             generated.addElement("modo", true);
             generated.addElement("usernames", true);
@@ -155,15 +156,15 @@ public final class ExcepcionesPrivacidad {
 
         public final void serialize(Encoder encoder, ExcepcionesPrivacidad value) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoderImpl output = (CompositeEncoderImpl) encoder.beginStructure(serialDesc);
+            CompositeEncoder output = (CompositeEncoder) encoder.beginStructure(serialDesc);
             output.encodeStringElement(serialDesc, 0, value.setting);
             // Values equal to their defaults are left out unless the format asks for defaults;
             // decoding then rebuilds them from the constructor defaults.
-            if (output.shouldEncodeElementDefault(serialDesc) || !EqualityUtils.areEqual(value.mode, "salvo")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.mode, "salvo")) {
                 output.encodeStringElement(serialDesc, 1, value.mode);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || !EqualityUtils.areEqual(value.usernames, EmptyCollections.LIST)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.usernames, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 2, (KSerializer)ExcepcionesPrivacidad.lazySerializers[2].getValue(), value.usernames);
             }
 
@@ -173,7 +174,7 @@ public final class ExcepcionesPrivacidad {
         @Override
         public final ExcepcionesPrivacidad deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeInput input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             boolean seenItem = true;
             int readAll = 0;
             String setting = null;
@@ -203,8 +204,7 @@ public final class ExcepcionesPrivacidad {
                     default:
                         // Any index outside 0 to 2 is reported as an error; the null return only
                         // follows if that call returns.
-                        DecodingErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -217,12 +217,12 @@ public final class ExcepcionesPrivacidad {
         @Override
         public final KSerializer[] childSerializers() {
             // Order must match the descriptor indices 0, 1, 2.
-            return new KSerializer[]{StringCodec.INSTANCE, StringCodec.INSTANCE, (KSerializer)ExcepcionesPrivacidad.lazySerializers[2].getValue()};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer)ExcepcionesPrivacidad.lazySerializers[2].getValue()};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

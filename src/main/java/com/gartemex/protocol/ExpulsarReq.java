@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanCodec;
-import unnamed.CompositeEncoderImpl;
-import unnamed.CompositeInput;
-import unnamed.CompositeOutput;
-import unnamed.DecodingErrors;
-import unnamed.EqualityUtils;
-import unnamed.GeneratedDescriptor;
-import unnamed.PluginSerializer;
-import unnamed.SerializerArrays;
-import unnamed.SerializerMarker;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.DeprecationLevel;
 
 /**
  * Kick request. Both elements are optional: empty input decodes to reason "" and ban false.
@@ -62,7 +62,7 @@ public final class ExpulsarReq {
             return false;
         } else {
             ExpulsarReq that = (ExpulsarReq)other;
-            if (!EqualityUtils.areEqual(this.reason, that.reason)) {
+            if (!Intrinsics.areEqual(this.reason, that.reason)) {
                 return false;
             } else {
                 return this.ban == that.ban;
@@ -70,13 +70,13 @@ public final class ExpulsarReq {
         }
     }
 
-    @SerializerMarker
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.gartemex.protocol.ExpulsarReq", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.ExpulsarReq", INSTANCE, 2);
             generated.addElement("motivo", true);
             generated.addElement("vetar", true);
             descriptor = generated;
@@ -91,17 +91,17 @@ public final class ExpulsarReq {
 
         public final void serialize(Encoder encoder, ExpulsarReq value) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeOutput output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // An empty reason is omitted unless defaults are requested; decoding restores "" from
             // the missing bit.
-            if (output.shouldEncodeElementDefault(serialDesc) || !EqualityUtils.areEqual(value.reason, "")) {
-                ((CompositeEncoderImpl) output).encodeStringElement(serialDesc, 0, value.reason);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.reason, "")) {
+                ((CompositeEncoder) output).encodeStringElement(serialDesc, 0, value.reason);
             }
 
             // Only a true ban is written by default, so a false ban never appears in normal
             // output.
-            if (output.shouldEncodeElementDefault(serialDesc) || value.ban) {
-                ((CompositeEncoderImpl) output).encodeBooleanElement(serialDesc, 1, value.ban);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.ban) {
+                ((CompositeEncoder) output).encodeBooleanElement(serialDesc, 1, value.ban);
             }
 
             output.endStructure(serialDesc);
@@ -110,7 +110,7 @@ public final class ExpulsarReq {
         @Override
         public final ExpulsarReq deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeInput input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             boolean seenItem = true;
             int readAll = 0;
             String reason = null;
@@ -133,8 +133,7 @@ public final class ExpulsarReq {
                         readAll |= 2;
                         break;
                     default:
-                        DecodingErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -146,12 +145,12 @@ public final class ExpulsarReq {
         @Override
         public final KSerializer[] childSerializers() {
             // Order must match descriptor indices 0 and 1.
-            return new KSerializer[]{StringCodec.INSTANCE, BooleanCodec.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

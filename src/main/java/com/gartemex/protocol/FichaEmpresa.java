@@ -5,21 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanCodec;
-import unnamed.CompositeEncoderImpl;
-import unnamed.CompositeInput;
-import unnamed.CompositeOutput;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.DataClassHelpers;
-import unnamed.DecodingErrors;
-import unnamed.EqualityUtils;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.IntCodec;
-import unnamed.PluginSerializer;
-import unnamed.SerializerArrays;
-import unnamed.SerializerMarker;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ToStringHelpers;
+import kotlin.DeprecationLevel;
 
 /**
  * Business profile with eight optional elements. Missing values default to "" for strings, "otra"
@@ -136,17 +136,17 @@ public final class FichaEmpresa {
             return false;
         } else {
             FichaEmpresa that = (FichaEmpresa)other;
-            if (!EqualityUtils.areEqual(this.businessName, that.businessName)) {
+            if (!Intrinsics.areEqual(this.businessName, that.businessName)) {
                 return false;
-            } else if (!EqualityUtils.areEqual(this.category, that.category)) {
+            } else if (!Intrinsics.areEqual(this.category, that.category)) {
                 return false;
-            } else if (!EqualityUtils.areEqual(this.description, that.description)) {
+            } else if (!Intrinsics.areEqual(this.description, that.description)) {
                 return false;
-            } else if (!EqualityUtils.areEqual(this.website, that.website)) {
+            } else if (!Intrinsics.areEqual(this.website, that.website)) {
                 return false;
-            } else if (!EqualityUtils.areEqual(this.size, that.size)) {
+            } else if (!Intrinsics.areEqual(this.size, that.size)) {
                 return false;
-            } else if (!EqualityUtils.areEqual(this.location, that.location)) {
+            } else if (!Intrinsics.areEqual(this.location, that.location)) {
                 return false;
             } else if (this.foundedYear != that.foundedYear) {
                 return false;
@@ -156,15 +156,15 @@ public final class FichaEmpresa {
         }
     }
 
-    @SerializerMarker
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Element order fixes indices 0 to 7 and presence bits 1 << index; reordering breaks
             // the decoding constructor and childSerializers.
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.gartemex.protocol.FichaEmpresa", INSTANCE, 8);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.FichaEmpresa", INSTANCE, 8);
             generated.addElement("nombreComercial", true);
             generated.addElement("categoria", true);
             generated.addElement("descripcion", true);
@@ -185,42 +185,42 @@ public final class FichaEmpresa {
 
         public final void serialize(Encoder encoder, FichaEmpresa value) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeOutput output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Each element equal to its default is skipped unless the format asks for defaults;
             // the comparison values mirror the constructor defaults.
-            if (output.shouldEncodeElementDefault(serialDesc) || !EqualityUtils.areEqual(value.businessName, "")) {
-                ((CompositeEncoderImpl) output).encodeStringElement(serialDesc, 0, value.businessName);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.businessName, "")) {
+                ((CompositeEncoder) output).encodeStringElement(serialDesc, 0, value.businessName);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || !EqualityUtils.areEqual(value.category, "otra")) {
-                ((CompositeEncoderImpl) output).encodeStringElement(serialDesc, 1, value.category);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.category, "otra")) {
+                ((CompositeEncoder) output).encodeStringElement(serialDesc, 1, value.category);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || !EqualityUtils.areEqual(value.description, "")) {
-                ((CompositeEncoderImpl) output).encodeStringElement(serialDesc, 2, value.description);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.description, "")) {
+                ((CompositeEncoder) output).encodeStringElement(serialDesc, 2, value.description);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || !EqualityUtils.areEqual(value.website, "")) {
-                ((CompositeEncoderImpl) output).encodeStringElement(serialDesc, 3, value.website);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(value.website, "")) {
+                ((CompositeEncoder) output).encodeStringElement(serialDesc, 3, value.website);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || !EqualityUtils.areEqual(value.size, "")) {
-                ((CompositeEncoderImpl) output).encodeStringElement(serialDesc, 4, value.size);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(value.size, "")) {
+                ((CompositeEncoder) output).encodeStringElement(serialDesc, 4, value.size);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || !EqualityUtils.areEqual(value.location, "")) {
-                ((CompositeEncoderImpl) output).encodeStringElement(serialDesc, 5, value.location);
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(value.location, "")) {
+                ((CompositeEncoder) output).encodeStringElement(serialDesc, 5, value.location);
             }
 
             // encodeIntElement takes index, value, descriptor, unlike the string and boolean calls
             // that take the descriptor first.
-            if (output.shouldEncodeElementDefault(serialDesc) || value.foundedYear != 0) {
-                ((CompositeEncoderImpl) output).encodeIntElement(6, value.foundedYear, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || value.foundedYear != 0) {
+                ((CompositeEncoder) output).encodeIntElement(serialDesc, 6, value.foundedYear);
             }
 
             // Only a true verified flag is written by default.
-            if (output.shouldEncodeElementDefault(serialDesc) || value.verified) {
-                ((CompositeEncoderImpl) output).encodeBooleanElement(serialDesc, 7, value.verified);
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || value.verified) {
+                ((CompositeEncoder) output).encodeBooleanElement(serialDesc, 7, value.verified);
             }
 
             output.endStructure(serialDesc);
@@ -229,7 +229,7 @@ public final class FichaEmpresa {
         @Override
         public final FichaEmpresa deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeInput input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             boolean seenItem = true;
             int readAll = 0;
             String businessName = null;
@@ -284,8 +284,7 @@ public final class FichaEmpresa {
                     default:
                         // Any index outside 0 to 7 is reported as an error; the null return only
                         // follows if that call returns.
-                        DecodingErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -298,12 +297,12 @@ public final class FichaEmpresa {
         public final KSerializer[] childSerializers() {
             // Order must match descriptor indices: six strings, then the int year, then the
             // boolean.
-            return new KSerializer[]{StringCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE, IntCodec.INSTANCE, BooleanCodec.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,17 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializerArrays;
-import unnamed.StreamingCompositeEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request body with seven optional fields. An empty input decodes to all empty strings, categoria
@@ -124,7 +125,7 @@ public final class FichaEmpresaReq {
         return "FichaEmpresaReq(nombreComercial=" + this.nombreComercial + ", categoria=" + this.categoria + ", descripcion=" + this.descripcion + ", sitioWeb=" + this.sitioWeb + ", tamano=" + this.tamano + ", ubicacion=" + this.ubicacion + ", fundadaEn=" + this.fundadaEn + ")";
     }
 
-    @GeneratedAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -218,8 +219,7 @@ public final class FichaEmpresaReq {
                         continue;
                     default:
                         // An index outside 0 to 6 aborts decoding rather than being skipped.
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -248,33 +248,33 @@ public final class FichaEmpresaReq {
             // constructor default. On read, an absent key gets that same default back, so the
             // value survives a round trip. The cast requires beginStructure to return a
             // StreamingCompositeEncoder; any other encoder makes it throw ClassCastException.
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(nombreComercial, "")) {
-                ((StreamingCompositeEncoder) output).encodeStringElement(descriptor, 0, nombreComercial);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(nombreComercial, "")) {
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 0, nombreComercial);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(categoria, "otra")) {
-                ((StreamingCompositeEncoder) output).encodeStringElement(descriptor, 1, categoria);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(categoria, "otra")) {
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 1, categoria);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(descripcion, "")) {
-                ((StreamingCompositeEncoder) output).encodeStringElement(descriptor, 2, descripcion);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(descripcion, "")) {
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 2, descripcion);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(sitioWeb, "")) {
-                ((StreamingCompositeEncoder) output).encodeStringElement(descriptor, 3, sitioWeb);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(sitioWeb, "")) {
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 3, sitioWeb);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(tamano, "")) {
-                ((StreamingCompositeEncoder) output).encodeStringElement(descriptor, 4, tamano);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(tamano, "")) {
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 4, tamano);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(ubicacion, "")) {
-                ((StreamingCompositeEncoder) output).encodeStringElement(descriptor, 5, ubicacion);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(ubicacion, "")) {
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 5, ubicacion);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || fundadaEn != 0) {
-                ((StreamingCompositeEncoder) output).encodeIntElement(6, fundadaEn, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || fundadaEn != 0) {
+                ((CompositeEncoder) output).encodeIntElement(descriptor, 6, fundadaEn);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

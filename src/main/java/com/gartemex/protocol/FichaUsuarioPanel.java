@@ -6,17 +6,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializerArrays;
-import unnamed.StreamingCompositeEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Built only through the serializer. usuario is required; the other three fields default to "", ""
@@ -37,7 +39,7 @@ public final class FichaUsuarioPanel {
         // Bit 1 is usuario. If it was not read, decoding fails and names the missing field, so no
         // instance ever holds a usuario that was never decoded.
         if (1 != (seen & 1)) {
-            AppLockScreenKt.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // throwMissingField is expected to throw. The throw null ends this branch, so Java
             // treats the final fields as assigned only on the path below.
             throw null;
@@ -87,7 +89,7 @@ public final class FichaUsuarioPanel {
         return "FichaUsuarioPanel(usuario=" + this.usuario + ", nombreMostrado=" + this.nombreMostrado + ", estadoTexto=" + this.estadoTexto + ", avatarVersion=" + this.avatarVersion + ")";
     }
 
-    @GeneratedAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -142,8 +144,7 @@ public final class FichaUsuarioPanel {
                                     seen |= 8;
                                     continue;
                                 }
-                                Preconditions.throwUnknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             estadoTexto = input.decodeStringElement(descriptor, 2);
                             seen |= 4;
@@ -179,17 +180,17 @@ public final class FichaUsuarioPanel {
             long avatarVersion = panel.avatarVersion;
             String estadoTexto = panel.estadoTexto;
             String nombreMostrado = panel.nombreMostrado;
-            StreamingCompositeEncoder streaming = (StreamingCompositeEncoder) output;
+            CompositeEncoder streaming = (CompositeEncoder) output;
             // usuario is always written, since the decoder rejects input that lacks it.
             streaming.encodeSerializableElement(descriptor, 0, usuarioSerializer, usuario);
-            if (streaming.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(nombreMostrado, "")) {
+            if (streaming.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(nombreMostrado, "")) {
                 streaming.encodeStringElement(descriptor, 1, nombreMostrado);
             }
-            if (streaming.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(estadoTexto, "")) {
+            if (streaming.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(estadoTexto, "")) {
                 streaming.encodeStringElement(descriptor, 2, estadoTexto);
             }
             // avatarVersion 0 is the default and is left out unless the format asks for defaults.
-            if (streaming.shouldEncodeElementDefault(descriptor) || avatarVersion != 0L) {
+            if (streaming.shouldEncodeElementDefault(descriptor, 3) || avatarVersion != 0L) {
                 streaming.encodeLongElement(descriptor, 3, avatarVersion);
             }
             output.endStructure(descriptor);
@@ -197,7 +198,7 @@ public final class FichaUsuarioPanel {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -6,17 +6,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializerArrays;
-import unnamed.SerializerUtils;
-import unnamed.StreamingCompositeEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request with two required strings, verificadorB64 and password. sobreFraseB64 is optional with
@@ -49,7 +51,7 @@ public final class FijarRecuperacionReq {
         // 5 is bits 1 and 4, which are elements 0 and 2. seen = 13 (0b1101) passes. seen = 1 gives
         // 1 & 5 = 1, so password counts as missing.
         if (5 != (seen & 5)) {
-            AppLockScreenKt.throwMissingField(seen, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
             // throwMissingField is expected to throw. The throw null ends the branch so the final
             // fields below are assigned on one path only.
             throw null;
@@ -98,7 +100,7 @@ public final class FijarRecuperacionReq {
         return "FijarRecuperacionReq(verificadorB64=" + this.verificadorB64 + ", sobreFraseB64=" + this.sobreFraseB64 + ", password=" + this.password + ", totp=" + this.totp + ")";
     }
 
-    @GeneratedAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -124,7 +126,7 @@ public final class FijarRecuperacionReq {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, SerializerUtils.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -150,8 +152,7 @@ public final class FijarRecuperacionReq {
                                     seen |= 8;
                                     continue;
                                 }
-                                Preconditions.throwUnknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             password = input.decodeStringElement(descriptor, 2);
                             seen |= 4;
@@ -183,17 +184,17 @@ public final class FijarRecuperacionReq {
             String verificadorB64 = req.verificadorB64;
             String totp = req.totp;
             String sobreFraseB64 = req.sobreFraseB64;
-            StreamingCompositeEncoder streaming = (StreamingCompositeEncoder) output;
+            CompositeEncoder streaming = (CompositeEncoder) output;
             // Required elements are written unconditionally. Only indices 1 and 3 are compared
             // against their defaults.
             streaming.encodeStringElement(descriptor, 0, verificadorB64);
-            if (streaming.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(sobreFraseB64, "")) {
+            if (streaming.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(sobreFraseB64, "")) {
                 streaming.encodeStringElement(descriptor, 1, sobreFraseB64);
             }
             streaming.encodeStringElement(descriptor, 2, req.password);
             // A null totp is omitted unless defaults are forced, in which case an explicit null is
             // written.
-            if (streaming.shouldEncodeElementDefault(descriptor) || totp != null) {
+            if (streaming.shouldEncodeElementDefault(descriptor, 3) || totp != null) {
                 streaming.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, totp);
             }
             output.endStructure(descriptor);
@@ -201,7 +202,7 @@ public final class FijarRecuperacionReq {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

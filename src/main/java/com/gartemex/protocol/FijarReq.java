@@ -5,15 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializerArrays;
-import unnamed.StreamingCompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request with a single flag. An absent key means true, not false.
@@ -60,7 +61,7 @@ public final class FijarReq {
         return "FijarReq(fijar=" + this.fijar + ")";
     }
 
-    @GeneratedAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -101,8 +102,7 @@ public final class FijarReq {
                         continue;
                     }
                     // Any index other than 0 aborts decoding.
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 reading = 0;
             }
@@ -122,15 +122,15 @@ public final class FijarReq {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Only false differs from the default, so true is written only when the format asks
             // for defaults. An empty object and {"fijar":true} both decode to true.
-            if (output.shouldEncodeElementDefault(descriptor) || !fijar) {
-                ((StreamingCompositeEncoder) output).encodeBooleanElement(descriptor, 0, fijar);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !fijar) {
+                ((CompositeEncoder) output).encodeBooleanElement(descriptor, 0, fijar);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -6,22 +6,26 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Closeables;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Log2;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.RequestFactory;
-import unnamed.SerializableMarker;
-import unnamed.StringSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.StructureEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Summary of a GIF. Only id is required. title, width, height and bytes fall back to "", 0, 0 and
@@ -47,7 +51,7 @@ public final class GifResumen {
         // differs from the element order, so arguments must be matched by name. Example: input
         // with only id and ancho gives mask 1|4 = 5, so title is "" and height and bytes are 0.
         if (1 != (mask & 1)) {
-            IconSet.throwMissingField(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             // Runs only if the call above returns. The throw ends this branch so the final fields
             // are never left unassigned.
             throw null;
@@ -84,10 +88,10 @@ public final class GifResumen {
             return false;
         }
         GifResumen gifResumen = (GifResumen) obj;
-        if (!Closeables.areEqual(this.id, gifResumen.id)) {
+        if (!Intrinsics.areEqual(this.id, gifResumen.id)) {
             return false;
         }
-        if (!Closeables.areEqual(this.title, gifResumen.title)) {
+        if (!Intrinsics.areEqual(this.title, gifResumen.title)) {
             return false;
         }
         if (this.width == gifResumen.width && this.height == gifResumen.height) {
@@ -112,7 +116,7 @@ public final class GifResumen {
         return Log2.appendLong(this.bytes, ")", builder);
     }
 
-    @SerializableMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -167,8 +171,7 @@ public final class GifResumen {
                     // Any index outside 0 to 4 is rejected. The null return is reached only if
                     // unknownElement returns.
                     if (index != 4) {
-                        Preconditions.unknownElement(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     bytes = composite.decodeLongElement(serialDescriptor, 4);
                     mask |= 16;
@@ -185,14 +188,14 @@ public final class GifResumen {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, GifResumen gifResumen) {
             encoder.getClass();
             gifResumen.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             String id = gifResumen.id;
             long bytes = gifResumen.bytes;
             int height = gifResumen.height;
@@ -203,16 +206,16 @@ public final class GifResumen {
             // Each optional element is written only when it differs from its default, unless the
             // encoder asks for defaults. The decoding constructor restores the same defaults, so
             // leaving one out does not change the value.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Closeables.areEqual(title, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(title, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, title);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || width != 0) {
-                compositeEncoder.encodeIntElement(2, width, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || width != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 2, width);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || height != 0) {
-                compositeEncoder.encodeIntElement(3, height, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || height != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 3, height);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || bytes != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || bytes != 0) {
                 compositeEncoder.encodeLongElement(serialDescriptor, 4, bytes);
             }
             structure.endStructure(serialDescriptor);
@@ -221,7 +224,7 @@ public final class GifResumen {
         static {
             $serializer gifResumenSerializer = new $serializer();
             INSTANCE = gifResumenSerializer;
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.gartemex.protocol.GifResumen", gifResumenSerializer, 5);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.GifResumen", gifResumenSerializer, 5);
             // Each string is the serial name and the flag marks the element optional. Renaming or
             // reordering these changes the encoded form and the indices used in deserialize.
             pluginDescriptor.addElement("id", false);

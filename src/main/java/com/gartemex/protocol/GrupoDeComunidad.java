@@ -6,20 +6,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Closeables;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.IntSerializer;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializableMarker;
-import unnamed.StringSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.StructureEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Community group entry. conversacionId and nombre are required; miembros defaults to 0 and estoy
@@ -41,7 +45,7 @@ public final class GrupoDeComunidad {
         // Bits 0 and 1 must both be set. Example: mask 7 carries conversacionId, nombre and
         // miembros, so joined becomes false. Mask 1 lacks nombre and is rejected.
         if (3 != (mask & 3)) {
-            IconSet.throwMissingField(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             // Runs only if the call above returns, so the final fields are never left unassigned.
             throw null;
         }
@@ -68,10 +72,10 @@ public final class GrupoDeComunidad {
             return false;
         }
         GrupoDeComunidad grupoDeComunidad = (GrupoDeComunidad) obj;
-        if (!Closeables.areEqual(this.conversationId, grupoDeComunidad.conversationId)) {
+        if (!Intrinsics.areEqual(this.conversationId, grupoDeComunidad.conversationId)) {
             return false;
         }
-        if (!Closeables.areEqual(this.name, grupoDeComunidad.name)) {
+        if (!Intrinsics.areEqual(this.name, grupoDeComunidad.name)) {
             return false;
         }
         if (this.members == grupoDeComunidad.members) {
@@ -98,7 +102,7 @@ public final class GrupoDeComunidad {
         return builder.toString();
     }
 
-    @SerializableMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -145,8 +149,7 @@ public final class GrupoDeComunidad {
                     mask |= 4;
                 } else {
                     if (index != 3) {
-                        Preconditions.unknownElement(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     joined = composite.decodeBooleanElement(serialDescriptor, 3);
                     mask |= 8;
@@ -163,14 +166,14 @@ public final class GrupoDeComunidad {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, GrupoDeComunidad grupoDeComunidad) {
             encoder.getClass();
             grupoDeComunidad.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             String conversationId = grupoDeComunidad.conversationId;
             boolean joined = grupoDeComunidad.joined;
             int members = grupoDeComunidad.members;
@@ -179,12 +182,12 @@ public final class GrupoDeComunidad {
             // Both required elements are written every time, regardless of the encoder's default
             // setting.
             compositeEncoder.encodeStringElement(serialDescriptor, 1, grupoDeComunidad.name);
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || members != 0) {
-                compositeEncoder.encodeIntElement(2, members, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || members != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 2, members);
             }
             // joined is written only when true, unless the encoder asks for defaults. False is the
             // value the constructor restores when it is absent.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || joined) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || joined) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 3, joined);
             }
             structure.endStructure(serialDescriptor);
@@ -193,7 +196,7 @@ public final class GrupoDeComunidad {
         static {
             $serializer grupoDeComunidadSerializer = new $serializer();
             INSTANCE = grupoDeComunidadSerializer;
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.gartemex.protocol.GrupoDeComunidad", grupoDeComunidadSerializer, 4);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.GrupoDeComunidad", grupoDeComunidadSerializer, 4);
             // The flag marks the element optional. It must agree with the defaults applied in the
             // constructor.
             pluginDescriptor.addElement("conversacionId", false);

@@ -6,17 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Closeables;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializableMarker;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
-import unnamed.GeneratedSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Rejection of a group. Both conversacionId and motivo are required and always written; neither
@@ -34,7 +38,7 @@ public final class GrupoRechazado {
         // The mask must contain bits 0 and 1 (value 3). Example: input with only conversacionId
         // gives mask 1 and is rejected.
         if (3 != (mask & 3)) {
-            IconSet.throwMissingField(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.conversationId = conversationId;
@@ -50,7 +54,7 @@ public final class GrupoRechazado {
             return false;
         }
         GrupoRechazado grupoRechazado = (GrupoRechazado) obj;
-        return Closeables.areEqual(this.conversationId, grupoRechazado.conversationId) && Closeables.areEqual(this.reason, grupoRechazado.reason);
+        return Intrinsics.areEqual(this.conversationId, grupoRechazado.conversationId) && Intrinsics.areEqual(this.reason, grupoRechazado.reason);
     }
 
     @Override
@@ -66,7 +70,7 @@ public final class GrupoRechazado {
         return HashUtils.concat("GrupoRechazado(conversacionId=", this.conversationId, ", motivo=", this.reason, ")");
     }
 
-    @SerializableMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -105,8 +109,7 @@ public final class GrupoRechazado {
                     // Only indices 0 and 1 are valid. Any other index is rejected, and the null
                     // return is reached only if unknownElement returns.
                     if (index != 1) {
-                        Preconditions.unknownElement(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     reason = composite.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
@@ -123,14 +126,14 @@ public final class GrupoRechazado {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, GrupoRechazado grupoRechazado) {
             encoder.getClass();
             grupoRechazado.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             String conversationId = grupoRechazado.conversationId;
             CompositeEncoder compositeEncoder = (CompositeEncoder) structure;
             // Written without checking shouldEncodeElementDefault, because neither element is
@@ -143,7 +146,7 @@ public final class GrupoRechazado {
         static {
             $serializer grupoRechazadoSerializer = new $serializer();
             INSTANCE = grupoRechazadoSerializer;
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.gartemex.protocol.GrupoRechazado", grupoRechazadoSerializer, 2);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.GrupoRechazado", grupoRechazadoSerializer, 2);
             // The serial names and required flags must match the two mask bits checked in the
             // constructor.
             pluginDescriptor.addElement("conversacionId", false);

@@ -11,21 +11,26 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
 import unnamed.ChatUiUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Closeables;
 import unnamed.IconSet;
 import unnamed.Initializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Log2;
-import unnamed.LongSerializer;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializableMarker;
-import unnamed.StringSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.StructureEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request to create a group. nombre and usernames are required. duracionMs defaults to 0 and is
@@ -39,14 +44,14 @@ public final class GrupoReq {
     public final long durationMs;
     public static final Companion Companion = new Companion();
     // Element serializers created on first use; only the usernames list needs one.
-    public static final Lazy[] lazySerializers = {null, ChatUiUtils.createLazyForMode(LazyThreadSafetyMode.PUBLICATION, new Initializer(1)), null};
+    public static final Lazy[] lazySerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Initializer(1)), null};
 
     // Bit n of mask is set when element n was present in the decoded input.
     public GrupoReq(int mask, String name, List usernames, long durationMs) {
         // Bits 0 and 1 are required. Example: mask 3 gives durationMs 0, while mask 7 keeps the
         // decoded value.
         if (3 != (mask & 3)) {
-            IconSet.throwMissingField(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -67,7 +72,7 @@ public final class GrupoReq {
             return false;
         }
         GrupoReq grupoReq = (GrupoReq) obj;
-        if (Closeables.areEqual(this.name, grupoReq.name) && Closeables.areEqual(this.usernames, grupoReq.usernames)) {
+        if (Intrinsics.areEqual(this.name, grupoReq.name) && Intrinsics.areEqual(this.usernames, grupoReq.usernames)) {
             return this.durationMs == grupoReq.durationMs;
         }
         return false;
@@ -86,7 +91,7 @@ public final class GrupoReq {
         return Log2.appendLong(this.durationMs, ")", builder);
     }
 
-    @SerializableMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -131,8 +136,7 @@ public final class GrupoReq {
                     mask |= 2;
                 } else {
                     if (index != 2) {
-                        Preconditions.unknownElement(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     durationMs = composite.decodeLongElement(serialDescriptor, 2);
                     mask |= 4;
@@ -149,14 +153,14 @@ public final class GrupoReq {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, GrupoReq grupoReq) {
             encoder.getClass();
             grupoReq.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             Lazy[] serializers = GrupoReq.lazySerializers;
             String name = grupoReq.name;
             long durationMs = grupoReq.durationMs;
@@ -165,7 +169,7 @@ public final class GrupoReq {
             // usernames is required, so it is written every time.
             compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), grupoReq.usernames);
             // durationMs is written only when nonzero, unless the encoder asks for defaults.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || durationMs != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || durationMs != 0) {
                 compositeEncoder.encodeLongElement(serialDescriptor, 2, durationMs);
             }
             structure.endStructure(serialDescriptor);
@@ -174,7 +178,7 @@ public final class GrupoReq {
         static {
             $serializer grupoReqSerializer = new $serializer();
             INSTANCE = grupoReqSerializer;
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.gartemex.protocol.GrupoReq", grupoReqSerializer, 3);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.GrupoReq", grupoReqSerializer, 3);
             pluginDescriptor.addElement("nombre", false);
             // The flags must agree with the constructor: only duracionMs is optional.
             pluginDescriptor.addElement("usernames", false);

@@ -5,20 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ClassDescriptorBuilder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Preconditions;
 import unnamed.AppLockScreenKt;
 import unnamed.SliderKt;
 import unnamed.IconSet;
-import unnamed.BooleanSerializer;
-import unnamed.Serializable;
-import unnamed.CompositeDecoder;
-import unnamed.StreamingCompositeEncoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Closeables;
 import unnamed.StringUtils;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request body with one required field, username, and two optional ones. Equality, hash and text
@@ -44,7 +49,7 @@ public final class GuardarContactoReq {
     // Bit 1 is username, the only required field, and without it no field is set. The throw null
     // ends this path if the helper returns, so the final fields need no value on it.
     if ((1 & seen) == 0) {
-      IconSet.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
       throw null;
     } else {
       this.username = username;
@@ -71,12 +76,12 @@ public final class GuardarContactoReq {
       return false;
     } else {
       GuardarContactoReq req = (GuardarContactoReq)other;
-      if (!Closeables.areEqual(this.username, req.username)) {
+      if (!Intrinsics.areEqual(this.username, req.username)) {
         return false;
-      } else if (!Closeables.areEqual(this.alias, req.alias)) {
+      } else if (!Intrinsics.areEqual(this.alias, req.alias)) {
         return false;
       } else {
-        return Closeables.areEqual(this.favorito, req.favorito);
+        return Intrinsics.areEqual(this.favorito, req.favorito);
       }
     }
   }
@@ -109,7 +114,7 @@ public final class GuardarContactoReq {
     return builder.toString();
   }
 
-  @Serializable
+  @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE = new $serializer();
 
@@ -123,7 +128,7 @@ public final class GuardarContactoReq {
       // Element order fixes the indices 0..2 used by deserialize, serialize and childSerializers.
       // The true flag marks the fields allowed to be missing and must agree with the seen checks
       // in the constructor.
-      ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.gartemex.protocol.GuardarContactoReq", INSTANCE, 3);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.GuardarContactoReq", INSTANCE, 3);
       builder.addElement("username", false);
       builder.addElement("alias", true);
       builder.addElement("favorito", true);
@@ -135,10 +140,10 @@ public final class GuardarContactoReq {
 
     public KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      KSerializer nullableString = SliderKt.nullable(stringSerializer);
+      KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
       // This follows the descriptor order. alias and favorito get nullable wrappers because null
       // is a valid value for them.
-      return new KSerializer[] {stringSerializer, nullableString, SliderKt.nullable(BooleanSerializer.INSTANCE)};
+      return new KSerializer[] {stringSerializer, nullableString, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
     public final GuardarContactoReq deserialize(Decoder decoder) {
@@ -165,8 +170,7 @@ public final class GuardarContactoReq {
           if (index != 2) {
             // Any index outside 0..2 is rejected, and the null return is reached only if that call
             // returns.
-            Preconditions.throwUnknownField(index);
-            return (GuardarContactoReq)null;
+            throw new UnknownFieldException(index);
           }
 
           favorito = (Boolean)composite.decodeNullableSerializableElement(descr, 2, BooleanSerializer.INSTANCE, favorito);
@@ -184,15 +188,15 @@ public final class GuardarContactoReq {
       String username = value.username;
       Boolean favorito = value.favorito;
       String alias = value.alias;
-      StreamingCompositeEncoder streaming = (StreamingCompositeEncoder)composite;
+      CompositeEncoder streaming = (CompositeEncoder)composite;
       streaming.encodeStringElement(descriptor, 0, username);
       // A null value is skipped unless the encoder asks for defaults, which matches the null
       // default the constructor applies on decode.
-      if (streaming.shouldEncodeElementDefault(descriptor) || alias != null) {
+      if (streaming.shouldEncodeElementDefault(descriptor, 1) || alias != null) {
         streaming.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, alias);
       }
 
-      if (streaming.shouldEncodeElementDefault(descriptor) || favorito != null) {
+      if (streaming.shouldEncodeElementDefault(descriptor, 2) || favorito != null) {
         streaming.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, favorito);
       }
 
@@ -204,7 +208,7 @@ public final class GuardarContactoReq {
     }
 
     public KSerializer[] typeParametersSerializers() {
-      return AppLockScreenKt.emptySerializers;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
   }
 

@@ -5,22 +5,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ClassDescriptorBuilder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Preconditions;
 import unnamed.RequestFactory;
 import unnamed.AppLockScreenKt;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.IconSet;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.HashUtils;
-import unnamed.Serializable;
-import unnamed.CompositeDecoder;
-import unnamed.StreamingCompositeEncoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Closeables;
 import unnamed.StringUtils;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Story metadata. The first five fields are required and vista is optional.
@@ -60,7 +64,7 @@ public final class HistoriaInfo {
     } else {
       // Only mask 31 is checked, so a missing vista is never reported. The throw null ends the
       // path if the helper returns.
-      IconSet.throwMissingField(seen, 31, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
   }
@@ -72,11 +76,11 @@ public final class HistoriaInfo {
       return false;
     } else {
       HistoriaInfo info = (HistoriaInfo)other;
-      if (!Closeables.areEqual(this.historiaId, info.historiaId)) {
+      if (!Intrinsics.areEqual(this.historiaId, info.historiaId)) {
         return false;
-      } else if (!Closeables.areEqual(this.autorUsername, info.autorUsername)) {
+      } else if (!Intrinsics.areEqual(this.autorUsername, info.autorUsername)) {
         return false;
-      } else if (!Closeables.areEqual(this.clase, info.clase)) {
+      } else if (!Intrinsics.areEqual(this.clase, info.clase)) {
         return false;
       } else if (this.creadaEn != info.creadaEn) {
         return false;
@@ -105,7 +109,7 @@ public final class HistoriaInfo {
     return RequestFactory.appendAndBuild(builder, this.vista, ")");
   }
 
-  @Serializable
+  @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE = new $serializer();
 
@@ -117,7 +121,7 @@ public final class HistoriaInfo {
 
     static {
       // Element order sets indices 0..5 for all the code below. Only vista is flagged optional.
-      ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.gartemex.protocol.HistoriaInfo", INSTANCE, 6);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.HistoriaInfo", INSTANCE, 6);
       builder.addElement("historiaId", false);
       builder.addElement("autorUsername", false);
       builder.addElement("clase", false);
@@ -183,8 +187,7 @@ public final class HistoriaInfo {
           default:
             // Indices past 5 are rejected, and the null return is reached only if that call
             // returns.
-            Preconditions.throwUnknownField(index);
-            return (HistoriaInfo)null;
+            throw new UnknownFieldException(index);
         }
       }
 
@@ -199,7 +202,7 @@ public final class HistoriaInfo {
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       String historiaId = value.historiaId;
       boolean vista = value.vista;
-      StreamingCompositeEncoder streaming = (StreamingCompositeEncoder)composite;
+      CompositeEncoder streaming = (CompositeEncoder)composite;
       streaming.encodeStringElement(descriptor, 0, historiaId);
       streaming.encodeStringElement(descriptor, 1, value.autorUsername);
       streaming.encodeStringElement(descriptor, 2, value.clase);
@@ -207,7 +210,7 @@ public final class HistoriaInfo {
       streaming.encodeLongElement(descriptor, 4, value.expiraEn);
       // vista is written only when it is true or defaults are requested. A false value is left out
       // and reads back as false.
-      if (streaming.shouldEncodeElementDefault(descriptor) || vista) {
+      if (streaming.shouldEncodeElementDefault(descriptor, 5) || vista) {
         streaming.encodeBooleanElement(descriptor, 5, vista);
       }
 
@@ -219,7 +222,7 @@ public final class HistoriaInfo {
     }
 
     public KSerializer[] typeParametersSerializers() {
-      return AppLockScreenKt.emptySerializers;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
   }
 

@@ -5,23 +5,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ClassDescriptorBuilder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Preconditions;
 import unnamed.RequestFactory;
 import unnamed.AppLockScreenKt;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.SliderKt;
 import unnamed.IconSet;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
-import unnamed.Serializable;
-import unnamed.CompositeDecoder;
-import unnamed.StreamingCompositeEncoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Closeables;
 import unnamed.StringUtils;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Summary of one's own story: five required fields plus a view count that may be null.
@@ -61,7 +66,7 @@ public final class HistoriaMia {
     } else {
       // The throw null ends this path if the helper returns, so the final fields need no value on
       // it.
-      IconSet.throwMissingField(seen, 31, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
   }
@@ -73,9 +78,9 @@ public final class HistoriaMia {
       return false;
     } else {
       HistoriaMia mia = (HistoriaMia)other;
-      if (!Closeables.areEqual(this.historiaId, mia.historiaId)) {
+      if (!Intrinsics.areEqual(this.historiaId, mia.historiaId)) {
         return false;
-      } else if (!Closeables.areEqual(this.clase, mia.clase)) {
+      } else if (!Intrinsics.areEqual(this.clase, mia.clase)) {
         return false;
       } else if (this.creadaEn != mia.creadaEn) {
         return false;
@@ -84,7 +89,7 @@ public final class HistoriaMia {
       } else if (this.destinatarios != mia.destinatarios) {
         return false;
       } else {
-        return Closeables.areEqual(this.vistas, mia.vistas);
+        return Intrinsics.areEqual(this.vistas, mia.vistas);
       }
     }
   }
@@ -117,7 +122,7 @@ public final class HistoriaMia {
     return builder.toString();
   }
 
-  @Serializable
+  @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE = new $serializer();
 
@@ -129,7 +134,7 @@ public final class HistoriaMia {
 
     static {
       // Element order sets indices 0..5 for all the code below. Only vistas is flagged optional.
-      ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.gartemex.protocol.HistoriaMia", INSTANCE, 6);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.HistoriaMia", INSTANCE, 6);
       builder.addElement("historiaId", false);
       builder.addElement("clase", false);
       builder.addElement("creadaEn", false);
@@ -146,7 +151,7 @@ public final class HistoriaMia {
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       // vistas needs the nullable wrapper because null is a legal value. destinatarios shares the
       // plain int serializer.
-      KSerializer nullableInt = SliderKt.nullable(intSerializer);
+      KSerializer nullableInt = BuiltinSerializersKt.getNullable(intSerializer);
       KSerializer stringSerializer = StringSerializer.INSTANCE;
       return new KSerializer[] {stringSerializer, stringSerializer, LongSerializer.INSTANCE, LongSerializer.INSTANCE, intSerializer, nullableInt};
     }
@@ -186,8 +191,7 @@ public final class HistoriaMia {
           seen |= 16;
         } else {
           if (index != 5) {
-            Preconditions.throwUnknownField(index);
-            return (HistoriaMia)null;
+            throw new UnknownFieldException(index);
           }
 
           // The previous vistas is passed as the old value. If the key repeats, the last decoded
@@ -208,16 +212,16 @@ public final class HistoriaMia {
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       String historiaId = value.historiaId;
       Integer vistas = value.vistas;
-      StreamingCompositeEncoder streaming = (StreamingCompositeEncoder)composite;
+      CompositeEncoder streaming = (CompositeEncoder)composite;
       streaming.encodeStringElement(descriptor, 0, historiaId);
       streaming.encodeStringElement(descriptor, 1, value.clase);
       streaming.encodeLongElement(descriptor, 2, value.creadaEn);
       streaming.encodeLongElement(descriptor, 3, value.expiraEn);
       // This call takes the index first and the descriptor last, unlike the other element calls
       // here.
-      streaming.encodeIntElement(4, value.destinatarios, descriptor);
+      streaming.encodeIntElement(descriptor, 4, value.destinatarios);
       // A null vistas is skipped unless defaults are requested, and it reads back as null.
-      if (streaming.shouldEncodeElementDefault(descriptor) || vistas != null) {
+      if (streaming.shouldEncodeElementDefault(descriptor, 5) || vistas != null) {
         streaming.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, vistas);
       }
 
@@ -229,7 +233,7 @@ public final class HistoriaMia {
     }
 
     public KSerializer[] typeParametersSerializers() {
-      return AppLockScreenKt.emptySerializers;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
   }
 

@@ -9,20 +9,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ClassDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ChatUiUtils;
 import unnamed.Preconditions;
 import unnamed.AppLockScreenKt;
 import unnamed.Initializer;
-import unnamed.EmptyList;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Serializable;
-import unnamed.CompositeDecoder;
-import unnamed.StreamingCompositeEncoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlin.collections.EmptyList;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Closeables;
 import unnamed.Log2;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wrapper for the call history list. An absent list decodes to EmptyList.instance.
@@ -41,7 +45,7 @@ public final class HistorialLlamadas {
   // Used by the serializer: "llamadas" falls back to an empty list when absent.
   public HistorialLlamadas(int seen, List llamadas) {
     if ((seen & 1) == 0) {
-      this.llamadas = (List)EmptyList.instance;
+      this.llamadas = (List)EmptyList.INSTANCE;
     } else {
       this.llamadas = llamadas;
     }
@@ -53,7 +57,7 @@ public final class HistorialLlamadas {
     } else if (!(other instanceof HistorialLlamadas)) {
       return false;
     } else {
-      return Closeables.areEqual(this.llamadas, ((HistorialLlamadas)other).llamadas);
+      return Intrinsics.areEqual(this.llamadas, ((HistorialLlamadas)other).llamadas);
     }
   }
 
@@ -68,10 +72,10 @@ public final class HistorialLlamadas {
 
   static {
     Initializer initializer = new Initializer(4);
-    lazySerializers = new Lazy[] {ChatUiUtils.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
+    lazySerializers = new Lazy[] {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
   }
 
-  @Serializable
+  @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE = new $serializer();
 
@@ -82,7 +86,7 @@ public final class HistorialLlamadas {
     }
 
     static {
-      ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.gartemex.protocol.HistorialLlamadas", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.HistorialLlamadas", INSTANCE, 1);
       // This is the only element, index 0, and it is optional.
       builder.addElement("llamadas", true);
       descriptor = (SerialDescriptor)builder;
@@ -108,8 +112,7 @@ public final class HistorialLlamadas {
           reading = false;
         } else {
           if (index != 0) {
-            Preconditions.throwUnknownField(index);
-            return (HistorialLlamadas)null;
+            throw new UnknownFieldException(index);
           }
 
           // The previous list is passed as the old value. If the key repeats, the last decoded
@@ -130,9 +133,9 @@ public final class HistorialLlamadas {
       Lazy[] serializers = HistorialLlamadas.lazySerializers;
       // A list equal to EmptyList.instance is left out unless defaults are requested. On decode
       // the constructor restores EmptyList.instance.
-      if (composite.shouldEncodeElementDefault(descriptor) || !Closeables.areEqual(llamadas, EmptyList.instance)) {
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(llamadas, EmptyList.INSTANCE)) {
         KSerializer listSerializer = (KSerializer)serializers[0].getValue();
-        ((StreamingCompositeEncoder)composite).encodeSerializableElement(descriptor, 0, listSerializer, llamadas);
+        ((CompositeEncoder)composite).encodeSerializableElement(descriptor, 0, listSerializer, llamadas);
       }
 
       composite.endStructure(descriptor);
@@ -143,7 +146,7 @@ public final class HistorialLlamadas {
     }
 
     public KSerializer[] typeParametersSerializers() {
-      return AppLockScreenKt.emptySerializers;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
   }
 

@@ -5,16 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ClassDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.AppLockScreenKt;
-import unnamed.Serializable;
-import unnamed.CompositeDecoder;
-import unnamed.StreamingCompositeEncoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Log2;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * History request carrying a count per conversation. 50 is used when the count is absent.
@@ -54,7 +56,7 @@ public final class HistorialPedido {
     return Log2.formatInt(this.porConversacion, "HistorialPedido(porConversacion=", ")");
   }
 
-  @Serializable
+  @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE = new $serializer();
 
@@ -65,7 +67,7 @@ public final class HistorialPedido {
     }
 
     static {
-      ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.gartemex.protocol.HistorialPedido", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.HistorialPedido", INSTANCE, 1);
       builder.addElement("porConversacion", true);
       descriptor = (SerialDescriptor)builder;
     }
@@ -93,8 +95,7 @@ public final class HistorialPedido {
         } else {
           if (index != 0) {
             // Any index other than 0 is rejected, and null is returned only if that call returns.
-            Preconditions.throwUnknownField(index);
-            return (HistorialPedido)null;
+            throw new UnknownFieldException(index);
           }
 
           porConversacion = composite.decodeIntElement(descr, 0);
@@ -112,8 +113,8 @@ public final class HistorialPedido {
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       // A count of 50 is not written unless defaults are requested. Reading it back gives 50 again
       // from the constructor.
-      if (composite.shouldEncodeElementDefault(descriptor) || porConversacion != 50) {
-        ((StreamingCompositeEncoder)composite).encodeIntElement(0, porConversacion, descriptor);
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || porConversacion != 50) {
+        ((CompositeEncoder)composite).encodeIntElement(descriptor, 0, porConversacion);
       }
 
       composite.endStructure(descriptor);
@@ -124,7 +125,7 @@ public final class HistorialPedido {
     }
 
     public KSerializer[] typeParametersSerializers() {
-      return AppLockScreenKt.emptySerializers;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
   }
 

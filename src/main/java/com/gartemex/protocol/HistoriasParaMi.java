@@ -12,17 +12,21 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AppLockScreenKt;
 import unnamed.ChatUiUtils;
 import unnamed.Closeables;
-import unnamed.ElementEncoder;
-import unnamed.EmptyList;
-import unnamed.HiddenDeclaration;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlin.Deprecated;
 import unnamed.Initializer;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Log2;
-import unnamed.PluginDescriptor;
-import unnamed.PluginSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Preconditions;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable holder of one list, historias, which defaults to EmptyList.INSTANCE when it is
@@ -34,7 +38,7 @@ public final class HistoriasParaMi {
      * Holds the serializer for the historias element, built lazily on first use. Index 0 matches
      * the element's position in the descriptor.
      */
-    public static final Lazy[] lazySerializers = {ChatUiUtils.createLazyForMode(LazyMode.PUBLICATION, new Initializer(5))};
+    public static final Lazy[] lazySerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Initializer(5))};
     
     public final List historias;
     
@@ -59,7 +63,7 @@ public final class HistoriasParaMi {
             return false;
         }
         HistoriasParaMi other2 = (HistoriasParaMi) other;
-        if (!Closeables.areEqual(this.historias, other2.historias)) {
+        if (!Intrinsics.areEqual(this.historias, other2.historias)) {
             return false;
         }
         return true;
@@ -75,8 +79,8 @@ public final class HistoriasParaMi {
         return Log2.concat("HistoriasParaMi(historias=", this.historias, ")");
     }
     
-    @HiddenDeclaration
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         
         public static final $serializer INSTANCE = new $serializer();
@@ -87,7 +91,7 @@ public final class HistoriasParaMi {
         static {
             // INSTANCE is set before this block runs, because Java runs static initializers in
             // textual order, so the descriptor receives a non-null serializer.
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.gartemex.protocol.HistoriasParaMi", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.HistoriasParaMi", INSTANCE, 1);
             // true marks historias optional, which is why deserialize never rejects input that
             // lacks it.
             pluginDescriptor.addElement("historias", true);
@@ -109,7 +113,7 @@ public final class HistoriasParaMi {
         @Override
         public final HistoriasParaMi deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor;
-            StructureDecoder composite;
+            CompositeDecoder composite;
             
             List list;
             Lazy[] lazySerializers = HistoriasParaMi.lazySerializers;
@@ -129,13 +133,12 @@ public final class HistoriasParaMi {
                         list = (List) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
                         bits |= 1;
                     } else {
-                        Preconditions.throwUnknownIndex(index);
+                        throw new UnknownFieldException(index);
                         // Only reached if throwUnknownIndex returns without throwing.
-                        return null;
                     }
                 } else reading = false;
             }
-            composite.endDecoding(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new HistoriasParaMi(bits, list);
         }
         
@@ -146,7 +149,7 @@ public final class HistoriasParaMi {
         
         public final void serialize(Encoder encoder, HistoriasParaMi value) {
             SerialDescriptor serialDescriptor;
-            StructureEncoder composite;
+            CompositeEncoder composite;
             Lazy[] lazySerializers;
             
             lazySerializers = HistoriasParaMi.lazySerializers;
@@ -154,16 +157,16 @@ public final class HistoriasParaMi {
             composite = encoder.beginStructure(serialDescriptor);
             // An empty list is skipped unless the encoder asks for defaults; the decoding
             // constructor restores it from the clear bit.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Closeables.areEqual(value.historias, EmptyList.INSTANCE)) {
-                ((ElementEncoder) composite).encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), value.historias);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.historias, EmptyList.INSTANCE)) {
+                ((CompositeEncoder) composite).encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), value.historias);
             }
             
-            composite.endEncoding(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
         
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
     

@@ -6,19 +6,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.BooleanFieldSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Closeables;
-import unnamed.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.HashUtils;
-import unnamed.HiddenDeclaration;
+import kotlin.Deprecated;
 import unnamed.IconSet;
-import unnamed.PluginDescriptor;
-import unnamed.PluginSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Preconditions;
-import unnamed.StringFieldSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable record of three required strings and one optional flag, cambio, which defaults to
@@ -41,7 +45,7 @@ public final class Huella {
         // Example: digitos missing and cambio read gives seen 13, and 13 & 7 = 5, not 7, so the
         // missing-field error is raised.
         if (7 != (seen & 7)) {
-            IconSet.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // Throwing null raises a NullPointerException, so construction stops even if the
             // helper returns.
             throw null;
@@ -67,13 +71,13 @@ public final class Huella {
             return false;
         }
         Huella other2 = (Huella) other;
-        if (!Closeables.areEqual(this.username, other2.username)) {
+        if (!Intrinsics.areEqual(this.username, other2.username)) {
             return false;
         }
-        if (!Closeables.areEqual(this.digitos, other2.digitos)) {
+        if (!Intrinsics.areEqual(this.digitos, other2.digitos)) {
             return false;
         }
-        if (!Closeables.areEqual(this.escaneable, other2.escaneable)) {
+        if (!Intrinsics.areEqual(this.escaneable, other2.escaneable)) {
             return false;
         }
         if (this.cambio != other2.cambio) {
@@ -101,8 +105,8 @@ public final class Huella {
                 + ")";
     }
     
-    @HiddenDeclaration
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         
         public static final $serializer INSTANCE = new $serializer();
@@ -112,7 +116,7 @@ public final class Huella {
         static {
             // INSTANCE is set first, since static initializers run in textual order. Element order
             // fixes indices 0 to 3 and bits 1, 2, 4 and 8.
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.gartemex.protocol.Huella", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.Huella", INSTANCE, 4);
             pluginDescriptor.addElement("username", false);
             pluginDescriptor.addElement("digitos", false);
             pluginDescriptor.addElement("escaneable", false);
@@ -128,15 +132,15 @@ public final class Huella {
         
         @Override
         public final KSerializer[] childSerializers() {
-            StringFieldSerializer stringSerializer = StringFieldSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must match the descriptor: three strings, then the boolean.
-            return new KSerializer[] {stringSerializer, stringSerializer, stringSerializer, BooleanFieldSerializer.INSTANCE};
+            return new KSerializer[] {stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE};
         }
         
         @Override
         public final Huella deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor;
-            StructureDecoder composite;
+            CompositeDecoder composite;
             
             boolean cambio;
             int bits = 0;
@@ -173,11 +177,10 @@ public final class Huella {
                         reading = false;
                         break;
                     default:
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.endDecoding(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new Huella(bits, username, digitos, escaneable, cambio);
         }
         
@@ -188,29 +191,29 @@ public final class Huella {
         
         public final void serialize(Encoder encoder, Huella value) {
             boolean cambio;
-            StructureEncoder composite;
+            CompositeEncoder composite;
             
             String username;
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             composite = encoder.beginStructure(serialDescriptor);
             username = value.username;
             cambio = value.cambio;
-            ElementEncoder elements = (ElementEncoder) composite;
+            CompositeEncoder elements = (CompositeEncoder) composite;
             elements.encodeStringElement(serialDescriptor, 0, username);
             elements.encodeStringElement(serialDescriptor, 1, value.digitos);
             elements.encodeStringElement(serialDescriptor, 2, value.escaneable);
             // false is the default and is omitted unless the encoder asks for defaults; true is
             // always written.
-            if (elements.shouldEncodeElementDefault(serialDescriptor) || cambio) {
+            if (elements.shouldEncodeElementDefault(serialDescriptor, 3) || cambio) {
                 elements.encodeBooleanElement(serialDescriptor, 3, cambio);
             }
             
-            composite.endEncoding(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
         
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
     

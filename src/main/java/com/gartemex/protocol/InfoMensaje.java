@@ -10,22 +10,27 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.BooleanFieldSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ChatUiUtils;
 import unnamed.Closeables;
-import unnamed.ElementEncoder;
-import unnamed.HiddenDeclaration;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Deprecated;
 import unnamed.IconSet;
 import unnamed.Initializer;
-import unnamed.LazyMode;
-import unnamed.PluginDescriptor;
-import unnamed.PluginSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Preconditions;
 import unnamed.RequestFactory;
-import unnamed.StringFieldSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable record with a required message id and member list, plus an optional flag,
@@ -40,7 +45,7 @@ public final class InfoMensaje {
      */
     public static final Lazy[] lazySerializers = {
         null,
-        ChatUiUtils.createLazyForMode(LazyMode.PUBLICATION, new Initializer(11)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Initializer(11)),
         null,
     };
     
@@ -55,7 +60,7 @@ public final class InfoMensaje {
         // Bits 1 and 2 stand for mensajeId and miembros, and both must be set. Example: if only
         // mensajeId was read, seen is 1, and 1 & 3 = 1, so the missing-field error is raised.
         if (3 != (seen & 3)) {
-            IconSet.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Throwing null raises a NullPointerException, so construction stops even if the
             // helper returns.
             throw null;
@@ -80,10 +85,10 @@ public final class InfoMensaje {
             return false;
         }
         InfoMensaje other2 = (InfoMensaje) other;
-        if (!Closeables.areEqual(this.mensajeId, other2.mensajeId)) {
+        if (!Intrinsics.areEqual(this.mensajeId, other2.mensajeId)) {
             return false;
         }
-        if (!Closeables.areEqual(this.miembros, other2.miembros)) {
+        if (!Intrinsics.areEqual(this.miembros, other2.miembros)) {
             return false;
         }
         if (this.lecturasVisibles != other2.lecturasVisibles) {
@@ -110,8 +115,8 @@ public final class InfoMensaje {
         return RequestFactory.appendAndClose(sb, this.lecturasVisibles, ")");
     }
     
-    @HiddenDeclaration
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         
         public static final $serializer INSTANCE = new $serializer();
@@ -121,7 +126,7 @@ public final class InfoMensaje {
         static {
             // INSTANCE is set first, since static initializers run in textual order. Element
             // positions fix indices 0 to 2 and bits 1, 2 and 4.
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.gartemex.protocol.InfoMensaje", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.InfoMensaje", INSTANCE, 3);
             pluginDescriptor.addElement("mensajeId", false);
             pluginDescriptor.addElement("miembros", false);
             // Only the last element is optional, matching the mask of 3.
@@ -140,7 +145,7 @@ public final class InfoMensaje {
             lazySerializers = InfoMensaje.lazySerializers;
             // Order must match the descriptor, and index 1 comes from the lazy slot.
             return new KSerializer[] {
-                StringFieldSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), BooleanFieldSerializer.INSTANCE
+                StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), BooleanSerializer.INSTANCE
             };
         }
         
@@ -151,7 +156,7 @@ public final class InfoMensaje {
             boolean lecturasVisibles;
             String mensajeId;
             SerialDescriptor serialDescriptor;
-            StructureDecoder composite;
+            CompositeDecoder composite;
             
             int bits = 0;
             lazySerializers = InfoMensaje.lazySerializers;
@@ -190,11 +195,10 @@ public final class InfoMensaje {
                         reading = false;
                         break;
                     default:
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.endDecoding(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new InfoMensaje(bits, mensajeId, list, lecturasVisibles);
         }
         
@@ -204,7 +208,7 @@ public final class InfoMensaje {
         }
         
         public final void serialize(Encoder encoder, InfoMensaje value) {
-            StructureEncoder composite;
+            CompositeEncoder composite;
             Lazy[] lazySerializers;
             
             String mensajeId;
@@ -214,23 +218,23 @@ public final class InfoMensaje {
             composite = encoder.beginStructure(serialDescriptor);
             mensajeId = value.mensajeId;
             lecturasVisibles = value.lecturasVisibles;
-            ElementEncoder elements = (ElementEncoder) composite;
+            CompositeEncoder elements = (CompositeEncoder) composite;
             elements.encodeStringElement(serialDescriptor, 0, mensajeId);
             // miembros is required and always written, even when empty.
             elements.encodeSerializableElement(
                     serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), value.miembros);
             // The test is inverted because the default is true: only false is written unless the
             // encoder asks for defaults.
-            if (elements.shouldEncodeElementDefault(serialDescriptor) || !lecturasVisibles) {
+            if (elements.shouldEncodeElementDefault(serialDescriptor, 2) || !lecturasVisibles) {
                 elements.encodeBooleanElement(serialDescriptor, 2, lecturasVisibles);
             }
             
-            composite.endEncoding(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
         
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
     

@@ -10,22 +10,27 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.BooleanFieldSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ChatUiUtils;
 import unnamed.Closeables;
-import unnamed.ElementEncoder;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 import unnamed.HashUtils;
-import unnamed.HiddenDeclaration;
+import kotlin.Deprecated;
 import unnamed.IconSet;
 import unnamed.Initializer;
-import unnamed.LazyMode;
-import unnamed.PluginDescriptor;
-import unnamed.PluginSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Preconditions;
-import unnamed.StringFieldSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request with a required conversation id, an optional flag conVideo defaulting to false, and an
@@ -45,7 +50,7 @@ public final class IniciarLlamadaReq {
         Initializer init = new Initializer(12);
         // Indexed by element position. Only invitados at index 2 has a lazy serializer; the null
         // slots must never be read.
-        lazySerializers = new Lazy[]{null, null, ChatUiUtils.createLazyForMode(LazyMode.PUBLICATION, init)};
+        lazySerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, init)};
     }
     
     /**
@@ -67,7 +72,7 @@ public final class IniciarLlamadaReq {
         // invitados, are optional. Example: if conversacionId and invitados were read, seen is 5,
         // and 5 & 1 = 1, so conVideo becomes false.
         if (1 != (seen & 1)) {
-            IconSet.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Throwing null raises a NullPointerException, so construction stops even if the
             // helper returns.
             throw null;
@@ -96,13 +101,13 @@ public final class IniciarLlamadaReq {
             return false;
         }
         IniciarLlamadaReq iniciarLlamadaReq = (IniciarLlamadaReq) other;
-        if (!Closeables.areEqual(this.conversacionId, iniciarLlamadaReq.conversacionId)) {
+        if (!Intrinsics.areEqual(this.conversacionId, iniciarLlamadaReq.conversacionId)) {
             return false;
         }
         if (this.conVideo != iniciarLlamadaReq.conVideo) {
             return false;
         }
-        if (!Closeables.areEqual(this.invitados, iniciarLlamadaReq.invitados)) {
+        if (!Intrinsics.areEqual(this.invitados, iniciarLlamadaReq.invitados)) {
             return false;
         }
         return true;
@@ -127,8 +132,8 @@ public final class IniciarLlamadaReq {
                 + ")";
     }
     
-    @HiddenDeclaration
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         
         public static final $serializer INSTANCE = new $serializer();
@@ -138,7 +143,7 @@ public final class IniciarLlamadaReq {
         static {
             // INSTANCE is set first, since static initializers run in textual order. Element
             // positions fix indices 0 to 2 and bits 1, 2 and 4.
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.gartemex.protocol.IniciarLlamadaReq", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.IniciarLlamadaReq", INSTANCE, 3);
             pluginDescriptor.addElement("conversacionId", false);
             pluginDescriptor.addElement("conVideo", true);
             pluginDescriptor.addElement("invitados", true);
@@ -156,7 +161,7 @@ public final class IniciarLlamadaReq {
             
             lazies = IniciarLlamadaReq.lazySerializers;
             // Order must match the descriptor: string, boolean, then the list.
-            return new KSerializer[] {StringFieldSerializer.INSTANCE, BooleanFieldSerializer.INSTANCE, (KSerializer) lazies[2].getValue()};
+            return new KSerializer[] {StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) lazies[2].getValue()};
         }
         
         @Override
@@ -165,7 +170,7 @@ public final class IniciarLlamadaReq {
             String conversacionId;
             boolean conVideo;
             SerialDescriptor serialDescriptor;
-            StructureDecoder composite;
+            CompositeDecoder composite;
             Lazy[] lazySerializers = IniciarLlamadaReq.lazySerializers;
             serialDescriptor = IniciarLlamadaReq.$serializer.descriptor;
             composite = decoder.beginStructure(serialDescriptor);
@@ -189,8 +194,7 @@ public final class IniciarLlamadaReq {
                                                         serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), list);
                                 bits |= 4;
                             } else {
-                                Preconditions.throwUnknownIndex(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                         } else {
                             conVideo = composite.decodeBooleanElement(serialDescriptor, 1);
@@ -204,7 +208,7 @@ public final class IniciarLlamadaReq {
                     reading = false;
                 }
             }
-            composite.endDecoding(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // Arguments follow the constructor's parameter order, with the list before the flag,
             // not the element order.
             return new IniciarLlamadaReq(bits, conversacionId, list, conVideo);
@@ -216,7 +220,7 @@ public final class IniciarLlamadaReq {
         }
         
         public final void serialize(Encoder encoder, IniciarLlamadaReq value) {
-            StructureEncoder composite;
+            CompositeEncoder composite;
             Lazy[] lazySerializers;
             
             boolean conVideo;
@@ -228,25 +232,25 @@ public final class IniciarLlamadaReq {
             conversacionId = value.conversacionId;
             list = value.invitados;
             conVideo = value.conVideo;
-            ElementEncoder elements = (ElementEncoder) composite;
+            CompositeEncoder elements = (CompositeEncoder) composite;
             elements.encodeStringElement(serialDescriptor, 0, conversacionId);
             // Each optional element is omitted when it equals its default, unless the encoder asks
             // for defaults. The decoding constructor restores the omitted value from the clear
             // bit.
-            if (elements.shouldEncodeElementDefault(serialDescriptor) || conVideo) {
+            if (elements.shouldEncodeElementDefault(serialDescriptor, 1) || conVideo) {
                 elements.encodeBooleanElement(serialDescriptor, 1, conVideo);
             }
-            if (elements.shouldEncodeElementDefault(serialDescriptor) || !Closeables.areEqual(list, EmptyList.INSTANCE)) {
+            if (elements.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
                 elements.encodeSerializableElement(
                         serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), list);
             }
             
-            composite.endEncoding(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
         
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
     

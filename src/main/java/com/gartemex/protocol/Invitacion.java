@@ -5,24 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelpers;
 import unnamed.DataClassSupport;
 import unnamed.DataClassUtils;
-import unnamed.DecodingErrors;
-import unnamed.EncoderImpl;
-import unnamed.Equality;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
-import unnamed.MissingFieldErrors;
-import unnamed.PluginGeneratedDescriptor;
-import unnamed.SerializerConstants;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.SliderKt;
-import unnamed.StringSerializer;
-import unnamed.SyntheticDeclaration;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Invitation record serialized with kotlinx.serialization. All seven elements are required on
@@ -46,7 +47,7 @@ public final class Invitacion {
             // throwMissingFields reports which required elements are absent, checked against the
             // descriptor. The throw null after it ends this path if it ever returns, so the
             // constructor never completes with unassigned fields.
-            MissingFieldErrors.throwMissingFields(mask, 127, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 127, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.codigo = codigo;
@@ -67,19 +68,19 @@ public final class Invitacion {
             return false;
         }
         Invitacion invitacion = (Invitacion) other;
-        if (!Equality.areEqual(this.codigo, invitacion.codigo)) {
+        if (!Intrinsics.areEqual(this.codigo, invitacion.codigo)) {
             return false;
         }
-        if (!Equality.areEqual(this.conversacionId, invitacion.conversacionId)) {
+        if (!Intrinsics.areEqual(this.conversacionId, invitacion.conversacionId)) {
             return false;
         }
         if (this.creadaEn != invitacion.creadaEn) {
             return false;
         }
-        if (!Equality.areEqual(this.expiraEn, invitacion.expiraEn)) {
+        if (!Intrinsics.areEqual(this.expiraEn, invitacion.expiraEn)) {
             return false;
         }
-        if (!Equality.areEqual(this.usosMax, invitacion.usosMax)) {
+        if (!Intrinsics.areEqual(this.usosMax, invitacion.usosMax)) {
             return false;
         }
         if (this.usos != invitacion.usos) {
@@ -110,7 +111,7 @@ public final class Invitacion {
                 .append(")").toString();
     }
 
-    @SyntheticDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -119,7 +120,7 @@ public final class Invitacion {
             // The element order here fixes indices 0..6. The same indices are used by
             // childSerializers, the decode switch, the mask bits and serialize. Reordering one of
             // these without the others swaps fields on the wire.
-            PluginGeneratedDescriptor generated = new PluginGeneratedDescriptor("com.gartemex.protocol.Invitacion", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.Invitacion", INSTANCE, 7);
             generated.addElement("codigo", false);
             generated.addElement("conversacionId", false);
             generated.addElement("creadaEn", false);
@@ -141,9 +142,9 @@ public final class Invitacion {
         public final KSerializer[] childSerializers() {
             // codigo y conversacionId son strings; creadaEn es long; expiraEn y usosMax son Long?/Int? nullable; usos es Int; revocada Boolean.
             LongSerializer l = LongSerializer.INSTANCE;
-            KSerializer expiraEn = SliderKt.getNullable(l);
+            KSerializer expiraEn = BuiltinSerializersKt.getNullable(l);
             IntSerializer i = IntSerializer.INSTANCE;
-            KSerializer usosMax = SliderKt.getNullable(i);
+            KSerializer usosMax = BuiltinSerializersKt.getNullable(i);
             StringSerializer s = StringSerializer.INSTANCE;
             return new KSerializer[]{ s, s, l,
                     expiraEn, usosMax, i, BooleanSerializer.INSTANCE };
@@ -180,7 +181,7 @@ public final class Invitacion {
                     case 6: revocada = input.decodeBooleanElement(descriptor, 6); mask |= 64; break;
                     // Any index outside 0..6 throws. The return null is reached only if
                     // throwUnknownIndex returns.
-                    default: DecodingErrors.throwUnknownIndex(index); return null;
+                    default: throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -195,7 +196,7 @@ public final class Invitacion {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // The cast requires the structure encoder to be an EncoderImpl. Any other
             // CompositeEncoder throws ClassCastException here.
-            EncoderImpl impl = (EncoderImpl) output;
+            CompositeEncoder impl = (CompositeEncoder) output;
             impl.encodeStringElement(descriptor, 0, self.codigo);
             impl.encodeStringElement(descriptor, 1, self.conversacionId);
             impl.encodeLongElement(descriptor, 2, self.creadaEn);
@@ -203,14 +204,14 @@ public final class Invitacion {
             // Decoding needs this, because it requires every element to be present.
             impl.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, self.expiraEn);
             impl.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, self.usosMax);
-            impl.encodeIntElement(5, self.usos, descriptor);
+            impl.encodeIntElement(descriptor, 5, self.usos);
             impl.encodeBooleanElement(descriptor, 6, self.revocada);
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerConstants.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -5,24 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelpers;
 import unnamed.DataClassSupport;
 import unnamed.DataClassUtils;
-import unnamed.DecodingErrors;
-import unnamed.EncoderImpl;
-import unnamed.Equality;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
-import unnamed.MissingFieldErrors;
-import unnamed.PluginGeneratedDescriptor;
-import unnamed.SerializerConstants;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.StringBuilderHelpers;
-import unnamed.StringSerializer;
-import unnamed.SyntheticDeclaration;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Unlike Invitacion, expiraEn and usosMax are plain long and int and cannot be null. nota is a
@@ -45,7 +45,7 @@ public final class InvitacionResp {
         // 7 (0x80) is alcance. A full input gives mask 255 and one without alcance gives 127; both
         // pass.
         if (127 != (mask & 0x7f)) {
-            MissingFieldErrors.throwMissingFields(mask, 127, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 127, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.codigo = codigo;
@@ -94,7 +94,7 @@ public final class InvitacionResp {
             return false;
         }
         InvitacionResp invitacionResp = (InvitacionResp) object;
-        if (!Equality.areEqual(this.codigo, invitacionResp.codigo)) {
+        if (!Intrinsics.areEqual(this.codigo, invitacionResp.codigo)) {
             return false;
         }
         if (this.creadaEn != invitacionResp.creadaEn) {
@@ -112,16 +112,16 @@ public final class InvitacionResp {
         if (this.revocada != invitacionResp.revocada) {
             return false;
         }
-        if (!Equality.areEqual(this.nota, invitacionResp.nota)) {
+        if (!Intrinsics.areEqual(this.nota, invitacionResp.nota)) {
             return false;
         }
-        if (!Equality.areEqual(this.alcance, invitacionResp.alcance)) {
+        if (!Intrinsics.areEqual(this.alcance, invitacionResp.alcance)) {
             return false;
         }
         return true;
     }
 
-    @SyntheticDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -129,7 +129,7 @@ public final class InvitacionResp {
         static {
             // Element 7 (alcance) is the only optional one. The indices here must match the switch
             // cases, the mask bits (1 << index) and the indices in serialize.
-            PluginGeneratedDescriptor generated = new PluginGeneratedDescriptor("com.gartemex.protocol.InvitacionResp", INSTANCE, 8);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.InvitacionResp", INSTANCE, 8);
             generated.addElement("codigo", false);
             generated.addElement("creadaEn", false);
             generated.addElement("expiraEn", false);
@@ -182,7 +182,7 @@ public final class InvitacionResp {
                     // A repeated element overwrites the earlier value, and its mask bit is set
                     // again.
                     case 7: alcance = input.decodeStringElement(descriptor, 7); mask |= 128; break;
-                    default: DecodingErrors.throwUnknownIndex(index); return null;
+                    default: throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -198,16 +198,16 @@ public final class InvitacionResp {
             String alcance = self.alcance;
             // The cast requires the structure encoder to be an EncoderImpl; any other type throws
             // ClassCastException.
-            EncoderImpl impl = (EncoderImpl) output;
+            CompositeEncoder impl = (CompositeEncoder) output;
             impl.encodeStringElement(descriptor, 0, self.codigo);
             impl.encodeLongElement(descriptor, 1, self.creadaEn);
             impl.encodeLongElement(descriptor, 2, self.expiraEn);
-            impl.encodeIntElement(3, self.usos, descriptor);
-            impl.encodeIntElement(4, self.usosMax, descriptor);
+            impl.encodeIntElement(descriptor, 3, self.usos);
+            impl.encodeIntElement(descriptor, 4, self.usosMax);
             impl.encodeBooleanElement(descriptor, 5, self.revocada);
             impl.encodeStringElement(descriptor, 6, self.nota);
             // alcance se omite si vale su valor por defecto ("general").
-            if (impl.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(alcance, "general")) {
+            if (impl.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(alcance, "general")) {
                 impl.encodeStringElement(descriptor, 7, alcance);
             }
             output.endStructure(descriptor);
@@ -215,7 +215,7 @@ public final class InvitacionResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerConstants.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -5,24 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelpers;
 import unnamed.DataClassSupport;
 import unnamed.DataClassUtils;
-import unnamed.DecodingErrors;
-import unnamed.EncoderImpl;
-import unnamed.Equality;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
-import unnamed.MissingFieldErrors;
-import unnamed.PluginGeneratedDescriptor;
-import unnamed.SerializerConstants;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.SliderKt;
-import unnamed.StringSerializer;
-import unnamed.SyntheticDeclaration;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Limit record holding tope and ventanaSegundos alongside topeDefecto and ventanaDefectoSegundos.
@@ -49,7 +50,7 @@ public final class LimiteAjustable {
         // and ventanaDefectoSegundos 64, which sum to 123 (0x7b). Bit 2 (detalle) and bits 7..9
         // fall outside this test, so a missing optional element never fails here.
         if (123 != (mask & 0x7b)) {
-            MissingFieldErrors.throwMissingFields(mask, 123, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 123, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.clave = clave;
@@ -123,13 +124,13 @@ public final class LimiteAjustable {
             return false;
         }
         LimiteAjustable limiteAjustable = (LimiteAjustable) object;
-        if (!Equality.areEqual(this.clave, limiteAjustable.clave)) {
+        if (!Intrinsics.areEqual(this.clave, limiteAjustable.clave)) {
             return false;
         }
-        if (!Equality.areEqual(this.etiqueta, limiteAjustable.etiqueta)) {
+        if (!Intrinsics.areEqual(this.etiqueta, limiteAjustable.etiqueta)) {
             return false;
         }
-        if (!Equality.areEqual(this.detalle, limiteAjustable.detalle)) {
+        if (!Intrinsics.areEqual(this.detalle, limiteAjustable.detalle)) {
             return false;
         }
         if (this.tope != limiteAjustable.tope) {
@@ -147,13 +148,13 @@ public final class LimiteAjustable {
         if (this.esDefecto != limiteAjustable.esDefecto) {
             return false;
         }
-        if (!Equality.areEqual(this.actualizadoPor, limiteAjustable.actualizadoPor)) {
+        if (!Intrinsics.areEqual(this.actualizadoPor, limiteAjustable.actualizadoPor)) {
             return false;
         }
         return this.actualizadoEn == limiteAjustable.actualizadoEn;
     }
 
-    @SyntheticDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -162,7 +163,7 @@ public final class LimiteAjustable {
             // Indices 0..9 in this order are shared by childSerializers, the decode switch, the
             // mask bits (1 << index) and serialize. Changing the order in one place alone swaps
             // fields on the wire.
-            PluginGeneratedDescriptor generated = new PluginGeneratedDescriptor("com.gartemex.protocol.LimiteAjustable", INSTANCE, 10);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.LimiteAjustable", INSTANCE, 10);
             generated.addElement("clave", false);
             generated.addElement("etiqueta", false);
             generated.addElement("detalle", true);
@@ -188,7 +189,7 @@ public final class LimiteAjustable {
             StringSerializer s = StringSerializer.INSTANCE;
             // Only actualizadoPor uses a nullable serializer. detalle is a plain string whose
             // default is "", not null.
-            KSerializer actualizadoPor = SliderKt.getNullable(s);
+            KSerializer actualizadoPor = BuiltinSerializersKt.getNullable(s);
             IntSerializer i = IntSerializer.INSTANCE;
             return new KSerializer[]{
                     s, s, s,
@@ -228,7 +229,7 @@ public final class LimiteAjustable {
                     // element overwrites the earlier one.
                     case 8: actualizadoPor = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, actualizadoPor); mask |= 256; break;
                     case 9: actualizadoEn = input.decodeLongElement(descriptor, 9); mask |= 512; break;
-                    default: DecodingErrors.throwUnknownIndex(index); return null;
+                    default: throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -247,29 +248,29 @@ public final class LimiteAjustable {
             String detalle = self.detalle;
             // The cast requires the structure encoder to be an EncoderImpl; any other type throws
             // ClassCastException.
-            EncoderImpl impl = (EncoderImpl) output;
+            CompositeEncoder impl = (CompositeEncoder) output;
             impl.encodeStringElement(descriptor, 0, self.clave);
             impl.encodeStringElement(descriptor, 1, self.etiqueta);
             // detalle ("") y esDefecto (true) se omiten si valen su valor por defecto.
-            if (impl.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(detalle, "")) {
+            if (impl.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(detalle, "")) {
                 impl.encodeStringElement(descriptor, 2, detalle);
             }
-            impl.encodeIntElement(3, self.tope, descriptor);
-            impl.encodeIntElement(4, self.ventanaSegundos, descriptor);
-            impl.encodeIntElement(5, self.topeDefecto, descriptor);
-            impl.encodeIntElement(6, self.ventanaDefectoSegundos, descriptor);
+            impl.encodeIntElement(descriptor, 3, self.tope);
+            impl.encodeIntElement(descriptor, 4, self.ventanaSegundos);
+            impl.encodeIntElement(descriptor, 5, self.topeDefecto);
+            impl.encodeIntElement(descriptor, 6, self.ventanaDefectoSegundos);
             // esDefecto is written only when it is false, because true is what the constructor
             // assigns when the element is absent.
-            if (impl.shouldEncodeElementDefault(descriptor) || !esDefecto) {
+            if (impl.shouldEncodeElementDefault(descriptor, 7) || !esDefecto) {
                 impl.encodeBooleanElement(descriptor, 7, esDefecto);
             }
             // actualizadoPor se omite si es null.
-            if (impl.shouldEncodeElementDefault(descriptor) || actualizadoPor != null) {
+            if (impl.shouldEncodeElementDefault(descriptor, 8) || actualizadoPor != null) {
                 impl.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, actualizadoPor);
             }
             // actualizadoEn is written only when it is non-zero. An absent value decodes as 0L, so
             // 0 round-trips without being sent.
-            if (impl.shouldEncodeElementDefault(descriptor) || actualizadoEn != 0L) {
+            if (impl.shouldEncodeElementDefault(descriptor, 9) || actualizadoEn != 0L) {
                 impl.encodeLongElement(descriptor, 9, actualizadoEn);
             }
             output.endStructure(descriptor);
@@ -277,7 +278,7 @@ public final class LimiteAjustable {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerConstants.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -9,20 +9,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AbstractStructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.AppLockScreenKt;
 import unnamed.ChatUiUtils;
 import unnamed.Closeables;
-import unnamed.ErrorLog;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Initializer;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Log2;
-import unnamed.PluginSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.k62;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wire holder for one list, "limites". The element is optional: when it is absent from the input,
@@ -41,7 +44,7 @@ public final class LimitesPanel {
      */
     public LimitesPanel(int seen1, List limites) {
         if ((seen1 & 1) == 0) {
-            this.limites = k62.s;
+            this.limites = EmptyList.INSTANCE;
         } else {
             this.limites = limites;
         }
@@ -56,7 +59,7 @@ public final class LimitesPanel {
             return false;
         }
         LimitesPanel limitesPanel = (LimitesPanel)obj;
-        if (!Closeables.areEqual(this.limites, limitesPanel.limites)) {
+        if (!Intrinsics.areEqual(this.limites, limitesPanel.limites)) {
             return false;
         }
         return true;
@@ -77,7 +80,7 @@ public final class LimitesPanel {
         // Slot 0 holds the serializer for element 0 ("limites"). deserialize, serialize and
         // childSerializers all index it at 0, so the array order must follow the descriptor's
         // element order.
-        serializers = new Lazy[]{ChatUiUtils.createLazyForMode(LazyMode.PUBLICATION, initializer)};
+        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     public static final class Companion {
@@ -86,15 +89,15 @@ public final class LimitesPanel {
         }
     }
 
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public final LimitesPanel deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Lazy[] serLambdas = LimitesPanel.serializers;
             int reading = 1;
             int seen1 = 0;
@@ -102,7 +105,7 @@ public final class LimitesPanel {
             // decodeIndex returns -1 at the end of the structure. Any index other than 0 goes to
             // throwUnknownIndex, so extra elements are not silently skipped here.
             while (reading != 0) {
-                int index = input.decodeIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1: {
                         reading = 0;
@@ -112,17 +115,16 @@ public final class LimitesPanel {
                         // The list decoded so far is passed back in as the previous value. If the
                         // key repeats, the decoder sees the earlier list instead of starting from
                         // null.
-                        list = (List) input.decodeSerializable(descriptor, 0, (KSerializer) serLambdas[0].getValue(), list);
+                        list = (List) input.decodeSerializableElement(descriptor, 0, (KSerializer) serLambdas[0].getValue(), list);
                         seen1 |= 1;
                         continue;
                     }
                     default: {
-                        ErrorLog.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
-            input.end(descriptor);
+            input.endStructure(descriptor);
             return new LimitesPanel(seen1, list);
         }
 
@@ -133,7 +135,7 @@ public final class LimitesPanel {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -147,16 +149,16 @@ public final class LimitesPanel {
         public final void serialize(Encoder encoder, LimitesPanel value) {
             List limites = value.limites;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] lazyArr = LimitesPanel.serializers;
             // "limites" is left out when it equals the default k62.s, unless the format asks for
             // defaults. Decoding then finds bit 0 clear and restores k62.s, so the round trip
             // keeps the value.
-            if (output.shouldEncodeDefaults(descriptor) || !Closeables.areEqual(limites, k62.s)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(limites, EmptyList.INSTANCE)) {
                 KSerializer listSerializer = (KSerializer) lazyArr[0].getValue();
-                ((AbstractStructureEncoder) output).encodeSerializable(descriptor, 0, listSerializer, limites);
+                ((CompositeEncoder) output).encodeSerializableElement(descriptor, 0, listSerializer, limites);
             }
-            output.end(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -167,7 +169,7 @@ public final class LimitesPanel {
         static {
             $serializer serializer;
             INSTANCE = serializer = new $serializer();
-            GeneratedDescriptor serialDescriptor = new GeneratedDescriptor("com.gartemex.protocol.LimitesPanel", serializer, 1);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.LimitesPanel", serializer, 1);
             // true marks the element optional. This must stay in step with the constructor default
             // and the skip in serialize.
             serialDescriptor.addElement("limites", true);

@@ -5,22 +5,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AbstractStructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.AppLockScreenKt;
 import unnamed.Closeables;
-import unnamed.ErrorLog;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.IconSet;
 import unnamed.Log2;
-import unnamed.LongValueSerializer;
-import unnamed.PluginSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SliderKt;
 import unnamed.StringUtils;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.TextSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Log line on the wire. id, accion and creadoEn must be present. actor and recursoTipo default to
@@ -50,7 +54,7 @@ public final class LineaBitacora {
     ) {
         // id, accion y creadoEn son obligatorios
         if (133 != (seen1 & 0x85)) {
-            IconSet.throwMissingFields(seen1, 133, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 133, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.recordId = id;
@@ -96,25 +100,25 @@ public final class LineaBitacora {
             return false;
         }
         LineaBitacora lineaBitacora = (LineaBitacora)obj;
-        if (!Closeables.areEqual(this.recordId, lineaBitacora.recordId)) {
+        if (!Intrinsics.areEqual(this.recordId, lineaBitacora.recordId)) {
             return false;
         }
-        if (!Closeables.areEqual(this.actor, lineaBitacora.actor)) {
+        if (!Intrinsics.areEqual(this.actor, lineaBitacora.actor)) {
             return false;
         }
-        if (!Closeables.areEqual(this.action, lineaBitacora.action)) {
+        if (!Intrinsics.areEqual(this.action, lineaBitacora.action)) {
             return false;
         }
-        if (!Closeables.areEqual(this.resourceType, lineaBitacora.resourceType)) {
+        if (!Intrinsics.areEqual(this.resourceType, lineaBitacora.resourceType)) {
             return false;
         }
-        if (!Closeables.areEqual(this.resourceId, lineaBitacora.resourceId)) {
+        if (!Intrinsics.areEqual(this.resourceId, lineaBitacora.resourceId)) {
             return false;
         }
-        if (!Closeables.areEqual(this.target, lineaBitacora.target)) {
+        if (!Intrinsics.areEqual(this.target, lineaBitacora.target)) {
             return false;
         }
-        if (!Closeables.areEqual(this.detail, lineaBitacora.detail)) {
+        if (!Intrinsics.areEqual(this.detail, lineaBitacora.detail)) {
             return false;
         }
         if (this.createdAt != lineaBitacora.createdAt) {
@@ -166,15 +170,15 @@ public final class LineaBitacora {
         }
     }
 
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public final LineaBitacora deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int seen1 = 0;
             String id = null;
             String actor = null;
@@ -188,61 +192,60 @@ public final class LineaBitacora {
             long creadoEn = 0L;
             boolean reading = true;
             while (reading) {
-                int index = input.decodeIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1: {
                         reading = false;
                         continue;
                     }
                     case 0: {
-                        id = input.decodeString(descriptor, 0);
+                        id = input.decodeStringElement(descriptor, 0);
                         seen1 |= 1;
                         continue;
                     }
                     case 1: {
-                        actor = input.decodeString(descriptor, 1);
+                        actor = input.decodeStringElement(descriptor, 1);
                         seen1 |= 2;
                         continue;
                     }
                     case 2: {
-                        accion = input.decodeString(descriptor, 2);
+                        accion = input.decodeStringElement(descriptor, 2);
                         seen1 |= 4;
                         continue;
                     }
                     case 3: {
-                        recursoTipo = input.decodeString(descriptor, 3);
+                        recursoTipo = input.decodeStringElement(descriptor, 3);
                         seen1 |= 8;
                         continue;
                     }
                     case 4: {
                         // decodeNullable with TextSerializer accepts an explicit null for this
                         // element and still sets its presence bit.
-                        recursoId = (String) input.decodeNullable(descriptor, 4, TextSerializer.INSTANCE, recursoId);
+                        recursoId = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, recursoId);
                         seen1 |= 0x10;
                         continue;
                     }
                     case 5: {
-                        objetivo = (String) input.decodeNullable(descriptor, 5, TextSerializer.INSTANCE, objetivo);
+                        objetivo = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, objetivo);
                         seen1 |= 0x20;
                         continue;
                     }
                     case 6: {
-                        detalle = (String) input.decodeNullable(descriptor, 6, TextSerializer.INSTANCE, detalle);
+                        detalle = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, detalle);
                         seen1 |= 0x40;
                         continue;
                     }
                     case 7: {
-                        creadoEn = input.decodeLong(descriptor, 7);
+                        creadoEn = input.decodeLongElement(descriptor, 7);
                         seen1 |= 0x80;
                         continue;
                     }
                     default: {
-                        ErrorLog.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
-            input.end(descriptor);
+            input.endStructure(descriptor);
             return new LineaBitacora(seen1, id, actor, accion, recursoTipo, recursoId, objetivo, detalle, creadoEn);
         }
 
@@ -253,7 +256,7 @@ public final class LineaBitacora {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -266,46 +269,46 @@ public final class LineaBitacora {
 
         public final void serialize(Encoder encoder, LineaBitacora value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
-            AbstractStructureEncoder output0 = (AbstractStructureEncoder) output;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output0 = (CompositeEncoder) output;
             // id, accion and creadoEn are written unconditionally because the constructor requires
             // them on read. The optional elements are written only when they differ from their
             // defaults or the format encodes defaults.
-            output0.encodeString(descriptor, 0, value.recordId);
-            if (output0.shouldEncodeDefaults(descriptor) || !Closeables.areEqual(value.actor, "")) {
-                output0.encodeString(descriptor, 1, value.actor);
+            output0.encodeStringElement(descriptor, 0, value.recordId);
+            if (output0.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.actor, "")) {
+                output0.encodeStringElement(descriptor, 1, value.actor);
             }
-            output0.encodeString(descriptor, 2, value.action);
-            if (output0.shouldEncodeDefaults(descriptor) || !Closeables.areEqual(value.resourceType, "")) {
-                output0.encodeString(descriptor, 3, value.resourceType);
+            output0.encodeStringElement(descriptor, 2, value.action);
+            if (output0.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.resourceType, "")) {
+                output0.encodeStringElement(descriptor, 3, value.resourceType);
             }
             // The nullable elements are skipped only when null, which matches the null default set
             // in the constructor.
-            if (output0.shouldEncodeDefaults(descriptor) || value.resourceId != null) {
-                output0.encodeNullable(descriptor, 4, TextSerializer.INSTANCE, value.resourceId);
+            if (output0.shouldEncodeElementDefault(descriptor, 4) || value.resourceId != null) {
+                output0.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.resourceId);
             }
-            if (output0.shouldEncodeDefaults(descriptor) || value.target != null) {
-                output0.encodeNullable(descriptor, 5, TextSerializer.INSTANCE, value.target);
+            if (output0.shouldEncodeElementDefault(descriptor, 5) || value.target != null) {
+                output0.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.target);
             }
-            if (output0.shouldEncodeDefaults(descriptor) || value.detail != null) {
-                output0.encodeNullable(descriptor, 6, TextSerializer.INSTANCE, value.detail);
+            if (output0.shouldEncodeElementDefault(descriptor, 6) || value.detail != null) {
+                output0.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.detail);
             }
-            output0.encodeLong(descriptor, 7, value.createdAt);
-            output.end(descriptor);
+            output0.encodeLongElement(descriptor, 7, value.createdAt);
+            output.endStructure(descriptor);
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            TextSerializer text = TextSerializer.INSTANCE;
+            StringSerializer text = StringSerializer.INSTANCE;
             // Entries follow element indices 0–7: four plain strings, three nullable strings and
             // the long for creadoEn. The order must match the descriptor.
-            return new KSerializer[]{text, text, text, text, SliderKt.nullable(text), SliderKt.nullable(text), SliderKt.nullable(text), LongValueSerializer.INSTANCE};
+            return new KSerializer[]{text, text, text, text, BuiltinSerializersKt.getNullable(text), BuiltinSerializersKt.getNullable(text), BuiltinSerializersKt.getNullable(text), LongSerializer.INSTANCE};
         }
 
         static {
             $serializer serializer;
             INSTANCE = serializer = new $serializer();
-            GeneratedDescriptor serialDescriptor = new GeneratedDescriptor("com.gartemex.protocol.LineaBitacora", serializer, 8);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.LineaBitacora", serializer, 8);
             // false marks an element required. The false entries (0, 2, 7) are exactly the bits in
             // mask 0x85. Adding or reordering elements shifts both the bits and that mask.
             serialDescriptor.addElement("id", false);

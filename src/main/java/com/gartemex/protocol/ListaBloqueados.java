@@ -9,20 +9,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AbstractStructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.AppLockScreenKt;
 import unnamed.ChatUiUtils;
 import unnamed.Closeables;
-import unnamed.ErrorLog;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.IconSet;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Log2;
-import unnamed.PluginSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializerProvider;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wire holder for the "usuarios" list. Unlike the sibling list holders, this element is required
@@ -38,7 +42,7 @@ public final class ListaBloqueados {
         // Bit 0 of seen1 is set only when "usuarios" was decoded. Without it, throwMissingFields
         // is called and no instance is built.
         if (1 != (seen1 & 1)) {
-            IconSet.throwMissingFields(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.usuarios = usuarios;
@@ -53,7 +57,7 @@ public final class ListaBloqueados {
             return false;
         }
         ListaBloqueados listaBloqueados = (ListaBloqueados)obj;
-        if (!Closeables.areEqual(this.usuarios, listaBloqueados.usuarios)) {
+        if (!Intrinsics.areEqual(this.usuarios, listaBloqueados.usuarios)) {
             return false;
         }
         return true;
@@ -74,7 +78,7 @@ public final class ListaBloqueados {
         SerializerProvider provider = new SerializerProvider(0);
         // Slot 0 serves element 0 in deserialize, serialize and childSerializers. Its position
         // must follow the descriptor's element order.
-        serializers = new Lazy[]{ChatUiUtils.createLazyForMode(LazyMode.PUBLICATION, provider)};
+        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     public static final class Companion {
@@ -83,21 +87,21 @@ public final class ListaBloqueados {
         }
     }
 
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public final ListaBloqueados deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Lazy[] serLambdas = ListaBloqueados.serializers;
             int reading = 1;
             int seen1 = 0;
             List list = null;
             while (reading != 0) {
-                int index = input.decodeIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1: {
                         reading = 0;
@@ -106,17 +110,16 @@ public final class ListaBloqueados {
                     case 0: {
                         // The list decoded so far is passed as the previous value. If "usuarios"
                         // repeats, the decoder receives the earlier list.
-                        list = (List) input.decodeSerializable(descriptor, 0, (KSerializer) serLambdas[0].getValue(), list);
+                        list = (List) input.decodeSerializableElement(descriptor, 0, (KSerializer) serLambdas[0].getValue(), list);
                         seen1 |= 1;
                         continue;
                     }
                     default: {
-                        ErrorLog.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
-            input.end(descriptor);
+            input.endStructure(descriptor);
             return new ListaBloqueados(seen1, list);
         }
 
@@ -127,7 +130,7 @@ public final class ListaBloqueados {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -140,13 +143,13 @@ public final class ListaBloqueados {
 
         public final void serialize(Encoder encoder, ListaBloqueados value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // The list is always written, because there is no default to compare against and the
             // reader requires the element.
             KSerializer kSerializer = (KSerializer) ListaBloqueados.serializers[0].getValue();
             List usuarios = value.usuarios;
-            ((AbstractStructureEncoder) output).encodeSerializable(descriptor, 0, kSerializer, usuarios);
-            output.end(descriptor);
+            ((CompositeEncoder) output).encodeSerializableElement(descriptor, 0, kSerializer, usuarios);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -157,7 +160,7 @@ public final class ListaBloqueados {
         static {
             $serializer serializer;
             INSTANCE = serializer = new $serializer();
-            GeneratedDescriptor serialDescriptor = new GeneratedDescriptor("com.gartemex.protocol.ListaBloqueados", serializer, 1);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.ListaBloqueados", serializer, 1);
             // false marks "usuarios" required, matching the bit-0 check in the constructor.
             serialDescriptor.addElement("usuarios", false);
             descriptor = serialDescriptor;

@@ -9,20 +9,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AbstractStructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.AppLockScreenKt;
 import unnamed.ChatUiUtils;
 import unnamed.Closeables;
-import unnamed.ErrorLog;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedDescriptor;
-import unnamed.LazyMode;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Log2;
-import unnamed.PluginSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializerProvider;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.k62;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wire holder for the "comunidades" list. The element is optional and falls back to k62.s when
@@ -40,7 +43,7 @@ public final class ListaComunidades {
      */
     public ListaComunidades(int seen1, List comunidades) {
         if ((seen1 & 1) == 0) {
-            this.comunidades = k62.s;
+            this.comunidades = EmptyList.INSTANCE;
         } else {
             this.comunidades = comunidades;
         }
@@ -55,7 +58,7 @@ public final class ListaComunidades {
             return false;
         }
         ListaComunidades listaComunidades = (ListaComunidades)obj;
-        if (!Closeables.areEqual(this.comunidades, listaComunidades.comunidades)) {
+        if (!Intrinsics.areEqual(this.comunidades, listaComunidades.comunidades)) {
             return false;
         }
         return true;
@@ -75,7 +78,7 @@ public final class ListaComunidades {
         SerializerProvider provider = new SerializerProvider(1);
         // Slot 0 holds the serializer for element 0, read by deserialize, serialize and
         // childSerializers.
-        serializers = new Lazy[]{ChatUiUtils.createLazyForMode(LazyMode.PUBLICATION, provider)};
+        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     public static final class Companion {
@@ -84,15 +87,15 @@ public final class ListaComunidades {
         }
     }
 
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public final ListaComunidades deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Lazy[] serLambdas = ListaComunidades.serializers;
             int reading = 1;
             int seen1 = 0;
@@ -100,7 +103,7 @@ public final class ListaComunidades {
             while (reading != 0) {
                 // Reading stops when decodeIndex returns -1. Any index other than 0 goes to
                 // throwUnknownIndex.
-                int index = input.decodeIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1: {
                         reading = 0;
@@ -109,17 +112,16 @@ public final class ListaComunidades {
                     case 0: {
                         // The earlier list is handed back as the previous value, so a repeated
                         // "comunidades" key is decoded against it rather than against null.
-                        list = (List) input.decodeSerializable(descriptor, 0, (KSerializer) serLambdas[0].getValue(), list);
+                        list = (List) input.decodeSerializableElement(descriptor, 0, (KSerializer) serLambdas[0].getValue(), list);
                         seen1 |= 1;
                         continue;
                     }
                     default: {
-                        ErrorLog.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
-            input.end(descriptor);
+            input.endStructure(descriptor);
             return new ListaComunidades(seen1, list);
         }
 
@@ -130,7 +132,7 @@ public final class ListaComunidades {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -144,16 +146,16 @@ public final class ListaComunidades {
         public final void serialize(Encoder encoder, ListaComunidades value) {
             List comunidades = value.comunidades;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] lazyArr = ListaComunidades.serializers;
             // The element is left out when it equals the default k62.s, unless the format encodes
             // defaults. The reader then restores k62.s from the clear bit, so the value survives
             // the round trip.
-            if (output.shouldEncodeDefaults(descriptor) || !Closeables.areEqual(comunidades, k62.s)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(comunidades, EmptyList.INSTANCE)) {
                 KSerializer listSerializer = (KSerializer) lazyArr[0].getValue();
-                ((AbstractStructureEncoder) output).encodeSerializable(descriptor, 0, listSerializer, comunidades);
+                ((CompositeEncoder) output).encodeSerializableElement(descriptor, 0, listSerializer, comunidades);
             }
-            output.end(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -164,7 +166,7 @@ public final class ListaComunidades {
         static {
             $serializer serializer;
             INSTANCE = serializer = new $serializer();
-            GeneratedDescriptor serialDescriptor = new GeneratedDescriptor("com.gartemex.protocol.ListaComunidades", serializer, 1);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.ListaComunidades", serializer, 1);
             // true marks the element optional. This must agree with the constructor default and
             // the skip in serialize.
             serialDescriptor.addElement("comunidades", true);

@@ -5,18 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AbstractStructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.AppLockScreenKt;
 import unnamed.Closeables;
-import unnamed.ErrorLog;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.PluginSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.TextSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request with one required string element, "token".
@@ -30,7 +33,7 @@ public final class ListarBotsDelegadoReq {
         // Bit 0 of seen1 is set only when "token" was decoded. If it is missing,
         // throwMissingFields is called and no request object exists.
         if (1 != (seen1 & 1)) {
-            IconSet.throwMissingFields(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;
@@ -45,7 +48,7 @@ public final class ListarBotsDelegadoReq {
             return false;
         }
         ListarBotsDelegadoReq listarBotsDelegadoReq = (ListarBotsDelegadoReq)obj;
-        if (!Closeables.areEqual(this.token, listarBotsDelegadoReq.token)) {
+        if (!Intrinsics.areEqual(this.token, listarBotsDelegadoReq.token)) {
             return false;
         }
         return true;
@@ -68,20 +71,20 @@ public final class ListarBotsDelegadoReq {
         }
     }
 
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public final ListarBotsDelegadoReq deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen1 = 0;
             String string = null;
             while (reading) {
-                int index = input.decodeIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1: {
                         reading = false;
@@ -90,17 +93,16 @@ public final class ListarBotsDelegadoReq {
                     case 0: {
                         // decodeString is used rather than decodeNullable, so this element is read
                         // as a plain string.
-                        string = input.decodeString(descriptor, 0);
+                        string = input.decodeStringElement(descriptor, 0);
                         seen1 |= 1;
                         continue;
                     }
                     default: {
-                        ErrorLog.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
-            input.end(descriptor);
+            input.endStructure(descriptor);
             return new ListarBotsDelegadoReq(seen1, string);
         }
 
@@ -111,7 +113,7 @@ public final class ListarBotsDelegadoReq {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -124,23 +126,23 @@ public final class ListarBotsDelegadoReq {
 
         public final void serialize(Encoder encoder, ListarBotsDelegadoReq value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String string = value.token;
-            ((AbstractStructureEncoder) output).encodeString(descriptor, 0, string);
-            output.end(descriptor);
+            ((CompositeEncoder) output).encodeStringElement(descriptor, 0, string);
+            output.endStructure(descriptor);
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             // Element 0 is a plain string. This must match the decodeString and encodeString calls
             // on index 0.
-            return new KSerializer[]{TextSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         static {
             $serializer serializer;
             INSTANCE = serializer = new $serializer();
-            GeneratedDescriptor serialDescriptor = new GeneratedDescriptor("com.gartemex.protocol.ListarBotsDelegadoReq", serializer, 1);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.ListarBotsDelegadoReq", serializer, 1);
             // false marks "token" required, matching the bit-0 check in the constructor.
             serialDescriptor.addElement("token", false);
             descriptor = serialDescriptor;

@@ -9,21 +9,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ChatUiUtils;
-import unnamed.StringElementSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Preconditions;
 import unnamed.AppLockScreenKt;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ChildSerializerInitializer;
 import unnamed.IconSet;
-import unnamed.LazySafetyMode;
-import unnamed.GeneratedCode;
-import unnamed.StructureDecoder;
-import unnamed.StreamingEncoder;
-import unnamed.StructureEncoder;
-import unnamed.GeneratedClassSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Closeables;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Call-creation message with three elements. llamadaId and turn are required, and an absent
@@ -44,7 +49,7 @@ public final class LlamadaCreada {
         ChildSerializerInitializer initializer = new ChildSerializerInitializer(2);
         // Slot i belongs to element i. Only destinos, at index 1, gets a serializer built on first
         // use; the other slots stay null.
-        lazyChildSerializers = new Lazy[]{null, ChatUiUtils.lazy(LazySafetyMode.PUBLICATION, initializer), null};
+        lazyChildSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer), null};
     }
 
     /** Constructor de deserialización: cada bit de {@code seen} marca un campo leído. */
@@ -52,7 +57,7 @@ public final class LlamadaCreada {
         // Bit i of seen stands for element i, so mask 5 (binary 101) requires llamadaId and turn.
         // For example, seen = 3 gives 3 & 5 = 1, which raises the missing-fields error.
         if ((seen & 5) != 5) {
-            IconSet.throwMissingFields(seen, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returns, throw null still stops construction with a
             // NullPointerException.
             throw null;
@@ -68,9 +73,9 @@ public final class LlamadaCreada {
         if (this == other) return true;
         if (!(other instanceof LlamadaCreada)) return false;
         LlamadaCreada o = (LlamadaCreada) other;
-        return Closeables.areEqual(llamadaId, o.llamadaId)
-            && Closeables.areEqual(destinos, o.destinos)
-            && Closeables.areEqual(turn, o.turn);
+        return Intrinsics.areEqual(llamadaId, o.llamadaId)
+            && Intrinsics.areEqual(destinos, o.destinos)
+            && Intrinsics.areEqual(turn, o.turn);
     }
 
     @Override public int hashCode() {
@@ -81,8 +86,8 @@ public final class LlamadaCreada {
         return "LlamadaCreada(llamadaId=" + llamadaId + ", destinos=" + destinos + ", turn=" + turn + ")";
     }
 
-    @GeneratedCode
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -90,7 +95,7 @@ public final class LlamadaCreada {
             // The order of addElement calls fixes the element indices. The decode switch, the seen
             // bits, childSerializers and lazyChildSerializers all use those indices, so reordering
             // one means reordering all.
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.gartemex.protocol.LlamadaCreada", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.LlamadaCreada", INSTANCE, 3);
             generated.addElement("llamadaId", false);
             generated.addElement("destinos", true);
             generated.addElement("turn", false);
@@ -106,14 +111,14 @@ public final class LlamadaCreada {
         @Override public KSerializer[] childSerializers() {
             Lazy[] lazy = lazyChildSerializers;
             return new KSerializer[]{
-                StringElementSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
                 (KSerializer) lazy[1].getValue(),
                 ConfigTurn.$serializer.INSTANCE
             };
         }
 
         @Override public LlamadaCreada deserialize(Decoder decoder) {
-            StructureDecoder input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Lazy[] lazy = lazyChildSerializers;
             boolean reading = true;
             int seen = 0;
@@ -144,8 +149,7 @@ public final class LlamadaCreada {
                     default:
                         // Indices beyond 2 are rejected. return null is reached only if the helper
                         // returns.
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             // The structure is closed before the constructor checks required fields, so that check
@@ -159,13 +163,13 @@ public final class LlamadaCreada {
         }
 
         public void serialize(Encoder encoder, LlamadaCreada value) {
-            StructureEncoder output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] lazy = lazyChildSerializers;
             List destinos = value.destinos;
-            StreamingEncoder streaming = (StreamingEncoder) output;
+            CompositeEncoder streaming = (CompositeEncoder) output;
             streaming.encodeStringElement(descriptor, 0, value.llamadaId);
             // La lista vacía por defecto solo se escribe si se piden los valores por defecto
-            if (streaming.shouldEncodeDefaults(descriptor) || !Closeables.areEqual(destinos, EmptyList.INSTANCE)) {
+            if (streaming.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(destinos, EmptyList.INSTANCE)) {
                 streaming.encodeSerializableElement(descriptor, 1, (KSerializer) lazy[1].getValue(), destinos);
             }
             streaming.encodeSerializableElement(descriptor, 2, ConfigTurn.$serializer.INSTANCE, value.turn);
@@ -173,7 +177,7 @@ public final class LlamadaCreada {
         }
 
         @Override public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

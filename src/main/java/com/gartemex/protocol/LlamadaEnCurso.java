@@ -10,23 +10,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ChatUiUtils;
-import unnamed.StringElementSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Preconditions;
 import unnamed.AppLockScreenKt;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ChildSerializerInitializer;
-import unnamed.EmptyMap;
+import kotlin.collections.MapsKt;
 import unnamed.IconSet;
-import unnamed.LazySafetyMode;
-import unnamed.BooleanElementSerializer;
-import unnamed.GeneratedCode;
-import unnamed.StructureDecoder;
-import unnamed.StreamingEncoder;
-import unnamed.StructureEncoder;
-import unnamed.GeneratedClassSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Closeables;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * In-progress call state with nine elements. Only llamadaId and conversacionId are required. The
@@ -51,14 +56,14 @@ public final class LlamadaEnCurso {
 
     static {
         ChildSerializerInitializer initializer = new ChildSerializerInitializer(3);
-        LazySafetyMode mode = LazySafetyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slot i belongs to element i. Only destinos (6) and estados (8) get serializers built on
         // first use.
         lazyChildSerializers = new Lazy[]{
             null, null, null, null, null, null,
-            ChatUiUtils.lazy(mode, initializer),
+            LazyKt.lazy(mode, initializer),
             null,
-            ChatUiUtils.lazy(mode, new ChildSerializerInitializer(4))
+            LazyKt.lazy(mode, new ChildSerializerInitializer(4))
         };
     }
 
@@ -78,7 +83,7 @@ public final class LlamadaEnCurso {
         // Mask 3 requires bits 0 and 1, meaning llamadaId and conversacionId. For example, seen =
         // 0x41 (llamadaId and destinos) gives 0x41 & 3 = 1 and fails.
         if ((seen & 3) != 3) {
-            IconSet.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.llamadaId = llamadaId;
@@ -93,22 +98,22 @@ public final class LlamadaEnCurso {
         this.turn = (seen & 0x20) == 0 ? new ConfigTurn() : turn;
         this.destinos = (seen & 0x40) == 0 ? EmptyList.INSTANCE : destinos;
         this.miEstado = (seen & 0x80) == 0 ? "" : miEstado;
-        this.estados = (seen & 0x100) == 0 ? EmptyMap.INSTANCE : estados;
+        this.estados = (seen & 0x100) == 0 ? MapsKt.emptyMap() : estados;
     }
 
     @Override public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof LlamadaEnCurso)) return false;
         LlamadaEnCurso o = (LlamadaEnCurso) other;
-        return Closeables.areEqual(llamadaId, o.llamadaId)
-            && Closeables.areEqual(conversacionId, o.conversacionId)
+        return Intrinsics.areEqual(llamadaId, o.llamadaId)
+            && Intrinsics.areEqual(conversacionId, o.conversacionId)
             && conVideo == o.conVideo
-            && Closeables.areEqual(origen, o.origen)
-            && Closeables.areEqual(estado, o.estado)
-            && Closeables.areEqual(turn, o.turn)
-            && Closeables.areEqual(destinos, o.destinos)
-            && Closeables.areEqual(miEstado, o.miEstado)
-            && Closeables.areEqual(estados, o.estados);
+            && Intrinsics.areEqual(origen, o.origen)
+            && Intrinsics.areEqual(estado, o.estado)
+            && Intrinsics.areEqual(turn, o.turn)
+            && Intrinsics.areEqual(destinos, o.destinos)
+            && Intrinsics.areEqual(miEstado, o.miEstado)
+            && Intrinsics.areEqual(estados, o.estados);
     }
 
     @Override public int hashCode() {
@@ -132,15 +137,15 @@ public final class LlamadaEnCurso {
             + ", estados=" + estados + ")";
     }
 
-    @GeneratedCode
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Element order here sets the decode indices, the seen bits, and the positions in
             // childSerializers and lazyChildSerializers. All four must change together.
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.gartemex.protocol.LlamadaEnCurso", INSTANCE, 9);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.LlamadaEnCurso", INSTANCE, 9);
             generated.addElement("llamadaId", false);
             generated.addElement("conversacionId", false);
             generated.addElement("conVideo", true);
@@ -164,11 +169,11 @@ public final class LlamadaEnCurso {
          */
         @Override public KSerializer[] childSerializers() {
             Lazy[] lazy = lazyChildSerializers;
-            StringElementSerializer string = StringElementSerializer.INSTANCE;
+            StringSerializer string = StringSerializer.INSTANCE;
             return new KSerializer[]{
                 string,
                 string,
-                BooleanElementSerializer.INSTANCE,
+                BooleanSerializer.INSTANCE,
                 string,
                 string,
                 ConfigTurn.$serializer.INSTANCE,
@@ -179,7 +184,7 @@ public final class LlamadaEnCurso {
         }
 
         @Override public LlamadaEnCurso deserialize(Decoder decoder) {
-            StructureDecoder input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Lazy[] lazy = lazyChildSerializers;
             boolean reading = true;
             int seen = 0;
@@ -242,8 +247,7 @@ public final class LlamadaEnCurso {
                     default:
                         // Indices outside 0..8 are rejected. return null is reached only if the
                         // helper returns.
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             // The structure is closed before the required-field check in the constructor runs.
@@ -256,7 +260,7 @@ public final class LlamadaEnCurso {
         }
 
         public void serialize(Encoder encoder, LlamadaEnCurso value) {
-            StructureEncoder output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] lazy = lazyChildSerializers;
             Map estados = value.estados;
             String miEstado = value.miEstado;
@@ -265,40 +269,40 @@ public final class LlamadaEnCurso {
             String estado = value.estado;
             String origen = value.origen;
             boolean conVideo = value.conVideo;
-            StreamingEncoder streaming = (StreamingEncoder) output;
+            CompositeEncoder streaming = (CompositeEncoder) output;
             // Elements 0 and 1 are required and are always written.
             streaming.encodeStringElement(descriptor, 0, value.llamadaId);
             streaming.encodeStringElement(descriptor, 1, value.conversacionId);
             // Los campos con su valor por defecto solo se escriben si se piden los valores por defecto
-            if (streaming.shouldEncodeDefaults(descriptor) || conVideo) {
+            if (streaming.shouldEncodeElementDefault(descriptor, 2) || conVideo) {
                 streaming.encodeBooleanElement(descriptor, 2, conVideo);
             }
-            if (streaming.shouldEncodeDefaults(descriptor) || !Closeables.areEqual(origen, "")) {
+            if (streaming.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(origen, "")) {
                 streaming.encodeStringElement(descriptor, 3, origen);
             }
-            if (streaming.shouldEncodeDefaults(descriptor) || !Closeables.areEqual(estado, "")) {
+            if (streaming.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(estado, "")) {
                 streaming.encodeStringElement(descriptor, 4, estado);
             }
             // The comparison builds a new ConfigTurn on every call.
-            if (streaming.shouldEncodeDefaults(descriptor) || !Closeables.areEqual(turn, new ConfigTurn())) {
+            if (streaming.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(turn, new ConfigTurn())) {
                 streaming.encodeSerializableElement(descriptor, 5, ConfigTurn.$serializer.INSTANCE, turn);
             }
             // destinos and estados are compared with the shared empty instances that the
             // constructor assigns, so elements left out here decode back to equal values.
-            if (streaming.shouldEncodeDefaults(descriptor) || !Closeables.areEqual(destinos, EmptyList.INSTANCE)) {
+            if (streaming.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(destinos, EmptyList.INSTANCE)) {
                 streaming.encodeSerializableElement(descriptor, 6, (KSerializer) lazy[6].getValue(), destinos);
             }
-            if (streaming.shouldEncodeDefaults(descriptor) || !Closeables.areEqual(miEstado, "")) {
+            if (streaming.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(miEstado, "")) {
                 streaming.encodeStringElement(descriptor, 7, miEstado);
             }
-            if (streaming.shouldEncodeDefaults(descriptor) || !Closeables.areEqual(estados, EmptyMap.INSTANCE)) {
+            if (streaming.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(estados, MapsKt.emptyMap())) {
                 streaming.encodeSerializableElement(descriptor, 8, (KSerializer) lazy[8].getValue(), estados);
             }
             output.endStructure(descriptor);
         }
 
         @Override public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -9,28 +9,34 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SerialDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ChatUiUtils;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Preconditions;
 import unnamed.RequestFactory;
 import unnamed.AppLockScreenKt;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.SealedClassFactory;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.SliderKt;
 import unnamed.IconSet;
 import unnamed.HashUtils;
-import unnamed.LazyMode;
-import unnamed.BooleanSerializer;
-import unnamed.Serializable;
-import unnamed.CompositeDecoder;
-import unnamed.StreamingCompositeEncoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Closeables;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.StringUtils;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * An entry in the call history with twelve serialized elements. Only id, conversacionId and
@@ -60,7 +66,7 @@ public final class LlamadaEnHistorial {
         // This factory supplies the serializer that is built lazily for element 10, participantes.
         SealedClassFactory participantesFactory = new SealedClassFactory(5);
         // Only "participantes" needs a lazily created serializer
-        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, ChatUiUtils.lazy(LazyMode.PUBLICATION, participantesFactory), null};
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, participantesFactory), null};
     }
 
     /**
@@ -72,7 +78,7 @@ public final class LlamadaEnHistorial {
             String finMotivo, boolean perdida, List participantes, boolean esGrupo) {
         // id, conversacionId and iniciadaEn are required
         if (35 != (seenMask & 0x23)) {
-            IconSet.throwMissingFieldException(seenMask, 35, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 35, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. The throw ends this path for the compiler, and
             // at run time it raises a NullPointerException.
             throw null;
@@ -138,13 +144,13 @@ public final class LlamadaEnHistorial {
             return false;
         }
         LlamadaEnHistorial llamadaEnHistorial = (LlamadaEnHistorial) other;
-        if (!Closeables.areEqual(this.id, llamadaEnHistorial.id)) {
+        if (!Intrinsics.areEqual(this.id, llamadaEnHistorial.id)) {
             return false;
         }
-        if (!Closeables.areEqual(this.conversacionId, llamadaEnHistorial.conversacionId)) {
+        if (!Intrinsics.areEqual(this.conversacionId, llamadaEnHistorial.conversacionId)) {
             return false;
         }
-        if (!Closeables.areEqual(this.titulo, llamadaEnHistorial.titulo)) {
+        if (!Intrinsics.areEqual(this.titulo, llamadaEnHistorial.titulo)) {
             return false;
         }
         if (this.conVideo != llamadaEnHistorial.conVideo) {
@@ -159,16 +165,16 @@ public final class LlamadaEnHistorial {
         if (this.duracion != llamadaEnHistorial.duracion) {
             return false;
         }
-        if (!Closeables.areEqual(this.estado, llamadaEnHistorial.estado)) {
+        if (!Intrinsics.areEqual(this.estado, llamadaEnHistorial.estado)) {
             return false;
         }
-        if (!Closeables.areEqual(this.finMotivo, llamadaEnHistorial.finMotivo)) {
+        if (!Intrinsics.areEqual(this.finMotivo, llamadaEnHistorial.finMotivo)) {
             return false;
         }
         if (this.perdida != llamadaEnHistorial.perdida) {
             return false;
         }
-        if (!Closeables.areEqual(this.participantes, llamadaEnHistorial.participantes)) {
+        if (!Intrinsics.areEqual(this.participantes, llamadaEnHistorial.participantes)) {
             return false;
         }
         return this.esGrupo == llamadaEnHistorial.esGrupo;
@@ -197,7 +203,7 @@ public final class LlamadaEnHistorial {
                 .append(", participantes=").append(this.participantes).append(", esGrupo=").append(this.esGrupo).append(")").toString();
     }
 
-    @Serializable
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -206,7 +212,7 @@ public final class LlamadaEnHistorial {
             // The order of the elements fixes their indices. Those indices are used by
             // childSerializers, by both serialize and deserialize, and by the seenMask bits. The
             // second argument is true for exactly the nine elements that the constructor defaults.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.gartemex.protocol.LlamadaEnHistorial", INSTANCE, 12);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.LlamadaEnHistorial", INSTANCE, 12);
             builder.addElement("id", false);
             builder.addElement("conversacionId", false);
             builder.addElement("titulo", true);
@@ -245,7 +251,7 @@ public final class LlamadaEnHistorial {
             serializers[6] = IntSerializer.INSTANCE;
             serializers[7] = stringSerializer;
             // finMotivo is the only nullable element.
-            serializers[8] = SliderKt.nullable(stringSerializer);
+            serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[9] = booleanSerializer;
             // Forces the lazy serializer for participantes on first use. It is published once and
             // shared afterwards.
@@ -334,9 +340,8 @@ public final class LlamadaEnHistorial {
                         continue;
                     default:
                         // Any index outside 0 to 11 is rejected here.
-                        Preconditions.throwUnknownField(index);
+                        throw new UnknownFieldException(index);
                         // Reached only if the helper returns.
-                        return null;
                 }
             }
             composite.endStructure(descriptor);
@@ -364,40 +369,40 @@ public final class LlamadaEnHistorial {
             boolean conVideo = value.conVideo;
             String titulo = value.titulo;
             // Throws ClassCastException if the encoder returns a different CompositeEncoder.
-            StreamingCompositeEncoder streaming = (StreamingCompositeEncoder) composite;
+            CompositeEncoder streaming = (CompositeEncoder) composite;
             // The required elements are always written.
             streaming.encodeStringElement(descriptor, 0, id);
             streaming.encodeStringElement(descriptor, 1, value.conversacionId);
             // Optional elements are written only when they differ from their defaults, unless defaults are encoded
-            if (streaming.shouldEncodeDefaults(descriptor) || !Closeables.areEqual(titulo, "")) {
+            if (streaming.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(titulo, "")) {
                 streaming.encodeStringElement(descriptor, 2, titulo);
             }
-            if (streaming.shouldEncodeDefaults(descriptor) || conVideo) {
+            if (streaming.shouldEncodeElementDefault(descriptor, 3) || conVideo) {
                 streaming.encodeBooleanElement(descriptor, 3, conVideo);
             }
-            if (streaming.shouldEncodeDefaults(descriptor) || fueMia) {
+            if (streaming.shouldEncodeElementDefault(descriptor, 4) || fueMia) {
                 streaming.encodeBooleanElement(descriptor, 4, fueMia);
             }
             streaming.encodeLongElement(descriptor, 5, value.iniciadaEn);
-            if (streaming.shouldEncodeDefaults(descriptor) || duracion != 0) {
+            if (streaming.shouldEncodeElementDefault(descriptor, 6) || duracion != 0) {
                 // This call takes the index first and the descriptor last, unlike the calls around
                 // it.
-                streaming.encodeIntElement(6, duracion, descriptor);
+                streaming.encodeIntElement(descriptor, 6, duracion);
             }
-            if (streaming.shouldEncodeDefaults(descriptor) || !Closeables.areEqual(estado, "")) {
+            if (streaming.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(estado, "")) {
                 streaming.encodeStringElement(descriptor, 7, estado);
             }
             // A null finMotivo is its default, so it is written only when defaults are encoded.
-            if (streaming.shouldEncodeDefaults(descriptor) || finMotivo != null) {
+            if (streaming.shouldEncodeElementDefault(descriptor, 8) || finMotivo != null) {
                 streaming.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, finMotivo);
             }
-            if (streaming.shouldEncodeDefaults(descriptor) || perdida) {
+            if (streaming.shouldEncodeElementDefault(descriptor, 9) || perdida) {
                 streaming.encodeBooleanElement(descriptor, 9, perdida);
             }
-            if (streaming.shouldEncodeDefaults(descriptor) || !Closeables.areEqual(participantes, EmptyList.INSTANCE)) {
+            if (streaming.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(participantes, EmptyList.INSTANCE)) {
                 streaming.encodeSerializableElement(descriptor, 10, (KSerializer) childSerializers[10].getValue(), participantes);
             }
-            if (streaming.shouldEncodeDefaults(descriptor) || esGrupo) {
+            if (streaming.shouldEncodeElementDefault(descriptor, 11) || esGrupo) {
                 streaming.encodeBooleanElement(descriptor, 11, esGrupo);
             }
             composite.endStructure(descriptor);
@@ -406,7 +411,7 @@ public final class LlamadaEnHistorial {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters.
-            return AppLockScreenKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -5,26 +5,31 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SerialDescriptorBuilder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Preconditions;
 import unnamed.AppLockScreenKt;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.IconSet;
 import unnamed.HashUtils;
-import unnamed.BooleanSerializer;
-import unnamed.Serializable;
-import unnamed.CompositeDecoder;
-import unnamed.StreamingCompositeEncoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Closeables;
 import unnamed.Log2;
 import unnamed.StringUtils;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * A message in the history. All five elements are required and none has a default.
  */
+@kotlinx.serialization.Serializable
 public final class MensajeHistorico {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -52,7 +57,7 @@ public final class MensajeHistorico {
     public MensajeHistorico(int seenMask, long creadoEn, String id, String autor, String texto, boolean esMio) {
         // All five elements are required
         if (31 != (seenMask & 0x1f)) {
-            IconSet.throwMissingFieldException(seenMask, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. At run time it raises a NullPointerException.
             throw null;
         }
@@ -72,16 +77,16 @@ public final class MensajeHistorico {
             return false;
         }
         MensajeHistorico mensajeHistorico = (MensajeHistorico) other;
-        if (!Closeables.areEqual(this.id, mensajeHistorico.id)) {
+        if (!Intrinsics.areEqual(this.id, mensajeHistorico.id)) {
             return false;
         }
-        if (!Closeables.areEqual(this.autor, mensajeHistorico.autor)) {
+        if (!Intrinsics.areEqual(this.autor, mensajeHistorico.autor)) {
             return false;
         }
         if (this.esMio != mensajeHistorico.esMio) {
             return false;
         }
-        if (!Closeables.areEqual(this.texto, mensajeHistorico.texto)) {
+        if (!Intrinsics.areEqual(this.texto, mensajeHistorico.texto)) {
             return false;
         }
         return this.creadoEn == mensajeHistorico.creadoEn;
@@ -103,7 +108,7 @@ public final class MensajeHistorico {
         return Log2.appendAndBuild(this.creadoEn, ")", builder);
     }
 
-    @Serializable
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -111,7 +116,7 @@ public final class MensajeHistorico {
         static {
             // The order of the elements fixes their indices and the seenMask bits: id 1, autor 2,
             // esMio 4, texto 8 and creadoEn 0x10.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.gartemex.protocol.MensajeHistorico", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.MensajeHistorico", INSTANCE, 5);
             builder.addElement("id", false);
             builder.addElement("autor", false);
             builder.addElement("esMio", false);
@@ -164,8 +169,7 @@ public final class MensajeHistorico {
                                         seenMask |= 0x10;
                                         continue;
                                     }
-                                    Preconditions.throwUnknownField(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
                                 texto = composite.decodeStringElement(descriptor, 3);
                                 seenMask |= 8;
@@ -199,7 +203,7 @@ public final class MensajeHistorico {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             String id = value.id;
-            StreamingCompositeEncoder streaming = (StreamingCompositeEncoder) composite;
+            CompositeEncoder streaming = (CompositeEncoder) composite;
             // Every element is written unconditionally, because none has a default to skip.
             streaming.encodeStringElement(descriptor, 0, id);
             streaming.encodeStringElement(descriptor, 1, value.autor);
@@ -211,7 +215,7 @@ public final class MensajeHistorico {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

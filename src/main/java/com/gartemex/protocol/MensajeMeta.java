@@ -15,21 +15,26 @@ import unnamed.Log2;
 import unnamed.Preconditions;
 import unnamed.RequestFactory;
 import unnamed.StringUtils;
-import unnamed.bj4;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.bq1;
-import unnamed.dt5;
-import unnamed.fq6;
-import unnamed.k62;
-import unnamed.km3;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.ly3;
 import unnamed.mm1;
-import unnamed.rf3;
-import unnamed.uu1;
-import unnamed.va1;
-import unnamed.vs5;
-import unnamed.wa1;
-import unnamed.wp2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.x53;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Message metadata with five required properties at indices 0–4 and seven optional ones at 5–11.
@@ -54,7 +59,7 @@ public final class MensajeMeta {
     * Only slot 11 (reacciones) holds a lazily built serializer. The other slots stay null and are
     * never read.
     */
-   public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, bq1.J(rf3.PUBLICATION, new LazySerializerInit(17))};
+   public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerInit(17))};
 
    // seenMask holds one bit per property present in the decoded input
    public MensajeMeta(int seenMask, String id, String conversacionId, String autorId, String autorUsername, long creadoEn, String respondeA, String reenviadoDe, Long editadoEn, Long retiradoEn, Long fijadoEn, Long expiraEn, List reacciones) {
@@ -62,7 +67,7 @@ public final class MensajeMeta {
       // (autorId). Any missing bit sends the mask, the expected value 31 and the descriptor to
       // mm1.P, and the throw after it stops construction.
       if (31 != (seenMask & 0x1f)) {
-         mm1.P(seenMask, 31, MensajeMeta.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 31, MensajeMeta.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.id = id;
@@ -80,7 +85,7 @@ public final class MensajeMeta {
       this.expiraEn = (seenMask & 0x400) == 0 ? null : expiraEn;
       // reacciones falls back to k62.s, the same value serialize compares against before omitting
       // it. hashCode calls reacciones.hashCode() with no null check.
-      this.reacciones = (seenMask & 0x800) == 0 ? k62.s : reacciones;
+      this.reacciones = (seenMask & 0x800) == 0 ? EmptyList.INSTANCE : reacciones;
    }
 
    @Override
@@ -91,30 +96,30 @@ public final class MensajeMeta {
          return false;
       } else {
          MensajeMeta meta = (MensajeMeta)other;
-         if (!x53.c(this.id, meta.id)) {
+         if (!Intrinsics.areEqual(this.id, meta.id)) {
             return false;
-         } else if (!x53.c(this.conversacionId, meta.conversacionId)) {
+         } else if (!Intrinsics.areEqual(this.conversacionId, meta.conversacionId)) {
             return false;
-         } else if (!x53.c(this.autorId, meta.autorId)) {
+         } else if (!Intrinsics.areEqual(this.autorId, meta.autorId)) {
             return false;
-         } else if (!x53.c(this.autorUsername, meta.autorUsername)) {
+         } else if (!Intrinsics.areEqual(this.autorUsername, meta.autorUsername)) {
             return false;
          } else if (this.creadoEn != meta.creadoEn) {
             return false;
-         } else if (!x53.c(this.respondeA, meta.respondeA)) {
+         } else if (!Intrinsics.areEqual(this.respondeA, meta.respondeA)) {
             return false;
-         } else if (!x53.c(this.reenviadoDe, meta.reenviadoDe)) {
+         } else if (!Intrinsics.areEqual(this.reenviadoDe, meta.reenviadoDe)) {
             return false;
-         } else if (!x53.c(this.editadoEn, meta.editadoEn)) {
+         } else if (!Intrinsics.areEqual(this.editadoEn, meta.editadoEn)) {
             return false;
-         } else if (!x53.c(this.retiradoEn, meta.retiradoEn)) {
+         } else if (!Intrinsics.areEqual(this.retiradoEn, meta.retiradoEn)) {
             return false;
-         } else if (!x53.c(this.fijadoEn, meta.fijadoEn)) {
+         } else if (!Intrinsics.areEqual(this.fijadoEn, meta.fijadoEn)) {
             return false;
-         } else if (!x53.c(this.expiraEn, meta.expiraEn)) {
+         } else if (!Intrinsics.areEqual(this.expiraEn, meta.expiraEn)) {
             return false;
          } else {
-            return x53.c(this.reacciones, meta.reacciones);
+            return Intrinsics.areEqual(this.reacciones, meta.reacciones);
          }
       }
    }
@@ -145,8 +150,8 @@ public final class MensajeMeta {
       }
    }
 
-   @uu1
-   public static final class $serializer implements wp2 {
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+   public static final class $serializer implements GeneratedSerializer {
       public static final MensajeMeta.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
 
@@ -167,7 +172,7 @@ public final class MensajeMeta {
       @Override
       public final MensajeMeta deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         va1 input = decoder.c(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          Lazy[] lazies = MensajeMeta.$childSerializers;
          // These placeholders are discarded by the constructor for optional properties whose bit
          // stays clear. A missing required property makes the constructor throw before a
@@ -188,69 +193,68 @@ public final class MensajeMeta {
          boolean reading = true;
 
          while(reading) {
-            int index = input.v(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                case -1:
                   reading = false;
                   break;
                case 0:
-                  id = input.t(descriptor, 0);
+                  id = input.decodeStringElement(descriptor, 0);
                   seenMask |= 1;
                   break;
                case 1:
-                  conversacionId = input.t(descriptor, 1);
+                  conversacionId = input.decodeStringElement(descriptor, 1);
                   seenMask |= 2;
                   break;
                case 2:
-                  autorId = input.t(descriptor, 2);
+                  autorId = input.decodeStringElement(descriptor, 2);
                   seenMask |= 4;
                   break;
                case 3:
-                  autorUsername = input.t(descriptor, 3);
+                  autorUsername = input.decodeStringElement(descriptor, 3);
                   seenMask |= 8;
                   break;
                case 4:
-                  creadoEn = input.h(descriptor, 4);
+                  creadoEn = input.decodeLongElement(descriptor, 4);
                   seenMask |= 16;
                   break;
                case 5:
-                  respondeA = (String)input.x(descriptor, 5, dt5.a, respondeA);
+                  respondeA = (String)input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, respondeA);
                   seenMask |= 32;
                   break;
                case 6:
-                  reenviadoDe = (String)input.x(descriptor, 6, dt5.a, reenviadoDe);
+                  reenviadoDe = (String)input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, reenviadoDe);
                   seenMask |= 64;
                   break;
                case 7:
-                  editadoEn = (Long)input.x(descriptor, 7, km3.a, editadoEn);
+                  editadoEn = (Long)input.decodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, editadoEn);
                   seenMask |= 128;
                   break;
                case 8:
-                  retiradoEn = (Long)input.x(descriptor, 8, km3.a, retiradoEn);
+                  retiradoEn = (Long)input.decodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, retiradoEn);
                   seenMask |= 256;
                   break;
                case 9:
-                  fijadoEn = (Long)input.x(descriptor, 9, km3.a, fijadoEn);
+                  fijadoEn = (Long)input.decodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, fijadoEn);
                   seenMask |= 512;
                   break;
                case 10:
-                  expiraEn = (Long)input.x(descriptor, 10, km3.a, expiraEn);
+                  expiraEn = (Long)input.decodeNullableSerializableElement(descriptor, 10, LongSerializer.INSTANCE, expiraEn);
                   seenMask |= 1024;
                   break;
                case 11:
-                  reacciones = (List)input.A(descriptor, 11, (KSerializer)lazies[11].getValue(), reacciones);
+                  reacciones = (List)input.decodeSerializableElement(descriptor, 11, (KSerializer)lazies[11].getValue(), reacciones);
                   seenMask |= 2048;
                   break;
                // An index outside 0–11 goes to Preconditions.throwUnknownIndex. The return null is
                // reached only if that call returns.
                default:
-                  Preconditions.throwUnknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
             }
          }
 
          // Called once after the loop, paired with decoder.c on the same descriptor at the start.
-         input.a(descriptor);
+         input.endStructure(descriptor);
          return new MensajeMeta(seenMask, id, conversacionId, autorId, autorUsername, creadoEn, respondeA, reenviadoDe, editadoEn, retiradoEn, fijadoEn, expiraEn, reacciones);
       }
 
@@ -261,7 +265,7 @@ public final class MensajeMeta {
        */
       public final void serialize(Encoder encoder, MensajeMeta value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         wa1 output = encoder.c(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          Lazy[] lazies = MensajeMeta.$childSerializers;
          List reacciones = value.reacciones;
          Long expiraEn = value.expiraEn;
@@ -270,44 +274,44 @@ public final class MensajeMeta {
          Long editadoEn = value.editadoEn;
          String reenviadoDe = value.reenviadoDe;
          String respondeA = value.respondeA;
-         vs5 elements = (vs5)output;
-         elements.A(descriptor, 0, value.id);
-         elements.A(descriptor, 1, value.conversacionId);
-         elements.A(descriptor, 2, value.autorId);
-         elements.A(descriptor, 3, value.autorUsername);
-         elements.y(descriptor, 4, value.creadoEn);
+         CompositeEncoder elements = (CompositeEncoder)output;
+         elements.encodeStringElement(descriptor, 0, value.id);
+         elements.encodeStringElement(descriptor, 1, value.conversacionId);
+         elements.encodeStringElement(descriptor, 2, value.autorId);
+         elements.encodeStringElement(descriptor, 3, value.autorUsername);
+         elements.encodeLongElement(descriptor, 4, value.creadoEn);
          // optional properties are written only when they differ from their defaults
-         if (elements.r(descriptor) || respondeA != null) {
-            elements.k(descriptor, 5, dt5.a, respondeA);
+         if (elements.shouldEncodeElementDefault(descriptor, 5) || respondeA != null) {
+            elements.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, respondeA);
          }
 
-         if (elements.r(descriptor) || reenviadoDe != null) {
-            elements.k(descriptor, 6, dt5.a, reenviadoDe);
+         if (elements.shouldEncodeElementDefault(descriptor, 6) || reenviadoDe != null) {
+            elements.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, reenviadoDe);
          }
 
-         if (elements.r(descriptor) || editadoEn != null) {
-            elements.k(descriptor, 7, km3.a, editadoEn);
+         if (elements.shouldEncodeElementDefault(descriptor, 7) || editadoEn != null) {
+            elements.encodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, editadoEn);
          }
 
-         if (elements.r(descriptor) || retiradoEn != null) {
-            elements.k(descriptor, 8, km3.a, retiradoEn);
+         if (elements.shouldEncodeElementDefault(descriptor, 8) || retiradoEn != null) {
+            elements.encodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, retiradoEn);
          }
 
-         if (elements.r(descriptor) || fijadoEn != null) {
-            elements.k(descriptor, 9, km3.a, fijadoEn);
+         if (elements.shouldEncodeElementDefault(descriptor, 9) || fijadoEn != null) {
+            elements.encodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, fijadoEn);
          }
 
-         if (elements.r(descriptor) || expiraEn != null) {
-            elements.k(descriptor, 10, km3.a, expiraEn);
+         if (elements.shouldEncodeElementDefault(descriptor, 10) || expiraEn != null) {
+            elements.encodeNullableSerializableElement(descriptor, 10, LongSerializer.INSTANCE, expiraEn);
          }
 
          // The comparison target is k62.s, the constructor's default for reacciones, so an omitted
          // list decodes to an equal instance.
-         if (elements.r(descriptor) || !x53.c(reacciones, k62.s)) {
-            elements.z(descriptor, 11, (KSerializer)lazies[11].getValue(), reacciones);
+         if (elements.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(reacciones, EmptyList.INSTANCE)) {
+            elements.encodeSerializableElement(descriptor, 11, (KSerializer)lazies[11].getValue(), reacciones);
          }
 
-         output.a(descriptor);
+         output.endStructure(descriptor);
       }
 
       @Override
@@ -317,7 +321,7 @@ public final class MensajeMeta {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return fq6.M;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       static {
@@ -326,19 +330,19 @@ public final class MensajeMeta {
          // The order of these names fixes indices 0–11. The flag marks optional elements: five
          // false and seven true, matching mask 0x1f. A changed name changes the serialized element
          // name.
-         bj4 builder = new bj4("com.gartemex.protocol.MensajeMeta", instance, 12);
-         builder.l("id", false);
-         builder.l("conversacionId", false);
-         builder.l("autorId", false);
-         builder.l("autorUsername", false);
-         builder.l("creadoEn", false);
-         builder.l("respondeA", true);
-         builder.l("reenviadoDe", true);
-         builder.l("editadoEn", true);
-         builder.l("retiradoEn", true);
-         builder.l("fijadoEn", true);
-         builder.l("expiraEn", true);
-         builder.l("reacciones", true);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.MensajeMeta", instance, 12);
+         builder.addElement("id", false);
+         builder.addElement("conversacionId", false);
+         builder.addElement("autorId", false);
+         builder.addElement("autorUsername", false);
+         builder.addElement("creadoEn", false);
+         builder.addElement("respondeA", true);
+         builder.addElement("reenviadoDe", true);
+         builder.addElement("editadoEn", true);
+         builder.addElement("retiradoEn", true);
+         builder.addElement("fijadoEn", true);
+         builder.addElement("expiraEn", true);
+         builder.addElement("reacciones", true);
          descriptor = builder;
       }
 
@@ -347,7 +351,7 @@ public final class MensajeMeta {
          Lazy[] lazies = MensajeMeta.$childSerializers;
          // Entries follow descriptor order. The nullable optionals at 5–10 are wrapped by ly3.C,
          // and slot 11 reuses the lazy serializer from $childSerializers.
-         return new KSerializer[]{dt5.a, dt5.a, dt5.a, dt5.a, km3.a, ly3.C(dt5.a), ly3.C(dt5.a), ly3.C(km3.a), ly3.C(km3.a), ly3.C(km3.a), ly3.C(km3.a), (KSerializer)lazies[11].getValue()};
+         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), (KSerializer)lazies[11].getValue()};
       }
    }
 }

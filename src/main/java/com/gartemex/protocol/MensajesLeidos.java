@@ -12,17 +12,20 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.LazySerializerInit;
 import unnamed.Log2;
 import unnamed.Preconditions;
-import unnamed.bj4;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.bq1;
-import unnamed.fq6;
-import unnamed.k62;
-import unnamed.rf3;
-import unnamed.uu1;
-import unnamed.va1;
-import unnamed.vs5;
-import unnamed.wa1;
-import unnamed.wp2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.collections.EmptyList;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.x53;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Wraps a list of message ids. Its only element is optional, so input without it decodes to k62.s.
@@ -30,13 +33,13 @@ import unnamed.x53;
 public final class MensajesLeidos {
    public static final MensajesLeidos.Companion Companion = new MensajesLeidos.Companion();
    public final List mensajeIds;
-   public static final Lazy[] $childSerializers = new Lazy[]{bq1.J(rf3.PUBLICATION, new LazySerializerInit(18))};
+   public static final Lazy[] $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerInit(18))};
 
    public MensajesLeidos(int seenMask, List mensajeIds) {
       // When bit 0 is clear, the argument is ignored and the field becomes k62.s. hashCode relies
       // on this, since it calls mensajeIds.hashCode() with no null check.
       if ((seenMask & 1) == 0) {
-         this.mensajeIds = k62.s;
+         this.mensajeIds = EmptyList.INSTANCE;
          return;
       }
 
@@ -51,7 +54,7 @@ public final class MensajesLeidos {
          return false;
       } else {
          MensajesLeidos leidos = (MensajesLeidos)other;
-         return x53.c(this.mensajeIds, leidos.mensajeIds);
+         return Intrinsics.areEqual(this.mensajeIds, leidos.mensajeIds);
       }
    }
 
@@ -71,8 +74,8 @@ public final class MensajesLeidos {
       }
    }
 
-   @uu1
-   public static final class $serializer implements wp2 {
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+   public static final class $serializer implements GeneratedSerializer {
       public static final MensajesLeidos.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
 
@@ -87,47 +90,46 @@ public final class MensajesLeidos {
       @Override
       public final MensajesLeidos deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         va1 input = decoder.c(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          Lazy[] lazies = MensajesLeidos.$childSerializers;
          boolean reading = true;
          List mensajeIds = null;
          int seenMask = 0;
 
          while(reading) {
-            int index = input.v(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                case -1:
                   reading = false;
                   break;
                case 0:
-                  mensajeIds = (List)input.A(descriptor, 0, (KSerializer)lazies[0].getValue(), mensajeIds);
+                  mensajeIds = (List)input.decodeSerializableElement(descriptor, 0, (KSerializer)lazies[0].getValue(), mensajeIds);
                   // Plain assignment is enough here because bit 0 is the only bit.
                   seenMask = 1;
                   break;
                default:
-                  Preconditions.throwUnknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
             }
          }
 
-         input.a(descriptor);
+         input.endStructure(descriptor);
          return new MensajesLeidos(seenMask, mensajeIds);
       }
 
       public final void serialize(Encoder encoder, MensajesLeidos value) {
          List mensajeIds = value.mensajeIds;
          SerialDescriptor descriptor = this.getDescriptor();
-         wa1 output = encoder.c(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          Lazy[] lazies = MensajesLeidos.$childSerializers;
          // The list is written only when it differs from k62.s, the constructor default, or when
          // output.r(descriptor) forces it. An omitted list therefore decodes back to an equal
          // instance.
-         if (output.r(descriptor) || !x53.c(mensajeIds, k62.s)) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(mensajeIds, EmptyList.INSTANCE)) {
             KSerializer serializer = (KSerializer)lazies[0].getValue();
-            ((vs5)output).z(descriptor, 0, serializer, mensajeIds);
+            ((CompositeEncoder)output).encodeSerializableElement(descriptor, 0, serializer, mensajeIds);
          }
 
-         output.a(descriptor);
+         output.endStructure(descriptor);
       }
 
       @Override
@@ -137,14 +139,14 @@ public final class MensajesLeidos {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return fq6.M;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       static {
          MensajesLeidos.$serializer instance = new MensajesLeidos.$serializer();
          INSTANCE = instance;
-         bj4 builder = new bj4("com.gartemex.protocol.MensajesLeidos", instance, 1);
-         builder.l("mensajeIds", true);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.MensajesLeidos", instance, 1);
+         builder.addElement("mensajeIds", true);
          descriptor = builder;
       }
 

@@ -9,19 +9,23 @@ import unnamed.HashUtils;
 import unnamed.Preconditions;
 import unnamed.RequestFactory;
 import unnamed.StringUtils;
-import unnamed.bj4;
-import unnamed.dt5;
-import unnamed.fq6;
-import unnamed.km3;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.ly3;
 import unnamed.mm1;
-import unnamed.uc0;
-import unnamed.uu1;
-import unnamed.va1;
-import unnamed.vs5;
-import unnamed.wa1;
-import unnamed.wp2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.x53;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Warning record. id, motivo and creadaEn are required, while detalle, venceEn and reconocida are
@@ -42,7 +46,7 @@ public final class MiAdvertencia {
       // optional even though it sits between required properties. For example, mask 0x7 lacks
       // creadaEn and fails here.
       if (11 != (seenMask & 0xb)) {
-         mm1.P(seenMask, 11, MiAdvertencia.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 11, MiAdvertencia.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.id = id;
@@ -63,15 +67,15 @@ public final class MiAdvertencia {
          return false;
       } else {
          MiAdvertencia advertencia = (MiAdvertencia)other;
-         if (!x53.c(this.id, advertencia.id)) {
+         if (!Intrinsics.areEqual(this.id, advertencia.id)) {
             return false;
-         } else if (!x53.c(this.motivo, advertencia.motivo)) {
+         } else if (!Intrinsics.areEqual(this.motivo, advertencia.motivo)) {
             return false;
-         } else if (!x53.c(this.detalle, advertencia.detalle)) {
+         } else if (!Intrinsics.areEqual(this.detalle, advertencia.detalle)) {
             return false;
          } else if (this.creadaEn != advertencia.creadaEn) {
             return false;
-         } else if (!x53.c(this.venceEn, advertencia.venceEn)) {
+         } else if (!Intrinsics.areEqual(this.venceEn, advertencia.venceEn)) {
             return false;
          } else {
             return this.reconocida == advertencia.reconocida;
@@ -101,8 +105,8 @@ public final class MiAdvertencia {
       }
    }
 
-   @uu1
-   public static final class $serializer implements wp2 {
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+   public static final class $serializer implements GeneratedSerializer {
       public static final MiAdvertencia.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
 
@@ -121,7 +125,7 @@ public final class MiAdvertencia {
       @Override
       public final MiAdvertencia deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         va1 input = decoder.c(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          boolean reading = true;
          String id = null;
          String detalle = null;
@@ -132,75 +136,74 @@ public final class MiAdvertencia {
          long creadaEn = 0L;
 
          while(reading) {
-            int index = input.v(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                case -1:
                   reading = false;
                   continue;
                case 0:
-                  id = input.t(descriptor, 0);
+                  id = input.decodeStringElement(descriptor, 0);
                   seenMask |= 1;
                   continue;
                case 1:
-                  motivo = input.t(descriptor, 1);
+                  motivo = input.decodeStringElement(descriptor, 1);
                   seenMask |= 2;
                   continue;
                case 2:
-                  detalle = input.t(descriptor, 2);
+                  detalle = input.decodeStringElement(descriptor, 2);
                   seenMask |= 4;
                   continue;
                case 3:
                   // creadaEn is a primitive. If it is absent, bit 3 stays clear and the
                   // constructor throws, so the 0 placeholder never reaches an instance.
-                  creadaEn = input.h(descriptor, 3);
+                  creadaEn = input.decodeLongElement(descriptor, 3);
                   seenMask |= 8;
                   continue;
                case 4:
-                  venceEn = (Long)input.x(descriptor, 4, km3.a, venceEn);
+                  venceEn = (Long)input.decodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, venceEn);
                   seenMask |= 16;
                   continue;
                case 5:
-                  reconocida = input.r(descriptor, 5);
+                  reconocida = input.decodeBooleanElement(descriptor, 5);
                   seenMask |= 32;
                   continue;
             }
 
-            Preconditions.throwUnknownIndex(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
 
-         input.a(descriptor);
+         input.endStructure(descriptor);
          return new MiAdvertencia(seenMask, id, motivo, detalle, creadaEn, venceEn, reconocida);
       }
 
       public final void serialize(Encoder encoder, MiAdvertencia value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         wa1 output = encoder.c(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          String id = value.id;
          boolean reconocida = value.reconocida;
          Long venceEn = value.venceEn;
          String detalle = value.detalle;
-         vs5 elements = (vs5)output;
-         elements.A(descriptor, 0, id);
-         elements.A(descriptor, 1, value.motivo);
+         CompositeEncoder elements = (CompositeEncoder)output;
+         elements.encodeStringElement(descriptor, 0, id);
+         elements.encodeStringElement(descriptor, 1, value.motivo);
          // Writes stay in index order 0–5, with detalle conditionally written between the two
          // required strings and creadaEn.
-         if (elements.r(descriptor) || !x53.c(detalle, "")) {
-            elements.A(descriptor, 2, detalle);
+         if (elements.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(detalle, "")) {
+            elements.encodeStringElement(descriptor, 2, detalle);
          }
 
-         elements.y(descriptor, 3, value.creadaEn);
-         if (elements.r(descriptor) || venceEn != null) {
-            elements.k(descriptor, 4, km3.a, venceEn);
+         elements.encodeLongElement(descriptor, 3, value.creadaEn);
+         if (elements.shouldEncodeElementDefault(descriptor, 4) || venceEn != null) {
+            elements.encodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, venceEn);
          }
 
          // false is the default, so it is omitted unless elements.r(descriptor) forces every
          // optional to be written.
-         if (elements.r(descriptor) || reconocida) {
-            elements.t(descriptor, 5, reconocida);
+         if (elements.shouldEncodeElementDefault(descriptor, 5) || reconocida) {
+            elements.encodeBooleanElement(descriptor, 5, reconocida);
          }
 
-         output.a(descriptor);
+         output.endStructure(descriptor);
       }
 
       @Override
@@ -212,12 +215,12 @@ public final class MiAdvertencia {
       public final KSerializer[] childSerializers() {
          // Only venceEn's serializer is wrapped by ly3.C. detalle, though optional, is non-null
          // and shares dt5.a with the required strings.
-         return new KSerializer[]{dt5.a, dt5.a, dt5.a, km3.a, ly3.C(km3.a), uc0.a};
+         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BooleanSerializer.INSTANCE};
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return fq6.M;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       static {
@@ -225,13 +228,13 @@ public final class MiAdvertencia {
          INSTANCE = instance;
          // The order of these names fixes indices 0–5. The flag for detalle, venceEn and
          // reconocida marks them optional, matching the bits excluded from 0xb.
-         bj4 builder = new bj4("com.gartemex.protocol.MiAdvertencia", instance, 6);
-         builder.l("id", false);
-         builder.l("motivo", false);
-         builder.l("detalle", true);
-         builder.l("creadaEn", false);
-         builder.l("venceEn", true);
-         builder.l("reconocida", true);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.MiAdvertencia", instance, 6);
+         builder.addElement("id", false);
+         builder.addElement("motivo", false);
+         builder.addElement("detalle", true);
+         builder.addElement("creadaEn", false);
+         builder.addElement("venceEn", true);
+         builder.addElement("reconocida", true);
          descriptor = builder;
       }
    }

@@ -7,15 +7,19 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
 import unnamed.Preconditions;
-import unnamed.bj4;
-import unnamed.dt5;
-import unnamed.fq6;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.ly3;
-import unnamed.uu1;
-import unnamed.va1;
-import unnamed.wa1;
-import unnamed.wp2;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.x53;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Holds a single optional, nullable codigo.
@@ -43,7 +47,7 @@ public final class MiEnlace {
          return false;
       } else {
          MiEnlace enlace = (MiEnlace)other;
-         return x53.c(this.codigo, enlace.codigo);
+         return Intrinsics.areEqual(this.codigo, enlace.codigo);
       }
    }
 
@@ -64,8 +68,8 @@ public final class MiEnlace {
       }
    }
 
-   @uu1
-   public static final class $serializer implements wp2 {
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+   public static final class $serializer implements GeneratedSerializer {
       public static final MiEnlace.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
 
@@ -80,43 +84,42 @@ public final class MiEnlace {
       @Override
       public final MiEnlace deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         va1 input = decoder.c(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          boolean reading = true;
          int seenMask = 0;
          String codigo = null;
 
          while(reading) {
-            int index = input.v(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                case -1:
                   reading = false;
                   break;
                case 0:
-                  codigo = (String)input.x(descriptor, 0, dt5.a, codigo);
+                  codigo = (String)input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, codigo);
                   // Plain assignment is enough here because bit 0 is the only bit.
                   seenMask = 1;
                   break;
                default:
-                  Preconditions.throwUnknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
             }
          }
 
-         input.a(descriptor);
+         input.endStructure(descriptor);
          return new MiEnlace(seenMask, codigo);
       }
 
       public final void serialize(Encoder encoder, MiEnlace value) {
          String codigo = value.codigo;
          SerialDescriptor descriptor = this.getDescriptor();
-         wa1 output = encoder.c(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // codigo is written only when non-null, unless output.r(descriptor) forces it. An omitted
          // codigo decodes back to null, the same value.
-         if (output.r(descriptor) || codigo != null) {
-            output.k(descriptor, 0, dt5.a, codigo);
+         if (output.shouldEncodeElementDefault(descriptor, 0) || codigo != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, codigo);
          }
 
-         output.a(descriptor);
+         output.endStructure(descriptor);
       }
 
       @Override
@@ -126,14 +129,14 @@ public final class MiEnlace {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return fq6.M;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       static {
          MiEnlace.$serializer instance = new MiEnlace.$serializer();
          INSTANCE = instance;
-         bj4 builder = new bj4("com.gartemex.protocol.MiEnlace", instance, 1);
-         builder.l("codigo", true);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.MiEnlace", instance, 1);
+         builder.addElement("codigo", true);
          descriptor = builder;
       }
 
@@ -141,7 +144,7 @@ public final class MiEnlace {
       public final KSerializer[] childSerializers() {
          // The single entry is wrapped by ly3.C because the element is nullable. This matches the
          // input.x and output.k calls used for index 0.
-         return new KSerializer[]{ly3.C(dt5.a)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
       }
    }
 }

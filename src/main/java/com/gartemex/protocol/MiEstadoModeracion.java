@@ -9,26 +9,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializers;
-import unnamed.DecodingErrors;
-import unnamed.ElementEncoder;
-import unnamed.EmptyCollections;
-import unnamed.Equality;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashCombiner;
 import unnamed.HashSteps;
-import unnamed.IntSerializers;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LongSerializers;
-import unnamed.PluginSerializer;
-import unnamed.SerializerArrays;
-import unnamed.SerializerInternal;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.Deprecated;
 import unnamed.SerializerLambda;
-import unnamed.SerializerWrappers;
-import unnamed.StringSerializers;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
 
 public final class MiEstadoModeracion {
     public static final Companion Companion = new Companion();
@@ -41,10 +41,10 @@ public final class MiEstadoModeracion {
     public final int topeAdvertencias;
 
     static {
-        SerializerLambda advertenciasFactory = new SerializerLambda(19);
+        SerializerLambda advertenciasFactory = new SerializerLambda(22);
         // Only slot 1 holds a lazy serializer, built on first getValue. The other slots are null,
         // so code reads lazies[1] and never the rest.
-        $childSerializers = new Lazy[]{null, LazyFactory.lazy(LazyMode.PUBLICATION, advertenciasFactory), null, null, null, null};
+        $childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, advertenciasFactory), null, null, null, null};
     }
 
     // Used by the serializer: each bit of mask tells whether the matching field was read.
@@ -60,7 +60,7 @@ public final class MiEstadoModeracion {
         if ((mask & 2) == 0) {
             // This default must stay the same constant that serialize compares against, or an
             // omitted list would not read back as the value that was written.
-            this.advertencias = EmptyCollections.EMPTY_LIST;
+            this.advertencias = EmptyList.INSTANCE;
         } else {
             this.advertencias = advertencias;
         }
@@ -98,16 +98,16 @@ public final class MiEstadoModeracion {
         if (advertenciasVigentes != moderacion.advertenciasVigentes) {
             return false;
         }
-        if (!Equality.areEqual(advertencias, moderacion.advertencias)) {
+        if (!Intrinsics.areEqual(advertencias, moderacion.advertencias)) {
             return false;
         }
         if (suspendido != moderacion.suspendido) {
             return false;
         }
-        if (!Equality.areEqual(suspendidoHasta, moderacion.suspendidoHasta)) {
+        if (!Intrinsics.areEqual(suspendidoHasta, moderacion.suspendidoHasta)) {
             return false;
         }
-        if (!Equality.areEqual(suspensionMotivo, moderacion.suspensionMotivo)) {
+        if (!Intrinsics.areEqual(suspensionMotivo, moderacion.suspensionMotivo)) {
             return false;
         }
         return topeAdvertencias == moderacion.topeAdvertencias;
@@ -134,8 +134,8 @@ public final class MiEstadoModeracion {
                 + ", suspendidoHasta=" + suspendidoHasta + ", suspensionMotivo=" + suspensionMotivo + ", topeAdvertencias=" + topeAdvertencias + ")";
     }
 
-    @SerializerInternal
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -143,7 +143,7 @@ public final class MiEstadoModeracion {
             // Element order fixes the indexes 0–5 shared by the deserialize switch,
             // childSerializers, the constructor mask bits and the encode calls. Reordering one
             // without the others mixes up fields. True marks every element optional.
-            GeneratedDescriptor builder = new GeneratedDescriptor("com.gartemex.protocol.MiEstadoModeracion", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.MiEstadoModeracion", INSTANCE, 6);
             builder.addElement("advertenciasVigentes", true);
             builder.addElement("advertencias", true);
             builder.addElement("suspendido", true);
@@ -164,14 +164,14 @@ public final class MiEstadoModeracion {
         public final KSerializer[] childSerializers() {
             Lazy[] lazies = MiEstadoModeracion.$childSerializers;
             Object[] serializers = new KSerializer[6];
-            IntSerializers intSerializer = IntSerializers.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[0] = intSerializer;
             serializers[1] = lazies[1].getValue();
-            serializers[2] = BooleanSerializers.INSTANCE;
+            serializers[2] = BooleanSerializer.INSTANCE;
             // Elements 3 and 4 get nullable wrappers because suspendidoHasta and suspensionMotivo
             // may hold null. The array order must match the descriptor.
-            serializers[3] = SerializerWrappers.nullable(LongSerializers.INSTANCE);
-            serializers[4] = SerializerWrappers.nullable(StringSerializers.INSTANCE);
+            serializers[3] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+            serializers[4] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             serializers[5] = intSerializer;
             return (KSerializer[]) serializers;
         }
@@ -180,7 +180,7 @@ public final class MiEstadoModeracion {
         @Override
         public final MiEstadoModeracion deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Lazy[] lazies = MiEstadoModeracion.$childSerializers;
             int reading = 1;
             int mask = 0;
@@ -213,11 +213,11 @@ public final class MiEstadoModeracion {
                         mask |= 4;
                         continue;
                     case 3:
-                        hasta = (Long) input.decodeNullableSerializableElement(descriptor, 3, LongSerializers.INSTANCE, hasta);
+                        hasta = (Long) input.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, hasta);
                         mask |= 8;
                         continue;
                     case 4:
-                        motivo = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializers.INSTANCE, motivo);
+                        motivo = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, motivo);
                         mask |= 0x10;
                         continue;
                     case 5:
@@ -227,8 +227,7 @@ public final class MiEstadoModeracion {
                     default:
                         // Any index outside -1..5 goes to unknownIndex, and the null return is
                         // reached only if that call returns.
-                        DecodingErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -249,36 +248,36 @@ public final class MiEstadoModeracion {
             List advertencias = moderacion.advertencias;
             int vigentes = moderacion.advertenciasVigentes;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] lazies = MiEstadoModeracion.$childSerializers;
             // A zero count is left out and read back as 0 through the missing mask bit, so the
             // value still survives the round trip.
-            if (output.shouldEncodeDefaults(descriptor) || vigentes != 0) {
-                ((ElementEncoder) output).encodeIntElement(0, vigentes, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || vigentes != 0) {
+                ((CompositeEncoder) output).encodeIntElement(descriptor, 0, vigentes);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Equality.areEqual(advertencias, EmptyCollections.EMPTY_LIST)) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(advertencias, EmptyList.INSTANCE)) {
                 KSerializer value = (KSerializer) lazies[1].getValue();
-                ((ElementEncoder) output).encodeSerializableElement(descriptor, 1, value, advertencias);
+                ((CompositeEncoder) output).encodeSerializableElement(descriptor, 1, value, advertencias);
             }
-            if (output.shouldEncodeDefaults(descriptor) || suspendido) {
-                ((ElementEncoder) output).encodeBooleanElement(descriptor, 2, suspendido);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || suspendido) {
+                ((CompositeEncoder) output).encodeBooleanElement(descriptor, 2, suspendido);
             }
             // A null hasta is left out, and the missing bit 8 makes the constructor restore null.
-            if (output.shouldEncodeDefaults(descriptor) || hasta != null) {
-                output.encodeNullableSerializableElement(descriptor, 3, LongSerializers.INSTANCE, hasta);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || hasta != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, hasta);
             }
-            if (output.shouldEncodeDefaults(descriptor) || motivo != null) {
-                output.encodeNullableSerializableElement(descriptor, 4, StringSerializers.INSTANCE, motivo);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || motivo != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, motivo);
             }
-            if (output.shouldEncodeDefaults(descriptor) || tope != 0) {
-                ((ElementEncoder) output).encodeIntElement(5, tope, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || tope != 0) {
+                ((CompositeEncoder) output).encodeIntElement(descriptor, 5, tope);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

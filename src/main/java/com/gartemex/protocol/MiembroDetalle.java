@@ -5,22 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DecodingErrors;
-import unnamed.ElementEncoder;
-import unnamed.Equality;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashCombiner;
 import unnamed.HashSteps;
-import unnamed.IntSerializers;
-import unnamed.LongSerializers;
-import unnamed.MissingFieldCheck;
-import unnamed.PluginSerializer;
-import unnamed.SerializerArrays;
-import unnamed.SerializerInternal;
-import unnamed.SerializerWrappers;
-import unnamed.StringSerializers;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.Deprecated;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
 
 public final class MiembroDetalle {
     public static final Companion Companion = new Companion();
@@ -36,7 +36,7 @@ public final class MiembroDetalle {
         // 15 is bits 1|2|4|8, the required usuario, rolClave, rolNombre and jerarquia. Mask 0x2F
         // passes, while 0x37 fails because bit 8 (jerarquia) is missing.
         if (15 != (mask & 0xf)) {
-            MissingFieldCheck.fail(mask, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 15, $serializer.INSTANCE.getDescriptor());
             // If fail returns, throw null raises a NullPointerException, so no instance is built
             // without its required fields.
             throw null;
@@ -66,22 +66,22 @@ public final class MiembroDetalle {
             return false;
         }
         MiembroDetalle detalle = (MiembroDetalle) o;
-        if (!Equality.areEqual(usuario, detalle.usuario)) {
+        if (!Intrinsics.areEqual(usuario, detalle.usuario)) {
             return false;
         }
-        if (!Equality.areEqual(rolClave, detalle.rolClave)) {
+        if (!Intrinsics.areEqual(rolClave, detalle.rolClave)) {
             return false;
         }
-        if (!Equality.areEqual(rolNombre, detalle.rolNombre)) {
+        if (!Intrinsics.areEqual(rolNombre, detalle.rolNombre)) {
             return false;
         }
         if (jerarquia != detalle.jerarquia) {
             return false;
         }
-        if (!Equality.areEqual(restriccion, detalle.restriccion)) {
+        if (!Intrinsics.areEqual(restriccion, detalle.restriccion)) {
             return false;
         }
-        if (!Equality.areEqual(restringidoHasta, detalle.restringidoHasta)) {
+        if (!Intrinsics.areEqual(restringidoHasta, detalle.restringidoHasta)) {
             return false;
         }
         return true;
@@ -106,13 +106,13 @@ public final class MiembroDetalle {
                 + ", restriccion=" + restriccion + ", restringidoHasta=" + restringidoHasta + ")";
     }
 
-    @SerializerInternal
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor builder = new GeneratedDescriptor("com.gartemex.protocol.MiembroDetalle", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.MiembroDetalle", INSTANCE, 6);
             // False marks the first four elements required, matching the 0xf check in the
             // constructor. The last two are optional and default to null.
             builder.addElement("usuario", false);
@@ -133,19 +133,19 @@ public final class MiembroDetalle {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializers stringSerializer = StringSerializers.INSTANCE;
-            KSerializer nullableString = SerializerWrappers.nullable(stringSerializer);
-            KSerializer nullableLong = SerializerWrappers.nullable(LongSerializers.INSTANCE);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableLong = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
             // Order must match the descriptor. rolClave and rolNombre share the non-null string
             // serializer, while elements 4 and 5 are nullable.
-            return new KSerializer[]{UsuarioPublico.$serializer.INSTANCE, stringSerializer, stringSerializer, IntSerializers.INSTANCE, nullableString, nullableLong};
+            return new KSerializer[]{UsuarioPublico.$serializer.INSTANCE, stringSerializer, stringSerializer, IntSerializer.INSTANCE, nullableString, nullableLong};
         }
 
         // Reads elements until the decoder reports the end (-1); mask records which were present.
         @Override
         public final MiembroDetalle deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             int mask = 0;
             // Required fields left unread keep these initial values, but the constructor then
@@ -181,18 +181,17 @@ public final class MiembroDetalle {
                         mask |= 8;
                         continue;
                     case 4:
-                        restriccion = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializers.INSTANCE, restriccion);
+                        restriccion = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, restriccion);
                         mask |= 0x10;
                         continue;
                     case 5:
-                        hasta = (Long) input.decodeNullableSerializableElement(descriptor, 5, LongSerializers.INSTANCE, hasta);
+                        hasta = (Long) input.decodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, hasta);
                         mask |= 0x20;
                         continue;
                     default:
                         // Any index outside -1..5 goes to unknownIndex, and the null return is
                         // reached only if that call returns.
-                        DecodingErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -207,32 +206,32 @@ public final class MiembroDetalle {
         // Optional fields are written only when set or when the format asks for defaults.
         public final void serialize(Encoder encoder, MiembroDetalle detalle) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             UsuarioPublico.$serializer usuarioSerializer = UsuarioPublico.$serializer.INSTANCE;
             UsuarioPublico usuario = detalle.usuario;
             Long hasta = detalle.restringidoHasta;
             String restriccion = detalle.restriccion;
-            ElementEncoder elements = (ElementEncoder) output;
+            CompositeEncoder elements = (CompositeEncoder) output;
             // The four required elements are written unconditionally, so any reader of this output
             // always sets mask bits 1 to 8.
             elements.encodeSerializableElement(descriptor, 0, usuarioSerializer, usuario);
             elements.encodeStringElement(descriptor, 1, detalle.rolClave);
             elements.encodeStringElement(descriptor, 2, detalle.rolNombre);
-            elements.encodeIntElement(3, detalle.jerarquia, descriptor);
+            elements.encodeIntElement(descriptor, 3, detalle.jerarquia);
             // A null restriccion or restringidoHasta is left out and read back as null through the
             // missing mask bit.
-            if (elements.shouldEncodeDefaults(descriptor) || restriccion != null) {
-                elements.encodeNullableSerializableElement(descriptor, 4, StringSerializers.INSTANCE, restriccion);
+            if (elements.shouldEncodeElementDefault(descriptor, 4) || restriccion != null) {
+                elements.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, restriccion);
             }
-            if (elements.shouldEncodeDefaults(descriptor) || hasta != null) {
-                elements.encodeNullableSerializableElement(descriptor, 5, LongSerializers.INSTANCE, hasta);
+            if (elements.shouldEncodeElementDefault(descriptor, 5) || hasta != null) {
+                elements.encodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, hasta);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -9,20 +9,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DecodingErrors;
-import unnamed.ElementEncoder;
-import unnamed.Equality;
-import unnamed.GeneratedDescriptor;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.MissingFieldCheck;
-import unnamed.PluginSerializer;
-import unnamed.SerializerArrays;
-import unnamed.SerializerInternal;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.Deprecated;
 import unnamed.SerializerLambda;
 import unnamed.StringConcat;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
 
 public final class MiembrosReq {
     public static final Companion Companion = new Companion();
@@ -32,8 +32,8 @@ public final class MiembrosReq {
     static {
         // The list serializer is built on first getValue and shared by childSerializers,
         // deserialize and serialize.
-        SerializerLambda usernamesFactory = new SerializerLambda(20);
-        $childSerializers = new Lazy[]{LazyFactory.lazy(LazyMode.PUBLICATION, usernamesFactory)};
+        SerializerLambda usernamesFactory = new SerializerLambda(23);
+        $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, usernamesFactory)};
     }
 
     /**
@@ -49,7 +49,7 @@ public final class MiembrosReq {
         // Element 0 is required. A mask without bit 1 goes to MissingFieldCheck.fail, and throw
         // null stops construction if fail returns.
         if (1 != (mask & 1)) {
-            MissingFieldCheck.fail(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.usernames = usernames;
@@ -64,7 +64,7 @@ public final class MiembrosReq {
             return false;
         }
         MiembrosReq req = (MiembrosReq) o;
-        if (!Equality.areEqual(usernames, req.usernames)) {
+        if (!Intrinsics.areEqual(usernames, req.usernames)) {
             return false;
         }
         return true;
@@ -82,13 +82,13 @@ public final class MiembrosReq {
         return StringConcat.concat("MiembrosReq(usernames=", usernames, ")");
     }
 
-    @SerializerInternal
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor builder = new GeneratedDescriptor("com.gartemex.protocol.MiembrosReq", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.MiembrosReq", INSTANCE, 1);
             // False makes usernames required, matching the mask check in the two-argument
             // constructor.
             builder.addElement("usernames", false);
@@ -111,7 +111,7 @@ public final class MiembrosReq {
         @Override
         public final MiembrosReq deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Lazy[] lazies = MiembrosReq.$childSerializers;
             int reading = 1;
             int mask = 0;
@@ -127,8 +127,7 @@ public final class MiembrosReq {
                     }
                     // Any index other than 0 or -1 goes to unknownIndex, and null is returned only
                     // if that call returns.
-                    DecodingErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 reading = 0;
             }
@@ -143,16 +142,16 @@ public final class MiembrosReq {
 
         public final void serialize(Encoder encoder, MiembrosReq req) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             KSerializer value = (KSerializer) MiembrosReq.$childSerializers[0].getValue();
             List usernames = req.usernames;
-            ((ElementEncoder) output).encodeSerializableElement(descriptor, 0, value, usernames);
+            ((CompositeEncoder) output).encodeSerializableElement(descriptor, 0, value, usernames);
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -9,20 +9,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DecodingErrors;
-import unnamed.ElementEncoder;
-import unnamed.EmptyCollections;
-import unnamed.Equality;
-import unnamed.GeneratedDescriptor;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.PluginSerializer;
-import unnamed.SerializerArrays;
-import unnamed.SerializerInternal;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.Deprecated;
 import unnamed.SerializerLambda;
 import unnamed.StringConcat;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
 
 public final class MisBots {
     public static final Companion Companion = new Companion();
@@ -32,8 +32,8 @@ public final class MisBots {
     static {
         // The list serializer is built on first getValue and shared by childSerializers,
         // deserialize and serialize.
-        SerializerLambda botsFactory = new SerializerLambda(21);
-        $childSerializers = new Lazy[]{LazyFactory.lazy(LazyMode.PUBLICATION, botsFactory)};
+        SerializerLambda botsFactory = new SerializerLambda(24);
+        $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, botsFactory)};
     }
 
     // Used by the serializer: a missing bots field becomes an empty list.
@@ -41,7 +41,7 @@ public final class MisBots {
         // EMPTY_LIST is the same constant that serialize compares against, so an omitted list
         // reads back equal to what was written.
         if ((mask & 1) == 0) {
-            this.bots = EmptyCollections.EMPTY_LIST;
+            this.bots = EmptyList.INSTANCE;
             return;
         }
         this.bots = bots;
@@ -56,7 +56,7 @@ public final class MisBots {
             return false;
         }
         MisBots other = (MisBots) o;
-        if (!Equality.areEqual(bots, other.bots)) {
+        if (!Intrinsics.areEqual(bots, other.bots)) {
             return false;
         }
         return true;
@@ -74,13 +74,13 @@ public final class MisBots {
         return StringConcat.concat("MisBots(bots=", bots, ")");
     }
 
-    @SerializerInternal
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor builder = new GeneratedDescriptor("com.gartemex.protocol.MisBots", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.MisBots", INSTANCE, 1);
             // True marks bots optional, so the constructor has no required-field check, and a
             // structure with no elements yields an empty list.
             builder.addElement("bots", true);
@@ -103,7 +103,7 @@ public final class MisBots {
         @Override
         public final MisBots deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Lazy[] lazies = MisBots.$childSerializers;
             int reading = 1;
             int mask = 0;
@@ -121,8 +121,7 @@ public final class MisBots {
                     }
                     // Any index other than 0 or -1 goes to unknownIndex, and null is returned only
                     // if that call returns.
-                    DecodingErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 reading = 0;
             }
@@ -139,20 +138,20 @@ public final class MisBots {
         public final void serialize(Encoder encoder, MisBots value) {
             List bots = value.bots;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] lazies = MisBots.$childSerializers;
             // Skipping an empty list is lossless only because the constructor restores EMPTY_LIST
             // when bit 1 is absent. Changing either default alone breaks the round trip.
-            if (output.shouldEncodeDefaults(descriptor) || !Equality.areEqual(bots, EmptyCollections.EMPTY_LIST)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(bots, EmptyList.INSTANCE)) {
                 KSerializer botsSerializer = (KSerializer) lazies[0].getValue();
-                ((ElementEncoder) output).encodeSerializableElement(descriptor, 0, botsSerializer, bots);
+                ((CompositeEncoder) output).encodeSerializableElement(descriptor, 0, botsSerializer, bots);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

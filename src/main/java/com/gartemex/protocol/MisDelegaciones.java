@@ -10,19 +10,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatUiUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.AppLockScreenKt;
 import unnamed.Closeables;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Log2;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializerProvider;
-import unnamed.Serializable;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class MisDelegaciones {
     public final List delegaciones;
@@ -34,7 +38,7 @@ public final class MisDelegaciones {
      * published instance.
      */
     public static final Lazy[] serializers = {
-            ChatUiUtils.createLazyForMode(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(22))
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(22))
     };
 
     // Bit 0 of seen1 tells whether "delegaciones" was present in the input.
@@ -60,7 +64,7 @@ public final class MisDelegaciones {
         }
         else {
             MisDelegaciones otherDelegaciones = (MisDelegaciones)other;
-            return Closeables.equal(this.delegaciones, otherDelegaciones.delegaciones);
+            return Intrinsics.areEqual(this.delegaciones, otherDelegaciones.delegaciones);
         }
     }
 
@@ -74,7 +78,7 @@ public final class MisDelegaciones {
         return Log2.format("MisDelegaciones(delegaciones=", this.delegaciones, ")");
     }
 
-    @Serializable
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final MisDelegaciones.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -114,8 +118,7 @@ public final class MisDelegaciones {
                         break;
                     default:
                         // Any index other than 0 throws, so unknown fields stop decoding.
-                        Preconditions.throwUnknownField(index1);
-                        return null;
+                        throw new UnknownFieldException(index1);
                 }
             }
             decoder2.endStructure(descriptor);
@@ -134,9 +137,9 @@ public final class MisDelegaciones {
             // The empty list is left out of the output unless the format asks for defaults.
             // Decoding still gives an equal object, because a missing field becomes EmptyList
             // again.
-            if(encoder2.shouldEncodeElementDefault(descriptor) || !Closeables.equal(value.delegaciones, EmptyList.INSTANCE)) {
+            if(encoder2.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.delegaciones, EmptyList.INSTANCE)) {
                 KSerializer ser = (KSerializer)serials[0].getValue();
-                ((CompositeEncoderImpl)encoder2).encodeSerializableElement(descriptor, 0, ser, value.delegaciones);
+                ((CompositeEncoder)encoder2).encodeSerializableElement(descriptor, 0, ser, value.delegaciones);
             }
 
             encoder2.endStructure(descriptor);
@@ -144,7 +147,7 @@ public final class MisDelegaciones {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -6,20 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DataClassHelpers;
-import unnamed.DescriptorBuilder;
-import unnamed.GeneratedSerializer;
-import unnamed.InputSession;
-import unnamed.IntSerializer;
-import unnamed.ObjectUtils;
-import unnamed.OutputSession;
-import unnamed.OutputSessionExt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Preconditions;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.SerializerUtils;
-import unnamed.SynthesizedDeclaration;
-import unnamed.TextSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ToStringHelpers;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Paquete de claves de un usuario y dispositivo, con la clave Kyber y una
@@ -49,7 +50,7 @@ public final class PaqueteClaves {
             String identidad, ClaveFirmada firmada, ClaveFirmada kyber, ClavePublica unica) {
         // Los siete primeros campos son obligatorios.
         if (127 != (seenMask & 0x7f)) {
-            Preconditions.throwMissingFields(seenMask, 127, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 127, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.usuarioId = usuarioId;
@@ -80,28 +81,28 @@ public final class PaqueteClaves {
             return false;
         }
         PaqueteClaves claves = (PaqueteClaves) o;
-        if (!ObjectUtils.areEqual(usuarioId, claves.usuarioId)) {
+        if (!Intrinsics.areEqual(usuarioId, claves.usuarioId)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(username, claves.username)) {
+        if (!Intrinsics.areEqual(username, claves.username)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(dispositivoId, claves.dispositivoId)) {
+        if (!Intrinsics.areEqual(dispositivoId, claves.dispositivoId)) {
             return false;
         }
         if (registrationId != claves.registrationId) {
             return false;
         }
-        if (!ObjectUtils.areEqual(identidad, claves.identidad)) {
+        if (!Intrinsics.areEqual(identidad, claves.identidad)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(firmada, claves.firmada)) {
+        if (!Intrinsics.areEqual(firmada, claves.firmada)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(kyber, claves.kyber)) {
+        if (!Intrinsics.areEqual(kyber, claves.kyber)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(unica, claves.unica)) {
+        if (!Intrinsics.areEqual(unica, claves.unica)) {
             return false;
         }
         return true;
@@ -138,13 +139,13 @@ public final class PaqueteClaves {
      * constructor and the childSerializers slots must all stay aligned. Reordering one alone makes
      * values land in the wrong fields.
      */
-    @SynthesizedDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            DescriptorBuilder builder = new DescriptorBuilder("com.gartemex.protocol.PaqueteClaves", INSTANCE, 8);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.PaqueteClaves", INSTANCE, 8);
             builder.addElement("usuarioId", false);
             builder.addElement("username", false);
             builder.addElement("dispositivoId", false);
@@ -168,9 +169,9 @@ public final class PaqueteClaves {
         public final KSerializer[] childSerializers() {
             // unica needs the nullable wrapper because its value can be null. firmada and kyber
             // share the ClaveFirmada serializer.
-            KSerializer unicaSerializer = SerializerUtils.nullable(ClavePublica.$serializer.INSTANCE);
+            KSerializer unicaSerializer = BuiltinSerializersKt.getNullable(ClavePublica.$serializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[8];
-            TextSerializer text = TextSerializer.INSTANCE;
+            StringSerializer text = StringSerializer.INSTANCE;
             serializers[0] = text;
             serializers[1] = text;
             serializers[2] = text;
@@ -184,7 +185,7 @@ public final class PaqueteClaves {
         @Override
         public final PaqueteClaves deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            InputSession input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             int seenMask = 0;
             int registrationId = 0;
@@ -239,8 +240,7 @@ public final class PaqueteClaves {
                     // An index outside 0-7 is reported through unknownField instead of being
                     // skipped.
                     default:
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -260,20 +260,20 @@ public final class PaqueteClaves {
          */
         public final void serialize(Encoder encoder, PaqueteClaves claves) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            OutputSession output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String usuarioId = claves.usuarioId;
             ClavePublica unica = claves.unica;
-            OutputSessionExt session = (OutputSessionExt) output;
+            CompositeEncoder session = (CompositeEncoder) output;
             session.encodeStringElement(descriptor, 0, usuarioId);
             session.encodeStringElement(descriptor, 1, claves.username);
             session.encodeStringElement(descriptor, 2, claves.dispositivoId);
-            session.encodeIntElement(3, claves.registrationId, descriptor);
+            session.encodeIntElement(descriptor, 3, claves.registrationId);
             session.encodeStringElement(descriptor, 4, claves.identidad);
             ClaveFirmada.$serializer firmadaSerializer = ClaveFirmada.$serializer.INSTANCE;
             session.encodeSerializableElement(descriptor, 5, firmadaSerializer, claves.firmada);
             session.encodeSerializableElement(descriptor, 6, firmadaSerializer, claves.kyber);
             // La clave única solo se escribe si existe o si el formato pide los valores por defecto.
-            if (session.shouldEncodeElementDefault(descriptor) || unica != null) {
+            if (session.shouldEncodeElementDefault(descriptor, 7) || unica != null) {
                 session.encodeNullableSerializableElement(descriptor, 7, ClavePublica.$serializer.INSTANCE, unica);
             }
             output.endStructure(descriptor);
@@ -281,7 +281,7 @@ public final class PaqueteClaves {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -9,20 +9,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DescriptorBuilder;
-import unnamed.GeneratedSerializer;
-import unnamed.InputSession;
-import unnamed.Lazies;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.LazyKt;
 import unnamed.LazyInitializers;
-import unnamed.LazyMode;
-import unnamed.ObjectUtils;
-import unnamed.OutputSession;
-import unnamed.OutputSessionExt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Preconditions;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.SynthesizedDeclaration;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.Deprecated;
 import unnamed.TextHelpers;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Respuesta con la lista de pedidos.
@@ -41,7 +42,7 @@ public final class PedidosAlcanceResp {
         LazyInitializers initializer = new LazyInitializers(11);
         // In PUBLICATION mode, concurrent first calls may each run the initializer, but only the
         // first published value is kept. The initializer must tolerate running more than once.
-        $childSerializers = new Lazy[]{Lazies.lazy(LazyMode.PUBLICATION, initializer)};
+        $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     /**
@@ -50,7 +51,7 @@ public final class PedidosAlcanceResp {
      */
     public PedidosAlcanceResp(int seenMask, List pedidos) {
         if (1 != (seenMask & 1)) {
-            Preconditions.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.pedidos = pedidos;
@@ -65,7 +66,7 @@ public final class PedidosAlcanceResp {
             return false;
         }
         PedidosAlcanceResp resp = (PedidosAlcanceResp) o;
-        if (!ObjectUtils.areEqual(pedidos, resp.pedidos)) {
+        if (!Intrinsics.areEqual(pedidos, resp.pedidos)) {
             return false;
         }
         return true;
@@ -82,13 +83,13 @@ public final class PedidosAlcanceResp {
         return TextHelpers.wrap("PedidosAlcanceResp(pedidos=", pedidos, ")");
     }
 
-    @SynthesizedDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            DescriptorBuilder builder = new DescriptorBuilder("com.gartemex.protocol.PedidosAlcanceResp", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.PedidosAlcanceResp", INSTANCE, 1);
             builder.addElement("pedidos", false);
             descriptor = builder;
         }
@@ -108,7 +109,7 @@ public final class PedidosAlcanceResp {
         @Override
         public final PedidosAlcanceResp deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            InputSession input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Lazy[] childSerializers = PedidosAlcanceResp.$childSerializers;
             int reading = 1;
             int seenMask = 0;
@@ -126,8 +127,7 @@ public final class PedidosAlcanceResp {
                         continue;
                     }
                     // Any index other than 0 is reported as unknown and decoding stops.
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 reading = 0;
             }
@@ -142,16 +142,16 @@ public final class PedidosAlcanceResp {
 
         public final void serialize(Encoder encoder, PedidosAlcanceResp resp) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            OutputSession output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             KSerializer value = (KSerializer) PedidosAlcanceResp.$childSerializers[0].getValue();
             List pedidos = resp.pedidos;
-            ((OutputSessionExt) output).encodeSerializableElement(descriptor, 0, value, pedidos);
+            ((CompositeEncoder) output).encodeSerializableElement(descriptor, 0, value, pedidos);
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -6,17 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DataClassHelpers;
-import unnamed.DescriptorBuilder;
-import unnamed.GeneratedSerializer;
-import unnamed.InputSession;
-import unnamed.ObjectUtils;
-import unnamed.OutputSession;
-import unnamed.OutputSessionExt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Preconditions;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.SynthesizedDeclaration;
-import unnamed.TextSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Pedido de alcance de un operador sobre un objetivo.
@@ -32,7 +33,7 @@ public final class PedirAlcanceReq {
      */
     public PedirAlcanceReq(int seenMask, String operador, String objetivo) {
         if (3 != (seenMask & 3)) {
-            Preconditions.throwMissingFields(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.operador = operador;
@@ -48,10 +49,10 @@ public final class PedirAlcanceReq {
             return false;
         }
         PedirAlcanceReq req = (PedirAlcanceReq) o;
-        if (!ObjectUtils.areEqual(operador, req.operador)) {
+        if (!Intrinsics.areEqual(operador, req.operador)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(objetivo, req.objetivo)) {
+        if (!Intrinsics.areEqual(objetivo, req.objetivo)) {
             return false;
         }
         return true;
@@ -76,13 +77,13 @@ public final class PedirAlcanceReq {
      * Index 0 is operador and index 1 is objetivo. The descriptor order, the deserialize branches
      * and the mask bits must stay in step.
      */
-    @SynthesizedDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            DescriptorBuilder builder = new DescriptorBuilder("com.gartemex.protocol.PedirAlcanceReq", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.PedirAlcanceReq", INSTANCE, 2);
             builder.addElement("operador", false);
             builder.addElement("objetivo", false);
             descriptor = builder;
@@ -98,14 +99,14 @@ public final class PedirAlcanceReq {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[2];
-            serializers[1] = serializers[0] = TextSerializer.INSTANCE;
+            serializers[1] = serializers[0] = StringSerializer.INSTANCE;
             return serializers;
         }
 
         @Override
         public final PedirAlcanceReq deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            InputSession input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             int seenMask = 0;
             String operador = null;
@@ -122,8 +123,7 @@ public final class PedirAlcanceReq {
                             continue;
                         }
                         // Indices other than 0 and 1 end decoding through unknownField.
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     operador = input.decodeStringElement(descriptor, 0);
                     seenMask |= 1;
@@ -145,9 +145,9 @@ public final class PedirAlcanceReq {
          */
         public final void serialize(Encoder encoder, PedirAlcanceReq req) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            OutputSession output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String operador = req.operador;
-            OutputSessionExt session = (OutputSessionExt) output;
+            CompositeEncoder session = (CompositeEncoder) output;
             session.encodeStringElement(descriptor, 0, operador);
             session.encodeStringElement(descriptor, 1, req.objetivo);
             output.endStructure(descriptor);
@@ -155,7 +155,7 @@ public final class PedirAlcanceReq {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -6,18 +6,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DataClassHelpers;
-import unnamed.DescriptorBuilder;
-import unnamed.GeneratedSerializer;
-import unnamed.InputSession;
-import unnamed.ObjectUtils;
-import unnamed.OutputSession;
-import unnamed.OutputSessionExt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Preconditions;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.SynthesizedDeclaration;
-import unnamed.TextSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ToStringHelpers;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Pedido de un código por correo. Solo el correo es obligatorio; el propósito
@@ -38,7 +39,7 @@ public final class PedirCodigoCorreoReq {
             String username) {
         // Only correo, bit 0, is required. The other three bits may be absent.
         if (1 != (seenMask & 1)) {
-            Preconditions.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.correo = correo;
@@ -71,16 +72,16 @@ public final class PedirCodigoCorreoReq {
             return false;
         }
         PedirCodigoCorreoReq req = (PedirCodigoCorreoReq) o;
-        if (!ObjectUtils.areEqual(correo, req.correo)) {
+        if (!Intrinsics.areEqual(correo, req.correo)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(proposito, req.proposito)) {
+        if (!Intrinsics.areEqual(proposito, req.proposito)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(codigoInvitacion, req.codigoInvitacion)) {
+        if (!Intrinsics.areEqual(codigoInvitacion, req.codigoInvitacion)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(username, req.username)) {
+        if (!Intrinsics.areEqual(username, req.username)) {
             return false;
         }
         return true;
@@ -103,14 +104,14 @@ public final class PedirCodigoCorreoReq {
                 proposito, ", codigoInvitacion="), codigoInvitacion, ", username=", username, ")");
     }
 
-    @SynthesizedDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // The optional flags on elements 1-3 match the defaults applied in the constructor.
-            DescriptorBuilder builder = new DescriptorBuilder("com.gartemex.protocol.PedirCodigoCorreoReq", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.PedirCodigoCorreoReq", INSTANCE, 4);
             builder.addElement("correo", false);
             builder.addElement("proposito", true);
             builder.addElement("codigoInvitacion", true);
@@ -128,7 +129,7 @@ public final class PedirCodigoCorreoReq {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[4];
-            TextSerializer text = TextSerializer.INSTANCE;
+            StringSerializer text = StringSerializer.INSTANCE;
             serializers[0] = text;
             serializers[1] = text;
             serializers[2] = text;
@@ -143,7 +144,7 @@ public final class PedirCodigoCorreoReq {
         @Override
         public final PedirCodigoCorreoReq deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            InputSession input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             int seenMask = 0;
             String correo = null;
@@ -161,8 +162,7 @@ public final class PedirCodigoCorreoReq {
                                     seenMask |= 8;
                                     continue;
                                 }
-                                SerializationErrors.unknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             codigoInvitacion = input.decodeStringElement(descriptor, 2);
                             seenMask |= 4;
@@ -190,7 +190,7 @@ public final class PedirCodigoCorreoReq {
 
         public final void serialize(Encoder encoder, PedirCodigoCorreoReq req) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            OutputSession output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // The defaults compared below must match the constructor's. Otherwise a field omitted
             // when writing would read back as a different value; for example, changing "registro"
             // in only one place would alter the purpose of every request that leaves it out.
@@ -198,16 +198,16 @@ public final class PedirCodigoCorreoReq {
             String username = req.username;
             String codigoInvitacion = req.codigoInvitacion;
             String proposito = req.proposito;
-            OutputSessionExt session = (OutputSessionExt) output;
+            CompositeEncoder session = (CompositeEncoder) output;
             session.encodeStringElement(descriptor, 0, correo);
             // Los campos opcionales se omiten cuando tienen su valor por defecto.
-            if (session.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(proposito, "registro")) {
+            if (session.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(proposito, "registro")) {
                 session.encodeStringElement(descriptor, 1, proposito);
             }
-            if (session.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(codigoInvitacion, "")) {
+            if (session.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(codigoInvitacion, "")) {
                 session.encodeStringElement(descriptor, 2, codigoInvitacion);
             }
-            if (session.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(username, "")) {
+            if (session.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(username, "")) {
                 session.encodeStringElement(descriptor, 3, username);
             }
             output.endStructure(descriptor);
@@ -215,7 +215,7 @@ public final class PedirCodigoCorreoReq {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

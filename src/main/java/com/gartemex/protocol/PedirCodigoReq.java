@@ -7,18 +7,22 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
 import unnamed.Closeables;
-import unnamed.FieldErrors;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.IconSet;
 import unnamed.SliderKt;
-import unnamed.StreamingEncoder;
-import unnamed.StringElementSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.StructSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request with a required phone number, a purpose and an optional username. The wire names are
@@ -34,13 +38,13 @@ public final class PedirCodigoReq {
      * Serializer for PedirCodigoReq. The element order in the descriptor fixes the indices used
      * when reading and writing.
      */
-    @GeneratedApi
-    public static final class $serializer implements StructSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor serialDescriptor = new GeneratedDescriptor("com.gartemex.protocol.PedirCodigoReq", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.PedirCodigoReq", INSTANCE, 3);
             // Only "telefono" is required. The two elements marked true may be missing from input
             // and then take their defaults in the seenMask constructor.
             serialDescriptor.addElement("telefono", false);
@@ -59,16 +63,16 @@ public final class PedirCodigoReq {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match the element indices 0..2. Only username is nullable; purpose is
             // a plain string.
-            return new KSerializer[]{stringSerializer, stringSerializer, SliderKt.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final PedirCodigoReq deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor2);
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
             boolean reading = true;
             int seenMask = 0;
             String phoneNumber = null;
@@ -88,13 +92,12 @@ public final class PedirCodigoReq {
                 } else if (index == 2) {
                     // The value read so far is passed in as the previous value, so a repeated
                     // "username" is decoded again instead of being rejected.
-                    username = (String) input.decodeNullableSerializableElement(descriptor2, 2, StringElementSerializer.INSTANCE, username);
+                    username = (String) input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, username);
                     seenMask |= 4;
                 } else {
                     // An index outside 0..2 goes to FieldErrors.unknownIndex. The null return is
                     // reached only if that call returns.
-                    FieldErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor2);
@@ -106,19 +109,19 @@ public final class PedirCodigoReq {
 
         public final void serialize(Encoder encoder, PedirCodigoReq obj) {
             SerialDescriptor descriptor2 = descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             // This cast requires the structure encoder to be a StreamingEncoder; any other kind
             // throws ClassCastException.
-            StreamingEncoder streamingEncoder = (StreamingEncoder) output;
+            CompositeEncoder streamingEncoder = (CompositeEncoder) output;
             streamingEncoder.encodeStringElement(descriptor2, 0, obj.phoneNumber);
             // "verificar_telefono" is skipped unless the encoder asks for defaults. Decoding
             // restores the same value, so a round trip keeps purpose unchanged.
-            if (streamingEncoder.shouldEncodeElementDefault(descriptor2) || !Closeables.areEqual(obj.purpose, "verificar_telefono")) {
+            if (streamingEncoder.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(obj.purpose, "verificar_telefono")) {
                 streamingEncoder.encodeStringElement(descriptor2, 1, obj.purpose);
             }
             // A null username is left out, which decodes back to null.
-            if (streamingEncoder.shouldEncodeElementDefault(descriptor2) || obj.username != null) {
-                streamingEncoder.encodeNullableSerializableElement(descriptor2, 2, StringElementSerializer.INSTANCE, obj.username);
+            if (streamingEncoder.shouldEncodeElementDefault(descriptor2, 2) || obj.username != null) {
+                streamingEncoder.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, obj.username);
             }
             output.endStructure(descriptor2);
         }
@@ -130,7 +133,7 @@ public final class PedirCodigoReq {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -153,7 +156,7 @@ public final class PedirCodigoReq {
     public PedirCodigoReq(String phoneNumber, String purpose, String username, int seenMask) {
         // The telefono bit must be set. The throw is reached only if throwMissingFields returns.
         if (1 != (seenMask & 1)) {
-            IconSet.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.phoneNumber = phoneNumber;
@@ -178,13 +181,13 @@ public final class PedirCodigoReq {
             return false;
         }
         PedirCodigoReq pedirCodigoReq = (PedirCodigoReq) obj;
-        if (!Closeables.areEqual(this.phoneNumber, pedirCodigoReq.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, pedirCodigoReq.phoneNumber)) {
             return false;
         }
-        if (!Closeables.areEqual(this.purpose, pedirCodigoReq.purpose)) {
+        if (!Intrinsics.areEqual(this.purpose, pedirCodigoReq.purpose)) {
             return false;
         }
-        if (!Closeables.areEqual(this.username, pedirCodigoReq.username)) {
+        if (!Intrinsics.areEqual(this.username, pedirCodigoReq.username)) {
             return false;
         }
         return true;

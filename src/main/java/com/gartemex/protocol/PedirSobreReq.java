@@ -7,16 +7,19 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
 import unnamed.Closeables;
-import unnamed.FieldErrors;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.StreamingEncoder;
-import unnamed.StringElementSerializer;
-import unnamed.StructSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request holding a single required username.
@@ -25,13 +28,13 @@ public final class PedirSobreReq {
     public static final Companion Companion = new Companion();
     public final String username;
 
-    @GeneratedApi
-    public static final class $serializer implements StructSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor serialDescriptor = new GeneratedDescriptor("com.gartemex.protocol.PedirSobreReq", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.PedirSobreReq", INSTANCE, 1);
             // false marks the element as required, so input without "username" fails in the
             // seenMask constructor.
             serialDescriptor.addElement("username", false);
@@ -48,13 +51,13 @@ public final class PedirSobreReq {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringElementSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final PedirSobreReq deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor2);
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
             boolean reading = true;
             int seenMask = 0;
             String username = null;
@@ -67,8 +70,7 @@ public final class PedirSobreReq {
                     // Plain assignment works because bit 1 is the only bit in the mask.
                     seenMask = 1;
                 } else {
-                    FieldErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor2);
@@ -78,8 +80,8 @@ public final class PedirSobreReq {
 
         public final void serialize(Encoder encoder, PedirSobreReq obj) {
             SerialDescriptor descriptor2 = descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor2);
-            ((StreamingEncoder) output).encodeStringElement(descriptor2, 0, obj.username);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
+            ((CompositeEncoder) output).encodeStringElement(descriptor2, 0, obj.username);
             // The username is always written, with no default check, because the element has no
             // default.
             output.endStructure(descriptor2);
@@ -92,7 +94,7 @@ public final class PedirSobreReq {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -114,7 +116,7 @@ public final class PedirSobreReq {
         // Input that lacks "username" leaves bit 1 clear and is rejected. The throw is reached
         // only if throwMissingFields returns.
         if (1 != (seenMask & 1)) {
-            IconSet.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.username = username;
@@ -129,7 +131,7 @@ public final class PedirSobreReq {
             return false;
         }
         PedirSobreReq pedirSobreReq = (PedirSobreReq) obj;
-        if (!Closeables.areEqual(this.username, pedirSobreReq.username)) {
+        if (!Intrinsics.areEqual(this.username, pedirSobreReq.username)) {
             return false;
         }
         return true;

@@ -7,16 +7,19 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
 import unnamed.Closeables;
-import unnamed.FieldErrors;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.StreamingEncoder;
-import unnamed.StringElementSerializer;
-import unnamed.StructSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Profile request with two required strings, "nombreMostrado" and "estadoTexto".
@@ -26,13 +29,13 @@ public final class PerfilReq {
     public final String displayName;
     public final String statusText;
 
-    @GeneratedApi
-    public static final class $serializer implements StructSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor serialDescriptor = new GeneratedDescriptor("com.gartemex.protocol.PerfilReq", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.PerfilReq", INSTANCE, 2);
             // Both elements are required, so the full mask must be 3.
             serialDescriptor.addElement("nombreMostrado", false);
             serialDescriptor.addElement("estadoTexto", false);
@@ -49,14 +52,14 @@ public final class PerfilReq {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override
         public final PerfilReq deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor2);
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
             boolean reading = true;
             int seenMask = 0;
             String displayName = null;
@@ -75,8 +78,7 @@ public final class PerfilReq {
                 } else {
                     // An index other than 0 or 1 goes to FieldErrors.unknownIndex. The null return
                     // is reached only if that call returns.
-                    FieldErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor2);
@@ -86,8 +88,8 @@ public final class PerfilReq {
 
         public final void serialize(Encoder encoder, PerfilReq obj) {
             SerialDescriptor descriptor2 = descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor2);
-            StreamingEncoder streamingEncoder = (StreamingEncoder) output;
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
+            CompositeEncoder streamingEncoder = (CompositeEncoder) output;
             // Both fields are always written because neither has a default to skip.
             streamingEncoder.encodeStringElement(descriptor2, 0, obj.displayName);
             streamingEncoder.encodeStringElement(descriptor2, 1, obj.statusText);
@@ -101,7 +103,7 @@ public final class PerfilReq {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -125,7 +127,7 @@ public final class PerfilReq {
         // 3 = 1 is not 3, so it is rejected. Required mask 3 is passed on so the missing element
         // can be named.
         if (3 != (seenMask & 3)) {
-            IconSet.throwMissingFields(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.displayName = displayName;
@@ -141,10 +143,10 @@ public final class PerfilReq {
             return false;
         }
         PerfilReq perfilReq = (PerfilReq) obj;
-        if (!Closeables.areEqual(this.displayName, perfilReq.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, perfilReq.displayName)) {
             return false;
         }
-        if (!Closeables.areEqual(this.statusText, perfilReq.statusText)) {
+        if (!Intrinsics.areEqual(this.statusText, perfilReq.statusText)) {
             return false;
         }
         return true;

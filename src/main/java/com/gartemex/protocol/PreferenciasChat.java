@@ -6,16 +6,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.BooleanElementSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Closeables;
-import unnamed.FieldErrors;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedDescriptor;
-import unnamed.IntElementSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SliderKt;
-import unnamed.StructSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Chat preferences in which every element is optional and nullable. A missing element and an
@@ -27,13 +31,13 @@ public final class PreferenciasChat {
     public final Integer muteMinutes;
     public final Boolean pinned;
 
-    @GeneratedApi
-    public static final class $serializer implements StructSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor serialDescriptor = new GeneratedDescriptor("com.gartemex.protocol.PreferenciasChat", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.PreferenciasChat", INSTANCE, 3);
             // Element indices are 0 silenciarMinutos (muteMinutes), 1 archivado (archived) and 2
             // fijado (pinned). This differs from the field declaration order, so keep indices
             // aligned with this list.
@@ -54,13 +58,13 @@ public final class PreferenciasChat {
         @Override
         public final KSerializer[] childSerializers() {
             // This order must follow the element indices above.
-            return new KSerializer[]{SliderKt.nullable(IntElementSerializer.INSTANCE), SliderKt.nullable(BooleanElementSerializer.INSTANCE), SliderKt.nullable(BooleanElementSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
         public final PreferenciasChat deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor2);
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
             boolean reading = true;
             int seenMask = 0;
             Integer muteMinutes = null;
@@ -73,19 +77,18 @@ public final class PreferenciasChat {
                 } else if (index == 0) {
                     // The current value is passed as the previous one, so a repeated element is
                     // decoded again.
-                    muteMinutes = (Integer) input.decodeNullableSerializableElement(descriptor2, 0, IntElementSerializer.INSTANCE, muteMinutes);
+                    muteMinutes = (Integer) input.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, muteMinutes);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    archived = (Boolean) input.decodeNullableSerializableElement(descriptor2, 1, BooleanElementSerializer.INSTANCE, archived);
+                    archived = (Boolean) input.decodeNullableSerializableElement(descriptor2, 1, BooleanSerializer.INSTANCE, archived);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    pinned = (Boolean) input.decodeNullableSerializableElement(descriptor2, 2, BooleanElementSerializer.INSTANCE, pinned);
+                    pinned = (Boolean) input.decodeNullableSerializableElement(descriptor2, 2, BooleanSerializer.INSTANCE, pinned);
                     seenMask |= 4;
                 } else {
                     // An index outside 0..2 goes to FieldErrors.unknownIndex. The null return is
                     // reached only if that call returns.
-                    FieldErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor2);
@@ -94,17 +97,17 @@ public final class PreferenciasChat {
 
         public final void serialize(Encoder encoder, PreferenciasChat obj) {
             SerialDescriptor descriptor2 = descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             // Null fields are skipped unless the encoder asks for defaults. They decode back to
             // null, so a round trip is unchanged. No StreamingEncoder cast is made here.
-            if (output.shouldEncodeElementDefault(descriptor2) || obj.muteMinutes != null) {
-                output.encodeNullableSerializableElement(descriptor2, 0, IntElementSerializer.INSTANCE, obj.muteMinutes);
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || obj.muteMinutes != null) {
+                output.encodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, obj.muteMinutes);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || obj.archived != null) {
-                output.encodeNullableSerializableElement(descriptor2, 1, BooleanElementSerializer.INSTANCE, obj.archived);
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || obj.archived != null) {
+                output.encodeNullableSerializableElement(descriptor2, 1, BooleanSerializer.INSTANCE, obj.archived);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || obj.pinned != null) {
-                output.encodeNullableSerializableElement(descriptor2, 2, BooleanElementSerializer.INSTANCE, obj.pinned);
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || obj.pinned != null) {
+                output.encodeNullableSerializableElement(descriptor2, 2, BooleanSerializer.INSTANCE, obj.pinned);
             }
             output.endStructure(descriptor2);
         }
@@ -116,7 +119,7 @@ public final class PreferenciasChat {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -165,13 +168,13 @@ public final class PreferenciasChat {
             return false;
         }
         PreferenciasChat preferenciasChat = (PreferenciasChat) obj;
-        if (!Closeables.areEqual(this.muteMinutes, preferenciasChat.muteMinutes)) {
+        if (!Intrinsics.areEqual(this.muteMinutes, preferenciasChat.muteMinutes)) {
             return false;
         }
-        if (!Closeables.areEqual(this.archived, preferenciasChat.archived)) {
+        if (!Intrinsics.areEqual(this.archived, preferenciasChat.archived)) {
             return false;
         }
-        if (!Closeables.areEqual(this.pinned, preferenciasChat.pinned)) {
+        if (!Intrinsics.areEqual(this.pinned, preferenciasChat.pinned)) {
             return false;
         }
         return true;

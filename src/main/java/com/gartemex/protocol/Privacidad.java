@@ -8,33 +8,35 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.BooleanValueSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Closeables;
-import unnamed.CollectionUtils;
-import unnamed.FieldDecoder;
-import unnamed.FieldEncoder;
-import unnamed.GeneratedClassSerializer;
-import unnamed.GeneratedDescriptor;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.Log2;
 import unnamed.RequestFactory;
-import unnamed.SerializationErrors;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Deprecated;
 import unnamed.StringUtils;
-import unnamed.StringValueSerializer;
-import unnamed.StructuredEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class Privacidad {
     public static final Companion Companion = new Companion();
     /**
      * opcionesLimitadas holds the first two entries of opciones.
      */
-    public static final List opciones = CollectionUtils.listOf(new String[]{"todos", "conocidos", "nadie", "personalizado"});
-    public static final List opcionesLimitadas = CollectionUtils.listOf(new String[]{"todos", "conocidos"});
+    public static final List opciones = CollectionsKt.listOf(new String[]{"todos", "conocidos", "nadie", "personalizado"});
+    public static final List opcionesLimitadas = CollectionsKt.listOf(new String[]{"todos", "conocidos"});
     /**
      * The entry ultima_vez uses an underscore, unlike the field and element name ultimaVez.
      */
-    public static final List categorias = CollectionUtils.listOf(new String[]{"foto", "estado", "nombre", "grupos", "llamadas", "busqueda", "ultima_vez", "historias", "biografia", "videollamadas"});
+    public static final List categorias = CollectionsKt.listOf(new String[]{"foto", "estado", "nombre", "grupos", "llamadas", "busqueda", "ultima_vez", "historias", "biografia", "videollamadas"});
     public final String foto;
     public final String estado;
     public final String escribe;
@@ -160,46 +162,46 @@ public final class Privacidad {
             return false;
         }
         Privacidad that = (Privacidad) other;
-        if (!Closeables.equal(this.foto, that.foto)) {
+        if (!Intrinsics.areEqual(this.foto, that.foto)) {
             return false;
         }
-        if (!Closeables.equal(this.estado, that.estado)) {
+        if (!Intrinsics.areEqual(this.estado, that.estado)) {
             return false;
         }
-        if (!Closeables.equal(this.escribe, that.escribe)) {
+        if (!Intrinsics.areEqual(this.escribe, that.escribe)) {
             return false;
         }
-        if (!Closeables.equal(this.grupos, that.grupos)) {
+        if (!Intrinsics.areEqual(this.grupos, that.grupos)) {
             return false;
         }
-        if (!Closeables.equal(this.llamadas, that.llamadas)) {
+        if (!Intrinsics.areEqual(this.llamadas, that.llamadas)) {
             return false;
         }
-        if (!Closeables.equal(this.ultimaVez, that.ultimaVez)) {
+        if (!Intrinsics.areEqual(this.ultimaVez, that.ultimaVez)) {
             return false;
         }
-        if (!Closeables.equal(this.nombre, that.nombre)) {
+        if (!Intrinsics.areEqual(this.nombre, that.nombre)) {
             return false;
         }
-        if (!Closeables.equal(this.busqueda, that.busqueda)) {
+        if (!Intrinsics.areEqual(this.busqueda, that.busqueda)) {
             return false;
         }
         if (this.lectura != that.lectura) {
             return false;
         }
-        if (!Closeables.equal(this.historias, that.historias)) {
+        if (!Intrinsics.areEqual(this.historias, that.historias)) {
             return false;
         }
-        if (!Closeables.equal(this.comunidades, that.comunidades)) {
+        if (!Intrinsics.areEqual(this.comunidades, that.comunidades)) {
             return false;
         }
         if (this.escribiendo != that.escribiendo) {
             return false;
         }
-        if (!Closeables.equal(this.biografia, that.biografia)) {
+        if (!Intrinsics.areEqual(this.biografia, that.biografia)) {
             return false;
         }
-        if (!Closeables.equal(this.videollamadas, that.videollamadas)) {
+        if (!Intrinsics.areEqual(this.videollamadas, that.videollamadas)) {
             return false;
         }
         if (this.grabando != that.grabando) {
@@ -300,8 +302,8 @@ public final class Privacidad {
         return new Privacidad(newFoto, newEstado, newEscribe, newGrupos, newLlamadas, newUltimaVez, newNombre, newBusqueda, newLectura, newHistorias, newComunidades, newEscribiendo, newBiografia, newVideollamadas, newGrabando, newSolicitudes, newDirectorio);
     }
 
-    @SerializerMarker
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -311,7 +313,7 @@ public final class Privacidad {
             // the constructor bits use it. Reordering one of them without the others pairs values
             // with the wrong fields. The true flag marks every element optional, so input may
             // leave any of them out.
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.gartemex.protocol.Privacidad", INSTANCE, 17);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.Privacidad", INSTANCE, 17);
             generated.addElement("foto", true);
             generated.addElement("estado", true);
             generated.addElement("escribe", true);
@@ -344,7 +346,7 @@ public final class Privacidad {
             // Slot n must hold the serializer for element n. Indices 8, 11, 14, 15 and 16 are the
             // boolean fields, and the rest are strings.
             KSerializer[] serializers = new KSerializer[17];
-            StringValueSerializer text = StringValueSerializer.INSTANCE;
+            StringSerializer text = StringSerializer.INSTANCE;
             serializers[0] = text;
             serializers[1] = text;
             serializers[2] = text;
@@ -353,7 +355,7 @@ public final class Privacidad {
             serializers[5] = text;
             serializers[6] = text;
             serializers[7] = text;
-            BooleanValueSerializer flag = BooleanValueSerializer.INSTANCE;
+            BooleanSerializer flag = BooleanSerializer.INSTANCE;
             serializers[8] = flag;
             serializers[9] = text;
             serializers[10] = text;
@@ -369,7 +371,7 @@ public final class Privacidad {
         @Override
         public final Privacidad deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            FieldDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seenFields = 0;
             // These starting values matter only for fields whose bit gets set. For any field that
@@ -470,8 +472,7 @@ public final class Privacidad {
                         break;
                     default:
                         // Any index outside 0 to 16 does not belong to this descriptor.
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -488,64 +489,64 @@ public final class Privacidad {
         // Values equal to their defaults are only written when the encoder asks for defaults.
         public final void serialize(Encoder encoder, Privacidad privacidad) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            FieldEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // The literals compared here must match the defaults in the seenFields constructor. If
             // one side changes alone, a value equal to the new default is dropped on write and
             // read back as the old one. An object holding only defaults writes no elements unless
             // shouldEncodeDefaults is true. It still decodes to an equal object, because each
             // absent element gets the same default back.
-            if (output.shouldEncodeDefaults(descriptor) || !Closeables.equal(privacidad.foto, "todos")) {
-                ((StructuredEncoder) output).encodeStringElement(descriptor, 0, privacidad.foto);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(privacidad.foto, "todos")) {
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 0, privacidad.foto);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Closeables.equal(privacidad.estado, "todos")) {
-                ((StructuredEncoder) output).encodeStringElement(descriptor, 1, privacidad.estado);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(privacidad.estado, "todos")) {
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 1, privacidad.estado);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Closeables.equal(privacidad.escribe, "todos")) {
-                ((StructuredEncoder) output).encodeStringElement(descriptor, 2, privacidad.escribe);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(privacidad.escribe, "todos")) {
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 2, privacidad.escribe);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Closeables.equal(privacidad.grupos, "todos")) {
-                ((StructuredEncoder) output).encodeStringElement(descriptor, 3, privacidad.grupos);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(privacidad.grupos, "todos")) {
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 3, privacidad.grupos);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Closeables.equal(privacidad.llamadas, "conocidos")) {
-                ((StructuredEncoder) output).encodeStringElement(descriptor, 4, privacidad.llamadas);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(privacidad.llamadas, "conocidos")) {
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 4, privacidad.llamadas);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Closeables.equal(privacidad.ultimaVez, "conocidos")) {
-                ((StructuredEncoder) output).encodeStringElement(descriptor, 5, privacidad.ultimaVez);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(privacidad.ultimaVez, "conocidos")) {
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 5, privacidad.ultimaVez);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Closeables.equal(privacidad.nombre, "todos")) {
-                ((StructuredEncoder) output).encodeStringElement(descriptor, 6, privacidad.nombre);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(privacidad.nombre, "todos")) {
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 6, privacidad.nombre);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Closeables.equal(privacidad.busqueda, "todos")) {
-                ((StructuredEncoder) output).encodeStringElement(descriptor, 7, privacidad.busqueda);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(privacidad.busqueda, "todos")) {
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 7, privacidad.busqueda);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !privacidad.lectura) {
-                ((StructuredEncoder) output).encodeBooleanElement(descriptor, 8, privacidad.lectura);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || !privacidad.lectura) {
+                ((CompositeEncoder) output).encodeBooleanElement(descriptor, 8, privacidad.lectura);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Closeables.equal(privacidad.historias, "conocidos")) {
-                ((StructuredEncoder) output).encodeStringElement(descriptor, 9, privacidad.historias);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(privacidad.historias, "conocidos")) {
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 9, privacidad.historias);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Closeables.equal(privacidad.comunidades, "todos")) {
-                ((StructuredEncoder) output).encodeStringElement(descriptor, 10, privacidad.comunidades);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(privacidad.comunidades, "todos")) {
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 10, privacidad.comunidades);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !privacidad.escribiendo) {
-                ((StructuredEncoder) output).encodeBooleanElement(descriptor, 11, privacidad.escribiendo);
+            if (output.shouldEncodeElementDefault(descriptor, 11) || !privacidad.escribiendo) {
+                ((CompositeEncoder) output).encodeBooleanElement(descriptor, 11, privacidad.escribiendo);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Closeables.equal(privacidad.biografia, "todos")) {
-                ((StructuredEncoder) output).encodeStringElement(descriptor, 12, privacidad.biografia);
+            if (output.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(privacidad.biografia, "todos")) {
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 12, privacidad.biografia);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Closeables.equal(privacidad.videollamadas, "conocidos")) {
-                ((StructuredEncoder) output).encodeStringElement(descriptor, 13, privacidad.videollamadas);
+            if (output.shouldEncodeElementDefault(descriptor, 13) || !Intrinsics.areEqual(privacidad.videollamadas, "conocidos")) {
+                ((CompositeEncoder) output).encodeStringElement(descriptor, 13, privacidad.videollamadas);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !privacidad.grabando) {
-                ((StructuredEncoder) output).encodeBooleanElement(descriptor, 14, privacidad.grabando);
+            if (output.shouldEncodeElementDefault(descriptor, 14) || !privacidad.grabando) {
+                ((CompositeEncoder) output).encodeBooleanElement(descriptor, 14, privacidad.grabando);
             }
             // This test uses the value itself rather than its negation, because solicitudes and
             // directorio default to false. They are written only when true.
-            if (output.shouldEncodeDefaults(descriptor) || privacidad.solicitudes) {
-                ((StructuredEncoder) output).encodeBooleanElement(descriptor, 15, privacidad.solicitudes);
+            if (output.shouldEncodeElementDefault(descriptor, 15) || privacidad.solicitudes) {
+                ((CompositeEncoder) output).encodeBooleanElement(descriptor, 15, privacidad.solicitudes);
             }
-            if (output.shouldEncodeDefaults(descriptor) || privacidad.directorio) {
-                ((StructuredEncoder) output).encodeBooleanElement(descriptor, 16, privacidad.directorio);
+            if (output.shouldEncodeElementDefault(descriptor, 16) || privacidad.directorio) {
+                ((CompositeEncoder) output).encodeBooleanElement(descriptor, 16, privacidad.directorio);
             }
             output.endStructure(descriptor);
         }
@@ -554,7 +555,7 @@ public final class Privacidad {
         public KSerializer[] typeParametersSerializers() {
             // Privacidad has no type parameters, so there are no type parameter serializers to
             // supply.
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -9,28 +9,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DefaultValueFactory;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.SerializerLambda;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LongSerializer;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.Preconditions;
 import unnamed.RequestFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.uu1;
-import unnamed.vs5;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable message with 11 elements. The first four are required when decoding; the other
@@ -68,7 +69,7 @@ public final class Publicacion {
         // Slots in this array follow descriptor element indices. Only index 9 gets a value.
         // PUBLICATION mode lets concurrent first calls run the factory more than once, but every
         // caller sees the single published result.
-        DefaultValueFactory factory = new DefaultValueFactory(15);
+        SerializerLambda factory = new SerializerLambda(25);
         serializers = new Lazy[]{null, null, null, null, null, null, null, null, null,
                 LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null};
     }
@@ -205,7 +206,7 @@ public final class Publicacion {
                 .append(", comentarios=").append(this.comentarios).append(")").toString();
     }
 
-    @uu1
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -248,33 +249,33 @@ public final class Publicacion {
             SerialDescriptor serialDesc = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             Lazy[] serializers = Publicacion.serializers;
-            vs5 writer = (vs5) output;
+            CompositeEncoder writer = (CompositeEncoder) output;
 
-            writer.A(serialDesc, 0, value.mensajeId);
-            writer.A(serialDesc, 1, value.autor);
-            writer.A(serialDesc, 2, value.cuerpo);
-            writer.y(serialDesc, 3, value.creadoEn);
-            if (writer.r(serialDesc) || value.adjuntoId != null) {
-                writer.k(serialDesc, 4, StringSerializer.INSTANCE, value.adjuntoId);
+            writer.encodeStringElement(serialDesc, 0, value.mensajeId);
+            writer.encodeStringElement(serialDesc, 1, value.autor);
+            writer.encodeStringElement(serialDesc, 2, value.cuerpo);
+            writer.encodeLongElement(serialDesc, 3, value.creadoEn);
+            if (writer.shouldEncodeElementDefault(serialDesc, 4) || value.adjuntoId != null) {
+                writer.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.adjuntoId);
             }
-            if (writer.r(serialDesc) || value.adjuntoAncho != 0) {
-                writer.x(5, value.adjuntoAncho, serialDesc);
+            if (writer.shouldEncodeElementDefault(serialDesc, 5) || value.adjuntoAncho != 0) {
+                writer.encodeIntElement(serialDesc, 5, value.adjuntoAncho);
             }
-            if (writer.r(serialDesc) || value.adjuntoAlto != 0) {
-                writer.x(6, value.adjuntoAlto, serialDesc);
+            if (writer.shouldEncodeElementDefault(serialDesc, 6) || value.adjuntoAlto != 0) {
+                writer.encodeIntElement(serialDesc, 6, value.adjuntoAlto);
             }
-            if (writer.r(serialDesc) || value.editado) {
-                writer.t(serialDesc, 7, value.editado);
+            if (writer.shouldEncodeElementDefault(serialDesc, 7) || value.editado) {
+                writer.encodeBooleanElement(serialDesc, 7, value.editado);
             }
-            if (writer.r(serialDesc) || value.fijado) {
-                writer.t(serialDesc, 8, value.fijado);
+            if (writer.shouldEncodeElementDefault(serialDesc, 8) || value.fijado) {
+                writer.encodeBooleanElement(serialDesc, 8, value.fijado);
             }
             // Omission compares against the EmptyList.INSTANCE default the constructor assigns.
-            if (writer.r(serialDesc) || !Intrinsics.areEqual(value.reacciones, EmptyList.INSTANCE)) {
-                writer.z(serialDesc, 9, (KSerializer) serializers[9].getValue(), value.reacciones);
+            if (writer.shouldEncodeElementDefault(serialDesc, 9) || !Intrinsics.areEqual(value.reacciones, EmptyList.INSTANCE)) {
+                writer.encodeSerializableElement(serialDesc, 9, (KSerializer) serializers[9].getValue(), value.reacciones);
             }
-            if (writer.r(serialDesc) || value.comentarios != 0) {
-                writer.x(10, value.comentarios, serialDesc);
+            if (writer.shouldEncodeElementDefault(serialDesc, 10) || value.comentarios != 0) {
+                writer.encodeIntElement(serialDesc, 10, value.comentarios);
             }
             output.endStructure(serialDesc);
         }
@@ -373,8 +374,7 @@ public final class Publicacion {
                         break;
                     default:
                         // Any index outside 0..10 goes to Preconditions.unknownIndex.
-                        Preconditions.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 

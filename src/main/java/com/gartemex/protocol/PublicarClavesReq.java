@@ -10,23 +10,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DefaultValueFactory;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.SerializerLambda;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.Preconditions;
-import unnamed.StringSerializer;
-import unnamed.uu1;
-import unnamed.vs5;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.UnknownFieldException;
 
 /** Bundle de claves que el cliente publica al servidor. */
 public final class PublicarClavesReq {
@@ -46,7 +47,7 @@ public final class PublicarClavesReq {
 
     static {
         // Only slot 4 (unicas) has a lazy serializer. Slots follow descriptor element indices.
-        DefaultValueFactory factory = new DefaultValueFactory(16);
+        SerializerLambda factory = new SerializerLambda(26);
         serializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
@@ -138,7 +139,7 @@ public final class PublicarClavesReq {
         return builder.toString();
     }
 
-    @uu1
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -168,17 +169,17 @@ public final class PublicarClavesReq {
             SerialDescriptor serialDesc = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             Lazy[] serializers = PublicarClavesReq.serializers;
-            vs5 writer = (vs5) output;
+            CompositeEncoder writer = (CompositeEncoder) output;
 
             // The four required elements are always written. unicas is skipped when it equals
             // EmptyList.INSTANCE, unless writer.r(serialDesc) returns true, which mirrors the
             // constructor default.
-            writer.x(0, value.registrationId, serialDesc);
-            writer.A(serialDesc, 1, value.identidad);
-            writer.z(serialDesc, 2, ClaveFirmada.$serializer.INSTANCE, value.firmada);
-            writer.z(serialDesc, 3, ClaveFirmada.$serializer.INSTANCE, value.kyber);
-            if (writer.r(serialDesc) || !Intrinsics.areEqual(value.unicas, EmptyList.INSTANCE)) {
-                writer.z(serialDesc, 4, (KSerializer) serializers[4].getValue(), value.unicas);
+            writer.encodeIntElement(serialDesc, 0, value.registrationId);
+            writer.encodeStringElement(serialDesc, 1, value.identidad);
+            writer.encodeSerializableElement(serialDesc, 2, ClaveFirmada.$serializer.INSTANCE, value.firmada);
+            writer.encodeSerializableElement(serialDesc, 3, ClaveFirmada.$serializer.INSTANCE, value.kyber);
+            if (writer.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(value.unicas, EmptyList.INSTANCE)) {
+                writer.encodeSerializableElement(serialDesc, 4, (KSerializer) serializers[4].getValue(), value.unicas);
             }
             output.endStructure(serialDesc);
         }
@@ -244,8 +245,7 @@ public final class PublicarClavesReq {
                         break;
                     default:
                         // Any index other than 0..4 goes to Preconditions.unknownIndex.
-                        Preconditions.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 

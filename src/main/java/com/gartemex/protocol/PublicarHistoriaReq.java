@@ -5,18 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
-import unnamed.Intrinsics;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.Preconditions;
-import unnamed.StringSerializer;
-import unnamed.uu1;
-import unnamed.vs5;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Two-element message: historiaId is required, and clase defaults to "texto".
@@ -86,7 +87,7 @@ public final class PublicarHistoriaReq {
         return HashUtils.joinFive("PublicarHistoriaReq(historiaId=", this.historiaId, ", clase=", this.clase, ")");
     }
 
-    @uu1
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -110,13 +111,13 @@ public final class PublicarHistoriaReq {
         public final void serialize(Encoder encoder, PublicarHistoriaReq value) {
             SerialDescriptor serialDesc = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            vs5 writer = (vs5) output;
+            CompositeEncoder writer = (CompositeEncoder) output;
 
-            writer.A(serialDesc, 0, value.historiaId);
+            writer.encodeStringElement(serialDesc, 0, value.historiaId);
             // Omits clase when it equals the "texto" default, unless writer.r(serialDesc) returns
             // true. The literal must match the one in the constructor.
-            if (writer.r(serialDesc) || !Intrinsics.areEqual(value.clase, "texto")) {
-                writer.A(serialDesc, 1, value.clase);
+            if (writer.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.clase, "texto")) {
+                writer.encodeStringElement(serialDesc, 1, value.clase);
             }
             output.endStructure(serialDesc);
         }
@@ -158,8 +159,7 @@ public final class PublicarHistoriaReq {
                         seen |= 2;
                         break;
                     default:
-                        Preconditions.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 

@@ -5,18 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
-import unnamed.Intrinsics;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.Preconditions;
-import unnamed.StringSerializer;
-import unnamed.uu1;
-import unnamed.vs5;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Single-element message whose only field is required. The only constructor is the seen-mask one
@@ -66,7 +67,7 @@ public final class PublicarOficialReq {
         return HashUtils.joinThree("PublicarOficialReq(cuerpo=", this.cuerpo, ")");
     }
 
-    @uu1
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -91,7 +92,7 @@ public final class PublicarOficialReq {
             // The single required element is always written, with no omission check.
             CompositeEncoder output = encoder.beginStructure(serialDesc);
 
-            ((vs5) output).A(serialDesc, 0, value.cuerpo);
+            ((CompositeEncoder) output).encodeStringElement(serialDesc, 0, value.cuerpo);
             output.endStructure(serialDesc);
         }
 
@@ -126,8 +127,7 @@ public final class PublicarOficialReq {
                         seen |= 1;
                         break;
                     default:
-                        Preconditions.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 

@@ -5,20 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Preconditions;
 import unnamed.AppLockScreenKt;
 import unnamed.SliderKt;
 import unnamed.IconSet;
-import unnamed.BooleanSerializer;
-import unnamed.Synthesized;
-import unnamed.CompositeDecoder;
-import unnamed.EncoderImpl;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Closeables;
 import unnamed.HashUtils;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable value with two required strings, an optional attachment id and a flag that defaults
@@ -51,7 +56,7 @@ public final class PublicarReq {
         // Bits 1 and 2 (messageId, body) are required. For example, seen = 5 gives 5 & 3 = 1, so
         // the missing body is reported.
         if (3 != (seen & 3)) {
-            IconSet.throwMissingFields(seen, 3, PublicarReq.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, PublicarReq.$serializer.INSTANCE.getDescriptor());
             // This line is reached only if the call above returns. It ends the branch so the final
             // fields are never left unassigned.
             throw null;
@@ -83,11 +88,11 @@ public final class PublicarReq {
                 return false;
             } else {
                 PublicarReq req = (PublicarReq)other;
-                if (!Closeables.areEqual(messageId, req.messageId)) {
+                if (!Intrinsics.areEqual(messageId, req.messageId)) {
                     return false;
-                } else if (!Closeables.areEqual(body, req.body)) {
+                } else if (!Intrinsics.areEqual(body, req.body)) {
                     return false;
-                } else if (!Closeables.areEqual(attachmentId, req.attachmentId)) {
+                } else if (!Intrinsics.areEqual(attachmentId, req.attachmentId)) {
                     return false;
                 } else {
                     return asChannel == req.asChannel;
@@ -133,7 +138,7 @@ public final class PublicarReq {
         return builder.toString();
     }
 
-    @Synthesized
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -148,13 +153,13 @@ public final class PublicarReq {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             KSerializer string = (KSerializer)StringSerializer.INSTANCE;
-            return new KSerializer<?>[]{string, string, SliderKt.nullable(StringSerializer.INSTANCE), (KSerializer)BooleanSerializer.INSTANCE};
+            return new KSerializer<?>[]{string, string, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer)BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -167,17 +172,17 @@ public final class PublicarReq {
             CompositeEncoder output = encoder.beginStructure(desc);
             String attachment = value.attachmentId;
             boolean channel = value.asChannel;
-            EncoderImpl impl = (EncoderImpl) output;
+            CompositeEncoder impl = (CompositeEncoder) output;
             impl.encodeStringElement(desc, 0, value.messageId);
             impl.encodeStringElement(desc, 1, value.body);
             // Fields holding their default are left out unless the format asks for defaults. A
             // null attachment is skipped, and asChannel is written only when false, because the
             // decoder restores true when the key is absent.
-            if (impl.shouldEncodeDefaults(desc) || attachment != null) {
+            if (impl.shouldEncodeElementDefault(desc, 2) || attachment != null) {
                 impl.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, attachment);
             }
 
-            if (impl.shouldEncodeDefaults(desc) || !channel) {
+            if (impl.shouldEncodeElementDefault(desc, 3) || !channel) {
                 impl.encodeBooleanElement(desc, 3, channel);
             }
 
@@ -205,8 +210,7 @@ public final class PublicarReq {
                                 if (index != 3) {
                                     // Any index outside 0..3 is rejected here. The return is
                                     // reached only if that call returns.
-                                    Preconditions.throwUnknownField(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
 
                                 asChannel = input.decodeBooleanElement(desc, 3);

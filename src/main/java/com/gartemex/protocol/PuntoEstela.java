@@ -5,21 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.AppLockScreenKt;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.IconSet;
-import unnamed.DoubleSerializer;
-import unnamed.Synthesized;
-import unnamed.CompositeDecoder;
-import unnamed.EncoderImpl;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Point made of latitude, longitude and a long timestamp. All three fields are required on decode.
  */
+@kotlinx.serialization.Serializable
 public final class PuntoEstela {
 
     public final double latitude;
@@ -39,7 +43,7 @@ public final class PuntoEstela {
         // All three bits must be set. A point sent with only lat and lon gives seen = 3, and 3 & 7
         // = 3 fails the check.
         if (7 != (seen & 7)) {
-            IconSet.throwMissingFields(seen, 7, PuntoEstela.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, PuntoEstela.$serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.latitude = latitude;
@@ -94,7 +98,7 @@ public final class PuntoEstela {
         return builder.toString();
     }
 
-    @Synthesized
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -109,7 +113,7 @@ public final class PuntoEstela {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -125,7 +129,7 @@ public final class PuntoEstela {
         public void serialize(Encoder encoder, PuntoEstela value) {
             SerialDescriptor desc = PuntoEstela.$serializer.INSTANCE.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
-            EncoderImpl impl = (EncoderImpl) output;
+            CompositeEncoder impl = (CompositeEncoder) output;
             // Every element is always written, because none has a default to skip.
             impl.encodeDoubleElement(desc, 0, value.latitude);
             impl.encodeDoubleElement(desc, 1, value.longitude);
@@ -150,8 +154,7 @@ public final class PuntoEstela {
                             if (index != 2) {
                                 // Any index outside 0..2 is rejected. The return is reached only
                                 // if that call returns.
-                                Preconditions.throwUnknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
 
                             timestamp = input.decodeLongElement(desc, 2);

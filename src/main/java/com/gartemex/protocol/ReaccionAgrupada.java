@@ -9,25 +9,30 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ChatUiUtils;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Preconditions;
 import unnamed.AppLockScreenKt;
-import unnamed.DefaultValueFactory;
-import unnamed.EmptyList;
+import unnamed.SerializerLambda;
+import kotlin.collections.EmptyList;
 import unnamed.IconSet;
 import unnamed.HashUtils;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.BooleanSerializer;
-import unnamed.Synthesized;
-import unnamed.CompositeDecoder;
-import unnamed.IntSerializer;
-import unnamed.EncoderImpl;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Closeables;
 import unnamed.StringUtils;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Emoji with a count, a flag and a list. Only the list may be absent on decode, and then it
@@ -49,7 +54,7 @@ public final class ReaccionAgrupada {
         // PUBLICATION mode lets concurrent first calls each run the factory, with a single result
         // kept for everyone. The array is indexed by element index, so slot 3 matches the list
         // element and the null slots are never read.
-        Lazy listSerializer = ChatUiUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory(17));
+        Lazy listSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(27));
         serializers = new Lazy[]{null, null, null, listSerializer};
     }
 
@@ -58,7 +63,7 @@ public final class ReaccionAgrupada {
         // Bits 1, 2 and 4 are required and bit 8 (reactors) is optional. For example, seen = 7
         // gives an empty list.
         if (7 != (seen & 7)) {
-            IconSet.throwMissingFields(seen, 7, ReaccionAgrupada.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, ReaccionAgrupada.$serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.emoji = emoji;
@@ -82,14 +87,14 @@ public final class ReaccionAgrupada {
                 return false;
             } else {
                 ReaccionAgrupada group = (ReaccionAgrupada)other;
-                if (!Closeables.areEqual(emoji, group.emoji)) {
+                if (!Intrinsics.areEqual(emoji, group.emoji)) {
                     return false;
                 } else if (total != group.total) {
                     return false;
                 } else if (mine != group.mine) {
                     return false;
                 } else {
-                    return Closeables.areEqual(reactors, group.reactors);
+                    return Intrinsics.areEqual(reactors, group.reactors);
                 }
             }
         } else {
@@ -121,7 +126,7 @@ public final class ReaccionAgrupada {
         return builder.toString();
     }
 
-    @Synthesized
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -136,7 +141,7 @@ public final class ReaccionAgrupada {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -156,14 +161,14 @@ public final class ReaccionAgrupada {
             CompositeEncoder output = encoder.beginStructure(desc);
             Lazy[] lazies = serializers;
             List reactors = value.reactors;
-            EncoderImpl impl = (EncoderImpl) output;
+            CompositeEncoder impl = (CompositeEncoder) output;
             impl.encodeStringElement(desc, 0, value.emoji);
-            impl.encodeIntElement(1, value.total, desc);
+            impl.encodeIntElement(desc, 1, value.total);
             impl.encodeBooleanElement(desc, 2, value.mine);
             // The list is left out when it matches the empty default and defaults are not
             // requested. The decoder then supplies the empty list again, so a round trip keeps
             // equality.
-            if (impl.shouldEncodeDefaults(desc) || !Closeables.areEqual(reactors, EmptyList.INSTANCE)) {
+            if (impl.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(reactors, EmptyList.INSTANCE)) {
                 impl.encodeSerializableElement(desc, 3, (KSerializer)lazies[3].getValue(), reactors);
             }
 
@@ -188,8 +193,7 @@ public final class ReaccionAgrupada {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    Preconditions.throwUnknownField(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
 
                                 // The previous value is passed along, so a repeated key is decoded

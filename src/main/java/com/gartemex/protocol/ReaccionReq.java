@@ -5,19 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Preconditions;
 import unnamed.AppLockScreenKt;
 import unnamed.IconSet;
 import unnamed.HashUtils;
-import unnamed.BooleanSerializer;
-import unnamed.Synthesized;
-import unnamed.CompositeDecoder;
-import unnamed.EncoderImpl;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Closeables;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Two required strings and a flag that defaults to true when absent from the input.
@@ -46,7 +50,7 @@ public final class ReaccionReq {
     public ReaccionReq(int seen, String messageId, String emoji, boolean add) {
         // messageId and emoji are required. For example, seen = 3 (flag absent) yields add = true.
         if (3 != (seen & 3)) {
-            IconSet.throwMissingFields(seen, 3, ReaccionReq.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ReaccionReq.$serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.messageId = messageId;
@@ -69,9 +73,9 @@ public final class ReaccionReq {
                 return false;
             } else {
                 ReaccionReq req = (ReaccionReq)other;
-                if (!Closeables.areEqual(messageId, req.messageId)) {
+                if (!Intrinsics.areEqual(messageId, req.messageId)) {
                     return false;
-                } else if (!Closeables.areEqual(emoji, req.emoji)) {
+                } else if (!Intrinsics.areEqual(emoji, req.emoji)) {
                     return false;
                 } else {
                     return add == req.add;
@@ -106,7 +110,7 @@ public final class ReaccionReq {
         return builder.toString();
     }
 
-    @Synthesized
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -121,7 +125,7 @@ public final class ReaccionReq {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -139,12 +143,12 @@ public final class ReaccionReq {
             SerialDescriptor desc = ReaccionReq.$serializer.INSTANCE.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
             boolean add = value.add;
-            EncoderImpl impl = (EncoderImpl) output;
+            CompositeEncoder impl = (CompositeEncoder) output;
             impl.encodeStringElement(desc, 0, value.messageId);
             impl.encodeStringElement(desc, 1, value.emoji);
             // true is the default and is skipped unless defaults are requested. false is always
             // written, because dropping it would decode as true.
-            if (impl.shouldEncodeDefaults(desc) || !add) {
+            if (impl.shouldEncodeElementDefault(desc, 2) || !add) {
                 impl.encodeBooleanElement(desc, 2, add);
             }
 
@@ -168,8 +172,7 @@ public final class ReaccionReq {
                             if (index != 2) {
                                 // Any index outside 0..2 is rejected. The return is reached only
                                 // if that call returns.
-                                Preconditions.throwUnknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
 
                             add = input.decodeBooleanElement(desc, 2);

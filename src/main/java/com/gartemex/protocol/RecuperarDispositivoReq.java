@@ -9,25 +9,30 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DefaultValueFactory;
+import unnamed.SerializerLambda;
 import unnamed.HashUtils;
 import unnamed.Log2;
 import unnamed.Preconditions;
 import unnamed.StringUtils;
-import unnamed.bj4;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.bq1;
-import unnamed.dt5;
-import unnamed.fq6;
-import unnamed.k62;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.collections.EmptyList;
 import unnamed.ly3;
 import unnamed.mm1;
-import unnamed.rf3;
-import unnamed.uu1;
-import unnamed.va1;
-import unnamed.vs5;
-import unnamed.wa1;
-import unnamed.wp2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.x53;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request body with thirteen fields. Declaration order, the descriptor's l() calls, the mask bits
@@ -56,9 +61,9 @@ public final class RecuperarDispositivoReq {
     public final List atestacion;
 
     static {
-        DefaultValueFactory factory = new DefaultValueFactory(20);
+        SerializerLambda factory = new SerializerLambda(28);
         lazySerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null,
-                bq1.J(rf3.PUBLICATION, factory)};
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     /**
@@ -100,7 +105,7 @@ public final class RecuperarDispositivoReq {
             // 991 is 0x3df, bits 0 to 4 and 6 to 9: every field except totp, correo, codigoCorreo
             // and atestacion. If mm1.P returns, throw null still stops the object from being
             // built.
-            mm1.P(mask, 991, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 991, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.username = username;
@@ -130,7 +135,7 @@ public final class RecuperarDispositivoReq {
         } else {
             this.codigoCorreo = codigoCorreo;
         }
-        atestacion = (mask & 0x1000) == 0 ? k62.s : list;
+        atestacion = (mask & 0x1000) == 0 ? EmptyList.INSTANCE : list;
     }
 
 
@@ -147,43 +152,43 @@ public final class RecuperarDispositivoReq {
             return false;
         }
         RecuperarDispositivoReq req = (RecuperarDispositivoReq) o;
-        if (!x53.c(username, req.username)) {
+        if (!Intrinsics.areEqual(username, req.username)) {
             return false;
         }
-        if (!x53.c(telefono, req.telefono)) {
+        if (!Intrinsics.areEqual(telefono, req.telefono)) {
             return false;
         }
-        if (!x53.c(codigo, req.codigo)) {
+        if (!Intrinsics.areEqual(codigo, req.codigo)) {
             return false;
         }
-        if (!x53.c(verificadorB64, req.verificadorB64)) {
+        if (!Intrinsics.areEqual(verificadorB64, req.verificadorB64)) {
             return false;
         }
-        if (!x53.c(passwordNueva, req.passwordNueva)) {
+        if (!Intrinsics.areEqual(passwordNueva, req.passwordNueva)) {
             return false;
         }
-        if (!x53.c(totp, req.totp)) {
+        if (!Intrinsics.areEqual(totp, req.totp)) {
             return false;
         }
-        if (!x53.c(etiquetaDispositivo, req.etiquetaDispositivo)) {
+        if (!Intrinsics.areEqual(etiquetaDispositivo, req.etiquetaDispositivo)) {
             return false;
         }
-        if (!x53.c(identidadPub, req.identidadPub)) {
+        if (!Intrinsics.areEqual(identidadPub, req.identidadPub)) {
             return false;
         }
-        if (!x53.c(hardwareHash, req.hardwareHash)) {
+        if (!Intrinsics.areEqual(hardwareHash, req.hardwareHash)) {
             return false;
         }
-        if (!x53.c(hardwareNivel, req.hardwareNivel)) {
+        if (!Intrinsics.areEqual(hardwareNivel, req.hardwareNivel)) {
             return false;
         }
-        if (!x53.c(correo, req.correo)) {
+        if (!Intrinsics.areEqual(correo, req.correo)) {
             return false;
         }
-        if (!x53.c(codigoCorreo, req.codigoCorreo)) {
+        if (!Intrinsics.areEqual(codigoCorreo, req.codigoCorreo)) {
             return false;
         }
-        if (!x53.c(atestacion, req.atestacion)) {
+        if (!Intrinsics.areEqual(atestacion, req.atestacion)) {
             return false;
         }
         return true;
@@ -226,28 +231,28 @@ public final class RecuperarDispositivoReq {
         }
     }
 
-    @uu1
-    public static final class $serializer implements wp2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // The count 13 must equal the number of l() calls below. The second argument is true
             // exactly for the fields whose bits fall outside 991.
-            bj4 desc = new bj4("com.gartemex.protocol.RecuperarDispositivoReq", INSTANCE, 13);
-            desc.l("username", false);
-            desc.l("telefono", false);
-            desc.l("codigo", false);
-            desc.l("verificadorB64", false);
-            desc.l("passwordNueva", false);
-            desc.l("totp", true);
-            desc.l("etiquetaDispositivo", false);
-            desc.l("identidadPub", false);
-            desc.l("hardwareHash", false);
-            desc.l("hardwareNivel", false);
-            desc.l("correo", true);
-            desc.l("codigoCorreo", true);
-            desc.l("atestacion", true);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.RecuperarDispositivoReq", INSTANCE, 13);
+            desc.addElement("username", false);
+            desc.addElement("telefono", false);
+            desc.addElement("codigo", false);
+            desc.addElement("verificadorB64", false);
+            desc.addElement("passwordNueva", false);
+            desc.addElement("totp", true);
+            desc.addElement("etiquetaDispositivo", false);
+            desc.addElement("identidadPub", false);
+            desc.addElement("hardwareHash", false);
+            desc.addElement("hardwareNivel", false);
+            desc.addElement("correo", true);
+            desc.addElement("codigoCorreo", true);
+            desc.addElement("atestacion", true);
             descriptor = desc;
         }
 
@@ -262,7 +267,7 @@ public final class RecuperarDispositivoReq {
         public final KSerializer[] childSerializers() {
             Lazy[] arr = lazySerializers;
             Object[] serializers = new KSerializer[13];
-            dt5 stringSerializer = dt5.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
@@ -270,7 +275,7 @@ public final class RecuperarDispositivoReq {
             serializers[4] = stringSerializer;
             // Only totp, at index 5, is wrapped by ly3.C, matching the only field that may be
             // null.
-            serializers[5] = ly3.C(stringSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[6] = stringSerializer;
             serializers[7] = stringSerializer;
             serializers[8] = stringSerializer;
@@ -288,7 +293,7 @@ public final class RecuperarDispositivoReq {
         public final RecuperarDispositivoReq deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            va1 input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Lazy[] lazySerializers = RecuperarDispositivoReq.lazySerializers;
             int reading = 1;
             List atestacion = null;
@@ -309,70 +314,69 @@ public final class RecuperarDispositivoReq {
             // overwrites the earlier value, and its bit is already set. Fields never seen stay
             // null here and are then defaulted or rejected by the mask constructor.
             while (reading != 0) {
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         continue;
                     case 0:
-                        username = input.t(descriptor, 0);
+                        username = input.decodeStringElement(descriptor, 0);
                         bits |= 1;
                         continue;
                     case 1:
-                        telefono = input.t(descriptor, 1);
+                        telefono = input.decodeStringElement(descriptor, 1);
                         bits |= 2;
                         continue;
                     case 2:
-                        codigo = input.t(descriptor, 2);
+                        codigo = input.decodeStringElement(descriptor, 2);
                         bits |= 4;
                         continue;
                     case 3:
-                        verificadorB64 = input.t(descriptor, 3);
+                        verificadorB64 = input.decodeStringElement(descriptor, 3);
                         bits |= 8;
                         continue;
                     case 4:
-                        passwordNueva = input.t(descriptor, 4);
+                        passwordNueva = input.decodeStringElement(descriptor, 4);
                         bits |= 0x10;
                         continue;
                     case 5:
-                        totp = (String) input.x(descriptor, 5, dt5.a, totp);
+                        totp = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, totp);
                         bits |= 0x20;
                         continue;
                     case 6:
-                        etiquetaDispositivo = input.t(descriptor, 6);
+                        etiquetaDispositivo = input.decodeStringElement(descriptor, 6);
                         bits |= 0x40;
                         continue;
                     case 7:
-                        identidadPub = input.t(descriptor, 7);
+                        identidadPub = input.decodeStringElement(descriptor, 7);
                         bits |= 0x80;
                         continue;
                     case 8:
-                        hardwareHash = input.t(descriptor, 8);
+                        hardwareHash = input.decodeStringElement(descriptor, 8);
                         bits |= 0x100;
                         continue;
                     case 9:
-                        hardwareNivel = input.t(descriptor, 9);
+                        hardwareNivel = input.decodeStringElement(descriptor, 9);
                         bits |= 0x200;
                         continue;
                     case 10:
-                        correo = input.t(descriptor, 10);
+                        correo = input.decodeStringElement(descriptor, 10);
                         bits |= 0x400;
                         continue;
                     case 11:
-                        codigoCorreo = input.t(descriptor, 11);
+                        codigoCorreo = input.decodeStringElement(descriptor, 11);
                         bits |= 0x800;
                         continue;
                     case 12:
-                        atestacion = (List) input.A(descriptor, 12, (KSerializer) lazySerializers[12].getValue(), atestacion);
+                        atestacion = (List) input.decodeSerializableElement(descriptor, 12, (KSerializer) lazySerializers[12].getValue(), atestacion);
                         bits |= 0x1000;
                         continue;
                     default:
                         // Any index outside 0 to 12 ends up here.
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new RecuperarDispositivoReq(bits, username, telefono, codigo, verificadorB64, passwordNueva, totp, etiquetaDispositivo, identidadPub, hardwareHash, hardwareNivel, correo, codigoCorreo, atestacion);
         }
 
@@ -387,7 +391,7 @@ public final class RecuperarDispositivoReq {
             encoder.getClass();
             req.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            wa1 output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] lazySerializers = RecuperarDispositivoReq.lazySerializers;
             String username = req.username;
             List atestacion = req.atestacion;
@@ -395,38 +399,38 @@ public final class RecuperarDispositivoReq {
             String correo = req.correo;
             String totp = req.totp;
             // encoder.c must return a vs5; otherwise this cast throws ClassCastException.
-            vs5 writer = (vs5) output;
+            CompositeEncoder writer = (CompositeEncoder) output;
             // Required fields are always written, in index order.
-            writer.A(descriptor, 0, username);
-            writer.A(descriptor, 1, req.telefono);
-            writer.A(descriptor, 2, req.codigo);
-            writer.A(descriptor, 3, req.verificadorB64);
-            writer.A(descriptor, 4, req.passwordNueva);
+            writer.encodeStringElement(descriptor, 0, username);
+            writer.encodeStringElement(descriptor, 1, req.telefono);
+            writer.encodeStringElement(descriptor, 2, req.codigo);
+            writer.encodeStringElement(descriptor, 3, req.verificadorB64);
+            writer.encodeStringElement(descriptor, 4, req.passwordNueva);
             // Optional fields are written only when they differ from their defaults or the format asks for defaults.
-            if (writer.r(descriptor) || totp != null) {
-                writer.k(descriptor, 5, dt5.a, totp);
+            if (writer.shouldEncodeElementDefault(descriptor, 5) || totp != null) {
+                writer.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, totp);
             }
-            writer.A(descriptor, 6, req.etiquetaDispositivo);
-            writer.A(descriptor, 7, req.identidadPub);
-            writer.A(descriptor, 8, req.hardwareHash);
-            writer.A(descriptor, 9, req.hardwareNivel);
+            writer.encodeStringElement(descriptor, 6, req.etiquetaDispositivo);
+            writer.encodeStringElement(descriptor, 7, req.identidadPub);
+            writer.encodeStringElement(descriptor, 8, req.hardwareHash);
+            writer.encodeStringElement(descriptor, 9, req.hardwareNivel);
             // The defaults compared here must match those in the mask constructor, or an omitted
             // field would decode to a different value.
-            if (writer.r(descriptor) || !x53.c(correo, "")) {
-                writer.A(descriptor, 10, correo);
+            if (writer.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(correo, "")) {
+                writer.encodeStringElement(descriptor, 10, correo);
             }
-            if (writer.r(descriptor) || !x53.c(codigoCorreo, "")) {
-                writer.A(descriptor, 11, codigoCorreo);
+            if (writer.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(codigoCorreo, "")) {
+                writer.encodeStringElement(descriptor, 11, codigoCorreo);
             }
-            if (writer.r(descriptor) || !x53.c(atestacion, k62.s)) {
-                writer.z(descriptor, 12, (KSerializer) lazySerializers[12].getValue(), atestacion);
+            if (writer.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(atestacion, EmptyList.INSTANCE)) {
+                writer.encodeSerializableElement(descriptor, 12, (KSerializer) lazySerializers[12].getValue(), atestacion);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return fq6.M;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -9,17 +9,21 @@ import unnamed.HashUtils;
 import unnamed.Log2;
 import unnamed.Preconditions;
 import unnamed.StringUtils;
-import unnamed.bj4;
-import unnamed.dt5;
-import unnamed.fq6;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.ly3;
 import unnamed.mm1;
-import unnamed.uu1;
-import unnamed.va1;
-import unnamed.vs5;
-import unnamed.wa1;
-import unnamed.wp2;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.x53;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request with five fields, numbered 0 (username) to 4 (totp). Declaration order, descriptor
@@ -58,7 +62,7 @@ public final class RecuperarReq {
         if (15 != (mask & 0xf)) {
             // 15 is 0xf, bits 0 to 3 for username, telefono, codigo and passwordNueva. The totp
             // bit is masked off, so its absence never fails the check.
-            mm1.P(mask, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.username = username;
@@ -83,19 +87,19 @@ public final class RecuperarReq {
             return false;
         }
         RecuperarReq req = (RecuperarReq) o;
-        if (!x53.c(username, req.username)) {
+        if (!Intrinsics.areEqual(username, req.username)) {
             return false;
         }
-        if (!x53.c(telefono, req.telefono)) {
+        if (!Intrinsics.areEqual(telefono, req.telefono)) {
             return false;
         }
-        if (!x53.c(codigo, req.codigo)) {
+        if (!Intrinsics.areEqual(codigo, req.codigo)) {
             return false;
         }
-        if (!x53.c(passwordNueva, req.passwordNueva)) {
+        if (!Intrinsics.areEqual(passwordNueva, req.passwordNueva)) {
             return false;
         }
-        if (!x53.c(totp, req.totp)) {
+        if (!Intrinsics.areEqual(totp, req.totp)) {
             return false;
         }
         return true;
@@ -128,20 +132,20 @@ public final class RecuperarReq {
         }
     }
 
-    @uu1
-    public static final class $serializer implements wp2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Of the five elements, only totp is flagged true, matching the one bit outside the
             // required mask.
-            bj4 desc = new bj4("com.gartemex.protocol.RecuperarReq", INSTANCE, 5);
-            desc.l("username", false);
-            desc.l("telefono", false);
-            desc.l("codigo", false);
-            desc.l("passwordNueva", false);
-            desc.l("totp", true);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.RecuperarReq", INSTANCE, 5);
+            desc.addElement("username", false);
+            desc.addElement("telefono", false);
+            desc.addElement("codigo", false);
+            desc.addElement("passwordNueva", false);
+            desc.addElement("totp", true);
             descriptor = desc;
         }
 
@@ -154,18 +158,18 @@ public final class RecuperarReq {
 
         @Override
         public final KSerializer[] childSerializers() {
-            dt5 stringSerializer = dt5.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
 
             // Only the totp serializer is wrapped by ly3.C, matching the one field that may be
             // null.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, ly3.C(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final RecuperarReq deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            va1 input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             int bits = 0;
             String username = null;
@@ -174,7 +178,7 @@ public final class RecuperarReq {
             String passwordNueva = null;
             String totp = null;
             while (reading != 0) {
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 // The nested checks dispatch on index: -1 ends the loop, 0 to 4 read a field, and
                 // anything else goes to throwUnknownIndex. A repeated index overwrites the earlier
                 // value.
@@ -184,32 +188,31 @@ public final class RecuperarReq {
                             if (index != 2) {
                                 if (index != 3) {
                                     if (index == 4) {
-                                        totp = (String) input.x(descriptor, 4, dt5.a, totp);
+                                        totp = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, totp);
                                         bits |= 0x10;
                                         continue;
                                     }
-                                    Preconditions.throwUnknownIndex(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
-                                passwordNueva = input.t(descriptor, 3);
+                                passwordNueva = input.decodeStringElement(descriptor, 3);
                                 bits |= 8;
                                 continue;
                             }
-                            codigo = input.t(descriptor, 2);
+                            codigo = input.decodeStringElement(descriptor, 2);
                             bits |= 4;
                             continue;
                         }
-                        telefono = input.t(descriptor, 1);
+                        telefono = input.decodeStringElement(descriptor, 1);
                         bits |= 2;
                         continue;
                     }
-                    username = input.t(descriptor, 0);
+                    username = input.decodeStringElement(descriptor, 0);
                     bits |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new RecuperarReq(bits, username, telefono, codigo, passwordNueva, totp);
         }
 
@@ -222,25 +225,25 @@ public final class RecuperarReq {
             encoder.getClass();
             req.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            wa1 output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String username = req.username;
             String totp = req.totp;
-            vs5 writer = (vs5) output;
-            writer.A(descriptor, 0, username);
-            writer.A(descriptor, 1, req.telefono);
-            writer.A(descriptor, 2, req.codigo);
-            writer.A(descriptor, 3, req.passwordNueva);
+            CompositeEncoder writer = (CompositeEncoder) output;
+            writer.encodeStringElement(descriptor, 0, username);
+            writer.encodeStringElement(descriptor, 1, req.telefono);
+            writer.encodeStringElement(descriptor, 2, req.codigo);
+            writer.encodeStringElement(descriptor, 3, req.passwordNueva);
             // A null totp is skipped unless writer.r says otherwise; on decoding, the mask
             // constructor restores a missing totp as null.
-            if (writer.r(descriptor) || totp != null) {
-                writer.k(descriptor, 4, dt5.a, totp);
+            if (writer.shouldEncodeElementDefault(descriptor, 4) || totp != null) {
+                writer.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, totp);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return fq6.M;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

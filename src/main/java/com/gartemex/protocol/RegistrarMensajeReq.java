@@ -11,23 +11,27 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
 import unnamed.ChatUiUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DefaultValueFactory;
-import unnamed.EmptyList;
-import unnamed.EqualityUtils;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.SerializerLambda;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Log2;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializerUtils;
-import unnamed.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.StructureEncoder;
-import unnamed.SynthesizedDeclaration;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request with seven elements. Only mensajeId and conversacionId are required. An absent
@@ -50,7 +54,7 @@ public final class RegistrarMensajeReq {
     public final String reenviadoDe;
     public final String adjuntoId;
 
-    @SynthesizedDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -65,7 +69,7 @@ public final class RegistrarMensajeReq {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -78,10 +82,10 @@ public final class RegistrarMensajeReq {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             ksers[0] = stringSerializer;
             ksers[1] = stringSerializer;
-            ksers[2] = SerializerUtils.nullable(stringSerializer);
+            ksers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
             ksers[3] = (KSerializer)serializers[3].getValue();
-            ksers[4] = SerializerUtils.nullable(stringSerializer);
-            ksers[5] = SerializerUtils.nullable(stringSerializer);
+            ksers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            ksers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
             ksers[6] = stringSerializer;
             return ksers;
         }
@@ -149,8 +153,7 @@ public final class RegistrarMensajeReq {
 
                 // Any index outside 0..6 does not belong to this descriptor.
                 default:
-                    Preconditions.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
 
@@ -169,21 +172,21 @@ public final class RegistrarMensajeReq {
             SerialDescriptor serialdescriptor = descriptor;
             CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
             Lazy[] serializers = cachedSerializers;
-            StructureEncoder structureEncoder = (StructureEncoder) compositeencoder;
+            CompositeEncoder structureEncoder = (CompositeEncoder) compositeencoder;
             structureEncoder.encodeStringElement(serialdescriptor, 0, value.mensajeId);
             structureEncoder.encodeStringElement(serialdescriptor, 1, value.conversacionId);
             // Each optional element is written only when it differs from its default, or when the
             // format asks for defaults. Decoding an omitted element restores the same default, so
             // a round trip keeps the value.
-            if(structureEncoder.shouldEncodeDefaults(serialdescriptor) || value.respondeA != null)
+            if(structureEncoder.shouldEncodeElementDefault(serialdescriptor, 2) || value.respondeA != null)
                 structureEncoder.encodeNullableSerializableElement(serialdescriptor, 2, StringSerializer.INSTANCE, value.respondeA);
-            if(structureEncoder.shouldEncodeDefaults(serialdescriptor) || !EqualityUtils.areEqual(value.menciones, EmptyList.EMPTY))
+            if(structureEncoder.shouldEncodeElementDefault(serialdescriptor, 3) || !Intrinsics.areEqual(value.menciones, EmptyList.INSTANCE))
                 structureEncoder.encodeSerializableElement(serialdescriptor, 3, (KSerializer)serializers[3].getValue(), value.menciones);
-            if(structureEncoder.shouldEncodeDefaults(serialdescriptor) || value.reenviadoDe != null)
+            if(structureEncoder.shouldEncodeElementDefault(serialdescriptor, 4) || value.reenviadoDe != null)
                 structureEncoder.encodeNullableSerializableElement(serialdescriptor, 4, StringSerializer.INSTANCE, value.reenviadoDe);
-            if(structureEncoder.shouldEncodeDefaults(serialdescriptor) || value.adjuntoId != null)
+            if(structureEncoder.shouldEncodeElementDefault(serialdescriptor, 5) || value.adjuntoId != null)
                 structureEncoder.encodeNullableSerializableElement(serialdescriptor, 5, StringSerializer.INSTANCE, value.adjuntoId);
-            if(structureEncoder.shouldEncodeDefaults(serialdescriptor) || !EqualityUtils.areEqual(value.clase, ""))
+            if(structureEncoder.shouldEncodeElementDefault(serialdescriptor, 6) || !Intrinsics.areEqual(value.clase, ""))
                 structureEncoder.encodeStringElement(serialdescriptor, 6, value.clase);
             compositeencoder.endStructure(serialdescriptor);
         }
@@ -240,7 +243,7 @@ public final class RegistrarMensajeReq {
         // 1 & 3 = 1 != 3, so the missing-fields error is raised.
         if((3 & mask) != 3)
         {
-            IconSet.throwMissingFields(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. It throws NullPointerException, so no path
             // leaves the final fields unassigned.
             throw null;
@@ -255,7 +258,7 @@ public final class RegistrarMensajeReq {
         if((mask & 8) == 0) {
             // Uses the same EmptyList.EMPTY that serialize compares against when deciding to omit
             // menciones.
-            this.menciones = EmptyList.EMPTY;
+            this.menciones = EmptyList.INSTANCE;
         } else {
             this.menciones = menciones;
         }
@@ -283,19 +286,19 @@ public final class RegistrarMensajeReq {
         if(!(other instanceof RegistrarMensajeReq))
             return false;
         RegistrarMensajeReq registrarmensajereq = (RegistrarMensajeReq)other;
-        if(!EqualityUtils.areEqual(mensajeId, registrarmensajereq.mensajeId))
+        if(!Intrinsics.areEqual(mensajeId, registrarmensajereq.mensajeId))
             return false;
-        if(!EqualityUtils.areEqual(conversacionId, registrarmensajereq.conversacionId))
+        if(!Intrinsics.areEqual(conversacionId, registrarmensajereq.conversacionId))
             return false;
-        if(!EqualityUtils.areEqual(respondeA, registrarmensajereq.respondeA))
+        if(!Intrinsics.areEqual(respondeA, registrarmensajereq.respondeA))
             return false;
-        if(!EqualityUtils.areEqual(menciones, registrarmensajereq.menciones))
+        if(!Intrinsics.areEqual(menciones, registrarmensajereq.menciones))
             return false;
-        if(!EqualityUtils.areEqual(reenviadoDe, registrarmensajereq.reenviadoDe))
+        if(!Intrinsics.areEqual(reenviadoDe, registrarmensajereq.reenviadoDe))
             return false;
-        if(!EqualityUtils.areEqual(adjuntoId, registrarmensajereq.adjuntoId))
+        if(!Intrinsics.areEqual(adjuntoId, registrarmensajereq.adjuntoId))
             return false;
-        return EqualityUtils.areEqual(clase, registrarmensajereq.clase);
+        return Intrinsics.areEqual(clase, registrarmensajereq.clase);
     }
 
     @Override
@@ -339,7 +342,7 @@ public final class RegistrarMensajeReq {
         // StringSerializer directly.
         cachedSerializers = (new Lazy[] {
             null, null, null,
-            ChatUiUtils.createLazyForMode(LazyMode.PUBLICATION, new DefaultValueFactory(21)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(29)),
             null, null, null
         });
     }

@@ -6,17 +6,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EqualityUtils;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
-import unnamed.SynthesizedDeclaration;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Push registration request. token is required; proveedor defaults to "fcm" when absent.
@@ -27,7 +30,7 @@ public final class RegistrarPushReq {
     public final String token;
     public final String proveedor;
 
-    @SynthesizedDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -42,7 +45,7 @@ public final class RegistrarPushReq {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -73,8 +76,7 @@ public final class RegistrarPushReq {
                         proveedor = compositedecoder.decodeStringElement(serialdescriptor, 1);
                         mask |= 2;
                     } else {
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     flag = false;
@@ -93,11 +95,11 @@ public final class RegistrarPushReq {
         public final void serialize(Encoder encoder, RegistrarPushReq value) {
             SerialDescriptor serialdescriptor = descriptor;
             CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
-            StructureEncoder structureEncoder = (StructureEncoder) compositeencoder;
+            CompositeEncoder structureEncoder = (CompositeEncoder) compositeencoder;
             structureEncoder.encodeStringElement(serialdescriptor, 0, value.token);
             // proveedor is omitted when it equals "fcm", unless the format encodes defaults. An
             // omitted proveedor decodes back to "fcm", so the round trip keeps the value.
-            if(structureEncoder.shouldEncodeDefaults(serialdescriptor) || !EqualityUtils.areEqual(value.proveedor, "fcm"))
+            if(structureEncoder.shouldEncodeElementDefault(serialdescriptor, 1) || !Intrinsics.areEqual(value.proveedor, "fcm"))
                 structureEncoder.encodeStringElement(serialdescriptor, 1, value.proveedor);
             compositeencoder.endStructure(serialdescriptor);
         }
@@ -135,7 +137,7 @@ public final class RegistrarPushReq {
         // missing-fields error is raised.
         if((1 & mask) != 1)
         {
-            IconSet.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. It throws NullPointerException, so no path
             // leaves the final fields unassigned.
             throw null;
@@ -156,9 +158,9 @@ public final class RegistrarPushReq {
         if(!(obj instanceof RegistrarPushReq))
             return false;
         RegistrarPushReq rg = (RegistrarPushReq)obj;
-        if(!EqualityUtils.areEqual(this.token, rg.token))
+        if(!Intrinsics.areEqual(this.token, rg.token))
             return false;
-        return EqualityUtils.areEqual(this.proveedor, rg.proveedor);
+        return Intrinsics.areEqual(this.proveedor, rg.proveedor);
     }
 
     @Override

@@ -11,22 +11,26 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
 import unnamed.ChatUiUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DefaultValueFactory;
-import unnamed.EmptyList;
-import unnamed.EqualityUtils;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.SerializerLambda;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Log2;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.StructureEncoder;
-import unnamed.SynthesizedDeclaration;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Registration request with twelve elements. The first six, username through hardwareNivel, are
@@ -53,7 +57,7 @@ public final class RegistroReq {
     public final String codigoBot;
     public final String captcha;
 
-    @SynthesizedDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -68,7 +72,7 @@ public final class RegistroReq {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -176,8 +180,7 @@ public final class RegistroReq {
 
                     // Any index outside 0..11 does not belong to this descriptor.
                     default:
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             compositedecoder.endStructure(serialdescriptor);
@@ -196,7 +199,7 @@ public final class RegistroReq {
             SerialDescriptor serialdescriptor = descriptor;
             CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
             Lazy[] serializers = cachedSerializers;
-            StructureEncoder structureEncoder = (StructureEncoder) compositeencoder;
+            CompositeEncoder structureEncoder = (CompositeEncoder) compositeencoder;
             structureEncoder.encodeStringElement(serialdescriptor, 0, registroreq.username);
             structureEncoder.encodeStringElement(serialdescriptor, 1, registroreq.password);
             structureEncoder.encodeStringElement(serialdescriptor, 2, registroreq.etiquetaDispositivo);
@@ -206,19 +209,19 @@ public final class RegistroReq {
             // Each optional string is skipped when it is empty, unless the format encodes
             // defaults. The mask constructor turns an absent one back into "", so the value
             // survives a round trip.
-            if(structureEncoder.shouldEncodeDefaults(serialdescriptor) || !EqualityUtils.areEqual(registroreq.codigoInvitacion, ""))
+            if(structureEncoder.shouldEncodeElementDefault(serialdescriptor, 6) || !Intrinsics.areEqual(registroreq.codigoInvitacion, ""))
                 structureEncoder.encodeStringElement(serialdescriptor, 6, registroreq.codigoInvitacion);
-            if(structureEncoder.shouldEncodeDefaults(serialdescriptor) || !EqualityUtils.areEqual(registroreq.correo, ""))
+            if(structureEncoder.shouldEncodeElementDefault(serialdescriptor, 7) || !Intrinsics.areEqual(registroreq.correo, ""))
                 structureEncoder.encodeStringElement(serialdescriptor, 7, registroreq.correo);
-            if(structureEncoder.shouldEncodeDefaults(serialdescriptor) || !EqualityUtils.areEqual(registroreq.codigoCorreo, ""))
+            if(structureEncoder.shouldEncodeElementDefault(serialdescriptor, 8) || !Intrinsics.areEqual(registroreq.codigoCorreo, ""))
                 structureEncoder.encodeStringElement(serialdescriptor, 8, registroreq.codigoCorreo);
             // An atestacion equal to EmptyList.EMPTY is omitted the same way. Decoding an omitted
             // one restores EmptyList.EMPTY.
-            if(structureEncoder.shouldEncodeDefaults(serialdescriptor) || !EqualityUtils.areEqual(registroreq.atestacion, EmptyList.EMPTY))
+            if(structureEncoder.shouldEncodeElementDefault(serialdescriptor, 9) || !Intrinsics.areEqual(registroreq.atestacion, EmptyList.INSTANCE))
                 structureEncoder.encodeSerializableElement(serialdescriptor, 9, (KSerializer)serializers[9].getValue(), registroreq.atestacion);
-            if(structureEncoder.shouldEncodeDefaults(serialdescriptor) || !EqualityUtils.areEqual(registroreq.codigoBot, ""))
+            if(structureEncoder.shouldEncodeElementDefault(serialdescriptor, 10) || !Intrinsics.areEqual(registroreq.codigoBot, ""))
                 structureEncoder.encodeStringElement(serialdescriptor, 10, registroreq.codigoBot);
-            if(structureEncoder.shouldEncodeDefaults(serialdescriptor) || !EqualityUtils.areEqual(registroreq.captcha, ""))
+            if(structureEncoder.shouldEncodeElementDefault(serialdescriptor, 11) || !Intrinsics.areEqual(registroreq.captcha, ""))
                 structureEncoder.encodeStringElement(serialdescriptor, 11, registroreq.captcha);
             compositeencoder.endStructure(serialdescriptor);
         }
@@ -282,7 +285,7 @@ public final class RegistroReq {
         // error is raised.
         if((63 & mask) != 63)
         {
-            IconSet.throwMissingFields(mask, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 63, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. It throws NullPointerException, so no path
             // leaves the final fields unassigned.
             throw null;
@@ -316,7 +319,7 @@ public final class RegistroReq {
         if((mask & 0x200) == 0) {
             // Uses the same EmptyList.EMPTY that serialize compares against when deciding to omit
             // atestacion.
-            this.atestacion = EmptyList.EMPTY;
+            this.atestacion = EmptyList.INSTANCE;
         } else {
             this.atestacion = atestacion;
         }
@@ -341,29 +344,29 @@ public final class RegistroReq {
         if(!(obj instanceof RegistroReq))
             return false;
         RegistroReq rg = (RegistroReq)obj;
-        if(!EqualityUtils.areEqual(username, rg.username))
+        if(!Intrinsics.areEqual(username, rg.username))
             return false;
-        if(!EqualityUtils.areEqual(password, rg.password))
+        if(!Intrinsics.areEqual(password, rg.password))
             return false;
-        if(!EqualityUtils.areEqual(etiquetaDispositivo, rg.etiquetaDispositivo))
+        if(!Intrinsics.areEqual(etiquetaDispositivo, rg.etiquetaDispositivo))
             return false;
-        if(!EqualityUtils.areEqual(identidadPub, rg.identidadPub))
+        if(!Intrinsics.areEqual(identidadPub, rg.identidadPub))
             return false;
-        if(!EqualityUtils.areEqual(hardwareHash, rg.hardwareHash))
+        if(!Intrinsics.areEqual(hardwareHash, rg.hardwareHash))
             return false;
-        if(!EqualityUtils.areEqual(hardwareNivel, rg.hardwareNivel))
+        if(!Intrinsics.areEqual(hardwareNivel, rg.hardwareNivel))
             return false;
-        if(!EqualityUtils.areEqual(codigoInvitacion, rg.codigoInvitacion))
+        if(!Intrinsics.areEqual(codigoInvitacion, rg.codigoInvitacion))
             return false;
-        if(!EqualityUtils.areEqual(correo, rg.correo))
+        if(!Intrinsics.areEqual(correo, rg.correo))
             return false;
-        if(!EqualityUtils.areEqual(codigoCorreo, rg.codigoCorreo))
+        if(!Intrinsics.areEqual(codigoCorreo, rg.codigoCorreo))
             return false;
-        if(!EqualityUtils.areEqual(atestacion, rg.atestacion))
+        if(!Intrinsics.areEqual(atestacion, rg.atestacion))
             return false;
-        if(!EqualityUtils.areEqual(codigoBot, rg.codigoBot))
+        if(!Intrinsics.areEqual(codigoBot, rg.codigoBot))
             return false;
-        if(!EqualityUtils.areEqual(captcha, rg.captcha))
+        if(!Intrinsics.areEqual(captcha, rg.captcha))
             return false;
 
         return true;
@@ -390,7 +393,7 @@ public final class RegistroReq {
         // StringSerializer directly.
         cachedSerializers = (new Lazy[] {
             null, null, null, null, null, null, null, null, null,
-            ChatUiUtils.createLazyForMode(LazyMode.PUBLICATION, new DefaultValueFactory(22)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(30)),
             null, null
         });
     }

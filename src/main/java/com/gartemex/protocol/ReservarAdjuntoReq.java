@@ -5,24 +5,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Preconditions;
 import unnamed.RequestFactory;
 import unnamed.AppLockScreenKt;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.SliderKt;
 import unnamed.IconSet;
 import unnamed.HashUtils;
-import unnamed.SerializableMarker;
-import unnamed.CompositeDecoder;
-import unnamed.StructureEncoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Closeables;
 import unnamed.Log2;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.StringUtils;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request with nine serialized elements. Only clase and bytes are required; the rest fall back to
@@ -72,7 +77,7 @@ public final class ReservarAdjuntoReq {
         // 12 is bits 4 and 8, the seen flags of clase (index 2) and bytes (index 3). A seenMask of
         // 0x0C or 0x1FF passes, but 0x04, with bytes absent, throws.
         if (12 != (seenMask & 12)) {
-            IconSet.throwMissingFieldException(seenMask, 12, ReservarAdjuntoReq.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 12, ReservarAdjuntoReq.$serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             // From here on, element index n owns bit 1 << n. An absent element takes the same
@@ -155,15 +160,15 @@ public final class ReservarAdjuntoReq {
             }
 
             ReservarAdjuntoReq req = (ReservarAdjuntoReq) other;
-            if (!Closeables.areEqual(this.conversacionId, req.conversacionId)) {
+            if (!Intrinsics.areEqual(this.conversacionId, req.conversacionId)) {
                 return false;
             }
 
-            if (!Closeables.areEqual(this.historiaId, req.historiaId)) {
+            if (!Intrinsics.areEqual(this.historiaId, req.historiaId)) {
                 return false;
             }
 
-            if (!Closeables.areEqual(this.clase, req.clase)) {
+            if (!Intrinsics.areEqual(this.clase, req.clase)) {
                 return false;
             }
 
@@ -171,11 +176,11 @@ public final class ReservarAdjuntoReq {
                 return false;
             }
 
-            if (!Closeables.areEqual(this.mime, req.mime)) {
+            if (!Intrinsics.areEqual(this.mime, req.mime)) {
                 return false;
             }
 
-            if (!Closeables.areEqual(this.nombre, req.nombre)) {
+            if (!Intrinsics.areEqual(this.nombre, req.nombre)) {
                 return false;
             }
 
@@ -201,7 +206,7 @@ public final class ReservarAdjuntoReq {
         }
     }
 
-    @SerializableMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final ReservarAdjuntoReq.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -212,7 +217,7 @@ public final class ReservarAdjuntoReq {
             // The order here fixes indices 0 to 8, which serialize, deserialize, childSerializers
             // and the seenMask bits all share. The flag marks an element as optional. Reordering
             // or inserting an element changes all of them together.
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.gartemex.protocol.ReservarAdjuntoReq", serializer, 9);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.ReservarAdjuntoReq", serializer, 9);
             generated.addElement("conversacionId", true);
             generated.addElement("historiaId", true);
             generated.addElement("clase", false);
@@ -232,7 +237,7 @@ public final class ReservarAdjuntoReq {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -246,38 +251,38 @@ public final class ReservarAdjuntoReq {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // shouldEncodeDefaults is asked again for each element. When it is false, an empty
             // conversacionId is left out.
-            if (composite.shouldEncodeDefaults(descriptor) || !Closeables.areEqual(req.conversacionId, "")) {
-                ((StructureEncoder) composite).encodeString(descriptor, 0, req.conversacionId);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(req.conversacionId, "")) {
+                ((CompositeEncoder) composite).encodeStringElement(descriptor, 0, req.conversacionId);
             }
 
             // A null historiaId is left out. When it is written, it goes through the nullable
             // string serializer, so a null can still be encoded if defaults are forced.
-            if (composite.shouldEncodeDefaults(descriptor) || req.historiaId != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || req.historiaId != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, req.historiaId);
             }
 
-            StructureEncoder structure = (StructureEncoder) composite;
+            CompositeEncoder structure = (CompositeEncoder) composite;
             // clase and bytes have no default, so they are always written.
-            structure.encodeString(descriptor, 2, req.clase);
-            structure.encodeLong(descriptor, 3, req.bytes);
-            if (composite.shouldEncodeDefaults(descriptor) || !Closeables.areEqual(req.mime, "")) {
-                structure.encodeString(descriptor, 4, req.mime);
+            structure.encodeStringElement(descriptor, 2, req.clase);
+            structure.encodeLongElement(descriptor, 3, req.bytes);
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(req.mime, "")) {
+                structure.encodeStringElement(descriptor, 4, req.mime);
             }
 
-            if (composite.shouldEncodeDefaults(descriptor) || !Closeables.areEqual(req.nombre, "")) {
-                structure.encodeString(descriptor, 5, req.nombre);
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(req.nombre, "")) {
+                structure.encodeStringElement(descriptor, 5, req.nombre);
             }
 
-            if (composite.shouldEncodeDefaults(descriptor) || req.ancho != 0) {
-                structure.encodeInt(6, req.ancho, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || req.ancho != 0) {
+                structure.encodeIntElement(descriptor, 6, req.ancho);
             }
 
-            if (composite.shouldEncodeDefaults(descriptor) || req.alto != 0) {
-                structure.encodeInt(7, req.alto, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || req.alto != 0) {
+                structure.encodeIntElement(descriptor, 7, req.alto);
             }
 
-            if (composite.shouldEncodeDefaults(descriptor) || req.duracionMs != 0) {
-                structure.encodeInt(8, req.duracionMs, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || req.duracionMs != 0) {
+                structure.encodeIntElement(descriptor, 8, req.duracionMs);
             }
 
             composite.endStructure(descriptor);
@@ -347,8 +352,7 @@ public final class ReservarAdjuntoReq {
                     seenMask |= 256;
                     break;
                 default:
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
 
@@ -363,7 +367,7 @@ public final class ReservarAdjuntoReq {
         public final KSerializer[] childSerializers() {
             // The order must match the descriptor's element indices. Index 1 is wrapped as
             // nullable because historiaId may be null.
-            return new KSerializer[]{StringSerializer.INSTANCE, SliderKt.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
     }
 }

@@ -5,18 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Preconditions;
 import unnamed.AppLockScreenKt;
 import unnamed.IconSet;
 import unnamed.HashUtils;
-import unnamed.SerializableMarker;
-import unnamed.CompositeDecoder;
-import unnamed.StructureEncoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Closeables;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request carrying token and passwordNueva. Both are required and neither has a default.
@@ -37,7 +41,7 @@ public final class ReseteoReq {
         // 3 is bits 1 and 2, the seen flags of token and passwordNueva. If either is absent, for
         // example seenMask 1, construction throws.
         if (3 != (seenMask & 3)) {
-            IconSet.throwMissingFieldException(seenMask, 3, ReseteoReq.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, ReseteoReq.$serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.token = token;
@@ -66,11 +70,11 @@ public final class ReseteoReq {
             }
 
             ReseteoReq req = (ReseteoReq) other;
-            if (!Closeables.areEqual(this.token, req.token)) {
+            if (!Intrinsics.areEqual(this.token, req.token)) {
                 return false;
             }
 
-            if (!Closeables.areEqual(this.passwordNueva, req.passwordNueva)) {
+            if (!Intrinsics.areEqual(this.passwordNueva, req.passwordNueva)) {
                 return false;
             }
         }
@@ -84,7 +88,7 @@ public final class ReseteoReq {
         }
     }
 
-    @SerializableMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final ReseteoReq.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -94,7 +98,7 @@ public final class ReseteoReq {
             INSTANCE = serializer;
             // Both elements are marked required. Serialize therefore writes them unconditionally,
             // and input missing either one is rejected.
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.gartemex.protocol.ReseteoReq", serializer, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.ReseteoReq", serializer, 2);
             generated.addElement("token", false);
             generated.addElement("passwordNueva", false);
             descriptor = generated;
@@ -107,7 +111,7 @@ public final class ReseteoReq {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -118,11 +122,11 @@ public final class ReseteoReq {
         public final void serialize(Encoder encoder, ReseteoReq req) {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            StructureEncoder structure = (StructureEncoder) composite;
+            CompositeEncoder structure = (CompositeEncoder) composite;
             // There is no shouldEncodeDefaults check because neither element has a default to
             // skip.
-            structure.encodeString(descriptor, 0, req.token);
-            structure.encodeString(descriptor, 1, req.passwordNueva);
+            structure.encodeStringElement(descriptor, 0, req.token);
+            structure.encodeStringElement(descriptor, 1, req.passwordNueva);
             composite.endStructure(descriptor);
         }
 
@@ -150,8 +154,7 @@ public final class ReseteoReq {
                     seenMask |= 2;
                     break;
                 default:
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
 

@@ -5,21 +5,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Preconditions;
 import unnamed.AppLockScreenKt;
 import unnamed.SliderKt;
 import unnamed.IconSet;
 import unnamed.HashUtils;
-import unnamed.SerializableMarker;
-import unnamed.CompositeDecoder;
-import unnamed.StructureEncoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Closeables;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.StringUtils;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Result with denunciaId and accion required. advertenciasVigentes defaults to 0 and
@@ -38,7 +43,7 @@ public final class ResolucionHecha {
         // callers must pass arguments in that order. 3 requires denunciaId (bit 1) and accion (bit
         // 2). A seenMask of 0x0D, with accion absent, throws.
         if (3 != (seenMask & 3)) {
-            IconSet.throwMissingFieldException(seenMask, 3, ResolucionHecha.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, ResolucionHecha.$serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.denunciaId = denunciaId;
@@ -84,11 +89,11 @@ public final class ResolucionHecha {
             }
 
             ResolucionHecha hecha = (ResolucionHecha) other;
-            if (!Closeables.areEqual(this.denunciaId, hecha.denunciaId)) {
+            if (!Intrinsics.areEqual(this.denunciaId, hecha.denunciaId)) {
                 return false;
             }
 
-            if (!Closeables.areEqual(this.accion, hecha.accion)) {
+            if (!Intrinsics.areEqual(this.accion, hecha.accion)) {
                 return false;
             }
 
@@ -96,7 +101,7 @@ public final class ResolucionHecha {
                 return false;
             }
 
-            if (!Closeables.areEqual(this.escaladaAutomatica, hecha.escaladaAutomatica)) {
+            if (!Intrinsics.areEqual(this.escaladaAutomatica, hecha.escaladaAutomatica)) {
                 return false;
             }
         }
@@ -110,7 +115,7 @@ public final class ResolucionHecha {
         }
     }
 
-    @SerializableMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final ResolucionHecha.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -120,7 +125,7 @@ public final class ResolucionHecha {
             INSTANCE = serializer;
             // Indices 0 to 3 follow this order and must match serialize, deserialize,
             // childSerializers and the seenMask bits.
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.gartemex.protocol.ResolucionHecha", serializer, 4);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.ResolucionHecha", serializer, 4);
             generated.addElement("denunciaId", false);
             generated.addElement("accion", false);
             generated.addElement("advertenciasVigentes", true);
@@ -135,7 +140,7 @@ public final class ResolucionHecha {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -147,16 +152,16 @@ public final class ResolucionHecha {
         public final void serialize(Encoder encoder, ResolucionHecha hecha) {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            StructureEncoder structure = (StructureEncoder) composite;
-            structure.encodeString(descriptor, 0, hecha.denunciaId);
-            structure.encodeString(descriptor, 1, hecha.accion);
+            CompositeEncoder structure = (CompositeEncoder) composite;
+            structure.encodeStringElement(descriptor, 0, hecha.denunciaId);
+            structure.encodeStringElement(descriptor, 1, hecha.accion);
             // advertenciasVigentes is omitted when it is 0, and escaladaAutomatica when it is
             // null, unless defaults are to be encoded.
-            if (structure.shouldEncodeDefaults(descriptor) || hecha.advertenciasVigentes != 0) {
-                structure.encodeInt(2, hecha.advertenciasVigentes, descriptor);
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || hecha.advertenciasVigentes != 0) {
+                structure.encodeIntElement(descriptor, 2, hecha.advertenciasVigentes);
             }
 
-            if (structure.shouldEncodeDefaults(descriptor) || hecha.escaladaAutomatica != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 3) || hecha.escaladaAutomatica != null) {
                 structure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, hecha.escaladaAutomatica);
             }
 
@@ -199,8 +204,7 @@ public final class ResolucionHecha {
                     seenMask |= 8;
                     break;
                 default:
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
 
@@ -215,7 +219,7 @@ public final class ResolucionHecha {
         @Override
         public final KSerializer[] childSerializers() {
             // Index 3 is wrapped as nullable because escaladaAutomatica may be null.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, SliderKt.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
     }
 }

@@ -5,17 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Preconditions;
 import unnamed.AppLockScreenKt;
 import unnamed.HashUtils;
-import unnamed.SerializableMarker;
-import unnamed.CompositeDecoder;
-import unnamed.StructureEncoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Closeables;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request with a single optional element, motivo, whose default is "".
@@ -60,7 +63,7 @@ public final class ResolverAlcanceReq {
             }
 
             ResolverAlcanceReq req = (ResolverAlcanceReq) other;
-            if (!Closeables.areEqual(this.motivo, req.motivo)) {
+            if (!Intrinsics.areEqual(this.motivo, req.motivo)) {
                 return false;
             }
         }
@@ -74,7 +77,7 @@ public final class ResolverAlcanceReq {
         }
     }
 
-    @SerializableMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final ResolverAlcanceReq.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -82,7 +85,7 @@ public final class ResolverAlcanceReq {
         static {
             ResolverAlcanceReq.$serializer serializer = new ResolverAlcanceReq.$serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.gartemex.protocol.ResolverAlcanceReq", serializer, 1);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.ResolverAlcanceReq", serializer, 1);
             // true marks motivo as optional, which is why the serializer constructor accepts a
             // seenMask of 0.
             generated.addElement("motivo", true);
@@ -96,7 +99,7 @@ public final class ResolverAlcanceReq {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -111,8 +114,8 @@ public final class ResolverAlcanceReq {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // An empty motivo is skipped. Decoding then restores "", so the object round-trips
             // equal.
-            if (composite.shouldEncodeDefaults(descriptor) || !Closeables.areEqual(motivo, "")) {
-                ((StructureEncoder) composite).encodeString(descriptor, 0, motivo);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(motivo, "")) {
+                ((CompositeEncoder) composite).encodeStringElement(descriptor, 0, motivo);
             }
 
             composite.endStructure(descriptor);
@@ -138,8 +141,7 @@ public final class ResolverAlcanceReq {
                     break;
                 default:
                     // Only index 0 is known, and any other index is rejected.
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
 

@@ -7,19 +7,24 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Closeables;
 import unnamed.AppLockScreenKt;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.IconSet;
 import unnamed.Preconditions;
 import unnamed.SliderKt;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.IntSerializer;
-import unnamed.GeneratedSerializer;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
-import unnamed.StructEncoderImpl;
-import unnamed.SynthesizedApi;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request body with a required "accion" key and optional "nota" and "horas" keys. The wire names
@@ -47,7 +52,7 @@ public final class ResolverReq {
         }
     }
 
-    @SynthesizedApi
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<ResolverReq> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -57,20 +62,20 @@ public final class ResolverReq {
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // unnamed.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             // Entries follow descriptor indices 0, 1, 2. Only hours is wrapped as nullable.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, SliderKt.nullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         static {
             // The count 3 and the addElement order fix the indices used in deserialize and
             // serialize. The boolean marks whether the key may be absent, so only "accion" is
             // required.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.gartemex.protocol.ResolverReq", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.ResolverReq", INSTANCE, 3);
             generatedDescriptor.addElement("accion", false);
             generatedDescriptor.addElement("nota", true);
             generatedDescriptor.addElement("horas", true);
@@ -86,27 +91,26 @@ public final class ResolverReq {
             String note = null;
             String action = null;
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int reading = 1;
             while (reading != 0) {
-                int nextIndex = input.nextIndex(serialDescriptor);
+                int nextIndex = input.decodeElementIndex(serialDescriptor);
                 if (nextIndex != -1) {
                     if (nextIndex == 0) {
-                        action = input.decodeString(serialDescriptor, 0);
+                        action = input.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                     } else if (nextIndex == 1) {
-                        note = input.decodeString(serialDescriptor, 1);
+                        note = input.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                     } else if (nextIndex == 2) {
                         // The current hours is passed as the previous value, so a repeated key
                         // sees the earlier one.
-                        hours = (Integer) input.decodeNullable(serialDescriptor, 2, IntSerializer.INSTANCE, hours);
+                        hours = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, hours);
                         seen |= 4;
                     } else {
                         // Any index outside 0..2 goes to throwUnknownIndex. The return null only
                         // follows that call.
-                        Preconditions.throwUnknownIndex(nextIndex);
-                        return null;
+                        throw new UnknownFieldException(nextIndex);
                     }
                 } else {
                     reading = 0;
@@ -119,20 +123,20 @@ public final class ResolverReq {
         @Override
         public final void serialize(Encoder encoder, ResolverReq value) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             String action = value.action;
             Integer hours = value.hours;
             String note = value.note;
-            StructEncoderImpl structEncoderImpl = (StructEncoderImpl) output;
-            structEncoderImpl.encodeString(serialDescriptor, 0, action);
+            CompositeEncoder structEncoderImpl = (CompositeEncoder) output;
+            structEncoderImpl.encodeStringElement(serialDescriptor, 0, action);
             // note is omitted when it equals "" unless defaults are forced. A missing "nota"
             // decodes back to "", so omitting it keeps round trips equal.
-            if (structEncoderImpl.shouldEncodeDefault(serialDescriptor) || !Closeables.equal((Object) note, (Object) "")) {
-                structEncoderImpl.encodeString(serialDescriptor, 1, note);
+            if (structEncoderImpl.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual((Object) note, (Object) "")) {
+                structEncoderImpl.encodeStringElement(serialDescriptor, 1, note);
             }
             // Same rule for hours. A null is left out because a missing "horas" decodes to null.
-            if (structEncoderImpl.shouldEncodeDefault(serialDescriptor) || hours != null) {
-                structEncoderImpl.encodeNullable(serialDescriptor, 2, IntSerializer.INSTANCE, hours);
+            if (structEncoderImpl.shouldEncodeElementDefault(serialDescriptor, 2) || hours != null) {
+                structEncoderImpl.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, hours);
             }
             output.endStructure(serialDescriptor);
         }
@@ -161,7 +165,7 @@ public final class ResolverReq {
                 this.hours = hours;
             }
         } else {
-            IconSet.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingField returns. throw null then raises a
             // NullPointerException, so the constructor never completes without action.
             throw null;
@@ -177,7 +181,7 @@ public final class ResolverReq {
             return false;
         }
         ResolverReq resolverReq = (ResolverReq) obj;
-        return !(Closeables.equal(this.action, resolverReq.action) ^ true) && !(Closeables.equal(this.note, resolverReq.note) ^ true) && !(Closeables.equal(this.hours, resolverReq.hours) ^ true);
+        return !(Intrinsics.areEqual(this.action, resolverReq.action) ^ true) && !(Intrinsics.areEqual(this.note, resolverReq.note) ^ true) && !(Intrinsics.areEqual(this.hours, resolverReq.hours) ^ true);
     }
 
     @Override

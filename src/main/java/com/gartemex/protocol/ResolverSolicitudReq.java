@@ -6,15 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.BooleanSerializer;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IconSet;
 import unnamed.Preconditions;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
-import unnamed.StructEncoderImpl;
-import unnamed.SynthesizedApi;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request with the single required key "aprobar".
@@ -33,7 +36,7 @@ public final class ResolverSolicitudReq {
         }
     }
 
-    @SynthesizedApi
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<ResolverSolicitudReq> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -43,7 +46,7 @@ public final class ResolverSolicitudReq {
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // unnamed.GeneratedSerializer
@@ -52,7 +55,7 @@ public final class ResolverSolicitudReq {
         }
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.gartemex.protocol.ResolverSolicitudReq", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.ResolverSolicitudReq", INSTANCE, 1);
             // false makes "aprobar" required. No default for approve is ever applied.
             generatedDescriptor.addElement("aprobar", false);
             descriptor = generatedDescriptor;
@@ -66,19 +69,18 @@ public final class ResolverSolicitudReq {
             // rejects the input rather than keeping false.
             boolean approve = false;
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             while (reading) {
-                int nextIndex = input.nextIndex(serialDescriptor);
+                int nextIndex = input.decodeElementIndex(serialDescriptor);
                 if (nextIndex == -1) {
                     reading = false;
                 } else if (nextIndex == 0) {
-                    approve = input.decodeBoolean(serialDescriptor, 0);
+                    approve = input.decodeBooleanElement(serialDescriptor, 0);
                     seen |= 1;
                 } else {
                     // Any index other than 0 goes to throwUnknownIndex. The return null only
                     // follows that call.
-                    Preconditions.throwUnknownIndex(nextIndex);
-                    return null;
+                    throw new UnknownFieldException(nextIndex);
                 }
             }
             input.endStructure(serialDescriptor);
@@ -88,8 +90,8 @@ public final class ResolverSolicitudReq {
         @Override
         public final void serialize(Encoder encoder, ResolverSolicitudReq value) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder output = encoder.beginStructure(serialDescriptor);
-            ((StructEncoderImpl) output).encodeBoolean(serialDescriptor, 0, value.approve);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            ((CompositeEncoder) output).encodeBooleanElement(serialDescriptor, 0, value.approve);
             output.endStructure(serialDescriptor);
         }
 
@@ -107,7 +109,7 @@ public final class ResolverSolicitudReq {
         if (1 == (seen & 1)) {
             this.approve = approve;
         } else {
-            IconSet.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -12,17 +12,21 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AppLockScreenKt;
 import unnamed.ChatUiUtils;
 import unnamed.Closeables;
-import unnamed.DefaultValueFactory;
-import unnamed.EmptyList;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.LazyMode;
+import unnamed.SerializerLambda;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Log2;
 import unnamed.Preconditions;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
-import unnamed.StructEncoderImpl;
-import unnamed.SynthesizedApi;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Search result holding a list under the optional key "canales". An absent key decodes to
@@ -35,7 +39,7 @@ public final class ResultadoBusquedaCanales {
      * The list serializer is created once, lazily, in PUBLICATION mode. childSerializers,
      * deserialize and serialize all read index 0 of this array, so they share that instance.
      */
-    public static final Lazy[] channelSerializers = {ChatUiUtils.lazy(LazyMode.PUBLICATION, new DefaultValueFactory(25))};
+    public static final Lazy[] channelSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(31))};
 
     public static final class Companion {
         public final KSerializer<ResultadoBusquedaCanales> serializer() {
@@ -43,7 +47,7 @@ public final class ResultadoBusquedaCanales {
         }
     }
 
-    @SynthesizedApi
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<ResultadoBusquedaCanales> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -53,7 +57,7 @@ public final class ResultadoBusquedaCanales {
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // unnamed.GeneratedSerializer
@@ -62,7 +66,7 @@ public final class ResultadoBusquedaCanales {
         }
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.gartemex.protocol.ResultadoBusquedaCanales", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.ResultadoBusquedaCanales", INSTANCE, 1);
             // true makes "canales" optional. The seen-based constructor supplies the empty list
             // when the key is missing.
             generatedDescriptor.addElement("canales", true);
@@ -75,9 +79,9 @@ public final class ResultadoBusquedaCanales {
             boolean reading = true;
             List channels = null;
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             while (reading) {
-                int nextIndex = input.nextIndex(serialDescriptor);
+                int nextIndex = input.decodeElementIndex(serialDescriptor);
                 if (nextIndex == -1) {
                     reading = false;
                 } else if (nextIndex == 0) {
@@ -86,8 +90,7 @@ public final class ResultadoBusquedaCanales {
                     channels = (List) input.decodeSerializableElement(serialDescriptor, 0, (KSerializer) ResultadoBusquedaCanales.channelSerializers[0].getValue(), channels);
                     seen |= 1;
                 } else {
-                    Preconditions.throwUnknownIndex(nextIndex);
-                    return null;
+                    throw new UnknownFieldException(nextIndex);
                 }
             }
             input.endStructure(serialDescriptor);
@@ -97,12 +100,12 @@ public final class ResultadoBusquedaCanales {
         @Override
         public final void serialize(Encoder encoder, ResultadoBusquedaCanales value) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             List list = value.channels;
             // A list equal to EmptyList.INSTANCE is skipped unless defaults are forced. Decoding
             // the missing key yields EmptyList.INSTANCE again, so equality survives a round trip.
-            if (output.shouldEncodeDefault(serialDescriptor) || !Closeables.equal(list, EmptyList.INSTANCE)) {
-                ((StructEncoderImpl) output).encodeSerializableElement(serialDescriptor, 0, (KSerializer) ResultadoBusquedaCanales.channelSerializers[0].getValue(), list);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+                ((CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 0, (KSerializer) ResultadoBusquedaCanales.channelSerializers[0].getValue(), list);
             }
             output.endStructure(serialDescriptor);
         }
@@ -130,7 +133,7 @@ public final class ResultadoBusquedaCanales {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ResultadoBusquedaCanales) && !(Closeables.equal(this.channels, ((ResultadoBusquedaCanales) obj).channels) ^ true);
+        return (obj instanceof ResultadoBusquedaCanales) && !(Intrinsics.areEqual(this.channels, ((ResultadoBusquedaCanales) obj).channels) ^ true);
     }
 
     @Override

@@ -7,16 +7,20 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
 import unnamed.Closeables;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IconSet;
 import unnamed.Preconditions;
-import unnamed.StringSerializer;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
-import unnamed.StructEncoderImpl;
-import unnamed.SynthesizedApi;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Result with two required keys, "estado" and "conversacionId". There is no field-wise
@@ -35,7 +39,7 @@ public final class ResultadoIngreso {
         }
     }
 
-    @SynthesizedApi
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<ResultadoIngreso> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -45,7 +49,7 @@ public final class ResultadoIngreso {
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // unnamed.GeneratedSerializer
@@ -56,7 +60,7 @@ public final class ResultadoIngreso {
         static {
             // Both elements are marked false (required), which is why the constructor demands mask
             // 3.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.gartemex.protocol.ResultadoIngreso", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.ResultadoIngreso", INSTANCE, 2);
             generatedDescriptor.addElement("estado", false);
             generatedDescriptor.addElement("conversacionId", false);
             descriptor = generatedDescriptor;
@@ -70,22 +74,21 @@ public final class ResultadoIngreso {
             String conversationId = null;
             String state = null;
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int reading = 1;
             while (reading != 0) {
-                int nextIndex = input.nextIndex(serialDescriptor);
+                int nextIndex = input.decodeElementIndex(serialDescriptor);
                 if (nextIndex != -1) {
                     if (nextIndex == 0) {
-                        state = input.decodeString(serialDescriptor, 0);
+                        state = input.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                     } else if (nextIndex == 1) {
-                        conversationId = input.decodeString(serialDescriptor, 1);
+                        conversationId = input.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                     } else {
                         // Any index other than 0 or 1 goes to throwUnknownIndex. The return null
                         // only follows that call.
-                        Preconditions.throwUnknownIndex(nextIndex);
-                        return null;
+                        throw new UnknownFieldException(nextIndex);
                     }
                 } else {
                     reading = 0;
@@ -98,13 +101,13 @@ public final class ResultadoIngreso {
         @Override
         public final void serialize(Encoder encoder, ResultadoIngreso value) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             String state = value.state;
             String conversationId = value.conversationId;
-            StructEncoderImpl structEncoderImpl = (StructEncoderImpl) output;
+            CompositeEncoder structEncoderImpl = (CompositeEncoder) output;
             // Both strings are written unconditionally, since neither has a default to omit.
-            structEncoderImpl.encodeString(serialDescriptor, 0, state);
-            structEncoderImpl.encodeString(serialDescriptor, 1, conversationId);
+            structEncoderImpl.encodeStringElement(serialDescriptor, 0, state);
+            structEncoderImpl.encodeStringElement(serialDescriptor, 1, conversationId);
             output.endStructure(serialDescriptor);
         }
 
@@ -122,7 +125,7 @@ public final class ResultadoIngreso {
             this.state = state;
             this.conversationId = conversationId;
         } else {
-            IconSet.throwMissingField(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -136,7 +139,7 @@ public final class ResultadoIngreso {
             return false;
         }
         ResultadoIngreso resultadoIngreso = (ResultadoIngreso) obj;
-        return !(Closeables.equal(this.state, resultadoIngreso.state) ^ true) && !(Closeables.equal(this.conversationId, resultadoIngreso.conversationId) ^ true);
+        return !(Intrinsics.areEqual(this.state, resultadoIngreso.state) ^ true) && !(Intrinsics.areEqual(this.conversationId, resultadoIngreso.conversationId) ^ true);
     }
 
     @Override

@@ -10,24 +10,26 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.BaseStructureEncoder;
-import unnamed.BoolCodec;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Closeables;
-import unnamed.EmptyMaps;
-import unnamed.GeneratedClassDescriptor;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.HiddenApi;
-import unnamed.IntCodec;
-import unnamed.Lazies;
-import unnamed.LazyMode;
-import unnamed.LongCodec;
-import unnamed.PluginSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.RequestFactory;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.SerializerInitializer;
 import unnamed.StringUtils;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Immutable snapshot of panel counters. All 17 fields are optional, and three places must stay in
@@ -67,7 +69,7 @@ public final class ResumenPanel {
         // The length must stay 17 and the lazy must stay at index 7. That position matches the
         // descriptor order and the childSerializers[7] lookups in the serializer.
         $childSerializers = new Lazy[]{null, null, null, null, null, null, null,
-                Lazies.lazy(LazyMode.PUBLICATION, initializer), null, null, null, null, null, null, null, null, null};
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer), null, null, null, null, null, null, null, null, null};
     }
 
     // Each bit of mask marks a field that was present; absent fields take their defaults.
@@ -118,7 +120,7 @@ public final class ResumenPanel {
         if ((mask & 128) == 0) {
             // This is the same EMPTY value that serialize compares against when deciding whether
             // to leave porMotivo out.
-            this.porMotivo = EmptyMaps.EMPTY;
+            this.porMotivo = MapsKt.emptyMap();
         } else {
             this.porMotivo = porMotivo;
         }
@@ -182,7 +184,7 @@ public final class ResumenPanel {
             return false;
         }
         ResumenPanel resumenPanel = (ResumenPanel) obj;
-        return this.denunciasPendientes == resumenPanel.denunciasPendientes && this.denunciasEnRevision == resumenPanel.denunciasEnRevision && this.denunciasResueltasHoy == resumenPanel.denunciasResueltasHoy && this.usuariosSuspendidos == resumenPanel.usuariosSuspendidos && this.advertenciasVigentes == resumenPanel.advertenciasVigentes && this.limitesExcedidosHoy == resumenPanel.limitesExcedidosHoy && this.canalesPendientes == resumenPanel.canalesPendientes && Closeables.equal(this.porMotivo, resumenPanel.porMotivo) && this.usuariosRegistrados == resumenPanel.usuariosRegistrados && this.usuariosActivos7d == resumenPanel.usuariosActivos7d && this.mensajesEnviados == resumenPanel.mensajesEnviados && this.mensajesAproximados == resumenPanel.mensajesAproximados && this.gruposCreados == resumenPanel.gruposCreados && this.canalesCreados == resumenPanel.canalesCreados && this.almacenamientoBytes == resumenPanel.almacenamientoBytes && this.almacenamientoArchivos == resumenPanel.almacenamientoArchivos && this.miNivel == resumenPanel.miNivel;
+        return this.denunciasPendientes == resumenPanel.denunciasPendientes && this.denunciasEnRevision == resumenPanel.denunciasEnRevision && this.denunciasResueltasHoy == resumenPanel.denunciasResueltasHoy && this.usuariosSuspendidos == resumenPanel.usuariosSuspendidos && this.advertenciasVigentes == resumenPanel.advertenciasVigentes && this.limitesExcedidosHoy == resumenPanel.limitesExcedidosHoy && this.canalesPendientes == resumenPanel.canalesPendientes && Intrinsics.areEqual(this.porMotivo, resumenPanel.porMotivo) && this.usuariosRegistrados == resumenPanel.usuariosRegistrados && this.usuariosActivos7d == resumenPanel.usuariosActivos7d && this.mensajesEnviados == resumenPanel.mensajesEnviados && this.mensajesAproximados == resumenPanel.mensajesAproximados && this.gruposCreados == resumenPanel.gruposCreados && this.canalesCreados == resumenPanel.canalesCreados && this.almacenamientoBytes == resumenPanel.almacenamientoBytes && this.almacenamientoArchivos == resumenPanel.almacenamientoArchivos && this.miNivel == resumenPanel.miNivel;
     }
 
     @Override
@@ -220,8 +222,8 @@ public final class ResumenPanel {
      * Singleton that maps ResumenPanel to and from a structured encoder or decoder. The indexes
      * 0..16 used in every read and write must match the addField order in the static block.
      */
-    @HiddenApi
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -231,24 +233,24 @@ public final class ResumenPanel {
             // The count 17 must equal the number of addField calls. Passing true on every field
             // lines up with the mask constructor, which gives each field a default when its bit is
             // clear.
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("com.gartemex.protocol.ResumenPanel", serializer, 17);
-            classDescriptor.addField("denunciasPendientes", true);
-            classDescriptor.addField("denunciasEnRevision", true);
-            classDescriptor.addField("denunciasResueltasHoy", true);
-            classDescriptor.addField("usuariosSuspendidos", true);
-            classDescriptor.addField("advertenciasVigentes", true);
-            classDescriptor.addField("limitesExcedidosHoy", true);
-            classDescriptor.addField("canalesPendientes", true);
-            classDescriptor.addField("porMotivo", true);
-            classDescriptor.addField("usuariosRegistrados", true);
-            classDescriptor.addField("usuariosActivos7d", true);
-            classDescriptor.addField("mensajesEnviados", true);
-            classDescriptor.addField("mensajesAproximados", true);
-            classDescriptor.addField("gruposCreados", true);
-            classDescriptor.addField("canalesCreados", true);
-            classDescriptor.addField("almacenamientoBytes", true);
-            classDescriptor.addField("almacenamientoArchivos", true);
-            classDescriptor.addField("miNivel", true);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.ResumenPanel", serializer, 17);
+            classDescriptor.addElement("denunciasPendientes", true);
+            classDescriptor.addElement("denunciasEnRevision", true);
+            classDescriptor.addElement("denunciasResueltasHoy", true);
+            classDescriptor.addElement("usuariosSuspendidos", true);
+            classDescriptor.addElement("advertenciasVigentes", true);
+            classDescriptor.addElement("limitesExcedidosHoy", true);
+            classDescriptor.addElement("canalesPendientes", true);
+            classDescriptor.addElement("porMotivo", true);
+            classDescriptor.addElement("usuariosRegistrados", true);
+            classDescriptor.addElement("usuariosActivos7d", true);
+            classDescriptor.addElement("mensajesEnviados", true);
+            classDescriptor.addElement("mensajesAproximados", true);
+            classDescriptor.addElement("gruposCreados", true);
+            classDescriptor.addElement("canalesCreados", true);
+            classDescriptor.addElement("almacenamientoBytes", true);
+            classDescriptor.addElement("almacenamientoArchivos", true);
+            classDescriptor.addElement("miNivel", true);
             descriptor = classDescriptor;
         }
 
@@ -263,11 +265,11 @@ public final class ResumenPanel {
         @Override
         public final KSerializer[] childSerializers() {
             Lazy[] childSerializers = ResumenPanel.$childSerializers;
-            IntCodec intCodec = IntCodec.INSTANCE;
-            LongCodec longCodec = LongCodec.INSTANCE;
+            IntSerializer intCodec = IntSerializer.INSTANCE;
+            LongSerializer longCodec = LongSerializer.INSTANCE;
             // Element serializers in descriptor order. Position 7 forces the lazy map serializer
             // to be built.
-            return new KSerializer[]{intCodec, intCodec, intCodec, intCodec, intCodec, intCodec, intCodec, (KSerializer) childSerializers[7].getValue(), intCodec, intCodec, longCodec, BoolCodec.INSTANCE, intCodec, intCodec, longCodec, intCodec, intCodec};
+            return new KSerializer[]{intCodec, intCodec, intCodec, intCodec, intCodec, intCodec, intCodec, (KSerializer) childSerializers[7].getValue(), intCodec, intCodec, longCodec, BooleanSerializer.INSTANCE, intCodec, intCodec, longCodec, intCodec, intCodec};
         }
 
         /**
@@ -281,7 +283,7 @@ public final class ResumenPanel {
             // any reading starts.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             Lazy[] childSerializers = ResumenPanel.$childSerializers;
             int mask = 0;
             int denunciasPendientes = 0;
@@ -305,88 +307,87 @@ public final class ResumenPanel {
             // 128 is clear.
             Map porMotivo = null;
             while (reading) {
-                int index = structure.nextIndex(serialDescriptor);
+                int index = structure.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // -1 ends the loop.
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        denunciasPendientes = structure.readInt(serialDescriptor, 0);
+                        denunciasPendientes = structure.decodeIntElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        denunciasEnRevision = structure.readInt(serialDescriptor, 1);
+                        denunciasEnRevision = structure.decodeIntElement(serialDescriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        denunciasResueltasHoy = structure.readInt(serialDescriptor, 2);
+                        denunciasResueltasHoy = structure.decodeIntElement(serialDescriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        usuariosSuspendidos = structure.readInt(serialDescriptor, 3);
+                        usuariosSuspendidos = structure.decodeIntElement(serialDescriptor, 3);
                         mask |= 8;
                         break;
                     case 4:
-                        advertenciasVigentes = structure.readInt(serialDescriptor, 4);
+                        advertenciasVigentes = structure.decodeIntElement(serialDescriptor, 4);
                         mask |= 16;
                         break;
                     case 5:
-                        limitesExcedidosHoy = structure.readInt(serialDescriptor, 5);
+                        limitesExcedidosHoy = structure.decodeIntElement(serialDescriptor, 5);
                         mask |= 32;
                         break;
                     case 6:
-                        canalesPendientes = structure.readInt(serialDescriptor, 6);
+                        canalesPendientes = structure.decodeIntElement(serialDescriptor, 6);
                         mask |= 64;
                         break;
                     case 7:
-                        porMotivo = (Map) structure.readSerializable(serialDescriptor, 7, (KSerializer) childSerializers[7].getValue(), porMotivo);
+                        porMotivo = (Map) structure.decodeSerializableElement(serialDescriptor, 7, (KSerializer) childSerializers[7].getValue(), porMotivo);
                         mask |= 128;
                         break;
                     case 8:
-                        usuariosRegistrados = structure.readInt(serialDescriptor, 8);
+                        usuariosRegistrados = structure.decodeIntElement(serialDescriptor, 8);
                         mask |= 256;
                         break;
                     case 9:
-                        usuariosActivos7d = structure.readInt(serialDescriptor, 9);
+                        usuariosActivos7d = structure.decodeIntElement(serialDescriptor, 9);
                         mask |= 512;
                         break;
                     case 10:
-                        mensajesEnviados = structure.readLong(serialDescriptor, 10);
+                        mensajesEnviados = structure.decodeLongElement(serialDescriptor, 10);
                         mask |= 1024;
                         break;
                     case 11:
-                        mensajesAproximados = structure.readBoolean(serialDescriptor, 11);
+                        mensajesAproximados = structure.decodeBooleanElement(serialDescriptor, 11);
                         mask |= 2048;
                         break;
                     case 12:
-                        gruposCreados = structure.readInt(serialDescriptor, 12);
+                        gruposCreados = structure.decodeIntElement(serialDescriptor, 12);
                         mask |= 4096;
                         break;
                     case 13:
-                        canalesCreados = structure.readInt(serialDescriptor, 13);
+                        canalesCreados = structure.decodeIntElement(serialDescriptor, 13);
                         mask |= 8192;
                         break;
                     case 14:
-                        almacenamientoBytes = structure.readLong(serialDescriptor, 14);
+                        almacenamientoBytes = structure.decodeLongElement(serialDescriptor, 14);
                         mask |= 16384;
                         break;
                     case 15:
-                        almacenamientoArchivos = structure.readInt(serialDescriptor, 15);
+                        almacenamientoArchivos = structure.decodeIntElement(serialDescriptor, 15);
                         mask |= 32768;
                         break;
                     case 16:
-                        miNivel = structure.readInt(serialDescriptor, 16);
+                        miNivel = structure.decodeIntElement(serialDescriptor, 16);
                         mask |= 65536;
                         break;
                     default:
                         // Any index outside 0..16 goes to unknownField. The return null is reached
                         // only if that call returns, and in that case structure.end is skipped.
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
-            structure.end(serialDescriptor);
+            structure.endStructure(serialDescriptor);
             // Rebuilding through the mask constructor means fields never read come back at their
             // defaults.
             return new ResumenPanel(mask, denunciasPendientes, denunciasEnRevision, denunciasResueltasHoy, usuariosSuspendidos, advertenciasVigentes, limitesExcedidosHoy, canalesPendientes, porMotivo, usuariosRegistrados, usuariosActivos7d, mensajesEnviados, mensajesAproximados, gruposCreados, canalesCreados, almacenamientoBytes, almacenamientoArchivos, miNivel);
@@ -407,70 +408,70 @@ public final class ResumenPanel {
             encoder.getClass();
             resumenPanel.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             Lazy[] childSerializers = ResumenPanel.$childSerializers;
             // Fields still at their default are skipped unless the format asks for defaults.
-            if (structure.encodesDefaults(serialDescriptor) || resumenPanel.denunciasPendientes != 0) {
-                ((BaseStructureEncoder) structure).writeInt(0, resumenPanel.denunciasPendientes, serialDescriptor);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || resumenPanel.denunciasPendientes != 0) {
+                ((CompositeEncoder) structure).encodeIntElement(serialDescriptor, 0, resumenPanel.denunciasPendientes);
             }
-            if (structure.encodesDefaults(serialDescriptor) || resumenPanel.denunciasEnRevision != 0) {
-                ((BaseStructureEncoder) structure).writeInt(1, resumenPanel.denunciasEnRevision, serialDescriptor);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || resumenPanel.denunciasEnRevision != 0) {
+                ((CompositeEncoder) structure).encodeIntElement(serialDescriptor, 1, resumenPanel.denunciasEnRevision);
             }
-            if (structure.encodesDefaults(serialDescriptor) || resumenPanel.denunciasResueltasHoy != 0) {
-                ((BaseStructureEncoder) structure).writeInt(2, resumenPanel.denunciasResueltasHoy, serialDescriptor);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || resumenPanel.denunciasResueltasHoy != 0) {
+                ((CompositeEncoder) structure).encodeIntElement(serialDescriptor, 2, resumenPanel.denunciasResueltasHoy);
             }
-            if (structure.encodesDefaults(serialDescriptor) || resumenPanel.usuariosSuspendidos != 0) {
-                ((BaseStructureEncoder) structure).writeInt(3, resumenPanel.usuariosSuspendidos, serialDescriptor);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || resumenPanel.usuariosSuspendidos != 0) {
+                ((CompositeEncoder) structure).encodeIntElement(serialDescriptor, 3, resumenPanel.usuariosSuspendidos);
             }
-            if (structure.encodesDefaults(serialDescriptor) || resumenPanel.advertenciasVigentes != 0) {
-                ((BaseStructureEncoder) structure).writeInt(4, resumenPanel.advertenciasVigentes, serialDescriptor);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || resumenPanel.advertenciasVigentes != 0) {
+                ((CompositeEncoder) structure).encodeIntElement(serialDescriptor, 4, resumenPanel.advertenciasVigentes);
             }
-            if (structure.encodesDefaults(serialDescriptor) || resumenPanel.limitesExcedidosHoy != 0) {
-                ((BaseStructureEncoder) structure).writeInt(5, resumenPanel.limitesExcedidosHoy, serialDescriptor);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 5) || resumenPanel.limitesExcedidosHoy != 0) {
+                ((CompositeEncoder) structure).encodeIntElement(serialDescriptor, 5, resumenPanel.limitesExcedidosHoy);
             }
-            if (structure.encodesDefaults(serialDescriptor) || resumenPanel.canalesPendientes != 0) {
-                ((BaseStructureEncoder) structure).writeInt(6, resumenPanel.canalesPendientes, serialDescriptor);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 6) || resumenPanel.canalesPendientes != 0) {
+                ((CompositeEncoder) structure).encodeIntElement(serialDescriptor, 6, resumenPanel.canalesPendientes);
             }
             // Unlike the primitive checks, the map is compared with Closeables.equal against the
             // same EMPTY value the constructor uses.
-            if (structure.encodesDefaults(serialDescriptor) || !Closeables.equal(resumenPanel.porMotivo, EmptyMaps.EMPTY)) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(resumenPanel.porMotivo, MapsKt.emptyMap())) {
                 KSerializer mapSerializer = (KSerializer) childSerializers[7].getValue();
-                ((BaseStructureEncoder) structure).writeSerializable(serialDescriptor, 7, mapSerializer, resumenPanel.porMotivo);
+                ((CompositeEncoder) structure).encodeSerializableElement(serialDescriptor, 7, mapSerializer, resumenPanel.porMotivo);
             }
-            if (structure.encodesDefaults(serialDescriptor) || resumenPanel.usuariosRegistrados != 0) {
-                ((BaseStructureEncoder) structure).writeInt(8, resumenPanel.usuariosRegistrados, serialDescriptor);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 8) || resumenPanel.usuariosRegistrados != 0) {
+                ((CompositeEncoder) structure).encodeIntElement(serialDescriptor, 8, resumenPanel.usuariosRegistrados);
             }
-            if (structure.encodesDefaults(serialDescriptor) || resumenPanel.usuariosActivos7d != 0) {
-                ((BaseStructureEncoder) structure).writeInt(9, resumenPanel.usuariosActivos7d, serialDescriptor);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 9) || resumenPanel.usuariosActivos7d != 0) {
+                ((CompositeEncoder) structure).encodeIntElement(serialDescriptor, 9, resumenPanel.usuariosActivos7d);
             }
-            if (structure.encodesDefaults(serialDescriptor) || resumenPanel.mensajesEnviados != 0L) {
-                ((BaseStructureEncoder) structure).writeLong(serialDescriptor, 10, resumenPanel.mensajesEnviados);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 10) || resumenPanel.mensajesEnviados != 0L) {
+                ((CompositeEncoder) structure).encodeLongElement(serialDescriptor, 10, resumenPanel.mensajesEnviados);
             }
             // The flag is written only when true, since false is its default.
-            if (structure.encodesDefaults(serialDescriptor) || resumenPanel.mensajesAproximados) {
-                ((BaseStructureEncoder) structure).writeBoolean(serialDescriptor, 11, resumenPanel.mensajesAproximados);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 11) || resumenPanel.mensajesAproximados) {
+                ((CompositeEncoder) structure).encodeBooleanElement(serialDescriptor, 11, resumenPanel.mensajesAproximados);
             }
-            if (structure.encodesDefaults(serialDescriptor) || resumenPanel.gruposCreados != 0) {
-                ((BaseStructureEncoder) structure).writeInt(12, resumenPanel.gruposCreados, serialDescriptor);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 12) || resumenPanel.gruposCreados != 0) {
+                ((CompositeEncoder) structure).encodeIntElement(serialDescriptor, 12, resumenPanel.gruposCreados);
             }
-            if (structure.encodesDefaults(serialDescriptor) || resumenPanel.canalesCreados != 0) {
-                ((BaseStructureEncoder) structure).writeInt(13, resumenPanel.canalesCreados, serialDescriptor);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 13) || resumenPanel.canalesCreados != 0) {
+                ((CompositeEncoder) structure).encodeIntElement(serialDescriptor, 13, resumenPanel.canalesCreados);
             }
-            if (structure.encodesDefaults(serialDescriptor) || resumenPanel.almacenamientoBytes != 0L) {
-                ((BaseStructureEncoder) structure).writeLong(serialDescriptor, 14, resumenPanel.almacenamientoBytes);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 14) || resumenPanel.almacenamientoBytes != 0L) {
+                ((CompositeEncoder) structure).encodeLongElement(serialDescriptor, 14, resumenPanel.almacenamientoBytes);
             }
-            if (structure.encodesDefaults(serialDescriptor) || resumenPanel.almacenamientoArchivos != 0) {
-                ((BaseStructureEncoder) structure).writeInt(15, resumenPanel.almacenamientoArchivos, serialDescriptor);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 15) || resumenPanel.almacenamientoArchivos != 0) {
+                ((CompositeEncoder) structure).encodeIntElement(serialDescriptor, 15, resumenPanel.almacenamientoArchivos);
             }
-            if (structure.encodesDefaults(serialDescriptor) || resumenPanel.miNivel != 0) {
-                ((BaseStructureEncoder) structure).writeInt(16, resumenPanel.miNivel, serialDescriptor);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 16) || resumenPanel.miNivel != 0) {
+                ((CompositeEncoder) structure).encodeIntElement(serialDescriptor, 16, resumenPanel.miNivel);
             }
-            structure.end(serialDescriptor);
+            structure.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

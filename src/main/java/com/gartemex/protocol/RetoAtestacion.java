@@ -6,18 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.BaseStructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Closeables;
-import unnamed.GeneratedClassDescriptor;
-import unnamed.HiddenApi;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Deprecated;
 import unnamed.IconSet;
-import unnamed.IntCodec;
-import unnamed.PluginSerializer;
-import unnamed.SerializationErrors;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds three required values. The mask constructor rejects input lacking any of them, and
@@ -29,20 +32,20 @@ public final class RetoAtestacion {
     public final String modo;
     public final String reto;
 
-    @HiddenApi
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("com.gartemex.protocol.RetoAtestacion", serializer, 3);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.RetoAtestacion", serializer, 3);
             // Passing false on every field marks none as optional, which matches the 7 (bits 0..2)
             // check in the constructor.
-            classDescriptor.addField("reto", false);
-            classDescriptor.addField("expiraEnSegundos", false);
-            classDescriptor.addField("modo", false);
+            classDescriptor.addElement("reto", false);
+            classDescriptor.addElement("expiraEnSegundos", false);
+            classDescriptor.addElement("modo", false);
             descriptor = classDescriptor;
         }
 
@@ -56,15 +59,15 @@ public final class RetoAtestacion {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringCodec stringCodec = StringCodec.INSTANCE;
-            return new KSerializer[]{stringCodec, IntCodec.INSTANCE, stringCodec};
+            StringSerializer stringCodec = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringCodec, IntSerializer.INSTANCE, stringCodec};
         }
 
         @Override
         public final RetoAtestacion deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int mask = 0;
             int expiraEnSegundos = 0;
@@ -73,27 +76,26 @@ public final class RetoAtestacion {
             String reto = null;
             String modo = null;
             while (reading) {
-                int index = structure.nextIndex(serialDescriptor);
+                int index = structure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    reto = structure.readString(serialDescriptor, 0);
+                    reto = structure.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    expiraEnSegundos = structure.readInt(serialDescriptor, 1);
+                    expiraEnSegundos = structure.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
                 } else {
                     // Any index other than 2 is unknown here. The return null is reached only if
                     // unknownField returns.
                     if (index != 2) {
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
-                    modo = structure.readString(serialDescriptor, 2);
+                    modo = structure.decodeStringElement(serialDescriptor, 2);
                     mask |= 4;
                 }
             }
-            structure.end(serialDescriptor);
+            structure.endStructure(serialDescriptor);
             // The argument order differs from the field order: both strings come first, then mask,
             // then the int.
             return new RetoAtestacion(reto, modo, mask, expiraEnSegundos);
@@ -111,17 +113,17 @@ public final class RetoAtestacion {
             encoder.getClass();
             retoAtestacion.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
-            BaseStructureEncoder writer = (BaseStructureEncoder) structure;
-            writer.writeString(serialDescriptor, 0, retoAtestacion.reto);
-            writer.writeInt(1, retoAtestacion.expiraEnSegundos, serialDescriptor);
-            writer.writeString(serialDescriptor, 2, retoAtestacion.modo);
-            structure.end(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder writer = (CompositeEncoder) structure;
+            writer.encodeStringElement(serialDescriptor, 0, retoAtestacion.reto);
+            writer.encodeIntElement(serialDescriptor, 1, retoAtestacion.expiraEnSegundos);
+            writer.encodeStringElement(serialDescriptor, 2, retoAtestacion.modo);
+            structure.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -138,7 +140,7 @@ public final class RetoAtestacion {
     public RetoAtestacion(String reto, String modo, int mask, int expiraEnSegundos) {
         // All three fields are required.
         if (7 != (mask & 7)) {
-            IconSet.missingFields(mask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
             // Reached only if missingFields returns. It ends the constructor so that no final
             // field is assigned from incomplete input.
             throw null;
@@ -157,7 +159,7 @@ public final class RetoAtestacion {
             return false;
         }
         RetoAtestacion retoAtestacion = (RetoAtestacion) obj;
-        return Closeables.equal(this.reto, retoAtestacion.reto) && this.expiraEnSegundos == retoAtestacion.expiraEnSegundos && Closeables.equal(this.modo, retoAtestacion.modo);
+        return Intrinsics.areEqual(this.reto, retoAtestacion.reto) && this.expiraEnSegundos == retoAtestacion.expiraEnSegundos && Intrinsics.areEqual(this.modo, retoAtestacion.modo);
     }
 
     @Override

@@ -6,17 +6,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.BaseStructureEncoder;
-import unnamed.BoolCodec;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Closeables;
-import unnamed.GeneratedClassDescriptor;
-import unnamed.HiddenApi;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Deprecated;
 import unnamed.IconSet;
-import unnamed.PluginSerializer;
-import unnamed.SerializationErrors;
-import unnamed.StringCodec;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request carrying a required approval flag and an optional reason that defaults to an empty
@@ -27,19 +30,19 @@ public final class RevisarCanalReq {
     public final boolean aprobado;
     public final String motivo;
 
-    @HiddenApi
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("com.gartemex.protocol.RevisarCanalReq", serializer, 2);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.RevisarCanalReq", serializer, 2);
             // aprobado is not optional (false) and motivo is (true). This matches the constructor,
             // which checks only bit 1.
-            classDescriptor.addField("aprobado", false);
-            classDescriptor.addField("motivo", true);
+            classDescriptor.addElement("aprobado", false);
+            classDescriptor.addElement("motivo", true);
             descriptor = classDescriptor;
         }
 
@@ -53,14 +56,14 @@ public final class RevisarCanalReq {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BoolCodec.INSTANCE, StringCodec.INSTANCE};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
         public final RevisarCanalReq deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int mask = 0;
             boolean aprobado = false;
@@ -68,22 +71,21 @@ public final class RevisarCanalReq {
             // because bit 2 is clear.
             String motivo = null;
             while (reading) {
-                int index = structure.nextIndex(serialDescriptor);
+                int index = structure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    aprobado = structure.readBoolean(serialDescriptor, 0);
+                    aprobado = structure.decodeBooleanElement(serialDescriptor, 0);
                     mask |= 1;
                 } else {
                     if (index != 1) {
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
-                    motivo = structure.readString(serialDescriptor, 1);
+                    motivo = structure.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                 }
             }
-            structure.end(serialDescriptor);
+            structure.endStructure(serialDescriptor);
             // The argument order differs from the field order: motivo, then mask, then aprobado.
             return new RevisarCanalReq(motivo, mask, aprobado);
         }
@@ -97,20 +99,20 @@ public final class RevisarCanalReq {
             encoder.getClass();
             revisarCanalReq.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
-            BaseStructureEncoder writer = (BaseStructureEncoder) structure;
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder writer = (CompositeEncoder) structure;
             // aprobado is always written, even when false.
-            writer.writeBoolean(serialDescriptor, 0, revisarCanalReq.aprobado);
+            writer.encodeBooleanElement(serialDescriptor, 0, revisarCanalReq.aprobado);
             // An empty motivo is the default and is left out unless defaults are encoded.
-            if (writer.encodesDefaults(serialDescriptor) || !Closeables.equal(revisarCanalReq.motivo, "")) {
-                writer.writeString(serialDescriptor, 1, revisarCanalReq.motivo);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(revisarCanalReq.motivo, "")) {
+                writer.encodeStringElement(serialDescriptor, 1, revisarCanalReq.motivo);
             }
-            structure.end(serialDescriptor);
+            structure.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -127,7 +129,7 @@ public final class RevisarCanalReq {
     public RevisarCanalReq(String motivo, int mask, boolean aprobado) {
         // aprobado is required; motivo falls back to an empty string.
         if (1 != (mask & 1)) {
-            IconSet.missingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if missingFields returns. It ends the constructor before any field is
             // assigned.
             throw null;
@@ -149,7 +151,7 @@ public final class RevisarCanalReq {
             return false;
         }
         RevisarCanalReq revisarCanalReq = (RevisarCanalReq) obj;
-        return this.aprobado == revisarCanalReq.aprobado && Closeables.equal(this.motivo, revisarCanalReq.motivo);
+        return this.aprobado == revisarCanalReq.aprobado && Intrinsics.areEqual(this.motivo, revisarCanalReq.motivo);
     }
 
     @Override

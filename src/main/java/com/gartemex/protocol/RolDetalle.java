@@ -10,23 +10,28 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ChatUiUtils;
 import unnamed.Closeables;
-import unnamed.DecodingStructure;
-import unnamed.DefaultValueFactory;
-import unnamed.DescriptorBuilder;
-import unnamed.EncodingStructure;
-import unnamed.EncodingWriter;
-import unnamed.GeneratedSerializable;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.SerializerLambda;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.IntSerializer;
-import unnamed.LazyMode;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Preconditions;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Role description exchanged as a serialized structure. All six fields are required, so an
@@ -35,7 +40,7 @@ import unnamed.StringUtils;
 public final class RolDetalle {
     public static final Companion Companion = new Companion();
     // Element serializers created on first use; only the permission list needs one
-    public static final kotlin.Lazy[] serializers = new kotlin.Lazy[]{null, null, null, null, null, ChatUiUtils.lazy(LazyMode.PUBLICATION, new DefaultValueFactory(28))};
+    public static final kotlin.Lazy[] serializers = new kotlin.Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(32))};
     public final String id;
     public final String key;
     public final String name;
@@ -46,7 +51,7 @@ public final class RolDetalle {
     public RolDetalle(int seen, String id, String key, String name, int hierarchy, boolean isSystem, List permissions) {
         // Each bit of seen marks a field read from the input; all six are required
         if (63 != (seen & 63)) {
-            IconSet.throwMissingField(seen, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
             // This line runs only if throwMissingField returns. It would then raise
             // NullPointerException, so a partly filled role is never constructed.
             throw null;
@@ -64,7 +69,7 @@ public final class RolDetalle {
         if (this == other) return true;
         if (!(other instanceof RolDetalle)) return false;
         RolDetalle rolDetalle = (RolDetalle) other;
-        return Closeables.areEqual(this.id, rolDetalle.id) && Closeables.areEqual(this.key, rolDetalle.key) && Closeables.areEqual(this.name, rolDetalle.name) && this.hierarchy == rolDetalle.hierarchy && this.isSystem == rolDetalle.isSystem && Closeables.areEqual(this.permissions, rolDetalle.permissions);
+        return Intrinsics.areEqual(this.id, rolDetalle.id) && Intrinsics.areEqual(this.key, rolDetalle.key) && Intrinsics.areEqual(this.name, rolDetalle.name) && this.hierarchy == rolDetalle.hierarchy && this.isSystem == rolDetalle.isSystem && Intrinsics.areEqual(this.permissions, rolDetalle.permissions);
     }
 
     @Override
@@ -100,7 +105,7 @@ public final class RolDetalle {
         return sb.toString();
     }
 
-    @GeneratedSerializable
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -132,7 +137,7 @@ public final class RolDetalle {
             String id = null;
 
             SerialDescriptor descriptor = $serializer.descriptor;
-            DecodingStructure beginStructure = decoder.beginStructure(descriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             kotlin.Lazy[] serializers = RolDetalle.serializers;
             boolean reading = true;
             boolean isSystem = false;
@@ -175,9 +180,8 @@ public final class RolDetalle {
                         seen |= 32;
                         break;
                     default:
-                        Preconditions.failUnknownIndex(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                         // This is reached only if failUnknownIndex returns.
-                        return null;
                 }
             }
             beginStructure.endStructure(descriptor);
@@ -193,14 +197,14 @@ public final class RolDetalle {
 
         public final void serialize(Encoder encoder, RolDetalle value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            EncodingStructure beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             kotlin.Lazy[] serializers = RolDetalle.serializers;
             String id = value.id;
-            EncodingWriter encodingWriter = (EncodingWriter) beginStructure;
+            CompositeEncoder encodingWriter = (CompositeEncoder) beginStructure;
             encodingWriter.encodeStringElement(descriptor, 0, id);
             encodingWriter.encodeStringElement(descriptor, 1, value.key);
             encodingWriter.encodeStringElement(descriptor, 2, value.name);
-            encodingWriter.encodeIntElement(3, value.hierarchy, descriptor);
+            encodingWriter.encodeIntElement(descriptor, 3, value.hierarchy);
             encodingWriter.encodeBooleanElement(descriptor, 4, value.isSystem);
             // All six elements are always written because none is optional.
             encodingWriter.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), value.permissions);
@@ -209,13 +213,13 @@ public final class RolDetalle {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // Element names are the wire keys, and their order fixes the indexes used in every
             // method. false marks each element required, matching mask 63 = 1+2+4+8+16+32.
-            DescriptorBuilder descriptorBuilder = new DescriptorBuilder("com.gartemex.protocol.RolDetalle", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.RolDetalle", INSTANCE, 6);
             descriptorBuilder.addElement("id", false);
             descriptorBuilder.addElement("clave", false);
             descriptorBuilder.addElement("nombre", false);

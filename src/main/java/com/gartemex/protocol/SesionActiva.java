@@ -6,21 +6,26 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Closeables;
-import unnamed.DecodingStructure;
-import unnamed.DescriptorBuilder;
-import unnamed.EncodingStructure;
-import unnamed.EncodingWriter;
-import unnamed.GeneratedSerializable;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Preconditions;
 import unnamed.RequestFactory;
 import unnamed.SliderKt;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Session entry. lastUsedAt, ip and userAgent are optional and become null when absent from the
@@ -39,7 +44,7 @@ public final class SesionActiva {
     public SesionActiva(int seen, String id, boolean isCurrent, long issuedAt, Long lastUsedAt, long expiresAt, String ip, String userAgent) {
         // Bits 1, 2, 4 and 16 are the required fields; the others fall back to null
         if (23 != (seen & 23)) {
-            IconSet.throwMissingField(seen, 23, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 23, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Example: seen = 23 (required fields only) passes and leaves the three optional fields
@@ -72,7 +77,7 @@ public final class SesionActiva {
         if (this == other) return true;
         if (!(other instanceof SesionActiva)) return false;
         SesionActiva sesionActiva = (SesionActiva) other;
-        return Closeables.areEqual(this.id, sesionActiva.id) && this.isCurrent == sesionActiva.isCurrent && this.issuedAt == sesionActiva.issuedAt && Closeables.areEqual(this.lastUsedAt, sesionActiva.lastUsedAt) && this.expiresAt == sesionActiva.expiresAt && Closeables.areEqual(this.ip, sesionActiva.ip) && Closeables.areEqual(this.userAgent, sesionActiva.userAgent);
+        return Intrinsics.areEqual(this.id, sesionActiva.id) && this.isCurrent == sesionActiva.isCurrent && this.issuedAt == sesionActiva.issuedAt && Intrinsics.areEqual(this.lastUsedAt, sesionActiva.lastUsedAt) && this.expiresAt == sesionActiva.expiresAt && Intrinsics.areEqual(this.ip, sesionActiva.ip) && Intrinsics.areEqual(this.userAgent, sesionActiva.userAgent);
     }
 
     @Override
@@ -118,7 +123,7 @@ public final class SesionActiva {
         return sb.toString();
     }
 
-    @GeneratedSerializable
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -138,13 +143,13 @@ public final class SesionActiva {
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             // The nullable wrappers at slots 3, 5 and 6 match the optional elements, and the slot
             // order must follow the descriptor.
-            return new KSerializer[]{stringSerializer, booleanSerializer, longSerializer, SliderKt.nullable(longSerializer), longSerializer, SliderKt.nullable(stringSerializer), SliderKt.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, booleanSerializer, longSerializer, BuiltinSerializersKt.getNullable(longSerializer), longSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final SesionActiva deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            DecodingStructure beginStructure = decoder.beginStructure(descriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             boolean reading = true;
             boolean isCurrent = false;
             // The 0 timestamps are only placeholders; input lacking issuedAt or expiresAt is
@@ -193,8 +198,7 @@ public final class SesionActiva {
                         seen |= 64;
                         break;
                     default:
-                        Preconditions.failUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.endStructure(descriptor);
@@ -208,25 +212,25 @@ public final class SesionActiva {
 
         public final void serialize(Encoder encoder, SesionActiva value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            EncodingStructure beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             String id = value.id;
             String userAgent = value.userAgent;
             String ip = value.ip;
             Long lastUsedAt = value.lastUsedAt;
-            EncodingWriter encodingWriter = (EncodingWriter) beginStructure;
+            CompositeEncoder encodingWriter = (CompositeEncoder) beginStructure;
             encodingWriter.encodeStringElement(descriptor, 0, id);
             encodingWriter.encodeBooleanElement(descriptor, 1, value.isCurrent);
             encodingWriter.encodeLongElement(descriptor, 2, value.issuedAt);
             // A null optional field is skipped unless the format asks for defaults. The decoder
             // then restores it as null through the unset bit, so a round trip keeps the value.
-            if (encodingWriter.shouldEncodeElementDefault(descriptor) || lastUsedAt != null) {
+            if (encodingWriter.shouldEncodeElementDefault(descriptor, 3) || lastUsedAt != null) {
                 encodingWriter.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, lastUsedAt);
             }
             encodingWriter.encodeLongElement(descriptor, 4, value.expiresAt);
-            if (encodingWriter.shouldEncodeElementDefault(descriptor) || ip != null) {
+            if (encodingWriter.shouldEncodeElementDefault(descriptor, 5) || ip != null) {
                 encodingWriter.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, ip);
             }
-            if (encodingWriter.shouldEncodeElementDefault(descriptor) || userAgent != null) {
+            if (encodingWriter.shouldEncodeElementDefault(descriptor, 6) || userAgent != null) {
                 encodingWriter.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, userAgent);
             }
             beginStructure.endStructure(descriptor);
@@ -234,13 +238,13 @@ public final class SesionActiva {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // true marks elements 3, 5 and 6 as optional. These flags must stay in step with the
             // constructor's bit fallbacks and the encoder's skips.
-            DescriptorBuilder descriptorBuilder = new DescriptorBuilder("com.gartemex.protocol.SesionActiva", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.SesionActiva", INSTANCE, 7);
             descriptorBuilder.addElement("id", false);
             descriptorBuilder.addElement("esLaActual", false);
             descriptorBuilder.addElement("emitidoEn", false);

@@ -7,18 +7,23 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
 import unnamed.Closeables;
-import unnamed.DecodingStructure;
-import unnamed.DescriptorBuilder;
-import unnamed.EncodingStructure;
-import unnamed.EncodingWriter;
-import unnamed.GeneratedSerializable;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IconSet;
 import unnamed.Preconditions;
 import unnamed.SliderKt;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Login request. Only totp may be omitted from the input.
@@ -47,7 +52,7 @@ public final class SesionReq {
     public SesionReq(String username, String password, int seen, String hardwareHash, String totp) {
         // The first three fields are required; totp falls back to null
         if (7 != (seen & 7)) {
-            IconSet.throwMissingField(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.username = username;
@@ -66,7 +71,7 @@ public final class SesionReq {
         if (this == other) return true;
         if (!(other instanceof SesionReq)) return false;
         SesionReq sesionReq = (SesionReq) other;
-        return Closeables.areEqual(this.username, sesionReq.username) && Closeables.areEqual(this.password, sesionReq.password) && Closeables.areEqual(this.hardwareHash, sesionReq.hardwareHash) && Closeables.areEqual(this.totp, sesionReq.totp);
+        return Intrinsics.areEqual(this.username, sesionReq.username) && Intrinsics.areEqual(this.password, sesionReq.password) && Intrinsics.areEqual(this.hardwareHash, sesionReq.hardwareHash) && Intrinsics.areEqual(this.totp, sesionReq.totp);
     }
 
     @Override
@@ -86,7 +91,7 @@ public final class SesionReq {
         return StringUtils.appendAndBuild(StringUtils.newBuilder("SesionReq(username=", username, ", password=", password, ", hardwareHash="), hardwareHash, ", totp=", this.totp, ")");
     }
 
-    @GeneratedSerializable
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -102,13 +107,13 @@ public final class SesionReq {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, SliderKt.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final SesionReq deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            DecodingStructure beginStructure = decoder.beginStructure(descriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             String username = null;
             boolean reading = true;
             int seen = 0;
@@ -132,8 +137,7 @@ public final class SesionReq {
                     // Any index other than -1 to 3 fails; the return is reached only if
                     // failUnknownIndex returns.
                     if (decodeElementIndex != 3) {
-                        Preconditions.failUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     // An explicit null for totp sets bit 8 and gives the same result as an absent
                     // key.
@@ -152,16 +156,16 @@ public final class SesionReq {
 
         public final void serialize(Encoder encoder, SesionReq value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            EncodingStructure beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             String username = value.username;
             String totp = value.totp;
-            EncodingWriter encodingWriter = (EncodingWriter) beginStructure;
+            CompositeEncoder encodingWriter = (CompositeEncoder) beginStructure;
             encodingWriter.encodeStringElement(descriptor, 0, username);
             encodingWriter.encodeStringElement(descriptor, 1, value.password);
             encodingWriter.encodeStringElement(descriptor, 2, value.hardwareHash);
             // A null totp is left out unless the format asks for defaults, and decoding then
             // restores it as null.
-            if (encodingWriter.shouldEncodeElementDefault(descriptor) || totp != null) {
+            if (encodingWriter.shouldEncodeElementDefault(descriptor, 3) || totp != null) {
                 encodingWriter.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, totp);
             }
             beginStructure.endStructure(descriptor);
@@ -169,13 +173,13 @@ public final class SesionReq {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // The names are wire keys. Only totp is optional, which matches the required mask 7
             // over the first three.
-            DescriptorBuilder descriptorBuilder = new DescriptorBuilder("com.gartemex.protocol.SesionReq", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.SesionReq", INSTANCE, 4);
             descriptorBuilder.addElement("username", false);
             descriptorBuilder.addElement("password", false);
             descriptorBuilder.addElement("hardwareHash", false);

@@ -7,17 +7,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
 import unnamed.Closeables;
-import unnamed.DecodingStructure;
-import unnamed.DescriptorBuilder;
-import unnamed.EncodingStructure;
-import unnamed.EncodingWriter;
-import unnamed.GeneratedSerializable;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IconSet;
 import unnamed.Preconditions;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Login response. All four fields are required, and none has a fallback.
@@ -47,7 +51,7 @@ public final class SesionResp {
         // All four fields are required
         if (15 != (seen & 15)) {
             // Example: seen = 7 (username missing) gives 7 & 15 = 7, so decoding throws.
-            IconSet.throwMissingField(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;
@@ -61,7 +65,7 @@ public final class SesionResp {
         if (this == other) return true;
         if (!(other instanceof SesionResp)) return false;
         SesionResp sesionResp = (SesionResp) other;
-        return Closeables.areEqual(this.token, sesionResp.token) && Closeables.areEqual(this.userId, sesionResp.userId) && Closeables.areEqual(this.deviceId, sesionResp.deviceId) && Closeables.areEqual(this.username, sesionResp.username);
+        return Intrinsics.areEqual(this.token, sesionResp.token) && Intrinsics.areEqual(this.userId, sesionResp.userId) && Intrinsics.areEqual(this.deviceId, sesionResp.deviceId) && Intrinsics.areEqual(this.username, sesionResp.username);
     }
 
     @Override
@@ -80,7 +84,7 @@ public final class SesionResp {
         return StringUtils.appendAndBuild(StringUtils.newBuilder("SesionResp(token=", token, ", usuarioId=", userId, ", dispositivoId="), deviceId, ", username=", this.username, ")");
     }
 
-    @GeneratedSerializable
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -102,7 +106,7 @@ public final class SesionResp {
         @Override
         public final SesionResp deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            DecodingStructure beginStructure = decoder.beginStructure(descriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             String token = null;
             boolean reading = true;
             int seen = 0;
@@ -126,8 +130,7 @@ public final class SesionResp {
                     // Any index other than -1 to 3 fails; the return is reached only if
                     // failUnknownIndex returns.
                     if (decodeElementIndex != 3) {
-                        Preconditions.failUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     username = beginStructure.decodeStringElement(descriptor, 3);
                     seen |= 8;
@@ -144,9 +147,9 @@ public final class SesionResp {
 
         public final void serialize(Encoder encoder, SesionResp value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            EncodingStructure beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             String token = value.token;
-            EncodingWriter encodingWriter = (EncodingWriter) beginStructure;
+            CompositeEncoder encodingWriter = (CompositeEncoder) beginStructure;
             // All four strings are always written because none is optional.
             encodingWriter.encodeStringElement(descriptor, 0, token);
             encodingWriter.encodeStringElement(descriptor, 1, value.userId);
@@ -157,13 +160,13 @@ public final class SesionResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // The names are wire keys, and their order fixes indexes 0 to 3. false marks all four
             // required, which matches mask 15.
-            DescriptorBuilder descriptorBuilder = new DescriptorBuilder("com.gartemex.protocol.SesionResp", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.SesionResp", INSTANCE, 4);
             descriptorBuilder.addElement("token", false);
             descriptorBuilder.addElement("usuarioId", false);
             descriptorBuilder.addElement("dispositivoId", false);

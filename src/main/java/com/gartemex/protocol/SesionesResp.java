@@ -12,17 +12,21 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AppLockScreenKt;
 import unnamed.ChatUiUtils;
 import unnamed.Closeables;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeEncoderImpl;
-import unnamed.EmptyList;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyInitializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Log2;
 import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response carrying one list, sesiones. The list is optional on input and falls back to
@@ -39,7 +43,7 @@ public final class SesionesResp {
         // mode, so concurrent first calls may each run the initializer, but all of them see one
         // published value.
         LazyInitializer initializer = new LazyInitializer(5);
-        $childSerializers = new Lazy[]{ChatUiUtils.createLazyForMode(LazyThreadSafetyMode.PUBLICATION, initializer)};
+        $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     /**
@@ -49,7 +53,7 @@ public final class SesionesResp {
      */
     public SesionesResp(int seenMask, List list) {
         if ((seenMask & 1) == 0) {
-            this.sesiones = EmptyList.empty;
+            this.sesiones = EmptyList.INSTANCE;
         } else {
             this.sesiones = list;
         }
@@ -64,7 +68,7 @@ public final class SesionesResp {
             return false;
         }
         SesionesResp sesionesResp = (SesionesResp) obj;
-        if (!Closeables.equal(this.sesiones, sesionesResp.sesiones)) {
+        if (!Intrinsics.areEqual(this.sesiones, sesionesResp.sesiones)) {
             return false;
         }
         return true;
@@ -80,13 +84,13 @@ public final class SesionesResp {
         return Log2.formatWithList("SesionesResp(sesiones=", this.sesiones, ")");
     }
 
-    @Serializable
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.gartemex.protocol.SesionesResp", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.SesionesResp", INSTANCE, 1);
             generatedDescriptor.addElement("sesiones", true);
             descriptor = generatedDescriptor;
         }
@@ -101,7 +105,7 @@ public final class SesionesResp {
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -131,8 +135,7 @@ public final class SesionesResp {
                 } else {
                     // Any index other than 0 and -1 goes to unknownIndex, and the method returns
                     // null.
-                    Preconditions.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(serialDescriptor);
@@ -151,8 +154,8 @@ public final class SesionesResp {
             // The list is left out when it equals the empty default, unless the encoder asks for
             // defaults. Decoding then restores EmptyList.empty, so the result still compares
             // equal.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Closeables.equal(sesionesResp.sesiones, EmptyList.empty)) {
-                ((CompositeEncoderImpl) composite).encodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), sesionesResp.sesiones);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(sesionesResp.sesiones, EmptyList.INSTANCE)) {
+                ((CompositeEncoder) composite).encodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), sesionesResp.sesiones);
             }
             composite.endStructure(serialDescriptor);
         }

@@ -7,15 +7,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
 import unnamed.Closeables;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeEncoderImpl;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request with two optional fields. minutos defaults to 0 and motivo to "", both on decoding and
@@ -69,7 +72,7 @@ public final class SilenciarReq {
         if (this.minutos != silenciarReq.minutos) {
             return false;
         }
-        if (!Closeables.equal(this.motivo, silenciarReq.motivo)) {
+        if (!Intrinsics.areEqual(this.motivo, silenciarReq.motivo)) {
             return false;
         }
         return true;
@@ -87,7 +90,7 @@ public final class SilenciarReq {
         return "SilenciarReq(minutos=" + this.minutos + ", motivo=" + this.motivo + ")";
     }
 
-    @Serializable
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -95,7 +98,7 @@ public final class SilenciarReq {
         static {
             // Passing true marks both elements as optional. This matches the defaults the
             // constructor fills in.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.gartemex.protocol.SilenciarReq", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.SilenciarReq", INSTANCE, 2);
             generatedDescriptor.addElement("minutos", true);
             generatedDescriptor.addElement("motivo", true);
             descriptor = generatedDescriptor;
@@ -111,7 +114,7 @@ public final class SilenciarReq {
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -138,8 +141,7 @@ public final class SilenciarReq {
                         motivo = composite.decodeStringElement(serialDescriptor, 1);
                         seenMask |= 2;
                     } else {
-                        Preconditions.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     minutos = composite.decodeIntElement(serialDescriptor, 0);
@@ -160,11 +162,11 @@ public final class SilenciarReq {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Each field is written only when it differs from its default or the encoder asks for
             // defaults. A skipped 0 or "" decodes back to the same value.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || silenciarReq.minutos != 0) {
-                ((CompositeEncoderImpl) composite).encodeIntElement(0, silenciarReq.minutos, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || silenciarReq.minutos != 0) {
+                ((CompositeEncoder) composite).encodeIntElement(serialDescriptor, 0, silenciarReq.minutos);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Closeables.equal(silenciarReq.motivo, "")) {
-                ((CompositeEncoderImpl) composite).encodeStringElement(serialDescriptor, 1, silenciarReq.motivo);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(silenciarReq.motivo, "")) {
+                ((CompositeEncoder) composite).encodeStringElement(serialDescriptor, 1, silenciarReq.motivo);
             }
             composite.endStructure(serialDescriptor);
         }

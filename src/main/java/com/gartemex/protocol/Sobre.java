@@ -12,21 +12,26 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AppLockScreenKt;
 import unnamed.ChatUiUtils;
 import unnamed.Closeables;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeEncoderImpl;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IconSet;
 import unnamed.LazyInitializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LongHashUtils;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Envelope with five required fields. Decoding fails if any of them is missing.
@@ -45,7 +50,7 @@ public final class Sobre {
         // Only copias, at index 4, needs a lazily built serializer. The null slots belong to the
         // string and long fields, which use shared serializer instances.
         LazyInitializer initializer = new LazyInitializer(8);
-        $childSerializers = new Lazy[]{null, null, null, null, ChatUiUtils.createLazyForMode(LazyThreadSafetyMode.PUBLICATION, initializer)};
+        $childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     /**
@@ -67,7 +72,7 @@ public final class Sobre {
      */
     public Sobre(int seenMask, String id, String conversacionId, String origenDispositivo, long creadoEn, List copias) {
         if (31 != (seenMask & 31)) {
-            IconSet.throwMissingField(seenMask, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -86,19 +91,19 @@ public final class Sobre {
             return false;
         }
         Sobre sobre = (Sobre) obj;
-        if (!Closeables.equal(this.id, sobre.id)) {
+        if (!Intrinsics.areEqual(this.id, sobre.id)) {
             return false;
         }
-        if (!Closeables.equal(this.conversacionId, sobre.conversacionId)) {
+        if (!Intrinsics.areEqual(this.conversacionId, sobre.conversacionId)) {
             return false;
         }
-        if (!Closeables.equal(this.origenDispositivo, sobre.origenDispositivo)) {
+        if (!Intrinsics.areEqual(this.origenDispositivo, sobre.origenDispositivo)) {
             return false;
         }
         if (this.creadoEn != sobre.creadoEn) {
             return false;
         }
-        if (!Closeables.equal(this.copias, sobre.copias)) {
+        if (!Intrinsics.areEqual(this.copias, sobre.copias)) {
             return false;
         }
         return true;
@@ -120,14 +125,14 @@ public final class Sobre {
         return builder.append(", copias=").append(this.copias).append(")").toString();
     }
 
-    @Serializable
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // false marks every element as required, which is what the 31 mask check enforces.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.gartemex.protocol.Sobre", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.Sobre", INSTANCE, 5);
             generatedDescriptor.addElement("id", false);
             generatedDescriptor.addElement("conversacionId", false);
             generatedDescriptor.addElement("origenDispositivo", false);
@@ -146,7 +151,7 @@ public final class Sobre {
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -183,8 +188,7 @@ public final class Sobre {
                                     } else {
                                         // An index above 4 goes to unknownIndex, and the method
                                         // returns null.
-                                        Preconditions.unknownIndex(index);
-                                        return null;
+                                        throw new UnknownFieldException(index);
                                     }
                                 } else {
                                     creadoEn = composite.decodeLongElement(serialDescriptor, 3);
@@ -219,7 +223,7 @@ public final class Sobre {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Lazy[] childSerializers = Sobre.$childSerializers;
-            CompositeEncoderImpl encoderImpl = (CompositeEncoderImpl) composite;
+            CompositeEncoder encoderImpl = (CompositeEncoder) composite;
             // All five fields are always written in index order. There is no default skipping
             // because none of them is optional.
             encoderImpl.encodeStringElement(serialDescriptor, 0, sobre.id);

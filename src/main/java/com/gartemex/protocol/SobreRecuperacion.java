@@ -7,16 +7,20 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
 import unnamed.Closeables;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeEncoderImpl;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IconSet;
 import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds a single required string, sobreFraseB64. The only constructor takes a seen mask, so
@@ -38,7 +42,7 @@ public final class SobreRecuperacion {
      */
     public SobreRecuperacion(int seenMask, String sobreFraseB64) {
         if (1 != (seenMask & 1)) {
-            IconSet.throwMissingField(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sobreFraseB64 = sobreFraseB64;
@@ -52,7 +56,7 @@ public final class SobreRecuperacion {
         if (!(obj instanceof SobreRecuperacion)) {
             return false;
         }
-        if (!Closeables.equal(this.sobreFraseB64, ((SobreRecuperacion) obj).sobreFraseB64)) {
+        if (!Intrinsics.areEqual(this.sobreFraseB64, ((SobreRecuperacion) obj).sobreFraseB64)) {
             return false;
         }
         return true;
@@ -68,13 +72,13 @@ public final class SobreRecuperacion {
         return HashUtils.concatStrings("SobreRecuperacion(sobreFraseB64=", this.sobreFraseB64, ")");
     }
 
-    @Serializable
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.gartemex.protocol.SobreRecuperacion", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.SobreRecuperacion", INSTANCE, 1);
             // false makes the element required, matching the bit check in the constructor.
             generatedDescriptor.addElement("sobreFraseB64", false);
             descriptor = generatedDescriptor;
@@ -90,7 +94,7 @@ public final class SobreRecuperacion {
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -116,8 +120,7 @@ public final class SobreRecuperacion {
                     seenMask |= 1;
                 } else {
                     // Any other index goes to unknownIndex, and the method returns null.
-                    Preconditions.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(serialDescriptor);
@@ -132,7 +135,7 @@ public final class SobreRecuperacion {
         public final void serialize(Encoder encoder, SobreRecuperacion sobreRecuperacion) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            ((CompositeEncoderImpl) composite).encodeStringElement(serialDescriptor, 0, sobreRecuperacion.sobreFraseB64);
+            ((CompositeEncoder) composite).encodeStringElement(serialDescriptor, 0, sobreRecuperacion.sobreFraseB64);
             composite.endStructure(serialDescriptor);
         }
     }

@@ -12,20 +12,26 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AppLockScreenKt;
 import unnamed.ChatUiUtils;
 import unnamed.Closeables;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeEncoderImpl;
-import unnamed.EmptyList;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IconSet;
 import unnamed.LazyInitializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlin.Deprecated;
 import unnamed.SliderKt;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Text envelope. texto is required. respondeA and reenviadoDe default to null, and menciones
@@ -44,7 +50,7 @@ public final class SobreTexto {
         LazyInitializer initializer = new LazyInitializer(9);
         // Only menciones, at index 2, needs a lazily built serializer. The other slots use shared
         // string serializers.
-        $childSerializers = new Lazy[]{null, null, ChatUiUtils.createLazyForMode(LazyThreadSafetyMode.PUBLICATION, initializer), null};
+        $childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer), null};
     }
 
     /**
@@ -53,7 +59,7 @@ public final class SobreTexto {
      */
     public SobreTexto(int seenMask, String texto, String respondeA, String reenviadoDe, List menciones) {
         if (1 != (seenMask & 1)) {
-            IconSet.throwMissingField(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.texto = texto;
@@ -63,7 +69,7 @@ public final class SobreTexto {
             this.respondeA = respondeA;
         }
         if ((seenMask & 4) == 0) {
-            this.menciones = EmptyList.empty;
+            this.menciones = EmptyList.INSTANCE;
         } else {
             this.menciones = menciones;
         }
@@ -83,16 +89,16 @@ public final class SobreTexto {
             return false;
         }
         SobreTexto sobreTexto = (SobreTexto) obj;
-        if (!Closeables.equal(this.texto, sobreTexto.texto)) {
+        if (!Intrinsics.areEqual(this.texto, sobreTexto.texto)) {
             return false;
         }
-        if (!Closeables.equal(this.respondeA, sobreTexto.respondeA)) {
+        if (!Intrinsics.areEqual(this.respondeA, sobreTexto.respondeA)) {
             return false;
         }
-        if (!Closeables.equal(this.menciones, sobreTexto.menciones)) {
+        if (!Intrinsics.areEqual(this.menciones, sobreTexto.menciones)) {
             return false;
         }
-        if (!Closeables.equal(this.reenviadoDe, sobreTexto.reenviadoDe)) {
+        if (!Intrinsics.areEqual(this.reenviadoDe, sobreTexto.reenviadoDe)) {
             return false;
         }
         return true;
@@ -123,13 +129,13 @@ public final class SobreTexto {
         return builder.toString();
     }
 
-    @Serializable
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.gartemex.protocol.SobreTexto", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.SobreTexto", INSTANCE, 4);
             generatedDescriptor.addElement("texto", false);
             // true marks the last three elements as optional. This matches the defaults in the
             // mask constructor and the skipped writes in serialize.
@@ -149,14 +155,14 @@ public final class SobreTexto {
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             // respondeA and reenviadoDe are wrapped as nullable so that an explicit null in the
             // input is accepted. texto and menciones are not wrapped.
-            return new KSerializer[]{StringSerializer.INSTANCE, SliderKt.nullable(StringSerializer.INSTANCE), (KSerializer) SobreTexto.$childSerializers[2].getValue(), SliderKt.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) SobreTexto.$childSerializers[2].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -184,8 +190,7 @@ public final class SobreTexto {
                                 } else {
                                     // An index above 3 goes to unknownIndex, and the method
                                     // returns null.
-                                    Preconditions.unknownIndex(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
                             } else {
                                 // A repeated menciones key passes the previously decoded list as
@@ -218,20 +223,20 @@ public final class SobreTexto {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Lazy[] childSerializers = SobreTexto.$childSerializers;
-            CompositeEncoderImpl encoderImpl = (CompositeEncoderImpl) composite;
+            CompositeEncoder encoderImpl = (CompositeEncoder) composite;
             // texto is always written. The optional fields below are skipped when they hold their
             // defaults, unless the encoder asks for defaults. Decoding restores the same defaults,
             // so a round trip compares equal.
             encoderImpl.encodeStringElement(serialDescriptor, 0, sobreTexto.texto);
-            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor) || sobreTexto.respondeA != null) {
+            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor, 1) || sobreTexto.respondeA != null) {
                 encoderImpl.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, sobreTexto.respondeA);
             }
             // menciones is compared by equality against the empty default, so a separate empty
             // list is also left out.
-            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor) || !Closeables.equal(sobreTexto.menciones, EmptyList.empty)) {
+            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(sobreTexto.menciones, EmptyList.INSTANCE)) {
                 encoderImpl.encodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), sobreTexto.menciones);
             }
-            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor) || sobreTexto.reenviadoDe != null) {
+            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor, 3) || sobreTexto.reenviadoDe != null) {
                 encoderImpl.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, sobreTexto.reenviadoDe);
             }
             composite.endStructure(serialDescriptor);

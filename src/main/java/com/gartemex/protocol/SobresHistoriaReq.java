@@ -10,19 +10,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.BaseEncoder;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ChatUiUtils;
 import unnamed.Closeables;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.SerializerInitializer;
-import unnamed.SynthesizedDeclaration;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request carrying the copias list and the ultimoLote flag. Both are optional on the wire: a
@@ -59,7 +62,7 @@ public final class SobresHistoriaReq {
     static {
         // With PUBLICATION mode, threads racing on first access may each build a serializer, but
         // only one value is kept and returned to all of them.
-        Lazy lazy$default = ChatUiUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(10));
+        Lazy lazy$default = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(10));
         $childSerializers = new Lazy[]{lazy$default, null};
     }
 
@@ -78,7 +81,7 @@ public final class SobresHistoriaReq {
             return false;
         }
         SobresHistoriaReq sobresHistoriaReq = (SobresHistoriaReq) obj;
-        return Closeables.areEqual(this.copias, sobresHistoriaReq.copias) && this.ultimoLote == sobresHistoriaReq.ultimoLote;
+        return Intrinsics.areEqual(this.copias, sobresHistoriaReq.copias) && this.ultimoLote == sobresHistoriaReq.ultimoLote;
     }
 
     public final int hashCode() {
@@ -91,7 +94,7 @@ public final class SobresHistoriaReq {
         return "SobresHistoriaReq(copias=" + this.copias + ", ultimoLote=" + this.ultimoLote + ")";
     }
 
-    @SynthesizedDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -141,8 +144,7 @@ public final class SobresHistoriaReq {
                     if (index != 0) {
                         if (index != 1) {
                             // Any index other than 0 or 1 throws. The return is never reached.
-                            SerializationErrors.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         ultimoLote = input.decodeBooleanElement(descriptor2, 1);
                         seen |= 2;
@@ -169,19 +171,19 @@ public final class SobresHistoriaReq {
             Lazy[] lazyArr = SobresHistoriaReq.$childSerializers;
             // copias is skipped only when areEqual matches it to EmptyList.INSTANCE. A non-empty
             // list is always written.
-            if (output.shouldEncodeElementDefault(descriptor2) || !Closeables.areEqual(self.copias, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(self.copias, EmptyList.INSTANCE)) {
                 KSerializer kSerializer = (KSerializer) lazyArr[0].getValue();
-                ((BaseEncoder) output).encodeSerializableElement(descriptor2, 0, kSerializer, self.copias);
+                ((CompositeEncoder) output).encodeSerializableElement(descriptor2, 0, kSerializer, self.copias);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !self.ultimoLote) {
-                ((BaseEncoder) output).encodeBooleanElement(descriptor2, 1, self.ultimoLote);
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || !self.ultimoLote) {
+                ((CompositeEncoder) output).encodeBooleanElement(descriptor2, 1, self.ultimoLote);
             }
             output.endStructure(descriptor2);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -10,19 +10,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.BaseEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatUiUtils;
 import unnamed.Closeables;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Log2;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.SerializerInitializer;
-import unnamed.SynthesizedDeclaration;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response with a single optional list, sinCopia. When the element is missing on the wire it
@@ -48,7 +51,7 @@ public final class SobresPendientesResp {
     static {
         // A single lazily built entry, shared by childSerializers, deserialize and serialize.
         // PUBLICATION mode keeps one value even if several threads build it at once.
-        $childSerializers = new Lazy[]{ChatUiUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(11))};
+        $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(11))};
     }
 
     public final boolean equals(Object obj) {
@@ -58,7 +61,7 @@ public final class SobresPendientesResp {
         if (!(obj instanceof SobresPendientesResp)) {
             return false;
         }
-        return Closeables.areEqual(this.sinCopia, ((SobresPendientesResp) obj).sinCopia);
+        return Intrinsics.areEqual(this.sinCopia, ((SobresPendientesResp) obj).sinCopia);
     }
 
     public final int hashCode() {
@@ -71,7 +74,7 @@ public final class SobresPendientesResp {
         return Log2.surround("SobresPendientesResp(sinCopia=", this.sinCopia, ")");
     }
 
-    @SynthesizedDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -115,8 +118,7 @@ public final class SobresPendientesResp {
                     if (index != 0) {
                         // sinCopia is the only element, so any other index throws and the return
                         // is never reached.
-                        SerializationErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     list = (List) input.decodeSerializableElement(descriptor2, 0, (KSerializer) lazyArr[0].getValue(), list);
                     // The mask is set to 1 rather than or-ed because there is only one bit to
@@ -138,16 +140,16 @@ public final class SobresPendientesResp {
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             Lazy[] lazyArr = SobresPendientesResp.$childSerializers;
             // sinCopia is skipped only when areEqual matches it to EmptyList.INSTANCE.
-            if (output.shouldEncodeElementDefault(descriptor2) || !Closeables.areEqual(self.sinCopia, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(self.sinCopia, EmptyList.INSTANCE)) {
                 KSerializer kSerializer = (KSerializer) lazyArr[0].getValue();
-                ((BaseEncoder) output).encodeSerializableElement(descriptor2, 0, kSerializer, self.sinCopia);
+                ((CompositeEncoder) output).encodeSerializableElement(descriptor2, 0, kSerializer, self.sinCopia);
             }
             output.endStructure(descriptor2);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

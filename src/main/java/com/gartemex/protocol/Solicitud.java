@@ -6,19 +6,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.BaseEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Closeables;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IconSet;
 import unnamed.Log2;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
-import unnamed.SynthesizedDeclaration;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * All three fields are required and none has a default, so decoding fails if any of them is
@@ -36,7 +39,7 @@ public final class Solicitud {
         // if only usuario and creadaEn arrive, i is 5, and 5 & 7 = 5 differs from 7, so this
         // throws.
         if (7 != (i & 7)) {
-            IconSet.throwMissingFields(i, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
             // This line is reached only if the call above returns. throw null then raises
             // NullPointerException.
             throw null;
@@ -54,7 +57,7 @@ public final class Solicitud {
             return false;
         }
         Solicitud solicitud = (Solicitud) obj;
-        return Closeables.areEqual(this.usuario, solicitud.usuario) && Closeables.areEqual(this.mensaje, solicitud.mensaje) && this.creadaEn == solicitud.creadaEn;
+        return Intrinsics.areEqual(this.usuario, solicitud.usuario) && Intrinsics.areEqual(this.mensaje, solicitud.mensaje) && this.creadaEn == solicitud.creadaEn;
     }
 
     public final int hashCode() {
@@ -70,7 +73,7 @@ public final class Solicitud {
         return Log2.appendLongAndBuild(this.creadaEn, ")", sb);
     }
 
-    @SynthesizedDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -125,8 +128,7 @@ public final class Solicitud {
                 } else if (index != 1) {
                     if (index != 2) {
                         // An index outside 0 to 2 throws. The return is never reached.
-                        SerializationErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     creadaEn = input.decodeLongElement(descriptor2, 2);
                     i |= 4;
@@ -149,7 +151,7 @@ public final class Solicitud {
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             UsuarioPublico.$serializer usuarioSerializer = UsuarioPublico.$serializer.INSTANCE;
-            BaseEncoder encoderImpl = (BaseEncoder) output;
+            CompositeEncoder encoderImpl = (CompositeEncoder) output;
             encoderImpl.encodeSerializableElement(descriptor2, 0, usuarioSerializer, value.usuario);
             encoderImpl.encodeStringElement(descriptor2, 1, value.mensaje);
             encoderImpl.encodeLongElement(descriptor2, 2, value.creadaEn);
@@ -158,7 +160,7 @@ public final class Solicitud {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

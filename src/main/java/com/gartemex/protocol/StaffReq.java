@@ -6,16 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IconSet;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Log2;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationErrors;
-import unnamed.SynthesizedDeclaration;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request with a single required int, nivel.
@@ -35,7 +37,7 @@ public final class StaffReq {
     public StaffReq(int i, int i2) {
         // Mask 1 means nivel must have arrived. A missing nivel throws instead of becoming 0.
         if (1 != (i & 1)) {
-            IconSet.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. throw null then raises NullPointerException.
             throw null;
         }
@@ -57,7 +59,7 @@ public final class StaffReq {
         return Log2.surroundInt(this.nivel, "StaffReq(nivel=", ")");
     }
 
-    @SynthesizedDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -103,8 +105,7 @@ public final class StaffReq {
                 } else {
                     if (index != 0) {
                         // Any index other than 0 throws. The return is never reached.
-                        SerializationErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     i2 = input.decodeIntElement(descriptor2, 0);
                     i = 1;
@@ -119,13 +120,13 @@ public final class StaffReq {
             value.getClass();
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor2);
-            ((BaseEncoder) output).encodeIntElement(0, value.nivel, descriptor2);
+            ((CompositeEncoder) output).encodeIntElement(descriptor2, 0, value.nivel);
             output.endStructure(descriptor2);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -6,18 +6,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
-import unnamed.BaseEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Closeables;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IconSet;
-import unnamed.IntSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.SliderKt;
-import unnamed.StringSerializer;
-import unnamed.SynthesizedDeclaration;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * motivo is required and horas is optional and nullable. A missing horas and an explicit null both
@@ -31,7 +35,7 @@ public final class SuspenderReq {
     // Used by the serializer: motivo is required (bit 0), horas is optional (bit 1).
     public SuspenderReq(String str, int i, Integer num) {
         if (1 != (i & 1)) {
-            IconSet.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.motivo = str;
@@ -59,7 +63,7 @@ public final class SuspenderReq {
             return false;
         }
         SuspenderReq suspenderReq = (SuspenderReq) obj;
-        return Closeables.areEqual(this.motivo, suspenderReq.motivo) && Closeables.areEqual(this.horas, suspenderReq.horas);
+        return Intrinsics.areEqual(this.motivo, suspenderReq.motivo) && Intrinsics.areEqual(this.horas, suspenderReq.horas);
     }
 
     public final int hashCode() {
@@ -73,7 +77,7 @@ public final class SuspenderReq {
         return "SuspenderReq(motivo=" + this.motivo + ", horas=" + this.horas + ")";
     }
 
-    @SynthesizedDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -102,7 +106,7 @@ public final class SuspenderReq {
         @Override
         public final KSerializer[] childSerializers() {
             // The nullable wrapper lets the horas element carry null on the wire.
-            KSerializer horasSerializer = SliderKt.nullable(IntSerializer.INSTANCE);
+            KSerializer horasSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, horasSerializer};
         }
@@ -126,8 +130,7 @@ public final class SuspenderReq {
                 } else {
                     if (index != 1) {
                         // An index other than 0 or 1 throws. The return is never reached.
-                        SerializationErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // An explicit null is accepted and still sets bit 1. The resulting value is
                     // the same as when horas is absent.
@@ -145,11 +148,11 @@ public final class SuspenderReq {
             value.getClass();
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor2);
-            BaseEncoder encoderImpl = (BaseEncoder) output;
+            CompositeEncoder encoderImpl = (CompositeEncoder) output;
             encoderImpl.encodeStringElement(descriptor2, 0, value.motivo);
             // horas is written only when it is non-null or the format asks for defaults. motivo is
             // always written first.
-            if (encoderImpl.shouldEncodeElementDefault(descriptor2) || value.horas != null) {
+            if (encoderImpl.shouldEncodeElementDefault(descriptor2, 1) || value.horas != null) {
                 encoderImpl.encodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, value.horas);
             }
             output.endStructure(descriptor2);
@@ -157,7 +160,7 @@ public final class SuspenderReq {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -5,20 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ClassDescriptor;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Preconditions;
 import unnamed.AppLockScreenKt;
-import unnamed.LongCodec;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.IconSet;
 import unnamed.HashUtils;
-import unnamed.GeneratedApi;
-import unnamed.StructureDecoder;
-import unnamed.DefaultStructureEncoder;
-import unnamed.StructureEncoder;
-import unnamed.PluginSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Closeables;
 import unnamed.Log2;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Record of a verified phone number, sent as pais, ofuscado and verificadoEn; all three elements
@@ -40,7 +44,7 @@ public final class TelefonoVerificado {
 		// construction does not complete, so decoding never yields an instance with a field left
 		// at its null or zero local.
 		if (7 != (seen & 7)) {
-			IconSet.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.country = country;
@@ -77,14 +81,14 @@ public final class TelefonoVerificado {
 			return false;
 		}
 		TelefonoVerificado other = (TelefonoVerificado) obj;
-		if (!Closeables.areEqual(this.country, other.country)) {
+		if (!Intrinsics.areEqual(this.country, other.country)) {
 			return false;
 		}
-		return Closeables.areEqual(this.maskedNumber, other.maskedNumber) && this.verifiedAt == other.verifiedAt;
+		return Intrinsics.areEqual(this.maskedNumber, other.maskedNumber) && this.verifiedAt == other.verifiedAt;
 	}
 
-	@GeneratedApi
-	public static final class $serializer implements PluginSerializer {
+	@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE;
 		private static final SerialDescriptor descriptor;
 
@@ -95,7 +99,7 @@ public final class TelefonoVerificado {
 			// INSTANCE is assigned first; the descriptor below is built with this same object.
 			$serializer workaround = new $serializer();
 			INSTANCE = workaround;
-			ClassDescriptor classDescriptor = new ClassDescriptor("com.gartemex.protocol.TelefonoVerificado", workaround, 3);
+			PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.TelefonoVerificado", workaround, 3);
 			// The order of addElement fixes the indexes 0, 1 and 2 that deserialize and serialize
 			// use. The strings, not the Java field names, are the wire names.
 			classDescriptor.addElement("pais", false);
@@ -111,14 +115,14 @@ public final class TelefonoVerificado {
 
 		@Override
 		public KSerializer[] childSerializers() {
-			StringCodec stringSerializer = StringCodec.INSTANCE;
-			return new KSerializer[]{stringSerializer, stringSerializer, LongCodec.INSTANCE};
+			StringSerializer stringSerializer = StringSerializer.INSTANCE;
+			return new KSerializer[]{stringSerializer, stringSerializer, LongSerializer.INSTANCE};
 		}
 
 		@Override
 		public TelefonoVerificado deserialize(Decoder decoder) {
 			SerialDescriptor descriptor = this.descriptor;
-			StructureDecoder composite = decoder.beginStructure(descriptor);
+			CompositeDecoder composite = decoder.beginStructure(descriptor);
 			String country = null;
 			long verifiedAt = 0;
 			boolean running = true;
@@ -138,8 +142,7 @@ public final class TelefonoVerificado {
 					seen |= 2;
 				} else {
 					if (index != 2) {
-						Preconditions.throwUnknownField(index);
-						return null;
+						throw new UnknownFieldException(index);
 					}
 					verifiedAt = composite.decodeLongElement(descriptor, 2);
 					seen |= 4;
@@ -156,8 +159,8 @@ public final class TelefonoVerificado {
 
 		public void serialize(Encoder encoder, TelefonoVerificado telefonoVerificado) {
 			SerialDescriptor descriptor = this.descriptor;
-			StructureEncoder composite = encoder.beginStructure(descriptor);
-			DefaultStructureEncoder elements = (DefaultStructureEncoder) composite;
+			CompositeEncoder composite = encoder.beginStructure(descriptor);
+			CompositeEncoder elements = (CompositeEncoder) composite;
 			elements.encodeStringElement(descriptor, 0, telefonoVerificado.country);
 			elements.encodeStringElement(descriptor, 1, telefonoVerificado.maskedNumber);
 			elements.encodeLongElement(descriptor, 2, telefonoVerificado.verifiedAt);
@@ -166,7 +169,7 @@ public final class TelefonoVerificado {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return AppLockScreenKt.EMPTY_SERIALIZERS;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 	}
 

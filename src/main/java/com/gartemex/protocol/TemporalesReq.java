@@ -5,16 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ClassDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.AppLockScreenKt;
 import unnamed.SliderKt;
-import unnamed.GeneratedApi;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.PluginSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Closeables;
-import unnamed.IntCodec;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request carrying an optional seconds value, sent as segundos.
@@ -63,11 +68,11 @@ public final class TemporalesReq {
 			return false;
 		}
 		TemporalesReq other = (TemporalesReq) obj;
-		return Closeables.areEqual(this.seconds, other.seconds);
+		return Intrinsics.areEqual(this.seconds, other.seconds);
 	}
 
-	@GeneratedApi
-	public static final class $serializer implements PluginSerializer {
+	@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE;
 		private static final SerialDescriptor descriptor;
 
@@ -77,7 +82,7 @@ public final class TemporalesReq {
 		static {
 			$serializer workaround = new $serializer();
 			INSTANCE = workaround;
-			ClassDescriptor classDescriptor = new ClassDescriptor("com.gartemex.protocol.TemporalesReq", workaround, 1);
+			PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.TemporalesReq", workaround, 1);
 			// The flag is true here, where the constructor supplies a default of null.
 			classDescriptor.addElement("segundos", true);
 			descriptor = classDescriptor;
@@ -90,13 +95,13 @@ public final class TemporalesReq {
 
 		@Override
 		public KSerializer[] childSerializers() {
-			return new KSerializer[]{SliderKt.nullable(IntCodec.INSTANCE)};
+			return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
 		}
 
 		@Override
 		public TemporalesReq deserialize(Decoder decoder) {
 			SerialDescriptor descriptor = this.descriptor;
-			StructureDecoder composite = decoder.beginStructure(descriptor);
+			CompositeDecoder composite = decoder.beginStructure(descriptor);
 			Object seconds = null;
 			boolean running = true;
 			int seen = 0;
@@ -108,12 +113,11 @@ public final class TemporalesReq {
 					running = false;
 				} else {
 					if (index != 0) {
-						Preconditions.throwUnknownField(index);
-						return null;
+						throw new UnknownFieldException(index);
 					}
 					// The value decoded so far is passed back in; a later occurrence replaces the
 					// local.
-					seconds = composite.decodeNullableSerializableElement(descriptor, 0, IntCodec.INSTANCE, seconds);
+					seconds = composite.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, seconds);
 					seen |= 1;
 				}
 			}
@@ -129,18 +133,18 @@ public final class TemporalesReq {
 		public void serialize(Encoder encoder, TemporalesReq temporalesReq) {
 			Integer seconds = temporalesReq.seconds;
 			SerialDescriptor descriptor = this.descriptor;
-			StructureEncoder composite = encoder.beginStructure(descriptor);
+			CompositeEncoder composite = encoder.beginStructure(descriptor);
 			// A null value is left out unless the encoder asks for defaults. Decoding the gap
 			// gives null again, so the object round-trips unchanged.
-			if (composite.shouldEncodeElementDefault(descriptor) || seconds != null) {
-				composite.encodeNullableSerializableElement(descriptor, 0, IntCodec.INSTANCE, seconds);
+			if (composite.shouldEncodeElementDefault(descriptor, 0) || seconds != null) {
+				composite.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, seconds);
 			}
 			composite.endStructure(descriptor);
 		}
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return AppLockScreenKt.EMPTY_SERIALIZERS;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 	}
 

@@ -5,17 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ClassDescriptor;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Preconditions;
 import unnamed.AppLockScreenKt;
 import unnamed.HashUtils;
-import unnamed.GeneratedApi;
-import unnamed.StructureDecoder;
-import unnamed.DefaultStructureEncoder;
-import unnamed.StructureEncoder;
-import unnamed.PluginSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Closeables;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request ending a call, with one reason sent as motivo that defaults to "colgada".
@@ -61,11 +64,11 @@ public final class TerminarLlamadaReq {
 			return false;
 		}
 		TerminarLlamadaReq other = (TerminarLlamadaReq) obj;
-		return Closeables.areEqual(this.reason, other.reason);
+		return Intrinsics.areEqual(this.reason, other.reason);
 	}
 
-	@GeneratedApi
-	public static final class $serializer implements PluginSerializer {
+	@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE;
 		private static final SerialDescriptor descriptor;
 
@@ -75,7 +78,7 @@ public final class TerminarLlamadaReq {
 		static {
 			$serializer workaround = new $serializer();
 			INSTANCE = workaround;
-			ClassDescriptor classDescriptor = new ClassDescriptor("com.gartemex.protocol.TerminarLlamadaReq", workaround, 1);
+			PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.TerminarLlamadaReq", workaround, 1);
 			// The flag is true because the constructor supplies a default. As the only element,
 			// motivo has index 0 in deserialize and serialize.
 			classDescriptor.addElement("motivo", true);
@@ -89,13 +92,13 @@ public final class TerminarLlamadaReq {
 
 		@Override
 		public KSerializer[] childSerializers() {
-			return new KSerializer[]{StringCodec.INSTANCE};
+			return new KSerializer[]{StringSerializer.INSTANCE};
 		}
 
 		@Override
 		public TerminarLlamadaReq deserialize(Decoder decoder) {
 			SerialDescriptor descriptor = this.descriptor;
-			StructureDecoder composite = decoder.beginStructure(descriptor);
+			CompositeDecoder composite = decoder.beginStructure(descriptor);
 			boolean running = true;
 			int seen = 0;
 			String reason = null;
@@ -107,8 +110,7 @@ public final class TerminarLlamadaReq {
 					running = false;
 				} else {
 					if (index != 0) {
-						Preconditions.throwUnknownField(index);
-						return null;
+						throw new UnknownFieldException(index);
 					}
 					reason = composite.decodeStringElement(descriptor, 0);
 					seen |= 1;
@@ -126,19 +128,19 @@ public final class TerminarLlamadaReq {
 		public void serialize(Encoder encoder, TerminarLlamadaReq terminarLlamadaReq) {
 			String reason = terminarLlamadaReq.reason;
 			SerialDescriptor descriptor = this.descriptor;
-			StructureEncoder composite = encoder.beginStructure(descriptor);
+			CompositeEncoder composite = encoder.beginStructure(descriptor);
 			// Omits reason when it equals "colgada", unless defaults are to be encoded. This
 			// literal must match the constructor's default, or a round trip would change the
 			// reason.
-			if (composite.shouldEncodeElementDefault(descriptor) || !Closeables.areEqual(reason, "colgada")) {
-				((DefaultStructureEncoder) composite).encodeStringElement(descriptor, 0, reason);
+			if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(reason, "colgada")) {
+				((CompositeEncoder) composite).encodeStringElement(descriptor, 0, reason);
 			}
 			composite.endStructure(descriptor);
 		}
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return AppLockScreenKt.EMPTY_SERIALIZERS;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 	}
 

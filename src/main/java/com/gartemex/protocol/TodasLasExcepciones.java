@@ -10,18 +10,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SerializerFactory;
-import unnamed.ClassDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ChatUiUtils;
 import unnamed.Preconditions;
 import unnamed.AppLockScreenKt;
-import unnamed.EmptyList;
-import unnamed.LazyMode;
-import unnamed.GeneratedApi;
-import unnamed.StructureDecoder;
-import unnamed.DefaultStructureEncoder;
-import unnamed.StructureEncoder;
-import unnamed.PluginSerializer;
+import kotlin.collections.EmptyList;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Closeables;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds the ajustes list; an absent list decodes as EmptyList.INSTANCE.
@@ -68,19 +72,19 @@ public final class TodasLasExcepciones {
 			return false;
 		}
 		TodasLasExcepciones other = (TodasLasExcepciones) obj;
-		return Closeables.areEqual(this.settings, other.settings);
+		return Intrinsics.areEqual(this.settings, other.settings);
 	}
 
 	static {
 		// One Lazy slot per element. Slot 0 serves ajustes in childSerializers, deserialize and
 		// serialize alike, so the list serializer is chosen only here.
 		Lazy[] lazyArr = new Lazy[1];
-		lazyArr[0] = ChatUiUtils.lazy(LazyMode.PUBLICATION, new SerializerFactory(29));
+		lazyArr[0] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(29));
 		serializers = lazyArr;
 	}
 
-	@GeneratedApi
-	public static final class $serializer implements PluginSerializer {
+	@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE;
 		private static final SerialDescriptor descriptor;
 
@@ -90,7 +94,7 @@ public final class TodasLasExcepciones {
 		static {
 			$serializer workaround = new $serializer();
 			INSTANCE = workaround;
-			ClassDescriptor classDescriptor = new ClassDescriptor("com.gartemex.protocol.TodasLasExcepciones", workaround, 1);
+			PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.TodasLasExcepciones", workaround, 1);
 			// The flag is true because the constructor supplies EmptyList.INSTANCE as the default.
 			classDescriptor.addElement("ajustes", true);
 			descriptor = classDescriptor;
@@ -109,7 +113,7 @@ public final class TodasLasExcepciones {
 		@Override
 		public TodasLasExcepciones deserialize(Decoder decoder) {
 			SerialDescriptor descriptor = this.descriptor;
-			StructureDecoder composite = decoder.beginStructure(descriptor);
+			CompositeDecoder composite = decoder.beginStructure(descriptor);
 			Object settings = null;
 			boolean running = true;
 			int seen = 0;
@@ -121,8 +125,7 @@ public final class TodasLasExcepciones {
 					running = false;
 				} else {
 					if (index != 0) {
-						Preconditions.throwUnknownField(index);
-						return null;
+						throw new UnknownFieldException(index);
 					}
 					settings = composite.decodeSerializableElement(descriptor, 0, (KSerializer) TodasLasExcepciones.serializers[0].getValue(), settings);
 					seen |= 1;
@@ -140,19 +143,19 @@ public final class TodasLasExcepciones {
 		public void serialize(Encoder encoder, TodasLasExcepciones todasLasExcepciones) {
 			List settings = todasLasExcepciones.settings;
 			SerialDescriptor descriptor = this.descriptor;
-			StructureEncoder composite = encoder.beginStructure(descriptor);
+			CompositeEncoder composite = encoder.beginStructure(descriptor);
 			// Skips the element when settings is equal to EmptyList.INSTANCE, unless defaults are
 			// to be encoded. The constructor default restores it on decoding.
-			if (composite.shouldEncodeElementDefault(descriptor) || !Closeables.areEqual(settings, EmptyList.INSTANCE)) {
+			if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(settings, EmptyList.INSTANCE)) {
 				KSerializer value = (KSerializer) TodasLasExcepciones.serializers[0].getValue();
-				((DefaultStructureEncoder) composite).encodeSerializableElement(descriptor, 0, value, settings);
+				((CompositeEncoder) composite).encodeSerializableElement(descriptor, 0, value, settings);
 			}
 			composite.endStructure(descriptor);
 		}
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return AppLockScreenKt.EMPTY_SERIALIZERS;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 	}
 

@@ -5,20 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ClassDescriptor;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Preconditions;
 import unnamed.AppLockScreenKt;
-import unnamed.LongCodec;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.IconSet;
 import unnamed.HashUtils;
-import unnamed.GeneratedApi;
-import unnamed.StructureDecoder;
-import unnamed.DefaultStructureEncoder;
-import unnamed.StructureEncoder;
-import unnamed.PluginSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Closeables;
 import unnamed.Log2;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Token with id, token text and expiry in seconds, sent as id, token and expiraEnSegundos; all
@@ -39,7 +43,7 @@ public final class TokenConsola {
 		// Bits 1, 2 and 4 mark id, token and expiresInSeconds. If any is absent, construction does
 		// not complete.
 		if (7 != (seen & 7)) {
-			IconSet.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.id = id;
@@ -76,14 +80,14 @@ public final class TokenConsola {
 			return false;
 		}
 		TokenConsola other = (TokenConsola) obj;
-		if (!Closeables.areEqual(this.id, other.id)) {
+		if (!Intrinsics.areEqual(this.id, other.id)) {
 			return false;
 		}
-		return Closeables.areEqual(this.token, other.token) && this.expiresInSeconds == other.expiresInSeconds;
+		return Intrinsics.areEqual(this.token, other.token) && this.expiresInSeconds == other.expiresInSeconds;
 	}
 
-	@GeneratedApi
-	public static final class $serializer implements PluginSerializer {
+	@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE;
 		private static final SerialDescriptor descriptor;
 
@@ -94,7 +98,7 @@ public final class TokenConsola {
 			// INSTANCE is assigned first; the descriptor below is built with this same object.
 			$serializer workaround = new $serializer();
 			INSTANCE = workaround;
-			ClassDescriptor classDescriptor = new ClassDescriptor("com.gartemex.protocol.TokenConsola", workaround, 3);
+			PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.TokenConsola", workaround, 3);
 			// Insertion order fixes the indexes 0, 1 and 2. The strings are the wire names, so
 			// renaming the Java fields leaves the format unchanged.
 			classDescriptor.addElement("id", false);
@@ -110,14 +114,14 @@ public final class TokenConsola {
 
 		@Override
 		public KSerializer[] childSerializers() {
-			StringCodec stringSerializer = StringCodec.INSTANCE;
-			return new KSerializer[]{stringSerializer, stringSerializer, LongCodec.INSTANCE};
+			StringSerializer stringSerializer = StringSerializer.INSTANCE;
+			return new KSerializer[]{stringSerializer, stringSerializer, LongSerializer.INSTANCE};
 		}
 
 		@Override
 		public TokenConsola deserialize(Decoder decoder) {
 			SerialDescriptor descriptor = this.descriptor;
-			StructureDecoder composite = decoder.beginStructure(descriptor);
+			CompositeDecoder composite = decoder.beginStructure(descriptor);
 			long expiresInSeconds = 0;
 			String id = null;
 			String token = null;
@@ -137,8 +141,7 @@ public final class TokenConsola {
 					seen |= 2;
 				} else {
 					if (index != 2) {
-						Preconditions.throwUnknownField(index);
-						return null;
+						throw new UnknownFieldException(index);
 					}
 					expiresInSeconds = composite.decodeLongElement(descriptor, 2);
 					seen |= 4;
@@ -155,9 +158,9 @@ public final class TokenConsola {
 
 		public void serialize(Encoder encoder, TokenConsola tokenConsola) {
 			SerialDescriptor descriptor = this.descriptor;
-			StructureEncoder composite = encoder.beginStructure(descriptor);
+			CompositeEncoder composite = encoder.beginStructure(descriptor);
 			// All three elements are always written, since none has a default.
-			DefaultStructureEncoder elements = (DefaultStructureEncoder) composite;
+			CompositeEncoder elements = (CompositeEncoder) composite;
 			elements.encodeStringElement(descriptor, 0, tokenConsola.id);
 			elements.encodeStringElement(descriptor, 1, tokenConsola.token);
 			elements.encodeLongElement(descriptor, 2, tokenConsola.expiresInSeconds);
@@ -166,7 +169,7 @@ public final class TokenConsola {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return AppLockScreenKt.EMPTY_SERIALIZERS;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 	}
 

@@ -9,19 +9,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ClassDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ChatUiUtils;
 import unnamed.Preconditions;
 import unnamed.AppLockScreenKt;
 import unnamed.IconSet;
-import unnamed.SerializerSupplier;
-import unnamed.LazyMode;
-import unnamed.GeneratedApi;
-import unnamed.StructureDecoder;
-import unnamed.DefaultStructureEncoder;
-import unnamed.StructureEncoder;
-import unnamed.PluginSerializer;
+import unnamed.SerializerLambda;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Closeables;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds the codigosRespaldo list, which is required.
@@ -38,7 +43,7 @@ public final class TotpActivado {
 	public TotpActivado(int seen, List backupCodes) {
 		// Without bit 1, construction does not complete; no default list is substituted.
 		if (1 != (seen & 1)) {
-			IconSet.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.backupCodes = backupCodes;
@@ -67,19 +72,19 @@ public final class TotpActivado {
 			return false;
 		}
 		TotpActivado other = (TotpActivado) obj;
-		return Closeables.areEqual(this.backupCodes, other.backupCodes);
+		return Intrinsics.areEqual(this.backupCodes, other.backupCodes);
 	}
 
 	static {
 		// Slot 0 supplies the list serializer to childSerializers, deserialize and serialize, so
 		// it is set only here.
 		Lazy[] lazyArr = new Lazy[1];
-		lazyArr[0] = ChatUiUtils.lazy(LazyMode.PUBLICATION, new SerializerSupplier(0));
+		lazyArr[0] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(33));
 		serializers = lazyArr;
 	}
 
-	@GeneratedApi
-	public static final class $serializer implements PluginSerializer {
+	@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE;
 		private static final SerialDescriptor descriptor;
 
@@ -90,7 +95,7 @@ public final class TotpActivado {
 			// INSTANCE is assigned first; the descriptor below is built with this same object.
 			$serializer workaround = new $serializer();
 			INSTANCE = workaround;
-			ClassDescriptor classDescriptor = new ClassDescriptor("com.gartemex.protocol.TotpActivado", workaround, 1);
+			PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.TotpActivado", workaround, 1);
 			// The flag is false, matching the constructor check that makes this element required.
 			classDescriptor.addElement("codigosRespaldo", false);
 			descriptor = classDescriptor;
@@ -109,7 +114,7 @@ public final class TotpActivado {
 		@Override
 		public TotpActivado deserialize(Decoder decoder) {
 			SerialDescriptor descriptor = this.descriptor;
-			StructureDecoder composite = decoder.beginStructure(descriptor);
+			CompositeDecoder composite = decoder.beginStructure(descriptor);
 			Object backupCodes = null;
 			boolean running = true;
 			int seen = 0;
@@ -121,8 +126,7 @@ public final class TotpActivado {
 					running = false;
 				} else {
 					if (index != 0) {
-						Preconditions.throwUnknownField(index);
-						return null;
+						throw new UnknownFieldException(index);
 					}
 					backupCodes = composite.decodeSerializableElement(descriptor, 0, (KSerializer) TotpActivado.serializers[0].getValue(), backupCodes);
 					seen |= 1;
@@ -139,17 +143,17 @@ public final class TotpActivado {
 
 		public void serialize(Encoder encoder, TotpActivado totpActivado) {
 			SerialDescriptor descriptor = this.descriptor;
-			StructureEncoder composite = encoder.beginStructure(descriptor);
+			CompositeEncoder composite = encoder.beginStructure(descriptor);
 			// The list is always written, since the field has no default to omit.
 			KSerializer value = (KSerializer) TotpActivado.serializers[0].getValue();
 			List backupCodes = totpActivado.backupCodes;
-			((DefaultStructureEncoder) composite).encodeSerializableElement(descriptor, 0, value, backupCodes);
+			((CompositeEncoder) composite).encodeSerializableElement(descriptor, 0, value, backupCodes);
 			composite.endStructure(descriptor);
 		}
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return AppLockScreenKt.EMPTY_SERIALIZERS;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 	}
 

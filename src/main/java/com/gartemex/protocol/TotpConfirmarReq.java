@@ -7,16 +7,19 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
 import unnamed.Preconditions;
-import unnamed.bj4;
-import unnamed.dt5;
-import unnamed.fq6;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.mm1;
-import unnamed.uu1;
-import unnamed.va1;
-import unnamed.vs5;
-import unnamed.wa1;
-import unnamed.wp2;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.x53;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Value holder with one required field, codigo. Two instances are equal exactly when their codigo
@@ -31,7 +34,7 @@ public final class TotpConfirmarReq {
         // Bit 0 stands for codigo, so seen = 0 means it never arrived. If mm1.P returns, throw
         // null raises a NullPointerException, so no object is built without codigo.
         if (1 != (seen & 1)) {
-            mm1.P(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.codigo = codigo;
@@ -50,7 +53,7 @@ public final class TotpConfirmarReq {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof TotpConfirmarReq) {
-                if (!x53.c(this.codigo, ((TotpConfirmarReq) obj).codigo)) {
+                if (!Intrinsics.areEqual(this.codigo, ((TotpConfirmarReq) obj).codigo)) {
                     return false;
                 }
             } else {
@@ -72,8 +75,8 @@ public final class TotpConfirmarReq {
         return HashUtils.formatOne("TotpConfirmarReq(codigo=", this.codigo, ")");
     }
 
-    @uu1
-    public static final class $serializer implements wp2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
 
@@ -88,33 +91,32 @@ public final class TotpConfirmarReq {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{dt5.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final TotpConfirmarReq deserialize(Decoder decoder) {
             Object codigo;
             SerialDescriptor descriptor = $serializer.descriptor;
-            va1 composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             codigo = null;
             while (reading) {
-                int index = composite.v(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    codigo = composite.t(descriptor, 0);
+                    codigo = composite.decodeStringElement(descriptor, 0);
                     // Set to 1 rather than or-ed, since codigo is the only field. A repeated index
                     // 0 overwrites codigo, so the last value wins.
                     seen = 1;
                 } else {
-                    Preconditions.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
 
-            composite.a(descriptor);
+            composite.endStructure(descriptor);
             return new TotpConfirmarReq(seen, (String) codigo);
         }
 
@@ -125,21 +127,21 @@ public final class TotpConfirmarReq {
 
         public final void serialize(Encoder encoder, TotpConfirmarReq totpConfirmarReq) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            wa1 output = encoder.beginStructure(descriptor);
-            ((vs5) output).A(descriptor, 0, totpConfirmarReq.codigo);
-            output.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            ((CompositeEncoder) output).encodeStringElement(descriptor, 0, totpConfirmarReq.codigo);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return fq6.M;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // The element count 1 must match the single name registered below and the single entry
             // in childSerializers.
-            bj4 generated = new bj4("com.gartemex.protocol.TotpConfirmarReq", $serializer.INSTANCE, 1);
-            generated.l("codigo", false);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.TotpConfirmarReq", $serializer.INSTANCE, 1);
+            generated.addElement("codigo", false);
             descriptor = generated;
         }
     }

@@ -7,16 +7,19 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
 import unnamed.Preconditions;
-import unnamed.bj4;
-import unnamed.dt5;
-import unnamed.fq6;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.mm1;
-import unnamed.uu1;
-import unnamed.va1;
-import unnamed.vs5;
-import unnamed.wa1;
-import unnamed.wp2;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.x53;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Pair of required strings, secretoBase32 and uri. Equality compares both, and the hash combines
@@ -32,7 +35,7 @@ public final class TotpIniciado {
         // Mask 3 is bits 0 and 1, one per field. With seen = 1 (only secretoBase32), 1 & 3 = 1,
         // not 3, so decoding fails. If mm1.P returns, throw null raises a NullPointerException.
         if (3 != (seen & 3)) {
-            mm1.P(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.secretoBase32 = secretoBase32;
@@ -44,11 +47,11 @@ public final class TotpIniciado {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof TotpIniciado) {
-                if (!x53.c(this.secretoBase32, ((TotpIniciado) obj).secretoBase32)) {
+                if (!Intrinsics.areEqual(this.secretoBase32, ((TotpIniciado) obj).secretoBase32)) {
                     return false;
                 }
 
-                if (!x53.c(this.uri, ((TotpIniciado) obj).uri)) {
+                if (!Intrinsics.areEqual(this.uri, ((TotpIniciado) obj).uri)) {
                     return false;
                 }
             } else {
@@ -72,8 +75,8 @@ public final class TotpIniciado {
         return HashUtils.formatTwo("TotpIniciado(secretoBase32=", this.secretoBase32, ", uri=", this.uri, ")");
     }
 
-    @uu1
-    public static final class $serializer implements wp2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
 
@@ -88,14 +91,14 @@ public final class TotpIniciado {
 
         @Override
         public final KSerializer[] childSerializers() {
-            dt5 string = dt5.a;
+            StringSerializer string = StringSerializer.INSTANCE;
             return new KSerializer[]{string, string};
         }
 
         @Override
         public final TotpIniciado deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            va1 composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             String secretoBase32 = null;
@@ -104,18 +107,17 @@ public final class TotpIniciado {
             // Indices may arrive in any order. Each one sets its own bit, so seen reaches 3 only
             // when both were read, and -1 ends the loop.
             while (reading) {
-                int index = composite.v(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            Preconditions.unknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
 
-                        uri = composite.t(descriptor, 1);
+                        uri = composite.decodeStringElement(descriptor, 1);
                         seen |= 2;
                     } else {
-                        secretoBase32 = composite.t(descriptor, 0);
+                        secretoBase32 = composite.decodeStringElement(descriptor, 0);
                         seen |= 1;
                     }
                 } else {
@@ -123,7 +125,7 @@ public final class TotpIniciado {
                 }
             }
 
-            composite.a(descriptor);
+            composite.endStructure(descriptor);
             return new TotpIniciado(seen, secretoBase32, uri);
         }
 
@@ -134,24 +136,24 @@ public final class TotpIniciado {
 
         public final void serialize(Encoder encoder, TotpIniciado iniciado) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            wa1 output = encoder.beginStructure(descriptor);
-            vs5 structure = (vs5) output;
-            structure.A(descriptor, 0, iniciado.secretoBase32);
-            structure.A(descriptor, 1, iniciado.uri);
-            output.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = (CompositeEncoder) output;
+            structure.encodeStringElement(descriptor, 0, iniciado.secretoBase32);
+            structure.encodeStringElement(descriptor, 1, iniciado.uri);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return fq6.M;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // The count 2 and this name order must match indices 0 and 1 in serialize, deserialize
             // and childSerializers.
-            bj4 generated = new bj4("com.gartemex.protocol.TotpIniciado", INSTANCE, 2);
-            generated.l("secretoBase32", false);
-            generated.l("uri", false);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.TotpIniciado", INSTANCE, 2);
+            generated.addElement("secretoBase32", false);
+            generated.addElement("uri", false);
             descriptor = generated;
         }
     }

@@ -6,16 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Preconditions;
-import unnamed.bj4;
-import unnamed.fq6;
-import unnamed.km3;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.mm1;
-import unnamed.uu1;
-import unnamed.va1;
-import unnamed.vs5;
-import unnamed.wa1;
-import unnamed.wp2;
-import unnamed.y43;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Storage usage: archivos as an int, bytes and cuotaBytes as longs. All three are required and
@@ -34,7 +36,7 @@ public final class UsoAlmacenamiento {
         // bits 0 to 2. With seen = 6 (archivos missing), 6 & 7 = 6, so decoding fails. If mm1.P
         // returns, throw null raises a NullPointerException.
         if (7 != (seen & 7)) {
-            mm1.P(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.archivos = archivos;
@@ -85,8 +87,8 @@ public final class UsoAlmacenamiento {
         return builder.toString();
     }
 
-    @uu1
-    public static final class $serializer implements wp2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
 
@@ -101,8 +103,8 @@ public final class UsoAlmacenamiento {
 
         @Override
         public final KSerializer[] childSerializers() {
-            y43 intSerializer = y43.a;
-            km3 longSerializer = km3.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             return new KSerializer[]{intSerializer, longSerializer, longSerializer};
         }
 
@@ -110,7 +112,7 @@ public final class UsoAlmacenamiento {
         public final UsoAlmacenamiento deserialize(Decoder decoder) {
             boolean reading;
             SerialDescriptor descriptor = $serializer.descriptor;
-            va1 composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             reading = true;
             int seen = 0;
             // These zeros are only placeholders. The constructor rejects the result unless all
@@ -120,24 +122,23 @@ public final class UsoAlmacenamiento {
             long cuotaBytes = 0L;
 
             while (reading) {
-                int index = composite.v(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 // Each index i sets bit 1 << i: index 0 sets 1, index 1 sets 2, index 2 sets 4.
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                Preconditions.unknownIndex(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
 
-                            cuotaBytes = composite.h(descriptor, 2);
+                            cuotaBytes = composite.decodeLongElement(descriptor, 2);
                             seen |= 4;
                         } else {
-                            bytes = composite.h(descriptor, 1);
+                            bytes = composite.decodeLongElement(descriptor, 1);
                             seen |= 2;
                         }
                     } else {
-                        archivos = composite.o(descriptor, 0);
+                        archivos = composite.decodeIntElement(descriptor, 0);
                         seen |= 1;
                     }
                 } else {
@@ -145,7 +146,7 @@ public final class UsoAlmacenamiento {
                 }
             }
 
-            composite.a(descriptor);
+            composite.endStructure(descriptor);
             return new UsoAlmacenamiento(bytes, cuotaBytes, seen, archivos);
         }
 
@@ -156,28 +157,28 @@ public final class UsoAlmacenamiento {
 
         public final void serialize(Encoder encoder, UsoAlmacenamiento usoAlmacenamiento) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            wa1 output = encoder.beginStructure(descriptor);
-            vs5 structure = (vs5) output;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = (CompositeEncoder) output;
             // The value kind per index must match childSerializers: an int at index 0, longs at
             // indices 1 and 2.
-            structure.x(0, usoAlmacenamiento.archivos, descriptor);
-            structure.y(descriptor, 1, usoAlmacenamiento.bytes);
-            structure.y(descriptor, 2, usoAlmacenamiento.cuotaBytes);
-            output.a(descriptor);
+            structure.encodeIntElement(descriptor, 0, usoAlmacenamiento.archivos);
+            structure.encodeLongElement(descriptor, 1, usoAlmacenamiento.bytes);
+            structure.encodeLongElement(descriptor, 2, usoAlmacenamiento.cuotaBytes);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return fq6.M;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // The count 3 and this name order must match the indices used in serialize,
             // deserialize and childSerializers.
-            bj4 generated = new bj4("com.gartemex.protocol.UsoAlmacenamiento", INSTANCE, 3);
-            generated.l("archivos", false);
-            generated.l("bytes", false);
-            generated.l("cuotaBytes", false);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.UsoAlmacenamiento", INSTANCE, 3);
+            generated.addElement("archivos", false);
+            generated.addElement("bytes", false);
+            generated.addElement("cuotaBytes", false);
             descriptor = generated;
         }
     }

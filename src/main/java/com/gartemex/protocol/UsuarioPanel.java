@@ -6,20 +6,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Preconditions;
-import unnamed.bj4;
-import unnamed.dt5;
-import unnamed.fq6;
-import unnamed.km3;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.ly3;
 import unnamed.mm1;
-import unnamed.uc0;
-import unnamed.uu1;
-import unnamed.va1;
-import unnamed.vs5;
-import unnamed.wa1;
-import unnamed.wp2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlin.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.x53;
-import unnamed.y43;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * User summary with two required fields, username and creadoEn. The seven others fall back to 0,
@@ -44,7 +48,7 @@ public final class UsuarioPanel {
         // and every optional field takes its default. With seen = 509 (binary 111111101), bit 1 is
         // missing, 509 & 3 = 1, and decoding fails.
         if (3 != (seen & 3)) {
-            mm1.P(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.username = username;
@@ -99,7 +103,7 @@ public final class UsuarioPanel {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof UsuarioPanel) {
-                if (!x53.c(this.username, ((UsuarioPanel) obj).username)) {
+                if (!Intrinsics.areEqual(this.username, ((UsuarioPanel) obj).username)) {
                     return false;
                 }
 
@@ -115,11 +119,11 @@ public final class UsuarioPanel {
                     return false;
                 }
 
-                if (!x53.c(this.suspendidoHasta, ((UsuarioPanel) obj).suspendidoHasta)) {
+                if (!Intrinsics.areEqual(this.suspendidoHasta, ((UsuarioPanel) obj).suspendidoHasta)) {
                     return false;
                 }
 
-                if (!x53.c(this.suspensionMotivo, ((UsuarioPanel) obj).suspensionMotivo)) {
+                if (!Intrinsics.areEqual(this.suspensionMotivo, ((UsuarioPanel) obj).suspensionMotivo)) {
                     return false;
                 }
 
@@ -195,8 +199,8 @@ public final class UsuarioPanel {
         return builder.toString();
     }
 
-    @uu1
-    public static final class $serializer implements wp2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
 
@@ -211,20 +215,20 @@ public final class UsuarioPanel {
 
         @Override
         public final KSerializer[] childSerializers() {
-            dt5 string = dt5.a;
-            km3 longSerializer = km3.a;
+            StringSerializer string = StringSerializer.INSTANCE;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             // Only entries 4 and 5 are built through ly3.C, matching the two fields that may hold
             // null.
-            KSerializer nullableLong = ly3.C(longSerializer);
-            KSerializer nullableString = ly3.C(string);
+            KSerializer nullableLong = BuiltinSerializersKt.getNullable(longSerializer);
+            KSerializer nullableString = BuiltinSerializersKt.getNullable(string);
             // Array positions are field indices 0 to 8 and must follow the name order in the
             // static block.
             KSerializer[] serializers = new KSerializer[9];
             serializers[0] = string;
             serializers[1] = longSerializer;
-            y43 intSerializer = y43.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[2] = intSerializer;
-            serializers[3] = uc0.a;
+            serializers[3] = BooleanSerializer.INSTANCE;
             serializers[4] = nullableLong;
             serializers[5] = nullableString;
             serializers[6] = intSerializer;
@@ -236,7 +240,7 @@ public final class UsuarioPanel {
         @Override
         public final UsuarioPanel deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            va1 composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             boolean reading = true;
             // Fields never read keep their bit clear, so the constructor replaces these starting
             // values with its own defaults.
@@ -252,7 +256,7 @@ public final class UsuarioPanel {
             int seen = 0;
 
             while (reading) {
-                int index = composite.v(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 // Optional indices may be absent, and all may come in any order. -1 leaves the
                 // loop. An index outside 0 to 8 returns without building an object.
                 switch (index) {
@@ -260,50 +264,49 @@ public final class UsuarioPanel {
                         reading = false;
                         continue;
                     case 0:
-                        username = composite.t(descriptor, 0);
+                        username = composite.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        creadoEn = composite.h(descriptor, 1);
+                        creadoEn = composite.decodeLongElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        staffNivel = composite.o(descriptor, 2);
+                        staffNivel = composite.decodeIntElement(descriptor, 2);
                         seen |= 4;
                         continue;
                     case 3:
-                        suspendido = composite.r(descriptor, 3);
+                        suspendido = composite.decodeBooleanElement(descriptor, 3);
                         seen |= 8;
                         continue;
                     case 4:
                         // km3.a here must be the same serializer that serialize uses for index 4.
                         // Likewise dt5.a for index 5.
-                        suspendidoHasta = (Long) composite.x(descriptor, 4, km3.a, suspendidoHasta);
+                        suspendidoHasta = (Long) composite.decodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, suspendidoHasta);
                         seen |= 16;
                         continue;
                     case 5:
-                        suspensionMotivo = (String) composite.x(descriptor, 5, dt5.a, suspensionMotivo);
+                        suspensionMotivo = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, suspensionMotivo);
                         seen |= 32;
                         continue;
                     case 6:
-                        advertenciasVigentes = composite.o(descriptor, 6);
+                        advertenciasVigentes = composite.decodeIntElement(descriptor, 6);
                         seen |= 64;
                         continue;
                     case 7:
-                        denunciasRecibidas = composite.o(descriptor, 7);
+                        denunciasRecibidas = composite.decodeIntElement(descriptor, 7);
                         seen |= 128;
                         continue;
                     case 8:
-                        denunciasHechas = composite.o(descriptor, 8);
+                        denunciasHechas = composite.decodeIntElement(descriptor, 8);
                         seen |= 256;
                         continue;
                     default:
-                        Preconditions.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            composite.a(descriptor);
+            composite.endStructure(descriptor);
             return new UsuarioPanel(seen, username, creadoEn, staffNivel, suspendido, suspendidoHasta, suspensionMotivo, advertenciasVigentes, denunciasRecibidas, denunciasHechas);
         }
 
@@ -314,58 +317,58 @@ public final class UsuarioPanel {
 
         public final void serialize(Encoder encoder, UsuarioPanel panel) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            wa1 output = encoder.beginStructure(descriptor);
-            vs5 structure = (vs5) output;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = (CompositeEncoder) output;
             // username and creadoEn are written every time, because the constructor requires both
             // bits.
-            structure.A(descriptor, 0, panel.username);
-            structure.y(descriptor, 1, panel.creadoEn);
+            structure.encodeStringElement(descriptor, 0, panel.username);
+            structure.encodeLongElement(descriptor, 1, panel.creadoEn);
             // Optional fields are written only when they differ from their defaults or the encoder asks for them.
-            if (structure.r(descriptor) || panel.staffNivel != 0) {
-                structure.x(2, panel.staffNivel, descriptor);
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || panel.staffNivel != 0) {
+                structure.encodeIntElement(descriptor, 2, panel.staffNivel);
             }
             // Only false counts as suspendido's default, so true is always written.
-            if (structure.r(descriptor) || panel.suspendido) {
-                structure.t(descriptor, 3, panel.suspendido);
+            if (structure.shouldEncodeElementDefault(descriptor, 3) || panel.suspendido) {
+                structure.encodeBooleanElement(descriptor, 3, panel.suspendido);
             }
             // A present value is written even when it is 0L. Only null counts as the default.
-            if (structure.r(descriptor) || panel.suspendidoHasta != null) {
-                structure.k(descriptor, 4, km3.a, panel.suspendidoHasta);
+            if (structure.shouldEncodeElementDefault(descriptor, 4) || panel.suspendidoHasta != null) {
+                structure.encodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, panel.suspendidoHasta);
             }
-            if (structure.r(descriptor) || panel.suspensionMotivo != null) {
-                structure.k(descriptor, 5, dt5.a, panel.suspensionMotivo);
+            if (structure.shouldEncodeElementDefault(descriptor, 5) || panel.suspensionMotivo != null) {
+                structure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, panel.suspensionMotivo);
             }
-            if (structure.r(descriptor) || panel.advertenciasVigentes != 0) {
-                structure.x(6, panel.advertenciasVigentes, descriptor);
+            if (structure.shouldEncodeElementDefault(descriptor, 6) || panel.advertenciasVigentes != 0) {
+                structure.encodeIntElement(descriptor, 6, panel.advertenciasVigentes);
             }
-            if (structure.r(descriptor) || panel.denunciasRecibidas != 0) {
-                structure.x(7, panel.denunciasRecibidas, descriptor);
+            if (structure.shouldEncodeElementDefault(descriptor, 7) || panel.denunciasRecibidas != 0) {
+                structure.encodeIntElement(descriptor, 7, panel.denunciasRecibidas);
             }
-            if (structure.r(descriptor) || panel.denunciasHechas != 0) {
-                structure.x(8, panel.denunciasHechas, descriptor);
+            if (structure.shouldEncodeElementDefault(descriptor, 8) || panel.denunciasHechas != 0) {
+                structure.encodeIntElement(descriptor, 8, panel.denunciasHechas);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return fq6.M;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // The count is 9. The flag is true exactly for the seven fields the constructor
             // defaults, and false for username and creadoEn, which mask 3 requires. Changing one
             // side without the other breaks decoding.
-            bj4 generated = new bj4("com.gartemex.protocol.UsuarioPanel", INSTANCE, 9);
-            generated.l("username", false);
-            generated.l("creadoEn", false);
-            generated.l("staffNivel", true);
-            generated.l("suspendido", true);
-            generated.l("suspendidoHasta", true);
-            generated.l("suspensionMotivo", true);
-            generated.l("advertenciasVigentes", true);
-            generated.l("denunciasRecibidas", true);
-            generated.l("denunciasHechas", true);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.UsuarioPanel", INSTANCE, 9);
+            generated.addElement("username", false);
+            generated.addElement("creadoEn", false);
+            generated.addElement("staffNivel", true);
+            generated.addElement("suspendido", true);
+            generated.addElement("suspendidoHasta", true);
+            generated.addElement("suspensionMotivo", true);
+            generated.addElement("advertenciasVigentes", true);
+            generated.addElement("denunciasRecibidas", true);
+            generated.addElement("denunciasHechas", true);
             descriptor = generated;
         }
     }

@@ -5,24 +5,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeInput;
-import unnamed.CompositeOutput;
-import unnamed.Equality;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Log2;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.RequestFactory;
-import unnamed.SerializerArrays;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.Deprecated;
 import unnamed.SliderKt;
-import unnamed.StreamingOutput;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Record of twelve serialized elements. The first four are required; the other eight fall back to
@@ -48,7 +51,7 @@ public final class UsuarioPublico {
       // 15 covers bits 0 to 3, the four required elements. For example, seenMask 11 (binary 1011)
       // has no dispositivoId, and 11 & 15 = 11 differs from 15, so construction does not complete.
       if (15 != (seenMask & 15)) {
-         IconSet.missingField(seenMask, 15, UsuarioPublico.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 15, UsuarioPublico.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.usuarioId = usuarioId;
@@ -120,16 +123,16 @@ public final class UsuarioPublico {
          return false;
       }
       UsuarioPublico publico = (UsuarioPublico) other;
-      if (!Equality.areEqual(this.usuarioId, publico.usuarioId)) {
+      if (!Intrinsics.areEqual(this.usuarioId, publico.usuarioId)) {
          return false;
       }
-      if (!Equality.areEqual(this.username, publico.username)) {
+      if (!Intrinsics.areEqual(this.username, publico.username)) {
          return false;
       }
-      if (!Equality.areEqual(this.dispositivoId, publico.dispositivoId)) {
+      if (!Intrinsics.areEqual(this.dispositivoId, publico.dispositivoId)) {
          return false;
       }
-      if (!Equality.areEqual(this.identidadPub, publico.identidadPub)) {
+      if (!Intrinsics.areEqual(this.identidadPub, publico.identidadPub)) {
          return false;
       }
       if (this.ultimaVez != publico.ultimaVez) {
@@ -138,10 +141,10 @@ public final class UsuarioPublico {
       if (this.enLinea != publico.enLinea) {
          return false;
       }
-      if (!Equality.areEqual(this.nombreMostrado, publico.nombreMostrado)) {
+      if (!Intrinsics.areEqual(this.nombreMostrado, publico.nombreMostrado)) {
          return false;
       }
-      if (!Equality.areEqual(this.estadoTexto, publico.estadoTexto)) {
+      if (!Intrinsics.areEqual(this.estadoTexto, publico.estadoTexto)) {
          return false;
       }
       if (this.avatarVersion != publico.avatarVersion) {
@@ -150,10 +153,10 @@ public final class UsuarioPublico {
       if (this.portadaVersion != publico.portadaVersion) {
          return false;
       }
-      if (!Equality.areEqual(this.biografia, publico.biografia)) {
+      if (!Intrinsics.areEqual(this.biografia, publico.biografia)) {
          return false;
       }
-      if (!Equality.areEqual(this.empresa, publico.empresa)) {
+      if (!Intrinsics.areEqual(this.empresa, publico.empresa)) {
          return false;
       }
       return true;
@@ -191,7 +194,7 @@ public final class UsuarioPublico {
     * childSerializers, and it is also the seenMask bit position (index n is bit 1 << n). All four
     * must change together.
     */
-   @SerializerMarker
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
@@ -199,7 +202,7 @@ public final class UsuarioPublico {
       static {
          // The second argument of addElement marks the element optional. Only the first four are
          // false, matching the mask 15 the constructor requires.
-         PluginSerialDescriptor serialDescriptor = new PluginSerialDescriptor("com.gartemex.protocol.UsuarioPublico", INSTANCE, 12);
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.UsuarioPublico", INSTANCE, 12);
          serialDescriptor.addElement("usuarioId", false);
          serialDescriptor.addElement("username", false);
          serialDescriptor.addElement("dispositivoId", false);
@@ -220,7 +223,7 @@ public final class UsuarioPublico {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerArrays.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       /**
@@ -231,7 +234,7 @@ public final class UsuarioPublico {
       @Override
       public final UsuarioPublico deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeInput input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          int seenMask = 0;
          boolean enLinea = false;
          String usuarioId = null;
@@ -304,8 +307,7 @@ public final class UsuarioPublico {
                   seenMask |= 2048;
                   continue;
                default:
-                  Preconditions.unknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
             }
          }
 
@@ -322,8 +324,8 @@ public final class UsuarioPublico {
 
       public final void serialize(Encoder encoder, UsuarioPublico value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeOutput output = encoder.beginStructure(descriptor);
-         StreamingOutput streamingOutput = (StreamingOutput) output;
+         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder streamingOutput = (CompositeEncoder) output;
          // The four required elements are always written. No default check applies to them.
          streamingOutput.encodeStringElement(descriptor, 0, value.usuarioId);
          streamingOutput.encodeStringElement(descriptor, 1, value.username);
@@ -331,37 +333,37 @@ public final class UsuarioPublico {
          streamingOutput.encodeStringElement(descriptor, 3, value.identidadPub);
          // Each optional element is written only if it differs from its constructor default, or if
          // the output asks for defaults. Example: ultimaVez 0 is omitted and decodes back to 0.
-         if (streamingOutput.shouldEncodeElementDefault(descriptor) || value.ultimaVez != 0L) {
+         if (streamingOutput.shouldEncodeElementDefault(descriptor, 4) || value.ultimaVez != 0L) {
             streamingOutput.encodeLongElement(descriptor, 4, value.ultimaVez);
          }
 
-         if (streamingOutput.shouldEncodeElementDefault(descriptor) || value.enLinea) {
+         if (streamingOutput.shouldEncodeElementDefault(descriptor, 5) || value.enLinea) {
             streamingOutput.encodeBooleanElement(descriptor, 5, value.enLinea);
          }
 
-         if (streamingOutput.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(value.nombreMostrado, "")) {
+         if (streamingOutput.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.nombreMostrado, "")) {
             streamingOutput.encodeStringElement(descriptor, 6, value.nombreMostrado);
          }
 
-         if (streamingOutput.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(value.estadoTexto, "")) {
+         if (streamingOutput.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(value.estadoTexto, "")) {
             streamingOutput.encodeStringElement(descriptor, 7, value.estadoTexto);
          }
 
-         if (streamingOutput.shouldEncodeElementDefault(descriptor) || value.avatarVersion != 0L) {
+         if (streamingOutput.shouldEncodeElementDefault(descriptor, 8) || value.avatarVersion != 0L) {
             streamingOutput.encodeLongElement(descriptor, 8, value.avatarVersion);
          }
 
-         if (streamingOutput.shouldEncodeElementDefault(descriptor) || value.portadaVersion != 0L) {
+         if (streamingOutput.shouldEncodeElementDefault(descriptor, 9) || value.portadaVersion != 0L) {
             streamingOutput.encodeLongElement(descriptor, 9, value.portadaVersion);
          }
 
-         if (streamingOutput.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(value.biografia, "")) {
+         if (streamingOutput.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(value.biografia, "")) {
             streamingOutput.encodeStringElement(descriptor, 10, value.biografia);
          }
 
          // A null empresa is omitted unless defaults are requested. Otherwise it is written
          // through the nullable element path.
-         if (streamingOutput.shouldEncodeElementDefault(descriptor) || value.empresa != null) {
+         if (streamingOutput.shouldEncodeElementDefault(descriptor, 11) || value.empresa != null) {
             streamingOutput.encodeNullableSerializableElement(descriptor, 11, FichaEmpresa.$serializer.INSTANCE, value.empresa);
          }
 
@@ -374,7 +376,7 @@ public final class UsuarioPublico {
        */
       @Override
       public final KSerializer[] childSerializers() {
-         KSerializer empresaSerializer = SliderKt.nullable(FichaEmpresa.$serializer.INSTANCE);
+         KSerializer empresaSerializer = BuiltinSerializersKt.getNullable(FichaEmpresa.$serializer.INSTANCE);
          KSerializer[] serializers = new KSerializer[12];
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          serializers[0] = stringSerializer;

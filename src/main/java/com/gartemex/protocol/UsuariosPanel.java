@@ -10,19 +10,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatUiUtils;
-import unnamed.CompositeInput;
-import unnamed.CompositeOutput;
-import unnamed.EmptyList;
-import unnamed.Equality;
-import unnamed.GeneratedSerializer;
-import unnamed.LazyMode;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Log2;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializerArrays;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.Deprecated;
 import unnamed.SerializersInitializer;
-import unnamed.StreamingOutput;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Holds one optional element, usuarios, which defaults to EmptyList.INSTANCE when absent.
@@ -55,7 +57,7 @@ public final class UsuariosPanel {
          return false;
       }
       UsuariosPanel panel = (UsuariosPanel) other;
-      if (!Equality.areEqual(this.usuarios, panel.usuarios)) {
+      if (!Intrinsics.areEqual(this.usuarios, panel.usuarios)) {
          return false;
       }
       return true;
@@ -74,16 +76,16 @@ public final class UsuariosPanel {
 
    static {
       SerializersInitializer initializer = new SerializersInitializer(2);
-      serializersLazy = new Lazy[]{ChatUiUtils.createLazyForMode(LazyMode.PUBLICATION, initializer)};
+      serializersLazy = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
    }
 
-   @SerializerMarker
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
       static {
-         PluginSerialDescriptor serialDescriptor = new PluginSerialDescriptor("com.gartemex.protocol.UsuariosPanel", INSTANCE, 1);
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.UsuariosPanel", INSTANCE, 1);
          serialDescriptor.addElement("usuarios", true);
          descriptor = serialDescriptor;
       }
@@ -93,13 +95,13 @@ public final class UsuariosPanel {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerArrays.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
       public final UsuariosPanel deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeInput input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          Lazy[] serializersLazy = UsuariosPanel.serializersLazy;
          int seenMask = 0;
          List usuarios = null;
@@ -111,8 +113,7 @@ public final class UsuariosPanel {
                reading = false;
             } else {
                if (index != 0) {
-                  Preconditions.unknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                // The list decoded so far is passed as the previous value, so a repeated element is
@@ -135,13 +136,13 @@ public final class UsuariosPanel {
       public final void serialize(Encoder encoder, UsuariosPanel value) {
          List usuarios = value.usuarios;
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeOutput output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          Lazy[] serializersLazy = UsuariosPanel.serializersLazy;
          // The list is skipped only when it equals EmptyList.INSTANCE and defaults are not
          // requested.
-         if (output.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(usuarios, EmptyList.INSTANCE)) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(usuarios, EmptyList.INSTANCE)) {
             KSerializer serializer = (KSerializer) serializersLazy[0].getValue();
-            ((StreamingOutput) output).encodeSerializableElement(descriptor, 0, serializer, usuarios);
+            ((CompositeEncoder) output).encodeSerializableElement(descriptor, 0, serializer, usuarios);
          }
 
          output.endStructure(descriptor);

@@ -5,18 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeInput;
-import unnamed.CompositeOutput;
-import unnamed.Equality;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializerArrays;
-import unnamed.SerializerMarker;
-import unnamed.StreamingOutput;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request with two required string elements and no defaults.
@@ -41,7 +43,7 @@ public final class VerificarTelefonoReq {
     */
    public VerificarTelefonoReq(int seenMask, String telefono, String codigo) {
       if (3 != (seenMask & 3)) {
-         IconSet.missingField(seenMask, 3, VerificarTelefonoReq.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 3, VerificarTelefonoReq.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.telefono = telefono;
@@ -57,10 +59,10 @@ public final class VerificarTelefonoReq {
          return false;
       }
       VerificarTelefonoReq req = (VerificarTelefonoReq) other;
-      if (!Equality.areEqual(this.telefono, req.telefono)) {
+      if (!Intrinsics.areEqual(this.telefono, req.telefono)) {
          return false;
       }
-      if (!Equality.areEqual(this.codigo, req.codigo)) {
+      if (!Intrinsics.areEqual(this.codigo, req.codigo)) {
          return false;
       }
       return true;
@@ -79,13 +81,13 @@ public final class VerificarTelefonoReq {
       return HashUtils.concat("VerificarTelefonoReq(telefono=", this.telefono, ", codigo=", this.codigo, ")");
    }
 
-   @SerializerMarker
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
       static {
-         PluginSerialDescriptor serialDescriptor = new PluginSerialDescriptor("com.gartemex.protocol.VerificarTelefonoReq", INSTANCE, 2);
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.VerificarTelefonoReq", INSTANCE, 2);
          serialDescriptor.addElement("telefono", false);
          serialDescriptor.addElement("codigo", false);
          descriptor = serialDescriptor;
@@ -96,13 +98,13 @@ public final class VerificarTelefonoReq {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerArrays.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
       public final VerificarTelefonoReq deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeInput input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          int seenMask = 0;
          boolean reading = true;
          String telefono = null;
@@ -116,8 +118,7 @@ public final class VerificarTelefonoReq {
                reading = false;
             } else if (index != 0) {
                if (index != 1) {
-                  Preconditions.unknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                } else {
                   codigo = input.decodeStringElement(descriptor, 1);
                   seenMask |= 2;
@@ -139,8 +140,8 @@ public final class VerificarTelefonoReq {
 
       public final void serialize(Encoder encoder, VerificarTelefonoReq value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeOutput output = encoder.beginStructure(descriptor);
-         StreamingOutput streamingOutput = (StreamingOutput) output;
+         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder streamingOutput = (CompositeEncoder) output;
          // Both elements are always written, because neither is optional.
          streamingOutput.encodeStringElement(descriptor, 0, value.telefono);
          streamingOutput.encodeStringElement(descriptor, 1, value.codigo);

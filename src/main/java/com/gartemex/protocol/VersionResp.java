@@ -5,20 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeInput;
-import unnamed.CompositeOutput;
-import unnamed.Equality;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Log2;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializerArrays;
-import unnamed.SerializerMarker;
-import unnamed.StreamingOutput;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Six optional elements. Absent ints become 0 and absent strings become "".
@@ -85,19 +86,19 @@ public final class VersionResp {
       if (this.versionCode != resp.versionCode) {
          return false;
       }
-      if (!Equality.areEqual(this.versionName, resp.versionName)) {
+      if (!Intrinsics.areEqual(this.versionName, resp.versionName)) {
          return false;
       }
-      if (!Equality.areEqual(this.url, resp.url)) {
+      if (!Intrinsics.areEqual(this.url, resp.url)) {
          return false;
       }
-      if (!Equality.areEqual(this.sha256, resp.sha256)) {
+      if (!Intrinsics.areEqual(this.sha256, resp.sha256)) {
          return false;
       }
       if (this.minima != resp.minima) {
          return false;
       }
-      if (!Equality.areEqual(this.notas, resp.notas)) {
+      if (!Intrinsics.areEqual(this.notas, resp.notas)) {
          return false;
       }
       return true;
@@ -123,14 +124,14 @@ public final class VersionResp {
       return builder.append(this.minima).append(", notas=").append(this.notas).append(")").toString();
    }
 
-   @SerializerMarker
+   @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
       static {
          // Every element is optional, so an empty structure decodes to 0, "", "", "", 0, "".
-         PluginSerialDescriptor serialDescriptor = new PluginSerialDescriptor("com.gartemex.protocol.VersionResp", INSTANCE, 6);
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.VersionResp", INSTANCE, 6);
          serialDescriptor.addElement("versionCode", true);
          serialDescriptor.addElement("versionName", true);
          serialDescriptor.addElement("url", true);
@@ -145,7 +146,7 @@ public final class VersionResp {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerArrays.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       /**
@@ -155,7 +156,7 @@ public final class VersionResp {
       @Override
       public final VersionResp deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeInput input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          int seenMask = 0;
          int versionCode = 0;
          String versionName = null;
@@ -196,8 +197,7 @@ public final class VersionResp {
                   seenMask |= 32;
                   continue;
                default:
-                  Preconditions.unknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
             }
          }
 
@@ -212,32 +212,32 @@ public final class VersionResp {
 
       public final void serialize(Encoder encoder, VersionResp value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeOutput output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // Each element is omitted when it equals its default, unless the output asks for
          // defaults.
-         if (output.shouldEncodeElementDefault(descriptor) || value.versionCode != 0) {
-            ((StreamingOutput) output).encodeIntElement(0, value.versionCode, descriptor);
+         if (output.shouldEncodeElementDefault(descriptor, 0) || value.versionCode != 0) {
+            ((CompositeEncoder) output).encodeIntElement(descriptor, 0, value.versionCode);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(value.versionName, "")) {
-            ((StreamingOutput) output).encodeStringElement(descriptor, 1, value.versionName);
+         if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.versionName, "")) {
+            ((CompositeEncoder) output).encodeStringElement(descriptor, 1, value.versionName);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(value.url, "")) {
-            ((StreamingOutput) output).encodeStringElement(descriptor, 2, value.url);
+         if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.url, "")) {
+            ((CompositeEncoder) output).encodeStringElement(descriptor, 2, value.url);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(value.sha256, "")) {
-            ((StreamingOutput) output).encodeStringElement(descriptor, 3, value.sha256);
+         if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.sha256, "")) {
+            ((CompositeEncoder) output).encodeStringElement(descriptor, 3, value.sha256);
          }
 
          // minima 0 is not written, so a reader sees it as absent and restores 0.
-         if (output.shouldEncodeElementDefault(descriptor) || value.minima != 0) {
-            ((StreamingOutput) output).encodeIntElement(4, value.minima, descriptor);
+         if (output.shouldEncodeElementDefault(descriptor, 4) || value.minima != 0) {
+            ((CompositeEncoder) output).encodeIntElement(descriptor, 4, value.minima);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(value.notas, "")) {
-            ((StreamingOutput) output).encodeStringElement(descriptor, 5, value.notas);
+         if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.notas, "")) {
+            ((CompositeEncoder) output).encodeStringElement(descriptor, 5, value.notas);
          }
 
          output.endStructure(descriptor);

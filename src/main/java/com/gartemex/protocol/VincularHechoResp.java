@@ -9,19 +9,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
 import unnamed.DataClassSupport;
-import unnamed.DecodingErrors;
-import unnamed.GeneratedCode;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.IntValueSerializer;
-import unnamed.Intrinsics;
-import unnamed.PluginSerializer;
-import unnamed.StreamingEncoder;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ToStringParts;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response with four required strings and a count. The mask constructor below is what deserialize
@@ -44,7 +46,7 @@ public final class VincularHechoResp {
     public VincularHechoResp(int seenMask, String token, String usuarioId, String dispositivoId, String username, int dispositivos) {
         // The first four elements are required; dispositivos is optional.
         if (15 != (seenMask & 15)) {
-            IconSet.throwMissing(seenMask, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
             // Reached only if throwMissing returns. Throwing null then raises a
             // NullPointerException, so an instance with null required fields is never built.
             throw null;
@@ -100,8 +102,8 @@ public final class VincularHechoResp {
         return true;
     }
 
-    @GeneratedCode
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         /**
          * INSTANCE is declared before the static block, and static initializers run in textual
          * order, so the descriptor below receives a non-null serializer.
@@ -115,7 +117,7 @@ public final class VincularHechoResp {
         static {
             // The count 5 must match the addElement calls. Their order fixes the indices from
             // decodeElementIndex, the mask bits and the order of childSerializers.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.gartemex.protocol.VincularHechoResp", $serializer.INSTANCE, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.VincularHechoResp", $serializer.INSTANCE, 5);
             generatedDescriptor.addElement("token", false);
             generatedDescriptor.addElement("usuarioId", false);
             generatedDescriptor.addElement("dispositivoId", false);
@@ -133,20 +135,20 @@ public final class VincularHechoResp {
 
         @Override
         public KSerializer[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, IntValueSerializer.INSTANCE};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public VincularHechoResp deserialize(Decoder decoder) {
             Objects.requireNonNull(decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seenMask = 0;
             String token = null;
@@ -179,8 +181,7 @@ public final class VincularHechoResp {
                 } else {
                     // Indices above 4 are rejected. The null return is reached only if
                     // throwUnknownField returns.
-                    DecodingErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);
@@ -196,17 +197,17 @@ public final class VincularHechoResp {
             Objects.requireNonNull(encoder);
             Objects.requireNonNull(vincularHechoResp);
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Assumes beginStructure returns a StreamingEncoder. Any other encoder fails here with
             // a ClassCastException.
-            StreamingEncoder streamingEncoder = (StreamingEncoder) output;
+            CompositeEncoder streamingEncoder = (CompositeEncoder) output;
             streamingEncoder.encodeStringElement(serialDescriptor, 0, vincularHechoResp.token);
             streamingEncoder.encodeStringElement(serialDescriptor, 1, vincularHechoResp.usuarioId);
             streamingEncoder.encodeStringElement(serialDescriptor, 2, vincularHechoResp.dispositivoId);
             streamingEncoder.encodeStringElement(serialDescriptor, 3, vincularHechoResp.username);
             // The default value 1 is skipped unless defaults are forced.
-            if (streamingEncoder.shouldEncodeElementDefault(serialDescriptor) || vincularHechoResp.dispositivos != 1) {
-                streamingEncoder.encodeIntElement(4, vincularHechoResp.dispositivos, serialDescriptor);
+            if (streamingEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || vincularHechoResp.dispositivos != 1) {
+                streamingEncoder.encodeIntElement(serialDescriptor, 4, vincularHechoResp.dispositivos);
             }
             output.endStructure(serialDescriptor);
         }

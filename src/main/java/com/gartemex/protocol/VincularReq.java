@@ -12,22 +12,24 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
 import unnamed.DataClassSupport;
-import unnamed.DecodingErrors;
-import unnamed.EmptyList;
-import unnamed.GeneratedCode;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.collections.EmptyList;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.Intrinsics;
-import unnamed.LazyFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import unnamed.LazyInitializer;
-import unnamed.LazyMode;
-import unnamed.PluginSerializer;
-import unnamed.StreamingEncoder;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ToStringParts;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request with six required strings and an optional list. The mask constructor serves deserialize,
@@ -51,10 +53,10 @@ public final class VincularReq {
 
     static {
         // Only the atestacion list needs a lazily built serializer.
-        LazyInitializer initializer = new LazyInitializer(5);
+        LazyInitializer initializer = new LazyInitializer(6);
         // Slot 6 must stay at the atestacion index, because childSerializers, deserialize and
         // serialize all read lazySerializers[6].
-        lazySerializers = new Lazy[]{null, null, null, null, null, null, LazyFactory.create(LazyMode.PUBLICATION, initializer)};
+        lazySerializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     /**
@@ -65,7 +67,7 @@ public final class VincularReq {
     public VincularReq(int seenMask, String username, String codigo, String etiquetaDispositivo, String identidadPub, String hardwareHash, String hardwareNivel, List atestacion) {
         // The first six elements are required; atestacion is optional.
         if (63 != (seenMask & 63)) {
-            IconSet.throwMissing(seenMask, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 63, $serializer.INSTANCE.getDescriptor());
             // Reached only if throwMissing returns. Throwing null then raises a
             // NullPointerException, so no partly filled request is built.
             throw null;
@@ -150,8 +152,8 @@ public final class VincularReq {
         return false;
     }
 
-    @GeneratedCode
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -161,7 +163,7 @@ public final class VincularReq {
         static {
             // The count 7 must match the addElement calls. Their order fixes the indices, the mask
             // bits and the lazySerializers slot.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.gartemex.protocol.VincularReq", $serializer.INSTANCE, 7);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.VincularReq", $serializer.INSTANCE, 7);
             generatedDescriptor.addElement("username", false);
             generatedDescriptor.addElement("codigo", false);
             generatedDescriptor.addElement("etiquetaDispositivo", false);
@@ -181,21 +183,21 @@ public final class VincularReq {
         @Override
         public KSerializer[] childSerializers() {
             Lazy[] lazySerializers = VincularReq.lazySerializers;
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Reading slot 6 here builds the lazy serializer on first use.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazySerializers[6].getValue()};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public VincularReq deserialize(Decoder decoder) {
             Objects.requireNonNull(decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = VincularReq.lazySerializers;
             boolean reading = true;
             int seenMask = 0;
@@ -246,8 +248,7 @@ public final class VincularReq {
                     default:
                         // Indices above 6 are rejected. The null return is reached only if
                         // throwUnknownField returns.
-                        DecodingErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);
@@ -263,11 +264,11 @@ public final class VincularReq {
             Objects.requireNonNull(encoder);
             Objects.requireNonNull(vincularReq);
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = VincularReq.lazySerializers;
             // Assumes beginStructure returns a StreamingEncoder. Any other encoder fails here with
             // a ClassCastException.
-            StreamingEncoder streamingEncoder = (StreamingEncoder) output;
+            CompositeEncoder streamingEncoder = (CompositeEncoder) output;
             streamingEncoder.encodeStringElement(serialDescriptor, 0, vincularReq.username);
             streamingEncoder.encodeStringElement(serialDescriptor, 1, vincularReq.codigo);
             streamingEncoder.encodeStringElement(serialDescriptor, 2, vincularReq.etiquetaDispositivo);
@@ -275,7 +276,7 @@ public final class VincularReq {
             streamingEncoder.encodeStringElement(serialDescriptor, 4, vincularReq.hardwareHash);
             streamingEncoder.encodeStringElement(serialDescriptor, 5, vincularReq.hardwareNivel);
             // An empty attestation list is skipped unless defaults are forced.
-            if (streamingEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(vincularReq.atestacion, EmptyList.INSTANCE)) {
+            if (streamingEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(vincularReq.atestacion, EmptyList.INSTANCE)) {
                 streamingEncoder.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), vincularReq.atestacion);
             }
             output.endStructure(serialDescriptor);

@@ -9,19 +9,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
 import unnamed.DataClassSupport;
-import unnamed.DecodingErrors;
-import unnamed.GeneratedCode;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.Intrinsics;
-import unnamed.LongValueSerializer;
-import unnamed.PluginSerializer;
-import unnamed.StreamingEncoder;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ToStringParts;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds a required username, an optional nombreMostrado and a required long vistaEn.
@@ -41,7 +43,7 @@ public final class VistaDeHistoria {
     public VistaDeHistoria(int seenMask, long vistaEn, String username, String nombreMostrado) {
         // username and vistaEn are required; nombreMostrado is optional.
         if (5 != (seenMask & 5)) {
-            IconSet.throwMissing(seenMask, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 5, $serializer.INSTANCE.getDescriptor());
             // Reached only if throwMissing returns. The NullPointerException then stops a partly
             // filled instance.
             throw null;
@@ -87,8 +89,8 @@ public final class VistaDeHistoria {
         return true;
     }
 
-    @GeneratedCode
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -98,7 +100,7 @@ public final class VistaDeHistoria {
         static {
             // nombreMostrado sits in the middle, so the optional bit is 2 and the required bits
             // are not contiguous.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.gartemex.protocol.VistaDeHistoria", $serializer.INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.VistaDeHistoria", $serializer.INSTANCE, 3);
             generatedDescriptor.addElement("username", false);
             generatedDescriptor.addElement("nombreMostrado", true);
             generatedDescriptor.addElement("vistaEn", false);
@@ -112,20 +114,20 @@ public final class VistaDeHistoria {
 
         @Override
         public KSerializer[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, LongValueSerializer.INSTANCE};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, LongSerializer.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public VistaDeHistoria deserialize(Decoder decoder) {
             Objects.requireNonNull(decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int seenMask = 0;
             String username = null;
             String nombreMostrado = null;
@@ -147,8 +149,7 @@ public final class VistaDeHistoria {
                     vistaEn = input.decodeLongElement(serialDescriptor, 2);
                     seenMask |= 4;
                 } else {
-                    DecodingErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);
@@ -164,13 +165,13 @@ public final class VistaDeHistoria {
             Objects.requireNonNull(encoder);
             Objects.requireNonNull(vistaDeHistoria);
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Assumes beginStructure returns a StreamingEncoder. Any other encoder fails with a
             // ClassCastException.
-            StreamingEncoder streamingEncoder = (StreamingEncoder) output;
+            CompositeEncoder streamingEncoder = (CompositeEncoder) output;
             streamingEncoder.encodeStringElement(serialDescriptor, 0, vistaDeHistoria.username);
             // An empty display name is skipped unless defaults are forced.
-            if (streamingEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(vistaDeHistoria.nombreMostrado, "")) {
+            if (streamingEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(vistaDeHistoria.nombreMostrado, "")) {
                 streamingEncoder.encodeStringElement(serialDescriptor, 1, vistaDeHistoria.nombreMostrado);
             }
             // vistaEn is required, so it is always written, after element 1 in index order.

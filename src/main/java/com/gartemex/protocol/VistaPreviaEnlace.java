@@ -9,22 +9,25 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLockScreenKt;
 import unnamed.DataClassSupport;
-import unnamed.DecodingErrors;
-import unnamed.GeneratedCode;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.IconSet;
-import unnamed.Intrinsics;
-import unnamed.PluginSerializer;
-import unnamed.StreamingEncoder;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ToStringParts;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds a required url and four optional strings that default to "".
  */
+@kotlinx.serialization.Serializable
 public final class VistaPreviaEnlace {
 
     public static final Companion Companion = new Companion();
@@ -42,7 +45,7 @@ public final class VistaPreviaEnlace {
     public VistaPreviaEnlace(int seenMask, String url, String titulo, String descripcion, String sitio, String imagen) {
         // Only url is required; the other elements default to "".
         if (1 != (seenMask & 1)) {
-            IconSet.throwMissing(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if throwMissing returns. The NullPointerException then stops an
             // instance without url.
             throw null;
@@ -127,8 +130,8 @@ public final class VistaPreviaEnlace {
         return false;
     }
 
-    @GeneratedCode
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -138,7 +141,7 @@ public final class VistaPreviaEnlace {
         static {
             // The count 5 must match the addElement calls. Their order fixes the indices and mask
             // bits used in deserialize.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.gartemex.protocol.VistaPreviaEnlace", $serializer.INSTANCE, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.gartemex.protocol.VistaPreviaEnlace", $serializer.INSTANCE, 5);
             generatedDescriptor.addElement("url", false);
             generatedDescriptor.addElement("titulo", true);
             generatedDescriptor.addElement("descripcion", true);
@@ -155,20 +158,20 @@ public final class VistaPreviaEnlace {
 
         @Override
         public KSerializer[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AppLockScreenKt.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public VistaPreviaEnlace deserialize(Decoder decoder) {
             Objects.requireNonNull(decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seenMask = 0;
             String url = null;
@@ -200,8 +203,7 @@ public final class VistaPreviaEnlace {
                 } else {
                     // Indices above 4 are rejected. The null return is reached only if
                     // throwUnknownField returns.
-                    DecodingErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);
@@ -217,24 +219,24 @@ public final class VistaPreviaEnlace {
             Objects.requireNonNull(encoder);
             Objects.requireNonNull(vistaPreviaEnlace);
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Assumes beginStructure returns a StreamingEncoder. Any other encoder fails with a
             // ClassCastException.
-            StreamingEncoder streamingEncoder = (StreamingEncoder) output;
+            CompositeEncoder streamingEncoder = (CompositeEncoder) output;
             // url is required, so it is always written, before the optional elements in index
             // order.
             streamingEncoder.encodeStringElement(serialDescriptor, 0, vistaPreviaEnlace.url);
             // Empty optional elements are skipped unless defaults are forced.
-            if (streamingEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(vistaPreviaEnlace.titulo, "")) {
+            if (streamingEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(vistaPreviaEnlace.titulo, "")) {
                 streamingEncoder.encodeStringElement(serialDescriptor, 1, vistaPreviaEnlace.titulo);
             }
-            if (streamingEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(vistaPreviaEnlace.descripcion, "")) {
+            if (streamingEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(vistaPreviaEnlace.descripcion, "")) {
                 streamingEncoder.encodeStringElement(serialDescriptor, 2, vistaPreviaEnlace.descripcion);
             }
-            if (streamingEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(vistaPreviaEnlace.sitio, "")) {
+            if (streamingEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(vistaPreviaEnlace.sitio, "")) {
                 streamingEncoder.encodeStringElement(serialDescriptor, 3, vistaPreviaEnlace.sitio);
             }
-            if (streamingEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(vistaPreviaEnlace.imagen, "")) {
+            if (streamingEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(vistaPreviaEnlace.imagen, "")) {
                 streamingEncoder.encodeStringElement(serialDescriptor, 4, vistaPreviaEnlace.imagen);
             }
             output.endStructure(serialDescriptor);

@@ -1,0 +1,162 @@
+package unnamed;
+
+/**
+ * Helpers shared by the toString, hashCode and constructor checks of the protocol types: string
+ * building in field order and the multiply-by-31 hash steps.
+ */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    // --- serial: protocol toString/hashCode helpers ---
+    /** Returns the five parts joined. */
+    public static String concat(String a, Object v1, String b, Object v2, String c) {
+        return a + v1 + b + v2 + c;
+    }
+
+    /** Returns the five parts joined. */
+    public static String concat5(String a, Object v1, String b, Object v2, String c) {
+        return a + v1 + b + v2 + c;
+    }
+
+    /** Returns the five parts joined. */
+    public static String concatFields(String a, Object v1, String b, Object v2, String c) {
+        return a + v1 + b + v2 + c;
+    }
+
+    /** Returns the five parts joined. */
+    public static String formatFields(String a, Object v1, String b, Object v2, String c) {
+        return a + v1 + b + v2 + c;
+    }
+
+    /** Returns the five parts joined. */
+    public static String formatTwo(String a, Object v1, String b, Object v2, String c) {
+        return a + v1 + b + v2 + c;
+    }
+
+    /** Returns the five parts joined. */
+    public static String joinFive(String a, Object v1, String b, Object v2, String c) {
+        return a + v1 + b + v2 + c;
+    }
+
+    /** Returns a + v + b. */
+    public static String concat(String a, Object v, String b) {
+        return a + v + b;
+    }
+
+    /** Returns a + v + b. */
+    public static String wrap(String a, Object v, String b) {
+        return a + v + b;
+    }
+
+    /** Returns a + v + b. */
+    public static String concat3(String a, Object v, String b) {
+        return a + v + b;
+    }
+
+    /** Returns a + v + b. */
+    public static String concatString(String a, Object v, String b) {
+        return a + v + b;
+    }
+
+    /** Returns a + v + b. */
+    public static String concatStrings(String a, Object v, String b) {
+        return a + v + b;
+    }
+
+    /** Returns a + v + b. */
+    public static String formatOne(String a, Object v, String b) {
+        return a + v + b;
+    }
+
+    /** Returns a + v + b. */
+    public static String joinThree(String a, Object v, String b) {
+        return a + v + b;
+    }
+
+    /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
+    public static int mixHash(int acc, int mul, Object v) {
+        return (acc + v.hashCode()) * mul;
+    }
+
+    /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
+    public static int mixBoolean(int acc, int mul, Object v) {
+        return (acc + v.hashCode()) * mul;
+    }
+
+    /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
+    public static int mixString(int acc, int mul, Object v) {
+        return (acc + v.hashCode()) * mul;
+    }
+
+    /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
+    public static int combine(int acc, int mul, Object v) {
+        return (acc + v.hashCode()) * mul;
+    }
+
+    /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
+    public static int combineBoolean(int acc, int mul, Object v) {
+        return (acc + v.hashCode()) * mul;
+    }
+
+    /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
+    public static int b(int acc, int mul, Object v) {
+        return (acc + v.hashCode()) * mul;
+    }
+
+    /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
+    public static int hashCombine(int acc, int mul, Object v) {
+        return (acc + v.hashCode()) * mul;
+    }
+
+    /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
+    public static int combineString(int acc, int mul, Object v) {
+        return (acc + v.hashCode()) * mul;
+    }
+
+    /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
+    public static int combineHash(int acc, int mul, Object v) {
+        return (acc + v.hashCode()) * mul;
+    }
+
+    /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
+    public static int addHash(int acc, int mul, Object v) {
+        return (acc + v.hashCode()) * mul;
+    }
+
+    /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
+    public static int hashBoolean(int acc, int mul, Object v) {
+        return (acc + v.hashCode()) * mul;
+    }
+
+    /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
+    public static int addStringHash(int acc, int mul, Object v) {
+        return (acc + v.hashCode()) * mul;
+    }
+
+    /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
+    public static int mix(int acc, int mul, Object v) {
+        return (acc + v.hashCode()) * mul;
+    }
+
+    /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
+    public static int hashString(int acc, int mul, Object v) {
+        return (acc + v.hashCode()) * mul;
+    }
+
+    /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
+    public static int hashAppend(int acc, int mul, Object v) {
+        return (acc + v.hashCode()) * mul;
+    }
+
+    /** Appends label, v and next to sb. */
+    public static void appendLong(Object v, String label, String next, StringBuilder sb) {
+        sb.append(label).append(v).append(next);
+    }
+
+    /** Appends label, v and next to sb. */
+    public static void appendLongs(Object v, String label, String next, StringBuilder sb) {
+        sb.append(label).append(v).append(next);
+    }
+    // --- end serial ---
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Helpers shared by the toString, hashCode and constructor checks of the protocol types: string
+ * building in field order and the multiply-by-31 hash steps.
+ */
+public final class LongHashUtils {
+    private LongHashUtils() {
+    }
+
+    // --- serial: protocol toString/hashCode helpers ---
+    /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
+    public static int combineLong(Object v, int acc, int mul) {
+        return (acc + v.hashCode()) * mul;
+    }
+
+    /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
+    public static int combine(Object v, int acc, int mul) {
+        return (acc + v.hashCode()) * mul;
+    }
+    // --- end serial ---
+}

@@ -1,0 +1,257 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Helpers shared by the toString, hashCode and constructor checks of the protocol types: string
+ * building in field order and the multiply-by-31 hash steps.
+ */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    // --- serial: protocol toString/hashCode helpers ---
+    /** Starts a builder with the five parts. */
+    public static StringBuilder builderOf(String a, Object v1, String b, Object v2, String c) {
+        return new StringBuilder(a).append(v1).append(b).append(v2).append(c);
+    }
+
+    /** Starts a builder with the five parts. */
+    public static StringBuilder startBuilder(String a, Object v1, String b, Object v2, String c) {
+        return new StringBuilder(a).append(v1).append(b).append(v2).append(c);
+    }
+
+    /** Starts a builder with the five parts. */
+    public static StringBuilder p(String a, Object v1, String b, Object v2, String c) {
+        return new StringBuilder(a).append(v1).append(b).append(v2).append(c);
+    }
+
+    /** Starts a builder with the five parts. */
+    public static StringBuilder concatBuilder(String a, Object v1, String b, Object v2, String c) {
+        return new StringBuilder(a).append(v1).append(b).append(v2).append(c);
+    }
+
+    /** Starts a builder with the five parts. */
+    public static StringBuilder concatStrings(String a, Object v1, String b, Object v2, String c) {
+        return new StringBuilder(a).append(v1).append(b).append(v2).append(c);
+    }
+
+    /** Starts a builder with the five parts. */
+    public static StringBuilder buildFields(String a, Object v1, String b, Object v2, String c) {
+        return new StringBuilder(a).append(v1).append(b).append(v2).append(c);
+    }
+
+    /** Starts a builder with the five parts. */
+    public static StringBuilder startDescription(String a, Object v1, String b, Object v2, String c) {
+        return new StringBuilder(a).append(v1).append(b).append(v2).append(c);
+    }
+
+    /** Starts a builder with the five parts. */
+    public static StringBuilder prefixed(String a, Object v1, String b, Object v2, String c) {
+        return new StringBuilder(a).append(v1).append(b).append(v2).append(c);
+    }
+
+    /** Starts a builder with the five parts. */
+    public static StringBuilder buildString(String a, Object v1, String b, Object v2, String c) {
+        return new StringBuilder(a).append(v1).append(b).append(v2).append(c);
+    }
+
+    /** Starts a builder with the five parts. */
+    public static StringBuilder concatToBuilder(String a, Object v1, String b, Object v2, String c) {
+        return new StringBuilder(a).append(v1).append(b).append(v2).append(c);
+    }
+
+    /** Starts a builder with the five parts. */
+    public static StringBuilder newBuilder(String a, Object v1, String b, Object v2, String c) {
+        return new StringBuilder(a).append(v1).append(b).append(v2).append(c);
+    }
+
+    /** Starts a builder with the five parts. */
+    public static StringBuilder beginToString(String a, Object v1, String b, Object v2, String c) {
+        return new StringBuilder(a).append(v1).append(b).append(v2).append(c);
+    }
+
+    /** Starts a builder with the five parts. */
+    public static StringBuilder buildPrefix(String a, Object v1, String b, Object v2, String c) {
+        return new StringBuilder(a).append(v1).append(b).append(v2).append(c);
+    }
+
+    /** Appends v and s to sb and returns the text. */
+    public static String n(StringBuilder sb, Object v, String s) {
+        return sb.append(v).append(s).toString();
+    }
+
+    /** Appends v and s to sb and returns the text. */
+    public static String finishString(StringBuilder sb, Object v, String s) {
+        return sb.append(v).append(s).toString();
+    }
+
+    /** Appends v and s to sb and returns the text. */
+    public static String closeWithInt(StringBuilder sb, Object v, String s) {
+        return sb.append(v).append(s).toString();
+    }
+
+    /** Appends v and s to sb and returns the text. */
+    public static String closeWithString(StringBuilder sb, Object v, String s) {
+        return sb.append(v).append(s).toString();
+    }
+
+    /** Appends v and s to sb and returns the text. */
+    public static String appendAndBuild(StringBuilder sb, Object v, String s) {
+        return sb.append(v).append(s).toString();
+    }
+
+    /** Appends v and s to sb and returns the text. */
+    public static String suffixed(StringBuilder sb, Object v, String s) {
+        return sb.append(v).append(s).toString();
+    }
+
+    /** Appends v and s to sb and returns the text. */
+    public static String finish(StringBuilder sb, Object v, String s) {
+        return sb.append(v).append(s).toString();
+    }
+
+    /** Appends v and s to sb and returns the text. */
+    public static String endToString(StringBuilder sb, Object v, String s) {
+        return sb.append(v).append(s).toString();
+    }
+
+    /** Appends v and s to sb and returns the text. */
+    public static String finishBuilder(StringBuilder sb, Object v, String s) {
+        return sb.append(v).append(s).toString();
+    }
+
+    /** Appends v1, a, v2 and b to sb and returns the text. */
+    public static String appendAndBuild(StringBuilder sb, Object v1, String a, Object v2, String b) {
+        return sb.append(v1).append(a).append(v2).append(b).toString();
+    }
+
+    /** Appends v1, a, v2 and b to sb and returns the text. */
+    public static String appendRest(StringBuilder sb, Object v1, String a, Object v2, String b) {
+        return sb.append(v1).append(a).append(v2).append(b).toString();
+    }
+
+    /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
+    public static int combineInt(Object v, int acc, int mul) {
+        return (acc + v.hashCode()) * mul;
+    }
+
+    /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
+    public static int b(Object v, int acc, int mul) {
+        return (acc + v.hashCode()) * mul;
+    }
+
+    /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
+    public static int mixList(Object v, int acc, int mul) {
+        return (acc + v.hashCode()) * mul;
+    }
+
+    /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
+    public static int mixIntHash(Object v, int acc, int mul) {
+        return (acc + v.hashCode()) * mul;
+    }
+
+    /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
+    public static int combineHash(Object v, int acc, int mul) {
+        return (acc + v.hashCode()) * mul;
+    }
+
+    /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
+    public static int hashInt(Object v, int acc, int mul) {
+        return (acc + v.hashCode()) * mul;
+    }
+
+    /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
+    public static int combine(Object v, int acc, int mul) {
+        return (acc + v.hashCode()) * mul;
+    }
+
+    /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
+    public static int combineList(Object v, int acc, int mul) {
+        return (acc + v.hashCode()) * mul;
+    }
+
+    /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
+    public static int addIntHash(Object v, int acc, int mul) {
+        return (acc + v.hashCode()) * mul;
+    }
+
+    /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
+    public static int mixInt(Object v, int acc, int mul) {
+        return (acc + v.hashCode()) * mul;
+    }
+
+    /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
+    public static int mixObject(Object v, int acc, int mul) {
+        return (acc + v.hashCode()) * mul;
+    }
+
+    /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
+    public static int listHashAppend(Object v, int acc, int mul) {
+        return (acc + v.hashCode()) * mul;
+    }
+
+    /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
+    public static int hashWith(Object v, int acc, int mul) {
+        return (acc + v.hashCode()) * mul;
+    }
+
+    /** Appends field, label and v to sb: the value of the field the builder ended on, then the next label and its value. */
+    public static void appendWithLong(Object v, Object field, String label, StringBuilder sb) {
+        sb.append(field).append(label).append(v);
+    }
+
+    /** Appends field, label and v to sb: the value of the field the builder ended on, then the next label and its value. */
+    public static void appendLongField(Object v, Object field, String label, StringBuilder sb) {
+        sb.append(field).append(label).append(v);
+    }
+
+    /** Appends field, label and v to sb: the value of the field the builder ended on, then the next label and its value. */
+    public static void appendFieldWithLong(Object v, Object field, String label, StringBuilder sb) {
+        sb.append(field).append(label).append(v);
+    }
+
+    /** Appends field, label and v to sb: the value of the field the builder ended on, then the next label and its value. */
+    public static void appendValue(Object v, Object field, String label, StringBuilder sb) {
+        sb.append(field).append(label).append(v);
+    }
+
+    /** Appends field, label and v to sb: the value of the field the builder ended on, then the next label and its value. */
+    public static void appendTail(Object v, Object field, String label, StringBuilder sb) {
+        sb.append(field).append(label).append(v);
+    }
+
+    /** Appends field, label and v to sb: the value of the field the builder ended on, then the next label and its value. */
+    public static void appendStringAndLong(Object v, Object field, String label, StringBuilder sb) {
+        sb.append(field).append(label).append(v);
+    }
+
+    /** Appends field, label and v to sb: the value of the field the builder ended on, then the next label and its value. */
+    public static void appendThenLong(Object v, Object field, String label, StringBuilder sb) {
+        sb.append(field).append(label).append(v);
+    }
+
+    /** Appends field, label and v to sb: the value of the field the builder ended on, then the next label and its value. */
+    public static void appendLong(Object v, Object field, String label, StringBuilder sb) {
+        sb.append(field).append(label).append(v);
+    }
+
+    /** Throws NullPointerException if any argument is null. */
+    public static void requireNonNulls(Object a, Object b, Object c, Object d, Object e) {
+        Objects.requireNonNull(a);
+        Objects.requireNonNull(b);
+        Objects.requireNonNull(c);
+        Objects.requireNonNull(d);
+        Objects.requireNonNull(e);
+    }
+
+    /** Throws NullPointerException if any argument is null. */
+    public static void requireAllNonNull(Object a, Object b, Object c, Object d, Object e) {
+        Objects.requireNonNull(a);
+        Objects.requireNonNull(b);
+        Objects.requireNonNull(c);
+        Objects.requireNonNull(d);
+        Objects.requireNonNull(e);
+    }
+    // --- end serial ---
+}
