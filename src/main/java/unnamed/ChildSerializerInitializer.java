@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.gartemex.protocol.DestinoLlamada;
+import com.gartemex.protocol.DestinoDispositivo;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -22,9 +22,9 @@ public final class ChildSerializerInitializer implements Function0 {
     public Object invoke() {
         switch (id) {
             case 2: // LlamadaCreada.destinos
-                return new ArrayListSerializer(DestinoLlamada.Companion.serializer());
+                return new ArrayListSerializer(DestinoDispositivo.Companion.serializer());
             case 3: // LlamadaEnCurso.destinos
-                return new ArrayListSerializer(DestinoLlamada.Companion.serializer());
+                return new ArrayListSerializer(DestinoDispositivo.Companion.serializer());
             case 4: // LlamadaEnCurso.estados
                 return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 /**
  * Helpers shared by the toString, hashCode and constructor checks of the protocol types: string
  * building in field order and the multiply-by-31 hash steps.
@@ -147,6 +149,15 @@ public final class Log2 {
     /** Returns a + v + b. */
     public static String surroundInt(int v, String a, String b) {
         return a + v + b;
+    }
+    /** Logs prefix + message as a warning under tag. */
+    public static void warn(String prefix, String message, String tag) {
+        Log.w(tag, prefix + message);
+    }
+
+    /** Logs the four texts joined as a warning under tag. */
+    public static void logWarning(String a, String b, String c, String d, String tag) {
+        Log.w(tag, a + b + c + d);
     }
     // --- end serial ---
 }

@@ -32,7 +32,7 @@ public final class ConfigTurn {
     // Lazily created serializers of the elements; only the list needs one.
     public static final Lazy[] $childSerializers;
     
-    public final List urls;
+    public final List<String> urls;
     
     public final String user;
     

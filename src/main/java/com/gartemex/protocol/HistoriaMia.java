@@ -31,6 +31,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 /**
  * Summary of one's own story: five required fields plus a view count that may be null.
  */
+@kotlinx.serialization.Serializable
 public final class HistoriaMia {
   public static final Companion Companion = new Companion();
 

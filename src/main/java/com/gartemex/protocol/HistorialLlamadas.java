@@ -40,7 +40,7 @@ public final class HistorialLlamadas {
    */
   public static final Lazy[] lazySerializers;
 
-  public final List llamadas;
+  public final List<LlamadaEnHistorial> llamadas;
 
   // Used by the serializer: "llamadas" falls back to an empty list when absent.
   public HistorialLlamadas(int seen, List llamadas) {

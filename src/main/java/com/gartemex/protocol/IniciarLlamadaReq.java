@@ -38,6 +38,11 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  */
 public final class IniciarLlamadaReq {
     public static final Companion Companion = new Companion();
+
+    /** The serializer, for Kotlin callers that ask the class itself for it. */
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
+    }
     public static final Lazy[] lazySerializers;
     
     public final String conversacionId;

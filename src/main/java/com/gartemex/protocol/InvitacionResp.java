@@ -28,6 +28,7 @@ import kotlin.DeprecationLevel;
  * Unlike Invitacion, expiraEn and usosMax are plain long and int and cannot be null. nota is a
  * required non-null string. Only alcance is optional, and it defaults to "general".
  */
+@kotlinx.serialization.Serializable
 public final class InvitacionResp {
     public static final Companion Companion = new Companion();
     public final String codigo;

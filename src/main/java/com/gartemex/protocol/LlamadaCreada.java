@@ -42,7 +42,7 @@ public final class LlamadaCreada {
     public static final Lazy[] lazyChildSerializers;
 
     public final String llamadaId;
-    public final List destinos;
+    public final List<DestinoDispositivo> destinos;
     public final ConfigTurn turn;
 
     static {

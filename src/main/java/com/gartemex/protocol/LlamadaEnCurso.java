@@ -50,9 +50,9 @@ public final class LlamadaEnCurso {
     public final String origen;
     public final String estado;
     public final ConfigTurn turn;
-    public final List destinos;
+    public final List<DestinoDispositivo> destinos;
     public final String miEstado;
-    public final Map estados;
+    public final Map<String, String> estados;
 
     static {
         ChildSerializerInitializer initializer = new ChildSerializerInitializer(3);

@@ -66,7 +66,7 @@ public class ProtocolSerializationTest {
     @Test
     public void responseMissingARequiredFieldIsRefusedNamingIt() {
         MissingFieldException error = assertThrows(MissingFieldException.class,
-                () -> ApiJsonKt.getApiJson().decodeFromString(AsignarTipoReq.Companion.serializer(), "{\"username\":\"ana\"}"));
+                () -> ApiJsonKt.getApiJson().decodeFromString(AsignarTipoReq.Companion.serializer(), "{\"username\":\"ana\",\"nuevo\":1}"));
 
         assertEquals(Collections.singletonList("tipo"), error.getMissingFields());
         assertTrue(error.getMessage(), error.getMessage().contains("tipo"));
