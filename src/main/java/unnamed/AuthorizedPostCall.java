@@ -5,8 +5,22 @@ import android.util.Log;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
-public final class AuthorizedPostCall extends SuspendLambda2 implements Function2 {
+public final class AuthorizedPostCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final String body;
     public final ApiClient client;
@@ -29,7 +43,7 @@ public final class AuthorizedPostCall extends SuspendLambda2 implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy and returns Unit whatever invokeSuspend yields.
-        AuthorizedPostCall authorizedPostCall = (AuthorizedPostCall) create((CoroutineScope2) obj, (Continuation) obj2);
+        AuthorizedPostCall authorizedPostCall = (AuthorizedPostCall) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         authorizedPostCall.invokeSuspend(unit);
         return unit;
@@ -38,8 +52,8 @@ public final class AuthorizedPostCall extends SuspendLambda2 implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope2 scope = (CoroutineScope2) this.receiver;
-            HttpRequestBuilder request = StringUtils.createBuilder(obj);
+            CoroutineScope scope = (CoroutineScope) this.receiver;
+            Request.Builder request = StringUtils.createBuilder(obj);
             String path = this.path;
             // path is appended as is, so it must start with a slash.
             request.url("https://api.service.example".concat(path));
@@ -50,14 +64,14 @@ public final class AuthorizedPostCall extends SuspendLambda2 implements Function
             // Without a stored token no request is sent, and the call fails with code 401.
             if (token != null) {
                 request.header("Authorization", "Bearer ".concat(token));
-                MediaType emptyRequestBody = RequestBody.EMPTY;
-                ContentType jsonType = apiClient.jsonType;
-                request.method("POST", RequestBodies.json(this.body, jsonType));
-                HttpResponse response;
+                RequestBody.Companion emptyRequestBody = RequestBody.Companion;
+                MediaType jsonType = apiClient.jsonType;
+                request.method("POST", RequestBody.create(this.body, jsonType));
+                Response response;
                 try {
-                    HttpClient shortClient = apiClient.shortClient;
-                    HttpRequestWrapper requestWrapper = new HttpRequestWrapper(request);
-                    response = new HttpCall(shortClient, requestWrapper, false).execute();
+                    OkHttpClient shortClient = apiClient.shortClient;
+                    Request requestWrapper = request.build();
+                    response = new RealCall(shortClient, requestWrapper, false).execute();
                 } catch (Exception exception) {
                     String simpleName = exception.getClass().getSimpleName();
                     String message = exception.getMessage();
@@ -67,10 +81,10 @@ public final class AuthorizedPostCall extends SuspendLambda2 implements Function
                     Throwers.throwWithCode(0, "No se pudo conectar con el servidor.");
                     return null;
                 }
-                int code = response.statusCode;
+                int code = response.code();
                 Unit unit;
                 try {
-                    ResponseBody responseBody = response.body;
+                    ResponseBody responseBody = response.body();
                     if (responseBody != null) {
                         text = responseBody.string();
                     }
@@ -80,28 +94,28 @@ public final class AuthorizedPostCall extends SuspendLambda2 implements Function
                     }
                     // The error message is motivo from the body, or "Error <code>." when the body
                     // does not decode.
-                    if (!response.isSuccessful) {
+                    if (!response.isSuccessful()) {
                         Object reason;
                         try {
-                            reason = ((ErrorResp) JsonCodec.json.decodeFromString(text, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                            reason = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), text)).motivo;
                         } catch (Throwable e) {
-                            reason = new FailureResult(e);
+                            reason = new Result.Failure(e);
                         }
                         String fallback = "Error " + code + ".";
-                        String message = (String) (reason instanceof FailureResult ? fallback : reason);
+                        String message = (String) (reason instanceof Result.Failure ? fallback : reason);
                         // A 401 ends the stored session, passing along the same message the
                         // exception carries.
                         if (code == 401) {
-                            sessionStore.expireSession(message);
+                            sessionStore.markClosed(message);
                         }
-                        throw new HttpException(code, message);
+                        throw new ApiException(code, message);
                     }
                     unit = Unit.INSTANCE;
                 } catch (Throwable th) {
                     try {
                         throw th;
                     } finally {
-                        Closeables.closeSuppressed(response, th);
+                        CloseableKt.closeFinally(response, th);
                     }
                 }
                 // On success the response is closed here, after the body has been fully read.

@@ -4,8 +4,24 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.RetoAtestacion;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
-public final class ChallengeFetcher extends SuspendLambda2 implements Function2 {
+public final class ChallengeFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final ApiClient client;
 
@@ -25,32 +41,32 @@ public final class ChallengeFetcher extends SuspendLambda2 implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh copy that holds the scope as its receiver. The request runs
         // synchronously inside invokeSuspend.
-        return ((ChallengeFetcher) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ChallengeFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope2 scope = (CoroutineScope2) this.receiver;
-            HttpRequestBuilder request = RequestFactory.create(obj, "https://api.service.example/v1/atestacion/reto");
-            MediaType emptyRequestBody = RequestBody.EMPTY;
+            CoroutineScope scope = (CoroutineScope) this.receiver;
+            Request.Builder request = RequestFactory.create(obj, "https://api.service.example/v1/atestacion/reto");
+            RequestBody.Companion emptyRequestBody = RequestBody.Companion;
             ApiClient apiClient = this.client;
             // The challenge is requested with an empty JSON object as the body.
-            request.method("POST", RequestBodies.json("{}", apiClient.jsonType));
-            HttpResponse response;
+            request.method("POST", RequestBody.create("{}", apiClient.jsonType));
+            Response response;
             try {
-                HttpClient shortClient = apiClient.shortClient;
-                HttpRequestWrapper requestWrapper = new HttpRequestWrapper(request);
-                response = new HttpCall(shortClient, requestWrapper, false).execute();
+                OkHttpClient shortClient = apiClient.shortClient;
+                Request requestWrapper = request.build();
+                response = new RealCall(shortClient, requestWrapper, false).execute();
             } catch (Exception exception) {
                 throw RequestFactory.createException("Api",
                         StringUtils.concat("Fallo POST /v1/atestacion/reto -> ", exception.getClass().getSimpleName(), ": ", exception.getMessage()),
                         exception, 0, "No se pudo conectar con el servidor.");
             }
-            int code = response.statusCode;
+            int code = response.code();
             Object decodeFromString;
             try {
-                ResponseBody responseBody = response.body;
+                ResponseBody responseBody = response.body();
                 String bodyText;
                 if (responseBody != null) {
                     bodyText = responseBody.string();
@@ -63,25 +79,25 @@ public final class ChallengeFetcher extends SuspendLambda2 implements Function2 
                 }
                 // On a non-success status the server's motivo becomes the message. If the error
                 // body does not decode, the message is "Error <code>.", for example "Error 503.".
-                if (!response.isSuccessful) {
+                if (!response.isSuccessful()) {
                     Object reason;
                     try {
-                        reason = ((ErrorResp) JsonCodec.json.decodeFromString(bodyText, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                        reason = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText)).motivo;
                     } catch (Throwable e) {
-                        reason = new FailureResult(e);
+                        reason = new Result.Failure(e);
                     }
                     String fallback = "Error " + code + ".";
-                    String message = (String) (reason instanceof FailureResult ? fallback : reason);
-                    throw new HttpException(code, message);
+                    String message = (String) (reason instanceof Result.Failure ? fallback : reason);
+                    throw new ApiException(code, message);
                 }
-                JsonFormat json = JsonCodec.json;
-                SerializersRegistry module = json.module;
-                decodeFromString = json.decodeFromString(bodyText, (KSerializer) RetoAtestacion.Companion.serializer());
+                Json json = JsonCodec.json;
+                SerializersModule module = json.getSerializersModule();
+                decodeFromString = json.decodeFromString((KSerializer) RetoAtestacion.Companion.serializer(), bodyText);
             } catch (Throwable th) {
                 try {
                     throw th;
                 } finally {
-                    Closeables.closeSuppressed(response, th);
+                    CloseableKt.closeFinally(response, th);
                 }
             }
             response.close();

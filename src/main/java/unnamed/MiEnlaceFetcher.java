@@ -4,28 +4,41 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.MiEnlace;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body that GETs /v1/perfil/enlace and decodes the reply as MiEnlace. Each create call
  * copies api into a new instance.
  */
-public final class MiEnlaceFetcher extends SuspendingLambda implements TwoArgFunction {
+public final class MiEnlaceFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiClient api;
 
     public Object scope;
 
-    public MiEnlaceFetcher(final ApiClient api, CoroutineContinuation continuation) {
+    public MiEnlaceFetcher(final ApiClient api, Continuation continuation) {
         super(2, continuation);
         this.api = api;
     }
 
     @Override
     public Object invoke(Object coroutinescope, Object continuation) {
-        return ((MiEnlaceFetcher) create((ContextScope) coroutinescope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MiEnlaceFetcher) create((CoroutineScope) coroutinescope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MiEnlaceFetcher miEnlaceFetcher = new MiEnlaceFetcher(this.api, continuation);
         miEnlaceFetcher.scope = obj;
         return miEnlaceFetcher;
@@ -34,8 +47,8 @@ public final class MiEnlaceFetcher extends SuspendingLambda implements TwoArgFun
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ContextScope coroutinescope = (ContextScope) scope;
-            RequestBuilder builder = RequestFactory.newRequest(obj, "https://service.example/v1/perfil/enlace");
+            CoroutineScope coroutinescope = (CoroutineScope) scope;
+            Request.Builder builder = RequestFactory.newRequest(obj, "https://service.example/v1/perfil/enlace");
             String token = api.sessionStore.getToken();
             // With no token the call fails with 401 before any request leaves.
             if (token == null) {
@@ -44,20 +57,20 @@ public final class MiEnlaceFetcher extends SuspendingLambda implements TwoArgFun
             }
             RequestFactory.addPrefixedHeader("Bearer ", token, builder, "Authorization");
 
-            HttpResponse httpresponse;
+            Response httpresponse;
             try {
-                HttpCall httpcall = new HttpCall(api.shortClient, new HttpRequestWrapper(builder), false);
+                RealCall httpcall = new RealCall(api.shortClient, builder.build(), false);
                 httpresponse = httpcall.execute();
             } catch (Exception e) {
                 // Logs the exception type and message, then fails with code 0 and a connection
                 // message.
                 throw RequestFactory.logAndFail("Api", StringUtils.concat("Fallo GET /v1/perfil/enlace -> ", e.getClass().getSimpleName(), ": ", e.getMessage()), e, 0, "No se pudo conectar con el servidor.");
             }
-            int status = httpresponse.code;
+            int status = httpresponse.code();
             Object result;
             try {
-                ResponseContent responsebody = httpresponse.body;
-                String bodyText = responsebody != null ? responsebody.readText() : null;
+                ResponseBody responsebody = httpresponse.body();
+                String bodyText = responsebody != null ? responsebody.string() : null;
                 // A null body becomes empty text for the decoders.
                 if (bodyText == null) {
                     bodyText = "";
@@ -65,22 +78,22 @@ public final class MiEnlaceFetcher extends SuspendingLambda implements TwoArgFun
 
                 // Only a successful response is decoded as MiEnlace. Any other response throws
                 // ApiException.
-                if (httpresponse.successful) {
-                    JsonCodec codec = ApiCodec.json;
-                    SerializersRegistry module = codec.module;
-                    result = codec.decodeFromString(bodyText, (KSerializer) MiEnlace.Companion.serializer());
+                if (httpresponse.isSuccessful()) {
+                    Json codec = JsonCodec.json;
+                    SerializersModule module = codec.getSerializersModule();
+                    result = codec.decodeFromString((KSerializer) MiEnlace.Companion.serializer(), bodyText);
                 } else {
                     Object errorObj;
                     try {
-                        errorObj = ((ErrorResp) ApiCodec.json.decodeFromString(bodyText, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                        errorObj = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText)).motivo;
                     } catch (Throwable throwable) {
-                        errorObj = new FailureResult(throwable);
+                        errorObj = new Result.Failure(throwable);
                     }
                     // Falls back to "Error <status>." when the error body has no parseable motivo.
-                    String mensaje = errorObj instanceof FailureResult ? "Error " + status + "." : (String) errorObj;
+                    String mensaje = errorObj instanceof Result.Failure ? "Error " + status + "." : (String) errorObj;
                     // Only 401 expires the session, and it uses the same message.
                     if (status == 401) {
-                        api.sessionStore.expireSession(mensaje);
+                        api.sessionStore.markClosed(mensaje);
                     }
                     throw new ApiException(status, mensaje);
                 }
@@ -89,7 +102,7 @@ public final class MiEnlaceFetcher extends SuspendingLambda implements TwoArgFun
                 try {
                     throw throwable2;
                 } finally {
-                    Closeables.closeWithCause(httpresponse, throwable2);
+                    CloseableKt.closeFinally(httpresponse, throwable2);
                 }
             }
             // Success path only; failures were closed above.

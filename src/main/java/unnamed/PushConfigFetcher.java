@@ -4,12 +4,24 @@ import com.gartemex.protocol.ConfigPush;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.Json;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body that GETs the push config with the stored bearer token and decodes the reply as
  * ConfigPush.
  */
-public final class PushConfigFetcher extends SuspendLambda implements Function2 {
+public final class PushConfigFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ApiClient this$0;
 
@@ -33,18 +45,18 @@ public final class PushConfigFetcher extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            RequestBuilder requestBuilder = Outlines.newRequestBuilderFor(result, "https://api.backend.example/v1/push/config");
+            Request.Builder requestBuilder = Outlines.newRequestBuilderFor(result, "https://api.backend.example/v1/push/config");
             ApiClient client = this.this$0;
-            String token = client.sessionStore.getTokenOrNull();
+            String token = client.sessionStore.getToken();
             String bodyText = null;
             // With no stored token no request is sent and the call fails with 401 instead.
             if (token != null) {
                 Outlines.addPrefixedHeader("Bearer ", token, requestBuilder, "Authorization");
-                ServerResponse response;
+                Response response;
                 try {
-                    CallFactory callFactory = client.shortClient;
-                    HttpRequest request = new HttpRequest(requestBuilder);
-                    response = new HttpCall(callFactory, request, false).execute();
+                    OkHttpClient callFactory = client.shortClient;
+                    Request request = requestBuilder.build();
+                    response = new RealCall(callFactory, request, false).execute();
                 } catch (Exception e) {
                     // Any exception from execute is rethrown as a connection failure with code 0
                     // that keeps the original exception.
@@ -52,46 +64,46 @@ public final class PushConfigFetcher extends SuspendLambda implements Function2 
                             ExtraOutlines.concat("Fallo GET /v1/push/config -> ", e.getClass().getSimpleName(), ": ", e.getMessage()),
                             e, 0, "No se pudo conectar con el servidor.");
                 }
-                int code = response.code;
+                int code = response.code();
                 Object configPush;
                 try {
-                    ResponseContent body = response.body;
+                    ResponseBody body = response.body();
                     if (body != null) {
-                        bodyText = body.readText();
+                        bodyText = body.string();
                     }
                     // A missing body is read as empty text so both decode paths always get a
                     // string.
                     if (bodyText == null) {
                         bodyText = "";
                     }
-                    if (!response.successful) {
+                    if (!response.isSuccessful()) {
                         // Falls back to a generic message when the error body can't be parsed.
                         Object errorMessage;
                         try {
-                            errorMessage = ((ErrorResp) ApiJson.json.decode(bodyText, (KSerializer) ErrorResp.Companion.serializer())).error;
+                            errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText)).motivo;
                         } catch (Throwable e) {
-                            errorMessage = new FailureResult(e);
+                            errorMessage = new Result.Failure(e);
                         }
                         String fallback = "Error " + code + ".";
                         // For example, a 503 whose body is not an ErrorResp gives the message
                         // "Error 503.".
-                        String message = (String) (errorMessage instanceof FailureResult ? fallback : errorMessage);
+                        String message = (String) (errorMessage instanceof Result.Failure ? fallback : errorMessage);
                         // A 401 also clears the stored session, so later calls stop before
                         // sending.
                         if (code == 401) {
-                            client.sessionStore.clear(message);
+                            client.sessionStore.markClosed(message);
                         }
                         throw new ApiException(code, message);
                     }
-                    JsonCodec json = ApiJson.json;
-                    configPush = json.decode(bodyText, (KSerializer) ConfigPush.Companion.serializer());
+                    Json json = JsonCodec.json;
+                    configPush = json.decodeFromString((KSerializer) ConfigPush.Companion.serializer(), bodyText);
                 } catch (Throwable e) {
                     // On any failure the response is closed before the throwable propagates; on
                     // success it is closed after decoding.
                     try {
                         throw e;
                     } finally {
-                        RuntimeHelpers.closeFinally(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();
