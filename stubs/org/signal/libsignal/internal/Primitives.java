@@ -8,7 +8,9 @@ import java.security.KeyFactory;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
+import java.security.Provider;
 import java.security.SecureRandom;
+import java.security.Security;
 import java.security.Signature;
 import java.security.interfaces.EdECPrivateKey;
 import java.security.interfaces.EdECPublicKey;
@@ -33,13 +35,15 @@ import javax.crypto.spec.SecretKeySpec;
 public final class Primitives {
     public static final SecureRandom RANDOM = new SecureRandom();
     private static final BigInteger P = BigInteger.ONE.shiftLeft(255).subtract(BigInteger.valueOf(19));
+    /** The JDK's own curves, ahead of any provider installed over them (Robolectric installs Conscrypt). */
+    private static final Provider CURVES = Security.getProvider("SunEC");
 
     private Primitives() {}
 
     /** A new key pair: {seed, public point}. */
     public static byte[][] generateKeyPair() {
         try {
-            KeyPair pair = KeyPairGenerator.getInstance("Ed25519").generateKeyPair();
+            KeyPair pair = KeyPairGenerator.getInstance("Ed25519", CURVES).generateKeyPair();
             byte[] seed = ((EdECPrivateKey) pair.getPrivate()).getBytes().orElseThrow();
             EdECPoint point = ((EdECPublicKey) pair.getPublic()).getPoint();
             byte[] encoded = littleEndian(point.getY());
@@ -52,8 +56,8 @@ public final class Primitives {
 
     public static byte[] sign(byte[] seed, byte[] message) {
         try {
-            Signature signature = Signature.getInstance("Ed25519");
-            signature.initSign(KeyFactory.getInstance("Ed25519")
+            Signature signature = Signature.getInstance("Ed25519", CURVES);
+            signature.initSign(KeyFactory.getInstance("Ed25519", CURVES)
                     .generatePrivate(new EdECPrivateKeySpec(NamedParameterSpec.ED25519, seed)));
             signature.update(message);
             return signature.sign();
@@ -64,8 +68,8 @@ public final class Primitives {
 
     public static boolean verify(byte[] publicKey, byte[] message, byte[] sig) {
         try {
-            Signature signature = Signature.getInstance("Ed25519");
-            signature.initVerify(KeyFactory.getInstance("Ed25519")
+            Signature signature = Signature.getInstance("Ed25519", CURVES);
+            signature.initVerify(KeyFactory.getInstance("Ed25519", CURVES)
                     .generatePublic(new EdECPublicKeySpec(NamedParameterSpec.ED25519, point(publicKey))));
             signature.update(message);
             return signature.verify(sig);
@@ -80,8 +84,8 @@ public final class Primitives {
             byte[] scalar = Arrays.copyOf(MessageDigest.getInstance("SHA-512").digest(seed), 32);
             BigInteger y = point(publicKey).getY();
             BigInteger u = BigInteger.ONE.add(y).multiply(BigInteger.ONE.subtract(y).mod(P).modInverse(P)).mod(P);
-            KeyFactory factory = KeyFactory.getInstance("XDH");
-            KeyAgreement agreement = KeyAgreement.getInstance("XDH");
+            KeyFactory factory = KeyFactory.getInstance("XDH", CURVES);
+            KeyAgreement agreement = KeyAgreement.getInstance("XDH", CURVES);
             agreement.init(factory.generatePrivate(new XECPrivateKeySpec(NamedParameterSpec.X25519, scalar)));
             agreement.doPhase(factory.generatePublic(new XECPublicKeySpec(NamedParameterSpec.X25519, u)), true);
             return agreement.generateSecret();
