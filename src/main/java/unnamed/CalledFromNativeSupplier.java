@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.lang.reflect.Method;
 
 import org.signal.libsignal.internal.CalledFromNative;
 
-public final class CalledFromNativeSupplier implements Producer {
+public final class CalledFromNativeSupplier implements Function0 {
     public final int kind;
     public final Method method;
 
