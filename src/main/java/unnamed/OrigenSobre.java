@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OrigenSobre {
     public final String usuarioId;
     public final String username;
@@ -32,7 +34,7 @@ public final class OrigenSobre {
             return false;
         }
         OrigenSobre origenSobre = (OrigenSobre) obj;
-        if (!x53.c(this.usuarioId, origenSobre.usuarioId) || !x53.c(this.username, origenSobre.username) || !x53.c(this.dispositivoId, origenSobre.dispositivoId) || this.tipo != origenSobre.tipo) {
+        if (!Intrinsics.areEqual(this.usuarioId, origenSobre.usuarioId) || !Intrinsics.areEqual(this.username, origenSobre.username) || !Intrinsics.areEqual(this.dispositivoId, origenSobre.dispositivoId) || this.tipo != origenSobre.tipo) {
             return false;
         }
         return true;
