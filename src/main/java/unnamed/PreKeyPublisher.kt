@@ -19,9 +19,9 @@ class PreKeyPublisher(private val cipher: SignalCipher) {
             val needPublish = store.leerConfig().publicadoEn == 0L
             // A first publish always creates 100 one-time keys. Otherwise the server is asked, and
             // if that request fails nothing is published. If 20 keys remain, the minimum is 25 and
-            // publicarHasta is 100, then 80 keys are created.
+            // objetivo is 100, then 80 keys are created.
             val falta: Int = if (needPublish) 100 else runCatching { withContext(Dispatchers.IO) { cipher.api.estadoClaves() } }.getOrNull()
-                ?.let { st -> if (st.prekeysRestantes >= st.minimo) 0 else (st.publicarHasta - st.prekeysRestantes) }
+                ?.let { st -> if (st.unicasDisponibles >= st.minimo) 0 else (st.objetivo - st.unicasDisponibles) }
                 ?: return
             if (falta <= 0) return
             val identity = store.identityKeyPair
@@ -58,7 +58,7 @@ class PreKeyPublisher(private val cipher: SignalCipher) {
                     Base64.encodeToString(kemPair.publicKey.serialize(), Base64.NO_WRAP),
                     Base64.encodeToString(kemSig, Base64.NO_WRAP),
                 ),
-                lista,
+                ArrayList(lista),
             )
             // If this upload throws, the id counters below are not advanced, so the next run
             // reuses the same ids.

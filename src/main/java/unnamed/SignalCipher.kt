@@ -160,9 +160,9 @@ class SignalCipher(
                 val conClave = destinos.filter { it.dispositivoId in conClaveVigente }
                 if (conClave.isNotEmpty()) {
                     add(CopiaCifrada(
-                        tipo = CiphertextMessage.SENDERKEY_TYPE,
-                        cuerpo = Base64.encodeToString(grupal.serialize(), Base64.NO_WRAP),
-                        destinos = conClave.map { it.dispositivoId }
+                        CiphertextMessage.SENDERKEY_TYPE,
+                        Base64.encodeToString(grupal.serialize(), Base64.NO_WRAP),
+                        conClave.map { it.dispositivoId }
                     ))
                 }
                 // El resto recibe la distribucion de la clave dentro de la carga, cifrada por
@@ -217,9 +217,9 @@ class SignalCipher(
         return runCatching {
             val mensaje = SessionCipher(store, direccion).encrypt(payload)
             CopiaCifrada(
-                tipo = mensaje.type,
-                cuerpo = Base64.encodeToString(mensaje.serialize(), Base64.NO_WRAP),
-                destinos = listOf(destino.dispositivoId)
+                mensaje.type,
+                Base64.encodeToString(mensaje.serialize(), Base64.NO_WRAP),
+                listOf(destino.dispositivoId)
             )
         }.onFailure { error ->
             Log.w(TAG, "No se pudo cifrar para ${destino.username}: ${error.message}")
@@ -254,13 +254,13 @@ class SignalCipher(
 
         fun PaqueteClaves.toBundle(): PreKeyBundle {
             // With no one-time prekey, the bundle carries id -1 and a null key.
-            val (preKeyId, preKeyPublic) = oneTimeKey
+            val (preKeyId, preKeyPublic) = unica
                 ?.let { it.keyId to ECPublicKey(it.publica.unb64()) }
                 ?: (-1 to null)
-            val (signedPreKeyId, signedPreKeyPublic, signedPreKeySignature) = signedKey.run {
+            val (signedPreKeyId, signedPreKeyPublic, signedPreKeySignature) = firmada.run {
                 Triple(keyId, ECPublicKey(publica.unb64()), firma.unb64())
             }
-            val (kemKeyId, kemPublicKey, kemSignature) = kyberKey.run {
+            val (kemKeyId, kemPublicKey, kemSignature) = kyber.run {
                 Triple(keyId, KEMPublicKey(publica.unb64()), firma.unb64())
             }
             // The device id 1 matches the one addressOf uses for every address.
@@ -272,7 +272,7 @@ class SignalCipher(
                 signedPreKeyId,
                 signedPreKeyPublic,
                 signedPreKeySignature,
-                IdentityKey(identity.unb64()),
+                IdentityKey(identidad.unb64()),
                 kemKeyId,
                 kemPublicKey, kemSignature
             )
