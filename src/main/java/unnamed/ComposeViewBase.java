@@ -1,14 +1,25 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.ScrollView;
+import android.widget.Switch;
 import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
@@ -26,9 +37,9 @@ import kotlinx.coroutines.SupervisorKt;
 public abstract class ComposeViewBase extends FrameLayout {
     private CompositionHost composition;
     private hg4 parentLocals;
-    private final UiNode root = new UiNode();
-    private final IdentityHashMap<UiNode, View> views = new IdentityHashMap<>();
-    private final IdentityHashMap<UiNode, Integer> shownVersions = new IdentityHashMap<>();
+    private final wb3 root = new wb3();
+    private final IdentityHashMap<wb3, View> views = new IdentityHashMap<>();
+    private final IdentityHashMap<wb3, Integer> shownVersions = new IdentityHashMap<>();
 
     public ComposeViewBase(Context context) {
         super(context);
@@ -63,7 +74,7 @@ public abstract class ComposeViewBase extends FrameLayout {
         if (composition != null) {
             return;
         }
-        hg4 locals = (parentLocals != null ? parentLocals : hg4.EMPTY).with(UiLocals.rootValues(this));
+        hg4 locals = (parentLocals != null ? parentLocals : hg4.EMPTY).with(wc.rootValues(this));
         composition = new CompositionHost(root, locals,
             SupervisorKt.SupervisorJob(null).plus(MainHandlerDispatcher.INSTANCE), this::showNodes);
         Function2 body = (composer, changed) -> {
@@ -98,21 +109,51 @@ public abstract class ComposeViewBase extends FrameLayout {
     }
 
     private void showNodes() {
+        ArrayList<wb3> dialogs = new ArrayList<>();
         ArrayList<View> wanted = new ArrayList<>();
-        for (UiNode node : root.children) {
-            wanted.add(viewFor(node));
+        ArrayList<wb3> shown = new ArrayList<>();
+        for (wb3 node : root.children) {
+            if (node.kind == wb3.KIND_DIALOG) {
+                dialogs.add(node);
+            } else {
+                wanted.add(viewFor(node, dialogs));
+                shown.add(node);
+            }
+        }
+        // Dialogs are shown over everything else, wherever they were emitted.
+        for (int i = 0; i < dialogs.size(); i++) {
+            wanted.add(viewFor(dialogs.get(i), dialogs));
+            shown.add(dialogs.get(i));
         }
         setChildViews(this, wanted);
+        for (int i = 0; i < wanted.size(); i++) {
+            wb3 node = shown.get(i);
+            wanted.get(i).setLayoutParams(node.kind == wb3.KIND_DIALOG
+                ? new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER)
+                : layoutParams(node, null, false));
+        }
     }
 
-    private View viewFor(UiNode node) {
+    private int px(float dp) {
+        return Math.round(dp * getResources().getDisplayMetrics().density);
+    }
+
+    /** The view group that holds the views of a node's children. */
+    private static ViewGroup childHolder(View view) {
+        if (view instanceof ScrollView) {
+            return (ViewGroup) ((ScrollView) view).getChildAt(0);
+        }
+        return view instanceof ViewGroup ? (ViewGroup) view : null;
+    }
+
+    private View viewFor(wb3 node, ArrayList<wb3> dialogs) {
         View view = views.get(node);
         Integer shown = shownVersions.get(node);
-        if (view != null && shown != null && shown == node.version && !(view instanceof ViewGroup)) {
+        if (view != null && shown != null && shown == node.version && childHolder(view) == null) {
             return view;
         }
         Context context = getContext();
-        if (node.onTextChange != null) {
+        if (node.kind == wb3.KIND_TEXT_INPUT || node.onTextChange != null) {
             if (!(view instanceof EditText)) {
                 EditText input = new EditText(context);
                 input.addTextChangedListener(new TextWatcher() {
@@ -140,58 +181,260 @@ public abstract class ComposeViewBase extends FrameLayout {
                 input.setText(wantedText);
                 input.setSelection(wantedText.length());
             }
+            input.setSingleLine(node.singleLine);
+            input.setHint(node.contentDescription);
+            styleText(input, node);
+        } else if (node.kind == wb3.KIND_SWITCH || node.kind == wb3.KIND_CHECKBOX || node.kind == wb3.KIND_RADIO) {
+            Class<?> type = node.kind == wb3.KIND_SWITCH ? Switch.class
+                : node.kind == wb3.KIND_CHECKBOX ? CheckBox.class : RadioButton.class;
+            if (view == null || view.getClass() != type) {
+                view = node.kind == wb3.KIND_SWITCH ? new Switch(context)
+                    : node.kind == wb3.KIND_CHECKBOX ? new CheckBox(context) : new RadioButton(context);
+            }
+            CompoundButton toggle = (CompoundButton) view;
+            toggle.setOnCheckedChangeListener(null);
+            toggle.setChecked(node.checked);
+            toggle.setOnCheckedChangeListener((button, isChecked) -> {
+                // The node shows its state as given; a toggle asks for the new one.
+                button.setChecked(node.checked);
+                if (node.onCheckedChange != null && node.enabled) {
+                    node.onCheckedChange.invoke(node.kind == wb3.KIND_RADIO ? Boolean.TRUE : !node.checked);
+                }
+            });
+            toggle.setEnabled(node.enabled);
+        } else if (node.kind == wb3.KIND_PROGRESS) {
+            if (!(view instanceof ProgressBar)) {
+                view = new ProgressBar(context);
+                ((ProgressBar) view).setIndeterminate(true);
+            }
+        } else if (node.kind == wb3.KIND_ICON) {
+            if (view == null || view.getClass() != View.class) {
+                view = new View(context);
+            }
+            view.setContentDescription(node.contentDescription);
+            view.setMinimumWidth(px(24));
+            view.setMinimumHeight(px(24));
         } else if (node.text != null) {
-            if (!(view instanceof TextView) || view instanceof EditText) {
+            if (!(view instanceof TextView) || view instanceof EditText || view instanceof CompoundButton) {
                 view = new TextView(context);
             }
             TextView textView = (TextView) view;
             if (!node.text.toString().contentEquals(textView.getText())) {
                 textView.setText(node.text);
             }
-        } else if (node.orientation == UiNode.BOX) {
-            if (!(view instanceof FrameLayout)) {
+            styleText(textView, node);
+        } else if (node.kind == wb3.KIND_LIST) {
+            if (!(view instanceof ScrollView)) {
+                ScrollView scroll = new ScrollView(context);
+                LinearLayout items = new LinearLayout(context);
+                items.setOrientation(LinearLayout.VERTICAL);
+                scroll.addView(items, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+                view = scroll;
+            }
+        } else if (node.orientation == wb3.BOX && node.kind != wb3.KIND_DIALOG) {
+            if (!(view instanceof FrameLayout) || view instanceof ScrollView) {
                 view = new FrameLayout(context);
             }
         } else {
-            if (!(view instanceof LinearLayout)) {
+            if (!(view instanceof LinearLayout) || view instanceof RadioGroup) {
                 view = new LinearLayout(context);
             }
-            ((LinearLayout) view).setOrientation(
-                node.orientation == UiNode.ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
-            ((LinearLayout) view).setGravity(Gravity.CENTER_VERTICAL);
-        }
-        applyModifier(view, node.modifier);
-        if (view instanceof ViewGroup) {
-            ArrayList<View> wanted = new ArrayList<>();
-            for (UiNode child : node.children) {
-                wanted.add(viewFor(child));
+            LinearLayout linear = (LinearLayout) view;
+            linear.setOrientation(node.orientation == wb3.ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+            linear.setGravity(node.measurePolicy instanceof wb3.LayoutKind
+                ? ((wb3.LayoutKind) node.measurePolicy).gravity()
+                : node.orientation == wb3.ROW ? Gravity.CENTER_VERTICAL : Gravity.START);
+            if (node.kind == wb3.KIND_DIALOG) {
+                linear.setElevation(px(6));
+                linear.setPadding(px(24), px(24), px(24), px(24));
             }
-            setChildViews((ViewGroup) view, wanted);
+        }
+        applyModifier(view, node);
+        ViewGroup holder = childHolder(view);
+        if (holder != null) {
+            ArrayList<View> wanted = new ArrayList<>();
+            ArrayList<wb3> shownChildren = new ArrayList<>();
+            for (wb3 child : node.children) {
+                if (child.kind == wb3.KIND_DIALOG) {
+                    dialogs.add(child);
+                } else {
+                    wanted.add(viewFor(child, dialogs));
+                    shownChildren.add(child);
+                }
+            }
+            setChildViews(holder, wanted);
+            boolean inList = node.kind == wb3.KIND_LIST;
+            for (int i = 0; i < wanted.size(); i++) {
+                wanted.get(i).setLayoutParams(layoutParams(shownChildren.get(i), inList ? null : node, i == 0));
+            }
         }
         views.put(node, view);
         shownVersions.put(node, node.version);
         return view;
     }
 
-    private void applyModifier(View view, du3 modifier) {
-        float density = getResources().getDisplayMetrics().density;
-        PaddingElement padding = modifier.find(PaddingElement.class);
-        if (padding != null) {
-            view.setPadding(Math.round(padding.start * density), Math.round(padding.top * density),
-                Math.round(padding.end * density), Math.round(padding.bottom * density));
+    private void styleText(TextView view, wb3 node) {
+        if (h41.isSpecified(node.textColor)) {
+            view.setTextColor(h41.argb(node.textColor));
+        }
+        if (!Float.isNaN(node.textSize)) {
+            view.setTextSize(TypedValue.COMPLEX_UNIT_SP, node.textSize);
+        }
+        view.setTypeface(null, node.bold ? Typeface.BOLD : Typeface.NORMAL);
+        if (node.maxLines > 0) {
+            view.setMaxLines(node.maxLines);
+            view.setEllipsize(TextUtils.TruncateAt.END);
+        }
+        if (node.measurePolicy instanceof r06) {
+            view.setGravity(((r06) node.measurePolicy).gravity());
+        }
+    }
+
+    /**
+     * How a node's view sits in its parent's: its size from the size, fill and weight elements,
+     * its margins from the padding outside its background, the parent's spacing before it, and
+     * its place in a box. parent is null at the root and in lists.
+     */
+    private ViewGroup.LayoutParams layoutParams(wb3 node, wb3 parent, boolean first) {
+        int width = LayoutParams.WRAP_CONTENT;
+        int height = LayoutParams.WRAP_CONTENT;
+        float weight = 0f;
+        ra0 align = null;
+        int[] margins = new int[4];
+        boolean outside = true;
+        for (Object element : node.modifier.elements()) {
+            if (element instanceof SizeElement) {
+                SizeElement size = (SizeElement) element;
+                if (!Float.isNaN(size.fixedWidth())) {
+                    width = px(size.fixedWidth());
+                }
+                if (!Float.isNaN(size.fixedHeight())) {
+                    height = px(size.fixedHeight());
+                }
+            } else if (element instanceof oe2) {
+                if (((oe2) element).horizontalFraction > 0f && width == LayoutParams.WRAP_CONTENT) {
+                    width = LayoutParams.MATCH_PARENT;
+                }
+                if (((oe2) element).verticalFraction > 0f && height == LayoutParams.WRAP_CONTENT) {
+                    height = LayoutParams.MATCH_PARENT;
+                }
+            } else if (element instanceof mc3) {
+                weight = ((mc3) element).weight;
+            } else if (element instanceof AlignElement) {
+                align = ((AlignElement) element).alignment;
+            } else if (element instanceof PaddingElement && outside) {
+                PaddingElement padding = (PaddingElement) element;
+                margins[0] += px(padding.start);
+                margins[1] += px(padding.top);
+                margins[2] += px(padding.end);
+                margins[3] += px(padding.bottom);
+            } else if (element instanceof BackgroundElement || element instanceof BorderElement
+                    || element instanceof ClickElement) {
+                outside = false;
+            }
+        }
+        ViewGroup.MarginLayoutParams params;
+        if (parent != null && parent.orientation != wb3.BOX && parent.kind != wb3.KIND_LIST) {
+            boolean row = parent.orientation == wb3.ROW;
+            if (weight > 0f) {
+                if (row) {
+                    width = 0;
+                } else {
+                    height = 0;
+                }
+            }
+            params = new LinearLayout.LayoutParams(width, height, weight);
+            if (!first && parent.measurePolicy instanceof wb3.LayoutKind) {
+                int space = px(((wb3.LayoutKind) parent.measurePolicy).spacing());
+                if (row) {
+                    margins[0] += space;
+                } else {
+                    margins[1] += space;
+                }
+            }
+        } else {
+            int gravity = align != null ? align.gravity()
+                : parent != null && parent.measurePolicy instanceof wb3.LayoutKind
+                    ? ((wb3.LayoutKind) parent.measurePolicy).gravity() : Gravity.TOP | Gravity.START;
+            params = new FrameLayout.LayoutParams(width, height, gravity);
+        }
+        params.setMargins(margins[0], margins[1], margins[2], margins[3]);
+        params.setMarginStart(margins[0]);
+        params.setMarginEnd(margins[2]);
+        return params;
+    }
+
+    private void applyModifier(View view, wb3 node) {
+        du3 modifier = node.modifier;
+        int[] padding = new int[4];
+        boolean inside = false;
+        BackgroundElement background = null;
+        BorderElement border = null;
+        for (Object element : modifier.elements()) {
+            if (element instanceof BackgroundElement || element instanceof BorderElement
+                    || element instanceof ClickElement) {
+                inside = true;
+                if (element instanceof BackgroundElement && background == null) {
+                    background = (BackgroundElement) element;
+                } else if (element instanceof BorderElement && border == null) {
+                    border = (BorderElement) element;
+                }
+            } else if (element instanceof PaddingElement && inside) {
+                PaddingElement p = (PaddingElement) element;
+                padding[0] += px(p.start);
+                padding[1] += px(p.top);
+                padding[2] += px(p.end);
+                padding[3] += px(p.bottom);
+            } else if (element instanceof SizeElement) {
+                SizeElement size = (SizeElement) element;
+                if (!Float.isNaN(size.minWidth)) {
+                    view.setMinimumWidth(px(size.minWidth));
+                }
+                if (!Float.isNaN(size.minHeight)) {
+                    view.setMinimumHeight(px(size.minHeight));
+                }
+            }
+        }
+        if (node.kind != wb3.KIND_DIALOG) {
+            view.setPaddingRelative(padding[0], padding[1], padding[2], padding[3]);
+        }
+        if (background != null || border != null || node.kind == wb3.KIND_DIALOG) {
+            GradientDrawable drawable = new GradientDrawable();
+            dw2 shape = background != null ? background.shape : border != null ? border.shape : sa5.a(28f);
+            float radius = shape == null ? 0f : shape.cornerRadius();
+            drawable.setCornerRadius(radius < 0 ? px(1000) : px(radius));
+            long color = background != null ? background.color
+                : node.kind == wb3.KIND_DIALOG ? h41.fromArgb(0xFFF3F3F3L) : h41.f;
+            drawable.setColor(h41.argb(color));
+            if (border != null) {
+                drawable.setStroke(Math.max(1, px(border.width)), h41.argb(border.color));
+            }
+            view.setBackground(drawable);
+        } else if (view.getBackground() instanceof GradientDrawable) {
+            view.setBackground(null);
         }
         ClickElement click = modifier.find(ClickElement.class);
         if (click != null) {
             view.setOnClickListener(clicked -> {
-                if (click.enabled) {
+                if (click.enabled && click.onClick != null) {
                     click.onClick.invoke();
                 }
             });
-            view.setEnabled(click.enabled);
-        } else if (view.hasOnClickListeners()) {
+            if (click.onLongClick != null) {
+                view.setOnLongClickListener(pressed -> {
+                    if (click.enabled) {
+                        click.onLongClick.invoke();
+                    }
+                    return true;
+                });
+            }
+        } else if (view.hasOnClickListeners() && !(view instanceof CompoundButton)) {
             view.setOnClickListener(null);
             view.setClickable(false);
         }
+        boolean enabled = node.enabled && (click == null || click.enabled);
+        view.setEnabled(enabled);
+        view.setAlpha(enabled ? 1f : 0.38f);
     }
 
     private static void setChildViews(ViewGroup parent, List<View> wanted) {

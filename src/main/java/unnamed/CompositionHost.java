@@ -16,7 +16,7 @@ public final class CompositionHost implements CompositionOwner {
     public boolean disposed;
     public final SlotGroup slots = new SlotGroup(0, null);
     final mp2 composer;
-    final UiNode root;
+    final wb3 root;
     private Function2 content;
     private hg4 locals;
     private final LinkedHashSet<RestartScope> invalid = new LinkedHashSet<>();
@@ -26,7 +26,7 @@ public final class CompositionHost implements CompositionOwner {
     private final Runnable onApplied;
     private final Runnable recomposeTask = this::recomposePending;
 
-    CompositionHost(UiNode root, hg4 locals, CoroutineContext effectContext, Runnable onApplied) {
+    CompositionHost(wb3 root, hg4 locals, CoroutineContext effectContext, Runnable onApplied) {
         this.root = root;
         this.locals = locals;
         this.onApplied = onApplied;
@@ -169,7 +169,7 @@ public final class CompositionHost implements CompositionOwner {
     }
 
     /** The nodes a group emits: its own, or else those of its groups in order. */
-    private static ArrayList<UiNode> collectNodes(SlotGroup group, ArrayList<UiNode> into) {
+    private static ArrayList<wb3> collectNodes(SlotGroup group, ArrayList<wb3> into) {
         for (SlotGroup child : group.children) {
             if (child.node != null) {
                 child.node.setChildren(collectNodes(child, new ArrayList<>()));

@@ -12,7 +12,7 @@ final class SlotGroup {
     SlotGroup parent;
     final ArrayList<Object> slots = new ArrayList<>();
     final ArrayList<SlotGroup> children = new ArrayList<>();
-    UiNode node;
+    wb3 node;
     RestartScope scope;
     boolean attached = true;
     long keyHash;

@@ -607,7 +607,7 @@ public final class mp2 {
 
     /** Makes the node of a new node group. */
     public void l(Function0 factory) {
-        group.node = (UiNode) factory.invoke();
+        group.node = (wb3) factory.invoke();
     }
 
     public void createNode(Function0 factory) {
@@ -625,7 +625,7 @@ public final class mp2 {
     }
 
     /** The node of the innermost node group open now. */
-    UiNode currentNode() {
+    wb3 currentNode() {
         for (SlotGroup open = group; open != null; open = open.parent) {
             if (open.node != null) {
                 return open.node;

@@ -67,16 +67,16 @@ public class ComposeHostViewTest {
         Function2 screen = (c, changed) -> {
             mp2 composer = (mp2) c;
             long value = (Long) hours.getValue();
-            new ComposableContent(2, new DurationLabel(value, 1), true).invoke(composer, 0);
-            new ComposableContent(3, new DurationLabel(untracked[0], 1), true).invoke(composer, 2);
+            new f81(2, new DurationLabel(value, 1), true).invoke(composer, 0);
+            new f81(3, new DurationLabel(untracked[0], 1), true).invoke(composer, 2);
             composer.d0();
             if (composer.S) {
-                composer.l(UiNode::new);
+                composer.l(wb3::new);
             } else {
                 composer.m0();
             }
             composer.set((node, modifier) -> {
-                ((UiNode) node).setModifier((du3) modifier);
+                ((wb3) node).setModifier((du3) modifier);
                 return Unit.INSTANCE;
             }, ModifierChain.of(new ClickElement(() -> {
                 hours.setValue(value + 3600000L * 23);
@@ -88,7 +88,7 @@ public class ComposeHostViewTest {
             return Unit.INSTANCE;
         };
         ComposeHostView host = new ComposeHostView(activity);
-        host.setContent(new ComposableContent(1, screen, true));
+        host.setContent(new f81(1, screen, true));
         activity.setContentView(host);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("1 h", "8 h", "Más"), texts(host));
@@ -117,7 +117,7 @@ public class ComposeHostViewTest {
             return Unit.INSTANCE;
         };
         ComposeHostView host = new ComposeHostView(activity);
-        host.setContent(new ComposableContent(1, screen, true));
+        host.setContent(new f81(1, screen, true));
         activity.setContentView(host);
         shadowOf(Looper.getMainLooper()).idle();
         other.setValue(1);

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function4;
  * can be composed again alone with the same arguments when a state it read changes. The
  * composer and the changed flags are always its last two arguments.
  */
-public final class ComposableContent implements Function2, Function3, Function4 {
+public final class f81 implements Function2, Function3, Function4 {
     public final int key;
     public final boolean tracked;
     private Object block;
 
-    public ComposableContent(int key, Object block, boolean tracked) {
+    public f81(int key, Object block, boolean tracked) {
         this.key = key;
         this.block = block;
         this.tracked = tracked;

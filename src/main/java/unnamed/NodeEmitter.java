@@ -1,0 +1,60 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Emits nodes the way the layout code does: a node group, a new node when inserting (else the
+ * one there), its measure policy, locals, key hash and modifier, then its content.
+ */
+final class NodeEmitter {
+    private NodeEmitter() {
+    }
+
+    /** Opens a layout node; close it with composer.q(true). */
+    static void open(mp2 composer, Object policy, du3 modifier) {
+        int hash = Long.hashCode(composer.T);
+        hg4 locals = composer.m();
+        du3 materialized = fq6.c0(composer, modifier);
+        composer.d0();
+        if (composer.S) {
+            composer.l(wb3.N0);
+        } else {
+            composer.m0();
+        }
+        dz5.n(ou2.A0, composer, policy);
+        dz5.n(ou2.z0, composer, locals);
+        dz5.n(ou2.B0, composer, hash);
+        dz5.m(composer);
+        dz5.n(ou2.y0, composer, materialized);
+    }
+
+    /** A layout node holding what content emits (nothing when content is null). */
+    static void layout(mp2 composer, Object policy, du3 modifier, Runnable content) {
+        open(composer, policy, modifier);
+        if (content != null) {
+            content.run();
+        }
+        composer.q(true);
+    }
+
+    /** Runs a composable lambda of two arguments (composer, changed). */
+    static void run(Object content, mp2 composer) {
+        if (content != null) {
+            ((Function2) content).invoke(composer, 0);
+        }
+    }
+
+    /** Runs a composable lambda of three arguments (scope, composer, changed). */
+    static void run(Object content, Object scope, mp2 composer) {
+        if (content instanceof kotlin.jvm.functions.Function3) {
+            ((kotlin.jvm.functions.Function3) content).invoke(scope, composer, 0);
+        } else {
+            run(content, composer);
+        }
+    }
+
+    /** Sets a property of the node being emitted when it changed. */
+    static void set(mp2 composer, Function2 setter, Object value) {
+        composer.set(setter, value);
+    }
+}

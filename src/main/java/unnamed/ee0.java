@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ee0 {
+    private ee0() {
+    }
+
+    // Members of the compose part.
+
+    /** The policy of a box that places its children by alignment. */
+    public static pp3 c(ra0 alignment, boolean propagateMinConstraints) {
+        return new pp3(alignment, propagateMinConstraints);
+    }
+
+    public static pp3 boxMeasurePolicy(ra0 alignment, boolean propagateMinConstraints) {
+        return c(alignment, propagateMinConstraints);
+    }
+
+    public static pp3 boxPolicy(ra0 alignment, boolean propagateMinConstraints) {
+        return c(alignment, propagateMinConstraints);
+    }
+
+    public static pp3 columnPolicy(ra0 alignment, boolean propagateMinConstraints) {
+        return c(alignment, propagateMinConstraints);
+    }
+
+    /** A box with nothing in it: its modifier alone is shown (a size, a background...). */
+    public static void a(du3 modifier, mp2 composer, int changed) {
+        composer.b0(-211209833);
+        if (composer.S(changed & 1, composer.g(modifier))) {
+            NodeEmitter.layout(composer, c(ou2.X, false), modifier, null);
+        } else {
+            composer.V();
+        }
+        RestartScope scope = composer.u();
+        if (scope != null) {
+            scope.block = (nextComposer, ignored) -> {
+                a(modifier, (mp2) nextComposer, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class fq6 {
+    private fq6() {
+    }
+
+    // Members of the compose part.
+
+    /**
+     * The modifier a node is given, with the parts that are made during composition made now.
+     * Every modifier here is already plain, so it is the modifier itself (the empty one for
+     * null).
+     */
+    public static du3 c0(mp2 composer, du3 modifier) {
+        return xp1.base(modifier);
+    }
+
+    public static du3 materializeModifier(mp2 composer, du3 modifier) {
+        return c0(composer, modifier);
+    }
+
+    public static du3 ensureModifierGroup(mp2 composer, du3 modifier) {
+        return c0(composer, modifier);
+    }
+
+    public static du3 materialize(mp2 composer, du3 modifier) {
+        return c0(composer, modifier);
+    }
+}

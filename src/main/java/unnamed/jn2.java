@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A no-argument lambda whose body is chosen by kind. The compose part writes the kinds it makes
+ * (NEW_NODE: a new layout node); kinds made by other code are written by their part, each in its
+ * own case.
+ */
+public final class jn2 implements Function0 {
+    public static final int NEW_NODE = 0;
+
+    public final int kind;
+
+    public jn2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case NEW_NODE:
+                return new wb3();
+            default:
+                throw new IllegalStateException("jn2 kind " + kind + " has no body yet");
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+/**
+ * What the layout code hands every node it emits: the four node setters (modifier, locals,
+ * measure policy, compound key hash) and the standard alignments, X to f0 inside a box, g0 to
+ * i0 across a row, j0 to l0 across a column.
+ */
+public final class ou2 {
+    private ou2() {
+    }
+
+    // ---- node setters (members of the compose part) ----
+
+    public static final m91 y0 = new m91(m91.SET_MODIFIER);
+    public static final m91 z0 = new m91(m91.SET_LOCALS);
+    public static final m91 A0 = new m91(m91.SET_MEASURE_POLICY);
+    public static final m91 B0 = new m91(m91.SET_KEY_HASH);
+    public static final m91 setModifier = y0;
+    public static final m91 modifierSetter = y0;
+    public static final m91 modifierKey = y0;
+    public static final m91 SET_MODIFIER = y0;
+    public static final m91 setLocalMap = z0;
+    public static final m91 setLocals = z0;
+    public static final m91 setCompositionLocalMap = z0;
+    public static final m91 setCompositionContext = z0;
+    public static final m91 localMapSetter = z0;
+    public static final m91 localMapKey = z0;
+    public static final m91 compositionContextKey = z0;
+    public static final m91 SET_LOCALS = z0;
+    public static final m91 setMeasurePolicy = A0;
+    public static final m91 policySetter = A0;
+    public static final m91 measurePolicyKey = A0;
+    public static final m91 SET_MEASURE_POLICY = A0;
+    public static final m91 setCompositeKeyHash = B0;
+    public static final m91 setKeyHash = B0;
+    public static final m91 setCompoundKey = B0;
+    public static final m91 keyHashSetter = B0;
+    public static final m91 hashCodeKey = B0;
+    public static final m91 hashKey = B0;
+    public static final m91 SET_KEY_HASH = B0;
+
+    // ---- alignments ----
+
+    public static final ra0 X = new ra0(-1f, -1f);
+    public static final ra0 Y = new ra0(0f, -1f);
+    public static final ra0 Z = new ra0(1f, -1f);
+    public static final ra0 a0 = new ra0(-1f, 0f);
+    public static final ra0 b0 = new ra0(0f, 0f);
+    public static final ra0 c0 = new ra0(1f, 0f);
+    public static final ra0 d0 = new ra0(-1f, 1f);
+    public static final ra0 e0 = new ra0(0f, 1f);
+    public static final ra0 f0 = new ra0(1f, 1f);
+    public static final qa0 g0 = new qa0(-1f);
+    public static final qa0 h0 = new qa0(0f);
+    public static final qa0 i0 = new qa0(1f);
+    public static final pa0 j0 = new pa0(-1f);
+    public static final pa0 k0 = new pa0(0f);
+    public static final pa0 l0 = new pa0(1f);
+    public static final ra0 topStart = X;
+    public static final ra0 alignTopStart = X;
+    public static final ra0 topCenter = Y;
+    public static final ra0 topEnd = Z;
+    public static final ra0 centerStart = a0;
+    public static final ra0 center = b0;
+    public static final ra0 CENTER = b0;
+    public static final ra0 alignCenter = b0;
+    public static final ra0 centerEnd = c0;
+    public static final ra0 bottomStart = d0;
+    public static final ra0 bottomCenter = e0;
+    public static final ra0 bottomEnd = f0;
+    public static final qa0 top = g0;
+    public static final qa0 TOP = g0;
+    public static final qa0 alignTop = g0;
+    public static final qa0 centerVertically = h0;
+    public static final qa0 bottom = i0;
+    public static final pa0 start = j0;
+    public static final pa0 alignStart = j0;
+    public static final pa0 startAlignment = j0;
+    public static final pa0 centerHorizontally = k0;
+    public static final pa0 end = l0;
+    public static final pa0 alignEnd = l0;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Space in dp around content, as a padding modifier or a screen's content insets take it.
+ */
+public interface va4 {
+    float getStart();
+
+    float getTop();
+
+    float getEnd();
+
+    float getBottom();
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class vc {
+    private vc() {
+    }
+
+    // Members of the compose part.
+
+    /**
+     * The node takes clicks and runs onClick for each. The int last argument says which values
+     * take their default: bit 0 enabled (true), bit 1 the click label, bit 2 the role.
+     */
+    public static du3 m(du3 modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+        boolean isEnabled = (mask & 1) != 0 || enabled;
+        return xp1.base(modifier).d(new ClickElement(onClick, isEnabled));
+    }
+
+    /** The node takes clicks (onClick) and long presses (onLongClick). */
+    public static du3 o(du3 modifier, String onClickLabel, String onLongClickLabel, Function0 onLongClick,
+            Function0 onClick, int mask) {
+        return xp1.base(modifier).d(new ClickElement(onClick, true, onLongClick));
+    }
+
+    public static du3 clickable(du3 modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+        return m(modifier, enabled, onClickLabel, onClick, mask);
+    }
+
+    /** Room kept free for the system bars and the keyboard; none is taken in this host. */
+    public static du3 A(du3 modifier) {
+        return xp1.base(modifier);
+    }
+
+    public static du3 I(du3 modifier) {
+        return xp1.base(modifier);
+    }
+
+    public static du3 v(du3 modifier) {
+        return xp1.base(modifier);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * The composition locals that a compose view gives its content: b its context, f the view
+ * itself.
+ */
+public final class wc {
+    public static final h22 b = new h22(null);
+    public static final h22 f = new h22(null);
+    public static final h22 CONTEXT = b;
+    public static final h22 VIEW = f;
+
+    private wc() {
+    }
+
+    static ProvidedValue[] rootValues(View host) {
+        Context context = host.getContext();
+        return new ProvidedValue[]{b.a(context), f.a(host)};
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Fixed space in dp on each side.
+ */
+public final class xa4 implements va4 {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public xa4(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+
+    @Override
+    public float getStart() {
+        return start;
+    }
+
+    @Override
+    public float getTop() {
+        return top;
+    }
+
+    @Override
+    public float getEnd() {
+        return end;
+    }
+
+    @Override
+    public float getBottom() {
+        return bottom;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof xa4)) {
+            return false;
+        }
+        xa4 that = (xa4) other;
+        return that.start == start && that.top == top && that.end == end && that.bottom == bottom;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(start, top, end, bottom);
+    }
+}
