@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 public abstract class AnnotatedStringUtils {
-   public static final Layout2 EMPTY = new Layout2("");
+   public static final nk EMPTY = new nk("");
 
    /**
     * Returns the spans overlapping the range, shifted to start at 0. Returns null when start ==
     * end or the text has no spans.
     */
-   public static final List substringSpans(Layout2 text, int start, int end, Invokable1 filter) {
+   public static final List substringSpans(nk text, int start, int end, Function1 filter) {
       if (start != end) {
          List spans = text.spans;
          if (spans != null) {
@@ -43,10 +45,10 @@ public abstract class AnnotatedStringUtils {
                   int spanEnd = span.end;
                   if (overlaps(start, end, spanStart, spanEnd)) {
                      String tag = span.tag;
-                     SpanAttributes item = (SpanAttributes)span.item;
+                     jk item = (jk)span.item;
                      // For example, a span 2..8 with range 5..10 becomes 0..3.
-                     int newStart = MathUtils.clamp(span.start, start, end) - start;
-                     int newEnd = MathUtils.clamp(spanEnd, start, end) - start;
+                     int newStart = RangesKt.coerceIn(span.start, start, end) - start;
+                     int newEnd = RangesKt.coerceIn(spanEnd, start, end) - start;
                      result.add(new Span(item, newStart, newEnd, tag));
                   }
                }
