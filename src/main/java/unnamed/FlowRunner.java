@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class FlowRunner {
+    private FlowRunner() {
+    }
+
+    // --- ctext ---
+
+    private static final Pattern MENTION = Pattern.compile("(?<![\\w@])@([A-Za-z0-9_](?:[A-Za-z0-9_.]*[A-Za-z0-9_])?)");
+
+    /**
+     * Message text with its mentions (@username) marked: each is drawn in linkColor and carries
+     * a string annotation under tag holding the username; the text around it is drawn in color.
+     */
+    public static nk linkify(long color, long linkColor, String text, String tag) {
+        lk builder = new lk();
+        aq5 plain = new aq5(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382);
+        aq5 mention = new aq5(linkColor, 0L, bl2.Y, null, null, null, null, 0L, null, null, null, 0L, null, null, 16378);
+        Matcher matcher = MENTION.matcher(text);
+        int position = 0;
+        while (matcher.find()) {
+            appendStyled(builder, plain, text.substring(position, matcher.start()));
+            int annotation = builder.pushStringAnnotation(tag, matcher.group(1));
+            builder.d(mention);
+            builder.a(matcher.group());
+            builder.b(annotation);
+            position = matcher.end();
+        }
+        appendStyled(builder, plain, text.substring(position));
+        return builder.e();
+    }
+
+    private static void appendStyled(lk builder, aq5 style, String text) {
+        if (!text.isEmpty()) {
+            int index = builder.d(style);
+            builder.a(text);
+            builder.b(index);
+        }
+    }
+
+    // --- end ctext ---
+}
