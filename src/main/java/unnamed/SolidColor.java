@@ -4,9 +4,11 @@ import android.graphics.Shader;
 
 public final class SolidColor extends gf0 {
     public final long value;
+    public final long a;
 
     public SolidColor(long value) {
         this.value = value;
+        this.a = value;
     }
 
     /**
@@ -29,7 +31,7 @@ public final class SolidColor extends gf0 {
         if (this != o) {
             if (o instanceof SolidColor) {
                 long other = ((SolidColor) o).value;
-                if (ed6.a(this.value, other)) {
+                if (this.value == other) {
                     return true;
                 }
             }

@@ -14,4 +14,13 @@ public final class zc0 {
         return (acc + v.hashCode()) * mul;
     }
     // --- end serial ---
+
+    // --- ctext: vector path steps ---
+    /** Draws a line to x1, y1, then one to x2, y2, and closes the path. */
+    public static void v(ge4 path, float x1, float y1, float x2, float y2) {
+        path.i(x1, y1);
+        path.i(x2, y2);
+        path.d();
+    }
+    // --- end ctext ---
 }

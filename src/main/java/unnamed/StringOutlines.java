@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class StringOutlines {
+    private StringOutlines() {
+    }
+
+    // --- ctext ---
+
+    public static String concat(String before, String value, String after) {
+        return before + value + after;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class xa2 {
+    private xa2() {
+    }
+
+    // --- ctext: vector path steps ---
+
+    /** A new path builder whose first step moves to x, y. */
+    public static ge4 b(float x, float y) {
+        ge4 path = new ge4(0);
+        path.k(x, y);
+        return path;
+    }
+
+    /** Moves to x, y, then draws a horizontal line by dx and a vertical one by dy. */
+    public static void u(ge4 path, float x, float y, float dx, float dy) {
+        path.k(x, y);
+        path.h(dx);
+        path.o(dy);
+    }
+
+    /** Draws a line by dx, dy, then one to x, y, and closes the path. */
+    public static void o(ge4 path, float dx, float dy, float x, float y) {
+        path.j(dx, dy);
+        path.i(x, y);
+        path.d();
+    }
+
+    // --- end ctext ---
+}
