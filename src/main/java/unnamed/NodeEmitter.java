@@ -57,4 +57,24 @@ final class NodeEmitter {
     static void set(mp2 composer, Function2 setter, Object value) {
         composer.set(setter, value);
     }
+
+    /** The content color in force: texts that are given none take it. */
+    static final h22 CONTENT_COLOR = new h22(() -> h41.g);
+
+    /** Runs content with color as the content color (when specified). */
+    static void withContentColor(mp2 composer, long color, Runnable content) {
+        if (!h41.isSpecified(color)) {
+            content.run();
+            return;
+        }
+        composer.startProviders(new ProvidedValue[]{CONTENT_COLOR.a(color)});
+        content.run();
+        composer.endProviders();
+    }
+
+    /** A node without children of the given kind. */
+    static void leaf(mp2 composer, int kind, du3 modifier) {
+        open(composer, null, modifier);
+        set(composer, wb3.SET_KIND, kind);
+    }
 }

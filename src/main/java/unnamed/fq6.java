@@ -26,4 +26,9 @@ public final class fq6 {
     public static du3 materialize(mp2 composer, du3 modifier) {
         return c0(composer, modifier);
     }
+
+    /** A checkbox's colors (the plain stand-in draws the platform checkbox). */
+    public static w16 P(long checkedColor, mp2 composer) {
+        return new w16(checkedColor);
+    }
 }

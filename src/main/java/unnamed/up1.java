@@ -20,4 +20,12 @@ public final class up1 {
         }
     }
     // --- end of database ---
+
+    // --- compose ---
+
+    /** A radio button's colors (the plain stand-in draws the platform radio button). */
+    public static w16 A(long selected, long unselected, mp2 composer, int mask) {
+        return new w16(selected, unselected);
+    }
+    // --- end of compose ---
 }

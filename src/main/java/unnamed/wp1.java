@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.sqlite.SQLiteStatement;
 
 /** Gathers several helpers under one name; u is the database part. */
@@ -22,4 +25,60 @@ public final class wp1 {
         throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + available + "]");
     }
     // --- end of database ---
+
+    // --- compose ---
+
+    /**
+     * A text field: label above, the field that takes typed text (handed to onValueChange), the
+     * placeholder in it while empty, and the supporting lines below. Styles, icons, keyboard
+     * settings and colors are taken; a visual transformation hides the typed text. defaults bit 3
+     * leaves enabled at its default (true).
+     */
+    public static void f(String value, Function1 onValueChange, du3 modifier, boolean enabled, boolean readOnly,
+            Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon,
+            Object supportingText, Object secondSupportingText, boolean isError, Object visualTransformation,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object interactionSource, Object colors, mp2 composer, int changed, int changed1, int defaults) {
+        composer.a0(-1921164569);
+        boolean on = ((defaults & 8) != 0 || enabled) && !readOnly;
+        NodeEmitter.layout(composer, new c51(new hx(4f, true, new cb()), ou2.j0), modifier, () -> {
+            NodeEmitter.run(label, composer);
+            NodeEmitter.layout(composer, new za5(new hx(8f, true, new cb()), ou2.h0), hn5.e(null, 1f), () -> {
+                NodeEmitter.run(leadingIcon, composer);
+                NodeEmitter.leaf(composer, wb3.KIND_TEXT_INPUT, new mc3(1f, true));
+                NodeEmitter.set(composer, wb3.SET_TEXT, value == null ? "" : value);
+                NodeEmitter.set(composer, wb3.SET_ON_TEXT_CHANGE, on ? onValueChange : null);
+                NodeEmitter.set(composer, wb3.SET_SINGLE_LINE, singleLine);
+                NodeEmitter.set(composer, wb3.SET_ENABLED, on);
+                composer.q(true);
+                NodeEmitter.run(trailingIcon, composer);
+            });
+            if (value == null || value.isEmpty()) {
+                composer.a0(-1921164570);
+                NodeEmitter.run(placeholder, composer);
+                composer.q(false);
+            }
+            NodeEmitter.run(supportingText, composer);
+            NodeEmitter.run(secondSupportingText, composer);
+        });
+        composer.q(false);
+    }
+
+    /** A radio button; onClick (null for none) runs when it is chosen. defaults: bit 2 modifier, 3 enabled. */
+    public static void h(boolean selected, Function0 onClick, du3 modifier, boolean enabled, Object colors,
+            mp2 composer, int changed, int defaults) {
+        Function1 onChange = onClick == null ? null : chosen -> {
+            onClick.invoke();
+            return Unit.INSTANCE;
+        };
+        lx5.toggle(wb3.KIND_RADIO, selected, onChange, (defaults & 4) != 0 ? null : modifier,
+            (defaults & 8) != 0 || enabled, composer);
+    }
+
+    /** A filled icon button's colors: container and content; mask bit i leaves the i-th at its default. */
+    public static dy2 s(long container, long content, long disabledContainer, mp2 composer, int changed, int mask) {
+        return new dy2((mask & 1) != 0 ? h41.g : container, (mask & 2) != 0 ? h41.g : content,
+            (mask & 4) != 0 ? h41.g : disabledContainer, h41.g);
+    }
+    // --- end of compose ---
 }

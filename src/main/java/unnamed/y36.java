@@ -26,6 +26,9 @@ public final class y36 {
         if (!h41.isSpecified(shownColor) && textStyle != null) {
             shownColor = textStyle.color;
         }
+        if (!h41.isSpecified(shownColor)) {
+            shownColor = (Long) composer.k(NodeEmitter.CONTENT_COLOR);
+        }
         float size = jt5.value((defaults & 16) != 0 ? 0L : fontSize);
         if (Float.isNaN(size) && textStyle != null) {
             size = jt5.value(textStyle.fontSize);
@@ -40,7 +43,8 @@ public final class y36 {
         boolean changedAny = composer.g(text) | composer.g(shownModifier) | composer.f(shownColor)
             | composer.d(size) | composer.h(bold) | composer.e(lines) | composer.g(align);
         if (composer.S(changed & 1, changedAny)) {
-            NodeEmitter.open(composer, align == null ? null : align, shownModifier);
+            // A text node's measure policy is its alignment.
+            NodeEmitter.open(composer, align, shownModifier);
             NodeEmitter.set(composer, wb3.SET_KIND, wb3.KIND_TEXT);
             NodeEmitter.set(composer, wb3.SET_TEXT, text);
             NodeEmitter.set(composer, wb3.SET_TEXT_COLOR, shownColor);

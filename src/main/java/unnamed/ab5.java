@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * What a row's content (a button's, for one) is run in. Its children take weights through mc3.
+ */
+public interface ab5 {
+    ab5 INSTANCE = new ab5() {
+    };
+}

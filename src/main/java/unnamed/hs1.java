@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class hs1 {
+    private hs1() {
+    }
+
+    // Members of the compose part.
+
+    /**
+     * The changed flags a composable is called again with from its restart scope: bit 0 (compose
+     * the body) is kept, and the callee compares its arguments again itself.
+     */
+    public static int T(int flags) {
+        return flags & 1;
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return T(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return T(flags);
+    }
+
+    public static int flags(int flags) {
+        return T(flags);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class mt1 {
+    private mt1() {
+    }
+
+    // Members of the compose part.
+
+    /** A new state holder of value. */
+    public static sx3 U(Object value) {
+        return new sx3(value);
+    }
+
+    public static sx3 mutableStateOf(Object value) {
+        return U(value);
+    }
+
+    /**
+     * A state holder remembered at this place that always holds the value given last, so that
+     * long-lived code reads the latest one.
+     */
+    public static sx3 X(Object value, mp2 composer) {
+        Object remembered = composer.P();
+        if (remembered == qa1.a) {
+            remembered = new sx3(value);
+            composer.j0(remembered);
+        }
+        sx3 state = (sx3) remembered;
+        state.setValue(value);
+        return state;
+    }
+
+    public static sx3 rememberUpdatedState(Object value, mp2 composer) {
+        return X(value, composer);
+    }
+}
