@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ContentLambda2 implements lo2 {
-    public final vn2 contentProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda2 implements Function2 {
+    public final Function0 contentProvider;
     public final du3 theme;
     public final boolean enabled;
     public final StrokeStyle strokeStyle;
     public final String title;
 
-    public ContentLambda2(vn2 provider, du3 modifier, boolean z, StrokeStyle strokeStyle,
+    public ContentLambda2(Function0 provider, du3 modifier, boolean z, StrokeStyle strokeStyle,
             String str) {
         this.contentProvider = provider;
         this.theme = modifier;
@@ -30,6 +34,6 @@ public final class ContentLambda2 implements lo2 {
         } else {
             composer.V();
         }
-        return le6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,4 +12,11 @@ public final class HeaderUtils {
     public static void setHeader(String prefix, String value, Request.Builder builder, String name) {
         builder.header(name, prefix + value);
     }
+
+    // ---- compose ----
+
+    /** Folds value into a running hash: (hash + hash of value) * multiplier. */
+    public static int hashLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Vector image description with a process-wide serial number. The serial is not used in equality
  * or hashing.
@@ -48,7 +50,7 @@ public final class StrokeStyle {
         StrokeStyle strokeStyle = (StrokeStyle) obj;
         // Left and top use DpUtils.equal; right and bottom below use plain float ==. With ==, NaN
         // never matches and 0.0 equals -0.0.
-        if (!Equality.areEqual(this.label, strokeStyle.label) || !DpUtils.equal(this.left, strokeStyle.left) || !DpUtils.equal(this.top, strokeStyle.top)) {
+        if (!Intrinsics.areEqual(this.label, strokeStyle.label) || !DpUtils.equal(this.left, strokeStyle.left) || !DpUtils.equal(this.top, strokeStyle.top)) {
             return false;
         }
         if (!(this.right == strokeStyle.right)) {

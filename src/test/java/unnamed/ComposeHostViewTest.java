@@ -1,7 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +12,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,14 +42,14 @@ public class ComposeHostViewTest {
         return into;
     }
 
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners()) {
+    private static View described(View view, String description) {
+        if (description.contentEquals(String.valueOf(view.getContentDescription()))) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = clickable(group.getChildAt(i));
+                View found = described(group.getChildAt(i), description);
                 if (found != null) {
                     return found;
                 }
@@ -58,7 +59,7 @@ public class ComposeHostViewTest {
     }
 
     @Test
-    public void showsTextTakesClicksAndSkipsUnchangedInput() {
+    public void showsTextTakesClicksOnItsButtonAndSkipsUnchangedInput() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         sx3 hours = new sx3(3600000L);
         // Read by the second label without being tracked: it only shows a new value when that
@@ -69,35 +70,26 @@ public class ComposeHostViewTest {
             long value = (Long) hours.getValue();
             new f81(2, new DurationLabel(value, 1), true).invoke(composer, 0);
             new f81(3, new DurationLabel(untracked[0], 1), true).invoke(composer, 2);
-            composer.d0();
-            if (composer.S) {
-                composer.l(wb3::new);
-            } else {
-                composer.m0();
-            }
-            composer.set((node, modifier) -> {
-                ((wb3) node).setModifier((du3) modifier);
-                return Unit.INSTANCE;
-            }, ModifierChain.of(new ClickElement(() -> {
+            Function0 addDay = () -> {
                 hours.setValue(value + 3600000L * 23);
                 return Unit.INSTANCE;
-            }, true)));
-            TextBlocks.text("Más", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                composer, 0, 0, 0);
-            composer.q(true);
+            };
+            // The first commit's icon button, its description telling the hours it adds to.
+            new f81(4, new ContentLambda2(addDay, null, true, null, "Sumar a " + value), true).invoke(composer, 0);
             return Unit.INSTANCE;
         };
         ComposeHostView host = new ComposeHostView(activity);
         host.setContent(new f81(1, screen, true));
         activity.setContentView(host);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("1 h", "8 h", "Más"), texts(host));
+        assertEquals(List.of("1 h", "8 h"), texts(host));
 
         untracked[0] = 604800000L;
-        clickable(host).performClick();
+        View icon = described(host, "Sumar a 3600000");
+        ((View) icon.getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("24 h", "8 h", "Más"), texts(host));
-        assertTrue(host.getChildCount() > 0);
+        assertEquals(List.of("24 h", "8 h"), texts(host));
+        assertNotNull(described(host, "Sumar a 86400000"));
     }
 
     @Test

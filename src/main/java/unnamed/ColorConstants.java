@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ColorConstants {
+    private ColorConstants() {
+    }
+
+    // Members of the compose part: color values and helpers (packed colors, see h41).
+
+    public static final long b = h41.b;
+    public static final long c = h41.c;
+    public static final long BLACK = h41.b;
+    public static final long black = h41.b;
+    public static final long WHITE = h41.c;
+    public static final long white = h41.c;
+    public static final long TRANSPARENT = h41.f;
+    public static final long transparent = h41.f;
+    public static final long UNSPECIFIED = h41.g;
+
+    /** The blend mode that tints an image with its tint color (source in). */
+    public static final int defaultBlendMode = 5;
+
+    public static long b(float alpha, long color) {
+        return h41.b(alpha, color);
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return h41.b(alpha, color);
+    }
+
+    public static long alpha(float alpha, long color) {
+        return h41.b(alpha, color);
+    }
+
+    public static long copyWithAlpha(float alpha, long color) {
+        return h41.b(alpha, color);
+    }
+
+    public static float alpha(long color) {
+        return h41.c(color);
+    }
+
+    public static String h(long color) {
+        return h41.h(color);
+    }
+}

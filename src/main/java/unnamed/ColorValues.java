@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ColorValues {
+    private ColorValues() {
+    }
+
+    // Members of the compose part.
+
+    /** Whether two packed colors are the same color. */
+    public static boolean equal(long first, long second) {
+        return first == second;
+    }
+}
