@@ -130,7 +130,7 @@ public abstract class ComposeViewBase extends FrameLayout {
             wb3 node = shown.get(i);
             wanted.get(i).setLayoutParams(node.kind == wb3.KIND_DIALOG
                 ? new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER)
-                : layoutParams(node, null, false));
+                : layoutParams(node, null, this, false));
         }
     }
 
@@ -263,9 +263,8 @@ public abstract class ComposeViewBase extends FrameLayout {
                 }
             }
             setChildViews(holder, wanted);
-            boolean inList = node.kind == wb3.KIND_LIST;
             for (int i = 0; i < wanted.size(); i++) {
-                wanted.get(i).setLayoutParams(layoutParams(shownChildren.get(i), inList ? null : node, i == 0));
+                wanted.get(i).setLayoutParams(layoutParams(shownChildren.get(i), node, holder, i == 0));
             }
         }
         views.put(node, view);
@@ -293,9 +292,9 @@ public abstract class ComposeViewBase extends FrameLayout {
     /**
      * How a node's view sits in its parent's: its size from the size, fill and weight elements,
      * its margins from the padding outside its background, the parent's spacing before it, and
-     * its place in a box. parent is null at the root and in lists.
+     * its place in a box. parent is null at the root; holder is the view group the view is in.
      */
-    private ViewGroup.LayoutParams layoutParams(wb3 node, wb3 parent, boolean first) {
+    private ViewGroup.LayoutParams layoutParams(wb3 node, wb3 parent, ViewGroup holder, boolean first) {
         int width = LayoutParams.WRAP_CONTENT;
         int height = LayoutParams.WRAP_CONTENT;
         float weight = 0f;
@@ -334,8 +333,8 @@ public abstract class ComposeViewBase extends FrameLayout {
             }
         }
         ViewGroup.MarginLayoutParams params;
-        if (parent != null && parent.orientation != wb3.BOX && parent.kind != wb3.KIND_LIST) {
-            boolean row = parent.orientation == wb3.ROW;
+        if (holder instanceof LinearLayout) {
+            boolean row = ((LinearLayout) holder).getOrientation() == LinearLayout.HORIZONTAL;
             if (weight > 0f) {
                 if (row) {
                     width = 0;

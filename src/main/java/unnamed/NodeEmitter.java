@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
  * Emits nodes the way the layout code does: a node group, a new node when inserting (else the
  * one there), its measure policy, locals, key hash and modifier, then its content.
  */
-final class NodeEmitter {
+public final class NodeEmitter {
     private NodeEmitter() {
     }
 
     /** Opens a layout node; close it with composer.q(true). */
-    static void open(mp2 composer, Object policy, du3 modifier) {
+    public static void open(mp2 composer, Object policy, du3 modifier) {
         int hash = Long.hashCode(composer.T);
         hg4 locals = composer.m();
         du3 materialized = fq6.c0(composer, modifier);
@@ -29,7 +29,7 @@ final class NodeEmitter {
     }
 
     /** A layout node holding what content emits (nothing when content is null). */
-    static void layout(mp2 composer, Object policy, du3 modifier, Runnable content) {
+    public static void layout(mp2 composer, Object policy, du3 modifier, Runnable content) {
         open(composer, policy, modifier);
         if (content != null) {
             content.run();
@@ -38,14 +38,14 @@ final class NodeEmitter {
     }
 
     /** Runs a composable lambda of two arguments (composer, changed). */
-    static void run(Object content, mp2 composer) {
+    public static void run(Object content, mp2 composer) {
         if (content != null) {
             ((Function2) content).invoke(composer, 0);
         }
     }
 
     /** Runs a composable lambda of three arguments (scope, composer, changed). */
-    static void run(Object content, Object scope, mp2 composer) {
+    public static void run(Object content, Object scope, mp2 composer) {
         if (content instanceof kotlin.jvm.functions.Function3) {
             ((kotlin.jvm.functions.Function3) content).invoke(scope, composer, 0);
         } else {
@@ -54,15 +54,15 @@ final class NodeEmitter {
     }
 
     /** Sets a property of the node being emitted when it changed. */
-    static void set(mp2 composer, Function2 setter, Object value) {
+    public static void set(mp2 composer, Function2 setter, Object value) {
         composer.set(setter, value);
     }
 
     /** The content color in force: texts that are given none take it. */
-    static final h22 CONTENT_COLOR = new h22(() -> h41.g);
+    public static final h22 CONTENT_COLOR = new h22(() -> h41.g);
 
     /** Runs content with color as the content color (when specified). */
-    static void withContentColor(mp2 composer, long color, Runnable content) {
+    public static void withContentColor(mp2 composer, long color, Runnable content) {
         if (!h41.isSpecified(color)) {
             content.run();
             return;
@@ -73,7 +73,7 @@ final class NodeEmitter {
     }
 
     /** A node without children of the given kind. */
-    static void leaf(mp2 composer, int kind, du3 modifier) {
+    public static void leaf(mp2 composer, int kind, du3 modifier) {
         open(composer, null, modifier);
         set(composer, wb3.SET_KIND, kind);
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vector image description with a process-wide serial number. The serial is not used in equality
  * or hashing.
  */
-public final class StrokeStyle {
+public final class StrokeStyle implements ImageVector {
     public static int instanceCount;
     public static final SyncToken instanceLock = new SyncToken(23);
     public final String label;

@@ -7,7 +7,7 @@ import java.util.List;
  * A modifier: an ordered chain of elements that decorate a node (padding, size, clicks, text
  * input...). d joins two chains, this one first.
  */
-public interface du3 {
+public interface du3 extends androidx.compose.ui.Modifier {
     /** The elements of this chain, outermost first. */
     List<Object> elements();
 
@@ -23,8 +23,9 @@ public interface du3 {
         return new ModifierChain(joined);
     }
 
-    default du3 then(du3 other) {
-        return d(other);
+    @Override
+    default du3 then(androidx.compose.ui.Modifier other) {
+        return other instanceof du3 ? d((du3) other) : this;
     }
 
     /** The first element of the given type in the chain, or null. */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * How a row spreads its children from start to end.
  */
-public interface dx {
+public interface dx extends androidx.compose.foundation.layout.Arrangement.Horizontal {
     /** Space in dp between two children. */
     float spacing();
 

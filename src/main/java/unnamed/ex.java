@@ -3,7 +3,7 @@ package unnamed;
 /**
  * How a column spreads its children from top to bottom.
  */
-public interface ex {
+public interface ex extends androidx.compose.foundation.layout.Arrangement.Vertical {
     /** Space in dp between two children. */
     float spacing();
 

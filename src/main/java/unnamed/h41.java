@@ -5,7 +5,7 @@ package unnamed;
  * value with low bits set, f (transparent) is 0. An h41 instance holds one packed color where an
  * object is needed.
  */
-public final class h41 {
+public final class h41 implements androidx.compose.ui.graphics.Color {
     public static final long b = 0xFF000000L << 32;
     public static final long c = 0xFFFFFFFFL << 32;
     public static final long f = 0L;
@@ -59,6 +59,16 @@ public final class h41 {
 
     public static long alpha(float alpha, long color) {
         return b(alpha, color);
+    }
+
+    @Override
+    public long getValue() {
+        return a;
+    }
+
+    @Override
+    public h41 copy(float alpha) {
+        return new h41(b(alpha, a));
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Children placed space dp apart, in a row (mirrored right to left when rtlMirror) or a column;
  * alignment places the whole group when there is room left.
  */
-public final class hx implements ex, dx {
+public final class hx implements ex, dx, androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {
     public final float space;
     public final boolean rtlMirror;
     public final Function2 alignment;

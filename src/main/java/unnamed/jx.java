@@ -12,7 +12,7 @@ public final class jx {
     }
 
     /** An arrangement that packs children toward one side. */
-    static final class Packed implements ex, dx {
+    static final class Packed implements ex, dx, androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {
         final int gravity;
         final String name;
 

@@ -42,6 +42,11 @@ public final class mp2 {
     final ArrayList<RememberObserver> forgotten = new ArrayList<>();
     final ArrayList<Runnable> sideEffects = new ArrayList<>();
 
+    /** The composer composing on this thread now, or null outside composition. */
+    public static mp2 current() {
+        return ACTIVE.get();
+    }
+
     mp2(CompositionHost composition, CoroutineContext effectContext) {
         this.composition = composition;
         this.R = effectContext;
@@ -638,7 +643,7 @@ public final class mp2 {
      * Sets value on the current node through setter when the node is new or the value differs
      * from the one set last time.
      */
-    void set(kotlin.jvm.functions.Function2 setter, Object value) {
+    public void set(kotlin.jvm.functions.Function2 setter, Object value) {
         if (g(value) || S) {
             setter.invoke(currentNode(), value);
         }
@@ -707,20 +712,20 @@ public final class mp2 {
     }
 
     /** Gives values to locals for what is composed until endProviders. */
-    void startProviders(ProvidedValue[] values) {
+    public void startProviders(ProvidedValue[] values) {
         start(201, null);
         localsStack.add(locals);
         locals = locals.with(values);
         group.locals = locals;
     }
 
-    void endProviders() {
+    public void endProviders() {
         locals = localsStack.remove(localsStack.size() - 1);
         endCurrent();
     }
 
     /** Runs effect once this composition has been applied. */
-    void sideEffect(Runnable effect) {
+    public void sideEffect(Runnable effect) {
         sideEffects.add(effect);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The app's type scale: a to c display, d to f headline, g to i title, j to l body and m to o
  * label styles, each from large to small.
  */
-public final class pc6 {
+public final class pc6 implements androidx.compose.material3.Typography {
     public final s46 a = style(57, bl2.W);
     public final s46 b = style(45, bl2.W);
     public final s46 c = style(36, bl2.W);
@@ -20,6 +20,81 @@ public final class pc6 {
     public final s46 m = style(14, bl2.X);
     public final s46 n = style(12, bl2.X);
     public final s46 o = style(11, bl2.X);
+
+    @Override
+    public s46 getDisplayLarge() {
+        return a;
+    }
+
+    @Override
+    public s46 getDisplayMedium() {
+        return b;
+    }
+
+    @Override
+    public s46 getDisplaySmall() {
+        return c;
+    }
+
+    @Override
+    public s46 getHeadlineLarge() {
+        return d;
+    }
+
+    @Override
+    public s46 getHeadlineMedium() {
+        return e;
+    }
+
+    @Override
+    public s46 getHeadlineSmall() {
+        return f;
+    }
+
+    @Override
+    public s46 getTitleLarge() {
+        return g;
+    }
+
+    @Override
+    public s46 getTitleMedium() {
+        return h;
+    }
+
+    @Override
+    public s46 getTitleSmall() {
+        return i;
+    }
+
+    @Override
+    public s46 getBodyLarge() {
+        return j;
+    }
+
+    @Override
+    public s46 getBodyMedium() {
+        return k;
+    }
+
+    @Override
+    public s46 getBodySmall() {
+        return l;
+    }
+
+    @Override
+    public s46 getLabelLarge() {
+        return m;
+    }
+
+    @Override
+    public s46 getLabelMedium() {
+        return n;
+    }
+
+    @Override
+    public s46 getLabelSmall() {
+        return o;
+    }
 
     private static s46 style(int sp, bl2 weight) {
         return new s46(h41.g, jt5.c(sp), weight);

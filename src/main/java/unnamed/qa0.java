@@ -5,7 +5,7 @@ import android.view.Gravity;
 /**
  * Where a child sits across a row: bias -1 at the top, 0 in the center, 1 at the bottom.
  */
-public final class qa0 {
+public final class qa0 implements androidx.compose.ui.Alignment.Vertical {
     public final float bias;
 
     public qa0(float bias) {

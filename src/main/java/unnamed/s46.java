@@ -6,7 +6,7 @@ import java.util.Objects;
  * A text style: color (packed, see h41), size (packed, see jt5) and weight; unspecified parts
  * are left to the text's own arguments or the defaults.
  */
-public final class s46 {
+public final class s46 implements androidx.compose.ui.text.TextStyle {
     public final long color;
     public final long fontSize;
     public final bl2 fontWeight;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Space in dp around content, as a padding modifier or a screen's content insets take it.
  */
-public interface va4 {
+public interface va4 extends androidx.compose.foundation.layout.PaddingValues {
     float getStart();
 
     float getTop();

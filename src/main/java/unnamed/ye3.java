@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
  * What a lazy list's content is run in: it adds the list's items, one at a time or count at
  * once, each with an optional key that keeps its place when the items move.
  */
-public interface ye3 {
+public interface ye3 extends androidx.compose.foundation.lazy.LazyListScope {
     /** One item shown by content (item scope, composer, changed). */
     void item(Object key, Object contentType, Function3 content);
 

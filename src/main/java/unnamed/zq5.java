@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A value that composition reads; a scope that read it is composed again when it changes.
  */
-public interface zq5 {
+public interface zq5 extends androidx.compose.runtime.State {
     Object getValue();
 }
