@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Vector image description with a process-wide serial number. The serial is not used in equality
  * or hashing.
  */
-public final class StrokeStyle {
+public final class StrokeStyle implements ImageVector {
     public static int instanceCount;
     public static final SyncToken instanceLock = new SyncToken(23);
     public final String label;
@@ -48,7 +51,7 @@ public final class StrokeStyle {
         StrokeStyle strokeStyle = (StrokeStyle) obj;
         // Left and top use DpUtils.equal; right and bottom below use plain float ==. With ==, NaN
         // never matches and 0.0 equals -0.0.
-        if (!Equality.areEqual(this.label, strokeStyle.label) || !DpUtils.equal(this.left, strokeStyle.left) || !DpUtils.equal(this.top, strokeStyle.top)) {
+        if (!Intrinsics.areEqual(this.label, strokeStyle.label) || !DpUtils.equal(this.left, strokeStyle.left) || !DpUtils.equal(this.top, strokeStyle.top)) {
             return false;
         }
         if (!(this.right == strokeStyle.right)) {
