@@ -105,7 +105,7 @@ public enum Palette {
     }
 
     public static long neutral() {
-        return textSecondary();
+        return AppTheme.pick(0xFF5F6E74L, 0xFF8595A0L);
     }
 
     public static long sectionLabel() {
@@ -132,8 +132,16 @@ public enum Palette {
         return muted();
     }
 
-    public static long unfocusedBorder() {
+    public static long outline() {
         return AppTheme.pick(0xFFCBD5D9L, 0xFF2A3A41L);
+    }
+
+    public static long unfocusedBorder() {
+        return outline();
+    }
+
+    public static long success() {
+        return AppTheme.pick(0xFF1E7F46L, 0xFF5DD39EL);
     }
 
     public static long warning() {

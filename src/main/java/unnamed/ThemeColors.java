@@ -9,4 +9,88 @@ public abstract class ThemeColors {
         // Built once at class load from a fixed hex literal.
         accentColor = EmptyMarker.decodeHex("000000ffff");
     }
+
+    // --- ctext: colors in force (packed, see h41), Palette's ---
+
+    public static long accent() {
+        return Palette.accent();
+    }
+
+    public static long bodyColor() {
+        return Palette.textPrimary();
+    }
+
+    public static long bodyText() {
+        return Palette.textPrimary();
+    }
+
+    public static long d() {
+        return Palette.surface();
+    }
+
+    public static long e() {
+        return Palette.accent();
+    }
+
+    public static long emphasis() {
+        return Palette.accent();
+    }
+
+    public static long h() {
+        return Palette.textSecondary();
+    }
+
+    public static long highlight() {
+        return Palette.accent();
+    }
+
+    public static long i() {
+        return Palette.textPrimary();
+    }
+
+    public static long j() {
+        return Palette.neutral();
+    }
+
+    public static long k() {
+        return Palette.onAccent();
+    }
+
+    public static long l() {
+        return Palette.muted();
+    }
+
+    public static long mutedText() {
+        return Palette.muted();
+    }
+
+    public static long outlineColor() {
+        return Palette.outline();
+    }
+
+    public static long primaryColor() {
+        return Palette.accent();
+    }
+
+    public static long primaryText() {
+        return Palette.textPrimary();
+    }
+
+    public static long secondaryColor() {
+        return Palette.secondaryAccent();
+    }
+
+    public static long secondaryText() {
+        return Palette.textSecondary();
+    }
+
+    public static long selectedColor() {
+        return Palette.accent();
+    }
+
+    public static long surface() {
+        return Palette.surface();
+    }
+
+    // --- end ctext ---
 }

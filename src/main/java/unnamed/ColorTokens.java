@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ColorTokens {
+    private ColorTokens() {
+    }
+
+    // --- ctext: font weights (bl2) ---
+
+    public static final bl2 X = bl2.X;
+    public static final bl2 Y = bl2.Y;
+    public static final bl2 Z = bl2.Z;
+    public static final bl2 a0 = bl2.a0;
+    public static final bl2 regular = bl2.W;
+    public static final bl2 semiBold = bl2.Y;
+    public static final bl2 emphasis = bl2.Y;
+    public static final bl2 EMPHASIS = bl2.Y;
+    public static final bl2 emphasisWeight = bl2.Y;
+    public static final bl2 bold = bl2.Z;
+    public static final bl2 boldWeight = bl2.Z;
+    public static final bl2 weight = bl2.Z;
+    public static final bl2 titleWeight = bl2.Z;
+    public static final bl2 TITLE = bl2.Z;
+
+    // --- end ctext ---
+}
