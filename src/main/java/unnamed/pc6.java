@@ -99,4 +99,38 @@ public final class pc6 implements androidx.compose.material3.Typography {
     private static s46 style(int sp, bl2 weight) {
         return new s46(h41.g, jt5.c(sp), weight);
     }
+
+    // --- ctext: the styles under the names the screens read them (f headline small, g title
+    // large, h title medium, j body large, k body medium, l body small, m label large, n label
+    // medium) ---
+
+    public final s46 headlineSmall = f;
+    public final s46 headingStyle = g;
+    public final s46 heading = g;
+    public final s46 titleStyle = h;
+    public final s46 title = h;
+    public final s46 titleTextStyle = h;
+    public final s46 bodyLarge = j;
+    public final s46 fieldStyle = j;
+    public final s46 bodyStyle = k;
+    public final s46 body = k;
+    public final s46 bodyText = k;
+    public final s46 bodyTextStyle = k;
+    public final s46 bodyMedium = k;
+    public final s46 mediumStyle = k;
+    public final s46 bodySmall = l;
+    public final s46 captionStyle = l;
+    public final s46 caption = l;
+    public final s46 captionText = l;
+    public final s46 footnote = l;
+    public final s46 smallStyle = l;
+    public final s46 noteStyle = l;
+    public final s46 infoStyle = l;
+    public final s46 textStyle = l;
+    public final s46 style = l;
+    public final s46 labelStyle = m;
+    public final s46 labelTextStyle = m;
+    public final s46 chipStyle = n;
+
+    // --- end ctext ---
 }

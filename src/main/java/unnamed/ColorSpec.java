@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ColorSpec {
+    private ColorSpec() {
+    }
+
+    // --- ctext: the type scale in force (pc6) and shapes ---
+
+    public static final h22 a = rc6.a;
+    public static final dw2 rectangleShape = ht6.m0;
+
+    public static ra5 roundedCorner(float radius) {
+        return sa5.a(radius);
+    }
+
+    // --- end ctext ---
+}
