@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ColorMath {
+    private ColorMath() {
+    }
+
+    // --- ctext: packed colors (see h41) ---
+
+    public static boolean equal(long first, long second) {
+        return first == second;
+    }
+
+    public static boolean equalsColor(long first, long second) {
+        return first == second;
+    }
+
+    /** The packed color of an ARGB value. */
+    public static long normalizeColor(long argb) {
+        return h41.fromArgb(argb);
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return h41.b(alpha, color);
+    }
+
+    // --- end ctext ---
+}
