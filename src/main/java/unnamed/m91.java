@@ -4,15 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A two-argument lambda whose body is chosen by kind. The compose part writes the node setters
- * (kinds 0 to 3: the node and the value to set on it); kinds made by other code are written by
- * their part, each in its own case.
+ * A two-argument lambda whose body is chosen by kind: the first commit's ScreenTextLambda, whose
+ * kinds 0 to 25 are text labels (composer, changed) and 26 to 28 the node setters (node, value).
+ * The compose part writes the setters here: 26 modifier, 27 locals, 28 measure policy, 29 the
+ * compound key hash; the labels come in with ScreenTextLambda's cases.
  */
 public final class m91 implements Function2 {
-    public static final int SET_MODIFIER = 0;
-    public static final int SET_LOCALS = 1;
-    public static final int SET_MEASURE_POLICY = 2;
-    public static final int SET_KEY_HASH = 3;
+    public static final int SET_MODIFIER = 26;
+    public static final int SET_LOCALS = 27;
+    public static final int SET_MEASURE_POLICY = 28;
+    public static final int SET_KEY_HASH = 29;
 
     public final int kind;
 
