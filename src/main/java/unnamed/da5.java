@@ -1,6 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 public final class da5 {
     private da5() {
@@ -30,6 +37,71 @@ public final class da5 {
         Object effect = composer.P();
         if (keysChanged || effect == qa1.a) {
             composer.j0(new xa3(composer.R, block));
+        }
+    }
+
+    /**
+     * Runs effect when this place enters the composition, and again when key changes (what the
+     * previous run handed back undoes it first); undone when the place leaves.
+     */
+    public static void g(Object key, Function1 effect, mp2 composer) {
+        boolean changed = composer.g(key);
+        Object remembered = composer.P();
+        if (changed || remembered == qa1.a) {
+            composer.j0(new px1(effect));
+        }
+    }
+
+    /** As g, keyed on every one of keys. */
+    public static void i(Object[] keys, Function1 effect, mp2 composer) {
+        boolean changed = composer.e(keys.length);
+        for (Object key : keys) {
+            changed |= composer.g(key);
+        }
+        Object remembered = composer.P();
+        if (changed || remembered == qa1.a) {
+            composer.j0(new px1(effect));
+        }
+    }
+
+    /**
+     * A coroutine scope in the composition's effect context, cancelled when the slot the caller
+     * remembers it in leaves the composition.
+     */
+    public static CoroutineScope J(mp2 composer) {
+        return new RememberedScope(composer.R);
+    }
+
+    /** Runs effect each time the composition is applied. */
+    public static void u(Function0 effect, mp2 composer) {
+        composer.sideEffect(effect::invoke);
+    }
+
+    /** A coroutine scope that is cancelled when forgotten. */
+    static final class RememberedScope implements CoroutineScope, RememberObserver {
+        private final CoroutineContext context;
+
+        RememberedScope(CoroutineContext parent) {
+            this.context = parent.plus(JobKt.Job(parent.get(Job.Key)));
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            CoroutineScopeKt.cancel(this, null);
+        }
+
+        @Override
+        public void onAbandoned() {
+            onForgotten();
         }
     }
 }

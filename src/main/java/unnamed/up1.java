@@ -27,5 +27,48 @@ public final class up1 {
     public static w16 A(long selected, long unselected, mp2 composer, int mask) {
         return new w16(selected, unselected);
     }
+
+    /**
+     * A state holder remembered at this place that shows the latest value flow gives, initial
+     * until the first; collection runs while the place is in the composition and starts again on
+     * another flow.
+     */
+    public static sx3 w(kotlinx.coroutines.flow.Flow flow, Object initial, mp2 composer) {
+        Object remembered = composer.P();
+        if (remembered == qa1.a) {
+            remembered = new sx3(initial);
+            composer.j0(remembered);
+        }
+        sx3 state = (sx3) remembered;
+        da5.q((kotlin.jvm.functions.Function2) FlowStatesKt.collectInto(flow, state), composer, flow);
+        return state;
+    }
+
+    /** As w, starting from the state flow's current value. */
+    public static sx3 y(kotlinx.coroutines.flow.StateFlow flow, mp2 composer) {
+        return w(flow, flow.getValue(), composer);
+    }
+
+    /**
+     * The value init made the first time this place was composed, made again when one of inputs
+     * changed. The host keeps no saved state, so nothing outlives the composition.
+     */
+    public static Object T(Object[] inputs, kotlin.jvm.functions.Function0 init, mp2 composer, int changed) {
+        boolean inputsChanged = false;
+        for (Object input : inputs) {
+            inputsChanged |= composer.g(input);
+        }
+        Object remembered = composer.P();
+        if (inputsChanged || remembered == qa1.a) {
+            remembered = init.invoke();
+            composer.j0(remembered);
+        }
+        return remembered;
+    }
+
+    /** As T; the saver is not used, as nothing is saved. */
+    public static Object U(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, mp2 composer, int changed) {
+        return T(inputs, init, composer, changed);
+    }
     // --- end of compose ---
 }

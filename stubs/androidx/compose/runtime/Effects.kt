@@ -2,11 +2,7 @@
 package androidx.compose.runtime
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
-import unnamed.RememberObserver
 import unnamed.da5
 import unnamed.qa1
 
@@ -22,7 +18,7 @@ fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
 fun rememberCoroutineScope(): CoroutineScope = callSiteGroup { composer ->
     val remembered = composer.P()
     if (remembered === qa1.a) {
-        val scope = CompositionScope(composer.R + Job(composer.R[Job]))
+        val scope = da5.J(composer)
         composer.j0(scope)
         scope
     } else {
@@ -30,15 +26,26 @@ fun rememberCoroutineScope(): CoroutineScope = callSiteGroup { composer ->
     }
 }
 
-private class CompositionScope(override val coroutineContext: CoroutineContext) : CoroutineScope, RememberObserver {
-    override fun onRemembered() {
-    }
+/** What undoes a disposable effect. */
+interface DisposableEffectResult {
+    fun dispose()
+}
 
-    override fun onForgotten() {
-        cancel()
+/** What a disposable effect runs in. */
+open class DisposableEffectScope {
+    /** The result that runs onDisposeEffect to undo the effect. */
+    fun onDispose(onDisposeEffect: () -> Unit): DisposableEffectResult = object : DisposableEffectResult {
+        override fun dispose() = onDisposeEffect()
     }
+}
 
-    override fun onAbandoned() {
-        cancel()
-    }
+/** Runs effect when this place enters the composition and again when key1 changes, undoing the previous run. */
+@Suppress("UNCHECKED_CAST")
+fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
+    callSiteGroup { composer -> da5.g(key1, effect as Function1<Any?, Any?>, composer) }
+}
+
+/** Runs effect each time the composition is applied. */
+fun SideEffect(effect: () -> Unit) {
+    callSiteGroup { composer -> da5.u(effect, composer) }
 }
