@@ -85,4 +85,16 @@ public final class DatabaseKey {
         }
     }
     // --- end of session secrets ---
+
+    // --- lifecycle scope holder (start) ---
+    /**
+     * The coroutine scope bound to a lifecycle, published once (ActivityLifecycle.internalScopeRef):
+     * an AtomicReference that holds null until the first scope wins its compareAndSet.
+     */
+    public final Object reference = new java.util.concurrent.atomic.AtomicReference<Object>();
+
+    public DatabaseKey() {
+        this.alias = null;
+    }
+    // --- end of lifecycle scope holder ---
 }

@@ -159,4 +159,11 @@ public final class HashUtils {
         sb.append(label).append(v).append(next);
     }
     // --- end serial ---
+
+    // --- start ---
+    /** The three parts joined, for the toString of a navigation destination. */
+    public static String join3(String a, Object v, String b) {
+        return a + v + b;
+    }
+    // --- end start ---
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend on token alone. A null token throws in equals and hashCode.
  */
-public final class ResetToken implements Visibility {
+public final class ResetToken implements NavRequest {
    public final String token;
 
    public ResetToken(String token) {

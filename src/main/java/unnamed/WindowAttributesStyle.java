@@ -5,9 +5,9 @@ import android.view.Window;
 /**
  * The window itself is left untouched here.
  */
-public class WindowAttributesStyle extends WindowStyleBase {
+public class WindowAttributesStyle extends EdgeToEdgeApi29 {
    @Override
    public void configure(Window window) {
-      Unreachable2.requireValid(window.getAttributes(), 3);
+      window.getAttributes().layoutInDisplayCutoutMode = 3;
    }
 }
