@@ -11,6 +11,9 @@ class AppTaskCoroutine(
     val caseIndex: Int
 ) : suspend (CoroutineScope) -> Any? {
 
+    /** As the Java callers build it: the application, no completion, the step. */
+    constructor(app: GartemexApp, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(app, caseIndex)
+
     /**
      * Runs the step picked by caseIndex. Cases 6 and 10 return their own result, while every other
      * case ends with Unit.

@@ -12,4 +12,11 @@ public final class NodeUtil {
     public static void configure(OkHttpClient.Builder builder) {
         builder.addInterceptor(ApiServer.rewrite);
     }
+
+    // ---- start ----
+
+    /** A state holder of the project's composition (mutableStateOf). */
+    public static sx3 mutableValueOf(Object value) {
+        return new sx3(value);
+    }
 }

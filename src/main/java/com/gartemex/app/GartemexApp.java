@@ -9,27 +9,34 @@ import android.os.Build;
 
 import java.util.ArrayList;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 import unnamed.ApiInterceptor;
 import unnamed.AppDependencyFactory;
 import unnamed.AppLaunchCoroutine;
 import unnamed.AppLockScreenKt;
 import unnamed.AppRepository;
-import unnamed.AppScope;
 import unnamed.AppSettings;
 import unnamed.AppTaskCoroutine;
 import unnamed.BitUtils;
 import unnamed.BlockStateStore;
 import unnamed.CacheProvider;
-import unnamed.ChatBannerDefaults;
 import unnamed.ClassRefs;
 import unnamed.ComponentProvider;
-import unnamed.ComposeAppHelpers;
-import unnamed.ContextCombiner;
 import unnamed.ContextProvider;
 import unnamed.CrashHandler;
 import unnamed.CrashReporter;
 import unnamed.DefaultOptions;
-import unnamed.Equality;
 import unnamed.HttpClient;
 import unnamed.ImageLoaderBuilder;
 import unnamed.ImageLoadingClient;
@@ -63,24 +70,24 @@ public final class GartemexApp extends Application implements ComponentProvider 
     /**
      * Scope for app-wide work, built on a fresh parent job and cancelled in onTerminate.
      */
-    public final AppScope appScope = ComposeAppHelpers.createScope(ContextCombiner.combine(BitUtils.newParentJob(), ChatBannerDefaults.titleStyle));
+    public final CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
     /**
      * Each holder gets this application and a number choosing what it produces. The getters cast
      * getValue to a fixed type, so a holder must keep producing that type.
      */
-    public final LazyAudioManager databaseLazy = new LazyAudioManager(new AppDependencyFactory(this, 11));
-    public final LazyAudioManager mediaLazy = new LazyAudioManager(new AppDependencyFactory(this, 12));
-    public final LazyAudioManager contactsLazy = new LazyAudioManager(new AppDependencyFactory(this, 13));
-    public final LazyAudioManager userRepositoryLazy = new LazyAudioManager(new AppDependencyFactory(this, 14));
-    public final LazyAudioManager settingsLazy = new LazyAudioManager(new AppDependencyFactory(this, 15));
-    public final LazyAudioManager lockManagerLazy = new LazyAudioManager(new AppDependencyFactory(this, 3));
-    public final LazyAudioManager remoteConfigLazy = new LazyAudioManager(new AppDependencyFactory(this, 4));
-    public final LazyAudioManager cryptoLazy = new LazyAudioManager(new AppDependencyFactory(this, 5));
-    public final LazyAudioManager backupLazy = new LazyAudioManager(new AppDependencyFactory(this, 7));
-    public final LazyAudioManager chatRepositoryLazy = new LazyAudioManager(new AppDependencyFactory(this, 8));
-    public final LazyAudioManager crashReporterLazy = new LazyAudioManager(new AppDependencyFactory(this, 9));
-    public final LazyAudioManager notifierLazy = new LazyAudioManager(new AppDependencyFactory(this, 10));
-    public final LazyAudioManager featureGateLazy = new LazyAudioManager(new AppDependencyFactory(this, 2));
+    public final Lazy databaseLazy = LazyKt.lazy(new AppDependencyFactory(this, 11));
+    public final Lazy mediaLazy = LazyKt.lazy(new AppDependencyFactory(this, 12));
+    public final Lazy contactsLazy = LazyKt.lazy(new AppDependencyFactory(this, 13));
+    public final Lazy userRepositoryLazy = LazyKt.lazy(new AppDependencyFactory(this, 14));
+    public final Lazy settingsLazy = LazyKt.lazy(new AppDependencyFactory(this, 15));
+    public final Lazy lockManagerLazy = LazyKt.lazy(new AppDependencyFactory(this, 3));
+    public final Lazy remoteConfigLazy = LazyKt.lazy(new AppDependencyFactory(this, 4));
+    public final Lazy cryptoLazy = LazyKt.lazy(new AppDependencyFactory(this, 5));
+    public final Lazy backupLazy = LazyKt.lazy(new AppDependencyFactory(this, 7));
+    public final Lazy chatRepositoryLazy = LazyKt.lazy(new AppDependencyFactory(this, 8));
+    public final Lazy crashReporterLazy = LazyKt.lazy(new AppDependencyFactory(this, 9));
+    public final Lazy notifierLazy = LazyKt.lazy(new AppDependencyFactory(this, 10));
+    public final Lazy featureGateLazy = LazyKt.lazy(new AppDependencyFactory(this, 2));
 
     @Override
     public final ImageLoadingClient newImageLoader(Context context) {
@@ -164,8 +171,8 @@ public final class GartemexApp extends Application implements ComponentProvider 
         if (string != null) {
             // The stored type must equal an enum constant name exactly. An unknown or renamed
             // value leaves no proxy.
-            for (Object obj : TextContent.entries) {
-                if (Equality.areEqual(((TextContent) obj).name(), string)) {
+            for (Object obj : TextContent.values()) {
+                if (Intrinsics.areEqual(((TextContent) obj).name(), string)) {
                     textContent = (TextContent) obj;
                     break;
                 }
@@ -224,20 +231,20 @@ public final class GartemexApp extends Application implements ComponentProvider 
             notificationChannel10.setDescription("Cuando hay una decision de moderacion sobre tu cuenta");
             systemService.createNotificationChannel(notificationChannel10);
         }
-        AppScope scope = this.appScope;
+        CoroutineScope scope = this.appScope;
         // These tasks are launched concurrently in appScope. Launch order is not completion order.
-        ComposeAppHelpers.startCoroutineWithDefaults(scope, null, null, new AppLaunchCoroutine(this, null, 0), 3);
-        ComposeAppHelpers.startCoroutineWithDefaults(scope, null, null, new AppLaunchCoroutine(this, null, 1), 3);
-        ComposeAppHelpers.startCoroutineWithDefaults(scope, null, null, new AppLaunchCoroutine(this, null, 2), 3);
-        AppScope scope2 = this.appScope;
-        ComposeAppHelpers.startCoroutineWithDefaults(scope2, null, null, new AppTaskCoroutine(this, null, 15), 3);
-        ComposeAppHelpers.startCoroutineWithDefaults(scope2, null, null, new AppTaskCoroutine(this, null, 16), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppLaunchCoroutine(this, null, 0));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppLaunchCoroutine(this, null, 1));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppLaunchCoroutine(this, null, 2));
+        CoroutineScope scope2 = this.appScope;
+        BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppTaskCoroutine(this, null, 15));
+        BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppTaskCoroutine(this, null, 16));
         // The refresh is requested on every process start.
         getRemoteConfig().refresh();
         // The connection and task 14 start only when a session exists.
         if (getFeatureGate().hasSession()) {
             getChatRepository().connect();
-            ComposeAppHelpers.startCoroutineWithDefaults(this.appScope, null, null, new AppTaskCoroutine(this, null, 14), 3);
+            BuildersKt.launch(this.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppTaskCoroutine(this, null, 14));
         }
     }
 
@@ -245,7 +252,7 @@ public final class GartemexApp extends Application implements ComponentProvider 
     public final void onTerminate() {
         // Cancels all work in appScope. Android calls onTerminate only in emulated environments,
         // so on devices the process ends without it.
-        ComposeAppHelpers.cancelScope(this.appScope, null);
+        CoroutineScopeKt.cancel(this.appScope, null);
         super.onTerminate();
     }
 }

@@ -14,22 +14,30 @@ import android.view.Window;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 import unnamed.ActivityHost;
 import unnamed.ActivityLifecycle;
 import unnamed.AppRepository;
 import unnamed.BarStyle;
 import unnamed.BitUtils;
 import unnamed.ChannelIdExtractor;
-import unnamed.ChatBannerDefaults;
 import unnamed.ChatRepositoryTask;
 import unnamed.ComposableContent;
-import unnamed.ComposeAppHelpers;
 import unnamed.ComposeHostView;
 import unnamed.ComposeViewDefaults;
-import unnamed.ContextCombiner;
-import unnamed.CoroutineContextHolder;
 import unnamed.DatabaseKey;
-import unnamed.DefaultDispatcher;
 import unnamed.EdgeToEdgeApi28;
 import unnamed.EdgeToEdgeApi29;
 import unnamed.EdgeToEdgeApi35;
@@ -37,13 +45,9 @@ import unnamed.EdgeToEdgeBase;
 import unnamed.EdgeToEdgeMarkerView;
 import unnamed.EdgeToEdgeSetup;
 import unnamed.EdgeToEdgeSupport;
-import unnamed.Equality;
 import unnamed.FailureHandler;
 import unnamed.LifecycleAwaitObserver;
-import unnamed.LinkMatcher;
 import unnamed.MainContent;
-import unnamed.MainDispatchers;
-import unnamed.MutableValue;
 import unnamed.NavigationTargets;
 import unnamed.NodeUtil;
 import unnamed.OpenBackups;
@@ -51,11 +55,9 @@ import unnamed.OpenChannel;
 import unnamed.OpenConversation;
 import unnamed.OpenNote;
 import unnamed.OpenPage;
-import unnamed.ParentJob;
 import unnamed.ResetToken;
 import unnamed.SharedContentTask;
 import unnamed.SpringAnimator;
-import unnamed.TextChecks;
 import unnamed.ValueMapper;
 import unnamed.ViewModelOwners;
 import unnamed.WindowAttributesStyle;
@@ -66,8 +68,8 @@ import unnamed.WindowAttributesStyle;
  */
 public final class MainActivity extends ActivityHost {
     public static final int DEFAULT_VALUE = 0;
-    public final MutableValue isLocked = NodeUtil.mutableValueOf(Boolean.FALSE);
-    public final MutableValue pendingNavigation = NodeUtil.mutableValueOf(null);
+    public final sx3 isLocked = NodeUtil.mutableValueOf(Boolean.FALSE);
+    public final sx3 pendingNavigation = NodeUtil.mutableValueOf(null);
 
     /**
      * Runs on every create and start, so a changed setting takes effect the next time the activity
@@ -103,31 +105,31 @@ public final class MainActivity extends ActivityHost {
                 if (stringExtra != null) {
                     // A blank conversation id counts as absent and lets the link and action checks
                     // run.
-                    if (TextChecks.isBlank(stringExtra)) {
+                    if (StringsKt.isBlank(stringExtra)) {
                         stringExtra = null;
                     }
                     if (stringExtra != null) {
                         String stringExtra2 = intent.getStringExtra("mensajeId");
                         // A missing or blank message id becomes null, so the conversation opens
                         // without a target message.
-                        if (stringExtra2 == null || TextChecks.isBlank(stringExtra2)) {
+                        if (stringExtra2 == null || StringsKt.isBlank(stringExtra2)) {
                             stringExtra2 = null;
                         }
                         destination = new OpenConversation(stringExtra, stringExtra2);
                         break resolve;
                     }
                 }
-                if (Equality.areEqual(intent.getAction(), "android.intent.action.VIEW")) {
+                if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW")) {
                     Uri data = intent.getData();
                     // Every VIEW link with the gartemex scheme ends resolution inside this block,
                     // even when it yields nothing, so it never reaches the action checks.
-                    if (Equality.areEqual(data != null ? data.getScheme() : null, "gartemex")) {
+                    if (Intrinsics.areEqual(data != null ? data.getScheme() : null, "gartemex")) {
                         Uri data2 = intent.getData();
-                        if (Equality.areEqual(data2 != null ? data2.getHost() : null, "reseteo")) {
+                        if (Intrinsics.areEqual(data2 != null ? data2.getHost() : null, "reseteo")) {
                             Uri data3 = intent.getData();
                             if (data3 != null) {
                                 String token = data3.getQueryParameter("t");
-                                if (token != null && !TextChecks.isBlank(token)) {
+                                if (token != null && !StringsKt.isBlank(token)) {
                                     destination = new ResetToken(token);
                                     break resolve;
                                 }
@@ -138,14 +140,14 @@ public final class MainActivity extends ActivityHost {
                             break resolve;
                         }
                         Uri data4 = intent.getData();
-                        if (Equality.areEqual(data4 != null ? data4.getHost() : null, "abrir")) {
+                        if (Intrinsics.areEqual(data4 != null ? data4.getHost() : null, "abrir")) {
                             Uri data5 = intent.getData();
                             if (data5 != null) {
                                 String queryParameter = data5.getQueryParameter("p");
                                 if (queryParameter != null) {
                                     // Surrounding whitespace is trimmed before the lookup, so a
                                     // padded value still matches a known page.
-                                    String page = TextChecks.trim(queryParameter).toString();
+                                    String page = StringsKt.trim((CharSequence) queryParameter).toString();
                                     // Only pages from the known set may be opened from a link
                                     if (NavigationTargets.PAGES.contains(page)) {
                                         destination = new OpenPage(page);
@@ -158,7 +160,7 @@ public final class MainActivity extends ActivityHost {
                         }
                         // Any other gartemex host is tried as a channel link. A missing data string
                         // is passed as an empty string rather than null.
-                        LinkMatcher pattern = ChannelIdExtractor.PATTERN;
+                        Regex pattern = ChannelIdExtractor.PATTERN;
                         String dataString = intent.getDataString();
                         String extractChannelId = ChannelIdExtractor.extractChannelId(dataString != null ? dataString : "");
                         if (extractChannelId != null) {
@@ -196,8 +198,8 @@ public final class MainActivity extends ActivityHost {
                 this.pendingNavigation.setValue(destination);
                 return;
             }
-            if (Equality.areEqual(intent.getAction(), "android.intent.action.SEND")
-                    || Equality.areEqual(intent.getAction(), "android.intent.action.SEND_MULTIPLE")) {
+            if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND")
+                    || Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND_MULTIPLE")) {
                 Application application = getApplication();
                 application.getClass();
                 GartemexApp gartemexApp = (GartemexApp) application;
@@ -214,9 +216,9 @@ public final class MainActivity extends ActivityHost {
                         break;
                     }
                     // A candidate scope gets a fresh parent job on the immediate main dispatcher.
-                    ParentJob job = BitUtils.newParentJob();
-                    DefaultDispatcher defaultDispatcher = ChatBannerDefaults.titleStyle;
-                    CoroutineContextHolder context = ContextCombiner.combine(job, MainDispatchers.dispatcher.immediate);
+                    CompletableJob job = SupervisorKt.SupervisorJob(null);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    CoroutineContext context = job.plus(Dispatchers.getMain().getImmediate());
                     scope = new LifecycleAwaitObserver(lifecycle, context);
                     AtomicReference reference = (AtomicReference) databaseKey.reference;
                     do {
@@ -224,15 +226,15 @@ public final class MainActivity extends ActivityHost {
                         // coroutine. A loser re-reads the reference and uses the winner's scope,
                         // dropping its own candidate.
                         if (reference.compareAndSet(null, scope)) {
-                            DefaultDispatcher dispatcher = ChatBannerDefaults.titleStyle;
-                            ComposeAppHelpers.startCoroutineWithDefaults(scope, MainDispatchers.dispatcher.immediate, null, new FailureHandler(scope, null, 10), 2);
+                            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                            BuildersKt.launch(scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new FailureHandler(scope, null, 10));
                             break publish;
                         }
                     } while (reference.get() == null);
                 }
                 // The share runs in the scope built on this activity's lifecycle rather than in
                 // the application scope.
-                ComposeAppHelpers.startCoroutineWithDefaults(scope, null, null, new SharedContentTask(gartemexApp, intent, this, null, 8), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharedContentTask(gartemexApp, intent, this, null, 8));
                 return;
             }
         }
@@ -360,7 +362,7 @@ public final class MainActivity extends ActivityHost {
         // A conversation id left pending while the app was in the background is processed now.
         if (str != null) {
             appRepository.pendingId = str;
-            ComposeAppHelpers.startCoroutineWithDefaults(appRepository.scope, null, null, new ChatRepositoryTask(appRepository, str, null, 0), 3);
+            BuildersKt.launch(appRepository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatRepositoryTask(appRepository, str, null, 0));
         }
         applyScreenshotPolicy(gartemexApp);
         // This only raises the lock. onStart never clears it.
