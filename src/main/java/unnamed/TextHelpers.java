@@ -22,4 +22,11 @@ public final class TextHelpers {
     public static StringBuilder concat(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    // --- serial: protocol toString/hashCode helpers ---
+    /** Returns a + v + b. */
+    public static String wrap(String a, Object v, String b) {
+        return a + v + b;
+    }
+    // --- end serial ---
 }
