@@ -14,4 +14,10 @@ public final class StringConcat {
         return a + v + b;
     }
     // --- end serial ---
+
+    // ---- net ----
+
+    public static String concat(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
 }
