@@ -13,6 +13,7 @@ import com.gartemex.protocol.SesionResp
 import com.gartemex.protocol.Subida
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
@@ -74,7 +75,8 @@ class ApiClientServerTest {
         assertEquals("ana", store.username)
         assertEquals(session.deviceId, store.deviceId)
         // The next call carries that session: the server knows who asks.
-        assertEquals("ana", client.apiGet<com.gartemex.protocol.EstadoCuenta>("/v1/cuenta").username)
+        val account = AccountFetcher(client, null).invokeSuspend(Unit) as com.gartemex.protocol.EstadoCuenta
+        assertEquals("ana", account.username)
     }
 
     @Test
@@ -110,9 +112,9 @@ class ApiClientServerTest {
             anaSocket.state.first { it == ConnectionState.CONECTADO }
             beaSocket.state.first { it == ConnectionState.CONECTADO }
         }
-        val arriving = async { beaSocket.incoming.filterIsInstance<Bajada.Entrega>().first() }
-        val accepted = async { anaSocket.incoming.filterIsInstance<Bajada.Aceptado>().first() }
-        Thread.sleep(100)
+        // Both listen before anything is sent: a frame nobody collects is not kept.
+        val arriving = async(start = CoroutineStart.UNDISPATCHED) { beaSocket.incoming.filterIsInstance<Bajada.Entrega>().first() }
+        val accepted = async(start = CoroutineStart.UNDISPATCHED) { anaSocket.incoming.filterIsInstance<Bajada.Aceptado>().first() }
         anaSocket.send(Subida.Enviar("sobre-1", conversationId, 1L, listOf(CopiaCifrada(0, "hola", listOf(beaSession.deviceId)))))
         val delivered = withTimeout(5_000) { arriving.await() }
         assertEquals("hola", delivered.cuerpo)
