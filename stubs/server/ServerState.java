@@ -594,6 +594,12 @@ public final class ServerState {
                     "identidad", d.keys.get("identidad"), "firmada", d.keys.get("firmada"), "kyber", d.keys.get("kyber"),
                     "unica", unique == null ? null : Json.parse(unique.getBytes(StandardCharsets.UTF_8)));
         };
+        on("GET", "/v1/claves/dispositivo/*", r -> {
+            Device d = device(r.param(0));
+            if (d == null) throw new Refused(404, "No existe ese dispositivo.");
+            r.params = new String[] {d.user.id, d.id};
+            return bundle.apply(r);
+        });
         on("GET", "/v1/claves/*", bundle);
         on("GET", "/v1/claves/*/*", bundle);
         on("GET", "/v1/dispositivos", r -> {

@@ -9,6 +9,7 @@ import com.gartemex.protocol.DirectaReq
 import com.gartemex.protocol.EditarPerfilPanelReq
 import com.gartemex.protocol.EliminarCuentaReq
 import com.gartemex.protocol.ErrorResp
+import com.gartemex.protocol.EstadoClaves
 import com.gartemex.protocol.ExpulsarReq
 import com.gartemex.protocol.FijarRecuperacionReq
 import com.gartemex.protocol.FijarReq
@@ -481,6 +482,8 @@ class ApiClient(@JvmField val sessionStore: SessionStore) {
     suspend fun apiDelete(path: String) {
         call("DELETE", path, null, true)
     }
+
+    suspend fun estadoClaves(): EstadoClaves = apiGet("/v1/claves/estado")
 
     inline fun <reified T> decoded(text: String): T =
         if (kotlin.reflect.typeOf<T>().classifier == Unit::class) Unit as T else apiJson.decodeFromString<T>(text)
