@@ -2,14 +2,18 @@ package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.work.Data;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one workspec statement chosen by queryType, with argument bound as its only parameter.
  * Every statement is closed in finally, even when stepping throws.
  */
-public final class WorkSpecQueries implements DbAction {
+public final class WorkSpecQueries implements Function1 {
     public final int queryType;
     public final String argument;
 
@@ -74,7 +78,7 @@ public final class WorkSpecQueries implements DbAction {
                     while (statement.step()) {
                         String text = statement.getText(0);
                         // State is stored as an integer and mapped back through ConverterUtil.
-                        WorkState state = ConverterUtil.intToState((int) statement.getLong(1));
+                        WorkState state = ConverterUtil.toWorkState((int) statement.getLong(1));
                         // A null id throws here, so no entry is built with a null id.
                         text.getClass();
                         IdAndState idAndState = new IdAndState();
@@ -95,7 +99,7 @@ public final class WorkSpecQueries implements DbAction {
                     statement.step();
                     // The changed-row count is read right after the update, so it reflects this
                     // statement; an unknown id gives 0.
-                    return ChangeCounter.changedRows(connection);
+                    return up1.O(connection);
                 } finally {
                     statement.close();
                 }
@@ -122,7 +126,7 @@ public final class WorkSpecQueries implements DbAction {
                     while (statement.step()) {
                         byte[] blob = statement.getBlob(0);
                         Data empty = Data.EMPTY;
-                        outputs.add(DataUtil.fromByteArray(blob));
+                        outputs.add(Data.fromByteArray(blob));
                     }
                     return outputs;
                 } finally {
@@ -137,7 +141,7 @@ public final class WorkSpecQueries implements DbAction {
                     statement.step();
                     // Returns the changed-row count as the reset above does; 0 means no row had
                     // this id.
-                    return ChangeCounter.changedRows(connection);
+                    return up1.O(connection);
                 } finally {
                     statement.close();
                 }
