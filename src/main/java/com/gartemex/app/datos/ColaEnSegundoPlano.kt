@@ -37,7 +37,7 @@ class ColaEnSegundoPlano {
         override suspend fun doWork(): Result {
             // A context that is not GartemexApp ends with success, so WorkManager will not retry.
             val wt = applicationContext as? GartemexApp ?: return Result.success()
-            if (!wt.featureGate.isEnabled()) return Result.success()
+            if (!wt.featureGate.hasSession()) return Result.success()
             return try {
                 if (!wt.chatRepository.hasQueuedMessages()) {
                     Log.i("ColaFondo", "la cola ya estaba vacia")

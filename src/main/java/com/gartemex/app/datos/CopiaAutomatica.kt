@@ -37,7 +37,7 @@ object CopiaAutomatica {
             // If the application is not GartemexApp or the feature is off, the job ends as success,
             // so WorkManager does not retry it.
             val app = applicationContext as? GartemexApp ?: return Result.success()
-            if (!app.featureGate.isEnabled()) return Result.success()
+            if (!app.featureGate.hasSession()) return Result.success()
 
             return when (app.chatRepository.performBackup()) {
                 BackupResult.Success -> Result.success()

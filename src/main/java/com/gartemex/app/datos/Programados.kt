@@ -50,7 +50,7 @@ object Programados {
             val app = applicationContext as? GartemexApp ?: return Result.success()
             val gate = app.featureGate
             // A disabled feature gate skips the run but still reports success.
-            if (!gate.isEnabled()) return Result.success()
+            if (!gate.hasSession()) return Result.success()
             // Los fallos se ignoran: el trabajo siempre termina con éxito.
             runCatching { app.chatRepository.ejecutarProgramados() }
             return Result.success()
