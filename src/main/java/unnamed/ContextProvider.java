@@ -10,8 +10,12 @@ import com.gartemex.app.GartemexApp;
 import java.io.File;
 import java.time.format.DateTimeFormatter;
 
-/** Context-bound provider; {@code kind} selects what {@link #a()} creates or does. */
-public final class ContextProvider implements vn2 {
+import kotlin.Unit;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
+
+/** Context-bound provider; {@code kind} selects what {@link #invoke()} creates or does. */
+public final class ContextProvider implements Function0 {
     public final int kind;
     public final Context context;
 
@@ -33,10 +37,10 @@ public final class ContextProvider implements vn2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Fallback of 256 MB, used when the ActivityManager lookup throws.
         int memoryClass = 256;
-        le6 unit = le6.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (this.kind) {
             case 0:
@@ -103,14 +107,14 @@ public final class ContextProvider implements vn2 {
                 // The strong cache gets 8% of the memory class. For 256 MB that is 268,435,456
                 // bytes, giving 21,474,836 bytes.
                 en3 strongCache = new en3((long) (0.08 * (memoryClass * 1048576L)), weakCache);
-                return new ks4(strongCache, weakCache);
+                return new PlaybackPositionUpdater(strongCache, weakCache);
             }
             case 8: {
                 uw1 diskCache = new uw1();
-                String separator = fe4.W;
+                String separator = okio.Path.DIRECTORY_SEPARATOR;
                 File cacheDir = context.getCacheDir();
                 // The disk cache lives in a "baldosas" folder under the app cache directory.
-                diskCache.a = ph3.y(me2.S(cacheDir, "baldosas"));
+                diskCache.a = okio.Path.get(FilesKt.resolve(cacheDir, "baldosas"));
                 diskCache.c = 0.0;
                 // 25165824 bytes is 24 × 1,048,576, that is 24 MiB.
                 diskCache.d = 25165824L;
@@ -130,7 +134,7 @@ public final class ContextProvider implements vn2 {
                 }
                 // The strong cache gets 15% here. For 256 MB that gives 40,265,318 bytes.
                 en3 strongCache = new en3((long) (0.15 * (memoryClass * 1048576L)), weakCache);
-                return new ks4(strongCache, weakCache);
+                return new PlaybackPositionUpdater(strongCache, weakCache);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class DefaultOptions {
    public static final o52 OPTIONS_A;
    public static final o52 OPTIONS_B;
@@ -8,13 +10,13 @@ public abstract class DefaultOptions {
 
 
    static {
-      o52 key = new o52(5, k62.s);
+      o52 key = new o52(5, EmptyList.INSTANCE);
       OPTIONS_A = key;
       kw1.a(4096);
       kw1 first = new kw1(4096);
       kw1.a(4096);
       kw1 second = new kw1(4096);
-      key = new o52(5, new en5(first, second));
+      key = new o52(5, new ImageSize(first, second));
       OPTIONS_B = key;
 
       key = new o52(5, false);
@@ -26,7 +28,7 @@ public abstract class DefaultOptions {
    /**
     * true stores an rk1 of 200 under e03.a; false stores u96.a.
     */
-   public static final void applyOption(zu builder, boolean block) {
+   public static final void applyOption(ImageLoaderBuilder builder, boolean block) {
       int millis;
       if (block) {
          millis = 200;
@@ -43,6 +45,6 @@ public abstract class DefaultOptions {
          value = u96.a;
       }
 
-      ((kc2) builder.f).a.put(e03.a, value);
+      builder.extras.map.put(e03.a, value);
    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
+import okio.FileSystem;
+
 /**
  * Request settings whose equality and hash cover all ten fields.
  */
@@ -51,7 +54,7 @@ public final class ImageRequestOptions {
         ImageRequestOptions imageRequestOptions = (ImageRequestOptions) obj;
         // scale, precision and the three cache policies match only by identity; the other fields
         // go through Closeables.areEqual.
-        return Closeables.areEqual(this.context, imageRequestOptions.context) && Closeables.areEqual(this.size, imageRequestOptions.size) && this.scale == imageRequestOptions.scale && this.precision == imageRequestOptions.precision && Closeables.areEqual(this.diskCacheKey, imageRequestOptions.diskCacheKey) && Closeables.areEqual(this.fileSystem, imageRequestOptions.fileSystem) && this.memoryCachePolicy == imageRequestOptions.memoryCachePolicy && this.diskCachePolicy == imageRequestOptions.diskCachePolicy && this.networkCachePolicy == imageRequestOptions.networkCachePolicy && Closeables.areEqual(this.extras, imageRequestOptions.extras);
+        return Intrinsics.areEqual(this.context, imageRequestOptions.context) && Intrinsics.areEqual(this.size, imageRequestOptions.size) && this.scale == imageRequestOptions.scale && this.precision == imageRequestOptions.precision && Intrinsics.areEqual(this.diskCacheKey, imageRequestOptions.diskCacheKey) && Intrinsics.areEqual(this.fileSystem, imageRequestOptions.fileSystem) && this.memoryCachePolicy == imageRequestOptions.memoryCachePolicy && this.diskCachePolicy == imageRequestOptions.diskCachePolicy && this.networkCachePolicy == imageRequestOptions.networkCachePolicy && Intrinsics.areEqual(this.extras, imageRequestOptions.extras);
     }
 
     @Override

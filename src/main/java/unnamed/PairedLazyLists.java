@@ -2,14 +2,17 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class PairedLazyLists {
     public final List firstList;
     public final List secondList;
     public final List thirdList;
     public List fourthList;
     public List fifthList;
-    public final LazyAudioManager firstLazy;
-    public final LazyAudioManager secondLazy;
+    public final Lazy firstLazy;
+    public final Lazy secondLazy;
 
     /**
      * Both lazy values are built from initializers that hold this object, with indices 0 and 1.
@@ -22,8 +25,8 @@ public final class PairedLazyLists {
         this.fourthList = list4;
         this.fifthList = list5;
         PairedListsInitializer initializer = new PairedListsInitializer(this, 0);
-        this.firstLazy = new LazyAudioManager(initializer);
+        this.firstLazy = LazyKt.lazy(initializer);
         PairedListsInitializer initializer2 = new PairedListsInitializer(this, 1);
-        this.secondLazy = new LazyAudioManager(initializer2);
+        this.secondLazy = LazyKt.lazy(initializer2);
     }
 }

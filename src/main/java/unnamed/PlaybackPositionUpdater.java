@@ -1,11 +1,12 @@
 package unnamed;
 
+/** Memory cache of an image loader: the strong LRU ({@code state}) over the weak one ({@code timer}). */
 public final class PlaybackPositionUpdater {
     public final en3 state;
-    public final OpenHelperCallback timer;
+    public final r8 timer;
     public final Object lock;
 
-    public PlaybackPositionUpdater(en3 state, OpenHelperCallback timer) {
+    public PlaybackPositionUpdater(en3 state, r8 timer) {
         this.state = state;
         this.timer = timer;
         this.lock = new Object();
@@ -19,6 +20,19 @@ public final class PlaybackPositionUpdater {
             ps4 position = (ps4) state.X;
             position.s = positionMs;
             position.i(positionMs);
+        }
+    }
+
+    public final Object get(String key) {
+        synchronized (lock) {
+            Object image = state.X.get(key);
+            return image != null ? image : timer.get(key);
+        }
+    }
+
+    public final void set(String key, Object image) {
+        synchronized (lock) {
+            state.X.put(key, image);
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResultTask implements ValueProvider2 {
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+public final class ResultTask implements Function0 {
     public final int mode;
     public final HistorialFetcher source;
 
@@ -16,9 +19,9 @@ public final class ResultTask implements ValueProvider2 {
         // Both modes resolve the same fetcher the same way; mode never changes the result.
         switch (mode) {
             case 0:
-                return RuntimeHelpers.resolve(fetcher);
+                return CollectionsKt.listOf(fetcher);
             default:
-                return RuntimeHelpers.resolve(fetcher);
+                return CollectionsKt.listOf(fetcher);
         }
     }
 }

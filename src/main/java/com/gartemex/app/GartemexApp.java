@@ -83,21 +83,21 @@ public final class GartemexApp extends Application implements ComponentProvider 
     public final LazyAudioManager featureGateLazy = new LazyAudioManager(new AppDependencyFactory(this, 2));
 
     @Override
-    public final ImageLoadingClient newImageLoader(Context context) {
+    public final ImageLoader newImageLoader(Context context) {
         context.getClass();
-        ParsedUrl apiUrl = null;
+        okhttp3.HttpUrl apiUrl = null;
         try {
-            UrlBuilder urlBuilder = new UrlBuilder();
+            okhttp3.HttpUrl.Builder urlBuilder = new okhttp3.HttpUrl.Builder();
             // If the base URL fails to parse, apiUrl stays null and the interceptor is still
             // installed with null.
-            urlBuilder.parse(null, "https://api.service.example");
+            urlBuilder.parse$okhttp(null, "https://api.service.example");
             apiUrl = urlBuilder.build();
         } catch (IllegalArgumentException unused) {
         }
-        RequestBuilder requestBuilder = new RequestBuilder();
+        okhttp3.OkHttpClient.Builder requestBuilder = new okhttp3.OkHttpClient.Builder();
         ApiInterceptor apiInterceptor = new ApiInterceptor(apiUrl, this);
-        requestBuilder.interceptors.add(apiInterceptor);
-        HttpClient client = RetrofitFactory.buildClient(requestBuilder);
+        requestBuilder.interceptors().add(apiInterceptor);
+        okhttp3.OkHttpClient client = RetrofitFactory.buildClient(requestBuilder);
         ImageLoaderBuilder builder = new ImageLoaderBuilder(context);
         ArrayList fileHandlers = new ArrayList();
         ArrayList pathHandlers = new ArrayList();
@@ -105,8 +105,8 @@ public final class GartemexApp extends Application implements ComponentProvider 
         ArrayList mediaHandlers = new ArrayList();
         ArrayList imageBinders = new ArrayList();
         CacheProvider lazyFactory = new CacheProvider(client, 1);
-        LazyValue lazy = new LazyValue(new ProviderHolder(7, lazyFactory));
-        TypeRef imageType = ClassRefs.of(RemoteImageType.class);
+        kotlin.Lazy lazy = kotlin.LazyKt.lazy(new ProviderHolder(7, lazyFactory));
+        kotlin.reflect.KClass imageType = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteImageType.class);
         mediaHandlers.add(new ServiceBinding(2, lazy, imageType));
         // ImageDecoder exists from API 28, so the platform decoder is used there and older devices
         // get the other factory.
@@ -117,11 +117,11 @@ public final class GartemexApp extends Application implements ComponentProvider 
             MarkerSearchFactory resultCacheKeyFactory = new MarkerSearchFactory();
             imageBinders.add(new ResultTask(resultCacheKeyFactory, 0));
         }
-        builder.components = new PairedLazyLists(AppLockScreenKt.immutableCopy(fileHandlers), AppLockScreenKt.immutableCopy(pathHandlers), AppLockScreenKt.immutableCopy(queryHandlers), AppLockScreenKt.immutableCopy(mediaHandlers), AppLockScreenKt.immutableCopy(imageBinders));
+        builder.components = new PairedLazyLists(kotlin.collections.CollectionsKt.toList(fileHandlers), kotlin.collections.CollectionsKt.toList(pathHandlers), kotlin.collections.CollectionsKt.toList(queryHandlers), kotlin.collections.CollectionsKt.toList(mediaHandlers), kotlin.collections.CollectionsKt.toList(imageBinders));
         ContextProvider contextProvider = new ContextProvider(context, 9);
         // Memory and disk caches are handed over as holders rather than built here.
-        builder.memoryCache = new LazyAudioManager(contextProvider);
-        builder.diskCache = new LazyAudioManager(new AppDependencyFactory(this, 6));
+        builder.memoryCache = kotlin.LazyKt.lazy(contextProvider);
+        builder.diskCache = kotlin.LazyKt.lazy(new AppDependencyFactory(this, 6));
         DefaultOptions.applyOption(builder, true);
         return builder.build();
     }

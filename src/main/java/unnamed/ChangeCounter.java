@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Members of several parts; each part keeps its own block. */
+public final class ChangeCounter {
+    // media: the context component a ContextProvider of kind 3 makes.
+    public static Object create(Context context) {
+        return new ContextComponent(context);
+    }
+}
