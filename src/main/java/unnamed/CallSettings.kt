@@ -1,0 +1,9 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/** The call preferences, kept with the other notice settings. */
+class CallSettings(context: Context) {
+    val prefs: SharedPreferences = context.getSharedPreferences("gartemex_avisos", 0)
+}
