@@ -5,6 +5,11 @@ package unnamed;
  * building in field order and the multiply-by-31 hash steps.
  */
 public final class HashUtils {
+    // media: the float step of a data-class hashCode, value first.
+    public static int combine(float v, int acc, int mul) {
+        return (acc + Float.hashCode(v)) * mul;
+    }
+
     private HashUtils() {
     }
 

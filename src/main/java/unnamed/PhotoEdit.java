@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable edit parameters. The no-arg form means rotation 0, zoom 1, no offset, the ORIGINAL
  * filter and empty layers.
@@ -18,7 +21,7 @@ public final class PhotoEdit {
     public final List layers;
 
     public PhotoEdit() {
-        this(0, 1.0f, 0.0f, 0.0f, PhotoFilter.ORIGINAL, EmptyListHolder.INSTANCE);
+        this(0, 1.0f, 0.0f, 0.0f, PhotoFilter.ORIGINAL, EmptyList.INSTANCE);
     }
 
     public PhotoEdit(int rotation, float zoom, float offsetX, float offsetY, PhotoFilter filter, List layers) {
@@ -92,7 +95,7 @@ public final class PhotoEdit {
         if (filter != o1.filter) {
             return false;
         }
-        if (!Equality.equal(layers, o1.layers)) {
+        if (!Intrinsics.areEqual(layers, o1.layers)) {
             return false;
         }
         return true;

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** String-building helpers of several parts; each keeps its own block. */
+public final class MiscHelpers {
+    // media: appends a, then the text between, then b, then the text after (a toString step).
+    public static void appendFields(StringBuilder sb, float a, String between, float b, String after) {
+        sb.append(a).append(between).append(b).append(after);
+    }
+}
