@@ -5,24 +5,39 @@ import com.gartemex.protocol.VistaPreviaEnlace;
 import java.io.InputStream;
 
 import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Downloads a page and builds a link preview from its metadata. Any failure yields null instead of
  * an exception.
  */
-public final class FetchPageCoroutine extends yw5 implements lo2 {
+public final class FetchPageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String url;
     public final AppRepository repository;
 
-    public FetchPageCoroutine(String url, AppRepository repository, qg1 completion) {
+    public FetchPageCoroutine(String url, AppRepository repository, Continuation completion) {
       super(2, completion);
       this.url = url;
       this.repository = repository;
    }
 
    @Override
-   public final qg1 create(Object value, qg1 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       FetchPageCoroutine coroutine = new FetchPageCoroutine(this.url, this.repository, completion);
       coroutine.scope = value;
       return coroutine;
@@ -30,85 +45,85 @@ public final class FetchPageCoroutine extends yw5 implements lo2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((FetchPageCoroutine) create((sj1) p1, (qg1) p2))
-         .invokeSuspend(le6.a);
+      return ((FetchPageCoroutine) create((CoroutineScope) p1, (Continuation) p2))
+         .invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      sj1 coroutineScope = (sj1) this.scope;
-      hr1.X(result);
+      CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+      ResultKt.throwOnFailure(result);
       String url = this.url;
       AppRepository repository = this.repository;
       Object preview;
       try {
-         x10 builder = new x10(10);
-         builder.I(url);
-         builder.z("User-Agent", "Mozilla/5.0 (Linux; Android) gartemex");
-         builder.z("Accept", "text/html,application/xhtml+xml");
-         s65 request = new s65(builder);
-         o54 client = (o54) repository.httpClient.getValue();
+         Request.Builder builder = new Request.Builder();
+         builder.url(url);
+         builder.header("User-Agent", "Mozilla/5.0 (Linux; Android) gartemex");
+         builder.header("Accept", "text/html,application/xhtml+xml");
+         Request request = builder.build();
+         OkHttpClient client = (OkHttpClient) repository.httpClient.getValue();
          client.getClass();
-         f85 response = new yr4(client, request, false).e();
+         Response response = new RealCall(client, request, false).execute();
          Pair<String, String> page = null;
          try {
-            String header = f85.c(response, "Content-Type");
+            String header = response.header("Content-Type");
             // A missing Content-Type counts as empty, which fails the html check, so no preview is
             // built.
             String contentType = header == null ? "" : header;
-            // The body is read only when response.k0 holds and the Content-Type mentions html.
+            // The body is read only when the response succeeded and the Content-Type mentions html.
             // Otherwise page stays null.
-            if (response.k0 && it5.F(contentType, "html", true)) {
-               h85 body = response.b0;
+            if (response.isSuccessful() && StringsKt.contains(contentType, "html", true)) {
+               ResponseBody body = response.body();
                if (body != null) {
-                  InputStream stream = body.U().X();
+                  InputStream stream = body.byteStream();
                   byte[] bytes;
                   try {
                      // Read at most 512 KiB of the page.
                      bytes = stream.readNBytes(524288);
                   } catch (Throwable readError) {
-                     // On a read failure the stream is closed through x53.h before rethrowing. On
+                     // On a read failure the stream is closed through closeFinally before rethrowing. On
                      // success it is closed right below.
-                     x53.h(stream, readError);
+                     CloseableKt.closeFinally(stream, readError);
                      throw readError;
                   }
                   stream.close();
                   if (bytes != null) {
-                     String html = new String(bytes, jv0.a);
+                     String html = new String(bytes, Charsets.UTF_8);
                      // The parser gets the response's URL, while the preview keeps the requested
                      // url.
-                     String pageUrl = response.s.a.h;
+                     String pageUrl = response.request().url().toString();
                      page = new Pair<>(html, pageUrl);
                   }
                }
             }
          } catch (Throwable responseError) {
-            x53.h(response, responseError);
+            CloseableKt.closeFinally(response, responseError);
             throw responseError;
          }
          response.close();
          if (page == null) {
             preview = null;
          } else {
-            PageMetadata metadata = HtmlMetadataParser.parse(page.getFirst(), page.getSecond());
+            LinkPreviewData metadata = LinkPreviews.buildPreview(page.getFirst(), page.getSecond());
             String description = metadata.description;
             String title = metadata.title;
             String imageUrl = metadata.imageUrl;
-            // No preview when title and description both pass the it5.Q check.
-            if (it5.Q(title) && it5.Q(description)) {
+            // No preview when title and description are both blank.
+            if (StringsKt.isBlank(title) && StringsKt.isBlank(description)) {
                preview = null;
             } else {
-               // An image URL that passes the it5.Q check becomes an empty string instead of being
+               // A blank image URL becomes an empty string instead of being
                // resolved.
-               String image = it5.Q(imageUrl) ? "" : repository.resolveImage(imageUrl);
+               String image = StringsKt.isBlank(imageUrl) ? "" : repository.resolveImage(imageUrl);
                preview = new VistaPreviaEnlace(url, title, description, metadata.siteName, image);
             }
          }
       } catch (Throwable e) {
-         // Any Throwable, parsing errors included, becomes an l85, which is returned as null
+         // Any Throwable, parsing errors included, becomes a failure, which is returned as null
          // below.
-         preview = new l85(e);
+         preview = ResultKt.createFailure(e);
       }
-      return !(preview instanceof l85) ? preview : null;
+      return !(preview instanceof Result.Failure) ? preview : null;
    }
 }

@@ -10,6 +10,11 @@ public final class HashUtils {
         return (acc + Float.hashCode(v)) * mul;
     }
 
+    // media: the three texts joined (a string-building step).
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
+
     private HashUtils() {
     }
 

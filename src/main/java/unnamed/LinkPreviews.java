@@ -1,15 +1,24 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
 
 public abstract class LinkPreviews {
-    public static final RegexWrapper urlPattern = new RegexWrapper("https?://[^\\s<>\"]+", 0);
+    public static final Regex urlPattern = new Regex("https?://[^\\s<>\"]+");
 
     public static String extractAttribute(String html, String attribute) {
         // The attribute name goes into the regex unescaped, so callers must pass plain word
@@ -18,40 +27,40 @@ public abstract class LinkPreviews {
         pattern.getClass();
         Matcher matcher = pattern.matcher(html);
         matcher.getClass();
-        RegexMatcherResult result = PersonIconFactory.find(matcher, 0, html);
+        MatchResult result = new Regex(pattern).find(html, 0);
         if (result == null) {
             return "";
         }
         // Group 2 is the double-quoted value, 3 the single-quoted one and 4 the unquoted one. Each
         // later group is used only when the earlier one is empty.
-        CharSequence sequence = (CharSequence) ((MatchGroupList) result.getGroups()).get(2);
+        CharSequence sequence = (CharSequence) result.getGroupValues().get(2);
         if (sequence.length() == 0) {
-            sequence = (String) ((MatchGroupList) result.getGroups()).get(3);
+            sequence = (String) result.getGroupValues().get(3);
         }
-        return (String) (sequence.length() == 0 ? (String) ((MatchGroupList) result.getGroups()).get(4) : sequence);
+        return (String) (sequence.length() == 0 ? (String) result.getGroupValues().get(4) : sequence);
     }
 
     public static String decodeEntities(String text) {
         text.getClass();
-        if (!it5.G(text, '&')) {
+        if (!StringsKt.contains(text, '&', false)) {
             return text;
         }
         // Hex (&#x..;), decimal (&#..;) and named entities are handled, and each must end with ';'
         // to match.
-        return new RegexWrapper("&(#x[0-9a-fA-F]+|#[0-9]+|[a-zA-Z]+);").replace(text, new EntityReplacer(16));
+        return new Regex("&(#x[0-9a-fA-F]+|#[0-9]+|[a-zA-Z]+);").replace(text, new EntityReplacer(16));
     }
 
     public static String extractHost(String url) {
         url.getClass();
-        String rest = it5.g0(it5.g0(it5.g0(it5.e0(url, "://", ""), '/'), '?'), '#');
-        int at = it5.N(rest, '@', 0, 6);
+        String rest = substringBefore(substringBefore(substringBefore(StringsKt.substringAfter(url, "://", ""), '/'), '?'), '#');
+        int at = StringsKt.indexOf(rest, '@', 0, false);
         // Text up to and including the found '@' is dropped, so a user part before '@' is not
         // reported as the host.
         if (at != -1) {
             at++;
             rest = rest.substring(at, rest.length());
         }
-        String host = it5.Y(it5.g0(rest, ':'), "www.").toLowerCase(Locale.ROOT);
+        String host = StringsKt.removePrefix(substringBefore(rest, ':'), "www.").toLowerCase(Locale.ROOT);
         host.getClass();
         return host;
     }
@@ -59,21 +68,21 @@ public abstract class LinkPreviews {
     public static ArrayList findUrls(String text) {
         text.getClass();
         ArrayList urls = new ArrayList<>();
-        FileWalker walker = RegexWrapper.findAll(urlPattern, text);
-        MatchIterator iterator = new MatchIterator(walker);
+        Sequence walker = urlPattern.findAll(text, 0);
+        Iterator iterator = walker.iterator();
         while (iterator.hasNext()) {
-            RegexMatcherResult match = (RegexMatcherResult) iterator.next();
-            String url = match.matcher.group();
+            MatchResult match = (MatchResult) iterator.next();
+            String url = match.getValue();
             url.getClass();
             // Strip trailing punctuation that is usually not part of the link
-            for (; url.length() > 0 && it5.G(".,;:!?)]}»\"'", it5.R(url)); url = it5.I(url)) {
+            for (; url.length() > 0 && StringsKt.contains(".,;:!?)]}»\"'", StringsKt.last(url), false); url = StringsKt.dropLast(url, 1)) {
             }
             if (url.length() > 8) {
-                int start = match.getMatchRange().start;
+                int start = match.getRange().getFirst();
                 // Both reads take the range start. The span ends at start plus the trimmed length,
                 // which leaves stripped punctuation outside it.
-                int end = match.getMatchRange().start;
-                EventListener span = MathUtils.range(start, url.length() + end);
+                int end = match.getRange().getFirst();
+                IntRange span = RangesKt.until(start, url.length() + end);
                 urls.add(new Pair(span, url));
             }
         }
@@ -83,18 +92,18 @@ public abstract class LinkPreviews {
     public static LinkPreviewData buildPreview(String html, String url) {
         html.getClass();
         url.getClass();
-        String head = it5.j0(200000, html);
-        int headEnd = it5.O(html, "</head>", 0, false, 6);
+        String head = StringsKt.take(html, 200000);
+        int headEnd = StringsKt.indexOf(html, "</head>", 0, false);
         // When a "</head>" exists, meta tags are searched only before the first one. Otherwise the
         // whole page is used, with the same 200000 figure.
-        String truncated = it5.j0(200000, headEnd != -1 ? html.substring(0, headEnd) : head);
+        String truncated = StringsKt.take(headEnd != -1 ? html.substring(0, headEnd) : head, 200000);
         String title = firstMetaContent(truncated, "og:title", "twitter:title");
-        boolean titleBlank = it5.Q(title);
+        boolean titleBlank = StringsKt.isBlank(title);
         String imageUrl = "";
         if (titleBlank) {
             int flags = 0;
-            for (av4 option : (Set<av4>) ArrayCopies.toSet(new av4[]{av4.IGNORE_CASE, av4.DOT_MATCHES_ALL})) {
-                flags |= option.s;
+            for (RegexOption option : (Set<RegexOption>) ArraysKt.toSet(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL})) {
+                flags |= option.getValue();
             }
             // If the combined flags include CASE_INSENSITIVE (2), UNICODE_CASE (0x40) is added as
             // well.
@@ -102,9 +111,9 @@ public abstract class LinkPreviews {
             pattern.getClass();
             Matcher matcher = pattern.matcher(truncated);
             matcher.getClass();
-            RegexMatcherResult result = PersonIconFactory.find(matcher, 0, truncated);
+            MatchResult result = new Regex(pattern).find(truncated, 0);
             if (result != null) {
-                title = (String) ((MatchGroupList) result.getGroups()).get(1);
+                title = (String) result.getGroupValues().get(1);
             } else {
                 title = null;
             }
@@ -115,29 +124,29 @@ public abstract class LinkPreviews {
         }
         String description = firstMetaContent(truncated, "og:description", "twitter:description", "description");
         String siteName = firstMetaContent(truncated, "og:site_name");
-        String siteOrHost = it5.Q(siteName) ? extractHost(url) : siteName;
+        String siteOrHost = StringsKt.isBlank(siteName) ? extractHost(url) : siteName;
         String image = firstMetaContent(truncated, "og:image", "og:image:url", "twitter:image");
-        String titleOut = it5.j0(200, cleanText(title));
-        String descriptionOut = it5.j0(300, cleanText(description));
-        String siteOut = it5.j0(80, cleanText(siteOrHost));
-        if (!it5.Q(image)) {
-            imageUrl = decodeEntities(it5.k0(image).toString());
+        String titleOut = StringsKt.take(cleanText(title), 200);
+        String descriptionOut = StringsKt.take(cleanText(description), 300);
+        String siteOut = StringsKt.take(cleanText(siteOrHost), 80);
+        if (!StringsKt.isBlank(image)) {
+            imageUrl = decodeEntities(StringsKt.trim(image).toString());
             imageUrl.getClass();
             // Resolve protocol-relative, root-relative and path-relative image URLs against the page URL
-            if (!StringUtil.startsWith(imageUrl, "http://", false) && !StringUtil.startsWith(imageUrl, "https://", false)) {
+            if (!StringsKt.startsWith(imageUrl, "http://", false) && !StringsKt.startsWith(imageUrl, "https://", false)) {
                 String base;
                 String separator;
-                if (StringUtil.startsWith(imageUrl, "//", false)) {
-                    base = it5.g0(url, ':');
+                if (StringsKt.startsWith(imageUrl, "//", false)) {
+                    base = substringBefore(url, ':');
                     separator = ":";
                     imageUrl = HashUtils.join(base, separator, imageUrl);
                 } else {
                     separator = "/";
-                    if (StringUtil.startsWith(imageUrl, "/", false)) {
-                        int schemeEnd = it5.O(url, "://", 0, false, 6);
-                        imageUrl = StringUtils.concat(schemeEnd == -1 ? url : url.substring(0, schemeEnd), "://", it5.g0(it5.e0(url, "://", url), '/'), imageUrl);
+                    if (StringsKt.startsWith(imageUrl, "/", false)) {
+                        int schemeEnd = StringsKt.indexOf(url, "://", 0, false);
+                        imageUrl = StringUtils.concat(schemeEnd == -1 ? url : url.substring(0, schemeEnd), "://", substringBefore(StringsKt.substringAfter(url, "://", url), '/'), imageUrl);
                     } else {
-                        base = it5.h0(url, '/');
+                        base = StringsKt.substringBeforeLast(url, '/', url);
                         imageUrl = HashUtils.join(base, separator, imageUrl);
                     }
                 }
@@ -157,23 +166,23 @@ public abstract class LinkPreviews {
                 return "";
             }
             String key = keys[index];
-            FileWalker walker = RegexWrapper.findAll(new RegexWrapper("<meta\\b[^>]*>", 0), html);
-            MatchIterator iterator = new MatchIterator(walker);
+            Sequence walker = new Regex("<meta\\b[^>]*>").findAll(html, 0);
+            Iterator iterator = walker.iterator();
             while (iterator.hasNext()) {
-                String tag = ((RegexMatcherResult) iterator.next()).matcher.group();
+                String tag = ((MatchResult) iterator.next()).getValue();
                 tag.getClass();
                 String property = extractAttribute(tag, "property");
-                if (it5.Q(property)) {
+                if (StringsKt.isBlank(property)) {
                     property = extractAttribute(tag, "name");
                 }
                 // The first tag with a matching key ends the scan for that key even if its content
-                // then fails the it5.Q check, and the next key is tried.
-                if (StringUtil.equalsIgnoreCase(property, key, true)) {
+                // then is blank, and the next key is tried.
+                if (StringsKt.equals(property, key, true)) {
                     value = extractAttribute(tag, "content");
                     break;
                 }
             }
-            if (!it5.Q(value)) {
+            if (!StringsKt.isBlank(value)) {
                 return value;
             }
             index++;
@@ -190,6 +199,11 @@ public abstract class LinkPreviews {
         // folded into single spaces too.
         String collapsed = pattern.matcher(decoded).replaceAll(" ");
         collapsed.getClass();
-        return it5.k0(collapsed).toString();
+        return StringsKt.trim(collapsed).toString();
+    }
+
+    // Text before the first delimiter, or all of it when there is none.
+    private static String substringBefore(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
     }
 }
