@@ -156,7 +156,7 @@ class CallManager(
             callScope.launch(block = PendingOfferJob(this, deviceId, call, offer, null))
         }
         pendingOffers.clear()
-        val ownDeviceId = sessionProvider.currentDeviceId()
+        val ownDeviceId = sessionProvider.deviceId
         if (ownDeviceId != null) {
             val deviceIds = destinos.map { it.dispositivoId }
             // Only the devices that meshTargets picks, given this device and the peers already
