@@ -5,31 +5,36 @@ import android.util.Log;
 
 import java.io.File;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * Plays one audio file at a time and exposes current track, progress, duration and speed as state
  * holders.
  */
 public final class AudioPlayer {
     public MediaPlayer player;
-    public Job2 progressJob;
-    public PlaybackSession session;
-    public final PlayerScope context;
-    public final Holder currentTrack;
-    public final Holder progress;
-    public final Holder duration;
-    public final Holder speed;
+    public Job progressJob;
+    public Object session;
+    public final CoroutineScope context;
+    public final sx3 currentTrack;
+    public final sx3 progress;
+    public final sx3 duration;
+    public final sx3 speed;
 
-    public AudioPlayer(PlayerScope context) {
+    public AudioPlayer(CoroutineScope context) {
         context.getClass();
         this.context = context;
-        this.currentTrack = SeekHelpers.stateOf(null);
-        this.progress = SeekHelpers.stateOf(Float.valueOf(0.0f));
-        this.duration = SeekHelpers.stateOf(0);
-        this.speed = SeekHelpers.stateOf(Float.valueOf(1.0f));
+        this.currentTrack = new sx3(null);
+        this.progress = new sx3(Float.valueOf(0.0f));
+        this.duration = new sx3(0);
+        this.speed = new sx3(Float.valueOf(1.0f));
     }
 
     public final void applySpeed(MediaPlayer mediaPlayer) {
-        Holder holder = this.speed;
+        sx3 holder = this.speed;
         // At normal speed the playback params are not touched.
         if (((Number) holder.getValue()).floatValue() == 1.0f) {
             return;
@@ -39,9 +44,9 @@ public final class AudioPlayer {
             // An unsupported speed is logged and the speed is reset to 1, so later players are not
             // asked for it again.
             mediaPlayer.setPlaybackParams(mediaPlayer.getPlaybackParams().setSpeed(((Number) holder.getValue()).floatValue()));
-            outcome = le6.INSTANCE;
+            outcome = Unit.INSTANCE;
         } catch (Throwable th) {
-            outcome = new ResultFailure(th);
+            outcome = new Result.Failure(th);
         }
         Throwable error = ResultSupport.exceptionOrNull(outcome);
         if (error != null) {
@@ -55,7 +60,7 @@ public final class AudioPlayer {
      * MediaPlayer.release and clears all state.
      */
     public final void release() {
-        Cancellable job = this.progressJob;
+        Job job = this.progressJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -93,7 +98,7 @@ public final class AudioPlayer {
             // above.
             mediaPlayer.prepareAsync();
         } catch (Throwable th) {
-            outcome = new ResultFailure(th);
+            outcome = new Result.Failure(th);
         }
         Throwable error = ResultSupport.exceptionOrNull(outcome);
         if (error != null) {

@@ -7,14 +7,18 @@ import android.view.TextureView;
 
 import java.io.File;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Conecta el [Surface] del [TextureView] con el [MediaPlayer] cuando el surface esta listo. */
 public final class VideoSurfaceListener implements TextureView.SurfaceTextureListener {
     public final MediaPlayer player;
     public final File videoFile;
     public final TextureView textureView;
-    public final ValueProvider2 callback;
+    public final Function0 callback;
 
-    public VideoSurfaceListener(MediaPlayer player, File videoFile, TextureView textureView, ValueProvider2 callback) {
+    public VideoSurfaceListener(MediaPlayer player, File videoFile, TextureView textureView, Function0 callback) {
         super();
         this.player = player;
         this.videoFile = videoFile;
@@ -27,7 +31,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
         final MediaPlayer player = this.player;
         final File videoFile = this.videoFile;
         final TextureView textureView = this.textureView;
-        final ValueProvider2 callback = this.callback;
+        final Function0 callback = this.callback;
         Object result;
         try {
             // Every setup step below sits in the try, so a bad path or an illegal player state is
@@ -40,9 +44,9 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
             player.setOnPreparedListener(new PreparedListener(2));
             // Preparation is asynchronous, so this call returns before the file is ready.
             player.prepareAsync();
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable it) {
-            result = new ResultFailure(it);
+            result = new Result.Failure(it);
         }
         // Si la preparacion fallo se avisa al callback.
         if (Results.exceptionOrNull(result) != null) {
