@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 /** A launched effect's block that writes every value flow gives into state. */
-fun collectInto(flow: Flow<Any?>, state: sx3<Any?>): suspend CoroutineScope.() -> Unit = {
+fun collectInto(flow: Flow<Any?>, state: sx3): suspend CoroutineScope.() -> Unit = {
     flow.collect { state.value = it }
 }

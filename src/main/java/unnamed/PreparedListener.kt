@@ -24,13 +24,13 @@ class PreparedListener(val kind: Int, val owner: AudioPlayer?, val trackId: Stri
         if (player.player !== mp) return
         player.applySpeed(mp)
         mp.start()
-        player.currentTrack.setValue(trackId)
-        player.duration.setValue(mp.duration)
+        player.currentTrack.value = trackId
+        player.duration.value = mp.duration
         player.progressJob?.cancel(null)
         player.progressJob = player.context.launch {
             while (isActive && player.player === mp) {
                 val total = mp.duration
-                player.progress.setValue(if (total > 0) mp.currentPosition.toFloat() / total else 0f)
+                player.progress.value = if (total > 0) mp.currentPosition.toFloat() / total else 0f
                 delay(200)
             }
         }

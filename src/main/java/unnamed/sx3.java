@@ -8,16 +8,16 @@ import java.util.Objects;
  * A state holder: reading its value while a restart scope composes ties that scope to it, and
  * writing a different value composes those scopes again. Writes from any thread are seen at once.
  */
-public final class sx3<T> implements androidx.compose.runtime.MutableState<T>, zq5<T> {
-    private volatile T value;
+public final class sx3 implements androidx.compose.runtime.MutableState<Object>, zq5 {
+    private volatile Object value;
     private final LinkedHashSet<RestartScope> readers = new LinkedHashSet<>();
 
-    public sx3(T value) {
+    public sx3(Object value) {
         this.value = value;
     }
 
     @Override
-    public T getValue() {
+    public Object getValue() {
         mp2 composer = mp2.ACTIVE.get();
         if (composer != null) {
             RestartScope scope = composer.currentScope();
@@ -30,7 +30,7 @@ public final class sx3<T> implements androidx.compose.runtime.MutableState<T>, z
         return value;
     }
 
-    public void setValue(T newValue) {
+    public void setValue(Object newValue) {
         if (Objects.equals(value, newValue)) {
             return;
         }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A value that composition reads; a scope that read it is composed again when it changes.
  */
-public interface zq5<T> extends androidx.compose.runtime.State<T> {
+public interface zq5 extends androidx.compose.runtime.State<Object> {
 }
