@@ -219,8 +219,11 @@ public abstract class ComposeViewBase extends FrameLayout {
                 view = new TextView(context);
             }
             TextView textView = (TextView) view;
-            if (!node.text.toString().contentEquals(textView.getText())) {
+            // Styled text (not a String) is set again when it differs, even with the same words.
+            if (!node.text.toString().contentEquals(textView.getText())
+                    || !(node.text instanceof String) && !node.text.equals(textView.getTag())) {
                 textView.setText(node.text);
+                textView.setTag(node.text);
             }
             styleText(textView, node);
         } else if (node.kind == wb3.KIND_LIST) {
@@ -250,6 +253,9 @@ public abstract class ComposeViewBase extends FrameLayout {
             }
         }
         applyModifier(view, node);
+        if (node.kind == wb3.KIND_ICON && view.getContentDescription() == null) {
+            view.setContentDescription(node.contentDescription);
+        }
         ViewGroup holder = childHolder(view);
         if (holder != null) {
             ArrayList<View> wanted = new ArrayList<>();
@@ -431,6 +437,7 @@ public abstract class ComposeViewBase extends FrameLayout {
             view.setOnClickListener(null);
             view.setClickable(false);
         }
+        SemanticsElement.applyTo(view, modifier);
         boolean enabled = node.enabled && (click == null || click.enabled);
         view.setEnabled(enabled);
         view.setAlpha(enabled ? 1f : 0.38f);
