@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Builds a vector image (j03): its name, size in dp, viewport, tint, and the paths added to it.
+ * Builds a vector image (StrokeStyle): its name, size in dp, viewport, tint, and the paths added to it.
  */
 public final class ImageVectorBuilder {
     private final String name;
@@ -15,7 +15,7 @@ public final class ImageVectorBuilder {
     private final long tintColor;
     private final int tintBlendMode;
     private final boolean autoMirror;
-    private final ArrayList<j03.PathData> paths = new ArrayList<>();
+    private final ArrayList<VectorGroup.PathData> paths = new ArrayList<>();
 
     /** Bits 5 (tint color) and 6 (tint blend mode) of defaults leave those unset. */
     public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth,
@@ -36,7 +36,7 @@ public final class ImageVectorBuilder {
      */
     public static void addPath(ImageVectorBuilder builder, List<PathNode> nodes, int fillType, gf0 fill,
             float fillAlpha, int strokeLineJoin, float strokeLineMiter) {
-        builder.paths.add(new j03.PathData(new ArrayList<>(nodes), fillType, fill, fillAlpha));
+        builder.paths.add(new VectorGroup.PathData(new ArrayList<>(nodes), fillType, fill, fillAlpha));
     }
 
     public static void addPath$default(ImageVectorBuilder builder, List<PathNode> nodes, int fillType, gf0 fill,
@@ -49,12 +49,12 @@ public final class ImageVectorBuilder {
         addPath(builder, nodes, fillType, fill, fillAlpha, strokeLineJoin, strokeLineMiter);
     }
 
-    public j03 build() {
-        return new j03(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, paths, tintColor,
-            tintBlendMode, autoMirror);
+    public StrokeStyle build() {
+        return new StrokeStyle(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight,
+            new VectorGroup(new ArrayList<>(paths)), tintColor, tintBlendMode, autoMirror);
     }
 
-    public j03 b() {
+    public StrokeStyle b() {
         return build();
     }
 }

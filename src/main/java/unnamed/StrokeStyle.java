@@ -1,5 +1,14 @@
 package unnamed;
 
+import android.content.res.Resources;
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Matrix;
+import android.graphics.Path;
+import android.graphics.PixelFormat;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,4 +81,82 @@ public final class StrokeStyle implements ImageVector {
         int i = ColorConstants.defaultBlendMode;
         return Boolean.hashCode(this.visible) + StringHelpers.hashInt(this.width, HeaderUtils.hashLong(this.duration, (this.paint.hashCode() + hash) * 31, 31), 31);
     }
+
+    // --- ctext: drawing ---
+
+    /**
+     * A drawable of this image (label, size left x top dp, viewport right x bottom, the paths of
+     * its group), tinted with tint (packed, see h41) unless it is unspecified.
+     */
+    public Drawable toDrawable(long tint) {
+        return new VectorDrawable(this, tint);
+    }
+
+    /** Draws the image scaled to its bounds. */
+    private static final class VectorDrawable extends Drawable {
+        private final StrokeStyle image;
+        private final long tint;
+        private final mw6 paint = new mw6();
+        private ColorFilter filter;
+        private int alpha = 255;
+
+        VectorDrawable(StrokeStyle image, long tint) {
+            this.image = image;
+            this.tint = tint;
+        }
+
+        @Override
+        public int getIntrinsicWidth() {
+            return Math.round(image.left * Resources.getSystem().getDisplayMetrics().density);
+        }
+
+        @Override
+        public int getIntrinsicHeight() {
+            return Math.round(image.top * Resources.getSystem().getDisplayMetrics().density);
+        }
+
+        @Override
+        public void draw(Canvas canvas) {
+            if (getBounds().isEmpty() || image.right <= 0f || image.bottom <= 0f) {
+                return;
+            }
+            Matrix scale = new Matrix();
+            scale.setScale(getBounds().width() / image.right, getBounds().height() / image.bottom);
+            scale.postTranslate(getBounds().left, getBounds().top);
+            ColorFilter tintFilter = filter;
+            if (tintFilter == null && h41.isSpecified(tint)) {
+                tintFilter = new PorterDuffColorFilter(h41.argb(tint), PorterDuff.Mode.SRC_IN);
+            }
+            for (VectorGroup.PathData data : image.paint.paths) {
+                Path path = data.toPath();
+                path.transform(scale);
+                if (data.fill != null) {
+                    data.fill.a(data.fillAlpha * alpha / 255f, 0L, paint);
+                } else {
+                    paint.l(h41.b);
+                }
+                paint.paint.setColorFilter(tintFilter);
+                canvas.drawPath(path, paint.paint);
+            }
+        }
+
+        @Override
+        public void setAlpha(int alpha) {
+            this.alpha = alpha;
+            invalidateSelf();
+        }
+
+        @Override
+        public void setColorFilter(ColorFilter colorFilter) {
+            this.filter = colorFilter;
+            invalidateSelf();
+        }
+
+        @Override
+        public int getOpacity() {
+            return PixelFormat.TRANSLUCENT;
+        }
+    }
+
+    // --- end ctext ---
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.text.style.StrikethroughSpan;
 import android.text.style.StyleSpan;
@@ -112,5 +113,40 @@ public class MessageMarkdownTest {
         assertTrue(view.isSelected());
         SemanticsElement.applyTo(view, ModifierCompanion.INSTANCE);
         assertNull(view.getContentDescription());
+    }
+
+    @Test
+    public void pathStepsTakeRelativeMovesFromTheCurrentPoint() {
+        // The storage icon of the settings screen: three bars, each a move, relative lines and a
+        // close, built with the outlined helpers the screens call.
+        ge4 path = new ge4(0);
+        path.k(2.0f, 20.0f);
+        path.h(20.0f);
+        path.o(-4.0f);
+        path.i(2.0f, 16.0f);
+        path.o(4.0f);
+        path.d();
+        xa2.u(path, 4.0f, 17.0f, 2.0f, 2.0f);
+        path.i(4.0f, 19.0f);
+        path.o(-2.0f);
+        path.d();
+        path.k(2.0f, 4.0f);
+        path.o(4.0f);
+        path.h(20.0f);
+        zc0.v(path, 22.0f, 4.0f, 2.0f, 4.0f);
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Storage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVectorBuilder.a(builder, path.a, 0, new SolidColor(h41.b), 1.0f, 2, 1.0f);
+        StrokeStyle icon = builder.b();
+        RectF bounds = new RectF();
+        icon.paint.paths.get(0).toPath().computeBounds(bounds, true);
+        assertEquals(new RectF(2.0f, 4.0f, 22.0f, 20.0f), bounds);
+        assertEquals(h41.g, icon.duration);
+        // A lone bar from 10,10: relative steps reach 15,15; taken as absolute they would not.
+        ge4 bar = xa2.b(10.0f, 10.0f);
+        xa2.u(bar, 10.0f, 10.0f, 5.0f, 5.0f);
+        bar.j(-5.0f, 0.0f);
+        bar.d();
+        new VectorGroup.PathData(bar.a, 0, null, 1.0f).toPath().computeBounds(bounds, true);
+        assertEquals(new RectF(10.0f, 10.0f, 15.0f, 15.0f), bounds);
     }
 }
