@@ -131,6 +131,7 @@ public final class pc6 implements androidx.compose.material3.Typography {
     public final s46 labelStyle = m;
     public final s46 labelTextStyle = m;
     public final s46 chipStyle = n;
+    public final s46 rowLabel = m;
 
     // --- end ctext ---
 }
