@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend on url alone. A null url throws in equals and hashCode.
  */
-public final class UrlAnnotation implements TextAnnotation {
+public final class UrlAnnotation implements jk {
    public final String url;
 
    public UrlAnnotation(String url) {

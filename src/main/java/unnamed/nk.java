@@ -11,6 +11,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StrikethroughSpan;
 import android.text.style.StyleSpan;
 import android.text.style.TypefaceSpan;
+import android.text.style.URLSpan;
 import android.text.style.UnderlineSpan;
 import android.view.View;
 import java.util.ArrayList;
@@ -156,6 +157,9 @@ public final class nk implements Spanned {
                         if (link.styles != null) {
                             addStyle(out, link.styles.style, span.start, span.end);
                         }
+                    } else if (span.item instanceof UrlAnnotation) {
+                        out.setSpan(new URLSpan(((UrlAnnotation) span.item).url), span.start, span.end,
+                            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
             }
