@@ -6,9 +6,11 @@ import java.util.List;
 
 /**
  * Splits message text into runs by its markdown: *bold* (NEGRITA), _italic_ (CURSIVA), ~struck~
- * (TACHADO), `mono` (MONO) and ||spoiler|| (SPOILER). A marker opens before a character that is
- * not a space and closes after one, and only when its closing marker follows; markers that do not
- * pair up stay as text. Styles nest, except inside mono, where the text is taken as it is. The
+ * (TACHADO), `mono` (MONO) and ||spoiler|| (SPOILER). A marker opens at the start of a word (not
+ * after a letter or digit, and before a character that is not a space) and closes at the end of
+ * one (after a character that is not a space, and not before a letter or digit), and only when
+ * its closing marker follows; markers that do not pair up stay as text (so snake_case and 2*3*4
+ * are text). Styles nest, except inside mono, where the text is taken as it is. The
  * runs hold the text without its markers; text without markdown is one run with no style.
  */
 public final class MarkdownParser {
@@ -26,7 +28,7 @@ public final class MarkdownParser {
             boolean toggles = false;
             if (style != null && (!open.contains(TextStyle2.MONO) || style == TextStyle2.MONO)) {
                 if (open.contains(style)) {
-                    toggles = i > 0 && !Character.isWhitespace(text.charAt(i - 1));
+                    toggles = closes(text, i, width);
                 } else {
                     toggles = opens(text, i, width) && closingMarker(text, i + width, style) >= 0;
                 }
@@ -69,13 +71,20 @@ public final class MarkdownParser {
     }
 
     private static boolean opens(String text, int i, int width) {
-        return i + width < text.length() && !Character.isWhitespace(text.charAt(i + width));
+        return (i == 0 || !Character.isLetterOrDigit(text.charAt(i - 1)))
+            && i + width < text.length() && !Character.isWhitespace(text.charAt(i + width));
+    }
+
+    private static boolean closes(String text, int i, int width) {
+        return i > 0 && !Character.isWhitespace(text.charAt(i - 1))
+            && (i + width >= text.length() || !Character.isLetterOrDigit(text.charAt(i + width)));
     }
 
     /** Where the marker that closes style starts, from from on; -1 when there is none. */
     private static int closingMarker(String text, int from, TextStyle2 style) {
         for (int j = from + 1; j < text.length(); j++) {
-            if (markerAt(text, j) == style && !Character.isWhitespace(text.charAt(j - 1))) {
+            TextStyle2 marker = markerAt(text, j);
+            if (marker == style && closes(text, j, style == TextStyle2.SPOILER ? 2 : 1)) {
                 return j;
             }
         }

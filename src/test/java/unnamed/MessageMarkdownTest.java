@@ -56,9 +56,9 @@ public class MessageMarkdownTest {
 
     @Test
     public void markersThatDoNotPairUpStayText() {
-        List<TextSegment> segments = MarkdownParser.parse("2 * 3 = 6, a_b y ||x");
+        List<TextSegment> segments = MarkdownParser.parse("2 * 3 = 6, 2*3*4, mi_nombre_largo y ||x");
         assertEquals(1, segments.size());
-        assertEquals("2 * 3 = 6, a_b y ||x", segments.get(0).text);
+        assertEquals("2 * 3 = 6, 2*3*4, mi_nombre_largo y ||x", segments.get(0).text);
         assertTrue(segments.get(0).styles.isEmpty());
         List<TextSegment> spoiler = MarkdownParser.parse("ver ||*final*|| ya");
         assertEquals(EnumSet.of(TextStyle2.SPOILER, TextStyle2.NEGRITA), spoiler.get(1).styles);
