@@ -29,7 +29,7 @@ class CallManager(
     val apiClient: ApiClient,
     val sessionProvider: SessionStore,
     val signalingClient: SignalingClient,
-    val callbackInvoker: RepoTaskCoroutine,
+    val callbackInvoker: GroupNameLookup,
     val callSettings: CallSettings
 ) {
     val callScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
@@ -55,6 +55,17 @@ class CallManager(
 
     // Offers received from remote devices that are not answered yet
     val pendingOffers = ConcurrentHashMap<String, Carga.LlamadaOferta>()
+
+    init {
+        current = this
+    }
+
+    companion object {
+        /** The process's call manager, for the call service started by the system. */
+        @JvmStatic
+        @Volatile
+        var current: CallManager? = null
+    }
     /**
      * Holds the call id with its start time in milliseconds. It is read only when that id matches
      * the current call.

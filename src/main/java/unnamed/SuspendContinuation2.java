@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationFrame {
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public CallManager continuation;
     public CallState2 result;
     public Object data;
     public int label;
     public final CallManager owner;
 
-    public SuspendContinuation2(CallManager callManager, ContinuationFrame completion) {
+    public SuspendContinuation2(CallManager callManager, ContinuationImpl completion) {
         super(completion);
         this.owner = callManager;
     }
@@ -18,11 +21,11 @@ public final class SuspendContinuation2 extends ContinuationFrame {
         // Sign bit marks a resumed call for the suspend function's state machine
         this.label |= Integer.MIN_VALUE;
         // This frame is passed back so answerCall can resume from label. COROUTINE_SUSPENDED is
-        // returned as is; any other result is wrapped in ResultBox.
+        // returned as is, and so is the Result answerCall gives back boxed.
         Object answerCall = this.owner.answerCall(this);
-        if (answerCall == SuspendSignal.COROUTINE_SUSPENDED) {
+        if (answerCall == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return answerCall;
         }
-        return new ResultBox(answerCall);
+        return answerCall;
     }
 }
