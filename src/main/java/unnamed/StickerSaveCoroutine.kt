@@ -3,14 +3,22 @@ package unnamed
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.datos.MensajeEnt
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class StickerSaveCoroutine(
     private val kind: Int,
     private val ent: MensajeEnt,
     private val app: GartemexApp,
-    private val resultState: sx3<Any?>,
-    private val errorState: sx3<String?>,
-) {
+    private val resultState: sx3,
+    private val errorState: sx3,
+) : suspend (CoroutineScope) -> Unit {
+    /** The message menu's "save as sticker" (kind 1), launched as a coroutine body. */
+    constructor(ent: MensajeEnt, app: GartemexApp, resultState: sx3, errorState: sx3, completion: Continuation<*>?) :
+        this(1, ent, app, resultState, errorState)
+
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     // kind 0 opens the message's file, any other kind stores its local file as a sticker
     suspend fun execute() {
         when (kind) {
