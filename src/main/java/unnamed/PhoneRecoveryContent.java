@@ -1,12 +1,17 @@
 package unnamed;
 
 import com.gartemex.app.GartemexApp;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body for the phone recovery form, called with the composer and a flags int. Every
  * group it opens is closed on every path, so the composer's group and node stack stays balanced.
  */
-public final class PhoneRecoveryContent implements TwoArgFunction {
+public final class PhoneRecoveryContent implements Function2 {
     public final StateHolder enabledState;
     public final StateHolder extraInfo;
     public final GartemexApp app;
@@ -20,11 +25,11 @@ public final class PhoneRecoveryContent implements TwoArgFunction {
     public final StateHolder smsGatewayCode;
     public final StateHolder smsCodeState;
     public final StateHolder isCodeVerified;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final StateHolder isPhoneTaken;
     public final StateHolder useRecoveryCode;
 
-    public PhoneRecoveryContent(CoroutineScope2 scope, GartemexApp app, StateHolder phoneState, StateHolder enabledState, StateHolder smsCodeState, StateHolder smsCodeValue, StateHolder smsGatewayCode, StateHolder useRecoveryCode, StateHolder phoneNumber, StateHolder smsCode, StateHolder isCodeVerified, StateHolder recoveryCode, StateHolder isPhoneTaken, StateHolder phoneLabel, StateHolder showExtraInfo, StateHolder extraInfo) {
+    public PhoneRecoveryContent(CoroutineScope scope, GartemexApp app, StateHolder phoneState, StateHolder enabledState, StateHolder smsCodeState, StateHolder smsCodeValue, StateHolder smsGatewayCode, StateHolder useRecoveryCode, StateHolder phoneNumber, StateHolder smsCode, StateHolder isCodeVerified, StateHolder recoveryCode, StateHolder isPhoneTaken, StateHolder phoneLabel, StateHolder showExtraInfo, StateHolder extraInfo) {
         this.scope = scope;
         this.app = app;
         this.phoneState = phoneState;
@@ -45,17 +50,17 @@ public final class PhoneRecoveryContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        mp2 composer = (mp2) obj;
         int flags = (Integer) obj2;
         // Bit 0 and the low two bits of flags decide whether the body runs. Otherwise
         // skipToGroupEnd keeps what the previous pass emitted.
         if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
             ScrollPosition scrollPosition = InputLayouts.rememberScrollPosition(composer);
-            UiModifier scrollModifier = InputLayouts.verticalScroll(EmptyModifier.INSTANCE, scrollPosition, true);
+            du3 scrollModifier = InputLayouts.verticalScroll(EmptyModifier.INSTANCE, scrollPosition, true);
             ColumnPolicy columnPolicy = ColorSchemes.columnPolicy(ColorTokens2.columnArrangement, UiStatics.columnAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap columnLocals = composer.currentLocals();
-            UiModifier columnModifier = AppLockScreenKt.ensureModifierGroup(composer, scrollModifier);
+            hg4 columnLocals = composer.currentLocals();
+            du3 columnModifier = AppLockScreenKt.ensureModifierGroup(composer, scrollModifier);
             // Root column node
             composer.startNode();
             if (composer.inserting) {
@@ -84,27 +89,27 @@ public final class PhoneRecoveryContent implements TwoArgFunction {
             // phone and state fields.
             boolean phoneLocked = ((Boolean) this.enabledState.getValue()).booleanValue();
             Dp2 phoneShape = ShapeFactory.rounded(10.0f);
-            UiModifier phoneModifier = DimensProvider.fillWidth(EmptyModifier.INSTANCE, 1.0f);
+            du3 phoneModifier = DimensProvider.fillWidth(EmptyModifier.INSTANCE, 1.0f);
             // rememberedValue takes no key, so slots are matched by call order. Adding, removing
             // or reordering remember sites shifts the value each site reads back. A handler is
             // built only when its slot is still EMPTY.
             Object phoneChange = composer.rememberedValue();
-            if (phoneChange == PoolHolder.EMPTY) {
+            if (phoneChange == qa1.a) {
                 phoneChange = new StateUpdateLambda(15, phoneState);
                 composer.updateRememberedValue(phoneChange);
             }
-            CursorUtil.textField(phoneValue, (DbAction) phoneChange, phoneModifier, !phoneLocked, false, null, ComposableSlots.phoneStateLabel, null, null, null, ComposableSlots.phoneStateIcon, null, false, null, null, null, true, 0, 0, phoneShape, null, composer, 1573296, 12582918, 6159280);
+            CursorUtil.textField(phoneValue, (Function1) phoneChange, phoneModifier, !phoneLocked, false, null, ComposableSlots.phoneStateLabel, null, null, null, ComposableSlots.phoneStateIcon, null, false, null, null, null, true, 0, 0, phoneShape, null, composer, 1573296, 12582918, 6159280);
             StateHolder smsCodeState = this.smsCodeState;
             String smsStateValue = (String) CodeCaptionGroup.spacedValue(EmptyModifier.INSTANCE, 10.0f, composer, smsCodeState);
             boolean smsLocked = ((Boolean) this.enabledState.getValue()).booleanValue();
             Dp2 smsStateShape = ShapeFactory.rounded(10.0f);
-            UiModifier smsStateModifier = DimensProvider.fillWidth(EmptyModifier.INSTANCE, 1.0f);
+            du3 smsStateModifier = DimensProvider.fillWidth(EmptyModifier.INSTANCE, 1.0f);
             Object smsStateChange = composer.rememberedValue();
-            if (smsStateChange == PoolHolder.EMPTY) {
+            if (smsStateChange == qa1.a) {
                 smsStateChange = new StateUpdateLambda(13, smsCodeState);
                 composer.updateRememberedValue(smsStateChange);
             }
-            CursorUtil.textField(smsStateValue, (DbAction) smsStateChange, smsStateModifier, !smsLocked, false, null, ComposableSlots.smsCodeStateLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, smsStateShape, null, composer, 1573296, 12582912, 6160304);
+            CursorUtil.textField(smsStateValue, (Function1) smsStateChange, smsStateModifier, !smsLocked, false, null, ComposableSlots.smsCodeStateLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, smsStateShape, null, composer, 1573296, 12582912, 6160304);
             // Everything down to the matching endGroup(false) appears only while enabledState is
             // true. The else branch opens an empty group with its own key so this position always
             // holds a group.
@@ -113,13 +118,13 @@ public final class PhoneRecoveryContent implements TwoArgFunction {
                 StateHolder smsCodeValue = this.smsCodeValue;
                 String smsValue = (String) smsCodeValue.getValue();
                 Dp2 smsValueShape = ShapeFactory.rounded(10.0f);
-                UiModifier smsValueModifier = DimensProvider.fillWidth(EmptyModifier.INSTANCE, 1.0f);
+                du3 smsValueModifier = DimensProvider.fillWidth(EmptyModifier.INSTANCE, 1.0f);
                 Object smsValueChange = composer.rememberedValue();
-                if (smsValueChange == PoolHolder.EMPTY) {
+                if (smsValueChange == qa1.a) {
                     smsValueChange = new StateUpdateLambda(14, smsCodeValue);
                     composer.updateRememberedValue(smsValueChange);
                 }
-                CursorUtil.textField(smsValue, (DbAction) smsValueChange, smsValueModifier, false, false, null, ComposableSlots.smsCodeValueLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, smsValueShape, null, composer, 1573296, 12582912, 6160312);
+                CursorUtil.textField(smsValue, (Function1) smsValueChange, smsValueModifier, false, false, null, ComposableSlots.smsCodeValueLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, smsValueShape, null, composer, 1573296, 12582912, 6160312);
                 // A null gateway code leaves an empty group; any other value is shown in the
                 // caption after the fixed prefix.
                 String str = (String) this.smsGatewayCode.getValue();
@@ -136,8 +141,8 @@ public final class PhoneRecoveryContent implements TwoArgFunction {
                 SpacerBlock.spacer(composer, DimensProvider.height(EmptyModifier.INSTANCE, 12.0f));
                 MeasurePolicy2 rowPolicy = LayoutFactory.rowPolicy(ColorTokens2.rowArrangement, UiStatics.rowAlignment, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap rowLocals = composer.currentLocals();
-                UiModifier rowModifier = AppLockScreenKt.ensureModifierGroup(composer, EmptyModifier.INSTANCE);
+                hg4 rowLocals = composer.currentLocals();
+                du3 rowModifier = AppLockScreenKt.ensureModifierGroup(composer, EmptyModifier.INSTANCE);
                 // Row holding the two mode buttons
                 composer.startNode();
                 if (composer.inserting) {
@@ -152,7 +157,7 @@ public final class PhoneRecoveryContent implements TwoArgFunction {
                 StateHolder useRecoveryCode = this.useRecoveryCode;
                 StateHolder phoneNumber = this.phoneNumber;
                 Object firstModeAction = composer.rememberedValue();
-                if (firstModeAction == PoolHolder.EMPTY) {
+                if (firstModeAction == qa1.a) {
                     // Both mode buttons use StatePairAction over the same two holders and differ
                     // only in the tag passed.
                     firstModeAction = new StatePairAction(useRecoveryCode, phoneNumber, 25);
@@ -160,13 +165,13 @@ public final class PhoneRecoveryContent implements TwoArgFunction {
                 }
                 // The first button gets useRecoveryCode as its flag and the second gets its
                 // negation, so exactly one of the two is flagged at a time.
-                BlockedChatUtils.button((ValueProvider2) firstModeAction, null, ((Boolean) useRecoveryCode.getValue()).booleanValue(), null, null, null, LambdaFactory.composableLambda(-87593584, new StateLabelLambda(4, useRecoveryCode), composer), composer, 805306374, 506);
+                BlockedChatUtils.button((Function0) firstModeAction, null, ((Boolean) useRecoveryCode.getValue()).booleanValue(), null, null, null, LambdaFactory.composableLambda(-87593584, new StateLabelLambda(4, useRecoveryCode), composer), composer, 805306374, 506);
                 Object secondModeAction = composer.rememberedValue();
-                if (secondModeAction == PoolHolder.EMPTY) {
+                if (secondModeAction == qa1.a) {
                     secondModeAction = new StatePairAction(useRecoveryCode, phoneNumber, 26);
                     composer.updateRememberedValue(secondModeAction);
                 }
-                BlockedChatUtils.button((ValueProvider2) secondModeAction, null, !((Boolean) useRecoveryCode.getValue()).booleanValue(), null, null, null, LambdaFactory.composableLambda(1965385721, new StateLabelLambda(5, useRecoveryCode), composer), composer, 805306374, 506);
+                BlockedChatUtils.button((Function0) secondModeAction, null, !((Boolean) useRecoveryCode.getValue()).booleanValue(), null, null, null, LambdaFactory.composableLambda(1965385721, new StateLabelLambda(5, useRecoveryCode), composer), composer, 805306374, 506);
                 composer.endGroup(true);
                 StateHolder recoveryCode = this.recoveryCode;
                 // When useRecoveryCode is true, the masked code field and the submit area are
@@ -178,16 +183,16 @@ public final class PhoneRecoveryContent implements TwoArgFunction {
                     String smsCodeText = (String) smsCode.getValue();
                     PasswordMask smsCodeMask = new PasswordMask();
                     Dp2 smsCodeShape = ShapeFactory.rounded(10.0f);
-                    UiModifier smsCodeModifier = DimensProvider.fillWidth(EmptyModifier.INSTANCE, 1.0f);
+                    du3 smsCodeModifier = DimensProvider.fillWidth(EmptyModifier.INSTANCE, 1.0f);
                     Object smsCodeChange = composer.rememberedValue();
                     StateHolder isCodeVerified = this.isCodeVerified;
-                    if (smsCodeChange == PoolHolder.EMPTY) {
+                    if (smsCodeChange == qa1.a) {
                         // The entry handler also receives isCodeVerified, recoveryCode and
                         // phoneNumber.
                         smsCodeChange = new CodeEntryHandler(smsCode, isCodeVerified, recoveryCode, phoneNumber);
                         composer.updateRememberedValue(smsCodeChange);
                     }
-                    CursorUtil.textField(smsCodeText, (DbAction) smsCodeChange, smsCodeModifier, false, false, null, ComposableSlots.smsCodeLabel, null, null, null, null, LambdaFactory.composableLambda(-1628597489, new StateIconLambda(10, isCodeVerified), composer), false, smsCodeMask, null, null, true, 0, 0, smsCodeShape, null, composer, 1573296, 12583296, 6139832);
+                    CursorUtil.textField(smsCodeText, (Function1) smsCodeChange, smsCodeModifier, false, false, null, ComposableSlots.smsCodeLabel, null, null, null, null, LambdaFactory.composableLambda(-1628597489, new StateIconLambda(10, isCodeVerified), composer), false, smsCodeMask, null, null, true, 0, 0, smsCodeShape, null, composer, 1573296, 12583296, 6139832);
                     // The submit area shows only while isCodeVerified is false; once it is true,
                     // an empty group takes its place.
                     if (!((Boolean) isCodeVerified.getValue()).booleanValue()) {
@@ -197,18 +202,18 @@ public final class PhoneRecoveryContent implements TwoArgFunction {
                         // Submitting needs a non-blank code and isPhoneTaken false. An empty or
                         // whitespace-only code keeps the button's flag false.
                         boolean canSubmit = !codeBlank && !((Boolean) isPhoneTaken.getValue()).booleanValue();
-                        CoroutineScope2 scope = this.scope;
+                        CoroutineScope scope = this.scope;
                         GartemexApp app = this.app;
                         // Unlike the other handlers, which are built once, this one captures scope
                         // and app, so it is rebuilt whenever either instance changes. Without the
                         // check it would keep the first scope and app it saw.
                         boolean changed = composer.changedInstance(scope) | composer.changedInstance(app);
                         Object submit = composer.rememberedValue();
-                        if (changed || submit == PoolHolder.EMPTY) {
+                        if (changed || submit == qa1.a) {
                             submit = new RecoverySubmitAction(scope, isPhoneTaken, phoneNumber, phoneState, smsCode, recoveryCode, isCodeVerified, app);
                             composer.updateRememberedValue(submit);
                         }
-                        BlockedChatUtils.button((ValueProvider2) submit, null, canSubmit, null, null, null, LambdaFactory.composableLambda(-346856322, new StateLabelLambda(7, isPhoneTaken), composer), composer, 805306368, 506);
+                        BlockedChatUtils.button((Function0) submit, null, canSubmit, null, null, null, LambdaFactory.composableLambda(-346856322, new StateLabelLambda(7, isPhoneTaken), composer), composer, 805306368, 506);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1797427126);
@@ -219,25 +224,25 @@ public final class PhoneRecoveryContent implements TwoArgFunction {
                     composer.startReplaceGroup(1797464016);
                     String recoveryText = (String) recoveryCode.getValue();
                     Object recoveryChange = composer.rememberedValue();
-                    if (recoveryChange == PoolHolder.EMPTY) {
+                    if (recoveryChange == qa1.a) {
                         recoveryChange = new StatePairUpdate(recoveryCode, phoneNumber, 16);
                         composer.updateRememberedValue(recoveryChange);
                     }
                     // The hint states 28 characters, but nothing here checks the entered length.
-                    InputLayouts.labeledTextField(recoveryText, (DbAction) recoveryChange, null, "Los 28 caracteres que anotaste al crearlo.", null, composer, 3120, 20);
+                    InputLayouts.labeledTextField(recoveryText, (Function1) recoveryChange, null, "Los 28 caracteres que anotaste al crearlo.", null, composer, 3120, 20);
                     composer.endGroup(false);
                 }
                 StateHolder phoneLabel = this.phoneLabel;
                 String labelText = (String) CodeCaptionGroup.spacedValue(EmptyModifier.INSTANCE, 12.0f, composer, phoneLabel);
                 PasswordMask labelMask = new PasswordMask();
                 Dp2 labelShape = ShapeFactory.rounded(10.0f);
-                UiModifier labelModifier = DimensProvider.fillWidth(EmptyModifier.INSTANCE, 1.0f);
+                du3 labelModifier = DimensProvider.fillWidth(EmptyModifier.INSTANCE, 1.0f);
                 Object labelChange = composer.rememberedValue();
-                if (labelChange == PoolHolder.EMPTY) {
+                if (labelChange == qa1.a) {
                     labelChange = new StateUpdateLambda(11, phoneLabel);
                     composer.updateRememberedValue(labelChange);
                 }
-                CursorUtil.textField(labelText, (DbAction) labelChange, labelModifier, false, false, null, ComposableSlots.phoneLabelTitle, null, null, null, null, ComposableSlots.phoneLabelTrailing, false, labelMask, null, null, true, 0, 0, labelShape, null, composer, 1573296, 12583296, 6139832);
+                CursorUtil.textField(labelText, (Function1) labelChange, labelModifier, false, false, null, ComposableSlots.phoneLabelTitle, null, null, null, null, ComposableSlots.phoneLabelTrailing, false, labelMask, null, null, true, 0, 0, labelShape, null, composer, 1573296, 12583296, 6139832);
                 // The extra-info field appears only while showExtraInfo is true, and only inside
                 // the enabledState section.
                 if (((Boolean) this.showExtraInfo.getValue()).booleanValue()) {
@@ -245,13 +250,13 @@ public final class PhoneRecoveryContent implements TwoArgFunction {
                     StateHolder extraInfo = this.extraInfo;
                     String extraText = (String) extraInfo.getValue();
                     Dp2 extraShape = ShapeFactory.rounded(10.0f);
-                    UiModifier extraModifier = DimensProvider.fillWidth(EmptyModifier.INSTANCE, 1.0f);
+                    du3 extraModifier = DimensProvider.fillWidth(EmptyModifier.INSTANCE, 1.0f);
                     Object extraChange = composer.rememberedValue();
-                    if (extraChange == PoolHolder.EMPTY) {
+                    if (extraChange == qa1.a) {
                         extraChange = new StateUpdateLambda(12, extraInfo);
                         composer.updateRememberedValue(extraChange);
                     }
-                    CursorUtil.textField(extraText, (DbAction) extraChange, extraModifier, false, false, null, ComposableSlots.extraInfoLabel, null, null, null, null, ComposableSlots.extraInfoTrailing, false, null, null, null, true, 0, 0, extraShape, null, composer, 1573296, 12583296, 6156216);
+                    CursorUtil.textField(extraText, (Function1) extraChange, extraModifier, false, false, null, ComposableSlots.extraInfoLabel, null, null, null, null, ComposableSlots.extraInfoTrailing, false, null, null, null, true, 0, 0, extraShape, null, composer, 1573296, 12583296, 6156216);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1799631350);
@@ -279,6 +284,6 @@ public final class PhoneRecoveryContent implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

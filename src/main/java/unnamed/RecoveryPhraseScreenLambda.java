@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Draws the recovery-code step. When codeState is 1 it shows the code with a copy button. Any
  * other value shows fields to retype the written words, plus the optional phrase and hint.
  */
-public final class RecoveryPhraseScreenLambda implements Action2 {
+public final class RecoveryPhraseScreenLambda implements Function2 {
 
     public final boolean isNewCode;
     public final boolean isPhraseOptional;
@@ -50,7 +55,7 @@ public final class RecoveryPhraseScreenLambda implements Action2 {
      */
     public @Override
     Object invoke(Object composerArg, Object changedArg) {
-        final UiComposer composer = (UiComposer) composerArg;
+        final mp2 composer = (mp2) composerArg;
         final int intValue = (Integer) changedArg;
         // Only the low two bits of the changed value are passed; the second argument is false only
         // when they equal 2. If this returns false, skipToGroupEnd at the end runs instead of the
@@ -61,7 +66,7 @@ public final class RecoveryPhraseScreenLambda implements Action2 {
             final Modifier2 scrollModifier = ScrollSupport.scrollable(companion, scrollPosition, true);
             final ColumnPolicy columnPolicy = ColumnFactory.measurePolicy(ArrangementValues.columnDefault, ComposeKeys.columnAlignment, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final LocalValues locals = composer.currentLocals();
+            final hg4 locals = composer.currentLocals();
             final Modifier2 columnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
             IconSetHolder.companion.getClass();
             composer.startNode();
@@ -99,7 +104,7 @@ public final class RecoveryPhraseScreenLambda implements Action2 {
                 final MeasurePolicy2 rowPolicy = LayoutFactory.measurePolicy(ArrangementValues.rowDefault, ComposeKeys.rowAlignment,
                         composer, 48);
                 final int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                final LocalValues rowLocals = composer.currentLocals();
+                final hg4 rowLocals = composer.currentLocals();
                 final Modifier2 rowModifier = ModifierMaterializer.materialize(composer, companion);
                 composer.startNode();
                 if (composer.inserting) {
@@ -117,11 +122,11 @@ public final class RecoveryPhraseScreenLambda implements Action2 {
                 // so a change in code alone does not rebuild it.
                 final boolean changed = composer.changed(onSave);
                 Object saveAction = composer.rememberedValue();
-                if (changed || saveAction == ComposerConstants.EMPTY) {
+                if (changed || saveAction == qa1.a) {
                     saveAction = new SaveAction(onSave, code, this.copiedFlag, 0);
                     composer.updateRememberedValue(saveAction);
                 }
-                BlockedChatUtils.iconButton((Action0) saveAction, null, false, null, null, null, ViewUtils.copyButtonContent, composer, 0x30000000, 0x1fe);
+                BlockedChatUtils.iconButton((Function0) saveAction, null, false, null, null, null, ViewUtils.copyButtonContent, composer, 0x30000000, 0x1fe);
                 // copiedFlag must hold a non-null Boolean; true adds the "copiado" label next to
                 // the button.
                 if ((boolean) this.copiedFlag.getValue()) {
@@ -164,13 +169,13 @@ public final class RecoveryPhraseScreenLambda implements Action2 {
                 // Remembered actions are read from the slot at this position, so the field blocks
                 // must keep their order. Each action is created once, while its slot is empty, and
                 // never replaced afterwards.
-                if ((wordsAction = composer.rememberedValue()) == ComposerConstants.EMPTY) {
+                if ((wordsAction = composer.rememberedValue()) == qa1.a) {
                     // Every field action also receives wordsEdited, the state whose value is shown
                     // at the bottom as the error message.
                     wordsAction = new FieldAction(wordsInput, this.wordsEdited, 6);
                     composer.updateRememberedValue(wordsAction);
                 }
-                CursorColumns.textField(words, (Action1) wordsAction, wordsModifier, false, false, wordsStyle, ViewUtils.wordsLabel, null,
+                CursorColumns.textField(words, (Function1) wordsAction, wordsModifier, false, false, wordsStyle, ViewUtils.wordsLabel, null,
                         null, null, null, LambdaFactory.composable(284476734, new WordsContent(this.isPhraseOptional, wordsInput, 0), composer),
                         showWordsError, null, null, null, false, 0, 0, wordsShape, wordsColors, composer, 1573296, 12583296, 1953688);
                 final UiState phraseInput = this.phraseInput;
@@ -181,11 +186,11 @@ public final class RecoveryPhraseScreenLambda implements Action2 {
                         Palette.focusedBorder(), Palette.unfocusedBorder(), composer, 2147477503);
                 final Modifier2 phraseModifier = SizeModifiers.fillWidth(companion, 1.0f);
                 Object phraseAction;
-                if ((phraseAction = composer.rememberedValue()) == ComposerConstants.EMPTY) {
+                if ((phraseAction = composer.rememberedValue()) == qa1.a) {
                     phraseAction = new FieldAction(phraseInput, this.wordsEdited, 7);
                     composer.updateRememberedValue(phraseAction);
                 }
-                CursorColumns.textField(phrase, (Action1) phraseAction, phraseModifier, false, false, null, ViewUtils.phraseLabel, null, null, null, null,
+                CursorColumns.textField(phrase, (Function1) phraseAction, phraseModifier, false, false, null, ViewUtils.phraseLabel, null, null, null, null,
                         ViewUtils.phraseSupport, false, phraseMask, null, null, true,
                         0, 0, phraseShape, phraseColors, composer, 1573296, 12583296, 1945528);
                 // The phrase confirmation field appears only when showPhraseField is true.
@@ -198,11 +203,11 @@ public final class RecoveryPhraseScreenLambda implements Action2 {
                             Palette.focusedBorder(), Palette.unfocusedBorder(), composer, 2147477503);
                     final Modifier2 confirmModifier = SizeModifiers.fillWidth(companion, 1.0f);
                     Object confirmAction;
-                    if ((confirmAction = composer.rememberedValue()) == ComposerConstants.EMPTY) {
+                    if ((confirmAction = composer.rememberedValue()) == qa1.a) {
                         confirmAction = new FieldAction(phraseConfirm, this.wordsEdited, 8);
                         composer.updateRememberedValue(confirmAction);
                     }
-                    CursorColumns.textField(confirmedPhrase, (Action1) confirmAction, confirmModifier, false, false, null, ViewUtils.phraseConfirmLabel, null, null, null, null, null,
+                    CursorColumns.textField(confirmedPhrase, (Function1) confirmAction, confirmModifier, false, false, null, ViewUtils.phraseConfirmLabel, null, null, null, null, null,
                             false, null, null, null, true, 0, 0, confirmShape, confirmColors, composer, 1573296, 12582912, 1966008);
                     composer.endGroup(false);
                 } else {
@@ -227,11 +232,11 @@ public final class RecoveryPhraseScreenLambda implements Action2 {
                 final Modifier2 hintModifier = SizeModifiers.fillWidth(companion, 1.0f);
                 final UiState hintConfirm = this.hintConfirm;
                 Object hintAction;
-                if ((hintAction = composer.rememberedValue()) == ComposerConstants.EMPTY) {
+                if ((hintAction = composer.rememberedValue()) == qa1.a) {
                     hintAction = new FieldAction(hintInput, this.wordsEdited, 9);
                     composer.updateRememberedValue(hintAction);
                 }
-                CursorColumns.textField(hint, (Action1) hintAction, hintModifier, false, false, null, ViewUtils.hintLabel, null, null, null, null, null,
+                CursorColumns.textField(hint, (Function1) hintAction, hintModifier, false, false, null, ViewUtils.hintLabel, null, null, null, null, null,
                         false, hintMask, null, null, true, 0, 0, hintShape, hintColors, composer, 1573296, 12582912, 1949624);
                 // hintInput must hold a non-null String. The hint confirmation field appears once
                 // the hint has at least one character.
@@ -247,11 +252,11 @@ public final class RecoveryPhraseScreenLambda implements Action2 {
                             Palette.focusedBorder(), Palette.unfocusedBorder(), composer, 2147477503);
                     final Modifier2 hintConfirmModifier = SizeModifiers.fillWidth(companion, 1.0f);
                     Object hintConfirmAction;
-                    if ((hintConfirmAction = composer.rememberedValue()) == ComposerConstants.EMPTY) {
+                    if ((hintConfirmAction = composer.rememberedValue()) == qa1.a) {
                         hintConfirmAction = new FieldAction(hintConfirm, this.wordsEdited, 10);
                         composer.updateRememberedValue(hintConfirmAction);
                     }
-                    CursorColumns.textField(confirmedHint, (Action1) hintConfirmAction, hintConfirmModifier, false, false, null, ViewUtils.hintConfirmLabel, null, null, null, null,
+                    CursorColumns.textField(confirmedHint, (Function1) hintConfirmAction, hintConfirmModifier, false, false, null, ViewUtils.hintConfirmLabel, null, null, null, null,
                             LambdaFactory.composable(1441568784, new HintContent(hintInput, hintConfirm, 3), composer),
                             hintMismatch, hintConfirmMask, null, null, true,
                             0, 0, hintConfirmShape, hintConfirmColors, composer, 1573296, 12583296, 1937336);
@@ -280,6 +285,6 @@ public final class RecoveryPhraseScreenLambda implements Action2 {
             // Skipping leaves what this group drew before unchanged.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

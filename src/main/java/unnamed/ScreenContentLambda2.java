@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Draws one fixed text or button chosen by label. The label is set once in the constructor, so an
  * instance always draws the same content.
  */
-public final class ScreenContentLambda2 implements lo2 {
+public final class ScreenContentLambda2 implements Function2 {
     public final int label;
 
     public ScreenContentLambda2(int label) {
@@ -274,6 +277,6 @@ public final class ScreenContentLambda2 implements lo2 {
                 }
         }
         // Each call returns le6.a, whatever was drawn.
-        return le6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Renders one of three steps chosen by step: 0 shows the password fields, the timer switch and a
@@ -8,7 +12,7 @@ import java.util.List;
  * form. The same four holders are read with different types per step (List, Boolean, String or
  * Number), so a holder of the wrong type fails with ClassCastException.
  */
-public final class SecurityRecoveryScreen implements lo2 {
+public final class SecurityRecoveryScreen implements Function2 {
     public final int step;
     public final sx3 isPasswordSet;
     public final sx3 newPasswordField;
@@ -26,7 +30,7 @@ public final class SecurityRecoveryScreen implements lo2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.step;
-        le6 unit = le6.a;
+        Unit unit = Unit.INSTANCE;
         gx emptyMarker = qa1.a;
         jn2 initializer = wb3.N0;
         ex columnArrangement = jx.c;
@@ -82,7 +86,7 @@ public final class SecurityRecoveryScreen implements lo2 {
                                 onPasswordChange = new wy0(4, newPasswordField);
                                 composer.j0(onPasswordChange);
                             }
-                            wp1.f(passwordValue, (xn2) onPasswordChange, passwordModifier, false, false, null, ht6.E, null, null, null, null, null, false,
+                            wp1.f(passwordValue, (Function1) onPasswordChange, passwordModifier, false, false, null, ht6.E, null, null, null, null, null, false,
                                     null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                             nv4.m(modifierCompanion, 10.0F, composer, false);
                         } else {
@@ -96,7 +100,7 @@ public final class SecurityRecoveryScreen implements lo2 {
                             onConfirmChange = new wy0(5, confirmField);
                             composer.j0(onConfirmChange);
                         }
-                        wp1.f(confirmValue, (xn2) onConfirmChange, confirmModifier, false, false, null,
+                        wp1.f(confirmValue, (Function1) onConfirmChange, confirmModifier, false, false, null,
                                 xn3.G(-1459686500, new hx0(8, isPasswordSet), composer), null, null, null, ht6.F, null, false, null,
                                 null, null, true, 0, 0, null, null, composer, 1573296, 12582918, 8256440);
                         zl1.i(composer, hn5.g(modifierCompanion, 12.0F));
@@ -122,7 +126,7 @@ public final class SecurityRecoveryScreen implements lo2 {
                             onCheckedChange = new wy0(0, errorNote);
                             composer.j0(onCheckedChange);
                         }
-                        lx5.a(timerEnabled, (xn2) onCheckedChange, null, false, jx5.a(l41.k(), l41.e(), l41.l(), l41.c(), l41.h(), composer, 65420), composer, 48, 92);
+                        lx5.a(timerEnabled, (Function1) onCheckedChange, null, false, jx5.a(l41.k(), l41.e(), l41.l(), l41.c(), l41.h(), composer, 65420), composer, 48, 92);
                         zl1.i(composer, hn5.s(modifierCompanion, 10.0F));
                         y36.b("Temporal", null, l41.i(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                         // Closes only the row; the column opened above stays open until the later
@@ -150,7 +154,7 @@ public final class SecurityRecoveryScreen implements lo2 {
                             onClick = new kx0(4, isPasswordSet);
                             composer.j0(onClick);
                         }
-                        bt6.w((vn2) onClick, null, false, null, null, null, xn3.G(1505718425, new t5(13, isPasswordSet), composer), composer,
+                        bt6.w((Function0) onClick, null, false, null, null, null, xn3.G(1505718425, new t5(13, isPasswordSet), composer), composer,
                                 805306374, 510);
                         // Closes the column node opened at the start of this step.
                         composer.q(true);
@@ -217,7 +221,7 @@ public final class SecurityRecoveryScreen implements lo2 {
                                 onCodeChange = new il1(3, confirmField);
                                 composer.j0(onCodeChange);
                             }
-                            wp1.f(code, (xn2) onCodeChange, fieldModifier, false, false, null, vd0.P, null, null, null, null, null, false,
+                            wp1.f(code, (Function1) onCodeChange, fieldModifier, false, false, null, vd0.P, null, null, null, null, null, false,
                                     null, null, null, true, 0, 0, fieldShape, fieldColors, composer, 1573296, 12582912, 1966008);
                             composer.q(false);
                         }
@@ -290,7 +294,7 @@ public final class SecurityRecoveryScreen implements lo2 {
                                 onPasswordChange = new f00(newPasswordField, confirmField, 17);
                                 composer.j0(onPasswordChange);
                             }
-                            wp1.f(password, (xn2) onPasswordChange, passwordModifier, false, false, null, um1.v, null, null, null, null, null, false, passwordTransformation,
+                            wp1.f(password, (Function1) onPasswordChange, passwordModifier, false, false, null, um1.v, null, null, null, null, null, false, passwordTransformation,
                                     null, null, true, 0, 0, passwordShape, passwordColors, composer, 1573296, 12582912, 1949624);
                             // In this step errorNote holds the confirmation text and must be a
                             // non-null String, or the length check below throws.
@@ -309,7 +313,7 @@ public final class SecurityRecoveryScreen implements lo2 {
                                 onConfirmationChange = new f00(errorNote, confirmField, 18);
                                 composer.j0(onConfirmationChange);
                             }
-                            wp1.f(confirmation, (xn2) onConfirmationChange, confirmationModifier, false, false, null, um1.w, null, null, null, null, null, mismatch, confirmationTransformation,
+                            wp1.f(confirmation, (Function1) onConfirmationChange, confirmationModifier, false, false, null, um1.w, null, null, null, null, null, mismatch, confirmationTransformation,
                                     null, null, true, 0, 0, confirmationShape, confirmationColors, composer, 1573296, 12582912, 1941432);
                             // In this step confirmField carries the error text; null hides the
                             // error line.

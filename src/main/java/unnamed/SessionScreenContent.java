@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable bodies that all draw the captured text; variant picks which one invoke runs. The
  * first argument must always be a UiComposer, and most bodies also need the second to be the
  * Integer changed flags.
  */
-public final class SessionScreenContent implements TwoArgLambda {
+public final class SessionScreenContent implements Function2 {
     public final int variant;
     public final String text;
 
@@ -33,7 +35,7 @@ public final class SessionScreenContent implements TwoArgLambda {
         VerticalArrangement arrangement = Arrangements.TOP;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         String text = this.text;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Any variant outside 0 to 28, negative ones included, runs the default body (the "Si
         // sigues:" list), so a new body needs its own case.
         switch (variant) {
@@ -41,7 +43,7 @@ public final class SessionScreenContent implements TwoArgLambda {
             // 10, 13, 19, 22 and 24 are the same with secondaryText. They are separate copies, so
             // restyling one leaves the others as they are.
             case 0: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 // The body runs only when shouldExecute returns true. Otherwise skipToGroupEnd is
                 // called so the composer still moves past the group it did not draw. Every case
@@ -55,14 +57,14 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 // o1 is never read here; the callee gets fresh flags from ChangedFlags.update.
                 // Cases 11, 12, 17 and 18 do the same, with 1 or 7.
                 LabelBlocks.label(text, composer, ChangedFlags.update(7));
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = ThemeColors.primaryText();
@@ -73,17 +75,17 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // A column padded by 14.0F holds three texts: a title-styled heading, the
                     // captured text in secondaryText, then a muted hint. spacerThenConsume gets
                     // 4.0F before the second and third texts.
-                    UiModifier padded = Paddings.all(modifier, 14.0F);
+                    du3 padded = Paddings.all(modifier, 14.0F);
                     ColumnPolicy policy = ColumnPolicies.measurePolicy(arrangement, UiCompanion.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKey);
-                    LocalMap locals = composer.currentLocals();
-                    UiModifier materialized = ComposeSupport.materializeModifier(composer, padded);
+                    hg4 locals = composer.currentLocals();
+                    du3 materialized = ComposeSupport.materializeModifier(composer, padded);
                     // Column node: create or reuse it, then apply policy, locals, key hash and modifier
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -100,7 +102,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                     NodeUpdater.set(UiCompanion.SET_KEY_HASH, composer, boxedKeyHash);
                     NodeUpdater.syncKeyHash(composer);
                     NodeUpdater.set(UiCompanion.SET_MODIFIER, composer, materialized);
-                    LocalKey typographyKey = TypographyLocal.CURRENT;
+                    h22 typographyKey = TypographyLocal.CURRENT;
                     // The value returned by consume is cast to TextStyles, so whatever is provided
                     // for this key must be of that type.
                     TextStyleSpec titleStyle = ((TextStyles) composer.consume(typographyKey)).title;
@@ -121,7 +123,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 4: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Content of the surface built in case 5: font size 10.5, line height 15,
@@ -129,7 +131,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                     long fontSize = TextUnits.fromDouble(10.5);
                     long lineHeight = TextUnits.fromInt(15);
                     long color = ThemeColors.secondaryText();
-                    UiModifier padded = Paddings.all(modifier, 10.0F);
+                    du3 padded = Paddings.all(modifier, 10.0F);
                     TextComposables.text(text, padded, color, fontSize, null, null, FontWeights.EMPHASIS, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24624, 48,
                             259944);
                 } else {
@@ -138,17 +140,17 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 5: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Height is held between 0 and 400 and scrolls vertically. The scroll state
                     // comes from rememberScroll, so it is kept in the composer rather than rebuilt
                     // on each call.
-                    UiModifier scrolled = ScrollSupport.scrollVertically(Sizes.heightIn(modifier, 0.0F, 400.0F, 1), ScrollSupport.rememberScroll(composer), true);
+                    du3 scrolled = ScrollSupport.scrollVertically(Sizes.heightIn(modifier, 0.0F, 400.0F, 1), ScrollSupport.rememberScroll(composer), true);
                     ColumnPolicy policy = ColumnPolicies.measurePolicy(arrangement, UiCompanion.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKey);
-                    LocalMap locals = composer.currentLocals();
-                    UiModifier materialized = ComposeSupport.materializeModifier(composer, scrolled);
+                    hg4 locals = composer.currentLocals();
+                    du3 materialized = ComposeSupport.materializeModifier(composer, scrolled);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -176,7 +178,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 6: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = ThemeColors.primaryText();
@@ -187,7 +189,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 7: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = ThemeColors.secondaryText();
@@ -198,7 +200,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 8: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = ThemeColors.secondaryText();
@@ -209,7 +211,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 9: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = ThemeColors.primaryText();
@@ -220,7 +222,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 10: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = ThemeColors.secondaryText();
@@ -231,17 +233,17 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 11: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 NoticeBlocks.notice(text, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 12: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 ComposeSupport.stringSection(text, composer, ChangedFlags.update(7));
                 return unit;
             }
             case 13: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = ThemeColors.secondaryText();
@@ -252,7 +254,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 14: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // A zero-width space after each hyphen lets long names wrap there
@@ -263,7 +265,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                     long letterSpacing = TextUnits.fromDouble(1.5);
                     long color = ThemeColors.emphasis();
                     long lineHeight = TextUnits.fromInt(26);
-                    UiModifier padded = Paddings.all(Sizes.fillWidth(modifier, 1.0F), 16.0F);
+                    du3 padded = Paddings.all(Sizes.fillWidth(modifier, 1.0F), 16.0F);
                     TextAlignment alignment = new TextAlignment(3);
                     TextComposables.text(breakable, padded, color, fontSize, null, null, FontWeights.EMPHASIS, letterSpacing, alignment, lineHeight, 0, false, 0, 0, null, composer, 100687920, 48,
                             258664);
@@ -273,7 +275,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 15: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Unlike the other plain-text cases, no color is passed (0L), and the last int
@@ -285,13 +287,13 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 16: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Caption style in the accent color with 12.0F padding.
                     TextStyleSpec captionStyle = ((TextStyles) composer.consume(TypographyLocal.CURRENT)).caption;
                     long color = ThemeColors.accent();
-                    UiModifier padded = Paddings.all(modifier, 12.0F);
+                    du3 padded = Paddings.all(modifier, 12.0F);
                     TextComposables.text(text, padded, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
@@ -299,17 +301,17 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 17: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 ScrollSupport.stringItem(text, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 18: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 DetailBlocks.detail(text, composer, ChangedFlags.update(7));
                 return unit;
             }
             case 19: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = ThemeColors.secondaryText();
@@ -320,7 +322,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 20: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = ThemeColors.primaryText();
@@ -331,7 +333,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 21: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = ThemeColors.primaryText();
@@ -342,7 +344,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 22: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = ThemeColors.secondaryText();
@@ -353,7 +355,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 23: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = ThemeColors.primaryText();
@@ -364,7 +366,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 24: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = ThemeColors.secondaryText();
@@ -375,7 +377,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 25: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = ThemeColors.primaryText();
@@ -386,7 +388,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 26: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = ThemeColors.primaryText();
@@ -397,7 +399,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 27: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = ThemeColors.primaryText();
@@ -408,7 +410,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 28: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = ThemeColors.primaryText();
@@ -423,16 +425,16 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // An unpadded column holds the "Si sigues:" heading, an 8.0F spacer, then one
                     // body-styled line per list entry.
                     ColumnPolicy policy = ColumnPolicies.measurePolicy(arrangement, UiCompanion.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKey);
-                    LocalMap locals = composer.currentLocals();
+                    hg4 locals = composer.currentLocals();
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                    UiModifier materialized = ComposeSupport.materializeModifier(composer, baseModifier);
+                    du3 materialized = ComposeSupport.materializeModifier(composer, baseModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

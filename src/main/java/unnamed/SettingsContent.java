@@ -12,6 +12,11 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds six untyped slots plus a variant code, and b() casts the slots differently for each
@@ -19,7 +24,7 @@ import kotlin.Pair;
  * ClassCastException the first time it runs. Four constructors fix the variant at 0, 2, 4 or 6;
  * the two seven-argument constructors take it from the caller.
  */
-public final class SettingsContent implements mo2 {
+public final class SettingsContent implements Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -28,7 +33,7 @@ public final class SettingsContent implements mo2 {
     public final Object fifth;
     public final Object sixth;
 
-    public SettingsContent(sj1 scope, sx3 accountState, sx3 busyState, GartemexApp app, sx3 thirdState, sx3 sixthState) {
+    public SettingsContent(CoroutineScope scope, sx3 accountState, sx3 busyState, GartemexApp app, sx3 thirdState, sx3 sixthState) {
         this.variant = 2;
         this.first = accountState;
         this.fourth = scope;
@@ -38,7 +43,7 @@ public final class SettingsContent implements mo2 {
         this.sixth = sixthState;
     }
 
-    public SettingsContent(vn2 onFirst, vn2 onSecond, vn2 onThird, vn2 onFourth, vn2 onFifth, vn2 onSixth) {
+    public SettingsContent(Function0 onFirst, Function0 onSecond, Function0 onThird, Function0 onFourth, Function0 onFifth, Function0 onSixth) {
         this.variant = 4;
         this.first = onFirst;
         this.second = onSecond;
@@ -48,7 +53,7 @@ public final class SettingsContent implements mo2 {
         this.sixth = onSixth;
     }
 
-    public SettingsContent(GartemexApp app, vn2 onCalls, vn2 onStorage, vn2 onBackup, vn2 onBots, sx3 appearanceState) {
+    public SettingsContent(GartemexApp app, Function0 onCalls, Function0 onStorage, Function0 onBackup, Function0 onBots, sx3 appearanceState) {
         this.variant = 6;
         this.fifth = app;
         this.second = onCalls;
@@ -88,7 +93,7 @@ public final class SettingsContent implements mo2 {
         this.fifth = sixthValue;
     }
 
-    public SettingsContent(sj1 scope, sx3 eventState, sx3 loadingState, sx3 selectedState, GartemexApp app, String ownerId) {
+    public SettingsContent(CoroutineScope scope, sx3 eventState, sx3 loadingState, sx3 selectedState, GartemexApp app, String ownerId) {
         this.variant = 0;
         this.first = eventState;
         this.second = loadingState;
@@ -105,10 +110,10 @@ public final class SettingsContent implements mo2 {
      */
     private final Object settingsEntries(Object obj, Object obj2, Object obj3) {
         GartemexApp app = (GartemexApp) this.fifth;
-        vn2 onCalls = (vn2) this.second;
-        vn2 onStorage = (vn2) this.third;
-        vn2 onBackup = (vn2) this.fourth;
-        vn2 onBots = (vn2) this.sixth;
+        Function0 onCalls = (Function0) this.second;
+        Function0 onStorage = (Function0) this.third;
+        Function0 onBackup = (Function0) this.fourth;
+        Function0 onBots = (Function0) this.sixth;
         sx3 appearanceState = (sx3) this.first;
         mp2 composer = (mp2) obj2;
         int changed = (Integer) obj3;
@@ -250,7 +255,7 @@ public final class SettingsContent implements mo2 {
                 onAppearance = new ThemeSetter(0, appearanceState);
                 composer.j0(onAppearance);
             }
-            ChatComponentsKt.timestampCard(themeIcon, "Apariencia", themeLabel, 0L, false, (vn2) onAppearance, composer, 196656, 24);
+            ChatComponentsKt.timestampCard(themeIcon, "Apariencia", themeLabel, 0L, false, (Function0) onAppearance, composer, 196656, 24);
             ChatComponentsKt.timestampCard(zq1.F(), "Llamadas", "Historial de llamadas y videollamadas", 0L, false, onCalls, composer, 432, 24);
             // Same build-once pattern as the theme icons, stored in hs1.f.
             j03 storageIcon = hs1.f;
@@ -340,7 +345,7 @@ public final class SettingsContent implements mo2 {
         } else {
             composer.V();
         }
-        return le6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -350,7 +355,7 @@ public final class SettingsContent implements mo2 {
         jn2 nodeFactory = wb3.N0;
         au3 modifier = au3.b;
         gx empty = qa1.a;
-        le6 unit = le6.a;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object sixth = this.sixth;
@@ -368,7 +373,7 @@ public final class SettingsContent implements mo2 {
                 m91 setPolicy = ou2.A0;
                 sx3 eventState = (sx3) first;
                 sx3 loadingState = (sx3) second;
-                sj1 scope = (sj1) fourth;
+                CoroutineScope scope = (CoroutineScope) fourth;
                 GartemexApp app = (GartemexApp) fifth;
                 String ownerId = (String) sixth;
                 sx3 selectedState = (sx3) third;
@@ -641,7 +646,7 @@ public final class SettingsContent implements mo2 {
                                     onVerify = new SettingsAction(scope, app, device, ownerId, eventState, loadingState, selectedState);
                                     composer.j0(onVerify);
                                 }
-                                xn2 verifyAction = (xn2) onVerify;
+                                Function1 verifyAction = (Function1) onVerify;
                                 Object onCompare = composer.P();
                                 // The compare handler is created only when the slot holds the
                                 // qa1.a marker. It is never rebuilt, so it keeps the selectedState
@@ -650,7 +655,7 @@ public final class SettingsContent implements mo2 {
                                     onCompare = new StateUpdateAction(5, selectedState);
                                     composer.j0(onCompare);
                                 }
-                                ChangeCounter.DeviceKeyRow(device, multipleDevices, verifyAction, (vn2) onCompare, composer, 3072);
+                                ChangeCounter.DeviceKeyRow(device, multipleDevices, verifyAction, (Function0) onCompare, composer, 3072);
                             }
                             fj1.w(composer, false, modifier, 24.0f, composer);
                             du3 footerModifier = xp1.W(kd1.v(um1.m(hn5.e(modifier, 1.0f), sa5.a(10.0f)), Clock.cardColor(), rectangle), 14.0f);
@@ -754,7 +759,7 @@ public final class SettingsContent implements mo2 {
                             composer.j0(content);
                             listContent = content;
                         }
-                        om1.g(listModifier, null, contentPadding, false, null, null, null, false, null, (xn2) listContent, composer, 384, 506);
+                        om1.g(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1) listContent, composer, 384, 506);
                     }
                 } else {
                     composer.V();
@@ -767,7 +772,7 @@ public final class SettingsContent implements mo2 {
                 m91 setLocals = ou2.z0;
                 m91 setPolicy = ou2.A0;
                 sx3 accountState = (sx3) first;
-                sj1 scope = (sj1) fourth;
+                CoroutineScope scope = (CoroutineScope) fourth;
                 GartemexApp app = (GartemexApp) fifth;
                 sx3 busyState = (sx3) second;
                 sx3 thirdState = (sx3) third;
@@ -790,7 +795,7 @@ public final class SettingsContent implements mo2 {
                             onSemantics = new ClickHandler(15);
                             composer.j0(onSemantics);
                         }
-                        du3 semanticsModifier = ch5.b(boxModifier, false, (xn2) onSemantics);
+                        du3 semanticsModifier = ch5.b(boxModifier, false, (Function1) onSemantics);
                         pp3 boxPolicy = ee0.c(ou2.b0, false);
                         int hashCode = Long.hashCode(composer.T);
                         hg4 locals = composer.m();
@@ -856,7 +861,7 @@ public final class SettingsContent implements mo2 {
                             onPersonal = new AccountTypeAction(scope, app, busyState, accountState, thirdState, sixthState, 5);
                             composer.j0(onPersonal);
                         }
-                        ComposeHelpers.SectionCard(personalIcon, "Personal", "Una cuenta como cualquier otra", isPersonal, personalEnabled, disabledReason, (vn2) onPersonal, composer, 432);
+                        ComposeHelpers.SectionCard(personalIcon, "Personal", "Una cuenta como cualquier otra", isPersonal, personalEnabled, disabledReason, (Function0) onPersonal, composer, 432);
                         j03 companyIcon = fq6.U();
                         boolean isCompany = x53.c(type, "empresa");
                         boolean companyEnabled = !(Boolean) busyState.getValue() && !x53.c(type, "desarrollador");
@@ -867,7 +872,7 @@ public final class SettingsContent implements mo2 {
                             composer.j0(onCompany);
                         }
                         ComposeHelpers.SectionCard(companyIcon, "Empresa", "A\u00f1ade una ficha p\u00fablica: nombre comercial, rubro y sitio",
-                                isCompany, companyEnabled, disabledReason, (vn2) onCompany, composer, 432);
+                                isCompany, companyEnabled, disabledReason, (Function0) onCompany, composer, 432);
                         j03 developerIcon = zq1.B();
                         boolean isDeveloper = x53.c(type, "desarrollador");
                         Object onDeveloper = composer.P();
@@ -879,7 +884,7 @@ public final class SettingsContent implements mo2 {
                         // reason, independent of disabledReason and busyState.
                         ComposeHelpers.SectionCard(developerIcon, "Desarrollador",
                                 "Lo asigna el equipo. A\u00f1ade herramientas de diagn\u00f3stico", isDeveloper, false,
-                                "lo asigna el equipo, no se pide desde aqu\u00ed", (vn2) onDeveloper, composer, 1794480);
+                                "lo asigna el equipo, no se pide desde aqu\u00ed", (Function0) onDeveloper, composer, 1794480);
                         // The company profile form appears only when the current type is
                         // "empresa", not when the option is merely tapped.
                         if (x53.c(type, "empresa")) {
@@ -900,7 +905,7 @@ public final class SettingsContent implements mo2 {
                                 onSave = new SettingsAction(scope, app, busyState, account, accountState, thirdState, sixthState);
                                 composer.j0(onSave);
                             }
-                            ComposeHelpers.CompanyDetailsContent(companyProfile, busy, (xn2) onSave, composer, 0);
+                            ComposeHelpers.CompanyDetailsContent(companyProfile, busy, (Function1) onSave, composer, 0);
                             composer.q(false);
                         } else {
                             composer.a0(-950243597);
@@ -932,7 +937,7 @@ public final class SettingsContent implements mo2 {
                         onPhotos = new MediaToggleAction(appSettings, photosState, 0);
                         composer.j0(onPhotos);
                     }
-                    ComposeUtils.ToggleRow("Fotos", "Se ven sin tocar nada", photos, (xn2) onPhotos, composer, 54);
+                    ComposeUtils.ToggleRow("Fotos", "Se ven sin tocar nada", photos, (Function1) onPhotos, composer, 54);
                     om1.f(null, 0.0f, h41.b(0.25f, Clock.dividerColor()), composer, 0, 3);
                     boolean audio = (Boolean) audioState.getValue();
                     boolean audioDeps = composer.i(appSettings);
@@ -941,7 +946,7 @@ public final class SettingsContent implements mo2 {
                         onAudio = new MediaToggleAction(appSettings, audioState, 1);
                         composer.j0(onAudio);
                     }
-                    ComposeUtils.ToggleRow("Notas de voz y audio", "Suelen pesar poco", audio, (xn2) onAudio, composer, 54);
+                    ComposeUtils.ToggleRow("Notas de voz y audio", "Suelen pesar poco", audio, (Function1) onAudio, composer, 54);
                     om1.f(null, 0.0f, h41.b(0.25f, Clock.dividerColor()), composer, 0, 3);
                     boolean videos = (Boolean) videosState.getValue();
                     boolean videosDeps = composer.i(appSettings);
@@ -951,7 +956,7 @@ public final class SettingsContent implements mo2 {
                         composer.j0(onVideos);
                     }
                     // The 16 MB and 8 MB figures are only subtitle text and are not checked here.
-                    ComposeUtils.ToggleRow("Videos", "Solo los de menos de 16 MB", videos, (xn2) onVideos, composer, 54);
+                    ComposeUtils.ToggleRow("Videos", "Solo los de menos de 16 MB", videos, (Function1) onVideos, composer, 54);
                     om1.f(null, 0.0f, h41.b(0.25f, Clock.dividerColor()), composer, 0, 3);
                     boolean documents = (Boolean) documentsState.getValue();
                     boolean documentsDeps = composer.i(appSettings);
@@ -960,7 +965,7 @@ public final class SettingsContent implements mo2 {
                         onDocuments = new MediaToggleAction(appSettings, documentsState, 3);
                         composer.j0(onDocuments);
                     }
-                    ComposeUtils.ToggleRow("Documentos", "Solo los de menos de 8 MB", documents, (xn2) onDocuments, composer, 54);
+                    ComposeUtils.ToggleRow("Documentos", "Solo los de menos de 8 MB", documents, (Function1) onDocuments, composer, 54);
                     om1.f(null, 0.0f, h41.b(0.25f, Clock.dividerColor()), composer, 0, 3);
                     boolean wifiOnly = (Boolean) wifiOnlyState.getValue();
                     boolean wifiOnlyDeps = composer.i(appSettings);
@@ -969,19 +974,19 @@ public final class SettingsContent implements mo2 {
                         onWifiOnly = new MediaToggleAction(appSettings, wifiOnlyState, 4);
                         composer.j0(onWifiOnly);
                     }
-                    ComposeUtils.ToggleRow("Solo con WiFi", "Con datos moviles nada se descarga solo", wifiOnly, (xn2) onWifiOnly, composer, 54);
+                    ComposeUtils.ToggleRow("Solo con WiFi", "Con datos moviles nada se descarga solo", wifiOnly, (Function1) onWifiOnly, composer, 54);
                 } else {
                     composer.V();
                 }
                 return unit;
             }
             case 4: {
-                vn2 onFirst = (vn2) first;
-                vn2 onSecond = (vn2) second;
-                vn2 onThird = (vn2) third;
-                vn2 onFourth = (vn2) fourth;
-                vn2 onFifth = (vn2) fifth;
-                vn2 onSixth = (vn2) sixth;
+                Function0 onFirst = (Function0) first;
+                Function0 onSecond = (Function0) second;
+                Function0 onThird = (Function0) third;
+                Function0 onFourth = (Function0) fourth;
+                Function0 onFifth = (Function0) fifth;
+                Function0 onSixth = (Function0) sixth;
                 mp2 composer = (mp2) obj2;
                 int changed = (Integer) obj3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -998,8 +1003,8 @@ public final class SettingsContent implements mo2 {
                 List queuedCards = (List) first;
                 zq5 secondState = (zq5) second;
                 zq5 thirdState = (zq5) third;
-                xn2 onSelect = (xn2) sixth;
-                sj1 scope = (sj1) fourth;
+                Function1 onSelect = (Function1) sixth;
+                CoroutineScope scope = (CoroutineScope) fourth;
                 GartemexApp app = (GartemexApp) fifth;
                 mp2 composer = (mp2) obj2;
                 int changed = (Integer) obj3;
@@ -1055,7 +1060,7 @@ public final class SettingsContent implements mo2 {
                         onHeaderAction = new UiAction(11, scope, app);
                         composer.j0(onHeaderAction);
                     }
-                    bt6.w((vn2) onHeaderAction, null, false, null, null, null, b41.H, composer, 805306368, 510);
+                    bt6.w((Function0) onHeaderAction, null, false, null, null, null, b41.H, composer, 805306368, 510);
                     composer.q(true);
                     // Every value captured by ContentLambda is part of this check, so the list
                     // content is rebuilt when any of them changes.
@@ -1066,7 +1071,7 @@ public final class SettingsContent implements mo2 {
                         composer.j0(content);
                         listContent = content;
                     }
-                    om1.g(null, null, null, false, null, null, null, false, null, (xn2) listContent, composer, 0, 511);
+                    om1.g(null, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 0, 511);
                     composer.q(true);
                 } else {
                     composer.V();
