@@ -12,24 +12,24 @@ import kotlin.Unit;
  * group it opens is closed on every path, so the composer's group and node stack stays balanced.
  */
 public final class PhoneRecoveryContent implements Function2 {
-    public final StateHolder enabledState;
-    public final StateHolder extraInfo;
+    public final sx3 enabledState;
+    public final sx3 extraInfo;
     public final GartemexApp app;
-    public final StateHolder phoneLabel;
-    public final StateHolder phoneNumber;
-    public final StateHolder phoneState;
-    public final StateHolder recoveryCode;
-    public final StateHolder showExtraInfo;
-    public final StateHolder smsCode;
-    public final StateHolder smsCodeValue;
-    public final StateHolder smsGatewayCode;
-    public final StateHolder smsCodeState;
-    public final StateHolder isCodeVerified;
+    public final sx3 phoneLabel;
+    public final sx3 phoneNumber;
+    public final sx3 phoneState;
+    public final sx3 recoveryCode;
+    public final sx3 showExtraInfo;
+    public final sx3 smsCode;
+    public final sx3 smsCodeValue;
+    public final sx3 smsGatewayCode;
+    public final sx3 smsCodeState;
+    public final sx3 isCodeVerified;
     public final CoroutineScope scope;
-    public final StateHolder isPhoneTaken;
-    public final StateHolder useRecoveryCode;
+    public final sx3 isPhoneTaken;
+    public final sx3 useRecoveryCode;
 
-    public PhoneRecoveryContent(CoroutineScope scope, GartemexApp app, StateHolder phoneState, StateHolder enabledState, StateHolder smsCodeState, StateHolder smsCodeValue, StateHolder smsGatewayCode, StateHolder useRecoveryCode, StateHolder phoneNumber, StateHolder smsCode, StateHolder isCodeVerified, StateHolder recoveryCode, StateHolder isPhoneTaken, StateHolder phoneLabel, StateHolder showExtraInfo, StateHolder extraInfo) {
+    public PhoneRecoveryContent(CoroutineScope scope, GartemexApp app, sx3 phoneState, sx3 enabledState, sx3 smsCodeState, sx3 smsCodeValue, sx3 smsGatewayCode, sx3 useRecoveryCode, sx3 phoneNumber, sx3 smsCode, sx3 isCodeVerified, sx3 recoveryCode, sx3 isPhoneTaken, sx3 phoneLabel, sx3 showExtraInfo, sx3 extraInfo) {
         this.scope = scope;
         this.app = app;
         this.phoneState = phoneState;
@@ -83,7 +83,7 @@ public final class PhoneRecoveryContent implements Function2 {
             long surfaceColor = ColorConstants.withAlpha(0.1f, Palette.primary());
             Dp2 surfaceShape = ShapeFactory.rounded(10.0f);
             Surfaces.surface(DimensProvider.fillWidth(EmptyModifier.INSTANCE, 1.0f), surfaceShape, surfaceColor, 0L, 0.0f, 0.0f, ComposableSlots.surfaceContent, composer, 12582918, 120);
-            StateHolder phoneState = this.phoneState;
+            sx3 phoneState = this.phoneState;
             String phoneValue = (String) CodeCaptionGroup.spacedValue(EmptyModifier.INSTANCE, 14.0f, composer, phoneState);
             // The same enabledState that gates the section further down is passed negated to the
             // phone and state fields.
@@ -99,7 +99,7 @@ public final class PhoneRecoveryContent implements Function2 {
                 composer.updateRememberedValue(phoneChange);
             }
             CursorUtil.textField(phoneValue, (Function1) phoneChange, phoneModifier, !phoneLocked, false, null, ComposableSlots.phoneStateLabel, null, null, null, ComposableSlots.phoneStateIcon, null, false, null, null, null, true, 0, 0, phoneShape, null, composer, 1573296, 12582918, 6159280);
-            StateHolder smsCodeState = this.smsCodeState;
+            sx3 smsCodeState = this.smsCodeState;
             String smsStateValue = (String) CodeCaptionGroup.spacedValue(EmptyModifier.INSTANCE, 10.0f, composer, smsCodeState);
             boolean smsLocked = ((Boolean) this.enabledState.getValue()).booleanValue();
             Dp2 smsStateShape = ShapeFactory.rounded(10.0f);
@@ -115,7 +115,7 @@ public final class PhoneRecoveryContent implements Function2 {
             // holds a group.
             if (((Boolean) this.enabledState.getValue()).booleanValue()) {
                 CodeCaptionGroup.groupWithSpacer(composer, 1793706382, EmptyModifier.INSTANCE, 10.0f, composer);
-                StateHolder smsCodeValue = this.smsCodeValue;
+                sx3 smsCodeValue = this.smsCodeValue;
                 String smsValue = (String) smsCodeValue.getValue();
                 Dp2 smsValueShape = ShapeFactory.rounded(10.0f);
                 du3 smsValueModifier = DimensProvider.fillWidth(EmptyModifier.INSTANCE, 1.0f);
@@ -154,8 +154,8 @@ public final class PhoneRecoveryContent implements Function2 {
                 ComposerUpdater.set(UiStatics.setLocalMap, composer, rowLocals);
                 KeyHashSupport.setKeyHash(rowKeyHash, composer, UiStatics.setCompositeKeyHash, composer);
                 ComposerUpdater.set(UiStatics.setModifier, composer, rowModifier);
-                StateHolder useRecoveryCode = this.useRecoveryCode;
-                StateHolder phoneNumber = this.phoneNumber;
+                sx3 useRecoveryCode = this.useRecoveryCode;
+                sx3 phoneNumber = this.phoneNumber;
                 Object firstModeAction = composer.rememberedValue();
                 if (firstModeAction == qa1.a) {
                     // Both mode buttons use StatePairAction over the same two holders and differ
@@ -173,19 +173,19 @@ public final class PhoneRecoveryContent implements Function2 {
                 }
                 BlockedChatUtils.button((Function0) secondModeAction, null, !((Boolean) useRecoveryCode.getValue()).booleanValue(), null, null, null, LambdaFactory.composableLambda(1965385721, new StateLabelLambda(5, useRecoveryCode), composer), composer, 805306374, 506);
                 composer.endGroup(true);
-                StateHolder recoveryCode = this.recoveryCode;
+                sx3 recoveryCode = this.recoveryCode;
                 // When useRecoveryCode is true, the masked code field and the submit area are
                 // shown. When false, the labeled recovery field is shown instead. Each branch is a
                 // replace group with a distinct key.
                 if (((Boolean) useRecoveryCode.getValue()).booleanValue()) {
                     composer.startReplaceGroup(1795136784);
-                    StateHolder smsCode = this.smsCode;
+                    sx3 smsCode = this.smsCode;
                     String smsCodeText = (String) smsCode.getValue();
                     PasswordMask smsCodeMask = new PasswordMask();
                     Dp2 smsCodeShape = ShapeFactory.rounded(10.0f);
                     du3 smsCodeModifier = DimensProvider.fillWidth(EmptyModifier.INSTANCE, 1.0f);
                     Object smsCodeChange = composer.rememberedValue();
-                    StateHolder isCodeVerified = this.isCodeVerified;
+                    sx3 isCodeVerified = this.isCodeVerified;
                     if (smsCodeChange == qa1.a) {
                         // The entry handler also receives isCodeVerified, recoveryCode and
                         // phoneNumber.
@@ -198,7 +198,7 @@ public final class PhoneRecoveryContent implements Function2 {
                     if (!((Boolean) isCodeVerified.getValue()).booleanValue()) {
                         CodeCaptionGroup.groupWithSpacer(composer, 1796204734, EmptyModifier.INSTANCE, 6.0f, composer);
                         boolean codeBlank = TextChecks.isBlank((String) smsCode.getValue());
-                        StateHolder isPhoneTaken = this.isPhoneTaken;
+                        sx3 isPhoneTaken = this.isPhoneTaken;
                         // Submitting needs a non-blank code and isPhoneTaken false. An empty or
                         // whitespace-only code keeps the button's flag false.
                         boolean canSubmit = !codeBlank && !((Boolean) isPhoneTaken.getValue()).booleanValue();
@@ -232,7 +232,7 @@ public final class PhoneRecoveryContent implements Function2 {
                     InputLayouts.labeledTextField(recoveryText, (Function1) recoveryChange, null, "Los 28 caracteres que anotaste al crearlo.", null, composer, 3120, 20);
                     composer.endGroup(false);
                 }
-                StateHolder phoneLabel = this.phoneLabel;
+                sx3 phoneLabel = this.phoneLabel;
                 String labelText = (String) CodeCaptionGroup.spacedValue(EmptyModifier.INSTANCE, 12.0f, composer, phoneLabel);
                 PasswordMask labelMask = new PasswordMask();
                 Dp2 labelShape = ShapeFactory.rounded(10.0f);
@@ -247,7 +247,7 @@ public final class PhoneRecoveryContent implements Function2 {
                 // the enabledState section.
                 if (((Boolean) this.showExtraInfo.getValue()).booleanValue()) {
                     CodeCaptionGroup.groupWithSpacer(composer, 1798761645, EmptyModifier.INSTANCE, 10.0f, composer);
-                    StateHolder extraInfo = this.extraInfo;
+                    sx3 extraInfo = this.extraInfo;
                     String extraText = (String) extraInfo.getValue();
                     Dp2 extraShape = ShapeFactory.rounded(10.0f);
                     du3 extraModifier = DimensProvider.fillWidth(EmptyModifier.INSTANCE, 1.0f);

@@ -14,27 +14,27 @@ public final class RecoveryPhraseScreenLambda implements Function2 {
     public final boolean isNewCode;
     public final boolean isPhraseOptional;
     public final boolean showPhraseField;
-    public final UiState codeState;
+    public final sx3 codeState;
     public final String code;
     public final SaveCallback onSave;
-    public final UiState copiedFlag;
-    public final UiState wordsInput;
-    public final UiState wordsEdited;
-    public final UiState phraseInput;
-    public final UiState phraseConfirm;
-    public final UiState hintInput;
-    public final UiState hintConfirm;
+    public final sx3 copiedFlag;
+    public final sx3 wordsInput;
+    public final sx3 wordsEdited;
+    public final sx3 phraseInput;
+    public final sx3 phraseConfirm;
+    public final sx3 hintInput;
+    public final sx3 hintConfirm;
 
     public RecoveryPhraseScreenLambda(final boolean isNewCode, final boolean isPhraseOptional, final boolean showPhraseField,
-                                      final UiState codeState, final String code,
+                                      final sx3 codeState, final String code,
                                       final SaveCallback onSave,
-                                      final UiState copiedFlag,
-                                      final UiState wordsInput,
-                                      final UiState wordsEdited,
-                                      final UiState phraseInput,
-                                      final UiState phraseConfirm,
-                                      final UiState hintInput,
-                                      final UiState hintConfirm) {
+                                      final sx3 copiedFlag,
+                                      final sx3 wordsInput,
+                                      final sx3 wordsEdited,
+                                      final sx3 phraseInput,
+                                      final sx3 phraseConfirm,
+                                      final sx3 hintInput,
+                                      final sx3 hintConfirm) {
         this.isNewCode = isNewCode;
         this.isPhraseOptional = isPhraseOptional;
         this.showPhraseField = showPhraseField;
@@ -154,7 +154,7 @@ public final class RecoveryPhraseScreenLambda implements Function2 {
                                 " lo tienes fuera de este teléfono.",
                         null, Palette.mutedText(), 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 131066);
-                final UiState wordsInput = this.wordsInput;
+                final sx3 wordsInput = this.wordsInput;
                 final java.lang.String words = (java.lang.String) HeaderUtils.spaceThenValue(companion, 12.0f, composer, wordsInput);
                 // Error styling is on only when the words field holds non-blank text and
                 // isPhraseOptional is false.
@@ -178,7 +178,7 @@ public final class RecoveryPhraseScreenLambda implements Function2 {
                 CursorColumns.textField(words, (Function1) wordsAction, wordsModifier, false, false, wordsStyle, ViewUtils.wordsLabel, null,
                         null, null, null, LambdaFactory.composable(284476734, new WordsContent(this.isPhraseOptional, wordsInput, 0), composer),
                         showWordsError, null, null, null, false, 0, 0, wordsShape, wordsColors, composer, 1573296, 12583296, 1953688);
-                final UiState phraseInput = this.phraseInput;
+                final sx3 phraseInput = this.phraseInput;
                 final java.lang.String phrase = (java.lang.String) HeaderUtils.spaceThenValue(companion, 12.0f, composer, phraseInput);
                 final InputMask phraseMask = new InputMask();
                 final Corner phraseShape = Dp2.rounded(10.0f);
@@ -196,7 +196,7 @@ public final class RecoveryPhraseScreenLambda implements Function2 {
                 // The phrase confirmation field appears only when showPhraseField is true.
                 if (this.showPhraseField) {
                     HeaderUtils.groupWithSpacer(composer, -105231209, companion, 10.0f, composer);
-                    final UiState phraseConfirm = this.phraseConfirm;
+                    final sx3 phraseConfirm = this.phraseConfirm;
                     final java.lang.String confirmedPhrase = (java.lang.String) phraseConfirm.getValue();
                     final Corner confirmShape = Dp2.rounded(10.0f);
                     final FieldColors confirmColors = FieldColorDefaults.colors(0L, 0L, 0L, 0L, 0L,
@@ -223,14 +223,14 @@ public final class RecoveryPhraseScreenLambda implements Function2 {
                                 " ningún otro lado y que no puedas olvidar.",
                         null, Palette.mutedText(), 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, explanationStyle, composer, 0, 0, 131066);
-                final UiState hintInput = this.hintInput;
+                final sx3 hintInput = this.hintInput;
                 final java.lang.String hint = (java.lang.String) HeaderUtils.spaceThenValue(companion, 10.0f, composer, hintInput);
                 final InputMask hintMask = new InputMask();
                 final Corner hintShape = Dp2.rounded(10.0f);
                 final FieldColors hintColors = FieldColorDefaults.colors(0L, 0L, 0L, 0L, 0L,
                         Palette.focusedBorder(), Palette.unfocusedBorder(), composer, 2147477503);
                 final Modifier2 hintModifier = SizeModifiers.fillWidth(companion, 1.0f);
-                final UiState hintConfirm = this.hintConfirm;
+                final sx3 hintConfirm = this.hintConfirm;
                 Object hintAction;
                 if ((hintAction = composer.rememberedValue()) == qa1.a) {
                     hintAction = new FieldAction(hintInput, this.wordsEdited, 9);

@@ -29,7 +29,7 @@ public final class SettingsScreen implements Function3 {
    public final sx3 showCompanyState;
    public final sx3 connectedState;
    public final sx3 capabilitiesState;
-   public final ParamState spinnerState;
+   public final zq5 spinnerState;
    public final Function0 onClose;
    public final Function0 onWriteClick;
    public final Function0 onWriteLongClick;

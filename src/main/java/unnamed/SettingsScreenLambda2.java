@@ -17,7 +17,7 @@ import kotlin.Unit;
  */
 public final class SettingsScreenLambda2 implements Function3 {
     public final int kind;
-    public final ParamState userState;
+    public final zq5 userState;
     public final Object scope;
     public final sx3 photoQualityState;
     public final Object messages;
@@ -64,13 +64,13 @@ public final class SettingsScreenLambda2 implements Function3 {
     public SettingsScreenLambda2(
             Function0 viewModel,
             GartemexApp app,
-            ParamState userState,
+            zq5 userState,
             sx3 storageState,
             List messages,
             sx3 onUpgrade,
             Function0 onAutoDownloadChange,
             CoroutineScope scope,
-            ParamState navigator,
+            zq5 navigator,
             sx3 autoDownloadState,
             sx3 photoQualityState,
             sx3 onPhotoQualityChange) {
@@ -101,7 +101,7 @@ public final class SettingsScreenLambda2 implements Function3 {
         Object scope = this.scope;
         Object onAutoDownloadChange = this.onAutoDownloadChange;
         Object messages = this.messages;
-        ParamState userState = this.userState;
+        zq5 userState = this.userState;
         Object app = this.app;
         Object viewModel = this.viewModel;
         // The casts in each case rely on the constructor that set kind. Building one kind and
@@ -269,7 +269,7 @@ public final class SettingsScreenLambda2 implements Function3 {
                 List list = (List) messages;
                 Function0 valueProvider2 = (Function0) onAutoDownloadChange;
                 CoroutineScope coroutineScope2 = (CoroutineScope) scope;
-                ParamState paramState = (ParamState) navigator;
+                zq5 paramState = (zq5) navigator;
                 ButtonScope button = (ButtonScope) obj;
                 mp2 composer2 = (mp2) obj2;
                 int intValue2 = (Integer) obj3;
