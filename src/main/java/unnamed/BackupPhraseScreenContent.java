@@ -66,7 +66,7 @@ public final class BackupPhraseScreenContent implements Function2 {
                     // The outer box has 14 padding on every side, and the heading and bullet text
                     // below are drawn inside it.
                     du3 modifier = PaddingModifiers.paddingAll(ModifierCompanion.alignEnd, 14.0f);
-                    Painter painter = ColorSchemes.a(ColorTokens2.databaseName, CameraSelector.j0, composer5, 0);
+                    c51 painter = ColorSchemes.a(ColorTokens2.databaseName, CameraSelector.j0, composer5, 0);
                     // The hash, context and modifier are all read before d0(). They are then
                     // passed in a fixed key order: A0, z0, B0, then m, then y0. Variants 18 and 19
                     // repeat this exact sequence, so a change here belongs in all three.
@@ -94,7 +94,7 @@ public final class BackupPhraseScreenContent implements Function2 {
                     // The four bullets are a single string split by \n, so they wrap as one text
                     // block rather than four. Style l is read from the AppState2 local each time
                     // this runs.
-                    Text.b("• La frase no se guarda en ningún lado. Si la olvidas, la copia no sirve — ni el servidor ni nadie puede abrirla.\n• La copia incluye el texto de tus chats y sus fotos y archivos.\n• Si añades tu código de recuperación, también llevará tu identidad cifrada, y al restaurarla conservarás tu número de seguridad.\n• Para entrar en un teléfono nuevo hace falta el código de recuperación. Créalo en Cuenta si aún no lo tienes: sin él, esta copia no se puede restaurar en otro teléfono.", null, Clock.j(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppState2) composer5.k(FontFamily.alignStart)).l, composer5, 0, 0, 131066);
+                    Text.b("• La frase no se guarda en ningún lado. Si la olvidas, la copia no sirve — ni el servidor ni nadie puede abrirla.\n• La copia incluye el texto de tus chats y sus fotos y archivos.\n• Si añades tu código de recuperación, también llevará tu identidad cifrada, y al restaurarla conservarás tu número de seguridad.\n• Para entrar en un teléfono nuevo hace falta el código de recuperación. Créalo en Cuenta si aún no lo tienes: sin él, esta copia no se puede restaurar en otro teléfono.", null, Clock.j(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((pc6) composer5.k(FontFamily.alignStart)).l, composer5, 0, 0, 131066);
                     // Every child of this box is drawn between d0() and this q(true) call. Keep
                     // new children above it.
                     composer5.q(true);
@@ -215,7 +215,7 @@ public final class BackupPhraseScreenContent implements Function2 {
             case 18:
                 mp2 composer19 = (mp2) composerArg;
                 if (composer19.S(((Integer) changedArg) & 1, (((Integer) changedArg) & 3) != 2)) {
-                    Painter painter2 = ColorSchemes.a(ColorTokens2.databaseName, CameraSelector.j0, composer19, 0);
+                    c51 painter2 = ColorSchemes.a(ColorTokens2.databaseName, CameraSelector.j0, composer19, 0);
                     int hashCode2 = Long.hashCode(composer19.T);
                     hg4 compositionContext2 = composer19.m();
                     du3 modifier4 = AppLockScreenKt.ensureModifierGroup(composer19, ModifierCompanion.alignEnd);
@@ -233,7 +233,7 @@ public final class BackupPhraseScreenContent implements Function2 {
                     ComposerUpdater.n(CameraSelector.y0, composer19, modifier4);
                     // Style k is for the lead sentence only. The bullets and the closing line use
                     // style l.
-                    TextStyle textStyle = ((AppState2) composer19.k(FontFamily.alignStart)).k;
+                    s46 textStyle = ((pc6) composer19.k(FontFamily.alignStart)).k;
                     Text.b("Hay cosas que no podemos borrar, y conviene que las sepas:", null, Clock.i(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer19, 6, 0, 131066);
                     Spacer.i(composer19, DimensProvider.g(ModifierCompanion.alignEnd, 10.0f));
                     composer19.a0(1305722264);
@@ -247,13 +247,13 @@ public final class BackupPhraseScreenContent implements Function2 {
                         String line = StringUtils.j("·  ", (String) it.next());
                         du3 baseModifier = ModifierCompanion.alignEnd;
                         du3 modifier5 = PaddingModifiers.paddingDefaultsLtrb(baseModifier, 0.0f, 0.0f, 0.0f, 6.0f, 7);
-                        TextStyle textStyle2 = ((AppState2) composer19.k(FontFamily.alignStart)).l;
+                        s46 textStyle2 = ((pc6) composer19.k(FontFamily.alignStart)).l;
                         long color = Clock.j();
                         Text.b(line, modifier5, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer19, 48, 0, 131064);
                     }
                     ModifierCompanion spacerModifier = ModifierCompanion.alignEnd;
                     RequestFactory.w(composer19, false, spacerModifier, 6.0f, composer19);
-                    TextStyle textStyle3 = ((AppState2) composer19.k(FontFamily.alignStart)).l;
+                    s46 textStyle3 = ((pc6) composer19.k(FontFamily.alignStart)).l;
                     // The closing line uses the accent color Clock.a() so it stands apart from the
                     // grey bullets above.
                     Text.b("Tienes 30 dias para cambiar de idea: entrar de nuevo cancela todo.", null, Clock.a(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer19, 0, 0, 131066);
@@ -268,7 +268,7 @@ public final class BackupPhraseScreenContent implements Function2 {
                     // This is a 14-padded box holding a row (icon plus heading) and a body text
                     // below it.
                     du3 modifier6 = PaddingModifiers.paddingAll(ModifierCompanion.alignEnd, 14.0f);
-                    Painter painter3 = ColorSchemes.a(ColorTokens2.databaseName, CameraSelector.j0, composer20, 0);
+                    c51 painter3 = ColorSchemes.a(ColorTokens2.databaseName, CameraSelector.j0, composer20, 0);
                     int hashCode3 = Long.hashCode(composer20.T);
                     hg4 compositionContext3 = composer20.m();
                     du3 modifier7 = AppLockScreenKt.ensureModifierGroup(composer20, modifier6);
@@ -286,7 +286,7 @@ public final class BackupPhraseScreenContent implements Function2 {
                     ComposerUpdater.n(CameraSelector.y0, composer20, modifier7);
                     // A second node opens inside the first. It is the row with the icon and
                     // heading, laid out by rowMeasurePolicy.
-                    MeasurePolicy2 rowMeasurePolicy = LayoutFactory.a(ColorTokens2.alignStart, CameraSelector.h0, composer20, 48);
+                    za5 rowMeasurePolicy = LayoutFactory.a(ColorTokens2.alignStart, CameraSelector.h0, composer20, 48);
                     int hashCode4 = Long.hashCode(composer20.T);
                     hg4 rowContext = composer20.m();
                     du3 rowModifier = AppLockScreenKt.ensureModifierGroup(composer20, ModifierCompanion.alignEnd);
@@ -310,12 +310,12 @@ public final class BackupPhraseScreenContent implements Function2 {
                     // has a null second argument. An 8 gap follows before the heading.
                     CallActionRow.a(icon, null, iconModifier, iconColor, composer20, 432, 0);
                     Spacer.i(composer20, DimensProvider.s(ModifierCompanion.alignEnd, 8.0f));
-                    TextStyle textStyle4 = ((AppState2) composer20.k(FontFamily.alignStart)).i;
+                    s46 textStyle4 = ((pc6) composer20.k(FontFamily.alignStart)).i;
                     // The heading shares the accent color with the icon, so both read as one
                     // warning line.
                     Text.b("Si olvidas la contraseña, pierdes la cuenta", null, Clock.a(), 0L, null, ColorTokens.Z, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer20, 1572870, 0, 131002);
                     RequestFactory.w(composer20, true, modifier8, 6.0f, composer20);
-                    TextStyle textStyle5 = ((AppState2) composer20.k(FontFamily.alignStart)).l;
+                    s46 textStyle5 = ((pc6) composer20.k(FontFamily.alignStart)).l;
                     Text.b("Tu cuenta es solo usuario y contraseña, así que hoy no hay por donde devolverte el acceso. Verifica tu número y eso deja de ser cierto.", null, Clock.j(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer20, 0, 0, 131066);
                     composer20.q(true);
                 } else {

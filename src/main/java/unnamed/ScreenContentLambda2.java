@@ -96,7 +96,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     // The style is read from composer.k(rc6.a) and cast to AppState2 on every
                     // call. Any other type there throws ClassCastException.
-                    y36.b("Al menos 10 caracteres. Se cierran todas tus sesiones.", null, l41.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppState2) composer.k(rc6.a)).style, composer, 6, 0, 131066);
+                    y36.b("Al menos 10 caracteres. Se cierran todas tus sesiones.", null, l41.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((pc6) composer.k(rc6.a)).style, composer, 6, 0, 131066);
                     break;
                 } else {
                     composer.V();
@@ -112,7 +112,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
             case 10:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    y36.b("El de tu app de autenticación, o uno de respaldo si perdiste el teléfono.", null, l41.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppState2) composer.k(rc6.a)).style, composer, 0, 0, 131066);
+                    y36.b("El de tu app de autenticación, o uno de respaldo si perdiste el teléfono.", null, l41.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((pc6) composer.k(rc6.a)).style, composer, 0, 0, 131066);
                     break;
                 } else {
                     composer.V();
@@ -122,7 +122,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     // Only labels 11 and 23 pass a padding modifier of 10, and both pass 48 where
                     // most texts pass 6.
-                    y36.b("Este aparato arranca sin historial: el servidor no lo tiene. Si tu otro dispositivo esta encendido, te manda los mensajes recientes.", ChatMediaUi.paddingAll(ModifierCompanion.INSTANCE, 10.0f), l41.a(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppState2) composer.k(rc6.a)).style, composer, 48, 0, 131064);
+                    y36.b("Este aparato arranca sin historial: el servidor no lo tiene. Si tu otro dispositivo esta encendido, te manda los mensajes recientes.", ChatMediaUi.paddingAll(ModifierCompanion.INSTANCE, 10.0f), l41.a(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((pc6) composer.k(rc6.a)).style, composer, 48, 0, 131064);
                     break;
                 } else {
                     composer.V();
@@ -186,7 +186,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
             case 19:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    y36.b("Este servidor es cerrado. Te lo tiene que dar alguien que ya esté dentro.", null, l41.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppState2) composer.k(rc6.a)).style, composer, 6, 0, 131066);
+                    y36.b("Este servidor es cerrado. Te lo tiene que dar alguien que ya esté dentro.", null, l41.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((pc6) composer.k(rc6.a)).style, composer, 6, 0, 131066);
                     break;
                 } else {
                     composer.V();
@@ -202,7 +202,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
             case 21:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    y36.b("De tu app de autenticación, o uno de respaldo.", null, l41.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppState2) composer.k(rc6.a)).style, composer, 6, 0, 131066);
+                    y36.b("De tu app de autenticación, o uno de respaldo.", null, l41.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((pc6) composer.k(rc6.a)).style, composer, 6, 0, 131066);
                     break;
                 } else {
                     composer.V();
@@ -220,7 +220,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
             case 23:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    y36.b("Esto NO sirve si cambiaste de teléfono: la cuenta sigue atada al dispositivo donde se creo.", ChatMediaUi.paddingAll(ModifierCompanion.INSTANCE, 10.0f), l41.a(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppState2) composer.k(rc6.a)).style, composer, 48, 0, 131064);
+                    y36.b("Esto NO sirve si cambiaste de teléfono: la cuenta sigue atada al dispositivo donde se creo.", ChatMediaUi.paddingAll(ModifierCompanion.INSTANCE, 10.0f), l41.a(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((pc6) composer.k(rc6.a)).style, composer, 48, 0, 131064);
                     break;
                 } else {
                     composer.V();
@@ -260,7 +260,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
             case 28:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    y36.b("Guardamos solo una huella, no el número. Por eso hay que escribirlo.", null, l41.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppState2) composer.k(rc6.a)).style, composer, 6, 0, 131066);
+                    y36.b("Guardamos solo una huella, no el número. Por eso hay que escribirlo.", null, l41.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((pc6) composer.k(rc6.a)).style, composer, 6, 0, 131066);
                     break;
                 } else {
                     composer.V();

@@ -31,8 +31,8 @@ public final class SessionScreenContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
         // These locals are read once before the switch and shared by the cases that need them.
-        NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
-        VerticalArrangement arrangement = Arrangements.TOP;
+        jn2 nodeFactory = NodeFactories.LAYOUT_NODE;
+        ex arrangement = Arrangements.TOP;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         String text = this.text;
         Unit unit = Unit.INSTANCE;
@@ -82,7 +82,7 @@ public final class SessionScreenContent implements Function2 {
                     // captured text in secondaryText, then a muted hint. spacerThenConsume gets
                     // 4.0F before the second and third texts.
                     du3 padded = Paddings.all(modifier, 14.0F);
-                    ColumnPolicy policy = ColumnPolicies.measurePolicy(arrangement, UiCompanion.START, composer, 0);
+                    c51 policy = ColumnPolicies.measurePolicy(arrangement, UiCompanion.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKey);
                     hg4 locals = composer.currentLocals();
                     du3 materialized = ComposeSupport.materializeModifier(composer, padded);
@@ -105,13 +105,13 @@ public final class SessionScreenContent implements Function2 {
                     h22 typographyKey = TypographyLocal.CURRENT;
                     // The value returned by consume is cast to TextStyles, so whatever is provided
                     // for this key must be of that type.
-                    TextStyleSpec titleStyle = ((TextStyles) composer.consume(typographyKey)).title;
+                    s46 titleStyle = ((pc6) composer.consume(typographyKey)).title;
                     TextComposables.text("Sesi\u00f3n cerrada", null, ThemeColors.accent(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             titleStyle, composer, 6, 0, 131066);
-                    TextStyleSpec bodyStyle = ((TextStyles) InlineSupport.spacerThenConsume(modifier, 4.0F, composer, typographyKey)).body;
+                    s46 bodyStyle = ((pc6) InlineSupport.spacerThenConsume(modifier, 4.0F, composer, typographyKey)).body;
                     long color = ThemeColors.secondaryText();
                     TextComposables.text(text, null, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
-                    TextStyleSpec hintStyle = ((TextStyles) InlineSupport.spacerThenConsume(modifier, 4.0F, composer, typographyKey)).body;
+                    s46 hintStyle = ((pc6) InlineSupport.spacerThenConsume(modifier, 4.0F, composer, typographyKey)).body;
                     TextComposables.text("Tus chats de este aparato siguen aqu\u00ed. Vuelve a entrar.", null, ThemeColors.mutedText(), 0L, null,
                             null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
                     // end(true) closes the node opened by startReusableNode. It must follow the
@@ -147,7 +147,7 @@ public final class SessionScreenContent implements Function2 {
                     // comes from rememberScroll, so it is kept in the composer rather than rebuilt
                     // on each call.
                     du3 scrolled = ScrollSupport.scrollVertically(Sizes.heightIn(modifier, 0.0F, 400.0F, 1), ScrollSupport.rememberScroll(composer), true);
-                    ColumnPolicy policy = ColumnPolicies.measurePolicy(arrangement, UiCompanion.START, composer, 0);
+                    c51 policy = ColumnPolicies.measurePolicy(arrangement, UiCompanion.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKey);
                     hg4 locals = composer.currentLocals();
                     du3 materialized = ComposeSupport.materializeModifier(composer, scrolled);
@@ -163,7 +163,7 @@ public final class SessionScreenContent implements Function2 {
                     NodeUpdater.set(UiCompanion.SET_KEY_HASH, composer, boxedKeyHash);
                     NodeUpdater.syncKeyHash(composer);
                     NodeUpdater.set(UiCompanion.SET_MODIFIER, composer, materialized);
-                    TextStyleSpec captionStyle = ((TextStyles) composer.consume(TypographyLocal.CURRENT)).caption;
+                    s46 captionStyle = ((pc6) composer.consume(TypographyLocal.CURRENT)).caption;
                     TextComposables.text("Esto es todo lo que se mandar\u00eda. No lleva tus mensajes ni tu usuario.", null,
                             ThemeColors.mutedText(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     // A 10.0F-high spacer separates the caption from the surface.
@@ -266,7 +266,7 @@ public final class SessionScreenContent implements Function2 {
                     long color = ThemeColors.emphasis();
                     long lineHeight = TextUnits.fromInt(26);
                     du3 padded = Paddings.all(Sizes.fillWidth(modifier, 1.0F), 16.0F);
-                    TextAlignment alignment = new TextAlignment(3);
+                    r06 alignment = new r06(3);
                     TextComposables.text(breakable, padded, color, fontSize, null, null, FontWeights.EMPHASIS, letterSpacing, alignment, lineHeight, 0, false, 0, 0, null, composer, 100687920, 48,
                             258664);
                 } else {
@@ -291,7 +291,7 @@ public final class SessionScreenContent implements Function2 {
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Caption style in the accent color with 12.0F padding.
-                    TextStyleSpec captionStyle = ((TextStyles) composer.consume(TypographyLocal.CURRENT)).caption;
+                    s46 captionStyle = ((pc6) composer.consume(TypographyLocal.CURRENT)).caption;
                     long color = ThemeColors.accent();
                     du3 padded = Paddings.all(modifier, 12.0F);
                     TextComposables.text(text, padded, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
@@ -430,7 +430,7 @@ public final class SessionScreenContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // An unpadded column holds the "Si sigues:" heading, an 8.0F spacer, then one
                     // body-styled line per list entry.
-                    ColumnPolicy policy = ColumnPolicies.measurePolicy(arrangement, UiCompanion.START, composer, 0);
+                    c51 policy = ColumnPolicies.measurePolicy(arrangement, UiCompanion.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKey);
                     hg4 locals = composer.currentLocals();
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
@@ -447,7 +447,7 @@ public final class SessionScreenContent implements Function2 {
                     NodeUpdater.set(UiCompanion.SET_KEY_HASH, composer, boxedKeyHash);
                     NodeUpdater.syncKeyHash(composer);
                     NodeUpdater.set(UiCompanion.SET_MODIFIER, composer, materialized);
-                    TextStyleSpec headingStyle = ((TextStyles) composer.consume(TypographyLocal.CURRENT)).heading;
+                    s46 headingStyle = ((pc6) composer.consume(TypographyLocal.CURRENT)).heading;
                     TextComposables.text("Si sigues:", null, ThemeColors.primaryText(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 6,
                             0, 131066);
                     Spacers.spacer(composer, Sizes.height(baseModifier, 8.0F));
@@ -465,7 +465,7 @@ public final class SessionScreenContent implements Function2 {
                         // Each entry goes to Concat.join with the middle-dot bullet string.
                         // Typography is read again for every line.
                         String line = Concat.join("\u00b7  ", (String) iterator.next());
-                        TextStyleSpec bodyStyle = ((TextStyles) composer.consume(TypographyLocal.CURRENT)).body;
+                        s46 bodyStyle = ((pc6) composer.consume(TypographyLocal.CURRENT)).body;
                         long color = ThemeColors.secondaryText();
                         TextComposables.text(line, Paddings.sides(baseModifier, 0.0F, 0.0F, 0.0F, 6.0F, 7), color, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, bodyStyle, composer, 48, 0, 131064);
