@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance draws one fixed piece of UI, chosen by the variant given at construction. Variants
@@ -240,7 +241,7 @@ public final class BackupPhraseScreenContent implements Function2 {
                     // These are three fixed items, drawn in list order as separate Text calls,
                     // each with 6 bottom padding. With an empty list, only the lead sentence and
                     // the closing line would appear.
-                    Iterator it = CollectionUtils.F("Los mensajes que enviaste están en los teléfonos de las otras personas. El servidor no los tiene y nadie puede borrarlos de ahi.", "Lo que publicaste en canales publicos no se borra: es de la audiencia del canal, no de tu cuenta.", "Si hay una denuncia abierta sobre ti, sigue su curso.").iterator();
+                    Iterator it = CollectionsKt.listOf("Los mensajes que enviaste están en los teléfonos de las otras personas. El servidor no los tiene y nadie puede borrarlos de ahi.", "Lo que publicaste en canales publicos no se borra: es de la audiencia del canal, no de tu cuenta.", "Si hay una denuncia abierta sobre ti, sigue su curso.").iterator();
                     while (it.hasNext()) {
                         // For example, "Si hay una denuncia…" becomes "·  Si hay una denuncia…": a
                         // middle dot followed by two spaces.

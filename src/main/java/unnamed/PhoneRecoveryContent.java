@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body for the phone recovery form, called with the composer and a flags int. Every
@@ -197,7 +198,7 @@ public final class PhoneRecoveryContent implements Function2 {
                     // an empty group takes its place.
                     if (!((Boolean) isCodeVerified.getValue()).booleanValue()) {
                         CodeCaptionGroup.groupWithSpacer(composer, 1796204734, EmptyModifier.INSTANCE, 6.0f, composer);
-                        boolean codeBlank = TextChecks.isBlank((String) smsCode.getValue());
+                        boolean codeBlank = StringsKt.isBlank((String) smsCode.getValue());
                         sx3 isPhoneTaken = this.isPhoneTaken;
                         // Submitting needs a non-blank code and isPhoneTaken false. An empty or
                         // whitespace-only code keeps the button's flag false.

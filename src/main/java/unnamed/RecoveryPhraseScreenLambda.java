@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the recovery-code step. When codeState is 1 it shows the code with a copy button. Any
@@ -158,7 +160,7 @@ public final class RecoveryPhraseScreenLambda implements Function2 {
                 final java.lang.String words = (java.lang.String) HeaderUtils.spaceThenValue(companion, 12.0f, composer, wordsInput);
                 // Error styling is on only when the words field holds non-blank text and
                 // isPhraseOptional is false.
-                final boolean showWordsError = !StringUtils.isBlank((java.lang.String) wordsInput.getValue()) && !this.isPhraseOptional;
+                final boolean showWordsError = !StringsKt.isBlank((java.lang.String) wordsInput.getValue()) && !this.isPhraseOptional;
                 final TextLook wordsStyle = TextLook.derive(((Theme) composer.consume(LocalTextStyleKey.key)).fieldStyle,
                         0L, 0L, null, Fonts.mono, 0L, null, 0L, null, 16777183);
                 final Corner wordsShape = Dp2.rounded(10.0f);
@@ -245,7 +247,7 @@ public final class RecoveryPhraseScreenLambda implements Function2 {
                     final java.lang.String confirmedHint = (java.lang.String) hintConfirm.getValue();
                     // A mismatch is flagged only once something is typed, e.g. hint "casa" with
                     // confirmation "" shows no error, with "cas" it does.
-                    final boolean hintMismatch = ((java.lang.String) hintConfirm.getValue()).length() > 0 && !Closer.areEqual((java.lang.String) hintConfirm.getValue(), (java.lang.String) hintInput.getValue());
+                    final boolean hintMismatch = ((java.lang.String) hintConfirm.getValue()).length() > 0 && !Intrinsics.areEqual((java.lang.String) hintConfirm.getValue(), (java.lang.String) hintInput.getValue());
                     final InputMask hintConfirmMask = new InputMask();
                     final Corner hintConfirmShape = Dp2.rounded(10.0f);
                     final FieldColors hintConfirmColors = FieldColorDefaults.colors(0L, 0L, 0L, 0L, 0L,

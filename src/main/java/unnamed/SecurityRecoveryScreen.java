@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of three steps chosen by step: 0 shows the password fields, the timer switch and a
@@ -301,7 +302,7 @@ public final class SecurityRecoveryScreen implements Function2 {
                             String confirmation = (String) fj1.l(modifierCompanion, 10.0F, composer, errorNote);
                             // The confirmation field is flagged when it is filled in and differs from the password.
                             boolean mismatch = ((String) errorNote.getValue()).length() > 0
-                                    && !x53.c((String) errorNote.getValue(), (String) newPasswordField.getValue());
+                                    && !Intrinsics.areEqual((String) errorNote.getValue(), (String) newPasswordField.getValue());
                             ee4 confirmationTransformation = new ee4();
                             ra5 confirmationShape = sa5.a(10.0F);
                             w16 confirmationColors = jf2.m(0L, 0L, 0L, 0L, 0L, l41.e(), l41.h(), composer, 2147477503);

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable bodies that all draw the captured text; variant picks which one invoke runs. The
@@ -258,7 +260,7 @@ public final class SessionScreenContent implements Function2 {
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // A zero-width space after each hyphen lets long names wrap there
-                    String breakable = StringUtil.replaceAll(text, "-", "-\u200b");
+                    String breakable = StringsKt.replace(text, "-", "-\u200b", false);
                     // Font size 17, line height 26, letter spacing 1.5 and emphasis weight. The
                     // modifier fills the full width and then adds 16.0F padding.
                     long fontSize = TextUnits.fromInt(17);
@@ -457,7 +459,7 @@ public final class SessionScreenContent implements Function2 {
                     composer.startReplaceGroup(203996288);
                     // The list always has three entries. Only the third depends on text, which
                     // Concat.append places between "… la cuenta @" and the rest of that sentence.
-                    Iterator iterator = ListUtil.listOf(new String[]{"Se cierra tu sesi\u00f3n en todos tus aparatos, ahora mismo.",
+                    Iterator iterator = CollectionsKt.listOf(new String[]{"Se cierra tu sesi\u00f3n en todos tus aparatos, ahora mismo.",
                             "Dejas de aparecer en Usuarios.",
                             Concat.append(new StringBuilder("En 30 d\u00edas la cuenta @"), text,
                             " se borra del servidor, y eso ya no tiene vuelta atr\u00e1s.")}).iterator();

@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds six untyped slots plus a variant code, and b() casts the slots differently for each
@@ -424,7 +427,7 @@ public final class SettingsContent implements Function3 {
                             if (!devices.isEmpty()) {
                                 int deviceCount = devices.size();
                                 for (int k = 0; k < deviceCount; k++) {
-                                    if (!it5.Q(((Item) devices.get(k)).code)) {
+                                    if (!StringsKt.isBlank(((Item) devices.get(k)).code)) {
                                         hasKeys = true;
                                         break;
                                     }
@@ -518,21 +521,21 @@ public final class SettingsContent implements Function3 {
                                 // member are always contiguous. The header check in the loop below
                                 // relies on that: if rows were interleaved, the same member would
                                 // get a header more than once.
-                                Iterable sortedEntries = a41.y0((Iterable) info.devicesByMember().entrySet(), new MemberOrder(19));
+                                Iterable sortedEntries = CollectionsKt.sortedWith((Iterable) info.devicesByMember().entrySet(), new MemberOrder(19));
                                 rows = new ArrayList<>();
                                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
                                     String member = (String) entry.getKey();
                                     Iterable memberDevices = (List) entry.getValue();
-                                    ArrayList memberRows = new ArrayList<>(b41.n(memberDevices, 10));
+                                    ArrayList memberRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(memberDevices, 10));
                                     for (Item device : (Iterable<Item>) memberDevices) {
                                         memberRows.add(new Pair(member, device));
                                     }
-                                    f41.T(rows, memberRows);
+                                    CollectionsKt.addAll(rows, memberRows);
                                 }
                             } else {
                                 // Outside groups every row carries the conversation's username, so
                                 // all rows share one member and no member header is drawn.
-                                rows = new ArrayList<>(b41.n(devices, 10));
+                                rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
                                 int count = devices.size();
                                 int k = 0;
                                 while (k < count) {
@@ -557,14 +560,14 @@ public final class SettingsContent implements Function3 {
                                 // In a group, a header with the @handle and the verified count is
                                 // drawn whenever the row's member differs from the last member
                                 // that received a header.
-                                if (info.isGroup() && !x53.c(member, previousMember)) {
+                                if (info.isGroup() && !Intrinsics.areEqual(member, previousMember)) {
                                     fj1.v(composer, -101447823, modifier, 22.0f, composer);
                                     List memberDevices = (List) info.devicesByMember().get(member);
                                     // devicesByMember() is queried again here instead of reusing
                                     // the rows. A missing entry must not reach the count and
                                     // colour code as null, hence the k62.s fallback.
                                     if (memberDevices == null) {
-                                        memberDevices = k62.s;
+                                        memberDevices = CollectionsKt.emptyList();
                                     }
                                     du3 headerModifier = hn5.e(modifier, 1.0f);
                                     za5 headerPolicy = ya5.a(start, ou2.h0, composer, 48);
@@ -599,7 +602,7 @@ public final class SettingsContent implements Function3 {
                                             // Integer.MAX_VALUE into a negative value, and it then
                                             // ends in a throw.
                                             if (((Item) iterator.next()).verified && ++verifiedCount < 0) {
-                                                b41.M();
+                                                CollectionsKt.throwIndexOverflow();
                                                 throw null;
                                             }
                                         }
@@ -840,7 +843,7 @@ public final class SettingsContent implements Function3 {
                         String disabledReason;
                         // The developer reason takes precedence over the busy reason, so a
                         // developer account always shows the developer text even during a change.
-                        if (x53.c(type, "desarrollador")) {
+                        if (Intrinsics.areEqual(type, "desarrollador")) {
                             disabledReason = "una cuenta de desarrollador no se cambia desde aqu\u00ed";
                         } else if ((Boolean) busyState.getValue()) {
                             disabledReason = "espera a que termine el cambio anterior";
@@ -848,11 +851,11 @@ public final class SettingsContent implements Function3 {
                             disabledReason = null;
                         }
                         j03 personalIcon = om1.z();
-                        boolean isPersonal = x53.c(type, "normal");
+                        boolean isPersonal = Intrinsics.areEqual(type, "normal");
                         // Personal and company are selectable only when no change is in progress
                         // and the account is not a developer one. Both conditions appear here and
                         // again for the company card; keep them equal to the reason above.
-                        boolean personalEnabled = !(Boolean) busyState.getValue() && !x53.c(type, "desarrollador");
+                        boolean personalEnabled = !(Boolean) busyState.getValue() && !Intrinsics.areEqual(type, "desarrollador");
                         boolean personalDeps = composer.i(scope) | composer.i(app);
                         Object onPersonal = composer.P();
                         // These handlers are rebuilt when scope or app changes. The captured
@@ -863,8 +866,8 @@ public final class SettingsContent implements Function3 {
                         }
                         ComposeHelpers.SectionCard(personalIcon, "Personal", "Una cuenta como cualquier otra", isPersonal, personalEnabled, disabledReason, (Function0) onPersonal, composer, 432);
                         j03 companyIcon = fq6.U();
-                        boolean isCompany = x53.c(type, "empresa");
-                        boolean companyEnabled = !(Boolean) busyState.getValue() && !x53.c(type, "desarrollador");
+                        boolean isCompany = Intrinsics.areEqual(type, "empresa");
+                        boolean companyEnabled = !(Boolean) busyState.getValue() && !Intrinsics.areEqual(type, "desarrollador");
                         boolean companyDeps = composer.i(scope) | composer.i(app);
                         Object onCompany = composer.P();
                         if (companyDeps || onCompany == empty) {
@@ -874,7 +877,7 @@ public final class SettingsContent implements Function3 {
                         ComposeHelpers.SectionCard(companyIcon, "Empresa", "A\u00f1ade una ficha p\u00fablica: nombre comercial, rubro y sitio",
                                 isCompany, companyEnabled, disabledReason, (Function0) onCompany, composer, 432);
                         j03 developerIcon = zq1.B();
-                        boolean isDeveloper = x53.c(type, "desarrollador");
+                        boolean isDeveloper = Intrinsics.areEqual(type, "desarrollador");
                         Object onDeveloper = composer.P();
                         if (onDeveloper == empty) {
                             onDeveloper = new DeveloperAction(28);
@@ -887,7 +890,7 @@ public final class SettingsContent implements Function3 {
                                 "lo asigna el equipo, no se pide desde aqu\u00ed", (Function0) onDeveloper, composer, 1794480);
                         // The company profile form appears only when the current type is
                         // "empresa", not when the option is merely tapped.
-                        if (x53.c(type, "empresa")) {
+                        if (Intrinsics.areEqual(type, "empresa")) {
                             fj1.v(composer, -950981645, modifier, 22.0f, composer);
                             FichaEmpresa companyProfile = account.empresa;
                             // A missing company profile is replaced by a new FichaEmpresa so the

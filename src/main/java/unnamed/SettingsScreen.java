@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body of the settings screen. It draws a header with counts, an optional loading bar,
@@ -148,7 +149,7 @@ public final class SettingsScreen implements Function3 {
          UsuarioPublico user = (UsuarioPublico) userState.getValue();
          String name;
          if (user != null) {
-            name = user.name;
+            name = user.nombreMostrado;
          } else {
             name = null;
          }
@@ -162,10 +163,10 @@ public final class SettingsScreen implements Function3 {
          // Both counts default to 0 when no user is loaded. userState is read again for each
          // field, so each read sees the current value.
          long secondaryCount = 0L;
-         long primaryCount = firstUser != null ? firstUser.primaryCount : 0L;
+         long primaryCount = firstUser != null ? firstUser.avatarVersion : 0L;
          UsuarioPublico secondUser = (UsuarioPublico) userState.getValue();
          if (secondUser != null) {
-            secondaryCount = secondUser.secondaryCount;
+            secondaryCount = secondUser.portadaVersion;
          }
 
          CallRepository primary = this.onTapPrimary;
@@ -314,7 +315,7 @@ public final class SettingsScreen implements Function3 {
             // For example, a name of "  " shows the username instead.
             String displayName;
             if (current != null) {
-               displayName = current.name;
+               displayName = current.nombreMostrado;
                if (displayName != null) {
                   if (StringsKt.isBlank(displayName)) {
                      displayName = null;
@@ -363,7 +364,7 @@ public final class SettingsScreen implements Function3 {
             // A null or blank status shows the fixed placeholder text.
             String status;
             if (statusUser != null) {
-               status = statusUser.status;
+               status = statusUser.estadoTexto;
                if (status != null) {
                   if (StringsKt.isBlank(status)) {
                      status = null;
@@ -385,7 +386,7 @@ public final class SettingsScreen implements Function3 {
             UsuarioPublico rawStatusUser = (UsuarioPublico) userState.getValue();
             String rawStatus;
             if (rawStatusUser != null) {
-               rawStatus = rawStatusUser.status;
+               rawStatus = rawStatusUser.estadoTexto;
             } else {
                rawStatus = null;
             }
@@ -400,7 +401,7 @@ public final class SettingsScreen implements Function3 {
          composer.endGroup(true);
          sx3 capabilitiesState = this.capabilitiesState;
          // capabilitiesState must hold a non-null value, since its company field is read directly.
-         FichaEmpresa company = ((CapacidadesCuenta) capabilitiesState.getValue()).company;
+         FichaEmpresa company = ((CapacidadesCuenta) capabilitiesState.getValue()).empresa;
          // Distinct group keys for the empty and card branches keep the card's slots separate when
          // the company appears or disappears.
          if (company == null) {

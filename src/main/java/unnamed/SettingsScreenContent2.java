@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one of several small UI slots that all share a single state holder. sceneIndex is fixed
@@ -562,7 +564,7 @@ public final class SettingsScreenContent2 implements Function2 {
                     String secret = session != null ? session.secretoBase32 : null;
                     // Groups the secret in blocks of four characters separated by spaces
                     String spaced = secret != null
-                            ? ListHelpers.joinToString(it5.E(4, secret), " ", null, null, null, 62)
+                            ? CollectionsKt.joinToString(StringsKt.chunked(secret, 4), " ", "", "", -1, "...", null)
                             : "...";
                     pc6 typography = (pc6) composer.k(rc6.a);
                     s46 style = typography.k;

@@ -18,6 +18,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 // Compose content for several screens; stateKind selects which one render() draws.
 public final class SettingsScreenLambda implements Function3 {
@@ -388,7 +391,7 @@ public final class SettingsScreenLambda implements Function3 {
                     null, noteColors, composer, 1573296, 0, 4194232);
             // The create button is enabled only for a non-blank title, so "   " keeps it disabled.
             // This read also emits the 16 spacer before the button.
-            boolean canCreate = !Strings.isBlank((String) LayoutShortcuts.spacerThenValue(root, 16.0F, composer,
+            boolean canCreate = !StringsKt.isBlank((String) LayoutShortcuts.spacerThenValue(root, 16.0F, composer,
                     title));
             PaddingSpec buttonPadding = ButtonStyles.CONTENT_PADDING;
             ButtonColorSet buttonColors = ButtonStyles.colors(Palette.accent(), Palette.onAccent(), 0L, 0L, composer,
@@ -867,7 +870,7 @@ public final class SettingsScreenLambda implements Function3 {
                                 break;
                             }
                             found = iterator.next();
-                        } while (!Equality.same(((PackEnt) found).getId(), sticker.getPackId()));
+                        } while (!Intrinsics.areEqual(((PackEnt) found).getId(), sticker.getPackId()));
                         PackEnt currentPack = (PackEnt) found;
                         String nombre;
                         // A missing pack and a pack with a null name both show "Sin pack".
@@ -928,7 +931,7 @@ public final class SettingsScreenLambda implements Function3 {
                             for (PackEnt pack : (List<PackEnt>) packs) {
                                 String packName = pack.getNombre();
                                 VectorIcon packIcon = ListWidgets.packIcon();
-                                boolean isCurrent = Equality.same(pack.getId(), sticker.getPackId());
+                                boolean isCurrent = Intrinsics.areEqual(pack.getId(), sticker.getPackId());
                                 boolean moveInvalid = composer.changed(onMove) | composer.changedInstance(pack)
                                         | composer.changedInstance(sticker) | composer.changed(onDone);
                                 Object onPick = composer.readRemembered();
@@ -1016,7 +1019,7 @@ public final class SettingsScreenLambda implements Function3 {
                         // The filter field appears only when more than 6 contacts are loaded, and
                         // a null list counts as empty. For example, 6 contacts show no filter and
                         // 7 do.
-                        if ((loaded == null ? EmptyLists.EMPTY : loaded).size() > 6) {
+                        if ((loaded == null ? CollectionsKt.emptyList() : loaded).size() > 6) {
                             composer.startGroup(880799171);
                             String currentFilter = (String) filter.getValue();
                             long accent = Palette.accent();
@@ -1133,7 +1136,7 @@ public final class SettingsScreenLambda implements Function3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.needsRender(changed & 1, (changed & 0x11) != 16)) {
-                        if (((CapacidadesCuenta) state.getValue()).mostrarTipo) {
+                        if (((CapacidadesCuenta) state.getValue()).puedeElegirTipo) {
                             composer.startGroup(1633354049);
                             VectorIcon typeIcon = UiHelpers.accountTypeIcon();
                             String tipo = ((CapacidadesCuenta) state.getValue()).tipo;
@@ -1141,14 +1144,14 @@ public final class SettingsScreenLambda implements Function3 {
                             // For "empresa" the label is "Empresa · " followed by the company
                             // name. A missing ficha, a null name and a blank name all give
                             // "Empresa · ficha sin llenar".
-                            if (Equality.same(tipo, "empresa")) {
-                                FichaEmpresa ficha = ((CapacidadesCuenta) state.getValue()).ficha;
+                            if (Intrinsics.areEqual(tipo, "empresa")) {
+                                FichaEmpresa ficha = ((CapacidadesCuenta) state.getValue()).empresa;
                                 if (ficha != null) {
-                                    String companyName = ficha.nombre;
+                                    String companyName = ficha.businessName;
                                     if (companyName != null) {
                                         // A blank name is treated like a null one, so "  " falls
                                         // to the fallback label.
-                                        if (Strings.isBlank(companyName)) {
+                                        if (StringsKt.isBlank(companyName)) {
                                             companyName = null;
                                         }
                                         if (companyName != null) {
@@ -1165,7 +1168,7 @@ public final class SettingsScreenLambda implements Function3 {
                             } else {
                                 // Any tipo other than "empresa" and "desarrollador" is shown as
                                 // Personal.
-                                typeLabel = Equality.same(tipo, "desarrollador") ? "Desarrollador" : "Personal";
+                                typeLabel = Intrinsics.areEqual(tipo, "desarrollador") ? "Desarrollador" : "Personal";
                             }
                             SettingsRows.row(typeIcon, "Tipo de cuenta", typeLabel, 0L, false, onAccountType, composer,
                                     48, 24);
@@ -1174,7 +1177,7 @@ public final class SettingsScreenLambda implements Function3 {
                             composer.startGroup(1633979660);
                             composer.end(false);
                         }
-                        if (((CapacidadesCuenta) state.getValue()).diagnostico) {
+                        if (((CapacidadesCuenta) state.getValue()).esDesarrollador) {
                             composer.startGroup(1634313747);
                             SettingsRows.row(DeviceIcons.diagnostics(), "Diagn\u00f3stico",
                                     "Estado de este aparato, cola y almacenamiento", 0L, false, onDiagnostics,

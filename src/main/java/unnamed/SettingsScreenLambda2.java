@@ -9,6 +9,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * One class holds two composable bodies, chosen by kind. kind 0 is the storage settings body and
@@ -176,7 +178,7 @@ public final class SettingsScreenLambda2 implements Function3 {
                         // 1000 bytes gives 0.75 and 1200 of 1000 gives 1.0. A zero or negative
                         // quota gives 0 and never divides.
                         if (cuota > 0L) {
-                            progress = MathUtils.clamp((float) usoAlmacenamiento.bytes / cuota, 0.0f, 1.0f);
+                            progress = RangesKt.coerceIn((float) usoAlmacenamiento.bytes / cuota, 0.0f, 1.0f);
                         } else {
                             progress = 0.0f;
                         }
