@@ -7,6 +7,12 @@ import com.gartemex.app.datos.MensajeEnt;
 
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One class serves two bodies, picked by stateIndex. Most fields are typed Object because each
@@ -14,15 +20,15 @@ import java.util.Set;
  * that set stateIndex, so a field stored under one type and read under another fails with
  * ClassCastException.
  */
-public final class ChatBannerContent implements mo2 {
+public final class ChatBannerContent implements Function3 {
     public final int stateIndex;
     public final Object keyState;
     public final sx3 themeState;
-    public final xn2 clickHandler;
+    public final Function1 clickHandler;
     public final Object keyInfo;
     public final Object expandedState;
     public final sx3 selectedState;
-    public final vn2 verifyAction;
+    public final Function0 verifyAction;
     public final Object visibleState;
     public final Object mutedState;
     public final Object pinnedState;
@@ -46,7 +52,7 @@ public final class ChatBannerContent implements mo2 {
      * Builds the stateIndex 0 variant. b's case 0 reads keyState as sj1, keyInfo as jf3, chatData
      * as GroupInfo, and so on, exactly as typed in this parameter list.
      */
-    public ChatBannerContent(sj1 keyState, jf3 keyInfo, sx3 themeState, GartemexApp appInstance, String chatTitle, GroupInfo chatData, List pinnedList, sx3 selectedState, Set memberSet, Context hostContext, xn2 clickHandler, zu mediaHandle, zq5 pinnedMessages, sx3 expandedState, sx3 visibleState, vn2 verifyAction, ep5 attachments, sx3 mutedState, sx3 pinnedState, ld4 loadingHolder, sx3 accentState, sx3 labelState, sx3 iconState, sx3 surfaceState, sx3 borderState) {
+    public ChatBannerContent(CoroutineScope keyState, jf3 keyInfo, sx3 themeState, GartemexApp appInstance, String chatTitle, GroupInfo chatData, List pinnedList, sx3 selectedState, Set memberSet, Context hostContext, Function1 clickHandler, zu mediaHandle, zq5 pinnedMessages, sx3 expandedState, sx3 visibleState, Function0 verifyAction, ep5 attachments, sx3 mutedState, sx3 pinnedState, ld4 loadingHolder, sx3 accentState, sx3 labelState, sx3 iconState, sx3 surfaceState, sx3 borderState) {
         this.stateIndex = 0;
         this.keyState = keyState;
         this.keyInfo = keyInfo;
@@ -79,7 +85,7 @@ public final class ChatBannerContent implements mo2 {
      * Builds the stateIndex 1 variant. b's default branch reads every Object field back as the
      * wb5, xn2, lo2 or vn2 it was given here.
      */
-    public ChatBannerContent(xb5 keyState, sx3 themeState, xn2 clickHandler, xn2 keyInfo, lo2 expandedState, sx3 selectedState, vn2 verifyAction, vn2 visibleState, vn2 mutedState, xn2 pinnedState, vn2 accentState, vn2 labelState, vn2 iconState, vn2 surfaceState, vn2 borderState, vn2 appInstance, vn2 chatTitle, vn2 chatData, vn2 pinnedList, vn2 memberSet, vn2 hostContext, vn2 mediaHandle, vn2 pinnedMessages, vn2 attachments, vn2 loadingHolder) {
+    public ChatBannerContent(xb5 keyState, sx3 themeState, Function1 clickHandler, Function1 keyInfo, Function2 expandedState, sx3 selectedState, Function0 verifyAction, Function0 visibleState, Function0 mutedState, Function1 pinnedState, Function0 accentState, Function0 labelState, Function0 iconState, Function0 surfaceState, Function0 borderState, Function0 appInstance, Function0 chatTitle, Function0 chatData, Function0 pinnedList, Function0 memberSet, Function0 hostContext, Function0 mediaHandle, Function0 pinnedMessages, Function0 attachments, Function0 loadingHolder) {
         this.stateIndex = 1;
         this.keyState = keyState;
         this.themeState = themeState;
@@ -113,30 +119,30 @@ public final class ChatBannerContent implements mo2 {
      * is the stateIndex 1 body. Both bodies return le6.a.
      */
     @Override
-    public final Object b(Object padding, Object composerArg, Object changedArg) {
+    public final Object invoke(Object padding, Object composerArg, Object changedArg) {
         switch (this.stateIndex) {
             default: {
                 wb5 stateHolder = (wb5) this.keyState;
-                xn2 keyInfo = (xn2) this.keyInfo;
-                lo2 expanded = (lo2) this.expandedState;
-                vn2 visible = (vn2) this.visibleState;
-                vn2 muted = (vn2) this.mutedState;
-                xn2 pinned = (xn2) this.pinnedState;
-                vn2 accent = (vn2) this.accentState;
-                vn2 label = (vn2) this.labelState;
-                vn2 icon = (vn2) this.iconState;
-                vn2 surface = (vn2) this.surfaceState;
-                vn2 border = (vn2) this.borderState;
-                vn2 appInstance = (vn2) this.appInstance;
-                vn2 chatTitle = (vn2) this.chatTitle;
-                vn2 chatData = (vn2) this.chatData;
-                vn2 pinnedList = (vn2) this.pinnedList;
-                vn2 memberSet = (vn2) this.memberSet;
-                vn2 hostContext = (vn2) this.hostContext;
-                vn2 mediaHandle = (vn2) this.mediaHandle;
-                vn2 pinnedMessages = (vn2) this.pinnedMessages;
-                vn2 attachments = (vn2) this.attachments;
-                vn2 loadingHolder = (vn2) this.loadingHolder;
+                Function1 keyInfo = (Function1) this.keyInfo;
+                Function2 expanded = (Function2) this.expandedState;
+                Function0 visible = (Function0) this.visibleState;
+                Function0 muted = (Function0) this.mutedState;
+                Function1 pinned = (Function1) this.pinnedState;
+                Function0 accent = (Function0) this.accentState;
+                Function0 label = (Function0) this.labelState;
+                Function0 icon = (Function0) this.iconState;
+                Function0 surface = (Function0) this.surfaceState;
+                Function0 border = (Function0) this.borderState;
+                Function0 appInstance = (Function0) this.appInstance;
+                Function0 chatTitle = (Function0) this.chatTitle;
+                Function0 chatData = (Function0) this.chatData;
+                Function0 pinnedList = (Function0) this.pinnedList;
+                Function0 memberSet = (Function0) this.memberSet;
+                Function0 hostContext = (Function0) this.hostContext;
+                Function0 mediaHandle = (Function0) this.mediaHandle;
+                Function0 pinnedMessages = (Function0) this.pinnedMessages;
+                Function0 attachments = (Function0) this.attachments;
+                Function0 loadingHolder = (Function0) this.loadingHolder;
                 va4 paddingValues = (va4) padding;
                 mp2 composer = (mp2) composerArg;
                 int i = (Integer) changedArg;
@@ -157,11 +163,11 @@ public final class ChatBannerContent implements mo2 {
                 } else {
                     composer.V();
                 }
-                return le6.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 dw2 shape = ht6.m0;
-                sj1 coroutineScope2 = (sj1) this.keyState;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.keyState;
                 jf3 chatRepositoryHolder = (jf3) this.keyInfo;
                 GartemexApp gartemexApp = (GartemexApp) this.appInstance;
                 String string = (String) this.chatTitle;
@@ -242,7 +248,7 @@ public final class ChatBannerContent implements mo2 {
                             object5 = new PrivacyActionContinuation(coroutineScope2, mensajeEnt, chatRepositoryHolder, gartemexApp, string, theme, expanded);
                             composer.j0(object5);
                         }
-                        du3 modifier4 = xp1.X(vc.m(modifier3, false, null, (vn2) object5, 15), 14.0F, 9.0F);
+                        du3 modifier4 = xp1.X(vc.m(modifier3, false, null, (Function0) object5, 15), 14.0F, 9.0F);
                         za5 rowPolicy = ya5.a(horizontalArrangement, verticalAlignment, composer, 48);
                         int tag2 = Long.hashCode(composer.T);
                         hg4 localMap2 = composer.m();
@@ -448,20 +454,20 @@ public final class ChatBannerContent implements mo2 {
                     boolean dirty = composer.i(groupInfo) | composer.g(theme) | composer.i(list);
                     sx3 selected = this.selectedState;
                     boolean dirty2 = dirty | composer.g(selected) | composer.i(set) | composer.i(gartemexApp) | composer.i(coroutineScope2) | composer.i(context);
-                    xn2 clickHandler = this.clickHandler;
+                    Function1 clickHandler = this.clickHandler;
                     boolean dirty3 = dirty2 | composer.g(clickHandler) | composer.i(imageLoaderBuilder) | composer.g(string);
                     Object object3 = composer.P();
                     if (dirty3 || object3 == emptyMarker) {
                         object3 = new ChatBannerAction(imageLoaderBuilder, groupInfo, coroutineScope2, clickHandler, theme, selected, muted, pinned, expanded, accent, label, icon, surface, border, messageListStore, snapshotBackedMap, context, gartemexApp, string, list, set);
                         composer.j0(object3);
                     }
-                    om1.g(m11, chatRepositoryHolder, contentPadding, true, null, null, null, false, null, (xn2) object3, composer, 3456, 496);
+                    om1.g(m11, chatRepositoryHolder, contentPadding, true, null, null, null, false, null, (Function1) object3, composer, 3456, 496);
                     // Closes the outer column opened before the pinned and warning rows.
                     composer.q(true);
                 } else {
                     composer.V();
                 }
-                return le6.a;
+                return Unit.INSTANCE;
             }
         }
     }

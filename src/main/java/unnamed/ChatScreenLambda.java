@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Each resumeState value has its own body. Values 0 to 28 pick a case, and every other value,
@@ -10,12 +14,12 @@ import java.util.List;
 public final class ChatScreenLambda implements Function2 {
 
    public final int resumeState;
-   public final MutableState valueState;
+   public final sx3 valueState;
 
    /**
     * resumeState is fixed at construction, so an instance always runs the same case.
     */
-   public ChatScreenLambda(int resumeState, MutableState valueState) {
+   public ChatScreenLambda(int resumeState, sx3 valueState) {
       this.resumeState = resumeState;
       this.valueState = valueState;
    }
@@ -24,12 +28,12 @@ public final class ChatScreenLambda implements Function2 {
    public final Object invoke(final Object first, final Object second) {
       int resumeState = this.resumeState;
       ModifierCompanion companion = ModifierCompanion.b;
-      EmptyMarker empty = PoolHolder.pool;
+      EmptyMarker empty = qa1.a;
       Unit unit = Unit.a;
-      MutableState state = this.valueState;
+      sx3 state = this.valueState;
       switch (resumeState) {
          case 0: {
-            Composer $composer = (Composer) first;
+            mp2 $composer = (mp2) first;
             int $force = ((Integer) second).intValue();
             // The second argument is false only when the two low bits of $force are 2. A $force of
             // 2 or 6 gives false; 0, 1, 3 or 7 give true. When the check fails, only V is called
@@ -44,7 +48,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               DataUtil.c((ValueProvider2) remembered, null, null, Clock.e(), Clock.k(), null, Globals.v, $composer, 12582918, 102);
+               DataUtil.c((Function0) remembered, null, null, Clock.e(), Clock.k(), null, Globals.v, $composer, 12582918, 102);
             } else {
                $composer.V();
             }
@@ -52,7 +56,7 @@ public final class ChatScreenLambda implements Function2 {
          }
          case 1: {
             ParamState current = state;
-            Composer $composer = (Composer) first;
+            mp2 $composer = (mp2) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                String label;
@@ -72,7 +76,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 2: {
-            Composer $composer = (Composer) first;
+            mp2 $composer = (mp2) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -81,7 +85,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, Globals.M, $composer, 805306374, 510);
+               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, Globals.M, $composer, 805306374, 510);
             } else {
                $composer.V();
             }
@@ -89,7 +93,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 3: {
-            Composer $composer = (Composer) first;
+            mp2 $composer = (mp2) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -98,7 +102,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, Closeables.u, $composer, 805306374, 510);
+               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, Closeables.u, $composer, 805306374, 510);
             } else {
                $composer.V();
             }
@@ -106,7 +110,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 4: {
-            Composer $composer = (Composer) first;
+            mp2 $composer = (mp2) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -115,7 +119,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, ComposeHelpers.x, $composer, 805306374, 510);
+               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, ComposeHelpers.x, $composer, 805306374, 510);
             } else {
                $composer.V();
             }
@@ -124,7 +128,7 @@ public final class ChatScreenLambda implements Function2 {
          }
          case 5: {
             ParamState current = state;
-            Composer $composer = (Composer) first;
+            mp2 $composer = (mp2) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                // The state must hold a non-null Boolean; null throws NullPointerException on
@@ -145,7 +149,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 6: {
-            Composer $composer = (Composer) first;
+            mp2 $composer = (mp2) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -154,7 +158,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, ComposeHelpers.i, $composer, 805306374, 510);
+               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, ComposeHelpers.i, $composer, 805306374, 510);
             } else {
                $composer.V();
             }
@@ -162,7 +166,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 7: {
-            Composer $composer = (Composer) first;
+            mp2 $composer = (mp2) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -171,7 +175,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, ArrayUtils.e0, $composer, 805306374, 510);
+               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, ArrayUtils.e0, $composer, 805306374, 510);
             } else {
                $composer.V();
             }
@@ -179,7 +183,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 8: {
-            Composer $composer = (Composer) first;
+            mp2 $composer = (mp2) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -188,7 +192,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, ArrayUtils.h0, $composer, 805306374, 510);
+               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, ArrayUtils.h0, $composer, 805306374, 510);
             } else {
                $composer.V();
             }
@@ -206,7 +210,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 10: {
-            Composer $composer = (Composer) first;
+            mp2 $composer = (mp2) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -215,7 +219,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, SliderKt.X, $composer, 805306374, 510);
+               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, SliderKt.X, $composer, 805306374, 510);
             } else {
                $composer.V();
             }
@@ -223,7 +227,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 11: {
-            Composer $composer = (Composer) first;
+            mp2 $composer = (mp2) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                // The state must hold a String. It is read on every call, while the
@@ -235,7 +239,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               CursorUtil.f(value, (Action1) remembered, null, false, false, null, SliderKt.J, null, null, null, SliderKt.K, null, false, null, null, null, true, 0, 0, null, null, $composer, 1572912, 12582918, 8256444);
+               CursorUtil.f(value, (Function1) remembered, null, false, false, null, SliderKt.J, null, null, null, SliderKt.K, null, false, null, null, null, true, 0, 0, null, null, $composer, 1572912, 12582918, 8256444);
             } else {
                $composer.V();
             }
@@ -243,7 +247,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 12: {
-            Composer $composer = (Composer) first;
+            mp2 $composer = (mp2) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -252,7 +256,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, SliderKt.H, $composer, 805306374, 510);
+               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, SliderKt.H, $composer, 805306374, 510);
             } else {
                $composer.V();
             }
@@ -260,7 +264,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 13: {
-            Composer $composer = (Composer) first;
+            mp2 $composer = (mp2) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -269,7 +273,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, SliderKt.b0, $composer, 805306374, 510);
+               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, SliderKt.b0, $composer, 805306374, 510);
             } else {
                $composer.V();
             }
@@ -277,7 +281,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 14: {
-            Composer $composer = (Composer) first;
+            mp2 $composer = (mp2) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -286,7 +290,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, SliderKt.M, $composer, 805306374, 510);
+               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, SliderKt.M, $composer, 805306374, 510);
             } else {
                $composer.V();
             }
@@ -294,7 +298,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 15: {
-            Composer $composer = (Composer) first;
+            mp2 $composer = (mp2) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -303,7 +307,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, SliderKt.U, $composer, 805306374, 510);
+               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, SliderKt.U, $composer, 805306374, 510);
             } else {
                $composer.V();
             }
@@ -311,7 +315,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 16: {
-            Composer $composer = (Composer) first;
+            mp2 $composer = (mp2) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                // dimmed while the reply is blank
@@ -331,7 +335,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 17: {
-            Composer $composer = (Composer) first;
+            mp2 $composer = (mp2) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -340,7 +344,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, FlowOps.w, $composer, 805306374, 510);
+               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, FlowOps.w, $composer, 805306374, 510);
             } else {
                $composer.V();
             }
@@ -348,7 +352,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 18: {
-            Composer $composer = (Composer) first;
+            mp2 $composer = (mp2) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -357,7 +361,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               DataUtil.c((ValueProvider2) remembered, null, null, Clock.e(), Clock.k(), null, BackgroundModifier.s, $composer, 12582918, 102);
+               DataUtil.c((Function0) remembered, null, null, Clock.e(), Clock.k(), null, BackgroundModifier.s, $composer, 12582918, 102);
             } else {
                $composer.V();
             }
@@ -365,16 +369,16 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 19: {
-            Composer $composer = (Composer) first;
+            mp2 $composer = (mp2) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
-               Modifier padded = PaddingModifiers.W(companion, 14.0F);
+               du3 padded = PaddingModifiers.W(companion, 14.0F);
                c51 columnPolicy = ColorSchemes.a(ColorTokens2.c, ou2.j0, $composer, 0);
                // The composer's T is folded to an int with Long.hashCode and boxed before it is
                // passed on. A T of 5 gives 5; a T of 4294967298 (2^32 + 2) gives 2 ^ 1 = 3.
                int keyHash = Long.hashCode($composer.T);
                hg4 localMap = $composer.m();
-               Modifier modifier = AppLockScreenKt.ensureModifierGroup($composer, padded);
+               du3 modifier = AppLockScreenKt.ensureModifierGroup($composer, padded);
                $composer.d0();
                if ($composer.S) {
                   $composer.l(ComposableFlags.N0);
@@ -430,7 +434,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 20: {
-            Composer $composer = (Composer) first;
+            mp2 $composer = (mp2) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -439,7 +443,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, BackgroundModifier.w, $composer, 805306374, 510);
+               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, BackgroundModifier.w, $composer, 805306374, 510);
             } else {
                $composer.V();
             }
@@ -447,7 +451,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 21: {
-            Composer $composer = (Composer) first;
+            mp2 $composer = (mp2) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                String value = (String) state.getValue();
@@ -479,7 +483,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 22: {
-            Composer $composer = (Composer) first;
+            mp2 $composer = (mp2) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -488,7 +492,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, SheetContent.l, $composer, 805306374, 510);
+               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, SheetContent.l, $composer, 805306374, 510);
             } else {
                $composer.V();
             }
@@ -496,7 +500,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 23: {
-            Composer $composer = (Composer) first;
+            mp2 $composer = (mp2) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -505,7 +509,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, PaddingModifiers.l0, $composer, 805306374, 510);
+               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, PaddingModifiers.l0, $composer, 805306374, 510);
             } else {
                $composer.V();
             }
@@ -513,7 +517,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 24: {
-            Composer $composer = (Composer) first;
+            mp2 $composer = (mp2) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -522,7 +526,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, ButtonKt.Q, $composer, 805306374, 510);
+               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, ButtonKt.Q, $composer, 805306374, 510);
             } else {
                $composer.V();
             }
@@ -530,7 +534,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 25: {
-            Composer $composer = (Composer) first;
+            mp2 $composer = (mp2) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -539,7 +543,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, Closeables.L, $composer, 805306374, 510);
+               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, Closeables.L, $composer, 805306374, 510);
             } else {
                $composer.V();
             }
@@ -548,7 +552,7 @@ public final class ChatScreenLambda implements Function2 {
          }
          case 26: {
             ParamState current = state;
-            Composer $composer = (Composer) first;
+            mp2 $composer = (mp2) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                // The state must hold a List. Its size goes into the title on every call, so the
@@ -562,7 +566,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 27: {
-            Composer $composer = (Composer) first;
+            mp2 $composer = (mp2) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -571,7 +575,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               FlowOps.b((ValueProvider2) remembered, null, false, null, null, Settings.composableLambda36, $composer, 1572870, 62);
+               FlowOps.b((Function0) remembered, null, false, null, null, Settings.composableLambda36, $composer, 1572870, 62);
             } else {
                $composer.V();
             }
@@ -579,7 +583,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 28: {
-            Composer $composer = (Composer) first;
+            mp2 $composer = (mp2) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -588,7 +592,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, Settings.composableLambda41, $composer, 805306374, 510);
+               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, Settings.composableLambda41, $composer, 805306374, 510);
             } else {
                $composer.V();
             }
@@ -597,7 +601,7 @@ public final class ChatScreenLambda implements Function2 {
          }
          // Runs for 29 and above and for negative values, not for a single value.
          default: {
-            Composer $composer = (Composer) first;
+            mp2 $composer = (mp2) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -606,7 +610,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, Settings.composableLambda34, $composer, 805306374, 510);
+               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, Settings.composableLambda34, $composer, 805306374, 510);
             } else {
                $composer.V();
             }

@@ -12,46 +12,51 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for a contact's profile. It takes padding, composer and change flags, and reads
  * the captured states during composition, so a change to any of them redraws the screen.
  */
-public final class ContactProfileScreen implements ComposeLambda {
+public final class ContactProfileScreen implements Function3 {
     public final String username;
     public final ConversacionEnt conversation;
-    public final MutableState loading;
-    public final MutableState aliasState;
-    public final MutableState publicUserState;
-    public final CoroutineScope2 navigator;
+    public final sx3 loading;
+    public final sx3 aliasState;
+    public final sx3 publicUserState;
+    public final CoroutineScope navigator;
     public final GartemexApp application;
-    public final DbAction onVerifyEncryption;
+    public final Function1 onVerifyEncryption;
     public final Function2 onMediaTypeClick;
-    public final ValueProvider2 onReport;
-    public final DbAction onMessage;
+    public final Function0 onReport;
+    public final Function1 onMessage;
     public final ImageLoaderBuilder onCall;
     public final boolean muted;
-    public final MutableState chatState;
-    public final MutableState blockState;
-    public final MutableState sharedState;
+    public final sx3 chatState;
+    public final sx3 blockState;
+    public final sx3 sharedState;
     public final ScopeHolder coroutineScope;
-    public final MutableState mediaCountsState;
-    public final MutableState dialogState;
-    public final MutableState isContact;
-    public final MutableState renameDialogVisible;
-    public final MutableState isBlocked;
+    public final sx3 mediaCountsState;
+    public final sx3 dialogState;
+    public final sx3 isContact;
+    public final sx3 renameDialogVisible;
+    public final sx3 isBlocked;
 
     /**
      * Stores the captured values without any checks. A null or blank username leads to the
      * spinner.
      */
-    public ContactProfileScreen(String username, ConversacionEnt conversation, MutableState loading,
-                                MutableState aliasState, MutableState publicUserState, CoroutineScope2 navigator,
-                                GartemexApp application, DbAction onVerifyEncryption, Function2 onMediaTypeClick,
-                                ValueProvider2 onReport, DbAction onMessage, ImageLoaderBuilder onCall, boolean muted,
-                                MutableState chatState, MutableState blockState, MutableState sharedState,
-                                ScopeHolder coroutineScope, MutableState mediaCountsState, MutableState dialogState,
-                                MutableState isContact, MutableState renameDialogVisible, MutableState isBlocked) {
+    public ContactProfileScreen(String username, ConversacionEnt conversation, sx3 loading,
+                                sx3 aliasState, sx3 publicUserState, CoroutineScope navigator,
+                                GartemexApp application, Function1 onVerifyEncryption, Function2 onMediaTypeClick,
+                                Function0 onReport, Function1 onMessage, ImageLoaderBuilder onCall, boolean muted,
+                                sx3 chatState, sx3 blockState, sx3 sharedState,
+                                ScopeHolder coroutineScope, sx3 mediaCountsState, sx3 dialogState,
+                                sx3 isContact, sx3 renameDialogVisible, sx3 isBlocked) {
         this.username = username;
         this.conversation = conversation;
         this.loading = loading;
@@ -83,7 +88,7 @@ public final class ContactProfileScreen implements ComposeLambda {
         NodeSetter setLocals = LayoutStatics.setResolvedCompositionLocals;
         NodeSetter setMeasurePolicy = LayoutStatics.setMeasurePolicy;
         PaddingValues padding = (PaddingValues) paddingObj;
-        Composer composer = (Composer) composerObj;
+        mp2 composer = (mp2) composerObj;
         int changed = (Integer) changedObj;
         // When the low bits are 0 the caller did not say whether padding changed, so the composer
         // is asked: 4 means changed, 2 means unchanged.
@@ -145,7 +150,7 @@ public final class ContactProfileScreen implements ComposeLambda {
                     }
                     // The column scrolls vertically and takes the scaffold padding, so content is
                     // not hidden under the bars.
-                    Modifier columnModifier = ScrollKt.verticalScroll(
+                    du3 columnModifier = ScrollKt.verticalScroll(
                             PaddingKt.padding(SizeKt.fillMaxSizeModifier, padding),
                             ScrollKt.rememberScrollState(composer), true);
                     HorizontalAlignment startAlignment = LayoutStatics.startAlignment;
@@ -154,7 +159,7 @@ public final class ContactProfileScreen implements ComposeLambda {
                             ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier materializedColumn = UiHelpers.materializeModifier(composer, columnModifier);
+                    du3 materializedColumn = UiHelpers.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -166,12 +171,12 @@ public final class ContactProfileScreen implements ComposeLambda {
                     ComposeUiNodeHelper.setCompositeKeyHash(keyHash, composer, setCompositeKeyHash, composer);
                     Updater.set(setModifier, composer, materializedColumn);
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    Modifier headerModifier = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 20.0F, 1);
+                    du3 headerModifier = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 20.0F, 1);
                     ColumnMeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(topArrangement,
                             LayoutStatics.centerHorizontallyAlignment, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-                    Modifier materializedHeader = UiHelpers.materializeModifier(composer, headerModifier);
+                    du3 materializedHeader = UiHelpers.materializeModifier(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -251,7 +256,7 @@ public final class ContactProfileScreen implements ComposeLambda {
                     }
                     // Viewer visibility survives recomposition and starts closed. Only the avatar
                     // tap below opens it, and that tap exists only when avatarUrl is non-null.
-                    MutableState avatarViewerOpen = (MutableState) remembered;
+                    sx3 avatarViewerOpen = (sx3) remembered;
                     if ((Boolean) avatarViewerOpen.getValue()) {
                         composer.startReplaceGroup(1406433202);
                         Object onDismissViewer = composer.rememberedValue();
@@ -261,13 +266,13 @@ public final class ContactProfileScreen implements ComposeLambda {
                             onDismissViewer = new StateActionLambda(7, avatarViewerOpen);
                             composer.updateRememberedValue(onDismissViewer);
                         }
-                        AvatarComponents.avatarViewer(avatarUrl, displayName, (ValueProvider2) onDismissViewer, composer, 384);
+                        AvatarComponents.avatarViewer(avatarUrl, displayName, (Function0) onDismissViewer, composer, 384);
                     } else {
                         composer.startReplaceGroup(649804354);
                     }
                     composer.end(false);
-                    Modifier clippedAvatar = ClipKt.clip(modifier, Shapes.circleShape);
-                    Modifier avatarClick;
+                    du3 clippedAvatar = ClipKt.clip(modifier, Shapes.circleShape);
+                    du3 avatarClick;
                     if (avatarUrl != null) {
                         composer.startReplaceGroup(1406446460);
                         Object onOpenViewer = composer.rememberedValue();
@@ -277,7 +282,7 @@ public final class ContactProfileScreen implements ComposeLambda {
                         }
                         // Tapping the avatar opens the viewer. This action is remembered once,
                         // like the dismiss action.
-                        avatarClick = ClickableKt.clickable(modifier, false, null, (ValueProvider2) onOpenViewer, 15);
+                        avatarClick = ClickableKt.clickable(modifier, false, null, (Function0) onOpenViewer, 15);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1406448424);
@@ -286,7 +291,7 @@ public final class ContactProfileScreen implements ComposeLambda {
                     }
                     // Clipping comes before the click, so the tap area and its indication stay
                     // inside the circle.
-                    Modifier avatarModifier = clippedAvatar.then(avatarClick);
+                    du3 avatarModifier = clippedAvatar.then(avatarClick);
                     AvatarComponents.avatar(displayName, avatarUrl, ConversationType.DIRECTA, 96.0F, avatarModifier, composer, 3456, 0);
                     LayoutHelpers.spacer(composer, SizeKt.height(modifier, 12.0F));
                     ProvidableCompositionLocal localTypography = TypographyKt.localTypography;
@@ -328,12 +333,12 @@ public final class ContactProfileScreen implements ComposeLambda {
                     // Closes the header column node; true marks the end of a node rather than a
                     // plain group.
                     composer.end(true);
-                    Modifier actionsModifier = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
+                    du3 actionsModifier = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                             new SpacedArrangement(10.0F, true, new SpacingAlignment()), LayoutStatics.topAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    Modifier materializedRow = UiHelpers.materializeModifier(composer, actionsModifier);
+                    du3 materializedRow = UiHelpers.materializeModifier(composer, actionsModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -356,7 +361,7 @@ public final class ContactProfileScreen implements ComposeLambda {
                                 blockState, sharedState, 0);
                         composer.updateRememberedValue(onMessageClick);
                     }
-                    ProfileComponents.actionButton(6, (ValueProvider2) onMessageClick, composer, messageIcon, messageWeight, "Mensaje");
+                    ProfileComponents.actionButton(6, (Function0) onMessageClick, composer, messageIcon, messageWeight, "Mensaje");
                     ImageVector callIcon = CallIconKt.callIcon();
                     LayoutWeight callWeight = new LayoutWeight(1.0F, true);
                     // The call action also captures contactName, so it is a key here too. Without
@@ -369,7 +374,7 @@ public final class ContactProfileScreen implements ComposeLambda {
                                 blockState, sharedState, 0);
                         composer.updateRememberedValue(onCallClick);
                     }
-                    ProfileComponents.actionButton(6, (ValueProvider2) onCallClick, composer, callIcon, callWeight, "Llamar");
+                    ProfileComponents.actionButton(6, (Function0) onCallClick, composer, callIcon, callWeight, "Llamar");
                     ImageVector videoIcon = VideocamIconKt.videocamIcon();
                     LayoutWeight videoWeight = new LayoutWeight(1.0F, true);
                     boolean videoChanged = composer.changedInstance(navigator) | composer.changedInstance(application)
@@ -382,7 +387,7 @@ public final class ContactProfileScreen implements ComposeLambda {
                                 blockState, sharedState, 1);
                         composer.updateRememberedValue(onVideoClick);
                     }
-                    ProfileComponents.actionButton(6, (ValueProvider2) onVideoClick, composer, videoIcon, videoWeight, "Video");
+                    ProfileComponents.actionButton(6, (Function0) onVideoClick, composer, videoIcon, videoWeight, "Video");
                     // The label and icon show what a tap will do: when muted, the button offers to
                     // turn notifications back on.
                     boolean muted = this.muted;
@@ -398,7 +403,7 @@ public final class ContactProfileScreen implements ComposeLambda {
                         onMuteClick = new MuteToggleLambda(navigator, application, muted, chatState, sharedState, username, blockState);
                         composer.updateRememberedValue(onMuteClick);
                     }
-                    ProfileComponents.actionButton(0, (ValueProvider2) onMuteClick, composer, muteIcon, muteWeight, muteLabel);
+                    ProfileComponents.actionButton(0, (Function0) onMuteClick, composer, muteIcon, muteWeight, muteLabel);
                     composer.end(true);
                     LayoutHelpers.spacer(composer, SizeKt.height(modifier, 20.0F));
                     DividerAndIcons.horizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.25F, AppColors.divider()), composer, 0, 3);
@@ -491,7 +496,7 @@ public final class ContactProfileScreen implements ComposeLambda {
                         composer.updateRememberedValue(onVerifyClick);
                     }
                     ProfileComponents.infoRow(lockIcon, "Verificar el cifrado",
-                            "Comparen la huella y sabr\u00e1n que nadie est\u00e1 en el medio", 0L, (ValueProvider2) onVerifyClick,
+                            "Comparen la huella y sabr\u00e1n que nadie est\u00e1 en el medio", 0L, (Function0) onVerifyClick,
                             null, composer, 432, 40);
                     DividerAndIcons.horizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.25F, AppColors.divider()), composer, 0, 3);
                     Map mediaCounts = (Map) mediaCountsState.getValue();
@@ -561,7 +566,7 @@ public final class ContactProfileScreen implements ComposeLambda {
                                 onRowClick = new MediaTypeClickLambda(conversationId, onMediaTypeClick, type, 12);
                                 composer.updateRememberedValue(onRowClick);
                             }
-                            MediaRowKt.mediaTypeRow(type, count, (ValueProvider2) onRowClick, composer, 0);
+                            MediaRowKt.mediaTypeRow(type, count, (Function0) onRowClick, composer, 0);
                         }
                         composer.end(false);
                         DividerAndIcons.horizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.25F, AppColors.divider()), composer, 0, 3);
@@ -578,7 +583,7 @@ public final class ContactProfileScreen implements ComposeLambda {
                         onShareClick = new StateActionLambda(13, dialogState);
                         composer.updateRememberedValue(onShareClick);
                     }
-                    ProfileComponents.infoRow(shareIcon, "Compartir este contacto", null, 0L, (ValueProvider2) onShareClick, null,
+                    ProfileComponents.infoRow(shareIcon, "Compartir este contacto", null, 0L, (Function0) onShareClick, null,
                             composer, 25008, 40);
                     // Contacts get the rename and remove rows, and everyone else gets the add row.
                     // Each branch uses its own group key so their remembered actions never mix.
@@ -594,7 +599,7 @@ public final class ContactProfileScreen implements ComposeLambda {
                             onRenameClick = new StateActionLambda(8, renameDialogVisible);
                             composer.updateRememberedValue(onRenameClick);
                         }
-                        ProfileComponents.infoRow(editIcon, aliasLabel, "Solo lo ves t\u00fa", 0L, (ValueProvider2) onRenameClick,
+                        ProfileComponents.infoRow(editIcon, aliasLabel, "Solo lo ves t\u00fa", 0L, (Function0) onRenameClick,
                                 null, composer, 24960, 40);
                         // Filled.PersonRemove vector, built once and cached
                         ImageVector removeIcon = PersonRemoveIconKt.personRemoveIcon;
@@ -631,7 +636,7 @@ public final class ContactProfileScreen implements ComposeLambda {
                             onRemoveClick = new StateActionLambda(9, dialogState);
                             composer.updateRememberedValue(onRemoveClick);
                         }
-                        ProfileComponents.infoRow(removeIcon, "Quitar de contactos", null, dangerColor, (ValueProvider2) onRemoveClick,
+                        ProfileComponents.infoRow(removeIcon, "Quitar de contactos", null, dangerColor, (Function0) onRemoveClick,
                                 null, composer, 25008, 32);
                         composer.end(false);
                     } else {
@@ -693,7 +698,7 @@ public final class ContactProfileScreen implements ComposeLambda {
                             onAddClick = new AddContactLambda(navigator, application, username, isContact, sharedState, 3);
                             composer.updateRememberedValue(onAddClick);
                         }
-                        ValueProvider2 addAction = (ValueProvider2) onAddClick;
+                        Function0 addAction = (Function0) onAddClick;
                         ProfileComponents.infoRow(addIcon, "Agregar a contactos", null, 0L, addAction, null, composer, 432, 40);
                         composer.end(false);
                     }
@@ -712,7 +717,7 @@ public final class ContactProfileScreen implements ComposeLambda {
                             composer.updateRememberedValue(onUnblockClick);
                         }
                         ProfileComponents.infoRow(blockIcon, unblockLabel, "Lo bloqueaste", accentColor,
-                                (ValueProvider2) onUnblockClick, null, composer, 24960, 32);
+                                (Function0) onUnblockClick, null, composer, 24960, 32);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1442870044);
@@ -724,7 +729,7 @@ public final class ContactProfileScreen implements ComposeLambda {
                             onBlockClick = new StateActionLambda(11, dialogState);
                             composer.updateRememberedValue(onBlockClick);
                         }
-                        ProfileComponents.infoRow(blockIcon, blockLabel, null, dangerColor, (ValueProvider2) onBlockClick, null,
+                        ProfileComponents.infoRow(blockIcon, blockLabel, null, dangerColor, (Function0) onBlockClick, null,
                                 composer, 24960, 32);
                         composer.end(false);
                     }
@@ -739,11 +744,11 @@ public final class ContactProfileScreen implements ComposeLambda {
             }
             // Still loading or no username: centered progress indicator
             composer.startReplaceGroup(894146637);
-            Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxSizeModifier, padding);
+            du3 boxModifier = PaddingKt.padding(SizeKt.fillMaxSizeModifier, padding);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(LayoutStatics.centerAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materializedBox = UiHelpers.materializeModifier(composer, boxModifier);
+            du3 materializedBox = UiHelpers.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

@@ -21,6 +21,13 @@ import java.util.Locale;
 import kotlin.Pair;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables that draw the special payloads a chat message can carry: contact cards, polls,
@@ -38,7 +45,7 @@ public abstract class MensajeRenderer {
     public static final List RsvpOptions = b41.F(new Pair[]{new Pair<>("Voy", new h41(AppColors.accent())),
             new Pair<>("Quizas", new h41(AppColors.warning())), new Pair<>("No voy", new h41(AppColors.danger()))});
 
-    public static final void renderAuthor(AuthorInfo authorInfo, xn2 dbAction, mp2 composer, int changed) {
+    public static final void renderAuthor(AuthorInfo authorInfo, Function1 dbAction, mp2 composer, int changed) {
         String displayName = authorInfo.displayName;
         String username = authorInfo.username;
         dbAction.getClass();
@@ -146,7 +153,7 @@ public abstract class MensajeRenderer {
                     rememberedValue = new ClickLambda(6, dbAction, authorInfo);
                     composer.j0(rememberedValue);
                 }
-                bt6.w((vn2) rememberedValue, null, false, null, null, new xa4(8.0F, 2.0F, 8.0F, 2.0F), b41.q, composer,
+                bt6.w((Function0) rememberedValue, null, false, null, null, new xa4(8.0F, 2.0F, 8.0F, 2.0F), b41.q, composer,
                         817889280, 382);
                 composer.q(false);
             }
@@ -156,9 +163,9 @@ public abstract class MensajeRenderer {
         }
         // Re-runs this function with the same arguments and the caller's original changed flags,
         // not dirty.
-        bt4 endRestartGroup = composer.u();
+        RestartScope endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RowLambda(authorInfo, dbAction, changed, 11);
+            endRestartGroup.block = new RowLambda(authorInfo, dbAction, changed, 11);
         }
     }
 
@@ -166,7 +173,7 @@ public abstract class MensajeRenderer {
      * Poll card. Per-option counts come from voteEntities, and the current user's picks decide
      * which bars are marked. A closed poll renders every bar without click handling.
      */
-    public static final void renderPoll(SecurePoll securePoll, List voteEntities, String currentUser, xn2 onVote,
+    public static final void renderPoll(SecurePoll securePoll, List voteEntities, String currentUser, Function1 onVote,
             mp2 composer, int changed) {
         long closesAt = securePoll.closesAt;
         voteEntities.getClass();
@@ -292,7 +299,7 @@ public abstract class MensajeRenderer {
                     rememberedValue = new OptionBarLambda(securePoll, myChoices, index, onVote);
                     composer.j0(rememberedValue);
                 }
-                renderOptionBar(option, optionVotes, voters, chosen, enabled, multiple, (vn2) rememberedValue, composer,
+                renderOptionBar(option, optionVotes, voters, chosen, enabled, multiple, (Function0) rememberedValue, composer,
                         0);
                 zl1.i(composer, hn5.g(modifier, 6.0F));
                 index = nextIndex;
@@ -328,9 +335,9 @@ public abstract class MensajeRenderer {
         } else {
             composer.V();
         }
-        bt4 endRestartGroup = composer.u();
+        RestartScope endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenLambda4(securePoll, voteEntities, currentUser, onVote, changed, 15);
+            endRestartGroup.block = new ScreenLambda4(securePoll, voteEntities, currentUser, onVote, changed, 15);
         }
     }
 
@@ -339,7 +346,7 @@ public abstract class MensajeRenderer {
      * myChoice comes from the user's recorded indexes through a41.f0, and a chip is selected only
      * when that value equals its index.
      */
-    public static final void renderEvent(SecureEvent secureEvent, List voteEntities, String currentUser, xn2 onVote,
+    public static final void renderEvent(SecureEvent secureEvent, List voteEntities, String currentUser, Function1 onVote,
             mp2 composer, int changed) {
         m91 setModifier = ou2.y0;
         m91 setKeyHash = ou2.B0;
@@ -530,7 +537,7 @@ public abstract class MensajeRenderer {
                     onClickValue = new RsvpClick(index, onVote, selected);
                     composer.j0(onClickValue);
                 }
-                du3 selectable = fq6.g0(chipBackground, selected, role, (vn2) onClickValue, 10);
+                du3 selectable = fq6.g0(chipBackground, selected, role, (Function0) onClickValue, 10);
                 // The semantics lambda is keyed on the label, this option's votes and total
                 // voters, so it follows count changes.
                 boolean semanticsChanged = composer.g(optionLabel) | composer.e(optionVotes) | composer.e(voters);
@@ -539,7 +546,7 @@ public abstract class MensajeRenderer {
                     semanticsValue = new OptionSemantics(optionLabel, optionVotes, voters, 0);
                     composer.j0(semanticsValue);
                 }
-                du3 withSemantics = ch5.b(selectable, true, (xn2) semanticsValue);
+                du3 withSemantics = ch5.b(selectable, true, (Function1) semanticsValue);
                 du3 chipModifier = xp1.Y(withSemantics.d(ys3.b), 0.0F, 7.0F, 1);
                 za5 chipPolicy = ya5.a(jx.e, centerVertically, composer, 54);
                 int keyHash4 = Long.hashCode(composer.T);
@@ -579,9 +586,9 @@ public abstract class MensajeRenderer {
         } else {
             composer.V();
         }
-        bt4 endRestartGroup = composer.u();
+        RestartScope endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenLambda4(secureEvent, voteEntities, currentUser, onVote, changed, 16);
+            endRestartGroup.block = new ScreenLambda4(secureEvent, voteEntities, currentUser, onVote, changed, 16);
         }
     }
 
@@ -590,7 +597,7 @@ public abstract class MensajeRenderer {
      * CallStatusFormatter; the whole row is tappable through dbAction. Missed calls use the danger
      * colour for the badge and icon.
      */
-    public static final void renderCallSummary(Carga.ResumenLlamada resumenLlamada, xn2 dbAction, mp2 composer,
+    public static final void renderCallSummary(Carga.ResumenLlamada resumenLlamada, Function1 dbAction, mp2 composer,
             int changed) {
         composer.b0(1930158024);
         int dirty;
@@ -632,7 +639,7 @@ public abstract class MensajeRenderer {
                 onClickValue = new ClickLambda(5, dbAction, resumenLlamada);
                 composer.j0(onClickValue);
             }
-            vn2 onClick = (vn2) onClickValue;
+            Function0 onClick = (Function0) onClickValue;
             au3 modifier = au3.b;
             du3 rowModifier = vc.m(modifier, false, null, onClick, 15);
             dx rowStart = jx.a;
@@ -752,9 +759,9 @@ public abstract class MensajeRenderer {
         } else {
             composer.V();
         }
-        bt4 endRestartGroup = composer.u();
+        RestartScope endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RowLambda(resumenLlamada, dbAction, changed, 10);
+            endRestartGroup.block = new RowLambda(resumenLlamada, dbAction, changed, 10);
         }
     }
 
@@ -894,7 +901,7 @@ public abstract class MensajeRenderer {
                         rememberedValue = new EnableMapClick(settings, 1);
                         composer.j0(rememberedValue);
                     }
-                    bt6.w((vn2) rememberedValue, null, false, null, null, new xa4(8.0F, 2.0F, 8.0F, 2.0F), b41.l,
+                    bt6.w((Function0) rememberedValue, null, false, null, null, new xa4(8.0F, 2.0F, 8.0F, 2.0F), b41.l,
                             composer, 817889280, 382);
                     y36.b("Las im\u00e1genes del mapa las da OpenStreetMap: pedirlas le cuenta a ese servidor qu\u00e9 lugar est\u00e1s mirando.",
                             null, AppColors.textMuted(), jt5.c(10), null, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -923,7 +930,7 @@ public abstract class MensajeRenderer {
                     rememberedValue = new PrefsFactory(1, context, url);
                     composer.j0(rememberedValue);
                 }
-                bt6.w((vn2) rememberedValue, null, false, null, null, new xa4(8.0F, 2.0F, 8.0F, 2.0F), b41.m, composer,
+                bt6.w((Function0) rememberedValue, null, false, null, null, new xa4(8.0F, 2.0F, 8.0F, 2.0F), b41.m, composer,
                         817889280, 382);
                 composer.q(false);
             }
@@ -931,9 +938,9 @@ public abstract class MensajeRenderer {
         } else {
             composer.V();
         }
-        bt4 endRestartGroup = composer.u();
+        RestartScope endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LocationLambda(locationInfo, changed, 17);
+            endRestartGroup.block = new LocationLambda(locationInfo, changed, 17);
         }
     }
 
@@ -943,7 +950,7 @@ public abstract class MensajeRenderer {
      * appears only for the sender's own active share.
      */
     public static final void renderLiveLocation(Carga.UbicacionEnVivo ubicacionEnVivo, boolean isMine, long receivedAt,
-            String name, String avatarUrl, vn2 onStopSharing, mp2 composer, int changed) {
+            String name, String avatarUrl, Function0 onStopSharing, mp2 composer, int changed) {
         name.getClass();
         onStopSharing.getClass();
         composer.b0(-893272659);
@@ -973,7 +980,7 @@ public abstract class MensajeRenderer {
                 tickerValue = new LiveLocationTicker(ubicacionEnVivo, now, null);
                 composer.j0(tickerValue);
             }
-            da5.q((lo2) tickerValue, composer, hasta);
+            da5.q((Function2) tickerValue, composer, hasta);
             long nowMillis = now.g();
             boolean locationChangedRef = composer.g(ubicacionEnVivo);
             // The derived texts are recomputed when the clock value or the payload differs.
@@ -1157,7 +1164,7 @@ public abstract class MensajeRenderer {
                         enableValue = new EnableMapClick(settings, 0);
                         composer.j0(enableValue);
                     }
-                    bt6.w((vn2) enableValue, null, false, null, null, new xa4(8.0F, 2.0F, 8.0F, 2.0F), b41.n, composer,
+                    bt6.w((Function0) enableValue, null, false, null, null, new xa4(8.0F, 2.0F, 8.0F, 2.0F), b41.n, composer,
                             817889280, 382);
                     y36.b("Las im\u00e1genes del mapa las da OpenStreetMap: pedirlas le cuenta a ese servidor qu\u00e9 lugar est\u00e1s mirando.",
                             null, AppColors.textMuted(), jt5.c(10), null, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1218,7 +1225,7 @@ public abstract class MensajeRenderer {
                     openValue = new PrefsFactory(0, context, mapUri);
                     composer.j0(openValue);
                 }
-                bt6.w((vn2) openValue, null, false, null, null, new xa4(8.0F, 2.0F, 8.0F, 2.0F), b41.o, composer,
+                bt6.w((Function0) openValue, null, false, null, null, new xa4(8.0F, 2.0F, 8.0F, 2.0F), b41.o, composer,
                         817889280, 382);
                 composer.q(false);
             } else {
@@ -1241,9 +1248,9 @@ public abstract class MensajeRenderer {
         } else {
             composer.V();
         }
-        bt4 endRestartGroup = composer.u();
+        RestartScope endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LiveLocationLambda(ubicacionEnVivo, isMine, receivedAt, name, avatarUrl,
+            endRestartGroup.block = new LiveLocationLambda(ubicacionEnVivo, isMine, receivedAt, name, avatarUrl,
                     onStopSharing, changed);
         }
     }
@@ -1253,7 +1260,7 @@ public abstract class MensajeRenderer {
      * empty payload, a decode failure and an unknown variant all end in the "needs a newer app"
      * text.
      */
-    public static final void renderMessage(MensajeEnt mensajeEnt, xn2 dbAction, xn2 dbAction2, mp2 composer,
+    public static final void renderMessage(MensajeEnt mensajeEnt, Function1 dbAction, Function1 dbAction2, mp2 composer,
             int changed) {
         dbAction.getClass();
         composer.b0(2019717139);
@@ -1279,7 +1286,7 @@ public abstract class MensajeRenderer {
                 rememberedValue = da5.J(composer);
                 composer.j0(rememberedValue);
             }
-            sj1 coroutineScope = (sj1) rememberedValue;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
             // Decoding is cached per especialJson string, so each distinct payload is parsed once
             // rather than on every recomposition.
             boolean jsonChanged = composer.g(mensajeEnt.getEspecialJson());
@@ -1317,7 +1324,7 @@ public abstract class MensajeRenderer {
                 composer.q(false);
             } else {
                 boolean isLive = carga instanceof Carga.UbicacionEnVivo;
-                k62 emptyList = k62.s;
+                k62 emptyList = EmptyList.INSTANCE;
                 if (isLive) {
                     composer.a0(-377024902);
                     Carga.UbicacionEnVivo vivo = (Carga.UbicacionEnVivo) carga;
@@ -1343,11 +1350,11 @@ public abstract class MensajeRenderer {
                                 break;
                             }
                             found = iterator.next();
-                        } while (!x53.c(((ConversationItem) found).id, mensajeEnt.getConversacionId()));
+                        } while (!Intrinsics.areEqual(((ConversationItem) found).id, mensajeEnt.getConversacionId()));
                         ConversationItem conversation = (ConversationItem) found;
                         // An avatar is looked up only when the conversation is found and its peer
                         // is the author; otherwise avatarUrl stays null.
-                        if (conversation == null || !x53.c(conversation.peerUser, currentUser)) {
+                        if (conversation == null || !Intrinsics.areEqual(conversation.peerUser, currentUser)) {
                             composer.q(false);
                         } else {
                             long avatarVersion = conversation.avatarVersion;
@@ -1387,7 +1394,7 @@ public abstract class MensajeRenderer {
                         composer.j0(action);
                         stopValue = action;
                     }
-                    renderLiveLocation(vivo, esMio, recibidaEn, authorName, avatarUrl, (vn2) stopValue, composer, 0);
+                    renderLiveLocation(vivo, esMio, recibidaEn, authorName, avatarUrl, (Function0) stopValue, composer, 0);
                     composer.q(false);
                 } else if (carga instanceof Carga.Contacto) {
                     composer.a0(-376989950);
@@ -1416,7 +1423,7 @@ public abstract class MensajeRenderer {
                         voteValue = new ScreenLambda2(coroutineScope, gartemexApp, mensajeEnt, 0);
                         composer.j0(voteValue);
                     }
-                    renderPoll(poll, votes, currentUser, (xn2) voteValue, composer, 8);
+                    renderPoll(poll, votes, currentUser, (Function1) voteValue, composer, 8);
                     composer.q(false);
                 } else if (carga instanceof Carga.Evento) {
                     composer.a0(1198713625);
@@ -1433,7 +1440,7 @@ public abstract class MensajeRenderer {
                         voteValue = new ScreenLambda2(coroutineScope, gartemexApp, mensajeEnt, 1);
                         composer.j0(voteValue);
                     }
-                    renderEvent(event, votes, currentUser, (xn2) voteValue, composer, 0);
+                    renderEvent(event, votes, currentUser, (Function1) voteValue, composer, 0);
                     composer.q(false);
                 } else {
                     composer.a0(-376958838);
@@ -1446,9 +1453,9 @@ public abstract class MensajeRenderer {
         } else {
             composer.V();
         }
-        bt4 endRestartGroup = composer.u();
+        RestartScope endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SwitchingComposable(changed, 9, mensajeEnt, dbAction, dbAction2);
+            endRestartGroup.block = new SwitchingComposable(changed, 9, mensajeEnt, dbAction, dbAction2);
         }
     }
 
@@ -1457,7 +1464,7 @@ public abstract class MensajeRenderer {
      * and the multiple-choice flag. canSubmit is recomputed from the cleaned options on every
      * recomposition.
      */
-    public static final void renderOptionsForm(int changed, vn2 onDismiss, mo2 oscOptionsFormFlag, mp2 composer) {
+    public static final void renderOptionsForm(int changed, Function0 onDismiss, Function3 oscOptionsFormFlag, mp2 composer) {
         oscOptionsFormFlag.getClass();
         onDismiss.getClass();
         composer.b0(665190934);
@@ -1512,9 +1519,9 @@ public abstract class MensajeRenderer {
         } else {
             composer.V();
         }
-        bt4 endRestartGroup = composer.u();
+        RestartScope endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new FormRestartLambda(oscOptionsFormFlag, onDismiss, changed);
+            endRestartGroup.block = new FormRestartLambda(oscOptionsFormFlag, onDismiss, changed);
         }
     }
 
@@ -1522,7 +1529,7 @@ public abstract class MensajeRenderer {
      * Event sheet with title, place, note and a date/time. The separate date and time dialogs both
      * edit the same when state.
      */
-    public static final void renderDateTimePicker(no2 dateTimeRequest, vn2 onDismiss, mp2 composer, int changed) {
+    public static final void renderDateTimePicker(no2 dateTimeRequest, Function0 onDismiss, mp2 composer, int changed) {
         dateTimeRequest.getClass();
         onDismiss.getClass();
         composer.b0(-1659903562);
@@ -1591,7 +1598,7 @@ public abstract class MensajeRenderer {
                     composer.j0(init);
                     initValue = init;
                 }
-                qp1 datePickerState = (qp1) up1.U(inputs, saver, (vn2) initValue, composer, 0);
+                qp1 datePickerState = (qp1) up1.U(inputs, saver, (Function0) initValue, composer, 0);
                 datePickerState.d.setValue(displayMode);
                 eo1 colors = ho1.c(AppColors.surface(), composer);
                 Object dismissValue = composer.P();
@@ -1604,7 +1611,7 @@ public abstract class MensajeRenderer {
                 } else {
                     dismissState = showDatePicker;
                 }
-                io1.a((vn2) dismissValue,
+                io1.a((Function0) dismissValue,
                         xn3.G(-1804311069,
                                 new ScreenContentLambda3(datePickerState, whenStateRef = whenState, dismissState, 19),
                                 composer),
@@ -1637,7 +1644,7 @@ public abstract class MensajeRenderer {
                     initValue = new a66(hour, minute);
                     composer.j0(initValue);
                 }
-                n66 timePickerState = (n66) up1.U(inputs, saver, (vn2) initValue, composer, 0);
+                n66 timePickerState = (n66) up1.U(inputs, saver, (Function0) initValue, composer, 0);
                 long containerColor = AppColors.surface();
                 Object dismissValue = composer.P();
                 sx3 dismissState;
@@ -1648,7 +1655,7 @@ public abstract class MensajeRenderer {
                 } else {
                     dismissState = showTimePicker;
                 }
-                bt6.a((vn2) dismissValue,
+                bt6.a((Function0) dismissValue,
                         xn3.G(1922419136, new ScreenContentLambda3(timePickerState, whenStateRef, dismissState, 20),
                                 composer),
                         null, xn3.G(79943422, new SettingsScreenContent2(18, dismissState), composer), null, null,
@@ -1662,9 +1669,9 @@ public abstract class MensajeRenderer {
         } else {
             composer.V();
         }
-        bt4 endRestartGroup = composer.u();
+        RestartScope endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SettingsScreenLambda2(dateTimeRequest, onDismiss, changed, 18);
+            endRestartGroup.block = new SettingsScreenLambda2(dateTimeRequest, onDismiss, changed, 18);
         }
     }
 
@@ -1680,7 +1687,7 @@ public abstract class MensajeRenderer {
      * the label, and the count when it is above zero.
      */
     public static final void renderOptionBar(String label, int votes, int totalVoters, boolean selected,
-            boolean enabled, boolean multiple, vn2 onClick, mp2 composer, int changed) {
+            boolean enabled, boolean multiple, Function0 onClick, mp2 composer, int changed) {
         composer.b0(2130623993);
         // Seven slots, each with its "same" half below it: label 4, votes 32, totalVoters 256,
         // selected 2048, enabled 16384, multiple 131072, onClick 1048576. 599186 is the value when
@@ -1716,7 +1723,7 @@ public abstract class MensajeRenderer {
                 rememberedValue = new OptionSemantics(label, votes, totalVoters, 1);
                 composer.j0(rememberedValue);
             }
-            du3 withSemantics = ch5.b(barModifier, true, (xn2) rememberedValue);
+            du3 withSemantics = ch5.b(barModifier, true, (Function1) rememberedValue);
             du3 boxModifier = withSemantics.d(ys3.b);
             pp3 boxPolicy = ee0.c(ou2.X, false);
             int keyHash = Long.hashCode(composer.T);
@@ -1818,9 +1825,9 @@ public abstract class MensajeRenderer {
         } else {
             composer.V();
         }
-        bt4 endRestartGroup = composer.u();
+        RestartScope endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new OptionRowLambda(label, votes, totalVoters, selected, enabled, multiple, onClick,
+            endRestartGroup.block = new OptionRowLambda(label, votes, totalVoters, selected, enabled, multiple, onClick,
                     changed);
         }
     }
@@ -1918,11 +1925,11 @@ public abstract class MensajeRenderer {
                 break;
             }
             found = iterator.next();
-        } while (!x53.c(((VotoEnt) found).getVotante(), voter));
+        } while (!Intrinsics.areEqual(((VotoEnt) found).getVotante(), voter));
         VotoEnt votoEnt = (VotoEnt) found;
         if (votoEnt != null) {
             return parseOptionIndexes(votoEnt.getOpciones());
         }
-        return k62.s;
+        return EmptyList.INSTANCE;
     }
 }

@@ -4,6 +4,11 @@ import com.gartemex.app.datos.MensajeEnt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Body of the message action sheet. It draws, top to bottom: a row of reaction options, a divider,
@@ -11,36 +16,36 @@ import java.util.List;
  * delete-for-me, and an optional delete-for-all. A null callback field hides its entry, except for
  * the callbacks whose entries are gated on message state or flags instead.
  */
-public final class MessageActionsContent implements ComposeLambda {
+public final class MessageActionsContent implements Function3 {
    public final MensajeEnt message;
-   public final ValueProvider2 onRetry;
-   public final ValueProvider2 onReply;
-   public final ValueProvider2 onReplyPrivate;
-   public final ValueProvider2 onCopy;
-   public final ValueProvider2 onInfo;
-   public final ValueProvider2 onHighlight;
-   public final ValueProvider2 onRemind;
+   public final Function0 onRetry;
+   public final Function0 onReply;
+   public final Function0 onReplyPrivate;
+   public final Function0 onCopy;
+   public final Function0 onInfo;
+   public final Function0 onHighlight;
+   public final Function0 onRemind;
    public final boolean reminderSet;
-   public final ValueProvider2 onSelect;
-   public final ValueProvider2 onTranscribe;
-   public final ValueProvider2 onTranslate;
-   public final ValueProvider2 onResend;
-   public final ValueProvider2 onSaveSticker;
-   public final ValueProvider2 onEdit;
+   public final Function0 onSelect;
+   public final Function0 onTranscribe;
+   public final Function0 onTranslate;
+   public final Function0 onResend;
+   public final Function0 onSaveSticker;
+   public final Function0 onEdit;
    public final boolean showPin;
-   public final ValueProvider2 onPin;
-   public final ValueProvider2 onReport;
-   public final ValueProvider2 onDeleteForMe;
+   public final Function0 onPin;
+   public final Function0 onReport;
+   public final Function0 onDeleteForMe;
    public final boolean showDeleteForAll;
    /**
     * Holds the currently selected reaction. It is compared against each reaction option below;
     * null means nothing is selected.
     */
    public final String searchQuery;
-   public final lo2 onSuggestionClick;
+   public final Function2 onSuggestionClick;
    public final sx3 scope;
 
-   public MessageActionsContent(MensajeEnt message, ValueProvider2 onRetry, ValueProvider2 onReply, ValueProvider2 onReplyPrivate, ValueProvider2 onCopy, ValueProvider2 onInfo, ValueProvider2 onHighlight, ValueProvider2 onRemind, boolean reminderSet, ValueProvider2 onSelect, ValueProvider2 onTranscribe, ValueProvider2 onTranslate, ValueProvider2 onResend, ValueProvider2 onSaveSticker, ValueProvider2 onEdit, boolean showPin, ValueProvider2 onPin, ValueProvider2 onReport, ValueProvider2 onDeleteForMe, boolean showDeleteForAll, String searchQuery, lo2 onSuggestionClick, sx3 scope) {
+   public MessageActionsContent(MensajeEnt message, Function0 onRetry, Function0 onReply, Function0 onReplyPrivate, Function0 onCopy, Function0 onInfo, Function0 onHighlight, Function0 onRemind, boolean reminderSet, Function0 onSelect, Function0 onTranscribe, Function0 onTranslate, Function0 onResend, Function0 onSaveSticker, Function0 onEdit, boolean showPin, Function0 onPin, Function0 onReport, Function0 onDeleteForMe, boolean showDeleteForAll, String searchQuery, Function2 onSuggestionClick, sx3 scope) {
       this.message = message;
       this.onRetry = onRetry;
       this.onReply = onReply;
@@ -125,7 +130,7 @@ public final class MessageActionsContent implements ComposeLambda {
 
          for (int index = 0; index < size; index++) {
             String option = (String) options.get(index);
-            boolean isSelected = x53.c(option, selected);
+            boolean isSelected = Intrinsics.areEqual(option, selected);
             du3 clipped = SheetContent.clipToShape(DimensProvider.size(modifier, 46.0F), Dp2.circleShape);
             long background;
             // Only the option equal to searchQuery gets the 25% alpha tint. All others stay
@@ -137,7 +142,7 @@ public final class MessageActionsContent implements ComposeLambda {
             }
 
             du3 withBackground = BackgroundModifier.background(clipped, background, ht6.m0);
-            lo2 onClick = this.onSuggestionClick;
+            Function2 onClick = this.onSuggestionClick;
             // The non-short-circuit | makes all three checks run on every pass. Switching to ||
             // would skip the later calls whenever an earlier one returns true.
             boolean invalid = composer.g(onClick) | composer.g(option) | composer.h(isSelected);
@@ -145,12 +150,12 @@ public final class MessageActionsContent implements ComposeLambda {
             // The click lambda is rebuilt when the callback, the option text or its selected state
             // changes, or when the slot still holds the PoolHolder.pool sentinel. Otherwise the
             // stored instance is reused.
-            if (invalid || remembered == PoolHolder.pool) {
+            if (invalid || remembered == qa1.a) {
                remembered = new ReactionClickLambda(onClick, option, isSelected, 0);
                composer.j0(remembered);
             }
 
-            du3 clickable = vc.m(withBackground, false, null, (ValueProvider2) remembered, 15);
+            du3 clickable = vc.m(withBackground, false, null, (Function0) remembered, 15);
             pp3 boxPolicy = BoxLayoutFactory.boxMeasurePolicy(ou2.b0, false);
             int boxKeyHash = Long.hashCode(composer.T);
             hg4 boxLocals = composer.m();
@@ -180,7 +185,7 @@ public final class MessageActionsContent implements ComposeLambda {
          MensajeEnt message = this.message;
          // Retry appears only for messages in the "FALLIDO" state. It brings its own divider, so
          // the sheet gains two separators in that case.
-         if (x53.c(message.getEstado(), "FALLIDO")) {
+         if (Intrinsics.areEqual(message.getEstado(), "FALLIDO")) {
             composer.a0(1069519251);
             j03 retryIcon = zl1.C();
             MessageComposables.RenderHeaderText(6, 0, l41.e(), this.onRetry, composer, retryIcon, "Reintentar envio");
@@ -198,7 +203,7 @@ public final class MessageActionsContent implements ComposeLambda {
             composer.a0(1069857244);
             j03 replyIcon = wp1.A();
             MessageComposables.RenderHeaderText(6, 4, 0L, this.onReply, composer, replyIcon, "Responder");
-            ValueProvider2 onReplyPrivate = this.onReplyPrivate;
+            Function0 onReplyPrivate = this.onReplyPrivate;
             if (onReplyPrivate != null) {
                composer.a0(1069908487);
                j03 personIcon = ChangeCounter.personOutlineIcon;
@@ -255,7 +260,7 @@ public final class MessageActionsContent implements ComposeLambda {
                composer.q(false);
             }
 
-            ValueProvider2 onInfo = this.onInfo;
+            Function0 onInfo = this.onInfo;
             if (onInfo != null) {
                composer.a0(1070329870);
                MessageComposables.RenderHeaderText(6, 4, 0L, onInfo, composer, ChatUiUtils.buildInfoIcon(), "Info");
@@ -265,7 +270,7 @@ public final class MessageActionsContent implements ComposeLambda {
                composer.q(false);
             }
 
-            ValueProvider2 onHighlight = this.onHighlight;
+            Function0 onHighlight = this.onHighlight;
             if (onHighlight != null) {
                composer.a0(1070467076);
                // The label and the icon both flip on getDestacado, so the entry always offers the
@@ -278,7 +283,7 @@ public final class MessageActionsContent implements ComposeLambda {
                composer.q(false);
             }
 
-            ValueProvider2 onRemind = this.onRemind;
+            Function0 onRemind = this.onRemind;
             if (onRemind != null) {
                composer.a0(1070798993);
                // The reminder state comes from the reminderSet field, not from the message. It
@@ -345,7 +350,7 @@ public final class MessageActionsContent implements ComposeLambda {
                composer.q(false);
             }
 
-            ValueProvider2 onSelect = this.onSelect;
+            Function0 onSelect = this.onSelect;
             if (onSelect != null) {
                composer.a0(1071145883);
                j03 checklistIcon = vc.v0;
@@ -392,7 +397,7 @@ public final class MessageActionsContent implements ComposeLambda {
                composer.q(false);
             }
 
-            ValueProvider2 onTranscribe = this.onTranscribe;
+            Function0 onTranscribe = this.onTranscribe;
             if (onTranscribe != null) {
                composer.a0(1071298651);
                j03 subtitlesIcon = SubtitlesIcons.subtitlesIcon;
@@ -442,7 +447,7 @@ public final class MessageActionsContent implements ComposeLambda {
                composer.q(false);
             }
 
-            ValueProvider2 onTranslate = this.onTranslate;
+            Function0 onTranslate = this.onTranslate;
             if (onTranslate != null) {
                composer.a0(1071448257);
                j03 translateIcon = CallIcon.translateIcon;
@@ -517,7 +522,7 @@ public final class MessageActionsContent implements ComposeLambda {
             String rutaLocal;
             // Save-to-stickers needs the "sticker" attachment class and a local path. The null
             // test comes before it5.Q, so Q is never given null.
-            if (x53.c(message.getAdjuntoClase(), "sticker") && (rutaLocal = message.getRutaLocal()) != null && !it5.Q(rutaLocal)) {
+            if (Intrinsics.areEqual(message.getAdjuntoClase(), "sticker") && (rutaLocal = message.getRutaLocal()) != null && !it5.Q(rutaLocal)) {
                composer.a0(1072195078);
                j03 addStickerIcon = x53.I0;
                if (addStickerIcon == null) {
@@ -617,14 +622,14 @@ public final class MessageActionsContent implements ComposeLambda {
             // sentinel. It captures the scope present at that moment, and later scope values are
             // not compared.
             Object deleteAllClick = composer.P();
-            if (deleteAllClick == PoolHolder.pool) {
+            if (deleteAllClick == qa1.a) {
                deleteAllClick = new iconLambda(10, this.scope);
                composer.j0(deleteAllClick);
             }
 
             // No field carries a delete-for-all callback; the click comes from the remembered
             // iconLambda over scope.
-            MessageComposables.RenderHeaderText(3078, 0, errorColor, (ValueProvider2) deleteAllClick, composer, deleteAllIcon, "Eliminar para todos");
+            MessageComposables.RenderHeaderText(3078, 0, errorColor, (Function0) deleteAllClick, composer, deleteAllIcon, "Eliminar para todos");
             composer.q(false);
          } else {
             composer.a0(1073521289);
@@ -637,6 +642,6 @@ public final class MessageActionsContent implements ComposeLambda {
       }
 
       // Every path returns le6.a, including the skipped one.
-      return le6.a;
+      return Unit.INSTANCE;
    }
 }

@@ -12,12 +12,18 @@ import java.util.Set;
 import kotlin.Pair;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Renders one chat message bubble from the values captured at construction. invoke takes the
  * composer as p0 and a bit mask as p1, and always returns le6.a.
  */
-public final class MessageBubbleContent implements lo2 {
+public final class MessageBubbleContent implements Function2 {
     public final boolean selectionMode;
     public final sx3 pressed;
     public final boolean highlighted;
@@ -28,33 +34,33 @@ public final class MessageBubbleContent implements lo2 {
     public final ig0 shape;
     public final long backgroundColor;
     public final h41 borderColor;
-    public final vn2 onTap;
+    public final Function0 onTap;
     public final boolean isFailed;
-    public final vn2 onLongPress;
+    public final Function0 onLongPress;
     public final boolean isReadOnly;
     public final boolean isIncoming;
-    public final xn2 authorFormatter;
-    public final xn2 onButtonClick;
+    public final Function1 authorFormatter;
+    public final Function1 onButtonClick;
     public final List attachments;
-    public final lo2 attachmentRenderer;
+    public final Function2 attachmentRenderer;
     public final boolean isDimmed;
     public final boolean isSticker;
-    public final xn2 onMediaClick;
-    public final xn2 onMediaLongClick;
+    public final Function1 onMediaClick;
+    public final Function1 onMediaLongClick;
     public final sx3 textExpanded;
     public final long textColor;
     public final String linkTag;
     public final long linkColor;
     public final String translatedText;
-    public final vn2 onMessageAction;
-    public final xn2 onActionClick;
-    public final vn2 onPressed;
+    public final Function0 onMessageAction;
+    public final Function1 onActionClick;
+    public final Function0 onPressed;
     public final boolean hasReminder;
     public final boolean isQueued;
     public final boolean isBluetooth;
     public final DeliveryState deliveryState;
 
-    public MessageBubbleContent(boolean selectionMode, sx3 pressed, boolean highlighted, boolean emphasized, boolean roundedTop, boolean roundedBottom, MensajeEnt message, ig0 shape, long backgroundColor, h41 borderColor, vn2 onTap, boolean isFailed, vn2 onLongPress, boolean isReadOnly, boolean isIncoming, xn2 authorFormatter, xn2 onButtonClick, List attachments, lo2 attachmentRenderer, boolean isDimmed, boolean isSticker, xn2 onMediaClick, xn2 onMediaLongClick, sx3 textExpanded, long textColor, String linkTag, long linkColor, String translatedText, vn2 onMessageAction, xn2 onActionClick, vn2 onPressed, boolean hasReminder, boolean isQueued, boolean isBluetooth, DeliveryState deliveryState) {
+    public MessageBubbleContent(boolean selectionMode, sx3 pressed, boolean highlighted, boolean emphasized, boolean roundedTop, boolean roundedBottom, MensajeEnt message, ig0 shape, long backgroundColor, h41 borderColor, Function0 onTap, boolean isFailed, Function0 onLongPress, boolean isReadOnly, boolean isIncoming, Function1 authorFormatter, Function1 onButtonClick, List attachments, Function2 attachmentRenderer, boolean isDimmed, boolean isSticker, Function1 onMediaClick, Function1 onMediaLongClick, sx3 textExpanded, long textColor, String linkTag, long linkColor, String translatedText, Function0 onMessageAction, Function1 onActionClick, Function0 onPressed, boolean hasReminder, boolean isQueued, boolean isBluetooth, DeliveryState deliveryState) {
         this.selectionMode = selectionMode;
         this.pressed = pressed;
         this.highlighted = highlighted;
@@ -106,7 +112,7 @@ public final class MessageBubbleContent implements lo2 {
         // The body runs only when S approves the low bit of changed and changed & 3 is not 2.
         // Otherwise V() is called at the end and nothing is emitted.
         boolean shouldCompose = composer.S(changed & 1, (changed & 3) != 2);
-        le6 unit = le6.a;
+        Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
             au3 modifier = au3.b;
             du3 fillWidth = hn5.e(modifier, 1.0F);
@@ -182,7 +188,7 @@ public final class MessageBubbleContent implements lo2 {
             du3 borderedModifier = bubbleModifier.d(border != null ? kd1.y(modifier, 1.0F, border.a, bubbleShape) : modifier);
             boolean failed = this.isFailed;
             boolean changedFailed = composer.h(failed);
-            vn2 longPress = this.onLongPress;
+            Function0 longPress = this.onLongPress;
             // The long-click runner depends on both failed and onLongPress, so a change to either
             // replaces it.
             boolean changedLongPress = changedFailed | composer.g(longPress);
@@ -191,7 +197,7 @@ public final class MessageBubbleContent implements lo2 {
                 longClickValue = new ConditionalRunner(failed, longPress, 0);
                 composer.j0(longClickValue);
             }
-            vn2 longClick = (vn2) longClickValue;
+            Function0 longClick = (Function0) longClickValue;
             du3 clickableModifier = vc.o(borderedModifier, null, null, onTap, longClick, 239);
             boolean readOnly = this.isReadOnly;
             // Descendant semantics are merged unless the bubble is read-only.
@@ -199,7 +205,7 @@ public final class MessageBubbleContent implements lo2 {
             boolean changedSemantics = composer.h(readOnly) | composer.i(message);
             boolean incoming = this.isIncoming;
             changedSemantics = changedSemantics | composer.h(incoming);
-            xn2 formatter = this.authorFormatter;
+            Function1 formatter = this.authorFormatter;
             changedSemantics = changedSemantics | composer.g(formatter);
             Object semantics = composer.P();
             // The semantics block captures readOnly, message, incoming and formatter, and is
@@ -208,7 +214,7 @@ public final class MessageBubbleContent implements lo2 {
                 semantics = new BubbleSemantics(readOnly, message, incoming, formatter);
                 composer.j0(semantics);
             }
-            du3 contentModifier = ChatMediaUi.X(ch5.b(clickableModifier, mergeDescendants, (xn2) semantics), 12.0F, 8.0F);
+            du3 contentModifier = ChatMediaUi.X(ch5.b(clickableModifier, mergeDescendants, (Function1) semantics), 12.0F, 8.0F);
             c51 innerPolicy = a51.a(arrangementTop, alignStart, composer, 0);
             int innerHash = Long.hashCode(composer.T);
             hg4 innerLocals = composer.m();
@@ -342,7 +348,7 @@ public final class MessageBubbleContent implements lo2 {
                         mediaTap = new StateLambda(5, expanded);
                         composer.j0(mediaTap);
                     }
-                    du3 boxModifier = FlowRunner.tapModifier(modifier, (vn2) mediaTap);
+                    du3 boxModifier = FlowRunner.tapModifier(modifier, (Function0) mediaTap);
                     pp3 boxPolicy = ee0.c(ou2.X, false);
                     int boxHash = Long.hashCode(composer.T);
                     hg4 boxLocals = composer.m();
@@ -427,7 +433,7 @@ public final class MessageBubbleContent implements lo2 {
                             previewTap = new StateLambda(6, expanded);
                             composer.j0(previewTap);
                         }
-                        du3 previewModifier = FlowRunner.tapModifier(previewPadding, (vn2) previewTap);
+                        du3 previewModifier = FlowRunner.tapModifier(previewPadding, (Function0) previewTap);
                         // The open-link action captures both uriHandler and enlace, and is rebuilt
                         // when either changes.
                         boolean changedOpen = composer.i(uriHandler) | composer.i(enlace);
@@ -436,7 +442,7 @@ public final class MessageBubbleContent implements lo2 {
                             openPreview = new EnumActionLambda(27, uriHandler, enlace);
                             composer.j0(openPreview);
                         }
-                        ChatScreensKt.LinkPreviewCard(enlace, vc.m(previewModifier, false, null, (vn2) openPreview, 15), color, composer, 0, 0);
+                        ChatScreensKt.LinkPreviewCard(enlace, vc.m(previewModifier, false, null, (Function0) openPreview, 15), color, composer, 0, 0);
                         composer.q(false);
                     } else {
                         composer.a0(84020116);
@@ -452,7 +458,7 @@ public final class MessageBubbleContent implements lo2 {
                         revealValue = new StateLambda(7, spoilerRevealed);
                         composer.j0(revealValue);
                     }
-                    vn2 revealSpoiler = (vn2) revealValue;
+                    Function0 revealSpoiler = (Function0) revealValue;
                     List segments = MarkdownParser.parse(texto);
                     int size = segments.size();
                     String tag = this.linkTag;
@@ -512,7 +518,7 @@ public final class MessageBubbleContent implements lo2 {
                             try {
                                 // Mono segments iterate k62.s instead of running link detection,
                                 // so code text never gets link spans.
-                                Iterator iterator = (styles.contains(mono) ? k62.s : LinkDetector.findLinks(part)).iterator();
+                                Iterator iterator = (styles.contains(mono) ? EmptyList.INSTANCE : LinkDetector.findLinks(part)).iterator();
                                 int position = 0;
                                 while (iterator.hasNext()) {
                                     Pair pair = (Pair) iterator.next();
@@ -558,7 +564,7 @@ public final class MessageBubbleContent implements lo2 {
                     }
                     // A tap on the text runs its own cached handler over the same expanded state
                     // used by the media and the preview card.
-                    y36.c(annotated, FlowRunner.tapModifier(modifier, (vn2) textTap), color, textSize, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 24576);
+                    y36.c(annotated, FlowRunner.tapModifier(modifier, (Function0) textTap), color, textSize, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 24576);
                     String translated = this.translatedText;
                     // The translation appears below a divider, with a label at 0.6 alpha, only
                     // when translatedText is non-null.
@@ -670,7 +676,7 @@ public final class MessageBubbleContent implements lo2 {
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // The delivery icon is shown only for your own messages that are not deleted, and not
             // when x53.c matches especial against "llamada".
-            if (message.getEsMio() && !message.getRetirado() && !x53.c(message.getEspecial(), "llamada")) {
+            if (message.getEsMio() && !message.getRetirado() && !Intrinsics.areEqual(message.getEspecial(), "llamada")) {
                 composer.a0(56763441);
                 zl1.i(composer, hn5.s(modifier, 4.0F));
                 DeliveryState state = deliveryState;

@@ -7,6 +7,10 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One class serves ten pieces of content. kind picks the body in b, and the type held by
@@ -16,7 +20,7 @@ import java.util.List;
  * and a nullable error string. For 6 to 9, a selected option and an expanded flag. A value of the
  * wrong type fails with a ClassCastException when it is read.
  */
-public final class MessageScreenContent implements mo2 {
+public final class MessageScreenContent implements Function3 {
     public final int kind;
     public final sx3 queryState;
     public final sx3 resultsState;
@@ -28,12 +32,12 @@ public final class MessageScreenContent implements mo2 {
     }
 
     @Override
-    public final Object b(Object manager, Object context, Object handlers) {
+    public final Object invoke(Object manager, Object context, Object handlers) {
         ex top = jx.c;
         jn2 nodeFactory = wb3.N0;
         au3 baseModifier = au3.b;
         gx empty = qa1.a;
-        le6 unit = le6.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {
@@ -94,7 +98,7 @@ public final class MessageScreenContent implements mo2 {
                             onQueryChange = new TextStateUpdater(16, queryState);
                             composer.j0(onQueryChange);
                         }
-                        wp1.f(query, (xn2) onQueryChange, fieldModifier, false, false, null, null, b41.j, b41.k, null,
+                        wp1.f(query, (Function1) onQueryChange, fieldModifier, false, false, null, null, b41.j, b41.k, null,
                                 null, null, false, null, null, null, true, 0, 0, fieldShape, fieldColors, composer,
                                 113246640, 12582912, 1965688);
                         List results = (List) resultsState.getValue();
@@ -167,7 +171,7 @@ public final class MessageScreenContent implements mo2 {
                                 composer.j0(listContent);
                             }
                             om1.g(fillMaxSize, null, listPadding, false, null, null, null, false, null,
-                                    (xn2) listContent, composer, 390, 506);
+                                    (Function1) listContent, composer, 390, 506);
                             // Unlike the other two branches no node is opened here, so only the a0
                             // group is closed.
                             composer.q(false);
@@ -231,7 +235,7 @@ public final class MessageScreenContent implements mo2 {
                                 composer.j0(listContent);
                             }
                             om1.g(paddedModifier, null, listPadding, false, null, null, null, false, null,
-                                    (xn2) listContent, composer, 384, 506);
+                                    (Function1) listContent, composer, 384, 506);
                         }
                     } else {
                         composer.V();
@@ -255,7 +259,7 @@ public final class MessageScreenContent implements mo2 {
                             onClick = new StateClickHandler(20, queryState);
                             composer.j0(onClick);
                         }
-                        du3 rowModifier = xp1.W(vc.m(fullWidth, false, null, (vn2) onClick, 15), 16.0F);
+                        du3 rowModifier = xp1.W(vc.m(fullWidth, false, null, (Function0) onClick, 15), 16.0F);
                         qa0 centerVertically = ou2.h0;
                         za5 rowPolicy = ya5.a(jx.a, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
@@ -517,7 +521,7 @@ public final class MessageScreenContent implements mo2 {
                                 listContent = new StatusListContent(info, read, delivered, pending, 16);
                                 composer.j0(listContent);
                             }
-                            om1.g(null, null, null, false, null, null, null, false, null, (xn2) listContent, composer,
+                            om1.g(null, null, null, false, null, null, null, false, null, (Function1) listContent, composer,
                                     0, 511);
                             composer.q(false);
                         }
@@ -551,7 +555,7 @@ public final class MessageScreenContent implements mo2 {
                             onValueChange = new IgnoredTextChange(12);
                             composer.j0(onValueChange);
                         }
-                        wp1.f(displayed, (xn2) onValueChange, anchorModifier, false, true, null,
+                        wp1.f(displayed, (Function1) onValueChange, anchorModifier, false, true, null,
                                 PickerLabels.primaryLabel, null, null, null, null, null, false, null, null, null, false,
                                 0, 0, null, fieldColors, composer, 1597488, 0, 4194216);
                         boolean expanded = (Boolean) resultsState.getValue();
@@ -565,7 +569,7 @@ public final class MessageScreenContent implements mo2 {
                         // 0x70. With changed = 4 it gives 32 & 0x70 = 32, then 32 | 6 = 38. The
                         // menu content is a new instance of kind 8 that shares both states, so a
                         // choice made there writes to the same state this field reads.
-                        menuScope.a(expanded, (vn2) onDismiss, null, null, false, null, AppColors.surface(), 0.0F,
+                        menuScope.a(expanded, (Function0) onDismiss, null, null, false, null, AppColors.surface(), 0.0F,
                                 xn3.G(-1823599542, new MessageScreenContent(queryState, resultsState, 8), composer),
                                 composer, 48, 6 | changed << 3 & 0x70);
                     } else {
@@ -594,7 +598,7 @@ public final class MessageScreenContent implements mo2 {
                             onValueChange = new IgnoredTextChange(13);
                             composer.j0(onValueChange);
                         }
-                        wp1.f(displayed, (xn2) onValueChange, anchorModifier, false, true, null,
+                        wp1.f(displayed, (Function1) onValueChange, anchorModifier, false, true, null,
                                 PickerLabels.secondaryLabel, null, null, null, null, null, false, null, null, null,
                                 false, 0, 0, null, fieldColors, composer, 1597488, 0, 4194216);
                         boolean expanded = (Boolean) resultsState.getValue();
@@ -606,7 +610,7 @@ public final class MessageScreenContent implements mo2 {
                         // This mirrors the primary picker, with kind 9 as the menu content; kind 9
                         // runs the default body. The last argument is computed the same way:
                         // changed = 4 gives 38.
-                        menuScope.a(expanded, (vn2) onDismiss, null, null, false, null, AppColors.surface(), 0.0F,
+                        menuScope.a(expanded, (Function0) onDismiss, null, null, false, null, AppColors.surface(), 0.0F,
                                 xn3.G(398586369, new MessageScreenContent(queryState, resultsState, 9), composer),
                                 composer, 48, 6 | changed << 3 & 0x70);
                     } else {
@@ -634,7 +638,7 @@ public final class MessageScreenContent implements mo2 {
                                 onSelect = new OptionSelection(option, queryState, resultsState, 1);
                                 composer.j0(onSelect);
                             }
-                            cf.b(optionText, (vn2) onSelect, null, null, false, null, null, composer, 6, 508);
+                            cf.b(optionText, (Function0) onSelect, null, null, false, null, null, composer, 6, 508);
                         }
                     } else {
                         composer.V();
@@ -670,7 +674,7 @@ public final class MessageScreenContent implements mo2 {
                                 onSelect = new OptionSelection(option, queryState, resultsState, 0);
                                 composer.j0(onSelect);
                             }
-                            cf.b(optionText, (vn2) onSelect, null, null, false, null, null, composer, 6, 508);
+                            cf.b(optionText, (Function0) onSelect, null, null, false, null, null, composer, 6, 508);
                         }
                     } else {
                         composer.V();

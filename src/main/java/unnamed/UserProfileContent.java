@@ -8,22 +8,27 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Renders one user's profile panel: the avatar, then for moderators name and role fields and level
  * changes, then moderation status and actions, then account recovery. Every value it shows or acts
  * on is captured through the constructor.
  */
-public final class UserProfileContent implements lo2 {
+public final class UserProfileContent implements Function2 {
    public final boolean canModerate;
    public final long avatarVersion;
-   public final CoroutineScope2 session;
+   public final CoroutineScope session;
    public final GartemexApp app;
    public final UsuarioPanel panel;
-   public final DbAction onAction;
+   public final Function1 onAction;
    public final List levels;
    public final int viewerLevel;
-   public final lo2 contentSlot;
+   public final Function2 contentSlot;
    public final ClipboardAccess clipboard;
    public final sx3 busy;
    public final sx3 draftName;
@@ -32,7 +37,7 @@ public final class UserProfileContent implements lo2 {
    public final sx3 suspensionText;
    public final sx3 recoveryLink;
 
-   public UserProfileContent(boolean canModerate, long avatarVersion, CoroutineScope2 session, GartemexApp app, UsuarioPanel panel, DbAction onAction, List levels, int viewerLevel, lo2 contentSlot, ClipboardAccess clipboard, sx3 busy, sx3 draftName, sx3 nameField, sx3 roleField, sx3 suspensionText, sx3 recoveryLink) {
+   public UserProfileContent(boolean canModerate, long avatarVersion, CoroutineScope session, GartemexApp app, UsuarioPanel panel, Function1 onAction, List levels, int viewerLevel, Function2 contentSlot, ClipboardAccess clipboard, sx3 busy, sx3 draftName, sx3 nameField, sx3 roleField, sx3 suspensionText, sx3 recoveryLink) {
       this.canModerate = canModerate;
       this.avatarVersion = avatarVersion;
       this.session = session;
@@ -136,7 +141,7 @@ public final class UserProfileContent implements lo2 {
                composer.j0(removeAction);
             }
 
-            Globals.actionButton("Quitar la foto de perfil", removeColor, removeBusy, (ValueProvider2)removeAction, composer, 6);
+            Globals.actionButton("Quitar la foto de perfil", removeColor, removeBusy, (Function0)removeAction, composer, 6);
             composer.q(false);
          } else {
             composer.a0(2145235332);
@@ -144,7 +149,7 @@ public final class UserProfileContent implements lo2 {
          }
 
          int viewerLevel = this.viewerLevel;
-         lo2 contentSlot = this.contentSlot;
+         Function2 contentSlot = this.contentSlot;
          if (this.canModerate) {
             RequestFactory.v(composer, 2145445853, modifier, 14.0F, composer);
             s46 titleStyle = ((AppState2)composer.k(rc6.a)).m;
@@ -162,7 +167,7 @@ public final class UserProfileContent implements lo2 {
                composer.j0(nameChange);
             }
 
-            CursorUtil.f(nameValue, (DbAction)nameChange, nameModifier, false, false, null, ComposeUtils.composableLambda44, null, null, null, null, null, false, null, null, null, true, 0, 0, nameShape, nameColors, composer, 1573296, 12582912, 1966008);
+            CursorUtil.f(nameValue, (Function1)nameChange, nameModifier, false, false, null, ComposeUtils.composableLambda44, null, null, null, null, null, false, null, null, null, true, 0, 0, nameShape, nameColors, composer, 1573296, 12582912, 1966008);
             sx3 roleField = this.roleField;
             String roleValue = (String)RequestFactory.l(modifier, 6.0F, composer, roleField);
             ra5 roleShape = Dp2.a(10.0F);
@@ -174,7 +179,7 @@ public final class UserProfileContent implements lo2 {
                composer.j0(roleChange);
             }
 
-            CursorUtil.f(roleValue, (DbAction)roleChange, roleModifier, false, false, null, ComposeUtils.composableLambda45, null, null, null, null, null, false, null, null, null, false, 0, 2, roleShape, roleColors, composer, 1573296, 805306368, 1572792);
+            CursorUtil.f(roleValue, (Function1)roleChange, roleModifier, false, false, null, ComposeUtils.composableLambda45, null, null, null, null, null, false, null, null, null, false, 0, 2, roleShape, roleColors, composer, 1573296, 805306368, 1572792);
             zl1.i(composer, DimensProvider.g(modifier, 6.0F));
             long saveColor = Clock.accentColor();
             boolean saveBusy = Globals.isSet(this.busy);
@@ -185,7 +190,7 @@ public final class UserProfileContent implements lo2 {
                composer.j0(saveAction);
             }
 
-            Globals.actionButton("Guardar nombre y estado", saveColor, saveBusy, (ValueProvider2)saveAction, composer, 6);
+            Globals.actionButton("Guardar nombre y estado", saveColor, saveBusy, (Function0)saveAction, composer, 6);
             zl1.i(composer, DimensProvider.g(modifier, 14.0F));
             Iterable levels = this.levels;
             Iterator iterator = levels.iterator();
@@ -245,7 +250,7 @@ public final class UserProfileContent implements lo2 {
                   composer.j0(levelAction);
                }
 
-               Globals.actionButton(levelLabel, levelColor, levelBusy, (ValueProvider2)levelAction, composer, 0);
+               Globals.actionButton(levelLabel, levelColor, levelBusy, (Function0)levelAction, composer, 0);
             }
 
             composer.q(false);
@@ -309,7 +314,7 @@ public final class UserProfileContent implements lo2 {
                composer.j0(restoreAction);
             }
 
-            Globals.actionButton("Restaurar la cuenta", restoreColor, restoreBusy, (ValueProvider2)restoreAction, composer, 6);
+            Globals.actionButton("Restaurar la cuenta", restoreColor, restoreBusy, (Function0)restoreAction, composer, 6);
             composer.q(false);
          } else {
             composer.a0(-2144414658);
@@ -324,7 +329,7 @@ public final class UserProfileContent implements lo2 {
                composer.j0(textChange);
             }
 
-            CursorUtil.f(textValue, (DbAction)textChange, textModifier, false, false, null, ComposeUtils.composableLambda46, null, null, null, null, null, false, null, null, null, false, 0, 2, textShape, textColors, composer, 1573296, 805306368, 1572792);
+            CursorUtil.f(textValue, (Function1)textChange, textModifier, false, false, null, ComposeUtils.composableLambda46, null, null, null, null, null, false, null, null, null, false, 0, 2, textShape, textColors, composer, 1573296, 805306368, 1572792);
             s46 hintStyle = ((AppState2)RequestFactory.k(modifier, 4.0F, composer, typography)).o;
             y36.b("El suspendido ve este texto en su cuenta.", null, Clock.mutedTextColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
             zl1.i(composer, DimensProvider.g(modifier, 10.0F));
@@ -352,7 +357,7 @@ public final class UserProfileContent implements lo2 {
                   composer.j0(suspendAction);
                }
 
-               Globals.actionButton(suspendLabel, suspendColor, suspendDisabled, (ValueProvider2)suspendAction, composer, 0);
+               Globals.actionButton(suspendLabel, suspendColor, suspendDisabled, (Function0)suspendAction, composer, 0);
             }
 
             composer.q(false);
@@ -380,7 +385,7 @@ public final class UserProfileContent implements lo2 {
                   composer.j0(generateAction);
                }
 
-               Globals.actionButton("Generar enlace de recuperación", generateColor, generateBusy, (ValueProvider2)generateAction, composer, 6);
+               Globals.actionButton("Generar enlace de recuperación", generateColor, generateBusy, (Function0)generateAction, composer, 6);
                composer.q(false);
             } else {
                composer.a0(-2141212637);
@@ -399,7 +404,7 @@ public final class UserProfileContent implements lo2 {
                }
 
                // The copy button passes false here, so it is never disabled by busy.
-               Globals.actionButton("Copiar el enlace", copyColor, false, (ValueProvider2)copyAction, composer, 390);
+               Globals.actionButton("Copiar el enlace", copyColor, false, (Function0)copyAction, composer, 390);
                composer.q(false);
             }
 
@@ -416,6 +421,6 @@ public final class UserProfileContent implements lo2 {
          composer.V();
       }
 
-      return le6.a;
+      return Unit.INSTANCE;
    }
 }
