@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.File;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Record panel body: a round record button with a stop or mic icon, a timer line, and, once a file
@@ -211,6 +212,6 @@ public final class AudioRecordingPanel implements ComposableLambda5 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves two bodies, picked by stateIndex. Most fields are typed Object because each
@@ -237,7 +239,7 @@ public final class ChatBannerContent implements Function3 {
                         composer.a0(319970514);
                         // Only the single element that a41.d0 picks is shown. This runs only after
                         // the list was found non-empty.
-                        MensajeEnt mensajeEnt = (MensajeEnt) a41.d0((List) paramState.getValue());
+                        MensajeEnt mensajeEnt = (MensajeEnt) CollectionsKt.first((List) paramState.getValue());
                         du3 modifier3 = kd1.v(hn5.e(modifierCompanion, 1.0F), l41.c(), shape);
                         // The click action is built again only when one of these inputs differs
                         // from the last pass or the slot still holds qa1.a. Otherwise the stored
@@ -369,7 +371,7 @@ public final class ChatBannerContent implements Function3 {
                         if (style != null) {
                             // A style for which it5.Q returns true is dropped here, so it takes
                             // the same app-wide fallback as a missing style.
-                            if (it5.Q(style)) {
+                            if (StringsKt.isBlank(style)) {
                                 style = null;
                             }
                             if (style != null) {
@@ -409,11 +411,11 @@ public final class ChatBannerContent implements Function3 {
                             // Only this kind and the one at ordinal 1 use fixed colors, each with
                             // a separate pair for light and dark.
                             if (lightTheme) {
-                                List list3 = b41.F(new h41(bt6.l(4292732646L)), new h41(bt6.l(4291812058L)));
+                                List list3 = CollectionsKt.listOf(new h41(bt6.l(4292732646L)), new h41(bt6.l(4291812058L)));
                                 brush = new di3(list3, null, 0L, 9187343241974906880L);
                                 break;
                             }
-                            List list4 = b41.F(new h41(bt6.l(4278717195L)), new h41(bt6.l(4278453766L)));
+                            List list4 = CollectionsKt.listOf(new h41(bt6.l(4278717195L)), new h41(bt6.l(4278453766L)));
                             brush = new di3(list4, null, 0L, 9187343241974906880L);
                             break;
                         }
@@ -421,23 +423,23 @@ public final class ChatBannerContent implements Function3 {
                             // The accent is mixed into l41.b() at 0.14 in the light theme and 0.16
                             // otherwise. The second stop is plain l41.b().
                             h41[] colorRefArray = new h41[]{new h41(wp1.F(l41.b(), accentColor, lightTheme ? 0.14F : 0.16F)), new h41(l41.b())};
-                            List list5 = b41.F(colorRefArray);
+                            List list5 = CollectionsKt.listOf(colorRefArray);
                             brush = new di3(list5, null, 0L, 9187343241974906880L);
                             break;
                         }
                         case 1: {
                             if (lightTheme) {
-                                List list6 = b41.F(new h41(bt6.l(4293915892L)), new h41(bt6.l(4293061611L)));
+                                List list6 = CollectionsKt.listOf(new h41(bt6.l(4293915892L)), new h41(bt6.l(4293061611L)));
                                 brush = new di3(list6, null, 0L, 9187343241974906880L);
                                 break;
                             }
-                            List list7 = b41.F(new h41(bt6.l(4279375896L)), new h41(bt6.l(4278849038L)));
+                            List list7 = CollectionsKt.listOf(new h41(bt6.l(4279375896L)), new h41(bt6.l(4278849038L)));
                             brush = new di3(list7, null, 0L, 9187343241974906880L);
                             break;
                         }
                         case 0: {
                             // Both stops are the same color, so this kind gives a flat fill.
-                            List list8 = b41.F(new h41(l41.b()), new h41(l41.b()));
+                            List list8 = CollectionsKt.listOf(new h41(l41.b()), new h41(l41.b()));
                             brush = new di3(list8, null, 0L, 9187343241974906880L);
                             break;
                         }

@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One callable whose behaviour depends on variant, which only the constructor sets. Every field is
@@ -258,7 +260,7 @@ public final class ChatComposeContent implements Function2 {
                             // mensajes programados".
                             String count = ((List) scheduled.getValue()).size() == 1 ? "1 mensaje programado"
                                     : Messages.concat(((List) scheduled.getValue()).size(), " mensajes programados");
-                            long programadoPara = ((MensajeEnt) a41.d0((List) scheduled.getValue()))
+                            long programadoPara = ((MensajeEnt) CollectionsKt.first((List) scheduled.getValue()))
                                     .getProgramadoPara();
                             // The time is taken in the device's default zone each time this block
                             // runs. The summary is formatted against this moment and only
@@ -497,12 +499,12 @@ public final class ChatComposeContent implements Function2 {
                                 ArrayList matches = new ArrayList<>();
                                 for (Object candidate : candidates) {
                                     MentionCandidate entry = (MentionCandidate) candidate;
-                                    if (it5.Q(mention) || (qt5.A(entry.handle, mention, true)
-                                            || it5.F(entry.name, mention, true))) {
+                                    if (StringsKt.isBlank(mention) || (qt5.A(entry.handle, mention, true)
+                                            || StringsKt.contains(entry.name, mention, true))) {
                                         matches.add(candidate);
                                     }
                                 }
-                                List shown = a41.z0(a41.y0(matches, new Comparator2(mention, 1)), 8);
+                                List shown = CollectionsKt.take(CollectionsKt.sortedWith(matches, new Comparator2(mention, 1)), 8);
                                 boolean textChanged = composer.g(textState);
                                 Object onMentionPick = composer.P();
                                 if (textChanged || onMentionPick == empty) {
@@ -518,7 +520,7 @@ public final class ChatComposeContent implements Function2 {
                             }
                             String currentText = ((m36) textState.getValue()).a.W;
                             List catalogEntries = TokenCatalog.entries;
-                            String token = it5.k0(currentText).toString();
+                            String token = StringsKt.trim(currentText).toString();
                             // Only a token of 1 to 8 characters is checked against the catalog. A
                             // 9-character token becomes "" without touching the catalog, so the
                             // catalog is first loaded only when a short text appears.
@@ -529,7 +531,7 @@ public final class ChatComposeContent implements Function2 {
                                 // read from TokenCatalog.keySet.
                                 if (keys == null) {
                                     ArrayList loaded = TokenCatalog.loadEntries();
-                                    ArrayList loadedKeys = new ArrayList<>(b41.n(loaded, 10));
+                                    ArrayList loadedKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(loaded, 10));
                                     int size = loaded.size();
                                     int index = 0;
                                     while (index < size) {
@@ -537,7 +539,7 @@ public final class ChatComposeContent implements Function2 {
                                         index++;
                                         loadedKeys.add(((CatalogEntry) item).key);
                                     }
-                                    keys = a41.K0(loadedKeys);
+                                    keys = CollectionsKt.toSet(loadedKeys);
                                     TokenCatalog.keySet = keys;
                                 }
                                 // Only the token is normalized before the lookup, so CatalogEntry
@@ -559,7 +561,7 @@ public final class ChatComposeContent implements Function2 {
                                 composer.j0(tokenFlow);
                             }
                             zq5 tokenResults = up1.w((fh2) tokenFlow, EmptyList.INSTANCE, composer);
-                            if (!it5.Q(token)) {
+                            if (!StringsKt.isBlank(token)) {
                                 composer.a0(748168809);
                                 List results = (List) tokenResults.getValue();
                                 boolean pickChanged = composer.g(textState) | composer.i(scope)
@@ -632,7 +634,7 @@ public final class ChatComposeContent implements Function2 {
                             zl1.i(composer, hn5.s(modifier, 8.0F));
                             // Computed once per pass from the current text, so the icon, the
                             // labels and the hasText captured by both actions all agree.
-                            boolean blank = it5.Q(((m36) textState.getValue()).a.W);
+                            boolean blank = StringsKt.isBlank(((m36) textState.getValue()).a.W);
                             boolean hasText = !blank;
                             pp3 buttonBoxPolicy = ee0.c(ou2.X, false);
                             int buttonBoxKeyHash = Long.hashCode(composer.T);

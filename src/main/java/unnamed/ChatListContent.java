@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Body of a padded layout. It shows exactly one of these: no conversations, an empty folder, an
@@ -94,7 +95,7 @@ public final class ChatListContent implements Function3 {
                 AppLockScreenKt.TitleSubtitleRow("Todavía no tienes conversaciones", "Toca Nuevo, abajo, y escribe el usuario de alguien.", null, composer, 54);
                 composer.end(false);
             } else {
-                boolean blank = StringChecks.isBlank((String) this.searchQuery.getValue());
+                boolean blank = StringsKt.isBlank((String) this.searchQuery.getValue());
                 List list = this.visibleChats;
                 // "Sin resultados" shows only for a non-blank query with no visible chats, no
                 // search results and no search in progress.

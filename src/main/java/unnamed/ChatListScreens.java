@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Implements mo2 through b(), whose three arguments mean different things per mode. Modes 0 to 2
@@ -361,7 +362,7 @@ public final class ChatListScreens implements Function3 {
                         // false. Otherwise a true flag gives the closed-conversations text, even
                         // with such a query. A false flag gives a no-match text quoting it5.k0 of
                         // the query.
-                        String text = (it5.Q((String) this.errorState.getValue()) && !((Boolean) this.loading.getValue()).booleanValue()) ? "Escribe para buscar un grupo o un canal." : ((Boolean) this.loading.getValue()).booleanValue() ? "Ninguna conversación cerrada." : HashUtils.concat("Nada coincide con \"", it5.k0((String) this.errorState.getValue()).toString(), "\".");
+                        String text = (StringsKt.isBlank((String) this.errorState.getValue()) && !((Boolean) this.loading.getValue()).booleanValue()) ? "Escribe para buscar un grupo o un canal." : ((Boolean) this.loading.getValue()).booleanValue() ? "Ninguna conversación cerrada." : HashUtils.concat("Nada coincide con \"", StringsKt.trim((String) this.errorState.getValue()).toString(), "\".");
                         long j = l41.j();
                         du3 modifier6 = xp1.W(modifierCompanion, 32.0f);
                         y36.b(text, modifier6, j, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 48, 0, 262136);

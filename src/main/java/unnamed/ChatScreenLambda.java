@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Each resumeState value has its own body. Values 0 to 28 pick a case, and every other value,
@@ -323,7 +324,7 @@ public final class ChatScreenLambda implements Function2 {
                   PersonIconFactory.E(),
                   "Enviar la respuesta",
                   null,
-                  StringsKt.Q((String) state.getValue()) ? ColorConstants.b(0.4F, ColorConstants.c) : ColorConstants.c,
+                  StringsKt.isBlank((String) state.getValue()) ? ColorConstants.b(0.4F, ColorConstants.c) : ColorConstants.c,
                   $composer,
                   48,
                   4

@@ -46,6 +46,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Result;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Only static functions live here; the shared state is not kept in fields but in the sx3 holders
@@ -148,7 +153,7 @@ public abstract class ChatScreensKt {
         // The caption is the input text passed through it5.k0. When skipCaption is true, an empty
         // caption is sent and the input holder is left untouched, so the user keeps what they
         // typed.
-        String caption = skipCaption ? "" : it5.k0(((m36) input.getValue()).a.W).toString();
+        String caption = skipCaption ? "" : StringsKt.trim(((m36) input.getValue()).a.W).toString();
         if (!skipCaption) {
             // The input is reset only after its text has been read on the line above; swapping the
             // two steps would send an empty caption.
@@ -342,7 +347,7 @@ public abstract class ChatScreensKt {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             // A blank json returns before any slot is read or any node is started, and registers
             // the re-run with tag 0.
-            if (it5.Q(buttonsJson)) {
+            if (StringsKt.isBlank(buttonsJson)) {
                 RestartScope scopeUpdate = composer.u();
                 if (scopeUpdate != null) {
                     scopeUpdate.block = new zw0(changed, 0, onButton, buttonsJson);
@@ -709,7 +714,7 @@ public abstract class ChatScreensKt {
             Object bitmapSlot = composer.P();
             if (imageChanged || bitmapSlot == qa1.a) {
                 // A blank image string caches null and no decode is attempted.
-                boolean blank = it5.Q(image);
+                boolean blank = StringsKt.isBlank(image);
                 bitmapSlot = null;
                 if (!blank) {
                     Object decoded;
@@ -754,7 +759,7 @@ public abstract class ChatScreensKt {
 
     /** Parses grouped reactions into (emoji, (count, mine)) pairs; empty on blank or invalid JSON. */
     public static final List parseReactions(String json) {
-        boolean blank = it5.Q(json);
+        boolean blank = StringsKt.isBlank(json);
         k62 emptyList = EmptyList.INSTANCE;
         // fallback is the empty list returned whenever parsing throws; a blank string returns the
         // same list earlier, without parsing.
@@ -767,7 +772,7 @@ public abstract class ChatScreensKt {
             y73 jsonFormat = xt.a;
             md5 serializersModule = jsonFormat.b;
             Iterable parsed = (Iterable) jsonFormat.a(json, new nx(ReaccionAgrupada.Companion.serializer()));
-            ArrayList reactions = new ArrayList<>(b41.n(parsed, 10));
+            ArrayList reactions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parsed, 10));
             result = reactions;
             for (ReaccionAgrupada group : (Iterable<ReaccionAgrupada>) parsed) {
                 String emoji = group.emoji;
@@ -890,7 +895,7 @@ public abstract class ChatScreensKt {
             // Pending messages split on getCercaEntregado: non-blank means almostDelivered, blank
             // means sending. For example, estado PENDIENTE with an empty value gives sending true.
             // Any other status leaves both false.
-            boolean almostDelivered = status == pending && !it5.Q(message.getCercaEntregado());
+            boolean almostDelivered = status == pending && !StringsKt.isBlank(message.getCercaEntregado());
             boolean sending = status == pending && !almostDelivered;
             // stickers and round videos are drawn without a bubble
             int bareMedia;
@@ -904,7 +909,7 @@ public abstract class ChatScreensKt {
             }
             // isSpecial requires a non-blank getEspecial and a message that is not retracted.
             // isPollOrEvent only checks the two especial values, without the retracted condition.
-            boolean isSpecial = !it5.Q(message.getEspecial()) && !message.getRetirado();
+            boolean isSpecial = !StringsKt.isBlank(message.getEspecial()) && !message.getRetirado();
             boolean isPollOrEvent = Intrinsics.areEqual(message.getEspecial(), "encuesta") || Intrinsics.areEqual(message.getEspecial(), "evento");
             long bubbleColor;
             // The first match wins. Bare media uses h41.f. Retracted, special and other people's
@@ -1109,7 +1114,7 @@ public abstract class ChatScreensKt {
             sx3 members = (sx3) membersSlot;
             Object memberMapSlot = composer.P();
             if (memberMapSlot == empty) {
-                memberMapSlot = mt1.U(l62.s);
+                memberMapSlot = mt1.U(MapsKt.emptyMap());
                 composer.j0(memberMapSlot);
             }
             sx3 memberMap = (sx3) memberMapSlot;
@@ -1143,7 +1148,7 @@ public abstract class ChatScreensKt {
             // Selection, like the other holders rebuilt on chatIdChanged, starts empty (p62.s) for
             // every newly opened chat.
             if (chatIdChanged || selectedSlot == empty) {
-                selectedSlot = mt1.U(p62.s);
+                selectedSlot = mt1.U(SetsKt.emptySet());
                 composer.j0(selectedSlot);
             }
             sx3 selectedIds = (sx3) selectedSlot;
@@ -1162,11 +1167,11 @@ public abstract class ChatScreensKt {
             Object reminderIdsSlot = composer.P();
             if (remindersChanged || reminderIdsSlot == empty) {
                 Iterable value = (List) reminders.getValue();
-                ArrayList ids = new ArrayList<>(b41.n(value, 10));
+                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
                 for (RecordatorioEnt reminder : (Iterable<RecordatorioEnt>) value) {
                     ids.add(reminder.getMensajeId());
                 }
-                reminderIdsSlot = a41.K0(ids);
+                reminderIdsSlot = CollectionsKt.toSet(ids);
                 composer.j0(reminderIdsSlot);
             }
             Set reminderIds = (Set) reminderIdsSlot;
@@ -1431,7 +1436,7 @@ public abstract class ChatScreensKt {
                 composer.t();
             } else {
                 composer.a0(-1860056157);
-                String caption = it5.k0(getInputValue(input).c()).toString();
+                String caption = StringsKt.trim(getInputValue(input).c()).toString();
                 boolean once = (Boolean) viewOnce.getValue();
                 boolean sendChanged = composer.g(input) | composer.i(scope) | composer.i(app) | chatIdBits == 4;
                 Object onSend = composer.P();
@@ -1576,7 +1581,7 @@ public abstract class ChatScreensKt {
             if (focusChanged || scrollPendingSlot == empty) {
                 // The holder starts true for a blank focusMessageId, such as the "" that
                 // ProtectedChatGate passes by default, and false when a message id was given.
-                scrollPendingSlot = mt1.U(it5.Q(focusMessageId));
+                scrollPendingSlot = mt1.U(StringsKt.isBlank(focusMessageId));
                 composer.j0(scrollPendingSlot);
             }
             sx3 initialScrollDone = (sx3) scrollPendingSlot;
@@ -1588,7 +1593,7 @@ public abstract class ChatScreensKt {
             }
             ld4 scrollAttempts = (ld4) scrollAttemptsSlot;
             Integer messageCount = ((List) messages.getValue()).size();
-            MensajeEnt lastMessage = (MensajeEnt) a41.n0((List) messages.getValue());
+            MensajeEnt lastMessage = (MensajeEnt) CollectionsKt.lastOrNull((List) messages.getValue());
             String lastMessageId = lastMessage != null ? lastMessage.getId() : null;
             Boolean searching = isSearchActive(searchActive);
             boolean scrollChanged = composer.g(messages) | composer.g(initialScrollDone) | focusBits == 32
@@ -1693,7 +1698,7 @@ public abstract class ChatScreensKt {
         }
         // result is le6.a on success and an l85 wrapper on failure. m85.a returns non-null only
         // for the failure, and only then is errorMessage set.
-        if (m85.a(result) != null) {
+        if (result instanceof Result.Failure) {
             errorMessage.setValue("No se pudo abrir la c\u00e1mara.");
         }
     }
@@ -1703,7 +1708,7 @@ public abstract class ChatScreensKt {
      * value of 4 with offset 6 returns 0 rather than -2.
      */
     public static final int remainingCount(zq5 messages, int offset) {
-        int remaining = b41.w((List) messages.getValue()) - offset;
+        int remaining = CollectionsKt.getLastIndex((List) messages.getValue()) - offset;
         return remaining < 0 ? 0 : remaining;
     }
 
@@ -2254,7 +2259,7 @@ public abstract class ChatScreensKt {
                 composer.a0(-2095280357);
                 // The caption is the trimmed-through-it5.k0 input text at this pass, and tc4 holds
                 // the pending list, its holder and the input.
-                String caption = it5.k0(getInputValue(input).c()).toString();
+                String caption = StringsKt.trim(getInputValue(input).c()).toString();
                 boolean sendChanged = composer.g(input) | composer.i(app) | composer.g(chatId) | composer.i(pending);
                 Object sendSlot = composer.P();
                 if (sendChanged || sendSlot == empty) {
@@ -2374,7 +2379,7 @@ public abstract class ChatScreensKt {
                 // not unaVez and have a blank transcripcion; for example, an audio message that
                 // already has a transcript gets a null action.
                 if (!Intrinsics.areEqual(target.getAdjuntoClase(), "nota_voz") && !Intrinsics.areEqual(target.getAdjuntoClase(), "audio")
-                        || target.getUnaVez() || !it5.Q(target.getTranscripcion())) {
+                        || target.getUnaVez() || !StringsKt.isBlank(target.getTranscripcion())) {
                     composer.a0(-1052052097);
                     composer.t();
                     onTranscribe = null;
@@ -2394,8 +2399,8 @@ public abstract class ChatScreensKt {
                 // Translation is offered only for others' text messages with no attachment, no
                 // especial value and no entry in translations yet; once s5 stores a result, the
                 // action disappears.
-                if (!target.getEsMio() && !it5.Q(target.getTexto()) && it5.Q(target.getAdjuntoClase())
-                        && it5.Q(target.getEspecial()) && !translations.containsKey(target.getId())) {
+                if (!target.getEsMio() && !StringsKt.isBlank(target.getTexto()) && StringsKt.isBlank(target.getAdjuntoClase())
+                        && StringsKt.isBlank(target.getEspecial()) && !translations.containsKey(target.getId())) {
                     composer.a0(-1051851991);
                     boolean translateChanged = composer.i(scope) | composer.i(app) | composer.i(target);
                     Object translateSlot = composer.P();
@@ -2821,7 +2826,7 @@ public abstract class ChatScreensKt {
         MensajeEnt edited = (MensajeEnt) editing.getValue();
         VistaPreviaEnlace preview = (VistaPreviaEnlace) linkPreview.getValue();
         // only send the preview if its link is still part of the text
-        VistaPreviaEnlace enlace = preview != null && it5.F(text, preview.url, false) ? preview : null;
+        VistaPreviaEnlace enlace = preview != null && StringsKt.contains(text, preview.url, false) ? preview : null;
         // Resetting happens before the send task starts, so the input is empty again on the next
         // pass regardless of the send's outcome.
         input.setValue(new m36(0L, "", 6));

@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 
 /**
  * Content lambda for a contact's profile. It takes padding, composer and change flags, and reads
@@ -98,7 +101,7 @@ public final class ContactProfileScreen implements Function3 {
         // The body runs only when shouldExecute says the inputs may have changed; otherwise
         // skipToGroupEnd below keeps the previous output untouched.
         boolean execute = composer.shouldExecute(changed & 1, (changed & 0x13) != 18);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (execute) {
             boolean isLoading = (Boolean) loading.getValue();
             NodeFactory nodeFactory = LayoutNodeStatics.nodeConstructor;
@@ -516,7 +519,7 @@ public final class ContactProfileScreen implements Function3 {
                         // not shift the remembered slots that come after it.
                         composer.startReplaceGroup(1061769049);
                         // Known media types first in this order, then the remaining ones sorted
-                        List knownTypes = CollectionsHelpers.listOf(new String[]{"imagen", "video", "documento", "audio",
+                        List knownTypes = CollectionsKt.listOf(new String[]{"imagen", "video", "documento", "audio",
                                 "nota_voz", "sticker", "_enlace", "ubicacion", "contacto", "encuesta"});
                         ArrayList knownCounts = new ArrayList<>();
                         for (String type : (List<String>) knownTypes) {
@@ -546,8 +549,8 @@ public final class ContactProfileScreen implements Function3 {
                         }
                         // Known types come first in list order, and everything else follows after
                         // sorting.
-                        ArrayList allCounts = CollectionOps.plus(knownCounts,
-                                CollectionOps.sortedWith(MapOps.toList(otherCounts), new EntryComparatorLambda(12)));
+                        ArrayList allCounts = (ArrayList) CollectionsKt.plus(knownCounts,
+                                CollectionsKt.sortedWith(MapsKt.toList(otherCounts), new EntryComparatorLambda(12)));
                         int size = allCounts.size();
                         int index = 0;
                         while (index < size) {

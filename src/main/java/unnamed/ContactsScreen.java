@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Two layouts share this class, chosen by variant: 0 renders the contacts list and 1 renders the
@@ -243,7 +244,7 @@ public final class ContactsScreen implements Function3 {
                     wp1.f(value, (Function1) remembered, fieldModifier, false, false, null, null, xp1.W, xp1.X, null, null, null, false,
                             null, null, null, true, 0, 0, shape, fieldColors, composer, 113246640, 12582912, 1965688);
                     // Queries shorter than two characters show the full directory; longer ones show search results.
-                    boolean shortQuery = it5.k0((String) query.getValue()).toString().length() < 2;
+                    boolean shortQuery = StringsKt.trim((String) query.getValue()).toString().length() < 2;
                     sx3 approvedChannels = this.approvedChannels;
                     l1: {
                         // Branch order matters. With a short query, a null approvedChannels shows
@@ -420,7 +421,7 @@ public final class ContactsScreen implements Function3 {
                                         zc0.r(boxHash, composer, keyCompositeHash, composer);
                                         dz5.n(keyModifier, composer, boxModifier);
                                         String message = nv4.i("Ningún canal aprobado coincide con \"",
-                                                it5.k0((String) queryState.getValue()).toString(), "\".");
+                                                StringsKt.trim((String) queryState.getValue()).toString(), "\".");
                                         long textColor = Clock.textColor();
                                         long fontSize = jt5.c(14);
                                         y36.b(message, xp1.W(modifier, 34.0F), textColor, fontSize, null, null, null, 0L, new r06(3), 0L, 0,

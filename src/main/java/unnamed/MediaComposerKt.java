@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result;
+import kotlin.text.StringsKt;
 
 /**
  * Holder for static composables and helpers; being abstract, it cannot be instantiated.
@@ -27,7 +30,7 @@ public abstract class MediaComposerKt {
      * 48 entries written as UTF-16 escapes. Some take two chars (a surrogate pair) and some end
      * with U+FE0F. String.length() is therefore not a count of symbols; compare whole strings.
      */
-    public static final List reactionEmojis = CollectionUtils.listOfArray(new String[]{"\ud83d\ude02", "\ud83d\ude0d", "\ud83e\udd79", "\ud83d\ude0e",
+    public static final List reactionEmojis = CollectionsKt.listOf(new String[]{"\ud83d\ude02", "\ud83d\ude0d", "\ud83e\udd79", "\ud83d\ude0e",
             "\ud83e\udd2f", "\ud83e\udd73", "\ud83d\ude2d", "\ud83d\ude21", "\ud83d\ude4f", "\ud83d\udc4f",
             "\ud83d\udd25", "\u2728", "\u2764\ufe0f", "\ud83d\udc94", "\ud83d\udcaf", "\ud83c\udf89", "\ud83c\udf19",
             "\u2600\ufe0f", "\ud83c\udf27\ufe0f", "\ud83c\udf08", "\ud83c\udf55", "\u2615", "\ud83c\udfa7",
@@ -40,7 +43,7 @@ public abstract class MediaComposerKt {
      * Eight colours stored as Long. The first is the default for a new text card and is unboxed
      * through Number at 55.
      */
-    public static final List gradientColors = CollectionUtils.listOfArray(new Long[]{
+    public static final List gradientColors = CollectionsKt.listOf(new Long[]{
             0xFFFFFFFFL, 0xFF000000L, 0xFF26E0E0L, 0xFFFFD54FL,
             0xFFFF7A59L, 0xFF7CDB7CL, 0xFFFF6FB5L, 0xFFB388FFL
     });
@@ -88,7 +91,7 @@ public abstract class MediaComposerKt {
 
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = NodeUtil.createState(pLvl != null ? pLvl.color : ((Number) ListHelpers.first(MediaComposerKt.gradientColors)).longValue());
+                rememberedValue2 = NodeUtil.createState(pLvl != null ? pLvl.color : ((Number) CollectionsKt.first(MediaComposerKt.gradientColors)).longValue());
                 composer.updateRememberedValue(rememberedValue2);
             }
             sx3 lsState = (sx3) rememberedValue2;
@@ -531,7 +534,7 @@ public abstract class MediaComposerKt {
                 currentUri = null;
             }
             if (orientationsDefault != 0) {
-                currentOrientations = CollectionUtils.listOfOne(Orientation.VERTICAL);
+                currentOrientations = CollectionsKt.listOf(Orientation.VERTICAL);
             }
             currentSubmitText = submitTextDefault != 0 ? "Publicar" : submitText;
             if (captionDefault != 0) {
@@ -560,7 +563,7 @@ public abstract class MediaComposerKt {
             if (rememberedValue2 == empty) {
                 // The initial orientation is the first entry of the list. The default list has
                 // exactly one entry, VERTICAL, which also hides the orientation options below.
-                rememberedValue2 = NodeUtil.createState(ListHelpers.first(currentOrientations));
+                rememberedValue2 = NodeUtil.createState(CollectionsKt.first(currentOrientations));
                 composer.updateRememberedValue(rememberedValue2);
             }
             sx3 orientation = (sx3) rememberedValue2;
@@ -1181,7 +1184,7 @@ public abstract class MediaComposerKt {
             result = new Failure(th);
         }
 
-        if (Result.exceptionOrNull(result) != null) {
+        if (result instanceof Result.Failure) {
             duration.setValue("No hay una app de c\u00e1mara disponible.");
         }
     }
@@ -1273,7 +1276,7 @@ public abstract class MediaComposerKt {
 
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = NodeUtil.createState(ListHelpers.first(HistoriaMedia.PALETTE_HEX));
+                rememberedValue2 = NodeUtil.createState(CollectionsKt.first(HistoriaMedia.PALETTE_HEX));
                 composer.updateRememberedValue(rememberedValue2);
             }
             sx3 selectedFilter = (sx3) rememberedValue2;
@@ -1335,7 +1338,7 @@ public abstract class MediaComposerKt {
             FilterRow(selectedColor, (Function1) rememberedValue3, composer, 48);
             composer.endGroup(true);
 
-            boolean canSend = !ArrayHelpers.isEmptyOrBlank((String) searchState.getValue());
+            boolean canSend = !StringsKt.isBlank((String) searchState.getValue());
             // Despite its name this is true when onAction (slot 2) was reported different. The
             // send callback captures it.
             boolean canScroll = (flags & 896) == 256;

@@ -28,6 +28,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Composables that draw the special payloads a chat message can carry: contact cards, polls,
@@ -42,7 +45,7 @@ public abstract class MensajeRenderer {
      */
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", new Locale("es", "PE"));
     // RSVP choices of an event, each paired with its highlight color.
-    public static final List RsvpOptions = b41.F(new Pair[]{new Pair<>("Voy", new h41(AppColors.accent())),
+    public static final List RsvpOptions = CollectionsKt.listOf(new Pair[]{new Pair<>("Voy", new h41(AppColors.accent())),
             new Pair<>("Quizas", new h41(AppColors.warning())), new Pair<>("No voy", new h41(AppColors.danger()))});
 
     public static final void renderAuthor(AuthorInfo authorInfo, Function1 dbAction, mp2 composer, int changed) {
@@ -274,7 +277,7 @@ public abstract class MensajeRenderer {
                 position++;
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    b41.N();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String option = (String) item;
@@ -365,7 +368,7 @@ public abstract class MensajeRenderer {
             List options = MensajeRenderer.RsvpOptions;
             List counts = countVotes(options.size(), voteEntities);
             int voters = countVoters(voteEntities);
-            Integer myChoice = (Integer) a41.f0(findVoteOptions(currentUser, voteEntities));
+            Integer myChoice = (Integer) CollectionsKt.firstOrNull(findVoteOptions(currentUser, voteEntities));
             int past;
             // A null whenMs is never treated as past; the date row then shows "Fecha no valida" in
             // the danger colour.
@@ -443,7 +446,7 @@ public abstract class MensajeRenderer {
                     when != null ? AppColors.textSecondary() : AppColors.danger(), jt5.c(12), null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.q(true);
-            if (!it5.Q(secureEvent.place)) {
+            if (!StringsKt.isBlank(secureEvent.place)) {
                 composer.a0(-849088490);
                 du3 placeModifier = xp1.a0(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 za5 placeRowPolicy = ya5.a(rowStart, centerVertically, composer, 48);
@@ -472,7 +475,7 @@ public abstract class MensajeRenderer {
                 composer.a0(-848762401);
                 composer.q(false);
             }
-            if (!it5.Q(secureEvent.note)) {
+            if (!StringsKt.isBlank(secureEvent.note)) {
                 fj1.v(composer, -848724922, modifier, 6.0F, composer);
                 y36.b(secureEvent.note, null, AppColors.textSecondary(), jt5.c(13), null, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 24576, 0, 262122);
@@ -503,7 +506,7 @@ public abstract class MensajeRenderer {
                 Object item = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    b41.N();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Pair pair = (Pair) item;
@@ -750,7 +753,7 @@ public abstract class MensajeRenderer {
             zl1.i(composer, hn5.s(modifier, 4.0F));
             // When it5.Q(statusText) holds, the direction word ("Saliente" or "Entrante") replaces
             // the status text.
-            y36.b(it5.Q(statusText) ? resumenLlamada.getSaliente() ? "Saliente" : "Entrante" : statusText, null,
+            y36.b(StringsKt.isBlank(statusText) ? resumenLlamada.getSaliente() ? "Saliente" : "Entrante" : statusText, null,
                     AppColors.textSecondary(), jt5.c(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 24576, 0, 262122);
             composer.q(true);
@@ -805,7 +808,7 @@ public abstract class MensajeRenderer {
             // This group is closed in both url branches at the end, so it must stay open across
             // everything in between.
             composer.a0(-1234380904);
-            if (!it5.Q(locationInfo.title)) {
+            if (!StringsKt.isBlank(locationInfo.title)) {
                 composer.a0(-1234472572);
                 y36.b(locationInfo.title, null, AppColors.textPrimary(), jt5.c(15), null, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 24576, 0, 262122);
@@ -885,14 +888,14 @@ public abstract class MensajeRenderer {
                 // and a notice that the tile server learns the viewed place take its place.
                 if (settings.isMapThirdParties()) {
                     composer.a0(-1232742462);
-                    List points = b41.E(puntoEstela);
+                    List points = CollectionsKt.listOf(puntoEstela);
                     double latitude = puntoEstela.latitude;
                     double longitude = puntoEstela.longitude;
                     du3 mapModifier = hn5.g(hn5.e(modifier, 1.0F), 140.0F);
                     xp1.q(points, latitude, longitude, NoMapType.INSTANCE, true, true, 0, mapModifier, composer,
                             14380032);
                     composer.q(false);
-                } else if (!it5.Q("https://tile.openstreetmap.org/{z}/{x}/{y}.png")) {
+                } else if (!StringsKt.isBlank("https://tile.openstreetmap.org/{z}/{x}/{y}.png")) {
                     composer.a0(-1232294016);
                     // EnableMapClick is rebuilt only when the settings object differs.
                     boolean settingsChanged = composer.i(settings);
@@ -1156,7 +1159,7 @@ public abstract class MensajeRenderer {
                 // tile-server notice are offered. If the sender shares no map, only the trail note
                 // is shown.
                 if (ubicacionEnVivo.getConMapa() && !settings.isMapThirdParties()
-                        && !it5.Q("https://tile.openstreetmap.org/{z}/{x}/{y}.png")) {
+                        && !StringsKt.isBlank("https://tile.openstreetmap.org/{z}/{x}/{y}.png")) {
                     composer.a0(-1381108623);
                     boolean settingsChanged = composer.i(settings);
                     Object enableValue = composer.P();
@@ -1482,7 +1485,7 @@ public abstract class MensajeRenderer {
             sx3 questionState = (sx3) rememberedValue;
             Object optionsValue = composer.P();
             if (optionsValue == emptyMarker) {
-                optionsValue = mt1.U(b41.F(new String[]{"", ""}));
+                optionsValue = mt1.U(CollectionsKt.listOf(new String[]{"", ""}));
                 composer.j0(optionsValue);
             }
             sx3 optionsState = (sx3) optionsValue;
@@ -1495,9 +1498,9 @@ public abstract class MensajeRenderer {
             Iterable optionTexts = (List) optionsState.getValue();
             // Each option passes through it5.k0, and entries that come out empty are dropped
             // before counting, so blank fields never reach safeOptions.
-            ArrayList trimmed = new ArrayList<>(b41.n(optionTexts, 10));
+            ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(optionTexts, 10));
             for (String option : (Iterable<String>) optionTexts) {
-                trimmed.add(it5.k0(option).toString());
+                trimmed.add(StringsKt.trim(option).toString());
             }
             ArrayList nonEmpty = new ArrayList<>();
             int size = trimmed.size();
@@ -1509,9 +1512,9 @@ public abstract class MensajeRenderer {
                     nonEmpty.add(item);
                 }
             }
-            List safeOptions = a41.F0(a41.J0(nonEmpty));
+            List safeOptions = CollectionsKt.toList(CollectionsKt.toMutableSet(nonEmpty));
             // A poll needs a question and at least two distinct options.
-            boolean canSubmit = !it5.Q((String) questionState.getValue()) && safeOptions.size() >= 2 ? true : fallback;
+            boolean canSubmit = !StringsKt.isBlank((String) questionState.getValue()) && safeOptions.size() >= 2 ? true : fallback;
             st3.a(onDismiss, null, st3.f(6, 2, composer), 0.0F, false, null, AppColors.surface(), 0L, 0L, b41.r, null,
                     null, xn3.G(461184116, new ScreenLambda(oscOptionsFormFlag, safeOptions, canSubmit, questionState,
                             optionsState, multipleState), composer),
@@ -1851,7 +1854,7 @@ public abstract class MensajeRenderer {
                 }
             }
         }
-        return wx.B0(counts);
+        return ArraysKt.toList(counts);
     }
 
     /**
@@ -1867,8 +1870,8 @@ public abstract class MensajeRenderer {
         }
         Iterator iterator = votes.iterator();
         while (iterator.hasNext()) {
-            if (!it5.Q(((VotoEnt) iterator.next()).getOpciones()) && ++count < 0) {
-                b41.M();
+            if (!StringsKt.isBlank(((VotoEnt) iterator.next()).getOpciones()) && ++count < 0) {
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }
@@ -1904,7 +1907,7 @@ public abstract class MensajeRenderer {
         Iterable parts = it5.d0(str, new String[]{","}, 6);
         ArrayList indexes = new ArrayList<>();
         for (String part : (Iterable<String>) parts) {
-            Integer value = qt5.C(it5.k0(part).toString());
+            Integer value = qt5.C(StringsKt.trim(part).toString());
             if (value != null) {
                 indexes.add(value);
             }

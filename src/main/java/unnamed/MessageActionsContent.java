@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Body of the message action sheet. It draws, top to bottom: a row of reaction options, a divider,
@@ -124,7 +126,7 @@ public final class MessageActionsContent implements Function3 {
          List reactions = MessageComposables.reactionEmojis;
          String selected = this.searchQuery;
          // The selected reaction is appended when it is not one of the defaults
-         ArrayList options = ListHelpers.merge(reactions, b41.G(selected != null && !reactions.contains(selected) ? selected : null));
+         ArrayList options = (ArrayList) CollectionsKt.plus(reactions, CollectionsKt.listOfNotNull(selected != null && !reactions.contains(selected) ? selected : null));
          // The size is read once; options is not modified inside the loop.
          int size = options.size();
 
@@ -250,7 +252,7 @@ public final class MessageActionsContent implements Function3 {
             }
 
             // Copy is offered only when it5.Q returns false for the message text.
-            if (!it5.Q(message.getTexto())) {
+            if (!StringsKt.isBlank(message.getTexto())) {
                composer.a0(1070192323);
                j03 copyIcon = ComposeHelpers.getContentCopyIcon();
                MessageComposables.RenderHeaderText(6, 4, 0L, this.onCopy, composer, copyIcon, "Copiar");
@@ -509,7 +511,7 @@ public final class MessageActionsContent implements Function3 {
 
             // Resend requires getEspecial to pass it5.Q, and it is never shown for getUnaVez
             // messages.
-            if (it5.Q(message.getEspecial()) && !message.getUnaVez()) {
+            if (StringsKt.isBlank(message.getEspecial()) && !message.getUnaVez()) {
                composer.a0(1071770905);
                j03 resendIcon = PersonIconFactory.getResendIcon();
                MessageComposables.RenderHeaderText(6, 4, 0L, this.onResend, composer, resendIcon, "Reenviar");
@@ -522,7 +524,7 @@ public final class MessageActionsContent implements Function3 {
             String rutaLocal;
             // Save-to-stickers needs the "sticker" attachment class and a local path. The null
             // test comes before it5.Q, so Q is never given null.
-            if (Intrinsics.areEqual(message.getAdjuntoClase(), "sticker") && (rutaLocal = message.getRutaLocal()) != null && !it5.Q(rutaLocal)) {
+            if (Intrinsics.areEqual(message.getAdjuntoClase(), "sticker") && (rutaLocal = message.getRutaLocal()) != null && !StringsKt.isBlank(rutaLocal)) {
                composer.a0(1072195078);
                j03 addStickerIcon = x53.I0;
                if (addStickerIcon == null) {

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one chat message bubble from the values captured at construction. invoke takes the
@@ -294,7 +295,7 @@ public final class MessageBubbleContent implements Function2 {
                 composer.a0(79528340);
                 composer.q(false);
             }
-            if (!it5.Q(message.getCitaHistoriaId()) && !message.getRetirado()) {
+            if (!StringsKt.isBlank(message.getCitaHistoriaId()) && !message.getRetirado()) {
                 composer.a0(79806255);
                 MessageComposables.StoryQuote(message, dimmed, composer, MensajeEnt.$stable);
                 composer.q(false);
@@ -335,7 +336,7 @@ public final class MessageBubbleContent implements Function2 {
                 composer.q(false);
             } else {
                 composer.a0(80652462);
-                boolean noAttachment = it5.Q(message.getAdjuntoClase());
+                boolean noAttachment = StringsKt.isBlank(message.getAdjuntoClase());
                 sx3 expanded = this.textExpanded;
                 long color = this.textColor;
                 // The media box is drawn only when adjuntoClase is present; the text section below
@@ -366,7 +367,7 @@ public final class MessageBubbleContent implements Function2 {
                     ChatMediaUi.MediaMessage(message, dimmed, onMessageAction, this.onActionClick, longPress, this.onPressed, composer, MensajeEnt.$stable);
                     composer.q(true);
                     // The transcription is drawn under the media at 0.85 alpha of the text color.
-                    if (!it5.Q(message.getTranscripcion())) {
+                    if (!StringsKt.isBlank(message.getTranscripcion())) {
                         composer.a0(81091577);
                         String transcripcion = message.getTranscripcion();
                         long transcriptColor = h41.b(0.85F, color);
@@ -379,7 +380,7 @@ public final class MessageBubbleContent implements Function2 {
                         composer.q(false);
                     }
                     // A 6.0 gap is added only when text follows the media.
-                    if (!it5.Q(message.getTexto())) {
+                    if (!StringsKt.isBlank(message.getTexto())) {
                         fj1.v(composer, -274461397, modifier, 6.0F, composer);
                     } else {
                         composer.a0(81659156);
@@ -390,7 +391,7 @@ public final class MessageBubbleContent implements Function2 {
                     composer.a0(81677012);
                     composer.q(false);
                 }
-                if (!it5.Q(message.getTexto())) {
+                if (!StringsKt.isBlank(message.getTexto())) {
                     composer.a0(81825409);
                     // The spoiler reveal flag is keyed on the message id, so a different message
                     // starts hidden again.
@@ -406,7 +407,7 @@ public final class MessageBubbleContent implements Function2 {
                     boolean changedPreview = composer.g(message.getPreviaJson());
                     Object previewValue = composer.P();
                     if (changedPreview || previewValue == empty) {
-                        if (it5.Q(message.getPreviaJson())) {
+                        if (StringsKt.isBlank(message.getPreviaJson())) {
                             previewValue = null;
                         } else {
                             Object decoded;
@@ -465,7 +466,7 @@ public final class MessageBubbleContent implements Function2 {
                     long linkColor = this.linkColor;
                     nk annotated;
                     // Plain text without markup or links skips the span builder
-                    if (size == 1 && ((TextSegment) segments.get(0)).styles.isEmpty() && !it5.F(texto, "http", false)) {
+                    if (size == 1 && ((TextSegment) segments.get(0)).styles.isEmpty() && !StringsKt.contains(texto, "http", false)) {
                         annotated = FlowRunner.linkify(color, linkColor, texto, tag);
                     } else {
                         lk builder = new lk();

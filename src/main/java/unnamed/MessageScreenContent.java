@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves ten pieces of content. kind picks the body in b, and the type held by
@@ -150,9 +152,9 @@ public final class MessageScreenContent implements Function3 {
                             // The first text is shown when it5.Q accepts the string fj1.l returns.
                             // Otherwise the message quotes the query value as passed through
                             // it5.k0.
-                            y36.b(it5.Q((String) fj1.l(baseModifier, 10.0F, composer, queryState))
+                            y36.b(StringsKt.isBlank((String) fj1.l(baseModifier, 10.0F, composer, queryState))
                                     ? "Todav\u00eda no hay nada anotado"
-                                    : nv4.i("Nada coincide con \"", it5.k0((String) queryState.getValue()).toString(),
+                                    : nv4.i("Nada coincide con \"", StringsKt.trim((String) queryState.getValue()).toString(),
                                             "\""),
                                     null, AppColors.textSecondary(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262138);
@@ -653,12 +655,12 @@ public final class MessageScreenContent implements Function3 {
                     column.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         // An empty entry comes first so that no option can be chosen
-                        List noneOption = b41.E("");
+                        List noneOption = CollectionsKt.listOf("");
                         SecondaryOptions.INSTANCE.getClass();
                         // The options list is built from noneOption and SecondaryOptions.values.
                         // The "" entry gets an OptionSelection like every other row, so choosing
                         // it writes through the same path.
-                        ArrayList options = a41.r0(noneOption, SecondaryOptions.values);
+                        ArrayList options = (ArrayList) CollectionsKt.plus(noneOption, SecondaryOptions.values);
                         int size = options.size();
                         // size is read once before the loop. options is a local list that the loop
                         // never modifies.

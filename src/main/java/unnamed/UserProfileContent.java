@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one user's profile panel: the avatar, then for moderators name and role fields and level
@@ -340,14 +342,14 @@ public final class UserProfileContent implements Function2 {
             durations[2] = new Pair<>("Sin fecha de fin", null);
 
             // Buttons appear in array order: 24 hours, 7 days, then no end date.
-            for (Pair duration : (List<Pair>)CollectionUtils.F(durations)) {
+            for (Pair duration : (List<Pair>)CollectionsKt.listOf(durations)) {
                String durationName = (String)duration.getFirst();
                Integer hours = (Integer)duration.getSecond();
                String suspendLabel = StringUtils.j("Suspender: ", durationName);
                long suspendColor = Clock.dangerColor();
                // Each suspend button is disabled while busy, and also whenever it5.Q holds for the
                // current suspension text.
-               boolean suspendDisabled = Globals.isSet(this.busy) || it5.Q((String)suspensionText.getValue());
+               boolean suspendDisabled = Globals.isSet(this.busy) || StringsKt.isBlank((String)suspensionText.getValue());
                // hours is part of the check, so each of the three buttons keeps the action for its
                // own duration.
                boolean suspendChanged = composer.i(this.session) | composer.i(this.app) | composer.i(panel) | composer.g(hours) | composer.g(contentSlot) | composer.g(this.onAction);
