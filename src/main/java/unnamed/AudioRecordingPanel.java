@@ -128,12 +128,12 @@ public final class AudioRecordingPanel implements ComposableLambda5 {
             ComposerUpdater.set(ComposeKeys.SET_LOCALS, composer, compositionContext_1);
             MiscHelpers.dispatchKeyed(i3, composer, ComposeKeys.SET_KEY_HASH, composer);
             ComposerUpdater.set(ComposeKeys.SET_MODIFIER, composer, modifier_1);
-            VectorIcon icn;
+            j03 icn;
             if ((boolean) isRecording.getValue()) {
                 // Stop icon is built once and cached
                 icn = IconCache.stop;
                 if (icn == null) {
-                    VectorIconBuilder builder = new VectorIconBuilder("Filled.Stop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Stop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathDefaults.FILL_TYPE;
                     SolidFill fill = new SolidFill(ColorConstants.black);
                     ArrayList list = new ArrayList<>(32);
@@ -143,7 +143,7 @@ public final class AudioRecordingPanel implements ComposableLambda5 {
                     list.add(new PathRelativeVerticalTo(12.0F));
                     list.add(new PathHorizontalTo(6.0F));
                     list.add(PathClose.INSTANCE);
-                    VectorIconBuilder.addPath(builder, list, 0, fill, 1.0F, 2, 1.0F);
+                    ImageVectorBuilder.addPath(builder, list, 0, fill, 1.0F, 2, 1.0F);
                     icn = builder.build();
                     IconCache.stop = icn;
                 }

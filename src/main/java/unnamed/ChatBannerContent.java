@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.Result;
 
 /**
  * One class serves two bodies, picked by stateIndex. Most fields are typed Object because each
@@ -365,7 +366,7 @@ public final class ChatBannerContent implements Function3 {
                     // optional banner rows.
                     du3 m10 = fillMaxSize.d(new mc3(1.0F, true));
                     // The chat's own background style is used when it names a valid StatusKind, else the app-wide one.
-                    StatusKind statusKind;
+                    ChatBackground statusKind;
                     if (groupInfo != null) {
                         String style = groupInfo.backgroundStyle;
                         if (style != null) {
@@ -381,24 +382,24 @@ public final class ChatBannerContent implements Function3 {
                                     // matches no constant. That failure is wrapped in l85, which
                                     // turns into null below and falls back to the app-wide
                                     // background.
-                                    parsed = StatusKind.valueOf(style);
+                                    parsed = ChatBackground.valueOf(style);
                                 } catch (Throwable e) {
-                                    parsed = new l85(e);
+                                    parsed = new Result.Failure(e);
                                 }
                                 // The fallback also applies when valueOf fails, so a chat with an
                                 // unknown style still gets a background.
-                                statusKind = (StatusKind) (parsed instanceof l85 ? null : parsed);
+                                statusKind = (ChatBackground) (parsed instanceof Result.Failure ? null : parsed);
                                 if (statusKind == null) {
-                                    statusKind = (StatusKind) gartemexApp.getSettings().chatBackground.getValue();
+                                    statusKind = (ChatBackground) gartemexApp.getSettings().chatBackground.getValue();
                                 }
                             } else {
-                                statusKind = (StatusKind) gartemexApp.getSettings().chatBackground.getValue();
+                                statusKind = (ChatBackground) gartemexApp.getSettings().chatBackground.getValue();
                             }
                         } else {
-                            statusKind = (StatusKind) gartemexApp.getSettings().chatBackground.getValue();
+                            statusKind = (ChatBackground) gartemexApp.getSettings().chatBackground.getValue();
                         }
                     } else {
-                        statusKind = (StatusKind) gartemexApp.getSettings().chatBackground.getValue();
+                        statusKind = (ChatBackground) gartemexApp.getSettings().chatBackground.getValue();
                     }
                     di3 brush = null;
                     boolean lightTheme = ThemeHelper.isLightTheme(gartemexApp.getSettings().getThemeMode(), composer);

@@ -370,9 +370,9 @@ public abstract class ChatScreensKt {
                     KSerializer serializer = Boton.Companion.serializer();
                     result = (List) jsonFormat.a(buttonsJson, new nx(serializer));
                 } catch (Throwable e) {
-                    result = new l85(e);
+                    result = new Result.Failure(e);
                 }
-                parsed = (List) (result instanceof l85 ? EmptyList.INSTANCE : result);
+                parsed = (List) (result instanceof Result.Failure ? EmptyList.INSTANCE : result);
                 composer.j0(parsed);
             }
             List buttons = (List) parsed;
@@ -730,11 +730,11 @@ public abstract class ChatScreensKt {
                             decoded = null;
                         }
                     } catch (Throwable e) {
-                        decoded = new l85(e);
+                        decoded = new Result.Failure(e);
                     }
                     // Only a successful ke wrapper replaces the null set above; a caught failure
                     // leaves null.
-                    if (!(decoded instanceof l85)) {
+                    if (!(decoded instanceof Result.Failure)) {
                         bitmapSlot = decoded;
                     }
                     bitmapSlot = (ke) bitmapSlot;
@@ -785,9 +785,9 @@ public abstract class ChatScreensKt {
                 reactions.add(new Pair(emoji, countAndMine));
             }
         } catch (Throwable e) {
-            result = new l85(e);
+            result = new Result.Failure(e);
         }
-        return (List) (!(result instanceof l85) ? result : fallback);
+        return (List) (!(result instanceof Result.Failure) ? result : fallback);
     }
 
     /**
@@ -887,10 +887,10 @@ public abstract class ChatScreensKt {
                 // falls back to PENDIENTE.
                 parsedStatus = MessageStatus.valueOf(message.getEstado());
             } catch (Throwable e) {
-                parsedStatus = new l85(e);
+                parsedStatus = new Result.Failure(e);
             }
             MessageStatus pending = MessageStatus.PENDIENTE;
-            MessageStatus status = (MessageStatus) (parsedStatus instanceof l85 ? pending : parsedStatus);
+            MessageStatus status = (MessageStatus) (parsedStatus instanceof Result.Failure ? pending : parsedStatus);
             boolean failed = status == MessageStatus.FALLIDO;
             // Pending messages split on getCercaEntregado: non-blank means almostDelivered, blank
             // means sending. For example, estado PENDIENTE with an empty value gives sending true.
@@ -1061,7 +1061,7 @@ public abstract class ChatScreensKt {
                 composer.j0(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
-            MensajeDao messageDao = (MensajeDao) app.getRepository().messageDao;
+            MensajeDao messageDao = (MensajeDao) app.getChatRepository().messageDao;
             // Messages come from nt1.x over messageDao.db, watching the mensaje table with a z90
             // query built from chatId. up1.w turns that into a holder that starts at the empty
             // list, so the first pass sees no messages.
@@ -1078,15 +1078,15 @@ public abstract class ChatScreensKt {
                 composer.j0(messageListSlot);
             }
             List messageList = (List) messageListSlot;
-            MensajeDao pinnedDao = (MensajeDao) app.getRepository().messageDao;
+            MensajeDao pinnedDao = (MensajeDao) app.getChatRepository().messageDao;
             // Pinned messages use the same helper and table with z90 variant 24. Variant 23 below
             // feeds scheduled messages and variant 26 watches the recordatorio table.
             sx3 pinnedMessages = up1.w(nt1.x(pinnedDao.db, false, new String[]{"mensaje"}, new z90(chatId, 24)),
                     emptyList, composer);
-            n92 style = vb1.m((n92) up1.y(app.getRepository().chatStyle, composer).getValue(), composer);
+            n92 style = vb1.m((n92) up1.y(app.getChatRepository().chatStyle, composer).getValue(), composer);
             // A linear search finds the chat whose id equals chatId. chat stays null when none
             // matches, and every later use of chat checks for null.
-            Iterator chatIterator = ((List) up1.w(app.getRepository().chats, emptyList, composer).getValue())
+            Iterator chatIterator = ((List) up1.w(app.getChatRepository().chats, emptyList, composer).getValue())
                     .iterator();
             Object candidate;
             do {
@@ -1157,7 +1157,7 @@ public abstract class ChatScreensKt {
             sx3 infoDialogOpen = rememberFalse(composer, empty);
             sx3 notificationDialogOpen = rememberFalse(composer, empty);
             sx3 reminderMessage = rememberNull(composer, empty);
-            MensajeDao reminderDao = (MensajeDao) app.getRepository().messageDao;
+            MensajeDao reminderDao = (MensajeDao) app.getChatRepository().messageDao;
             zq5 reminders = up1.w(nt1.x(reminderDao.db, false, new String[]{"recordatorio"}, new z90(chatId, 26)),
                     emptyList, composer);
             // The reminder ids are recomputed only when the reminder list changes: each reminder's
@@ -1239,7 +1239,7 @@ public abstract class ChatScreensKt {
             sx3 inputExpanded = rememberFalse(composer, empty);
             sx3 scheduleDialogOpen = rememberFalse(composer, empty);
             sx3 scheduledListOpen = rememberFalse(composer, empty);
-            MensajeDao scheduledDao = (MensajeDao) app.getRepository().messageDao;
+            MensajeDao scheduledDao = (MensajeDao) app.getChatRepository().messageDao;
             sx3 scheduledMessages = up1.w(nt1.x(scheduledDao.db, false, new String[]{"mensaje"}, new z90(chatId, 23)),
                     emptyList, composer);
             sx3 linkPreview = rememberNull(composer, empty);
@@ -1258,7 +1258,7 @@ public abstract class ChatScreensKt {
             da5.r(previewText, previewsEnabled, (Function2) previewEffect, composer);
             sx3 errorMessage = rememberNull(composer, empty);
             k21 clipboard = (k21) composer.k(jb1.e);
-            zq5 typing = up1.y(app.getRepository().typing, composer);
+            zq5 typing = up1.y(app.getChatRepository().typing, composer);
             Object typingTextSlot = composer.P();
             // typingText is reset per chat. The z effect, with tag 19, is keyed on the typing map
             // and chatId and holds both holders.
@@ -1694,7 +1694,7 @@ public abstract class ChatScreensKt {
             launcher.j0(uri);
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = new l85(e);
+            result = new Result.Failure(e);
         }
         // result is le6.a on success and an l85 wrapper on failure. m85.a returns non-null only
         // for the failure, and only then is errorMessage set.

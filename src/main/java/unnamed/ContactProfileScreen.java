@@ -352,7 +352,7 @@ public final class ContactProfileScreen implements Function3 {
                     Updater.set(setLocals, composer, rowLocals);
                     ComposeUiNodeHelper.setCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
                     Updater.set(setModifier, composer, materializedRow);
-                    ImageVector messageIcon = MessageIconKt.messageIcon();
+                    j03 messageIcon = MessageIconKt.messageIcon();
                     LayoutWeight messageWeight = new LayoutWeight(1.0F, true);
                     // The action is rebuilt only when one of these keys changes; otherwise the
                     // instance from the previous pass is reused.
@@ -365,7 +365,7 @@ public final class ContactProfileScreen implements Function3 {
                         composer.updateRememberedValue(onMessageClick);
                     }
                     ProfileComponents.actionButton(6, (Function0) onMessageClick, composer, messageIcon, messageWeight, "Mensaje");
-                    ImageVector callIcon = CallIconKt.callIcon();
+                    j03 callIcon = CallIconKt.callIcon();
                     LayoutWeight callWeight = new LayoutWeight(1.0F, true);
                     // The call action also captures contactName, so it is a key here too. Without
                     // that key, a rename would leave the old name in the call.
@@ -378,7 +378,7 @@ public final class ContactProfileScreen implements Function3 {
                         composer.updateRememberedValue(onCallClick);
                     }
                     ProfileComponents.actionButton(6, (Function0) onCallClick, composer, callIcon, callWeight, "Llamar");
-                    ImageVector videoIcon = VideocamIconKt.videocamIcon();
+                    j03 videoIcon = VideocamIconKt.videocamIcon();
                     LayoutWeight videoWeight = new LayoutWeight(1.0F, true);
                     boolean videoChanged = composer.changedInstance(navigator) | composer.changedInstance(application)
                             | composer.changed(username) | composer.changedInstance(onCall) | composer.changed(contactName);
@@ -395,7 +395,7 @@ public final class ContactProfileScreen implements Function3 {
                     // turn notifications back on.
                     boolean muted = this.muted;
                     String muteLabel = muted ? "Activar" : "Silenciar";
-                    ImageVector muteIcon = muted ? NotificationsIconKt.notificationsIcon() : DividerAndIcons.notificationsOffIcon();
+                    j03 muteIcon = muted ? NotificationsIconKt.notificationsIcon() : DividerAndIcons.notificationsOffIcon();
                     LayoutWeight muteWeight = new LayoutWeight(1.0F, true);
                     // muted is a key because the action captures its value. Without the key, the
                     // action created before a toggle would keep acting on the old value.
@@ -411,12 +411,12 @@ public final class ContactProfileScreen implements Function3 {
                     LayoutHelpers.spacer(composer, SizeKt.height(modifier, 20.0F));
                     DividerAndIcons.horizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.25F, AppColors.divider()), composer, 0, 3);
                     // Filled.AlternateEmail vector, built once and cached
-                    ImageVector emailIcon = UiHelpers.alternateEmailIcon;
+                    j03 emailIcon = UiHelpers.alternateEmailIcon;
                     if (emailIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AlternateEmail", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         SolidColor fill = new SolidColor(ColorUtils.black);
-                        PathBuilder path = PathHelpers.startPath(12.0F, 2.0F);
+                        ge4 path = PathHelpers.startPath(12.0F, 2.0F);
                         path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                         path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                         path.horizontalLineToRelative(5.0F);
@@ -489,7 +489,7 @@ public final class ContactProfileScreen implements Function3 {
                         composer.startReplaceGroup(-1445963348);
                         composer.end(false);
                     }
-                    ImageVector lockIcon = LockIconKt.lockIcon();
+                    j03 lockIcon = LockIconKt.lockIcon();
                     boolean verifyChanged = composer.changedInstance(navigator) | composer.changedInstance(application)
                             | composer.changed(username) | composer.changed(onVerifyEncryption);
                     Object onVerifyClick = composer.rememberedValue();
@@ -578,7 +578,7 @@ public final class ContactProfileScreen implements Function3 {
                         composer.startReplaceGroup(-1444658868);
                         composer.end(false);
                     }
-                    ImageVector shareIcon = ShareIconKt.shareIcon();
+                    j03 shareIcon = ShareIconKt.shareIcon();
                     // Share, remove, unblock and block all write to the same dialogState, each
                     // through its own StateActionLambda number.
                     Object onShareClick = composer.rememberedValue();
@@ -592,7 +592,7 @@ public final class ContactProfileScreen implements Function3 {
                     // Each branch uses its own group key so their remembered actions never mix.
                     if ((Boolean) isContact.getValue()) {
                         composer.startReplaceGroup(-1444397259);
-                        ImageVector editIcon = LayoutHelpers.editIcon();
+                        j03 editIcon = LayoutHelpers.editIcon();
                         // The label quotes the current alias. A null or blank alias shows the
                         // prompt to set one instead.
                         String aliasLabel = StringUtils.isNullOrBlank((String) aliasState.getValue()) ? "Ponerle un nombre"
@@ -605,12 +605,12 @@ public final class ContactProfileScreen implements Function3 {
                         ProfileComponents.infoRow(editIcon, aliasLabel, "Solo lo ves t\u00fa", 0L, (Function0) onRenameClick,
                                 null, composer, 24960, 40);
                         // Filled.PersonRemove vector, built once and cached
-                        ImageVector removeIcon = PersonRemoveIconKt.personRemoveIcon;
+                        j03 removeIcon = PersonRemoveIconKt.personRemoveIcon;
                         if (removeIcon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PersonRemove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
                             SolidColor fill = new SolidColor(ColorUtils.black);
-                            PathBuilder path = PathHelpers.startPath(14.0F, 8.0F);
+                            ge4 path = PathHelpers.startPath(14.0F, 8.0F);
                             path.curveToRelative(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
                             path.reflectiveCurveTo(6.0F, 5.79F, 6.0F, 8.0F);
                             path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
@@ -645,12 +645,12 @@ public final class ContactProfileScreen implements Function3 {
                     } else {
                         composer.startReplaceGroup(-1443862044);
                         // Filled.PersonAddAlt vector, built once and cached
-                        ImageVector addIcon = ReportIconKt.personAddAltIcon;
+                        j03 addIcon = ReportIconKt.personAddAltIcon;
                         if (addIcon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PersonAddAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
                             SolidColor fill = new SolidColor(ColorUtils.black);
-                            PathBuilder path = PathHelpers.startPath(13.0F, 8.0F);
+                            ge4 path = PathHelpers.startPath(13.0F, 8.0F);
                             path.curveToRelative(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
                             path.reflectiveCurveTo(5.0F, 5.79F, 5.0F, 8.0F);
                             path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
@@ -711,7 +711,7 @@ public final class ContactProfileScreen implements Function3 {
                     // a dialog through dialogState rather than acting directly.
                     if ((Boolean) this.isBlocked.getValue()) {
                         composer.startReplaceGroup(-1443153260);
-                        ImageVector blockIcon = UiHelpers.blockIcon();
+                        j03 blockIcon = UiHelpers.blockIcon();
                         String unblockLabel = "Desbloquear a @".concat(username);
                         long accentColor = AppColors.accent();
                         Object onUnblockClick = composer.rememberedValue();
@@ -724,7 +724,7 @@ public final class ContactProfileScreen implements Function3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1442870044);
-                        ImageVector blockIcon = UiHelpers.blockIcon();
+                        j03 blockIcon = UiHelpers.blockIcon();
                         String blockLabel = "Bloquear a @".concat(username);
                         long dangerColor = AppColors.danger();
                         Object onBlockClick = composer.rememberedValue();

@@ -865,7 +865,7 @@ public abstract class MediaComposerKt {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Rotate90DegreesCw", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = FillDefaults.fillType;
                 SolidColor color = new SolidColor(ColorConstants.darkColor);
-                PathBuilder path = Log2.startPath(4.64F, 19.37F);
+                ge4 path = Log2.startPath(4.64F, 19.37F);
                 path.f(3.03F, 3.03F, 7.67F, 3.44F, 11.15F, 1.25F);
                 path.j(-1.46F, -1.46F);
                 path.f(-2.66F, 1.43F, -6.04F, 1.03F, -8.28F, -1.21F);

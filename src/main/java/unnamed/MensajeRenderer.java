@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.Result;
 
 /**
  * Composables that draw the special payloads a chat message can carry: contact cards, polls,
@@ -691,8 +692,8 @@ public abstract class MensajeRenderer {
                 icon = hp3.C0;
                 if (icon == null) {
                     // Builds and caches the "Filled.Call" vector icon on first use.
-                    i03 builder = new i03("Filled.Call", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    rp5 fill = new rp5(h41.b);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Call", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    SolidColor fill = new SolidColor(h41.b);
                     ge4 path = xa2.b(20.01F, 15.38F);
                     path.f(-1.23F, 0.0F, -2.42F, -0.2F, -3.53F, -0.56F);
                     path.f(-0.35F, -0.12F, -0.74F, -0.03F, -1.01F, 0.24F);
@@ -709,7 +710,7 @@ public abstract class MensajeRenderer {
                     path.o(-3.45F);
                     path.f(0.0F, -0.54F, -0.45F, -0.99F, -0.99F, -0.99F);
                     path.d();
-                    i03.a(builder, path.a, 0, fill, 1.0F, 2, 1.0F);
+                    ImageVectorBuilder.a(builder, path.a, 0, fill, 1.0F, 2, 1.0F);
                     icon = builder.b();
                     hp3.C0 = icon;
                 }
@@ -1307,15 +1308,15 @@ public abstract class MensajeRenderer {
                         KSerializer serializer = (KSerializer) Carga.Companion.serializer();
                         decoded = (Carga) json.a(mensajeEnt.getEspecialJson(), serializer);
                     } catch (Throwable e) {
-                        decoded = new l85(e);
+                        decoded = new Result.Failure(e);
                     }
                     // A payload that fails to decode is treated as absent.
-                    cargaValue = (Carga) (decoded instanceof l85 ? null : decoded);
+                    cargaValue = (Carga) (decoded instanceof Result.Failure ? null : decoded);
                 }
                 composer.j0(cargaValue);
             }
             Carga carga = (Carga) cargaValue;
-            String currentUser = gartemexApp.getFeatureGate().getCurrentUsername();
+            String currentUser = gartemexApp.getFeatureGate().getUsername();
             // A missing username becomes "", so the poll and event renderers always get a non-null
             // voter.
             if (currentUser == null) {
@@ -1342,9 +1343,9 @@ public abstract class MensajeRenderer {
                     composer.a0(366868049);
                     // myProfile is collected in both branches, but its value is read only for the
                     // user's own share.
-                    zq5 profileState = jt1.r(gartemexApp.getRepository().myProfile, composer);
+                    zq5 profileState = jt1.r(gartemexApp.getChatRepository().myProfile, composer);
                     if (!mensajeEnt.getEsMio()) {
-                        Iterator iterator = ((List) jt1.q(gartemexApp.getRepository().conversations, emptyList, composer,
+                        Iterator iterator = ((List) jt1.q(gartemexApp.getChatRepository().conversations, emptyList, composer,
                                 48, 2).getValue()).iterator();
                         Object found;
                         do {
@@ -1415,7 +1416,7 @@ public abstract class MensajeRenderer {
                     composer.a0(1198375415);
                     // Votes for this message id come from the repository, starting from k62.s
                     // until a value arrives.
-                    zq5 votesState = jt1.q(gartemexApp.getRepository().votesFor(mensajeEnt.getId()), emptyList,
+                    zq5 votesState = jt1.q(gartemexApp.getChatRepository().votesFor(mensajeEnt.getId()), emptyList,
                             composer, 48, 2);
                     SecurePoll poll = CargaMapper.toPoll((Carga.Encuesta) carga);
                     List votes = (List) votesState.getValue();
@@ -1430,7 +1431,7 @@ public abstract class MensajeRenderer {
                     composer.q(false);
                 } else if (carga instanceof Carga.Evento) {
                     composer.a0(1198713625);
-                    zq5 votesState = jt1.q(gartemexApp.getRepository().votesFor(mensajeEnt.getId()), emptyList,
+                    zq5 votesState = jt1.q(gartemexApp.getChatRepository().votesFor(mensajeEnt.getId()), emptyList,
                             composer, 48, 2);
                     SecureEvent event = CargaMapper.toEvent((Carga.Evento) carga);
                     List votes = (List) votesState.getValue();
@@ -1787,8 +1788,8 @@ public abstract class MensajeRenderer {
                 icon = yp1.d;
                 if (icon == null) {
                     // Builds and caches the "Filled.RadioButtonUnchecked" vector icon on first use.
-                    i03 builder = new i03("Filled.RadioButtonUnchecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    rp5 fill = new rp5(h41.b);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.RadioButtonUnchecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    SolidColor fill = new SolidColor(h41.b);
                     ge4 path = xa2.b(12.0F, 2.0F);
                     path.e(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                     path.m(4.48F, 10.0F, 10.0F, 10.0F);
@@ -1801,7 +1802,7 @@ public abstract class MensajeRenderer {
                     path.m(8.0F, 3.58F, 8.0F, 8.0F);
                     path.m(-3.58F, 8.0F, -8.0F, 8.0F);
                     path.d();
-                    i03.a(builder, path.a, 0, fill, 1.0F, 2, 1.0F);
+                    ImageVectorBuilder.a(builder, path.a, 0, fill, 1.0F, 2, 1.0F);
                     icon = builder.b();
                     yp1.d = icon;
                 }

@@ -214,7 +214,7 @@ public final class MessageActionsContent implements Function3 {
                if (personIcon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PersonOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = PathDefaults.nonZero;
-                  rp5 fill = new rp5(ColorConstants.DEFAULT_COLOR);
+                  SolidColor fill = new SolidColor(ColorConstants.DEFAULT_COLOR);
                   ge4 path = Log2.startPath(12.0F, 5.9F);
                   path.f(1.16F, 0.0F, 2.1F, 0.94F, 2.1F, 2.1F);
                   path.m(-0.94F, 2.1F, -2.1F, 2.1F);
@@ -301,7 +301,7 @@ public final class MessageActionsContent implements Function3 {
                   if (remindIcon == null) {
                      ImageVectorBuilder builder = new ImageVectorBuilder("Filled.NotificationAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                      int fillType = PathDefaults.nonZero;
-                     rp5 fill = new rp5(ColorConstants.DEFAULT_COLOR);
+                     SolidColor fill = new SolidColor(ColorConstants.DEFAULT_COLOR);
                      ge4 path = new ge4(0);
                      path.k(10.0F, 20.0F);
                      path.h(4.0F);
@@ -361,7 +361,7 @@ public final class MessageActionsContent implements Function3 {
                if (checklistIcon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Checklist", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = PathDefaults.nonZero;
-                  rp5 fill = new rp5(ColorConstants.DEFAULT_COLOR);
+                  SolidColor fill = new SolidColor(ColorConstants.DEFAULT_COLOR);
                   ge4 path = new ge4(0);
                   path.k(22.0F, 7.0F);
                   path.h(-9.0F);
@@ -407,7 +407,7 @@ public final class MessageActionsContent implements Function3 {
                if (subtitlesIcon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Subtitles", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = PathDefaults.nonZero;
-                  rp5 fill = new rp5(ColorConstants.DEFAULT_COLOR);
+                  SolidColor fill = new SolidColor(ColorConstants.DEFAULT_COLOR);
                   ge4 path = zc0.f(20.0F, 4.0F, 4.0F, 4.0F);
                   path.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                   path.o(12.0F);
@@ -457,7 +457,7 @@ public final class MessageActionsContent implements Function3 {
                if (translateIcon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Translate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = PathDefaults.nonZero;
-                  rp5 fill = new rp5(ColorConstants.DEFAULT_COLOR);
+                  SolidColor fill = new SolidColor(ColorConstants.DEFAULT_COLOR);
                   ge4 path = new ge4(0);
                   path.k(12.87F, 15.07F);
                   path.j(-2.54F, -2.51F);
@@ -530,7 +530,7 @@ public final class MessageActionsContent implements Function3 {
                if (addStickerIcon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AddCircleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = PathDefaults.nonZero;
-                  rp5 fill = new rp5(ColorConstants.DEFAULT_COLOR);
+                  SolidColor fill = new SolidColor(ColorConstants.DEFAULT_COLOR);
                   ge4 path = new ge4(0);
                   path.k(13.0F, 7.0F);
                   path.h(-2.0F);

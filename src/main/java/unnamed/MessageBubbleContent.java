@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.Result;
 
 /**
  * Renders one chat message bubble from the values captured at construction. invoke takes the
@@ -416,10 +417,10 @@ public final class MessageBubbleContent implements Function2 {
                                 KSerializer serializer = VistaPreviaEnlace.Companion.serializer();
                                 decoded = (VistaPreviaEnlace) json.a(message.getPreviaJson(), serializer);
                             } catch (Throwable e) {
-                                decoded = new l85(e);
+                                decoded = new Result.Failure(e);
                             }
                             // A preview that fails to decode is treated as absent
-                            previewValue = (VistaPreviaEnlace) (decoded instanceof l85 ? null : decoded);
+                            previewValue = (VistaPreviaEnlace) (decoded instanceof Result.Failure ? null : decoded);
                         }
                         composer.j0(previewValue);
                     }
@@ -473,19 +474,19 @@ public final class MessageBubbleContent implements Function2 {
                         for (TextSegment segment : (List<TextSegment>) segments) {
                             Set styles = segment.styles;
                             String part = segment.text;
-                            MarkdownStyle spoiler = MarkdownStyle.SPOILER;
+                            TextStyle2 spoiler = TextStyle2.SPOILER;
                             // A segment counts as hidden only while it carries SPOILER and has not
                             // been revealed.
                             boolean hidden = styles.contains(spoiler) && !revealed;
-                            bl2 weight = styles.contains(MarkdownStyle.NEGRITA) ? bl2.a0 : null;
+                            bl2 weight = styles.contains(TextStyle2.NEGRITA) ? bl2.a0 : null;
                             zk2 fontStyle;
-                            if (styles.contains(MarkdownStyle.CURSIVA)) {
+                            if (styles.contains(TextStyle2.CURSIVA)) {
                                 fontStyle = new zk2(1);
                             } else {
                                 fontStyle = null;
                             }
-                            s16 decoration = styles.contains(MarkdownStyle.TACHADO) ? s16.d : null;
-                            MarkdownStyle mono = MarkdownStyle.MONO;
+                            s16 decoration = styles.contains(TextStyle2.TACHADO) ? s16.d : null;
+                            TextStyle2 mono = TextStyle2.MONO;
                             yp2 fontFamily = styles.contains(mono) ? sx5.c : null;
                             // Hidden text uses the text color for both background and foreground,
                             // so it paints as a solid block. Otherwise mono gets 0.12 alpha of the

@@ -289,10 +289,10 @@ public final class MessageScreenContent implements Function3 {
                         // bw0.c is a static field, so the built icon is shared by every instance
                         // and every later pass.
                         if (qualityIcon == null) {
-                            i03 iconBuilder = new i03("Filled.HighQuality", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                            ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.HighQuality", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                     96);
                             int fillType = di6.a;
-                            rp5 fill = new rp5(h41.b);
+                            SolidColor fill = new SolidColor(h41.b);
                             ge4 path = zc0.f(19.0F, 4.0F, 5.0F, 4.0F);
                             path.f(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                             path.o(12.0F);
@@ -336,7 +336,7 @@ public final class MessageScreenContent implements Function3 {
                             path.h(-2.0F);
                             path.o(3.0F);
                             path.d();
-                            i03.a(iconBuilder, path.a, 0, fill, 1.0F, 2, 1.0F);
+                            ImageVectorBuilder.a(iconBuilder, path.a, 0, fill, 1.0F, 2, 1.0F);
                             qualityIcon = iconBuilder.b();
                             bw0.c = qualityIcon;
                         }
