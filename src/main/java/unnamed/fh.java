@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A callback that writes what it is given into the holder it was made with; the kind says how.
+ * Each part writes the kinds its callers make, in its own block.
+ */
+public final class fh implements Function1 {
+    public final int kind;
+    public final sx3 state;
+
+    public fh(int kind, sx3 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            // ---- screens-b (conversation) ----
+            case 29: {
+                // A picked emoji replaces the selected text of the message input (or goes in at
+                // the cursor) and the cursor moves past it.
+                m36 input = (m36) state.getValue();
+                String text = input.c();
+                String emoji = (String) value;
+                int start = Math.min(k46.start(input.b), k46.end(input.b));
+                int end = Math.max(k46.start(input.b), k46.end(input.b));
+                int cursor = start + emoji.length();
+                state.setValue(new m36(k46.pack(cursor, cursor), text.substring(0, start) + emoji + text.substring(end), 0));
+                break;
+            }
+            default:
+                throw new IllegalStateException("fh kind " + kind + " has no body yet");
+        }
+        return Unit.INSTANCE;
+    }
+}
