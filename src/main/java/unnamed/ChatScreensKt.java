@@ -1095,8 +1095,8 @@ public abstract class ChatScreensKt {
                     break;
                 }
                 candidate = chatIterator.next();
-            } while (!Intrinsics.areEqual(((ChatInfo) candidate).id, chatId));
-            ChatInfo chat = (ChatInfo) candidate;
+            } while (!Intrinsics.areEqual(((GroupInfo) candidate).id, chatId));
+            GroupInfo chat = (GroupInfo) candidate;
             Object[] noInputs = new Object[0];
             Object inputSaver = composer.P();
             if (inputSaver == empty) {
@@ -1778,7 +1778,7 @@ public abstract class ChatScreensKt {
      * fixed order, each shown only while its holder is set. Action lambdas are remembered per
      * dialog, and many of them write back into the same holders.
      */
-    public static final void ChatContent(mj2 focusRequester, sx3 searchQuery, ChatInfo chat, Context context,
+    public static final void ChatContent(mj2 focusRequester, sx3 searchQuery, GroupInfo chat, Context context,
             GartemexApp app, zn3 takePictureLauncher, zn3 cameraPermissionLauncher, zn3 mediaLauncher, zn3 fileLauncher,
             zn3 contentLauncher, VoiceRecorder voiceRecorder, zn3 micPermissionLauncher, CoroutineScope scope, String chatId,
             zu settingsLauncher, sx3 input, sx3 selectedIds, jf3 listState, sx3 messages, sx3 searchActive,
