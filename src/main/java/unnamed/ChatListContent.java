@@ -24,7 +24,7 @@ public final class ChatListContent implements Function3 {
     public final Function0 avatarStates;
     public final SharedPreferences prefs;
     public final sx3 asyncState;
-    public final ParamState paramState;
+    public final zq5 paramState;
     public final GartemexApp app;
     public final sx3 overlayState;
     public final Function2 onSelect;
@@ -158,7 +158,7 @@ public final class ChatListContent implements Function3 {
                         boolean pState1 = boolExpr | composer.changedInstance(prefs);
                         sx3 async = this.asyncState;
                         boolean pState2 = pState1 | composer.changed(async);
-                        ParamState paramState = this.paramState;
+                        zq5 paramState = this.paramState;
                         boolean pState3 = pState2 | composer.changed(paramState) | composer.changedInstance(list);
                         GartemexApp activity = this.app;
                         boolean pState4 = pState3 | composer.changedInstance(activity);

@@ -56,7 +56,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 1: {
-            ParamState current = state;
+            zq5 current = state;
             mp2 $composer = (mp2) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
@@ -128,7 +128,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 5: {
-            ParamState current = state;
+            zq5 current = state;
             mp2 $composer = (mp2) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
@@ -552,7 +552,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 26: {
-            ParamState current = state;
+            zq5 current = state;
             mp2 $composer = (mp2) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {

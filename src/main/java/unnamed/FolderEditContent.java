@@ -17,13 +17,13 @@ public final class FolderEditContent implements Function2 {
     public final CarpetaEnt folder;
     public final Function0 onDismiss;
     public final sx3 selected;
-    public final ParamState visibleChats;
+    public final zq5 visibleChats;
     public final int classId;
     public final sx3 state;
     public final CoroutineScope container;
     public final GartemexApp app;
 
-    public FolderEditContent(CarpetaEnt carpetaEnt, String str, sx3 mutableState, ParamState paramState, sx3 mutableState2, Function0 function0, CoroutineScope coroutineScope2, GartemexApp gartemexApp, int i) {
+    public FolderEditContent(CarpetaEnt carpetaEnt, String str, sx3 mutableState, zq5 paramState, sx3 mutableState2, Function0 function0, CoroutineScope coroutineScope2, GartemexApp gartemexApp, int i) {
         this.classId = i;
         this.folder = carpetaEnt;
         this.initialName = str;
@@ -118,7 +118,7 @@ public final class FolderEditContent implements Function2 {
                     long labelSize = Colors2.sp(13);
                     Text.create("Chats", PaddingModifiers.paddingHorizontalVertical(companion, 20.0f, 4.0f), j3, labelSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24630, 0, 262120);
                     SizeSpec listWeight = new SizeSpec(1.0f, true);
-                    ParamState visibleChats = this.visibleChats;
+                    zq5 visibleChats = this.visibleChats;
                     boolean changedChats = composer2.changed(visibleChats);
                     sx3 selected = this.selected;
                     boolean invalid2 = changedChats | composer2.changed(selected);
