@@ -31,7 +31,7 @@ public final class AppLockScreenKt {
      */
     public static void TitleSubtitleRow(String title, String subtitle, du3 modifier, mp2 composer, int changed) {
         composer.b0(-1478431296);
-        du3 shown = xp1.W(hn5.d(modifier == null ? ModifierCompanion.INSTANCE : modifier), 32.0f);
+        du3 shown = xp1.W(hn5.f(modifier == null ? ModifierCompanion.INSTANCE : modifier, 1.0f), 32.0f);
         NodeEmitter.layout(composer, new c51(new hx(8.0f, true, new cb()), ou2.k0), shown, () -> {
             y36.b(title, null, h41.g, jt5.c(18), null, bl2.Z, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
             y36.b(subtitle, null, h41.b(0.7f, (Long) composer.k(NodeEmitter.CONTENT_COLOR)), jt5.c(14), null, null,
