@@ -4,5 +4,5 @@ public final class PoolHolder {
     /**
      * One shared instance, created when the class is first loaded.
      */
-    public static final EmptyMarker pool = new EmptyMarker(19);
+    public static final gx pool = new gx(19);
 }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Column measure policies.
  */
-public final class a51 {
-    private a51() {
+public class a51 {
+    a51() {
     }
 
     // Members of the compose part.
@@ -27,6 +27,30 @@ public final class a51 {
     }
 
     public static c51 rememberMeasurePolicy(ex arrangement, pa0 alignment, mp2 composer, int changed) {
+        return a(arrangement, alignment, composer, changed);
+    }
+
+    public static c51 createMeasurePolicy(ex arrangement, pa0 alignment, mp2 composer, int changed) {
+        return a(arrangement, alignment, composer, changed);
+    }
+
+    public static c51 policy(ex arrangement, pa0 alignment, mp2 composer, int changed) {
+        return a(arrangement, alignment, composer, changed);
+    }
+
+    public static c51 create(ex arrangement, pa0 alignment, mp2 composer, int changed) {
+        return a(arrangement, alignment, composer, changed);
+    }
+
+    public static c51 of(ex arrangement, pa0 alignment, mp2 composer, int changed) {
+        return a(arrangement, alignment, composer, changed);
+    }
+
+    public static c51 column(ex arrangement, pa0 alignment, mp2 composer, int changed) {
+        return a(arrangement, alignment, composer, changed);
+    }
+
+    public static c51 rememberPolicy(ex arrangement, pa0 alignment, mp2 composer, int changed) {
         return a(arrangement, alignment, composer, changed);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Measure policy of a column: its children top to bottom, spread by arrangement and placed
  * across by alignment.
  */
-public final class c51 implements wb3.LayoutKind {
+public final class c51 implements wb3.LayoutKind, ColumnPolicy, ColumnMeasurePolicy, MeasurePolicy {
     public final ex arrangement;
     public final pa0 alignment;
 

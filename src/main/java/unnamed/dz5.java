@@ -4,8 +4,8 @@ package unnamed;
  * Sets the properties of the node being emitted: a value is handed to its setter when the node is
  * new or the value differs from the one set at this place last time.
  */
-public final class dz5 {
-    private dz5() {
+public class dz5 {
+    dz5() {
     }
 
     // Members of the compose part.
@@ -64,5 +64,99 @@ public final class dz5 {
 
     public static void updateCompoundKey(mp2 composer) {
         m(composer);
+    }
+
+    public static void end(mp2 composer) {
+        m(composer);
+    }
+
+    public static void endUpdate(mp2 composer) {
+        m(composer);
+    }
+
+    public static void apply(mp2 composer) {
+        m(composer);
+    }
+
+    public static void reconcile(mp2 composer) {
+        m(composer);
+    }
+
+    public static void flush(mp2 composer) {
+        m(composer);
+    }
+
+    public static void commitKeyHash(mp2 composer) {
+        m(composer);
+    }
+
+    public static void markUpdated(mp2 composer) {
+        m(composer);
+    }
+
+    public static void flushKeyHash(mp2 composer) {
+        m(composer);
+    }
+
+    public static void reconcileKeyHash(mp2 composer) {
+        m(composer);
+    }
+
+    public static void applyKey(mp2 composer) {
+        m(composer);
+    }
+
+    public static void applyPending(mp2 composer) {
+        m(composer);
+    }
+
+    public static void sync(mp2 composer) {
+        m(composer);
+    }
+
+    public static void update(mp2 composer) {
+        m(composer);
+    }
+
+    public static void setKeyHash(mp2 composer, int hash) {
+        j(composer, hash);
+    }
+
+    /** Sets hash as the compound key hash of the node being emitted through setter. */
+    public static void setHash(int hash, mp2 composer, m91 setter, mp2 same) {
+        n(setter, composer, hash);
+    }
+
+    public static void update(int hash, mp2 composer, m91 setter, mp2 same) {
+        n(setter, composer, hash);
+    }
+
+    public static void updateKeyHash(int hash, mp2 composer, m91 setter, mp2 same) {
+        n(setter, composer, hash);
+    }
+
+    public static void setKeyHash(int hash, mp2 composer, m91 setter, mp2 same) {
+        n(setter, composer, hash);
+    }
+
+    public static void updateCompositeHash(int hash, mp2 composer, m91 setter, mp2 same) {
+        n(setter, composer, hash);
+    }
+
+    /** The compound key hash of the place being composed. */
+    public static int currentKey(mp2 composer) {
+        return Long.hashCode(composer.T);
+    }
+
+    public static int compositeKeyHashOf(mp2 composer) {
+        return currentKey(composer);
+    }
+
+    public static int compositeKeyHash(mp2 composer) {
+        return currentKey(composer);
+    }
+
+    public static int currentCompositeKeyHash(mp2 composer) {
+        return currentKey(composer);
     }
 }

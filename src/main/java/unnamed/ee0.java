@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ee0 {
-    private ee0() {
+public class ee0 {
+    ee0() {
     }
 
     // Members of the compose part.
@@ -38,5 +38,17 @@ public final class ee0 {
                 return kotlin.Unit.INSTANCE;
             };
         }
+    }
+
+    public static pp3 policy(ra0 alignment, boolean propagateMinConstraints) {
+        return c(alignment, propagateMinConstraints);
+    }
+
+    public static pp3 box(ra0 alignment, boolean propagateMinConstraints) {
+        return c(alignment, propagateMinConstraints);
+    }
+
+    public static pp3 measurePolicy(ra0 alignment, boolean propagateMinConstraints) {
+        return c(alignment, propagateMinConstraints);
     }
 }

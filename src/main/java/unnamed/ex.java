@@ -3,7 +3,7 @@ package unnamed;
 /**
  * How a column spreads its children from top to bottom.
  */
-public interface ex extends androidx.compose.foundation.layout.Arrangement.Vertical {
+public interface ex extends androidx.compose.foundation.layout.Arrangement.Vertical, ColumnLayout {
     /** Space in dp between two children. */
     float spacing();
 

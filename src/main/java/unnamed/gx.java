@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A marker object; qa1.a, the value a remembered slot reads as while nothing is stored in it, is
- * one.
+ * A marker object of a kind; kind 19 (PoolHolder.pool, qa1.a) is the value a remembered slot
+ * reads as while nothing is stored in it.
  */
 public final class gx {
     public final int kind;
@@ -13,6 +13,6 @@ public final class gx {
 
     @Override
     public String toString() {
-        return kind == 0 ? "Empty" : "gx(" + kind + ")";
+        return kind == 19 ? "Empty" : "gx(" + kind + ")";
     }
 }

@@ -4,8 +4,8 @@ package unnamed;
  * Icons. The plain stand-in draws no image: an icon is a placeholder of its size (24 dp unless
  * its modifier says) that carries its description.
  */
-public final class gy2 {
-    private gy2() {
+public class gy2 {
+    gy2() {
     }
 
     // Members of the compose part.

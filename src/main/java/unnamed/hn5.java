@@ -4,8 +4,8 @@ package unnamed;
  * Size modifiers, in dp. The int last argument of the calls that have one says which values take
  * their default (no bound): bit 0 for the first value, bit 1 for the second.
  */
-public final class hn5 {
-    private hn5() {
+public class hn5 {
+    hn5() {
     }
 
     // Members of the compose part.
@@ -150,4 +150,30 @@ public final class hn5 {
     public static du3 heightIn(du3 modifier, float min, float max, int mask) {
         return u(modifier, min, max, mask);
     }
+
+    public static du3 withPadding(du3 modifier, float all) {
+        return xp1.W(modifier, all);
+    }
+
+    public static du3 spacingAll(du3 modifier, float all) {
+        return xp1.W(modifier, all);
+    }
+
+    public static du3 sizeIn(du3 modifier, float size) {
+        return o(modifier, size);
+    }
+
+    public static du3 spacing(du3 modifier, float height) {
+        return g(modifier, height);
+    }
+
+    public static du3 gap(du3 modifier, float width) {
+        return s(modifier, width);
+    }
+
+    public static du3 fillWeight(du3 modifier, float fraction) {
+        return e(modifier, fraction);
+    }
+
+    public static final oe2 FILL = c;
 }

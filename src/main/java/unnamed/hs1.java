@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class hs1 {
-    private hs1() {
+public class hs1 {
+    hs1() {
     }
 
     // Members of the compose part.
@@ -23,6 +23,46 @@ public final class hs1 {
     }
 
     public static int flags(int flags) {
+        return T(flags);
+    }
+
+    public static int update(int flags) {
+        return T(flags);
+    }
+
+    public static int updateChanged(int flags) {
+        return T(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return T(flags);
+    }
+
+    public static int normalizeFlags(int flags) {
+        return T(flags);
+    }
+
+    public static int adjustFlags(int flags) {
+        return T(flags);
+    }
+
+    public static int computeChangedBits(int flags) {
+        return T(flags);
+    }
+
+    public static int mergeFlags(int flags) {
+        return T(flags);
+    }
+
+    public static int nextChangedFlags(int flags) {
+        return T(flags);
+    }
+
+    public static int getFlag(int flags) {
+        return T(flags);
+    }
+
+    public static int of(int flags) {
         return T(flags);
     }
 }

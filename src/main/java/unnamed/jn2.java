@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * (NEW_NODE: a new layout node); kinds made by other code are written by their part, each in its
  * own case.
  */
-public final class jn2 implements Function0 {
+public final class jn2 implements Function0, NodeConstructor, NodeFactory {
     public static final int NEW_NODE = 0;
 
     public final int kind;

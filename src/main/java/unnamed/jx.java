@@ -7,8 +7,8 @@ import android.view.Gravity;
  * between, h space around. The plain layout packs children at the start, end or center; the
  * spreading ones pack them at the start.
  */
-public final class jx {
-    private jx() {
+public class jx {
+    jx() {
     }
 
     /** An arrangement that packs children toward one side. */
@@ -58,4 +58,21 @@ public final class jx {
     public static hx spacedBy(float space) {
         return new hx(space, true, new cb());
     }
+
+    // Further names the callers give the same arrangements.
+    public static final ex topArrangement = c;
+    public static final ex ARRANGE_TOP = c;
+    public static final ex verticalTop = c;
+    public static final ex columnArrangement = c;
+    public static final ex columnLayout = c;
+    public static final ex columnDefault = c;
+    public static final ex COLUMN_ARRANGEMENT = c;
+    public static final ex TOP = c;
+    public static final dx ARRANGE_START = a;
+    public static final dx rowArrangement = a;
+    public static final dx startArrangement = a;
+    public static final dx rowDefault = a;
+    public static final dx ROW_ARRANGEMENT = a;
+    public static final dx START = a;
+    public static final Packed centerArrangement = e;
 }

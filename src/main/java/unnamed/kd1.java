@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class kd1 {
-    private kd1() {
+public class kd1 {
+    kd1() {
     }
 
     // Members of the compose part.
@@ -25,6 +25,10 @@ public final class kd1 {
     }
 
     public static du3 border(du3 modifier, float width, long color, dw2 shape) {
+        return y(modifier, width, color, shape);
+    }
+
+    public static du3 borderStroke(du3 modifier, float width, long color, dw2 shape) {
         return y(modifier, width, color, shape);
     }
 }

@@ -5,8 +5,8 @@ package unnamed;
  * measure policy, compound key hash) and the standard alignments, X to f0 inside a box, g0 to
  * i0 across a row, j0 to l0 across a column.
  */
-public final class ou2 {
-    private ou2() {
+public class ou2 {
+    ou2() {
     }
 
     // ---- node setters (members of the compose part) ----
@@ -79,4 +79,37 @@ public final class ou2 {
     public static final pa0 centerHorizontally = k0;
     public static final pa0 end = l0;
     public static final pa0 alignEnd = l0;
+
+    // Further names the callers give the same setters and alignments.
+    public static final m91 MODIFIER_KEY = y0;
+    public static final m91 SET_LOCAL_MAP = z0;
+    public static final m91 setLocalValues = z0;
+    public static final m91 SET_DENSITY = z0;
+    public static final m91 SET_COMPOSITION_CONTEXT = z0;
+    public static final m91 densityKey = z0;
+    public static final m91 setResolvedCompositionLocals = z0;
+    public static final m91 CONTEXT_KEY = z0;
+    public static final m91 SET_POLICY = A0;
+    public static final m91 SET_COMPOSITE_KEY = B0;
+    public static final m91 SET_COMPOSITE_KEY_HASH = B0;
+    public static final m91 HASH_KEY = B0;
+    public static final pa0 START = j0;
+    public static final pa0 START_ALIGNMENT = j0;
+    public static final pa0 horizontalStart = j0;
+    public static final pa0 COLUMN_ALIGNMENT = j0;
+    public static final pa0 columnAlignment = j0;
+    public static final pa0 CENTER_HORIZONTALLY = k0;
+    public static final pa0 centerAlignment = k0;
+    public static final qa0 CENTER_VERTICALLY = h0;
+    public static final qa0 CENTER_VERTICAL = h0;
+    public static final qa0 verticalCenter = h0;
+    public static final qa0 ROW_ALIGNMENT = g0;
+    public static final qa0 rowAlignment = g0;
+    public static final ra0 TOP_START = X;
+    public static final ra0 BOX_ALIGNMENT = X;
+    public static final ra0 boxAlignment = X;
+
+    /** Makes a new layout node. */
+    public static final jn2 CONSTRUCTOR = wb3.N0;
+    public static final jn2 constructor = wb3.N0;
 }

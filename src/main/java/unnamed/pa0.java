@@ -5,7 +5,7 @@ import android.view.Gravity;
 /**
  * Where a child sits across a column: bias -1 at the start, 0 in the center, 1 at the end.
  */
-public final class pa0 implements androidx.compose.ui.Alignment.Horizontal {
+public final class pa0 implements androidx.compose.ui.Alignment.Horizontal, Key2 {
     public final float bias;
 
     public pa0(float bias) {

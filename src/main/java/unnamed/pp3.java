@@ -6,7 +6,7 @@ import java.util.Objects;
  * Measure policy of a box: its children stacked, each placed by alignment unless its own
  * modifier aligns it; propagateMinConstraints hands the box's least size on to them.
  */
-public final class pp3 implements wb3.LayoutKind {
+public final class pp3 implements wb3.LayoutKind, LayoutPolicy, BoxPolicy, BoxMeasurePolicy, MeasurePolicy {
     public final ra0 alignment;
     public final boolean propagateMinConstraints;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Where a child sits inside a box: a horizontal and a vertical bias, each -1 (start, top), 0
  * (center) or 1 (end, bottom), or anything between.
  */
-public final class ra0 implements androidx.compose.ui.Alignment {
+public final class ra0 implements androidx.compose.ui.Alignment, BoxAlignment {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class um1 {
-    private um1() {
+public class um1 {
+    um1() {
     }
 
     // Members of the compose part.

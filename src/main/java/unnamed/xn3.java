@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class xn3 {
-    private xn3() {
+public class xn3 {
+    xn3() {
     }
 
     // Members of the compose part.
@@ -32,5 +32,22 @@ public final class xn3 {
 
     public static f81 composable(int key, Object block, mp2 composer) {
         return G(key, block, composer);
+    }
+
+    public static f81 rememberComposableLambda(int key, Object block, mp2 composer) {
+        return G(key, block, composer);
+    }
+
+    public static f81 rememberStateHolder(int key, Object block, mp2 composer) {
+        return G(key, block, composer);
+    }
+
+    public static f81 remember(int key, Object block, mp2 composer) {
+        return G(key, block, composer);
+    }
+
+    /** The changed bits of argument slot (0 first) set to bits: each argument has three bits above bit 0. */
+    public static int bitsForSlot(int bits, int slot) {
+        return bits << (slot * 3 + 1);
     }
 }

@@ -4,8 +4,8 @@ package unnamed;
  * Padding modifiers. The int last argument of the calls that have one says which of the values
  * before it take their default of 0: bit 0 for the first value, bit 1 for the second, and so on.
  */
-public final class xp1 {
-    private xp1() {
+public class xp1 {
+    xp1() {
     }
 
     // Members of the compose part.
@@ -127,5 +127,57 @@ public final class xp1 {
 
     public static xa4 paddingInsets(float start, float top, float end, float bottom, int mask) {
         return v(start, top, end, bottom, mask);
+    }
+
+    public static du3 paddingHV(du3 modifier, float horizontal, float vertical) {
+        return X(modifier, horizontal, vertical);
+    }
+
+    public static du3 symmetric(du3 modifier, float horizontal, float vertical) {
+        return X(modifier, horizontal, vertical);
+    }
+
+    public static du3 paddingLtrb(du3 modifier, float horizontal, float vertical) {
+        return X(modifier, horizontal, vertical);
+    }
+
+    public static du3 all(du3 modifier, float all) {
+        return W(modifier, all);
+    }
+
+    public static du3 paddingEach(du3 modifier, float start, float top, float end, float bottom, int mask) {
+        return a0(modifier, start, top, end, bottom, mask);
+    }
+
+    public static du3 sides(du3 modifier, float start, float top, float end, float bottom, int mask) {
+        return a0(modifier, start, top, end, bottom, mask);
+    }
+
+    public static du3 edges(du3 modifier, float start, float top, float end, float bottom, int mask) {
+        return a0(modifier, start, top, end, bottom, mask);
+    }
+
+    public static du3 paddingEachMasked(du3 modifier, float start, float top, float end, float bottom, int mask) {
+        return a0(modifier, start, top, end, bottom, mask);
+    }
+
+    public static du3 symmetricWithDefaults(du3 modifier, float horizontal, float vertical, int mask) {
+        return Y(modifier, horizontal, vertical, mask);
+    }
+
+    public static du3 paddingSymmetricMasked(du3 modifier, float horizontal, float vertical, int mask) {
+        return Y(modifier, horizontal, vertical, mask);
+    }
+
+    public static du3 paddingWithDefaults(du3 modifier, float horizontal, float vertical, int mask) {
+        return Y(modifier, horizontal, vertical, mask);
+    }
+
+    public static xa4 paddingSpec(int mask, float value) {
+        return u(mask, value);
+    }
+
+    public static xa4 paddingInsetsDefault(int mask, float value) {
+        return u(mask, value);
     }
 }

@@ -9,8 +9,8 @@ import kotlin.Unit;
  * style of font, 6 weight, 7 family, 8 letter spacing, 10 alignment, 11 line height, 12
  * overflow, 13 soft wrap, 14 most lines, 15 least lines, 17 style.
  */
-public final class y36 {
-    private y36() {
+public class y36 {
+    y36() {
     }
 
     // Members of the compose part.

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Row measure policies.
  */
-public final class ya5 {
-    private ya5() {
+public class ya5 {
+    ya5() {
     }
 
     // Members of the compose part.
@@ -23,6 +23,34 @@ public final class ya5 {
     }
 
     public static za5 measurePolicy(dx arrangement, qa0 alignment, mp2 composer, int changed) {
+        return a(arrangement, alignment, composer, changed);
+    }
+
+    public static za5 createRowMeasure(dx arrangement, qa0 alignment, mp2 composer, int changed) {
+        return a(arrangement, alignment, composer, changed);
+    }
+
+    public static za5 layout(dx arrangement, qa0 alignment, mp2 composer, int changed) {
+        return a(arrangement, alignment, composer, changed);
+    }
+
+    public static za5 of(dx arrangement, qa0 alignment, mp2 composer, int changed) {
+        return a(arrangement, alignment, composer, changed);
+    }
+
+    public static za5 row(dx arrangement, qa0 alignment, mp2 composer, int changed) {
+        return a(arrangement, alignment, composer, changed);
+    }
+
+    public static za5 rememberPolicy(dx arrangement, qa0 alignment, mp2 composer, int changed) {
+        return a(arrangement, alignment, composer, changed);
+    }
+
+    public static za5 createRow(dx arrangement, qa0 alignment, mp2 composer, int changed) {
+        return a(arrangement, alignment, composer, changed);
+    }
+
+    public static za5 create(dx arrangement, qa0 alignment, mp2 composer, int changed) {
         return a(arrangement, alignment, composer, changed);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Measure policy of a row: its children start to end, spread by arrangement and placed across by
  * alignment.
  */
-public final class za5 implements wb3.LayoutKind {
+public final class za5 implements wb3.LayoutKind, RowPolicy, RowMeasurePolicy, MeasurePolicy2, MeasurePolicy {
     public final dx arrangement;
     public final qa0 alignment;
 

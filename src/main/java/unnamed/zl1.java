@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class zl1 {
-    private zl1() {
+public class zl1 {
+    zl1() {
     }
 
     // Members of the compose part.
@@ -20,6 +20,14 @@ public final class zl1 {
     }
 
     public static void add(mp2 composer, du3 modifier) {
+        i(composer, modifier);
+    }
+
+    public static void space(mp2 composer, du3 modifier) {
+        i(composer, modifier);
+    }
+
+    public static void addSpacer(mp2 composer, du3 modifier) {
         i(composer, modifier);
     }
 }

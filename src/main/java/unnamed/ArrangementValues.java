@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The standard arrangements (jx's), under the names these callers use.
+ */
+public class ArrangementValues extends jx {
+    ArrangementValues() {
+    }
+
+    // Members of the compose part.
+}

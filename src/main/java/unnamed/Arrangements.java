@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The standard arrangements (jx's), under the names these callers use.
+ */
+public class Arrangements extends jx {
+    Arrangements() {
+    }
+
+    // Members of the compose part.
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Box measure policies (ee0's), under the names these callers use.
+ */
+public class BoxPolicies extends ee0 {
+    BoxPolicies() {
+    }
+
+    // Members of the compose part.
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type some callers hold a box measure policy (pp3) under.
+ */
+public interface BoxPolicy {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The standard arrangements (jx's), under the names these callers use.
+ */
+public class ColorTokens2 extends jx {
+    ColorTokens2() {
+    }
+
+    // Members of the compose part.
+}

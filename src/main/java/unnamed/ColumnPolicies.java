@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Column measure policies (a51's), under the names these callers use.
+ */
+public class ColumnPolicies extends a51 {
+    ColumnPolicies() {
+    }
+
+    // Members of the compose part.
+}

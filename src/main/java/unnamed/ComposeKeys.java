@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The node setters and alignments (ou2's), under the names these callers use.
+ */
+public class ComposeKeys extends ou2 {
+    ComposeKeys() {
+    }
+
+    // Members of the compose part.
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Remembered composable lambdas (xn3's), under the names these callers use.
+ */
+public class LambdaFactory extends xn3 {
+    LambdaFactory() {
+    }
+
+    // Members of the compose part.
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The node setters and alignments (ou2's), under the names these callers use.
+ */
+public class LayoutConstants extends ou2 {
+    LayoutConstants() {
+    }
+
+    // Members of the compose part.
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type some callers hold a row measure policy (za5) under.
+ */
+public interface MeasurePolicy2 {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The node setters and alignments (ou2's), under the names these callers use.
+ */
+public class NodeDefaults extends ou2 {
+    NodeDefaults() {
+    }
+
+    // Members of the compose part.
+}

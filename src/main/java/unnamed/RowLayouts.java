@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Row measure policies (ya5's), under the names these callers use.
+ */
+public class RowLayouts extends ya5 {
+    RowLayouts() {
+    }
+
+    // Members of the compose part.
+}

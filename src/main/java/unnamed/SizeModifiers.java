@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Size modifiers (hn5's), under the names these callers use.
+ */
+public class SizeModifiers extends hn5 {
+    SizeModifiers() {
+    }
+
+    // Members of the compose part.
+}
