@@ -9,4 +9,23 @@ public final class Texts {
     public static String concat(String a, String b, String c, String d) {
         return a + b + c + d;
     }
+
+    // ---- compose ----
+
+    /** Text; see y36.b. */
+    public static void show(String text, du3 modifier, long color, long fontSize, Object fontStyle,
+            Object fontWeight, Object fontFamily, long letterSpacing, Object textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object style, mp2 composer,
+            int changed, int changed1, int defaults) {
+        y36.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign,
+            lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
+    public static void text(String text, du3 modifier, long color, long fontSize, Object fontStyle,
+            Object fontWeight, Object fontFamily, long letterSpacing, Object textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object style, mp2 composer,
+            int changed, int changed1, int defaults) {
+        y36.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign,
+            lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The type some callers hold the empty modifier under: INSTANCE (also EMPTY) is ModifierCompanion.INSTANCE.
+ */
+public interface BaseModifier extends au3 {
+    ModifierCompanion INSTANCE = ModifierCompanion.INSTANCE;
+    ModifierCompanion EMPTY = ModifierCompanion.INSTANCE;
+}
