@@ -226,13 +226,23 @@ public abstract class ComposeViewBase extends FrameLayout {
                 textView.setTag(node.text);
             }
             styleText(textView, node);
-        } else if (node.kind == wb3.KIND_LIST) {
+        } else if (node.kind == wb3.KIND_LIST
+                || node.kind == wb3.KIND_LAYOUT && node.modifier.find(ScrollElement.class) != null) {
             if (!(view instanceof ScrollView)) {
                 ScrollView scroll = new ScrollView(context);
                 LinearLayout items = new LinearLayout(context);
                 items.setOrientation(LinearLayout.VERTICAL);
                 scroll.addView(items, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+                ScrollElement scrolled = node.modifier.find(ScrollElement.class);
+                if (scrolled != null) {
+                    scroll.setOnScrollChangeListener((v, x, y, oldX, oldY) -> scrolled.state.value.setValue(y));
+                }
                 view = scroll;
+            }
+            LinearLayout items = (LinearLayout) ((ScrollView) view).getChildAt(0);
+            items.setOrientation(node.orientation == wb3.ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+            if (node.measurePolicy instanceof wb3.LayoutKind) {
+                items.setGravity(((wb3.LayoutKind) node.measurePolicy).gravity());
             }
         } else if (node.orientation == wb3.BOX && node.kind != wb3.KIND_DIALOG) {
             if (!(view instanceof FrameLayout) || view instanceof ScrollView) {

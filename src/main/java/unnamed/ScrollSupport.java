@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Scrolling (UiSlotsKt's), under the names these callers use.
+ */
+public class ScrollSupport extends UiSlotsKt {
+    ScrollSupport() {
+    }
+
+    // Members of the compose part.
+
+    public static ie5 rememberScroll(mp2 composer) {
+        return N(composer);
+    }
+
+    public static ie5 rememberScrollState(mp2 composer) {
+        return N(composer);
+    }
+
+    public static ie5 rememberPosition(mp2 composer) {
+        return N(composer);
+    }
+
+    public static du3 verticalScroll(du3 modifier, ie5 state, boolean enabled) {
+        return O(modifier, state, enabled);
+    }
+
+    public static du3 scrollable(du3 modifier, ie5 state, boolean enabled) {
+        return O(modifier, state, enabled);
+    }
+
+    public static du3 scroll(du3 modifier, ie5 state, boolean enabled) {
+        return O(modifier, state, enabled);
+    }
+
+    public static du3 scrollVertically(du3 modifier, ie5 state, boolean enabled) {
+        return O(modifier, state, enabled);
+    }
+}
