@@ -9,23 +9,23 @@ public class LayoutFactory extends ya5 {
 
     // Members of the compose part.
 
-    public static pp3 c(ra0 alignment, boolean propagateMinConstraints) {
+    public static pp3 c(Object alignment, boolean propagateMinConstraints) {
         return ee0.c(alignment, propagateMinConstraints);
     }
 
-    public static pp3 boxMeasurePolicy(ra0 alignment, boolean propagateMinConstraints) {
+    public static pp3 boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return ee0.c(alignment, propagateMinConstraints);
     }
 
-    public static pp3 boxPolicy(ra0 alignment, boolean propagateMinConstraints) {
+    public static pp3 boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return ee0.c(alignment, propagateMinConstraints);
     }
 
-    public static pp3 box(ra0 alignment, boolean propagateMinConstraints) {
+    public static pp3 box(Object alignment, boolean propagateMinConstraints) {
         return ee0.c(alignment, propagateMinConstraints);
     }
 
-    public static pp3 measurePolicy(ra0 alignment, boolean propagateMinConstraints) {
+    public static pp3 measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return ee0.c(alignment, propagateMinConstraints);
     }
 }

@@ -10,7 +10,7 @@ public class dz5 {
 
     // Members of the compose part.
 
-    public static void n(m91 setter, mp2 composer, Object value) {
+    public static void n(kotlin.jvm.functions.Function2 setter, mp2 composer, Object value) {
         composer.set(setter, value);
     }
 
@@ -26,11 +26,11 @@ public class dz5 {
         composer.set(ou2.B0, hash);
     }
 
-    public static void set(m91 setter, mp2 composer, Object value) {
+    public static void set(kotlin.jvm.functions.Function2 setter, mp2 composer, Object value) {
         n(setter, composer, value);
     }
 
-    public static void update(m91 setter, mp2 composer, Object value) {
+    public static void update(kotlin.jvm.functions.Function2 setter, mp2 composer, Object value) {
         n(setter, composer, value);
     }
 
@@ -123,23 +123,23 @@ public class dz5 {
     }
 
     /** Sets hash as the compound key hash of the node being emitted through setter. */
-    public static void setHash(int hash, mp2 composer, m91 setter, mp2 same) {
+    public static void setHash(int hash, mp2 composer, kotlin.jvm.functions.Function2 setter, mp2 same) {
         n(setter, composer, hash);
     }
 
-    public static void update(int hash, mp2 composer, m91 setter, mp2 same) {
+    public static void update(int hash, mp2 composer, kotlin.jvm.functions.Function2 setter, mp2 same) {
         n(setter, composer, hash);
     }
 
-    public static void updateKeyHash(int hash, mp2 composer, m91 setter, mp2 same) {
+    public static void updateKeyHash(int hash, mp2 composer, kotlin.jvm.functions.Function2 setter, mp2 same) {
         n(setter, composer, hash);
     }
 
-    public static void setKeyHash(int hash, mp2 composer, m91 setter, mp2 same) {
+    public static void setKeyHash(int hash, mp2 composer, kotlin.jvm.functions.Function2 setter, mp2 same) {
         n(setter, composer, hash);
     }
 
-    public static void updateCompositeHash(int hash, mp2 composer, m91 setter, mp2 same) {
+    public static void updateCompositeHash(int hash, mp2 composer, kotlin.jvm.functions.Function2 setter, mp2 same) {
         n(setter, composer, hash);
     }
 

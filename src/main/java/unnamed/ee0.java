@@ -7,19 +7,19 @@ public class ee0 {
     // Members of the compose part.
 
     /** The policy of a box that places its children by alignment. */
-    public static pp3 c(ra0 alignment, boolean propagateMinConstraints) {
-        return new pp3(alignment, propagateMinConstraints);
+    public static pp3 c(Object alignment, boolean propagateMinConstraints) {
+        return new pp3((ra0) alignment, propagateMinConstraints);
     }
 
-    public static pp3 boxMeasurePolicy(ra0 alignment, boolean propagateMinConstraints) {
+    public static pp3 boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return c(alignment, propagateMinConstraints);
     }
 
-    public static pp3 boxPolicy(ra0 alignment, boolean propagateMinConstraints) {
+    public static pp3 boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return c(alignment, propagateMinConstraints);
     }
 
-    public static pp3 columnPolicy(ra0 alignment, boolean propagateMinConstraints) {
+    public static pp3 columnPolicy(Object alignment, boolean propagateMinConstraints) {
         return c(alignment, propagateMinConstraints);
     }
 
@@ -40,15 +40,15 @@ public class ee0 {
         }
     }
 
-    public static pp3 policy(ra0 alignment, boolean propagateMinConstraints) {
+    public static pp3 policy(Object alignment, boolean propagateMinConstraints) {
         return c(alignment, propagateMinConstraints);
     }
 
-    public static pp3 box(ra0 alignment, boolean propagateMinConstraints) {
+    public static pp3 box(Object alignment, boolean propagateMinConstraints) {
         return c(alignment, propagateMinConstraints);
     }
 
-    public static pp3 measurePolicy(ra0 alignment, boolean propagateMinConstraints) {
+    public static pp3 measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return c(alignment, propagateMinConstraints);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class fq6 {
-    private fq6() {
+public class fq6 {
+    fq6() {
     }
 
     // Members of the compose part.

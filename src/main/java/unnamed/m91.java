@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * The compose part writes the setters here: 26 modifier, 27 locals, 28 measure policy, 29 the
  * compound key hash; the labels come in with ScreenTextLambda's cases.
  */
-public final class m91 implements Function2, ComposeKey {
+public final class m91 implements Function2, ComposeKey, NodeSetter {
     public static final int SET_MODIFIER = 26;
     public static final int SET_LOCALS = 27;
     public static final int SET_MEASURE_POLICY = 28;

@@ -10,47 +10,47 @@ public class ya5 {
     // Members of the compose part.
 
     /** The policy of a row with the given arrangement and alignment. */
-    public static za5 a(dx arrangement, qa0 alignment, mp2 composer, int changed) {
-        return new za5(arrangement, alignment);
+    public static za5 a(Object arrangement, Object alignment, mp2 composer, int changed) {
+        return new za5((dx) arrangement, (qa0) alignment);
     }
 
-    public static za5 rowMeasurePolicy(dx arrangement, qa0 alignment, mp2 composer, int changed) {
+    public static za5 rowMeasurePolicy(Object arrangement, Object alignment, mp2 composer, int changed) {
         return a(arrangement, alignment, composer, changed);
     }
 
-    public static za5 rowPolicy(dx arrangement, qa0 alignment, mp2 composer, int changed) {
+    public static za5 rowPolicy(Object arrangement, Object alignment, mp2 composer, int changed) {
         return a(arrangement, alignment, composer, changed);
     }
 
-    public static za5 measurePolicy(dx arrangement, qa0 alignment, mp2 composer, int changed) {
+    public static za5 measurePolicy(Object arrangement, Object alignment, mp2 composer, int changed) {
         return a(arrangement, alignment, composer, changed);
     }
 
-    public static za5 createRowMeasure(dx arrangement, qa0 alignment, mp2 composer, int changed) {
+    public static za5 createRowMeasure(Object arrangement, Object alignment, mp2 composer, int changed) {
         return a(arrangement, alignment, composer, changed);
     }
 
-    public static za5 layout(dx arrangement, qa0 alignment, mp2 composer, int changed) {
+    public static za5 layout(Object arrangement, Object alignment, mp2 composer, int changed) {
         return a(arrangement, alignment, composer, changed);
     }
 
-    public static za5 of(dx arrangement, qa0 alignment, mp2 composer, int changed) {
+    public static za5 of(Object arrangement, Object alignment, mp2 composer, int changed) {
         return a(arrangement, alignment, composer, changed);
     }
 
-    public static za5 row(dx arrangement, qa0 alignment, mp2 composer, int changed) {
+    public static za5 row(Object arrangement, Object alignment, mp2 composer, int changed) {
         return a(arrangement, alignment, composer, changed);
     }
 
-    public static za5 rememberPolicy(dx arrangement, qa0 alignment, mp2 composer, int changed) {
+    public static za5 rememberPolicy(Object arrangement, Object alignment, mp2 composer, int changed) {
         return a(arrangement, alignment, composer, changed);
     }
 
-    public static za5 createRow(dx arrangement, qa0 alignment, mp2 composer, int changed) {
+    public static za5 createRow(Object arrangement, Object alignment, mp2 composer, int changed) {
         return a(arrangement, alignment, composer, changed);
     }
 
-    public static za5 create(dx arrangement, qa0 alignment, mp2 composer, int changed) {
+    public static za5 create(Object arrangement, Object alignment, mp2 composer, int changed) {
         return a(arrangement, alignment, composer, changed);
     }
 }
