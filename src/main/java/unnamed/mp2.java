@@ -214,6 +214,26 @@ public final class mp2 {
         start(key, dataKey);
     }
 
+    /** Opens a group that can be reused for other content, keyed also by dataKey. */
+    public void c0(Object dataKey) {
+        start(207, dataKey);
+    }
+
+    public void startReusableGroup(int key, Object dataKey) {
+        start(key, dataKey);
+    }
+
+    /**
+     * Leaves what the current group held out of this pass: its groups, values and nodes are
+     * dropped when the group ends, as nothing more is composed in it.
+     */
+    public void U() {
+    }
+
+    public void deactivateToEndGroup() {
+        U();
+    }
+
     public void q(boolean node) {
         endCurrent();
     }
