@@ -3,13 +3,18 @@ package unnamed;
 import com.gartemex.protocol.TotpIniciado;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one of several small UI slots that all share a single state holder. sceneIndex is fixed
  * at construction and picks the branch that runs on every invoke. Values 0 to 28 map to their own
  * cases, and any other value falls through to default.
  */
-public final class SettingsScreenContent2 implements lo2 {
+public final class SettingsScreenContent2 implements Function2 {
     public final int sceneIndex;
     public final sx3 state;
 
@@ -33,8 +38,8 @@ public final class SettingsScreenContent2 implements lo2 {
         au3 modifier = au3.b;
         // PoolHolder.pool is compared by identity with what P returns, to tell whether a stored
         // callback exists yet.
-        EmptyMarker empty = PoolHolder.pool;
-        le6 unit = le6.a;
+        Object empty = qa1.a;
+        Unit unit = Unit.INSTANCE;
         // Each case either renders or calls V. The same flags test decides which, so a new case
         // should keep that shape.
         switch (slotIndex) {
@@ -52,7 +57,7 @@ public final class SettingsScreenContent2 implements lo2 {
                         next = new StateTaskLambda(24, state);
                         composer.j0(next);
                     }
-                    BlockedChatUtils.iconButton((ValueProvider2) next, null, false, null, null, null, ChatMediaUi.lambdaY, composer, 805306374, 510);
+                    BlockedChatUtils.iconButton((Function0) next, null, false, null, null, null, ChatMediaUi.lambdaY, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -104,7 +109,7 @@ public final class SettingsScreenContent2 implements lo2 {
                         next = new StateCallbackLambda(28, state);
                         composer.j0(next);
                     }
-                    BlockedChatUtils.iconButton((ValueProvider2) next, null, false, null, null, null, ht6.s, composer, 805306374, 510);
+                    BlockedChatUtils.iconButton((Function0) next, null, false, null, null, null, ht6.s, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -119,7 +124,7 @@ public final class SettingsScreenContent2 implements lo2 {
                         next = new IconLambda(0, state);
                         composer.j0(next);
                     }
-                    BlockedChatUtils.iconButton((ValueProvider2) next, null, false, null, null, null, ht6.w, composer, 805306374, 510);
+                    BlockedChatUtils.iconButton((Function0) next, null, false, null, null, null, ht6.w, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -134,7 +139,7 @@ public final class SettingsScreenContent2 implements lo2 {
                         next = new StateCallbackLambda(23, state);
                         composer.j0(next);
                     }
-                    BlockedChatUtils.iconButton((ValueProvider2) next, null, false, null, null, null, ht6.x, composer, 805306374, 510);
+                    BlockedChatUtils.iconButton((Function0) next, null, false, null, null, null, ht6.x, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -241,7 +246,7 @@ public final class SettingsScreenContent2 implements lo2 {
                             next = new StateCallbackLambda(7, state);
                             composer.j0(next);
                         }
-                        ay.b((ValueProvider2) next, null, false, null, null, ht6.l, composer, 1572864, 62);
+                        ay.b((Function0) next, null, false, null, null, ht6.l, composer, 1572864, 62);
                         composer.q(false);
                     } else {
                         composer.a0(-1759896353);
@@ -311,7 +316,7 @@ public final class SettingsScreenContent2 implements lo2 {
                         next = new IconLambda(2, state);
                         composer.j0(next);
                     }
-                    BlockedChatUtils.iconButton((ValueProvider2) next, null, false, null, null, null, x53.n, composer, 805306374, 510);
+                    BlockedChatUtils.iconButton((Function0) next, null, false, null, null, null, x53.n, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -326,7 +331,7 @@ public final class SettingsScreenContent2 implements lo2 {
                         next = new IconLambda(13, state);
                         composer.j0(next);
                     }
-                    BlockedChatUtils.iconButton((ValueProvider2) next, null, false, null, null, null, hp3.U, composer, 805306374, 510);
+                    BlockedChatUtils.iconButton((Function0) next, null, false, null, null, null, hp3.U, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -341,7 +346,7 @@ public final class SettingsScreenContent2 implements lo2 {
                         next = new IconLambda(5, state);
                         composer.j0(next);
                     }
-                    BlockedChatUtils.iconButton((ValueProvider2) next, null, false, null, null, null, hp3.K, composer, 805306374, 510);
+                    BlockedChatUtils.iconButton((Function0) next, null, false, null, null, null, hp3.K, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -356,7 +361,7 @@ public final class SettingsScreenContent2 implements lo2 {
                         next = new IconLambda(18, state);
                         composer.j0(next);
                     }
-                    BlockedChatUtils.iconButton((ValueProvider2) next, null, false, null, null, null, ly3.v, composer, 805306374, 510);
+                    BlockedChatUtils.iconButton((Function0) next, null, false, null, null, null, ly3.v, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -371,7 +376,7 @@ public final class SettingsScreenContent2 implements lo2 {
                         next = new IconLambda(19, state);
                         composer.j0(next);
                     }
-                    BlockedChatUtils.iconButton((ValueProvider2) next, null, false, null, null, null, ly3.y, composer, 805306374, 510);
+                    BlockedChatUtils.iconButton((Function0) next, null, false, null, null, null, ly3.y, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -438,7 +443,7 @@ public final class SettingsScreenContent2 implements lo2 {
                         next = new IconLambda(23, state);
                         composer.j0(next);
                     }
-                    BlockedChatUtils.iconButton((ValueProvider2) next, null, false, null, null, null, ComposeUtils.composableLambda16, composer, 805306374, 510);
+                    BlockedChatUtils.iconButton((Function0) next, null, false, null, null, null, ComposeUtils.composableLambda16, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -453,7 +458,7 @@ public final class SettingsScreenContent2 implements lo2 {
                         next = new StateHandlerLambda(0, state);
                         composer.j0(next);
                     }
-                    BlockedChatUtils.iconButton((ValueProvider2) next, null, false, null, null, null, b41.D, composer, 805306374, 510);
+                    BlockedChatUtils.iconButton((Function0) next, null, false, null, null, null, b41.D, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -468,7 +473,7 @@ public final class SettingsScreenContent2 implements lo2 {
                         next = new StateHandlerLambda(5, state);
                         composer.j0(next);
                     }
-                    BlockedChatUtils.iconButton((ValueProvider2) next, null, false, null, null, null, BlockedChatUtils.buttonContent, composer, 805306374, 510);
+                    BlockedChatUtils.iconButton((Function0) next, null, false, null, null, null, BlockedChatUtils.buttonContent, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -483,7 +488,7 @@ public final class SettingsScreenContent2 implements lo2 {
                         next = new StateHandlerLambda(10, state);
                         composer.j0(next);
                     }
-                    BlockedChatUtils.iconButton((ValueProvider2) next, null, false, null, null, null, vc.z, composer, 805306374, 510);
+                    BlockedChatUtils.iconButton((Function0) next, null, false, null, null, null, vc.z, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -498,7 +503,7 @@ public final class SettingsScreenContent2 implements lo2 {
                         next = new StateHandlerLambda(14, state);
                         composer.j0(next);
                     }
-                    BlockedChatUtils.iconButton((ValueProvider2) next, null, false, null, null, null, vc.C, composer, 805306374, 510);
+                    BlockedChatUtils.iconButton((Function0) next, null, false, null, null, null, vc.C, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -528,7 +533,7 @@ public final class SettingsScreenContent2 implements lo2 {
                         next = new StateHandlerLambda(21, state);
                         composer.j0(next);
                     }
-                    BlockedChatUtils.iconButton((ValueProvider2) next, null, false, null, null, null, vd0.E, composer, 805306374, 510);
+                    BlockedChatUtils.iconButton((Function0) next, null, false, null, null, null, vd0.E, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -543,7 +548,7 @@ public final class SettingsScreenContent2 implements lo2 {
                         next = new StateLambda(4, state);
                         composer.j0(next);
                     }
-                    BlockedChatUtils.iconButton((ValueProvider2) next, null, false, null, null, null, vd0.d0, composer, 805306374, 510);
+                    BlockedChatUtils.iconButton((Function0) next, null, false, null, null, null, vd0.d0, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -559,7 +564,7 @@ public final class SettingsScreenContent2 implements lo2 {
                     String secret = session != null ? session.secretoBase32 : null;
                     // Groups the secret in blocks of four characters separated by spaces
                     String spaced = secret != null
-                            ? ListHelpers.joinToString(it5.E(4, secret), " ", null, null, null, 62)
+                            ? CollectionsKt.joinToString(StringsKt.chunked(secret, 4), " ", "", "", -1, "...", null)
                             : "...";
                     pc6 typography = (pc6) composer.k(rc6.a);
                     s46 style = typography.k;
@@ -599,8 +604,8 @@ public final class SettingsScreenContent2 implements lo2 {
                     SixLongKey imeColors = BarColorDefaults.colors(primaryColor, composer);
                     // Both slots go through rememberStateHolder with fixed keys. The content slot
                     // gets this same state, so it renders from the same holder as this branch.
-                    lo2 captionSlot = ComposeAppHelpers.rememberStateHolder(785741888, new SlotLambda(10), composer);
-                    lo2 contentSlot = ComposeAppHelpers.rememberStateHolder(1523505079, new ScreenContent(25, state), composer);
+                    Function2 captionSlot = ComposeAppHelpers.rememberStateHolder(785741888, new SlotLambda(10), composer);
+                    Function2 contentSlot = ComposeAppHelpers.rememberStateHolder(1523505079, new ScreenContent(25, state), composer);
                     HeaderBar.render(ChatMediaUi.headerContent, null, captionSlot, contentSlot, 0.0f, null, imeColors, composer, 3462, 178);
                 } else {
                     composer.V();
@@ -630,7 +635,7 @@ public final class SettingsScreenContent2 implements lo2 {
                         next = new StateLambda(6, state);
                         composer.j0(next);
                     }
-                    BlockedChatUtils.iconButton((ValueProvider2) next, null, false, null, null, null, ChatMediaUi.actionIcon, composer, 805306374, 510);
+                    BlockedChatUtils.iconButton((Function0) next, null, false, null, null, null, ChatMediaUi.actionIcon, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -647,7 +652,7 @@ public final class SettingsScreenContent2 implements lo2 {
                         next = new StateLambda(15, state);
                         composer.j0(next);
                     }
-                    BlockedChatUtils.iconButton((ValueProvider2) next, null, false, null, null, null, Globals.iconContent, composer, 805306374, 510);
+                    BlockedChatUtils.iconButton((Function0) next, null, false, null, null, null, Globals.iconContent, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
