@@ -128,4 +128,54 @@ public final class xp1 {
     public static xa4 paddingInsets(float start, float top, float end, float bottom, int mask) {
         return v(start, top, end, bottom, mask);
     }
+
+    // --- screens-b ---
+    // The conversation's fixed pieces: icons of its buttons, and the titles and texts of its
+    // dialogs.
+
+    private static f81 text(int key, String text) {
+        return new f81(key, (kotlin.jvm.functions.Function2) (c, changed) -> {
+            y36.b(text, null, h41.g, 0L, null, null, null, 0L, null, 0L, 0, true, 0, 0, null, (mp2) c, 0, 0, 16);
+            return kotlin.Unit.INSTANCE;
+        }, false);
+    }
+
+    private static f81 icon(int key, String description) {
+        return new f81(key, (kotlin.jvm.functions.Function2) (c, changed) -> {
+            gy2.a(null, description, null, h41.g, (mp2) c, 0, 4);
+            return kotlin.Unit.INSTANCE;
+        }, false);
+    }
+
+    /** Back, on the locked chat's screen. */
+    public static final f81 d = icon(-1480218941, "Volver");
+    /** The locked chat's button. */
+    public static final f81 e = text(-1480218940, "Desbloquear");
+    /** Deleting the selected messages. */
+    public static final f81 x = text(-1480218939, "Se borran de este tel\u00e9fono.");
+    /** The chat's description. */
+    public static final f81 z = text(-1480218938, "Descripci\u00f3n");
+    /** This chat's notifications. */
+    public static final f81 B = text(-1480218937, "Notificaciones");
+    /** After a message was deleted. */
+    public static final f81 D = text(-1480218936, "Mensaje borrado");
+    public static final f81 E = text(-1480218935, "Se borr\u00f3 de este tel\u00e9fono.");
+    /** An action failed. */
+    public static final f81 G = text(-1480218934, "No se pudo");
+    /** Deleting the whole chat. */
+    public static final f81 J = text(-1480218933, "\u00bfBorrar este chat?");
+    public static final f81 K = text(-1480218932, "Se borran sus mensajes de este tel\u00e9fono.");
+    /** Exporting the chat as text. */
+    public static final f81 N = text(-1480218931, "Exportar chat");
+    public static final f81 P = text(-1480218930, "Se guarda como texto en el archivo que elijas.");
+    /** The input's buttons: drop the link preview, drop the reply or edit, attachments, gallery. */
+    public static final f81 l = icon(-1480218929, "Quitar vista previa");
+    public static final f81 m = icon(-1480218928, "Cancelar");
+    public static final f81 n = icon(-1480218927, "Adjuntar");
+    public static final f81 o = icon(-1480218926, "Galer\u00eda");
+    /** The input's placeholder. */
+    public static final f81 p = text(-1480218925, "Mensaje");
+    /** In place of the input when this account can no longer write here. */
+    public static final f81 k = text(-1480218924, "Ya no eres miembro de este chat.");
+    // --- end screens-b ---
 }
