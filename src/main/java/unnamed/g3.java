@@ -1,0 +1,54 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A dialog's button that closes it by clearing the holder that keeps it open; the kind says
+ * which. Each part writes the kinds its callers make, in its own block.
+ */
+public final class g3 implements Function2 {
+    public final int kind;
+    public final sx3 state;
+
+    public g3(int kind, sx3 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        mp2 composer = (mp2) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.S(changed & 1, (changed & 3) != 2)) {
+            composer.V();
+            return Unit.INSTANCE;
+        }
+        switch (kind) {
+            // ---- screens-b (conversation) ----
+            case 25:
+                DialogButtons.textButton("Entendido", () -> {
+                    state.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, composer);
+                break;
+            case 26:
+                DialogButtons.textButton("Aceptar", () -> {
+                    state.setValue(null);
+                    return Unit.INSTANCE;
+                }, composer);
+                break;
+            case 27:
+            case 28:
+            case 29:
+                DialogButtons.textButton("Cancelar", () -> {
+                    state.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, composer);
+                break;
+            default:
+                throw new IllegalStateException("g3 kind " + kind + " has no body yet");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A dialog's button or text that reads or clears the holder it was given; the kind says which.
+ * Each part writes the kinds its callers make, in its own block.
+ */
+public final class hx0 implements Function2 {
+    public final int kind;
+    public final sx3 state;
+
+    public hx0(int kind, sx3 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        mp2 composer = (mp2) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.S(changed & 1, (changed & 3) != 2)) {
+            composer.V();
+            return Unit.INSTANCE;
+        }
+        switch (kind) {
+            // ---- screens-b (conversation) ----
+            case 0:
+                // The chat's description: closing it.
+                DialogButtons.textButton("Cerrar", () -> {
+                    state.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, composer);
+                break;
+            case 1:
+                // Whether this chat has notifications of its own, which the system settings
+                // then hold, or follows the app's.
+                DialogButtons.text((Boolean) state.getValue()
+                        ? "Este chat tiene su propio canal de notificaciones: su sonido y su vibraci\u00f3n se cambian en los ajustes del sistema."
+                        : "Este chat usa las notificaciones generales de la app. Puedes darle un canal propio para cambiar su sonido.",
+                        composer);
+                break;
+            default:
+                throw new IllegalStateException("hx0 kind " + kind + " has no body yet");
+        }
+        return Unit.INSTANCE;
+    }
+}
