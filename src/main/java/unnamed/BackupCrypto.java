@@ -18,7 +18,10 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.Result.Failure;
 import kotlin.text.Charsets;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Passphrase-based AES-GCM sealing of backups. The magic header is also fed in as AAD, so changing
@@ -28,7 +31,7 @@ public abstract class BackupCrypto {
    public static final byte[] MAGIC_BACKUP = "WTFBKP01".getBytes(Charsets.UTF_8);
    public static final SecureRandom RANDOM = new SecureRandom();
    public static final byte[] MAGIC_IDENTITY = "WTFIDN01".getBytes(Charsets.UTF_8);
-   public static final ScopedRequestHandler lazyKey = NodeUtil.lazy(new DeferredFactory(24));
+   public static final Json lazyKey = JsonKt.Json(Json.Default, new DeferredFactory(24));
 
    // Output layout: magic | salt (16) | iterations (4) | iv (12) | ciphertext with GCM tag.
    public static byte[] encrypt(byte[] plaintext, char[] passphrase) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, NoSuchPaddingException, BadPaddingException, IllegalBlockSizeException {

@@ -25,7 +25,7 @@ import org.signal.libsignal.protocol.message.CiphertextMessage
 import org.signal.libsignal.protocol.state.PreKeyBundle
 
 /** The app's Json, the one SignalGroupDecryptor decodes the payload with. */
-private val json get() = JsonCodec.codec
+private val json get() = JsonCodec.json
 
 /**
  * Cifra los sobres del chat con el protocolo de Signal: una copia por sesion 1:1 para cada
@@ -55,7 +55,7 @@ class SignalCipher(
     /** Toda sesion nace desde el servidor: se pide el paquete de claves del dispositivo. */
     suspend fun establishSession(dispositivo: DestinoDispositivo) {
         val paquete = runCatching {
-            api.get<PaqueteClaves>("/v1/claves/dispositivo/${dispositivo.dispositivoId}")
+            api.apiGet<PaqueteClaves>("/v1/claves/dispositivo/${dispositivo.dispositivoId}")
         }.onFailure { error ->
             Log.w(
                 TAG,
@@ -106,7 +106,7 @@ class SignalCipher(
     ): List<CopiaCifrada> {
         // Without this id there is no sender address for the group, so every device gets a
         // one-to-one copy.
-        val meId = sessionLock.currentGroupId() ?: return encryptForDevices(destinos, carga)
+        val meId = sessionLock.deviceId ?: return encryptForDevices(destinos, carga)
         val payload = BufferBuckets.trimToBucket(
             json.encodeToString(Carga.serializer(), carga).toByteArray(Charsets.UTF_8)
         )

@@ -38,7 +38,7 @@ class SignalGroupDecryptor(
         while (length > 0 && bytes[length - 1] == 0.toByte()) length--
         val trimmed = if (length != bytes.size) bytes.copyOf(length) else bytes
 
-        val carga = JsonCodec.codec.decodeFromString<Carga>(trimmed.decodeToString())
+        val carga = JsonCodec.json.decodeFromString<Carga>(trimmed.decodeToString())
         // A wrapper carrying a sender key registers it, then returns its inner payload instead of
         // the wrapper.
         if (carga is Carga.ConClaveGrupo) {

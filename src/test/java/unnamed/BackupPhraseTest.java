@@ -1,9 +1,13 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.app.Application;
+
+import java.nio.charset.StandardCharsets;
+
+import kotlin.Result;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,14 +17,19 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BackupPhraseTest {
-    @Test
-    public void encryptedCopyOpensOnlyWithItsPhraseAndUnaltered() throws Exception {
-        byte[] copia = AesGcmCrypto.encrypt("{\"chats\":[\"hola\"]}", "frase de la copia");
+    private static BackupErrorType errorOf(Object result) {
+        return ((BackupError) ((Result.Failure) result).exception).type;
+    }
 
-        assertEquals("{\"chats\":[\"hola\"]}", AesGcmCrypto.decrypt("frase de la copia", copia));
-        assertNull(AesGcmCrypto.decrypt("otra frase", copia));
+    @Test
+    public void encryptedCopyRestoresOnlyWithItsPhraseAndUnaltered() throws Exception {
+        byte[] datos = "{\"chats\":[\"hola\"]}".getBytes(StandardCharsets.UTF_8);
+        byte[] copia = BackupCrypto.encrypt(datos, "frase de la copia".toCharArray());
+
+        assertArrayEquals(datos, (byte[]) BackupCrypto.decrypt(copia, "frase de la copia".toCharArray()));
+        assertEquals(BackupErrorType.FRASE_O_DANADO, errorOf(BackupCrypto.decrypt(copia, "otra frase".toCharArray())));
         copia[copia.length - 1] ^= 1;
-        assertNull(AesGcmCrypto.decrypt("frase de la copia", copia));
-        assertNull(AesGcmCrypto.decrypt("frase de la copia", new byte[43]));
+        assertEquals(BackupErrorType.FRASE_O_DANADO, errorOf(BackupCrypto.decrypt(copia, "frase de la copia".toCharArray())));
+        assertEquals(BackupErrorType.FORMATO, errorOf(BackupCrypto.decrypt(datos, "frase de la copia".toCharArray())));
     }
 }
