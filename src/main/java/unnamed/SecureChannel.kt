@@ -3,7 +3,7 @@ package unnamed
 import com.gartemex.protocol.MensajeCerca.Acuse
 import com.gartemex.protocol.MensajeCerca.Saludo
 import com.gartemex.protocol.MensajeCerca.Sobre
-import com.gartemex.protocol.MensajeCercaHolder
+import com.gartemex.protocol.MensajeCerca as MensajeCercaHolder
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
@@ -13,6 +13,16 @@ import java.security.NoSuchAlgorithmException
 import javax.crypto.BadPaddingException
 import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.json.Json
+
+/** The frames' Json, read and written under the names the channel calls. */
+private fun <T> Json.decode(text: String, deserializer: DeserializationStrategy<T>): T =
+    decodeFromString(deserializer, text)
+
+private fun <T> Json.encode(serializer: SerializationStrategy<T>, value: T): String =
+    encodeToString(serializer, value)
 
 /** Transporte de mensajes por tramas, cifradas cuando hay secreto compartido. */
 internal class SecureChannel(
@@ -26,7 +36,7 @@ internal class SecureChannel(
      * One serializer instance is shared by decoding in the receive loop and encoding in
      * sendMessage.
      */
-    private val serializer = HttpClientConfigurer.create(JsonSetup(24))
+    private val serializer = Json(Json.Default, DeferredFactory(24))
     private val writeLock = Any()
 
     @Volatile
@@ -71,7 +81,7 @@ internal class SecureChannel(
             val message =
                 runCatching {
                         serializer.decode(
-                            String(plain, WireCharset.CHARSET),
+                            String(plain, Charsets.UTF_8),
                             MensajeCercaHolder.serializer()
                         )
                     }
@@ -124,7 +134,7 @@ internal class SecureChannel(
             // as frames on the stream.
             synchronized(writeLock) {
                 val raw = serializer.encode(MensajeCercaHolder.serializer(), holder)
-                    .toByteArray(WireCharset.CHARSET)
+                    .toByteArray(Charsets.UTF_8)
                 val plain =
                     if (cipher != null)
                         synchronized(cipher) {
