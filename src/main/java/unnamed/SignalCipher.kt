@@ -151,7 +151,7 @@ class SignalCipher(
                 DistribucionGrupoEnt(
                     conversacionId = grupoId,
                     distribucionId = distribucionId.toString(),
-                    repartidaA = conClaveVigente.joinToString(","),
+                    repartidaA = (conClaveVigente + cubiertos.filter { store.containsSession(it.addressOf()) }).joinToString(","),
                 )
             )
             // The list built here is the value returned from withLock.
