@@ -22,25 +22,25 @@ class AccountActionCoroutine {
     ) {
         // Email is trimmed and lowercased and the device name trimmed before sending. When
         // Build.MODEL is null, a fixed placeholder is sent instead.
-        app.chatRepository.linkDevice(
+        app.repository.linkDevice(
             email.value.trim().lowercase(),
             deviceName.value.trim(),
             request,
             Build.MODEL ?: "dispositivo",
         ).onSuccess { vinculo ->
-            app.chatRepository.markDeviceLinked()
+            app.repository.markDeviceLinked()
             linked.value = true
-            status.value = "Este es el dispositivo ${vinculo.dispositivos} de tu cuenta."
-            app.chatRepository.requestHistory()
-            val estado = app.chatRepository.historyStatus()
+            status.value = "Este es el dispositivo ${vinculo.numeroDispositivo} de tu cuenta."
+            app.repository.requestHistory()
+            val estado = app.repository.historyStatus()
             // linked is true only while history is being requested and checked, and it ends false
             // on the success path.
             linked.value = false
             // The first status text stays unless the history status is non-null and reports the
             // other device as not connected.
-            if (estado != null && !estado.hayQuienResponda) {
+            if (estado != null && !estado.otroConectado) {
                 status.value =
-                    "Este es el dispositivo ${vinculo.dispositivos} de tu cuenta. " +
+                    "Este es el dispositivo ${vinculo.numeroDispositivo} de tu cuenta. " +
                         "Tu otro dispositivo no esta conectado, así que no hay de donde traer el historial: empiezas desde aquí."
             }
             // On success, loading is cleared only after the history request and status check have
@@ -50,7 +50,7 @@ class AccountActionCoroutine {
             loading.value = false
             // Only HttpException messages reach the user. Any other failure shows the fixed server
             // message.
-            error.value = (it as? ApiException)?.message ?: "No se pudo conectar con el servidor."
+            error.value = (it as? HttpException)?.message ?: "No se pudo conectar con el servidor."
         }
     }
 
@@ -70,7 +70,7 @@ class AccountActionCoroutine {
         saving: MutableState<Boolean>,
     ) {
         // The draft values are restored only on failure. On success the profile is reloaded.
-        app.chatRepository.updateProfile(userId, name, photo, checked.value)
+        app.repository.updateProfile(userId, name, photo, checked.value)
             .onSuccess {
                 refreshProfile(app, userId, profileName, profileBio, profilePhotos, profileSettings)
             }
@@ -103,7 +103,7 @@ class AccountActionCoroutine {
             val bytes = withContext(Dispatchers.IO) {
                 context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
             }
-            app.chatRepository.uploadPhoto(kind, bytes)
+            app.repository.uploadPhoto(kind, bytes)
         }.onFailure { error.value = it.message ?: "No se pudo subir la foto." }
         loading.value = false
         // Photos are refreshed even after a failed upload, and loading is already cleared before
@@ -136,7 +136,7 @@ class AccountActionCoroutine {
                 loading.value = false
                 return
             }
-            app.chatRepository.signIn(
+            app.repository.signIn(
                 email.value.trim().lowercase(),
                 password.value.trim(),
                 code.value.trim(),
@@ -150,7 +150,7 @@ class AccountActionCoroutine {
             }.onFailure {
                 // A 401 asks for the second factor only once. A later 401, with the field already
                 // shown, shows the server message.
-                if (it is ApiException && it.code == 401 && !needsTotp.value) {
+                if (it is HttpException && it.code == 401 && !needsTotp.value) {
                     // un 401 pide el segundo paso: se muestra el campo del código
                     needsTotp.value = true
                     status.value = "Esta cuenta tiene verificación en dos pasos. Escribe el código de tu app, o uno de respaldo."
@@ -163,15 +163,15 @@ class AccountActionCoroutine {
             loading.value = false
             return
         }
-        app.chatRepository.requestCode(
+        app.repository.requestCode(
             email.value.trim().lowercase(),
             password.value.trim(),
         ).onSuccess { pedido ->
             codeSent.value = true
-            verificationCode.value = pedido.codigoDePrueba
+            verificationCode.value = pedido.codigo
             // A null code keeps the reply neutral, and the status does not reveal whether the
             // credentials matched.
-            if (pedido.codigoDePrueba == null) {
+            if (pedido.codigo == null) {
                 status.value = "Si los datos son correctos, el código ya va en camino."
             }
         }.onFailure {

@@ -171,8 +171,3 @@ suspend fun loadConversationTask(
         messageState.value = error.message
     }
 }
-
-/** Fetches this device's hardware request for the sign-in screen; it stays null when that fails. */
-suspend fun loadLoginRequest(app: GartemexApp, request: MutableState<LoginRequest?>) {
-    request.value = runCatching { app.chatRepository.loginRequest() }.getOrNull()
-}

@@ -7,11 +7,6 @@ import com.gartemex.protocol.InvitacionResp;
 import com.gartemex.protocol.Privacidad;
 
 import java.util.List;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Shared two-argument callback for several privacy and chat screens. The eight Object slots hold
@@ -34,7 +29,7 @@ public final class PrivacyScreenContent implements Function2 {
      * Tag 5: scope, app, a string and five states. Case 5 rebuilds its click handler only when the
      * scope, the app or the string changes.
      */
-    public PrivacyScreenContent(CoroutineScope coroutineScope2, GartemexApp gartemexApp, String str, sx3 mutableState, sx3 mutableState2, sx3 mutableState3, sx3 mutableState4, sx3 mutableState5) {
+    public PrivacyScreenContent(CoroutineScope2 coroutineScope2, GartemexApp gartemexApp, String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.tag = 5;
         this.scope = coroutineScope2;
         this.app = gartemexApp;
@@ -50,7 +45,7 @@ public final class PrivacyScreenContent implements Function2 {
      * Tag 0. The first state is read back as an ObservableState and compared by equality, while
      * the other objects are compared by identity.
      */
-    public PrivacyScreenContent(sx3 mutableState, BlockSettings blockSettings, Context context, CoroutineScope coroutineScope2, GartemexApp gartemexApp, CallRepository callRepository, sx3 mutableState2, sx3 mutableState3) {
+    public PrivacyScreenContent(MutableState mutableState, BlockSettings blockSettings, Context context, CoroutineScope2 coroutineScope2, GartemexApp gartemexApp, CallRepository callRepository, MutableState mutableState2, MutableState mutableState3) {
         this.tag = 0;
         this.arg0 = mutableState;
         this.arg1 = blockSettings;
@@ -65,7 +60,7 @@ public final class PrivacyScreenContent implements Function2 {
     /**
      * Tag 2. The slots are passed to NavigationRoutes.render unchanged, in the order stored here.
      */
-    public PrivacyScreenContent(Long id, Function1 dbAction, SessionManager sessionManager, EventListener eventListener, DateFormatCache dateFormatCache, Navigator navigator, LocalStore localStore, PermissionState permissionState, int variant) {
+    public PrivacyScreenContent(Long id, DbAction dbAction, SessionManager sessionManager, EventListener eventListener, DateFormatCache dateFormatCache, Navigator navigator, LocalStore localStore, PermissionState permissionState, int variant) {
         this.tag = 2;
         this.arg0 = id;
         this.arg1 = dbAction;
@@ -81,7 +76,7 @@ public final class PrivacyScreenContent implements Function2 {
      * The tag comes from the caller. Only 3 (arg0 an InvitacionResp) and 4 (arg0 a ValueProvider2)
      * fit this slot layout; any other value reaches a case that casts arg0 and app to other types.
      */
-    public PrivacyScreenContent(Object obj, CoroutineScope coroutineScope2, GartemexApp gartemexApp, sx3 mutableState, sx3 mutableState2, sx3 mutableState3, sx3 mutableState4, sx3 mutableState5, int variant) {
+    public PrivacyScreenContent(Object obj, CoroutineScope2 coroutineScope2, GartemexApp gartemexApp, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, int variant) {
         this.tag = variant;
         this.arg0 = obj;
         this.scope = coroutineScope2;
@@ -97,7 +92,7 @@ public final class PrivacyScreenContent implements Function2 {
      * Tag 7, served by the default case. Here app holds a MutableState rather than the
      * application, and the string decides whether the two buttons are enabled.
      */
-    public PrivacyScreenContent(String str, CoroutineScope coroutineScope2, Function1 dbAction, sx3 mutableState, sx3 mutableState2, sx3 mutableState3, sx3 mutableState4, sx3 mutableState5) {
+    public PrivacyScreenContent(String str, CoroutineScope2 coroutineScope2, DbAction dbAction, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.tag = 7;
         this.arg0 = str;
         this.scope = coroutineScope2;
@@ -113,7 +108,7 @@ public final class PrivacyScreenContent implements Function2 {
      * Tag 6: the option values, the setting key, the privacy object, two states and the currently
      * selected value (str2).
      */
-    public PrivacyScreenContent(List list, String str, CoroutineScope coroutineScope2, GartemexApp gartemexApp, Privacidad privacidad, sx3 mutableState, sx3 mutableState2, String str2) {
+    public PrivacyScreenContent(List list, String str, CoroutineScope2 coroutineScope2, GartemexApp gartemexApp, Privacidad privacidad, MutableState mutableState, MutableState mutableState2, String str2) {
         this.tag = 6;
         this.arg0 = list;
         this.arg1 = str;
@@ -129,7 +124,7 @@ public final class PrivacyScreenContent implements Function2 {
      * Tag 1. Unlike the other tags, invoke receives two strings instead of a composer and flags,
      * and only starts a coroutine.
      */
-    public PrivacyScreenContent(CoroutineScope coroutineScope2, sx3 mutableState, sx3 mutableState2, sx3 mutableState3, sx3 mutableState4, sx3 mutableState5, sx3 mutableState6, GartemexApp gartemexApp) {
+    public PrivacyScreenContent(CoroutineScope2 coroutineScope2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, GartemexApp gartemexApp) {
         this.tag = 1;
         this.scope = coroutineScope2;
         this.app = gartemexApp;
@@ -148,15 +143,15 @@ public final class PrivacyScreenContent implements Function2 {
         Initializer initializer = ComposeNodeFactory.nodeConstructor;
         switch (i) {
             case 0: {
-                sx3 observableState = (sx3) this.arg0;
+                ObservableState observableState = (ObservableState) this.arg0;
                 BlockSettings blockSettings = (BlockSettings) this.arg1;
                 Context context = (Context) this.arg2;
-                CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.scope;
                 GartemexApp gartemexApp = (GartemexApp) this.app;
                 CallRepository callRepository = (CallRepository) this.arg3;
-                sx3 mutableState = (sx3) this.state;
-                sx3 mutableState2 = (sx3) this.state1;
-                mp2 composer = (mp2) obj;
+                MutableState mutableState = (MutableState) this.state;
+                MutableState mutableState2 = (MutableState) this.state1;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // When the low two flag bits equal 2, the inputs are unchanged and the body may be
                 // skipped. The else branch must then call skipToGroupEnd so the composer's groups
@@ -169,27 +164,27 @@ public final class PrivacyScreenContent implements Function2 {
                     Object remembered = composer.rememberedValue();
                     // mutableState and mutableState2 are not part of the key, so swapping those
                     // instances alone keeps the old handler.
-                    if (changed || remembered == qa1.a) {
+                    if (changed || remembered == ComposerConstants.EMPTY) {
                         remembered = new PrivacyContentLambda(blockSettings, callRepository, observableState, mutableState, mutableState2, coroutineScope2, context, gartemexApp);
                         composer.updateRememberedValue(remembered);
                     }
                     // The composableLambda key identifies the button content across compositions
                     // and must stay fixed.
-                    BlockedChatUtils.button((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(442311515, new ScreenLambda(4, observableState), composer), composer, 805306368, 510);
+                    BlockedChatUtils.button((ValueProvider2) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(442311515, new ScreenLambda(4, observableState), composer), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                CoroutineScope coroutineScope22 = (CoroutineScope) this.scope;
+                CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.scope;
                 GartemexApp gartemexApp = (GartemexApp) this.app;
-                sx3 mutableState3 = (sx3) this.state;
-                sx3 mutableState4 = (sx3) this.state1;
-                sx3 mutableState5 = (sx3) this.arg0;
-                sx3 mutableState6 = (sx3) this.arg1;
-                sx3 mutableState7 = (sx3) this.arg2;
-                sx3 mutableState8 = (sx3) this.arg3;
+                MutableState mutableState3 = (MutableState) this.state;
+                MutableState mutableState4 = (MutableState) this.state1;
+                MutableState mutableState5 = (MutableState) this.arg0;
+                MutableState mutableState6 = (MutableState) this.arg1;
+                MutableState mutableState7 = (MutableState) this.arg2;
+                MutableState mutableState8 = (MutableState) this.arg3;
                 String str = (String) obj;
                 String str2 = (String) obj2;
                 // Throws NullPointerException on a null first string before any coroutine is
@@ -201,44 +196,44 @@ public final class PrivacyScreenContent implements Function2 {
             case 2:
                 // obj2 is ignored; fresh flags from FlowRunner.changedFlags(1) are passed instead
                 // of the caller's.
-                NavigationRoutes.render((Long) this.arg0, (Function1) this.arg1, (SessionManager) this.arg2, (EventListener) this.scope, (DateFormatCache) this.app, (Navigator) this.arg3, (LocalStore) this.state, (PermissionState) this.state1, (mp2) obj, FlowRunner.changedFlags(1));
+                NavigationRoutes.render((Long) this.arg0, (DbAction) this.arg1, (SessionManager) this.arg2, (EventListener) this.scope, (DateFormatCache) this.app, (Navigator) this.arg3, (LocalStore) this.state, (PermissionState) this.state1, (Composer) obj, FlowRunner.changedFlags(1));
                 return Unit.INSTANCE;
             case 3: {
                 InvitacionResp invitacionResp = (InvitacionResp) this.arg0;
-                CoroutineScope coroutineScope23 = (CoroutineScope) this.scope;
+                CoroutineScope2 coroutineScope23 = (CoroutineScope2) this.scope;
                 GartemexApp gartemexApp2 = (GartemexApp) this.app;
-                sx3 mutableState9 = (sx3) this.state;
-                sx3 mutableState10 = (sx3) this.state1;
-                sx3 mutableState11 = (sx3) this.arg1;
-                sx3 mutableState12 = (sx3) this.arg2;
-                sx3 mutableState13 = (sx3) this.arg3;
-                mp2 composer2 = (mp2) obj;
+                MutableState mutableState9 = (MutableState) this.state;
+                MutableState mutableState10 = (MutableState) this.state1;
+                MutableState mutableState11 = (MutableState) this.arg1;
+                MutableState mutableState12 = (MutableState) this.arg2;
+                MutableState mutableState13 = (MutableState) this.arg3;
+                Composer composer2 = (Composer) obj;
                 int flags2 = (Integer) obj2;
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                     // Only the invitation, scope and app key the handler. The five states are
                     // captured but never compared.
                     boolean changed = composer2.changedInstance(invitacionResp) | composer2.changedInstance(coroutineScope23) | composer2.changedInstance(gartemexApp2);
                     Object remembered = composer2.rememberedValue();
-                    if (changed || remembered == qa1.a) {
+                    if (changed || remembered == ComposerConstants.EMPTY) {
                         remembered = new PrivacyContentLambda(invitacionResp, coroutineScope23, mutableState9, gartemexApp2, mutableState10, mutableState11, mutableState12, mutableState13);
                         composer2.updateRememberedValue(remembered);
                     }
-                    BlockedChatUtils.button((Function0) remembered, null, false, null, null, null, BackgroundModifier.buttonContent, composer2, 805306368, 510);
+                    BlockedChatUtils.button((ValueProvider2) remembered, null, false, null, null, null, BackgroundModifier.buttonContent, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                Function0 valueProvider2 = (Function0) this.arg0;
-                CoroutineScope coroutineScope24 = (CoroutineScope) this.scope;
+                ValueProvider2 valueProvider2 = (ValueProvider2) this.arg0;
+                CoroutineScope2 coroutineScope24 = (CoroutineScope2) this.scope;
                 GartemexApp gartemexApp3 = (GartemexApp) this.app;
-                sx3 mutableState14 = (sx3) this.state;
-                sx3 mutableState15 = (sx3) this.state1;
-                sx3 mutableState16 = (sx3) this.arg1;
-                sx3 mutableState17 = (sx3) this.arg2;
-                sx3 mutableState18 = (sx3) this.arg3;
-                mp2 composer3 = (mp2) obj;
+                MutableState mutableState14 = (MutableState) this.state;
+                MutableState mutableState15 = (MutableState) this.state1;
+                MutableState mutableState16 = (MutableState) this.arg1;
+                MutableState mutableState17 = (MutableState) this.arg2;
+                MutableState mutableState18 = (MutableState) this.arg3;
+                Composer composer3 = (Composer) obj;
                 int flags3 = (Integer) obj2;
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
                     ScrollState scrollState = ScrollDefaults.rememberScrollState(ButtonDefaults.surfaceColor(), composer3);
@@ -251,27 +246,27 @@ public final class PrivacyScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                final CoroutineScope coroutineScope25 = (CoroutineScope) this.scope;
+                final CoroutineScope2 coroutineScope25 = (CoroutineScope2) this.scope;
                 final GartemexApp gartemexApp4 = (GartemexApp) this.app;
                 final String str3 = (String) this.arg0;
-                final sx3 mutableState19 = (sx3) this.state;
-                final sx3 mutableState20 = (sx3) this.state1;
-                final sx3 mutableState21 = (sx3) this.arg1;
-                final sx3 mutableState22 = (sx3) this.arg2;
-                final sx3 mutableState23 = (sx3) this.arg3;
-                mp2 composer4 = (mp2) obj;
+                final MutableState mutableState19 = (MutableState) this.state;
+                final MutableState mutableState20 = (MutableState) this.state1;
+                final MutableState mutableState21 = (MutableState) this.arg1;
+                final MutableState mutableState22 = (MutableState) this.arg2;
+                final MutableState mutableState23 = (MutableState) this.arg3;
+                Composer composer4 = (Composer) obj;
                 int flags4 = (Integer) obj2;
                 if (composer4.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
                     // The string is compared with equals, and scope and app by identity, so a new
                     // string with the same text keeps the handler.
                     boolean changed = composer4.changedInstance(coroutineScope25) | composer4.changedInstance(gartemexApp4) | composer4.changed(str3);
                     Object remembered = composer4.rememberedValue();
-                    if (changed || remembered == qa1.a) {
+                    if (changed || remembered == ComposerConstants.EMPTY) {
                         final ChatFolderLambda chatFolderLambda = new ChatFolderLambda(coroutineScope25, mutableState19, mutableState20, gartemexApp4, str3, mutableState21, mutableState22, mutableState23);
                         composer4.updateRememberedValue(chatFolderLambda);
                         remembered = chatFolderLambda;
                     }
-                    BlockedChatUtils.button((Function0) remembered, null, false, null, null, null, BlockedChatUtils.defaultButtonContent, composer4, 805306368, 510);
+                    BlockedChatUtils.button((ValueProvider2) remembered, null, false, null, null, null, BlockedChatUtils.defaultButtonContent, composer4, 805306368, 510);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -280,19 +275,19 @@ public final class PrivacyScreenContent implements Function2 {
             case 6: {
                 List list = (List) this.arg0;
                 String str4 = (String) this.arg1;
-                CoroutineScope coroutineScope26 = (CoroutineScope) this.scope;
+                CoroutineScope2 coroutineScope26 = (CoroutineScope2) this.scope;
                 GartemexApp gartemexApp5 = (GartemexApp) this.app;
                 Privacidad privacidad = (Privacidad) this.arg2;
-                sx3 mutableState24 = (sx3) this.state;
-                sx3 mutableState25 = (sx3) this.state1;
+                MutableState mutableState24 = (MutableState) this.state;
+                MutableState mutableState25 = (MutableState) this.state1;
                 String str5 = (String) this.arg3;
-                mp2 composer5 = (mp2) obj;
+                Composer composer5 = (Composer) obj;
                 int flags5 = (Integer) obj2;
                 if (composer5.shouldExecute(flags5 & 1, (flags5 & 3) != 2)) {
                     ColumnMeasurePolicy columnPolicy = ColorSchemes.columnMeasurePolicy(ArrangementValues.top, ComposeKeys.start, composer5, 0);
                     int keyHash = Long.hashCode(composer5.compoundKeyHash);
-                    hg4 localMap = composer5.currentCompositionLocalMap();
-                    du3 columnModifier = AppLockScreenKt.ensureModifierGroup(composer5, ModifierCompanion.INSTANCE);
+                    CompositionContext localMap = composer5.currentCompositionLocalMap();
+                    UiModifier columnModifier = AppLockScreenKt.ensureModifierGroup(composer5, ModifierCompanion.INSTANCE);
                     composer5.startReusableNode();
                     // inserting is true the first time this spot is composed, and a layout node is
                     // created then. Otherwise the existing node is reused and only updated by the
@@ -315,21 +310,21 @@ public final class PrivacyScreenContent implements Function2 {
                     // Entries must be non-null because str6.equals is called on each. An empty
                     // list draws no rows but still shows the hint.
                     for (String str6 : (Iterable<String>) list) {
-                        du3 widthModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                        UiModifier widthModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                         boolean changed = composer5.changedInstance(coroutineScope26) | composer5.changedInstance(gartemexApp5) | composer5.changed(str4);
                         boolean optionChanged = changed | composer5.changedInstance(privacidad) | composer5.changed(str6);
                         Object remembered = composer5.rememberedValue();
-                        if (optionChanged || remembered == qa1.a) {
+                        if (optionChanged || remembered == ComposerConstants.EMPTY) {
                             // Each row gets its own handler carrying the setting key and that
                             // row's option.
                             remembered = new PrivacyActionContinuation(str4, privacidad, str6, coroutineScope26, gartemexApp5, mutableState24, mutableState25);
                             composer5.updateRememberedValue(remembered);
                         }
-                        du3 rowModifier = ChatMediaUi.paddingDefaults(BoxLayout.clickable(widthModifier, false, null, (Function0) remembered, 15), 0.0f, 12.0f, 1);
+                        UiModifier rowModifier = ChatMediaUi.paddingDefaults(BoxLayout.clickable(widthModifier, false, null, (ValueProvider2) remembered, 15), 0.0f, 12.0f, 1);
                         RowMeasurePolicy rowPolicy = BoxKeys.rowMeasurePolicy(ArrangementValues.start, ComposeKeys.centerVertically, composer5, 48);
                         int rowKeyHash = Long.hashCode(composer5.compoundKeyHash);
-                        hg4 rowLocalMap = composer5.currentCompositionLocalMap();
-                        du3 rowGroupModifier = AppLockScreenKt.ensureModifierGroup(composer5, rowModifier);
+                        CompositionContext rowLocalMap = composer5.currentCompositionLocalMap();
+                        UiModifier rowGroupModifier = AppLockScreenKt.ensureModifierGroup(composer5, rowModifier);
                         composer5.startReusableNode();
                         if (composer5.inserting) {
                             composer5.createNode(initializer);
@@ -407,20 +402,20 @@ public final class PrivacyScreenContent implements Function2 {
             // Handles tag 7 and any tag not matched above.
             default: {
                 String str9 = (String) this.arg0;
-                CoroutineScope coroutineScope28 = (CoroutineScope) this.scope;
-                Function1 dbAction = (Function1) this.arg1;
-                sx3 busyState = (sx3) this.state;
-                sx3 mutableState28 = (sx3) this.state1;
-                sx3 mutableState29 = (sx3) this.arg2;
-                sx3 mutableState30 = (sx3) this.app;
-                sx3 mutableState31 = (sx3) this.arg3;
-                mp2 composer6 = (mp2) obj;
+                CoroutineScope2 coroutineScope28 = (CoroutineScope2) this.scope;
+                DbAction dbAction = (DbAction) this.arg1;
+                ObservableState busyState = (MutableState) this.state;
+                MutableState mutableState28 = (MutableState) this.state1;
+                MutableState mutableState29 = (MutableState) this.arg2;
+                MutableState mutableState30 = (MutableState) this.app;
+                MutableState mutableState31 = (MutableState) this.arg3;
+                Composer composer6 = (Composer) obj;
                 int flags6 = (Integer) obj2;
                 if (composer6.shouldExecute(flags6 & 1, (flags6 & 3) != 2)) {
                     RowMeasurePolicy rowPolicy = BoxKeys.rowMeasurePolicy(ArrangementValues.start, ComposeKeys.top, composer6, 0);
                     int keyHash = Long.hashCode(composer6.compoundKeyHash);
-                    hg4 localMap = composer6.currentCompositionLocalMap();
-                    du3 rowModifier = AppLockScreenKt.ensureModifierGroup(composer6, ModifierCompanion.INSTANCE);
+                    CompositionContext localMap = composer6.currentCompositionLocalMap();
+                    UiModifier rowModifier = AppLockScreenKt.ensureModifierGroup(composer6, ModifierCompanion.INSTANCE);
                     composer6.startReusableNode();
                     if (composer6.inserting) {
                         composer6.createNode(initializer);
@@ -439,21 +434,21 @@ public final class PrivacyScreenContent implements Function2 {
                     Object remembered = composer6.rememberedValue();
                     // Only the scope keys this handler; the five states are captured once and not
                     // compared.
-                    if (scopeChanged || remembered == qa1.a) {
+                    if (scopeChanged || remembered == ComposerConstants.EMPTY) {
                         remembered = new UiActionTask((Object) coroutineScope28, (Object) busyState, (Object) mutableState28, (Object) mutableState29, (Object) mutableState30, (Object) mutableState31, 19);
                         composer6.updateRememberedValue(remembered);
                     }
-                    BlockedChatUtils.button((Function0) remembered, null, firstEnabled, null, null, null, BoxLayout.primaryButtonContent, composer6, 805306368, 506);
+                    BlockedChatUtils.button((ValueProvider2) remembered, null, firstEnabled, null, null, null, BoxLayout.primaryButtonContent, composer6, 805306368, 506);
                     boolean secondEnabled = str9 == null;
                     // Compared with equals, not identity, so an equal DbAction keeps the old
                     // handler.
                     boolean actionChanged = composer6.changed(dbAction);
                     Object remembered2 = composer6.rememberedValue();
-                    if (actionChanged || remembered2 == qa1.a) {
+                    if (actionChanged || remembered2 == ComposerConstants.EMPTY) {
                         remembered2 = new TaskHost((Object) dbAction, mutableState29, (Object) mutableState30, (Object) mutableState31, 25);
                         composer6.updateRememberedValue(remembered2);
                     }
-                    BlockedChatUtils.button((Function0) remembered2, null, secondEnabled, null, null, null, BoxLayout.secondaryButtonContent, composer6, 805306368, 506);
+                    BlockedChatUtils.button((ValueProvider2) remembered2, null, secondEnabled, null, null, null, BoxLayout.secondaryButtonContent, composer6, 805306368, 506);
                     composer6.endGroup(true);
                 } else {
                     composer6.skipToGroupEnd();

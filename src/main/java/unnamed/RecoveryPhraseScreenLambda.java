@@ -1,42 +1,35 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Draws the recovery-code step. When codeState is 1 it shows the code with a copy button. Any
  * other value shows fields to retype the written words, plus the optional phrase and hint.
  */
-public final class RecoveryPhraseScreenLambda implements Function2 {
+public final class RecoveryPhraseScreenLambda implements Action2 {
 
     public final boolean isNewCode;
     public final boolean isPhraseOptional;
     public final boolean showPhraseField;
-    public final sx3 codeState;
+    public final UiState codeState;
     public final String code;
     public final SaveCallback onSave;
-    public final sx3 copiedFlag;
-    public final sx3 wordsInput;
-    public final sx3 wordsEdited;
-    public final sx3 phraseInput;
-    public final sx3 phraseConfirm;
-    public final sx3 hintInput;
-    public final sx3 hintConfirm;
+    public final UiState copiedFlag;
+    public final UiState wordsInput;
+    public final UiState wordsEdited;
+    public final UiState phraseInput;
+    public final UiState phraseConfirm;
+    public final UiState hintInput;
+    public final UiState hintConfirm;
 
     public RecoveryPhraseScreenLambda(final boolean isNewCode, final boolean isPhraseOptional, final boolean showPhraseField,
-                                      final sx3 codeState, final String code,
+                                      final UiState codeState, final String code,
                                       final SaveCallback onSave,
-                                      final sx3 copiedFlag,
-                                      final sx3 wordsInput,
-                                      final sx3 wordsEdited,
-                                      final sx3 phraseInput,
-                                      final sx3 phraseConfirm,
-                                      final sx3 hintInput,
-                                      final sx3 hintConfirm) {
+                                      final UiState copiedFlag,
+                                      final UiState wordsInput,
+                                      final UiState wordsEdited,
+                                      final UiState phraseInput,
+                                      final UiState phraseConfirm,
+                                      final UiState hintInput,
+                                      final UiState hintConfirm) {
         this.isNewCode = isNewCode;
         this.isPhraseOptional = isPhraseOptional;
         this.showPhraseField = showPhraseField;
@@ -57,7 +50,7 @@ public final class RecoveryPhraseScreenLambda implements Function2 {
      */
     public @Override
     Object invoke(Object composerArg, Object changedArg) {
-        final mp2 composer = (mp2) composerArg;
+        final UiComposer composer = (UiComposer) composerArg;
         final int intValue = (Integer) changedArg;
         // Only the low two bits of the changed value are passed; the second argument is false only
         // when they equal 2. If this returns false, skipToGroupEnd at the end runs instead of the
@@ -68,7 +61,7 @@ public final class RecoveryPhraseScreenLambda implements Function2 {
             final Modifier2 scrollModifier = ScrollSupport.scrollable(companion, scrollPosition, true);
             final ColumnPolicy columnPolicy = ColumnFactory.measurePolicy(ArrangementValues.columnDefault, ComposeKeys.columnAlignment, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final hg4 locals = composer.currentLocals();
+            final LocalValues locals = composer.currentLocals();
             final Modifier2 columnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
             IconSetHolder.companion.getClass();
             composer.startNode();
@@ -106,7 +99,7 @@ public final class RecoveryPhraseScreenLambda implements Function2 {
                 final MeasurePolicy2 rowPolicy = LayoutFactory.measurePolicy(ArrangementValues.rowDefault, ComposeKeys.rowAlignment,
                         composer, 48);
                 final int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                final hg4 rowLocals = composer.currentLocals();
+                final LocalValues rowLocals = composer.currentLocals();
                 final Modifier2 rowModifier = ModifierMaterializer.materialize(composer, companion);
                 composer.startNode();
                 if (composer.inserting) {
@@ -124,11 +117,11 @@ public final class RecoveryPhraseScreenLambda implements Function2 {
                 // so a change in code alone does not rebuild it.
                 final boolean changed = composer.changed(onSave);
                 Object saveAction = composer.rememberedValue();
-                if (changed || saveAction == qa1.a) {
+                if (changed || saveAction == ComposerConstants.EMPTY) {
                     saveAction = new SaveAction(onSave, code, this.copiedFlag, 0);
                     composer.updateRememberedValue(saveAction);
                 }
-                BlockedChatUtils.iconButton((Function0) saveAction, null, false, null, null, null, ViewUtils.copyButtonContent, composer, 0x30000000, 0x1fe);
+                BlockedChatUtils.iconButton((Action0) saveAction, null, false, null, null, null, ViewUtils.copyButtonContent, composer, 0x30000000, 0x1fe);
                 // copiedFlag must hold a non-null Boolean; true adds the "copiado" label next to
                 // the button.
                 if ((boolean) this.copiedFlag.getValue()) {
@@ -156,11 +149,11 @@ public final class RecoveryPhraseScreenLambda implements Function2 {
                                 " lo tienes fuera de este teléfono.",
                         null, Palette.mutedText(), 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 131066);
-                final sx3 wordsInput = this.wordsInput;
+                final UiState wordsInput = this.wordsInput;
                 final java.lang.String words = (java.lang.String) HeaderUtils.spaceThenValue(companion, 12.0f, composer, wordsInput);
                 // Error styling is on only when the words field holds non-blank text and
                 // isPhraseOptional is false.
-                final boolean showWordsError = !StringsKt.isBlank((java.lang.String) wordsInput.getValue()) && !this.isPhraseOptional;
+                final boolean showWordsError = !StringUtils.isBlank((java.lang.String) wordsInput.getValue()) && !this.isPhraseOptional;
                 final TextLook wordsStyle = TextLook.derive(((Theme) composer.consume(LocalTextStyleKey.key)).fieldStyle,
                         0L, 0L, null, Fonts.mono, 0L, null, 0L, null, 16777183);
                 final Corner wordsShape = Dp2.rounded(10.0f);
@@ -171,16 +164,16 @@ public final class RecoveryPhraseScreenLambda implements Function2 {
                 // Remembered actions are read from the slot at this position, so the field blocks
                 // must keep their order. Each action is created once, while its slot is empty, and
                 // never replaced afterwards.
-                if ((wordsAction = composer.rememberedValue()) == qa1.a) {
+                if ((wordsAction = composer.rememberedValue()) == ComposerConstants.EMPTY) {
                     // Every field action also receives wordsEdited, the state whose value is shown
                     // at the bottom as the error message.
                     wordsAction = new FieldAction(wordsInput, this.wordsEdited, 6);
                     composer.updateRememberedValue(wordsAction);
                 }
-                CursorColumns.textField(words, (Function1) wordsAction, wordsModifier, false, false, wordsStyle, ViewUtils.wordsLabel, null,
+                CursorColumns.textField(words, (Action1) wordsAction, wordsModifier, false, false, wordsStyle, ViewUtils.wordsLabel, null,
                         null, null, null, LambdaFactory.composable(284476734, new WordsContent(this.isPhraseOptional, wordsInput, 0), composer),
                         showWordsError, null, null, null, false, 0, 0, wordsShape, wordsColors, composer, 1573296, 12583296, 1953688);
-                final sx3 phraseInput = this.phraseInput;
+                final UiState phraseInput = this.phraseInput;
                 final java.lang.String phrase = (java.lang.String) HeaderUtils.spaceThenValue(companion, 12.0f, composer, phraseInput);
                 final InputMask phraseMask = new InputMask();
                 final Corner phraseShape = Dp2.rounded(10.0f);
@@ -188,28 +181,28 @@ public final class RecoveryPhraseScreenLambda implements Function2 {
                         Palette.focusedBorder(), Palette.unfocusedBorder(), composer, 2147477503);
                 final Modifier2 phraseModifier = SizeModifiers.fillWidth(companion, 1.0f);
                 Object phraseAction;
-                if ((phraseAction = composer.rememberedValue()) == qa1.a) {
+                if ((phraseAction = composer.rememberedValue()) == ComposerConstants.EMPTY) {
                     phraseAction = new FieldAction(phraseInput, this.wordsEdited, 7);
                     composer.updateRememberedValue(phraseAction);
                 }
-                CursorColumns.textField(phrase, (Function1) phraseAction, phraseModifier, false, false, null, ViewUtils.phraseLabel, null, null, null, null,
+                CursorColumns.textField(phrase, (Action1) phraseAction, phraseModifier, false, false, null, ViewUtils.phraseLabel, null, null, null, null,
                         ViewUtils.phraseSupport, false, phraseMask, null, null, true,
                         0, 0, phraseShape, phraseColors, composer, 1573296, 12583296, 1945528);
                 // The phrase confirmation field appears only when showPhraseField is true.
                 if (this.showPhraseField) {
                     HeaderUtils.groupWithSpacer(composer, -105231209, companion, 10.0f, composer);
-                    final sx3 phraseConfirm = this.phraseConfirm;
+                    final UiState phraseConfirm = this.phraseConfirm;
                     final java.lang.String confirmedPhrase = (java.lang.String) phraseConfirm.getValue();
                     final Corner confirmShape = Dp2.rounded(10.0f);
                     final FieldColors confirmColors = FieldColorDefaults.colors(0L, 0L, 0L, 0L, 0L,
                             Palette.focusedBorder(), Palette.unfocusedBorder(), composer, 2147477503);
                     final Modifier2 confirmModifier = SizeModifiers.fillWidth(companion, 1.0f);
                     Object confirmAction;
-                    if ((confirmAction = composer.rememberedValue()) == qa1.a) {
+                    if ((confirmAction = composer.rememberedValue()) == ComposerConstants.EMPTY) {
                         confirmAction = new FieldAction(phraseConfirm, this.wordsEdited, 8);
                         composer.updateRememberedValue(confirmAction);
                     }
-                    CursorColumns.textField(confirmedPhrase, (Function1) confirmAction, confirmModifier, false, false, null, ViewUtils.phraseConfirmLabel, null, null, null, null, null,
+                    CursorColumns.textField(confirmedPhrase, (Action1) confirmAction, confirmModifier, false, false, null, ViewUtils.phraseConfirmLabel, null, null, null, null, null,
                             false, null, null, null, true, 0, 0, confirmShape, confirmColors, composer, 1573296, 12582912, 1966008);
                     composer.endGroup(false);
                 } else {
@@ -225,20 +218,20 @@ public final class RecoveryPhraseScreenLambda implements Function2 {
                                 " ningún otro lado y que no puedas olvidar.",
                         null, Palette.mutedText(), 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, explanationStyle, composer, 0, 0, 131066);
-                final sx3 hintInput = this.hintInput;
+                final UiState hintInput = this.hintInput;
                 final java.lang.String hint = (java.lang.String) HeaderUtils.spaceThenValue(companion, 10.0f, composer, hintInput);
                 final InputMask hintMask = new InputMask();
                 final Corner hintShape = Dp2.rounded(10.0f);
                 final FieldColors hintColors = FieldColorDefaults.colors(0L, 0L, 0L, 0L, 0L,
                         Palette.focusedBorder(), Palette.unfocusedBorder(), composer, 2147477503);
                 final Modifier2 hintModifier = SizeModifiers.fillWidth(companion, 1.0f);
-                final sx3 hintConfirm = this.hintConfirm;
+                final UiState hintConfirm = this.hintConfirm;
                 Object hintAction;
-                if ((hintAction = composer.rememberedValue()) == qa1.a) {
+                if ((hintAction = composer.rememberedValue()) == ComposerConstants.EMPTY) {
                     hintAction = new FieldAction(hintInput, this.wordsEdited, 9);
                     composer.updateRememberedValue(hintAction);
                 }
-                CursorColumns.textField(hint, (Function1) hintAction, hintModifier, false, false, null, ViewUtils.hintLabel, null, null, null, null, null,
+                CursorColumns.textField(hint, (Action1) hintAction, hintModifier, false, false, null, ViewUtils.hintLabel, null, null, null, null, null,
                         false, hintMask, null, null, true, 0, 0, hintShape, hintColors, composer, 1573296, 12582912, 1949624);
                 // hintInput must hold a non-null String. The hint confirmation field appears once
                 // the hint has at least one character.
@@ -247,18 +240,18 @@ public final class RecoveryPhraseScreenLambda implements Function2 {
                     final java.lang.String confirmedHint = (java.lang.String) hintConfirm.getValue();
                     // A mismatch is flagged only once something is typed, e.g. hint "casa" with
                     // confirmation "" shows no error, with "cas" it does.
-                    final boolean hintMismatch = ((java.lang.String) hintConfirm.getValue()).length() > 0 && !Intrinsics.areEqual((java.lang.String) hintConfirm.getValue(), (java.lang.String) hintInput.getValue());
+                    final boolean hintMismatch = ((java.lang.String) hintConfirm.getValue()).length() > 0 && !Closer.areEqual((java.lang.String) hintConfirm.getValue(), (java.lang.String) hintInput.getValue());
                     final InputMask hintConfirmMask = new InputMask();
                     final Corner hintConfirmShape = Dp2.rounded(10.0f);
                     final FieldColors hintConfirmColors = FieldColorDefaults.colors(0L, 0L, 0L, 0L, 0L,
                             Palette.focusedBorder(), Palette.unfocusedBorder(), composer, 2147477503);
                     final Modifier2 hintConfirmModifier = SizeModifiers.fillWidth(companion, 1.0f);
                     Object hintConfirmAction;
-                    if ((hintConfirmAction = composer.rememberedValue()) == qa1.a) {
+                    if ((hintConfirmAction = composer.rememberedValue()) == ComposerConstants.EMPTY) {
                         hintConfirmAction = new FieldAction(hintConfirm, this.wordsEdited, 10);
                         composer.updateRememberedValue(hintConfirmAction);
                     }
-                    CursorColumns.textField(confirmedHint, (Function1) hintConfirmAction, hintConfirmModifier, false, false, null, ViewUtils.hintConfirmLabel, null, null, null, null,
+                    CursorColumns.textField(confirmedHint, (Action1) hintConfirmAction, hintConfirmModifier, false, false, null, ViewUtils.hintConfirmLabel, null, null, null, null,
                             LambdaFactory.composable(1441568784, new HintContent(hintInput, hintConfirm, 3), composer),
                             hintMismatch, hintConfirmMask, null, null, true,
                             0, 0, hintConfirmShape, hintConfirmColors, composer, 1573296, 12583296, 1937336);
@@ -287,6 +280,6 @@ public final class RecoveryPhraseScreenLambda implements Function2 {
             // Skipping leaves what this group drew before unchanged.
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

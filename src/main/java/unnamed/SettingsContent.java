@@ -12,14 +12,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Holds six untyped slots plus a variant code, and b() casts the slots differently for each
@@ -27,7 +19,7 @@ import kotlin.collections.CollectionsKt;
  * ClassCastException the first time it runs. Four constructors fix the variant at 0, 2, 4 or 6;
  * the two seven-argument constructors take it from the caller.
  */
-public final class SettingsContent implements Function3 {
+public final class SettingsContent implements mo2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -36,7 +28,7 @@ public final class SettingsContent implements Function3 {
     public final Object fifth;
     public final Object sixth;
 
-    public SettingsContent(CoroutineScope scope, sx3 accountState, sx3 busyState, GartemexApp app, sx3 thirdState, sx3 sixthState) {
+    public SettingsContent(sj1 scope, sx3 accountState, sx3 busyState, GartemexApp app, sx3 thirdState, sx3 sixthState) {
         this.variant = 2;
         this.first = accountState;
         this.fourth = scope;
@@ -46,7 +38,7 @@ public final class SettingsContent implements Function3 {
         this.sixth = sixthState;
     }
 
-    public SettingsContent(Function0 onFirst, Function0 onSecond, Function0 onThird, Function0 onFourth, Function0 onFifth, Function0 onSixth) {
+    public SettingsContent(vn2 onFirst, vn2 onSecond, vn2 onThird, vn2 onFourth, vn2 onFifth, vn2 onSixth) {
         this.variant = 4;
         this.first = onFirst;
         this.second = onSecond;
@@ -56,7 +48,7 @@ public final class SettingsContent implements Function3 {
         this.sixth = onSixth;
     }
 
-    public SettingsContent(GartemexApp app, Function0 onCalls, Function0 onStorage, Function0 onBackup, Function0 onBots, sx3 appearanceState) {
+    public SettingsContent(GartemexApp app, vn2 onCalls, vn2 onStorage, vn2 onBackup, vn2 onBots, sx3 appearanceState) {
         this.variant = 6;
         this.fifth = app;
         this.second = onCalls;
@@ -96,7 +88,7 @@ public final class SettingsContent implements Function3 {
         this.fifth = sixthValue;
     }
 
-    public SettingsContent(CoroutineScope scope, sx3 eventState, sx3 loadingState, sx3 selectedState, GartemexApp app, String ownerId) {
+    public SettingsContent(sj1 scope, sx3 eventState, sx3 loadingState, sx3 selectedState, GartemexApp app, String ownerId) {
         this.variant = 0;
         this.first = eventState;
         this.second = loadingState;
@@ -113,10 +105,10 @@ public final class SettingsContent implements Function3 {
      */
     private final Object settingsEntries(Object obj, Object obj2, Object obj3) {
         GartemexApp app = (GartemexApp) this.fifth;
-        Function0 onCalls = (Function0) this.second;
-        Function0 onStorage = (Function0) this.third;
-        Function0 onBackup = (Function0) this.fourth;
-        Function0 onBots = (Function0) this.sixth;
+        vn2 onCalls = (vn2) this.second;
+        vn2 onStorage = (vn2) this.third;
+        vn2 onBackup = (vn2) this.fourth;
+        vn2 onBots = (vn2) this.sixth;
         sx3 appearanceState = (sx3) this.first;
         mp2 composer = (mp2) obj2;
         int changed = (Integer) obj3;
@@ -258,7 +250,7 @@ public final class SettingsContent implements Function3 {
                 onAppearance = new ThemeSetter(0, appearanceState);
                 composer.j0(onAppearance);
             }
-            ChatComponentsKt.timestampCard(themeIcon, "Apariencia", themeLabel, 0L, false, (Function0) onAppearance, composer, 196656, 24);
+            ChatComponentsKt.timestampCard(themeIcon, "Apariencia", themeLabel, 0L, false, (vn2) onAppearance, composer, 196656, 24);
             ChatComponentsKt.timestampCard(zq1.F(), "Llamadas", "Historial de llamadas y videollamadas", 0L, false, onCalls, composer, 432, 24);
             // Same build-once pattern as the theme icons, stored in hs1.f.
             j03 storageIcon = hs1.f;
@@ -348,7 +340,7 @@ public final class SettingsContent implements Function3 {
         } else {
             composer.V();
         }
-        return Unit.INSTANCE;
+        return le6.a;
     }
 
     @Override
@@ -358,7 +350,7 @@ public final class SettingsContent implements Function3 {
         jn2 nodeFactory = wb3.N0;
         au3 modifier = au3.b;
         gx empty = qa1.a;
-        Unit unit = Unit.INSTANCE;
+        le6 unit = le6.a;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object sixth = this.sixth;
@@ -376,7 +368,7 @@ public final class SettingsContent implements Function3 {
                 m91 setPolicy = ou2.A0;
                 sx3 eventState = (sx3) first;
                 sx3 loadingState = (sx3) second;
-                CoroutineScope scope = (CoroutineScope) fourth;
+                sj1 scope = (sj1) fourth;
                 GartemexApp app = (GartemexApp) fifth;
                 String ownerId = (String) sixth;
                 sx3 selectedState = (sx3) third;
@@ -427,7 +419,7 @@ public final class SettingsContent implements Function3 {
                             if (!devices.isEmpty()) {
                                 int deviceCount = devices.size();
                                 for (int k = 0; k < deviceCount; k++) {
-                                    if (!StringsKt.isBlank(((Item) devices.get(k)).code)) {
+                                    if (!it5.Q(((Item) devices.get(k)).code)) {
                                         hasKeys = true;
                                         break;
                                     }
@@ -521,21 +513,21 @@ public final class SettingsContent implements Function3 {
                                 // member are always contiguous. The header check in the loop below
                                 // relies on that: if rows were interleaved, the same member would
                                 // get a header more than once.
-                                Iterable sortedEntries = CollectionsKt.sortedWith((Iterable) info.devicesByMember().entrySet(), new MemberOrder(19));
+                                Iterable sortedEntries = a41.y0((Iterable) info.devicesByMember().entrySet(), new MemberOrder(19));
                                 rows = new ArrayList<>();
                                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
                                     String member = (String) entry.getKey();
                                     Iterable memberDevices = (List) entry.getValue();
-                                    ArrayList memberRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(memberDevices, 10));
+                                    ArrayList memberRows = new ArrayList<>(b41.n(memberDevices, 10));
                                     for (Item device : (Iterable<Item>) memberDevices) {
                                         memberRows.add(new Pair(member, device));
                                     }
-                                    CollectionsKt.addAll(rows, memberRows);
+                                    f41.T(rows, memberRows);
                                 }
                             } else {
                                 // Outside groups every row carries the conversation's username, so
                                 // all rows share one member and no member header is drawn.
-                                rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
+                                rows = new ArrayList<>(b41.n(devices, 10));
                                 int count = devices.size();
                                 int k = 0;
                                 while (k < count) {
@@ -560,14 +552,14 @@ public final class SettingsContent implements Function3 {
                                 // In a group, a header with the @handle and the verified count is
                                 // drawn whenever the row's member differs from the last member
                                 // that received a header.
-                                if (info.isGroup() && !Intrinsics.areEqual(member, previousMember)) {
+                                if (info.isGroup() && !x53.c(member, previousMember)) {
                                     fj1.v(composer, -101447823, modifier, 22.0f, composer);
                                     List memberDevices = (List) info.devicesByMember().get(member);
                                     // devicesByMember() is queried again here instead of reusing
                                     // the rows. A missing entry must not reach the count and
                                     // colour code as null, hence the k62.s fallback.
                                     if (memberDevices == null) {
-                                        memberDevices = CollectionsKt.emptyList();
+                                        memberDevices = k62.s;
                                     }
                                     du3 headerModifier = hn5.e(modifier, 1.0f);
                                     za5 headerPolicy = ya5.a(start, ou2.h0, composer, 48);
@@ -602,7 +594,7 @@ public final class SettingsContent implements Function3 {
                                             // Integer.MAX_VALUE into a negative value, and it then
                                             // ends in a throw.
                                             if (((Item) iterator.next()).verified && ++verifiedCount < 0) {
-                                                CollectionsKt.throwIndexOverflow();
+                                                b41.M();
                                                 throw null;
                                             }
                                         }
@@ -649,7 +641,7 @@ public final class SettingsContent implements Function3 {
                                     onVerify = new SettingsAction(scope, app, device, ownerId, eventState, loadingState, selectedState);
                                     composer.j0(onVerify);
                                 }
-                                Function1 verifyAction = (Function1) onVerify;
+                                xn2 verifyAction = (xn2) onVerify;
                                 Object onCompare = composer.P();
                                 // The compare handler is created only when the slot holds the
                                 // qa1.a marker. It is never rebuilt, so it keeps the selectedState
@@ -658,7 +650,7 @@ public final class SettingsContent implements Function3 {
                                     onCompare = new StateUpdateAction(5, selectedState);
                                     composer.j0(onCompare);
                                 }
-                                ChangeCounter.DeviceKeyRow(device, multipleDevices, verifyAction, (Function0) onCompare, composer, 3072);
+                                ChangeCounter.DeviceKeyRow(device, multipleDevices, verifyAction, (vn2) onCompare, composer, 3072);
                             }
                             fj1.w(composer, false, modifier, 24.0f, composer);
                             du3 footerModifier = xp1.W(kd1.v(um1.m(hn5.e(modifier, 1.0f), sa5.a(10.0f)), Clock.cardColor(), rectangle), 14.0f);
@@ -762,7 +754,7 @@ public final class SettingsContent implements Function3 {
                             composer.j0(content);
                             listContent = content;
                         }
-                        om1.g(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1) listContent, composer, 384, 506);
+                        om1.g(listModifier, null, contentPadding, false, null, null, null, false, null, (xn2) listContent, composer, 384, 506);
                     }
                 } else {
                     composer.V();
@@ -775,7 +767,7 @@ public final class SettingsContent implements Function3 {
                 m91 setLocals = ou2.z0;
                 m91 setPolicy = ou2.A0;
                 sx3 accountState = (sx3) first;
-                CoroutineScope scope = (CoroutineScope) fourth;
+                sj1 scope = (sj1) fourth;
                 GartemexApp app = (GartemexApp) fifth;
                 sx3 busyState = (sx3) second;
                 sx3 thirdState = (sx3) third;
@@ -798,7 +790,7 @@ public final class SettingsContent implements Function3 {
                             onSemantics = new ClickHandler(15);
                             composer.j0(onSemantics);
                         }
-                        du3 semanticsModifier = ch5.b(boxModifier, false, (Function1) onSemantics);
+                        du3 semanticsModifier = ch5.b(boxModifier, false, (xn2) onSemantics);
                         pp3 boxPolicy = ee0.c(ou2.b0, false);
                         int hashCode = Long.hashCode(composer.T);
                         hg4 locals = composer.m();
@@ -843,7 +835,7 @@ public final class SettingsContent implements Function3 {
                         String disabledReason;
                         // The developer reason takes precedence over the busy reason, so a
                         // developer account always shows the developer text even during a change.
-                        if (Intrinsics.areEqual(type, "desarrollador")) {
+                        if (x53.c(type, "desarrollador")) {
                             disabledReason = "una cuenta de desarrollador no se cambia desde aqu\u00ed";
                         } else if ((Boolean) busyState.getValue()) {
                             disabledReason = "espera a que termine el cambio anterior";
@@ -851,11 +843,11 @@ public final class SettingsContent implements Function3 {
                             disabledReason = null;
                         }
                         j03 personalIcon = om1.z();
-                        boolean isPersonal = Intrinsics.areEqual(type, "normal");
+                        boolean isPersonal = x53.c(type, "normal");
                         // Personal and company are selectable only when no change is in progress
                         // and the account is not a developer one. Both conditions appear here and
                         // again for the company card; keep them equal to the reason above.
-                        boolean personalEnabled = !(Boolean) busyState.getValue() && !Intrinsics.areEqual(type, "desarrollador");
+                        boolean personalEnabled = !(Boolean) busyState.getValue() && !x53.c(type, "desarrollador");
                         boolean personalDeps = composer.i(scope) | composer.i(app);
                         Object onPersonal = composer.P();
                         // These handlers are rebuilt when scope or app changes. The captured
@@ -864,10 +856,10 @@ public final class SettingsContent implements Function3 {
                             onPersonal = new AccountTypeAction(scope, app, busyState, accountState, thirdState, sixthState, 5);
                             composer.j0(onPersonal);
                         }
-                        ComposeHelpers.SectionCard(personalIcon, "Personal", "Una cuenta como cualquier otra", isPersonal, personalEnabled, disabledReason, (Function0) onPersonal, composer, 432);
+                        ComposeHelpers.SectionCard(personalIcon, "Personal", "Una cuenta como cualquier otra", isPersonal, personalEnabled, disabledReason, (vn2) onPersonal, composer, 432);
                         j03 companyIcon = fq6.U();
-                        boolean isCompany = Intrinsics.areEqual(type, "empresa");
-                        boolean companyEnabled = !(Boolean) busyState.getValue() && !Intrinsics.areEqual(type, "desarrollador");
+                        boolean isCompany = x53.c(type, "empresa");
+                        boolean companyEnabled = !(Boolean) busyState.getValue() && !x53.c(type, "desarrollador");
                         boolean companyDeps = composer.i(scope) | composer.i(app);
                         Object onCompany = composer.P();
                         if (companyDeps || onCompany == empty) {
@@ -875,9 +867,9 @@ public final class SettingsContent implements Function3 {
                             composer.j0(onCompany);
                         }
                         ComposeHelpers.SectionCard(companyIcon, "Empresa", "A\u00f1ade una ficha p\u00fablica: nombre comercial, rubro y sitio",
-                                isCompany, companyEnabled, disabledReason, (Function0) onCompany, composer, 432);
+                                isCompany, companyEnabled, disabledReason, (vn2) onCompany, composer, 432);
                         j03 developerIcon = zq1.B();
-                        boolean isDeveloper = Intrinsics.areEqual(type, "desarrollador");
+                        boolean isDeveloper = x53.c(type, "desarrollador");
                         Object onDeveloper = composer.P();
                         if (onDeveloper == empty) {
                             onDeveloper = new DeveloperAction(28);
@@ -887,10 +879,10 @@ public final class SettingsContent implements Function3 {
                         // reason, independent of disabledReason and busyState.
                         ComposeHelpers.SectionCard(developerIcon, "Desarrollador",
                                 "Lo asigna el equipo. A\u00f1ade herramientas de diagn\u00f3stico", isDeveloper, false,
-                                "lo asigna el equipo, no se pide desde aqu\u00ed", (Function0) onDeveloper, composer, 1794480);
+                                "lo asigna el equipo, no se pide desde aqu\u00ed", (vn2) onDeveloper, composer, 1794480);
                         // The company profile form appears only when the current type is
                         // "empresa", not when the option is merely tapped.
-                        if (Intrinsics.areEqual(type, "empresa")) {
+                        if (x53.c(type, "empresa")) {
                             fj1.v(composer, -950981645, modifier, 22.0f, composer);
                             FichaEmpresa companyProfile = account.empresa;
                             // A missing company profile is replaced by a new FichaEmpresa so the
@@ -908,7 +900,7 @@ public final class SettingsContent implements Function3 {
                                 onSave = new SettingsAction(scope, app, busyState, account, accountState, thirdState, sixthState);
                                 composer.j0(onSave);
                             }
-                            ComposeHelpers.CompanyDetailsContent(companyProfile, busy, (Function1) onSave, composer, 0);
+                            ComposeHelpers.CompanyDetailsContent(companyProfile, busy, (xn2) onSave, composer, 0);
                             composer.q(false);
                         } else {
                             composer.a0(-950243597);
@@ -940,7 +932,7 @@ public final class SettingsContent implements Function3 {
                         onPhotos = new MediaToggleAction(appSettings, photosState, 0);
                         composer.j0(onPhotos);
                     }
-                    ComposeUtils.ToggleRow("Fotos", "Se ven sin tocar nada", photos, (Function1) onPhotos, composer, 54);
+                    ComposeUtils.ToggleRow("Fotos", "Se ven sin tocar nada", photos, (xn2) onPhotos, composer, 54);
                     om1.f(null, 0.0f, h41.b(0.25f, Clock.dividerColor()), composer, 0, 3);
                     boolean audio = (Boolean) audioState.getValue();
                     boolean audioDeps = composer.i(appSettings);
@@ -949,7 +941,7 @@ public final class SettingsContent implements Function3 {
                         onAudio = new MediaToggleAction(appSettings, audioState, 1);
                         composer.j0(onAudio);
                     }
-                    ComposeUtils.ToggleRow("Notas de voz y audio", "Suelen pesar poco", audio, (Function1) onAudio, composer, 54);
+                    ComposeUtils.ToggleRow("Notas de voz y audio", "Suelen pesar poco", audio, (xn2) onAudio, composer, 54);
                     om1.f(null, 0.0f, h41.b(0.25f, Clock.dividerColor()), composer, 0, 3);
                     boolean videos = (Boolean) videosState.getValue();
                     boolean videosDeps = composer.i(appSettings);
@@ -959,7 +951,7 @@ public final class SettingsContent implements Function3 {
                         composer.j0(onVideos);
                     }
                     // The 16 MB and 8 MB figures are only subtitle text and are not checked here.
-                    ComposeUtils.ToggleRow("Videos", "Solo los de menos de 16 MB", videos, (Function1) onVideos, composer, 54);
+                    ComposeUtils.ToggleRow("Videos", "Solo los de menos de 16 MB", videos, (xn2) onVideos, composer, 54);
                     om1.f(null, 0.0f, h41.b(0.25f, Clock.dividerColor()), composer, 0, 3);
                     boolean documents = (Boolean) documentsState.getValue();
                     boolean documentsDeps = composer.i(appSettings);
@@ -968,7 +960,7 @@ public final class SettingsContent implements Function3 {
                         onDocuments = new MediaToggleAction(appSettings, documentsState, 3);
                         composer.j0(onDocuments);
                     }
-                    ComposeUtils.ToggleRow("Documentos", "Solo los de menos de 8 MB", documents, (Function1) onDocuments, composer, 54);
+                    ComposeUtils.ToggleRow("Documentos", "Solo los de menos de 8 MB", documents, (xn2) onDocuments, composer, 54);
                     om1.f(null, 0.0f, h41.b(0.25f, Clock.dividerColor()), composer, 0, 3);
                     boolean wifiOnly = (Boolean) wifiOnlyState.getValue();
                     boolean wifiOnlyDeps = composer.i(appSettings);
@@ -977,19 +969,19 @@ public final class SettingsContent implements Function3 {
                         onWifiOnly = new MediaToggleAction(appSettings, wifiOnlyState, 4);
                         composer.j0(onWifiOnly);
                     }
-                    ComposeUtils.ToggleRow("Solo con WiFi", "Con datos moviles nada se descarga solo", wifiOnly, (Function1) onWifiOnly, composer, 54);
+                    ComposeUtils.ToggleRow("Solo con WiFi", "Con datos moviles nada se descarga solo", wifiOnly, (xn2) onWifiOnly, composer, 54);
                 } else {
                     composer.V();
                 }
                 return unit;
             }
             case 4: {
-                Function0 onFirst = (Function0) first;
-                Function0 onSecond = (Function0) second;
-                Function0 onThird = (Function0) third;
-                Function0 onFourth = (Function0) fourth;
-                Function0 onFifth = (Function0) fifth;
-                Function0 onSixth = (Function0) sixth;
+                vn2 onFirst = (vn2) first;
+                vn2 onSecond = (vn2) second;
+                vn2 onThird = (vn2) third;
+                vn2 onFourth = (vn2) fourth;
+                vn2 onFifth = (vn2) fifth;
+                vn2 onSixth = (vn2) sixth;
                 mp2 composer = (mp2) obj2;
                 int changed = (Integer) obj3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -1006,8 +998,8 @@ public final class SettingsContent implements Function3 {
                 List queuedCards = (List) first;
                 zq5 secondState = (zq5) second;
                 zq5 thirdState = (zq5) third;
-                Function1 onSelect = (Function1) sixth;
-                CoroutineScope scope = (CoroutineScope) fourth;
+                xn2 onSelect = (xn2) sixth;
+                sj1 scope = (sj1) fourth;
                 GartemexApp app = (GartemexApp) fifth;
                 mp2 composer = (mp2) obj2;
                 int changed = (Integer) obj3;
@@ -1063,7 +1055,7 @@ public final class SettingsContent implements Function3 {
                         onHeaderAction = new UiAction(11, scope, app);
                         composer.j0(onHeaderAction);
                     }
-                    bt6.w((Function0) onHeaderAction, null, false, null, null, null, b41.H, composer, 805306368, 510);
+                    bt6.w((vn2) onHeaderAction, null, false, null, null, null, b41.H, composer, 805306368, 510);
                     composer.q(true);
                     // Every value captured by ContentLambda is part of this check, so the list
                     // content is rebuilt when any of them changes.
@@ -1074,7 +1066,7 @@ public final class SettingsContent implements Function3 {
                         composer.j0(content);
                         listContent = content;
                     }
-                    om1.g(null, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 0, 511);
+                    om1.g(null, null, null, false, null, null, null, false, null, (xn2) listContent, composer, 0, 511);
                     composer.q(true);
                 } else {
                     composer.V();

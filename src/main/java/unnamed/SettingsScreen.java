@@ -4,12 +4,6 @@ import com.gartemex.app.GartemexApp;
 import com.gartemex.protocol.CapacidadesCuenta;
 import com.gartemex.protocol.FichaEmpresa;
 import com.gartemex.protocol.UsuarioPublico;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
 
 /**
  * Composable body of the settings screen. It draws a header with counts, an optional loading bar,
@@ -17,44 +11,44 @@ import kotlin.text.StringsKt;
  * sections and a version footnote. Every state and callback it uses comes in through the
  * constructor.
  */
-public final class SettingsScreen implements Function3 {
+public final class SettingsScreen implements ComposeLambda {
    public final String username;
    public final CallRepository onTapPrimary;
    public final CallRepository onTapSecondary;
-   public final sx3 userState;
-   public final sx3 loadingState;
-   public final sx3 nameState;
-   public final sx3 secondaryTextState;
-   public final CoroutineScope session;
+   public final MutableState userState;
+   public final MutableState loadingState;
+   public final MutableState nameState;
+   public final MutableState secondaryTextState;
+   public final CoroutineScope2 session;
    public final GartemexApp app;
-   public final sx3 showCompanyState;
-   public final sx3 connectedState;
-   public final sx3 capabilitiesState;
-   public final zq5 spinnerState;
-   public final Function0 onClose;
-   public final Function0 onWriteClick;
-   public final Function0 onWriteLongClick;
-   public final Function0 onPrivacyClick;
-   public final Function0 onPrivacyDetail;
-   public final Function0 onPrivacyOther;
-   public final Function0 onAccountClick;
-   public final Function0 onAccountDelete;
-   public final Function0 onAccountRestore;
-   public final sx3 accountStatus;
+   public final MutableState showCompanyState;
+   public final MutableState connectedState;
+   public final MutableState capabilitiesState;
+   public final ParamState spinnerState;
+   public final ValueProvider2 onClose;
+   public final ValueProvider2 onWriteClick;
+   public final ValueProvider2 onWriteLongClick;
+   public final ValueProvider2 onPrivacyClick;
+   public final ValueProvider2 onPrivacyDetail;
+   public final ValueProvider2 onPrivacyOther;
+   public final ValueProvider2 onAccountClick;
+   public final ValueProvider2 onAccountDelete;
+   public final ValueProvider2 onAccountRestore;
+   public final MutableState accountStatus;
    public final MessageListStore messageList;
-   public final Function0 onDeviceA;
-   public final Function0 onDeviceB;
-   public final Function0 onDeviceC;
-   public final Function0 onDeviceD;
-   public final sx3 deviceState;
-   public final Function0 onPlatformA;
-   public final Function0 onPlatformB;
+   public final ValueProvider2 onDeviceA;
+   public final ValueProvider2 onDeviceB;
+   public final ValueProvider2 onDeviceC;
+   public final ValueProvider2 onDeviceD;
+   public final MutableState deviceState;
+   public final ValueProvider2 onPlatformA;
+   public final ValueProvider2 onPlatformB;
    public final MessageListStore platformList;
-   public final sx3 platformState;
-   public final sx3 platformStateB;
-   public final sx3 footerState;
+   public final MutableState platformState;
+   public final MutableState platformStateB;
+   public final MutableState footerState;
 
-   public SettingsScreen(String username, CallRepository onTapPrimary, CallRepository onTapSecondary, sx3 userState, sx3 loadingState, sx3 nameState, sx3 secondaryTextState, CoroutineScope session, GartemexApp app, sx3 showCompanyState, sx3 connectedState, sx3 capabilitiesState, sx3 spinnerState, Function0 onClose, Function0 onWriteClick, Function0 onWriteLongClick, Function0 onPrivacyClick, Function0 onPrivacyDetail, Function0 onPrivacyOther, Function0 onAccountClick, Function0 onAccountDelete, Function0 onAccountRestore, sx3 accountStatus, MessageListStore messageList, Function0 onDeviceA, Function0 onDeviceB, Function0 onDeviceC, Function0 onDeviceD, sx3 deviceState, Function0 onPlatformA, Function0 onPlatformB, MessageListStore platformList, sx3 platformState, sx3 platformStateB, sx3 footerState) {
+   public SettingsScreen(String username, CallRepository onTapPrimary, CallRepository onTapSecondary, MutableState userState, MutableState loadingState, MutableState nameState, MutableState secondaryTextState, CoroutineScope2 session, GartemexApp app, MutableState showCompanyState, MutableState connectedState, MutableState capabilitiesState, MutableState spinnerState, ValueProvider2 onClose, ValueProvider2 onWriteClick, ValueProvider2 onWriteLongClick, ValueProvider2 onPrivacyClick, ValueProvider2 onPrivacyDetail, ValueProvider2 onPrivacyOther, ValueProvider2 onAccountClick, ValueProvider2 onAccountDelete, ValueProvider2 onAccountRestore, MutableState accountStatus, MessageListStore messageList, ValueProvider2 onDeviceA, ValueProvider2 onDeviceB, ValueProvider2 onDeviceC, ValueProvider2 onDeviceD, MutableState deviceState, ValueProvider2 onPlatformA, ValueProvider2 onPlatformB, MessageListStore platformList, MutableState platformState, MutableState platformStateB, MutableState footerState) {
       this.username = username;
       this.onTapPrimary = onTapPrimary;
       this.onTapSecondary = onTapSecondary;
@@ -100,7 +94,7 @@ public final class SettingsScreen implements Function3 {
    public final Object invoke(Object p1, Object p2, Object p3) {
       AlignmentValue alignment = ButtonKt.defaultAlignment;
       PaddingValues padding = (PaddingValues) p1;
-      mp2 composer = (mp2) p2;
+      Composer composer = (Composer) p2;
       int changed = (Integer) p3;
       VerticalAlignment verticalCenter = CameraSelector.verticalCenter;
       // The low bits of changed say whether padding is known to have changed. When neither is set,
@@ -114,15 +108,15 @@ public final class SettingsScreen implements Function3 {
       if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
          // Only the top inset is applied here. The bottom inset is added as a trailing spacer so
          // it scrolls with the content instead of clipping it.
-         du3 scrollModifier = PerfsKt.scroll(
+         Modifier scrollModifier = PerfsKt.scroll(
             ChatMediaUi.paddingEachMasked(SizeModifiers.fill, 0.0F, padding.top(), 0.0F, 0.0F, 13), PerfsKt.rememberScroll(composer), true
          );
          Key2 horizontalStart = CameraSelector.horizontalStart;
          ColumnLayout top = ColorTokens2.top;
          Painter columnPolicy = ColorSchemes.measurePolicy(top, horizontalStart, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         hg4 localMap = composer.currentLocalMap();
-         du3 columnModifier = AppLockScreenKt.materialize(composer, scrollModifier);
+         CompositionContext localMap = composer.currentLocalMap();
+         Modifier columnModifier = AppLockScreenKt.materialize(composer, scrollModifier);
          // The node is created on first composition and reused afterwards. Measure policy, local
          // map, key hash and modifier are then applied in this order before any child is emitted.
          // The same sequence repeats for every nested node below.
@@ -145,11 +139,11 @@ public final class SettingsScreen implements Function3 {
          ComposerUpdater.finishKeyHash(composer);
          ScreenTextLambda setModifier = CameraSelector.setModifier;
          ComposerUpdater.set(setModifier, composer, columnModifier);
-         sx3 userState = this.userState;
+         MutableState userState = this.userState;
          UsuarioPublico user = (UsuarioPublico) userState.getValue();
          String name;
          if (user != null) {
-            name = user.nombreMostrado;
+            name = user.name;
          } else {
             name = null;
          }
@@ -163,10 +157,10 @@ public final class SettingsScreen implements Function3 {
          // Both counts default to 0 when no user is loaded. userState is read again for each
          // field, so each read sees the current value.
          long secondaryCount = 0L;
-         long primaryCount = firstUser != null ? firstUser.avatarVersion : 0L;
+         long primaryCount = firstUser != null ? firstUser.primaryCount : 0L;
          UsuarioPublico secondUser = (UsuarioPublico) userState.getValue();
          if (secondUser != null) {
-            secondaryCount = secondUser.portadaVersion;
+            secondaryCount = secondUser.secondaryCount;
          }
 
          CallRepository primary = this.onTapPrimary;
@@ -174,7 +168,7 @@ public final class SettingsScreen implements Function3 {
          // conditionally, would hand each lambda another call's slot.
          boolean primaryChanged = composer.changedInstance(primary);
          Object primaryAction = composer.rememberedValue();
-         Object empty = qa1.a;
+         EmptyMarker empty = PoolHolder.pool;
          // The callback is rebuilt only when the captured repository instance changes or the slot
          // is still empty. Otherwise the same object is passed on every recomposition.
          if (primaryChanged || primaryAction == empty) {
@@ -182,7 +176,7 @@ public final class SettingsScreen implements Function3 {
             composer.updateRememberedValue(primaryAction);
          }
 
-         Function0 onPrimary = (Function0) primaryAction;
+         ValueProvider2 onPrimary = (ValueProvider2) primaryAction;
          CallRepository secondary = this.onTapSecondary;
          boolean secondaryChanged = composer.changedInstance(secondary);
          Object secondaryAction = composer.rememberedValue();
@@ -191,7 +185,7 @@ public final class SettingsScreen implements Function3 {
             composer.updateRememberedValue(secondaryAction);
          }
 
-         Function0 onSecondary = (Function0) secondaryAction;
+         ValueProvider2 onSecondary = (ValueProvider2) secondaryAction;
          String username = this.username;
          Invalidator.header(username, name, primaryCount, secondaryCount, onPrimary, onSecondary, composer, 0);
          boolean loading = (Boolean) this.loadingState.getValue();
@@ -209,11 +203,11 @@ public final class SettingsScreen implements Function3 {
             composer.endGroup(false);
          }
 
-         du3 contentPadding = ChatMediaUi.paddingEach(modifier, 20.0F, 10.0F, 16.0F, 14.0F);
+         Modifier contentPadding = ChatMediaUi.paddingEach(modifier, 20.0F, 10.0F, 16.0F, 14.0F);
          Painter contentPolicy = ColorSchemes.measurePolicy(top, horizontalStart, composer, 0);
          int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-         hg4 contentLocalMap = composer.currentLocalMap();
-         du3 contentModifier = AppLockScreenKt.materialize(composer, contentPadding);
+         CompositionContext contentLocalMap = composer.currentLocalMap();
+         Modifier contentModifier = AppLockScreenKt.materialize(composer, contentPadding);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -225,17 +219,17 @@ public final class SettingsScreen implements Function3 {
          ComposerUpdater.set(setLocalMap, composer, contentLocalMap);
          StringUtils.setKeyHash(contentKeyHash, composer, setKeyHash, composer);
          ComposerUpdater.set(setModifier, composer, contentModifier);
-         sx3 showCompanyState = this.showCompanyState;
+         MutableState showCompanyState = this.showCompanyState;
          // When true, the editor replaces the name, handle and status block.
          boolean editing = (Boolean) showCompanyState.getValue();
-         CoroutineScope session = this.session;
+         CoroutineScope2 session = this.session;
          GartemexApp app = this.app;
          Alignment rowStart = ColorTokens2.start;
          if (editing) {
             composer.startReplaceGroup(-1795687018);
-            sx3 nameState = this.nameState;
+            MutableState nameState = this.nameState;
             String nameValue = (String) nameState.getValue();
-            sx3 secondaryTextState = this.secondaryTextState;
+            MutableState secondaryTextState = this.secondaryTextState;
             String secondaryValue = (String) secondaryTextState.getValue();
             // Each setter is rebuilt only when its own state object changes, not when the text
             // inside it changes.
@@ -246,7 +240,7 @@ public final class SettingsScreen implements Function3 {
                composer.updateRememberedValue(nameSetter);
             }
 
-            Function1 onNameChange = (Function1) nameSetter;
+            DbAction onNameChange = (DbAction) nameSetter;
             boolean secondaryTextChanged = composer.changed(secondaryTextState);
             Object secondarySetter = composer.rememberedValue();
             if (secondaryTextChanged || secondarySetter == empty) {
@@ -254,7 +248,7 @@ public final class SettingsScreen implements Function3 {
                composer.updateRememberedValue(secondarySetter);
             }
 
-            Function1 onSecondaryChange = (Function1) secondarySetter;
+            DbAction onSecondaryChange = (DbAction) secondarySetter;
             // The save lambda is rebuilt only when session, app, nameState or secondaryTextState
             // change. The showCompanyState and connectedState it also captures do not trigger a
             // rebuild.
@@ -265,7 +259,7 @@ public final class SettingsScreen implements Function3 {
                composer.updateRememberedValue(save);
             }
 
-            Function0 onSave = (Function0) save;
+            ValueProvider2 onSave = (ValueProvider2) save;
             // Cancel gets userState as well, so it has the loaded user available alongside the
             // edited fields.
             boolean cancelChanged = composer.changed(nameState) | composer.changed(userState) | composer.changed(secondaryTextState);
@@ -275,14 +269,14 @@ public final class SettingsScreen implements Function3 {
                composer.updateRememberedValue(cancel);
             }
 
-            Invalidator.editor(nameValue, secondaryValue, onNameChange, onSecondaryChange, onSave, (Function0) cancel, composer, 0);
+            Invalidator.editor(nameValue, secondaryValue, onNameChange, onSecondaryChange, onSave, (ValueProvider2) cancel, composer, 0);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-1794776858);
             MeasurePolicy2 rowPolicy = LayoutFactory.rowPolicy(rowStart, verticalCenter, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            hg4 rowLocalMap = composer.currentLocalMap();
-            du3 rowModifier = AppLockScreenKt.materialize(composer, modifier);
+            CompositionContext rowLocalMap = composer.currentLocalMap();
+            Modifier rowModifier = AppLockScreenKt.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(factory);
@@ -297,8 +291,8 @@ public final class SettingsScreen implements Function3 {
             SizeSpec weight = new SizeSpec(1.0F, true);
             Painter textPolicy = ColorSchemes.measurePolicy(top, horizontalStart, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            hg4 textLocalMap = composer.currentLocalMap();
-            du3 textModifier = AppLockScreenKt.materialize(composer, weight);
+            CompositionContext textLocalMap = composer.currentLocalMap();
+            Modifier textModifier = AppLockScreenKt.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(factory);
@@ -315,7 +309,7 @@ public final class SettingsScreen implements Function3 {
             // For example, a name of "  " shows the username instead.
             String displayName;
             if (current != null) {
-               displayName = current.nombreMostrado;
+               displayName = current.name;
                if (displayName != null) {
                   if (StringsKt.isBlank(displayName)) {
                      displayName = null;
@@ -349,7 +343,7 @@ public final class SettingsScreen implements Function3 {
             }
 
             RoundButton.draw(
-               (Function0) toggle,
+               (ValueProvider2) toggle,
                BackgroundModifier.background(SheetContent.clip(SizeModifiers.size(modifier, 38.0F), Dp2.circle), Clock.surface(), alignment),
                false,
                null,
@@ -364,7 +358,7 @@ public final class SettingsScreen implements Function3 {
             // A null or blank status shows the fixed placeholder text.
             String status;
             if (statusUser != null) {
-               status = statusUser.estadoTexto;
+               status = statusUser.status;
                if (status != null) {
                   if (StringsKt.isBlank(status)) {
                      status = null;
@@ -386,7 +380,7 @@ public final class SettingsScreen implements Function3 {
             UsuarioPublico rawStatusUser = (UsuarioPublico) userState.getValue();
             String rawStatus;
             if (rawStatusUser != null) {
-               rawStatus = rawStatusUser.estadoTexto;
+               rawStatus = rawStatusUser.status;
             } else {
                rawStatus = null;
             }
@@ -399,9 +393,9 @@ public final class SettingsScreen implements Function3 {
 
          // Closes the padded content column opened above.
          composer.endGroup(true);
-         sx3 capabilitiesState = this.capabilitiesState;
+         MutableState capabilitiesState = this.capabilitiesState;
          // capabilitiesState must hold a non-null value, since its company field is read directly.
-         FichaEmpresa company = ((CapacidadesCuenta) capabilitiesState.getValue()).empresa;
+         FichaEmpresa company = ((CapacidadesCuenta) capabilitiesState.getValue()).company;
          // Distinct group keys for the empty and card branches keep the card's slots separate when
          // the company appears or disappears.
          if (company == null) {
@@ -414,7 +408,7 @@ public final class SettingsScreen implements Function3 {
          composer.endGroup(false);
          // A null value hides the badge entirely.
          KeyStorageInfo keyInfo = (KeyStorageInfo) this.spinnerState.getValue();
-         Function0 onClose = this.onClose;
+         ValueProvider2 onClose = this.onClose;
          if (keyInfo == null) {
             composer.startReplaceGroup(-1041744186);
             composer.endGroup(false);
@@ -433,7 +427,7 @@ public final class SettingsScreen implements Function3 {
 
             // Full-width badge with a 10% alpha background in the accent or warning color. Tapping
             // it calls onClose.
-            du3 badgeModifier = ChatMediaUi.paddingSymmetric(
+            Modifier badgeModifier = ChatMediaUi.paddingSymmetric(
                Box.clickable(
                   BackgroundModifier.background(
                      SheetContent.clip(ChatMediaUi.paddingSymmetricMasked(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), Dp2.rounded(12.0F)),
@@ -450,8 +444,8 @@ public final class SettingsScreen implements Function3 {
             );
             MeasurePolicy2 badgePolicy = LayoutFactory.rowPolicy(rowStart, verticalCenter, composer, 48);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            hg4 badgeLocalMap = composer.currentLocalMap();
-            du3 badgeNodeModifier = AppLockScreenKt.materialize(composer, badgeModifier);
+            CompositionContext badgeLocalMap = composer.currentLocalMap();
+            Modifier badgeNodeModifier = AppLockScreenKt.materialize(composer, badgeModifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(factory);
@@ -573,6 +567,6 @@ public final class SettingsScreen implements Function3 {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return Unit.instance;
    }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 /**
  * Each instance renders one fixed piece of content chosen by switching_field. Values 0 to 28 have
  * their own case; every other value, negative ones included, falls to the default label.
@@ -19,10 +16,10 @@ public final class SettingsScreenContent implements Function2 {
         int variant = this.switching_field;
         ModifierCompanion modifierCompanion = ModifierCompanion.b;
         // unit is returned from every case, whichever branch runs.
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         switch (variant) {
             case 0: {
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // The cast to Integer unboxes directly. A null changed throws
                 // NullPointerException, and any other Number type throws ClassCastException.
                 int changed = (Integer) changedArg;
@@ -39,7 +36,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 1: {
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     Text.b("Mensajes temporales", null, Clock.i(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
@@ -49,7 +46,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 2: {
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     Text.b("Mi enlace y QR", null, Clock.i(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
@@ -59,7 +56,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 3: {
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Cases 3, 6, 8, 10, 19 and 27 emit the same back icon, so editing one does
@@ -71,7 +68,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 4: {
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     long color = Clock.j();
@@ -84,7 +81,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 5: {
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     Text.b("Mi cuenta", null, Clock.i(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
@@ -94,7 +91,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 6: {
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     IconKt.a(CollectionUtils.t(), "Atras", null, Clock.i(), composer, 48, 4);
@@ -104,7 +101,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 7: {
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     Text.b("Notificaciones", null, Clock.i(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
@@ -114,7 +111,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 8: {
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     IconKt.a(CollectionUtils.t(), "Atras", null, Clock.i(), composer, 48, 4);
@@ -124,7 +121,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 9: {
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Unlike the other titles, this call and case 17 pass 1 together with
@@ -136,7 +133,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 10: {
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     IconKt.a(CollectionUtils.t(), "Atras", null, Clock.i(), composer, 48, 4);
@@ -146,7 +143,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 11: {
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     long textColor = Clock.e();
@@ -160,7 +157,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 12: {
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Cases 12 and 16 emit the same spinner, tinted by Clock.h().
@@ -171,7 +168,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 13: {
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     long fontSize = Colors2.c(13);
@@ -183,7 +180,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 14: {
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // This icon passes a null description, as case 25 does. Case 15 passes a label
@@ -195,7 +192,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 15: {
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     IconKt.a(Globals.K(), "Borrar la búsqueda", DimensProvider.o(modifierCompanion, 18.0f), Clock.l(), composer, 432, 0);
@@ -205,7 +202,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 16: {
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     LoadingSpinner.a.a(null, 0.0f, 0.0f, null, Clock.h(), composer, 196608, 15);
@@ -215,7 +212,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 17: {
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     Text.b("Panel", null, Clock.i(), 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 6, 24576, 245754);
@@ -225,7 +222,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 18: {
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Case 18 and the default pass 0L for color, while the other labels pass a
@@ -237,7 +234,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 19: {
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     IconKt.a(CollectionUtils.t(), "Atras", null, Clock.i(), composer, 48, 4);
@@ -247,7 +244,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 20: {
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     Text.b("Motivo", null, Clock.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
@@ -257,7 +254,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 21: {
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Cases 21 and 24 are identical refresh icons.
@@ -268,7 +265,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 22: {
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // The color here is Clock.h() passed through ColorConstants.b with 0.25f.
@@ -279,7 +276,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 23: {
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     Text.b("Buscar por usuario", null, Clock.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
@@ -289,7 +286,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 24: {
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     IconKt.a(Spacer.C(), "Actualizar", null, Clock.j(), composer, 48, 4);
@@ -299,7 +296,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 25: {
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     IconKt.a(EmojiInputFilterWrapper.D(), null, null, Clock.j(), composer, 48, 4);
@@ -309,7 +306,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 26: {
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     Text.b("Listo", null, Clock.i(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
@@ -319,7 +316,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 27: {
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     IconKt.a(CollectionUtils.t(), "Atras", null, Clock.i(), composer, 48, 4);
@@ -329,7 +326,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 28: {
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     long fontSize = Colors2.c(18);
@@ -340,7 +337,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             default: {
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     Text.b("Nota de la resolucion", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);

@@ -3,18 +3,13 @@ package unnamed;
 import com.gartemex.protocol.TotpIniciado;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
 
 /**
  * Renders one of several small UI slots that all share a single state holder. sceneIndex is fixed
  * at construction and picks the branch that runs on every invoke. Values 0 to 28 map to their own
  * cases, and any other value falls through to default.
  */
-public final class SettingsScreenContent2 implements Function2 {
+public final class SettingsScreenContent2 implements lo2 {
     public final int sceneIndex;
     public final sx3 state;
 
@@ -38,8 +33,8 @@ public final class SettingsScreenContent2 implements Function2 {
         au3 modifier = au3.b;
         // PoolHolder.pool is compared by identity with what P returns, to tell whether a stored
         // callback exists yet.
-        Object empty = qa1.a;
-        Unit unit = Unit.INSTANCE;
+        EmptyMarker empty = PoolHolder.pool;
+        le6 unit = le6.a;
         // Each case either renders or calls V. The same flags test decides which, so a new case
         // should keep that shape.
         switch (slotIndex) {
@@ -57,7 +52,7 @@ public final class SettingsScreenContent2 implements Function2 {
                         next = new StateTaskLambda(24, state);
                         composer.j0(next);
                     }
-                    BlockedChatUtils.iconButton((Function0) next, null, false, null, null, null, ChatMediaUi.lambdaY, composer, 805306374, 510);
+                    BlockedChatUtils.iconButton((ValueProvider2) next, null, false, null, null, null, ChatMediaUi.lambdaY, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -109,7 +104,7 @@ public final class SettingsScreenContent2 implements Function2 {
                         next = new StateCallbackLambda(28, state);
                         composer.j0(next);
                     }
-                    BlockedChatUtils.iconButton((Function0) next, null, false, null, null, null, ht6.s, composer, 805306374, 510);
+                    BlockedChatUtils.iconButton((ValueProvider2) next, null, false, null, null, null, ht6.s, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -124,7 +119,7 @@ public final class SettingsScreenContent2 implements Function2 {
                         next = new IconLambda(0, state);
                         composer.j0(next);
                     }
-                    BlockedChatUtils.iconButton((Function0) next, null, false, null, null, null, ht6.w, composer, 805306374, 510);
+                    BlockedChatUtils.iconButton((ValueProvider2) next, null, false, null, null, null, ht6.w, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -139,7 +134,7 @@ public final class SettingsScreenContent2 implements Function2 {
                         next = new StateCallbackLambda(23, state);
                         composer.j0(next);
                     }
-                    BlockedChatUtils.iconButton((Function0) next, null, false, null, null, null, ht6.x, composer, 805306374, 510);
+                    BlockedChatUtils.iconButton((ValueProvider2) next, null, false, null, null, null, ht6.x, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -246,7 +241,7 @@ public final class SettingsScreenContent2 implements Function2 {
                             next = new StateCallbackLambda(7, state);
                             composer.j0(next);
                         }
-                        ay.b((Function0) next, null, false, null, null, ht6.l, composer, 1572864, 62);
+                        ay.b((ValueProvider2) next, null, false, null, null, ht6.l, composer, 1572864, 62);
                         composer.q(false);
                     } else {
                         composer.a0(-1759896353);
@@ -316,7 +311,7 @@ public final class SettingsScreenContent2 implements Function2 {
                         next = new IconLambda(2, state);
                         composer.j0(next);
                     }
-                    BlockedChatUtils.iconButton((Function0) next, null, false, null, null, null, x53.n, composer, 805306374, 510);
+                    BlockedChatUtils.iconButton((ValueProvider2) next, null, false, null, null, null, x53.n, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -331,7 +326,7 @@ public final class SettingsScreenContent2 implements Function2 {
                         next = new IconLambda(13, state);
                         composer.j0(next);
                     }
-                    BlockedChatUtils.iconButton((Function0) next, null, false, null, null, null, hp3.U, composer, 805306374, 510);
+                    BlockedChatUtils.iconButton((ValueProvider2) next, null, false, null, null, null, hp3.U, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -346,7 +341,7 @@ public final class SettingsScreenContent2 implements Function2 {
                         next = new IconLambda(5, state);
                         composer.j0(next);
                     }
-                    BlockedChatUtils.iconButton((Function0) next, null, false, null, null, null, hp3.K, composer, 805306374, 510);
+                    BlockedChatUtils.iconButton((ValueProvider2) next, null, false, null, null, null, hp3.K, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -361,7 +356,7 @@ public final class SettingsScreenContent2 implements Function2 {
                         next = new IconLambda(18, state);
                         composer.j0(next);
                     }
-                    BlockedChatUtils.iconButton((Function0) next, null, false, null, null, null, ly3.v, composer, 805306374, 510);
+                    BlockedChatUtils.iconButton((ValueProvider2) next, null, false, null, null, null, ly3.v, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -376,7 +371,7 @@ public final class SettingsScreenContent2 implements Function2 {
                         next = new IconLambda(19, state);
                         composer.j0(next);
                     }
-                    BlockedChatUtils.iconButton((Function0) next, null, false, null, null, null, ly3.y, composer, 805306374, 510);
+                    BlockedChatUtils.iconButton((ValueProvider2) next, null, false, null, null, null, ly3.y, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -443,7 +438,7 @@ public final class SettingsScreenContent2 implements Function2 {
                         next = new IconLambda(23, state);
                         composer.j0(next);
                     }
-                    BlockedChatUtils.iconButton((Function0) next, null, false, null, null, null, ComposeUtils.composableLambda16, composer, 805306374, 510);
+                    BlockedChatUtils.iconButton((ValueProvider2) next, null, false, null, null, null, ComposeUtils.composableLambda16, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -458,7 +453,7 @@ public final class SettingsScreenContent2 implements Function2 {
                         next = new StateHandlerLambda(0, state);
                         composer.j0(next);
                     }
-                    BlockedChatUtils.iconButton((Function0) next, null, false, null, null, null, b41.D, composer, 805306374, 510);
+                    BlockedChatUtils.iconButton((ValueProvider2) next, null, false, null, null, null, b41.D, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -473,7 +468,7 @@ public final class SettingsScreenContent2 implements Function2 {
                         next = new StateHandlerLambda(5, state);
                         composer.j0(next);
                     }
-                    BlockedChatUtils.iconButton((Function0) next, null, false, null, null, null, BlockedChatUtils.buttonContent, composer, 805306374, 510);
+                    BlockedChatUtils.iconButton((ValueProvider2) next, null, false, null, null, null, BlockedChatUtils.buttonContent, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -488,7 +483,7 @@ public final class SettingsScreenContent2 implements Function2 {
                         next = new StateHandlerLambda(10, state);
                         composer.j0(next);
                     }
-                    BlockedChatUtils.iconButton((Function0) next, null, false, null, null, null, vc.z, composer, 805306374, 510);
+                    BlockedChatUtils.iconButton((ValueProvider2) next, null, false, null, null, null, vc.z, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -503,7 +498,7 @@ public final class SettingsScreenContent2 implements Function2 {
                         next = new StateHandlerLambda(14, state);
                         composer.j0(next);
                     }
-                    BlockedChatUtils.iconButton((Function0) next, null, false, null, null, null, vc.C, composer, 805306374, 510);
+                    BlockedChatUtils.iconButton((ValueProvider2) next, null, false, null, null, null, vc.C, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -533,7 +528,7 @@ public final class SettingsScreenContent2 implements Function2 {
                         next = new StateHandlerLambda(21, state);
                         composer.j0(next);
                     }
-                    BlockedChatUtils.iconButton((Function0) next, null, false, null, null, null, vd0.E, composer, 805306374, 510);
+                    BlockedChatUtils.iconButton((ValueProvider2) next, null, false, null, null, null, vd0.E, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -548,7 +543,7 @@ public final class SettingsScreenContent2 implements Function2 {
                         next = new StateLambda(4, state);
                         composer.j0(next);
                     }
-                    BlockedChatUtils.iconButton((Function0) next, null, false, null, null, null, vd0.d0, composer, 805306374, 510);
+                    BlockedChatUtils.iconButton((ValueProvider2) next, null, false, null, null, null, vd0.d0, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -564,7 +559,7 @@ public final class SettingsScreenContent2 implements Function2 {
                     String secret = session != null ? session.secretoBase32 : null;
                     // Groups the secret in blocks of four characters separated by spaces
                     String spaced = secret != null
-                            ? CollectionsKt.joinToString(StringsKt.chunked(secret, 4), " ", "", "", -1, "...", null)
+                            ? ListHelpers.joinToString(it5.E(4, secret), " ", null, null, null, 62)
                             : "...";
                     pc6 typography = (pc6) composer.k(rc6.a);
                     s46 style = typography.k;
@@ -604,8 +599,8 @@ public final class SettingsScreenContent2 implements Function2 {
                     SixLongKey imeColors = BarColorDefaults.colors(primaryColor, composer);
                     // Both slots go through rememberStateHolder with fixed keys. The content slot
                     // gets this same state, so it renders from the same holder as this branch.
-                    Function2 captionSlot = ComposeAppHelpers.rememberStateHolder(785741888, new SlotLambda(10), composer);
-                    Function2 contentSlot = ComposeAppHelpers.rememberStateHolder(1523505079, new ScreenContent(25, state), composer);
+                    lo2 captionSlot = ComposeAppHelpers.rememberStateHolder(785741888, new SlotLambda(10), composer);
+                    lo2 contentSlot = ComposeAppHelpers.rememberStateHolder(1523505079, new ScreenContent(25, state), composer);
                     HeaderBar.render(ChatMediaUi.headerContent, null, captionSlot, contentSlot, 0.0f, null, imeColors, composer, 3462, 178);
                 } else {
                     composer.V();
@@ -635,7 +630,7 @@ public final class SettingsScreenContent2 implements Function2 {
                         next = new StateLambda(6, state);
                         composer.j0(next);
                     }
-                    BlockedChatUtils.iconButton((Function0) next, null, false, null, null, null, ChatMediaUi.actionIcon, composer, 805306374, 510);
+                    BlockedChatUtils.iconButton((ValueProvider2) next, null, false, null, null, null, ChatMediaUi.actionIcon, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -652,7 +647,7 @@ public final class SettingsScreenContent2 implements Function2 {
                         next = new StateLambda(15, state);
                         composer.j0(next);
                     }
-                    BlockedChatUtils.iconButton((Function0) next, null, false, null, null, null, Globals.iconContent, composer, 805306374, 510);
+                    BlockedChatUtils.iconButton((ValueProvider2) next, null, false, null, null, null, Globals.iconContent, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }

@@ -13,17 +13,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 // Compose content for several screens; stateKind selects which one render() draws.
-public final class SettingsScreenLambda implements Function3 {
+public final class SettingsScreenLambda implements ComposeLambda {
     /**
      * Selects the screen render() draws. The fixed constructors set it to 0, 1, 4, 5 or 6, and the
      * generic constructor takes it from the caller. Any value not in 0 to 5 falls to the default
@@ -47,14 +39,14 @@ public final class SettingsScreenLambda implements Function3 {
      * the generic constructor it is primaryState: the query for kind 3 and the contacts for kind
      * 2.
      */
-    public final sx3 ms;
+    public final MutableValue ms;
 
     /**
      * Kind 6, account settings. capabilities must hold a CapacidadesCuenta and phoneUnverified a
      * Boolean, as the render casts require.
      */
-    public SettingsScreenLambda(Function0 onAccountType, Function0 onDiagnostics, Function0 onSecurity,
-            Function0 onMyAccount, sx3 capabilities, sx3 phoneUnverified,
+    public SettingsScreenLambda(ValueProvider2 onAccountType, ValueProvider2 onDiagnostics, ValueProvider2 onSecurity,
+            ValueProvider2 onMyAccount, MutableValue capabilities, MutableValue phoneUnverified,
             MessageListStore warnings) {
         stateKind = 6;
         captured0 = onAccountType;
@@ -70,8 +62,8 @@ public final class SettingsScreenLambda implements Function3 {
      * Kind 4, new event form. title, detail and note must hold Strings, because they are read with
      * String casts.
      */
-    public SettingsScreenLambda(TransformCallback creator, sx3 title, sx3 firstChoice,
-            sx3 selectedKind, sx3 secondChoice, sx3 detail, sx3 note) {
+    public SettingsScreenLambda(TransformCallback creator, MutableValue title, MutableValue firstChoice,
+            MutableValue selectedKind, MutableValue secondChoice, MutableValue detail, MutableValue note) {
         stateKind = 4;
         captured0 = creator;
         ms = title;
@@ -86,8 +78,8 @@ public final class SettingsScreenLambda implements Function3 {
      * Kind 0, notification settings. The five states must hold Booleans, because each is unboxed
      * for its switch.
      */
-    public SettingsScreenLambda(NotificationSettings settings, Context context, sx3 directMessages,
-            sx3 groups, sx3 channels, sx3 calls, sx3 showSender) {
+    public SettingsScreenLambda(NotificationSettings settings, Context context, MutableValue directMessages,
+            MutableValue groups, MutableValue channels, MutableValue calls, MutableValue showSender) {
         stateKind = 0;
         captured0 = settings;
         captured1 = context;
@@ -102,8 +94,8 @@ public final class SettingsScreenLambda implements Function3 {
      * Kind 1, sticker sheet. packs must contain only PackEnt entries, because the loops cast every
      * element.
      */
-    public SettingsScreenLambda(StickerEnt sticker, Function1 onEmoji, Function0 onDone,
-            Function0 onToggleFavorite, List packs, Function1 onMove, sx3 confirmDelete) {
+    public SettingsScreenLambda(StickerEnt sticker, DbAction onEmoji, ValueProvider2 onDone,
+            ValueProvider2 onToggleFavorite, List packs, DbAction onMove, MutableValue confirmDelete) {
         stateKind = 1;
         captured0 = sticker;
         captured1 = onEmoji;
@@ -121,7 +113,7 @@ public final class SettingsScreenLambda implements Function3 {
      * second to the app.
      */
     public SettingsScreenLambda(Object first, Object second, Collection items, BaseFunction callback,
-            sx3 primaryState, sx3 secondaryState, sx3 tertiaryState, int kind) {
+            MutableValue primaryState, MutableValue secondaryState, MutableValue tertiaryState, int kind) {
         stateKind = kind;
         captured0 = first;
         captured1 = second;
@@ -135,8 +127,8 @@ public final class SettingsScreenLambda implements Function3 {
     /**
      * Kind 5, about rows. checking must hold a Boolean, and updateStatus a String or null.
      */
-    public SettingsScreenLambda(Function0 onModeration, Function0 onNews, CoroutineScope scope,
-            GartemexApp app, MessageListStore role, sx3 checking, sx3 updateStatus) {
+    public SettingsScreenLambda(ValueProvider2 onModeration, ValueProvider2 onNews, CoroutineScope2 scope,
+            GartemexApp app, MessageListStore role, MutableValue checking, MutableValue updateStatus) {
         stateKind = 5;
         captured0 = onModeration;
         captured1 = onNews;
@@ -149,13 +141,13 @@ public final class SettingsScreenLambda implements Function3 {
 
     private final Object userSearchContent(Object receiver, Object composerArg, Object changedArg) {
         String query = (String) captured0;
-        Function1 onOpen = (Function1) captured1;
+        DbAction onOpen = (DbAction) captured1;
         Set selected = (Set) this.captured4;
-        Function1 onSelect = (Function1) this.captured5;
-        ReadableValue searching = (sx3) captured2;
-        sx3 results = (sx3) this.captured3;
+        DbAction onSelect = (DbAction) this.captured5;
+        ReadableValue searching = (MutableValue) captured2;
+        MutableValue results = (MutableValue) this.captured3;
         ColumnContentScope scope = (ColumnContentScope) receiver;
-        mp2 composer = (mp2) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         // getClass() on the receiver throws NullPointerException at once when the scope is null,
         // before anything is emitted.
@@ -164,14 +156,14 @@ public final class SettingsScreenLambda implements Function3 {
         // changed. Otherwise the whole column is emitted again.
         if (composer.needsRender(changed & 1, (changed & 0x11) != 16)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
-            du3 columnModifier = UiHelpers.applySystemInsets(
+            UiModifier columnModifier = UiHelpers.applySystemInsets(
                     Paddings.paddingEach(Paddings.paddingWithDefaults(root, 18.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7));
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, LayoutKeys.START, composer, 0);
             // The 64-bit composite key is folded to an int by xoring its two halves. For example,
             // 0x100000002 becomes 1 ^ 2 = 3.
             int keyHash = Long.hashCode(composer.compositeKey);
-            hg4 locals = composer.currentLocalMap();
-            du3 materialized = Materializer.materialize(composer, columnModifier);
+            LocalMap locals = composer.currentLocalMap();
+            UiModifier materialized = Materializer.materialize(composer, columnModifier);
             UiNodeInfo.COMPANION.getClass();
             // This beginNode is matched by the composer.end(true) that closes the method body.
             composer.beginNode();
@@ -186,18 +178,18 @@ public final class SettingsScreenLambda implements Function3 {
             NodeUpdater.set(LayoutKeys.SET_COMPOSITE_KEY, composer, keyHashBoxed);
             NodeUpdater.applyKey(composer);
             NodeUpdater.set(LayoutKeys.SET_MODIFIER, composer, materialized);
-            h22 typography = TypographyLocals.LOCAL_TYPOGRAPHY;
+            LocalKey typography = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextLook titleStyle = ((TypographySet) composer.readLocal(typography)).title;
             Texts.show("Buscar por usuario", null, Palette.text(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 6, 0, 131066);
-            sx3 queryState = ms;
+            MutableValue queryState = ms;
             String currentQuery = (String) LayoutShortcuts.spacerThenValue(root, 10.0F, composer, queryState);
             CornerShape shape = Corners.rounded(14.0F);
             long accent = Palette.accent();
             long cursorTint = ColorUtil.withAlpha(0.6F, Palette.secondaryText());
             FieldColors fieldColors = FieldDefaults.colors(Palette.text(), Palette.text(), 0L, 0L, Palette.accent(),
                     accent, cursorTint, composer, 2147477244);
-            du3 fieldModifier = Sizing.fillWidth(root, 1.0F);
+            UiModifier fieldModifier = Sizing.fillWidth(root, 1.0F);
             // Remembered slots are read in call order and no key is passed. The sequence of
             // readRemembered calls must therefore stay the same on every composition. The setter
             // is created on the first pass and reused after that.
@@ -207,7 +199,7 @@ public final class SettingsScreenLambda implements Function3 {
                 onQueryChange = new SetStateAction(15, queryState);
                 composer.writeRemembered(onQueryChange);
             }
-            InputWidgets.outlinedField(currentQuery, (Function1) onQueryChange, fieldModifier, false, false, null, null,
+            InputWidgets.outlinedField(currentQuery, (DbAction) onQueryChange, fieldModifier, false, false, null, null,
                     UserSearchSlots.PLACEHOLDER, null, null, UserSearchSlots.PREFIX, null, false, null, null, null,
                     true, 0, 0, shape, fieldColors, composer, 12583344, 12582918, 1964920);
             TextLook captionStyle = ((TypographySet) LayoutShortcuts.spacerThenLocal(root, 6.0F, composer,
@@ -239,7 +231,7 @@ public final class SettingsScreenLambda implements Function3 {
             } else {
                 composer.startGroup(-312350025);
                 // The result list is limited to a height of at most 360.
-                du3 listModifier = Sizing.heightIn(root, 0.0F, 360.0F, 1);
+                UiModifier listModifier = Sizing.heightIn(root, 0.0F, 360.0F, 1);
                 // The non-short-circuit | evaluates every changed check on each pass. With ||, a
                 // true first test would skip the later checks, and the number of checks per
                 // composition would vary.
@@ -254,34 +246,34 @@ public final class SettingsScreenLambda implements Function3 {
                     listContent = content;
                 }
                 ListWidgets.column(listModifier, null, null, false, null, null, null, false, null,
-                        (Function1) listContent, composer, 6, 510);
+                        (DbAction) listContent, composer, 6, 510);
                 composer.end(false);
             }
             composer.end(true);
         } else {
             composer.skipRest();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final Object newEventContent(Object receiver, Object composerArg, Object changedArg) {
         TransformCallback creator = (TransformCallback) captured0;
-        sx3 firstChoice = (sx3) captured2;
-        sx3 selectedKind = (sx3) this.captured3;
-        sx3 secondChoice = (sx3) this.captured4;
-        sx3 detail = (sx3) this.captured5;
-        sx3 note = (sx3) captured1;
+        MutableValue firstChoice = (MutableValue) captured2;
+        MutableValue selectedKind = (MutableValue) this.captured3;
+        MutableValue secondChoice = (MutableValue) this.captured4;
+        MutableValue detail = (MutableValue) this.captured5;
+        MutableValue note = (MutableValue) captured1;
         ColumnContentScope scope = (ColumnContentScope) receiver;
-        mp2 composer = (mp2) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.needsRender(changed & 1, (changed & 0x11) != 16)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
-            du3 columnModifier = Paddings.paddingHV(root, 20.0F, 4.0F);
+            UiModifier columnModifier = Paddings.paddingHV(root, 20.0F, 4.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, LayoutKeys.START, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKey);
-            hg4 locals = composer.currentLocalMap();
-            du3 materialized = Materializer.materialize(composer, columnModifier);
+            LocalMap locals = composer.currentLocalMap();
+            UiModifier materialized = Materializer.materialize(composer, columnModifier);
             UiNodeInfo.COMPANION.getClass();
             composer.beginNode();
             // The constructor and the four setters are kept in locals because the choice row below
@@ -306,20 +298,20 @@ public final class SettingsScreenLambda implements Function3 {
             TextLook titleStyle = ((TypographySet) composer.readLocal(TypographyLocals.LOCAL_TYPOGRAPHY)).title;
             Texts.show("Nuevo evento", null, Palette.text(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 6, 0, 131066);
-            sx3 title = ms;
+            MutableValue title = ms;
             String currentTitle = (String) LayoutShortcuts.spacerThenValue(root, 14.0F, composer, title);
             long accent = Palette.accent();
             long secondary = Palette.secondaryText();
             FieldColors titleColors = FieldDefaults.colors(Palette.text(), Palette.text(), 0L, 0L, 0L, accent,
                     secondary, composer, 2147477500);
-            du3 titleModifier = Sizing.fillWidth(root, 1.0F);
+            UiModifier titleModifier = Sizing.fillWidth(root, 1.0F);
             Object onTitleChange = composer.readRemembered();
             Sentinel empty = RememberSlots.EMPTY;
             if (onTitleChange == empty) {
                 onTitleChange = new SetStateAction(17, title);
                 composer.writeRemembered(onTitleChange);
             }
-            InputWidgets.outlinedField(currentTitle, (Function1) onTitleChange, titleModifier, false, false, null,
+            InputWidgets.outlinedField(currentTitle, (DbAction) onTitleChange, titleModifier, false, false, null,
                     EventFormSlots.NAME_LABEL, null, null, null, null, null, false, null, null, null, true, 0, 0, null,
                     titleColors, composer, 1573296, 12582912, 4063160);
             Widgets.spacer(composer, Sizing.height(root, 10.0F));
@@ -328,8 +320,8 @@ public final class SettingsScreenLambda implements Function3 {
             RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(10.0F, true, new SpacingAlignment()),
                     LayoutKeys.TOP, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compositeKey);
-            hg4 rowLocals = composer.currentLocalMap();
-            du3 rowMaterialized = Materializer.materialize(composer, root);
+            LocalMap rowLocals = composer.currentLocalMap();
+            UiModifier rowMaterialized = Materializer.materialize(composer, root);
             composer.beginNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -347,7 +339,7 @@ public final class SettingsScreenLambda implements Function3 {
                 onFirstChoice = new StateToggle(27, firstChoice);
                 composer.writeRemembered(onFirstChoice);
             }
-            Buttons.outlined((Function0) onFirstChoice, new WeightModifier(1.0F, true), false, null, null, null,
+            Buttons.outlined((ValueProvider2) onFirstChoice, new WeightModifier(1.0F, true), false, null, null, null,
                     null, ComposableLambdas.remember(1465424968, new LabelContent(19, selectedKind), composer),
                     composer, 805306374, 508);
             Object onSecondChoice = composer.readRemembered();
@@ -355,7 +347,7 @@ public final class SettingsScreenLambda implements Function3 {
                 onSecondChoice = new StateToggle(28, secondChoice);
                 composer.writeRemembered(onSecondChoice);
             }
-            Buttons.outlined((Function0) onSecondChoice, new WeightModifier(1.0F, true), false, null, null, null,
+            Buttons.outlined((ValueProvider2) onSecondChoice, new WeightModifier(1.0F, true), false, null, null, null,
                     null, ComposableLambdas.remember(1001572657, new LabelContent(20, selectedKind), composer),
                     composer, 805306374, 508);
             // Closes the choice row node before the spacer, so the detail field belongs to the
@@ -366,13 +358,13 @@ public final class SettingsScreenLambda implements Function3 {
             long detailSecondary = Palette.secondaryText();
             FieldColors detailColors = FieldDefaults.colors(Palette.text(), Palette.text(), 0L, 0L, 0L, detailAccent,
                     detailSecondary, composer, 2147477500);
-            du3 detailModifier = Sizing.fillWidth(root, 1.0F);
+            UiModifier detailModifier = Sizing.fillWidth(root, 1.0F);
             Object onDetailChange = composer.readRemembered();
             if (onDetailChange == empty) {
                 onDetailChange = new SetStateAction(18, detail);
                 composer.writeRemembered(onDetailChange);
             }
-            InputWidgets.outlinedField(currentDetail, (Function1) onDetailChange, detailModifier, false, false, null,
+            InputWidgets.outlinedField(currentDetail, (DbAction) onDetailChange, detailModifier, false, false, null,
                     EventFormSlots.DETAIL_LABEL, null, null, null, null, null, false, null, null, null, true, 0, 0,
                     null, detailColors, composer, 1573296, 12582912, 4063160);
             String currentNote = (String) LayoutShortcuts.spacerThenValue(root, 10.0F, composer, note);
@@ -380,23 +372,23 @@ public final class SettingsScreenLambda implements Function3 {
             long noteSecondary = Palette.secondaryText();
             FieldColors noteColors = FieldDefaults.colors(Palette.text(), Palette.text(), 0L, 0L, 0L, noteAccent,
                     noteSecondary, composer, 2147477500);
-            du3 noteModifier = Sizing.fillWidth(root, 1.0F);
+            UiModifier noteModifier = Sizing.fillWidth(root, 1.0F);
             Object onNoteChange = composer.readRemembered();
             if (onNoteChange == empty) {
                 onNoteChange = new SetStateAction(19, note);
                 composer.writeRemembered(onNoteChange);
             }
-            InputWidgets.outlinedField(currentNote, (Function1) onNoteChange, noteModifier, false, false, null,
+            InputWidgets.outlinedField(currentNote, (DbAction) onNoteChange, noteModifier, false, false, null,
                     EventFormSlots.NOTE_LABEL, null, null, null, null, null, false, null, null, null, false, 0, 0,
                     null, noteColors, composer, 1573296, 0, 4194232);
             // The create button is enabled only for a non-blank title, so "   " keeps it disabled.
             // This read also emits the 16 spacer before the button.
-            boolean canCreate = !StringsKt.isBlank((String) LayoutShortcuts.spacerThenValue(root, 16.0F, composer,
+            boolean canCreate = !Strings.isBlank((String) LayoutShortcuts.spacerThenValue(root, 16.0F, composer,
                     title));
             PaddingSpec buttonPadding = ButtonStyles.CONTENT_PADDING;
             ButtonColorSet buttonColors = ButtonStyles.colors(Palette.accent(), Palette.onAccent(), 0L, 0L, composer,
                     12);
-            du3 buttonModifier = Sizing.fillWidth(root, 1.0F);
+            UiModifier buttonModifier = Sizing.fillWidth(root, 1.0F);
             // Only a new creator rebuilds the create action. Title, kind, detail and note are
             // passed as state holders, so their edits do not trigger a rebuild.
             boolean creatorChanged = composer.changed(creator);
@@ -406,25 +398,25 @@ public final class SettingsScreenLambda implements Function3 {
                 composer.writeRemembered(action);
                 onCreate = action;
             }
-            Buttons.filled((Function0) onCreate, buttonModifier, canCreate, null, buttonColors, null, null, null,
+            Buttons.filled((ValueProvider2) onCreate, buttonModifier, canCreate, null, buttonColors, null, null, null,
                     EventFormSlots.SUBMIT_CONTENT, composer, 805306416, 488);
             // Closes the outer column after a 22 spacer.
             LayoutEndings.spacerThenEnd(root, 22.0F, composer, true);
         } else {
             composer.skipRest();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final Object aboutContent(Object receiver, Object composerArg, Object changedArg) {
-        Function0 onModeration = (Function0) captured0;
-        Function0 onNews = (Function0) captured1;
-        CoroutineScope scope = (CoroutineScope) this.captured3;
+        ValueProvider2 onModeration = (ValueProvider2) captured0;
+        ValueProvider2 onNews = (ValueProvider2) captured1;
+        CoroutineScope2 scope = (CoroutineScope2) this.captured3;
         GartemexApp app = (GartemexApp) this.captured4;
         MessageListStore role = (MessageListStore) this.captured5;
-        sx3 updateStatus = (sx3) captured2;
+        MutableValue updateStatus = (MutableValue) captured2;
         ColumnContentScope columnScope = (ColumnContentScope) receiver;
-        mp2 composer = (mp2) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.needsRender(changed & 1, (changed & 0x11) != 16)) {
@@ -489,7 +481,7 @@ public final class SettingsScreenLambda implements Function3 {
             SettingsRows.row(newsIcon, "Novedades", "Qu\u00e9 cambi\u00f3 en cada versi\u00f3n", 0L, false, onNews,
                     composer, 432, 24);
             VectorIcon updateIcon = Widgets.updateIcon();
-            sx3 checking = ms;
+            MutableValue checking = ms;
             String subtitle;
             // The subtitle is chosen in this order: "Comprobando…" while checking, then the stored
             // status text, then a default prompt when the status is null.
@@ -509,12 +501,12 @@ public final class SettingsScreenLambda implements Function3 {
                 onCheck = new LaunchAction(scope, checking, updateStatus, app, 6);
                 composer.writeRemembered(onCheck);
             }
-            SettingsRows.row(updateIcon, "Buscar actualizaci\u00f3n", subtitle, 0L, false, (Function0) onCheck,
+            SettingsRows.row(updateIcon, "Buscar actualizaci\u00f3n", subtitle, 0L, false, (ValueProvider2) onCheck,
                     composer, 24624, 8);
         } else {
             composer.skipRest();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -528,8 +520,8 @@ public final class SettingsScreenLambda implements Function3 {
         NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
         VerticalArrangement top = Arrangements.TOP;
         Sentinel empty = RememberSlots.EMPTY;
-        sx3 state = ms;
-        Unit unit = Unit.INSTANCE;
+        MutableValue state = ms;
+        UnitValue unit = UnitValue.INSTANCE;
         Object sixth = this.captured5;
         Object third = captured2;
         Object fifth = this.captured4;
@@ -541,12 +533,12 @@ public final class SettingsScreenLambda implements Function3 {
                 {
                     NotificationSettings settings = (NotificationSettings) first;
                     Context context = (Context) second;
-                    sx3 groups = (sx3) third;
-                    sx3 channels = (sx3) fourth;
-                    sx3 calls = (sx3) fifth;
-                    sx3 showSender = (sx3) sixth;
+                    MutableValue groups = (MutableValue) third;
+                    MutableValue channels = (MutableValue) fourth;
+                    MutableValue calls = (MutableValue) fifth;
+                    MutableValue showSender = (MutableValue) sixth;
                     ScaffoldPadding padding = (ScaffoldPadding) receiver;
-                    mp2 composer = (mp2) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
                     // Fills the padding bits only when the caller left them unset: 4 means the
@@ -558,14 +550,14 @@ public final class SettingsScreenLambda implements Function3 {
                     // 18, meaning padding was reported unchanged (2) and bit 16 is set. Any
                     // padding change forces the whole column to be emitted again.
                     if (composer.needsRender(changed & 1, (changed & 0x13) != 18)) {
-                        du3 columnModifier = Paddings.paddingWithDefaults(ScrollSupport.verticalScroll(
+                        UiModifier columnModifier = Paddings.paddingWithDefaults(ScrollSupport.verticalScroll(
                                 Paddings.paddingValues(Sizing.FILL, padding), ScrollSupport.rememberScroll(composer),
                                 true), 0.0F, 12.0F, 1);
                         HorizontalAlign start = LayoutKeys.START;
                         ColumnPolicy columnPolicy = ColumnPolicies.column(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKey);
-                        hg4 locals = composer.currentLocalMap();
-                        du3 materialized = Materializer.materialize(composer, columnModifier);
+                        LocalMap locals = composer.currentLocalMap();
+                        UiModifier materialized = Materializer.materialize(composer, columnModifier);
                         UiNodeInfo.COMPANION.getClass();
                         composer.beginNode();
                         if (composer.inserting) {
@@ -596,7 +588,7 @@ public final class SettingsScreenLambda implements Function3 {
                             composer.writeRemembered(onDirect);
                         }
                         SettingsWidgets.switchRow(chatIcon, "Mensajes directos", "Cuando alguien te escribe", directOn,
-                                (Function1) onDirect, composer, 432);
+                                (DbAction) onDirect, composer, 432);
                         VectorIcon groupIcon = GroupIcons.group();
                         boolean groupsOn = (Boolean) groups.getValue();
                         boolean settingsChanged1 = composer.changedInstance(settings);
@@ -606,7 +598,7 @@ public final class SettingsScreenLambda implements Function3 {
                             composer.writeRemembered(onGroups);
                         }
                         SettingsWidgets.switchRow(groupIcon, "Grupos", "Mensajes de grupo y cuando te agregan a uno",
-                                groupsOn, (Function1) onGroups, composer, 432);
+                                groupsOn, (DbAction) onGroups, composer, 432);
                         VectorIcon channelIcon = ScrollSupport.channelIcon();
                         boolean channelsOn = (Boolean) channels.getValue();
                         boolean settingsChanged2 = composer.changedInstance(settings);
@@ -616,7 +608,7 @@ public final class SettingsScreenLambda implements Function3 {
                             composer.writeRemembered(onChannels);
                         }
                         SettingsWidgets.switchRow(channelIcon, "Canales", "Publicaciones de los canales que sigues",
-                                channelsOn, (Function1) onChannels, composer, 432);
+                                channelsOn, (DbAction) onChannels, composer, 432);
                         VectorIcon callIcon = DeviceIcons.call();
                         boolean callsOn = (Boolean) calls.getValue();
                         boolean settingsChanged3 = composer.changedInstance(settings);
@@ -626,7 +618,7 @@ public final class SettingsScreenLambda implements Function3 {
                             composer.writeRemembered(onCalls);
                         }
                         SettingsWidgets.switchRow(callIcon, "Llamadas", "Llamadas y videollamadas entrantes", callsOn,
-                                (Function1) onCalls, composer, 432);
+                                (DbAction) onCalls, composer, 432);
                         Widgets.spacer(composer, Sizing.height(root, 18.0F));
                         SettingsWidgets.sectionHeader("Que se ve", composer, 6);
                         VectorIcon visibilityIcon = PrivacyIcons.visibility();
@@ -639,9 +631,9 @@ public final class SettingsScreenLambda implements Function3 {
                         }
                         SettingsWidgets.switchRow(visibilityIcon, "Mostrar quien escribe",
                                 "Con esto apagado, la notificaci\u00f3n solo dice que hay algo nuevo", showSenderOn,
-                                (Function1) onShowSender, composer, 432);
+                                (DbAction) onShowSender, composer, 432);
                         Widgets.spacer(composer, Sizing.height(root, 6.0F));
-                        h22 typography = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        LocalKey typography = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextLook privacyStyle = ((TypographySet) composer.readLocal(typography)).caption;
                         long mutedColor = Palette.mutedText();
                         Texts.show("El texto de los mensajes NUNCA aparece en una notificaci\u00f3n. Va cifrado de extremo a extremo, y copiarlo a la pantalla de bloqueo lo dejaria legible justo donde cualquiera lo ve sin desbloquear nada.",
@@ -652,21 +644,21 @@ public final class SettingsScreenLambda implements Function3 {
                         SettingsWidgets.backgroundDeliveryCard(0, composer);
                         Widgets.spacer(composer, Sizing.height(root, 20.0F));
                         SettingsWidgets.sectionHeader("Lo que decide Android", composer, 6);
-                        du3 rowBase = Sizing.fillWidth(root, 1.0F);
+                        UiModifier rowBase = Sizing.fillWidth(root, 1.0F);
                         boolean contextChanged = composer.changedInstance(context);
                         Object onOpenSettings = composer.readRemembered();
                         if (contextChanged || onOpenSettings == empty) {
                             onOpenSettings = new ContextAction(context, 6);
                             composer.writeRemembered(onOpenSettings);
                         }
-                        du3 rowModifier = Paddings.paddingHV(UiHelpers.clickable(rowBase, false, null,
-                                (Function0) onOpenSettings, 15), 20.0F, 14.0F);
+                        UiModifier rowModifier = Paddings.paddingHV(UiHelpers.clickable(rowBase, false, null,
+                                (ValueProvider2) onOpenSettings, 15), 20.0F, 14.0F);
                         VerticalAlign centerVertically = LayoutKeys.CENTER_VERTICALLY;
                         HorizontalArrangement startArrangement = Arrangements.START;
                         RowPolicy rowPolicy = RowPolicies.row(startArrangement, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compositeKey);
-                        hg4 rowLocals = composer.currentLocalMap();
-                        du3 rowMaterialized = Materializer.materialize(composer, rowModifier);
+                        LocalMap rowLocals = composer.currentLocalMap();
+                        UiModifier rowMaterialized = Materializer.materialize(composer, rowModifier);
                         composer.beginNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -722,8 +714,8 @@ public final class SettingsScreenLambda implements Function3 {
                                 true);
                         ColumnPolicy textColumnPolicy = ColumnPolicies.column(top, start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.compositeKey);
-                        hg4 textLocals = composer.currentLocalMap();
-                        du3 textMaterialized = Materializer.materialize(composer, textWeight);
+                        LocalMap textLocals = composer.currentLocalMap();
+                        UiModifier textMaterialized = Materializer.materialize(composer, textWeight);
                         composer.beginNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -744,11 +736,11 @@ public final class SettingsScreenLambda implements Function3 {
                         composer.end(true);
                         composer.end(true);
                         Widgets.spacer(composer, Sizing.height(root, 18.0F));
-                        du3 noticeModifier = Paddings.paddingWithDefaults(root, 20.0F, 0.0F, 2);
+                        UiModifier noticeModifier = Paddings.paddingWithDefaults(root, 20.0F, 0.0F, 2);
                         RowPolicy noticePolicy = RowPolicies.row(startArrangement, LayoutKeys.TOP, composer, 48);
                         int noticeKeyHash = Long.hashCode(composer.compositeKey);
-                        hg4 noticeLocals = composer.currentLocalMap();
-                        du3 noticeMaterialized = Materializer.materialize(composer, noticeModifier);
+                        LocalMap noticeLocals = composer.currentLocalMap();
+                        UiModifier noticeMaterialized = Materializer.materialize(composer, noticeModifier);
                         composer.beginNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -785,25 +777,25 @@ public final class SettingsScreenLambda implements Function3 {
             case 1:
                 {
                     StickerEnt sticker = (StickerEnt) first;
-                    Function1 onEmoji = (Function1) second;
-                    Function0 onDone = (Function0) third;
-                    Function0 onToggleFavorite = (Function0) fourth;
+                    DbAction onEmoji = (DbAction) second;
+                    ValueProvider2 onDone = (ValueProvider2) third;
+                    ValueProvider2 onToggleFavorite = (ValueProvider2) fourth;
                     List packs = (List) fifth;
-                    Function1 onMove = (Function1) sixth;
+                    DbAction onMove = (DbAction) sixth;
                     // Kind 1, sticker sheet: header, emoji tags, favourite toggle, move-to-pack
                     // list and delete.
                     ColumnContentScope scope = (ColumnContentScope) receiver;
-                    mp2 composer = (mp2) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.needsRender(changed & 1, (changed & 0x11) != 16)) {
                         ModifierRoot stickerRoot = ModifierRoot.INSTANCE;
-                        du3 columnModifier = Paddings.paddingEach(stickerRoot, 0.0F, 0.0F, 0.0F, 26.0F, 7);
+                        UiModifier columnModifier = Paddings.paddingEach(stickerRoot, 0.0F, 0.0F, 0.0F, 26.0F, 7);
                         HorizontalAlign start = LayoutKeys.START;
                         ColumnPolicy columnPolicy = ColumnPolicies.column(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKey);
-                        hg4 locals = composer.currentLocalMap();
-                        du3 materialized = Materializer.materialize(composer, columnModifier);
+                        LocalMap locals = composer.currentLocalMap();
+                        UiModifier materialized = Materializer.materialize(composer, columnModifier);
                         UiNodeInfo.COMPANION.getClass();
                         composer.beginNode();
                         if (composer.inserting) {
@@ -821,13 +813,13 @@ public final class SettingsScreenLambda implements Function3 {
                         NodeUpdater.applyKey(composer);
                         NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, materialized);
-                        du3 headerModifier = Paddings.paddingHV(Sizing.fillWidth(stickerRoot, 1.0F), 20.0F,
+                        UiModifier headerModifier = Paddings.paddingHV(Sizing.fillWidth(stickerRoot, 1.0F), 20.0F,
                                 6.0F);
                         VerticalAlign centerVertically = LayoutKeys.CENTER_VERTICALLY;
                         RowPolicy headerPolicy = RowPolicies.row(Arrangements.START, centerVertically, composer, 48);
                         int headerKeyHash = Long.hashCode(composer.compositeKey);
-                        hg4 headerLocals = composer.currentLocalMap();
-                        du3 headerMaterialized = Materializer.materialize(composer, headerModifier);
+                        LocalMap headerLocals = composer.currentLocalMap();
+                        UiModifier headerMaterialized = Materializer.materialize(composer, headerModifier);
                         composer.beginNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -845,8 +837,8 @@ public final class SettingsScreenLambda implements Function3 {
                         Widgets.spacer(composer, Sizing.width(stickerRoot, 14.0F));
                         ColumnPolicy infoPolicy = ColumnPolicies.column(top, start, composer, 0);
                         int infoKeyHash = Long.hashCode(composer.compositeKey);
-                        hg4 infoLocals = composer.currentLocalMap();
-                        du3 infoMaterialized = Materializer.materialize(composer, stickerRoot);
+                        LocalMap infoLocals = composer.currentLocalMap();
+                        UiModifier infoMaterialized = Materializer.materialize(composer, stickerRoot);
                         composer.beginNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -870,7 +862,7 @@ public final class SettingsScreenLambda implements Function3 {
                                 break;
                             }
                             found = iterator.next();
-                        } while (!Intrinsics.areEqual(((PackEnt) found).getId(), sticker.getPackId()));
+                        } while (!Equality.same(((PackEnt) found).getId(), sticker.getPackId()));
                         PackEnt currentPack = (PackEnt) found;
                         String nombre;
                         // A missing pack and a pack with a null name both show "Sin pack".
@@ -899,7 +891,7 @@ public final class SettingsScreenLambda implements Function3 {
                             composer.writeRemembered(emojiContent);
                         }
                         ListWidgets.row(null, null, emojiPadding, emojiSpacing, null, null, false, null,
-                                (Function1) emojiContent, composer, 24960, 491);
+                                (DbAction) emojiContent, composer, 24960, 491);
                         Widgets.spacer(composer, Sizing.height(stickerRoot, 6.0F));
                         ListWidgets.divider(null, 0.0F, ColorUtil.withAlpha(0.3F, Palette.secondaryText()), composer,
                                 0, 3);
@@ -914,7 +906,7 @@ public final class SettingsScreenLambda implements Function3 {
                             onFavorite = new ChainedAction(10, onToggleFavorite, onDone);
                             composer.writeRemembered(onFavorite);
                         }
-                        MenuRows.item(favoriteLabel, favoriteIcon, 0L, false, (Function0) onFavorite, composer, 0,
+                        MenuRows.item(favoriteLabel, favoriteIcon, 0L, false, (ValueProvider2) onFavorite, composer, 0,
                                 12);
                         // The whole move section, heading included, is left out when there are no
                         // packs.
@@ -931,7 +923,7 @@ public final class SettingsScreenLambda implements Function3 {
                             for (PackEnt pack : (List<PackEnt>) packs) {
                                 String packName = pack.getNombre();
                                 VectorIcon packIcon = ListWidgets.packIcon();
-                                boolean isCurrent = Intrinsics.areEqual(pack.getId(), sticker.getPackId());
+                                boolean isCurrent = Equality.same(pack.getId(), sticker.getPackId());
                                 boolean moveInvalid = composer.changed(onMove) | composer.changedInstance(pack)
                                         | composer.changedInstance(sticker) | composer.changed(onDone);
                                 Object onPick = composer.readRemembered();
@@ -940,7 +932,7 @@ public final class SettingsScreenLambda implements Function3 {
                                     composer.writeRemembered(action);
                                     onPick = action;
                                 }
-                                MenuRows.item(packName, packIcon, 0L, isCurrent, (Function0) onPick, composer, 0,
+                                MenuRows.item(packName, packIcon, 0L, isCurrent, (ValueProvider2) onPick, composer, 0,
                                         4);
                             }
                             composer.end(false);
@@ -960,7 +952,7 @@ public final class SettingsScreenLambda implements Function3 {
                             onDelete = new StateFlagAction(11, state);
                             composer.writeRemembered(onDelete);
                         }
-                        MenuRows.item("Borrar el sticker", deleteIcon, dangerColor, false, (Function0) onDelete,
+                        MenuRows.item("Borrar el sticker", deleteIcon, dangerColor, false, (ValueProvider2) onDelete,
                                 composer, 24582, 8);
                         // Closes the outer column. The return keeps execution off the skipRest
                         // path below.
@@ -974,22 +966,22 @@ public final class SettingsScreenLambda implements Function3 {
                 {
                     // Kind 2, share-contact picker. The contacts state in ms is null while
                     // loading.
-                    CoroutineScope scope = (CoroutineScope) first;
+                    CoroutineScope2 scope = (CoroutineScope2) first;
                     GartemexApp app = (GartemexApp) second;
                     List visibleContacts = (List) fifth;
                     ItemCallback onPick = (ItemCallback) sixth;
-                    sx3 filter = (sx3) third;
-                    sx3 loadFailed = (sx3) fourth;
+                    MutableValue filter = (MutableValue) third;
+                    MutableValue loadFailed = (MutableValue) fourth;
                     ColumnContentScope columnScope = (ColumnContentScope) receiver;
-                    mp2 composer = (mp2) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.needsRender(changed & 1, (changed & 0x11) != 16)) {
-                        du3 columnModifier = Paddings.paddingHV(root, 20.0F, 4.0F);
+                        UiModifier columnModifier = Paddings.paddingHV(root, 20.0F, 4.0F);
                         ColumnPolicy columnPolicy = ColumnPolicies.column(top, LayoutKeys.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKey);
-                        hg4 locals = composer.currentLocalMap();
-                        du3 materialized = Materializer.materialize(composer, columnModifier);
+                        LocalMap locals = composer.currentLocalMap();
+                        UiModifier materialized = Materializer.materialize(composer, columnModifier);
                         UiNodeInfo.COMPANION.getClass();
                         composer.beginNode();
                         if (composer.inserting) {
@@ -1007,32 +999,32 @@ public final class SettingsScreenLambda implements Function3 {
                         NodeUpdater.applyKey(composer);
                         NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, materialized);
-                        h22 typography = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        LocalKey typography = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextLook titleStyle = ((TypographySet) composer.readLocal(typography)).title;
                         Texts.show("Compartir contacto", null, Palette.text(), 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, titleStyle, composer, 6, 0, 131066);
                         Texts.show("Solo se comparte el usuario de esta app, nunca un tel\u00e9fono.", null,
                                 LayoutShortcuts.spacerThenMuted(root, 4.0F, composer), TextUnits.sp(11), null, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
-                        sx3 contacts = state;
+                        MutableValue contacts = state;
                         List loaded = (List) LayoutShortcuts.spacerThenValue(root, 12.0F, composer, contacts);
                         // The filter field appears only when more than 6 contacts are loaded, and
                         // a null list counts as empty. For example, 6 contacts show no filter and
                         // 7 do.
-                        if ((loaded == null ? CollectionsKt.emptyList() : loaded).size() > 6) {
+                        if ((loaded == null ? EmptyLists.EMPTY : loaded).size() > 6) {
                             composer.startGroup(880799171);
                             String currentFilter = (String) filter.getValue();
                             long accent = Palette.accent();
                             long secondary = Palette.secondaryText();
                             FieldColors filterColors = FieldDefaults.colors(Palette.text(), Palette.text(), 0L, 0L, 0L,
                                     accent, secondary, composer, 2147477500);
-                            du3 filterModifier = Sizing.fillWidth(root, 1.0F);
+                            UiModifier filterModifier = Sizing.fillWidth(root, 1.0F);
                             Object onFilterChange = composer.readRemembered();
                             if (onFilterChange == empty) {
                                 onFilterChange = new TextStateAction(22, filter);
                                 composer.writeRemembered(onFilterChange);
                             }
-                            InputWidgets.outlinedField(currentFilter, (Function1) onFilterChange, filterModifier, false,
+                            InputWidgets.outlinedField(currentFilter, (DbAction) onFilterChange, filterModifier, false,
                                     false, null, null, ContactFilterSlots.PLACEHOLDER, ContactFilterSlots.LEADING_ICON,
                                     null, null, null, false, null, null, null, true, 0, 0, null, filterColors,
                                     composer, 113246640, 12582912, 4062840);
@@ -1055,16 +1047,16 @@ public final class SettingsScreenLambda implements Function3 {
                                 onRetry = retry;
                             }
                             SettingsRows.errorBox("No se pudo cargar tu libreta",
-                                    "Esto NO quiere decir que no tengas contactos.", (Function0) onRetry, null,
+                                    "Esto NO quiere decir que no tengas contactos.", (ValueProvider2) onRetry, null,
                                     composer, 54, 8);
                             composer.end(false);
                         } else if ((List) contacts.getValue() == null) {
                             composer.startGroup(-1495560653);
-                            du3 boxModifier = Sizing.height(Sizing.fillWidth(root, 1.0F), 120.0F);
+                            UiModifier boxModifier = Sizing.height(Sizing.fillWidth(root, 1.0F), 120.0F);
                             BoxPolicy boxPolicy = BoxPolicies.box(LayoutKeys.CENTER, false);
                             int boxKeyHash = Long.hashCode(composer.compositeKey);
-                            hg4 boxLocals = composer.currentLocalMap();
-                            du3 boxMaterialized = Materializer.materialize(composer, boxModifier);
+                            LocalMap boxLocals = composer.currentLocalMap();
+                            UiModifier boxMaterialized = Materializer.materialize(composer, boxModifier);
                             composer.beginNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
@@ -1096,7 +1088,7 @@ public final class SettingsScreenLambda implements Function3 {
                             } else {
                                 composer.startGroup(-1495542002);
                                 // The contact list is limited to a height of at most 340.
-                                du3 listModifier = Sizing.heightIn(root, 0.0F, 340.0F, 1);
+                                UiModifier listModifier = Sizing.heightIn(root, 0.0F, 340.0F, 1);
                                 boolean invalid = composer.changedInstance(visibleContacts) | composer.changed(onPick);
                                 Object listContent = composer.readRemembered();
                                 if (invalid || listContent == empty) {
@@ -1104,7 +1096,7 @@ public final class SettingsScreenLambda implements Function3 {
                                     composer.writeRemembered(listContent);
                                 }
                                 ListWidgets.column(listModifier, null, null, false, null, null, null, false, null,
-                                        (Function1) listContent, composer, 6, 510);
+                                        (DbAction) listContent, composer, 6, 510);
                                 composer.end(false);
                             }
                         }
@@ -1125,18 +1117,18 @@ public final class SettingsScreenLambda implements Function3 {
                 {
                     // Kind 6, and any unlisted kind: account rows driven by the CapacidadesCuenta
                     // in ms, which must not be null because its fields are read directly.
-                    Function0 onAccountType = (Function0) first;
-                    Function0 onDiagnostics = (Function0) second;
-                    Function0 onSecurity = (Function0) fourth;
-                    Function0 onMyAccount = (Function0) fifth;
-                    ReadableValue phoneUnverified = (sx3) third;
+                    ValueProvider2 onAccountType = (ValueProvider2) first;
+                    ValueProvider2 onDiagnostics = (ValueProvider2) second;
+                    ValueProvider2 onSecurity = (ValueProvider2) fourth;
+                    ValueProvider2 onMyAccount = (ValueProvider2) fifth;
+                    ReadableValue phoneUnverified = (MutableValue) third;
                     MessageListStore warnings = (MessageListStore) sixth;
                     ColumnContentScope scope = (ColumnContentScope) receiver;
-                    mp2 composer = (mp2) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.needsRender(changed & 1, (changed & 0x11) != 16)) {
-                        if (((CapacidadesCuenta) state.getValue()).puedeElegirTipo) {
+                        if (((CapacidadesCuenta) state.getValue()).mostrarTipo) {
                             composer.startGroup(1633354049);
                             VectorIcon typeIcon = UiHelpers.accountTypeIcon();
                             String tipo = ((CapacidadesCuenta) state.getValue()).tipo;
@@ -1144,14 +1136,14 @@ public final class SettingsScreenLambda implements Function3 {
                             // For "empresa" the label is "Empresa · " followed by the company
                             // name. A missing ficha, a null name and a blank name all give
                             // "Empresa · ficha sin llenar".
-                            if (Intrinsics.areEqual(tipo, "empresa")) {
-                                FichaEmpresa ficha = ((CapacidadesCuenta) state.getValue()).empresa;
+                            if (Equality.same(tipo, "empresa")) {
+                                FichaEmpresa ficha = ((CapacidadesCuenta) state.getValue()).ficha;
                                 if (ficha != null) {
-                                    String companyName = ficha.businessName;
+                                    String companyName = ficha.nombre;
                                     if (companyName != null) {
                                         // A blank name is treated like a null one, so "  " falls
                                         // to the fallback label.
-                                        if (StringsKt.isBlank(companyName)) {
+                                        if (Strings.isBlank(companyName)) {
                                             companyName = null;
                                         }
                                         if (companyName != null) {
@@ -1168,7 +1160,7 @@ public final class SettingsScreenLambda implements Function3 {
                             } else {
                                 // Any tipo other than "empresa" and "desarrollador" is shown as
                                 // Personal.
-                                typeLabel = Intrinsics.areEqual(tipo, "desarrollador") ? "Desarrollador" : "Personal";
+                                typeLabel = Equality.same(tipo, "desarrollador") ? "Desarrollador" : "Personal";
                             }
                             SettingsRows.row(typeIcon, "Tipo de cuenta", typeLabel, 0L, false, onAccountType, composer,
                                     48, 24);
@@ -1177,7 +1169,7 @@ public final class SettingsScreenLambda implements Function3 {
                             composer.startGroup(1633979660);
                             composer.end(false);
                         }
-                        if (((CapacidadesCuenta) state.getValue()).esDesarrollador) {
+                        if (((CapacidadesCuenta) state.getValue()).diagnostico) {
                             composer.startGroup(1634313747);
                             SettingsRows.row(DeviceIcons.diagnostics(), "Diagn\u00f3stico",
                                     "Estado de este aparato, cola y almacenamiento", 0L, false, onDiagnostics,

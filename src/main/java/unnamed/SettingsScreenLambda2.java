@@ -5,46 +5,40 @@ import com.gartemex.protocol.UsoAlmacenamiento;
 import com.gartemex.protocol.UsuarioPublico;
 
 import java.util.List;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
-import kotlin.ranges.RangesKt;
 
 /**
  * One class holds two composable bodies, chosen by kind. kind 0 is the storage settings body and
  * gets padding values. kind 1 is button-scope content with the avatar and a switch. The fields are
  * named for one use but hold different types per kind, and invoke casts them to match.
  */
-public final class SettingsScreenLambda2 implements Function3 {
+public final class SettingsScreenLambda2 implements ComposeLambda {
     public final int kind;
-    public final zq5 userState;
+    public final ParamState userState;
     public final Object scope;
-    public final sx3 photoQualityState;
+    public final MutableState photoQualityState;
     public final Object messages;
     public final Object app;
-    public final sx3 autoDownloadState;
+    public final MutableState autoDownloadState;
     public final Object viewModel;
     public final Object onAutoDownloadChange;
     public final Object navigator;
-    public final sx3 onPhotoQualityChange;
-    public final sx3 onUpgrade;
-    public final sx3 storageState;
+    public final MutableState onPhotoQualityChange;
+    public final MutableState onUpgrade;
+    public final MutableState storageState;
 
     public SettingsScreenLambda2(
             StorageViewModel viewModel,
             MessageListStore store,
-            sx3 storageState,
-            sx3 onUpgrade,
+            MutableState storageState,
+            MutableState onUpgrade,
             AppSettings navigator,
-            sx3 autoDownloadState,
-            sx3 photoQualityState,
-            sx3 onPhotoQualityChange,
-            sx3 userState,
-            sx3 messages,
-            sx3 onAutoDownloadChange,
-            sx3 scope) {
+            MutableState autoDownloadState,
+            MutableState photoQualityState,
+            MutableState onPhotoQualityChange,
+            MutableState userState,
+            MutableState messages,
+            MutableState onAutoDownloadChange,
+            MutableState scope) {
         // Storage settings body. Here app holds the message store, navigator holds the settings
         // object, and userState, messages, onAutoDownloadChange and scope hold MutableState
         // values.
@@ -64,18 +58,18 @@ public final class SettingsScreenLambda2 implements Function3 {
     }
 
     public SettingsScreenLambda2(
-            Function0 viewModel,
+            ValueProvider2 viewModel,
             GartemexApp app,
-            zq5 userState,
-            sx3 storageState,
+            ParamState userState,
+            MutableState storageState,
             List messages,
-            sx3 onUpgrade,
-            Function0 onAutoDownloadChange,
-            CoroutineScope scope,
-            zq5 navigator,
-            sx3 autoDownloadState,
-            sx3 photoQualityState,
-            sx3 onPhotoQualityChange) {
+            MutableState onUpgrade,
+            ValueProvider2 onAutoDownloadChange,
+            CoroutineScope2 scope,
+            ParamState navigator,
+            MutableState autoDownloadState,
+            MutableState photoQualityState,
+            MutableState onPhotoQualityChange) {
         // Button-scope body. Here storageState must hold a Boolean, because invoke reads it as the
         // switch value.
         kind = 1;
@@ -97,13 +91,13 @@ public final class SettingsScreenLambda2 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object emptyMarker = qa1.a;
+        EmptyMarker emptyMarker = PoolHolder.pool;
         Initializer nodeInit = ComposeNodeFactory.CONSTRUCTOR;
         Object navigator = this.navigator;
         Object scope = this.scope;
         Object onAutoDownloadChange = this.onAutoDownloadChange;
         Object messages = this.messages;
-        zq5 userState = this.userState;
+        ParamState userState = this.userState;
         Object app = this.app;
         Object viewModel = this.viewModel;
         // The casts in each case rely on the constructor that set kind. Building one kind and
@@ -113,12 +107,12 @@ public final class SettingsScreenLambda2 implements Function3 {
                 StorageViewModel storageViewModel = (StorageViewModel) viewModel;
                 MessageListStore messageListStore = (MessageListStore) app;
                 AppSettings appSettings = (AppSettings) navigator;
-                sx3 userSetting = (sx3) userState;
-                sx3 messagesSetting = (sx3) messages;
-                sx3 downloadChangeSetting = (sx3) onAutoDownloadChange;
-                sx3 scopeSetting = (sx3) scope;
+                MutableState userSetting = (MutableState) userState;
+                MutableState messagesSetting = (MutableState) messages;
+                MutableState downloadChangeSetting = (MutableState) onAutoDownloadChange;
+                MutableState scopeSetting = (MutableState) scope;
                 PaddingValues paddingValues = (PaddingValues) obj;
-                mp2 composer = (mp2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Fails at once with NullPointerException if the padding argument is null.
                 paddingValues.getClass();
@@ -135,13 +129,13 @@ public final class SettingsScreenLambda2 implements Function3 {
                     z = false;
                 }
                 if (composer.shouldSkip(intValue & 1, z)) {
-                    du3 modifierApplyInsets = PaddingModifiers.paddingDefaults(SliderKt.applyInsets(PaddingModifiers.paddingValues(DimensProvider.fillMaxWidth, paddingValues), SliderKt.rememberSliderState(composer), true), 16.0f, 0.0f, 2);
+                    Modifier modifierApplyInsets = PaddingModifiers.paddingDefaults(SliderKt.applyInsets(PaddingModifiers.paddingValues(DimensProvider.fillMaxWidth, paddingValues), SliderKt.rememberSliderState(composer), true), 16.0f, 0.0f, 2);
                     Key2 key2 = CameraSelector.COLUMN_ALIGNMENT;
                     ColumnLayout arrangement = ColorTokens2.columnArrangement;
                     ColumnPolicy columnPolicy = ColorSchemes.columnPolicy(arrangement, key2, composer, 0);
                     int iHashCode = Long.hashCode(composer.compositeKeyHash);
-                    hg4 currentCompositionContext = composer.currentCompositionContext();
-                    du3 modifierGroup = AppLockScreenKt.ensureModifierGroup(composer, modifierApplyInsets);
+                    CompositionContext currentCompositionContext = composer.currentCompositionContext();
+                    Modifier modifierGroup = AppLockScreenKt.ensureModifierGroup(composer, modifierApplyInsets);
                     UiNodeCompanion.INSTANCE.getClass();
                     // Every layout node below follows the same order. Start a reusable node,
                     // create it while inserting or reuse the existing one otherwise, then set the
@@ -164,7 +158,7 @@ public final class SettingsScreenLambda2 implements Function3 {
                     ComposerUpdater.set(setModifier, composer, modifierGroup);
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Spacer.spacer(composer, DimensProvider.height(companion, 12.0f));
-                    sx3 storageState = this.storageState;
+                    MutableState storageState = this.storageState;
                     ComposeUtils.ProgressSpinner(ComposeAppHelpers.rememberStateHolder(-253785791, new SkinToneLambda(storageViewModel, messageListStore, storageState, 2), composer), composer, 6);
                     // The usage bar shows only once storage usage has loaded. The else branch
                     // opens and closes an empty group under a different key, so the group
@@ -178,7 +172,7 @@ public final class SettingsScreenLambda2 implements Function3 {
                         // 1000 bytes gives 0.75 and 1200 of 1000 gives 1.0. A zero or negative
                         // quota gives 0 and never divides.
                         if (cuota > 0L) {
-                            progress = RangesKt.coerceIn((float) usoAlmacenamiento.bytes / cuota, 0.0f, 1.0f);
+                            progress = MathUtils.clamp((float) usoAlmacenamiento.bytes / cuota, 0.0f, 1.0f);
                         } else {
                             progress = 0.0f;
                         }
@@ -188,19 +182,19 @@ public final class SettingsScreenLambda2 implements Function3 {
                         // The provider lambda is rebuilt only when progress changes or nothing has
                         // been remembered yet.
                         if (zChanged5 || objRememberedValue == emptyMarker) {
-                            objRememberedValue = (Function0) () -> Float.valueOf(progress);
+                            objRememberedValue = (ValueProvider2) () -> Float.valueOf(progress);
                             composer.updateRememberedValue(objRememberedValue);
                         }
                         // Above 0.9 the bar uses the success colour, otherwise the disabled
                         // colour. The track is the outline colour at 30% alpha.
-                        ProgressKt.circularProgress((Function0) objRememberedValue, SheetContent.clip(DimensProvider.height(DimensProvider.fillWeight(companion, 1.0f), 6.0f), Dp2.of(3.0f)), progress > 0.9f ? Clock.colorSuccess() : Clock.colorDisabled(), ColorConstants.withAlpha(0.3f, Clock.colorOutline()), 0, 0.0f, null, composer, 0, 112);
+                        ProgressKt.circularProgress((ValueProvider2) objRememberedValue, SheetContent.clip(DimensProvider.height(DimensProvider.fillWeight(companion, 1.0f), 6.0f), Dp2.of(3.0f)), progress > 0.9f ? Clock.colorSuccess() : Clock.colorDisabled(), ColorConstants.withAlpha(0.3f, Clock.colorOutline()), 0, 0.0f, null, composer, 0, 112);
                         composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(737990931);
                         composer.endReplaceGroup(false);
                     }
                     Spacer.spacer(composer, DimensProvider.height(companion, 12.0f));
-                    du3 modifierBackground = BackgroundModifier.background(SheetContent.clip(DimensProvider.fillWeight(companion, 1.0f), Dp2.of(11.0f)), Clock.colorSurfaceVariant(), ButtonKt.CARD_SHAPE);
+                    Modifier modifierBackground = BackgroundModifier.background(SheetContent.clip(DimensProvider.fillWeight(companion, 1.0f), Dp2.of(11.0f)), Clock.colorSurfaceVariant(), ButtonKt.CARD_SHAPE);
                     // The free-space card is clickable only while the store holds at least one
                     // message. The icon tint and title colour repeat the same count check.
                     boolean hasMessages = messageListStore.count() > 0;
@@ -211,12 +205,12 @@ public final class SettingsScreenLambda2 implements Function3 {
                         objRememberedValue2 = new IconLambda(19, this.onUpgrade);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    du3 modifierPadded = PaddingModifiers.padding(Box.clickable(modifierBackground, hasMessages, null, (Function0) objRememberedValue2, 14), 16.0f);
+                    Modifier modifierPadded = PaddingModifiers.padding(Box.clickable(modifierBackground, hasMessages, null, (ValueProvider2) objRememberedValue2, 14), 16.0f);
                     VerticalAlignment verticalAlignment = CameraSelector.ROW_ALIGNMENT;
                     MeasurePolicy2 rowPolicy = RowLayout.rowMeasurePolicy(ColorTokens2.rowArrangement, verticalAlignment, composer, 48);
                     int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
-                    hg4 currentCompositionContext2 = composer.currentCompositionContext();
-                    du3 modifierEnsureModifierGroup = AppLockScreenKt.ensureModifierGroup(composer, modifierPadded);
+                    CompositionContext currentCompositionContext2 = composer.currentCompositionContext();
+                    Modifier modifierEnsureModifierGroup = AppLockScreenKt.ensureModifierGroup(composer, modifierPadded);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeInit);
@@ -233,8 +227,8 @@ public final class SettingsScreenLambda2 implements Function3 {
                     Spacer.spacer(composer, DimensProvider.heightIn(companion, 13.0f));
                     ColumnPolicy columnPolicy2 = ColorSchemes.columnPolicy(arrangement, key2, composer, 0);
                     int iHashCode3 = Long.hashCode(composer.compositeKeyHash);
-                    hg4 currentCompositionContext3 = composer.currentCompositionContext();
-                    du3 modifierTextGroup = AppLockScreenKt.ensureModifierGroup(composer, companion);
+                    CompositionContext currentCompositionContext3 = composer.currentCompositionContext();
+                    Modifier modifierTextGroup = AppLockScreenKt.ensureModifierGroup(composer, companion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeInit);
@@ -266,14 +260,14 @@ public final class SettingsScreenLambda2 implements Function3 {
                 }
                 return unit;
             default:
-                Function0 onAvatarClick = (Function0) viewModel;
+                ValueProvider2 onAvatarClick = (ValueProvider2) viewModel;
                 GartemexApp gartemexApp = (GartemexApp) app;
                 List list = (List) messages;
-                Function0 valueProvider2 = (Function0) onAutoDownloadChange;
-                CoroutineScope coroutineScope2 = (CoroutineScope) scope;
-                zq5 paramState = (zq5) navigator;
+                ValueProvider2 valueProvider2 = (ValueProvider2) onAutoDownloadChange;
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) scope;
+                ParamState paramState = (ParamState) navigator;
                 ButtonScope button = (ButtonScope) obj;
-                mp2 composer2 = (mp2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 // Fails with NullPointerException on a null scope. Unlike kind 0, this body never
                 // asks the composer whether its argument changed.
@@ -283,12 +277,12 @@ public final class SettingsScreenLambda2 implements Function3 {
                     z2 = false;
                 }
                 if (composer2.shouldSkip(intValue2 & 1, z2)) {
-                    du3 modifierPaddingDefaultsLtrb = PaddingModifiers.paddingDefaultsLtrb(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 4.0f, 0.0f, 11);
-                    du3 modifierClickable = Box.clickable(modifierPaddingDefaultsLtrb, false, null, onAvatarClick, 15);
+                    Modifier modifierPaddingDefaultsLtrb = PaddingModifiers.paddingDefaultsLtrb(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 4.0f, 0.0f, 11);
+                    Modifier modifierClickable = Box.clickable(modifierPaddingDefaultsLtrb, false, null, onAvatarClick, 15);
                     BoxMeasurePolicy boxPolicy = AlignmentHelpers.measurePolicy(CameraSelector.BOX_ALIGNMENT, false);
                     int i2 = Long.hashCode(composer2.compositeKeyHash);
-                    hg4 currentCompositionContext4 = composer2.currentCompositionContext();
-                    du3 modifierBoxGroup = AppLockScreenKt.ensureModifierGroup(composer2, modifierClickable);
+                    CompositionContext currentCompositionContext4 = composer2.currentCompositionContext();
+                    Modifier modifierBoxGroup = AppLockScreenKt.ensureModifierGroup(composer2, modifierClickable);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -339,12 +333,12 @@ public final class SettingsScreenLambda2 implements Function3 {
                     Object objRememberedValue3 = composer2.rememberedValue();
                     // In this kind storageState is the Boolean switch state. Both click lambdas
                     // below are remembered once and capture this same state.
-                    sx3 it = this.storageState;
+                    MutableState it = this.storageState;
                     if (objRememberedValue3 == emptyMarker) {
                         objRememberedValue3 = new ClickLambda(5, it);
                         composer2.updateRememberedValue(objRememberedValue3);
                     }
-                    FlowOps.button((Function0) objRememberedValue3, null, false, null, null, ButtonKt.ICON_CONTENT, composer2, 1572870, 62);
+                    FlowOps.button((ValueProvider2) objRememberedValue3, null, false, null, null, ButtonKt.ICON_CONTENT, composer2, 1572870, 62);
                     boolean booleanValue = (Boolean) it.getValue();
                     Object objRememberedValue4 = composer2.rememberedValue();
                     if (objRememberedValue4 == emptyMarker) {
@@ -353,7 +347,7 @@ public final class SettingsScreenLambda2 implements Function3 {
                     }
                     // The switch content is remembered under a fixed key and receives the
                     // remaining captured state.
-                    SwitchWidget.render(booleanValue, (Function0) objRememberedValue4, null, 0L, null, null, null, Clock.colorSurface(), 0.0f, ComposeAppHelpers.rememberStateHolder(923682879, new ScreenContent2(list, this.onUpgrade, valueProvider2, coroutineScope2, gartemexApp, it, paramState, this.autoDownloadState, this.photoQualityState, this.onPhotoQualityChange), composer2), composer2, 48);
+                    SwitchWidget.render(booleanValue, (ValueProvider2) objRememberedValue4, null, 0L, null, null, null, Clock.colorSurface(), 0.0f, ComposeAppHelpers.rememberStateHolder(923682879, new ScreenContent2(list, this.onUpgrade, valueProvider2, coroutineScope2, gartemexApp, it, paramState, this.autoDownloadState, this.photoQualityState, this.onPhotoQualityChange), composer2), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }
