@@ -57,7 +57,7 @@ public final class ChatListContent implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         String title;
         String st;
-        PaddingValues padding = (PaddingValues) p1;
+        va4 padding = (va4) p1;
         mp2 composer = (mp2) p2;
         int changed = ((Integer) p3).intValue();
         padding.getClass();
@@ -69,26 +69,26 @@ public final class ChatListContent implements Function3 {
         // Skips only when changed & 19 equals 18: padding unchanged (2), bit 16 set and bit 1
         // clear. Any other combination recomposes the body.
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            du3 modifier = SaversKt.baseModifier;
-            Modifier2 padding2 = PaddingModifiers.padding(modifier, padding);
-            Painter themed = resourcesLruCache.obtain(Color.defaultColor, TransformedTextFieldStateScope.defaultAlignment, composer, 0);
+            du3 modifier = ModifierCompanion.INSTANCE;
+            du3 padding2 = xp1.V(modifier, padding);
+            pp3 themed = ee0.c(ou2.X, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext enterTheme = composer.currentContext();
-            Modifier2 bands = AppLockScreenKt.ensureModifierGroup(composer, padding2);
-            WaveUtils.defaultIcons.getClass();
+            hg4 enterTheme = composer.m();
+            du3 bands = fq6.c0(composer, padding2);
+            wb3.N0.getClass();
             composer.startReusableNode();
             // A node is created on first insertion, and later passes reuse it. The setters below
             // then update that node either way.
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.instance);
+                composer.createNode(wb3.N0);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(TransformedTextFieldStateScope.painterSetter, composer, themed);
-            ComposerUpdater.set(TransformedTextFieldStateScope.localsSetter, composer, enterTheme);
-            ComposerUpdater.set(TransformedTextFieldStateScope.keyHashSetter, composer, Integer.valueOf(keyHash));
-            ComposerUpdater.flush(composer);
-            ComposerUpdater.set(TransformedTextFieldStateScope.modifierSetter, composer, bands);
+            dz5.n(ou2.A0, composer, themed);
+            dz5.n(ou2.z0, composer, enterTheme);
+            dz5.n(ou2.B0, composer, Integer.valueOf(keyHash));
+            dz5.m(composer);
+            dz5.n(ou2.y0, composer, bands);
             // Shows an empty-state message, or the chat list when there are chats to show.
             if (this.conversations.isEmpty()) {
                 composer.startReplaceGroup(341729011);
@@ -146,7 +146,7 @@ public final class ChatListContent implements Function3 {
                         composer.startReplaceGroup(341780669);
                         // Only the bottom inset of 88 is given, and mask 7 leaves the first three
                         // arguments at their defaults.
-                        Scope2 bottomPad = PaddingModifiers.paddingInsets(0.0f, 0.0f, 0.0f, 88.0f, 7);
+                        xa4 bottomPad = xp1.v(0.0f, 0.0f, 0.0f, 88.0f, 7);
                         sx3 query = this.searchQuery;
                         // The remembered actions are rebuilt when any compared input changes or
                         // nothing is stored yet (the PoolHolder.pool marker). listState and
@@ -173,7 +173,7 @@ public final class ChatListContent implements Function3 {
                             actions = new ChatListActions(list, this.listState, query, avatarStates, prefs, async, paramState, this.searchResults, activity, overlayState, onSelect, onBack);
                             composer.updateRememberedValue(actions);
                         }
-                        ScrollingColumn.render(modifier, null, bottomPad, false, null, null, null, false, null, (Function1) actions, composer, 390, 506);
+                        om1.g(modifier, null, bottomPad, false, null, null, null, false, null, (Function1) actions, composer, 390, 506);
                         composer.end(false);
                     }
                 } else {

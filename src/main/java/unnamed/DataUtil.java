@@ -16,4 +16,10 @@ public final class DataUtil {
         builder.add(new RouteNode(route, (List<NamedArg>) args, content));
     }
     // --- end start ---
+    // --- screens-b ---
+    /** A when over an enum reached a value it has no branch for. */
+    public static void unexpectedBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+    // --- end screens-b ---
 }
