@@ -4,8 +4,6 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
 /**
  * Record panel body: a round record button with a stop or mic icon, a timer line, and, once a file
@@ -15,35 +13,35 @@ public final class AudioRecordingPanel implements ComposableLambda5 {
 
     public final LaunchScope recorder;
 
-    public final Function0 onRecordClick;
+    public final Action0 onRecordClick;
 
     public final PulseAnimation pulse;
 
-    public final sx3 isRecording;
+    public final MutableValue isRecording;
 
     public final ElapsedClock elapsedClock;
 
     public final Context context;
 
-    public final sx3 recordedFile;
+    public final MutableValue recordedFile;
 
     public final boolean enabled;
 
-    public final sx3 onPlay;
+    public final MutableValue onPlay;
 
-    public final sx3 onDiscard;
+    public final MutableValue onDiscard;
 
     public final VoiceRecorder host;
 
     public final PermissionRequester scope;
 
-    public final sx3 onShare;
+    public final MutableValue onShare;
 
     /**
      * Parameters arrive in a different order from the fields: voiceRecorder becomes host,
      * function0 becomes onRecordClick, and permissionRequester becomes scope.
      */
-    public AudioRecordingPanel(boolean enabled, VoiceRecorder voiceRecorder, Function0 function0, Context context, LaunchScope recorder, PermissionRequester permissionRequester, sx3 isRecording, PulseAnimation pulseAnimation, sx3 recordedFile, sx3 onDiscard, sx3 onShare, sx3 onPlay, ElapsedClock elapsedClock) {
+    public AudioRecordingPanel(boolean enabled, VoiceRecorder voiceRecorder, Action0 function0, Context context, LaunchScope recorder, PermissionRequester permissionRequester, MutableValue isRecording, PulseAnimation pulseAnimation, MutableValue recordedFile, MutableValue onDiscard, MutableValue onShare, MutableValue onPlay, ElapsedClock elapsedClock) {
         this.enabled = enabled;
         this.host = voiceRecorder;
         this.onRecordClick = function0;
@@ -75,11 +73,11 @@ public final class AudioRecordingPanel implements ComposableLambda5 {
         // The body runs unless the masked flags equal 0x402 (1026). Otherwise the previous output
         // is kept by skipToGroupEnd.
         if (composer.shouldExecute((i & 1), (i & 0x403) != 1026)) {
-            du3 btnAlignment = boxScope.align(EmptyModifier.INSTANCE, ComposeKeys.BOX_ALIGNMENT);
+            UiModifier btnAlignment = boxScope.align(EmptyModifier.INSTANCE, ComposeKeys.BOX_ALIGNMENT);
             ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(ArrangementValues.COLUMN_ARRANGEMENT, ComposeKeys.COLUMN_ALIGNMENT, composer, 48);
             int i2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals compositionContext = composer.buildContext();
-            du3 modifier = ModifierSupport.ensureModifierGroup(composer, btnAlignment);
+            UiModifier modifier = ModifierSupport.ensureModifierGroup(composer, btnAlignment);
             IconSetHolder.defaultIcons.getClass();
             // A new node is created only while inserting; on recomposition the existing one is
             // reused.
@@ -97,10 +95,10 @@ public final class AudioRecordingPanel implements ComposableLambda5 {
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposeKeys.SET_MODIFIER, composer, modifier);
             // The button grows with the pulse level while recording
-            du3 notRecButton = ClipModifiers.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 40.0F * ((boolean) isRecording.getValue() ? pulse.getLevel() : 0.0F) + 120.0F), RoundShapes.CIRCLE);
+            UiModifier notRecButton = ClipModifiers.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 40.0F * ((boolean) isRecording.getValue() ? pulse.getLevel() : 0.0F) + 120.0F), RoundShapes.CIRCLE);
             // Recording uses the primary color at 0.85 alpha; idle uses a transparent color at
             // 0.18.
-            du3 background = ((boolean) isRecording.getValue() ? (BackgroundModifiers.background(notRecButton, ColorConstants.withAlpha(0.85f, Clock.primaryColor()), ButtonStyles.defaultShadow)) : (BackgroundModifiers.background(notRecButton, ColorConstants.withAlpha(0.18f, ColorConstants.transparent), ButtonStyles.defaultShadow)));
+            UiModifier background = ((boolean) isRecording.getValue() ? (BackgroundModifiers.background(notRecButton, ColorConstants.withAlpha(0.85f, Clock.primaryColor()), ButtonStyles.defaultShadow)) : (BackgroundModifiers.background(notRecButton, ColorConstants.withAlpha(0.18f, ColorConstants.transparent), ButtonStyles.defaultShadow)));
 
             boolean notEnabled = !enabled;
             // Only these five inputs rebuild the remembered click lambda. The MutableValue fields
@@ -113,11 +111,11 @@ public final class AudioRecordingPanel implements ComposableLambda5 {
                 composer.updateRememberedValue(object6);
             }
 
-            du3 recordBtn = ClickModifiers.clickable(background, notEnabled, null, (Function0) object6, 14);
+            UiModifier recordBtn = ClickModifiers.clickable(background, notEnabled, null, (Action0) object6, 14);
             BoxMeasurePolicy boxPolicy = AlignmentHelpers.boxMeasurePolicy(ComposeKeys.BOX_ALIGNMENT, false);
             int i3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals compositionContext_1 = composer.buildContext();
-            du3 modifier_1 = ModifierSupport.ensureModifierGroup(composer, recordBtn);
+            UiModifier modifier_1 = ModifierSupport.ensureModifierGroup(composer, recordBtn);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposableFlags.NODE_FACTORY);
@@ -128,12 +126,12 @@ public final class AudioRecordingPanel implements ComposableLambda5 {
             ComposerUpdater.set(ComposeKeys.SET_LOCALS, composer, compositionContext_1);
             MiscHelpers.dispatchKeyed(i3, composer, ComposeKeys.SET_KEY_HASH, composer);
             ComposerUpdater.set(ComposeKeys.SET_MODIFIER, composer, modifier_1);
-            j03 icn;
+            VectorIcon icn;
             if ((boolean) isRecording.getValue()) {
                 // Stop icon is built once and cached
                 icn = IconCache.stop;
                 if (icn == null) {
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Stop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    VectorIconBuilder builder = new VectorIconBuilder("Filled.Stop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathDefaults.FILL_TYPE;
                     SolidFill fill = new SolidFill(ColorConstants.black);
                     ArrayList list = new ArrayList<>(32);
@@ -143,7 +141,7 @@ public final class AudioRecordingPanel implements ComposableLambda5 {
                     list.add(new PathRelativeVerticalTo(12.0F));
                     list.add(new PathHorizontalTo(6.0F));
                     list.add(PathClose.INSTANCE);
-                    ImageVectorBuilder.addPath(builder, list, 0, fill, 1.0F, 2, 1.0F);
+                    VectorIconBuilder.addPath(builder, list, 0, fill, 1.0F, 2, 1.0F);
                     icn = builder.build();
                     IconCache.stop = icn;
                 }
@@ -173,7 +171,7 @@ public final class AudioRecordingPanel implements ComposableLambda5 {
                 RowMeasurePolicy btn = LayoutFactory.rowMeasurePolicy(ArrangementValues.ROW_ARRANGEMENT, ComposeKeys.ROW_ALIGNMENT, composer, 0);
                 int i7 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals compositionContext_2 = composer.buildContext();
-                du3 modifier_2 = ModifierSupport.ensureModifierGroup(composer, EmptyModifier.INSTANCE);
+                UiModifier modifier_2 = ModifierSupport.ensureModifierGroup(composer, EmptyModifier.INSTANCE);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(ComposableFlags.NODE_FACTORY);
@@ -191,7 +189,7 @@ public final class AudioRecordingPanel implements ComposableLambda5 {
                     onClick = new DiscardLambda(onShare, value, onPlay);
                     composer.updateRememberedValue(onClick);
                 }
-                BlockedChatUtils.button((Function0) onClick, null, false, null, null, null, ComposableLambdas.rememberStateHolder(2066061742, new ContentLambda(27, onPlay), composer), composer, 805306368, 510);
+                BlockedChatUtils.button((Action0) onClick, null, false, null, null, null, ComposableLambdas.rememberStateHolder(2066061742, new ContentLambda(27, onPlay), composer), composer, 805306368, 510);
                 // The second button's lambda is rebuilt on the same five inputs as the record
                 // button's.
                 boolean changed = composer.changedInstance(context) | composer.changedInstance(host) | composer.changedInstance(recorder) | composer.changed(onRecordClick) | composer.changedInstance(scope);
@@ -200,7 +198,7 @@ public final class AudioRecordingPanel implements ComposableLambda5 {
                     rememberedValue2 = new RecordingLambda(context, scope, host, recorder, onShare, onPlay, recordedFile, onDiscard, isRecording, elapsedClock, pulse, onRecordClick);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                BlockedChatUtils.button((Function0) rememberedValue2, null, false, null, null, null, PermissionHelper.buttonContent, composer, 805306368, 510);
+                BlockedChatUtils.button((Action0) rememberedValue2, null, false, null, null, null, PermissionHelper.buttonContent, composer, 805306368, 510);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -212,6 +210,6 @@ public final class AudioRecordingPanel implements ComposableLambda5 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -7,15 +7,6 @@ import com.gartemex.app.datos.MensajeEnt;
 
 import java.util.List;
 import java.util.Set;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
-import kotlin.Result;
 
 /**
  * One class serves two bodies, picked by stateIndex. Most fields are typed Object because each
@@ -23,15 +14,15 @@ import kotlin.Result;
  * that set stateIndex, so a field stored under one type and read under another fails with
  * ClassCastException.
  */
-public final class ChatBannerContent implements Function3 {
+public final class ChatBannerContent implements mo2 {
     public final int stateIndex;
     public final Object keyState;
     public final sx3 themeState;
-    public final Function1 clickHandler;
+    public final xn2 clickHandler;
     public final Object keyInfo;
     public final Object expandedState;
     public final sx3 selectedState;
-    public final Function0 verifyAction;
+    public final vn2 verifyAction;
     public final Object visibleState;
     public final Object mutedState;
     public final Object pinnedState;
@@ -55,7 +46,7 @@ public final class ChatBannerContent implements Function3 {
      * Builds the stateIndex 0 variant. b's case 0 reads keyState as sj1, keyInfo as jf3, chatData
      * as GroupInfo, and so on, exactly as typed in this parameter list.
      */
-    public ChatBannerContent(CoroutineScope keyState, jf3 keyInfo, sx3 themeState, GartemexApp appInstance, String chatTitle, GroupInfo chatData, List pinnedList, sx3 selectedState, Set memberSet, Context hostContext, Function1 clickHandler, zu mediaHandle, zq5 pinnedMessages, sx3 expandedState, sx3 visibleState, Function0 verifyAction, ep5 attachments, sx3 mutedState, sx3 pinnedState, ld4 loadingHolder, sx3 accentState, sx3 labelState, sx3 iconState, sx3 surfaceState, sx3 borderState) {
+    public ChatBannerContent(sj1 keyState, jf3 keyInfo, sx3 themeState, GartemexApp appInstance, String chatTitle, GroupInfo chatData, List pinnedList, sx3 selectedState, Set memberSet, Context hostContext, xn2 clickHandler, zu mediaHandle, zq5 pinnedMessages, sx3 expandedState, sx3 visibleState, vn2 verifyAction, ep5 attachments, sx3 mutedState, sx3 pinnedState, ld4 loadingHolder, sx3 accentState, sx3 labelState, sx3 iconState, sx3 surfaceState, sx3 borderState) {
         this.stateIndex = 0;
         this.keyState = keyState;
         this.keyInfo = keyInfo;
@@ -88,7 +79,7 @@ public final class ChatBannerContent implements Function3 {
      * Builds the stateIndex 1 variant. b's default branch reads every Object field back as the
      * wb5, xn2, lo2 or vn2 it was given here.
      */
-    public ChatBannerContent(xb5 keyState, sx3 themeState, Function1 clickHandler, Function1 keyInfo, Function2 expandedState, sx3 selectedState, Function0 verifyAction, Function0 visibleState, Function0 mutedState, Function1 pinnedState, Function0 accentState, Function0 labelState, Function0 iconState, Function0 surfaceState, Function0 borderState, Function0 appInstance, Function0 chatTitle, Function0 chatData, Function0 pinnedList, Function0 memberSet, Function0 hostContext, Function0 mediaHandle, Function0 pinnedMessages, Function0 attachments, Function0 loadingHolder) {
+    public ChatBannerContent(xb5 keyState, sx3 themeState, xn2 clickHandler, xn2 keyInfo, lo2 expandedState, sx3 selectedState, vn2 verifyAction, vn2 visibleState, vn2 mutedState, xn2 pinnedState, vn2 accentState, vn2 labelState, vn2 iconState, vn2 surfaceState, vn2 borderState, vn2 appInstance, vn2 chatTitle, vn2 chatData, vn2 pinnedList, vn2 memberSet, vn2 hostContext, vn2 mediaHandle, vn2 pinnedMessages, vn2 attachments, vn2 loadingHolder) {
         this.stateIndex = 1;
         this.keyState = keyState;
         this.themeState = themeState;
@@ -122,30 +113,30 @@ public final class ChatBannerContent implements Function3 {
      * is the stateIndex 1 body. Both bodies return le6.a.
      */
     @Override
-    public final Object invoke(Object padding, Object composerArg, Object changedArg) {
+    public final Object b(Object padding, Object composerArg, Object changedArg) {
         switch (this.stateIndex) {
             default: {
                 wb5 stateHolder = (wb5) this.keyState;
-                Function1 keyInfo = (Function1) this.keyInfo;
-                Function2 expanded = (Function2) this.expandedState;
-                Function0 visible = (Function0) this.visibleState;
-                Function0 muted = (Function0) this.mutedState;
-                Function1 pinned = (Function1) this.pinnedState;
-                Function0 accent = (Function0) this.accentState;
-                Function0 label = (Function0) this.labelState;
-                Function0 icon = (Function0) this.iconState;
-                Function0 surface = (Function0) this.surfaceState;
-                Function0 border = (Function0) this.borderState;
-                Function0 appInstance = (Function0) this.appInstance;
-                Function0 chatTitle = (Function0) this.chatTitle;
-                Function0 chatData = (Function0) this.chatData;
-                Function0 pinnedList = (Function0) this.pinnedList;
-                Function0 memberSet = (Function0) this.memberSet;
-                Function0 hostContext = (Function0) this.hostContext;
-                Function0 mediaHandle = (Function0) this.mediaHandle;
-                Function0 pinnedMessages = (Function0) this.pinnedMessages;
-                Function0 attachments = (Function0) this.attachments;
-                Function0 loadingHolder = (Function0) this.loadingHolder;
+                xn2 keyInfo = (xn2) this.keyInfo;
+                lo2 expanded = (lo2) this.expandedState;
+                vn2 visible = (vn2) this.visibleState;
+                vn2 muted = (vn2) this.mutedState;
+                xn2 pinned = (xn2) this.pinnedState;
+                vn2 accent = (vn2) this.accentState;
+                vn2 label = (vn2) this.labelState;
+                vn2 icon = (vn2) this.iconState;
+                vn2 surface = (vn2) this.surfaceState;
+                vn2 border = (vn2) this.borderState;
+                vn2 appInstance = (vn2) this.appInstance;
+                vn2 chatTitle = (vn2) this.chatTitle;
+                vn2 chatData = (vn2) this.chatData;
+                vn2 pinnedList = (vn2) this.pinnedList;
+                vn2 memberSet = (vn2) this.memberSet;
+                vn2 hostContext = (vn2) this.hostContext;
+                vn2 mediaHandle = (vn2) this.mediaHandle;
+                vn2 pinnedMessages = (vn2) this.pinnedMessages;
+                vn2 attachments = (vn2) this.attachments;
+                vn2 loadingHolder = (vn2) this.loadingHolder;
                 va4 paddingValues = (va4) padding;
                 mp2 composer = (mp2) composerArg;
                 int i = (Integer) changedArg;
@@ -166,11 +157,11 @@ public final class ChatBannerContent implements Function3 {
                 } else {
                     composer.V();
                 }
-                return Unit.INSTANCE;
+                return le6.a;
             }
             case 0: {
                 dw2 shape = ht6.m0;
-                CoroutineScope coroutineScope2 = (CoroutineScope) this.keyState;
+                sj1 coroutineScope2 = (sj1) this.keyState;
                 jf3 chatRepositoryHolder = (jf3) this.keyInfo;
                 GartemexApp gartemexApp = (GartemexApp) this.appInstance;
                 String string = (String) this.chatTitle;
@@ -240,7 +231,7 @@ public final class ChatBannerContent implements Function3 {
                         composer.a0(319970514);
                         // Only the single element that a41.d0 picks is shown. This runs only after
                         // the list was found non-empty.
-                        MensajeEnt mensajeEnt = (MensajeEnt) CollectionsKt.first((List) paramState.getValue());
+                        MensajeEnt mensajeEnt = (MensajeEnt) a41.d0((List) paramState.getValue());
                         du3 modifier3 = kd1.v(hn5.e(modifierCompanion, 1.0F), l41.c(), shape);
                         // The click action is built again only when one of these inputs differs
                         // from the last pass or the slot still holds qa1.a. Otherwise the stored
@@ -251,7 +242,7 @@ public final class ChatBannerContent implements Function3 {
                             object5 = new PrivacyActionContinuation(coroutineScope2, mensajeEnt, chatRepositoryHolder, gartemexApp, string, theme, expanded);
                             composer.j0(object5);
                         }
-                        du3 modifier4 = xp1.X(vc.m(modifier3, false, null, (Function0) object5, 15), 14.0F, 9.0F);
+                        du3 modifier4 = xp1.X(vc.m(modifier3, false, null, (vn2) object5, 15), 14.0F, 9.0F);
                         za5 rowPolicy = ya5.a(horizontalArrangement, verticalAlignment, composer, 48);
                         int tag2 = Long.hashCode(composer.T);
                         hg4 localMap2 = composer.m();
@@ -366,13 +357,13 @@ public final class ChatBannerContent implements Function3 {
                     // optional banner rows.
                     du3 m10 = fillMaxSize.d(new mc3(1.0F, true));
                     // The chat's own background style is used when it names a valid StatusKind, else the app-wide one.
-                    ChatBackground statusKind;
+                    StatusKind statusKind;
                     if (groupInfo != null) {
                         String style = groupInfo.backgroundStyle;
                         if (style != null) {
                             // A style for which it5.Q returns true is dropped here, so it takes
                             // the same app-wide fallback as a missing style.
-                            if (StringsKt.isBlank(style)) {
+                            if (it5.Q(style)) {
                                 style = null;
                             }
                             if (style != null) {
@@ -382,24 +373,24 @@ public final class ChatBannerContent implements Function3 {
                                     // matches no constant. That failure is wrapped in l85, which
                                     // turns into null below and falls back to the app-wide
                                     // background.
-                                    parsed = ChatBackground.valueOf(style);
+                                    parsed = StatusKind.valueOf(style);
                                 } catch (Throwable e) {
-                                    parsed = new Result.Failure(e);
+                                    parsed = new l85(e);
                                 }
                                 // The fallback also applies when valueOf fails, so a chat with an
                                 // unknown style still gets a background.
-                                statusKind = (ChatBackground) (parsed instanceof Result.Failure ? null : parsed);
+                                statusKind = (StatusKind) (parsed instanceof l85 ? null : parsed);
                                 if (statusKind == null) {
-                                    statusKind = (ChatBackground) gartemexApp.getSettings().chatBackground.getValue();
+                                    statusKind = (StatusKind) gartemexApp.getSettings().chatBackground.getValue();
                                 }
                             } else {
-                                statusKind = (ChatBackground) gartemexApp.getSettings().chatBackground.getValue();
+                                statusKind = (StatusKind) gartemexApp.getSettings().chatBackground.getValue();
                             }
                         } else {
-                            statusKind = (ChatBackground) gartemexApp.getSettings().chatBackground.getValue();
+                            statusKind = (StatusKind) gartemexApp.getSettings().chatBackground.getValue();
                         }
                     } else {
-                        statusKind = (ChatBackground) gartemexApp.getSettings().chatBackground.getValue();
+                        statusKind = (StatusKind) gartemexApp.getSettings().chatBackground.getValue();
                     }
                     di3 brush = null;
                     boolean lightTheme = ThemeHelper.isLightTheme(gartemexApp.getSettings().getThemeMode(), composer);
@@ -412,11 +403,11 @@ public final class ChatBannerContent implements Function3 {
                             // Only this kind and the one at ordinal 1 use fixed colors, each with
                             // a separate pair for light and dark.
                             if (lightTheme) {
-                                List list3 = CollectionsKt.listOf(new h41(bt6.l(4292732646L)), new h41(bt6.l(4291812058L)));
+                                List list3 = b41.F(new h41(bt6.l(4292732646L)), new h41(bt6.l(4291812058L)));
                                 brush = new di3(list3, null, 0L, 9187343241974906880L);
                                 break;
                             }
-                            List list4 = CollectionsKt.listOf(new h41(bt6.l(4278717195L)), new h41(bt6.l(4278453766L)));
+                            List list4 = b41.F(new h41(bt6.l(4278717195L)), new h41(bt6.l(4278453766L)));
                             brush = new di3(list4, null, 0L, 9187343241974906880L);
                             break;
                         }
@@ -424,23 +415,23 @@ public final class ChatBannerContent implements Function3 {
                             // The accent is mixed into l41.b() at 0.14 in the light theme and 0.16
                             // otherwise. The second stop is plain l41.b().
                             h41[] colorRefArray = new h41[]{new h41(wp1.F(l41.b(), accentColor, lightTheme ? 0.14F : 0.16F)), new h41(l41.b())};
-                            List list5 = CollectionsKt.listOf(colorRefArray);
+                            List list5 = b41.F(colorRefArray);
                             brush = new di3(list5, null, 0L, 9187343241974906880L);
                             break;
                         }
                         case 1: {
                             if (lightTheme) {
-                                List list6 = CollectionsKt.listOf(new h41(bt6.l(4293915892L)), new h41(bt6.l(4293061611L)));
+                                List list6 = b41.F(new h41(bt6.l(4293915892L)), new h41(bt6.l(4293061611L)));
                                 brush = new di3(list6, null, 0L, 9187343241974906880L);
                                 break;
                             }
-                            List list7 = CollectionsKt.listOf(new h41(bt6.l(4279375896L)), new h41(bt6.l(4278849038L)));
+                            List list7 = b41.F(new h41(bt6.l(4279375896L)), new h41(bt6.l(4278849038L)));
                             brush = new di3(list7, null, 0L, 9187343241974906880L);
                             break;
                         }
                         case 0: {
                             // Both stops are the same color, so this kind gives a flat fill.
-                            List list8 = CollectionsKt.listOf(new h41(l41.b()), new h41(l41.b()));
+                            List list8 = b41.F(new h41(l41.b()), new h41(l41.b()));
                             brush = new di3(list8, null, 0L, 9187343241974906880L);
                             break;
                         }
@@ -457,20 +448,20 @@ public final class ChatBannerContent implements Function3 {
                     boolean dirty = composer.i(groupInfo) | composer.g(theme) | composer.i(list);
                     sx3 selected = this.selectedState;
                     boolean dirty2 = dirty | composer.g(selected) | composer.i(set) | composer.i(gartemexApp) | composer.i(coroutineScope2) | composer.i(context);
-                    Function1 clickHandler = this.clickHandler;
+                    xn2 clickHandler = this.clickHandler;
                     boolean dirty3 = dirty2 | composer.g(clickHandler) | composer.i(imageLoaderBuilder) | composer.g(string);
                     Object object3 = composer.P();
                     if (dirty3 || object3 == emptyMarker) {
                         object3 = new ChatBannerAction(imageLoaderBuilder, groupInfo, coroutineScope2, clickHandler, theme, selected, muted, pinned, expanded, accent, label, icon, surface, border, messageListStore, snapshotBackedMap, context, gartemexApp, string, list, set);
                         composer.j0(object3);
                     }
-                    om1.g(m11, chatRepositoryHolder, contentPadding, true, null, null, null, false, null, (Function1) object3, composer, 3456, 496);
+                    om1.g(m11, chatRepositoryHolder, contentPadding, true, null, null, null, false, null, (xn2) object3, composer, 3456, 496);
                     // Closes the outer column opened before the pinned and warning rows.
                     composer.q(true);
                 } else {
                     composer.V();
                 }
-                return Unit.INSTANCE;
+                return le6.a;
             }
         }
     }

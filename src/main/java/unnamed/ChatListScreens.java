@@ -5,22 +5,16 @@ import com.gartemex.protocol.BotResumen;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
 
 /**
  * Implements mo2 through b(), whose three arguments mean different things per mode. Modes 0 to 2
  * take (padding, composer, flags), mode 3 takes (Integer, Integer, String), and any other mode
  * uses only arg1 and arg2.
  */
-public final class ChatListScreens implements Function3 {
+public final class ChatListScreens implements mo2 {
     // Selects which of the screen bodies b() renders.
     public final int mode;
-    public final CoroutineScope scope;
+    public final sj1 scope;
     public final GartemexApp gartemexApp;
     public final sx3 loading;
     public final sx3 errorState;
@@ -33,7 +27,7 @@ public final class ChatListScreens implements Function3 {
      * Boolean. In mode 1, errorState holds a List of BotResumen. In mode 2, errorState holds the
      * query String.
      */
-    public ChatListScreens(CoroutineScope coroutineScope2, GartemexApp gartemexApp, sx3 mutableState, sx3 mutableState2, sx3 mutableState3, sx3 mutableState4, sx3 mutableState5, int mode) {
+    public ChatListScreens(sj1 coroutineScope2, GartemexApp gartemexApp, sx3 mutableState, sx3 mutableState2, sx3 mutableState3, sx3 mutableState4, sx3 mutableState5, int mode) {
         this.mode = mode;
         this.scope = coroutineScope2;
         this.gartemexApp = gartemexApp;
@@ -48,7 +42,7 @@ public final class ChatListScreens implements Function3 {
      * Always mode 3. Note the order: the state stored as loading comes before gartemexApp, unlike
      * the other constructor.
      */
-    public ChatListScreens(CoroutineScope coroutineScope2, sx3 mutableState, GartemexApp gartemexApp, sx3 mutableState2, sx3 mutableState3, sx3 mutableState4, sx3 mutableState5) {
+    public ChatListScreens(sj1 coroutineScope2, sx3 mutableState, GartemexApp gartemexApp, sx3 mutableState2, sx3 mutableState3, sx3 mutableState4, sx3 mutableState5) {
         this.mode = 3;
         this.scope = coroutineScope2;
         this.loading = mutableState;
@@ -60,12 +54,12 @@ public final class ChatListScreens implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+    public final Object b(Object arg0, Object arg1, Object arg2) {
         ex columnLayout = jx.c;
         jn2 initializer = wb3.N0;
         au3 modifierCompanion = au3.b;
         gx emptyMarker = qa1.a;
-        Unit unit = Unit.INSTANCE;
+        le6 unit = le6.a;
         switch (this.mode) {
             case 0:
                 va4 paddingValues = (va4) arg0;
@@ -95,7 +89,7 @@ public final class ChatListScreens implements Function3 {
                             composer.j0(retryLoadAction);
                             retry = retryLoadAction;
                         }
-                        ComposeMessageKt.ErrorMessage("No se pudo cargar la lista", "Los bloqueos viven en el servidor: hace falta conexión para verlos.", (Function0) retry, xp1.V(modifierCompanion, paddingValues), composer, 54, 0);
+                        ComposeMessageKt.ErrorMessage("No se pudo cargar la lista", "Los bloqueos viven en el servidor: hace falta conexión para verlos.", (vn2) retry, xp1.V(modifierCompanion, paddingValues), composer, 54, 0);
                         composer.q(false);
                     } else if (name == null) {
                         composer.a0(191984059);
@@ -134,7 +128,7 @@ public final class ChatListScreens implements Function3 {
                             selection = new TaggedLambda(name, this.selection, this.callbacks, 8);
                             composer.j0(selection);
                         }
-                        om1.g(name2, null, nameValue, false, null, null, null, false, null, (Function1) selection, composer, 384, 506);
+                        om1.g(name2, null, nameValue, false, null, null, null, false, null, (xn2) selection, composer, 384, 506);
                         composer.q(false);
                     }
                 } else {
@@ -169,7 +163,7 @@ public final class ChatListScreens implements Function3 {
                     s46 textStyle = ((pc6) composer2.k(rc6.a)).k;
                     y36.b("Un bot es una cuenta aparte que vos controlás con un programa, en tu propio servidor (Lambda, EC2, una VM…). Lo que hablás con un bot va cifrado igual que todo lo demás. Podés tener hasta 3.", null, l41.j(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
                     boolean error3 = (Boolean) RequestFactory.spacerThenValue(modifierCompanion, 16.0f, composer2, this.loading);
-                    CoroutineScope scope2 = this.scope;
+                    sj1 scope2 = this.scope;
                     GartemexApp gartemexApp = this.gartemexApp;
                     sx3 mutableState2 = this.errorState;
                     sx3 mutableState3 = this.entries;
@@ -197,7 +191,7 @@ public final class ChatListScreens implements Function3 {
                                 composer2.j0(privacyActionContinuation);
                                 botAction = privacyActionContinuation;
                             }
-                            xp1.BotSummary(botResumen, (Function0) botAction, composer2, 0);
+                            xp1.BotSummary(botResumen, (vn2) botAction, composer2, 0);
                             zl1.i(composer2, hn5.g(modifierCompanion, 8.0f));
                         }
                         composer2.q(false);
@@ -213,7 +207,7 @@ public final class ChatListScreens implements Function3 {
                             composer2.j0(listAction);
                             selection2 = listAction;
                         }
-                        Function0 valueProvider2 = (Function0) selection2;
+                        vn2 valueProvider2 = (vn2) selection2;
                         boolean entries3 = composer2.i(scope2) | composer2.i(gartemexApp);
                         Object refresh = composer2.P();
                         if (entries3 || refresh == emptyMarker) {
@@ -221,7 +215,7 @@ public final class ChatListScreens implements Function3 {
                             composer2.j0(refreshAction);
                             refresh = refreshAction;
                         }
-                        xp1.DateList(subtitle, valueProvider2, (Function1) refresh, composer2, 0);
+                        xp1.DateList(subtitle, valueProvider2, (xn2) refresh, composer2, 0);
                         composer2.q(false);
                     } else {
                         // An empty group, so that both outcomes of the test keep separate group
@@ -276,7 +270,7 @@ public final class ChatListScreens implements Function3 {
                         modifier5 = new TextUpdater(23, this.errorState);
                         composer3.j0(modifier5);
                     }
-                    wp1.f(value, (Function1) modifier5, message2, false, false, null, null, BlockedChatUtils.searchPlaceholder, BlockedChatUtils.searchIcon, null, null, null, false, null, null, null, true, 0, 0, title, message, composer3, 113246640, 12582912, 1965688);
+                    wp1.f(value, (xn2) modifier5, message2, false, false, null, null, BlockedChatUtils.searchPlaceholder, BlockedChatUtils.searchIcon, null, null, null, false, null, null, null, true, 0, 0, title, message, composer3, 113246640, 12582912, 1965688);
                     du3 rowModifier = xp1.Y(modifierCompanion, 14.0f, 0.0f, 2);
                     za5 rowPolicy = ya5.a(new hx(8.0f, true, new cb()), ou2.g0, composer3, 6);
                     int composed4 = Long.hashCode(composer3.T);
@@ -302,7 +296,7 @@ public final class ChatListScreens implements Function3 {
                         vertexMode = new FlagSetter(3, this.loading);
                         composer3.j0(vertexMode);
                     }
-                    Function0 valueProvider22 = (Function0) vertexMode;
+                    vn2 valueProvider22 = (vn2) vertexMode;
                     f81 remove = BlockedChatUtils.openFilterLabel;
                     long target = h41.b(0.18f, l41.e());
                     long indicator = l41.e();
@@ -314,7 +308,7 @@ public final class ChatListScreens implements Function3 {
                         oCur = new FlagSetter(4, this.loading);
                         composer3.j0(oCur);
                     }
-                    Function0 valueProvider23 = (Function0) oCur;
+                    vn2 valueProvider23 = (vn2) oCur;
                     f81 local = BlockedChatUtils.closedFilterLabel;
                     long target2 = h41.b(0.18f, l41.g());
                     long indicator2 = l41.g();
@@ -362,7 +356,7 @@ public final class ChatListScreens implements Function3 {
                         // false. Otherwise a true flag gives the closed-conversations text, even
                         // with such a query. A false flag gives a no-match text quoting it5.k0 of
                         // the query.
-                        String text = (StringsKt.isBlank((String) this.errorState.getValue()) && !((Boolean) this.loading.getValue()).booleanValue()) ? "Escribe para buscar un grupo o un canal." : ((Boolean) this.loading.getValue()).booleanValue() ? "Ninguna conversación cerrada." : HashUtils.concat("Nada coincide con \"", StringsKt.trim((String) this.errorState.getValue()).toString(), "\".");
+                        String text = (it5.Q((String) this.errorState.getValue()) && !((Boolean) this.loading.getValue()).booleanValue()) ? "Escribe para buscar un grupo o un canal." : ((Boolean) this.loading.getValue()).booleanValue() ? "Ninguna conversación cerrada." : HashUtils.concat("Nada coincide con \"", it5.k0((String) this.errorState.getValue()).toString(), "\".");
                         long j = l41.j();
                         du3 modifier6 = xp1.W(modifierCompanion, 32.0f);
                         y36.b(text, modifier6, j, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 48, 0, 262136);
@@ -372,7 +366,7 @@ public final class ChatListScreens implements Function3 {
                         composer3.a0(-1607303410);
                         xa4 innerPadding = new xa4(14.0f, 4.0f, 14.0f, 4.0f);
                         boolean mutableState7 = composer3.i(subtitle3);
-                        CoroutineScope coroutineScope2 = this.scope;
+                        sj1 coroutineScope2 = this.scope;
                         boolean entries4 = mutableState7 | composer3.i(coroutineScope2);
                         GartemexApp callbacks = this.gartemexApp;
                         // Also keyed on the loading state, so switching the filter rebuilds the
@@ -383,7 +377,7 @@ public final class ChatListScreens implements Function3 {
                             error5 = new LoadMoreAction(subtitle3, coroutineScope2, callbacks, this.loading, this.selection, this.callbacks, this.errorState, this.entries);
                             composer3.j0(error5);
                         }
-                        om1.g(alignment, null, innerPadding, false, null, null, null, false, null, (Function1) error5, composer3, 390, 506);
+                        om1.g(alignment, null, innerPadding, false, null, null, null, false, null, (xn2) error5, composer3, 390, 506);
                         composer3.q(false);
                     }
                     composer3.q(true);
@@ -414,7 +408,7 @@ public final class ChatListScreens implements Function3 {
                         size.j0(listAction2);
                         activeSession = listAction2;
                     }
-                    ay.b((Function0) activeSession, null, false, null, null, ComposeUtils.buttonContent, size, 1572864, 62);
+                    ay.b((vn2) activeSession, null, false, null, null, ComposeUtils.buttonContent, size, 1572864, 62);
                 } else {
                     size.V();
                 }

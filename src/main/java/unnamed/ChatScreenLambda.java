@@ -1,11 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
 
 /**
  * Each resumeState value has its own body. Values 0 to 28 pick a case, and every other value,
@@ -15,12 +10,12 @@ import kotlin.text.StringsKt;
 public final class ChatScreenLambda implements Function2 {
 
    public final int resumeState;
-   public final sx3 valueState;
+   public final MutableState valueState;
 
    /**
     * resumeState is fixed at construction, so an instance always runs the same case.
     */
-   public ChatScreenLambda(int resumeState, sx3 valueState) {
+   public ChatScreenLambda(int resumeState, MutableState valueState) {
       this.resumeState = resumeState;
       this.valueState = valueState;
    }
@@ -29,12 +24,12 @@ public final class ChatScreenLambda implements Function2 {
    public final Object invoke(final Object first, final Object second) {
       int resumeState = this.resumeState;
       ModifierCompanion companion = ModifierCompanion.b;
-      EmptyMarker empty = qa1.a;
+      EmptyMarker empty = PoolHolder.pool;
       Unit unit = Unit.a;
-      sx3 state = this.valueState;
+      MutableState state = this.valueState;
       switch (resumeState) {
          case 0: {
-            mp2 $composer = (mp2) first;
+            Composer $composer = (Composer) first;
             int $force = ((Integer) second).intValue();
             // The second argument is false only when the two low bits of $force are 2. A $force of
             // 2 or 6 gives false; 0, 1, 3 or 7 give true. When the check fails, only V is called
@@ -49,15 +44,15 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               DataUtil.c((Function0) remembered, null, null, Clock.e(), Clock.k(), null, Globals.v, $composer, 12582918, 102);
+               DataUtil.c((ValueProvider2) remembered, null, null, Clock.e(), Clock.k(), null, Globals.v, $composer, 12582918, 102);
             } else {
                $composer.V();
             }
             return unit;
          }
          case 1: {
-            zq5 current = state;
-            mp2 $composer = (mp2) first;
+            ParamState current = state;
+            Composer $composer = (Composer) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                String label;
@@ -77,7 +72,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 2: {
-            mp2 $composer = (mp2) first;
+            Composer $composer = (Composer) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -86,7 +81,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, Globals.M, $composer, 805306374, 510);
+               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, Globals.M, $composer, 805306374, 510);
             } else {
                $composer.V();
             }
@@ -94,7 +89,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 3: {
-            mp2 $composer = (mp2) first;
+            Composer $composer = (Composer) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -103,7 +98,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, Closeables.u, $composer, 805306374, 510);
+               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, Closeables.u, $composer, 805306374, 510);
             } else {
                $composer.V();
             }
@@ -111,7 +106,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 4: {
-            mp2 $composer = (mp2) first;
+            Composer $composer = (Composer) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -120,7 +115,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, ComposeHelpers.x, $composer, 805306374, 510);
+               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, ComposeHelpers.x, $composer, 805306374, 510);
             } else {
                $composer.V();
             }
@@ -128,8 +123,8 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 5: {
-            zq5 current = state;
-            mp2 $composer = (mp2) first;
+            ParamState current = state;
+            Composer $composer = (Composer) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                // The state must hold a non-null Boolean; null throws NullPointerException on
@@ -150,7 +145,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 6: {
-            mp2 $composer = (mp2) first;
+            Composer $composer = (Composer) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -159,7 +154,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, ComposeHelpers.i, $composer, 805306374, 510);
+               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, ComposeHelpers.i, $composer, 805306374, 510);
             } else {
                $composer.V();
             }
@@ -167,7 +162,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 7: {
-            mp2 $composer = (mp2) first;
+            Composer $composer = (Composer) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -176,7 +171,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, ArrayUtils.e0, $composer, 805306374, 510);
+               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, ArrayUtils.e0, $composer, 805306374, 510);
             } else {
                $composer.V();
             }
@@ -184,7 +179,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 8: {
-            mp2 $composer = (mp2) first;
+            Composer $composer = (Composer) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -193,7 +188,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, ArrayUtils.h0, $composer, 805306374, 510);
+               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, ArrayUtils.h0, $composer, 805306374, 510);
             } else {
                $composer.V();
             }
@@ -211,7 +206,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 10: {
-            mp2 $composer = (mp2) first;
+            Composer $composer = (Composer) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -220,7 +215,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, SliderKt.X, $composer, 805306374, 510);
+               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, SliderKt.X, $composer, 805306374, 510);
             } else {
                $composer.V();
             }
@@ -228,7 +223,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 11: {
-            mp2 $composer = (mp2) first;
+            Composer $composer = (Composer) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                // The state must hold a String. It is read on every call, while the
@@ -240,7 +235,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               CursorUtil.f(value, (Function1) remembered, null, false, false, null, SliderKt.J, null, null, null, SliderKt.K, null, false, null, null, null, true, 0, 0, null, null, $composer, 1572912, 12582918, 8256444);
+               CursorUtil.f(value, (Action1) remembered, null, false, false, null, SliderKt.J, null, null, null, SliderKt.K, null, false, null, null, null, true, 0, 0, null, null, $composer, 1572912, 12582918, 8256444);
             } else {
                $composer.V();
             }
@@ -248,7 +243,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 12: {
-            mp2 $composer = (mp2) first;
+            Composer $composer = (Composer) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -257,7 +252,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, SliderKt.H, $composer, 805306374, 510);
+               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, SliderKt.H, $composer, 805306374, 510);
             } else {
                $composer.V();
             }
@@ -265,7 +260,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 13: {
-            mp2 $composer = (mp2) first;
+            Composer $composer = (Composer) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -274,7 +269,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, SliderKt.b0, $composer, 805306374, 510);
+               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, SliderKt.b0, $composer, 805306374, 510);
             } else {
                $composer.V();
             }
@@ -282,7 +277,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 14: {
-            mp2 $composer = (mp2) first;
+            Composer $composer = (Composer) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -291,7 +286,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, SliderKt.M, $composer, 805306374, 510);
+               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, SliderKt.M, $composer, 805306374, 510);
             } else {
                $composer.V();
             }
@@ -299,7 +294,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 15: {
-            mp2 $composer = (mp2) first;
+            Composer $composer = (Composer) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -308,7 +303,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, SliderKt.U, $composer, 805306374, 510);
+               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, SliderKt.U, $composer, 805306374, 510);
             } else {
                $composer.V();
             }
@@ -316,7 +311,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 16: {
-            mp2 $composer = (mp2) first;
+            Composer $composer = (Composer) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                // dimmed while the reply is blank
@@ -324,7 +319,7 @@ public final class ChatScreenLambda implements Function2 {
                   PersonIconFactory.E(),
                   "Enviar la respuesta",
                   null,
-                  StringsKt.isBlank((String) state.getValue()) ? ColorConstants.b(0.4F, ColorConstants.c) : ColorConstants.c,
+                  StringsKt.Q((String) state.getValue()) ? ColorConstants.b(0.4F, ColorConstants.c) : ColorConstants.c,
                   $composer,
                   48,
                   4
@@ -336,7 +331,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 17: {
-            mp2 $composer = (mp2) first;
+            Composer $composer = (Composer) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -345,7 +340,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, FlowOps.w, $composer, 805306374, 510);
+               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, FlowOps.w, $composer, 805306374, 510);
             } else {
                $composer.V();
             }
@@ -353,7 +348,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 18: {
-            mp2 $composer = (mp2) first;
+            Composer $composer = (Composer) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -362,7 +357,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               DataUtil.c((Function0) remembered, null, null, Clock.e(), Clock.k(), null, BackgroundModifier.s, $composer, 12582918, 102);
+               DataUtil.c((ValueProvider2) remembered, null, null, Clock.e(), Clock.k(), null, BackgroundModifier.s, $composer, 12582918, 102);
             } else {
                $composer.V();
             }
@@ -370,16 +365,16 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 19: {
-            mp2 $composer = (mp2) first;
+            Composer $composer = (Composer) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
-               du3 padded = PaddingModifiers.W(companion, 14.0F);
+               Modifier padded = PaddingModifiers.W(companion, 14.0F);
                c51 columnPolicy = ColorSchemes.a(ColorTokens2.c, ou2.j0, $composer, 0);
                // The composer's T is folded to an int with Long.hashCode and boxed before it is
                // passed on. A T of 5 gives 5; a T of 4294967298 (2^32 + 2) gives 2 ^ 1 = 3.
                int keyHash = Long.hashCode($composer.T);
                hg4 localMap = $composer.m();
-               du3 modifier = AppLockScreenKt.ensureModifierGroup($composer, padded);
+               Modifier modifier = AppLockScreenKt.ensureModifierGroup($composer, padded);
                $composer.d0();
                if ($composer.S) {
                   $composer.l(ComposableFlags.N0);
@@ -435,7 +430,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 20: {
-            mp2 $composer = (mp2) first;
+            Composer $composer = (Composer) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -444,7 +439,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, BackgroundModifier.w, $composer, 805306374, 510);
+               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, BackgroundModifier.w, $composer, 805306374, 510);
             } else {
                $composer.V();
             }
@@ -452,7 +447,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 21: {
-            mp2 $composer = (mp2) first;
+            Composer $composer = (Composer) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                String value = (String) state.getValue();
@@ -484,7 +479,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 22: {
-            mp2 $composer = (mp2) first;
+            Composer $composer = (Composer) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -493,7 +488,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, SheetContent.l, $composer, 805306374, 510);
+               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, SheetContent.l, $composer, 805306374, 510);
             } else {
                $composer.V();
             }
@@ -501,7 +496,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 23: {
-            mp2 $composer = (mp2) first;
+            Composer $composer = (Composer) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -510,7 +505,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, PaddingModifiers.l0, $composer, 805306374, 510);
+               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, PaddingModifiers.l0, $composer, 805306374, 510);
             } else {
                $composer.V();
             }
@@ -518,7 +513,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 24: {
-            mp2 $composer = (mp2) first;
+            Composer $composer = (Composer) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -527,7 +522,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, ButtonKt.Q, $composer, 805306374, 510);
+               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, ButtonKt.Q, $composer, 805306374, 510);
             } else {
                $composer.V();
             }
@@ -535,7 +530,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 25: {
-            mp2 $composer = (mp2) first;
+            Composer $composer = (Composer) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -544,7 +539,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, Closeables.L, $composer, 805306374, 510);
+               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, Closeables.L, $composer, 805306374, 510);
             } else {
                $composer.V();
             }
@@ -552,8 +547,8 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 26: {
-            zq5 current = state;
-            mp2 $composer = (mp2) first;
+            ParamState current = state;
+            Composer $composer = (Composer) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                // The state must hold a List. Its size goes into the title on every call, so the
@@ -567,7 +562,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 27: {
-            mp2 $composer = (mp2) first;
+            Composer $composer = (Composer) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -576,7 +571,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               FlowOps.b((Function0) remembered, null, false, null, null, Settings.composableLambda36, $composer, 1572870, 62);
+               FlowOps.b((ValueProvider2) remembered, null, false, null, null, Settings.composableLambda36, $composer, 1572870, 62);
             } else {
                $composer.V();
             }
@@ -584,7 +579,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          case 28: {
-            mp2 $composer = (mp2) first;
+            Composer $composer = (Composer) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -593,7 +588,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, Settings.composableLambda41, $composer, 805306374, 510);
+               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, Settings.composableLambda41, $composer, 805306374, 510);
             } else {
                $composer.V();
             }
@@ -602,7 +597,7 @@ public final class ChatScreenLambda implements Function2 {
          }
          // Runs for 29 and above and for negative values, not for a single value.
          default: {
-            mp2 $composer = (mp2) first;
+            Composer $composer = (Composer) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                Object remembered = $composer.P();
@@ -611,7 +606,7 @@ public final class ChatScreenLambda implements Function2 {
                   $composer.j0(remembered);
                }
 
-               BlockedChatUtils.w((Function0) remembered, null, false, null, null, null, Settings.composableLambda34, $composer, 805306374, 510);
+               BlockedChatUtils.w((ValueProvider2) remembered, null, false, null, null, null, Settings.composableLambda34, $composer, 805306374, 510);
             } else {
                $composer.V();
             }

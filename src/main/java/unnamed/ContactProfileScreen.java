@@ -12,54 +12,46 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-import kotlin.Unit;
 
 /**
  * Content lambda for a contact's profile. It takes padding, composer and change flags, and reads
  * the captured states during composition, so a change to any of them redraws the screen.
  */
-public final class ContactProfileScreen implements Function3 {
+public final class ContactProfileScreen implements ComposeLambda {
     public final String username;
     public final ConversacionEnt conversation;
-    public final sx3 loading;
-    public final sx3 aliasState;
-    public final sx3 publicUserState;
-    public final CoroutineScope navigator;
+    public final MutableState loading;
+    public final MutableState aliasState;
+    public final MutableState publicUserState;
+    public final CoroutineScope2 navigator;
     public final GartemexApp application;
-    public final Function1 onVerifyEncryption;
+    public final DbAction onVerifyEncryption;
     public final Function2 onMediaTypeClick;
-    public final Function0 onReport;
-    public final Function1 onMessage;
+    public final ValueProvider2 onReport;
+    public final DbAction onMessage;
     public final ImageLoaderBuilder onCall;
     public final boolean muted;
-    public final sx3 chatState;
-    public final sx3 blockState;
-    public final sx3 sharedState;
+    public final MutableState chatState;
+    public final MutableState blockState;
+    public final MutableState sharedState;
     public final ScopeHolder coroutineScope;
-    public final sx3 mediaCountsState;
-    public final sx3 dialogState;
-    public final sx3 isContact;
-    public final sx3 renameDialogVisible;
-    public final sx3 isBlocked;
+    public final MutableState mediaCountsState;
+    public final MutableState dialogState;
+    public final MutableState isContact;
+    public final MutableState renameDialogVisible;
+    public final MutableState isBlocked;
 
     /**
      * Stores the captured values without any checks. A null or blank username leads to the
      * spinner.
      */
-    public ContactProfileScreen(String username, ConversacionEnt conversation, sx3 loading,
-                                sx3 aliasState, sx3 publicUserState, CoroutineScope navigator,
-                                GartemexApp application, Function1 onVerifyEncryption, Function2 onMediaTypeClick,
-                                Function0 onReport, Function1 onMessage, ImageLoaderBuilder onCall, boolean muted,
-                                sx3 chatState, sx3 blockState, sx3 sharedState,
-                                ScopeHolder coroutineScope, sx3 mediaCountsState, sx3 dialogState,
-                                sx3 isContact, sx3 renameDialogVisible, sx3 isBlocked) {
+    public ContactProfileScreen(String username, ConversacionEnt conversation, MutableState loading,
+                                MutableState aliasState, MutableState publicUserState, CoroutineScope2 navigator,
+                                GartemexApp application, DbAction onVerifyEncryption, Function2 onMediaTypeClick,
+                                ValueProvider2 onReport, DbAction onMessage, ImageLoaderBuilder onCall, boolean muted,
+                                MutableState chatState, MutableState blockState, MutableState sharedState,
+                                ScopeHolder coroutineScope, MutableState mediaCountsState, MutableState dialogState,
+                                MutableState isContact, MutableState renameDialogVisible, MutableState isBlocked) {
         this.username = username;
         this.conversation = conversation;
         this.loading = loading;
@@ -91,7 +83,7 @@ public final class ContactProfileScreen implements Function3 {
         NodeSetter setLocals = LayoutStatics.setResolvedCompositionLocals;
         NodeSetter setMeasurePolicy = LayoutStatics.setMeasurePolicy;
         PaddingValues padding = (PaddingValues) paddingObj;
-        mp2 composer = (mp2) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         // When the low bits are 0 the caller did not say whether padding changed, so the composer
         // is asked: 4 means changed, 2 means unchanged.
@@ -101,7 +93,7 @@ public final class ContactProfileScreen implements Function3 {
         // The body runs only when shouldExecute says the inputs may have changed; otherwise
         // skipToGroupEnd below keeps the previous output untouched.
         boolean execute = composer.shouldExecute(changed & 1, (changed & 0x13) != 18);
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         if (execute) {
             boolean isLoading = (Boolean) loading.getValue();
             NodeFactory nodeFactory = LayoutNodeStatics.nodeConstructor;
@@ -153,7 +145,7 @@ public final class ContactProfileScreen implements Function3 {
                     }
                     // The column scrolls vertically and takes the scaffold padding, so content is
                     // not hidden under the bars.
-                    du3 columnModifier = ScrollKt.verticalScroll(
+                    Modifier columnModifier = ScrollKt.verticalScroll(
                             PaddingKt.padding(SizeKt.fillMaxSizeModifier, padding),
                             ScrollKt.rememberScrollState(composer), true);
                     HorizontalAlignment startAlignment = LayoutStatics.startAlignment;
@@ -162,7 +154,7 @@ public final class ContactProfileScreen implements Function3 {
                             ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    du3 materializedColumn = UiHelpers.materializeModifier(composer, columnModifier);
+                    Modifier materializedColumn = UiHelpers.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -174,12 +166,12 @@ public final class ContactProfileScreen implements Function3 {
                     ComposeUiNodeHelper.setCompositeKeyHash(keyHash, composer, setCompositeKeyHash, composer);
                     Updater.set(setModifier, composer, materializedColumn);
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    du3 headerModifier = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 20.0F, 1);
+                    Modifier headerModifier = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 20.0F, 1);
                     ColumnMeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(topArrangement,
                             LayoutStatics.centerHorizontallyAlignment, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-                    du3 materializedHeader = UiHelpers.materializeModifier(composer, headerModifier);
+                    Modifier materializedHeader = UiHelpers.materializeModifier(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -259,7 +251,7 @@ public final class ContactProfileScreen implements Function3 {
                     }
                     // Viewer visibility survives recomposition and starts closed. Only the avatar
                     // tap below opens it, and that tap exists only when avatarUrl is non-null.
-                    sx3 avatarViewerOpen = (sx3) remembered;
+                    MutableState avatarViewerOpen = (MutableState) remembered;
                     if ((Boolean) avatarViewerOpen.getValue()) {
                         composer.startReplaceGroup(1406433202);
                         Object onDismissViewer = composer.rememberedValue();
@@ -269,13 +261,13 @@ public final class ContactProfileScreen implements Function3 {
                             onDismissViewer = new StateActionLambda(7, avatarViewerOpen);
                             composer.updateRememberedValue(onDismissViewer);
                         }
-                        AvatarComponents.avatarViewer(avatarUrl, displayName, (Function0) onDismissViewer, composer, 384);
+                        AvatarComponents.avatarViewer(avatarUrl, displayName, (ValueProvider2) onDismissViewer, composer, 384);
                     } else {
                         composer.startReplaceGroup(649804354);
                     }
                     composer.end(false);
-                    du3 clippedAvatar = ClipKt.clip(modifier, Shapes.circleShape);
-                    du3 avatarClick;
+                    Modifier clippedAvatar = ClipKt.clip(modifier, Shapes.circleShape);
+                    Modifier avatarClick;
                     if (avatarUrl != null) {
                         composer.startReplaceGroup(1406446460);
                         Object onOpenViewer = composer.rememberedValue();
@@ -285,7 +277,7 @@ public final class ContactProfileScreen implements Function3 {
                         }
                         // Tapping the avatar opens the viewer. This action is remembered once,
                         // like the dismiss action.
-                        avatarClick = ClickableKt.clickable(modifier, false, null, (Function0) onOpenViewer, 15);
+                        avatarClick = ClickableKt.clickable(modifier, false, null, (ValueProvider2) onOpenViewer, 15);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1406448424);
@@ -294,7 +286,7 @@ public final class ContactProfileScreen implements Function3 {
                     }
                     // Clipping comes before the click, so the tap area and its indication stay
                     // inside the circle.
-                    du3 avatarModifier = clippedAvatar.then(avatarClick);
+                    Modifier avatarModifier = clippedAvatar.then(avatarClick);
                     AvatarComponents.avatar(displayName, avatarUrl, ConversationType.DIRECTA, 96.0F, avatarModifier, composer, 3456, 0);
                     LayoutHelpers.spacer(composer, SizeKt.height(modifier, 12.0F));
                     ProvidableCompositionLocal localTypography = TypographyKt.localTypography;
@@ -336,12 +328,12 @@ public final class ContactProfileScreen implements Function3 {
                     // Closes the header column node; true marks the end of a node rather than a
                     // plain group.
                     composer.end(true);
-                    du3 actionsModifier = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
+                    Modifier actionsModifier = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                             new SpacedArrangement(10.0F, true, new SpacingAlignment()), LayoutStatics.topAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    du3 materializedRow = UiHelpers.materializeModifier(composer, actionsModifier);
+                    Modifier materializedRow = UiHelpers.materializeModifier(composer, actionsModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -352,7 +344,7 @@ public final class ContactProfileScreen implements Function3 {
                     Updater.set(setLocals, composer, rowLocals);
                     ComposeUiNodeHelper.setCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
                     Updater.set(setModifier, composer, materializedRow);
-                    j03 messageIcon = MessageIconKt.messageIcon();
+                    ImageVector messageIcon = MessageIconKt.messageIcon();
                     LayoutWeight messageWeight = new LayoutWeight(1.0F, true);
                     // The action is rebuilt only when one of these keys changes; otherwise the
                     // instance from the previous pass is reused.
@@ -364,8 +356,8 @@ public final class ContactProfileScreen implements Function3 {
                                 blockState, sharedState, 0);
                         composer.updateRememberedValue(onMessageClick);
                     }
-                    ProfileComponents.actionButton(6, (Function0) onMessageClick, composer, messageIcon, messageWeight, "Mensaje");
-                    j03 callIcon = CallIconKt.callIcon();
+                    ProfileComponents.actionButton(6, (ValueProvider2) onMessageClick, composer, messageIcon, messageWeight, "Mensaje");
+                    ImageVector callIcon = CallIconKt.callIcon();
                     LayoutWeight callWeight = new LayoutWeight(1.0F, true);
                     // The call action also captures contactName, so it is a key here too. Without
                     // that key, a rename would leave the old name in the call.
@@ -377,8 +369,8 @@ public final class ContactProfileScreen implements Function3 {
                                 blockState, sharedState, 0);
                         composer.updateRememberedValue(onCallClick);
                     }
-                    ProfileComponents.actionButton(6, (Function0) onCallClick, composer, callIcon, callWeight, "Llamar");
-                    j03 videoIcon = VideocamIconKt.videocamIcon();
+                    ProfileComponents.actionButton(6, (ValueProvider2) onCallClick, composer, callIcon, callWeight, "Llamar");
+                    ImageVector videoIcon = VideocamIconKt.videocamIcon();
                     LayoutWeight videoWeight = new LayoutWeight(1.0F, true);
                     boolean videoChanged = composer.changedInstance(navigator) | composer.changedInstance(application)
                             | composer.changed(username) | composer.changedInstance(onCall) | composer.changed(contactName);
@@ -390,12 +382,12 @@ public final class ContactProfileScreen implements Function3 {
                                 blockState, sharedState, 1);
                         composer.updateRememberedValue(onVideoClick);
                     }
-                    ProfileComponents.actionButton(6, (Function0) onVideoClick, composer, videoIcon, videoWeight, "Video");
+                    ProfileComponents.actionButton(6, (ValueProvider2) onVideoClick, composer, videoIcon, videoWeight, "Video");
                     // The label and icon show what a tap will do: when muted, the button offers to
                     // turn notifications back on.
                     boolean muted = this.muted;
                     String muteLabel = muted ? "Activar" : "Silenciar";
-                    j03 muteIcon = muted ? NotificationsIconKt.notificationsIcon() : DividerAndIcons.notificationsOffIcon();
+                    ImageVector muteIcon = muted ? NotificationsIconKt.notificationsIcon() : DividerAndIcons.notificationsOffIcon();
                     LayoutWeight muteWeight = new LayoutWeight(1.0F, true);
                     // muted is a key because the action captures its value. Without the key, the
                     // action created before a toggle would keep acting on the old value.
@@ -406,17 +398,17 @@ public final class ContactProfileScreen implements Function3 {
                         onMuteClick = new MuteToggleLambda(navigator, application, muted, chatState, sharedState, username, blockState);
                         composer.updateRememberedValue(onMuteClick);
                     }
-                    ProfileComponents.actionButton(0, (Function0) onMuteClick, composer, muteIcon, muteWeight, muteLabel);
+                    ProfileComponents.actionButton(0, (ValueProvider2) onMuteClick, composer, muteIcon, muteWeight, muteLabel);
                     composer.end(true);
                     LayoutHelpers.spacer(composer, SizeKt.height(modifier, 20.0F));
                     DividerAndIcons.horizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.25F, AppColors.divider()), composer, 0, 3);
                     // Filled.AlternateEmail vector, built once and cached
-                    j03 emailIcon = UiHelpers.alternateEmailIcon;
+                    ImageVector emailIcon = UiHelpers.alternateEmailIcon;
                     if (emailIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AlternateEmail", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         SolidColor fill = new SolidColor(ColorUtils.black);
-                        ge4 path = PathHelpers.startPath(12.0F, 2.0F);
+                        PathBuilder path = PathHelpers.startPath(12.0F, 2.0F);
                         path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                         path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                         path.horizontalLineToRelative(5.0F);
@@ -489,7 +481,7 @@ public final class ContactProfileScreen implements Function3 {
                         composer.startReplaceGroup(-1445963348);
                         composer.end(false);
                     }
-                    j03 lockIcon = LockIconKt.lockIcon();
+                    ImageVector lockIcon = LockIconKt.lockIcon();
                     boolean verifyChanged = composer.changedInstance(navigator) | composer.changedInstance(application)
                             | composer.changed(username) | composer.changed(onVerifyEncryption);
                     Object onVerifyClick = composer.rememberedValue();
@@ -499,7 +491,7 @@ public final class ContactProfileScreen implements Function3 {
                         composer.updateRememberedValue(onVerifyClick);
                     }
                     ProfileComponents.infoRow(lockIcon, "Verificar el cifrado",
-                            "Comparen la huella y sabr\u00e1n que nadie est\u00e1 en el medio", 0L, (Function0) onVerifyClick,
+                            "Comparen la huella y sabr\u00e1n que nadie est\u00e1 en el medio", 0L, (ValueProvider2) onVerifyClick,
                             null, composer, 432, 40);
                     DividerAndIcons.horizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.25F, AppColors.divider()), composer, 0, 3);
                     Map mediaCounts = (Map) mediaCountsState.getValue();
@@ -519,7 +511,7 @@ public final class ContactProfileScreen implements Function3 {
                         // not shift the remembered slots that come after it.
                         composer.startReplaceGroup(1061769049);
                         // Known media types first in this order, then the remaining ones sorted
-                        List knownTypes = CollectionsKt.listOf(new String[]{"imagen", "video", "documento", "audio",
+                        List knownTypes = CollectionsHelpers.listOf(new String[]{"imagen", "video", "documento", "audio",
                                 "nota_voz", "sticker", "_enlace", "ubicacion", "contacto", "encuesta"});
                         ArrayList knownCounts = new ArrayList<>();
                         for (String type : (List<String>) knownTypes) {
@@ -549,8 +541,8 @@ public final class ContactProfileScreen implements Function3 {
                         }
                         // Known types come first in list order, and everything else follows after
                         // sorting.
-                        ArrayList allCounts = (ArrayList) CollectionsKt.plus(knownCounts,
-                                CollectionsKt.sortedWith(MapsKt.toList(otherCounts), new EntryComparatorLambda(12)));
+                        ArrayList allCounts = CollectionOps.plus(knownCounts,
+                                CollectionOps.sortedWith(MapOps.toList(otherCounts), new EntryComparatorLambda(12)));
                         int size = allCounts.size();
                         int index = 0;
                         while (index < size) {
@@ -569,7 +561,7 @@ public final class ContactProfileScreen implements Function3 {
                                 onRowClick = new MediaTypeClickLambda(conversationId, onMediaTypeClick, type, 12);
                                 composer.updateRememberedValue(onRowClick);
                             }
-                            MediaRowKt.mediaTypeRow(type, count, (Function0) onRowClick, composer, 0);
+                            MediaRowKt.mediaTypeRow(type, count, (ValueProvider2) onRowClick, composer, 0);
                         }
                         composer.end(false);
                         DividerAndIcons.horizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.25F, AppColors.divider()), composer, 0, 3);
@@ -578,7 +570,7 @@ public final class ContactProfileScreen implements Function3 {
                         composer.startReplaceGroup(-1444658868);
                         composer.end(false);
                     }
-                    j03 shareIcon = ShareIconKt.shareIcon();
+                    ImageVector shareIcon = ShareIconKt.shareIcon();
                     // Share, remove, unblock and block all write to the same dialogState, each
                     // through its own StateActionLambda number.
                     Object onShareClick = composer.rememberedValue();
@@ -586,13 +578,13 @@ public final class ContactProfileScreen implements Function3 {
                         onShareClick = new StateActionLambda(13, dialogState);
                         composer.updateRememberedValue(onShareClick);
                     }
-                    ProfileComponents.infoRow(shareIcon, "Compartir este contacto", null, 0L, (Function0) onShareClick, null,
+                    ProfileComponents.infoRow(shareIcon, "Compartir este contacto", null, 0L, (ValueProvider2) onShareClick, null,
                             composer, 25008, 40);
                     // Contacts get the rename and remove rows, and everyone else gets the add row.
                     // Each branch uses its own group key so their remembered actions never mix.
                     if ((Boolean) isContact.getValue()) {
                         composer.startReplaceGroup(-1444397259);
-                        j03 editIcon = LayoutHelpers.editIcon();
+                        ImageVector editIcon = LayoutHelpers.editIcon();
                         // The label quotes the current alias. A null or blank alias shows the
                         // prompt to set one instead.
                         String aliasLabel = StringUtils.isNullOrBlank((String) aliasState.getValue()) ? "Ponerle un nombre"
@@ -602,15 +594,15 @@ public final class ContactProfileScreen implements Function3 {
                             onRenameClick = new StateActionLambda(8, renameDialogVisible);
                             composer.updateRememberedValue(onRenameClick);
                         }
-                        ProfileComponents.infoRow(editIcon, aliasLabel, "Solo lo ves t\u00fa", 0L, (Function0) onRenameClick,
+                        ProfileComponents.infoRow(editIcon, aliasLabel, "Solo lo ves t\u00fa", 0L, (ValueProvider2) onRenameClick,
                                 null, composer, 24960, 40);
                         // Filled.PersonRemove vector, built once and cached
-                        j03 removeIcon = PersonRemoveIconKt.personRemoveIcon;
+                        ImageVector removeIcon = PersonRemoveIconKt.personRemoveIcon;
                         if (removeIcon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PersonRemove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
                             SolidColor fill = new SolidColor(ColorUtils.black);
-                            ge4 path = PathHelpers.startPath(14.0F, 8.0F);
+                            PathBuilder path = PathHelpers.startPath(14.0F, 8.0F);
                             path.curveToRelative(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
                             path.reflectiveCurveTo(6.0F, 5.79F, 6.0F, 8.0F);
                             path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
@@ -639,18 +631,18 @@ public final class ContactProfileScreen implements Function3 {
                             onRemoveClick = new StateActionLambda(9, dialogState);
                             composer.updateRememberedValue(onRemoveClick);
                         }
-                        ProfileComponents.infoRow(removeIcon, "Quitar de contactos", null, dangerColor, (Function0) onRemoveClick,
+                        ProfileComponents.infoRow(removeIcon, "Quitar de contactos", null, dangerColor, (ValueProvider2) onRemoveClick,
                                 null, composer, 25008, 32);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1443862044);
                         // Filled.PersonAddAlt vector, built once and cached
-                        j03 addIcon = ReportIconKt.personAddAltIcon;
+                        ImageVector addIcon = ReportIconKt.personAddAltIcon;
                         if (addIcon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PersonAddAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
                             SolidColor fill = new SolidColor(ColorUtils.black);
-                            ge4 path = PathHelpers.startPath(13.0F, 8.0F);
+                            PathBuilder path = PathHelpers.startPath(13.0F, 8.0F);
                             path.curveToRelative(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
                             path.reflectiveCurveTo(5.0F, 5.79F, 5.0F, 8.0F);
                             path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
@@ -701,7 +693,7 @@ public final class ContactProfileScreen implements Function3 {
                             onAddClick = new AddContactLambda(navigator, application, username, isContact, sharedState, 3);
                             composer.updateRememberedValue(onAddClick);
                         }
-                        Function0 addAction = (Function0) onAddClick;
+                        ValueProvider2 addAction = (ValueProvider2) onAddClick;
                         ProfileComponents.infoRow(addIcon, "Agregar a contactos", null, 0L, addAction, null, composer, 432, 40);
                         composer.end(false);
                     }
@@ -711,7 +703,7 @@ public final class ContactProfileScreen implements Function3 {
                     // a dialog through dialogState rather than acting directly.
                     if ((Boolean) this.isBlocked.getValue()) {
                         composer.startReplaceGroup(-1443153260);
-                        j03 blockIcon = UiHelpers.blockIcon();
+                        ImageVector blockIcon = UiHelpers.blockIcon();
                         String unblockLabel = "Desbloquear a @".concat(username);
                         long accentColor = AppColors.accent();
                         Object onUnblockClick = composer.rememberedValue();
@@ -720,11 +712,11 @@ public final class ContactProfileScreen implements Function3 {
                             composer.updateRememberedValue(onUnblockClick);
                         }
                         ProfileComponents.infoRow(blockIcon, unblockLabel, "Lo bloqueaste", accentColor,
-                                (Function0) onUnblockClick, null, composer, 24960, 32);
+                                (ValueProvider2) onUnblockClick, null, composer, 24960, 32);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1442870044);
-                        j03 blockIcon = UiHelpers.blockIcon();
+                        ImageVector blockIcon = UiHelpers.blockIcon();
                         String blockLabel = "Bloquear a @".concat(username);
                         long dangerColor = AppColors.danger();
                         Object onBlockClick = composer.rememberedValue();
@@ -732,7 +724,7 @@ public final class ContactProfileScreen implements Function3 {
                             onBlockClick = new StateActionLambda(11, dialogState);
                             composer.updateRememberedValue(onBlockClick);
                         }
-                        ProfileComponents.infoRow(blockIcon, blockLabel, null, dangerColor, (Function0) onBlockClick, null,
+                        ProfileComponents.infoRow(blockIcon, blockLabel, null, dangerColor, (ValueProvider2) onBlockClick, null,
                                 composer, 24960, 32);
                         composer.end(false);
                     }
@@ -747,11 +739,11 @@ public final class ContactProfileScreen implements Function3 {
             }
             // Still loading or no username: centered progress indicator
             composer.startReplaceGroup(894146637);
-            du3 boxModifier = PaddingKt.padding(SizeKt.fillMaxSizeModifier, padding);
+            Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxSizeModifier, padding);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(LayoutStatics.centerAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            du3 materializedBox = UiHelpers.materializeModifier(composer, boxModifier);
+            Modifier materializedBox = UiHelpers.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

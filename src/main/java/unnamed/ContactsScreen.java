@@ -3,24 +3,18 @@ package unnamed;
 import com.gartemex.app.GartemexApp;
 
 import java.util.List;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
 
 /**
  * Two layouts share this class, chosen by variant: 0 renders the contacts list and 1 renders the
  * searchable channel directory. The type held by each state holder differs by variant, so the
  * casts in b throw ClassCastException if a holder carries the other layout's type.
  */
-public final class ContactsScreen implements Function3 {
+public final class ContactsScreen implements mo2 {
     public final int variant;
     public final List contacts;
-    public final CoroutineScope channels;
+    public final sj1 channels;
     public final GartemexApp app;
-    public final Function1 onItemClick;
+    public final xn2 onItemClick;
     public final sx3 query;
     public final sx3 approvedChannels;
     public final sx3 hasSearch;
@@ -32,7 +26,7 @@ public final class ContactsScreen implements Function3 {
      * constructor, so reordering the leading arguments selects the other layout. Here query holds
      * a String, approvedChannels holds a List that may be null, and hasSearch holds a Boolean.
      */
-    public ContactsScreen(List list, Function1 dbAction, sx3 mutableState, sx3 mutableState2, sx3 mutableState3, CoroutineScope coroutineScope2, GartemexApp gartemexApp, sx3 mutableState4, sx3 mutableState5) {
+    public ContactsScreen(List list, xn2 dbAction, sx3 mutableState, sx3 mutableState2, sx3 mutableState3, sj1 coroutineScope2, GartemexApp gartemexApp, sx3 mutableState4, sx3 mutableState5) {
         this.variant = 1;
         this.contacts = list;
         this.onItemClick = dbAction;
@@ -49,7 +43,7 @@ public final class ContactsScreen implements Function3 {
      * This constructor sets variant 0. Here query holds the List checked for emptiness, and
      * hasSearch holds the String quoted in the no-match message.
      */
-    public ContactsScreen(List list, CoroutineScope coroutineScope2, GartemexApp gartemexApp, Function1 dbAction, sx3 mutableState, sx3 mutableState2, sx3 mutableState3, sx3 mutableState4, sx3 mutableState5) {
+    public ContactsScreen(List list, sj1 coroutineScope2, GartemexApp gartemexApp, xn2 dbAction, sx3 mutableState, sx3 mutableState2, sx3 mutableState3, sx3 mutableState4, sx3 mutableState5) {
         this.variant = 0;
         this.contacts = list;
         this.channels = coroutineScope2;
@@ -63,9 +57,9 @@ public final class ContactsScreen implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object b(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        Unit unit = Unit.INSTANCE;
+        le6 unit = le6.a;
         gx empty = qa1.a;
         jn2 nodeConstructor = wb3.N0;
         au3 modifier = au3.b;
@@ -136,7 +130,7 @@ public final class ContactsScreen implements Function3 {
                             remembered = new IconLambda(22, this.approvedChannels);
                             composer.j0(remembered);
                         }
-                        Function0 onClick = (Function0) remembered;
+                        vn2 onClick = (vn2) remembered;
                         bt6.g(onClick, null, false, null, xg0.a(Clock.accentColor(), Clock.errorColor(), 0L, 0L, composer, 12), null, null, null,
                                 ContactsSingletons.buttonContent, composer, 805306374, 494);
                         composer.q(true);
@@ -174,11 +168,11 @@ public final class ContactsScreen implements Function3 {
                             // part of that check. Using | instead of || makes every i and g call
                             // run each time.
                             boolean changed = composer.i(list);
-                            CoroutineScope coroutineScope2 = this.channels;
+                            sj1 coroutineScope2 = this.channels;
                             changed = changed | composer.i(coroutineScope2);
                             GartemexApp gartemexApp = this.app;
                             changed = changed | composer.i(gartemexApp);
-                            Function1 dbAction = this.onItemClick;
+                            xn2 dbAction = this.onItemClick;
                             changed = changed | composer.g(dbAction);
                             Object remembered = composer.P();
                             if (changed || remembered == empty) {
@@ -186,7 +180,7 @@ public final class ContactsScreen implements Function3 {
                                 composer.j0(content);
                                 remembered = content;
                             }
-                            om1.g(listModifier, null, null, false, null, null, null, false, null, (Function1) remembered, composer, 0, 510);
+                            om1.g(listModifier, null, null, false, null, null, null, false, null, (xn2) remembered, composer, 0, 510);
                             composer.q(false);
                         }
                     }
@@ -241,10 +235,10 @@ public final class ContactsScreen implements Function3 {
                         remembered = new InputFilter2(12, query);
                         composer.j0(remembered);
                     }
-                    wp1.f(value, (Function1) remembered, fieldModifier, false, false, null, null, xp1.W, xp1.X, null, null, null, false,
+                    wp1.f(value, (xn2) remembered, fieldModifier, false, false, null, null, xp1.W, xp1.X, null, null, null, false,
                             null, null, null, true, 0, 0, shape, fieldColors, composer, 113246640, 12582912, 1965688);
                     // Queries shorter than two characters show the full directory; longer ones show search results.
-                    boolean shortQuery = StringsKt.trim((String) query.getValue()).toString().length() < 2;
+                    boolean shortQuery = it5.k0((String) query.getValue()).toString().length() < 2;
                     sx3 approvedChannels = this.approvedChannels;
                     l1: {
                         // Branch order matters. With a short query, a null approvedChannels shows
@@ -292,7 +286,7 @@ public final class ContactsScreen implements Function3 {
                                 dz5.n(keyCompositionLocals, composer, boxLocals);
                                 zc0.r(boxHash, composer, keyCompositeHash, composer);
                                 dz5.n(keyModifier, composer, boxModifier);
-                                CoroutineScope coroutineScope2 = this.channels;
+                                sj1 coroutineScope2 = this.channels;
                                 boolean changed = composer.i(coroutineScope2);
                                 GartemexApp gartemexApp = this.app;
                                 changed = changed | composer.i(gartemexApp);
@@ -304,7 +298,7 @@ public final class ContactsScreen implements Function3 {
                                     composer.j0(retry);
                                 }
                                 ErrorViewsKt.ErrorWithRetry("No se pudo cargar el directorio",
-                                        "Revisa tu conexión y vuelve a intentarlo.", (Function0) retry, null, composer, 54, 8);
+                                        "Revisa tu conexión y vuelve a intentarlo.", (vn2) retry, null, composer, 54, 8);
                                 composer.q(true);
                                 composer.q(false);
                             } else {
@@ -365,7 +359,7 @@ public final class ContactsScreen implements Function3 {
                                         break l1;
                                     }
                                 }
-                                Function1 dbAction = this.onItemClick;
+                                xn2 dbAction = this.onItemClick;
                                 if (shortQuery) {
                                     composer.a0(-536185882);
                                     // This is rebuilt only when list or dbAction changes;
@@ -376,7 +370,7 @@ public final class ContactsScreen implements Function3 {
                                         directoryContent = new TaggedLambda(list, dbAction, approvedChannels, 22);
                                         composer.j0(directoryContent);
                                     }
-                                    om1.g(fillMaxSize, null, null, false, null, null, null, false, null, (Function1) directoryContent, composer, 6,
+                                    om1.g(fillMaxSize, null, null, false, null, null, null, false, null, (xn2) directoryContent, composer, 6,
                                             510);
                                     composer.q(false);
                                 } else {
@@ -421,7 +415,7 @@ public final class ContactsScreen implements Function3 {
                                         zc0.r(boxHash, composer, keyCompositeHash, composer);
                                         dz5.n(keyModifier, composer, boxModifier);
                                         String message = nv4.i("Ningún canal aprobado coincide con \"",
-                                                StringsKt.trim((String) queryState.getValue()).toString(), "\".");
+                                                it5.k0((String) queryState.getValue()).toString(), "\".");
                                         long textColor = Clock.textColor();
                                         long fontSize = jt5.c(14);
                                         y36.b(message, xp1.W(modifier, 34.0F), textColor, fontSize, null, null, null, 0L, new r06(3), 0L, 0,
@@ -438,7 +432,7 @@ public final class ContactsScreen implements Function3 {
                                             searchContent = new FilterLambda(pending, dbAction, 2);
                                             composer.j0(searchContent);
                                         }
-                                        om1.g(fillMaxSize, null, null, false, null, null, null, false, null, (Function1) searchContent, composer, 6,
+                                        om1.g(fillMaxSize, null, null, false, null, null, null, false, null, (xn2) searchContent, composer, 6,
                                                 510);
                                         composer.q(false);
                                     }

@@ -2,11 +2,6 @@ package unnamed;
 
 import com.gartemex.app.GartemexApp;
 import com.gartemex.app.datos.CarpetaEnt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * One class for two composables, chosen by classId: 0 draws the dialog surface, and any other
@@ -16,14 +11,14 @@ public final class FolderEditContent implements Function2 {
     public final String initialName;
     public final CarpetaEnt folder;
     public final Function0 onDismiss;
-    public final sx3 selected;
-    public final zq5 visibleChats;
+    public final MutableState selected;
+    public final ParamState visibleChats;
     public final int classId;
-    public final sx3 state;
-    public final CoroutineScope container;
+    public final MutableState state;
+    public final CoroutineScope2 container;
     public final GartemexApp app;
 
-    public FolderEditContent(CarpetaEnt carpetaEnt, String str, sx3 mutableState, zq5 paramState, sx3 mutableState2, Function0 function0, CoroutineScope coroutineScope2, GartemexApp gartemexApp, int i) {
+    public FolderEditContent(CarpetaEnt carpetaEnt, String str, MutableState mutableState, ParamState paramState, MutableState mutableState2, Function0 function0, CoroutineScope2 coroutineScope2, GartemexApp gartemexApp, int i) {
         this.classId = i;
         this.folder = carpetaEnt;
         this.initialName = str;
@@ -43,7 +38,7 @@ public final class FolderEditContent implements Function2 {
         switch (classId) {
             case 0:
                 // Dialog surface
-                mp2 composer = (mp2) obj;
+                Composer composer = (Composer) obj;
                 int dirty = ((Integer) obj2).intValue();
                 // Skips the body when the low two bits of dirty equal 2; otherwise it composes.
                 if (!composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -58,16 +53,16 @@ public final class FolderEditContent implements Function2 {
                 return unit;
             default:
                 // Dialog content: title, name field, chat list and buttons
-                mp2 composer2 = (mp2) obj;
+                Composer composer2 = (Composer) obj;
                 int dirty2 = ((Integer) obj2).intValue();
                 if (!composer2.shouldExecute(dirty2 & 1, (dirty2 & 3) != 2)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    du3 columnModifier = PaddingModifiers.paddingDefaults(companion, 0.0f, 16.0f, 1);
+                    Modifier columnModifier = PaddingModifiers.paddingDefaults(companion, 0.0f, 16.0f, 1);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberPolicy(ColorTokens2.topArrangement, CameraSelector.START_ALIGNMENT, composer2, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
                     CompositionContext currentCompositionLocalMap = composer2.getCompositionContext();
-                    du3 materializeModifier = AppLockScreenKt.ensureModifierGroup(composer2, columnModifier);
+                    Modifier materializeModifier = AppLockScreenKt.ensureModifierGroup(composer2, columnModifier);
                     IconSetHolder.defaultIcons.getClass();
                     composer2.startReusableNode();
                     boolean inserting = composer2.inserting;
@@ -97,30 +92,30 @@ public final class FolderEditContent implements Function2 {
                     ColorTokens fontWeight = ColorTokens.TITLE_WEIGHT;
                     long titleSize = Colors2.sp(18);
                     Text.create(titulo, PaddingModifiers.paddingDefaults(companion, 20.0f, 0.0f, 2), j2, titleSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597488, 0, 262056);
-                    sx3 state = this.state;
+                    MutableState state = this.state;
                     String value = (String) state.getValue();
                     int length = ((String) state.getValue()).length();
                     String str = this.initialName;
                     // True only when the typed name is non-empty and initialName is non-null.
                     boolean confirmEnabled = length > 0 && str != null;
-                    du3 fieldModifier = PaddingModifiers.paddingHorizontalVertical(DimensProvider.fillMaxWidthFraction(companion, 1.0f), 16.0f, 8.0f);
+                    Modifier fieldModifier = PaddingModifiers.paddingHorizontalVertical(DimensProvider.fillMaxWidthFraction(companion, 1.0f), 16.0f, 8.0f);
                     boolean invalid = composer2.changed(state);
                     Object rememberedNameAction = composer2.rememberedValue();
-                    EmptyMarker empty = qa1.a;
+                    EmptyMarker empty = PoolHolder.pool;
                     // The change handler is rebuilt only when state changes or nothing is
                     // remembered yet; otherwise the cached one is reused.
                     if (invalid || rememberedNameAction == empty) {
                         rememberedNameAction = new NameChangeAction(25, state);
                         composer2.updateRememberedValue(rememberedNameAction);
                     }
-                    CursorUtil.TextField(value, (Function1) rememberedNameAction, fieldModifier, false, false, null, BackgroundModifier.FIELD_COLORS, null, null, null, null, ComposeAppHelpers.rememberStateHolder(-475572011, new ProfileContentLambda(str, state, 3), composer2), confirmEnabled, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12583296, 8245176);
+                    CursorUtil.TextField(value, (DbAction) rememberedNameAction, fieldModifier, false, false, null, BackgroundModifier.FIELD_COLORS, null, null, null, null, ComposeAppHelpers.rememberStateHolder(-475572011, new ProfileContentLambda(str, state, 3), composer2), confirmEnabled, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12583296, 8245176);
                     long j3 = Clock.labelColor();
                     long labelSize = Colors2.sp(13);
                     Text.create("Chats", PaddingModifiers.paddingHorizontalVertical(companion, 20.0f, 4.0f), j3, labelSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24630, 0, 262120);
                     SizeSpec listWeight = new SizeSpec(1.0f, true);
-                    zq5 visibleChats = this.visibleChats;
+                    ParamState visibleChats = this.visibleChats;
                     boolean changedChats = composer2.changed(visibleChats);
-                    sx3 selected = this.selected;
+                    MutableState selected = this.selected;
                     boolean invalid2 = changedChats | composer2.changed(selected);
                     Object rememberedSelection = composer2.rememberedValue();
                     // Rebuilt when either the visible chats or the selection changes, so the list
@@ -129,13 +124,13 @@ public final class FolderEditContent implements Function2 {
                         rememberedSelection = new SelectionLambda(visibleChats, selected);
                         composer2.updateRememberedValue(rememberedSelection);
                     }
-                    DataUtil.lazyList(listWeight, null, null, false, null, null, null, false, null, (Function1) rememberedSelection, composer2, 0, 510);
-                    du3 rowModifier = PaddingModifiers.paddingDefaults(DimensProvider.fillMaxWidthFraction(companion, 1.0f), 12.0f, 0.0f, 2);
+                    DataUtil.lazyList(listWeight, null, null, false, null, null, null, false, null, (DbAction) rememberedSelection, composer2, 0, 510);
+                    Modifier rowModifier = PaddingModifiers.paddingDefaults(DimensProvider.fillMaxWidthFraction(companion, 1.0f), 12.0f, 0.0f, 2);
                     VerticalAlignment verticalAlignment = CameraSelector.VERTICAL_ALIGNMENT;
                     MeasurePolicy2 rowPolicy = LayoutFactory.rememberPolicy(ColorTokens2.arrangement, verticalAlignment, composer2, 6);
                     int rowKeyHash = Long.hashCode(composer2.compositeKeyHash);
                     CompositionContext rowCompositionContext = composer2.getCompositionContext();
-                    du3 rowMaterializedModifier = AppLockScreenKt.ensureModifierGroup(composer2, rowModifier);
+                    Modifier rowMaterializedModifier = AppLockScreenKt.ensureModifierGroup(composer2, rowModifier);
                     // The button row is a second node nested inside the column.
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -154,7 +149,7 @@ public final class FolderEditContent implements Function2 {
                     // null.
                     boolean z3 = str == null;
                     boolean changedSelected = composer2.changed(selected);
-                    CoroutineScope container = this.container;
+                    CoroutineScope2 container = this.container;
                     // The save action captures the scope, selection, folder, app, name state and
                     // onDismiss. A change in any of them rebuilds it, so it never acts on stale
                     // values.

@@ -11,15 +11,6 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.Result;
-import kotlin.text.StringsKt;
 
 /**
  * Holder for static composables and helpers; being abstract, it cannot be instantiated.
@@ -30,7 +21,7 @@ public abstract class MediaComposerKt {
      * 48 entries written as UTF-16 escapes. Some take two chars (a surrogate pair) and some end
      * with U+FE0F. String.length() is therefore not a count of symbols; compare whole strings.
      */
-    public static final List reactionEmojis = CollectionsKt.listOf(new String[]{"\ud83d\ude02", "\ud83d\ude0d", "\ud83e\udd79", "\ud83d\ude0e",
+    public static final List reactionEmojis = CollectionUtils.listOfArray(new String[]{"\ud83d\ude02", "\ud83d\ude0d", "\ud83e\udd79", "\ud83d\ude0e",
             "\ud83e\udd2f", "\ud83e\udd73", "\ud83d\ude2d", "\ud83d\ude21", "\ud83d\ude4f", "\ud83d\udc4f",
             "\ud83d\udd25", "\u2728", "\u2764\ufe0f", "\ud83d\udc94", "\ud83d\udcaf", "\ud83c\udf89", "\ud83c\udf19",
             "\u2600\ufe0f", "\ud83c\udf27\ufe0f", "\ud83c\udf08", "\ud83c\udf55", "\u2615", "\ud83c\udfa7",
@@ -43,7 +34,7 @@ public abstract class MediaComposerKt {
      * Eight colours stored as Long. The first is the default for a new text card and is unboxed
      * through Number at 55.
      */
-    public static final List gradientColors = CollectionsKt.listOf(new Long[]{
+    public static final List gradientColors = CollectionUtils.listOfArray(new Long[]{
             0xFFFFFFFFL, 0xFF000000L, 0xFF26E0E0L, 0xFFFFD54FL,
             0xFFFF7A59L, 0xFF7CDB7CL, 0xFFFF6FB5L, 0xFFB388FFL
     });
@@ -52,7 +43,7 @@ public abstract class MediaComposerKt {
      * Editor card for one text overlay: text, colour and background switch, seeded from pLvl. A
      * null pLvl means a new item.
      */
-    public static final void MediaItemCard(TextItem pLvl, Function0 scope, Function3 content, Function0 footer, mp2 composer, int i) {
+    public static final void MediaItemCard(TextItem pLvl, ValueProvider2 scope, ComposeLambda content, ValueProvider2 footer, Composer composer, int i) {
         composer.startRestartGroup(2140557521);
 
         // Only pLvl (slot 0) and footer (slot 3) are compared here; scope and content keep
@@ -75,7 +66,7 @@ public abstract class MediaComposerKt {
             // cast. The first-run values are taken from pLvl only once, so a different pLvl later
             // does not reset text, colour or background while this card stays composed.
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = qa1.a;
+            EmptyMarker empty = PoolHolder.pool;
             if (rememberedValue == empty) {
                 String initialText;
                 // A null item or null text starts the field empty.
@@ -87,14 +78,14 @@ public abstract class MediaComposerKt {
                 rememberedValue = NodeUtil.createState(initialText == null ? "" : initialText);
                 composer.updateRememberedValue(rememberedValue);
             }
-            sx3 text = (sx3) rememberedValue;
+            MutableState text = (MutableState) rememberedValue;
 
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = NodeUtil.createState(pLvl != null ? pLvl.color : ((Number) CollectionsKt.first(MediaComposerKt.gradientColors)).longValue());
+                rememberedValue2 = NodeUtil.createState(pLvl != null ? pLvl.color : ((Number) ListHelpers.first(MediaComposerKt.gradientColors)).longValue());
                 composer.updateRememberedValue(rememberedValue2);
             }
-            sx3 lsState = (sx3) rememberedValue2;
+            MutableState lsState = (MutableState) rememberedValue2;
 
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
@@ -102,7 +93,7 @@ public abstract class MediaComposerKt {
                 rememberedValue3 = NodeUtil.createState(pLvl != null ? pLvl.withBackground : withBackgroundDefault);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            sx3 lsState2 = (sx3) rememberedValue3;
+            MutableState lsState2 = (MutableState) rememberedValue3;
 
             long containerColor = Clock.containerColor();
             ButtonKt.scaffold(scope, ComposeAppHelpers.rememberStateHolder(-1369873639, new ItemCardLambda(content, text, lsState, lsState2, 0), composer), null,
@@ -116,7 +107,7 @@ public abstract class MediaComposerKt {
 
         // The restart block gets the original i, not changedFlags, so the comparisons are done
         // again on a restart.
-        RestartScope scope2 = composer.endRestartGroup();
+        RecomposeScope scope2 = composer.endRestartGroup();
         if (scope2 != null) {
             scope2.block = new ScreenLambda4(pLvl, scope, content, footer, i, 21);
         }
@@ -126,7 +117,7 @@ public abstract class MediaComposerKt {
      * Voice-note sheet. The recorder, playback and results live in remembered state, and sending
      * stays disabled until a take is finished.
      */
-    public static final void AudioRecorderSheet(boolean enabled, String label, Function1 onSend, Function0 onDismiss, mp2 composer, int i) {
+    public static final void AudioRecorderSheet(boolean enabled, String label, DbAction onSend, ValueProvider2 onDismiss, Composer composer, int i) {
         composer.startRestartGroup(2019482417);
 
         // onDismiss (slot 3) is not compared; its bits come from the caller's i.
@@ -136,12 +127,12 @@ public abstract class MediaComposerKt {
             Context context = (Context) composer.consume(Locals.contextLocal);
 
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = qa1.a;
+            EmptyMarker empty = PoolHolder.pool;
             if (rememberedValue == empty) {
                 rememberedValue = ComposeUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedValue);
             }
-            CoroutineScope scope = (CoroutineScope) rememberedValue;
+            CoroutineScope2 scope = (CoroutineScope2) rememberedValue;
 
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
@@ -155,14 +146,14 @@ public abstract class MediaComposerKt {
                 rememberedValue3 = NodeUtil.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            sx3 isRecording = (sx3) rememberedValue3;
+            MutableState isRecording = (MutableState) rememberedValue3;
 
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = NodeUtil.createState(null);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            sx3 recordedFile = (sx3) rememberedValue4;
+            MutableState recordedFile = (MutableState) rememberedValue4;
 
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
@@ -185,35 +176,35 @@ public abstract class MediaComposerKt {
                 rememberedValue7 = NodeUtil.createState(HistoriaMedia.PALETTE_HEX.get(1));
                 composer.updateRememberedValue(rememberedValue7);
             }
-            sx3 colorState = (sx3) rememberedValue7;
+            MutableState colorState = (MutableState) rememberedValue7;
 
             Object rememberedValue8 = composer.rememberedValue();
             if (rememberedValue8 == empty) {
                 rememberedValue8 = NodeUtil.createState("");
                 composer.updateRememberedValue(rememberedValue8);
             }
-            sx3 textState = (sx3) rememberedValue8;
+            MutableState textState = (MutableState) rememberedValue8;
 
             Object rememberedValue9 = composer.rememberedValue();
             if (rememberedValue9 == empty) {
                 rememberedValue9 = NodeUtil.createState(null);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            sx3 errorState = (sx3) rememberedValue9;
+            MutableState errorState = (MutableState) rememberedValue9;
 
             Object rememberedValue10 = composer.rememberedValue();
             if (rememberedValue10 == empty) {
                 rememberedValue10 = NodeUtil.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            sx3 isPlaying = (sx3) rememberedValue10;
+            MutableState isPlaying = (MutableState) rememberedValue10;
 
             Object rememberedValue11 = composer.rememberedValue();
             if (rememberedValue11 == empty) {
                 rememberedValue11 = NodeUtil.createState(null);
                 composer.updateRememberedValue(rememberedValue11);
             }
-            sx3 playerState = (sx3) rememberedValue11;
+            MutableState playerState = (MutableState) rememberedValue11;
 
             // The recorder is remembered, so in practice this cleanup lambda is built once; the
             // check only matters if that slot is reset.
@@ -223,7 +214,7 @@ public abstract class MediaComposerKt {
                 rememberedValue12 = new RecorderLambda(17, recorder, playerState);
                 composer.updateRememberedValue(rememberedValue12);
             }
-            Function1 stopAction = (Function1) rememberedValue12;
+            DbAction stopAction = (DbAction) rememberedValue12;
             // The key is a constant, so the effect starts once on entering the composition and its
             // cleanup runs only on leaving it.
             ComposeUtils.disposableEffect(Unit.value, stopAction, composer);
@@ -237,15 +228,15 @@ public abstract class MediaComposerKt {
                 rememberedValue13 = new RecordingCallback(recorder, scope, playerState, isPlaying, recordedFile, errorState, isRecording, timeState, ampState, onDismiss);
                 composer.updateRememberedValue(rememberedValue13);
             }
-            ResultLauncher microphonePermission = ComposeUtils2.rememberLauncher(contract, (Function1) rememberedValue13, composer, 0);
+            ResultLauncher microphonePermission = ComposeUtils2.rememberLauncher(contract, (DbAction) rememberedValue13, composer, 0);
 
             FillModifier fillAll = DimensProvider.fillAll;
             ColumnMeasurePolicy policy = ColorSchemes.createMeasurePolicy(ColorTokens2.topArrangement, CameraSelector.start, composer, 0);
             // Long.hashCode folds the 64-bit key to an int as v ^ (v >>> 32). For example
             // 0x100000001 becomes 1 ^ 1 = 0.
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            hg4 localValues = composer.getCompositionContext();
-            du3 modifier = AppLockScreenKt.ensureModifierGroup(composer, fillAll);
+            LocalValues localValues = composer.getCompositionContext();
+            Modifier modifier = AppLockScreenKt.ensureModifierGroup(composer, fillAll);
             ComposeNodeFactory.INSTANCE.getClass();
             // Every node opened with startReusableNode here needs a matching endGroup(true) before
             // the restart group ends. The box node is closed at 242 and this column at 261.
@@ -270,18 +261,18 @@ public abstract class MediaComposerKt {
             UpdaterSetter setModifier = CameraSelector.setModifier;
             ComposerUpdater.set(setModifier, composer, modifier);
 
-            du3 paddingModifier = ChatMediaUi.paddingDefaults(new SizeSpec(1.0F, true), 12.0F, 0.0F, 2);
+            Modifier paddingModifier = ChatMediaUi.paddingDefaults(new SizeSpec(1.0F, true), 12.0F, 0.0F, 2);
             long containerColor = HistoriaMedia.parseColorOrDefault((String) colorState.getValue());
             ContentLambda panelContent = ComposeAppHelpers.rememberStateHolder(-1146028868,
                     new AudioRecordingPanel(enabled, recorder, onDismiss, context, scope, microphonePermission, isRecording, ampState, recordedFile, errorState, playerState, isPlaying, timeState),
                     composer);
             MediaComposerKt.AspectRatioBox(paddingModifier, containerColor, 0.0F, panelContent, composer, 3072, 4);
 
-            du3 boxModifier = DimensProvider.fillFraction(DefaultModifier.defaultModifier, 1.0F);
+            Modifier boxModifier = DimensProvider.fillFraction(DefaultModifier.defaultModifier, 1.0F);
             MeasurePolicy boxPolicy = LayoutFactory.boxMeasurePolicy(CameraSelector.center, false);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            hg4 localValues2 = composer.getCompositionContext();
-            du3 modifier2 = AppLockScreenKt.ensureModifierGroup(composer, boxModifier);
+            LocalValues localValues2 = composer.getCompositionContext();
+            Modifier modifier2 = AppLockScreenKt.ensureModifierGroup(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -299,7 +290,7 @@ public abstract class MediaComposerKt {
                 rememberedValue14 = new InputFilter2(25, colorState);
                 composer.updateRememberedValue(rememberedValue14);
             }
-            FilterRow(selectedColor, (Function1) rememberedValue14, composer, 48);
+            FilterRow(selectedColor, (DbAction) rememberedValue14, composer, 48);
             composer.endGroup(true);
 
             String text = (String) textState.getValue();
@@ -308,7 +299,7 @@ public abstract class MediaComposerKt {
                 rememberedValue15 = new InputFilter2(26, textState);
                 composer.updateRememberedValue(rememberedValue15);
             }
-            Function1 onTextChange = (Function1) rememberedValue15;
+            DbAction onTextChange = (DbAction) rememberedValue15;
             String message = label == null ? (String) errorState.getValue() : label;
             // Sending needs a finished file and no recording in progress; startRecording clears
             // the file first, so a new take can't be sent until it ends.
@@ -326,13 +317,13 @@ public abstract class MediaComposerKt {
             // 3: changed << 9 & 0x1c00. An enabled that changed gives 4 << 9 = 2048, which
             // ActionRow reads as busy different. 0x30 declares onTextChange static, since it is a
             // remembered lambda with no keys.
-            ActionRow(text, onTextChange, message, enabled, canSend, null, (Function0) rememberedValue16, composer, changed << 9 & 0x1c00 | 0x30, 32);
+            ActionRow(text, onTextChange, message, enabled, canSend, null, (ValueProvider2) rememberedValue16, composer, changed << 9 & 0x1c00 | 0x30, 32);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DragHandleLambda(enabled, label, onSend, onDismiss, i, 4);
         }
@@ -343,7 +334,7 @@ public abstract class MediaComposerKt {
      * cleared before the recorder is asked to start. The order matters: clearing first means a
      * failed start never leaves an old file ready to send.
      */
-    public static final void startRecording(VoiceRecorder recorder, CoroutineScope scope, sx3 playerState, sx3 isPlaying, sx3 recordedFile, sx3 errorState, sx3 isRecording, TimeHolder timeState, AmplitudeHolder ampState, Function0 onFinish) {
+    public static final void startRecording(VoiceRecorder recorder, CoroutineScope2 scope, MutableState playerState, MutableState isPlaying, MutableState recordedFile, MutableState errorState, MutableState isRecording, TimeHolder timeState, AmplitudeHolder ampState, ValueProvider2 onFinish) {
         try {
             MediaPlayer mediaPlayer = (MediaPlayer) playerState.getValue();
             if (mediaPlayer != null) {
@@ -373,7 +364,7 @@ public abstract class MediaComposerKt {
      * Picker for the media kind. onSend and onDismiss must be non-null; getClass throws
      * NullPointerException otherwise.
      */
-    public static final void MediaPickerScreen(boolean enabled, String label, Function1 onSend, Function0 onDismiss, mp2 composer, int i) {
+    public static final void MediaPickerScreen(boolean enabled, String label, DbAction onSend, ValueProvider2 onDismiss, Composer composer, int i) {
         onSend.getClass();
         onDismiss.getClass();
 
@@ -383,26 +374,26 @@ public abstract class MediaComposerKt {
 
         if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = qa1.a;
+            EmptyMarker empty = PoolHolder.pool;
             if (rememberedValue == empty) {
                 rememberedValue = NodeUtil.createState(MediaType.FOTO);
                 composer.updateRememberedValue(rememberedValue);
             }
-            sx3 selectedType = (sx3) rememberedValue;
+            MutableState selectedType = (MutableState) rememberedValue;
 
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = NodeUtil.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            sx3 showPicker = (sx3) rememberedValue2;
+            MutableState showPicker = (MutableState) rememberedValue2;
 
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = NodeUtil.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            sx3 showCamera = (sx3) rememberedValue3;
+            MutableState showCamera = (MutableState) rememberedValue3;
 
             // (flags & 0xe) == 4 means enabled was reported different. Only that argument rebuilds
             // the source callback.
@@ -412,14 +403,14 @@ public abstract class MediaComposerKt {
                 rememberedValue4 = new SourceLambda(enabled, onDismiss, showPicker, showCamera);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Function0 selectedInspection = (Function0) rememberedValue4;
+            ValueProvider2 selectedInspection = (ValueProvider2) rememberedValue4;
 
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = new DismissLambda(2, showPicker);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            Function0 dismissPanel = (Function0) rememberedValue5;
+            ValueProvider2 dismissPanel = (ValueProvider2) rememberedValue5;
 
             ChatRequest previewState = new ChatRequest(231, null, false, false);
             ContentLambda dataInspection = ComposeAppHelpers.rememberStateHolder(-1986223519, new PickerLambda(selectedInspection, enabled, label, onSend, dismissPanel, selectedType, showCamera, onDismiss, showPicker, 0), composer);
@@ -429,7 +420,7 @@ public abstract class MediaComposerKt {
             composer.skipToGroupEnd();
         }
 
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DragHandleLambda(enabled, label, onSend, onDismiss, i, 0);
         }
@@ -440,9 +431,9 @@ public abstract class MediaComposerKt {
      * intro and the take/pick buttons; with one it shows the canvas, tools, filters and the
      * publish row.
      */
-    public static final void MediaEditor(boolean busy, String label, Function0 onDismiss, Function3 onPublish, Uri uri,
+    public static final void MediaEditor(boolean busy, String label, ValueProvider2 onDismiss, ComposeLambda onPublish, Uri uri,
             List orientations, String submitText, String initialCaption, boolean includeOverlays, int maxDimension,
-            boolean captionEnabled, mp2 composer, int changed, int defaults) {
+            boolean captionEnabled, Composer composer, int changed, int defaults) {
         UpdaterSetter setModifier = CameraSelector.setModifier;
         UpdaterSetter setCompositeKeyHash = CameraSelector.setCompositeKeyHash;
         UpdaterSetter setLocalValues = CameraSelector.setLocalValues;
@@ -526,7 +517,7 @@ public abstract class MediaComposerKt {
         // flags7. flags7 is 2, 4 or 6, and only 4 (changed) makes (flags7 & 3) differ from 2. A
         // defaulted switch (6) therefore counts as unchanged.
         if (composer.shouldExecute(flags6 & 1, (flags6 & 0x12492493) != 306783378 || (flags7 & 3) != 2)) {
-            Function0 onDeleteText = null;
+            ValueProvider2 onDeleteText = null;
             // Defaults are applied only inside the executing branch. When the body is skipped, the
             // restart lambda is handed the raw arguments plus the same defaults word, so they are
             // substituted again on the next run.
@@ -534,7 +525,7 @@ public abstract class MediaComposerKt {
                 currentUri = null;
             }
             if (orientationsDefault != 0) {
-                currentOrientations = CollectionsKt.listOf(Orientation.VERTICAL);
+                currentOrientations = CollectionUtils.listOfOne(Orientation.VERTICAL);
             }
             currentSubmitText = submitTextDefault != 0 ? "Publicar" : submitText;
             if (captionDefault != 0) {
@@ -552,21 +543,21 @@ public abstract class MediaComposerKt {
             Context context = (Context) composer.consume(Locals.contextLocal);
 
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = qa1.a;
+            EmptyMarker empty = PoolHolder.pool;
             if (rememberedValue == empty) {
                 rememberedValue = ComposeUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedValue);
             }
-            CoroutineScope scope = (CoroutineScope) rememberedValue;
+            CoroutineScope2 scope = (CoroutineScope2) rememberedValue;
 
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 // The initial orientation is the first entry of the list. The default list has
                 // exactly one entry, VERTICAL, which also hides the orientation options below.
-                rememberedValue2 = NodeUtil.createState(CollectionsKt.first(currentOrientations));
+                rememberedValue2 = NodeUtil.createState(ListHelpers.first(currentOrientations));
                 composer.updateRememberedValue(rememberedValue2);
             }
-            sx3 orientation = (sx3) rememberedValue2;
+            MutableState orientation = (MutableState) rememberedValue2;
 
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
@@ -576,98 +567,98 @@ public abstract class MediaComposerKt {
                 rememberedValue3 = NodeUtil.createState(currentUri);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            sx3 selectedUri = (sx3) rememberedValue3;
+            MutableState selectedUri = (MutableState) rememberedValue3;
 
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = NodeUtil.createState(null);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            sx3 bitmapState = (sx3) rememberedValue4;
+            MutableState bitmapState = (MutableState) rememberedValue4;
 
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = NodeUtil.createState(null);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            sx3 thumbnailState = (sx3) rememberedValue5;
+            MutableState thumbnailState = (MutableState) rememberedValue5;
 
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
                 rememberedValue6 = NodeUtil.createState(new PhotoEdit());
                 composer.updateRememberedValue(rememberedValue6);
             }
-            sx3 editState = (sx3) rememberedValue6;
+            MutableState editState = (MutableState) rememberedValue6;
 
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == empty) {
                 rememberedValue7 = NodeUtil.createState(DefaultValues.items);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            sx3 overlayCache = (sx3) rememberedValue7;
+            MutableState overlayCache = (MutableState) rememberedValue7;
 
             Object rememberedValue8 = composer.rememberedValue();
             if (rememberedValue8 == empty) {
                 rememberedValue8 = NodeUtil.createState(null);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            sx3 selectedOverlayId = (sx3) rememberedValue8;
+            MutableState selectedOverlayId = (MutableState) rememberedValue8;
 
             Object rememberedValue9 = composer.rememberedValue();
             if (rememberedValue9 == empty) {
                 rememberedValue9 = NodeUtil.createState(currentCaption);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            sx3 captionState = (sx3) rememberedValue9;
+            MutableState captionState = (MutableState) rememberedValue9;
 
             Object rememberedValue10 = composer.rememberedValue();
             if (rememberedValue10 == empty) {
                 rememberedValue10 = NodeUtil.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            sx3 loadingState = (sx3) rememberedValue10;
+            MutableState loadingState = (MutableState) rememberedValue10;
 
             Object rememberedValue11 = composer.rememberedValue();
             if (rememberedValue11 == empty) {
                 rememberedValue11 = NodeUtil.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue11);
             }
-            sx3 publishingState = (sx3) rememberedValue11;
+            MutableState publishingState = (MutableState) rememberedValue11;
 
             Object rememberedValue12 = composer.rememberedValue();
             if (rememberedValue12 == empty) {
                 rememberedValue12 = NodeUtil.createState(null);
                 composer.updateRememberedValue(rememberedValue12);
             }
-            sx3 errorState = (sx3) rememberedValue12;
+            MutableState errorState = (MutableState) rememberedValue12;
 
             Object rememberedValue13 = composer.rememberedValue();
             if (rememberedValue13 == empty) {
                 rememberedValue13 = NodeUtil.createState(null);
                 composer.updateRememberedValue(rememberedValue13);
             }
-            sx3 editingTextItem = (sx3) rememberedValue13;
+            MutableState editingTextItem = (MutableState) rememberedValue13;
 
             Object rememberedValue14 = composer.rememberedValue();
             if (rememberedValue14 == empty) {
                 rememberedValue14 = NodeUtil.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue14);
             }
-            sx3 showTextEditor = (sx3) rememberedValue14;
+            MutableState showTextEditor = (MutableState) rememberedValue14;
 
             Object rememberedValue15 = composer.rememberedValue();
             if (rememberedValue15 == empty) {
                 rememberedValue15 = NodeUtil.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue15);
             }
-            sx3 showStickers = (sx3) rememberedValue15;
+            MutableState showStickers = (MutableState) rememberedValue15;
 
             Object rememberedValue16 = composer.rememberedValue();
             if (rememberedValue16 == empty) {
                 rememberedValue16 = NodeUtil.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue16);
             }
-            sx3 showFilters = (sx3) rememberedValue16;
+            MutableState showFilters = (MutableState) rememberedValue16;
 
             ResultContract galleryContract = new ResultContract(2);
             boolean changedGallery = composer.changedInstance(scope) | composer.changedInstance(context);
@@ -676,7 +667,7 @@ public abstract class MediaComposerKt {
                 rememberedValue17 = new GalleryResultCallback(scope, selectedUri, loadingState, onDismiss, context, errorState, bitmapState, thumbnailState, editState);
                 composer.updateRememberedValue(rememberedValue17);
             }
-            ResultLauncher galleryLauncher = ComposeUtils2.rememberLauncher(galleryContract, (Function1) rememberedValue17, composer, 0);
+            ResultLauncher galleryLauncher = ComposeUtils2.rememberLauncher(galleryContract, (DbAction) rememberedValue17, composer, 0);
 
             boolean changedUri = composer.changedInstance(currentUri) | composer.changedInstance(scope) | composer.changedInstance(context);
             Object rememberedValue18 = composer.rememberedValue();
@@ -693,7 +684,7 @@ public abstract class MediaComposerKt {
                 rememberedValue19 = NodeUtil.createState(null);
                 composer.updateRememberedValue(rememberedValue19);
             }
-            sx3 pendingCameraUri = (sx3) rememberedValue19;
+            MutableState pendingCameraUri = (MutableState) rememberedValue19;
 
             ResultContract cameraContract = new ResultContract(6);
             boolean changedCamera = composer.changedInstance(scope) | composer.changedInstance(context);
@@ -704,7 +695,7 @@ public abstract class MediaComposerKt {
             }
             // The camera launcher is registered before the permission launcher because the
             // permission callback at 599 captures it and is rebuilt when its instance changes.
-            ResultLauncher cameraLauncher = ComposeUtils2.rememberLauncher(cameraContract, (Function1) rememberedValue20, composer, 0);
+            ResultLauncher cameraLauncher = ComposeUtils2.rememberLauncher(cameraContract, (DbAction) rememberedValue20, composer, 0);
 
             ResultContract permissionContract = new ResultContract(4);
             boolean changedPermission = composer.changedInstance(context) | composer.changedInstance(cameraLauncher);
@@ -715,7 +706,7 @@ public abstract class MediaComposerKt {
                 rememberedValue21 = new VideoCaptureLambda(context, pendingCameraUri, cameraLauncher, errorState);
                 composer.updateRememberedValue(rememberedValue21);
             }
-            ResultLauncher permissionLauncher = ComposeUtils2.rememberLauncher(permissionContract, (Function1) rememberedValue21, composer, 0);
+            ResultLauncher permissionLauncher = ComposeUtils2.rememberLauncher(permissionContract, (DbAction) rememberedValue21, composer, 0);
 
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
             DefaultModifier base = DefaultModifier.defaultModifier;
@@ -725,11 +716,11 @@ public abstract class MediaComposerKt {
             // closes, otherwise the composer's group stack is left unbalanced.
             if (bitmap == null) {
                 composer.startGroup(90529463);
-                du3 paddedFill = ChatMediaUi.paddingAll(DimensProvider.fillAll, 24.0F);
+                Modifier paddedFill = ChatMediaUi.paddingAll(DimensProvider.fillAll, 24.0F);
                 ColumnMeasurePolicy policy = ColorSchemes.createMeasurePolicy(ColorTokens2.centerArrangement, CameraSelector.centerHorizontally, composer, 54);
                 int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                hg4 localValues = composer.getCompositionContext();
-                du3 modifier = AppLockScreenKt.ensureModifierGroup(composer, paddedFill);
+                LocalValues localValues = composer.getCompositionContext();
+                Modifier modifier = AppLockScreenKt.ensureModifierGroup(composer, paddedFill);
                 ComposeNodeFactory.INSTANCE.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -753,14 +744,14 @@ public abstract class MediaComposerKt {
                     Spacer.addSpacer(composer, DimensProvider.heightOf(base, 24.0F));
                     ScrollStopCheck buttonPadding = ButtonStyles.buttonPadding;
                     ButtonColorSet buttonColors = ButtonStyles.buttonColors(Clock.accentColor(), Clock.contentColor(), 0L, 0L, composer, 12);
-                    du3 buttonWidth = DimensProvider.fillFraction(base, 0.7F);
+                    Modifier buttonWidth = DimensProvider.fillFraction(base, 0.7F);
                     boolean changedButton = composer.changedInstance(context) | composer.changedInstance(cameraLauncher) | composer.changedInstance(permissionLauncher);
                     Object rememberedValue22 = composer.rememberedValue();
                     if (changedButton || rememberedValue22 == empty) {
                         rememberedValue22 = new ActionTask2(context, permissionLauncher, pendingCameraUri, cameraLauncher, errorState);
                         composer.updateRememberedValue(rememberedValue22);
                     }
-                    ButtonKt.actionButton((Function0) rememberedValue22, buttonWidth, false, null, buttonColors, null, null, null, ComposerLambdas.primaryPhotoButtonContent, composer, 805306416, 492);
+                    ButtonKt.actionButton((ValueProvider2) rememberedValue22, buttonWidth, false, null, buttonColors, null, null, null, ComposerLambdas.primaryPhotoButtonContent, composer, 805306416, 492);
                     Spacer.addSpacer(composer, DimensProvider.heightOf(base, 10.0F));
                     boolean changedLauncher = composer.changedInstance(galleryLauncher);
                     Object rememberedValue23 = composer.rememberedValue();
@@ -768,7 +759,7 @@ public abstract class MediaComposerKt {
                         rememberedValue23 = new RequestLauncher(galleryLauncher, 9);
                         composer.updateRememberedValue(rememberedValue23);
                     }
-                    ButtonKt.textButton((Function0) rememberedValue23, DimensProvider.fillFraction(base, 0.7F), false, null, null, null, null, ComposerLambdas.secondaryPhotoButtonContent, composer, 805306416, 508);
+                    ButtonKt.textButton((ValueProvider2) rememberedValue23, DimensProvider.fillFraction(base, 0.7F), false, null, null, null, null, ComposerLambdas.secondaryPhotoButtonContent, composer, 805306416, 508);
                     composer.endGroup(false);
                 }
                 String error = (String) errorState.getValue();
@@ -788,7 +779,7 @@ public abstract class MediaComposerKt {
                 // group 90529463, before the restart group is ended for the early return.
                 composer.endGroup(true);
                 composer.endGroup(false);
-                RestartScope restartScope = composer.endRestartGroup();
+                RecomposeScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartScope.block = new EditorRestartLambda(busy, label, onDismiss, onPublish, currentUri, currentOrientations, currentSubmitText, currentCaption, includeOverlays, maxDimension, captionEnabled, changed, defaults, 1);
                     return;
@@ -807,8 +798,8 @@ public abstract class MediaComposerKt {
             HorizontalBias start = CameraSelector.start;
             ColumnMeasurePolicy columnPolicy = ColorSchemes.createMeasurePolicy(ColorTokens2.topArrangement, start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            hg4 localValues = composer.getCompositionContext();
-            du3 modifier = AppLockScreenKt.ensureModifierGroup(composer, fillAll);
+            LocalValues localValues = composer.getCompositionContext();
+            Modifier modifier = AppLockScreenKt.ensureModifierGroup(composer, fillAll);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -821,11 +812,11 @@ public abstract class MediaComposerKt {
             ComposeHelpers.setHashKey(compositeKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, modifier);
 
-            du3 photoBoxModifier = DimensProvider.fillFraction(new SizeSpec(1.0F, true), 1.0F);
+            Modifier photoBoxModifier = DimensProvider.fillFraction(new SizeSpec(1.0F, true), 1.0F);
             MeasurePolicy photoBoxPolicy = LayoutFactory.boxMeasurePolicy(CameraSelector.topStart, false);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            hg4 localValues2 = composer.getCompositionContext();
-            du3 modifier2 = AppLockScreenKt.ensureModifierGroup(composer, photoBoxModifier);
+            LocalValues localValues2 = composer.getCompositionContext();
+            Modifier modifier2 = AppLockScreenKt.ensureModifierGroup(composer, photoBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -841,11 +832,11 @@ public abstract class MediaComposerKt {
                     composer, 3078, 2);
 
             BiasAlignment topEnd = CameraSelector.topEnd;
-            du3 toolsModifier = ChatMediaUi.paddingDefaultsLtrb(BoxScopes.INSTANCE.align(base, topEnd), 0.0F, 8.0F, 18.0F, 0.0F, 9);
+            Modifier toolsModifier = ChatMediaUi.paddingDefaultsLtrb(BoxScopes.INSTANCE.align(base, topEnd), 0.0F, 8.0F, 18.0F, 0.0F, 9);
             ColumnMeasurePolicy toolsPolicy = ColorSchemes.createMeasurePolicy(new RoundedCorner(8.0F, true, new Throwers()), start, composer, 6);
             int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
-            hg4 localValues3 = composer.getCompositionContext();
-            du3 modifier3 = AppLockScreenKt.ensureModifierGroup(composer, toolsModifier);
+            LocalValues localValues3 = composer.getCompositionContext();
+            Modifier modifier3 = AppLockScreenKt.ensureModifierGroup(composer, toolsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -865,7 +856,7 @@ public abstract class MediaComposerKt {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Rotate90DegreesCw", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = FillDefaults.fillType;
                 SolidColor color = new SolidColor(ColorConstants.darkColor);
-                ge4 path = Log2.startPath(4.64F, 19.37F);
+                PathBuilder path = Log2.startPath(4.64F, 19.37F);
                 path.f(3.03F, 3.03F, 7.67F, 3.44F, 11.15F, 1.25F);
                 path.j(-1.46F, -1.46F);
                 path.f(-2.66F, 1.43F, -6.04F, 1.03F, -8.28F, -1.21F);
@@ -893,7 +884,7 @@ public abstract class MediaComposerKt {
                 rememberedValue22 = new ImageLambda(bitmap, editState, orientation, 26);
                 composer.updateRememberedValue(rememberedValue22);
             }
-            ToolButton(48, 4, 0L, (Function0) rememberedValue22, composer, rotateIcon, "Girar");
+            ToolButton(48, 4, 0L, (ValueProvider2) rememberedValue22, composer, rotateIcon, "Girar");
 
             StrokeStyle textIcon = TextIconHolder.textIcon();
             Object rememberedValue23 = composer.rememberedValue();
@@ -901,7 +892,7 @@ public abstract class MediaComposerKt {
                 rememberedValue23 = new StateLambda(28, showTextEditor);
                 composer.updateRememberedValue(rememberedValue23);
             }
-            ToolButton(3120, 4, 0L, (Function0) rememberedValue23, composer, textIcon, "Texto");
+            ToolButton(3120, 4, 0L, (ValueProvider2) rememberedValue23, composer, textIcon, "Texto");
 
             StrokeStyle stickerIcon = ChangeCounter.stickerIcon();
             Object rememberedValue24 = composer.rememberedValue();
@@ -909,7 +900,7 @@ public abstract class MediaComposerKt {
                 rememberedValue24 = new StateLambda(29, showStickers);
                 composer.updateRememberedValue(rememberedValue24);
             }
-            ToolButton(3120, 4, 0L, (Function0) rememberedValue24, composer, stickerIcon, "Sticker");
+            ToolButton(3120, 4, 0L, (ValueProvider2) rememberedValue24, composer, stickerIcon, "Sticker");
 
             StrokeStyle photoIcon = JsonUtils.photoIcon();
             boolean changedGalleryLauncher = composer.changedInstance(galleryLauncher);
@@ -918,7 +909,7 @@ public abstract class MediaComposerKt {
                 rememberedValue25 = new RequestLauncher(galleryLauncher, 8);
                 composer.updateRememberedValue(rememberedValue25);
             }
-            ToolButton(48, 4, 0L, (Function0) rememberedValue25, composer, photoIcon, "Cambiar foto");
+            ToolButton(48, 4, 0L, (ValueProvider2) rememberedValue25, composer, photoIcon, "Cambiar foto");
 
             // The delete tool shows only while the selected overlay still exists.
             Long overlayId = (Long) selectedOverlayId.getValue();
@@ -949,7 +940,7 @@ public abstract class MediaComposerKt {
                     rememberedValue26 = new ImageLambda(editState, overlayId, selectedOverlayId, 25);
                     composer.updateRememberedValue(rememberedValue26);
                 }
-                ToolButton(48, 0, deleteColor, (Function0) rememberedValue26, composer, deleteIcon, "Quitar");
+                ToolButton(48, 0, deleteColor, (ValueProvider2) rememberedValue26, composer, deleteIcon, "Quitar");
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1188664818);
@@ -964,26 +955,26 @@ public abstract class MediaComposerKt {
                 composer.startGroup(745424015);
                 ScrollStopCheck optionsPadding = ChatMediaUi.paddingInsetsDefault(2, 12.0F);
                 RoundedCorner optionsSpacing = new RoundedCorner(8.0F, true, new Throwers());
-                du3 optionsModifier = ChatMediaUi.paddingDefaultsLtrb(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                Modifier optionsModifier = ChatMediaUi.paddingDefaultsLtrb(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 boolean changedOptions = (flags6 & 0x70000) == 131072 | composer.changedInstance(bitmap);
                 Object rememberedValue26 = composer.rememberedValue();
                 if (changedOptions || rememberedValue26 == empty) {
                     rememberedValue26 = new SelectionItemsLambda(currentOrientations, bitmap, onDismiss, orientation, editState);
                     composer.updateRememberedValue(rememberedValue26);
                 }
-                DataUtil.renderCard(optionsModifier, null, optionsPadding, optionsSpacing, null, null, false, null, (Function1) rememberedValue26, composer, 24966, 490);
+                DataUtil.renderCard(optionsModifier, null, optionsPadding, optionsSpacing, null, null, false, null, (DbAction) rememberedValue26, composer, 24966, 490);
                 composer.endReplaceableGroup();
             } else {
                 composer.startGroup(746762998);
                 composer.endReplaceableGroup();
             }
 
-            du3 filterBarModifier = ChatMediaUi.paddingLtrb(DimensProvider.fillWidth(base), 12.0F, 4.0F);
+            Modifier filterBarModifier = ChatMediaUi.paddingLtrb(DimensProvider.fillWidth(base), 12.0F, 4.0F);
             VerticalBias centerVertically = CameraSelector.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.createRowMeasure(ColorTokens2.startArrangement, centerVertically, composer, 48);
             int compositeKeyHash4 = Long.hashCode(CompositeKeys.compositeKeyHashOf(composer));
-            hg4 localValues4 = composer.getCompositionLocalMap();
-            du3 modifier4 = AppLockScreenKt.ensureModifierGroup(composer, filterBarModifier);
+            LocalValues localValues4 = composer.getCompositionLocalMap();
+            Modifier modifier4 = AppLockScreenKt.ensureModifierGroup(composer, filterBarModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -1000,7 +991,7 @@ public abstract class MediaComposerKt {
                 rememberedValue27 = new StateLambda(26, showFilters);
                 composer.updateRememberedValue(rememberedValue27);
             }
-            ButtonKt.toggleButton((Function0) rememberedValue27, null, false, null, null, null,
+            ButtonKt.toggleButton((ValueProvider2) rememberedValue27, null, false, null, null, null,
                     ComposeAppHelpers.rememberStateHolder(1492035563, new SelectionLambda(showFilters, editState, 4), composer), composer,
                     805306374, 510);
             Spacer.addSpacer(composer, new SizeSpec(1.0F, true));
@@ -1019,7 +1010,7 @@ public abstract class MediaComposerKt {
                     rememberedValue28 = new RecorderLambda(16, editState, thumbnail);
                     composer.updateRememberedValue(rememberedValue28);
                 }
-                DataUtil.renderCard(null, null, filtersPadding, filtersSpacing, null, null, false, null, (Function1) rememberedValue28, composer, 24960, 491);
+                DataUtil.renderCard(null, null, filtersPadding, filtersSpacing, null, null, false, null, (DbAction) rememberedValue28, composer, 24960, 491);
                 composer.endReplaceableGroup();
             } else {
                 composer.startGroup(749041622);
@@ -1029,7 +1020,7 @@ public abstract class MediaComposerKt {
             // With captionEnabled off, both caption and its callback are null, and ActionRow then
             // replaces the text field with a spacer.
             String caption = captionEnabled ? (String) captionState.getValue() : null;
-            Function1 onCaptionChange;
+            DbAction onCaptionChange;
             if (captionEnabled) {
                 composer.startGroup(749130282);
                 Object rememberedValue28 = composer.rememberedValue();
@@ -1037,7 +1028,7 @@ public abstract class MediaComposerKt {
                     rememberedValue28 = new InputFilter2(19, captionState);
                     composer.updateRememberedValue(rememberedValue28);
                 }
-                onCaptionChange = (Function1) rememberedValue28;
+                onCaptionChange = (DbAction) rememberedValue28;
                 composer.endReplaceableGroup();
             } else {
                 composer.startGroup(749148881);
@@ -1072,7 +1063,7 @@ public abstract class MediaComposerKt {
             // flags6 >> 3 & 0x70000 moves submitText's bits from slot 6 (bits 19 to 21) to
             // ActionRow's slot 5 (bits 16 to 18). For example, 1048576 (different) >> 3 = 131072.
             // 0x6000 declares canSubmit static because the literal true is passed.
-            ActionRow(caption, onCaptionChange, message, isBusy, true, currentSubmitText, (Function0) rememberedValue29, composer, flags6 >> 3 & 0x70000 | 0x6000, 0);
+            ActionRow(caption, onCaptionChange, message, isBusy, true, currentSubmitText, (ValueProvider2) rememberedValue29, composer, flags6 >> 3 & 0x70000 | 0x6000, 0);
             composer.endNode();
 
             // The text editor opens for a new text (showTextEditor) or for an existing item
@@ -1088,13 +1079,13 @@ public abstract class MediaComposerKt {
                     rememberedValue30 = new DismissTextLambda(showTextEditor, editingTextItem, 23);
                     composer.updateRememberedValue(rememberedValue30);
                 }
-                Function0 onCloseEditor = (Function0) rememberedValue30;
+                ValueProvider2 onCloseEditor = (ValueProvider2) rememberedValue30;
                 Object rememberedValue31 = composer.rememberedValue();
                 if (rememberedValue31 == empty) {
                     rememberedValue31 = new TextSaveLambda(editingTextItem, selectedOverlayId, editState, showTextEditor);
                     composer.updateRememberedValue(rememberedValue31);
                 }
-                Function3 onSaveText = (Function3) rememberedValue31;
+                ComposeLambda onSaveText = (ComposeLambda) rememberedValue31;
                 TextItem current = (TextItem) editingTextItem.getValue();
                 // A delete action exists only when an existing item is being edited; a new text
                 // gets null, and the card receives no delete callback.
@@ -1109,7 +1100,7 @@ public abstract class MediaComposerKt {
                         rememberedValue32 = new OverlayEditLambda((Object) editState, (Object) current, (Object) editingTextItem, (Object) selectedOverlayId, 18);
                         composer.updateRememberedValue(rememberedValue32);
                     }
-                    onDeleteText = (Function0) rememberedValue32;
+                    onDeleteText = (ValueProvider2) rememberedValue32;
                     composer.endReplaceableGroup();
                 }
                 MediaItemCard(editing, onCloseEditor, onSaveText, onDeleteText, composer, 432);
@@ -1122,20 +1113,20 @@ public abstract class MediaComposerKt {
                     rememberedValue30 = new StateLambda(27, showStickers);
                     composer.updateRememberedValue(rememberedValue30);
                 }
-                Function0 closeStickers = (Function0) rememberedValue30;
+                ValueProvider2 closeStickers = (ValueProvider2) rememberedValue30;
                 Object rememberedValue31 = composer.rememberedValue();
                 if (rememberedValue31 == empty) {
                     rememberedValue31 = new StickerPickLambda(editState, selectedOverlayId, showStickers, 1);
                     composer.updateRememberedValue(rememberedValue31);
                 }
-                Function1 onStickerSelected = (Function1) rememberedValue31;
+                DbAction onStickerSelected = (DbAction) rememberedValue31;
                 boolean changedScope = composer.changedInstance(scope);
                 Object rememberedValue32 = composer.rememberedValue();
                 if (changedScope || rememberedValue32 == empty) {
                     rememberedValue32 = new SelectionItemsLambda(scope, overlayCache, editState, selectedOverlayId, showStickers, 11);
                     composer.updateRememberedValue(rememberedValue32);
                 }
-                GalleryPanel(closeStickers, onStickerSelected, (Function1) rememberedValue32, composer, 54);
+                GalleryPanel(closeStickers, onStickerSelected, (DbAction) rememberedValue32, composer, 54);
                 composer.endReplaceableGroup();
             } else {
                 composer.startGroup(104830848);
@@ -1147,16 +1138,16 @@ public abstract class MediaComposerKt {
             composer.skipToGroupEnd();
             currentSubmitText = submitText;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.setBlock(new EditorRestartLambda(busy, label, onDismiss, onPublish, currentUri, currentOrientations, currentSubmitText, currentCaption, includeOverlays, maxDimension, captionEnabled, changed, defaults, 0));
+            restartScope.updateScope(new EditorRestartLambda(busy, label, onDismiss, onPublish, currentUri, currentOrientations, currentSubmitText, currentCaption, includeOverlays, maxDimension, captionEnabled, changed, defaults, 0));
         }
     }
 
     /**
      * Stores the chosen URI and launches the coroutine that processes it.
      */
-    public static final void FolderPlaceholder(CoroutineScope scope, sx3 selectedUri, sx3 capturedDurationMs, Function0 onMediaSelected, Context context, sx3 selectedMedia, sx3 isChecking, sx3 mediaType, sx3 duration, Uri uri) {
+    public static final void FolderPlaceholder(CoroutineScope2 scope, MutableState selectedUri, MutableState capturedDurationMs, ValueProvider2 onMediaSelected, Context context, MutableState selectedMedia, MutableState isChecking, MutableState mediaType, MutableState duration, Uri uri) {
         // The URI is stored and the second state is set to TRUE before the coroutine starts, so
         // the UI reflects the selection right away.
         selectedUri.setValue(uri);
@@ -1169,7 +1160,7 @@ public abstract class MediaComposerKt {
      * Capture goes to a fresh cache file whose URI is saved in pendingCameraUri before launching,
      * so the result callback can find it.
      */
-    public static final void launchCamera(Context context, sx3 pendingCameraUri, ResultLauncher cameraLauncher, sx3 duration) {
+    public static final void launchCamera(Context context, MutableState pendingCameraUri, ResultLauncher cameraLauncher, MutableState duration) {
         Uri fileUri = MediaComposerKt.getFileUri(context, MediaComposerKt.createTempFile(context, "jpg"));
 
         pendingCameraUri.setValue(fileUri);
@@ -1184,7 +1175,7 @@ public abstract class MediaComposerKt {
             result = new Failure(th);
         }
 
-        if (result instanceof Result.Failure) {
+        if (Result.exceptionOrNull(result) != null) {
             duration.setValue("No hay una app de c\u00e1mara disponible.");
         }
     }
@@ -1193,7 +1184,7 @@ public abstract class MediaComposerKt {
      * Video item view. The three non-null checks throw NullPointerException before any composition
      * work.
      */
-    public static final void VideoPreviewItem(Uri uri, String uploadContextTag, TransformCallback onUpload, Function0 onVideoSelected, boolean onDismiss, mp2 composer, int i) {
+    public static final void VideoPreviewItem(Uri uri, String uploadContextTag, TransformCallback onUpload, ValueProvider2 onVideoSelected, boolean onDismiss, Composer composer, int i) {
         uploadContextTag.getClass();
         onUpload.getClass();
         onVideoSelected.getClass();
@@ -1206,42 +1197,42 @@ public abstract class MediaComposerKt {
         // the caller's bits.
         if (composer.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = qa1.a;
+            EmptyMarker empty = PoolHolder.pool;
             if (rememberedValue == empty) {
                 // The state is seeded from the boolean parameter once, so later values of that
                 // argument do not reach it.
                 rememberedValue = NodeUtil.createState(onDismiss);
                 composer.updateRememberedValue(rememberedValue);
             }
-            sx3 selectedUri = (sx3) rememberedValue;
+            MutableState selectedUri = (MutableState) rememberedValue;
 
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = NodeUtil.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            sx3 isUploading = (sx3) rememberedValue2;
+            MutableState isUploading = (MutableState) rememberedValue2;
 
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = NodeUtil.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            sx3 isBusy = (sx3) rememberedValue3;
+            MutableState isBusy = (MutableState) rememberedValue3;
 
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = NodeUtil.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            sx3 hasError = (sx3) rememberedValue4;
+            MutableState hasError = (MutableState) rememberedValue4;
 
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = new VideoPickerLambda(onVideoSelected, isBusy, hasError, 0);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            Function0 launchPicker = (Function0) rememberedValue5;
+            ValueProvider2 launchPicker = (ValueProvider2) rememberedValue5;
 
             ChatRequest dismissState = new ChatRequest(231, null, false, false);
             ContentLambda contextTag = ComposeAppHelpers.rememberStateHolder(-860788377, new UriLambda(launchPicker, selectedUri, isUploading, onUpload, uri, uploadContextTag, isBusy, hasError, onVideoSelected, 0), composer);
@@ -1251,7 +1242,7 @@ public abstract class MediaComposerKt {
             composer.skipToGroupEnd();
         }
 
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new VideoPreviewLambda(uri, uploadContextTag, onUpload, onVideoSelected, onDismiss, i);
         }
@@ -1261,31 +1252,31 @@ public abstract class MediaComposerKt {
      * Text sheet: a free-text entry over a colour chosen from PALETTE_HEX. Sending stays disabled
      * while the text is empty or blank.
      */
-    public static final void SelectionRow(boolean enabled, String label, Function1 onAction, Function0 onClose, mp2 composer, int i) {
+    public static final void SelectionRow(boolean enabled, String label, DbAction onAction, ValueProvider2 onClose, Composer composer, int i) {
         composer.startRestartGroup(2108577189);
         int flags = i | (composer.changedBoolean(enabled) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128);
 
         if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = qa1.a;
+            EmptyMarker empty = PoolHolder.pool;
             if (rememberedValue == empty) {
                 rememberedValue = NodeUtil.createState("");
                 composer.updateRememberedValue(rememberedValue);
             }
-            sx3 searchState = (sx3) rememberedValue;
+            MutableState searchState = (MutableState) rememberedValue;
 
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = NodeUtil.createState(CollectionsKt.first(HistoriaMedia.PALETTE_HEX));
+                rememberedValue2 = NodeUtil.createState(ListHelpers.first(HistoriaMedia.PALETTE_HEX));
                 composer.updateRememberedValue(rememberedValue2);
             }
-            sx3 selectedFilter = (sx3) rememberedValue2;
+            MutableState selectedFilter = (MutableState) rememberedValue2;
 
             FillModifier modifierFull = DimensProvider.fillAll;
             ColumnMeasurePolicy columnPolicy = ColorSchemes.createMeasurePolicy(ColorTokens2.topArrangement, CameraSelector.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            hg4 localValues = composer.getCompositionContext();
-            du3 modifierNonNull = AppLockScreenKt.ensureModifierGroup(composer, modifierFull);
+            LocalValues localValues = composer.getCompositionContext();
+            Modifier modifierNonNull = AppLockScreenKt.ensureModifierGroup(composer, modifierFull);
             ComposeNodeFactory.INSTANCE.getClass();
 
             composer.startReusableNode();
@@ -1307,16 +1298,16 @@ public abstract class MediaComposerKt {
             UpdaterSetter setModifier = CameraSelector.setModifier;
             ComposerUpdater.set(setModifier, composer, modifierNonNull);
 
-            du3 paddingModifier = ChatMediaUi.paddingDefaults(new SizeSpec(1.0F, true), 12.0F, 0.0F, 2);
+            Modifier paddingModifier = ChatMediaUi.paddingDefaults(new SizeSpec(1.0F, true), 12.0F, 0.0F, 2);
             long filterColor = HistoriaMedia.parseColorOrDefault((String) selectedFilter.getValue());
             ContentLambda filterContent = ComposeAppHelpers.rememberStateHolder(-1056934096, new ArrowLambda(onClose, searchState), composer);
             MediaComposerKt.AspectRatioBox(paddingModifier, filterColor, 0.0F, filterContent, composer, 3072, 4);
 
-            du3 filterRowModifier = DimensProvider.fillFraction(DefaultModifier.defaultModifier, 1.0F);
+            Modifier filterRowModifier = DimensProvider.fillFraction(DefaultModifier.defaultModifier, 1.0F);
             MeasurePolicy pagerPolicy = LayoutFactory.boxMeasurePolicy(CameraSelector.center, false);
             int pagerCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            hg4 pagerLocalValues = composer.getCompositionContext();
-            du3 pagerModifier = AppLockScreenKt.ensureModifierGroup(composer, filterRowModifier);
+            LocalValues pagerLocalValues = composer.getCompositionContext();
+            Modifier pagerModifier = AppLockScreenKt.ensureModifierGroup(composer, filterRowModifier);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1335,10 +1326,10 @@ public abstract class MediaComposerKt {
                 rememberedValue3 = new InputFilter2(24, selectedFilter);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            FilterRow(selectedColor, (Function1) rememberedValue3, composer, 48);
+            FilterRow(selectedColor, (DbAction) rememberedValue3, composer, 48);
             composer.endGroup(true);
 
-            boolean canSend = !StringsKt.isBlank((String) searchState.getValue());
+            boolean canSend = !ArrayHelpers.isEmptyOrBlank((String) searchState.getValue());
             // Despite its name this is true when onAction (slot 2) was reported different. The
             // send callback captures it.
             boolean canScroll = (flags & 896) == 256;
@@ -1352,13 +1343,13 @@ public abstract class MediaComposerKt {
             // (flags << 3) & 896 moves label from slot 1 to ActionRow's message slot 2. (flags <<
             // 9) & 7168 moves enabled from slot 0 to the busy slot 3. 54 is 6 | 48 and declares
             // text and onValueChanged static because both are the literal null.
-            ActionRow(null, null, label, enabled, canSend, null, (Function0) rememberedValue4, composer, (flags << 3) & 896 | 54 | (flags << 9) & 7168, 32);
+            ActionRow(null, null, label, enabled, canSend, null, (ValueProvider2) rememberedValue4, composer, (flags << 3) & 896 | 54 | (flags << 9) & 7168, 32);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope2 = composer.endRestartGroup();
+        RecomposeScope scope2 = composer.endRestartGroup();
         if (scope2 != null) {
             scope2.block = new DragHandleLambda(enabled, label, onAction, onClose, i, 3);
         }
@@ -1368,30 +1359,30 @@ public abstract class MediaComposerKt {
      * Video picker. With no video chosen it shows a hint and a pick button and returns early. With
      * one it shows the player, a change button and the caption row.
      */
-    public static final void VideoSection(boolean enabled, String label, Function1 onSend, Function0 onDismiss, mp2 composer, int i) {
+    public static final void VideoSection(boolean enabled, String label, DbAction onSend, ValueProvider2 onDismiss, Composer composer, int i) {
         UpdaterSetter setModifier = CameraSelector.setModifier;
         UpdaterSetter setCompositeKeyHash = CameraSelector.setCompositeKeyHash;
         UpdaterSetter setLocalValues = CameraSelector.setLocalValues;
         UpdaterSetter setMeasurePolicy = CameraSelector.setMeasurePolicy;
         composer.startRestartGroup(1755796396);
         int flags = i | (composer.changedBoolean(enabled) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedInstance(onSend) ? 256 : 128);
-        RestartScope endRestartGroup;
+        RecomposeScope endRestartGroup;
         DragHandleLambda restartBlock;
         if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = qa1.a;
+            EmptyMarker empty = PoolHolder.pool;
             if (rememberedValue == empty) {
                 rememberedValue = NodeUtil.createState(null);
                 composer.updateRememberedValue(rememberedValue);
             }
-            sx3 selectedUri = (sx3) rememberedValue;
+            MutableState selectedUri = (MutableState) rememberedValue;
 
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = NodeUtil.createState("");
                 composer.updateRememberedValue(rememberedValue2);
             }
-            sx3 captionState = (sx3) rememberedValue2;
+            MutableState captionState = (MutableState) rememberedValue2;
 
             ResultContract contract = new ResultContract(2);
             Object rememberedValue3 = composer.rememberedValue();
@@ -1399,7 +1390,7 @@ public abstract class MediaComposerKt {
                 rememberedValue3 = new VideoResultLambda(onDismiss, selectedUri, 0);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ResultLauncher videoLauncher = ComposeUtils2.rememberLauncher(contract, (Function1) rememberedValue3, composer, 0);
+            ResultLauncher videoLauncher = ComposeUtils2.rememberLauncher(contract, (DbAction) rememberedValue3, composer, 0);
 
             Uri videoUri = (Uri) selectedUri.getValue();
             DefaultModifier base = DefaultModifier.defaultModifier;
@@ -1408,11 +1399,11 @@ public abstract class MediaComposerKt {
             // the restart group, mirroring the normal path.
             if (videoUri == null) {
                 composer.startGroup(-1475821601);
-                du3 paddedFill = ChatMediaUi.paddingAll(DimensProvider.fillAll, 24.0F);
+                Modifier paddedFill = ChatMediaUi.paddingAll(DimensProvider.fillAll, 24.0F);
                 ColumnMeasurePolicy columnPolicy = ColorSchemes.createMeasurePolicy(ColorTokens2.centerArrangement, CameraSelector.centerHorizontally, composer, 54);
                 int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                hg4 localValues = composer.getCompositionContext();
-                du3 modifier = AppLockScreenKt.ensureModifierGroup(composer, paddedFill);
+                LocalValues localValues = composer.getCompositionContext();
+                Modifier modifier = AppLockScreenKt.ensureModifierGroup(composer, paddedFill);
                 ComposeNodeFactory.INSTANCE.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1435,7 +1426,7 @@ public abstract class MediaComposerKt {
                     rememberedValue4 = new RequestLauncher(videoLauncher, 10);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                Function0 pickVideo = (Function0) rememberedValue4;
+                ValueProvider2 pickVideo = (ValueProvider2) rememberedValue4;
                 ScrollStopCheck buttonPadding = ButtonStyles.buttonPadding;
                 ButtonKt.actionButton(pickVideo, null, false, null, ButtonStyles.buttonColors(Clock.accentColor(), Clock.contentColor(), 0L, 0L, composer, 12), null, null, null, ComposerLambdas.pickVideoButtonContent, composer,
                         805306368, 494);
@@ -1455,8 +1446,8 @@ public abstract class MediaComposerKt {
             FillModifier fillAll = DimensProvider.fillAll;
             ColumnMeasurePolicy columnPolicy = ColorSchemes.createMeasurePolicy(ColorTokens2.topArrangement, CameraSelector.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            hg4 localValues = composer.getCompositionContext();
-            du3 modifier = AppLockScreenKt.ensureModifierGroup(composer, fillAll);
+            LocalValues localValues = composer.getCompositionContext();
+            Modifier modifier = AppLockScreenKt.ensureModifierGroup(composer, fillAll);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1472,11 +1463,11 @@ public abstract class MediaComposerKt {
             AspectRatioBox(ChatMediaUi.paddingDefaults(new SizeSpec(1.0F, true), 12.0F, 0.0F, 2), 0L, 0.0F,
                     ComposeAppHelpers.rememberStateHolder(-1409714889, new VideoPlayerLambda(videoUri), composer), composer, 3072, 6);
 
-            du3 rowModifier = ChatMediaUi.paddingDefaults(DimensProvider.fillFraction(base, 1.0F), 12.0F, 0.0F, 2);
+            Modifier rowModifier = ChatMediaUi.paddingDefaults(DimensProvider.fillFraction(base, 1.0F), 12.0F, 0.0F, 2);
             RowMeasurePolicy rowPolicy = RowLayouts.createRowMeasure(ColorTokens2.startArrangement, CameraSelector.top, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            hg4 localValues2 = composer.getCompositionContext();
-            du3 modifier2 = AppLockScreenKt.ensureModifierGroup(composer, rowModifier);
+            LocalValues localValues2 = composer.getCompositionContext();
+            Modifier modifier2 = AppLockScreenKt.ensureModifierGroup(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1493,7 +1484,7 @@ public abstract class MediaComposerKt {
                 rememberedValue4 = new RequestLauncher(videoLauncher, 11);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            ButtonKt.toggleButton((Function0) rememberedValue4, null, false, null, null, null, ComposerLambdas.changeVideoButtonContent, composer, 805306368, 510);
+            ButtonKt.toggleButton((ValueProvider2) rememberedValue4, null, false, null, null, null, ComposerLambdas.changeVideoButtonContent, composer, 805306368, 510);
             composer.endGroup(true);
 
             String caption = (String) captionState.getValue();
@@ -1502,7 +1493,7 @@ public abstract class MediaComposerKt {
                 rememberedValue5 = new InputFilter2(22, captionState);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            Function1 onCaptionChange = (Function1) rememberedValue5;
+            DbAction onCaptionChange = (DbAction) rememberedValue5;
             // 0x380 is slot 2 (onSend), and 256 means different.
             boolean onSendChanged = (flags & 0x380) == 256;
             boolean changedSend = composer.changedInstance(videoUri) | onSendChanged;
@@ -1514,7 +1505,7 @@ public abstract class MediaComposerKt {
             // The same remapping as in SelectionRow: label goes to message, and enabled goes to
             // busy via << 9. 0x6000 and 0x30 declare the literal canSubmit and the keyless caption
             // callback static.
-            ActionRow(caption, onCaptionChange, label, enabled, true, null, (Function0) rememberedValue6, composer, flags << 3 & 0x380 | 0x6030 | flags << 9 & 0x1c00, 32);
+            ActionRow(caption, onCaptionChange, label, enabled, true, null, (ValueProvider2) rememberedValue6, composer, flags << 3 & 0x380 | 0x6030 | flags << 9 & 0x1c00, 32);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1531,7 +1522,7 @@ public abstract class MediaComposerKt {
      * Square 42-unit tool button with a 22-unit icon on a 55%-alpha dark background. The argument
      * order differs from the other composables: the change and default words come first.
      */
-    public static final void ToolButton(int changedFlags, int defaultsFlags, long tint, Function0 onClick, mp2 composer, StrokeStyle icon, String label) {
+    public static final void ToolButton(int changedFlags, int defaultsFlags, long tint, ValueProvider2 onClick, Composer composer, StrokeStyle icon, String label) {
         composer.startRestartGroup(351941176);
         // label is never compared here. Every caller passes 48 in changedFlags, declaring slot 1
         // static, and 3120 (48 | 3072) also declares onClick static.
@@ -1556,19 +1547,19 @@ public abstract class MediaComposerKt {
             }
 
             DefaultModifier modifier = DefaultModifier.defaultModifier;
-            du3 square = SheetContent.clipWith(DimensProvider.squareSize(modifier, 42.0F), Dp2.defaultShape);
-            du3 background = BackgroundModifier.backgroundWithColor(
+            Modifier square = SheetContent.clipWith(DimensProvider.squareSize(modifier, 42.0F), Dp2.defaultShape);
+            Modifier background = BackgroundModifier.backgroundWithColor(
                     square,
                     ColorConstants.withAlpha(0.55F, ColorConstants.darkColor),
                     ComposeUtils2.rectangleShape
             );
-            du3 clickable = BoxLayout.boxContent(background, false, null, onClick, 15);
+            Modifier clickable = BoxLayout.boxContent(background, false, null, onClick, 15);
 
             MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(CameraSelector.center, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            hg4 localValues = composer.getCompositionContext();
+            LocalValues localValues = composer.getCompositionContext();
 
-            du3 modifierNonNull = AppLockScreenKt.ensureModifierGroup(composer, clickable);
+            Modifier modifierNonNull = AppLockScreenKt.ensureModifierGroup(composer, clickable);
             ComposeNodeFactory.INSTANCE.getClass();
 
             composer.startReusableNode();
@@ -1600,7 +1591,7 @@ public abstract class MediaComposerKt {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ToolButtonLambda(icon, label, tint, onClick, changedFlags, defaultsFlags);
         }
@@ -1609,7 +1600,7 @@ public abstract class MediaComposerKt {
     /**
      * Bottom sheet listing the app's shortcuts; only the third argument is keyed.
      */
-    public static final void GalleryPanel(Function0 onCategorySelected, Function1 onCategorySelected2, Function1 categoriesOfInterest, mp2 composer, int i2) {
+    public static final void GalleryPanel(ValueProvider2 onCategorySelected, DbAction onCategorySelected2, DbAction categoriesOfInterest, Composer composer, int i2) {
         composer.startRestartGroup(-1410255127);
 
         int changed = i2 | (composer.changedInstance(categoriesOfInterest) ? 256 : 128);
@@ -1618,7 +1609,7 @@ public abstract class MediaComposerKt {
         if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
             Context context = (Context) composer.consume(Locals.contextLocal);
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == qa1.a) {
+            if (rememberedValue == PoolHolder.pool) {
                 Object listShortcuts;
                 try {
                     listShortcuts = AppShortcuts.listShortcuts(context);
@@ -1649,7 +1640,7 @@ public abstract class MediaComposerKt {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new GalleryLambda(onCategorySelected, onCategorySelected2, categoriesOfInterest, i2, 1);
         }
@@ -1659,7 +1650,7 @@ public abstract class MediaComposerKt {
      * Fills the width and hands the ratio and colour to the content lambda. The restart lambda
      * passes the original changed1, so omitted arguments are defaulted again on a restart.
      */
-    public static final void AspectRatioBox(du3 modifier, long backgroundColor, float aspectRatio, ContentLambda content, mp2 composer, int changed, int changed1) {
+    public static final void AspectRatioBox(Modifier modifier, long backgroundColor, float aspectRatio, ContentLambda content, Composer composer, int changed, int changed1) {
         int flags;
         composer.startRestartGroup(1491977292);
         if ((changed & 6) == 0) {
@@ -1707,7 +1698,7 @@ public abstract class MediaComposerKt {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AspectRatioBoxLambda(modifier, backgroundColor, aspectRatio, content, changed, changed1);
         }
@@ -1717,7 +1708,7 @@ public abstract class MediaComposerKt {
      * Bottom row shared by every sheet: an optional message line, an optional text field and the
      * submit button.
      */
-    public static final void ActionRow(String text, Function1 onValueChanged, String message, boolean busy, boolean canSubmit, String submitText, Function0 onToggle, mp2 composer, int i2, int i3) {
+    public static final void ActionRow(String text, DbAction onValueChanged, String message, boolean busy, boolean canSubmit, String submitText, ValueProvider2 onToggle, Composer composer, int i2, int i3) {
         composer.startRestartGroup(207104952);
         int flags;
         if ((i2 & 6) == 0) {
@@ -1759,11 +1750,11 @@ public abstract class MediaComposerKt {
                 currentSubmitText = "Publicar";
             }
             DefaultModifier base = DefaultModifier.defaultModifier;
-            du3 width = ChatMediaUi.paddingLtrb(DimensProvider.fillFraction(base, 1.0F), 14.0F, 6.0F);
+            Modifier width = ChatMediaUi.paddingLtrb(DimensProvider.fillFraction(base, 1.0F), 14.0F, 6.0F);
             ColumnMeasurePolicy columnPolicy = ColorSchemes.createMeasurePolicy(ColorTokens2.topArrangement, CameraSelector.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            hg4 localValues = composer.getCompositionContext();
-            du3 ensureModifierGroup = AppLockScreenKt.ensureModifierGroup(composer, width);
+            LocalValues localValues = composer.getCompositionContext();
+            Modifier ensureModifierGroup = AppLockScreenKt.ensureModifierGroup(composer, width);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1800,8 +1791,8 @@ public abstract class MediaComposerKt {
             VerticalBias alignmentVertical = CameraSelector.centerVertically;
             RowMeasurePolicy createRowMeasure = RowLayouts.createRowMeasure(ColorTokens2.startArrangement, alignmentVertical, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            hg4 localValues2 = composer.getCompositionContext();
-            du3 ensureModifierGroup2 = AppLockScreenKt.ensureModifierGroup(composer, base);
+            LocalValues localValues2 = composer.getCompositionContext();
+            Modifier ensureModifierGroup2 = AppLockScreenKt.ensureModifierGroup(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1825,11 +1816,11 @@ public abstract class MediaComposerKt {
                 SizeSpec weight = new SizeSpec(1.0F, true);
                 boolean onValueChangedChanged = (flags2 & 0x70) == 32;
                 Object rememberedValue = composer.rememberedValue();
-                if (onValueChangedChanged || rememberedValue == qa1.a) {
+                if (onValueChangedChanged || rememberedValue == PoolHolder.pool) {
                     rememberedValue = new CaptionChangeLambda(0, onValueChanged);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                CursorUtil.renderField(text, (Function1) rememberedValue, weight, false, false, null, null, ComposerLambdas.captionPlaceholder, null, null, null, null, false, null, null, null,
+                CursorUtil.renderField(text, (DbAction) rememberedValue, weight, false, false, null, null, ComposerLambdas.captionPlaceholder, null, null, null, null, false, null, null, null,
                         true, 0, 0, pill, textFieldColors, composer, flags2 & 14 | 0xc00000, 12582912, 1965944);
                 Spacer.addSpacer(composer, DimensProvider.widthOf(base, 10.0F));
                 composer.endGroup(false);
@@ -1850,7 +1841,7 @@ public abstract class MediaComposerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ActionRowLambda(text, onValueChanged, message, busy, canSubmit, currentSubmitText, onToggle, i2, i3);
         }
@@ -1859,7 +1850,7 @@ public abstract class MediaComposerKt {
     /**
      * A row of 32-unit colour swatches, one per PALETTE_HEX entry.
      */
-    public static final void FilterRow(String selected, Function1 filterSelected, mp2 composer, int changedFlags) {
+    public static final void FilterRow(String selected, DbAction filterSelected, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1344102471);
         int flags = (composer.changed(selected) ? 4 : 2) | changedFlags;
 
@@ -1868,12 +1859,12 @@ public abstract class MediaComposerKt {
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             RoundedCorner horizontal = new RoundedCorner(10.0F, true, new Throwers());
             DefaultModifier modifier = DefaultModifier.defaultModifier;
-            du3 paddingModifier = ChatMediaUi.paddingDefaults(modifier, 0.0F, 6.0F, 1);
+            Modifier paddingModifier = ChatMediaUi.paddingDefaults(modifier, 0.0F, 6.0F, 1);
 
             RowMeasurePolicy rowMeasure = RowLayouts.createRowMeasure(horizontal, CameraSelector.top, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            hg4 localValues = composer.getCompositionContext();
-            du3 modifierNonNull = AppLockScreenKt.ensureModifierGroup(composer, paddingModifier);
+            LocalValues localValues = composer.getCompositionContext();
+            Modifier modifierNonNull = AppLockScreenKt.ensureModifierGroup(composer, paddingModifier);
             ComposeNodeFactory.INSTANCE.getClass();
 
             composer.startReusableNode();
@@ -1894,13 +1885,13 @@ public abstract class MediaComposerKt {
             // positions in palette order, so the per-swatch key check is by position.
             composer.startGroup(538905680);
             for (String colorHex : (List<String>) HistoriaMedia.PALETTE_HEX) {
-                du3 item = DimensProvider.squareSize(modifier, 32.0F);
+                Modifier item = DimensProvider.squareSize(modifier, 32.0F);
                 ShapeSpec shape = Dp2.defaultShape;
 
                 // The selected swatch gets a 2-unit accent border and the others a 1-unit border
                 // at 40% alpha. Matching uses equals, so selected has to be the exact palette
                 // string, same case.
-                du3 bordered = BackgroundModifier.borderStroke(
+                Modifier bordered = BackgroundModifier.borderStroke(
                         BackgroundModifier.backgroundWithColor(SheetContent.clipWith(item, shape), HistoriaMedia.parseColorOrDefault(colorHex), ComposeUtils2.rectangleShape),
                         colorHex.equals(selected) ? 2.0F : 1.0F,
                         colorHex.equals(selected) ? Clock.accentColor() : ColorConstants.withAlpha(0.4F, ColorConstants.lightColor),
@@ -1911,12 +1902,12 @@ public abstract class MediaComposerKt {
                 // handler captures it.
                 boolean found = composer.changed(colorHex);
                 Object rememberedValue = composer.rememberedValue();
-                if (found || rememberedValue == qa1.a) {
+                if (found || rememberedValue == PoolHolder.pool) {
                     rememberedValue = new FilterItemLambda(filterSelected, colorHex, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
 
-                LayoutFactory.renderItem(BoxLayout.boxContent(bordered, false, null, (Function0) rememberedValue, 15), composer, 0);
+                LayoutFactory.renderItem(BoxLayout.boxContent(bordered, false, null, (ValueProvider2) rememberedValue, 15), composer, 0);
             }
             composer.endGroup(false);
 
@@ -1925,7 +1916,7 @@ public abstract class MediaComposerKt {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FilterRowLambda(changedFlags, 5, filterSelected, selected);
         }

@@ -12,20 +12,12 @@ import java.util.Set;
 import kotlin.Pair;
 
 import kotlinx.serialization.KSerializer;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
-import kotlin.Result;
 
 /**
  * Renders one chat message bubble from the values captured at construction. invoke takes the
  * composer as p0 and a bit mask as p1, and always returns le6.a.
  */
-public final class MessageBubbleContent implements Function2 {
+public final class MessageBubbleContent implements lo2 {
     public final boolean selectionMode;
     public final sx3 pressed;
     public final boolean highlighted;
@@ -36,33 +28,33 @@ public final class MessageBubbleContent implements Function2 {
     public final ig0 shape;
     public final long backgroundColor;
     public final h41 borderColor;
-    public final Function0 onTap;
+    public final vn2 onTap;
     public final boolean isFailed;
-    public final Function0 onLongPress;
+    public final vn2 onLongPress;
     public final boolean isReadOnly;
     public final boolean isIncoming;
-    public final Function1 authorFormatter;
-    public final Function1 onButtonClick;
+    public final xn2 authorFormatter;
+    public final xn2 onButtonClick;
     public final List attachments;
-    public final Function2 attachmentRenderer;
+    public final lo2 attachmentRenderer;
     public final boolean isDimmed;
     public final boolean isSticker;
-    public final Function1 onMediaClick;
-    public final Function1 onMediaLongClick;
+    public final xn2 onMediaClick;
+    public final xn2 onMediaLongClick;
     public final sx3 textExpanded;
     public final long textColor;
     public final String linkTag;
     public final long linkColor;
     public final String translatedText;
-    public final Function0 onMessageAction;
-    public final Function1 onActionClick;
-    public final Function0 onPressed;
+    public final vn2 onMessageAction;
+    public final xn2 onActionClick;
+    public final vn2 onPressed;
     public final boolean hasReminder;
     public final boolean isQueued;
     public final boolean isBluetooth;
     public final DeliveryState deliveryState;
 
-    public MessageBubbleContent(boolean selectionMode, sx3 pressed, boolean highlighted, boolean emphasized, boolean roundedTop, boolean roundedBottom, MensajeEnt message, ig0 shape, long backgroundColor, h41 borderColor, Function0 onTap, boolean isFailed, Function0 onLongPress, boolean isReadOnly, boolean isIncoming, Function1 authorFormatter, Function1 onButtonClick, List attachments, Function2 attachmentRenderer, boolean isDimmed, boolean isSticker, Function1 onMediaClick, Function1 onMediaLongClick, sx3 textExpanded, long textColor, String linkTag, long linkColor, String translatedText, Function0 onMessageAction, Function1 onActionClick, Function0 onPressed, boolean hasReminder, boolean isQueued, boolean isBluetooth, DeliveryState deliveryState) {
+    public MessageBubbleContent(boolean selectionMode, sx3 pressed, boolean highlighted, boolean emphasized, boolean roundedTop, boolean roundedBottom, MensajeEnt message, ig0 shape, long backgroundColor, h41 borderColor, vn2 onTap, boolean isFailed, vn2 onLongPress, boolean isReadOnly, boolean isIncoming, xn2 authorFormatter, xn2 onButtonClick, List attachments, lo2 attachmentRenderer, boolean isDimmed, boolean isSticker, xn2 onMediaClick, xn2 onMediaLongClick, sx3 textExpanded, long textColor, String linkTag, long linkColor, String translatedText, vn2 onMessageAction, xn2 onActionClick, vn2 onPressed, boolean hasReminder, boolean isQueued, boolean isBluetooth, DeliveryState deliveryState) {
         this.selectionMode = selectionMode;
         this.pressed = pressed;
         this.highlighted = highlighted;
@@ -114,7 +106,7 @@ public final class MessageBubbleContent implements Function2 {
         // The body runs only when S approves the low bit of changed and changed & 3 is not 2.
         // Otherwise V() is called at the end and nothing is emitted.
         boolean shouldCompose = composer.S(changed & 1, (changed & 3) != 2);
-        Unit unit = Unit.INSTANCE;
+        le6 unit = le6.a;
         if (shouldCompose) {
             au3 modifier = au3.b;
             du3 fillWidth = hn5.e(modifier, 1.0F);
@@ -190,7 +182,7 @@ public final class MessageBubbleContent implements Function2 {
             du3 borderedModifier = bubbleModifier.d(border != null ? kd1.y(modifier, 1.0F, border.a, bubbleShape) : modifier);
             boolean failed = this.isFailed;
             boolean changedFailed = composer.h(failed);
-            Function0 longPress = this.onLongPress;
+            vn2 longPress = this.onLongPress;
             // The long-click runner depends on both failed and onLongPress, so a change to either
             // replaces it.
             boolean changedLongPress = changedFailed | composer.g(longPress);
@@ -199,7 +191,7 @@ public final class MessageBubbleContent implements Function2 {
                 longClickValue = new ConditionalRunner(failed, longPress, 0);
                 composer.j0(longClickValue);
             }
-            Function0 longClick = (Function0) longClickValue;
+            vn2 longClick = (vn2) longClickValue;
             du3 clickableModifier = vc.o(borderedModifier, null, null, onTap, longClick, 239);
             boolean readOnly = this.isReadOnly;
             // Descendant semantics are merged unless the bubble is read-only.
@@ -207,7 +199,7 @@ public final class MessageBubbleContent implements Function2 {
             boolean changedSemantics = composer.h(readOnly) | composer.i(message);
             boolean incoming = this.isIncoming;
             changedSemantics = changedSemantics | composer.h(incoming);
-            Function1 formatter = this.authorFormatter;
+            xn2 formatter = this.authorFormatter;
             changedSemantics = changedSemantics | composer.g(formatter);
             Object semantics = composer.P();
             // The semantics block captures readOnly, message, incoming and formatter, and is
@@ -216,7 +208,7 @@ public final class MessageBubbleContent implements Function2 {
                 semantics = new BubbleSemantics(readOnly, message, incoming, formatter);
                 composer.j0(semantics);
             }
-            du3 contentModifier = ChatMediaUi.X(ch5.b(clickableModifier, mergeDescendants, (Function1) semantics), 12.0F, 8.0F);
+            du3 contentModifier = ChatMediaUi.X(ch5.b(clickableModifier, mergeDescendants, (xn2) semantics), 12.0F, 8.0F);
             c51 innerPolicy = a51.a(arrangementTop, alignStart, composer, 0);
             int innerHash = Long.hashCode(composer.T);
             hg4 innerLocals = composer.m();
@@ -296,7 +288,7 @@ public final class MessageBubbleContent implements Function2 {
                 composer.a0(79528340);
                 composer.q(false);
             }
-            if (!StringsKt.isBlank(message.getCitaHistoriaId()) && !message.getRetirado()) {
+            if (!it5.Q(message.getCitaHistoriaId()) && !message.getRetirado()) {
                 composer.a0(79806255);
                 MessageComposables.StoryQuote(message, dimmed, composer, MensajeEnt.$stable);
                 composer.q(false);
@@ -337,7 +329,7 @@ public final class MessageBubbleContent implements Function2 {
                 composer.q(false);
             } else {
                 composer.a0(80652462);
-                boolean noAttachment = StringsKt.isBlank(message.getAdjuntoClase());
+                boolean noAttachment = it5.Q(message.getAdjuntoClase());
                 sx3 expanded = this.textExpanded;
                 long color = this.textColor;
                 // The media box is drawn only when adjuntoClase is present; the text section below
@@ -350,7 +342,7 @@ public final class MessageBubbleContent implements Function2 {
                         mediaTap = new StateLambda(5, expanded);
                         composer.j0(mediaTap);
                     }
-                    du3 boxModifier = FlowRunner.tapModifier(modifier, (Function0) mediaTap);
+                    du3 boxModifier = FlowRunner.tapModifier(modifier, (vn2) mediaTap);
                     pp3 boxPolicy = ee0.c(ou2.X, false);
                     int boxHash = Long.hashCode(composer.T);
                     hg4 boxLocals = composer.m();
@@ -368,7 +360,7 @@ public final class MessageBubbleContent implements Function2 {
                     ChatMediaUi.MediaMessage(message, dimmed, onMessageAction, this.onActionClick, longPress, this.onPressed, composer, MensajeEnt.$stable);
                     composer.q(true);
                     // The transcription is drawn under the media at 0.85 alpha of the text color.
-                    if (!StringsKt.isBlank(message.getTranscripcion())) {
+                    if (!it5.Q(message.getTranscripcion())) {
                         composer.a0(81091577);
                         String transcripcion = message.getTranscripcion();
                         long transcriptColor = h41.b(0.85F, color);
@@ -381,7 +373,7 @@ public final class MessageBubbleContent implements Function2 {
                         composer.q(false);
                     }
                     // A 6.0 gap is added only when text follows the media.
-                    if (!StringsKt.isBlank(message.getTexto())) {
+                    if (!it5.Q(message.getTexto())) {
                         fj1.v(composer, -274461397, modifier, 6.0F, composer);
                     } else {
                         composer.a0(81659156);
@@ -392,7 +384,7 @@ public final class MessageBubbleContent implements Function2 {
                     composer.a0(81677012);
                     composer.q(false);
                 }
-                if (!StringsKt.isBlank(message.getTexto())) {
+                if (!it5.Q(message.getTexto())) {
                     composer.a0(81825409);
                     // The spoiler reveal flag is keyed on the message id, so a different message
                     // starts hidden again.
@@ -408,7 +400,7 @@ public final class MessageBubbleContent implements Function2 {
                     boolean changedPreview = composer.g(message.getPreviaJson());
                     Object previewValue = composer.P();
                     if (changedPreview || previewValue == empty) {
-                        if (StringsKt.isBlank(message.getPreviaJson())) {
+                        if (it5.Q(message.getPreviaJson())) {
                             previewValue = null;
                         } else {
                             Object decoded;
@@ -417,10 +409,10 @@ public final class MessageBubbleContent implements Function2 {
                                 KSerializer serializer = VistaPreviaEnlace.Companion.serializer();
                                 decoded = (VistaPreviaEnlace) json.a(message.getPreviaJson(), serializer);
                             } catch (Throwable e) {
-                                decoded = new Result.Failure(e);
+                                decoded = new l85(e);
                             }
                             // A preview that fails to decode is treated as absent
-                            previewValue = (VistaPreviaEnlace) (decoded instanceof Result.Failure ? null : decoded);
+                            previewValue = (VistaPreviaEnlace) (decoded instanceof l85 ? null : decoded);
                         }
                         composer.j0(previewValue);
                     }
@@ -435,7 +427,7 @@ public final class MessageBubbleContent implements Function2 {
                             previewTap = new StateLambda(6, expanded);
                             composer.j0(previewTap);
                         }
-                        du3 previewModifier = FlowRunner.tapModifier(previewPadding, (Function0) previewTap);
+                        du3 previewModifier = FlowRunner.tapModifier(previewPadding, (vn2) previewTap);
                         // The open-link action captures both uriHandler and enlace, and is rebuilt
                         // when either changes.
                         boolean changedOpen = composer.i(uriHandler) | composer.i(enlace);
@@ -444,7 +436,7 @@ public final class MessageBubbleContent implements Function2 {
                             openPreview = new EnumActionLambda(27, uriHandler, enlace);
                             composer.j0(openPreview);
                         }
-                        ChatScreensKt.LinkPreviewCard(enlace, vc.m(previewModifier, false, null, (Function0) openPreview, 15), color, composer, 0, 0);
+                        ChatScreensKt.LinkPreviewCard(enlace, vc.m(previewModifier, false, null, (vn2) openPreview, 15), color, composer, 0, 0);
                         composer.q(false);
                     } else {
                         composer.a0(84020116);
@@ -460,33 +452,33 @@ public final class MessageBubbleContent implements Function2 {
                         revealValue = new StateLambda(7, spoilerRevealed);
                         composer.j0(revealValue);
                     }
-                    Function0 revealSpoiler = (Function0) revealValue;
+                    vn2 revealSpoiler = (vn2) revealValue;
                     List segments = MarkdownParser.parse(texto);
                     int size = segments.size();
                     String tag = this.linkTag;
                     long linkColor = this.linkColor;
                     nk annotated;
                     // Plain text without markup or links skips the span builder
-                    if (size == 1 && ((TextSegment) segments.get(0)).styles.isEmpty() && !StringsKt.contains(texto, "http", false)) {
+                    if (size == 1 && ((TextSegment) segments.get(0)).styles.isEmpty() && !it5.F(texto, "http", false)) {
                         annotated = FlowRunner.linkify(color, linkColor, texto, tag);
                     } else {
                         lk builder = new lk();
                         for (TextSegment segment : (List<TextSegment>) segments) {
                             Set styles = segment.styles;
                             String part = segment.text;
-                            TextStyle2 spoiler = TextStyle2.SPOILER;
+                            MarkdownStyle spoiler = MarkdownStyle.SPOILER;
                             // A segment counts as hidden only while it carries SPOILER and has not
                             // been revealed.
                             boolean hidden = styles.contains(spoiler) && !revealed;
-                            bl2 weight = styles.contains(TextStyle2.NEGRITA) ? bl2.a0 : null;
+                            bl2 weight = styles.contains(MarkdownStyle.NEGRITA) ? bl2.a0 : null;
                             zk2 fontStyle;
-                            if (styles.contains(TextStyle2.CURSIVA)) {
+                            if (styles.contains(MarkdownStyle.CURSIVA)) {
                                 fontStyle = new zk2(1);
                             } else {
                                 fontStyle = null;
                             }
-                            s16 decoration = styles.contains(TextStyle2.TACHADO) ? s16.d : null;
-                            TextStyle2 mono = TextStyle2.MONO;
+                            s16 decoration = styles.contains(MarkdownStyle.TACHADO) ? s16.d : null;
+                            MarkdownStyle mono = MarkdownStyle.MONO;
                             yp2 fontFamily = styles.contains(mono) ? sx5.c : null;
                             // Hidden text uses the text color for both background and foreground,
                             // so it paints as a solid block. Otherwise mono gets 0.12 alpha of the
@@ -520,7 +512,7 @@ public final class MessageBubbleContent implements Function2 {
                             try {
                                 // Mono segments iterate k62.s instead of running link detection,
                                 // so code text never gets link spans.
-                                Iterator iterator = (styles.contains(mono) ? EmptyList.INSTANCE : LinkDetector.findLinks(part)).iterator();
+                                Iterator iterator = (styles.contains(mono) ? k62.s : LinkDetector.findLinks(part)).iterator();
                                 int position = 0;
                                 while (iterator.hasNext()) {
                                     Pair pair = (Pair) iterator.next();
@@ -566,7 +558,7 @@ public final class MessageBubbleContent implements Function2 {
                     }
                     // A tap on the text runs its own cached handler over the same expanded state
                     // used by the media and the preview card.
-                    y36.c(annotated, FlowRunner.tapModifier(modifier, (Function0) textTap), color, textSize, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 24576);
+                    y36.c(annotated, FlowRunner.tapModifier(modifier, (vn2) textTap), color, textSize, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 24576);
                     String translated = this.translatedText;
                     // The translation appears below a divider, with a label at 0.6 alpha, only
                     // when translatedText is non-null.
@@ -678,7 +670,7 @@ public final class MessageBubbleContent implements Function2 {
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // The delivery icon is shown only for your own messages that are not deleted, and not
             // when x53.c matches especial against "llamada".
-            if (message.getEsMio() && !message.getRetirado() && !Intrinsics.areEqual(message.getEspecial(), "llamada")) {
+            if (message.getEsMio() && !message.getRetirado() && !x53.c(message.getEspecial(), "llamada")) {
                 composer.a0(56763441);
                 zl1.i(composer, hn5.s(modifier, 4.0F));
                 DeliveryState state = deliveryState;

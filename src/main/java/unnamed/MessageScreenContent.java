@@ -7,12 +7,6 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
 
 /**
  * One class serves ten pieces of content. kind picks the body in b, and the type held by
@@ -22,7 +16,7 @@ import kotlin.text.StringsKt;
  * and a nullable error string. For 6 to 9, a selected option and an expanded flag. A value of the
  * wrong type fails with a ClassCastException when it is read.
  */
-public final class MessageScreenContent implements Function3 {
+public final class MessageScreenContent implements mo2 {
     public final int kind;
     public final sx3 queryState;
     public final sx3 resultsState;
@@ -34,12 +28,12 @@ public final class MessageScreenContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object manager, Object context, Object handlers) {
+    public final Object b(Object manager, Object context, Object handlers) {
         ex top = jx.c;
         jn2 nodeFactory = wb3.N0;
         au3 baseModifier = au3.b;
         gx empty = qa1.a;
-        Unit unit = Unit.INSTANCE;
+        le6 unit = le6.a;
         switch (this.kind) {
             case 0:
                 {
@@ -100,7 +94,7 @@ public final class MessageScreenContent implements Function3 {
                             onQueryChange = new TextStateUpdater(16, queryState);
                             composer.j0(onQueryChange);
                         }
-                        wp1.f(query, (Function1) onQueryChange, fieldModifier, false, false, null, null, b41.j, b41.k, null,
+                        wp1.f(query, (xn2) onQueryChange, fieldModifier, false, false, null, null, b41.j, b41.k, null,
                                 null, null, false, null, null, null, true, 0, 0, fieldShape, fieldColors, composer,
                                 113246640, 12582912, 1965688);
                         List results = (List) resultsState.getValue();
@@ -152,9 +146,9 @@ public final class MessageScreenContent implements Function3 {
                             // The first text is shown when it5.Q accepts the string fj1.l returns.
                             // Otherwise the message quotes the query value as passed through
                             // it5.k0.
-                            y36.b(StringsKt.isBlank((String) fj1.l(baseModifier, 10.0F, composer, queryState))
+                            y36.b(it5.Q((String) fj1.l(baseModifier, 10.0F, composer, queryState))
                                     ? "Todav\u00eda no hay nada anotado"
-                                    : nv4.i("Nada coincide con \"", StringsKt.trim((String) queryState.getValue()).toString(),
+                                    : nv4.i("Nada coincide con \"", it5.k0((String) queryState.getValue()).toString(),
                                             "\""),
                                     null, AppColors.textSecondary(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262138);
@@ -173,7 +167,7 @@ public final class MessageScreenContent implements Function3 {
                                 composer.j0(listContent);
                             }
                             om1.g(fillMaxSize, null, listPadding, false, null, null, null, false, null,
-                                    (Function1) listContent, composer, 390, 506);
+                                    (xn2) listContent, composer, 390, 506);
                             // Unlike the other two branches no node is opened here, so only the a0
                             // group is closed.
                             composer.q(false);
@@ -237,7 +231,7 @@ public final class MessageScreenContent implements Function3 {
                                 composer.j0(listContent);
                             }
                             om1.g(paddedModifier, null, listPadding, false, null, null, null, false, null,
-                                    (Function1) listContent, composer, 384, 506);
+                                    (xn2) listContent, composer, 384, 506);
                         }
                     } else {
                         composer.V();
@@ -261,7 +255,7 @@ public final class MessageScreenContent implements Function3 {
                             onClick = new StateClickHandler(20, queryState);
                             composer.j0(onClick);
                         }
-                        du3 rowModifier = xp1.W(vc.m(fullWidth, false, null, (Function0) onClick, 15), 16.0F);
+                        du3 rowModifier = xp1.W(vc.m(fullWidth, false, null, (vn2) onClick, 15), 16.0F);
                         qa0 centerVertically = ou2.h0;
                         za5 rowPolicy = ya5.a(jx.a, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
@@ -289,10 +283,10 @@ public final class MessageScreenContent implements Function3 {
                         // bw0.c is a static field, so the built icon is shared by every instance
                         // and every later pass.
                         if (qualityIcon == null) {
-                            ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.HighQuality", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                            i03 iconBuilder = new i03("Filled.HighQuality", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                     96);
                             int fillType = di6.a;
-                            SolidColor fill = new SolidColor(h41.b);
+                            rp5 fill = new rp5(h41.b);
                             ge4 path = zc0.f(19.0F, 4.0F, 5.0F, 4.0F);
                             path.f(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                             path.o(12.0F);
@@ -336,7 +330,7 @@ public final class MessageScreenContent implements Function3 {
                             path.h(-2.0F);
                             path.o(3.0F);
                             path.d();
-                            ImageVectorBuilder.a(iconBuilder, path.a, 0, fill, 1.0F, 2, 1.0F);
+                            i03.a(iconBuilder, path.a, 0, fill, 1.0F, 2, 1.0F);
                             qualityIcon = iconBuilder.b();
                             bw0.c = qualityIcon;
                         }
@@ -523,7 +517,7 @@ public final class MessageScreenContent implements Function3 {
                                 listContent = new StatusListContent(info, read, delivered, pending, 16);
                                 composer.j0(listContent);
                             }
-                            om1.g(null, null, null, false, null, null, null, false, null, (Function1) listContent, composer,
+                            om1.g(null, null, null, false, null, null, null, false, null, (xn2) listContent, composer,
                                     0, 511);
                             composer.q(false);
                         }
@@ -557,7 +551,7 @@ public final class MessageScreenContent implements Function3 {
                             onValueChange = new IgnoredTextChange(12);
                             composer.j0(onValueChange);
                         }
-                        wp1.f(displayed, (Function1) onValueChange, anchorModifier, false, true, null,
+                        wp1.f(displayed, (xn2) onValueChange, anchorModifier, false, true, null,
                                 PickerLabels.primaryLabel, null, null, null, null, null, false, null, null, null, false,
                                 0, 0, null, fieldColors, composer, 1597488, 0, 4194216);
                         boolean expanded = (Boolean) resultsState.getValue();
@@ -571,7 +565,7 @@ public final class MessageScreenContent implements Function3 {
                         // 0x70. With changed = 4 it gives 32 & 0x70 = 32, then 32 | 6 = 38. The
                         // menu content is a new instance of kind 8 that shares both states, so a
                         // choice made there writes to the same state this field reads.
-                        menuScope.a(expanded, (Function0) onDismiss, null, null, false, null, AppColors.surface(), 0.0F,
+                        menuScope.a(expanded, (vn2) onDismiss, null, null, false, null, AppColors.surface(), 0.0F,
                                 xn3.G(-1823599542, new MessageScreenContent(queryState, resultsState, 8), composer),
                                 composer, 48, 6 | changed << 3 & 0x70);
                     } else {
@@ -600,7 +594,7 @@ public final class MessageScreenContent implements Function3 {
                             onValueChange = new IgnoredTextChange(13);
                             composer.j0(onValueChange);
                         }
-                        wp1.f(displayed, (Function1) onValueChange, anchorModifier, false, true, null,
+                        wp1.f(displayed, (xn2) onValueChange, anchorModifier, false, true, null,
                                 PickerLabels.secondaryLabel, null, null, null, null, null, false, null, null, null,
                                 false, 0, 0, null, fieldColors, composer, 1597488, 0, 4194216);
                         boolean expanded = (Boolean) resultsState.getValue();
@@ -612,7 +606,7 @@ public final class MessageScreenContent implements Function3 {
                         // This mirrors the primary picker, with kind 9 as the menu content; kind 9
                         // runs the default body. The last argument is computed the same way:
                         // changed = 4 gives 38.
-                        menuScope.a(expanded, (Function0) onDismiss, null, null, false, null, AppColors.surface(), 0.0F,
+                        menuScope.a(expanded, (vn2) onDismiss, null, null, false, null, AppColors.surface(), 0.0F,
                                 xn3.G(398586369, new MessageScreenContent(queryState, resultsState, 9), composer),
                                 composer, 48, 6 | changed << 3 & 0x70);
                     } else {
@@ -640,7 +634,7 @@ public final class MessageScreenContent implements Function3 {
                                 onSelect = new OptionSelection(option, queryState, resultsState, 1);
                                 composer.j0(onSelect);
                             }
-                            cf.b(optionText, (Function0) onSelect, null, null, false, null, null, composer, 6, 508);
+                            cf.b(optionText, (vn2) onSelect, null, null, false, null, null, composer, 6, 508);
                         }
                     } else {
                         composer.V();
@@ -655,12 +649,12 @@ public final class MessageScreenContent implements Function3 {
                     column.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         // An empty entry comes first so that no option can be chosen
-                        List noneOption = CollectionsKt.listOf("");
+                        List noneOption = b41.E("");
                         SecondaryOptions.INSTANCE.getClass();
                         // The options list is built from noneOption and SecondaryOptions.values.
                         // The "" entry gets an OptionSelection like every other row, so choosing
                         // it writes through the same path.
-                        ArrayList options = (ArrayList) CollectionsKt.plus(noneOption, SecondaryOptions.values);
+                        ArrayList options = a41.r0(noneOption, SecondaryOptions.values);
                         int size = options.size();
                         // size is read once before the loop. options is a local list that the loop
                         // never modifies.
@@ -676,7 +670,7 @@ public final class MessageScreenContent implements Function3 {
                                 onSelect = new OptionSelection(option, queryState, resultsState, 0);
                                 composer.j0(onSelect);
                             }
-                            cf.b(optionText, (Function0) onSelect, null, null, false, null, null, composer, 6, 508);
+                            cf.b(optionText, (vn2) onSelect, null, null, false, null, null, composer, 6, 508);
                         }
                     } else {
                         composer.V();

@@ -8,29 +8,22 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
 
 /**
  * Renders one user's profile panel: the avatar, then for moderators name and role fields and level
  * changes, then moderation status and actions, then account recovery. Every value it shows or acts
  * on is captured through the constructor.
  */
-public final class UserProfileContent implements Function2 {
+public final class UserProfileContent implements lo2 {
    public final boolean canModerate;
    public final long avatarVersion;
-   public final CoroutineScope session;
+   public final CoroutineScope2 session;
    public final GartemexApp app;
    public final UsuarioPanel panel;
-   public final Function1 onAction;
+   public final DbAction onAction;
    public final List levels;
    public final int viewerLevel;
-   public final Function2 contentSlot;
+   public final lo2 contentSlot;
    public final ClipboardAccess clipboard;
    public final sx3 busy;
    public final sx3 draftName;
@@ -39,7 +32,7 @@ public final class UserProfileContent implements Function2 {
    public final sx3 suspensionText;
    public final sx3 recoveryLink;
 
-   public UserProfileContent(boolean canModerate, long avatarVersion, CoroutineScope session, GartemexApp app, UsuarioPanel panel, Function1 onAction, List levels, int viewerLevel, Function2 contentSlot, ClipboardAccess clipboard, sx3 busy, sx3 draftName, sx3 nameField, sx3 roleField, sx3 suspensionText, sx3 recoveryLink) {
+   public UserProfileContent(boolean canModerate, long avatarVersion, CoroutineScope2 session, GartemexApp app, UsuarioPanel panel, DbAction onAction, List levels, int viewerLevel, lo2 contentSlot, ClipboardAccess clipboard, sx3 busy, sx3 draftName, sx3 nameField, sx3 roleField, sx3 suspensionText, sx3 recoveryLink) {
       this.canModerate = canModerate;
       this.avatarVersion = avatarVersion;
       this.session = session;
@@ -143,7 +136,7 @@ public final class UserProfileContent implements Function2 {
                composer.j0(removeAction);
             }
 
-            Globals.actionButton("Quitar la foto de perfil", removeColor, removeBusy, (Function0)removeAction, composer, 6);
+            Globals.actionButton("Quitar la foto de perfil", removeColor, removeBusy, (ValueProvider2)removeAction, composer, 6);
             composer.q(false);
          } else {
             composer.a0(2145235332);
@@ -151,7 +144,7 @@ public final class UserProfileContent implements Function2 {
          }
 
          int viewerLevel = this.viewerLevel;
-         Function2 contentSlot = this.contentSlot;
+         lo2 contentSlot = this.contentSlot;
          if (this.canModerate) {
             RequestFactory.v(composer, 2145445853, modifier, 14.0F, composer);
             s46 titleStyle = ((AppState2)composer.k(rc6.a)).m;
@@ -169,7 +162,7 @@ public final class UserProfileContent implements Function2 {
                composer.j0(nameChange);
             }
 
-            CursorUtil.f(nameValue, (Function1)nameChange, nameModifier, false, false, null, ComposeUtils.composableLambda44, null, null, null, null, null, false, null, null, null, true, 0, 0, nameShape, nameColors, composer, 1573296, 12582912, 1966008);
+            CursorUtil.f(nameValue, (DbAction)nameChange, nameModifier, false, false, null, ComposeUtils.composableLambda44, null, null, null, null, null, false, null, null, null, true, 0, 0, nameShape, nameColors, composer, 1573296, 12582912, 1966008);
             sx3 roleField = this.roleField;
             String roleValue = (String)RequestFactory.l(modifier, 6.0F, composer, roleField);
             ra5 roleShape = Dp2.a(10.0F);
@@ -181,7 +174,7 @@ public final class UserProfileContent implements Function2 {
                composer.j0(roleChange);
             }
 
-            CursorUtil.f(roleValue, (Function1)roleChange, roleModifier, false, false, null, ComposeUtils.composableLambda45, null, null, null, null, null, false, null, null, null, false, 0, 2, roleShape, roleColors, composer, 1573296, 805306368, 1572792);
+            CursorUtil.f(roleValue, (DbAction)roleChange, roleModifier, false, false, null, ComposeUtils.composableLambda45, null, null, null, null, null, false, null, null, null, false, 0, 2, roleShape, roleColors, composer, 1573296, 805306368, 1572792);
             zl1.i(composer, DimensProvider.g(modifier, 6.0F));
             long saveColor = Clock.accentColor();
             boolean saveBusy = Globals.isSet(this.busy);
@@ -192,7 +185,7 @@ public final class UserProfileContent implements Function2 {
                composer.j0(saveAction);
             }
 
-            Globals.actionButton("Guardar nombre y estado", saveColor, saveBusy, (Function0)saveAction, composer, 6);
+            Globals.actionButton("Guardar nombre y estado", saveColor, saveBusy, (ValueProvider2)saveAction, composer, 6);
             zl1.i(composer, DimensProvider.g(modifier, 14.0F));
             Iterable levels = this.levels;
             Iterator iterator = levels.iterator();
@@ -252,7 +245,7 @@ public final class UserProfileContent implements Function2 {
                   composer.j0(levelAction);
                }
 
-               Globals.actionButton(levelLabel, levelColor, levelBusy, (Function0)levelAction, composer, 0);
+               Globals.actionButton(levelLabel, levelColor, levelBusy, (ValueProvider2)levelAction, composer, 0);
             }
 
             composer.q(false);
@@ -316,7 +309,7 @@ public final class UserProfileContent implements Function2 {
                composer.j0(restoreAction);
             }
 
-            Globals.actionButton("Restaurar la cuenta", restoreColor, restoreBusy, (Function0)restoreAction, composer, 6);
+            Globals.actionButton("Restaurar la cuenta", restoreColor, restoreBusy, (ValueProvider2)restoreAction, composer, 6);
             composer.q(false);
          } else {
             composer.a0(-2144414658);
@@ -331,7 +324,7 @@ public final class UserProfileContent implements Function2 {
                composer.j0(textChange);
             }
 
-            CursorUtil.f(textValue, (Function1)textChange, textModifier, false, false, null, ComposeUtils.composableLambda46, null, null, null, null, null, false, null, null, null, false, 0, 2, textShape, textColors, composer, 1573296, 805306368, 1572792);
+            CursorUtil.f(textValue, (DbAction)textChange, textModifier, false, false, null, ComposeUtils.composableLambda46, null, null, null, null, null, false, null, null, null, false, 0, 2, textShape, textColors, composer, 1573296, 805306368, 1572792);
             s46 hintStyle = ((AppState2)RequestFactory.k(modifier, 4.0F, composer, typography)).o;
             y36.b("El suspendido ve este texto en su cuenta.", null, Clock.mutedTextColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
             zl1.i(composer, DimensProvider.g(modifier, 10.0F));
@@ -342,14 +335,14 @@ public final class UserProfileContent implements Function2 {
             durations[2] = new Pair<>("Sin fecha de fin", null);
 
             // Buttons appear in array order: 24 hours, 7 days, then no end date.
-            for (Pair duration : (List<Pair>)CollectionsKt.listOf(durations)) {
+            for (Pair duration : (List<Pair>)CollectionUtils.F(durations)) {
                String durationName = (String)duration.getFirst();
                Integer hours = (Integer)duration.getSecond();
                String suspendLabel = StringUtils.j("Suspender: ", durationName);
                long suspendColor = Clock.dangerColor();
                // Each suspend button is disabled while busy, and also whenever it5.Q holds for the
                // current suspension text.
-               boolean suspendDisabled = Globals.isSet(this.busy) || StringsKt.isBlank((String)suspensionText.getValue());
+               boolean suspendDisabled = Globals.isSet(this.busy) || it5.Q((String)suspensionText.getValue());
                // hours is part of the check, so each of the three buttons keeps the action for its
                // own duration.
                boolean suspendChanged = composer.i(this.session) | composer.i(this.app) | composer.i(panel) | composer.g(hours) | composer.g(contentSlot) | composer.g(this.onAction);
@@ -359,7 +352,7 @@ public final class UserProfileContent implements Function2 {
                   composer.j0(suspendAction);
                }
 
-               Globals.actionButton(suspendLabel, suspendColor, suspendDisabled, (Function0)suspendAction, composer, 0);
+               Globals.actionButton(suspendLabel, suspendColor, suspendDisabled, (ValueProvider2)suspendAction, composer, 0);
             }
 
             composer.q(false);
@@ -387,7 +380,7 @@ public final class UserProfileContent implements Function2 {
                   composer.j0(generateAction);
                }
 
-               Globals.actionButton("Generar enlace de recuperación", generateColor, generateBusy, (Function0)generateAction, composer, 6);
+               Globals.actionButton("Generar enlace de recuperación", generateColor, generateBusy, (ValueProvider2)generateAction, composer, 6);
                composer.q(false);
             } else {
                composer.a0(-2141212637);
@@ -406,7 +399,7 @@ public final class UserProfileContent implements Function2 {
                }
 
                // The copy button passes false here, so it is never disabled by busy.
-               Globals.actionButton("Copiar el enlace", copyColor, false, (Function0)copyAction, composer, 390);
+               Globals.actionButton("Copiar el enlace", copyColor, false, (ValueProvider2)copyAction, composer, 390);
                composer.q(false);
             }
 
@@ -423,6 +416,6 @@ public final class UserProfileContent implements Function2 {
          composer.V();
       }
 
-      return Unit.INSTANCE;
+      return le6.a;
    }
 }
