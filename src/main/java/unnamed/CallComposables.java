@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 public abstract class CallComposables {
     public static final Scope2 outerPadding = new Scope2(24.0f, 24.0f, 24.0f, 24.0f);
 
@@ -21,7 +18,7 @@ public abstract class CallComposables {
      * modifier argument is never compared, and the surface always receives the empty companion
      * modifier.
      */
-    public static final void ActionButtonRow(ComposableLambda trailingContent, du3 modifier, Function2 header, Function2 body, Function2 footer, ShapeValue shape, long containerColor, long actionColor, long headerColor, long bodyColor, long footerColor, mp2 composer, int changed) {
+    public static final void ActionButtonRow(ComposableLambda trailingContent, Modifier modifier, Function2 header, Function2 body, Function2 footer, ShapeValue shape, long containerColor, long actionColor, long headerColor, long bodyColor, long footerColor, Composer composer, int changed) {
         composer.startRestartGroup(1378716401);
         // Each argument owns a three-bit slot starting at bit 1: a changed value sets the slot's
         // second bit and an equal one its first bit. The constant 48 marks slot 1, the modifier,
@@ -37,7 +34,7 @@ public abstract class CallComposables {
                 | (composer.changed(headerColor) ? 536870912 : 268435456);
         int changed6 = composer.changed(bodyColor) ? 4 : 2;
         int i15 = (composer.changed(footerColor) ? 32 : 16) | changed6;
-        du3 usedModifier;
+        Modifier usedModifier;
         // Mask 306783379 reads bit 0 plus the first bit of slots 0 to 9. All-equal arguments give
         // exactly 306783378, and 19/18 does the same for the two colors in i15. Any other result
         // renders.
@@ -53,21 +50,21 @@ public abstract class CallComposables {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block receives the modifier actually used: the companion after
             // rendering, the caller's value after a skip.
-            endRestartGroup.block = new ActionButtonRowLambda(trailingContent, usedModifier, header, body, footer, shape, containerColor, actionColor, headerColor, bodyColor, footerColor, changed);
+            endRestartGroup.updateBlock = new ActionButtonRowLambda(trailingContent, usedModifier, header, body, footer, shape, containerColor, actionColor, headerColor, bodyColor, footerColor, changed);
         }
     }
 
-    public static final void ScaffoldScreen(float topPadding, float bottomPadding, ComposableLambda content, mp2 composer, int changed) {
+    public static final void ScaffoldScreen(float topPadding, float bottomPadding, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-917637668);
         // 147/146 checks bit 0 and the first bit of the three argument slots, all taken from the
         // caller's flags.
         if (composer.shouldSkip(changed & 1, (changed & 147) != 146)) {
             Object obj = composer.rememberedValue();
-            Object obj2 = qa1.a;
+            Object obj2 = PoolHolder.pool;
             // The composer returns PoolHolder.pool for an empty slot, so the policy is created on
             // first composition and reused afterwards.
             if (obj == obj2) {
@@ -76,8 +73,8 @@ public abstract class CallComposables {
             }
             LayoutPolicy scaffoldMeasurePolicy = (LayoutPolicy) obj;
             int mCompositeKeyHash = ArrayUtils.currentCompositeKeyHash(composer);
-            hg4 compositionContext = composer.currentCompositionContext();
-            du3 modifierEnsureModifierGroup = AppLockScreenKt.ensureModifierGroup(composer, ModifierCompanion.INSTANCE);
+            CompositionContext compositionContext = composer.currentCompositionContext();
+            Modifier modifierEnsureModifierGroup = AppLockScreenKt.ensureModifierGroup(composer, ModifierCompanion.INSTANCE);
             composer.endDefaults();
             // The node must exist before the setters below apply to it: a new one while inserting,
             // the existing one otherwise.
@@ -100,13 +97,13 @@ public abstract class CallComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScaffoldScreenLambda(topPadding, bottomPadding, content, changed);
+            endRestartGroup.updateBlock = new ScaffoldScreenLambda(topPadding, bottomPadding, content, changed);
         }
     }
 
-    public static final void ContentSection(Function0 valueProvider2, ComposableLambda composableLambda, du3 modifier, Function2 function2, Function2 function22, Function2 function23, Function2 function24, ShapeValue shapeValue, long j, long j2, long j3, long j4, ChatRequest chatRequest, mp2 composer, int i, int i2) {
+    public static final void ContentSection(ValueProvider2 valueProvider2, ComposableLambda composableLambda, Modifier modifier, Function2 function2, Function2 function22, Function2 function23, Function2 function24, ShapeValue shapeValue, long j, long j2, long j3, long j4, ChatRequest chatRequest, Composer composer, int i, int i2) {
         int changed;
         int changed2;
         composer.startRestartGroup(-867616355);
@@ -165,13 +162,13 @@ public abstract class CallComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentSectionUpdateLambda(valueProvider2, composableLambda, modifier, function2, function22, function23, function24, shapeValue, j, j2, j3, j4, chatRequest, i, i2, 0);
+            endRestartGroup.updateBlock = new ContentSectionUpdateLambda(valueProvider2, composableLambda, modifier, function2, function22, function23, function24, shapeValue, j, j2, j3, j4, chatRequest, i, i2, 0);
         }
     }
 
-    public static final void ContentLayout(Function0 valueProvider2, du3 modifier, ChatRequest chatRequest, ComposableLambda composableLambda, mp2 composer, int i) {
+    public static final void ContentLayout(ValueProvider2 valueProvider2, Modifier modifier, ChatRequest chatRequest, ComposableLambda composableLambda, Composer composer, int i) {
         composer.startRestartGroup(24925658);
         int i2;
         if ((i & 6) == 0) {
@@ -193,9 +190,9 @@ public abstract class CallComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLayoutLambda(valueProvider2, modifier, chatRequest, composableLambda, i, 0);
+            endRestartGroup.updateBlock = new ContentLayoutLambda(valueProvider2, modifier, chatRequest, composableLambda, i, 0);
         }
     }
 }

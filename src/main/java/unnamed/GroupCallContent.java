@@ -1,24 +1,19 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-
 import com.gartemex.protocol.MiembroDetalle;
 import com.gartemex.protocol.UsuarioPublico;
 
 import java.util.List;
 import java.util.Set;
 
-public final class GroupCallContent implements Function3 {
+public final class GroupCallContent implements mo2 {
     public final boolean limitReached;
     public final sx3 members;
     public final sx3 errorMessage;
     public final sx3 selectedIds;
-    public final Function2 onCall;
+    public final lo2 onCall;
 
-    public GroupCallContent(boolean limitReached, sx3 members, sx3 errorMessage, sx3 selectedIds, Function2 onCall) {
+    public GroupCallContent(boolean limitReached, sx3 members, sx3 errorMessage, sx3 selectedIds, lo2 onCall) {
         this.limitReached = limitReached;
         this.members = members;
         this.errorMessage = errorMessage;
@@ -28,7 +23,7 @@ public final class GroupCallContent implements Function3 {
 
     // Group call picker: member list with checkboxes, the selection count and the call buttons.
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object b(Object obj, Object obj2, Object obj3) {
         m91 setModifier = ou2.y0;
         m91 setKeyHash = ou2.B0;
         m91 setLocals = ou2.z0;
@@ -39,7 +34,7 @@ public final class GroupCallContent implements Function3 {
         pa0 columnAlignment = ou2.j0;
         // When the bits in changed allow skipping, the whole body is replaced by composer.V().
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            ModifierCompanion base = ModifierCompanion.b;
+            au3 base = au3.b;
             du3 contentModifier = ly3.O(xp1.a0(xp1.Y(base, 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7),
                     ly3.N(composer), true);
             ex columnArrangement = jx.c;
@@ -126,7 +121,7 @@ public final class GroupCallContent implements Function3 {
                     }
                     // Disabled rows stay visible but do not react to clicks; their name is drawn
                     // in the dimmer colour below.
-                    du3 clickModifier = xp1.X(vc.m(rowModifier, enabled, null, (Function0) toggle, 14), 4.0F, 7.0F);
+                    du3 clickModifier = xp1.X(vc.m(rowModifier, enabled, null, (vn2) toggle, 14), 4.0F, 7.0F);
                     qa0 itemAlignment = ou2.h0;
                     za5 rowPolicy = ya5.a(jx.a, itemAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
@@ -210,7 +205,7 @@ public final class GroupCallContent implements Function3 {
             // Both buttons stay disabled while no one is selected.
             boolean callEnabled = !((Set) selected.getValue()).isEmpty();
             mc3 callWeight = new mc3(1.0F, true);
-            Function2 callback = onCall;
+            lo2 callback = onCall;
             boolean callbackChanged = composer.g(callback);
             Object startCall = composer.P();
             // Both handlers wrap the same onCall, told apart by the last argument: 0 for the voice
@@ -219,7 +214,7 @@ public final class GroupCallContent implements Function3 {
                 startCall = new tv2(callback, selected, 0);
                 composer.j0(startCall);
             }
-            zl1.a(48, (Function0) startCall, composer, callIcon, callWeight, "Llamar", callEnabled);
+            zl1.a(48, (vn2) startCall, composer, callIcon, callWeight, "Llamar", callEnabled);
             j03 videoIcon = bt5.e();
             boolean videoEnabled = !((Set) selected.getValue()).isEmpty();
             mc3 videoWeight = new mc3(1.0F, true);
@@ -231,13 +226,13 @@ public final class GroupCallContent implements Function3 {
                 startVideo = new tv2(callback, selected, 1);
                 composer.j0(startVideo);
             }
-            zl1.a(48, (Function0) startVideo, composer, videoIcon, videoWeight, "Vídeo", videoEnabled);
+            zl1.a(48, (vn2) startVideo, composer, videoIcon, videoWeight, "Vídeo", videoEnabled);
             composer.q(true);
             zl1.i(composer, vc.A(base));
             composer.q(true);
         } else {
             composer.V();
         }
-        return Unit.INSTANCE;
+        return le6.a;
     }
 }

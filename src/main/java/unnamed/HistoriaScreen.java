@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.gartemex.app.datos.HistoriaEnt;
@@ -19,18 +14,18 @@ public final class HistoriaScreen implements Function2 {
     public final HistoriaEnt historia;
     public final ArrayList stories;
     public final MessageListStore store;
-    public final Function0 onClose;
-    public final sx3 pageState;
+    public final ValueProvider2 onClose;
+    public final MutableState pageState;
     public final boolean isPlaying;
     public final boolean isOwnStory;
-    public final Function1 onViewersClick;
+    public final DbAction onViewersClick;
     public final ProgressState progress;
-    public final Function1 onShareClick;
+    public final DbAction onShareClick;
     public final Function2 onFilterChange;
-    public final sx3 captionText;
-    public final sx3 captionVisible;
+    public final MutableState captionText;
+    public final MutableState captionVisible;
 
-    public HistoriaScreen(HistoriaEnt historiaEnt, ArrayList stories, MessageListStore messageListStore, Function0 onClose, sx3 pageState, boolean isPlaying, boolean isOwnStory, Function1 onViewersClick, ProgressState progress, Function1 onShareClick, Function2 onFilterChange, sx3 captionText, sx3 captionVisible) {
+    public HistoriaScreen(HistoriaEnt historiaEnt, ArrayList stories, MessageListStore messageListStore, ValueProvider2 onClose, MutableState pageState, boolean isPlaying, boolean isOwnStory, DbAction onViewersClick, ProgressState progress, DbAction onShareClick, Function2 onFilterChange, MutableState captionText, MutableState captionVisible) {
         this.historia = historiaEnt;
         this.stories = stories;
         this.store = messageListStore;
@@ -52,7 +47,7 @@ public final class HistoriaScreen implements Function2 {
         ScreenTextLambda setDensity = ou2.localMapSetter;
         ScreenTextLambda setDensity2 = ou2.keyHashSetter;
         ScreenTextLambda setDensity3 = ou2.policySetter;
-        mp2 composer = (mp2) composerObj;
+        Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
 
         VerticalBias bias = ou2.headerAlignment;
@@ -74,7 +69,7 @@ public final class HistoriaScreen implements Function2 {
             boolean isMediaAndNotAudio = HistoriaMedia.isMedia(historiaEnt) && !x53.matches(historiaEnt.getClase(), "audio");
 
             long color = isMediaAndNotAudio ? ColorConstants.baseColor : HistoriaMedia.parseColorOrDefault(historiaEnt.getFondo());
-            du3 alphaMod = BackgroundModifier.background(alignment, color, instance);
+            Modifier alphaMod = BackgroundModifier.background(alignment, color, instance);
 
 
             String key = historiaEnt.getId();
@@ -84,7 +79,7 @@ public final class HistoriaScreen implements Function2 {
             // The changed checks are joined with non-short-circuit | so that every changed() call
             // runs on each pass and the composer slots stay aligned.
             boolean changedStore = composer.changed(store);
-            Function0 onClose = this.onClose;
+            ValueProvider2 onClose = this.onClose;
 
             boolean changedClose = composer.changed(onClose);
             ArrayList stories = this.stories;
@@ -99,7 +94,7 @@ public final class HistoriaScreen implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             // Besides the handler, the story id and story count are passed to createItem.
-            du3 pointerMod = PointerInputs.createItem(alphaMod, key,size, (PointerInputEventHandler) rememberedValue);
+            Modifier pointerMod = PointerInputs.createItem(alphaMod, key,size, (PointerInputEventHandler) rememberedValue);
 
             MeasurePolicy measurePolicy = LayoutFactory.boxPolicy(unselected, false);
             // Key hash and composition context are read before startNode and written into the new
@@ -108,7 +103,7 @@ public final class HistoriaScreen implements Function2 {
             hg4 ctx = composer.currentCompositionContext();
             HistoriaEnt media = historiaEnt;
 
-            du3 layoutMod = AppLockScreenKt.ensureModifierGroup(composer, pointerMod);
+            Modifier layoutMod = AppLockScreenKt.ensureModifierGroup(composer, pointerMod);
 
             // A fresh node is created only while inserting; on recomposition the existing node is
             // reused. The four setters then apply measure policy, context, key hash and modifier.
@@ -134,8 +129,8 @@ public final class HistoriaScreen implements Function2 {
 
                 AlignmentValue m = AlignmentValue.INSTANCE;
 
-                du3 sizeSpec = DimensProvider.fillWidth(m, 1.0f);
-                du3 heightMod = DimensProvider.heightSized(sizeSpec, 190.0f);
+                Modifier sizeSpec = DimensProvider.fillWidth(m, 1.0f);
+                Modifier heightMod = DimensProvider.heightSized(sizeSpec, 190.0f);
 
                 // The top 190 dp strip over media fades from 55% base color down to gradientEnd.
                 ColorConstants[] stops = new ColorConstants[]{
@@ -143,7 +138,7 @@ public final class HistoriaScreen implements Function2 {
                         new ColorConstants(ColorConstants.gradientEnd)
                 };
 
-                du3 gradient = BackgroundModifier.gradientBackground(heightMod, EmptyMarker.toBrush(b41.toList(stops)));
+                Modifier gradient = BackgroundModifier.gradientBackground(heightMod, EmptyMarker.toBrush(b41.toList(stops)));
 
                 LayoutFactory.box(gradient, composer, 6);
                 composer.endGroup(false);
@@ -152,14 +147,14 @@ public final class HistoriaScreen implements Function2 {
                 composer.endGroup(false);
             }
 
-            du3 outerMod = Box.boxAligned(Box.box(alignment));
-            du3 topInset = PaddingModifiers.paddingDefaultsLtrb(outerMod, 0.0f, 14.0f, 0.0f, 0.0f, 13);
+            Modifier outerMod = Box.boxAligned(Box.box(alignment));
+            Modifier topInset = PaddingModifiers.paddingDefaultsLtrb(outerMod, 0.0f, 14.0f, 0.0f, 0.0f, 13);
 
             ColumnPolicy column = ColorSchemes.columnPolicy(ColorTokens2.columnLayout, format, composer, 0);
             int layoutHash2 = Long.hashCode(composer.compoundKeyHash);
             hg4 ctx2 = composer.currentCompositionContext();
 
-            du3 topMod = AppLockScreenKt.ensureModifierGroup(composer, topInset);
+            Modifier topMod = AppLockScreenKt.ensureModifierGroup(composer, topInset);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory.nodeConstructor);
@@ -174,14 +169,14 @@ public final class HistoriaScreen implements Function2 {
 
             // progress bars
             AlignmentValue m2 = AlignmentValue.INSTANCE;
-            du3 progressMod = PaddingModifiers.paddingDefaults(DimensProvider.fillWidth(m2, 1.0f), 10.0f, 0.0f, 2);
+            Modifier progressMod = PaddingModifiers.paddingDefaults(DimensProvider.fillWidth(m2, 1.0f), 10.0f, 0.0f, 2);
 
             SpacedArrangement rowSpec = new SpacedArrangement(3.0f, true, new Throwers());
             RowPolicy rowPolicy = RowLayouts.layout(rowSpec, lensFacing, composer, 6);
             int layoutHash3 = Long.hashCode(composer.compoundKeyHash);
             hg4 ctx3 = composer.currentCompositionContext();
 
-            du3 progressLine = AppLockScreenKt.ensureModifierGroup(composer, progressMod);
+            Modifier progressLine = AppLockScreenKt.ensureModifierGroup(composer, progressMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory.nodeConstructor);
@@ -215,16 +210,16 @@ public final class HistoriaScreen implements Function2 {
                 }
 
                 SizeSpec trackSize = new SizeSpec(1.0f, true);
-                du3 trackMod = DimensProvider.heightSized(trackSize, 3.0f);
-                du3 shapedTrack = CircleShape.clip(trackMod, Dp2.dp(2.0f));
+                Modifier trackMod = DimensProvider.heightSized(trackSize, 3.0f);
+                Modifier shapedTrack = CircleShape.clip(trackMod, Dp2.dp(2.0f));
 
-                du3 trackBg = BackgroundModifier.background(shapedTrack,ColorConstants.withAlpha(0.3f, ColorConstants.contentColor), instance);
+                Modifier trackBg = BackgroundModifier.background(shapedTrack,ColorConstants.withAlpha(0.3f, ColorConstants.contentColor), instance);
                 MeasurePolicy boxPolicy2 = LayoutFactory.boxPolicy(unselected, false);
 
                 int hash2 = Long.hashCode(composer.compoundKeyHash);
                 hg4 ctx4 = composer.currentCompositionContext();
 
-                du3 rowItem = AppLockScreenKt.ensureModifierGroup(composer, trackBg);
+                Modifier rowItem = AppLockScreenKt.ensureModifierGroup(composer, trackBg);
 
                 composer.startNode();
                 if (composer.inserting) {
@@ -238,8 +233,8 @@ public final class HistoriaScreen implements Function2 {
                 zc0.updateHashed(hash2, composer, setDensity2, composer);
                 ComposerUpdater.set(setPolicy, composer, rowItem);
 
-                du3 fillFrac = DimensProvider.fillHeight(DimensProvider.fillWidth(m2, fillFraction), 1.0f);
-                du3 fillBg = BackgroundModifier.background(fillFrac,ColorConstants.contentColor, instance);
+                Modifier fillFrac = DimensProvider.fillHeight(DimensProvider.fillWidth(m2, fillFraction), 1.0f);
+                Modifier fillBg = BackgroundModifier.background(fillFrac,ColorConstants.contentColor, instance);
                 LayoutFactory.box(fillBg, composer, 0);
                 // Closes the track node opened for this story.
                 composer.endGroup(true);
@@ -251,17 +246,17 @@ public final class HistoriaScreen implements Function2 {
             composer.endGroup(true);
 
             AlignmentValue m3 = AlignmentValue.INSTANCE;
-            du3 gap = DimensProvider.heightSized(m3, 10.0f);
+            Modifier gap = DimensProvider.heightSized(m3, 10.0f);
             Spacer.spacer(composer, gap);
 
             // header row
-            du3 headerMod = PaddingModifiers.paddingDefaults(DimensProvider.fillWidth(m3, 1.0f), 14.0f, 0.0f, 2);
+            Modifier headerMod = PaddingModifiers.paddingDefaults(DimensProvider.fillWidth(m3, 1.0f), 14.0f, 0.0f, 2);
             dx rowAlignment = ColorTokens2.headerArrangement;
             RowPolicy headerPolicy = RowLayouts.layout(rowAlignment, bias, composer, 48);
 
             int layoutHash4 = Long.hashCode(composer.compoundKeyHash);
             hg4 ctx5 = composer.currentCompositionContext();
-            du3 header = AppLockScreenKt.ensureModifierGroup(composer, headerMod);
+            Modifier header = AppLockScreenKt.ensureModifierGroup(composer, headerMod);
 
             composer.startNode();
             if (composer.inserting) {
@@ -282,7 +277,7 @@ public final class HistoriaScreen implements Function2 {
             ColumnPolicy colPolicy2 = ColorSchemes.columnPolicy(ColorTokens2.columnLayout, format, composer, 0);
             int layoutHash5 = Long.hashCode(composer.compoundKeyHash);
             hg4 ctx6 = composer.currentCompositionContext();
-            du3 colMod = AppLockScreenKt.ensureModifierGroup(composer, weighted);
+            Modifier colMod = AppLockScreenKt.ensureModifierGroup(composer, weighted);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory.nodeConstructor);
@@ -319,7 +314,7 @@ public final class HistoriaScreen implements Function2 {
             if (this.isOwnStory) {
                 composer.startGroup(719158783);
 
-                Function1 onShareClick = this.onShareClick;
+                DbAction onShareClick = this.onShareClick;
                 boolean changedShare = composer.changed(onShareClick);
                 boolean changedArg = composer.changedObj(this.historia);
                 Object cached = composer.rememberedValue();
@@ -328,7 +323,7 @@ public final class HistoriaScreen implements Function2 {
                     cached = new HistoriaAction( onShareClick, historiaEnt, 0);
                     composer.updateRememberedValue(cached);
                 }
-                FlowOps.button((Function0)cached, null, false, null, null,
+                FlowOps.button((ValueProvider2)cached, null, false, null, null,
                         b41.shareButtonContent, composer, 1572864, 62);
                 composer.endGroup(false);
             } else {
@@ -337,7 +332,7 @@ public final class HistoriaScreen implements Function2 {
             }
 
             // The close button is shown for every story, after the optional share button.
-            Function0 closeHandler = this.onClose;
+            ValueProvider2 closeHandler = this.onClose;
             FlowOps.button(closeHandler, null, false, null, null, b41.closeButtonContent,
                     composer, 1572864, 62);
 
@@ -345,8 +340,8 @@ public final class HistoriaScreen implements Function2 {
 
             AlignmentValue m4 = AlignmentValue.INSTANCE;
 
-            du3 fillWidth2 = DimensProvider.fillWidth(new SizeSpec(1.0f, true), 1.0f);
-            du3 contentMod = PaddingModifiers.paddingAll(fillWidth2, 28.0f);
+            Modifier fillWidth2 = DimensProvider.fillWidth(new SizeSpec(1.0f, true), 1.0f);
+            Modifier contentMod = PaddingModifiers.paddingAll(fillWidth2, 28.0f);
 
             // Media and text stories align their content differently inside the padded box.
             ChatIconSpec iconSpec = HistoriaMedia.isMedia(historiaEnt) ? ou2.mediaTextAlignment : ou2.plainTextAlignment;
@@ -354,7 +349,7 @@ public final class HistoriaScreen implements Function2 {
             MeasurePolicy contentPolicy = LayoutFactory.boxPolicy(iconSpec, false);
             int layoutHash6 = Long.hashCode(composer.compoundKeyHash);
             hg4 ctx7 = composer.currentCompositionContext();
-            du3 contentLayout = AppLockScreenKt.ensureModifierGroup(composer, contentMod);
+            Modifier contentLayout = AppLockScreenKt.ensureModifierGroup(composer, contentMod);
 
             composer.startNode();
             if (composer.inserting) {
@@ -392,12 +387,12 @@ public final class HistoriaScreen implements Function2 {
                 long fontColor = ColorConstants.contentColor;
 
 
-                du3 textModifier = m4;
+                Modifier textModifier = m4;
                 if (HistoriaMedia.isMedia(historiaEnt)) {
-                    du3 shapedBubble = CircleShape.clip(m4,Dp2.dp(10.0f));
+                    Modifier shapedBubble = CircleShape.clip(m4,Dp2.dp(10.0f));
                     long bubbleColor = ColorConstants.withAlpha(0.45f,  ColorConstants.baseColor);
-                    du3 bubble = BackgroundModifier.background(shapedBubble,bubbleColor, instance);
-                    du3 paddedBubble = PaddingModifiers.paddingHorizontalVertical(bubble,12.0f,8.0f);
+                    Modifier bubble = BackgroundModifier.background(shapedBubble,bubbleColor, instance);
+                    Modifier paddedBubble = PaddingModifiers.paddingHorizontalVertical(bubble,12.0f,8.0f);
 
                     textModifier = paddedBubble;
                 }
@@ -414,8 +409,8 @@ public final class HistoriaScreen implements Function2 {
             // Footer – viewers or reactions
             if (this.isOwnStory) {
                 composer.startGroup(-328954177);
-                du3 footerWidth = DimensProvider.fillWidth(m4, 1.0f);
-                Function1 onViewersClick = this.onViewersClick;
+                Modifier footerWidth = DimensProvider.fillWidth(m4, 1.0f);
+                DbAction onViewersClick = this.onViewersClick;
                 boolean changedViewers = composer.changed(onViewersClick);
                 boolean changedStory = composer.changedObj(this.historia);
                 Object cached2 = composer.rememberedValue();
@@ -424,12 +419,12 @@ public final class HistoriaScreen implements Function2 {
                     cached2 = new HistoriaAction(onViewersClick, historiaEnt, 1);
                     composer.updateRememberedValue(cached2);
                 }
-                du3 footerClickable = Box.clickable(footerWidth, false,null, (Function0)cached2, 15);
-                du3 footerPadded = PaddingModifiers.paddingHorizontalVertical(footerClickable, 20.0f, 18.0f);
+                Modifier footerClickable = Box.clickable(footerWidth, false,null, (ValueProvider2)cached2, 15);
+                Modifier footerPadded = PaddingModifiers.paddingHorizontalVertical(footerClickable, 20.0f, 18.0f);
                 RowPolicy footerPolicy = RowLayouts.layout(ColorTokens2.footerArrangement, bias, composer, 54);
                 int layoutHash7 = Long.hashCode(composer.compoundKeyHash);
                 hg4 ctx8 = composer.currentCompositionContext();
-                du3 footerLayout = AppLockScreenKt.ensureModifierGroup(composer, footerPadded);
+                Modifier footerLayout = AppLockScreenKt.ensureModifierGroup(composer, footerPadded);
 
                 composer.startNode();
                 if (composer.inserting) {
@@ -441,10 +436,10 @@ public final class HistoriaScreen implements Function2 {
                 ComposerUpdater.set(setDensity, composer, ctx8);
                 zc0.updateHashed(layoutHash7, composer, setDensity2, composer);
                 ComposerUpdater.set(setPolicy, composer, footerLayout);
-                du3 footerIconHeight = DimensProvider.sized(m4, 18.0f);
+                Modifier footerIconHeight = DimensProvider.sized(m4, 18.0f);
                 GadgetIcons.row(Check.check(), null, footerIconHeight, contentColor, composer, 3504, 0);
 
-                du3 gap2 = DimensProvider.spacingAll(m4, 8.0f);
+                Modifier gap2 = DimensProvider.spacingAll(m4, 8.0f);
                 Spacer.spacer(composer, gap2);
 
                 int viewsCount = historiaEnt.getVistas();
@@ -461,12 +456,12 @@ public final class HistoriaScreen implements Function2 {
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-327750416);
-                du3 emojiRow = PaddingModifiers.paddingDefaults(DimensProvider.fillWidth(m4, 1.0f), 16.0f, 0.0f, 2);
+                Modifier emojiRow = PaddingModifiers.paddingDefaults(DimensProvider.fillWidth(m4, 1.0f), 16.0f, 0.0f, 2);
                 RowPolicy emojiPolicy = RowLayouts.layout(ColorTokens2.reactionArrangement, lensFacing, composer, 6);
 
                 int layoutHash8 = Long.hashCode(composer.compoundKeyHash);
                 hg4 ctx9 = composer.currentCompositionContext();
-                du3 emojiLayout = AppLockScreenKt.ensureModifierGroup(composer, emojiRow);
+                Modifier emojiLayout = AppLockScreenKt.ensureModifierGroup(composer, emojiRow);
 
                 composer.startNode();
                 if (composer.inserting) {  composer.createNode(ComposeNodeFactory.nodeConstructor); }
@@ -482,7 +477,7 @@ public final class HistoriaScreen implements Function2 {
                 // order and size between recompositions.
                 for (String emoji : HistoriaMedia.REACTION_EMOJI) {
                     long emojiSize = Colors2.textSize(26);
-                    du3 emojiBox = CircleShape.clip(m4, Dp2.defaultDp);
+                    Modifier emojiBox = CircleShape.clip(m4, Dp2.defaultDp);
 
                     Function2 onFilterChange = this.onFilterChange;
                     boolean changedFilter = composer.changed(onFilterChange);
@@ -497,10 +492,10 @@ public final class HistoriaScreen implements Function2 {
                         cached3 = new ReactionAction(f, historiaEnt, emoji, 2);
                         composer.updateRememberedValue(cached3);
                     }
-                    du3 emojiClickable = Box.clickable(emojiBox, false, null, (Function0)cached3, 15);
+                    Modifier emojiClickable = Box.clickable(emojiBox, false, null, (ValueProvider2)cached3, 15);
                     ReactionDefault reactionDefault = ReactionDefaults.value;
-                    du3 rippleModifier = emojiClickable.then(ExtraModifiers.ripple);
-                    du3 emojiPadded = PaddingModifiers.paddingAll(rippleModifier, 6.0f);
+                    Modifier rippleModifier = emojiClickable.then(ExtraModifiers.ripple);
+                    Modifier emojiPadded = PaddingModifiers.paddingAll(rippleModifier, 6.0f);
 
                     boolean changedEmojiKey = composer.changed(emoji);
                     Object cached4 = composer.rememberedValue();
@@ -512,19 +507,19 @@ public final class HistoriaScreen implements Function2 {
                         composer.updateRememberedValue(cached4);
                     }
 
-                    du3 finalEmojiModifier = ClipModifiers.clickable((du3) emojiPadded, false, (Function1) cached4);
+                    Modifier finalEmojiModifier = ClipModifiers.clickable((Modifier) emojiPadded, false, (DbAction) cached4);
                     Text.text(emoji, finalEmojiModifier, 0L, emojiSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
                 }
 
                 composer.endGroup(false);
                 composer.endGroup(true);
 
-                du3 captionColumn = PaddingModifiers.paddingHorizontalVertical(Box.boxFill(DimensProvider.fillWidth(m4, 1.0f)), 14.0f, 10.0f);
+                Modifier captionColumn = PaddingModifiers.paddingHorizontalVertical(Box.boxFill(DimensProvider.fillWidth(m4, 1.0f)), 14.0f, 10.0f);
                 RowPolicy captionPolicy = RowLayouts.layout(rowAlignment, bias, composer, 48);
 
                 int layoutHash9 = Long.hashCode(composer.compoundKeyHash);
                 hg4 ctx10 = composer.currentCompositionContext();
-                du3 captionLayout = AppLockScreenKt.ensureModifierGroup(composer, captionColumn);
+                Modifier captionLayout = AppLockScreenKt.ensureModifierGroup(composer, captionColumn);
 
                 composer.startNode();
                 if (composer.inserting) {
@@ -536,12 +531,12 @@ public final class HistoriaScreen implements Function2 {
                 zc0.updateHashed(layoutHash9, composer, setDensity2, composer);
                 ComposerUpdater.set(setPolicy, composer, captionLayout);
 
-                sx3 captionText = this.captionText;
+                MutableState captionText = this.captionText;
                 String captionValue = (String) captionText.getValue();
                 SizeSpec captionWidth = new SizeSpec(1.0f, true);
 
                 Object rememberedState2 = composer.rememberedValue();
-                sx3 captionVisible = this.captionVisible;
+                MutableState captionVisible = this.captionVisible;
 
                 // Created on first composition only and never rebuilt for this slot, whatever
                 // captionVisible later holds.
@@ -549,7 +544,7 @@ public final class HistoriaScreen implements Function2 {
                     rememberedState2 = new StateSetterAction(16, captionVisible);
                     composer.updateRememberedValue(rememberedState2);
                 }
-                du3 captionModifier = WrapperHelpers.withPointerInput( captionWidth, (Function1)rememberedState2);
+                Modifier captionModifier = WrapperHelpers.withPointerInput( captionWidth, (DbAction)rememberedState2);
 
                 RoundShape minHeight = Dp2.dp(24.0f);
                 long captionColor = ColorConstants.contentColor;
@@ -567,14 +562,14 @@ public final class HistoriaScreen implements Function2 {
                     composer.updateRememberedValue(rememberedState3);
                 }
 
-                CursorUtil.textField(captionValue, (Function1)rememberedState3, captionModifier, false, false, null, null,
+                CursorUtil.textField(captionValue, (DbAction)rememberedState3, captionModifier, false, false, null, null,
                         ComposeAppHelpers.rememberStateHolder(-2124061206, new DispatchLambda(1, historiaEnt), composer), null, null, null,
                         null, false, null, null, null, true, 0, 0, minHeight, captionStyle, composer, 12582912, 12582912, 1965944);
 
                 AlignmentValue spacerTarget = AlignmentValue.INSTANCE;
 
                 float spacingDp = 8.0f;
-                du3 spacerSize = DimensProvider.spacingAll(spacerTarget,spacingDp);
+                Modifier spacerSize = DimensProvider.spacingAll(spacerTarget,spacingDp);
 
                 Spacer.spacer(composer, spacerSize);
 
@@ -589,7 +584,7 @@ public final class HistoriaScreen implements Function2 {
                     composerCache = new TaskHost( this.onFilterChange,  historiaEnt, captionText, captionVisible, 19);
                     composer.updateRememberedValue(composerCache);
                 }
-                Function0 captionSubmit = (Function0)composerCache;
+                ValueProvider2 captionSubmit = (ValueProvider2)composerCache;
 
                 Object buttonText = captionText.getValue();
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-
 import com.gartemex.app.datos.HistoriaEnt;
 
 import java.util.ArrayList;
@@ -20,9 +17,9 @@ public final class HistoriasGroupSection implements TransformCallback {
    public final int kind;
    public final ArrayList groups;
    public final Map labels;
-   public final sx3 scope;
+   public final MutableState scope;
 
-   public HistoriasGroupSection(ArrayList groups, Map labels, sx3 scope, int kind) {
+   public HistoriasGroupSection(ArrayList groups, Map labels, MutableState scope, int kind) {
       this.kind = kind;
       this.groups = groups;
       this.labels = labels;
@@ -34,8 +31,8 @@ public final class HistoriasGroupSection implements TransformCallback {
    public final Object transform(Object itemArg, Object indexArg, Object composerArg, Object changedArg) {
       int kind = this.kind;
       Unit result = Unit.INSTANCE;
-      sx3 scope = this.scope;
-      EmptySentinel empty = qa1.a;
+      MutableState scope = this.scope;
+      EmptySentinel empty = PoolHolder.pool;
       Map labels = this.labels;
       ArrayList groups = this.groups;
       int indexUnchanged = 16;
@@ -44,7 +41,7 @@ public final class HistoriasGroupSection implements TransformCallback {
          case 0: {
             MenuItemScope itemScope = (MenuItemScope) itemArg;
             int index = ((Number) indexArg).intValue();
-            mp2 composer = (mp2) composerArg;
+            GroupComposer composer = (GroupComposer) composerArg;
             int changed = ((Number) changedArg).intValue();
             int dirty;
             // If the caller left the item-scope bits (mask 6) unset, it is compared here: 4 means
@@ -63,8 +60,8 @@ public final class HistoriasGroupSection implements TransformCallback {
             if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                Pair pair = (Pair) groups.get(index);
                composer.startReplaceGroup(1112165841);
-               String name = (String) pair.getFirst();
-               Iterator iterator = ((List) pair.getSecond()).iterator();
+               String name = (String) pair.first;
+               Iterator iterator = ((List) pair.second).iterator();
                // Every HistoriaEnt must have a non-null creadaEn. The row shows time elapsed since
                // the newest one.
                if (iterator.hasNext()) {
@@ -85,7 +82,7 @@ public final class HistoriasGroupSection implements TransformCallback {
                      onClick = new GroupLambda(name, scope, 1);
                      composer.updateRememberedValue(onClick);
                   }
-                  Function0 provider = (Function0) onClick;
+                  ValueProvider2 provider = (ValueProvider2) onClick;
                   // Kind 0 badges the row NUEVO; the handler is created with variant 1.
                   HistoriaRows.displayEntryRow(name, elapsed, label, BadgeKind.NUEVO, provider, composer, 3072);
                   composer.end(false);
@@ -101,7 +98,7 @@ public final class HistoriasGroupSection implements TransformCallback {
          default: {
             MenuItemScope itemScope = (MenuItemScope) itemArg;
             int index = ((Number) indexArg).intValue();
-            mp2 composer = (mp2) composerArg;
+            GroupComposer composer = (GroupComposer) composerArg;
             int changed = ((Number) changedArg).intValue();
             int dirty;
             // Same change-bit handling as kind 0: mask 6 for the scope and 0x30 for the index.
@@ -116,8 +113,8 @@ public final class HistoriasGroupSection implements TransformCallback {
             if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                Pair pair = (Pair) groups.get(index);
                composer.startReplaceGroup(1299345722);
-               String name = (String) pair.getFirst();
-               Iterator iterator = ((List) pair.getSecond()).iterator();
+               String name = (String) pair.first;
+               Iterator iterator = ((List) pair.second).iterator();
                // Picks the latest creadaEn. Entries must carry a non-null time.
                if (iterator.hasNext()) {
                   Long latest = ((HistoriaEnt) iterator.next()).getCreadaEn();
@@ -136,7 +133,7 @@ public final class HistoriasGroupSection implements TransformCallback {
                      onClick = new GroupLambda(name, scope, 2);
                      composer.updateRememberedValue(onClick);
                   }
-                  Function0 provider = (Function0) onClick;
+                  ValueProvider2 provider = (ValueProvider2) onClick;
                   // Other kinds badge the row VISTO; the handler uses variant 2.
                   HistoriaRows.displayEntryRow(name, elapsed, label, BadgeKind.VISTO, provider, composer, 3072);
                   composer.end(false);

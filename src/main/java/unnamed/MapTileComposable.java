@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-
 import android.content.Context;
 
 import com.gartemex.protocol.PuntoEstela;
@@ -20,7 +15,7 @@ import kotlin.Pair;
  * chart overlay, a marker at the last point, the map type label, a scale bar and the attribution.
  * All inputs are captured in the constructor.
  */
-public final class MapTileComposable implements Function3 {
+public final class MapTileComposable implements ComposeLambda {
     public final Context context;
     public final Density density;
     /**
@@ -54,7 +49,7 @@ public final class MapTileComposable implements Function3 {
         ComposeKey setCompositionLocalMap = ComposeKeys.setCompositionLocalMap;
         ComposeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         MapBoxScope mapBoxScope2 = (MapBoxScope) mapBoxScope;
-        mp2 composer = (mp2) composerInterface;
+        Composer composer = (Composer) composerInterface;
         int intValue2 = (Integer) maskInt;
         // Throws NullPointerException here if the scope is null.
         mapBoxScope2.getClass();
@@ -362,11 +357,11 @@ public final class MapTileComposable implements Function3 {
                                     markerValue = new MarkerOffsetLambda(packedValue2, fY, widthPx, heightPx);
                                     composer.updateRememberedValue(markerValue);
                                 }
-                                du3 modifierU = BlockedChatUtils.offset(companion, (Function1) markerValue);
+                                Modifier modifierU = BlockedChatUtils.offset(companion, (Function1) markerValue);
                                 MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(ComposeKeys.topStart, false);
                                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                                hg4 persistentCompositionLocalMapM = composer.currentCompositionLocalMap();
-                                du3 modifierE = AppLockScreenKt.ensureModifierGroup(composer, modifierU);
+                                PersistentCompositionLocalMap persistentCompositionLocalMapM = composer.currentCompositionLocalMap();
+                                Modifier modifierE = AppLockScreenKt.ensureModifierGroup(composer, modifierU);
                                 IconSetHolder.defaultIcons.getClass();
                                 // Emits a layout node, created when inserting and reused
                                 // otherwise. Measure policy, locals, key hash and modifier are
@@ -451,13 +446,13 @@ public final class MapTileComposable implements Function3 {
                                 int iIntValue2 = ((Number) pair8.getSecond()).intValue();
                                 if (iIntValue > 0) {
                                     composer.startReplaceGroup(813944317);
-                                    du3 modifierW = PaddingModifiers.padding(mapBoxScope2.align(companion, ComposeKeys.bottomStart), 6.0F);
+                                    Modifier modifierW = PaddingModifiers.padding(mapBoxScope2.align(companion, ComposeKeys.bottomStart), 6.0F);
                                     VerticalAlignment centerVertically = ComposeKeys.centerVertically;
                                     RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start,
                                             centerVertically, composer, 48);
                                     int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                                    hg4 rowLocalMap = composer.currentCompositionLocalMap();
-                                    du3 rowModifier = AppLockScreenKt.ensureModifierGroup(composer, modifierW);
+                                    PersistentCompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                                    Modifier rowModifier = AppLockScreenKt.ensureModifierGroup(composer, modifierW);
                                     IconSetHolder.defaultIcons.getClass();
                                     composer.startReusableNode();
                                     if (composer.inserting) {
@@ -486,7 +481,7 @@ public final class MapTileComposable implements Function3 {
                                             BlockedChatUtils.color(2281701376L), Dp2.roundedCornerShape(3.0F)), 3.0F, 0.0F, 2),
                                             textColor, fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                             24960, 0, 262120);
-                                    du3 barModifier = SizeModifiers.size(companion, density.toDp(iIntValue2), 6.0F);
+                                    Modifier barModifier = SizeModifiers.size(companion, density.toDp(iIntValue2), 6.0F);
                                     Object barDraw = composer.rememberedValue();
                                     // The bar's draw lambda has no inputs, so it is remembered
                                     // once and never rebuilt.
@@ -507,7 +502,7 @@ public final class MapTileComposable implements Function3 {
                                     composer.startReplaceGroup(815582047);
                                     long linkColor = BlockedChatUtils.color(3439329279L);
                                     long attributionSize = Colors2.sp(9);
-                                    du3 attributionModifier = BackgroundModifier.background(
+                                    Modifier attributionModifier = BackgroundModifier.background(
                                             mapBoxScope2.align(companion, ComposeKeys.bottomEnd), BlockedChatUtils.color(1711276032),
                                             Dp2.roundedCornerShape(3.0F));
                                     // True when the mask marked the scope as changed (value 4 in

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-
 import com.gartemex.protocol.MiEstadoModeracion;
 
 /**
@@ -11,7 +8,7 @@ import com.gartemex.protocol.MiEstadoModeracion;
  * "Advertencias" y el conteo de advertencias vigentes sobre el tope.
  */
 
-public final class ModerationBadgeContent implements Function3 {
+public final class ModerationBadgeContent implements mo2 {
     public final int variant;
 
     public final MiEstadoModeracion moderationState;
@@ -26,10 +23,10 @@ public final class ModerationBadgeContent implements Function3 {
      * warnings row.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object b(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        Unit unit = Unit.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.b;
+        le6 unit = le6.a;
+        au3 companion = au3.b;
         MiEstadoModeracion state = moderationState;
         switch (variant) {
             case 0: {

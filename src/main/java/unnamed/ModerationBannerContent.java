@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 import com.gartemex.protocol.MiEstadoModeracion;
 
 /**
@@ -31,18 +28,18 @@ public final class ModerationBannerContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.tag) {
             case 0:
-                mp2 composer = (mp2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // Same skip rule as elsewhere: low two flag bits equal to 2 allow skipping, and
                 // skipToGroupEnd must then keep the groups balanced.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // 14 of padding on every side of the whole banner column.
-                    du3 paddedModifier = ChatMediaUi.paddingAll(modifierCompanion, 14.0f);
+                    UiModifier paddedModifier = ChatMediaUi.paddingAll(modifierCompanion, 14.0f);
                     ColumnMeasurePolicy columnPolicy = ColorSchemes.columnMeasurePolicy(ArrangementValues.top, ComposeKeys.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    hg4 localMap = composer.currentCompositionLocalMap();
-                    du3 columnModifier = AppLockScreenKt.ensureModifierGroup(composer, paddedModifier);
+                    CompositionContext localMap = composer.currentCompositionLocalMap();
+                    UiModifier columnModifier = AppLockScreenKt.ensureModifierGroup(composer, paddedModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(ComposeNodeFactory.nodeConstructor);
@@ -58,8 +55,8 @@ public final class ModerationBannerContent implements Function2 {
                     // below belong to the column.
                     RowMeasurePolicy rowPolicy = BoxKeys.rowMeasurePolicy(ArrangementValues.start, ComposeKeys.centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    hg4 rowLocalMap = composer.currentCompositionLocalMap();
-                    du3 rowModifier = AppLockScreenKt.ensureModifierGroup(composer, modifierCompanion);
+                    CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
+                    UiModifier rowModifier = AppLockScreenKt.ensureModifierGroup(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(ComposeNodeFactory.nodeConstructor);
@@ -74,7 +71,7 @@ public final class ModerationBannerContent implements Function2 {
                     long warningColor = ButtonDefaults.warningColor();
                     IconButtons.icon(alertIcon, null, SizeModifiers.size(modifierCompanion, 20.0f), warningColor, composer, 432, 0);
                     PermissionChecks.spacer(composer, SizeModifiers.width(modifierCompanion, 8.0f));
-                    h22 textStyleKey = LocalTextStyleKey.KEY;
+                    LocalKey textStyleKey = LocalTextStyleKey.KEY;
                     TextStyle textStyle = ((AppState2) composer.consume(textStyleKey)).titleStyle;
                     Text.show("Tu cuenta esta suspendida", null, ButtonDefaults.warningColor(), 0L, null, FontWeightValue.bold, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131002);
                     // Ends the row and adds an 8 spacer, so the reason text lands in the column
@@ -107,7 +104,7 @@ public final class ModerationBannerContent implements Function2 {
                 }
                 return unit;
             default:
-                mp2 composer2 = (mp2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = FlowRunner.changedFlags(1);
                 MiEstadoModeracion miEstadoModeracion2 = this.moderation;

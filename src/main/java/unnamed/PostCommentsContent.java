@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-
 import com.gartemex.app.GartemexApp;
 import com.gartemex.protocol.Publicacion;
 
@@ -15,22 +9,22 @@ import java.util.List;
  * Column content for a publication's comments: a header, a bounded comments area, a divider, then
  * either an input row or a disabled notice.
  */
-public final class PostCommentsContent implements Function3 {
+public final class PostCommentsContent implements ComposeLambda {
     public final Publicacion publication;
     public final boolean showFirstHint;
     public final boolean commentsEnabled;
     public final ParamState commentsState;
-    public final CoroutineScope session;
+    public final CoroutineScope2 session;
     public final GartemexApp app;
     public final String channelName;
-    public final sx3 isLoading;
-    public final sx3 comments;
-    public final sx3 draftText;
-    public final sx3 isSending;
-    public final sx3 reloadState;
+    public final MutableState isLoading;
+    public final MutableState comments;
+    public final MutableState draftText;
+    public final MutableState isSending;
+    public final MutableState reloadState;
 
-    public PostCommentsContent(Publicacion publication, boolean showFirstHint, boolean commentsEnabled, sx3 commentsState, CoroutineScope session, GartemexApp app, String channelName, sx3 isLoading, sx3 comments, sx3 draftText,
-            sx3 isSending, sx3 reloadState) {
+    public PostCommentsContent(Publicacion publication, boolean showFirstHint, boolean commentsEnabled, MutableState commentsState, CoroutineScope2 session, GartemexApp app, String channelName, MutableState isLoading, MutableState comments, MutableState draftText,
+            MutableState isSending, MutableState reloadState) {
         this.publication = publication;
         this.showFirstHint = showFirstHint;
         this.commentsEnabled = commentsEnabled;
@@ -58,7 +52,7 @@ public final class PostCommentsContent implements Function3 {
         // Mask 0x11 keeps bits 0 and 4. The check is false only when exactly bit 4 is set, for
         // example changed 16 or 48, but not 17.
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            ModifierCompanion companion = ModifierCompanion.b;
+            au3 companion = au3.b;
             du3 modifier = ChatMediaUi.paddingDefaults(DimensProvider.e(companion, 1.0F), 16.0F, 0.0F, 2);
             c51 measurePolicy = ColorSchemes.a(ColorTokens2.c, ou2.j0, composer, 0);
             int hash = Long.hashCode(composer.T);
@@ -105,15 +99,15 @@ public final class PostCommentsContent implements Function3 {
             ComposerUpdater.n(keyCompositionCtx, composer, compositionContext1);
             StringUtils.r(hash1, composer, keyHash, composer);
             ComposerUpdater.n(keyModifier, composer, commentsModifier);
-            sx3 loadingState = this.isLoading;
+            MutableState loadingState = this.isLoading;
             boolean isLoadingValue = (Boolean) loadingState.getValue();
             boolean showFirst = showFirstHint;
             boolean commentsOn = commentsEnabled;
-            CoroutineScope scope2 = session;
+            CoroutineScope2 scope2 = session;
             GartemexApp app2 = app;
             String channel = channelName;
-            sx3 commentsHolder = this.comments;
-            gx emptyMarker = qa1.a;
+            MutableState commentsHolder = this.comments;
+            gx emptyMarker = PoolHolder.pool;
             // Display priority: loading, then comments disabled, then a null list, then an empty
             // list, then the list itself.
             if (isLoadingValue) {
@@ -155,7 +149,7 @@ public final class PostCommentsContent implements Function3 {
                         callback = new StateUpdater(commentsParam, 0);
                         composer.j0(callback);
                     }
-                    DataUtil.g(null, null, null, false, null, null, null, false, null, (Function1) callback, composer, 0, 511);
+                    DataUtil.g(null, null, null, false, null, null, null, false, null, (Action1) callback, composer, 0, 511);
                     composer.q(false);
                 }
                 composer.q(false);
@@ -167,15 +161,15 @@ public final class PostCommentsContent implements Function3 {
                 Object callback = composer.P();
                 if (needsNew || callback == emptyMarker) {
                     boolean commentsOn2;
-                    sx3 loadingState2;
-                    sx3 commentsHolder2;
+                    MutableState loadingState2;
+                    MutableState commentsHolder2;
                     callback = new PostLaunchTask(scope2, loadingState2 = loadingState, commentsOn2 = commentsOn, app2, channel, publication, commentsHolder2 = commentsHolder);
                     loadingState = loadingState2;
                     commentsOn = commentsOn2;
                     commentsHolder = commentsHolder2;
                     composer.j0(callback);
                 }
-                ChatComponentsKt.infoRow("No se pudieron cargar", "Esto NO quiere decir que la publicación no tenga comentarios.", (Function0) callback, null, composer, 6, 8);
+                ChatComponentsKt.infoRow("No se pudieron cargar", "Esto NO quiere decir que la publicación no tenga comentarios.", (ValueProvider2) callback, null, composer, 6, 8);
                 composer.q(false);
             } else {
                 List list = (List) commentsHolder.getValue();
@@ -195,7 +189,7 @@ public final class PostCommentsContent implements Function3 {
                         callback = new StateAction(6, commentsHolder);
                         composer.j0(callback);
                     }
-                    DataUtil.g(null, null, null, false, null, null, null, false, null, (Function1) callback, composer, 805306368, 511);
+                    DataUtil.g(null, null, null, false, null, null, null, false, null, (Action1) callback, composer, 805306368, 511);
                     composer.q(false);
                 }
             }
@@ -246,7 +240,7 @@ public final class PostCommentsContent implements Function3 {
                 ComposerUpdater.n(keyCompositionCtx, composer, compositionContext2);
                 StringUtils.r(hash2, composer, keyHash, composer);
                 ComposerUpdater.n(keyModifier, composer, spinnerModifier);
-                sx3 draftHolder = this.draftText;
+                MutableState draftHolder = this.draftText;
                 String draftValue = (String) draftHolder.getValue();
                 SizeSpec sizeSpec = new SizeSpec(1.0F, true);
                 CornerShape dp = Dp2.a(20.0F);
@@ -258,10 +252,10 @@ public final class PostCommentsContent implements Function3 {
                     callback = new StateAction(7, draftHolder);
                     composer.j0(callback);
                 }
-                CursorUtil.f(draftValue, (Function1) callback, sizeSpec, false, false, null, null, Closeables.m, null, null, null, null, false, null, null, null, false, 4, 0, dp, m, composer, 12582960, 100663296, 1834872);
+                CursorUtil.f(draftValue, (Action1) callback, sizeSpec, false, false, null, null, Closeables.m, null, null, null, null, false, null, null, null, false, 4, 0, dp, m, composer, 12582960, 100663296, 1834872);
                 Spacer.i(composer, DimensProvider.s(companion, 8.0F));
                 boolean hasText = it5.Q((String) draftHolder.getValue());
-                sx3 isSendingHolder = this.isSending;
+                MutableState isSendingHolder = this.isSending;
                 // The button is enabled only when it5.Q on the draft returns false and no send is
                 // in progress.
                 boolean sendEnabled = !hasText && !(Boolean) isSendingHolder.getValue();
@@ -272,13 +266,13 @@ public final class PostCommentsContent implements Function3 {
                 boolean needsNew = composer.i(scope2) | composer.i(app2) | composer.g(channel) | composer.i(publication) | composer.h(commentsOn);
                 Object onClick = composer.P();
                 if (needsNew || onClick == emptyMarker) {
-                    sx3 sendingHolder;
+                    MutableState sendingHolder;
                     SendCommentTask lambda = new SendCommentTask(scope2, draftHolder, sendingHolder = isSendingHolder, app2, channel, publication, commentsOn, commentsHolder, loadingState, reloadState);
                     isSendingHolder = sendingHolder;
                     composer.j0(lambda);
                     onClick = lambda;
                 }
-                FlowOps.a((Function0) onClick, buttonModifier, sendEnabled, null, colors, ComposableLambdaKt.rememberStateHolder(-1077056503, new SettingsScreenContent2(10, isSendingHolder), composer), composer, 1572912, 40);
+                FlowOps.a((ValueProvider2) onClick, buttonModifier, sendEnabled, null, colors, ComposableLambdaKt.rememberStateHolder(-1077056503, new SettingsScreenContent2(10, isSendingHolder), composer), composer, 1572912, 40);
                 composer.q(true);
                 composer.q(false);
             }
@@ -287,6 +281,6 @@ public final class PostCommentsContent implements Function3 {
         } else {
             composer.V();
         }
-        return Unit.INSTANCE;
+        return le6.a;
     }
 }

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-
 import android.net.Uri;
 
 import com.gartemex.app.GartemexApp;
@@ -19,14 +13,14 @@ import kotlin.Pair;
  * Composable body of the publish area with three layouts: the full composer when config.canPost,
  * an action button when posting is not limited to admins, otherwise a notice.
  */
-public final class PublishScreen implements Function2 {
+public final class PublishScreen implements lo2 {
     public final ConfigCanal config;
     public final sx3 selectedImage;
     public final GartemexApp app;
     public final sx3 postAsChannel;
     public final sx3 sending;
     public final zn3 imagePicker;
-    public final CoroutineScope scope;
+    public final sj1 scope;
     public final String channelId;
     public final sx3 text;
     public final sx3 postsState;
@@ -36,7 +30,7 @@ public final class PublishScreen implements Function2 {
     public final sx3 noticeState;
 
     public PublishScreen(ConfigCanal config, sx3 selectedImage, GartemexApp app, sx3 postAsChannel, sx3 sending,
-            zn3 imagePicker, CoroutineScope scope, String channelId, sx3 text, sx3 postsState, sx3 statusState,
+            zn3 imagePicker, sj1 scope, String channelId, sx3 text, sx3 postsState, sx3 statusState,
             sx3 progressState, sx3 scrollState, sx3 noticeState) {
         this.config = config;
         this.selectedImage = selectedImage;
@@ -68,10 +62,10 @@ public final class PublishScreen implements Function2 {
         // keeps the previous output via V().
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             ConfigCanal config = this.config;
-            boolean canPost = config.canPublish;
-            ModifierCompanion modifier = ModifierCompanion.b;
+            boolean canPost = config.canPost;
+            au3 modifier = au3.b;
             GartemexApp app = this.app;
-            CoroutineScope scope = this.scope;
+            sj1 scope = this.scope;
             String channelId = this.channelId;
             sx3 postsState = this.postsState;
             sx3 statusState = this.statusState;
@@ -142,7 +136,7 @@ public final class PublishScreen implements Function2 {
                         clearImage = new ResetStateAction(4, selectedImage);
                         composer.j0(clearImage);
                     }
-                    ay.b((Function0) clearImage, null, false, null, null, PublishSlots.removeImage, composer, 1572870, 62);
+                    ay.b((vn2) clearImage, null, false, null, null, PublishSlots.removeImage, composer, 1572870, 62);
                     composer.q(true);
                     // The divider under the preview closes the image section; its line is the
                     // primary text color at 25% alpha.
@@ -197,8 +191,8 @@ public final class PublishScreen implements Function2 {
                         break;
                     }
                     Pair option = (Pair) iterator.next();
-                    boolean optionValue = (Boolean) option.getFirst();
-                    String optionLabel = (String) option.getSecond();
+                    boolean optionValue = (Boolean) option.s;
+                    String optionLabel = (String) option.W;
                     // TRUE stands for posting as the channel and FALSE for posting as the user;
                     // the chip whose value equals postAsChannel is highlighted.
                     boolean selected = ((Boolean) postAsChannel.getValue()).booleanValue() == optionValue;
@@ -214,7 +208,7 @@ public final class PublishScreen implements Function2 {
                         select = new SetFlagAction(0, postAsChannel, optionValue);
                         composer.j0(select);
                     }
-                    du3 chipModifier = xp1.X(vc.m(chipBackground, enabled, null, (Function0) select, 14), 12.0F, 5.0F);
+                    du3 chipModifier = xp1.X(vc.m(chipBackground, enabled, null, (vn2) select, 14), 12.0F, 5.0F);
                     pp3 chipPolicy = ee0.c(topStart, false);
                     int chipHash = Long.hashCode(composer.T);
                     hg4 chipLocals = composer.m();
@@ -260,7 +254,7 @@ public final class PublishScreen implements Function2 {
                     composer.j0(pick);
                 }
                 // Picking an image is disabled while sending.
-                ay.b((Function0) pick, null, !(Boolean) sending.getValue(), null, null, PublishSlots.pickImage, composer,
+                ay.b((vn2) pick, null, !(Boolean) sending.getValue(), null, null, PublishSlots.pickImage, composer,
                         1572864, 58);
                 sx3 text = this.text;
                 String message = (String) text.getValue();
@@ -275,7 +269,7 @@ public final class PublishScreen implements Function2 {
                     onTextChange = new UpdateTextAction(24, text);
                     composer.j0(onTextChange);
                 }
-                wp1.f(message, (Function1) onTextChange, weight, false, false, null, null, PublishSlots.placeholder, null,
+                wp1.f(message, (xn2) onTextChange, weight, false, false, null, null, PublishSlots.placeholder, null,
                         null, null, null, false, null, null, null, false, 6, 0, fieldShape, fieldColors, composer,
                         12582960, 100663296, 1834872);
                 zl1.i(composer, hn5.s(modifier, 8.0F));
@@ -294,13 +288,13 @@ public final class PublishScreen implements Function2 {
                             postsState, statusState, progressState, scrollState, noticeState);
                     composer.j0(send);
                 }
-                ay.a((Function0) send, sendModifier, canSend, null, sendColors,
+                ay.a((vn2) send, sendModifier, canSend, null, sendColors,
                         xn3.G(253126376, new PublishLabel(22, sending), composer), composer, 1572912, 40);
                 // Closes the input row, the column and the canPost group, in that order.
                 composer.q(true);
                 composer.q(true);
                 composer.q(false);
-            } else if (!config.subscribed) {
+            } else if (!config.adminsOnly) {
                 composer.a0(-592230477);
                 du3 boxModifier = xp1.W(vc.A(hn5.e(modifier, 1.0F)), 16.0F);
                 pp3 boxPolicy = ee0.c(topStart, false);
@@ -327,7 +321,7 @@ public final class PublishScreen implements Function2 {
                             scrollState, noticeState);
                     composer.j0(action);
                 }
-                bt6.g((Function0) action, buttonModifier, false, null, buttonColors, null, null, null,
+                bt6.g((vn2) action, buttonModifier, false, null, buttonColors, null, null, null,
                         PublishSlots.actionLabel, composer, 805306416, 492);
                 composer.q(true);
                 composer.q(false);
@@ -361,6 +355,6 @@ public final class PublishScreen implements Function2 {
             // Nothing changed, so the previous output is kept.
             composer.V();
         }
-        return Unit.INSTANCE;
+        return le6.a;
     }
 }

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-
 import android.content.Context;
 
 import com.gartemex.app.GartemexApp;
@@ -20,7 +14,7 @@ import java.util.List;
 /**
  * Holds several composable lambda bodies; {@code variant} selects which one runs.
  */
-public final class ReportDetailContent implements Function2 {
+public final class ReportDetailContent implements lo2 {
     /**
      * Selects the branch of invoke. The constructors set 0, 2, 1, 4, 5 and 3, in that order. Any
      * value other than 0 to 4 falls to the default branch, which reads the slots the way variant 5
@@ -45,8 +39,8 @@ public final class ReportDetailContent implements Function2 {
      * Variant 0. Slots: A onClose, W recording, X recordedFile, B context, C captureController, Y
      * showPreview, Z captureState, D seconds, E onSend.
      */
-    public ReportDetailContent(Function0 onClose, sx3 recording, sx3 recordedFile, Context context, zg3 captureController,
-            sx3 showPreview, sx3 captureState, ld4 seconds, Function1 onSend) {
+    public ReportDetailContent(vn2 onClose, sx3 recording, sx3 recordedFile, Context context, zg3 captureController,
+            sx3 showPreview, sx3 captureState, ld4 seconds, xn2 onSend) {
         variant = 0;
         this.capturedA = onClose;
         capturedW = recording;
@@ -62,8 +56,8 @@ public final class ReportDetailContent implements Function2 {
     /**
      * Variant 2. flags is not stored; branch 2 passes hs1.T(1) in its place.
      */
-    public ReportDetailContent(Function2 firstContent, Function2 secondContent, Function0 firstCallback, Function0 secondCallback,
-            Function0 thirdCallback, Function0 fourthCallback, du3 layoutModifier, Function0 fifthCallback, Function0 sixthCallback,
+    public ReportDetailContent(lo2 firstContent, lo2 secondContent, vn2 firstCallback, vn2 secondCallback,
+            vn2 thirdCallback, vn2 fourthCallback, du3 layoutModifier, vn2 fifthCallback, vn2 sixthCallback,
             int flags) {
         variant = 2;
         capturedW = firstContent;
@@ -99,8 +93,8 @@ public final class ReportDetailContent implements Function2 {
      * third to B, fourth to C, fifth to D. Branch 4 reads them back the same way. flags is not
      * stored.
      */
-    public ReportDetailContent(qz3 source, String title, du3 layoutModifier, g9 config, Function1 firstHandler,
-            Function1 secondHandler, Function1 thirdHandler, Function1 fourthHandler, Function1 fifthHandler, int flags) {
+    public ReportDetailContent(qz3 source, String title, du3 layoutModifier, g9 config, xn2 firstHandler,
+            xn2 secondHandler, xn2 thirdHandler, xn2 fourthHandler, xn2 fifthHandler, int flags) {
         this.variant = 4;
         this.capturedA = source;
         capturedW = title;
@@ -117,7 +111,7 @@ public final class ReportDetailContent implements Function2 {
      * Variant 5, rendered by the default branch. detalle may be null, which shows the loading
      * state.
      */
-    public ReportDetailContent(DenunciaDetalle detalle, CoroutineScope api, GartemexApp app, String reportId, Function1 onDone,
+    public ReportDetailContent(DenunciaDetalle detalle, sj1 api, GartemexApp app, String reportId, xn2 onDone,
             sx3 note, sx3 working, sx3 firstActionState, sx3 secondActionState) {
         variant = 5;
         this.capturedA = detalle;
@@ -135,7 +129,7 @@ public final class ReportDetailContent implements Function2 {
      * Variant 3. api goes to A and app to B; the seven states fill W, X, Y, Z, C, D, E in argument
      * order.
      */
-    public ReportDetailContent(CoroutineScope api, sx3 busy, sx3 password, sx3 thirdState, sx3 fourthState, sx3 fifthState,
+    public ReportDetailContent(sj1 api, sx3 busy, sx3 password, sx3 thirdState, sx3 fourthState, sx3 fifthState,
             sx3 sixthState, sx3 seventhState, GartemexApp app) {
         variant = 3;
         this.capturedA = api;
@@ -154,11 +148,11 @@ public final class ReportDetailContent implements Function2 {
         int variant = this.variant;
         ex verticalArrangement = jx.c;
         jn2 nodeFactory = wb3.N0;
-        ModifierCompanion baseModifier = ModifierCompanion.b;
+        au3 baseModifier = au3.b;
         // Sentinel compared with composer.P(). When they are equal, nothing is stored in that
         // position yet, so a new handler is built and stored with j0.
         gx emptyValue = qa1.a;
-        Unit unit = Unit.INSTANCE;
+        le6 unit = le6.a;
         Object capturedZ = this.capturedZ;
         Object capturedY = this.capturedY;
         Object capturedX = this.capturedX;
@@ -171,7 +165,7 @@ public final class ReportDetailContent implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    Function0 onClose = (Function0) capturedA;
+                    vn2 onClose = (vn2) capturedA;
                     sx3 recording = (sx3) capturedW;
                     sx3 recordedFile = (sx3) capturedX;
                     Context context = (Context) capturedB;
@@ -179,7 +173,7 @@ public final class ReportDetailContent implements Function2 {
                     zq5 showPreview = (sx3) capturedY;
                     zq5 captureState = (sx3) capturedZ;
                     ld4 seconds = (ld4) capturedD;
-                    Function1 onSend = (Function1) capturedE;
+                    xn2 onSend = (xn2) capturedE;
                     mp2 composer = (mp2) composerArg;
                     int changed = ((Integer) changedArg).intValue();
                     // shouldCompose is false only when the low two bits of changed are 2, for
@@ -228,7 +222,7 @@ public final class ReportDetailContent implements Function2 {
                             closeHandler = new SwitchCallable(onClose, recording, recordedFile, 3);
                             composer.j0(closeHandler);
                         }
-                        ay.b((Function0) closeHandler, xp1.W(baseModifier, 4.0F), false, null, null, wn3.H, composer,
+                        ay.b((vn2) closeHandler, xp1.W(baseModifier, 4.0F), false, null, null, wn3.H, composer,
                                 1572912, 60);
                         ra0 center = ou2.b0;
                         du3 centered = ie0.a.a(baseModifier, center);
@@ -286,7 +280,7 @@ public final class ReportDetailContent implements Function2 {
                                 previewFactory = new ClickLambda(23, captureController, captureState);
                                 composer.j0(previewFactory);
                             }
-                            wn3.b((Function1) previewFactory, fillMaxSize, null, composer, 48);
+                            wn3.b((xn2) previewFactory, fillMaxSize, null, composer, 48);
                             composer.q(false);
                         } else {
                             composer.a0(-270189914);
@@ -323,7 +317,7 @@ public final class ReportDetailContent implements Function2 {
                                         (Object) recordedFile, 28);
                                 composer.j0(recordHandler);
                             }
-                            du3 clickableButton = vc.m(buttonModifier, buttonEnabled, null, (Function0) recordHandler, 14);
+                            du3 clickableButton = vc.m(buttonModifier, buttonEnabled, null, (vn2) recordHandler, 14);
                             pp3 buttonPolicy = ee0.c(center, false);
                             int buttonKeyHash = Long.hashCode(composer.T);
                             hg4 buttonLocals = composer.m();
@@ -377,7 +371,7 @@ public final class ReportDetailContent implements Function2 {
                                 discardHandler = new FunctionLambda(17, recordedFile);
                                 composer.j0(discardHandler);
                             }
-                            bt6.q((Function0) discardHandler, null, false, null, null, null, null, wn3.I, composer, 805306374,
+                            bt6.q((vn2) discardHandler, null, false, null, null, null, null, wn3.I, composer, 805306374,
                                     510);
                             // Rebuilt when onSend changes. recordedFile is captured but is not a
                             // key.
@@ -387,7 +381,7 @@ public final class ReportDetailContent implements Function2 {
                                 sendHandler = new ClickHandler(recordedFile, onSend);
                                 composer.j0(sendHandler);
                             }
-                            Function0 sendClick = (Function0) sendHandler;
+                            vn2 sendClick = (vn2) sendHandler;
                             xa4 buttonDefaults = xg0.a;
                             bt6.g(sendClick, null, false, null, xg0.a(l41.e(), l41.k(), 0L, 0L, composer, 12), null, null,
                                     null, wn3.J, composer, 805306368, 494);
@@ -458,7 +452,7 @@ public final class ReportDetailContent implements Function2 {
                             onUsernameChange = new TextChangeCallback(4, username);
                             composer.j0(onUsernameChange);
                         }
-                        wp1.f(usernameValue, (Function1) onUsernameChange, usernameModifier, usernameEnabled, false, null,
+                        wp1.f(usernameValue, (xn2) onUsernameChange, usernameModifier, usernameEnabled, false, null,
                                 hp3.q, null, null, null, hp3.r, null, false, null, null, null, true, 0, 0, null, null,
                                 composer, 1573296, 12582918, 8256432);
                         String phoneValue = (String) fj1.l(baseModifier, 10.0F, composer, phone);
@@ -470,7 +464,7 @@ public final class ReportDetailContent implements Function2 {
                             onPhoneChange = new TextChangeCallback(5, phone);
                             composer.j0(onPhoneChange);
                         }
-                        wp1.f(phoneValue, (Function1) onPhoneChange, phoneModifier, phoneEnabled, false, null, hp3.s, hp3.t,
+                        wp1.f(phoneValue, (xn2) onPhoneChange, phoneModifier, phoneEnabled, false, null, hp3.s, hp3.t,
                                 null, null, null, hp3.u, false, null, phoneKeyboard, null, true, 0, 0, null, null,
                                 composer, 14156208, 12779904, 8220464);
                         // Everything up to the matching q(false) appears only after codeSent is
@@ -484,7 +478,7 @@ public final class ReportDetailContent implements Function2 {
                                 onCodeChange = new TextChangeCallback(6, code);
                                 composer.j0(onCodeChange);
                             }
-                            wp1.f(codeValue, (Function1) onCodeChange, codeModifier, false, false, null, hp3.v, null, null,
+                            wp1.f(codeValue, (xn2) onCodeChange, codeModifier, false, false, null, hp3.v, null, null,
                                     null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296,
                                     12582912, 8257464);
                             String debugCodeValue = (String) debugCode.getValue();
@@ -509,7 +503,7 @@ public final class ReportDetailContent implements Function2 {
                                 onPasswordChange = new TextChangeCallback(7, newPassword);
                                 composer.j0(onPasswordChange);
                             }
-                            wp1.f(passwordValue, (Function1) onPasswordChange, passwordModifier, false, false, null, hp3.w,
+                            wp1.f(passwordValue, (xn2) onPasswordChange, passwordModifier, false, false, null, hp3.w,
                                     null, null, null, null, hp3.x, false, passwordTransformation, null, null, true, 0, 0,
                                     null, null, composer, 1573296, 12583296, 8236984);
                             // The extra field is shown only while extraFieldVisible is true, and
@@ -523,7 +517,7 @@ public final class ReportDetailContent implements Function2 {
                                     onExtraChange = new TextChangeCallback(8, extraField);
                                     composer.j0(onExtraChange);
                                 }
-                                wp1.f(extraValue, (Function1) onExtraChange, extraModifier, false, false, null, hp3.y, null,
+                                wp1.f(extraValue, (xn2) onExtraChange, extraModifier, false, false, null, hp3.y, null,
                                         null, null, null, hp3.z, false, null, null, null, true, 0, 0, null, null,
                                         composer, 1573296, 12583296, 8253368);
                                 composer.q(false);
@@ -556,15 +550,15 @@ public final class ReportDetailContent implements Function2 {
                 }
             case 2:
                 {
-                    Function2 firstContent = (Function2) capturedW;
-                    Function2 secondContent = (Function2) capturedX;
-                    Function0 firstCallback = (Function0) capturedA;
-                    Function0 secondCallback = (Function0) capturedY;
-                    Function0 thirdCallback = (Function0) capturedZ;
-                    Function0 fourthCallback = (Function0) capturedB;
+                    lo2 firstContent = (lo2) capturedW;
+                    lo2 secondContent = (lo2) capturedX;
+                    vn2 firstCallback = (vn2) capturedA;
+                    vn2 secondCallback = (vn2) capturedY;
+                    vn2 thirdCallback = (vn2) capturedZ;
+                    vn2 fourthCallback = (vn2) capturedB;
                     du3 layoutModifier = (du3) capturedC;
-                    Function0 fifthCallback = (Function0) capturedD;
-                    Function0 sixthCallback = (Function0) capturedE;
+                    vn2 fifthCallback = (vn2) capturedD;
+                    vn2 sixthCallback = (vn2) capturedE;
                     mp2 composer = (mp2) composerArg;
                     ((Integer) changedArg).getClass();
                     // Arguments go out in the slot order that variant 2's constructor used: W, X,
@@ -575,7 +569,7 @@ public final class ReportDetailContent implements Function2 {
                 }
             case 3:
                 {
-                    CoroutineScope api = (CoroutineScope) capturedA;
+                    sj1 api = (sj1) capturedA;
                     GartemexApp app = (GartemexApp) capturedB;
                     sx3 busy = (sx3) capturedW;
                     sx3 password = (sx3) capturedX;
@@ -604,7 +598,7 @@ public final class ReportDetailContent implements Function2 {
                             composer.j0(handler);
                             onClick = handler;
                         }
-                        bt6.w((Function0) onClick, null, enabled, null, null, null,
+                        bt6.w((vn2) onClick, null, enabled, null, null, null,
                                 xn3.G(-1202117998, new ScreenContent(17, busy), composer), composer, 805306368, 506);
                     } else {
                         composer.V();
@@ -619,11 +613,11 @@ public final class ReportDetailContent implements Function2 {
                     g9 config = (g9) capturedY;
                     // These read E, Z, B, C, D, mirroring how variant 4's constructor stored the
                     // five handlers.
-                    Function1 firstHandler = (Function1) capturedE;
-                    Function1 secondHandler = (Function1) capturedZ;
-                    Function1 thirdHandler = (Function1) capturedB;
-                    Function1 fourthHandler = (Function1) capturedC;
-                    Function1 fifthHandler = (Function1) capturedD;
+                    xn2 firstHandler = (xn2) capturedE;
+                    xn2 secondHandler = (xn2) capturedZ;
+                    xn2 thirdHandler = (xn2) capturedB;
+                    xn2 fourthHandler = (xn2) capturedC;
+                    xn2 fifthHandler = (xn2) capturedD;
                     mp2 composer = (mp2) composerArg;
                     ((Integer) changedArg).getClass();
                     wp1.d(source, title, layoutModifier, config, firstHandler, secondHandler, thirdHandler,
@@ -637,10 +631,10 @@ public final class ReportDetailContent implements Function2 {
                     m91 setLocals = ou2.z0;
                     m91 setMeasurePolicy = ou2.A0;
                     DenunciaDetalle detalle = (DenunciaDetalle) capturedA;
-                    CoroutineScope api = (CoroutineScope) capturedB;
+                    sj1 api = (sj1) capturedB;
                     GartemexApp app = (GartemexApp) capturedC;
                     String reportId = (String) capturedD;
-                    Function1 onDone = (Function1) capturedE;
+                    xn2 onDone = (xn2) capturedE;
                     sx3 note = (sx3) capturedW;
                     sx3 working = (sx3) capturedX;
                     sx3 firstActionState = (sx3) capturedY;
@@ -673,8 +667,8 @@ public final class ReportDetailContent implements Function2 {
                         } else {
                             // detalle.b is used as the evidence list and must be non-null, because
                             // isEmpty() is called on it below.
-                            List evidences = detalle.evidence;
-                            DenunciaEnCola denuncia = detalle.header;
+                            List evidences = detalle.b;
+                            DenunciaEnCola denuncia = detalle.a;
                             composer.a0(852277905);
                             du3 scrollModifier = ly3.O(baseModifier, ly3.N(composer), true);
                             c51 columnPolicy = a51.a(verticalArrangement, ou2.j0, composer, 0);
@@ -693,10 +687,10 @@ public final class ReportDetailContent implements Function2 {
                             zc0.r(keyHash, composer, setKeyHash, composer);
                             dz5.n(setModifier, composer, columnMaterialized);
                             TextFormatter formatter = TextFormatter.INSTANCE;
-                            String reason = denuncia.reason;
+                            String reason = denuncia.c;
                             // targetUser decides both the destination label and whether the
                             // user-directed actions appear.
-                            String targetUser = denuncia.targetUser;
+                            String targetUser = denuncia.g;
                             formatter.getClass();
                             String reasonLabel = TextFormatter.format(reason);
                             h22 localTypography = rc6.a;
@@ -704,14 +698,14 @@ public final class ReportDetailContent implements Function2 {
                             y36.b(reasonLabel, null, l41.a(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     titleStyle, composer, 0, 0, 131066);
                             zl1.i(composer, hn5.g(baseModifier, 4.0F));
-                            String fromUser = denuncia.reporter;
+                            String fromUser = denuncia.f;
                             String destination;
                             // Destination fallback order: "@" plus targetUser when present, else
                             // denuncia.i, else "una conversación". A targetUser of "x" gives "@x".
                             if (targetUser != null) {
                                 destination = "@".concat(targetUser);
                             } else {
-                                destination = denuncia.targetTitle;
+                                destination = denuncia.i;
                                 if (destination == null) {
                                     destination = "una conversaci\u00f3n";
                                 }
@@ -722,9 +716,9 @@ public final class ReportDetailContent implements Function2 {
                                     composer, 0, 0, 131066);
                             // The description and its spacer are emitted only when
                             // it5.Q(denuncia.d) is false.
-                            if (!it5.Q(denuncia.detail)) {
+                            if (!it5.Q(denuncia.d)) {
                                 fj1.v(composer, 1321940319, baseModifier, 8.0F, composer);
-                                String description = denuncia.detail;
+                                String description = denuncia.d;
                                 s46 descriptionStyle = ((pc6) composer.k(localTypography)).k;
                                 y36.b(description, null, l41.j(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         descriptionStyle, composer, 0, 0, 131066);
@@ -777,7 +771,7 @@ public final class ReportDetailContent implements Function2 {
                                             composer, 12582918, 120);
                                 }
                                 composer.q(false);
-                            } else if (x53.c(denuncia.type, "mensaje")) {
+                            } else if (x53.c(denuncia.b, "mensaje")) {
                                 fj1.v(composer, 1324682021, baseModifier, 12.0F, composer);
                                 s46 missingStyle = ((pc6) composer.k(localTypography)).l;
                                 y36.b("Sin texto adjunto: quien denuncio no lo entrego, o el caso ya se cerro. El servidor no lo tiene y no puede recuperarlo.",
@@ -798,7 +792,7 @@ public final class ReportDetailContent implements Function2 {
                                 onNoteChange = new StateUpdateLambda(4, note);
                                 composer.j0(onNoteChange);
                             }
-                            wp1.f(noteValue, (Function1) onNoteChange, noteModifier, false, false, null, da5.O, null, null,
+                            wp1.f(noteValue, (xn2) onNoteChange, noteModifier, false, false, null, da5.O, null, null,
                                     null, null, null, false, null, null, null, false, 0, 2, noteShape, noteColors,
                                     composer, 1573296, 805306368, 1572792);
                             zl1.i(composer, hn5.g(baseModifier, 12.0F));
@@ -826,7 +820,7 @@ public final class ReportDetailContent implements Function2 {
                                 composer.j0(dismissAction);
                             }
                             ReportScreen.actionButton("Descartar: no tenia fundamento", dismissColor, dismissWorking,
-                                    (Function0) dismissAction, composer, 6);
+                                    (vn2) dismissAction, composer, 6);
                             long closeColor = l41.h();
                             boolean closeWorking = (Boolean) working.getValue();
                             boolean closeChanged = composer.i(api) | composer.i(app) | composer.g(reportId)
@@ -838,7 +832,7 @@ public final class ReportDetailContent implements Function2 {
                                 composer.j0(closeAction);
                             }
                             ReportScreen.actionButton("Cerrar sin acci\u00f3n", closeColor, closeWorking,
-                                    (Function0) closeAction, composer, 6);
+                                    (vn2) closeAction, composer, 6);
                             // Actions against the reported user only exist when there is one.
                             if (targetUser != null) {
                                 composer.a0(1326387703);
@@ -852,11 +846,11 @@ public final class ReportDetailContent implements Function2 {
                                             note, onDone, secondActionState, 2);
                                     composer.j0(warnAction);
                                 }
-                                ReportScreen.actionButton("Advertir", warnColor, warnWorking, (Function0) warnAction,
+                                ReportScreen.actionButton("Advertir", warnColor, warnWorking, (vn2) warnAction,
                                         composer, 6);
                                 // The mute and kick buttons need both targetUser and denuncia.h to
                                 // be non-null. Suspend needs only targetUser.
-                                if (denuncia.targetConversation != null) {
+                                if (denuncia.h != null) {
                                     composer.a0(1326603587);
                                     long muteColor = l41.a();
                                     boolean muteWorking = (Boolean) working.getValue();
@@ -869,7 +863,7 @@ public final class ReportDetailContent implements Function2 {
                                         composer.j0(muteAction);
                                     }
                                     ReportScreen.actionButton("Silenciar 24 h en esa conversaci\u00f3n", muteColor,
-                                            muteWorking, (Function0) muteAction, composer, 6);
+                                            muteWorking, (vn2) muteAction, composer, 6);
                                     long kickColor = l41.g();
                                     boolean kickWorking = (Boolean) working.getValue();
                                     boolean kickChanged = composer.i(api) | composer.i(app) | composer.g(reportId)
@@ -881,7 +875,7 @@ public final class ReportDetailContent implements Function2 {
                                         composer.j0(kickAction);
                                     }
                                     ReportScreen.actionButton("Expulsar de esa conversaci\u00f3n", kickColor, kickWorking,
-                                            (Function0) kickAction, composer, 6);
+                                            (vn2) kickAction, composer, 6);
                                     composer.q(false);
                                 } else {
                                     composer.a0(1327003363);
@@ -898,7 +892,7 @@ public final class ReportDetailContent implements Function2 {
                                     composer.j0(suspendAction);
                                 }
                                 ReportScreen.actionButton("Suspender la cuenta 72 h", suspendColor, suspendWorking,
-                                        (Function0) suspendAction, composer, 6);
+                                        (vn2) suspendAction, composer, 6);
                                 composer.q(false);
                             } else {
                                 composer.a0(1327198787);

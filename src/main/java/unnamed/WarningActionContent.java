@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-
 /**
  * Each instance renders one fixed label or small block, chosen by variant. One class serves many
  * call sites, so the whole behaviour lives in the switch inside invoke.
  */
-public final class WarningActionContent implements Function3 {
+public final class WarningActionContent implements ComposeLambda {
     public final int variant;
 
     /**
@@ -22,8 +19,8 @@ public final class WarningActionContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int index = variant;
         ModifierCompanion modifier = ModifierCompanion.companion;
-        Unit result = Unit.INSTANCE;
-        Unit unit;
+        le6 result = le6.instance;
+        le6 unit;
         // Cases 0 to 28 and the default all follow the same shape. The receiver is cast, the flags
         // are read, the skip check runs, and then content is emitted. Cases 7 to 10, 11 and 16
         // only invert the if, with the emitting path inside it.
