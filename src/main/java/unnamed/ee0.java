@@ -1,25 +1,25 @@
 package unnamed;
 
-public final class ee0 {
-    private ee0() {
+public class ee0 {
+    ee0() {
     }
 
     // Members of the compose part.
 
     /** The policy of a box that places its children by alignment. */
-    public static pp3 c(ra0 alignment, boolean propagateMinConstraints) {
-        return new pp3(alignment, propagateMinConstraints);
+    public static pp3 c(Object alignment, boolean propagateMinConstraints) {
+        return new pp3((ra0) alignment, propagateMinConstraints);
     }
 
-    public static pp3 boxMeasurePolicy(ra0 alignment, boolean propagateMinConstraints) {
+    public static pp3 boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return c(alignment, propagateMinConstraints);
     }
 
-    public static pp3 boxPolicy(ra0 alignment, boolean propagateMinConstraints) {
+    public static pp3 boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return c(alignment, propagateMinConstraints);
     }
 
-    public static pp3 columnPolicy(ra0 alignment, boolean propagateMinConstraints) {
+    public static pp3 columnPolicy(Object alignment, boolean propagateMinConstraints) {
         return c(alignment, propagateMinConstraints);
     }
 
@@ -38,5 +38,17 @@ public final class ee0 {
                 return kotlin.Unit.INSTANCE;
             };
         }
+    }
+
+    public static pp3 policy(Object alignment, boolean propagateMinConstraints) {
+        return c(alignment, propagateMinConstraints);
+    }
+
+    public static pp3 box(Object alignment, boolean propagateMinConstraints) {
+        return c(alignment, propagateMinConstraints);
+    }
+
+    public static pp3 measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return c(alignment, propagateMinConstraints);
     }
 }

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Row measure policies (ya5's) and box measure policies (ee0's), under the names these callers use.
+ */
+public class LayoutFactory extends ya5 {
+    LayoutFactory() {
+    }
+
+    // Members of the compose part.
+
+    public static pp3 c(Object alignment, boolean propagateMinConstraints) {
+        return ee0.c(alignment, propagateMinConstraints);
+    }
+
+    public static pp3 boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return ee0.c(alignment, propagateMinConstraints);
+    }
+
+    public static pp3 boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return ee0.c(alignment, propagateMinConstraints);
+    }
+
+    public static pp3 box(Object alignment, boolean propagateMinConstraints) {
+        return ee0.c(alignment, propagateMinConstraints);
+    }
+
+    public static pp3 measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return ee0.c(alignment, propagateMinConstraints);
+    }
+}
