@@ -6,11 +6,13 @@ import android.util.Log;
 
 import java.util.HashMap;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class PackageManagerHelper {
-    public static final String TAG = CameraSession.tagFor("PackageManagerHelper");
+    public static final String TAG = WorkLogger.tagWithPrefix("PackageManagerHelper");
     public static final HashMap cache = new HashMap();
 
-    public static final void setComponentState(PackageManager packageManager, ComponentName componentName, boolean z, lo2 isEnabled) {
+    public static final void setComponentState(PackageManager packageManager, ComponentName componentName, boolean z, Function2 isEnabled) {
         String str;
         String str2 = TAG;
         try {
@@ -20,10 +22,10 @@ public abstract class PackageManagerHelper {
                 // 1 and 2 are COMPONENT_ENABLED_STATE_ENABLED and DISABLED; flag 1 is
                 // DONT_KILL_APP.
                 packageManager.setComponentEnabledSetting(componentName, z ? 1 : 2, 1);
-                CameraSession.instance().log(str2, componentName.getClassName() + " " + (z ? "enabled" : "disabled"));
+                WorkLogger.get().debug(str2, componentName.getClassName() + " " + (z ? "enabled" : "disabled"));
             }
         } catch (Exception e) {
-            CameraSession cameraSessionInstance = CameraSession.instance();
+            WorkLogger cameraSessionInstance = WorkLogger.get();
             StringBuilder sb = new StringBuilder();
             sb.append(componentName.getClassName());
             sb.append(" could not be ");

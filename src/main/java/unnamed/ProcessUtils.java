@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.ActivityManager;
+import android.app.Application;
 import android.content.Context;
 import android.os.Build;
 import android.util.Log;
@@ -8,11 +9,15 @@ import android.util.Log;
 import java.lang.reflect.Method;
 import java.util.Iterator;
 
+import androidx.work.impl.foreground.SystemForegroundService;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ProcessUtils {
    public static final String TAG = WorkLogger.tagWithPrefix("ProcessUtils");
 
    /**
-    * Compares the resolved name with the application's processName through x53.c; the name stays
+    * Compares the resolved name with the application's processName through areEqual; the name stays
     * null when every lookup fails.
     */
    public static final boolean isMainProcess(Context context, ImageLoaderBuilder configuration) {
@@ -21,12 +26,12 @@ public abstract class ProcessUtils {
          // API 28 and later expose the name directly; older releases read it reflectively from
          // ActivityThread.
          if (Build.VERSION.SDK_INT >= 28) {
-            processName = ProcessNameApi28.getProcessName();
+            processName = Application.getProcessName();
          } else {
             processName = null;
             try {
                Method getProcessNameMethod = Class.forName("android.app.ActivityThread", false,
-                     WorkService.class.getClassLoader()).getDeclaredMethod("currentProcessName", null);
+                     SystemForegroundService.class.getClassLoader()).getDeclaredMethod("currentProcessName", null);
                getProcessNameMethod.setAccessible(true);
                Object currentName = getProcessNameMethod.invoke(null, null);
                // getClass() throws on a null name, so the catch below falls through to the pid
@@ -65,6 +70,6 @@ public abstract class ProcessUtils {
             }
          }
       }
-      return x53.c(processName, context.getApplicationInfo().processName);
+      return Intrinsics.areEqual(processName, context.getApplicationInfo().processName);
    }
 }
