@@ -17,7 +17,7 @@ public abstract class ProcessUtils {
    public static final String TAG = WorkLogger.tagWithPrefix("ProcessUtils");
 
    /**
-    * Compares the resolved name with the application's processName through areEqual; the name stays
+    * Compares the resolved name with the application's processName through x53.c; the name stays
     * null when every lookup fails.
     */
    public static final boolean isMainProcess(Context context, ImageLoaderBuilder configuration) {

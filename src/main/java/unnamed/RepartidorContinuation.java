@@ -1,19 +1,16 @@
 package unnamed;
 
 import com.gartemex.app.GartemexApp;
+import com.gartemex.app.datos.ColaEnSegundoPlano$Repartidor;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import com.gartemex.app.datos.ColaEnSegundoPlano;
-
-public final class RepartidorContinuation extends ContinuationImpl {
-    public final ColaEnSegundoPlano.Repartidor repartidor;
+public final class RepartidorContinuation extends ContinuationBase {
+    public final ColaEnSegundoPlano$Repartidor repartidor;
     public int index;
     public Object result;
     public int labelBits;
     public GartemexApp app;
 
-    public RepartidorContinuation(ColaEnSegundoPlano.Repartidor repartidor, Continuation completion) {
+    public RepartidorContinuation(ColaEnSegundoPlano$Repartidor repartidor, ContinuationBase completion) {
         super(completion);
         this.repartidor = repartidor;
     }
@@ -21,9 +18,9 @@ public final class RepartidorContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object value) {
         result = value;
-        // Sets the top bit of labelBits before handing this same object back to doWork, together
+        // Sets the top bit of labelBits before handing this same object back to dispatch, together
         // with the stored result.
         labelBits |= 0x80000000;
-        return repartidor.doWork(this);
+        return repartidor.dispatch(this);
     }
 }

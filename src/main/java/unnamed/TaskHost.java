@@ -28,20 +28,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
-import kotlin.Result;
-import kotlin.Unit;
-import kotlin.collections.SetsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-
 // One of several UI and background actions, picked by kind and fed from the four slots.
-public final class TaskHost implements Function0 {
+public final class TaskHost implements ValueProvider2 {
     public final int kind;
     public final Object slot0;
     public final Object slot1;
@@ -118,7 +106,7 @@ public final class TaskHost implements Function0 {
     /**
      * Fixed to kind 11: slot0 holds the app and slot2 holds the string passed to the coroutine.
      */
-    public TaskHost(CoroutineScope coroutineScope, ObservableState mutableState, GartemexApp gartemexApp, String string2) {
+    public TaskHost(CoroutineScope2 coroutineScope, ObservableState mutableState, GartemexApp gartemexApp, String string2) {
         this.kind = 11;
         this.slot1 = coroutineScope;
         this.slot3 = mutableState;
@@ -135,7 +123,7 @@ public final class TaskHost implements Function0 {
     }
 
     /**
-     * Returns Unit.INSTANCE for most kinds. Kind 6 returns the camera pipe, kind 5 the app
+     * Returns UnitResult.INSTANCE for most kinds. Kind 6 returns the camera pipe, kind 5 the app
      * component, and the default branch returns null. Any kind not listed in the switch lands in
      * the default branch. Kind 0 leaves the switch and runs the link code after it.
      */
@@ -150,7 +138,7 @@ public final class TaskHost implements Function0 {
                 // Work specs are looked up by the string form of the UUID, so the same string is
                 // used for the store and for the registry maps.
                 String string2 = uUID.toString();
-                WorkSpec workSpec = ((WorkSpecStore) dispatcher.workSpecStore).getWorkSpec(string2);
+                WorkSpecEntry workSpec = ((WorkSpecStore) dispatcher.workSpecStore).getWorkSpec(string2);
                 // A missing or finished spec cannot be moved to the foreground; that case is only
                 // logged.
                 if (workSpec != null && !workSpec.state.isFinished()) {
@@ -320,7 +308,7 @@ public final class TaskHost implements Function0 {
                             }
                         }
                         // The new recording is refused here, and this path returns null instead of
-                        // Unit.INSTANCE.
+                        // UnitResult.INSTANCE.
                         if (existingRecording != null) {
                             Errors.logError("A recording is already in progress. Previous recordings must be stopped before a new recording can be started.");
                             return null;
@@ -329,7 +317,7 @@ public final class TaskHost implements Function0 {
                         // A failed prepare still yields a session. It is built from a fresh
                         // PendingRecordingData passed to startWithError, and is flagged true.
                         if (errorCode != 0) {
-                            Log.e("Recorder", "Recording was started when the Recorder had encountered error " + startError);
+                            DataUtil.error("Recorder", "Recording was started when the Recorder had encountered error " + startError);
                             PendingRecordingData failedRecording = new PendingRecordingData(outputConfig, executor, callback, recordingId);
                             failedRecording.started.set(false);
                             recorder.startWithError(failedRecording, errorCode);
@@ -342,7 +330,7 @@ public final class TaskHost implements Function0 {
                 } else {
                     ComposeUtils.closeResource(recordingState);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 27: {
                 List list = (List) this.slot1;
@@ -356,10 +344,10 @@ public final class TaskHost implements Function0 {
                 } else {
                     selectedState.setValue(value);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 26: {
-                CoroutineScope coroutineScope = (CoroutineScope) this.slot1;
+                CoroutineScope2 coroutineScope = (CoroutineScope2) this.slot1;
                 ObservableState offsetState = (ObservableState) this.slot3;
                 ObservableState flagState = (ObservableState) this.slot2;
                 SheetController sheetController = (SheetController) this.slot0;
@@ -367,41 +355,41 @@ public final class TaskHost implements Function0 {
                 // from a cleared state.
                 offsetState.setValue(0.0F);
                 flagState.setValue(Boolean.FALSE);
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetCoroutine(sheetController, null, 2));
-                return Unit.INSTANCE;
+                Preconditions2.launch(coroutineScope, null, null, new SheetCoroutine(sheetController, null, 2), 3);
+                return UnitResult.INSTANCE;
             }
             case 25: {
-                ((Function1) this.slot1).invoke(ChatUtils.composeValue((ObservableState) this.slot3, (ObservableState) this.slot2, (ObservableState) this.slot0));
-                return Unit.INSTANCE;
+                ((DbAction) this.slot1).invoke(ChatUtils.composeValue((ObservableState) this.slot3, (ObservableState) this.slot2, (ObservableState) this.slot0));
+                return UnitResult.INSTANCE;
             }
             case 24: {
-                CoroutineScope coroutineScope = (CoroutineScope) this.slot1;
+                CoroutineScope2 coroutineScope = (CoroutineScope2) this.slot1;
                 ObservableState mutableState = (ObservableState) this.slot3;
                 GartemexApp gartemexApp = (GartemexApp) this.slot2;
-                Function0 onDone = (Function0) this.slot0;
+                ValueProvider2 onDone = (ValueProvider2) this.slot0;
                 mutableState.setValue(Boolean.FALSE);
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatLauncher(gartemexApp, onDone, null, 17));
-                return Unit.INSTANCE;
+                Preconditions2.launch(coroutineScope, null, null, new ChatLauncher(gartemexApp, onDone, null, 17), 3);
+                return UnitResult.INSTANCE;
             }
             case 23: {
                 SheetStateHolder sheetState = (SheetStateHolder) this.slot3;
-                CoroutineScope coroutineScope = (CoroutineScope) this.slot1;
+                CoroutineScope2 coroutineScope = (CoroutineScope2) this.slot1;
                 SheetController sheetController = (SheetController) this.slot2;
-                Function0 onHidden = (Function0) this.slot0;
+                ValueProvider2 onHidden = (ValueProvider2) this.slot0;
                 // The two-coroutine path is taken only when the sheet is Expanded and a
                 // PartiallyExpanded anchor exists. onHidden is not called on that path.
                 if ((SheetPosition) ((SnapshotValue) sheetState.sheetHolder.valueHolder).getValue() == SheetPosition.Expanded) {
                     AnchorOffsets anchorOffsets = sheetState.sheetHolder.getOffsets();
                     SheetPosition partiallyExpanded = SheetPosition.PartiallyExpanded;
                     if (anchorOffsets.offsets.containsKey(partiallyExpanded)) {
-                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetCoroutine(sheetController, null, 0));
-                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetExpandCoroutine(sheetState, null, 0));
-                        return Unit.INSTANCE;
+                        Preconditions2.launch(coroutineScope, null, null, new SheetCoroutine(sheetController, null, 0), 3);
+                        Preconditions2.launch(coroutineScope, null, null, new SheetExpandCoroutine(sheetState, null, 0), 3);
+                        return UnitResult.INSTANCE;
                     }
                 }
                 // onHidden runs only from the completion of this launched job.
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetExpandCoroutine(sheetState, null, 1)).invokeOnCompletion(new CompletionCallback(2, onHidden));
-                return Unit.INSTANCE;
+                Preconditions2.launch(coroutineScope, null, null, new SheetExpandCoroutine(sheetState, null, 1), 3).invokeOnCompletion(new CompletionCallback(2, onHidden));
+                return UnitResult.INSTANCE;
             }
             case 22: {
                 SheetStateHolder sheetState = (SheetStateHolder) this.slot3;
@@ -411,12 +399,12 @@ public final class TaskHost implements Function0 {
                 sheetState.content = content;
                 sheetState.expandedContent = expandedContent;
                 sheetState.collapsedContent = collapsedContent;
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 21: {
                 List<String> permissions = (List<String>) this.slot3;
                 CallRepository callRepository = (CallRepository) this.slot1;
-                Function0 onGranted = (Function0) this.slot2;
+                ValueProvider2 onGranted = (ValueProvider2) this.slot2;
                 Context context = (Context) this.slot0;
                 // An empty list counts as all granted. Otherwise the list is scanned until a check
                 // returns something other than 0.
@@ -425,16 +413,16 @@ public final class TaskHost implements Function0 {
                     do {
                         if (!iterator.hasNext()) {
                             onGranted.invoke();
-                            return Unit.INSTANCE;
+                            return UnitResult.INSTANCE;
                         }
                     } while (ComposeUtils.checkPermission(context, iterator.next()) == 0);
                     // The first failing check triggers a request for the whole list, including
                     // permissions that are already granted.
                     callRepository.requestPermissions(permissions.toArray(new String[0]));
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 onGranted.invoke();
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 20: {
                 Float startValue = (Float) this.slot3;
@@ -452,7 +440,7 @@ public final class TaskHost implements Function0 {
                     targetState.isFinished = false;
                     targetState.needsRestart = true;
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 19: {
                 PairAction pairAction = (PairAction) this.slot1;
@@ -461,10 +449,10 @@ public final class TaskHost implements Function0 {
                 ObservableState dialogState = (ObservableState) this.slot0;
                 // The text is read and trimmed before the field is cleared below, so the cleared
                 // value is never sent.
-                pairAction.invoke(historiaEnt.getId(), StringsKt.trim((String) textState.getValue()).toString());
+                pairAction.invoke(historiaEnt.getId(), StringHelpers.trim((String) textState.getValue()).toString());
                 textState.setValue("");
                 dialogState.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 18: {
                 ObservableState editState = (ObservableState) this.slot3;
@@ -485,7 +473,7 @@ public final class TaskHost implements Function0 {
                 editState.setValue(PhotoEdit.copy(photoEdit, 0, 0.0F, 0.0F, 0.0F, null, remaining, 31));
                 selectedState.setValue(null);
                 editingState.setValue(null);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 17: {
                 WaitTime waitTime = (WaitTime) this.slot1;
@@ -506,35 +494,35 @@ public final class TaskHost implements Function0 {
                     resetStore.setLastAttempt(0L);
                 }
                 dialogState.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 16: {
-                CoroutineScope coroutineScope = (CoroutineScope) this.slot3;
+                CoroutineScope2 coroutineScope = (CoroutineScope2) this.slot3;
                 Context context = (Context) this.slot0;
                 MensajeEnt mensajeEnt = (MensajeEnt) this.slot1;
                 GartemexApp gartemexApp = (GartemexApp) this.slot2;
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageRequest(context, mensajeEnt, gartemexApp, null));
-                return Unit.INSTANCE;
+                Preconditions2.launch(coroutineScope, null, null, new MessageRequest(context, mensajeEnt, gartemexApp, null), 3);
+                return UnitResult.INSTANCE;
             }
             case 15: {
                 TripleAction tripleAction = (TripleAction) this.slot1;
                 List items = (List) this.slot2;
                 ReadableState queryState = (ObservableState) this.slot3;
                 ReadableState flagState = (ObservableState) this.slot0;
-                String string5 = StringsKt.trim((String) queryState.getValue()).toString();
+                String string5 = StringHelpers.trim((String) queryState.getValue()).toString();
                 // Unboxing requires flagState to hold a non-null Boolean.
                 boolean bl = (Boolean) flagState.getValue();
                 tripleAction.run(string5, items, bl);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 14: {
-                CoroutineScope coroutineScope = (CoroutineScope) this.slot1;
+                CoroutineScope2 coroutineScope = (CoroutineScope2) this.slot1;
                 ObservableState mutableState = (ObservableState) this.slot3;
                 GartemexApp gartemexApp = (GartemexApp) this.slot2;
                 GroupInfo groupInfo = (GroupInfo) this.slot0;
                 mutableState.setValue(null);
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatMuteRequest(gartemexApp, groupInfo, null, 0));
-                return Unit.INSTANCE;
+                Preconditions2.launch(coroutineScope, null, null, new ChatMuteRequest(gartemexApp, groupInfo, null, 0), 3);
+                return UnitResult.INSTANCE;
             }
             case 13: {
                 MensajeEnt mensajeEnt = (MensajeEnt) this.slot1;
@@ -549,7 +537,7 @@ public final class TaskHost implements Function0 {
                 int n = mensajeEnt.getTexto().length();
                 long l = TextMath.packRange(n, n);
                 inputState.setValue(new InputState(l, string6, 4));
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 12: {
                 Context context = (Context) this.slot0;
@@ -557,33 +545,33 @@ public final class TaskHost implements Function0 {
                 String string3 = (String) this.slot2;
                 ObservableState mutableState = (ObservableState) this.slot3;
                 ComposeHelpers.authenticateWithBiometric(context, new SwitchActionTask(gartemexApp, string3, mutableState, 11), new ChatOpenCallback(context, 0), "Abrir chat protegido");
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 11: {
-                CoroutineScope coroutineScope = (CoroutineScope) this.slot1;
+                CoroutineScope2 coroutineScope = (CoroutineScope2) this.slot1;
                 ObservableState mutableState = (ObservableState) this.slot3;
                 GartemexApp gartemexApp = (GartemexApp) this.slot0;
                 String string2 = (String) this.slot2;
                 StateUtils.setBoolean(mutableState, false);
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatNameUpdater(gartemexApp, string2, null, 0));
-                return Unit.INSTANCE;
+                Preconditions2.launch(coroutineScope, null, null, new ChatNameUpdater(gartemexApp, string2, null, 0), 3);
+                return UnitResult.INSTANCE;
             }
             case 10: {
                 GroupInfo groupInfo = (GroupInfo) this.slot1;
-                Function0 onGroup = (Function0) this.slot2;
-                Function0 onChat = (Function0) this.slot0;
+                ValueProvider2 onGroup = (ValueProvider2) this.slot2;
+                ValueProvider2 onChat = (ValueProvider2) this.slot0;
                 StateUtils.setBoolean((ObservableState) this.slot3, false);
                 // A null groupInfo, or any type other than "grupo", goes to onChat.
-                if (Intrinsics.areEqual(groupInfo != null ? groupInfo.type : null, "grupo")) {
+                if (ObjectChecks.areEqual(groupInfo != null ? groupInfo.type : null, "grupo")) {
                     onGroup.invoke();
                 } else {
                     onChat.invoke();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 9: {
                 ArrayList messages = (ArrayList) this.slot1;
-                CoroutineScope coroutineScope = (CoroutineScope) this.slot2;
+                CoroutineScope2 coroutineScope = (CoroutineScope2) this.slot2;
                 ObservableState selectionState = (ObservableState) this.slot3;
                 GartemexApp gartemexApp = (GartemexApp) this.slot0;
                 // true when every message in the list is highlighted
@@ -598,9 +586,9 @@ public final class TaskHost implements Function0 {
                 // The selection is read before it is replaced with the empty set, so the coroutine
                 // gets the old selection.
                 Set selected = (Set) selectionState.getValue();
-                selectionState.setValue(SetsKt.emptySet());
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageSelectionCoroutine(gartemexApp, selected, allHighlighted, null));
-                return Unit.INSTANCE;
+                selectionState.setValue(EmptySetValue.INSTANCE);
+                Preconditions2.launch(coroutineScope, null, null, new MessageSelectionCoroutine(gartemexApp, selected, allHighlighted, null), 3);
+                return UnitResult.INSTANCE;
             }
             case 8: {
                 Context context = (Context) this.slot0;
@@ -621,17 +609,17 @@ public final class TaskHost implements Function0 {
                     // failures while removing the channel are ignored
                 }
                 dialogState.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 7: {
                 CarpetaEnt carpetaEnt = (CarpetaEnt) this.slot0;
-                CoroutineScope coroutineScope = (CoroutineScope) this.slot1;
+                CoroutineScope2 coroutineScope = (CoroutineScope2) this.slot1;
                 GartemexApp gartemexApp = (GartemexApp) this.slot2;
                 ObservableState mutableState = (ObservableState) this.slot3;
                 // The state is cleared right after launching, without waiting for the coroutine.
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatCoroutine(gartemexApp, carpetaEnt, null, 12));
+                Preconditions2.launch(coroutineScope, null, null, new ChatCoroutine(gartemexApp, carpetaEnt, null, 12), 3);
                 mutableState.setValue(null);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 6: {
                 CameraPipeDependencies pipeDependencies = (CameraPipeDependencies) this.slot3;
@@ -654,7 +642,7 @@ public final class TaskHost implements Function0 {
                     BaseSolver innerSolver = (BaseSolver) allocator.innerSolver;
                     CameraInteropSettings interopSettings = new CameraInteropSettings(registry, innerSolver, timeoutConfig);
                     cameraPipe = PipeFactory.create(new PipeSettings(appContext, threadSettings, interopSettings));
-                    if (Log.isLoggable("CXCP", 3)) {
+                    if (DataUtil.isLoggable(3, "CXCP")) {
                         // A null locale in String.format applies no localization, so the separator
                         // is always a dot. For example, 12345678 ns is logged as "12.346 ms".
                         Log.d("CXCP",
@@ -690,7 +678,7 @@ public final class TaskHost implements Function0 {
                 builder.sessionHolder = cameraSessionHolder;
                 builder.processing = secureSettings;
                 CameraAppComponent component = new CameraAppComponent(builder);
-                if (Log.isLoggable("CXCP", 3)) {
+                if (DataUtil.isLoggable(3, "CXCP")) {
                     Log.d("CXCP",
                             "Created CameraFactoryAdapter in "
                             .concat(String.format(null, "%.3f ms",
@@ -704,7 +692,7 @@ public final class TaskHost implements Function0 {
                 ObservableState pendingState = (ObservableState) this.slot3;
                 Context context = (Context) this.slot0;
                 ObservableState authInProgress = (ObservableState) this.slot1;
-                Function0 onUnlocked = (Function0) this.slot2;
+                ValueProvider2 onUnlocked = (ValueProvider2) this.slot2;
                 // The pending value is cleared before the prompt, even when a prompt is already
                 // showing.
                 pendingState.setValue(null);
@@ -714,22 +702,22 @@ public final class TaskHost implements Function0 {
                     authInProgress.setValue(Boolean.TRUE);
                     ComposeHelpers.authenticateWithBiometric(context, new AuthCallback(onUnlocked, authInProgress, 5), new AuthFailureCallback(authInProgress, pendingState, 3), "Desbloquear gartemex");
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 3: {
-                Function1 dbAction = (Function1) this.slot3;
+                DbAction dbAction = (DbAction) this.slot3;
                 PackEnt packEnt = (PackEnt) this.slot1;
                 StickerEnt stickerEnt = (StickerEnt) this.slot2;
-                Function0 onDone = (Function0) this.slot0;
+                ValueProvider2 onDone = (ValueProvider2) this.slot0;
                 // An empty string is passed when the sticker already belongs to this pack;
                 // otherwise the pack id is passed.
-                dbAction.invoke(Intrinsics.areEqual(packEnt.getId(), stickerEnt.getPackId()) ? "" : packEnt.getId());
+                dbAction.invoke(ObjectChecks.areEqual(packEnt.getId(), stickerEnt.getPackId()) ? "" : packEnt.getId());
                 onDone.invoke();
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 2: {
-                ((ChatRepository) this.slot3).request((Function0) this.slot1, (ChatRequest) this.slot2, (AnimationClock) this.slot0);
-                return Unit.INSTANCE;
+                ((ChatRepository) this.slot3).request((ValueProvider2) this.slot1, (ChatRequest) this.slot2, (AnimationClock) this.slot0);
+                return UnitResult.INSTANCE;
             }
             case 1: {
                 QualityLevel qualityLevel = (QualityLevel) this.slot1;
@@ -741,7 +729,7 @@ public final class TaskHost implements Function0 {
                 // asynchronously.
                 appSettings.prefs.edit().putString("calidad", qualityLevel.name()).apply();
                 dialogState.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 0:
         }
@@ -749,7 +737,7 @@ public final class TaskHost implements Function0 {
         LinkHandler linkHandler = (LinkHandler) this.slot1;
         String link = (String) this.slot2;
         Context context = (Context) this.slot0;
-        Unit unit = Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         // The link state is cleared before opening, so it is cleared even if opening fails.
         linkState.setValue(null);
         Object outcome;
@@ -759,9 +747,9 @@ public final class TaskHost implements Function0 {
             outcome = unit;
         }
         catch (Throwable throwable) {
-            outcome = new Result.Failure(throwable);
+            outcome = new ResultFailure(throwable);
         }
-        if (outcome instanceof Result.Failure) {
+        if (ResultUtils.exceptionOrNull(outcome) != null) {
             // Duration 0 is Toast.LENGTH_SHORT. The method returns unit whether or not the link
             // opened.
             Toast.makeText(context, "No hay una app para abrir este enlace.", 0).show();
