@@ -535,7 +535,6 @@ public final class ServerState {
             return obj();
         });
         on("POST", "/v1/mensajes/*/abierto", r -> obj());
-        on("POST", "/v1/llamadas/*/terminar", r -> obj());
         on("GET", "/v1/llamadas/turn", r -> obj("hay", false));
         on("GET", "/v1/gifs/buscar", r -> obj("resultados", List.of()));
     }

@@ -1,0 +1,121 @@
+package unnamed
+
+import android.app.Application
+import android.content.ContextWrapper
+import android.content.SharedPreferences
+import com.gartemex.protocol.Carga
+import com.gartemex.protocol.RegistroReq
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CallBetweenAccountsTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        server = StubServer.start(0)
+        System.setProperty(ApiServer.PROPERTY, server.baseUrl())
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty(ApiServer.PROPERTY)
+        server.close()
+    }
+
+    private fun phone(name: String) = object : ContextWrapper(RuntimeEnvironment.getApplication()) {
+        override fun getSharedPreferences(file: String, mode: Int): SharedPreferences =
+            super.getSharedPreferences(name + "_" + file, mode)
+    }
+
+    private fun registro(username: String) =
+        RegistroReq(username, "clave-segura", "telefono", "identidad-" + username, "hw", "basico", "", emptyList<String>())
+
+    /**
+     * Carries each call payload to the device it is addressed to and hands it over as the app's
+     * receiving side does (the encrypted envelope in between is not what this test is about).
+     */
+    private class Relay {
+        val managers = ConcurrentHashMap<String, CallManager>()
+        val names = ConcurrentHashMap<String, String>()
+
+        fun from(senderDevice: String) = object : SignalingClient {
+            override suspend fun send(peerId: String, deviceId: String, content: Carga) {
+                val to = managers[deviceId] ?: return
+                when (content) {
+                    is Carga.LlamadaOferta -> to.handleOffer(peerId, names.getValue(senderDevice), senderDevice, content)
+                    is Carga.LlamadaRespuesta -> to.handleAnswer(senderDevice, content)
+                    is Carga.LlamadaCandidato -> to.addRemoteCandidate(senderDevice, content)
+                    is Carga.LlamadaFin -> to.handleRemoteHangup(senderDevice, content)
+                    is Carga.LlamadaPantalla -> to.updateRemoteScreen(senderDevice, content)
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    private val noGroups = object : GroupNameLookup {
+        override suspend fun run(input: Any?): Any? = ""
+    }
+
+    @Test
+    fun aCallReachesBothAccountsConnectedAndEndsInTheirHistory(): Unit = runBlocking {
+        val anaPhone = phone("ana")
+        val beaPhone = phone("bea")
+        val anaSession = SessionStore(anaPhone)
+        val beaSession = SessionStore(beaPhone)
+        val anaApi = ApiClient(anaSession)
+        val beaApi = ApiClient(beaSession)
+        val anaDevice = anaApi.register(registro("ana")).deviceId
+        val beaDevice = beaApi.register(registro("bea")).deviceId
+        val conversation = Json.parseToJsonElement(anaApi.sendDirectMessage("bea", 0, "")).jsonObject["id"]!!.jsonPrimitive.content
+
+        val relay = Relay()
+        relay.names[anaDevice] = "ana"
+        relay.names[beaDevice] = "bea"
+        val ana = CallManager(anaPhone, anaApi, anaSession, relay.from(anaDevice), noGroups, CallSettings(anaPhone))
+        val bea = CallManager(beaPhone, beaApi, beaSession, relay.from(beaDevice), noGroups, CallSettings(beaPhone))
+        relay.managers[anaDevice] = ana
+        relay.managers[beaDevice] = bea
+
+        assertTrue(ana.startCall(conversation, "bea", false, emptyList()).isSuccess)
+        val ringing = withTimeout(10_000) { bea.callState.first { it?.state == CallState.SONANDO } }!!
+        assertEquals("ana", ringing.username)
+        assertTrue(bea.answer().isSuccess)
+
+        withTimeout(10_000) {
+            ana.callState.first { it?.state == CallState.EN_CURSO }
+            bea.callState.first { it?.state == CallState.EN_CURSO }
+        }
+
+        assertTrue(ana.hangUp("colgada").isSuccess)
+        withTimeout(10_000) { bea.callState.first { it == null || it.state == CallState.TERMINADA } }
+
+        val anaHistory = ana.fetchHistory()
+        val beaHistory = bea.fetchHistory()
+        assertEquals(1, anaHistory.size)
+        assertEquals("terminada", anaHistory[0].estado)
+        assertTrue(anaHistory[0].fueMia)
+        assertEquals(conversation, beaHistory.single().conversacionId)
+        assertEquals(false, beaHistory.single().fueMia)
+        ana.callScope.coroutineContext[kotlinx.coroutines.Job]?.cancel()
+        bea.callScope.coroutineContext[kotlinx.coroutines.Job]?.cancel()
+    }
+}
