@@ -6,6 +6,8 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
+import kotlin.Result.Failure;
+
 /**
  * Settings live in the private prefs file "gartemex_ajustes". Missing or unknown enum names fall
  * back to OSCURO, CIAN and NINGUNO.
@@ -17,12 +19,15 @@ public final class AppSettings {
     public final Context context;
     public final SharedPreferences prefs;
 
-    public final Holder previewsState;
-    public final Holder mapThirdPartiesState;
-    public final Holder themeState;
-    public final Holder paletteState;
-    public final Holder chatBackgroundState;
-    public final Holder incognitoKeyboardState;
+    public final sx3 previewsState;
+    public final sx3 mapThirdPartiesState;
+    public final sx3 themeState;
+    public final sx3 paletteState;
+    public final sx3 chatBackgroundState;
+    public final sx3 incognitoKeyboardState;
+    /** The palette and chat background states under the names the screens read. */
+    public final sx3 accentColor;
+    public final sx3 chatBackground;
 
     public AppSettings(Context context) {
         this.context = context;
@@ -60,6 +65,9 @@ public final class AppSettings {
 
         ChatBackground fallbackBg = ChatBackground.NINGUNO;
         this.chatBackgroundState = NodeUtil.wrap(o3 instanceof Failure ? fallbackBg : o3);
+        this.accentColor = paletteState;
+        this.chatBackground = chatBackgroundState;
+        AppTheme.follow(context, themeState, paletteState);
     }
 
     /** Preferencias de descarga automatica segun el tipo de media y la red. */
@@ -134,5 +142,15 @@ public final class AppSettings {
 
     public boolean isPreviewsEnabled() {
         return (Boolean) previewsState.getValue();
+    }
+
+    /** The theme setting, as the screens ask for it. */
+    public Theme getThemeMode() {
+        return getTheme();
+    }
+
+    /** Whether links in messages show a preview. */
+    public Boolean linkPreviewsEnabled() {
+        return isPreviewsEnabled();
     }
 }

@@ -9,91 +9,133 @@ import com.gartemex.app.datos.MensajeEnt
  * The chat tables' DAO (ContactoRepository). Each method runs the statement named beside it; the
  * first commit's method names do not always tell what their statement does.
  */
-interface ChatDao {
+abstract class ChatDao {
+    /** The database the DAO runs on, whose tables its callers observe. */
+    lateinit var db: ca5
+
     /** DELETE FROM conversacion WHERE id = ? */
-    suspend fun deleteChat(username: String)
+    abstract suspend fun deleteChat(username: String)
 
     /** SELECT * FROM conversacion WHERE id = ? */
-    suspend fun queryChat(username: String): ConversacionEnt?
+    abstract suspend fun queryChat(username: String): ConversacionEnt?
 
     /** UPDATE mensaje SET estado = 'PENDIENTE', motivoFallo = NULL WHERE id = ? (queues a message again) */
-    suspend fun deleteMessages(username: String)
+    abstract suspend fun deleteMessages(username: String)
 
     /** SELECT * FROM difusion WHERE id = ?, again on each change of difusion. */
-    fun loadDifusion(username: String): ri2
+    abstract fun loadDifusion(username: String): ri2
 
     /** UPDATE mensaje SET estado = txt WHERE id = username */
-    suspend fun updateContacto(username: String, txt: String)
+    abstract suspend fun updateContacto(username: String, txt: String)
 
     /** UPDATE mensaje SET adjuntoEstado = vistaPor WHERE id = id */
-    suspend fun updateHistoria(id: String, vistaPor: String)
+    abstract suspend fun updateHistoria(id: String, vistaPor: String)
 
     /** UPDATE historia SET adjuntoEstado = txt WHERE id = remitente */
-    suspend fun updateMensaje(remitente: String, txt: String)
+    abstract suspend fun updateMensaje(remitente: String, txt: String)
 
     /** Inserts (or replaces) a historia row. */
-    suspend fun insertHistoria(historia: HistoriaEnt)
+    abstract suspend fun insertHistoria(historia: HistoriaEnt)
 
     /** Inserts (or replaces) a mensaje row. */
-    suspend fun insertMensaje(mensaje: MensajeEnt): Any?
+    abstract suspend fun insertMensaje(mensaje: MensajeEnt): Any?
 
     /** SELECT * FROM historia WHERE id = ? */
-    suspend fun findContacto(username: String): HistoriaEnt?
+    abstract suspend fun findContacto(username: String): HistoriaEnt?
 
     /** UPDATE mensaje SET estado = 'FALLIDO', motivoFallo = nombre WHERE id = usuario */
-    suspend fun updateCarpeta(usuario: String, nombre: String)
+    abstract suspend fun updateCarpeta(usuario: String, nombre: String)
 
     /** UPDATE mensaje SET fijado = muted WHERE id = username */
-    suspend fun setMuted(username: String, muted: Boolean)
+    abstract suspend fun setMuted(username: String, muted: Boolean)
 
     /** UPDATE conversacion SET soyMiembro = 0 WHERE id = ? */
-    suspend fun deleteContacto(username: String)
+    abstract suspend fun deleteContacto(username: String)
 
     /** UPDATE mensaje SET retirado = 1, texto = '' WHERE id = ? */
-    suspend fun deleteCarpeta(usuario: String)
+    abstract suspend fun deleteCarpeta(usuario: String)
 
     /** SELECT * FROM mensaje WHERE id = ? */
-    suspend fun findCarpeta(nombre: String): MensajeEnt?
+    abstract suspend fun findCarpeta(nombre: String): MensajeEnt?
 
     /** Inserts (or replaces) a carpeta_chat row. */
-    suspend fun insertCarpeta(carpeta: CarpetaChatEnt)
+    abstract suspend fun insertCarpeta(carpeta: CarpetaChatEnt)
 
     /** DELETE FROM contacto WHERE username NOT IN (conservar) */
-    suspend fun deleteContactosNotIn(conservar: ArrayList<String>)
+    abstract suspend fun deleteContactosNotIn(conservar: ArrayList<String>)
 
     /** UPDATE mensaje SET editado = 1, texto = ? WHERE id = ? */
-    suspend fun editarTexto(id: String, texto: String)
+    abstract suspend fun editarTexto(id: String, texto: String)
 
     /** DELETE FROM mensaje WHERE id = ? */
-    suspend fun borrarMensaje(id: String)
+    abstract suspend fun borrarMensaje(id: String)
 
     /** Visible, not retracted messages of a conversation containing texto, newest first, 200 at most. */
-    suspend fun buscar(conversacionId: String, texto: String): List<MensajeEnt>
+    abstract suspend fun buscar(conversacionId: String, texto: String): List<MensajeEnt>
 
     /** My messages still to send, oldest first. */
-    suspend fun pendientes(): List<MensajeEnt>
+    abstract suspend fun pendientes(): List<MensajeEnt>
 
     /** Scheduled messages due at ahora. */
-    suspend fun programadosVencidos(ahora: Long): List<MensajeEnt>
+    abstract suspend fun programadosVencidos(ahora: Long): List<MensajeEnt>
 
     /** A scheduled message becomes pending, created at creadoEn. */
-    suspend fun activarProgramado(id: String, creadoEn: Long)
+    abstract suspend fun activarProgramado(id: String, creadoEn: Long)
 
     /** Inserts or replaces a conversation. */
-    suspend fun insertConversacion(conversacion: ConversacionEnt)
+    abstract suspend fun insertConversacion(conversacion: ConversacionEnt)
 
     /** The direct conversation with nombre. */
-    suspend fun directaCon(nombre: String): ConversacionEnt?
+    abstract suspend fun directaCon(nombre: String): ConversacionEnt?
 
     /** The notes-to-self conversation. */
-    suspend fun notas(): ConversacionEnt?
+    abstract suspend fun notas(): ConversacionEnt?
 
     /** UPDATE conversacion SET noLeidos = noLeidos + 1 WHERE id = ? */
-    suspend fun sumarNoLeido(id: String)
+    abstract suspend fun sumarNoLeido(id: String)
 
     /** SELECT * FROM baliza */
-    suspend fun payloadDeRed(): List<com.gartemex.app.datos.BalizaEnt>
+    abstract suspend fun payloadDeRed(): List<com.gartemex.app.datos.BalizaEnt>
 
     /** Deletes a conversation, its messages and the votes on them, in one transaction. */
-    suspend fun borrarChat(conversacionId: String)
+    abstract suspend fun borrarChat(conversacionId: String)
+
+    /** The ids of the unread messages others sent in a conversation, newest first (200 at most). */
+    abstract suspend fun idsNoLeidos(conversacionId: String): List<String>
+
+    /** UPDATE conversacion SET noLeidos = 0, marcadaNoLeida = 0 WHERE id = ? */
+    abstract suspend fun limpiarNoLeidos(conversacionId: String)
+
+    /** UPDATE mensaje SET cercaEntregado = ? WHERE id = ? */
+    abstract suspend fun setCercaEntregado(id: String, valor: String)
+
+    /** UPDATE mensaje SET rutaLocal = ?, adjuntoEstado = 'LISTO' WHERE id = ? */
+    abstract suspend fun setRutaLocal(id: String, ruta: String)
+
+    /** SELECT COUNT(*) FROM mensaje WHERE esMio = 1 AND estado = 'FALLIDO' */
+    abstract suspend fun contarFallidos(): Int
+
+    /** DELETE FROM mensaje WHERE expiraEn > 0 AND expiraEn < ? */
+    abstract suspend fun borrarVencidos(ahora: Long)
+
+    /** SELECT MIN(programadoPara) FROM mensaje WHERE estado = 'PROGRAMADO' */
+    abstract suspend fun proximoProgramado(): Long?
+
+    /** SELECT * FROM mensaje WHERE conversacionId = ? AND oculto = 0 ORDER BY creadoEn ASC */
+    abstract suspend fun mensajes(conversacionId: String): List<MensajeEnt>
+
+    /** The conversations I am in, pinned first, then by their last message; again on each change of conversacion or mensaje. */
+    abstract fun observeConversaciones(): kotlinx.coroutines.flow.Flow<List<ConversacionEnt>>
+
+    /** The last shown message of a conversation. */
+    abstract suspend fun ultimoMensaje(conversacionId: String): MensajeEnt?
+
+    /** Inserts or replaces a vote. */
+    abstract suspend fun insertVoto(voto: com.gartemex.app.datos.VotoEnt)
+
+    /** SELECT * FROM voto WHERE consultaId = ?, again on each change of voto. */
+    abstract fun observeVotos(consultaId: String): kotlinx.coroutines.flow.Flow<List<com.gartemex.app.datos.VotoEnt>>
+
+    /** Inserts or replaces a sticker. */
+    abstract suspend fun insertSticker(sticker: com.gartemex.app.datos.StickerEnt)
 }

@@ -3,11 +3,14 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One callback whose behaviour depends on mode. Modes 0, 4, 5 and 6 expect a DatabaseHandle; modes
  * 1, 2 and 3 and any other value expect an SQLiteConnection.
  */
-public final class ChatSettingUpdater implements Action1 {
+public final class ChatSettingUpdater implements Function1 {
     public final int mode;
     public final boolean flag;
     public final String value;
@@ -31,12 +34,12 @@ public final class ChatSettingUpdater implements Action1 {
     public final Object invoke(Object o) {
         try {
             int i = this.mode;
-            le6 unit = le6.a;
+            Unit unit = Unit.INSTANCE;
             String str = this.value;
             boolean z = this.flag;
             switch (i) {
                 case 0:
-                    DatabaseHandle serverDatabase = (DatabaseHandle) o;
+                    LogSink serverDatabase = (LogSink) o;
                     // Mode 0 accepts a null value: the description is left unchanged, but the
                     // selection is still set.
                     if (str != null) {
@@ -81,19 +84,19 @@ public final class ChatSettingUpdater implements Action1 {
                         statement3.close();
                     }
                 case 4:
-                    DatabaseHandle serverDatabase2 = (DatabaseHandle) o;
+                    LogSink serverDatabase2 = (LogSink) o;
                     // Mode 4 needs a non-null value. The empty string selects the default-tone
                     // text.
                     DatabaseUtil.setDescription(serverDatabase2, str.length() == 0 ? "Tono por defecto" : "Tono de piel");
                     DatabaseUtil.setSelected(serverDatabase2, z);
                     return unit;
                 case 5:
-                    DatabaseHandle serverDatabase3 = (DatabaseHandle) o;
+                    LogSink serverDatabase3 = (LogSink) o;
                     DatabaseUtil.setDescription(serverDatabase3, str);
                     DatabaseUtil.setSelected(serverDatabase3, z);
                     return unit;
                 case 6:
-                    DatabaseHandle serverDatabase4 = (DatabaseHandle) o;
+                    LogSink serverDatabase4 = (LogSink) o;
                     DatabaseUtil.setDescription(serverDatabase4, str);
                     DatabaseUtil.setStateDescription(serverDatabase4, z ? "elegido" : "sin elegir");
                     return unit;

@@ -3,11 +3,15 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+
 /**
  * Each instance runs one fixed statement chosen by kind, with the row key or value in argument and
  * the time in timestamp.
  */
-public final class ConnectionTask implements xn2 {
+public final class ConnectionTask implements Function1 {
     public final int kind;
     public final long timestamp;
     public final Object argument;
@@ -45,7 +49,7 @@ public final class ConnectionTask implements xn2 {
             } finally {
                 prepare.close();
             }
-            return le6.a;
+            return Unit.INSTANCE;
         case 1:
             SQLiteConnection db2 = (SQLiteConnection) connection;
             String arg2 = (String) argument;
@@ -79,7 +83,7 @@ public final class ConnectionTask implements xn2 {
             } finally {
                 prepare3.close();
             }
-            return le6.a;
+            return Unit.INSTANCE;
         case 3:
             SQLiteConnection db4 = (SQLiteConnection) connection;
             String arg4 = (String) argument;
@@ -97,7 +101,7 @@ public final class ConnectionTask implements xn2 {
             } finally {
                 prepare4.close();
             }
-            return le6.a;
+            return Unit.INSTANCE;
         case 4:
             SQLiteConnection db5 = (SQLiteConnection) connection;
             String arg5 = (String) argument;
@@ -111,7 +115,7 @@ public final class ConnectionTask implements xn2 {
             } finally {
                 prepare5.close();
             }
-            return le6.a;
+            return Unit.INSTANCE;
         case 5:
             SQLiteConnection db6 = (SQLiteConnection) connection;
             String arg6 = (String) argument;
@@ -138,8 +142,8 @@ public final class ConnectionTask implements xn2 {
             float rateValue = ((Number) paramState.getValue()).floatValue();
             // The rate is clamped to between 0 and 1 before use; for example 1.5 becomes 1.0 and
             // -0.2 becomes 0.0.
-            w02.a0(player, timestamp, 0L, 0L, eq1.q(rateValue, 0.0f, 1.0f), 118);
-            return le6.a;
+            w02.a0(player, timestamp, 0L, 0L, RangesKt.coerceIn(rateValue, 0.0f, 1.0f), 118);
+            return Unit.INSTANCE;
         }
     }
 }

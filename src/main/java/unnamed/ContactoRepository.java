@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Writes pass (false, true) to PersonIconFactory.P and reads pass (true, false). A new method
  * should use the pair that matches its kind.
  */
-public final class ContactoRepository implements ChatDao {
+public final class ContactoRepository extends ChatDao {
 
    public final ca5 database;
    public final JsonUtils stmtSlot6;
@@ -40,6 +40,7 @@ public final class ContactoRepository implements ChatDao {
       // Only a BaseLocal_Impl that is also a ca5 works here; any other subclass fails with
       // ClassCastException when the repository is built.
       this.database = (ca5)__db;
+      this.db = this.database;
       // There is one JsonUtils per slot number, 0 to 14. Creation order does not matter, because
       // every field is final and all are set before the constructor returns.
       this.stmtSlot6 = new JsonUtils(6);
@@ -89,7 +90,7 @@ public final class ContactoRepository implements ChatDao {
       username.getClass();
       String[] databaseTables = new String[]{"difusion"};
       DbTask query = new DbTask(username, 14);
-      return NotificationUtils.observeTables(this.database, false, databaseTables, query);
+      return new ri2(this.database.getInvalidationTracker().createFlow(databaseTables), this.database, false, query);
    }
 
    @Override
@@ -283,5 +284,78 @@ public final class ContactoRepository implements ChatDao {
             return new SqlOperation(conversacionId, 6).invoke(connection);
          }
       });
+   }
+
+   /** The ids of the unread messages others sent in a conversation. */
+   @Override
+   public final Object idsNoLeidos(final String conversacionId, final Continuation $completion) {
+      return read($completion, new DbTask(conversacionId, 16));
+   }
+
+   /** UPDATE conversacion SET noLeidos = 0, marcadaNoLeida = 0 WHERE id = ? */
+   @Override
+   public final Object limpiarNoLeidos(final String conversacionId, final Continuation $completion) {
+      return write($completion, new DbTask(conversacionId, 15));
+   }
+
+   /** UPDATE mensaje SET cercaEntregado = ? WHERE id = ? */
+   @Override
+   public final Object setCercaEntregado(final String id, final String valor, final Continuation $completion) {
+      return write($completion, new DbStatementTask(valor, id, 2));
+   }
+
+   /** UPDATE mensaje SET rutaLocal = ?, adjuntoEstado = 'LISTO' WHERE id = ? */
+   @Override
+   public final Object setRutaLocal(final String id, final String ruta, final Continuation $completion) {
+      return write($completion, new DbStatementTask(ruta, id, 4));
+   }
+
+   /** How many of my messages failed to send. */
+   @Override
+   public final Object contarFallidos(final Continuation $completion) {
+      return read($completion, new ChatQueryTask(2));
+   }
+
+   /** Deletes the messages whose expiry has passed. */
+   @Override
+   public final Object borrarVencidos(final long ahora, final Continuation $completion) {
+      return write($completion, new ExpiryQueryTask(ahora, 4));
+   }
+
+   /** When the next scheduled message is due, null when none is. */
+   @Override
+   public final Object proximoProgramado(final Continuation $completion) {
+      return read($completion, new ChatQueryTask(29));
+   }
+
+   /** The shown messages of a conversation, oldest first. */
+   @Override
+   public final Object mensajes(final String conversacionId, final Continuation $completion) {
+      return read($completion, new SqlOperation(conversacionId, 20));
+   }
+
+   @Override
+   public final kotlinx.coroutines.flow.Flow observeConversaciones() {
+      return new ri2(this.database.getInvalidationTracker().createFlow(new String[]{"conversacion", "mensaje"}), this.database, false, new ChatQuery(0, null));
+   }
+
+   @Override
+   public final Object ultimoMensaje(final String conversacionId, final Continuation $completion) {
+      return read($completion, new ChatQuery(1, conversacionId));
+   }
+
+   @Override
+   public final Object insertVoto(final com.gartemex.app.datos.VotoEnt voto, final Continuation $completion) {
+      return write($completion, new SignalQuery(0, this.stmtSlot14, voto, null));
+   }
+
+   @Override
+   public final kotlinx.coroutines.flow.Flow observeVotos(final String consultaId) {
+      return new ri2(this.database.getInvalidationTracker().createFlow(new String[]{"voto"}), this.database, false, new DbTask(consultaId, 12));
+   }
+
+   @Override
+   public final Object insertSticker(final com.gartemex.app.datos.StickerEnt sticker, final Continuation $completion) {
+      return write($completion, new SignalQuery(0, this.stmtSlot12, sticker, null));
    }
 }

@@ -8,12 +8,15 @@ import com.gartemex.app.datos.MensajeEnt;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each instance carries one fixed action, chosen by kind, plus two string arguments. invoke()
  * casts its argument to SQLiteConnection for kinds 0–21 and 25, and to mh5 for kinds 22–24 and for
  * any other kind value. Passing the other type throws ClassCastException before any work is done.
  */
-public final class DbStatementTask implements xn2 {
+public final class DbStatementTask implements Function1 {
 
     /**
      * Its meaning depends on kind. For the single-column UPDATEs it is the new value. For the
@@ -972,23 +975,23 @@ public final class DbStatementTask implements xn2 {
                 return changedRows;
             }
             case 22: {
-                mh5 receiver = (mh5) obj;
+                LogSink receiver = (LogSink) obj;
                 // The text is first, then ". ", then second. For example, "Foto" and "3 s" become
                 // "Foto. 3 s". This kind alone also calls kh5.i(receiver, 0) after kh5.e.
                 kh5.e(receiver, new StringBuilder(this.first).append(". ").append(this.second).toString());
                 kh5.i(receiver, 0);
-                return le6.a;
+                return Unit.INSTANCE;
             }
             case 23:
                 // Joined with ", ". For example, "A" and "B" become "A, B". This is the same text
                 // the default branch builds.
-                kh5.e((mh5) obj, this.first + ", " + this.second);
-                return le6.a;
+                kh5.e((LogSink) obj, this.first + ", " + this.second);
+                return Unit.INSTANCE;
             case 24: {
-                mh5 receiver = (mh5) obj;
+                LogSink receiver = (LogSink) obj;
                 // Joined with ": ". For example, "A" and "B" become "A: B".
                 kh5.e(receiver, this.first + ": " + this.second);
-                return le6.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
@@ -1011,14 +1014,14 @@ public final class DbStatementTask implements xn2 {
                 return claveEmisorEnt;
             }
             default: {
-                mh5 receiver = (mh5) obj;
+                LogSink receiver = (LogSink) obj;
                 // Reached for any kind without its own case. It behaves exactly like kind 23.
                 kh5.e(receiver, this.first + ", " + this.second);
-                return le6.a;
+                return Unit.INSTANCE;
             }
         }
         // Every UPDATE and DELETE kind except 21 ends here. They return the same value whether or
         // not any row matched.
-        return le6.a;
+        return Unit.INSTANCE;
     }
 }

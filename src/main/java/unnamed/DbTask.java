@@ -3,6 +3,11 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
 import com.gartemex.app.datos.CarpetaEnt;
 import com.gartemex.app.datos.ConversacionEnt;
 import com.gartemex.app.datos.DifusionEnt;
@@ -17,7 +22,7 @@ import java.util.ArrayList;
  * query value, or used as the displayed text. Selectors 0 to 21 expect a SQLiteConnection, and 22
  * and above expect a LogSink. Passing the other type fails with ClassCastException.
  */
-public final class DbTask implements Action1 {
+public final class DbTask implements Function1 {
     public final int selector;
     public final String argument;
 
@@ -91,7 +96,7 @@ public final class DbTask implements Action1 {
             // The statement is closed exactly once on both paths: here on success, and in the
             // catch before rethrowing. This matches a finally block.
             sQLiteStatementPrepare.close();
-            return Unit.alignStart;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             sQLiteStatementPrepare.close();
             throw th;
@@ -337,7 +342,7 @@ public final class DbTask implements Action1 {
             // Same close-once pattern: closed before returning, or in the catch before the
             // throwable is rethrown.
             sQLiteStatementPrepare.close();
-            return Unit.alignStart;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             sQLiteStatementPrepare.close();
             throw th;
@@ -350,7 +355,7 @@ public final class DbTask implements Action1 {
         // The shown text is the argument with "Nuevo: " in front. For example, "ana" is shown as
         // "Nuevo: ana".
         LogSinks.setText(severity, "Nuevo: ".concat(this.argument));
-        return Unit.alignStart;
+        return Unit.INSTANCE;
     }
 
     private final Object showTextWithPrefix(Object obj) {
@@ -359,35 +364,35 @@ public final class DbTask implements Action1 {
         // showTextPlain.
         LogSinks.setKind(severity, 0);
         LogSinks.setText(severity, this.argument);
-        return Unit.alignStart;
+        return Unit.INSTANCE;
     }
 
     private final Object sendEntry(Object obj) {
         LogSink severity = (LogSink) obj;
-        LogLine logLine = new LogLine(this.argument);
-        PropertyRef[] properties = LogSinks.properties;
+        nk logLine = new nk(this.argument);
+        KProperty[] properties = LogSinks.properties;
         // The LINES list is replaced with a single line built from the argument, not appended to,
         // and the state is then reset to 0.
-        severity.set(SinkKeys.LINES, CollectionUtils.listOf(logLine));
+        severity.set(SinkKeys.LINES, CollectionsKt.listOf(logLine));
         LogSinks.setState(severity, 0);
-        return Unit.alignStart;
+        return Unit.INSTANCE;
     }
 
     private final Object sendEntryAgain(Object obj) {
         LogSink severity = (LogSink) obj;
-        LogLine logLine = new LogLine(this.argument);
-        PropertyRef[] properties = LogSinks.properties;
+        nk logLine = new nk(this.argument);
+        KProperty[] properties = LogSinks.properties;
         // Same steps as sendEntry: a one-line list replaces LINES, and the state goes back to 0.
-        severity.set(SinkKeys.LINES, CollectionUtils.listOf(logLine));
+        severity.set(SinkKeys.LINES, CollectionsKt.listOf(logLine));
         LogSinks.setState(severity, 0);
-        return Unit.alignStart;
+        return Unit.INSTANCE;
     }
 
     private final Object showTextPlain(Object obj) {
         LogSink severity = (LogSink) obj;
         LogSinks.setKind(severity, 0);
         LogSinks.setText(severity, this.argument);
-        return Unit.alignStart;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -397,7 +402,7 @@ public final class DbTask implements Action1 {
         // This stays null unless case 6 finds a non-null id, and it is then returned as case 6's
         // result.
         Object objQueryDifusionById = null;
-        Unit unit = Unit.alignStart;
+        Unit unit = Unit.INSTANCE;
         String str = this.argument;
         switch (i) {
             case 0:

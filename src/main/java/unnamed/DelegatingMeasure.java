@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Width and height are read from the delegate's current value on every call and are never cached.
  */
@@ -20,7 +22,7 @@ public final class DelegatingMeasure implements DensityProvider {
     /**
      * Replaces any node attached earlier and stores onMeasure as its callback.
      */
-    public final ModifierNode2 attachModifier(DbAction onMeasure) {
+    public final ModifierNode2 attachModifier(Function1 onMeasure) {
         ModifierNode2 modifierNode2 = new ModifierNode2(21, false);
         modifierNode2.callback = onMeasure;
         this.measureNode = modifierNode2;

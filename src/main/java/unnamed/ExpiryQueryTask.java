@@ -10,9 +10,19 @@ import com.gartemex.app.datos.RecordatorioEnt;
 
 import java.util.ArrayList;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+
 // Acciones que reciben un valor long fijo y lo aplican según caseIndex: consultas, borrados y
 // actualizaciones en la base de datos, y algunas operaciones de dibujo y de tamaño.
-public final class ExpiryQueryTask implements DbAction {
+public final class ExpiryQueryTask implements Function1 {
     /**
      * Picks the branch in invoke(); any value outside 0 to 13 falls through to the workspec query
      * in the default branch.
@@ -101,7 +111,7 @@ public final class ExpiryQueryTask implements DbAction {
             // later drawing even if drawRounded throws.
             drawContext.getCanvas().save();
             try {
-                ((DatabaseKey) drawContext.transform).scale(-1.0f, 1.0f, center);
+                ((DrawTransform) drawContext.transform).scale(-1.0f, 1.0f, center);
                 MathUtils.drawRounded(scope, this.timestamp, height, radius);
             } finally {
                 StringUtils.restore(drawContext, previousSize);
@@ -109,7 +119,7 @@ public final class ExpiryQueryTask implements DbAction {
         } else {
             MathUtils.drawRounded(scope, this.timestamp, height, radius);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -127,11 +137,11 @@ public final class ExpiryQueryTask implements DbAction {
                 case 1: {
                     OnChangeHolder onChange = (OnChangeHolder) obj;
                     long now = this.timestamp;
-                    DbAction callback = onChange.callback;
+                    Function1 callback = onChange.callback;
                     // Nothing happens unless both callback and continuation are set. The result is
                     // UnitResult either way.
                     if (callback != null) {
-                        DbTransaction continuation = onChange.continuation;
+                        Continuation continuation = onChange.continuation;
                         if (continuation != null) {
                             Object outcome;
                             try {
@@ -141,12 +151,12 @@ public final class ExpiryQueryTask implements DbAction {
                                 // whenever the callback runs.
                                 outcome = callback.invoke(Long.valueOf(now));
                             } catch (Throwable error) {
-                                outcome = new Finalizer(error);
+                                outcome = new Result.Failure(error);
                             }
                             continuation.resumeWith(outcome);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     SQLiteConnection _connection = (SQLiteConnection) obj;
@@ -248,7 +258,7 @@ public final class ExpiryQueryTask implements DbAction {
                         _stmt.bindLong(1, now);
                         _stmt.step();
                         // Número de filas borradas.
-                        return Integer.valueOf(ChangeCounter.countChanges(_connection));
+                        return Integer.valueOf(up1.O(_connection));
                     } finally {
                         _stmt.close();
                     }
@@ -261,7 +271,7 @@ public final class ExpiryQueryTask implements DbAction {
                     try {
                         _stmt.bindLong(1, now);
                         _stmt.step();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         _stmt.close();
                     }
@@ -318,7 +328,7 @@ public final class ExpiryQueryTask implements DbAction {
                     // The anchor, the type and the timestamp are fixed for this handle, and any
                     // earlier value under KEY is replaced.
                     rememberDrawerState.set(key, new HandlePosition(type, this.timestamp, anchor, true));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9:
                     ((ValueWriter) obj).write(ValueKeys.DEFAULT, this.timestamp);
@@ -327,17 +337,17 @@ public final class ExpiryQueryTask implements DbAction {
                     return null;
                 case 10: {
                     // Redondea las dos mitades float empaquetadas y las vuelve a empaquetar como enteros.
-                    int first = ArrayUtils.roundToInt(Float.intBitsToFloat((int) (this.timestamp >> 32)));
+                    int first = MathKt.roundToInt(Float.intBitsToFloat((int) (this.timestamp >> 32)));
                     // The mask is needed because a negative low value would otherwise sign-extend
                     // over the high half. Rounded values 2 and 3 pack to 0x0000000200000003, while
                     // -1 unmasked would turn the whole long into -1.
-                    long packed = ArrayUtils.roundToInt(Float.intBitsToFloat((int) (this.timestamp & 4294967295L))) & 4294967295L | (long) first << 32;
+                    long packed = MathKt.roundToInt(Float.intBitsToFloat((int) (this.timestamp & 4294967295L))) & 4294967295L | (long) first << 32;
                     return new PackedSize(packed);
                 }
                 case 11: {
                     // Same unpacking, rounding and repacking as case 10.
-                    int first = ArrayUtils.roundToInt(Float.intBitsToFloat((int) (this.timestamp >> 32)));
-                    long packed = ArrayUtils.roundToInt(Float.intBitsToFloat((int) (this.timestamp & 4294967295L))) & 4294967295L | (long) first << 32;
+                    int first = MathKt.roundToInt(Float.intBitsToFloat((int) (this.timestamp >> 32)));
+                    long packed = MathKt.roundToInt(Float.intBitsToFloat((int) (this.timestamp & 4294967295L))) & 4294967295L | (long) first << 32;
                     return new PackedSize(packed);
                 }
                 case 12:
@@ -351,7 +361,7 @@ public final class ExpiryQueryTask implements DbAction {
                     try {
                         _stmt.bindLong(1, now);
                         _stmt.step();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         _stmt.close();
                     }
@@ -406,20 +416,20 @@ public final class ExpiryQueryTask implements DbAction {
                             String workerClassName = _stmt.getText(workerClassNameCol);
                             String inputMergerClassName = _stmt.getText(inputMergerClassNameCol);
                             byte[] inputBytes = _stmt.getBlob(inputCol);
-                            WorkData defaultData = WorkData.EMPTY;
-                            WorkData input = DataUtil.fromBytes(inputBytes);
-                            WorkData output = DataUtil.fromBytes(_stmt.getBlob(outputCol));
+                            Data defaultData = Data.EMPTY;
+                            Data input = Data.fromByteArray(inputBytes);
+                            Data output = Data.fromByteArray(_stmt.getBlob(outputCol));
                             long initialDelay = _stmt.getLong(initialDelayCol);
                             long intervalDuration = _stmt.getLong(intervalDurationCol);
                             long flexDuration = _stmt.getLong(flexDurationCol);
                             int runAttemptCount = (int) _stmt.getLong(runAttemptCountCol);
-                            BackoffType backoffPolicy = ConverterUtil.toBackoffType((int) _stmt.getLong(backoffPolicyCol));
+                            BackoffPolicy backoffPolicy = ConverterUtil.toBackoffType((int) _stmt.getLong(backoffPolicyCol));
                             long backoffDelayDuration = _stmt.getLong(backoffDelayDurationCol);
                             long lastEnqueueTime = _stmt.getLong(lastEnqueueTimeCol);
                             long minimumRetentionDuration = _stmt.getLong(minimumRetentionDurationCol);
                             long scheduleRequestedAt = _stmt.getLong(scheduleRequestedAtCol);
                             boolean runInForeground = ((int) _stmt.getLong(runInForegroundCol)) != 0;
-                            ExpeditedWorkFallback outOfQuotaPolicy = ConverterUtil.toExpeditedWorkFallback((int) _stmt.getLong(outOfQuotaPolicyCol));
+                            ExpeditedWorkFallback outOfQuotaPolicy = ConverterUtil.toOutOfQuotaPolicy((int) _stmt.getLong(outOfQuotaPolicyCol));
                             int periodCount = (int) _stmt.getLong(periodCountCol);
                             int generation = (int) _stmt.getLong(generationCol);
                             long nextScheduleTimeOverride = _stmt.getLong(nextScheduleTimeOverrideCol);
@@ -430,7 +440,7 @@ public final class ExpiryQueryTask implements DbAction {
                             // becomes true for any nonzero value.
                             String traceTag = _stmt.isNull(traceTagCol) ? null : _stmt.getText(traceTagCol);
                             Integer backoffOnSystemInterruptions = _stmt.isNull(backoffOnSystemInterruptionsCol) ? null : Integer.valueOf((int) _stmt.getLong(backoffOnSystemInterruptionsCol));
-                            result.add(new WorkRecord(id, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, new WorkConstraints(ConverterUtil.toNetworkRequestData(_stmt.getBlob(requiredNetworkRequestCol)), ConverterUtil.toNetworkRequirement((int) _stmt.getLong(requiredNetworkTypeCol)), ((int) _stmt.getLong(requiresChargingCol)) != 0, ((int) _stmt.getLong(requiresDeviceIdleCol)) != 0, ((int) _stmt.getLong(requiresBatteryNotLowCol)) != 0, ((int) _stmt.getLong(requiresStorageNotLowCol)) != 0, _stmt.getLong(triggerContentUpdateDelayCol), _stmt.getLong(triggerMaxContentDelayCol), ConverterUtil.toContentUriTriggers(_stmt.getBlob(contentUriTriggersCol))), runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions != null ? Boolean.valueOf(backoffOnSystemInterruptions.intValue() != 0) : null));
+                            result.add(new WorkSpec(id, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, new Constraints(ConverterUtil.toNetworkRequest(_stmt.getBlob(requiredNetworkRequestCol)), ConverterUtil.toNetworkType((int) _stmt.getLong(requiredNetworkTypeCol)), ((int) _stmt.getLong(requiresChargingCol)) != 0, ((int) _stmt.getLong(requiresDeviceIdleCol)) != 0, ((int) _stmt.getLong(requiresBatteryNotLowCol)) != 0, ((int) _stmt.getLong(requiresStorageNotLowCol)) != 0, _stmt.getLong(triggerContentUpdateDelayCol), _stmt.getLong(triggerMaxContentDelayCol), ConverterUtil.toContentUriTriggers(_stmt.getBlob(contentUriTriggersCol))), runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions != null ? Boolean.valueOf(backoffOnSystemInterruptions.intValue() != 0) : null));
                         }
                         return result;
                     } finally {

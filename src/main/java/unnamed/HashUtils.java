@@ -176,4 +176,11 @@ public final class HashUtils {
         return a + v + b;
     }
     // --- end start ---
+
+    // --- db ---
+    /** Returns the five parts joined (a data-class toString with two int fields). */
+    public static String g(String a, int v1, String b, int v2, String c) {
+        return a + v1 + b + v2 + c;
+    }
+    // --- end db ---
 }

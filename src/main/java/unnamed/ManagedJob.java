@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ManagedJob {
     public final MotionSpec duration;
     public final Object endAngleHoriz;
     public MotionVector lastDuration;
     public long lastStartTime;
     public long lastTime;
-    public final Holder running;
+    public final sx3 running;
     public final long startAngleVert;
-    public final Producer onFinished;
-    public final Holder state;
+    public final Function0 onFinished;
+    public final sx3 state;
 
     /**
      * lastTime starts at Long.MIN_VALUE, separate from the given startTime.
      */
-    public ManagedJob(Object initialValue, MotionSpec animationSpec, MotionVector initialVelocityVector, long startTime, Object endValue, long startAngle, Producer onFinished) {
+    public ManagedJob(Object initialValue, MotionSpec animationSpec, MotionVector initialVelocityVector, long startTime, Object endValue, long startAngle, Function0 onFinished) {
         this.duration = animationSpec;
         this.endAngleHoriz = endValue;
         this.startAngleVert = startAngle;

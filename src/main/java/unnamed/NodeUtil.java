@@ -19,4 +19,31 @@ public final class NodeUtil {
     public static sx3 mutableValueOf(Object value) {
         return new sx3(value);
     }
+
+    // ---- db ----
+
+    /** A state holder of the project's composition (mutableStateOf). */
+    public static sx3 wrap(Object value) {
+        return new sx3(value);
+    }
+
+    /** Finds the start of the character (a whole grapheme) that holds an offset: backspace removes all of it. */
+    public static CharBoundaryFinder boundaryFinder() {
+        return (offset, text) -> {
+            java.text.BreakIterator it = java.text.BreakIterator.getCharacterInstance();
+            it.setText(text);
+            return it.isBoundary(offset) ? offset : it.preceding(offset);
+        };
+    }
+
+    /** The offset just past the character at offset (a whole grapheme), or -1 at the end of text. */
+    public static int nextCharOffset(int offset, String text) {
+        if (offset >= text.length()) {
+            return -1;
+        }
+        java.text.BreakIterator it = java.text.BreakIterator.getCharacterInstance();
+        it.setText(text);
+        int next = it.following(offset);
+        return next == java.text.BreakIterator.DONE ? -1 : next;
+    }
 }

@@ -139,4 +139,24 @@ public final class SessionStore {
    public final String getBaseUrl() {
       return ApiServer.INSTANCE.baseUrl();
    }
+
+   /** This device's id, the sender address of its group messages; null without a session. */
+   public final String currentGroupId() {
+      return getDeviceId();
+   }
+
+   /** This device's id; null without a session. */
+   public final String currentDeviceId() {
+      return getDeviceId();
+   }
+
+   /**
+    * Brings the logged-in state in line with the stored token: a token_c that no longer decrypts
+    * (its key is gone) counts as no session. Returns whether a session stands.
+    */
+   public final boolean evaluate() {
+      boolean session = hasSession();
+      this.loggedIn.setValue(session);
+      return session;
+   }
 }

@@ -11,4 +11,11 @@ public final class ShapeFactory {
     }
 
     // --- end ctext ---
+
+    // --- db ---
+    /** The rounded shape of a measured element (corner radius in px). */
+    public static ra5 rounded(DelegatingMeasure measured, float radius) {
+        return rounded(radius);
+    }
+    // --- end db ---
 }

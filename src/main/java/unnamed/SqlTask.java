@@ -11,13 +11,25 @@ import com.gartemex.protocol.EstadoEnMensaje;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.impl.utils.NetworkRequestCompat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
+
 /**
  * Runs one of a fixed set of single-argument actions chosen by opcode, with arg0 as the only
  * argument. What obj must be depends on opcode: a SQLiteConnection for the query cases, a LogSink,
  * TextRun, EstadoEnMensaje or String for the others. A wrong type fails at the cast.
  * Side-effect-only cases return the shared unit value.
  */
-public final class SqlTask implements DbAction {
+public final class SqlTask implements Function1 {
     public final int opcode;
     public final String arg0;
 
@@ -29,7 +41,7 @@ public final class SqlTask implements DbAction {
     @Override
     public final Object invoke(Object obj) {
         String str = this.arg0;
-        le6 unit = le6.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.opcode) {
             case 0: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
@@ -80,8 +92,8 @@ public final class SqlTask implements DbAction {
             }
             case 3: {
                 // Spoiler runs show the replacement text instead of their own
-                TextRun run = (TextRun) obj;
-                return !run.formats.contains(TextFormat.SPOILER) ? run.text : str;
+                TextSegment run = (TextSegment) obj;
+                return !run.formats.contains(TextStyle2.SPOILER) ? run.text : str;
             }
             case 4: {
                 LogSink sink = (LogSink) obj;
@@ -103,7 +115,7 @@ public final class SqlTask implements DbAction {
             case 7: {
                 EstadoEnMensaje it = (EstadoEnMensaje) obj;
                 // Compares arg0 with the state's username and returns that result.
-                return zc0.j(str, it.username);
+                return Intrinsics.areEqual(str, it.username);
             }
             case 8: {
                 LogSink sink = (LogSink) obj;
@@ -127,7 +139,7 @@ public final class SqlTask implements DbAction {
             case 10: {
                 String value = (String) obj;
                 // The pattern is arg0 with a leading colon. For arg0 "abc" the pattern is ":abc".
-                return TextUtil.matches(value, ":".concat(str), false);
+                return StringsKt.endsWith(value, ":".concat(str), false);
             }
             case 11:
                 LogUtil.log((LogSink) obj, str);
@@ -253,7 +265,7 @@ public final class SqlTask implements DbAction {
                 // A full text replaces the current one when at least as long; any other chunk is appended
                 String chunk = (String) obj;
                 String result = str;
-                if (TextChunks.isFullText(chunk)) {
+                if (StringsKt.isBlank(chunk)) {
                     // A full-text chunk shorter than the current text is ignored. With current
                     // "hello world", a full chunk "hello" keeps "hello world", while a plain chunk
                     // "!" gives "hello world!".
@@ -278,7 +290,7 @@ public final class SqlTask implements DbAction {
             }
             case 20: {
                 LogSink sink = (LogSink) obj;
-                PropertyRef[] properties = LogUtil.properties;
+                KProperty[] properties = LogUtil.properties;
                 sink.put(MessageField.KEY, str);
                 return unit;
             }
@@ -333,7 +345,7 @@ public final class SqlTask implements DbAction {
             case 27: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 SQLiteStatement statement = connection.prepare("SELECT * FROM workspec WHERE id=?");
-                rq6 spec;
+                WorkSpec spec;
                 try {
                     statement.bindText(1, str);
                     int idIndex = wp1.u(statement, "id");
@@ -377,14 +389,14 @@ public final class SqlTask implements DbAction {
                         String workerClassName = statement.getText(workerClassNameIndex);
                         String inputMergerClassName = statement.getText(inputMergerClassNameIndex);
                         byte[] inputBlob = statement.getBlob(inputIndex);
-                        pm1 shared = pm1.b;
-                        pm1 input = DataUtil.toData(inputBlob);
-                        pm1 output = DataUtil.toData(statement.getBlob(outputIndex));
+                        Data shared = Data.EMPTY;
+                        Data input = Data.fromByteArray(inputBlob);
+                        Data output = Data.fromByteArray(statement.getBlob(outputIndex));
                         long initialDelay = statement.getLong(initialDelayIndex);
                         long intervalDuration = statement.getLong(intervalDurationIndex);
                         long flexDuration = statement.getLong(flexDurationIndex);
                         int runAttemptCount = (int) statement.getLong(runAttemptCountIndex);
-                        BackoffType backoffPolicy = ConverterUtil.toBackoffType((int) statement.getLong(backoffPolicyIndex));
+                        BackoffPolicy backoffPolicy = ConverterUtil.toBackoffType((int) statement.getLong(backoffPolicyIndex));
                         long backoffDelayDuration = statement.getLong(backoffDelayDurationIndex);
                         long lastEnqueueTime = statement.getLong(lastEnqueueTimeIndex);
                         long minimumRetentionDuration = statement.getLong(minimumRetentionDurationIndex);
@@ -403,8 +415,8 @@ public final class SqlTask implements DbAction {
                         // nonzero as true.
                         Integer backoffOnInterruptionsValue = !statement.isNull(backoffOnSystemInterruptionsIndex) ? Integer.valueOf((int) statement.getLong(backoffOnSystemInterruptionsIndex)) : null;
                         Boolean backoffOnSystemInterruptions = backoffOnInterruptionsValue != null ? Boolean.valueOf(backoffOnInterruptionsValue.intValue() != 0) : null;
-                        g24 requiredNetworkType = ConverterUtil.toNetworkType((int) statement.getLong(requiredNetworkTypeIndex));
-                        a24 networkRequest = ConverterUtil.toNetworkRequest(statement.getBlob(requiredNetworkRequestIndex));
+                        NetworkType requiredNetworkType = ConverterUtil.toNetworkType((int) statement.getLong(requiredNetworkTypeIndex));
+                        NetworkRequestCompat networkRequest = ConverterUtil.toNetworkRequest(statement.getBlob(requiredNetworkRequestIndex));
                         boolean requiresCharging = ((int) statement.getLong(requiresChargingIndex)) != 0;
                         boolean requiresDeviceIdle = ((int) statement.getLong(requiresDeviceIdleIndex)) != 0;
                         boolean requiresBatteryNotLow = ((int) statement.getLong(requiresBatteryNotLowIndex)) != 0;
@@ -412,8 +424,8 @@ public final class SqlTask implements DbAction {
                         long triggerContentUpdateDelay = statement.getLong(triggerContentUpdateDelayIndex);
                         long triggerMaxContentDelay = statement.getLong(triggerMaxContentDelayIndex);
                         LinkedHashSet contentUriTriggers = ConverterUtil.toContentUriTriggers(statement.getBlob(contentUriTriggersIndex));
-                        zd1 constraints = new zd1(networkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
-                        spec = new rq6(id, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground,
+                        Constraints constraints = new Constraints(networkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
+                        spec = new WorkSpec(id, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground,
                                 outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions);
                     } else {
                         spec = null;
@@ -454,7 +466,7 @@ public final class SqlTask implements DbAction {
                     statement.step();
                     // The change count is read after step and before close, so it reflects this
                     // UPDATE. It is 0 when no workspec has this id.
-                    changes = ChangeCounter.getChanges(connection);
+                    changes = up1.O(connection);
                 } finally {
                     statement.close();
                 }

@@ -332,4 +332,12 @@ public final class StringUtils {
         Objects.requireNonNull(e);
     }
     // --- end serial ---
+
+    // --- db ---
+    /** Undoes the transform saved before drawing and gives the draw context back its size. */
+    public static void restore(Sink drawContext, long previousSize) {
+        drawContext.getCanvas().restore();
+        drawContext.setSize(previousSize);
+    }
+    // --- end db ---
 }

@@ -14,13 +14,13 @@ public final class ValueWriter implements TypedValueEncoder {
     public final void write(Object value, Object writer) throws IOException {
         switch (this.type) {
             case 0:
-                ((JsonValueWriter) writer).b((String) value);
+                ((JsonValueWriter) writer).name((String) value);
                 return;
             default:
                 // A null value passes this cast. Any value that is not a Boolean throws
                 // ClassCastException.
                 Boolean bool = (Boolean) value;
-                ((JsonValueWriter) writer).c(bool);
+                ((JsonValueWriter) writer).value(bool);
                 return;
         }
     }

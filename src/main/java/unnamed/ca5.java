@@ -30,6 +30,7 @@ public abstract class ca5 {
     private SupportSQLiteOpenHelper openHelper;
     private SupportSQLiteConnection connection;
     public volatile boolean isOpenInternal;
+    private final m63 invalidationTracker = new m63(this);
     public final Executor transactionExecutor = Executors.newSingleThreadExecutor(r -> {
         Thread thread = new Thread(r, "db-transaction");
         thread.setDaemon(true);
@@ -78,19 +79,32 @@ public abstract class ca5 {
         try {
             SupportSQLiteConnection conn = connection();
             if (!inTransaction || conn.db.inTransaction()) {
-                return block.invoke(conn);
+                Object result = block.invoke(conn);
+                if (!readOnly && !conn.db.inTransaction()) {
+                    invalidationTracker.refresh(conn);
+                }
+                return result;
             }
             conn.db.beginTransaction();
+            Object result;
             try {
-                Object result = block.invoke(conn);
+                result = block.invoke(conn);
                 conn.db.setTransactionSuccessful();
-                return result;
             } finally {
                 conn.db.endTransaction();
             }
+            if (!readOnly) {
+                invalidationTracker.refresh(conn);
+            }
+            return result;
         } finally {
             lock.unlock();
         }
+    }
+
+    /** Tells the flows of observed tables when a write changed them (Room's invalidation tracker). */
+    public final m63 getInvalidationTracker() {
+        return invalidationTracker;
     }
 
     public final void close() {

@@ -53,4 +53,15 @@ public class SessionStoreTest {
         assertNull(store.prefs.getString("token", null));
         assertEquals("viejo", store.getToken());
     }
+
+    @Test
+    public void sealedTokenThatNoLongerOpensEndsTheSessionOnEvaluation() {
+        context.getSharedPreferences("gartemex_sesion", 0).edit().putString("token_c", "AAAAAAAAAAAAAAAAAAAAAAAAAAAA").commit();
+        SessionStore store = new SessionStore(context);
+        assertEquals(Boolean.TRUE, store.loggedIn.getValue());
+
+        assertFalse(store.evaluate());
+
+        assertEquals(Boolean.FALSE, store.loggedIn.getValue());
+    }
 }

@@ -3,6 +3,7 @@ package com.gartemex.app.datos;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import unnamed.ChatDao;
+import unnamed.ContactoRepository;
 import unnamed.IdentidadDaoApi;
 
 /** The schema of BaseLocal at VERSION and its DAOs, each built once on first use. */
@@ -59,7 +60,7 @@ public final class BaseLocal_Impl extends BaseLocal {
         if (chatDao == null) {
             synchronized (this) {
                 if (chatDao == null) {
-                    chatDao = (ChatDao) dao("unnamed.ContactoRepository");
+                    chatDao = new ContactoRepository(this);
                 }
             }
         }
@@ -79,9 +80,9 @@ public final class BaseLocal_Impl extends BaseLocal {
     }
 
     /**
-     * Builds a DAO class of the first commit on this database. They are reached by name because
-     * ContactoRepository and IdentidadDao are not on the build yet (they wait on NotificationUtils,
-     * SqlTask and ValueMapper); once they build, this becomes a plain constructor call.
+     * Builds a DAO class of the first commit on this database by name: IdentidadDao is not on the
+     * build yet (ValueMapper waits on ServicioCerca); once it builds, this becomes a plain
+     * constructor call.
      */
     private Object dao(String className) {
         try {

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteStatement;
+
+/** Members of several parts; each part keeps its own block. */
+public final class CursorUtil {
+    private CursorUtil() {
+    }
+
+    // --- database (db) ---
+    /** The index of a result column by its name (Room's column lookup, as wp1.u); throws when absent. */
+    public static int getColumnIndex(SQLiteStatement statement, String name) {
+        return wp1.u(statement, name);
+    }
+    // --- end of database ---
+}

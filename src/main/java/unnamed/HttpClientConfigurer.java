@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Members of several parts; each part keeps its own block. */
+public final class HttpClientConfigurer {
+    private HttpClientConfigurer() {
+    }
+
+    // --- db ---
+    /** A state holder of the composition (mutableStateOf). */
+    public static sx3 createState(Object value) {
+        return new sx3(value);
+    }
+    // --- end db ---
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Helpers of MotionVector. */
+public final class MotionVectors {
+    private MotionVectors() {
+    }
+
+    // --- db ---
+    /** A copy of the vector that later changes to the original do not reach. */
+    public static MotionVector copy(MotionVector vector) {
+        return new MotionVector(vector.values.clone());
+    }
+    // --- end db ---
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The direction a text field scrolls in. */
+public enum ScrollOrientation {
+    Vertical,
+    Horizontal
+}
