@@ -138,4 +138,10 @@ abstract class ChatDao {
 
     /** Inserts or replaces a sticker. */
     abstract suspend fun insertSticker(sticker: com.gartemex.app.datos.StickerEnt)
+
+    /** Inserts or replaces a broadcast list. */
+    abstract suspend fun insertDifusion(difusion: com.gartemex.app.datos.DifusionEnt)
+
+    /** This device's broadcast lists, oldest first; again on each change of difusion. */
+    abstract fun observeDifusiones(): kotlinx.coroutines.flow.Flow<List<com.gartemex.app.datos.DifusionEnt>>
 }

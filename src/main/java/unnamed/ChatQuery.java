@@ -4,6 +4,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import com.gartemex.app.datos.ConversacionEnt;
+import com.gartemex.app.datos.DifusionEnt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +14,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The chat DAO's reads that the first commit's dispatchers do not hold, run on the connection:
  * kind 0 the conversations I am in (pinned first, then by their last message, newest first), kind
- * 1 the last shown message of conversation argument (null when it has none).
+ * 1 the last shown message of conversation argument (null when it has none), kind 2 the broadcast
+ * lists, oldest first.
  */
 public final class ChatQuery implements Function1<Object, Object> {
     public final int kind;
@@ -34,6 +36,19 @@ public final class ChatQuery implements Function1<Object, Object> {
                 List<ConversacionEnt> list = new ArrayList<>();
                 while (st.step()) {
                     list.add(conversacion(st));
+                }
+                return list;
+            } finally {
+                st.close();
+            }
+        }
+        if (kind == 2) {
+            SQLiteStatement st = connection.prepare("SELECT * FROM difusion ORDER BY creadaEn");
+            try {
+                List<DifusionEnt> list = new ArrayList<>();
+                while (st.step()) {
+                    list.add(new DifusionEnt(st.getText(wp1.u(st, "id")), st.getText(wp1.u(st, "nombre")),
+                            st.getText(wp1.u(st, "miembros")), st.getLong(wp1.u(st, "creadaEn"))));
                 }
                 return list;
             } finally {

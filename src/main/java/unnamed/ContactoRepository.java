@@ -358,4 +358,14 @@ public final class ContactoRepository extends ChatDao {
    public final Object insertSticker(final com.gartemex.app.datos.StickerEnt sticker, final Continuation $completion) {
       return write($completion, new SignalQuery(0, this.stmtSlot12, sticker, null));
    }
+
+   @Override
+   public final Object insertDifusion(final com.gartemex.app.datos.DifusionEnt difusion, final Continuation $completion) {
+      return write($completion, new SignalQuery(0, this.stmtSlot6, difusion, null));
+   }
+
+   @Override
+   public final kotlinx.coroutines.flow.Flow observeDifusiones() {
+      return new ri2(this.database.getInvalidationTracker().createFlow(new String[]{"difusion"}), this.database, false, new ChatQuery(2, null));
+   }
 }
