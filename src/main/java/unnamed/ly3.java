@@ -8,4 +8,16 @@ package unnamed;
 public final class ly3 {
     private ly3() {
     }
+
+    // --- screens-c: scrolling (UiSlotsKt's) ---
+    /** The remembered scroll position of a scrolling column. */
+    public static ie5 N(mp2 composer) {
+        return UiSlotsKt.N(composer);
+    }
+
+    /** modifier scrolled vertically by state. */
+    public static du3 O(du3 modifier, ie5 state, boolean enabled) {
+        return UiSlotsKt.O(modifier, state, enabled);
+    }
+    // --- end screens-c ---
 }

@@ -23,4 +23,11 @@ public final class zc0 {
         path.d();
     }
     // --- end ctext ---
+
+    // --- screens-c: node key hash ---
+    /** Sets the open node's compound key hash through setter. */
+    public static void r(int hash, mp2 composer, m91 setter, mp2 same) {
+        dz5.n(setter, composer, hash);
+    }
+    // --- end screens-c ---
 }
