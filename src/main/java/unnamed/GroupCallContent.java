@@ -1,19 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 import com.gartemex.protocol.MiembroDetalle;
 import com.gartemex.protocol.UsuarioPublico;
 
 import java.util.List;
 import java.util.Set;
 
-public final class GroupCallContent implements mo2 {
+public final class GroupCallContent implements Function3 {
     public final boolean limitReached;
     public final sx3 members;
     public final sx3 errorMessage;
     public final sx3 selectedIds;
-    public final lo2 onCall;
+    public final Function2 onCall;
 
-    public GroupCallContent(boolean limitReached, sx3 members, sx3 errorMessage, sx3 selectedIds, lo2 onCall) {
+    public GroupCallContent(boolean limitReached, sx3 members, sx3 errorMessage, sx3 selectedIds, Function2 onCall) {
         this.limitReached = limitReached;
         this.members = members;
         this.errorMessage = errorMessage;
@@ -23,7 +30,7 @@ public final class GroupCallContent implements mo2 {
 
     // Group call picker: member list with checkboxes, the selection count and the call buttons.
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         m91 setModifier = ou2.y0;
         m91 setKeyHash = ou2.B0;
         m91 setLocals = ou2.z0;
@@ -121,7 +128,7 @@ public final class GroupCallContent implements mo2 {
                     }
                     // Disabled rows stay visible but do not react to clicks; their name is drawn
                     // in the dimmer colour below.
-                    du3 clickModifier = xp1.X(vc.m(rowModifier, enabled, null, (vn2) toggle, 14), 4.0F, 7.0F);
+                    du3 clickModifier = xp1.X(vc.m(rowModifier, enabled, null, (Function0) toggle, 14), 4.0F, 7.0F);
                     qa0 itemAlignment = ou2.h0;
                     za5 rowPolicy = ya5.a(jx.a, itemAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
@@ -162,7 +169,7 @@ public final class GroupCallContent implements mo2 {
                             composer, 24576, 24960, 241642);
                     // A role label appears for every rolClave other than "miembro", so plain
                     // members show only their name.
-                    if (!x53.c(miembroDetalle.rolClave, "miembro")) {
+                    if (!Intrinsics.areEqual(miembroDetalle.rolClave, "miembro")) {
                         composer.a0(-691203558);
                         y36.b(miembroDetalle.rolNombre, null, l41.l(), jt5.c(11), null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 24576, 0, 262122);
@@ -201,11 +208,11 @@ public final class GroupCallContent implements mo2 {
             dz5.n(setLocals, composer, buttonsLocals);
             zc0.r(buttonsKeyHash, composer, setKeyHash, composer);
             dz5.n(setModifier, composer, buttonsModifier);
-            j03 callIcon = zq1.F();
+            StrokeStyle callIcon = zq1.F();
             // Both buttons stay disabled while no one is selected.
             boolean callEnabled = !((Set) selected.getValue()).isEmpty();
             mc3 callWeight = new mc3(1.0F, true);
-            lo2 callback = onCall;
+            Function2 callback = onCall;
             boolean callbackChanged = composer.g(callback);
             Object startCall = composer.P();
             // Both handlers wrap the same onCall, told apart by the last argument: 0 for the voice
@@ -214,8 +221,8 @@ public final class GroupCallContent implements mo2 {
                 startCall = new tv2(callback, selected, 0);
                 composer.j0(startCall);
             }
-            zl1.a(48, (vn2) startCall, composer, callIcon, callWeight, "Llamar", callEnabled);
-            j03 videoIcon = bt5.e();
+            zl1.a(48, (Function0) startCall, composer, callIcon, callWeight, "Llamar", callEnabled);
+            StrokeStyle videoIcon = bt5.e();
             boolean videoEnabled = !((Set) selected.getValue()).isEmpty();
             mc3 videoWeight = new mc3(1.0F, true);
             // This asks composer.g about callback a second time, because each remembered handler
@@ -226,13 +233,13 @@ public final class GroupCallContent implements mo2 {
                 startVideo = new tv2(callback, selected, 1);
                 composer.j0(startVideo);
             }
-            zl1.a(48, (vn2) startVideo, composer, videoIcon, videoWeight, "Vídeo", videoEnabled);
+            zl1.a(48, (Function0) startVideo, composer, videoIcon, videoWeight, "Vídeo", videoEnabled);
             composer.q(true);
             zl1.i(composer, vc.A(base));
             composer.q(true);
         } else {
             composer.V();
         }
-        return le6.a;
+        return Unit.INSTANCE;
     }
 }

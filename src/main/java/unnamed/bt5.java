@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.material.icons.IconsKt;
+
+/** Icons the screens draw, placeholders named after the icon (as the icon stand-ins). Each part keeps its icons in its own block. */
+public final class bt5 {
+    private bt5() {
+    }
+
+    // --- screens-c ---
+    /** The camera icon of the video-call choice. */
+    public static StrokeStyle e() {
+        return (StrokeStyle) IconsKt.placeholderIcon("Filled.Videocam");
+    }
+    // --- end screens-c ---
+}
