@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+
 import com.gartemex.app.datos.HistoriaEnt;
 
 import java.util.ArrayList;
@@ -13,13 +17,13 @@ import kotlin.Pair;
  * List item for one story group: groups holds name-to-stories pairs, and labels maps a name to its
  * label text.
  */
-public final class HistoriasGroupSection implements TransformCallback {
+public final class HistoriasGroupSection implements Function4 {
    public final int kind;
    public final ArrayList groups;
    public final Map labels;
-   public final MutableState scope;
+   public final sx3 scope;
 
-   public HistoriasGroupSection(ArrayList groups, Map labels, MutableState scope, int kind) {
+   public HistoriasGroupSection(ArrayList groups, Map labels, sx3 scope, int kind) {
       this.kind = kind;
       this.groups = groups;
       this.labels = labels;
@@ -28,20 +32,20 @@ public final class HistoriasGroupSection implements TransformCallback {
 
    // Renders one group row; kind 0 shows new stories, any other kind seen ones.
    @Override
-   public final Object transform(Object itemArg, Object indexArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object itemArg, Object indexArg, Object composerArg, Object changedArg) {
       int kind = this.kind;
       Unit result = Unit.INSTANCE;
-      MutableState scope = this.scope;
-      EmptySentinel empty = PoolHolder.pool;
+      sx3 scope = this.scope;
+      gx empty = PoolHolder.pool;
       Map labels = this.labels;
       ArrayList groups = this.groups;
       int indexUnchanged = 16;
       int scopeChanged = 4;
       switch (kind) {
          case 0: {
-            MenuItemScope itemScope = (MenuItemScope) itemArg;
+            od3 itemScope = (od3) itemArg;
             int index = ((Number) indexArg).intValue();
-            GroupComposer composer = (GroupComposer) composerArg;
+            mp2 composer = (mp2) composerArg;
             int changed = ((Number) changedArg).intValue();
             int dirty;
             // If the caller left the item-scope bits (mask 6) unset, it is compared here: 4 means
@@ -60,8 +64,8 @@ public final class HistoriasGroupSection implements TransformCallback {
             if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                Pair pair = (Pair) groups.get(index);
                composer.startReplaceGroup(1112165841);
-               String name = (String) pair.first;
-               Iterator iterator = ((List) pair.second).iterator();
+               String name = (String) pair.getFirst();
+               Iterator iterator = ((List) pair.getSecond()).iterator();
                // Every HistoriaEnt must have a non-null creadaEn. The row shows time elapsed since
                // the newest one.
                if (iterator.hasNext()) {
@@ -82,7 +86,7 @@ public final class HistoriasGroupSection implements TransformCallback {
                      onClick = new GroupLambda(name, scope, 1);
                      composer.updateRememberedValue(onClick);
                   }
-                  ValueProvider2 provider = (ValueProvider2) onClick;
+                  Function0 provider = (Function0) onClick;
                   // Kind 0 badges the row NUEVO; the handler is created with variant 1.
                   HistoriaRows.displayEntryRow(name, elapsed, label, BadgeKind.NUEVO, provider, composer, 3072);
                   composer.end(false);
@@ -96,9 +100,9 @@ public final class HistoriasGroupSection implements TransformCallback {
             return result;
          }
          default: {
-            MenuItemScope itemScope = (MenuItemScope) itemArg;
+            od3 itemScope = (od3) itemArg;
             int index = ((Number) indexArg).intValue();
-            GroupComposer composer = (GroupComposer) composerArg;
+            mp2 composer = (mp2) composerArg;
             int changed = ((Number) changedArg).intValue();
             int dirty;
             // Same change-bit handling as kind 0: mask 6 for the scope and 0x30 for the index.
@@ -113,8 +117,8 @@ public final class HistoriasGroupSection implements TransformCallback {
             if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                Pair pair = (Pair) groups.get(index);
                composer.startReplaceGroup(1299345722);
-               String name = (String) pair.first;
-               Iterator iterator = ((List) pair.second).iterator();
+               String name = (String) pair.getFirst();
+               Iterator iterator = ((List) pair.getSecond()).iterator();
                // Picks the latest creadaEn. Entries must carry a non-null time.
                if (iterator.hasNext()) {
                   Long latest = ((HistoriaEnt) iterator.next()).getCreadaEn();
@@ -133,7 +137,7 @@ public final class HistoriasGroupSection implements TransformCallback {
                      onClick = new GroupLambda(name, scope, 2);
                      composer.updateRememberedValue(onClick);
                   }
-                  ValueProvider2 provider = (ValueProvider2) onClick;
+                  Function0 provider = (Function0) onClick;
                   // Other kinds badge the row VISTO; the handler uses variant 2.
                   HistoriaRows.displayEntryRow(name, elapsed, label, BadgeKind.VISTO, provider, composer, 3072);
                   composer.end(false);
