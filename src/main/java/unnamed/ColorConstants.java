@@ -16,6 +16,9 @@ public final class ColorConstants {
     public static final long transparent = h41.f;
     public static final long UNSPECIFIED = h41.g;
 
+    /** Read by ColorSet's equals and hashCode next to their color checks; they use no value of it. */
+    public static final int defaultValue = 0;
+
     /** The blend mode that tints an image with its tint color (source in). */
     public static final int defaultBlendMode = 5;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Four packed color values. Equality compares each one with ColorMath.equal, in order.
  */
-public final class ColorSet {
+public class ColorSet {
 
    public final long first;
    public final long second;

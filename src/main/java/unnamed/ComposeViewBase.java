@@ -6,6 +6,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.text.method.LinkMovementMethod;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -14,6 +15,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RadioButton;
@@ -208,9 +210,12 @@ public abstract class ComposeViewBase extends FrameLayout {
                 ((ProgressBar) view).setIndeterminate(true);
             }
         } else if (node.kind == wb3.KIND_ICON) {
-            if (view == null || view.getClass() != View.class) {
-                view = new View(context);
+            if (!(view instanceof ImageView)) {
+                view = new ImageView(context);
             }
+            // A vector image is drawn in its tint; other images stay an empty place of their size.
+            ((ImageView) view).setImageDrawable(
+                node.icon instanceof StrokeStyle ? ((StrokeStyle) node.icon).toDrawable(node.iconTint) : null);
             view.setContentDescription(node.contentDescription);
             view.setMinimumWidth(px(24));
             view.setMinimumHeight(px(24));
@@ -224,6 +229,9 @@ public abstract class ComposeViewBase extends FrameLayout {
                     || !(node.text instanceof String) && !node.text.equals(textView.getTag())) {
                 textView.setText(node.text);
                 textView.setTag(node.text);
+                if (node.text instanceof nk && !((nk) node.text).links().isEmpty()) {
+                    textView.setMovementMethod(LinkMovementMethod.getInstance());
+                }
             }
             styleText(textView, node);
         } else if (node.kind == wb3.KIND_LIST

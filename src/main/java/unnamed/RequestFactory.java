@@ -196,6 +196,10 @@ public final class RequestFactory {
 
     // --- serial: protocol toString/hashCode helpers ---
     /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
+    public static int hashStep(Object v, int acc, int mul) {
+        return (acc + v.hashCode()) * mul;
+    }
+
     public static int mixLong(Object v, int acc, int mul) {
         return (acc + v.hashCode()) * mul;
     }

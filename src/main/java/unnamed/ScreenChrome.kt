@@ -16,20 +16,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-@JvmField
-val ScreenBackground: Color = Color(0xFFF6F7F9)
+// The colors in force (the theme follows the settings: see Palette and AppTheme).
+val ScreenBackground: Color get() = h41(Palette.background())
 
-@JvmField
-val CardBackground: Color = Color(0xFFFFFFFF)
+val CardBackground: Color get() = h41(Palette.cardBackground())
 
-@JvmField
-val DialogBackground: Color = Color(0xFFFFFFFF)
+val DialogBackground: Color get() = h41(Palette.surface())
 
-@JvmField
-val AlertColor: Color = Color(0xFFB3261E)
+val AlertColor: Color get() = h41(Palette.danger())
 
-@JvmField
-val HighlightColor: Color = Color(0xFF2F6F8F)
+val HighlightColor: Color get() = h41(Palette.accent())
 
 /**
  * A screen: topBar across the top, content below it (told the space the bars take, none here,

@@ -44,21 +44,20 @@ public final class bt6 {
         return (defaults & 4) != 0 || enabled;
     }
 
-    private static long color(wg0 colors, boolean enabled, boolean container, long fallback) {
+    private static long color(ColorSet colors, boolean enabled, boolean container, long fallback) {
         if (colors == null) {
             return fallback;
         }
-        long color = container ? (enabled ? colors.containerColor : colors.disabledContainerColor)
-            : (enabled ? colors.contentColor : colors.disabledContentColor);
+        long color = container ? (enabled ? colors.first : colors.third) : (enabled ? colors.second : colors.fourth);
         return h41.isSpecified(color) ? color : fallback;
     }
 
     /** A filled button. */
-    public static void g(Function0 onClick, du3 modifier, boolean enabled, dw2 shape, wg0 colors, Object elevation,
+    public static void g(Function0 onClick, du3 modifier, boolean enabled, dw2 shape, ColorSet colors, Object elevation,
             Object border, va4 contentPadding, Object content, mp2 composer, int changed, int defaults) {
         composer.a0(650121315);
         boolean on = enabled(enabled, defaults);
-        wg0 shownColors = (defaults & 16) != 0 ? null : colors;
+        ColorSet shownColors = (defaults & 16) != 0 ? null : colors;
         button(onClick, (defaults & 2) != 0 ? null : modifier, on, (defaults & 8) != 0 ? null : shape,
             color(shownColors, on, true, PRIMARY), color(shownColors, on, false, ON_PRIMARY), h41.g,
             (defaults & 128) != 0 ? null : contentPadding, content, composer);
@@ -66,11 +65,11 @@ public final class bt6 {
     }
 
     /** A text button: no container, its content in the primary color. */
-    public static void w(Function0 onClick, du3 modifier, boolean enabled, dw2 shape, wg0 colors,
+    public static void w(Function0 onClick, du3 modifier, boolean enabled, dw2 shape, ColorSet colors,
             va4 contentPadding, Object content, mp2 composer, int changed, int defaults) {
         composer.a0(288797557);
         boolean on = enabled(enabled, defaults);
-        wg0 shownColors = (defaults & 16) != 0 ? null : colors;
+        ColorSet shownColors = (defaults & 16) != 0 ? null : colors;
         button(onClick, (defaults & 2) != 0 ? null : modifier, on, (defaults & 8) != 0 ? null : shape,
             color(shownColors, on, true, h41.g), color(shownColors, on, false, PRIMARY), h41.g,
             (defaults & 128) != 0 ? new xa4(12f, 8f, 12f, 8f) : contentPadding, content, composer);
@@ -78,11 +77,11 @@ public final class bt6 {
     }
 
     /** An outlined button: a thin border, no container. */
-    public static void q(Function0 onClick, du3 modifier, boolean enabled, dw2 shape, wg0 colors, Object border,
+    public static void q(Function0 onClick, du3 modifier, boolean enabled, dw2 shape, ColorSet colors, Object border,
             va4 contentPadding, Object content, mp2 composer, int changed, int defaults) {
         composer.a0(-1694808287);
         boolean on = enabled(enabled, defaults);
-        wg0 shownColors = (defaults & 16) != 0 ? null : colors;
+        ColorSet shownColors = (defaults & 16) != 0 ? null : colors;
         button(onClick, (defaults & 2) != 0 ? null : modifier, on, (defaults & 8) != 0 ? null : shape,
             color(shownColors, on, true, h41.g), color(shownColors, on, false, PRIMARY),
             h41.fromArgb(0xFF79747EL), (defaults & 128) != 0 ? null : contentPadding, content, composer);

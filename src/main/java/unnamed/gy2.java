@@ -10,7 +10,10 @@ public class gy2 {
 
     // Members of the compose part.
 
-    /** An icon: image, description, modifier, tint; defaults bit 2 leaves the modifier out. */
+    /**
+     * An icon: image, description, modifier, tint; defaults bit 2 leaves the modifier out, bit 3
+     * the tint (then the content color in force).
+     */
     public static void a(Object image, String contentDescription, du3 modifier, long tint, mp2 composer,
             int changed, int defaults) {
         composer.a0(-1811719402);
@@ -18,6 +21,8 @@ public class gy2 {
         NodeEmitter.leaf(composer, wb3.KIND_ICON, shown);
         NodeEmitter.set(composer, wb3.SET_ICON, image);
         NodeEmitter.set(composer, wb3.SET_CONTENT_DESCRIPTION, contentDescription);
+        long shownTint = (defaults & 8) != 0 ? (Long) composer.k(NodeEmitter.CONTENT_COLOR) : tint;
+        NodeEmitter.set(composer, wb3.SET_ICON_TINT, shownTint);
         composer.q(true);
         composer.q(false);
     }

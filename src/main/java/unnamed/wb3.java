@@ -68,6 +68,8 @@ public final class wb3 {
     public Function1 onCheckedChange;
     /** The image of an icon node, shown as a placeholder. */
     public Object icon;
+    /** Packed tint of an icon, h41.g to draw it in its own colors. */
+    public long iconTint = h41.g;
     public String contentDescription;
     /** Bumped on every change that its view must show. */
     int version;
@@ -154,6 +156,7 @@ public final class wb3 {
     static final Function2 SET_CHECKED = setter((node, value) -> node.checked = (Boolean) value);
     static final Function2 SET_ON_CHECKED_CHANGE = setter((node, value) -> node.onCheckedChange = (Function1) value);
     static final Function2 SET_ICON = setter((node, value) -> node.icon = value);
+    static final Function2 SET_ICON_TINT = setter((node, value) -> node.iconTint = (Long) value);
     static final Function2 SET_CONTENT_DESCRIPTION = setter((node, value) -> node.contentDescription = (String) value);
     static final Function2 SET_MODIFIER = setter((node, value) -> node.setModifier((du3) value));
     static final Function2 SET_POLICY = setter((node, value) -> node.setMeasurePolicy(value));

@@ -66,6 +66,55 @@ public class y36 {
         }
     }
 
+    /**
+     * Annotated text: the nk itself goes to the node, so its styles and links are shown (a tap on
+     * a link runs it). Arguments as called: text, modifier, color, font size, letter spacing, line
+     * height, overflow, soft wrap, most lines (0: no limit), least lines, inline content, text
+     * layout callback, style.
+     */
+    public static void c(nk text, du3 modifier, long color, long fontSize, long letterSpacing, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout,
+            Object style, mp2 composer, int changed) {
+        composer.b0(-1186827823);
+        s46 textStyle = style instanceof s46 ? (s46) style : null;
+        du3 shownModifier = xp1.base(modifier);
+        long shownColor = color;
+        if (!h41.isSpecified(shownColor) && textStyle != null) {
+            shownColor = textStyle.color;
+        }
+        if (!h41.isSpecified(shownColor)) {
+            shownColor = (Long) composer.k(NodeEmitter.CONTENT_COLOR);
+        }
+        float size = jt5.value(fontSize);
+        if (Float.isNaN(size) && textStyle != null) {
+            size = jt5.value(textStyle.fontSize);
+        }
+        boolean bold = textStyle != null && textStyle.fontWeight instanceof bl2 && ((bl2) textStyle.fontWeight).isBold();
+        int lines = maxLines <= 0 || maxLines == Integer.MAX_VALUE ? 0 : maxLines;
+        boolean changedAny = composer.g(text) | composer.g(shownModifier) | composer.f(shownColor)
+            | composer.d(size) | composer.h(bold) | composer.e(lines);
+        if (composer.S(changed & 1, changedAny)) {
+            NodeEmitter.open(composer, null, shownModifier);
+            NodeEmitter.set(composer, wb3.SET_KIND, wb3.KIND_TEXT);
+            NodeEmitter.set(composer, wb3.SET_TEXT, text);
+            NodeEmitter.set(composer, wb3.SET_TEXT_COLOR, shownColor);
+            NodeEmitter.set(composer, wb3.SET_TEXT_SIZE, size);
+            NodeEmitter.set(composer, wb3.SET_BOLD, bold);
+            NodeEmitter.set(composer, wb3.SET_MAX_LINES, lines);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        RestartScope scope = composer.u();
+        if (scope != null) {
+            scope.block = (nextComposer, ignored) -> {
+                c(text, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines,
+                    inlineContent, onTextLayout, style, (mp2) nextComposer, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
     public static void show(String text, du3 modifier, long color, long fontSize, Object fontStyle,
             Object fontWeight, Object fontFamily, long letterSpacing, Object textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Object style, mp2 composer,
