@@ -106,7 +106,7 @@ class SignalCipher(
     ): List<CopiaCifrada> {
         // Without this id there is no sender address for the group, so every device gets a
         // one-to-one copy.
-        val meId = sessionLock.deviceId ?: return encryptForDevices(destinos, carga)
+        val meId = sessionLock.currentGroupId() ?: return encryptForDevices(destinos, carga)
         val payload = BufferBuckets.trimToBucket(
             json.encodeToString(Carga.serializer(), carga).toByteArray(Charsets.UTF_8)
         )
