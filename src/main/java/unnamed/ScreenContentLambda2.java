@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Draws one fixed text or button chosen by label. The label is set once in the constructor, so an
  * instance always draws the same content.
  */
-public final class ScreenContentLambda2 implements lo2 {
+public final class ScreenContentLambda2 implements Function2 {
     public final int label;
 
     public ScreenContentLambda2(int label) {
@@ -93,7 +96,7 @@ public final class ScreenContentLambda2 implements lo2 {
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     // The style is read from composer.k(rc6.a) and cast to AppState2 on every
                     // call. Any other type there throws ClassCastException.
-                    y36.b("Al menos 10 caracteres. Se cierran todas tus sesiones.", null, l41.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppState2) composer.k(rc6.a)).style, composer, 6, 0, 131066);
+                    y36.b("Al menos 10 caracteres. Se cierran todas tus sesiones.", null, l41.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((pc6) composer.k(rc6.a)).style, composer, 6, 0, 131066);
                     break;
                 } else {
                     composer.V();
@@ -109,7 +112,7 @@ public final class ScreenContentLambda2 implements lo2 {
                 }
             case 10:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    y36.b("El de tu app de autenticación, o uno de respaldo si perdiste el teléfono.", null, l41.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppState2) composer.k(rc6.a)).style, composer, 0, 0, 131066);
+                    y36.b("El de tu app de autenticación, o uno de respaldo si perdiste el teléfono.", null, l41.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((pc6) composer.k(rc6.a)).style, composer, 0, 0, 131066);
                     break;
                 } else {
                     composer.V();
@@ -119,7 +122,7 @@ public final class ScreenContentLambda2 implements lo2 {
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     // Only labels 11 and 23 pass a padding modifier of 10, and both pass 48 where
                     // most texts pass 6.
-                    y36.b("Este aparato arranca sin historial: el servidor no lo tiene. Si tu otro dispositivo esta encendido, te manda los mensajes recientes.", ChatMediaUi.paddingAll(ModifierCompanion.INSTANCE, 10.0f), l41.a(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppState2) composer.k(rc6.a)).style, composer, 48, 0, 131064);
+                    y36.b("Este aparato arranca sin historial: el servidor no lo tiene. Si tu otro dispositivo esta encendido, te manda los mensajes recientes.", ChatMediaUi.paddingAll(ModifierCompanion.INSTANCE, 10.0f), l41.a(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((pc6) composer.k(rc6.a)).style, composer, 48, 0, 131064);
                     break;
                 } else {
                     composer.V();
@@ -183,7 +186,7 @@ public final class ScreenContentLambda2 implements lo2 {
                 }
             case 19:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    y36.b("Este servidor es cerrado. Te lo tiene que dar alguien que ya esté dentro.", null, l41.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppState2) composer.k(rc6.a)).style, composer, 6, 0, 131066);
+                    y36.b("Este servidor es cerrado. Te lo tiene que dar alguien que ya esté dentro.", null, l41.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((pc6) composer.k(rc6.a)).style, composer, 6, 0, 131066);
                     break;
                 } else {
                     composer.V();
@@ -199,7 +202,7 @@ public final class ScreenContentLambda2 implements lo2 {
                 }
             case 21:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    y36.b("De tu app de autenticación, o uno de respaldo.", null, l41.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppState2) composer.k(rc6.a)).style, composer, 6, 0, 131066);
+                    y36.b("De tu app de autenticación, o uno de respaldo.", null, l41.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((pc6) composer.k(rc6.a)).style, composer, 6, 0, 131066);
                     break;
                 } else {
                     composer.V();
@@ -217,7 +220,7 @@ public final class ScreenContentLambda2 implements lo2 {
                 }
             case 23:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    y36.b("Esto NO sirve si cambiaste de teléfono: la cuenta sigue atada al dispositivo donde se creo.", ChatMediaUi.paddingAll(ModifierCompanion.INSTANCE, 10.0f), l41.a(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppState2) composer.k(rc6.a)).style, composer, 48, 0, 131064);
+                    y36.b("Esto NO sirve si cambiaste de teléfono: la cuenta sigue atada al dispositivo donde se creo.", ChatMediaUi.paddingAll(ModifierCompanion.INSTANCE, 10.0f), l41.a(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((pc6) composer.k(rc6.a)).style, composer, 48, 0, 131064);
                     break;
                 } else {
                     composer.V();
@@ -257,7 +260,7 @@ public final class ScreenContentLambda2 implements lo2 {
                 }
             case 28:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    y36.b("Guardamos solo una huella, no el número. Por eso hay que escribirlo.", null, l41.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppState2) composer.k(rc6.a)).style, composer, 6, 0, 131066);
+                    y36.b("Guardamos solo una huella, no el número. Por eso hay que escribirlo.", null, l41.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((pc6) composer.k(rc6.a)).style, composer, 6, 0, 131066);
                     break;
                 } else {
                     composer.V();
@@ -274,6 +277,6 @@ public final class ScreenContentLambda2 implements lo2 {
                 }
         }
         // Each call returns le6.a, whatever was drawn.
-        return le6.a;
+        return Unit.INSTANCE;
     }
 }

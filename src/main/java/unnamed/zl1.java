@@ -4,6 +4,13 @@ public class zl1 {
     zl1() {
     }
 
+    // --- screens-a ---
+    /** The QR scanner icon of the device-linking form. */
+    public static StrokeStyle B() {
+        return (StrokeStyle) androidx.compose.material.icons.IconsKt.placeholderIcon("Filled.QrCodeScanner");
+    }
+    // --- end screens-a ---
+
     // Members of the compose part.
 
     /** Empty room, as big as its modifier says. */
