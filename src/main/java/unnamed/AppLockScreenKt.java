@@ -46,4 +46,10 @@ public final class AppLockScreenKt {
         }
     }
     // --- end screens-b ---
+    // --- screens-a ---
+    /** The modifier made ready for the node being emitted (fq6.c0). */
+    public static du3 ensureModifierGroup(mp2 composer, du3 modifier) {
+        return fq6.c0(composer, modifier);
+    }
+    // --- end screens-a ---
 }

@@ -14,6 +14,9 @@ public final class ModifierCompanion implements au3, EmptyModifier, BaseModifier
     public static final ModifierCompanion EMPTY = INSTANCE;
     public static final ModifierCompanion companion = INSTANCE;
     public static final ModifierCompanion defaultModifier = INSTANCE;
+    // --- screens-a ---
+    public static final ModifierCompanion alignEnd = INSTANCE;
+    // --- end screens-a ---
 
     private ModifierCompanion() {
     }

@@ -264,4 +264,11 @@ public final class RequestFactory {
         return sb.append(v).append(s).toString();
     }
     // --- end serial ---
+    // --- screens-a ---
+    /** Closes the group or node opened last (node: a node), then leaves height of room under it. */
+    public static void w(mp2 composer, boolean node, du3 modifier, float height, mp2 same) {
+        composer.q(node);
+        zl1.i(composer, hn5.g(modifier, height));
+    }
+    // --- end screens-a ---
 }

@@ -340,4 +340,15 @@ public final class StringUtils {
         drawContext.setSize(previousSize);
     }
     // --- end db ---
+    // --- screens-a ---
+    /** Sets the compound key hash of the node being emitted through setter. */
+    public static void r(int hash, mp2 composer, m91 setter, mp2 same) {
+        dz5.n(setter, composer, hash);
+    }
+
+    /** prefix followed by text (a bullet line). */
+    public static String j(String prefix, String text) {
+        return prefix + text;
+    }
+    // --- end screens-a ---
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.material.icons.IconsKt;
+
+/** Icons the screens draw, placeholders named after the icon (as the icon stand-ins). Each part keeps its icons in its own block. */
+public final class CallIcon {
+    private CallIcon() {
+    }
+
+    // --- screens-a ---
+    /** The warning sign beside the backup's lost-password notice. */
+    public static StrokeStyle f() {
+        return (StrokeStyle) IconsKt.placeholderIcon("Filled.Warning");
+    }
+    // --- end screens-a ---
+}

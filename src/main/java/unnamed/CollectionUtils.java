@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.material.icons.IconsKt;
+
+/** Icons the screens draw, placeholders named after the icon (as the icon stand-ins). Each part keeps its icons in its own block. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    // --- screens-a ---
+    /** The back arrow of the screens' top bars. */
+    public static StrokeStyle t() {
+        return (StrokeStyle) IconsKt.placeholderIcon("AutoMirrored.Filled.ArrowBack");
+    }
+    // --- end screens-a ---
+}
