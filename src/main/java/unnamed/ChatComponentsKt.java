@@ -49,4 +49,73 @@ public final class ChatComponentsKt {
     }
 
     // --- end screens-c ---
+
+    // --- screens-a ---
+
+    /**
+     * A settings section: its title (none when null) over a rounded card holding content, a
+     * column-scope composable lambda. defaults: bit 0 title, bit 1 modifier.
+     */
+    public static void sectionHeader(String title, du3 modifier, Object content, mp2 composer, int changed,
+            int defaults) {
+        composer.a0(-1590210187);
+        String shownTitle = (defaults & 1) != 0 ? null : title;
+        du3 shown = hn5.e((defaults & 2) != 0 ? ModifierCompanion.INSTANCE : modifier, 1.0F);
+        NodeEmitter.layout(composer, a51.a(jx.spacedBy(6.0F), ou2.j0, composer, 0), shown, () -> {
+            if (shownTitle != null) {
+                composer.a0(-1590210188);
+                y36.b(shownTitle, xp1.X(ModifierCompanion.INSTANCE, 4.0F, 0.0F), Palette.sectionLabel(), 0L, null,
+                        bl2.Y, null, 0L, null, 0L, 0, false, 0, 0, ((pc6) composer.k(rc6.a)).caption, composer, 0,
+                        0, 131064);
+                composer.q(false);
+            }
+            fw5.a(hn5.e(ModifierCompanion.INSTANCE, 1.0F), sa5.a(14.0F), Palette.cardBackground(), h41.g, 0.0F, 0.0F,
+                    (kotlin.jvm.functions.Function2) (c, ch) -> {
+                        NodeEmitter.layout((mp2) c, a51.a(jx.c, ou2.j0, (mp2) c, 0),
+                                hn5.e(ModifierCompanion.INSTANCE, 1.0F), () -> NodeEmitter.run(content, d51.INSTANCE, (mp2) c));
+                        return Unit.INSTANCE;
+                    }, composer, 0, 0);
+        });
+        composer.q(false);
+    }
+
+    /**
+     * A row of a settings section: icon, title and, under it, subtitle (in subtitleColor; the muted
+     * text color by default); onClick when pressed; a divider under it unless divider is false.
+     * defaults: bit 3 subtitleColor, bit 4 divider (true).
+     */
+    public static void settingsRow(StrokeStyle icon, String title, String subtitle, long subtitleColor,
+            boolean divider, kotlin.jvm.functions.Function0 onClick, mp2 composer, int changed, int defaults) {
+        composer.a0(-1590210189);
+        long shownColor = (defaults & 8) != 0 || !h41.isSpecified(subtitleColor) ? Palette.textMuted() : subtitleColor;
+        boolean shownDivider = (defaults & 16) != 0 || divider;
+        du3 row = xp1.X(vc.m(hn5.e(ModifierCompanion.INSTANCE, 1.0F), true, null, onClick, 0), 16.0F, 12.0F);
+        NodeEmitter.layout(composer, ya5.a(jx.spacedBy(14.0F), ou2.h0, composer, 0), row, () -> {
+            gy2.a(icon, null, hn5.o(ModifierCompanion.INSTANCE, 22.0F), Palette.accent(), composer, 0, 0);
+            NodeEmitter.layout(composer, a51.a(jx.spacedBy(2.0F), ou2.j0, composer, 0), new mc3(1.0F, true), () -> {
+                y36.b(title, null, Palette.textPrimary(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((pc6) composer.k(rc6.a)).bodyStyle, composer, 0, 0, 131066);
+                if (subtitle != null) {
+                    composer.a0(-1590210190);
+                    y36.b(subtitle, null, shownColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((pc6) composer.k(rc6.a)).caption, composer, 0, 0, 131066);
+                    composer.q(false);
+                }
+            });
+        });
+        if (shownDivider) {
+            composer.a0(-1590210191);
+            om1.f(xp1.Z(ModifierCompanion.INSTANCE, 52.0F, 0.0F, 0.0F, 0.0F), 0.5F, Palette.outline(), composer, 0, 0);
+            composer.q(false);
+        }
+        composer.q(false);
+    }
+
+    /** The same settings row under the name other sections call it. */
+    public static void timestampCard(StrokeStyle icon, String title, String subtitle, long subtitleColor,
+            boolean divider, kotlin.jvm.functions.Function0 onClick, mp2 composer, int changed, int defaults) {
+        settingsRow(icon, title, subtitle, subtitleColor, divider, onClick, composer, changed, defaults);
+    }
+
+    // --- end screens-a ---
 }
