@@ -46,4 +46,27 @@ public final class AppLockScreenKt {
         }
     }
     // --- end screens-b ---
+
+    // --- compose: composition steps ---
+
+    public static du3 ensureModifierGroup(mp2 composer, du3 modifier) {
+        return fq6.c0(composer, modifier);
+    }
+
+    public static du3 materialize(mp2 composer, du3 modifier) {
+        return fq6.c0(composer, modifier);
+    }
+
+    public static du3 materializeModifier(mp2 composer, du3 modifier) {
+        return fq6.c0(composer, modifier);
+    }
+
+    public static du3 c0(mp2 composer, du3 modifier) {
+        return fq6.c0(composer, modifier);
+    }
+
+    public static du3 materializeComposed(mp2 composer, du3 modifier) {
+        return fq6.c0(composer, modifier);
+    }
+    // --- end compose ---
 }

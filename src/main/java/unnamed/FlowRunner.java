@@ -42,4 +42,65 @@ public final class FlowRunner {
     }
 
     // --- end ctext ---
+
+    // --- compose: changed flags, modifiers ---
+
+    /** The changed flags a restarted call passes again (see hs1.T). */
+    public static int T(int flags) {
+        return hs1.T(flags);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return hs1.T(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return hs1.T(flags);
+    }
+
+    public static int flags(int flags) {
+        return hs1.T(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return hs1.T(flags);
+    }
+
+    public static int getFlag(int flags) {
+        return hs1.T(flags);
+    }
+
+    public static int computeChangedBits(int flags) {
+        return hs1.T(flags);
+    }
+
+    public static int adjustFlags(int flags) {
+        return hs1.T(flags);
+    }
+
+    public static int normalizeFlags(int flags) {
+        return hs1.T(flags);
+    }
+
+    public static int mergeFlags(int flags) {
+        return hs1.T(flags);
+    }
+
+    public static int nextChangedFlags(int flags) {
+        return hs1.T(flags);
+    }
+
+    public static int of(int flags) {
+        return hs1.T(flags);
+    }
+
+    public static du3 ensureModifierGroup(mp2 composer, du3 modifier) {
+        return fq6.c0(composer, modifier);
+    }
+
+    /** modifier, tapped to run onTap. */
+    public static du3 tapModifier(du3 modifier, kotlin.jvm.functions.Function0 onTap) {
+        return vc.m(modifier, true, null, onTap, 0);
+    }
+    // --- end compose ---
 }

@@ -176,4 +176,11 @@ public final class HashUtils {
         return a + v + b;
     }
     // --- end start ---
+
+    // --- compose: composition steps ---
+
+    public static void verticalSpacer(du3 modifier, float height, mp2 composer, boolean node) {
+        fj1.spacerThenEnd(modifier, height, composer, node);
+    }
+    // --- end compose ---
 }

@@ -36,4 +36,11 @@ public final class Outlines {
     public static StringBuilder messageBuilder(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    // --- compose: composition steps ---
+
+    public static void updateCompositeHash(int hash, mp2 composer, kotlin.jvm.functions.Function2 setter, mp2 same) {
+        dz5.n(setter, composer, hash);
+    }
+    // --- end compose ---
 }

@@ -264,4 +264,111 @@ public final class RequestFactory {
         return sb.append(v).append(s).toString();
     }
     // --- end serial ---
+
+    // --- compose: composition steps ---
+
+    public static void v(mp2 composer, int key, du3 modifier, float height, mp2 same) {
+        fj1.v(composer, key, modifier, height, same);
+    }
+
+    public static void w(mp2 composer, boolean node, du3 modifier, float height, mp2 same) {
+        fj1.w(composer, node, modifier, height, same);
+    }
+
+    public static Object l(du3 modifier, float height, mp2 composer, zq5 state) {
+        return fj1.l(modifier, height, composer, state);
+    }
+
+    public static Object k(du3 modifier, float height, mp2 composer, h22 local) {
+        return fj1.k(modifier, height, composer, local);
+    }
+
+    public static long d(du3 modifier, float height, mp2 composer) {
+        return fj1.d(modifier, height, composer);
+    }
+
+    public static SizeSpec spacerThenWeight(du3 modifier, float width, mp2 composer, float weight, boolean fill) {
+        return fj1.h(modifier, width, composer, weight, fill);
+    }
+
+    public static SizeSpec spaceThenWeight(du3 modifier, float width, mp2 composer, float weight, boolean fill) {
+        return fj1.h(modifier, width, composer, weight, fill);
+    }
+
+    public static SizeSpec weighted(du3 modifier, float width, mp2 composer, float weight, boolean fill) {
+        return fj1.h(modifier, width, composer, weight, fill);
+    }
+
+    public static Object spacerThenValue(du3 modifier, float height, mp2 composer, zq5 state) {
+        return fj1.l(modifier, height, composer, state);
+    }
+
+    public static Object spaceThenValue(du3 modifier, float height, mp2 composer, zq5 state) {
+        return fj1.l(modifier, height, composer, state);
+    }
+
+    public static Object spacedValue(du3 modifier, float height, mp2 composer, zq5 state) {
+        return fj1.l(modifier, height, composer, state);
+    }
+
+    public static void startGroupWithSpacer(mp2 composer, int key, du3 modifier, float height, mp2 same) {
+        fj1.v(composer, key, modifier, height, same);
+    }
+
+    public static void groupWithSpacer(mp2 composer, int key, du3 modifier, float height, mp2 same) {
+        fj1.v(composer, key, modifier, height, same);
+    }
+
+    public static void endNodeWithSpacer(mp2 composer, boolean node, du3 modifier, float height, mp2 same) {
+        fj1.w(composer, node, modifier, height, same);
+    }
+
+    public static void endAndSpace(mp2 composer, boolean node, du3 modifier, float height, mp2 same) {
+        fj1.w(composer, node, modifier, height, same);
+    }
+
+    public static long spaceAndColor(du3 modifier, float height, mp2 composer) {
+        return fj1.d(modifier, height, composer);
+    }
+
+    public static long spaceThenColor(du3 modifier, float height, mp2 composer) {
+        return fj1.d(modifier, height, composer);
+    }
+
+    public static long spacerThenColor(du3 modifier, float height, mp2 composer) {
+        return fj1.d(modifier, height, composer);
+    }
+
+    public static long mutedColor(du3 modifier, float height, mp2 composer) {
+        return fj1.muted(modifier, height, composer);
+    }
+
+    public static Object provideWithPadding(du3 modifier, float height, mp2 composer, h22 local) {
+        return fj1.k(modifier, height, composer, local);
+    }
+
+    public static Object resolveTheme(du3 modifier, float height, mp2 composer, h22 local) {
+        return fj1.k(modifier, height, composer, local);
+    }
+
+    public static Object spaceAndConsume(du3 modifier, float height, mp2 composer, h22 local) {
+        return fj1.k(modifier, height, composer, local);
+    }
+
+    public static void setKeyHash(int hash, mp2 composer, int same, kotlin.jvm.functions.Function2 setter) {
+        dz5.n(setter, composer, hash);
+    }
+
+    public static void updateNodeKey(int hash, mp2 composer, int same, kotlin.jvm.functions.Function2 setter) {
+        dz5.n(setter, composer, hash);
+    }
+
+    public static void u(int hash, mp2 composer, int same, kotlin.jvm.functions.Function2 setter) {
+        dz5.n(setter, composer, hash);
+    }
+
+    public static void apply(int hash, mp2 composer, int same, kotlin.jvm.functions.Function2 setter) {
+        dz5.n(setter, composer, hash);
+    }
+    // --- end compose ---
 }

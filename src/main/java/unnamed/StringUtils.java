@@ -332,4 +332,27 @@ public final class StringUtils {
         Objects.requireNonNull(e);
     }
     // --- end serial ---
+
+    // --- compose: composition steps ---
+
+    public static void r(int hash, mp2 composer, kotlin.jvm.functions.Function2 setter, mp2 same) {
+        dz5.n(setter, composer, hash);
+    }
+
+    public static void reconcile(int hash, mp2 composer, kotlin.jvm.functions.Function2 setter, mp2 same) {
+        dz5.n(setter, composer, hash);
+    }
+
+    public static void setCompositeKeyHash(int hash, mp2 composer, kotlin.jvm.functions.Function2 setter, mp2 same) {
+        dz5.n(setter, composer, hash);
+    }
+
+    public static void setComposeKeyHash(int hash, mp2 composer, kotlin.jvm.functions.Function2 setter, mp2 same) {
+        dz5.n(setter, composer, hash);
+    }
+
+    public static void setKeyHash(int hash, mp2 composer, kotlin.jvm.functions.Function2 setter, mp2 same) {
+        dz5.n(setter, composer, hash);
+    }
+    // --- end compose ---
 }

@@ -44,4 +44,15 @@ public final class Strings {
         return new StringBuilder(a).append(v1).append(b).append(v2).append(c);
     }
     // --- end serial ---
+
+    // --- compose: composition steps ---
+
+    public static void setCompositeKeyHash(int hash, mp2 composer, kotlin.jvm.functions.Function2 setter, mp2 same) {
+        dz5.n(setter, composer, hash);
+    }
+
+    public static void setKeyHash(int hash, mp2 composer, kotlin.jvm.functions.Function2 setter, mp2 same) {
+        dz5.n(setter, composer, hash);
+    }
+    // --- end compose ---
 }

@@ -85,6 +85,14 @@ public final class StrokeStyle implements ImageVector {
     // --- ctext: drawing ---
 
     /**
+     * An icon whose paths the first commit does not hold: 24 dp, nothing drawn, labelled name (its
+     * description shows what it stands for).
+     */
+    public static StrokeStyle placeholder(String name) {
+        return new StrokeStyle(name, 24f, 24f, 24f, 24f, new VectorGroup(), h41.g, 5, false);
+    }
+
+    /**
      * A drawable of this image (label, size left x top dp, viewport right x bottom, the paths of
      * its group), tinted with tint (packed, see h41) unless it is unspecified.
      */

@@ -2,12 +2,12 @@ package unnamed;
 
 public abstract class ThemeColors {
 
-    public static final ByteSequence accentColor;
+    public static final okio.ByteString accentColor;
 
     static {
-        ByteSequence qh = ByteSequence.EMPTY;
+        okio.ByteString qh = okio.ByteString.EMPTY;
         // Built once at class load from a fixed hex literal.
-        accentColor = EmptyMarker.decodeHex("000000ffff");
+        accentColor = okio.ByteString.decodeHex("000000ffff");
     }
 
     // --- ctext: colors in force (packed, see h41), Palette's ---

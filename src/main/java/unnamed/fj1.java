@@ -14,4 +14,57 @@ public final class fj1 {
         return (acc + v.hashCode()) * mul;
     }
     // --- end serial ---
+
+    // --- compose: composition steps ---
+    // Steps the screens repeat between their calls: a spacer of the given height (width in a row)
+    // next to closing a node or opening a group, reading a state or a local, or taking a weight.
+
+    /** Opens the group key, then a spacer of height. */
+    public static void v(mp2 composer, int key, du3 modifier, float height, mp2 same) {
+        composer.a0(key);
+        zl1.i(composer, hn5.g(modifier, height));
+    }
+
+    /** Closes the current group (a node when node is true), then a spacer of height. */
+    public static void w(mp2 composer, boolean node, du3 modifier, float height, mp2 same) {
+        composer.q(node);
+        zl1.i(composer, hn5.g(modifier, height));
+    }
+
+    /** A spacer of height, then the value of state (read here, so a change recomposes). */
+    public static Object l(du3 modifier, float height, mp2 composer, zq5 state) {
+        zl1.i(composer, hn5.g(modifier, height));
+        return state.getValue();
+    }
+
+    /** A spacer of height, then the value of local in force. */
+    public static Object k(du3 modifier, float height, mp2 composer, h22 local) {
+        zl1.i(composer, hn5.g(modifier, height));
+        return composer.k(local);
+    }
+
+    /** A spacer of width (in a row), then the weight the next child takes. */
+    public static SizeSpec h(du3 modifier, float width, mp2 composer, float weight, boolean fill) {
+        zl1.i(composer, hn5.s(modifier, width));
+        return new SizeSpec(weight, fill);
+    }
+
+    /** A spacer of height, then the color of the secondary text under it. */
+    public static long d(du3 modifier, float height, mp2 composer) {
+        zl1.i(composer, hn5.g(modifier, height));
+        return l41.h();
+    }
+
+    /** A spacer of height, then the muted text color. */
+    public static long muted(du3 modifier, float height, mp2 composer) {
+        zl1.i(composer, hn5.g(modifier, height));
+        return l41.l();
+    }
+
+    /** A spacer of height, then closes the current group (a node when node is true). */
+    public static void spacerThenEnd(du3 modifier, float height, mp2 composer, boolean node) {
+        zl1.i(composer, hn5.g(modifier, height));
+        composer.q(node);
+    }
+    // --- end compose ---
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Modifier element of a row's or column's child: it takes weight shares of the room its
  * siblings leave; with fill it fills its share.
  */
-public final class mc3 extends SingleElement {
+public class mc3 extends SingleElement {
     public final float weight;
     public final boolean fill;
 

@@ -23,4 +23,11 @@ public final class zc0 {
         path.d();
     }
     // --- end ctext ---
+
+    // --- compose: composition steps ---
+
+    public static void r(int hash, mp2 composer, kotlin.jvm.functions.Function2 setter, mp2 same) {
+        dz5.n(setter, composer, hash);
+    }
+    // --- end compose ---
 }

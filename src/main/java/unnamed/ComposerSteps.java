@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Gathers static members that several unrelated callers use; each part's members in one block.
+ */
+public final class ComposerSteps {
+    private ComposerSteps() {
+    }
+
+    // --- compose: composition steps ---
+
+    public static void endWithSpacing(mp2 composer, boolean node, du3 modifier, float height, mp2 same) {
+        fj1.w(composer, node, modifier, height, same);
+    }
+    // --- end compose ---
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Gathers static members that several unrelated callers use; each part's members in one block.
+ */
+public final class InlineSupport {
+    private InlineSupport() {
+    }
+
+    // --- compose: composition steps ---
+
+    public static Object spacerThenConsume(du3 modifier, float height, mp2 composer, h22 local) {
+        return fj1.k(modifier, height, composer, local);
+    }
+    // --- end compose ---
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Gathers static members that several unrelated callers use; each part's members in one block.
+ */
+public final class LayoutHelpers {
+    private LayoutHelpers() {
+    }
+
+    // --- compose: composition steps ---
+
+    public static SizeSpec spacerThenWeight(du3 modifier, float width, mp2 composer, float weight, boolean fill) {
+        return fj1.h(modifier, width, composer, weight, fill);
+    }
+    // --- end compose ---
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Gathers static members that several unrelated callers use; each part's members in one block.
+ */
+public final class UiHelpers {
+    private UiHelpers() {
+    }
+
+    // --- compose: composition steps ---
+
+    public static du3 materializeModifier(mp2 composer, du3 modifier) {
+        return fq6.c0(composer, modifier);
+    }
+    // --- end compose ---
+}
