@@ -177,6 +177,13 @@ public final class HashUtils {
     }
     // --- end start ---
 
+    // --- db ---
+    /** Returns the five parts joined (a data-class toString with two int fields). */
+    public static String g(String a, int v1, String b, int v2, String c) {
+        return a + v1 + b + v2 + c;
+    }
+    // --- end db ---
+
     // --- compose: composition steps ---
 
     public static void verticalSpacer(du3 modifier, float height, mp2 composer, boolean node) {

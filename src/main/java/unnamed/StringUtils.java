@@ -333,6 +333,14 @@ public final class StringUtils {
     }
     // --- end serial ---
 
+    // --- db ---
+    /** Undoes the transform saved before drawing and gives the draw context back its size. */
+    public static void restore(Sink drawContext, long previousSize) {
+        drawContext.getCanvas().restore();
+        drawContext.setSize(previousSize);
+    }
+    // --- end db ---
+
     // --- compose: composition steps ---
 
     public static void r(int hash, mp2 composer, kotlin.jvm.functions.Function2 setter, mp2 same) {

@@ -15,9 +15,29 @@ public final class fj1 {
     }
     // --- end serial ---
 
+    // --- screens-c: a spacer of the given height, then what the next element reads ---
+    /** Spacer, then the secondary text color. */
+    public static long d(du3 modifier, float height, mp2 composer) {
+        zl1.i(composer, hn5.g(modifier, height));
+        return l41.h();
+    }
+
+    /** Spacer of the given width, then a weight modifier. */
+    public static mc3 h(du3 modifier, float width, mp2 composer, float weight, boolean fill) {
+        zl1.i(composer, hn5.s(modifier, width));
+        return new mc3(weight, fill);
+    }
+
+    /** Spacer, then the state's value (read here, so the caller recomposes on its change). */
+    public static Object l(du3 modifier, float height, mp2 composer, zq5 state) {
+        zl1.i(composer, hn5.g(modifier, height));
+        return state.getValue();
+    }
+    // --- end screens-c ---
+
     // --- compose: composition steps ---
     // Steps the screens repeat between their calls: a spacer of the given height (width in a row)
-    // next to closing a node or opening a group, reading a state or a local, or taking a weight.
+    // next to closing a node or opening a group, reading a local, or taking a weight.
 
     /** Opens the group key, then a spacer of height. */
     public static void v(mp2 composer, int key, du3 modifier, float height, mp2 same) {
@@ -31,12 +51,6 @@ public final class fj1 {
         zl1.i(composer, hn5.g(modifier, height));
     }
 
-    /** A spacer of height, then the value of state (read here, so a change recomposes). */
-    public static Object l(du3 modifier, float height, mp2 composer, zq5 state) {
-        zl1.i(composer, hn5.g(modifier, height));
-        return state.getValue();
-    }
-
     /** A spacer of height, then the value of local in force. */
     public static Object k(du3 modifier, float height, mp2 composer, h22 local) {
         zl1.i(composer, hn5.g(modifier, height));
@@ -44,15 +58,9 @@ public final class fj1 {
     }
 
     /** A spacer of width (in a row), then the weight the next child takes. */
-    public static SizeSpec h(du3 modifier, float width, mp2 composer, float weight, boolean fill) {
+    public static SizeSpec weight(du3 modifier, float width, mp2 composer, float weight, boolean fill) {
         zl1.i(composer, hn5.s(modifier, width));
         return new SizeSpec(weight, fill);
-    }
-
-    /** A spacer of height, then the color of the secondary text under it. */
-    public static long d(du3 modifier, float height, mp2 composer) {
-        zl1.i(composer, hn5.g(modifier, height));
-        return l41.h();
     }
 
     /** A spacer of height, then the muted text color. */

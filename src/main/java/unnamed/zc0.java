@@ -24,10 +24,10 @@ public final class zc0 {
     }
     // --- end ctext ---
 
-    // --- compose: composition steps ---
-
-    public static void r(int hash, mp2 composer, kotlin.jvm.functions.Function2 setter, mp2 same) {
+    // --- screens-c: node key hash ---
+    /** Sets the open node's compound key hash through setter. */
+    public static void r(int hash, mp2 composer, m91 setter, mp2 same) {
         dz5.n(setter, composer, hash);
     }
-    // --- end compose ---
+    // --- end screens-c ---
 }
