@@ -45,4 +45,17 @@ public final class ColorConstants {
     public static String h(long color) {
         return h41.h(color);
     }
+
+    // --- compose: colors (more) ---
+
+    // Colors over photos and videos (stories, the media editor): light content over a dark base.
+    public static final long contentColor = h41.c;
+    public static final long lightColor = h41.c;
+    public static final long baseColor = h41.b;
+    public static final long darkColor = h41.b;
+    public static final long gradientEnd = h41.f;
+    public static final long transparentColor = h41.f;
+    /** The fill of a vector icon's paths before its tint. */
+    public static final long DEFAULT_COLOR = h41.b;
+    // --- end compose ---
 }

@@ -25,4 +25,9 @@ public final class ColorTokens {
     public static final int defaultFillType = di6.a;
 
     // --- end ctext ---
+
+    // --- ctext: weights (more) ---
+
+    public static final bl2 TITLE_WEIGHT = bl2.Y;
+    // --- end ctext ---
 }

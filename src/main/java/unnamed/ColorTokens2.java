@@ -8,4 +8,10 @@ public class ColorTokens2 extends jx {
     }
 
     // Members of the compose part.
+
+    // --- compose: arrangements ---
+
+    public static final ex databaseName = jx.c;
+    public static final dx alignStart = jx.a;
+    // --- end compose ---
 }

@@ -8,4 +8,22 @@ public class DimensProvider extends hn5 {
     }
 
     // Members of the compose part.
+
+    // --- compose: modifiers (more) ---
+
+    public static du3 fillMaxHeightFraction(du3 modifier, float fraction) {
+        return hn5.d(modifier, fraction);
+    }
+    // --- end compose ---
+
+    // --- compose: modifiers (sizes) ---
+
+    public static du3 sized(du3 modifier, float size) {
+        return hn5.o(modifier, size);
+    }
+
+    public static du3 heightSized(du3 modifier, float height) {
+        return hn5.g(modifier, height);
+    }
+    // --- end compose ---
 }

@@ -51,11 +51,11 @@ public final class HeaderUtils {
     }
 
     public static SizeSpec spacerThenWeight(du3 modifier, float width, mp2 composer, float weight, boolean fill) {
-        return fj1.h(modifier, width, composer, weight, fill);
+        return fj1.weight(modifier, width, composer, weight, fill);
     }
 
     public static SizeSpec spaceThenWeight(du3 modifier, float width, mp2 composer, float weight, boolean fill) {
-        return fj1.h(modifier, width, composer, weight, fill);
+        return fj1.weight(modifier, width, composer, weight, fill);
     }
 
     public static void closeRowAndSpace(mp2 composer, boolean node, du3 modifier, float height, mp2 same) {

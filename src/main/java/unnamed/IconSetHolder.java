@@ -6,4 +6,15 @@ public interface IconSetHolder {
      * value.
      */
     CameraSelector defaultIcons = CameraSelector.DEFAULT_ICONS;
+
+    // --- compose: widgets ---
+
+    /** The shared instance; callers only check it is there. */
+    public static final IconSetHolder defaultIcons = new IconSetHolder();
+    public static final IconSetHolder instance = defaultIcons;
+    public static final IconSetHolder companion = defaultIcons;
+    public static final IconSetHolder INSTANCE = defaultIcons;
+    public static final IconSetHolder i = defaultIcons;
+    public static final IconSetHolder factory = defaultIcons;
+    // --- end compose ---
 }

@@ -13,4 +13,11 @@ public class IconViews extends gy2 {
             int changed, int defaults) {
         gy2.a(image, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    // --- compose: widgets ---
+
+    public static void icon(Object image, String contentDescription, du3 modifier, long tint, mp2 composer, int changed, int defaults) {
+        gy2.a(image, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+    // --- end compose ---
 }

@@ -10,7 +10,7 @@ public final class LayoutHelpers {
     // --- compose: composition steps ---
 
     public static SizeSpec spacerThenWeight(du3 modifier, float width, mp2 composer, float weight, boolean fill) {
-        return fj1.h(modifier, width, composer, weight, fill);
+        return fj1.weight(modifier, width, composer, weight, fill);
     }
     // --- end compose ---
 }

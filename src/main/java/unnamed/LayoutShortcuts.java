@@ -22,7 +22,7 @@ public final class LayoutShortcuts {
     }
 
     public static SizeSpec spacerThenWeight(du3 modifier, float width, mp2 composer, float weight, boolean fill) {
-        return fj1.h(modifier, width, composer, weight, fill);
+        return fj1.weight(modifier, width, composer, weight, fill);
     }
 
     public static long spacerThenMuted(du3 modifier, float height, mp2 composer) {

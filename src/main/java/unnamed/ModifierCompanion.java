@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * The empty modifier, that modifier chains start from.
  */
-public final class ModifierCompanion implements au3, EmptyModifier, BaseModifier, ModifierRoot {
+public final class ModifierCompanion implements au3, EmptyModifier, BaseModifier, ModifierRoot, AlignmentValue {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
     public static final ModifierCompanion instance = INSTANCE;
     public static final ModifierCompanion base = INSTANCE;
@@ -32,4 +32,9 @@ public final class ModifierCompanion implements au3, EmptyModifier, BaseModifier
     public String toString() {
         return "Modifier";
     }
+
+    // --- compose: more names ---
+
+    public static final ModifierCompanion alignEnd = INSTANCE;
+    // --- end compose ---
 }

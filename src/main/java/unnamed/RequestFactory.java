@@ -288,15 +288,15 @@ public final class RequestFactory {
     }
 
     public static SizeSpec spacerThenWeight(du3 modifier, float width, mp2 composer, float weight, boolean fill) {
-        return fj1.h(modifier, width, composer, weight, fill);
+        return fj1.weight(modifier, width, composer, weight, fill);
     }
 
     public static SizeSpec spaceThenWeight(du3 modifier, float width, mp2 composer, float weight, boolean fill) {
-        return fj1.h(modifier, width, composer, weight, fill);
+        return fj1.weight(modifier, width, composer, weight, fill);
     }
 
     public static SizeSpec weighted(du3 modifier, float width, mp2 composer, float weight, boolean fill) {
-        return fj1.h(modifier, width, composer, weight, fill);
+        return fj1.weight(modifier, width, composer, weight, fill);
     }
 
     public static Object spacerThenValue(du3 modifier, float height, mp2 composer, zq5 state) {

@@ -9,4 +9,9 @@ public final class ShapeConstants {
     public static final dw2 RECTANGLE = ht6.m0;
 
     // --- end ctext ---
+
+    // --- compose: shapes ---
+
+    public static final dw2 defaultShape = ht6.m0;
+    // --- end compose ---
 }

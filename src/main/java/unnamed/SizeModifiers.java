@@ -8,4 +8,9 @@ public class SizeModifiers extends hn5 {
     }
 
     // Members of the compose part.
+
+    // --- compose: modifiers (more) ---
+
+    public static final oe2 fill = hn5.c;
+    // --- end compose ---
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Vector image description with a process-wide serial number. The serial is not used in equality
  * or hashing.
  */
-public final class StrokeStyle implements ImageVector {
+public final class StrokeStyle implements ImageVector, Painter {
     public static int instanceCount;
     public static final SyncToken instanceLock = new SyncToken(23);
     public final String label;

@@ -13,4 +13,11 @@ public final class UiHelpers {
         return fq6.c0(composer, modifier);
     }
     // --- end compose ---
+
+    // --- compose: modifiers ---
+
+    public static du3 clickable(du3 modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return vc.m(modifier, enabled, onClickLabel, onClick, mask);
+    }
+    // --- end compose ---
 }

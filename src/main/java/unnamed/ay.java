@@ -33,13 +33,13 @@ public final class ay {
     }
 
     /** An icon button over a filled circle of colors' container color. defaults bit 4 colors. */
-    public static void a(Function0 onClick, du3 modifier, boolean enabled, dw2 shape, dy2 colors, Object content,
+    public static void a(Function0 onClick, du3 modifier, boolean enabled, dw2 shape, ColorSet colors, Object content,
             mp2 composer, int changed, int defaults) {
         composer.a0(-1594730144);
         boolean on = (defaults & 4) != 0 || enabled;
-        dy2 shown = (defaults & 16) != 0 ? null : colors;
-        long container = shown == null ? bt6.PRIMARY : on ? shown.containerColor : shown.disabledContainerColor;
-        long content2 = shown == null ? bt6.ON_PRIMARY : on ? shown.contentColor : shown.disabledContentColor;
+        ColorSet shown = (defaults & 16) != 0 ? null : colors;
+        long container = shown == null ? bt6.PRIMARY : on ? shown.first : shown.third;
+        long content2 = shown == null ? bt6.ON_PRIMARY : on ? shown.second : shown.fourth;
         iconButton(onClick, (defaults & 2) != 0 ? null : modifier, on,
             h41.isSpecified(container) ? container : bt6.PRIMARY, content2, content, composer);
         composer.q(false);

@@ -39,4 +39,9 @@ public final class bl2 implements androidx.compose.ui.text.font.FontWeight {
     public int hashCode() {
         return weight;
     }
+
+    // --- ctext: weights (more) ---
+
+    public static final bl2 emphasis = Y;
+    // --- end ctext ---
 }

@@ -128,4 +128,21 @@ public final class bt6 {
         composer.q(true);
         composer.q(false);
     }
+
+    // --- compose: floating action button ---
+
+    /**
+     * A floating action button: content over a filled shape (a rounded square unless given).
+     * defaults: bit 1 modifier, 2 shape, 3 container, 4 content color.
+     */
+    public static void floatingActionButton(Function0 onClick, du3 modifier, dw2 shape, long containerColor,
+            long contentColor, Object elevation, Object content, mp2 composer, int changed, int defaults) {
+        composer.a0(-1937110440);
+        long container = (defaults & 8) != 0 || !h41.isSpecified(containerColor) ? PRIMARY : containerColor;
+        long onContainer = (defaults & 16) != 0 || !h41.isSpecified(contentColor) ? ON_PRIMARY : contentColor;
+        button(onClick, (defaults & 2) != 0 ? null : modifier, true, (defaults & 4) != 0 || shape == null ? sa5.a(16f) : shape,
+            container, onContainer, h41.g, new xa4(16f, 16f, 16f, 16f), content, composer);
+        composer.q(false);
+    }
+    // --- end compose ---
 }

@@ -748,4 +748,12 @@ public final class mp2 {
     public void sideEffect(Runnable effect) {
         sideEffects.add(effect);
     }
+
+    // --- compose: more names ---
+
+    /** The value of local in force (consume). */
+    public Object readLocal(h22 local) {
+        return k(local);
+    }
+    // --- end compose ---
 }

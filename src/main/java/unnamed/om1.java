@@ -98,4 +98,33 @@ public final class om1 {
             }
         }
     }
+
+    // --- compose: lazy row ---
+
+    /**
+     * A list of items from start to end (a lazy row). The callers pass its arguments in this
+     * order: modifier, state, content padding, arrangement, alignment, fling, user scroll,
+     * overscroll, content; every item is composed at once, in a row.
+     */
+    public static void row(du3 modifier, Object state, Object contentPadding, Object horizontalArrangement,
+            Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll,
+            Function1 content, mp2 composer, int changed, int defaults) {
+        composer.a0(-1207318254);
+        du3 base = (defaults & 1) != 0 ? ModifierCompanion.INSTANCE : xp1.base(modifier);
+        du3 shown = contentPadding instanceof va4 ? xp1.V(base, (va4) contentPadding) : base;
+        dx arrangement = horizontalArrangement instanceof dx ? (dx) horizontalArrangement : jx.a;
+        qa0 alignment = verticalAlignment instanceof qa0 ? (qa0) verticalAlignment : ou2.g0;
+        Items items = new Items();
+        content.invoke(items);
+        NodeEmitter.open(composer, new za5(arrangement, alignment), shown);
+        for (int index = 0; index < items.size(); index++) {
+            Object key = items.key(index);
+            composer.W(key == null ? Integer.valueOf(index) : key, -1207318255, null, 0);
+            items.compose(index, composer);
+            composer.q(false);
+        }
+        composer.q(true);
+        composer.q(false);
+    }
+    // --- end compose ---
 }

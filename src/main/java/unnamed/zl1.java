@@ -51,4 +51,5 @@ public class zl1 {
         composer.q(false);
     }
     // --- end screens-c ---
+
 }

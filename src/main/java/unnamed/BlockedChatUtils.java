@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Toolkit members that Java callers reach under this name (the first commit's BlockedChatUtils.kt builds as BlockedChatUtilsKt).
+ */
+public final class BlockedChatUtils {
+    private BlockedChatUtils() {
+    }
+
+    // --- compose: widgets ---
+
+    public static void button(kotlin.jvm.functions.Function0 onClick, du3 modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Object content, mp2 composer, int changed, int defaults) {
+        ay.b(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, du3 modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Object content, mp2 composer, int changed, int defaults) {
+        ay.b(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    public static void w(kotlin.jvm.functions.Function0 onClick, du3 modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Object content, mp2 composer, int changed, int defaults) {
+        ay.b(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    public static void secondaryButton(kotlin.jvm.functions.Function0 onClick, du3 modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Object content, mp2 composer, int changed, int defaults) {
+        ay.b(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, du3 modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Object content, mp2 composer, int changed, int defaults) {
+        ay.b(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    public static void g(kotlin.jvm.functions.Function0 onClick, du3 modifier, boolean enabled, dw2 shape, ColorSet colors, Object elevation, Object border, va4 contentPadding, Object content, mp2 composer, int changed, int defaults) {
+        bt6.g(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static void button(kotlin.jvm.functions.Function0 onClick, du3 modifier, boolean enabled, dw2 shape, ColorSet colors, Object elevation, Object border, va4 contentPadding, Object content, mp2 composer, int changed, int defaults) {
+        bt6.g(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, du3 modifier, boolean enabled, dw2 shape, ColorSet colors, Object border, va4 contentPadding, Object content, mp2 composer, int changed, int defaults) {
+        bt6.q(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static void button(kotlin.jvm.functions.Function0 onClick, du3 modifier, boolean enabled, dw2 shape, ColorSet colors, Object border, va4 contentPadding, Object content, mp2 composer, int changed, int defaults) {
+        bt6.q(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
+    }
+    // --- end compose ---
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Buttons (bt6's and ay's), under the names these callers use.
+ */
+public final class ButtonKt {
+    private ButtonKt() {
+    }
+
+    // --- compose: widgets ---
+
+    public static void actionButton(kotlin.jvm.functions.Function0 onClick, du3 modifier, boolean enabled, dw2 shape, ColorSet colors, Object elevation, Object border, va4 contentPadding, Object content, mp2 composer, int changed, int defaults) {
+        bt6.g(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, du3 modifier, boolean enabled, dw2 shape, ColorSet colors, Object border, va4 contentPadding, Object content, mp2 composer, int changed, int defaults) {
+        bt6.q(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static void toggleButton(kotlin.jvm.functions.Function0 onClick, du3 modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Object content, mp2 composer, int changed, int defaults) {
+        ay.b(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+    // --- end compose ---
+}

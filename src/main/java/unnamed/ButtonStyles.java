@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Colors of text fields and buttons, under the names these callers use.
+ */
+public final class ButtonStyles {
+    private ButtonStyles() {
+    }
+
+    // --- compose: widgets ---
+
+    public static ButtonColorSet colors(long container, long content, long disabledContainer, long disabledContent, mp2 composer, int mask) {
+        return new ButtonColorSet((mask & 1) != 0 ? h41.g : container, (mask & 2) != 0 ? h41.g : content, (mask & 4) != 0 ? h41.g : disabledContainer, (mask & 8) != 0 ? h41.g : disabledContent);
+    }
+
+    public static ButtonColorSet buttonColors(long container, long content, long disabledContainer, long disabledContent, mp2 composer, int mask) {
+        return new ButtonColorSet((mask & 1) != 0 ? h41.g : container, (mask & 2) != 0 ? h41.g : content, (mask & 4) != 0 ? h41.g : disabledContainer, (mask & 8) != 0 ? h41.g : disabledContent);
+    }
+    // --- end compose ---
+
+    // --- compose: widgets (more) ---
+
+    public static final xa4 buttonPadding = xg0.a;
+    public static final xa4 CONTENT_PADDING = xg0.a;
+    public static final xa4 a = xg0.a;
+    /** A button's elevation: taken and not drawn. */
+    public static final Object defaultShadow = null;
+
+    public static ButtonColorSet a(long container, long content, long disabledContainer, long disabledContent,
+            mp2 composer, int mask) {
+        return colors(container, content, disabledContainer, disabledContent, composer, mask);
+    }
+    // --- end compose ---
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Color helpers (packed colors, see h41), under the names these callers use.
+ */
+public final class ColorUtil {
+    private ColorUtil() {
+    }
+
+    // --- ctext: colors ---
+
+    public static final long BLACK = h41.b;
+
+    public static long withAlpha(float alpha, long color) {
+        return h41.b(alpha, color);
+    }
+    // --- end ctext ---
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Gathers static members that several unrelated callers use; each part's members in one block.
+ */
+public final class ComposeUtils2 {
+    private ComposeUtils2() {
+    }
+
+    // --- compose: shapes ---
+
+    public static final dw2 rectangleShape = ht6.m0;
+    // --- end compose ---
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Icons (gy2's), under the names these callers use.
+ */
+public class IconKt extends gy2 {
+    IconKt() {
+    }
+
+    // --- compose: widgets ---
+    // --- end compose ---
+}

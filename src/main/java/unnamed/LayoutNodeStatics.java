@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The layout node factory (wb3.N0), under the name these callers use.
+ */
+public final class LayoutNodeStatics {
+    private LayoutNodeStatics() {
+    }
+
+    // --- compose: nodes ---
+
+    public static final jn2 nodeConstructor = wb3.N0;
+    // --- end compose ---
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The empty-slot marker (qa1.a), under the name these callers use.
+ */
+public final class RememberMarkers {
+    private RememberMarkers() {
+    }
+
+    // --- compose: runtime ---
+
+    public static final gx EMPTY = qa1.a;
+    // --- end compose ---
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Shapes, under the names these callers use.
+ */
+public final class RoundShapes {
+    private RoundShapes() {
+    }
+
+    // --- compose: shapes ---
+
+    public static final ra5 CIRCLE = sa5.a;
+    // --- end compose ---
+}

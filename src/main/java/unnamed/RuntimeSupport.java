@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Remembered composable lambdas (xn3.G), under the names these callers use.
+ */
+public final class RuntimeSupport {
+    private RuntimeSupport() {
+    }
+
+    // --- compose: widgets ---
+
+    public static f81 rememberLambda(int key, Object block, mp2 composer) {
+        return xn3.G(key, block, composer);
+    }
+    // --- end compose ---
+}

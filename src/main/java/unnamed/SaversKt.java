@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Gathers static members that several unrelated callers use; each part's members in one block.
+ */
+public final class SaversKt {
+    private SaversKt() {
+    }
+
+    // --- compose: modifiers ---
+
+    public static final ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+    // --- end compose ---
+}

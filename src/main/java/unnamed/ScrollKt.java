@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Text fields (wp1.f), lists, dividers and scrolling, under the names these callers use.
+ */
+public final class ScrollKt {
+    private ScrollKt() {
+    }
+
+    // --- compose: widgets ---
+
+    public static ie5 rememberScrollState(mp2 composer) {
+        return UiSlotsKt.N(composer);
+    }
+
+    public static du3 verticalScroll(du3 modifier, ie5 state, boolean enabled) {
+        return UiSlotsKt.O(modifier, state, enabled);
+    }
+    // --- end compose ---
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Size modifiers (hn5's), under the names these callers use.
+ */
+public class SizeKt extends hn5 {
+    SizeKt() {
+    }
+
+    // --- compose: modifiers ---
+
+    public static final oe2 fillMaxSizeModifier = hn5.c;
+    // --- end compose ---
+}

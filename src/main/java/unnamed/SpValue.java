@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Text sizes in sp (jt5), under the names these callers use.
+ */
+public final class SpValue {
+    private SpValue() {
+    }
+
+    // --- ctext: units ---
+
+    public static long sp(int value) {
+        return jt5.c(value);
+    }
+
+    public static long of(int value) {
+        return jt5.c(value);
+    }
+    // --- end ctext ---
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Gathers static members that several unrelated callers use; each part's members in one block.
+ */
+public final class SpacerBlock {
+    private SpacerBlock() {
+    }
+
+    // --- compose: widgets ---
+
+    public static void spacer(mp2 composer, du3 modifier) {
+        zl1.i(composer, modifier);
+    }
+    // --- end compose ---
+}

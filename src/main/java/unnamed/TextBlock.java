@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Text (y36's), under the names these callers use.
+ */
+public class TextBlock extends y36 {
+    TextBlock() {
+    }
+
+    // --- compose: widgets ---
+    // --- end compose ---
+}
