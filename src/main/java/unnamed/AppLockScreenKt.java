@@ -69,4 +69,11 @@ public final class AppLockScreenKt {
         return fq6.c0(composer, modifier);
     }
     // --- end compose ---
+
+    // --- compose: icons ---
+
+    public static StrokeStyle getAlertIcon() {
+        return StrokeStyle.placeholder("Filled.Warning");
+    }
+    // --- end compose ---
 }

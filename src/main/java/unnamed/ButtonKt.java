@@ -21,4 +21,10 @@ public final class ButtonKt {
         ay.b(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
     // --- end compose ---
+
+    // --- compose: icons ---
+
+    // Icons the callers build once from their paths and keep here.
+    public static StrokeStyle minimizeIcon;
+    // --- end compose ---
 }

@@ -8,4 +8,14 @@ public final class ChangeCounter {
     public static Object create(Context context) {
         return new ContextComponent(context);
     }
+
+    // --- compose: icons ---
+
+    public static StrokeStyle stickerIcon() {
+        return StrokeStyle.placeholder("Filled.EmojiEmotions");
+    }
+
+    // Icons the callers build once from their paths and keep here.
+    public static StrokeStyle personOutlineIcon;
+    // --- end compose ---
 }

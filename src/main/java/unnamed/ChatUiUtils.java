@@ -8,4 +8,11 @@ package unnamed;
 public final class ChatUiUtils {
     private ChatUiUtils() {
     }
+
+    // --- compose: icons ---
+
+    public static StrokeStyle buildInfoIcon() {
+        return StrokeStyle.placeholder("Filled.Info");
+    }
+    // --- end compose ---
 }

@@ -24,4 +24,10 @@ public class ComposableFlags {
     public static final jn2 NODE_FACTORY = wb3.N0;
     public static final jn2 NEW_NODE = wb3.N0;
     public static final jn2 DEFAULT = wb3.N0;
+
+    // --- compose: icons ---
+
+    // Icons the callers build once from their paths and keep here.
+    public static StrokeStyle rotateIcon;
+    // --- end compose ---
 }

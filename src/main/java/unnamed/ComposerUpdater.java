@@ -8,4 +8,11 @@ public class ComposerUpdater extends dz5 {
     }
 
     // Members of the compose part.
+
+    // --- compose: icons ---
+
+    public static StrokeStyle boundIcon() {
+        return StrokeStyle.placeholder("Filled.Link");
+    }
+    // --- end compose ---
 }

@@ -53,4 +53,15 @@ public final class DataUtil {
         bt6.floatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, content, composer, changed, defaults);
     }
     // --- end compose ---
+
+    // --- compose: icons ---
+
+    public static StrokeStyle leaveIcon() {
+        return StrokeStyle.placeholder("AutoMirrored.Filled.ExitToApp");
+    }
+
+    public static StrokeStyle getCancelReminderIcon() {
+        return StrokeStyle.placeholder("Filled.AlarmOff");
+    }
+    // --- end compose ---
 }

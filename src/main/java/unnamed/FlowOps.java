@@ -25,4 +25,10 @@ public final class FlowOps {
         ay.a(onClick, modifier, enabled, shape, colors, content, composer, changed, defaults);
     }
     // --- end compose ---
+
+    // --- compose: icons ---
+
+    // Icons the callers build once from their paths and keep here.
+    public static StrokeStyle barChart;
+    // --- end compose ---
 }

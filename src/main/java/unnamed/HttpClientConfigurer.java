@@ -11,4 +11,11 @@ public final class HttpClientConfigurer {
         return new sx3(value);
     }
     // --- end db ---
+
+    // --- compose: icons ---
+
+    public static StrokeStyle playIcon() {
+        return StrokeStyle.placeholder("Filled.PlayArrow");
+    }
+    // --- end compose ---
 }

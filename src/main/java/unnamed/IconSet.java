@@ -8,4 +8,15 @@ package unnamed;
 public final class IconSet {
     private IconSet() {
     }
+
+    // --- compose: icons ---
+
+    public static StrokeStyle cleanupIcon() {
+        return StrokeStyle.placeholder("Filled.CleaningServices");
+    }
+
+    public static StrokeStyle getEmptyIcon() {
+        return StrokeStyle.placeholder("Filled.Inbox");
+    }
+    // --- end compose ---
 }

@@ -13,4 +13,11 @@ public final class InputWidgets {
         wp1.f(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, secondSupportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, colors, composer, changed, changed1, defaults);
     }
     // --- end compose ---
+
+    // --- compose: icons ---
+
+    public static StrokeStyle favoriteFilled() {
+        return StrokeStyle.placeholder("Filled.Favorite");
+    }
+    // --- end compose ---
 }

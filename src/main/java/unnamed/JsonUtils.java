@@ -375,4 +375,15 @@ public final class JsonUtils {
         }
     }
     // --- end of database statement slots ---
+
+    // --- compose: icons ---
+
+    public static StrokeStyle photoIcon() {
+        return StrokeStyle.placeholder("Filled.Photo");
+    }
+
+    public static StrokeStyle getShareIcon() {
+        return StrokeStyle.placeholder("Filled.Share");
+    }
+    // --- end compose ---
 }

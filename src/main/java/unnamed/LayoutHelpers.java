@@ -13,4 +13,11 @@ public final class LayoutHelpers {
         return fj1.weight(modifier, width, composer, weight, fill);
     }
     // --- end compose ---
+
+    // --- compose: icons ---
+
+    public static StrokeStyle editIcon() {
+        return StrokeStyle.placeholder("Filled.Edit");
+    }
+    // --- end compose ---
 }

@@ -24,4 +24,15 @@ public final class ListWidgets {
         om1.row(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, overscroll, content, composer, changed, defaults);
     }
     // --- end compose ---
+
+    // --- compose: icons ---
+
+    public static StrokeStyle packIcon() {
+        return StrokeStyle.placeholder("Filled.Inventory");
+    }
+
+    public static StrokeStyle securityIcon() {
+        return StrokeStyle.placeholder("Filled.Security");
+    }
+    // --- end compose ---
 }

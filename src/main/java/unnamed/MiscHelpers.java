@@ -6,4 +6,11 @@ public final class MiscHelpers {
     public static void appendFields(StringBuilder sb, float a, String between, float b, String after) {
         sb.append(a).append(between).append(b).append(after);
     }
+
+    // --- compose: icons ---
+
+    public static StrokeStyle placeholderIcon() {
+        return StrokeStyle.placeholder("Filled.Image");
+    }
+    // --- end compose ---
 }

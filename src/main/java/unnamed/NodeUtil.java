@@ -46,4 +46,11 @@ public final class NodeUtil {
         int next = it.following(offset);
         return next == java.text.BreakIterator.DONE ? -1 : next;
     }
+
+    // --- compose: icons ---
+
+    public static StrokeStyle getPinIcon() {
+        return StrokeStyle.placeholder("Filled.PushPin");
+    }
+    // --- end compose ---
 }

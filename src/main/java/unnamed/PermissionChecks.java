@@ -8,4 +8,15 @@ public class PermissionChecks extends zl1 {
     }
 
     // Members of the compose part.
+
+    // --- compose: icons ---
+
+    public static StrokeStyle defaultIcon() {
+        return StrokeStyle.placeholder("Filled.Circle");
+    }
+
+    public static StrokeStyle fallbackIcon() {
+        return StrokeStyle.placeholder("Filled.Circle");
+    }
+    // --- end compose ---
 }

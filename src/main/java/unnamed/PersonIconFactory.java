@@ -23,4 +23,43 @@ public final class PersonIconFactory {
         return database.perform(readOnly, inTransaction, block);
     }
     // --- end of database ---
+
+    // --- compose: icons ---
+
+    public static StrokeStyle getDeleteIcon() {
+        return StrokeStyle.placeholder("Filled.Delete");
+    }
+
+    public static StrokeStyle getMicIcon() {
+        return StrokeStyle.placeholder("Filled.Mic");
+    }
+
+    public static StrokeStyle getVoiceIcon() {
+        return StrokeStyle.placeholder("Filled.RecordVoiceOver");
+    }
+
+    public static StrokeStyle E() {
+        return StrokeStyle.placeholder("Filled.Timer");
+    }
+
+    public static StrokeStyle getResendIcon() {
+        return StrokeStyle.placeholder("Filled.Refresh");
+    }
+
+    public static StrokeStyle getReportIcon() {
+        return StrokeStyle.placeholder("Filled.Report");
+    }
+
+    public static StrokeStyle A() {
+        return StrokeStyle.placeholder("Filled.Send");
+    }
+
+    public static StrokeStyle unboundIcon() {
+        return StrokeStyle.placeholder("Filled.LinkOff");
+    }
+
+    public static StrokeStyle commentIcon() {
+        return StrokeStyle.placeholder("Filled.Comment");
+    }
+    // --- end compose ---
 }

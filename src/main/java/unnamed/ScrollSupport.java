@@ -36,4 +36,15 @@ public class ScrollSupport extends UiSlotsKt {
     public static du3 scrollVertically(du3 modifier, ie5 state, boolean enabled) {
         return O(modifier, state, enabled);
     }
+
+    // --- compose: icons ---
+
+    public static StrokeStyle channelIcon() {
+        return StrokeStyle.placeholder("Filled.Campaign");
+    }
+
+    public static StrokeStyle communitiesIcon() {
+        return StrokeStyle.placeholder("Filled.Groups");
+    }
+    // --- end compose ---
 }

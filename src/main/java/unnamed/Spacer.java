@@ -8,4 +8,23 @@ public class Spacer extends zl1 {
     }
 
     // Members of the compose part.
+
+    // --- compose: icons ---
+
+    public static StrokeStyle getRefreshIcon() {
+        return StrokeStyle.placeholder("Filled.Refresh");
+    }
+
+    public static StrokeStyle C() {
+        return StrokeStyle.placeholder("Filled.Refresh");
+    }
+
+    public static StrokeStyle getDiscardIcon() {
+        return StrokeStyle.placeholder("Filled.Delete");
+    }
+
+    public static StrokeStyle deleteIcon() {
+        return StrokeStyle.placeholder("Filled.Delete");
+    }
+    // --- end compose ---
 }

@@ -89,8 +89,12 @@ public final class StrokeStyle implements ImageVector, Painter {
      * description shows what it stands for).
      */
     public static StrokeStyle placeholder(String name) {
-        return new StrokeStyle(name, 24f, 24f, 24f, 24f, new VectorGroup(), h41.g, 5, false);
+        return PLACEHOLDERS.computeIfAbsent(name,
+            key -> new StrokeStyle(key, 24f, 24f, 24f, 24f, new VectorGroup(), h41.g, 5, false));
     }
+
+    private static final java.util.concurrent.ConcurrentHashMap<String, StrokeStyle> PLACEHOLDERS =
+        new java.util.concurrent.ConcurrentHashMap<>();
 
     /**
      * A drawable of this image (label, size left x top dp, viewport right x bottom, the paths of

@@ -20,4 +20,18 @@ public final class UiHelpers {
         return vc.m(modifier, enabled, onClickLabel, onClick, mask);
     }
     // --- end compose ---
+
+    // --- compose: icons ---
+
+    public static StrokeStyle blockIcon() {
+        return StrokeStyle.placeholder("Filled.Block");
+    }
+
+    public static StrokeStyle accountTypeIcon() {
+        return StrokeStyle.placeholder("Filled.Badge");
+    }
+
+    // Icons the callers build once from their paths and keep here.
+    public static StrokeStyle alternateEmailIcon;
+    // --- end compose ---
 }

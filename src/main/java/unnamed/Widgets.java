@@ -13,4 +13,11 @@ public final class Widgets {
         zl1.i(composer, modifier);
     }
     // --- end compose ---
+
+    // --- compose: icons ---
+
+    public static StrokeStyle updateIcon() {
+        return StrokeStyle.placeholder("Filled.SystemUpdate");
+    }
+    // --- end compose ---
 }

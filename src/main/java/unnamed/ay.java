@@ -44,4 +44,11 @@ public final class ay {
             h41.isSpecified(container) ? container : bt6.PRIMARY, content2, content, composer);
         composer.q(false);
     }
+
+    // --- compose: icons ---
+
+    public static StrokeStyle v() {
+        return StrokeStyle.placeholder("Filled.ChevronRight");
+    }
+    // --- end compose ---
 }

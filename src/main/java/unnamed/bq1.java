@@ -8,4 +8,11 @@ package unnamed;
 public final class bq1 {
     private bq1() {
     }
+
+    // --- compose: icons ---
+
+    public static StrokeStyle B() {
+        return StrokeStyle.placeholder("Filled.Info");
+    }
+    // --- end compose ---
 }

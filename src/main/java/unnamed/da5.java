@@ -104,4 +104,11 @@ public final class da5 {
             onForgotten();
         }
     }
+
+    // --- compose: icons ---
+
+    public static StrokeStyle M() {
+        return StrokeStyle.placeholder("Filled.Lock");
+    }
+    // --- end compose ---
 }

@@ -31,4 +31,15 @@ public class fq6 {
     public static w16 P(long checkedColor, mp2 composer) {
         return new w16(checkedColor);
     }
+
+    // --- compose: icons ---
+
+    public static StrokeStyle T() {
+        return StrokeStyle.placeholder("Filled.Block");
+    }
+
+    public static StrokeStyle U() {
+        return StrokeStyle.placeholder("Filled.Business");
+    }
+    // --- end compose ---
 }

@@ -65,4 +65,11 @@ public class hs1 {
     public static int of(int flags) {
         return T(flags);
     }
+
+    // --- compose: icons ---
+
+    public static StrokeStyle t() {
+        return StrokeStyle.placeholder("Filled.Notes");
+    }
+    // --- end compose ---
 }

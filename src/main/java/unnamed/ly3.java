@@ -20,4 +20,19 @@ public final class ly3 {
         return UiSlotsKt.O(modifier, state, enabled);
     }
     // --- end screens-c ---
+
+    // --- compose: icons ---
+
+    public static StrokeStyle y() {
+        return StrokeStyle.placeholder("Filled.Campaign");
+    }
+
+    public static StrokeStyle x() {
+        return StrokeStyle.placeholder("Filled.CallMade");
+    }
+
+    public static StrokeStyle A() {
+        return StrokeStyle.placeholder("Filled.RadioButtonUnchecked");
+    }
+    // --- end compose ---
 }

@@ -8,4 +8,15 @@ package unnamed;
 public final class mm1 {
     private mm1() {
     }
+
+    // --- compose: icons ---
+
+    public static StrokeStyle u() {
+        return StrokeStyle.placeholder("Filled.Lock");
+    }
+
+    public static StrokeStyle y() {
+        return StrokeStyle.placeholder("Filled.Timer");
+    }
+    // --- end compose ---
 }

@@ -33,4 +33,15 @@ public final class mt1 {
     public static sx3 rememberUpdatedState(Object value, mp2 composer) {
         return X(value, composer);
     }
+
+    // --- compose: icons ---
+
+    public static StrokeStyle O() {
+        return StrokeStyle.placeholder("Filled.PushPin");
+    }
+
+    public static StrokeStyle K() {
+        return StrokeStyle.placeholder("Filled.Inbox");
+    }
+    // --- end compose ---
 }

@@ -127,4 +127,11 @@ public final class om1 {
         composer.q(false);
     }
     // --- end compose ---
+
+    // --- compose: icons ---
+
+    public static StrokeStyle z() {
+        return StrokeStyle.placeholder("Filled.Person");
+    }
+    // --- end compose ---
 }

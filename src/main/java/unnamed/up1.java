@@ -71,4 +71,11 @@ public final class up1 {
         return T(inputs, init, composer, changed);
     }
     // --- end of compose ---
+
+    // --- compose: icons ---
+
+    public static StrokeStyle N() {
+        return StrokeStyle.placeholder("Filled.Group");
+    }
+    // --- end compose ---
 }

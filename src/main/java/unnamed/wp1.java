@@ -81,4 +81,23 @@ public final class wp1 {
             (mask & 4) != 0 ? h41.g : disabledContainer, h41.g);
     }
     // --- end of compose ---
+
+    // --- compose: icons ---
+
+    public static StrokeStyle A() {
+        return StrokeStyle.placeholder("Filled.Reply");
+    }
+
+    public static StrokeStyle C() {
+        return StrokeStyle.placeholder("Filled.Star");
+    }
+
+    public static StrokeStyle B() {
+        return StrokeStyle.placeholder("Filled.SmartToy");
+    }
+
+    public static StrokeStyle x() {
+        return StrokeStyle.placeholder("Filled.Group");
+    }
+    // --- end compose ---
 }

@@ -52,4 +52,30 @@ public class zl1 {
     }
     // --- end screens-c ---
 
+    // --- compose: icons ---
+
+    public static StrokeStyle E() {
+        return StrokeStyle.placeholder("Filled.Schedule");
+    }
+
+    public static StrokeStyle x() {
+        return StrokeStyle.placeholder("Filled.Edit");
+    }
+
+    public static StrokeStyle y() {
+        return StrokeStyle.placeholder("Filled.Info");
+    }
+
+    public static StrokeStyle C() {
+        return StrokeStyle.placeholder("Filled.Refresh");
+    }
+
+    public static StrokeStyle B() {
+        return StrokeStyle.placeholder("Filled.QrCodeScanner");
+    }
+
+    public static StrokeStyle deleteIcon() {
+        return StrokeStyle.placeholder("Filled.Delete");
+    }
+    // --- end compose ---
 }

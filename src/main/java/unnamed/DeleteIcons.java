@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Gathers static members that several unrelated callers use; each part's members in one block.
+ */
+public final class DeleteIcons {
+    private DeleteIcons() {
+    }
+
+    // --- compose: icons ---
+
+    public static StrokeStyle delete() {
+        return StrokeStyle.placeholder("Filled.Delete");
+    }
+    // --- end compose ---
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Gathers static members that several unrelated callers use; each part's members in one block.
+ */
+public final class DeviceIcons {
+    private DeviceIcons() {
+    }
+
+    // --- compose: icons ---
+
+    public static StrokeStyle call() {
+        return StrokeStyle.placeholder("Filled.Call");
+    }
+
+    public static StrokeStyle diagnostics() {
+        return StrokeStyle.placeholder("Filled.BugReport");
+    }
+    // --- end compose ---
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Gathers static members that several unrelated callers use; each part's members in one block.
+ */
+public final class DividerAndIcons {
+    private DividerAndIcons() {
+    }
+
+    // --- compose: icons ---
+
+    public static StrokeStyle notificationsOffIcon() {
+        return StrokeStyle.placeholder("Filled.NotificationsOff");
+    }
+    // --- end compose ---
+}

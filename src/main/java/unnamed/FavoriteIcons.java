@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Gathers static members that several unrelated callers use; each part's members in one block.
+ */
+public final class FavoriteIcons {
+    private FavoriteIcons() {
+    }
+
+    // --- compose: icons ---
+
+    public static StrokeStyle outline() {
+        return StrokeStyle.placeholder("Outlined.FavoriteBorder");
+    }
+    // --- end compose ---
+}

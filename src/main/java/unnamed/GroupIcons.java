@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Gathers static members that several unrelated callers use; each part's members in one block.
+ */
+public final class GroupIcons {
+    private GroupIcons() {
+    }
+
+    // --- compose: icons ---
+
+    public static StrokeStyle group() {
+        return StrokeStyle.placeholder("Filled.Group");
+    }
+    // --- end compose ---
+}

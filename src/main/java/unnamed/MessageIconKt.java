@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Gathers static members that several unrelated callers use; each part's members in one block.
+ */
+public final class MessageIconKt {
+    private MessageIconKt() {
+    }
+
+    // --- compose: icons ---
+
+    public static StrokeStyle messageIcon() {
+        return StrokeStyle.placeholder("AutoMirrored.Filled.Message");
+    }
+    // --- end compose ---
+}

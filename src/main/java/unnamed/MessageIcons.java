@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Gathers static members that several unrelated callers use; each part's members in one block.
+ */
+public final class MessageIcons {
+    private MessageIcons() {
+    }
+
+    // --- compose: icons ---
+
+    public static StrokeStyle chat() {
+        return StrokeStyle.placeholder("Filled.Chat");
+    }
+    // --- end compose ---
+}

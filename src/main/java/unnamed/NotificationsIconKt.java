@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Gathers static members that several unrelated callers use; each part's members in one block.
+ */
+public final class NotificationsIconKt {
+    private NotificationsIconKt() {
+    }
+
+    // --- compose: icons ---
+
+    public static StrokeStyle notificationsIcon() {
+        return StrokeStyle.placeholder("Filled.Notifications");
+    }
+    // --- end compose ---
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Gathers static members that several unrelated callers use; each part's members in one block.
+ */
+public final class PrivacyIcons {
+    private PrivacyIcons() {
+    }
+
+    // --- compose: icons ---
+
+    public static StrokeStyle visibility() {
+        return StrokeStyle.placeholder("Filled.Visibility");
+    }
+    // --- end compose ---
+}

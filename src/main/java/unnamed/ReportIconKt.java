@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Gathers static members that several unrelated callers use; each part's members in one block.
+ */
+public final class ReportIconKt {
+    private ReportIconKt() {
+    }
+
+    // --- compose: icons ---
+
+    public static StrokeStyle reportIcon() {
+        return StrokeStyle.placeholder("Filled.Report");
+    }
+
+    // Icons the callers build once from their paths and keep here.
+    public static StrokeStyle personAddAltIcon;
+    // --- end compose ---
+}

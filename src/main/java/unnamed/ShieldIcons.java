@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Gathers static members that several unrelated callers use; each part's members in one block.
+ */
+public final class ShieldIcons {
+    private ShieldIcons() {
+    }
+
+    // --- compose: icons ---
+
+    public static StrokeStyle warning() {
+        return StrokeStyle.placeholder("Filled.Warning");
+    }
+
+    public static StrokeStyle moderation() {
+        return StrokeStyle.placeholder("Filled.Shield");
+    }
+    // --- end compose ---
+}

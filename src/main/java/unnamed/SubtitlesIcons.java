@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Gathers static members that several unrelated callers use; each part's members in one block.
+ */
+public final class SubtitlesIcons {
+    private SubtitlesIcons() {
+    }
+
+    // --- compose: icons ---
+
+    // Icons the callers build once from their paths and keep here.
+    public static StrokeStyle subtitlesIcon;
+    // --- end compose ---
+}

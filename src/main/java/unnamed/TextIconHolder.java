@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Gathers static members that several unrelated callers use; each part's members in one block.
+ */
+public final class TextIconHolder {
+    private TextIconHolder() {
+    }
+
+    // --- compose: icons ---
+
+    public static StrokeStyle textIcon() {
+        return StrokeStyle.placeholder("Filled.TextFields");
+    }
+    // --- end compose ---
+}

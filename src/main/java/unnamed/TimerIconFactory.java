@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Gathers static members that several unrelated callers use; each part's members in one block.
+ */
+public final class TimerIconFactory {
+    private TimerIconFactory() {
+    }
+
+    // --- compose: icons ---
+
+    public static StrokeStyle h() {
+        return StrokeStyle.placeholder("Filled.Timer");
+    }
+    // --- end compose ---
+}

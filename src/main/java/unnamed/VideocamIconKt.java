@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Gathers static members that several unrelated callers use; each part's members in one block.
+ */
+public final class VideocamIconKt {
+    private VideocamIconKt() {
+    }
+
+    // --- compose: icons ---
+
+    public static StrokeStyle videocamIcon() {
+        return StrokeStyle.placeholder("Filled.Videocam");
+    }
+    // --- end compose ---
+}

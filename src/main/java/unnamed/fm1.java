@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Gathers static members that several unrelated callers use; each part's members in one block.
+ */
+public final class fm1 {
+    private fm1() {
+    }
+
+    // --- compose: icons ---
+
+    public static StrokeStyle E() {
+        return StrokeStyle.placeholder("Filled.Send");
+    }
+
+    public static StrokeStyle B() {
+        return StrokeStyle.placeholder("Filled.Mic");
+    }
+
+    public static StrokeStyle A() {
+        return StrokeStyle.placeholder("Filled.AttachFile");
+    }
+
+    public static StrokeStyle C() {
+        return StrokeStyle.placeholder("Filled.Check");
+    }
+    // --- end compose ---
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Gathers static members that several unrelated callers use; each part's members in one block.
+ */
+public final class yp1 {
+    private yp1() {
+    }
+
+    // --- compose: icons ---
+
+    public static StrokeStyle C() {
+        return StrokeStyle.placeholder("Filled.Person");
+    }
+
+    public static StrokeStyle E() {
+        return StrokeStyle.placeholder("Filled.Star");
+    }
+    // --- end compose ---
+}
