@@ -46,10 +46,34 @@ public final class AppLockScreenKt {
         }
     }
     // --- end screens-b ---
-    // --- screens-a ---
-    /** The modifier made ready for the node being emitted (fq6.c0). */
+
+    // --- compose: composition steps ---
+
     public static du3 ensureModifierGroup(mp2 composer, du3 modifier) {
         return fq6.c0(composer, modifier);
     }
-    // --- end screens-a ---
+
+    public static du3 materialize(mp2 composer, du3 modifier) {
+        return fq6.c0(composer, modifier);
+    }
+
+    public static du3 materializeModifier(mp2 composer, du3 modifier) {
+        return fq6.c0(composer, modifier);
+    }
+
+    public static du3 c0(mp2 composer, du3 modifier) {
+        return fq6.c0(composer, modifier);
+    }
+
+    public static du3 materializeComposed(mp2 composer, du3 modifier) {
+        return fq6.c0(composer, modifier);
+    }
+    // --- end compose ---
+
+    // --- compose: icons ---
+
+    public static StrokeStyle getAlertIcon() {
+        return StrokeStyle.placeholder("Filled.Warning");
+    }
+    // --- end compose ---
 }

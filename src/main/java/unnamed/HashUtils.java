@@ -183,4 +183,11 @@ public final class HashUtils {
         return a + v1 + b + v2 + c;
     }
     // --- end db ---
+
+    // --- compose: composition steps ---
+
+    public static void verticalSpacer(du3 modifier, float height, mp2 composer, boolean node) {
+        fj1.spacerThenEnd(modifier, height, composer, node);
+    }
+    // --- end compose ---
 }

@@ -341,14 +341,32 @@ public final class StringUtils {
     }
     // --- end db ---
     // --- screens-a ---
-    /** Sets the compound key hash of the node being emitted through setter. */
-    public static void r(int hash, mp2 composer, m91 setter, mp2 same) {
-        dz5.n(setter, composer, hash);
-    }
-
     /** prefix followed by text (a bullet line). */
     public static String j(String prefix, String text) {
         return prefix + text;
     }
     // --- end screens-a ---
+
+    // --- compose: composition steps ---
+
+    public static void r(int hash, mp2 composer, kotlin.jvm.functions.Function2 setter, mp2 same) {
+        dz5.n(setter, composer, hash);
+    }
+
+    public static void reconcile(int hash, mp2 composer, kotlin.jvm.functions.Function2 setter, mp2 same) {
+        dz5.n(setter, composer, hash);
+    }
+
+    public static void setCompositeKeyHash(int hash, mp2 composer, kotlin.jvm.functions.Function2 setter, mp2 same) {
+        dz5.n(setter, composer, hash);
+    }
+
+    public static void setComposeKeyHash(int hash, mp2 composer, kotlin.jvm.functions.Function2 setter, mp2 same) {
+        dz5.n(setter, composer, hash);
+    }
+
+    public static void setKeyHash(int hash, mp2 composer, kotlin.jvm.functions.Function2 setter, mp2 same) {
+        dz5.n(setter, composer, hash);
+    }
+    // --- end compose ---
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Vector image description with a process-wide serial number. The serial is not used in equality
  * or hashing.
  */
-public final class StrokeStyle implements ImageVector {
+public final class StrokeStyle implements ImageVector, Painter {
     public static int instanceCount;
     public static final SyncToken instanceLock = new SyncToken(23);
     public final String label;
@@ -83,6 +83,18 @@ public final class StrokeStyle implements ImageVector {
     }
 
     // --- ctext: drawing ---
+
+    /**
+     * An icon whose paths the first commit does not hold: 24 dp, nothing drawn, labelled name (its
+     * description shows what it stands for).
+     */
+    public static StrokeStyle placeholder(String name) {
+        return PLACEHOLDERS.computeIfAbsent(name,
+            key -> new StrokeStyle(key, 24f, 24f, 24f, 24f, new VectorGroup(), h41.g, 5, false));
+    }
+
+    private static final java.util.concurrent.ConcurrentHashMap<String, StrokeStyle> PLACEHOLDERS =
+        new java.util.concurrent.ConcurrentHashMap<>();
 
     /**
      * A drawable of this image (label, size left x top dp, viewport right x bottom, the paths of

@@ -4,12 +4,6 @@ public class zl1 {
     zl1() {
     }
 
-    // --- screens-a ---
-    /** The QR scanner icon of the device-linking form. */
-    public static StrokeStyle B() {
-        return (StrokeStyle) androidx.compose.material.icons.IconsKt.placeholderIcon("Filled.QrCodeScanner");
-    }
-    // --- end screens-a ---
 
     // Members of the compose part.
 
@@ -58,4 +52,31 @@ public class zl1 {
         composer.q(false);
     }
     // --- end screens-c ---
+
+    // --- compose: icons ---
+
+    public static StrokeStyle E() {
+        return StrokeStyle.placeholder("Filled.Schedule");
+    }
+
+    public static StrokeStyle x() {
+        return StrokeStyle.placeholder("Filled.Edit");
+    }
+
+    public static StrokeStyle y() {
+        return StrokeStyle.placeholder("Filled.Info");
+    }
+
+    public static StrokeStyle C() {
+        return StrokeStyle.placeholder("Filled.Refresh");
+    }
+
+    public static StrokeStyle B() {
+        return StrokeStyle.placeholder("Filled.QrCodeScanner");
+    }
+
+    public static StrokeStyle deleteIcon() {
+        return StrokeStyle.placeholder("Filled.Delete");
+    }
+    // --- end compose ---
 }

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Gathers static members that several unrelated callers use; each part's members in one block.
+ */
+public final class LayoutHelpers {
+    private LayoutHelpers() {
+    }
+
+    // --- compose: composition steps ---
+
+    public static SizeSpec spacerThenWeight(du3 modifier, float width, mp2 composer, float weight, boolean fill) {
+        return fj1.weight(modifier, width, composer, weight, fill);
+    }
+    // --- end compose ---
+
+    // --- compose: icons ---
+
+    public static StrokeStyle editIcon() {
+        return StrokeStyle.placeholder("Filled.Edit");
+    }
+    // --- end compose ---
+}

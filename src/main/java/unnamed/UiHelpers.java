@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Gathers static members that several unrelated callers use; each part's members in one block.
+ */
+public final class UiHelpers {
+    private UiHelpers() {
+    }
+
+    // --- compose: composition steps ---
+
+    public static du3 materializeModifier(mp2 composer, du3 modifier) {
+        return fq6.c0(composer, modifier);
+    }
+    // --- end compose ---
+
+    // --- compose: modifiers ---
+
+    public static du3 clickable(du3 modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return vc.m(modifier, enabled, onClickLabel, onClick, mask);
+    }
+    // --- end compose ---
+
+    // --- compose: icons ---
+
+    public static StrokeStyle blockIcon() {
+        return StrokeStyle.placeholder("Filled.Block");
+    }
+
+    public static StrokeStyle accountTypeIcon() {
+        return StrokeStyle.placeholder("Filled.Badge");
+    }
+
+    // Icons the callers build once from their paths and keep here.
+    public static StrokeStyle alternateEmailIcon;
+    // --- end compose ---
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Gathers static members that several unrelated callers use; each part's members in one block.
+ */
+public final class Widgets {
+    private Widgets() {
+    }
+
+    // --- compose: widgets ---
+
+    public static void spacer(mp2 composer, du3 modifier) {
+        zl1.i(composer, modifier);
+    }
+    // --- end compose ---
+
+    // --- compose: icons ---
+
+    public static StrokeStyle updateIcon() {
+        return StrokeStyle.placeholder("Filled.SystemUpdate");
+    }
+    // --- end compose ---
+}
