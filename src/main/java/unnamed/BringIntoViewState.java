@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Tracks scroll offset, its upper limit and viewport size for one orientation, and remembers the
  * last cursor rectangle so the offset moves only when the cursor moves.
  */
 public final class BringIntoViewState
 {
-   public static final StateSaver SPRING_SPEC = Savers.create(new SaveLambda(6, (byte) 0), new RestoreLambda(27));
+   public static final ValueSaver SPRING_SPEC = Savers.create(new SaveLambda(6, (byte) 0), new ValueMapper(27));
    public final FloatState offset;
    public final FloatState maximum;
    public final IntState viewportSize;
    public BoundsRect previousCursorRect;
    public long previousSelection;
-   public final Holder orientationState;
+   public final sx3 orientationState;
 
    public BringIntoViewState(final ScrollOrientation orientation, final float initialOffset) {
       this.offset = new FloatState(initialOffset);
@@ -21,7 +23,7 @@ public final class BringIntoViewState
       this.previousCursorRect = BoundsRect.ZERO;
       this.previousSelection = TextRanges.ZERO;
       final EqualityPolicies policy = EqualityPolicies.STRUCTURAL;
-      this.orientationState = new Holder(orientation, policy);
+      this.orientationState = new sx3(orientation);
    }
 
    /**
@@ -56,7 +58,7 @@ public final class BringIntoViewState
 
       // The clamp runs on every call, so a shrunk limit pulls the offset back even when the cursor
       // did not move.
-      this.offset.setFloat(RangeUtils.coerceIn(this.offset.getFloat(), 0.0F, size));
+      this.offset.setFloat(RangesKt.coerceIn(this.offset.getFloat(), 0.0F, size));
       this.viewportSize.setInt(start);
    }
 }

@@ -15,6 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.signal.libsignal.net.SvrB;
 
@@ -22,7 +25,7 @@ import org.signal.libsignal.net.SvrB;
  * Each variant casts obj to the type that case expects, so input of the wrong type fails with
  * ClassCastException.
  */
-public final class ValueMapper implements DbAction {
+public final class ValueMapper implements Function1 {
     public final int variant;
 
     public ValueMapper(int i) {
@@ -128,28 +131,28 @@ public final class ValueMapper implements DbAction {
                 // Cases 8, 12, 14 and 28 ignore their input.
                 case 8:
                     ResultData resultData = (ResultData) obj;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9:
                     Pair rPair = (Pair) obj;
                     rPair.getClass();
-                    return "r-" + rPair.s;
+                    return "r-" + rPair.getFirst();
                 case 10:
                     Pair vPair = (Pair) obj;
                     vPair.getClass();
-                    return "v-" + vPair.s;
+                    return "v-" + vPair.getFirst();
                 case 11:
                     UsuarioPublico usuarioPublico = (UsuarioPublico) obj;
                     usuarioPublico.getClass();
                     return usuarioPublico.usuarioId;
                 case 12:
                     DensityScope densityScope = (DensityScope) obj;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
                     LogUtil.attach((LogSink) obj);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14:
                     ManagedJob managedJob = (ManagedJob) obj;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 15:
                     Long longValue = (Long) obj;
                     return SvrB.f(longValue);
@@ -178,16 +181,16 @@ public final class ValueMapper implements DbAction {
                     }
                 case 19:
                     ((Float) obj).getClass();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 20:
                     ((Integer) obj).intValue();
                     // A null input throws on unboxing before the fallback is returned.
-                    return FallbackValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 21: {
                     TextSelectionState selectionState = (TextSelectionState) obj;
                     String text = selectionState.textValue.text;
                     long selection = selectionState.selection;
-                    int rangeMarker = PackedRange.MARKER;
+                    int rangeMarker = k46.MARKER;
                     // The cursor is the low 32 bits of the packed selection.
                     int cursor = (int) (selection & 4294967295L);
                     int previousOffset;
@@ -212,20 +215,20 @@ public final class ValueMapper implements DbAction {
                         return null;
                     }
                     // e.g. cursor 5 with previous start 3 gives DeletionSpan(2, 0).
-                    return new DeletionSpan((int) (selectionState.selection & 4294967295L) - previousOffset, 0);
+                    return new DeleteSurroundingTextCommand((int) (selectionState.selection & 4294967295L) - previousOffset, 0);
                 }
                 case 22: {
                     TextSelectionState selectionState = (TextSelectionState) obj;
                     String text = selectionState.textValue.text;
                     long selection = selectionState.selection;
-                    int rangeMarker = PackedRange.MARKER;
+                    int rangeMarker = k46.MARKER;
                     // Mirror of case 21: counts forward from the cursor to the next character
                     // offset, and -1 yields null.
                     int nextOffset = NodeUtil.nextCharOffset((int) (selection & 4294967295L), text);
                     if (nextOffset == -1) {
                         return null;
                     }
-                    return new DeletionSpan(0, nextOffset - (int) (selectionState.selection & 4294967295L));
+                    return new DeleteSurroundingTextCommand(0, nextOffset - (int) (selectionState.selection & 4294967295L));
                 }
                 case 23: {
                     TextSelectionState selectionState = (TextSelectionState) obj;
@@ -238,8 +241,8 @@ public final class ValueMapper implements DbAction {
                     }
                     int boundaryValue = boundary.intValue();
                     long selection = selectionState.selection;
-                    int rangeMarker = PackedRange.MARKER;
-                    return new DeletionSpan((int) (selection & 4294967295L) - boundaryValue, 0);
+                    int rangeMarker = k46.MARKER;
+                    return new DeleteSurroundingTextCommand((int) (selection & 4294967295L) - boundaryValue, 0);
                 }
                 case 24: {
                     TextSelectionState selectionState = (TextSelectionState) obj;
@@ -249,8 +252,8 @@ public final class ValueMapper implements DbAction {
                     }
                     int boundaryValue = boundary.intValue();
                     long selection = selectionState.selection;
-                    int rangeMarker = PackedRange.MARKER;
-                    return new DeletionSpan(0, boundaryValue - (int) (selection & 4294967295L));
+                    int rangeMarker = k46.MARKER;
+                    return new DeleteSurroundingTextCommand(0, boundaryValue - (int) (selection & 4294967295L));
                 }
                 case 25: {
                     TextSelectionState selectionState = (TextSelectionState) obj;
@@ -260,8 +263,8 @@ public final class ValueMapper implements DbAction {
                     }
                     int boundaryValue = boundary.intValue();
                     long selection = selectionState.selection;
-                    int rangeMarker = PackedRange.MARKER;
-                    return new DeletionSpan((int) (selection & 4294967295L) - boundaryValue, 0);
+                    int rangeMarker = k46.MARKER;
+                    return new DeleteSurroundingTextCommand((int) (selection & 4294967295L) - boundaryValue, 0);
                 }
                 case 26: {
                     TextSelectionState selectionState = (TextSelectionState) obj;
@@ -271,8 +274,8 @@ public final class ValueMapper implements DbAction {
                     }
                     int boundaryValue = boundary.intValue();
                     long selection = selectionState.selection;
-                    int rangeMarker = PackedRange.MARKER;
-                    return new DeletionSpan(0, boundaryValue - (int) (selection & 4294967295L));
+                    int rangeMarker = k46.MARKER;
+                    return new DeleteSurroundingTextCommand(0, boundaryValue - (int) (selection & 4294967295L));
                 }
                 case 27:
                     List list = (List) obj;
@@ -281,10 +284,10 @@ public final class ValueMapper implements DbAction {
                     verticalFlag.getClass();
                     // list[0] is the float and list[1] is a Boolean that selects vertical over
                     // horizontal. A null flag throws.
-                    return new BringIntoViewState(((Boolean) verticalFlag).booleanValue() ? LayoutOrientation.Vertical : LayoutOrientation.Horizontal, ((Float) list.get(0)).floatValue());
+                    return new BringIntoViewState(((Boolean) verticalFlag).booleanValue() ? ScrollOrientation.Vertical : ScrollOrientation.Horizontal, ((Float) list.get(0)).floatValue());
                 case 28:
-                    InputState inputState = (InputState) obj;
-                    return UnitResult.INSTANCE;
+                    m36 inputState = (m36) obj;
+                    return Unit.INSTANCE;
                 default: {
                     // Restores a two-element saved list: styled text first, then the packed range.
                     // FALSE or null in either slot means absent, and an absent value then fails
@@ -294,25 +297,25 @@ public final class ValueMapper implements DbAction {
                     Object first = values.get(0);
                     ValueSaver textSaver = Transforms.nodeMapper;
                     Boolean falseValue = Boolean.FALSE;
-                    StyledText styledText;
-                    if (ObjectChecks.areEqual(first, falseValue) || first == null) {
+                    nk styledText;
+                    if (Intrinsics.areEqual(first, falseValue) || first == null) {
                         styledText = null;
                     } else {
-                        styledText = (StyledText) ((DbAction) textSaver.restorer).invoke(first);
+                        styledText = (nk) ((Function1) textSaver.restorer).invoke(first);
                     }
                     styledText.getClass();
                     Object second = values.get(1);
-                    int rangeMarker = PackedRange.MARKER;
+                    int rangeMarker = k46.MARKER;
                     ValueSaver rangeSaver = Transforms.rangeMapper;
-                    PackedRange range;
-                    if (ObjectChecks.areEqual(second, falseValue) || second == null) {
+                    k46 range;
+                    if (Intrinsics.areEqual(second, falseValue) || second == null) {
                         range = null;
                     } else {
-                        range = (PackedRange) ((DbAction) rangeSaver.restorer).invoke(second);
+                        range = (k46) ((Function1) rangeSaver.restorer).invoke(second);
                     }
                     range.getClass();
                     long packedRange = range.packed;
-                    return new InputState(styledText, packedRange, null);
+                    return new m36(styledText, packedRange, null);
                 }
             }
         } catch (Throwable throwable) {

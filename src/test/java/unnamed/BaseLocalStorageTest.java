@@ -1,6 +1,8 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +12,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.gartemex.app.datos.BaseLocal;
 import com.gartemex.app.datos.ConversacionEnt;
+import com.gartemex.app.datos.IdentidadRemotaEnt;
 import com.gartemex.app.datos.MensajeEnt;
 
 import java.util.Arrays;
@@ -74,6 +77,27 @@ public class BaseLocalStorageTest {
         }
 
         assertEquals(Arrays.asList(primero, segundo), mensajesDe(db, "c1"));
+    }
+
+    @Test
+    public void identitySavedIsFoundByItsAddressAndReplacedWhenItChanges() {
+        IdentidadDao dao = open().signalDao();
+        dao.upsertIdentidadRemota(new IdentidadRemotaEnt("ana:1", new byte[] {1, 2, 3}, 100L, true, false));
+        dao.upsertIdentidadRemota(new IdentidadRemotaEnt("bea:1", new byte[] {9}, 50L, false, false));
+
+        IdentidadRemotaEnt ana = dao.getIdentidadRemota("ana:1");
+        assertArrayEquals(new byte[] {1, 2, 3}, ana.getIdentidad());
+        assertEquals(100L, ana.getVistaEn());
+        assertTrue(ana.getVerificada());
+        assertFalse(ana.getCambio());
+        assertNull(dao.getIdentidadRemota("ana"));
+
+        // A new key for the same address replaces the row; the other address keeps its own.
+        dao.upsertIdentidadRemota(new IdentidadRemotaEnt("ana:1", new byte[] {4}, 200L, false, true));
+        IdentidadRemotaEnt cambiada = dao.find("ana:1");
+        assertArrayEquals(new byte[] {4}, cambiada.getIdentidad());
+        assertTrue(cambiada.getCambio());
+        assertArrayEquals(new byte[] {9}, dao.getIdentidadRemota("bea:1").getIdentidad());
     }
 
     @Test

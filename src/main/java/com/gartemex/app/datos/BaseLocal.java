@@ -11,7 +11,7 @@ import unnamed.ConversationExpiryMigration;
 import unnamed.HistoriaMigration;
 import unnamed.HistoriaMigration2;
 import unnamed.HistoriaTableMigration;
-import unnamed.IdentidadDaoApi;
+import unnamed.IdentidadDao;
 import unnamed.MensajeUnaVezMigration;
 import unnamed.MessageIndexMigration;
 import unnamed.MessageTranscriptionMigration;
@@ -30,7 +30,7 @@ public abstract class BaseLocal extends ca5 {
     public abstract ChatDao chatDao();
 
     /** The signal tables' DAO, an IdentidadDao. */
-    public abstract IdentidadDaoApi signalDao();
+    public abstract IdentidadDao signalDao();
 
     /** A step made only of SQL statements, run in order. */
     private static final class Pasos extends qs3 {

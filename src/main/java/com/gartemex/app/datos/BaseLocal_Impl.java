@@ -4,7 +4,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import unnamed.ChatDao;
 import unnamed.ContactoRepository;
-import unnamed.IdentidadDaoApi;
+import unnamed.IdentidadDao;
 
 /** The schema of BaseLocal at VERSION and its DAOs, each built once on first use. */
 public final class BaseLocal_Impl extends BaseLocal {
@@ -41,7 +41,7 @@ public final class BaseLocal_Impl extends BaseLocal {
     };
 
     private volatile ChatDao chatDao;
-    private volatile IdentidadDaoApi signalDao;
+    private volatile IdentidadDao signalDao;
 
     @Override
     protected int schemaVersion() {
@@ -68,27 +68,14 @@ public final class BaseLocal_Impl extends BaseLocal {
     }
 
     @Override
-    public IdentidadDaoApi signalDao() {
+    public IdentidadDao signalDao() {
         if (signalDao == null) {
             synchronized (this) {
                 if (signalDao == null) {
-                    signalDao = (IdentidadDaoApi) dao("unnamed.IdentidadDao");
+                    signalDao = new IdentidadDao(this);
                 }
             }
         }
         return signalDao;
-    }
-
-    /**
-     * Builds a DAO class of the first commit on this database by name: IdentidadDao is not on the
-     * build yet (ValueMapper waits on ServicioCerca); once it builds, this becomes a plain
-     * constructor call.
-     */
-    private Object dao(String className) {
-        try {
-            return Class.forName(className).getConstructor(BaseLocal_Impl.class).newInstance(this);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("The DAO " + className + " is not built", e);
-        }
     }
 }
