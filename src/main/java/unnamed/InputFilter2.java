@@ -2,15 +2,19 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One handler per field; kind picks the rule applied before writing into state.
  */
-public final class InputFilter2 implements DbAction {
+public final class InputFilter2 implements Function1 {
     public final int kind;
-    public final MutableValue state;
+    public final sx3 state;
 
-    public InputFilter2(int kind, MutableValue state) {
+    public InputFilter2(int kind, sx3 state) {
         this.kind = kind;
         this.state = state;
     }
@@ -18,8 +22,8 @@ public final class InputFilter2 implements DbAction {
     @Override
     public final Object invoke(Object input) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        MutableValue state = this.state;
+        Unit unit = Unit.INSTANCE;
+        sx3 state = this.state;
         switch (kind) {
             case 0: {
                 String text = (String) input;
@@ -72,7 +76,7 @@ public final class InputFilter2 implements DbAction {
             case 4: {
                 LogSink sink = (LogSink) input;
                 // A blank value is never written to the sink.
-                if (!TextHelpers.isBlank((CharSequence) state.getValue())) {
+                if (!StringsKt.isBlank((CharSequence) state.getValue())) {
                     sink.set(MessageField.VALUE, (String) state.getValue());
                 }
                 return unit;
@@ -156,7 +160,7 @@ public final class InputFilter2 implements DbAction {
                 String text = (String) input;
                 text.getClass();
                 // Truncated to 60 characters instead of rejected.
-                state.setValue(TextHelpers.take(60, text));
+                state.setValue(StringsKt.take(text, 60));
                 return unit;
             }
             case 16: {
@@ -190,7 +194,7 @@ public final class InputFilter2 implements DbAction {
                 String text = (String) input;
                 text.getClass();
                 // Truncated to 160 characters instead of rejected.
-                state.setValue(TextHelpers.take(160, text));
+                state.setValue(StringsKt.take(text, 160));
                 return unit;
             }
             case 21: {
@@ -238,7 +242,7 @@ public final class InputFilter2 implements DbAction {
                 for (int index = 0; index < length; index++) {
                     char charAt = text.charAt(index);
                     // Drops every character isBlankChar flags, then lowercases the rest.
-                    if (!CharHelpers.isBlankChar(charAt)) {
+                    if (!CharsKt.isWhitespace(charAt)) {
                         builder.append(charAt);
                     }
                 }
