@@ -13,4 +13,19 @@ public final class nv4 {
         fj1.spacerThenEnd(modifier, height, composer, node);
     }
     // --- end compose ---
+
+    // --- screens-b: texts joined from parts ---
+
+    public static String i(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String e(int count, String suffix) {
+        return count + suffix;
+    }
+
+    public static String g(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
+    // --- end screens-b ---
 }
