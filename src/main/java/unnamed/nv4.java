@@ -24,7 +24,7 @@ public final class nv4 {
         return count + suffix;
     }
 
-    public static String g(String a, int b, String c, int d, String e) {
+    public static String g(String a, Object b, String c, Object d, String e) {
         return a + b + c + d + e;
     }
     // --- end screens-b ---
