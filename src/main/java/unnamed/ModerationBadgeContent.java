@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 import com.gartemex.protocol.MiEstadoModeracion;
 
 /**
@@ -8,7 +11,7 @@ import com.gartemex.protocol.MiEstadoModeracion;
  * "Advertencias" y el conteo de advertencias vigentes sobre el tope.
  */
 
-public final class ModerationBadgeContent implements mo2 {
+public final class ModerationBadgeContent implements Function3 {
     public final int variant;
 
     public final MiEstadoModeracion moderationState;
@@ -23,9 +26,9 @@ public final class ModerationBadgeContent implements mo2 {
      * warnings row.
      */
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        le6 unit = le6.a;
+        Unit unit = Unit.INSTANCE;
         au3 companion = au3.b;
         MiEstadoModeracion state = moderationState;
         switch (variant) {

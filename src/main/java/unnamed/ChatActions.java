@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.gartemex.protocol.MiEstadoModeracion;
+import kotlin.Unit;
+
+/** Composables and helpers several screens share. Each part keeps its members in its own block. */
+public final class ChatActions {
+    private ChatActions() {
+    }
+
+    // --- screens-c ---
+
+    /**
+     * The suspended account's banner: a rounded card tinted with the warning color, holding
+     * ModerationBannerContent's title, reason and end date; composed again alone (its tag-1 form)
+     * when the state changes.
+     */
+    public static void moderationBanner(MiEstadoModeracion state, mp2 composer, int changed) {
+        composer.b0(-1204958171);
+        int dirty = changed | (composer.g(state) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            fw5.a(hn5.e(ModifierCompanion.INSTANCE, 1.0f), sa5.a(12.0f), h41.b(0.12f, Palette.warning()), 0L, 0.0f, 0.0f,
+                    xn3.G(-1857207460, new ModerationBannerContent(state), composer), composer, 12582918, 8);
+        } else {
+            composer.V();
+        }
+        RestartScope scope = composer.u();
+        if (scope != null) {
+            scope.block = new ModerationBannerContent(state, 1);
+        }
+    }
+
+    // --- end screens-c ---
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.gartemex.protocol.MiEstadoModeracion;
+import kotlin.Unit;
+
+/** Composables and icons several screens share. Each part keeps its members in its own block. */
+public final class EmojiInputFilterWrapper {
+    private EmojiInputFilterWrapper() {
+    }
+
+    // --- screens-c ---
+
+    /**
+     * The account's moderation status at the top of its list: the suspension banner while the
+     * account is suspended, nothing otherwise (the warnings row follows it).
+     */
+    public static void moderationStatus(MiEstadoModeracion state, mp2 composer, int changed) {
+        composer.b0(1650416633);
+        int dirty = changed | (composer.g(state) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            if (state != null && state.suspendido) {
+                composer.a0(1650416800);
+                ChatActions.moderationBanner(state, composer, 0);
+                composer.q(false);
+            } else {
+                composer.a0(1650416900);
+                composer.q(false);
+            }
+        } else {
+            composer.V();
+        }
+        RestartScope scope = composer.u();
+        if (scope != null) {
+            scope.block = (next, ignored) -> {
+                moderationStatus(state, (mp2) next, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    // --- end screens-c ---
+}
