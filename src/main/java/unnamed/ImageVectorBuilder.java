@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Builds a vector image (StrokeStyle): its name, size in dp, viewport, tint, and the paths added to it.
  */
-public final class ImageVectorBuilder {
+public class ImageVectorBuilder {
     private final String name;
     private final float defaultWidth;
     private final float defaultHeight;

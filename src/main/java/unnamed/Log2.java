@@ -160,4 +160,25 @@ public final class Log2 {
         Log.w(tag, a + b + c + d);
     }
     // --- end serial ---
+
+    // --- ctext: vector path steps ---
+
+    /** A new path builder whose first step moves to x, y. */
+    public static ge4 startPath(float x, float y) {
+        return xa2.b(x, y);
+    }
+
+    /** Draws a line by dx, dy, then one to x, y, and closes the path. */
+    public static void finishPath(ge4 path, float dx, float dy, float x, float y) {
+        xa2.o(path, dx, dy, x, y);
+    }
+    // --- end ctext ---
+
+    // --- serial: string building ---
+
+    /** prefix, the number, then suffix. */
+    public static String d(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+    // --- end serial ---
 }

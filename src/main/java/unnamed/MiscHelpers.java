@@ -13,4 +13,11 @@ public final class MiscHelpers {
         return StrokeStyle.placeholder("Filled.Image");
     }
     // --- end compose ---
+
+    // --- serial: string building ---
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+    // --- end serial ---
 }

@@ -34,4 +34,16 @@ public final class MoveToCommand extends bf4 {
     public final String toString() {
         return "MoveTo(x=" + this.x + ", y=" + this.y + ")";
     }
+
+    // --- ctext: path drawing ---
+    @Override
+    public char command() {
+        return 'M';
+    }
+
+    @Override
+    public float[] args() {
+        return new float[]{this.x, this.y};
+    }
+    // --- end ctext ---
 }

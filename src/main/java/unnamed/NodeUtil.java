@@ -53,4 +53,12 @@ public final class NodeUtil {
         return StrokeStyle.placeholder("Filled.PushPin");
     }
     // --- end compose ---
+
+    // --- compose: state ---
+
+    /** A state holder of the project's composition (mutableStateOf). */
+    public static sx3 createState(Object value) {
+        return new sx3(value);
+    }
+    // --- end compose ---
 }

@@ -7,7 +7,7 @@ import java.util.Arrays;
  * lower case relative to the current point; M move, L line, H and V horizontal and vertical line,
  * C cubic curve, S smooth cubic curve, Z close) and its numbers.
  */
-public final class PathNode {
+public class PathNode {
     public final char command;
     public final float[] args;
 
@@ -16,19 +16,29 @@ public final class PathNode {
         this.args = args;
     }
 
+    /** The command letter; steps that keep their numbers in their own fields give theirs. */
+    public char command() {
+        return command;
+    }
+
+    /** The numbers of the step, in the order of its command. */
+    public float[] args() {
+        return args;
+    }
+
     @Override
     public boolean equals(Object other) {
-        return other instanceof PathNode && ((PathNode) other).command == command
-            && Arrays.equals(((PathNode) other).args, args);
+        return other instanceof PathNode && ((PathNode) other).command() == command()
+            && Arrays.equals(((PathNode) other).args(), args());
     }
 
     @Override
     public int hashCode() {
-        return command * 31 + Arrays.hashCode(args);
+        return command() * 31 + Arrays.hashCode(args());
     }
 
     @Override
     public String toString() {
-        return command + Arrays.toString(args);
+        return command() + Arrays.toString(args());
     }
 }

@@ -37,4 +37,16 @@ public final class RelativeLineTo extends PathCommand {
     public final String toString() {
         return "RelativeLineTo(dx=" + this.dx + ", dy=" + this.dy + ")";
     }
+
+    // --- ctext: path drawing ---
+    @Override
+    public char command() {
+        return 'l';
+    }
+
+    @Override
+    public float[] args() {
+        return new float[]{this.dx, this.dy};
+    }
+    // --- end ctext ---
 }

@@ -45,7 +45,7 @@ public final class Spacing {
     }
 
     public Insets toInsets() {
-        return AudioState.insetsOf(this.left, this.top, this.right, this.bottom);
+        return Insets.of(this.left, this.top, this.right, this.bottom);
     }
 
     @Override
@@ -72,4 +72,12 @@ public final class Spacing {
         return "Insets{left=" + this.left + ", top=" + this.top +
                 ", right=" + this.right + ", bottom=" + this.bottom + '}';
     }
+
+    // --- compose: spacer ---
+
+    /** Empty room, as big as its modifier says (a spacer). */
+    public static void add(mp2 composer, du3 modifier) {
+        zl1.i(composer, modifier);
+    }
+    // --- end compose ---
 }

@@ -45,8 +45,8 @@ public final class VectorGroup {
             float controlY = 0f;
             char previous = 'Z';
             for (PathNode node : nodes) {
-                float[] a = node.args;
-                char command = node.command;
+                float[] a = node.args();
+                char command = node.command();
                 boolean relative = Character.isLowerCase(command);
                 float ox = relative ? x : 0f;
                 float oy = relative ? y : 0f;

@@ -28,4 +28,12 @@ public final class xa2 {
     }
 
     // --- end ctext ---
+
+    // --- serial: string building ---
+
+    /** prefix, the number, then suffix. */
+    public static String d(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+    // --- end serial ---
 }

@@ -30,4 +30,46 @@ public final class zc0 {
         dz5.n(setter, composer, hash);
     }
     // --- end screens-c ---
+
+    // --- ctext: vector path steps (more) ---
+
+    /** Draws a line to x, y, then a vertical line by dy and a horizontal one by dx. */
+    public static void A(ge4 path, float x, float y, float dy, float dx) {
+        path.i(x, y);
+        path.o(dy);
+        path.h(dx);
+    }
+
+    /** Draws a line to x1, y1, closes the path, and moves to x2, y2. */
+    public static void B(ge4 path, float x1, float y1, float x2, float y2) {
+        path.i(x1, y1);
+        path.d();
+        path.k(x2, y2);
+    }
+
+    /** A new path builder that moves to x1, y1 and draws a line to x2, y2. */
+    public static ge4 f(float x1, float y1, float x2, float y2) {
+        ge4 path = xa2.b(x1, y1);
+        path.i(x2, y2);
+        return path;
+    }
+    // --- end ctext ---
+
+    // --- serial: string building ---
+
+    public static String j(String a, String b) {
+        return a + b;
+    }
+
+    public static String l(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
+    /** Appends value and suffix to builder and gives the text. */
+    public static String m(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+    // --- end serial ---
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Vector path steps, under the names these callers use. */
+public final class PathHelpers {
+    private PathHelpers() {
+    }
+
+    /** A new path builder whose first step moves to x, y. */
+    public static ge4 startPath(float x, float y) {
+        return xa2.b(x, y);
+    }
+}
