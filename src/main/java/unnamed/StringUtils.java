@@ -340,6 +340,12 @@ public final class StringUtils {
         drawContext.setSize(previousSize);
     }
     // --- end db ---
+    // --- screens-a ---
+    /** prefix followed by text (a bullet line). */
+    public static String j(String prefix, String text) {
+        return prefix + text;
+    }
+    // --- end screens-a ---
 
     // --- compose: composition steps ---
 

@@ -4,6 +4,7 @@ public class zl1 {
     zl1() {
     }
 
+
     // Members of the compose part.
 
     /** Empty room, as big as its modifier says. */
