@@ -369,11 +369,4 @@ public final class StringUtils {
         dz5.n(setter, composer, hash);
     }
     // --- end compose ---
-
-    // --- serial: string building ---
-
-    public static String j(String a, String b) {
-        return a + b;
-    }
-    // --- end serial ---
 }

@@ -13,4 +13,11 @@ public final class Surfaces {
         fw5.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer, changed, defaults);
     }
     // --- end compose ---
+
+    // --- compose: widgets (more) ---
+
+    public static void surface(du3 modifier, dw2 shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object content, mp2 composer, int changed, int defaults) {
+        fw5.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer, changed, defaults);
+    }
+    // --- end compose ---
 }
