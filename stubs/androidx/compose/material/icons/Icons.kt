@@ -16,4 +16,4 @@ object Icons {
 }
 
 /** A placeholder image named after the icon it stands for. */
-fun placeholderIcon(name: String): ImageVector = StrokeStyle(name, 24f, 24f, 24f, 24f, VectorGroup(), 0L, 5, false)
+fun placeholderIcon(name: String): ImageVector = StrokeStyle.placeholder(name)
