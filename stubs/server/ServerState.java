@@ -827,8 +827,9 @@ public final class ServerState {
             JsonObject b = r.json();
             String code = newId().substring(0, 10);
             long hours = num(b, "horas", 48);
-            Map<String, Object> m = obj("codigo", code, "creadaEn", now(), "expiraEn", now() + hours * 3600_000L, "usos", 0,
-                    "usosMax", num(b, "usosMax", 1), "revocada", false, "nota", "");
+            // No hours (0) is an invitation that never expires: expiraEn 0.
+            Map<String, Object> m = obj("codigo", code, "creadaEn", now(), "expiraEn", hours == 0 ? 0L : now() + hours * 3600_000L,
+                    "usos", 0, "usosMax", num(b, "usosMax", 1), "revocada", false, "nota", str(b, "nota", ""));
             invitations.put(code, m);
             return m;
         };
