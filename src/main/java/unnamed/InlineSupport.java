@@ -13,4 +13,11 @@ public final class InlineSupport {
         return fj1.k(modifier, height, composer, local);
     }
     // --- end compose ---
+
+    // --- serial: hash steps ---
+
+    public static int hashStep(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+    // --- end serial ---
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A value key of six longs. Each field is compared through PackedValues.same, not ==.
  */
-public final class SixLongKey {
+public class SixLongKey {
     public final long first;
     public final long second;
     public final long third;

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Comparisons of packed values.
+ */
+public final class PackedValues {
+    private PackedValues() {
+    }
+
+    // --- ctext: colors ---
+
+    /** Whether two packed values (colors) are the same. */
+    public static boolean same(long first, long second) {
+        return ColorMath.equal(first, second);
+    }
+    // --- end ctext ---
+}
