@@ -8,4 +8,10 @@ public class CameraSelector extends ou2 {
     }
 
     // Members of the compose part.
+
+    // --- compose: node companion ---
+
+    /** The node companion that IconSetHolder hands out (only null-checked by its callers). */
+    public static final CameraSelector DEFAULT_ICONS = new CameraSelector();
+    // --- end compose ---
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ColorTokens {
-    private ColorTokens() {
+public class ColorTokens {
+    ColorTokens() {
     }
 
     // --- ctext: font weights (bl2) ---

@@ -1,14 +1,6 @@
 package unnamed;
 
-/**
- * The empty modifier (ModifierCompanion), under the name these callers use.
- */
-public final class DefaultModifier {
-    private DefaultModifier() {
-    }
-
-    // --- compose: modifiers ---
-
-    public static final ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
-    // --- end compose ---
+/** The empty modifier's type (ModifierCompanion implements it), under the name these callers use. */
+public interface DefaultModifier extends au3 {
+    ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
 }

@@ -26,4 +26,11 @@ public class DimensProvider extends hn5 {
         return hn5.g(modifier, height);
     }
     // --- end compose ---
+
+    // --- compose: modifiers (heights) ---
+
+    public static du3 heightIn(du3 modifier, float height) {
+        return hn5.g(modifier, height);
+    }
+    // --- end compose ---
 }

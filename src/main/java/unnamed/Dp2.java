@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class Dp2 {
-    private Dp2() {
+public class Dp2 {
+    Dp2() {
     }
 
     // --- ctext: rounded shapes (ra5, see sa5) ---

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Colors of text fields and buttons, under the names these callers use.
+ * A text field's colors (w16 extends this) under the name some callers hold them by, and their maker.
  */
-public final class FieldColors {
-    private FieldColors() {
+public class FieldColors {
+    FieldColors() {
     }
 
     // --- compose: widgets ---

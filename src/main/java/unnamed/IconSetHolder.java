@@ -7,14 +7,12 @@ public interface IconSetHolder {
      */
     CameraSelector defaultIcons = CameraSelector.DEFAULT_ICONS;
 
-    // --- compose: widgets ---
-
-    /** The shared instance; callers only check it is there. */
-    public static final IconSetHolder defaultIcons = new IconSetHolder();
-    public static final IconSetHolder instance = defaultIcons;
-    public static final IconSetHolder companion = defaultIcons;
-    public static final IconSetHolder INSTANCE = defaultIcons;
-    public static final IconSetHolder i = defaultIcons;
-    public static final IconSetHolder factory = defaultIcons;
+    // --- compose: node companion ---
+    // The callers only check that the companion is there; these are its other names.
+    CameraSelector instance = defaultIcons;
+    CameraSelector companion = defaultIcons;
+    CameraSelector INSTANCE = defaultIcons;
+    CameraSelector i = defaultIcons;
+    CameraSelector factory = defaultIcons;
     // --- end compose ---
 }

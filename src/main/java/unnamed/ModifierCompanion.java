@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * The empty modifier, that modifier chains start from.
  */
-public final class ModifierCompanion implements au3, EmptyModifier, BaseModifier, ModifierRoot, AlignmentValue {
+public final class ModifierCompanion implements au3, EmptyModifier, BaseModifier, ModifierRoot, AlignmentValue, DefaultModifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
     public static final ModifierCompanion instance = INSTANCE;
     public static final ModifierCompanion base = INSTANCE;

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The type some callers hold a factory of layout nodes (jn2) under.
  */
-public interface NodeConstructor {
+public interface NodeConstructor extends kotlin.jvm.functions.Function0 {
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A font weight, 100 to 900; from 600 on the text is drawn bold.
  */
-public final class bl2 implements androidx.compose.ui.text.font.FontWeight {
+public final class bl2 extends ColorTokens implements androidx.compose.ui.text.font.FontWeight {
     public static final bl2 W = new bl2(400);
     public static final bl2 X = new bl2(500);
     public static final bl2 Y = new bl2(600);

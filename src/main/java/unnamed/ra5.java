@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A rectangle with rounded corners: radius dp, or percent of the smaller side when percent.
  */
-public final class ra5 implements dw2 {
+public final class ra5 extends Dp2 implements dw2 {
     static final ra5 RECTANGLE = new ra5(0f, false);
 
     public final float radius;

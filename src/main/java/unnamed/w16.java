@@ -4,7 +4,7 @@ package unnamed;
  * The colors of a text field (packed, see h41), in the order its callers give them; the plain
  * stand-in draws the field with the platform's look and keeps them only for comparison.
  */
-public final class w16 {
+public final class w16 extends FieldColors {
     public final long[] colors;
 
     public w16(long... colors) {

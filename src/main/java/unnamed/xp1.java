@@ -230,4 +230,11 @@ public class xp1 {
     /** In place of the input when this account can no longer write here. */
     public static final f81 k = text(-1480218924, "Ya no eres miembro de este chat.");
     // --- end screens-b ---
+
+    // --- compose: more names ---
+
+    public static du3 paddingSymmetric(du3 modifier, float horizontal, float vertical, int mask) {
+        return Y(modifier, horizontal, vertical, mask);
+    }
+    // --- end compose ---
 }
