@@ -457,11 +457,16 @@ public final class ServerState {
             if (c == null || c.avatar == null) throw new Refused(404, "Sin foto.");
             return Response.bytes(c.avatar, "image/jpeg");
         });
-        on("GET", "/v1/conversaciones/*/miembros/*", r -> {
+        on("GET", "/v1/conversaciones/*/miembros/*", r -> memberDetail(member(r, r.param(0)), userNamed(r.param(1))));
+        // The conversation's members but the caller, each as a MiembroDetalle.
+        on("GET", "/v1/conversaciones/*/miembros", r -> {
             Conversation c = member(r, r.param(0));
-            User u = userNamed(r.param(1));
-            String role = c.roles.getOrDefault(u.id, "miembro");
-            return obj("usuario", u.username, "rolClave", role, "rolNombre", role, "jerarquia", role.equals("admin") ? 100 : 0);
+            List<Object> members = new ArrayList<>();
+            for (String id : c.members) {
+                User u = usersById.get(id);
+                if (u != null && u != r.session.user) members.add(memberDetail(c, u));
+            }
+            return members;
         });
         on("POST", "/v1/conversaciones/*/miembros/*/rol", r -> {
             Conversation c = admin(r, r.param(0));
@@ -1192,6 +1197,12 @@ public final class ServerState {
 
     private static Map<String, Object> sessionResp(Session s) {
         return obj("token", s.token, "usuarioId", s.user.id, "dispositivoId", s.device.id, "username", s.user.username);
+    }
+
+    private Map<String, Object> memberDetail(Conversation c, User u) {
+        String role = c.roles.getOrDefault(u.id, "miembro");
+        return obj("usuario", publicUser(u, u.devices.isEmpty() ? null : u.devices.get(0)), "rolClave", role, "rolNombre", role,
+                "jerarquia", role.equals("admin") ? 100 : 0);
     }
 
     private Map<String, Object> publicUser(User u, Device d) {

@@ -13,4 +13,11 @@ public final class CollectionUtils {
         return (StrokeStyle) IconsKt.placeholderIcon("AutoMirrored.Filled.ArrowBack");
     }
     // --- end screens-a ---
+
+    // --- compose: icons ---
+
+    public static StrokeStyle getBackIcon() {
+        return StrokeStyle.placeholder("AutoMirrored.Filled.ArrowBack");
+    }
+    // --- end compose ---
 }

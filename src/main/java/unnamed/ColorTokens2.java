@@ -14,4 +14,10 @@ public class ColorTokens2 extends jx {
     public static final ex databaseName = jx.c;
     public static final dx alignStart = jx.a;
     // --- end compose ---
+
+    // --- compose: arrangements (more) ---
+
+    /** A column's arrangement (Top). */
+    public static final ex defaultArrangement = jx.c;
+    // --- end compose ---
 }

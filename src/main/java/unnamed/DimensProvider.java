@@ -33,4 +33,12 @@ public class DimensProvider extends hn5 {
         return hn5.g(modifier, height);
     }
     // --- end compose ---
+
+    // --- compose: padding ---
+
+    /** Padding on all sides. */
+    public static du3 padding(du3 modifier, float all) {
+        return xp1.W(modifier, all);
+    }
+    // --- end compose ---
 }

@@ -6,7 +6,7 @@ public final class PathHelpers {
     }
 
     /** A new path builder whose first step moves to x, y. */
-    public static ge4 startPath(float x, float y) {
+    public static IconPath startPath(float x, float y) {
         return xa2.b(x, y);
     }
 }

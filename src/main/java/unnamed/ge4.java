@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * builder. The callers use the short names (d close, e/f curve, g/h horizontal line, i/j line,
  * k move, l/m smooth curve, n/o vertical line; upper-case command when absolute) or the long ones.
  */
-public final class ge4 {
+public class ge4 {
     public final ArrayList<PathNode> a = new ArrayList<>(32);
     public final ArrayList<PathNode> nodes = a;
 

@@ -112,4 +112,10 @@ public class ou2 {
     /** Makes a new layout node. */
     public static final jn2 CONSTRUCTOR = wb3.N0;
     public static final jn2 constructor = wb3.N0;
+
+    // --- compose: more names ---
+
+    /** A row's vertical alignment (CenterVertically) under the name some callers read. */
+    public static final qa0 alignment = h0;
+    // --- end compose ---
 }

@@ -134,4 +134,9 @@ public final class pc6 implements androidx.compose.material3.Typography {
     public final s46 rowLabel = m;
 
     // --- end ctext ---
+
+    // --- ctext: type scale (more) ---
+
+    public final s46 titleText = titleStyle;
+    // --- end ctext ---
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.Gravity;
 
-public final class qa0 implements androidx.compose.ui.Alignment.Vertical, VerticalAlignment, VerticalAlign {
+public final class qa0 implements androidx.compose.ui.Alignment.Vertical, VerticalAlignment, VerticalAlign, Key2 {
     public final float bias;
 
     public qa0(float f) {

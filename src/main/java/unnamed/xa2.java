@@ -7,8 +7,8 @@ public final class xa2 {
     // --- ctext: vector path steps ---
 
     /** A new path builder whose first step moves to x, y. */
-    public static ge4 b(float x, float y) {
-        ge4 path = new ge4(0);
+    public static IconPath b(float x, float y) {
+        IconPath path = new IconPath();
         path.k(x, y);
         return path;
     }

@@ -48,8 +48,8 @@ public final class zc0 {
     }
 
     /** A new path builder that moves to x1, y1 and draws a line to x2, y2. */
-    public static ge4 f(float x1, float y1, float x2, float y2) {
-        ge4 path = xa2.b(x1, y1);
+    public static IconPath f(float x1, float y1, float x2, float y2) {
+        IconPath path = xa2.b(x1, y1);
         path.i(x2, y2);
         return path;
     }

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Gathers static members that several unrelated callers use; each part's members in one block.
+ */
+public final class Globals {
+    private Globals() {
+    }
+
+    // --- compose: icons ---
+
+    public static StrokeStyle getSearchIcon() {
+        return StrokeStyle.placeholder("Filled.Search");
+    }
+
+    public static StrokeStyle K() {
+        return StrokeStyle.placeholder("Filled.Close");
+    }
+    // --- end compose ---
+}
