@@ -126,6 +126,18 @@ class ApiClientServerTest {
     }
 
     @Test
+    fun aConversationListsItsOtherMembersWithTheirPublicUser() = runBlocking {
+        val ana = ApiClient(phone("ana"))
+        val bea = ApiClient(phone("bea"))
+        ana.register(registro("ana"))
+        bea.register(registro("bea"))
+        val conversationId = kotlinx.serialization.json.Json.parseToJsonElement(ana.sendDirectMessage("bea", 0, ""))
+            .jsonObject["id"]!!.jsonPrimitive.content
+        val members = ana.apiGet<List<com.gartemex.protocol.MiembroDetalle>>("/v1/conversaciones/$conversationId/miembros")
+        assertEquals(listOf("bea"), members.map { it.usuario.username })
+    }
+
+    @Test
     fun attachmentComesBackWithTheSameBytes() = runBlocking {
         val client = ApiClient(phone("ana"))
         client.register(registro("ana"))
