@@ -457,11 +457,16 @@ public final class ServerState {
             if (c == null || c.avatar == null) throw new Refused(404, "Sin foto.");
             return Response.bytes(c.avatar, "image/jpeg");
         });
-        on("GET", "/v1/conversaciones/*/miembros/*", r -> {
+        on("GET", "/v1/conversaciones/*/miembros/*", r -> memberDetail(member(r, r.param(0)), userNamed(r.param(1))));
+        // The conversation's members but the caller, each as a MiembroDetalle.
+        on("GET", "/v1/conversaciones/*/miembros", r -> {
             Conversation c = member(r, r.param(0));
-            User u = userNamed(r.param(1));
-            String role = c.roles.getOrDefault(u.id, "miembro");
-            return obj("usuario", u.username, "rolClave", role, "rolNombre", role, "jerarquia", role.equals("admin") ? 100 : 0);
+            List<Object> members = new ArrayList<>();
+            for (String id : c.members) {
+                User u = usersById.get(id);
+                if (u != null && u != r.session.user) members.add(memberDetail(c, u));
+            }
+            return members;
         });
         on("POST", "/v1/conversaciones/*/miembros/*/rol", r -> {
             Conversation c = admin(r, r.param(0));
@@ -827,8 +832,9 @@ public final class ServerState {
             JsonObject b = r.json();
             String code = newId().substring(0, 10);
             long hours = num(b, "horas", 48);
-            Map<String, Object> m = obj("codigo", code, "creadaEn", now(), "expiraEn", now() + hours * 3600_000L, "usos", 0,
-                    "usosMax", num(b, "usosMax", 1), "revocada", false, "nota", "");
+            // No hours (0) is an invitation that never expires: expiraEn 0.
+            Map<String, Object> m = obj("codigo", code, "creadaEn", now(), "expiraEn", hours == 0 ? 0L : now() + hours * 3600_000L,
+                    "usos", 0, "usosMax", num(b, "usosMax", 1), "revocada", false, "nota", str(b, "nota", ""));
             invitations.put(code, m);
             return m;
         };
@@ -1191,6 +1197,12 @@ public final class ServerState {
 
     private static Map<String, Object> sessionResp(Session s) {
         return obj("token", s.token, "usuarioId", s.user.id, "dispositivoId", s.device.id, "username", s.user.username);
+    }
+
+    private Map<String, Object> memberDetail(Conversation c, User u) {
+        String role = c.roles.getOrDefault(u.id, "miembro");
+        return obj("usuario", publicUser(u, u.devices.isEmpty() ? null : u.devices.get(0)), "rolClave", role, "rolNombre", role,
+                "jerarquia", role.equals("admin") ? 100 : 0);
     }
 
     private Map<String, Object> publicUser(User u, Device d) {

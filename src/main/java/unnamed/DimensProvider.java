@@ -26,4 +26,19 @@ public class DimensProvider extends hn5 {
         return hn5.g(modifier, height);
     }
     // --- end compose ---
+
+    // --- compose: modifiers (heights) ---
+
+    public static du3 heightIn(du3 modifier, float height) {
+        return hn5.g(modifier, height);
+    }
+    // --- end compose ---
+
+    // --- compose: padding ---
+
+    /** Padding on all sides. */
+    public static du3 padding(du3 modifier, float all) {
+        return xp1.W(modifier, all);
+    }
+    // --- end compose ---
 }
