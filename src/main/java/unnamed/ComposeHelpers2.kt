@@ -9,6 +9,9 @@
  * so the next header lines up. The composables compute changed-bit masks, skip their work when
  * nothing changed, and always register a restart lambda through mp.u().
  */
+@file:JvmName("ComposeHelpers2")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.content.Context
@@ -29,8 +32,10 @@ import android.util.Base64
 import android.util.Log
 import android.util.Range
 import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk
+/* Only HomeScreen and SwipeActionBox used these, and they are left out of the build.
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.gartemex.app.GartemexApp
+*/
 import java.io.ByteArrayOutputStream
 import java.util.Collections
 import java.util.Locale
@@ -39,12 +44,15 @@ import javax.net.ssl.SSLSession
 import kotlin.coroutines.coroutineContext
 import kotlinx.serialization.descriptors.SerialDescriptor
 
+/* Left out of the build: a copy of the Compose runtime's snapshot handling, with no caller.
 /**
  * Reads the value held by ro5.b and casts it to the non-null lo5, so an empty holder fails the
  * cast instead of returning null.
  */
 fun getCurrentSnapshot(): lo5 = ro5.b.get() as lo5
+*/
 
+/* Left out of the build: a copy of Coil's view-target request manager lookup, with no caller.
 /**
  * When b.c is a bq2, the state lives on the du5.k holder of its view and is read and written under
  * that holder's lock. Any other b.c gets a new xr2(12, s) on every call.
@@ -79,7 +87,9 @@ fun obtainViewState(b: b03, s: zs1): ox1 {
     }
     return xr2(12, s)
 }
+*/
 
+/* Left out of the build: a copy of the Kotlin stdlib's last(), with no caller.
 /**
  * Lists are read by index in constant time. An empty list calls ta3.b() and then returns null.
  * Other iterables are walked to their final element.
@@ -99,7 +109,9 @@ fun lastItem(iterable: Iterable<Any?>): Any? {
     } while (iterator.hasNext())
     return o
 }
+*/
 
+/* Left out of the build: a copy of the Compose runtime's monotonicFrameClock lookup, with no caller.
 /**
  * Looks up the jf2.h0 element of the context. If it is missing, the message is reported through
  * ed0.j and null is returned.
@@ -110,7 +122,9 @@ fun getFrameClock(jj: jj1): sh? {
     ed0.j("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.")
     return null
 }
+*/
 
+/* Left out of the build: a copy of the Kotlin stdlib's getProgressionLastElement, with no caller.
 /**
  * Returns the last value actually reached when counting from start toward end by step. For
  * example, start 1, end 10, step 4 gives 9 (1, 5, 9), and start 10, end 1, step -3 gives 1 (10, 7,
@@ -144,7 +158,9 @@ fun progressionLastElement(start: Int, end: Int, step: Int): Int {
     }
     return end
 }
+*/
 
+/* Left out of the build: a copy of a Compose UI layout-node walk, with no caller.
 /**
  * Follows v()?.c0 upward from sm.p0.p0 until a node has no parent, then returns V0() of that
  * root's A0.e, which must be an s24.
@@ -157,6 +173,7 @@ fun findRootLayoutNode(sm: sm3): sm3 {
     }
     return (p0.A0.e as s24).V0()
 }
+*/
 
 /**
  * Reads the orientation tag through fb2, with 1 as the default. Values 3, 6 and 8 rotate by 180,
@@ -193,6 +210,7 @@ fun rotateBitmapByExif(context: Context, uri: Uri, bitmap: Bitmap): Bitmap {
     return bitmap
 }
 
+/* Left out of the build: a copy of a kotlinx.coroutines flow completion helper, with no caller.
 /**
  * Passes the earlier failure e, which may be null, to mo.b. Any failure thrown from there is
  * always rethrown and never swallowed.
@@ -208,6 +226,7 @@ suspend fun catchAndInvoke(p: p56, mo: mo2, e: Throwable?) {
         throw e1
     }
 }
+*/
 
 /**
  * Returns true only when the manufacturer or the brand matches the hard-coded name, ignoring case,
@@ -239,6 +258,7 @@ fun needsSamsungCroppingQuirk(): Boolean {
     return false
 }
 
+/* Left out of the build: a copy of the Compose runtime's snapshot handling, with no caller.
 /**
  * An fa6 or ga6 whose owner field equals qu5.d() is reused: its r or h is cleared and the same
  * object is returned. Anything else gets a new child from ro5.e(lo, null, false), made current
@@ -261,6 +281,7 @@ fun makeCurrentSnapshot(lo: lo5): lo5 {
     lo1.j()
     return lo1
 }
+*/
 
 /**
  * Accepts 1 to 49152 bytes holding an image no larger than 8000 pixels per side and one million
@@ -311,6 +332,7 @@ fun decodeSampledBitmap(bs: ByteArray): Bitmap? {
     return null
 }
 
+/* Left out of the build: a copy of the Compose runtime's snapshot handling, with no caller.
 /**
  * Runs vn inside a snapshot that also reports to wu. If the current fa6 belongs to qu5.d(), wu is
  * merged into its r for the duration of the call and r and s are restored in finally. Otherwise a
@@ -351,6 +373,7 @@ fun runInSnapshot(wu: wu1, vn: vn2): Any? {
         lo1.c()
     }
 }
+*/
 
 /**
  * Returns JPEG bytes whose longest side is at most i and whose size aims at i1 bytes, or null when
@@ -437,6 +460,7 @@ fun decodeCharPair(index: Int, s: String): Int {
     return (s[index].code shl 7) + s[index + 1].code
 }
 
+/* Left out of the build: a copy of Play services' SafeParcelReader, with no caller.
 /**
  * The payload must be exactly 4 bytes, or enforceSize throws. Any nonzero int reads as true.
  */
@@ -444,12 +468,16 @@ fun readBooleanField(parcel: Parcel, header: Int): Boolean {
     enforceSize(parcel, header, 4)
     return parcel.readInt() != 0
 }
+*/
 
+/* Left out of the build: a copy of Play services' SafeParcelReader, with no caller.
 fun readIntField(parcel: Parcel, header: Int): Int {
     enforceSize(parcel, header, 4)
     return parcel.readInt()
 }
+*/
 
+/* Left out of the build: a copy of Play services' SafeParcelReader, with no caller.
 /**
  * When the upper 16 bits of the header are not all ones, they hold the payload size: header
  * 0x00080003 gives 8. When they are all ones, the size follows as a separate int.
@@ -461,7 +489,9 @@ fun readSize(parcel: Parcel, header: Int): Int {
         parcel.readInt()
     }
 }
+*/
 
+/* Left out of the build: a copy of a Compose foundation remembered handler, with no caller.
 /**
  * Returns the remembered vr5 and rebuilds it whenever any input counts as changed or the slot is
  * still empty (qa1.a). The bit pairs in i for vn, z and z1 either report the change directly or
@@ -485,7 +515,9 @@ fun rememberKeyedHandler(z: Boolean, z1: Boolean, vn: vn2, mp: mp2, i: Int): vr5
     }
     return o as vr5
 }
+*/
 
+/* Left out of the build: a copy of the Compose runtime's snapshot handling, with no caller.
 /**
  * When the same instance comes back, the value cleared by makeCurrentSnapshot is written back into
  * r or h; any other reused type is reported through v41.h. When they differ, lo is restored as
@@ -507,6 +539,7 @@ fun reuseSnapshotRecord(lo: lo5, lo1: lo5, r: xn2?) {
     lo5.q(lo)
     lo1.c()
 }
+*/
 
 /**
  * Maps the type key to a label. An unknown key uses s2, or "Documento" when it5.Q(s2) holds. s1 is
@@ -530,6 +563,7 @@ fun getAttachmentLabel(s: String, s1: String, s2: String): String {
  */
 fun singletonSet(o: Any?): Set<Any?> = Collections.singleton(o)
 
+/* Left out of the build: a copy of Play services' SafeParcelReader, with no caller.
 /**
  * Moves the parcel past the payload without reading it, so the next header lines up.
  */
@@ -537,6 +571,7 @@ fun skipField(parcel: Parcel, header: Int) {
     val size = readSize(parcel, header)
     parcel.setDataPosition(parcel.dataPosition() + size)
 }
+*/
 
 /**
  * Uses 1024-based units, and kilobytes are truncated by integer division: 1536 gives "1 KB", while
@@ -551,6 +586,7 @@ fun formatFileSize(l: Long): String {
     return String.format("%.2f GB", l / 1024.0 / 1024.0 / 1024.0)
 }
 
+/* Left out of the build: a copy of Compose foundation's text-selection adjustment, with no caller.
 /**
  * Picks the moving end i from b or c according to ne1.W. The kg5 candidate in lazy1 and the ue1
  * value in lazy are built only on the branches that read them. ig is returned unchanged when its c
@@ -600,7 +636,9 @@ fun adjustSelection(ne1: ne, l: l31, ig: ig5): ig5 {
     }
     return lazy1.value as ig5
 }
+*/
 
+/* Left out of the build: the home screen, whose content and restart lambdas (jn2 13 and 14, nt2, yb2, fx0, mw0) the first commit lacks, with no caller.
 /**
  * The screen composable. It skips when every parameter is unchanged. Otherwise it remembers two
  * sx3 states, collects the repository's chat list, counts the unread and unmuted chats, and passes
@@ -708,7 +746,9 @@ fun HomeScreen(
         )
     }
 }
+*/
 
+/* Left out of the build: a copy of Play services' SafeParcelReader, with no caller.
 /**
  * Reads a header whose low 16 bits must equal the fixed marker character. It returns the end
  * position of the object, which checkPosition later compares with the reader's final position.
@@ -732,7 +772,9 @@ fun readObjectHeader(parcel: Parcel): Int {
     }
     return end
 }
+*/
 
+/* Left out of the build: a swipe-to-act box, whose drag and pointer pieces the first commit lacks, with no caller.
 /**
  * Shows the content f. When z is true, it also wraps f in a draggable box with an icon behind it.
  * Dragging is tracked in ni1, with two thresholds from hu.Y(56) and hu.Y(84), and vn is the action
@@ -898,7 +940,9 @@ fun SwipeActionBox(z: Boolean, vn: vn2, f: f81, mp: mp2, i: Int) {
     val bt = mp.u() ?: return
     bt.d = a85(z, vn, f, i, 1)
 }
+*/
 
+/* Left out of the build: a copy of Play services' SafeParcelReader, with no caller.
 /**
  * Throws b71 naming the expected and actual sizes, the actual one also in hex, when the payload
  * length differs from expected.
@@ -917,6 +961,7 @@ fun enforceSize(parcel: Parcel, header: Int, expected: Int) {
     val s1 = xa2.h(builder, " (0x", s, ")")
     throw b71(s1, parcel)
 }
+*/
 
 /**
  * Keeps the zoom between 1 and 5 and bounds the pan offsets so the zoomed image still covers the
@@ -953,6 +998,7 @@ fun clampTransform(
     )
 }
 
+/* Left out of the build: a copy of Compose foundation's text-selection adjustment, with no caller.
 /**
  * Treats the selection as crossed when ne1.i() is CROSSED, and builds the start anchor from l.b
  * and the end anchor from l.c.
@@ -963,6 +1009,7 @@ fun buildSelection(ne1: ne, vu: vu4): jg5 {
     val z = kk == kk1.CROSSED
     return jg5(selectionAnchor(l, z, true, vu), selectionAnchor(l, z, false, vu), z)
 }
+*/
 
 /**
  * Downscales only when the longest side exceeds maxSize and maxSize is at least 1, keeping the
@@ -982,6 +1029,7 @@ fun scaleBitmapDown(bitmap: Bitmap, maxSize: Int): Bitmap {
     return result
 }
 
+/* Left out of the build: a copy of Compose foundation's text-selection adjustment, with no caller.
 /**
  * Finds the packed range around offset b: from jt1.B and jt1.A on the text when vu.s is 2, and
  * from b46.i otherwise. When z xor z1 is true, the range's start in the upper 32 bits is used;
@@ -1007,7 +1055,9 @@ fun selectionAnchor(l: l31, z: Boolean, z1: Boolean, vu: vu4): ig5 {
     }
     return l.a(l1.toInt())
 }
+*/
 
+/* Left out of the build: a copy of Compose UI's pointer-input helpers, with no caller.
 /**
  * Returns as soon as no change in the latest pointer event has d set. Until then, it suspends on
  * dx.b(dj) for each following event.
@@ -1031,7 +1081,9 @@ suspend fun awaitAllPointersUp(dx: dx5, dj: dj4) {
         a = (dx.b(dj) as cj4).a
     }
 }
+*/
 
+/* Left out of the build: a copy of Compose UI's pointer-input helpers, with no caller.
 /**
  * Builds a qx0 from the caller's coroutine context and lo and hands it to the node, which must be
  * an ex5.
@@ -1041,7 +1093,9 @@ suspend fun runPointerInputScope(nj: nj4, lo: lo2) {
     val qx = qx0(context, lo, null, 1)
     (nj as ex5).P0(qx)
 }
+*/
 
+/* Left out of the build: a copy of a library internal, with no caller.
 /**
  * s.b() runs first so that d0 is current. A count of zero or less returns the shared gk5.W instead
  * of gk.
@@ -1054,7 +1108,9 @@ fun normalizeEmpty(gk: gk5): gk5 {
     }
     return gk5.W
 }
+*/
 
+/* Left out of the build: a copy of kotlinx.coroutines' undelivered-element handling, with no caller.
 /**
  * A failure in the handler is passed to wn3.r with context jj instead of being thrown to the
  * caller.
@@ -1065,6 +1121,7 @@ fun callUndeliveredElement(xn: xn2, o: Any?, jj: jj1) {
         wn3.r(jj, b)
     }
 }
+*/
 
 /**
  * Filled on first read of DeveloperMode and returned unchanged on later reads.
@@ -1172,6 +1229,7 @@ val Phone: j03
         return phoneIconCache!!
     }
 
+/* Left out of the build: a copy of kotlinx.coroutines' undelivered-element handling, with no caller.
 /**
  * Returns b unchanged when the handler succeeds. If the handler throws and b already exists with a
  * different cause, the new failure is attached to b. Otherwise a new b71 wraps the thrown
@@ -1189,7 +1247,9 @@ fun invokeUndeliveredHandler(xn: xn2, o: Any?, b: b71?): b71? {
         return b71("Exception in undelivered element handler for $o", e)
     }
 }
+*/
 
+/* Left out of the build: a copy of Compose foundation's text-selection adjustment, with no caller.
 /**
  * Keeps ig.c and builds a new ig5 at offset, with its first value taken from b46.a(offset).
  */
@@ -1198,6 +1258,7 @@ fun createSelectionForOffset(ig: ig5, l: l31, offset: Int): ig5 {
     val c = ig.c
     return ig5(q, offset, c)
 }
+*/
 
 /**
  * Checks only the MIME prefix, so "image/png" gives "imagen". Empty or unknown types give
@@ -1210,6 +1271,7 @@ fun getMediaType(s: String): String {
     return "documento"
 }
 
+/* Left out of the build: a copy of kotlinx.serialization.json's class discriminator lookup, with no caller.
 /**
  * The first c83 annotation on the descriptor wins; without one, the default from y.a.e is used.
  */
@@ -1221,6 +1283,7 @@ fun getDiscriminator(y: y73, descriptor: SerialDescriptor): String {
     }
     return y.a.e
 }
+*/
 
 /**
  * Quality runs from 0 to 100. The Boolean returned by compress is not checked, so the result holds
@@ -1236,6 +1299,7 @@ fun compressToJpeg(bitmap: Bitmap, quality: Int): ByteArray {
     }
 }
 
+/* Left out of the build: a copy of androidx.emoji2's font provider lookup, with no caller.
 /**
  * Queries content providers for the emoji-font action and takes the first one from a system app,
  * where ApplicationInfo flag bit 1 is FLAG_SYSTEM. Its signing certificates become a single
@@ -1285,7 +1349,9 @@ fun findEmojiFontProvider(context: Context): ok2? {
         null
     }
 }
+*/
 
+/* Left out of the build: a copy of Play services' SafeParcelReader, with no caller.
 /**
  * A zero size means the field was written as null. Afterwards, the position is forced to the
  * field's start plus size, so the reader stays aligned however many bytes readBundle consumed.
@@ -1300,7 +1366,9 @@ fun readBundleField(parcel: Parcel, header: Int): Bundle? {
     parcel.setDataPosition(dataPosition + size)
     return bundle
 }
+*/
 
+/* Left out of the build: a copy of Play services' SafeParcelReader, with no caller.
 /**
  * Follows the same null and realignment rules as readBundleField, using the given creator.
  */
@@ -1314,7 +1382,9 @@ fun readParcelableField(parcel: Parcel, header: Int, creator: Parcelable.Creator
     parcel.setDataPosition(dataPosition + size)
     return parcelable
 }
+*/
 
+/* Left out of the build: a copy of Play services' SafeParcelReader, with no caller.
 /**
  * Follows the same null and realignment rules as readBundleField.
  */
@@ -1328,7 +1398,9 @@ fun readStringField(parcel: Parcel, header: Int): String? {
     parcel.setDataPosition(dataPosition + size)
     return s
 }
+*/
 
+/* Left out of the build: a copy of Play services' SafeParcelReader, with no caller.
 /**
  * Follows the same null and realignment rules as readBundleField for a typed array.
  */
@@ -1342,7 +1414,9 @@ fun <T> readTypedArrayField(parcel: Parcel, header: Int, creator: Parcelable.Cre
     parcel.setDataPosition(dataPosition + size)
     return os
 }
+*/
 
+/* Left out of the build: a copy of a library internal, with no caller.
 /**
  * Adds k() times p(), widened to Long before the multiplication, to hp3.g0 of l() times p().
  */
@@ -1350,6 +1424,7 @@ fun calculateRunExtent(rb: rb4): Long {
     val l = rb.k().toLong() * rb.p()
     return hp3.g0(rb.l() * rb.p()) + l
 }
+*/
 
 /**
  * Returns null when it5.Q(s) holds or the text is not valid Base64. Flag 2 is Base64.NO_WRAP.
@@ -1375,6 +1450,7 @@ fun orientDimensions(width: Int, height: Int, rotation: Int): Pair<Int, Int> {
     return if (i3 == 0) Pair(width, height) else Pair(height, width)
 }
 
+/* Left out of the build: a copy of Play services' SafeParcelReader, with no caller.
 /**
  * Throws when the reader did not stop exactly at the end returned by readObjectHeader.
  */
@@ -1385,6 +1461,7 @@ fun checkPosition(parcel: Parcel, end: Int) {
         throw b71(s, parcel)
     }
 }
+*/
 
 /**
  * Returns the smallest scale at which the rotated image covers a view of f by f1. For example, a
@@ -1400,6 +1477,7 @@ fun computeScaleFactor(f: Float, f1: Float, width: Int, height: Int, rotation: I
     return Math.max(f / intValue, f1 / intValue1)
 }
 
+/* Left out of the build: a copy of OkHttp's Handshake.get(SSLSession), with no caller.
 /**
  * Rejects null or all-NULL cipher suites and null or NONE protocols, reporting them and returning
  * null. Unverified peers give the k62.s fallback instead of failing, and local certificates are
@@ -1433,3 +1511,22 @@ fun toHandshakeInfo(session: SSLSession): du2? {
     }
     return du2(g, c, gt6.k(session.localCertificates), k61(2, list))
 }
+*/
+
+// The names under which the Java callers reach the functions above.
+
+fun decodeBytes(s: String?): ByteArray? = if (s == null) null else decodeBase64Safe(s)
+
+fun decodeBitmap(bs: ByteArray): Bitmap? = decodeSampledBitmap(bs)
+
+fun formatBytes(l: Long): String = formatFileSize(l)
+
+fun selectionOf(o: Any?): Set<Any?> = singletonSet(o)
+
+fun computeFittedSize(
+    imageWidth: Int,
+    imageHeight: Int,
+    transform: ImageTransform,
+    viewWidth: Float,
+    viewHeight: Float
+): ImageTransform = clampTransform(imageWidth, imageHeight, transform, viewWidth, viewHeight)

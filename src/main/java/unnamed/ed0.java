@@ -8,4 +8,12 @@ package unnamed;
 public final class ed0 {
     private ed0() {
     }
+
+    // --- kthubs ---
+
+    /** Kotlin's error(message): throws IllegalStateException. */
+    public static Void j(Object message) {
+        throw new IllegalStateException(String.valueOf(message));
+    }
+    // --- end kthubs ---
 }

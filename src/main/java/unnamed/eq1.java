@@ -13,4 +13,11 @@ public final class eq1 {
         return StrokeStyle.placeholder("Filled.LocationOn");
     }
     // --- end compose ---
+
+    // --- kthubs ---
+
+    public static float q(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+    // --- end kthubs ---
 }

@@ -13,4 +13,11 @@ public final class nv4 {
         fj1.spacerThenEnd(modifier, height, composer, node);
     }
     // --- end compose ---
+
+    // --- kthubs ---
+
+    public static String i(String a, String b, String c) {
+        return a + b + c;
+    }
+    // --- end kthubs ---
 }

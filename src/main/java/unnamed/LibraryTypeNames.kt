@@ -1,0 +1,20 @@
+// Other names that the Kotlin files give library and project types (aliases.tsv), used there without type arguments.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package unnamed
+
+typealias vn2 = kotlin.jvm.functions.Function0<Any?>
+typealias xn2 = kotlin.jvm.functions.Function1<Any?, Any?>
+typealias lo2 = kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+typealias mo2 = kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
+typealias sj1 = kotlinx.coroutines.CoroutineScope
+typealias jj1 = kotlin.coroutines.CoroutineContext
+typealias j03 = StrokeStyle
+typealias i03 = ImageVectorBuilder
+typealias rp5 = SolidColor
+
+/** A caught failure held where a value was expected: the stdlib's Result.Failure (files using it suppress INVISIBLE_REFERENCE). */
+internal typealias l85 = kotlin.Result.Failure
+
+/** `vn2.a()`: Function0's invoke under the name the Kotlin files call. */
+fun Function0<Any?>.a(): Any? = invoke()
