@@ -8,6 +8,8 @@
  * from its original arguments. launchedEffect and disposableEffect use the same slot mechanism, so
  * the order of these calls decides which stored value each one reads.
  */
+@file:JvmName("ComposeUtils")
+
 package unnamed
 
 import android.content.BroadcastReceiver
@@ -31,8 +33,10 @@ import android.util.SizeF
 import android.util.SparseArray
 import android.util.TypedValue
 import android.view.accessibility.AccessibilityNodeInfo
+/* Only functions left out of the build used these.
 import androidx.work.impl.WorkDatabase
 import com.gartemex.app.GartemexApp
+*/
 import com.gartemex.app.datos.MensajeEnt
 import com.gartemex.protocol.ConfigCanal
 import com.gartemex.protocol.EstadisticasCanal
@@ -52,8 +56,11 @@ var secondaryIconCache: j03? = null
  */
 var checkIconCache: j03? = null
 
+/* Left out of the build: a copy of material3's type-scale token, with no caller.
 val titleLargeStyle: qc6 = qc6.TitleLarge
+*/
 
+/* Left out of the build: composable singletons whose lambda classes (k81, j91, l81, t81, q81, c91, f91, g91, k91) the first commit lacks, with no caller.
 /**
  * Each value pairs a fixed integer key, the same number as in its name with Neg marking a
  * negative, with an object from one of the k81, j91, l81, t81, q81, c91, f91, g91 or k91
@@ -111,6 +118,7 @@ val composableLambda1657685849: f81 = f81(1657685849, g91(13), false)
 val composableLambda931235163: f81 = f81(931235163, g91(14), false)
 val composableLambdaNeg619497358: f81 = f81(-619497358, g91(15), false)
 val composableLambdaNeg232706649: f81 = f81(-232706649, f91(20), false)
+*/
 
 /**
  * A zero-length array has no elements to change, so one instance can be handed out wherever an
@@ -119,12 +127,21 @@ val composableLambdaNeg232706649: f81 = f81(-232706649, f91(20), false)
 val emptyIntArray: IntArray = IntArray(0)
 val emptyLongArray: LongArray = LongArray(0)
 val emptyObjectArray: Array<Any?> = arrayOfNulls(0)
+/* Left out of the build: library singletons (rx1, fg, g14, az1) the first commit lacks, with no caller.
 val plainInstance: rx1 = rx1()
+*/
+/* Left out of the build: library singletons (rx1, fg, g14, az1) the first commit lacks, with no caller.
 val variantTwoInstance: fg = fg(2)
+*/
+/* Left out of the build: library singletons (rx1, fg, g14, az1) the first commit lacks, with no caller.
 val variantZeroInstance: g14 = g14(0)
+*/
 val emptyStackTrace: Array<StackTraceElement> = arrayOf()
+/* Left out of the build: library singletons (rx1, fg, g14, az1) the first commit lacks, with no caller.
 val basicInstance: az1 = az1()
+*/
 
+/* Left out of the build: a copy of androidx.core's bundleOf, with no caller.
 /**
  * Converts key/value pairs into a Bundle by choosing the typed put for each value's runtime type.
  * The first value with no matching branch makes the whole call return null.
@@ -214,8 +231,10 @@ fun pairsToBundle(vararg pairs: Pair<String, Any?>): Bundle? {
     // Reached only when every pair matched a branch. Zero pairs yield an empty Bundle.
     return bundle
 }
+*/
 
 // True when the summed distances between consecutive nodes are larger horizontally than vertically.
+/* Left out of the build: a copy of a Compose UI layout internal, with no caller.
 fun isHorizontallyArranged(list: ArrayList<*>): Boolean {
     // With fewer than two items the measurement is skipped and the method returns true, so a
     // single item counts as horizontal.
@@ -287,7 +306,9 @@ fun isHorizontallyArranged(list: ArrayList<*>): Boolean {
     }
     return true
 }
+*/
 
+/* Left out of the build: a copy of WorkManager's CancelWorkRunnable, with no caller.
 /**
  * Works from workSpecId plus the ids wp1.t returns for it from the dependency DAO. It keeps only
  * the ids whose spec exists and whose a() is false, and runs fm1.K for each kept id. Only
@@ -331,7 +352,9 @@ fun cancelWorkAndDependents(workManager: dq6, workSpecId: String) {
         scheduler.d(workSpecId)
     }
 }
+*/
 
+/* Left out of the build: a copy of the Kotlin stdlib's range checks, with no caller.
 /**
  * Checks a half-open span against size. A start of 0, an end equal to size, and a start equal to
  * the end all pass. Example with size 5: (2, 5) passes; (-1, 3) and (0, 6) go to
@@ -347,7 +370,9 @@ fun checkStartEndIndex(startIndex: Int, endIndex: Int, size: Int) {
         ErrorLog.m("startIndex: $startIndex > endIndex: $endIndex")
     }
 }
+*/
 
+/* Left out of the build: a copy of the Kotlin stdlib's range checks, with no caller.
 /**
  * Same checks in the same order as checkStartEndIndex, differing only in the wording of the
  * messages.
@@ -361,6 +386,7 @@ fun checkFromToIndex(fromIndex: Int, toIndex: Int, size: Int) {
         ErrorLog.m("fromIndex: $fromIndex > toIndex: $toIndex")
     }
 }
+*/
 
 /**
  * Answers with PackageManager.PERMISSION_GRANTED or PERMISSION_DENIED for this process's own pid
@@ -385,6 +411,7 @@ fun checkPermission(context: Context, permission: String?): Int {
     }
 }
 
+/* Left out of the build: a copy of the Compose runtime's slot-table walk, with no caller.
 /**
  * Walks a flat group table depth first. In order, it appends the reader.n value of each top-most
  * group for which reader.l is true, and does not visit the children of such a group. Recursion
@@ -410,7 +437,9 @@ fun collectGroupNodes(reader: on5, nodes: ArrayList<Any?>, group: Int) {
         child += groups[child * 5 + 3]
     }
 }
+*/
 
+/* Left out of the build: a copy of Room's transaction dispatch, with no caller.
 /**
  * Runs block on one of three paths: inline, through a dispatcher found in the coroutine context,
  * or on db.transactionExecutor. The result comes back either directly or from the object built
@@ -451,7 +480,9 @@ fun runInTransactionContext(db: ca5, block: xn2, continuation: qg1): Any? {
     // Both the accepted and the rejected path return whatever cancellable.p() returns.
     return cancellable.p()
 }
+*/
 
+/* Left out of the build: a copy of the Kotlin stdlib's range checks, with no caller.
 /**
  * Only the upper bound is checked. toIndex equal to size passes, and negative values are not
  * rejected here.
@@ -462,6 +493,7 @@ fun checkToIndex(toIndex: Int, size: Int) {
     }
     v41.j("toIndex ($toIndex) is greater than size ($size).")
 }
+*/
 
 /**
  * Builds a fresh vv4 from the composer's R each time it is called. R is the same value
@@ -472,6 +504,7 @@ fun compositionScope(composer: mp2): sj1 {
     return vv4(context)
 }
 
+/* Left out of the build: a copy of Compose UI's multi-paragraph painting, with no caller.
 /**
  * Paints each entry of paragraphs.h in list order with the same brush, alpha, shadow, decoration
  * and draw style. After each entry it calls canvas.o with 0 and that entry's a.f.
@@ -487,7 +520,9 @@ fun paintParagraphs(paragraphs: dw3, canvas: xr0, brush: gf0, alpha: Float, shad
         canvas.o(0.0f, info.a.f)
     }
 }
+*/
 
+/* Left out of the build: a copy of a Compose runtime position search, with no caller.
 /**
  * Searches a list sorted ascending by Item.b. It returns the index of an item whose b equals
  * position, or -(insertion point + 1) when none does.
@@ -512,6 +547,7 @@ fun binarySearchPosition(position: Int, list: List<*>): Int {
     // removeEntriesBefore turns that back into 2.
     return -(low + 1)
 }
+*/
 
 /**
  * Builds the check-mark vector once and keeps it in checkIconCache, so later calls skip the path
@@ -525,7 +561,7 @@ fun filledCheckIcon(): j03 {
     // The name string and the four 24f dimensions go to i03 along with fixed flags and 96.
     val builder = i03("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
     val fill = rp5(h41.b)
-    val path = ArrayList<Any?>(32)
+    val path = ArrayList<PathNode>(32)
     path.add(ne4(9.0f, 16.17f))
     path.add(me4(4.83f, 12.0f))
     path.add(ue4(-1.42f, 1.41f))
@@ -541,6 +577,7 @@ fun filledCheckIcon(): j03 {
     return icon
 }
 
+/* Left out of the build: a copy of androidx.core's ColorStateList cache, with no caller.
 /**
  * Returns a ColorStateList for id under theme. It tries the shared cache first, then inflates the
  * resource's XML, and falls back to Resources.getColorStateList.
@@ -618,6 +655,7 @@ fun resolveColorStateList(context: Context, id: Int): ColorStateList? {
     }
     return list
 }
+*/
 
 fun mainThreadExecutor(context: Context): Executor {
     // From API 28 the executor comes from vk.o(context). Below that, a Handler on the context's
@@ -633,6 +671,7 @@ fun isHardware(config: Bitmap.Config): Boolean {
     return config == Bitmap.Config.HARDWARE
 }
 
+/* Left out of the build: a copy of a kotlinx.coroutines helper, with no caller.
 /**
  * Calls H() on each element in iteration order. Every element must be an i73; otherwise the cast
  * throws ClassCastException, and later elements are not reached.
@@ -642,13 +681,16 @@ suspend fun joinAllJobs(jobs: Collection<*>) {
         (job as i73).H()
     }
 }
+*/
 
+/* Left out of the build: a copy of Compose foundation's scroll modifiers, with no caller.
 /**
  * Passes its arguments to qd3 unchanged and in the same order.
  */
 fun orientationElement(state: ud3, config: re0, enabled: Boolean, orientation: n84): du3 {
     return qd3(state, config, enabled, orientation)
 }
+*/
 
 /**
  * Registers receiver with no sender permission and a null Handler, which in
@@ -668,6 +710,7 @@ fun registerReceiverCompat(
     }
 }
 
+/* Left out of the build: a copy of the Compose runtime's slot writer, with no caller.
 /**
  * Empties one slot and checks what it held. The slot at writer.g(index) is overwritten with qa1.a,
  * the same marker rememberSlot treats as empty, before the comparison runs.
@@ -684,7 +727,9 @@ fun clearSlot(writer: sn5, index: Int, expected: Any?) {
     }
     ua1.a("Slot table is out of sync (expected $expected, got $previous)")
 }
+*/
 
+/* Left out of the build: a copy of a Compose runtime position search, with no caller.
 /**
  * Removes every item whose b lies in the range from index up to, but not including, endIndex. The
  * list must be sorted by b, and the remaining items keep their order.
@@ -701,7 +746,9 @@ fun removeEntriesBefore(list: MutableList<Item>, index: Int, endIndex: Int) {
         list.removeAt(i)
     }
 }
+*/
 
+/* Left out of the build: a copy of Compose foundation's scroll modifiers, with no caller.
 /**
  * Chains two modifiers onto the caller's modifier. The first depends only on orientation; the
  * second is a je5 built from all the other arguments.
@@ -725,7 +772,9 @@ fun scrollableContainer(
     return modifier.d(if (orientation == vertical) um1.m(base, dw2.c) else um1.m(base, dw2.b))
         .d(je5(overscroll, bringIntoView, flingBehavior, interactionSource, orientation, state, enabled, reverseScrolling, false))
 }
+*/
 
+/* Left out of the build: a copy of Compose UI's accessibility collection info, with no caller.
 /**
  * Sets CollectionInfo on the accessibility node either from an explicit value in the node's config
  * or, failing that, from the layout of its marked children.
@@ -780,7 +829,9 @@ fun setCollectionInfo(info: SemanticsInfo, node: Node) {
         )
     }
 }
+*/
 
+/* Left out of the build: a copy of a Compose runtime error helper (its only caller, FrameStack, is a library copy), with no caller.
 /**
  * Attaches a Closer for the holder from holderProvider to error, or reports a failure from
  * building it. Returns whether a Closer was built.
@@ -845,7 +896,9 @@ fun attachSuppressedExceptions(error: Throwable, holderProvider: vn2): Boolean {
     // does not change the result.
     return attached
 }
+*/
 
+/* Left out of the build: an app screen or part with no entry point in the first commit, whose content and restart lambdas it lacks, with no caller.
 /**
  * Settings screen that keeps toggle, limit, storage-figure and dialog state in slots, launches a
  * load object once, and shows up to three dialogs after the main content.
@@ -959,7 +1012,9 @@ fun SettingsScreen(onBack: vn2, composer: mp2, changed: Int) {
         endScope.d = b8(changed, 5, onBack)
     }
 }
+*/
 
+/* Left out of the build: an app screen or part with no entry point in the first commit, whose content and restart lambdas it lacks, with no caller.
 /**
  * Fills the three storage states. The file count and byte total come from a Pair computed through
  * xn3.N with nr1.X and y15, and the usage summary comes from P3().
@@ -977,7 +1032,9 @@ suspend fun loadStorageUsage(app: GartemexApp, countState: ld4, sizeState: md4, 
     // rather than on repository.
     usageState.value = app.g().P3() as UsoAlmacenamiento
 }
+*/
 
+/* Left out of the build: an app screen or part with no entry point in the first commit, whose content and restart lambdas it lacks, with no caller.
 /**
  * Channel screen that keeps channel, post, draft, dialog and picker state in slots, starts two
  * load objects keyed on channelId, and layers its dialogs and viewer over the main content.
@@ -1163,7 +1220,9 @@ fun ChannelScreen(channelId: String, onBack: vn2, composer: mp2, changed: Int) {
         endScope.d = br0(channelId, onBack, changed, 0)
     }
 }
+*/
 
+/* Left out of the build: an app screen or part with no entry point in the first commit, whose content and restart lambdas it lacks, with no caller.
 /**
  * Loads the channel's config and posts into the given states in a fixed order: configState,
  * postsState, missingState derived from configState, and finally loadingState set to false.
@@ -1189,7 +1248,9 @@ suspend fun loadChannelConfig(
     // written. If either repository call throws, loadingState keeps its earlier value.
     loadingState.value = false
 }
+*/
 
+/* Left out of the build: a copy of Compose animation's Crossfade, with no caller.
 /**
  * Keeps a list of visible target states, one child per state keyed by qi.c0. It swaps in new
  * targets by key and prunes the list once segment.t() reaches the target.
@@ -1337,7 +1398,9 @@ fun crossfadeTransition(
         endScope.d = pk1(transition, modifier, animationSpec, keySelector, content, changed)
     }
 }
+*/
 
+/* Left out of the build: a copy of Compose animation's Crossfade, with no caller.
 /**
  * Resolves defaults for modifier, animationSpec and label, builds a transition with hp3.k0 from
  * targetState and the label, and hands it to crossfadeTransition.
@@ -1404,6 +1467,7 @@ fun crossfadeState(
         endScope.d = mk1(targetState, resolvedModifier, resolvedSpec, resolvedLabel, content, changed, defaults)
     }
 }
+*/
 
 /**
  * Stores a px1 built from effect in the current slot. It is replaced only when key is reported
@@ -1676,6 +1740,7 @@ fun IconInfoRow(icon: j03, title: String, value: String, subtitle: String, color
     }
 }
 
+/* Left out of the build: an app screen or part with no entry point in the first commit, whose content and restart lambdas it lacks, with no caller.
 /**
  * Capture dialog that tracks permission, camera, recording, elapsed-time and result-file state,
  * asks for permissions through a launcher, and shows its content through w53.j.
@@ -1739,6 +1804,7 @@ fun MediaCaptureDialog(changed: Int, onDismiss: vn2, onResult: xn2, composer: mp
         endScope.d = xk1(onResult, onDismiss, changed, 6)
     }
 }
+*/
 
 /**
  * Closes the tt4 held in state, if any, and always leaves null behind, so a second call finds
@@ -1796,6 +1862,7 @@ fun launchedEffectThreeKeys(key1: Any?, key2: Any?, key3: Any?, block: lo2, comp
     composer.rememberSlotKeyed(keysChanged) { xa3(context, block) }
 }
 
+/* Left out of the build: an app screen or part with no entry point in the first commit, whose content and restart lambdas it lacks, with no caller.
 /**
  * Shows a MediaPlayer-backed view filling its space. The player is created once per slot, and its
  * release object is registered as a disposable effect.
@@ -1830,7 +1897,9 @@ fun VideoPlayer(file: File, onCompletion: vn2, composer: mp2, changed: Int) {
         endScope.d = v6(file, onCompletion, changed)
     }
 }
+*/
 
+/* Left out of the build: a copy of the Compose runtime's change list, with no caller.
 /**
  * Writes effect into the change list at composer.M.b.i: Q with v74.c first, then yl1.R with 0 and
  * the effect.
@@ -1840,6 +1909,7 @@ fun scheduleSideEffect(effect: vn2, composer: mp2) {
     changeList.Q(v74.c)
     yl1.R(changeList, 0, effect)
 }
+*/
 
 /**
  * Wraps content in a full-width column clipped through um1.m with sa5.a(11.0f), with background
@@ -1865,7 +1935,7 @@ fun CardSection(content: f81, composer: mp2, changed: Int) {
         dz5.n(ou2.B0, composer, hash)
         dz5.m(composer)
         dz5.n(ou2.y0, composer, materialized)
-        content.b(d51.a, composer, 54)
+        content.b(d51.INSTANCE, composer, 54)
         composer.q(true)
     } else {
         composer.V()
@@ -1876,6 +1946,7 @@ fun CardSection(content: f81, composer: mp2, changed: Int) {
     }
 }
 
+/* Left out of the build: an app screen or part with no entry point in the first commit, whose content and restart lambdas it lacks, with no caller.
 /**
  * Card for one post: an author header with optional marker and d text, an optional image box, body
  * text, an optional "editada" note, then optional reaction and comment rows.
@@ -2146,7 +2217,9 @@ fun PostCard(
         endScope.d = zq0(publicacion, showComments, showReactions, imagePath, onOpenComments, onOpenImage, onReact, changed)
     }
 }
+*/
 
+/* Left out of the build: an app screen or part with no entry point in the first commit, whose content and restart lambdas it lacks, with no caller.
 /**
  * Round video-note bubble. It plays the file in place once its flag is set and a file exists;
  * otherwise it shows the thumbnail with a centred spinner or play icon, plus an optional duration
@@ -2306,6 +2379,7 @@ fun VideoNoteMessage(ent: MensajeEnt, file: File?, onDownload: vn2, composer: mp
         endScope.d = x6(ent, file, onDownload, changed, 1)
     }
 }
+*/
 
 /**
  * Searches the first size elements of an ascending array. It returns the index of key, or
@@ -2369,3 +2443,30 @@ private inline fun mp2.rememberSlotKeyed(invalid: Boolean, factory: () -> Any?):
     }
     return value
 }
+
+// The names under which the Java callers reach the functions above.
+
+fun HeaderWithSubtitle(label: String, value: String, composer: mp2, changed: Int) =
+    InfoRow(label, value, composer, changed)
+
+fun ToggleRow(title: String, subtitle: String, checked: Boolean, onCheckedChange: xn2, composer: mp2, changed: Int) =
+    SwitchRow(title, subtitle, checked, onCheckedChange, composer, changed)
+
+fun IconTitleCard(icon: j03, title: String, value: String, subtitle: String, color: Long, composer: mp2, changed: Int) =
+    IconInfoRow(icon, title, value, subtitle, color, composer, changed)
+
+fun ProgressSpinner(content: f81, composer: mp2, changed: Int) = CardSection(content, composer, changed)
+
+fun getCheckIcon(): j03 = filledCheckIcon()
+
+fun rememberCoroutineScope(composer: mp2): sj1 = compositionScope(composer)
+
+fun rememberLatestValue(key: Any?, effect: xn2, composer: mp2) = disposableEffect(key, effect, composer)
+
+fun rememberCallback(block: lo2, composer: mp2, key: Any?) = launchedEffect(block, composer, key)
+
+fun rememberCallbackPair(key1: Any?, key2: Any?, block: lo2, composer: mp2) =
+    launchedEffectTwoKeys(key1, key2, block, composer)
+
+fun rememberCallbackTriple(key1: Any?, key2: Any?, key3: Any?, block: lo2, composer: mp2) =
+    launchedEffectThreeKeys(key1, key2, key3, block, composer)

@@ -3,10 +3,10 @@
 
 package unnamed
 
-typealias vn2 = kotlin.jvm.functions.Function0<Any?>
-typealias xn2 = kotlin.jvm.functions.Function1<Any?, Any?>
-typealias lo2 = kotlin.jvm.functions.Function2<Any?, Any?, Any?>
-typealias mo2 = kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
+typealias vn2 = () -> Any?
+typealias xn2 = (Any?) -> Any?
+typealias lo2 = (Any?, Any?) -> Any?
+typealias mo2 = (Any?, Any?, Any?) -> Any?
 typealias sj1 = kotlinx.coroutines.CoroutineScope
 typealias jj1 = kotlin.coroutines.CoroutineContext
 typealias j03 = StrokeStyle
@@ -17,4 +17,7 @@ typealias rp5 = SolidColor
 internal typealias l85 = kotlin.Result.Failure
 
 /** `vn2.a()`: Function0's invoke under the name the Kotlin files call. */
-fun Function0<Any?>.a(): Any? = invoke()
+fun (() -> Any?).a(): Any? = invoke()
+
+/** A coroutine scope over the given context (kotlinx.coroutines' CoroutineScope(context)). */
+fun vv4(context: jj1): sj1 = kotlinx.coroutines.CoroutineScope(context)

@@ -12,3 +12,16 @@ fun PhotoEdit.copy(
     filter: PhotoFilter? = this.filter,
     layers: List<*>? = this.layers
 ): PhotoEdit = PhotoEdit(rotation, zoom, offsetX, offsetY, filter, layers)
+
+/** `scope.d = restart`: the restart block of a scope under the name the Kotlin files set. */
+var RestartScope.d: Function2<*, *, *>?
+    get() = block
+    set(value) {
+        block = value
+    }
+
+/** A composable lambda's three-argument call (scope, composer, changed) under the name the Kotlin files use. */
+fun f81.b(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(scope, composer, changed)
+
+/** The camera recording held while a video is recorded: anything closed when it ends. */
+typealias tt4 = AutoCloseable

@@ -36,6 +36,11 @@ public final class e8 implements Function2 {
                     composer.V();
                 }
                 break;
+            // ---- kthubs ----
+            case 1:
+                // SectionHeader run again (its restart lambda).
+                ComposeUtils.SectionHeader((String) text, composer, hs1.T(changed | 1));
+                break;
             default:
                 throw new IllegalStateException("e8 kind " + kind + " has no body yet");
         }

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Gathers static members that several unrelated callers use; each part's members in one block.
+ */
+public final class Diagnostics {
+    private Diagnostics() {
+    }
+
+    // --- kthubs ---
+
+    /** A required argument was null: throws NullPointerException with the message. */
+    public static void e(String message) {
+        throw new NullPointerException(message);
+    }
+    // --- end kthubs ---
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Handler;
+import java.util.concurrent.Executor;
+import java.util.concurrent.RejectedExecutionException;
+
+/**
+ * Gathers members that several unrelated callers use; each part's members in one block. As an
+ * instance of kind 1 it is an executor posting to a Handler.
+ */
+public final class DrawHelper implements Executor {
+    // --- kthubs ---
+    private final int kind;
+    private final Handler handler;
+
+    public DrawHelper(int kind, Handler handler) {
+        this.kind = kind;
+        this.handler = handler;
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        if (!handler.post(command)) {
+            throw new RejectedExecutionException(handler + " is shutting down");
+        }
+    }
+    // --- end kthubs ---
+}

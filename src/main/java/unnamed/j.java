@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A composable run again with its content (a restart lambda); the kind says which. Each part writes the kinds its callers make, in its own block.
+ */
+public final class j implements Function2 {
+    public final f81 content;
+    public final int changed;
+    public final int kind;
+
+    public j(f81 content, int changed, int kind) {
+        this.content = content;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        mp2 composer = (mp2) composerArg;
+        switch (kind) {
+            // ---- kthubs ----
+            case 2:
+                ComposeUtils.CardSection(content, composer, hs1.T(changed | 1));
+                break;
+            default:
+                throw new IllegalStateException("j kind " + kind + " has no body yet");
+        }
+        return Unit.INSTANCE;
+    }
+}
