@@ -22,7 +22,9 @@ import android.util.Xml
 import android.view.MotionEvent
 import android.view.View
 import com.gartemex.app.R
+/* Only declarations left out of the build used this import.
 import com.gartemex.app.GartemexApp
+*/
 import com.gartemex.app.datos.ConversacionEnt
 import com.gartemex.app.datos.ServicioLlamadaFg
 import com.gartemex.protocol.CanalEnBusqueda
@@ -39,23 +41,31 @@ import org.xmlpull.v1.XmlPullParserException
 
 // --- shared util / layout / resource helpers ---
 abstract class ChatUiUtils {
+/* Left out of the build: the abstract members of this class, which nothing implements or calls (KeyEventData is missing).
     abstract val state: Any?
 
     abstract fun onEvent(keyEvent: KeyEventData): Boolean
+*/
 
     /**
      * Shared lazily built values; each starts null and is filled on first use by its builder, and
      * later calls get the cached instance back.
      */
     companion object {
+/* Left out of the build: font caches of androidx.core's FontsContract copies, with no caller.
         @JvmField
         var fontCacheA: SharedEntry? = null
+*/
 
+/* Left out of the build: font caches of androidx.core's FontsContract copies, with no caller.
         @JvmField
         var sharedBinding: SharedBinding? = null
+*/
 
+/* Left out of the build: font caches of androidx.core's FontsContract copies, with no caller.
         @JvmField
         var sharedRegistry: SharedRegistry? = null
+*/
 
         @JvmField
         var iconCacheD: StrokeStyle? = null
@@ -115,6 +125,7 @@ abstract class ChatUiUtils {
             return built
         }
 
+/* Left out of the build: a copy of Compose foundation's drag gesture helpers, with no caller.
         /**
          * packedSize() holds two 32-bit values in one Long. A vertical orientation takes the low
          * half and any other orientation takes the high half. For example, packed
@@ -124,6 +135,7 @@ abstract class ChatUiUtils {
         fun extractMainAxisSize(event: GestureEvent): Int =
             if (event.orientation == Orientation.Vertical) (event.packedSize() and 0xffffffff).toInt()
             else (event.packedSize() shr 32).toInt()
+*/
 
         /**
          * Returns null when the activity declares no parent. The parent is looked up in the same
@@ -261,9 +273,12 @@ abstract class ChatUiUtils {
                         matrix[12] == 0f && matrix[13] == 0f && matrix[14] == 0f && matrix[15] == 1f
             }
 
+/* Left out of the build: a copy of the Kotlin stdlib's lazy helpers, with no caller.
         @JvmStatic
         fun wrapCallback(initializer: ValueProvider2): LockedLazy = LockedLazy(initializer)
+*/
 
+/* Left out of the build: a copy of the Kotlin stdlib's lazy helpers, with no caller.
         /**
          * Picks the lazy variant by the ordinal of mode, so reordering the LazyMode constants
          * changes which implementation each mode gets. Ordinal 0 locks, 1 gets PublicationLazy,
@@ -295,7 +310,9 @@ abstract class ChatUiUtils {
                 }
             }
         }
+*/
 
+/* Left out of the build: a copy of Compose UI's observer-node helper, with no caller.
         /**
          * Runs block while recording the snapshot state it reads. When any of those values later
          * changes, ObserverScope.onReadsChanged is invoked for this node.
@@ -314,7 +331,9 @@ abstract class ChatUiUtils {
             val callback = ObserverScope.onReadsChanged
             snapshotObserver.observer.observeReads(scope, callback, block)
         }
+*/
 
+/* Left out of the build: a copy of androidx.core's font resource parser, with no caller.
         /**
          * Parsea una familia de fuentes (de proveedor o de archivos) desde un XML de recursos.
          */
@@ -492,6 +511,7 @@ abstract class ChatUiUtils {
                 }
             }
         }
+*/
 
         /**
          * Returns one list of decoded byte arrays per certificate set. A zero resId or an empty
@@ -617,6 +637,7 @@ abstract class ChatUiUtils {
             throw SQLException(text)
         }
 
+/* Left out of the build: a copy of Compose UI's pointer dispatch, with no caller.
         /**
          * Temporarily moves the MotionEvent into the receiver's local space, hands it to block,
          * then puts the location and action back. Other handlers sharing this event therefore see
@@ -647,7 +668,9 @@ abstract class ChatUiUtils {
             // or forward.
             ErrorLog.throwIllegalArgument("The PointerEvent receiver cannot have a null MotionEvent.")
         }
+*/
 
+/* Left out of the build: an app composable or action with no entry point in the first commit, whose lambda classes it lacks, with no caller.
         /**
          * A clickable tile with an icon above a label. It has rounded 12 corners, a surface
          * background and 12 vertical padding, with the column centred horizontally.
@@ -727,7 +750,9 @@ abstract class ChatUiUtils {
                 restartScope.updateBlock = ComposableRestarter(label, icon, modifier, onClick, changed)
             }
         }
+*/
 
+/* Left out of the build: an app composable or action with no entry point in the first commit, whose lambda classes it lacks, with no caller.
         /**
          * Lists the subscribed channels, runs channel search, and hosts both the create-channel
          * dialog and a notice dialog.
@@ -920,7 +945,9 @@ abstract class ChatUiUtils {
                 restartScope.updateBlock = ScreenRestarter(onOpenChat, createRequested, onCreateHandled, modifier, changed)
             }
         }
+*/
 
+/* Left out of the build: an app composable or action with no entry point in the first commit, whose lambda classes it lacks, with no caller.
         /**
          * A null result from fetchChannels sets failed and stores an empty list. The UI can
          * therefore tell a failed load, where failed is true, from a genuinely empty one.
@@ -932,7 +959,9 @@ abstract class ChatUiUtils {
             channels.value = result ?: EmptyListValue.instance
             return UnitValue.instance
         }
+*/
 
+/* Left out of the build: an app composable or action with no entry point in the first commit, whose lambda classes it lacks, with no caller.
         /**
          * A dialog for creating a channel. Name, handle and description start empty and the public
          * flag starts true. These values live in this call's slots, so they reset whenever the
@@ -998,7 +1027,9 @@ abstract class ChatUiUtils {
                 restartScope.updateBlock = DialogRestarter(onDismiss, onCreate, changed, 1)
             }
         }
+*/
 
+/* Left out of the build: an app composable or action with no entry point in the first commit, whose lambda classes it lacks, with no caller.
         /**
          * A dialog for entering a passphrase twice. valid is recomputed on every recomposition
          * from the current field values.
@@ -1084,7 +1115,9 @@ abstract class ChatUiUtils {
                 restartScope.updateBlock = PassphraseRestarter(target, onDismiss, changed, 5)
             }
         }
+*/
 
+/* Left out of the build: an app composable or action with no entry point in the first commit, whose lambda classes it lacks, with no caller.
         /**
          * A dialog offering preset send times. Bit 4 of defaults selects the default title and bit
          * 8 the default note. Each chosen option is handed to onPick as epoch milliseconds.
@@ -1188,7 +1221,9 @@ abstract class ChatUiUtils {
                 restartScope.updateBlock = ArgsRestarter(onPick, onDismiss, titleText, noteText, changed, defaults, 5)
             }
         }
+*/
 
+/* Left out of the build: a copy of material3's exposed dropdown menu box, with no caller.
         /**
          * The anchor box for an exposed dropdown menu. It tracks where the anchor sits in the
          * window so the menu height can fit the space available.
@@ -1346,7 +1381,9 @@ abstract class ChatUiUtils {
                 restartScope.updateBlock = ScreenRestarter(expanded, onExpandedChange, modifier, content, changed, 4)
             }
         }
+*/
 
+/* Left out of the build: an app composable or action with no entry point in the first commit, whose lambda classes it lacks, with no caller.
         @JvmStatic
         fun ChannelSearchRow(busqueda: CanalEnBusqueda, onClick: ValueProvider2, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(1070883449)
@@ -1452,7 +1489,9 @@ abstract class ChatUiUtils {
                 restartScope.updateBlock = ItemRestarter(busqueda, onClick, changed, 27)
             }
         }
+*/
 
+/* Left out of the build: an app composable or action with no entry point in the first commit, whose lambda classes it lacks, with no caller.
         /**
          * A settings row. Bit 8 of defaults sets the tint to the primary text colour, bit 0x10
          * removes the click handler, and bit 0x20 removes the trailing slot.
@@ -1603,7 +1642,9 @@ abstract class ChatUiUtils {
                     SettingRowRestarter(icon, title, subtitle, rowTint, rowClick, rowTrailing, changed, defaults)
             }
         }
+*/
 
+/* Left out of the build: an app composable or action with no entry point in the first commit, whose lambda classes it lacks, with no caller.
         /**
          * A subscribed channel row: avatar, name, last post preview and an unread badge.
          */
@@ -1724,7 +1765,9 @@ abstract class ChatUiUtils {
                 restartScope.updateBlock = ItemRestarter(chat, onClick, changed, 28)
             }
         }
+*/
 
+/* Left out of the build: an app composable or action with no entry point in the first commit, whose lambda classes it lacks, with no caller.
         /**
          * A clickable row with an accent icon followed by a title and a subtitle. Bit 4 of
          * defaults substitutes defaultRowIcon for the icon.
@@ -1830,7 +1873,9 @@ abstract class ChatUiUtils {
                 restartScope.updateBlock = ArgsRestarter(title, subtitle, rowIcon, onClick, changed, defaults)
             }
         }
+*/
 
+/* Left out of the build: an app composable or action with no entry point in the first commit, whose lambda classes it lacks, with no caller.
         /**
          * A bottom sheet listing scheduled messages. The effect is keyed on whether the list is
          * empty, so it reruns only when that state flips.
@@ -1877,7 +1922,9 @@ abstract class ChatUiUtils {
                 restartScope.updateBlock = SheetRestarter(items, onSelect, onRemove, onDismiss, changed, 2)
             }
         }
+*/
 
+/* Left out of the build: a copy of lifecycle-runtime-compose's LifecycleEventEffect, with no caller.
         /**
          * Calls onEvent each time the lifecycle reaches event. The observer is registered while in
          * composition and removed when this leaves composition.
@@ -1930,7 +1977,9 @@ abstract class ChatUiUtils {
                 restartScope.updateBlock = EffectRestarter(changed, 19, event, lifecycleOwner, onEvent)
             }
         }
+*/
 
+/* Left out of the build: a copy of lifecycle-runtime-compose's lifecycle effects, with no caller.
         /**
          * Gives effects a scope tied to the owner's lifecycle. A fresh scope holder is built
          * whenever key1, key2 or the owner changes.
@@ -1986,7 +2035,9 @@ abstract class ChatUiUtils {
                 restartScope.updateBlock = ComposableRestarter(key1, key2, lifecycleOwner, effects, changed, 5)
             }
         }
+*/
 
+/* Left out of the build: a copy of lifecycle-runtime-compose's lifecycle effects, with no caller.
         /**
          * Registers the effects observer for holder on owner. The observer is rebuilt when the
          * holder, the owner or effects (256 in bits 7–9) changes.
@@ -2028,7 +2079,9 @@ abstract class ChatUiUtils {
                 restartScope.updateBlock = EffectRestarter(changed, 20, owner, holder, effects)
             }
         }
+*/
 
+/* Left out of the build: a copy of material3's snackbar layout, with no caller.
         /**
          * Lays out snackbar text and an optional action through a measure policy that finds them
          * by layout id "text" and "action". The ids must match what that policy looks up.
@@ -2148,7 +2201,9 @@ abstract class ChatUiUtils {
                 restartScope.updateBlock = SnackbarRestarter(text, action, actionStyle, actionColor, dismissColor, changed)
             }
         }
+*/
 
+/* Left out of the build: an app composable or action with no entry point in the first commit, whose lambda classes it lacks, with no caller.
         /**
          * The chat info screen. It loads the conversation and peer details for chatId and hosts
          * the rename, confirm-action and notice dialogs.
@@ -2412,7 +2467,9 @@ abstract class ChatUiUtils {
                 restartScope.updateBlock = ScreenLambda(chatId, onBack, onOpenChat, onShare, onCall, onLeave, changed)
             }
         }
+*/
 
+/* Left out of the build: an app composable or action with no entry point in the first commit, whose lambda classes it lacks, with no caller.
         /**
          * Opens the chat straight away when the conversation is already loaded and has an id.
          * Otherwise it launches OpenChatTask in scope, which is given the username, the callback
@@ -2441,7 +2498,9 @@ abstract class ChatUiUtils {
             }
             ComposeFns.launch(scope, null, null, OpenChatTask(app, username, onOpen, conversation, fallbackName, notice, null), 3)
         }
+*/
 
+/* Left out of the build: a copy of material3's snackbar, with no caller.
         @JvmStatic
         fun SnackbarView(
             modifier: UiModifier,
@@ -2495,7 +2554,9 @@ abstract class ChatUiUtils {
                 )
             }
         }
+*/
 
+/* Left out of the build: a copy of Compose animation's decay helper, with no caller.
         /**
          * Returns where a decay from position 0 comes to rest given initialVelocity, which is the
          * distance travelled. The vector has one dimension, so only index 0 gets the velocity.
@@ -2510,7 +2571,9 @@ abstract class ChatUiUtils {
             }
             return vector.value
         }
+*/
 
+/* Left out of the build: a copy of a kotlinx.coroutines flow internal, with no caller.
         @JvmStatic
         suspend fun collectFlow(source: FlowSource, action: Callback2): Any {
             val concurrency = FlowDefaults.defaultConcurrency
@@ -2520,7 +2583,9 @@ abstract class ChatUiUtils {
             ExtraOps.buffered(MergedFlow(transform, source, context, -2, overflow), 0).collect(NoOpCollector.instance)
             return UnitValue.instance
         }
+*/
 
+/* Left out of the build: a copy of Compose foundation's drag-and-drop hit test, with no caller.
         /**
          * Checks whether position, in root coordinates, falls inside the target's bounds. A
          * detached node or detached coordinator always gives false.
@@ -2552,7 +2617,9 @@ abstract class ChatUiUtils {
             }
             return false
         }
+*/
 
+/* Left out of the build: a copy of Compose UI's StaticLayout factory, with no caller.
         @JvmStatic
         fun buildStaticLayout(
             sequence: CharSequence,
@@ -2619,6 +2686,7 @@ abstract class ChatUiUtils {
             }
             return builder.build()
         }
+*/
 
         /** Divides [dividend] by [divisor], rounding the quotient with [mode]. */
         @JvmStatic
@@ -2665,6 +2733,7 @@ abstract class ChatUiUtils {
             return quotient
         }
 
+/* Left out of the build: a copy of a Compose runtime math helper, with no caller.
         /** Binary GCD of two non-negative longs. */
         @JvmStatic
         fun gcd(a: Long, b: Long): Long {
@@ -2698,5 +2767,6 @@ abstract class ChatUiUtils {
             }
             return oddA shl Math.min(aTwos, bTwos)
         }
+*/
     }
 }

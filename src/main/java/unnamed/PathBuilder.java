@@ -5,4 +5,14 @@ public class PathBuilder extends ge4 {
     public PathBuilder() {
         super(0);
     }
+
+    // --- kthubs ---
+
+    /** A path builder whose first step is a move to x, y. */
+    public static PathBuilder startAt(float x, float y) {
+        PathBuilder builder = new PathBuilder();
+        builder.moveTo(x, y);
+        return builder;
+    }
+    // --- end kthubs ---
 }

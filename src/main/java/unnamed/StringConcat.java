@@ -20,4 +20,11 @@ public final class StringConcat {
     public static String concat(String a, String b, String c, String d) {
         return a + b + c + d;
     }
+
+    // --- kthubs ---
+
+    public static String withInt(String a, int v) {
+        return a + v;
+    }
+    // --- end kthubs ---
 }
