@@ -13,7 +13,9 @@ import android.view.ScrollCaptureSession
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.datos.ConversacionEnt
 import com.gartemex.app.datos.MensajeEnt
+/* Only a site left out of the build used this import.
 import com.gartemex.app.datos.ServicioUbicacionViva
+*/
 import com.gartemex.protocol.Contacto
 import com.gartemex.protocol.ExcepcionesPrivacidad
 import com.gartemex.protocol.GifResumen
@@ -55,12 +57,14 @@ class SuspendTask private constructor(
     var capture2: Any? = null
     var capture3: Any? = null
 
+/* Left out of the build: the constructor of site 13, which no caller creates (ft1, vf6, nc1 are missing).
     constructor(client: ft1?, completion: Continuation<Any?>?, values: Map<*, *>?, spec: vf6?, handler: nc1?) : this(13, completion) {
         capture2 = client
         capture0 = values
         capture1 = spec
         capture3 = handler
     }
+*/
 
     constructor(context: Context?, uri: Uri?, app: GartemexApp?, owner: String?, completion: Continuation<Any?>?) : this(11, completion) {
         capture0 = context
@@ -160,6 +164,7 @@ class SuspendTask private constructor(
         }
     }
 
+/* Left out of the build: site 28's body, which no caller creates.
     private fun openFile(result: Result<Any?>): Any? {
         val cameraId = capture1 as String?
         val camera: jb?
@@ -213,6 +218,7 @@ class SuspendTask private constructor(
         Log.e("CXCP", "Failed to open " + fn0.b(cameraId) + "!")
         return y40(null, null)
     }
+*/
 
     /**
      * Each invocation gets a fresh task, so label and the capture slots are never shared between
@@ -244,7 +250,9 @@ class SuspendTask private constructor(
             }
             11 -> SuspendTask(capture0 as Context?, capture1 as Uri?, capture2 as GartemexApp?, capture3 as String?, next)
             12 -> SuspendTask(capture2, capture0, capture1, capture3, next, 12)
+/* Left out of the build: site 13's copy, which no caller creates.
             13 -> SuspendTask(capture2 as ft1?, next, capture0 as Map<*, *>?, capture1 as vf6?, capture3 as nc1?)
+*/
             14 -> {
                 val created = SuspendTask(capture0, capture1, capture3, next, 14)
                 created.capture2 = value
@@ -325,6 +333,7 @@ class SuspendTask private constructor(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (callSite) {
 
+/* Left out of the build: the body of site 0, which no caller creates.
             0 -> {
                 val versionState: sx3
                 val app: GartemexApp
@@ -355,7 +364,9 @@ class SuspendTask private constructor(
                 VersionChecker.checkVersion(app, versionState, version as VersionResp?)
                 return Unit
             }
+*/
 
+/* Left out of the build: the body of site 1, which no caller creates.
             1 -> {
                 if (label != 0) {
                     if (label == 1) {
@@ -377,7 +388,9 @@ class SuspendTask private constructor(
                 }
                 return Unit
             }
+*/
 
+/* Left out of the build: the body of site 2, which no caller creates.
             2 -> {
                 if (label != 0) {
                     if (label != 1) {
@@ -401,7 +414,9 @@ class SuspendTask private constructor(
                 v41.m()
                 return null
             }
+*/
 
+/* Left out of the build: the body of site 3, which no caller creates.
             3 -> {
                 val target = capture2
                 val animatable = capture0 as ni
@@ -432,7 +447,9 @@ class SuspendTask private constructor(
                 }
                 return Unit
             }
+*/
 
+/* Left out of the build: the body of site 4, which no caller creates.
             4 -> {
                 val names = capture1 as sx3
                 val autorId: String?
@@ -468,7 +485,9 @@ class SuspendTask private constructor(
                 }
                 return Unit
             }
+*/
 
+/* Left out of the build: the body of site 5, which no caller creates.
             5 -> {
                 val ids: Iterator<*>
                 val app: GartemexApp
@@ -507,7 +526,9 @@ class SuspendTask private constructor(
                 }
                 return Unit
             }
+*/
 
+/* Left out of the build: the body of site 6, which no caller creates.
             6 -> {
                 val conversation = capture0 as GroupInfo?
                 if (label != 0) {
@@ -556,6 +577,7 @@ class SuspendTask private constructor(
                 // polling until the coroutine is cancelled.
                 return COROUTINE_SUSPENDED
             }
+*/
 
             7 -> {
                 val conversation = capture0 as GroupInfo
@@ -587,6 +609,7 @@ class SuspendTask private constructor(
                 return Unit
             }
 
+/* Left out of the build: the body of site 8, which no caller creates.
             8 -> {
                 val bounds: Any?
                 if (label != 0) {
@@ -617,6 +640,7 @@ class SuspendTask private constructor(
                 (capture3 as Consumer<Rect>).accept(jt1.U(area))
                 return Unit
             }
+*/
 
             9 -> {
                 val outcome: Any?
@@ -650,6 +674,7 @@ class SuspendTask private constructor(
                 return Unit
             }
 
+/* Left out of the build: the body of site 10, which no caller creates.
             10 -> {
                 val message = capture3 as MensajeEnt
                 if (label != 0) {
@@ -691,7 +716,9 @@ class SuspendTask private constructor(
                 }
                 return Unit
             }
+*/
 
+/* Left out of the build: the body of site 11, which no caller creates.
             11 -> {
                 val uri = capture1 as Uri?
                 val context = capture0 as Context
@@ -770,7 +797,9 @@ class SuspendTask private constructor(
                 // propagates instead of producing false.
                 return saved
             }
+*/
 
+/* Left out of the build: the body of site 12, which no caller creates.
             12 -> {
                 if (label != 0) {
                     if (label == 1) {
@@ -796,7 +825,9 @@ class SuspendTask private constructor(
                 }
                 return Unit
             }
+*/
 
+/* Left out of the build: the body of site 13, which no caller creates.
             13 -> {
                 val response: Any?
                 if (label != 0) {
@@ -816,7 +847,9 @@ class SuspendTask private constructor(
                 }
                 return response
             }
+*/
 
+/* Left out of the build: the body of site 14, which no caller creates.
             14 -> {
                 if (label != 0) {
                     if (label == 1) {
@@ -839,7 +872,9 @@ class SuspendTask private constructor(
                 }
                 return Unit
             }
+*/
 
+/* Left out of the build: the body of site 15, which no caller creates.
             15 -> {
                 if (label != 0) {
                     if (label == 1) {
@@ -862,6 +897,7 @@ class SuspendTask private constructor(
                 }
                 return Unit
             }
+*/
 
             16 -> {
                 val outcome: Any?
@@ -895,6 +931,7 @@ class SuspendTask private constructor(
                 return Unit
             }
 
+/* Left out of the build: the body of site 17, which no caller creates.
             17 -> {
                 val shared = capture1 as qx3
                 val command = capture2 as ml5
@@ -937,7 +974,9 @@ class SuspendTask private constructor(
                 }
                 return null
             }
+*/
 
+/* Left out of the build: the body of site 18, which no caller creates.
             18 -> {
                 val upstream = capture0 as fh2
                 val shared = capture1 as qx3
@@ -1004,7 +1043,9 @@ class SuspendTask private constructor(
                 }
                 return COROUTINE_SUSPENDED
             }
+*/
 
+/* Left out of the build: the body of site 19, which no caller creates.
             19 -> {
                 val scope = capture0
                 val loaded: Any?
@@ -1038,7 +1079,9 @@ class SuspendTask private constructor(
                 }
                 return Unit
             }
+*/
 
+/* Left out of the build: the body of site 20, which no caller creates.
             20 -> {
                 val scope: sj1
                 val phase: qu4
@@ -1106,7 +1149,9 @@ class SuspendTask private constructor(
                 }
                 return null
             }
+*/
 
+/* Left out of the build: the body of site 21, which no caller creates.
             21 -> {
                 val outcome: Any?
                 if (label != 0) {
@@ -1138,7 +1183,9 @@ class SuspendTask private constructor(
                 }
                 return Unit
             }
+*/
 
+/* Left out of the build: the body of site 22, which no caller creates.
             22 -> {
                 val avatarState: wn4
                 val conversation: Any?
@@ -1185,6 +1232,7 @@ class SuspendTask private constructor(
                 avatarState.value = avatarUrl
                 return Unit
             }
+*/
 
             23 -> {
                 val app = capture2 as GartemexApp
@@ -1223,6 +1271,7 @@ class SuspendTask private constructor(
                 return Unit
             }
 
+/* Left out of the build: the body of site 24, which no caller creates.
             24 -> {
                 if (label != 0) {
                     val lock: gy3
@@ -1274,7 +1323,9 @@ class SuspendTask private constructor(
                 ly3.J(mutex, this)
                 return COROUTINE_SUSPENDED
             }
+*/
 
+/* Left out of the build: the body of site 25, which no caller creates.
             25 -> {
                 val target = capture1 as ty3?
                 val transition = capture0 as tf5
@@ -1316,6 +1367,7 @@ class SuspendTask private constructor(
                 }
                 return COROUTINE_SUSPENDED
             }
+*/
 
             26 -> {
                 val username = (capture0 as UsuarioPanel).username
@@ -1352,6 +1404,7 @@ class SuspendTask private constructor(
                 return Unit
             }
 
+/* Left out of the build: the body of site 27, which no caller creates.
             27 -> {
                 val lock: gy3
                 val action: kh2?
@@ -1406,11 +1459,15 @@ class SuspendTask private constructor(
                 lock.d(null)
                 return Unit
             }
+*/
 
+/* Left out of the build: the body of site 28, which no caller creates.
             28 -> {
                 return openFile(result)
             }
+*/
 
+/* Left out of the build: the body of site else, which no caller creates.
             else -> {
                 val continuation: qr0
                 val value: Any?
@@ -1446,6 +1503,8 @@ class SuspendTask private constructor(
                 continuation.resumeWith(Result.success(value))
                 return Unit
             }
+*/
         }
+        throw IllegalStateException("SuspendTask site $callSite is left out of the build")
     }
 }
