@@ -39,4 +39,10 @@ public final class EmojiInputFilterWrapper {
     }
 
     // --- end screens-c ---
+    // --- screens-a ---
+    /** The magnifier of the emoji search field. */
+    public static StrokeStyle D() {
+        return (StrokeStyle) androidx.compose.material.icons.IconsKt.placeholderIcon("Filled.Search");
+    }
+    // --- end screens-a ---
 }

@@ -7,6 +7,15 @@ public class ScrollSupport extends UiSlotsKt {
     ScrollSupport() {
     }
 
+    // --- screens-a ---
+
+    /** A list item; its restart is SessionScreenContent variant 17. */
+    public static void stringItem(String text, mp2 composer, int changed) {
+        SessionTexts.draw(text, 17, composer, changed, -70528974, Palette.textPrimary(), 'b', false);
+    }
+
+    // --- end screens-a ---
+
     // Members of the compose part.
 
     public static ie5 rememberScroll(mp2 composer) {

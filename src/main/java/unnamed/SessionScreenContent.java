@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable bodies that all draw the captured text; variant picks which one invoke runs. The
  * first argument must always be a UiComposer, and most bodies also need the second to be the
  * Integer changed flags.
  */
-public final class SessionScreenContent implements TwoArgLambda {
+public final class SessionScreenContent implements Function2 {
     public final int variant;
     public final String text;
 
@@ -29,11 +33,11 @@ public final class SessionScreenContent implements TwoArgLambda {
     public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
         // These locals are read once before the switch and shared by the cases that need them.
-        NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
-        VerticalArrangement arrangement = Arrangements.TOP;
+        jn2 nodeFactory = NodeFactories.LAYOUT_NODE;
+        ex arrangement = Arrangements.TOP;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         String text = this.text;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Any variant outside 0 to 28, negative ones included, runs the default body (the "Si
         // sigues:" list), so a new body needs its own case.
         switch (variant) {
@@ -41,7 +45,7 @@ public final class SessionScreenContent implements TwoArgLambda {
             // 10, 13, 19, 22 and 24 are the same with secondaryText. They are separate copies, so
             // restyling one leaves the others as they are.
             case 0: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 // The body runs only when shouldExecute returns true. Otherwise skipToGroupEnd is
                 // called so the composer still moves past the group it did not draw. Every case
@@ -55,14 +59,14 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 // o1 is never read here; the callee gets fresh flags from ChangedFlags.update.
                 // Cases 11, 12, 17 and 18 do the same, with 1 or 7.
                 LabelBlocks.label(text, composer, ChangedFlags.update(7));
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = ThemeColors.primaryText();
@@ -73,17 +77,17 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // A column padded by 14.0F holds three texts: a title-styled heading, the
                     // captured text in secondaryText, then a muted hint. spacerThenConsume gets
                     // 4.0F before the second and third texts.
-                    UiModifier padded = Paddings.all(modifier, 14.0F);
+                    du3 padded = Paddings.all(modifier, 14.0F);
                     ColumnPolicy policy = ColumnPolicies.measurePolicy(arrangement, UiCompanion.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKey);
-                    LocalMap locals = composer.currentLocals();
-                    UiModifier materialized = ComposeSupport.materializeModifier(composer, padded);
+                    hg4 locals = composer.currentLocals();
+                    du3 materialized = ComposeSupport.materializeModifier(composer, padded);
                     // Column node: create or reuse it, then apply policy, locals, key hash and modifier
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -100,16 +104,16 @@ public final class SessionScreenContent implements TwoArgLambda {
                     NodeUpdater.set(UiCompanion.SET_KEY_HASH, composer, boxedKeyHash);
                     NodeUpdater.syncKeyHash(composer);
                     NodeUpdater.set(UiCompanion.SET_MODIFIER, composer, materialized);
-                    LocalKey typographyKey = TypographyLocal.CURRENT;
+                    h22 typographyKey = TypographyLocal.CURRENT;
                     // The value returned by consume is cast to TextStyles, so whatever is provided
                     // for this key must be of that type.
-                    TextStyleSpec titleStyle = ((TextStyles) composer.consume(typographyKey)).title;
+                    s46 titleStyle = ((pc6) composer.consume(typographyKey)).title;
                     TextComposables.text("Sesi\u00f3n cerrada", null, ThemeColors.accent(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             titleStyle, composer, 6, 0, 131066);
-                    TextStyleSpec bodyStyle = ((TextStyles) InlineSupport.spacerThenConsume(modifier, 4.0F, composer, typographyKey)).body;
+                    s46 bodyStyle = ((pc6) InlineSupport.spacerThenConsume(modifier, 4.0F, composer, typographyKey)).body;
                     long color = ThemeColors.secondaryText();
                     TextComposables.text(text, null, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
-                    TextStyleSpec hintStyle = ((TextStyles) InlineSupport.spacerThenConsume(modifier, 4.0F, composer, typographyKey)).body;
+                    s46 hintStyle = ((pc6) InlineSupport.spacerThenConsume(modifier, 4.0F, composer, typographyKey)).body;
                     TextComposables.text("Tus chats de este aparato siguen aqu\u00ed. Vuelve a entrar.", null, ThemeColors.mutedText(), 0L, null,
                             null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
                     // end(true) closes the node opened by startReusableNode. It must follow the
@@ -121,7 +125,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 4: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Content of the surface built in case 5: font size 10.5, line height 15,
@@ -129,7 +133,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                     long fontSize = TextUnits.fromDouble(10.5);
                     long lineHeight = TextUnits.fromInt(15);
                     long color = ThemeColors.secondaryText();
-                    UiModifier padded = Paddings.all(modifier, 10.0F);
+                    du3 padded = Paddings.all(modifier, 10.0F);
                     TextComposables.text(text, padded, color, fontSize, null, null, FontWeights.EMPHASIS, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24624, 48,
                             259944);
                 } else {
@@ -138,17 +142,17 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 5: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Height is held between 0 and 400 and scrolls vertically. The scroll state
                     // comes from rememberScroll, so it is kept in the composer rather than rebuilt
                     // on each call.
-                    UiModifier scrolled = ScrollSupport.scrollVertically(Sizes.heightIn(modifier, 0.0F, 400.0F, 1), ScrollSupport.rememberScroll(composer), true);
+                    du3 scrolled = ScrollSupport.scrollVertically(DimensProvider.heightIn(modifier, 0.0F, 400.0F, 1), ScrollSupport.rememberScroll(composer), true);
                     ColumnPolicy policy = ColumnPolicies.measurePolicy(arrangement, UiCompanion.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKey);
-                    LocalMap locals = composer.currentLocals();
-                    UiModifier materialized = ComposeSupport.materializeModifier(composer, scrolled);
+                    hg4 locals = composer.currentLocals();
+                    du3 materialized = ComposeSupport.materializeModifier(composer, scrolled);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -161,11 +165,11 @@ public final class SessionScreenContent implements TwoArgLambda {
                     NodeUpdater.set(UiCompanion.SET_KEY_HASH, composer, boxedKeyHash);
                     NodeUpdater.syncKeyHash(composer);
                     NodeUpdater.set(UiCompanion.SET_MODIFIER, composer, materialized);
-                    TextStyleSpec captionStyle = ((TextStyles) composer.consume(TypographyLocal.CURRENT)).caption;
+                    s46 captionStyle = ((pc6) composer.consume(TypographyLocal.CURRENT)).caption;
                     TextComposables.text("Esto es todo lo que se mandar\u00eda. No lleva tus mensajes ni tu usuario.", null,
                             ThemeColors.mutedText(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     // A 10.0F-high spacer separates the caption from the surface.
-                    Spacers.spacer(composer, Sizes.height(modifier, 10.0F));
+                    Spacers.spacer(composer, DimensProvider.height(modifier, 10.0F));
                     long surfaceColor = ThemeColors.surface();
                     Surfaces.surface(null, Shapes.rounded(8.0F), surfaceColor, 0L, 0.0F, 0.0F,
                             RuntimeSupport.rememberLambda(-249938766, new SessionScreenContent(text, 4), composer), composer, 12582912, 121);
@@ -176,7 +180,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 6: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = ThemeColors.primaryText();
@@ -187,7 +191,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 7: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = ThemeColors.secondaryText();
@@ -198,7 +202,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 8: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = ThemeColors.secondaryText();
@@ -209,7 +213,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 9: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = ThemeColors.primaryText();
@@ -220,7 +224,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 10: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = ThemeColors.secondaryText();
@@ -231,17 +235,17 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 11: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 NoticeBlocks.notice(text, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 12: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 ComposeSupport.stringSection(text, composer, ChangedFlags.update(7));
                 return unit;
             }
             case 13: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = ThemeColors.secondaryText();
@@ -252,19 +256,19 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 14: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // A zero-width space after each hyphen lets long names wrap there
-                    String breakable = StringUtil.replaceAll(text, "-", "-\u200b");
+                    String breakable = StringsKt.replace(text, "-", "-\u200b", false);
                     // Font size 17, line height 26, letter spacing 1.5 and emphasis weight. The
                     // modifier fills the full width and then adds 16.0F padding.
                     long fontSize = TextUnits.fromInt(17);
                     long letterSpacing = TextUnits.fromDouble(1.5);
                     long color = ThemeColors.emphasis();
                     long lineHeight = TextUnits.fromInt(26);
-                    UiModifier padded = Paddings.all(Sizes.fillWidth(modifier, 1.0F), 16.0F);
-                    TextAlignment alignment = new TextAlignment(3);
+                    du3 padded = Paddings.all(DimensProvider.fillWidth(modifier, 1.0F), 16.0F);
+                    r06 alignment = new r06(3);
                     TextComposables.text(breakable, padded, color, fontSize, null, null, FontWeights.EMPHASIS, letterSpacing, alignment, lineHeight, 0, false, 0, 0, null, composer, 100687920, 48,
                             258664);
                 } else {
@@ -273,7 +277,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 15: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Unlike the other plain-text cases, no color is passed (0L), and the last int
@@ -285,13 +289,13 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 16: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Caption style in the accent color with 12.0F padding.
-                    TextStyleSpec captionStyle = ((TextStyles) composer.consume(TypographyLocal.CURRENT)).caption;
+                    s46 captionStyle = ((pc6) composer.consume(TypographyLocal.CURRENT)).caption;
                     long color = ThemeColors.accent();
-                    UiModifier padded = Paddings.all(modifier, 12.0F);
+                    du3 padded = Paddings.all(modifier, 12.0F);
                     TextComposables.text(text, padded, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
@@ -299,17 +303,17 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 17: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 ScrollSupport.stringItem(text, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 18: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 DetailBlocks.detail(text, composer, ChangedFlags.update(7));
                 return unit;
             }
             case 19: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = ThemeColors.secondaryText();
@@ -320,7 +324,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 20: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = ThemeColors.primaryText();
@@ -331,7 +335,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 21: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = ThemeColors.primaryText();
@@ -342,7 +346,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 22: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = ThemeColors.secondaryText();
@@ -353,7 +357,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 23: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = ThemeColors.primaryText();
@@ -364,7 +368,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 24: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = ThemeColors.secondaryText();
@@ -375,7 +379,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 25: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = ThemeColors.primaryText();
@@ -386,7 +390,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 26: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = ThemeColors.primaryText();
@@ -397,7 +401,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 27: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = ThemeColors.primaryText();
@@ -408,7 +412,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             case 28: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = ThemeColors.primaryText();
@@ -423,16 +427,16 @@ public final class SessionScreenContent implements TwoArgLambda {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) o;
+                mp2 composer = (mp2) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // An unpadded column holds the "Si sigues:" heading, an 8.0F spacer, then one
                     // body-styled line per list entry.
                     ColumnPolicy policy = ColumnPolicies.measurePolicy(arrangement, UiCompanion.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKey);
-                    LocalMap locals = composer.currentLocals();
+                    hg4 locals = composer.currentLocals();
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                    UiModifier materialized = ComposeSupport.materializeModifier(composer, baseModifier);
+                    du3 materialized = ComposeSupport.materializeModifier(composer, baseModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -445,17 +449,17 @@ public final class SessionScreenContent implements TwoArgLambda {
                     NodeUpdater.set(UiCompanion.SET_KEY_HASH, composer, boxedKeyHash);
                     NodeUpdater.syncKeyHash(composer);
                     NodeUpdater.set(UiCompanion.SET_MODIFIER, composer, materialized);
-                    TextStyleSpec headingStyle = ((TextStyles) composer.consume(TypographyLocal.CURRENT)).heading;
+                    s46 headingStyle = ((pc6) composer.consume(TypographyLocal.CURRENT)).heading;
                     TextComposables.text("Si sigues:", null, ThemeColors.primaryText(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 6,
                             0, 131066);
-                    Spacers.spacer(composer, Sizes.height(baseModifier, 8.0F));
+                    Spacers.spacer(composer, DimensProvider.height(baseModifier, 8.0F));
                     // This replace group wraps the loop and is closed by end(false) below. The
                     // end(true) after it closes the column node, so the two ends must stay in this
                     // order.
                     composer.startReplaceGroup(203996288);
                     // The list always has three entries. Only the third depends on text, which
                     // Concat.append places between "… la cuenta @" and the rest of that sentence.
-                    Iterator iterator = ListUtil.listOf(new String[]{"Se cierra tu sesi\u00f3n en todos tus aparatos, ahora mismo.",
+                    Iterator iterator = CollectionsKt.listOf(new String[]{"Se cierra tu sesi\u00f3n en todos tus aparatos, ahora mismo.",
                             "Dejas de aparecer en Usuarios.",
                             Concat.append(new StringBuilder("En 30 d\u00edas la cuenta @"), text,
                             " se borra del servidor, y eso ya no tiene vuelta atr\u00e1s.")}).iterator();
@@ -463,7 +467,7 @@ public final class SessionScreenContent implements TwoArgLambda {
                         // Each entry goes to Concat.join with the middle-dot bullet string.
                         // Typography is read again for every line.
                         String line = Concat.join("\u00b7  ", (String) iterator.next());
-                        TextStyleSpec bodyStyle = ((TextStyles) composer.consume(TypographyLocal.CURRENT)).body;
+                        s46 bodyStyle = ((pc6) composer.consume(TypographyLocal.CURRENT)).body;
                         long color = ThemeColors.secondaryText();
                         TextComposables.text(line, Paddings.sides(baseModifier, 0.0F, 0.0F, 0.0F, 6.0F, 7), color, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, bodyStyle, composer, 48, 0, 131064);

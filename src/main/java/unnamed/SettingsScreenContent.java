@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Each instance renders one fixed piece of content chosen by switching_field. Values 0 to 28 have
  * their own case; every other value, negative ones included, falls to the default label.
@@ -16,10 +19,10 @@ public final class SettingsScreenContent implements Function2 {
         int variant = this.switching_field;
         ModifierCompanion modifierCompanion = ModifierCompanion.b;
         // unit is returned from every case, whichever branch runs.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 // The cast to Integer unboxes directly. A null changed throws
                 // NullPointerException, and any other Number type throws ClassCastException.
                 int changed = (Integer) changedArg;
@@ -27,7 +30,7 @@ public final class SettingsScreenContent implements Function2 {
                 // changed 2 or 6 gives false, while 0, 1 or 3 give true. The first argument is bit
                 // 0 alone.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    IconKt.a(ComposeHelpers.m(), "Colgar", DimensProvider.o(modifierCompanion, 20.0f), Clock.g(), composer, 432, 0);
+                    IconKt.a(PermissionHelper.getCallEndIcon(), "Colgar", DimensProvider.o(modifierCompanion, 20.0f), Clock.g(), composer, 432, 0);
                 } else {
                     // When S returns false, only V is called and no content is emitted for this
                     // case.
@@ -36,7 +39,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     Text.b("Mensajes temporales", null, Clock.i(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
@@ -46,7 +49,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     Text.b("Mi enlace y QR", null, Clock.i(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
@@ -56,7 +59,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 3: {
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Cases 3, 6, 8, 10, 19 and 27 emit the same back icon, so editing one does
@@ -68,20 +71,20 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 4: {
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     long color = Clock.j();
                     // The bullets are one string split by \n. Its style is field l of the value
                     // read through composer.k(ThemeLocals.a), not a fixed style.
-                    Text.b("\u2022 Quien tenga este enlace te encuentra, aunque en Privacidad nadie pueda encontrarte por tu usuario.\n\u2022 Quién te puede escribir no cambia: si solo dejas a conocidos, quien no lo sea te llega como solicitud y tú decides.\n\u2022 Si circula por donde no querías, cámbialo: el anterior deja de funcionar en el acto.", PaddingModifiers.paddingAll(modifierCompanion, 14.0f), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppState2) composer.k(ThemeLocals.a)).l, composer, 48, 0, 131064);
+                    Text.b("\u2022 Quien tenga este enlace te encuentra, aunque en Privacidad nadie pueda encontrarte por tu usuario.\n\u2022 Quién te puede escribir no cambia: si solo dejas a conocidos, quien no lo sea te llega como solicitud y tú decides.\n\u2022 Si circula por donde no querías, cámbialo: el anterior deja de funcionar en el acto.", PaddingModifiers.paddingAll(modifierCompanion, 14.0f), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((pc6) composer.k(ThemeLocals.a)).l, composer, 48, 0, 131064);
                 } else {
                     composer.V();
                 }
                 return unit;
             }
             case 5: {
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     Text.b("Mi cuenta", null, Clock.i(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
@@ -91,7 +94,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 6: {
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     IconKt.a(CollectionUtils.t(), "Atras", null, Clock.i(), composer, 48, 4);
@@ -101,7 +104,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 7: {
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     Text.b("Notificaciones", null, Clock.i(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
@@ -111,7 +114,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 8: {
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     IconKt.a(CollectionUtils.t(), "Atras", null, Clock.i(), composer, 48, 4);
@@ -121,7 +124,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 9: {
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Unlike the other titles, this call and case 17 pass 1 together with
@@ -133,7 +136,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 10: {
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     IconKt.a(CollectionUtils.t(), "Atras", null, Clock.i(), composer, 48, 4);
@@ -143,7 +146,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 11: {
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     long textColor = Clock.e();
@@ -157,7 +160,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 12: {
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Cases 12 and 16 emit the same spinner, tinted by Clock.h().
@@ -168,7 +171,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 13: {
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     long fontSize = Colors2.c(13);
@@ -180,7 +183,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 14: {
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // This icon passes a null description, as case 25 does. Case 15 passes a label
@@ -192,7 +195,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 15: {
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     IconKt.a(Globals.K(), "Borrar la búsqueda", DimensProvider.o(modifierCompanion, 18.0f), Clock.l(), composer, 432, 0);
@@ -202,7 +205,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 16: {
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     LoadingSpinner.a.a(null, 0.0f, 0.0f, null, Clock.h(), composer, 196608, 15);
@@ -212,7 +215,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 17: {
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     Text.b("Panel", null, Clock.i(), 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 6, 24576, 245754);
@@ -222,7 +225,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 18: {
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Case 18 and the default pass 0L for color, while the other labels pass a
@@ -234,7 +237,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 19: {
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     IconKt.a(CollectionUtils.t(), "Atras", null, Clock.i(), composer, 48, 4);
@@ -244,7 +247,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 20: {
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     Text.b("Motivo", null, Clock.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
@@ -254,7 +257,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 21: {
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Cases 21 and 24 are identical refresh icons.
@@ -265,7 +268,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 22: {
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // The color here is Clock.h() passed through ColorConstants.b with 0.25f.
@@ -276,7 +279,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 23: {
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     Text.b("Buscar por usuario", null, Clock.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
@@ -286,7 +289,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 24: {
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     IconKt.a(Spacer.C(), "Actualizar", null, Clock.j(), composer, 48, 4);
@@ -296,7 +299,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 25: {
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     IconKt.a(EmojiInputFilterWrapper.D(), null, null, Clock.j(), composer, 48, 4);
@@ -306,7 +309,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 26: {
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     Text.b("Listo", null, Clock.i(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
@@ -316,7 +319,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 27: {
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     IconKt.a(CollectionUtils.t(), "Atras", null, Clock.i(), composer, 48, 4);
@@ -326,7 +329,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             case 28: {
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     long fontSize = Colors2.c(18);
@@ -337,7 +340,7 @@ public final class SettingsScreenContent implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     Text.b("Nota de la resolucion", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
