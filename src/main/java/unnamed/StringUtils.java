@@ -369,4 +369,13 @@ public final class StringUtils {
         dz5.n(setter, composer, hash);
     }
     // --- end compose ---
+
+    // --- screens-c ---
+    /** The last two corners of an icon's outline, then closes it: lines to (x1, y1) and (x2, y2). */
+    public static void addArc(ge4 path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.close();
+    }
+    // --- end screens-c ---
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Each instance renders one fixed label or small block, chosen by variant. One class serves many
  * call sites, so the whole behaviour lives in the switch inside invoke.
  */
-public final class WarningActionContent implements ComposeLambda {
+public final class WarningActionContent implements Function3 {
     public final int variant;
 
     /**
@@ -19,8 +22,8 @@ public final class WarningActionContent implements ComposeLambda {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int index = variant;
         ModifierCompanion modifier = ModifierCompanion.companion;
-        le6 result = le6.instance;
-        le6 unit;
+        Unit result = Unit.INSTANCE;
+        Unit unit;
         // Cases 0 to 28 and the default all follow the same shape. The receiver is cast, the flags
         // are read, the skip check runs, and then content is emitted. Cases 7 to 10, 11 and 16
         // only invert the if, with the emitting path inside it.
@@ -153,7 +156,7 @@ public final class WarningActionContent implements ComposeLambda {
                     // The body style is read from the composer under LocalTextStyleKey.key and
                     // cast to AppState2. A value of any other type there fails with
                     // ClassCastException.
-                    s46 bodyStyle = ((AppState2) $composer.k(LocalTextStyleKey.key)).bodyText;
+                    s46 bodyStyle = ((pc6) $composer.k(LocalTextStyleKey.key)).bodyText;
                     // Calls that pass a style in the last object slot use 131066 rather than
                     // 262138 as the final argument. Keep that pairing when a style is added or
                     // removed.
@@ -173,7 +176,7 @@ public final class WarningActionContent implements ComposeLambda {
                 receiver$0.getClass();
                 if ($composer.S(changed & 1, (changed & 17) != 16)) {
                     Spacer.spacer($composer, DimensProvider.gap(modifier, 6.0f));
-                    s46 captionStyle = ((AppState2) $composer.k(LocalTextStyleKey.key)).captionText;
+                    s46 captionStyle = ((pc6) $composer.k(LocalTextStyleKey.key)).captionText;
                     // This is the only label call here that passes 0 instead of 6 as the first int
                     // after $composer. It is also the only one that places a spacer before its
                     // text.
@@ -196,11 +199,11 @@ public final class WarningActionContent implements ComposeLambda {
                     // LocalTextStyleKey.key. The first read is direct. The second goes through
                     // provideWithPadding with a 4.0 padding, and its result is cast to AppState2
                     // in the same way.
-                    LruCache2 styleKey = LocalTextStyleKey.key;
-                    AppState2 styles = (AppState2) $composer.k(styleKey);
+                    h22 styleKey = LocalTextStyleKey.key;
+                    pc6 styles = (pc6) $composer.k(styleKey);
                     s46 titleStyle = styles.titleText;
                     Text.text("Actividad de la cuenta", null, l41.secondaryColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 6, 0, 131066);
-                    s46 captionStyle = ((AppState2) RequestFactory.provideWithPadding(modifier, 4.0f, $composer, styleKey)).captionText;
+                    s46 captionStyle = ((pc6) RequestFactory.provideWithPadding(modifier, 4.0f, $composer, styleKey)).captionText;
                     Text.text("Si ves un ingreso que no reconoces, cambia tu contraseña.", null, l41.captionColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, $composer, 6, 0, 131066);
                     Spacer.spacer($composer, DimensProvider.gap(modifier, 10.0f));
                     unit = result;
@@ -216,7 +219,7 @@ public final class WarningActionContent implements ComposeLambda {
                 int changed = ((Integer) obj3).intValue();
                 receiver$0.getClass();
                 if ($composer.S(changed & 1, (changed & 17) != 16)) {
-                    s46 bodyStyle = ((AppState2) $composer.k(LocalTextStyleKey.key)).bodyText;
+                    s46 bodyStyle = ((pc6) $composer.k(LocalTextStyleKey.key)).bodyText;
                     Text.text("Todavía no hay nada registrado.", null, l41.captionColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 6, 0, 131066);
                     unit = result;
                     return unit;
