@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The screen of one route of the navigation graph (BranchingLambda case 4): kind picks it. Its
+ * content is called as (scope, RouteEntry, composer, changed); the screen gets the navigation
+ * controller to go back or open the next route, and the entry's arguments ({id}, ...).
+ */
+public final class RouteScreen implements Function4 {
+    public final MessageSender navHost;
+    public final int kind;
+
+    public RouteScreen(MessageSender navHost, int kind) {
+        this.navHost = navHost;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        switch (kind) {
+            // --- screens-c ---
+            // --- end screens-c ---
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Goes back to the route this one was opened from. */
+    Function0 back() {
+        MessageSender nav = navHost;
+        return () -> {
+            nav.back();
+            return Unit.INSTANCE;
+        };
+    }
+}
