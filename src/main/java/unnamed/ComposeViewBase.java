@@ -131,7 +131,7 @@ public abstract class ComposeViewBase extends FrameLayout {
         for (int i = 0; i < wanted.size(); i++) {
             wb3 node = shown.get(i);
             wanted.get(i).setLayoutParams(node.kind == wb3.KIND_DIALOG
-                ? new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER)
+                ? new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, node.overlayGravity)
                 : layoutParams(node, null, this, false));
         }
     }

@@ -71,6 +71,8 @@ public final class wb3 {
     /** Packed tint of an icon, h41.g to draw it in its own colors. */
     public long iconTint = h41.g;
     public String contentDescription;
+    /** Where an overlay (a dialog, a sheet, a menu) sits over the screen: an Android gravity. */
+    public int overlayGravity = android.view.Gravity.CENTER;
     /** Bumped on every change that its view must show. */
     int version;
     final ArrayList<wb3> children = new ArrayList<>();
@@ -156,6 +158,7 @@ public final class wb3 {
     static final Function2 SET_CHECKED = setter((node, value) -> node.checked = (Boolean) value);
     static final Function2 SET_ON_CHECKED_CHANGE = setter((node, value) -> node.onCheckedChange = (Function1) value);
     static final Function2 SET_ICON = setter((node, value) -> node.icon = value);
+    static final Function2 SET_OVERLAY_GRAVITY = setter((node, value) -> node.overlayGravity = (Integer) value);
     static final Function2 SET_ICON_TINT = setter((node, value) -> node.iconTint = (Long) value);
     static final Function2 SET_CONTENT_DESCRIPTION = setter((node, value) -> node.contentDescription = (String) value);
     static final Function2 SET_MODIFIER = setter((node, value) -> node.setModifier((du3) value));
