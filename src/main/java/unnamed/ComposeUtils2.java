@@ -11,4 +11,12 @@ public final class ComposeUtils2 {
 
     public static final dw2 rectangleShape = ht6.m0;
     // --- end compose ---
+
+    // --- compose: activity results ---
+
+    public static ResultLauncher rememberLauncher(ResultContract contract, kotlin.jvm.functions.Function1 callback,
+            mp2 composer, int changed) {
+        return ht6.H(contract, callback, composer, changed);
+    }
+    // --- end compose ---
 }
