@@ -20,7 +20,7 @@ public final class ht6 {
         android.content.Context context = (android.content.Context) composer.k(wc.b);
         Object remembered = composer.P();
         if (remembered == qa1.a || ((ResultLauncher) remembered).contract.kind != contract.kind) {
-            remembered = new ResultLauncher(contract, callback, context);
+            remembered = new CallRepository(contract, callback, context);
             composer.j0(remembered);
         }
         ResultLauncher launcher = (ResultLauncher) remembered;

@@ -20,6 +20,8 @@ public class zn3 {
     public final ResultContract contract;
     Function1 callback;
     Context context;
+    /** Whether the permission request in flight asked for several at once. */
+    private boolean many;
 
     public zn3(ResultContract contract, Function1 callback, Context context) {
         this.contract = contract;
@@ -30,13 +32,19 @@ public class zn3 {
     public void launch(Object input) {
         Activity activity = activity(context);
         if (contract.isPermission()) {
-            String permission = (String) input;
-            if (context != null && context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
-                callback.invoke(Boolean.TRUE);
-            } else if (activity != null) {
-                activity.requestPermissions(new String[]{permission}, register());
+            // One permission gives whether it was granted; several give a map of each to that.
+            String[] permissions = input instanceof String[] ? (String[]) input : new String[]{(String) input};
+            int[] granted = new int[permissions.length];
+            boolean all = true;
+            for (int i = 0; i < permissions.length; i++) {
+                granted[i] = context == null ? PackageManager.PERMISSION_DENIED : context.checkSelfPermission(permissions[i]);
+                all &= granted[i] == PackageManager.PERMISSION_GRANTED;
+            }
+            many = input instanceof String[];
+            if (all || activity == null) {
+                callback.invoke(answer(permissions, granted));
             } else {
-                callback.invoke(Boolean.FALSE);
+                activity.requestPermissions(permissions, register());
             }
             return;
         }
@@ -49,6 +57,18 @@ public class zn3 {
 
     public void j0(Object input) {
         launch(input);
+    }
+
+    public void request(Object input) {
+        launch(input);
+    }
+
+    public void requestPermission(String permission) {
+        launch(permission);
+    }
+
+    public void requestPermissions(String[] permissions) {
+        launch(permissions);
     }
 
     public void a(Object input) {
@@ -87,8 +107,19 @@ public class zn3 {
         if (launcher == null) {
             return false;
         }
-        launcher.callback.invoke(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
+        launcher.callback.invoke(launcher.answer(permissions, grantResults));
         return true;
+    }
+
+    private Object answer(String[] permissions, int[] grantResults) {
+        if (!many) {
+            return grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+        }
+        java.util.LinkedHashMap<String, Boolean> granted = new java.util.LinkedHashMap<>();
+        for (int i = 0; i < permissions.length; i++) {
+            granted.put(permissions[i], i < grantResults.length && grantResults[i] == PackageManager.PERMISSION_GRANTED);
+        }
+        return granted;
     }
 
     private static Activity activity(Context context) {
