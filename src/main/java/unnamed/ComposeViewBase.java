@@ -456,9 +456,34 @@ public abstract class ComposeViewBase extends FrameLayout {
             view.setClickable(false);
         }
         SemanticsElement.applyTo(view, modifier);
+        applyFocus(view, modifier);
         boolean enabled = node.enabled && (click == null || click.enabled);
         view.setEnabled(enabled);
         view.setAlpha(enabled ? 1f : 0.38f);
+    }
+
+    /** Focus requesters, focusability and key listeners of a node's FocusElements. */
+    private static void applyFocus(View view, du3 modifier) {
+        boolean focusable = false;
+        kotlin.jvm.functions.Function1 onKey = null;
+        for (Object element : modifier.elements()) {
+            if (element instanceof FocusElement) {
+                FocusElement focus = (FocusElement) element;
+                focusable |= focus.focusable;
+                if (focus.requester != null) {
+                    focus.requester.view = view;
+                }
+                if (focus.onKey != null && onKey == null) {
+                    onKey = focus.onKey;
+                }
+            }
+        }
+        if (focusable) {
+            view.setFocusable(true);
+            view.setFocusableInTouchMode(true);
+        }
+        kotlin.jvm.functions.Function1 keys = onKey;
+        view.setOnKeyListener(keys == null ? null : (v, code, event) -> Boolean.TRUE.equals(keys.invoke(event)));
     }
 
     private static void setChildViews(ViewGroup parent, List<View> wanted) {

@@ -50,4 +50,12 @@ public class xn3 {
     public static int bitsForSlot(int bits, int slot) {
         return bits << (slot * 3 + 1);
     }
+
+    // --- compose: focus ---
+
+    /** modifier, with requester attached to its node. */
+    public static du3 u(du3 modifier, mj2 requester) {
+        return xp1.base(modifier).d(new FocusElement(false, requester, null));
+    }
+    // --- end compose ---
 }

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * A focus requester: the node it is attached to (xn3.u) takes the focus when asked; a text field
+ * then shows its keyboard.
+ */
+public class mj2 {
+    View view;
+
+    public mj2() {
+    }
+
+    /** Asks the attached node for the focus; false when it is not shown yet. */
+    public boolean requestFocus() {
+        return view != null && view.requestFocus();
+    }
+
+    public boolean a() {
+        return requestFocus();
+    }
+
+    public void freeFocus() {
+        if (view != null) {
+            view.clearFocus();
+        }
+    }
+}
