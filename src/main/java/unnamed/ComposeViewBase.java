@@ -155,6 +155,22 @@ public abstract class ComposeViewBase extends FrameLayout {
             return view;
         }
         Context context = getContext();
+        if (node.kind == wb3.KIND_ANDROID_VIEW) {
+            // The factory makes the view once per node; the updater runs on it after each change.
+            if (view == null && node.viewFactory instanceof kotlin.jvm.functions.Function1) {
+                view = (View) ((kotlin.jvm.functions.Function1) node.viewFactory).invoke(context);
+            }
+            if (view == null) {
+                view = new View(context);
+            }
+            if (node.viewUpdate instanceof kotlin.jvm.functions.Function1) {
+                ((kotlin.jvm.functions.Function1) node.viewUpdate).invoke(view);
+            }
+            views.put(node, view);
+            shownVersions.put(node, node.version);
+            applyModifier(view, node);
+            return view;
+        }
         if (node.kind == wb3.KIND_TEXT_INPUT || node.onTextChange != null) {
             if (!(view instanceof EditText)) {
                 EditText input = new EditText(context);

@@ -28,6 +28,8 @@ public final class wb3 {
     public static final int KIND_PROGRESS = 7;
     public static final int KIND_DIALOG = 8;
     public static final int KIND_LIST = 9;
+    /** A platform view that factory makes (AndroidView); update is run on it after each change. */
+    public static final int KIND_ANDROID_VIEW = 10;
 
     /** Makes a new node: the factory that composers create layout nodes with. */
     public static final jn2 N0 = new jn2(jn2.NEW_NODE);
@@ -71,6 +73,9 @@ public final class wb3 {
     /** Packed tint of an icon, h41.g to draw it in its own colors. */
     public long iconTint = h41.g;
     public String contentDescription;
+    /** The factory (Function1 of a Context) and updater (Function1 of the view) of a platform view. */
+    public Object viewFactory;
+    public Object viewUpdate;
     /** Where an overlay (a dialog, a sheet, a menu) sits over the screen: an Android gravity. */
     public int overlayGravity = android.view.Gravity.CENTER;
     /** Bumped on every change that its view must show. */
@@ -158,6 +163,8 @@ public final class wb3 {
     static final Function2 SET_CHECKED = setter((node, value) -> node.checked = (Boolean) value);
     static final Function2 SET_ON_CHECKED_CHANGE = setter((node, value) -> node.onCheckedChange = (Function1) value);
     static final Function2 SET_ICON = setter((node, value) -> node.icon = value);
+    static final Function2 SET_VIEW_FACTORY = setter((node, value) -> node.viewFactory = value);
+    static final Function2 SET_VIEW_UPDATE = setter((node, value) -> node.viewUpdate = value);
     static final Function2 SET_OVERLAY_GRAVITY = setter((node, value) -> node.overlayGravity = (Integer) value);
     static final Function2 SET_ICON_TINT = setter((node, value) -> node.iconTint = (Long) value);
     static final Function2 SET_CONTENT_DESCRIPTION = setter((node, value) -> node.contentDescription = (String) value);

@@ -14,4 +14,22 @@ public final class wn3 {
         return xp1.base(modifier).d(new FocusElement(false, null, onKeyEvent));
     }
     // --- end compose ---
+
+    // --- compose: platform views ---
+
+    /**
+     * A platform view (AndroidView): factory makes it from the context once, update (may be
+     * null) runs on it after each recomposition; it takes modifier's size. defaults bit 1
+     * modifier, 2 update.
+     */
+    public static void b(kotlin.jvm.functions.Function1 factory, du3 modifier, kotlin.jvm.functions.Function1 update,
+            mp2 composer, int changed) {
+        composer.a0(-1783766393);
+        NodeEmitter.leaf(composer, wb3.KIND_ANDROID_VIEW, xp1.base(modifier));
+        NodeEmitter.set(composer, wb3.SET_VIEW_FACTORY, factory);
+        NodeEmitter.set(composer, wb3.SET_VIEW_UPDATE, update);
+        composer.q(true);
+        composer.q(false);
+    }
+    // --- end compose ---
 }
