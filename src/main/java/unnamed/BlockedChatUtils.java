@@ -45,4 +45,12 @@ public final class BlockedChatUtils {
         bt6.q(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
     }
     // --- end compose ---
+
+    // --- compose: images ---
+
+    public static void asyncImage(Object model, String contentDescription, Object imageLoader, du3 modifier,
+            Object contentScale, mp2 composer, int changed, int changed1, int defaults) {
+        yl1.a(model, contentDescription, modifier, contentScale, composer, changed, 0);
+    }
+    // --- end compose ---
 }

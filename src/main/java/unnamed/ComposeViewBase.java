@@ -155,6 +155,23 @@ public abstract class ComposeViewBase extends FrameLayout {
             return view;
         }
         Context context = getContext();
+        if (node.kind == wb3.KIND_IMAGE) {
+            if (!(view instanceof ImageView)) {
+                view = new ImageView(context);
+            }
+            ImageView imageView = (ImageView) view;
+            imageView.setScaleType(node.imageScale == 1 ? ImageView.ScaleType.CENTER_CROP
+                : node.imageScale == 2 ? ImageView.ScaleType.FIT_XY : ImageView.ScaleType.FIT_CENTER);
+            if (!java.util.Objects.equals(imageView.getTag(), node.image)) {
+                imageView.setTag(node.image);
+                ImageLoading.show(imageView, node.image);
+            }
+            imageView.setContentDescription(node.contentDescription);
+            views.put(node, view);
+            shownVersions.put(node, node.version);
+            applyModifier(view, node);
+            return view;
+        }
         if (node.kind == wb3.KIND_ANDROID_VIEW) {
             // The factory makes the view once per node; the updater runs on it after each change.
             if (view == null && node.viewFactory instanceof kotlin.jvm.functions.Function1) {

@@ -30,6 +30,8 @@ public final class wb3 {
     public static final int KIND_LIST = 9;
     /** A platform view that factory makes (AndroidView); update is run on it after each change. */
     public static final int KIND_ANDROID_VIEW = 10;
+    /** An image: a Uri, File, Bitmap, byte[] or an http(s) address, scaled by imageScale. */
+    public static final int KIND_IMAGE = 11;
 
     /** Makes a new node: the factory that composers create layout nodes with. */
     public static final jn2 N0 = new jn2(jn2.NEW_NODE);
@@ -73,6 +75,9 @@ public final class wb3 {
     /** Packed tint of an icon, h41.g to draw it in its own colors. */
     public long iconTint = h41.g;
     public String contentDescription;
+    /** What an image node shows, and how it is scaled (ag1: 0 fit, 1 crop, 2 fill bounds). */
+    public Object image;
+    public int imageScale;
     /** The factory (Function1 of a Context) and updater (Function1 of the view) of a platform view. */
     public Object viewFactory;
     public Object viewUpdate;
@@ -163,6 +168,8 @@ public final class wb3 {
     static final Function2 SET_CHECKED = setter((node, value) -> node.checked = (Boolean) value);
     static final Function2 SET_ON_CHECKED_CHANGE = setter((node, value) -> node.onCheckedChange = (Function1) value);
     static final Function2 SET_ICON = setter((node, value) -> node.icon = value);
+    static final Function2 SET_IMAGE = setter((node, value) -> node.image = value);
+    static final Function2 SET_IMAGE_SCALE = setter((node, value) -> node.imageScale = (Integer) value);
     static final Function2 SET_VIEW_FACTORY = setter((node, value) -> node.viewFactory = value);
     static final Function2 SET_VIEW_UPDATE = setter((node, value) -> node.viewUpdate = value);
     static final Function2 SET_OVERLAY_GRAVITY = setter((node, value) -> node.overlayGravity = (Integer) value);

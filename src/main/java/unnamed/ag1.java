@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * How an image is scaled into its room (ContentScale).
+ */
+public final class ag1 {
+    // --- compose: images ---
+
+    /** How an image fills its room: 0 fit (all of it shown), 1 crop (the room filled), 2 stretched. */
+    public final int kind;
+
+    ag1(int kind) {
+        this.kind = kind;
+    }
+
+    public static final ag1 b = new ag1(0);
+    public static final ag1 a = new ag1(1);
+    public static final ag1 c = new ag1(2);
+    public static final ag1 FIT = b;
+    public static final ag1 CROP = a;
+    // --- end compose ---
+}
