@@ -6,4 +6,5 @@ package unnamed;
 public interface d51 extends androidx.compose.foundation.layout.ColumnScope, ColumnScope, ColumnContentScope {
     d51 INSTANCE = new d51() {
     };
+    d51 a = INSTANCE;
 }
