@@ -2,6 +2,7 @@ package unnamed;
 
 public final class ColorConstants {
     private ColorConstants() {
+        this(h41.g);
     }
 
     // Members of the compose part: color values and helpers (packed colors, see h41).
@@ -57,5 +58,15 @@ public final class ColorConstants {
     public static final long transparentColor = h41.f;
     /** The fill of a vector icon's paths before its tint. */
     public static final long DEFAULT_COLOR = h41.b;
+    // --- end compose ---
+
+    // --- compose: boxed color ---
+
+    /** A color held as an object (a gradient's stops), packed (see h41). */
+    public final long value;
+
+    public ColorConstants(long value) {
+        this.value = value;
+    }
     // --- end compose ---
 }

@@ -190,4 +190,16 @@ public final class HashUtils {
         fj1.spacerThenEnd(modifier, height, composer, node);
     }
     // --- end compose ---
+
+    // --- serial: string building (more) ---
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** The number, then text. */
+    public static String concat(int value, String text) {
+        return value + text;
+    }
+    // --- end serial ---
 }

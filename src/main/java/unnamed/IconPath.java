@@ -4,4 +4,7 @@ package unnamed;
 public class IconPath extends PathBuilder {
     public IconPath() {
     }
+
+    public IconPath(int unused) {
+    }
 }

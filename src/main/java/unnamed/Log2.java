@@ -181,4 +181,12 @@ public final class Log2 {
         return prefix + value + suffix;
     }
     // --- end serial ---
+
+    // --- serial: string building (more) ---
+
+    /** prefix, the number, then suffix. */
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+    // --- end serial ---
 }

@@ -55,4 +55,11 @@ public final class Strings {
         dz5.n(setter, composer, hash);
     }
     // --- end compose ---
+
+    // --- serial: string building (more) ---
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+    // --- end serial ---
 }

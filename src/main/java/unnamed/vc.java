@@ -39,4 +39,14 @@ public final class vc {
     public static du3 v(du3 modifier) {
         return xp1.base(modifier);
     }
+
+    // --- compose: locals ---
+
+    /** Runs content with value provided (CompositionLocalProvider). */
+    public static void b(ProvidedValue value, Object content, mp2 composer, int changed) {
+        composer.startProviders(new ProvidedValue[]{value});
+        NodeEmitter.run(content, composer);
+        composer.endProviders();
+    }
+    // --- end compose ---
 }

@@ -237,4 +237,11 @@ public class xp1 {
         return Y(modifier, horizontal, vertical, mask);
     }
     // --- end compose ---
+
+    // --- compose: more names (padding) ---
+
+    public static du3 paddingEach(du3 modifier, float start, float top, float end, float bottom) {
+        return Z(modifier, start, top, end, bottom);
+    }
+    // --- end compose ---
 }

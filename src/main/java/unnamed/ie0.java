@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * A box's content scope (BoxScope), reached through its shared instance.
+ */
+public final class ie0 {
+    ie0() {
+    }
+
+    // --- compose: box scope ---
+
+    /** The scope of a box's content; its children place themselves with align. */
+    public static final ie0 a = new ie0();
+
+    /** modifier, its node placed by alignment in the box. */
+    public du3 a(du3 modifier, ra0 alignment) {
+        return hn5.w(modifier, alignment, 0);
+    }
+    // --- end compose ---
+
+    // --- compose: box scope (more) ---
+
+    public du3 align(du3 modifier, ra0 alignment) {
+        return a(modifier, alignment);
+    }
+    // --- end compose ---
+}
