@@ -131,7 +131,7 @@ public abstract class ComposeViewBase extends FrameLayout {
         for (int i = 0; i < wanted.size(); i++) {
             wb3 node = shown.get(i);
             wanted.get(i).setLayoutParams(node.kind == wb3.KIND_DIALOG
-                ? new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER)
+                ? new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, node.overlayGravity)
                 : layoutParams(node, null, this, false));
         }
     }
@@ -155,6 +155,39 @@ public abstract class ComposeViewBase extends FrameLayout {
             return view;
         }
         Context context = getContext();
+        if (node.kind == wb3.KIND_IMAGE) {
+            if (!(view instanceof ImageView)) {
+                view = new ImageView(context);
+            }
+            ImageView imageView = (ImageView) view;
+            imageView.setScaleType(node.imageScale == 1 ? ImageView.ScaleType.CENTER_CROP
+                : node.imageScale == 2 ? ImageView.ScaleType.FIT_XY : ImageView.ScaleType.FIT_CENTER);
+            if (!java.util.Objects.equals(imageView.getTag(), node.image)) {
+                imageView.setTag(node.image);
+                ImageLoading.show(imageView, node.image);
+            }
+            imageView.setContentDescription(node.contentDescription);
+            views.put(node, view);
+            shownVersions.put(node, node.version);
+            applyModifier(view, node);
+            return view;
+        }
+        if (node.kind == wb3.KIND_ANDROID_VIEW) {
+            // The factory makes the view once per node; the updater runs on it after each change.
+            if (view == null && node.viewFactory instanceof kotlin.jvm.functions.Function1) {
+                view = (View) ((kotlin.jvm.functions.Function1) node.viewFactory).invoke(context);
+            }
+            if (view == null) {
+                view = new View(context);
+            }
+            if (node.viewUpdate instanceof kotlin.jvm.functions.Function1) {
+                ((kotlin.jvm.functions.Function1) node.viewUpdate).invoke(view);
+            }
+            views.put(node, view);
+            shownVersions.put(node, node.version);
+            applyModifier(view, node);
+            return view;
+        }
         if (node.kind == wb3.KIND_TEXT_INPUT || node.onTextChange != null) {
             if (!(view instanceof EditText)) {
                 EditText input = new EditText(context);
@@ -456,9 +489,34 @@ public abstract class ComposeViewBase extends FrameLayout {
             view.setClickable(false);
         }
         SemanticsElement.applyTo(view, modifier);
+        applyFocus(view, modifier);
         boolean enabled = node.enabled && (click == null || click.enabled);
         view.setEnabled(enabled);
         view.setAlpha(enabled ? 1f : 0.38f);
+    }
+
+    /** Focus requesters, focusability and key listeners of a node's FocusElements. */
+    private static void applyFocus(View view, du3 modifier) {
+        boolean focusable = false;
+        kotlin.jvm.functions.Function1 onKey = null;
+        for (Object element : modifier.elements()) {
+            if (element instanceof FocusElement) {
+                FocusElement focus = (FocusElement) element;
+                focusable |= focus.focusable;
+                if (focus.requester != null) {
+                    focus.requester.view = view;
+                }
+                if (focus.onKey != null && onKey == null) {
+                    onKey = focus.onKey;
+                }
+            }
+        }
+        if (focusable) {
+            view.setFocusable(true);
+            view.setFocusableInTouchMode(true);
+        }
+        kotlin.jvm.functions.Function1 keys = onKey;
+        view.setOnKeyListener(keys == null ? null : (v, code, event) -> Boolean.TRUE.equals(keys.invoke(event)));
     }
 
     private static void setChildViews(ViewGroup parent, List<View> wanted) {

@@ -15,4 +15,11 @@ public class PathBuilder extends ge4 {
         return builder;
     }
     // --- end kthubs ---
+
+    // --- screens-c ---
+    /** As ge4(int), the form the first commit's icon code calls. */
+    public PathBuilder(int unused) {
+        super(unused);
+    }
+    // --- end screens-c ---
 }
