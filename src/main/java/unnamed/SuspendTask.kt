@@ -31,6 +31,7 @@ import java.io.FileOutputStream
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -579,6 +580,7 @@ class SuspendTask private constructor(
             }
 */
 
+/* Left out of the build: the body of site 7, whose creator no caller creates (ActionTask2 kind 6).
             7 -> {
                 val conversation = capture0 as GroupInfo
                 val name = conversation.name
@@ -608,6 +610,7 @@ class SuspendTask private constructor(
                 }
                 return Unit
             }
+*/
 
 /* Left out of the build: the body of site 8, which no caller creates.
             8 -> {
@@ -642,6 +645,7 @@ class SuspendTask private constructor(
             }
 */
 
+/* Left out of the build: the body of site 9, whose creator no caller creates (UiActionTask kind 12).
             9 -> {
                 val outcome: Any?
                 if (label != 0) {
@@ -673,6 +677,7 @@ class SuspendTask private constructor(
                 }
                 return Unit
             }
+*/
 
 /* Left out of the build: the body of site 10, which no caller creates.
             10 -> {
@@ -899,6 +904,7 @@ class SuspendTask private constructor(
             }
 */
 
+/* Left out of the build: the body of site 16, whose creator no caller creates (PrivacyActionContinuation kind 8, ExceptionsLaunchAction).
             16 -> {
                 val outcome: Any?
                 if (label != 0) {
@@ -930,6 +936,7 @@ class SuspendTask private constructor(
                 }
                 return Unit
             }
+*/
 
 /* Left out of the build: the body of site 17, which no caller creates.
             17 -> {
@@ -1507,4 +1514,20 @@ class SuspendTask private constructor(
         }
         throw IllegalStateException("SuspendTask site $callSite is left out of the build")
     }
+}
+
+// The repository calls of the sites above, made as the first commit makes them: with the task as
+// an explicit continuation, giving COROUTINE_SUSPENDED or the value (a Result's value or failure).
+
+fun AppRepository.acknowledge(warningId: String, continuation: Continuation<Any?>): Any? =
+    (suspend { acknowledge(warningId) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+fun AppRepository.moderationState(continuation: Continuation<Any?>): Any? =
+    (suspend { moderationState() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<MiEstadoModeracion>)
+
+/** Site 26: the user's panel card after the unmute (null when the server gives none). */
+fun AppRepository.unmuteUser(username: String, continuation: Continuation<Any?>): Any? {
+    val call: suspend () -> Result<Any?> = { unmuteUser(username).map { null } }
+    val outcome = call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Result<Any?>>)
+    return if (outcome === COROUTINE_SUSPENDED) outcome else (outcome as Result<Any?>).value
 }
