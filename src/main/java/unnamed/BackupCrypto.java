@@ -32,6 +32,10 @@ public abstract class BackupCrypto {
    public static final SecureRandom RANDOM = new SecureRandom();
    public static final byte[] MAGIC_IDENTITY = "WTFIDN01".getBytes(Charsets.UTF_8);
    public static final Json lazyKey = JsonKt.Json(Json.Default, new DeferredFactory(24));
+   // The names the identity backup's restore (RemoteFileSuspendTask) reads: its header and AAD, and the Json.
+   public static final byte[] header = MAGIC_IDENTITY;
+   public static final byte[] associatedData = MAGIC_IDENTITY;
+   public static final Json json = lazyKey;
 
    // Output layout: magic | salt (16) | iterations (4) | iv (12) | ciphertext with GCM tag.
    public static byte[] encrypt(byte[] plaintext, char[] passphrase) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, NoSuchPaddingException, BadPaddingException, IllegalBlockSizeException {
