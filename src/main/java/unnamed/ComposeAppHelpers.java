@@ -9,15 +9,15 @@ public final class ComposeAppHelpers {
 
     // --- compose: widgets ---
 
-    public static f81 rememberStateHolder(int key, Object block, mp2 composer) {
+    public static ComposableContent rememberStateHolder(int key, Object block, mp2 composer) {
         return xn3.G(key, block, composer);
     }
 
-    public static f81 composableLambda(int key, Object block, mp2 composer) {
+    public static ComposableContent composableLambda(int key, Object block, mp2 composer) {
         return xn3.G(key, block, composer);
     }
 
-    public static f81 G(int key, Object block, mp2 composer) {
+    public static ComposableContent G(int key, Object block, mp2 composer) {
         return xn3.G(key, block, composer);
     }
     // --- end compose ---

@@ -9,7 +9,7 @@ public final class RuntimeSupport {
 
     // --- compose: widgets ---
 
-    public static f81 rememberLambda(int key, Object block, mp2 composer) {
+    public static ComposableContent rememberLambda(int key, Object block, mp2 composer) {
         return xn3.G(key, block, composer);
     }
     // --- end compose ---

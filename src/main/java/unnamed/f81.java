@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
  * can be composed again alone with the same arguments when a state it read changes. The
  * composer and the changed flags are always its last two arguments.
  */
-public final class f81 implements Function2, Function3, Function4 {
+public class f81 implements Function2, Function3, Function4 {
     public final int key;
     public final boolean tracked;
     private Object block;
