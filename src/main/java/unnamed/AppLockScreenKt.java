@@ -76,4 +76,12 @@ public final class AppLockScreenKt {
         return StrokeStyle.placeholder("Filled.Warning");
     }
     // --- end compose ---
+
+    // --- compose: states ---
+
+    /** Whether a boolean state is on (read here, so a change recomposes the reader). */
+    public static boolean readFlag(zq5 state) {
+        return (Boolean) state.getValue();
+    }
+    // --- end compose ---
 }

@@ -145,4 +145,11 @@ public final class bt6 {
         composer.q(false);
     }
     // --- end compose ---
+
+    // --- compose: icon caches ---
+
+    // Icons the callers build once from their paths and keep here.
+    public static StrokeStyle H;
+    public static StrokeStyle G;
+    // --- end compose ---
 }

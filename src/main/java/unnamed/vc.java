@@ -49,4 +49,10 @@ public final class vc {
         composer.endProviders();
     }
     // --- end compose ---
+
+    // --- compose: icon caches ---
+
+    // Icons the callers build once from their paths and keep here.
+    public static StrokeStyle v0;
+    // --- end compose ---
 }

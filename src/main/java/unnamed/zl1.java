@@ -79,4 +79,10 @@ public class zl1 {
         return StrokeStyle.placeholder("Filled.Delete");
     }
     // --- end compose ---
+
+    // --- compose: icon caches ---
+
+    // Icons the callers build once from their paths and keep here.
+    public static StrokeStyle f;
+    // --- end compose ---
 }
