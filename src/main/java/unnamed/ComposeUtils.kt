@@ -1935,7 +1935,7 @@ fun CardSection(content: f81, composer: mp2, changed: Int) {
         dz5.n(ou2.B0, composer, hash)
         dz5.m(composer)
         dz5.n(ou2.y0, composer, materialized)
-        content.b(d51.INSTANCE, composer, 54)
+        content.b(d51.a, composer, 54)
         composer.q(true)
     } else {
         composer.V()
