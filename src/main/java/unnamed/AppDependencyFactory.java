@@ -9,12 +9,19 @@ import com.gartemex.app.datos.BaseLocal;
 import java.io.File;
 import java.security.SecureRandom;
 
+import kotlin.Result;
+import kotlin.io.FilesKt;
+import kotlin.io.encoding.Base64;
+import kotlin.jvm.functions.Function0;
+
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
+
+import okio.Path;
 
 /**
  * Each kind builds one dependency; any kind above 14 yields AppSettings.
  */
-public final class AppDependencyFactory implements vn2 {
+public final class AppDependencyFactory implements Function0 {
    public final int kind;
    public final GartemexApp app;
 
@@ -24,7 +31,7 @@ public final class AppDependencyFactory implements vn2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0: {
             GartemexApp app = this.app;
@@ -58,7 +65,7 @@ public final class AppDependencyFactory implements vn2 {
          case 6: {
             uw1 cacheBuilder = new uw1();
             File cacheDir = this.app.getCacheDir();
-            cacheBuilder.a = ph3.y(me2.S(cacheDir, "imagenes"));
+            cacheBuilder.a = Path.get(FilesKt.resolve(cacheDir, "imagenes"));
             cacheBuilder.c = 0.0;
             // 33554432 equals 32 * 1024 * 1024.
             cacheBuilder.d = 33554432L;
@@ -69,7 +76,7 @@ public final class AppDependencyFactory implements vn2 {
          case 8: {
             ApiClient api = (ApiClient) this.app.notifierLazy.getValue();
             ChatDao chatDao = ((BaseLocal) this.app.mediaLazy.getValue()).chatDao();
-            return new AppRepository(this.app, api, chatDao, (SocketConnection) this.app.contactsLazy.getValue(), this.app.getFeatureGate(), (RequestState) this.app.backupLazy.getValue(), ((BaseLocal) this.app.mediaLazy.getValue()).signalDao(), this.app.getUserRepository(), this.app.getSettings(), this.app.appScope);
+            return new AppRepository(this.app, api, chatDao, (SocketConnection) this.app.contactsLazy.getValue(), this.app.getFeatureGate(), (SignalCipher) this.app.backupLazy.getValue(), ((BaseLocal) this.app.mediaLazy.getValue()).signalDao(), this.app.getUserRepository(), this.app.getSettings(), this.app.appScope);
          }
          case 9: {
             // The device text is manufacturer and model joined by one space, for example "Maker
@@ -79,7 +86,7 @@ public final class AppDependencyFactory implements vn2 {
             device.append(Build.MANUFACTURER);
             device.append(' ');
             device.append(Build.MODEL);
-            return new CrashLogStore(crashDir, device.toString(), String.valueOf(Build.VERSION.SDK_INT));
+            return new CrashReporter(crashDir, device.toString(), String.valueOf(Build.VERSION.SDK_INT));
          }
          case 10:
             return new ApiClient(this.app.getFeatureGate());
@@ -91,7 +98,7 @@ public final class AppDependencyFactory implements vn2 {
             // The native SQLCipher library has to be loaded before the encrypted database is
             // opened.
             System.loadLibrary("sqlcipher");
-            lq2 encoder = bt6.c;
+            Base64 encoder = Base64.Default;
             SharedPreferences prefs = this.app.getSharedPreferences("gartemex_seguro", 0);
             String stored = prefs.getString("frase", null);
             byte[] passphrase;
@@ -101,26 +108,25 @@ public final class AppDependencyFactory implements vn2 {
                if (stored != null) {
                   Object decoded;
                   try {
-                     decoded = encoder.C(stored);
+                     decoded = encoder.decode(stored, 0, stored.length());
                   } catch (Throwable error) {
-                     decoded = new l85(error);
+                     decoded = new Result.Failure(error);
                   }
 
                   // A decode that throws is wrapped in l85 and handled the same way as a stored
                   // value that is absent.
-                  passphrase = (byte[]) (decoded instanceof l85 ? null : decoded);
+                  passphrase = (byte[]) (decoded instanceof Result.Failure ? null : decoded);
                   if (passphrase != null) {
                      break found;
                   }
 
-                  encoder.Q();
                }
 
                // A new passphrase is 32 bytes from SecureRandom, encoded with E and saved under
                // "frase" before it is used.
                passphrase = new byte[32];
                (new SecureRandom()).nextBytes(passphrase);
-               prefs.edit().putString("frase", encoder.E(passphrase)).apply();
+               prefs.edit().putString("frase", encoder.encode(passphrase, 0, passphrase.length)).apply();
             }
 
             // The same passphrase bytes have to key the database on every open, which is why they

@@ -9,13 +9,13 @@ import kotlinx.coroutines.delay
  * Failures are not rethrown; their message, which may be null, is written into state instead.
  */
 private suspend fun setArchivedForGroup(app: GartemexApp, group: GroupInfo, enabled: Boolean, state: androidx.compose.runtime.MutableState<String?>) =
-    try { app.getChatRepository().setChatPreferences(group.id, PreferenciasChat(archived = enabled)) } catch (e: Throwable) { state.value = e.message }
+    try { app.getChatRepository().setChatPreferences(group.id, PreferenciasChat(null, enabled, null, 5)) } catch (e: Throwable) { state.value = e.message }
 
 private suspend fun setPinnedForGroup(app: GartemexApp, group: GroupInfo, enabled: Boolean, state: androidx.compose.runtime.MutableState<String?>) =
-    try { app.getChatRepository().setChatPreferences(group.id, PreferenciasChat(pinned = enabled)) } catch (e: Throwable) { state.value = e.message }
+    try { app.getChatRepository().setChatPreferences(group.id, PreferenciasChat(null, null, enabled, 3)) } catch (e: Throwable) { state.value = e.message }
 
 internal suspend fun createGroupAndCall(repo: AppRepository, callerId: String, calleeId: String, conVideo: Boolean) {
-    repo.callManager().sendHangupAndClose("colgada")
+    repo.callManager().hangUp("colgada")
     // Pauses 600 ms after hanging up, before the new call is started.
     delay(600L)
     try {

@@ -3,6 +3,9 @@ package unnamed
 import android.util.Base64
 import android.util.Log
 import com.gartemex.protocol.MensajeCerca
+import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyProperties
+import java.security.KeyPairGenerator
 import java.security.KeyStore
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -10,12 +13,12 @@ import kotlinx.coroutines.CoroutineScope
 class RepoTaskCoroutine(
     private val caseIndex: Int,
     private val repo: AppRepository
-) {
+) : GroupNameLookup {
     /**
      * Each index expects its own input type, and a mismatched input throws ClassCastException at
      * the cast.
      */
-    suspend fun run(input: Any?): Any? = when (caseIndex) {
+    override suspend fun run(input: Any?): Any? = when (caseIndex) {
         0 -> attestationChainB64()
         1 -> repo.deliverEnvelope(input as MensajeCerca.Sobre)
         2 -> repo.acknowledge(input as MensajeCerca.Acuse)
@@ -31,7 +34,7 @@ class RepoTaskCoroutine(
         }
         5 -> {
             runCatching {
-                repo.requestState.prepareKeys()
+                PreKeyPublisher(repo.requestState).publish()
             }.onFailure { error ->
                 Log.w("Repo", "No se pudieron preparar las claves: ${error.message}")
             }
@@ -61,7 +64,7 @@ class RepoTaskCoroutine(
             // Yields the display name, or the plain name when that is blank, only for "grupo"
             // contacts; every other case yields an empty string.
             val contactId = input as String
-            repo.conversationDao.nameLock(contactId)
+            repo.conversationDao.queryChat(contactId)
                 ?.takeIf { it.tipo == "grupo" }
                 ?.let { it.nombreMostrado.ifBlank { it.nombre } }
                 .orEmpty()
@@ -72,7 +75,7 @@ class RepoTaskCoroutine(
     // or an empty list when attestation is off or fails.
     private suspend fun attestationChainB64(): List<String> {
         val challenge = runCatching { repo.attestation.fetchChallenge() }.getOrNull()
-        if (challenge == null || challenge.estado == "apagada") return emptyList()
+        if (challenge == null || challenge.modo == "apagada") return emptyList()
         val encoded = challenge.reto
         if (encoded == null || encoded.isBlank()) return emptyList()
         // A random alias keeps concurrent calls apart, and the finally block removes the key
@@ -105,4 +108,16 @@ class RepoTaskCoroutine(
         }
         return emptyList()
     }
+}
+
+/** A throwaway signing key in the Android key store whose certificate chain carries the challenge. */
+private fun generateAttestationKey(alias: String, challenge: ByteArray, strongBox: Boolean) {
+    val spec = KeyGenParameterSpec.Builder(alias, KeyProperties.PURPOSE_SIGN)
+        .setDigests(KeyProperties.DIGEST_SHA256)
+        .setAttestationChallenge(challenge)
+        .setIsStrongBoxBacked(strongBox)
+        .build()
+    val generator = KeyPairGenerator.getInstance(KeyProperties.KEY_ALGORITHM_EC, "AndroidKeyStore")
+    generator.initialize(spec)
+    generator.generateKeyPair()
 }

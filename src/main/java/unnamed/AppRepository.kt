@@ -1,0 +1,1123 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.os.Build
+import android.provider.DocumentsContract
+import android.provider.Settings
+import android.util.Base64
+import android.util.Log
+import com.gartemex.app.datos.ConversacionEnt
+import com.gartemex.app.datos.DifusionEnt
+import com.gartemex.app.datos.MensajeEnt
+import com.gartemex.app.datos.StickerEnt
+import com.gartemex.app.datos.VotoEnt
+import com.gartemex.protocol.*
+import java.io.File
+import java.security.MessageDigest
+import java.security.SecureRandom
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.TimeUnit
+import javax.crypto.Cipher
+import javax.crypto.spec.GCMParameterSpec
+import javax.crypto.spec.SecretKeySpec
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import okhttp3.OkHttpClient
+
+/**
+ * The chat repository: the session, the realtime connection, the messages and conversations kept
+ * in the database, and the server calls the screens make. Messages travel end to end encrypted:
+ * one copy per destination device, made by the cipher, inside an envelope sent over the socket.
+ */
+class AppRepository(
+    @JvmField val app: Context,
+    @JvmField val api: ApiClient,
+    chatDao: ChatDao,
+    @JvmField val sender: SocketConnection,
+    @JvmField val session: SessionStore,
+    @JvmField val requestState: SignalCipher,
+    @JvmField val signalDao: SignalDao,
+    @JvmField val fileCache: MediaFileCache,
+    @JvmField val settings: AppSettings,
+    @JvmField val scope: CoroutineScope,
+) {
+    /** The one chat DAO, read by the screens under several names. */
+    @JvmField val dao: ChatDao = chatDao
+    @JvmField val conversationDao: ChatDao = chatDao
+    @JvmField val conversacionDao: ChatDao = chatDao
+    @JvmField val messageDao: ChatDao = chatDao
+    @JvmField val historiaDao: ChatDao = chatDao
+    @JvmField val conversaciones: ChatDao = chatDao
+
+    val cipher: SignalCipher get() = requestState
+
+    /** Set by the activity while it is started; a message for the open chat counts as read then. */
+    @JvmField @Volatile var inForeground: Boolean = false
+    /** The conversation the user has open, whose incoming messages are acknowledged as read. */
+    @JvmField @Volatile var pendingId: String? = null
+    /** Last typing notice sent per conversation, in milliseconds. */
+    @JvmField val typingTimes = ConcurrentHashMap<String, Long>()
+    /** Protected chats unlocked until the given time in milliseconds. */
+    @JvmField val pendingUntil = ConcurrentHashMap<String, Long>()
+    @JvmField val lockDeadlines = ConcurrentHashMap<String, Long>()
+    /** Messages handed over from a share or a notification to the chat that opens next. */
+    @JvmField val pendingMessages = ConcurrentHashMap<String, MensajeEnt>()
+    /** Plain client for link previews and images outside the server. */
+    @JvmField val httpClient: Lazy<OkHttpClient> = lazy {
+        OkHttpClient.Builder().callTimeout(15, TimeUnit.SECONDS).followRedirects(true).build()
+    }
+
+    @JvmField val conversations: Flow<List<ConversacionEnt>> = chatDao.observeConversaciones()
+    /** The chat list's rows: each conversation with its last message. */
+    @JvmField val chats: Flow<List<GroupInfo>> =
+        conversations.map { list -> list.map { GroupInfo.of(it, chatDao.ultimoMensaje(it.id)) } }
+    @JvmField val contacts = MutableStateFlow<List<Contacto>?>(null)
+    /** This device's broadcast lists. */
+    @JvmField val broadcasts: Flow<List<DifusionEnt>> = chatDao.observeDifusiones()
+    @JvmField val contactsSyncState = MutableStateFlow(false)
+    /** Who is typing, by conversation id. */
+    @JvmField val typing = MutableStateFlow<Map<String, String>>(emptyMap())
+    @JvmField val myProfile = MutableStateFlow<UsuarioPublico?>(null)
+    @JvmField val ownProfile: MutableStateFlow<UsuarioPublico?> = myProfile
+    @JvmField val privacyState = MutableStateFlow<Privacidad?>(null)
+    @JvmField val privacy: MutableStateFlow<Privacidad?> = privacyState
+    /** Server events (sanctions, warnings, added to a group) for the notifications. */
+    @JvmField val events = MutableSharedFlow<Bajada.Evento>(extraBufferCapacity = 64)
+    /** New messages that arrived while the app was not looking at them. */
+    @JvmField val pushes = MutableSharedFlow<PushPayload>(extraBufferCapacity = 64)
+    /** How many of this account's messages could not be sent. */
+    @JvmField val failedCount = MutableStateFlow(0)
+    /** The chat DAO as the contact lookup reads it, and the identity store whose verified mark it sets. */
+    @JvmField val chatSource: ChatDao = chatDao
+    @JvmField val dataSource: SignalDao = signalDao
+    @JvmField val localDevice = LocalDevice(session)
+    @JvmField val attestation = Attestation(api)
+    /** Short notices for the user that do not belong to one screen. */
+    @JvmField val notifier = RepoNotifier()
+
+    /** The socket's connection state, incoming frames and keep-alive ticks, as RepoTaskCoroutine collects them. */
+    @JvmField val connection = RepoConnection(RepoSource(sender.state))
+    @JvmField val serviceHolder = RepoServices(
+        RepoSource(sender.incoming),
+        RepoSource(flow { while (true) { delay(PING_MS); emit(Unit) } }),
+    )
+
+    private val sendLock = Mutex()
+    private var collectors: Job? = null
+
+    // ---- Connection ----------------------------------------------------------------------------
+
+    /** Opens the realtime connection for the stored session and starts reading from it, once. */
+    fun connect() {
+        val token = session.token ?: return
+        sender.connect(token)
+        synchronized(this) {
+            if (collectors?.isActive == true) return
+            collectors = scope.launch {
+                launch { RepoTaskCoroutine(4, this@AppRepository).run(this) }
+                launch { RepoTaskCoroutine(9, this@AppRepository).run(this) }
+                launch { RepoTaskCoroutine(10, this@AppRepository).run(this) }
+                launch { RepoTaskCoroutine(5, this@AppRepository).run(null) }
+            }
+        }
+    }
+
+    val isConnected: Boolean get() = sender.state.value == ConnectionState.CONECTADO
+
+    /** Runs once the socket is (re)connected; the server hands over the envelopes it kept by itself. */
+    internal suspend fun onConnected() {
+        runCatching { sync() }.onFailure { Log.w(TAG, "No se pudo sincronizar: ${it.message}") }
+    }
+
+    /** Dispatches one frame from the server. */
+    suspend fun handle(frame: Bajada?) {
+        when (frame) {
+            is Bajada.Entrega -> handleEntry(frame, frame.sobreId)
+            is Bajada.Aceptado -> dao.updateContacto(frame.sobreId, "ENVIADO")
+            is Bajada.Entregado -> dao.updateContacto(frame.sobreId, "ENTREGADO")
+            is Bajada.Leido -> frame.mensajeIds.forEach { dao.updateContacto(it, "LEIDO") }
+            is Bajada.Escribiendo -> typing.update { it + (frame.conversacionId to frame.username) }
+            is Bajada.Evento -> handleEvent(frame)
+            is Bajada.ErrorMsg -> frame.sobreId?.let { dao.updateCarpeta(it, frame.motivo) }
+            else -> Unit
+        }
+    }
+
+    private suspend fun handleEvent(evento: Bajada.Evento) {
+        when (evento.tipo) {
+            // A message retracted by its author: its text goes on every side.
+            "retirado" -> evento.detalle?.let { id ->
+                if (dao.findCarpeta(id)?.autor == evento.actor) dao.deleteCarpeta(id)
+            }
+            "expulsado", "salido" -> dao.deleteChat(evento.conversacionId)
+        }
+        events.emit(evento)
+        sender.send(Subida.AcuseEvento(listOf(evento.eventoId)))
+    }
+
+    /**
+     * Decrypts a delivered envelope and applies its payload. The envelope is acknowledged whether
+     * or not it could be read, so the server does not hand it out again.
+     */
+    suspend fun handleEntry(entry: Bajada.Entrega, key: String) {
+        try {
+            receive(entry, entry.mensajeId.ifEmpty { key })
+        } finally {
+            sender.send(Subida.Acuse(listOf(entry.sobreId)))
+        }
+    }
+
+    /** An envelope that came over the nearby link; true once it is read and stored. */
+    suspend fun deliverEnvelope(sobre: MensajeCerca.Sobre): Boolean = receive(
+        Bajada.Entrega(
+            sobreId = sobre.sobreId, mensajeId = sobre.mensajeId, conversacionId = sobre.conversacionId,
+            origenUsuarioId = sobre.origenUsuarioId, origenUsername = sobre.origenUsername,
+            origenDispositivo = sobre.origenDispositivo, creadoEn = sobre.creadoEn,
+            cuerpo = sobre.cuerpo, tipo = sobre.tipo,
+        ),
+        sobre.mensajeId.ifEmpty { sobre.sobreId },
+    )
+
+    /** A nearby device confirmed it has the message. */
+    suspend fun acknowledge(acuse: MensajeCerca.Acuse) {
+        dao.setCercaEntregado(acuse.mensajeId, acuse.dispositivoId)
+    }
+
+    private suspend fun receive(entry: Bajada.Entrega, mensajeId: String): Boolean = try {
+        val origen = OrigenSobre(entry.origenUsuarioId, entry.origenUsername, entry.origenDispositivo, entry.tipo)
+        val carga = SignalGroupDecryptor(requestState, origen, Base64.decode(entry.cuerpo, Base64.NO_WRAP)).decrypt()
+        apply(entry, mensajeId, carga)
+        true
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Log.w(TAG, "No se pudo descifrar el sobre ${entry.sobreId}: ${e.message}")
+        false
+    }
+
+    private suspend fun apply(entry: Bajada.Entrega, mensajeId: String, carga: Carga) {
+        val convId = entry.conversacionId
+        val mine = entry.origenUsuarioId == session.userId
+        when (carga) {
+            is Carga.Edicion -> {
+                val original = dao.findCarpeta(carga.mensajeId) ?: return
+                // Only the author may edit a message.
+                if (original.autor == entry.origenUsername) dao.editarTexto(carga.mensajeId, carga.textoNuevo)
+                return
+            }
+            is Carga.Acuse -> return
+            is Carga.Voto -> return dao.insertVoto(VotoEnt(carga.consultaId, entry.origenUsername, carga.opciones.joinToString(","), entry.creadoEn))
+            // Call signalling goes to the call manager and is not stored as a message.
+            is Carga.LlamadaOferta -> return callManager().handleOffer(convId, entry.origenUsername, entry.origenDispositivo, carga)
+            is Carga.LlamadaRespuesta -> return callManager().handleAnswer(entry.origenDispositivo, carga)
+            is Carga.LlamadaCandidato -> return callManager().addRemoteCandidate(entry.origenDispositivo, carga)
+            is Carga.LlamadaFin -> return callManager().handleRemoteHangup(entry.origenDispositivo, carga)
+            is Carga.LlamadaPantalla -> return callManager().updateRemoteScreen(entry.origenDispositivo, carga)
+            else -> Unit
+        }
+        if (dao.findCarpeta(mensajeId) != null) return
+        ensureConversation(convId, entry.origenUsername)
+        val base = MensajeEnt(
+            id = mensajeId,
+            conversacionId = convId,
+            autor = entry.origenUsername,
+            esMio = mine,
+            texto = "",
+            creadoEn = entry.creadoEn,
+            estado = if (mine) "ENVIADO" else "ENTREGADO",
+        )
+        dao.insertMensaje(withPayload(base, carga))
+        if (mine) return
+        if (inForeground && pendingId == convId) {
+            readEntry(convId, mensajeId)
+        } else {
+            dao.sumarNoLeido(convId)
+            val conv = dao.queryChat(convId)
+            pushes.emit(
+                PushPayload(
+                    "mensaje", convId, conv?.nombreMostrado?.ifBlank { null } ?: conv?.nombre ?: entry.origenUsername,
+                    entry.origenUsername, conv?.tipo == "grupo", entry.mencionado,
+                    (carga as? Carga.Texto)?.silencioso == true, conv?.protegido == true, false,
+                )
+            )
+        }
+    }
+
+    /** The votes cast in a poll, as they arrive. */
+    fun votesFor(consultaId: String): Flow<List<VotoEnt>> = dao.observeVotos(consultaId)
+
+    /** Marks one received message read and tells its author, as the read receipts allow. */
+    suspend fun readEntry(conversacionId: String, mensajeId: String) {
+        dao.updateContacto(mensajeId, "LEIDO")
+        if (privacyState.value?.lectura != false) {
+            sender.send(Subida.AcuseLectura(conversacionId, listOf(mensajeId)))
+        }
+    }
+
+    /** Everything unread in a conversation becomes read, and its authors are told. */
+    suspend fun markRead(conversacionId: String) {
+        val ids = dao.idsNoLeidos(conversacionId)
+        for (id in ids) dao.updateContacto(id, "LEIDO")
+        dao.limpiarNoLeidos(conversacionId)
+        if (ids.isNotEmpty() && privacyState.value?.lectura != false) {
+            sender.send(Subida.AcuseLectura(conversacionId, ids))
+        }
+    }
+
+    /** Makes sure a conversation row exists for an incoming message. */
+    private suspend fun ensureConversation(convId: String, fallbackName: String): ConversacionEnt {
+        dao.queryChat(convId)?.let { return it }
+        val resumen = runCatching { api.apiGet<List<ConversacionResumen>>("/v1/conversaciones") }
+            .getOrNull()?.firstOrNull { it.panelId == convId }
+        val ent = resumen?.let(::toEntity)
+            ?: ConversacionEnt(id = convId, tipo = "directa", nombre = fallbackName, participantes = fallbackName)
+        dao.insertConversacion(ent)
+        return ent
+    }
+
+    private fun toEntity(r: ConversacionResumen): ConversacionEnt {
+        val me = session.username
+        val others = r.participants.map { it.toString() }.filter { it != me }
+        val nombre = if (r.type == "directa") others.firstOrNull() ?: r.name else r.name
+        return ConversacionEnt(
+            id = r.panelId, tipo = r.type, nombre = nombre, participantes = r.participants.joinToString(","),
+            avatarVersion = r.avatarVersion, miRol = r.myRole, miJerarquia = r.myHierarchy,
+            silenciadoHasta = r.mutedUntil ?: 0L, archivado = r.archived, fijado = r.pinned,
+            expiraEn = r.expiresAt, temporalesSegundos = r.temporarySeconds ?: 0,
+        )
+    }
+
+    // ---- Sending -------------------------------------------------------------------------------
+
+    /** Sends a text, optionally as a reply, and returns the stored message. */
+    suspend fun sendMessage(
+        texto: String,
+        chatId: String,
+        respondeA: MensajeEnt?,
+        reenviadoDe: String?,
+        programadoPara: Long?,
+        silencioso: Boolean,
+        previa: VistaPreviaEnlace?,
+    ): MensajeEnt {
+        val carga = Carga.Texto(
+            cuerpo = texto,
+            respondeA = respondeA?.id,
+            respondeTexto = respondeA?.texto?.take(200),
+            respondeAutor = respondeA?.autor,
+            reenviadoDe = reenviadoDe,
+            silencioso = silencioso,
+            previa = previa,
+        )
+        return sendMessage(chatId, "texto", carga, silencioso, programadoPara ?: 0L)
+    }
+
+    /** Sends any payload to a conversation; the message is stored first and queued until sent. */
+    suspend fun sendMessage(
+        chatId: String,
+        type: String,
+        payload: Carga,
+        silent: Boolean,
+        programadoPara: Long = 0L,
+        unaVez: Boolean = false,
+        onda: String = "",
+    ): MensajeEnt {
+        val programado = programadoPara > System.currentTimeMillis()
+        val base = MensajeEnt(
+            id = UUID.randomUUID().toString(),
+            conversacionId = chatId,
+            autor = session.username ?: "",
+            esMio = true,
+            texto = (payload as? Carga.Texto)?.cuerpo ?: "",
+            creadoEn = System.currentTimeMillis(),
+            estado = if (programado) "PROGRAMADO" else "PENDIENTE",
+            silencioso = silent,
+            especial = if (type == "texto") "" else type,
+            programadoPara = if (programado) programadoPara else 0L,
+            unaVez = unaVez,
+            adjuntoOnda = onda,
+        )
+        val ent = withPayload(base, payload)
+        dao.insertMensaje(ent)
+        if (!programado) deliver(ent, payload)
+        return dao.findCarpeta(ent.id) ?: ent
+    }
+
+    /** Sends a copy of the given message to a conversation; returns how many were sent. */
+    suspend fun sendMessage(message: MensajeEnt, chatId: String): Int = forwardMessage(message, chatId)
+
+    /** Forwards a message to a conversation, marked as forwarded from its author. */
+    suspend fun forwardMessage(message: MensajeEnt, chatId: String): Int {
+        val carga = payloadOf(message)
+        val forwarded = if (carga is Carga.Texto) carga.copy(reenviadoDe = message.reenviadoDe ?: message.autor) else carga
+        sendMessage(chatId, message.especial.ifEmpty { "texto" }, forwarded, false)
+        return 1
+    }
+
+    /**
+     * Encrypts and sends a stored message. It stays PENDIENTE when there is no connection (the
+     * queue sends it later) and turns FALLIDO when no destination device can read it.
+     */
+    private suspend fun deliver(ent: MensajeEnt, carga: Carga): Boolean = sendLock.withLock {
+        try {
+            val destinos = destinationsOf(ent.conversacionId)
+            val esGrupo = dao.queryChat(ent.conversacionId)?.tipo == "grupo"
+            requestState.distributeSenderKey(ent.conversacionId, destinos)
+            val copias = requestState.sendGroupMessage(ent.conversacionId, esGrupo, destinos, carga)
+            if (copias.isEmpty() && destinos.isNotEmpty()) {
+                dao.updateCarpeta(ent.id, "Nadie puede leerlo todavía.")
+                return@withLock false
+            }
+            runCatching {
+                api.registerMessage(RegistrarMensajeReq(ent.id, ent.conversacionId, ent.respondeA, ent.reenviadoDe, ent.adjuntoId, ent.especial.ifEmpty { "texto" }, emptyList<String>()))
+            }
+            val sent = sender.send(Subida.Enviar(ent.id, ent.conversacionId, ent.creadoEn, copias))
+            sent
+        } catch (e: ApiException) {
+            // Refused by the server (blocked, not a member...): the user sees why. Code 0 means
+            // there was no connection, so the message stays queued.
+            if (e.code != 0) dao.updateCarpeta(ent.id, e.message ?: "")
+            false
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w(TAG, "Envio pendiente de ${ent.id}: ${e.message}")
+            false
+        }
+    }
+
+    /** Every device that reads the conversation except this one. */
+    private suspend fun destinationsOf(chatId: String): List<DestinoDispositivo> {
+        val propio = session.deviceId
+        return api.apiGet<DestinosConversacion>("/v1/conversaciones/$chatId/destinos").destinos
+            .filterIsInstance<DestinoDispositivo>().filter { it.dispositivoId != propio }
+    }
+
+    /** Changes the text of a sent message here and on every device of the conversation. */
+    suspend fun editMessage(messageId: String, newText: String) {
+        val ent = dao.findCarpeta(messageId) ?: throw IllegalStateException("El mensaje ya no existe.")
+        if (!ent.esMio) throw IllegalStateException("Solo puedes editar tus mensajes.")
+        api.editMessage(messageId)
+        dao.editarTexto(messageId, newText)
+        deliverControl(ent.conversacionId, Carga.Edicion(messageId, newText))
+    }
+
+    /** Sends a payload that is not a message of its own (an edit, a vote...). */
+    private suspend fun deliverControl(chatId: String, carga: Carga) {
+        sendLock.withLock {
+            val destinos = destinationsOf(chatId)
+            val esGrupo = dao.queryChat(chatId)?.tipo == "grupo"
+            requestState.distributeSenderKey(chatId, destinos)
+            val copias = requestState.sendGroupMessage(chatId, esGrupo, destinos, carga)
+            sender.send(Subida.Enviar(UUID.randomUUID().toString(), chatId, System.currentTimeMillis(), copias))
+        }
+    }
+
+    /** Sends a payload to one device of a conversation (call signalling). */
+    suspend fun sendToDevice(chatId: String, deviceId: String, carga: Carga) {
+        sendLock.withLock {
+            val destinos = destinationsOf(chatId).filter { it.dispositivoId == deviceId }
+            requestState.distributeSenderKey(chatId, destinos)
+            val copias = requestState.sendGroupMessage(chatId, false, destinos, carga)
+            sender.send(Subida.Enviar(UUID.randomUUID().toString(), chatId, System.currentTimeMillis(), copias))
+        }
+    }
+
+    private val calls: CallManager by lazy {
+        val signaling = object : SignalingClient {
+            override suspend fun send(peerId: String, deviceId: String, content: Carga) = sendToDevice(peerId, deviceId, content)
+        }
+        CallManager(app, api, session, signaling, RepoTaskCoroutine(11, this), CallSettings(app))
+    }
+
+    /** A group's members other than this account, for the group-call picker. */
+    suspend fun groupMembers(chatId: String): List<MiembroDetalle> {
+        val me = session.username
+        return api.apiGet<List<MiembroDetalle>>("/v1/conversaciones/$chatId/miembros").filter { it.usuario.username != me }
+    }
+
+    /** Rings the chosen members' devices in a group. */
+    suspend fun startGroupCall(chatId: String, chatName: String, userIds: List<String>, video: Boolean): Result<Unit> {
+        val devices = runCatching { destinationsOf(chatId) }.getOrElse { return Result.failure(it) }
+            .filter { it.usuarioId in userIds }.map { it.dispositivoId }
+        return callManager().startCall(chatId, chatName, video, devices)
+    }
+
+    /** Calls, made once and shared by the call screens. */
+    fun callManager(): CallManager = calls
+
+    /** Deletes a message for everyone: the server tells the other side, which clears its text. */
+    suspend fun deleteMessage(messageId: String) {
+        val ent = dao.findCarpeta(messageId)
+        if (ent != null && ent.esMio && ent.estado != "PENDIENTE" && ent.estado != "FALLIDO") {
+            api.retractMessage(messageId)
+            dao.deleteCarpeta(messageId)
+        } else {
+            dao.borrarMensaje(messageId)
+        }
+    }
+
+    /** Removes a message from this device only. */
+    suspend fun hideMessage(messageId: String) {
+        dao.borrarMensaje(messageId)
+    }
+
+    suspend fun setPinned(messageId: String, pinned: Boolean) {
+        api.pinMessage(messageId, pinned)
+        dao.setMuted(messageId, pinned)
+    }
+
+    /** Messages of a conversation containing the text, newest first. */
+    suspend fun searchMessages(chatId: String, query: String): List<MensajeEnt> {
+        // The given search uses '\' as its LIKE escape.
+        val escaped = query.trim().replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_")
+        if (escaped.isEmpty()) return emptyList()
+        return dao.buscar(chatId, escaped)
+    }
+
+    /** Sends every queued message, oldest first. */
+    suspend fun flushQueue() {
+        for (ent in dao.pendientes()) {
+            if (!isConnected) return
+            deliver(ent, payloadOf(ent))
+        }
+    }
+
+    suspend fun hasQueuedMessages(): Boolean = dao.pendientes().isNotEmpty()
+
+    /** Turns scheduled messages that are due into queued ones, before a queue flush. */
+    suspend fun prepareQueueFlush() {
+        val now = System.currentTimeMillis()
+        for (ent in dao.programadosVencidos(now)) dao.activarProgramado(ent.id, now)
+    }
+
+    /** Sends the scheduled messages whose time has come. */
+    suspend fun ejecutarProgramados() {
+        val now = System.currentTimeMillis()
+        val due = dao.programadosVencidos(now)
+        if (due.isEmpty()) return
+        for (ent in due) dao.activarProgramado(ent.id, now)
+        if (isConnected) flushQueue()
+    }
+
+    /** The conversation list, then whatever stayed queued. */
+    suspend fun sync() {
+        synchronize()
+        flushQueue()
+    }
+
+    /** Counts this account's messages that could not be sent, for the chat list's notice. */
+    suspend fun countPending() {
+        failedCount.value = dao.contarFallidos()
+    }
+
+    /** Drops messages whose disappearing time has passed. */
+    suspend fun cleanup() {
+        dao.borrarVencidos(System.currentTimeMillis())
+    }
+
+    // ---- Conversations and contacts ------------------------------------------------------------
+
+    /** Opens (or finds) the direct conversation with a user and returns its id. */
+    suspend fun startConversation(username: String, expiresInMs: Long): String {
+        val target = username.trim().removePrefix("@")
+        dao.directaCon(target)?.let { if (expiresInMs == 0L) return it.id }
+        val resumen = apiJson.decodeFromString<ConversacionResumen>(api.sendDirectMessage(target, expiresInMs, ""))
+        dao.insertConversacion(toEntity(resumen))
+        return resumen.panelId
+    }
+
+    /** Opens the chat with a user and sends the first text, if any. */
+    suspend fun openChat(username: String, text: String): String {
+        val id = startConversation(username, 0L)
+        if (text.isNotBlank()) sendMessage(text, id, null, null, null, false, null)
+        return id
+    }
+
+    /** The conversations the server knows for this account, stored locally. */
+    suspend fun synchronize() {
+        for (r in api.apiGet<List<ConversacionResumen>>("/v1/conversaciones")) {
+            val existing = dao.queryChat(r.panelId)
+            val fresh = toEntity(r)
+            dao.insertConversacion(if (existing == null) fresh else fresh.copy(noLeidos = existing.noLeidos, borrador = existing.borrador, protegido = existing.protegido, fondo = existing.fondo))
+        }
+    }
+
+    /** Profile, privacy, the conversations, then the queue. */
+    suspend fun refresh() {
+        if (!session.hasSession()) return
+        runCatching { myProfile.value = api.apiGet<UsuarioPublico>("/v1/perfil") }
+        runCatching { privacyState.value = api.apiGet<Privacidad>("/v1/perfil/privacidad") }
+        runCatching { sync() }
+    }
+
+    suspend fun refreshAll() {
+        refresh()
+        runCatching { getContacts() }
+        runCatching { flushQueue() }
+    }
+
+    suspend fun getConversationByHandle(handle: String): ConversacionEnt? =
+        dao.directaCon(handle.trim().removePrefix("@")) ?: runCatching { dao.queryChat(startConversation(handle, 0L)) }.getOrNull()
+
+    suspend fun getContacts(): List<Contacto> {
+        contactsSyncState.value = true
+        try {
+            val list = api.apiGet<ContactosResp>("/v1/contactos").contactos.filterIsInstance<Contacto>()
+            contacts.value = list
+            return list
+        } finally {
+            contactsSyncState.value = false
+        }
+    }
+
+    suspend fun getUserProfile(username: String): UsuarioPublico? =
+        runCatching { api.apiGet<UsuarioPublico>("/v1/usuarios/" + username.trim().removePrefix("@")) }.getOrNull()
+
+    suspend fun getBlockedUsers(): Result<List<Bloqueado>> = runCatching { api.apiGet<List<Bloqueado>>("/v1/bloqueos") }
+
+    /** Blocks the other member of a direct chat (or a user by name). */
+    suspend fun blockChat(chatId: String) {
+        api.addBlock(userIdOf(chatId))
+    }
+
+    suspend fun unblockChat(chatId: String) {
+        api.removeBlock(userIdOf(chatId))
+    }
+
+    /** The user behind a direct chat id, or the given value when it names a user already. */
+    private suspend fun userIdOf(chatIdOrUser: String): String {
+        val conv = dao.queryChat(chatIdOrUser)
+        val name = if (conv != null && conv.tipo == "directa") conv.nombre else chatIdOrUser
+        return getUserProfile(name)?.usuarioId ?: chatIdOrUser
+    }
+
+    // ---- Account -------------------------------------------------------------------------------
+
+    /** Signs in on this device; the session is stored by the API client before this returns. */
+    suspend fun login(username: String, password: String, request: LoginRequest, totp: String?): SesionResp {
+        val resp = api.createSession(SesionReq(username.trim().lowercase(), password, request.hash, totp))
+        afterSession()
+        return resp
+    }
+
+    /** Creates the account with this device's identity key; a closed server asks for an invitation code. */
+    suspend fun register(username: String, password: String, request: LoginRequest, deviceLabel: String, invitation: String): SesionResp {
+        val identidad = Base64.encodeToString(requestState.store.identityKeyPair.publicKey.serialize(), Base64.NO_WRAP)
+        val resp = api.register(
+            RegistroReq(
+                username.trim().lowercase(), password, deviceLabel, identidad, request.hash, request.securityLevel,
+                invitation.trim(), request.attestation,
+            )
+        )
+        afterSession()
+        return resp
+    }
+
+    /**
+     * How this device vouches for its hardware: a hash naming the device, and the certificate
+     * chain of a key attested for the server's challenge when the key store can make one.
+     */
+    suspend fun loginRequest(): LoginRequest {
+        val androidId = Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+        val digest = MessageDigest.getInstance("SHA-256").digest((androidId + Build.FINGERPRINT).toByteArray())
+        @Suppress("UNCHECKED_CAST")
+        val chain = RepoTaskCoroutine(0, this).run(null) as List<String>
+        return LoginRequest(Base64.encodeToString(digest, Base64.NO_WRAP), if (chain.isEmpty()) "software" else "hardware", chain)
+    }
+
+    /** Publishes this device's keys and connects, right after a session starts. */
+    private suspend fun afterSession() {
+        runCatching { PreKeyPublisher(requestState).publish() }
+            .onFailure { Log.w(TAG, "No se pudieron publicar las claves: ${it.message}") }
+        connect()
+    }
+
+    /** Asks for a code by e-mail, to sign in (with a password) or to create the account (without). */
+    suspend fun requestCode(email: String, password: String): Result<CodigoPedido> = runCatching {
+        val req = PedirCodigoCorreoReq(email, if (password.isBlank()) "registro" else "ingreso", 3, null, null)
+        api.apiPost<CodigoPedido>("/v1/auth/correo/enviar-codigo", apiJson.encodeToString(req), false)
+    }
+
+    suspend fun requestCode(phone: String): Result<CodigoPedido> = runCatching {
+        api.apiPost<CodigoPedido>("/v1/cuenta/codigo", apiJson.encodeToString(PedirCodigoReq(phone, "telefono", null)))
+    }
+
+    suspend fun getAccountCapabilities(): com.gartemex.protocol.CapacidadesCuenta? =
+        runCatching { api.apiGet<com.gartemex.protocol.CapacidadesCuenta>("/v1/cuenta/tipo") }.getOrNull()
+
+    suspend fun startTotp(): Result<com.gartemex.protocol.TotpIniciado> = runCatching {
+        api.apiPost<com.gartemex.protocol.TotpIniciado>("/v1/cuenta/totp")
+    }
+
+    /** Verifies the e-mail code and signs in this device with it. */
+    suspend fun verifyCode(email: String, password: String, code: String, deviceName: String, totp: String?): Result<Unit> = runCatching {
+        signInWithCode(email, password, code, null, deviceName, null, totp)
+    }
+
+    suspend fun verifyPhone(phone: String, code: String): Result<TelefonoVerificado> = runCatching {
+        api.apiPost<TelefonoVerificado>("/v1/verificacion", apiJson.encodeToString(VerificarTelefonoReq(phone, code)))
+    }
+
+    /** Whether two-step verification is on for the account. */
+    suspend fun isEnabled(): Boolean = api.apiGet<EstadoCuenta>("/v1/cuenta").totpActivado
+
+    /** The account's invitations. */
+    fun listStore(): InvitationList = InvitationList(api)
+
+    suspend fun fetchList(): MisInvitacionesWeb? = runCatching { api.apiGet<MisInvitacionesWeb>("/v1/registro/invitaciones-web") }.getOrNull()
+
+    suspend fun createInvitation(): Result<InvitacionResp> = runCatching {
+        api.apiPost<InvitacionResp>("/v1/registro/invitaciones", apiJson.encodeToString(CrearInvitacionReq()))
+    }
+
+    suspend fun updatePrivacy(privacidad: Privacidad): Result<Privacidad> = runCatching {
+        api.apiPut<Privacidad>("/v1/perfil/privacidad", apiJson.encodeToString(privacidad)).also { privacyState.value = it }
+    }
+
+    suspend fun saveProfile(userId: String, name: String, status: String?, bio: String?): Result<UsuarioPublico> = runCatching {
+        api.editProfile(userId, EditarPerfilPanelReq(name, status ?: bio))
+        api.apiGet<UsuarioPublico>("/v1/perfil").also { myProfile.value = it }
+    }
+
+    /** A profile photo ("avatar", "portada") or, for any other id, a conversation's avatar. */
+    suspend fun uploadPhoto(kindOrChatId: String, bytes: ByteArray) {
+        val path = if (kindOrChatId == "avatar" || kindOrChatId == "portada") "/v1/perfil/$kindOrChatId" else "/v1/conversaciones/$kindOrChatId/avatar"
+        api.apiPutBytes(path, bytes)
+    }
+
+    suspend fun revokeSession(sessionId: String): Result<Unit> = runCatching { api.closeSession(sessionId) }
+
+    suspend fun createLinkCode(target: String): Result<CodigoVinculacion> = runCatching {
+        api.apiPost<CodigoVinculacion>("/v1/dispositivos/codigo", apiJson.encodeToString(PedirSobreReq(target)))
+    }
+
+    /** "revocar" removes a device; anything else makes it the account's main one. */
+    suspend fun runDeviceAction(action: String, deviceId: String): Result<Unit> = runCatching {
+        if (action == "revocar") api.revokeDevice(deviceId) else api.setDevicePrimary(deviceId, "")
+    }
+
+    suspend fun getUserPanel(username: String, chatId: Int): Result<UsuarioPanel> = runCatching {
+        api.apiGet<UsuarioPanel>("/v1/panel/usuarios/" + username + if (chatId > 0) "?conversacion=$chatId" else "")
+    }
+
+    suspend fun unmuteUser(username: String): Result<Unit> = runCatching {
+        api.apiPost<Unit>("/v1/panel/usuarios/$username/reactivar")
+    }
+
+    suspend fun moderationState(): MiEstadoModeracion = api.apiGet<MiEstadoModeracion>("/v1/moderacion/mi-estado")
+
+    /** The user read a moderation warning. */
+    suspend fun acknowledge(warningId: String) {
+        api.acknowledgeWarning(warningId)
+    }
+
+    suspend fun createReport(tipo: String, chatId: String, motivo: String, userId: String?, groupId: String?): Result<DenunciaCreada> = runCatching {
+        val req = DenunciaReq(tipo, userId, groupId ?: chatId, null, motivo, "", emptyList<Any>(), 0)
+        apiJson.decodeFromString<DenunciaCreada>(api.reportContent(req))
+    }
+
+    /** Reports a message, anonymously or not. */
+    suspend fun createReport(autor: String, messageId: String, category: String, detail: String, anonymous: Boolean): Result<DenunciaCreada> = runCatching {
+        val ent = dao.findCarpeta(messageId)
+        val req = DenunciaReq("mensaje", autor, ent?.conversacionId, messageId, category, if (anonymous) "" else detail, emptyList<Any>(), 0)
+        apiJson.decodeFromString<DenunciaCreada>(api.reportContent(req))
+    }
+
+    suspend fun claimReport(reportId: String): Result<Unit> = runCatching {
+        api.apiPost<Unit>("/v1/moderacion/denuncias/$reportId/tomar")
+    }
+
+    suspend fun resolveReport(reportId: String, req: ResolverReq): Result<ResolucionHecha> = runCatching {
+        apiJson.decodeFromString<ResolucionHecha>(api.resolveReport(reportId, req))
+    }
+
+    suspend fun reviewChannel(channelId: String, motivo: String, aprobado: Boolean): Result<Unit> = runCatching {
+        api.reviewChannel(channelId, RevisarCanalReq(aprobado, motivo))
+    }
+
+    suspend fun getPendingChannels(): List<CanalPendiente>? =
+        runCatching { api.apiGet<ColaCanales>("/v1/panel/canales").canales.filterIsInstance<CanalPendiente>() }.getOrNull()
+
+    suspend fun getChannelConfig(channelId: String): ConfigCanal = api.apiGet<ConfigCanal>("/v1/canales/$channelId")
+
+    suspend fun closeConversation(panelId: String, reason: String): Result<Unit> = runCatching { api.closeConversation(panelId, reason) }
+
+    suspend fun createConsoleToken(label: String, note: String?): Result<TokenConsola> = runCatching {
+        api.apiPost<TokenConsola>("/v1/panel/consola", apiJson.encodeToString(EmitirConsolaReq(label, note)))
+    }
+
+    /** Leaves a conversation on the server, then forgets it and its messages here. */
+    suspend fun removeChat(chatId: String): Result<Unit> = runCatching {
+        if (dao.queryChat(chatId)?.tipo != "directa") api.leaveConversation(chatId)
+        dao.borrarChat(chatId)
+    }
+
+    /** Removes a story of this account. */
+    suspend fun removeEntry(storyId: String): Result<Unit> = runCatching { api.deleteStory(storyId) }
+
+    /** Links this phone to an account with the code another of its devices shows. */
+    suspend fun linkDevice(username: String, code: String, request: LoginRequest, deviceLabel: String): Result<VincularHechoResp> = runCatching {
+        val identidad = Base64.encodeToString(requestState.store.identityKeyPair.publicKey.serialize(), Base64.NO_WRAP)
+        val resp = api.apiPost<VincularHechoResp>(
+            "/v1/dispositivos/vincular",
+            apiJson.encodeToString(VincularReq(username, code, deviceLabel, identidad, request.hash, request.securityLevel, request.attestation)),
+            false,
+        )
+        session.saveSession(SesionResp(resp.token, resp.usuarioId, resp.dispositivoId, resp.username))
+        afterSession()
+        resp
+    }
+
+    fun markDeviceLinked() {
+        settings.prefs.edit().putBoolean("vinculado", true).apply()
+    }
+
+    /** Asks the account's other devices to send this one the recent history. */
+    suspend fun requestHistory() {
+        runCatching { api.apiPost<Unit>("/v1/dispositivos/historial", apiJson.encodeToString(HistorialPedido(1, 50))) }
+    }
+
+    suspend fun historyStatus(): EstadoHistorial? = runCatching { api.apiGet<EstadoHistorial>("/v1/dispositivos/historial") }.getOrNull()
+
+    /** Signs in with the e-mail code, setting a new password when one is given twice alike. */
+    suspend fun signIn(
+        email: String, password: String, code: String, newPassword: String, confirmPassword: String,
+        request: LoginRequest, deviceLabel: String, totp: String?,
+    ): Result<Unit> = runCatching {
+        if (newPassword != confirmPassword) throw IllegalArgumentException("Las contraseñas no coinciden.")
+        signInWithCode(email, password, code, newPassword.ifBlank { null }, deviceLabel, request, totp)
+    }
+
+    private suspend fun signInWithCode(
+        email: String, password: String, code: String, newPassword: String?, deviceLabel: String, request: LoginRequest?, totp: String?,
+    ) {
+        val identidad = Base64.encodeToString(requestState.store.identityKeyPair.publicKey.serialize(), Base64.NO_WRAP)
+        val body = buildJsonObject {
+            put("correo", email)
+            put("password", password)
+            put("codigo", code)
+            if (newPassword != null) put("passwordNueva", newPassword)
+            put("etiquetaDispositivo", deviceLabel)
+            put("identidadPub", identidad)
+            if (request != null) {
+                put("hardwareHash", request.hash)
+                put("hardwareNivel", request.securityLevel)
+            }
+            if (totp != null) put("totp", totp)
+        }
+        session.saveSession(api.apiPost<SesionResp>("/v1/auth/correo/verificar", body.toString(), false))
+        afterSession()
+    }
+
+    suspend fun updateProfile(userId: String, name: String, photo: Uri?, discoverable: Boolean): Result<UsuarioPublico> = runCatching {
+        api.apiPost<Unit>("/v1/perfil", apiJson.encodeToString(PerfilReq(name.trim(), null)))
+        if (photo != null) {
+            val bytes = withContext(Dispatchers.IO) { app.contentResolver.openInputStream(photo)?.use { it.readBytes() } }
+            if (bytes != null) uploadPhoto("avatar", bytes)
+        }
+        api.apiGet<UsuarioPublico>("/v1/perfil").also { myProfile.value = it }
+    }
+
+    suspend fun joinCommunity(communityId: String, code: String, note: String): Result<Unit> = runCatching {
+        api.apiPost<Unit>("/v1/comunidades/$communityId/unirse", apiJson.encodeToString(PedirSobreReq(code.ifBlank { note })))
+        synchronize()
+    }
+
+    /** The conversations again, for a screen that changed the selection it shows. */
+    suspend fun loadConversations(chatId: String, selection: String): Result<Unit> = runCatching { synchronize() }
+
+    /** The id of this account's notes chat. */
+    suspend fun notesChatId(): String =
+        dao.notas()?.id ?: api.apiPost<ConversacionResumen>("/v1/conversaciones/notas").also { dao.insertConversacion(toEntity(it)) }.panelId
+
+    /** The position of a message in its conversation, oldest first. */
+    suspend fun positionOf(message: MensajeEnt, chatId: String): Int =
+        dao.mensajes(chatId).indexOfFirst { it.id == message.id }
+
+    /** A group's settings as the server keeps them. */
+    suspend fun getConversationMap(chatId: String): Map<String, Any?> = api.apiGet<JsonObject>("/v1/conversaciones/$chatId/config")
+
+    suspend fun fetchChannels(): List<CanalEnBusqueda>? =
+        runCatching { api.apiGet<DirectorioCanales>("/v1/canales/directorio").canales.filterIsInstance<CanalEnBusqueda>() }.getOrNull()
+
+    suspend fun fetchUser(username: String): UsuarioPublico? = getUserProfile(username)
+
+    suspend fun fetchName(username: String): String = getUserProfile(username)?.nombreMostrado?.ifBlank { null } ?: username
+
+    suspend fun listContactos(query: String): List<Contacto> =
+        getContacts().filter { it.username.contains(query, true) || it.nombreMostrado.contains(query, true) }
+
+    suspend fun deleteMensaje(conversacionId: String, messageId: String) = deleteMessage(messageId)
+
+    suspend fun addMember(chatId: String, username: String, isGroup: Boolean): Result<Unit> = runCatching {
+        val req = MiembrosReq(listOf(username.trim().removePrefix("@")))
+        api.apiPost<Unit>("/v1/conversaciones/$chatId/miembros", apiJson.encodeToString(req))
+    }
+
+    /** A link's page is read for its preview only when it is served as HTML. */
+    fun resolveImage(url: String): String = if (url.startsWith("https://") || url.startsWith("http://")) url else ""
+
+    /** Sends the sharer's position again while a live location lasts. */
+    suspend fun updateLiveLocation(chatId: String, mensajeId: String, lat: Double, lon: Double, precision: Int, hasta: Long) {
+        val secuencia = liveSequence.merge(mensajeId, 1, Int::plus) ?: 1
+        deliverControl(chatId, Carga.UbicacionEnVivo(mensajeId, lat, lon, precision, hasta, secuencia, System.currentTimeMillis()))
+    }
+
+    private val liveSequence = ConcurrentHashMap<String, Int>()
+
+    suspend fun listCommunities(): List<ComunidadResumen> =
+        api.apiGet<ListaComunidades>("/v1/comunidades").comunidades.filterIsInstance<ComunidadResumen>()
+
+    /** A community gathering the given groups (conversation ids). */
+    suspend fun createCommunity(nombre: String, descripcion: String, grupos: List<String>): ComunidadDetalle =
+        api.apiPost<ComunidadDetalle>("/v1/comunidades", apiJson.encodeToString(CrearComunidadReq(nombre, grupos, descripcion)))
+
+    /** Creates or renames a broadcast list; it lives on this device only. */
+    suspend fun saveBroadcastList(existing: DifusionEnt?, nombre: String, miembros: Collection<String>): DifusionEnt {
+        val lista = DifusionEnt(
+            existing?.id ?: UUID.randomUUID().toString(), nombre.trim(), miembros.joinToString(","),
+            existing?.creadaEn ?: System.currentTimeMillis(),
+        )
+        dao.insertDifusion(lista)
+        return lista
+    }
+
+    // ---- Chat preferences ----------------------------------------------------------------------
+
+    /** Mutes, archives or pins a chat on the server and stores what it answers. */
+    suspend fun setChatPreferences(chatId: String, prefs: PreferenciasChat) {
+        val estado = api.apiPost<EstadoChat>("/v1/conversaciones/$chatId/preferencias", apiJson.encodeToString(prefs))
+        val conv = dao.queryChat(chatId) ?: return
+        dao.insertConversacion(
+            conv.copy(silenciadoHasta = estado.silenciadoHasta ?: 0L, archivado = estado.archivado, fijado = estado.fijado)
+        )
+    }
+
+    suspend fun updateChatPreferences(chatId: String, prefs: PreferenciasChat) = setChatPreferences(chatId, prefs)
+
+    suspend fun updatePreferences(chatId: String, prefs: PreferenciasChat) = setChatPreferences(chatId, prefs)
+
+    // ---- Files ---------------------------------------------------------------------------------
+
+    /** The decrypted file of a message's attachment, downloaded once into the cache. */
+    suspend fun downloadFile(messageId: String): File? {
+        val ent = dao.findCarpeta(messageId) ?: return null
+        ent.rutaLocal?.let { File(it) }?.takeIf { it.exists() }?.let { return it }
+        val adjuntoId = ent.adjuntoId ?: return null
+        return runCatching {
+            val cifrado = api.downloadAttachment(adjuntoId)
+            val plano = attachmentCipher(Cipher.DECRYPT_MODE, Base64.decode(ent.adjuntoClave, Base64.NO_WRAP), cifrado)
+            val file = fileCache.newCacheFile(messageId, ent.adjuntoNombre.ifEmpty { ent.adjuntoMime.substringAfter('/') })
+            withContext(Dispatchers.IO) { file.writeBytes(plano) }
+            dao.setRutaLocal(messageId, file.path)
+            file
+        }.onFailure { Log.w(TAG, "No se pudo bajar el adjunto de $messageId: ${it.message}") }.getOrNull()
+    }
+
+    /**
+     * Sends a file: it is encrypted with a fresh key, uploaded, and the key travels inside the
+     * end-to-end encrypted message.
+     */
+    suspend fun sendAttachment(
+        chatId: String, uri: Uri, caption: String, fileName: String, mime: String, silent: Boolean, viewOnce: Boolean,
+        waveform: String = "",
+    ): MensajeEnt {
+        // A voice note keeps its waveform for the player.
+        val clase = if (waveform.isNotEmpty()) "nota_voz" else claseDe(mime)
+        val plano = withContext(Dispatchers.IO) {
+            app.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+        } ?: throw IllegalStateException("No se pudo leer el archivo.")
+        val clave = ByteArray(32).also { SecureRandom().nextBytes(it) }
+        val cifrado = attachmentCipher(Cipher.ENCRYPT_MODE, clave, plano)
+        val reserva = ReservarAdjuntoReq(chatId, null, clase, cifrado.size.toLong(), mime, fileName, 0, 0, 0, 0)
+        val reservado = apiJson.decodeFromString<AdjuntoReservado>(api.reserveAttachment(reserva))
+        val tmp = fileCache.newCacheFile(UUID.randomUUID().toString(), "bin")
+        withContext(Dispatchers.IO) { tmp.writeBytes(cifrado) }
+        try {
+            api.uploadAttachment(reservado.urlSubida, tmp)
+        } finally {
+            tmp.delete()
+        }
+        api.confirmAttachment(reservado.adjuntoId)
+        val ent = sendMessage(chatId, clase, Carga.Media(reservado.adjuntoId, clave, mime, plano.size.toLong()), silent, unaVez = viewOnce, onda = waveform)
+        val local = fileCache.newCacheFile(ent.id, fileName.substringAfterLast('.', ""))
+        withContext(Dispatchers.IO) { local.writeBytes(plano) }
+        dao.setRutaLocal(ent.id, local.path)
+        if (caption.isNotBlank()) sendMessage(caption, chatId, null, null, null, silent, null)
+        return ent
+    }
+
+    /** Keeps a copy of a received image as one of this account's stickers; false when it fails. */
+    suspend fun saveSticker(file: File): Boolean = runCatching {
+        val dir = File(app.filesDir, "stickers").apply { mkdirs() }
+        val extension = file.extension.ifBlank { "webp" }
+        val copy = File(dir, System.currentTimeMillis().toString() + "." + extension)
+        withContext(Dispatchers.IO) { file.copyTo(copy, overwrite = true) }
+        saveSticker(copy, extension == "gif", null)
+        true
+    }.getOrDefault(false)
+
+    /** Stores a file already in the sticker folder, in the given pack (none: the loose stickers). */
+    suspend fun saveSticker(file: File, animado: Boolean, packId: String?) {
+        val now = System.currentTimeMillis()
+        dao.insertSticker(StickerEnt(UUID.randomUUID().toString(), packId ?: "", file.path, "", false, 0L, now, animado))
+    }
+
+    // ---- Automatic backup ----------------------------------------------------------------------
+
+    /** The copy of the chats that both backups write. */
+    @JvmField val copia = ChatBackup(chatDao)
+
+    private val backupPrefs by lazy { app.getSharedPreferences("gartemex_copia", 0) }
+    private val backupKey by lazy { DatabaseKey("gartemex_copia_v1") }
+
+    /** Where the automatic backup writes (a folder the user granted) and the phrase that seals it. */
+    fun setAutomaticBackup(folder: Uri, phrase: CharArray) {
+        val sealed = backupKey.encrypt(String(phrase).toByteArray(Charsets.UTF_8))
+        backupPrefs.edit().putString("carpeta", folder.toString()).putString("frase_c", sealed).apply()
+    }
+
+    /**
+     * Writes a new copy into the chosen folder. FolderMissing without a folder or when it is no
+     * longer reachable, NoChanges when no message came or went since the last copy, Failure when
+     * the copy cannot be written.
+     */
+    suspend fun performBackup(): BackupResult {
+        val folder = backupPrefs.getString("carpeta", null)?.let(Uri::parse) ?: return BackupResult.FolderMissing
+        val sealed = backupPrefs.getString("frase_c", null) ?: return BackupResult.FolderMissing
+        val last = settings.prefs.getLong("ultima_copia", 0L)
+        val newest = dao.observeConversaciones().first().maxOfOrNull { dao.ultimoMensaje(it.id)?.creadoEn ?: 0L } ?: 0L
+        if (last > 0L && newest <= last) return BackupResult.NoChanges
+        return try {
+            val phrase = String(backupKey.decrypt(sealed), Charsets.UTF_8).toCharArray()
+            val bytes = copia.crearCopia(phrase)
+            val dir = DocumentsContract.buildDocumentUriUsingTree(folder, DocumentsContract.getTreeDocumentId(folder))
+            val name = "gartemex-" + System.currentTimeMillis() + ".copia"
+            val file = withContext(Dispatchers.IO) {
+                DocumentsContract.createDocument(app.contentResolver, dir, "application/octet-stream", name)
+            } ?: return BackupResult.FolderMissing
+            withContext(Dispatchers.IO) {
+                app.contentResolver.openOutputStream(file)?.use { it.write(bytes) } ?: throw IllegalStateException("sin salida")
+            }
+            settings.prefs.edit().putLong("ultima_copia", System.currentTimeMillis()).apply()
+            BackupResult.Success
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: SecurityException) {
+            // The grant on the folder was withdrawn: the user has to choose it again.
+            BackupResult.FolderMissing
+        } catch (e: Exception) {
+            Log.w(TAG, "La copia automática falló: ${e.message}")
+            BackupResult.Failure
+        }
+    }
+
+    // ---- Payloads ------------------------------------------------------------------------------
+
+    /** A message row carrying a payload: text in its own columns, anything else as JSON. */
+    private fun withPayload(base: MensajeEnt, carga: Carga): MensajeEnt = when (carga) {
+        is Carga.Texto -> base.copy(
+            texto = carga.cuerpo, respondeA = carga.respondeA, respondeTexto = carga.respondeTexto,
+            respondeAutor = carga.respondeAutor, reenviadoDe = carga.reenviadoDe, silencioso = carga.silencioso,
+            previaJson = carga.previa?.let { apiJson.encodeToString(it) } ?: "",
+            botonesJson = carga.botones?.let { apiJson.encodeToString(it) } ?: "",
+            especial = "",
+        )
+        is Carga.Media -> base.copy(
+            adjuntoId = carga.url, adjuntoMime = carga.mime, adjuntoBytes = carga.bytes,
+            adjuntoClave = Base64.encodeToString(carga.claveDescifrado, Base64.NO_WRAP),
+            adjuntoClase = base.especial.ifEmpty { claseDe(carga.mime) }, adjuntoEstado = "ESPERA", especial = "",
+        )
+        else -> base.copy(
+            especial = base.especial.ifEmpty { carga::class.simpleName?.lowercase() ?: "" },
+            especialJson = apiJson.encodeToString(Carga.serializer(), carga),
+        )
+    }
+
+    /** The payload a stored message was sent with, for the queue and for forwarding. */
+    private fun payloadOf(ent: MensajeEnt): Carga = when {
+        ent.especialJson.isNotEmpty() -> apiJson.decodeFromString(Carga.serializer(), ent.especialJson)
+        ent.adjuntoId != null -> Carga.Media(ent.adjuntoId, Base64.decode(ent.adjuntoClave, Base64.NO_WRAP), ent.adjuntoMime, ent.adjuntoBytes)
+        else -> Carga.Texto(
+            cuerpo = ent.texto, respondeA = ent.respondeA, respondeTexto = ent.respondeTexto,
+            respondeAutor = ent.respondeAutor, reenviadoDe = ent.reenviadoDe, silencioso = ent.silencioso,
+            previa = ent.previaJson.takeIf { it.isNotEmpty() }?.let { apiJson.decodeFromString<VistaPreviaEnlace>(it) },
+        )
+    }
+
+    /**
+     * AES-GCM under the attachment's own key. The 12-byte nonce goes in front of the sealed bytes,
+     * so the key alone (carried inside the encrypted message) opens the file.
+     */
+    private fun attachmentCipher(mode: Int, key: ByteArray, data: ByteArray): ByteArray {
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        return if (mode == Cipher.ENCRYPT_MODE) {
+            val nonce = ByteArray(12).also { SecureRandom().nextBytes(it) }
+            cipher.init(mode, SecretKeySpec(key, "AES"), GCMParameterSpec(128, nonce))
+            nonce + cipher.doFinal(data)
+        } else {
+            cipher.init(mode, SecretKeySpec(key, "AES"), GCMParameterSpec(128, data, 0, 12))
+            cipher.doFinal(data, 12, data.size - 12)
+        }
+    }
+
+    private fun claseDe(mime: String): String = when {
+        mime.startsWith("image/") -> "imagen"
+        mime.startsWith("video/") -> "video"
+        mime.startsWith("audio/") -> "audio"
+        else -> "documento"
+    }
+
+    private companion object {
+        const val TAG = "Repo"
+        const val PING_MS = 25_000L
+    }
+}
+
+/** A flow as RepoTaskCoroutine reads it: `source`. */
+class RepoSource<T>(@JvmField val source: Flow<T>)
+
+/** The socket's connection state. */
+class RepoConnection(@JvmField val state: RepoSource<ConnectionState>)
+
+/** Incoming frames and the keep-alive ticks. */
+class RepoServices(@JvmField val service: RepoSource<Bajada>, @JvmField val heartbeat: RepoSource<Unit>)
+
+/** This device as the server knows it. */
+class LocalDevice(private val session: SessionStore) {
+    fun id(): String? = session.deviceId
+}
+
+/** The server's hardware attestation challenge. */
+class Attestation(private val api: ApiClient) {
+    suspend fun fetchChallenge(): RetoAtestacion = api.apiPost<RetoAtestacion>("/v1/atestacion/reto")
+}
+
+/** Notices for the user, shown by whichever screen is open. */
+class RepoNotifier {
+    @JvmField val messages = MutableSharedFlow<String>(extraBufferCapacity = 16)
+
+    fun showMessage(text: String) {
+        messages.tryEmit(text)
+    }
+}
