@@ -7,9 +7,11 @@ import android.provider.DocumentsContract
 import android.provider.Settings
 import android.util.Base64
 import android.util.Log
+import com.gartemex.app.datos.ColaEnSegundoPlano
 import com.gartemex.app.datos.ConversacionEnt
 import com.gartemex.app.datos.DifusionEnt
 import com.gartemex.app.datos.MensajeEnt
+import com.gartemex.app.datos.Programados
 import com.gartemex.app.datos.StickerEnt
 import com.gartemex.app.datos.VotoEnt
 import com.gartemex.protocol.*
@@ -138,8 +140,15 @@ class AppRepository(
                 launch { RepoTaskCoroutine(9, this@AppRepository).run(this) }
                 launch { RepoTaskCoroutine(10, this@AppRepository).run(this) }
                 launch { RepoTaskCoroutine(5, this@AppRepository).run(null) }
+                launch { runCatching { rearm() } }
             }
         }
+    }
+
+    /** Background work does not outlive the process: the next scheduled send and the queue are set again. */
+    private suspend fun rearm() {
+        dao.proximoProgramado()?.let { Programados.programar(app, it) }
+        if (hasQueuedMessages()) ColaEnSegundoPlano.repartir(app)
     }
 
     val isConnected: Boolean get() = sender.state.value == ConnectionState.CONECTADO
@@ -358,7 +367,7 @@ class AppRepository(
         )
         val ent = withPayload(base, payload)
         dao.insertMensaje(ent)
-        if (!programado) deliver(ent, payload)
+        if (programado) Programados.programar(app, programadoPara) else deliver(ent, payload)
         return dao.findCarpeta(ent.id) ?: ent
     }
 
@@ -391,16 +400,19 @@ class AppRepository(
                 api.registerMessage(RegistrarMensajeReq(ent.id, ent.conversacionId, ent.respondeA, ent.reenviadoDe, ent.adjuntoId, ent.especial.ifEmpty { "texto" }, emptyList<String>()))
             }
             val sent = sender.send(Subida.Enviar(ent.id, ent.conversacionId, ent.creadoEn, copias))
+            // Without a connection it stays queued; the background queue sends it later.
+            if (!sent) ColaEnSegundoPlano.repartir(app)
             sent
         } catch (e: ApiException) {
             // Refused by the server (blocked, not a member...): the user sees why. Code 0 means
             // there was no connection, so the message stays queued.
-            if (e.code != 0) dao.updateCarpeta(ent.id, e.message ?: "")
+            if (e.code == 0) ColaEnSegundoPlano.repartir(app) else dao.updateCarpeta(ent.id, e.message ?: "")
             false
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             Log.w(TAG, "Envio pendiente de ${ent.id}: ${e.message}")
+            ColaEnSegundoPlano.repartir(app)
             false
         }
     }
@@ -517,6 +529,7 @@ class AppRepository(
         if (due.isEmpty()) return
         for (ent in due) dao.activarProgramado(ent.id, now)
         if (isConnected) flushQueue()
+        rearm()
     }
 
     /** The conversation list, then whatever stayed queued. */
