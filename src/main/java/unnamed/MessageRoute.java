@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MessageRoute implements lo2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class MessageRoute implements Function2 {
 
     public final int kind;
 
@@ -23,14 +26,14 @@ public final class MessageRoute implements lo2 {
                 nombre.getClass();
                 texto.getClass();
                 unnamed.MessageSender.navigate(this.sender, "chat/" + nombre + "?m=" + texto);
-                return le6.a;
+                return Unit.INSTANCE;
             default:
                 String nombre2 = (String) obj;
                 String mensajeId = (String) obj2;
                 nombre2.getClass();
                 mensajeId.getClass();
                 unnamed.MessageSender.navigate(this.sender, "compartido/" + nombre2 + "/" + mensajeId);
-                return le6.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,4 +19,22 @@ public final class Messages {
         return value + a + b;
     }
     // --- end serial ---
+
+    // --- sweep2: hash steps ---
+
+    /** Adds the hash of b to acc and multiplies by mul: one step of a data-class hashCode. */
+    public static int hashStep(int acc, int mul, boolean b) {
+        return (acc + Boolean.hashCode(b)) * mul;
+    }
+
+    /** Adds the hash of b to acc and multiplies by mul. */
+    public static int hashWithFlag(int acc, int mul, boolean b) {
+        return (acc + Boolean.hashCode(b)) * mul;
+    }
+
+    /** Adds the hash of v (0 for null) to acc and multiplies by mul. */
+    public static int hashWith(int acc, int mul, Object v) {
+        return (acc + (v == null ? 0 : v.hashCode())) * mul;
+    }
+    // --- end sweep2 ---
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one send for a fixed event code: a first path segment chosen by protocolEvent, followed by
  * pathPrefix.
  */
-public final class PathPrefixAction implements ValueProvider2 {
+public final class PathPrefixAction implements Function0 {
     public final int protocolEvent;
     public final MessageSender messageSender;
     public final String pathPrefix;

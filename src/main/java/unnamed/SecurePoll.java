@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are final, but options is stored as passed. Later changes to that list show up in equals
@@ -33,7 +34,7 @@ public final class SecurePoll {
         SecurePoll that = (SecurePoll) other;
         // question is compared through x53.c. options uses ArrayList.equals, so the same options
         // in another order make two polls unequal.
-        return x53.c(this.question, that.question)
+        return Intrinsics.areEqual(this.question, that.question)
                 && this.questionTrimmed == that.questionTrimmed
                 && this.options.equals(that.options)
                 && this.optionsTrimmed == that.optionsTrimmed

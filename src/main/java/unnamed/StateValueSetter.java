@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Writes one fixed value into state, chosen by which, and always returns the unit value.
  */
-public final class StateValueSetter implements vn2 {
+public final class StateValueSetter implements Function0 {
     public final int which;
     public final sx3 state;
 
@@ -13,9 +16,9 @@ public final class StateValueSetter implements vn2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int which = this.which;
-        le6 unit = le6.a;
+        Unit unit = Unit.INSTANCE;
         sx3 state = this.state;
         // Case numbers are the only link between a caller and the value it sets, so renumbering
         // changes behaviour at every call site.

@@ -62,4 +62,12 @@ public final class Strings {
         return a + b;
     }
     // --- end serial ---
+
+    // --- sweep2 ---
+
+    /** A builder holding the five parts in order. */
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+    // --- end sweep2 ---
 }

@@ -28,4 +28,12 @@ public final class nv4 {
         return a + b + c + d + e;
     }
     // --- end screens-b ---
+
+    // --- sweep2: hash steps ---
+
+    /** Adds the hash of b to acc and multiplies by mul: one step of a data-class hashCode. */
+    public static int c(int acc, int mul, boolean b) {
+        return (acc + Boolean.hashCode(b)) * mul;
+    }
+    // --- end sweep2 ---
 }
