@@ -202,4 +202,24 @@ public final class HashUtils {
         return value + text;
     }
     // --- end serial ---
+
+    // --- sweep2 ---
+
+    /** Adds the hash of v to acc and multiplies by mul. */
+    public static int a(float v, int acc, int mul) {
+        return (acc + Float.hashCode(v)) * mul;
+    }
+
+    /** Adds the hash of b to acc and multiplies by mul. */
+    public static int c(int acc, int mul, boolean b) {
+        return (acc + Boolean.hashCode(b)) * mul;
+    }
+
+    /** Appends before, v and after to sb. */
+    public static void l(long v, String before, String after, StringBuilder sb) {
+        sb.append(before);
+        sb.append(v);
+        sb.append(after);
+    }
+    // --- end sweep2 ---
 }

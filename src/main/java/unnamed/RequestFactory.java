@@ -371,4 +371,12 @@ public final class RequestFactory {
         dz5.n(setter, composer, hash);
     }
     // --- end compose ---
+
+    // --- sweep2 ---
+
+    /** Adds the hash of v to acc and multiplies by mul. */
+    public static int b(long v, int acc, int mul) {
+        return (acc + Long.hashCode(v)) * mul;
+    }
+    // --- end sweep2 ---
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable overlay sticker. Equality and hash cover all seven fields.
  */
@@ -68,10 +70,10 @@ public final class Sticker extends OverlayItem {
         if (this.id != sticker.id) {
             return false;
         }
-        if (!Checks.areEqual(this.emoji, sticker.emoji)) {
+        if (!Intrinsics.areEqual(this.emoji, sticker.emoji)) {
             return false;
         }
-        if (!Checks.areEqual(this.ruta, sticker.ruta)) {
+        if (!Intrinsics.areEqual(this.ruta, sticker.ruta)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches

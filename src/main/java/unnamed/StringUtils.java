@@ -378,4 +378,15 @@ public final class StringUtils {
         path.close();
     }
     // --- end screens-c ---
+
+    // --- sweep2 ---
+
+    /** Appends a, s1, b and s2 to sb. */
+    public static void z(StringBuilder sb, float a, String s1, float b, String s2) {
+        sb.append(a);
+        sb.append(s1);
+        sb.append(b);
+        sb.append(s2);
+    }
+    // --- end sweep2 ---
 }
