@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Maps a fixed action id to one navigation step on settings screens. Every call returns Unit.
  */
-public final class SettingsRouteAction implements ValueProvider2 {
+public final class SettingsRouteAction implements Function0 {
     public final int actionId;
     public final MessageSender navigator;
 
@@ -13,7 +16,7 @@ public final class SettingsRouteAction implements ValueProvider2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.actionId;
         Unit unit = Unit.INSTANCE;
         MessageSender messageSender = this.navigator;

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A navigation's options lambda (given a RouteOptionsBuilder); the kind says which. Each part
+ * writes the kinds its callers make, in its own block.
+ */
+public final class ColorProvider implements Function1 {
+    public final int kind;
+
+    public ColorProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        RouteOptionsBuilder builder = (RouteOptionsBuilder) arg;
+        switch (kind) {
+            // ---- sweep2 (settings) ----
+            case 9:
+            case 10:
+                // Leaving the account for the sign-in screen: the whole stack goes.
+                builder.popUpTo(0);
+                builder.inclusive = true;
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ColorProvider kind " + kind + " has no body yet");
+        }
+    }
+}
