@@ -6,6 +6,9 @@ import java.util.Locale;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 // Normalizes and validates recovery codes and derives HMAC-SHA256 keys.
 // A recovery code holds 17 bytes: a 16-byte payload plus 1 checksum byte (first byte of the
@@ -21,13 +24,13 @@ public final class RecoveryCodeValidator {
             byte[] zeroKey = new byte[32];
             Mac macKeyMaker = Mac.getInstance("HmacSHA256");
             macKeyMaker.init(new SecretKeySpec(zeroKey, "HmacSHA256"));
-            byte[] serverKeyRaw = macKeyMaker.doFinal(serverPepper.getBytes(CharsetConstants.UTF_8));
+            byte[] serverKeyRaw = macKeyMaker.doFinal(serverPepper.getBytes(Charsets.UTF_8));
 
             Mac macHmac = Mac.getInstance("HmacSHA256");
             macHmac.init(new SecretKeySpec(serverKeyRaw, "HmacSHA256"));
             // The username is the expand info and the trailing byte 1 is the block counter; one
             // SHA-256 block gives the whole 32-byte result.
-            byte[] data = ArrayCopies.concat(username.getBytes(CharsetConstants.UTF_8), new byte[]{1});
+            byte[] data = ArraysKt.plus(username.getBytes(Charsets.UTF_8), new byte[]{1});
             return macHmac.doFinal(data);
         } catch (Throwable e) {
             // Checked exceptions from getInstance and init leave unwrapped, as unchecked throws.
@@ -45,7 +48,7 @@ public final class RecoveryCodeValidator {
                 if (c == '-' || c == ' ' || c == '\n' || c == '\r' || c == '\t') continue;
                 if (c == 'O') c = '0';
                 else if (c == 'I' || c == 'L') c = '1';
-                else if (!StringSearch.contains("0123456789ABCDEFGHJKMNPQRSTVWXYZ", c)) {
+                else if (!StringsKt.contains("0123456789ABCDEFGHJKMNPQRSTVWXYZ", c, false)) {
                     // Any other character, such as U, rejects the whole code.
                     return null;
                 }
@@ -67,7 +70,7 @@ public final class RecoveryCodeValidator {
             int bitsToTake = 0;
             String alphabet = "0123456789ABCDEFGHJKMNPQRSTVWXYZ";
             for (int i = 0; i < compactStr.length(); i++) {
-                int idx = StringSearch.indexOf(alphabet, compactStr.charAt(i), 0, 6);
+                int idx = StringsKt.indexOf(alphabet, compactStr.charAt(i), 0, false);
                 if (idx < 0) return null;
                 // Only the low bits are read, so older bits falling off the 64-bit buffer never
                 // matter.
@@ -87,7 +90,7 @@ public final class RecoveryCodeValidator {
             }
             decoded = localData;
 
-            byte[] core = ArrayCopies.copyOfRange(decoded, 0, 16);
+            byte[] core = ArraysKt.copyOfRange(decoded, 0, 16);
             MessageDigest md = MessageDigest.getInstance("SHA-256");
             byte[] checksum = md.digest(core);
             // A one-byte check lets roughly 1 in 256 random codes through.
