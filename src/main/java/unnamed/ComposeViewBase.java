@@ -217,6 +217,19 @@ public abstract class ComposeViewBase extends FrameLayout {
                 input.setSelection(wantedText.length());
             }
             input.setSingleLine(node.singleLine);
+            if (node.inputType != 0 && input.getInputType() != node.inputType) {
+                input.setInputType(node.inputType);
+            }
+            if (node.imeOptions != 0) {
+                input.setImeOptions(node.imeOptions);
+            }
+            // A password transformation shows dots; the text stays as typed.
+            android.text.method.TransformationMethod wantedMask =
+                node.masked ? android.text.method.PasswordTransformationMethod.getInstance() : null;
+            if (input.getTransformationMethod() != wantedMask
+                    && (node.masked || input.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod)) {
+                input.setTransformationMethod(wantedMask);
+            }
             input.setHint(node.contentDescription);
             styleText(input, node);
         } else if (node.kind == wb3.KIND_SWITCH || node.kind == wb3.KIND_CHECKBOX || node.kind == wb3.KIND_RADIO) {

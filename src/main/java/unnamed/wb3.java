@@ -81,6 +81,11 @@ public final class wb3 {
     /** The factory (Function1 of a Context) and updater (Function1 of the view) of a platform view. */
     public Object viewFactory;
     public Object viewUpdate;
+    /** Whether a text input hides what is typed (a password transformation). */
+    public boolean masked;
+    /** A text input's Android input type and editor action, 0 for the defaults. */
+    public int inputType;
+    public int imeOptions;
     /** Where an overlay (a dialog, a sheet, a menu) sits over the screen: an Android gravity. */
     public int overlayGravity = android.view.Gravity.CENTER;
     /** Bumped on every change that its view must show. */
@@ -172,6 +177,9 @@ public final class wb3 {
     static final Function2 SET_IMAGE_SCALE = setter((node, value) -> node.imageScale = (Integer) value);
     static final Function2 SET_VIEW_FACTORY = setter((node, value) -> node.viewFactory = value);
     static final Function2 SET_VIEW_UPDATE = setter((node, value) -> node.viewUpdate = value);
+    static final Function2 SET_MASKED = setter((node, value) -> node.masked = (Boolean) value);
+    static final Function2 SET_INPUT_TYPE = setter((node, value) -> node.inputType = (Integer) value);
+    static final Function2 SET_IME_OPTIONS = setter((node, value) -> node.imeOptions = (Integer) value);
     static final Function2 SET_OVERLAY_GRAVITY = setter((node, value) -> node.overlayGravity = (Integer) value);
     static final Function2 SET_ICON_TINT = setter((node, value) -> node.iconTint = (Long) value);
     static final Function2 SET_CONTENT_DESCRIPTION = setter((node, value) -> node.contentDescription = (String) value);
