@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class AlwaysTrueSupplier extends wa3 implements ValueProvider2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class AlwaysTrueSupplier extends Lambda implements Function0 {
     /**
      * Shared instance whose a() returns Boolean.TRUE on every call.
      */
     public static final AlwaysTrueSupplier TRUE_INSTANCE = new AlwaysTrueSupplier(0);
 
     @Override // unnamed.ValueProvider2
-    public final Object a() {
+    public final Object invoke() {
         return Boolean.TRUE;
     }
 

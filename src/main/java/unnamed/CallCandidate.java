@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Call candidate entry. displayName and avatarUsername are checked non-null at construction;
  * username is not checked, but equals and hashCode dereference it.
@@ -30,7 +32,7 @@ public final class CallCandidate {
         CallCandidate that = (CallCandidate) other;
         // avatarVersion is part of equality, so the same user with a newer avatar is a different
         // value.
-        return this.username.equals(that.username) && Closeables.areEqual(this.displayName, that.displayName) && Closeables.areEqual(this.avatarUsername, that.avatarUsername) && this.avatarVersion == that.avatarVersion;
+        return this.username.equals(that.username) && Intrinsics.areEqual(this.displayName, that.displayName) && Intrinsics.areEqual(this.avatarUsername, that.avatarUsername) && this.avatarVersion == that.avatarVersion;
     }
 
     @Override // java.lang.Object

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 
-public final class CenteredOffsetMapper implements DbAction {
+public final class CenteredOffsetMapper implements Function1 {
     public final int width;
     public final double originX;
     public final int height;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Subclasses implement run, which receives a qg1 continuation and one untyped argument.
  */
 public abstract class ContinuationAction {
-    public abstract void run(qg1 continuation, Object obj);
+    public abstract void run(Continuation continuation, Object obj);
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class HandlerContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HandlerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiClient apiClient;
 
-    public HandlerContinuation(ApiClient apiClient, ContinuationBase continuationBase) {
+    public HandlerContinuation(ApiClient apiClient, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.apiClient = apiClient;
     }

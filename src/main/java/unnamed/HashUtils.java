@@ -202,4 +202,11 @@ public final class HashUtils {
         return value + text;
     }
     // --- end serial ---
+
+    // --- sweep1 ---
+    /** Returns the five parts joined (a data-class toString). */
+    public static String format(String a, String v1, String b, String v2, String c) {
+        return a + v1 + b + v2 + c;
+    }
+    // --- end sweep1 ---
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Username and display name pair. Both are non-null, and equality compares both fields.
  */
@@ -24,7 +26,7 @@ public final class MentionCandidate {
             return false;
         }
         MentionCandidate candidate = (MentionCandidate) other;
-        if (!Closeables.areEqual(this.username, candidate.username) || !Closeables.areEqual(this.name, candidate.name)) {
+        if (!Intrinsics.areEqual(this.username, candidate.username) || !Intrinsics.areEqual(this.name, candidate.name)) {
             return false;
         }
         return true;

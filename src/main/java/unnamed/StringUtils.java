@@ -378,4 +378,18 @@ public final class StringUtils {
         path.close();
     }
     // --- end screens-c ---
+
+    // --- sweep1 ---
+    /** Adds the int v to acc and multiplies by mul: one step of a data-class hashCode. */
+    public static int mixHash(int v, int acc, int mul) {
+        return (acc + Integer.hashCode(v)) * mul;
+    }
+
+    /** A builder holding the five parts joined (the start of a data-class toString). */
+    public static StringBuilder builder(String a, int v1, String b, int v2, String c) {
+        StringBuilder sb = new StringBuilder(a);
+        sb.append(v1).append(b).append(v2).append(c);
+        return sb;
+    }
+    // --- end sweep1 ---
 }
