@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Range;
+
 /**
  * Mutable start/end pair tagged with a kind. Only kind 1 prints as "<start end>", for example "<3
  * 7>".

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Re-invokes ProgressKt.render with the arguments captured at the first call, letting the composer
  * rerun it on its own.
  */
 public final class LayoutRenderAction implements Function2 {
-   public final Modifier modifier;
+   public final du3 modifier;
    public final long primaryColor;
    public final float startAngle;
    public final long subdivisions;
@@ -14,7 +17,7 @@ public final class LayoutRenderAction implements Function2 {
    public final int changed;
    public final int defaultFlags;
 
-   public LayoutRenderAction(Modifier modifier, long primaryColor, float startAngle, long subdivisions, int percentage, float sizeDp, int changed, int defaultFlags) {
+   public LayoutRenderAction(du3 modifier, long primaryColor, float startAngle, long subdivisions, int percentage, float sizeDp, int changed, int defaultFlags) {
       this.modifier = modifier;
       this.primaryColor = primaryColor;
       this.startAngle = startAngle;
@@ -27,7 +30,7 @@ public final class LayoutRenderAction implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      GroupComposer composer = (GroupComposer) composerArg;
+      mp2 composer = (mp2) composerArg;
       ((Number) changedArg).intValue();
       // Bit 0 is set on the captured flags before the update; the composer argument comes from the
       // caller.

@@ -41,4 +41,11 @@ public final class ProgressKt {
         oo4.a((defaults & 2) != 0 ? null : modifier, color, 0f, trackColor, strokeCap, gapSize, composer, changed, 0);
     }
     // --- end compose ---
+
+    // --- sweep1 ---
+    /** The circular indicator (oo4.a) under the name LayoutRenderAction's restart calls. */
+    public static void render(du3 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, mp2 composer, int changed, int defaults) {
+        oo4.a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
+    }
+    // --- end sweep1 ---
 }
