@@ -206,7 +206,7 @@ public final class HashUtils {
     // --- sweep1 ---
     /** Returns the five parts joined (a data-class toString). */
     public static String format(String a, String v1, String b, String v2, String c) {
-        return a + v1 + b + v2 + c;
+        return formatFields(a, v1, b, v2, c);
     }
     // --- end sweep1 ---
 }

@@ -189,4 +189,13 @@ public final class Log2 {
         return prefix + value + suffix;
     }
     // --- end serial ---
+
+    // --- sweep1 ---
+    /** A route content's parameter checks: the changed flags, the scope and the entry are read. */
+    public static void consume(Integer changed, Object scope, Object entry) {
+        changed.intValue();
+        scope.getClass();
+        entry.getClass();
+    }
+    // --- end sweep1 ---
 }
