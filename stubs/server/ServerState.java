@@ -299,8 +299,10 @@ public final class ServerState {
             return obj();
         });
         on("DELETE", "/v1/sesiones/otras", r -> {
-            sessions.values().removeIf(s -> s.user == r.session.user && s != r.session);
-            return obj();
+            // Answers with the ids of the sessions it ended (DeleteOtherSessionsAction reads a List<String>).
+            List<Object> ended = new ArrayList<>();
+            sessions.values().removeIf(s -> s.user == r.session.user && s != r.session && ended.add(s.id));
+            return ended;
         });
         on("DELETE", "/v1/sesiones/*", r -> {
             sessions.values().removeIf(s -> s.user == r.session.user && s.id.equals(r.param(0)));

@@ -85,6 +85,13 @@ class ApiClient(@JvmField val sessionStore: SessionStore) {
         jsonType = "application/json; charset=utf-8".toMediaType()
     }
 
+    // ---- net2 ----
+    // The short client and the JSON type under the names the Java helpers read.
+    @JvmField val httpClient: OkHttpClient = shortClient
+    @JvmField val client: OkHttpClient = shortClient
+    @JvmField val mediaType: MediaType = jsonType
+    @JvmField val session: SessionStore = sessionStore
+
     /**
      * The session is stored only after the response decodes. An HTTP or decoding failure throws
      * before saveSession and leaves the stored session unchanged.

@@ -6,12 +6,27 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.UsuarioPanel;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
+import kotlin.io.CloseableKt;
+import okhttp3.RequestBody;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Coroutine body that POSTs jsonBody to path with the stored bearer token and decodes the reply as
  * a UsuarioPanel. Failures come out as exceptions from Throwers.raise or as ApiException.
  */
-public final class ApiPostCall extends SuspendLambda2 implements TwoArgFunction {
+public final class ApiPostCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String path;
     public final ApiClient session;
@@ -21,7 +36,7 @@ public final class ApiPostCall extends SuspendLambda2 implements TwoArgFunction 
     public final Object invokeSuspend(Object result) {
         Object decodeFromString;
         try {
-            HttpRequestBuilder httpRequestBuilder = Strings.newRequestBuilder(result);
+            Request.Builder httpRequestBuilder = Strings.newRequestBuilder(result);
             httpRequestBuilder.url("https://api.app.example".concat(this.path));
             ApiClient apiClient = this.session;
             String token = apiClient.sessionStore.getToken();
@@ -32,13 +47,13 @@ public final class ApiPostCall extends SuspendLambda2 implements TwoArgFunction 
                 return null;
             }
             httpRequestBuilder.header("Authorization", "Bearer " + token);
-            HeaderSet headerSet = DefaultHeaders.instance;
-            httpRequestBuilder.method("POST", RequestBodies.fromString(this.jsonBody, apiClient.jsonType));
-            HttpResponse httpResponse;
+            RequestBody.Companion headerSet = RequestBody.Companion;
+            httpRequestBuilder.method("POST", RequestBody.create(this.jsonBody, apiClient.jsonType));
+            Response httpResponse;
             try {
-                HttpClient httpClient = apiClient.shortClient;
-                HttpRequestWrapper httpRequestWrapper = new HttpRequestWrapper(httpRequestBuilder);
-                httpResponse = new HttpCall(httpClient, httpRequestWrapper, false).execute();
+                OkHttpClient httpClient = apiClient.shortClient;
+                Request httpRequestWrapper = httpRequestBuilder.build();
+                httpResponse = new RealCall(httpClient, httpRequestWrapper, false).execute();
             } catch (Exception e) {
                 String simpleName = e.getClass().getSimpleName();
                 String message = e.getMessage();
@@ -54,9 +69,9 @@ public final class ApiPostCall extends SuspendLambda2 implements TwoArgFunction 
                 Throwers.raise(0, "No se pudo conectar con el servidor.");
                 return null;
             }
-            int status = httpResponse.code;
+            int status = httpResponse.code();
             try {
-                HttpResponseBody responseBody = httpResponse.body;
+                ResponseBody responseBody = httpResponse.body();
                 // A missing body or null text becomes "", so the decoders always receive a
                 // non-null string.
                 String bodyText = "";
@@ -66,20 +81,20 @@ public final class ApiPostCall extends SuspendLambda2 implements TwoArgFunction 
                         bodyText = text;
                     }
                 }
-                boolean successful = httpResponse.isSuccessful;
+                boolean successful = httpResponse.isSuccessful();
                 if (successful) {
-                    JsonCodec jsonCodec = ApiJson.json;
-                    ModuleRegistry module = jsonCodec.module;
-                    decodeFromString = jsonCodec.decodeFromString(bodyText, (KSerializer) UsuarioPanel.Companion.serializer());
+                    Json jsonCodec = JsonCodec.json;
+                    SerializersModule module = jsonCodec.getSerializersModule();
+                    decodeFromString = jsonCodec.decodeFromString((KSerializer) UsuarioPanel.Companion.serializer(), bodyText);
                 } else {
                     Object motivo;
                     try {
-                        ErrorResp errorResp = (ErrorResp) ApiJson.json.decodeFromString(bodyText, (KSerializer) ErrorResp.Companion.serializer());
+                        ErrorResp errorResp = (ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText);
                         motivo = errorResp.motivo;
                     } catch (Throwable decodeError) {
-                        motivo = new ResultFailure(decodeError);
+                        motivo = new Result.Failure(decodeError);
                     }
-                    if (motivo instanceof ResultFailure) {
+                    if (motivo instanceof Result.Failure) {
                         motivo = "Error " + status + '.';
                     }
                     String errorMessage = (String) motivo;
@@ -97,7 +112,7 @@ public final class ApiPostCall extends SuspendLambda2 implements TwoArgFunction 
                 } finally {
                     // The response is closed on every failure here, including the ApiException
                     // thrown above, with the failure attached.
-                    Closeables.closeFinally(httpResponse, failure);
+                    CloseableKt.closeFinally(httpResponse, failure);
                 }
             }
             // Reached only after a successful decode. The failure path has already closed the
@@ -110,7 +125,7 @@ public final class ApiPostCall extends SuspendLambda2 implements TwoArgFunction 
         }
     }
 
-    public ApiPostCall(String path, ApiClient session, String jsonBody, SuspendContinuation continuation) {
+    public ApiPostCall(String path, ApiClient session, String jsonBody, Continuation continuation) {
         super(2, continuation);
         this.path = path;
         this.session = session;
@@ -118,7 +133,7 @@ public final class ApiPostCall extends SuspendLambda2 implements TwoArgFunction 
     }
 
     @Override
-    public final SuspendContinuation create(Object value, SuspendContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each invocation gets a fresh instance holding the same path, session and body, with the
         // receiver stored as scope.
         ApiPostCall apiPostCall = new ApiPostCall(this.path, this.session, this.jsonBody, continuation);
@@ -128,7 +143,7 @@ public final class ApiPostCall extends SuspendLambda2 implements TwoArgFunction 
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        return ((ApiPostCall) create((CoroutineScope2) receiver, (SuspendContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ApiPostCall) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows any throwable unchanged without declaring it.

@@ -4,21 +4,35 @@ import com.gartemex.protocol.ContactosResp;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
+import kotlin.io.CloseableKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Fetches the contact list and decodes it as ContactosResp.
  */
-public final class ContactosFetchTask extends SuspendLambda2 implements BinaryFunction {
+public final class ContactosFetchTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ApiClient client;
 
-    public ContactosFetchTask(ApiClient apiClient, ContinuationRef continuation) {
+    public ContactosFetchTask(ApiClient apiClient, Continuation continuation) {
         super(2, continuation);
         this.client = apiClient;
     }
 
     @Override
-    public final ContinuationRef create(Object object, ContinuationRef continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         ContactosFetchTask task = new ContactosFetchTask(this.client, continuation);
         task.L$0 = object;
         return task;
@@ -26,25 +40,25 @@ public final class ContactosFetchTask extends SuspendLambda2 implements BinaryFu
 
     @Override
     public final Object invoke(Object object, Object object1) {
-        return ((ContactosFetchTask) this.create((CoroutineScope2) object, (ContinuationRef) object1)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ContactosFetchTask) this.create((CoroutineScope) object, (Continuation) object1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
         try {
-            CoroutineScope2 scope = (CoroutineScope2) this.L$0;
-            HttpRequestBuilder builder = RequestFactory.prepareRequest(object, "https://api.service.example/v1/contactos");
+            CoroutineScope scope = (CoroutineScope) this.L$0;
+            Request.Builder builder = RequestFactory.prepareRequest(object, "https://api.service.example/v1/contactos");
             ApiClient apiClient = this.client;
             String token = apiClient.sessionStore.getToken();
             String body = null;
             // Without a token no request is sent; this is reported with code 401.
             if (token != null) {
                 RequestFactory.addHeader("Bearer ", token, builder, "Authorization");
-                HttpResponse response;
+                Response response;
                 try {
-                    NetworkClient shortClient = apiClient.shortClient;
-                    HttpRequestWrapper request = new HttpRequestWrapper(builder);
-                    response = new HttpCall(shortClient, request, false).execute();
+                    OkHttpClient shortClient = apiClient.shortClient;
+                    Request request = builder.build();
+                    response = new RealCall(shortClient, request, false).execute();
                 } catch (Exception exception) {
                     // Connection failures become code 0, logged with the exception class and
                     // message, e.g. "Fallo GET /v1/contactos -> IOException: timeout".
@@ -52,10 +66,10 @@ public final class ContactosFetchTask extends SuspendLambda2 implements BinaryFu
                             StringUtils.join("Fallo GET /v1/contactos -> ", exception.getClass().getSimpleName(), ": ", exception.getMessage()), exception,
                             0, "No se pudo conectar con el servidor.");
                 }
-                int code = response.code;
+                int code = response.code();
                 Object result;
                 try {
-                    HttpResponseBody responseBody = response.body;
+                    ResponseBody responseBody = response.body();
                     // A missing body is treated as an empty string, so error decoding always has
                     // input.
                     if (responseBody != null) {
@@ -64,35 +78,35 @@ public final class ContactosFetchTask extends SuspendLambda2 implements BinaryFu
                     if (body == null) {
                         body = "";
                     }
-                    if (!response.successful) {
+                    if (!response.isSuccessful()) {
                         Object reason;
                         // A failed decode of the error body is kept as FailureResult instead of
                         // thrown, so any bad status still ends in ApiException.
                         try {
-                            reason = ((ErrorResp) ApiJson.JSON.decodeFromString(body, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                            reason = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), body)).motivo;
                         } catch (Throwable throwable) {
-                            reason = new FailureResult(throwable);
+                            reason = new Result.Failure(throwable);
                         }
                         String fallback = "Error " + code + ".";
                         // Falls back to the status, e.g. 503 gives "Error 503.".
-                        String message = (String) (reason instanceof FailureResult ? fallback : reason);
+                        String message = (String) (reason instanceof Result.Failure ? fallback : reason);
                         // Only 401 invalidates the session, with the same message, before
                         // throwing.
                         if (code == 401) {
-                            apiClient.sessionStore.invalidateSession(message);
+                            apiClient.sessionStore.markClosed(message);
                         }
                         throw new ApiException(code, message);
                     }
-                    JsonCodec json = ApiJson.JSON;
-                    SerializerRegistry serializersModule = json.serializersModule;
+                    Json json = JsonCodec.json;
+                    SerializersModule serializersModule = json.getSerializersModule();
                     // Malformed JSON throws into the catch below, which closes the response.
-                    result = json.decodeFromString(body, (KSerializer) ContactosResp.Companion.serializer());
+                    result = json.decodeFromString((KSerializer) ContactosResp.Companion.serializer(), body);
                 } catch (Throwable throwable) {
                     // closeSuppressed keeps the original throwable primary, then it is rethrown.
                     try {
                         throw throwable;
                     } finally {
-                        Closeables.closeSuppressed(response, throwable);
+                        CloseableKt.closeFinally(response, throwable);
                     }
                 }
                 response.close();

@@ -4,22 +4,36 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.EstadoRecuperacion;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
+import kotlin.io.CloseableKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Suspend body that GETs the account recovery state with the session bearer token, and decodes the
  * reply as an EstadoRecuperacion.
  */
-public final class CuentaRecuperacionSuspend extends SuspendLambda2 implements Callback2 {
+public final class CuentaRecuperacionSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ApiClient apiClient;
 
-    public CuentaRecuperacionSuspend(ApiClient apiClient, TaskContinuation continuation) {
+    public CuentaRecuperacionSuspend(ApiClient apiClient, Continuation continuation) {
         super(2, continuation);
         this.apiClient = apiClient;
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CuentaRecuperacionSuspend cuentaRecuperacionSuspend = new CuentaRecuperacionSuspend(this.apiClient, continuation);
         cuentaRecuperacionSuspend.scope = obj;
         return cuentaRecuperacionSuspend;
@@ -27,34 +41,34 @@ public final class CuentaRecuperacionSuspend extends SuspendLambda2 implements C
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CuentaRecuperacionSuspend) create((CoroutineScope2) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CuentaRecuperacionSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
-            HttpRequestBuilder request = RequestFactory.newRequest(obj, "https://api.backend.example/v1/cuenta/recuperacion");
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+            Request.Builder request = RequestFactory.newRequest(obj, "https://api.backend.example/v1/cuenta/recuperacion");
             ApiClient client = this.apiClient;
             String token = client.sessionStore.getToken();
             String bodyText = null;
             // With no stored token no request is sent, and the call fails locally as a 401.
             if (token != null) {
                 RequestFactory.setHeader("Bearer ", token, request, "Authorization");
-                HttpResponse response;
+                Response response;
                 try {
-                    HttpClient shortClient = client.shortClient;
-                    HttpRequestWrapper wrapper = new HttpRequestWrapper(request);
-                    response = new HttpCall(shortClient, wrapper, false).execute();
+                    OkHttpClient shortClient = client.shortClient;
+                    Request wrapper = request.build();
+                    response = new RealCall(shortClient, wrapper, false).execute();
                 } catch (Exception e) {
                     throw RequestFactory.networkError("Api",
                             StringHelpers.concat("Fallo GET /v1/cuenta/recuperacion -> ", e.getClass().getSimpleName(), ": ",
                             e.getMessage()), e, 0, "No se pudo conectar con el servidor.");
                 }
-                int code = response.statusCode;
+                int code = response.code();
                 Object result;
                 try {
-                    HttpResponseBody body = response.body;
+                    ResponseBody body = response.body();
                     if (body != null) {
                         bodyText = body.string();
                     }
@@ -62,31 +76,31 @@ public final class CuentaRecuperacionSuspend extends SuspendLambda2 implements C
                     if (bodyText == null) {
                         bodyText = "";
                     }
-                    if (!response.successful) {
+                    if (!response.isSuccessful()) {
                         // Uses the server's error message, or the status code when it cannot be parsed
                         Object errorMessage;
                         try {
-                            errorMessage = ((ErrorResp) ApiJson.json.decodeFromString(bodyText, (KSerializer) ErrorResp.Companion.serializer())).error;
+                            errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText)).motivo;
                         } catch (Throwable e) {
-                            errorMessage = new ResultFailure(e);
+                            errorMessage = new Result.Failure(e);
                         }
                         String fallback = "Error " + code + ".";
-                        String message = (String) (errorMessage instanceof ResultFailure ? fallback : errorMessage);
+                        String message = (String) (errorMessage instanceof Result.Failure ? fallback : errorMessage);
                         // A 401 clears the stored session with the same message before the
                         // exception is thrown.
                         if (code == 401) {
-                            client.sessionStore.clearSession(message);
+                            client.sessionStore.markClosed(message);
                         }
                         throw new ApiException(code, message);
                     }
-                    JsonCodec json = ApiJson.json;
-                    SerialModule module = json.module;
-                    result = json.decodeFromString(bodyText, (KSerializer) EstadoRecuperacion.Companion.serializer());
+                    Json json = JsonCodec.json;
+                    SerializersModule module = json.getSerializersModule();
+                    result = json.decodeFromString((KSerializer) EstadoRecuperacion.Companion.serializer(), bodyText);
                 } catch (Throwable e) {
                     try {
                         throw e;
                     } finally {
-                        CommonUtils.closeFinally(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();

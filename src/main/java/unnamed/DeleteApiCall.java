@@ -5,24 +5,36 @@ import android.util.Log;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
+import kotlin.io.CloseableKt;
 
 /**
  * A suspend lambda of arity two, matching super(2, continuation), that issues one authorised
  * DELETE and yields unit or null.
  */
-public final class DeleteApiCall extends yw5 implements lo2 {
+public final class DeleteApiCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String path;
     public final ApiClient apiClient;
 
-    public DeleteApiCall(ApiClient apiClient, qg1 continuation, String path) {
+    public DeleteApiCall(ApiClient apiClient, Continuation continuation, String path) {
         super(2, continuation);
         this.path = path;
         this.apiClient = apiClient;
     }
 
     @Override
-    public final qg1 create(Object obj, qg1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         String path = this.path;
         DeleteApiCall deleteApiCall = new DeleteApiCall(this.apiClient, continuation, path);
         deleteApiCall.scope = obj;
@@ -33,8 +45,8 @@ public final class DeleteApiCall extends yw5 implements lo2 {
     public final Object invoke(Object p1, Object p2) {
         // Every call builds a fresh instance via create, so state is never shared between
         // invocations.
-        DeleteApiCall deleteApiCall = (DeleteApiCall) create((sj1) p1, (qg1) p2);
-        le6 unit = le6.a;
+        DeleteApiCall deleteApiCall = (DeleteApiCall) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         deleteApiCall.invokeSuspend(unit);
         return unit;
     }
@@ -42,22 +54,22 @@ public final class DeleteApiCall extends yw5 implements lo2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            x10 request = zc0.d(obj);
+            Request.Builder request = zc0.d(obj);
             String path = this.path;
-            request.I("https://backend.example".concat(path));
+            request.url("https://backend.example".concat(path));
             ApiClient apiClient = this.apiClient;
             SessionStore sessionStore = apiClient.sessionStore;
             String token = sessionStore.getToken();
             String body = null;
             // Without a stored token no request is sent; a 401 is reported and null returned.
             if (token != null) {
-                request.z("Authorization", "Bearer ".concat(token));
-                x10.r(request);
-                f85 response;
+                request.header("Authorization", "Bearer ".concat(token));
+                request.delete();
+                Response response;
                 try {
-                    o54 client = apiClient.client;
-                    s65 builtRequest = new s65(request);
-                    response = new yr4(client, builtRequest, false).e();
+                    OkHttpClient client = apiClient.client;
+                    Request builtRequest = request.build();
+                    response = new RealCall(client, builtRequest, false).execute();
                 } catch (Exception e) {
                     String simpleName = e.getClass().getSimpleName();
                     String message = e.getMessage();
@@ -65,28 +77,28 @@ public final class DeleteApiCall extends yw5 implements lo2 {
                     ApiErrors.report(0, "No se pudo conectar con el servidor.");
                     return null;
                 }
-                int code = response.Y;
-                le6 result;
+                int code = response.code();
+                Unit result;
                 try {
-                    h85 responseBody = response.b0;
+                    ResponseBody responseBody = response.body();
                     if (responseBody != null) {
-                        body = responseBody.g();
+                        body = responseBody.string();
                     }
                     // A missing body is treated as empty so error parsing still runs.
                     if (body == null) {
                         body = "";
                     }
-                    if (!response.k0) {
+                    if (!response.isSuccessful()) {
                         Object errorMessage;
                         try {
-                            errorMessage = ((ErrorResp) ApiJson.json.a(body, (KSerializer) ErrorResp.Companion.serializer())).message;
+                            errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), body)).motivo;
                         } catch (Throwable e) {
-                            errorMessage = new l85(e);
+                            errorMessage = new Result.Failure(e);
                         }
                         // Used when the error body does not parse, e.g. code 500 gives "Error
                         // 500.".
                         String fallback = "Error " + code + ".";
-                        String message = (String) (errorMessage instanceof l85 ? fallback : errorMessage);
+                        String message = (String) (errorMessage instanceof Result.Failure ? fallback : errorMessage);
                         // A 401 closes the session before the exception leaves, so later calls
                         // find no token.
                         if (code == 401) {
@@ -94,13 +106,13 @@ public final class DeleteApiCall extends yw5 implements lo2 {
                         }
                         throw new ApiException(code, message);
                     }
-                    result = le6.a;
+                    result = Unit.INSTANCE;
                 } catch (Throwable e) {
                     // Close the response, keeping any close failure as suppressed, before propagating
                     try {
                         throw e;
                     } finally {
-                        x53.h(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 // Reached only on success; failure paths close the response in the catch above.

@@ -3,12 +3,31 @@ package unnamed;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
+import kotlin.io.CloseableKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Coroutine that sends an authorised DELETE to end the account's other sessions and decodes the
  * returned item list.
  */
-public final class DeleteOtherSessionsAction extends SuspendLambda2 implements Function2 {
+public final class DeleteOtherSessionsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ApiClient this$0;
 
@@ -33,19 +52,19 @@ public final class DeleteOtherSessionsAction extends SuspendLambda2 implements F
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineScope scope = (CoroutineScope) this.L$0;
-            RequestBuilder builder = RequestFactory.create(obj, "https://api.example/v1/sesiones/otras");
+            Request.Builder builder = RequestFactory.create(obj, "https://api.example/v1/sesiones/otras");
             ApiClient apiClient = this.this$0;
             String token = apiClient.sessionStore.getToken();
             String body = null;
             // Without a token no request is sent and a 401 error is thrown instead.
             if (token != null) {
                 builder.header("Authorization", "Bearer ".concat(token));
-                RequestBuilder.delete(builder);
-                NetResponse response;
+                builder.delete();
+                Response response;
                 try {
-                    NetClient httpClient = apiClient.httpClient;
-                    NetRequest request = new NetRequest(builder);
-                    response = new NetCall(httpClient, request, false).execute();
+                    OkHttpClient httpClient = apiClient.httpClient;
+                    Request request = builder.build();
+                    response = new RealCall(httpClient, request, false).execute();
                 } catch (Exception e) {
                     // Any transport exception becomes an api error that keeps the cause, its class
                     // name and its message.
@@ -53,10 +72,10 @@ public final class DeleteOtherSessionsAction extends SuspendLambda2 implements F
                             Strings.concat("Fallo DELETE /v1/sesiones/otras -> ", e.getClass().getSimpleName(), ": ",
                             e.getMessage()), e, 0, "No se pudo conectar con el servidor.");
                 }
-                int code = response.code;
+                int code = response.code();
                 Object result;
                 try {
-                    NetResponseBody responseBody = response.body;
+                    ResponseBody responseBody = response.body();
                     if (responseBody != null) {
                         body = responseBody.string();
                     }
@@ -64,36 +83,36 @@ public final class DeleteOtherSessionsAction extends SuspendLambda2 implements F
                     if (body == null) {
                         body = "";
                     }
-                    if (!response.isSuccessful) {
+                    if (!response.isSuccessful()) {
                         Object message;
                         // The message is taken from the error JSON. If decoding fails, it falls
                         // back to "Error <code>.", for example "Error 500.".
                         try {
-                            message = ((ErrorResp) JsonConfig.json.decode(body, (KSerializer) ErrorResp.Companion.serializer())).message;
+                            message = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), body)).motivo;
                         } catch (Throwable e) {
-                            message = new ResultFailure(e);
+                            message = new Result.Failure(e);
                         }
                         String fallback = "Error " + code + ".";
-                        String errorMessage = (String) (message instanceof ResultFailure ? fallback : message);
+                        String errorMessage = (String) (message instanceof Result.Failure ? fallback : message);
                         // A 401 clears the session through the store before the exception is
                         // thrown.
                         if (code == 401) {
-                            apiClient.sessionStore.onUnauthorized(errorMessage);
+                            apiClient.sessionStore.markClosed(errorMessage);
                         }
                         throw new ApiException(code, errorMessage);
                     }
-                    JsonFormat json = JsonConfig.json;
-                    SerialModule module = json.module;
-                    TypeMarker typeMarker = TypeMarker.INSTANCE;
-                    ItemSerializer itemSerializer = ItemSerializer.INSTANCE;
-                    result = json.decode(body, new ListDeserializer(itemSerializer));
+                    Json json = JsonCodec.json;
+                    SerializersModule module = json.getSerializersModule();
+                    StringCompanionObject typeMarker = StringCompanionObject.INSTANCE;
+                    StringSerializer itemSerializer = StringSerializer.INSTANCE;
+                    result = json.decodeFromString(new ArrayListSerializer(itemSerializer), body);
                 } catch (Throwable e) {
                     // Closes the response while keeping the original throwable as the one
                     // rethrown.
                     try {
                         throw e;
                     } finally {
-                        Closeables.closeFinally(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 // On success the response is closed here, after the body has been fully read.

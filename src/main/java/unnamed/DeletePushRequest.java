@@ -3,22 +3,34 @@ package unnamed;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.internal.connection.RealCall;
+import kotlin.io.CloseableKt;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Coroutine body that sends DELETE /v1/push with the session's bearer token. It completes with
  * Unit or throws.
  */
-public final class DeletePushRequest extends CoroutineBlock implements BiCallable {
+public final class DeletePushRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object m_scope;
     public final ApiClient m_receiver;
 
-    public DeletePushRequest(ApiClient apiClient, ResumeHandle continuation) {
+    public DeletePushRequest(ApiClient apiClient, Continuation continuation) {
         super(2, continuation);
         this.m_receiver = apiClient;
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DeletePushRequest deletePushRequest = new DeletePushRequest(this.m_receiver, continuation);
         deletePushRequest.m_scope = obj;
         return deletePushRequest;
@@ -26,8 +38,8 @@ public final class DeletePushRequest extends CoroutineBlock implements BiCallabl
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        DeletePushRequest deletePushRequest = (DeletePushRequest) create((TaskScope) obj, (ResumeHandle) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        DeletePushRequest deletePushRequest = (DeletePushRequest) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is discarded and Unit is always returned.
         deletePushRequest.invokeSuspend(unit);
         return unit;
@@ -35,8 +47,8 @@ public final class DeletePushRequest extends CoroutineBlock implements BiCallabl
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        TaskScope taskScope = (TaskScope) this.m_scope;
-        ApiRequestBuilder httpRequestBuilderNewBuilder = RequestFactory.newBuilder(obj, "https://api.example/v1/push");
+        CoroutineScope taskScope = (CoroutineScope) this.m_scope;
+        Request.Builder httpRequestBuilderNewBuilder = RequestFactory.newBuilder(obj, "https://api.example/v1/push");
         ApiClient apiClient = this.m_receiver;
         SessionStore sessionStore = apiClient.sessionStore;
         String token = sessionStore.getToken();
@@ -47,12 +59,12 @@ public final class DeletePushRequest extends CoroutineBlock implements BiCallabl
             return null;
         }
         httpRequestBuilderNewBuilder.header("Authorization", "Bearer ".concat(token));
-        ApiRequestBuilder.validate(httpRequestBuilderNewBuilder);
-        ApiResponse httpResponse;
+        httpRequestBuilderNewBuilder.delete();
+        Response httpResponse;
         try {
-            NetClient httpClient = apiClient.shortClient;
-            PreparedRequest preparedRequest = new PreparedRequest(httpRequestBuilderNewBuilder);
-            httpResponse = new NetCall(httpClient, preparedRequest, false).execute();
+            OkHttpClient httpClient = apiClient.shortClient;
+            Request preparedRequest = httpRequestBuilderNewBuilder.build();
+            httpResponse = new RealCall(httpClient, preparedRequest, false).execute();
         } catch (Exception e) {
             // A connection failure gets code 0 and a user-facing message, which keeps it apart
             // from HTTP status failures.
@@ -60,10 +72,10 @@ public final class DeletePushRequest extends CoroutineBlock implements BiCallabl
                     StringHelpers.concat("Fallo DELETE /v1/push -> ", e.getClass().getSimpleName(), ": ", e.getMessage()), e,
                     0, "No se pudo conectar con el servidor.");
         }
-        int statusCode = httpResponse.statusCode;
-        UnitValue unit;
+        int statusCode = httpResponse.code();
+        Unit unit;
         try {
-            ResponsePayload responseBody = httpResponse.body;
+            ResponseBody responseBody = httpResponse.body();
             if (responseBody != null) {
                 responseText = responseBody.string();
             }
@@ -74,24 +86,24 @@ public final class DeletePushRequest extends CoroutineBlock implements BiCallabl
             }
             // A failed response uses the server's motivo as its message. If the body does not
             // decode, the message becomes "Error <status>.", for example "Error 500.".
-            if (!httpResponse.successful) {
+            if (!httpResponse.isSuccessful()) {
                 Object parsed;
                 try {
-                    parsed = ((ErrorResp) JsonCodec.json.decodeFromString(responseText, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                    parsed = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), responseText)).motivo;
                 } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                    parsed = new Result.Failure(e);
                 }
                 String fallback = "Error " + statusCode + ".";
-                String str = (String) (parsed instanceof ResultFailure ? fallback : parsed);
+                String str = (String) (parsed instanceof Result.Failure ? fallback : parsed);
                 // A 401 also marks the stored session closed with the same message.
                 if (statusCode == 401) {
                     sessionStore.markClosed(str);
                 }
-                throw new HttpStatusException(statusCode, str);
+                throw new ApiException(statusCode, str);
             }
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         } catch (Throwable e) {
-            CloseUtil.closeFinally(httpResponse, e);
+            CloseableKt.closeFinally(httpResponse, e);
             throw sneakyThrow(e);
         }
         httpResponse.close();

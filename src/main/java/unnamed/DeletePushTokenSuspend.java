@@ -5,20 +5,32 @@ import android.util.Log;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
+import kotlin.io.CloseableKt;
+import okhttp3.Request;
+import kotlin.Result;
 
-public final class DeletePushTokenSuspend extends SuspendLambda2 implements Function2 {
+public final class DeletePushTokenSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String $path;
     public final ApiClient apiClient;
 
-    public DeletePushTokenSuspend(ApiClient apiClient, Coroutine1 coroutine1, String str) {
+    public DeletePushTokenSuspend(ApiClient apiClient, Continuation coroutine1, String str) {
         super(2, coroutine1);
         this.$path = str;
         this.apiClient = apiClient;
     }
 
     @Override
-    public final Coroutine1 create(Object obj, Coroutine1 coroutine1) {
+    public final Continuation create(Object obj, Continuation coroutine1) {
         String str = this.$path;
         DeletePushTokenSuspend lambda = new DeletePushTokenSuspend(this.apiClient, coroutine1, str);
         lambda.scope = obj;
@@ -27,7 +39,7 @@ public final class DeletePushTokenSuspend extends SuspendLambda2 implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DeletePushTokenSuspend created = (DeletePushTokenSuspend) create((CoroutineScope2) obj, (Coroutine1) obj2);
+        DeletePushTokenSuspend created = (DeletePushTokenSuspend) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         created.invokeSuspend(unit);
         return unit;
@@ -38,7 +50,7 @@ public final class DeletePushTokenSuspend extends SuspendLambda2 implements Func
         try {
             // Coroutine body that deletes the resource at the given path with the stored session
             // token.
-            RequestBuilder builder = StringUtils.newRequestBuilder(obj);
+            Request.Builder builder = StringUtils.newRequestBuilder(obj);
             String path = this.$path;
             // The path is appended as-is to the base URL, so it must begin with a slash.
             builder.url("https://api.service.example".concat(path));
@@ -49,12 +61,12 @@ public final class DeletePushTokenSuspend extends SuspendLambda2 implements Func
             // Without a token no request is sent, and the 401 below is thrown instead.
             if (token != null) {
                 builder.addHeader("Authorization", "Bearer ".concat(token));
-                RequestBuilder.delete(builder);
-                HttpResponse response;
+                builder.delete();
+                Response response;
                 try {
-                    HttpEngine shortClient = apiClient.shortClient;
-                    ImageDecoderInputStream request = new ImageDecoderInputStream(builder);
-                    response = new HttpCall(shortClient, request, false).execute();
+                    OkHttpClient shortClient = apiClient.shortClient;
+                    Request request = builder.build();
+                    response = new RealCall(shortClient, request, false).execute();
                 } catch (Exception e) {
                     String simpleName = e.getClass().getSimpleName();
                     String message = e.getMessage();
@@ -64,27 +76,27 @@ public final class DeletePushTokenSuspend extends SuspendLambda2 implements Func
                     Throwers.throwWithCode(0, "No se pudo conectar con el servidor.");
                     return null;
                 }
-                int code = response.code;
+                int code = response.code();
                 Unit result;
                 try {
-                    ResponseContent content = response.body;
+                    ResponseBody content = response.body();
                     if (content != null) {
-                        bodyText = content.readText();
+                        bodyText = content.string();
                     }
                     // A missing body becomes empty text, so decoding always gets a string.
                     if (bodyText == null) {
                         bodyText = "";
                     }
-                    if (!response.isSuccessful) {
+                    if (!response.isSuccessful()) {
                         Object decoded;
                         try {
-                            decoded = ((ErrorResp) ApiJson.json.decode(bodyText, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                            decoded = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText)).motivo;
                         } catch (Throwable th) {
-                            decoded = new DeathTestContext(th);
+                            decoded = new Result.Failure(th);
                         }
                         // Falls back to a generic message when the error body cannot be decoded.
                         String fallback = "Error " + code + ".";
-                        String message = (String) (decoded instanceof DeathTestContext ? fallback : decoded);
+                        String message = (String) (decoded instanceof Result.Failure ? fallback : decoded);
                         // A 401 also marks the session closed with the resolved message before the
                         // exception is thrown.
                         if (code == 401) {
@@ -99,7 +111,7 @@ public final class DeletePushTokenSuspend extends SuspendLambda2 implements Func
                     } finally {
                         // On any failure the response is closed while the original error keeps
                         // propagating.
-                        Closeables.closeFinally(response, th);
+                        CloseableKt.closeFinally(response, th);
                     }
                 }
                 // The success path closes here, because the catch above runs only on failure.

@@ -6,25 +6,40 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.MiembroDetalle;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
+import kotlin.io.CloseableKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Coroutine body that GETs path under the API host with the bearer token and decodes the body as a
  * list of MiembroDetalle.
  */
-public final class FetchMemberDetailCall extends SuspendLambda2 implements BinaryFunction {
+public final class FetchMemberDetailCall extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object L$0;
     public final String path;
     public final ApiClient this$0;
 
-    public FetchMemberDetailCall(ApiClient $receiver, ContinuationHandle $completion, String $path) {
+    public FetchMemberDetailCall(ApiClient $receiver, Continuation $completion, String $path) {
         super(2, $completion);
         this.path = $path;
         this.this$0 = $receiver;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         String str = this.path;
         FetchMemberDetailCall fetchMemberDetailCall = new FetchMemberDetailCall(this.this$0, completion, str);
         fetchMemberDetailCall.L$0 = obj;
@@ -33,14 +48,14 @@ public final class FetchMemberDetailCall extends SuspendLambda2 implements Binar
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((FetchMemberDetailCall) create((CoroutineScope2) p1, (ContinuationHandle) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FetchMemberDetailCall) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope2 coroutineScope = (CoroutineScope2) this.L$0;
-            ApiRequestBuilder requestBuilder = TextBuilders.newBuilder(obj);
+            CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+            Request.Builder requestBuilder = TextBuilders.newBuilder(obj);
             final String str = this.path;
             requestBuilder.url("https://api.service.example".concat(str));
             ApiClient apiClient = this.this$0;
@@ -51,11 +66,11 @@ public final class FetchMemberDetailCall extends SuspendLambda2 implements Binar
                 return null;
             }
             RequestFactory.setPrefixedHeader("Bearer ", token, requestBuilder, "Authorization");
-            CallResponse rawResponse;
+            Response rawResponse;
             try {
-                HttpClientCore httpClient = apiClient.shortClient;
-                HttpRequestWrapper httpRequest = new HttpRequestWrapper(requestBuilder);
-                rawResponse = new HttpCall(httpClient, httpRequest, false).execute();
+                OkHttpClient httpClient = apiClient.shortClient;
+                Request httpRequest = requestBuilder.build();
+                rawResponse = new RealCall(httpClient, httpRequest, false).execute();
             } catch (Exception exception) {
                 StringBuilder sb3 = new StringBuilder("Fallo GET ");
                 sb3.append(str);
@@ -68,11 +83,11 @@ public final class FetchMemberDetailCall extends SuspendLambda2 implements Binar
                 Throwers.throwWithCode(0, "No se pudo conectar con el servidor.");
                 return null;
             }
-            int statusCode = rawResponse.code;
+            int statusCode = rawResponse.code();
             String payload = null;
             Object result;
             try {
-                HttpResponseBody body = rawResponse.body;
+                ResponseBody body = rawResponse.body();
                 if (body != null) {
                     payload = body.string();
                 }
@@ -81,35 +96,35 @@ public final class FetchMemberDetailCall extends SuspendLambda2 implements Binar
                 if (payload == null) {
                     payload = "";
                 }
-                if (!rawResponse.successful) {
+                if (!rawResponse.isSuccessful()) {
                     Object reason;
                     try {
                         // The server's reason comes from ErrorResp.motivo. Any decode failure
                         // yields the fallback, for example "Error 404.".
-                        reason = ((ErrorResp) JsonCodec.codec.decodeFromString(payload, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                        reason = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), payload)).motivo;
                     } catch (Throwable th) {
-                        reason = new FailureResult(th);
+                        reason = new Result.Failure(th);
                     }
                     String fallback = "Error " + statusCode + ".";
-                    String message = (String) (reason instanceof FailureResult ? fallback : reason);
+                    String message = (String) (reason instanceof Result.Failure ? fallback : reason);
                     // A 401 also marks the session closed with that message before throwing.
                     if (statusCode == 401) {
                         apiClient.sessionStore.markClosed(message);
                     }
                     throw new ApiException(statusCode, message);
                 }
-                JsonFormat codec = JsonCodec.codec;
-                SerializerRegistry registry = codec.registry;
+                Json codec = JsonCodec.json;
+                SerializersModule registry = codec.getSerializersModule();
                 // A successful body must be a JSON array. Otherwise decoding throws, and the
                 // response is closed below.
-                result = codec.decodeFromString(payload, new ElementListSerializer(MiembroDetalle.Companion.serializer()));
+                result = codec.decodeFromString(BuiltinSerializersKt.ListSerializer(MiembroDetalle.Companion.serializer()), payload);
             } catch (Throwable th) {
                 // On any failure the response is closed with the original throwable. On success it
                 // is closed after decoding.
                 try {
                     throw th;
                 } finally {
-                    RuntimeChecks.closeFinally(rawResponse, th);
+                    CloseableKt.closeFinally(rawResponse, th);
                 }
             }
             rawResponse.close();

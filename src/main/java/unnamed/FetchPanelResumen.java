@@ -4,23 +4,38 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.ResumenPanel;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlin.io.CloseableKt;
 
 /**
  * Suspend lambda that GETs the resumen panel with the session's bearer token and decodes the body
  * as a ResumenPanel.
  */
-public final class FetchPanelResumen extends SuspendLambdaBase implements TwoArgFunction {
+public final class FetchPanelResumen extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final ApiClient apiClient;
 
-    public FetchPanelResumen(ApiClient apiClient, SuspendContinuation continuation) {
+    public FetchPanelResumen(ApiClient apiClient, Continuation continuation) {
         super(2, continuation);
         this.apiClient = apiClient;
     }
 
     @Override
-    public final SuspendContinuation create(Object value, SuspendContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each call gets a fresh instance that holds its own scope, so invocations never share
         // state.
         FetchPanelResumen fetchPanelResumen = new FetchPanelResumen(this.apiClient, continuation);
@@ -31,14 +46,14 @@ public final class FetchPanelResumen extends SuspendLambdaBase implements TwoArg
     @Override
     public final Object invoke(Object value, Object continuation) {
         // Runs the body once with Unit as the resumed result.
-        return ((FetchPanelResumen) create((CoroutineScopeRef) value, (SuspendContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FetchPanelResumen) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineScopeRef scope = (CoroutineScopeRef) this.scope;
-            RequestBuilder builder = CommonHelpers.newRequest(result, "https://api.service.example/v1/panel/resumen");
+            CoroutineScope scope = (CoroutineScope) this.scope;
+            Request.Builder builder = CommonHelpers.newRequest(result, "https://api.service.example/v1/panel/resumen");
             ApiClient apiClient = this.apiClient;
             SessionStore sessionStore = apiClient.sessionStore;
             String token = sessionStore.getToken();
@@ -46,11 +61,11 @@ public final class FetchPanelResumen extends SuspendLambdaBase implements TwoArg
             // With no token, no request is sent and a 401 is raised below.
             if (token != null) {
                 CommonHelpers.addPrefixedHeader("Bearer ", token, builder, "Authorization");
-                HttpResponse response;
+                Response response;
                 try {
-                    HttpClient client = apiClient.shortClient;
-                    HttpRequest request = new HttpRequest(builder);
-                    response = new HttpCall(client, request, false).execute();
+                    OkHttpClient client = apiClient.shortClient;
+                    Request request = builder.build();
+                    response = new RealCall(client, request, false).execute();
                 } catch (Exception e) {
                     // Wraps a connection failure with the exception's class and message, keeps it
                     // as the cause, and shows a fixed user message.
@@ -58,10 +73,10 @@ public final class FetchPanelResumen extends SuspendLambdaBase implements TwoArg
                             MiscUtils.concat("Fallo GET /v1/panel/resumen -> ", e.getClass().getSimpleName(), ": ", e.getMessage()),
                             e, 0, "No se pudo conectar con el servidor.");
                 }
-                int code = response.code;
+                int code = response.code();
                 Object resumenPanel;
                 try {
-                    ResponseBody responseBody = response.body;
+                    ResponseBody responseBody = response.body();
                     if (responseBody != null) {
                         text = responseBody.string();
                     }
@@ -70,32 +85,32 @@ public final class FetchPanelResumen extends SuspendLambdaBase implements TwoArg
                     if (text == null) {
                         text = "";
                     }
-                    if (!response.isSuccessful) {
+                    if (!response.isSuccessful()) {
                         Object error;
                         try {
-                            error = ((ErrorResp) JsonConfig.json.decode(text, (KSerializer) ErrorResp.Companion.serializer())).error;
+                            error = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), text)).motivo;
                         } catch (Throwable e) {
-                            error = new ResultFailure(e);
+                            error = new Result.Failure(e);
                         }
                         String fallback = "Error " + code + ".";
                         // If the error body can't be decoded, the message falls back to the status
                         // code, e.g. "Error 503.".
-                        String message = (String) (error instanceof ResultFailure ? fallback : error);
+                        String message = (String) (error instanceof Result.Failure ? fallback : error);
                         // A 401 expires the stored session with the server's message before the
                         // exception is thrown.
                         if (code == 401) {
-                            sessionStore.expire(message);
+                            sessionStore.markClosed(message);
                         }
                         throw new ApiException(code, message);
                     }
-                    JsonCodec json = JsonConfig.json;
-                    SerialModule module = json.module;
-                    resumenPanel = json.decode(text, (KSerializer) ResumenPanel.Companion.serializer());
+                    Json json = JsonCodec.json;
+                    SerializersModule module = json.getSerializersModule();
+                    resumenPanel = json.decodeFromString((KSerializer) ResumenPanel.Companion.serializer(), text);
                 } catch (Throwable t) {
                     try {
                         throw t;
                     } finally {
-                        Checks.closeFinally(response, t);
+                        CloseableKt.closeFinally(response, t);
                     }
                 }
                 response.close();

@@ -6,24 +6,39 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.Publicacion;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
+import kotlin.io.CloseableKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Coroutine body that sends an authenticated GET for path and decodes the body with a serializer
  * built from Publicacion's.
  */
-public final class FetchRequest extends yw5 implements lo2 {
+public final class FetchRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String path;
     public final ApiClient apiClient;
 
-    public FetchRequest(ApiClient apiClient, qg1 continuation, String path) {
+    public FetchRequest(ApiClient apiClient, Continuation continuation, String path) {
         super(2, continuation);
         this.path = path;
         this.apiClient = apiClient;
     }
 
     @Override
-    public final qg1 create(Object receiver, qg1 continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         String path = this.path;
         FetchRequest request = new FetchRequest(apiClient, continuation, path);
         // invokeSuspend reads the receiver from here, so it must be set before the body runs.
@@ -34,17 +49,17 @@ public final class FetchRequest extends yw5 implements lo2 {
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         // Each call runs a fresh instance, so one request object is never resumed twice.
-        return ((FetchRequest) create((sj1) receiver, (qg1) continuation)).invokeSuspend(le6.a);
+        return ((FetchRequest) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
         try {
-            sj1 coroutineScope = (sj1) scope;
-            x10 request = Outlines.requestBuilder(o);
+            CoroutineScope coroutineScope = (CoroutineScope) scope;
+            Request.Builder request = Outlines.requestBuilder(o);
             String path = this.path;
             // path is appended verbatim to the base URL.
-            request.I("https://api.example".concat(path));
+            request.url("https://api.example".concat(path));
             ApiClient client = this.apiClient;
             SessionStore sessionStore = client.sessionStore;
             String token = sessionStore.getToken();
@@ -52,11 +67,11 @@ public final class FetchRequest extends yw5 implements lo2 {
             // Without a stored token no request is sent; the call fails with code 401 instead.
             if (token != null) {
                 RequestOutlines.addHeader("Bearer ", token, request, "Authorization");
-                f85 response;
+                Response response;
                 try {
-                    o54 httpClient = client.shortClient;
-                    s65 built = new s65(request);
-                    response = new yr4(httpClient, built, false).e();
+                    OkHttpClient httpClient = client.shortClient;
+                    Request built = request.build();
+                    response = new RealCall(httpClient, built, false).execute();
                 } catch (Exception e) {
                     String simpleName = e.getClass().getSimpleName();
                     String message = e.getMessage();
@@ -64,46 +79,46 @@ public final class FetchRequest extends yw5 implements lo2 {
                     Throwers.fail(0, "No se pudo conectar con el servidor.");
                     return null;
                 }
-                int code = response.Y;
+                int code = response.code();
                 Object result;
                 try {
-                    h85 responseBody = response.b0;
+                    ResponseBody responseBody = response.body();
                     if (responseBody != null) {
-                        body = responseBody.g();
+                        body = responseBody.string();
                     }
                     // A missing body is treated as an empty string, so error decoding below still
                     // runs.
                     if (body == null) {
                         body = "";
                     }
-                    if (!response.k0) {
+                    if (!response.isSuccessful()) {
                         Object decoded;
                         // If the error body cannot be decoded, the message falls back to the
                         // status, e.g. "Error 500.".
                         try {
-                            decoded = ((ErrorResp) JsonCodec.json.a(body, (KSerializer) ErrorResp.Companion.serializer())).error;
+                            decoded = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), body)).motivo;
                         } catch (Throwable e) {
-                            decoded = new l85(e);
+                            decoded = new Result.Failure(e);
                         }
                         String fallback = "Error " + code + ".";
-                        String message = (String) (decoded instanceof l85 ? fallback : decoded);
+                        String message = (String) (decoded instanceof Result.Failure ? fallback : decoded);
                         // A 401 expires the stored session with the server message before the
                         // HttpException is thrown.
                         if (code == 401) {
-                            sessionStore.expire(message);
+                            sessionStore.markClosed(message);
                         }
-                        throw new HttpException(code, message);
+                        throw new ApiException(code, message);
                     }
-                    y73 json = JsonCodec.json;
-                    md5 module = json.b;
-                    result = json.a(body, new nx(Publicacion.Companion.serializer()));
+                    Json json = JsonCodec.json;
+                    SerializersModule module = json.getSerializersModule();
+                    result = json.decodeFromString(new ArrayListSerializer(Publicacion.Companion.serializer()), body);
                 } catch (Throwable e) {
                     // On any failure, including the HttpException above, the response goes to
                     // x53.h with the cause before rethrowing; close() below runs only on success.
                     try {
                         throw e;
                     } finally {
-                        x53.h(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();

@@ -4,22 +4,36 @@ import com.gartemex.protocol.DestinosHistoria;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.internal.connection.RealCall;
+import kotlin.io.CloseableKt;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Coroutine body that sends GET /v1/historias/destinos with the session's bearer token and decodes
  * a DestinosHistoria.
  */
-public final class GetDestinosRequest extends CoroutineBlock implements BiCallable {
+public final class GetDestinosRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object m_scope;
     public final ApiClient m_receiver;
 
-    public GetDestinosRequest(ApiClient apiClient, ResumeHandle continuation) {
+    public GetDestinosRequest(ApiClient apiClient, Continuation continuation) {
         super(2, continuation);
         this.m_receiver = apiClient;
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         GetDestinosRequest getDestinosRequest = new GetDestinosRequest(this.m_receiver, continuation);
         getDestinosRequest.m_scope = obj;
         return getDestinosRequest;
@@ -28,13 +42,13 @@ public final class GetDestinosRequest extends CoroutineBlock implements BiCallab
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Unlike the Unit-returning requests, this returns the decoded result of invokeSuspend.
-        return ((GetDestinosRequest) create((TaskScope) obj, (ResumeHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((GetDestinosRequest) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        TaskScope taskScope = (TaskScope) this.m_scope;
-        ApiRequestBuilder httpRequestBuilderNewBuilder = RequestFactory.newBuilder(obj, "https://api.example/v1/historias/destinos");
+        CoroutineScope taskScope = (CoroutineScope) this.m_scope;
+        Request.Builder httpRequestBuilderNewBuilder = RequestFactory.newBuilder(obj, "https://api.example/v1/historias/destinos");
         ApiClient apiClient = this.m_receiver;
         SessionStore sessionStore = apiClient.sessionStore;
         String token = sessionStore.getToken();
@@ -45,11 +59,11 @@ public final class GetDestinosRequest extends CoroutineBlock implements BiCallab
             return null;
         }
         RequestFactory.prefixHeader("Bearer ", token, httpRequestBuilderNewBuilder, "Authorization");
-        ApiResponse httpResponse;
+        Response httpResponse;
         try {
-            NetClient httpClient = apiClient.shortClient;
-            PreparedRequest preparedRequest = new PreparedRequest(httpRequestBuilderNewBuilder);
-            httpResponse = new NetCall(httpClient, preparedRequest, false).execute();
+            OkHttpClient httpClient = apiClient.shortClient;
+            Request preparedRequest = httpRequestBuilderNewBuilder.build();
+            httpResponse = new RealCall(httpClient, preparedRequest, false).execute();
         } catch (Exception e) {
             // A connection failure gets code 0 and a user-facing message, which keeps it apart
             // from HTTP status failures.
@@ -57,10 +71,10 @@ public final class GetDestinosRequest extends CoroutineBlock implements BiCallab
                     StringHelpers.concat("Fallo GET /v1/historias/destinos -> ", e.getClass().getSimpleName(), ": ",
                     e.getMessage()), e, 0, "No se pudo conectar con el servidor.");
         }
-        int statusCode = httpResponse.statusCode;
+        int statusCode = httpResponse.code();
         Object line;
         try {
-            ResponsePayload responseBody = httpResponse.body;
+            ResponseBody responseBody = httpResponse.body();
             if (responseBody != null) {
                 responseText = responseBody.string();
             }
@@ -71,28 +85,28 @@ public final class GetDestinosRequest extends CoroutineBlock implements BiCallab
             }
             // A failed response uses the server's motivo as its message. If the body does not
             // decode, the message becomes "Error <status>.".
-            if (!httpResponse.successful) {
+            if (!httpResponse.isSuccessful()) {
                 Object parsed;
                 try {
-                    parsed = ((ErrorResp) JsonCodec.json.decodeFromString(responseText, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                    parsed = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), responseText)).motivo;
                 } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                    parsed = new Result.Failure(e);
                 }
                 String fallback = "Error " + statusCode + ".";
-                String str = (String) (parsed instanceof ResultFailure ? fallback : parsed);
+                String str = (String) (parsed instanceof Result.Failure ? fallback : parsed);
                 // A 401 also marks the stored session closed with the same message.
                 if (statusCode == 401) {
                     sessionStore.markClosed(str);
                 }
-                throw new HttpStatusException(statusCode, str);
+                throw new ApiException(statusCode, str);
             }
-            JsonEngine json = JsonCodec.json;
-            JsonModuleRegistry module = json.module;
+            Json json = JsonCodec.json;
+            SerializersModule module = json.getSerializersModule();
             // An empty or malformed success body fails decoding here. That failure takes the catch
             // path below, like any other error.
-            line = json.decodeFromString(responseText, (KSerializer) DestinosHistoria.Companion.serializer());
+            line = json.decodeFromString((KSerializer) DestinosHistoria.Companion.serializer(), responseText);
         } catch (Throwable e) {
-            CloseUtil.closeFinally(httpResponse, e);
+            CloseableKt.closeFinally(httpResponse, e);
             throw sneakyThrow(e);
         }
         httpResponse.close();

@@ -43,4 +43,12 @@ public final class Outlines {
         dz5.n(setter, composer, hash);
     }
     // --- end compose ---
+
+    // ---- net2 ----
+
+    /** A new request builder, once the coroutine result holds no failure. */
+    public static Request.Builder requestBuilder(Object result) {
+        ResultKt.throwOnFailure(result);
+        return new Request.Builder();
+    }
 }

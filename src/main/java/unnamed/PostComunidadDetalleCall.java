@@ -6,9 +6,22 @@ import com.gartemex.protocol.ComunidadDetalle;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
+import kotlin.io.CloseableKt;
+import okhttp3.RequestBody;
 
 /** Helper de [ApiClient] para POST JSON con respuesta tipada y errores API. */
-public final class PostComunidadDetalleCall extends SuspendTask implements Action2 {
+public final class PostComunidadDetalleCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final String path;
     public final ApiClient context;
@@ -17,7 +30,7 @@ public final class PostComunidadDetalleCall extends SuspendTask implements Actio
     /**
      * path is appended to the base URL; body is sent as the JSON request body.
      */
-    public PostComunidadDetalleCall(String str, ApiClient apiClient, String str2, Resumable continuation) {
+    public PostComunidadDetalleCall(String str, ApiClient apiClient, String str2, Continuation continuation) {
         super(2, continuation);
         this.path = str;
         this.context = apiClient;
@@ -25,7 +38,7 @@ public final class PostComunidadDetalleCall extends SuspendTask implements Actio
     }
 
     @Override
-    public final Resumable create(Object value, Resumable continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ApiClient apiClient = this.context;
         String str = this.body;
         PostComunidadDetalleCall comunidadDetalleCall = new PostComunidadDetalleCall(this.path, apiClient, str, continuation);
@@ -35,13 +48,13 @@ public final class PostComunidadDetalleCall extends SuspendTask implements Actio
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((PostComunidadDetalleCall) create((TaskScope) coroutineScope, (Resumable) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PostComunidadDetalleCall) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            HttpRequestBuilder post = StringUtils.newRequestBuilder(result);
+            Request.Builder post = StringUtils.newRequestBuilder(result);
             post.url("https://api.example".concat(path));
             final ApiClient apiClient = context;
             SessionStore sessionStore = apiClient.sessionStore;
@@ -50,12 +63,12 @@ public final class PostComunidadDetalleCall extends SuspendTask implements Actio
             // Without a token nothing is sent and the call fails with code 401.
             if (it != null) {
                 post.header("Authorization", "Bearer ".concat(it));
-                post.method("POST", RequestBodies.create(body, apiClient.jsonType));
-                HttpResponse execute;
+                post.method("POST", RequestBody.create(body, apiClient.jsonType));
+                Response execute;
                 try {
-                    HttpClient httpClient = apiClient.httpClient;
-                    HttpRequestWrapper request = new HttpRequestWrapper(post);
-                    execute = new HttpCall(httpClient, request, false).execute();
+                    OkHttpClient httpClient = apiClient.httpClient;
+                    Request request = post.build();
+                    execute = new RealCall(httpClient, request, false).execute();
                 } catch (Exception e) {
                     String simpleName = e.getClass().getSimpleName();
                     String message = e.getMessage();
@@ -63,41 +76,41 @@ public final class PostComunidadDetalleCall extends SuspendTask implements Actio
                     Throwers.throwWithCode(0, "No se pudo conectar con el servidor.");
                     return null;
                 }
-                int httpResponse = execute.code;
+                int httpResponse = execute.code();
                 Object decoded;
                 try {
-                    HttpResponseBody responseBody = execute.body;
+                    ResponseBody responseBody = execute.body();
                     if (responseBody != null) {
-                        raw = responseBody.readString();
+                        raw = responseBody.string();
                     }
                     // A missing body is read as an empty string, so the decoders below always get
                     // text.
                     if (raw == null) {
                         raw = "";
                     }
-                    if (!execute.isSuccessful) {
+                    if (!execute.isSuccessful()) {
                         Object motivo;
                         try {
                             // If the error body is not an ErrorResp, its motivo is replaced by
                             // "Error <code>.", e.g. "Error 503.".
-                            motivo = ((ErrorResp) JsonCodec.format.decode(raw, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), raw)).motivo;
                         } catch (Throwable th) {
-                            motivo = new ResultFailure(th);
+                            motivo = new Result.Failure(th);
                         }
                         String fallback = "Error " + httpResponse + ".";
-                        String motivo2 = (String) (motivo instanceof ResultFailure ? fallback : motivo);
+                        String motivo2 = (String) (motivo instanceof Result.Failure ? fallback : motivo);
                         // A 401 also marks the stored session closed, using the server's reason.
                         if (httpResponse == 401) {
                             sessionStore.markClosed(motivo2);
                         }
                         throw new ApiException(httpResponse, motivo2);
                     }
-                    decoded = JsonCodec.format.decode(raw, (KSerializer) ComunidadDetalle.Companion.serializer());
+                    decoded = JsonCodec.json.decodeFromString((KSerializer) ComunidadDetalle.Companion.serializer(), raw);
                 } catch (Throwable th) {
                     try {
                         throw th;
                     } finally {
-                        Closeables.closeFinally(execute, th);
+                        CloseableKt.closeFinally(execute, th);
                     }
                 }
                 // Reached only on success; the response is closed before the decoded

@@ -4,22 +4,37 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.MiEnlace;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
+import kotlin.io.CloseableKt;
+import okhttp3.RequestBody;
+import kotlin.Result;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Coroutine body that POSTs an empty JSON object to /v1/perfil/enlace with the session bearer
  * token and parses a successful reply as MiEnlace.
  */
-public final class PostPerfilEnlace extends SuspendLambda2 implements lo2 {
+public final class PostPerfilEnlace extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final ApiClient this$0;
 
-   public PostPerfilEnlace(ApiClient client, qg1 continuation) {
+   public PostPerfilEnlace(ApiClient client, Continuation continuation) {
       super(2, continuation);
       this.this$0 = client;
    }
 
    @Override
-   public final qg1 create(Object value, qg1 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       PostPerfilEnlace lambda = new PostPerfilEnlace(this.this$0, continuation);
       // The scope given to create is kept in L$0 for invokeSuspend.
       lambda.L$0 = value;
@@ -28,28 +43,28 @@ public final class PostPerfilEnlace extends SuspendLambda2 implements lo2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((PostPerfilEnlace) this.create((CoroutineScope2) scope, (qg1) continuation)).invokeSuspend(le6.a);
+      return ((PostPerfilEnlace) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         CoroutineScope2 scope = (CoroutineScope2) this.L$0;
-         HttpRequestBuilder builder = RequestFactory.newRequest(result, "https://api.example/v1/perfil/enlace");
+         CoroutineScope scope = (CoroutineScope) this.L$0;
+         Request.Builder builder = RequestFactory.newRequest(result, "https://api.example/v1/perfil/enlace");
          ApiClient client = this.this$0;
          String token = client.sessionStore.getToken();
          String text = null;
          // Without a stored token no request is sent; the call fails with code 401 instead.
          if (token != null) {
-            builder.setHeader("Authorization", "Bearer ".concat(token));
-            PayloadFactory factory = RequestPayload.factory;
+            builder.header("Authorization", "Bearer ".concat(token));
+            RequestBody.Companion factory = RequestBody.Companion;
             // The body is always the literal "{}", sent with the client's jsonType.
-            builder.setMethod("POST", RequestBodies.fromString("{}", client.jsonType));
-            HttpResponse response;
+            builder.method("POST", RequestBody.create("{}", client.jsonType));
+            Response response;
             try {
-               NetworkClient httpClient = client.shortClient;
-               HttpRequestWrapper request = new HttpRequestWrapper(builder);
-               response = new HttpCall(httpClient, request, false).execute();
+               OkHttpClient httpClient = client.shortClient;
+               Request request = builder.build();
+               response = new RealCall(httpClient, request, false).execute();
             } catch (Exception e) {
                // Any exception while executing the call becomes a connection error with a fixed
                // Spanish user message.
@@ -57,46 +72,46 @@ public final class PostPerfilEnlace extends SuspendLambda2 implements lo2 {
                      StringUtils.join("Fallo POST /v1/perfil/enlace -> ", e.getClass().getSimpleName(), ": ",
                            e.getMessage()), e, 0, "No se pudo conectar con el servidor.");
             }
-            int code = response.statusCode;
+            int code = response.code();
             Object parsed;
             try {
-               HttpBody body = response.body;
+               ResponseBody body = response.body();
                if (body != null) {
-                  text = body.readString();
+                  text = body.string();
                }
                // A missing or null body is read as an empty string, which cannot parse as
                // ErrorResp and so yields the fallback text.
                if (text == null) {
                   text = "";
                }
-               if (!response.successful) {
+               if (!response.isSuccessful()) {
                   // Use the server's reason when the error body parses, else a generic message
                   Object reason;
                   try {
-                     reason = ((ErrorResp) JsonCodec.json.parse(text, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                     reason = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), text)).motivo;
                   } catch (Throwable e) {
-                     reason = new CaughtFailure(e);
+                     reason = new Result.Failure(e);
                   }
                   // For example, a 503 with an unreadable body gives "Error 503."
                   String fallback = "Error " + code + ".";
-                  String message = (String) (reason instanceof CaughtFailure ? fallback : reason);
+                  String message = (String) (reason instanceof Result.Failure ? fallback : reason);
                   // A 401 clears the stored session, with the same message, before the exception
                   // is thrown.
                   if (code == 401) {
-                     client.sessionStore.clearSession(message);
+                     client.sessionStore.markClosed(message);
                   }
                   throw new ApiException(code, message);
                }
-               Json2 json = JsonCodec.json;
-               md5 module = json.module;
-               parsed = json.parse(text, (KSerializer) MiEnlace.Companion.serializer());
+               Json json = JsonCodec.json;
+               SerializersModule module = json.getSerializersModule();
+               parsed = json.decodeFromString((KSerializer) MiEnlace.Companion.serializer(), text);
             } catch (Throwable e) {
                try {
                   throw e;
                } finally {
                   // On any failure after the response exists, x53.h gets the response and the
                   // error before the rethrow; success closes the response below.
-                  x53.h(response, e);
+                  CloseableKt.closeFinally(response, e);
                }
             }
             response.close();

@@ -5,14 +5,26 @@ import android.util.Log;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
+import kotlin.io.CloseableKt;
+import okhttp3.RequestBody;
 
-public final class PostRequestContinuation extends yw5 implements lo2 {
+public final class PostRequestContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $body;
     public final String $endpoint;
     public final ApiClient this$0;
 
-    public PostRequestContinuation(String endpoint, ApiClient client, String body, qg1 completion) {
+    public PostRequestContinuation(String endpoint, ApiClient client, String body, Continuation completion) {
         super(2, completion);
         this.$endpoint = endpoint;
         this.this$0 = client;
@@ -20,7 +32,7 @@ public final class PostRequestContinuation extends yw5 implements lo2 {
     }
 
     @Override
-    public final qg1 create(Object obj, qg1 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         PostRequestContinuation postRequestContinuation = new PostRequestContinuation(this.$endpoint, this.this$0, this.$body, completion);
         postRequestContinuation.L$0 = obj;
         return postRequestContinuation;
@@ -28,8 +40,8 @@ public final class PostRequestContinuation extends yw5 implements lo2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PostRequestContinuation continuation = (PostRequestContinuation) create((sj1) obj, (qg1) obj2);
-        le6 unit = le6.a;
+        PostRequestContinuation continuation = (PostRequestContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -37,54 +49,54 @@ public final class PostRequestContinuation extends yw5 implements lo2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            sj1 sj1 = (sj1) this.L$0;
-            x10 e = zc0.d(obj);
-            e.I("".concat(this.$endpoint));
+            CoroutineScope sj1 = (CoroutineScope) this.L$0;
+            Request.Builder e = zc0.d(obj);
+            e.url("".concat(this.$endpoint));
             SessionStore session = this.this$0.session;
             String g = session.getToken();
             if (g == null) {
                 ApiErrors.report(401, "No hay sesion activa.");
                 return null;
             }
-            e.z("Authorization", "Bearer ".concat(g));
-            v65 v65 = x65.a;
-            e.C("POST", ph3.r(this.$body, this.this$0.mediaType));
-            f85 response;
+            e.header("Authorization", "Bearer ".concat(g));
+            RequestBody.Companion v65 = RequestBody.Companion;
+            e.method("POST", RequestBody.create(this.$body, this.this$0.mediaType));
+            Response response;
             try {
-                response = new yr4(this.this$0.httpClient, new s65(e), false).e();
+                response = new RealCall(this.this$0.httpClient, e.build(), false).execute();
             } catch (Exception e2) {
                 Log.w("Api", "Fallo POST " + this.$endpoint + " -> " + e2.getClass().getSimpleName() + ": " + e2.getMessage(), e2);
                 ApiErrors.report(0, "No se pudo conectar con el servidor.");
                 return null;
             }
-            int code = response.Y;
-            le6 result;
+            int code = response.code();
+            Unit result;
             try {
-                h85 h85 = response.b0;
-                String g2 = h85 != null ? h85.g() : null;
+                ResponseBody h85 = response.body();
+                String g2 = h85 != null ? h85.string() : null;
                 if (g2 == null) {
                     g2 = "";
                 }
-                if (!response.k0) {
+                if (!response.isSuccessful()) {
                     Object reason;
                     try {
-                        reason = ((ErrorResp) ApiJson.json.a(g2, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                        reason = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), g2)).motivo;
                     } catch (Throwable th) {
-                        reason = new l85(th);
+                        reason = new Result.Failure(th);
                     }
                     String fallback = "Error " + code + ".";
-                    String message = (String) (reason instanceof l85 ? fallback : reason);
+                    String message = (String) (reason instanceof Result.Failure ? fallback : reason);
                     if (code == 401) {
-                        session.invalidate(message);
+                        session.markClosed(message);
                     }
                     throw new ApiException(code, message);
                 }
-                result = le6.a;
+                result = Unit.INSTANCE;
             } catch (Throwable th2) {
                 try {
                     throw th2;
                 } finally {
-                    x53.h(response, th2);
+                    CloseableKt.closeFinally(response, th2);
                 }
             }
             response.close();

@@ -6,12 +6,27 @@ import com.gartemex.protocol.DenunciaEnCola;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
+import kotlin.io.CloseableKt;
+import okhttp3.RequestBody;
+import kotlin.Result.Failure;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Coroutine body that POSTs an empty JSON object to the base URL plus path, authenticated by the
  * stored token. It returns the decoded DenunciaEnCola.
  */
-public final class PostRequestJob extends SuspendLambda implements Function2 {
+public final class PostRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final String path;
     public final ApiClient client;
@@ -33,14 +48,14 @@ public final class PostRequestJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Unlike a fire-and-forget call, this returns the decoded value produced by invokeSuspend.
-        return ((PostRequestJob) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PostRequestJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.result;
-            RequestBuilder requestBuilder = Helpers.newRequestBuilder(obj);
+            CoroutineScope coroutineScope2 = (CoroutineScope) this.result;
+            Request.Builder requestBuilder = Helpers.newRequestBuilder(obj);
             String str = this.path;
             // The path is appended verbatim, with no separator added.
             requestBuilder.url("https://backend.example".concat(str));
@@ -50,14 +65,14 @@ public final class PostRequestJob extends SuspendLambda implements Function2 {
             // Without a token nothing is sent, and a 401 "no active session" error is raised.
             if (token != null) {
                 requestBuilder.header("Authorization", "Bearer ".concat(token));
-                RequestContentFactory factory = RequestContent.FACTORY;
+                RequestBody.Companion factory = RequestBody.Companion;
                 // The body is always the literal "{}", sent with the client's media type.
-                requestBuilder.method("POST", RequestBodies.create("{}", apiClient.mediaType));
-                HttpResponse response;
+                requestBuilder.method("POST", RequestBody.create("{}", apiClient.mediaType));
+                Response response;
                 try {
-                    HttpClient httpClient = apiClient.httpClient;
-                    HttpRequest request = new HttpRequest(requestBuilder);
-                    response = new HttpCall(httpClient, request, false).execute();
+                    OkHttpClient httpClient = apiClient.httpClient;
+                    Request request = requestBuilder.build();
+                    response = new RealCall(httpClient, request, false).execute();
                 } catch (Exception e) {
                     String simpleName = e.getClass().getSimpleName();
                     String message = e.getMessage();
@@ -65,24 +80,24 @@ public final class PostRequestJob extends SuspendLambda implements Function2 {
                     ApiErrors.raise(0, "No se pudo conectar con el servidor.");
                     return null;
                 }
-                int statusCode = response.statusCode;
+                int statusCode = response.code();
                 Object decoded;
                 try {
-                    ResponseContent content = response.body;
+                    ResponseBody content = response.body();
                     if (content != null) {
-                        body = content.readText();
+                        body = content.string();
                     }
                     // A null body becomes "", so error decoding fails and the fallback message is
                     // used.
                     if (body == null) {
                         body = "";
                     }
-                    if (!response.successful) {
+                    if (!response.isSuccessful()) {
                         Object errorMessage;
                         try {
                             // Falls back to "Error <code>." on any parse failure, e.g. 404 gives
                             // "Error 404.".
-                            errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString(body, (KSerializer) ErrorResp.Companion.serializer())).message;
+                            errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), body)).motivo;
                         } catch (Throwable th) {
                             errorMessage = new Failure(th);
                         }
@@ -92,18 +107,18 @@ public final class PostRequestJob extends SuspendLambda implements Function2 {
                         if (statusCode == 401) {
                             apiClient.sessionStore.markClosed(message);
                         }
-                        throw new HttpException(statusCode, message);
+                        throw new ApiException(statusCode, message);
                     }
-                    JsonFormat json = JsonCodec.json;
-                    SerialModule module = json.serializersModule;
+                    Json json = JsonCodec.json;
+                    SerializersModule module = json.getSerializersModule();
                     // A successful response must hold a DenunciaEnCola; a decode error is thrown
                     // after the response is closed.
-                    decoded = json.decodeFromString(body, (KSerializer) DenunciaEnCola.Companion.serializer());
+                    decoded = json.decodeFromString((KSerializer) DenunciaEnCola.Companion.serializer(), body);
                 } catch (Throwable th) {
                     try {
                         throw th;
                     } finally {
-                        Closeables.closeFinally(response, th);
+                        CloseableKt.closeFinally(response, th);
                     }
                 }
                 response.close();

@@ -5,18 +5,32 @@ import android.util.Log;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.internal.connection.RealCall;
+import kotlin.io.CloseableKt;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.RequestBody;
 
 /**
  * Coroutine body that sends a PUT to the API base plus the given path, with a JSON body. It
  * completes with Unit or throws.
  */
-public final class PutRequest extends CoroutineBlock implements BiCallable {
+public final class PutRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object m_scope;
     public final String $path;
     public final ApiClient m_receiver;
     public final String $body;
 
-    public PutRequest(String str, ApiClient apiClient, String str2, ResumeHandle continuation) {
+    public PutRequest(String str, ApiClient apiClient, String str2, Continuation continuation) {
         super(2, continuation);
         this.$path = str;
         this.m_receiver = apiClient;
@@ -24,7 +38,7 @@ public final class PutRequest extends CoroutineBlock implements BiCallable {
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         String str = this.$path;
         ApiClient apiClient = this.m_receiver;
         String str2 = this.$body;
@@ -35,16 +49,16 @@ public final class PutRequest extends CoroutineBlock implements BiCallable {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        PutRequest putRequest = (PutRequest) create((TaskScope) obj, (ResumeHandle) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        PutRequest putRequest = (PutRequest) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         putRequest.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        TaskScope taskScope = (TaskScope) this.m_scope;
-        ApiRequestBuilder httpRequestBuilderNewBuilder = StringHelpers.newBuilder(obj);
+        CoroutineScope taskScope = (CoroutineScope) this.m_scope;
+        Request.Builder httpRequestBuilderNewBuilder = StringHelpers.newBuilder(obj);
         String str2 = this.$path;
         ApiClient apiClient = this.m_receiver;
         String str3 = this.$body;
@@ -58,16 +72,16 @@ public final class PutRequest extends CoroutineBlock implements BiCallable {
             return null;
         }
         httpRequestBuilderNewBuilder.header("Authorization", "Bearer ".concat(token));
-        RequestPayloadFactory requestBody = RequestPayload.EMPTY;
-        BodyMediaType jsonType = apiClient.jsonType;
+        RequestBody.Companion requestBody = RequestBody.Companion;
+        MediaType jsonType = apiClient.jsonType;
         // The body string is sent as given, with the client's JSON media type, and is not
         // serialized here.
-        httpRequestBuilderNewBuilder.method("PUT", RequestBodies.jsonBody(str3, jsonType));
-        ApiResponse httpResponse;
+        httpRequestBuilderNewBuilder.method("PUT", RequestBody.create(str3, jsonType));
+        Response httpResponse;
         try {
-            NetClient httpClient = apiClient.shortClient;
-            PreparedRequest preparedRequest = new PreparedRequest(httpRequestBuilderNewBuilder);
-            httpResponse = new NetCall(httpClient, preparedRequest, false).execute();
+            OkHttpClient httpClient = apiClient.shortClient;
+            Request preparedRequest = httpRequestBuilderNewBuilder.build();
+            httpResponse = new RealCall(httpClient, preparedRequest, false).execute();
         } catch (Exception e) {
             String simpleName = e.getClass().getSimpleName();
             String message = e.getMessage();
@@ -75,10 +89,10 @@ public final class PutRequest extends CoroutineBlock implements BiCallable {
             Throwers.throwWithCode(0, "No se pudo conectar con el servidor.");
             return null;
         }
-        int statusCode = httpResponse.statusCode;
-        UnitValue unit;
+        int statusCode = httpResponse.code();
+        Unit unit;
         try {
-            ResponsePayload responseBody = httpResponse.body;
+            ResponseBody responseBody = httpResponse.body();
             if (responseBody != null) {
                 responseText = responseBody.string();
             }
@@ -89,24 +103,24 @@ public final class PutRequest extends CoroutineBlock implements BiCallable {
             }
             // A failed response uses the server's motivo as its message. If the body does not
             // decode, the message becomes "Error <status>.", for example "Error 404.".
-            if (!httpResponse.successful) {
+            if (!httpResponse.isSuccessful()) {
                 Object parsed;
                 try {
-                    parsed = ((ErrorResp) JsonCodec.json.decodeFromString(responseText, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                    parsed = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), responseText)).motivo;
                 } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                    parsed = new Result.Failure(e);
                 }
                 String fallback = "Error " + statusCode + ".";
-                String str = (String) (parsed instanceof ResultFailure ? fallback : parsed);
+                String str = (String) (parsed instanceof Result.Failure ? fallback : parsed);
                 // A 401 also marks the stored session closed with the same message.
                 if (statusCode == 401) {
                     sessionStore.markClosed(str);
                 }
-                throw new HttpStatusException(statusCode, str);
+                throw new ApiException(statusCode, str);
             }
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         } catch (Throwable e) {
-            CloseUtil.closeFinally(httpResponse, e);
+            CloseableKt.closeFinally(httpResponse, e);
             throw sneakyThrow(e);
         }
         httpResponse.close();

@@ -3,25 +3,39 @@ package unnamed;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
+import kotlin.io.CloseableKt;
+import okhttp3.RequestBody;
 
 /**
  * Coroutine body that sends the recovery code as a JSON PUT with the session's bearer token. It
  * returns UnitValue on success and throws ApiException on a non-successful status.
  */
-public final class RecoverAccountPut extends SuspendLambda2 implements BinaryFunction {
+public final class RecoverAccountPut extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object L$0;
     public final ApiClient this$0;
     public final String code;
 
-    public RecoverAccountPut(ApiClient $receiver, ContinuationHandle $completion, String $code) {
+    public RecoverAccountPut(ApiClient $receiver, Continuation $completion, String $code) {
         super(2, $completion);
         this.this$0 = $receiver;
         this.code = $code;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         RecoverAccountPut recoverAccountPut = new RecoverAccountPut(this.this$0, completion, this.code);
         recoverAccountPut.L$0 = obj;
         return recoverAccountPut;
@@ -31,8 +45,8 @@ public final class RecoverAccountPut extends SuspendLambda2 implements BinaryFun
     public final Object invoke(Object p1, Object p2) {
         // Each call gets a fresh copy so L$0 is bound per invocation. The result of invokeSuspend
         // is discarded and unit is always returned.
-        RecoverAccountPut call = (RecoverAccountPut) create((CoroutineScope2) p1, (ContinuationHandle) p2);
-        UnitValue unit = UnitValue.INSTANCE;
+        RecoverAccountPut call = (RecoverAccountPut) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         call.invokeSuspend(unit);
         return unit;
     }
@@ -40,8 +54,8 @@ public final class RecoverAccountPut extends SuspendLambda2 implements BinaryFun
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope2 coroutineScope = (CoroutineScope2) this.L$0;
-            ApiRequestBuilder requestBuilder = RequestFactory.createBuilder(obj, "https://api.service.example/v1/cuenta/recuperacion");
+            CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+            Request.Builder requestBuilder = RequestFactory.createBuilder(obj, "https://api.service.example/v1/cuenta/recuperacion");
             ApiClient client = this.this$0;
             SessionStore sessionStore2 = client.sessionStore;
             String token = sessionStore2.getToken();
@@ -51,14 +65,14 @@ public final class RecoverAccountPut extends SuspendLambda2 implements BinaryFun
                 return null;
             }
             requestBuilder.header("Authorization", "Bearer ".concat(token));
-            HttpMediaType emptyMediaType = HttpRequestBody.EMPTY;
-            JsonSettings json = client.jsonType;
-            requestBuilder.method("PUT", RequestBodies.json(this.code, json));
-            CallResponse rawResponse;
+            RequestBody.Companion emptyMediaType = RequestBody.Companion;
+            MediaType json = client.jsonType;
+            requestBuilder.method("PUT", RequestBody.create(this.code, json));
+            Response rawResponse;
             try {
-                HttpClientCore httpClient = client.shortClient;
-                HttpRequestWrapper request = new HttpRequestWrapper(requestBuilder);
-                rawResponse = new HttpCall(httpClient, request, false).execute();
+                OkHttpClient httpClient = client.shortClient;
+                Request request = requestBuilder.build();
+                rawResponse = new RealCall(httpClient, request, false).execute();
             } catch (Exception exception) {
                 StringBuilder sb3 = new StringBuilder("Fallo PUT /v1/cuenta/recuperacion -> ");
                 sb3.append(exception.getClass().getSimpleName());
@@ -66,11 +80,11 @@ public final class RecoverAccountPut extends SuspendLambda2 implements BinaryFun
                 sb3.append(exception.getMessage());
                 throw RequestFactory.transportError("Api", sb3.toString(), exception, 0, "No se pudo conectar con el servidor.");
             }
-            int statusCode = rawResponse.code;
+            int statusCode = rawResponse.code();
             String payload = null;
-            UnitValue result;
+            Unit result;
             try {
-                HttpResponseBody body2 = rawResponse.body;
+                ResponseBody body2 = rawResponse.body();
                 if (body2 != null) {
                     payload = body2.string();
                 }
@@ -79,29 +93,29 @@ public final class RecoverAccountPut extends SuspendLambda2 implements BinaryFun
                 if (payload == null) {
                     payload = "";
                 }
-                if (!rawResponse.successful) {
+                if (!rawResponse.isSuccessful()) {
                     Object reason;
                     try {
                         // The server's reason comes from ErrorResp.motivo. Any decode failure
                         // yields the fallback, for example "Error 503.".
-                        reason = ((ErrorResp) JsonCodec.codec.decodeFromString(payload, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                        reason = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), payload)).motivo;
                     } catch (Throwable th) {
-                        reason = new FailureResult(th);
+                        reason = new Result.Failure(th);
                     }
                     String fallback = "Error " + statusCode + ".";
-                    String message = (String) (reason instanceof FailureResult ? fallback : reason);
+                    String message = (String) (reason instanceof Result.Failure ? fallback : reason);
                     // A 401 also marks the session closed with that message before throwing.
                     if (statusCode == 401) {
                         sessionStore2.markClosed(message);
                     }
                     throw new ApiException(statusCode, message);
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable th) {
                 try {
                     throw th;
                 } finally {
-                    RuntimeChecks.closeFinally(rawResponse, th);
+                    CloseableKt.closeFinally(rawResponse, th);
                 }
             }
             rawResponse.close();

@@ -3,24 +3,38 @@ package unnamed;
 import com.gartemex.protocol.ErrorResp;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
+import kotlin.io.CloseableKt;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import kotlin.Result;
 
 /**
  * Coroutine body that sends the JSON push-token body with PUT, authorized by the stored session
  * token.
  */
-public final class SendPushTokenSuspend extends SuspendLambda2 implements Function2 {
+public final class SendPushTokenSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ApiClient apiClient;
     public final String $body;
 
-    public SendPushTokenSuspend(ApiClient apiClient, Coroutine1 coroutine1, String str) {
+    public SendPushTokenSuspend(ApiClient apiClient, Continuation coroutine1, String str) {
         super(2, coroutine1);
         this.apiClient = apiClient;
         this.$body = str;
     }
 
     @Override
-    public final Coroutine1 create(Object obj, Coroutine1 coroutine1) {
+    public final Continuation create(Object obj, Continuation coroutine1) {
         SendPushTokenSuspend lambda = new SendPushTokenSuspend(this.apiClient, coroutine1, this.$body);
         lambda.scope = obj;
         return lambda;
@@ -29,7 +43,7 @@ public final class SendPushTokenSuspend extends SuspendLambda2 implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy at once and returns Unit whatever invokeSuspend produced.
-        SendPushTokenSuspend created = (SendPushTokenSuspend) create((CoroutineScope2) obj, (Coroutine1) obj2);
+        SendPushTokenSuspend created = (SendPushTokenSuspend) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         created.invokeSuspend(unit);
         return unit;
@@ -38,7 +52,7 @@ public final class SendPushTokenSuspend extends SuspendLambda2 implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            RequestBuilder builder = ApiRequests.newRequest(obj, "https://api.service.example/v1/push");
+            Request.Builder builder = ApiRequests.newRequest(obj, "https://api.service.example/v1/push");
             ApiClient apiClient = this.apiClient;
             SessionStore sessionStore = apiClient.sessionStore;
             String token = sessionStore.getToken();
@@ -46,13 +60,13 @@ public final class SendPushTokenSuspend extends SuspendLambda2 implements Functi
             // Without a token no request is sent, and the 401 below is thrown instead.
             if (token != null) {
                 builder.addHeader("Authorization", "Bearer ".concat(token));
-                MediaTypeValue jsonType = apiClient.jsonType;
-                builder.method("PUT", RequestBodies.of(this.$body, jsonType));
-                HttpResponse response;
+                MediaType jsonType = apiClient.jsonType;
+                builder.method("PUT", RequestBody.create(this.$body, jsonType));
+                Response response;
                 try {
-                    HttpEngine shortClient = apiClient.shortClient;
-                    ImageDecoderInputStream request = new ImageDecoderInputStream(builder);
-                    response = new HttpCall(shortClient, request, false).execute();
+                    OkHttpClient shortClient = apiClient.shortClient;
+                    Request request = builder.build();
+                    response = new RealCall(shortClient, request, false).execute();
                 } catch (Exception e) {
                     // Any exception while executing the call is wrapped with a log text and user
                     // message, and the original is kept as cause.
@@ -60,27 +74,27 @@ public final class SendPushTokenSuspend extends SuspendLambda2 implements Functi
                             StringUtils.join("Fallo PUT /v1/push -> ", e.getClass().getSimpleName(), ": ", e.getMessage()), e, 0,
                             "No se pudo conectar con el servidor.");
                 }
-                int code = response.code;
+                int code = response.code();
                 Unit result;
                 try {
-                    ResponseContent content = response.body;
+                    ResponseBody content = response.body();
                     if (content != null) {
-                        bodyText = content.readText();
+                        bodyText = content.string();
                     }
                     // A missing body becomes empty text, so decoding always gets a string.
                     if (bodyText == null) {
                         bodyText = "";
                     }
-                    if (!response.isSuccessful) {
+                    if (!response.isSuccessful()) {
                         Object decoded;
                         try {
-                            decoded = ((ErrorResp) ApiJson.json.decode(bodyText, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                            decoded = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText)).motivo;
                         } catch (Throwable th) {
-                            decoded = new DeathTestContext(th);
+                            decoded = new Result.Failure(th);
                         }
                         // Falls back to a generic message when the error body cannot be decoded.
                         String fallback = "Error " + code + ".";
-                        String message = (String) (decoded instanceof DeathTestContext ? fallback : decoded);
+                        String message = (String) (decoded instanceof Result.Failure ? fallback : decoded);
                         // A 401 also marks the session closed with the resolved message before the
                         // exception is thrown.
                         if (code == 401) {
@@ -95,7 +109,7 @@ public final class SendPushTokenSuspend extends SuspendLambda2 implements Functi
                     } finally {
                         // On any failure the response is closed while the original error keeps
                         // propagating.
-                        Closeables.closeFinally(response, th);
+                        CloseableKt.closeFinally(response, th);
                     }
                 }
                 // The success path closes here, because the catch above runs only on failure.

@@ -9,6 +9,23 @@ public final class Throwers {
     public static void throwWithCode(final int code, final String s) throws ApiException {
         throw new ApiException(code, s);
     }
+    // ---- net2 ----
+    /** Ends a call with the given code and message. */
+    public static void raise(int code, String message) {
+        throw new ApiException(code, message);
+    }
+
+    /** Ends a call with the given code and message. */
+    public static void fail(int code, String message) {
+        throw new ApiException(code, message);
+    }
+
+    /** Ends a call with the given code and message. */
+    public static void apiError(int code, String message) {
+        throw new ApiException(code, message);
+    }
+    // ---- end net2 ----
+
     public static void throwConcurrentModification() {
         throw new ConcurrentModificationException();
     }

@@ -4,43 +4,59 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.FichaEmpresa;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
+import kotlin.io.CloseableKt;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Coroutine body that sends the payload as a PUT to the company profile endpoint with the stored
  * bearer token and decodes the reply as FichaEmpresa. Every throwable, checked or not, leaves
  * through sneakyThrow unchanged.
  */
-public final class UpdateCompanyProfile extends SuspendLambdaBase implements TwoArgFunction {
+public final class UpdateCompanyProfile extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ApiClient apiClient;
     public final String payload;
 
-    public UpdateCompanyProfile(ApiClient apiClient, ContinuationRef completion, String payload) {
+    public UpdateCompanyProfile(ApiClient apiClient, Continuation completion, String payload) {
+        super(2, completion);
         this.apiClient = apiClient;
         this.payload = payload;
-        super(2, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scope;
-            RequestBuilder builder = RequestFactory.newRequest(result, "https://api.service.example/v1/cuenta/empresa");
+            CoroutineScope coroutineScope = (CoroutineScope) scope;
+            Request.Builder builder = RequestFactory.newRequest(result, "https://api.service.example/v1/cuenta/empresa");
             ApiClient client = apiClient;
-            String token = client.sessionStore.token();
+            String token = client.sessionStore.getToken();
             String bodyText = null;
             // Without a token no request is sent; the call fails with 401 and "No hay sesion
             // activa." instead.
             if (token != null) {
                 builder.header("Authorization", "Bearer ".concat(token));
-                MediaKind mediaKind = MediaKinds.DEFAULT;
-                JsonFormat json = client.json;
-                builder.method("PUT", RequestBodies.create(payload, json));
-                HttpResponse response;
+                RequestBody.Companion mediaKind = RequestBody.Companion;
+                MediaType json = client.jsonType;
+                builder.method("PUT", RequestBody.create(payload, json));
+                Response response;
                 try {
-                    HttpClient httpClient = client.httpClient;
-                    HttpRequest request = new HttpRequest(builder);
-                    response = new HttpCall(httpClient, request, false).execute();
+                    OkHttpClient httpClient = client.httpClient;
+                    Request request = builder.build();
+                    response = new RealCall(httpClient, request, false).execute();
                 } catch (Exception e) {
                     // Any exception while executing the call is wrapped as a connection error with
                     // a user-facing message. No response exists yet, so nothing is closed here.
@@ -48,10 +64,10 @@ public final class UpdateCompanyProfile extends SuspendLambdaBase implements Two
                             Texts.concat("Fallo PUT /v1/cuenta/empresa -> ", e.getClass().getSimpleName(), ": ",
                             e.getMessage()), e, 0, "No se pudo conectar con el servidor.");
                 }
-                int code = response.code;
+                int code = response.code();
                 Object decoded;
                 try {
-                    ResponseBody body = response.body;
+                    ResponseBody body = response.body();
                     if (body != null) {
                         bodyText = body.string();
                     }
@@ -59,35 +75,35 @@ public final class UpdateCompanyProfile extends SuspendLambdaBase implements Two
                     if (bodyText == null) {
                         bodyText = "";
                     }
-                    if (!response.successful) {
+                    if (!response.isSuccessful()) {
                         Object motivo;
                         try {
-                            motivo = ((ErrorResp) JsonCodec.codec.decodeFromString(bodyText, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText)).motivo;
                         } catch (Throwable e) {
-                            motivo = new FailureResult(e);
+                            motivo = new Result.Failure(e);
                         }
                         // Example: a 500 reply whose body has no readable motivo is reported as
                         // "Error 500.".
                         String fallback = "Error " + code + ".";
                         // Falls back to the generic message when the error body could not be decoded
-                        String message = (String) (motivo instanceof FailureResult ? fallback : motivo);
+                        String message = (String) (motivo instanceof Result.Failure ? fallback : motivo);
                         // A 401 also expires the stored session with the same message before the
                         // exception is thrown.
                         if (code == 401) {
-                            client.sessionStore.expire(message);
+                            client.sessionStore.markClosed(message);
                         }
                         throw new ApiException(code, message);
                     }
-                    JsonDecoder codec = JsonCodec.codec;
-                    SerializerModule module = codec.module;
-                    decoded = codec.decodeFromString(bodyText, (KSerializer) FichaEmpresa.Companion.serializer());
+                    Json codec = JsonCodec.json;
+                    SerializersModule module = codec.getSerializersModule();
+                    decoded = codec.decodeFromString((KSerializer) FichaEmpresa.Companion.serializer(), bodyText);
                 } catch (Throwable e) {
                     // On any failure the response is closed together with the pending throwable,
                     // then the throwable is rethrown.
                     try {
                         throw e;
                     } finally {
-                        Closeables.closeFinally(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 // Only the success path reaches this explicit close.
@@ -102,7 +118,7 @@ public final class UpdateCompanyProfile extends SuspendLambdaBase implements Two
     }
 
     @Override
-    public final ContinuationRef create(Object value, ContinuationRef completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // A fresh instance reuses the same client and payload; the scope value is attached only
         // here.
         UpdateCompanyProfile updateCompanyProfile = new UpdateCompanyProfile(apiClient, completion, payload);
@@ -112,7 +128,7 @@ public final class UpdateCompanyProfile extends SuspendLambdaBase implements Two
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((UpdateCompanyProfile) create((CoroutineScopeRef) p1, (ContinuationRef) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UpdateCompanyProfile) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows any throwable without declaring checked exceptions.

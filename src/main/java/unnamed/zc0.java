@@ -72,4 +72,17 @@ public final class zc0 {
         return builder.toString();
     }
     // --- end serial ---
+
+    // --- net2: request outline ---
+    /** A new request builder, once the coroutine result holds no failure. */
+    public static okhttp3.Request.Builder d(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        return new okhttp3.Request.Builder();
+    }
+
+    /** A builder holding the five parts in order. */
+    public static StringBuilder q(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+    // --- end net2 ---
 }
