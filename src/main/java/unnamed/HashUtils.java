@@ -202,4 +202,31 @@ public final class HashUtils {
         return value + text;
     }
     // --- end serial ---
+
+    // --- sweep1 ---
+    /** Returns the five parts joined (a data-class toString). */
+    public static String format(String a, String v1, String b, String v2, String c) {
+        return a + v1 + b + v2 + c;
+    }
+    // --- end sweep1 ---
+
+    // --- sweep2 ---
+
+    /** Adds the hash of v to acc and multiplies by mul. */
+    public static int a(float v, int acc, int mul) {
+        return (acc + Float.hashCode(v)) * mul;
+    }
+
+    /** Adds the hash of b to acc and multiplies by mul. */
+    public static int c(int acc, int mul, boolean b) {
+        return (acc + Boolean.hashCode(b)) * mul;
+    }
+
+    /** Appends before, v and after to sb. */
+    public static void l(long v, String before, String after, StringBuilder sb) {
+        sb.append(before);
+        sb.append(v);
+        sb.append(after);
+    }
+    // --- end sweep2 ---
 }
