@@ -1001,6 +1001,29 @@ public final class ServerState {
             }
             return obj("canales", list);
         });
+        on("GET", "/v1/panel/resumen", r -> {
+            staff(r);
+            int pendientes = 0, enRevision = 0, gruposCreados = 0, canalesCreados = 0, archivos = 0;
+            long bytes = 0;
+            Map<String, Object> porMotivo = new LinkedHashMap<>();
+            for (Map<String, Object> m : reports.values()) {
+                if ("pendiente".equals(m.get("estado"))) pendientes++;
+                if ("en_revision".equals(m.get("estado"))) enRevision++;
+                Object motivo = m.get("motivo");
+                if (motivo != null) porMotivo.merge(String.valueOf(motivo), 1, (a, b) -> (Integer) a + (Integer) b);
+            }
+            for (Conversation c : conversations.values()) {
+                if (c.tipo.equals("grupo")) gruposCreados++;
+                if (c.tipo.equals("canal")) canalesCreados++;
+            }
+            for (Attachment a : attachments.values()) {
+                if (a.data != null) { archivos++; bytes += a.data.length; }
+            }
+            return obj("denunciasPendientes", pendientes, "denunciasEnRevision", enRevision, "porMotivo", porMotivo,
+                    "usuariosRegistrados", usersById.size(), "mensajesEnviados", messages.size(), "gruposCreados", gruposCreados,
+                    "canalesCreados", canalesCreados, "almacenamientoBytes", bytes, "almacenamientoArchivos", archivos,
+                    "miNivel", r.session.user.staff);
+        });
         on("GET", "/v1/panel/usuarios/*", r -> {
             staff(r);
             User u = userNamed(r.param(0));
