@@ -339,17 +339,18 @@ public final class ServerState {
             r.session.user.estadoTexto = str(b, "estadoTexto", r.session.user.estadoTexto);
             return publicUser(r.session.user, r.session.device);
         });
-        on("PUT", "/v1/perfil/*", r -> {
-            r.session.user.avatar = r.body;
-            r.session.user.avatarVersion++;
-            return publicUser(r.session.user, r.session.device);
-        });
         on("GET", "/v1/perfil/enlace", r -> obj("codigo", r.session.user.username));
         on("POST", "/v1/perfil/enlace", r -> obj("codigo", r.session.user.username));
         on("GET", "/v1/perfil/privacidad", r -> r.session.user.privacy);
         on("PUT", "/v1/perfil/privacidad", r -> {
             r.session.user.privacy = new LinkedHashMap<>(r.json());
             return r.session.user.privacy;
+        });
+        // After /v1/perfil/privacidad: routes match in order, and this one takes any single segment (the avatar upload).
+        on("PUT", "/v1/perfil/*", r -> {
+            r.session.user.avatar = r.body;
+            r.session.user.avatarVersion++;
+            return publicUser(r.session.user, r.session.device);
         });
         on("GET", "/v1/perfil/privacidad/excepciones", r -> obj("ajustes", List.of()));
         on("GET", "/v1/usuarios/*", r -> {
@@ -686,7 +687,6 @@ public final class ServerState {
             c.subscribers.add(r.session.user.id);
             return channel(c, r.session.user);
         });
-        on("GET", "/v1/canales/*", r -> channel(channelOf(r.param(0)), r.session.user));
         on("POST", "/v1/canales/*/suscribir", r -> {
             Conversation c = channelOf(r.param(0));
             c.subscribers.add(r.session.user.id);
@@ -726,6 +726,8 @@ public final class ServerState {
             }
             return obj("canales", list);
         });
+        // After directorio and buscar: routes match in order, and this one takes any single segment.
+        on("GET", "/v1/canales/*", r -> channel(channelOf(r.param(0)), r.session.user));
         on("GET", "/v1/comunidades", r -> {
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> m : communities.values()) {
