@@ -299,8 +299,10 @@ public final class ServerState {
             return obj();
         });
         on("DELETE", "/v1/sesiones/otras", r -> {
-            sessions.values().removeIf(s -> s.user == r.session.user && s != r.session);
-            return obj();
+            // Answers with the ids of the sessions it ended (DeleteOtherSessionsAction reads a List<String>).
+            List<Object> ended = new ArrayList<>();
+            sessions.values().removeIf(s -> s.user == r.session.user && s != r.session && ended.add(s.id));
+            return ended;
         });
         on("DELETE", "/v1/sesiones/*", r -> {
             sessions.values().removeIf(s -> s.user == r.session.user && s.id.equals(r.param(0)));
@@ -337,17 +339,18 @@ public final class ServerState {
             r.session.user.estadoTexto = str(b, "estadoTexto", r.session.user.estadoTexto);
             return publicUser(r.session.user, r.session.device);
         });
-        on("PUT", "/v1/perfil/*", r -> {
-            r.session.user.avatar = r.body;
-            r.session.user.avatarVersion++;
-            return publicUser(r.session.user, r.session.device);
-        });
         on("GET", "/v1/perfil/enlace", r -> obj("codigo", r.session.user.username));
         on("POST", "/v1/perfil/enlace", r -> obj("codigo", r.session.user.username));
         on("GET", "/v1/perfil/privacidad", r -> r.session.user.privacy);
         on("PUT", "/v1/perfil/privacidad", r -> {
             r.session.user.privacy = new LinkedHashMap<>(r.json());
             return r.session.user.privacy;
+        });
+        // After /v1/perfil/privacidad: routes match in order, and this one takes any single segment (the avatar upload).
+        on("PUT", "/v1/perfil/*", r -> {
+            r.session.user.avatar = r.body;
+            r.session.user.avatarVersion++;
+            return publicUser(r.session.user, r.session.device);
         });
         on("GET", "/v1/perfil/privacidad/excepciones", r -> obj("ajustes", List.of()));
         on("GET", "/v1/usuarios/*", r -> {
@@ -684,7 +687,6 @@ public final class ServerState {
             c.subscribers.add(r.session.user.id);
             return channel(c, r.session.user);
         });
-        on("GET", "/v1/canales/*", r -> channel(channelOf(r.param(0)), r.session.user));
         on("POST", "/v1/canales/*/suscribir", r -> {
             Conversation c = channelOf(r.param(0));
             c.subscribers.add(r.session.user.id);
@@ -724,6 +726,8 @@ public final class ServerState {
             }
             return obj("canales", list);
         });
+        // After directorio and buscar: routes match in order, and this one takes any single segment.
+        on("GET", "/v1/canales/*", r -> channel(channelOf(r.param(0)), r.session.user));
         on("GET", "/v1/comunidades", r -> {
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> m : communities.values()) {
@@ -998,6 +1002,29 @@ public final class ServerState {
                         "publicaciones", c.posts.size(), "estado", "aprobado", "suscriptores", c.subscribers.size()));
             }
             return obj("canales", list);
+        });
+        on("GET", "/v1/panel/resumen", r -> {
+            staff(r);
+            int pendientes = 0, enRevision = 0, gruposCreados = 0, canalesCreados = 0, archivos = 0;
+            long bytes = 0;
+            Map<String, Object> porMotivo = new LinkedHashMap<>();
+            for (Map<String, Object> m : reports.values()) {
+                if ("pendiente".equals(m.get("estado"))) pendientes++;
+                if ("en_revision".equals(m.get("estado"))) enRevision++;
+                Object motivo = m.get("motivo");
+                if (motivo != null) porMotivo.merge(String.valueOf(motivo), 1, (a, b) -> (Integer) a + (Integer) b);
+            }
+            for (Conversation c : conversations.values()) {
+                if (c.tipo.equals("grupo")) gruposCreados++;
+                if (c.tipo.equals("canal")) canalesCreados++;
+            }
+            for (Attachment a : attachments.values()) {
+                if (a.data != null) { archivos++; bytes += a.data.length; }
+            }
+            return obj("denunciasPendientes", pendientes, "denunciasEnRevision", enRevision, "porMotivo", porMotivo,
+                    "usuariosRegistrados", usersById.size(), "mensajesEnviados", messages.size(), "gruposCreados", gruposCreados,
+                    "canalesCreados", canalesCreados, "almacenamientoBytes", bytes, "almacenamientoArchivos", archivos,
+                    "miNivel", r.session.user.staff);
         });
         on("GET", "/v1/panel/usuarios/*", r -> {
             staff(r);
