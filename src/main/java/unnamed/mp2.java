@@ -756,4 +756,12 @@ public final class mp2 {
         return k(local);
     }
     // --- end compose ---
+
+    // --- compose: more names (remember) ---
+
+    /** Stores value in the remembered slot being read (updateRememberedValue). */
+    public void remember(Object value) {
+        j0(value);
+    }
+    // --- end compose ---
 }
