@@ -5,4 +5,11 @@ public final class PoolHolder {
      * One shared instance, created when the class is first loaded.
      */
     public static final gx pool = new gx(19);
+
+    // --- compose: other names of the marker ---
+
+    public static final gx EMPTY = pool;
+    public static final gx a = pool;
+    public static final gx empty = pool;
+    // --- end compose ---
 }

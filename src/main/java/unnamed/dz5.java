@@ -159,4 +159,11 @@ public class dz5 {
     public static int currentCompositeKeyHash(mp2 composer) {
         return currentKey(composer);
     }
+
+    // --- compose: icons (more) ---
+
+    public static StrokeStyle h() {
+        return StrokeStyle.placeholder("Filled.Info");
+    }
+    // --- end compose ---
 }

@@ -72,4 +72,10 @@ public class hs1 {
         return StrokeStyle.placeholder("Filled.Notes");
     }
     // --- end compose ---
+
+    // --- compose: icons (more) ---
+
+    // Icons the callers build once from their paths and keep here.
+    public static StrokeStyle f;
+    // --- end compose ---
 }

@@ -31,4 +31,12 @@ public class kd1 {
     public static du3 borderStroke(du3 modifier, float width, long color, dw2 shape) {
         return y(modifier, width, color, shape);
     }
+
+    // --- compose: more names ---
+
+    /** The empty modifier with a background of color in shape. */
+    public static du3 w(long color, dw2 shape) {
+        return v(ModifierCompanion.INSTANCE, color, shape);
+    }
+    // --- end compose ---
 }

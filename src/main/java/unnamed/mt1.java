@@ -44,4 +44,10 @@ public final class mt1 {
         return StrokeStyle.placeholder("Filled.Inbox");
     }
     // --- end compose ---
+
+    // --- compose: icons (more) ---
+
+    // Icons the callers build once from their paths and keep here.
+    public static StrokeStyle d;
+    // --- end compose ---
 }

@@ -83,4 +83,11 @@ public final class nt1 {
         return new BarColors(container, container, h41.g, h41.g, h41.g, h41.g);
     }
     // --- end compose ---
+
+    // --- compose: icons (more) ---
+
+    public static StrokeStyle C() {
+        return StrokeStyle.placeholder("Filled.Info");
+    }
+    // --- end compose ---
 }

@@ -134,4 +134,15 @@ public final class om1 {
         return StrokeStyle.placeholder("Filled.Person");
     }
     // --- end compose ---
+
+    // --- compose: icons (more) ---
+
+    public static StrokeStyle v() {
+        return StrokeStyle.placeholder("Filled.Folder");
+    }
+
+    public static StrokeStyle y() {
+        return StrokeStyle.placeholder("Filled.MoreVert");
+    }
+    // --- end compose ---
 }

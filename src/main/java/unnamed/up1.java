@@ -78,4 +78,11 @@ public final class up1 {
         return StrokeStyle.placeholder("Filled.Group");
     }
     // --- end compose ---
+
+    // --- compose: icons (more) ---
+
+    public static StrokeStyle L() {
+        return StrokeStyle.placeholder("Filled.Person");
+    }
+    // --- end compose ---
 }

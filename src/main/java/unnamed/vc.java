@@ -55,4 +55,11 @@ public final class vc {
     // Icons the callers build once from their paths and keep here.
     public static StrokeStyle v0;
     // --- end compose ---
+
+    // --- compose: icons (more) ---
+
+    public static StrokeStyle t() {
+        return StrokeStyle.placeholder("Filled.Bluetooth");
+    }
+    // --- end compose ---
 }

@@ -105,4 +105,31 @@ public final class wp1 {
         return StrokeStyle.placeholder("Filled.Group");
     }
     // --- end compose ---
+
+    // --- compose: icons (more) ---
+
+    public static StrokeStyle v() {
+        return StrokeStyle.placeholder("Filled.Add");
+    }
+
+    public static StrokeStyle w() {
+        return StrokeStyle.placeholder("Filled.Apps");
+    }
+    // --- end compose ---
+
+    // --- compose: colors ---
+
+    /** The color fraction of the way from start to stop (each channel, alpha too). */
+    public static long F(long start, long stop, float fraction) {
+        int from = h41.argb(start);
+        int to = h41.argb(stop);
+        int mixed = 0;
+        for (int shift = 0; shift < 32; shift += 8) {
+            int a = (from >>> shift) & 0xFF;
+            int b = (to >>> shift) & 0xFF;
+            mixed |= Math.round(a + (b - a) * fraction) << shift;
+        }
+        return h41.fromArgb(mixed & 0xFFFFFFFFL);
+    }
+    // --- end compose ---
 }

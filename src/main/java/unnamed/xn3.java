@@ -58,4 +58,11 @@ public class xn3 {
         return xp1.base(modifier).d(new FocusElement(false, requester, null));
     }
     // --- end compose ---
+
+    // --- compose: icons (more) ---
+
+    public static StrokeStyle v() {
+        return StrokeStyle.placeholder("Filled.Archive");
+    }
+    // --- end compose ---
 }

@@ -85,4 +85,15 @@ public class zl1 {
     // Icons the callers build once from their paths and keep here.
     public static StrokeStyle f;
     // --- end compose ---
+
+    // --- compose: icons (more) ---
+
+    public static StrokeStyle w() {
+        return StrokeStyle.placeholder("Filled.Delete");
+    }
+
+    public static StrokeStyle getEditIcon() {
+        return StrokeStyle.placeholder("Filled.Edit");
+    }
+    // --- end compose ---
 }
