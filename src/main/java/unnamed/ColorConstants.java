@@ -69,4 +69,35 @@ public final class ColorConstants {
         this.value = value;
     }
     // --- end compose ---
+
+    // --- ctext: colors in force ---
+
+    public static final long LIGHT = h41.c;
+    /** The fill of a vector icon's paths before its tint. */
+    public static final long ICON_FILL = h41.b;
+    public static final long FILL = h41.b;
+    public static final long DEFAULT = h41.b;
+
+    /** Text and marks on one's own message bubble (accent-colored). */
+    public static long mineContent() {
+        return Palette.onAccent();
+    }
+
+    /** The mark of a quoted message in someone else's bubble. */
+    public static long quoteBackground() {
+        return Palette.textSecondary();
+    }
+
+    public static long secondaryText() {
+        return Palette.textSecondary();
+    }
+
+    public static long accent() {
+        return Palette.accent();
+    }
+
+    public static long surface() {
+        return Palette.surface();
+    }
+    // --- end ctext ---
 }

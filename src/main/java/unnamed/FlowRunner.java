@@ -103,4 +103,10 @@ public final class FlowRunner {
         return vc.m(modifier, true, null, onTap, 0);
     }
     // --- end compose ---
+
+    // --- compose: icon caches ---
+
+    // An icon the callers build once from its paths and keep here.
+    public static StrokeStyle cachedIcon;
+    // --- end compose ---
 }

@@ -202,4 +202,11 @@ public final class HashUtils {
         return value + text;
     }
     // --- end serial ---
+
+    // --- compose: key hash ---
+
+    public static void updateCompositeKeyHash(int hash, mp2 composer, kotlin.jvm.functions.Function2 setter, mp2 same) {
+        dz5.n(setter, composer, hash);
+    }
+    // --- end compose ---
 }

@@ -74,4 +74,11 @@ public final class HeaderUtils {
         return fj1.d(modifier, height, composer);
     }
     // --- end compose ---
+
+    // --- compose: composition steps (more) ---
+
+    public static void endGroupAndSpace(mp2 composer, boolean node, du3 modifier, float height, mp2 same) {
+        fj1.w(composer, node, modifier, height, same);
+    }
+    // --- end compose ---
 }

@@ -189,4 +189,11 @@ public final class Log2 {
         return prefix + value + suffix;
     }
     // --- end serial ---
+
+    // --- ctext: vector path steps (more) ---
+
+    public static IconPath pathAt(float x, float y) {
+        return xa2.b(x, y);
+    }
+    // --- end ctext ---
 }

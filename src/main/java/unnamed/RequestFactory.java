@@ -371,4 +371,11 @@ public final class RequestFactory {
         dz5.n(setter, composer, hash);
     }
     // --- end compose ---
+
+    // --- serial: hash steps (more) ---
+
+    public static int mixHash(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+    // --- end serial ---
 }

@@ -13,4 +13,12 @@ public class SizeModifiers extends hn5 {
 
     public static final oe2 fill = hn5.c;
     // --- end compose ---
+
+    // --- compose: shapes ---
+
+    /** A shape with corners rounded by radius. */
+    public static ra5 roundedCorners(float radius) {
+        return sa5.a(radius);
+    }
+    // --- end compose ---
 }

@@ -378,4 +378,12 @@ public final class StringUtils {
         path.close();
     }
     // --- end screens-c ---
+
+    // --- ctext: vector path steps ---
+
+    /** Draws a line by dx, dy, then one to x, y, and closes the path. */
+    public static void finishPath(ge4 path, float dx, float dy, float x, float y) {
+        xa2.o(path, dx, dy, x, y);
+    }
+    // --- end ctext ---
 }
