@@ -198,4 +198,11 @@ public final class Log2 {
         entry.getClass();
     }
     // --- end sweep1 ---
+
+    // --- ctext: vector path steps (more) ---
+
+    public static IconPath pathAt(float x, float y) {
+        return xa2.b(x, y);
+    }
+    // --- end ctext ---
 }

@@ -379,4 +379,11 @@ public final class RequestFactory {
         return (acc + Long.hashCode(v)) * mul;
     }
     // --- end sweep2 ---
+
+    // --- serial: hash steps (more) ---
+
+    public static int mixHash(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+    // --- end serial ---
 }
