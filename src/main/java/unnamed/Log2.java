@@ -189,4 +189,20 @@ public final class Log2 {
         return prefix + value + suffix;
     }
     // --- end serial ---
+
+    // --- sweep1 ---
+    /** A route content's parameter checks: the changed flags, the scope and the entry are read. */
+    public static void consume(Integer changed, Object scope, Object entry) {
+        changed.intValue();
+        scope.getClass();
+        entry.getClass();
+    }
+    // --- end sweep1 ---
+
+    // --- ctext: vector path steps (more) ---
+
+    public static IconPath pathAt(float x, float y) {
+        return xa2.b(x, y);
+    }
+    // --- end ctext ---
 }

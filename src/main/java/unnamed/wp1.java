@@ -50,6 +50,11 @@ public final class wp1 {
                 NodeEmitter.set(composer, wb3.SET_ON_TEXT_CHANGE, on ? onValueChange : null);
                 NodeEmitter.set(composer, wb3.SET_SINGLE_LINE, singleLine);
                 NodeEmitter.set(composer, wb3.SET_ENABLED, on);
+                NodeEmitter.set(composer, wb3.SET_MASKED, visualTransformation instanceof ee4);
+                NodeEmitter.set(composer, wb3.SET_INPUT_TYPE,
+                    keyboardOptions instanceof ha3 ? ((ha3) keyboardOptions).inputType() : 0);
+                NodeEmitter.set(composer, wb3.SET_IME_OPTIONS,
+                    keyboardOptions instanceof ha3 ? ((ha3) keyboardOptions).imeOptions() : 0);
                 composer.q(true);
                 NodeEmitter.run(trailingIcon, composer);
             });
@@ -98,6 +103,33 @@ public final class wp1 {
 
     public static StrokeStyle x() {
         return StrokeStyle.placeholder("Filled.Group");
+    }
+    // --- end compose ---
+
+    // --- compose: icons (more) ---
+
+    public static StrokeStyle v() {
+        return StrokeStyle.placeholder("Filled.Add");
+    }
+
+    public static StrokeStyle w() {
+        return StrokeStyle.placeholder("Filled.Apps");
+    }
+    // --- end compose ---
+
+    // --- compose: colors ---
+
+    /** The color fraction of the way from start to stop (each channel, alpha too). */
+    public static long F(long start, long stop, float fraction) {
+        int from = h41.argb(start);
+        int to = h41.argb(stop);
+        int mixed = 0;
+        for (int shift = 0; shift < 32; shift += 8) {
+            int a = (from >>> shift) & 0xFF;
+            int b = (to >>> shift) & 0xFF;
+            mixed |= Math.round(a + (b - a) * fraction) << shift;
+        }
+        return h41.fromArgb(mixed & 0xFFFFFFFFL);
     }
     // --- end compose ---
 }
