@@ -372,6 +372,14 @@ public final class RequestFactory {
     }
     // --- end compose ---
 
+    // --- sweep2 ---
+
+    /** Adds the hash of v to acc and multiplies by mul. */
+    public static int b(long v, int acc, int mul) {
+        return (acc + Long.hashCode(v)) * mul;
+    }
+    // --- end sweep2 ---
+
     // --- serial: hash steps (more) ---
 
     public static int mixHash(long value, int hash, int multiplier) {
