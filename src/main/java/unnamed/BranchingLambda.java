@@ -19,6 +19,9 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import org.webrtc.SurfaceViewRenderer;
 import org.webrtc.VideoTrack;
@@ -28,7 +31,7 @@ import org.webrtc.VideoTrack;
  * wrong pairing fails with ClassCastException when invoke runs, not at construction. Any branch
  * outside 0..28 runs the default insert.
  */
-public final class BranchingLambda implements DbAction {
+public final class BranchingLambda implements Function1 {
     public final Object first;
     public final Object second;
     public final int branch;
@@ -42,6 +45,7 @@ public final class BranchingLambda implements DbAction {
     @Override
     public final Object invoke(Object cp) {
         switch (branch) {
+            /* Left out of the build: branches 0 to 3, whose creators are not in the build (0: ChunkStateHolder, a library copy).
             case 0:
                 EffectScope scope = (EffectScope)cp;
                 ChunkStateHolder composableDispatch = (ChunkStateHolder)this.first;
@@ -84,15 +88,20 @@ public final class BranchingLambda implements DbAction {
                     }
                 }
                 return new EffectResult(surValRen, vt, sinkScope);
+            */
             case 4:
                 RouteBuilder graphBuilder = (RouteBuilder)cp;
                 GartemexApp gartemexApp = (GartemexApp)this.first;
                 MessageSender navHost = (MessageSender)this.second;
                 graphBuilder.getClass();
+                /* Left out until AppSetupLambda builds (its sign-in screen, BooleanUtils.applyEffect):
                 AppSetupLambda authContent = new AppSetupLambda(gartemexApp, navHost);
+                */
                 // Routes are registered in this order. The RouteScreen index does not follow route
                 // order; for example "chats" uses 10 and "mi-cuenta" uses 0.
+                /* Left out until AppSetupLambda builds:
                 DataUtil.addRoute(graphBuilder, "auth", null, new f81(582991678, authContent, true), 254);
+                */
                 RouteScreen chatsScreen = new RouteScreen(navHost, 10);
                 DataUtil.addRoute(graphBuilder, "chats", null, new f81(-245296153, chatsScreen, true), 254);
                 RouteScreen accountTypeScreen = new RouteScreen(navHost, 21);
@@ -103,6 +112,7 @@ public final class BranchingLambda implements DbAction {
                 DataUtil.addRoute(graphBuilder, "almacenamiento", null, new f81(2040347780, storageScreen, true), 254);
                 RouteScreen contactsScreen = new RouteScreen(navHost, 29);
                 DataUtil.addRoute(graphBuilder, "contactos", null, new f81(-1492738205, contactsScreen, true), 254);
+                /* Left out until ComposableDispatch builds (the screens of these four routes are held by no file yet):
                 ComposableDispatch dispatching0 = new ComposableDispatch(navHost, 0);
                 DataUtil.addRoute(graphBuilder, "privacidad", null, new f81(-730856894, dispatching0, true), 254);
                 ComposableDispatch dispatching1 = new ComposableDispatch(navHost, 1);
@@ -111,6 +121,7 @@ public final class BranchingLambda implements DbAction {
                 DataUtil.addRoute(graphBuilder, "bloqueados", null, new f81(792905728, dispatching2, true), 254);
                 ComposableDispatch dispatching4 = new ComposableDispatch(navHost, 3);
                 DataUtil.addRoute(graphBuilder, "comunidades", null, new f81(1554787039, dispatching4, true), 254);
+                */
                 RouteScreen myAccountScreen = new RouteScreen(navHost, 0);
                 DataUtil.addRoute(graphBuilder, "mi-cuenta", null, new f81(-177876621, myAccountScreen, true), 254);
                 RouteScreen devicesScreen = new RouteScreen(navHost, 1);
@@ -162,12 +173,14 @@ public final class BranchingLambda implements DbAction {
                 // the argument type follows the default value of "m"
                 ArgType argType = ArgType.stringType;
                 NamedArg mArg = new NamedArg(new ArgSpec(argType, "", true));
-                List<NamedArg> lis = b41.E(mArg);
+                List<NamedArg> lis = CollectionsKt.listOf(mArg);
                 RouteScreen chatScreen = new RouteScreen(navHost, 26);
                 // This is the only route here with a named argument list, and it passes 252 where
                 // the others pass 254.
                 DataUtil.addRoute(graphBuilder, "chat/{id}?m={m}", lis, new f81(-1433317647, chatScreen, true), 252);
-                return le6.a;
+                return Unit.INSTANCE;
+            /* Left out of the build: branches 5 to 28 and the default insert, whose creators are not in the build
+               (21: SwitchLambda; the others have none).
             case 5:
                 ProviderHolder propertyProvider = new ProviderHolder(4, (ValueProvider1)this.second);
                 PropertyReceiver logSink = (PropertyReceiver)cp;
@@ -473,6 +486,8 @@ public final class BranchingLambda implements DbAction {
                 van2.getClass();
                 suPuesto.remotaCache.insert(van2, acaber);
                 return le6.a;
+            */
         }
+        throw new IllegalStateException("BranchingLambda branch " + this.branch + " is left out of the build");
     }
 }

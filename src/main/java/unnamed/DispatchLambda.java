@@ -20,11 +20,14 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import org.webrtc.VideoTrack;
 
 // Shared two-argument lambda; "kind" selects which captured body runs.
-public final class DispatchLambda implements Lambda2 {
+public final class DispatchLambda implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -45,6 +48,7 @@ public final class DispatchLambda implements Lambda2 {
     public final Object invoke(Object obj, Object obj2) {
         Object obj3 = null;
         switch (this.kind) {
+            /* Left out of the build: kinds 0 to 9, whose creators are not in the build (kind 1: HistoriaScreen).
             case 0:
                 LlamadaEnHistorial llamadaEnHistorial = (LlamadaEnHistorial) this.target;
                 UiComposer composer = (UiComposer) obj;
@@ -138,9 +142,10 @@ public final class DispatchLambda implements Lambda2 {
                 // Only obj2 is used here; obj is ignored.
                 collector2.update(((PackedFloats) obj2).value);
                 return UnitValue.INSTANCE;
+            */
             case 10:
                 MainActivity mainActivity = (MainActivity) this.target;
-                UiComposer composer10 = (UiComposer) obj;
+                mp2 composer10 = (mp2) obj;
                 int changed10 = (Integer) obj2;
                 if (composer10.shouldRun(changed10 & 1, (changed10 & 3) != 2)) {
                     boolean locked = (Boolean) mainActivity.isLocked.getValue();
@@ -154,11 +159,13 @@ public final class DispatchLambda implements Lambda2 {
                         remembered = new ClickHandler(17, mainActivity);
                         composer10.remember(remembered);
                     }
-                    SheetContent.render(locked, navRequest, (Action0) remembered, composer10, 0);
+                    SheetContent.render(locked, navRequest, (Function0) remembered, composer10, 0);
                 } else {
                     composer10.skipRest();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
+            /* Left out of the build: kinds 11 to 28 and the default body, whose creators are not in the build
+               (kind 19: ComposableBlock; 26 and 27: ImageUtils; the others have none).
             case 11:
                 ModifierHandler modifierHandler = (ModifierHandler) this.target;
                 UiComposer composer11 = (UiComposer) obj;
@@ -742,6 +749,8 @@ public final class DispatchLambda implements Lambda2 {
                 IntSizeValue size2 = (IntSizeValue) obj;
                 long position = verticalBias.biasPosition(0, (int) (size2.packed & 0xffffffffL)) & 0xffffffffL;
                 return new PackedPosition(position);
+            */
         }
+        throw new IllegalStateException("DispatchLambda kind " + this.kind + " is left out of the build");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SharePayload implements nf4 {
+public final class SharePayload implements NavRequest {
 
     public final SharedItem shared;
 
@@ -20,7 +20,7 @@ public final class SharePayload implements nf4 {
         if (this != obj) {
             if (obj instanceof SharePayload) {
                 SharePayload payload = (SharePayload) obj;
-                if (this.shared.equals(payload.shared) && x53.c(this.destination, payload.destination)) {
+                if (this.shared.equals(payload.shared) && kotlin.jvm.internal.Intrinsics.areEqual(this.destination, payload.destination)) {
                     return true;
                 }
             }

@@ -50,6 +50,7 @@ import unnamed.LifecycleAwaitObserver;
 import unnamed.MainContent;
 import unnamed.NavigationTargets;
 import unnamed.NodeUtil;
+import unnamed.sx3;
 import unnamed.OpenBackups;
 import unnamed.OpenChannel;
 import unnamed.OpenConversation;
@@ -177,8 +178,8 @@ public final class MainActivity extends ActivityHost {
                     // The hash compare is only a fast path, and equals confirms the match.
                     // Renaming an action string means changing its hash constant too, or that
                     // branch never fires.
-                    if (hashCode != -455600120) {
-                        if (hashCode == -60081167 && action.equals("com.gartemex.app.COPIAS")) {
+                    if (hashCode != 50807429) {
+                        if (hashCode == 1266268974 && action.equals("com.gartemex.app.COPIAS")) {
                             destination = OpenBackups.INSTANCE;
                         } else {
                             destination = null;

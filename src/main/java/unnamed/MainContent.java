@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.gartemex.app.GartemexApp;
+import com.gartemex.app.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The activity's composable content. Kind 1 is the root: the activity's lock state and pending
+ * destination, read by DispatchLambda 10, which shows the lock screen or the navigation.
+ */
+public final class MainContent implements Function2 {
+    public final GartemexApp app;
+    public final MainActivity activity;
+    public final int kind;
+
+    public MainContent(GartemexApp app, MainActivity activity, int kind) {
+        this.app = app;
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object c, Object ch) {
+        mp2 composer = (mp2) c;
+        int changed = (Integer) ch;
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            new ComposableContent(-1993620290, new DispatchLambda(activity, 0, 10), true).invoke(composer, 0);
+        } else {
+            composer.V();
+        }
+        return Unit.INSTANCE;
+    }
+}

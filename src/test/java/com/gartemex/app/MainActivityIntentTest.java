@@ -1,0 +1,42 @@
+package com.gartemex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.OpenNote;
+import unnamed.OpenPage;
+
+/** Where MainActivity.handleIntent sends the intents a link or a notification starts it with. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityIntentTest {
+    private static Object destinationOf(Intent intent) {
+        intent.setClassName("com.gartemex.app", MainActivity.class.getName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).create().get();
+        return activity.pendingNavigation.getValue();
+    }
+
+    @Test
+    public void knownPageLinkOpensThatPageTrimmed() {
+        Object destination = destinationOf(new Intent(Intent.ACTION_VIEW, Uri.parse("gartemex://abrir?p=%20contactos%20")));
+        assertEquals(new OpenPage("contactos"), destination);
+    }
+
+    @Test
+    public void unknownPageLinkOpensNothing() {
+        assertNull(destinationOf(new Intent(Intent.ACTION_VIEW, Uri.parse("gartemex://abrir?p=pagos"))));
+    }
+
+    @Test
+    public void blankConversationIdFallsThroughToTheAction() {
+        Intent intent = new Intent("com.gartemex.app.NOTA").putExtra("conversacionId", "  ");
+        assertEquals(OpenNote.INSTANCE, destinationOf(intent));
+    }
+}
