@@ -5,30 +5,36 @@ import android.content.SharedPreferences;
 import com.gartemex.app.GartemexApp;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Body of a padded layout. It shows exactly one of these: no conversations, an empty folder, an
  * empty filter, no search results, or the chat list.
  */
-public final class ChatListContent implements ComposeLambda {
+public final class ChatListContent implements Function3 {
     public final List conversations;
     public final List visibleChats;
     public final String folderId;
-    public final MutableState searchQuery;
-    public final ValueProvider2 avatarStates;
+    public final sx3 searchQuery;
+    public final Function0 avatarStates;
     public final SharedPreferences prefs;
-    public final MutableState asyncState;
-    public final ParamState paramState;
+    public final sx3 asyncState;
+    public final zq5 paramState;
     public final GartemexApp app;
-    public final MutableState overlayState;
+    public final sx3 overlayState;
     public final Function2 onSelect;
     public final Function2 onBack;
-    public final MutableState searchResults;
-    public final MutableState searching;
-    public final MutableState emptyKind;
-    public final MutableState listState;
+    public final sx3 searchResults;
+    public final sx3 searching;
+    public final sx3 emptyKind;
+    public final sx3 listState;
 
-    public ChatListContent(List list, List list2, String str, MutableState mutableState, ValueProvider2 valueProvider2, SharedPreferences sharedPreferences, MutableState mutableState2, MutableState paramState, GartemexApp gartemex_app, MutableState mutableState3, Function2 function2, Function2 function22, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public ChatListContent(List list, List list2, String str, sx3 mutableState, Function0 valueProvider2, SharedPreferences sharedPreferences, sx3 mutableState2, sx3 paramState, GartemexApp gartemex_app, sx3 mutableState3, Function2 function2, Function2 function22, sx3 mutableState4, sx3 mutableState5, sx3 mutableState6, sx3 mutableState7) {
         this.conversations = list;
         this.visibleChats = list2;
         this.folderId = str;
@@ -51,8 +57,8 @@ public final class ChatListContent implements ComposeLambda {
     public final Object invoke(Object p1, Object p2, Object p3) {
         String title;
         String st;
-        PaddingValues padding = (PaddingValues) p1;
-        Composer composer = (Composer) p2;
+        va4 padding = (va4) p1;
+        mp2 composer = (mp2) p2;
         int changed = ((Integer) p3).intValue();
         padding.getClass();
         // If neither of the padding bits (2 or 4) is set yet, it compares the padding: 4 means it
@@ -63,33 +69,33 @@ public final class ChatListContent implements ComposeLambda {
         // Skips only when changed & 19 equals 18: padding unchanged (2), bit 16 set and bit 1
         // clear. Any other combination recomposes the body.
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            Modifier modifier = SaversKt.baseModifier;
-            Modifier2 padding2 = PaddingModifiers.padding(modifier, padding);
-            Painter themed = resourcesLruCache.obtain(Color.defaultColor, TransformedTextFieldStateScope.defaultAlignment, composer, 0);
+            du3 modifier = ModifierCompanion.INSTANCE;
+            du3 padding2 = xp1.V(modifier, padding);
+            pp3 themed = ee0.c(ou2.X, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext enterTheme = composer.currentContext();
-            Modifier2 bands = AppLockScreenKt.ensureModifierGroup(composer, padding2);
-            WaveUtils.defaultIcons.getClass();
+            hg4 enterTheme = composer.m();
+            du3 bands = fq6.c0(composer, padding2);
+            wb3.N0.getClass();
             composer.startReusableNode();
             // A node is created on first insertion, and later passes reuse it. The setters below
             // then update that node either way.
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.instance);
+                composer.createNode(wb3.N0);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(TransformedTextFieldStateScope.painterSetter, composer, themed);
-            ComposerUpdater.set(TransformedTextFieldStateScope.localsSetter, composer, enterTheme);
-            ComposerUpdater.set(TransformedTextFieldStateScope.keyHashSetter, composer, Integer.valueOf(keyHash));
-            ComposerUpdater.flush(composer);
-            ComposerUpdater.set(TransformedTextFieldStateScope.modifierSetter, composer, bands);
+            dz5.n(ou2.A0, composer, themed);
+            dz5.n(ou2.z0, composer, enterTheme);
+            dz5.n(ou2.B0, composer, Integer.valueOf(keyHash));
+            dz5.m(composer);
+            dz5.n(ou2.y0, composer, bands);
             // Shows an empty-state message, or the chat list when there are chats to show.
             if (this.conversations.isEmpty()) {
                 composer.startReplaceGroup(341729011);
                 AppLockScreenKt.TitleSubtitleRow("Todavía no tienes conversaciones", "Toca Nuevo, abajo, y escribe el usuario de alguien.", null, composer, 54);
                 composer.end(false);
             } else {
-                boolean blank = StringChecks.isBlank((String) this.searchQuery.getValue());
+                boolean blank = StringsKt.isBlank((String) this.searchQuery.getValue());
                 List list = this.visibleChats;
                 // "Sin resultados" shows only for a non-blank query with no visible chats, no
                 // search results and no search in progress.
@@ -140,34 +146,34 @@ public final class ChatListContent implements ComposeLambda {
                         composer.startReplaceGroup(341780669);
                         // Only the bottom inset of 88 is given, and mask 7 leaves the first three
                         // arguments at their defaults.
-                        Scope2 bottomPad = PaddingModifiers.paddingInsets(0.0f, 0.0f, 0.0f, 88.0f, 7);
-                        MutableState query = this.searchQuery;
+                        xa4 bottomPad = xp1.v(0.0f, 0.0f, 0.0f, 88.0f, 7);
+                        sx3 query = this.searchQuery;
                         // The remembered actions are rebuilt when any compared input changes or
                         // nothing is stored yet (the PoolHolder.pool marker). listState and
                         // searchResults are captured but not compared.
                         boolean cp = composer.changed(query);
-                        ValueProvider2 avatarStates = this.avatarStates;
+                        Function0 avatarStates = this.avatarStates;
                         boolean boolExpr = cp | composer.changed(avatarStates);
                         SharedPreferences prefs = this.prefs;
                         boolean pState1 = boolExpr | composer.changedInstance(prefs);
-                        MutableState async = this.asyncState;
+                        sx3 async = this.asyncState;
                         boolean pState2 = pState1 | composer.changed(async);
-                        ParamState paramState = this.paramState;
+                        zq5 paramState = this.paramState;
                         boolean pState3 = pState2 | composer.changed(paramState) | composer.changedInstance(list);
                         GartemexApp activity = this.app;
                         boolean pState4 = pState3 | composer.changedInstance(activity);
-                        MutableState overlayState = this.overlayState;
+                        sx3 overlayState = this.overlayState;
                         boolean pState5 = pState4 | composer.changed(overlayState);
                         Function2 onSelect = this.onSelect;
                         boolean pState6 = pState5 | composer.changed(onSelect);
                         Function2 onBack = this.onBack;
                         boolean pState7 = pState6 | composer.changed(onBack);
                         Object actions = composer.rememberedValue();
-                        if (pState7 || actions == PoolHolder.pool) {
+                        if (pState7 || actions == qa1.a) {
                             actions = new ChatListActions(list, this.listState, query, avatarStates, prefs, async, paramState, this.searchResults, activity, overlayState, onSelect, onBack);
                             composer.updateRememberedValue(actions);
                         }
-                        ScrollingColumn.render(modifier, null, bottomPad, false, null, null, null, false, null, (DbAction) actions, composer, 390, 506);
+                        om1.g(modifier, null, bottomPad, false, null, null, null, false, null, (Function1) actions, composer, 390, 506);
                         composer.end(false);
                     }
                 } else {

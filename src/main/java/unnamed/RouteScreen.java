@@ -23,6 +23,11 @@ public final class RouteScreen implements Function4 {
         switch (kind) {
             // --- screens-c ---
             // --- end screens-c ---
+            // --- screens-b ---
+            case 10:
+                ChatRoutes.chats(navHost, (RouteEntry) entry, (mp2) composer, (Integer) changed);
+                break;
+            // --- end screens-b ---
             default:
                 break;
         }

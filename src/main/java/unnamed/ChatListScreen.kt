@@ -1,0 +1,142 @@
+/*
+ * The chat list screen: the root that the first commit's ChatListContent (its body) and
+ * ChatListActions (its rows) are drawn in. It keeps the list of chats from the repository, the
+ * search and the filter, and opens a chat with a user typed under "Nuevo".
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import com.gartemex.app.GartemexApp
+import com.gartemex.app.datos.MensajeEnt
+import kotlinx.coroutines.launch
+
+object ChatListScreen {
+    /** How many found messages a search shows at most. */
+    private const val SEARCH_LIMIT = 50
+
+    /**
+     * The screen. onOpen gets a chat id and, for a message found by the search, that message's id
+     * (else null).
+     */
+    @JvmStatic
+    fun ChatList(onOpen: (String, String?) -> Unit, composer: mp2, changed: Int) {
+        val app = LocalContext.current.applicationContext as GartemexApp
+        val repo = app.chatRepository
+        val scope = rememberCoroutineScope()
+        val chats = remember { sx3(emptyList<GroupInfo>()) }
+        LaunchedEffect(repo) { repo.chats.collect { chats.value = it } }
+        val query = remember { sx3("") }
+        val emptyKind = remember { sx3(EmptyKind.TODOS) }
+        val searchResults = remember { sx3(emptyList<MensajeEnt>()) }
+        val searching = remember { sx3(false) }
+        val overlay = remember { sx3(null) }
+        val asyncState = remember { sx3(null) }
+        val listState = remember { sx3(0) }
+        val newChat = remember { sx3(false) }
+        val error = remember { sx3(null) }
+        val typed = query.value as String
+        LaunchedEffect(typed) {
+            if (typed.isBlank()) {
+                searchResults.value = emptyList<MensajeEnt>()
+                return@LaunchedEffect
+            }
+            searching.value = true
+            try {
+                val found = ArrayList<MensajeEnt>()
+                for (chat in chats.value as List<GroupInfo>) {
+                    if (found.size >= SEARCH_LIMIT) break
+                    found.addAll(repo.searchMessages(chat.id, typed))
+                }
+                searchResults.value = found.take(SEARCH_LIMIT)
+            } finally {
+                searching.value = false
+            }
+        }
+        val all = chats.value as List<GroupInfo>
+        val kind = emptyKind.value as EmptyKind
+        val visible = all.filter { chat ->
+            kind.accepts(chat) && (typed.isBlank() || chat.displayName.contains(typed.trim(), ignoreCase = true) ||
+                chat.name.contains(typed.trim(), ignoreCase = true))
+        }
+        val onSelect: (Any?, Any?) -> Unit = { chatId, messageId -> onOpen(chatId as String, messageId as String?) }
+        Scaffold(
+            topBar = {
+                Column {
+                    TopAppBar(title = { Text("Chats") })
+                    OutlinedTextField(
+                        value = typed,
+                        onValueChange = { query.value = it },
+                        modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp),
+                        placeholder = { Text("Buscar") },
+                        singleLine = true,
+                    )
+                    Row(modifier = Modifier.padding(horizontal = 8.dp)) {
+                        for ((option, label) in listOf(EmptyKind.TODOS to "Todos", EmptyKind.NO_LEIDOS to "No leídos", EmptyKind.GRUPOS to "Grupos")) {
+                            TextButton(onClick = { emptyKind.value = option }) { Text(if (option == kind) "[$label]" else label) }
+                        }
+                    }
+                }
+            },
+            floatingActionButton = {
+                FloatingActionButton(onClick = { newChat.value = true }) { Text("Nuevo") }
+            },
+        ) { padding ->
+            ChatListContent(
+                all, visible, null, query, { null }, app.settings.prefs, asyncState, emptyKind, app, overlay,
+                onSelect, { _, _ -> }, searchResults, searching, emptyKind, listState,
+            ).invoke(padding, currentComposer, 0)
+        }
+        if (newChat.value as Boolean) {
+            val username = remember { sx3("") }
+            AlertDialog(
+                onDismissRequest = { newChat.value = false },
+                title = { Text("Nuevo chat") },
+                text = {
+                    Column {
+                        OutlinedTextField(
+                            value = username.value as String,
+                            onValueChange = { username.value = it },
+                            label = { Text("Usuario") },
+                            singleLine = true,
+                        )
+                        (error.value as String?)?.let { Text(it) }
+                    }
+                },
+                confirmButton = {
+                    TextButton(onClick = {
+                        val name = (username.value as String).trim()
+                        if (name.isNotEmpty()) {
+                            scope.launch {
+                                try {
+                                    val id = repo.startConversation(name, 0L)
+                                    newChat.value = false
+                                    error.value = null
+                                    onOpen(id, null)
+                                } catch (e: Exception) {
+                                    error.value = e.message ?: "No se pudo abrir el chat."
+                                }
+                            }
+                        }
+                    }) { Text("Abrir") }
+                },
+                dismissButton = { TextButton(onClick = { newChat.value = false }) { Text("Cancelar") } },
+            )
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed
+
+import android.app.Activity
+import android.content.ContextWrapper
+import android.content.SharedPreferences
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.gartemex.app.GartemexApp
+import com.gartemex.protocol.RegistroReq
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.StubServer
+
+/** The chat list as the app shows it: its words, and opening a chat with someone reaches the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GartemexApp::class)
+class ChatListScreenTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        server = StubServer.start(0)
+        System.setProperty(ApiServer.PROPERTY, server.baseUrl())
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty(ApiServer.PROPERTY)
+        server.close()
+    }
+
+    private fun views(v: View, out: MutableList<View> = ArrayList()): List<View> {
+        out.add(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i), out)
+        return out
+    }
+
+    private fun texts(v: View) = views(v).filterIsInstance<TextView>().filter { it !is EditText }.map { it.text.toString() }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun click(root: View, text: String) {
+        var v: View? = views(root).filterIsInstance<TextView>().first { it.text.toString() == text }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+    }
+
+    /** Idles the main looper until check holds (the repository works on other threads). */
+    private fun until(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(20)
+        }
+        idle()
+    }
+
+    @Test
+    fun emptyListThenANewChatWithAnotherUserAppears() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        val repo = app.chatRepository
+        runBlocking {
+            val beaPhone = object : ContextWrapper(app) {
+                override fun getSharedPreferences(file: String, mode: Int): SharedPreferences =
+                    super.getSharedPreferences("bea_" + file, mode)
+            }
+            ApiClient(SessionStore(beaPhone)).register(
+                RegistroReq("bea", "clave-segura", "telefono", "identidad-bea", "hw", "basico", "", emptyList<String>()))
+            repo.register("ana", "clave-segura", repo.loginRequest(), "telefono", "")
+        }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        val opened = ArrayList<String>()
+        host.setContent(f81(1, { c: Any?, _: Any? ->
+            ChatListScreen.ChatList({ id, _ -> opened.add(id) }, c as mp2, 0)
+            Unit
+        }, true))
+        activity.setContentView(host)
+        idle()
+        assertTrue(texts(host).contains("Todavía no tienes conversaciones"))
+
+        click(host, "Nuevo")
+        idle()
+        views(host).filterIsInstance<EditText>().last().setText("bea")
+        idle()
+        click(host, "Abrir")
+        until { opened.isNotEmpty() && texts(host).contains("bea") }
+
+        assertEquals(1, opened.size)
+        val stored = runBlocking { repo.dao.queryChat(opened[0]) }
+        assertEquals("directa", stored?.tipo)
+        assertEquals("bea", stored?.nombre)
+        assertTrue(texts(host).contains("bea"))
+    }
+}
