@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import com.gartemex.app.GartemexApp
+import com.gartemex.protocol.PreferenciasChat
+import kotlinx.coroutines.withTimeout
 
 class NotificationActionJob(
     private val intent: Intent,
@@ -19,10 +21,10 @@ class NotificationActionJob(
         try {
             // Unknown actions run nothing but still reach the finally block. Work stops after 9
             // seconds, and any Exception is only logged.
-            BaseTransition.runWithTimeout(9_000L) {
+            withTimeout(9_000L) {
                 when (action) {
                     "com.gartemex.app.RESPONDER" -> app.sendReply(text ?: "")
-                    "com.gartemex.app.LEIDO" -> app.markAsRead()
+                    "com.gartemex.app.MARCAR_LEIDO" -> app.markAsRead()
                     "com.gartemex.app.MUTE_1H" -> app.muteForOneHour()
                     "com.gartemex.app.MUTE_8H" -> app.muteForEightHours()
                     "com.gartemex.app.MUTE_24H" -> app.muteForOneDay()
@@ -47,4 +49,24 @@ class NotificationActionJob(
             pendingResult.finish()
         }
     }
+
+    // The actions act on the conversation whose notification was tapped.
+    private val conversationId: String get() = intent.getStringExtra("conversacionId") ?: ""
+
+    private suspend fun GartemexApp.sendReply(text: String) {
+        if (text.isNotBlank()) chatRepository.sendMessage(text, conversationId, null, null, null, false, null)
+    }
+
+    private suspend fun GartemexApp.markAsRead() = chatRepository.markRead(conversationId)
+
+    private suspend fun GartemexApp.mute(minutes: Int) =
+        chatRepository.setChatPreferences(conversationId, PreferenciasChat(minutes, null, null, 0))
+
+    private suspend fun GartemexApp.muteForOneHour() = mute(60)
+
+    private suspend fun GartemexApp.muteForEightHours() = mute(8 * 60)
+
+    private suspend fun GartemexApp.muteForOneDay() = mute(24 * 60)
+
+    private suspend fun GartemexApp.muteForever() = mute(Int.MAX_VALUE)
 }
