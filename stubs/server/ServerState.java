@@ -944,7 +944,13 @@ public final class ServerState {
             calls.put(id, call);
             List<String> others = new ArrayList<>(c.members);
             others.remove(r.session.user.id);
-            return obj("llamadaId", id, "destinos", destinations(others), "turn", obj("hay", false));
+            // The invited devices ring; with none named, every device of the other members does.
+            List<String> invited = strings(b, "invitados");
+            List<Map<String, Object>> ringing = new ArrayList<>();
+            for (Map<String, Object> d : destinations(others)) {
+                if (invited.isEmpty() || invited.contains((String) d.get("dispositivoId"))) ringing.add(d);
+            }
+            return obj("llamadaId", id, "destinos", ringing, "turn", obj("hay", false));
         });
         on("POST", "/v1/llamadas/*/contestar", r -> {
             Map<String, Object> call = call(r.param(0));
