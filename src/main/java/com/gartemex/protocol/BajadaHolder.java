@@ -5,6 +5,6 @@ public interface BajadaHolder {
    /**
     * Exposes the shared Bajada$Companion instance as an interface constant.
     */
-   Bajada$Companion Companion = Bajada.Companion;
+   Bajada.Companion Companion = Bajada.Companion;
 
 }

@@ -5,6 +5,6 @@ public interface MensajeCercaHolder {
    /**
     * Exposes the shared MensajeCerca$Companion instance as an interface constant.
     */
-   MensajeCerca$Companion Companion = MensajeCerca.Companion;
+   MensajeCerca.Companion Companion = MensajeCerca.Companion;
 
 }

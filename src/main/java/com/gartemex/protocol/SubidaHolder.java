@@ -5,6 +5,6 @@ public interface SubidaHolder {
    /**
     * Exposes the shared Subida$Companion instance as an interface constant.
     */
-   Subida$Companion Companion = Subida.Companion;
+   Subida.Companion Companion = Subida.Companion;
 
 }
