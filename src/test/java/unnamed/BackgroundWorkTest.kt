@@ -1,0 +1,133 @@
+package unnamed
+
+import android.content.ContextWrapper
+import android.content.SharedPreferences
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import com.gartemex.app.GartemexApp
+import com.gartemex.app.datos.BaseLocal
+import com.gartemex.app.datos.MensajeEnt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkInfo
+import server.StubServer
+
+/**
+ * The background work as the app schedules it: "ana" is the app's own repository, which the
+ * workers reach through GartemexApp; "beto" a second device that receives what ana sends.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GartemexApp::class)
+class BackgroundWorkTest {
+    private lateinit var server: StubServer
+    private lateinit var app: GartemexApp
+    private val peerScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val hardware = LoginRequest("hash", "software", emptyList())
+    private val sentStates = setOf("ENVIADO", "ENTREGADO", "LEIDO")
+
+    @Before
+    fun start() {
+        server = StubServer.start(0)
+        System.setProperty(ApiServer.PROPERTY, server.baseUrl())
+        app = RuntimeEnvironment.getApplication() as GartemexApp
+    }
+
+    @After
+    fun stop() {
+        peerScope.cancel()
+        System.clearProperty(ApiServer.PROPERTY)
+        server.close()
+    }
+
+    private fun beto(): AppRepository {
+        val context = object : ContextWrapper(app) {
+            override fun getSharedPreferences(name: String, mode: Int): SharedPreferences =
+                super.getSharedPreferences(name + "_beto", mode)
+        }
+        val builder = jt1.t(context, BaseLocal::class.java, "gartemex-beto.db")
+        builder.h = SupportOpenHelperFactory(ByteArray(32))
+        val db = builder.b() as BaseLocal
+        val session = SessionStore(context)
+        val api = ApiClient(session)
+        val cipher = SignalCipher(SignalStore(db.signalDao()), db.signalDao(), api, session)
+        return AppRepository(app, api, db.chatDao(), SocketConnection(peerScope), session, cipher, db.signalDao(),
+            MediaFileCache(context), AppSettings(context), peerScope)
+    }
+
+    /** Both accounts signed in and connected, and ana's conversation with beto. */
+    private suspend fun conversation(): Triple<AppRepository, AppRepository, String> {
+        val beto = beto()
+        beto.register("beto", "clave-2", hardware, "tableta", "")
+        val ana = app.chatRepository
+        ana.register("ana", "clave-1", hardware, "telefono", "")
+        until("both connected") { ana.isConnected && beto.isConnected }
+        return Triple(ana, beto, ana.startConversation("beto", 0L))
+    }
+
+    private suspend fun until(what: String, check: suspend () -> Boolean) {
+        withTimeoutOrNull(20_000) { while (!check()) delay(50) }
+        assertTrue(what, check())
+    }
+
+    private suspend fun message(repo: AppRepository, id: String): MensajeEnt? = repo.dao.findCarpeta(id)
+
+    @Test
+    fun scheduledMessageIsSentAtItsTime() = runBlocking {
+        val (ana, beto, chat) = conversation()
+        val at = System.currentTimeMillis() + 3_000
+
+        val scheduled = ana.sendMessage("a las tres", chat, null, null, at, false, null)
+
+        assertEquals("PROGRAMADO", scheduled.estado)
+        while (System.currentTimeMillis() < at - 300) {
+            assertNull("sent before its time", message(beto, scheduled.id))
+            delay(100)
+        }
+        until("arrived") { message(beto, scheduled.id) != null }
+        assertEquals("a las tres", message(beto, scheduled.id)!!.texto)
+        assertTrue(message(beto, scheduled.id)!!.creadoEn >= at)
+        until("stored as sent") { message(ana, scheduled.id)?.estado in sentStates }
+    }
+
+    @Test
+    fun queuedMessageIsSentOnceTheConnectionReturns() = runBlocking {
+        val (ana, beto, chat) = conversation()
+        val network = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        network.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED))
+        ana.sender.disconnect()
+
+        val queued = ana.sendMessage("sin cobertura", chat, null, null, null, false, null)
+
+        assertEquals("PENDIENTE", queued.estado)
+        delay(1_000)
+        assertNull(message(beto, queued.id))
+        assertEquals("PENDIENTE", message(ana, queued.id)!!.estado)
+
+        network.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        network.networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
+
+        until("arrived") { message(beto, queued.id) != null }
+        assertEquals("sin cobertura", message(beto, queued.id)!!.texto)
+        until("stored as sent") { message(ana, queued.id)?.estado in sentStates }
+    }
+}
