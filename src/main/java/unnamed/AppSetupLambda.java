@@ -2,7 +2,11 @@ package unnamed;
 
 import com.gartemex.app.GartemexApp;
 
-public final class AppSetupLambda implements TransformCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
+public final class AppSetupLambda implements Function4 {
    public final GartemexApp $app;
    public final MessageSender $processInfo;
 
@@ -12,9 +16,9 @@ public final class AppSetupLambda implements TransformCallback {
    }
 
    @Override
-   public final Object transform(Object o, Object o1, Object o2, Object o3) {
+   public final Object invoke(Object o, Object o1, Object o2, Object o3) {
       NoOpCallback it = (NoOpCallback) o;
-      ContentInsets wrapperLayout = (ContentInsets) o1;
+      RouteEntry wrapperLayout = (RouteEntry) o1;
       mp2 composer = (mp2) o2;
       Log2.consume((Integer) o3, it, wrapperLayout);
       GartemexApp app = this.$app;
@@ -28,7 +32,7 @@ public final class AppSetupLambda implements TransformCallback {
          previousValue = new CapturedAction(3, app, processInfo);
          composer.j0(previousValue);
       }
-      BooleanUtils.applyEffect((ValueProvider2) previousValue, composer, 0);
-      return le6.a;
+      BooleanUtils.applyEffect((Function0) previousValue, composer, 0);
+      return Unit.INSTANCE;
    }
 }

@@ -94,14 +94,10 @@ public final class BranchingLambda implements Function1 {
                 GartemexApp gartemexApp = (GartemexApp)this.first;
                 MessageSender navHost = (MessageSender)this.second;
                 graphBuilder.getClass();
-                /* Left out until AppSetupLambda builds (its sign-in screen, BooleanUtils.applyEffect):
                 AppSetupLambda authContent = new AppSetupLambda(gartemexApp, navHost);
-                */
                 // Routes are registered in this order. The RouteScreen index does not follow route
                 // order; for example "chats" uses 10 and "mi-cuenta" uses 0.
-                /* Left out until AppSetupLambda builds:
                 DataUtil.addRoute(graphBuilder, "auth", null, new f81(582991678, authContent, true), 254);
-                */
                 RouteScreen chatsScreen = new RouteScreen(navHost, 10);
                 DataUtil.addRoute(graphBuilder, "chats", null, new f81(-245296153, chatsScreen, true), 254);
                 RouteScreen accountTypeScreen = new RouteScreen(navHost, 21);
