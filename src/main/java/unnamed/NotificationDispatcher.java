@@ -13,24 +13,33 @@ import android.text.TextUtils;
 
 import androidx.core.graphics.drawable.IconCompat;
 
-import com.gartemex.app.MainActivity;
 import com.gartemex.app.R;
 import com.gartemex.app.GartemexApp;
 import com.gartemex.app.datos.ServicioLlamadaFg;
 import com.gartemex.app.datos.WidgetGartemex;
-import com.gartemex.protocol.Bajada$Evento;
+import com.gartemex.protocol.Bajada;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import androidx.collection.ArraySet;
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
 
 /**
  * Reacts to collected values depending on {@link #kind}: server events, push payloads,
  * widget counts and the list of chats offered as shortcuts.
  */
-public final class NotificationDispatcher implements ScopeHolder {
+public final class NotificationDispatcher implements FlowCollector {
     public final int kind;
     public final GartemexApp app;
 
@@ -46,7 +55,7 @@ public final class NotificationDispatcher implements ScopeHolder {
      * failure.
      */
     @Override
-    public final Object invoke(Object obj, qg1 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int kind = this.kind;
         // This is the default channel. Only a chat message push may switch it to "chat-<id>" or
         // "mensajes".
@@ -57,16 +66,16 @@ public final class NotificationDispatcher implements ScopeHolder {
                 return app.getChatRepository().refresh(continuation);
             }
             case 1: {
-                Bajada$Evento evento = (Bajada$Evento) obj;
+                Bajada.Evento evento = (Bajada.Evento) obj;
                 String tipo = evento.getTipo();
                 Context context = app;
                 switch (tipo) {
                     case "sancion":
                         NotificationUtils.showModerationNotice(context, true);
-                        return le6.a;
+                        return Unit.INSTANCE;
                     case "advertencia":
                         NotificationUtils.showModerationNotice(context, false);
-                        return le6.a;
+                        return Unit.INSTANCE;
                     case "agregado_grupo":
                         String actor = evento.getActor();
                         String nombreConversacion = evento.getNombreConversacion();
@@ -74,15 +83,15 @@ public final class NotificationDispatcher implements ScopeHolder {
                         // Every toggle in "gartemex_avisos" defaults to true, so an unset key leaves
                         // the notice enabled.
                         if (!context.getSharedPreferences("gartemex_avisos", 0).getBoolean("grupos", true)) {
-                            return le6.a;
+                            return Unit.INSTANCE;
                         }
                         int sdk = Build.VERSION.SDK_INT;
                         // From API 33 posting needs the POST_NOTIFICATIONS runtime grant. Any
                         // result other than 0 skips the notice silently.
                         if (sdk >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
-                            return le6.a;
+                            return Unit.INSTANCE;
                         }
-                        Intent intent = new Intent(context, (Class<?>) MainActivity.class);
+                        Intent intent = new Intent().setClassName(context, "com.gartemex.app.MainActivity");
                         // 603979776 is FLAG_ACTIVITY_CLEAR_TOP (0x04000000) plus
                         // FLAG_ACTIVITY_SINGLE_TOP (0x20000000), so a running MainActivity is
                         // reused instead of stacked again.
@@ -108,9 +117,9 @@ public final class NotificationDispatcher implements ScopeHolder {
                             new NotificationHelper(context).a(conversacionId.hashCode(), built);
                         } catch (Throwable ignored) {
                         }
-                        return le6.a;
+                        return Unit.INSTANCE;
                     default:
-                        return le6.a;
+                        return Unit.INSTANCE;
                 }
             }
             case 2: {
@@ -134,10 +143,10 @@ public final class NotificationDispatcher implements ScopeHolder {
                             // Group and direct messages have separate toggles, and either one
                             // unset means enabled.
                             if ((esGrupo && !sharedPreferences.getBoolean("grupos", true)) || (!esGrupo && !sharedPreferences.getBoolean("mensajes", true))) {
-                                return le6.a;
+                                return Unit.INSTANCE;
                             }
                             if (!NotificationUtils.canNotify(context)) {
-                                return le6.a;
+                                return Unit.INSTANCE;
                             }
                             // Protected chats never show the sender or chat name, whatever
                             // mostrarQuien says.
@@ -183,16 +192,16 @@ public final class NotificationDispatcher implements ScopeHolder {
                     } else if (tipo.equals("llamada")) {
                         boolean esVideo = push.esVideo;
                         if (!context.getSharedPreferences("gartemex_avisos", 0).getBoolean("llamadas", true)) {
-                            return le6.a;
+                            return Unit.INSTANCE;
                         }
                         int sdk = Build.VERSION.SDK_INT;
                         if (sdk >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
-                            return le6.a;
+                            return Unit.INSTANCE;
                         }
                         // Built from "llamada" plus id, so it normally differs from the message
                         // notification of the same chat, which uses id.hashCode().
                         int notificationId = ("llamada".concat(id)).hashCode();
-                        Intent intent = new Intent(context, (Class<?>) MainActivity.class);
+                        Intent intent = new Intent().setClassName(context, "com.gartemex.app.MainActivity");
                         intent.setFlags(603979776);
                         intent.putExtra("conversacionId", id);
                         // 201326592 is FLAG_IMMUTABLE (0x04000000) plus FLAG_UPDATE_CURRENT
@@ -238,40 +247,40 @@ public final class NotificationDispatcher implements ScopeHolder {
                     }
                 } else if (tipo.equals("canal")) {
                     if (!context.getSharedPreferences("gartemex_avisos", 0).getBoolean("canales", true) || !NotificationUtils.canNotify(context)) {
-                        return le6.a;
+                        return Unit.INSTANCE;
                     }
                     // Channel posts always go to "canales", keyed by the channel id hash.
                     NotificationUtils.showChatNotification(context, "canales", id.hashCode(), nombre, "Publicacion nueva", id, false, false);
                 }
-                return le6.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int count = ((Number) obj).intValue();
                 int widgetMarker = WidgetGartemex.initMarker;
                 Measure.update(app, count);
-                return le6.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Only the list in the pair's W is read.
-                List list = (List) ((Pair) obj).W;
-                boolean locked = app.getLockManager().getState().isEnabled();
+                List list = (List) ((Pair) obj).getSecond();
+                boolean locked = app.getLockManager().getWaitMode().isEnabled();
                 try {
                     // While the lock is enabled every shortcut is cleared instead of republished.
                     if (locked) {
                         AppHelpers.clearShortcuts(app);
                     } else {
                         Iterable chats = AppHelpers.shortcutChats(list);
-                        ArrayList shortcuts = new ArrayList<>(b41.n(chats, 10));
+                        ArrayList shortcuts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chats, 10));
                         for (GroupInfo chat : (Iterable<GroupInfo>) chats) {
                             // The id is stable per chat, so republishing updates an existing
                             // shortcut instead of adding another.
                             String shortcutId = "chat-" + chat.id;
-                            yl5 shortcut = new yl5();
+                            ShortcutInfoCompat shortcut = new ShortcutInfoCompat();
                             shortcut.a = app;
                             shortcut.b = shortcutId;
                             // The short label goes through it5.j0 with 25, and the long label is
                             // the full display name. Each falls back to "Chat" when blank.
-                            String shortLabel = it5.j0(25, chat.displayName());
+                            String shortLabel = StringsKt.take(chat.displayName(), 25);
                             boolean blank = it5.Q(shortLabel);
                             String longLabel = "Chat";
                             if (blank) {
@@ -285,12 +294,12 @@ public final class NotificationDispatcher implements ScopeHolder {
                             shortcut.f = longLabel;
                             // Chats whose type is "notas" get the note icon, and every other type
                             // gets the chat icon.
-                            int icon = x53.c(chat.type, "notas") ? R.drawable.ic_atajo_nota : R.drawable.ic_atajo_chat;
+                            int icon = Intrinsics.areEqual(chat.type, "notas") ? R.drawable.ic_atajo_nota : R.drawable.ic_atajo_chat;
                             PorterDuff.Mode tintMode = IconCompat.k;
                             shortcut.h = IconCompat.a(app.getResources(), app.getPackageName(), icon);
-                            shortcut.c = new Intent[]{new Intent(app, (Class<?>) MainActivity.class).setAction("com.gartemex.app.ABRIR_CHAT").putExtra("conversacionId", chat.id)};
-                            Set categories = zq1.W("com.gartemex.app.category.COMPARTIR");
-                            vx categorySet = new vx(0);
+                            shortcut.c = new Intent[]{new Intent().setClassName(app, "com.gartemex.app.MainActivity").setAction("com.gartemex.app.ABRIR_CHAT").putExtra("conversacionId", chat.id)};
+                            Set categories = SetsKt.setOf("com.gartemex.app.category.COMPARTIR");
+                            ArraySet categorySet = new ArraySet(0);
                             categorySet.addAll(categories);
                             shortcut.j = categorySet;
                             shortcut.l = true;
@@ -303,11 +312,11 @@ public final class NotificationDispatcher implements ScopeHolder {
                             }
                             shortcuts.add(shortcut);
                         }
-                        ShortcutHelper.setDynamicShortcuts(app, shortcuts);
+                        ShortcutManagerCompat.setDynamicShortcuts(app, shortcuts);
                     }
                 } catch (Throwable ignored) {
                 }
-                return le6.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -225,13 +225,12 @@ public final class GartemexApp extends Application implements ComponentProvider 
         }
         CoroutineScope scope = this.appScope;
         // These tasks are launched concurrently in appScope. Launch order is not completion order.
-        // Left out until NotificationDispatcher (their collector) builds: 0, 1, 15 and 16.
-        // BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppLaunchCoroutine(this, null, 0));
-        // BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppLaunchCoroutine(this, null, 1));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppLaunchCoroutine(this, null, 0));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppLaunchCoroutine(this, null, 1));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppLaunchCoroutine(this, null, 2));
         CoroutineScope scope2 = this.appScope;
-        // BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppTaskCoroutine(this, null, 15));
-        // BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppTaskCoroutine(this, null, 16));
+        BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppTaskCoroutine(this, null, 15));
+        BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppTaskCoroutine(this, null, 16));
         // The refresh is requested on every process start.
         getRemoteConfig().refresh();
         // The connection and task 14 start only when a session exists.

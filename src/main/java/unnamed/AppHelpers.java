@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.core.content.pm.ShortcutManagerCompat;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Helpers of several parts; each keeps its members in one block. */
+public final class AppHelpers {
+    private AppHelpers() {
+    }
+
+    // ---- media: launcher shortcuts to chats ----
+
+    /** How many chats the launcher offers as shortcuts. */
+    public static final int SHORTCUT_CHATS = 4;
+
+    /**
+     * The chats offered as launcher shortcuts: the first of the list that are neither archived nor
+     * protected (a protected chat's name stays out of the launcher).
+     */
+    public static List<GroupInfo> shortcutChats(List<GroupInfo> chats) {
+        ArrayList<GroupInfo> picked = new ArrayList<>();
+        for (GroupInfo chat : chats) {
+            if (picked.size() == SHORTCUT_CHATS) {
+                break;
+            }
+            if (!chat.archived && !chat.isProtected) {
+                picked.add(chat);
+            }
+        }
+        return picked;
+    }
+
+    /** Drops every chat shortcut (while the app lock is on). */
+    public static void clearShortcuts(Context context) {
+        ShortcutManagerCompat.removeAllDynamicShortcuts(context);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.gartemex.app.datos.WidgetGartemex;
+
+/** Helpers of several parts; each keeps its members in one block. */
+public final class Measure {
+    private Measure() {
+    }
+
+    // ---- media: the home-screen widget ----
+
+    /** Shows the unread total on the app's home-screen widgets. */
+    public static void update(Context context, int count) {
+        WidgetGartemex.update(context, count);
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed
+
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import android.appwidget.AppWidgetManager
+import android.content.ContextWrapper
+import android.content.SharedPreferences
+import android.content.pm.ShortcutManager
+import android.widget.TextView
+import com.gartemex.app.GartemexApp
+import com.gartemex.app.R
+import com.gartemex.app.datos.BaseLocal
+import com.gartemex.app.datos.WidgetGartemex
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.StubServer
+
+/**
+ * What the app started by itself shows when a message arrives from another account: the message
+ * notification, the chat among the launcher shortcuts and the unread total on the home-screen widget.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GartemexApp::class)
+class NewMessageNoticeTest {
+    private lateinit var server: StubServer
+    private lateinit var app: GartemexApp
+    private val peerScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val hardware = LoginRequest("hash", "software", emptyList())
+
+    @Before
+    fun start() {
+        server = StubServer.start(0)
+        System.setProperty(ApiServer.PROPERTY, server.baseUrl())
+        app = RuntimeEnvironment.getApplication() as GartemexApp
+    }
+
+    @After
+    fun stop() {
+        peerScope.cancel()
+        System.clearProperty(ApiServer.PROPERTY)
+        server.close()
+    }
+
+    private fun peer(): AppRepository {
+        val context = object : ContextWrapper(app) {
+            override fun getSharedPreferences(name: String, mode: Int): SharedPreferences =
+                super.getSharedPreferences(name + "_par", mode)
+        }
+        val builder = jt1.t(context, BaseLocal::class.java, "gartemex-par.db")
+        builder.h = SupportOpenHelperFactory(ByteArray(32))
+        val db = builder.b() as BaseLocal
+        val session = SessionStore(context)
+        val api = ApiClient(session)
+        val cipher = SignalCipher(SignalStore(db.signalDao()), db.signalDao(), api, session)
+        return AppRepository(app, api, db.chatDao(), SocketConnection(peerScope), session, cipher, db.signalDao(),
+            MediaFileCache(context), AppSettings(context), peerScope)
+    }
+
+    private suspend fun until(what: String, check: suspend () -> Boolean) {
+        withTimeoutOrNull(20_000) { while (!check()) delay(50) }
+        assertTrue(what, check())
+    }
+
+    @Test
+    fun aMessageFromAnotherAccountIsNotifiedOfferedAsAShortcutAndCounted() = runBlocking {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val widget = widgets.createWidget(WidgetGartemex::class.java, R.layout.widget_gartemex)
+        val ana = app.chatRepository
+        ana.register("ana", "clave-1", hardware, "telefono", "")
+        val beto = peer()
+        beto.register("beto", "clave-2", hardware, "tableta", "")
+        until("both connected") { ana.isConnected && beto.isConnected }
+
+        val chat = beto.startConversation("ana", 0L)
+        beto.sendMessage("¿comemos juntos?", chat, null, null, null, false, null)
+
+        val notices = shadowOf(app.getSystemService(NotificationManager::class.java))
+        until("notified") {
+            notices.getNotification(chat.hashCode())?.extras?.getCharSequence(Notification.EXTRA_TITLE)?.toString() == "@beto"
+        }
+        val shortcuts = app.getSystemService(ShortcutManager::class.java)!!
+        until("offered as a shortcut") { shortcuts.dynamicShortcuts.any { it.id == "chat-$chat" && it.shortLabel == "beto" } }
+        until("counted") {
+            widgets.getViewFor(widget).findViewById<TextView>(R.id.widget_cuenta)!!.text.toString() == "1 mensaje sin leer"
+        }
+    }
+}
