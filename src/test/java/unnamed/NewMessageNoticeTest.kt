@@ -7,6 +7,7 @@ import android.appwidget.AppWidgetManager
 import android.content.ContextWrapper
 import android.content.SharedPreferences
 import android.content.pm.ShortcutManager
+import android.os.Looper
 import android.widget.TextView
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.R
@@ -33,7 +34,8 @@ import server.StubServer
 
 /**
  * What the app started by itself shows when a message arrives from another account: the message
- * notification, the chat among the launcher shortcuts and the unread total on the home-screen widget.
+ * notification, the chat among the launcher shortcuts and the unread total on the home-screen widget;
+ * the notification's "mark as read" then reads it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GartemexApp::class)
@@ -78,7 +80,7 @@ class NewMessageNoticeTest {
     }
 
     @Test
-    fun aMessageFromAnotherAccountIsNotifiedOfferedAsAShortcutAndCounted() = runBlocking {
+    fun aMessageFromAnotherAccountIsNotifiedOfferedAsAShortcutCountedAndReadFromTheNotice() = runBlocking {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         val widget = widgets.createWidget(WidgetGartemex::class.java, R.layout.widget_gartemex)
@@ -89,7 +91,7 @@ class NewMessageNoticeTest {
         until("both connected") { ana.isConnected && beto.isConnected }
 
         val chat = beto.startConversation("ana", 0L)
-        beto.sendMessage("¿comemos juntos?", chat, null, null, null, false, null)
+        val sent = beto.sendMessage("¿comemos juntos?", chat, null, null, null, false, null)
 
         val notices = shadowOf(app.getSystemService(NotificationManager::class.java))
         until("notified") {
@@ -99,6 +101,15 @@ class NewMessageNoticeTest {
         until("offered as a shortcut") { shortcuts.dynamicShortcuts.any { it.id == "chat-$chat" && it.shortLabel == "beto" } }
         until("counted") {
             widgets.getViewFor(widget).findViewById<TextView>(R.id.widget_cuenta)!!.text.toString() == "1 mensaje sin leer"
+        }
+
+        // The notification's "mark as read" reads the message, drops the notice and clears the count.
+        notices.getNotification(chat.hashCode())!!.actions.first { it.title == "Marcar como leído" }.actionIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        until("read") { ana.dao.findCarpeta(sent.id)?.estado == "LEIDO" }
+        until("notice dropped") { notices.getNotification(chat.hashCode()) == null }
+        until("count cleared") {
+            widgets.getViewFor(widget).findViewById<TextView>(R.id.widget_cuenta)!!.text.toString() == "Sin mensajes nuevos"
         }
     }
 }
