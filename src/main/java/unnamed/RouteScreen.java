@@ -22,6 +22,9 @@ public final class RouteScreen implements Function4 {
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         switch (kind) {
             // --- screens-c ---
+            case 4:
+                InvitationScreensKt.InvitationsScreen(back());
+                break;
             // --- end screens-c ---
             default:
                 break;
