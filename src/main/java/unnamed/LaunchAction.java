@@ -1,5 +1,6 @@
 package unnamed;
 
+/* Left out of the build: the shape no built file creates (a scope, a repository holder and an event, launching the RepositoryJob the first commit lacks).
 public final class LaunchAction implements ValueProvider2 {
     public final int protocolEvent;
     public final CoroutineScope2 coroutineScope;
@@ -29,5 +30,37 @@ public final class LaunchAction implements ValueProvider2 {
                 return unit;
             }
         }
+    }
+}
+*/
+
+/**
+ * Taps that start something, by kind: 3 opens the image picker of a channel post (its launcher
+ * asks for an image). Each part adds its shapes and kinds in its own block.
+ */
+public final class LaunchAction implements kotlin.jvm.functions.Function0 {
+    public final int kind;
+
+    // --- screens-c ---
+    public zn3 launcher;
+
+    public LaunchAction(zn3 launcher, int kind) {
+        this.kind = kind;
+        this.launcher = launcher;
+    }
+    // --- end screens-c ---
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            // --- screens-c ---
+            case 3:
+                launcher.launch("image/*");
+                break;
+            // --- end screens-c ---
+            default:
+                throw new IllegalStateException("LaunchAction kind " + kind);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

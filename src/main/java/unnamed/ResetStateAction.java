@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** Clears a state (kind 4: the image picked for a channel post). Each part adds its kinds in its own block. */
+public final class ResetStateAction implements Function0 {
+    public final int kind;
+    public final sx3 state;
+
+    public ResetStateAction(int kind, sx3 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            // --- screens-c ---
+            case 4:
+                state.setValue(null);
+                break;
+            // --- end screens-c ---
+            default:
+                throw new IllegalStateException("ResetStateAction kind " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+}
