@@ -1,17 +1,26 @@
 package unnamed
 
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.ContextWrapper
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.net.Uri
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.datos.BaseLocal
+import com.gartemex.app.datos.CopiaAutomatica
 import com.gartemex.app.datos.MensajeEnt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
@@ -129,5 +138,47 @@ class BackgroundWorkTest {
         until("arrived") { message(beto, queued.id) != null }
         assertEquals("sin cobertura", message(beto, queued.id)!!.texto)
         until("stored as sent") { message(ana, queued.id)?.estado in sentStates }
+    }
+
+    @Test
+    fun failedBackupIsRetriedThenReported() = runBlocking {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        app.chatRepository.register("ana", "clave-1", hardware, "telefono", "")
+        // A folder whose provider is gone: every copy fails to be written.
+        app.chatRepository.setAutomaticBackup(Uri.parse("content://docs.example/tree/copias"), "una frase".toCharArray())
+        val notices = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val driver = WorkManagerTestInitHelper.getTestDriver(app)
+        suspend fun backup(): WorkInfo = WorkManager.getInstance(app).getWorkInfosForUniqueWorkFlow("copia-automatica").first().single()
+
+        CopiaAutomatica.programar(app, 1L)
+
+        for (attempt in 1..3) {
+            until("failed run $attempt retried") { backup().runAttemptCount == attempt && backup().state == WorkInfo.State.ENQUEUED }
+            assertTrue(notices.allNotifications.isEmpty())
+            driver.setInitialDelayMet(backup().id)
+        }
+        until("reported") { notices.allNotifications.isNotEmpty() }
+        val notice = notices.allNotifications.single()
+        assertEquals("copias", notice.channelId)
+        assertEquals("La copia automática no se pudo hacer. Toca para ver por qué.", notice.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        // The failures are over for this period: the next copy comes a day later.
+        until("next period") { backup().state == WorkInfo.State.ENQUEUED && backup().runAttemptCount == 0 }
+    }
+
+    @Test
+    fun missingBackupFolderIsReportedWithoutRetry() = runBlocking {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        app.chatRepository.register("ana", "clave-1", hardware, "telefono", "")
+        val notices = shadowOf(app.getSystemService(NotificationManager::class.java))
+
+        CopiaAutomatica.programar(app, 1L)
+
+        until("reported") { notices.allNotifications.isNotEmpty() }
+        assertEquals("No se encuentra la carpeta de las copias. Elígela otra vez.",
+            notices.allNotifications.single().extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        // The run ended as a success: the next copy comes a day later, with no retry counted.
+        suspend fun backup(): WorkInfo = WorkManager.getInstance(app).getWorkInfosForUniqueWorkFlow("copia-automatica").first().single()
+        until("run ended") { backup().state == WorkInfo.State.ENQUEUED }
+        assertEquals(0, backup().runAttemptCount)
     }
 }
