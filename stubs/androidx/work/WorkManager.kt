@@ -133,7 +133,9 @@ class WorkManager private constructor(private val context: Context) {
 
     private fun start(spec: Spec) {
         synchronized(lock) {
-            if (spec.state != WorkInfo.State.ENQUEUED || System.currentTimeMillis() < spec.nextRunAt) return
+            if (spec.state != WorkInfo.State.ENQUEUED) return
+            // The timer's clock may run a little ahead of the wall clock: an early timer is set again.
+            if (System.currentTimeMillis() < spec.nextRunAt) return schedule(spec)
             // Work whose network is missing waits for the network callback to look at it again.
             if (!networkMet(spec)) return
             spec.state = WorkInfo.State.RUNNING
