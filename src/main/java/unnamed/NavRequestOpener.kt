@@ -1,6 +1,5 @@
 package unnamed
 
-import android.net.Uri
 import com.gartemex.app.GartemexApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -9,26 +8,35 @@ import kotlinx.coroutines.launch
 object NavRequestOpener {
     /**
      * A conversation, channel or page opens by its route; the notes chat once the repository
-     * gives its id. Without a session only the sign-in is shown, so nothing else is opened.
+     * gives its id; a share from a chat shortcut opens that chat. Without a session only the
+     * sign-in is shown, so nothing else is opened.
      */
     @JvmStatic
     fun open(nav: MessageSender, app: GartemexApp, request: NavRequest) {
         if (request is ResetToken) {
-            MessageSender.navigate(nav, "auth")
+            go(nav, "auth")
             return
         }
         if (!app.getFeatureGate().hasSession()) {
             return
         }
         when (request) {
-            is OpenConversation -> MessageSender.navigate(nav, "chat/" + Uri.encode(request.conversacionId))
-            is OpenChannel -> MessageSender.navigate(nav, "canal/" + request.id)
-            is OpenPage -> MessageSender.navigate(nav, request.page)
-            is OpenBackups -> MessageSender.navigate(nav, "copia-seguridad")
+            is OpenConversation -> go(nav, ChatRoutes.chatRoute(request.conversacionId, request.mensajeId))
+            is OpenChannel -> go(nav, "canal/" + request.id)
+            is OpenPage -> go(nav, request.page)
+            is OpenBackups -> go(nav, "copia-seguridad")
             is OpenNote -> app.appScope.launch(Dispatchers.Main) {
                 val id = runCatching { app.getChatRepository().notesChatId() }.getOrNull() ?: return@launch
-                MessageSender.navigate(nav, "chat/" + Uri.encode(id))
+                go(nav, ChatRoutes.chatRoute(id, null))
             }
+            is SharePayload -> request.destination?.let { go(nav, ChatRoutes.chatRoute(it, null)) }
+        }
+    }
+
+    /** A route the graph does not hold (its screen is not in the app yet) is not opened. */
+    private fun go(nav: MessageSender, route: String) {
+        if (nav.navigator.graph?.find(route) != null) {
+            MessageSender.navigate(nav, route)
         }
     }
 }
