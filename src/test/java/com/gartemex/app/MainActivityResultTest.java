@@ -1,0 +1,58 @@
+package com.gartemex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.ComposeHostView;
+import unnamed.c5;
+import unnamed.f81;
+import unnamed.ht6;
+import unnamed.mp2;
+import unnamed.zn3;
+
+/** A file picked in another activity comes back through MainActivity to the screen that asked. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityResultTest {
+    @Test
+    public void thePickedFileReachesTheLauncher() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<Object> results = new ArrayList<>();
+        zn3[] launcher = new zn3[1];
+        Function1 onResult = result -> {
+            results.add(result);
+            return Unit.INSTANCE;
+        };
+        Function2 screen = (c, changed) -> {
+            launcher[0] = ht6.H(new c5(2), onResult, (mp2) c, 0);
+            return Unit.INSTANCE;
+        };
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new f81(1, screen, true));
+        activity.setContentView(host);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        launcher[0].launch("image/*");
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        Uri picked = Uri.parse("content://fotos/1");
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        assertEquals(List.of(picked), results);
+    }
+}
