@@ -15,6 +15,7 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import com.gartemex.app.R;
 import com.gartemex.app.GartemexApp;
+import com.gartemex.app.MainActivity;
 import com.gartemex.app.datos.ServicioLlamadaFg;
 import com.gartemex.app.datos.WidgetGartemex;
 import com.gartemex.protocol.Bajada;
@@ -91,7 +92,7 @@ public final class NotificationDispatcher implements FlowCollector {
                         if (sdk >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
                             return Unit.INSTANCE;
                         }
-                        Intent intent = new Intent().setClassName(context, "com.gartemex.app.MainActivity");
+                        Intent intent = new Intent(context, (Class<?>) MainActivity.class);
                         // 603979776 is FLAG_ACTIVITY_CLEAR_TOP (0x04000000) plus
                         // FLAG_ACTIVITY_SINGLE_TOP (0x20000000), so a running MainActivity is
                         // reused instead of stacked again.
@@ -201,7 +202,7 @@ public final class NotificationDispatcher implements FlowCollector {
                         // Built from "llamada" plus id, so it normally differs from the message
                         // notification of the same chat, which uses id.hashCode().
                         int notificationId = ("llamada".concat(id)).hashCode();
-                        Intent intent = new Intent().setClassName(context, "com.gartemex.app.MainActivity");
+                        Intent intent = new Intent(context, (Class<?>) MainActivity.class);
                         intent.setFlags(603979776);
                         intent.putExtra("conversacionId", id);
                         // 201326592 is FLAG_IMMUTABLE (0x04000000) plus FLAG_UPDATE_CURRENT
@@ -297,7 +298,7 @@ public final class NotificationDispatcher implements FlowCollector {
                             int icon = Intrinsics.areEqual(chat.type, "notas") ? R.drawable.ic_atajo_nota : R.drawable.ic_atajo_chat;
                             PorterDuff.Mode tintMode = IconCompat.k;
                             shortcut.h = IconCompat.a(app.getResources(), app.getPackageName(), icon);
-                            shortcut.c = new Intent[]{new Intent().setClassName(app, "com.gartemex.app.MainActivity").setAction("com.gartemex.app.ABRIR_CHAT").putExtra("conversacionId", chat.id)};
+                            shortcut.c = new Intent[]{new Intent(app, (Class<?>) MainActivity.class).setAction("com.gartemex.app.ABRIR_CHAT").putExtra("conversacionId", chat.id)};
                             Set categories = SetsKt.setOf("com.gartemex.app.category.COMPARTIR");
                             ArraySet categorySet = new ArraySet(0);
                             categorySet.addAll(categories);

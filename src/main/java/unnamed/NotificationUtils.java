@@ -17,6 +17,7 @@ import android.widget.EdgeEffect;
 import androidx.sqlite.db.SupportSQLiteProgram;
 
 import com.gartemex.app.GartemexApp;
+import com.gartemex.app.MainActivity;
 import com.gartemex.app.datos.DifusionEnt;
 import com.gartemex.app.datos.DifusionEnvioEnt;
 import com.gartemex.app.datos.ReceptorAccionNotificacion;
@@ -46,7 +47,7 @@ public abstract class NotificationUtils {
      */
     public static void showModerationNotification(Context context, boolean esSancion) {
         if (hasNotificationPermission(context)) {
-            Intent intentPutExtra = new Intent().setClassName(context, "com.gartemex.app.MainActivity").setFlags(603979776).putExtra("abrir", "mi-cuenta");
+            Intent intentPutExtra = new Intent(context, (Class<?>) MainActivity.class).setFlags(603979776).putExtra("abrir", "mi-cuenta");
             PendingIntent activity = PendingIntent.getActivity(context, 991, intentPutExtra, 201326592);
             u34 notificationBuilder = new u34(context, "moderacion");
             notificationBuilder.v.icon = com.gartemex.app.R.drawable.ic_notificacion;
@@ -77,7 +78,7 @@ public abstract class NotificationUtils {
     public static void showMessageNotification(Context context, String channelId, int notificationId, String contactName, String messagePreview, String conversationId, boolean reply, boolean isGroup) {
         // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP, so a running
         // MainActivity receives the intent instead of a new copy being stacked.
-        Intent intentPutExtra = new Intent().setClassName(context, "com.gartemex.app.MainActivity").setFlags(603979776).putExtra("conversacionId", conversationId);
+        Intent intentPutExtra = new Intent(context, (Class<?>) MainActivity.class).setFlags(603979776).putExtra("conversacionId", conversationId);
         // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE.
         PendingIntent activity = PendingIntent.getActivity(context, notificationId, intentPutExtra, 201326592);
         u34 notificationBuilder = new u34(context, channelId);
@@ -200,7 +201,7 @@ public abstract class NotificationUtils {
      */
     public static void showBackupNotification(Context context, String contenido) {
         if (hasNotificationPermission(context)) {
-            Intent action = new Intent().setClassName(context, "com.gartemex.app.MainActivity").setAction("com.gartemex.app.COPIAS");
+            Intent action = new Intent(context, (Class<?>) MainActivity.class).setAction("com.gartemex.app.COPIAS");
             action.setFlags(603979776);
             PendingIntent activity = PendingIntent.getActivity(context, -1354729897, action, 201326592);
             u34 notificationBuilder = new u34(context, "copias");
