@@ -23,6 +23,11 @@ public final class RouteScreen implements Function4 {
         switch (kind) {
             // --- screens-c ---
             // --- end screens-c ---
+            // --- screens-a ---
+            case 2:
+                AccountScreens.Security(navHost, (mp2) composer, 0);
+                break;
+            // --- end screens-a ---
             default:
                 break;
         }
