@@ -31,6 +31,12 @@ public final class RouteScreen implements Function4 {
                 ChatRoutes.chats(navHost, (RouteEntry) entry, (mp2) composer, (Integer) changed);
                 break;
             // --- end screens-b ---
+
+            // --- screens-a ---
+            case 2:
+                AccountScreens.Security(navHost, (mp2) composer, 0);
+                break;
+            // --- end screens-a ---
             default:
                 break;
         }
