@@ -110,7 +110,7 @@ class GroupCallDialogTest {
         assertTrue("the dialog closes once the call has begun: ${ScreenViews.texts(host)}", closed)
         val call = ana.callManager().callState.value!!
         assertEquals(groupId, call.peerId)
-        assertTrue(call.devices.toString(), "beto" in call.devices.values)
+        assertEquals(listOf("beto"), call.devices.values.toList())
         assertEquals(false, call.video)
         ana.callManager().callScope.cancel()
     }
