@@ -4,18 +4,36 @@ import com.gartemex.protocol.ErrorResp;
 import com.gartemex.protocol.UsuarioPublico;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlin.Result.Failure;
+import okhttp3.RequestBody;
+import okhttp3.internal.Util;
 
 /**
  * Uploads imageBytes with PUT to the profile URL and resolves to the UsuarioPublico parsed from
  * the reply.
  */
-public final class UploadAvatarCoroutine extends SuspendLambda2 implements lo2 {
+public final class UploadAvatarCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ApiClient api;
     public final String profileId;
     public final byte[] imageBytes;
 
-    public UploadAvatarCoroutine(ApiClient api, String str, byte[] bArr, qg1 continuation) {
+    public UploadAvatarCoroutine(ApiClient api, String str, byte[] bArr, Continuation continuation) {
         super(2, continuation);
         this.api = api;
         this.profileId = str;
@@ -23,7 +41,7 @@ public final class UploadAvatarCoroutine extends SuspendLambda2 implements lo2 {
     }
 
     @Override
-    public final qg1 create(Object obj, qg1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         String profileId = this.profileId;
         byte[] imageBytes = this.imageBytes;
         UploadAvatarCoroutine coroutine = new UploadAvatarCoroutine(this.api, profileId, imageBytes, continuation);
@@ -34,75 +52,75 @@ public final class UploadAvatarCoroutine extends SuspendLambda2 implements lo2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Unlike a unit-returning call, this returns the result of invokeSuspend, the parsed user.
-        return ((UploadAvatarCoroutine) create((CoroutineScope2) obj, (qg1) obj2)).invokeSuspend(le6.a);
+        return ((UploadAvatarCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineScope2 scope = (CoroutineScope2) this.scope;
-            hr1.X(result);
+            CoroutineScope scope = (CoroutineScope) this.scope;
+            ResultKt.throwOnFailure(result);
             ApiClient client = this.api;
             String token = client.sessionStore.getToken();
             String str = null;
             // The request is built only when a token exists.
             if (token != null) {
-                x10 builder = new x10(10);
+                Request.Builder builder = new Request.Builder();
                 String profileId = this.profileId;
                 // profileId is appended as given, so "abc" gives ".../v1/perfil/abc".
                 String url = "https://backend.example/v1/perfil/" + profileId;
-                builder.I(url);
-                builder.z("Authorization", "Bearer ".concat(token));
-                v65 requestBodyCompanion = x65.a;
-                zu4 mediaTypeCompanion = bq3.c;
+                builder.url(url);
+                builder.header("Authorization", "Bearer ".concat(token));
+                RequestBody.Companion requestBodyCompanion = RequestBody.Companion;
+                MediaType.Companion mediaTypeCompanion = MediaType.Companion;
                 // The whole array is sent as application/octet-stream, with length equal to
                 // bArr.length.
-                bq3 mediaTypeHolder = hr1.v("application/octet-stream");
+                MediaType mediaTypeHolder = MediaType.get("application/octet-stream");
                 byte[] bArr = this.imageBytes;
                 int length = bArr.length;
-                et6.a(bArr.length, 0L, length);
-                builder.C("PUT", new w65(mediaTypeHolder, length, bArr));
-                HttpRequestWrapper builder2 = new HttpRequestWrapper(builder);
-                f85 response;
+                Util.checkOffsetAndCount(bArr.length, 0L, length);
+                builder.method("PUT", RequestBody.create(bArr, mediaTypeHolder, 0, length));
+                Request builder2 = builder.build();
+                Response response;
                 try {
-                    o54 httpClient = client.shortClient;
-                    response = new HttpCall(httpClient, builder2, false).e();
+                    OkHttpClient httpClient = client.shortClient;
+                    response = new RealCall(httpClient, builder2, false).execute();
                 } catch (Exception e) {
                     String client2 = e.getMessage();
                     throw RequestFactory.e("Api", StringUtils.l("Fallo subida de ", profileId, ": ", client2), e, 0, "No se pudo subir la imagen.");
                 }
                 UsuarioPublico usuario;
                 try {
-                    h85 responseBody = response.b0;
+                    ResponseBody responseBody = response.body();
                     if (responseBody != null) {
-                        str = responseBody.g();
+                        str = responseBody.string();
                     }
                     if (str == null) {
                         str = "";
                     }
                     // Non-success takes the message from ErrorResp.motivo, or else "Error
                     // <code>.". Unlike the delete call, a 401 does not touch the session here.
-                    if (!response.k0) {
+                    if (!response.isSuccessful()) {
                         Object motivo;
                         try {
-                            motivo = ((ErrorResp) JsonCodec.json.a(str, (KSerializer) ErrorResp.Companion.serializer())).motivo;
+                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), str)).motivo;
                         } catch (Throwable th) {
                             motivo = new Failure(th);
                         }
-                        String fallback = "Error " + response.Y + ".";
+                        String fallback = "Error " + response.code() + ".";
                         String message = (String) (motivo instanceof Failure ? fallback : motivo);
-                        throw new ApiException(response.Y, message);
+                        throw new ApiException(response.code(), message);
                     }
-                    JsonCodec2 json = JsonCodec.json;
-                    md5 serializersModule = json.b;
+                    Json json = JsonCodec.json;
+                    SerializersModule serializersModule = json.getSerializersModule();
                     // The success body must decode as UsuarioPublico. A decode error takes the
                     // same catch path, so x53.h still receives the response.
-                    usuario = (UsuarioPublico) json.a(str, (KSerializer) UsuarioPublico.Companion.serializer());
+                    usuario = (UsuarioPublico) json.decodeFromString((KSerializer) UsuarioPublico.Companion.serializer(), str);
                 } catch (Throwable th) {
                     try {
                         throw th;
                     } finally {
-                        x53.h(response, th);
+                        CloseableKt.closeFinally(response, th);
                     }
                 }
                 response.close();
