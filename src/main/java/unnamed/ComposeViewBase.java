@@ -336,6 +336,9 @@ public abstract class ComposeViewBase extends FrameLayout {
             for (int i = 0; i < wanted.size(); i++) {
                 wanted.get(i).setLayoutParams(layoutParams(shownChildren.get(i), node, holder, i == 0));
             }
+            if (node.listState instanceof jf3 && view instanceof ScrollView) {
+                ((jf3) node.listState).attach((ScrollView) view, node.reversed);
+            }
         }
         views.put(node, view);
         shownVersions.put(node, node.version);

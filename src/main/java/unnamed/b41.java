@@ -13,4 +13,11 @@ public final class b41 {
         return (StrokeStyle) IconsKt.placeholderIcon("AutoMirrored.Filled.ArrowBack");
     }
     // --- end screens-a ---
+
+    // --- compose: icons ---
+
+    public static StrokeStyle u() {
+        return StrokeStyle.placeholder("Filled.Check");
+    }
+    // --- end compose ---
 }

@@ -13,4 +13,11 @@ public final class bt5 {
         return (StrokeStyle) IconsKt.placeholderIcon("Filled.Videocam");
     }
     // --- end screens-c ---
+
+    // --- compose: icons ---
+
+    public static StrokeStyle f() {
+        return StrokeStyle.placeholder("Filled.Close");
+    }
+    // --- end compose ---
 }

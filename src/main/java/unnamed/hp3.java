@@ -19,4 +19,10 @@ public final class hp3 {
         return composer.T;
     }
     // --- end compose ---
+
+    // --- compose: icon caches ---
+
+    // Icons the callers build once from their paths and keep here.
+    public static StrokeStyle C0;
+    // --- end compose ---
 }

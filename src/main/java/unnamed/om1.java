@@ -39,7 +39,11 @@ public final class om1 {
         content.invoke(items);
         NodeEmitter.open(composer, new c51(arrangement, alignment), shown);
         NodeEmitter.set(composer, wb3.SET_KIND, wb3.KIND_LIST);
-        for (int index = 0; index < items.size(); index++) {
+        NodeEmitter.set(composer, wb3.SET_LIST_STATE, state);
+        NodeEmitter.set(composer, wb3.SET_REVERSED, reverseLayout);
+        // Reversed, the first item is shown last (at the bottom).
+        for (int position = 0; position < items.size(); position++) {
+            int index = reverseLayout ? items.size() - 1 - position : position;
             Object key = items.key(index);
             composer.W(key == null ? Integer.valueOf(index) : key, -1011307046, null, 0);
             items.compose(index, composer);

@@ -85,4 +85,12 @@ public final class up1 {
         return StrokeStyle.placeholder("Filled.Person");
     }
     // --- end compose ---
+
+    // --- compose: more names ---
+
+    /** rememberSaveable (up1.T) without the changed flags. */
+    public static Object S(Object[] inputs, kotlin.jvm.functions.Function0 init, mp2 composer) {
+        return T(inputs, init, composer, 0);
+    }
+    // --- end compose ---
 }

@@ -13,4 +13,12 @@ public final class vy5 {
         return StrokeStyle.placeholder("Filled.TimerOff");
     }
     // --- end compose ---
+
+    // --- compose: bar colors ---
+
+    /** A bar's colors over containerColor, its content in the primary text color. */
+    public static e86 l(long containerColor, mp2 composer) {
+        return new e86(containerColor, Palette.textPrimary());
+    }
+    // --- end compose ---
 }

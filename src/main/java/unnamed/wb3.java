@@ -86,6 +86,9 @@ public final class wb3 {
     /** A text input's Android input type and editor action, 0 for the defaults. */
     public int inputType;
     public int imeOptions;
+    /** A lazy list's state (jf3) and whether its items run from the bottom up. */
+    public Object listState;
+    public boolean reversed;
     /** Where an overlay (a dialog, a sheet, a menu) sits over the screen: an Android gravity. */
     public int overlayGravity = android.view.Gravity.CENTER;
     /** Bumped on every change that its view must show. */
@@ -180,6 +183,8 @@ public final class wb3 {
     static final Function2 SET_MASKED = setter((node, value) -> node.masked = (Boolean) value);
     static final Function2 SET_INPUT_TYPE = setter((node, value) -> node.inputType = (Integer) value);
     static final Function2 SET_IME_OPTIONS = setter((node, value) -> node.imeOptions = (Integer) value);
+    static final Function2 SET_LIST_STATE = setter((node, value) -> node.listState = value);
+    static final Function2 SET_REVERSED = setter((node, value) -> node.reversed = (Boolean) value);
     static final Function2 SET_OVERLAY_GRAVITY = setter((node, value) -> node.overlayGravity = (Integer) value);
     static final Function2 SET_ICON_TINT = setter((node, value) -> node.iconTint = (Long) value);
     static final Function2 SET_CONTENT_DESCRIPTION = setter((node, value) -> node.contentDescription = (String) value);

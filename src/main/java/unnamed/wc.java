@@ -18,6 +18,7 @@ public final class wc {
 
     static ProvidedValue[] rootValues(View host) {
         Context context = host.getContext();
-        return new ProvidedValue[]{b.a(context), f.a(host)};
+        ProvidedValue[] platform = jb1.rootValues(context);
+        return new ProvidedValue[]{b.a(context), f.a(host), platform[0], platform[1]};
     }
 }

@@ -8,4 +8,10 @@ package unnamed;
 public final class x53 {
     private x53() {
     }
+
+    // --- compose: icon caches ---
+
+    // Icons the callers build once from their paths and keep here.
+    public static StrokeStyle I0;
+    // --- end compose ---
 }

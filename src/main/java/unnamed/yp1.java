@@ -17,4 +17,10 @@ public final class yp1 {
         return StrokeStyle.placeholder("Filled.Star");
     }
     // --- end compose ---
+
+    // --- compose: icon caches ---
+
+    // Icons the callers build once from their paths and keep here.
+    public static StrokeStyle d;
+    // --- end compose ---
 }
