@@ -1,16 +1,25 @@
 /*
- * The account screens of the navigation graph (routes "seguridad", ...): the roots that the first
- * commit's label pools and contents are drawn in, and what their controls call on the repository.
+ * The settings page and the account screens of the navigation graph (routes "seguridad",
+ * "dispositivos", "mi-cuenta", "privacidad", "copia-seguridad", "bots"): the roots that the first
+ * commit's label pools and contents are drawn in, with the first commit's words, and what their
+ * controls call on the repository.
  */
 package unnamed
 
+import android.net.Uri
+import android.os.Build
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.item
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -20,9 +29,25 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.gartemex.app.GartemexApp
+import com.gartemex.protocol.BotCreado
+import com.gartemex.protocol.BotResumen
 import com.gartemex.protocol.CodigoPedido
+import com.gartemex.protocol.CodigoVinculacion
+import com.gartemex.protocol.CrearBotReq
+import com.gartemex.protocol.DispositivoInfo
+import com.gartemex.protocol.DispositivosResp
+import com.gartemex.protocol.EliminarCuentaReq
+import com.gartemex.protocol.MiEstadoModeracion
+import com.gartemex.protocol.MisBots
+import com.gartemex.protocol.Privacidad
+import com.gartemex.protocol.SesionActiva
+import com.gartemex.protocol.SesionesResp
 import com.gartemex.protocol.TelefonoVerificado
+import com.gartemex.protocol.TotpIniciado
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.encodeToString
 
 object AccountScreens {
     /** Draws a first-commit label (a composable body of a label pool) in place. */
@@ -32,22 +57,81 @@ object AccountScreens {
 
     private fun app(): GartemexApp = LocalContext.current.applicationContext as GartemexApp
 
-    /** A screen with its title and the back arrow. */
-    private fun page(nav: MessageSender, title: Function2<Any?, Any?, Any?>, body: () -> Unit) {
+    /** A screen with its title, the back arrow and a scrolling body. */
+    private fun page(onBack: () -> Unit, title: () -> Unit, body: () -> Unit) {
         Scaffold(topBar = {
             TopAppBar(
-                title = { show(title) },
-                navigationIcon = { IconButton(onClick = { nav.back() }) { show(BackupPhraseScreenContent(8)) } },
+                title = title,
+                navigationIcon = { IconButton(onClick = onBack) { show(BackupPhraseScreenContent(8)) } },
             )
         }) { padding ->
-            Column(modifier = Modifier.padding(padding).padding(horizontal = 16.dp)) { body() }
+            LazyColumn(modifier = Modifier.padding(padding).padding(horizontal = 16.dp)) { item { body() } }
+        }
+    }
+
+    private fun page(nav: MessageSender, title: () -> Unit, body: () -> Unit) = page({ nav.back(); Unit }, title, body)
+
+    private fun page(nav: MessageSender, title: String, body: () -> Unit) = page(nav, { Text(title) }, body)
+
+    private fun error(state: sx3) {
+        (state.value as String?)?.let { Text(it, color = AlertColor) }
+    }
+
+    /** A text field writing what is typed into state. */
+    private fun field(state: sx3, label: String) {
+        OutlinedTextField(
+            value = state.value as String,
+            onValueChange = { state.value = it },
+            modifier = Modifier.fillMaxWidth(),
+            label = { Text(label) },
+            singleLine = true,
+        )
+    }
+
+    /** A row of a settings section (the first commit's ChatComponentsKt row). */
+    private fun row(icon: String, title: String, subtitle: String?, onClick: () -> Unit) {
+        ChatComponentsKt.settingsRow(
+            StrokeStyle.placeholder(icon), title, subtitle, h41.g, false, { onClick(); Unit }, currentComposer, 0, 24,
+        )
+    }
+
+    private fun section(title: String, rows: () -> Unit) {
+        val content: Function3<Any?, Any?, Any?, Any?> = { _, _, _ -> rows(); Unit }
+        ChatComponentsKt.sectionHeader(title, null, content, currentComposer, 0, 2)
+    }
+
+    /**
+     * The settings page (the chat list's settings): its sections open the account routes, by the
+     * first commit's route actions (SettingsRouteAction ids) where it has one.
+     */
+    @JvmStatic
+    fun Settings(nav: MessageSender, composer: mp2, changed: Int) {
+        fun go(id: Int): () -> Unit = { SettingsRouteAction(nav, id).invoke() }
+        Column(modifier = Modifier.padding(horizontal = 16.dp)) {
+            section("Cuenta") {
+                row("Badge", "Tipo de cuenta", null, go(7))
+                row("MonitorHeart", "Diagnóstico", "Estado de este aparato, cola y almacenamiento", go(8))
+                row("Security", "Cuenta y seguridad", "Teléfono, dos pasos, sesiones abiertas") { MessageSender.navigate(nav, "seguridad") }
+                row("Warning", "Mi cuenta", "Advertencias, sanciones y accesos", go(14))
+            }
+            section("Privacidad y avisos") {
+                row("Visibility", "Privacidad", "Quien ve tu foto, tu estado, quien te escribe", go(11))
+                row("Notifications", "Notificaciones", null, go(6))
+            }
+            section("Este aparato") {
+                row("Devices", "Dispositivos", null) { MessageSender.navigate(nav, "dispositivos") }
+                row("Call", "Llamadas", "Historial de llamadas y videollamadas", go(5))
+                row("Storage", "Almacenamiento y datos", "Descarga automatica, calidad, espacio usado", go(13))
+                row("Backup", "Copia de seguridad", "Guarda tus chats cifrados para no perderlos", go(17))
+                row("SmartToy", "Mis bots", "Creá bots para automatizar o responder por vos", go(18))
+            }
         }
     }
 
     /**
-     * "seguridad": the account's safety. Without a verified number the account cannot be
-     * recovered, so the warning shows until one is verified; the number gets a code by SMS (or, on
-     * a server without an SMS gateway, the code is shown) and is verified with it.
+     * "seguridad": the telephone (without a verified number the account cannot be recovered, so
+     * the warning shows until one is verified; the number gets a code by SMS, or on a server
+     * without an SMS gateway the code is shown), two-step verification and the open sessions.
      */
     @JvmStatic
     fun Security(nav: MessageSender, composer: mp2, changed: Int) {
@@ -57,8 +141,20 @@ object AccountScreens {
         val code = remember { sx3("") }
         val sent = remember { sx3(null) }
         val verified = remember { sx3(null) }
+        val twoStep = remember { sx3(null) }
+        val totp = remember { sx3(null) }
+        val sessions = remember { sx3(emptyList<SesionActiva>()) }
         val error = remember { sx3(null) }
-        page(nav, BackupPhraseScreenContent(6)) {
+        suspend fun reloadSessions() {
+            runCatching { repo.api.apiGet<SesionesResp>("/v1/sesiones") }
+                .onSuccess { sessions.value = it.sesiones.filterIsInstance<SesionActiva>() }
+                .onFailure { error.value = it.message }
+        }
+        LaunchedEffect(repo) {
+            twoStep.value = runCatching { repo.isEnabled() }.getOrNull()
+            reloadSessions()
+        }
+        page(nav, { show(BackupPhraseScreenContent(6)) }) {
             val number = verified.value as TelefonoVerificado?
             if (number == null) {
                 show(BackupPhraseScreenContent(19))
@@ -89,7 +185,7 @@ object AccountScreens {
                             repo.requestCode(typed).onSuccess { sent.value = it; error.value = null }
                                 .onFailure { error.value = it.message }
                         } else {
-                            repo.verifyPhone(typed, (code.value as String).trim()).onSuccess { verified.value = it; error.value = null }
+                            repo.verifyPhone(typed, code.value as String).onSuccess { verified.value = it; error.value = null }
                                 .onFailure { error.value = it.message }
                         }
                     }
@@ -97,7 +193,361 @@ object AccountScreens {
             } else {
                 Text(number.maskedNumber, color = HighlightColor)
             }
-            (error.value as String?)?.let { Text(it, color = AlertColor) }
+            Text("Verificación en dos pasos", fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+            val started = totp.value as TotpIniciado?
+            when {
+                twoStep.value == true -> Text("Activado")
+                started != null -> {
+                    Text("Copia esta clave en tu app de autenticación y escribe el código que te muestre.")
+                    Text(started.secretoBase32, color = HighlightColor)
+                }
+                else -> Button(onClick = {
+                    scope.launch {
+                        repo.startTotp().onSuccess { totp.value = it; error.value = null }.onFailure { error.value = it.message }
+                    }
+                }) { Text("Activar") }
+            }
+            Text("Sesiones abiertas", fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+            for (s in sessions.value as List<SesionActiva>) {
+                Row {
+                    Text(listOfNotNull(s.userAgent, s.ip).joinToString(" · ").ifEmpty { ChatComponentsKt.formatDateTime(s.issuedAt) })
+                    if (!s.isCurrent) {
+                        TextButton(onClick = {
+                            scope.launch {
+                                repo.revokeSession(s.id).onSuccess { reloadSessions() }.onFailure { error.value = it.message }
+                            }
+                        }) { Text("Cerrar sesión") }
+                    }
+                }
+            }
+            error(error)
+        }
+    }
+
+    /**
+     * "dispositivos": the devices linked to the account; another device can be revoked, and a
+     * linking code lets a new one join (the code is typed on the new device's sign-in).
+     */
+    @JvmStatic
+    fun Devices(nav: MessageSender, composer: mp2, changed: Int) {
+        val repo = app().chatRepository
+        val scope = rememberCoroutineScope()
+        val devices = remember { sx3(emptyList<DispositivoInfo>()) }
+        val linkCode = remember { sx3(null) }
+        val status = remember { sx3(null) }
+        suspend fun reload() {
+            runCatching { repo.api.apiGet<DispositivosResp>("/v1/dispositivos") }
+                .onSuccess { devices.value = it.dispositivos.filterIsInstance<DispositivoInfo>() }
+                .onFailure { status.value = it.message }
+        }
+        LaunchedEffect(repo) { reload() }
+        page(nav, "Dispositivos") {
+            for (d in devices.value as List<DispositivoInfo>) {
+                Row {
+                    Text(if (d.isThisDevice) d.label + " · Este aparato" else d.label)
+                    if (!d.isThisDevice) {
+                        TextButton(onClick = {
+                            scope.launch {
+                                repo.runDeviceAction("revocar", d.deviceId).onSuccess { reload() }
+                                    .onFailure { status.value = "No se pudo revocar." }
+                            }
+                        }) { Text("Revocar") }
+                    }
+                }
+            }
+            show(ScreenContentLambda2(11))
+            val code = linkCode.value as CodigoVinculacion?
+            if (code == null) {
+                Button(onClick = {
+                    scope.launch {
+                        repo.createLinkCode(repo.session.deviceId ?: "").onSuccess { linkCode.value = it }
+                            .onFailure { status.value = it.message }
+                    }
+                }) { show(ScreenContentLambda2(14)) }
+            } else {
+                show(ScreenContentLambda2(14))
+                Text(code.codigo, color = HighlightColor)
+            }
+            error(status)
+        }
+    }
+
+    /**
+     * "mi-cuenta": warnings, sanctions and accesses (the first commit's moderation status
+     * contents), and deleting the account, confirmed with its password.
+     */
+    @JvmStatic
+    fun MyAccount(nav: MessageSender, composer: mp2, changed: Int) {
+        val repo = app().chatRepository
+        val scope = rememberCoroutineScope()
+        val state = remember { sx3(null) }
+        val loadError = remember { sx3(null) }
+        val deleting = remember { sx3(false) }
+        val password = remember { sx3("") }
+        val error = remember { sx3(null) }
+        val scheduled = remember { sx3(null) }
+        LaunchedEffect(repo) {
+            runCatching { repo.moderationState() }.onSuccess { state.value = it }
+                .onFailure { loadError.value = "No pudimos leer el estado de tu cuenta. Esto NO quiere decir que no tengas advertencias." }
+        }
+        page(nav, { show(SettingsScreenContent(5)) }) {
+            val moderation = state.value as MiEstadoModeracion?
+            if (moderation != null) {
+                LazyColumn {
+                    item { ModerationBadgeContent(moderation, 0).invoke(this, currentComposer, 0) }
+                    item { ModerationBadgeContent(moderation, 1).invoke(this, currentComposer, 0) }
+                }
+            }
+            error(loadError)
+            val when_ = scheduled.value as String?
+            if (when_ != null) {
+                Text(when_)
+            } else if (deleting.value == true) {
+                show(BackupPhraseScreenContent(17))
+                show(BackupPhraseScreenContent(18))
+                OutlinedTextField(
+                    value = password.value as String,
+                    onValueChange = { password.value = it },
+                    modifier = Modifier.fillMaxWidth(),
+                    label = { show(BackupPhraseScreenContent(12)) },
+                    singleLine = true,
+                )
+                Button(onClick = {
+                    scope.launch {
+                        runCatching {
+                            repo.api.apiPost<kotlinx.serialization.json.JsonObject>(
+                                "/v1/cuenta/eliminar", apiJson.encodeToString(EliminarCuentaReq(password.value as String, null)),
+                            )
+                        }.onSuccess { answer ->
+                            val days = answer["diasDeGracia"]?.toString() ?: "30"
+                            scheduled.value = "En $days días la cuenta @${repo.session.username} se borra del servidor, y eso ya no tiene vuelta atrás."
+                            error.value = null
+                        }.onFailure { error.value = it.message }
+                    }
+                }) { Text("Eliminar mi cuenta") }
+            } else {
+                TextButton(onClick = { deleting.value = true }) { Text("Eliminar mi cuenta") }
+            }
+            error(error)
+        }
+    }
+
+    /** The settings of privacy the screen shows, by the field of Privacidad, with their titles. */
+    private val privacyTitles = listOf(
+        "foto" to "Foto", "estado" to "Estado", "nombre" to "Nombre", "escribe" to "Escribe", "grupos" to "Grupos",
+        "llamadas" to "Llamadas", "ultimaVez" to "Última vez", "busqueda" to "Búsqueda", "biografia" to "Biografía",
+    )
+
+    /** The first commit's hints under some settings. */
+    private fun privacyHint(key: String): String? = when (key) {
+        "escribe" -> "No existe \"nadie\": una cuenta a la que nadie puede escribir no es una cuenta de mensajeria."
+        "busqueda" -> "Con \"nadie\" no dejas de ser alcanzable: quien ya habla contigo sigue escribiéndote y los enlaces de invitación siguen funcionando. Solo deja de encontrarte quien teclea tu nombre."
+        "nombre" -> "Tu usuario NO se puede ocultar: es la dirección con la que existes aquí. Quien no vea tu nombre verá @tu_usuario."
+        "llamadas" -> "Una llamada suena, interrumpe y despierta. Por eso este empieza en \"solo con quien ya hablo\" y no en \"todos\"."
+        "ultimaVez" -> "Es reciproco: con \"nadie\" tampoco ves la última conexión de los demas."
+        else -> null
+    }
+
+    private fun privacyValue(p: Privacidad, key: String): String = when (key) {
+        "foto" -> p.foto
+        "estado" -> p.estado
+        "escribe" -> p.escribe
+        "grupos" -> p.grupos
+        "llamadas" -> p.llamadas
+        "ultimaVez" -> p.ultimaVez
+        "nombre" -> p.nombre
+        "busqueda" -> p.busqueda
+        else -> p.biografia
+    }
+
+    /** p with the setting key changed to value. */
+    private fun privacyWith(p: Privacidad, key: String, value: String): Privacidad {
+        fun v(k: String, current: String) = if (k == key) value else current
+        return Privacidad(
+            v("foto", p.foto), v("estado", p.estado), v("escribe", p.escribe), v("grupos", p.grupos),
+            v("llamadas", p.llamadas), v("ultimaVez", p.ultimaVez), v("nombre", p.nombre), v("busqueda", p.busqueda),
+            p.lectura, p.historias, p.comunidades, p.escribiendo, v("biografia", p.biografia), p.videollamadas,
+            p.grabando, p.solicitudes, p.directorio,
+        )
+    }
+
+    /**
+     * "privacidad": who sees what. Each setting shows its options (the first commit's option
+     * labels, the chosen one marked) and a tap saves the choice on the server.
+     */
+    @JvmStatic
+    fun Privacy(onBack: () -> Unit, onBlocked: () -> Unit, composer: mp2, changed: Int) {
+        val repo = app().chatRepository
+        val scope = rememberCoroutineScope()
+        val privacy = remember { sx3(null) }
+        val error = remember { sx3(null) }
+        LaunchedEffect(repo) {
+            runCatching { repo.api.apiGet<Privacidad>("/v1/perfil/privacidad") }.onSuccess { privacy.value = it }
+                .onFailure { error.value = it.message }
+        }
+        page(onBack, { Text("Privacidad") }) {
+            val current = privacy.value as Privacidad?
+            if (current != null) {
+                for ((key, title) in privacyTitles) {
+                    Text(title, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+                    val options = if (key == "escribe" || key == "llamadas") Privacidad.opcionesLimitadas else Privacidad.opciones
+                    for (option in options.filterIsInstance<String>().filter { it != "personalizado" }) {
+                        val label = Privacidad.Companion.labelFor(option)
+                        TextButton(onClick = {
+                            scope.launch {
+                                repo.updatePrivacy(privacyWith(current, key, option)).onSuccess { privacy.value = it; error.value = null }
+                                    .onFailure { error.value = "No se pudo guardar" }
+                            }
+                        }) { Text(if (privacyValue(current, key) == option) "✓ $label" else label) }
+                    }
+                    privacyHint(key)?.let { Text(it) }
+                }
+            }
+            TextButton(onClick = onBlocked) { Text("Bloqueados") }
+            error(error)
+        }
+    }
+
+    /**
+     * "copia-seguridad": a copy of the chats, sealed with a phrase typed twice, written to a file
+     * the user creates (the first commit's backup steps: the bytes, then "ultima_copia").
+     */
+    @JvmStatic
+    fun Backup(nav: MessageSender, composer: mp2, changed: Int) {
+        val app = app()
+        val scope = rememberCoroutineScope()
+        val asking = remember { sx3(false) }
+        val phrase = remember { sx3("") }
+        val again = remember { sx3("") }
+        val running = remember { sx3(false) }
+        val status = remember { sx3(null) }
+        val last = remember { sx3(app.settings.prefs.getLong("ultima_copia", 0L)) }
+        val launcher = ht6.H(b5("application/octet-stream"), { picked: Any? ->
+            val uri = picked as Uri?
+            val typed = (phrase.value as String).toCharArray()
+            if (uri == null) {
+                running.value = false
+            } else {
+                scope.launch {
+                    val ok = withContext(Dispatchers.IO) {
+                        runCatching {
+                            val bytes = app.chatRepository.copia.crearCopia(typed)
+                            app.contentResolver.openOutputStream(uri)?.use { it.write(bytes); true } ?: false
+                        }.getOrDefault(false)
+                    }
+                    running.value = false
+                    phrase.value = ""
+                    again.value = ""
+                    if (ok) app.settings.prefs.edit().putLong("ultima_copia", System.currentTimeMillis()).apply()
+                    last.value = app.settings.prefs.getLong("ultima_copia", 0L)
+                    status.value = if (!ok) "No se pudo escribir el archivo."
+                    else "Copia guardada. No lleva tu identidad: si la restauras en otro teléfono, a tus contactos les avisará de que tu clave cambió."
+                }
+            }
+            Unit
+        }, currentComposer, 0)
+        page(nav, "Copia de seguridad") {
+            Text("Tus chats viven solo en este teléfono. Si lo pierdes, se pierden. Una copia cifrada te deja recuperarlos en otro teléfono.")
+            val at = last.value as Long
+            Text(if (at == 0L) "Nunca has hecho una copia" else "Última: " + ChatComponentsKt.formatDateTime(at))
+            TextButton(onClick = { asking.value = true }, enabled = running.value != true) { Text("Crear una copia") }
+            Text("Guarda tus chats en un archivo cifrado con una frase.")
+            if (running.value == true) Text("Trabajando…")
+            (status.value as String?)?.let { Text(it, color = HighlightColor) }
+        }
+        if (asking.value == true) {
+            val first = phrase.value as String
+            val ready = first.length >= 8 && first == again.value
+            AlertDialog(
+                onDismissRequest = { asking.value = false },
+                title = { show(BackupPhraseScreenContent(4)) },
+                text = {
+                    Column {
+                        OutlinedTextField(value = first, onValueChange = { phrase.value = it }, label = { show(BackupPhraseScreenContent(1)) }, singleLine = true)
+                        OutlinedTextField(value = again.value as String, onValueChange = { again.value = it }, label = { show(BackupPhraseScreenContent(2)) }, singleLine = true)
+                    }
+                },
+                confirmButton = {
+                    TextButton(onClick = {
+                        asking.value = false
+                        running.value = true
+                        status.value = null
+                        launcher.launch("gartemex-" + System.currentTimeMillis() + ".copia")
+                    }, enabled = ready) { show(BackupPhraseScreenContent(21)) }
+                },
+                dismissButton = { TextButton(onClick = { asking.value = false }) { show(BackupPhraseScreenContent(3)) } },
+            )
+        }
+    }
+
+    /**
+     * "bots": the account's bots ("Mis bots"); a new one is created by its name, and its
+     * registration code is shown once.
+     */
+    @JvmStatic
+    fun Bots(nav: MessageSender, composer: mp2, changed: Int) {
+        val repo = app().chatRepository
+        val scope = rememberCoroutineScope()
+        val loading = remember { sx3(true) }
+        val bots = remember { sx3(emptyList<BotResumen>()) }
+        val creating = remember { sx3(false) }
+        val name = remember { sx3("") }
+        val description = remember { sx3("") }
+        val created = remember { sx3(null) }
+        val error = remember { sx3(null) }
+        suspend fun reload() {
+            runCatching { repo.api.apiGet<MisBots>("/v1/bots") }.onSuccess { bots.value = it.bots.filterIsInstance<BotResumen>() }
+                .onFailure { error.value = it.message }
+            loading.value = false
+        }
+        LaunchedEffect(repo) { reload() }
+        page(nav, "Mis bots") {
+            Text("Un bot es una cuenta aparte que vos controlás con un programa, en tu propio servidor (Lambda, EC2, una VM…). Lo que hablás con un bot va cifrado igual que todo lo demás. Podés tener hasta 3.")
+            val list = bots.value as List<BotResumen>
+            when {
+                loading.value == true -> Text("…")
+                list.isEmpty() -> Text("Todavía no creaste ningún bot.")
+                else -> for (bot in list) {
+                    Row {
+                        Text("@" + bot.username)
+                        TextButton(onClick = {
+                            scope.launch {
+                                runCatching { repo.api.deleteBot(bot.username) }.onSuccess { reload() }.onFailure { error.value = it.message }
+                            }
+                        }) { Text("Revocar") }
+                    }
+                }
+            }
+            (created.value as BotCreado?)?.let {
+                Text("Este es el código de alta del bot. Se muestra UNA sola vez: con él conectás y corrés tu bot desde tu servidor.")
+                Text(it.codigo, color = HighlightColor)
+            }
+            TextButton(onClick = { creating.value = true }) { Text("Crear un bot") }
+            error(error)
+        }
+        if (creating.value == true) {
+            AlertDialog(
+                onDismissRequest = { creating.value = false },
+                title = { Text("Crear un bot") },
+                text = {
+                    Column {
+                        field(name, "Nombre (@usuario del bot)")
+                        Text("3-20: letras, números y guion bajo.")
+                        field(description, "Descripción (opcional)")
+                    }
+                },
+                confirmButton = {
+                    TextButton(onClick = {
+                        val req = CrearBotReq((name.value as String).trim(), (description.value as String).trim(), false)
+                        scope.launch {
+                            runCatching { repo.api.apiPost<BotCreado>("/v1/bots", apiJson.encodeToString(req)) }
+                                .onSuccess { created.value = it; creating.value = false; name.value = ""; description.value = ""; reload() }
+                                .onFailure { error.value = it.message; creating.value = false }
+                        }
+                    }) { show(BackupPhraseScreenContent(21)) }
+                },
+                dismissButton = { TextButton(onClick = { creating.value = false }) { show(BackupPhraseScreenContent(3)) } },
+            )
         }
     }
 }

@@ -50,6 +50,16 @@ final class AuthScreen {
 
     /** The sign-in and account-creation form. */
     private static void signIn(GartemexApp app, sx3 request, AuthListener listener, mp2 composer) {
+        // Why the last session ended (SessionStore.markClosed), shown until the next one starts.
+        String closed = app.getSharedPreferences("gartemex_sesion", 0).getString("cierre", null);
+        if (closed != null) {
+            composer.a0(-1301467310);
+            new SessionScreenContent(closed, 3).invoke(composer, 0);
+            composer.q(false);
+        } else {
+            composer.a0(-1301467311);
+            composer.q(false);
+        }
         sx3 registering = state(composer, false);
         sx3 username = state(composer, "");
         sx3 password = state(composer, "");

@@ -33,8 +33,20 @@ public final class RouteScreen implements Function4 {
             // --- end screens-b ---
 
             // --- screens-a ---
+            case 0:
+                AccountScreens.MyAccount(navHost, (mp2) composer, 0);
+                break;
+            case 1:
+                AccountScreens.Devices(navHost, (mp2) composer, 0);
+                break;
             case 2:
                 AccountScreens.Security(navHost, (mp2) composer, 0);
+                break;
+            case 6:
+                AccountScreens.Bots(navHost, (mp2) composer, 0);
+                break;
+            case 7:
+                AccountScreens.Backup(navHost, (mp2) composer, 0);
                 break;
             // --- end screens-a ---
             default:

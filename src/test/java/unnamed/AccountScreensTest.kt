@@ -1,13 +1,18 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import com.gartemex.app.GartemexApp
+import com.gartemex.app.MainActivity
+import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -16,16 +21,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import server.StubServer
 
-/** The account routes' screens (RouteScreen kinds), against the stand-in server. */
+/** The account pages, opened as a gartemex://abrir link opens them, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = GartemexApp::class)
 class AccountScreensTest {
     private lateinit var server: StubServer
     private lateinit var app: GartemexApp
-    private val nav = MessageSender()
+    private lateinit var activity: MainActivity
 
     @Before
     fun start() {
@@ -43,14 +46,13 @@ class AccountScreensTest {
         server.close()
     }
 
-    /** The screen of a route, as RouteScreen draws it. */
-    private fun open(kind: Int): View {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val host = ComposeHostView(activity)
-        host.setContent(f81(1, { c: Any?, _: Any? -> RouteScreen(nav, kind).invoke(null, null, c, 0) }, true))
-        activity.setContentView(host)
+    /** MainActivity opened on the page of a route. */
+    private fun open(page: String): View {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("gartemex://abrir?p=$page"))
+            .setClassName("com.gartemex.app", MainActivity::class.java.name)
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        return host
+        return activity.window.decorView
     }
 
     private fun fields(view: View): List<EditText> = when (view) {
@@ -69,7 +71,7 @@ class AccountScreensTest {
 
     @Test
     fun securityVerifiesThePhoneNumber() {
-        val screen = open(2)
+        val screen = open("seguridad")
         shown(screen, "Cuenta y seguridad", "Si olvidas la contraseña, pierdes la cuenta", "Número de teléfono")
         type(screen, 0, "+51987654321")
         ScreenViews.tap(screen, "Verificar mi número")
@@ -78,5 +80,62 @@ class AccountScreensTest {
         type(screen, 1, notice.substringAfter(": "))
         ScreenViews.tap(screen, "Verificar mi número")
         ScreenViews.waitFor(screen, "•••21")
+    }
+
+    @Test
+    fun devicesShowThisOneAndGiveALinkingCode() {
+        val screen = open("dispositivos")
+        ScreenViews.waitFor(screen, "tel · Este aparato")
+        ScreenViews.tap(screen, "Código de vinculacion")
+        for (i in 0 until 400) {
+            if (ScreenViews.texts(screen).any { it.matches(Regex("\\d{8}")) }) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
+        assertTrue(ScreenViews.texts(screen).toString(), ScreenViews.texts(screen).any { it.matches(Regex("\\d{8}")) })
+    }
+
+    @Test
+    fun myAccountShowsTheWarningsAndSchedulesTheDeletion() {
+        val screen = open("mi-cuenta")
+        ScreenViews.waitFor(screen, "Advertencias")
+        shown(screen, "Mi cuenta")
+        ScreenViews.tap(screen, "Eliminar mi cuenta")
+        shown(screen, "Antes de eliminar", "Tu contraseña")
+        type(screen, 0, "una clave larga")
+        ScreenViews.tap(screen, "Eliminar mi cuenta")
+        ScreenViews.waitFor(screen, "En 30 días la cuenta @ana se borra del servidor, y eso ya no tiene vuelta atrás.")
+    }
+
+    @Test
+    fun backupWritesTheSealedCopyToTheCreatedFile() {
+        val screen = open("copia-seguridad")
+        shown(screen, "Copia de seguridad", "Nunca has hecho una copia", "Crear una copia")
+        ScreenViews.tap(screen, "Crear una copia")
+        shown(screen, "Lee esto", "Frase", "Repite la frase")
+        type(screen, 0, "una frase larga")
+        type(screen, 1, "una frase larga")
+        ScreenViews.tap(screen, "Listo")
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, asked.intent.action)
+        val file = Uri.parse("content://documentos/copia")
+        val written = ByteArrayOutputStream()
+        shadowOf(app.contentResolver).registerOutputStream(file, written)
+        zn3.onActivityResult(asked.requestCode, Activity.RESULT_OK, Intent().setData(file))
+        ScreenViews.waitFor(screen, "Copia guardada. No lleva tu identidad: si la restauras en otro teléfono, a tus contactos les avisará de que tu clave cambió.")
+        assertTrue(written.size() > 0)
+    }
+
+    @Test
+    fun botsAreCreatedAndListed() {
+        val screen = open("bots")
+        ScreenViews.waitFor(screen, "Todavía no creaste ningún bot.")
+        shown(screen, "Mis bots")
+        ScreenViews.tap(screen, "Crear un bot")
+        shown(screen, "Nombre (@usuario del bot)", "3-20: letras, números y guion bajo.")
+        type(screen, 0, "ayudante")
+        ScreenViews.tap(screen, "Listo")
+        ScreenViews.waitFor(screen, "@ayudante")
+        shown(screen, "Este es el código de alta del bot. Se muestra UNA sola vez: con él conectás y corrés tu bot desde tu servidor.")
     }
 }

@@ -1,0 +1,93 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.gartemex.app.GartemexApp
+import com.gartemex.app.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+
+/** The sign-in screen (route "auth") as MainActivity opens it, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class SignInScreenTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        server = StubServer.start(0)
+        System.setProperty(ApiServer.PROPERTY, server.baseUrl())
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty(ApiServer.PROPERTY)
+        server.close()
+    }
+
+    private fun start(): View {
+        val intent = Intent(Intent.ACTION_MAIN).setClassName("com.gartemex.app", MainActivity::class.java.name)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.window.decorView
+    }
+
+    private fun fields(view: View): List<EditText> = when (view) {
+        is EditText -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { fields(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun type(root: View, user: String, password: String) {
+        fields(root)[0].setText(user)
+        fields(root)[1].setText(password)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aNewAccountOpensTheChats() {
+        val screen = start()
+        ScreenViews.tap(screen, "Crear una cuenta nueva")
+        assertTrue(ScreenViews.texts(screen).containsAll(listOf("Código de invitación", "Crear cuenta")))
+        type(screen, "ana", "una clave larga")
+        ScreenViews.tap(screen, "Crear cuenta")
+        ScreenViews.waitFor(screen, "Todavía no tienes conversaciones")
+    }
+
+    @Test
+    fun aWrongPasswordIsShownAndTheRightOneOpensTheChats() {
+        val repo = (RuntimeEnvironment.getApplication() as GartemexApp).chatRepository
+        runBlocking { repo.register("ana", "una clave larga", LoginRequest("hash", "software", emptyList()), "tel", "") }
+        repo.session.markClosed("Se cerró desde otro aparato.")
+        val screen = start()
+        assertTrue(ScreenViews.texts(screen).containsAll(listOf(
+            "Sesión cerrada", "Se cerró desde otro aparato.", "Tus chats de este aparato siguen aquí. Vuelve a entrar.",
+            "Usuario", "Contraseña", "Entrar",
+        )))
+        type(screen, "ana", "otra clave")
+        val before = ScreenViews.texts(screen).size
+        ScreenViews.tap(screen, "Entrar")
+        for (i in 0 until 400) {
+            if (ScreenViews.texts(screen).size > before) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
+        assertTrue(ScreenViews.texts(screen).size > before)
+        assertFalse(ScreenViews.texts(screen).contains("Todavía no tienes conversaciones"))
+        type(screen, "ana", "una clave larga")
+        ScreenViews.tap(screen, "Entrar")
+        ScreenViews.waitFor(screen, "Todavía no tienes conversaciones")
+    }
+}
