@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import com.gartemex.app.GartemexApp
@@ -14,24 +16,24 @@ class ReportMessageCoroutine(
     val category: String,
     val description: String,
     val anonymous: Boolean,
-    val loading: sx3<Boolean>,
-    val lastError: sx3<Any?>,
-    val reportSent: sx3<Boolean>,
-    val errorMessage: sx3<String?>,
+    val loading: sx3,
+    val lastError: sx3,
+    val reportSent: sx3,
+    val errorMessage: sx3,
     completion: qg1<Any?>?
-) : yw5(2, completion), lo2<sj1, qg1<Any?>, Any?> {
+) : yw5(2, completion), Function2<sj1, qg1<Any?>, Any?> {
 
     var state: Int = 0
 
-    public override fun create(value: Any?, completion: qg1<Any?>): qg1<Any?> =
+    public override fun create(value: Any?, completion: qg1<*>): qg1<Unit> =
         ReportMessageCoroutine(
-            app, senderId, message, category, description, anonymous, loading, lastError, reportSent, errorMessage, completion
+            app, senderId, message, category, description, anonymous, loading, lastError, reportSent, errorMessage, completion as qg1<Any?>
         )
 
     override fun invoke(p1: sj1, p2: qg1<Any?>): Any? =
-        (create(p1, p2) as ReportMessageCoroutine).invokeSuspend(Unit)
+        (create(p1, p2) as ReportMessageCoroutine).invokeSuspend(Result.success(Unit))
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val outcome: Any?
         when (state) {
             0 -> {

@@ -1,0 +1,15 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package unnamed
+
+/** Gathering class: each member is a library call under the name its callers use. */
+object hr1 {
+    // --- tasks ---
+
+    /** Kotlin's throwOnFailure: a failed result (held plain or in a Result) is thrown, any other value passes. */
+    @JvmStatic
+    fun X(result: Any?) {
+        if (result is Result<*>) result.getOrThrow()
+        if (result is Result.Failure) throw result.exception
+    }
+}
