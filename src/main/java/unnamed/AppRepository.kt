@@ -1101,6 +1101,12 @@ class AppRepository(
         else -> "documento"
     }
 
+    // --- screens-b: the conversation's top bar ---
+    /** The chat background chosen in the settings, as the conversation opens. */
+    @JvmField val chatStyle: kotlinx.coroutines.flow.StateFlow<ChatBackground> =
+        MutableStateFlow(settings.chatBackground.value as ChatBackground)
+    // --- end screens-b ---
+
     private companion object {
         const val TAG = "Repo"
         const val PING_MS = 25_000L

@@ -7,6 +7,15 @@ import com.gartemex.app.datos.MensajeEnt;
 
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.Result;
 
 /**
  * One class serves two bodies, picked by stateIndex. Most fields are typed Object because each
@@ -14,15 +23,15 @@ import java.util.Set;
  * that set stateIndex, so a field stored under one type and read under another fails with
  * ClassCastException.
  */
-public final class ChatBannerContent implements mo2 {
+public final class ChatBannerContent implements Function3 {
     public final int stateIndex;
     public final Object keyState;
     public final sx3 themeState;
-    public final xn2 clickHandler;
+    public final Function1 clickHandler;
     public final Object keyInfo;
     public final Object expandedState;
     public final sx3 selectedState;
-    public final vn2 verifyAction;
+    public final Function0 verifyAction;
     public final Object visibleState;
     public final Object mutedState;
     public final Object pinnedState;
@@ -46,7 +55,7 @@ public final class ChatBannerContent implements mo2 {
      * Builds the stateIndex 0 variant. b's case 0 reads keyState as sj1, keyInfo as jf3, chatData
      * as GroupInfo, and so on, exactly as typed in this parameter list.
      */
-    public ChatBannerContent(sj1 keyState, jf3 keyInfo, sx3 themeState, GartemexApp appInstance, String chatTitle, GroupInfo chatData, List pinnedList, sx3 selectedState, Set memberSet, Context hostContext, xn2 clickHandler, zu mediaHandle, zq5 pinnedMessages, sx3 expandedState, sx3 visibleState, vn2 verifyAction, ep5 attachments, sx3 mutedState, sx3 pinnedState, ld4 loadingHolder, sx3 accentState, sx3 labelState, sx3 iconState, sx3 surfaceState, sx3 borderState) {
+    public ChatBannerContent(CoroutineScope keyState, jf3 keyInfo, sx3 themeState, GartemexApp appInstance, String chatTitle, GroupInfo chatData, List pinnedList, sx3 selectedState, Set memberSet, Context hostContext, Function1 clickHandler, zn3 mediaHandle, zq5 pinnedMessages, sx3 expandedState, sx3 visibleState, Function0 verifyAction, ep5 attachments, sx3 mutedState, sx3 pinnedState, ld4 loadingHolder, sx3 accentState, sx3 labelState, sx3 iconState, sx3 surfaceState, sx3 borderState) {
         this.stateIndex = 0;
         this.keyState = keyState;
         this.keyInfo = keyInfo;
@@ -79,7 +88,8 @@ public final class ChatBannerContent implements mo2 {
      * Builds the stateIndex 1 variant. b's default branch reads every Object field back as the
      * wb5, xn2, lo2 or vn2 it was given here.
      */
-    public ChatBannerContent(xb5 keyState, sx3 themeState, xn2 clickHandler, xn2 keyInfo, lo2 expandedState, sx3 selectedState, vn2 verifyAction, vn2 visibleState, vn2 mutedState, xn2 pinnedState, vn2 accentState, vn2 labelState, vn2 iconState, vn2 surfaceState, vn2 borderState, vn2 appInstance, vn2 chatTitle, vn2 chatData, vn2 pinnedList, vn2 memberSet, vn2 hostContext, vn2 mediaHandle, vn2 pinnedMessages, vn2 attachments, vn2 loadingHolder) {
+    /* Left out of the build: the stateIndex 1 variant (xb5 is not written yet).
+    public ChatBannerContent(xb5 keyState, sx3 themeState, Function1 clickHandler, Function1 keyInfo, Function2 expandedState, sx3 selectedState, Function0 verifyAction, Function0 visibleState, Function0 mutedState, Function1 pinnedState, Function0 accentState, Function0 labelState, Function0 iconState, Function0 surfaceState, Function0 borderState, Function0 appInstance, Function0 chatTitle, Function0 chatData, Function0 pinnedList, Function0 memberSet, Function0 hostContext, Function0 mediaHandle, Function0 pinnedMessages, Function0 attachments, Function0 loadingHolder) {
         this.stateIndex = 1;
         this.keyState = keyState;
         this.themeState = themeState;
@@ -107,36 +117,38 @@ public final class ChatBannerContent implements mo2 {
         this.attachments = attachments;
         this.loadingHolder = loadingHolder;
     }
+    */
 
     /**
      * Runs the body chosen by stateIndex. Any value other than 0 takes the default branch, which
      * is the stateIndex 1 body. Both bodies return le6.a.
      */
     @Override
-    public final Object b(Object padding, Object composerArg, Object changedArg) {
+    public final Object invoke(Object padding, Object composerArg, Object changedArg) {
         switch (this.stateIndex) {
             default: {
+                /* Left out of the build: the stateIndex 1 body (the themed banner: wb5, xb5, BannerLambda, ThemeMode are not written yet).
                 wb5 stateHolder = (wb5) this.keyState;
-                xn2 keyInfo = (xn2) this.keyInfo;
-                lo2 expanded = (lo2) this.expandedState;
-                vn2 visible = (vn2) this.visibleState;
-                vn2 muted = (vn2) this.mutedState;
-                xn2 pinned = (xn2) this.pinnedState;
-                vn2 accent = (vn2) this.accentState;
-                vn2 label = (vn2) this.labelState;
-                vn2 icon = (vn2) this.iconState;
-                vn2 surface = (vn2) this.surfaceState;
-                vn2 border = (vn2) this.borderState;
-                vn2 appInstance = (vn2) this.appInstance;
-                vn2 chatTitle = (vn2) this.chatTitle;
-                vn2 chatData = (vn2) this.chatData;
-                vn2 pinnedList = (vn2) this.pinnedList;
-                vn2 memberSet = (vn2) this.memberSet;
-                vn2 hostContext = (vn2) this.hostContext;
-                vn2 mediaHandle = (vn2) this.mediaHandle;
-                vn2 pinnedMessages = (vn2) this.pinnedMessages;
-                vn2 attachments = (vn2) this.attachments;
-                vn2 loadingHolder = (vn2) this.loadingHolder;
+                Function1 keyInfo = (Function1) this.keyInfo;
+                Function2 expanded = (Function2) this.expandedState;
+                Function0 visible = (Function0) this.visibleState;
+                Function0 muted = (Function0) this.mutedState;
+                Function1 pinned = (Function1) this.pinnedState;
+                Function0 accent = (Function0) this.accentState;
+                Function0 label = (Function0) this.labelState;
+                Function0 icon = (Function0) this.iconState;
+                Function0 surface = (Function0) this.surfaceState;
+                Function0 border = (Function0) this.borderState;
+                Function0 appInstance = (Function0) this.appInstance;
+                Function0 chatTitle = (Function0) this.chatTitle;
+                Function0 chatData = (Function0) this.chatData;
+                Function0 pinnedList = (Function0) this.pinnedList;
+                Function0 memberSet = (Function0) this.memberSet;
+                Function0 hostContext = (Function0) this.hostContext;
+                Function0 mediaHandle = (Function0) this.mediaHandle;
+                Function0 pinnedMessages = (Function0) this.pinnedMessages;
+                Function0 attachments = (Function0) this.attachments;
+                Function0 loadingHolder = (Function0) this.loadingHolder;
                 va4 paddingValues = (va4) padding;
                 mp2 composer = (mp2) composerArg;
                 int i = (Integer) changedArg;
@@ -157,11 +169,12 @@ public final class ChatBannerContent implements mo2 {
                 } else {
                     composer.V();
                 }
-                return le6.a;
+                return Unit.INSTANCE;
+                */
             }
             case 0: {
                 dw2 shape = ht6.m0;
-                sj1 coroutineScope2 = (sj1) this.keyState;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.keyState;
                 jf3 chatRepositoryHolder = (jf3) this.keyInfo;
                 GartemexApp gartemexApp = (GartemexApp) this.appInstance;
                 String string = (String) this.chatTitle;
@@ -169,7 +182,7 @@ public final class ChatBannerContent implements mo2 {
                 List list = (List) this.pinnedList;
                 Set set = (Set) this.memberSet;
                 Context context = (Context) this.hostContext;
-                zu imageLoaderBuilder = (zu) this.mediaHandle;
+                zn3 imageLoaderBuilder = (zn3) this.mediaHandle;
                 zq5 paramState = (zq5) this.pinnedMessages;
                 sx3 expanded = (sx3) this.expandedState;
                 zq5 visible = (sx3) this.visibleState;
@@ -231,7 +244,7 @@ public final class ChatBannerContent implements mo2 {
                         composer.a0(319970514);
                         // Only the single element that a41.d0 picks is shown. This runs only after
                         // the list was found non-empty.
-                        MensajeEnt mensajeEnt = (MensajeEnt) a41.d0((List) paramState.getValue());
+                        MensajeEnt mensajeEnt = (MensajeEnt) CollectionsKt.first((List) paramState.getValue());
                         du3 modifier3 = kd1.v(hn5.e(modifierCompanion, 1.0F), l41.c(), shape);
                         // The click action is built again only when one of these inputs differs
                         // from the last pass or the slot still holds qa1.a. Otherwise the stored
@@ -239,10 +252,13 @@ public final class ChatBannerContent implements mo2 {
                         boolean changed = composer.i(coroutineScope2) | composer.g(chatRepositoryHolder) | composer.g(theme) | composer.i(gartemexApp) | composer.g(string) | composer.i(mensajeEnt);
                         Object object5 = composer.P();
                         if (changed || object5 == emptyMarker) {
+                            /* Left out of the build: PrivacyActionContinuation (tasks) does not build yet; its variant 3 is ConversationTasks.jumpToPinned.
                             object5 = new PrivacyActionContinuation(coroutineScope2, mensajeEnt, chatRepositoryHolder, gartemexApp, string, theme, expanded);
+                            */
+                            object5 = ConversationTasks.jumpToPinned(coroutineScope2, mensajeEnt, chatRepositoryHolder, theme, expanded);
                             composer.j0(object5);
                         }
-                        du3 modifier4 = xp1.X(vc.m(modifier3, false, null, (vn2) object5, 15), 14.0F, 9.0F);
+                        du3 modifier4 = xp1.X(vc.m(modifier3, false, null, (Function0) object5, 15), 14.0F, 9.0F);
                         za5 rowPolicy = ya5.a(horizontalArrangement, verticalAlignment, composer, 48);
                         int tag2 = Long.hashCode(composer.T);
                         hg4 localMap2 = composer.m();
@@ -257,7 +273,7 @@ public final class ChatBannerContent implements mo2 {
                         dz5.n(setLocalMap, composer, localMap2);
                         StringUtils.reconcile(tag2, composer, setCompositeKeyHash, composer);
                         dz5.n(setModifier, composer, modifier5);
-                        j03 pinIcon = mt1.O();
+                        StrokeStyle pinIcon = mt1.O();
                         long pinTint = l41.e();
                         gy2.a(pinIcon, null, hn5.o(modifierCompanion, 16.0F), pinTint, composer, 432, 0);
                         mc3 sizeSpec = RequestFactory.spacerThenWeight(modifierCompanion, 10.0F, composer, 1.0F, true);
@@ -324,7 +340,7 @@ public final class ChatBannerContent implements mo2 {
                         dz5.n(setLocalMap, composer, localMap4);
                         StringUtils.reconcile(tag4, composer, setCompositeKeyHash, composer);
                         dz5.n(setModifier, composer, m8);
-                        j03 shieldIcon = bt5.f();
+                        StrokeStyle shieldIcon = bt5.f();
                         long warningTint = l41.g();
                         gy2.a(shieldIcon, null, hn5.o(modifierCompanion, 17.0F), warningTint, composer, 432, 0);
                         mc3 sizeSpec2 = RequestFactory.spacerThenWeight(modifierCompanion, 10.0F, composer, 1.0F, true);
@@ -345,7 +361,7 @@ public final class ChatBannerContent implements mo2 {
                         y36.b("La clave de seguridad de @" + value + " cambio", null, l41.g(), jt5.c(13), null, bl2.Y, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                         y36.b("Toca para verificar", null, l41.j(), jt5.c(11), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                         composer.q(true);
-                        j03 chevronIcon = ay.v();
+                        StrokeStyle chevronIcon = ay.v();
                         long chevronTint = l41.g();
                         gy2.a(chevronIcon, null, hn5.o(modifierCompanion, 18.0F), chevronTint, composer, 432, 0);
                         composer.q(true);
@@ -357,13 +373,13 @@ public final class ChatBannerContent implements mo2 {
                     // optional banner rows.
                     du3 m10 = fillMaxSize.d(new mc3(1.0F, true));
                     // The chat's own background style is used when it names a valid StatusKind, else the app-wide one.
-                    StatusKind statusKind;
+                    ChatBackground statusKind;
                     if (groupInfo != null) {
                         String style = groupInfo.backgroundStyle;
                         if (style != null) {
                             // A style for which it5.Q returns true is dropped here, so it takes
                             // the same app-wide fallback as a missing style.
-                            if (it5.Q(style)) {
+                            if (StringsKt.isBlank(style)) {
                                 style = null;
                             }
                             if (style != null) {
@@ -373,25 +389,26 @@ public final class ChatBannerContent implements mo2 {
                                     // matches no constant. That failure is wrapped in l85, which
                                     // turns into null below and falls back to the app-wide
                                     // background.
-                                    parsed = StatusKind.valueOf(style);
+                                    parsed = ChatBackground.valueOf(style);
                                 } catch (Throwable e) {
-                                    parsed = new l85(e);
+                                    parsed = new Result.Failure(e);
                                 }
                                 // The fallback also applies when valueOf fails, so a chat with an
                                 // unknown style still gets a background.
-                                statusKind = (StatusKind) (parsed instanceof l85 ? null : parsed);
+                                statusKind = (ChatBackground) (parsed instanceof Result.Failure ? null : parsed);
                                 if (statusKind == null) {
-                                    statusKind = (StatusKind) gartemexApp.getSettings().chatBackground.getValue();
+                                    statusKind = (ChatBackground) gartemexApp.getSettings().chatBackground.getValue();
                                 }
                             } else {
-                                statusKind = (StatusKind) gartemexApp.getSettings().chatBackground.getValue();
+                                statusKind = (ChatBackground) gartemexApp.getSettings().chatBackground.getValue();
                             }
                         } else {
-                            statusKind = (StatusKind) gartemexApp.getSettings().chatBackground.getValue();
+                            statusKind = (ChatBackground) gartemexApp.getSettings().chatBackground.getValue();
                         }
                     } else {
-                        statusKind = (StatusKind) gartemexApp.getSettings().chatBackground.getValue();
+                        statusKind = (ChatBackground) gartemexApp.getSettings().chatBackground.getValue();
                     }
+                    /* Left out of the build: the chat background's gradient (di3, ThemeHelper are not written yet); the list keeps the screen's background.
                     di3 brush = null;
                     boolean lightTheme = ThemeHelper.isLightTheme(gartemexApp.getSettings().getThemeMode(), composer);
                     long accentColor = l41.e();
@@ -403,11 +420,11 @@ public final class ChatBannerContent implements mo2 {
                             // Only this kind and the one at ordinal 1 use fixed colors, each with
                             // a separate pair for light and dark.
                             if (lightTheme) {
-                                List list3 = b41.F(new h41(bt6.l(4292732646L)), new h41(bt6.l(4291812058L)));
+                                List list3 = CollectionsKt.listOf(new h41(bt6.l(4292732646L)), new h41(bt6.l(4291812058L)));
                                 brush = new di3(list3, null, 0L, 9187343241974906880L);
                                 break;
                             }
-                            List list4 = b41.F(new h41(bt6.l(4278717195L)), new h41(bt6.l(4278453766L)));
+                            List list4 = CollectionsKt.listOf(new h41(bt6.l(4278717195L)), new h41(bt6.l(4278453766L)));
                             brush = new di3(list4, null, 0L, 9187343241974906880L);
                             break;
                         }
@@ -415,23 +432,23 @@ public final class ChatBannerContent implements mo2 {
                             // The accent is mixed into l41.b() at 0.14 in the light theme and 0.16
                             // otherwise. The second stop is plain l41.b().
                             h41[] colorRefArray = new h41[]{new h41(wp1.F(l41.b(), accentColor, lightTheme ? 0.14F : 0.16F)), new h41(l41.b())};
-                            List list5 = b41.F(colorRefArray);
+                            List list5 = CollectionsKt.listOf(colorRefArray);
                             brush = new di3(list5, null, 0L, 9187343241974906880L);
                             break;
                         }
                         case 1: {
                             if (lightTheme) {
-                                List list6 = b41.F(new h41(bt6.l(4293915892L)), new h41(bt6.l(4293061611L)));
+                                List list6 = CollectionsKt.listOf(new h41(bt6.l(4293915892L)), new h41(bt6.l(4293061611L)));
                                 brush = new di3(list6, null, 0L, 9187343241974906880L);
                                 break;
                             }
-                            List list7 = b41.F(new h41(bt6.l(4279375896L)), new h41(bt6.l(4278849038L)));
+                            List list7 = CollectionsKt.listOf(new h41(bt6.l(4279375896L)), new h41(bt6.l(4278849038L)));
                             brush = new di3(list7, null, 0L, 9187343241974906880L);
                             break;
                         }
                         case 0: {
                             // Both stops are the same color, so this kind gives a flat fill.
-                            List list8 = b41.F(new h41(l41.b()), new h41(l41.b()));
+                            List list8 = CollectionsKt.listOf(new h41(l41.b()), new h41(l41.b()));
                             brush = new di3(list8, null, 0L, 9187343241974906880L);
                             break;
                         }
@@ -441,6 +458,8 @@ public final class ChatBannerContent implements mo2 {
                         }
                     }
                     du3 m11 = kd1.u(m10, brush);
+                    */
+                    du3 m11 = m10;
                     xa4 contentPadding = new xa4(12.0F, 10.0F, 12.0F, 10.0F);
                     // ChatBannerAction is rebuilt only when one of the compared inputs changes or
                     // the slot still holds qa1.a. Otherwise the instance stored in the composer is
@@ -448,20 +467,20 @@ public final class ChatBannerContent implements mo2 {
                     boolean dirty = composer.i(groupInfo) | composer.g(theme) | composer.i(list);
                     sx3 selected = this.selectedState;
                     boolean dirty2 = dirty | composer.g(selected) | composer.i(set) | composer.i(gartemexApp) | composer.i(coroutineScope2) | composer.i(context);
-                    xn2 clickHandler = this.clickHandler;
+                    Function1 clickHandler = this.clickHandler;
                     boolean dirty3 = dirty2 | composer.g(clickHandler) | composer.i(imageLoaderBuilder) | composer.g(string);
                     Object object3 = composer.P();
                     if (dirty3 || object3 == emptyMarker) {
                         object3 = new ChatBannerAction(imageLoaderBuilder, groupInfo, coroutineScope2, clickHandler, theme, selected, muted, pinned, expanded, accent, label, icon, surface, border, messageListStore, snapshotBackedMap, context, gartemexApp, string, list, set);
                         composer.j0(object3);
                     }
-                    om1.g(m11, chatRepositoryHolder, contentPadding, true, null, null, null, false, null, (xn2) object3, composer, 3456, 496);
+                    om1.g(m11, chatRepositoryHolder, contentPadding, true, null, null, null, false, null, (Function1) object3, composer, 3456, 496);
                     // Closes the outer column opened before the pinned and warning rows.
                     composer.q(true);
                 } else {
                     composer.V();
                 }
-                return le6.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -118,4 +118,42 @@ public final class ChatComponentsKt {
     }
 
     // --- end screens-a ---
+
+    // --- screens-b ---
+
+    private static final SimpleDateFormat TIME = new SimpleDateFormat("HH:mm", Locale.getDefault());
+
+    /** Author names in a group take one of these colors, always the same for one name. */
+    private static final long[] AUTHOR_COLORS = {0xFFE57373L, 0xFF64B5F6L, 0xFF81C784L, 0xFFFFB74DL, 0xFFBA68C8L,
+            0xFF4DB6ACL, 0xFFF06292L, 0xFF9575CDL};
+
+    /** The color a group shows an author's name in. */
+    public static long authorColor(String author) {
+        int hash = author == null ? 0 : author.hashCode();
+        return AUTHOR_COLORS[Math.floorMod(hash, AUTHOR_COLORS.length)];
+    }
+
+    /** A message's time (epoch milliseconds) as hours and minutes, in the device's zone. */
+    public static String formatTime(long millis) {
+        synchronized (TIME) {
+            return TIME.format(new Date(millis));
+        }
+    }
+
+    /** A message's status icon and its color: a clock while it waits, one tick sent, two delivered, two in the accent read. */
+    public static kotlin.Pair deliveryIcon(MessageStatus status) {
+        switch (status) {
+            case PENDIENTE:
+                return new kotlin.Pair(StrokeStyle.placeholder("Filled.Schedule"), new h41(Clock.muted()));
+            case ENVIADO:
+                return new kotlin.Pair(StrokeStyle.placeholder("Filled.Done"), new h41(Clock.muted()));
+            case ENTREGADO:
+                return new kotlin.Pair(StrokeStyle.placeholder("Filled.DoneAll"), new h41(Clock.muted()));
+            case LEIDO:
+                return new kotlin.Pair(StrokeStyle.placeholder("Filled.DoneAll"), new h41(Clock.accent()));
+            default:
+                return new kotlin.Pair(StrokeStyle.placeholder("Filled.Error"), new h41(Clock.error()));
+        }
+    }
+    // --- end screens-b ---
 }

@@ -12,13 +12,22 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One callable whose behaviour depends on variant, which only the constructor sets. Every field is
  * Object because the same slot holds different types in each variant. invoke casts each slot back,
  * so a field must hold the type its case expects or a ClassCastException follows.
  */
-public final class ChatComposeContent implements lo2 {
+public final class ChatComposeContent implements Function2 {
     public final int variant;
     public final Object extra;
     public final Object first;
@@ -48,10 +57,10 @@ public final class ChatComposeContent implements lo2 {
      * builds a variant-0 instance from these same values. The two constructors must therefore keep
      * taking the same set of values.
      */
-    public ChatComposeContent(GroupInfo extra, VoiceRecorder first, sx3 second, CoroutineScope2 third, GartemexApp app,
+    public ChatComposeContent(GroupInfo extra, VoiceRecorder first, sx3 second, CoroutineScope third, GartemexApp app,
             String query, zq5 scheduled, sx3 previewState, sx3 linkPreview, sx3 previewFallback, sx3 replyMessage,
-            sx3 editMessage, sx3 isPending, MessageListStore focusRequester, sx3 inputText, sx3 suggestions,
-            sx3 showAttachments, sx3 attachmentsState, Context context, CallRepository drafts, sx3 sendState,
+            sx3 editMessage, sx3 isPending, ld4 focusRequester, sx3 inputText, sx3 suggestions,
+            sx3 showAttachments, sx3 attachmentsState, Context context, zn3 drafts, sx3 sendState,
             sx3 voiceState) {
         this.variant = 1;
         this.extra = extra;
@@ -83,10 +92,10 @@ public final class ChatComposeContent implements lo2 {
      * constructor, and only the position of GroupInfo differs. That position is what picks this
      * overload, so moving it changes which variant gets built.
      */
-    public ChatComposeContent(VoiceRecorder first, sx3 second, CoroutineScope2 third, GartemexApp app, String query,
+    public ChatComposeContent(VoiceRecorder first, sx3 second, CoroutineScope third, GartemexApp app, String query,
             zq5 scheduled, sx3 previewState, sx3 linkPreview, sx3 previewFallback, sx3 replyMessage,
-            sx3 editMessage, sx3 isPending, MessageListStore focusRequester, sx3 inputText, GroupInfo extra,
-            sx3 suggestions, sx3 showAttachments, sx3 attachmentsState, Context context, CallRepository drafts,
+            sx3 editMessage, sx3 isPending, ld4 focusRequester, sx3 inputText, GroupInfo extra,
+            sx3 suggestions, sx3 showAttachments, sx3 attachmentsState, Context context, zn3 drafts,
             sx3 sendState, sx3 voiceState) {
         this.variant = 0;
         this.first = first;
@@ -117,10 +126,10 @@ public final class ChatComposeContent implements lo2 {
      * Builds variant 2. Here the slots hold callbacks and one lo2 instead of state holders, and
      * all of them are forwarded to ChatScreensKt.chatScreen.
      */
-    public ChatComposeContent(xn2 first, xn2 second, vn2 previewState, vn2 linkPreview, vn2 previewFallback,
-            vn2 replyMessage, vn2 editMessage, vn2 isPending, vn2 inputText, vn2 suggestions, vn2 showAttachments,
-            vn2 attachmentsState, vn2 sendState, vn2 voiceState, lo2 third, vn2 app, vn2 query, vn2 scheduled,
-            vn2 focusRequester, vn2 extra, xn2 context, vn2 drafts, int flags) {
+    public ChatComposeContent(Function1 first, Function1 second, Function0 previewState, Function0 linkPreview, Function0 previewFallback,
+            Function0 replyMessage, Function0 editMessage, Function0 isPending, Function0 inputText, Function0 suggestions, Function0 showAttachments,
+            Function0 attachmentsState, Function0 sendState, Function0 voiceState, Function2 third, Function0 app, Function0 query, Function0 scheduled,
+            Function0 focusRequester, Function0 extra, Function1 context, Function0 drafts, int flags) {
         this.variant = 2;
         this.first = first;
         this.second = second;
@@ -158,7 +167,7 @@ public final class ChatComposeContent implements lo2 {
                     dw2 shape = ht6.m0;
                     VoiceRecorder recorder = (VoiceRecorder) this.first;
                     sx3 textState = (sx3) this.second;
-                    CoroutineScope2 scope = (CoroutineScope2) this.third;
+                    CoroutineScope scope = (CoroutineScope) this.third;
                     GartemexApp gartemexApp = (GartemexApp) this.app;
                     String query = (String) this.query;
                     zq5 scheduled = (zq5) this.scheduled;
@@ -168,14 +177,14 @@ public final class ChatComposeContent implements lo2 {
                     sx3 replyMessage = (sx3) this.replyMessage;
                     sx3 editMessage = (sx3) this.editMessage;
                     sx3 isPending = (sx3) this.isPending;
-                    MessageListStore focusRequester = (MessageListStore) this.focusRequester;
+                    ld4 focusRequester = (ld4) this.focusRequester;
                     sx3 inputText = (sx3) this.inputText;
                     GroupInfo groupInfo = (GroupInfo) this.extra;
                     zq5 suggestions = (sx3) this.suggestions;
                     sx3 showAttachments = (sx3) this.showAttachments;
                     sx3 attachmentsState = (sx3) this.attachmentsState;
                     Context context = (Context) this.context;
-                    CallRepository drafts = (CallRepository) this.drafts;
+                    zn3 drafts = (zn3) this.drafts;
                     sx3 sendState = (sx3) this.sendState;
                     sx3 voiceState = (sx3) this.voiceState;
                     mp2 composer = (mp2) obj;
@@ -227,7 +236,7 @@ public final class ChatComposeContent implements lo2 {
                                 onScheduledClick = new StateLambda(28, previewState);
                                 composer.j0(onScheduledClick);
                             }
-                            du3 rowModifier = xp1.X(vc.m(fullWidth, false, null, (vn2) onScheduledClick, 15), 16.0F,
+                            du3 rowModifier = xp1.X(vc.m(fullWidth, false, null, (Function0) onScheduledClick, 15), 16.0F,
                                     8.0F);
                             za5 rowPolicy = ya5.a(arrangeStart, centerVertically, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
@@ -243,7 +252,7 @@ public final class ChatComposeContent implements lo2 {
                             dz5.n(setLocals, composer, rowLocals);
                             Strings.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
                             dz5.n(setModifier, composer, rowMaterialized);
-                            j03 scheduleIcon = zl1.E();
+                            StrokeStyle scheduleIcon = zl1.E();
                             long primary = Clock.getPrimary();
                             gy2.a(scheduleIcon, null, hn5.o(modifier, 18.0F), primary, composer, 432, 0);
                             zl1.i(composer, hn5.s(modifier, 10.0F));
@@ -251,7 +260,7 @@ public final class ChatComposeContent implements lo2 {
                             // mensajes programados".
                             String count = ((List) scheduled.getValue()).size() == 1 ? "1 mensaje programado"
                                     : Messages.concat(((List) scheduled.getValue()).size(), " mensajes programados");
-                            long programadoPara = ((MensajeEnt) a41.d0((List) scheduled.getValue()))
+                            long programadoPara = ((MensajeEnt) CollectionsKt.first((List) scheduled.getValue()))
                                     .getProgramadoPara();
                             // The time is taken in the device's default zone each time this block
                             // runs. The summary is formatted against this moment and only
@@ -265,7 +274,7 @@ public final class ChatComposeContent implements lo2 {
                             long fontSize = jt5.c(13);
                             y36.b(summary, new mc3(1.0F, true), secondary, fontSize, null, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, composer, 24576, 0, 262120);
-                            j03 chevron = ay.v();
+                            StrokeStyle chevron = ay.v();
                             long muted = Clock.getTextMuted();
                             gy2.a(chevron, null, hn5.o(modifier, 18.0F), muted, composer, 432, 0);
                             composer.q(true);
@@ -296,16 +305,19 @@ public final class ChatComposeContent implements lo2 {
                             dz5.n(setLocals, composer, rowLocals);
                             Strings.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
                             dz5.n(setModifier, composer, rowMaterialized);
-                            ComposeScreens.linkPreview(preview, new mc3(1.0F, true), 0L, composer, 0, 4);
+                            ChatScreensKt.LinkPreviewCard(preview, new mc3(1.0F, true), 0L, composer, 0, 4);
                             // The dismiss action captures this preview, so it is rebuilt when the
                             // preview check reports a change and acts on the preview now shown.
                             boolean previewChanged = composer.i(preview);
                             Object onDismissPreview = composer.P();
                             if (previewChanged || onDismissPreview == empty) {
+                                /* Left out of the build: SwitchActionTask does not build yet; its kind 9 is ConversationTasks.dismissPreviewAction.
                                 onDismissPreview = new SwitchActionTask(preview, previewFallback, linkPreview, 9);
+                                */
+                                onDismissPreview = ConversationTasks.dismissPreviewAction(preview, previewFallback, linkPreview);
                                 composer.j0(onDismissPreview);
                             }
-                            ay.b((vn2) onDismissPreview, null, false, null, null, xp1.l, composer, 1572864, 62);
+                            ay.b((Function0) onDismissPreview, null, false, null, null, xp1.l, composer, 1572864, 62);
                             composer.q(true);
                             composer.q(false);
                         }
@@ -339,7 +351,7 @@ public final class ChatComposeContent implements lo2 {
                             dz5.n(setLocals, composer, rowLocals);
                             Strings.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
                             dz5.n(setModifier, composer, rowMaterialized);
-                            j03 contextIcon = editing ? zl1.x() : wp1.A();
+                            StrokeStyle contextIcon = editing ? zl1.x() : wp1.A();
                             long primary = Clock.getPrimary();
                             gy2.a(contextIcon, null, hn5.o(modifier, 17.0F), primary, composer, 432, 0);
                             mc3 textModifier = HeaderUtils.spacerThenWeight(modifier, 10.0F, composer, 1.0F, true);
@@ -378,7 +390,7 @@ public final class ChatComposeContent implements lo2 {
                                 onCancelContext = new ChatLambda1(replyMessage, editMessage, textState, 1);
                                 composer.j0(onCancelContext);
                             }
-                            ay.b((vn2) onCancelContext, null, false, null, null, xp1.m, composer, 1572864, 62);
+                            ay.b((Function0) onCancelContext, null, false, null, null, xp1.m, composer, 1572864, 62);
                             composer.q(true);
                             om1.f(null, 0.0F, h41.b(0.3F, Clock.getOutline()), composer, 0, 3);
                             composer.q(false);
@@ -389,6 +401,7 @@ public final class ChatComposeContent implements lo2 {
                             composer.a0(1386181797);
                             // The count comes from focusRequester.getCount() and the level from
                             // recorder.level. Both are read again on every pass.
+                            /* Left out of the build: the recording bar (VoiceRecordingBar, the send of the note: ChatExtensions / PrivacyActionContinuation 4, held by tasks, and EnumActionLambda 26 are not in the build yet).
                             int recordedCount = focusRequester.getCount();
                             float level = recorder.level;
                             boolean recorderChanged = composer.i(recorder);
@@ -397,7 +410,7 @@ public final class ChatComposeContent implements lo2 {
                                 onCancelRecording = new EnumActionLambda(26, recorder, isPending);
                                 composer.j0(onCancelRecording);
                             }
-                            vn2 cancelRecording = (vn2) onCancelRecording;
+                            Function0 cancelRecording = (Function0) onCancelRecording;
                             // Keep | rather than ||. With ||, the later checks would be skipped
                             // once one reports a change, which changes the set of calls made on
                             // each pass.
@@ -410,8 +423,9 @@ public final class ChatComposeContent implements lo2 {
                                 composer.j0(sendRecording);
                                 onSendRecording = sendRecording;
                             }
-                            VoiceRecordingBar.draw(recordedCount, level, cancelRecording, (vn2) onSendRecording,
+                            VoiceRecordingBar.draw(recordedCount, level, cancelRecording, (Function0) onSendRecording,
                                     composer, 0);
+                            */
                             composer.q(false);
                             composer.q(false);
                         } else {
@@ -438,7 +452,7 @@ public final class ChatComposeContent implements lo2 {
                             mentionSearch: {
                                 // When groupInfo is null, null is what gets compared with
                                 // "directa".
-                                if (!x53.c(groupInfo != null ? groupInfo.type : null, "directa")) {
+                                if (!Intrinsics.areEqual(groupInfo != null ? groupInfo.type : null, "directa")) {
                                     String text = ((m36) textState.getValue()).a.W;
                                     long selection = ((m36) textState.getValue()).b;
                                     int rangeMarker = k46.c;
@@ -484,18 +498,19 @@ public final class ChatComposeContent implements lo2 {
                                 // left early only by the break after a mention is set.
                                 mention = null;
                             }
+                            /* Left out of the build: the list of members to mention (Comparator2, FetchLambda 27, hs1.g: not written yet).
                             if (mention != null) {
                                 composer.a0(747060528);
                                 Iterable candidates = (List) suggestions.getValue();
                                 ArrayList matches = new ArrayList<>();
                                 for (Object candidate : candidates) {
                                     MentionCandidate entry = (MentionCandidate) candidate;
-                                    if (it5.Q(mention) || (qt5.A(entry.handle, mention, true)
-                                            || it5.F(entry.name, mention, true))) {
+                                    if (StringsKt.isBlank(mention) || (qt5.A(entry.handle, mention, true)
+                                            || StringsKt.contains(entry.name, mention, true))) {
                                         matches.add(candidate);
                                     }
                                 }
-                                List shown = a41.z0(a41.y0(matches, new Comparator2(mention, 1)), 8);
+                                List shown = CollectionsKt.take(CollectionsKt.sortedWith(matches, new Comparator2(mention, 1)), 8);
                                 boolean textChanged = composer.g(textState);
                                 Object onMentionPick = composer.P();
                                 if (textChanged || onMentionPick == empty) {
@@ -503,15 +518,17 @@ public final class ChatComposeContent implements lo2 {
                                     onMentionPick = new FetchLambda(27, textState);
                                     composer.j0(onMentionPick);
                                 }
-                                hs1.g(shown, (xn2) onMentionPick, composer, 0);
+                                hs1.g(shown, (Function1) onMentionPick, composer, 0);
                                 composer.q(false);
                             } else {
                                 composer.a0(747514120);
                                 composer.q(false);
                             }
+                            */
+                            /* Left out of the build: the suggestions for a short typed token (TokenCatalog, SearchDao, DaoQueryFlow, ChatLambda2, TokenSuggestionRow are not written yet).
                             String currentText = ((m36) textState.getValue()).a.W;
                             List catalogEntries = TokenCatalog.entries;
-                            String token = it5.k0(currentText).toString();
+                            String token = StringsKt.trim(currentText).toString();
                             // Only a token of 1 to 8 characters is checked against the catalog. A
                             // 9-character token becomes "" without touching the catalog, so the
                             // catalog is first loaded only when a short text appears.
@@ -522,7 +539,7 @@ public final class ChatComposeContent implements lo2 {
                                 // read from TokenCatalog.keySet.
                                 if (keys == null) {
                                     ArrayList loaded = TokenCatalog.loadEntries();
-                                    ArrayList loadedKeys = new ArrayList<>(b41.n(loaded, 10));
+                                    ArrayList loadedKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(loaded, 10));
                                     int size = loaded.size();
                                     int index = 0;
                                     while (index < size) {
@@ -530,7 +547,7 @@ public final class ChatComposeContent implements lo2 {
                                         index++;
                                         loadedKeys.add(((CatalogEntry) item).key);
                                     }
-                                    keys = a41.K0(loadedKeys);
+                                    keys = CollectionsKt.toSet(loadedKeys);
                                     TokenCatalog.keySet = keys;
                                 }
                                 // Only the token is normalized before the lookup, so CatalogEntry
@@ -551,8 +568,8 @@ public final class ChatComposeContent implements lo2 {
                                 tokenFlow = new DaoQueryFlow(dao, token, 6);
                                 composer.j0(tokenFlow);
                             }
-                            zq5 tokenResults = up1.w((fh2) tokenFlow, k62.s, composer);
-                            if (!it5.Q(token)) {
+                            zq5 tokenResults = up1.w((fh2) tokenFlow, EmptyList.INSTANCE, composer);
+                            if (!StringsKt.isBlank(token)) {
                                 composer.a0(748168809);
                                 List results = (List) tokenResults.getValue();
                                 boolean pickChanged = composer.g(textState) | composer.i(scope)
@@ -564,12 +581,13 @@ public final class ChatComposeContent implements lo2 {
                                     composer.j0(pickToken);
                                     onTokenPick = pickToken;
                                 }
-                                TokenSuggestionRow.show(results, (xn2) onTokenPick, composer, 0);
+                                TokenSuggestionRow.show(results, (Function1) onTokenPick, composer, 0);
                                 composer.q(false);
                             } else {
                                 composer.a0(749151912);
                                 composer.q(false);
                             }
+                            */
                             du3 inputRowModifier = xp1.X(modifier, 6.0F, 10.0F);
                             za5 inputRowPolicy = ya5.a(arrangeStart, ou2.i0, composer, 48);
                             int inputRowKeyHash = Long.hashCode(composer.T);
@@ -592,7 +610,7 @@ public final class ChatComposeContent implements lo2 {
                                 onToggleAttachments = new ChatLambda3(0, showAttachments);
                                 composer.j0(onToggleAttachments);
                             }
-                            ay.b((vn2) onToggleAttachments, null, false, null, null, xp1.n, composer, 1572870, 62);
+                            ay.b((Function0) onToggleAttachments, null, false, null, null, xp1.n, composer, 1572870, 62);
                             Object onPickMedia = composer.P();
                             // Created once, so attachmentsState must stay the same holder across
                             // passes.
@@ -600,7 +618,7 @@ public final class ChatComposeContent implements lo2 {
                                 onPickMedia = new ChatLambda3(1, attachmentsState);
                                 composer.j0(onPickMedia);
                             }
-                            ay.b((vn2) onPickMedia, null, false, null, null, xp1.o, composer, 1572870, 62);
+                            ay.b((Function0) onPickMedia, null, false, null, null, xp1.o, composer, 1572870, 62);
                             m36 fieldValue = (m36) textState.getValue();
                             mc3 fieldWeight = new mc3(1.0F, true);
                             ra5 fieldShape = sa5.a(20.0F);
@@ -614,18 +632,22 @@ public final class ChatComposeContent implements lo2 {
                             // The text-change action captures groupInfo, the app and the query as
                             // well as textState, so all four are checked.
                             if (valueChanged || onValueChange == empty) {
+                                /* Left out of the build: LambdaDispatch2 does not build yet; its kind 4 is ConversationTasks.inputChangeAction.
                                 LambdaDispatch2 updateText = new LambdaDispatch2(groupInfo, gartemexApp, query,
                                         textState, 4);
                                 composer.j0(updateText);
                                 onValueChange = updateText;
+                                */
+                                onValueChange = ConversationTasks.inputChangeAction(groupInfo, gartemexApp, query, textState);
+                                composer.j0(onValueChange);
                             }
-                            wp1.e(fieldValue, (xn2) onValueChange, fieldWeight, false, null, null, xp1.p, null, false,
+                            wp1.e(fieldValue, (Function1) onValueChange, fieldWeight, false, null, null, xp1.p, null, false,
                                     null, null, null, false, 5, 0, fieldShape, fieldColors, composer, 12582912,
                                     100663296, 1834872);
                             zl1.i(composer, hn5.s(modifier, 8.0F));
                             // Computed once per pass from the current text, so the icon, the
                             // labels and the hasText captured by both actions all agree.
-                            boolean blank = it5.Q(((m36) textState.getValue()).a.W);
+                            boolean blank = StringsKt.isBlank(((m36) textState.getValue()).a.W);
                             boolean hasText = !blank;
                             pp3 buttonBoxPolicy = ee0.c(ou2.X, false);
                             int buttonBoxKeyHash = Long.hashCode(composer.T);
@@ -659,7 +681,7 @@ public final class ChatComposeContent implements lo2 {
                                 onLongClick = new ChatLambda4(hasText, editMessage, sendState);
                                 composer.j0(onLongClick);
                             }
-                            vn2 longClick = (vn2) onLongClick;
+                            Function0 longClick = (Function0) onLongClick;
                             // hasText is checked too, so switching between send and record
                             // rebuilds the tap action.
                             boolean sendChanged = composer.h(hasText) | composer.g(textState) | composer.i(scope)
@@ -673,7 +695,7 @@ public final class ChatComposeContent implements lo2 {
                                 composer.j0(onSend);
                             }
                             du3 clickableModifier = vc.o(buttonModifier, clickLabel, longClickLabel, longClick,
-                                    (vn2) onSend, 229);
+                                    (Function0) onSend, 229);
                             pp3 iconBoxPolicy = ee0.c(ou2.b0, false);
                             int iconBoxKeyHash = Long.hashCode(composer.T);
                             hg4 iconBoxLocals = composer.m();
@@ -706,12 +728,14 @@ public final class ChatComposeContent implements lo2 {
                                 onDismissMenu = new StateLambda(29, sendState);
                                 composer.j0(onDismissMenu);
                             }
-                            cf.a(menuOpen, (vn2) onDismissMenu, null, 0L, null, null, null, Clock.getSurfaceVariant(),
+                            /* Left out of the build: the send options menu (silent send, schedule: ChatLambda5 is not written yet).
+                            cf.a(menuOpen, (Function0) onDismissMenu, null, 0L, null, null, null, Clock.getSurfaceVariant(),
                                     0.0F,
                                     xn3.G(1595505323, new ChatLambda5(textState, scope, gartemexApp, query, sendState,
                                             voiceState, replyMessage, editMessage, linkPreview, previewFallback,
                                             inputText), composer),
                                     composer, 48);
+                            */
                             composer.q(true);
                             composer.q(true);
                             composer.q(true);
@@ -721,14 +745,14 @@ public final class ChatComposeContent implements lo2 {
                     } else {
                         composer.V();
                     }
-                    return le6.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     GroupInfo groupInfo = (GroupInfo) this.extra;
                     VoiceRecorder recorder = (VoiceRecorder) this.first;
                     sx3 textState = (sx3) this.second;
-                    CoroutineScope2 scope = (CoroutineScope2) this.third;
+                    CoroutineScope scope = (CoroutineScope) this.third;
                     GartemexApp gartemexApp = (GartemexApp) this.app;
                     String query = (String) this.query;
                     zq5 scheduled = (zq5) this.scheduled;
@@ -738,18 +762,18 @@ public final class ChatComposeContent implements lo2 {
                     sx3 replyMessage = (sx3) this.replyMessage;
                     sx3 editMessage = (sx3) this.editMessage;
                     sx3 isPending = (sx3) this.isPending;
-                    MessageListStore focusRequester = (MessageListStore) this.focusRequester;
+                    ld4 focusRequester = (ld4) this.focusRequester;
                     sx3 inputText = (sx3) this.inputText;
                     sx3 suggestions = (sx3) this.suggestions;
                     sx3 showAttachments = (sx3) this.showAttachments;
                     sx3 attachmentsState = (sx3) this.attachmentsState;
                     Context context = (Context) this.context;
-                    CallRepository drafts = (CallRepository) this.drafts;
+                    zn3 drafts = (zn3) this.drafts;
                     sx3 sendState = (sx3) this.sendState;
                     sx3 voiceState = (sx3) this.voiceState;
                     mp2 composer = (mp2) obj;
                     int changed = (Integer) obj2;
-                    le6 unit = le6.a;
+                    Unit unit = Unit.INSTANCE;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         // The composer is replaced by the xp1.k surface only when a GroupInfo
                         // exists and its canSend is false. A null groupInfo is treated as allowed.
@@ -781,35 +805,37 @@ public final class ChatComposeContent implements lo2 {
             // This branch handles variant 2. Any other variant value would also land here.
             default:
                 {
-                    xn2 first = (xn2) this.first;
-                    xn2 second = (xn2) this.second;
-                    vn2 previewState = (vn2) this.previewState;
-                    vn2 linkPreview = (vn2) this.linkPreview;
-                    vn2 previewFallback = (vn2) this.previewFallback;
-                    vn2 replyMessage = (vn2) this.replyMessage;
-                    vn2 editMessage = (vn2) this.editMessage;
-                    vn2 isPending = (vn2) this.isPending;
-                    vn2 inputText = (vn2) this.inputText;
-                    vn2 suggestions = (vn2) this.suggestions;
-                    vn2 showAttachments = (vn2) this.showAttachments;
-                    vn2 attachmentsState = (vn2) this.attachmentsState;
-                    vn2 sendState = (vn2) this.sendState;
-                    vn2 voiceState = (vn2) this.voiceState;
-                    lo2 third = (lo2) this.third;
-                    vn2 app = (vn2) this.app;
-                    vn2 query = (vn2) this.query;
-                    vn2 scheduled = (vn2) this.scheduled;
-                    vn2 focusRequester = (vn2) this.focusRequester;
-                    vn2 extra = (vn2) this.extra;
-                    xn2 context = (xn2) this.context;
-                    vn2 drafts = (vn2) this.drafts;
+                    Function1 first = (Function1) this.first;
+                    Function1 second = (Function1) this.second;
+                    Function0 previewState = (Function0) this.previewState;
+                    Function0 linkPreview = (Function0) this.linkPreview;
+                    Function0 previewFallback = (Function0) this.previewFallback;
+                    Function0 replyMessage = (Function0) this.replyMessage;
+                    Function0 editMessage = (Function0) this.editMessage;
+                    Function0 isPending = (Function0) this.isPending;
+                    Function0 inputText = (Function0) this.inputText;
+                    Function0 suggestions = (Function0) this.suggestions;
+                    Function0 showAttachments = (Function0) this.showAttachments;
+                    Function0 attachmentsState = (Function0) this.attachmentsState;
+                    Function0 sendState = (Function0) this.sendState;
+                    Function0 voiceState = (Function0) this.voiceState;
+                    Function2 third = (Function2) this.third;
+                    Function0 app = (Function0) this.app;
+                    Function0 query = (Function0) this.query;
+                    Function0 scheduled = (Function0) this.scheduled;
+                    Function0 focusRequester = (Function0) this.focusRequester;
+                    Function0 extra = (Function0) this.extra;
+                    Function1 context = (Function1) this.context;
+                    Function0 drafts = (Function0) this.drafts;
                     mp2 composer = (mp2) obj;
                     ((Integer) obj2).intValue();
+                    /* Left out of the build: variant 2 (ChatScreensKt.chatScreen, the input's restart, is not written yet).
                     ChatScreensKt.chatScreen(first, second, previewState, linkPreview, previewFallback, replyMessage,
                             editMessage, isPending, inputText, suggestions, showAttachments, attachmentsState,
                             sendState, voiceState, third, app, query, scheduled, focusRequester, extra, context,
                             drafts, composer, hs1.T(1));
-                    return le6.a;
+                    */
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -22,4 +22,35 @@ public final class ChatRoutes {
             return Unit.INSTANCE;
         }, composer, 0);
     }
+
+    /**
+     * "chat/{id}?m={m}": a conversation (a protected one asks to be unlocked first), opened at
+     * message m when given. Its title opens the group's or the person's page, another chat opens
+     * over it, back leaves it.
+     */
+    public static void chat(MessageSender nav, RouteEntry entry, mp2 composer, int changed) {
+        String chatId = entry.getString("id");
+        String messageId = entry.getString("m");
+        ChatScreensKt.ProtectedChatGate(chatId, messageId == null ? "" : messageId,
+                () -> {
+                    MessageSender.navigate(nav, "grupo/" + chatId);
+                    return Unit.INSTANCE;
+                },
+                () -> {
+                    MessageSender.navigate(nav, "llamadas");
+                    return Unit.INSTANCE;
+                },
+                () -> {
+                    MessageSender.navigate(nav, "compartido/" + chatId + "/media");
+                    return Unit.INSTANCE;
+                },
+                id -> {
+                    MessageSender.navigate(nav, chatRoute((String) id, null));
+                    return Unit.INSTANCE;
+                },
+                () -> {
+                    nav.back();
+                    return Unit.INSTANCE;
+                }, composer, 0, 0);
+    }
 }

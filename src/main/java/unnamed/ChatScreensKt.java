@@ -38,6 +38,27 @@ import java.util.UUID;
 import kotlin.Pair;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Result;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.Lifecycle;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Only static functions live here; the shared state is not kept in fields but in the sx3 holders
@@ -127,7 +148,7 @@ public abstract class ChatScreensKt {
      * of the arguments before anything is read, and the caption is taken from the input holder
      * before that holder is reset.
      */
-    public static void sendMessageWithAttachment(sj1 scope, sx3 input, GartemexApp app, String chatId, sx3 errorMessage,
+    public static void sendMessageWithAttachment(CoroutineScope scope, sx3 input, GartemexApp app, String chatId, sx3 errorMessage,
             Uri uri, String mimeType, String fileName, boolean skipCaption, int defaults) {
         // Bit 0x80 of defaults replaces fileName with an empty name; for example defaults 0x80
         // with fileName "a.pdf" sends the name "".
@@ -140,7 +161,7 @@ public abstract class ChatScreensKt {
         // The caption is the input text passed through it5.k0. When skipCaption is true, an empty
         // caption is sent and the input holder is left untouched, so the user keeps what they
         // typed.
-        String caption = skipCaption ? "" : it5.k0(((m36) input.getValue()).a.W).toString();
+        String caption = skipCaption ? "" : StringsKt.trim(((m36) input.getValue()).a.W).toString();
         if (!skipCaption) {
             // The input is reset only after its text has been read on the line above; swapping the
             // two steps would send an empty caption.
@@ -148,7 +169,7 @@ public abstract class ChatScreensKt {
         }
         // Every value is captured before this call. The cy0 task runs on the remembered scope and
         // also receives errorMessage, the holder that ChatContent shows as the error dialog.
-        xn3.D(scope, null, null, new cy0(app, chatId, uri, mimeType, caption, name, skipCaption, errorMessage, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new cy0(app, chatId, uri, mimeType, caption, name, skipCaption, errorMessage, null));
     }
 
     /**
@@ -156,8 +177,8 @@ public abstract class ChatScreensKt {
      * below draws a placeholder, the unlock screen or ChatScreen. Lifecycle handlers for ON_STOP
      * and ON_START share one timestamp holder with the loader path.
      */
-    public static final void ProtectedChatGate(String chatId, String focusMessageId, vn2 onTitleClick, vn2 onCallClick,
-            vn2 onMediaClick, xn2 onOpenChat, vn2 onBack, mp2 composer, int changed, int defaults) {
+    public static final void ProtectedChatGate(String chatId, String focusMessageId, Function0 onTitleClick, Function0 onCallClick,
+            Function0 onMediaClick, Function1 onOpenChat, Function0 onBack, mp2 composer, int changed, int defaults) {
         composer.b0(-401262663);
         // Each parameter owns a group of bits in dirty. For chatId, 4 means changed since the last
         // pass and 2 means unchanged, and later code tests chatIdBits == 4 for that reason.
@@ -202,7 +223,7 @@ public abstract class ChatScreensKt {
                 scopeSlot = da5.J(composer);
                 composer.j0(scopeSlot);
             }
-            sj1 scope = (sj1) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             int chatIdBits = dirty2 & 0xe;
             boolean chatIdChanged = chatIdBits == 4;
             Object lockSlot = composer.P();
@@ -224,7 +245,7 @@ public abstract class ChatScreensKt {
                 composer.j0(loadEffect);
             }
             // The b70 loader receives the lock holder it works on and is given chatId as its key.
-            da5.q((lo2) loadEffect, composer, chatId);
+            da5.q((Function2) loadEffect, composer, chatId);
             // stoppedAt starts at 0 and is the only state shared between the ON_STOP handler l7
             // and the ON_START handler w6 below.
             Object stoppedAtSlot = composer.P();
@@ -233,14 +254,14 @@ public abstract class ChatScreensKt {
                 composer.j0(stoppedAtSlot);
             }
             md4 stoppedAt = (md4) stoppedAtSlot;
-            kg3 stopEvent = kg3.ON_STOP;
+            Lifecycle.Event stopEvent = Lifecycle.Event.ON_STOP;
             Object onStop = composer.P();
             if (onStop == empty) {
                 onStop = new l7(18, stoppedAt);
                 composer.j0(onStop);
             }
-            bq1.m(stopEvent, null, (vn2) onStop, composer, 390);
-            kg3 startEvent = kg3.ON_START;
+            bq1.m(stopEvent, null, (Function0) onStop, composer, 390);
+            Lifecycle.Event startEvent = Lifecycle.Event.ON_START;
             // The start handler also holds scope, app, chatId and lockState, and it is rebuilt
             // when any of them changes. The stop handler, which holds only stoppedAt, is built
             // once.
@@ -250,7 +271,7 @@ public abstract class ChatScreensKt {
                 onStart = new w6(scope, stoppedAt, app, chatId, lockState, 5);
                 composer.j0(onStart);
             }
-            bq1.m(startEvent, null, (vn2) onStart, composer, 6);
+            bq1.m(startEvent, null, (Function0) onStart, composer, 6);
             // The three branches follow the holder's three values. Each opens its own keyed group
             // with a0 and closes it with q(false), so the slots read in one branch do not collide
             // with those of another when the value flips.
@@ -271,20 +292,23 @@ public abstract class ChatScreensKt {
                     promptEffect = new ao(context, app, chatId, lockState, null);
                     composer.j0(promptEffect);
                 }
-                da5.q((lo2) promptEffect, composer, le6.a);
+                da5.q((Function2) promptEffect, composer, Unit.INSTANCE);
                 boolean unlockChanged = composer.i(context) | composer.i(app) | chatIdBits == 4 | composer.g(lockState);
                 Object onUnlock = composer.P();
                 if (unlockChanged || onUnlock == empty) {
                     // The k action is what the unlock button runs; it holds context, app, chatId
                     // and lockState.
+                    /* Left out of the build: TaskHost (k) does not build yet; its kind 12 is ConversationTasks.unlockAction.
                     onUnlock = new k(context, app, chatId, lockState);
+                    */
+                    onUnlock = ConversationTasks.unlockAction(context, app, chatId, lockState);
                     composer.j0(onUnlock);
                 }
                 // The expression dirty2 >> 15 & 0x70 moves onBack's bits into the second slot of
                 // ProtectedChatContent. 1048576 >> 15 is 32, the changed value there, and 524288
                 // >> 15 is 16, the unchanged value. The first slot is left 0, so the callee
                 // compares onUnlock itself.
-                ProtectedChatContent((vn2) onUnlock, onBack, composer, dirty2 >> 15 & 0x70);
+                ProtectedChatContent((Function0) onUnlock, onBack, composer, dirty2 >> 15 & 0x70);
                 composer.q(false);
             } else {
                 if (!locked.equals(Boolean.FALSE)) {
@@ -308,9 +332,9 @@ public abstract class ChatScreensKt {
         // u() yields the restart scope when there is one. Storing an ow0 holding every argument,
         // changed and defaults lets this function run again with the same inputs. When the body
         // was skipped, targetId is still the passed focusMessageId.
-        bt4 scopeUpdate = composer.u();
+        RestartScope scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ow0(chatId, targetId, onTitleClick, onCallClick, onMediaClick, onOpenChat, onBack,
+            scopeUpdate.block = new ow0(chatId, targetId, onTitleClick, onCallClick, onMediaClick, onOpenChat, onBack,
                     changed, defaults);
         }
     }
@@ -320,7 +344,7 @@ public abstract class ChatScreensKt {
      * string, an invalid array or an empty array draws nothing. Tapping a button calls onButton
      * with that Boton.
      */
-    public static final void ButtonsRow(String buttonsJson, xn2 onButton, mp2 composer, int changed) {
+    public static final void ButtonsRow(String buttonsJson, Function1 onButton, mp2 composer, int changed) {
         // The four node setters are looked up once and reused for the column node and for every
         // button node.
         m91 setModifier = ou2.y0;
@@ -334,10 +358,10 @@ public abstract class ChatScreensKt {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             // A blank json returns before any slot is read or any node is started, and registers
             // the re-run with tag 0.
-            if (it5.Q(buttonsJson)) {
-                bt4 scopeUpdate = composer.u();
+            if (StringsKt.isBlank(buttonsJson)) {
+                RestartScope scopeUpdate = composer.u();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new zw0(changed, 0, onButton, buttonsJson);
+                    scopeUpdate.block = new zw0(changed, 0, onButton, buttonsJson);
                     return;
                 }
                 return;
@@ -353,22 +377,22 @@ public abstract class ChatScreensKt {
                 // k62.s, the value the rest of this file uses as the empty list, so a malformed
                 // string behaves like an empty array.
                 try {
-                    y73 jsonFormat = xt.a;
+                    Json jsonFormat = JsonCodec.json;
                     KSerializer serializer = Boton.Companion.serializer();
-                    result = (List) jsonFormat.a(buttonsJson, new nx(serializer));
+                    result = (List) jsonFormat.decodeFromString(new ArrayListSerializer(serializer), buttonsJson);
                 } catch (Throwable e) {
-                    result = new l85(e);
+                    result = new Result.Failure(e);
                 }
-                parsed = (List) (result instanceof l85 ? k62.s : result);
+                parsed = (List) (result instanceof Result.Failure ? EmptyList.INSTANCE : result);
                 composer.j0(parsed);
             }
             List buttons = (List) parsed;
             // An empty list, whether it came from an empty array or from a parse failure, also
             // draws nothing, and registers tag 1 instead.
             if (buttons.isEmpty()) {
-                bt4 scopeUpdate = composer.u();
+                RestartScope scopeUpdate = composer.u();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new zw0(changed, 1, onButton, buttonsJson);
+                    scopeUpdate.block = new zw0(changed, 1, onButton, buttonsJson);
                 }
                 return;
             }
@@ -415,7 +439,7 @@ public abstract class ChatScreensKt {
                 }
                 // The click handler goes through vc.m, and padding of 12 by 10 is applied after
                 // it, so the tappable area includes the padding.
-                du3 buttonModifier = xp1.X(vc.m(buttonBackground, false, null, (vn2) onClick, 15), 12.0F, 10.0F);
+                du3 buttonModifier = xp1.X(vc.m(buttonBackground, false, null, (Function0) onClick, 15), 12.0F, 10.0F);
                 pp3 boxPolicy = ee0.c(ou2.b0, false);
                 int buttonHash = Long.hashCode(composer.T);
                 hg4 buttonLocalMap = composer.m();
@@ -443,11 +467,11 @@ public abstract class ChatScreensKt {
         } else {
             composer.V();
         }
-        bt4 scopeUpdate = composer.u();
+        RestartScope scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             // Tag 2 marks the normal exit. The three zw0 tags match the three places this function
             // can return.
-            scopeUpdate.d = new zw0(changed, 2, onButton, buttonsJson);
+            scopeUpdate.block = new zw0(changed, 2, onButton, buttonsJson);
         }
     }
 
@@ -489,11 +513,11 @@ public abstract class ChatScreensKt {
         } else {
             composer.V();
         }
-        bt4 scopeUpdate = composer.u();
+        RestartScope scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             // e8 with tag 11 holds the text and changed, so the banner can run again with the same
             // string.
-            scopeUpdate.d = new e8(text, changed, 11);
+            scopeUpdate.block = new e8(text, changed, 11);
         }
     }
 
@@ -547,7 +571,7 @@ public abstract class ChatScreensKt {
             dz5.n(setLocalMap, composer, iconLocalMap);
             zc0.r(iconHash, composer, setCompositeHash, composer);
             dz5.n(setModifier, composer, iconMaterialized);
-            j03 icon = vd0.s();
+            StrokeStyle icon = vd0.s();
             long iconTint = l41.e();
             gy2.a(icon, null, hn5.o(modifier, 30.0F), iconTint, composer, 432, 0);
             composer.q(true);
@@ -565,10 +589,10 @@ public abstract class ChatScreensKt {
         } else {
             composer.V();
         }
-        bt4 scopeUpdate = composer.u();
+        RestartScope scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             // The u5 re-run object with tag 13 holds only changed, since there are no arguments.
-            scopeUpdate.d = new u5(changed, 13);
+            scopeUpdate.block = new u5(changed, 13);
         }
     }
 
@@ -577,7 +601,7 @@ public abstract class ChatScreensKt {
      * title, a hint and a button that runs onUnlock. ProtectedChatGate calls it only while the
      * lock flag is TRUE.
      */
-    public static final void ProtectedChatContent(vn2 onUnlock, vn2 onBack, mp2 composer, int changed) {
+    public static final void ProtectedChatContent(Function0 onUnlock, Function0 onBack, mp2 composer, int changed) {
         composer.b0(1173766567);
         int dirty;
         // A caller that already put bits in the first slot is trusted. ProtectedChatGate leaves
@@ -640,7 +664,7 @@ public abstract class ChatScreensKt {
             dz5.n(setLocalMap, composer, columnLocalMap);
             zc0.r(columnHash, composer, setCompositeHash, composer);
             dz5.n(setModifier, composer, columnMaterialized);
-            j03 lockIcon = fm1.A();
+            StrokeStyle lockIcon = fm1.A();
             long iconTint = l41.e();
             gy2.a(lockIcon, null, hn5.o(modifier, 48.0F), iconTint, composer, 432, 0);
             zl1.i(composer, hn5.g(modifier, 14.0F));
@@ -664,9 +688,9 @@ public abstract class ChatScreensKt {
         } else {
             composer.V();
         }
-        bt4 scopeUpdate = composer.u();
+        RestartScope scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new v6(onUnlock, onBack, changed, 4);
+            scopeUpdate.block = new v6(onUnlock, onBack, changed, 4);
         }
     }
 
@@ -701,7 +725,7 @@ public abstract class ChatScreensKt {
             Object bitmapSlot = composer.P();
             if (imageChanged || bitmapSlot == qa1.a) {
                 // A blank image string caches null and no decode is attempted.
-                boolean blank = it5.Q(image);
+                boolean blank = StringsKt.isBlank(image);
                 bitmapSlot = null;
                 if (!blank) {
                     Object decoded;
@@ -717,11 +741,11 @@ public abstract class ChatScreensKt {
                             decoded = null;
                         }
                     } catch (Throwable e) {
-                        decoded = new l85(e);
+                        decoded = new Result.Failure(e);
                     }
                     // Only a successful ke wrapper replaces the null set above; a caught failure
                     // leaves null.
-                    if (!(decoded instanceof l85)) {
+                    if (!(decoded instanceof Result.Failure)) {
                         bitmapSlot = decoded;
                     }
                     bitmapSlot = (ke) bitmapSlot;
@@ -738,16 +762,16 @@ public abstract class ChatScreensKt {
         } else {
             composer.V();
         }
-        bt4 scopeUpdate = composer.u();
+        RestartScope scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new e7(preview, modifier, textColor, changed, defaults);
+            scopeUpdate.block = new e7(preview, modifier, textColor, changed, defaults);
         }
     }
 
     /** Parses grouped reactions into (emoji, (count, mine)) pairs; empty on blank or invalid JSON. */
     public static final List parseReactions(String json) {
-        boolean blank = it5.Q(json);
-        k62 emptyList = k62.s;
+        boolean blank = StringsKt.isBlank(json);
+        EmptyList emptyList = EmptyList.INSTANCE;
         // fallback is the empty list returned whenever parsing throws; a blank string returns the
         // same list earlier, without parsing.
         Object fallback = emptyList;
@@ -756,10 +780,10 @@ public abstract class ChatScreensKt {
         }
         Object result;
         try {
-            y73 jsonFormat = xt.a;
-            md5 serializersModule = jsonFormat.b;
-            Iterable parsed = (Iterable) jsonFormat.a(json, new nx(ReaccionAgrupada.Companion.serializer()));
-            ArrayList reactions = new ArrayList<>(b41.n(parsed, 10));
+            Json jsonFormat = JsonCodec.json;
+            SerializersModule serializersModule = jsonFormat.getSerializersModule();
+            Iterable parsed = (Iterable) jsonFormat.decodeFromString(new ArrayListSerializer(ReaccionAgrupada.Companion.serializer()), json);
+            ArrayList reactions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parsed, 10));
             result = reactions;
             for (ReaccionAgrupada group : (Iterable<ReaccionAgrupada>) parsed) {
                 String emoji = group.emoji;
@@ -772,9 +796,9 @@ public abstract class ChatScreensKt {
                 reactions.add(new Pair(emoji, countAndMine));
             }
         } catch (Throwable e) {
-            result = new l85(e);
+            result = new Result.Failure(e);
         }
-        return (List) (!(result instanceof l85) ? result : fallback);
+        return (List) (!(result instanceof Result.Failure) ? result : fallback);
     }
 
     /**
@@ -782,8 +806,8 @@ public abstract class ChatScreensKt {
      * and an action area offers copy, forward, delete and share, with copy and share governed by
      * canCopy and canShare.
      */
-    public static final void ShowPickerSheet(int selectedCount, boolean canShare, boolean canCopy, vn2 onClose,
-            vn2 onCopy, vn2 onForward, vn2 onDelete, vn2 onShare, mp2 composer, int changed) {
+    public static final void ShowPickerSheet(int selectedCount, boolean canShare, boolean canCopy, Function0 onClose,
+            Function0 onCopy, Function0 onForward, Function0 onDelete, Function0 onShare, mp2 composer, int changed) {
         composer.b0(-1490070637);
         int dirty = changed | (composer.e(selectedCount) ? 4 : 2) | (composer.h(canShare) ? 32 : 16)
                 | (composer.h(canCopy) ? 256 : 128) | (composer.i(onClose) ? 2048 : 1024)
@@ -801,9 +825,9 @@ public abstract class ChatScreensKt {
         } else {
             composer.V();
         }
-        bt4 scopeUpdate = composer.u();
+        RestartScope scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new sw0(selectedCount, canShare, canCopy, onClose, onCopy, onForward, onDelete, onShare,
+            scopeUpdate.block = new sw0(selectedCount, canShare, canCopy, onClose, onCopy, onForward, onDelete, onShare,
                     changed);
         }
     }
@@ -815,10 +839,10 @@ public abstract class ChatScreensKt {
      * the bubble.
      */
     public static final void MessageBubble(MensajeEnt message, String senderName, boolean isGroup,
-            boolean selectionMode, boolean selected, vn2 onSelectToggle, boolean highlighted, String searchQuery,
-            xn2 onReply, boolean showAvatar, boolean showTail, boolean compact, vn2 onRetry, vn2 onOpenAttachment,
-            xn2 onReactionClick, vn2 onLongPress, vn2 onOpenQuote, lo2 onPollVote, xn2 onLinkClick,
-            xn2 onMentionClick, vn2 onSwipeReply, xn2 onPlayAudio, mp2 composer, int changed) {
+            boolean selectionMode, boolean selected, Function0 onSelectToggle, boolean highlighted, String searchQuery,
+            Function1 onReply, boolean showAvatar, boolean showTail, boolean compact, Function0 onRetry, Function0 onOpenAttachment,
+            Function1 onReactionClick, Function0 onLongPress, Function0 onOpenQuote, Function2 onPollVote, Function1 onLinkClick,
+            Function1 onMentionClick, Function0 onSwipeReply, Function1 onPlayAudio, mp2 composer, int changed) {
         composer.b0(-1189352457);
         int dirty;
         // When the caller left message's bits at 0, bit 8 of changed selects composer.i instead of
@@ -874,30 +898,30 @@ public abstract class ChatScreensKt {
                 // falls back to PENDIENTE.
                 parsedStatus = MessageStatus.valueOf(message.getEstado());
             } catch (Throwable e) {
-                parsedStatus = new l85(e);
+                parsedStatus = new Result.Failure(e);
             }
             MessageStatus pending = MessageStatus.PENDIENTE;
-            MessageStatus status = (MessageStatus) (parsedStatus instanceof l85 ? pending : parsedStatus);
+            MessageStatus status = (MessageStatus) (parsedStatus instanceof Result.Failure ? pending : parsedStatus);
             boolean failed = status == MessageStatus.FALLIDO;
             // Pending messages split on getCercaEntregado: non-blank means almostDelivered, blank
             // means sending. For example, estado PENDIENTE with an empty value gives sending true.
             // Any other status leaves both false.
-            boolean almostDelivered = status == pending && !it5.Q(message.getCercaEntregado());
+            boolean almostDelivered = status == pending && !StringsKt.isBlank(message.getCercaEntregado());
             boolean sending = status == pending && !almostDelivered;
             // stickers and round videos are drawn without a bubble
             int bareMedia;
             // Retracted messages never count as bare media, so a retracted sticker still gets a
             // normal bubble.
-            if (!message.getRetirado() && (x53.c(message.getAdjuntoClase(), "sticker")
-                    || x53.c(message.getAdjuntoClase(), "video") && x53.c(message.getAdjuntoForma(), "circulo"))) {
+            if (!message.getRetirado() && (Intrinsics.areEqual(message.getAdjuntoClase(), "sticker")
+                    || Intrinsics.areEqual(message.getAdjuntoClase(), "video") && Intrinsics.areEqual(message.getAdjuntoForma(), "circulo"))) {
                 bareMedia = 1;
             } else {
                 bareMedia = 0;
             }
             // isSpecial requires a non-blank getEspecial and a message that is not retracted.
             // isPollOrEvent only checks the two especial values, without the retracted condition.
-            boolean isSpecial = !it5.Q(message.getEspecial()) && !message.getRetirado();
-            boolean isPollOrEvent = x53.c(message.getEspecial(), "encuesta") || x53.c(message.getEspecial(), "evento");
+            boolean isSpecial = !StringsKt.isBlank(message.getEspecial()) && !message.getRetirado();
+            boolean isPollOrEvent = Intrinsics.areEqual(message.getEspecial(), "encuesta") || Intrinsics.areEqual(message.getEspecial(), "evento");
             long bubbleColor;
             // The first match wins. Bare media uses h41.f. Retracted, special and other people's
             // messages use l41.c(). Own messages use l41.g() at 0.16 alpha when failed, l41.e() at
@@ -982,7 +1006,7 @@ public abstract class ChatScreensKt {
             // slot (2 or 4) to zq1.b's second slot (16 or 32).
             zq1.b(!message.getRetirado() && !selectionMode, onSwipeReply,
                     xn3.G(-1671610750,
-                    new uw0(selectionMode, latestSelectToggle, selected, showAvatar, compact, showTail, message, shape,
+                    new MessageBubbleContent(selectionMode, latestSelectToggle, selected, showAvatar, compact, showTail, message, shape,
                     bubbleColor, borderColor, onLongPress, failed, onRetry, isPollOrEvent, highlighted, onReply,
                     onPlayAudio, reactions, onPollVote, ownPlain, isSpecial, onLinkClick, onMentionClick,
                     latestLongPress, textColor, searchQuery, accentColor, senderName, onOpenAttachment,
@@ -991,11 +1015,11 @@ public abstract class ChatScreensKt {
         } else {
             composer.V();
         }
-        bt4 scopeUpdate = composer.u();
+        RestartScope scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             // vw0 holds every argument and changed, so the bubble can run again with the same
             // inputs.
-            scopeUpdate.d = new vw0(message, senderName, isGroup, selectionMode, selected, onSelectToggle, highlighted,
+            scopeUpdate.block = new vw0(message, senderName, isGroup, selectionMode, selected, onSelectToggle, highlighted,
                     searchQuery, onReply, showAvatar, showTail, compact, onRetry, onOpenAttachment, onReactionClick,
                     onLongPress, onOpenQuote, onPollVote, onLinkClick, onMentionClick, onSwipeReply, onPlayAudio,
                     changed);
@@ -1009,8 +1033,8 @@ public abstract class ChatScreensKt {
      * previews, and handle scrolling. Activity launchers cover export, files, media, camera and
      * microphone. Everything ends up in the lw0 lambda, which calls ChatContent.
      */
-    public static final void ChatScreen(String chatId, String focusMessageId, vn2 onTitleClick, vn2 onCallClick,
-            vn2 onMediaClick, xn2 onOpenChat, vn2 onBack, mp2 composer, int changed) {
+    public static final void ChatScreen(String chatId, String focusMessageId, Function0 onTitleClick, Function0 onCallClick,
+            Function0 onMediaClick, Function1 onOpenChat, Function0 onBack, mp2 composer, int changed) {
         composer.b0(1598349350);
         int dirty;
         // ProtectedChatGate passes bits for every slot, so these comparisons run only when a
@@ -1047,13 +1071,13 @@ public abstract class ChatScreensKt {
                 scopeSlot = da5.J(composer);
                 composer.j0(scopeSlot);
             }
-            sj1 scope = (sj1) scopeSlot;
-            MensajeDao messageDao = (MensajeDao) app.getRepository().messageDao;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
+            ChatDao messageDao = (ChatDao) app.getChatRepository().messageDao;
             // Messages come from nt1.x over messageDao.db, watching the mensaje table with a z90
             // query built from chatId. up1.w turns that into a holder that starts at the empty
             // list, so the first pass sees no messages.
             ri2 messagesFlow = nt1.x(messageDao.db, false, new String[]{"mensaje"}, new z90(chatId, 20));
-            k62 emptyList = k62.s;
+            EmptyList emptyList = EmptyList.INSTANCE;
             sx3 messages = up1.w(messagesFlow, emptyList, composer);
             // messageList wraps the current list in dp3 and is rebuilt only when the list compares
             // different.
@@ -1061,19 +1085,19 @@ public abstract class ChatScreensKt {
             Object messageListSlot = composer.P();
             if (messagesChanged || messageListSlot == empty) {
                 List value = (List) messages.getValue();
-                messageListSlot = new dp3(value);
+                messageListSlot = CollectionsKt.asReversed(value);
                 composer.j0(messageListSlot);
             }
             List messageList = (List) messageListSlot;
-            MensajeDao pinnedDao = (MensajeDao) app.getRepository().messageDao;
+            ChatDao pinnedDao = (ChatDao) app.getChatRepository().messageDao;
             // Pinned messages use the same helper and table with z90 variant 24. Variant 23 below
             // feeds scheduled messages and variant 26 watches the recordatorio table.
             sx3 pinnedMessages = up1.w(nt1.x(pinnedDao.db, false, new String[]{"mensaje"}, new z90(chatId, 24)),
                     emptyList, composer);
-            n92 style = vb1.m((n92) up1.y(app.getRepository().chatStyle, composer).getValue(), composer);
+            ChatBackground style = vb1.m((ChatBackground) up1.y(app.getChatRepository().chatStyle, composer).getValue(), composer);
             // A linear search finds the chat whose id equals chatId. chat stays null when none
             // matches, and every later use of chat checks for null.
-            Iterator chatIterator = ((List) up1.w(app.getRepository().chats, emptyList, composer).getValue())
+            Iterator chatIterator = ((List) up1.w(app.getChatRepository().chats, emptyList, composer).getValue())
                     .iterator();
             Object candidate;
             do {
@@ -1082,8 +1106,8 @@ public abstract class ChatScreensKt {
                     break;
                 }
                 candidate = chatIterator.next();
-            } while (!x53.c(((ChatInfo) candidate).id, chatId));
-            ChatInfo chat = (ChatInfo) candidate;
+            } while (!Intrinsics.areEqual(((GroupInfo) candidate).id, chatId));
+            GroupInfo chat = (GroupInfo) candidate;
             Object[] noInputs = new Object[0];
             Object inputSaver = composer.P();
             if (inputSaver == empty) {
@@ -1092,7 +1116,7 @@ public abstract class ChatScreensKt {
             }
             // up1.S with no inputs and the vg0(10) saver produces the input holder. The saver
             // itself is created once and reused.
-            sx3 input = up1.S(noInputs, (vn2) inputSaver, composer);
+            sx3 input = up1.S(noInputs, (Function0) inputSaver, composer);
             Object membersSlot = composer.P();
             if (membersSlot == empty) {
                 membersSlot = mt1.U(emptyList);
@@ -1101,7 +1125,7 @@ public abstract class ChatScreensKt {
             sx3 members = (sx3) membersSlot;
             Object memberMapSlot = composer.P();
             if (memberMapSlot == empty) {
-                memberMapSlot = mt1.U(l62.s);
+                memberMapSlot = mt1.U(MapsKt.emptyMap());
                 composer.j0(memberMapSlot);
             }
             sx3 memberMap = (sx3) memberMapSlot;
@@ -1111,10 +1135,10 @@ public abstract class ChatScreensKt {
             boolean membersChanged = composer.i(chat) | composer.i(app);
             Object membersEffect = composer.P();
             if (membersChanged || membersEffect == empty) {
-                membersEffect = new z5((Object) chat, (Object) app, (Object) memberMap, (Object) members, (qg1) null, 5);
+                membersEffect = new z5((Object) chat, (Object) app, (Object) memberMap, (Object) members, (Continuation) null, 5);
                 composer.j0(membersEffect);
             }
-            da5.q((lo2) membersEffect, composer, membersKey);
+            da5.q((Function2) membersEffect, composer, membersKey);
             // Each rememberFalse or rememberNull call consumes one slot, so the position of these
             // calls is part of the slot sequence.
             sx3 headerMenuOpen = rememberFalse(composer, empty);
@@ -1135,7 +1159,7 @@ public abstract class ChatScreensKt {
             // Selection, like the other holders rebuilt on chatIdChanged, starts empty (p62.s) for
             // every newly opened chat.
             if (chatIdChanged || selectedSlot == empty) {
-                selectedSlot = mt1.U(p62.s);
+                selectedSlot = mt1.U(SetsKt.emptySet());
                 composer.j0(selectedSlot);
             }
             sx3 selectedIds = (sx3) selectedSlot;
@@ -1144,7 +1168,7 @@ public abstract class ChatScreensKt {
             sx3 infoDialogOpen = rememberFalse(composer, empty);
             sx3 notificationDialogOpen = rememberFalse(composer, empty);
             sx3 reminderMessage = rememberNull(composer, empty);
-            MensajeDao reminderDao = (MensajeDao) app.getRepository().messageDao;
+            ChatDao reminderDao = (ChatDao) app.getChatRepository().messageDao;
             zq5 reminders = up1.w(nt1.x(reminderDao.db, false, new String[]{"recordatorio"}, new z90(chatId, 26)),
                     emptyList, composer);
             // The reminder ids are recomputed only when the reminder list changes: each reminder's
@@ -1154,11 +1178,11 @@ public abstract class ChatScreensKt {
             Object reminderIdsSlot = composer.P();
             if (remindersChanged || reminderIdsSlot == empty) {
                 Iterable value = (List) reminders.getValue();
-                ArrayList ids = new ArrayList<>(b41.n(value, 10));
+                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
                 for (RecordatorioEnt reminder : (Iterable<RecordatorioEnt>) value) {
                     ids.add(reminder.getMensajeId());
                 }
-                reminderIdsSlot = a41.K0(ids);
+                reminderIdsSlot = CollectionsKt.toSet(ids);
                 composer.j0(reminderIdsSlot);
             }
             Set reminderIds = (Set) reminderIdsSlot;
@@ -1180,7 +1204,7 @@ public abstract class ChatScreensKt {
                 composer.j0(effect);
                 replyEffect = effect;
             }
-            da5.q((lo2) replyEffect, composer, chatId);
+            da5.q((Function2) replyEffect, composer, chatId);
             sx3 editing = rememberNull(composer, empty);
             Object draftLoadedSlot = composer.P();
             // draftLoaded starts false for each chat. Both the draft loader b70 and the saver sy0
@@ -1197,7 +1221,7 @@ public abstract class ChatScreensKt {
                 composer.j0(effect);
                 draftEffect = effect;
             }
-            da5.q((lo2) draftEffect, composer, chatId);
+            da5.q((Function2) draftEffect, composer, chatId);
             String inputText = ((m36) input.getValue()).a.W;
             Boolean loaded = (Boolean) draftLoaded.getValue();
             MensajeEnt editingValue = (MensajeEnt) editing.getValue();
@@ -1209,7 +1233,7 @@ public abstract class ChatScreensKt {
             }
             // da5.s receives the current text, the loaded flag and the edited message as its three
             // keys, and sy0 as the work.
-            da5.s(inputText, loaded, editingValue, (lo2) saveEffect, composer);
+            da5.s(inputText, loaded, editingValue, (Function2) saveEffect, composer);
             // latestText and latestEditing wrap the current text and the edited message. The m5
             // dispose handler, tied to chatId through da5.g, holds them together with draftLoaded.
             sx3 latestText = mt1.X(((m36) input.getValue()).a.W, composer);
@@ -1222,11 +1246,11 @@ public abstract class ChatScreensKt {
                 composer.j0(effect);
                 onDispose = effect;
             }
-            da5.g(chatId, (xn2) onDispose, composer);
+            da5.g(chatId, (Function1) onDispose, composer);
             sx3 inputExpanded = rememberFalse(composer, empty);
             sx3 scheduleDialogOpen = rememberFalse(composer, empty);
             sx3 scheduledListOpen = rememberFalse(composer, empty);
-            MensajeDao scheduledDao = (MensajeDao) app.getRepository().messageDao;
+            ChatDao scheduledDao = (ChatDao) app.getChatRepository().messageDao;
             sx3 scheduledMessages = up1.w(nt1.x(scheduledDao.db, false, new String[]{"mensaje"}, new z90(chatId, 23)),
                     emptyList, composer);
             sx3 linkPreview = rememberNull(composer, empty);
@@ -1242,10 +1266,10 @@ public abstract class ChatScreensKt {
             // The g6 preview effect is keyed on the current text and the linkPreviewsEnabled
             // setting. It holds input, editing, linkPreview and previewUrl, and sendComposed later
             // reads and clears the last two.
-            da5.r(previewText, previewsEnabled, (lo2) previewEffect, composer);
+            da5.r(previewText, previewsEnabled, (Function2) previewEffect, composer);
             sx3 errorMessage = rememberNull(composer, empty);
             k21 clipboard = (k21) composer.k(jb1.e);
-            zq5 typing = up1.y(app.getRepository().typing, composer);
+            zq5 typing = up1.y(app.getChatRepository().typing, composer);
             Object typingTextSlot = composer.P();
             // typingText is reset per chat. The z effect, with tag 19, is keyed on the typing map
             // and chatId and holds both holders.
@@ -1262,7 +1286,7 @@ public abstract class ChatScreensKt {
                 composer.j0(effect);
                 typingEffect = effect;
             }
-            da5.r(typingMap, chatId, (lo2) typingEffect, composer);
+            da5.r(typingMap, chatId, (Function2) typingEffect, composer);
             Object chatMembersSlot = composer.P();
             if (chatIdChanged || chatMembersSlot == empty) {
                 chatMembersSlot = mt1.U(null);
@@ -1278,7 +1302,7 @@ public abstract class ChatScreensKt {
                 chatMembersEffect = new b6(chat, app, chatMembers, null);
                 composer.j0(chatMembersEffect);
             }
-            da5.r(chatId, chatType, (lo2) chatMembersEffect, composer);
+            da5.r(chatId, chatType, (Function2) chatMembersEffect, composer);
             Object settingsResult = composer.P();
             if (settingsResult == empty) {
                 settingsResult = new fh(28, errorMessage);
@@ -1286,7 +1310,7 @@ public abstract class ChatScreensKt {
             }
             // The settings launcher's result handler fh(28) holds only errorMessage and is built
             // once.
-            zu settingsLauncher = wk3.q((xn2) settingsResult, composer);
+            zn3 settingsLauncher = wk3.q((Function1) settingsResult, composer);
             sx3 confirmDialogOpen = rememberFalse(composer, empty);
             sx3 pickerDialogOpen = rememberFalse(composer, empty);
             // listState is shared by the search effect, the scroll effect, the jump dialog and the
@@ -1304,7 +1328,7 @@ public abstract class ChatScreensKt {
                 composer.j0(channelSlot);
             }
             sx3 hasNotificationChannel = (sx3) channelSlot;
-            kg3 resumeEvent = kg3.ON_RESUME;
+            Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;
             boolean resumeChanged = composer.g(hasNotificationChannel) | composer.i(context) | chatIdBits == 4;
             Object onResume = composer.P();
             if (resumeChanged || onResume == empty) {
@@ -1313,7 +1337,7 @@ public abstract class ChatScreensKt {
             }
             // The l handler for ON_RESUME holds context, chatId and the same channel holder that
             // the notification dialog reads.
-            bq1.m(resumeEvent, null, (vn2) onResume, composer, 6);
+            bq1.m(resumeEvent, null, (Function0) onResume, composer, 6);
             sx3 searchActive = rememberFalse(composer, empty);
             Object[] noQueryInputs = new Object[0];
             Object querySaver = composer.P();
@@ -1322,7 +1346,7 @@ public abstract class ChatScreensKt {
                 composer.j0(querySaver);
             }
             // The search query holder comes from up1.T with no inputs and the vg0(9) saver.
-            sx3 searchQuery = (sx3) up1.T(noQueryInputs, (vn2) querySaver, composer, 48);
+            sx3 searchQuery = (sx3) up1.T(noQueryInputs, (Function0) querySaver, composer, 48);
             Object searchResultsSlot = composer.P();
             if (searchResultsSlot == empty) {
                 searchResultsSlot = mt1.U(emptyList);
@@ -1373,7 +1397,7 @@ public abstract class ChatScreensKt {
                 playerDispose = new hw0(audioPlayer, latestMessages);
                 composer.j0(playerDispose);
             }
-            da5.g(audioPlayer, (xn2) playerDispose, composer);
+            da5.g(audioPlayer, (Function1) playerDispose, composer);
             sx3 recording = rememberFalse(composer, empty);
             Object ticksSlot = composer.P();
             if (ticksSlot == empty) {
@@ -1391,7 +1415,7 @@ public abstract class ChatScreensKt {
                 screenOnEffect = new l2(view, context, recording, 10);
                 composer.j0(screenOnEffect);
             }
-            da5.g(recordingValue, (xn2) screenOnEffect, composer);
+            da5.g(recordingValue, (Function1) screenOnEffect, composer);
             // The yv0 handler holds both the player and the recorder and is tied to the unit key,
             // so its tie does not change while the screen is shown.
             boolean releaseChanged = composer.i(audioPlayer) | composer.i(voiceRecorder);
@@ -1400,8 +1424,8 @@ public abstract class ChatScreensKt {
                 releaseEffect = new yv0(4, audioPlayer, voiceRecorder);
                 composer.j0(releaseEffect);
             }
-            xn2 onRelease = (xn2) releaseEffect;
-            le6 unit = le6.a;
+            Function1 onRelease = (Function1) releaseEffect;
+            Unit unit = Unit.INSTANCE;
             da5.g(unit, onRelease, composer);
             sx3 unreadMarker = rememberNull(composer, empty);
             boolean unreadChanged = composer.i(app) | chatIdBits == 4;
@@ -1411,19 +1435,20 @@ public abstract class ChatScreensKt {
                 unreadEffect = new rx0(app, chatId, unreadMarker, null);
                 composer.j0(unreadEffect);
             }
-            da5.q((lo2) unreadEffect, composer, chatId);
+            da5.q((Function2) unreadEffect, composer, chatId);
             sx3 capturedUri = rememberNull(composer, empty);
             sx3 cameraUri = rememberNull(composer, empty);
             // While a captured Uri is set, w42.h shows it with the current input text as caption
             // and the viewOnce flag. ax0 is the send action and qw0(9) the dismiss action, both
             // holding capturedUri.
+            /* Left out of the build: the preview of a photo just taken (w42.h, ax0); the camera is reached only from the attach menu, left out below.
             Uri captured = (Uri) capturedUri.getValue();
             if (captured == null) {
                 composer.a0(-1860056158);
                 composer.t();
             } else {
                 composer.a0(-1860056157);
-                String caption = it5.k0(getInputValue(input).c()).toString();
+                String caption = StringsKt.trim(getInputValue(input).c()).toString();
                 boolean once = (Boolean) viewOnce.getValue();
                 boolean sendChanged = composer.g(input) | composer.i(scope) | composer.i(app) | chatIdBits == 4;
                 Object onSend = composer.P();
@@ -1437,10 +1462,11 @@ public abstract class ChatScreensKt {
                     onDismiss = new qw0(9, capturedUri);
                     composer.j0(onDismiss);
                 }
-                vn2 dismissCaptured = (vn2) onDismiss;
+                Function0 dismissCaptured = (Function0) onDismiss;
                 w42.h(captured, caption, sendCaptured, dismissCaptured, once, composer, 3072);
                 composer.t();
             }
+            */
             // The export launcher uses the "text/plain" contract, and its m5 result handler holds
             // scope, context, app, chatId and errorMessage.
             b5 exportContract = new b5("text/plain");
@@ -1451,7 +1477,7 @@ public abstract class ChatScreensKt {
                 composer.j0(result);
                 exportResult = result;
             }
-            zn3 exportLauncher = ht6.H(exportContract, (xn2) exportResult, composer, 0);
+            zn3 exportLauncher = ht6.H(exportContract, (Function1) exportResult, composer, 0);
             // The file, media and content launchers all hold the input, scope, app, chatId and
             // errorMessage. The file handler also holds fileMode, and the media handler holds
             // pendingItems, the holder that opens the pending sheet.
@@ -1463,7 +1489,7 @@ public abstract class ChatScreensKt {
                 fileResult = new ix0(fileMode, context, viewOnce, capturedUri, scope, input, app, chatId, errorMessage);
                 composer.j0(fileResult);
             }
-            zn3 fileLauncher = ht6.H(fileContract, (xn2) fileResult, composer, 0);
+            zn3 fileLauncher = ht6.H(fileContract, (Function1) fileResult, composer, 0);
             d5 mediaContract = new d5();
             boolean mediaChanged = composer.i(context) | composer.g(input) | composer.i(scope) | composer.i(app)
                     | chatIdBits == 4;
@@ -1473,7 +1499,7 @@ public abstract class ChatScreensKt {
                         pendingItems);
                 composer.j0(mediaResult);
             }
-            zn3 mediaLauncher = ht6.H(mediaContract, (xn2) mediaResult, composer, 0);
+            zn3 mediaLauncher = ht6.H(mediaContract, (Function1) mediaResult, composer, 0);
             c5 contentContract = new c5(0);
             boolean contentChanged = composer.g(input) | composer.i(scope) | composer.i(app) | chatIdBits == 4;
             Object contentResult = composer.P();
@@ -1482,7 +1508,7 @@ public abstract class ChatScreensKt {
                 composer.j0(result);
                 contentResult = result;
             }
-            zn3 contentLauncher = ht6.H(contentContract, (xn2) contentResult, composer, 0);
+            zn3 contentLauncher = ht6.H(contentContract, (Function1) contentResult, composer, 0);
             // The take-picture handler px0 holds cameraUri, viewOnce and capturedUri and is built
             // once.
             c5 takePictureContract = new c5(6);
@@ -1491,7 +1517,7 @@ public abstract class ChatScreensKt {
                 takePictureResult = new px0(cameraUri, viewOnce, capturedUri, 0);
                 composer.j0(takePictureResult);
             }
-            zn3 takePictureLauncher = ht6.H(takePictureContract, (xn2) takePictureResult, composer, 48);
+            zn3 takePictureLauncher = ht6.H(takePictureContract, (Function1) takePictureResult, composer, 48);
             c5 cameraPermissionContract = new c5(4);
             // The camera-permission handler v5 holds the take-picture launcher and cameraUri, the
             // same pair that createCameraUri receives.
@@ -1501,7 +1527,7 @@ public abstract class ChatScreensKt {
                 cameraPermissionResult = new v5(app, takePictureLauncher, cameraUri, errorMessage);
                 composer.j0(cameraPermissionResult);
             }
-            zn3 cameraPermissionLauncher = ht6.H(cameraPermissionContract, (xn2) cameraPermissionResult, composer, 0);
+            zn3 cameraPermissionLauncher = ht6.H(cameraPermissionContract, (Function1) cameraPermissionResult, composer, 0);
             Boolean recordingKey = (Boolean) recording.getValue();
             boolean recordChanged = composer.i(voiceRecorder) | composer.g(input) | composer.i(scope) | composer.i(app)
                     | chatIdBits == 4;
@@ -1513,7 +1539,7 @@ public abstract class ChatScreensKt {
             }
             // The gp0 recording effect is keyed on the recording flag, so toggling recording
             // relaunches it with the recorder, the tick counter and the input.
-            da5.q((lo2) recordEffect, composer, recordingKey);
+            da5.q((Function2) recordEffect, composer, recordingKey);
             c5 micPermissionContract = new c5(4);
             boolean micPermissionChanged = composer.i(voiceRecorder);
             Object micPermissionResult = composer.P();
@@ -1523,7 +1549,7 @@ public abstract class ChatScreensKt {
             }
             // The microphone-permission handler l2 holds the recorder, the recording flag and
             // errorMessage.
-            zn3 micPermissionLauncher = ht6.H(micPermissionContract, (xn2) micPermissionResult, composer, 0);
+            zn3 micPermissionLauncher = ht6.H(micPermissionContract, (Function1) micPermissionResult, composer, 0);
             boolean openChanged = composer.i(app) | chatIdBits == 4;
             Object openEffect = composer.P();
             if (openChanged || openEffect == empty) {
@@ -1532,21 +1558,21 @@ public abstract class ChatScreensKt {
             }
             // yv0 with tag 3 is tied to chatId through da5.g. The following u40 effect is keyed on
             // chatId and the e6 error effect on the unit value.
-            da5.g(chatId, (xn2) openEffect, composer);
+            da5.g(chatId, (Function1) openEffect, composer);
             boolean appChanged = composer.i(app);
             Object chatEffect = composer.P();
             if (appChanged || chatEffect == empty) {
                 chatEffect = new u40(app, null, 3);
                 composer.j0(chatEffect);
             }
-            da5.q((lo2) chatEffect, composer, chatId);
+            da5.q((Function2) chatEffect, composer, chatId);
             boolean errorChanged = composer.i(app);
             Object errorEffect = composer.P();
             if (errorChanged || errorEffect == empty) {
                 errorEffect = new e6(app, errorMessage, null, 2);
                 composer.j0(errorEffect);
             }
-            da5.q((lo2) errorEffect, composer, unit);
+            da5.q((Function2) errorEffect, composer, unit);
             String query = (String) searchQuery.getValue();
             Boolean active = isSearchActive(searchActive);
             boolean searchChanged = composer.g(searchQuery) | composer.i(app) | chatIdBits == 4 | composer.g(listState)
@@ -1559,7 +1585,7 @@ public abstract class ChatScreensKt {
             }
             // The p00 search effect is keyed on the query text and the search flag; it holds the
             // results, the index, listState and the messages.
-            da5.r(query, active, (lo2) searchEffect, composer);
+            da5.r(query, active, (Function2) searchEffect, composer);
             // focusBits == 32 means focusMessageId changed. A new focus target rebuilds the holder
             // below.
             int focusBits = dirty1 & 0x70;
@@ -1568,7 +1594,7 @@ public abstract class ChatScreensKt {
             if (focusChanged || scrollPendingSlot == empty) {
                 // The holder starts true for a blank focusMessageId, such as the "" that
                 // ProtectedChatGate passes by default, and false when a message id was given.
-                scrollPendingSlot = mt1.U(it5.Q(focusMessageId));
+                scrollPendingSlot = mt1.U(StringsKt.isBlank(focusMessageId));
                 composer.j0(scrollPendingSlot);
             }
             sx3 initialScrollDone = (sx3) scrollPendingSlot;
@@ -1580,11 +1606,12 @@ public abstract class ChatScreensKt {
             }
             ld4 scrollAttempts = (ld4) scrollAttemptsSlot;
             Integer messageCount = ((List) messages.getValue()).size();
-            MensajeEnt lastMessage = (MensajeEnt) a41.n0((List) messages.getValue());
+            MensajeEnt lastMessage = (MensajeEnt) CollectionsKt.lastOrNull((List) messages.getValue());
             String lastMessageId = lastMessage != null ? lastMessage.getId() : null;
             Boolean searching = isSearchActive(searchActive);
             boolean scrollChanged = composer.g(messages) | composer.g(initialScrollDone) | focusBits == 32
                     | composer.g(listState) | composer.g(scrollAttempts);
+            /* Left out of the build: the scroll to a found or newly arrived message (g6 kind 3: g6 is now the input's link-preview effect); the reversed list starts at the newest message.
             Object scrollEffect = composer.P();
             if (scrollChanged || scrollEffect == empty) {
                 scrollEffect = new g6(focusMessageId, listState, messages, searchActive, initialScrollDone,
@@ -1593,7 +1620,8 @@ public abstract class ChatScreensKt {
             }
             // The g6 scroll effect is keyed on the message count, the last message id and the
             // search flag, so a new last message or a toggle of search relaunches it.
-            da5.s(messageCount, lastMessageId, searching, (lo2) scrollEffect, composer);
+            da5.s(messageCount, lastMessageId, searching, (Function2) scrollEffect, composer);
+            */
             Object focusSlot = composer.P();
             if (focusSlot == empty) {
                 focusSlot = new mj2();
@@ -1606,7 +1634,7 @@ public abstract class ChatScreensKt {
                 focusEffect = new og0(focusRequester, null, 1);
                 composer.j0(focusEffect);
             }
-            da5.q((lo2) focusEffect, composer, unit);
+            da5.q((Function2) focusEffect, composer, unit);
             // vc.b wraps the content with q65.b.a(audioPlayer). The lw0 lambda only forwards the
             // holders, launchers and callbacks built above to ChatContent.
             vc.b(q65.b.a(audioPlayer),
@@ -1628,11 +1656,11 @@ public abstract class ChatScreensKt {
         } else {
             composer.V();
         }
-        bt4 scopeUpdate = composer.u();
+        RestartScope scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             // ow0 holds every argument and changed; unlike the other functions here, it is handed
             // to e(...) rather than stored in d.
-            scopeUpdate.e(new ow0(chatId, focusMessageId, onTitleClick, onCallClick, onMediaClick, onOpenChat, onBack,
+            scopeUpdate.setBlock(new ow0(chatId, focusMessageId, onTitleClick, onCallClick, onMediaClick, onOpenChat, onBack,
                     changed));
         }
     }
@@ -1671,21 +1699,21 @@ public abstract class ChatScreensKt {
     public static final void createCameraUri(GartemexApp app, zn3 launcher, sx3 uriState, sx3 errorMessage) {
         Object result;
         try {
-            FileStore files = app.getFiles();
+            MediaFileCache files = app.getUserRepository();
             String name = "foto-" + UUID.randomUUID() + ".jpg";
-            File file = new File((File) files.photosDir.getValue(), name);
-            Uri uri = app.getFiles().uriFor(file);
+            File file = new File((File) files.cacheDir.getValue(), name);
+            Uri uri = app.getUserRepository().uriFor(file);
             // The Uri is stored before the launch, because the take-picture result handler px0
             // holds the same cameraUri holder.
             uriState.setValue(uri);
             launcher.j0(uri);
-            result = le6.a;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = new l85(e);
+            result = new Result.Failure(e);
         }
         // result is le6.a on success and an l85 wrapper on failure. m85.a returns non-null only
         // for the failure, and only then is errorMessage set.
-        if (m85.a(result) != null) {
+        if (result instanceof Result.Failure) {
             errorMessage.setValue("No se pudo abrir la c\u00e1mara.");
         }
     }
@@ -1695,7 +1723,7 @@ public abstract class ChatScreensKt {
      * value of 4 with offset 6 returns 0 rather than -2.
      */
     public static final int remainingCount(zq5 messages, int offset) {
-        int remaining = b41.w((List) messages.getValue()) - offset;
+        int remaining = CollectionsKt.getLastIndex((List) messages.getValue()) - offset;
         return remaining < 0 ? 0 : remaining;
     }
 
@@ -1765,18 +1793,18 @@ public abstract class ChatScreensKt {
      * fixed order, each shown only while its holder is set. Action lambdas are remembered per
      * dialog, and many of them write back into the same holders.
      */
-    public static final void ChatContent(mj2 focusRequester, sx3 searchQuery, ChatInfo chat, Context context,
+    public static final void ChatContent(mj2 focusRequester, sx3 searchQuery, GroupInfo chat, Context context,
             GartemexApp app, zn3 takePictureLauncher, zn3 cameraPermissionLauncher, zn3 mediaLauncher, zn3 fileLauncher,
-            zn3 contentLauncher, VoiceRecorder voiceRecorder, zn3 micPermissionLauncher, sj1 scope, String chatId,
-            zu settingsLauncher, sx3 input, sx3 selectedIds, jf3 listState, sx3 messages, sx3 searchActive,
+            zn3 contentLauncher, VoiceRecorder voiceRecorder, zn3 micPermissionLauncher, CoroutineScope scope, String chatId,
+            zn3 settingsLauncher, sx3 input, sx3 selectedIds, jf3 listState, sx3 messages, sx3 searchActive,
             sx3 searchResults, k21 clipboard, sx3 reactionDetails, sx3 deleteSelectionOpen, ld4 searchIndex,
-            vn2 onTitleClick, vn2 onCallClick, n92 style, sx3 typingText, sx3 chatMembers, vn2 onBack,
-            sx3 pickerDialogOpen, sx3 headerMenuOpen, vn2 onMediaClick, sx3 jumpDialogOpen, sx3 infoDialogOpen,
+            Function0 onTitleClick, Function0 onCallClick, ChatBackground style, sx3 typingText, sx3 chatMembers, Function0 onBack,
+            sx3 pickerDialogOpen, sx3 headerMenuOpen, Function0 onMediaClick, sx3 jumpDialogOpen, sx3 infoDialogOpen,
             sx3 hasNotificationChannel, sx3 notificationDialogOpen, sx3 exportDialogOpen, sx3 errorMessage,
             sx3 timerDialogOpen, sx3 confirmDialogOpen, zq5 scheduledMessages, sx3 scheduledListOpen, sx3 linkPreview,
             sx3 previewUrl, sx3 replyTo, sx3 editing, sx3 recording, ld4 recordingTicks, sx3 members,
             sx3 emojiPickerOpen, sx3 attachMenuOpen, sx3 inputExpanded, sx3 scheduleDialogOpen, List messageList,
-            Set reminderIds, xn2 onOpenChat, zq5 pinnedMessages, sx3 highlightedMessageId, sx3 unreadMarker,
+            Set reminderIds, Function1 onOpenChat, zq5 pinnedMessages, sx3 highlightedMessageId, sx3 unreadMarker,
             ep5 translations, sx3 memberMap, sx3 menuMessage, sx3 openedAttachment, sx3 cameraUri, sx3 fileMode,
             sx3 chatActionDialogOpen, sx3 stickerMode, sx3 shareSheetOpen, sx3 composerSheetOpen,
             sx3 eventEditorOpen, sx3 pollEditorOpen, sx3 reminderMessage, sx3 receiptsMessageId, sx3 pendingItems,
@@ -1796,7 +1824,7 @@ public abstract class ChatScreensKt {
                 keyHandler = new tx0(searchActive, searchQuery, searchResults, 0);
                 composer.j0(keyHandler);
             }
-            du3 screenModifier = wn3.x(focusModifier, (xn2) keyHandler);
+            du3 screenModifier = wn3.x(focusModifier, (Function1) keyHandler);
             long background = l41.b();
             // cx0 gets selection, search, header callbacks and dialog flags; mw0 gets the input,
             // recorder and input-area flags; fx0 gets the list, its selection and list-side
@@ -1810,25 +1838,26 @@ public abstract class ChatScreensKt {
                     notificationDialogOpen, exportDialogOpen, errorMessage, timerDialogOpen, confirmDialogOpen),
                     composer),
                     xn3.G(208360619,
-                    new mw0(chat, voiceRecorder, input, scope, app, chatId, scheduledMessages, scheduledListOpen,
+                    new ChatComposeContent(chat, voiceRecorder, input, scope, app, chatId, scheduledMessages, scheduledListOpen,
                     linkPreview, previewUrl, replyTo, editing, recording, recordingTicks, errorMessage, members,
                     emojiPickerOpen, attachMenuOpen, context, micPermissionLauncher, inputExpanded,
                     scheduleDialogOpen), composer), null, null, 0, background, 0L, null,
                     xn3.G(-775127179,
-                    new fx0(scope, listState, messages, app, chatId, chat, messageList, selectedIds, reminderIds,
+                    new ChatBannerContent(scope, listState, messages, app, chatId, chat, messageList, selectedIds, reminderIds,
                     context, onOpenChat, settingsLauncher, pinnedMessages, highlightedMessageId, unreadMarker,
                     onMediaClick, translations, searchActive, searchResults, searchIndex, memberMap, errorMessage,
                     menuMessage, openedAttachment, replyTo), composer), composer, 805306800, 440);
             // Each overlay opens its own keyed group in both cases, shown or hidden, and closes it
             // with t(), so the slots read inside one overlay never shift those of the next.
+            /* Left out of the build: the attach menu and its sheets: share, files, event, poll, date picker, emoji and sticker picker, reaction details (yl1.l/n, ug0, zl1.c, gf1, ic4 and the actions q9, p60, mx0, a42, dx0, zu2, ex0 are not written yet).
             if (isAttachMenuOpen(attachMenuOpen)) {
                 composer.a0(-2108246541);
                 // allowsSpecials needs a known chat with allowsSpecials set that is not of type
                 // canal. isAdmin needs level 50 or more and a type other than canal; a null chat
                 // counts as level 0, so it gives false.
-                boolean allowsSpecials = chat != null && chat.allowsSpecials && !x53.c(chat.type, "canal");
+                boolean allowsSpecials = chat != null && chat.allowsSpecials && !Intrinsics.areEqual(chat.type, "canal");
                 boolean isAdmin = (chat != null ? chat.level : 0) >= 50
-                        && !x53.c(chat != null ? chat.type : null, "canal");
+                        && !Intrinsics.areEqual(chat != null ? chat.type : null, "canal");
                 boolean cameraChanged = composer.i(context) | composer.i(app) | composer.i(takePictureLauncher)
                         | composer.i(cameraPermissionLauncher);
                 Object cameraSlot = composer.P();
@@ -1840,34 +1869,34 @@ public abstract class ChatScreensKt {
                     composer.j0(action);
                     cameraSlot = action;
                 }
-                vn2 onCamera = (vn2) cameraSlot;
+                Function0 onCamera = (Function0) cameraSlot;
                 boolean mediaChanged = composer.i(mediaLauncher);
                 Object mediaSlot = composer.P();
                 if (mediaChanged || mediaSlot == empty) {
                     mediaSlot = new p60(mediaLauncher, 5);
                     composer.j0(mediaSlot);
                 }
-                vn2 onMedia = (vn2) mediaSlot;
+                Function0 onMedia = (Function0) mediaSlot;
                 boolean fileChanged = composer.i(fileLauncher);
                 Object fileSlot = composer.P();
                 if (fileChanged || fileSlot == empty) {
                     fileSlot = new mx0(fileLauncher, fileMode, 0);
                     composer.j0(fileSlot);
                 }
-                vn2 onFile = (vn2) fileSlot;
+                Function0 onFile = (Function0) fileSlot;
                 Object chatActionSlot = composer.P();
                 if (chatActionSlot == empty) {
                     chatActionSlot = new kx0(3, chatActionDialogOpen);
                     composer.j0(chatActionSlot);
                 }
-                vn2 onChatAction = (vn2) chatActionSlot;
+                Function0 onChatAction = (Function0) chatActionSlot;
                 boolean contentChanged = composer.i(contentLauncher);
                 Object contentSlot = composer.P();
                 if (contentChanged || contentSlot == empty) {
                     contentSlot = new p60(contentLauncher, 4);
                     composer.j0(contentSlot);
                 }
-                vn2 onContent = (vn2) contentSlot;
+                Function0 onContent = (Function0) contentSlot;
                 boolean voiceChanged = composer.i(context) | composer.i(voiceRecorder)
                         | composer.i(micPermissionLauncher);
                 Object voiceSlot = composer.P();
@@ -1876,37 +1905,37 @@ public abstract class ChatScreensKt {
                     composer.j0(action);
                     voiceSlot = action;
                 }
-                vn2 onVoice = (vn2) voiceSlot;
+                Function0 onVoice = (Function0) voiceSlot;
                 Object stickersSlot = composer.P();
                 if (stickersSlot == empty) {
                     stickersSlot = new tq0(19, stickerMode);
                     composer.j0(stickersSlot);
                 }
-                vn2 onStickers = (vn2) stickersSlot;
+                Function0 onStickers = (Function0) stickersSlot;
                 Object shareSlot = composer.P();
                 if (shareSlot == empty) {
                     shareSlot = new qw0(10, shareSheetOpen);
                     composer.j0(shareSlot);
                 }
-                vn2 onShare = (vn2) shareSlot;
+                Function0 onShare = (Function0) shareSlot;
                 Object composerSlot = composer.P();
                 if (composerSlot == empty) {
                     composerSlot = new qw0(11, composerSheetOpen);
                     composer.j0(composerSlot);
                 }
-                vn2 onComposerSheet = (vn2) composerSlot;
+                Function0 onComposerSheet = (Function0) composerSlot;
                 Object eventSlot = composer.P();
                 if (eventSlot == empty) {
                     eventSlot = new qw0(12, eventEditorOpen);
                     composer.j0(eventSlot);
                 }
-                vn2 onEvent = (vn2) eventSlot;
+                Function0 onEvent = (Function0) eventSlot;
                 Object pollSlot = composer.P();
                 if (pollSlot == empty) {
                     pollSlot = new qw0(13, pollEditorOpen);
                     composer.j0(pollSlot);
                 }
-                vn2 onPoll = (vn2) pollSlot;
+                Function0 onPoll = (Function0) pollSlot;
                 Object dismissSlot = composer.P();
                 if (dismissSlot == empty) {
                     dismissSlot = new qw0(14, attachMenuOpen);
@@ -1916,7 +1945,7 @@ public abstract class ChatScreensKt {
                 // Actions that only set a flag, such as share or poll, are built once, because
                 // their holders never change.
                 yl1.l(onCamera, onMedia, onFile, onChatAction, onContent, onVoice, onStickers, onShare,
-                        onComposerSheet, onEvent, onPoll, allowsSpecials, isAdmin, (vn2) dismissSlot, composer,
+                        onComposerSheet, onEvent, onPoll, allowsSpecials, isAdmin, (Function0) dismissSlot, composer,
                         920128512);
                 composer.t();
             } else {
@@ -1946,7 +1975,7 @@ public abstract class ChatScreensKt {
                     dismissSlot = new qw0(15, shareSheetOpen);
                     composer.j0(dismissSlot);
                 }
-                ug0.c(onFirst, onSecond, (vn2) dismissSlot, composer, 384);
+                ug0.c(onFirst, onSecond, (Function0) dismissSlot, composer, 384);
                 composer.t();
             } else {
                 composer.a0(-2104362148);
@@ -1962,13 +1991,13 @@ public abstract class ChatScreensKt {
                     submitSlot = new tc4(scope, composerSheetOpen, app, chatId, errorMessage, 1);
                     composer.j0(submitSlot);
                 }
-                lo2 onSubmit = (lo2) submitSlot;
+                Function2 onSubmit = (Function2) submitSlot;
                 Object dismissSlot = composer.P();
                 if (dismissSlot == empty) {
                     dismissSlot = new qw0(16, composerSheetOpen);
                     composer.j0(dismissSlot);
                 }
-                ug0.b(onSubmit, (vn2) dismissSlot, composer, 48);
+                ug0.b(onSubmit, (Function0) dismissSlot, composer, 48);
                 composer.t();
             } else {
                 composer.a0(-2103954436);
@@ -1981,7 +2010,7 @@ public abstract class ChatScreensKt {
                     dismissSlot = new qw0(17, pickerDialogOpen);
                     composer.j0(dismissSlot);
                 }
-                vn2 onDismiss = (vn2) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 boolean pickChanged = composer.i(settingsLauncher) | composer.g(chatId) | composer.i(chat);
                 Object pickSlot = composer.P();
                 if (pickChanged || pickSlot == empty) {
@@ -1990,7 +2019,7 @@ public abstract class ChatScreensKt {
                     pickSlot = new mc0(settingsLauncher, chatId, chat, pickerDialogOpen, 7);
                     composer.j0(pickSlot);
                 }
-                zl1.c(chatId, onDismiss, (lo2) pickSlot, composer, 48);
+                zl1.c(chatId, onDismiss, (Function2) pickSlot, composer, 48);
                 composer.t();
             } else {
                 composer.a0(-2103601284);
@@ -2006,13 +2035,13 @@ public abstract class ChatScreensKt {
                     createSlot = new zu2(scope, eventEditorOpen, errorMessage, app, chatId);
                     composer.j0(createSlot);
                 }
-                mo2 onCreate = (mo2) createSlot;
+                Function3 onCreate = (Function3) createSlot;
                 Object dismissSlot = composer.P();
                 if (dismissSlot == empty) {
                     dismissSlot = new qw0(18, eventEditorOpen);
                     composer.j0(dismissSlot);
                 }
-                gf1.h(48, (vn2) dismissSlot, onCreate, composer);
+                gf1.h(48, (Function0) dismissSlot, onCreate, composer);
                 composer.t();
             } else {
                 composer.a0(-2103152900);
@@ -2032,7 +2061,7 @@ public abstract class ChatScreensKt {
                     dismissSlot = new qw0(19, pollEditorOpen);
                     composer.j0(dismissSlot);
                 }
-                gf1.i(onCreate, (vn2) dismissSlot, composer, 48);
+                gf1.i(onCreate, (Function0) dismissSlot, composer, 48);
                 composer.t();
             } else {
                 composer.a0(-2102735268);
@@ -2054,27 +2083,27 @@ public abstract class ChatScreensKt {
                     insertSlot = new fh(29, input);
                     composer.j0(insertSlot);
                 }
-                xn2 onInsert = (xn2) insertSlot;
+                Function1 onInsert = (Function1) insertSlot;
                 boolean stickerChanged = composer.g(input) | composer.i(scope) | composer.i(app) | composer.g(chatId);
                 Object stickerSlot = composer.P();
                 if (stickerChanged || stickerSlot == empty) {
                     stickerSlot = new gw0(scope, input, app, chatId, errorMessage, 2);
                     composer.j0(stickerSlot);
                 }
-                xn2 onSticker = (xn2) stickerSlot;
+                Function1 onSticker = (Function1) stickerSlot;
                 boolean sendChanged = composer.i(scope) | composer.i(app) | composer.g(chatId);
                 Object sendSlot = composer.P();
                 if (sendChanged || sendSlot == empty) {
                     sendSlot = new v5(scope, app, chatId, errorMessage, 5);
                     composer.j0(sendSlot);
                 }
-                xn2 onSend = (xn2) sendSlot;
+                Function1 onSend = (Function1) sendSlot;
                 Object dismissSlot = composer.P();
                 if (dismissSlot == empty) {
                     dismissSlot = new m00(emojiPickerOpen, stickerMode, 12);
                     composer.j0(dismissSlot);
                 }
-                ic4.c(initialTab, onInsert, onSticker, onSend, (vn2) dismissSlot, composer, 24576);
+                ic4.c(initialTab, onInsert, onSticker, onSend, (Function0) dismissSlot, composer, 24576);
                 composer.t();
             }
             List details = getReactionDetails(reactionDetails);
@@ -2090,9 +2119,10 @@ public abstract class ChatScreensKt {
                 }
                 // The reaction details list is shown while its holder is non-null; qw0(20) holds
                 // that holder.
-                yl1.n(details, (vn2) dismissSlot, composer, 48);
+                yl1.n(details, (Function0) dismissSlot, composer, 48);
                 composer.t();
             }
+            */
             boolean hasSelection = !((Collection) (Set) selectedIds.getValue()).isEmpty();
             boolean selectionChanged = composer.g(selectedIds);
             Object clearSelection = composer.P();
@@ -2102,7 +2132,7 @@ public abstract class ChatScreensKt {
             }
             // b41.a gets whether any message is selected and qw0(21) holding selectedIds; the
             // handler is rebuilt when the holder object changes.
-            b41.a(hasSelection, (vn2) clearSelection, composer, 0);
+            b41.a(hasSelection, (Function0) clearSelection, composer, 0);
             if (isDeleteSelectionOpen(deleteSelectionOpen)) {
                 composer.a0(-2100583341);
                 // The count shown is the size of the selected id set at this pass; gx0, the
@@ -2114,7 +2144,7 @@ public abstract class ChatScreensKt {
                     dismissSlot = new qw0(22, deleteSelectionOpen);
                     composer.j0(dismissSlot);
                 }
-                bt6.a((vn2) dismissSlot, xn3.G(421644022, new gx0(selectedIds, scope, app, deleteSelectionOpen), composer),
+                bt6.a((Function0) dismissSlot, xn3.G(421644022, new gx0(selectedIds, scope, app, deleteSelectionOpen), composer),
                         null, xn3.G(364778676, new g3(29, deleteSelectionOpen), composer), null,
                         xn3.G(307913330, new y6(count, 3, (byte) 0), composer), xp1.x, null, containerColor, 0L, 0L, 0L,
                         null, composer, 1772598, 16020);
@@ -2123,6 +2153,7 @@ public abstract class ChatScreensKt {
                 composer.a0(-2099713636);
                 composer.t();
             }
+            /* Left out of the build: the reminder, chat info, notification, jump-to-date, receipts, pending-items, chat-action, schedule, scheduled-list and attachment-viewer dialogs (their dialogs and actions bq1.f, eq1.b/c, cy5.d, da5.n, bq1.l, xp1.A, mc0, l61, jx0, lx0, tc4 variants are not written yet).
             MensajeEnt reminderTarget = getReminderMessage(reminderMessage);
             if (reminderTarget == null) {
                 composer.a0(-2099670888);
@@ -2138,13 +2169,13 @@ public abstract class ChatScreensKt {
                     pickSlot = new m5(scope, reminderMessage, app, reminderTarget, context, 5);
                     composer.j0(pickSlot);
                 }
-                xn2 onPick = (xn2) pickSlot;
+                Function1 onPick = (Function1) pickSlot;
                 Object dismissSlot = composer.P();
                 if (dismissSlot == empty) {
                     dismissSlot = new qw0(23, reminderMessage);
                     composer.j0(dismissSlot);
                 }
-                bq1.f(onPick, (vn2) dismissSlot, "Recordarme este mensaje",
+                bq1.f(onPick, (Function0) dismissSlot, "Recordarme este mensaje",
                         "Te llega una notificaci\u00f3n a esa hora que te trae aqu\u00ed. Solo en este tel\u00e9fono.",
                         composer, 3504, 0);
                 composer.t();
@@ -2168,7 +2199,7 @@ public abstract class ChatScreensKt {
                     dismissSlot = new qw0(24, infoDialogOpen);
                     composer.j0(dismissSlot);
                 }
-                bt6.a((vn2) dismissSlot, xn3.G(-1274379337, new hx0(0, infoDialogOpen), composer), null, null, null,
+                bt6.a((Function0) dismissSlot, xn3.G(-1274379337, new hx0(0, infoDialogOpen), composer), null, null, null,
                         xp1.z, xn3.G(730940946, new tc4(scope, infoDialogOpen, app, chatId, description), composer),
                         null, containerColor, 0L, 0L, 0L, null, composer, 1769526, 16028);
                 composer.t();
@@ -2186,7 +2217,7 @@ public abstract class ChatScreensKt {
                 }
                 // The notification dialog reads and writes the channel holder through tc4, mc0
                 // with tag 8 and hx0 with tag 1, all holding hasNotificationChannel.
-                bt6.a((vn2) dismissSlot,
+                bt6.a((Function0) dismissSlot,
                         xn3.G(1324564600,
                         new tc4(context, chatId, chat, hasNotificationChannel, notificationDialogOpen), composer),
                         null,
@@ -2211,13 +2242,13 @@ public abstract class ChatScreensKt {
                     composer.j0(action);
                     jumpSlot = action;
                 }
-                lo2 onJump = (lo2) jumpSlot;
+                Function2 onJump = (Function2) jumpSlot;
                 Object dismissSlot = composer.P();
                 if (dismissSlot == empty) {
                     dismissSlot = new qw0(26, jumpDialogOpen);
                     composer.j0(dismissSlot);
                 }
-                eq1.b(chatId, onJump, (vn2) dismissSlot, composer, 384, 0);
+                eq1.b(chatId, onJump, (Function0) dismissSlot, composer, 384, 0);
                 composer.t();
             } else {
                 composer.a0(-2095389508);
@@ -2235,7 +2266,7 @@ public abstract class ChatScreensKt {
                     composer.j0(dismissSlot);
                 }
                 // The receipts dialog gets the stored message id; qw0(27) holds the id holder.
-                eq1.c(receiptsId, (vn2) dismissSlot, composer, 48);
+                eq1.c(receiptsId, (Function0) dismissSlot, composer, 48);
                 composer.t();
             }
             List pending = getPendingItems(pendingItems);
@@ -2246,20 +2277,20 @@ public abstract class ChatScreensKt {
                 composer.a0(-2095280357);
                 // The caption is the trimmed-through-it5.k0 input text at this pass, and tc4 holds
                 // the pending list, its holder and the input.
-                String caption = it5.k0(getInputValue(input).c()).toString();
+                String caption = StringsKt.trim(getInputValue(input).c()).toString();
                 boolean sendChanged = composer.g(input) | composer.i(app) | composer.g(chatId) | composer.i(pending);
                 Object sendSlot = composer.P();
                 if (sendChanged || sendSlot == empty) {
                     sendSlot = new tc4(app, chatId, pending, pendingItems, input);
                     composer.j0(sendSlot);
                 }
-                lo2 onSend = (lo2) sendSlot;
+                Function2 onSend = (Function2) sendSlot;
                 Object dismissSlot = composer.P();
                 if (dismissSlot == empty) {
                     dismissSlot = new qw0(28, pendingItems);
                     composer.j0(dismissSlot);
                 }
-                cy5.d(pending, caption, onSend, (vn2) dismissSlot, composer, 3072);
+                cy5.d(pending, caption, onSend, (Function0) dismissSlot, composer, 3072);
                 composer.t();
             }
             if (isChatActionDialogOpen(chatActionDialogOpen)) {
@@ -2272,13 +2303,13 @@ public abstract class ChatScreensKt {
                     confirmSlot = new gw0(scope, chatActionDialogOpen, app, chatId, errorMessage, 3);
                     composer.j0(confirmSlot);
                 }
-                xn2 onConfirm = (xn2) confirmSlot;
+                Function1 onConfirm = (Function1) confirmSlot;
                 Object dismissSlot = composer.P();
                 if (dismissSlot == empty) {
                     dismissSlot = new qw0(29, chatActionDialogOpen);
                     composer.j0(dismissSlot);
                 }
-                da5.n(48, (vn2) dismissSlot, onConfirm, composer);
+                da5.n(48, (Function0) dismissSlot, onConfirm, composer);
                 composer.t();
             } else {
                 composer.a0(-2094137604);
@@ -2296,13 +2327,13 @@ public abstract class ChatScreensKt {
                     composer.j0(action);
                     scheduleSlot = action;
                 }
-                xn2 onSchedule = (xn2) scheduleSlot;
+                Function1 onSchedule = (Function1) scheduleSlot;
                 Object dismissSlot = composer.P();
                 if (dismissSlot == empty) {
                     dismissSlot = new kx0(0, scheduleDialogOpen);
                     composer.j0(dismissSlot);
                 }
-                bq1.f(onSchedule, (vn2) dismissSlot, null, null, composer, 48, 12);
+                bq1.f(onSchedule, (Function0) dismissSlot, null, null, composer, 48, 12);
                 composer.t();
             } else {
                 composer.a0(-2092902564);
@@ -2319,20 +2350,20 @@ public abstract class ChatScreensKt {
                     firstSlot = new lx0(scope, app, 0);
                     composer.j0(firstSlot);
                 }
-                xn2 onFirst = (xn2) firstSlot;
+                Function1 onFirst = (Function1) firstSlot;
                 boolean secondChanged = composer.i(scope) | composer.i(app);
                 Object secondSlot = composer.P();
                 if (secondChanged || secondSlot == empty) {
                     secondSlot = new lx0(scope, app, 1);
                     composer.j0(secondSlot);
                 }
-                xn2 onSecond = (xn2) secondSlot;
+                Function1 onSecond = (Function1) secondSlot;
                 Object dismissSlot = composer.P();
                 if (dismissSlot == empty) {
                     dismissSlot = new kx0(1, scheduledListOpen);
                     composer.j0(dismissSlot);
                 }
-                bq1.l(scheduled, onFirst, onSecond, (vn2) dismissSlot, composer, 3072);
+                bq1.l(scheduled, onFirst, onSecond, (Function0) dismissSlot, composer, 3072);
                 composer.t();
             } else {
                 composer.a0(-2092573220);
@@ -2355,18 +2386,19 @@ public abstract class ChatScreensKt {
                     closeSlot = new ew0(scope, openedAttachment, app, attachmentMessage, 1);
                     composer.j0(closeSlot);
                 }
-                xp1.A(file, adjuntoClase, (vn2) closeSlot, composer, 0);
+                xp1.A(file, adjuntoClase, (Function0) closeSlot, composer, 0);
                 composer.t();
             }
+            */
             MensajeEnt target = getMenuMessage(menuMessage);
             if (target != null) {
                 composer.a0(-2092194462);
-                vn2 onTranscribe;
+                Function0 onTranscribe;
                 // Transcription is offered only for attachment kinds nota_voz or audio that are
                 // not unaVez and have a blank transcripcion; for example, an audio message that
                 // already has a transcript gets a null action.
-                if (!x53.c(target.getAdjuntoClase(), "nota_voz") && !x53.c(target.getAdjuntoClase(), "audio")
-                        || target.getUnaVez() || !it5.Q(target.getTranscripcion())) {
+                if (!Intrinsics.areEqual(target.getAdjuntoClase(), "nota_voz") && !Intrinsics.areEqual(target.getAdjuntoClase(), "audio")
+                        || target.getUnaVez() || !StringsKt.isBlank(target.getTranscripcion())) {
                     composer.a0(-1052052097);
                     composer.t();
                     onTranscribe = null;
@@ -2376,37 +2408,43 @@ public abstract class ChatScreensKt {
                             | composer.i(target);
                     Object transcribeSlot = composer.P();
                     if (transcribeChanged || transcribeSlot == empty) {
+                        /* Left out of the build: UiActionTask (s5, held by tasks) does not build yet; the entry stays hidden.
                         transcribeSlot = new s5(context, scope, menuMessage, app, target, errorMessage);
+                        */
+                        transcribeSlot = null;
                         composer.j0(transcribeSlot);
                     }
-                    onTranscribe = (vn2) transcribeSlot;
+                    onTranscribe = (Function0) transcribeSlot;
                     composer.t();
                 }
-                vn2 onTranslate;
+                Function0 onTranslate;
                 // Translation is offered only for others' text messages with no attachment, no
                 // especial value and no entry in translations yet; once s5 stores a result, the
                 // action disappears.
-                if (!target.getEsMio() && !it5.Q(target.getTexto()) && it5.Q(target.getAdjuntoClase())
-                        && it5.Q(target.getEspecial()) && !translations.containsKey(target.getId())) {
+                if (!target.getEsMio() && !StringsKt.isBlank(target.getTexto()) && StringsKt.isBlank(target.getAdjuntoClase())
+                        && StringsKt.isBlank(target.getEspecial()) && !translations.containsKey(target.getId())) {
                     composer.a0(-1051851991);
                     boolean translateChanged = composer.i(scope) | composer.i(app) | composer.i(target);
                     Object translateSlot = composer.P();
                     if (translateChanged || translateSlot == empty) {
+                        /* Left out of the build: UiActionTask (s5, held by tasks) does not build yet; the entry stays hidden.
                         translateSlot = new s5(scope, menuMessage, app, target, translations, errorMessage, 6);
+                        */
+                        translateSlot = null;
                         composer.j0(translateSlot);
                     }
-                    onTranslate = (vn2) translateSlot;
+                    onTranslate = (Function0) translateSlot;
                     composer.t();
                 } else {
                     composer.a0(-1051572961);
                     composer.t();
                     onTranslate = null;
                 }
-                vn2 onShowReceipts;
+                Function0 onShowReceipts;
                 // Receipts are offered only in grupo chats, for own non-retracted messages whose
                 // estado is neither PENDIENTE nor FALLIDO.
-                if (x53.c(chat != null ? chat.type : null, "grupo") && target.getEsMio() && !target.getRetirado()
-                        && !x53.c(target.getEstado(), "PENDIENTE") && !x53.c(target.getEstado(), "FALLIDO")) {
+                if (Intrinsics.areEqual(chat != null ? chat.type : null, "grupo") && target.getEsMio() && !target.getRetirado()
+                        && !Intrinsics.areEqual(target.getEstado(), "PENDIENTE") && !Intrinsics.areEqual(target.getEstado(), "FALLIDO")) {
                     composer.a0(-1051251552);
                     boolean receiptsChanged = composer.i(target);
                     Object receiptsSlot = composer.P();
@@ -2414,7 +2452,7 @@ public abstract class ChatScreensKt {
                         receiptsSlot = new nx0(target, menuMessage, receiptsMessageId, 0);
                         composer.j0(receiptsSlot);
                     }
-                    onShowReceipts = (vn2) receiptsSlot;
+                    onShowReceipts = (Function0) receiptsSlot;
                     composer.t();
                 } else {
                     composer.a0(-1051209889);
@@ -2445,7 +2483,7 @@ public abstract class ChatScreensKt {
                 String ownEmoji = ownReaction != null ? (String) ownReaction.getFirst() : null;
                 // hasReminder uses the set built in ChatScreen from the reminder table.
                 boolean hasReminder = reminderIds.contains(target.getId());
-                vn2 onReminder;
+                Function0 onReminder;
                 // Retracted messages get no reminder action; others get s5, which holds the
                 // reminder id set and the reminderMessage holder.
                 if (target.getRetirado()) {
@@ -2458,25 +2496,31 @@ public abstract class ChatScreensKt {
                             | composer.i(app);
                     Object reminderSlot = composer.P();
                     if (reminderChanged || reminderSlot == empty) {
+                        /* Left out of the build: UiActionTask (s5, held by tasks) does not build yet; the entry stays hidden.
                         reminderSlot = new s5(reminderIds, target, scope, menuMessage, app, reminderMessage);
+                        */
+                        reminderSlot = null;
                         composer.j0(reminderSlot);
                     }
-                    onReminder = (vn2) reminderSlot;
+                    onReminder = (Function0) reminderSlot;
                     composer.t();
                 }
-                vn2 onReplyPrivately;
+                Function0 onReplyPrivately;
                 // Private reply is offered only in grupo chats for others' non-retracted messages;
                 // s5 with tag 8 holds onOpenChat to open the private chat.
-                if (x53.c(chat != null ? chat.type : null, "grupo") && !target.getEsMio() && !target.getRetirado()) {
+                if (Intrinsics.areEqual(chat != null ? chat.type : null, "grupo") && !target.getEsMio() && !target.getRetirado()) {
                     composer.a0(-1049380485);
                     boolean privateChanged = composer.i(scope) | composer.i(app) | composer.i(target)
                             | composer.g(onOpenChat);
                     Object privateSlot = composer.P();
                     if (privateChanged || privateSlot == empty) {
+                        /* Left out of the build: UiActionTask (s5, held by tasks) does not build yet; the entry stays hidden.
                         privateSlot = new s5(scope, menuMessage, app, target, onOpenChat, errorMessage, 8);
+                        */
+                        privateSlot = null;
                         composer.j0(privateSlot);
                     }
-                    onReplyPrivately = (vn2) privateSlot;
+                    onReplyPrivately = (Function0) privateSlot;
                     composer.t();
                 } else {
                     composer.a0(-1049057249);
@@ -2490,91 +2534,97 @@ public abstract class ChatScreensKt {
                     dismissSlot = new kx0(2, menuMessage);
                     composer.j0(dismissSlot);
                 }
-                vn2 onDismiss = (vn2) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 boolean reactChanged = composer.i(scope) | composer.i(app) | composer.i(target);
                 Object reactSlot = composer.P();
                 if (reactChanged || reactSlot == empty) {
                     reactSlot = new tc4(scope, menuMessage, app, target, errorMessage, 5);
                     composer.j0(reactSlot);
                 }
-                lo2 onReact = (lo2) reactSlot;
+                Function2 onReact = (Function2) reactSlot;
                 boolean replyChanged = composer.i(target);
                 Object replySlot = composer.P();
                 if (replyChanged || replySlot == empty) {
                     replySlot = new nx0(target, menuMessage, replyTo, 1);
                     composer.j0(replySlot);
                 }
-                vn2 onReply = (vn2) replySlot;
+                Function0 onReply = (Function0) replySlot;
                 boolean editChanged = composer.i(target) | composer.g(input);
                 Object editSlot = composer.P();
                 if (editChanged || editSlot == empty) {
+                    /* Left out of the build: TaskHost (k) does not build yet; its kind 13 is ConversationTasks.editAction.
                     editSlot = new k((Object) target, menuMessage, (Object) editing, (Object) input, 13);
+                    */
+                    editSlot = ConversationTasks.editAction(target, menuMessage, editing, input);
                     composer.j0(editSlot);
                 }
-                vn2 onEdit = (vn2) editSlot;
+                Function0 onEdit = (Function0) editSlot;
                 boolean copyChanged = composer.i(clipboard) | composer.i(target);
                 Object copySlot = composer.P();
                 if (copyChanged || copySlot == empty) {
                     copySlot = new q5(clipboard, target, menuMessage, 12);
                     composer.j0(copySlot);
                 }
-                vn2 onCopy = (vn2) copySlot;
+                Function0 onCopy = (Function0) copySlot;
                 boolean detailsChanged = composer.i(target);
                 Object detailsSlot = composer.P();
                 if (detailsChanged || detailsSlot == empty) {
                     detailsSlot = new nx0(target, menuMessage, reactionDetails, 2);
                     composer.j0(detailsSlot);
                 }
-                vn2 onShowReactions = (vn2) detailsSlot;
+                Function0 onShowReactions = (Function0) detailsSlot;
                 boolean saveChanged = composer.i(scope) | composer.i(target) | composer.i(app);
                 Object saveSlot = composer.P();
                 if (saveChanged || saveSlot == empty) {
+                    /* Left out of the build: UiActionTask (s5, held by tasks) does not build yet; until it does, the entry only closes the menu.
                     saveSlot = new s5(scope, menuMessage, target, app, toastMessage, errorMessage, 9);
+                    */
+                    saveSlot = new kx0(2, menuMessage);
                     composer.j0(saveSlot);
                 }
-                vn2 onSave = (vn2) saveSlot;
+                Function0 onSave = (Function0) saveSlot;
                 boolean pinChanged = composer.i(scope) | composer.i(app) | composer.i(target);
                 Object pinSlot = composer.P();
                 if (pinChanged || pinSlot == empty) {
                     pinSlot = new ox0(scope, menuMessage, app, target, errorMessage, 0);
                     composer.j0(pinSlot);
                 }
-                vn2 onPin = (vn2) pinSlot;
+                Function0 onPin = (Function0) pinSlot;
                 boolean secondActionChanged = composer.i(scope) | composer.i(app) | composer.i(target);
                 Object secondActionSlot = composer.P();
                 if (secondActionChanged || secondActionSlot == empty) {
                     secondActionSlot = new ew0(scope, menuMessage, app, target, 2);
                     composer.j0(secondActionSlot);
                 }
-                vn2 onFavorite = (vn2) secondActionSlot;
+                Function0 onFavorite = (Function0) secondActionSlot;
                 boolean thirdActionChanged = composer.i(scope) | composer.i(app) | composer.i(target);
                 Object thirdActionSlot = composer.P();
                 if (thirdActionChanged || thirdActionSlot == empty) {
                     thirdActionSlot = new ew0(scope, menuMessage, app, target, 3);
                     composer.j0(thirdActionSlot);
                 }
-                vn2 onResend = (vn2) thirdActionSlot;
+                Function0 onResend = (Function0) thirdActionSlot;
                 boolean retractChanged = composer.i(scope) | composer.i(app) | composer.i(target);
                 Object retractSlot = composer.P();
                 if (retractChanged || retractSlot == empty) {
                     retractSlot = new ox0(scope, menuMessage, app, target, errorMessage, 1);
                     composer.j0(retractSlot);
                 }
-                vn2 onRetract = (vn2) retractSlot;
+                Function0 onRetract = (Function0) retractSlot;
                 boolean deleteChanged = composer.i(target);
                 Object deleteSlot = composer.P();
                 if (deleteChanged || deleteSlot == empty) {
                     deleteSlot = new nx0(target, menuMessage, deleteTarget, 3);
                     composer.j0(deleteSlot);
                 }
-                vn2 onDelete = (vn2) deleteSlot;
+                Function0 onDelete = (Function0) deleteSlot;
                 boolean selectChanged = composer.g(selectedIds) | composer.i(target);
                 Object selectSlot = composer.P();
                 if (selectChanged || selectSlot == empty) {
                     selectSlot = new nx0(target, menuMessage, selectedIds, 4);
                     composer.j0(selectSlot);
                 }
-                vn2 onSelect = (vn2) selectSlot;
+                Function0 onSelect = (Function0) selectSlot;
                 boolean hideChanged = composer.i(scope) | composer.i(app) | composer.i(target);
                 Object hideSlot = composer.P();
                 if (hideChanged || hideSlot == empty) {
@@ -2583,15 +2633,18 @@ public abstract class ChatScreensKt {
                 }
                 // Null actions mark options that this message does not allow; v3.d receives them
                 // with canPin, canModerate, ownEmoji and hasReminder.
-                v3.d(target, canPin, canModerate, onDismiss, ownEmoji, onReact, onReply, onEdit, onCopy,
+                /* Left out of the build: the message menu's sheet (MessageComposables does not build yet).
+                MessageComposables.MessageOptionsSheet(target, canPin, canModerate, onDismiss, ownEmoji, onReact, onReply, onEdit, onCopy,
                         onShowReactions, onSave, onPin, onFavorite, onResend, onRetract, onDelete, onShowReceipts,
-                        onTranscribe, onTranslate, onSelect, (vn2) hideSlot, onReplyPrivately, onReminder, hasReminder,
-                        composer, MensajeEnt.$stable | 0xc00);
+                        onTranscribe, onTranslate, onSelect, (Function0) hideSlot, onReplyPrivately, onReminder, hasReminder,
+                        composer, 0xc00);
+                */
                 composer.t();
             } else {
                 composer.a0(-2092194463);
                 composer.t();
             }
+            /* Left out of the build: the report dialog of a message (nk3 and up1.b are not written yet).
             MensajeEnt toDelete = getDeleteTarget(deleteTarget);
             if (toDelete == null) {
                 composer.a0(-2086923967);
@@ -2604,7 +2657,7 @@ public abstract class ChatScreensKt {
                     dismissSlot = new tq0(13, deleteTarget);
                     composer.j0(dismissSlot);
                 }
-                vn2 onDismiss = (vn2) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 boolean confirmChanged = composer.i(scope) | composer.i(app) | composer.g(chatId) | composer.i(toDelete);
                 Object confirmSlot = composer.P();
                 if (confirmChanged || confirmSlot == empty) {
@@ -2616,9 +2669,10 @@ public abstract class ChatScreensKt {
                 }
                 // The delete confirmation shows "este mensaje", its second flag set true, and busy
                 // from isDeleting.
-                up1.b("este mensaje", true, onDismiss, (mo2) confirmSlot, busy, composer, 438);
+                up1.b("este mensaje", true, onDismiss, (Function3) confirmSlot, busy, composer, 438);
                 composer.t();
             }
+            */
             if (isDeleteInfoOpen(deleteInfoOpen)) {
                 composer.a0(-2085954100);
                 long containerColor = l41.c();
@@ -2629,7 +2683,7 @@ public abstract class ChatScreensKt {
                 }
                 // The delete info dialog is dismissed through tq0(14), which holds only
                 // deleteInfoOpen.
-                bt6.a((vn2) dismissSlot, xn3.G(-519913710, new g3(25, deleteInfoOpen), composer), null, null, null,
+                bt6.a((Function0) dismissSlot, xn3.G(-519913710, new g3(25, deleteInfoOpen), composer), null, null, null,
                         xp1.D, xp1.E, null, containerColor, 0L, 0L, 0L, null, composer, 1769526, 16028);
                 composer.t();
             } else {
@@ -2649,7 +2703,7 @@ public abstract class ChatScreensKt {
                     hideEffect = new py0(toastMessage, null, 0);
                     composer.j0(hideEffect);
                 }
-                da5.q((lo2) hideEffect, composer, toast);
+                da5.q((Function2) hideEffect, composer, toast);
                 du3 boxModifier = hn5.d(modifier);
                 pp3 boxPolicy = ee0.c(ou2.e0, false);
                 // This node block reads the hash, locals and insert flag through hp3.Z, z() and
@@ -2687,7 +2741,7 @@ public abstract class ChatScreensKt {
                 }
                 // The xv0 semantics action holds the toast text and is merged through ch5.b; it is
                 // rebuilt only when the text changes.
-                du3 rowModifier = ch5.b(toastBackground, true, (xn2) semantics);
+                du3 rowModifier = ch5.b(toastBackground, true, (Function1) semantics);
                 qa0 centerVertically = ou2.h0;
                 za5 rowPolicy = ya5.a(jx.a, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(hp3.Z(composer));
@@ -2703,7 +2757,7 @@ public abstract class ChatScreensKt {
                 dz5.n(setLocalMap, composer, rowLocalMap);
                 zc0.r(rowHash, composer, setCompositeHash, composer);
                 dz5.n(setModifier, composer, rowMaterialized);
-                j03 icon = da5.M();
+                StrokeStyle icon = da5.M();
                 long iconTint = l41.e();
                 gy2.a(icon, null, hn5.o(modifier, 16.0F), iconTint, composer, 432, 0);
                 zl1.i(composer, hn5.s(modifier, 8.0F));
@@ -2729,11 +2783,12 @@ public abstract class ChatScreensKt {
                 }
                 // The error dialog shows the stored text through e8 with tag 10; tq0(15) holds
                 // errorMessage for dismissal.
-                bt6.a((vn2) dismissSlot, xn3.G(1606759854, new g3(26, errorMessage), composer), null, null, null,
+                bt6.a((Function0) dismissSlot, xn3.G(1606759854, new g3(26, errorMessage), composer), null, null, null,
                         xp1.G, xn3.G(576890995, new e8(error, 10), composer), null, containerColor, 0L, 0L, 0L, null,
                         composer, 1769526, 16028);
                 composer.t();
             }
+            /* Left out of the build: the clear-chat confirmation, the export and the timer dialogs (fw0, m2, bw0 are not written yet).
             if (isConfirmDialogOpen(confirmDialogOpen)) {
                 composer.a0(-2083806389);
                 long containerColor = l41.c();
@@ -2743,7 +2798,7 @@ public abstract class ChatScreensKt {
                     composer.j0(dismissSlot);
                 }
                 // The fw0 confirm action holds onBack, the dialog flag, app and chatId.
-                bt6.a((vn2) dismissSlot,
+                bt6.a((Function0) dismissSlot,
                         xn3.G(2079030227, new fw0(0, scope, onBack, confirmDialogOpen, app, chatId), composer), null,
                         xn3.G(316204501, new g3(27, confirmDialogOpen), composer), null, xp1.J, xp1.K, null,
                         containerColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
@@ -2762,7 +2817,7 @@ public abstract class ChatScreensKt {
                 }
                 // The export dialog's m2 action holds exportLauncher and chat, so confirming can
                 // start the text export.
-                bt6.a((vn2) dismissSlot,
+                bt6.a((Function0) dismissSlot,
                         xn3.G(383006868, new m2(exportLauncher, chat, exportDialogOpen, 11), composer), null,
                         xn3.G(-1379818858, new g3(28, exportDialogOpen), composer), null, xp1.N, xp1.P, null,
                         containerColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
@@ -2782,18 +2837,19 @@ public abstract class ChatScreensKt {
                     timerSlot = new gw0(scope, timerDialogOpen, app, chatId, errorMessage, 0);
                     composer.j0(timerSlot);
                 }
-                xn2 onTimerPicked = (xn2) timerSlot;
+                Function1 onTimerPicked = (Function1) timerSlot;
                 Object dismissSlot = composer.P();
                 if (dismissSlot == empty) {
                     dismissSlot = new tq0(18, timerDialogOpen);
                     composer.j0(dismissSlot);
                 }
-                bw0.a(timer, onTimerPicked, (vn2) dismissSlot, composer, 384);
+                bw0.a(timer, onTimerPicked, (Function0) dismissSlot, composer, 384);
                 composer.t();
             } else {
                 composer.a0(-2079493700);
                 composer.t();
             }
+            */
         } else {
             composer.V();
         }
@@ -2804,7 +2860,7 @@ public abstract class ChatScreensKt {
      * preview, then resets all five holders, then launches cy0 with the snapshot. The silent flag
      * is passed through unchanged.
      */
-    public static final void sendComposed(sj1 scope, sx3 input, sx3 replyTo, sx3 editing, sx3 linkPreview,
+    public static final void sendComposed(CoroutineScope scope, sx3 input, sx3 replyTo, sx3 editing, sx3 linkPreview,
             sx3 previewUrl, GartemexApp app, String chatId, sx3 errorMessage, boolean silent) {
         // All four values are read before any holder is cleared; clearing first would hand the
         // task empty text and null reply, edit and preview.
@@ -2813,7 +2869,7 @@ public abstract class ChatScreensKt {
         MensajeEnt edited = (MensajeEnt) editing.getValue();
         VistaPreviaEnlace preview = (VistaPreviaEnlace) linkPreview.getValue();
         // only send the preview if its link is still part of the text
-        VistaPreviaEnlace enlace = preview != null && it5.F(text, preview.url, false) ? preview : null;
+        VistaPreviaEnlace enlace = preview != null && StringsKt.contains(text, preview.url, false) ? preview : null;
         // Resetting happens before the send task starts, so the input is empty again on the next
         // pass regardless of the send's outcome.
         input.setValue(new m36(0L, "", 6));
@@ -2824,7 +2880,7 @@ public abstract class ChatScreensKt {
         // cy0 receives the edited message, the text, the reply, silent and the filtered preview.
         // sendMessageWithAttachment uses a different cy0 constructor that takes the attachment
         // fields.
-        xn3.D(scope, null, null, new cy0(edited, app, text, chatId, reply, silent, enlace, errorMessage, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendComposedCoroutine(edited, app, text, chatId, reply, silent, enlace, errorMessage));
     }
 
     public static final boolean isExportDialogOpen(sx3 state) {

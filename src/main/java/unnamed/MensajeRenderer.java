@@ -21,6 +21,18 @@ import java.util.Locale;
 import kotlin.Pair;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlinx.serialization.json.Json;
 
 /**
  * Composables that draw the special payloads a chat message can carry: contact cards, polls,
@@ -35,10 +47,10 @@ public abstract class MensajeRenderer {
      */
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", new Locale("es", "PE"));
     // RSVP choices of an event, each paired with its highlight color.
-    public static final List RsvpOptions = b41.F(new Pair[]{new Pair<>("Voy", new h41(AppColors.accent())),
+    public static final List RsvpOptions = CollectionsKt.listOf(new Pair[]{new Pair<>("Voy", new h41(AppColors.accent())),
             new Pair<>("Quizas", new h41(AppColors.warning())), new Pair<>("No voy", new h41(AppColors.danger()))});
 
-    public static final void renderAuthor(AuthorInfo authorInfo, xn2 dbAction, mp2 composer, int changed) {
+    public static final void renderAuthor(AuthorInfo authorInfo, Function1 dbAction, mp2 composer, int changed) {
         String displayName = authorInfo.displayName;
         String username = authorInfo.username;
         dbAction.getClass();
@@ -146,7 +158,7 @@ public abstract class MensajeRenderer {
                     rememberedValue = new ClickLambda(6, dbAction, authorInfo);
                     composer.j0(rememberedValue);
                 }
-                bt6.w((vn2) rememberedValue, null, false, null, null, new xa4(8.0F, 2.0F, 8.0F, 2.0F), b41.q, composer,
+                bt6.w((Function0) rememberedValue, null, false, null, null, new xa4(8.0F, 2.0F, 8.0F, 2.0F), b41.q, composer,
                         817889280, 382);
                 composer.q(false);
             }
@@ -156,9 +168,9 @@ public abstract class MensajeRenderer {
         }
         // Re-runs this function with the same arguments and the caller's original changed flags,
         // not dirty.
-        bt4 endRestartGroup = composer.u();
+        RestartScope endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RowLambda(authorInfo, dbAction, changed, 11);
+            endRestartGroup.block = new RowLambda(authorInfo, dbAction, changed, 11);
         }
     }
 
@@ -166,7 +178,7 @@ public abstract class MensajeRenderer {
      * Poll card. Per-option counts come from voteEntities, and the current user's picks decide
      * which bars are marked. A closed poll renders every bar without click handling.
      */
-    public static final void renderPoll(SecurePoll securePoll, List voteEntities, String currentUser, xn2 onVote,
+    public static final void renderPoll(SecurePoll securePoll, List voteEntities, String currentUser, Function1 onVote,
             mp2 composer, int changed) {
         long closesAt = securePoll.closesAt;
         voteEntities.getClass();
@@ -237,7 +249,7 @@ public abstract class MensajeRenderer {
             dz5.n(setLocalMap, composer, localMap1);
             zc0.r(keyHash1, composer, setKeyHash, composer);
             dz5.n(setModifier, composer, materialized1);
-            j03 icon = eq1.E();
+            StrokeStyle icon = eq1.E();
             long iconColor = AppColors.accent();
             gy2.a(icon, null, hn5.o(modifier, 15.0F), iconColor, composer, 432, 0);
             zl1.i(composer, hn5.s(modifier, 6.0F));
@@ -267,7 +279,7 @@ public abstract class MensajeRenderer {
                 position++;
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    b41.N();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String option = (String) item;
@@ -292,7 +304,7 @@ public abstract class MensajeRenderer {
                     rememberedValue = new OptionBarLambda(securePoll, myChoices, index, onVote);
                     composer.j0(rememberedValue);
                 }
-                renderOptionBar(option, optionVotes, voters, chosen, enabled, multiple, (vn2) rememberedValue, composer,
+                renderOptionBar(option, optionVotes, voters, chosen, enabled, multiple, (Function0) rememberedValue, composer,
                         0);
                 zl1.i(composer, hn5.g(modifier, 6.0F));
                 index = nextIndex;
@@ -328,9 +340,9 @@ public abstract class MensajeRenderer {
         } else {
             composer.V();
         }
-        bt4 endRestartGroup = composer.u();
+        RestartScope endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenLambda4(securePoll, voteEntities, currentUser, onVote, changed, 15);
+            endRestartGroup.block = new ScreenLambda4(securePoll, voteEntities, currentUser, onVote, changed, 15);
         }
     }
 
@@ -339,7 +351,7 @@ public abstract class MensajeRenderer {
      * myChoice comes from the user's recorded indexes through a41.f0, and a chip is selected only
      * when that value equals its index.
      */
-    public static final void renderEvent(SecureEvent secureEvent, List voteEntities, String currentUser, xn2 onVote,
+    public static final void renderEvent(SecureEvent secureEvent, List voteEntities, String currentUser, Function1 onVote,
             mp2 composer, int changed) {
         m91 setModifier = ou2.y0;
         m91 setKeyHash = ou2.B0;
@@ -358,7 +370,7 @@ public abstract class MensajeRenderer {
             List options = MensajeRenderer.RsvpOptions;
             List counts = countVotes(options.size(), voteEntities);
             int voters = countVoters(voteEntities);
-            Integer myChoice = (Integer) a41.f0(findVoteOptions(currentUser, voteEntities));
+            Integer myChoice = (Integer) CollectionsKt.firstOrNull(findVoteOptions(currentUser, voteEntities));
             int past;
             // A null whenMs is never treated as past; the date row then shows "Fecha no valida" in
             // the danger colour.
@@ -401,7 +413,7 @@ public abstract class MensajeRenderer {
             dz5.n(setLocalMap, composer, localMap1);
             zc0.r(keyHash1, composer, setKeyHash, composer);
             dz5.n(setModifier, composer, materialized1);
-            j03 icon = zl1.y();
+            StrokeStyle icon = zl1.y();
             long iconColor = past != 0 ? AppColors.textMuted() : AppColors.accent();
             du3 iconModifier = hn5.o(modifier, 15.0F);
             Number when = whenMs;
@@ -428,7 +440,7 @@ public abstract class MensajeRenderer {
             dz5.n(setLocalMap, composer, localMap2);
             zc0.r(keyHash2, composer, setKeyHash, composer);
             dz5.n(setModifier, composer, materialized2);
-            j03 dateIcon = zl1.E();
+            StrokeStyle dateIcon = zl1.E();
             long dateIconColor = AppColors.textMuted();
             gy2.a(dateIcon, null, hn5.o(modifier, 13.0F), dateIconColor, composer, 432, 0);
             zl1.i(composer, hn5.s(modifier, 5.0F));
@@ -436,7 +448,7 @@ public abstract class MensajeRenderer {
                     when != null ? AppColors.textSecondary() : AppColors.danger(), jt5.c(12), null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.q(true);
-            if (!it5.Q(secureEvent.place)) {
+            if (!StringsKt.isBlank(secureEvent.place)) {
                 composer.a0(-849088490);
                 du3 placeModifier = xp1.a0(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 za5 placeRowPolicy = ya5.a(rowStart, centerVertically, composer, 48);
@@ -453,7 +465,7 @@ public abstract class MensajeRenderer {
                 dz5.n(setLocalMap, composer, localMap3);
                 zc0.r(keyHash3, composer, setKeyHash, composer);
                 dz5.n(setModifier, composer, materialized3);
-                j03 placeIcon = nt1.D();
+                StrokeStyle placeIcon = nt1.D();
                 long placeIconColor = AppColors.textMuted();
                 gy2.a(placeIcon, null, hn5.o(modifier, 13.0F), placeIconColor, composer, 432, 0);
                 zl1.i(composer, hn5.s(modifier, 5.0F));
@@ -465,7 +477,7 @@ public abstract class MensajeRenderer {
                 composer.a0(-848762401);
                 composer.q(false);
             }
-            if (!it5.Q(secureEvent.note)) {
+            if (!StringsKt.isBlank(secureEvent.note)) {
                 fj1.v(composer, -848724922, modifier, 6.0F, composer);
                 y36.b(secureEvent.note, null, AppColors.textSecondary(), jt5.c(13), null, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 24576, 0, 262122);
@@ -496,7 +508,7 @@ public abstract class MensajeRenderer {
                 Object item = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    b41.N();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Pair pair = (Pair) item;
@@ -530,7 +542,7 @@ public abstract class MensajeRenderer {
                     onClickValue = new RsvpClick(index, onVote, selected);
                     composer.j0(onClickValue);
                 }
-                du3 selectable = fq6.g0(chipBackground, selected, role, (vn2) onClickValue, 10);
+                du3 selectable = fq6.g0(chipBackground, selected, role, (Function0) onClickValue, 10);
                 // The semantics lambda is keyed on the label, this option's votes and total
                 // voters, so it follows count changes.
                 boolean semanticsChanged = composer.g(optionLabel) | composer.e(optionVotes) | composer.e(voters);
@@ -539,7 +551,7 @@ public abstract class MensajeRenderer {
                     semanticsValue = new OptionSemantics(optionLabel, optionVotes, voters, 0);
                     composer.j0(semanticsValue);
                 }
-                du3 withSemantics = ch5.b(selectable, true, (xn2) semanticsValue);
+                du3 withSemantics = ch5.b(selectable, true, (Function1) semanticsValue);
                 du3 chipModifier = xp1.Y(withSemantics.d(ys3.b), 0.0F, 7.0F, 1);
                 za5 chipPolicy = ya5.a(jx.e, centerVertically, composer, 54);
                 int keyHash4 = Long.hashCode(composer.T);
@@ -579,9 +591,9 @@ public abstract class MensajeRenderer {
         } else {
             composer.V();
         }
-        bt4 endRestartGroup = composer.u();
+        RestartScope endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenLambda4(secureEvent, voteEntities, currentUser, onVote, changed, 16);
+            endRestartGroup.block = new ScreenLambda4(secureEvent, voteEntities, currentUser, onVote, changed, 16);
         }
     }
 
@@ -590,7 +602,7 @@ public abstract class MensajeRenderer {
      * CallStatusFormatter; the whole row is tappable through dbAction. Missed calls use the danger
      * colour for the badge and icon.
      */
-    public static final void renderCallSummary(Carga.ResumenLlamada resumenLlamada, xn2 dbAction, mp2 composer,
+    public static final void renderCallSummary(Carga.ResumenLlamada resumenLlamada, Function1 dbAction, mp2 composer,
             int changed) {
         composer.b0(1930158024);
         int dirty;
@@ -615,7 +627,7 @@ public abstract class MensajeRenderer {
                         resumenLlamada.getSaliente(), resumenLlamada.getMotivoFin(), resumenLlamada.getSegundos());
                 composer.j0(rememberedValue);
             }
-            CallSummaryStatus status = (CallSummaryStatus) rememberedValue;
+            CallStatus status = (CallStatus) rememberedValue;
             boolean missed = status.missed;
             String statusText = status.statusText;
             long color;
@@ -632,7 +644,7 @@ public abstract class MensajeRenderer {
                 onClickValue = new ClickLambda(5, dbAction, resumenLlamada);
                 composer.j0(onClickValue);
             }
-            vn2 onClick = (vn2) onClickValue;
+            Function0 onClick = (Function0) onClickValue;
             au3 modifier = au3.b;
             du3 rowModifier = vc.m(modifier, false, null, onClick, 15);
             dx rowStart = jx.a;
@@ -674,15 +686,15 @@ public abstract class MensajeRenderer {
             dz5.n(setLocalMap, composer, localMap1);
             zc0.r(keyHash1, composer, setKeyHash, composer);
             dz5.n(setModifier, composer, materialized1);
-            j03 icon;
+            StrokeStyle icon;
             if (resumenLlamada.getConVideo()) {
                 icon = bt5.e();
             } else {
                 icon = hp3.C0;
                 if (icon == null) {
                     // Builds and caches the "Filled.Call" vector icon on first use.
-                    i03 builder = new i03("Filled.Call", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    rp5 fill = new rp5(h41.b);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Call", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    SolidColor fill = new SolidColor(h41.b);
                     ge4 path = xa2.b(20.01F, 15.38F);
                     path.f(-1.23F, 0.0F, -2.42F, -0.2F, -3.53F, -0.56F);
                     path.f(-0.35F, -0.12F, -0.74F, -0.03F, -1.01F, 0.24F);
@@ -699,7 +711,7 @@ public abstract class MensajeRenderer {
                     path.o(-3.45F);
                     path.f(0.0F, -0.54F, -0.45F, -0.99F, -0.99F, -0.99F);
                     path.d();
-                    i03.a(builder, path.a, 0, fill, 1.0F, 2, 1.0F);
+                    ImageVectorBuilder.a(builder, path.a, 0, fill, 1.0F, 2, 1.0F);
                     icon = builder.b();
                     hp3.C0 = icon;
                 }
@@ -737,13 +749,13 @@ public abstract class MensajeRenderer {
             dz5.n(setLocalMap, composer, localMap3);
             zc0.r(keyHash3, composer, setKeyHash, composer);
             dz5.n(setModifier, composer, materialized3);
-            j03 directionIcon = resumenLlamada.getSaliente() ? ly3.x() : b41.u();
+            StrokeStyle directionIcon = resumenLlamada.getSaliente() ? ly3.x() : b41.u();
             long directionColor = AppColors.textMuted();
             gy2.a(directionIcon, null, hn5.o(modifier, 13.0F), directionColor, composer, 432, 0);
             zl1.i(composer, hn5.s(modifier, 4.0F));
             // When it5.Q(statusText) holds, the direction word ("Saliente" or "Entrante") replaces
             // the status text.
-            y36.b(it5.Q(statusText) ? resumenLlamada.getSaliente() ? "Saliente" : "Entrante" : statusText, null,
+            y36.b(StringsKt.isBlank(statusText) ? resumenLlamada.getSaliente() ? "Saliente" : "Entrante" : statusText, null,
                     AppColors.textSecondary(), jt5.c(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 24576, 0, 262122);
             composer.q(true);
@@ -752,9 +764,9 @@ public abstract class MensajeRenderer {
         } else {
             composer.V();
         }
-        bt4 endRestartGroup = composer.u();
+        RestartScope endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RowLambda(resumenLlamada, dbAction, changed, 10);
+            endRestartGroup.block = new RowLambda(resumenLlamada, dbAction, changed, 10);
         }
     }
 
@@ -798,7 +810,7 @@ public abstract class MensajeRenderer {
             // This group is closed in both url branches at the end, so it must stay open across
             // everything in between.
             composer.a0(-1234380904);
-            if (!it5.Q(locationInfo.title)) {
+            if (!StringsKt.isBlank(locationInfo.title)) {
                 composer.a0(-1234472572);
                 y36.b(locationInfo.title, null, AppColors.textPrimary(), jt5.c(15), null, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 24576, 0, 262122);
@@ -837,7 +849,7 @@ public abstract class MensajeRenderer {
             dz5.n(setLocalMap, composer, localMap2);
             zc0.r(keyHash2, composer, setKeyHash, composer);
             dz5.n(setModifier, composer, materialized2);
-            j03 icon = nt1.D();
+            StrokeStyle icon = nt1.D();
             long iconColor = AppColors.accent();
             gy2.a(icon, null, hn5.o(modifier, 21.0F), iconColor, composer, 432, 0);
             composer.q(true);
@@ -878,14 +890,14 @@ public abstract class MensajeRenderer {
                 // and a notice that the tile server learns the viewed place take its place.
                 if (settings.isMapThirdParties()) {
                     composer.a0(-1232742462);
-                    List points = b41.E(puntoEstela);
+                    List points = CollectionsKt.listOf(puntoEstela);
                     double latitude = puntoEstela.latitude;
                     double longitude = puntoEstela.longitude;
                     du3 mapModifier = hn5.g(hn5.e(modifier, 1.0F), 140.0F);
                     xp1.q(points, latitude, longitude, NoMapType.INSTANCE, true, true, 0, mapModifier, composer,
                             14380032);
                     composer.q(false);
-                } else if (!it5.Q("https://tile.openstreetmap.org/{z}/{x}/{y}.png")) {
+                } else if (!StringsKt.isBlank("https://tile.openstreetmap.org/{z}/{x}/{y}.png")) {
                     composer.a0(-1232294016);
                     // EnableMapClick is rebuilt only when the settings object differs.
                     boolean settingsChanged = composer.i(settings);
@@ -894,7 +906,7 @@ public abstract class MensajeRenderer {
                         rememberedValue = new EnableMapClick(settings, 1);
                         composer.j0(rememberedValue);
                     }
-                    bt6.w((vn2) rememberedValue, null, false, null, null, new xa4(8.0F, 2.0F, 8.0F, 2.0F), b41.l,
+                    bt6.w((Function0) rememberedValue, null, false, null, null, new xa4(8.0F, 2.0F, 8.0F, 2.0F), b41.l,
                             composer, 817889280, 382);
                     y36.b("Las im\u00e1genes del mapa las da OpenStreetMap: pedirlas le cuenta a ese servidor qu\u00e9 lugar est\u00e1s mirando.",
                             null, AppColors.textMuted(), jt5.c(10), null, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -923,7 +935,7 @@ public abstract class MensajeRenderer {
                     rememberedValue = new PrefsFactory(1, context, url);
                     composer.j0(rememberedValue);
                 }
-                bt6.w((vn2) rememberedValue, null, false, null, null, new xa4(8.0F, 2.0F, 8.0F, 2.0F), b41.m, composer,
+                bt6.w((Function0) rememberedValue, null, false, null, null, new xa4(8.0F, 2.0F, 8.0F, 2.0F), b41.m, composer,
                         817889280, 382);
                 composer.q(false);
             }
@@ -931,9 +943,9 @@ public abstract class MensajeRenderer {
         } else {
             composer.V();
         }
-        bt4 endRestartGroup = composer.u();
+        RestartScope endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LocationLambda(locationInfo, changed, 17);
+            endRestartGroup.block = new LocationLambda(locationInfo, changed, 17);
         }
     }
 
@@ -943,7 +955,7 @@ public abstract class MensajeRenderer {
      * appears only for the sender's own active share.
      */
     public static final void renderLiveLocation(Carga.UbicacionEnVivo ubicacionEnVivo, boolean isMine, long receivedAt,
-            String name, String avatarUrl, vn2 onStopSharing, mp2 composer, int changed) {
+            String name, String avatarUrl, Function0 onStopSharing, mp2 composer, int changed) {
         name.getClass();
         onStopSharing.getClass();
         composer.b0(-893272659);
@@ -973,7 +985,7 @@ public abstract class MensajeRenderer {
                 tickerValue = new LiveLocationTicker(ubicacionEnVivo, now, null);
                 composer.j0(tickerValue);
             }
-            da5.q((lo2) tickerValue, composer, hasta);
+            da5.q((Function2) tickerValue, composer, hasta);
             long nowMillis = now.g();
             boolean locationChangedRef = composer.g(ubicacionEnVivo);
             // The derived texts are recomputed when the clock value or the payload differs.
@@ -1106,7 +1118,7 @@ public abstract class MensajeRenderer {
             dz5.n(setLocalMap, composer, localMap3);
             zc0.r(keyHash3, composer, setKeyHash, composer);
             dz5.n(setModifier, composer, materialized3);
-            j03 icon = mm1.y();
+            StrokeStyle icon = mm1.y();
             long iconColor = active ? AppColors.onAccent() : AppColors.textMuted();
             gy2.a(icon, null, hn5.o(modifier, 11.0F), iconColor, composer, 432, 0);
             composer.q(true);
@@ -1149,7 +1161,7 @@ public abstract class MensajeRenderer {
                 // tile-server notice are offered. If the sender shares no map, only the trail note
                 // is shown.
                 if (ubicacionEnVivo.getConMapa() && !settings.isMapThirdParties()
-                        && !it5.Q("https://tile.openstreetmap.org/{z}/{x}/{y}.png")) {
+                        && !StringsKt.isBlank("https://tile.openstreetmap.org/{z}/{x}/{y}.png")) {
                     composer.a0(-1381108623);
                     boolean settingsChanged = composer.i(settings);
                     Object enableValue = composer.P();
@@ -1157,7 +1169,7 @@ public abstract class MensajeRenderer {
                         enableValue = new EnableMapClick(settings, 0);
                         composer.j0(enableValue);
                     }
-                    bt6.w((vn2) enableValue, null, false, null, null, new xa4(8.0F, 2.0F, 8.0F, 2.0F), b41.n, composer,
+                    bt6.w((Function0) enableValue, null, false, null, null, new xa4(8.0F, 2.0F, 8.0F, 2.0F), b41.n, composer,
                             817889280, 382);
                     y36.b("Las im\u00e1genes del mapa las da OpenStreetMap: pedirlas le cuenta a ese servidor qu\u00e9 lugar est\u00e1s mirando.",
                             null, AppColors.textMuted(), jt5.c(10), null, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1218,7 +1230,7 @@ public abstract class MensajeRenderer {
                     openValue = new PrefsFactory(0, context, mapUri);
                     composer.j0(openValue);
                 }
-                bt6.w((vn2) openValue, null, false, null, null, new xa4(8.0F, 2.0F, 8.0F, 2.0F), b41.o, composer,
+                bt6.w((Function0) openValue, null, false, null, null, new xa4(8.0F, 2.0F, 8.0F, 2.0F), b41.o, composer,
                         817889280, 382);
                 composer.q(false);
             } else {
@@ -1241,9 +1253,9 @@ public abstract class MensajeRenderer {
         } else {
             composer.V();
         }
-        bt4 endRestartGroup = composer.u();
+        RestartScope endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LiveLocationLambda(ubicacionEnVivo, isMine, receivedAt, name, avatarUrl,
+            endRestartGroup.block = new LiveLocationLambda(ubicacionEnVivo, isMine, receivedAt, name, avatarUrl,
                     onStopSharing, changed);
         }
     }
@@ -1253,7 +1265,7 @@ public abstract class MensajeRenderer {
      * empty payload, a decode failure and an unknown variant all end in the "needs a newer app"
      * text.
      */
-    public static final void renderMessage(MensajeEnt mensajeEnt, xn2 dbAction, xn2 dbAction2, mp2 composer,
+    public static final void renderMessage(MensajeEnt mensajeEnt, Function1 dbAction, Function1 dbAction2, mp2 composer,
             int changed) {
         dbAction.getClass();
         composer.b0(2019717139);
@@ -1279,7 +1291,7 @@ public abstract class MensajeRenderer {
                 rememberedValue = da5.J(composer);
                 composer.j0(rememberedValue);
             }
-            sj1 coroutineScope = (sj1) rememberedValue;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
             // Decoding is cached per especialJson string, so each distinct payload is parsed once
             // rather than on every recomposition.
             boolean jsonChanged = composer.g(mensajeEnt.getEspecialJson());
@@ -1293,19 +1305,19 @@ public abstract class MensajeRenderer {
                 } else {
                     Object decoded;
                     try {
-                        y73 json = xt.a;
+                        Json json = JsonCodec.json;
                         KSerializer serializer = (KSerializer) Carga.Companion.serializer();
                         decoded = (Carga) json.a(mensajeEnt.getEspecialJson(), serializer);
                     } catch (Throwable e) {
-                        decoded = new l85(e);
+                        decoded = new Result.Failure(e);
                     }
                     // A payload that fails to decode is treated as absent.
-                    cargaValue = (Carga) (decoded instanceof l85 ? null : decoded);
+                    cargaValue = (Carga) (decoded instanceof Result.Failure ? null : decoded);
                 }
                 composer.j0(cargaValue);
             }
             Carga carga = (Carga) cargaValue;
-            String currentUser = gartemexApp.getFeatureGate().getCurrentUsername();
+            String currentUser = gartemexApp.getFeatureGate().getUsername();
             // A missing username becomes "", so the poll and event renderers always get a non-null
             // voter.
             if (currentUser == null) {
@@ -1317,7 +1329,7 @@ public abstract class MensajeRenderer {
                 composer.q(false);
             } else {
                 boolean isLive = carga instanceof Carga.UbicacionEnVivo;
-                k62 emptyList = k62.s;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 if (isLive) {
                     composer.a0(-377024902);
                     Carga.UbicacionEnVivo vivo = (Carga.UbicacionEnVivo) carga;
@@ -1332,9 +1344,9 @@ public abstract class MensajeRenderer {
                     composer.a0(366868049);
                     // myProfile is collected in both branches, but its value is read only for the
                     // user's own share.
-                    zq5 profileState = jt1.r(gartemexApp.getRepository().myProfile, composer);
+                    zq5 profileState = up1.y(gartemexApp.getChatRepository().myProfile, composer);
                     if (!mensajeEnt.getEsMio()) {
-                        Iterator iterator = ((List) jt1.q(gartemexApp.getRepository().conversations, emptyList, composer,
+                        Iterator iterator = ((List) jt1.q(gartemexApp.getChatRepository().conversations, emptyList, composer,
                                 48, 2).getValue()).iterator();
                         Object found;
                         do {
@@ -1343,11 +1355,11 @@ public abstract class MensajeRenderer {
                                 break;
                             }
                             found = iterator.next();
-                        } while (!x53.c(((ConversationItem) found).id, mensajeEnt.getConversacionId()));
+                        } while (!Intrinsics.areEqual(((ConversationItem) found).id, mensajeEnt.getConversacionId()));
                         ConversationItem conversation = (ConversationItem) found;
                         // An avatar is looked up only when the conversation is found and its peer
                         // is the author; otherwise avatarUrl stays null.
-                        if (conversation == null || !x53.c(conversation.peerUser, currentUser)) {
+                        if (conversation == null || !Intrinsics.areEqual(conversation.peerUser, currentUser)) {
                             composer.q(false);
                         } else {
                             long avatarVersion = conversation.avatarVersion;
@@ -1387,7 +1399,7 @@ public abstract class MensajeRenderer {
                         composer.j0(action);
                         stopValue = action;
                     }
-                    renderLiveLocation(vivo, esMio, recibidaEn, authorName, avatarUrl, (vn2) stopValue, composer, 0);
+                    renderLiveLocation(vivo, esMio, recibidaEn, authorName, avatarUrl, (Function0) stopValue, composer, 0);
                     composer.q(false);
                 } else if (carga instanceof Carga.Contacto) {
                     composer.a0(-376989950);
@@ -1405,7 +1417,7 @@ public abstract class MensajeRenderer {
                     composer.a0(1198375415);
                     // Votes for this message id come from the repository, starting from k62.s
                     // until a value arrives.
-                    zq5 votesState = jt1.q(gartemexApp.getRepository().votesFor(mensajeEnt.getId()), emptyList,
+                    zq5 votesState = jt1.q(gartemexApp.getChatRepository().votesFor(mensajeEnt.getId()), emptyList,
                             composer, 48, 2);
                     SecurePoll poll = CargaMapper.toPoll((Carga.Encuesta) carga);
                     List votes = (List) votesState.getValue();
@@ -1416,11 +1428,11 @@ public abstract class MensajeRenderer {
                         voteValue = new ScreenLambda2(coroutineScope, gartemexApp, mensajeEnt, 0);
                         composer.j0(voteValue);
                     }
-                    renderPoll(poll, votes, currentUser, (xn2) voteValue, composer, 8);
+                    renderPoll(poll, votes, currentUser, (Function1) voteValue, composer, 8);
                     composer.q(false);
                 } else if (carga instanceof Carga.Evento) {
                     composer.a0(1198713625);
-                    zq5 votesState = jt1.q(gartemexApp.getRepository().votesFor(mensajeEnt.getId()), emptyList,
+                    zq5 votesState = jt1.q(gartemexApp.getChatRepository().votesFor(mensajeEnt.getId()), emptyList,
                             composer, 48, 2);
                     SecureEvent event = CargaMapper.toEvent((Carga.Evento) carga);
                     List votes = (List) votesState.getValue();
@@ -1433,7 +1445,7 @@ public abstract class MensajeRenderer {
                         voteValue = new ScreenLambda2(coroutineScope, gartemexApp, mensajeEnt, 1);
                         composer.j0(voteValue);
                     }
-                    renderEvent(event, votes, currentUser, (xn2) voteValue, composer, 0);
+                    renderEvent(event, votes, currentUser, (Function1) voteValue, composer, 0);
                     composer.q(false);
                 } else {
                     composer.a0(-376958838);
@@ -1446,9 +1458,9 @@ public abstract class MensajeRenderer {
         } else {
             composer.V();
         }
-        bt4 endRestartGroup = composer.u();
+        RestartScope endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SwitchingComposable(changed, 9, mensajeEnt, dbAction, dbAction2);
+            endRestartGroup.block = new SwitchingComposable(changed, 9, mensajeEnt, dbAction, dbAction2);
         }
     }
 
@@ -1457,7 +1469,7 @@ public abstract class MensajeRenderer {
      * and the multiple-choice flag. canSubmit is recomputed from the cleaned options on every
      * recomposition.
      */
-    public static final void renderOptionsForm(int changed, vn2 onDismiss, mo2 oscOptionsFormFlag, mp2 composer) {
+    public static final void renderOptionsForm(int changed, Function0 onDismiss, Function3 oscOptionsFormFlag, mp2 composer) {
         oscOptionsFormFlag.getClass();
         onDismiss.getClass();
         composer.b0(665190934);
@@ -1475,7 +1487,7 @@ public abstract class MensajeRenderer {
             sx3 questionState = (sx3) rememberedValue;
             Object optionsValue = composer.P();
             if (optionsValue == emptyMarker) {
-                optionsValue = mt1.U(b41.F(new String[]{"", ""}));
+                optionsValue = mt1.U(CollectionsKt.listOf(new String[]{"", ""}));
                 composer.j0(optionsValue);
             }
             sx3 optionsState = (sx3) optionsValue;
@@ -1488,9 +1500,9 @@ public abstract class MensajeRenderer {
             Iterable optionTexts = (List) optionsState.getValue();
             // Each option passes through it5.k0, and entries that come out empty are dropped
             // before counting, so blank fields never reach safeOptions.
-            ArrayList trimmed = new ArrayList<>(b41.n(optionTexts, 10));
+            ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(optionTexts, 10));
             for (String option : (Iterable<String>) optionTexts) {
-                trimmed.add(it5.k0(option).toString());
+                trimmed.add(StringsKt.trim(option).toString());
             }
             ArrayList nonEmpty = new ArrayList<>();
             int size = trimmed.size();
@@ -1502,9 +1514,9 @@ public abstract class MensajeRenderer {
                     nonEmpty.add(item);
                 }
             }
-            List safeOptions = a41.F0(a41.J0(nonEmpty));
+            List safeOptions = CollectionsKt.toList(CollectionsKt.toMutableSet(nonEmpty));
             // A poll needs a question and at least two distinct options.
-            boolean canSubmit = !it5.Q((String) questionState.getValue()) && safeOptions.size() >= 2 ? true : fallback;
+            boolean canSubmit = !StringsKt.isBlank((String) questionState.getValue()) && safeOptions.size() >= 2 ? true : fallback;
             st3.a(onDismiss, null, st3.f(6, 2, composer), 0.0F, false, null, AppColors.surface(), 0L, 0L, b41.r, null,
                     null, xn3.G(461184116, new ScreenLambda(oscOptionsFormFlag, safeOptions, canSubmit, questionState,
                             optionsState, multipleState), composer),
@@ -1512,9 +1524,9 @@ public abstract class MensajeRenderer {
         } else {
             composer.V();
         }
-        bt4 endRestartGroup = composer.u();
+        RestartScope endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new FormRestartLambda(oscOptionsFormFlag, onDismiss, changed);
+            endRestartGroup.block = new FormRestartLambda(oscOptionsFormFlag, onDismiss, changed);
         }
     }
 
@@ -1522,7 +1534,7 @@ public abstract class MensajeRenderer {
      * Event sheet with title, place, note and a date/time. The separate date and time dialogs both
      * edit the same when state.
      */
-    public static final void renderDateTimePicker(no2 dateTimeRequest, vn2 onDismiss, mp2 composer, int changed) {
+    public static final void renderDateTimePicker(no2 dateTimeRequest, Function0 onDismiss, mp2 composer, int changed) {
         dateTimeRequest.getClass();
         onDismiss.getClass();
         composer.b0(-1659903562);
@@ -1591,7 +1603,7 @@ public abstract class MensajeRenderer {
                     composer.j0(init);
                     initValue = init;
                 }
-                qp1 datePickerState = (qp1) up1.U(inputs, saver, (vn2) initValue, composer, 0);
+                qp1 datePickerState = (qp1) up1.U(inputs, saver, (Function0) initValue, composer, 0);
                 datePickerState.d.setValue(displayMode);
                 eo1 colors = ho1.c(AppColors.surface(), composer);
                 Object dismissValue = composer.P();
@@ -1604,7 +1616,7 @@ public abstract class MensajeRenderer {
                 } else {
                     dismissState = showDatePicker;
                 }
-                io1.a((vn2) dismissValue,
+                io1.a((Function0) dismissValue,
                         xn3.G(-1804311069,
                                 new ScreenContentLambda3(datePickerState, whenStateRef = whenState, dismissState, 19),
                                 composer),
@@ -1637,7 +1649,7 @@ public abstract class MensajeRenderer {
                     initValue = new a66(hour, minute);
                     composer.j0(initValue);
                 }
-                n66 timePickerState = (n66) up1.U(inputs, saver, (vn2) initValue, composer, 0);
+                n66 timePickerState = (n66) up1.U(inputs, saver, (Function0) initValue, composer, 0);
                 long containerColor = AppColors.surface();
                 Object dismissValue = composer.P();
                 sx3 dismissState;
@@ -1648,7 +1660,7 @@ public abstract class MensajeRenderer {
                 } else {
                     dismissState = showTimePicker;
                 }
-                bt6.a((vn2) dismissValue,
+                bt6.a((Function0) dismissValue,
                         xn3.G(1922419136, new ScreenContentLambda3(timePickerState, whenStateRef, dismissState, 20),
                                 composer),
                         null, xn3.G(79943422, new SettingsScreenContent2(18, dismissState), composer), null, null,
@@ -1662,9 +1674,9 @@ public abstract class MensajeRenderer {
         } else {
             composer.V();
         }
-        bt4 endRestartGroup = composer.u();
+        RestartScope endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SettingsScreenLambda2(dateTimeRequest, onDismiss, changed, 18);
+            endRestartGroup.block = new SettingsScreenLambda2(dateTimeRequest, onDismiss, changed, 18);
         }
     }
 
@@ -1680,7 +1692,7 @@ public abstract class MensajeRenderer {
      * the label, and the count when it is above zero.
      */
     public static final void renderOptionBar(String label, int votes, int totalVoters, boolean selected,
-            boolean enabled, boolean multiple, vn2 onClick, mp2 composer, int changed) {
+            boolean enabled, boolean multiple, Function0 onClick, mp2 composer, int changed) {
         composer.b0(2130623993);
         // Seven slots, each with its "same" half below it: label 4, votes 32, totalVoters 256,
         // selected 2048, enabled 16384, multiple 131072, onClick 1048576. 599186 is the value when
@@ -1716,7 +1728,7 @@ public abstract class MensajeRenderer {
                 rememberedValue = new OptionSemantics(label, votes, totalVoters, 1);
                 composer.j0(rememberedValue);
             }
-            du3 withSemantics = ch5.b(barModifier, true, (xn2) rememberedValue);
+            du3 withSemantics = ch5.b(barModifier, true, (Function1) rememberedValue);
             du3 boxModifier = withSemantics.d(ys3.b);
             pp3 boxPolicy = ee0.c(ou2.X, false);
             int keyHash = Long.hashCode(composer.T);
@@ -1770,15 +1782,15 @@ public abstract class MensajeRenderer {
             dz5.n(setLocalMap, composer, localMap1);
             zc0.r(keyHash1, composer, setKeyHash, composer);
             dz5.n(setModifier, composer, materialized1);
-            j03 icon;
+            StrokeStyle icon;
             if (selected) {
                 icon = ly3.A();
             } else {
                 icon = yp1.d;
                 if (icon == null) {
                     // Builds and caches the "Filled.RadioButtonUnchecked" vector icon on first use.
-                    i03 builder = new i03("Filled.RadioButtonUnchecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    rp5 fill = new rp5(h41.b);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.RadioButtonUnchecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    SolidColor fill = new SolidColor(h41.b);
                     ge4 path = xa2.b(12.0F, 2.0F);
                     path.e(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                     path.m(4.48F, 10.0F, 10.0F, 10.0F);
@@ -1791,7 +1803,7 @@ public abstract class MensajeRenderer {
                     path.m(8.0F, 3.58F, 8.0F, 8.0F);
                     path.m(-3.58F, 8.0F, -8.0F, 8.0F);
                     path.d();
-                    i03.a(builder, path.a, 0, fill, 1.0F, 2, 1.0F);
+                    ImageVectorBuilder.a(builder, path.a, 0, fill, 1.0F, 2, 1.0F);
                     icon = builder.b();
                     yp1.d = icon;
                 }
@@ -1818,9 +1830,9 @@ public abstract class MensajeRenderer {
         } else {
             composer.V();
         }
-        bt4 endRestartGroup = composer.u();
+        RestartScope endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new OptionRowLambda(label, votes, totalVoters, selected, enabled, multiple, onClick,
+            endRestartGroup.block = new OptionRowLambda(label, votes, totalVoters, selected, enabled, multiple, onClick,
                     changed);
         }
     }
@@ -1844,7 +1856,7 @@ public abstract class MensajeRenderer {
                 }
             }
         }
-        return wx.B0(counts);
+        return ArraysKt.toList(counts);
     }
 
     /**
@@ -1860,8 +1872,8 @@ public abstract class MensajeRenderer {
         }
         Iterator iterator = votes.iterator();
         while (iterator.hasNext()) {
-            if (!it5.Q(((VotoEnt) iterator.next()).getOpciones()) && ++count < 0) {
-                b41.M();
+            if (!StringsKt.isBlank(((VotoEnt) iterator.next()).getOpciones()) && ++count < 0) {
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }
@@ -1897,7 +1909,7 @@ public abstract class MensajeRenderer {
         Iterable parts = it5.d0(str, new String[]{","}, 6);
         ArrayList indexes = new ArrayList<>();
         for (String part : (Iterable<String>) parts) {
-            Integer value = qt5.C(it5.k0(part).toString());
+            Integer value = qt5.C(StringsKt.trim(part).toString());
             if (value != null) {
                 indexes.add(value);
             }
@@ -1918,11 +1930,11 @@ public abstract class MensajeRenderer {
                 break;
             }
             found = iterator.next();
-        } while (!x53.c(((VotoEnt) found).getVotante(), voter));
+        } while (!Intrinsics.areEqual(((VotoEnt) found).getVotante(), voter));
         VotoEnt votoEnt = (VotoEnt) found;
         if (votoEnt != null) {
             return parseOptionIndexes(votoEnt.getOpciones());
         }
-        return k62.s;
+        return EmptyList.INSTANCE;
     }
 }

@@ -4,6 +4,13 @@ import com.gartemex.app.datos.MensajeEnt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Body of the message action sheet. It draws, top to bottom: a row of reaction options, a divider,
@@ -11,36 +18,36 @@ import java.util.List;
  * delete-for-me, and an optional delete-for-all. A null callback field hides its entry, except for
  * the callbacks whose entries are gated on message state or flags instead.
  */
-public final class MessageActionsContent implements ComposeLambda {
+public final class MessageActionsContent implements Function3 {
    public final MensajeEnt message;
-   public final ValueProvider2 onRetry;
-   public final ValueProvider2 onReply;
-   public final ValueProvider2 onReplyPrivate;
-   public final ValueProvider2 onCopy;
-   public final ValueProvider2 onInfo;
-   public final ValueProvider2 onHighlight;
-   public final ValueProvider2 onRemind;
+   public final Function0 onRetry;
+   public final Function0 onReply;
+   public final Function0 onReplyPrivate;
+   public final Function0 onCopy;
+   public final Function0 onInfo;
+   public final Function0 onHighlight;
+   public final Function0 onRemind;
    public final boolean reminderSet;
-   public final ValueProvider2 onSelect;
-   public final ValueProvider2 onTranscribe;
-   public final ValueProvider2 onTranslate;
-   public final ValueProvider2 onResend;
-   public final ValueProvider2 onSaveSticker;
-   public final ValueProvider2 onEdit;
+   public final Function0 onSelect;
+   public final Function0 onTranscribe;
+   public final Function0 onTranslate;
+   public final Function0 onResend;
+   public final Function0 onSaveSticker;
+   public final Function0 onEdit;
    public final boolean showPin;
-   public final ValueProvider2 onPin;
-   public final ValueProvider2 onReport;
-   public final ValueProvider2 onDeleteForMe;
+   public final Function0 onPin;
+   public final Function0 onReport;
+   public final Function0 onDeleteForMe;
    public final boolean showDeleteForAll;
    /**
     * Holds the currently selected reaction. It is compared against each reaction option below;
     * null means nothing is selected.
     */
    public final String searchQuery;
-   public final lo2 onSuggestionClick;
+   public final Function2 onSuggestionClick;
    public final sx3 scope;
 
-   public MessageActionsContent(MensajeEnt message, ValueProvider2 onRetry, ValueProvider2 onReply, ValueProvider2 onReplyPrivate, ValueProvider2 onCopy, ValueProvider2 onInfo, ValueProvider2 onHighlight, ValueProvider2 onRemind, boolean reminderSet, ValueProvider2 onSelect, ValueProvider2 onTranscribe, ValueProvider2 onTranslate, ValueProvider2 onResend, ValueProvider2 onSaveSticker, ValueProvider2 onEdit, boolean showPin, ValueProvider2 onPin, ValueProvider2 onReport, ValueProvider2 onDeleteForMe, boolean showDeleteForAll, String searchQuery, lo2 onSuggestionClick, sx3 scope) {
+   public MessageActionsContent(MensajeEnt message, Function0 onRetry, Function0 onReply, Function0 onReplyPrivate, Function0 onCopy, Function0 onInfo, Function0 onHighlight, Function0 onRemind, boolean reminderSet, Function0 onSelect, Function0 onTranscribe, Function0 onTranslate, Function0 onResend, Function0 onSaveSticker, Function0 onEdit, boolean showPin, Function0 onPin, Function0 onReport, Function0 onDeleteForMe, boolean showDeleteForAll, String searchQuery, Function2 onSuggestionClick, sx3 scope) {
       this.message = message;
       this.onRetry = onRetry;
       this.onReply = onReply;
@@ -98,7 +105,7 @@ public final class MessageActionsContent implements ComposeLambda {
          zc0.r(columnKeyHash, composer, ou2.B0, composer);
          ComposerUpdater.set(ou2.y0, composer, columnModifier);
          du3 rowPadding = ChatMediaUi.paddingHorizontalVertical(DimensProvider.fillMaxWidth(modifier, 1.0F), 16.0F, 6.0F);
-         VerticalBias rowAlignment = ou2.g0;
+         qa0 rowAlignment = ou2.g0;
          za5 rowPolicy = LayoutFactory.rowMeasurePolicy(ColorTokens2.startArrangement, rowAlignment, composer, 6);
          int rowKeyHash = Long.hashCode(composer.T);
          hg4 rowLocals = composer.m();
@@ -119,13 +126,13 @@ public final class MessageActionsContent implements ComposeLambda {
          List reactions = MessageComposables.reactionEmojis;
          String selected = this.searchQuery;
          // The selected reaction is appended when it is not one of the defaults
-         ArrayList options = ListHelpers.merge(reactions, b41.G(selected != null && !reactions.contains(selected) ? selected : null));
+         ArrayList options = (ArrayList) CollectionsKt.plus(reactions, CollectionsKt.listOfNotNull(selected != null && !reactions.contains(selected) ? selected : null));
          // The size is read once; options is not modified inside the loop.
          int size = options.size();
 
          for (int index = 0; index < size; index++) {
             String option = (String) options.get(index);
-            boolean isSelected = x53.c(option, selected);
+            boolean isSelected = Intrinsics.areEqual(option, selected);
             du3 clipped = SheetContent.clipToShape(DimensProvider.size(modifier, 46.0F), Dp2.circleShape);
             long background;
             // Only the option equal to searchQuery gets the 25% alpha tint. All others stay
@@ -137,7 +144,7 @@ public final class MessageActionsContent implements ComposeLambda {
             }
 
             du3 withBackground = BackgroundModifier.background(clipped, background, ht6.m0);
-            lo2 onClick = this.onSuggestionClick;
+            Function2 onClick = this.onSuggestionClick;
             // The non-short-circuit | makes all three checks run on every pass. Switching to ||
             // would skip the later calls whenever an earlier one returns true.
             boolean invalid = composer.g(onClick) | composer.g(option) | composer.h(isSelected);
@@ -145,12 +152,12 @@ public final class MessageActionsContent implements ComposeLambda {
             // The click lambda is rebuilt when the callback, the option text or its selected state
             // changes, or when the slot still holds the PoolHolder.pool sentinel. Otherwise the
             // stored instance is reused.
-            if (invalid || remembered == PoolHolder.pool) {
+            if (invalid || remembered == qa1.a) {
                remembered = new ReactionClickLambda(onClick, option, isSelected, 0);
                composer.j0(remembered);
             }
 
-            du3 clickable = vc.m(withBackground, false, null, (ValueProvider2) remembered, 15);
+            du3 clickable = vc.m(withBackground, false, null, (Function0) remembered, 15);
             pp3 boxPolicy = BoxLayoutFactory.boxMeasurePolicy(ou2.b0, false);
             int boxKeyHash = Long.hashCode(composer.T);
             hg4 boxLocals = composer.m();
@@ -180,9 +187,9 @@ public final class MessageActionsContent implements ComposeLambda {
          MensajeEnt message = this.message;
          // Retry appears only for messages in the "FALLIDO" state. It brings its own divider, so
          // the sheet gains two separators in that case.
-         if (x53.c(message.getEstado(), "FALLIDO")) {
+         if (Intrinsics.areEqual(message.getEstado(), "FALLIDO")) {
             composer.a0(1069519251);
-            j03 retryIcon = zl1.C();
+            StrokeStyle retryIcon = zl1.C();
             MessageComposables.RenderHeaderText(6, 0, l41.e(), this.onRetry, composer, retryIcon, "Reintentar envio");
             long retryDividerColor = ColorConstants.withAlpha(0.3F, l41.h());
             DataUtil.drawDivider(ChatMediaUi.paddingDefaults(modifier, 0.0F, 6.0F, 1), 0.0F, retryDividerColor, composer, 6, 2);
@@ -196,18 +203,18 @@ public final class MessageActionsContent implements ComposeLambda {
          // a0/q pair. Report and delete-for-all test the same flag further down.
          if (!message.getRetirado()) {
             composer.a0(1069857244);
-            j03 replyIcon = wp1.A();
+            StrokeStyle replyIcon = wp1.A();
             MessageComposables.RenderHeaderText(6, 4, 0L, this.onReply, composer, replyIcon, "Responder");
-            ValueProvider2 onReplyPrivate = this.onReplyPrivate;
+            Function0 onReplyPrivate = this.onReplyPrivate;
             if (onReplyPrivate != null) {
                composer.a0(1069908487);
-               j03 personIcon = ChangeCounter.personOutlineIcon;
+               StrokeStyle personIcon = ChangeCounter.personOutlineIcon;
                // The icon is built on first use, stored in ChangeCounter.personOutlineIcon, and
                // reused on later renders. The path uses a 24x24 viewport.
                if (personIcon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PersonOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = PathDefaults.nonZero;
-                  rp5 fill = new rp5(ColorConstants.DEFAULT_COLOR);
+                  SolidColor fill = new SolidColor(ColorConstants.DEFAULT_COLOR);
                   ge4 path = Log2.startPath(12.0F, 5.9F);
                   path.f(1.16F, 0.0F, 2.1F, 0.94F, 2.1F, 2.1F);
                   path.m(-0.94F, 2.1F, -2.1F, 2.1F);
@@ -245,9 +252,9 @@ public final class MessageActionsContent implements ComposeLambda {
             }
 
             // Copy is offered only when it5.Q returns false for the message text.
-            if (!it5.Q(message.getTexto())) {
+            if (!StringsKt.isBlank(message.getTexto())) {
                composer.a0(1070192323);
-               j03 copyIcon = ComposeHelpers.getContentCopyIcon();
+               StrokeStyle copyIcon = PermissionHelper.getContentCopyIcon();
                MessageComposables.RenderHeaderText(6, 4, 0L, this.onCopy, composer, copyIcon, "Copiar");
                composer.q(false);
             } else {
@@ -255,7 +262,7 @@ public final class MessageActionsContent implements ComposeLambda {
                composer.q(false);
             }
 
-            ValueProvider2 onInfo = this.onInfo;
+            Function0 onInfo = this.onInfo;
             if (onInfo != null) {
                composer.a0(1070329870);
                MessageComposables.RenderHeaderText(6, 4, 0L, onInfo, composer, ChatUiUtils.buildInfoIcon(), "Info");
@@ -265,7 +272,7 @@ public final class MessageActionsContent implements ComposeLambda {
                composer.q(false);
             }
 
-            ValueProvider2 onHighlight = this.onHighlight;
+            Function0 onHighlight = this.onHighlight;
             if (onHighlight != null) {
                composer.a0(1070467076);
                // The label and the icon both flip on getDestacado, so the entry always offers the
@@ -278,14 +285,14 @@ public final class MessageActionsContent implements ComposeLambda {
                composer.q(false);
             }
 
-            ValueProvider2 onRemind = this.onRemind;
+            Function0 onRemind = this.onRemind;
             if (onRemind != null) {
                composer.a0(1070798993);
                // The reminder state comes from the reminderSet field, not from the message. It
                // picks between the cancel-reminder icon and the cached add-notification icon.
                boolean reminderSet = this.reminderSet;
                String remindLabel = reminderSet ? "Quitar recordatorio" : "Recordarme\u2026";
-               j03 remindIcon;
+               StrokeStyle remindIcon;
                if (reminderSet) {
                   remindIcon = DataUtil.getCancelReminderIcon();
                } else {
@@ -294,7 +301,7 @@ public final class MessageActionsContent implements ComposeLambda {
                   if (remindIcon == null) {
                      ImageVectorBuilder builder = new ImageVectorBuilder("Filled.NotificationAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                      int fillType = PathDefaults.nonZero;
-                     rp5 fill = new rp5(ColorConstants.DEFAULT_COLOR);
+                     SolidColor fill = new SolidColor(ColorConstants.DEFAULT_COLOR);
                      ge4 path = new ge4(0);
                      path.k(10.0F, 20.0F);
                      path.h(4.0F);
@@ -345,16 +352,16 @@ public final class MessageActionsContent implements ComposeLambda {
                composer.q(false);
             }
 
-            ValueProvider2 onSelect = this.onSelect;
+            Function0 onSelect = this.onSelect;
             if (onSelect != null) {
                composer.a0(1071145883);
-               j03 checklistIcon = vc.v0;
+               StrokeStyle checklistIcon = vc.v0;
                // Built once into vc.v0. Both checklist rows end through Log2.finishPath with their
                // own start points.
                if (checklistIcon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Checklist", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = PathDefaults.nonZero;
-                  rp5 fill = new rp5(ColorConstants.DEFAULT_COLOR);
+                  SolidColor fill = new SolidColor(ColorConstants.DEFAULT_COLOR);
                   ge4 path = new ge4(0);
                   path.k(22.0F, 7.0F);
                   path.h(-9.0F);
@@ -392,15 +399,15 @@ public final class MessageActionsContent implements ComposeLambda {
                composer.q(false);
             }
 
-            ValueProvider2 onTranscribe = this.onTranscribe;
+            Function0 onTranscribe = this.onTranscribe;
             if (onTranscribe != null) {
                composer.a0(1071298651);
-               j03 subtitlesIcon = SubtitlesIcons.subtitlesIcon;
+               StrokeStyle subtitlesIcon = SubtitlesIcons.subtitlesIcon;
                // Built once into SubtitlesIcons.subtitlesIcon on first use.
                if (subtitlesIcon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Subtitles", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = PathDefaults.nonZero;
-                  rp5 fill = new rp5(ColorConstants.DEFAULT_COLOR);
+                  SolidColor fill = new SolidColor(ColorConstants.DEFAULT_COLOR);
                   ge4 path = zc0.f(20.0F, 4.0F, 4.0F, 4.0F);
                   path.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                   path.o(12.0F);
@@ -442,15 +449,15 @@ public final class MessageActionsContent implements ComposeLambda {
                composer.q(false);
             }
 
-            ValueProvider2 onTranslate = this.onTranslate;
+            Function0 onTranslate = this.onTranslate;
             if (onTranslate != null) {
                composer.a0(1071448257);
-               j03 translateIcon = CallIcon.translateIcon;
+               StrokeStyle translateIcon = CallIcon.translateIcon;
                // Built once into CallIcon.translateIcon on first use.
                if (translateIcon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Translate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = PathDefaults.nonZero;
-                  rp5 fill = new rp5(ColorConstants.DEFAULT_COLOR);
+                  SolidColor fill = new SolidColor(ColorConstants.DEFAULT_COLOR);
                   ge4 path = new ge4(0);
                   path.k(12.87F, 15.07F);
                   path.j(-2.54F, -2.51F);
@@ -504,9 +511,9 @@ public final class MessageActionsContent implements ComposeLambda {
 
             // Resend requires getEspecial to pass it5.Q, and it is never shown for getUnaVez
             // messages.
-            if (it5.Q(message.getEspecial()) && !message.getUnaVez()) {
+            if (StringsKt.isBlank(message.getEspecial()) && !message.getUnaVez()) {
                composer.a0(1071770905);
-               j03 resendIcon = PersonIconFactory.getResendIcon();
+               StrokeStyle resendIcon = PersonIconFactory.getResendIcon();
                MessageComposables.RenderHeaderText(6, 4, 0L, this.onResend, composer, resendIcon, "Reenviar");
                composer.q(false);
             } else {
@@ -517,13 +524,13 @@ public final class MessageActionsContent implements ComposeLambda {
             String rutaLocal;
             // Save-to-stickers needs the "sticker" attachment class and a local path. The null
             // test comes before it5.Q, so Q is never given null.
-            if (x53.c(message.getAdjuntoClase(), "sticker") && (rutaLocal = message.getRutaLocal()) != null && !it5.Q(rutaLocal)) {
+            if (Intrinsics.areEqual(message.getAdjuntoClase(), "sticker") && (rutaLocal = message.getRutaLocal()) != null && !StringsKt.isBlank(rutaLocal)) {
                composer.a0(1072195078);
-               j03 addStickerIcon = x53.I0;
+               StrokeStyle addStickerIcon = x53.I0;
                if (addStickerIcon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AddCircleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = PathDefaults.nonZero;
-                  rp5 fill = new rp5(ColorConstants.DEFAULT_COLOR);
+                  SolidColor fill = new SolidColor(ColorConstants.DEFAULT_COLOR);
                   ge4 path = new ge4(0);
                   path.k(13.0F, 7.0F);
                   path.h(-2.0F);
@@ -564,7 +571,7 @@ public final class MessageActionsContent implements ComposeLambda {
             // Edit is offered only for the user's own messages.
             if (message.getEsMio()) {
                composer.a0(1072452874);
-               j03 editIcon = zl1.x();
+               StrokeStyle editIcon = zl1.x();
                MessageComposables.RenderHeaderText(6, 4, 0L, this.onEdit, composer, editIcon, "Editar");
                composer.q(false);
             } else {
@@ -577,7 +584,7 @@ public final class MessageActionsContent implements ComposeLambda {
             if (this.showPin) {
                composer.a0(1072584128);
                String pinLabel = message.getFijado() ? "Dejar de fijar" : "Fijar";
-               j03 pinIcon = NodeUtil.getPinIcon();
+               StrokeStyle pinIcon = NodeUtil.getPinIcon();
                MessageComposables.RenderHeaderText(0, 4, 0L, this.onPin, composer, pinIcon, pinLabel);
                composer.q(false);
             } else {
@@ -598,7 +605,7 @@ public final class MessageActionsContent implements ComposeLambda {
          // Report is shown only for other people's messages that are not retirado.
          if (!message.getEsMio() && !message.getRetirado()) {
             composer.a0(1073132239);
-            j03 reportIcon = PersonIconFactory.getReportIcon();
+            StrokeStyle reportIcon = PersonIconFactory.getReportIcon();
             MessageComposables.RenderHeaderText(6, 0, l41.g(), this.onReport, composer, reportIcon, "Denunciar");
             composer.q(false);
          } else {
@@ -606,25 +613,25 @@ public final class MessageActionsContent implements ComposeLambda {
             composer.q(false);
          }
 
-         j03 deleteIcon = PersonIconFactory.getDeleteIcon();
+         StrokeStyle deleteIcon = PersonIconFactory.getDeleteIcon();
          // Delete-for-me is unconditional and appears for every message, including retirado ones.
          MessageComposables.RenderHeaderText(6, 0, l41.g(), this.onDeleteForMe, composer, deleteIcon, "Eliminar para mi");
          if (this.showDeleteForAll && !message.getRetirado()) {
             composer.a0(1073365607);
-            j03 deleteAllIcon = PersonIconFactory.getDeleteIcon();
+            StrokeStyle deleteAllIcon = PersonIconFactory.getDeleteIcon();
             long errorColor = l41.g();
             // Unlike the reaction click, this lambda is created only when the slot holds the
             // sentinel. It captures the scope present at that moment, and later scope values are
             // not compared.
             Object deleteAllClick = composer.P();
-            if (deleteAllClick == PoolHolder.pool) {
+            if (deleteAllClick == qa1.a) {
                deleteAllClick = new iconLambda(10, this.scope);
                composer.j0(deleteAllClick);
             }
 
             // No field carries a delete-for-all callback; the click comes from the remembered
             // iconLambda over scope.
-            MessageComposables.RenderHeaderText(3078, 0, errorColor, (ValueProvider2) deleteAllClick, composer, deleteAllIcon, "Eliminar para todos");
+            MessageComposables.RenderHeaderText(3078, 0, errorColor, (Function0) deleteAllClick, composer, deleteAllIcon, "Eliminar para todos");
             composer.q(false);
          } else {
             composer.a0(1073521289);
@@ -637,6 +644,6 @@ public final class MessageActionsContent implements ComposeLambda {
       }
 
       // Every path returns le6.a, including the skipped one.
-      return le6.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+/* Left out of the build: pointer input (the toolkit has none; its only user is left out below).
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+*/
 
 import com.gartemex.app.datos.MensajeEnt;
 import com.gartemex.protocol.VistaPreviaEnlace;
@@ -12,12 +14,22 @@ import java.util.Set;
 import kotlin.Pair;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlinx.serialization.json.Json;
+import kotlin.ranges.IntRange;
 
 /**
  * Renders one chat message bubble from the values captured at construction. invoke takes the
  * composer as p0 and a bit mask as p1, and always returns le6.a.
  */
-public final class MessageBubbleContent implements lo2 {
+public final class MessageBubbleContent implements Function2 {
     public final boolean selectionMode;
     public final sx3 pressed;
     public final boolean highlighted;
@@ -25,36 +37,36 @@ public final class MessageBubbleContent implements lo2 {
     public final boolean roundedTop;
     public final boolean roundedBottom;
     public final MensajeEnt message;
-    public final ig0 shape;
+    public final BubbleShape shape;
     public final long backgroundColor;
     public final h41 borderColor;
-    public final vn2 onTap;
+    public final Function0 onTap;
     public final boolean isFailed;
-    public final vn2 onLongPress;
+    public final Function0 onLongPress;
     public final boolean isReadOnly;
     public final boolean isIncoming;
-    public final xn2 authorFormatter;
-    public final xn2 onButtonClick;
+    public final Function1 authorFormatter;
+    public final Function1 onButtonClick;
     public final List attachments;
-    public final lo2 attachmentRenderer;
+    public final Function2 attachmentRenderer;
     public final boolean isDimmed;
     public final boolean isSticker;
-    public final xn2 onMediaClick;
-    public final xn2 onMediaLongClick;
+    public final Function1 onMediaClick;
+    public final Function1 onMediaLongClick;
     public final sx3 textExpanded;
     public final long textColor;
     public final String linkTag;
     public final long linkColor;
     public final String translatedText;
-    public final vn2 onMessageAction;
-    public final xn2 onActionClick;
-    public final vn2 onPressed;
+    public final Function0 onMessageAction;
+    public final Function1 onActionClick;
+    public final Function0 onPressed;
     public final boolean hasReminder;
     public final boolean isQueued;
     public final boolean isBluetooth;
-    public final DeliveryState deliveryState;
+    public final MessageStatus deliveryState;
 
-    public MessageBubbleContent(boolean selectionMode, sx3 pressed, boolean highlighted, boolean emphasized, boolean roundedTop, boolean roundedBottom, MensajeEnt message, ig0 shape, long backgroundColor, h41 borderColor, vn2 onTap, boolean isFailed, vn2 onLongPress, boolean isReadOnly, boolean isIncoming, xn2 authorFormatter, xn2 onButtonClick, List attachments, lo2 attachmentRenderer, boolean isDimmed, boolean isSticker, xn2 onMediaClick, xn2 onMediaLongClick, sx3 textExpanded, long textColor, String linkTag, long linkColor, String translatedText, vn2 onMessageAction, xn2 onActionClick, vn2 onPressed, boolean hasReminder, boolean isQueued, boolean isBluetooth, DeliveryState deliveryState) {
+    public MessageBubbleContent(boolean selectionMode, sx3 pressed, boolean highlighted, boolean emphasized, boolean roundedTop, boolean roundedBottom, MensajeEnt message, BubbleShape shape, long backgroundColor, h41 borderColor, Function0 onTap, boolean isFailed, Function0 onLongPress, boolean isReadOnly, boolean isIncoming, Function1 authorFormatter, Function1 onButtonClick, List attachments, Function2 attachmentRenderer, boolean isDimmed, boolean isSticker, Function1 onMediaClick, Function1 onMediaLongClick, sx3 textExpanded, long textColor, String linkTag, long linkColor, String translatedText, Function0 onMessageAction, Function1 onActionClick, Function0 onPressed, boolean hasReminder, boolean isQueued, boolean isBluetooth, MessageStatus deliveryState) {
         this.selectionMode = selectionMode;
         this.pressed = pressed;
         this.highlighted = highlighted;
@@ -106,7 +118,7 @@ public final class MessageBubbleContent implements lo2 {
         // The body runs only when S approves the low bit of changed and changed & 3 is not 2.
         // Otherwise V() is called at the end and nothing is emitted.
         boolean shouldCompose = composer.S(changed & 1, (changed & 3) != 2);
-        le6 unit = le6.a;
+        Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
             au3 modifier = au3.b;
             du3 fillWidth = hn5.e(modifier, 1.0F);
@@ -117,6 +129,7 @@ public final class MessageBubbleContent implements lo2 {
             // bare modifier. Both branches close the same a0 group with q(false).
             if (selection) {
                 composer.a0(-100150353);
+                /* Left out of the build: the press handler of selection mode (pointer input, ax5.b, which the toolkit does not have).
                 sx3 pressedState = pressed;
                 boolean changedPressed = composer.g(pressedState);
                 Object handler = composer.P();
@@ -128,6 +141,8 @@ public final class MessageBubbleContent implements lo2 {
                     composer.j0(handler);
                 }
                 pointerModifier = ax5.b(modifier, unit, (PointerInputEventHandler) handler);
+                */
+                pointerModifier = modifier;
                 composer.q(false);
             } else {
                 composer.a0(-100129910);
@@ -174,7 +189,7 @@ public final class MessageBubbleContent implements lo2 {
             dz5.n(setModifier, composer, outerModifier);
             // Bubble width is capped at 300.0.
             du3 maxWidthModifier = hn5.u(modifier, 0.0F, 300.0F, 1);
-            ig0 bubbleShape = this.shape;
+            BubbleShape bubbleShape = this.shape;
             du3 bubbleModifier = kd1.v(um1.m(maxWidthModifier, bubbleShape), backgroundColor, rectangle);
             h41 border = this.borderColor;
             // The 1.0 border is drawn in the bubble's own shape, and only when borderColor is
@@ -182,7 +197,7 @@ public final class MessageBubbleContent implements lo2 {
             du3 borderedModifier = bubbleModifier.d(border != null ? kd1.y(modifier, 1.0F, border.a, bubbleShape) : modifier);
             boolean failed = this.isFailed;
             boolean changedFailed = composer.h(failed);
-            vn2 longPress = this.onLongPress;
+            Function0 longPress = this.onLongPress;
             // The long-click runner depends on both failed and onLongPress, so a change to either
             // replaces it.
             boolean changedLongPress = changedFailed | composer.g(longPress);
@@ -191,7 +206,7 @@ public final class MessageBubbleContent implements lo2 {
                 longClickValue = new ConditionalRunner(failed, longPress, 0);
                 composer.j0(longClickValue);
             }
-            vn2 longClick = (vn2) longClickValue;
+            Function0 longClick = (Function0) longClickValue;
             du3 clickableModifier = vc.o(borderedModifier, null, null, onTap, longClick, 239);
             boolean readOnly = this.isReadOnly;
             // Descendant semantics are merged unless the bubble is read-only.
@@ -199,7 +214,7 @@ public final class MessageBubbleContent implements lo2 {
             boolean changedSemantics = composer.h(readOnly) | composer.i(message);
             boolean incoming = this.isIncoming;
             changedSemantics = changedSemantics | composer.h(incoming);
-            xn2 formatter = this.authorFormatter;
+            Function1 formatter = this.authorFormatter;
             changedSemantics = changedSemantics | composer.g(formatter);
             Object semantics = composer.P();
             // The semantics block captures readOnly, message, incoming and formatter, and is
@@ -208,7 +223,7 @@ public final class MessageBubbleContent implements lo2 {
                 semantics = new BubbleSemantics(readOnly, message, incoming, formatter);
                 composer.j0(semantics);
             }
-            du3 contentModifier = ChatMediaUi.X(ch5.b(clickableModifier, mergeDescendants, (xn2) semantics), 12.0F, 8.0F);
+            du3 contentModifier = ChatMediaUi.X(ch5.b(clickableModifier, mergeDescendants, (Function1) semantics), 12.0F, 8.0F);
             c51 innerPolicy = a51.a(arrangementTop, alignStart, composer, 0);
             int innerHash = Long.hashCode(composer.T);
             hg4 innerLocals = composer.m();
@@ -258,7 +273,7 @@ public final class MessageBubbleContent implements lo2 {
                 dz5.n(setCompositionLocalMap, composer, rowLocals);
                 zc0.r(rowHash, composer, setCompositeKeyHash, composer);
                 dz5.n(setModifier, composer, rowNodeModifier);
-                j03 forwardIcon = fm1.E();
+                StrokeStyle forwardIcon = fm1.E();
                 long forwardColor;
                 if (dimmed) {
                     forwardColor = h41.b(0.7F, Clock.onBubble());
@@ -282,15 +297,19 @@ public final class MessageBubbleContent implements lo2 {
                 String replyAuthor = message.getRespondeAutor();
                 // A missing reply author is shown as an empty string, while the reply text itself
                 // still appears.
+                /* Left out of the build: the quoted message a reply answers (MessageComposables does not build yet).
                 MessageComposables.ReplyPreview(replyAuthor == null ? "" : replyAuthor, message.getRespondeTexto(), dimmed, composer, 0);
+                */
                 composer.q(false);
             } else {
                 composer.a0(79528340);
                 composer.q(false);
             }
-            if (!it5.Q(message.getCitaHistoriaId()) && !message.getRetirado()) {
+            if (!StringsKt.isBlank(message.getCitaHistoriaId()) && !message.getRetirado()) {
                 composer.a0(79806255);
-                MessageComposables.StoryQuote(message, dimmed, composer, MensajeEnt.$stable);
+                /* Left out of the build: the quoted story (MessageComposables does not build yet).
+                MessageComposables.StoryQuote(message, dimmed, composer, 0);
+                */
                 composer.q(false);
             } else {
                 composer.a0(79872564);
@@ -314,7 +333,7 @@ public final class MessageBubbleContent implements lo2 {
                 dz5.n(setCompositionLocalMap, composer, rowLocals);
                 zc0.r(rowHash, composer, setCompositeKeyHash, composer);
                 dz5.n(setModifier, composer, rowNodeModifier);
-                j03 deletedIcon = fq6.T();
+                StrokeStyle deletedIcon = fq6.T();
                 long mutedColor = Clock.muted();
                 gy2.a(deletedIcon, null, hn5.o(modifier, 14.0F), mutedColor, composer, 432, 0);
                 zl1.i(composer, hn5.s(modifier, 6.0F));
@@ -325,11 +344,13 @@ public final class MessageBubbleContent implements lo2 {
                 composer.q(false);
             } else if (isSticker) {
                 composer.a0(80411189);
-                MensajeRenderer.StickerMessage(message, onMediaClick, onMediaLongClick, composer, MensajeEnt.$stable);
+                /* Left out of the build: the sticker (MensajeRenderer does not build yet).
+                MensajeRenderer.StickerMessage(message, onMediaClick, onMediaLongClick, composer, 0);
+                */
                 composer.q(false);
             } else {
                 composer.a0(80652462);
-                boolean noAttachment = it5.Q(message.getAdjuntoClase());
+                boolean noAttachment = StringsKt.isBlank(message.getAdjuntoClase());
                 sx3 expanded = this.textExpanded;
                 long color = this.textColor;
                 // The media box is drawn only when adjuntoClase is present; the text section below
@@ -342,7 +363,7 @@ public final class MessageBubbleContent implements lo2 {
                         mediaTap = new StateLambda(5, expanded);
                         composer.j0(mediaTap);
                     }
-                    du3 boxModifier = FlowRunner.tapModifier(modifier, (vn2) mediaTap);
+                    du3 boxModifier = FlowRunner.tapModifier(modifier, (Function0) mediaTap);
                     pp3 boxPolicy = ee0.c(ou2.X, false);
                     int boxHash = Long.hashCode(composer.T);
                     hg4 boxLocals = composer.m();
@@ -357,10 +378,12 @@ public final class MessageBubbleContent implements lo2 {
                     dz5.n(setCompositionLocalMap, composer, boxLocals);
                     zc0.r(boxHash, composer, setCompositeKeyHash, composer);
                     dz5.n(setModifier, composer, boxNodeModifier);
-                    ChatMediaUi.MediaMessage(message, dimmed, onMessageAction, this.onActionClick, longPress, this.onPressed, composer, MensajeEnt.$stable);
+                    /* Left out of the build: the media of a message with an attachment (ChatMediaUi.MediaMessage is not written yet).
+                    ChatMediaUi.MediaMessage(message, dimmed, onMessageAction, this.onActionClick, longPress, this.onPressed, composer, 0);
+                    */
                     composer.q(true);
                     // The transcription is drawn under the media at 0.85 alpha of the text color.
-                    if (!it5.Q(message.getTranscripcion())) {
+                    if (!StringsKt.isBlank(message.getTranscripcion())) {
                         composer.a0(81091577);
                         String transcripcion = message.getTranscripcion();
                         long transcriptColor = h41.b(0.85F, color);
@@ -373,7 +396,7 @@ public final class MessageBubbleContent implements lo2 {
                         composer.q(false);
                     }
                     // A 6.0 gap is added only when text follows the media.
-                    if (!it5.Q(message.getTexto())) {
+                    if (!StringsKt.isBlank(message.getTexto())) {
                         fj1.v(composer, -274461397, modifier, 6.0F, composer);
                     } else {
                         composer.a0(81659156);
@@ -384,7 +407,7 @@ public final class MessageBubbleContent implements lo2 {
                     composer.a0(81677012);
                     composer.q(false);
                 }
-                if (!it5.Q(message.getTexto())) {
+                if (!StringsKt.isBlank(message.getTexto())) {
                     composer.a0(81825409);
                     // The spoiler reveal flag is keyed on the message id, so a different message
                     // starts hidden again.
@@ -400,19 +423,19 @@ public final class MessageBubbleContent implements lo2 {
                     boolean changedPreview = composer.g(message.getPreviaJson());
                     Object previewValue = composer.P();
                     if (changedPreview || previewValue == empty) {
-                        if (it5.Q(message.getPreviaJson())) {
+                        if (StringsKt.isBlank(message.getPreviaJson())) {
                             previewValue = null;
                         } else {
                             Object decoded;
                             try {
-                                y73 json = JsonConfig.json;
+                                Json json = JsonCodec.json;
                                 KSerializer serializer = VistaPreviaEnlace.Companion.serializer();
-                                decoded = (VistaPreviaEnlace) json.a(message.getPreviaJson(), serializer);
+                                decoded = (VistaPreviaEnlace) json.decodeFromString(serializer, message.getPreviaJson());
                             } catch (Throwable e) {
-                                decoded = new l85(e);
+                                decoded = new Result.Failure(e);
                             }
                             // A preview that fails to decode is treated as absent
-                            previewValue = (VistaPreviaEnlace) (decoded instanceof l85 ? null : decoded);
+                            previewValue = (VistaPreviaEnlace) (decoded instanceof Result.Failure ? null : decoded);
                         }
                         composer.j0(previewValue);
                     }
@@ -427,7 +450,7 @@ public final class MessageBubbleContent implements lo2 {
                             previewTap = new StateLambda(6, expanded);
                             composer.j0(previewTap);
                         }
-                        du3 previewModifier = FlowRunner.tapModifier(previewPadding, (vn2) previewTap);
+                        du3 previewModifier = FlowRunner.tapModifier(previewPadding, (Function0) previewTap);
                         // The open-link action captures both uriHandler and enlace, and is rebuilt
                         // when either changes.
                         boolean changedOpen = composer.i(uriHandler) | composer.i(enlace);
@@ -436,7 +459,7 @@ public final class MessageBubbleContent implements lo2 {
                             openPreview = new EnumActionLambda(27, uriHandler, enlace);
                             composer.j0(openPreview);
                         }
-                        ChatScreensKt.LinkPreviewCard(enlace, vc.m(previewModifier, false, null, (vn2) openPreview, 15), color, composer, 0, 0);
+                        ChatScreensKt.LinkPreviewCard(enlace, vc.m(previewModifier, false, null, (Function0) openPreview, 15), color, composer, 0, 0);
                         composer.q(false);
                     } else {
                         composer.a0(84020116);
@@ -452,33 +475,33 @@ public final class MessageBubbleContent implements lo2 {
                         revealValue = new StateLambda(7, spoilerRevealed);
                         composer.j0(revealValue);
                     }
-                    vn2 revealSpoiler = (vn2) revealValue;
+                    Function0 revealSpoiler = (Function0) revealValue;
                     List segments = MarkdownParser.parse(texto);
                     int size = segments.size();
                     String tag = this.linkTag;
                     long linkColor = this.linkColor;
                     nk annotated;
                     // Plain text without markup or links skips the span builder
-                    if (size == 1 && ((TextSegment) segments.get(0)).styles.isEmpty() && !it5.F(texto, "http", false)) {
+                    if (size == 1 && ((TextSegment) segments.get(0)).styles.isEmpty() && !StringsKt.contains(texto, "http", false)) {
                         annotated = FlowRunner.linkify(color, linkColor, texto, tag);
                     } else {
                         lk builder = new lk();
                         for (TextSegment segment : (List<TextSegment>) segments) {
                             Set styles = segment.styles;
                             String part = segment.text;
-                            MarkdownStyle spoiler = MarkdownStyle.SPOILER;
+                            TextStyle2 spoiler = TextStyle2.SPOILER;
                             // A segment counts as hidden only while it carries SPOILER and has not
                             // been revealed.
                             boolean hidden = styles.contains(spoiler) && !revealed;
-                            bl2 weight = styles.contains(MarkdownStyle.NEGRITA) ? bl2.a0 : null;
+                            bl2 weight = styles.contains(TextStyle2.NEGRITA) ? bl2.a0 : null;
                             zk2 fontStyle;
-                            if (styles.contains(MarkdownStyle.CURSIVA)) {
+                            if (styles.contains(TextStyle2.CURSIVA)) {
                                 fontStyle = new zk2(1);
                             } else {
                                 fontStyle = null;
                             }
-                            s16 decoration = styles.contains(MarkdownStyle.TACHADO) ? s16.d : null;
-                            MarkdownStyle mono = MarkdownStyle.MONO;
+                            s16 decoration = styles.contains(TextStyle2.TACHADO) ? s16.d : null;
+                            TextStyle2 mono = TextStyle2.MONO;
                             yp2 fontFamily = styles.contains(mono) ? sx5.c : null;
                             // Hidden text uses the text color for both background and foreground,
                             // so it paints as a solid block. Otherwise mono gets 0.12 alpha of the
@@ -512,14 +535,14 @@ public final class MessageBubbleContent implements lo2 {
                             try {
                                 // Mono segments iterate k62.s instead of running link detection,
                                 // so code text never gets link spans.
-                                Iterator iterator = (styles.contains(mono) ? k62.s : LinkDetector.findLinks(part)).iterator();
+                                Iterator iterator = (styles.contains(mono) ? EmptyList.INSTANCE : LinkDetector.findLinks(part)).iterator();
                                 int position = 0;
                                 while (iterator.hasNext()) {
                                     Pair pair = (Pair) iterator.next();
-                                    t43 range = (v43) pair.s;
-                                    String url = (String) pair.W;
-                                    int start = range.s;
-                                    int end = range.W;
+                                    IntRange range = (IntRange) pair.getFirst();
+                                    String url = (String) pair.getSecond();
+                                    int start = range.getFirst();
+                                    int end = range.getLast();
                                     // Plain text between the previous link and this one still goes
                                     // through linkify. It is skipped when the link starts right at
                                     // position.
@@ -530,7 +553,7 @@ public final class MessageBubbleContent implements lo2 {
                                             new g46(new aq5(0L, 0L, null, null, null, null, null, 0L, null, null,
                                             null, 0L, s16.c, null, 61439), null, null, null), null));
                                     try {
-                                        out.append(part.substring(range.s, end + 1));
+                                        out.append(part.substring(range.getFirst(), end + 1));
                                     } finally {
                                         builder.b(linkIndex);
                                     }
@@ -558,7 +581,7 @@ public final class MessageBubbleContent implements lo2 {
                     }
                     // A tap on the text runs its own cached handler over the same expanded state
                     // used by the media and the preview card.
-                    y36.c(annotated, FlowRunner.tapModifier(modifier, (vn2) textTap), color, textSize, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 24576);
+                    y36.c(annotated, FlowRunner.tapModifier(modifier, (Function0) textTap), color, textSize, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 24576);
                     String translated = this.translatedText;
                     // The translation appears below a divider, with a label at 0.6 alpha, only
                     // when translatedText is non-null.
@@ -584,7 +607,7 @@ public final class MessageBubbleContent implements lo2 {
             }
             // The footer row is aligned to the end edge regardless of who sent the message.
             zl1.i(composer, hn5.g(modifier, 3.0F));
-            wv2 footerAlignment = new wv2(alignEnd);
+            du3 footerAlignment = hn5.w(modifier, ou2.c0, 0);
             za5 footerPolicy = ya5.a(arrangementStart, alignCenterVertically, composer, 48);
             int footerHash = Long.hashCode(composer.T);
             hg4 footerLocals = composer.m();
@@ -603,7 +626,7 @@ public final class MessageBubbleContent implements lo2 {
             // messages.
             if (hasReminder && !message.getRetirado()) {
                 composer.a0(53878550);
-                j03 reminderIcon = fm1.C();
+                StrokeStyle reminderIcon = fm1.C();
                 long reminderColor = dimmed ? h41.b(0.7F, Clock.onBubble()) : Clock.highlight();
                 gy2.a(reminderIcon, "Con recordatorio", hn5.o(modifier, 12.0F), reminderColor, composer, 432, 0);
                 zl1.i(composer, hn5.s(modifier, 4.0F));
@@ -614,7 +637,7 @@ public final class MessageBubbleContent implements lo2 {
             }
             if (message.getDestacado() && !message.getRetirado()) {
                 composer.a0(54269739);
-                j03 starIcon = yp1.E();
+                StrokeStyle starIcon = yp1.E();
                 long starColor = dimmed ? h41.b(0.7F, Clock.onBubble()) : Clock.accent();
                 gy2.a(starIcon, "Destacado", hn5.o(modifier, 12.0F), starColor, composer, 432, 0);
                 zl1.i(composer, hn5.s(modifier, 4.0F));
@@ -637,7 +660,7 @@ public final class MessageBubbleContent implements lo2 {
             // The timer icon needs a positive expiraEn; zero or negative means no timer.
             if (message.getExpiraEn() > 0L && !message.getRetirado()) {
                 composer.a0(54987234);
-                j03 timerIcon = cy5.f();
+                StrokeStyle timerIcon = cy5.f();
                 long timerColor = dimmed ? h41.b(0.6F, Clock.onBubble()) : Clock.muted();
                 gy2.a(timerIcon, "Temporal", hn5.o(modifier, 12.0F), timerColor, composer, 432, 0);
                 zl1.i(composer, hn5.s(modifier, 4.0F));
@@ -670,23 +693,23 @@ public final class MessageBubbleContent implements lo2 {
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // The delivery icon is shown only for your own messages that are not deleted, and not
             // when x53.c matches especial against "llamada".
-            if (message.getEsMio() && !message.getRetirado() && !x53.c(message.getEspecial(), "llamada")) {
+            if (message.getEsMio() && !message.getRetirado() && !Intrinsics.areEqual(message.getEspecial(), "llamada")) {
                 composer.a0(56763441);
                 zl1.i(composer, hn5.s(modifier, 4.0F));
-                DeliveryState state = deliveryState;
+                MessageStatus state = deliveryState;
                 Pair pair;
                 // Over Bluetooth the icon is always the Bluetooth one in muted color, whatever
                 // deliveryState is. The dimmed color below still uses deliveryState's ordinal.
                 if (bluetooth) {
-                    j03 bluetoothIcon = vc.t();
+                    StrokeStyle bluetoothIcon = vc.t();
                     long mutedColor = Clock.muted();
                     h41 boxedColor = new h41(mutedColor);
                     pair = new Pair<>(bluetoothIcon, boxedColor);
                 } else {
                     pair = ChatComponentsKt.deliveryIcon(state);
                 }
-                j03 stateIcon = (j03) pair.s;
-                long stateColor = ((h41) pair.W).a;
+                StrokeStyle stateIcon = (StrokeStyle) pair.getFirst();
+                long stateColor = ((h41) pair.getSecond()).a;
                 int ordinal = state.ordinal();
                 // When dimmed, ordinals 1 and 2 use onBubble at 0.55 alpha, ordinal 3 uses full
                 // onBubble, and every other state keeps its own color.
@@ -704,8 +727,10 @@ public final class MessageBubbleContent implements lo2 {
             // background.
             composer.q(true);
             composer.q(true);
-            ChatScreensKt.MessageButtons(message.getBotonesJson(), this.onButtonClick, composer, 0);
+            ChatScreensKt.ButtonsRow(message.getBotonesJson(), this.onButtonClick, composer, 0);
+            /* Left out of the build: the message's attachment list (MessageComposables does not build yet).
             MessageComposables.AttachmentList(this.attachments, attachmentRenderer, composer, 0);
+            */
             // Closes the outer column opened before the bubble.
             composer.q(true);
             return unit;

@@ -7,6 +7,8 @@ import com.gartemex.app.datos.MensajeEnt;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MessageComposables {
 
@@ -16,7 +18,7 @@ public abstract class MessageComposables {
     public static final List reactionEmojis = CollectionUtils.listOf(new String[]{"\ud83d\udc4d", "\u2764\ufe0f",
             "\ud83d\ude02", "\ud83d\ude2e", "\ud83d\ude22", "\ud83d\ude4f"});
 
-    public static final void RenderMention(String handle, String text, boolean isMine, UiComposer composer, int changed) {
+    public static final void RenderMention(String handle, String text, boolean isMine, mp2 composer, int changed) {
         // Throws NullPointerException at once when text is null. handle is not checked.
         text.getClass();
         composer.startRestartGroup(1150079900);
@@ -34,7 +36,7 @@ public abstract class MessageComposables {
                 nameColor = NameColors.colorFor(handle);
             }
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            UiModifier clipped = SheetContent.clip(ChatMediaUi.paddingWithDefaults(base, 0.0F, 0.0F, 0.0F, 6.0F, 7), Dp2.roundedShape(6.0F));
+            du3 clipped = SheetContent.clip(ChatMediaUi.paddingWithDefaults(base, 0.0F, 0.0F, 0.0F, 6.0F, 7), Dp2.roundedShape(6.0F));
             long tint;
             float alpha;
             if (isMine) {
@@ -46,12 +48,12 @@ public abstract class MessageComposables {
             }
             // The quote background is the tint at 12% alpha for own messages and 50% otherwise.
             long background = ColorAlpha.withAlpha(alpha, tint);
-            PlainShape rectangle = ShapeConstants.RECTANGLE;
-            UiModifier container = ChatMediaUi.padding(BackgroundModifier.background(clipped, background, rectangle), 8.0F, 6.0F, 10.0F, 6.0F);
+            dw2 rectangle = ShapeConstants.RECTANGLE;
+            du3 container = ChatMediaUi.padding(BackgroundModifier.background(clipped, background, rectangle), 8.0F, 6.0F, 10.0F, 6.0F);
             MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(ColorTokens2.ARRANGE_START, LayoutConstants.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            AppState2 localMap = composer.currentCompositionLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, container);
+            pc6 localMap = composer.currentCompositionLocalMap();
+            du3 rowModifier = ModifierMaterializer.materialize(composer, container);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Initializer initializer = ComposeNodeFactory.CONSTRUCTOR;
@@ -76,8 +78,8 @@ public abstract class MessageComposables {
             Spacers.spacer(composer, DimensProvider.width(base, 8.0F));
             ColumnPolicy columnPolicy = ColorSchemes.measurePolicy(ColorTokens2.ARRANGE_TOP, LayoutConstants.START, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            AppState2 localMap2 = composer.currentCompositionLocalMap();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, base);
+            pc6 localMap2 = composer.currentCompositionLocalMap();
+            du3 columnModifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(initializer);
@@ -108,7 +110,7 @@ public abstract class MessageComposables {
         }
     }
 
-    public static final void StoryReplyQuote(MensajeEnt mensajeEnt, boolean isMine, UiComposer composer, int changed) {
+    public static final void StoryReplyQuote(MensajeEnt mensajeEnt, boolean isMine, mp2 composer, int changed) {
         composer.startRestartGroup(610527244);
         int dirty;
         // Change bits supplied by the caller take precedence. The composer is asked only when the
@@ -144,7 +146,7 @@ public abstract class MessageComposables {
             }
             BitmapImage thumbnail = (BitmapImage) remembered;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            UiModifier clipped = SheetContent.clip(ChatMediaUi.paddingWithDefaults(base, 0.0F, 0.0F, 0.0F, 6.0F, 7), Dp2.roundedShape(6.0F));
+            du3 clipped = SheetContent.clip(ChatMediaUi.paddingWithDefaults(base, 0.0F, 0.0F, 0.0F, 6.0F, 7), Dp2.roundedShape(6.0F));
             long tint;
             float alpha;
             if (isMine) {
@@ -155,14 +157,14 @@ public abstract class MessageComposables {
                 alpha = 0.5F;
             }
             long background = ColorAlpha.withAlpha(alpha, tint);
-            PlainShape rectangle = ShapeConstants.RECTANGLE;
-            UiModifier container = ChatMediaUi.padding(BackgroundModifier.background(clipped, background, rectangle), 8.0F, 6.0F, 10.0F, 6.0F);
-            VerticalBias centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            dw2 rectangle = ShapeConstants.RECTANGLE;
+            du3 container = ChatMediaUi.padding(BackgroundModifier.background(clipped, background, rectangle), 8.0F, 6.0F, 10.0F, 6.0F);
+            qa0 centerVertically = LayoutConstants.CENTER_VERTICALLY;
             // Rows are centred vertically so the bar, the 38 dp thumbnail and the text line up.
             MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(ColorTokens2.ARRANGE_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            AppState2 localMap = composer.currentCompositionLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, container);
+            pc6 localMap = composer.currentCompositionLocalMap();
+            du3 rowModifier = ModifierMaterializer.materialize(composer, container);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Initializer initializer = ComposeNodeFactory.CONSTRUCTOR;
@@ -196,8 +198,8 @@ public abstract class MessageComposables {
             }
             ColumnPolicy columnPolicy = ColorSchemes.measurePolicy(ColorTokens2.ARRANGE_TOP, LayoutConstants.START, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            AppState2 localMap2 = composer.currentCompositionLocalMap();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, base);
+            pc6 localMap2 = composer.currentCompositionLocalMap();
+            du3 columnModifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(initializer);
@@ -236,7 +238,7 @@ public abstract class MessageComposables {
         }
     }
 
-    public static final void MessageOptionsSheet(MensajeEnt mensajeEnt, boolean isMine, boolean isGroup, ValueProvider2 onDismiss, String title, ValueCallback onEmojiClicked, ValueProvider2 onEdit, ValueProvider2 onCopy, ValueProvider2 onDelete, ValueProvider2 onDeleteForAll, ValueProvider2 onTogglePin, ValueProvider2 onForward, ValueProvider2 onReply, ValueProvider2 onReplyPrivately, ValueProvider2 onConfirm, ValueProvider2 onReport, ValueProvider2 onInfo, ValueProvider2 onSelect, ValueProvider2 onShare, ValueProvider2 onStar, ValueProvider2 onTranslate, ValueProvider2 onDownload, ValueProvider2 onBlock, boolean showAdminOptions, UiComposer composer, int changed) {
+    public static final void MessageOptionsSheet(MensajeEnt mensajeEnt, boolean isMine, boolean isGroup, Function0 onDismiss, String title, ValueCallback onEmojiClicked, Function0 onEdit, Function0 onCopy, Function0 onDelete, Function0 onDeleteForAll, Function0 onTogglePin, Function0 onForward, Function0 onReply, Function0 onReplyPrivately, Function0 onConfirm, Function0 onReport, Function0 onInfo, Function0 onSelect, Function0 onShare, Function0 onStar, Function0 onTranslate, Function0 onDownload, Function0 onBlock, boolean showAdminOptions, mp2 composer, int changed) {
         // Only the first twelve callbacks are null-checked. title, onInfo through onBlock and
         // mensajeEnt are not.
         onDismiss.getClass();
@@ -308,7 +310,7 @@ public abstract class MessageComposables {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            ObservableState showDialog = (ObservableState) remembered;
+            sx3 showDialog = (sx3) remembered;
             // Computed from getEsMio(), not isMine, so the two can disagree.
             boolean ownOrGroup = mensajeEnt.getEsMio() || isGroup;
             // dirty1 >> 9 & 0xe moves onDismiss's slot (bits 10–12) into the callee's first slot.
@@ -321,7 +323,7 @@ public abstract class MessageComposables {
                 composer.startReplaceGroup(-1269157472);
                 long containerColor = ColorConstants.surface();
                 Object dismissAction = composer.rememberedValue();
-                ObservableState dialogState;
+                sx3 dialogState;
                 // The dismiss action is built once and cached. It holds the same remembered state
                 // object the dialog buttons receive.
                 if (dismissAction == empty) {
@@ -330,7 +332,7 @@ public abstract class MessageComposables {
                 } else {
                     dialogState = showDialog;
                 }
-                Dialogs.alertDialog((ValueProvider2) dismissAction, UiCustomizationEntity2.composableLambda(1913529070, new ConfirmButtonContent(onConfirm, dialogState, 0), composer), null,
+                Dialogs.alertDialog((Function0) dismissAction, UiCustomizationEntity2.composableLambda(1913529070, new ConfirmButtonContent(onConfirm, dialogState, 0), composer), null,
                         UiCustomizationEntity2.composableLambda(-808736912, new StateButtonContent(2, dialogState), composer), null, SheetContent.dialogShape, UiCustomizationEntity2.composableLambda(1550315059, new ScreenLambda(2, mensajeEnt), composer), null,
                         containerColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
                 composer.end(false);
@@ -349,7 +351,7 @@ public abstract class MessageComposables {
         }
     }
 
-    public static final void ReactionsRow(List reactions, ValueCallback onEmojiClicked, UiComposer composer, int changed) {
+    public static final void ReactionsRow(List reactions, ValueCallback onEmojiClicked, mp2 composer, int changed) {
         ComposeKey composeKey = LayoutConstants.SET_MODIFIER;
         ComposeKey composeKey2 = LayoutConstants.SET_KEY_HASH;
         ComposeKey composeKey3 = LayoutConstants.SET_LOCAL_MAP;
@@ -373,11 +375,11 @@ public abstract class MessageComposables {
                 return;
             }
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            UiModifier padded = ChatMediaUi.paddingWithDefaults(base, 0.0F, 3.0F, 0.0F, 0.0F, 13);
+            du3 padded = ChatMediaUi.paddingWithDefaults(base, 0.0F, 3.0F, 0.0F, 0.0F, 13);
             MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(new Store(4.0F, true, new Throwers()), LayoutConstants.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            AppState2 localMap = composer.currentCompositionLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, padded);
+            pc6 localMap = composer.currentCompositionLocalMap();
+            du3 rowModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Initializer initializer = ComposeNodeFactory.CONSTRUCTOR;
@@ -398,7 +400,7 @@ public abstract class MessageComposables {
                 Pair stats = (Pair) pair.getSecond();
                 int count = ((Number) stats.getFirst()).intValue();
                 boolean reactedByMe = (Boolean) stats.getSecond();
-                UiModifier chip = BackgroundModifier.background(SheetContent.clip(base, Dp2.roundedShape(11.0F)), reactedByMe ? ColorAlpha.withAlpha(0.25F, ColorConstants.accent()) : ColorConstants.surface(), ShapeConstants.RECTANGLE);
+                du3 chip = BackgroundModifier.background(SheetContent.clip(base, Dp2.roundedShape(11.0F)), reactedByMe ? ColorAlpha.withAlpha(0.25F, ColorConstants.accent()) : ColorConstants.surface(), ShapeConstants.RECTANGLE);
                 AccessibilityRole role = new AccessibilityRole(1);
                 // The non-short-circuit | always runs composer.changed(emoji), keeping the
                 // sequence of composer reads the same on every pass. 32 in bits 4–6 means
@@ -410,7 +412,7 @@ public abstract class MessageComposables {
                     clickAction = new BoundCallback(2, onEmojiClicked, emoji);
                     composer.updateRememberedValue(clickAction);
                 }
-                UiModifier toggleable = UiCustomizationEntity2.toggleable(chip, reactedByMe, role, (DbAction) clickAction, 10);
+                du3 toggleable = UiCustomizationEntity2.toggleable(chip, reactedByMe, role, (Function1) clickAction, 10);
                 // Semantics are rebuilt when any of emoji, count or reaction state changes. The
                 // reads again all run in fixed order.
                 boolean semanticsChanged = composer.changed(emoji) | composer.changedInt(count) | composer.changedBoolean(reactedByMe);
@@ -419,14 +421,14 @@ public abstract class MessageComposables {
                     semanticsAction = new ReactionSemantics(emoji, count, reactedByMe);
                     composer.updateRememberedValue(semanticsAction);
                 }
-                UiModifier described = Semantics.semantics(toggleable, true, (DbAction) semanticsAction);
+                du3 described = Semantics.semantics(toggleable, true, (Function1) semanticsAction);
                 LayoutValue layoutDefault = LayoutDefaults.DEFAULT;
-                UiModifier chipModifier = ChatMediaUi.paddingSymmetric(described.then(ModifierMarker.INSTANCE), 9.0F, 3.0F);
-                VerticalBias centerVertically = LayoutConstants.CENTER_VERTICALLY;
+                du3 chipModifier = ChatMediaUi.paddingSymmetric(described.then(ModifierMarker.INSTANCE), 9.0F, 3.0F);
+                qa0 centerVertically = LayoutConstants.CENTER_VERTICALLY;
                 MeasurePolicy2 chipPolicy = LayoutFactory.rowMeasurePolicy(ColorTokens2.ARRANGE_START, centerVertically, composer, 48);
                 int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-                AppState2 chipLocalMap = composer.currentCompositionLocalMap();
-                UiModifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
+                pc6 chipLocalMap = composer.currentCompositionLocalMap();
+                du3 chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(initializer);
@@ -467,7 +469,7 @@ public abstract class MessageComposables {
         }
     }
 
-    public static final void MenuOptionRow(int changed, int defaults, long tint, ValueProvider2 onClick, UiComposer composer, VectorImage icon, String label) {
+    public static final void MenuOptionRow(int changed, int defaults, long tint, Function0 onClick, mp2 composer, VectorImage icon, String label) {
         composer.startRestartGroup(339246688);
         // label occupies bits 1–3 and honours caller bits. icon, in bits 4–6, is always compared.
         int dirty = ((changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed) | (composer.changed(icon) ? 32 : 16);
@@ -501,12 +503,12 @@ public abstract class MessageComposables {
             }
             composer.endDefaults();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            UiModifier rowModifier = ChatMediaUi.paddingSymmetric(Clickables.clickable(DimensProvider.fillMaxWidth(base, 1.0F), false, null, onClick, 15), 20.0F, 14.0F);
-            VerticalBias centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            du3 rowModifier = ChatMediaUi.paddingSymmetric(Clickables.clickable(DimensProvider.fillMaxWidth(base, 1.0F), false, null, onClick, 15), 20.0F, 14.0F);
+            qa0 centerVertically = LayoutConstants.CENTER_VERTICALLY;
             MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(ColorTokens2.ARRANGE_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            AppState2 localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            pc6 localMap = composer.currentCompositionLocalMap();
+            du3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
@@ -524,7 +526,7 @@ public abstract class MessageComposables {
             IconViews.icon(icon, null, DimensProvider.size(base, 21.0F), tint, composer, dirtyAll >> 3 & 0xe | 0x1b0 | dirtyAll << 3 & 0x1c00, 0);
             Spacers.spacer(composer, DimensProvider.width(base, 18.0F));
             // Passes label's bits 1–3 and tint's bits 7–9 through unchanged.
-            TextComposables.text(label, null, tint, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).bodyLarge, composer, dirtyAll & 0x38e,
+            TextComposables.text(label, null, tint, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((pc6) composer.consume(TypographyLocals.LOCAL)).bodyLarge, composer, dirtyAll & 0x38e,
                     0, 131066);
             composer.end(true);
         } else {

@@ -37,4 +37,12 @@ public final class Messages {
         return (acc + (v == null ? 0 : v.hashCode())) * mul;
     }
     // --- end sweep2 ---
+
+    // --- screens-b ---
+
+    /** The three texts joined. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+    // --- end screens-b ---
 }

@@ -30,6 +30,9 @@ public final class RouteScreen implements Function4 {
             case 10:
                 ChatRoutes.chats(navHost, (RouteEntry) entry, (mp2) composer, (Integer) changed);
                 break;
+            case 26:
+                ChatRoutes.chat(navHost, (RouteEntry) entry, (mp2) composer, (Integer) changed);
+                break;
             // --- end screens-b ---
 
             // --- screens-a ---

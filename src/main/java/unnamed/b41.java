@@ -20,4 +20,12 @@ public final class b41 {
         return StrokeStyle.placeholder("Filled.Check");
     }
     // --- end compose ---
+
+    // --- screens-b: the conversation's back key ---
+
+    /** While enabled, the back key runs onBack instead of leaving the screen (BackHandler). */
+    public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, mp2 composer, int changed) {
+        ConversationUi.BackHandler(enabled, onBack);
+    }
+    // --- end screens-b ---
 }

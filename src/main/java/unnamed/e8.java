@@ -36,6 +36,10 @@ public final class e8 implements Function2 {
                     composer.V();
                 }
                 break;
+            case 11:
+                // The conversation's one-line banner run again (its restart lambda).
+                ChatScreensKt.ChatBanner((String) text, composer, hs1.T(changed | 1));
+                break;
             // ---- kthubs ----
             case 1:
                 // SectionHeader run again (its restart lambda).

@@ -8,10 +8,15 @@ public class hs1 {
 
     /**
      * The changed flags a composable is called again with from its restart scope: bit 0 (compose
-     * the body) is kept, and the callee compares its arguments again itself.
+     * the body) is kept, and each argument's state the caller gave stays known ("changed" becomes
+     * "same", "same" and "static" stay), so the callee compares again only the arguments whose
+     * state was uncertain, as in its first pass (each comparison takes a slot, so the passes must
+     * take the same ones).
      */
     public static int T(int flags) {
-        return flags & 1;
+        int lowBits = flags & 0x12492492;
+        int highBits = flags & 0x24924924;
+        return (flags & 0xC9249249) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
     }
 
     public static int updateChangedFlags(int flags) {

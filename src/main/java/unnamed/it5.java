@@ -13,4 +13,12 @@ public final class it5 {
     public static boolean Q(CharSequence s) {
         return StringsKt.isBlank(s);
     }
+
+    // --- screens-b ---
+
+    /** The last index of the character in the text (lastIndexOf with the default start, case exact). */
+    public static int T(String text, char ch, int startIndex, int defaults) {
+        return text.lastIndexOf(ch);
+    }
+    // --- end screens-b ---
 }

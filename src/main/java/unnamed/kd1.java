@@ -39,4 +39,12 @@ public class kd1 {
         return v(ModifierCompanion.INSTANCE, color, shape);
     }
     // --- end compose ---
+
+    // --- screens-b ---
+
+    /** The modifier drawn over a plain (rectangular) background of the color. */
+    public static du3 w(long color, du3 modifier) {
+        return v(modifier, color, ht6.m0);
+    }
+    // --- end screens-b ---
 }

@@ -89,8 +89,8 @@ public final class up1 {
     // --- compose: more names ---
 
     /** rememberSaveable (up1.T) without the changed flags. */
-    public static Object S(Object[] inputs, kotlin.jvm.functions.Function0 init, mp2 composer) {
-        return T(inputs, init, composer, 0);
+    @SuppressWarnings("unchecked") public static <T> T S(Object[] inputs, kotlin.jvm.functions.Function0 init, mp2 composer) {
+        return (T) T(inputs, init, composer, 0);
     }
     // --- end compose ---
 }

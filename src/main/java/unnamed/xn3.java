@@ -65,4 +65,12 @@ public class xn3 {
         return StrokeStyle.placeholder("Filled.Archive");
     }
     // --- end compose ---
+
+    // --- screens-b ---
+
+    /** Whether the character is white space. */
+    public static boolean B(char ch) {
+        return kotlin.text.CharsKt.isWhitespace(ch);
+    }
+    // --- end screens-b ---
 }

@@ -13,4 +13,15 @@ public final class zq1 {
         return (StrokeStyle) IconsKt.placeholderIcon("Filled.Call");
     }
     // --- end screens-c ---
+
+    // --- screens-b ---
+
+    /**
+     * A message that can be swiped to reply: the content is drawn; the swipe gesture needs pointer
+     * input, which the toolkit does not have, so replying goes through the message menu.
+     */
+    public static void b(boolean enabled, kotlin.jvm.functions.Function0 onSwipe, ComposableContent content, mp2 composer, int changed) {
+        content.invoke(composer, 0);
+    }
+    // --- end screens-b ---
 }

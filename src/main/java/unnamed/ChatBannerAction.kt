@@ -1,0 +1,85 @@
+package unnamed
+
+import android.content.Context
+import com.gartemex.app.GartemexApp
+import com.gartemex.app.datos.MensajeEnt
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The conversation's message list (ChatBannerContent's lazy column): one bubble a message, the
+ * newest first at the bottom (the list comes reversed). A tap opens the message's menu, or in
+ * selection mode selects it; a failed message is sent again on a long press.
+ */
+class ChatBannerAction(
+    private val settingsLauncher: zn3,
+    private val chat: GroupInfo?,
+    private val scope: CoroutineScope,
+    private val onOpenChat: Function1<Any?, Any?>,
+    private val messages: sx3,
+    private val selectedIds: sx3,
+    private val searchActive: zq5,
+    private val searchResults: sx3,
+    private val highlightedMessageId: sx3,
+    private val memberMap: sx3,
+    private val errorMessage: sx3,
+    private val menuMessage: sx3,
+    private val openedAttachment: sx3,
+    private val replyTo: sx3,
+    private val searchIndex: ld4,
+    private val translations: ep5,
+    private val context: Context,
+    private val app: GartemexApp,
+    private val chatId: String,
+    private val list: List<*>,
+    private val reminderIds: Set<*>,
+) : Function1<Any?, Any?> {
+    override fun invoke(scope: Any?): Any? {
+        val lazy = scope as ye3
+        lazy.l0(list.size, { index: Any? -> (list[index as Int] as MensajeEnt).id }, null, f81(0, { _: Any?, index: Any?, composer: Any?, _: Any? ->
+            item(index as Int, composer as mp2)
+        }, true))
+        return Unit
+    }
+
+    private fun item(index: Int, composer: mp2) {
+        val message = list[index] as MensajeEnt
+        // The list is reversed: the one drawn above is the next index.
+        val older = list.getOrNull(index + 1) as MensajeEnt?
+        val newer = list.getOrNull(index - 1) as MensajeEnt?
+        @Suppress("UNCHECKED_CAST")
+        val selected = selectedIds.value as Set<String>
+        @Suppress("UNCHECKED_CAST")
+        val names = memberMap.value as Map<String, String>?
+        val selection = selected.isNotEmpty()
+        val toggle = {
+            selectedIds.value = if (message.id in selected) selected - message.id else selected + message.id
+        }
+        val query = (searchResults.value as List<*>?)?.takeIf { searchActive.value == true }?.let { "" } ?: ""
+        ChatScreensKt.MessageBubble(
+            message,
+            names?.get(message.autor) ?: message.autor,
+            chat?.isGroup == true,
+            selection,
+            message.id in selected,
+            toggle,
+            highlightedMessageId.value == message.id,
+            query,
+            { m: Any? -> replyTo.value = m },
+            false,
+            newer == null || newer.autor != message.autor || newer.esMio != message.esMio,
+            older != null && older.autor == message.autor && older.esMio == message.esMio,
+            { ConversationTasks.retry(this.scope, app, message) },
+            { },
+            { emoji: Any? -> ConversationTasks.react(this.scope, app, message, emoji as String, true, errorMessage) },
+            { if (selection) toggle() else menuMessage.value = message },
+            { },
+            { _: Any?, _: Any? -> },
+            { _: Any? -> },
+            { _: Any? -> },
+            { replyTo.value = message },
+            { _: Any? -> },
+            composer,
+            0,
+        )
+    }
+}

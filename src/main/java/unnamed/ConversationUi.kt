@@ -1,0 +1,155 @@
+/*
+ * The conversation screen's pieces the first commit calls but lacks (its top bar, selection bar,
+ * recording bar, mention list, send options, link preview body, photo preview...), drawn with the
+ * toolkit. The first commit's callers reach them through the small classes and members that name
+ * them (cx0, du.b, VoiceRecordingBar.draw, hs1.g, ...).
+ */
+package unnamed
+
+import android.view.KeyEvent
+import android.view.View
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.unit.dp
+import com.gartemex.protocol.VistaPreviaEnlace
+
+object ConversationUi {
+    /**
+     * The conversation's top bar (cx0): back, the chat's name (tapping it opens the profile) with
+     * who is typing or the group's members below, search and call; in search mode, the search
+     * field with the match count and the steps between matches.
+     */
+    @JvmStatic
+    fun TopBar(
+        chat: GroupInfo?, onBack: () -> Unit, onTitleClick: () -> Unit, onCallClick: () -> Unit,
+        typingText: sx3, chatMembers: sx3, searchActive: sx3, searchQuery: sx3, searchResults: sx3, searchIndex: ld4,
+        headerMenuOpen: sx3, menuItems: (() -> Unit)?,
+    ) {
+        if (searchActive.value == true) {
+            SearchBar(searchActive, searchQuery, searchResults, searchIndex)
+            return
+        }
+        Row(
+            modifier = Modifier.fillMaxWidth().background(CardBackground).padding(horizontal = 4.dp, vertical = 6.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            TextButton(onClick = onBack) { Text("Volver") }
+            Column(modifier = Modifier.weight(1f).clickable(onClick = onTitleClick).padding(horizontal = 8.dp)) {
+                Text(chat?.displayName?.ifBlank { null } ?: chat?.name ?: "Chat", maxLines = 1)
+                @Suppress("UNCHECKED_CAST")
+                val subtitle = typingText.value as String?
+                    ?: (chatMembers.value as List<String>?)?.takeIf { it.isNotEmpty() }?.joinToString(", ")
+                if (subtitle != null) Text(subtitle, color = Color(Palette.textSecondary()), maxLines = 1)
+            }
+            TextButton(onClick = { searchActive.value = true }) { Text("Buscar") }
+            if (chat == null || chat.type != "canal") TextButton(onClick = onCallClick) { Text("Llamar") }
+            if (menuItems != null) TextButton(onClick = { headerMenuOpen.value = true }) { Text("Más") }
+        }
+        if (menuItems != null && headerMenuOpen.value == true) {
+            cf.a(true, { headerMenuOpen.value = false }, null, 0L, null, null, null, Color.Unspecified.value, 0f,
+                { _: Any?, _: Any?, _: Any? -> menuItems() }, mp2.current(), 0)
+        }
+    }
+
+    /** The search row: the query, which match of how many, and the steps between matches. */
+    @JvmStatic
+    fun SearchBar(searchActive: sx3, searchQuery: sx3, searchResults: sx3, searchIndex: ld4) {
+        val results = searchResults.value as List<*>
+        Row(
+            modifier = Modifier.fillMaxWidth().background(CardBackground).padding(horizontal = 4.dp, vertical = 6.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            TextButton(onClick = {
+                searchActive.value = false
+                searchQuery.value = ""
+                searchResults.value = emptyList<Any>()
+            }) { Text("Cerrar") }
+            OutlinedTextField(
+                value = searchQuery.value as String,
+                onValueChange = { searchQuery.value = it },
+                modifier = Modifier.weight(1f),
+                placeholder = { Text("Buscar en el chat") },
+                singleLine = true,
+            )
+            if (results.isNotEmpty()) {
+                Text("${searchIndex.g() + 1}/${results.size}", modifier = Modifier.padding(horizontal = 6.dp))
+                TextButton(onClick = { searchIndex.h((searchIndex.g() + 1) % results.size) }) { Text("Anterior") }
+                TextButton(onClick = { searchIndex.h((searchIndex.g() - 1 + results.size) % results.size) }) { Text("Siguiente") }
+            }
+        }
+    }
+
+    /** The bar shown while messages are selected (du.b): its title, close, and its actions. */
+    @JvmStatic
+    fun SelectionBar(title: Any?, navigationIcon: Any?, actions: Any?, composer: mp2) {
+        Row(
+            modifier = Modifier.fillMaxWidth().background(CardBackground).padding(horizontal = 4.dp, vertical = 6.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            NodeEmitter.run(navigationIcon, composer)
+            Box(modifier = Modifier.weight(1f).padding(horizontal = 8.dp)) { NodeEmitter.run(title, composer) }
+            NodeEmitter.run(actions, ab5.INSTANCE, composer)
+        }
+    }
+
+    /** The selection bar's actions (rw0). */
+    @JvmStatic
+    fun SelectionActions(
+        onCopy: () -> Any?, canCopy: Boolean, onForward: () -> Any?, onDelete: () -> Any?, onShare: () -> Any?,
+        canShare: Boolean,
+    ) {
+        if (canCopy) TextButton(onClick = { onCopy() }) { Text("Copiar") }
+        TextButton(onClick = { onForward() }) { Text("Reenviar") }
+        if (canShare) TextButton(onClick = { onShare() }) { Text("Compartir") }
+        TextButton(onClick = { onDelete() }) { Text("Eliminar") }
+    }
+
+    /** The body of a link preview card (gd): its picture, title, description and site. */
+    @JvmStatic
+    fun LinkPreviewBody(image: ke?, preview: VistaPreviaEnlace, textColor: Long, composer: mp2) {
+        val color = if (h41.isSpecified(textColor)) Color(textColor) else Color.Unspecified
+        Column(modifier = Modifier.padding(8.dp)) {
+            if (image != null) {
+                yl1.a(image.a, null, hn5.g(hn5.e(ModifierCompanion.INSTANCE, 1f), 140f), null, composer, 0, 8)
+            }
+            val title = preview.titulo
+            if (!title.isNullOrBlank()) Text(title, color = color, maxLines = 2)
+            val description = preview.descripcion
+            if (!description.isNullOrBlank()) Text(description, color = color, maxLines = 3)
+            Text(preview.url, color = Color(Palette.textSecondary()), maxLines = 1)
+        }
+    }
+
+    /** While enabled, the back key runs onBack instead of leaving the screen (b41.a). */
+    @JvmStatic
+    fun BackHandler(enabled: Boolean, onBack: () -> Any?) {
+        val view = LocalView.current
+        DisposableEffect(enabled) {
+            val listener = View.OnUnhandledKeyEventListener { _, event ->
+                if (enabled && event.keyCode == KeyEvent.KEYCODE_BACK) {
+                    if (event.action == KeyEvent.ACTION_UP) onBack()
+                    true
+                } else {
+                    false
+                }
+            }
+            view.addOnUnhandledKeyEventListener(listener)
+            onDispose { view.removeOnUnhandledKeyEventListener(listener) }
+        }
+    }
+}

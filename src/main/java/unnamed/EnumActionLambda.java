@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.gartemex.protocol.VistaPreviaEnlace;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** A click acting on the two values it was given; the kind says how. Each part writes the kinds its callers make. */
+public final class EnumActionLambda implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public EnumActionLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            // ---- screens-b ----
+            // A message's link preview opens its page.
+            case 27:
+                ((lf6) first).a(((VistaPreviaEnlace) second).url);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("EnumActionLambda kind " + kind + " has no body yet");
+        }
+    }
+}

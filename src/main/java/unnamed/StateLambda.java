@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A tap that acts on one holder; the kind says how. Each part writes the kinds its callers make,
+ * in its own block.
+ */
+public final class StateLambda implements Function0 {
+    public final int kind;
+    public final sx3 state;
+
+    public StateLambda(int kind, sx3 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            // ---- screens-b (conversation) ----
+            // The input's scheduled-messages row opens their list; a spoiler tapped shows its text.
+            case 28:
+            case 7:
+                state.setValue(Boolean.TRUE);
+                break;
+            // The send options' menu closes.
+            case 29:
+                state.setValue(Boolean.FALSE);
+                break;
+            // A tap on a bubble's media, link preview or text runs the bubble's current action,
+            // which the holder keeps up to date (the message menu, or selection in selection mode).
+            case 5:
+            case 6:
+            case 8:
+                ((Function0) state.getValue()).invoke();
+                break;
+            default:
+                throw new IllegalStateException("StateLambda kind " + kind + " has no body yet");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.gartemex.app.GartemexApp
+import com.gartemex.app.datos.MensajeEnt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The conversation's top bar (ChatContent's first slot): while messages are selected, the
+ * selection bar (ChatScreensKt.ShowPickerSheet) whose actions copy, forward, share or delete
+ * them; otherwise the chat's bar (ConversationUi.TopBar).
+ */
+class cx0(
+    private val selectedIds: sx3,
+    private val clipboard: k21,
+    private val scope: CoroutineScope,
+    private val app: GartemexApp,
+    private val searchQuery: sx3,
+    private val listState: jf3,
+    private val messages: sx3,
+    private val chatId: String,
+    private val reactionDetails: sx3,
+    private val deleteSelectionOpen: sx3,
+    private val searchActive: sx3,
+    private val searchResults: sx3,
+    private val searchIndex: ld4,
+    private val chat: GroupInfo?,
+    private val onTitleClick: Function0<Any?>,
+    private val onCallClick: Function0<Any?>,
+    private val style: ChatBackground,
+    private val typingText: sx3,
+    private val chatMembers: sx3,
+    private val onBack: Function0<Any?>,
+    private val settingsLauncher: zn3,
+    private val pickerDialogOpen: sx3,
+    private val headerMenuOpen: sx3,
+    private val context: Context,
+    private val onMediaClick: Function0<Any?>,
+    private val jumpDialogOpen: sx3,
+    private val infoDialogOpen: sx3,
+    private val hasNotificationChannel: sx3,
+    private val notificationDialogOpen: sx3,
+    private val exportDialogOpen: sx3,
+    private val errorMessage: sx3,
+    private val timerDialogOpen: sx3,
+    private val confirmDialogOpen: sx3,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as mp2
+        val flags = changed as Int
+        if (!c.S(flags and 1, (flags and 3) != 2)) {
+            c.V()
+            return Unit
+        }
+        val forwarding = remember { sx3(false) }
+        @Suppress("UNCHECKED_CAST")
+        val selected = selectedIds.value as Set<String>
+        if (selected.isEmpty()) {
+            ConversationUi.TopBar(
+                chat, { onBack.invoke() }, { onTitleClick.invoke() }, { onCallClick.invoke() }, typingText, chatMembers,
+                searchActive, searchQuery, searchResults, searchIndex, headerMenuOpen, null,
+            )
+        } else {
+            val chosen = chosenMessages(selected)
+            val canCopy = chosen.any { it.texto.isNotBlank() }
+            val canShare = canCopy
+            ChatScreensKt.ShowPickerSheet(
+                selected.size, canShare, canCopy,
+                { selectedIds.value = emptySet<String>() },
+                {
+                    clipboard.setText(chosen.filter { it.texto.isNotBlank() }.joinToString("\n") { it.texto })
+                    selectedIds.value = emptySet<String>()
+                },
+                { forwarding.value = true },
+                { deleteSelectionOpen.value = true },
+                {
+                    val text = chosen.filter { it.texto.isNotBlank() }.joinToString("\n") { it.texto }
+                    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+                    runCatching {
+                        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                    }
+                    selectedIds.value = emptySet<String>()
+                },
+                c, 0,
+            )
+        }
+        if (forwarding.value == true) {
+            ForwardPicker(chosenMessages(selected)) { forwarding.value = false }
+        }
+        return Unit
+    }
+
+    /** The selected messages, in the order they were written. */
+    private fun chosenMessages(selected: Set<String>): List<MensajeEnt> {
+        @Suppress("UNCHECKED_CAST")
+        return (messages.value as List<MensajeEnt>).filter { it.id in selected }
+    }
+
+    /** The chats to forward the selected messages to; choosing one forwards them there. */
+    private fun ForwardPicker(chosen: List<MensajeEnt>, onDone: () -> Unit) {
+        val chats = remember { sx3(emptyList<GroupInfo>()) }
+        LaunchedEffect(Unit) { app.chatRepository.chats.collect { chats.value = it } }
+        AlertDialog(
+            onDismissRequest = onDone,
+            title = { Text("Reenviar a…") },
+            text = {
+                Column {
+                    @Suppress("UNCHECKED_CAST")
+                    for (target in chats.value as List<GroupInfo>) {
+                        Text(
+                            target.displayName.ifBlank { target.name },
+                            modifier = Modifier.fillMaxWidth().clickable {
+                                scope.launch {
+                                    runCatching { for (m in chosen) app.chatRepository.forwardMessage(m, target.id) }
+                                        .onFailure { errorMessage.value = it.message ?: "No se pudo reenviar." }
+                                }
+                                selectedIds.value = emptySet<String>()
+                                onDone()
+                            }.padding(vertical = 10.dp),
+                        )
+                    }
+                }
+            },
+            confirmButton = { TextButton(onClick = onDone) { Text("Cancelar") } },
+        )
+    }
+}

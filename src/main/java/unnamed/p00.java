@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.gartemex.app.GartemexApp;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/** The search in a conversation: the typed text's matches, the newest first, and the list moves to it. */
+public final class p00 implements Function2 {
+    public final GartemexApp app;
+    public final String chatId;
+    public final sx3 searchActive;
+    public final sx3 searchQuery;
+    public final sx3 searchResults;
+    public final ld4 searchIndex;
+    public final jf3 listState;
+    public final sx3 messages;
+
+    public p00(GartemexApp app, String chatId, sx3 searchActive, sx3 searchQuery, sx3 searchResults, ld4 searchIndex,
+            jf3 listState, sx3 messages, Continuation completion) {
+        this.app = app;
+        this.chatId = chatId;
+        this.searchActive = searchActive;
+        this.searchQuery = searchQuery;
+        this.searchResults = searchResults;
+        this.searchIndex = searchIndex;
+        this.listState = listState;
+        this.messages = messages;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ConversationTasks.search(app, chatId, searchActive, searchQuery, searchResults, searchIndex, listState,
+                messages, (Continuation) completion);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.gartemex.app.GartemexApp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A disposable effect of two captured values; the kind says which: 4 releases the conversation's
+ * player and recorder when it closes, 3 marks the open conversation while it shows.
+ */
+public final class yv0 implements Function1 {
+    public final int kind;
+    public final Object a;
+    public final Object b;
+
+    public yv0(int kind, Object a, Object b) {
+        this.kind = kind;
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        switch (kind) {
+            // ---- screens-b ----
+            case 4:
+                return new DisposableEffectResultHolder(() -> {
+                    ((AudioPlayer) a).release();
+                    ((VoiceRecorder) b).stop();
+                    return Unit.INSTANCE;
+                });
+            case 3:
+                return ConversationTasks.enterChat((GartemexApp) a, (String) b);
+            default:
+                throw new IllegalStateException("yv0 kind " + kind + " has no body yet");
+        }
+    }
+}

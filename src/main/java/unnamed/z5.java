@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.gartemex.app.GartemexApp;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/** An effect of four captured values; the kind says which. */
+public final class z5 implements Function2 {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+    public final int kind;
+
+    public z5(Object a, Object b, Object c, Object d, Continuation completion, int kind) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        switch (kind) {
+            // ---- screens-b ----
+            case 5:
+                // The group's members: the input's mention candidates and the senders' names.
+                return ConversationTasks.loadMembers((GroupInfo) a, (GartemexApp) b, (sx3) c, (sx3) d,
+                        (Continuation) completion);
+            default:
+                throw new IllegalStateException("z5 kind " + kind + " has no body yet");
+        }
+    }
+}
