@@ -13,4 +13,10 @@ public final class CallIcon {
         return (StrokeStyle) IconsKt.placeholderIcon("Filled.Warning");
     }
     // --- end screens-a ---
+
+    // --- screens-b ---
+
+    /** The translate icon of the message menu, built on first use. */
+    public static StrokeStyle translateIcon;
+    // --- end screens-b ---
 }

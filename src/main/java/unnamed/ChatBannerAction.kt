@@ -54,26 +54,28 @@ class ChatBannerAction(
         val toggle = {
             selectedIds.value = if (message.id in selected) selected - message.id else selected + message.id
         }
-        val query = (searchResults.value as List<*>?)?.takeIf { searchActive.value == true }?.let { "" } ?: ""
+        @Suppress("UNCHECKED_CAST")
+        val translated = (translations as Map<String, String>)[message.id]
+        // The bubble's arguments as MessageBubble hands them on (to MessageBubbleContent).
         ChatScreensKt.MessageBubble(
             message,
-            names?.get(message.autor) ?: message.autor,
-            chat?.isGroup == true,
+            translated,
+            message.id in reminderIds,
             selection,
             message.id in selected,
             toggle,
+            chat?.isGroup == true,
+            "",
+            { author: Any? -> names?.get(author as String) ?: author },
             highlightedMessageId.value == message.id,
-            query,
-            { m: Any? -> replyTo.value = m },
-            false,
             newer == null || newer.autor != message.autor || newer.esMio != message.esMio,
-            older != null && older.autor == message.autor && older.esMio == message.esMio,
+            older == null || older.autor != message.autor || older.esMio != message.esMio,
             { ConversationTasks.retry(this.scope, app, message) },
             { },
-            { emoji: Any? -> ConversationTasks.react(this.scope, app, message, emoji as String, true, errorMessage) },
+            { _: Any? -> },
             { if (selection) toggle() else menuMessage.value = message },
             { },
-            { _: Any?, _: Any? -> },
+            { emoji: Any?, mine: Any? -> ConversationTasks.react(this.scope, app, message, emoji as String, mine != true, errorMessage) },
             { _: Any? -> },
             { _: Any? -> },
             { replyTo.value = message },

@@ -2633,12 +2633,10 @@ public abstract class ChatScreensKt {
                 }
                 // Null actions mark options that this message does not allow; v3.d receives them
                 // with canPin, canModerate, ownEmoji and hasReminder.
-                /* Left out of the build: the message menu's sheet (MessageComposables does not build yet).
                 MessageComposables.MessageOptionsSheet(target, canPin, canModerate, onDismiss, ownEmoji, onReact, onReply, onEdit, onCopy,
                         onShowReactions, onSave, onPin, onFavorite, onResend, onRetract, onDelete, onShowReceipts,
                         onTranscribe, onTranslate, onSelect, (Function0) hideSlot, onReplyPrivately, onReminder, hasReminder,
                         composer, 0xc00);
-                */
                 composer.t();
             } else {
                 composer.a0(-2092194463);

@@ -100,4 +100,12 @@ public final class ColorConstants {
         return Palette.surface();
     }
     // --- end ctext ---
+
+    // --- screens-b ---
+
+    /** The text color of a menu entry. */
+    public static long primaryText() {
+        return Palette.textPrimary();
+    }
+    // --- end screens-b ---
 }

@@ -45,4 +45,12 @@ public final class EmojiInputFilterWrapper {
         return (StrokeStyle) androidx.compose.material.icons.IconsKt.placeholderIcon("Filled.Search");
     }
     // --- end screens-a ---
+
+    // --- screens-b ---
+
+    /** The message menu's "Destacar" icon (an outlined star). */
+    public static StrokeStyle getNotHighlightIcon() {
+        return StrokeStyle.placeholder("Outlined.StarBorder");
+    }
+    // --- end screens-b ---
 }

@@ -158,7 +158,7 @@ public final class MessageActionsContent implements Function3 {
             }
 
             du3 clickable = vc.m(withBackground, false, null, (Function0) remembered, 15);
-            pp3 boxPolicy = BoxLayoutFactory.boxMeasurePolicy(ou2.b0, false);
+            pp3 boxPolicy = ee0.c(ou2.b0, false);
             int boxKeyHash = Long.hashCode(composer.T);
             hg4 boxLocals = composer.m();
             du3 boxModifier = ModifierMaterializer.ensureModifierGroup(composer, clickable);

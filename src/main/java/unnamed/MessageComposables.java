@@ -9,15 +9,18 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MessageComposables {
 
     /**
      * Fixed set of six quick-reaction emoji offered by the options sheet.
      */
-    public static final List reactionEmojis = CollectionUtils.listOf(new String[]{"\ud83d\udc4d", "\u2764\ufe0f",
+    public static final List reactionEmojis = CollectionsKt.listOf(new String[]{"\ud83d\udc4d", "\u2764\ufe0f",
             "\ud83d\ude02", "\ud83d\ude2e", "\ud83d\ude22", "\ud83d\ude4f"});
 
+    /* Left out of the build: the quoted message and quoted story of a bubble (BitmapImage, Boxes, AsyncComposables, NameColors, the restart lambdas... are not written yet).
     public static final void RenderMention(String handle, String text, boolean isMine, mp2 composer, int changed) {
         // Throws NullPointerException at once when text is null. handle is not checked.
         text.getClass();
@@ -237,8 +240,9 @@ public abstract class MessageComposables {
             restartScope.block = new StoryReplyQuoteRestart(mensajeEnt, isMine, changed);
         }
     }
+    */
 
-    public static final void MessageOptionsSheet(MensajeEnt mensajeEnt, boolean isMine, boolean isGroup, Function0 onDismiss, String title, ValueCallback onEmojiClicked, Function0 onEdit, Function0 onCopy, Function0 onDelete, Function0 onDeleteForAll, Function0 onTogglePin, Function0 onForward, Function0 onReply, Function0 onReplyPrivately, Function0 onConfirm, Function0 onReport, Function0 onInfo, Function0 onSelect, Function0 onShare, Function0 onStar, Function0 onTranslate, Function0 onDownload, Function0 onBlock, boolean showAdminOptions, mp2 composer, int changed) {
+    public static final void MessageOptionsSheet(MensajeEnt mensajeEnt, boolean isMine, boolean isGroup, Function0 onDismiss, String title, Function2 onEmojiClicked, Function0 onEdit, Function0 onCopy, Function0 onDelete, Function0 onDeleteForAll, Function0 onTogglePin, Function0 onForward, Function0 onReply, Function0 onReplyPrivately, Function0 onConfirm, Function0 onReport, Function0 onInfo, Function0 onSelect, Function0 onShare, Function0 onStar, Function0 onTranslate, Function0 onDownload, Function0 onBlock, boolean showAdminOptions, mp2 composer, int changed) {
         // Only the first twelve callbacks are null-checked. title, onInfo through onBlock and
         // mensajeEnt are not.
         onDismiss.getClass();
@@ -315,9 +319,9 @@ public abstract class MessageComposables {
             boolean ownOrGroup = mensajeEnt.getEsMio() || isGroup;
             // dirty1 >> 9 & 0xe moves onDismiss's slot (bits 10–12) into the callee's first slot.
             // Example: 2048 >> 9 = 4.
-            BottomSheets.modalSheet(onDismiss, null, null, 0.0F, false, null, ColorConstants.surface(), 0L, 0L, SheetContent.sheetShape, null, null,
-                    UiCustomizationEntity2.composableLambda(1098485891,
-                    new MessageOptionsContent(mensajeEnt, onReplyPrivately, onEdit, onDownload, onDelete, onInfo, onTranslate, onBlock, showAdminOptions, onStar, onSelect, onShare, onDeleteForAll, onTogglePin, onCopy, isMine, onForward,
+            st3.a(onDismiss, null, null, 0.0F, false, null, ColorConstants.surface(), 0L, 0L, null, null, null,
+                    xn3.G(1098485891,
+                    new MessageActionsContent(mensajeEnt, onReplyPrivately, onEdit, onDownload, onDelete, onInfo, onTranslate, onBlock, showAdminOptions, onStar, onSelect, onShare, onDeleteForAll, onTogglePin, onCopy, isMine, onForward,
                     onReport, onReply, ownOrGroup, title, onEmojiClicked, showDialog), composer), composer, dirty1 >> 9 & 0xe, 3078, 7102);
             if ((Boolean) showDialog.getValue()) {
                 composer.startReplaceGroup(-1269157472);
@@ -332,8 +336,8 @@ public abstract class MessageComposables {
                 } else {
                     dialogState = showDialog;
                 }
-                Dialogs.alertDialog((Function0) dismissAction, UiCustomizationEntity2.composableLambda(1913529070, new ConfirmButtonContent(onConfirm, dialogState, 0), composer), null,
-                        UiCustomizationEntity2.composableLambda(-808736912, new StateButtonContent(2, dialogState), composer), null, SheetContent.dialogShape, UiCustomizationEntity2.composableLambda(1550315059, new ScreenLambda(2, mensajeEnt), composer), null,
+                bt6.a((Function0) dismissAction, xn3.G(1913529070, new ConfirmButtonContent(onConfirm, dialogState, 0), composer), null,
+                        xn3.G(-808736912, new StateButtonContent(2, dialogState), composer), null, null, xn3.G(1550315059, new DeleteForAllText(mensajeEnt), composer), null,
                         containerColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
                 composer.end(false);
             } else {
@@ -351,6 +355,7 @@ public abstract class MessageComposables {
         }
     }
 
+    /* Left out of the build: the reactions under a bubble (its helpers Store, AccessibilityRole, BoundCallback, ReactionSemantics, Semantics, LayoutValue... are not written yet).
     public static final void ReactionsRow(List reactions, ValueCallback onEmojiClicked, mp2 composer, int changed) {
         ComposeKey composeKey = LayoutConstants.SET_MODIFIER;
         ComposeKey composeKey2 = LayoutConstants.SET_KEY_HASH;
@@ -468,8 +473,9 @@ public abstract class MessageComposables {
             restartScope.block = new ReactionsRowRestart(reactions, onEmojiClicked, changed, 1);
         }
     }
+    */
 
-    public static final void MenuOptionRow(int changed, int defaults, long tint, Function0 onClick, mp2 composer, VectorImage icon, String label) {
+    public static final void MenuOptionRow(int changed, int defaults, long tint, Function0 onClick, mp2 composer, StrokeStyle icon, String label) {
         composer.startRestartGroup(339246688);
         // label occupies bits 1–3 and honours caller bits. icon, in bits 4–6, is always compared.
         int dirty = ((changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed) | (composer.changed(icon) ? 32 : 16);
@@ -503,11 +509,11 @@ public abstract class MessageComposables {
             }
             composer.endDefaults();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            du3 rowModifier = ChatMediaUi.paddingSymmetric(Clickables.clickable(DimensProvider.fillMaxWidth(base, 1.0F), false, null, onClick, 15), 20.0F, 14.0F);
+            du3 rowModifier = ChatMediaUi.paddingSymmetric(vc.m(DimensProvider.fillMaxWidth(base, 1.0F), false, null, onClick, 15), 20.0F, 14.0F);
             qa0 centerVertically = LayoutConstants.CENTER_VERTICALLY;
             MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(ColorTokens2.ARRANGE_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            pc6 localMap = composer.currentCompositionLocalMap();
+            hg4 localMap = composer.currentCompositionLocalMap();
             du3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -538,5 +544,10 @@ public abstract class MessageComposables {
             // restart.
             restartScope.block = new MenuOptionRestart(label, icon, tint, onClick, changed, defaults, 1);
         }
+    }
+
+    /** A menu entry as the message menu calls it (MenuOptionRow). */
+    public static final void RenderHeaderText(int changed, int defaults, long tint, Function0 onClick, mp2 composer, StrokeStyle icon, String label) {
+        MenuOptionRow(changed, defaults, tint, onClick, composer, icon, label);
     }
 }

@@ -519,11 +519,11 @@ public final class mp2 {
      * Whether value differs from the one given at this place last time; the new one is kept.
      */
     public boolean g(Object value) {
-        Object previous = P();
+        Object previous = ChangedKey.value(P());
         if (previous != qa1.a && Objects.equals(previous, value)) {
             return false;
         }
-        group.slots.set(slotIndex - 1, value);
+        group.slots.set(slotIndex - 1, ChangedKey.of(value));
         return true;
     }
 
@@ -561,13 +561,38 @@ public final class mp2 {
 
     /** Same as g, but by identity: another instance counts as a change even when equal. */
     public boolean i(Object value) {
-        Object previous = P();
+        Object previous = ChangedKey.value(P());
         if (previous == value) {
             return false;
         }
-        group.slots.set(slotIndex - 1, value);
+        group.slots.set(slotIndex - 1, ChangedKey.of(value));
         return true;
     }
+
+    // --- screens-b: compared values are not remembered ones ---
+
+    /**
+     * A value kept in a slot only to be compared (g, i). A RememberObserver kept so is wrapped, so
+     * that leaving its group does not tell it it was forgotten: only what j0 stored was remembered
+     * (a remembered coroutine scope compared by a child group would otherwise be cancelled when
+     * that group goes).
+     */
+    static final class ChangedKey {
+        final Object value;
+
+        private ChangedKey(Object value) {
+            this.value = value;
+        }
+
+        static Object of(Object value) {
+            return value instanceof RememberObserver ? new ChangedKey(value) : value;
+        }
+
+        static Object value(Object slot) {
+            return slot instanceof ChangedKey ? ((ChangedKey) slot).value : slot;
+        }
+    }
+    // --- end screens-b ---
 
     public boolean changedInstance(Object value) {
         return i(value);

@@ -9,8 +9,13 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.gartemex.app.GartemexApp
-import com.gartemex.protocol.RegistroReq
+import com.gartemex.app.datos.BaseLocal
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,22 +29,47 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.StubServer
 
-/** The conversation as the app shows it: a message typed and sent shows in its list and reaches the server. */
+/**
+ * The conversation as the app shows it, "ana" (the app) writing to "bea" (a second device against
+ * the same stand-in server): a message typed and sent shows in the list and reaches bea; the
+ * message menu edits it and deletes it for everyone.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GartemexApp::class)
 class ConversationScreenTest {
     private lateinit var server: StubServer
+    private lateinit var app: GartemexApp
+    private val peerScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val hardware = LoginRequest("hash", "software", emptyList())
 
     @Before
-    fun startServer() {
+    fun start() {
         server = StubServer.start(0)
         System.setProperty(ApiServer.PROPERTY, server.baseUrl())
+        app = RuntimeEnvironment.getApplication() as GartemexApp
     }
 
     @After
-    fun stopServer() {
+    fun stop() {
+        peerScope.cancel()
         System.clearProperty(ApiServer.PROPERTY)
         server.close()
+    }
+
+    /** bea's device: its preferences and database under other names. */
+    private fun bea(): AppRepository {
+        val context = object : ContextWrapper(app) {
+            override fun getSharedPreferences(name: String, mode: Int): SharedPreferences =
+                super.getSharedPreferences(name + "_bea", mode)
+        }
+        val builder = jt1.t(context, BaseLocal::class.java, "gartemex-bea.db")
+        builder.h = SupportOpenHelperFactory(ByteArray(32))
+        val db = builder.b() as BaseLocal
+        val session = SessionStore(context)
+        val api = ApiClient(session)
+        val cipher = SignalCipher(SignalStore(db.signalDao()), db.signalDao(), api, session)
+        return AppRepository(app, api, db.chatDao(), SocketConnection(peerScope), session, cipher, db.signalDao(),
+            MediaFileCache(context), AppSettings(context), peerScope)
     }
 
     private fun views(v: View, out: MutableList<View> = ArrayList()): List<View> {
@@ -50,10 +80,12 @@ class ConversationScreenTest {
 
     private fun texts(v: View) = views(v).filterIsInstance<TextView>().filter { it !is EditText }.map { it.text.toString() }
 
+    private fun input(v: View) = views(v).filterIsInstance<EditText>().last()
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun until(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 15_000
         while (!check() && System.currentTimeMillis() < end) {
             idle()
             Thread.sleep(20)
@@ -61,42 +93,88 @@ class ConversationScreenTest {
         idle()
     }
 
-    @Test
-    fun aSentMessageShowsInTheConversation() {
-        val app = RuntimeEnvironment.getApplication() as GartemexApp
+    /** Taps the words or the icon so described: the nearest view holding them that takes clicks. */
+    private fun click(root: View, text: String, last: Boolean = false) {
+        val found = views(root).filter { it is TextView && it.text.toString() == text || it.contentDescription?.toString() == text }
+        var v: View? = if (last) found.last() else found.first()
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        idle()
+    }
+
+    /** Presses a message's bubble long: its menu opens. */
+    private fun press(root: View, text: String) {
+        var v: View? = views(root).first { it is TextView && it.text.toString() == text }
+        while (v != null && !v.isLongClickable) v = v.parent as? View
+        v!!.performLongClick()
+        idle()
+    }
+
+    /** ana's conversation with bea, on screen; the chat's id. */
+    private fun openChatWithBea(host: ComposeHostView, bea: AppRepository): String {
         val repo = app.chatRepository
         val chatId = runBlocking {
-            val beaPhone = object : ContextWrapper(app) {
-                override fun getSharedPreferences(file: String, mode: Int): SharedPreferences =
-                    super.getSharedPreferences("bea_" + file, mode)
-            }
-            ApiClient(SessionStore(beaPhone)).register(
-                RegistroReq("bea", "clave-segura", "telefono", "identidad-bea", "hw", "basico", "", emptyList<String>()))
-            repo.register("ana", "clave-segura", repo.loginRequest(), "telefono", "")
+            bea.register("bea", "clave-2", hardware, "tableta", "")
+            repo.register("ana", "clave-1", hardware, "telefono", "")
             repo.startConversation("bea", 0L)
         }
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val host = ComposeHostView(activity)
-        var back = 0
         host.setContent(f81(1, { c: Any?, _: Any? ->
-            ChatScreensKt.ProtectedChatGate(chatId, "", { Unit }, { Unit }, { Unit }, { _: Any? -> Unit }, { back++; Unit }, c as mp2, 0, 0)
+            ChatScreensKt.ProtectedChatGate(chatId, "", { Unit }, { Unit }, { Unit }, { _: Any? -> Unit }, { Unit }, c as mp2, 0, 0)
             Unit
         }, true))
-        activity.setContentView(host)
-        until { views(host).any { it is EditText } }
+        (host.context as Activity).setContentView(host)
+        until { views(host).any { it is EditText } && repo.isConnected && bea.isConnected }
+        return chatId
+    }
 
-        views(host).filterIsInstance<EditText>().last().setText("hola bea")
+    private fun send(host: View, text: String) {
+        input(host).setText(text)
         idle()
-        var send: View? = views(host).first { it.contentDescription?.toString() == "Enviar" }
-        while (send != null && !send.hasOnClickListeners()) send = send.parent as? View
-        send!!.performClick()
-        until { texts(host).contains("hola bea") && runBlocking { repo.dao.mensajes(chatId) }.any { it.estado != "PENDIENTE" } }
+        click(host, "Enviar")
+    }
+
+    private fun beaText(bea: AppRepository, chatId: String) = runBlocking { bea.dao.mensajes(chatId) }.map { it.texto }
+
+    @Test
+    fun aSentMessageShowsInTheConversationAndReachesTheOtherSide() {
+        val bea = bea()
+        val host = ComposeHostView(Robolectric.buildActivity(Activity::class.java).setup().get())
+        val chatId = openChatWithBea(host, bea)
+
+        send(host, "hola bea")
+        until { texts(host).contains("hola bea") && beaText(bea, chatId) == listOf("hola bea") }
 
         assertTrue(texts(host).toString(), texts(host).contains("hola bea"))
-        val stored = runBlocking { repo.dao.mensajes(chatId) }
+        val stored = runBlocking { app.chatRepository.dao.mensajes(chatId) }
         assertEquals(listOf("hola bea"), stored.map { it.texto })
         assertTrue(stored[0].esMio)
-        assertEquals("", views(host).filterIsInstance<EditText>().last().text.toString())
-        assertEquals(0, back)
+        assertEquals("", input(host).text.toString())
+        assertEquals(listOf("hola bea"), beaText(bea, chatId))
+    }
+
+    @Test
+    fun theMessageMenuEditsAMessageAndDeletesItForEveryone() {
+        val bea = bea()
+        val host = ComposeHostView(Robolectric.buildActivity(Activity::class.java).setup().get())
+        val chatId = openChatWithBea(host, bea)
+        send(host, "hola bea")
+        until { beaText(bea, chatId) == listOf("hola bea") }
+
+        press(host, "hola bea")
+        click(host, "Editar")
+        assertEquals("hola bea", input(host).text.toString())
+        send(host, "hola, bea")
+        until { texts(host).contains("hola, bea") && beaText(bea, chatId) == listOf("hola, bea") }
+        assertEquals(listOf("hola, bea"), beaText(bea, chatId))
+
+        press(host, "hola, bea")
+        click(host, "Eliminar para todos")
+        // It asks first: nothing is gone yet.
+        assertTrue(texts(host).any { it.startsWith("El mensaje desaparece para todos") })
+        assertEquals(listOf("hola, bea"), beaText(bea, chatId))
+        click(host, "Eliminar para todos", last = true)
+        until { !texts(host).contains("hola, bea") && runBlocking { bea.dao.mensajes(chatId) }.all { it.retirado || it.texto.isEmpty() } }
+        assertTrue(texts(host).toString(), !texts(host).contains("hola, bea"))
+        assertTrue(runBlocking { bea.dao.mensajes(chatId) }.all { it.retirado || it.texto.isEmpty() })
     }
 }
