@@ -1849,7 +1849,7 @@ public abstract class ChatScreensKt {
                     menuMessage, openedAttachment, replyTo), composer), composer, 805306800, 440);
             // Each overlay opens its own keyed group in both cases, shown or hidden, and closes it
             // with t(), so the slots read inside one overlay never shift those of the next.
-            /* Left out of the build: the attach menu and its sheets: share, files, event, poll, date picker, emoji and sticker picker, reaction details (yl1.l/n, ug0, zl1.c, gf1, ic4 and the actions q9, p60, mx0, a42, dx0, zu2, ex0 are not written yet).
+            /* Left out of the build: the attach menu and its sheets: share, files, event, poll, date picker, emoji and sticker picker (yl1.l, ug0, zl1.c, gf1, ic4 and the actions q9, p60, mx0, a42, dx0, zu2, ex0 are not written yet).
             if (isAttachMenuOpen(attachMenuOpen)) {
                 composer.a0(-2108246541);
                 // allowsSpecials needs a known chat with allowsSpecials set that is not of type
@@ -2106,6 +2106,7 @@ public abstract class ChatScreensKt {
                 ic4.c(initialTab, onInsert, onSticker, onSend, (Function0) dismissSlot, composer, 24576);
                 composer.t();
             }
+            */
             List details = getReactionDetails(reactionDetails);
             if (details == null) {
                 composer.a0(-2100865349);
@@ -2122,7 +2123,6 @@ public abstract class ChatScreensKt {
                 yl1.n(details, (Function0) dismissSlot, composer, 48);
                 composer.t();
             }
-            */
             boolean hasSelection = !((Collection) (Set) selectedIds.getValue()).isEmpty();
             boolean selectionChanged = composer.g(selectedIds);
             Object clearSelection = composer.P();

@@ -21,6 +21,10 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -151,5 +155,37 @@ object ConversationUi {
             view.addOnUnhandledKeyEventListener(listener)
             onDispose { view.removeOnUnhandledKeyEventListener(listener) }
         }
+    }
+
+    /**
+     * The chats to forward messages to (yl1.n): choosing one forwards them there, in the order they
+     * were written; the picker closes either way.
+     */
+    @JvmStatic
+    fun ForwardPicker(chosen: List<*>, onDone: () -> Any?) {
+        val app = LocalContext.current.applicationContext as com.gartemex.app.GartemexApp
+        val chats = remember { sx3(emptyList<GroupInfo>()) }
+        LaunchedEffect(Unit) { app.chatRepository.chats.collect { chats.value = it } }
+        AlertDialog(
+            onDismissRequest = { onDone() },
+            title = { Text("Reenviar a…") },
+            text = {
+                Column {
+                    @Suppress("UNCHECKED_CAST")
+                    for (target in chats.value as List<GroupInfo>) {
+                        Text(
+                            target.displayName.ifBlank { target.name },
+                            modifier = Modifier.fillMaxWidth().clickable {
+                                app.appScope.launch {
+                                    for (m in chosen) runCatching { app.chatRepository.forwardMessage(m as com.gartemex.app.datos.MensajeEnt, target.id) }
+                                }
+                                onDone()
+                            }.padding(vertical = 10.dp),
+                        )
+                    }
+                }
+            },
+            confirmButton = { TextButton(onClick = { onDone() }) { Text("Cancelar") } },
+        )
     }
 }

@@ -2,21 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.datos.MensajeEnt
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * The conversation's top bar (ChatContent's first slot): while messages are selected, the
@@ -65,7 +53,6 @@ class cx0(
             c.V()
             return Unit
         }
-        val forwarding = remember { sx3(false) }
         @Suppress("UNCHECKED_CAST")
         val selected = selectedIds.value as Set<String>
         if (selected.isEmpty()) {
@@ -84,7 +71,10 @@ class cx0(
                     clipboard.setText(chosen.filter { it.texto.isNotBlank() }.joinToString("\n") { it.texto })
                     selectedIds.value = emptySet<String>()
                 },
-                { forwarding.value = true },
+                {
+                    reactionDetails.value = chosen
+                    selectedIds.value = emptySet<String>()
+                },
                 { deleteSelectionOpen.value = true },
                 {
                     val text = chosen.filter { it.texto.isNotBlank() }.joinToString("\n") { it.texto }
@@ -97,9 +87,6 @@ class cx0(
                 c, 0,
             )
         }
-        if (forwarding.value == true) {
-            ForwardPicker(chosenMessages(selected)) { forwarding.value = false }
-        }
         return Unit
     }
 
@@ -107,34 +94,5 @@ class cx0(
     private fun chosenMessages(selected: Set<String>): List<MensajeEnt> {
         @Suppress("UNCHECKED_CAST")
         return (messages.value as List<MensajeEnt>).filter { it.id in selected }
-    }
-
-    /** The chats to forward the selected messages to; choosing one forwards them there. */
-    private fun ForwardPicker(chosen: List<MensajeEnt>, onDone: () -> Unit) {
-        val chats = remember { sx3(emptyList<GroupInfo>()) }
-        LaunchedEffect(Unit) { app.chatRepository.chats.collect { chats.value = it } }
-        AlertDialog(
-            onDismissRequest = onDone,
-            title = { Text("Reenviar a…") },
-            text = {
-                Column {
-                    @Suppress("UNCHECKED_CAST")
-                    for (target in chats.value as List<GroupInfo>) {
-                        Text(
-                            target.displayName.ifBlank { target.name },
-                            modifier = Modifier.fillMaxWidth().clickable {
-                                scope.launch {
-                                    runCatching { for (m in chosen) app.chatRepository.forwardMessage(m, target.id) }
-                                        .onFailure { errorMessage.value = it.message ?: "No se pudo reenviar." }
-                                }
-                                selectedIds.value = emptySet<String>()
-                                onDone()
-                            }.padding(vertical = 10.dp),
-                        )
-                    }
-                }
-            },
-            confirmButton = { TextButton(onClick = onDone) { Text("Cancelar") } },
-        )
     }
 }

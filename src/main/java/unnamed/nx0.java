@@ -1,15 +1,12 @@
 package unnamed;
 
+import java.util.Collections;
+
 import com.gartemex.app.datos.MensajeEnt;
-import com.gartemex.protocol.ReaccionAgrupada;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.text.StringsKt;
-import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * An entry of a message's menu that hands the message to one of the conversation's holders and
@@ -41,8 +38,8 @@ public final class nx0 implements Function0 {
                 state.setValue(target);
                 break;
             case 2:
-                // Who reacted with what: the reactions as the server grouped them.
-                state.setValue(reactions(target.getReaccionesJson()));
+                // Forward: the chat picker opens for this message.
+                state.setValue(Collections.singletonList(target));
                 break;
             case 3:
                 // Delete: the confirmation asks about this message.
@@ -59,18 +56,5 @@ public final class nx0 implements Function0 {
                 throw new IllegalStateException("nx0 kind " + kind + " has no body");
         }
         return Unit.INSTANCE;
-    }
-
-    /** The grouped reactions of a message; none when its JSON is blank or unreadable. */
-    static List<ReaccionAgrupada> reactions(String json) {
-        if (StringsKt.isBlank(json)) {
-            return CollectionsKt.emptyList();
-        }
-        try {
-            return (List<ReaccionAgrupada>) JsonCodec.json.decodeFromString(
-                    new ArrayListSerializer(ReaccionAgrupada.Companion.serializer()), json);
-        } catch (RuntimeException e) {
-            return CollectionsKt.emptyList();
-        }
     }
 }

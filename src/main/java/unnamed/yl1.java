@@ -33,4 +33,12 @@ public final class yl1 {
         composer.q(false);
     }
     // --- end compose ---
+
+    // --- screens-b ---
+
+    /** The chat picker that forwards the given messages (ConversationUi.ForwardPicker). */
+    public static void n(java.util.List messages, kotlin.jvm.functions.Function0 onDismiss, mp2 composer, int changed) {
+        ConversationUi.ForwardPicker(messages, onDismiss);
+    }
+    // --- end screens-b ---
 }

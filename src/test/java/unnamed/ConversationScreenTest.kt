@@ -177,4 +177,24 @@ class ConversationScreenTest {
         assertTrue(texts(host).toString(), !texts(host).contains("hola, bea"))
         assertTrue(runBlocking { bea.dao.mensajes(chatId) }.all { it.retirado || it.texto.isEmpty() })
     }
+
+    @Test
+    fun theMessageMenuForwardsAMessageToAChosenChat() {
+        val bea = bea()
+        val host = ComposeHostView(Robolectric.buildActivity(Activity::class.java).setup().get())
+        val chatId = openChatWithBea(host, bea)
+        send(host, "hola bea")
+        until { beaText(bea, chatId) == listOf("hola bea") }
+
+        press(host, "hola bea")
+        click(host, "Reenviar")
+        assertTrue(texts(host).toString(), texts(host).contains("Reenviar a…"))
+        click(host, "bea", last = true)
+        until { beaText(bea, chatId).size == 2 }
+
+        val stored = runBlocking { app.chatRepository.dao.mensajes(chatId) }
+        assertEquals(listOf("hola bea", "hola bea"), stored.map { it.texto })
+        assertEquals(listOf("hola bea", "hola bea"), beaText(bea, chatId))
+        assertTrue(!texts(host).contains("Reenviar a…"))
+    }
 }
