@@ -297,9 +297,7 @@ public final class MessageBubbleContent implements Function2 {
                 String replyAuthor = message.getRespondeAutor();
                 // A missing reply author is shown as an empty string, while the reply text itself
                 // still appears.
-                /* Left out of the build: the quoted message a reply answers (MessageComposables does not build yet).
                 MessageComposables.ReplyPreview(replyAuthor == null ? "" : replyAuthor, message.getRespondeTexto(), dimmed, composer, 0);
-                */
                 composer.q(false);
             } else {
                 composer.a0(79528340);

@@ -20,7 +20,6 @@ public abstract class MessageComposables {
     public static final List reactionEmojis = CollectionsKt.listOf(new String[]{"\ud83d\udc4d", "\u2764\ufe0f",
             "\ud83d\ude02", "\ud83d\ude2e", "\ud83d\ude22", "\ud83d\ude4f"});
 
-    /* Left out of the build: the quoted message and quoted story of a bubble (BitmapImage, Boxes, AsyncComposables, NameColors, the restart lambdas... are not written yet).
     public static final void RenderMention(String handle, String text, boolean isMine, mp2 composer, int changed) {
         // Throws NullPointerException at once when text is null. handle is not checked.
         text.getClass();
@@ -36,7 +35,7 @@ public abstract class MessageComposables {
             if (isMine) {
                 nameColor = ColorConstants.mineContent();
             } else {
-                nameColor = NameColors.colorFor(handle);
+                nameColor = ChatComponentsKt.authorColor(handle);
             }
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             du3 clipped = SheetContent.clip(ChatMediaUi.paddingWithDefaults(base, 0.0F, 0.0F, 0.0F, 6.0F, 7), Dp2.roundedShape(6.0F));
@@ -50,16 +49,16 @@ public abstract class MessageComposables {
                 alpha = 0.5F;
             }
             // The quote background is the tint at 12% alpha for own messages and 50% otherwise.
-            long background = ColorAlpha.withAlpha(alpha, tint);
+            long background = h41.b(alpha, tint);
             dw2 rectangle = ShapeConstants.RECTANGLE;
             du3 container = ChatMediaUi.padding(BackgroundModifier.background(clipped, background, rectangle), 8.0F, 6.0F, 10.0F, 6.0F);
             MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(ColorTokens2.ARRANGE_START, LayoutConstants.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            pc6 localMap = composer.currentCompositionLocalMap();
+            hg4 localMap = composer.currentCompositionLocalMap();
             du3 rowModifier = ModifierMaterializer.materialize(composer, container);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Initializer initializer = ComposeNodeFactory.CONSTRUCTOR;
+            jn2 initializer = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(initializer);
             } else {
@@ -76,12 +75,12 @@ public abstract class MessageComposables {
             ComposeKey composeKey4 = LayoutConstants.SET_MODIFIER;
             ComposerUpdater.set(composeKey4, composer, rowModifier);
             // Vertical accent bar on the left of the quote
-            Boxes.box(BackgroundModifier.background(SheetContent.clip(DimensProvider.height(DimensProvider.width(base, 3.0F), 34.0F), Dp2.roundedShape(2.0F)), nameColor, rectangle), composer, 0);
+            ee0.a(BackgroundModifier.background(SheetContent.clip(DimensProvider.height(DimensProvider.width(base, 3.0F), 34.0F), Dp2.roundedShape(2.0F)), nameColor, rectangle), composer, 0);
             // Gap between the accent bar and the text column.
             Spacers.spacer(composer, DimensProvider.width(base, 8.0F));
             ColumnPolicy columnPolicy = ColorSchemes.measurePolicy(ColorTokens2.ARRANGE_TOP, LayoutConstants.START, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            pc6 localMap2 = composer.currentCompositionLocalMap();
+            hg4 localMap2 = composer.currentCompositionLocalMap();
             du3 columnModifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -91,14 +90,14 @@ public abstract class MessageComposables {
             }
             ComposerUpdater.set(composeKey, composer, columnPolicy);
             ComposerUpdater.set(composeKey2, composer, localMap2);
-            NodeUpdates.setKeyHash(keyHash2, composer, composeKey3, composer);
+            zc0.r(keyHash2, composer, (m91) composeKey3, composer);
             ComposerUpdater.set(composeKey4, composer, columnModifier);
             // The handle line shares the accent bar's colour: own-content colour for own messages,
             // a per-handle colour for others.
             TextComposables.text("@".concat(handle), null, nameColor, Colors2.sp(12), null, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // Shifts text's change bits from slot 2 into slot 1 for the callee. Example: text
             // changed sets 32, 32 >> 3 = 4, and 4 & 0xe = 4.
-            TextComposables.text(text, null, isMine ? ColorAlpha.withAlpha(0.8F, ColorConstants.mineContent()) : ColorConstants.secondaryText(), Colors2.sp(13), null, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, dirty >> 3 & 0xe | 0x6000, 24576, 245738);
+            TextComposables.text(text, null, isMine ? h41.b(0.8F, ColorConstants.mineContent()) : ColorConstants.secondaryText(), Colors2.sp(13), null, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, dirty >> 3 & 0xe | 0x6000, 24576, 245738);
             // Closes the column node, then the row node, in reverse order of opening.
             composer.end(true);
             composer.end(true);
@@ -113,6 +112,7 @@ public abstract class MessageComposables {
         }
     }
 
+    /* Left out of the build: the quoted story of a bubble (BitmapImage, AsyncComposables, TextChecks, Equality, its restart lambda... are not written yet).
     public static final void StoryReplyQuote(MensajeEnt mensajeEnt, boolean isMine, mp2 composer, int changed) {
         composer.startRestartGroup(610527244);
         int dirty;
@@ -549,5 +549,10 @@ public abstract class MessageComposables {
     /** A menu entry as the message menu calls it (MenuOptionRow). */
     public static final void RenderHeaderText(int changed, int defaults, long tint, Function0 onClick, mp2 composer, StrokeStyle icon, String label) {
         MenuOptionRow(changed, defaults, tint, onClick, composer, icon, label);
+    }
+
+    /** The quoted message a reply answers, as a bubble calls it (RenderMention). */
+    public static final void ReplyPreview(String author, String text, boolean isMine, mp2 composer, int changed) {
+        RenderMention(author, text, isMine, composer, changed);
     }
 }

@@ -197,4 +197,25 @@ class ConversationScreenTest {
         assertEquals(listOf("hola bea", "hola bea"), beaText(bea, chatId))
         assertTrue(!texts(host).contains("Reenviar a…"))
     }
+
+    @Test
+    fun aReplyQuotesTheMessageItAnswers() {
+        val bea = bea()
+        val host = ComposeHostView(Robolectric.buildActivity(Activity::class.java).setup().get())
+        val chatId = openChatWithBea(host, bea)
+        send(host, "hola bea")
+        until { beaText(bea, chatId) == listOf("hola bea") }
+
+        press(host, "hola bea")
+        click(host, "Responder")
+        send(host, "¿vienes?")
+        until { beaText(bea, chatId).size == 2 && texts(host).contains("¿vienes?") }
+
+        val reply = runBlocking { app.chatRepository.dao.mensajes(chatId) }.last()
+        assertEquals("¿vienes?", reply.texto)
+        assertEquals("hola bea", reply.respondeTexto)
+        // The answer's bubble quotes the message: its author and text over the answer.
+        assertTrue(texts(host).toString(), texts(host).contains("@ana"))
+        assertEquals(2, texts(host).count { it == "hola bea" })
+    }
 }
