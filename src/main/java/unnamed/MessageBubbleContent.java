@@ -726,9 +726,7 @@ public final class MessageBubbleContent implements Function2 {
             composer.q(true);
             composer.q(true);
             ChatScreensKt.ButtonsRow(message.getBotonesJson(), this.onButtonClick, composer, 0);
-            /* Left out of the build: the message's attachment list (MessageComposables does not build yet).
             MessageComposables.AttachmentList(this.attachments, attachmentRenderer, composer, 0);
-            */
             // Closes the outer column opened before the bubble.
             composer.q(true);
             return unit;

@@ -355,8 +355,7 @@ public abstract class MessageComposables {
         }
     }
 
-    /* Left out of the build: the reactions under a bubble (its helpers Store, AccessibilityRole, BoundCallback, ReactionSemantics, Semantics, LayoutValue... are not written yet).
-    public static final void ReactionsRow(List reactions, ValueCallback onEmojiClicked, mp2 composer, int changed) {
+    public static final void ReactionsRow(List reactions, Function2 onEmojiClicked, mp2 composer, int changed) {
         ComposeKey composeKey = LayoutConstants.SET_MODIFIER;
         ComposeKey composeKey2 = LayoutConstants.SET_KEY_HASH;
         ComposeKey composeKey3 = LayoutConstants.SET_LOCAL_MAP;
@@ -381,13 +380,13 @@ public abstract class MessageComposables {
             }
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             du3 padded = ChatMediaUi.paddingWithDefaults(base, 0.0F, 3.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(new Store(4.0F, true, new Throwers()), LayoutConstants.TOP, composer, 6);
+            MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(jx.spacedBy(4.0F), LayoutConstants.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            pc6 localMap = composer.currentCompositionLocalMap();
+            hg4 localMap = composer.currentCompositionLocalMap();
             du3 rowModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Initializer initializer = ComposeNodeFactory.CONSTRUCTOR;
+            jn2 initializer = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(initializer);
             } else {
@@ -405,8 +404,10 @@ public abstract class MessageComposables {
                 Pair stats = (Pair) pair.getSecond();
                 int count = ((Number) stats.getFirst()).intValue();
                 boolean reactedByMe = (Boolean) stats.getSecond();
-                du3 chip = BackgroundModifier.background(SheetContent.clip(base, Dp2.roundedShape(11.0F)), reactedByMe ? ColorAlpha.withAlpha(0.25F, ColorConstants.accent()) : ColorConstants.surface(), ShapeConstants.RECTANGLE);
+                du3 chip = BackgroundModifier.background(SheetContent.clip(base, Dp2.roundedShape(11.0F)), reactedByMe ? h41.b(0.25F, ColorConstants.accent()) : ColorConstants.surface(), ShapeConstants.RECTANGLE);
+                /* Left out of the build: the chip's role (the toolkit's toggle takes none).
                 AccessibilityRole role = new AccessibilityRole(1);
+                */
                 // The non-short-circuit | always runs composer.changed(emoji), keeping the
                 // sequence of composer reads the same on every pass. 32 in bits 4–6 means
                 // onEmojiClicked changed.
@@ -417,7 +418,8 @@ public abstract class MessageComposables {
                     clickAction = new BoundCallback(2, onEmojiClicked, emoji);
                     composer.updateRememberedValue(clickAction);
                 }
-                du3 toggleable = UiCustomizationEntity2.toggleable(chip, reactedByMe, role, (Function1) clickAction, 10);
+                final Object onToggle = clickAction;
+                du3 toggleable = vc.m(chip, false, null, () -> ((Function1) onToggle).invoke(!reactedByMe), 15);
                 // Semantics are rebuilt when any of emoji, count or reaction state changes. The
                 // reads again all run in fixed order.
                 boolean semanticsChanged = composer.changed(emoji) | composer.changedInt(count) | composer.changedBoolean(reactedByMe);
@@ -426,13 +428,15 @@ public abstract class MessageComposables {
                     semanticsAction = new ReactionSemantics(emoji, count, reactedByMe);
                     composer.updateRememberedValue(semanticsAction);
                 }
-                du3 described = Semantics.semantics(toggleable, true, (Function1) semanticsAction);
+                du3 described = ch5.b(toggleable, true, (Function1) semanticsAction);
+                /* Left out of the build: an unused layout default.
                 LayoutValue layoutDefault = LayoutDefaults.DEFAULT;
-                du3 chipModifier = ChatMediaUi.paddingSymmetric(described.then(ModifierMarker.INSTANCE), 9.0F, 3.0F);
+                */
+                du3 chipModifier = ChatMediaUi.paddingSymmetric(described, 9.0F, 3.0F);
                 qa0 centerVertically = LayoutConstants.CENTER_VERTICALLY;
                 MeasurePolicy2 chipPolicy = LayoutFactory.rowMeasurePolicy(ColorTokens2.ARRANGE_START, centerVertically, composer, 48);
                 int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-                pc6 chipLocalMap = composer.currentCompositionLocalMap();
+                hg4 chipLocalMap = composer.currentCompositionLocalMap();
                 du3 chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -473,7 +477,6 @@ public abstract class MessageComposables {
             restartScope.block = new ReactionsRowRestart(reactions, onEmojiClicked, changed, 1);
         }
     }
-    */
 
     public static final void MenuOptionRow(int changed, int defaults, long tint, Function0 onClick, mp2 composer, StrokeStyle icon, String label) {
         composer.startRestartGroup(339246688);
@@ -554,5 +557,10 @@ public abstract class MessageComposables {
     /** The quoted message a reply answers, as a bubble calls it (RenderMention). */
     public static final void ReplyPreview(String author, String text, boolean isMine, mp2 composer, int changed) {
         RenderMention(author, text, isMine, composer, changed);
+    }
+
+    /** The reactions under a bubble, as a bubble calls it (ReactionsRow). */
+    public static final void AttachmentList(List reactions, Function2 onEmojiClicked, mp2 composer, int changed) {
+        ReactionsRow(reactions, onEmojiClicked, composer, changed);
     }
 }

@@ -218,4 +218,23 @@ class ConversationScreenTest {
         assertTrue(texts(host).toString(), texts(host).contains("@ana"))
         assertEquals(2, texts(host).count { it == "hola bea" })
     }
+
+    @Test
+    fun aReactionChosenInTheMenuShowsUnderTheMessageAndATapTakesItOff() {
+        val bea = bea()
+        val host = ComposeHostView(Robolectric.buildActivity(Activity::class.java).setup().get())
+        val chatId = openChatWithBea(host, bea)
+        send(host, "hola bea")
+        until { beaText(bea, chatId) == listOf("hola bea") }
+
+        press(host, "hola bea")
+        click(host, "\ud83d\udc4d")
+        until { texts(host).count { it == "\ud83d\udc4d" } == 1 && !texts(host).contains("Responder") }
+        assertEquals(1, texts(host).count { it == "\ud83d\udc4d" })
+        assertTrue(runBlocking { app.chatRepository.dao.mensajes(chatId) }.single().reaccionesJson.contains("\ud83d\udc4d"))
+
+        click(host, "\ud83d\udc4d")
+        until { !texts(host).contains("\ud83d\udc4d") }
+        assertTrue(texts(host).toString(), !texts(host).contains("\ud83d\udc4d"))
+    }
 }
