@@ -44,6 +44,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -1441,7 +1442,6 @@ public abstract class ChatScreensKt {
             // While a captured Uri is set, w42.h shows it with the current input text as caption
             // and the viewOnce flag. ax0 is the send action and qw0(9) the dismiss action, both
             // holding capturedUri.
-            /* Left out of the build: the preview of a photo just taken (w42.h, ax0); the camera is reached only from the attach menu, left out below.
             Uri captured = (Uri) capturedUri.getValue();
             if (captured == null) {
                 composer.a0(-1860056158);
@@ -1456,7 +1456,7 @@ public abstract class ChatScreensKt {
                     onSend = new ax0(scope, capturedUri, input, errorMessage, app, chatId);
                     composer.j0(onSend);
                 }
-                no2 sendCaptured = (no2) onSend;
+                Function4 sendCaptured = (Function4) onSend;
                 Object onDismiss = composer.P();
                 if (onDismiss == empty) {
                     onDismiss = new qw0(9, capturedUri);
@@ -1466,7 +1466,6 @@ public abstract class ChatScreensKt {
                 w42.h(captured, caption, sendCaptured, dismissCaptured, once, composer, 3072);
                 composer.t();
             }
-            */
             // The export launcher uses the "text/plain" contract, and its m5 result handler holds
             // scope, context, app, chatId and errorMessage.
             b5 exportContract = new b5("text/plain");
@@ -1849,7 +1848,6 @@ public abstract class ChatScreensKt {
                     menuMessage, openedAttachment, replyTo), composer), composer, 805306800, 440);
             // Each overlay opens its own keyed group in both cases, shown or hidden, and closes it
             // with t(), so the slots read inside one overlay never shift those of the next.
-            /* Left out of the build: the attach menu and its sheets: share, files, event, poll, date picker, emoji and sticker picker (yl1.l, ug0, zl1.c, gf1, ic4 and the actions q9, p60, mx0, a42, dx0, zu2, ex0 are not written yet).
             if (isAttachMenuOpen(attachMenuOpen)) {
                 composer.a0(-2108246541);
                 // allowsSpecials needs a known chat with allowsSpecials set that is not of type
@@ -1864,16 +1862,24 @@ public abstract class ChatScreensKt {
                 if (cameraChanged || cameraSlot == empty) {
                     // The q9 camera action holds both camera launchers, cameraUri, errorMessage
                     // and the attach menu holder.
+                    /* Left out of the build: PrivacyActionContinuation (q9, tasks) does not build yet; its variant 6 is ConversationTasks.cameraAction.
                     q9 action = new q9(context, cameraPermissionLauncher, attachMenuOpen, app, takePictureLauncher,
                             cameraUri, errorMessage);
                     composer.j0(action);
                     cameraSlot = action;
+                    */
+                    cameraSlot = ConversationTasks.cameraAction(context, cameraPermissionLauncher, attachMenuOpen, app, takePictureLauncher,
+                            cameraUri, errorMessage);
+                    composer.j0(cameraSlot);
                 }
                 Function0 onCamera = (Function0) cameraSlot;
                 boolean mediaChanged = composer.i(mediaLauncher);
                 Object mediaSlot = composer.P();
                 if (mediaChanged || mediaSlot == empty) {
+                    /* Left out of the build: p60 (screens-c) is not on this branch; its kind 5 is ConversationTasks.pickAction.
                     mediaSlot = new p60(mediaLauncher, 5);
+                    */
+                    mediaSlot = ConversationTasks.pickAction(mediaLauncher, null);
                     composer.j0(mediaSlot);
                 }
                 Function0 onMedia = (Function0) mediaSlot;
@@ -1893,7 +1899,10 @@ public abstract class ChatScreensKt {
                 boolean contentChanged = composer.i(contentLauncher);
                 Object contentSlot = composer.P();
                 if (contentChanged || contentSlot == empty) {
+                    /* Left out of the build: p60 (screens-c) is not on this branch; its kind 4 is ConversationTasks.pickAction.
                     contentSlot = new p60(contentLauncher, 4);
+                    */
+                    contentSlot = ConversationTasks.pickAction(contentLauncher, "audio/*");
                     composer.j0(contentSlot);
                 }
                 Function0 onContent = (Function0) contentSlot;
@@ -1952,6 +1961,7 @@ public abstract class ChatScreensKt {
                 composer.a0(-2106386820);
                 composer.t();
             }
+            /* Left out of the build: the attach menu's sheets: share, files, event, poll, date picker, emoji and sticker picker (ug0, zl1.c, gf1, ic4 and the actions a42, dx0, zu2, ex0 are not written yet).
             if (isShareSheetOpen(shareSheetOpen)) {
                 composer.a0(-2106299524);
                 boolean firstChanged = composer.i(app) | composer.i(scope) | composer.g(chatId);

@@ -246,6 +246,27 @@ object ConversationTasks {
         }
     }
 
+    /** An attach menu entry that asks another app for content of a type (p60 kinds 4 and 5). */
+    @JvmStatic
+    fun pickAction(launcher: zn3, type: String?): () -> Unit = { launcher.launch(type) }
+
+    /**
+     * The attach menu's camera (PrivacyActionContinuation variant 6): the menu closes; with the
+     * camera allowed, a photo is taken into a new file, else the permission is asked first.
+     */
+    @JvmStatic
+    fun cameraAction(
+        context: Context, permission: zn3, attachMenuOpen: sx3, app: GartemexApp, takePicture: zn3, cameraUri: sx3,
+        errorMessage: sx3,
+    ): () -> Unit = {
+        attachMenuOpen.value = false
+        if (context.checkSelfPermission(android.Manifest.permission.CAMERA) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            ChatScreensKt.createCameraUri(app, takePicture, cameraUri, errorMessage)
+        } else {
+            permission.launch(android.Manifest.permission.CAMERA)
+        }
+    }
+
     /** The draft is kept when the conversation closes (m5's dispose). */
     @JvmStatic
     fun saveDraftOnLeave(app: GartemexApp, loaded: sx3, latestEditing: sx3, latestText: sx3, chatId: String) {

@@ -139,6 +139,51 @@ object ConversationUi {
         }
     }
 
+    /** A picked or taken photo before it goes (w42.h): its caption, view-once, send or cancel. */
+    @JvmStatic
+    fun CapturedPreview(uri: android.net.Uri, caption: String, onSend: (Any?, Any?, Any?, Any?) -> Any?, onDismiss: () -> Any?, viewOnce: Boolean) {
+        AlertDialog(
+            onDismissRequest = { onDismiss() },
+            title = { Text("Enviar foto") },
+            text = {
+                Column {
+                    yl1.a(uri, null, hn5.g(hn5.e(ModifierCompanion.INSTANCE, 1f), 220f), null, mp2.current(), 0, 8)
+                    if (caption.isNotBlank()) Text(caption)
+                    if (viewOnce) Text("Se podrá ver una sola vez.")
+                }
+            },
+            confirmButton = { TextButton(onClick = { onSend(uri, caption, viewOnce, false) }) { Text("Enviar") } },
+            dismissButton = { TextButton(onClick = { onDismiss() }) { Text("Cancelar") } },
+        )
+    }
+
+    /**
+     * The attach menu (yl1.l): the ways to send something that this screen has, as a list over the
+     * input; choosing one closes the menu and starts it.
+     */
+    @JvmStatic
+    fun AttachMenu(entries: List<Pair<String, (() -> Any?)?>>, onDismiss: () -> Any?) {
+        AlertDialog(
+            onDismissRequest = { onDismiss() },
+            title = { Text("Adjuntar") },
+            text = {
+                Column {
+                    for ((label, action) in entries) {
+                        if (action == null) continue
+                        Text(
+                            label,
+                            modifier = Modifier.fillMaxWidth().clickable {
+                                onDismiss()
+                                action()
+                            }.padding(vertical = 10.dp),
+                        )
+                    }
+                }
+            },
+            confirmButton = { TextButton(onClick = { onDismiss() }) { Text("Cancelar") } },
+        )
+    }
+
     /** While enabled, the back key runs onBack instead of leaving the screen (b41.a). */
     @JvmStatic
     fun BackHandler(enabled: Boolean, onBack: () -> Any?) {

@@ -223,8 +223,8 @@ public class xp1 {
     /** The input's buttons: drop the link preview, drop the reply or edit, attachments, gallery. */
     public static final f81 l = icon(-1480218929, "Quitar vista previa");
     public static final f81 m = icon(-1480218928, "Cancelar");
-    public static final f81 n = icon(-1480218927, "Adjuntar");
-    public static final f81 o = icon(-1480218926, "Galer\u00eda");
+    public static final f81 n = icon(-1480218927, "Emoji");
+    public static final f81 o = icon(-1480218926, "Adjuntar");
     /** The input's placeholder. */
     public static final f81 p = text(-1480218925, "Mensaje");
     /** In place of the input when this account can no longer write here. */

@@ -40,5 +40,24 @@ public final class yl1 {
     public static void n(java.util.List messages, kotlin.jvm.functions.Function0 onDismiss, mp2 composer, int changed) {
         ConversationUi.ForwardPicker(messages, onDismiss);
     }
+    /**
+     * The attach menu with the entries whose sheets this screen has: camera, gallery, document and
+     * audio (the voice note, stickers, sharing, several files, events, polls and the chat action
+     * wait on their sheets).
+     */
+    public static void l(kotlin.jvm.functions.Function0 onCamera, kotlin.jvm.functions.Function0 onMedia,
+            kotlin.jvm.functions.Function0 onFile, kotlin.jvm.functions.Function0 onChatAction,
+            kotlin.jvm.functions.Function0 onContent, kotlin.jvm.functions.Function0 onVoice,
+            kotlin.jvm.functions.Function0 onStickers, kotlin.jvm.functions.Function0 onShare,
+            kotlin.jvm.functions.Function0 onComposerSheet, kotlin.jvm.functions.Function0 onEvent,
+            kotlin.jvm.functions.Function0 onPoll, boolean allowsSpecials, boolean isAdmin,
+            kotlin.jvm.functions.Function0 onDismiss, mp2 composer, int changed) {
+        java.util.List<kotlin.Pair<String, kotlin.jvm.functions.Function0>> entries = java.util.Arrays.asList(
+                new kotlin.Pair<>("C\u00e1mara", onCamera),
+                new kotlin.Pair<>("Galer\u00eda", onMedia),
+                new kotlin.Pair<>("Documento", onFile),
+                new kotlin.Pair<>("Audio", onContent));
+        ConversationUi.AttachMenu((java.util.List) entries, onDismiss);
+    }
     // --- end screens-b ---
 }

@@ -26,6 +26,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.content.Intent
+import android.net.Uri
+import java.io.File
 import org.robolectric.annotation.Config
 import server.StubServer
 
@@ -236,5 +239,29 @@ class ConversationScreenTest {
         click(host, "\ud83d\udc4d")
         until { !texts(host).contains("\ud83d\udc4d") }
         assertTrue(texts(host).toString(), !texts(host).contains("\ud83d\udc4d"))
+    }
+
+    @Test
+    fun aDocumentChosenFromTheAttachMenuIsSentWithTheTypedCaption() {
+        val bea = bea()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        val chatId = openChatWithBea(host, bea)
+        val doc = File(app.cacheDir, "acta.txt").apply { writeText("acta de la reunión") }
+
+        input(host).setText("el acta")
+        idle()
+        click(host, "Adjuntar")
+        click(host, "Documento")
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.action)
+        zn3.onActivityResult(asked.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(doc)))
+        until { runBlocking { bea.dao.mensajes(chatId) }.size == 2 }
+
+        // The file goes as a document, the caption as the text after it.
+        val got = runBlocking { bea.dao.mensajes(chatId) }
+        assertEquals(listOf("documento", ""), got.map { it.adjuntoClase })
+        assertEquals("el acta", got[1].texto)
+        assertEquals("", input(host).text.toString())
     }
 }
