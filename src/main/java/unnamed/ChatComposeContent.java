@@ -401,9 +401,8 @@ public final class ChatComposeContent implements Function2 {
                             composer.a0(1386181797);
                             // The count comes from focusRequester.getCount() and the level from
                             // recorder.level. Both are read again on every pass.
-                            /* Left out of the build: the recording bar (VoiceRecordingBar, the send of the note: ChatExtensions / PrivacyActionContinuation 4, held by tasks, and EnumActionLambda 26 are not in the build yet).
-                            int recordedCount = focusRequester.getCount();
-                            float level = recorder.level;
+                            int recordedCount = focusRequester.g();
+                            float level = recorder.amplitude;
                             boolean recorderChanged = composer.i(recorder);
                             Object onCancelRecording = composer.P();
                             if (recorderChanged || onCancelRecording == empty) {
@@ -418,14 +417,18 @@ public final class ChatComposeContent implements Function2 {
                                     | composer.i(gartemexApp) | composer.g(query);
                             Object onSendRecording = composer.P();
                             if (sendChanged || onSendRecording == empty) {
+                                /* Left out of the build: ChatExtensions (PrivacyActionContinuation 4, held by tasks) does not build yet; it is ConversationTasks.sendVoiceNoteAction.
                                 ChatExtensions sendRecording = new ChatExtensions(recorder, isPending, inputText, scope,
                                         textState, gartemexApp, query);
                                 composer.j0(sendRecording);
                                 onSendRecording = sendRecording;
+                                */
+                                onSendRecording = ConversationTasks.sendVoiceNoteAction(recorder, isPending, inputText, scope,
+                                        textState, gartemexApp, query);
+                                composer.j0(onSendRecording);
                             }
                             VoiceRecordingBar.draw(recordedCount, level, cancelRecording, (Function0) onSendRecording,
                                     composer, 0);
-                            */
                             composer.q(false);
                             composer.q(false);
                         } else {

@@ -267,6 +267,21 @@ object ConversationTasks {
         }
     }
 
+    /** The recording bar's send (PrivacyActionContinuation variant 4): the voice note stops and goes. */
+    @JvmStatic
+    fun sendVoiceNoteAction(
+        recorder: VoiceRecorder, recording: sx3, errorMessage: sx3, scope: CoroutineScope, input: sx3, app: GartemexApp,
+        chatId: String,
+    ): () -> Unit = {
+        recording.value = false
+        val file = recorder.stop()
+        if (file != null) {
+            ChatScreensKt.sendMessageWithAttachment(
+                scope, input, app, chatId, errorMessage, Uri.fromFile(file), "nota_voz", recorder.getWaveform(), true, 0,
+            )
+        }
+    }
+
     /** The draft is kept when the conversation closes (m5's dispose). */
     @JvmStatic
     fun saveDraftOnLeave(app: GartemexApp, loaded: sx3, latestEditing: sx3, latestText: sx3, chatId: String) {

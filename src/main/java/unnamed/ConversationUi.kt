@@ -184,6 +184,20 @@ object ConversationUi {
         )
     }
 
+    /** The bar that replaces the input while a voice note records (VoiceRecordingBar.draw). */
+    @JvmStatic
+    fun RecordingBar(seconds: Int, level: Float, onCancel: () -> Any?, onSend: () -> Any?) {
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            TextButton(onClick = { onCancel() }) { Text("Descartar") }
+            val bars = "▮".repeat(1 + (level.coerceIn(0f, 1f) * 9).toInt())
+            Text("Grabando %d:%02d %s".format(seconds / 60, seconds % 60, bars), modifier = Modifier.weight(1f))
+            TextButton(onClick = { onSend() }) { Text("Enviar") }
+        }
+    }
+
     /** While enabled, the back key runs onBack instead of leaving the screen (b41.a). */
     @JvmStatic
     fun BackHandler(enabled: Boolean, onBack: () -> Any?) {

@@ -24,6 +24,15 @@ public final class EnumActionLambda implements Function0 {
             case 27:
                 ((lf6) first).a(((VistaPreviaEnlace) second).url);
                 return Unit.INSTANCE;
+            // The recording bar's discard: the voice note stops and is not sent.
+            case 26: {
+                java.io.File file = ((VoiceRecorder) first).stop();
+                ((sx3) second).setValue(Boolean.FALSE);
+                if (file != null) {
+                    file.delete();
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("EnumActionLambda kind " + kind + " has no body yet");
         }

@@ -29,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import android.content.Intent
 import android.net.Uri
 import java.io.File
+import android.Manifest
 import org.robolectric.annotation.Config
 import server.StubServer
 
@@ -263,5 +264,23 @@ class ConversationScreenTest {
         assertEquals(listOf("documento", ""), got.map { it.adjuntoClase })
         assertEquals("el acta", got[1].texto)
         assertEquals("", input(host).text.toString())
+    }
+
+    @Test
+    fun recordingAVoiceNoteReplacesTheInputUntilItIsDiscarded() {
+        val bea = bea()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val host = ComposeHostView(activity)
+        val chatId = openChatWithBea(host, bea)
+
+        click(host, "Grabar nota de voz")
+        until { texts(host).any { it.startsWith("Grabando") } }
+        assertTrue(views(host).none { it is EditText })
+
+        click(host, "Descartar")
+        until { views(host).any { it is EditText } }
+        assertTrue(texts(host).none { it.startsWith("Grabando") })
+        assertTrue(runBlocking { app.chatRepository.dao.mensajes(chatId) }.isEmpty())
     }
 }
