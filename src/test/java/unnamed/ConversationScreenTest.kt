@@ -283,4 +283,28 @@ class ConversationScreenTest {
         assertTrue(texts(host).none { it.startsWith("Grabando") })
         assertTrue(runBlocking { app.chatRepository.dao.mensajes(chatId) }.isEmpty())
     }
+
+    /** From the app's first screen: the chat list opens the conversation (route chat/{id}), and back returns to the list. */
+    @Test
+    fun theChatListOpensTheConversationAndBackReturns() {
+        val bea = bea()
+        val repo = app.chatRepository
+        runBlocking {
+            bea.register("bea", "clave-2", hardware, "tableta", "")
+            repo.register("ana", "clave-1", hardware, "telefono", "")
+            repo.openChat("bea", "hola bea")
+        }
+        val intent = Intent(Intent.ACTION_MAIN).setClassName("com.gartemex.app", com.gartemex.app.MainActivity::class.java.name)
+        val activity = Robolectric.buildActivity(com.gartemex.app.MainActivity::class.java, intent).setup().get()
+        val root = activity.window.decorView
+        until { texts(root).contains("bea") }
+
+        click(root, "bea")
+        until { texts(root).contains("hola bea") && texts(root).contains("Volver") }
+        assertTrue(texts(root).toString(), texts(root).contains("hola bea") && texts(root).contains("Volver") && !texts(root).contains("Chats"))
+
+        click(root, "Volver")
+        until { texts(root).contains("Chats") }
+        assertTrue(texts(root).toString(), texts(root).contains("Chats") && !texts(root).contains("Volver"))
+    }
 }
