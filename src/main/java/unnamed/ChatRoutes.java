@@ -25,25 +25,16 @@ public final class ChatRoutes {
 
     /**
      * "chat/{id}?m={m}": a conversation (a protected one asks to be unlocked first), opened at
-     * message m when given. Its title opens the group's or the person's page, another chat opens
+     * message m when given. Its title opens the group's page (grupo/{id}) or the person's
+     * (persona/{id}), its security-key warning the verification (huella/{id}); another chat opens
      * over it, back leaves it.
      */
     public static void chat(MessageSender nav, RouteEntry entry, mp2 composer, int changed) {
         String chatId = entry.getString("id");
         String messageId = entry.getString("m");
         ChatScreensKt.ProtectedChatGate(chatId, messageId == null ? "" : messageId,
-                () -> {
-                    MessageSender.navigate(nav, "grupo/" + chatId);
-                    return Unit.INSTANCE;
-                },
-                () -> {
-                    MessageSender.navigate(nav, "llamadas");
-                    return Unit.INSTANCE;
-                },
-                () -> {
-                    MessageSender.navigate(nav, "compartido/" + chatId + "/media");
-                    return Unit.INSTANCE;
-                },
+                new PathPrefixAction(nav, chatId, 1), new PathPrefixAction(nav, chatId, 2),
+                new PathPrefixAction(nav, chatId, 0),
                 id -> {
                     MessageSender.navigate(nav, chatRoute((String) id, null));
                     return Unit.INSTANCE;

@@ -14,6 +14,8 @@ import com.gartemex.protocol.VistaPreviaEnlace
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 object ConversationTasks {
     /** How long a protected chat stays open after it was unlocked, and after the app left it. */
@@ -89,17 +91,23 @@ object ConversationTasks {
         runCatching { context.startActivity(intent) }
     }
 
-    /** The first message the chat held unread as it opened (rx0): where the new ones begin. */
+    /**
+     * The security-key warning of a chat (rx0): the name of a member one of whose devices changed
+     * its key since it was last seen and is not verified; null when there is none.
+     */
     @JvmStatic
-    suspend fun loadUnreadMarker(app: GartemexApp, chatId: String, unreadMarker: sx3) {
-        val dao = app.chatRepository.dao
-        val unread = dao.queryChat(chatId)?.noLeidos ?: 0
-        if (unread <= 0) {
-            unreadMarker.value = null
-            return
+    suspend fun loadKeyWarning(app: GartemexApp, chatId: String, warning: sx3) {
+        val repo = app.chatRepository
+        val devices = runCatching {
+            repo.api.apiGet<com.gartemex.protocol.DestinosConversacion>("/v1/conversaciones/$chatId/destinos").destinos
+                .filterIsInstance<com.gartemex.protocol.DestinoDispositivo>()
+                .filter { it.dispositivoId != repo.session.deviceId }
+        }.getOrNull() ?: return
+        val changed = devices.firstOrNull { device ->
+            val seen = withContext(Dispatchers.IO) { repo.signalDao.getIdentidadRemota(device.dispositivoId + ":1") }
+            seen != null && seen.cambio && !seen.verificada
         }
-        val received = dao.mensajes(chatId).filter { !it.esMio }
-        unreadMarker.value = received.getOrNull(received.size - unread)?.id
+        warning.value = changed?.username
     }
 
     /** The unlock button of a protected chat (TaskHost kind 12, left out of the build with TaskHost). */

@@ -35,12 +35,12 @@ import com.gartemex.protocol.VistaPreviaEnlace
 object ConversationUi {
     /**
      * The conversation's top bar (cx0): back, the chat's name (tapping it opens the profile) with
-     * who is typing or the group's members below, search and call; in search mode, the search
+     * who is typing or the group's members below, and search; in search mode, the search
      * field with the match count and the steps between matches.
      */
     @JvmStatic
     fun TopBar(
-        chat: GroupInfo?, onBack: () -> Unit, onTitleClick: () -> Unit, onCallClick: () -> Unit,
+        chat: GroupInfo?, onBack: () -> Unit, onTitleClick: () -> Unit,
         typingText: sx3, chatMembers: sx3, searchActive: sx3, searchQuery: sx3, searchResults: sx3, searchIndex: ld4,
         headerMenuOpen: sx3, menuItems: (() -> Unit)?,
     ) {
@@ -61,7 +61,6 @@ object ConversationUi {
                 if (subtitle != null) Text(subtitle, color = Color(Palette.textSecondary()), maxLines = 1)
             }
             TextButton(onClick = { searchActive.value = true }) { Text("Buscar") }
-            if (chat == null || chat.type != "canal") TextButton(onClick = onCallClick) { Text("Llamar") }
             if (menuItems != null) TextButton(onClick = { headerMenuOpen.value = true }) { Text("Más") }
         }
         if (menuItems != null && headerMenuOpen.value == true) {

@@ -57,7 +57,7 @@ class cx0(
         val selected = selectedIds.value as Set<String>
         if (selected.isEmpty()) {
             ConversationUi.TopBar(
-                chat, { onBack.invoke() }, { onTitleClick.invoke() }, { onCallClick.invoke() }, typingText, chatMembers,
+                chat, { onBack.invoke() }, { if (chat?.isGroup == true) onTitleClick.invoke() else onCallClick.invoke() }, typingText, chatMembers,
                 searchActive, searchQuery, searchResults, searchIndex, headerMenuOpen, null,
             )
         } else {
