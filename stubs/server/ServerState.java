@@ -323,7 +323,17 @@ public final class ServerState {
             return capacities(r.session.user);
         });
         on("PUT", "/v1/cuenta/empresa", r -> r.json());
-        on("POST", "/v1/cuenta/totp", r -> obj("uri", "otpauth://totp/Gartemex:" + r.session.user.username + "?secret=" + newId().substring(0, 16).toUpperCase(Locale.ROOT)));
+        on("POST", "/v1/cuenta/totp", r -> {
+            String secret = newId().substring(0, 16).toUpperCase(Locale.ROOT);
+            return obj("secretoBase32", secret, "uri", "otpauth://totp/Gartemex:" + r.session.user.username + "?secret=" + secret);
+        });
+        // The authenticator's first code turns two-step on (any six digits: this server keeps no clock of codes).
+        on("POST", "/v1/cuenta/totp/confirmar", r -> {
+            if (!str(r.json(), "codigo").matches("\\d{6}")) throw new Refused(400, "El código no es correcto.");
+            List<Object> codes = new ArrayList<>();
+            for (int i = 0; i < 8; i++) codes.add(newId().substring(0, 8));
+            return obj("codigosRespaldo", codes);
+        });
         on("GET", "/v1/cuenta/recuperacion", r -> obj("configurado", false, "tieneFrase", false));
         on("POST", "/v1/cuenta/recuperacion", r -> obj());
         on("PUT", "/v1/cuenta/recuperacion", r -> obj());

@@ -143,6 +143,10 @@ object AccountScreens {
         val verified = remember { sx3(null) }
         val twoStep = remember { sx3(null) }
         val totp = remember { sx3(null) }
+        val secret = remember { sx3("") }
+        val totpCode = remember { sx3("") }
+        val totpError = remember { sx3(null) }
+        val backupCodes = remember { sx3(null) }
         val sessions = remember { sx3(emptyList<SesionActiva>()) }
         val error = remember { sx3(null) }
         suspend fun reloadSessions() {
@@ -196,14 +200,25 @@ object AccountScreens {
             Text("Verificación en dos pasos", fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
             val started = totp.value as TotpIniciado?
             when {
-                twoStep.value == true -> Text("Activado")
+                twoStep.value == true && backupCodes.value == null -> Text("Activado")
                 started != null -> {
-                    Text("Copia esta clave en tu app de autenticación y escribe el código que te muestre.")
-                    Text(started.secretoBase32, color = HighlightColor)
+                    // The first commit's two-step setup: the secret to copy and the code field, then
+                    // the backup codes once the server took the code.
+                    show(SecurityRecoveryScreen(backupCodes, secret, totpCode, totpError, 1))
+                    if (backupCodes.value == null) {
+                        Button(onClick = {
+                            scope.launch {
+                                repo.confirmTotp(totpCode.value as String)
+                                    .onSuccess { backupCodes.value = it.backupCodes; twoStep.value = true; totpError.value = null }
+                                    .onFailure { totpError.value = it.message }
+                            }
+                        }) { Text("Activar") }
+                    }
                 }
                 else -> Button(onClick = {
                     scope.launch {
-                        repo.startTotp().onSuccess { totp.value = it; error.value = null }.onFailure { error.value = it.message }
+                        repo.startTotp().onSuccess { totp.value = it; secret.value = it.secretoBase32; error.value = null }
+                            .onFailure { error.value = it.message }
                     }
                 }) { Text("Activar") }
             }

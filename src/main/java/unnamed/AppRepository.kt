@@ -1105,6 +1105,16 @@ class AppRepository(
         const val TAG = "Repo"
         const val PING_MS = 25_000L
     }
+
+    // --- screens-a ---
+
+    /** Turns two-step verification on with the authenticator's first code; gives the backup codes. */
+    suspend fun confirmTotp(code: String): Result<com.gartemex.protocol.TotpActivado> = runCatching {
+        api.apiPost<com.gartemex.protocol.TotpActivado>(
+            "/v1/cuenta/totp/confirmar", apiJson.encodeToString(com.gartemex.protocol.TotpConfirmarReq(code)),
+        )
+    }
+    // --- end screens-a ---
 }
 
 /** A flow as RepoTaskCoroutine reads it: `source`. */

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of three steps chosen by step: 0 shows the password fields, the timer switch and a
@@ -8,7 +13,7 @@ import java.util.List;
  * form. The same four holders are read with different types per step (List, Boolean, String or
  * Number), so a holder of the wrong type fails with ClassCastException.
  */
-public final class SecurityRecoveryScreen implements lo2 {
+public final class SecurityRecoveryScreen implements Function2 {
     public final int step;
     public final sx3 isPasswordSet;
     public final sx3 newPasswordField;
@@ -26,7 +31,7 @@ public final class SecurityRecoveryScreen implements lo2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.step;
-        le6 unit = le6.a;
+        Unit unit = Unit.INSTANCE;
         gx emptyMarker = qa1.a;
         jn2 initializer = wb3.N0;
         ex columnArrangement = jx.c;
@@ -36,6 +41,11 @@ public final class SecurityRecoveryScreen implements lo2 {
         sx3 newPasswordField = this.newPasswordField;
         sx3 isPasswordSet = this.isPasswordSet;
         switch (i) {
+            case 0:
+                // The chat options step has no caller in the build yet.
+                throw new IllegalStateException("SecurityRecoveryScreen step 0 is left out of the build");
+            /* Left out of the build: step 0 (the new chat's options: name, the temporary switch and its
+               periods), whose labels and actions (ht6.E/F, wy0, t5 12/13, kx0 4, hx0 8) no built class holds yet.
             case 0:
                 {
                     mp2 composer = (mp2) obj;
@@ -82,7 +92,7 @@ public final class SecurityRecoveryScreen implements lo2 {
                                 onPasswordChange = new wy0(4, newPasswordField);
                                 composer.j0(onPasswordChange);
                             }
-                            wp1.f(passwordValue, (xn2) onPasswordChange, passwordModifier, false, false, null, ht6.E, null, null, null, null, null, false,
+                            wp1.f(passwordValue, (Function1) onPasswordChange, passwordModifier, false, false, null, ht6.E, null, null, null, null, null, false,
                                     null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                             nv4.m(modifierCompanion, 10.0F, composer, false);
                         } else {
@@ -96,7 +106,7 @@ public final class SecurityRecoveryScreen implements lo2 {
                             onConfirmChange = new wy0(5, confirmField);
                             composer.j0(onConfirmChange);
                         }
-                        wp1.f(confirmValue, (xn2) onConfirmChange, confirmModifier, false, false, null,
+                        wp1.f(confirmValue, (Function1) onConfirmChange, confirmModifier, false, false, null,
                                 xn3.G(-1459686500, new hx0(8, isPasswordSet), composer), null, null, null, ht6.F, null, false, null,
                                 null, null, true, 0, 0, null, null, composer, 1573296, 12582918, 8256440);
                         zl1.i(composer, hn5.g(modifierCompanion, 12.0F));
@@ -122,7 +132,7 @@ public final class SecurityRecoveryScreen implements lo2 {
                             onCheckedChange = new wy0(0, errorNote);
                             composer.j0(onCheckedChange);
                         }
-                        lx5.a(timerEnabled, (xn2) onCheckedChange, null, false, jx5.a(l41.k(), l41.e(), l41.l(), l41.c(), l41.h(), composer, 65420), composer, 48, 92);
+                        lx5.a(timerEnabled, (Function1) onCheckedChange, null, false, jx5.a(l41.k(), l41.e(), l41.l(), l41.c(), l41.h(), composer, 65420), composer, 48, 92);
                         zl1.i(composer, hn5.s(modifierCompanion, 10.0F));
                         y36.b("Temporal", null, l41.i(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                         // Closes only the row; the column opened above stays open until the later
@@ -150,7 +160,7 @@ public final class SecurityRecoveryScreen implements lo2 {
                             onClick = new kx0(4, isPasswordSet);
                             composer.j0(onClick);
                         }
-                        bt6.w((vn2) onClick, null, false, null, null, null, xn3.G(1505718425, new t5(13, isPasswordSet), composer), composer,
+                        bt6.w((Function0) onClick, null, false, null, null, null, xn3.G(1505718425, new t5(13, isPasswordSet), composer), composer,
                                 805306374, 510);
                         // Closes the column node opened at the start of this step.
                         composer.q(true);
@@ -159,6 +169,7 @@ public final class SecurityRecoveryScreen implements lo2 {
                     }
                     return unit;
                 }
+            */
             case 1:
                 {
                     mp2 composer = (mp2) obj;
@@ -217,7 +228,7 @@ public final class SecurityRecoveryScreen implements lo2 {
                                 onCodeChange = new il1(3, confirmField);
                                 composer.j0(onCodeChange);
                             }
-                            wp1.f(code, (xn2) onCodeChange, fieldModifier, false, false, null, vd0.P, null, null, null, null, null, false,
+                            wp1.f(code, (Function1) onCodeChange, fieldModifier, false, false, null, vd0.P, null, null, null, null, null, false,
                                     null, null, null, true, 0, 0, fieldShape, fieldColors, composer, 1573296, 12582912, 1966008);
                             composer.q(false);
                         }
@@ -290,14 +301,14 @@ public final class SecurityRecoveryScreen implements lo2 {
                                 onPasswordChange = new f00(newPasswordField, confirmField, 17);
                                 composer.j0(onPasswordChange);
                             }
-                            wp1.f(password, (xn2) onPasswordChange, passwordModifier, false, false, null, um1.v, null, null, null, null, null, false, passwordTransformation,
+                            wp1.f(password, (Function1) onPasswordChange, passwordModifier, false, false, null, um1.v, null, null, null, null, null, false, passwordTransformation,
                                     null, null, true, 0, 0, passwordShape, passwordColors, composer, 1573296, 12582912, 1949624);
                             // In this step errorNote holds the confirmation text and must be a
                             // non-null String, or the length check below throws.
                             String confirmation = (String) fj1.l(modifierCompanion, 10.0F, composer, errorNote);
                             // The confirmation field is flagged when it is filled in and differs from the password.
                             boolean mismatch = ((String) errorNote.getValue()).length() > 0
-                                    && !x53.c((String) errorNote.getValue(), (String) newPasswordField.getValue());
+                                    && !Intrinsics.areEqual((String) errorNote.getValue(), (String) newPasswordField.getValue());
                             ee4 confirmationTransformation = new ee4();
                             ra5 confirmationShape = sa5.a(10.0F);
                             w16 confirmationColors = jf2.m(0L, 0L, 0L, 0L, 0L, l41.e(), l41.h(), composer, 2147477503);
@@ -309,7 +320,7 @@ public final class SecurityRecoveryScreen implements lo2 {
                                 onConfirmationChange = new f00(errorNote, confirmField, 18);
                                 composer.j0(onConfirmationChange);
                             }
-                            wp1.f(confirmation, (xn2) onConfirmationChange, confirmationModifier, false, false, null, um1.w, null, null, null, null, null, mismatch, confirmationTransformation,
+                            wp1.f(confirmation, (Function1) onConfirmationChange, confirmationModifier, false, false, null, um1.w, null, null, null, null, null, mismatch, confirmationTransformation,
                                     null, null, true, 0, 0, confirmationShape, confirmationColors, composer, 1573296, 12582912, 1941432);
                             // In this step confirmField carries the error text; null hides the
                             // error line.
@@ -335,5 +346,10 @@ public final class SecurityRecoveryScreen implements lo2 {
                     return unit;
                 }
         }
+    }
+
+    /** The color of the note over the recovery codes, the same as the setup note's. */
+    private static long Clock_placeholder_guard() {
+        return l41.j();
     }
 }

@@ -12,4 +12,11 @@ object hr1 {
         if (result is Result<*>) result.getOrThrow()
         if (result is Result.Failure) throw result.exception
     }
+
+    // --- screens-a ---
+
+    /** The icon beside the new-status field (ScreenTextLambda 15). */
+    @JvmStatic
+    fun D(): StrokeStyle = StrokeStyle.placeholder("Filled.Edit")
+    // --- end screens-a ---
 }

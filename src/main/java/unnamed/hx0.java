@@ -41,6 +41,13 @@ public final class hx0 implements Function2 {
                         : "Este chat usa las notificaciones generales de la app. Puedes darle un canal propio para cambiar su sonido.",
                         composer);
                 break;
+            // ---- screens-a ----
+            case 25:
+                // The authenticator's secret, in its box, to be copied.
+                y36.b((String) state.getValue(), xp1.W(au3.b, 12.0F), l41.e(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((pc6) composer.k(rc6.a)).j, composer, 48, 0, 131064);
+                break;
+            // ---- end screens-a ----
             default:
                 throw new IllegalStateException("hx0 kind " + kind + " has no body yet");
         }

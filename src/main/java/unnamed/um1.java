@@ -18,4 +18,14 @@ public class um1 {
     public static du3 clipWith(du3 modifier, dw2 shape) {
         return m(modifier, shape);
     }
+
+    // --- screens-a ---
+
+    /** The new password's warning, drawn in its tinted box. */
+    public static final ScreenTextLambda u = new ScreenTextLambda(6);
+    /** The new password field's label. */
+    public static final ScreenTextLambda v = new ScreenTextLambda(7);
+    /** The repeated password field's label. */
+    public static final ScreenTextLambda w = new ScreenTextLambda(8);
+    // --- end screens-a ---
 }

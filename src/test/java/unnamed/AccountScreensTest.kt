@@ -83,6 +83,20 @@ class AccountScreensTest {
     }
 
     @Test
+    fun twoStepSetupTakesTheAuthenticatorCodeAndShowsTheBackupCodes() {
+        val screen = open("seguridad")
+        ScreenViews.tap(screen, "Activar")
+        ScreenViews.waitFor(screen, "Copia esta clave en tu app de autenticación y escribe el código que te muestre.")
+        shown(screen, "Código de 6 digitos")
+        val code = fields(screen).last()
+        code.setText("12 34-5678")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("123456", fields(screen).last().text.toString())
+        ScreenViews.tap(screen, "Activar")
+        ScreenViews.waitFor(screen, "No se pueden volver a mostrar. Son tu salida si pierdes el teléfono: cada uno sirve una vez.")
+    }
+
+    @Test
     fun devicesShowThisOneAndGiveALinkingCode() {
         val screen = open("dispositivos")
         ScreenViews.waitFor(screen, "tel · Este aparato")

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A text field's change handler over two holders: the typed text goes into the first, and the
+ * kind says what happens to the second. Each part writes the kinds its callers make, in its own
+ * block.
+ */
+public final class f00 implements Function1 {
+    public final sx3 first;
+    public final sx3 second;
+    public final int kind;
+
+    public f00(sx3 first, sx3 second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object text) {
+        switch (kind) {
+            // --- screens-a ---
+            case 17:
+            case 18:
+                // The new password and its repetition: typing clears the error line.
+                first.setValue(text);
+                second.setValue(null);
+                break;
+            // --- end screens-a ---
+            default:
+                throw new IllegalStateException("f00 kind " + kind + " has no body yet");
+        }
+        return Unit.INSTANCE;
+    }
+}
