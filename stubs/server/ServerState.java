@@ -152,6 +152,8 @@ public final class ServerState {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, User> usersById = new LinkedHashMap<>();
     private final Map<String, User> usersByName = new HashMap<>();
+    /** The reset links given out, by token, until used. */
+    final Map<String, User> resetLinks = new HashMap<>();
     private final Map<String, Session> sessions = new LinkedHashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, Conversation> conversations = new LinkedHashMap<>();
@@ -339,7 +341,20 @@ public final class ServerState {
         on("PUT", "/v1/cuenta/recuperacion", r -> obj());
         on("POST", "/v1/cuenta/recuperacion/sobre", r -> obj("sobreFraseB64", ""));
         open("POST", "/v1/cuenta/recuperar", r -> obj());
-        open("POST", "/v1/cuenta/reseteo", r -> obj("url", "", "expiraEn", now() + DAY));
+        // With a session: a one-use reset link for the account; with a link's token: its new password.
+        open("POST", "/v1/cuenta/reseteo", r -> {
+            String token = r.body == null || r.body.length == 0 ? "" : str(r.json(), "token");
+            if (!token.isEmpty()) {
+                User user = resetLinks.remove(token);
+                if (user == null) throw new Refused(400, "El enlace ya no sirve.");
+                user.password = str(r.json(), "passwordNueva");
+                return obj();
+            }
+            if (r.session == null) throw new Refused(401, "No hay sesion activa.");
+            token = newId();
+            resetLinks.put(token, r.session.user);
+            return obj("url", "gartemex://reseteo?t=" + token, "expiraEn", now() + DAY);
+        });
         on("DELETE", "/v1/verificacion", r -> obj());
         on("POST", "/v1/atestacion/reto", r -> obj("modo", "apagada", "reto", "", "expiraEnSegundos", 0));
         on("GET", "/v1/perfil", r -> publicUser(r.session.user, r.session.device));

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.gartemex.app.GartemexApp;
+import com.gartemex.app.MainActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -34,8 +35,21 @@ final class AuthScreen {
                     composer, Unit.INSTANCE);
             AuthListener listener = onAuthenticated::invoke;
             du3 screen = xp1.W(hn5.d(hn5.e(ModifierCompanion.INSTANCE, 1.0F)), 24.0F);
-            NodeEmitter.layout(composer, a51.a(jx.spacedBy(12.0F), ou2.j0, composer, 0), screen,
-                    () -> signIn(app, request, listener, composer));
+            // A password reset link (gartemex://reseteo?t=...) that MainActivity published opens
+            // the new-password form instead, until it is done.
+            Context context = (Context) composer.k(wc.b);
+            Object pending = context instanceof MainActivity ? ((MainActivity) context).pendingNavigation.getValue() : null;
+            NodeEmitter.layout(composer, a51.a(jx.spacedBy(12.0F), ou2.j0, composer, 0), screen, () -> {
+                if (pending instanceof ResetToken) {
+                    composer.a0(-1301467290);
+                    reset(app, (ResetToken) pending, (MainActivity) context, composer);
+                    composer.q(false);
+                } else {
+                    composer.a0(-1301467291);
+                    signIn(app, request, listener, composer);
+                    composer.q(false);
+                }
+            });
         } else {
             composer.V();
         }
@@ -131,6 +145,42 @@ final class AuthScreen {
         bt6.w(switchForm, null, true, null, null, null,
                 xn3.G(-1301467307, buttonLabel(null, registering, "Ya tengo cuenta", "Crear una cuenta nueva", false),
                         composer), composer, 0, 158);
+    }
+
+    /**
+     * The new password a reset link lets the user choose (the first commit's SecurityRecoveryScreen
+     * form): saved with the link's token, then "Entrar" leaves for the sign-in.
+     */
+    private static void reset(GartemexApp app, ResetToken link, MainActivity activity, mp2 composer) {
+        sx3 done = state(composer, false);
+        sx3 password = state(composer, "");
+        sx3 error = state(composer, null);
+        sx3 confirmation = state(composer, "");
+        sx3 loading = state(composer, false);
+        new SecurityRecoveryScreen(done, password, error, confirmation, 2).invoke(composer, 0);
+        if ((Boolean) done.getValue()) {
+            composer.a0(-1301467292);
+            Function0 signIn = () -> {
+                activity.pendingNavigation.setValue(null);
+                return Unit.INSTANCE;
+            };
+            bt6.g(signIn, hn5.e(ModifierCompanion.INSTANCE, 1.0F), true, null, null, null, null, null,
+                    xn3.G(-1301467293, buttonLabel(null, done, "Entrar", "Entrar", true), composer), composer, 0, 248);
+            composer.q(false);
+        } else {
+            composer.a0(-1301467294);
+            String typed = (String) password.getValue();
+            boolean ready = typed.length() >= 10 && typed.equals(confirmation.getValue()) && !(Boolean) loading.getValue();
+            Function0 save = () -> {
+                loading.setValue(true);
+                launch(composer, (scope, continuation) -> SignInTasksKt.resetTask(app, link.token, typed, held(done),
+                        held(error), held(loading), (kotlin.coroutines.Continuation) continuation));
+                return Unit.INSTANCE;
+            };
+            bt6.g(save, hn5.e(ModifierCompanion.INSTANCE, 1.0F), ready, null, null, null, null, null,
+                    xn3.G(-1301467295, buttonLabel(loading, done, "Guardar", "Guardar", true), composer), composer, 0, 248);
+            composer.q(false);
+        }
     }
 
     /**

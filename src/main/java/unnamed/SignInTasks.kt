@@ -101,3 +101,18 @@ suspend fun requestCodeTask(
 suspend fun loadLoginRequest(app: GartemexApp, request: MutableState<LoginRequest?>) {
     request.value = runCatching { app.chatRepository.loginRequest() }.getOrNull()
 }
+
+/** Sets the new password with a reset link's token; a refusal shows the server's reason. */
+suspend fun resetTask(
+    app: GartemexApp,
+    token: String,
+    password: String,
+    done: MutableState<Boolean>,
+    errorState: MutableState<String?>,
+    loading: MutableState<Boolean>,
+) {
+    val result = runCatching { app.chatRepository.api.resetPassword(token, password) }
+    loading.value = false
+    result.onSuccess { done.value = true }
+    result.exceptionOrNull()?.let { errorState.value = (it as? ApiException)?.message ?: "No se pudo conectar con el servidor." }
+}

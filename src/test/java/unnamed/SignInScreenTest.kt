@@ -90,4 +90,27 @@ class SignInScreenTest {
         ScreenViews.tap(screen, "Entrar")
         ScreenViews.waitFor(screen, "Todavía no tienes conversaciones")
     }
+
+    @Test
+    fun aResetLinkSetsTheNewPassword() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        val link = runBlocking {
+            app.chatRepository.register("ana", "una clave larga", LoginRequest("hash", "software", emptyList()), "tel", "")
+            app.chatRepository.api.apiPost<com.gartemex.protocol.EnlaceReseteo>("/v1/cuenta/reseteo").url
+        }
+        app.chatRepository.session.markClosed("Cerraste la sesión.")
+        val intent = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link))
+            .setClassName("com.gartemex.app", MainActivity::class.java.name)
+        val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ScreenViews.texts(screen).toString(), ScreenViews.texts(screen).containsAll(listOf(
+            "Elegí una contraseña nueva para tu cuenta.", "Contraseña nueva (mínimo 10)", "Repetila")))
+        type(screen, "otra clave larga", "otra clave larga")
+        ScreenViews.tap(screen, "Guardar")
+        ScreenViews.waitFor(screen, "Ya podés entrar a la app con tu contraseña nueva.")
+        ScreenViews.tap(screen, "Entrar")
+        type(screen, "ana", "otra clave larga")
+        ScreenViews.tap(screen, "Entrar")
+        ScreenViews.waitFor(screen, "Todavía no tienes conversaciones")
+    }
 }
