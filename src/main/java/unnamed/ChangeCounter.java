@@ -15,6 +15,10 @@ public final class ChangeCounter {
         return StrokeStyle.placeholder("Filled.EmojiEmotions");
     }
 
+    public static StrokeStyle emojiIcon() {
+        return StrokeStyle.placeholder("Outlined.EmojiEmotions");
+    }
+
     // Icons the callers build once from their paths and keep here.
     public static StrokeStyle personOutlineIcon;
     // --- end compose ---

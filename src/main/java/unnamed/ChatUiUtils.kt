@@ -82,6 +82,11 @@ abstract class ChatUiUtils {
         @JvmField
         var lastIconCache: StrokeStyle? = null
 
+        // --- compose: icon caches ---
+        @JvmField
+        var iconCacheA: StrokeStyle? = null
+        // --- end compose ---
+
         /**
          * Builds the 24×24 filled "info" vector once and caches it in infoIconCache, so every
          * later call returns that same instance. The path has three closed parts: a round outline

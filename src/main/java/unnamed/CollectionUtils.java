@@ -19,5 +19,9 @@ public final class CollectionUtils {
     public static StrokeStyle getBackIcon() {
         return StrokeStyle.placeholder("AutoMirrored.Filled.ArrowBack");
     }
+
+    public static StrokeStyle backIcon() {
+        return getBackIcon();
+    }
     // --- end compose ---
 }

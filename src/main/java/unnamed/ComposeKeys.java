@@ -8,4 +8,7 @@ public class ComposeKeys extends ou2 {
     }
 
     // Members of the compose part.
+
+    /** A column's default horizontal alignment (Start). */
+    public static final pa0 defaultAlignment = j0;
 }

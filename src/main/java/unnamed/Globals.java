@@ -16,5 +16,9 @@ public final class Globals {
     public static StrokeStyle K() {
         return StrokeStyle.placeholder("Filled.Close");
     }
+
+    public static StrokeStyle removeImageIcon() {
+        return StrokeStyle.placeholder("Filled.HideImage");
+    }
     // --- end compose ---
 }

@@ -385,5 +385,9 @@ public final class JsonUtils {
     public static StrokeStyle getShareIcon() {
         return StrokeStyle.placeholder("Filled.Share");
     }
+
+    public static StrokeStyle attachImageIcon() {
+        return StrokeStyle.placeholder("Filled.AddPhotoAlternate");
+    }
     // --- end compose ---
 }

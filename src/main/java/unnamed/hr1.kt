@@ -12,4 +12,10 @@ object hr1 {
         if (result is Result<*>) result.getOrThrow()
         if (result is Result.Failure) throw result.exception
     }
+
+    // --- compose: icons ---
+
+    @JvmStatic
+    fun A(): StrokeStyle = StrokeStyle.placeholder("Filled.MoreVert")
+    // --- end compose ---
 }
