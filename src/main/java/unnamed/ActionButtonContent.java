@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One lambda class that renders several button labels, chosen by kind. The text field's role
  * differs per case.
  */
-public final class ActionButtonContent implements ComposeLambda2 {
+public final class ActionButtonContent implements Function3 {
     public final int kind;
     public final String text;
 
@@ -23,7 +27,7 @@ public final class ActionButtonContent implements ComposeLambda2 {
         switch (kind) {
             case 0: {
                 ButtonRowScope scope = (ButtonRowScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 // When shouldCompose declines, the whole group is skipped and the previous output
@@ -40,7 +44,7 @@ public final class ActionButtonContent implements ComposeLambda2 {
             }
             case 1: {
                 Function2 content = (Function2) scopeArg;
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int changed = (Integer) changedArg;
                 content.getClass();
                 // When the caller passed no change info for content, it is derived here: 4 if the
@@ -53,7 +57,7 @@ public final class ActionButtonContent implements ComposeLambda2 {
                     // is drawn after it either way.
                     if (label.length() == 0) {
                         composer.startGroup(576269335);
-                        TextStyleSpec style = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).bodyStyle;
+                        s46 style = ((pc6) composer.consume(ThemeLocals.TYPOGRAPHY)).bodyStyle;
                         Texts.text("Buscar", null, Palette.muted(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6,
                                 0, 131066);
                         composer.endGroup(false);
@@ -72,7 +76,7 @@ public final class ActionButtonContent implements ComposeLambda2 {
             }
             case 2: {
                 ButtonRowScope scope = (ButtonRowScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
@@ -85,7 +89,7 @@ public final class ActionButtonContent implements ComposeLambda2 {
             }
             case 3: {
                 ButtonRowScope scope = (ButtonRowScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
@@ -100,7 +104,7 @@ public final class ActionButtonContent implements ComposeLambda2 {
             }
             case 4: {
                 ButtonRowScope scope = (ButtonRowScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
@@ -113,7 +117,7 @@ public final class ActionButtonContent implements ComposeLambda2 {
             }
             default: {
                 ButtonRowScope scope = (ButtonRowScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {

@@ -14,6 +14,17 @@ import java.io.File;
 import java.io.Serializable;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs one of several UI actions chosen by kind. Each constructor stores its arguments in the five
  * slots, and the matching case casts them back, so slot order must agree on both sides.
@@ -27,7 +38,7 @@ public final class ActionTask2 implements Function0 {
 	public final Object fourth;
 	public final Object fifth;
 
-	public ActionTask2(CoroutineScope2 coroutineScope, MutableState state, GartemexApp app, String firstText, String secondText) {
+	public ActionTask2(CoroutineScope coroutineScope, sx3 state, GartemexApp app, String firstText, String secondText) {
 		this.kind = 4;
 		this.first = coroutineScope;
 		this.third = state;
@@ -36,6 +47,7 @@ public final class ActionTask2 implements Function0 {
 		this.fifth = secondText;
 	}
 
+	/* Left out of the build: waits on CardHandler, CardData and ChatResponse (no file yet).
 	public ActionTask2(CardHandler handler, Function0 callback, CardData data, String text, ChatResponse response) {
 		this.kind = 1;
 		this.first = handler;
@@ -44,8 +56,9 @@ public final class ActionTask2 implements Function0 {
 		this.third = text;
 		this.fifth = response;
 	}
+	*/
 
-	public ActionTask2(Context context, CallRepository permissionLauncher, MutableState state, CallRepository cameraLauncher, MutableState liveState) {
+	public ActionTask2(Context context, CallRepository permissionLauncher, sx3 state, CallRepository cameraLauncher, sx3 liveState) {
 		this.kind = 11;
 		this.first = context;
 		this.second = permissionLauncher;
@@ -58,7 +71,7 @@ public final class ActionTask2 implements Function0 {
 	 * Slots are rotated here: the third parameter goes to fourth, the fourth goes to fifth, and
 	 * the MutableState goes to third.
 	 */
-	public ActionTask2(Object first, Object second, Object third, Serializable fourth, MutableState fifth, int kind) {
+	public ActionTask2(Object first, Object second, Object third, Serializable fourth, sx3 fifth, int kind) {
 		this.kind = kind;
 		this.first = first;
 		this.second = second;
@@ -83,6 +96,7 @@ public final class ActionTask2 implements Function0 {
 	 * Slots are remapped: firstState goes to third, secondState to fifth, thirdState to second and
 	 * fourthState to fourth. Case 8 reads them back in the same order.
 	 */
+	/* Left out of the build: waits on TransformCallback (on the exclusion list).
 	public ActionTask2(TransformCallback callback, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState) {
 		this.kind = 8;
 		this.first = callback;
@@ -91,37 +105,40 @@ public final class ActionTask2 implements Function0 {
 		this.second = thirdState;
 		this.fourth = fourthState;
 	}
+	*/
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		return switch (kind) {
 			case 0 -> {
 				File file = (File)first;
 				MensajeEnt mensaje = (MensajeEnt)second;
 				Function0 streamFactory = (Function0)fourth;
-				MutableState menuVisible = (MutableState)third;
-				MutableState previewVisible = (MutableState)fifth;
+				sx3 menuVisible = (sx3)third;
+				sx3 previewVisible = (sx3)fifth;
 				// The first press only opens the menu. The preview opens only for a non-failed
 				// image message with a file. Otherwise the stream factory runs.
 				if (!(boolean)menuVisible.getValue()) {
 					menuVisible.setValue(true);
-				} else if (file != null && Comparisons.sameText(mensaje.getAdjuntoClase(), "imagen") && !Comparisons.sameText(mensaje.getEstado(), "FALLIDO")) {
+				} else if (file != null && Intrinsics.areEqual(mensaje.getAdjuntoClase(), "imagen") && !Intrinsics.areEqual(mensaje.getEstado(), "FALLIDO")) {
 					previewVisible.setValue(true);
 				} else {
-					streamFactory.a();
+					streamFactory.invoke();
 				}
-				yield Unit.a;
+				yield Unit.INSTANCE;
 			}
+			/* Left out of the build: kind 1 waits on CardHandler, CardData and ChatResponse (no file yet).
 			case 1 -> {
 				((CardHandler)first).handle((Function0)fourth, (CardData)second, (String)third, (ChatResponse)fifth);
-				yield Unit.a;
+				yield Unit.INSTANCE;
 			}
+			*/
 			case 2 -> {
 				Context context = (Context)first;
 				CallRepository recorderLauncher = (CallRepository)second;
 				VoiceRecorder voiceRecorder = (VoiceRecorder)fourth;
-				MutableState isRecording = (MutableState)third;
-				MutableState error = (MutableState)fifth;
+				sx3 isRecording = (sx3)third;
+				sx3 error = (sx3)fifth;
 				// 0 means the permission is granted. Without it, the permission is only requested,
 				// so recording starts on a later press.
 				if (ComposeUtils.checkPermission(context, "android.permission.RECORD_AUDIO") == 0) {
@@ -133,14 +150,14 @@ public final class ActionTask2 implements Function0 {
 				} else {
 					recorderLauncher.request("android.permission.RECORD_AUDIO");
 				}
-				yield Unit.a;
+				yield Unit.INSTANCE;
 			}
 			case 3 -> {
 				Context context = (Context)first;
 				String chatId = (String)second;
 				GroupInfo groupInfo = (GroupInfo)fourth;
-				MutableState busy = (MutableState)third;
-				MutableState statusMessage = (MutableState)fifth;
+				sx3 busy = (sx3)third;
+				sx3 statusMessage = (sx3)fifth;
 				busy.setValue(false);
 				String groupName = groupInfo == null ? null : groupInfo.getName();
 				// A missing group or name gives an empty name.
@@ -167,14 +184,17 @@ public final class ActionTask2 implements Function0 {
 					context.startActivity(intent);
 				} catch (Throwable ignored) {
 				}
-				yield Unit.a;
+				yield Unit.INSTANCE;
 			}
+			/* Left out of the build: kind 4 waits on AppLaunchCoroutine2 (no file yet).
 			case 4 -> {
 				((MutableState)third).setValue(false);
 				// The busy flag is cleared before the coroutine is launched.
 				Coroutines.launch((CoroutineScope2)first, null, null, new AppLaunchCoroutine2((GartemexApp)second, (String)fourth, (String)fifth, null, 0), 3);
-				yield Unit.a;
+				yield Unit.INSTANCE;
 			}
+			*/
+			/* Left out of the build: kind 5 waits on ActivityTracker and cornerLargeShape (no file yet).
 			case 5 -> {
 				CoroutineScope2 coroutineScope = (CoroutineScope2)first;
 				ActivityTracker activityTracker = (ActivityTracker)second;
@@ -186,8 +206,10 @@ public final class ActionTask2 implements Function0 {
 				if (activityTracker.getLastSeen() > 0 && System.currentTimeMillis() - activityTracker.getLastSeen() > 60_000L) {
 					Coroutines.launch(coroutineScope, null, null, new cornerLargeShape(gartemexApp, chatId, resyncing, null, 20), 3);
 				}
-				yield Unit.a;
+				yield Unit.INSTANCE;
 			}
+			*/
+			/* Left out of the build: kind 6 waits on SuspendTask's site 7 (left out of SuspendTask.kt).
 			case 6 -> {
 				GroupInfo groupInfo = (GroupInfo)first;
 				CoroutineScope2 coroutineScope = (CoroutineScope2)second;
@@ -195,8 +217,10 @@ public final class ActionTask2 implements Function0 {
 				Function2 onProfile = (Function2)third;
 				Function2 onDm = (Function2)fifth;
 				Coroutines.launch(coroutineScope, null, null, new SuspendTask(gartemexApp, groupInfo, onProfile, onDm, null, 7), 3);
-				yield Unit.a;
+				yield Unit.INSTANCE;
 			}
+			*/
+			/* Left out of the build: kind 7 waits on BackgroundActionCoroutine kind 11 (no file yet).
 			case 7 -> {
 				CoroutineScope2 coroutineScope = (CoroutineScope2)first;
 				GartemexApp repo = (GartemexApp)second;
@@ -204,8 +228,10 @@ public final class ActionTask2 implements Function0 {
 				MutableState eliminating = (MutableState)third;
 				MutableState deleteError = (MutableState)fifth;
 				Coroutines.launch(coroutineScope, null, null, new BackgroundActionCoroutine((Object)repo, (Object)channel, (Object)eliminating, (Object)deleteError, (Continuation)null, 11), 3);
-				yield Unit.a;
+				yield Unit.INSTANCE;
 			}
+			*/
+			/* Left out of the build: kind 8 waits on TransformCallback and MensajeRenderer (on the exclusion list).
 			case 8 -> {
 				TransformCallback onSendSuggestion = (TransformCallback)first;
 				MutableState mutableState = (MutableState)third;
@@ -214,8 +240,10 @@ public final class ActionTask2 implements Function0 {
 				MutableState mutableState4 = (MutableState)fourth;
 				// The three text fields are trimmed before the transform runs.
 				onSendSuggestion.transform(StringsKt.trim((String)mutableState.getValue()).toString(), MensajeRenderer.stateToMillis(mutableState2), StringsKt.trim((String)mutableState3.getValue()).toString(), StringsKt.trim((String)mutableState4.getValue()).toString());
-				yield Unit.a;
+				yield Unit.INSTANCE;
 			}
+			*/
+			/* Left out of the build: kind 9 waits on LabelFormatter, SessionManager, ZoneHolder and InputState (no file yet).
 			case 9 -> {
 				LabelFormatter target = (LabelFormatter)first;
 				SessionManager facade = (SessionManager)second;
@@ -226,6 +254,8 @@ public final class ActionTask2 implements Function0 {
 				String s = ((InputState)input.getValue()).state.text.length() > 0 ? target.format(facade.resolve(((InputState)input.getValue()).state.text, settings.zone, locale), locale) : "";
 				yield NodeUtil.wrapValue(s);
 			}
+			*/
+			/* Left out of the build: kind 10 waits on DateRangeProvider, DateRangeCallback and DateNavigator (no file yet).
 			case 10 -> {
 				Long initialStartDate = (Long)first;
 				Long initialEndDate = (Long)second;
@@ -234,6 +264,8 @@ public final class ActionTask2 implements Function0 {
 				Locale locale = (Locale)fifth;
 				yield new DateRangeProvider(initialStartDate, initialEndDate, callback, 0, navigateToDate, locale);
 			}
+			*/
+			/* Left out of the build: kind 11 waits on OverlayDefaults.launchCamera (no file yet).
 			case 11 -> {
 				Context context = (Context)first;
 				CallRepository recorderLauncher = (CallRepository)second;
@@ -247,23 +279,25 @@ public final class ActionTask2 implements Function0 {
 				} else {
 					recorderLauncher.request("android.permission.CAMERA");
 				}
-				yield Unit.a;
+				yield Unit.INSTANCE;
 			}
+			*/
+			case 1, 4, 5, 6, 7, 8, 9, 10, 11 -> throw new UnsupportedOperationException("ActionTask2 kind " + kind + " is left out of the build");
 			default -> {
 				CallState2 call = (CallState2)first;
-				CoroutineScope2 coroutineScope = (CoroutineScope2)second;
+				CoroutineScope coroutineScope = (CoroutineScope)second;
 				CallRepository screenCaptureLauncher = (CallRepository)fourth;
 				MediaProjectionManager mediaProjectionManager = (MediaProjectionManager)third;
 				CallManager webRtc = (CallManager)fifth;
 				// Toggles sharing. If active, it is stopped; otherwise the system screen-capture
 				// consent is requested.
 				if (call.sharing) {
-					Coroutines.launch(coroutineScope, null, null, new ClearCallJob(webRtc, null, 3), 3);
+					BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearCallJob(webRtc, null, 3));
 				} else {
 					Intent intent = mediaProjectionManager.createScreenCaptureIntent();
 					screenCaptureLauncher.request(intent);
 				}
-				yield Unit.a;
+				yield Unit.INSTANCE;
 			}
 		};
 	}
