@@ -13,18 +13,20 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ChatFormatter {
 
     // --- Paleta para avatares de usuario ---
     public static final List avatarPalette =
-            ListUtils.toList(new ColorRef[]{
-                    new ColorRef(ButtonDefaults.primaryColor()),
-                    new ColorRef(ButtonDefaults.secondaryColor()),
-                    new ColorRef(ButtonDefaults.tertiaryColor()),
-                    new ColorRef(BlockedChatUtils.toColorLong(4288407720L)),
-                    new ColorRef(BlockedChatUtils.toColorLong(4290291696L)),
-                    new ColorRef(BlockedChatUtils.toColorLong(4287615221L))
+            CollectionsKt.listOf(new h41[]{
+                    new h41(ButtonDefaults.primaryColor()),
+                    new h41(ButtonDefaults.secondaryColor()),
+                    new h41(ButtonDefaults.tertiaryColor()),
+                    new h41(h41.fromArgb(4288407720L)),
+                    new h41(h41.fromArgb(4290291696L)),
+                    new h41(h41.fromArgb(4287615221L))
             });
 
     // Formateadores de fecha reutilizados
@@ -122,6 +124,7 @@ public abstract class ChatFormatter {
         return ConversationType.DIRECTA;
     }
 
+    /* Left out of the build: statusIconAndColor waits on its status icons (PermissionChecks.getPendingIcon, ArrayUtils.getCheckIcon, ChangeCounter.getErrorIcon, HttpClientConfigurer.getFailedIcon: no member yet).
     public static final Pair statusIconAndColor(MessageStatus status) {
         if (status == null) {
             throw new NullPointerException("status");
@@ -160,6 +163,7 @@ public abstract class ChatFormatter {
                 return null;
         }
     }
+    */
 
     public static final String avatarUrl(String conversationId, String conversationType,
                                          String otherUserId, long avatarVersion) {
@@ -204,7 +208,7 @@ public abstract class ChatFormatter {
     // ── Avatar ──
 
     public static final void avatar(String name, String avatarUrl, float sizeDp,
-                                    Modifier modifier, Composer composer,
+                                    du3 modifier, mp2 composer,
                                     int changedFlags, int defaultFlags) {
         if (name == null) {
             throw new NullPointerException("name");
@@ -231,7 +235,7 @@ public abstract class ChatFormatter {
         } else if ((changedFlags & 3072) == 0) {
             resultFlags |= composer.changed(modifier) ? 2048 : 1024;
         }
-        Modifier actualModifier;
+        du3 actualModifier;
         // The execute test fails only when bit 0 is clear and every tracked slot reports its
         // "unchanged" bit. 1170 = 2+16+128+1024 is that all-unchanged pattern for the four
         // parameters.
@@ -246,7 +250,7 @@ public abstract class ChatFormatter {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        ComposerScopeUpdate endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart scope captures the resolved modifier, so a recomposition replays with
             // the same value rather than re-reading the default flag.
@@ -255,8 +259,8 @@ public abstract class ChatFormatter {
     }
 
     public static final void userAvatar(String name, String avatarUrl, float sizeDp,
-                                        Painter icon, Modifier modifier,
-                                        Composer composer, int changedFlags) {
+                                        Painter icon, du3 modifier,
+                                        mp2 composer, int changedFlags) {
         composer.startRestartGroup(-2091679897);
         int resultFlags;
         if ((changedFlags & 6) == 0) {
@@ -280,20 +284,20 @@ public abstract class ChatFormatter {
         // unchanged, so the body is skipped.
         if (composer.shouldExecute(resultFlags & 1, (resultFlags & 9363) != 9362)) {
             long color = colorForName(name);
-            Modifier sizedModifier = SizeModifiers.sizeOf(modifier, sizeDp);
-            Shape shape = ColorSpec.rectangleShape;
+            du3 sizedModifier = SizeModifiers.sizeOf(modifier, sizeDp);
+            dw2 shape = ColorSpec.rectangleShape;
             // The same name color is used twice: at 22% alpha as the fill and at 55% alpha as the
             // 1 dp border.
-            Modifier modifierWithClip = BackgroundModifiers.border(
+            du3 modifierWithClip = BackgroundModifiers.border(
                     BackgroundModifiers.background(CircleShape.clipToShape(sizedModifier, shape),
-                            ColorRef.withAlpha(0.22f, color), ColorThemeKeys.defaultShape),
-                    1.0f, ColorRef.withAlpha(0.55f, color), shape);
+                            h41.withAlpha(0.22f, color), ShapeConstants.defaultShape),
+                    1.0f, h41.withAlpha(0.55f, color), shape);
             BoxMeasurePolicy boxPolicy = AlignmentHelpers.boxPolicy(
                     ComposeKeys.boxAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext compositionContext = composer.compositionContext();
-            Modifier contentModifier = ChatRowRenderers.ensureModifierGroup(composer, modifierWithClip);
-            ComposeExtensions.defaultIcons.getClass();
+            hg4 compositionContext = composer.compositionContext();
+            du3 contentModifier = AppLockScreenKt.ensureModifierGroup(composer, modifierWithClip);
+            BoxScopes.INSTANCE.getClass();
             // A new layout node is created while inserting and reused otherwise. The setters that
             // follow apply the measure policy, composition context and key hash, and then commit,
             // before the modifier is set. The final endGroup(true) closes this node.
@@ -313,9 +317,9 @@ public abstract class ChatFormatter {
             // name.
             if (avatarUrl != null) {
                 composer.startReplaceableGroup(521041405);
-                RadioColorsKt.captionText(avatarUrl, null,
+                yl1.a(avatarUrl, null,
                         CircleShape.clipToShape(SizeModifiers.fillModifier, shape),
-                        ColorDefaults.unspecifiedColor,
+                        ag1.CROP,
                         composer, resultFlags >> 3 & 14 | 1572912, 1976);
                 composer.endGroup(false);
             } else if (icon != null) {
@@ -330,29 +334,29 @@ public abstract class ChatFormatter {
             } else {
                 composer.startReplaceableGroup(521405562);
                 // Iniciales a partir del nombre sin dominio, separado por espacios, guiones bajos y puntos
-                Iterable parts = StringUtils.split(
-                        StringUtils.substringBefore(StringUtils.trim(name).toString(), "@"),
-                        new String[]{" ", "_", "."}, 6);
+                Iterable parts = StringsKt.split(
+                        StringsKt.substringBefore(StringsKt.trim(name).toString(), "@", StringsKt.trim(name).toString()),
+                        new String[]{" ", "_", "."}, false, 0);
                 List words = new ArrayList();
                 Iterator iterator = parts.iterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
-                    if (!StringUtils.isBlank((String) item)) {
+                    if (!StringsKt.isBlank((String) item)) {
                         words.add(item);
                     }
                 }
                 String initials = words.isEmpty() ? "?" :
                         (words.size() == 1 ?
-                                StringUtils.firstChars(2, (String) words.get(0)).toUpperCase(Locale.ROOT) :
-                                StringUtils.firstChars(1, (String) words.get(0))
-                                        .concat(StringUtils.firstChars(1, (String) words.get(1)))
+                                StringsKt.take((String) words.get(0), 2).toUpperCase(Locale.ROOT) :
+                                StringsKt.take((String) words.get(0), 1)
+                                        .concat(StringsKt.take((String) words.get(1), 1))
                                         .toUpperCase(Locale.ROOT));
-                FontWeightValue fontWeight = FontWeightValue.normalWeight;
+                bl2 fontWeight = FontWeightValue.normalWeight;
                 long contentColor = color;
                 // The initials text is sized at 34% of the avatar. For example, a 40 dp avatar
                 // gives 13.6 sp.
                 TextButton.styledText(initials, null, contentColor,
-                        SpValue.textSize(sizeDp * 0.34f, 0x100000000L), null, fontWeight, null,
+                        jt5.sp((double) (sizeDp * 0.34f)), null, fontWeight, null,
                         0L, null, 0L, 0, false, 0, 0, null,
                         composer, 1572864, 0, 262058);
                 composer.endGroup(false);
@@ -361,12 +365,13 @@ public abstract class ChatFormatter {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScopeUpdate endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new UserAvatarScope(name, avatarUrl, sizeDp, icon, modifier, changedFlags);
         }
     }
 
+    /* Left out of the build: conversationAvatar waits on ConversationAvatarScope and the tick icons (getSentIcon, getReadIcon, getDoubleCheckIcon: no member yet).
     public static final void conversationAvatar(String name, String avatarUrl,
                                                 ConversationType type, float sizeDp,
                                                 Modifier modifier, Composer composer,
@@ -430,6 +435,7 @@ public abstract class ChatFormatter {
                     changedFlags, defaultFlags);
         }
     }
+    */
 
     /**
      * The same name always yields the same palette color. Masking with Integer.MAX_VALUE at every
@@ -450,12 +456,13 @@ public abstract class ChatFormatter {
         }
         // The index depends on the palette size, so adding or removing palette entries reassigns
         // colors for existing names.
-        long color = ((ColorRef) avatarPalette.get(hash % avatarPalette.size())).value;
+        long color = ((h41) avatarPalette.get(hash % avatarPalette.size())).a;
         return color;
     }
 
     // ── QR Code ──
 
+    /* Left out of the build: qrCode waits on a QR encoder (BitMatrix, EncodeHintType, ErrorCorrectionLevel: no library in the build), BitmapPainter and QrCodeScope.
     public static final void qrCode(String content, float sizeDp, Modifier modifier,
                                     Composer composer, int changedFlags) {
         if (content == null) {
@@ -523,7 +530,7 @@ public abstract class ChatFormatter {
                             CircleShape.clipToShape(
                                     SizeModifiers.sizeOf(modifier2, sizeDp),
                                     ColorSpec.roundedCorner(10.0f)),
-                            ColorRef.whiteColor, ColorThemeKeys.defaultShape), 8.0f);
+                            ColorRef.whiteColor, ShapeConstants.defaultShape), 8.0f);
             DelayHelper.image(painterFromBitmap, "C\u00f3digo QR", qrModifier, null, null,
                     composer, 48, 248);
             actualModifier = modifier2;
@@ -536,9 +543,11 @@ public abstract class ChatFormatter {
             endRestartGroup3.block = new QrCodeScope(content, sizeDp, actualModifier, changedFlags, 0);
         }
     }
+    */
 
     // ── Info row ──
 
+    /* Left out of the build: infoRow waits on ColumnAlignment, Scope2, TextDecorationSpec, TextDefaults and InfoRowScope (no file yet).
     public static final void infoRow(String title, String subtitle, Function0 action,
                                      Modifier modifier, Composer composer,
                                      int changedFlags, int defaultFlags) {
@@ -594,8 +603,8 @@ public abstract class ChatFormatter {
             MeasurePolicy policy = ColumnFactory.create(ArrangementValues.topArrangement, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.compositionContext();
-            Modifier contentModifier = ChatRowRenderers.ensureModifierGroup(composer, modifierWithClickable);
-            ComposeExtensions.defaultIcons.getClass();
+            Modifier contentModifier = AppLockScreenKt.ensureModifierGroup(composer, modifierWithClickable);
+            BoxScopes.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposableFlags.nodeFactory);
@@ -647,9 +656,11 @@ public abstract class ChatFormatter {
                     changedFlags, defaultFlags);
         }
     }
+    */
 
     // ── Clickable row ──
 
+    /* Left out of the build: timestampCard waits on ColumnAlignment, ColumnArrangement, RowAlignment, Dimension, SpacerFloat and TimestampScope (no file yet).
     public static final void timestampCard(Painter icon, String text, String leading,
                                            long accentColor, boolean showDivider, Function0 onCopy,
                                            Composer composer, int changedFlags, int defaultFlags) {
@@ -708,8 +719,8 @@ public abstract class ChatFormatter {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.compositionContext();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = ChatRowRenderers.ensureModifierGroup(composer, companion);
-            ComposeExtensions.defaultIcons.getClass();
+            Modifier columnModifier = AppLockScreenKt.ensureModifierGroup(composer, companion);
+            BoxScopes.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = ComposableFlags.nodeFactory;
@@ -736,7 +747,7 @@ public abstract class ChatFormatter {
             RowMeasurePolicy measureRow = LayoutFactory.createRow(ArrangementValues.startArrangement, horizontalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext2 = composer.compositionContext();
-            Modifier boxModifier = ChatRowRenderers.ensureModifierGroup(composer, rowModifier);
+            Modifier boxModifier = AppLockScreenKt.ensureModifierGroup(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -749,11 +760,11 @@ public abstract class ChatFormatter {
             ComposeSetter.set(setModifier, composer, boxModifier);
             Modifier bgModifier = BackgroundModifiers.background(
                     CircleShape.clipToShape(SizeModifiers.sizeOf(companion, 34.0f), ColorSpec.roundedCorner(10.0f)),
-                    ColorRef.withAlpha(0.15f, accentColor), ColorThemeKeys.defaultShape);
+                    ColorRef.withAlpha(0.15f, accentColor), ShapeConstants.defaultShape);
             BoxMeasurePolicy boxPolicy = AlignmentHelpers.boxPolicy(ComposeKeys.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext3 = composer.compositionContext();
-            Modifier boxModifier2 = ChatRowRenderers.ensureModifierGroup(composer, bgModifier);
+            Modifier boxModifier2 = AppLockScreenKt.ensureModifierGroup(composer, bgModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -775,7 +786,7 @@ public abstract class ChatFormatter {
             MeasurePolicy measureColumn2 = ColumnFactory.create(topArrangement, verticalAlignment, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext4 = composer.compositionContext();
-            Modifier boxModifier3 = ChatRowRenderers.ensureModifierGroup(composer, weightModifier);
+            Modifier boxModifier3 = AppLockScreenKt.ensureModifierGroup(composer, weightModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -859,9 +870,11 @@ public abstract class ChatFormatter {
                     changedFlags, defaultFlags);
         }
     }
+    */
 
     // ── Dialog ──
 
+    /* Left out of the build: statusChip waits on ActionContent, ChatValues and StatusChipScope (no file yet).
     public static final void statusChip(int changedFlags, int defaultFlags, long chipColor,
                                         Function0 onClick, Composer composer,
                                         Painter icon, String label) {
@@ -912,9 +925,11 @@ public abstract class ChatFormatter {
             endRestartGroup.block = new StatusChipScope(label, icon, chipColor, onClick, changedFlags, defaultFlags, 2);
         }
     }
+    */
 
     // ── Section header ──
 
+    /* Left out of the build: sectionHeader waits on ParamInvoker, gifLambda and SurfaceFactory (no file yet).
     public static final void sectionHeader(String title, Modifier modifier, ColorValue section,
                                            Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(1585121215);
@@ -945,8 +960,8 @@ public abstract class ChatFormatter {
             MeasurePolicy measureColumn = ColumnFactory.create(ArrangementValues.topArrangement, ComposeKeys.verticalAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.compositionContext();
-            Modifier columnModifier = ChatRowRenderers.ensureModifierGroup(composer, headerModifier);
-            ComposeExtensions.defaultIcons.getClass();
+            Modifier columnModifier = AppLockScreenKt.ensureModifierGroup(composer, headerModifier);
+            BoxScopes.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposableFlags.nodeFactory);
@@ -994,7 +1009,9 @@ public abstract class ChatFormatter {
             endRestartGroup.block = new ParamInvoker(str, actualModifier, section, changedFlags, defaultFlags);
         }
     }
+    */
 
+    /* Left out of the build: animatedPlaceholder waits on AnimatableFloat, DialogConfig, SuspendActionRunner and AnimatedPlaceholderScope (no file yet).
     public static final void animatedPlaceholder(String text, String style, Function0 onSpawn,
                                                  Composer composer, int changedFlags) {
         if (onSpawn == null) {
@@ -1060,9 +1077,11 @@ public abstract class ChatFormatter {
             endRestartGroup.block = new AnimatedPlaceholderScope(changedFlags, 1, onSpawn, text, style);
         }
     }
+    */
 
     // ── Connection state tracking ──
 
+    /* Left out of the build: connectionState waits on ChatCoroutine (no file yet).
     public static final ConnectionState connectionState(final ConnectionState currentState, Composer composer) {
         if (currentState == null) {
             throw new NullPointerException("currentState");
@@ -1089,4 +1108,5 @@ public abstract class ChatFormatter {
         // job updates it.
         return (ConnectionState) state.getValue();
     }
+    */
 }

@@ -70,4 +70,12 @@ public final class Strings {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
     // --- end sweep2 ---
+
+    // --- shared: members of the first commit's multi-kind screens ---
+
+    /** The five parts one after another, in a builder the caller goes on appending to. */
+    public static StringBuilder buildPath(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+    // --- end shared ---
 }
