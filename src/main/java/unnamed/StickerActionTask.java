@@ -10,6 +10,15 @@ import com.gartemex.app.datos.StickerEnt;
 import com.gartemex.protocol.InvitacionResp;
 import com.gartemex.protocol.MiAdvertencia;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Runs one sticker or message action chosen by kind. The constructors place their arguments in
  * slots that the cases must read back in the same order.
@@ -25,7 +34,7 @@ public final class StickerActionTask implements Function0 {
 	/**
 	 * The emoji goes to first, the callback to second and the sticker to third.
 	 */
-	public StickerActionTask(DbAction function1, StickerEnt sticker, String emoji, Function0 onDone) {
+	public StickerActionTask(Function1 function1, StickerEnt sticker, String emoji, Function0 onDone) {
 		this.kind = 1;
 		this.second = function1;
 		this.third = sticker;
@@ -33,7 +42,7 @@ public final class StickerActionTask implements Function0 {
 		this.fourth = onDone;
 	}
 
-	public StickerActionTask(String url, MenuItemScope scope, DbAction function1, MensajeEnt message, LinkHandler onLink) {
+	public StickerActionTask(String url, MenuItemScope scope, Function1 function1, MensajeEnt message, lf6 onLink) {
 		this.kind = 2;
 		this.first = url;
 		this.second = function1;
@@ -44,7 +53,7 @@ public final class StickerActionTask implements Function0 {
 	/**
 	 * The repository goes to fourth, the ad to second and the busy state to third.
 	 */
-	public StickerActionTask(CoroutineScope2 coroutineScope, GartemexApp repo, MiAdvertencia ad, MutableState busy) {
+	public StickerActionTask(CoroutineScope coroutineScope, GartemexApp repo, MiAdvertencia ad, sx3 busy) {
 		this.kind = 4;
 		this.first = coroutineScope;
 		this.fourth = repo;
@@ -61,33 +70,33 @@ public final class StickerActionTask implements Function0 {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		return switch (kind) {
 			case 0 -> {
 				// The save runs in the background, and the callback receives the sticker right
 				// away without waiting for it.
-				Coroutines.launch((CoroutineScope2)first, null, null, new SaveStickerCoroutine((GartemexApp)fourth, (StickerEnt)third, null, 0), 3);
-				((DbAction)second).invoke(third);
-				yield Unit.a;
+				BuildersKt.launch((CoroutineScope)first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveStickerCoroutine((GartemexApp)fourth, (StickerEnt)third, null, 0));
+				((Function1)second).invoke(third);
+				yield Unit.INSTANCE;
 			}
 			case 1 -> {
-				((DbAction)second).invoke(Comparisons.sameText(((StickerEnt)third).getEmoji(), (String)first) ? "" : (String)first);
-				((Function0)fourth).a();
-				yield Unit.a;
+				((Function1)second).invoke(Intrinsics.areEqual(((StickerEnt)third).getEmoji(), (String)first) ? "" : (String)first);
+				((Function0)fourth).invoke();
+				yield Unit.INSTANCE;
 			}
 			case 2 -> {
 				// A URL goes to onLink and any exception is dropped. Without a URL, the message id
 				// goes to the callback.
 				if (first != null) {
-					LinkHandler onLink = (LinkHandler)fourth;
+					lf6 onLink = (lf6)fourth;
 					try {
-						onLink.onValue((String)first);
+						onLink.a((String)first);
 					} catch (Throwable ignored) {
 					}
 				} else {
-					((DbAction)second).invoke(((MensajeEnt)third).getId());
+					((Function1)second).invoke(((MensajeEnt)third).getId());
 				}
-				yield Unit.a;
+				yield Unit.INSTANCE;
 			}
 			case 3 -> {
 				ClipboardManager cm = ((Context)first).getSystemService(ClipboardManager.class);
@@ -97,12 +106,12 @@ public final class StickerActionTask implements Function0 {
 					// even if no clipboard is available.
 					cm.setPrimaryClip(ClipData.newPlainText("invitacion", (String)third + "?invitacion=" + info.codigo));
 				}
-				((MutableState)fourth).setValue("Enlace copiado.");
-				yield Unit.a;
+				((sx3)fourth).setValue("Enlace copiado.");
+				yield Unit.INSTANCE;
 			}
 			default -> {
-				Coroutines.launch((CoroutineScope2)first, null, null, new SuspendTask((GartemexApp)fourth, (MiAdvertencia)second, (MutableState)third, null), 3);
-				yield Unit.a;
+				BuildersKt.launch((CoroutineScope)first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask((GartemexApp)fourth, (MiAdvertencia)second, (sx3)third, null));
+				yield Unit.INSTANCE;
 			}
 		};
 	}
