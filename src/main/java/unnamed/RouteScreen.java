@@ -31,6 +31,24 @@ public final class RouteScreen implements Function4 {
                 ChatRoutes.chats(navHost, (RouteEntry) entry, (mp2) composer, (Integer) changed);
                 break;
             // --- end screens-b ---
+
+            // --- screens-a ---
+            case 0:
+                AccountScreens.MyAccount(navHost, (mp2) composer, 0);
+                break;
+            case 1:
+                AccountScreens.Devices(navHost, (mp2) composer, 0);
+                break;
+            case 2:
+                AccountScreens.Security(navHost, (mp2) composer, 0);
+                break;
+            case 6:
+                AccountScreens.Bots(navHost, (mp2) composer, 0);
+                break;
+            case 7:
+                AccountScreens.Backup(navHost, (mp2) composer, 0);
+                break;
+            // --- end screens-a ---
             default:
                 break;
         }
