@@ -19,6 +19,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
+/* Left out of the build: refreshChannelPanel (the channel screen) is not written yet.
 suspend fun loadChannelConfigState(app: GartemexApp, name: String, a: MutableState<Any?>, b: MutableState<Any?>, c: MutableState<Any?>, d: MutableState<Any?>, e: MutableState<Any?>) {
     // Only this call is guarded; a throwing refresh is not caught here. The exception message may
     // be null, which clears the error.
@@ -28,22 +29,23 @@ suspend fun loadChannelConfigState(app: GartemexApp, name: String, a: MutableSta
     }
     result.exceptionOrNull()?.let { e.value = it.message }
 }
+*/
 
 suspend fun forwardSelectedMessage(listState: jf3, app: GartemexApp, chatId: String, messages: MutableState<List<MensajeEnt>>, selected: ld4, countState: MutableState<Any?>) {
     // Failures are ignored here
     try {
         // An index outside the list lands in the same catch as a failed forward.
         val message = messages.value[selected.g()]
-        val count = app.getChatRepository().forwardMessage(message, chatId)
-        listState.f(scrollTargetIndex(countState, count))
+        val count = app.getChatRepository().positionOf(message, chatId)
+        listState.scrollToItem(scrollTargetIndex(countState, count))
     } catch (e: Throwable) {
     }
 }
 
 suspend fun forwardMessageAndHighlight(message: MensajeEnt, listState: jf3, app: GartemexApp, chatId: String, countState: MutableState<Any?>, highlighted: MutableState<String?>) {
     try {
-        val count = app.getChatRepository().forwardMessage(message, chatId)
-        listState.f(scrollTargetIndex(countState, count))
+        val count = app.getChatRepository().positionOf(message, chatId)
+        listState.scrollToItem(scrollTargetIndex(countState, count))
     } catch (e: Throwable) {
     }
     // Highlights the message for a moment, unless another one took its place meanwhile
@@ -55,6 +57,7 @@ suspend fun forwardMessageAndHighlight(message: MensajeEnt, listState: jf3, app:
     }
 }
 
+/* Left out of the build: the refresh helpers of the moderation, devices, console and channel directory screens, the protocol names of DenunciaDetalle/ResolucionHecha, PhotoAdjustments and the mutator lock (zx3, ey3, cy3) are not written yet.
 suspend fun closeConversationState(app: GartemexApp, panel: ConversacionPanel, reason: String, selected: MutableState<Any?>, status: MutableState<String?>, a: MutableState<Any?>, b: MutableState<Any?>, c: MutableState<Any?>) {
     val result = app.getChatRepository().closeConversation(panel.id, reason)
     result.onSuccess {
@@ -236,3 +239,4 @@ suspend fun <T, R> runMutation(priority: zx3, mutex: ey3, block: suspend T.() ->
         lock.d(null)
     }
 }
+*/

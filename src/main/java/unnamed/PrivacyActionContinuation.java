@@ -12,10 +12,19 @@ import com.gartemex.protocol.Privacidad;
 
 import java.io.File;
 
+import android.hardware.biometrics.BiometricManager;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Deferred screen action; {@link #variant} selects which of the actions runs.
  */
-public final class PrivacyActionContinuation implements ValueProvider2 {
+public final class PrivacyActionContinuation implements Function0 {
     /**
      * Set only by the constructor chosen, and a() casts every field by it, so each constructor's
      * field slots must match what its case reads. Any value outside 0 to 8 runs the
@@ -34,6 +43,7 @@ public final class PrivacyActionContinuation implements ValueProvider2 {
      * Variant 0: ChatSyncAction gets the two stores and the second and third states; firstState is
      * only reset here.
      */
+/* Left out of the build: ChatSyncAction, MessageListStore and ChatSettingsStore do not build yet.
     public PrivacyActionContinuation(CoroutineScope2 scope, sx3 firstState, sx3 secondState, sx3 extra,
             MessageListStore subject, ChatSettingsStore detail, GartemexApp app) {
         variant = 0;
@@ -45,11 +55,13 @@ public final class PrivacyActionContinuation implements ValueProvider2 {
         this.secondState = secondState;
         this.extra = extra;
     }
+*/
 
     /**
      * Variant 7: firstState holds the File to process; detail and extra are states passed through
      * unchanged.
      */
+/* Left out of the build: its file task (BackgroundTask) does not build yet.
     public PrivacyActionContinuation(CoroutineScope2 scope, sx3 firstState, Context context, DbAction subject,
             sx3 secondState, sx3 extra, sx3 detail) {
         variant = 7;
@@ -61,7 +73,9 @@ public final class PrivacyActionContinuation implements ValueProvider2 {
         this.extra = extra;
         this.detail = detail;
     }
+*/
 
+/* Left out of the build: BackgroundTask (bots) does not build yet.
     public PrivacyActionContinuation(CoroutineScope2 scope, GartemexApp app, BotResumen subject, sx3 firstState,
             sx3 secondState, sx3 extra, sx3 detail) {
         variant = 2;
@@ -73,8 +87,9 @@ public final class PrivacyActionContinuation implements ValueProvider2 {
         this.extra = extra;
         this.detail = detail;
     }
+*/
 
-    public PrivacyActionContinuation(CoroutineScope2 scope, MensajeEnt extra, ChatRepositoryHolder subject,
+    public PrivacyActionContinuation(CoroutineScope scope, MensajeEnt extra, jf3 subject,
             GartemexApp app, String detail, sx3 firstState, sx3 secondState) {
         variant = 3;
         this.scope = scope;
@@ -86,7 +101,7 @@ public final class PrivacyActionContinuation implements ValueProvider2 {
         this.secondState = secondState;
     }
 
-    public PrivacyActionContinuation(VoiceRecorder subject, sx3 firstState, sx3 secondState, CoroutineScope2 scope,
+    public PrivacyActionContinuation(VoiceRecorder subject, sx3 firstState, sx3 secondState, CoroutineScope scope,
             sx3 extra, GartemexApp app, String detail) {
         variant = 4;
         this.subject = subject;
@@ -102,8 +117,8 @@ public final class PrivacyActionContinuation implements ValueProvider2 {
      * Variant 6 keeps the activity Context in scope, not a coroutine scope, and takes two
      * CallRepository values with different roles.
      */
-    public PrivacyActionContinuation(Context activityContext, CallRepository subject, sx3 firstState, GartemexApp app,
-            CallRepository detail, sx3 secondState, sx3 extra) {
+    public PrivacyActionContinuation(Context activityContext, zn3 subject, sx3 firstState, GartemexApp app,
+            zn3 detail, sx3 secondState, sx3 extra) {
         variant = 6;
         scope = activityContext;
         this.subject = subject;
@@ -114,6 +129,7 @@ public final class PrivacyActionContinuation implements ValueProvider2 {
         this.extra = extra;
     }
 
+/* Left out of the build: ConversationExporter (blocked users) does not build yet.
     public PrivacyActionContinuation(Bloqueado subject, CoroutineScope2 scope, sx3 firstState, sx3 secondState,
             GartemexApp app, sx3 extra, sx3 detail) {
         variant = 1;
@@ -125,9 +141,10 @@ public final class PrivacyActionContinuation implements ValueProvider2 {
         this.extra = extra;
         this.detail = detail;
     }
+*/
 
     public PrivacyActionContinuation(GroupInfo extra, Context subject, GartemexApp app, String detail,
-            CoroutineScope2 scope, sx3 firstState, sx3 secondState) {
+            CoroutineScope scope, sx3 firstState, sx3 secondState) {
         variant = 5;
         this.extra = extra;
         this.subject = subject;
@@ -142,6 +159,7 @@ public final class PrivacyActionContinuation implements ValueProvider2 {
      * Variant 9: extra names the setting, detail is its new value and subject is the current
      * Privacidad to copy.
      */
+/* Left out of the build: ChatUtils.updatePrivacy (privacy screen) does not build yet.
     public PrivacyActionContinuation(String extra, Privacidad subject, String detail, CoroutineScope2 scope,
             GartemexApp app, sx3 firstState, sx3 secondState) {
         variant = 9;
@@ -153,7 +171,9 @@ public final class PrivacyActionContinuation implements ValueProvider2 {
         this.firstState = firstState;
         this.secondState = secondState;
     }
+*/
 
+/* Left out of the build: SuspendTask 16 (privacy exceptions) does not build yet.
     public PrivacyActionContinuation(ExcepcionesPrivacidad subject, sx3 firstState, CoroutineScope2 scope,
             GartemexApp app, sx3 secondState, sx3 extra, sx3 detail) {
         variant = 8;
@@ -165,19 +185,21 @@ public final class PrivacyActionContinuation implements ValueProvider2 {
         this.extra = extra;
         this.detail = detail;
     }
+*/
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int variant = this.variant;
         sx3 secondState = this.secondState;
         sx3 firstState = this.firstState;
         Context context = this.context;
-        le6 unit = le6.a;
+        Unit unit = Unit.INSTANCE;
         Object scope = this.scope;
         Object detail = this.detail;
         Object subject = this.subject;
         Object extra = this.extra;
         switch (variant) {
+/* Left out of the build: variants 0, 1 and 2 (their constructors are left out above).
             case 0: {
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) scope;
                 GartemexApp gartemexApp = (GartemexApp) context;
@@ -211,18 +233,19 @@ public final class PrivacyActionContinuation implements ValueProvider2 {
                 xn3.D(coroutineScope23, null, null, new BackgroundTask(gartemexApp3, botResumen, firstState, secondState, mutableState6, mutableState7, null, 1), 3);
                 return unit;
             }
+*/
             case 3: {
-                CoroutineScope2 coroutineScope24 = (CoroutineScope2) scope;
+                CoroutineScope coroutineScope24 = (CoroutineScope) scope;
                 MensajeEnt ent = (MensajeEnt) extra;
-                ChatRepositoryHolder chatRepositoryHolder = (ChatRepositoryHolder) subject;
+                jf3 chatRepositoryHolder = (jf3) subject;
                 GartemexApp gartemexApp4 = (GartemexApp) context;
                 String str = (String) detail;
-                xn3.D(coroutineScope24, null, null, new ChatActionCoroutine(ent, chatRepositoryHolder, gartemexApp4, str, firstState, secondState, null), 3);
+                BuildersKt.launch(coroutineScope24, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatActionCoroutine(ent, chatRepositoryHolder, gartemexApp4, str, firstState, secondState, null));
                 return unit;
             }
             case 4: {
                 VoiceRecorder voiceRecorder = (VoiceRecorder) subject;
-                CoroutineScope2 coroutineScope25 = (CoroutineScope2) scope;
+                CoroutineScope coroutineScope25 = (CoroutineScope) scope;
                 sx3 mutableState8 = (sx3) extra;
                 GartemexApp gartemexApp5 = (GartemexApp) context;
                 String str2 = (String) detail;
@@ -235,7 +258,9 @@ public final class PrivacyActionContinuation implements ValueProvider2 {
                     secondState.setValue("Nota demasiado corta.");
                 } else {
                     Uri fromFile = Uri.fromFile(stop);
+/* Left out of the build: ChatScreensKt (screens-b) does not build yet.
                     ChatScreensKt.sendMessageWithAttachment(coroutineScope25, mutableState8, gartemexApp5, str2, secondState, fromFile, "nota_voz", voiceRecorder.getWaveform(), false, 256);
+*/
                 }
                 return unit;
             }
@@ -244,11 +269,11 @@ public final class PrivacyActionContinuation implements ValueProvider2 {
                 Context context2 = (Context) subject;
                 GartemexApp gartemexApp6 = (GartemexApp) context;
                 String str3 = (String) detail;
-                CoroutineScope2 coroutineScope26 = (CoroutineScope2) scope;
-                ChatScreensKt.setFlag(firstState, false);
+                CoroutineScope coroutineScope26 = (CoroutineScope) scope;
+                firstState.setValue(Boolean.FALSE);
                 // Locking a chat needs a phone fingerprint or PIN. Unlocking an already locked
                 // chat skips this check.
-                if (!groupInfo.locked && !ComposeHelpers.canAuthenticateWithBiometric(context2)) {
+                if (!groupInfo.locked && context2.getSystemService(BiometricManager.class).canAuthenticate(33023) != 0) {
                     secondState.setValue("Primero configura una huella o un PIN en el tel\u00e9fono.");
                 } else {
                     if (!groupInfo.locked) {
@@ -256,26 +281,29 @@ public final class PrivacyActionContinuation implements ValueProvider2 {
                         // stored by chat key before ChatLockAction runs.
                         gartemexApp6.getChatRepository().lockDeadlines.put(str3, System.currentTimeMillis() + 60000L);
                     }
-                    xn3.D(coroutineScope26, null, null, new ChatLockAction(gartemexApp6, str3, groupInfo, null, 18), 3);
+                    BuildersKt.launch(coroutineScope26, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatLockAction(gartemexApp6, str3, groupInfo, null, 18));
                 }
                 return unit;
             }
             case 6: {
                 Context context3 = (Context) scope;
-                CallRepository callRepository = (CallRepository) subject;
+                zn3 callRepository = (zn3) subject;
                 GartemexApp gartemexApp7 = (GartemexApp) context;
-                CallRepository callRepository2 = (CallRepository) detail;
+                zn3 callRepository2 = (zn3) detail;
                 sx3 mutableState9 = (sx3) extra;
                 firstState.setValue(Boolean.FALSE);
                 // 0 is PackageManager.PERMISSION_GRANTED. Without it only the permission request
                 // starts, and the camera URI is not created on this click.
-                if (ComposeUtils.checkPermission(context3, "android.permission.CAMERA") == 0) {
+                if (context3.checkSelfPermission("android.permission.CAMERA") == 0) {
+/* Left out of the build: ChatScreensKt (screens-b) does not build yet.
                     ChatScreensKt.createCameraUri(gartemexApp7, callRepository2, secondState, mutableState9);
+*/
                 } else {
                     callRepository.launch("android.permission.CAMERA");
                 }
                 return unit;
             }
+/* Left out of the build: variants 7, 8 and the privacy settings (their constructors are left out above).
             case 7: {
                 CoroutineScope2 coroutineScope27 = (CoroutineScope2) scope;
                 DbAction dbAction = (DbAction) subject;
@@ -358,6 +386,9 @@ public final class PrivacyActionContinuation implements ValueProvider2 {
                 ChatUtils.updatePrivacy(coroutineScope29, gartemexApp9, firstState, secondState, privacidadA);
                 return unit;
             }
+*/
+            default:
+                throw new IllegalStateException("Left out of the build: variant " + variant);
         }
     }
 }
