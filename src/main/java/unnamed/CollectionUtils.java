@@ -24,4 +24,11 @@ public final class CollectionUtils {
         return getBackIcon();
     }
     // --- end compose ---
+
+    // --- sweep1 ---
+    /** The navigation icon of the dialogs' top rows ("Atras", "Cerrar"): the back arrow. */
+    public static StrokeStyle getDefaultIcon() {
+        return getBackIcon();
+    }
+    // --- end sweep1 ---
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One lambda class covers many button contents. variant selects the case, and every case returns
  * the same unit value.
  */
-public final class ComposableButtonLambda implements ComposeLambda {
+public final class ComposableButtonLambda implements Function3 {
     public final int variant;
 
     /**
@@ -19,7 +22,7 @@ public final class ComposableButtonLambda implements ComposeLambda {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         ModifierCompanion modifierCompanion = ModifierCompanion.b;
-        le6 unit = le6.a;
+        Unit unit = Unit.INSTANCE;
         // z is never reassigned, so every ternary below reduces to (intValue & 17) != 16.
         boolean z = false;
         // Some cases are exact copies: 3, 4, 6, 10 and 15; 19 and 21; 20 and 22; 8, 28 and
@@ -98,6 +101,7 @@ public final class ComposableButtonLambda implements ComposeLambda {
                     composer5.V();
                 }
                 return unit;
+            /* Left out of the build: no file creates this kind (only kind 0 is created, by ComposeHelpers); its icon getter (ComposeHelpers.l/o, TextLayoutUtils.H, ArrayUtils.U or BooleanUtils.t) is in no built file.
             case 5:
                 ButtonScope buttonScope6 = (ButtonScope) obj;
                 mp2 composer6 = (mp2) obj2;
@@ -115,6 +119,7 @@ public final class ComposableButtonLambda implements ComposeLambda {
                     composer6.V();
                 }
                 return unit;
+            */
             case 6:
                 ButtonScope buttonScope7 = (ButtonScope) obj;
                 mp2 composer7 = (mp2) obj2;
@@ -148,6 +153,7 @@ public final class ComposableButtonLambda implements ComposeLambda {
                     composer9.V();
                 }
                 return unit;
+            /* Left out of the build: no file creates this kind (only kind 0 is created, by ComposeHelpers); its icon getter (ComposeHelpers.l/o, TextLayoutUtils.H, ArrayUtils.U or BooleanUtils.t) is in no built file.
             case 9:
                 ButtonScope buttonScope10 = (ButtonScope) obj;
                 mp2 composer10 = (mp2) obj2;
@@ -163,6 +169,7 @@ public final class ComposableButtonLambda implements ComposeLambda {
                     composer10.V();
                 }
                 return unit;
+            */
             case 10:
                 ButtonScope buttonScope11 = (ButtonScope) obj;
                 mp2 composer11 = (mp2) obj2;
@@ -174,6 +181,7 @@ public final class ComposableButtonLambda implements ComposeLambda {
                     composer11.V();
                 }
                 return unit;
+            /* Left out of the build: no file creates this kind (only kind 0 is created, by ComposeHelpers); its icon getter (ComposeHelpers.l/o, TextLayoutUtils.H, ArrayUtils.U or BooleanUtils.t) is in no built file.
             case 11:
                 ButtonScope buttonScope12 = (ButtonScope) obj;
                 mp2 composer12 = (mp2) obj2;
@@ -187,6 +195,7 @@ public final class ComposableButtonLambda implements ComposeLambda {
                     composer12.V();
                 }
                 return unit;
+            */
             case 12:
                 ButtonScope buttonScope13 = (ButtonScope) obj;
                 mp2 composer13 = (mp2) obj2;
@@ -268,6 +277,7 @@ public final class ComposableButtonLambda implements ComposeLambda {
                     composer19.V();
                 }
                 return unit;
+            /* Left out of the build: no file creates this kind (only kind 0 is created, by ComposeHelpers); its icon getter (ComposeHelpers.l/o, TextLayoutUtils.H, ArrayUtils.U or BooleanUtils.t) is in no built file.
             case 19:
                 ButtonScope buttonScope20 = (ButtonScope) obj;
                 mp2 composer20 = (mp2) obj2;
@@ -328,6 +338,7 @@ public final class ComposableButtonLambda implements ComposeLambda {
                     composer23.V();
                 }
                 return unit;
+            */
             case 23:
                 ButtonScope buttonScope24 = (ButtonScope) obj;
                 mp2 composer24 = (mp2) obj2;
@@ -341,6 +352,7 @@ public final class ComposableButtonLambda implements ComposeLambda {
                     composer24.V();
                 }
                 return unit;
+            /* Left out of the build: no file creates this kind (only kind 0 is created, by ComposeHelpers); its icon getter (ComposeHelpers.l/o, TextLayoutUtils.H, ArrayUtils.U or BooleanUtils.t) is in no built file.
             case 24:
                 ButtonScope buttonScope25 = (ButtonScope) obj;
                 mp2 composer25 = (mp2) obj2;
@@ -356,6 +368,8 @@ public final class ComposableButtonLambda implements ComposeLambda {
                     composer25.V();
                 }
                 return unit;
+            */
+            /* Left out of the build: no file creates this kind (only kind 0 is created, by ComposeHelpers); its icon getter (ComposeHelpers.l/o, TextLayoutUtils.H, ArrayUtils.U or BooleanUtils.t) is in no built file.
             case 25:
                 ButtonScope buttonScope26 = (ButtonScope) obj;
                 mp2 composer26 = (mp2) obj2;
@@ -371,6 +385,7 @@ public final class ComposableButtonLambda implements ComposeLambda {
                     composer26.V();
                 }
                 return unit;
+            */
             case 26:
                 ButtonScope buttonScope27 = (ButtonScope) obj;
                 mp2 composer27 = (mp2) obj2;

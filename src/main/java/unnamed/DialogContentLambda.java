@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind is fixed at construction, and each number always yields the same content. Renumbering
  * changes what callers show. Values outside 0 to 28, negatives included, reach the default branch.
  */
-public final class DialogContentLambda implements lo2 {
+public final class DialogContentLambda implements Function2 {
     public final int kind;
 
     public DialogContentLambda(int i) {
@@ -16,6 +19,7 @@ public final class DialogContentLambda implements lo2 {
         Object obj3;
         int intValue = ((Integer) obj2).intValue();
         switch (this.kind) {
+            /* Left out of the build: no file creates these kinds (ComposeHelpers creates kinds 9 and 10 only).
             case 0:
                 mp2 composer = (mp2) obj;
                 // Every branch gates drawing the same way: bit 0 of intValue, and whether the low
@@ -109,6 +113,7 @@ public final class DialogContentLambda implements lo2 {
                 }
                 obj3 = le6.a;
                 break;
+            */
             case 9:
                 mp2 composer10 = (mp2) obj;
                 if (composer10.S(intValue & 1, (intValue & 3) != 2)) {
@@ -118,7 +123,7 @@ public final class DialogContentLambda implements lo2 {
                 } else {
                     composer10.V();
                 }
-                obj3 = le6.a;
+                obj3 = Unit.INSTANCE;
                 break;
             case 10:
                 mp2 composer11 = (mp2) obj;
@@ -127,8 +132,9 @@ public final class DialogContentLambda implements lo2 {
                 } else {
                     composer11.V();
                 }
-                obj3 = le6.a;
+                obj3 = Unit.INSTANCE;
                 break;
+            /* Left out of the build: no file creates these kinds (ComposeHelpers creates kinds 9 and 10 only).
             case 11:
                 mp2 composer12 = (mp2) obj;
                 if (composer12.S(intValue & 1, (intValue & 3) != 2)) {
@@ -298,6 +304,7 @@ public final class DialogContentLambda implements lo2 {
                 }
                 obj3 = le6.a;
                 break;
+            */
             default:
                 mp2 composer30 = (mp2) obj;
                 if (composer30.S(intValue & 1, (intValue & 3) != 2)) {
@@ -307,7 +314,7 @@ public final class DialogContentLambda implements lo2 {
                 } else {
                     composer30.V();
                 }
-                obj3 = le6.a;
+                obj3 = Unit.INSTANCE;
                 break;
         }
         return obj3;

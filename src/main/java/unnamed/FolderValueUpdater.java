@@ -1,16 +1,18 @@
 package unnamed;
 
 import com.gartemex.app.datos.CarpetaEnt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes into state only when provide is called, and always returns UnitValue.INSTANCE.
  */
-public final class FolderValueUpdater implements ValueProvider2 {
-    public final ObservableState state;
+public final class FolderValueUpdater implements Function0 {
+    public final sx3 state;
     public final CarpetaEnt folder;
     public final int mode;
 
-    public FolderValueUpdater(CarpetaEnt carpetaEnt, ObservableState observableState, int mode) {
+    public FolderValueUpdater(CarpetaEnt carpetaEnt, sx3 observableState, int mode) {
         this.mode = mode;
         this.folder = carpetaEnt;
         this.state = observableState;
@@ -18,10 +20,10 @@ public final class FolderValueUpdater implements ValueProvider2 {
 
     // Mode 0 stores the folder's id, any other mode stores the folder itself.
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
-        ObservableState observableState = this.state;
+        Unit unit = Unit.INSTANCE;
+        sx3 observableState = this.state;
         CarpetaEnt folder = this.folder;
         // Every mode other than 0, including negative values, takes the default branch.
         switch (mode) {

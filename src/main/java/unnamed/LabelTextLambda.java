@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each textIndex draws one fixed label, icon row or sd0 element. Indexes 0 to 28 are explicit, and
  * every other value, negatives included, reaches the code after the switch.
  */
-public final class LabelTextLambda implements lo2 {
+public final class LabelTextLambda implements Function2 {
     public final int textIndex;
 
     public LabelTextLambda(int textIndex) {
@@ -25,45 +28,46 @@ public final class LabelTextLambda implements lo2 {
                 // case emits nothing.
                 if (!p.S((n = (Integer)object2) & 1, (n & 3) != 2)) {
                     p.V();
-                    return le6.a;
+                    return Unit.INSTANCE;
                 }
                 // Only this case passes flags 390 and a color built from ColorConstants.c with
                 // 0.5f. The other text cases pass flags 6.
                 y36.b("A\u00f1ade un pie...", null, ColorConstants.b(0.5f, ColorConstants.c), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 390, 0, 262138);
-                return le6.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Integer n;
                 mp2 p = (mp2)object;
                 if (!p.S((n = (Integer)object2) & 1, (n & 3) != 2)) {
                     p.V();
-                    return le6.a;
+                    return Unit.INSTANCE;
                 }
                 y36.b("Escribe algo", null, l41.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 6, 0, 262138);
-                return le6.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Integer n;
                 mp2 p = (mp2)object;
                 if (!p.S((n = (Integer)object2) & 1, (n & 3) != 2)) {
                     p.V();
-                    return le6.a;
+                    return Unit.INSTANCE;
                 }
                 // Cases 2 and 28 are identical, and both pass ColorConstants.c directly with flags
                 // 3120.
                 CallActionRow.a(Globals.K(), "Cerrar", null, ColorConstants.c, p, 3120, 4);
-                return le6.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Integer n;
                 mp2 p = (mp2)object;
                 if (!p.S((n = (Integer)object2) & 1, (n & 3) != 2)) {
                     p.V();
-                    return le6.a;
+                    return Unit.INSTANCE;
                 }
                 y36.b("\u00bfDescartar los cambios?", null, l41.i(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 6, 0, 262138);
-                return le6.a;
+                return Unit.INSTANCE;
             }
+            /* Left out of the build: no file creates these kinds (ComposeHelpers creates kinds 0 to 3 only).
             case 4: {
                 Integer n;
                 mp2 p = (mp2)object;
@@ -326,15 +330,16 @@ public final class LabelTextLambda implements lo2 {
                 CallActionRow.a(Globals.K(), "Cerrar", null, ColorConstants.c, p, 3120, 4);
                 return le6.a;
             }
+            */
         }
         // Reached for any textIndex above 28 or below 0, and it behaves exactly like case 14.
         mp2 p = (mp2)object;
         Integer n = (Integer)object2;
         if (!p.S(n & 1, (n & 3) != 2)) {
             p.V();
-            return le6.a;
+            return Unit.INSTANCE;
         }
         sd0.a.a(null, 0.0f, 0.0f, null, l41.h(), p, 196608, 15);
-        return le6.a;
+        return Unit.INSTANCE;
     }
 }
