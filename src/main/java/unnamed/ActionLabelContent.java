@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable body for a button label, with one variant per index. The same instance can be reused,
  * because the index is the only state it keeps.
  */
-public final class ActionLabelContent implements ComposeLambda {
+public final class ActionLabelContent implements Function3 {
     /**
      * Picks the label variant. Indices 0–28 have their own case, and any other value, such as 29
      * or -1, falls to the default "Cancelar" label.
@@ -16,12 +19,13 @@ public final class ActionLabelContent implements ComposeLambda {
         int flags;
         // Empty starting modifier that the icon size and spacer width are chained onto.
         var modifier = BaseModifier.EMPTY;
-        var unit = UnitResult.INSTANCE;
+        var unit = Unit.INSTANCE;
         // Several indices render identical content. 0, 10, 16, 18, 21, 24 and the default give
         // muted "Cancelar", 4 and 14 give "Descartar", 5 and 15 give "Seguir editando", 17 and 28
         // give "Agregar", and 19 and 22 give "Entendido". Callers address them by number, so
         // renumbering a case changes which label they get.
         switch (this.index) {
+            /* Left out of the build: no file creates these kinds (ComposeHelpers creates kinds 4 to 15 only).
             case 0: {
                 var scope = (ButtonScopeInstance) target;
                 var composer = (UiComposer) state;
@@ -152,9 +156,10 @@ public final class ActionLabelContent implements ComposeLambda {
                 }
                 return unit;
             }
+            */
             case 4: {
-                var scope = (ButtonScopeInstance) target;
-                var composer = (UiComposer) state;
+                var scope = (ButtonScope) target;
+                var composer = (mp2) state;
                 flags = (Integer) callback;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -165,8 +170,8 @@ public final class ActionLabelContent implements ComposeLambda {
                 return unit;
             }
             case 5: {
-                var scope = (ButtonScopeInstance) target;
-                var composer = (UiComposer) state;
+                var scope = (ButtonScope) target;
+                var composer = (mp2) state;
                 flags = (Integer) callback;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -177,8 +182,8 @@ public final class ActionLabelContent implements ComposeLambda {
                 return unit;
             }
             case 6: {
-                var scope = (ButtonScopeInstance) target;
-                var composer = (UiComposer) state;
+                var scope = (ButtonScope) target;
+                var composer = (mp2) state;
                 flags = (Integer) callback;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -193,8 +198,8 @@ public final class ActionLabelContent implements ComposeLambda {
                 return unit;
             }
             case 7: {
-                var scope = (ButtonScopeInstance) target;
-                var composer = (UiComposer) state;
+                var scope = (ButtonScope) target;
+                var composer = (mp2) state;
                 flags = (Integer) callback;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -209,8 +214,8 @@ public final class ActionLabelContent implements ComposeLambda {
                 return unit;
             }
             case 8: {
-                var scope = (ButtonScopeInstance) target;
-                var composer = (UiComposer) state;
+                var scope = (ButtonScope) target;
+                var composer = (mp2) state;
                 flags = (Integer) callback;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -221,8 +226,8 @@ public final class ActionLabelContent implements ComposeLambda {
                 return unit;
             }
             case 9: {
-                var scope = (ButtonScopeInstance) target;
-                var composer = (UiComposer) state;
+                var scope = (ButtonScope) target;
+                var composer = (mp2) state;
                 flags = (Integer) callback;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -233,8 +238,8 @@ public final class ActionLabelContent implements ComposeLambda {
                 return unit;
             }
             case 10: {
-                var scope = (ButtonScopeInstance) target;
-                var composer = (UiComposer) state;
+                var scope = (ButtonScope) target;
+                var composer = (mp2) state;
                 flags = (Integer) callback;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -245,8 +250,8 @@ public final class ActionLabelContent implements ComposeLambda {
                 return unit;
             }
             case 11: {
-                var scope = (ButtonScopeInstance) target;
-                var composer = (UiComposer) state;
+                var scope = (ButtonScope) target;
+                var composer = (mp2) state;
                 flags = (Integer) callback;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -259,8 +264,8 @@ public final class ActionLabelContent implements ComposeLambda {
                 return unit;
             }
             case 12: {
-                var scope = (ButtonScopeInstance) target;
-                var composer = (UiComposer) state;
+                var scope = (ButtonScope) target;
+                var composer = (mp2) state;
                 flags = (Integer) callback;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -271,8 +276,8 @@ public final class ActionLabelContent implements ComposeLambda {
                 return unit;
             }
             case 13: {
-                var scope = (ButtonScopeInstance) target;
-                var composer = (UiComposer) state;
+                var scope = (ButtonScope) target;
+                var composer = (mp2) state;
                 flags = (Integer) callback;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -285,8 +290,8 @@ public final class ActionLabelContent implements ComposeLambda {
                 return unit;
             }
             case 14: {
-                var scope = (ButtonScopeInstance) target;
-                var composer = (UiComposer) state;
+                var scope = (ButtonScope) target;
+                var composer = (mp2) state;
                 flags = (Integer) callback;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -297,8 +302,8 @@ public final class ActionLabelContent implements ComposeLambda {
                 return unit;
             }
             case 15: {
-                var scope = (ButtonScopeInstance) target;
-                var composer = (UiComposer) state;
+                var scope = (ButtonScope) target;
+                var composer = (mp2) state;
                 flags = (Integer) callback;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -308,6 +313,7 @@ public final class ActionLabelContent implements ComposeLambda {
                 }
                 return unit;
             }
+            /* Left out of the build: no file creates these kinds (ComposeHelpers creates kinds 4 to 15 only).
             case 16: {
                 var scope = (ButtonScopeInstance) target;
                 var composer = (UiComposer) state;
@@ -469,9 +475,10 @@ public final class ActionLabelContent implements ComposeLambda {
             }
             // Catch-all for every index outside 0–28, so unexpected values still render a muted
             // "Cancelar" rather than throwing.
+            */
             default: {
-                var scope = (ButtonScopeInstance) target;
-                var composer = (UiComposer) state;
+                var scope = (ButtonScope) target;
+                var composer = (mp2) state;
                 flags = (Integer) callback;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {

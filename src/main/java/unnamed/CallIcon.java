@@ -13,4 +13,11 @@ public final class CallIcon {
         return (StrokeStyle) IconsKt.placeholderIcon("Filled.Warning");
     }
     // --- end screens-a ---
+
+    // --- sweep1 ---
+    /** The video camera of the "Elegir un video" rows. */
+    public static StrokeStyle videoIcon() {
+        return StrokeStyle.placeholder("Filled.Videocam");
+    }
+    // --- end sweep1 ---
 }

@@ -100,4 +100,9 @@ public final class ColorConstants {
         return Palette.surface();
     }
     // --- end ctext ---
+
+    // --- sweep1 ---
+    /** The recorder's label color ("Grabar otra vez", over the camera preview): white. */
+    public static final long TEXT = h41.c;
+    // --- end sweep1 ---
 }

@@ -390,4 +390,11 @@ public final class JsonUtils {
         return StrokeStyle.placeholder("Filled.AddPhotoAlternate");
     }
     // --- end compose ---
+
+    // --- sweep1 ---
+    /** The gallery of the "Elegir de la galería" rows. */
+    public static StrokeStyle galleryIcon() {
+        return StrokeStyle.placeholder("Filled.PhotoLibrary");
+    }
+    // --- end sweep1 ---
 }

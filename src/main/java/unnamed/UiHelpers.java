@@ -34,4 +34,11 @@ public final class UiHelpers {
     // Icons the callers build once from their paths and keep here.
     public static StrokeStyle alternateEmailIcon;
     // --- end compose ---
+
+    // --- sweep1 ---
+    /** The camera of the "Sacar una foto" rows. */
+    public static StrokeStyle cameraIcon() {
+        return StrokeStyle.placeholder("Filled.PhotoCamera");
+    }
+    // --- end sweep1 ---
 }
