@@ -4,12 +4,15 @@ import com.gartemex.app.datos.PackEnt;
 
 import java.util.List;
 
-public final class PackEntSetter implements ValueProvider2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class PackEntSetter implements Function0 {
     public final int mode;
     public final PackEnt entry;
-    public final StateCell holder;
+    public final sx3 holder;
 
-    public PackEntSetter(PackEnt ent, StateCell holder, int mode) {
+    public PackEntSetter(PackEnt ent, sx3 holder, int mode) {
         this.mode = mode;
         this.entry = ent;
         this.holder = holder;
@@ -18,20 +21,18 @@ public final class PackEntSetter implements ValueProvider2 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PackEnt ent = this.entry;
-        StateCell holder = this.holder;
+        sx3 holder = this.holder;
         // Mode 0 stores the entry's id string, and any other mode stores the entry itself. Readers
         // of holder must know which mode wrote it.
         switch (mode) {
             case 0: {
                 String id = ent.getId();
-                List defaults = PackDefaults.ITEMS;
                 holder.setValue(id);
                 return unit;
             }
             default: {
-                List defaults = PackDefaults.ITEMS;
                 holder.setValue(ent);
                 return unit;
             }

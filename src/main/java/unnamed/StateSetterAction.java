@@ -4,15 +4,19 @@ import com.gartemex.protocol.ConfigGrupo;
 
 import org.webrtc.SurfaceViewRenderer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 /**
  * One callback class where kind picks the cast and transform applied before storing into state;
  * any kind above 28 takes the default branch.
  */
-public final class StateSetterAction implements DbAction {
+public final class StateSetterAction implements Function1 {
     public final int kind;
-    public final MutableState state;
+    public final sx3 state;
 
-    public StateSetterAction(int i, MutableState mutableState) {
+    public StateSetterAction(int i, sx3 mutableState) {
         this.kind = i;
         this.state = mutableState;
     }
@@ -91,7 +95,7 @@ public final class StateSetterAction implements DbAction {
                 String str4 = (String) obj;
                 str4.getClass();
                 // The text is passed through StringsKt.j0 with 500 before it is stored.
-                state.setValue(StringsKt.j0(500, str4));
+                state.setValue(StringsKt.take(str4, 500));
                 return Unit.INSTANCE;
             case 16:
                 qj2 value = (qj2) obj;
@@ -117,7 +121,7 @@ public final class StateSetterAction implements DbAction {
                         sb.append(charAt);
                     }
                 }
-                state.setValue(StringsKt.j0(3, sb.toString()));
+                state.setValue(StringsKt.take(sb.toString(), 3));
                 return Unit.INSTANCE;
             case 19:
                 String str7 = (String) obj;
@@ -131,13 +135,13 @@ public final class StateSetterAction implements DbAction {
                         sb2.append(charAt2);
                     }
                 }
-                state.setValue(StringsKt.j0(4, sb2.toString()));
+                state.setValue(StringsKt.take(sb2.toString(), 4));
                 return Unit.INSTANCE;
             case 20:
                 String str8 = (String) obj;
                 str8.getClass();
                 // The text is passed through StringsKt.j0 with 120 before it is stored.
-                state.setValue(StringsKt.j0(120, str8));
+                state.setValue(StringsKt.take(str8, 120));
                 return Unit.INSTANCE;
             case 21:
                 String str9 = (String) obj;
@@ -151,7 +155,7 @@ public final class StateSetterAction implements DbAction {
                         sb3.append(charAt3);
                     }
                 }
-                state.setValue(StringsKt.j0(7, sb3.toString()));
+                state.setValue(StringsKt.take(sb3.toString(), 7));
                 return Unit.INSTANCE;
             case 22:
                 String str10 = (String) obj;
@@ -165,13 +169,15 @@ public final class StateSetterAction implements DbAction {
                         sb4.append(charAt4);
                     }
                 }
-                state.setValue(StringsKt.j0(5, sb4.toString()));
+                state.setValue(StringsKt.take(sb4.toString(), 5));
                 return Unit.INSTANCE;
+            /* Left out of the build: kind 23 waits on AnimationState (no file holds it; nothing in the build makes kind 23).
             case 23:
                 AnimationState animationState = (AnimationState) obj;
                 long j = animationState.a;
                 state.setValue(animationState);
                 return Unit.INSTANCE;
+            */
             case 24:
                 SurfaceViewRenderer surfaceViewRenderer = (SurfaceViewRenderer) obj;
                 surfaceViewRenderer.getClass();
@@ -182,6 +188,7 @@ public final class StateSetterAction implements DbAction {
                 }
                 state.setValue(null);
                 return Unit.INSTANCE;
+            /* Left out of the build: kind 25 waits on CallControls.panelStyle (qk5; no file holds them; nothing in the build makes kind 25).
             case 25:
                 PackedFloats packedFloats = (PackedFloats) obj;
                 qk5 panelStyle = CallControls.panelStyle;
@@ -189,6 +196,7 @@ public final class StateSetterAction implements DbAction {
                 // already hold a non-null Boolean or unboxing throws.
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
                 return Unit.INSTANCE;
+            */
             case 26:
                 String str11 = (String) obj;
                 str11.getClass();

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The focus state a focus-changed callback receives: a() tells whether the node has the focus.
+ */
+public interface qj2 {
+    boolean a();
+}
