@@ -19,4 +19,10 @@ object hr1 {
     @JvmStatic
     fun D(): StrokeStyle = StrokeStyle.placeholder("Filled.Edit")
     // --- end screens-a ---
+
+    // --- compose: icons ---
+
+    @JvmStatic
+    fun A(): StrokeStyle = StrokeStyle.placeholder("Filled.MoreVert")
+    // --- end compose ---
 }
