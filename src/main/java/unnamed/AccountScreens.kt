@@ -353,14 +353,13 @@ object AccountScreens {
         "llamadas" to "Llamadas", "ultimaVez" to "Última vez", "busqueda" to "Búsqueda", "biografia" to "Biografía",
     )
 
-    /** The first commit's hints under some settings. */
-    private fun privacyHint(key: String): String? = when (key) {
-        "escribe" -> "No existe \"nadie\": una cuenta a la que nadie puede escribir no es una cuenta de mensajeria."
-        "busqueda" -> "Con \"nadie\" no dejas de ser alcanzable: quien ya habla contigo sigue escribiéndote y los enlaces de invitación siguen funcionando. Solo deja de encontrarte quien teclea tu nombre."
-        "nombre" -> "Tu usuario NO se puede ocultar: es la dirección con la que existes aquí. Quien no vea tu nombre verá @tu_usuario."
-        "llamadas" -> "Una llamada suena, interrumpe y despierta. Por eso este empieza en \"solo con quien ya hablo\" y no en \"todos\"."
-        "ultimaVez" -> "Es reciproco: con \"nadie\" tampoco ves la última conexión de los demas."
-        else -> null
+    /** Saves a privacy setting: the server's answer goes to privacy, a refusal's message to error. */
+    @JvmStatic
+    fun savePrivacy(scope: kotlinx.coroutines.CoroutineScope, app: GartemexApp, privacy: sx3, error: sx3, changed: Privacidad) {
+        scope.launch {
+            app.chatRepository.updatePrivacy(changed).onSuccess { privacy.value = it; error.value = null }
+                .onFailure { error.value = it.message }
+        }
     }
 
     private fun privacyValue(p: Privacidad, key: String): String = when (key) {
@@ -375,23 +374,12 @@ object AccountScreens {
         else -> p.biografia
     }
 
-    /** p with the setting key changed to value. */
-    private fun privacyWith(p: Privacidad, key: String, value: String): Privacidad {
-        fun v(k: String, current: String) = if (k == key) value else current
-        return Privacidad(
-            v("foto", p.foto), v("estado", p.estado), v("escribe", p.escribe), v("grupos", p.grupos),
-            v("llamadas", p.llamadas), v("ultimaVez", p.ultimaVez), v("nombre", p.nombre), v("busqueda", p.busqueda),
-            p.lectura, p.historias, p.comunidades, p.escribiendo, v("biografia", p.biografia), p.videollamadas,
-            p.grabando, p.solicitudes, p.directorio,
-        )
-    }
-
     /**
      * "privacidad": who sees what. Each setting shows its options (the first commit's option
      * labels, the chosen one marked) and a tap saves the choice on the server.
      */
     @JvmStatic
-    fun Privacy(onBack: () -> Unit, onBlocked: () -> Unit, composer: mp2, changed: Int) {
+    fun Privacy(onBack: () -> Unit, composer: mp2, changed: Int) {
         val repo = app().chatRepository
         val scope = rememberCoroutineScope()
         val privacy = remember { sx3(null) }
@@ -406,19 +394,12 @@ object AccountScreens {
                 for ((key, title) in privacyTitles) {
                     Text(title, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
                     val options = if (key == "escribe" || key == "llamadas") Privacidad.opcionesLimitadas else Privacidad.opciones
-                    for (option in options.filterIsInstance<String>().filter { it != "personalizado" }) {
-                        val label = Privacidad.Companion.labelFor(option)
-                        TextButton(onClick = {
-                            scope.launch {
-                                repo.updatePrivacy(privacyWith(current, key, option)).onSuccess { privacy.value = it; error.value = null }
-                                    .onFailure { error.value = "No se pudo guardar" }
-                            }
-                        }) { Text(if (privacyValue(current, key) == option) "✓ $label" else label) }
-                    }
-                    privacyHint(key)?.let { Text(it) }
+                    // The first commit's option list (PrivacyScreenContent 6): each option, the chosen one
+                    // marked, a tap saves it (PrivacyActionContinuation 9), and the setting's hint.
+                    show(PrivacyScreenContent(options.filterIsInstance<String>().filter { it != "personalizado" }, key, scope, app(),
+                        current, privacy, error, privacyValue(current, key)))
                 }
             }
-            TextButton(onClick = onBlocked) { Text("Bloqueados") }
             error(error)
         }
     }

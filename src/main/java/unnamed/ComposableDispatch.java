@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
 /**
  * One callback serving four composable bodies chosen by variant: 0, 1, 2, and any other value.
  */
-public final class ComposableDispatch implements TransformCallback {
+public final class ComposableDispatch implements Function4 {
     public final int variant;
     public final MessageSender owner;
 
@@ -13,17 +17,17 @@ public final class ComposableDispatch implements TransformCallback {
     }
 
     @Override // unnamed.TransformCallback
-    public final Object transform(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // The variant is fixed at construction, so an instance always takes the same branch.
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker emptyMarkerPool = PoolHolder.pool;
+        Unit unit = Unit.INSTANCE;
+        gx emptyMarkerPool = qa1.a;
         MessageSender messageSender = this.owner;
         NoOpCallback noOpCallback = (NoOpCallback) obj;
-        ComposeScope composeScope = (ComposeScope) obj2;
+        RouteEntry composeScope = (RouteEntry) obj2;
         switch (i) {
             case 0:
-                UiComposer composer = (UiComposer) obj3;
+                mp2 composer = (mp2) obj3;
                 ((Number) obj4).intValue();
                 // The int argument is read and dropped. These getClass calls throw
                 // NullPointerException early if either argument is null.
@@ -38,21 +42,21 @@ public final class ComposableDispatch implements TransformCallback {
                     objRememberedValue = new OwnerLambda(messageSender, 19);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                Callback0 function0 = (Callback0) objRememberedValue;
+                Function0 function0 = (Function0) objRememberedValue;
                 boolean zChanged2 = composer.changed(messageSender);
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (zChanged2 || objRememberedValue2 == emptyMarkerPool) {
                     objRememberedValue2 = new OwnerLambda(messageSender, 20);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                Callback0 function02 = (Callback0) objRememberedValue2;
+                Function0 function02 = (Function0) objRememberedValue2;
                 boolean zChanged3 = composer.changed(messageSender);
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (zChanged3 || objRememberedValue3 == emptyMarkerPool) {
                     objRememberedValue3 = new OwnerLambda(messageSender, 21);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
-                Callback0 function03 = (Callback0) objRememberedValue3;
+                Function0 function03 = (Function0) objRememberedValue3;
                 boolean zChanged4 = composer.changed(messageSender);
                 Object objRememberedValue4 = composer.rememberedValue();
                 if (zChanged4 || objRememberedValue4 == emptyMarkerPool) {
@@ -61,8 +65,14 @@ public final class ComposableDispatch implements TransformCallback {
                 }
                 // All four remembered callbacks are built for the same owner. They differ only in
                 // the integer passed to OwnerLambda.
-                ChatUtils.bindChat(function0, function02, function03, (Callback0) objRememberedValue4, composer, 0);
+                ChatUtils.bindChat(function0, function02, function03, (Function0) objRememberedValue4, composer, 0);
                 return unit;
+            case 1:
+            case 2:
+                // The exceptions and blocked users screens are not in the build yet.
+                throw new IllegalStateException("ComposableDispatch variant " + i + " is left out of the build");
+/* Left out of the build: variants 1 (PersonIconFactory.render, OwnerValueLambda 8), 2 (BlockedChatUtils.renderBlocked,
+   OwnerLambda 26) and the default (BackgroundModifier.bind, OwnerValueLambda 27, ValueLambda 3/4): their screens do not build yet.
             case 1:
                 UiComposer composer2 = (UiComposer) obj3;
                 // Branches 1 and 2 pass the int argument and both objects to Log2.logEvent instead
@@ -117,6 +127,9 @@ public final class ComposableDispatch implements TransformCallback {
                 }
                 BackgroundModifier.bind(function04, dbAction, (DbAction) objRememberedValue9, composer4, 0);
                 return unit;
+*/
+            default:
+                throw new IllegalStateException("ComposableDispatch variant " + i + " is left out of the build");
         }
     }
 }

@@ -159,8 +159,7 @@ public final class PrivacyActionContinuation implements Function0 {
      * Variant 9: extra names the setting, detail is its new value and subject is the current
      * Privacidad to copy.
      */
-/* Left out of the build: ChatUtils.updatePrivacy (privacy screen) does not build yet.
-    public PrivacyActionContinuation(String extra, Privacidad subject, String detail, CoroutineScope2 scope,
+    public PrivacyActionContinuation(String extra, Privacidad subject, String detail, CoroutineScope scope,
             GartemexApp app, sx3 firstState, sx3 secondState) {
         variant = 9;
         this.extra = extra;
@@ -171,7 +170,6 @@ public final class PrivacyActionContinuation implements Function0 {
         this.firstState = firstState;
         this.secondState = secondState;
     }
-*/
 
 /* Left out of the build: SuspendTask 16 (privacy exceptions) does not build yet.
     public PrivacyActionContinuation(ExcepcionesPrivacidad subject, sx3 firstState, CoroutineScope2 scope,
@@ -303,7 +301,7 @@ public final class PrivacyActionContinuation implements Function0 {
                 }
                 return unit;
             }
-/* Left out of the build: variants 7, 8 and the privacy settings (their constructors are left out above).
+/* Left out of the build: variants 7 and 8 (their constructors are left out above).
             case 7: {
                 CoroutineScope2 coroutineScope27 = (CoroutineScope2) scope;
                 DbAction dbAction = (DbAction) subject;
@@ -335,11 +333,12 @@ public final class PrivacyActionContinuation implements Function0 {
                 mutableState11.setValue(null);
                 return unit;
             }
+*/
             default: {
                 String setting = (String) extra;
                 Privacidad privacidad = (Privacidad) subject;
                 String value = (String) detail;
-                CoroutineScope2 coroutineScope29 = (CoroutineScope2) scope;
+                CoroutineScope coroutineScope29 = (CoroutineScope) scope;
                 GartemexApp gartemexApp9 = (GartemexApp) context;
                 Privacidad privacidadA;
                 // The last argument marks which fields keep their current value.
@@ -386,9 +385,6 @@ public final class PrivacyActionContinuation implements Function0 {
                 ChatUtils.updatePrivacy(coroutineScope29, gartemexApp9, firstState, secondState, privacidadA);
                 return unit;
             }
-*/
-            default:
-                throw new IllegalStateException("Left out of the build: variant " + variant);
         }
     }
 }

@@ -7,6 +7,10 @@ import com.gartemex.protocol.InvitacionResp;
 import com.gartemex.protocol.Privacidad;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared two-argument callback for several privacy and chat screens. The eight Object slots hold
@@ -29,6 +33,7 @@ public final class PrivacyScreenContent implements Function2 {
      * Tag 5: scope, app, a string and five states. Case 5 rebuilds its click handler only when the
      * scope, the app or the string changes.
      */
+/* Left out of the build: tag 5 does not build yet.
     public PrivacyScreenContent(CoroutineScope2 coroutineScope2, GartemexApp gartemexApp, String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.tag = 5;
         this.scope = coroutineScope2;
@@ -40,11 +45,13 @@ public final class PrivacyScreenContent implements Function2 {
         this.arg2 = mutableState4;
         this.arg3 = mutableState5;
     }
+*/
 
     /**
      * Tag 0. The first state is read back as an ObservableState and compared by equality, while
      * the other objects are compared by identity.
      */
+/* Left out of the build: tag 0 (BlockSettings, CallRepository) does not build yet.
     public PrivacyScreenContent(MutableState mutableState, BlockSettings blockSettings, Context context, CoroutineScope2 coroutineScope2, GartemexApp gartemexApp, CallRepository callRepository, MutableState mutableState2, MutableState mutableState3) {
         this.tag = 0;
         this.arg0 = mutableState;
@@ -56,10 +63,12 @@ public final class PrivacyScreenContent implements Function2 {
         this.state = mutableState2;
         this.state1 = mutableState3;
     }
+*/
 
     /**
      * Tag 2. The slots are passed to NavigationRoutes.render unchanged, in the order stored here.
      */
+/* Left out of the build: tag 2 (NavigationRoutes, SessionManager, Navigator, LocalStore ...) does not build yet.
     public PrivacyScreenContent(Long id, DbAction dbAction, SessionManager sessionManager, EventListener eventListener, DateFormatCache dateFormatCache, Navigator navigator, LocalStore localStore, PermissionState permissionState, int variant) {
         this.tag = 2;
         this.arg0 = id;
@@ -71,11 +80,13 @@ public final class PrivacyScreenContent implements Function2 {
         this.state = localStore;
         this.state1 = permissionState;
     }
+*/
 
     /**
      * The tag comes from the caller. Only 3 (arg0 an InvitacionResp) and 4 (arg0 a ValueProvider2)
      * fit this slot layout; any other value reaches a case that casts arg0 and app to other types.
      */
+/* Left out of the build: tags 3 and 4 do not build yet.
     public PrivacyScreenContent(Object obj, CoroutineScope2 coroutineScope2, GartemexApp gartemexApp, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, int variant) {
         this.tag = variant;
         this.arg0 = obj;
@@ -87,11 +98,13 @@ public final class PrivacyScreenContent implements Function2 {
         this.arg2 = mutableState4;
         this.arg3 = mutableState5;
     }
+*/
 
     /**
      * Tag 7, served by the default case. Here app holds a MutableState rather than the
      * application, and the string decides whether the two buttons are enabled.
      */
+/* Left out of the build: tag 7 does not build yet.
     public PrivacyScreenContent(String str, CoroutineScope2 coroutineScope2, DbAction dbAction, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.tag = 7;
         this.arg0 = str;
@@ -103,12 +116,13 @@ public final class PrivacyScreenContent implements Function2 {
         this.app = mutableState4;
         this.arg3 = mutableState5;
     }
+*/
 
     /**
      * Tag 6: the option values, the setting key, the privacy object, two states and the currently
      * selected value (str2).
      */
-    public PrivacyScreenContent(List list, String str, CoroutineScope2 coroutineScope2, GartemexApp gartemexApp, Privacidad privacidad, MutableState mutableState, MutableState mutableState2, String str2) {
+    public PrivacyScreenContent(List list, String str, CoroutineScope coroutineScope2, GartemexApp gartemexApp, Privacidad privacidad, sx3 mutableState, sx3 mutableState2, String str2) {
         this.tag = 6;
         this.arg0 = list;
         this.arg1 = str;
@@ -124,6 +138,7 @@ public final class PrivacyScreenContent implements Function2 {
      * Tag 1. Unlike the other tags, invoke receives two strings instead of a composer and flags,
      * and only starts a coroutine.
      */
+/* Left out of the build: tag 1 (a coroutine over two strings: ChatActionCoroutine) does not build yet.
     public PrivacyScreenContent(CoroutineScope2 coroutineScope2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, GartemexApp gartemexApp) {
         this.tag = 1;
         this.scope = coroutineScope2;
@@ -135,13 +150,15 @@ public final class PrivacyScreenContent implements Function2 {
         this.arg2 = mutableState5;
         this.arg3 = mutableState6;
     }
+*/
 
     // The tag selects which composable body this lambda runs.
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.tag;
-        Initializer initializer = ComposeNodeFactory.nodeConstructor;
+        jn2 initializer = ComposeNodeFactory.nodeConstructor;
         switch (i) {
+/* Left out of the build: tags 0 to 5 (their constructors are left out above; they need ChatFolderLambda, PrivacyContentLambda, NavigationRoutes, ChatListScreens, ChatActionCoroutine ...).
             case 0: {
                 ObservableState observableState = (ObservableState) this.arg0;
                 BlockSettings blockSettings = (BlockSettings) this.arg1;
@@ -272,22 +289,23 @@ public final class PrivacyScreenContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+*/
             case 6: {
                 List list = (List) this.arg0;
                 String str4 = (String) this.arg1;
-                CoroutineScope2 coroutineScope26 = (CoroutineScope2) this.scope;
+                CoroutineScope coroutineScope26 = (CoroutineScope) this.scope;
                 GartemexApp gartemexApp5 = (GartemexApp) this.app;
                 Privacidad privacidad = (Privacidad) this.arg2;
-                MutableState mutableState24 = (MutableState) this.state;
-                MutableState mutableState25 = (MutableState) this.state1;
+                sx3 mutableState24 = (sx3) this.state;
+                sx3 mutableState25 = (sx3) this.state1;
                 String str5 = (String) this.arg3;
-                Composer composer5 = (Composer) obj;
+                mp2 composer5 = (mp2) obj;
                 int flags5 = (Integer) obj2;
                 if (composer5.shouldExecute(flags5 & 1, (flags5 & 3) != 2)) {
                     ColumnMeasurePolicy columnPolicy = ColorSchemes.columnMeasurePolicy(ArrangementValues.top, ComposeKeys.start, composer5, 0);
                     int keyHash = Long.hashCode(composer5.compoundKeyHash);
-                    CompositionContext localMap = composer5.currentCompositionLocalMap();
-                    UiModifier columnModifier = AppLockScreenKt.ensureModifierGroup(composer5, ModifierCompanion.INSTANCE);
+                    hg4 localMap = composer5.currentCompositionLocalMap();
+                    du3 columnModifier = AppLockScreenKt.ensureModifierGroup(composer5, ModifierCompanion.INSTANCE);
                     composer5.startReusableNode();
                     // inserting is true the first time this spot is composed, and a layout node is
                     // created then. Otherwise the existing node is reused and only updated by the
@@ -310,7 +328,7 @@ public final class PrivacyScreenContent implements Function2 {
                     // Entries must be non-null because str6.equals is called on each. An empty
                     // list draws no rows but still shows the hint.
                     for (String str6 : (Iterable<String>) list) {
-                        UiModifier widthModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                        du3 widthModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                         boolean changed = composer5.changedInstance(coroutineScope26) | composer5.changedInstance(gartemexApp5) | composer5.changed(str4);
                         boolean optionChanged = changed | composer5.changedInstance(privacidad) | composer5.changed(str6);
                         Object remembered = composer5.rememberedValue();
@@ -320,11 +338,11 @@ public final class PrivacyScreenContent implements Function2 {
                             remembered = new PrivacyActionContinuation(str4, privacidad, str6, coroutineScope26, gartemexApp5, mutableState24, mutableState25);
                             composer5.updateRememberedValue(remembered);
                         }
-                        UiModifier rowModifier = ChatMediaUi.paddingDefaults(BoxLayout.clickable(widthModifier, false, null, (ValueProvider2) remembered, 15), 0.0f, 12.0f, 1);
+                        du3 rowModifier = ChatMediaUi.paddingDefaults(BoxLayout.clickable(widthModifier, false, null, (Function0) remembered, 15), 0.0f, 12.0f, 1);
                         RowMeasurePolicy rowPolicy = BoxKeys.rowMeasurePolicy(ArrangementValues.start, ComposeKeys.centerVertically, composer5, 48);
                         int rowKeyHash = Long.hashCode(composer5.compoundKeyHash);
-                        CompositionContext rowLocalMap = composer5.currentCompositionLocalMap();
-                        UiModifier rowGroupModifier = AppLockScreenKt.ensureModifierGroup(composer5, rowModifier);
+                        hg4 rowLocalMap = composer5.currentCompositionLocalMap();
+                        du3 rowGroupModifier = AppLockScreenKt.ensureModifierGroup(composer5, rowModifier);
                         composer5.startReusableNode();
                         if (composer5.inserting) {
                             composer5.createNode(initializer);
@@ -337,7 +355,7 @@ public final class PrivacyScreenContent implements Function2 {
                         ComposerUpdater.updateKeyHash(composer5);
                         ComposerUpdater.set(ComposeKeys.setModifier, composer5, rowGroupModifier);
                         String label = Privacidad.Companion.labelFor(str6);
-                        TextStyle textStyle = ((AppState2) composer5.consume(LocalTextStyleKey.KEY)).bodyStyle;
+                        s46 textStyle = ((pc6) composer5.consume(LocalTextStyleKey.KEY)).bodyStyle;
                         // When the current value (str5) is null, no row matches: every option is
                         // drawn in the plain text color and none gets a check.
                         Text.show(label, new SizeSpec(1.0f, true), str6.equals(str5) ? ButtonDefaults.accentColor() : ButtonDefaults.textColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer5, 0, 0, 131064);
@@ -388,7 +406,7 @@ public final class PrivacyScreenContent implements Function2 {
                     } else {
                         composer5.startReplaceGroup(-1881684321);
                         PermissionChecks.spacer(composer5, SizeModifiers.height(ModifierCompanion.INSTANCE, 4.0f));
-                        TextStyle textStyle2 = ((AppState2) composer5.consume(LocalTextStyleKey.KEY)).captionStyle;
+                        s46 textStyle2 = ((pc6) composer5.consume(LocalTextStyleKey.KEY)).captionStyle;
                         Text.show(hint, null, ButtonDefaults.hintColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer5, 0, 0, 131066);
                         composer5.endGroup(false);
                     }
@@ -400,6 +418,7 @@ public final class PrivacyScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             // Handles tag 7 and any tag not matched above.
+/* Left out of the build: tag 7 (the two buttons of a request: UiActionTask 19, TaskHost 25, BoxLayout's button contents) does not build yet.
             default: {
                 String str9 = (String) this.arg0;
                 CoroutineScope2 coroutineScope28 = (CoroutineScope2) this.scope;
@@ -455,6 +474,9 @@ public final class PrivacyScreenContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+*/
+            default:
+                throw new IllegalStateException("Left out of the build: tag " + i);
         }
     }
 }

@@ -97,6 +97,21 @@ class AccountScreensTest {
     }
 
     @Test
+    fun privacyOptionsShowTheirHintsAndATapSavesTheChoice() {
+        val screen = open("privacidad")
+        ScreenViews.waitFor(screen, "Solo con quien ya hablo")
+        shown(screen, "Privacidad", "Todos", "Nadie",
+            "Es reciproco: con \"nadie\" tampoco ves la última conexión de los demas.")
+        ScreenViews.tap(screen, "Nadie")
+        for (i in 0 until 400) {
+            if (runBlocking { app.chatRepository.api.apiGet<com.gartemex.protocol.Privacidad>("/v1/perfil/privacidad") }.foto == "nadie") return
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
+        throw AssertionError("the photo's setting was not saved")
+    }
+
+    @Test
     fun devicesShowThisOneAndGiveALinkingCode() {
         val screen = open("dispositivos")
         ScreenViews.waitFor(screen, "tel · Este aparato")
