@@ -131,8 +131,8 @@ final class AuthScreen {
         };
         boolean ready = !((String) username.getValue()).trim().isEmpty()
                 && !((String) password.getValue()).isEmpty() && !(Boolean) loading.getValue();
-        // The first commit's label for this button is MessageScreenContent kind 3 (and ScreenContent
-        // kind 4 for the one below); until those dispatchers build, buttonLabel draws the same words.
+        // The first commit's label for this button is MessageScreenContent kind 3; until it builds,
+        // buttonLabel draws the same words. The one below is ScreenContent kind 4.
         bt6.g(submit, hn5.e(ModifierCompanion.INSTANCE, 1.0F), ready, null, null, null, null, null,
                 xn3.G(-1301467306, buttonLabel(loading, registering, "Crear cuenta", "Entrar", true), composer),
                 composer, 0, 248);
@@ -143,8 +143,7 @@ final class AuthScreen {
             return Unit.INSTANCE;
         };
         bt6.w(switchForm, null, true, null, null, null,
-                xn3.G(-1301467307, buttonLabel(null, registering, "Ya tengo cuenta", "Crear una cuenta nueva", false),
-                        composer), composer, 0, 158);
+                xn3.G(-1301467307, new ScreenContent(4, registering), composer), composer, 0, 158);
     }
 
     /**

@@ -39,28 +39,28 @@ public final class ComposableDispatch implements Function4 {
                 boolean zChanged = composer.changed(messageSender);
                 Object objRememberedValue = composer.rememberedValue();
                 if (zChanged || objRememberedValue == emptyMarkerPool) {
-                    objRememberedValue = new OwnerLambda(messageSender, 19);
+                    objRememberedValue = new SettingsRouteAction(messageSender, 19);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 Function0 function0 = (Function0) objRememberedValue;
                 boolean zChanged2 = composer.changed(messageSender);
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (zChanged2 || objRememberedValue2 == emptyMarkerPool) {
-                    objRememberedValue2 = new OwnerLambda(messageSender, 20);
+                    objRememberedValue2 = new SettingsRouteAction(messageSender, 20);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 Function0 function02 = (Function0) objRememberedValue2;
                 boolean zChanged3 = composer.changed(messageSender);
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (zChanged3 || objRememberedValue3 == emptyMarkerPool) {
-                    objRememberedValue3 = new OwnerLambda(messageSender, 21);
+                    objRememberedValue3 = new SettingsRouteAction(messageSender, 21);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
                 Function0 function03 = (Function0) objRememberedValue3;
                 boolean zChanged4 = composer.changed(messageSender);
                 Object objRememberedValue4 = composer.rememberedValue();
                 if (zChanged4 || objRememberedValue4 == emptyMarkerPool) {
-                    objRememberedValue4 = new OwnerLambda(messageSender, 22);
+                    objRememberedValue4 = new SettingsRouteAction(messageSender, 22);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
                 // All four remembered callbacks are built for the same owner. They differ only in

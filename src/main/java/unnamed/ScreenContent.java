@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Date;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One instance renders one of 30 bodies, chosen by caseIndex. All bodies share the single state
@@ -9,22 +12,20 @@ import java.util.Iterator;
  * Number, EnumType or int. The value held must therefore fit the caseIndex, or the cast or
  * unboxing throws when invoke runs.
  */
-public final class ScreenContent implements ComposeLambda {
+public final class ScreenContent implements Function3 {
     public final int caseIndex;
-    public final MutableState state;
+    public final sx3 state;
 
     /**
      * Neither argument is checked here. A state whose value does not match caseIndex fails only
      * when invoke runs.
      */
-    public ScreenContent(int caseIndex, MutableState state) {
+    public ScreenContent(int caseIndex, sx3 state) {
         this.caseIndex = caseIndex;
         this.state = state;
     }
 
-    private final Object renderActionButton(Object scope, Object p1, Object p2) {
-        DialogScope dialogScope = (DialogScope) scope;
-        Composer composer = (Composer) p1;
+/* Left out of the build: the bodies of kinds 25 to 28 (their kinds are left out below).
         int changed = (Integer) p2;
         // getClass() throws NullPointerException when scope is null and has no other effect. The
         // same check opens every case.
@@ -150,6 +151,10 @@ public final class ScreenContent implements ComposeLambda {
 
     // Each case renders one composable body, selected by caseIndex.
     @Override
+*/
+
+    // Each case renders one composable body, selected by caseIndex.
+    @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Object submitBtn;
         Object registerBtn;
@@ -159,14 +164,14 @@ public final class ScreenContent implements ComposeLambda {
         int index3 = this.caseIndex;
         // Shared by cases 1 and 24 as their false-state label.
         String defaultLabel = "Enviarme el c\u00f3digo";
-        Composer prevComposer = (Composer) p2;
+        mp2 prevComposer = (mp2) p2;
         // Used only by the default case, as the bit OR-ed in when i(contentSlot) returns false.
         int defaultBits = 2;
         ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
         // The sentinel checked by identity before each cached lambda is reused.
-        ByteStrings closeNavs = ComposerConstants.pool;
+        Object closeNavs = qa1.a;
         Unit unit = Unit.INSTANCE;
-        MutableState state = this.state;
+        sx3 state = this.state;
         // Never written after this line. It only serves as the false arm of the ternaries in the
         // change checks.
         boolean isDark = false;
@@ -228,6 +233,8 @@ public final class ScreenContent implements ComposeLambda {
                     prevComposer.V();
                 }
                 return unit;
+/* Left out of the build: kinds 5 to 28 and the default (menu items, tabs, sticker and GIF slots, icon buttons, timers ...),
+   whose pieces (StateLambda, IconGraphic, ContentSlot, ArrowLambda, ComposableBlock, SectionTabs, ChoiceLambda, IconLambda ...) do not build yet.
             case 5:
                 MenuItemScope menuItemScope = (MenuItemScope) p1;
                 int mainIndex6 = (Integer) p3;
@@ -681,6 +688,9 @@ public final class ScreenContent implements ComposeLambda {
                     prevComposer.V();
                 }
                 return unit;
+*/
+            default:
+                throw new IllegalStateException("ScreenContent kind " + index3 + " is left out of the build");
         }
     }
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Gathers static members that several unrelated callers use; each part's members in one block.
+ */
+public final class StateChecks {
+    private StateChecks() {
+    }
+
+    // --- screens-a ---
+
+    /** Whether the holder's flag is set (a Boolean value). */
+    public static boolean isTrue(sx3 state) {
+        return (Boolean) state.getValue();
+    }
+    // --- end screens-a ---
+}
