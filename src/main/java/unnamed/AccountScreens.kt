@@ -197,7 +197,8 @@ object AccountScreens {
             } else {
                 Text(number.maskedNumber, color = HighlightColor)
             }
-            Text("Verificación en dos pasos", fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+            // The first commit's title: "Verificación en dos pasos", then "Guarda estos códigos" once they come.
+            show(SettingsScreenContent2(22, backupCodes))
             val started = totp.value as TotpIniciado?
             when {
                 twoStep.value == true && backupCodes.value == null -> Text("Activado")

@@ -3,13 +3,16 @@ package unnamed;
 import com.gartemex.protocol.TotpIniciado;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Renders one of several small UI slots that all share a single state holder. sceneIndex is fixed
  * at construction and picks the branch that runs on every invoke. Values 0 to 28 map to their own
  * cases, and any other value falls through to default.
  */
-public final class SettingsScreenContent2 implements lo2 {
+public final class SettingsScreenContent2 implements Function2 {
     public final int sceneIndex;
     public final sx3 state;
 
@@ -33,11 +36,12 @@ public final class SettingsScreenContent2 implements lo2 {
         au3 modifier = au3.b;
         // PoolHolder.pool is compared by identity with what P returns, to tell whether a stored
         // callback exists yet.
-        EmptyMarker empty = PoolHolder.pool;
-        le6 unit = le6.a;
+        Object empty = qa1.a;
+        Unit unit = Unit.INSTANCE;
         // Each case either renders or calls V. The same flags test decides which, so a new case
         // should keep that shape.
         switch (slotIndex) {
+/* Left out of the build: kinds whose pieces (StateHandlerLambda, b41.D, vc, IconLambda, ...) do not build yet.
             case 0: {
                 mp2 composer = (mp2) p1;
                 int flags = ((Integer) p2).intValue();
@@ -58,6 +62,7 @@ public final class SettingsScreenContent2 implements lo2 {
                 }
                 return unit;
             }
+*/
             case 1: {
                 mp2 composer = (mp2) p1;
                 int flags = ((Integer) p2).intValue();
@@ -95,6 +100,7 @@ public final class SettingsScreenContent2 implements lo2 {
                 }
                 return unit;
             }
+/* Left out of the build: kinds whose pieces (StateHandlerLambda, b41.D, vc, IconLambda, ...) do not build yet.
             case 2: {
                 mp2 composer = (mp2) p1;
                 int flags = ((Integer) p2).intValue();
@@ -140,6 +146,7 @@ public final class SettingsScreenContent2 implements lo2 {
                 }
                 return unit;
             }
+*/
             case 5: {
                 mp2 composer = (mp2) p1;
                 int flags = ((Integer) p2).intValue();
@@ -223,6 +230,7 @@ public final class SettingsScreenContent2 implements lo2 {
                 }
                 return unit;
             }
+/* Left out of the build: kinds whose pieces (StateHandlerLambda, b41.D, vc, IconLambda, ...) do not build yet.
             case 7: {
                 mp2 composer = (mp2) p1;
                 int flags = ((Integer) p2).intValue();
@@ -252,6 +260,7 @@ public final class SettingsScreenContent2 implements lo2 {
                 }
                 return unit;
             }
+*/
             case 8: {
                 mp2 composer = (mp2) p1;
                 int flags = ((Integer) p2).intValue();
@@ -302,6 +311,7 @@ public final class SettingsScreenContent2 implements lo2 {
                 }
                 return unit;
             }
+/* Left out of the build: kinds whose pieces (StateHandlerLambda, b41.D, vc, IconLambda, ...) do not build yet.
             case 11: {
                 mp2 composer = (mp2) p1;
                 int flags = ((Integer) p2).intValue();
@@ -504,6 +514,7 @@ public final class SettingsScreenContent2 implements lo2 {
                 }
                 return unit;
             }
+*/
             case 22: {
                 mp2 composer = (mp2) p1;
                 int flags = ((Integer) p2).intValue();
@@ -519,6 +530,7 @@ public final class SettingsScreenContent2 implements lo2 {
                 }
                 return unit;
             }
+/* Left out of the build: kinds whose pieces (StateHandlerLambda, b41.D, vc, IconLambda, ...) do not build yet.
             case 23: {
                 mp2 composer = (mp2) p1;
                 int flags = ((Integer) p2).intValue();
@@ -607,6 +619,7 @@ public final class SettingsScreenContent2 implements lo2 {
                 }
                 return unit;
             }
+*/
             case 27: {
                 mp2 composer = (mp2) p1;
                 int flags = ((Integer) p2).intValue();
@@ -621,6 +634,7 @@ public final class SettingsScreenContent2 implements lo2 {
                 }
                 return unit;
             }
+/* Left out of the build: kinds whose pieces (StateHandlerLambda, b41.D, vc, IconLambda, ...) do not build yet.
             case 28: {
                 mp2 composer = (mp2) p1;
                 int flags = ((Integer) p2).intValue();
@@ -653,6 +667,9 @@ public final class SettingsScreenContent2 implements lo2 {
                 }
                 return unit;
             }
+*/
+            default:
+                throw new IllegalStateException("SettingsScreenContent2 kind " + sceneIndex + " is left out of the build");
         }
     }
 }

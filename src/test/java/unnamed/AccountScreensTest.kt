@@ -85,6 +85,7 @@ class AccountScreensTest {
     @Test
     fun twoStepSetupTakesTheAuthenticatorCodeAndShowsTheBackupCodes() {
         val screen = open("seguridad")
+        shown(screen, "Verificación en dos pasos")
         ScreenViews.tap(screen, "Activar")
         ScreenViews.waitFor(screen, "Copia esta clave en tu app de autenticación y escribe el código que te muestre.")
         shown(screen, "Código de 6 digitos")
@@ -94,6 +95,7 @@ class AccountScreensTest {
         assertEquals("123456", fields(screen).last().text.toString())
         ScreenViews.tap(screen, "Activar")
         ScreenViews.waitFor(screen, "No se pueden volver a mostrar. Son tu salida si pierdes el teléfono: cada uno sirve una vez.")
+        shown(screen, "Guarda estos códigos")
     }
 
     @Test
