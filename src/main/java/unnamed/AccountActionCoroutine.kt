@@ -30,7 +30,7 @@ class AccountActionCoroutine {
         ).onSuccess { vinculo ->
             app.repository.markDeviceLinked()
             linked.value = true
-            status.value = "Este es el dispositivo ${vinculo.numeroDispositivo} de tu cuenta."
+            status.value = "Este es el dispositivo ${vinculo.dispositivos} de tu cuenta."
             app.repository.requestHistory()
             val estado = app.repository.historyStatus()
             // linked is true only while history is being requested and checked, and it ends false
@@ -38,9 +38,9 @@ class AccountActionCoroutine {
             linked.value = false
             // The first status text stays unless the history status is non-null and reports the
             // other device as not connected.
-            if (estado != null && !estado.otroConectado) {
+            if (estado != null && !estado.hayQuienResponda) {
                 status.value =
-                    "Este es el dispositivo ${vinculo.numeroDispositivo} de tu cuenta. " +
+                    "Este es el dispositivo ${vinculo.dispositivos} de tu cuenta. " +
                         "Tu otro dispositivo no esta conectado, así que no hay de donde traer el historial: empiezas desde aquí."
             }
             // On success, loading is cleared only after the history request and status check have
@@ -54,6 +54,7 @@ class AccountActionCoroutine {
         }
     }
 
+/* Left out of the build: saveProfile and uploadPhoto, whose profile reloads (refreshProfile, refreshPhotos) do not build yet.
     suspend fun saveProfile(
         app: GartemexApp,
         userId: String,
@@ -110,6 +111,7 @@ class AccountActionCoroutine {
         // this call.
         refreshPhotos(app, kind, profileName, profileBio, profilePhotos, profileSettings, error, profileLoading)
     }
+*/
 
     suspend fun requestCodeOrSignIn(
         app: GartemexApp,
@@ -168,10 +170,10 @@ class AccountActionCoroutine {
             password.value.trim(),
         ).onSuccess { pedido ->
             codeSent.value = true
-            verificationCode.value = pedido.codigo
+            verificationCode.value = pedido.codigoDePrueba
             // A null code keeps the reply neutral, and the status does not reveal whether the
             // credentials matched.
-            if (pedido.codigo == null) {
+            if (pedido.codigoDePrueba == null) {
                 status.value = "Si los datos son correctos, el código ya va en camino."
             }
         }.onFailure {
@@ -180,3 +182,11 @@ class AccountActionCoroutine {
         loading.value = false
     }
 }
+
+// --- screens-a ---
+/** The repository, as these tasks name it. */
+private val GartemexApp.repository: AppRepository get() = chatRepository
+
+/** A refusal of the server (its status code and its reason). */
+private typealias HttpException = ApiException
+// --- end screens-a ---

@@ -46,7 +46,21 @@ final class AuthScreen {
                     composer.q(false);
                 } else {
                     composer.a0(-1301467291);
-                    signIn(app, request, listener, composer);
+                    sx3 linking = state(composer, false);
+                    if ((Boolean) linking.getValue()) {
+                        composer.a0(-1301467280);
+                        link(app, request, listener, linking, composer);
+                        composer.q(false);
+                    } else {
+                        composer.a0(-1301467281);
+                        signIn(app, request, listener, composer);
+                        // The sign-in's way to link this phone (ButtonContentFunction 22).
+                        bt6.w(() -> {
+                            linking.setValue(true);
+                            return Unit.INSTANCE;
+                        }, null, true, null, null, null, xn3.G(-1301467282, new ButtonContentFunction(22), composer), composer, 0, 158);
+                        composer.q(false);
+                    }
                     composer.q(false);
                 }
             });
@@ -144,6 +158,73 @@ final class AuthScreen {
         };
         bt6.w(switchForm, null, true, null, null, null,
                 xn3.G(-1301467307, new ScreenContent(4, registering), composer), composer, 0, 158);
+    }
+
+    /**
+     * Links this phone to an account with the user and the code another of its devices shows (the
+     * first commit's AccountActionCoroutine.linkDevice, with its labels); once linked, its status
+     * line tells which device this is and "Entrar" opens the chats.
+     */
+    private static void link(GartemexApp app, sx3 request, AuthListener listener, sx3 linking, mp2 composer) {
+        sx3 user = state(composer, "");
+        sx3 code = state(composer, "");
+        sx3 linked = state(composer, false);
+        sx3 status = state(composer, null);
+        sx3 loading = state(composer, false);
+        sx3 error = state(composer, null);
+        new ScreenContentLambda2(11).invoke(composer, 0);
+        field(user, 12, 13, -1, composer);
+        field(code, 14, 15, -1, composer);
+        String note = (String) status.getValue();
+        if (note != null) {
+            composer.a0(-1301467283);
+            y36.b(note, null, Palette.accent(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            composer.q(false);
+        } else {
+            composer.a0(-1301467284);
+            composer.q(false);
+        }
+        String message = (String) error.getValue();
+        if (message != null) {
+            composer.a0(-1301467285);
+            y36.b(message, null, Palette.danger(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            composer.q(false);
+        } else {
+            composer.a0(-1301467286);
+            composer.q(false);
+        }
+        if (note != null && !(Boolean) loading.getValue()) {
+            composer.a0(-1301467287);
+            bt6.g(() -> {
+                listener.onAuthenticated();
+                return Unit.INSTANCE;
+            }, hn5.e(ModifierCompanion.INSTANCE, 1.0F), true, null, null, null, null, null,
+                    xn3.G(-1301467288, new ScreenContent(2, loading), composer), composer, 0, 248);
+            composer.q(false);
+        } else {
+            composer.a0(-1301467289);
+            boolean ready = !((String) user.getValue()).trim().isEmpty() && !((String) code.getValue()).trim().isEmpty()
+                    && !(Boolean) loading.getValue();
+            Function0 submit = () -> {
+                LoginRequest hardware = (LoginRequest) request.getValue();
+                if (hardware == null) {
+                    error.setValue("Este teléfono todavía no pudo acreditar su hardware.");
+                    return Unit.INSTANCE;
+                }
+                error.setValue(null);
+                loading.setValue(true);
+                launch(composer, (scope, continuation) -> new AccountActionCoroutine().linkDevice(app, hardware, held(user),
+                        held(code), held(linked), held(status), held(loading), held(error), (kotlin.coroutines.Continuation) continuation));
+                return Unit.INSTANCE;
+            };
+            bt6.g(submit, hn5.e(ModifierCompanion.INSTANCE, 1.0F), ready, null, null, null, null, null,
+                    xn3.G(-1301467279, new ScreenContent(3, loading), composer), composer, 0, 248);
+            bt6.w(() -> {
+                linking.setValue(false);
+                return Unit.INSTANCE;
+            }, null, true, null, null, null, xn3.G(-1301467278, new ButtonContentFunction(25), composer), composer, 0, 158);
+            composer.q(false);
+        }
     }
 
     /**

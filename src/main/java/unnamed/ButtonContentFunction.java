@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Renders one of several pieces of content chosen by kind, which is fixed at construction. Each
  * branch casts p0, p1 and p2 to its own types, so arguments of the wrong type throw
@@ -19,6 +23,12 @@ public final class ButtonContentFunction implements Function3 {
         switch (this.kind) {
             // Values 0 to 28 have their own branch. Any other value, negatives included, falls to
             // default.
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+                throw new IllegalStateException("ButtonContentFunction kind " + this.kind + " is left out of the build");
+/* Left out of the build: kinds 0 to 3 (measure lambdas over Measurer, Constraints, Placeable and ComposerFactory, which do not build yet).
             case 0:
                 PaddingValues paddingValues = (PaddingValues) p0;
                 Composer composer = (Composer) p1;
@@ -83,13 +93,14 @@ public final class ButtonContentFunction implements Function3 {
                 // the placeable's own width and height.
                 Placeable placeable3 = ((Measurer) p1).measure(((Constraints) p2).value);
                 return composerFactory3.createWithCallbacks(placeable3.width, placeable3.height, Lambdas.instance, new IndexedCallback(27), new PlaceableCallback(placeable3, 3));
+*/
             case 4:
                 // Cases 4 to 28 and default share one shape. p0 must be a non-null DialogScope,
                 // because getClass throws on null. One TextButton with a fixed label is emitted
                 // when (intValue & 17) != 16, which fails only when bit 16 is set and bit 1 is
                 // clear. For example, 16 skips the button and 17 emits it.
                 DialogScope dialogScope = (DialogScope) p0;
-                Composer composer2 = (Composer) p1;
+                mp2 composer2 = (mp2) p1;
                 int intValue2 = ((Integer) p2).intValue();
                 dialogScope.getClass();
                 if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -100,7 +111,7 @@ public final class ButtonContentFunction implements Function3 {
                 return unit;
             case 5:
                 DialogScope dialogScope2 = (DialogScope) p0;
-                Composer composer3 = (Composer) p1;
+                mp2 composer3 = (mp2) p1;
                 int intValue3 = ((Integer) p2).intValue();
                 dialogScope2.getClass();
                 if (composer3.S(intValue3 & 1, (intValue3 & 17) != 16)) {
@@ -111,7 +122,7 @@ public final class ButtonContentFunction implements Function3 {
                 return unit;
             case 6:
                 DialogScope dialogScope3 = (DialogScope) p0;
-                Composer composer4 = (Composer) p1;
+                mp2 composer4 = (mp2) p1;
                 int intValue4 = ((Integer) p2).intValue();
                 dialogScope3.getClass();
                 if (composer4.S(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -122,7 +133,7 @@ public final class ButtonContentFunction implements Function3 {
                 return unit;
             case 7:
                 DialogScope dialogScope4 = (DialogScope) p0;
-                Composer composer5 = (Composer) p1;
+                mp2 composer5 = (mp2) p1;
                 int intValue5 = ((Integer) p2).intValue();
                 dialogScope4.getClass();
                 if (composer5.S(intValue5 & 1, (intValue5 & 17) != 16)) {
@@ -135,7 +146,7 @@ public final class ButtonContentFunction implements Function3 {
                 return unit;
             case 8:
                 DialogScope dialogScope5 = (DialogScope) p0;
-                Composer composer6 = (Composer) p1;
+                mp2 composer6 = (mp2) p1;
                 int intValue6 = ((Integer) p2).intValue();
                 dialogScope5.getClass();
                 if (composer6.S(intValue6 & 1, (intValue6 & 17) != 16)) {
@@ -146,7 +157,7 @@ public final class ButtonContentFunction implements Function3 {
                 return unit;
             case 9:
                 DialogScope dialogScope6 = (DialogScope) p0;
-                Composer composer7 = (Composer) p1;
+                mp2 composer7 = (mp2) p1;
                 int intValue7 = ((Integer) p2).intValue();
                 dialogScope6.getClass();
                 if (composer7.S(intValue7 & 1, (intValue7 & 17) != 16)) {
@@ -160,7 +171,7 @@ public final class ButtonContentFunction implements Function3 {
                 return unit;
             case 10:
                 DialogScope dialogScope7 = (DialogScope) p0;
-                Composer composer8 = (Composer) p1;
+                mp2 composer8 = (mp2) p1;
                 int intValue8 = ((Integer) p2).intValue();
                 dialogScope7.getClass();
                 if (composer8.S(intValue8 & 1, (intValue8 & 17) != 16)) {
@@ -171,7 +182,7 @@ public final class ButtonContentFunction implements Function3 {
                 return unit;
             case 11:
                 DialogScope dialogScope8 = (DialogScope) p0;
-                Composer composer9 = (Composer) p1;
+                mp2 composer9 = (mp2) p1;
                 int intValue9 = ((Integer) p2).intValue();
                 dialogScope8.getClass();
                 if (composer9.S(intValue9 & 1, (intValue9 & 17) != 16)) {
@@ -182,7 +193,7 @@ public final class ButtonContentFunction implements Function3 {
                 return unit;
             case 12:
                 DialogScope dialogScope9 = (DialogScope) p0;
-                Composer composer10 = (Composer) p1;
+                mp2 composer10 = (mp2) p1;
                 int intValue10 = ((Integer) p2).intValue();
                 dialogScope9.getClass();
                 if (composer10.S(intValue10 & 1, (intValue10 & 17) != 16)) {
@@ -195,7 +206,7 @@ public final class ButtonContentFunction implements Function3 {
                 return unit;
             case 13:
                 DialogScope dialogScope10 = (DialogScope) p0;
-                Composer composer11 = (Composer) p1;
+                mp2 composer11 = (mp2) p1;
                 int intValue11 = ((Integer) p2).intValue();
                 dialogScope10.getClass();
                 if (composer11.S(intValue11 & 1, (intValue11 & 17) != 16)) {
@@ -208,7 +219,7 @@ public final class ButtonContentFunction implements Function3 {
                 return unit;
             case 14:
                 DialogScope dialogScope11 = (DialogScope) p0;
-                Composer composer12 = (Composer) p1;
+                mp2 composer12 = (mp2) p1;
                 int intValue12 = ((Integer) p2).intValue();
                 dialogScope11.getClass();
                 if (composer12.S(intValue12 & 1, (intValue12 & 17) != 16)) {
@@ -219,7 +230,7 @@ public final class ButtonContentFunction implements Function3 {
                 return unit;
             case 15:
                 DialogScope dialogScope12 = (DialogScope) p0;
-                Composer composer13 = (Composer) p1;
+                mp2 composer13 = (mp2) p1;
                 int intValue13 = ((Integer) p2).intValue();
                 dialogScope12.getClass();
                 if (composer13.S(intValue13 & 1, (intValue13 & 17) != 16)) {
@@ -230,7 +241,7 @@ public final class ButtonContentFunction implements Function3 {
                 return unit;
             case 16:
                 DialogScope dialogScope13 = (DialogScope) p0;
-                Composer composer14 = (Composer) p1;
+                mp2 composer14 = (mp2) p1;
                 int intValue14 = ((Integer) p2).intValue();
                 dialogScope13.getClass();
                 if (composer14.S(intValue14 & 1, (intValue14 & 17) != 16)) {
@@ -241,7 +252,7 @@ public final class ButtonContentFunction implements Function3 {
                 return unit;
             case 17:
                 DialogScope dialogScope14 = (DialogScope) p0;
-                Composer composer15 = (Composer) p1;
+                mp2 composer15 = (mp2) p1;
                 int intValue15 = ((Integer) p2).intValue();
                 dialogScope14.getClass();
                 if (composer15.S(intValue15 & 1, (intValue15 & 17) != 16)) {
@@ -252,7 +263,7 @@ public final class ButtonContentFunction implements Function3 {
                 return unit;
             case 18:
                 DialogScope dialogScope15 = (DialogScope) p0;
-                Composer composer16 = (Composer) p1;
+                mp2 composer16 = (mp2) p1;
                 int intValue16 = ((Integer) p2).intValue();
                 dialogScope15.getClass();
                 if (composer16.S(intValue16 & 1, (intValue16 & 17) != 16)) {
@@ -263,7 +274,7 @@ public final class ButtonContentFunction implements Function3 {
                 return unit;
             case 19:
                 DialogScope dialogScope16 = (DialogScope) p0;
-                Composer composer17 = (Composer) p1;
+                mp2 composer17 = (mp2) p1;
                 int intValue17 = ((Integer) p2).intValue();
                 dialogScope16.getClass();
                 if (composer17.S(intValue17 & 1, (intValue17 & 17) != 16)) {
@@ -274,7 +285,7 @@ public final class ButtonContentFunction implements Function3 {
                 return unit;
             case 20:
                 DialogScope dialogScope17 = (DialogScope) p0;
-                Composer composer18 = (Composer) p1;
+                mp2 composer18 = (mp2) p1;
                 int intValue18 = ((Integer) p2).intValue();
                 dialogScope17.getClass();
                 if (composer18.S(intValue18 & 1, (intValue18 & 17) != 16)) {
@@ -285,7 +296,7 @@ public final class ButtonContentFunction implements Function3 {
                 return unit;
             case 21:
                 DialogScope dialogScope18 = (DialogScope) p0;
-                Composer composer19 = (Composer) p1;
+                mp2 composer19 = (mp2) p1;
                 int intValue19 = ((Integer) p2).intValue();
                 dialogScope18.getClass();
                 if (composer19.S(intValue19 & 1, (intValue19 & 17) != 16)) {
@@ -296,7 +307,7 @@ public final class ButtonContentFunction implements Function3 {
                 return unit;
             case 22:
                 DialogScope dialogScope19 = (DialogScope) p0;
-                Composer composer20 = (Composer) p1;
+                mp2 composer20 = (mp2) p1;
                 int intValue20 = ((Integer) p2).intValue();
                 dialogScope19.getClass();
                 if (composer20.S(intValue20 & 1, (intValue20 & 17) != 16)) {
@@ -307,7 +318,7 @@ public final class ButtonContentFunction implements Function3 {
                 return unit;
             case 23:
                 DialogScope dialogScope20 = (DialogScope) p0;
-                Composer composer21 = (Composer) p1;
+                mp2 composer21 = (mp2) p1;
                 int intValue21 = ((Integer) p2).intValue();
                 dialogScope20.getClass();
                 if (composer21.S(intValue21 & 1, (intValue21 & 17) != 16)) {
@@ -318,7 +329,7 @@ public final class ButtonContentFunction implements Function3 {
                 return unit;
             case 24:
                 DialogScope dialogScope21 = (DialogScope) p0;
-                Composer composer22 = (Composer) p1;
+                mp2 composer22 = (mp2) p1;
                 int intValue22 = ((Integer) p2).intValue();
                 dialogScope21.getClass();
                 if (composer22.S(intValue22 & 1, (intValue22 & 17) != 16)) {
@@ -329,7 +340,7 @@ public final class ButtonContentFunction implements Function3 {
                 return unit;
             case 25:
                 DialogScope dialogScope22 = (DialogScope) p0;
-                Composer composer23 = (Composer) p1;
+                mp2 composer23 = (mp2) p1;
                 int intValue23 = ((Integer) p2).intValue();
                 dialogScope22.getClass();
                 if (composer23.S(intValue23 & 1, (intValue23 & 17) != 16)) {
@@ -340,7 +351,7 @@ public final class ButtonContentFunction implements Function3 {
                 return unit;
             case 26:
                 DialogScope dialogScope23 = (DialogScope) p0;
-                Composer composer24 = (Composer) p1;
+                mp2 composer24 = (mp2) p1;
                 int intValue24 = ((Integer) p2).intValue();
                 dialogScope23.getClass();
                 if (composer24.S(intValue24 & 1, (intValue24 & 17) != 16)) {
@@ -351,7 +362,7 @@ public final class ButtonContentFunction implements Function3 {
                 return unit;
             case 27:
                 DialogScope dialogScope24 = (DialogScope) p0;
-                Composer composer25 = (Composer) p1;
+                mp2 composer25 = (mp2) p1;
                 int intValue25 = ((Integer) p2).intValue();
                 dialogScope24.getClass();
                 if (composer25.S(intValue25 & 1, (intValue25 & 17) != 16)) {
@@ -362,7 +373,7 @@ public final class ButtonContentFunction implements Function3 {
                 return unit;
             case 28:
                 DialogScope dialogScope25 = (DialogScope) p0;
-                Composer composer26 = (Composer) p1;
+                mp2 composer26 = (mp2) p1;
                 int intValue26 = ((Integer) p2).intValue();
                 dialogScope25.getClass();
                 if (composer26.S(intValue26 & 1, (intValue26 & 17) != 16)) {
@@ -375,7 +386,7 @@ public final class ButtonContentFunction implements Function3 {
             // 28.
             default:
                 DialogScope dialogScope26 = (DialogScope) p0;
-                Composer composer27 = (Composer) p1;
+                mp2 composer27 = (mp2) p1;
                 int intValue27 = ((Integer) p2).intValue();
                 dialogScope26.getClass();
                 if (composer27.S(intValue27 & 1, (intValue27 & 17) != 16)) {

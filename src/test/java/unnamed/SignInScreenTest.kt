@@ -113,4 +113,24 @@ class SignInScreenTest {
         ScreenViews.tap(screen, "Entrar")
         ScreenViews.waitFor(screen, "Todavía no tienes conversaciones")
     }
+
+    @Test
+    fun thisPhoneLinksToAnAccountWithAnotherDevicesCode() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        val code = runBlocking {
+            app.chatRepository.register("ana", "una clave larga", LoginRequest("hash", "software", emptyList()), "tel", "")
+            app.chatRepository.createLinkCode("").getOrThrow().codigo
+        }
+        app.chatRepository.session.markClosed("Cerraste la sesión.")
+        val screen = start()
+        ScreenViews.tap(screen, "Vincular a una cuenta que ya tengo")
+        assertTrue(ScreenViews.texts(screen).toString(), ScreenViews.texts(screen).containsAll(listOf(
+            "Tu usuario", "Código de vinculacion", "Vincular", "Atrás")))
+        type(screen, "ana", code)
+        ScreenViews.tap(screen, "Vincular")
+        ScreenViews.waitFor(screen, "Este es el dispositivo 2 de tu cuenta.")
+        ScreenViews.waitFor(screen, "Entrar")
+        ScreenViews.tap(screen, "Entrar")
+        ScreenViews.waitFor(screen, "Todavía no tienes conversaciones")
+    }
 }
