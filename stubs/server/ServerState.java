@@ -104,6 +104,8 @@ public final class ServerState {
 
     static final class User {
         String id, username, password, correo = "", nombreMostrado = "", estadoTexto = "", biografia = "", tipo = "personal";
+        /** The number verified on the account (POST /v1/verificacion). */
+        String telefono;
         long creadoEn, avatarVersion;
         byte[] avatar;
         final List<Device> devices = new ArrayList<>();
@@ -340,7 +342,18 @@ public final class ServerState {
         on("POST", "/v1/cuenta/recuperacion", r -> obj());
         on("PUT", "/v1/cuenta/recuperacion", r -> obj());
         on("POST", "/v1/cuenta/recuperacion/sobre", r -> obj("sobreFraseB64", ""));
-        open("POST", "/v1/cuenta/recuperar", r -> obj());
+        // The account's verified number and its SMS code set a new password.
+        open("POST", "/v1/cuenta/recuperar", r -> {
+            JsonObject b = r.json();
+            User user = userNamed(str(b, "username"));
+            String phone = str(b, "telefono");
+            if (user == null || !phone.equals(user.telefono) || !str(b, "codigo").equals(codes.get(phone.toLowerCase(Locale.ROOT)))) {
+                throw new Refused(400, "El código no es correcto.");
+            }
+            codes.remove(phone.toLowerCase(Locale.ROOT));
+            user.password = str(b, "passwordNueva");
+            return obj();
+        });
         // With a session: a one-use reset link for the account; with a link's token: its new password.
         open("POST", "/v1/cuenta/reseteo", r -> {
             String token = r.body == null || r.body.length == 0 ? "" : str(r.json(), "token");
@@ -900,6 +913,7 @@ public final class ServerState {
             String phone = str(b, "telefono");
             if (!str(b, "codigo").equals(codes.get(phone.toLowerCase(Locale.ROOT)))) throw new Refused(400, "El código no es correcto.");
             codes.remove(phone.toLowerCase(Locale.ROOT));
+            r.session.user.telefono = phone;
             String tail = phone.length() > 2 ? phone.substring(phone.length() - 2) : phone;
             return obj("pais", "", "ofuscado", "•••" + tail, "verificadoEn", now());
         });

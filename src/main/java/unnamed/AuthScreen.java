@@ -47,7 +47,12 @@ final class AuthScreen {
                 } else {
                     composer.a0(-1301467291);
                     sx3 linking = state(composer, false);
-                    if ((Boolean) linking.getValue()) {
+                    sx3 recovering = state(composer, false);
+                    if ((Boolean) recovering.getValue()) {
+                        composer.a0(-1301467270);
+                        recover(app, recovering, composer);
+                        composer.q(false);
+                    } else if ((Boolean) linking.getValue()) {
                         composer.a0(-1301467280);
                         link(app, request, listener, linking, composer);
                         composer.q(false);
@@ -59,6 +64,11 @@ final class AuthScreen {
                             linking.setValue(true);
                             return Unit.INSTANCE;
                         }, null, true, null, null, null, xn3.G(-1301467282, new ButtonContentFunction(22), composer), composer, 0, 158);
+                        // And to recover the account by its verified number (ButtonContentFunction 21).
+                        bt6.w(() -> {
+                            recovering.setValue(true);
+                            return Unit.INSTANCE;
+                        }, null, true, null, null, null, xn3.G(-1301467271, new ButtonContentFunction(21), composer), composer, 0, 158);
                         composer.q(false);
                     }
                     composer.q(false);
@@ -225,6 +235,93 @@ final class AuthScreen {
             }, null, true, null, null, null, xn3.G(-1301467278, new ButtonContentFunction(25), composer), composer, 0, 158);
             composer.q(false);
         }
+    }
+
+    /**
+     * "Recuperar mi cuenta": the user and the number verified on the account get a code by SMS;
+     * with it (and the two-step code, if the account has one) a new password is set. The first
+     * commit's labels (ScreenContentLambda2 22-29 and 6-10, ScreenContent 1); once done, the
+     * SecurityRecoveryScreen's last step says so and "Entrar" goes back to the sign-in.
+     */
+    private static void recover(GartemexApp app, sx3 recovering, mp2 composer) {
+        sx3 user = state(composer, "");
+        sx3 phone = state(composer, "");
+        sx3 sent = state(composer, false);
+        sx3 testCode = state(composer, null);
+        sx3 code = state(composer, "");
+        sx3 password = state(composer, "");
+        sx3 twoStep = state(composer, "");
+        sx3 done = state(composer, false);
+        sx3 loading = state(composer, false);
+        sx3 error = state(composer, null);
+        Function0 back = () -> {
+            recovering.setValue(false);
+            return Unit.INSTANCE;
+        };
+        if ((Boolean) done.getValue()) {
+            composer.a0(-1301467272);
+            new SecurityRecoveryScreen(done, password, error, password, 2).invoke(composer, 0);
+            bt6.g(back, hn5.e(ModifierCompanion.INSTANCE, 1.0F), true, null, null, null, null, null,
+                    xn3.G(-1301467273, new ScreenContent(2, loading), composer), composer, 0, 248);
+            composer.q(false);
+            return;
+        }
+        composer.a0(-1301467274);
+        new ScreenContentLambda2(22).invoke(composer, 0);
+        new ScreenContentLambda2(23).invoke(composer, 0);
+        field(user, 24, 25, -1, composer);
+        field(phone, 26, 27, 28, composer);
+        boolean codeSent = (Boolean) sent.getValue();
+        if (codeSent) {
+            composer.a0(-1301467275);
+            String shown = (String) testCode.getValue();
+            if (shown != null) {
+                composer.a0(-1301467268);
+                y36.b("Servidor sin pasarela de SMS. Código: " + shown, null, Palette.accent(), 0L, null, null, null, 0L, null, 0L,
+                        0, false, 0, 0, null, composer, 0, 0, 262138);
+                composer.q(false);
+            } else {
+                composer.a0(-1301467267);
+                composer.q(false);
+            }
+            field(code, 29, -1, -1, composer);
+            field(password, 6, -1, 8, composer);
+            field(twoStep, 9, -1, 10, composer);
+            composer.q(false);
+        } else {
+            composer.a0(-1301467276);
+            composer.q(false);
+        }
+        String message = (String) error.getValue();
+        if (message != null) {
+            composer.a0(-1301467266);
+            y36.b(message, null, Palette.danger(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            composer.q(false);
+        } else {
+            composer.a0(-1301467265);
+            composer.q(false);
+        }
+        String name = ((String) user.getValue()).trim();
+        String number = ((String) phone.getValue()).trim();
+        boolean ready = !name.isEmpty() && !number.isEmpty() && !(Boolean) loading.getValue()
+                && (!codeSent || !((String) code.getValue()).trim().isEmpty() && ((String) password.getValue()).length() >= 10);
+        Function0 submit = () -> {
+            error.setValue(null);
+            loading.setValue(true);
+            if (codeSent) {
+                launch(composer, (scope, continuation) -> SignInTasksKt.recoverTask(app, name, number, ((String) code.getValue()).trim(),
+                        (String) password.getValue(), ((String) twoStep.getValue()).trim(), held(done), held(loading), held(error),
+                        (kotlin.coroutines.Continuation) continuation));
+            } else {
+                launch(composer, (scope, continuation) -> SignInTasksKt.recoveryCodeTask(app, name, number, held(sent), held(testCode),
+                        held(loading), held(error), (kotlin.coroutines.Continuation) continuation));
+            }
+            return Unit.INSTANCE;
+        };
+        bt6.g(submit, hn5.e(ModifierCompanion.INSTANCE, 1.0F), ready, null, null, null, null, null,
+                xn3.G(-1301467277, new ScreenContent(1, sent), composer), composer, 0, 248);
+        bt6.w(back, null, true, null, null, null, xn3.G(-1301467269, new ButtonContentFunction(25), composer), composer, 0, 158);
+        composer.q(false);
     }
 
     /**

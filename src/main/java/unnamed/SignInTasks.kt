@@ -4,6 +4,7 @@ import android.os.Build
 import androidx.compose.runtime.MutableState
 import com.gartemex.app.GartemexApp
 import com.gartemex.protocol.CodigoPedido
+import kotlinx.serialization.encodeToString
 
 suspend fun loginTask(
     app: GartemexApp,
@@ -112,6 +113,48 @@ suspend fun resetTask(
     loading: MutableState<Boolean>,
 ) {
     val result = runCatching { app.chatRepository.api.resetPassword(token, password) }
+    loading.value = false
+    result.onSuccess { done.value = true }
+    result.exceptionOrNull()?.let { errorState.value = (it as? ApiException)?.message ?: "No se pudo conectar con el servidor." }
+}
+
+/** Asks for the SMS code that recovers an account by the number verified on it. */
+suspend fun recoveryCodeTask(
+    app: GartemexApp,
+    username: String,
+    phone: String,
+    sent: MutableState<Boolean>,
+    testCode: MutableState<String?>,
+    loading: MutableState<Boolean>,
+    errorState: MutableState<String?>,
+) {
+    val result = runCatching {
+        app.chatRepository.api.apiPost<CodigoPedido>(
+            "/v1/cuenta/codigo", apiJson.encodeToString(com.gartemex.protocol.PedirCodigoReq(phone, "recuperacion", username)), false,
+        )
+    }
+    loading.value = false
+    result.onSuccess { sent.value = true; testCode.value = it.codigoDePrueba }
+    result.exceptionOrNull()?.let { errorState.value = (it as? ApiException)?.message ?: "No se pudo conectar con el servidor." }
+}
+
+/** Sets a new password with the SMS code (and the two-step code, when given). */
+suspend fun recoverTask(
+    app: GartemexApp,
+    username: String,
+    phone: String,
+    code: String,
+    password: String,
+    twoStep: String,
+    done: MutableState<Boolean>,
+    loading: MutableState<Boolean>,
+    errorState: MutableState<String?>,
+) {
+    val result = runCatching {
+        app.chatRepository.api.recoverAccount(
+            com.gartemex.protocol.RecuperarReq(username.lowercase(), phone, code, password, twoStep.ifBlank { null }),
+        )
+    }
     loading.value = false
     result.onSuccess { done.value = true }
     result.exceptionOrNull()?.let { errorState.value = (it as? ApiException)?.message ?: "No se pudo conectar con el servidor." }

@@ -133,4 +133,32 @@ class SignInScreenTest {
         ScreenViews.tap(screen, "Entrar")
         ScreenViews.waitFor(screen, "Todavía no tienes conversaciones")
     }
+
+    @Test
+    fun theVerifiedNumberRecoversTheAccountWithANewPassword() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        runBlocking {
+            app.chatRepository.register("ana", "una clave larga", LoginRequest("hash", "software", emptyList()), "tel", "")
+            val sms = app.chatRepository.requestCode("+51987654321").getOrThrow().codigoDePrueba!!
+            app.chatRepository.verifyPhone("+51987654321", sms).getOrThrow()
+        }
+        app.chatRepository.session.markClosed("Cerraste la sesión.")
+        val screen = start()
+        ScreenViews.tap(screen, "Olvide mi contraseña")
+        assertTrue(ScreenViews.texts(screen).toString(), ScreenViews.texts(screen).containsAll(listOf(
+            "Recuperar mi cuenta", "El número que verificaste", "Enviarme el código")))
+        type(screen, "ana", "+51987654321")
+        ScreenViews.tap(screen, "Enviarme el código")
+        ScreenViews.waitFor(screen, "Cambiar la contraseña")
+        val sms = ScreenViews.texts(screen).first { it.startsWith("Servidor sin pasarela de SMS. Código: ") }.substringAfter(": ")
+        fields(screen)[2].setText(sms)
+        fields(screen)[3].setText("otra clave larga")
+        shadowOf(Looper.getMainLooper()).idle()
+        ScreenViews.tap(screen, "Cambiar la contraseña")
+        ScreenViews.waitFor(screen, "Ya podés entrar a la app con tu contraseña nueva.")
+        ScreenViews.tap(screen, "Entrar")
+        type(screen, "ana", "otra clave larga")
+        ScreenViews.tap(screen, "Entrar")
+        ScreenViews.waitFor(screen, "Todavía no tienes conversaciones")
+    }
 }
