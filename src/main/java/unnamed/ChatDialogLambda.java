@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds one string and a case number; invoke picks its behavior by that number. Every case reads
- * text and returns le6.a.
+ * text and returns Unit.INSTANCE.
  */
-public final class ChatDialogLambda implements lo2 {
+public final class ChatDialogLambda implements Function2 {
     public final int type;
     public final String text;
 
@@ -25,6 +28,7 @@ public final class ChatDialogLambda implements lo2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each composable case draws its content unless the composer lets it skip.
         switch (this.type) {
+            /* Left out of the build: no file creates these kinds (ChatScreenLambda creates kind 17, UserProfileContent kind 24).
             case 0:
                 mp2 composer = (mp2) obj;
                 // The second argument is false only when the low two bits of the flags equal 2.
@@ -192,6 +196,7 @@ public final class ChatDialogLambda implements lo2 {
                     composer16.V();
                 }
                 return le6.a;
+            */
             case 17:
                 mp2 composer17 = (mp2) obj;
                 if (composer17.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -199,7 +204,8 @@ public final class ChatDialogLambda implements lo2 {
                 } else {
                     composer17.V();
                 }
-                return le6.a;
+                return Unit.INSTANCE;
+            /* Left out of the build: no file creates these kinds (ChatScreenLambda creates kind 17, UserProfileContent kind 24).
             case 18:
                 mp2 composer18 = (mp2) obj;
                 if (composer18.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -274,14 +280,16 @@ public final class ChatDialogLambda implements lo2 {
                     composer23.V();
                 }
                 return le6.a;
+            */
             case 24:
                 mp2 composer24 = (mp2) obj;
                 if (composer24.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
-                    y36.b(this.text, PaddingModifiers.paddingAll(ModifierCompanion.instance, 12.0f), Clock.accent(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppState2) composer24.k(rc6.a)).chipStyle, composer24, 48, 0, 131064);
+                    y36.b(this.text, PaddingModifiers.paddingAll(ModifierCompanion.instance, 12.0f), Clock.accent(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((pc6) composer24.k(rc6.a)).chipStyle, composer24, 48, 0, 131064);
                 } else {
                     composer24.V();
                 }
-                return le6.a;
+                return Unit.INSTANCE;
+            /* Left out of the build: no file creates these kinds (ChatScreenLambda creates kind 17, UserProfileContent kind 24).
             case 25:
                 mp2 composer25 = (mp2) obj;
                 if (composer25.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -319,15 +327,16 @@ public final class ChatDialogLambda implements lo2 {
                 }
                 return le6.a;
             // Catches every type not listed above, including negatives and anything above 28.
+            */
             default:
                 mp2 composer29 = (mp2) obj;
                 if (composer29.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
                     // Same length rule as case 27, but with 140 as the stated limit.
-                    y36.b(HashUtils.prependNumber(this.text.length(), "/140"), null, Clock.hintText(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262138);
+                    y36.b(HashUtils.concat(this.text.length(), "/140"), null, Clock.hintText(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262138);
                 } else {
                     composer29.V();
                 }
-                return le6.a;
+                return Unit.INSTANCE;
         }
     }
 }
