@@ -11,11 +11,13 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many small functions; id picks the behavior in invoke.
  */
-public final class DispatchingFunction implements DbAction {
+public final class DispatchingFunction implements Function1 {
     public final int id;
 
     public DispatchingFunction(int i) {
@@ -26,6 +28,7 @@ public final class DispatchingFunction implements DbAction {
     public final Object invoke(Object obj) {
         try {
             switch (id) {
+                /* Left out of the build: no file that is reached creates these kinds (TextComposable creates kind 3, SwitchActionTask kind 13).
                 case 0:
                     // Cases 0 and 1 do the same thing.
                     LogUtil.flush((LogSink) obj);
@@ -35,8 +38,10 @@ public final class DispatchingFunction implements DbAction {
                     return Unit.INSTANCE;
                 case 2:
                     return (Integer) obj;
+                */
                 case 3:
                     return Unit.INSTANCE;
+                /* Left out of the build: no file that is reached creates these kinds (TextComposable creates kind 3, SwitchActionTask kind 13).
                 case 4: {
                     LogSink logSink = (LogSink) obj;
                     IntHolder intHolder = new IntHolder(5);
@@ -74,13 +79,15 @@ public final class DispatchingFunction implements DbAction {
                     return ((CanalEnBusqueda) obj).conversacionId;
                 case 12:
                     return ((MensajeEnt) obj).getId();
+                */
                 case 13: {
                     Pair pair = (Pair) obj;
-                    Object first = pair.s;
-                    Object second = pair.W;
+                    Object first = pair.getFirst();
+                    Object second = pair.getSecond();
                     // Formats as "first: second", e.g. ("a", 1) gives "a: 1".
                     return first + ": " + second;
                 }
+                /* Left out of the build: no file that is reached creates these kinds (TextComposable creates kind 3, SwitchActionTask kind 13).
                 case 14:
                     LogUtil.setLevel((LogSink) obj, 0);
                     return Unit.INSTANCE;
@@ -120,6 +127,7 @@ public final class DispatchingFunction implements DbAction {
                 case 28:
                     return Unit.INSTANCE;
                 // Ids without a case do nothing and return Unit.
+                */
                 default:
                     return Unit.INSTANCE;
             }
