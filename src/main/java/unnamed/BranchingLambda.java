@@ -108,9 +108,9 @@ public final class BranchingLambda implements Function1 {
                 DataUtil.addRoute(graphBuilder, "almacenamiento", null, new f81(2040347780, storageScreen, true), 254);
                 RouteScreen contactsScreen = new RouteScreen(navHost, 29);
                 DataUtil.addRoute(graphBuilder, "contactos", null, new f81(-1492738205, contactsScreen, true), 254);
-                /* Left out until ComposableDispatch builds (the screens of these four routes are held by no file yet):
                 ComposableDispatch dispatching0 = new ComposableDispatch(navHost, 0);
                 DataUtil.addRoute(graphBuilder, "privacidad", null, new f81(-730856894, dispatching0, true), 254);
+                /* Left out until ComposableDispatch's kinds 1 to 3 build (the screens of these three routes are held by no file yet):
                 ComposableDispatch dispatching1 = new ComposableDispatch(navHost, 1);
                 DataUtil.addRoute(graphBuilder, "excepciones", null, new f81(31024417, dispatching1, true), 254);
                 ComposableDispatch dispatching2 = new ComposableDispatch(navHost, 2);

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
 /**
  * One callback serving four composable bodies chosen by variant: 0, 1, 2, and any other value.
  */
-public final class ComposableDispatch implements TransformCallback {
+public final class ComposableDispatch implements Function4 {
     public final int variant;
     public final MessageSender owner;
 
@@ -13,17 +17,17 @@ public final class ComposableDispatch implements TransformCallback {
     }
 
     @Override // unnamed.TransformCallback
-    public final Object transform(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // The variant is fixed at construction, so an instance always takes the same branch.
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker emptyMarkerPool = PoolHolder.pool;
         MessageSender messageSender = this.owner;
         NoOpCallback noOpCallback = (NoOpCallback) obj;
-        ComposeScope composeScope = (ComposeScope) obj2;
+        RouteEntry composeScope = (RouteEntry) obj2;
         switch (i) {
             case 0:
-                UiComposer composer = (UiComposer) obj3;
+                mp2 composer = (mp2) obj3;
                 ((Number) obj4).intValue();
                 // The int argument is read and dropped. These getClass calls throw
                 // NullPointerException early if either argument is null.
@@ -35,34 +39,35 @@ public final class ComposableDispatch implements TransformCallback {
                 boolean zChanged = composer.changed(messageSender);
                 Object objRememberedValue = composer.rememberedValue();
                 if (zChanged || objRememberedValue == emptyMarkerPool) {
-                    objRememberedValue = new OwnerLambda(messageSender, 19);
+                    objRememberedValue = new SettingsRouteAction(messageSender, 19);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                Callback0 function0 = (Callback0) objRememberedValue;
+                Function0 function0 = (Function0) objRememberedValue;
                 boolean zChanged2 = composer.changed(messageSender);
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (zChanged2 || objRememberedValue2 == emptyMarkerPool) {
-                    objRememberedValue2 = new OwnerLambda(messageSender, 20);
+                    objRememberedValue2 = new SettingsRouteAction(messageSender, 20);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                Callback0 function02 = (Callback0) objRememberedValue2;
+                Function0 function02 = (Function0) objRememberedValue2;
                 boolean zChanged3 = composer.changed(messageSender);
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (zChanged3 || objRememberedValue3 == emptyMarkerPool) {
-                    objRememberedValue3 = new OwnerLambda(messageSender, 21);
+                    objRememberedValue3 = new SettingsRouteAction(messageSender, 21);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
-                Callback0 function03 = (Callback0) objRememberedValue3;
+                Function0 function03 = (Function0) objRememberedValue3;
                 boolean zChanged4 = composer.changed(messageSender);
                 Object objRememberedValue4 = composer.rememberedValue();
                 if (zChanged4 || objRememberedValue4 == emptyMarkerPool) {
-                    objRememberedValue4 = new OwnerLambda(messageSender, 22);
+                    objRememberedValue4 = new SettingsRouteAction(messageSender, 22);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
                 // All four remembered callbacks are built for the same owner. They differ only in
                 // the integer passed to OwnerLambda.
-                ChatUtils.bindChat(function0, function02, function03, (Callback0) objRememberedValue4, composer, 0);
+                ChatUtils.bindChat(function0, function02, function03, (Function0) objRememberedValue4, composer, 0);
                 return unit;
+            /* Left out of the build: the screens of routes "excepciones" (PersonIconFactory.render), "bloqueados" (BlockedChatUtils.renderBlocked) and "comunidades" (BackgroundModifier.bind) are held by no file.
             case 1:
                 UiComposer composer2 = (UiComposer) obj3;
                 // Branches 1 and 2 pass the int argument and both objects to Log2.logEvent instead
@@ -88,7 +93,9 @@ public final class ComposableDispatch implements TransformCallback {
                 BlockedChatUtils.renderBlocked((Callback0) objRememberedValue6, composer3, 0);
                 return unit;
             // Any variant other than 0, 1 or 2 lands here.
+            */
             default:
+                /* Left out of the build: the screen of route "comunidades" (BackgroundModifier.bind) and its navigation lambdas OwnerValueLambda 27 and ValueLambda 3/4 are held by no file; this kind composes nothing until then.
                 UiComposer composer4 = (UiComposer) obj3;
                 ((Number) obj4).intValue();
                 noOpCallback.getClass();
@@ -116,6 +123,7 @@ public final class ComposableDispatch implements TransformCallback {
                     composer4.updateRememberedValue(objRememberedValue9);
                 }
                 BackgroundModifier.bind(function04, dbAction, (DbAction) objRememberedValue9, composer4, 0);
+                */
                 return unit;
         }
     }
