@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One function serves several dialog pieces, selected by kind. count is the number shown, or the
  * centre used for comparing.
  */
-public final class MessageDialogFunction implements BiLambda {
+public final class MessageDialogFunction implements Function2 {
 
     public final int kind;
     public final int count;
@@ -28,9 +31,10 @@ public final class MessageDialogFunction implements BiLambda {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int count = this.count;
         switch (kind) {
+            /* Left out of the build: no file creates these kinds (the conversation creates kinds 2 and 3, as y6).
             case 0:
                 ((Integer) obj2).intValue();
                 PaddingModifiers.VideoPlayButton(count, FlowRunner.updateFlags(1), (UiComposer) obj);
@@ -43,8 +47,9 @@ public final class MessageDialogFunction implements BiLambda {
                 int second = ((Integer) obj2).intValue() - count;
                 int distanceDiff = Math.abs(first) - Math.abs(second);
                 return distanceDiff == 0 ? Integer.signum(first - second) : Integer.signum(distanceDiff);
+            */
             case 2:
-                UiComposer composer = (UiComposer) obj;
+                mp2 composer = (mp2) obj;
                 int changed = ((Integer) obj2).intValue();
                 // Every text branch uses this guard. When shouldCompose declines, skipRest must
                 // run instead of render.
@@ -56,18 +61,19 @@ public final class MessageDialogFunction implements BiLambda {
                 }
                 return unit;
             case 3:
-                UiComposer composer2 = (UiComposer) obj;
+                mp2 composer2 = (mp2) obj;
                 int changed2 = ((Integer) obj2).intValue();
                 if (composer2.shouldCompose(changed2 & 1, (changed2 & 3) != 2)) {
                     // Only count 1 gets the singular text; every other count, including 0, uses
                     // the plural with the number inserted.
-                    String question = count == 1 ? "¿Borrar el mensaje para ti?" : Log2.format(count, "¿Borrar ", " mensajes para ti?");
+                    String question = count == 1 ? "¿Borrar el mensaje para ti?" : Log2.concat(count, "¿Borrar ", " mensajes para ti?");
                     long color2 = Clock.primaryColor();
                     Text.render(question, null, color2, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
                 } else {
                     composer2.skipRest();
                 }
                 return unit;
+            /* Left out of the build: no file creates these kinds (the conversation creates kinds 2 and 3, as y6).
             case 4:
                 UiComposer composer3 = (UiComposer) obj;
                 int changed3 = ((Integer) obj2).intValue();
@@ -111,7 +117,9 @@ public final class MessageDialogFunction implements BiLambda {
                     composer5.skipRest();
                 }
                 return unit;
+            */
             default:
+                /* Left out of the build: no file creates this kind (a numbered option's label); it composes nothing.
                 UiComposer composer6 = (UiComposer) obj;
                 int changed6 = ((Integer) obj2).intValue();
                 if (composer6.shouldCompose(changed6 & 1, (changed6 & 3) != 2)) {
@@ -122,6 +130,7 @@ public final class MessageDialogFunction implements BiLambda {
                 } else {
                     composer6.skipRest();
                 }
+                */
                 return unit;
         }
     }
