@@ -20,13 +20,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Compose-style lambda class that serves many screens. The constructor sets lambdaId, and
  * invoke() dispatches on it to the matching body. Each body reads the four arg slots with its own
  * fixed types, so a constructor and the body it feeds must agree on which argument lands in which
  * slot.
  */
-public final class ScreenLambda4 implements lo2 {
+public final class ScreenLambda4 implements Function2 {
     // Selects which composable body this instance runs in invoke().
     public final int lambdaId;
     public final Object arg0;
@@ -58,10 +63,12 @@ public final class ScreenLambda4 implements lo2 {
         arg1 = state;
     }
 
+    /* Left out of the build: the constructors of the kinds that are not built (see invoke), and body 14.
     /**
      * Same slot order as the first constructor, with the function stored in arg3. The id comes
      * from the caller.
      */
+    /*
     public ScreenLambda4(Object first, Object second, Object third, ho2 function, int unused, int lambdaId) {
         this.lambdaId = lambdaId;
         arg0 = first;
@@ -74,6 +81,7 @@ public final class ScreenLambda4 implements lo2 {
      * Always builds the invitation panel body (id 25). renderInvitationPanel reads arg2 as the vn2
      * block, arg0 as the modifier, arg1 as le3 and arg3 as ae3.
      */
+    /*
     public ScreenLambda4(vn2 block, du3 modifier, le3 third, ae3 fourth, int unused) {
         this.lambdaId = 25;
         arg2 = block;
@@ -86,6 +94,7 @@ public final class ScreenLambda4 implements lo2 {
      * Always builds the empty-state body (id 20). The list goes to arg3 and the state to arg1,
      * matching renderEmptyState.
      */
+    /*
     public ScreenLambda4(vn2 block, Context context, List list, sx3 state) {
         this.lambdaId = 20;
         arg2 = block;
@@ -98,6 +107,7 @@ public final class ScreenLambda4 implements lo2 {
      * Always builds body 2, the only constructor here that stores its parameters in plain slot
      * order.
      */
+    /*
     public ScreenLambda4(du3 modifier, sx3 state, f81 content, j90 host) {
         this.lambdaId = 2;
         arg0 = modifier;
@@ -110,6 +120,7 @@ public final class ScreenLambda4 implements lo2 {
      * Always builds the action button (id 18). The label sits in arg2 and the second state in
      * arg3, which renderActionButton relies on.
      */
+    /*
     public ScreenLambda4(lo2 action, sx3 firstState, sx3 secondState, String label) {
         this.lambdaId = 18;
         arg0 = action;
@@ -122,6 +133,7 @@ public final class ScreenLambda4 implements lo2 {
      * Always builds body 14. The third state goes to arg0, and renderListContent reads it from
      * there as holder3.
      */
+    /*
     public ScreenLambda4(vn2 block, sx3 firstState, sx3 secondState, sx3 thirdState) {
         this.lambdaId = 14;
         arg2 = block;
@@ -133,6 +145,7 @@ public final class ScreenLambda4 implements lo2 {
     /**
      * Always builds body 9. The block sits in arg2 and the second string in arg3.
      */
+    /*
     public ScreenLambda4(MessageSearchHitEnt hit, String first, String second, vn2 block, int unused) {
         this.lambdaId = 9;
         arg0 = hit;
@@ -145,6 +158,7 @@ public final class ScreenLambda4 implements lo2 {
      * Keyed variant: the Comparable goes to arg0 and the block to arg2, with the id supplied by
      * the caller.
      */
+    /*
     public ScreenLambda4(Comparable key, Object second, vn2 block, Object fourth, int unused, int lambdaId) {
         this.lambdaId = lambdaId;
         arg0 = key;
@@ -157,6 +171,7 @@ public final class ScreenLambda4 implements lo2 {
      * Body 14. It draws the top bar, and the panel below it appears only while the list held in
      * holder2 is non-empty.
      */
+    /*
     private final Object renderListContent(Object param1, Object param2) {
         vn2 block = (vn2) arg2;
         sx3 holder1 = (sx3) arg1;
@@ -207,6 +222,7 @@ public final class ScreenLambda4 implements lo2 {
         }
         return le6.a;
     }
+    */
 
     /**
      * Parameters follow the body's shape. Most bodies take (composer, flags), while 7, 19 and 23
@@ -220,7 +236,7 @@ public final class ScreenLambda4 implements lo2 {
         au3 modifierCompanion = au3.b;
         jn2 initializer = wb3.N0;
         gx empty = qa1.a;
-        le6 unit = le6.a;
+        Unit unit = Unit.INSTANCE;
         Object a3 = this.arg3;
         Object a2 = this.arg2;
         Object a1 = this.arg1;
@@ -230,7 +246,7 @@ public final class ScreenLambda4 implements lo2 {
         switch (id) {
             case 0: {
                 Context context = (Context) a0;
-                vn2 script = (vn2) a2;
+                Function0 script = (Function0) a2;
                 zq5 flagState = (sx3) a1;
                 zq5 sourceState = (sx3) a3;
                 mp2 composer = (mp2) param1;
@@ -276,7 +292,7 @@ public final class ScreenLambda4 implements lo2 {
                     dz5.n(keyZ, composer, ctx2);
                     StringUtils.r(hashCode, composer, keyHash, composer);
                     dz5.n(keyModifier, composer, mod5);
-                    j03 lockIcon = fm1.A();
+                    StrokeStyle lockIcon = fm1.A();
                     long tint = Clock.e();
                     gy2.a(lockIcon, null, hn5.o(modifierCompanion, 38.0F), tint, composer, 432, 0);
                     composer.q(true);
@@ -302,7 +318,7 @@ public final class ScreenLambda4 implements lo2 {
                             callbackObj = new n60(8);
                             composer.j0(callbackObj);
                         }
-                        y36.b(error, ch5.b(modifierCompanion, false, (xn2) callbackObj), color, fontSize, null, null, null, 0L, new r06(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261096);
+                        y36.b(error, ch5.b(modifierCompanion, false, (Function1) callbackObj), color, fontSize, null, null, null, 0L, new r06(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261096);
                         composer.q(false);
                     }
                     zl1.i(composer, hn5.g(modifierCompanion, 28.0F));
@@ -314,7 +330,7 @@ public final class ScreenLambda4 implements lo2 {
                         lambdaObj = new TaskHost(flagState, context, sourceState, script, 4);
                         composer.j0(lambdaObj);
                     }
-                    vn2 toggleScript = (vn2) lambdaObj;
+                    Function0 toggleScript = (Function0) lambdaObj;
                     // The button stays disabled while sourceState holds true.
                     boolean enabled = !(Boolean) sourceState.getValue();
                     xa4 buttonDefaults = xg0.a;
@@ -324,6 +340,8 @@ public final class ScreenLambda4 implements lo2 {
                 }
                 return unit;
             }
+            /* Left out of the build: kinds 1 to 28 and the default body; of this class only the lock screen (kind 0) is built,
+               the other kinds' callees and types are not in the build yet.
             case 1: {
                 String title = (String) a0;
                 vn2 body = (vn2) a2;
@@ -962,13 +980,18 @@ public final class ScreenLambda4 implements lo2 {
                 flag.getClass();
                 Globals.F(hs1.T(1), trailing, composer, icon, modifier2, text);
                 return unit;
+            */
+            default:
+                throw new IllegalStateException("ScreenLambda4 kind " + id + " is not in the build");
         }
     }
 
+    /* Left out of the build: the bodies of kinds 14 and 17 to 28, whose callees and types are not in the build yet.
     /**
      * Body 20: the same bar layout as body 14, with the empty body in one slot and a block built
      * from context, users and dialogFlag in the other.
      */
+    /*
     private final Object renderEmptyState(Object param1, Object param2) {
         vn2 emptyBody = (vn2) arg2;
         Context context = (Context) arg0;
@@ -1298,4 +1321,5 @@ public final class ScreenLambda4 implements lo2 {
         EventRow.a(options, title, message, content, composer, hs1.T(3073));
         return le6.a;
     }
+    */
 }

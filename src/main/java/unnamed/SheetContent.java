@@ -40,9 +40,9 @@ public final class SheetContent {
         Context context = (Context) composer.k(wc.b);
         GartemexApp app = (GartemexApp) context.getApplicationContext();
         if (locked) {
-            // While locked nothing of the app is shown. The lock screen (ScreenLambda4 case 0, run
-            // with onUnlocked) comes in with that file.
+            // While locked nothing of the app is shown, only the lock screen.
             composer.a0(-1049381233);
+            AppLockScreen(onUnlocked, composer, 0);
             composer.q(false);
         } else {
             composer.a0(-1049381234);
@@ -67,6 +67,45 @@ public final class SheetContent {
         if (scope != null) {
             scope.block = (c, ch) -> {
                 render(locked, navRequest, onUnlocked, (mp2) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The lock screen, as ComposeHelpers.ShowPromptButton composes it (that file is not in the
+     * build): the prompt opens by itself once, the button opens it again, a failure is shown, and
+     * onUnlocked runs when the prompt is passed.
+     */
+    public static void AppLockScreen(Function0 onUnlocked, mp2 composer, int changed) {
+        composer.b0(1311488141);
+        Context context = (Context) composer.k(wc.b);
+        Object errorSlot = composer.P();
+        if (errorSlot == qa1.a) {
+            errorSlot = mt1.U(null);
+            composer.j0(errorSlot);
+        }
+        sx3 error = (sx3) errorSlot;
+        Object promptingSlot = composer.P();
+        if (promptingSlot == qa1.a) {
+            promptingSlot = mt1.U(Boolean.FALSE);
+            composer.j0(promptingSlot);
+        }
+        sx3 prompting = (sx3) promptingSlot;
+        boolean changedPrompt = composer.i(context) | composer.i(onUnlocked);
+        Object prompt = composer.P();
+        if (changedPrompt || prompt == qa1.a) {
+            prompt = new TaskHost(error, context, prompting, onUnlocked, 4);
+            composer.j0(prompt);
+        }
+        Function0 openPrompt = (Function0) prompt;
+        da5.q((scope, continuation) -> openPrompt.invoke(), composer, Unit.INSTANCE);
+        fw5.a(hn5.c, null, Clock.background(), 0L, 0.0F, 0.0F,
+                xn3.G(-2122700846, new ScreenLambda4(context, onUnlocked, error, (Object) prompting, 0), composer), composer, 12582918, 122);
+        RestartScope scope = composer.u();
+        if (scope != null) {
+            scope.block = (c, ch) -> {
+                AppLockScreen(onUnlocked, (mp2) c, changed | 1);
                 return Unit.INSTANCE;
             };
         }

@@ -28,8 +28,11 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // One of several UI and background actions, picked by kind and fed from the four slots.
-public final class TaskHost implements ValueProvider2 {
+public final class TaskHost implements Function0 {
     public final int kind;
     public final Object slot0;
     public final Object slot1;
@@ -41,6 +44,7 @@ public final class TaskHost implements ValueProvider2 {
      * invoke reads each slot by kind, and the kind passed here must match the slot layout this
      * constructor produces.
      */
+    /* Left out of the build: the constructors of kinds that are not built (see invoke).
     public TaskHost( Object obj, ObservableState mutableState, Object obj2, Object obj3, int n) {
         this.kind = n;
         this.slot1 = obj;
@@ -64,6 +68,7 @@ public final class TaskHost implements ValueProvider2 {
         this.slot0 = obj3;
         this.slot3 = mutableState;
     }
+    */
 
     public TaskHost( Object obj, Object obj2, Object obj3, Object obj4, int n) {
         this.kind = n;
@@ -73,9 +78,11 @@ public final class TaskHost implements ValueProvider2 {
         this.slot0 = obj4;
     }
 
+    /* Left out of the build: the constructor of kind 5 (the camera component).
     /**
      * Fixed to kind 5; the slots line up with what the kind-5 branch of invoke casts them to.
      */
+    /*
     public TaskHost( Context context, AppDependencies appDependencies, ComponentHolder cameraComponentHolder, BaseSolver baseSolver) {
         this.kind = 5;
         this.slot0 = context;
@@ -83,6 +90,7 @@ public final class TaskHost implements ValueProvider2 {
         this.slot1 = cameraComponentHolder;
         this.slot2 = baseSolver;
     }
+    */
 
     public TaskHost( Object obj, Context context, Object obj2, Object obj3, int n) {
         this.kind = n;
@@ -92,9 +100,11 @@ public final class TaskHost implements ValueProvider2 {
         this.slot2 = obj3;
     }
 
+    /* Left out of the build: the constructors of kinds 8, 11 and 12.
     /**
      * Fixed to kind 8: slot2 is the chat id and slot1 is the dialog flag.
      */
+    /*
     public TaskHost(Context context, String string2, ObservableState mutableState, ObservableState mutableState2) {
         this.kind = 8;
         this.slot0 = context;
@@ -106,6 +116,7 @@ public final class TaskHost implements ValueProvider2 {
     /**
      * Fixed to kind 11: slot0 holds the app and slot2 holds the string passed to the coroutine.
      */
+    /*
     public TaskHost(CoroutineScope2 coroutineScope, ObservableState mutableState, GartemexApp gartemexApp, String string2) {
         this.kind = 11;
         this.slot1 = coroutineScope;
@@ -121,6 +132,7 @@ public final class TaskHost implements ValueProvider2 {
         this.slot2 = string2;
         this.slot3 = mutableState;
     }
+    */
 
     /**
      * Returns UnitResult.INSTANCE for most kinds. Kind 6 returns the camera pipe, kind 5 the app
@@ -130,6 +142,8 @@ public final class TaskHost implements ValueProvider2 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            /* Left out of the build: the default body (WorkManager's foreground move) and kinds 28 to 5; of this class only
+               the lock screen's unlock (kind 4) is built, the other kinds' types are not in the build yet.
             default: {
                 ForegroundDispatcher dispatcher = (ForegroundDispatcher) this.slot3;
                 UUID uUID = (UUID) this.slot1;
@@ -688,11 +702,12 @@ public final class TaskHost implements ValueProvider2 {
                 Trace.endSection();
                 return component;
             }
+            */
             case 4: {
-                ObservableState pendingState = (ObservableState) this.slot3;
+                sx3 pendingState = (sx3) this.slot3;
                 Context context = (Context) this.slot0;
-                ObservableState authInProgress = (ObservableState) this.slot1;
-                ValueProvider2 onUnlocked = (ValueProvider2) this.slot2;
+                sx3 authInProgress = (sx3) this.slot1;
+                Function0 onUnlocked = (Function0) this.slot2;
                 // The pending value is cleared before the prompt, even when a prompt is already
                 // showing.
                 pendingState.setValue(null);
@@ -700,10 +715,11 @@ public final class TaskHost implements ValueProvider2 {
                 // one prompt. Both callbacks receive the flag so they can act on it.
                 if (!(Boolean) authInProgress.getValue()) {
                     authInProgress.setValue(Boolean.TRUE);
-                    ComposeHelpers.authenticateWithBiometric(context, new AuthCallback(onUnlocked, authInProgress, 5), new AuthFailureCallback(authInProgress, pendingState, 3), "Desbloquear gartemex");
+                    AuthPrompts.show(context, new AuthCallback(onUnlocked, authInProgress, 5), new AuthFailureCallback(authInProgress, pendingState, 3), "Desbloquear gartemex");
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
+            /* Left out of the build: kinds 3 to 0.
             case 3: {
                 DbAction dbAction = (DbAction) this.slot3;
                 PackEnt packEnt = (PackEnt) this.slot1;
@@ -732,7 +748,11 @@ public final class TaskHost implements ValueProvider2 {
                 return UnitResult.INSTANCE;
             }
             case 0:
+            */
+            default:
+                throw new IllegalStateException("TaskHost kind " + this.kind + " is not in the build");
         }
+        /* Left out of the build: kind 0, the link opener.
         ObservableState linkState = (ObservableState) this.slot3;
         LinkHandler linkHandler = (LinkHandler) this.slot1;
         String link = (String) this.slot2;
@@ -755,5 +775,6 @@ public final class TaskHost implements ValueProvider2 {
             Toast.makeText(context, "No hay una app para abrir este enlace.", 0).show();
         }
         return unit;
+        */
     }
 }

@@ -152,4 +152,13 @@ public final class bt6 {
     public static StrokeStyle H;
     public static StrokeStyle G;
     // --- end compose ---
+
+    // --- start: button labels ---
+
+    /** The lock screen's button label. */
+    public static final kotlin.jvm.functions.Function3 d = (scope, composer, changed) -> {
+        y36.b("Desbloquear", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (mp2) composer, 0, 0, 262142);
+        return kotlin.Unit.INSTANCE;
+    };
+    // --- end start ---
 }
