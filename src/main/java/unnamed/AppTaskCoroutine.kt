@@ -19,6 +19,61 @@ class AppTaskCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
+            /* Left out of the build: kinds 0 to 13, which nothing creates (the application starts 14 to 16); they
+               call a user repository (refreshResult, updateResult, reload, waitFor, eventFlow, ...) that the app's
+               AppRepository is not.
+            // The caller suspends until AppIoTask finishes on Dispatchers.IO.
+            0 -> withContext(Dispatchers.IO, AppIoTask(app, null, 2))
+            1 -> app.getUserRepository().refresh()
+            2 -> app.getUserRepository().refreshResult()
+            3 -> DbCalls.perform(
+                (app.getUserRepository().dao as DaoImpl).database,
+                false,
+                true,
+                TimedStatement(
+                    System.currentTimeMillis(),
+                    4
+                )
+            )
+            4 -> {
+                app.getUserRepository().pending = null
+                app.getUserRepository().reload()
+                app.getUserRepository().update()
+            }
+            5 -> {
+                app.getUserRepository().update()
+                app.getUserRepository().updateResult()
+            }
+            // Returns the first stateFlow value accepted by StatePredicate, so this case suspends
+            // until such a value appears.
+            6 -> return FlowQueries.firstMatching(
+                app.getUserRepository().stateFlow,
+                StatePredicate(2, null, 3)
+            )
+            8 -> app.getUserRepository().updateResult()
+            9 -> {
+                app.getUserRepository().reset()
+                app.getUserRepository().waitFor(1500L)
+            }
+            // Runs case 9 (reset, then waitFor(1500L)) through Timeouts.runWithin with a 9000 ms
+            // limit and returns what that gives back.
+            10 -> return Timeouts.runWithin(
+                9000L,
+                AppTaskCoroutine(
+                    app,
+                    9
+                )
+            )
+            11 -> app.getUserRepository().sync()
+            // Collecting this flow never completes normally.
+            12 -> app.getUserRepository().eventFlow.upstream.collect(
+                AppCollector(
+                    app,
+                    0
+                )
+            )
+            13 -> app.getUserRepository().clear()
+            */
             // Cases 7 and 14 do the same work.
             7 -> app.getFeatureGate().evaluate()
             14 -> app.getFeatureGate().evaluate()
