@@ -21,7 +21,7 @@ public final class ComposableDispatch implements Function4 {
         // The variant is fixed at construction, so an instance always takes the same branch.
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarkerPool = PoolHolder.pool;
+        gx emptyMarkerPool = qa1.a;
         MessageSender messageSender = this.owner;
         NoOpCallback noOpCallback = (NoOpCallback) obj;
         RouteEntry composeScope = (RouteEntry) obj2;
@@ -67,7 +67,12 @@ public final class ComposableDispatch implements Function4 {
                 // the integer passed to OwnerLambda.
                 ChatUtils.bindChat(function0, function02, function03, (Function0) objRememberedValue4, composer, 0);
                 return unit;
-            /* Left out of the build: the screens of routes "excepciones" (PersonIconFactory.render), "bloqueados" (BlockedChatUtils.renderBlocked) and "comunidades" (BackgroundModifier.bind) are held by no file.
+            case 1:
+            case 2:
+                // The exceptions and blocked users screens are not in the build yet.
+                throw new IllegalStateException("ComposableDispatch variant " + i + " is left out of the build");
+/* Left out of the build: variants 1 (PersonIconFactory.render, OwnerValueLambda 8), 2 (BlockedChatUtils.renderBlocked,
+   OwnerLambda 26) and the default (BackgroundModifier.bind, OwnerValueLambda 27, ValueLambda 3/4): their screens do not build yet.
             case 1:
                 UiComposer composer2 = (UiComposer) obj3;
                 // Branches 1 and 2 pass the int argument and both objects to Log2.logEvent instead
@@ -93,9 +98,7 @@ public final class ComposableDispatch implements Function4 {
                 BlockedChatUtils.renderBlocked((Callback0) objRememberedValue6, composer3, 0);
                 return unit;
             // Any variant other than 0, 1 or 2 lands here.
-            */
             default:
-                /* Left out of the build: the screen of route "comunidades" (BackgroundModifier.bind) and its navigation lambdas OwnerValueLambda 27 and ValueLambda 3/4 are held by no file; this kind composes nothing until then.
                 UiComposer composer4 = (UiComposer) obj3;
                 ((Number) obj4).intValue();
                 noOpCallback.getClass();
@@ -123,8 +126,10 @@ public final class ComposableDispatch implements Function4 {
                     composer4.updateRememberedValue(objRememberedValue9);
                 }
                 BackgroundModifier.bind(function04, dbAction, (DbAction) objRememberedValue9, composer4, 0);
-                */
                 return unit;
+*/
+            default:
+                throw new IllegalStateException("ComposableDispatch variant " + i + " is left out of the build");
         }
     }
 }
