@@ -1045,6 +1045,50 @@ class AppRepository(
         }
     }
 
+    // ---- Channels (screens-c) --------------------------------------------------------------
+
+    /** The channel's wall, newest last as the server keeps it; null when it cannot be read. */
+    suspend fun channelPosts(channelId: String): List<Publicacion>? =
+        runCatching { api.apiGet<List<Publicacion>>("/v1/canales/$channelId/publicaciones") }.getOrNull()
+
+    /** The channel's figures, for those who manage it. */
+    suspend fun channelStats(channelId: String): EstadisticasCanal =
+        api.apiGet<EstadisticasCanal>("/v1/canales/$channelId/estadisticas")
+
+    /** Follows a channel ("Seguir el canal"). */
+    suspend fun subscribeChannel(channelId: String) {
+        api.apiPost<ConfigCanal>("/v1/canales/$channelId/suscribir")
+    }
+
+    /**
+     * Posts to a channel's wall, as the channel or as oneself. A picked image goes first as an
+     * attachment of the channel (reserved, uploaded and confirmed; a wall is not end-to-end
+     * encrypted), and the post carries its id.
+     */
+    suspend fun publishPost(channelId: String, text: String, image: Uri?, asChannel: Boolean) {
+        var attachmentId: String? = null
+        if (image != null) {
+            val bytes = withContext(Dispatchers.IO) {
+                app.contentResolver.openInputStream(image)?.use { it.readBytes() }
+            } ?: throw IllegalStateException("No se pudo leer la imagen.")
+            val mime = app.contentResolver.getType(image) ?: "image/jpeg"
+            val reserva = ReservarAdjuntoReq(channelId, null, "imagen", bytes.size.toLong(), mime, "imagen", 0, 0, 0, 0)
+            val reservado = apiJson.decodeFromString<AdjuntoReservado>(api.reserveAttachment(reserva))
+            val tmp = fileCache.newCacheFile(UUID.randomUUID().toString(), "bin")
+            withContext(Dispatchers.IO) { tmp.writeBytes(bytes) }
+            try {
+                api.uploadAttachment(reservado.urlSubida, tmp)
+            } finally {
+                tmp.delete()
+            }
+            api.confirmAttachment(reservado.adjuntoId)
+            attachmentId = reservado.adjuntoId
+        }
+        api.publishToChannel(channelId, PublicarReq(UUID.randomUUID().toString(), text, attachmentId, asChannel))
+    }
+
+    // ---- end screens-c -------------------------------------------------------------------------
+
     // ---- Payloads ------------------------------------------------------------------------------
 
     /** A message row carrying a payload: text in its own columns, anything else as JSON. */

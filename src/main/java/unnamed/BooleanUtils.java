@@ -12,4 +12,14 @@ public final class BooleanUtils {
     public static void applyEffect(Function0 onAuthenticated, mp2 composer, int changed) {
         AuthScreen.content(onAuthenticated, composer, changed);
     }
+
+    // --- screens-c ---
+
+    /** The menu button's icon (the channel's top bar: "more options"). */
+    public static final f81 menuIcon = new f81(-1541532390, (kotlin.jvm.functions.Function2) (c, changed) -> {
+        gy2.a(hr1.A(), "Más opciones", null, 0L, (mp2) c, 0, 12);
+        return kotlin.Unit.INSTANCE;
+    }, false);
+
+    // --- end screens-c ---
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One lambda class for many composable slots. caseId picks the content: 0 to 28 each have a case,
  * and every other value, negatives included, falls to the default.
  */
-public final class ButtonLambda implements ComposeLambda {
+public final class ButtonLambda implements Function3 {
     public final int caseId;
 
     public ButtonLambda(int caseId) {
@@ -14,7 +17,7 @@ public final class ButtonLambda implements ComposeLambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         au3 companion = au3.b;
-        le6 unit = le6.a;
+        Unit unit = Unit.INSTANCE;
         // z is never set, so each "? true : z" is just the comparison.
         boolean z = false;
         switch (this.caseId) {
@@ -60,7 +63,7 @@ public final class ButtonLambda implements ComposeLambda {
                 menuItemScope.getClass();
                 if (composer3.S(intValue3 & 1, ((intValue3 & 17) != 16) ? true : z)) {
                     // Cases 2 and 4 take the text style from the composer's AppState2.
-                    s46 textStyle = ((AppState2) composer3.k(rc6.a)).textStyle;
+                    s46 textStyle = ((pc6) composer3.k(rc6.a)).textStyle;
                     long l = l41.l();
                     y36.b("No pueden escribirte ni llamarte, y no ven tu foto ni tu estado. No se les avisa cuando los bloqueas ni cuando los desbloqueas.", ChatMediaUi.paddingDefaults(companion, 20.0f, 0.0f, 2), l, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer3, 48, 0, 131064);
                     // The text comes before a 12 spacer here. Case 4 puts a 16 spacer before its
@@ -78,7 +81,9 @@ public final class ButtonLambda implements ComposeLambda {
                 menuItemScope2.getClass();
                 if (composer4.S(intValue4 & 1, ((intValue4 & 17) != 16 ? true : z))) {
                     // This slot's content comes entirely from BlockedChatUtils.render with 0.
+                    /* Left out of the build: the block dialog's composable, which the first commit does not hold; nothing creates this case.
                     BlockedChatUtils.render(0, composer4);
+                    */
                     break;
                 } else {
                     composer4.V();
@@ -91,7 +96,7 @@ public final class ButtonLambda implements ComposeLambda {
                 menuItemScope3.getClass();
                 if (composer5.S(intValue5 & 1, ((intValue5 & 17) != 16) ? true : false)) {
                     zl1.i(composer5, DimensProvider.height(companion, 16.0f));
-                    s46 textStyle2 = ((AppState2) composer5.k(rc6.a)).textStyle;
+                    s46 textStyle2 = ((pc6) composer5.k(rc6.a)).textStyle;
                     long l2 = l41.l();
                     y36.b("Modo cerca: al bloquear cambia tu clave de cercanía. Quien desbloquees te vuelve a reconocer por Bluetooth cuando le llegue tu próximo mensaje.", ChatMediaUi.paddingDefaults(companion, 20.0f, 0.0f, 2), l2, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer5, 48, 0, 131064);
                     break;
@@ -170,7 +175,7 @@ public final class ButtonLambda implements ComposeLambda {
                 if (composer11.S(intValue11 & 1, ((intValue11 & 17) != 16 ? true : z))) {
                     // Copy icon of size 16, a 6 gap, then the label. Case 17 repeats this layout
                     // with another label.
-                    CallActionRow.icon(ComposeHelpers.getContentCopyIcon(), null, DimensProvider.size(companion, 16.0f), l41.e(), composer11, 432, 0);
+                    CallActionRow.icon(PermissionHelper.getContentCopyIcon(), null, DimensProvider.size(companion, 16.0f), l41.e(), composer11, 432, 0);
                     zl1.i(composer11, DimensProvider.width(companion, 6.0f));
                     y36.b("Copiar el código", null, l41.e(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262138);
                     break;
@@ -257,7 +262,7 @@ public final class ButtonLambda implements ComposeLambda {
                 int intValue18 = (Integer) obj3;
                 buttonScope15.getClass();
                 if (composer18.S(intValue18 & 1, ((intValue18 & 17) != 16 ? true : z))) {
-                    CallActionRow.icon(ComposeHelpers.getContentCopyIcon(), null, DimensProvider.size(companion, 16.0f), l41.e(), composer18, 432, 0);
+                    CallActionRow.icon(PermissionHelper.getContentCopyIcon(), null, DimensProvider.size(companion, 16.0f), l41.e(), composer18, 432, 0);
                     zl1.i(composer18, DimensProvider.width(companion, 6.0f));
                     y36.b("Copiar  /autorizar <código>", null, l41.e(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262138);
                     break;
@@ -311,7 +316,7 @@ public final class ButtonLambda implements ComposeLambda {
                 if (composer22.S(intValue22 & 1, ((intValue22 & 17) != 16 ? true : z))) {
                     // Unlike cases 10 and 17, the color is 0L and the last argument is 8 instead
                     // of 0.
-                    CallActionRow.icon(ComposeHelpers.getAddIcon(), null, DimensProvider.size(companion, 18.0f), 0L, composer22, 432, 8);
+                    CallActionRow.icon(wp1.v(), null, DimensProvider.size(companion, 18.0f), 0L, composer22, 432, 8);
                     zl1.i(composer22, DimensProvider.width(companion, 8.0f));
                     y36.b("Seguir el canal", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                     break;

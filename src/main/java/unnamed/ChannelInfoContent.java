@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.gartemex.app.GartemexApp;
 import com.gartemex.protocol.ConfigCanal;
 
@@ -9,28 +14,28 @@ import java.util.ArrayList;
  * One class holds two composable bodies, picked by variant. 0 is the menu button with its
  * dropdown. 1 is the dropdown's column of entries.
  */
-public final class ChannelInfoContent implements ComposeLambda {
+public final class ChannelInfoContent implements Function3 {
    public final int variant;
-   public final MutableState followingState;
-   public final MutableState countState;
-   public final CoroutineScope2 scope;
+   public final sx3 followingState;
+   public final sx3 countState;
+   public final CoroutineScope scope;
    public final GartemexApp app;
    public final String channelName;
-   public final ValueProvider2 onFollow;
-   public final MutableState configState;
-   public final MutableState statsState;
-   public final MutableState unfollowState;
+   public final Function0 onFollow;
+   public final sx3 configState;
+   public final sx3 statsState;
+   public final sx3 unfollowState;
 
    public ChannelInfoContent(
-      MutableState followingState,
-      CoroutineScope2 scope,
+      sx3 followingState,
+      CoroutineScope scope,
       GartemexApp app,
       String channelName,
-      ValueProvider2 onFollow,
-      MutableState countState,
-      MutableState configState,
-      MutableState statsState,
-      MutableState unfollowState
+      Function0 onFollow,
+      sx3 countState,
+      sx3 configState,
+      sx3 statsState,
+      sx3 unfollowState
    ) {
       this.variant = 0;
       this.followingState = followingState;
@@ -48,15 +53,15 @@ public final class ChannelInfoContent implements ComposeLambda {
     * Differs from the first constructor only in parameter order, which selects variant 1.
     */
    public ChannelInfoContent(
-      CoroutineScope2 scope,
+      CoroutineScope scope,
       GartemexApp app,
       String channelName,
-      ValueProvider2 onFollow,
-      MutableState followingState,
-      MutableState countState,
-      MutableState configState,
-      MutableState statsState,
-      MutableState unfollowState
+      Function0 onFollow,
+      sx3 followingState,
+      sx3 countState,
+      sx3 configState,
+      sx3 statsState,
+      sx3 unfollowState
    ) {
       this.variant = 1;
       this.scope = scope;
@@ -73,17 +78,17 @@ public final class ChannelInfoContent implements ComposeLambda {
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       int variant = this.variant;
-      Unit unit = Unit.a;
-      EmptyMarker empty = PoolHolder.pool;
+      Unit unit = Unit.INSTANCE;
+      EmptyMarker empty = qa1.a;
       switch (variant) {
          case 0: {
             ButtonScope buttonScope = (ButtonScope)receiver;
-            Composer composer = (Composer)composerArg;
+            mp2 composer = (mp2)composerArg;
             int changed = (Integer)changedArg;
             buttonScope.getClass();
             if (composer.S(changed & 1, (changed & 17) != 16)) {
                Object onOpen = composer.P();
-               MutableState followingState = this.followingState;
+               sx3 followingState = this.followingState;
                // Actions are built only when the remembered slot holds the pool's empty marker.
                // Later passes reuse the same object.
                if (onOpen == empty) {
@@ -91,7 +96,7 @@ public final class ChannelInfoContent implements ComposeLambda {
                   composer.j0(onOpen);
                }
 
-               FlowOps.iconButton((ValueProvider2)onOpen, null, false, null, null, BooleanUtils.menuIcon, composer, 1572870, 62);
+               FlowOps.iconButton((Function0)onOpen, null, false, null, null, BooleanUtils.menuIcon, composer, 1572870, 62);
                // The same state opens the menu (action 2), dismisses it (action 3) and gives the
                // expanded flag.
                boolean expanded = (Boolean)followingState.getValue();
@@ -103,7 +108,7 @@ public final class ChannelInfoContent implements ComposeLambda {
 
                Menus.dropdown(
                   expanded,
-                  (ValueProvider2)onDismiss,
+                  (Function0)onDismiss,
                   null,
                   0L,
                   null,
@@ -127,22 +132,22 @@ public final class ChannelInfoContent implements ComposeLambda {
          }
          default: {
             ColumnScope columnScope = (ColumnScope)receiver;
-            Composer composer = (Composer)composerArg;
+            mp2 composer = (mp2)composerArg;
             int changed = (Integer)changedArg;
             columnScope.getClass();
             if (composer.S(changed & 1, (changed & 17) != 16)) {
                StrokeStyle infoIcon = ChatUiUtils.buildInfoIcon();
                Object onInfo = composer.P();
-               MutableState followingState = this.followingState;
+               sx3 followingState = this.followingState;
                if (onInfo == empty) {
                   onInfo = new PairStateAction(followingState, this.countState, 3);
                   composer.j0(onInfo);
                }
 
-               ChatComponentsKt.statusChip(3078, 4, 0L, (ValueProvider2)onInfo, composer, infoIcon, "Info del canal");
-               MutableState configState = this.configState;
+               ChatComponentsKt.statusChip(3078, 4, 0L, (Function0)onInfo, composer, infoIcon, "Info del canal");
+               sx3 configState = this.configState;
                ConfigCanal config = (ConfigCanal)configState.getValue();
-               CoroutineScope2 scope = this.scope;
+               CoroutineScope scope = this.scope;
                GartemexApp app = this.app;
                String channelName = this.channelName;
                // Statistics show only when config is loaded and canManage is true. Each branch
@@ -194,7 +199,7 @@ public final class ChannelInfoContent implements ComposeLambda {
                      composer.j0(onStats);
                   }
 
-                  ChatComponentsKt.statusChip(6, 4, 0L, (ValueProvider2)onStats, composer, statsIcon, "Estadisticas");
+                  ChatComponentsKt.statusChip(6, 4, 0L, (Function0)onStats, composer, statsIcon, "Estadisticas");
                   composer.q(false);
                } else {
                   composer.a0(-629440937);
@@ -209,10 +214,11 @@ public final class ChannelInfoContent implements ComposeLambda {
                   if (current == null || !current.canManage) {
                      composer.a0(-629339939);
                      DataUtil.divider(null, 0.0F, ColorConstants.withAlpha(0.3F, Clock.outlineColor()), composer, 0, 3);
+                     /* Left out of the build until UiActionTask (kind 3, leaving the channel; held by tasks) builds.
                      StrokeStyle leaveIcon = DataUtil.leaveIcon();
                      long tint = Clock.dangerColor();
                      boolean inputsChanged = composer.i(scope) | composer.i(app) | composer.g(channelName);
-                     ValueProvider2 onFollow = this.onFollow;
+                     Function0 onFollow = this.onFollow;
                      // onFollow is also checked, because the task captures it.
                      boolean anyChanged = inputsChanged | composer.g(onFollow);
                      Object onLeave = composer.P();
@@ -222,7 +228,8 @@ public final class ChannelInfoContent implements ComposeLambda {
                         onLeave = task;
                      }
 
-                     ChatComponentsKt.statusChip(6, 0, tint, (ValueProvider2)onLeave, composer, leaveIcon, "Dejar de seguir");
+                     ChatComponentsKt.statusChip(6, 0, tint, (Function0)onLeave, composer, leaveIcon, "Dejar de seguir");
+                     */
                      composer.q(false);
                      // Returns after closing its group so the empty group below is not opened as
                      // well.

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.location.Location;
 
 import com.gartemex.app.GartemexApp;
@@ -12,7 +20,7 @@ import java.util.List;
  * built from the same channel state holders, and 2 is the location sharing form. The fields are
  * shared between modes, so their names only fit modes 0 and 1.
  */
-public final class ChannelScreenContent implements mo2 {
+public final class ChannelScreenContent implements Function3 {
     /**
      * Set only by the constructors (1, 0 and 2 in order). The switch in b sends every value other
      * than 0 and 1 to the location form.
@@ -52,7 +60,7 @@ public final class ChannelScreenContent implements mo2 {
      */
     public ChannelScreenContent(
             sx3 channelState,
-            sj1 scope, GartemexApp app,
+            CoroutineScope scope, GartemexApp app,
             String channelId,
             sx3 loadingState,
             sx3 errorState,
@@ -80,7 +88,7 @@ public final class ChannelScreenContent implements mo2 {
 
     public ChannelScreenContent(
             GartemexApp app,
-            sj1 scope,
+            CoroutineScope scope,
             String channelId,
             sx3 channelState,
             sx3 loadingState,
@@ -113,6 +121,7 @@ public final class ChannelScreenContent implements mo2 {
      * trackingState receive callRepository, callbackA, callbackB and messageListStore, and the
      * casts in the default case must match these assignments.
      */
+    /* Left out of the build with the location form (mode 2, below).
     public ChannelScreenContent(
             zn3 callRepository,
             sx3 channelState,
@@ -139,17 +148,18 @@ public final class ChannelScreenContent implements mo2 {
         this.channelId = callbackB;
         this.trackingState = messageListStore;
     }
+    */
 
     /**
      * Casts receiver, composer and changedFlags according to mode, so each caller must pass the
      * types its mode's case expects. Every path returns le6.a.
      */
     @Override
-    public final Object b(Object receiver, Object composer, Object changedFlags) {
+    public final Object invoke(Object receiver, Object composer, Object changedFlags) {
         switch (this.mode) {
             case 0: {
                 GartemexApp app = (GartemexApp) this.app;
-                sj1 scope = (sj1) this.repository;
+                CoroutineScope scope = (CoroutineScope) this.repository;
                 String channelId = (String) this.channelId;
                 va4 padding = (va4) receiver;
                 mp2 c = (mp2) composer;
@@ -205,19 +215,19 @@ public final class ChannelScreenContent implements mo2 {
                         c.a0(1042684998);
                         c.q(false);
                     } else {
-                        String status = value.o;
+                        String status = value.status;
                         c.a0(1042684999);
                         // Only "aprobado" hides the status banner. "rechazado" gets the rejected
                         // text and colour, and any other status shows the pending text.
-                        if (!x53.c(status, "aprobado")) {
+                        if (!Intrinsics.areEqual(status, "aprobado")) {
                             c.a0(1824954058);
-                            boolean rejected = x53.c(status, "rechazado");
+                            boolean rejected = Intrinsics.areEqual(status, "rechazado");
                             // accent is shared by the icon, the text and the 0.14-alpha card
                             // background, so all three switch together.
                             long accent = rejected ? AppColors.g() : AppColors.a();
                             du3 bannerModifier = xp1.X(
                                     kd1.v(
-                                            hn5.e(au3.b, 1.0f),
+                                            hn5.e(ModifierCompanion.b, 1.0f),
                                             h41.b(0.14f, accent),
                                             cardShape
                                     ),
@@ -238,18 +248,18 @@ public final class ChannelScreenContent implements mo2 {
                             dz5.n(setLocalMap, c, localMap2);
                             NodeOutlines.updateKeyHash(key2, c, setKeyHash, c);
                             dz5.n(setModifier, c, modifier2);
-                            j03 icon;
+                            StrokeStyle icon;
                             if (rejected) {
                                 icon = fq6.T();
                             } else {
                                 // The pending icon path is built only while fm1.X is null. After
                                 // the first build it is stored there and reused on every later
                                 // pass.
-                                j03 cached = fm1.X;
+                                StrokeStyle cached = fm1.X;
                                 if (cached == null) {
-                                    i03 builder = new i03("Filled.HourglassEmpty", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.HourglassEmpty", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                     int defaultFillType = di6.a;
-                                    rp5 fill = new rp5(h41.b);
+                                    SolidColor fill = new SolidColor(h41.b);
                                     ge4 path = new ge4(0);
                                     path.k(6.0f, 2.0f);
                                     path.o(6.0f);
@@ -283,19 +293,19 @@ public final class ChannelScreenContent implements mo2 {
                                     path.o(3.5f);
                                     path.j(-4.0f, 4.0f);
                                     path.d();
-                                    i03.a(builder, path.a, 0, fill, 1.0f, 2, 1.0f);
+                                    ImageVectorBuilder.a(builder, path.a, 0, fill, 1.0f, 2, 1.0f);
                                     cached = builder.b();
                                     fm1.X = cached;
                                 }
                                 icon = cached;
                             }
-                            gy2.a(icon, null, hn5.o(au3.b, 15.0f), accent, c, 432, 0);
-                            zl1.i(c, hn5.s(au3.b, 9.0f));
+                            gy2.a(icon, null, hn5.o(ModifierCompanion.b, 15.0f), accent, c, 432, 0);
+                            zl1.i(c, hn5.s(ModifierCompanion.b, 9.0f));
                             String statusText;
                             // A null reason leaves just "Canal rechazado". A reason of "spam"
                             // gives "Canal rechazado: spam".
                             if (rejected) {
-                                String reason = value.q;
+                                String reason = value.rejectionReason;
                                 statusText = "Canal rechazado" + (reason != null ? ": " + reason : "");
                             } else {
                                 statusText = "Pendiente de aprobacion: todavía no se lista ni se puede seguir";
@@ -321,11 +331,11 @@ public final class ChannelScreenContent implements mo2 {
                         c.a0(1044085269);
                         // n false shows the public-channel notice. n true skips it here and
                         // instead adds the private-history note in the empty state below.
-                        if (!value2.n) {
+                        if (!value2.isEncrypted) {
                             c.a0(-517390055);
                             du3 bannerModifier = xp1.X(
                                     kd1.v(
-                                            hn5.e(au3.b, 1.0f),
+                                            hn5.e(ModifierCompanion.b, 1.0f),
                                             h41.b(0.14f, AppColors.a()),
                                             cardShape
                                     ),
@@ -346,10 +356,10 @@ public final class ChannelScreenContent implements mo2 {
                             dz5.n(setLocalMap, c, localMap2);
                             NodeOutlines.updateKeyHash(key2, c, setKeyHash, c);
                             dz5.n(setModifier, c, modifier2);
-                            j03 icon = mm1.u();
+                            StrokeStyle icon = mm1.u();
                             long tint = AppColors.a();
-                            gy2.a(icon, null, hn5.o(au3.b, 15.0f), tint, c, 432, 0);
-                            zl1.i(c, hn5.s(au3.b, 9.0f));
+                            gy2.a(icon, null, hn5.o(ModifierCompanion.b, 15.0f), tint, c, 432, 0);
+                            zl1.i(c, hn5.s(ModifierCompanion.b, 9.0f));
                             y36.b("Canal publico: el contenido no va cifrado de extremo a extremo", null,
                                     AppColors.a(), jt5.c(12), null, null, null, 0L, null, 0L, 0, false,
                                     0, 0, null, c, 24582, 0, 262122);
@@ -416,7 +426,7 @@ public final class ChannelScreenContent implements mo2 {
                             }
                             ChatComponentsKt.errorPanel("No se pudo cargar el canal",
                                     "Revisa tu conexión y vuelve a intentarlo.",
-                                    (vn2) state,
+                                    (Function0) state,
                                     null, c, 54, 8);
                             c.q(true);
                             c.q(false);
@@ -449,7 +459,7 @@ public final class ChannelScreenContent implements mo2 {
                                 }
                                 ChatComponentsKt.errorPanel("No se pudieron cargar las publicaciones",
                                         "El canal esta, pero no pudimos leer su muro. Esto NO quiere decir que no tenga publicaciones.",
-                                        (vn2) state,
+                                        (Function0) state,
                                         null, c, 6, 8);
                                 c.q(true);
                                 c.q(false);
@@ -474,7 +484,7 @@ public final class ChannelScreenContent implements mo2 {
                                     dz5.n(setLocalMap, c, localMap3);
                                     NodeOutlines.updateKeyHash(key3, c, setKeyHash, c);
                                     dz5.n(setModifier, c, modifier4);
-                                    du3 modifier5 = xp1.W(au3.b, 36.0f);
+                                    du3 modifier5 = xp1.W(ModifierCompanion.b, 36.0f);
                                     c51 emptyPolicy = a51.a(jx.c, ou2.k0, c, 48);
                                     int key4 = Long.hashCode(c.T);
                                     hg4 localMap4 = c.m();
@@ -489,22 +499,22 @@ public final class ChannelScreenContent implements mo2 {
                                     dz5.n(setLocalMap, c, localMap4);
                                     NodeOutlines.updateKeyHash(key4, c, setKeyHash, c);
                                     dz5.n(setModifier, c, modifier6);
-                                    j03 icon = ly3.y();
+                                    StrokeStyle icon = ly3.y();
                                     long h = AppColors.h();
-                                    gy2.a(icon, null, hn5.o(au3.b, 40.0f), h, c, 432, 0);
+                                    gy2.a(icon, null, hn5.o(ModifierCompanion.b, 40.0f), h, c, 432, 0);
                                     // k selects the owner wording ("Todavía no publaste nada")
                                     // over the visitor wording. A null channel takes the visitor
                                     // wording.
-                                    ConfigCanal ch = (ConfigCanal) SpacerOutlines.spacedValue(au3.b, 12.0f, c, channelState);
-                                    String msg = (ch != null && ch.k)
+                                    ConfigCanal ch = (ConfigCanal) SpacerOutlines.spacedValue(ModifierCompanion.b, 12.0f, c, channelState);
+                                    String msg = (ch != null && ch.canPublish)
                                             ? "Todavía no publicaste nada."
                                             : "Este canal todavía no tiene publicaciones.";
                                     y36.b(msg, null, AppColors.j(), jt5.c(14), null, null, null, 0L, r06.a(), 0L, 0,
                                             false, 0, 0, null, c, 24576, 0, 261098);
                                     ConfigCanal value4 = (ConfigCanal) channelState.getValue();
-                                    if (value4 != null && value4.n) {
+                                    if (value4 != null && value4.isEncrypted) {
                                         c.a0(-337286223);
-                                        zl1.i(c, hn5.g(au3.b, 10.0f));
+                                        zl1.i(c, hn5.g(ModifierCompanion.b, 10.0f));
                                         y36.b("Es un canal privado: su historial no se guarda en el servidor, así que solo se ve lo que llego a este teléfono.",
                                                 null, AppColors.l(), jt5.c(12), null, null, null, 0L, r06.a(), 0L, 0,
                                                 false, 0, 0, null, c, 24576, 0, 261098);
@@ -542,7 +552,7 @@ public final class ChannelScreenContent implements mo2 {
                                     om1.g(
                                             fillMaxSize, null, contentPadding, false,
                                             null, null, null, false,
-                                            null, (xn2) state, c, 390, 506
+                                            null, (Function1) state, c, 390, 506
                                     );
                                     c.q(false);
                                 }
@@ -553,10 +563,12 @@ public final class ChannelScreenContent implements mo2 {
                 } else {
                     c.V();
                 }
-                return le6.a;
+                return Unit.INSTANCE;
             }
+            /* Left out of the build: mode 1 (two menu items over ww0 and m00 11, with no caller) and the location form
+               (mode 2: LocationMapMode, p60, g3 19, fh 20, t5 9/10, r5, s5, l60), which do not build yet.
             case 1: {
-                sj1 scope = (sj1) this.repository;
+                CoroutineScope scope = (CoroutineScope) this.repository;
                 GartemexApp app = (GartemexApp) this.app;
                 String channelId = (String) this.channelId;
                 d51 column = (d51) receiver;
@@ -584,7 +596,7 @@ public final class ChannelScreenContent implements mo2 {
                         );
                         c.j0(state0);
                     }
-                    cf.b(firstItem, (vn2) state0, null, xp1.r, false, null, null, c, 3078, 500);
+                    cf.b(firstItem, (Function0) state0, null, xp1.r, false, null, null, c, 3078, 500);
                     f81 secondItem = xp1.s;
                     // m00 is created once and never rebuilt, because no inputs are checked. It
                     // only needs the two holders, which stay fixed for this instance.
@@ -595,11 +607,11 @@ public final class ChannelScreenContent implements mo2 {
                         );
                         c.j0(state1);
                     }
-                    cf.b(secondItem, (vn2) state1, null, xp1.t, false, null, null, c, 3126, 500);
+                    cf.b(secondItem, (Function0) state1, null, xp1.t, false, null, null, c, 3126, 500);
                 } else {
                     c.V();
                 }
-                return le6.a;
+                return Unit.INSTANCE;
             }
             // Field types here: channelState holds a Boolean permission flag, loadingState a
             // Boolean "searching" flag, errorState a String or null, postsState a Location or
@@ -616,7 +628,7 @@ public final class ChannelScreenContent implements mo2 {
                 column.getClass();
                 // Same bit scheme as mode 1: the body is drawn unless changed & 17 equals 16.
                 if (c.S(changed & 1, (changed & 17) != 16)) {
-                    du3 modifier = xp1.X(au3.b, 20.0f, 4.0f);
+                    du3 modifier = xp1.X(ModifierCompanion.b, 20.0f, 4.0f);
                     c51 columnPolicy = a51.a(jx.c, ou2.j0, c, 0);
                     zq5 errorState = this.errorState;
                     int key = Long.hashCode(c.T);
@@ -646,15 +658,15 @@ public final class ChannelScreenContent implements mo2 {
                             0, 0, titleStyle, c, 6, 0, 131066);
                     // Unboxes directly, so channelState must hold a non-null Boolean. false shows
                     // only the explanation and the permission button and returns before the form.
-                    if (!(Boolean) SpacerOutlines.spacedValue(au3.b, 12.0f, c, this.channelState)) {
+                    if (!(Boolean) SpacerOutlines.spacedValue(ModifierCompanion.b, 12.0f, c, this.channelState)) {
                         c.a0(-384504013);
                         y36.b("Para compartir donde estas hace falta el permiso de ubicacion. Se usa una sola vez, cuando toques enviar: esta app no sigue tu posicion.",
                                 null, AppColors.j(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((pc6) c.k(typography)).k, c, 0, 0, 131066);
-                        zl1.i(c, hn5.g(au3.b, 14.0f));
+                        zl1.i(c, hn5.g(ModifierCompanion.b, 14.0f));
                         xa4 contentPadding = xg0.a;
                         wg0 buttonColors = xg0.a(AppColors.e(), AppColors.k(), 0L, 0L, c, 12);
-                        du3 buttonModifier = hn5.e(au3.b, 1.0f);
+                        du3 buttonModifier = hn5.e(ModifierCompanion.b, 1.0f);
                         // The permission action is rebuilt whenever callRepository changes, and
                         // otherwise kept from the first pass.
                         boolean launcherChanged = c.i(callRepository);
@@ -664,10 +676,10 @@ public final class ChannelScreenContent implements mo2 {
                             c.j0(requestPermission);
                         }
                         bt6.g(
-                                (vn2) requestPermission, buttonModifier, false, null, buttonColors,
+                                (Function0) requestPermission, buttonModifier, false, null, buttonColors,
                                 null, null, null, FlowOps.permissionButtonContent, c, 805306416, 492
                         );
-                        zl1.i(c, hn5.g(au3.b, 24.0f));
+                        zl1.i(c, hn5.g(ModifierCompanion.b, 24.0f));
                         // Two c.q(false) calls close this branch's group and the one opened with
                         // -384356204 above.
                         c.q(false);
@@ -687,7 +699,7 @@ public final class ChannelScreenContent implements mo2 {
                             za5 rowPolicy = ya5.a(jx.a, ou2.h0, c, 48);
                             int key2 = Long.hashCode(c.T);
                             hg4 localMap2 = c.m();
-                            du3 modifier2 = fq6.c0(c, au3.b);
+                            du3 modifier2 = fq6.c0(c, ModifierCompanion.b);
                             c.d0();
                             if (c.S) {
                                 c.l(wb3.N0);
@@ -699,8 +711,8 @@ public final class ChannelScreenContent implements mo2 {
                             NodeOutlines.updateKeyHash(key2, c, setKeyHash, c);
                             dz5.n(setModifier, c, modifier2);
                             long spinnerColor = AppColors.e();
-                            oo4.a(hn5.o(au3.b, 18.0f), spinnerColor, 2.0f, 0L, 0, 0.0f, c, 390, 56);
-                            zl1.i(c, hn5.s(au3.b, 12.0f));
+                            oo4.a(hn5.o(ModifierCompanion.b, 18.0f), spinnerColor, 2.0f, 0L, 0, 0.0f, c, 390, 56);
+                            zl1.i(c, hn5.s(ModifierCompanion.b, 12.0f));
                             y36.b("Buscando senal...", null, AppColors.j(), 0L, null, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, c, 6, 0, 262138);
                             c.q(true);
@@ -718,7 +730,7 @@ public final class ChannelScreenContent implements mo2 {
                             c.a0(-382916255);
                             long cardColor = AppColors.b();
                             ra5 shape = sa5.a(12.0f);
-                            fw5.a(hn5.e(au3.b, 1.0f), shape, cardColor, 0L, 0.0f, 0.0f,
+                            fw5.a(hn5.e(ModifierCompanion.b, 1.0f), shape, cardColor, 0L, 0.0f, 0.0f,
                                     xn3.G(-1213644444, new g3(19, locationState), c),
                                     c, 12582918, 120);
                             c.q(false);
@@ -727,7 +739,7 @@ public final class ChannelScreenContent implements mo2 {
                             c.q(false);
                         }
                         sx3 textState = this.textState;
-                        String note = (String) SpacerOutlines.spacedValue(au3.b, 12.0f, c, textState);
+                        String note = (String) SpacerOutlines.spacedValue(ModifierCompanion.b, 12.0f, c, textState);
                         long focusedColor = AppColors.e();
                         long unfocusedColor = AppColors.h();
                         w16 fieldColors = jf2.m(
@@ -735,7 +747,7 @@ public final class ChannelScreenContent implements mo2 {
                                 0L, 0L, 0L, focusedColor, unfocusedColor,
                                 c, 2147477500
                         );
-                        du3 fieldModifier = hn5.e(au3.b, 1.0f);
+                        du3 fieldModifier = hn5.e(ModifierCompanion.b, 1.0f);
                         // The note callback is created once and only captures textState, so it
                         // never needs rebuilding.
                         Object noteCallback = c.P();
@@ -744,31 +756,31 @@ public final class ChannelScreenContent implements mo2 {
                             c.j0(noteCallback);
                         }
                         wp1.f(
-                                note, (xn2) noteCallback, fieldModifier,
+                                note, (Function1) noteCallback, fieldModifier,
                                 false, false, null, FlowOps.noteFieldLabel,
                                 FlowOps.noteFieldPlaceholder, null, null, null, null,
                                 false, null, null, null, true, 0, 0, null, fieldColors, c,
                                 14156208, 12582912, 4063032
                         );
-                        s46 sectionStyle = ((pc6) SpacerOutlines.spacedLocal(au3.b, 14.0f, c, typography)).m;
+                        s46 sectionStyle = ((pc6) SpacerOutlines.spacedLocal(ModifierCompanion.b, 14.0f, c, typography)).m;
                         y36.b("En tiempo real", null, AppColors.j(), 0L, null, null, null, 0L, null, 0L, 0, false,
                                 0, 0, sectionStyle, c, 6, 0, 131066);
-                        s46 bodyStyle = ((pc6) SpacerOutlines.spacedLocal(au3.b, 2.0f, c, typography)).l;
+                        s46 bodyStyle = ((pc6) SpacerOutlines.spacedLocal(ModifierCompanion.b, 2.0f, c, typography)).l;
                         y36.b("Tu posición se va actualizando sola hasta que se cumpla el tiempo o hasta que la cortes.",
                                 null, AppColors.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, c, 0, 0,
                                 131066);
-                        zl1.i(c, hn5.g(au3.b, 8.0f));
+                        zl1.i(c, hn5.g(ModifierCompanion.b, 8.0f));
                         sx3 durationState = this.durationState;
                         mt1.b(null, new hx(8.0f, true, new cb()), null, null, 0, 0,
                                 xn3.G(-781453478, new t5(9, durationState), c), c, 1572912);
                         c.a0(-1813339665);
-                        zl1.i(c, hn5.g(au3.b, 12.0f));
+                        zl1.i(c, hn5.g(ModifierCompanion.b, 12.0f));
                         sx3 visibilityState = this.visibilityState;
                         mt1.b(null, new hx(8.0f, true, new cb()), null, null, 0, 0,
                                 xn3.G(423087700, new t5(10, visibilityState), c), c, 1572912);
                         // A non-null duration counts as timed sharing. It selects both the map
                         // description and, through duration, the send button content.
-                        boolean timed = (Long) SpacerOutlines.spacedValue(au3.b, 4.0f, c, durationState) != null;
+                        boolean timed = (Long) SpacerOutlines.spacedValue(ModifierCompanion.b, 4.0f, c, durationState) != null;
                         LocationMapMode mapMode = (LocationMapMode) visibilityState.getValue();
                         LocationMapMode hidden = LocationMapMode.OCULTO;
                         // Four texts cover hidden vs. map mode crossed with timed vs. single:
@@ -786,11 +798,11 @@ public final class ChannelScreenContent implements mo2 {
                                 (LocationMapMode) visibilityState.getValue() == hidden ? AppColors.l() : AppColors.a(),
                                 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, c, 0, 0, 131066);
                         c.q(false);
-                        zl1.i(c, hn5.g(au3.b, 14.0f));
+                        zl1.i(c, hn5.g(ModifierCompanion.b, 14.0f));
                         za5 buttonRowPolicy = ya5.a(new hx(10.0f, true, new cb()), ou2.g0, c, 6);
                         int key3 = Long.hashCode(c.T);
                         hg4 localMap3 = c.m();
-                        du3 modifier3 = fq6.c0(c, au3.b);
+                        du3 modifier3 = fq6.c0(c, ModifierCompanion.b);
                         c.d0();
                         if (c.S) {
                             c.l(wb3.N0);
@@ -808,7 +820,7 @@ public final class ChannelScreenContent implements mo2 {
                             secondaryAction = new r5(store, 1);
                             c.j0(secondaryAction);
                         }
-                        bt6.q((vn2) secondaryAction, null,
+                        bt6.q((Function0) secondaryAction, null,
                                 !(Boolean) loadingState.getValue(), null, null, null, null,
                                 FlowOps.secondaryButtonContent,
                                 c, 805306374, 506
@@ -838,20 +850,23 @@ public final class ChannelScreenContent implements mo2 {
                             c.j0(onSend);
                         }
                         bt6.g(
-                                (vn2) onSend, weight,
+                                (Function0) onSend, weight,
                                 hasLocation, null, buttonColors, null, null, null,
                                 xn3.G(506440523, new l60(2, duration), c), c,
                                 805306368, 488
                         );
-                        SpacerOutlines.closeWithSpacer(c, true, au3.b, 24.0f, c);
+                        SpacerOutlines.closeWithSpacer(c, true, ModifierCompanion.b, 24.0f, c);
                         c.q(false);
                     }
                     c.q(true);
                 } else {
                     c.V();
                 }
-                return le6.a;
+                return Unit.INSTANCE;
             }
+            */
+            default:
+                throw new IllegalStateException("Left out of the build: mode " + this.mode);
         }
     }
 }

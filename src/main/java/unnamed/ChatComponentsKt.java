@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -46,6 +50,37 @@ public final class ChatComponentsKt {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    /**
+     * A menu entry (the channel menu's): icon and label in a row that runs onClick; defaults bit 2
+     * leaves the icon in the text's color.
+     */
+    public static void statusChip(int changed, int defaults, long tint, Function0 onClick, mp2 composer, StrokeStyle icon,
+            String label) {
+        long color = (defaults & 4) != 0 ? Palette.textPrimary() : tint;
+        cf.b((Function2) (c, ch) -> {
+            y36.b(label, null, color, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, (mp2) c, 0, 0, 16);
+            return Unit.INSTANCE;
+        }, onClick, null, null, true, (Function2) (c, ch) -> {
+            gy2.a(icon, null, hn5.o(ModifierCompanion.INSTANCE, 18.0f), color, (mp2) c, 0, 0);
+            return Unit.INSTANCE;
+        }, null, composer, 0, 0);
+    }
+
+    /** A failure in place of a screen's content: its title, what to do, and "Reintentar" (onRetry). */
+    public static void errorPanel(String title, String message, Function0 onRetry, du3 modifier, mp2 composer, int changed,
+            int defaults) {
+        composer.a0(-1690312772);
+        NodeEmitter.layout(composer, a51.a(new hx(8.0f, true, new cb()), ou2.k0, composer, 0),
+                xp1.W(xp1.base(modifier), 24.0f), () -> {
+            y36.b(title, null, Palette.textPrimary(), jt5.c(16), null, bl2.Z, null, 0L, new r06(3), 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 0);
+            y36.b(message, null, Palette.textMuted(), jt5.c(13), null, null, null, 0L, new r06(3), 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 0);
+            DialogButtons.textButton("Reintentar", onRetry, composer);
+        });
+        composer.q(false);
     }
 
     // --- end screens-c ---

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +11,7 @@ import java.util.List;
  * Each instance is fixed to one case by its index and draws that piece of chat UI whenever it is
  * invoked with a composer and an Integer of flags.
  */
-public final class ChatMenuLambda implements lo2 {
+public final class ChatMenuLambda implements Function2 {
     public final int caseIndex;
 
     /**
@@ -23,7 +27,7 @@ public final class ChatMenuLambda implements lo2 {
     public final Object invoke(Object obj, Object obj2) {
         // Every branch ends by returning this same unit value, so callers get nothing back that
         // depends on the case.
-        le6 unit = le6.a;
+        Unit unit = Unit.INSTANCE;
         // Every branch casts obj to mp2 and unboxes obj2 as an Integer. A wrong type or a null
         // flags value throws before anything is drawn.
         switch (this.caseIndex) {
@@ -51,7 +55,7 @@ public final class ChatMenuLambda implements lo2 {
                         // is in those units.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        rp5 solidColor = new rp5(ColorConstants.ICON_FILL);
+                        SolidColor solidColor = new SolidColor(ColorConstants.ICON_FILL);
                         ArrayList arrayList = new ArrayList(32);
                         // The path commands run in this order from the start point 7.41,15.41 and
                         // end with CLOSE. Reordering them changes the drawn shape.
@@ -84,7 +88,7 @@ public final class ChatMenuLambda implements lo2 {
                     if (strokeStyle == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        rp5 solidColor = new rp5(ColorConstants.ICON_FILL);
+                        SolidColor solidColor = new SolidColor(ColorConstants.ICON_FILL);
                         ArrayList arrayList = new ArrayList(32);
                         // These are the same commands as the up arrow's, mirrored around y = 12,
                         // with one extra relative step before CLOSE.
@@ -418,10 +422,10 @@ public final class ChatMenuLambda implements lo2 {
                     composer.a0(1440904545);
                     // Lines are drawn in list order, four in total, and each Text gets the same
                     // padding, color and body style.
-                    for (String line : (List<String>) CollectionUtils.listOf(new String[]{"• El archivo NO va cifrado: quien lo abra lo lee.", "• Incluye lo que escribió la otra persona, y ella no se entera.", "• Los mensajes temporales NO se exportan: quien los escribió pidió que no quedaran.", "• Las fotos y archivos no van, solo su nombre."})) {
+                    for (String line : (List<String>) CollectionsKt.listOf(new String[]{"• El archivo NO va cifrado: quien lo abra lo lee.", "• Incluye lo que escribió la otra persona, y ella no se entera.", "• Los mensajes temporales NO se exportan: quien los escribió pidió que no quedaran.", "• Las fotos y archivos no van, solo su nombre."})) {
                         // The body style comes from casting composer.k(rc6.a) to AppState2, which
                         // throws if that value has another type.
-                        Text.show(line, PaddingModifiers.paddingSymmetric(modifierCompanion, 0.0f, 2.0f, 1), Clock.bodyColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppState2) composer.k(rc6.a)).bodyStyle, composer, 48, 0, 131064);
+                        Text.show(line, PaddingModifiers.paddingSymmetric(modifierCompanion, 0.0f, 2.0f, 1), Clock.bodyColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((pc6) composer.k(rc6.a)).bodyStyle, composer, 48, 0, 131064);
                     }
                     // These two calls close what was opened above. They must stay after the loop
                     // and in this order.

@@ -35,8 +35,9 @@ import android.util.TypedValue
 import android.view.accessibility.AccessibilityNodeInfo
 /* Only functions left out of the build used these.
 import androidx.work.impl.WorkDatabase
-import com.gartemex.app.GartemexApp
 */
+import com.gartemex.app.GartemexApp
+import com.gartemex.app.datos.ConversacionEnt
 import com.gartemex.app.datos.MensajeEnt
 import com.gartemex.protocol.ConfigCanal
 import com.gartemex.protocol.EstadisticasCanal
@@ -1034,7 +1035,6 @@ suspend fun loadStorageUsage(app: GartemexApp, countState: ld4, sizeState: md4, 
 }
 */
 
-/* Left out of the build: an app screen or part with no entry point in the first commit, whose content and restart lambdas it lacks, with no caller.
 /**
  * Channel screen that keeps channel, post, draft, dialog and picker state in slots, starts two
  * load objects keyed on channelId, and layers its dialogs and viewer over the main content.
@@ -1061,7 +1061,7 @@ fun ChannelScreen(channelId: String, onBack: vn2, composer: mp2, changed: Int) {
         val selectedPostState = composer.rememberSlot { mt1.U(null) } as sx3
         val pickedImageState = composer.rememberSlot { mt1.U(null) } as sx3
         // imagePathsState starts from l62.s rather than null.
-        val imagePathsState = composer.rememberSlot { mt1.U(l62.s) } as sx3
+        val imagePathsState = composer.rememberSlot { mt1.U(emptySet<Any>()) } as sx3
         val viewerImageState = composer.rememberSlot { mt1.U(null) } as sx3
         val sendingState = composer.rememberSlot { mt1.U(false) } as sx3
         val optionState = composer.rememberSlot { mt1.U(true) } as sx3
@@ -1071,7 +1071,7 @@ fun ChannelScreen(channelId: String, onBack: vn2, composer: mp2, changed: Int) {
         val context = composer.k(localContext) as Context
         val uploadingState = composer.rememberSlot { mt1.U(false) } as sx3
         // The channel list state from up1.w uses k62.s as its starting value.
-        val channels = up1.w(app.g().r, k62.s, composer)
+        val channels = up1.w(app.chatRepository.conversations, emptyList<Any>(), composer)
         val channelList = channels.value as List<*>
         val idBits = dirty and 0xe
         val titleInvalid = (idBits == 4) or composer.g(channelList)
@@ -1079,8 +1079,8 @@ fun ChannelScreen(channelId: String, onBack: vn2, composer: mp2, changed: Int) {
         // first dw0 whose a equals channelId, or an empty string when none matches, including
         // while the list is still empty.
         val title = composer.rememberSlotKeyed(titleInvalid) {
-            val channel = (channels.value as List<*>).firstOrNull { (it as dw0).a == channelId } as dw0?
-            channel?.c() ?: ""
+            val channel = (channels.value as List<*>).firstOrNull { (it as ConversacionEnt).id == channelId } as ConversacionEnt?
+            channel?.nombreMostrado?.ifEmpty { channel.nombre } ?: ""
         } as String
         // Two cr0 objects are built with the same states but final arguments 0 and 2. Both are
         // rebuilt when app or channelId changes, and each is launched keyed on channelId.
@@ -1089,6 +1089,7 @@ fun ChannelScreen(channelId: String, onBack: vn2, composer: mp2, changed: Int) {
             cr0(app, channelId, configState, postsState, missingState, loadingState, null, 0)
         }
         launchedEffect(loadEffect as lo2, composer, channelId)
+        /* Left out of the build with the channel info dialog (mc0, below): its photo upload (nq0 over PhotoUploadCoroutine).
         val uploadContract = c5(2)
         // The upload callback nq0 captures scope, context, app and channelId, so a change in any
         // of them rebuilds it.
@@ -1098,6 +1099,7 @@ fun ChannelScreen(channelId: String, onBack: vn2, composer: mp2, changed: Int) {
                 loadingState)
         }
         val uploadLauncher = ht6.H(uploadContract, onUploadPicked as xn2, composer, 0)
+        */
         val refreshInvalid = composer.i(app) or (idBits == 4)
         val refreshEffect = composer.rememberSlotKeyed(refreshInvalid) {
             cr0(app, channelId, configState, postsState, missingState, loadingState, null, 2)
@@ -1117,14 +1119,14 @@ fun ChannelScreen(channelId: String, onBack: vn2, composer: mp2, changed: Int) {
             ),
             xn3.G(
                 -1442637866,
-                g00(configState, pickedImageState, app, optionState, sendingState, imageLauncher, scope, channelId,
+                ScreenContentLambda(configState, pickedImageState, app, optionState, sendingState, imageLauncher, scope, channelId,
                     draftTextState, postsState, missingState, loadingState, errorState),
                 composer
             ),
             null, null, 0, background, 0L, null,
             xn3.G(
                 -1547068896,
-                oq0(app, scope, channelId, configState, loadingState, missingState, postsState, imagePathsState,
+                ChannelScreenContent(app, scope, channelId, configState, loadingState, missingState, postsState, imagePathsState,
                     selectedPostState, viewerImageState, errorState),
                 composer
             ),
@@ -1146,6 +1148,8 @@ fun ChannelScreen(channelId: String, onBack: vn2, composer: mp2, changed: Int) {
             )
             composer.q(false)
         }
+        /* Left out of the build: the channel info dialog (mc0, with the photo upload), the image viewer (w53.j, xv1,
+           ar0) and the post's comments sheet (kd1.j over PostCommentsContent, xq0), which do not build yet.
         if (showConfigDialog.value as Boolean) {
             composer.a0(859181255)
             // The config dialog reads configState even when it is null, so its content receives a
@@ -1195,6 +1199,7 @@ fun ChannelScreen(channelId: String, onBack: vn2, composer: mp2, changed: Int) {
             kd1.j(channelId, selectedPost, primaryFlag, secondaryFlag, onAction as vn2, composer, idBits)
             composer.q(false)
         }
+        */
         // A non-null error string shows the last dialog, with e8(error, 9) as its wrapped content.
         val error = errorState.value as String?
         if (error == null) {
@@ -1217,12 +1222,10 @@ fun ChannelScreen(channelId: String, onBack: vn2, composer: mp2, changed: Int) {
     val endScope = composer.u()
     if (endScope != null) {
         // As in the other screens, the restart object gets the caller's changed, not dirty.
-        endScope.d = br0(channelId, onBack, changed, 0)
+        endScope.block = SwitchInvoker(channelId, onBack, changed, 0)
     }
 }
-*/
 
-/* Left out of the build: an app screen or part with no entry point in the first commit, whose content and restart lambdas it lacks, with no caller.
 /**
  * Loads the channel's config and posts into the given states in a fixed order: configState,
  * postsState, missingState derived from configState, and finally loadingState set to false.
@@ -1235,12 +1238,11 @@ suspend fun loadChannelConfig(
     missingState: sx3,
     loadingState: sx3,
 ) {
-    val repository = app.g()
-    configState.value = repository.M(channelId) as ConfigCanal?
-    val posts = app.g().F2(channelId)
-    // A posts result that is not a List fails the cast before missingState and loadingState are
-    // touched.
-    postsState.value = posts as List<*>
+    val repository = app.chatRepository
+    configState.value = runCatching { repository.getChannelConfig(channelId) }.getOrNull() as ConfigCanal?
+    val posts = app.chatRepository.channelPosts(channelId)
+    // A null posts result (the wall could not be read) is kept as null.
+    postsState.value = posts as List<*>?
     // missingState is computed from the value just stored in configState, so a null config marks
     // the channel missing.
     missingState.value = (configState.value as ConfigCanal?) == null
@@ -1248,7 +1250,6 @@ suspend fun loadChannelConfig(
     // written. If either repository call throws, loadingState keeps its earlier value.
     loadingState.value = false
 }
-*/
 
 /* Left out of the build: a copy of Compose animation's Crossfade, with no caller.
 /**

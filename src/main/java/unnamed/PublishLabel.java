@@ -1,13 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The content of a send button (kind 22: the channel's publish button): a small spinner while
  * sending, else the send arrow.
  */
-public final class PublishLabel implements Function3 {
+public final class PublishLabel implements Function2 {
     public final int kind;
     public final sx3 sending;
 
@@ -17,7 +17,7 @@ public final class PublishLabel implements Function3 {
     }
 
     @Override
-    public Object invoke(Object scope, Object c, Object changed) {
+    public Object invoke(Object c, Object changed) {
         mp2 composer = (mp2) c;
         if (composer.S((Integer) changed & 1, true)) {
             if ((Boolean) sending.getValue()) {

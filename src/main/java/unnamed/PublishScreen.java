@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.net.Uri;
 
 import com.gartemex.app.GartemexApp;
@@ -13,14 +21,14 @@ import kotlin.Pair;
  * Composable body of the publish area with three layouts: the full composer when config.canPost,
  * an action button when posting is not limited to admins, otherwise a notice.
  */
-public final class PublishScreen implements lo2 {
+public final class PublishScreen implements Function2 {
     public final ConfigCanal config;
     public final sx3 selectedImage;
     public final GartemexApp app;
     public final sx3 postAsChannel;
     public final sx3 sending;
     public final zn3 imagePicker;
-    public final sj1 scope;
+    public final CoroutineScope scope;
     public final String channelId;
     public final sx3 text;
     public final sx3 postsState;
@@ -30,7 +38,7 @@ public final class PublishScreen implements lo2 {
     public final sx3 noticeState;
 
     public PublishScreen(ConfigCanal config, sx3 selectedImage, GartemexApp app, sx3 postAsChannel, sx3 sending,
-            zn3 imagePicker, sj1 scope, String channelId, sx3 text, sx3 postsState, sx3 statusState,
+            zn3 imagePicker, CoroutineScope scope, String channelId, sx3 text, sx3 postsState, sx3 statusState,
             sx3 progressState, sx3 scrollState, sx3 noticeState) {
         this.config = config;
         this.selectedImage = selectedImage;
@@ -62,10 +70,10 @@ public final class PublishScreen implements lo2 {
         // keeps the previous output via V().
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             ConfigCanal config = this.config;
-            boolean canPost = config.canPost;
-            au3 modifier = au3.b;
+            boolean canPost = config.canPublish;
+            ModifierCompanion modifier = ModifierCompanion.b;
             GartemexApp app = this.app;
-            sj1 scope = this.scope;
+            CoroutineScope scope = this.scope;
             String channelId = this.channelId;
             sx3 postsState = this.postsState;
             sx3 statusState = this.statusState;
@@ -136,7 +144,7 @@ public final class PublishScreen implements lo2 {
                         clearImage = new ResetStateAction(4, selectedImage);
                         composer.j0(clearImage);
                     }
-                    ay.b((vn2) clearImage, null, false, null, null, PublishSlots.removeImage, composer, 1572870, 62);
+                    ay.b((Function0) clearImage, null, false, null, null, PublishSlots.removeImage, composer, 1572870, 62);
                     composer.q(true);
                     // The divider under the preview closes the image section; its line is the
                     // primary text color at 25% alpha.
@@ -170,14 +178,14 @@ public final class PublishScreen implements lo2 {
                 String channelLabel = it5.Q(channelName) ? "El canal" : channelName;
                 Pair channelOption = new Pair<>(asChannel, channelLabel);
                 Boolean asUser = Boolean.FALSE;
-                String username = app.account().username();
+                String username = app.getFeatureGate().getUsername();
                 // A null username yields a bare "@".
                 String handle = username == null ? "" : username;
                 Pair[] options = new Pair[2];
                 options[0] = channelOption;
                 String userLabel = "@".concat(handle);
                 options[1] = new Pair<>(asUser, userLabel);
-                Iterator iterator = b41.F(options).iterator();
+                Iterator iterator = CollectionsKt.listOf(options).iterator();
                 sx3 postAsChannel;
                 sx3 sending;
                 // One selectable chip per identity the post can be published as.
@@ -191,8 +199,8 @@ public final class PublishScreen implements lo2 {
                         break;
                     }
                     Pair option = (Pair) iterator.next();
-                    boolean optionValue = (Boolean) option.s;
-                    String optionLabel = (String) option.W;
+                    boolean optionValue = (Boolean) option.getFirst();
+                    String optionLabel = (String) option.getSecond();
                     // TRUE stands for posting as the channel and FALSE for posting as the user;
                     // the chip whose value equals postAsChannel is highlighted.
                     boolean selected = ((Boolean) postAsChannel.getValue()).booleanValue() == optionValue;
@@ -208,7 +216,7 @@ public final class PublishScreen implements lo2 {
                         select = new SetFlagAction(0, postAsChannel, optionValue);
                         composer.j0(select);
                     }
-                    du3 chipModifier = xp1.X(vc.m(chipBackground, enabled, null, (vn2) select, 14), 12.0F, 5.0F);
+                    du3 chipModifier = xp1.X(vc.m(chipBackground, enabled, null, (Function0) select, 14), 12.0F, 5.0F);
                     pp3 chipPolicy = ee0.c(topStart, false);
                     int chipHash = Long.hashCode(composer.T);
                     hg4 chipLocals = composer.m();
@@ -254,7 +262,7 @@ public final class PublishScreen implements lo2 {
                     composer.j0(pick);
                 }
                 // Picking an image is disabled while sending.
-                ay.b((vn2) pick, null, !(Boolean) sending.getValue(), null, null, PublishSlots.pickImage, composer,
+                ay.b((Function0) pick, null, !(Boolean) sending.getValue(), null, null, PublishSlots.pickImage, composer,
                         1572864, 58);
                 sx3 text = this.text;
                 String message = (String) text.getValue();
@@ -269,7 +277,7 @@ public final class PublishScreen implements lo2 {
                     onTextChange = new UpdateTextAction(24, text);
                     composer.j0(onTextChange);
                 }
-                wp1.f(message, (xn2) onTextChange, weight, false, false, null, null, PublishSlots.placeholder, null,
+                wp1.f(message, (Function1) onTextChange, weight, false, false, null, null, PublishSlots.placeholder, null,
                         null, null, null, false, null, null, null, false, 6, 0, fieldShape, fieldColors, composer,
                         12582960, 100663296, 1834872);
                 zl1.i(composer, hn5.s(modifier, 8.0F));
@@ -288,13 +296,13 @@ public final class PublishScreen implements lo2 {
                             postsState, statusState, progressState, scrollState, noticeState);
                     composer.j0(send);
                 }
-                ay.a((vn2) send, sendModifier, canSend, null, sendColors,
+                ay.a((Function0) send, sendModifier, canSend, null, sendColors,
                         xn3.G(253126376, new PublishLabel(22, sending), composer), composer, 1572912, 40);
                 // Closes the input row, the column and the canPost group, in that order.
                 composer.q(true);
                 composer.q(true);
                 composer.q(false);
-            } else if (!config.adminsOnly) {
+            } else if (!config.subscribed) {
                 composer.a0(-592230477);
                 du3 boxModifier = xp1.W(vc.A(hn5.e(modifier, 1.0F)), 16.0F);
                 pp3 boxPolicy = ee0.c(topStart, false);
@@ -321,7 +329,7 @@ public final class PublishScreen implements lo2 {
                             scrollState, noticeState);
                     composer.j0(action);
                 }
-                bt6.g((vn2) action, buttonModifier, false, null, buttonColors, null, null, null,
+                bt6.g((Function0) action, buttonModifier, false, null, buttonColors, null, null, null,
                         PublishSlots.actionLabel, composer, 805306416, 492);
                 composer.q(true);
                 composer.q(false);
@@ -342,7 +350,7 @@ public final class PublishScreen implements lo2 {
                 dz5.n(setLocals, composer, noticeLocals);
                 Outlines.updateCompositeHash(noticeHash, composer, setHash, composer);
                 dz5.n(setModifier, composer, noticeMaterialized);
-                j03 icon = ly3.y();
+                StrokeStyle icon = ly3.y();
                 long iconTint = Palette.textMuted();
                 gy2.a(icon, null, hn5.o(modifier, 17.0F), iconTint, composer, 432, 0);
                 zl1.i(composer, hn5.s(modifier, 9.0F));
@@ -355,6 +363,6 @@ public final class PublishScreen implements lo2 {
             // Nothing changed, so the previous output is kept.
             composer.V();
         }
-        return le6.a;
+        return Unit.INSTANCE;
     }
 }

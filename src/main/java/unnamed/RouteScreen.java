@@ -25,6 +25,9 @@ public final class RouteScreen implements Function4 {
             case 4:
                 InvitationScreensKt.InvitationsScreen(back());
                 break;
+            case 18:
+                ComposeUtils.ChannelScreen(((RouteEntry) entry).getString("id"), back(), (mp2) composer, 0);
+                break;
             // --- end screens-c ---
             // --- screens-b ---
             case 10:

@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.gartemex.app.GartemexApp;
 import com.gartemex.protocol.ConfigCanal;
 
 // Holds the captured values of two composable bodies; $arity selects which body runs.
-public final class ScreenContentLambda implements lo2 {
+public final class ScreenContentLambda implements Function2 {
     /**
      * $arity is 0 from the first constructor and 1 from the second. invoke picks the body by it,
      * and the casts of callback and extra depend on it.
      */
     public final int $arity;
-    public final sj1 scope;
+    public final CoroutineScope scope;
     public final GartemexApp app;
     public final Object callback;
     public final sx3 firstState;
@@ -28,6 +33,7 @@ public final class ScreenContentLambda implements lo2 {
      * Body 0 needs callback as a vn2 and extra as an sx3. Parameter order differs from the other
      * constructor, so match arguments by name, not position.
      */
+    /* Left out of the build: body 0 (ButtonClickAction and ScreenContent 1 do not build yet).
     public ScreenContentLambda(sj1 scope, sx3 firstState, sx3 secondState, sx3 thirdState, sx3 fourthState, sx3 fifthState, sx3 sixthState, sx3 seventhState, sx3 eighthState, GartemexApp app, sx3 ninthState, vn2 callback, sx3 extra) {
         this.$arity = 0;
         this.scope = scope;
@@ -44,12 +50,13 @@ public final class ScreenContentLambda implements lo2 {
         this.ninthState = ninthState;
         this.extra = extra;
     }
+    */
 
     /**
      * Body 1 needs callback as a DescriptorVerification and extra as a String. Its states fill the
      * fields in a different order than the first constructor.
      */
-    public ScreenContentLambda(sx3 firstState, sx3 secondState, GartemexApp app, sx3 thirdState, sx3 fourthState, DescriptorVerification callback, sj1 scope, String extra, sx3 fifthState, sx3 sixthState, sx3 seventhState, sx3 eighthState, sx3 ninthState) {
+    public ScreenContentLambda(sx3 firstState, sx3 secondState, GartemexApp app, sx3 thirdState, sx3 fourthState, zn3 callback, CoroutineScope scope, String extra, sx3 fifthState, sx3 sixthState, sx3 seventhState, sx3 eighthState, sx3 ninthState) {
         this.$arity = 1;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -70,10 +77,11 @@ public final class ScreenContentLambda implements lo2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$arity;
         boolean z = false;
-        le6 unit = le6.a;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object callback = this.callback;
         switch (i) {
+            /* Left out of the build with body 0's constructor.
             case 0:
                 vn2 onClick = (vn2) callback;
                 sx3 extraState = (sx3) extra;
@@ -104,8 +112,9 @@ public final class ScreenContentLambda implements lo2 {
                     composer.V();
                 }
                 return unit;
+            */
             default:
-                DescriptorVerification descriptorVerification = (DescriptorVerification) callback;
+                zn3 descriptorVerification = (zn3) callback;
                 String text = (String) extra;
                 mp2 composer2 = (mp2) obj;
                 int intValue2 = (Integer) obj2;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 serving six composables: selector picks the call, and any value above 4 goes to
  * the last branch.
@@ -24,8 +28,9 @@ public final class SwitchInvoker implements Function2 {
         // obj must be the Composer, and obj2 is ignored.
         switch (this.selector) {
             case 0:
-                ComposeUtils.ChannelScreen(this.name, this.action, (Composer) obj, FlowRunner.getFlag(1));
+                ComposeUtils.ChannelScreen(this.name, this.action, (mp2) obj, FlowRunner.getFlag(1));
                 return Unit.INSTANCE;
+            /* Left out of the build until their screens build (their parts bring them in):
             case 1:
                 SheetContent.show(this.name, this.action, (Composer) obj, FlowRunner.getFlag(49));
                 return Unit.INSTANCE;
@@ -41,6 +46,9 @@ public final class SwitchInvoker implements Function2 {
             default:
                 ChatUiUtils.ContactSearchField(this.name, this.action, (Composer) obj, FlowRunner.getFlag(49));
                 return Unit.INSTANCE;
+            */
+            default:
+                throw new IllegalStateException("Left out of the build: selector " + this.selector);
         }
     }
 }

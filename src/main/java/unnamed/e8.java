@@ -41,6 +41,16 @@ public final class e8 implements Function2 {
                 // SectionHeader run again (its restart lambda).
                 ComposeUtils.SectionHeader((String) text, composer, hs1.T(changed | 1));
                 break;
+            // ---- screens-c (channel) ----
+            case 9:
+                // The channel's error dialog text.
+                if (composer.S(changedNow & 1, (changedNow & 3) != 2)) {
+                    DialogButtons.text((String) text, composer);
+                } else {
+                    composer.V();
+                }
+                break;
+            // ---- end screens-c ----
             default:
                 throw new IllegalStateException("e8 kind " + kind + " has no body yet");
         }

@@ -25,4 +25,11 @@ public final class fm1 {
         return StrokeStyle.placeholder("Filled.Check");
     }
     // --- end compose ---
+
+    // --- screens-c ---
+
+    /** The channel's pending banner icon (ChannelScreenContent), built on first use. */
+    public static StrokeStyle X;
+
+    // --- end screens-c ---
 }

@@ -46,6 +46,23 @@ public final class g3 implements Function2 {
                     return Unit.INSTANCE;
                 }, composer);
                 break;
+            // ---- screens-c (channel) ----
+            // The statistics and error dialogs close by clearing what they show; the channel info
+            // dialog by its flag.
+            case 20:
+            case 23:
+                DialogButtons.textButton("Cerrar", () -> {
+                    state.setValue(null);
+                    return Unit.INSTANCE;
+                }, composer);
+                break;
+            case 21:
+                DialogButtons.textButton("Cerrar", () -> {
+                    state.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, composer);
+                break;
+            // ---- end screens-c ----
             default:
                 throw new IllegalStateException("g3 kind " + kind + " has no body yet");
         }

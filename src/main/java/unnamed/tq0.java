@@ -36,6 +36,13 @@ public final class tq0 implements Function0 {
             case 19:
                 state.setValue(Boolean.TRUE);
                 break;
+            // ---- screens-c (channel) ----
+            // The image viewer and the error dialog close.
+            case 5:
+            case 6:
+                state.setValue(null);
+                break;
+            // ---- end screens-c ----
             default:
                 throw new IllegalStateException("tq0 kind " + kind + " has no body yet");
         }

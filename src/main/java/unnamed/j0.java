@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.gartemex.protocol.EstadisticasCanal;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A dialog's text over the value it was given; the kind says which. Each part writes the kinds
+ * its callers make, in its own block.
+ */
+public final class j0 implements Function2 {
+    public final int kind;
+    public final Object value;
+
+    public j0(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        mp2 composer = (mp2) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.S(changed & 1, (changed & 3) != 2)) {
+            composer.V();
+            return Unit.INSTANCE;
+        }
+        switch (kind) {
+            // ---- screens-c (channel) ----
+            // The channel's statistics dialog: one line a figure.
+            case 9: {
+                EstadisticasCanal stats = (EstadisticasCanal) value;
+                DialogButtons.text("Suscriptores: " + stats.suscriptores
+                        + "\nAltas esta semana: " + stats.altasSemana
+                        + "\nPublicaciones: " + stats.publicaciones
+                        + "\nReacciones: " + stats.reacciones
+                        + "\nComentarios: " + stats.comentarios, composer);
+                break;
+            }
+            // ---- end screens-c ----
+            default:
+                throw new IllegalStateException("j0 kind " + kind + " has no body yet");
+        }
+        return Unit.INSTANCE;
+    }
+}

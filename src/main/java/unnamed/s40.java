@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A dialog's dismissal (a tap outside it or the back key) that clears the holder keeping it open;
+ * the kind says which. Each part writes the kinds its callers make, in its own block.
+ */
+public final class s40 implements Function0 {
+    public final int kind;
+    public final sx3 state;
+
+    public s40(int kind, sx3 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            // ---- screens-c (channel) ----
+            // The channel's statistics dialog shows while they are held.
+            case 26:
+                state.setValue(null);
+                break;
+            // The channel info dialog.
+            case 27:
+                state.setValue(Boolean.FALSE);
+                break;
+            // ---- end screens-c ----
+            default:
+                throw new IllegalStateException("s40 kind " + kind + " has no body yet");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Fixed dialog pieces several screens share. Each part keeps its members in its own block. */
+public final class vd0 {
+    private vd0() {
+    }
+
+    // --- screens-c ---
+
+    /** The channel's statistics dialog title. */
+    public static final f81 n = new f81(-1130276462, (Function2) (c, changed) -> {
+        y36.b("Estadisticas", null, h41.g, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (mp2) c, 0, 0, 16);
+        return Unit.INSTANCE;
+    }, false);
+
+    // --- end screens-c ---
+}
