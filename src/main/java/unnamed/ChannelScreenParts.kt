@@ -147,3 +147,20 @@ class ChannelAction private constructor(
         }
     }
 }
+
+/** PostCard run again with its arguments (its restart block). */
+class zq0(
+    private val publicacion: com.gartemex.protocol.Publicacion,
+    private val showComments: Boolean,
+    private val showReactions: Boolean,
+    private val imagePath: String?,
+    private val onOpenComments: vn2,
+    private val onOpenImage: vn2,
+    private val onReact: lo2,
+    private val changed: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        PostCard(publicacion, showComments, showReactions, imagePath, onOpenComments, onOpenImage, onReact, composer as mp2, hs1.T(changed or 1))
+        return Unit
+    }
+}

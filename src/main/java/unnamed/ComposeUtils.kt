@@ -1947,7 +1947,6 @@ fun CardSection(content: f81, composer: mp2, changed: Int) {
     }
 }
 
-/* Left out of the build: an app screen or part with no entry point in the first commit, whose content and restart lambdas it lacks, with no caller.
 /**
  * Card for one post: an author header with optional marker and d text, an optional image box, body
  * text, an optional "editada" note, then optional reaction and comment rows.
@@ -1963,7 +1962,7 @@ fun PostCard(
     composer: mp2,
     changed: Int,
 ) {
-    val author = publicacion.b
+    val author = publicacion.autor
     composer.b0(775457338)
     // Each of the seven arguments adds two bits, from 4 or 2 in slot 0 up to 1048576 or 524288 in
     // slot 6. With every one unchanged, dirty and 0x92493 equals 599186 (0x92492) and the second
@@ -2022,7 +2021,7 @@ fun PostCard(
         )
         // When publicacion.i is true, a spacer 7 wide and a 13-size icon described as "Fijada"
         // follow the author.
-        if (publicacion.i) {
+        if (publicacion.fijado) {
             composer.a0(-1884193661)
             zl1.i(composer, hn5.s(base, 7.0f))
             val pinIcon = mt1.O()
@@ -2037,19 +2036,19 @@ fun PostCard(
         // end of the header.
         zl1.i(composer, mc3(1.0f, true))
         y36.b(
-            vb1.p(publicacion.d), null, l41.l(), jt5.c(11), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            vb1.p(publicacion.creadoEn), null, l41.l(), jt5.c(11), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
             composer, 24576, 0, 262122
         )
         composer.q(true)
-        val image = publicacion.e
+        val image = publicacion.adjuntoId
         if (image != null) {
             fj1.v(composer, -1402727643, base, 10.0f, composer)
-            val width = publicacion.f
+            val width = publicacion.adjuntoAncho
             // The box ratio is f divided by g, passed through eq1.q with bounds 0.8 and 1.9. It is
             // 1.4 when either value is not positive, which also keeps the division away from zero.
             // Example: 1600 and 1000 give 1.6 before eq1.q.
-            val ratio = if (width > 0 && publicacion.g > 0) {
-                eq1.q(width.toFloat() / publicacion.g, 0.8f, 1.9f)
+            val ratio = if (width > 0 && publicacion.adjuntoAlto > 0) {
+                eq1.q(width.toFloat() / publicacion.adjuntoAlto, 0.8f, 1.9f)
             } else {
                 1.4f
             }
@@ -2096,10 +2095,10 @@ fun PostCard(
             composer.q(false)
         }
         // The body text is shown unless it5.Q(publicacion.c) is true.
-        if (!it5.Q(publicacion.c)) {
+        if (!it5.Q(publicacion.cuerpo)) {
             fj1.v(composer, -1400756539, base, 8.0f, composer)
             y36.b(
-                publicacion.c, null, l41.i(), jt5.c(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                publicacion.cuerpo, null, l41.i(), jt5.c(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 24576, 0, 262122
             )
             composer.q(false)
@@ -2108,7 +2107,7 @@ fun PostCard(
             composer.q(false)
         }
         // "editada" appears below the text when publicacion.h is true.
-        if (publicacion.h) {
+        if (publicacion.editado) {
             composer.a0(-1400611645)
             zl1.i(composer, hn5.g(base, 6.0f))
             y36.b(
@@ -2124,7 +2123,9 @@ fun PostCard(
             fj1.v(composer, -1400186759, base, 10.0f, composer)
             // kd1.i receives publicacion's bits in slot 0 and onReact's 0x380000 bits shifted down
             // by 12 to 0x380, plus a fixed 0x30.
+            /* Left out of the build: the reactions row (kd1.i), which the first commit does not hold.
             kd1.i(publicacion, onReact, composer, (dirty and 0xe) or 0x30 or ((dirty shr 12) and 0x380))
+            */
             composer.q(false)
         } else {
             composer.a0(-1400058946)
@@ -2191,7 +2192,7 @@ fun PostCard(
             val iconColor = l41.e()
             gy2.a(commentIcon, null, hn5.o(base, 14.0f), iconColor, composer, 432, 0)
             zl1.i(composer, hn5.s(base, 6.0f))
-            val commentCount = publicacion.k
+            val commentCount = publicacion.comentarios
             // For the count, 0 gives "Comentar", 1 gives "1 comentario", and any other value,
             // negatives included, gives "n comentarios".
             y36.b(
@@ -2215,10 +2216,9 @@ fun PostCard(
     }
     val endScope = composer.u()
     if (endScope != null) {
-        endScope.d = zq0(publicacion, showComments, showReactions, imagePath, onOpenComments, onOpenImage, onReact, changed)
+        endScope.block = zq0(publicacion, showComments, showReactions, imagePath, onOpenComments, onOpenImage, onReact, changed)
     }
 }
-*/
 
 /* Left out of the build: an app screen or part with no entry point in the first commit, whose content and restart lambdas it lacks, with no caller.
 /**

@@ -18,4 +18,11 @@ public class um1 {
     public static du3 clipWith(du3 modifier, dw2 shape) {
         return m(modifier, shape);
     }
+
+    // --- screens-c ---
+
+    /** The comment icon of a post (ComposeUtils.PostCard), built on first use. */
+    public static StrokeStyle S;
+
+    // --- end screens-c ---
 }

@@ -62,4 +62,16 @@ public final class vc {
         return StrokeStyle.placeholder("Filled.Bluetooth");
     }
     // --- end compose ---
+
+    // --- screens-c ---
+
+    /**
+     * The node keeps width / height = ratio (a post's image box). The host lays out no aspect
+     * ratio, so the node takes the height a 320-wide box of that ratio would have.
+     */
+    public static du3 i(du3 modifier, float ratio) {
+        return hn5.g(modifier, 320.0f / ratio);
+    }
+
+    // --- end screens-c ---
 }

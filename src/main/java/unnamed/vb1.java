@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Gathers small text helpers of the posts; each part's members in one block. */
+public final class vb1 {
+    private vb1() {
+    }
+
+    // --- screens-c ---
+
+    /** Author names take one of these colors, always the same for one name. */
+    private static final long[] AUTHOR_COLORS = {0xFFE57373L, 0xFF64B5F6L, 0xFF81C784L, 0xFFFFB74DL, 0xFFBA68C8L,
+            0xFF4DB6ACL, 0xFFF06292L, 0xFF9575CDL};
+
+    /** The color a post's author name is shown in (ComposeUtils.PostCard). */
+    public static long k(String author) {
+        int hash = author == null ? 0 : author.hashCode();
+        return h41.fromArgb(AUTHOR_COLORS[Math.floorMod(hash, AUTHOR_COLORS.length)]);
+    }
+
+    /** A post's date (epoch milliseconds) as PostCard shows it. */
+    public static String p(long millis) {
+        return ChatComponentsKt.formatDateTime(millis);
+    }
+
+    // --- end screens-c ---
+}
