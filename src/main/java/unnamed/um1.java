@@ -28,4 +28,11 @@ public class um1 {
     /** The repeated password field's label. */
     public static final ScreenTextLambda w = new ScreenTextLambda(8);
     // --- end screens-a ---
+
+    // --- screens-c ---
+
+    /** The comment icon of a post (ComposeUtils.PostCard), built on first use. */
+    public static StrokeStyle S;
+
+    // --- end screens-c ---
 }
