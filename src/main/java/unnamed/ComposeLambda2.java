@@ -15,6 +15,10 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A single Function2 that runs one of several bodies chosen by kind. The meaning and type of
  * first, second, arg1 and arg2 depend on the case. A kind paired with values of the wrong types
@@ -44,16 +48,17 @@ public final class ComposeLambda2 implements Function2 {
    @Override
    public final Object invoke(Object arg1, Object arg2) {
         int kind = this.kind;
-        Initializer nodeConstructor = ComposeNodeFactory.nodeConstructor;
+        jn2 nodeConstructor = ComposeNodeFactory.nodeConstructor;
         ColumnLayout columnArrangement = ColorTokens2.columnDefault;
         ModifierCompanion modifier = ModifierCompanion.instance;
-        EmptyMarker empty = ThreadSafeWeakValue.empty;
+        EmptyMarker empty = qa1.a;
         boolean alwaysFalse = false;
-        RendererMarker unit = RendererMarker.instance;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
             // Shows the open button only when an analysis exists; otherwise it renders nothing.
+            /* Left out of the build: kind 0 waits on buttonContent (not in the build yet).
             case 0:
                 {
                     SiteAnalysis analysis = (SiteAnalysis) first;
@@ -79,6 +84,8 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     return unit;
                 }
+            */
+            /* Left out of the build: kind 1 waits on IconImage, ListAccumulator, ListCursor, FontFamilies, ImageSources, newList() (not in the build yet).
             case 1:
                 {
                     NodeUpdater setModifier = CameraSelector.setModifier;
@@ -257,6 +264,8 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     return unit;
                 }
+            */
+            /* Left out of the build: kind 2 waits on Globals.versionDialog (no such member yet).
             case 2:
                 {
                     VersionResp resp = (VersionResp) first;
@@ -265,6 +274,8 @@ public final class ComposeLambda2 implements Function2 {
                     Globals.versionDialog(resp, onDismiss, composer, ComposeFlags.updateChangedFlags(49));
                     return unit;
                 }
+            */
+            /* Left out of the build: kind 3 waits on ComposableBlock (not in the build yet).
             case 3:
                 {
                     ComposableBlock header = (ComposableBlock) first;
@@ -273,6 +284,8 @@ public final class ComposeLambda2 implements Function2 {
                     SheetContent.show(header, body, composer, ComposeFlags.updateChangedFlags(55));
                     return unit;
                 }
+            */
+            /* Left out of the build: kind 4 waits on PointerChange (not in the build yet).
             case 4:
                 {
                     DbAction onSeek = (DbAction) first;
@@ -289,6 +302,8 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     return unit;
                 }
+            */
+            /* Left out of the build: kind 5 waits on ByteCounter (not in the build yet).
             case 5:
                 {
                     MessageListStore store = (MessageListStore) first;
@@ -307,6 +322,8 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     return unit;
                 }
+            */
+            /* Left out of the build: kind 6 waits on SelectableItem, SelectionController, SelectionState (not in the build yet).
             case 6:
                 {
                     SelectionState state = (SelectionState) first;
@@ -323,6 +340,8 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     return unit;
                 }
+            */
+            /* Left out of the build: kind 7 waits on Globals.contentWithModifier (no such member yet).
             case 7:
                 {
                     Modifier contentModifier = (Modifier) first;
@@ -331,6 +350,8 @@ public final class ComposeLambda2 implements Function2 {
                     Globals.contentWithModifier(contentModifier, content, composer, ComposeFlags.updateChangedFlags(1));
                     return unit;
                 }
+            */
+            /* Left out of the build: kind 8 waits on ClipboardHolder, EnumActionLambda, ScreenLambda, LambdaMemo, delegationButtonContent (not in the build yet).
             case 8:
                 {
                     ClipboardHolder clipboard = (ClipboardHolder) first;
@@ -380,6 +401,8 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     return unit;
                 }
+            */
+            /* Left out of the build: kind 9 waits on ChatMediaUi.DelegationItem (no such member yet).
             case 9:
                 {
                     DelegacionCreada creada = (DelegacionCreada) first;
@@ -388,6 +411,8 @@ public final class ComposeLambda2 implements Function2 {
                     ChatMediaUi.DelegationItem(creada, onDismiss, composer, ComposeFlags.updateChangedFlags(49));
                     return unit;
                 }
+            */
+            /* Left out of the build: kind 10 waits on BotCodeLambda, ClipboardHolder, EnumActionLambda, LambdaMemo, botButtonContent (not in the build yet).
             case 10:
                 {
                     ClipboardHolder clipboard = (ClipboardHolder) first;
@@ -436,6 +461,8 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     return unit;
                 }
+            */
+            /* Left out of the build: kind 11 waits on ChatMediaUi.BotItem (no such member yet).
             case 11:
                 {
                     BotCreado creado = (BotCreado) first;
@@ -444,6 +471,8 @@ public final class ComposeLambda2 implements Function2 {
                     ChatMediaUi.BotItem(creado, onDismiss, composer, ComposeFlags.updateChangedFlags(49));
                     return unit;
                 }
+            */
+            /* Left out of the build: kind 12 waits on ComposableBlock, LayoutConstraints, LayoutScope, SubcomposeSlot (not in the build yet).
             case 12:
                 {
                     SubcomposeSlot slot = (SubcomposeSlot) first;
@@ -457,6 +486,8 @@ public final class ComposeLambda2 implements Function2 {
                     ComposeLambda2 inner = new ComposeLambda2(13, content, boxScope);
                     return slot.measure(scope, scope.subcompose(new ComposableBlock(-431986394, inner, true), unit), constraints.value);
                 }
+            */
+            /* Left out of the build: kind 13 waits on ComposableBlock (not in the build yet).
             case 13:
                 {
                     ComposableBlock content = (ComposableBlock) first;
@@ -472,6 +503,8 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     return unit;
                 }
+            */
+            /* Left out of the build: kind 14 waits on ContentWrapper (not in the build yet).
             case 14:
                 {
                     Function2 content = (Function2) first;
@@ -480,10 +513,11 @@ public final class ComposeLambda2 implements Function2 {
                     ContentWrapper.show(content, onDismiss, composer, ComposeFlags.updateChangedFlags(49));
                     return unit;
                 }
+            */
             case 15:
                 {
                     Function2 onSelect = (Function2) first;
-                    ObservableState menuOpen = (ObservableState) second;
+                    sx3 menuOpen = (sx3) second;
                     String chatId = (String) arg1;
                     MensajeEnt mensaje = (MensajeEnt) arg2;
                     // The menu is closed before onSelect runs, so it is already closed even if the
@@ -494,6 +528,7 @@ public final class ComposeLambda2 implements Function2 {
                     onSelect.invoke(chatId, mensaje.getId());
                     return unit;
                 }
+            /* Left out of the build: kind 16 waits on parseName(), pluralName() (not in the build yet).
             case 16:
                 {
                     List files = (List) first;
@@ -529,6 +564,8 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     return unit;
                 }
+            */
+            /* Left out of the build: kind 17 waits on BackgroundModifier.communityItem (no such member yet).
             case 17:
                 {
                     ComunidadResumen resumen = (ComunidadResumen) first;
@@ -537,6 +574,8 @@ public final class ComposeLambda2 implements Function2 {
                     BackgroundModifier.communityItem(resumen, onClick, composer, ComposeFlags.updateChangedFlags(1));
                     return unit;
                 }
+            */
+            /* Left out of the build: kind 18 waits on ChatUiUtils.groupDialog (no such member yet).
             case 18:
                 {
                     GroupInfo group = (GroupInfo) first;
@@ -545,6 +584,8 @@ public final class ComposeLambda2 implements Function2 {
                     ChatUiUtils.groupDialog(group, onDismiss, composer, ComposeFlags.updateChangedFlags(49));
                     return unit;
                 }
+            */
+            /* Left out of the build: kind 19 waits on ScopedContent (not in the build yet).
             case 19:
                 {
                     ScopedContent content = (ScopedContent) first;
@@ -553,6 +594,8 @@ public final class ComposeLambda2 implements Function2 {
                     content.render(scope, composer, ComposeFlags.updateChangedFlags(1));
                     return unit;
                 }
+            */
+            /* Left out of the build: kind 20 waits on CompositionLocalKey, FieldColorSet, InputField, TextJoiner, fieldPlaceholder, memberCount (not in the build yet).
             case 20:
                 {
                     ConversacionPanel panel = (ConversacionPanel) first;
@@ -603,6 +646,8 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     return unit;
                 }
+            */
+            /* Left out of the build: kind 21 waits on FlowRunner.sessionItem (no such member yet).
             case 21:
                 {
                     SesionActiva activa = (SesionActiva) first;
@@ -611,6 +656,8 @@ public final class ComposeLambda2 implements Function2 {
                     FlowRunner.sessionItem(activa, onClose, composer, ComposeFlags.updateChangedFlags(1));
                     return unit;
                 }
+            */
+            /* Left out of the build: kind 22 waits on RowScopeHolder, VmStore (not in the build yet).
             case 22:
                 {
                     VmStore content = (VmStore) first;
@@ -619,6 +666,8 @@ public final class ComposeLambda2 implements Function2 {
                     content.render(scope, composer, ComposeFlags.updateChangedFlags(1));
                     return unit;
                 }
+            */
+            /* Left out of the build: kind 23 waits on ColumnContent, XInputValue (not in the build yet).
             case 23:
                 {
                     ColumnContent content = (ColumnContent) first;
@@ -627,6 +676,8 @@ public final class ComposeLambda2 implements Function2 {
                     content.render(scope, composer, ComposeFlags.updateChangedFlags(1));
                     return unit;
                 }
+            */
+            /* Left out of the build: kind 24 waits on ClockProvider, LockCallbacks (not in the build yet).
             case 24:
                 {
                     LockCallbacks content = (LockCallbacks) first;
@@ -635,6 +686,8 @@ public final class ComposeLambda2 implements Function2 {
                     content.render(scope, composer, ComposeFlags.updateChangedFlags(1));
                     return unit;
                 }
+            */
+            /* Left out of the build: kind 25 waits on ContextMenuSource, MemberReference, Pulley, StateValue, TextContextMenuData, ContextMenuHost and more (not in the build yet).
             case 25:
                 {
                     ContextMenuSource source = (ContextMenuSource) first;
@@ -661,6 +714,8 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     return unit;
                 }
+            */
+            /* Left out of the build: kind 26 waits on Pulley, TextContextMenuData, ContextMenuHost (not in the build yet).
             case 26:
                 {
                     Pulley menuState = (Pulley) first;
@@ -669,6 +724,8 @@ public final class ComposeLambda2 implements Function2 {
                     ContextMenuHost.show(menuState, menuData, composer, ComposeFlags.updateChangedFlags(1));
                     return unit;
                 }
+            */
+            /* Left out of the build: kind 27 waits on ChannelUi (not in the build yet).
             case 27:
                 {
                     CanalEnBusqueda busqueda = (CanalEnBusqueda) first;
@@ -677,6 +734,8 @@ public final class ComposeLambda2 implements Function2 {
                     ChannelUi.searchResult(busqueda, onClick, composer, ComposeFlags.updateChangedFlags(1));
                     return unit;
                 }
+            */
+            /* Left out of the build: kind 28 waits on ChannelSummary, ChannelUi (not in the build yet).
             case 28:
                 {
                     ChannelSummary summary = (ChannelSummary) first;
@@ -685,8 +744,10 @@ public final class ComposeLambda2 implements Function2 {
                     ChannelUi.channelRow(summary, onClick, composer, ComposeFlags.updateChangedFlags(1));
                     return unit;
                 }
+            */
             // Any kind outside 0 to 28 ends up here, so an unexpected kind is treated as a
             // selection list and fails only if the casts below do not match.
+            /* Left out of the build: the default kind waits on SelectionList (not in the build yet).
             default:
                 {
                     List items = (List) first;
@@ -695,6 +756,9 @@ public final class ComposeLambda2 implements Function2 {
                     SelectionList.show(items, selected, composer, ComposeFlags.updateChangedFlags(1));
                     return unit;
                 }
+            */
+            default:
+                throw new UnsupportedOperationException("ComposeLambda2 kind " + kind + " is left out of the build");
         }
    }
 }

@@ -4,11 +4,14 @@ import com.gartemex.app.GartemexApp;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One function object whose behaviour is chosen by kind. The six Object slots mean different
  * things per kind, so each constructor must fill the slots that its case later casts back.
  */
-public final class ContentLambda implements xn2 {
+public final class ContentLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -36,6 +39,7 @@ public final class ContentLambda implements xn2 {
      * Always kind 1. The slot order is deliberately mixed: boxHeight goes to second and
      * measurables to third, matching the reads in case 1.
      */
+    /* Left out of the build: the constructor of kind 1 waits on the layout types sh4, rp3, ru4 and ge0 (not in the build yet).
     public ContentLambda(sh4[] placeables, List measurables, rp3 measureScope, ru4 boxWidth, ru4 boxHeight, ge0 measurePolicy) {
       this.kind = 1;
       this.first = placeables;
@@ -45,12 +49,13 @@ public final class ContentLambda implements xn2 {
       this.second = boxHeight;
       this.sixth = measurePolicy;
    }
+    */
 
     /**
      * Always kind 2. Items go to fourth, the scope to fifth, the app to second, the action to
      * sixth and the two states to first and third.
      */
-    public ContentLambda(List items, sj1 coroutineScope, GartemexApp app, xn2 action, sx3 firstState, sx3 secondState) {
+    public ContentLambda(List items, CoroutineScope coroutineScope, GartemexApp app, Function1 action, sx3 firstState, sx3 secondState) {
       this.kind = 2;
       this.fourth = items;
       this.fifth = coroutineScope;
@@ -63,6 +68,7 @@ public final class ContentLambda implements xn2 {
     @Override
    public final Object invoke(Object p1) {
       switch (this.kind) {
+         /* Left out of the build: kind 0 waits on ActionLambda, ComposeItemLambda, ItemKeyLambda, ItemTypeLambda, KeyLambda, ScreenContent (not in the build yet).
          case 0: {
             sx3 type = (sx3) this.first;
             zq5 ptrCallState = (zq5) this.second;
@@ -91,6 +97,8 @@ public final class ContentLambda implements xn2 {
             ye3.k0(listScope, null, new f81(1695453181, new ActionLambda(0, caller), true), 3);
             return le6.a;
          }
+         */
+         /* Left out of the build: kind 1 waits on ge0, lp3, p53, rh4, rp3, ru4 and more (not in the build yet).
          case 1: {
             sh4[] placeables = (sh4[]) this.first;
             List measurables = (List) this.third;
@@ -114,6 +122,8 @@ public final class ContentLambda implements xn2 {
 
             return le6.a;
          }
+         */
+         /* Left out of the build: kind 2 waits on ChatContentLambda, ItemKeyLambda, ItemTypeLambda, KeyLambda2 (not in the build yet).
          case 2: {
             List pinController = (List) this.fourth;
             sj1 viewModel = (sj1) this.fifth;
@@ -131,7 +141,9 @@ public final class ContentLambda implements xn2 {
             listScope.l0(size, itemKey, itemType, new f81(802480018, itemContent, true));
             return le6.a;
          }
+         */
          // Reached for every kind other than 0, 1 and 2.
+         /* Left out of the build: the default kind waits on ChatContentLambda, ItemKeyLambda2, ItemTypeLambda2, PlaceholderLambda (not in the build yet).
          default: {
             List configs = (List) this.first;
             zq5 swipeState = (zq5) this.second;
@@ -149,6 +161,9 @@ public final class ContentLambda implements xn2 {
             listScope.l0(size, itemKey, itemType, new f81(802480018, itemContent, true));
             return le6.a;
          }
+         */
+         default:
+            throw new UnsupportedOperationException("ContentLambda kind " + this.kind + " is left out of the build");
       }
    }
 }

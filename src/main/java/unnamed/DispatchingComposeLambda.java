@@ -17,12 +17,15 @@ import com.gartemex.protocol.VistasDeHistoria;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs one of 27 bodies picked by kind: 0 to 26, with any other value taking the default branch.
  * first and second are captured when the object is built and cast to the types that kind expects,
  * so pairing a kind with the wrong values fails with a ClassCastException on the first call.
  */
-public final class DispatchingComposeLambda implements lo2 {
+public final class DispatchingComposeLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -50,7 +53,7 @@ public final class DispatchingComposeLambda implements lo2 {
         ex columnArrangement = jx.c;
         au3 modifier = au3.b;
         gx empty = qa1.a;
-        le6 unit = le6.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 List list = (List) first;
@@ -94,6 +97,7 @@ public final class DispatchingComposeLambda implements lo2 {
                 }
                 return unit;
             }
+            /* Left out of the build: kind 1 waits on PersonIconFactory.displayLinkingCode (no such member yet).
             case 1: {
                 CodigoVinculacion codVin = (CodigoVinculacion) first;
                 vn2 content = (vn2) second;
@@ -103,6 +107,8 @@ public final class DispatchingComposeLambda implements lo2 {
                 PersonIconFactory.displayLinkingCode(codVin, content, composer, hs1.T(1));
                 return unit;
             }
+            */
+            /* Left out of the build: kind 2 waits on StateWriteLambda, ChatScreensSingletons, modo, c() (not in the build yet).
             case 2: {
                 ExcepcionesPrivacidad excPri = (ExcepcionesPrivacidad) first;
                 sx3 mutableState = (sx3) second;
@@ -149,6 +155,8 @@ public final class DispatchingComposeLambda implements lo2 {
                 }
                 return unit;
             }
+            */
+            /* Left out of the build: kind 3 waits on colorOf() (not in the build yet).
             case 3: {
                 im1 manager = (im1) first;
                 sn5 writer = (sn5) second;
@@ -171,6 +179,8 @@ public final class DispatchingComposeLambda implements lo2 {
                 }
                 return unit;
             }
+            */
+            /* Left out of the build: kind 4 waits on HistoriaMedia (not in the build yet).
             case 4: {
                 VistasDeHistoria vistasDeHistoria = (VistasDeHistoria) first;
                 vn2 content = (vn2) second;
@@ -178,6 +188,8 @@ public final class DispatchingComposeLambda implements lo2 {
                 HistoriaMedia.historiaContent(vistasDeHistoria, content, composer, hs1.T(49));
                 return unit;
             }
+            */
+            /* Left out of the build: kind 5 waits on BlockedChatUtils.displayGif (no such member yet).
             case 5: {
                 GifResumen gifResumen = (GifResumen) first;
                 vn2 content = (vn2) second;
@@ -185,6 +197,8 @@ public final class DispatchingComposeLambda implements lo2 {
                 BlockedChatUtils.displayGif(gifResumen, content, composer, hs1.T(1));
                 return unit;
             }
+            */
+            /* Left out of the build: kind 6 waits on the aliases of its toolkit types.
             case 6: {
                 xn2 channelAction = (xn2) first;
                 xn2 otherAction = (xn2) second;
@@ -199,6 +213,8 @@ public final class DispatchingComposeLambda implements lo2 {
                 }
                 return unit;
             }
+            */
+            /* Left out of the build: kind 7 waits on cc3, on5, ra1, G, M, c74 and more (not in the build yet).
             case 7: {
                 cc3 stateHolder = (cc3) first;
                 lo2 content = (lo2) second;
@@ -249,6 +265,8 @@ public final class DispatchingComposeLambda implements lo2 {
                 }
                 return unit;
             }
+            */
+            /* Left out of the build: kind 8 waits on ae1, fx, hu1, v12, ys2, a41 and more (not in the build yet).
             case 8: {
                 ys2 cellSizes = (ys2) first;
                 fx gridLayout = (fx) second;
@@ -269,6 +287,8 @@ public final class DispatchingComposeLambda implements lo2 {
                 gridLayout.d(density, maxWidth, intArray, db3.Ltr, outPositions);
                 return new v12(12, intArray, outPositions, false);
             }
+            */
+            /* Left out of the build: kind 9 waits on q32, xd3, yd3, zd3 (not in the build yet).
             case 9: {
                 yd3 itemProvider = (yd3) first;
                 xd3 item = (xd3) second;
@@ -312,6 +332,8 @@ public final class DispatchingComposeLambda implements lo2 {
                 }
                 return unit;
             }
+            */
+            /* Left out of the build: kind 10 waits on ae1, ae3, be3, lu5, yd3 (not in the build yet).
             case 10: {
                 yd3 itemProvider = (yd3) first;
                 ae3 measurePolicy = (ae3) second;
@@ -319,6 +341,8 @@ public final class DispatchingComposeLambda implements lo2 {
                 ae1 constraints = (ae1) secondArg;
                 return measurePolicy.a(new be3(itemProvider, scope), constraints.a);
             }
+            */
+            /* Left out of the build: kind 11 waits on mf3 (not in the build yet).
             case 11: {
                 f81 content = (f81) first;
                 mf3 scope = (mf3) second;
@@ -331,6 +355,8 @@ public final class DispatchingComposeLambda implements lo2 {
                 }
                 return unit;
             }
+            */
+            /* Left out of the build: kind 12 waits on SenderCallback, StateAction, StateInputLambda, ChatScreensKt, i() (not in the build yet).
             case 12: {
                 MessageSender ctrl = (MessageSender) first;
                 sx3 mute = (sx3) second;
@@ -396,6 +422,8 @@ public final class DispatchingComposeLambda implements lo2 {
                 }
                 return unit;
             }
+            */
+            /* Left out of the build: kind 13 waits on InvalidatorState, Invalidator (not in the build yet).
             case 13: {
                 InvalidatorState invalidatorState = (InvalidatorState) first;
                 f81 content = (f81) second;
@@ -403,6 +431,8 @@ public final class DispatchingComposeLambda implements lo2 {
                 Invalidator.invalidate(invalidatorState, content, composer, hs1.T(1));
                 return unit;
             }
+            */
+            /* Left out of the build: kind 14 waits on bz3, hc, ja4, ls2, p24, s24 and more (not in the build yet).
             case 14: {
                 s24 node = (s24) first;
                 p24 measureBlock = (p24) second;
@@ -424,6 +454,8 @@ public final class DispatchingComposeLambda implements lo2 {
                 }
                 return unit;
             }
+            */
+            /* Left out of the build: kind 15 waits on ff3, qu4 (not in the build yet).
             case 15: {
                 qu4 oh = (qu4) first;
                 ff3 sc = (ff3) second;
@@ -436,6 +468,8 @@ public final class DispatchingComposeLambda implements lo2 {
                 oh.s += consumedDelta;
                 return unit;
             }
+            */
+            /* Left out of the build: kind 16 waits on PanelCards (not in the build yet).
             case 16: {
                 UsuarioPanel panel = (UsuarioPanel) first;
                 vn2 content = (vn2) second;
@@ -443,6 +477,8 @@ public final class DispatchingComposeLambda implements lo2 {
                 PanelCards.displayUserPanel(panel, content, composer, hs1.T(1));
                 return unit;
             }
+            */
+            /* Left out of the build: kind 17 waits on PanelCards (not in the build yet).
             case 17: {
                 DenunciaEnCola denuncia = (DenunciaEnCola) first;
                 vn2 content = (vn2) second;
@@ -450,6 +486,8 @@ public final class DispatchingComposeLambda implements lo2 {
                 PanelCards.displayReportCard(denuncia, content, composer, hs1.T(1));
                 return unit;
             }
+            */
+            /* Left out of the build: kind 18 waits on PanelCards (not in the build yet).
             case 18: {
                 ResumenPanel panel = (ResumenPanel) first;
                 vn2 content = (vn2) second;
@@ -457,6 +495,8 @@ public final class DispatchingComposeLambda implements lo2 {
                 PanelCards.displaySummary(panel, content, composer, hs1.T(1));
                 return unit;
             }
+            */
+            /* Left out of the build: kind 19 waits on ItemClickListener, OptionListener, ThemeUtils (not in the build yet).
             case 19: {
                 dw2 rectangle = ht6.m0;
                 m91 setModifier = ou2.y0;
@@ -763,6 +803,8 @@ public final class DispatchingComposeLambda implements lo2 {
                 }
                 return unit;
             }
+            */
+            /* Left out of the build: kind 20 waits on ChatItemData, ChatItemRenderer (not in the build yet).
             case 20: {
                 ChatItemData chatItemData = (ChatItemData) first;
                 f81 content = (f81) second;
@@ -770,6 +812,8 @@ public final class DispatchingComposeLambda implements lo2 {
                 ChatItemRenderer.render(chatItemData, content, composer, hs1.T(49));
                 return unit;
             }
+            */
+            /* Left out of the build: kind 21 waits on Invalidator (not in the build yet).
             case 21: {
                 List list = (List) first;
                 vn2 listener = (vn2) second;
@@ -777,6 +821,8 @@ public final class DispatchingComposeLambda implements lo2 {
                 Invalidator.renderList(list, listener, composer, hs1.T(49));
                 return unit;
             }
+            */
+            /* Left out of the build: kind 22 waits on ge5, qu4 (not in the build yet).
             case 22: {
                 qu4 oh = (qu4) first;
                 ge5 state = (ge5) second;
@@ -789,6 +835,8 @@ public final class DispatchingComposeLambda implements lo2 {
                 oh.s = state.a(consumedDelta - deltaValue) + deltaValue;
                 return unit;
             }
+            */
+            /* Left out of the build: kind 23 waits on render() (not in the build yet).
             case 23: {
                 du3 mod = (du3) first;
                 f81 content = (f81) second;
@@ -796,6 +844,8 @@ public final class DispatchingComposeLambda implements lo2 {
                 NodeUtil.render(mod, content, composer, hs1.T(49));
                 return unit;
             }
+            */
+            /* Left out of the build: kind 24 waits on ChoiceItem (not in the build yet).
             case 24: {
                 ChoiceItem menuItem = (ChoiceItem) first;
                 zq5 mutableState = (sx3) second;
@@ -811,10 +861,14 @@ public final class DispatchingComposeLambda implements lo2 {
                 }
                 return unit;
             }
+            */
+            /* Left out of the build: kinds 25 and 26 wait on PublicUserCard and ImageUtils (not in the build yet).
             case 25:
                 return asUserCardContent(firstArg, secondArg);
             case 26:
                 return drawWithRect(firstArg, secondArg);
+            */
+            /* Left out of the build: the default kind waits on a16, c36, gw3, i54, ki4, oi4 and more (not in the build yet).
             default: {
                 c36 manager = (c36) first;
                 sj1 scope = (sj1) second;
@@ -866,9 +920,13 @@ public final class DispatchingComposeLambda implements lo2 {
                 }
                 return unit;
             }
+            */
+            default:
+                throw new UnsupportedOperationException("DispatchingComposeLambda kind " + kind + " is left out of the build");
         }
     }
 
+    /* Left out of the build: asUserCardContent (kind 25) waits on PublicUserCard (not in the build yet).
     private final Object asUserCardContent(Object firstArg, Object secondArg) {
         UsuarioPublico usuarioPublico = (UsuarioPublico) first;
         vn2 content = (vn2) second;
@@ -876,7 +934,9 @@ public final class DispatchingComposeLambda implements lo2 {
         PublicUserCard.displayUserCard(usuarioPublico, content, composer, hs1.T(1));
         return le6.a;
     }
+    */
 
+    /* Left out of the build: drawWithRect (kind 26) waits on ImageUtils (on the exclusion list).
     private final Object drawWithRect(Object firstArg, Object secondArg) {
         ImageUtils imageUtils = (ImageUtils) first;
         Drawable drawable = (Drawable) second;
@@ -884,5 +944,6 @@ public final class DispatchingComposeLambda implements lo2 {
         imageUtils.drawImage(drawable, composer, hs1.T(49));
         return le6.a;
     }
+    */
 
 }

@@ -18,11 +18,14 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Single-argument callback whose behaviour is selected by {@code tag};
  * the captured values are held in {@code first}, {@code second} and {@code third}.
  */
-public final class TaggedLambda implements DbAction {
+public final class TaggedLambda implements Function1 {
 
 	/**
 	 * Selects the branch in invoke. Tags 0 to 28 have their own case, and any other value runs the
@@ -41,23 +44,28 @@ public final class TaggedLambda implements DbAction {
 	/**
 	 * Stored out of parameter order. Case 2 reads the ValueProvider2 from third.
 	 */
+	/* Left out of the build: the constructors of kinds 2 and 20 wait on AnimatedFloat, OffsetHolder, FlingDecay and DecaySpec (not in the build yet).
 	public TaggedLambda(ValueProvider2 a, AnimatedFloat b, MutableState c) { this.tag = 2; this.third = a; this.first = b; this.second = c; }
 	public TaggedLambda(OffsetHolder a, FlingDecay b, OffsetHolder c, DecaySpec d) { this.tag = 20; this.first = a; this.second = b; this.third = c; }
+	*/
 	/**
 	 * b goes to third and c to second, the reverse of the other generic constructor.
 	 */
-	public TaggedLambda(Object a, Object b, DbAction c, int tag) { this.tag = tag; this.first = a; this.third = b; this.second = c; }
+	public TaggedLambda(Object a, Object b, Function1 c, int tag) { this.tag = tag; this.first = a; this.third = b; this.second = c; }
 	public TaggedLambda(Object a, Object b, Object c, int tag) { this.tag = tag; this.first = a; this.second = b; this.third = c; }
 	/**
 	 * first, second and third hold a, c and d, which case 15 reads in that order.
 	 */
+	/* Left out of the build: the constructor of kind 15 waits on ScrollConfig, FlingSpec, AnimationJob and ScrollHandle (not in the build yet).
 	public TaggedLambda(ScrollConfig a, FlingSpec b, AnimationJob c, ScrollHandle d) { this.tag = 15; this.first = a; this.second = c; this.third = d; }
+	*/
 
 	@Override
 	public final Object invoke(Object obj) {
 		try {
 			switch (tag) {
 
+			/* Left out of the build: kind 0 waits on Callback1, Signal, Subscription (not in the build yet).
 			case 0: {
 				LifecycleOwner2 lifecycle$owner = (LifecycleOwner2) first;
 				DbAction lifecycle$event = (DbAction) second;
@@ -67,7 +75,9 @@ public final class TaggedLambda implements DbAction {
 				lifecycle$owner.getLifecycle().addObserver(listener);
 				return new Subscription(lifecycle$fn, lifecycle$owner, listener, 0);
 			}
+			*/
 
+			/* Left out of the build: kind 1 waits on AnimatedFloat, FlowProvider, SizedNode, clampOffset() (not in the build yet).
 			case 1: {
 				FlowProvider performer = (FlowProvider) first;
 				AnimatedFloat indication$instance = (AnimatedFloat) second;
@@ -100,7 +110,9 @@ public final class TaggedLambda implements DbAction {
 				}
 				return UnitValue.INSTANCE;
 			}
+			*/
 
+			/* Left out of the build: kind 2 waits on AnimatedFloat (not in the build yet).
 			case 2: {
 				ValueProvider2 performer = (ValueProvider2) third;
 				AnimatedFloat indication$instance = (AnimatedFloat) first;
@@ -114,7 +126,9 @@ public final class TaggedLambda implements DbAction {
 				}
 				return UnitValue.INSTANCE;
 			}
+			*/
 
+			/* Left out of the build: kind 3 waits on DrawContext, HoverState, LayerHolder, NodeOwner, ViewFactoryHolder, LayerCanvas and more (not in the build yet).
 			case 3: {
 				LayerHolder nodesList = (ViewFactoryHolder) first;
 				ComposeNodeFactory renderEngine = (ComposeNodeFactory) second;
@@ -135,7 +149,9 @@ public final class TaggedLambda implements DbAction {
 				}
 				return UnitValue.INSTANCE;
 			}
+			*/
 
+			/* Left out of the build: kind 4 waits on BooleanRef, ScrollSource, SheetController, stop() (not in the build yet).
 			case 4: {
 				SheetController interactionSource = (SheetController) first;
 				ScrollSource target = (ScrollSource) second;
@@ -154,7 +170,9 @@ public final class TaggedLambda implements DbAction {
 				}
 				return UnitValue.INSTANCE;
 			}
+			*/
 
+			/* Left out of the build: kind 5 waits on Density, GraphicsLayer, LayoutScope, thresholdWidth, zeroKeyA, zeroKeyB (not in the build yet).
 			case 5: {
 				GraphicsLayer placeable = (GraphicsLayer) first;
 				Density subPlaceable = (LayoutScope) second;
@@ -174,7 +192,9 @@ public final class TaggedLambda implements DbAction {
 								(int) obj2.alignmentPosition(PaddingModifiers.zeroKeyA, Float.NEGATIVE_INFINITY)));
 				return UnitValue.INSTANCE;
 			}
+			*/
 
+			/* Left out of the build: kind 6 waits on ChatItemLambda, ComposerScope, KeySelector, ListItemLambda, TabRowKt (not in the build yet).
 			case 6: {
 				StickerEnt hoverState = (StickerEnt) first;
 				DbAction androidViewsHandler = (DbAction) second;
@@ -189,7 +209,9 @@ public final class TaggedLambda implements DbAction {
 				viewFactoryHolder.items(size, keyLambda, typeLambda, new ComposableContent(802480018, chatItemLambda, true));
 				return UnitValue.INSTANCE;
 			}
+			*/
 
+			/* Left out of the build: kind 7 waits on ActionTarget, ClickAction, TaskScope (not in the build yet).
 			case 7: {
 				String channelEmoji = (String) first;
 				TaskScope scope = (TaskScope) second;
@@ -200,7 +222,9 @@ public final class TaggedLambda implements DbAction {
 				recyclerViewHolder.set(ColorValueKeys.clickAction, new Labeled(channelEmoji, clickAction));
 				return UnitValue.INSTANCE;
 			}
+			*/
 
+			/* Left out of the build: kind 8 waits on ChatListLambda, ComposerScope, KeySelector, ListItemLambda, ListKeyLambda, ChatRowRenderers (not in the build yet).
 			case 8: {
 				List viewType = (List) first;
 				MutableState callback = (MutableState) second;
@@ -223,11 +247,12 @@ public final class TaggedLambda implements DbAction {
 				}
 				return UnitValue.INSTANCE;
 			}
+			*/
 
 			case 9: {
 				VoiceRecorder handler = (VoiceRecorder) first;
-				MutableState result = (MutableState) second;
-				MutableState channelKey2 = (MutableState) third;
+				sx3 result = (sx3) second;
+				sx3 channelKey2 = (sx3) third;
 				if ((Boolean) obj) {
 					// result is only ever set to TRUE here. Failure leaves it unchanged and sets a
 					// message instead.
@@ -239,9 +264,10 @@ public final class TaggedLambda implements DbAction {
 				} else {
 					channelKey2.setValue("Sin permiso de microfono no se puede grabar.");
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
+			/* Left out of the build: kind 10 waits on Registration, Signal (not in the build yet).
 			case 10: {
 				View registerBridge = (View) first;
 				Context props = (Context) second;
@@ -268,7 +294,9 @@ public final class TaggedLambda implements DbAction {
 				}
 				return new Registration(registerBridge, props);
 			}
+			*/
 
+			/* Left out of the build: kind 11 waits on BiCallback, areEqual() (not in the build yet).
 			case 11: {
 				Iterable chatRow = (List) first;
 				MutableState id = (MutableState) second;
@@ -290,7 +318,9 @@ public final class TaggedLambda implements DbAction {
 				}
 				return UnitValue.INSTANCE;
 			}
+			*/
 
+			/* Left out of the build: kind 12 waits on extract() (not in the build yet).
 			case 12: {
 				GartemexApp app2 = (GartemexApp) first;
 				MutableState showError = (MutableState) second;
@@ -309,7 +339,9 @@ public final class TaggedLambda implements DbAction {
 				}
 				return UnitValue.INSTANCE;
 			}
+			*/
 
+			/* Left out of the build: kind 13 waits on ChatListLambda, GridKeyFactory, ListItemLambda, ListKeyLambda (not in the build yet).
 			case 13: {
 				List networkService = (List) first;
 				MutableState activity = (MutableState) second;
@@ -323,7 +355,9 @@ public final class TaggedLambda implements DbAction {
 				lazyLayout.items(size, keyLambda, typeLambda, new ComposableContent(-1942245546, chatListLambda, true));
 				return UnitValue.INSTANCE;
 			}
+			*/
 
+			/* Left out of the build: kind 14 waits on AnimatedFloat (not in the build yet).
 			case 14: {
 				AnimatedFloat animTime = (AnimatedFloat) first;
 				AnimatedFloat pos2 = (AnimatedFloat) second;
@@ -334,7 +368,9 @@ public final class TaggedLambda implements DbAction {
 				position.setFloatValue(0.0f);
 				return UnitValue.INSTANCE;
 			}
+			*/
 
+			/* Left out of the build: kind 15 waits on AnimationJob, ScrollAxis, ScrollConfig, ScrollHandle (not in the build yet).
 			case 15: {
 				ScrollConfig animationState = (ScrollConfig) first;
 				AnimationJob decayAnimation = (AnimationJob) second;
@@ -362,7 +398,9 @@ public final class TaggedLambda implements DbAction {
 				}
 				return UnitValue.INSTANCE;
 			}
+			*/
 
+			/* Left out of the build: kind 16 waits on ChatPrefs, formatter (not in the build yet).
 			case 16: {
 				ChatPrefs chatPrefs = (ChatPrefs) first;
 				Context edit = (Context) second;
@@ -376,7 +414,9 @@ public final class TaggedLambda implements DbAction {
 				notifFrequency.setValue(frequency);
 				return UnitValue.INSTANCE;
 			}
+			*/
 
+			/* Left out of the build: kind 17 waits on ColorRange, ContentBase, DrawContext, Frame, LayerPaint, LayoutInput and more (not in the build yet).
 			case 17: {
 				BackgroundModifier cursorNode$active = (BackgroundModifier) first;
 				InputState cursorNode$selection = (InputState) second;
@@ -479,7 +519,9 @@ public final class TaggedLambda implements DbAction {
 				}
 				return UnitValue.INSTANCE;
 			}
+			*/
 
+			/* Left out of the build: kind 18 waits on ReceiptCallback, ResultConsumer, Startable (not in the build yet).
 			case 18: {
 				Startable lock = (Startable) first;
 				ReceiptCallback countDown = (ReceiptCallback) second;
@@ -501,11 +543,12 @@ public final class TaggedLambda implements DbAction {
 				}
 				return UnitValue.INSTANCE;
 			}
+			*/
 
 			case 19: {
 				GartemexApp app = (GartemexApp) first;
 				Context context = (Context) second;
-				MutableState state$iv = (MutableState) third;
+				sx3 state$iv = (sx3) third;
 				Boolean checked = (Boolean) obj;
 				boolean p1 = checked;
 				state$iv.setValue(checked);
@@ -526,9 +569,10 @@ public final class TaggedLambda implements DbAction {
 					}
 					break;
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
+			/* Left out of the build: kind 20 waits on FlingDecay, OffsetHolder, typeConverter, velocityVector, stop() (not in the build yet).
 			case 20: {
 				OffsetHolder lastValue = (OffsetHolder) first;
 				FlingDecay decay = (FlingDecay) second;
@@ -548,7 +592,9 @@ public final class TaggedLambda implements DbAction {
 				}
 				return UnitValue.INSTANCE;
 			}
+			*/
 
+			/* Left out of the build: kind 21 waits on ContentSlot, MenuBuilder, Slot1, Slot1Action, Slot1Click, Slot1Handler and more (not in the build yet).
 			case 21: {
 				ContentSlot slot$iv = (ContentSlot) first;
 				Context textSubstitution = (Context) second;
@@ -581,7 +627,9 @@ public final class TaggedLambda implements DbAction {
 				}
 				return UnitValue.INSTANCE;
 			}
+			*/
 
+			/* Left out of the build: kind 22 waits on ComposerScope, IndexedKeyLambda, KeyedLambda, ListItemLambda, RowContentLambda, SectionLambda and more (not in the build yet).
 			case 22: {
 				List itemsWithIndicator = (List) first;
 				DbAction viewHolder = (DbAction) second;
@@ -610,7 +658,9 @@ public final class TaggedLambda implements DbAction {
 				snapshot.items(size2, keyLambda2, typeLambda2, new ComposableContent(802480018, rowContent2, true));
 				return UnitValue.INSTANCE;
 			}
+			*/
 
+			/* Left out of the build: kind 23 waits on ObserverEntry, ObserverList, ObserverOwner, Signal, Subscription (not in the build yet).
 			case 23: {
 				ObserverList observers = (ObserverList) first;
 				ObserverEntry entry = (ObserverEntry) second;
@@ -619,7 +669,9 @@ public final class TaggedLambda implements DbAction {
 				observers.add(entry);
 				return new Subscription(owner, entry, observers, 2);
 			}
+			*/
 
+			/* Left out of the build: kind 24 waits on AnchorState, GraphicsLayer, LayoutAxis, LayoutScope, LookaheadAware, ScrollNode and more (not in the build yet).
 			case 24: {
 				LookaheadAware scope = (LayoutScope) first;
 				ScrollNode node = (ScrollNode) second;
@@ -644,7 +696,9 @@ public final class TaggedLambda implements DbAction {
 				placement.isPlacing = false;
 				return UnitValue.INSTANCE;
 			}
+			*/
 
+			/* Left out of the build: kind 25 waits on FocusNode, FocusOwner, Checks (not in the build yet).
 			case 25: {
 				FocusNode origin = (FocusNode) first;
 				FocusOwner focusOwner = (FocusOwner) third;
@@ -662,7 +716,9 @@ public final class TaggedLambda implements DbAction {
 				}
 				return result;
 			}
+			*/
 
+			/* Left out of the build: kind 26 waits on CallbackQueue, Request, ContextHelper (not in the build yet).
 			case 26: {
 				CallbackQueue queue = (CallbackQueue) first;
 				Request request = (Request) second;
@@ -672,7 +728,9 @@ public final class TaggedLambda implements DbAction {
 				// The incoming Void is returned unchanged.
 				return v;
 			}
+			*/
 
+			/* Left out of the build: kind 27 waits on LifecycleCallback, Registration, Signal, StateObserver (not in the build yet).
 			case 27: {
 				LifecycleOwner2 owner = (LifecycleOwner2) first;
 				LifecycleCallback callback = (LifecycleCallback) second;
@@ -682,7 +740,9 @@ public final class TaggedLambda implements DbAction {
 				owner.getLifecycle().addObserver(observer);
 				return new Registration(8, owner, observer);
 			}
+			*/
 
+			/* Left out of the build: kind 28 waits on EventFilter, EventObserver, ObjectRef, Signal, Subscription (not in the build yet).
 			case 28: {
 				LifecycleOwner2 owner = (LifecycleOwner2) first;
 				EventFilter filter = (EventFilter) third;
@@ -693,7 +753,9 @@ public final class TaggedLambda implements DbAction {
 				owner.getLifecycle().addObserver(observer);
 				return new Subscription(owner, observer, ref);
 			}
+			*/
 
+			/* Left out of the build: the default kind waits on AnimateToTask, AnimatedValue, FinishCallback, TaskScope, TaskLauncher, UnitValue (not in the build yet).
 			default: {
 				TaskScope scope = (TaskScope) first;
 				AnimatedValue target = (AnimatedValue) second;
@@ -705,6 +767,9 @@ public final class TaggedLambda implements DbAction {
 						.onCompletion(new FinishCallback(target, onFinished, 1));
 				return UnitValue.INSTANCE;
 			}
+			*/
+			default:
+				throw new UnsupportedOperationException("TaggedLambda kind " + tag + " is left out of the build");
 			}
 		} catch (Throwable th) {
 			throw rethrow(th);
