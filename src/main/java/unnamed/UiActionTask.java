@@ -20,13 +20,22 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One UI action whose behaviour is picked by state. Each constructor stores its arguments in the
  * shared fields, so what a field holds depends on the case that provide() runs for that state.
  */
-public final class UiActionTask implements ValueProvider2 {
+public final class UiActionTask implements Function0 {
     public final int state;
     public final Object value;
     public final Object scope;
@@ -39,6 +48,7 @@ public final class UiActionTask implements ValueProvider2 {
      * Always builds state 1, which shares the report as plain text and then finishes the report
      * flow.
      */
+/* Left out of the build: state 1 (ReportSharing) does not build yet.
     public UiActionTask(CoroutineScope2 coroutineScope, WritableState dialogState, WritableState afterState, Context context, final GartemexApp app, String report) {
         this.state = 1;
         this.value = context;
@@ -48,12 +58,13 @@ public final class UiActionTask implements ValueProvider2 {
         this.stateHolder2 = afterState;
         this.extra = app;
     }
+*/
 
     /**
      * The caller chooses state here. The arguments must sit in the slots that the matching case in
      * provide() casts them from.
      */
-    public UiActionTask(CoroutineScope2 coroutineScope, WritableState stateHolder, Object value, Object argument, WritableState stateHolder2, WritableState extra, int state) {
+    public UiActionTask(CoroutineScope coroutineScope, sx3 stateHolder, Object value, Object argument, sx3 stateHolder2, sx3 extra, int state) {
         this.state = state;
         this.scope = coroutineScope;
         this.stateHolder = stateHolder;
@@ -67,7 +78,7 @@ public final class UiActionTask implements ValueProvider2 {
      * Same slots as the constructor above, but extra and stateHolder2 are swapped in the parameter
      * order, so the two cannot be used interchangeably.
      */
-    public UiActionTask(CoroutineScope2 coroutineScope, WritableState stateHolder, Object value, Object argument, Object extra, WritableState stateHolder2, int state) {
+    public UiActionTask(CoroutineScope coroutineScope, sx3 stateHolder, Object value, Object argument, Object extra, sx3 stateHolder2, int state) {
         this.state = state;
         this.scope = coroutineScope;
         this.stateHolder = stateHolder;
@@ -80,6 +91,7 @@ public final class UiActionTask implements ValueProvider2 {
     /**
      * Always builds state 15.
      */
+/* Left out of the build: state 15 (BackgroundActionCoroutine 17, broadcast lists) is not written yet.
     public UiActionTask(CoroutineScope2 coroutineScope, GartemexApp app, DifusionEnt difusion, DbAction action, WritableState firstState, WritableState secondState) {
         this.state = 15;
         this.scope = coroutineScope;
@@ -89,10 +101,12 @@ public final class UiActionTask implements ValueProvider2 {
         this.stateHolder = firstState;
         this.stateHolder2 = secondState;
     }
+*/
 
     /**
      * Always builds state 11. Here scope holds a lambda, not a coroutine scope.
      */
+/* Left out of the build: state 11 (its ComposeLambda, Callback2 callers) does not build yet.
     public UiActionTask(ComposeLambda composeLambda, Callback2 callback, WritableState inputState, WritableState flagState, WritableState nameState, WritableState amountState) {
         this.state = 11;
         this.scope = composeLambda;
@@ -102,11 +116,12 @@ public final class UiActionTask implements ValueProvider2 {
         this.argument = nameState;
         this.extra = amountState;
     }
+*/
 
     /**
      * Always builds state 5.
      */
-    public UiActionTask(Context context, CoroutineScope2 coroutineScope, final WritableState menuState, final GartemexApp app, MensajeEnt mensaje, WritableState resultState) {
+    public UiActionTask(Context context, CoroutineScope coroutineScope, final sx3 menuState, final GartemexApp app, MensajeEnt mensaje, sx3 resultState) {
         this.state = 5;
         this.value = context;
         this.scope = coroutineScope;
@@ -120,7 +135,7 @@ public final class UiActionTask implements ValueProvider2 {
      * This overload takes stateHolder, stateHolder2 and extra as states after the plain objects.
      * Check the case's casts before reusing it for a new state.
      */
-    public UiActionTask(Object scope, Object value, Object argument, WritableState stateHolder, WritableState stateHolder2, WritableState extra, int state) {
+    public UiActionTask(Object scope, Object value, Object argument, sx3 stateHolder, sx3 stateHolder2, sx3 extra, int state) {
         this.state = state;
         this.scope = scope;
         this.value = value;
@@ -147,7 +162,7 @@ public final class UiActionTask implements ValueProvider2 {
     /**
      * Always builds state 7.
      */
-    public UiActionTask(Set set, MensajeEnt mensaje, CoroutineScope2 coroutineScope, WritableState menuState, GartemexApp app, WritableState resultState) {
+    public UiActionTask(Set set, MensajeEnt mensaje, CoroutineScope coroutineScope, sx3 menuState, GartemexApp app, sx3 resultState) {
         this.state = 7;
         this.value = set;
         this.argument = mensaje;
@@ -160,6 +175,7 @@ public final class UiActionTask implements ValueProvider2 {
     /**
      * Always builds state 10.
      */
+/* Left out of the build: state 10 (BackgroundTask 6) does not build yet.
     public UiActionTask(final CoroutineScope2 coroutineScope, final WritableState dialogState, final WritableState selectionState, final WritableState resultState, final GartemexApp app, final List list) {
         this.state = 10;
         this.value = list;
@@ -169,18 +185,21 @@ public final class UiActionTask implements ValueProvider2 {
         this.argument = app;
         this.extra = resultState;
     }
+*/
 
     /**
      * Runs the case chosen by state. Every case returns unit except the default case, which
      * returns the builder's result.
      */
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         final int state = this.state;
+/* Left out of the build: only the left-out states 4 and 10 use it.
         final EmptySets emptySet = EmptySets.EMPTY;
+*/
         int i = 1;
         int j = 0;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final Object extra = this.extra;
         final Object argument = this.argument;
         final Object value = this.value;
@@ -190,6 +209,7 @@ public final class UiActionTask implements ValueProvider2 {
         // Each case casts the fields back to its own types. A constructor used with the wrong
         // state fails here with a ClassCastException.
         switch (state) {
+/* Left out of the build: states 0 to 4 (their coroutines and stores do not build yet).
             case 0: {
                 ((WritableState) stateHolder).setValue(true);
                 ((WritableState) stateHolder2).setValue(null);
@@ -254,41 +274,43 @@ public final class UiActionTask implements ValueProvider2 {
                 ComposeAppHelpers.startCoroutineWithDefaults((CoroutineScope2) scope, null, null, new BackgroundActionCoroutine((CarpetaEnt) value, (GartemexApp) argument, selected, (ValueProvider2) extra, (WritableState) stateHolder2, null, 4), 3);
                 return unit;
             }
+*/
             case 5: {
-                ((WritableState) stateHolder).setValue(null);
+                ((sx3) stateHolder).setValue(null);
                 // A length of 0 is Toast.LENGTH_SHORT. The menu is closed before the notice shows.
                 Toast.makeText((Context) value, "Transcribiendo en el teléfono…", 0).show();
                 final MensajeEnt stickerMessage = (MensajeEnt) extra;
-                ComposeAppHelpers.startCoroutineWithDefaults((CoroutineScope2) scope, null, null, new MessageActionTask((GartemexApp) argument, stickerMessage, (WritableState) stateHolder2, null, 0), 3);
+                BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranscribeCoroutine((GartemexApp) argument, stickerMessage, (sx3) stateHolder2, null, 0));
                 return unit;
             }
             case 6: {
-                ((WritableState) stateHolder).setValue(null);
-                ComposeAppHelpers.startCoroutineWithDefaults((CoroutineScope2) scope, null, null, new BackgroundActionCoroutine((GartemexApp) value, (MensajeEnt) argument, (SnapshotBackedMap) extra, (WritableState) stateHolder2, null, 8), 3);
+                ((sx3) stateHolder).setValue(null);
+                BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundActionCoroutine((GartemexApp) value, (MensajeEnt) argument, (Map) extra, (sx3) stateHolder2, null, 8));
                 return unit;
             }
             case 7: {
-                ((WritableState) stateHolder).setValue(null);
+                ((sx3) stateHolder).setValue(null);
                 // The menu closes either way. Only a message whose id is in the set triggers the
                 // action; any other message is handed to stateHolder2 instead.
                 if (((Set) value).contains(((MensajeEnt) argument).getId())) {
-                    ComposeAppHelpers.startCoroutineWithDefaults((CoroutineScope2) scope, null, null, new ChatActionTask((GartemexApp) extra, (MensajeEnt) argument, null, 6), 3);
+                    BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatActionTask((GartemexApp) extra, (MensajeEnt) argument, null, 6));
                     return unit;
                 }
-                ((WritableState) stateHolder2).setValue(argument);
+                ((sx3) stateHolder2).setValue(argument);
                 return unit;
             }
             case 8: {
-                ((WritableState) stateHolder).setValue(null);
-                ComposeAppHelpers.startCoroutineWithDefaults((CoroutineScope2) scope, null, null, new BackgroundActionCoroutine((GartemexApp) value, (MensajeEnt) argument, (DbAction) extra, (WritableState) stateHolder2, null, 9), 3);
+                ((sx3) stateHolder).setValue(null);
+                BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundActionCoroutine((GartemexApp) value, (MensajeEnt) argument, (Function1) extra, (sx3) stateHolder2, null, 9));
                 return unit;
             }
             case 9: {
-                ((WritableState) stateHolder).setValue(null);
+                ((sx3) stateHolder).setValue(null);
                 final MensajeEnt mensaje = (MensajeEnt) value;
-                ComposeAppHelpers.startCoroutineWithDefaults((CoroutineScope2) scope, null, null, new StickerSaveCoroutine(mensaje, (GartemexApp) argument, (WritableState) stateHolder2, (WritableState) extra, null), 3);
+                BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerSaveCoroutine(mensaje, (GartemexApp) argument, (sx3) stateHolder2, (sx3) extra, null));
                 return unit;
             }
+/* Left out of the build: states 10 to 20 and the builder (their coroutines, stores and callers do not build yet).
             // The dialog closes and the selection empties before the task starts, so the old
             // selection cannot be reused while the task runs.
             case 10: {
@@ -480,6 +502,9 @@ public final class UiActionTask implements ValueProvider2 {
             default: {
                 return ((ResultBuilder) scope).build((BuildInput) stateHolder, (ArrayList) stateHolder2, (LinkedHashMap) value, (List) argument, (ArrayList) extra);
             }
+*/
+            default:
+                throw new IllegalStateException("Left out of the build: state " + state);
         }
     }
 }
