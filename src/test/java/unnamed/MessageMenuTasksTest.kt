@@ -1,0 +1,171 @@
+package unnamed
+
+import android.content.ContextWrapper
+import android.content.SharedPreferences
+import android.hardware.biometrics.BiometricManager
+import androidx.sqlite.SQLiteConnection
+import com.gartemex.app.GartemexApp
+import com.gartemex.app.datos.BaseLocal
+import com.gartemex.app.datos.ConversacionEnt
+import com.gartemex.app.datos.MensajeEnt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import server.StubServer
+
+/**
+ * The conversation's menu actions (UiActionTask, PrivacyActionContinuation) as the screen builds
+ * and clicks them, on the app's own repository ("ana") against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GartemexApp::class)
+class MessageMenuTasksTest {
+    private lateinit var server: StubServer
+    private lateinit var app: GartemexApp
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @Before
+    fun start() {
+        server = StubServer.start(0)
+        System.setProperty(ApiServer.PROPERTY, server.baseUrl())
+        app = RuntimeEnvironment.getApplication() as GartemexApp
+    }
+
+    @After
+    fun stop() {
+        scope.cancel()
+        System.clearProperty(ApiServer.PROPERTY)
+        server.close()
+    }
+
+    private suspend fun until(what: String, check: suspend () -> Boolean) {
+        withTimeoutOrNull(20_000) { while (!check()) delay(50) }
+        assertTrue(what, check())
+    }
+
+    private fun message(id: String, chatId: String, author: String, text: String, at: Long) =
+        MensajeEnt(id, chatId, author, author == "ana", text, at, "ENTREGADO")
+
+    private suspend fun chat(id: String): ConversacionEnt {
+        val dao = app.chatRepository.dao
+        dao.queryChat(id) ?: dao.insertConversacion(ConversacionEnt(id, "grupo", "amigos", participantes = "ana,beto"))
+        return dao.queryChat(id)!!
+    }
+
+    @Test
+    fun lockingAChatNeedsAPhoneLockAndUnlockingDoesNot() = runBlocking {
+        val dao = app.chatRepository.dao
+        val menuOpen = sx3(true)
+        val error = sx3(null)
+        fun toggle() = PrivacyActionContinuation(GroupInfo(runBlocking { chat("c1") }, null), app, app, "c1", scope, menuOpen, error).invoke()
+
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        toggle()
+        assertEquals(false, menuOpen.value)
+        assertEquals("Primero configura una huella o un PIN en el teléfono.", error.value)
+        assertFalse(chat("c1").protegido)
+
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        toggle()
+        until("locked") { dao.queryChat("c1")!!.protegido }
+        assertTrue(app.chatRepository.lockDeadlines["c1"]!! > System.currentTimeMillis())
+
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        toggle()
+        until("unlocked") { !dao.queryChat("c1")!!.protegido }
+    }
+
+    @Test
+    fun thePinnedBannerBringsItsMessageIntoViewAndHighlightsIt() = runBlocking {
+        chat("c1")
+        val shown = (0 until 5).map { message("m$it", "c1", "beto", "hola $it", 1_000L + it) }
+        shown.forEach { app.chatRepository.dao.insertMensaje(it) }
+        val listState = jf3(0, 0)
+        val highlighted = sx3(null)
+
+        PrivacyActionContinuation(scope, shown[1], listState, app, "c1", sx3(shown), highlighted).invoke()
+        until("highlighted") { highlighted.value == "m1" }
+        // Newest at index 0: the second oldest of five is the fourth item.
+        assertEquals(3, listState.firstVisibleItemIndex)
+        until("highlight gone") { highlighted.value == null }
+    }
+
+    @Test
+    fun theReminderActionRemovesAnExistingReminderOrOpensThePicker() = runBlocking {
+        chat("c1")
+        val withReminder = message("m1", "c1", "beto", "llama al médico", 1_000L)
+        val without = message("m2", "c1", "beto", "mañana", 2_000L)
+        val db = app.chatRepository.dao.db
+        db.perform(false, true) { connection: Any? ->
+            val insert = (connection as SQLiteConnection).prepare("INSERT INTO recordatorio (mensajeId, conversacionId, cuando) VALUES (?, ?, ?)")
+            try {
+                insert.bindText(1, "m1"); insert.bindText(2, "c1"); insert.bindLong(3, 5_000L); insert.step()
+            } finally {
+                insert.close()
+            }
+        }
+        fun reminders() = db.perform(true, false) { connection: Any? ->
+            val query = (connection as SQLiteConnection).prepare("SELECT COUNT(*) FROM recordatorio WHERE mensajeId = ?")
+            try {
+                query.bindText(1, "m1"); query.step(); query.getLong(0)
+            } finally {
+                query.close()
+            }
+        } as Long
+        val menu = sx3(withReminder)
+        val picker = sx3(null)
+
+        UiActionTask(setOf("m1"), withReminder, scope, menu, app, picker).invoke()
+        assertNull(menu.value)
+        until("reminder removed") { reminders() == 0L }
+        assertNull(picker.value)
+
+        UiActionTask(setOf("m1"), without, scope, sx3(without), app, picker).invoke()
+        assertEquals(without, picker.value)
+    }
+
+    @Test
+    fun replyingInPrivateOpensTheDirectChatWithTheAuthor() = runBlocking {
+        val hardware = LoginRequest("hash", "software", emptyList())
+        val betoContext = object : ContextWrapper(app) {
+            override fun getSharedPreferences(name: String, mode: Int): SharedPreferences =
+                super.getSharedPreferences(name + "_beto", mode)
+        }
+        val builder = jt1.t(betoContext, BaseLocal::class.java, "gartemex-beto.db")
+        builder.h = SupportOpenHelperFactory(ByteArray(32))
+        val db = builder.b() as BaseLocal
+        val session = SessionStore(betoContext)
+        val api = ApiClient(session)
+        val beto = AppRepository(app, api, db.chatDao(), SocketConnection(scope), session,
+            SignalCipher(SignalStore(db.signalDao()), db.signalDao(), api, session), db.signalDao(),
+            MediaFileCache(betoContext), AppSettings(betoContext), scope)
+        beto.register("beto", "clave-2", hardware, "tableta", "")
+        app.chatRepository.register("ana", "clave-1", hardware, "telefono", "")
+        val opened = mutableListOf<Any?>()
+        val menu = sx3(null)
+        val error = sx3(null)
+
+        UiActionTask(scope, menu, app, message("g1", "c1", "beto", "hola grupo", 1_000L), { id: Any? -> opened += id }, error, 8).invoke()
+        until("opened") { opened.isNotEmpty() }
+        assertNull(error.value)
+        assertEquals(app.chatRepository.dao.directaCon("beto")!!.id, opened.single())
+    }
+}
