@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.widget.Toast
+import androidx.compose.runtime.MutableState
 import com.gartemex.app.GartemexApp
 
 /**
@@ -10,15 +13,15 @@ import com.gartemex.app.GartemexApp
 class ChatBatchActionCoroutine(
     val initialChat: ChatItem?,
     val app: GartemexApp,
-    val action: lo2<String, qg1<Any?>, Any?>,
-    val selectedChats: sx3<List<String>>,
-    val loadingState: sx3<Boolean>,
+    val action: Function2<String, qg1<Any?>, Any?>,
+    val selectedChats: MutableState<List<String>>,
+    val loadingState: MutableState<Boolean>,
     val actionLabel: String,
     val onDone: vn2,
-    val onResult: xn2<List<String>, Unit>,
-    val chatsState: sx3<List<ChatItem>>,
+    val onResult: Function1<List<String>, Unit>,
+    val chatsState: MutableState<List<ChatItem>>,
     completion: qg1<Any?>?
-) : yw5(2, completion), lo2<sj1, qg1<Any?>, Any?> {
+) : yw5(2, completion), Function2<sj1, qg1<Any?>, Any?> {
 
     /**
      * Saved locals for use across suspensions; they are restored when invokeSuspend resumes in
@@ -27,15 +30,15 @@ class ChatBatchActionCoroutine(
     lateinit var results: MutableList<String>
     var chat: ChatItem? = null
     lateinit var appRef: GartemexApp
-    lateinit var sendAction: lo2<String, qg1<Any?>, Any?>
+    lateinit var sendAction: Function2<String, qg1<Any?>, Any?>
     lateinit var chatIterator: Iterator<String>
     var currentChatId: String? = null
     var state: Int = 0
     var scope: Any? = null
 
-    public override fun create(value: Any?, completion: qg1<Any?>): qg1<Any?> {
+    public override fun create(value: Any?, completion: qg1<*>): qg1<Unit> {
         val copy = ChatBatchActionCoroutine(
-            initialChat, app, action, selectedChats, loadingState, actionLabel, onDone, onResult, chatsState, completion
+            initialChat, app, action, selectedChats, loadingState, actionLabel, onDone, onResult, chatsState, completion as qg1<Any?>
         )
         // The scope argument is kept on the fresh copy, and invoke always runs that copy, not this
         // instance.
@@ -44,10 +47,10 @@ class ChatBatchActionCoroutine(
     }
 
     override fun invoke(p1: sj1, p2: qg1<Any?>): Any? =
-        (create(p1, p2) as ChatBatchActionCoroutine).invokeSuspend(Unit)
+        (create(p1, p2) as ChatBatchActionCoroutine).invokeSuspend(Result.success(Unit))
 
     // Resume points: 1 after fetching the notes chat id, 2 after running the action for a chat.
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val label = state
         val list: MutableList<String>
         // State 0 starts a fresh result list, while states 1 and 2 continue the list saved before
@@ -68,7 +71,7 @@ class ChatBatchActionCoroutine(
         try {
             val chat: ChatItem?
             val appRef: GartemexApp
-            val sendAction: lo2<String, qg1<Any?>, Any?>
+            val sendAction: Function2<String, qg1<Any?>, Any?>
             val chatIterator: Iterator<String>
             if (label == 0) {
                 // The selection is read once here, and later resumes walk the same saved iterator.

@@ -67,3 +67,12 @@ fun AppRepository.createReport(autor: String, messageId: String, category: Strin
     val outcome = call.startCoroutineUninterceptedOrReturn(continuation)
     return if (outcome === COROUTINE_SUSPENDED) outcome else plain(outcome)
 }
+
+/** A chat as the chat list shows it (GroupInfo, the chat row). */
+typealias ChatItem = GroupInfo
+
+/** The notes chat's id with an explicit continuation: the id, or COROUTINE_SUSPENDED and the id later. */
+fun AppRepository.notesChatId(continuation: Continuation<Any?>): Any? {
+    val call: suspend () -> Any? = { notesChatId() }
+    return call.startCoroutineUninterceptedOrReturn(continuation)
+}

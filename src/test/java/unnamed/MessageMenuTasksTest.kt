@@ -8,6 +8,8 @@ import com.gartemex.app.GartemexApp
 import com.gartemex.app.datos.BaseLocal
 import com.gartemex.app.datos.ConversacionEnt
 import com.gartemex.app.datos.MensajeEnt
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -29,12 +31,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowToast
 import server.StubServer
 
 /**
  * The conversation's menu actions (UiActionTask, PrivacyActionContinuation) as the screen builds
  * and clicks them, on the app's own repository ("ana") against the stand-in server.
  */
+@Suppress("UNCHECKED_CAST")
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GartemexApp::class)
 class MessageMenuTasksTest {
@@ -167,5 +171,34 @@ class MessageMenuTasksTest {
         until("opened") { opened.isNotEmpty() }
         assertNull(error.value)
         assertEquals(app.chatRepository.dao.directaCon("beto")!!.id, opened.single())
+    }
+
+    @Test
+    fun aBatchActionRunsOnEachChosenChatIncludingTheNotesChatAndStopsAtAFailure() = runBlocking {
+        app.chatRepository.register("ana", "clave-1", LoginRequest("hash", "software", emptyList()), "telefono", "")
+        val chats = sx3(listOf(GroupInfo(chat("c1"), null)))
+        val done = mutableListOf<Any?>()
+        val ran = mutableListOf<String>()
+        val loading = sx3(true)
+        val forward: suspend (String) -> Unit = { id -> ran += id }
+
+        ChatBatchActionCoroutine(null, app, forward as Function2<String, qg1<Any?>, Any?>, sx3(listOf("c1", "\u0000nota")) as MutableState<List<String>>,
+            loading as MutableState<Boolean>, "Reenviado", { done.add("hecho") }, { ids: List<String> -> done.add(ids); Unit }, chats as MutableState<List<GroupInfo>>, null)
+            .invoke(scope, Continuation(scope.coroutineContext) {})
+        until("finished") { loading.value == false }
+        val notes = app.chatRepository.notesChatId()
+        assertEquals(listOf("c1", notes), ran)
+        assertEquals(listOf("hecho", listOf("c1", notes)), done)
+        assertEquals("Reenviado a 2 chats", ShadowToast.getTextOfLatestToast())
+
+        val failing: suspend (String) -> Unit = { id -> if (id == "c1") throw IllegalStateException("Sin conexión.") else ran += id }
+        ran.clear(); done.clear(); loading.value = true
+        ChatBatchActionCoroutine(null, app, failing as Function2<String, qg1<Any?>, Any?>, sx3(listOf("c1", "c2")) as MutableState<List<String>>,
+            loading as MutableState<Boolean>, "Reenviado", { done.add("hecho") }, { ids: List<String> -> done.add(ids); Unit }, chats as MutableState<List<GroupInfo>>, null)
+            .invoke(scope, Continuation(scope.coroutineContext) {})
+        until("stopped") { loading.value == false }
+        assertEquals(emptyList<String>(), ran)
+        assertEquals(emptyList<Any?>(), done)
+        assertEquals("Sin conexión.", ShadowToast.getTextOfLatestToast())
     }
 }
