@@ -29,7 +29,12 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Set;
 
-public final /* synthetic */ class StateSetterTask implements NullaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final /* synthetic */ class StateSetterTask implements Function0 {
     public final /* synthetic */ int kind;
 
     public final Object holder;
@@ -50,26 +55,26 @@ public final /* synthetic */ class StateSetterTask implements NullaryFunction {
         // rethrow without being wrapped.
         try {
             int delegate = this.kind;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object cachedValue = this.value;
             Object bindingHolder = this.holder;
             switch (delegate) {
                 case 0: {
-                    MutableValue holder = (MutableValue) bindingHolder;
+                    sx3 holder = (sx3) bindingHolder;
                     StickerEnt sticker = (StickerEnt) cachedValue;
-                    List list = StickerCatalog.ITEMS;
                     holder.setValue(sticker);
                     return unit;
                 }
                 case 1:
-                    ((UnaryFunction) bindingHolder).invoke((StickerEnt) cachedValue);
+                    ((Function1) bindingHolder).invoke((StickerEnt) cachedValue);
                     return unit;
                 case 2:
-                    ((MutableValue) bindingHolder).setValue((Bloqueado) cachedValue);
+                    ((sx3) bindingHolder).setValue((Bloqueado) cachedValue);
                     return unit;
                 case 3:
-                    ((MutableValue) bindingHolder).setValue((Publicacion) cachedValue);
+                    ((sx3) bindingHolder).setValue((Publicacion) cachedValue);
                     return unit;
+                /* Left out of the build: kinds 4 and 5 wait on ItemRef, ValuePair (held by no file; nothing in the build makes these kinds).
                 case 4: {
                     MutableValue holder = (MutableValue) bindingHolder;
                     // Reads the current set and writes back the combined set, so the change builds
@@ -77,30 +82,36 @@ public final /* synthetic */ class StateSetterTask implements NullaryFunction {
                     holder.setValue(SetOps.combine((Set) holder.getValue(), ((ItemRef) cachedValue).id));
                     return unit;
                 }
+                */
+                /* Left out of the build: kind 5, see above.
                 case 5:
                     ((BinaryFunction) cachedValue).invoke(((ValuePair) bindingHolder).second, ((ValuePair) bindingHolder).first);
                     return unit;
+                */
                 case 6:
-                    ((MutableValue) bindingHolder).setValue(((ComunidadResumen) cachedValue).id);
+                    ((sx3) bindingHolder).setValue(((ComunidadResumen) cachedValue).id);
                     return unit;
                 case 7:
-                    ((UnaryFunction) cachedValue).invoke(((GrupoDeComunidad) bindingHolder).conversationId);
+                    ((Function1) cachedValue).invoke(((GrupoDeComunidad) bindingHolder).conversationId);
                     return unit;
                 case 8:
-                    ((MutableValue) bindingHolder).setValue((Contacto) cachedValue);
+                    ((sx3) bindingHolder).setValue((Contacto) cachedValue);
                     return unit;
                 case 9:
-                    ((MutableValue) bindingHolder).setValue((ConversacionPanel) cachedValue);
+                    ((sx3) bindingHolder).setValue((ConversacionPanel) cachedValue);
                     return unit;
+                /* Left out of the build: kind 10 waits on ItemRef (held by no file).
                 case 10:
                     ((UnaryFunction) cachedValue).invoke(((ItemRef) bindingHolder).id);
                     return unit;
+                */
                 case 11:
-                    ((BinaryFunction) cachedValue).invoke(((MensajeEnt) bindingHolder).getConversacionId(), bindingHolder);
+                    ((Function2) cachedValue).invoke(((MensajeEnt) bindingHolder).getConversacionId(), bindingHolder);
                     return unit;
                 case 12:
-                    ((UnaryFunction) cachedValue).invoke(((DifusionEnt) bindingHolder).getId());
+                    ((Function1) cachedValue).invoke(((DifusionEnt) bindingHolder).getId());
                     return unit;
+                /* Left out of the build: kind 13 waits on the drawing canvas (CanvasState, BrushSpec; held by no file; its maker ListItemRenderer is left out).
                 case 13: {
                     MutableValue holder = (MutableValue) bindingHolder;
                     List list = CanvasDefaults.PRESETS;
@@ -110,19 +121,23 @@ public final /* synthetic */ class StateSetterTask implements NullaryFunction {
                     holder.setValue(CanvasState.copy((CanvasState) holder.getValue(), 0, 0.0F, 0.0F, 0.0F, (BrushSpec) cachedValue, null, 47));
                     return unit;
                 }
+                */
                 case 14:
-                    ((UnaryFunction) cachedValue).invoke((File) bindingHolder);
+                    ((Function1) cachedValue).invoke((File) bindingHolder);
                     return unit;
                 case 15:
-                    ((UnaryFunction) cachedValue).invoke(((LlamadaEnHistorial) bindingHolder).conversacionId);
+                    ((Function1) cachedValue).invoke(((LlamadaEnHistorial) bindingHolder).conversacionId);
                     return unit;
+                /* Left out of the build: kind 16 waits on SheetController (held by no file; its maker ComposeItemRenderer is left out).
                 case 16:
                     ((NullaryFunction) cachedValue).invoke();
                     ((SheetController) bindingHolder).onClose.invoke();
                     return unit;
+                */
                 case 17:
-                    ((UnaryFunction) cachedValue).invoke(((GifResumen) bindingHolder).id);
+                    ((Function1) cachedValue).invoke(((GifResumen) bindingHolder).id);
                     return unit;
+                /* Left out of the build: kind 18 is a copy of OkHttp's HTTP/2 frame reader loop (OkHttp 4 does it; nothing makes kind 18).
                 case 18: {
                     FrameConnection connection = (FrameConnection) bindingHolder;
                     FrameReader reader = (FrameReader) cachedValue;
@@ -158,28 +173,32 @@ public final /* synthetic */ class StateSetterTask implements NullaryFunction {
                     }
                     return unit;
                 }
+                */
                 case 19: {
-                    MutableValue holder = (MutableValue) bindingHolder;
+                    sx3 holder = (sx3) bindingHolder;
                     InvitacionResp response = (InvitacionResp) cachedValue;
-                    SimpleDateFormat format = DateFormats.DISPLAY;
                     holder.setValue(response);
                     return unit;
                 }
                 case 20:
-                    ((MutableValue) bindingHolder).setValue((LimiteAjustable) cachedValue);
+                    ((sx3) bindingHolder).setValue((LimiteAjustable) cachedValue);
                     return unit;
+                /* Left out of the build: kinds 21 and 22 wait on ContactRef, ContactEntry (held by no file).
                 case 21:
                     ((UnaryFunction) cachedValue).invoke(((ContactRef) bindingHolder).username);
                     return unit;
+                */
+                /* Left out of the build: kind 22, see above.
                 case 22:
                     ((UnaryFunction) cachedValue).invoke((ContactEntry) bindingHolder);
                     return unit;
+                */
                 case 23:
-                    ((MutableValue) bindingHolder).setValue((CanalPendiente) cachedValue);
+                    ((sx3) bindingHolder).setValue((CanalPendiente) cachedValue);
                     return unit;
                 // Any kind from 24 upward lands here and stores the report's id.
                 default:
-                    ((MutableValue) bindingHolder).setValue(((DenunciaEnCola) cachedValue).id);
+                    ((sx3) bindingHolder).setValue(((DenunciaEnCola) cachedValue).reportId);
                     return unit;
             }
         } catch (Throwable unexpected) {
