@@ -2,6 +2,9 @@ package unnamed;
 
 import com.gartemex.protocol.ConfigCanal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One composable body shared by several screens. `kind` picks the body that `invoke` renders, and
  * `text` and `state` mean something different for each kind: an image source, a label, a username,
@@ -10,19 +13,19 @@ import com.gartemex.protocol.ConfigCanal;
 public final class ProfileContentLambda implements Function2 {
     public final int kind;
     public final String text;
-    public final MutableState state;
+    public final sx3 state;
 
     /**
      * This constructor and the next differ only in parameter order. Both store the same three
      * fields, so either one gives the same behaviour for the same arguments.
      */
-    public ProfileContentLambda(String str, MutableState mutableState, int i) {
+    public ProfileContentLambda(String str, sx3 mutableState, int i) {
         this.kind = i;
         this.text = str;
         this.state = mutableState;
     }
 
-    public ProfileContentLambda(MutableState mutableState, String str, int i) {
+    public ProfileContentLambda(sx3 mutableState, String str, int i) {
         this.kind = i;
         this.state = mutableState;
         this.text = str;
@@ -35,8 +38,9 @@ public final class ProfileContentLambda implements Function2 {
         String str = null;
         int kind = this.kind;
         String subOrEmpty = this.text;
-        MutableState valueState = this.state;
+        sx3 valueState = this.state;
         switch (kind) {
+            /* Left out of the build: kinds 0, 1 and 2 wait on pieces no file holds (ClickStateLambda, FieldUpdateLambda, InputState, TextFieldColorsFactory, ImageScales) and on their screens.
             case 0:
                 Composer composer = (Composer) composerObj;
                 int $dirty2 = ((Integer) changedObj).intValue();
@@ -198,8 +202,9 @@ public final class ProfileContentLambda implements Function2 {
                     composer3.end(true);
                 }
                 return Unit.instance;
+            */
             case 3:
-                Composer composer4 = (Composer) composerObj;
+                mp2 composer4 = (mp2) composerObj;
                 int $dirty5 = ((Integer) changedObj).intValue();
                 if (!composer4.shouldExecute($dirty5 & 1, ($dirty5 & 3) != 2)) {
                     composer4.skipToGroupEnd();
@@ -217,7 +222,8 @@ public final class ProfileContentLambda implements Function2 {
                     // No layout node is opened in this kind, so only the replace group is closed.
                     composer4.end(false);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
+            /* Left out of the build: kinds 4, 5 and the default wait on pieces no file holds (StateUpdateLambda, StateSetLambda, PlaceholderLambda, CornerShapes, TextFieldColorsFactory, Closeables.singleLineOption) and on their screens.
             case 4:
                 Composer composer5 = (Composer) composerObj;
                 int $dirty6 = ((Integer) changedObj).intValue();
@@ -348,6 +354,9 @@ public final class ProfileContentLambda implements Function2 {
                     it2$iv.skipToGroupEnd();
                 }
                 return Unit.instance;
+            */
+            default:
+                throw new IllegalStateException("ProfileContentLambda kind " + kind + " is left out of the build");
         }
     }
 }

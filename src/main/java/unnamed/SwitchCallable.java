@@ -2,18 +2,21 @@ package unnamed;
 
 import java.io.File;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The two constructors take next in different positions; check the argument order at each call.
  */
-public final class SwitchCallable implements Action0 {
+public final class SwitchCallable implements Function0 {
 
     public final int mode;
-    public final UiState state;
-    public final UiState file;
-    public final Action0 next;
+    public final sx3 state;
+    public final sx3 file;
+    public final Function0 next;
 
-    public SwitchCallable(final Action0 next, final UiState state,
-                          final UiState file, final int mode) {
+    public SwitchCallable(final Function0 next, final sx3 state,
+                          final sx3 file, final int mode) {
         this.mode = mode;
         this.next = next;
         this.state = state;
@@ -23,6 +26,7 @@ public final class SwitchCallable implements Action0 {
     /**
      * This constructor always selects mode 1.
      */
+    /* Left out of the build: mode 1 (this constructor) waits on a TransformCallback of three arguments (held by no file; nothing makes mode 1).
     public SwitchCallable(final UiState state, final UiState file,
                           final Action0 next) {
         this.mode = 1;
@@ -30,15 +34,16 @@ public final class SwitchCallable implements Action0 {
         this.file = file;
         this.next = next;
     }
+    */
 
     // Mode 0 raises the flag or continues, mode 1 builds a callback, the rest close, delete the file and continue
     @Override
     public final Object invoke() {
         final int mode = this.mode;
-        final UnitValue instance = UnitValue.INSTANCE;
-        final UiState file = this.file;
-        final UiState state = this.state;
-        final Action0 next = this.next;
+        final Unit instance = Unit.INSTANCE;
+        final sx3 file = this.file;
+        final sx3 state = this.state;
+        final Function0 next = this.next;
         switch (mode) {
             case 0:
                 // state must hold a non-null Boolean. When true, only the file state is set, and
@@ -49,12 +54,14 @@ public final class SwitchCallable implements Action0 {
                     next.invoke();
                 }
                 return instance;
+            /* Left out of the build: mode 1, see its constructor.
             case 1:
                 // next must return a Number here; it becomes the last TransformCallback argument.
                 return new TransformCallback((ContentBlock) state.getValue(),
                         (Action1) file.getValue(), ((Number) next.invoke()).intValue());
+            */
             case 2:
-                ArrayUtils.closeResource(state);
+                ComposeUtils.closeResource(state);
                 final File file2 = (File) file.getValue();
                 // A null file skips deletion. The delete result is ignored, so next runs even if
                 // the file remains.
@@ -65,7 +72,7 @@ public final class SwitchCallable implements Action0 {
                 return instance;
             // Any mode other than 0 and 1 behaves exactly like mode 2.
             default:
-                ArrayUtils.closeResource(state);
+                ComposeUtils.closeResource(state);
                 final File file3 = (File) file.getValue();
                 if (file3 != null) {
                     file3.delete();
