@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One invoke shared by many lambdas, with caseIndex picking the body. Cases 0 to 25 take arg1 as
  * mp2 and arg2 as an Integer. Cases 26 to 28 take arg1 as wb3. Every case returns le6.a.
  */
-public final class ScreenTextLambda implements lo2 {
+public final class ScreenTextLambda implements Function2 {
     public final int caseIndex;
 
     /**
@@ -17,7 +20,7 @@ public final class ScreenTextLambda implements lo2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        le6 unit = le6.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 mp2 $composer = (mp2) arg1;
@@ -163,6 +166,7 @@ public final class ScreenTextLambda implements lo2 {
                 } else $composer.V();
                 return unit;
             }
+            /* Left out of the build: kind 13 waits on du.b (the selection bar, screens-b's).
             case 13: {
                 mp2 $composer = (mp2) arg1;
                 int $changed = (Integer) arg2;
@@ -173,6 +177,7 @@ public final class ScreenTextLambda implements lo2 {
                 } else $composer.V();
                 return unit;
             }
+            */
             case 14: {
                 mp2 $composer = (mp2) arg1;
                 int $changed = (Integer) arg2;
@@ -183,6 +188,7 @@ public final class ScreenTextLambda implements lo2 {
                 } else $composer.V();
                 return unit;
             }
+            /* Left out of the build: kind 15 waits on hr1.D (an icon no file holds).
             case 15: {
                 mp2 $composer = (mp2) arg1;
                 int $changed = (Integer) arg2;
@@ -191,6 +197,7 @@ public final class ScreenTextLambda implements lo2 {
                 } else $composer.V();
                 return unit;
             }
+            */
             case 16: {
                 mp2 $composer = (mp2) arg1;
                 int $changed = (Integer) arg2;
@@ -269,6 +276,7 @@ public final class ScreenTextLambda implements lo2 {
                 } else $composer.V();
                 return unit;
             }
+            /* Left out of the build: kind 24 waits on w53.K (the close icon, screens-a's block of w53).
             case 24: {
                 mp2 $composer = (mp2) arg1;
                 int $changed = (Integer) arg2;
@@ -277,6 +285,7 @@ public final class ScreenTextLambda implements lo2 {
                 } else $composer.V();
                 return unit;
             }
+            */
             case 25: {
                 mp2 $composer = (mp2) arg1;
                 int $changed = (Integer) arg2;
@@ -285,6 +294,7 @@ public final class ScreenTextLambda implements lo2 {
                 }
                 return unit;
             }
+            /* Left out of the build: kinds 26 to 28 are the library layout node's own setters; m91 does them on the stand-in node wb3.
             case 26: {
                 // From here on arg1 is a wb3 receiver and arg2 carries the value to apply.
                 du3 modifier = (du3) arg2;
@@ -417,6 +427,7 @@ public final class ScreenTextLambda implements lo2 {
                 receiver.d0(value);
                 return unit;
             }
+            */
             default: {
                 ((Integer) arg2).intValue();
                 return unit;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * A two-argument lambda whose body is chosen by kind: the first commit's ScreenTextLambda, whose
  * kinds 0 to 25 are text labels (composer, changed) and 26 to 28 the node setters (node, value).
  * The compose part writes the setters here: 26 modifier, 27 locals, 28 measure policy, 29 the
- * compound key hash; the labels come in with ScreenTextLambda's cases.
+ * compound key hash; the labels (kinds 0 to 25) hand on to ScreenTextLambda.
  */
 public final class m91 implements Function2, ComposeKey, NodeSetter {
     public static final int SET_MODIFIER = 26;
@@ -37,6 +37,10 @@ public final class m91 implements Function2, ComposeKey, NodeSetter {
                 ((wb3) first).setKeyHash((Integer) second);
                 break;
             default:
+                if (kind >= 0 && kind < SET_MODIFIER) {
+                    // The text labels are the first commit's ScreenTextLambda cases.
+                    return new ScreenTextLambda(kind).invoke(first, second);
+                }
                 throw new IllegalStateException("m91 kind " + kind + " has no body yet");
         }
         return Unit.INSTANCE;

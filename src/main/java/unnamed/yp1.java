@@ -16,6 +16,11 @@ public final class yp1 {
     public static StrokeStyle E() {
         return StrokeStyle.placeholder("Filled.Star");
     }
+
+    /** The search field's leading icon. */
+    public static StrokeStyle D() {
+        return StrokeStyle.placeholder("Filled.Search");
+    }
     // --- end compose ---
 
     // --- compose: icon caches ---
