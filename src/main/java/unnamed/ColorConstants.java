@@ -58,6 +58,8 @@ public final class ColorConstants {
     public static final long transparentColor = h41.f;
     /** The fill of a vector icon's paths before its tint. */
     public static final long DEFAULT_COLOR = h41.b;
+    /** Over a photo (the close button of the photo editors). */
+    public static final long CONTRAST = h41.c;
     // --- end compose ---
 
     // --- compose: boxed color ---

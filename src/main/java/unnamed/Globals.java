@@ -20,5 +20,9 @@ public final class Globals {
     public static StrokeStyle removeImageIcon() {
         return StrokeStyle.placeholder("Filled.HideImage");
     }
+
+    public static StrokeStyle closeIcon() {
+        return K();
+    }
     // --- end compose ---
 }

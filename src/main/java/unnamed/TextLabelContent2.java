@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body whose id picks one fixed text or icon. Every case returns from inside itself, so
  * no case falls through.
@@ -17,6 +20,7 @@ public final class TextLabelContent2 implements Function2 {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         // Each id renders one fixed label or icon.
         switch(this.$id) {
+            /* Left out of the build: ids 0 to 25 have no creator (ComposeHelpers makes 26 to 29).
             case 0: {
                 Composer composer = (Composer)composerObject;
                 if(composer.shouldExecute(((Integer)changedObject) & 1, (((Integer)changedObject) & 3) != 2)) {
@@ -309,8 +313,9 @@ public final class TextLabelContent2 implements Function2 {
                 composer.skipToGroupEnd();
                 return unit;
             }
+            */
             case 26: {
-                Composer composer = (Composer)composerObject;
+                mp2 composer = (mp2)composerObject;
                 if(composer.shouldExecute(((Integer)changedObject) & 1, (((Integer)changedObject) & 3) != 2)) {
                     // The color comes from a constant rather than the theme accessors, and the
                     // flags are 0xC30 instead of 0x30.
@@ -321,7 +326,7 @@ public final class TextLabelContent2 implements Function2 {
                 return unit;
             }
             case 27: {
-                Composer composer = (Composer)composerObject;
+                mp2 composer = (mp2)composerObject;
                 if(composer.shouldExecute(((Integer)changedObject) & 1, (((Integer)changedObject) & 3) != 2)) {
                     Text.text("La foto no se envía.", null, Clock.textSecondary(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFA);
                     return unit;
@@ -330,7 +335,7 @@ public final class TextLabelContent2 implements Function2 {
                 return unit;
             }
             case 28: {
-                Composer composer = (Composer)composerObject;
+                mp2 composer = (mp2)composerObject;
                 if(composer.shouldExecute(((Integer)changedObject) & 1, (((Integer)changedObject) & 3) != 2)) {
                     Text.text("¿Descartar el estado?", null, Clock.textPrimary(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFA);
                     return unit;
@@ -341,7 +346,7 @@ public final class TextLabelContent2 implements Function2 {
             // The default catches id 29 and every unmatched id, so an id out of range still shows
             // this text.
             default: {
-                Composer composer = (Composer)composerObject;
+                mp2 composer = (mp2)composerObject;
                 if(composer.shouldExecute(((Integer)changedObject) & 1, (((Integer)changedObject) & 3) != 2)) {
                     Text.text("Se pierde lo que editaste.", null, Clock.textSecondary(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFA);
                     return unit;
