@@ -15,12 +15,15 @@ import com.gartemex.protocol.TokenConsola;
 import org.signal.libsignal.internal.AsyncKt;
 import org.signal.libsignal.internal.CompletableFuture;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Dispatches one of many two-argument bodies by index, each reading its own state from the single
  * captured object. Index and captured type must match, or the cast at the top of the case throws
  * ClassCastException.
  */
-public final class ScreenLambda implements Lambda2 {
+public final class ScreenLambda implements Function2 {
     public final int index;
     public final Object captured;
 
@@ -49,9 +52,10 @@ public final class ScreenLambda implements Lambda2 {
         ColumnLayout columnLayout = ColorTokens2.top;
         String text = null;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.captured;
         switch (i) {
+            /* Left out of the build: kinds 0 and 1 wait on Callback.render and ScrollTarget (held by no file).
             case 0:
                 // Composable pattern used by most cases: obj is the composer and obj2 the boxed
                 // changed flags.
@@ -75,9 +79,10 @@ public final class ScreenLambda implements Lambda2 {
                 // Result is always true, whatever the launched scroll does.
                 CoroutineLauncher.startCoroutineWithDefaults(scrollTarget.getScope(), null, null, new ScrollOffsetSender(scrollTarget, f, f2, null), 3);
                 return Boolean.TRUE;
+            */
             case 2:
                 MensajeEnt mensajeEnt = (MensajeEnt) obj3;
-                UiComposer composer2 = (UiComposer) obj;
+                mp2 composer2 = (mp2) obj;
                 int changed2 = (Integer) obj2;
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     // Own messages get the wording for everyone; others name the author after "@".
@@ -86,6 +91,7 @@ public final class ScreenLambda implements Lambda2 {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
+            /* Left out of the build: kinds 3 to 7 wait on types no file holds (RectPredicate, FloatRect, LoginRequest, ...); kind 4 is libsignal's future completion (PrivacyScreenContent's `new ScreenLambda(4, state)` is another class).
             case 3:
                 RectPredicate rectPredicate = (RectPredicate) obj3;
                 RectF rectFRef1 = (RectF) obj;
@@ -200,9 +206,10 @@ public final class ScreenLambda implements Lambda2 {
                     composer5.skipToGroupEnd();
                 }
                 return unit;
+            */
             case 8:
                 DelegacionCreada delegacionCreada = (DelegacionCreada) obj3;
-                UiComposer composer6 = (UiComposer) obj;
+                mp2 composer6 = (mp2) obj;
                 int changed6 = (Integer) obj2;
                 if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
                     String delegationToken = delegacionCreada.token;
@@ -215,6 +222,7 @@ public final class ScreenLambda implements Lambda2 {
                     composer6.skipToGroupEnd();
                 }
                 return unit;
+            /* Left out of the build: kinds 9 to 27 wait on types and composables no file holds (or are other classes' bodies), and have no creator in the build.
             case 9:
                 EstadisticasCanal estadisticasCanal = (EstadisticasCanal) obj3;
                 UiComposer composer7 = (UiComposer) obj;
@@ -433,10 +441,11 @@ public final class ScreenLambda implements Lambda2 {
                 postCallback.run();
                 offsetHolder.value = offset;
                 return unit;
+            */
             // Covers index 28 and any index not listed above.
             default:
-                ContentItem contentItem = (ContentItem) obj3;
-                UiComposer composer22 = (UiComposer) obj;
+                Object contentItem = obj3;
+                mp2 composer22 = (mp2) obj;
                 int changed22 = (Integer) obj2;
                 if (composer22.shouldExecute(changed22 & 1, (changed22 & 3) != 2)) {
                     // With no item the label offers to add text; with an item it offers to edit.

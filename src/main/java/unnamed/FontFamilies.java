@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The generic font families under the name these callers use.
+ */
+public final class FontFamilies {
+    private FontFamilies() {
+    }
+
+    public static final LabeledChoice monospace = sx5.c;
+}
