@@ -28,12 +28,4 @@ public final class yp1 {
     // Icons the callers build once from their paths and keep here.
     public static StrokeStyle d;
     // --- end compose ---
-
-    // --- screens-a ---
-
-    /** The icon beside the chat search field (ScreenTextLambda 12). */
-    public static StrokeStyle D() {
-        return StrokeStyle.placeholder("Filled.Search");
-    }
-    // --- end screens-a ---
 }
