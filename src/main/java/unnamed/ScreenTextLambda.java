@@ -166,8 +166,6 @@ public final class ScreenTextLambda implements Function2 {
                 } else $composer.V();
                 return unit;
             }
-            /* Left out of the build: kind 13 draws with du.b, a top bar no built class has yet.
-
             /* Left out of the build: kind 13 waits on du.b (the selection bar, screens-b's).
             case 13: {
                 mp2 $composer = (mp2) arg1;
@@ -296,8 +294,6 @@ public final class ScreenTextLambda implements Function2 {
                 }
                 return unit;
             }
-            /* Left out of the build: the node setters (kinds 26-28) of a layout node the toolkit's wb3 does not have; its own setters (ou2) are used.
-
             /* Left out of the build: kinds 26 to 28 are the library layout node's own setters; m91 does them on the stand-in node wb3.
             case 26: {
                 // From here on arg1 is a wb3 receiver and arg2 carries the value to apply.
