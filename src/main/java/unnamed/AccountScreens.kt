@@ -114,10 +114,11 @@ object AccountScreens {
                 row("Security", "Cuenta y seguridad", "Teléfono, dos pasos, sesiones abiertas") { MessageSender.navigate(nav, "seguridad") }
                 row("Warning", "Mi cuenta", "Advertencias, sanciones y accesos", go(14))
             }
-            section("Privacidad y avisos") {
-                row("Visibility", "Privacidad", "Quien ve tu foto, tu estado, quien te escribe", go(11))
-                row("Notifications", "Notificaciones", null, go(6))
-            }
+            // The first commit's rows of this section (SkinToneLambda 12): privacy, notifications, communities.
+            ChatComponentsKt.sectionHeader(
+                "Privacidad y avisos", null, SkinToneLambda(SettingsRouteAction(nav, 11), SettingsRouteAction(nav, 6), SettingsRouteAction(nav, 12), 12),
+                currentComposer, 0, 2,
+            )
             section("Este aparato") {
                 row("Devices", "Dispositivos", null) { MessageSender.navigate(nav, "dispositivos") }
                 row("Call", "Llamadas", "Historial de llamadas y videollamadas", go(5))
@@ -125,6 +126,30 @@ object AccountScreens {
                 row("Backup", "Copia de seguridad", "Guarda tus chats cifrados para no perderlos", go(17))
                 row("SmartToy", "Mis bots", "Creá bots para automatizar o responder por vos", go(18))
             }
+        }
+    }
+
+    /**
+     * "notificaciones": the first commit's notification settings (SettingsScreenLambda 0), each
+     * switch read from and written to this device's notice settings.
+     */
+    @JvmStatic
+    fun Notifications(nav: MessageSender, composer: mp2, changed: Int) {
+        val context = LocalContext.current
+        val settings = remember { CallSettings(context.applicationContext) }
+        fun switch(key: String) = remember { sx3(settings.prefs.getBoolean(key, true)) }
+        val direct = switch("mensajes")
+        val groups = switch("grupos")
+        val channels = switch("canales")
+        val calls = switch("llamadas")
+        val showSender = switch("mostrarQuien")
+        Scaffold(topBar = {
+            TopAppBar(
+                title = { Text("Notificaciones") },
+                navigationIcon = { IconButton(onClick = { nav.back() }) { show(BackupPhraseScreenContent(8)) } },
+            )
+        }) { padding ->
+            SettingsScreenLambda(settings, context, direct, groups, channels, calls, showSender).invoke(padding, currentComposer, 0)
         }
     }
 

@@ -19,4 +19,12 @@ public final class IconSet {
         return StrokeStyle.placeholder("Filled.Inbox");
     }
     // --- end compose ---
+
+    // --- screens-a ---
+
+    /** The notifications row's icon (settings: "Privacidad y avisos"). */
+    public static StrokeStyle notificationsIcon() {
+        return StrokeStyle.placeholder("Filled.Notifications");
+    }
+    // --- end screens-a ---
 }

@@ -51,6 +51,9 @@ public final class RouteScreen implements Function4 {
             case 7:
                 AccountScreens.Backup(navHost, (mp2) composer, 0);
                 break;
+            case 24:
+                AccountScreens.Notifications(navHost, (mp2) composer, 0);
+                break;
             // --- end screens-a ---
             default:
                 break;

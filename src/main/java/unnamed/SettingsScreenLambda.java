@@ -13,9 +13,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 // Compose content for several screens; stateKind selects which one render() draws.
-public final class SettingsScreenLambda implements ComposeLambda {
+public final class SettingsScreenLambda implements Function3 {
     /**
      * Selects the screen render() draws. The fixed constructors set it to 0, 1, 4, 5 or 6, and the
      * generic constructor takes it from the caller. Any value not in 0 to 5 falls to the default
@@ -39,12 +44,13 @@ public final class SettingsScreenLambda implements ComposeLambda {
      * the generic constructor it is primaryState: the query for kind 3 and the contacts for kind
      * 2.
      */
-    public final MutableValue ms;
+    public final sx3 ms;
 
     /**
      * Kind 6, account settings. capabilities must hold a CapacidadesCuenta and phoneUnverified a
      * Boolean, as the render casts require.
      */
+/* Left out of the build: the account rows' constructor (kind 6).
     public SettingsScreenLambda(ValueProvider2 onAccountType, ValueProvider2 onDiagnostics, ValueProvider2 onSecurity,
             ValueProvider2 onMyAccount, MutableValue capabilities, MutableValue phoneUnverified,
             MessageListStore warnings) {
@@ -57,11 +63,13 @@ public final class SettingsScreenLambda implements ComposeLambda {
         captured2 = phoneUnverified;
         this.captured5 = warnings;
     }
+*/
 
     /**
      * Kind 4, new event form. title, detail and note must hold Strings, because they are read with
      * String casts.
      */
+/* Left out of the build: the new event form's constructor (kind 4).
     public SettingsScreenLambda(TransformCallback creator, MutableValue title, MutableValue firstChoice,
             MutableValue selectedKind, MutableValue secondChoice, MutableValue detail, MutableValue note) {
         stateKind = 4;
@@ -73,13 +81,14 @@ public final class SettingsScreenLambda implements ComposeLambda {
         this.captured5 = detail;
         captured1 = note;
     }
+*/
 
     /**
      * Kind 0, notification settings. The five states must hold Booleans, because each is unboxed
      * for its switch.
      */
-    public SettingsScreenLambda(NotificationSettings settings, Context context, MutableValue directMessages,
-            MutableValue groups, MutableValue channels, MutableValue calls, MutableValue showSender) {
+    public SettingsScreenLambda(CallSettings settings, Context context, sx3 directMessages,
+            sx3 groups, sx3 channels, sx3 calls, sx3 showSender) {
         stateKind = 0;
         captured0 = settings;
         captured1 = context;
@@ -94,6 +103,7 @@ public final class SettingsScreenLambda implements ComposeLambda {
      * Kind 1, sticker sheet. packs must contain only PackEnt entries, because the loops cast every
      * element.
      */
+/* Left out of the build: the sticker sheet's constructor (kind 1).
     public SettingsScreenLambda(StickerEnt sticker, DbAction onEmoji, ValueProvider2 onDone,
             ValueProvider2 onToggleFavorite, List packs, DbAction onMove, MutableValue confirmDelete) {
         stateKind = 1;
@@ -105,6 +115,7 @@ public final class SettingsScreenLambda implements ComposeLambda {
         this.captured5 = onMove;
         ms = confirmDelete;
     }
+*/
 
     /**
      * Generic layout: first and second go to slots 0 and 1, items to slot 4, callback to slot 5,
@@ -112,6 +123,7 @@ public final class SettingsScreenLambda implements ComposeLambda {
      * 3 casts first to a String and items to a Set. Kind 2 casts first to a CoroutineScope2 and
      * second to the app.
      */
+/* Left out of the build: kind 2's constructor.
     public SettingsScreenLambda(Object first, Object second, Collection items, BaseFunction callback,
             MutableValue primaryState, MutableValue secondaryState, MutableValue tertiaryState, int kind) {
         stateKind = kind;
@@ -123,10 +135,12 @@ public final class SettingsScreenLambda implements ComposeLambda {
         captured2 = secondaryState;
         captured3 = tertiaryState;
     }
+*/
 
     /**
      * Kind 5, about rows. checking must hold a Boolean, and updateStatus a String or null.
      */
+/* Left out of the build: the about rows' constructor (kind 5).
     public SettingsScreenLambda(ValueProvider2 onModeration, ValueProvider2 onNews, CoroutineScope2 scope,
             GartemexApp app, MessageListStore role, MutableValue checking, MutableValue updateStatus) {
         stateKind = 5;
@@ -138,7 +152,9 @@ public final class SettingsScreenLambda implements ComposeLambda {
         ms = checking;
         captured2 = updateStatus;
     }
+*/
 
+/* Left out of the build: kind 3's body (user search).
     private final Object userSearchContent(Object receiver, Object composerArg, Object changedArg) {
         String query = (String) captured0;
         DbAction onOpen = (DbAction) captured1;
@@ -255,7 +271,9 @@ public final class SettingsScreenLambda implements ComposeLambda {
         }
         return UnitValue.INSTANCE;
     }
+*/
 
+/* Left out of the build: kind 4's body (new event).
     private final Object newEventContent(Object receiver, Object composerArg, Object changedArg) {
         TransformCallback creator = (TransformCallback) captured0;
         MutableValue firstChoice = (MutableValue) captured2;
@@ -407,7 +425,9 @@ public final class SettingsScreenLambda implements ComposeLambda {
         }
         return UnitValue.INSTANCE;
     }
+*/
 
+/* Left out of the build: kind 5's body (about).
     private final Object aboutContent(Object receiver, Object composerArg, Object changedArg) {
         ValueProvider2 onModeration = (ValueProvider2) captured0;
         ValueProvider2 onNews = (ValueProvider2) captured1;
@@ -508,20 +528,21 @@ public final class SettingsScreenLambda implements ComposeLambda {
         }
         return UnitValue.INSTANCE;
     }
+*/
 
     /**
      * Dispatches on stateKind. Kinds 3 to 5 have their own methods, while 0 to 2 and the default
      * are drawn inline.
      */
     @Override
-    public final Object render(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.stateKind;
         ModifierRoot root = ModifierRoot.INSTANCE;
         NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
-        VerticalArrangement top = Arrangements.TOP;
-        Sentinel empty = RememberSlots.EMPTY;
-        MutableValue state = ms;
-        UnitValue unit = UnitValue.INSTANCE;
+        ex top = Arrangements.TOP;
+        gx empty = RememberSlots.EMPTY;
+        sx3 state = ms;
+        Unit unit = Unit.INSTANCE;
         Object sixth = this.captured5;
         Object third = captured2;
         Object fifth = this.captured4;
@@ -531,14 +552,14 @@ public final class SettingsScreenLambda implements ComposeLambda {
         switch (kind) {
             case 0:
                 {
-                    NotificationSettings settings = (NotificationSettings) first;
+                    CallSettings settings = (CallSettings) first;
                     Context context = (Context) second;
-                    MutableValue groups = (MutableValue) third;
-                    MutableValue channels = (MutableValue) fourth;
-                    MutableValue calls = (MutableValue) fifth;
-                    MutableValue showSender = (MutableValue) sixth;
-                    ScaffoldPadding padding = (ScaffoldPadding) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    sx3 groups = (sx3) third;
+                    sx3 channels = (sx3) fourth;
+                    sx3 calls = (sx3) fifth;
+                    sx3 showSender = (sx3) sixth;
+                    va4 padding = (va4) receiver;
+                    mp2 composer = (mp2) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
                     // Fills the padding bits only when the caller left them unset: 4 means the
@@ -550,14 +571,14 @@ public final class SettingsScreenLambda implements ComposeLambda {
                     // 18, meaning padding was reported unchanged (2) and bit 16 is set. Any
                     // padding change forces the whole column to be emitted again.
                     if (composer.needsRender(changed & 1, (changed & 0x13) != 18)) {
-                        UiModifier columnModifier = Paddings.paddingWithDefaults(ScrollSupport.verticalScroll(
+                        du3 columnModifier = Paddings.paddingWithDefaults(ScrollSupport.verticalScroll(
                                 Paddings.paddingValues(Sizing.FILL, padding), ScrollSupport.rememberScroll(composer),
                                 true), 0.0F, 12.0F, 1);
-                        HorizontalAlign start = LayoutKeys.START;
+                        pa0 start = LayoutKeys.START;
                         ColumnPolicy columnPolicy = ColumnPolicies.column(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKey);
-                        LocalMap locals = composer.currentLocalMap();
-                        UiModifier materialized = Materializer.materialize(composer, columnModifier);
+                        hg4 locals = composer.currentLocalMap();
+                        du3 materialized = Materializer.materialize(composer, columnModifier);
                         UiNodeInfo.COMPANION.getClass();
                         composer.beginNode();
                         if (composer.inserting) {
@@ -576,7 +597,7 @@ public final class SettingsScreenLambda implements ComposeLambda {
                         NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, materialized);
                         SettingsWidgets.sectionHeader("Que avisa", composer, 6);
-                        VectorIcon chatIcon = MessageIcons.chat();
+                        StrokeStyle chatIcon = MessageIcons.chat();
                         boolean directOn = (Boolean) state.getValue();
                         boolean settingsChanged = composer.changedInstance(settings);
                         Object onDirect = composer.readRemembered();
@@ -588,8 +609,8 @@ public final class SettingsScreenLambda implements ComposeLambda {
                             composer.writeRemembered(onDirect);
                         }
                         SettingsWidgets.switchRow(chatIcon, "Mensajes directos", "Cuando alguien te escribe", directOn,
-                                (DbAction) onDirect, composer, 432);
-                        VectorIcon groupIcon = GroupIcons.group();
+                                (Function1) onDirect, composer, 432);
+                        StrokeStyle groupIcon = GroupIcons.group();
                         boolean groupsOn = (Boolean) groups.getValue();
                         boolean settingsChanged1 = composer.changedInstance(settings);
                         Object onGroups = composer.readRemembered();
@@ -598,8 +619,8 @@ public final class SettingsScreenLambda implements ComposeLambda {
                             composer.writeRemembered(onGroups);
                         }
                         SettingsWidgets.switchRow(groupIcon, "Grupos", "Mensajes de grupo y cuando te agregan a uno",
-                                groupsOn, (DbAction) onGroups, composer, 432);
-                        VectorIcon channelIcon = ScrollSupport.channelIcon();
+                                groupsOn, (Function1) onGroups, composer, 432);
+                        StrokeStyle channelIcon = ScrollSupport.channelIcon();
                         boolean channelsOn = (Boolean) channels.getValue();
                         boolean settingsChanged2 = composer.changedInstance(settings);
                         Object onChannels = composer.readRemembered();
@@ -608,8 +629,8 @@ public final class SettingsScreenLambda implements ComposeLambda {
                             composer.writeRemembered(onChannels);
                         }
                         SettingsWidgets.switchRow(channelIcon, "Canales", "Publicaciones de los canales que sigues",
-                                channelsOn, (DbAction) onChannels, composer, 432);
-                        VectorIcon callIcon = DeviceIcons.call();
+                                channelsOn, (Function1) onChannels, composer, 432);
+                        StrokeStyle callIcon = DeviceIcons.call();
                         boolean callsOn = (Boolean) calls.getValue();
                         boolean settingsChanged3 = composer.changedInstance(settings);
                         Object onCalls = composer.readRemembered();
@@ -618,10 +639,10 @@ public final class SettingsScreenLambda implements ComposeLambda {
                             composer.writeRemembered(onCalls);
                         }
                         SettingsWidgets.switchRow(callIcon, "Llamadas", "Llamadas y videollamadas entrantes", callsOn,
-                                (DbAction) onCalls, composer, 432);
+                                (Function1) onCalls, composer, 432);
                         Widgets.spacer(composer, Sizing.height(root, 18.0F));
                         SettingsWidgets.sectionHeader("Que se ve", composer, 6);
-                        VectorIcon visibilityIcon = PrivacyIcons.visibility();
+                        StrokeStyle visibilityIcon = PrivacyIcons.visibility();
                         boolean showSenderOn = (Boolean) showSender.getValue();
                         boolean settingsChanged4 = composer.changedInstance(settings);
                         Object onShowSender = composer.readRemembered();
@@ -631,34 +652,36 @@ public final class SettingsScreenLambda implements ComposeLambda {
                         }
                         SettingsWidgets.switchRow(visibilityIcon, "Mostrar quien escribe",
                                 "Con esto apagado, la notificaci\u00f3n solo dice que hay algo nuevo", showSenderOn,
-                                (DbAction) onShowSender, composer, 432);
+                                (Function1) onShowSender, composer, 432);
                         Widgets.spacer(composer, Sizing.height(root, 6.0F));
-                        LocalKey typography = TypographyLocals.LOCAL_TYPOGRAPHY;
-                        TextLook privacyStyle = ((TypographySet) composer.readLocal(typography)).caption;
+                        h22 typography = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        s46 privacyStyle = ((pc6) composer.readLocal(typography)).caption;
                         long mutedColor = Palette.mutedText();
                         Texts.show("El texto de los mensajes NUNCA aparece en una notificaci\u00f3n. Va cifrado de extremo a extremo, y copiarlo a la pantalla de bloqueo lo dejaria legible justo donde cualquiera lo ve sin desbloquear nada.",
                                 Paddings.paddingWithDefaults(root, 20.0F, 0.0F, 2), mutedColor, 0L, null, null, null,
                                 0L, null, 0L, 0, false, 0, 0, privacyStyle, composer, 48, 0, 131064);
                         Widgets.spacer(composer, Sizing.height(root, 20.0F));
+/* Left out of the build: the background delivery card (SettingsWidgets.backgroundDeliveryCard), whose body no file holds.
                         SettingsWidgets.sectionHeader("Con la app cerrada", composer, 6);
                         SettingsWidgets.backgroundDeliveryCard(0, composer);
+*/
                         Widgets.spacer(composer, Sizing.height(root, 20.0F));
                         SettingsWidgets.sectionHeader("Lo que decide Android", composer, 6);
-                        UiModifier rowBase = Sizing.fillWidth(root, 1.0F);
+                        du3 rowBase = Sizing.fillWidth(root, 1.0F);
                         boolean contextChanged = composer.changedInstance(context);
                         Object onOpenSettings = composer.readRemembered();
                         if (contextChanged || onOpenSettings == empty) {
-                            onOpenSettings = new ContextAction(context, 6);
+                            onOpenSettings = new ContextProvider(context, 6);
                             composer.writeRemembered(onOpenSettings);
                         }
-                        UiModifier rowModifier = Paddings.paddingHV(UiHelpers.clickable(rowBase, false, null,
-                                (ValueProvider2) onOpenSettings, 15), 20.0F, 14.0F);
+                        du3 rowModifier = Paddings.paddingHV(UiHelpers.clickable(rowBase, false, null,
+                                (Function0) onOpenSettings, 15), 20.0F, 14.0F);
                         VerticalAlign centerVertically = LayoutKeys.CENTER_VERTICALLY;
-                        HorizontalArrangement startArrangement = Arrangements.START;
+                        dx startArrangement = Arrangements.START;
                         RowPolicy rowPolicy = RowPolicies.row(startArrangement, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compositeKey);
-                        LocalMap rowLocals = composer.currentLocalMap();
-                        UiModifier rowMaterialized = Materializer.materialize(composer, rowModifier);
+                        hg4 rowLocals = composer.currentLocalMap();
+                        du3 rowMaterialized = Materializer.materialize(composer, rowModifier);
                         composer.beginNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -671,12 +694,12 @@ public final class SettingsScreenLambda implements ComposeLambda {
                         NodeUpdater.set(setModifier, composer, rowMaterialized);
                         // Built on first use and kept in IconCache.openInNew, like the release
                         // icon.
-                        VectorIcon openIcon = IconCache.openInNew;
+                        StrokeStyle openIcon = IconCache.openInNew;
                         if (openIcon == null) {
-                            VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.OpenInNew", 24.0F, 24.0F,
+                            ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.OpenInNew", 24.0F, 24.0F,
                                     24.0F, 24.0F, 0L, 0, true, 96);
                             int fillRule = FillRules.DEFAULT_RULE;
-                            SolidFill fill = new SolidFill(ColorUtil.BLACK);
+                            SolidColor fill = new SolidColor(ColorUtil.BLACK);
                             IconPath path = new IconPath(0);
                             path.moveTo(19.0F, 19.0F);
                             path.horizontalTo(5.0F);
@@ -704,18 +727,18 @@ public final class SettingsScreenLambda implements ComposeLambda {
                             path.verticalTo(3.0F);
                             path.horizontalRelative(-7.0F);
                             path.close();
-                            VectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
+                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
                             openIcon = builder.build();
                             IconCache.openInNew = openIcon;
                         }
                         long accent = Palette.accent();
                         IconViews.draw(openIcon, null, Sizing.size(root, 20.0F), accent, composer, 432, 0);
-                        WeightModifier textWeight = LayoutShortcuts.spacerThenWeight(root, 14.0F, composer, 1.0F,
+                        SizeSpec textWeight = LayoutShortcuts.spacerThenWeight(root, 14.0F, composer, 1.0F,
                                 true);
                         ColumnPolicy textColumnPolicy = ColumnPolicies.column(top, start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.compositeKey);
-                        LocalMap textLocals = composer.currentLocalMap();
-                        UiModifier textMaterialized = Materializer.materialize(composer, textWeight);
+                        hg4 textLocals = composer.currentLocalMap();
+                        du3 textMaterialized = Materializer.materialize(composer, textWeight);
                         composer.beginNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -728,7 +751,7 @@ public final class SettingsScreenLambda implements ComposeLambda {
                         NodeUpdater.set(setModifier, composer, textMaterialized);
                         Texts.show("Sonido y vibracion", null, Palette.text(), 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 6, 0, 262138);
-                        TextLook hintStyle = ((TypographySet) composer.readLocal(typography)).caption;
+                        s46 hintStyle = ((pc6) composer.readLocal(typography)).caption;
                         Texts.show("Se configuran por categoria en los ajustes del sistema", null, Palette.mutedText(),
                                 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
                         // The first end(true) closes the text column and the second closes the
@@ -736,11 +759,11 @@ public final class SettingsScreenLambda implements ComposeLambda {
                         composer.end(true);
                         composer.end(true);
                         Widgets.spacer(composer, Sizing.height(root, 18.0F));
-                        UiModifier noticeModifier = Paddings.paddingWithDefaults(root, 20.0F, 0.0F, 2);
+                        du3 noticeModifier = Paddings.paddingWithDefaults(root, 20.0F, 0.0F, 2);
                         RowPolicy noticePolicy = RowPolicies.row(startArrangement, LayoutKeys.TOP, composer, 48);
                         int noticeKeyHash = Long.hashCode(composer.compositeKey);
-                        LocalMap noticeLocals = composer.currentLocalMap();
-                        UiModifier noticeMaterialized = Materializer.materialize(composer, noticeModifier);
+                        hg4 noticeLocals = composer.currentLocalMap();
+                        du3 noticeMaterialized = Materializer.materialize(composer, noticeModifier);
                         composer.beginNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -751,18 +774,18 @@ public final class SettingsScreenLambda implements ComposeLambda {
                         NodeUpdater.set(setLocals, composer, noticeLocals);
                         CompositeKeys.setHash(noticeKeyHash, composer, setKey, composer);
                         NodeUpdater.set(setModifier, composer, noticeMaterialized);
-                        VectorIcon warningIcon = ShieldIcons.warning();
+                        StrokeStyle warningIcon = ShieldIcons.warning();
                         long warningColor = Palette.warning();
                         IconViews.draw(warningIcon, null, Paddings.paddingEach(Sizing.size(root, 18.0F), 0.0F, 2.0F,
                                 0.0F, 0.0F, 13), warningColor, composer, 432, 0);
                         Widgets.spacer(composer, Sizing.width(root, 12.0F));
-                        TextLook noticeStyle = ((TypographySet) composer.readLocal(typography)).caption;
+                        s46 noticeStyle = ((pc6) composer.readLocal(typography)).caption;
                         Texts.show("Las advertencias y sanciones de moderacion no se pueden apagar: una advertencia que no llega no cumple su unica funcion, que es dar la oportunidad de corregir antes de la sanci\u00f3n.",
                                 null, Palette.mutedText(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 noticeStyle, composer, 0, 0, 131066);
                         // Closes the notice row before the 28 spacer.
                         LayoutShortcuts.endThenSpacer(composer, true, root, 28.0F, composer);
-                        TextLook footerStyle = ((TypographySet) composer.readLocal(typography)).caption;
+                        s46 footerStyle = ((pc6) composer.readLocal(typography)).caption;
                         long secondaryColor = Palette.secondaryText();
                         Texts.show("Estos ajustes son de ESTE aparato. Si entras con la misma cuenta en otro, ahi se configuran aparte.",
                                 Paddings.paddingWithDefaults(root, 20.0F, 0.0F, 2), secondaryColor, 0L, null, null,
@@ -774,6 +797,7 @@ public final class SettingsScreenLambda implements ComposeLambda {
                     }
                     return unit;
                 }
+/* Left out of the build: kinds 1 to 6 (sticker sheet, user search, new event, about, account rows), whose pieces do not build yet.
             case 1:
                 {
                     StickerEnt sticker = (StickerEnt) first;
@@ -1201,6 +1225,9 @@ public final class SettingsScreenLambda implements ComposeLambda {
                     }
                     return unit;
                 }
+*/
+            default:
+                throw new IllegalStateException("SettingsScreenLambda kind " + kind + " is left out of the build");
         }
     }
 }

@@ -11,11 +11,14 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Several composable content lambdas sharing one class; {@link #switchIndex} selects which one runs.
  */
-public final class SkinToneLambda implements ComposeLambda {
+public final class SkinToneLambda implements Function3 {
     /**
      * The three capture fields are cast to different types depending on switchIndex, so a
      * SkinToneLambda must be built with the objects in the order the chosen case casts them. A
@@ -37,18 +40,21 @@ public final class SkinToneLambda implements ComposeLambda {
      * Unlike the first constructor, obj2 goes into capture3 and the StateHolder goes into
      * capture2. Cases that read a StateHolder from capture2 rely on this swap.
      */
+/* Left out of the build: the StateHolder constructor (the default's); StateHolder does not build yet.
     public SkinToneLambda(Object obj, Object obj2, StateHolder stateHolder, int value) {
         switchIndex = value;
         capture1 = obj;
         capture3 = obj2;
         capture2 = stateHolder;
     }
+*/
 
     /**
      * Case 10: a column with a title, a hint and a row of circular skin-tone swatches. capture1 is
      * the current tone, capture2 the selection callback and capture3 the emoji shown in each
      * swatch.
      */
+/* Left out of the build: kind 10's body (the skin-tone swatches); its kind is left out below.
     private final Object skinToneContent(Object p0, Object p1, Object p2) {
         // Local aliases for the four node-property setters applied to every layout node this
         // method emits.
@@ -188,6 +194,7 @@ public final class SkinToneLambda implements ComposeLambda {
 
         return UnitValue.INSTANCE;
     }
+*/
 
     /**
      * For the composable cases, p0 is the layout scope or inner padding, p1 the composer and p2
@@ -199,6 +206,7 @@ public final class SkinToneLambda implements ComposeLambda {
         // Indices 0 to 12 have their own case. Any other value, including negatives, falls through
         // to default.
         switch (switchIndex) {
+/* Left out of the build: kinds 0 to 11 (storage, sync, skin tones, media pickers ...), whose pieces do not build yet.
             case 0: {
                 // Case 0: a full-size lazy column of capture1, inset by the scaffold padding.
                 ChatRepositoryHolder medias = (ChatRepositoryHolder) capture1;
@@ -732,12 +740,13 @@ public final class SkinToneLambda implements ComposeLambda {
 
                 return UnitValue.INSTANCE;
             }
+*/
             case 12: {
-                ValueProvider2 onOpenPrivacy = (ValueProvider2) capture1;
-                ValueProvider2 onOpenNotif = (ValueProvider2) capture2;
-                ValueProvider2 onOpenCommunities = (ValueProvider2) capture3;
-                ColumnReceiver receiver = (ColumnReceiver) p0;
-                UiComposer composer = (UiComposer) p1;
+                Function0 onOpenPrivacy = (Function0) capture1;
+                Function0 onOpenNotif = (Function0) capture2;
+                Function0 onOpenCommunities = (Function0) capture3;
+                d51 receiver = (d51) p0;
+                mp2 composer = (mp2) p1;
                 int flags = (Integer) p2;
                 receiver.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -749,10 +758,11 @@ public final class SkinToneLambda implements ComposeLambda {
                     composer.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Covers every index not handled above. It shows a button label derived from capture1
             // and two state holders.
+/* Left out of the build: the default (a destination picker's button: StateHolder, ReadableState, BoxReceiver).
             default: {
                 String itemLabel = (String) capture1;
                 ReadableState nameState = (StateHolder) capture2;
@@ -773,6 +783,9 @@ public final class SkinToneLambda implements ComposeLambda {
 
                 return UnitValue.INSTANCE;
             }
+*/
+            default:
+                throw new IllegalStateException("SkinToneLambda kind " + switchIndex + " is left out of the build");
         }
     }
 }

@@ -114,6 +114,25 @@ class AccountScreensTest {
     }
 
     @Test
+    fun notificationSwitchesAreThisDevicesNoticeSettings() {
+        val screen = open("notificaciones")
+        shown(screen, "Notificaciones", "Que avisa", "Mensajes directos", "Grupos", "Mostrar quien escribe", "Lo que decide Android")
+        var row = ScreenViews.find(screen, "Mensajes de grupo y cuando te agregan a uno")!!.parent as View
+        while (switches(row).isEmpty()) row = row.parent as View
+        val groups = switches(row).single()
+        assertTrue(groups.isChecked)
+        groups.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, app.getSharedPreferences("gartemex_avisos", 0).getBoolean("grupos", true))
+    }
+
+    private fun switches(view: View): List<android.widget.CompoundButton> = when (view) {
+        is android.widget.CompoundButton -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { switches(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
     fun devicesShowThisOneAndGiveALinkingCode() {
         val screen = open("dispositivos")
         ScreenViews.waitFor(screen, "tel · Este aparato")
