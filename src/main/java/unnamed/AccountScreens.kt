@@ -414,7 +414,7 @@ object AccountScreens {
             runCatching { repo.api.apiGet<Privacidad>("/v1/perfil/privacidad") }.onSuccess { privacy.value = it }
                 .onFailure { error.value = it.message }
         }
-        page(onBack, { Text("Privacidad") }) {
+        page(onBack, { show(SettingsTextContent(15)) }) {
             val current = privacy.value as Privacidad?
             if (current != null) {
                 for ((key, title) in privacyTitles) {
@@ -426,6 +426,8 @@ object AccountScreens {
                         current, privacy, error, privacyValue(current, key)))
                 }
             }
+            // The first commit's note on what "solo con quien ya hablo" means and who applies these settings.
+            show(SettingsTextContent(21))
             error(error)
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each mode renders one fixed label or icon. When shouldSkip returns true the content is emitted;
  * otherwise the group is skipped.
@@ -18,6 +21,7 @@ public final class SettingsTextContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         boolean z = false;
         switch (i) {
+/* Left out of the build: modes 0 to 14 (profile, sign-out and appearance labels, icons), with no built caller yet.
             case 0: {
                 Composer m = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
@@ -185,8 +189,9 @@ public final class SettingsTextContent implements Function2 {
                 }
                 return unit;
             }
+*/
             case 15: {
-                Composer m = (Composer) composerArg;
+                mp2 m = (mp2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (m.shouldSkip(changed & 1, (changed & 3) != 2 ? true : z)) {
                     TextKt.m2test("Privacidad", null, ThemeColors.primaryText(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, m, 6, 0, 262138);
@@ -195,6 +200,7 @@ public final class SettingsTextContent implements Function2 {
                 }
                 return unit;
             }
+/* Left out of the build: modes 16 to 20 (the proxy fields and an icon), with no built caller yet.
             case 16: {
                 Composer m = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
@@ -246,43 +252,44 @@ public final class SettingsTextContent implements Function2 {
                 }
                 return unit;
             }
+*/
             case 21: {
-                Composer m23 = (Composer) composerArg;
+                mp2 m23 = (mp2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // Unlike the other modes, this one builds a layout node by hand. The padded
                 // container must be opened before its three texts and closed after them.
                 if (m23.shouldSkip(changed & 1, (changed & 3) != 2)) {
-                    Modifier paddingAll = ChatMediaUi.paddingAll(modifierCompanion, 16.0f);
-                    Painter rememberVectorPainter1 = ColorSchemes.rememberVectorPainter1(ColorTokens2.base, CameraSelector.DEFAULT_ALIGNMENT, m23, 0);
+                    du3 paddingAll = ChatMediaUi.paddingAll(modifierCompanion, 16.0f);
+                    Painter rememberVectorPainter1 = ColorSchemes.columnPolicy(jx.c, ou2.j0, m23, 0);
                     int hashCode = Long.hashCode(m23.compoundKeyHash);
-                    CompositionContext currentCompositionContext = m23.getCompositionContext();
-                    Modifier modifier = AppLockScreenKt.ensureModifierGroup(m23, paddingAll);
+                    hg4 currentCompositionContext = m23.getCompositionContext();
+                    du3 modifier = AppLockScreenKt.ensureModifierGroup(m23, paddingAll);
                     IconSetHolder.defaultIcons.getClass();
-                    m23.disableReusing();
+                    m23.d0();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused.
                     if (m23.inserting) {
-                        m23.createNode(IntOffset3.ConstructorLambda);
+                        m23.createNode(wb3.N0);
                     } else {
                         m23.useNode();
                     }
                     // The painter, context and hash are set before apply, and the modifier after
                     // it.
-                    ComposerUpdater.set(CameraSelector.PAINTER_KEY, m23, rememberVectorPainter1);
+                    ComposerUpdater.set(ou2.A0, m23, rememberVectorPainter1);
                     ComposerUpdater.set(CameraSelector.CONTEXT_KEY, m23, currentCompositionContext);
                     ComposerUpdater.set(CameraSelector.HASH_KEY, m23, Integer.valueOf(hashCode));
                     ComposerUpdater.apply(m23);
                     ComposerUpdater.set(CameraSelector.MODIFIER_KEY, m23, modifier);
-                    LocalKey typography = TypographyLocal.current;
-                    TextStyle headingStyle = ((AppState2) m23.resolveLocal(typography)).headingStyle;
+                    h22 typography = TypographyLocal.current;
+                    s46 headingStyle = ((pc6) m23.k(typography)).headingStyle;
                     // The heading uses the resolved heading style, so the mask is 131066 rather
                     // than 262138.
                     TextKt.m2test("Que significa \"solo con quien ya hablo\"", null, ThemeColors.primaryText(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, m23, 6, 0, 131066);
                     // Each body paragraph resolves the theme with its own spacing: 8 before the
                     // first, 12 before the second.
-                    TextStyle bodyStyle = ((AppState2) RequestFactory.resolveTheme(modifierCompanion, 8.0f, m23, typography)).bodyStyle;
+                    s46 bodyStyle = ((pc6) RequestFactory.resolveTheme(modifierCompanion, 8.0f, m23, typography)).bodyStyle;
                     TextKt.m2test("Parlo no lee tu agenda del teléfono. Cuenta como conocida cualquier persona con la que ya tengas una conversación directa abierta.", null, ThemeColors.bodyText(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, m23, 0, 0, 131066);
-                    TextStyle bodyStyle2 = ((AppState2) RequestFactory.resolveTheme(modifierCompanion, 12.0f, m23, typography)).bodyStyle;
+                    s46 bodyStyle2 = ((pc6) RequestFactory.resolveTheme(modifierCompanion, 12.0f, m23, typography)).bodyStyle;
                     TextKt.m2test("Estos ajustes los aplica el servidor, no solo la app: si alguien no puede ver tu foto, tampoco la obtiene pidiendo la direccion directamente.", null, ThemeColors.bodyText(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle2, m23, 0, 0, 131066);
                     // Closes the node opened above. Without it, the later content would nest
                     // inside this one.
@@ -292,6 +299,7 @@ public final class SettingsTextContent implements Function2 {
                 }
                 return unit;
             }
+/* Left out of the build: modes 22 to 28 and the default (the password change and "Perdi mi telefono" labels), with no built caller yet.
             case 22: {
                 Composer m = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
@@ -382,6 +390,9 @@ public final class SettingsTextContent implements Function2 {
                 }
                 return unit;
             }
+*/
+            default:
+                throw new IllegalStateException("SettingsTextContent mode " + i + " is left out of the build");
         }
     }
 }

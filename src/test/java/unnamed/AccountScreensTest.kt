@@ -103,7 +103,8 @@ class AccountScreensTest {
         val screen = open("privacidad")
         ScreenViews.waitFor(screen, "Solo con quien ya hablo")
         shown(screen, "Privacidad", "Todos", "Nadie",
-            "Es reciproco: con \"nadie\" tampoco ves la última conexión de los demas.")
+            "Es reciproco: con \"nadie\" tampoco ves la última conexión de los demas.",
+            "Que significa \"solo con quien ya hablo\"")
         ScreenViews.tap(screen, "Nadie")
         for (i in 0 until 400) {
             if (runBlocking { app.chatRepository.api.apiGet<com.gartemex.protocol.Privacidad>("/v1/perfil/privacidad") }.foto == "nadie") return
