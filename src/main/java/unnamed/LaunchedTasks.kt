@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.icu.util.ULocale
 import android.os.Bundle
-import android.os.CancellationSignal
 import android.os.ParcelFileDescriptor
 import android.speech.RecognitionListener
 import android.speech.RecognizerIntent
@@ -14,8 +13,6 @@ import android.view.textclassifier.TextClassificationManager
 import android.view.textclassifier.TextLanguage
 import android.view.translation.TranslationContext
 import android.view.translation.TranslationManager
-import android.view.translation.TranslationRequest
-import android.view.translation.TranslationRequestValue
 import android.view.translation.TranslationSpec
 import android.view.translation.Translator
 import androidx.sqlite.SQLiteConnection
@@ -25,6 +22,7 @@ import com.gartemex.app.datos.StickerEnt
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.Executors
+import java.util.function.Consumer
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -226,24 +224,10 @@ private suspend fun translateOnPhone(context: Context, text: String): String = w
     ).build()
     val executor = Executors.newSingleThreadExecutor()
     try {
-        val translator = suspendCancellableCoroutine<Translator?> { cont ->
-            manager.createOnDeviceTranslator(translationContext, executor) { cont.resumeWith(Result.success(it)) }
-        } ?: throw IllegalStateException(unavailable)
-        suspendCancellableCoroutine { cont ->
-            val signal = CancellationSignal()
-            cont.invokeOnCancellation { signal.cancel() }
-            val request = TranslationRequest.Builder()
-                .setTranslationRequestValues(listOf(TranslationRequestValue.forText(text)))
-                .build()
-            translator.translate(request, signal, executor) { response ->
-                translator.destroy()
-                val translated = response.translationResponseValues.get(0)?.text?.toString()
-                if (translated.isNullOrBlank()) {
-                    cont.resumeWith(Result.failure(IllegalStateException("No se pudo traducir.")))
-                } else {
-                    cont.resumeWith(Result.success(translated))
-                }
-            }
+        // TranslatorCallback asks the translator for the text, TranslationResultCallback hands the answer back.
+        @Suppress("UNCHECKED_CAST")
+        suspendCancellableCoroutine<String> { cont ->
+            manager.createOnDeviceTranslator(translationContext, executor, TranslatorCallback(cont, text, executor) as Consumer<Translator>)
         }
     } finally {
         executor.shutdown()

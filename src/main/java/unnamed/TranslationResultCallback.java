@@ -6,15 +6,19 @@ import android.view.translation.Translator;
 
 import java.util.function.Consumer;
 
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Finishes a single translation request. The translator is released and the waiting continuation
  * gets either the text or a failure.
  */
 public final class TranslationResultCallback implements Consumer {
     public final Translator translator;
-    public final CancellableContinuation2 continuation;
+    public final CancellableContinuation continuation;
 
-    public TranslationResultCallback(Translator translator, CancellableContinuation2 cancellableContinuation2) {
+    public TranslationResultCallback(Translator translator, CancellableContinuation cancellableContinuation2) {
         this.translator = translator;
         this.continuation = cancellableContinuation2;
     }
@@ -34,17 +38,17 @@ public final class TranslationResultCallback implements Consumer {
         // The translator is destroyed on every response, even when the continuation is no longer
         // waiting, so this callback is single use.
         this.translator.destroy();
-        CancellableContinuation2 cancellableContinuation2 = this.continuation;
+        CancellableContinuation cancellableContinuation2 = this.continuation;
         // The continuation is resumed only while it is still waiting. A result that arrives after
         // cancellation or an earlier resume is dropped.
-        if (cancellableContinuation2.getState() instanceof WaitingState) {
+        if (cancellableContinuation2.isActive()) {
             // Null, empty or whitespace-only text is reported as a failure, not as a result.
             if (translated != null && !StringsKt.isBlank(translated)) {
                 cancellableContinuation2.resumeWith(translated);
                 return;
             }
             HandshakeException failure = new HandshakeException("No se pudo traducir.");
-            cancellableContinuation2.resumeWith(new FailureResult(failure));
+            cancellableContinuation2.resumeWith(ResultKt.createFailure(failure));
         }
     }
 }
