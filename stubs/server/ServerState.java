@@ -152,6 +152,8 @@ public final class ServerState {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, User> usersById = new LinkedHashMap<>();
     private final Map<String, User> usersByName = new HashMap<>();
+    /** The reset links given out, by token, until used. */
+    final Map<String, User> resetLinks = new HashMap<>();
     private final Map<String, Session> sessions = new LinkedHashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, Conversation> conversations = new LinkedHashMap<>();
@@ -323,13 +325,36 @@ public final class ServerState {
             return capacities(r.session.user);
         });
         on("PUT", "/v1/cuenta/empresa", r -> r.json());
-        on("POST", "/v1/cuenta/totp", r -> obj("uri", "otpauth://totp/Gartemex:" + r.session.user.username + "?secret=" + newId().substring(0, 16).toUpperCase(Locale.ROOT)));
+        on("POST", "/v1/cuenta/totp", r -> {
+            String secret = newId().substring(0, 16).toUpperCase(Locale.ROOT);
+            return obj("secretoBase32", secret, "uri", "otpauth://totp/Gartemex:" + r.session.user.username + "?secret=" + secret);
+        });
+        // The authenticator's first code turns two-step on (any six digits: this server keeps no clock of codes).
+        on("POST", "/v1/cuenta/totp/confirmar", r -> {
+            if (!str(r.json(), "codigo").matches("\\d{6}")) throw new Refused(400, "El código no es correcto.");
+            List<Object> codes = new ArrayList<>();
+            for (int i = 0; i < 8; i++) codes.add(newId().substring(0, 8));
+            return obj("codigosRespaldo", codes);
+        });
         on("GET", "/v1/cuenta/recuperacion", r -> obj("configurado", false, "tieneFrase", false));
         on("POST", "/v1/cuenta/recuperacion", r -> obj());
         on("PUT", "/v1/cuenta/recuperacion", r -> obj());
         on("POST", "/v1/cuenta/recuperacion/sobre", r -> obj("sobreFraseB64", ""));
         open("POST", "/v1/cuenta/recuperar", r -> obj());
-        open("POST", "/v1/cuenta/reseteo", r -> obj("url", "", "expiraEn", now() + DAY));
+        // With a session: a one-use reset link for the account; with a link's token: its new password.
+        open("POST", "/v1/cuenta/reseteo", r -> {
+            String token = r.body == null || r.body.length == 0 ? "" : str(r.json(), "token");
+            if (!token.isEmpty()) {
+                User user = resetLinks.remove(token);
+                if (user == null) throw new Refused(400, "El enlace ya no sirve.");
+                user.password = str(r.json(), "passwordNueva");
+                return obj();
+            }
+            if (r.session == null) throw new Refused(401, "No hay sesion activa.");
+            token = newId();
+            resetLinks.put(token, r.session.user);
+            return obj("url", "gartemex://reseteo?t=" + token, "expiraEn", now() + DAY);
+        });
         on("DELETE", "/v1/verificacion", r -> obj());
         on("POST", "/v1/atestacion/reto", r -> obj("modo", "apagada", "reto", "", "expiraEnSegundos", 0));
         on("GET", "/v1/perfil", r -> publicUser(r.session.user, r.session.device));

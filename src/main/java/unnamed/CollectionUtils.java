@@ -19,5 +19,16 @@ public final class CollectionUtils {
     public static StrokeStyle getBackIcon() {
         return StrokeStyle.placeholder("AutoMirrored.Filled.ArrowBack");
     }
+
+    public static StrokeStyle backIcon() {
+        return getBackIcon();
+    }
     // --- end compose ---
+
+    // --- sweep1 ---
+    /** The navigation icon of the dialogs' top rows ("Atras", "Cerrar"): the back arrow. */
+    public static StrokeStyle getDefaultIcon() {
+        return getBackIcon();
+    }
+    // --- end sweep1 ---
 }

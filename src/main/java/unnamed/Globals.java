@@ -16,5 +16,13 @@ public final class Globals {
     public static StrokeStyle K() {
         return StrokeStyle.placeholder("Filled.Close");
     }
+
+    public static StrokeStyle removeImageIcon() {
+        return StrokeStyle.placeholder("Filled.HideImage");
+    }
+
+    public static StrokeStyle closeIcon() {
+        return K();
+    }
     // --- end compose ---
 }

@@ -385,5 +385,16 @@ public final class JsonUtils {
     public static StrokeStyle getShareIcon() {
         return StrokeStyle.placeholder("Filled.Share");
     }
+
+    public static StrokeStyle attachImageIcon() {
+        return StrokeStyle.placeholder("Filled.AddPhotoAlternate");
+    }
     // --- end compose ---
+
+    // --- sweep1 ---
+    /** The gallery of the "Elegir de la galería" rows. */
+    public static StrokeStyle galleryIcon() {
+        return StrokeStyle.placeholder("Filled.PhotoLibrary");
+    }
+    // --- end sweep1 ---
 }

@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.gartemex.app.GartemexApp;
+import com.gartemex.protocol.ConfigCanal;
+import com.gartemex.protocol.Publicacion;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The channel's wall (ChannelScreenContent's lazy list): one post card (ComposeUtils.PostCard) a
+ * post, in the server's order, with comments and reactions as the channel allows them. Its
+ * comment row selects the post (the comments sheet) and its image opens the viewer.
+ */
+public final class qq0 implements Function1 {
+    public final sx3 postsState;
+    public final CoroutineScope scope;
+    public final GartemexApp app;
+    public final String channelId;
+    public final sx3 imagePathsState;
+    public final sx3 channelState;
+    public final sx3 selectedPostState;
+    public final sx3 viewerImageState;
+    public final sx3 missingState;
+    public final sx3 loadingState;
+    public final sx3 errorState;
+
+    public qq0(sx3 postsState, CoroutineScope scope, GartemexApp app, String channelId, sx3 imagePathsState, sx3 channelState,
+            sx3 selectedPostState, sx3 viewerImageState, sx3 missingState, sx3 loadingState, sx3 errorState) {
+        this.postsState = postsState;
+        this.scope = scope;
+        this.app = app;
+        this.channelId = channelId;
+        this.imagePathsState = imagePathsState;
+        this.channelState = channelState;
+        this.selectedPostState = selectedPostState;
+        this.viewerImageState = viewerImageState;
+        this.missingState = missingState;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public Object invoke(Object scopeArg) {
+        ye3 list = (ye3) scopeArg;
+        List posts = (List) postsState.getValue();
+        ConfigCanal config = (ConfigCanal) channelState.getValue();
+        boolean comments = config != null && config.commentsAllowed;
+        boolean reactions = config != null && config.reactionsAllowed;
+        list.l0(posts.size(), index -> ((Publicacion) posts.get((Integer) index)).mensajeId, null,
+                (Function4) (item, index, composer, changed) -> {
+                    Publicacion post = (Publicacion) posts.get((Integer) index);
+                    // The post's image, once it is on this phone (none is fetched yet: a spinner stands in).
+                    String imagePath = null;
+                    ComposeUtils.PostCard(post, comments, reactions, imagePath, () -> {
+                        selectedPostState.setValue(post);
+                        return Unit.INSTANCE;
+                    }, () -> {
+                        viewerImageState.setValue(imagePath);
+                        return Unit.INSTANCE;
+                    }, (emoji, ignored) -> Unit.INSTANCE, (mp2) composer, 0);
+                    return Unit.INSTANCE;
+                });
+        return Unit.INSTANCE;
+    }
+}
