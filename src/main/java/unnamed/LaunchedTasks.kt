@@ -110,19 +110,25 @@ class TranscribeCoroutine(
 }
 
 /**
- * The message menu's coroutines that UiActionTask launches: kind 8 translates another's text
- * message into the phone's language with the phone's own translator (the result goes to
- * translations under the message id); kind 9 opens the direct chat with the author of a group
- * message ("Responder en privado") and hands its id to onOpenChat.
+ * The coroutines that UiActionTask launches: kind 3 leaves a channel ("Dejar de seguir": the
+ * server stops counting this account, the channel is forgotten here) and goes back; kind 8
+ * translates another's text message into the phone's language with the phone's own translator
+ * (the result goes to translations under the message id); kind 9 opens the direct chat with the
+ * author of a group message ("Responder en privado") and hands its id to onOpenChat.
  */
 class BackgroundActionCoroutine private constructor(
     private val kind: Int,
     private val app: GartemexApp,
-    private val message: MensajeEnt,
+    private val message: MensajeEnt?,
     private val translations: MutableMap<Any?, Any?>?,
     private val onOpenChat: Function1<Any?, Any?>?,
     private val error: sx3,
+    private val channelId: String? = null,
+    private val onBack: Function0<Any?>? = null,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(app: GartemexApp, channelId: String, onBack: Function0<Any?>, error: sx3, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
+        this(kind, app, null, null, null, error, channelId, onBack)
+
     constructor(app: GartemexApp, message: MensajeEnt, translations: MutableMap<Any?, Any?>, error: sx3, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
         this(kind, app, message, translations, null, error)
 
@@ -130,7 +136,14 @@ class BackgroundActionCoroutine private constructor(
         this(kind, app, message, null, onOpenChat, error)
 
     override suspend fun invoke(scope: CoroutineScope) {
+        val message = message ?: MensajeEnt("", "", "", false, "", 0L, "")
         when (kind) {
+            3 -> runCatching {
+                app.chatRepository.api.unsubscribeChannel(channelId!!)
+                app.chatRepository.dao.borrarChat(channelId)
+            }
+                .onSuccess { onBack!!.invoke() }
+                .onFailure { error.value = it.message ?: "No se pudo dejar el canal." }
             8 -> runCatching { translateOnPhone(app, message.texto) }
                 .onSuccess { translations!![message.id] = it }
                 .onFailure { error.value = it.message ?: "No se pudo traducir." }

@@ -209,7 +209,7 @@ public final class UiActionTask implements Function0 {
         // Each case casts the fields back to its own types. A constructor used with the wrong
         // state fails here with a ClassCastException.
         switch (state) {
-/* Left out of the build: states 0 to 4 (their coroutines and stores do not build yet).
+/* Left out of the build: states 0 to 2 (their coroutines and stores do not build yet).
             case 0: {
                 ((WritableState) stateHolder).setValue(true);
                 ((WritableState) stateHolder2).setValue(null);
@@ -254,11 +254,13 @@ public final class UiActionTask implements Function0 {
                 }
                 return unit;
             }
+*/
             case 3: {
-                ((WritableState) stateHolder).setValue(false);
-                ComposeAppHelpers.startCoroutineWithDefaults((CoroutineScope2) scope, null, null, new BackgroundActionCoroutine((GartemexApp) value, (String) argument, (ValueProvider2) extra, (WritableState) stateHolder2, null, 3), 3);
+                ((sx3) stateHolder).setValue(false);
+                BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundActionCoroutine((GartemexApp) value, (String) argument, (Function0) extra, (sx3) stateHolder2, null, 3));
                 return unit;
             }
+/* Left out of the build: state 4 (its coroutine does not build yet).
             case 4: {
                 final ObservableState observableState4 = (WritableState) stateHolder;
                 final Object current = observableState4.getValue();

@@ -8,6 +8,8 @@ import com.gartemex.app.GartemexApp
 import com.gartemex.app.datos.BaseLocal
 import com.gartemex.app.datos.ConversacionEnt
 import com.gartemex.app.datos.MensajeEnt
+import com.gartemex.protocol.ConfigCanal
+import com.gartemex.protocol.CrearCanalReq
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -200,5 +202,23 @@ class MessageMenuTasksTest {
         assertEquals(emptyList<String>(), ran)
         assertEquals(emptyList<Any?>(), done)
         assertEquals("Sin conexión.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun leavingAChannelStopsFollowingItAndGoesBack() = runBlocking {
+        val repo = app.chatRepository
+        repo.register("ana", "clave-1", LoginRequest("hash", "software", emptyList()), "telefono", "")
+        val channel = repo.api.apiPost<ConfigCanal>("/v1/canales", apiJson.encodeToString(CrearCanalReq("Noticias", "noticias", true, "", true)))
+        repo.subscribeChannel(channel.conversationId)
+        val following = repo.getChannelConfig(channel.conversationId).subscriberCount
+        val menu = sx3(true)
+        val error = sx3(null)
+        var back = 0
+
+        UiActionTask(scope, menu, app, channel.conversationId, { back++ }, error, 3).invoke()
+        assertEquals(false, menu.value)
+        until("gone back") { back == 1 }
+        assertNull(error.value)
+        assertEquals(following - 1, repo.getChannelConfig(channel.conversationId).subscriberCount)
     }
 }
