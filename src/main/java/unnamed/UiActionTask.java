@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -312,7 +313,7 @@ public final class UiActionTask implements Function0 {
                 BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerSaveCoroutine(mensaje, (GartemexApp) argument, (sx3) stateHolder2, (sx3) extra, null));
                 return unit;
             }
-/* Left out of the build: states 10 to 20 and the builder (their coroutines, stores and callers do not build yet).
+/* Left out of the build: states 10 to 17 (their coroutines, stores and callers do not build yet).
             // The dialog closes and the selection empties before the task starts, so the old
             // selection cannot be reused while the task runs.
             case 10: {
@@ -441,18 +442,20 @@ public final class UiActionTask implements Function0 {
                 ComposeAppHelpers.startCoroutineWithDefaults(coroutineScope, null, null, new ConversationExporter(app, limiteAjustable, firstState, secondState, thirdState, null, 7), 3);
                 return unit;
             }
+*/
             case 18: {
-                final CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-                final WritableState busyState = (WritableState) stateHolder;
+                final CoroutineScope coroutineScope = (CoroutineScope) scope;
+                final sx3 busyState = (sx3) stateHolder;
                 final GartemexApp app = (GartemexApp) stateHolder2;
                 final UsuarioPanel usuarioPanel = (UsuarioPanel) value;
-                final Callback2 callback = (Callback2) argument;
-                final DbAction action = (DbAction) extra;
+                final Function2 callback = (Function2) argument;
+                final Function1 action = (Function1) extra;
                 // The busy flag is raised before launch. The task is what must clear it.
-                Globals.setFlagValue(busyState, true);
-                ComposeAppHelpers.startCoroutineWithDefaults(coroutineScope, null, null, new SuspendTask(app, usuarioPanel, callback, action, null, 26), 3);
+                busyState.setValue(true);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(app, usuarioPanel, callback, action, null, 26));
                 return unit;
             }
+/* Left out of the build: states 19 and 20 and the builder (their coroutines and callers do not build yet).
             case 19: {
                 final CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
                 final WritableState testingState = (WritableState) stateHolder;

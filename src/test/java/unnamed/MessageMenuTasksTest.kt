@@ -62,6 +62,25 @@ class MessageMenuTasksTest {
         server.close()
     }
 
+    private val hardware = LoginRequest("hash", "software", emptyList())
+
+    /** beto, a second account, on his own repository. */
+    private suspend fun registerBeto() {
+        val betoContext = object : ContextWrapper(app) {
+            override fun getSharedPreferences(name: String, mode: Int): SharedPreferences =
+                super.getSharedPreferences(name + "_beto", mode)
+        }
+        val builder = jt1.t(betoContext, BaseLocal::class.java, "gartemex-beto.db")
+        builder.h = SupportOpenHelperFactory(ByteArray(32))
+        val db = builder.b() as BaseLocal
+        val session = SessionStore(betoContext)
+        val api = ApiClient(session)
+        val beto = AppRepository(app, api, db.chatDao(), SocketConnection(scope), session,
+            SignalCipher(SignalStore(db.signalDao()), db.signalDao(), api, session), db.signalDao(),
+            MediaFileCache(betoContext), AppSettings(betoContext), scope)
+        beto.register("beto", "clave-2", hardware, "tableta", "")
+    }
+
     private suspend fun until(what: String, check: suspend () -> Boolean) {
         withTimeoutOrNull(20_000) { while (!check()) delay(50) }
         assertTrue(what, check())
@@ -150,20 +169,7 @@ class MessageMenuTasksTest {
 
     @Test
     fun replyingInPrivateOpensTheDirectChatWithTheAuthor() = runBlocking {
-        val hardware = LoginRequest("hash", "software", emptyList())
-        val betoContext = object : ContextWrapper(app) {
-            override fun getSharedPreferences(name: String, mode: Int): SharedPreferences =
-                super.getSharedPreferences(name + "_beto", mode)
-        }
-        val builder = jt1.t(betoContext, BaseLocal::class.java, "gartemex-beto.db")
-        builder.h = SupportOpenHelperFactory(ByteArray(32))
-        val db = builder.b() as BaseLocal
-        val session = SessionStore(betoContext)
-        val api = ApiClient(session)
-        val beto = AppRepository(app, api, db.chatDao(), SocketConnection(scope), session,
-            SignalCipher(SignalStore(db.signalDao()), db.signalDao(), api, session), db.signalDao(),
-            MediaFileCache(betoContext), AppSettings(betoContext), scope)
-        beto.register("beto", "clave-2", hardware, "tableta", "")
+        registerBeto()
         app.chatRepository.register("ana", "clave-1", hardware, "telefono", "")
         val opened = mutableListOf<Any?>()
         val menu = sx3(null)
@@ -220,5 +226,28 @@ class MessageMenuTasksTest {
         until("gone back") { back == 1 }
         assertNull(error.value)
         assertEquals(following - 1, repo.getChannelConfig(channel.conversationId).subscriberCount)
+    }
+
+    @Test
+    fun liftingAUsersMuteSaysTheyCanWriteAgainAndARefusalIsShown() = runBlocking {
+        registerBeto()
+        val repo = app.chatRepository
+        repo.register("ana", "clave-1", hardware, "telefono", "")
+        server.state.makeStaff("ana", 1)
+        val panel = repo.getUserPanel("beto", 0).getOrThrow()
+        val busy = sx3(false)
+        val said = mutableListOf<Any?>()
+        fun lift() = UiActionTask(scope, busy, app, panel, { text: Any?, _: Any? -> said.add(text) }, { error: Any? -> said.add(error) }, 18).invoke()
+
+        lift()
+        assertEquals(true, busy.value)
+        until("done") { said.isNotEmpty() }
+        assertEquals(listOf<Any?>("@beto vuelve a poder escribir."), said)
+
+        server.state.makeStaff("ana", 0)
+        said.clear()
+        lift()
+        until("refused") { said.isNotEmpty() }
+        assertEquals(listOf<Any?>("Solo el equipo de moderación ve esto."), said)
     }
 }
