@@ -1,6 +1,5 @@
 package unnamed
 
-import com.gartemex.app.GartemexApp
 import android.content.Context
 import android.content.Intent
 import android.icu.util.ULocale
@@ -15,8 +14,9 @@ import android.view.translation.TranslationContext
 import android.view.translation.TranslationManager
 import android.view.translation.TranslationSpec
 import android.view.translation.Translator
-import androidx.sqlite.SQLiteConnection
 import androidx.compose.runtime.MutableState
+import androidx.sqlite.SQLiteConnection
+import com.gartemex.app.GartemexApp
 import com.gartemex.app.datos.MensajeEnt
 import com.gartemex.app.datos.StickerEnt
 import java.io.File
@@ -25,10 +25,10 @@ import java.util.concurrent.Executors
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.CoroutineScope
 
 // The coroutines that the screens' action tasks launch (each one a suspend lambda as Java hands
 // it to launch, with the coroutine's completion, unused, after its captures).
