@@ -17,10 +17,12 @@ import android.view.translation.Translator
 import androidx.compose.runtime.MutableState
 import androidx.sqlite.SQLiteConnection
 import com.gartemex.app.GartemexApp
+import com.gartemex.app.datos.CarpetaEnt
 import com.gartemex.app.datos.MensajeEnt
 import com.gartemex.app.datos.StickerEnt
 import java.io.File
 import java.util.Locale
+import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
@@ -110,7 +112,8 @@ class TranscribeCoroutine(
 }
 
 /**
- * The coroutines that UiActionTask launches: kind 3 leaves a channel ("Dejar de seguir": the
+ * The coroutines that UiActionTask launches: kind 4 saves a chat folder (a new one goes last)
+ * with the name typed and exactly the chosen chats, then closes the editor; kind 3 leaves a channel ("Dejar de seguir": the
  * server stops counting this account, the channel is forgotten here) and goes back; kind 8
  * translates another's text message into the phone's language with the phone's own translator
  * (the result goes to translations under the message id); kind 9 opens the direct chat with the
@@ -125,7 +128,13 @@ class BackgroundActionCoroutine private constructor(
     private val error: sx3,
     private val channelId: String? = null,
     private val onBack: Function0<Any?>? = null,
+    private val folder: CarpetaEnt? = null,
+    private val chats: Set<*>? = null,
+    private val name: sx3? = null,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(folder: CarpetaEnt?, app: GartemexApp, chats: Set<*>, onDone: Function0<Any?>, name: sx3, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
+        this(kind, app, null, null, null, sx3(null), null, onDone, folder, chats, name)
+
     constructor(app: GartemexApp, channelId: String, onBack: Function0<Any?>, error: sx3, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
         this(kind, app, null, null, null, error, channelId, onBack)
 
@@ -138,6 +147,8 @@ class BackgroundActionCoroutine private constructor(
     override suspend fun invoke(scope: CoroutineScope) {
         val message = message ?: MensajeEnt("", "", "", false, "", 0L, "")
         when (kind) {
+            4 -> runCatching { saveFolder(app, folder, (name!!.value as String).trim(), chats!!) }
+                .onSuccess { onBack!!.invoke() }
             3 -> runCatching {
                 app.chatRepository.api.unsubscribeChannel(channelId!!)
                 app.chatRepository.dao.borrarChat(channelId)
@@ -163,6 +174,37 @@ class ChatActionTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         updateMessage(app, "DELETE FROM recordatorio WHERE mensajeId = ?", message.id)
+    }
+}
+
+/** Stores a folder (a new one after the last) and makes the given chats its only ones, in one transaction. */
+private suspend fun saveFolder(app: GartemexApp, folder: CarpetaEnt?, name: String, chats: Set<*>) = withContext(Dispatchers.IO) {
+    app.chatRepository.dao.db.perform(false, true) { connection: Any? ->
+        connection as SQLiteConnection
+        fun run(sql: String, vararg values: Any) {
+            val statement = connection.prepare(sql)
+            try {
+                values.forEachIndexed { i, value ->
+                    if (value is Int) statement.bindLong(i + 1, value.toLong()) else statement.bindText(i + 1, value.toString())
+                }
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+        val id = folder?.id ?: UUID.randomUUID().toString()
+        val order = folder?.orden ?: run {
+            val last = connection.prepare("SELECT COALESCE(MAX(orden), 0) FROM carpeta")
+            try {
+                last.step()
+                last.getLong(0).toInt() + 1
+            } finally {
+                last.close()
+            }
+        }
+        run("INSERT OR REPLACE INTO carpeta (id, nombre, orden) VALUES (?, ?, ?)", id, name, order)
+        run("DELETE FROM carpeta_chat WHERE carpetaId = ?", id)
+        chats.forEach { run("INSERT OR REPLACE INTO carpeta_chat (carpetaId, conversacionId) VALUES (?, ?)", id, it.toString()) }
     }
 }
 

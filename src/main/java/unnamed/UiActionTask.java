@@ -17,6 +17,7 @@ import com.gartemex.protocol.UsuarioPanel;
 import com.gartemex.protocol.VersionResp;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -195,9 +196,7 @@ public final class UiActionTask implements Function0 {
     @Override
     public final Object invoke() {
         final int state = this.state;
-/* Left out of the build: only the left-out states 4 and 10 use it.
-        final EmptySets emptySet = EmptySets.EMPTY;
-*/
+        final Set emptySet = Collections.emptySet();
         int i = 1;
         int j = 0;
         final Unit unit = Unit.INSTANCE;
@@ -261,9 +260,8 @@ public final class UiActionTask implements Function0 {
                 BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundActionCoroutine((GartemexApp) value, (String) argument, (Function0) extra, (sx3) stateHolder2, null, 3));
                 return unit;
             }
-/* Left out of the build: state 4 (its coroutine does not build yet).
             case 4: {
-                final ObservableState observableState4 = (WritableState) stateHolder;
+                final sx3 observableState4 = (sx3) stateHolder;
                 final Object current = observableState4.getValue();
                 final Set set = (Set) current;
                 Set selected;
@@ -274,10 +272,9 @@ public final class UiActionTask implements Function0 {
                 else {
                     selected = set;
                 }
-                ComposeAppHelpers.startCoroutineWithDefaults((CoroutineScope2) scope, null, null, new BackgroundActionCoroutine((CarpetaEnt) value, (GartemexApp) argument, selected, (ValueProvider2) extra, (WritableState) stateHolder2, null, 4), 3);
+                BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundActionCoroutine((CarpetaEnt) value, (GartemexApp) argument, selected, (Function0) extra, (sx3) stateHolder2, null, 4));
                 return unit;
             }
-*/
             case 5: {
                 ((sx3) stateHolder).setValue(null);
                 // A length of 0 is Toast.LENGTH_SHORT. The menu is closed before the notice shows.

@@ -6,6 +6,7 @@ import android.hardware.biometrics.BiometricManager
 import androidx.sqlite.SQLiteConnection
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.datos.BaseLocal
+import com.gartemex.app.datos.CarpetaEnt
 import com.gartemex.app.datos.ConversacionEnt
 import com.gartemex.app.datos.MensajeEnt
 import com.gartemex.protocol.ConfigCanal
@@ -249,5 +250,32 @@ class MessageMenuTasksTest {
         lift()
         until("refused") { said.isNotEmpty() }
         assertEquals(listOf<Any?>("Solo el equipo de moderación ve esto."), said)
+    }
+
+    @Test
+    fun savingAFolderKeepsItsNameAndExactlyTheChosenChats() = runBlocking {
+        val db = app.chatRepository.dao.db
+        fun rows(sql: String) = db.perform(true, false) { connection: Any? ->
+            val query = (connection as SQLiteConnection).prepare(sql)
+            try {
+                val found = mutableListOf<String>()
+                while (query.step()) found += (0 until query.getColumnCount()).joinToString("|") { query.getText(it) }
+                found
+            } finally {
+                query.close()
+            }
+        } as List<String>
+        var closed = 0
+
+        UiActionTask(scope, sx3(setOf("c1", "c2")), null, app, { closed++ }, sx3("  Trabajo "), 4).invoke()
+        until("created") { closed == 1 }
+        val folder = rows("SELECT id, nombre, orden FROM carpeta").single().split("|")
+        assertEquals(listOf("Trabajo", "1"), folder.drop(1))
+        assertEquals(listOf("c1", "c2"), rows("SELECT conversacionId FROM carpeta_chat ORDER BY conversacionId"))
+
+        UiActionTask(scope, sx3(setOf("c2")), CarpetaEnt(folder[0], "Trabajo", 1), app, { closed++ }, sx3("Oficina"), 4).invoke()
+        until("edited") { closed == 2 }
+        assertEquals(listOf(folder[0] + "|Oficina|1"), rows("SELECT id, nombre, orden FROM carpeta"))
+        assertEquals(listOf("c2"), rows("SELECT conversacionId FROM carpeta_chat"))
     }
 }
