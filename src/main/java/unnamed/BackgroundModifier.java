@@ -8,4 +8,19 @@ public class BackgroundModifier extends kd1 {
     }
 
     // Members of the compose part.
+
+    // --- screens-c ---
+
+    /**
+     * The communities screen (route "comunidades", ComposableDispatch's default): back, and the
+     * routes of a community's conversation and of a group's page.
+     */
+    public static void bind(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onOpenChat,
+            kotlin.jvm.functions.Function1 onOpenGroup, mp2 composer, int changed) {
+        composer.a0(-1181944512);
+        CommunitiesScreen.CommunitiesScreen(onBack, onOpenChat, onOpenGroup);
+        composer.q(false);
+    }
+
+    // --- end screens-c ---
 }

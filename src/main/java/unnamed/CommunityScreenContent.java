@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.gartemex.app.GartemexApp;
 import com.gartemex.protocol.ConsolaAbierta;
 import com.gartemex.protocol.ExcepcionesPrivacidad;
@@ -11,21 +17,21 @@ import java.util.List;
  * Each case reads the same state fields as different types, so what a field holds depends on
  * caseIndex.
  */
-public final class CommunityScreenContent implements ComposeLambda {
+public final class CommunityScreenContent implements Function3 {
 
     // Selects which screen section this lambda renders.
     public final int caseIndex;
-    public final CoroutineScope2 repository;
+    public final CoroutineScope repository;
     public final GartemexApp gartemexApp;
-    public final MutableState itemsState;
-    public final MutableState enabledState;
-    public final MutableState selectionState;
+    public final sx3 itemsState;
+    public final sx3 enabledState;
+    public final sx3 selectionState;
 
     /**
      * The first two constructors differ only in parameter order. Both take caseIndex from the last
      * argument, which is not range-checked.
      */
-    public CommunityScreenContent(CoroutineScope2 coroutineScope2, GartemexApp gartemexApp, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
+    public CommunityScreenContent(CoroutineScope coroutineScope2, GartemexApp gartemexApp, sx3 mutableState, sx3 mutableState2, sx3 mutableState3, int i) {
         this.caseIndex = i;
         this.repository = coroutineScope2;
         this.gartemexApp = gartemexApp;
@@ -35,7 +41,7 @@ public final class CommunityScreenContent implements ComposeLambda {
     }
 
 
-    public CommunityScreenContent(MutableState mutableState, MutableState mutableState2, CoroutineScope2 coroutineScope2, GartemexApp gartemexApp, MutableState mutableState3, int i) {
+    public CommunityScreenContent(sx3 mutableState, sx3 mutableState2, CoroutineScope coroutineScope2, GartemexApp gartemexApp, sx3 mutableState3, int i) {
         this.caseIndex = i;
         this.itemsState = mutableState;
         this.enabledState = mutableState2;
@@ -48,7 +54,7 @@ public final class CommunityScreenContent implements ComposeLambda {
     /**
      * Always builds the section for case 2.
      */
-    public CommunityScreenContent(MutableState mutableState, CoroutineScope2 coroutineScope2, GartemexApp gartemexApp, MutableState mutableState2, MutableState mutableState3) {
+    public CommunityScreenContent(sx3 mutableState, CoroutineScope coroutineScope2, GartemexApp gartemexApp, sx3 mutableState2, sx3 mutableState3) {
         this.caseIndex = 2;
         this.itemsState = mutableState;
         this.repository = coroutineScope2;
@@ -61,21 +67,21 @@ public final class CommunityScreenContent implements ComposeLambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.caseIndex;
-        ArrangementSpec topArrangement = ArrangementValues.c;
+        ex topArrangement = ArrangementValues.c;
         NodeConstructor composeNodeFactory = ComposeNodeFactory.N0;
         ModifierCompanion modifier2 = ModifierCompanion.b;
-        EmptySentinel empty = ComposerSentinels.a;
-        Unit unit = Unit.a;
+        gx empty = ComposerSentinels.a;
+        Unit unit = Unit.INSTANCE;
 
         // Any caseIndex outside 0 to 5 falls to the default branch.
         switch (i) {
             case 0: {
-                ScreenTextLambda setModifier = NodeDefaults.y0;
-                ScreenTextLambda setCompositeKeyHash = NodeDefaults.B0;
-                ScreenTextLambda setLocalMap = NodeDefaults.z0;
-                ScreenTextLambda setMeasurePolicy = NodeDefaults.A0;
-                PaddingValues paddingValues = (PaddingValues) obj;
-                Composer composer = (Composer) obj2;
+                m91 setModifier = NodeDefaults.y0;
+                m91 setCompositeKeyHash = NodeDefaults.B0;
+                m91 setLocalMap = NodeDefaults.z0;
+                m91 setMeasurePolicy = NodeDefaults.A0;
+                va4 paddingValues = (va4) obj;
+                mp2 composer = (mp2) obj2;
                 int changed = ((Integer) obj3).intValue();
                 BoxAlignment topStart = NodeDefaults.b0;
                 // Same in every padding case: when neither the 2 nor the 4 bit is set, padding is
@@ -88,16 +94,16 @@ public final class CommunityScreenContent implements ComposeLambda {
                 // (padding unchanged) can skip, while 20 gives 20 & 19 = 16 and always runs.
                 if (composer.S(changed & 1, (changed & 19) != 18)) {
                     List list = (List) this.itemsState.getValue();
-                    MutableState mutableState = this.enabledState;
+                    sx3 mutableState = this.enabledState;
                     // Here enabledState holds a Boolean loading flag and itemsState a List. While
                     // loading, the spinner shows even if a list is still held.
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         composer.a0(-1343716713);
-                        Modifier boxModifier = PaddingModifiers.V(DimensProvider.c, paddingValues);
+                        du3 boxModifier = PaddingModifiers.V(DimensProvider.c, paddingValues);
                         MeasurePolicy measurePolicy = LayoutFactory.c(topStart, false);
                         int keyHash = Long.hashCode(composer.T);
-                        LocalValuesMap localMap = composer.m();
-                        Modifier materialized = AppLockScreenKt.c0(composer, boxModifier);
+                        hg4 localMap = composer.m();
+                        du3 materialized = AppLockScreenKt.c0(composer, boxModifier);
                         IconSetHolder.i.getClass();
                         composer.d0();
                         if (composer.S) {
@@ -120,11 +126,11 @@ public final class CommunityScreenContent implements ComposeLambda {
                         // message says. Keep it distinct from the empty list.
                         if (list == null) {
                             composer.a0(-1343710633);
-                            Modifier errorModifier = PaddingModifiers.V(DimensProvider.c, paddingValues);
+                            du3 errorModifier = PaddingModifiers.V(DimensProvider.c, paddingValues);
                             MeasurePolicy errorMeasurePolicy = LayoutFactory.c(topStart, false);
                             int errorKeyHash = Long.hashCode(composer.T);
-                            LocalValuesMap errorLocalMap = composer.m();
-                            Modifier errorMaterialized = AppLockScreenKt.c0(composer, errorModifier);
+                            hg4 errorLocalMap = composer.m();
+                            du3 errorMaterialized = AppLockScreenKt.c0(composer, errorModifier);
                             IconSetHolder.i.getClass();
                             composer.d0();
                             if (composer.S) {
@@ -138,7 +144,7 @@ public final class CommunityScreenContent implements ComposeLambda {
                             StringUtils.r(errorKeyHash, composer, setCompositeKeyHash, composer);
                             ComposerUpdater.n(setModifier, composer, errorMaterialized);
 
-                            CoroutineScope2 currentRepository = this.repository;
+                            CoroutineScope currentRepository = this.repository;
                             boolean inputsChanged = composer.i(currentRepository);
                             GartemexApp app = this.gartemexApp;
                             inputsChanged = inputsChanged | composer.i(app);
@@ -154,20 +160,20 @@ public final class CommunityScreenContent implements ComposeLambda {
 
                             }
 
-                            ChatFormatter.e("No se pudieron cargar", "Esto NO quiere decir que no tengas comunidades.", (ValueProvider2) retryAction, null, composer, 54, 8);
+                            ChatComponentsKt.errorPanel("No se pudieron cargar", "Esto NO quiere decir que no tengas comunidades.", (Function0) retryAction, null, composer, 54, 8);
                             composer.q(true);
                             composer.q(false);
                         } else if (list.isEmpty()) {
                             composer.a0(1295037938);
 
-                            Modifier emptyModifier = PaddingModifiers.W(PaddingModifiers.V(DimensProvider.c, paddingValues), 32.0f);
+                            du3 emptyModifier = PaddingModifiers.W(PaddingModifiers.V(DimensProvider.c, paddingValues), 32.0f);
 
                             Key2 itemKey = NodeDefaults.k0;
 
                             ColumnPolicy columnPolicy = ColorSchemes.a(ArrangementValues.e, itemKey, composer, 54);
                             int emptyKeyHash = Long.hashCode(composer.T);
-                            LocalValuesMap emptyLocalMap = composer.m();
-                            Modifier emptyMaterialized = AppLockScreenKt.c0(composer, emptyModifier);
+                            hg4 emptyLocalMap = composer.m();
+                            du3 emptyMaterialized = AppLockScreenKt.c0(composer, emptyModifier);
                             IconSetHolder.i.getClass();
                             composer.d0();
                             if (composer.S) {
@@ -195,7 +201,7 @@ public final class CommunityScreenContent implements ComposeLambda {
                             composer.q(false);
                         } else {
                             composer.a0(-1343666649);
-                            Modifier listModifier = PaddingModifiers.V(DimensProvider.c, paddingValues);
+                            du3 listModifier = PaddingModifiers.V(DimensProvider.c, paddingValues);
                             // Only a change of the list rebuilds the content. selectionState is a
                             // final field, so the captured object stays the same for this
                             // instance.
@@ -205,7 +211,7 @@ public final class CommunityScreenContent implements ComposeLambda {
                                 listContent = new CommunityListContent(list, this.selectionState, 0);
                                 composer.j0(listContent);
                             }
-                            DataUtil.g(listModifier, null, null, false, null, null, null, false, null, (DbAction) listContent, composer, 0, 510);
+                            DataUtil.g(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 0, 510);
                             composer.q(false);
                         }
                     }
@@ -214,26 +220,28 @@ public final class CommunityScreenContent implements ComposeLambda {
                 }
                 return unit;
             }
+            /* Left out of the build: cases 1 to 5 and the default (the web consoles, the privacy exception lists, the account
+               checks), whose screens and pieces do not build yet; case 0 is the communities list.
             // Here enabledState holds the list of open consoles, and itemsState is only handed to
             // the token button action.
             case 1: {
                 PaddingValues paddingValues2 = (PaddingValues) obj;
-                Composer composer2 = (Composer) obj2;
+                mp2 composer2 = (mp2) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 if ((changed2 & 6) == 0) {
                     changed2 |= composer2.g(paddingValues2) ? 4 : 2;
                 }
                 if (composer2.S(changed2 & 1, (changed2 & 19) != 18)) {
-                    Modifier scrolledModifier = ScreenComponents.O(PaddingModifiers.V(DimensProvider.c, paddingValues2), ScreenComponents.N(composer2), true);
+                    du3 scrolledModifier = ScreenComponents.O(PaddingModifiers.V(DimensProvider.c, paddingValues2), ScreenComponents.N(composer2), true);
 
-                    Modifier columnModifier = PaddingModifiers.X(scrolledModifier, 18.0f, 14.0f);
+                    du3 columnModifier = PaddingModifiers.X(scrolledModifier, 18.0f, 14.0f);
 
                     Key2 itemKey2 = NodeDefaults.j0;
 
                     ColumnPolicy columnPolicy2 = ColorSchemes.a(topArrangement, itemKey2, composer2, 0);
                     int keyHash2 = Long.hashCode(composer2.T);
-                    LocalValuesMap localMap2 = composer2.m();
-                    Modifier materialized2 = AppLockScreenKt.c0(composer2, columnModifier);
+                    hg4 localMap2 = composer2.m();
+                    du3 materialized2 = AppLockScreenKt.c0(composer2, columnModifier);
                     IconSetHolder.i.getClass();
                     composer2.d0();
                     if (composer2.S) {
@@ -266,7 +274,7 @@ public final class CommunityScreenContent implements ComposeLambda {
                     Spacer.i(composer2, DimensProvider.g(modifier2, 16.0f));
                     Scope2 defaultPadding = ButtonStyles.a;
                     ButtonColorSet buttonColors = ButtonStyles.a(ThemeColors.e(), ThemeColors.k(), 0L, 0L, composer2, 12);
-                    Modifier buttonModifier = DimensProvider.e(modifier2, 1.0f);
+                    du3 buttonModifier = DimensProvider.e(modifier2, 1.0f);
                     // Created only on first composition and never rebuilt. It keeps the itemsState
                     // object it captured then, which is the same final field.
                     Object tokenAction = composer2.P();
@@ -274,8 +282,8 @@ public final class CommunityScreenContent implements ComposeLambda {
                         tokenAction = new IconLambda(16, this.itemsState);
                         composer2.j0(tokenAction);
                     }
-                    BlockedChatUtils.g((ValueProvider2) tokenAction, buttonModifier, false, null, buttonColors, null, null, null, ScreenComponents.o, composer2, 805306422, 492);
-                    MutableState state2 = this.enabledState;
+                    BlockedChatUtils.g((Function0) tokenAction, buttonModifier, false, null, buttonColors, null, null, null, ScreenComponents.o, composer2, 805306422, 492);
+                    sx3 state2 = this.enabledState;
                     List list2 = (List) state2.getValue();
                     // The heading and console cards appear only for a non-null, non-empty list.
                     // Null and empty both render nothing extra.
@@ -313,7 +321,7 @@ public final class CommunityScreenContent implements ComposeLambda {
                 ScreenTextLambda setLocalMap3 = NodeDefaults.z0;
                 ScreenTextLambda setMeasurePolicy3 = NodeDefaults.A0;
                 PaddingValues paddingValues3 = (PaddingValues) obj;
-                Composer composer3 = (Composer) obj2;
+                mp2 composer3 = (mp2) obj2;
                 int changed3 = ((Integer) obj3).intValue();
                 if ((changed3 & 6) == 0) {
                     changed3 |= composer3.g(paddingValues3) ? 4 : 2;
@@ -323,11 +331,11 @@ public final class CommunityScreenContent implements ComposeLambda {
                     Iterable iterable = (List) listsState.getValue();
                     if (iterable == null) {
                         composer3.a0(-641476797);
-                        Modifier loadingModifier = PaddingModifiers.V(DimensProvider.c, paddingValues3);
+                        du3 loadingModifier = PaddingModifiers.V(DimensProvider.c, paddingValues3);
                         MeasurePolicy loadingMeasurePolicy = LayoutFactory.c(NodeDefaults.b0, false);
                         int loadingKeyHash = Long.hashCode(composer3.T);
-                        LocalValuesMap loadingLocalMap = composer3.m();
-                        Modifier loadingMaterialized = AppLockScreenKt.c0(composer3, loadingModifier);
+                        hg4 loadingLocalMap = composer3.m();
+                        du3 loadingMaterialized = AppLockScreenKt.c0(composer3, loadingModifier);
                         IconSetHolder.i.getClass();
                         composer3.d0();
                         if (composer3.S) {
@@ -346,19 +354,19 @@ public final class CommunityScreenContent implements ComposeLambda {
                     } else {
                         composer3.a0(-641301895);
                         composer3.q(false);
-                        Modifier paddedModifier = PaddingModifiers.V(DimensProvider.c, paddingValues3);
-                        Modifier scrolledModifier3 = ScreenComponents.O(paddedModifier, ScreenComponents.N(composer3), true);
+                        du3 paddedModifier = PaddingModifiers.V(DimensProvider.c, paddingValues3);
+                        du3 scrolledModifier3 = ScreenComponents.O(paddedModifier, ScreenComponents.N(composer3), true);
 
                         int i2 = 1;
 
-                        Modifier columnModifier3 = PaddingModifiers.Y(scrolledModifier3, 0.0f, 12.0f, i2);
+                        du3 columnModifier3 = PaddingModifiers.Y(scrolledModifier3, 0.0f, 12.0f, i2);
 
                         Key2 itemKey3 = NodeDefaults.j0;
 
                         ColumnPolicy columnPolicy3 = ColorSchemes.a(topArrangement, itemKey3, composer3, 0);
                         int keyHash3 = Long.hashCode(composer3.T);
-                        LocalValuesMap localMap3 = composer3.m();
-                        Modifier materialized3 = AppLockScreenKt.c0(composer3, columnModifier3);
+                        hg4 localMap3 = composer3.m();
+                        du3 materialized3 = AppLockScreenKt.c0(composer3, columnModifier3);
                         IconSetHolder.i.getClass();
                         composer3.d0();
                         if (composer3.S) {
@@ -373,7 +381,7 @@ public final class CommunityScreenContent implements ComposeLambda {
                         ComposerUpdater.n(setModifier3, composer3, materialized3);
                         TextStyle textStyle4 = ((AppState2) composer3.k(ColorSpec.a)).l;
 
-                        Modifier modifierY = PaddingModifiers.Y(modifier2, 20.0f, 0.0f, 2);
+                        du3 modifierY = PaddingModifiers.Y(modifier2, 20.0f, 0.0f, 2);
 
                         Text.b("Estas listas solo se usan cuando el ajuste esta en \"Personalizado\". Cada uno tiene la suya.", modifierY, ThemeColors.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer3, 48, 0, 131064);
                         Spacer.i(composer3, DimensProvider.g(modifier2, 16.0f));
@@ -399,20 +407,20 @@ public final class CommunityScreenContent implements ComposeLambda {
             // shows.
             case 3: {
                 PaddingValues paddingValues4 = (PaddingValues) obj;
-                Composer composer4 = (Composer) obj2;
+                mp2 composer4 = (mp2) obj2;
                 int changed4 = ((Integer) obj3).intValue();
                 if ((changed4 & 6) == 0) {
                     changed4 |= composer4.g(paddingValues4) ? 4 : 2;
                 }
                 if (composer4.S(changed4 & 1, (changed4 & 19) != 18)) {
-                    MutableState mutableState2 = this.itemsState;
+                    sx3 mutableState2 = this.itemsState;
                     if (((Boolean) mutableState2.getValue()).booleanValue()) {
                         composer4.a0(-1472333197);
-                        Modifier loadingModifier4 = PaddingModifiers.V(DimensProvider.c, paddingValues4);
+                        du3 loadingModifier4 = PaddingModifiers.V(DimensProvider.c, paddingValues4);
                         MeasurePolicy measurePolicy4 = LayoutFactory.c(NodeDefaults.b0, false);
                         int keyHash4 = Long.hashCode(composer4.T);
-                        LocalValuesMap localMap4 = composer4.m();
-                        Modifier materialized4 = AppLockScreenKt.c0(composer4, loadingModifier4);
+                        hg4 localMap4 = composer4.m();
+                        du3 materialized4 = AppLockScreenKt.c0(composer4, loadingModifier4);
                         IconSetHolder.i.getClass();
                         composer4.d0();
                         if (composer4.S) {
@@ -435,10 +443,10 @@ public final class CommunityScreenContent implements ComposeLambda {
                     } else {
                         composer4.a0(-1472158295);
                         composer4.q(false);
-                        Modifier listModifier4 = PaddingModifiers.V(DimensProvider.c, paddingValues4);
+                        du3 listModifier4 = PaddingModifiers.V(DimensProvider.c, paddingValues4);
                         // 14 dp of padding on all four sides of the list content.
                         Scope2 contentPadding = new Scope2(14.0f, 14.0f, 14.0f, 14.0f);
-                        CoroutineScope2 currentRepository4 = this.repository;
+                        CoroutineScope currentRepository4 = this.repository;
                         boolean inputsChanged4 = composer4.i(currentRepository4);
                         GartemexApp app4 = this.gartemexApp;
                         inputsChanged4 = inputsChanged4 | composer4.i(app4);
@@ -449,7 +457,7 @@ public final class CommunityScreenContent implements ComposeLambda {
                             listContent4 = new StateListContent(this.enabledState, currentRepository4, app4, mutableState2, this.selectionState);
                             composer4.j0(listContent4);
                         }
-                        DataUtil.g(listModifier4, null, contentPadding, false, null, null, null, false, null, (DbAction) listContent4, composer4, 384, 506);
+                        DataUtil.g(listModifier4, null, contentPadding, false, null, null, null, false, null, (Function1) listContent4, composer4, 384, 506);
                     }
                 } else {
                     composer4.V();
@@ -460,7 +468,7 @@ public final class CommunityScreenContent implements ComposeLambda {
             case 4: {
                 ButtonScope buttonScope = (ButtonScope) obj;
                 int changed5 = ((Integer) obj3).intValue();
-                Composer composer5 = (Composer) obj2;
+                mp2 composer5 = (mp2) obj2;
 
                 // getClass() throws NullPointerException if the scope is null.
                 buttonScope.getClass();
@@ -468,7 +476,7 @@ public final class CommunityScreenContent implements ComposeLambda {
                 // Uses mask 17 and value 16 because the scope is never compared. A value of 16 can
                 // skip, while 17 always runs.
                 if (composer5.S(changed5 & 1, (changed5 & 17) != 16)) {
-                    CoroutineScope2 currentRepository5 = this.repository;
+                    CoroutineScope currentRepository5 = this.repository;
                     boolean inputsChanged5 = composer5.i(currentRepository5);
                     GartemexApp app5 = this.gartemexApp;
                     inputsChanged5 = inputsChanged5 | composer5.i(app5);
@@ -478,7 +486,7 @@ public final class CommunityScreenContent implements ComposeLambda {
                         composer5.j0(action);
                         buttonAction = action;
                     }
-                    FlowOps.b((ValueProvider2) buttonAction, null, false, null, null, BackgroundModifier.r, composer5, 1572864, 62);
+                    FlowOps.b((Function0) buttonAction, null, false, null, null, BackgroundModifier.r, composer5, 1572864, 62);
                 } else {
                     composer5.V();
                 }
@@ -489,12 +497,12 @@ public final class CommunityScreenContent implements ComposeLambda {
             case 5: {
                 MenuItemScope menuItemScope = (MenuItemScope) obj;
                 int changed6 = ((Integer) obj3).intValue();
-                Composer composer6 = (Composer) obj2;
+                mp2 composer6 = (mp2) obj2;
 
                 menuItemScope.getClass();
 
                 if (composer6.S(changed6 & 1, (changed6 & 17) != 16)) {
-                    CoroutineScope2 currentRepository6 = this.repository;
+                    CoroutineScope currentRepository6 = this.repository;
                     boolean inputsChanged6 = composer6.i(currentRepository6);
                     GartemexApp app6 = this.gartemexApp;
                     inputsChanged6 = inputsChanged6 | composer6.i(app6);
@@ -503,7 +511,7 @@ public final class CommunityScreenContent implements ComposeLambda {
                         retryAction6 = new AccountAction(currentRepository6, this.itemsState, app6, this.enabledState, this.selectionState, 8);
                         composer6.j0(retryAction6);
                     }
-                    ChatFormatter.e("No se pudo comprobar", "No pudimos leer el estado de tu cuenta. Esto NO quiere decir que no tengas advertencias.", (ValueProvider2) retryAction6, null, composer6, 6, 8);
+                    ChatFormatter.e("No se pudo comprobar", "No pudimos leer el estado de tu cuenta. Esto NO quiere decir que no tengas advertencias.", (Function0) retryAction6, null, composer6, 6, 8);
                     Spacer.i(composer6, DimensProvider.g(modifier2, 20.0f));
                 } else {
                     composer6.V();
@@ -514,12 +522,12 @@ public final class CommunityScreenContent implements ComposeLambda {
             default: {
                 MenuItemScope menuItemScope2 = (MenuItemScope) obj;
                 int changed7 = ((Integer) obj3).intValue();
-                Composer composer7 = (Composer) obj2;
+                mp2 composer7 = (mp2) obj2;
 
                 menuItemScope2.getClass();
 
                 if (composer7.S(changed7 & 1, (changed7 & 17) != 16)) {
-                    CoroutineScope2 currentRepository7 = this.repository;
+                    CoroutineScope currentRepository7 = this.repository;
                     boolean inputsChanged7 = composer7.i(currentRepository7);
                     GartemexApp app7 = this.gartemexApp;
                     inputsChanged7 = inputsChanged7 | composer7.i(app7);
@@ -530,12 +538,15 @@ public final class CommunityScreenContent implements ComposeLambda {
                         retryAction7 = action7;
                     }
                     // As in case 0, the message keeps a failed check apart from an empty result.
-                    ChatFormatter.e("No se pudo comprobar", "No pudimos leer el registro de seguridad de tu cuenta. Esto NO quiere decir que no haya nada.", (ValueProvider2) retryAction7, null, composer7, 6, 8);
+                    ChatFormatter.e("No se pudo comprobar", "No pudimos leer el registro de seguridad de tu cuenta. Esto NO quiere decir que no haya nada.", (Function0) retryAction7, null, composer7, 6, 8);
                 } else {
                     composer7.V();
                 }
                 return unit;
             }
+            */
+            default:
+                throw new IllegalStateException("Left out of the build: case " + i);
         }
     }
 }

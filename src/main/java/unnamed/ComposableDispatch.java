@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
 /**
  * One callback serving four composable bodies chosen by variant: 0, 1, 2, and any other value.
  */
-public final class ComposableDispatch implements TransformCallback {
+public final class ComposableDispatch implements Function4 {
     public final int variant;
     public final MessageSender owner;
 
@@ -13,15 +18,16 @@ public final class ComposableDispatch implements TransformCallback {
     }
 
     @Override // unnamed.TransformCallback
-    public final Object transform(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // The variant is fixed at construction, so an instance always takes the same branch.
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker emptyMarkerPool = PoolHolder.pool;
+        Unit unit = Unit.INSTANCE;
+        gx emptyMarkerPool = qa1.a;
         MessageSender messageSender = this.owner;
         NoOpCallback noOpCallback = (NoOpCallback) obj;
-        ComposeScope composeScope = (ComposeScope) obj2;
+        RouteEntry composeScope = (RouteEntry) obj2;
         switch (i) {
+            /* Left out of the build until their screens build (privacidad, excepciones, bloqueados: screens-a):
             case 0:
                 UiComposer composer = (UiComposer) obj3;
                 ((Number) obj4).intValue();
@@ -87,9 +93,10 @@ public final class ComposableDispatch implements TransformCallback {
                 }
                 BlockedChatUtils.renderBlocked((Callback0) objRememberedValue6, composer3, 0);
                 return unit;
+            */
             // Any variant other than 0, 1 or 2 lands here.
             default:
-                UiComposer composer4 = (UiComposer) obj3;
+                mp2 composer4 = (mp2) obj3;
                 ((Number) obj4).intValue();
                 noOpCallback.getClass();
                 composeScope.getClass();
@@ -99,7 +106,7 @@ public final class ComposableDispatch implements TransformCallback {
                     objRememberedValue7 = new OwnerValueLambda(messageSender, 27);
                     composer4.updateRememberedValue(objRememberedValue7);
                 }
-                Callback0 function04 = (Callback0) objRememberedValue7;
+                Function0 function04 = (Function0) objRememberedValue7;
                 boolean zChanged8 = composer4.changed(messageSender);
                 Object objRememberedValue8 = composer4.rememberedValue();
                 if (zChanged8 || objRememberedValue8 == emptyMarkerPool) {
@@ -108,14 +115,14 @@ public final class ComposableDispatch implements TransformCallback {
                 }
                 // The stored ValueLambda is cast to DbAction, so whatever is stored here must keep
                 // that type.
-                DbAction dbAction = (DbAction) objRememberedValue8;
+                Function1 dbAction = (Function1) objRememberedValue8;
                 boolean zChanged9 = composer4.changed(messageSender);
                 Object objRememberedValue9 = composer4.rememberedValue();
                 if (zChanged9 || objRememberedValue9 == emptyMarkerPool) {
                     objRememberedValue9 = new ValueLambda(messageSender, 4);
                     composer4.updateRememberedValue(objRememberedValue9);
                 }
-                BackgroundModifier.bind(function04, dbAction, (DbAction) objRememberedValue9, composer4, 0);
+                BackgroundModifier.bind(function04, dbAction, (Function1) objRememberedValue9, composer4, 0);
                 return unit;
         }
     }

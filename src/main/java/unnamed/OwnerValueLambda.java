@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A screen's navigation without an argument, over the navigation controller; the kind says where.
+ * Each part writes the kinds its callers make, in its own block.
+ */
+public final class OwnerValueLambda implements Function0 {
+    public final MessageSender owner;
+    public final int kind;
+
+    public OwnerValueLambda(MessageSender owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            // ---- screens-c ----
+            // The communities screen's back arrow.
+            case 27:
+                owner.back();
+                break;
+            // ---- end screens-c ----
+            default:
+                throw new IllegalStateException("OwnerValueLambda kind " + kind + " has no body yet");
+        }
+        return Unit.INSTANCE;
+    }
+}

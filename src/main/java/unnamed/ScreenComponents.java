@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Gathers icons and small pieces several screens use; each part's members in one block. */
+public final class ScreenComponents {
+    private ScreenComponents() {
+    }
+
+    // --- screens-c ---
+
+    /** The communities icon (the empty communities list). */
+    public static StrokeStyle y() {
+        return StrokeStyle.placeholder("Filled.Groups");
+    }
+
+    // --- end screens-c ---
+}

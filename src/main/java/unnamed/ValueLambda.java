@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A screen's navigation to the route of the value it is given, over the navigation controller;
+ * the kind says which. Each part writes the kinds its callers make, in its own block.
+ */
+public final class ValueLambda implements Function1 {
+    public final MessageSender owner;
+    public final int kind;
+
+    public ValueLambda(MessageSender owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            // ---- screens-c ----
+            // The communities screen: a community's conversation (its announcements), and a group's page.
+            case 3:
+                MessageSender.navigate(owner, "chat/" + value);
+                break;
+            case 4:
+                MessageSender.navigate(owner, "grupo/" + value);
+                break;
+            // ---- end screens-c ----
+            default:
+                throw new IllegalStateException("ValueLambda kind " + kind + " has no body yet");
+        }
+        return Unit.INSTANCE;
+    }
+}
