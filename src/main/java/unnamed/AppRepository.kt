@@ -1087,6 +1087,17 @@ class AppRepository(
         api.publishToChannel(channelId, PublicarReq(UUID.randomUUID().toString(), text, attachmentId, asChannel))
     }
 
+    /** Where a channel post's image is kept on this phone once fetched. */
+    fun channelImageFile(attachmentId: String): File = File(app.cacheDir, "canal-$attachmentId")
+
+    /** Fetches a channel post's image (a wall's attachments go unencrypted) unless it is here already. */
+    suspend fun fetchChannelImage(attachmentId: String) {
+        val file = channelImageFile(attachmentId)
+        if (file.exists()) return
+        val bytes = api.downloadAttachment(attachmentId)
+        withContext(Dispatchers.IO) { file.writeBytes(bytes) }
+    }
+
     // ---- end screens-c -------------------------------------------------------------------------
 
     // ---- Payloads ------------------------------------------------------------------------------

@@ -164,3 +164,23 @@ class zq0(
         return Unit
     }
 }
+
+/**
+ * Fetches a channel post's image (qq0, keyed on the attachment) and then adds its id to the set of
+ * images on this phone, so the card shows it. A failure leaves the card's spinner.
+ */
+class ChannelImageLoad(
+    private val app: GartemexApp,
+    private val attachmentId: String,
+    private val loadedState: sx3,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = {
+            if (runCatching { app.chatRepository.fetchChannelImage(attachmentId) }.isSuccess) {
+                loadedState.value = (loadedState.value as Set<*>) + attachmentId
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+}

@@ -5,6 +5,7 @@ import com.gartemex.protocol.ConfigCanal;
 import com.gartemex.protocol.Publicacion;
 
 import java.util.List;
+import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -54,13 +55,23 @@ public final class qq0 implements Function1 {
         list.l0(posts.size(), index -> ((Publicacion) posts.get((Integer) index)).mensajeId, null,
                 (Function4) (item, index, composer, changed) -> {
                     Publicacion post = (Publicacion) posts.get((Integer) index);
-                    // The post's image, once it is on this phone (none is fetched yet: a spinner stands in).
+                    // The post's image once it is on this phone; until then it is fetched and a
+                    // spinner stands in.
                     String imagePath = null;
-                    ComposeUtils.PostCard(post, comments, reactions, imagePath, () -> {
+                    mp2 c = (mp2) composer;
+                    if (post.adjuntoId != null && ((Set) imagePathsState.getValue()).contains(post.adjuntoId)) {
+                        imagePath = app.getChatRepository().channelImageFile(post.adjuntoId).getPath();
+                    } else if (post.adjuntoId != null) {
+                        c.a0(-1046151190);
+                        ComposeUtils.launchedEffect(new ChannelImageLoad(app, post.adjuntoId, imagePathsState), c, post.adjuntoId);
+                        c.q(false);
+                    }
+                    String shownPath = imagePath;
+                    ComposeUtils.PostCard(post, comments, reactions, shownPath, () -> {
                         selectedPostState.setValue(post);
                         return Unit.INSTANCE;
                     }, () -> {
-                        viewerImageState.setValue(imagePath);
+                        viewerImageState.setValue(shownPath);
                         return Unit.INSTANCE;
                     }, (emoji, ignored) -> Unit.INSTANCE, (mp2) composer, 0);
                     return Unit.INSTANCE;

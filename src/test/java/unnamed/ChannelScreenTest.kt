@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import com.gartemex.app.GartemexApp
 import com.gartemex.protocol.ConfigCanal
@@ -89,5 +90,37 @@ class ChannelScreenTest {
         send!!.performClick()
         waitFor(host, "Primera publicación")
         assertEquals(listOf("Primera publicación"), runBlocking { app.chatRepository.channelPosts(channel.conversationId) }!!.map { it.cuerpo })
+    }
+
+    @Test
+    fun showsAPostsImageOnceFetched() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        val channel = runBlocking {
+            app.services.api.register(RegistroReq("ana", "clave-segura", "telefono", "identidad-ana", "hw", "basico", "", emptyList<String>()))
+            val created = app.services.api.apiPost<ConfigCanal>("/v1/canales", apiJson.encodeToString(CrearCanalReq("Fotos", "fotos", true, "", true)))
+            val picture = java.io.File(app.cacheDir, "foto.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+            app.chatRepository.publishPost(created.conversationId, "Mirad", android.net.Uri.fromFile(picture), true)
+            created
+        }
+        val attachmentId = runBlocking { app.chatRepository.channelPosts(channel.conversationId) }!!.single().adjuntoId!!
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val entry = RouteEntry(null, "canal/{id}", mapOf("id" to channel.conversationId))
+        val host = ComposeHostView(activity)
+        host.setContent(f81(1, { c: Any?, _: Any? ->
+            f81(2, RouteScreen(MessageSender(), 18), true).invoke(NoOpCallback(), entry, c, 0)
+        }, true))
+        activity.setContentView(host)
+        waitFor(host, "Mirad")
+        // The card's image shows the file fetched for the post's attachment.
+        val path = app.chatRepository.channelImageFile(attachmentId).path
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (first<View>(host) { it is ImageView && it.tag == path } != null) {
+                assertEquals(listOf<Byte>(1, 2, 3), java.io.File(path).readBytes().toList())
+                return
+            }
+            Thread.sleep(25)
+        }
+        throw AssertionError("the post's image is not shown")
     }
 }
