@@ -58,6 +58,8 @@ public final class ColorConstants {
     public static final long transparentColor = h41.f;
     /** The fill of a vector icon's paths before its tint. */
     public static final long DEFAULT_COLOR = h41.b;
+    /** Over a photo (the close button of the photo editors). */
+    public static final long CONTRAST = h41.c;
     // --- end compose ---
 
     // --- compose: boxed color ---
@@ -100,4 +102,9 @@ public final class ColorConstants {
         return Palette.surface();
     }
     // --- end ctext ---
+
+    // --- sweep1 ---
+    /** The recorder's label color ("Grabar otra vez", over the camera preview): white. */
+    public static final long TEXT = h41.c;
+    // --- end sweep1 ---
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+/**
+ * Gathers static members that several unrelated callers use; each part's members in one block.
+ */
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,6 +11,12 @@ import kotlin.jvm.functions.Function2;
 public final class vd0 {
     private vd0() {
     }
+
+    // --- screens-a ---
+
+    /** The authenticator code field's label (two-step setup). */
+    public static final ScreenContentLambda2 P = new ScreenContentLambda2(29);
+    // --- end screens-a ---
 
     // --- screens-c ---
 
