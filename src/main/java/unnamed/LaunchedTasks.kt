@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.icu.util.ULocale
 import android.os.Bundle
-import android.os.CancellationSignal
 import android.os.ParcelFileDescriptor
 import android.speech.RecognitionListener
 import android.speech.RecognizerIntent
@@ -14,8 +13,6 @@ import android.view.textclassifier.TextClassificationManager
 import android.view.textclassifier.TextLanguage
 import android.view.translation.TranslationContext
 import android.view.translation.TranslationManager
-import android.view.translation.TranslationRequest
-import android.view.translation.TranslationRequestValue
 import android.view.translation.TranslationSpec
 import android.view.translation.Translator
 import androidx.sqlite.SQLiteConnection
@@ -25,6 +22,7 @@ import com.gartemex.app.datos.StickerEnt
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.Executors
+import java.util.function.Consumer
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -112,19 +110,25 @@ class TranscribeCoroutine(
 }
 
 /**
- * The message menu's coroutines that UiActionTask launches: kind 8 translates another's text
- * message into the phone's language with the phone's own translator (the result goes to
- * translations under the message id); kind 9 opens the direct chat with the author of a group
- * message ("Responder en privado") and hands its id to onOpenChat.
+ * The coroutines that UiActionTask launches: kind 3 leaves a channel ("Dejar de seguir": the
+ * server stops counting this account, the channel is forgotten here) and goes back; kind 8
+ * translates another's text message into the phone's language with the phone's own translator
+ * (the result goes to translations under the message id); kind 9 opens the direct chat with the
+ * author of a group message ("Responder en privado") and hands its id to onOpenChat.
  */
 class BackgroundActionCoroutine private constructor(
     private val kind: Int,
     private val app: GartemexApp,
-    private val message: MensajeEnt,
+    private val message: MensajeEnt?,
     private val translations: MutableMap<Any?, Any?>?,
     private val onOpenChat: Function1<Any?, Any?>?,
     private val error: sx3,
+    private val channelId: String? = null,
+    private val onBack: Function0<Any?>? = null,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(app: GartemexApp, channelId: String, onBack: Function0<Any?>, error: sx3, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
+        this(kind, app, null, null, null, error, channelId, onBack)
+
     constructor(app: GartemexApp, message: MensajeEnt, translations: MutableMap<Any?, Any?>, error: sx3, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
         this(kind, app, message, translations, null, error)
 
@@ -132,7 +136,14 @@ class BackgroundActionCoroutine private constructor(
         this(kind, app, message, null, onOpenChat, error)
 
     override suspend fun invoke(scope: CoroutineScope) {
+        val message = message ?: MensajeEnt("", "", "", false, "", 0L, "")
         when (kind) {
+            3 -> runCatching {
+                app.chatRepository.api.unsubscribeChannel(channelId!!)
+                app.chatRepository.dao.borrarChat(channelId)
+            }
+                .onSuccess { onBack!!.invoke() }
+                .onFailure { error.value = it.message ?: "No se pudo dejar el canal." }
             8 -> runCatching { translateOnPhone(app, message.texto) }
                 .onSuccess { translations!![message.id] = it }
                 .onFailure { error.value = it.message ?: "No se pudo traducir." }
@@ -226,24 +237,10 @@ private suspend fun translateOnPhone(context: Context, text: String): String = w
     ).build()
     val executor = Executors.newSingleThreadExecutor()
     try {
-        val translator = suspendCancellableCoroutine<Translator?> { cont ->
-            manager.createOnDeviceTranslator(translationContext, executor) { cont.resumeWith(Result.success(it)) }
-        } ?: throw IllegalStateException(unavailable)
-        suspendCancellableCoroutine { cont ->
-            val signal = CancellationSignal()
-            cont.invokeOnCancellation { signal.cancel() }
-            val request = TranslationRequest.Builder()
-                .setTranslationRequestValues(listOf(TranslationRequestValue.forText(text)))
-                .build()
-            translator.translate(request, signal, executor) { response ->
-                translator.destroy()
-                val translated = response.translationResponseValues.get(0)?.text?.toString()
-                if (translated.isNullOrBlank()) {
-                    cont.resumeWith(Result.failure(IllegalStateException("No se pudo traducir.")))
-                } else {
-                    cont.resumeWith(Result.success(translated))
-                }
-            }
+        // TranslatorCallback asks the translator for the text, TranslationResultCallback hands the answer back.
+        @Suppress("UNCHECKED_CAST")
+        suspendCancellableCoroutine<String> { cont ->
+            manager.createOnDeviceTranslator(translationContext, executor, TranslatorCallback(cont, text, executor) as Consumer<Translator>)
         }
     } finally {
         executor.shutdown()

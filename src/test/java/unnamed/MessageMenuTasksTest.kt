@@ -8,6 +8,8 @@ import com.gartemex.app.GartemexApp
 import com.gartemex.app.datos.BaseLocal
 import com.gartemex.app.datos.ConversacionEnt
 import com.gartemex.app.datos.MensajeEnt
+import com.gartemex.protocol.ConfigCanal
+import com.gartemex.protocol.CrearCanalReq
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -58,6 +60,25 @@ class MessageMenuTasksTest {
         scope.cancel()
         System.clearProperty(ApiServer.PROPERTY)
         server.close()
+    }
+
+    private val hardware = LoginRequest("hash", "software", emptyList())
+
+    /** beto, a second account, on his own repository. */
+    private suspend fun registerBeto() {
+        val betoContext = object : ContextWrapper(app) {
+            override fun getSharedPreferences(name: String, mode: Int): SharedPreferences =
+                super.getSharedPreferences(name + "_beto", mode)
+        }
+        val builder = jt1.t(betoContext, BaseLocal::class.java, "gartemex-beto.db")
+        builder.h = SupportOpenHelperFactory(ByteArray(32))
+        val db = builder.b() as BaseLocal
+        val session = SessionStore(betoContext)
+        val api = ApiClient(session)
+        val beto = AppRepository(app, api, db.chatDao(), SocketConnection(scope), session,
+            SignalCipher(SignalStore(db.signalDao()), db.signalDao(), api, session), db.signalDao(),
+            MediaFileCache(betoContext), AppSettings(betoContext), scope)
+        beto.register("beto", "clave-2", hardware, "tableta", "")
     }
 
     private suspend fun until(what: String, check: suspend () -> Boolean) {
@@ -148,20 +169,7 @@ class MessageMenuTasksTest {
 
     @Test
     fun replyingInPrivateOpensTheDirectChatWithTheAuthor() = runBlocking {
-        val hardware = LoginRequest("hash", "software", emptyList())
-        val betoContext = object : ContextWrapper(app) {
-            override fun getSharedPreferences(name: String, mode: Int): SharedPreferences =
-                super.getSharedPreferences(name + "_beto", mode)
-        }
-        val builder = jt1.t(betoContext, BaseLocal::class.java, "gartemex-beto.db")
-        builder.h = SupportOpenHelperFactory(ByteArray(32))
-        val db = builder.b() as BaseLocal
-        val session = SessionStore(betoContext)
-        val api = ApiClient(session)
-        val beto = AppRepository(app, api, db.chatDao(), SocketConnection(scope), session,
-            SignalCipher(SignalStore(db.signalDao()), db.signalDao(), api, session), db.signalDao(),
-            MediaFileCache(betoContext), AppSettings(betoContext), scope)
-        beto.register("beto", "clave-2", hardware, "tableta", "")
+        registerBeto()
         app.chatRepository.register("ana", "clave-1", hardware, "telefono", "")
         val opened = mutableListOf<Any?>()
         val menu = sx3(null)
@@ -200,5 +208,46 @@ class MessageMenuTasksTest {
         assertEquals(emptyList<String>(), ran)
         assertEquals(emptyList<Any?>(), done)
         assertEquals("Sin conexión.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun leavingAChannelStopsFollowingItAndGoesBack() = runBlocking {
+        val repo = app.chatRepository
+        repo.register("ana", "clave-1", LoginRequest("hash", "software", emptyList()), "telefono", "")
+        val channel = repo.api.apiPost<ConfigCanal>("/v1/canales", apiJson.encodeToString(CrearCanalReq("Noticias", "noticias", true, "", true)))
+        repo.subscribeChannel(channel.conversationId)
+        val following = repo.getChannelConfig(channel.conversationId).subscriberCount
+        val menu = sx3(true)
+        val error = sx3(null)
+        var back = 0
+
+        UiActionTask(scope, menu, app, channel.conversationId, { back++ }, error, 3).invoke()
+        assertEquals(false, menu.value)
+        until("gone back") { back == 1 }
+        assertNull(error.value)
+        assertEquals(following - 1, repo.getChannelConfig(channel.conversationId).subscriberCount)
+    }
+
+    @Test
+    fun liftingAUsersMuteSaysTheyCanWriteAgainAndARefusalIsShown() = runBlocking {
+        registerBeto()
+        val repo = app.chatRepository
+        repo.register("ana", "clave-1", hardware, "telefono", "")
+        server.state.makeStaff("ana", 1)
+        val panel = repo.getUserPanel("beto", 0).getOrThrow()
+        val busy = sx3(false)
+        val said = mutableListOf<Any?>()
+        fun lift() = UiActionTask(scope, busy, app, panel, { text: Any?, _: Any? -> said.add(text) }, { error: Any? -> said.add(error) }, 18).invoke()
+
+        lift()
+        assertEquals(true, busy.value)
+        until("done") { said.isNotEmpty() }
+        assertEquals(listOf<Any?>("@beto vuelve a poder escribir."), said)
+
+        server.state.makeStaff("ana", 0)
+        said.clear()
+        lift()
+        until("refused") { said.isNotEmpty() }
+        assertEquals(listOf<Any?>("Solo el equipo de moderación ve esto."), said)
     }
 }
