@@ -214,7 +214,6 @@ public final class ChannelInfoContent implements Function3 {
                   if (current == null || !current.canManage) {
                      composer.a0(-629339939);
                      DataUtil.divider(null, 0.0F, ColorConstants.withAlpha(0.3F, Clock.outlineColor()), composer, 0, 3);
-                     /* Left out of the build until UiActionTask (kind 3, leaving the channel; held by tasks) builds.
                      StrokeStyle leaveIcon = DataUtil.leaveIcon();
                      long tint = Clock.dangerColor();
                      boolean inputsChanged = composer.i(scope) | composer.i(app) | composer.g(channelName);
@@ -229,7 +228,6 @@ public final class ChannelInfoContent implements Function3 {
                      }
 
                      ChatComponentsKt.statusChip(6, 0, tint, (Function0)onLeave, composer, leaveIcon, "Dejar de seguir");
-                     */
                      composer.q(false);
                      // Returns after closing its group so the empty group below is not opened as
                      // well.
