@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds many small UI bodies in one class; index picks the one invoke runs, and every branch
  * returns Unit.
@@ -26,6 +29,7 @@ public final class ScreenLambda2 implements Function2 {
         // The default label is listed first but still runs only when no case matches, since label
         // order does not change matching.
         switch (i) {
+            /* Left out of the build: the default kind waits on ChatActions.search (no such member yet).
             default:
                 Composer composer = (Composer) obj;
                 // The flags give shouldRender bit 0 and whether the low two bits differ from 2,
@@ -41,8 +45,9 @@ public final class ScreenLambda2 implements Function2 {
                     composer.skipGroup();
                     break;
                 }
+            */
             case 0:
-                Composer composer2 = (Composer) obj;
+                mp2 composer2 = (mp2) obj;
                 if (composer2.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
                     long j2 = Clock.titleColor();
                     // Title drawn at an explicit 17sp; case 1 uses the same size and color.
@@ -54,7 +59,7 @@ public final class ScreenLambda2 implements Function2 {
                     break;
                 }
             case 1:
-                Composer composer3 = (Composer) obj;
+                mp2 composer3 = (mp2) obj;
                 if (composer3.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
                     long j1 = Clock.titleColor();
                     Text.render("La app se cerró sola", null, j1, TextUnits.sp(17), null, null, null, 0L, null, 0L, 0,
@@ -64,6 +69,7 @@ public final class ScreenLambda2 implements Function2 {
                     composer3.skipGroup();
                     break;
                 }
+            /* Left out of the build: kind 2 waits on IconSetHolder (CameraSelector.defaultAlignment is no IconSetHolder).
             case 2:
                 Composer composer5 = (Composer) obj;
                 if (composer5.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
@@ -116,6 +122,8 @@ public final class ScreenLambda2 implements Function2 {
                     composer5.skipGroup();
                     break;
                 }
+            */
+            /* Left out of the build: kind 3 waits on PackIcons and ModifierKt (not in the build yet).
             case 3:
                 Composer composer4 = (Composer) obj;
                 if (composer4.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
@@ -129,6 +137,8 @@ public final class ScreenLambda2 implements Function2 {
                     composer4.skipGroup();
                     break;
                 }
+            */
+            /* Left out of the build: kind 4 waits on the add icon and ModifierKt (not in the build yet).
             case 4:
                 Composer composer6 = (Composer) obj;
                 if (composer6.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
@@ -141,6 +151,8 @@ public final class ScreenLambda2 implements Function2 {
                     composer6.skipGroup();
                     break;
                 }
+            */
+            /* Left out of the build: kind 5 waits on LoadingIndicator (not in the build yet).
             case 5:
                 Composer composer7 = (Composer) obj;
                 if (composer7.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
@@ -153,8 +165,9 @@ public final class ScreenLambda2 implements Function2 {
                     composer7.skipGroup();
                     break;
                 }
+            */
             case 6:
-                Composer composer8 = (Composer) obj;
+                mp2 composer8 = (mp2) obj;
                 if (composer8.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
                     String str2 = "Borrar el sticker";
                     long j9 = Clock.titleColor();
@@ -166,7 +179,7 @@ public final class ScreenLambda2 implements Function2 {
                     break;
                 }
             case 7:
-                Composer composer9 = (Composer) obj;
+                mp2 composer9 = (mp2) obj;
                 if (composer9.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
                     String str3 = "Se quita de tu colección. Los que ya mandaste siguen en sus chats.";
                     long j10 = Clock.bodyColor();
@@ -178,7 +191,7 @@ public final class ScreenLambda2 implements Function2 {
                     break;
                 }
             case 8:
-                Composer composer10 = (Composer) obj;
+                mp2 composer10 = (mp2) obj;
                 if (composer10.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
                     String str4 = "Bitacora";
                     long j11 = Clock.titleColor();
@@ -189,6 +202,7 @@ public final class ScreenLambda2 implements Function2 {
                     composer10.skipGroup();
                     break;
                 }
+            /* Left out of the build: kind 9 waits on CollectionUtils.arrowBack (no such member yet).
             case 9:
                 Composer composer11 = (Composer) obj;
                 if (composer11.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
@@ -202,8 +216,9 @@ public final class ScreenLambda2 implements Function2 {
                     composer11.skipGroup();
                     break;
                 }
+            */
             case 10:
-                Composer composer12 = (Composer) obj;
+                mp2 composer12 = (mp2) obj;
                 if (composer12.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
                     String str5 = "Filtrar por acción o persona";
                     long j13 = Clock.hintColor();
@@ -214,6 +229,7 @@ public final class ScreenLambda2 implements Function2 {
                     composer12.skipGroup();
                     break;
                 }
+            /* Left out of the build: kind 11 waits on ChatActions.search (no such member yet).
             case 11:
                 Composer composer13 = (Composer) obj;
                 if (composer13.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
@@ -226,8 +242,9 @@ public final class ScreenLambda2 implements Function2 {
                     composer13.skipGroup();
                     break;
                 }
+            */
             case 12:
-                Composer composer14 = (Composer) obj;
+                mp2 composer14 = (mp2) obj;
                 if (composer14.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
                     String str7 = "Bloqueados";
                     long j15 = Clock.titleColor();
@@ -238,6 +255,7 @@ public final class ScreenLambda2 implements Function2 {
                     composer14.skipGroup();
                     break;
                 }
+            /* Left out of the build: kind 13 waits on CollectionUtils.arrowBack (no such member yet).
             case 13:
                 Composer composer15 = (Composer) obj;
                 if (composer15.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
@@ -250,8 +268,9 @@ public final class ScreenLambda2 implements Function2 {
                     composer15.skipGroup();
                     break;
                 }
+            */
             case 14:
-                Composer composer16 = (Composer) obj;
+                mp2 composer16 = (mp2) obj;
                 if (composer16.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
                     String text6 = "Podrá volver a escribirte y llamarte, según lo que permita tu privacidad. No se le avisa.";
                     long j17 = Clock.bodyColor();
@@ -263,7 +282,7 @@ public final class ScreenLambda2 implements Function2 {
                     break;
                 }
             case 15:
-                Composer composer17 = (Composer) obj;
+                mp2 composer17 = (mp2) obj;
                 if (composer17.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
                     String str8 = "Mis bots";
                     long j18 = Clock.titleColor();
@@ -274,6 +293,7 @@ public final class ScreenLambda2 implements Function2 {
                     composer17.skipGroup();
                     break;
                 }
+            /* Left out of the build: kind 16 waits on CollectionUtils.arrowBack (no such member yet).
             case 16:
                 Composer composer18 = (Composer) obj;
                 if (composer18.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
@@ -286,8 +306,9 @@ public final class ScreenLambda2 implements Function2 {
                     composer18.skipGroup();
                     break;
                 }
+            */
             case 17:
-                Composer composer19 = (Composer) obj;
+                mp2 composer19 = (mp2) obj;
                 if (composer19.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
                     String str9 = "Crear bot";
                     // No Clock color is read here; 0L is passed as the color, as in cases 22 and
@@ -299,6 +320,7 @@ public final class ScreenLambda2 implements Function2 {
                     composer19.skipGroup();
                     break;
                 }
+            /* Left out of the build: kind 18 waits on the add icon (no such member yet).
             case 18:
                 Composer composer20 = (Composer) obj;
                 if (composer20.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
@@ -310,8 +332,9 @@ public final class ScreenLambda2 implements Function2 {
                     composer20.skipGroup();
                     break;
                 }
+            */
             case 19:
-                Composer composer21 = (Composer) obj;
+                mp2 composer21 = (mp2) obj;
                 if (composer21.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
                     String str10 = "Atención";
                     long j22 = Clock.titleColor();
@@ -322,6 +345,7 @@ public final class ScreenLambda2 implements Function2 {
                     composer21.skipGroup();
                     break;
                 }
+            /* Left out of the build: kind 20 waits on the delete icon (no such member yet).
             case 20:
                 Composer composer22 = (Composer) obj;
                 if (composer22.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
@@ -334,8 +358,9 @@ public final class ScreenLambda2 implements Function2 {
                     composer22.skipGroup();
                     break;
                 }
+            */
             case 21:
-                Composer composer23 = (Composer) obj;
+                mp2 composer23 = (mp2) obj;
                 if (composer23.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
                     String str12 = "Crear un bot";
                     long j24 = Clock.titleColor();
@@ -347,7 +372,7 @@ public final class ScreenLambda2 implements Function2 {
                     break;
                 }
             case 22:
-                Composer composer24 = (Composer) obj;
+                mp2 composer24 = (mp2) obj;
                 if (composer24.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
                     String text8 = "Nombre (@usuario del bot)";
                     Text.render(text8, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6,
@@ -358,9 +383,9 @@ public final class ScreenLambda2 implements Function2 {
                     break;
                 }
             case 23:
-                Composer composer25 = (Composer) obj;
+                mp2 composer25 = (mp2) obj;
                 if (composer25.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
-                    TextStyle ht3 = ((AppState) composer25.consume(FontFamily.local)).captionStyle;
+                    s46 ht3 = ((pc6) composer25.consume(FontFamily.local)).captionStyle;
                     // This only shows the 3 to 20 character rule as a hint; nothing in this branch
                     // checks the name.
                     String str13 = "3-20: letras, números y guion bajo.";
@@ -373,7 +398,7 @@ public final class ScreenLambda2 implements Function2 {
                     break;
                 }
             case 24:
-                Composer composer26 = (Composer) obj;
+                mp2 composer26 = (mp2) obj;
                 if (composer26.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
                     String str14 = "Descripción (opcional)";
                     Text.render(str14, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6,
@@ -384,7 +409,7 @@ public final class ScreenLambda2 implements Function2 {
                     break;
                 }
             case 25:
-                Composer composer27 = (Composer) obj;
+                mp2 composer27 = (mp2) obj;
                 if (composer27.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
                     String str15 = "Código de autorización";
                     long j28 = Clock.titleColor();
@@ -396,7 +421,7 @@ public final class ScreenLambda2 implements Function2 {
                     break;
                 }
             case 26:
-                Composer composer28 = (Composer) obj;
+                mp2 composer28 = (mp2) obj;
                 if (composer28.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
                     String str16 = "Buscar en esta conversación";
                     long j29 = Clock.hintColor();
@@ -407,6 +432,7 @@ public final class ScreenLambda2 implements Function2 {
                     composer28.skipGroup();
                     break;
                 }
+            /* Left out of the build: kind 27 waits on LoadingIndicator (not in the build yet).
             case 27:
                 Composer composer29 = (Composer) obj;
                 if (composer29.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
@@ -418,8 +444,9 @@ public final class ScreenLambda2 implements Function2 {
                     composer29.skipGroup();
                     break;
                 }
+            */
             case 28:
-                Composer composer30 = (Composer) obj;
+                mp2 composer30 = (mp2) obj;
                 if (composer30.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
                     String str17 = "Buscar";
                     long j31 = Clock.hintColor();
@@ -430,6 +457,8 @@ public final class ScreenLambda2 implements Function2 {
                     composer30.skipGroup();
                     break;
                 }
+            default:
+                throw new UnsupportedOperationException("ScreenLambda2 kind " + i + " is left out of the build");
         }
         return unit;
     }
