@@ -20,13 +20,18 @@ import com.gartemex.protocol.FichaEmpresa;
 import java.io.Serializable;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class ComposeHelpers {
     public static volatile Handler mainHandler;
+    /* Left out of the build: lruCache waits on BoundedCache (no file yet).
     public static final BoundedCache lruCache = new BoundedCache(20);
-    public static j03 addIconCache;
-    public static j03 callEndIconCache;
-    public static j03 cloudOffIconCache;
-    public static j03 contentCopyIconCache = null;
+    */
+    public static StrokeStyle addIconCache;
+    public static StrokeStyle callEndIconCache;
+    public static StrokeStyle cloudOffIconCache;
+    public static StrokeStyle contentCopyIconCache = null;
 
     public static final f81 lambdaCache01;
     public static final f81 lambdaCache02;
@@ -52,6 +57,7 @@ public abstract class ComposeHelpers {
     public static final f81 lambdaCache22;
     public static final f81 lambdaCache23;
     public static final f81 lambdaCache24;
+    /* Left out of the build: lambdaCache25 to 34 wait on CardContentLambda 5/6, RowContentLambda 7-11, NodeSetterLambda 24 (no file yet) and LabelContentLambda 24/25 (the file of that name is another class).
     public static final f81 lambdaCache25;
     public static final f81 lambdaCache26;
     public static final f81 lambdaCache27;
@@ -62,11 +68,16 @@ public abstract class ComposeHelpers {
     public static final f81 lambdaCache32;
     public static final f81 lambdaCache33;
     public static final f81 lambdaCache34;
+    */
     public static final Class[] parcelableTypes;
+    /* Left out of the build: noOwnerSymbol waits on the coroutine symbol wl0 (no file).
     public static final wl0 noOwnerSymbol;
+    */
     public static final StackTraceElement[] emptyStackTrace;
+    /* Left out of the build: sharedPool and emptyLongMap wait on ap4 and h56 (no file).
     public static final ap4 sharedPool;
     public static final h56 emptyLongMap;
+    */
 
     static {
         // Each body is wrapped once at class load with a fixed int key, so every use of a
@@ -143,6 +154,7 @@ public abstract class ComposeHelpers {
         TextLabelContent2 body24 = new TextLabelContent2(27);
         lambdaCache24 = new f81(-195528697, body24, false);
 
+        /* Left out of the build: lambdaCache25 to 34 (see their fields).
         CardContentLambda body25 = new CardContentLambda(5);
         lambdaCache25 = new f81(617867976, body25, false);
 
@@ -172,21 +184,27 @@ public abstract class ComposeHelpers {
 
         LabelContentLambda body34 = new LabelContentLambda(25);
         lambdaCache34 = new f81(895460266, body34, false);
+        */
 
         // isSafeBundleValue scans exactly these seven entries by index.
         parcelableTypes = new Class[]{Serializable.class, Parcelable.class, String.class, SparseArray.class, Binder.class,
                 Size.class, SizeF.class};
+        /* Left out of the build: noOwnerSymbol (see its field).
         noOwnerSymbol = new wl0("NO_OWNER", 3);
+        */
         emptyStackTrace = new StackTraceElement[0];
+        /* Left out of the build: sharedPool and emptyLongMap (see their fields).
         PoolCreateLambda poolCreate = new PoolCreateLambda(4);
         PoolResetLambda poolReset = new PoolResetLambda(19);
         sharedPool = new ap4(10, poolCreate, poolReset);
         emptyLongMap = new h56(0, new long[0], new Object[0]);
+        */
     }
 
     /**
      * This returns node.j0 or throws what fj1.g builds; it never returns null.
      */
+    /* Left out of the build: requireValue waits on the platform-view holder yk6 (no file).
     public static final yk6 requireValue(wb3 node) {
         yk6 value = node.j0;
         if (value == null) {
@@ -195,10 +213,13 @@ public abstract class ComposeHelpers {
             return value;
         }
     }
+    */
 
+    /* Left out of the build: awaitResult waits on i62 (no file).
     public static Object awaitResult(lo2 block) {
         return hp3.h0(i62.s, block);
     }
+    */
 
     /**
      * This is true only when l(33023) returns 0. The mask must match the one in
@@ -207,13 +228,14 @@ public abstract class ComposeHelpers {
     public static final boolean canAuthenticateWithBiometric(Context context) {
         context.getClass();
 
-        return new rw(new eb0(context, 0)).l(33023) == 0;
+        return context.getSystemService(android.hardware.biometrics.BiometricManager.class).canAuthenticate(33023) == 0;
     }
 
     /**
      * Rotations 0..3 map to 0, 90, 180 and 270. Any other value is reported through ed0.m, and if
      * that returns the result is 0, the same as rotation 0.
      */
+    /* Left out of the build: surfaceRotationToDegrees waits on ed0.m and HashUtils.concat (their forms differ).
     public static int surfaceRotationToDegrees(int rotation) {
         if (rotation != 0) {
             if (rotation != 1) {
@@ -235,12 +257,15 @@ public abstract class ComposeHelpers {
 
         return 0;
     }
+    */
 
     /**
      * This does nothing here; behaviour on success comes only from an override.
      */
+    /* Left out of the build: onAuthSucceeded waits on the prompt result fb0 (no file).
     public void onAuthSucceeded(fb0 result) {
     }
+    */
 
     /**
      * This does nothing here; errors are ignored unless overridden.
@@ -269,6 +294,7 @@ public abstract class ComposeHelpers {
     }
 
     // Cuts text to 5000 chars without splitting a surrogate pair.
+    /* Left out of the build: truncateLongText waits on it5.i0 (no such member yet).
     public static final CharSequence truncateLongText(CharSequence text) {
         // Text of 5000 chars or fewer is returned as the same object. A null text throws
         // NullPointerException.
@@ -284,11 +310,13 @@ public abstract class ComposeHelpers {
 
         return it5.i0(4999, text);
     }
+    */
 
     /**
      * A result that is not an xu0 returns le6.a straight away. Otherwise a SendBlockingTask for
      * the same handler and value is run through hp3.h0 and its yu0 field a is returned.
      */
+    /* Left out of the build: blockingAwait waits on uh5, xu0, yu0, SendBlockingTask and i62 (no file).
     public static final Object blockingAwait(uh5 handler, Object value) {
         Object result = handler.b(value);
 
@@ -302,7 +330,9 @@ public abstract class ComposeHelpers {
             return ((yu0) hp3.h0(i62.s, block)).a;
         }
     }
+    */
 
+    /* Left out of the build: DetailRow waits on SwitchLambda2, ViewFactoryLambda, ViewRestartLambda and the platform-view types db3, zb5, zg3 (not in the build yet).
     public static final void DetailRow(xn2 onClick,
                                        du3 modifier,
                                        xn2 onLongClick,
@@ -438,12 +468,14 @@ public abstract class ComposeHelpers {
             );
         }
     }
+    */
 
     /**
      * The first parameter goes to DetailRow as onClick, and lruCache is passed as both onLongClick
      * and content. This method's own onClick reaches only the restart lambda, and only when the
      * body is skipped.
      */
+    /* Left out of the build: DetailRowWrapper waits on BoundedCache and SwitchingComposable 3 (not in the build yet).
     public static final void DetailRowWrapper(xn2 onLongClick,
                                               du3 modifier,
                                               xn2 onClick,
@@ -484,12 +516,14 @@ public abstract class ComposeHelpers {
             scope.d = new SwitchingComposable(changed, 3, onLongClick, modifier, resolvedClick);
         }
     }
+    */
 
     /**
      * defaultsMask bit 1 << index marks parameters left at their defaults. 8 is topPad (default
      * 0), 0x10 is maxLines (default 1) and 0x20 is placeholder (default null). label (slot 0) and
      * maxLength (slot 2) are never measured, so their slots count only as the caller filled them.
      */
+    /* Left out of the build: LabeledTextRow waits on FilteredChangeLambda, TextContentLambda and LabeledTextRowRestart (no file yet).
     public static final void LabeledTextRow(String label,
                                             String value,
                                             int maxLength,
@@ -624,6 +658,7 @@ public abstract class ComposeHelpers {
             );
         }
     }
+    */
 
     /**
      * All three slots are always measured, so any bits the caller set in slots 0 to 2 are only
@@ -631,6 +666,7 @@ public abstract class ComposeHelpers {
      * differs, which drops unsaved edits. The two expanded flags are created once and keep their
      * value across companies.
      */
+    /* Left out of the build: CompanyDetailsContent waits on DropdownMenuLambda, SaveCompanyLambda, SaveLabelLambda, StateUpdateLambda and CompanyDetailsRestart (no file yet).
     public static final void CompanyDetailsContent(FichaEmpresa company,
                                                    boolean isReadOnly,
                                                    xn2 onCategorySelected,
@@ -1123,7 +1159,9 @@ public abstract class ComposeHelpers {
             );
         }
     }
+    */
 
+    /* Left out of the build: SectionCard waits on CardSemanticsLambda, NodeSetterLambda and SectionCardRestart (no file yet).
     public static final void SectionCard(j03 icon,
                                          String title,
                                          String subtitle,
@@ -1369,7 +1407,9 @@ public abstract class ComposeHelpers {
             );
         }
     }
+    */
 
+    /* Left out of the build: ShowPromptButton waits on RemoteFileSuspendTask (on the exclusion list) and ShowPromptRestart (no file yet).
     public static final void ShowPromptButton(vn2 onShowPrompt,
                                               mp2 composer,
                                               int changed) {
@@ -1434,7 +1474,9 @@ public abstract class ComposeHelpers {
             scope.d = new ShowPromptRestart(changed, 14, onShowPrompt);
         }
     }
+    */
 
+    /* Left out of the build: ScreenContent waits on AccountLoadTask, ClearMessageTask, ContentStyle, DialogButtonLambda 14, DismissLambda, ScreenSlotLambda and more (not in the build yet).
     public static final void ScreenContent(vn2 onDone,
                                            mp2 composer,
                                            int changed) {
@@ -1639,6 +1681,7 @@ public abstract class ComposeHelpers {
             scope.d = new ScreenSlotLambda(changed, 14, onDone);
         }
     }
+    */
 
     public static final void setBooleanState(sx3 state, boolean value) {
         state.setValue(value);
@@ -1648,6 +1691,7 @@ public abstract class ComposeHelpers {
      * The parameter is already typed ke, so only a null image fails this test, reaching sk4.g and
      * returning null.
      */
+    /* Left out of the build: toBitmap waits on ke and sk4 (no file).
     public static final Bitmap toBitmap(ke image) {
         if (!(image instanceof ke)) {
             sk4.g("Unable to obtain android.graphics.Bitmap");
@@ -1657,12 +1701,14 @@ public abstract class ComposeHelpers {
             return image.a;
         }
     }
+    */
 
     /**
      * Values whose type is in parcelableTypes give true. A wo5 holder gives true only if c() is
      * jf2.k0, vu4.g0 or vu4.W and its held value passes the same test. A top-level null gives
      * false, but a null held value gives true.
      */
+    /* Left out of the build: isSafeBundleValue waits on the saveable-state types wo5, ho2, vu4 (no file).
     public static final boolean isSafeBundleValue(Object value) {
         if (!(value instanceof wo5)) {
             // This check must stay before the type scan. Serializable is in parcelableTypes and
@@ -1697,6 +1743,7 @@ public abstract class ComposeHelpers {
             }
         }
     }
+    */
 
     public static final w16 defaultTextStyle(mp2 composer) {
         long cursorColor = Clock.accent();
@@ -1721,15 +1768,15 @@ public abstract class ComposeHelpers {
      * The icon is built on first use and kept in addIconCache; later calls return that same
      * object. Path coordinates use the 24 by 24 viewport given to i03.
      */
-    public static final j03 getAddIcon() {
-        j03 cached = addIconCache;
+    public static final StrokeStyle getAddIcon() {
+        StrokeStyle cached = addIconCache;
         if (cached != null) {
             return cached;
         } else {
-            i03 builder = new i03("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
             int defaultFillType = di6.a;
-            rp5 fill = new rp5(h41.b);
+            SolidColor fill = new SolidColor(h41.b);
             ge4 pathBuilder = new ge4(0);
             pathBuilder.k(19.0F, 13.0F);
             pathBuilder.h(-6.0F);
@@ -1745,8 +1792,8 @@ public abstract class ComposeHelpers {
             pathBuilder.h(6.0F);
             pathBuilder.o(2.0F);
             pathBuilder.d();
-            i03.a(builder, pathBuilder.a, 0, fill, 1.0F, 2, 1.0F);
-            j03 icon = builder.b();
+            ImageVectorBuilder.a(builder, pathBuilder.a, 0, fill, 1.0F, 2, 1.0F);
+            StrokeStyle icon = builder.b();
             addIconCache = icon;
             return icon;
         }
@@ -1755,15 +1802,15 @@ public abstract class ComposeHelpers {
     /**
      * The icon is cached in callEndIconCache the same way as getAddIcon.
      */
-    public static final j03 getCallEndIcon() {
-        j03 cached = callEndIconCache;
+    public static final StrokeStyle getCallEndIcon() {
+        StrokeStyle cached = callEndIconCache;
         if (cached != null) {
             return cached;
         } else {
-            i03 builder = new i03("Filled.CallEnd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CallEnd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
             int defaultFillType = di6.a;
-            rp5 fill = new rp5(h41.b);
+            SolidColor fill = new SolidColor(h41.b);
             ge4 pathBuilder = Log2.pathAt(12.0F, 9.0F);
             pathBuilder.f(-1.6F, 0.0F, -3.15F, 0.25F, -4.6F, 0.72F);
             pathBuilder.o(3.1F);
@@ -1786,8 +1833,8 @@ public abstract class ComposeHelpers {
             pathBuilder.o(-3.1F);
             pathBuilder.e(15.15F, 9.25F, 13.6F, 9.0F, 12.0F, 9.0F);
             pathBuilder.d();
-            i03.a(builder, pathBuilder.a, 0, fill, 1.0F, 2, 1.0F);
-            j03 icon = builder.b();
+            ImageVectorBuilder.a(builder, pathBuilder.a, 0, fill, 1.0F, 2, 1.0F);
+            StrokeStyle icon = builder.b();
             callEndIconCache = icon;
             return icon;
         }
@@ -1797,15 +1844,15 @@ public abstract class ComposeHelpers {
      * The icon is cached in cloudOffIconCache. The path has three subpaths, each closed by d() or
      * finishPath.
      */
-    public static final j03 getCloudOffIcon() {
-        j03 cached = cloudOffIconCache;
+    public static final StrokeStyle getCloudOffIcon() {
+        StrokeStyle cached = cloudOffIconCache;
         if (cached != null) {
             return cached;
         } else {
-            i03 builder = new i03("Filled.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
             int defaultFillType = di6.a;
-            rp5 fill = new rp5(h41.b);
+            SolidColor fill = new SolidColor(h41.b);
             ge4 pathBuilder = Log2.pathAt(19.35F, 10.04F);
             pathBuilder.e(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
             pathBuilder.f(-1.48F, 0.0F, -2.85F, 0.43F, -4.01F, 1.17F);
@@ -1835,8 +1882,8 @@ public abstract class ComposeHelpers {
             pathBuilder.m(1.79F, -4.0F, 4.0F, -4.0F);
             pathBuilder.h(1.73F);
             pathBuilder.d();
-            i03.a(builder, pathBuilder.a, 0, fill, 1.0F, 2, 1.0F);
-            j03 icon = builder.b();
+            ImageVectorBuilder.a(builder, pathBuilder.a, 0, fill, 1.0F, 2, 1.0F);
+            StrokeStyle icon = builder.b();
             cloudOffIconCache = icon;
             return icon;
         }
@@ -1845,17 +1892,17 @@ public abstract class ComposeHelpers {
     /**
      * The icon is cached in contentCopyIconCache. It is built from three closed subpaths.
      */
-    public static final j03 getContentCopyIcon() {
-        j03 cached = contentCopyIconCache;
+    public static final StrokeStyle getContentCopyIcon() {
+        StrokeStyle cached = contentCopyIconCache;
 
         if (cached != null) {
             return cached;
         } else {
-            i03 builder = new i03("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
             int defaultFillType = di6.a;
-            rp5 fill = new rp5(h41.b);
-            ge4 pathBuilder = StringUtils.rectPathStart(16.0F, 1.0F, 4.0F, 1.0F);
+            SolidColor fill = new SolidColor(h41.b);
+            ge4 pathBuilder = new ge4(0).k(16.0F, 1.0F).i(4.0F, 1.0F);
             pathBuilder.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
             pathBuilder.o(14.0F);
             pathBuilder.h(2.0F);
@@ -1879,15 +1926,15 @@ public abstract class ComposeHelpers {
             pathBuilder.h(11.0F);
             pathBuilder.o(14.0F);
             pathBuilder.d();
-            i03.a(builder, pathBuilder.a, 0, fill, 1.0F, 2, 1.0F);
-            j03 icon = builder.b();
+            ImageVectorBuilder.a(builder, pathBuilder.a, 0, fill, 1.0F, 2, 1.0F);
+            StrokeStyle icon = builder.b();
             contentCopyIconCache = icon;
             return icon;
         }
     }
 
     public static Drawable getDrawableCompat(Context context, int id) {
-        return u75.b().c(context, id);
+        return context.getDrawable(id);
     }
 
     /**
@@ -1895,6 +1942,7 @@ public abstract class ComposeHelpers {
      * the angles add: dest 90, source 270 gives 0. With opposite facing they subtract: dest 90,
      * source 270 gives 180. The +360 turns source 0, dest 270 into 90 instead of -270.
      */
+    /* Left out of the build: getRelativeImageRotation waits on the checks E and n of its helper class (no such member yet).
     public static int getRelativeImageRotation(int destRotationDegrees,
                                                int sourceRotationDegrees,
                                                boolean isOppositeFacing) {
@@ -1913,12 +1961,14 @@ public abstract class ComposeHelpers {
 
         return modResult;
     }
+    */
 
     /**
      * A zw1 is replaced by its s field first, and only that inner throwable is reported. A handler
      * found under ou2.J0 receives it alone. With no handler, or if the lookup or handler throws,
      * x53.t gets it.
      */
+    /* Left out of the build: handleCoroutineException waits on the coroutine internals jj1, mj1, zw1 (no file).
     public static final void handleCoroutineException(jj1 context, Throwable exception) {
         Throwable original = exception;
         if (exception instanceof zw1) {
@@ -1948,12 +1998,14 @@ public abstract class ComposeHelpers {
 
         x53.t(context, original);
     }
+    */
 
     /**
      * MANUFACTURER or BRAND equal to "Samsung" in any letter case is enough to go on to the device
      * check. A null MANUFACTURER, or a null BRAND when the manufacturer differs, throws
      * NullPointerException.
      */
+    /* Left out of the build: isSamsungM55Device waits on qt5 (no file).
     public static boolean isSamsungM55Device() {
         String manufacturer = Build.MANUFACTURER;
         manufacturer.getClass();
@@ -1969,28 +2021,36 @@ public abstract class ComposeHelpers {
         String device = Build.DEVICE;
         return qt5.u(device, "m55xq", true);
     }
+    */
 
+    /* Left out of the build: withPointerInput waits on pointer input si2 (not written by the toolkit).
     public static final du3 withPointerInput(du3 prop, xn2 blockValue) {
         return prop.d(new si2(blockValue));
     }
+    */
 
+    /* Left out of the build: pointerInputModifier waits on pointer input x93 (not written by the toolkit).
     public static final du3 pointerInputModifier(xn2 block) {
         return new x93(block, null);
     }
+    */
 
     /**
      * This uses the same x93 as pointerInputModifier, with the block in the second position
      * instead of the first.
      */
+    /* Left out of the build: withFocusModifier waits on x93 (not written by the toolkit).
     public static final du3 withFocusModifier(du3 prop, xn2 block) {
         return prop.d(new x93(null, block));
     }
+    */
 
     /**
      * context must not be null; getClass() on null throws NullPointerException before anything
      * else runs.
      */
-    public static final void authenticateWithBiometric(Context context, vn2 onAuthSuccess, xn2 onAuthError, String title) {
+    public static final void authenticateWithBiometric(Context context, Function0 onAuthSuccess, Function1 onAuthError, String title) {
+        /* Left out of the build: the androidx.biometric prompt inlined here (BiometricFragment bb0, its view model kb0, PromptInfo lq2, the fragment manager om2/m50: no file); the platform's device-credential prompt (AuthPrompts.show) stands in.
         context.getClass();
 
         // Walks the context chain and keeps the first element accepted by activityFilter. A
@@ -2132,13 +2192,17 @@ public abstract class ComposeHelpers {
                 ed0.m(message);
             }
         }
+        */
+        AuthPrompts.show(context, onAuthSuccess, onAuthError, title);
     }
 
     /**
      * An a71 is unwrapped through hr1.p on its a field; every other value, null included, is
      * returned unchanged.
      */
+    /* Left out of the build: unwrapValue waits on a71 (no file).
     public static final Object unwrapValue(Object value) {
         return value instanceof a71 ? hr1.p(((a71) value).a) : value;
     }
+    */
 }
