@@ -16,11 +16,6 @@ public final class yp1 {
     public static StrokeStyle E() {
         return StrokeStyle.placeholder("Filled.Star");
     }
-
-    /** The search field's leading icon. */
-    public static StrokeStyle D() {
-        return StrokeStyle.placeholder("Filled.Search");
-    }
     // --- end compose ---
 
     // --- compose: icon caches ---
@@ -28,4 +23,12 @@ public final class yp1 {
     // Icons the callers build once from their paths and keep here.
     public static StrokeStyle d;
     // --- end compose ---
+
+    // --- screens-a ---
+
+    /** The icon beside the chat search field (ScreenTextLambda 12). */
+    public static StrokeStyle D() {
+        return StrokeStyle.placeholder("Filled.Search");
+    }
+    // --- end screens-a ---
 }
