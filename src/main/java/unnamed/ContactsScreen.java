@@ -4,17 +4,24 @@ import com.gartemex.app.GartemexApp;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two layouts share this class, chosen by variant: 0 renders the contacts list and 1 renders the
  * searchable channel directory. The type held by each state holder differs by variant, so the
  * casts in b throw ClassCastException if a holder carries the other layout's type.
  */
-public final class ContactsScreen implements mo2 {
+public final class ContactsScreen implements Function3 {
     public final int variant;
     public final List contacts;
-    public final sj1 channels;
+    public final CoroutineScope channels;
     public final GartemexApp app;
-    public final xn2 onItemClick;
+    public final Function1 onItemClick;
     public final sx3 query;
     public final sx3 approvedChannels;
     public final sx3 hasSearch;
@@ -26,6 +33,7 @@ public final class ContactsScreen implements mo2 {
      * constructor, so reordering the leading arguments selects the other layout. Here query holds
      * a String, approvedChannels holds a List that may be null, and hasSearch holds a Boolean.
      */
+    /* Left out of the build: the variant 1 constructor (the channel directory, see b).
     public ContactsScreen(List list, xn2 dbAction, sx3 mutableState, sx3 mutableState2, sx3 mutableState3, sj1 coroutineScope2, GartemexApp gartemexApp, sx3 mutableState4, sx3 mutableState5) {
         this.variant = 1;
         this.contacts = list;
@@ -38,12 +46,13 @@ public final class ContactsScreen implements mo2 {
         this.isLoading = mutableState4;
         this.pending = mutableState5;
     }
+    */
 
     /**
      * This constructor sets variant 0. Here query holds the List checked for emptiness, and
      * hasSearch holds the String quoted in the no-match message.
      */
-    public ContactsScreen(List list, sj1 coroutineScope2, GartemexApp gartemexApp, xn2 dbAction, sx3 mutableState, sx3 mutableState2, sx3 mutableState3, sx3 mutableState4, sx3 mutableState5) {
+    public ContactsScreen(List list, CoroutineScope coroutineScope2, GartemexApp gartemexApp, Function1 dbAction, sx3 mutableState, sx3 mutableState2, sx3 mutableState3, sx3 mutableState4, sx3 mutableState5) {
         this.variant = 0;
         this.contacts = list;
         this.channels = coroutineScope2;
@@ -57,9 +66,9 @@ public final class ContactsScreen implements mo2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        le6 unit = le6.a;
+        Unit unit = Unit.INSTANCE;
         gx empty = qa1.a;
         jn2 nodeConstructor = wb3.N0;
         au3 modifier = au3.b;
@@ -110,7 +119,7 @@ public final class ContactsScreen implements mo2 {
                         dz5.n(keyCompositionLocals, composer, locals);
                         zc0.r(hash, composer, keyCompositeHash, composer);
                         dz5.n(keyModifier, composer, materialized);
-                        j03 icon = yp1.C();
+                        StrokeStyle icon = yp1.C();
                         long surfaceColor = Clock.surfaceColor();
                         gy2.a(icon, null, hn5.o(modifier, 44.0F), surfaceColor, composer, 432, 0);
                         zl1.i(composer, hn5.g(modifier, 14.0F));
@@ -130,7 +139,7 @@ public final class ContactsScreen implements mo2 {
                             remembered = new IconLambda(22, this.approvedChannels);
                             composer.j0(remembered);
                         }
-                        vn2 onClick = (vn2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         bt6.g(onClick, null, false, null, xg0.a(Clock.accentColor(), Clock.errorColor(), 0L, 0L, composer, 12), null, null, null,
                                 ContactsSingletons.buttonContent, composer, 805306374, 494);
                         composer.q(true);
@@ -161,6 +170,8 @@ public final class ContactsScreen implements mo2 {
                             composer.q(true);
                             composer.q(false);
                         } else {
+                            /* Left out of the build: the contacts list, ContentLambda kind 2 (shared) and the row content it makes
+                               (ChatContentLambda over the list, scope, app and onOpen, held by no file).
                             composer.a0(-659633256);
                             du3 listModifier = xp1.V(hn5.c, paddingValues);
                             // The content lambda is rebuilt when list, scope, app or action
@@ -182,6 +193,7 @@ public final class ContactsScreen implements mo2 {
                             }
                             om1.g(listModifier, null, null, false, null, null, null, false, null, (xn2) remembered, composer, 0, 510);
                             composer.q(false);
+                            */
                         }
                     }
                 } else {
@@ -189,6 +201,10 @@ public final class ContactsScreen implements mo2 {
                 }
                 return unit;
             }
+            default:
+                return unit;
+            /* Left out of the build: variant 1, the searchable channel directory (its creator is held by no file; it waits on
+               InputFilter2 kind 12, xp1.W/xp1.X, RetryLambda, ErrorViewsKt, TaggedLambda kind 22 (shared) and FilterLambda).
             default: {
                 va4 paddingValues = (va4) obj;
                 mp2 composer = (mp2) obj2;
@@ -448,6 +464,7 @@ public final class ContactsScreen implements mo2 {
                 }
                 return unit;
             }
+            */
         }
     }
 }

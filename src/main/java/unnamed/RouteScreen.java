@@ -49,6 +49,11 @@ public final class RouteScreen implements Function4 {
                 AccountScreens.Backup(navHost, (mp2) composer, 0);
                 break;
             // --- end screens-a ---
+            // --- screens-d ---
+            case 29:
+                ContactScreens.Contacts(navHost, (mp2) composer, 0);
+                break;
+            // --- end screens-d ---
             default:
                 break;
         }

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A click action over one state holder; kind picks what it does. Each part writes its own kinds
+ * in its own block.
+ */
+public final class IconLambda implements Function0 {
+    public final int kind;
+    public final sx3 state;
+
+    public IconLambda(int kind, sx3 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            // --- screens-d ---
+            case 22:
+                // the contacts screen's add button opens the add-contact sheet
+                state.setValue(Boolean.TRUE);
+                break;
+            // --- end screens-d ---
+            default:
+                throw new IllegalStateException("IconLambda kind " + kind + " is not in the build");
+        }
+        return Unit.INSTANCE;
+    }
+}
