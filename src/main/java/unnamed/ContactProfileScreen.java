@@ -12,46 +12,55 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content lambda for a contact's profile. It takes padding, composer and change flags, and reads
  * the captured states during composition, so a change to any of them redraws the screen.
  */
-public final class ContactProfileScreen implements ComposeLambda {
+public final class ContactProfileScreen implements Function3 {
     public final String username;
     public final ConversacionEnt conversation;
-    public final MutableState loading;
-    public final MutableState aliasState;
-    public final MutableState publicUserState;
-    public final CoroutineScope2 navigator;
+    public final sx3 loading;
+    public final sx3 aliasState;
+    public final sx3 publicUserState;
+    public final CoroutineScope navigator;
     public final GartemexApp application;
-    public final DbAction onVerifyEncryption;
+    public final Function1 onVerifyEncryption;
     public final Function2 onMediaTypeClick;
-    public final ValueProvider2 onReport;
-    public final DbAction onMessage;
-    public final ImageLoaderBuilder onCall;
+    public final Function0 onReport;
+    public final Function1 onMessage;
+    public final Function3 onCall;
     public final boolean muted;
-    public final MutableState chatState;
-    public final MutableState blockState;
-    public final MutableState sharedState;
-    public final ScopeHolder coroutineScope;
-    public final MutableState mediaCountsState;
-    public final MutableState dialogState;
-    public final MutableState isContact;
-    public final MutableState renameDialogVisible;
-    public final MutableState isBlocked;
+    public final sx3 chatState;
+    public final sx3 blockState;
+    public final sx3 sharedState;
+    public final CoroutineScope coroutineScope;
+    public final sx3 mediaCountsState;
+    public final sx3 dialogState;
+    public final sx3 isContact;
+    public final sx3 renameDialogVisible;
+    public final sx3 isBlocked;
 
     /**
      * Stores the captured values without any checks. A null or blank username leads to the
      * spinner.
      */
-    public ContactProfileScreen(String username, ConversacionEnt conversation, MutableState loading,
-                                MutableState aliasState, MutableState publicUserState, CoroutineScope2 navigator,
-                                GartemexApp application, DbAction onVerifyEncryption, Function2 onMediaTypeClick,
-                                ValueProvider2 onReport, DbAction onMessage, ImageLoaderBuilder onCall, boolean muted,
-                                MutableState chatState, MutableState blockState, MutableState sharedState,
-                                ScopeHolder coroutineScope, MutableState mediaCountsState, MutableState dialogState,
-                                MutableState isContact, MutableState renameDialogVisible, MutableState isBlocked) {
+    public ContactProfileScreen(String username, ConversacionEnt conversation, sx3 loading,
+                                sx3 aliasState, sx3 publicUserState, CoroutineScope navigator,
+                                GartemexApp application, Function1 onVerifyEncryption, Function2 onMediaTypeClick,
+                                Function0 onReport, Function1 onMessage, Function3 onCall, boolean muted,
+                                sx3 chatState, sx3 blockState, sx3 sharedState,
+                                CoroutineScope coroutineScope, sx3 mediaCountsState, sx3 dialogState,
+                                sx3 isContact, sx3 renameDialogVisible, sx3 isBlocked) {
         this.username = username;
         this.conversation = conversation;
         this.loading = loading;
@@ -82,8 +91,8 @@ public final class ContactProfileScreen implements ComposeLambda {
         NodeSetter setCompositeKeyHash = LayoutStatics.setCompositeKeyHash;
         NodeSetter setLocals = LayoutStatics.setResolvedCompositionLocals;
         NodeSetter setMeasurePolicy = LayoutStatics.setMeasurePolicy;
-        PaddingValues padding = (PaddingValues) paddingObj;
-        Composer composer = (Composer) composerObj;
+        va4 padding = (va4) paddingObj;
+        mp2 composer = (mp2) composerObj;
         int changed = (Integer) changedObj;
         // When the low bits are 0 the caller did not say whether padding changed, so the composer
         // is asked: 4 means changed, 2 means unchanged.
@@ -93,7 +102,7 @@ public final class ContactProfileScreen implements ComposeLambda {
         // The body runs only when shouldExecute says the inputs may have changed; otherwise
         // skipToGroupEnd below keeps the previous output untouched.
         boolean execute = composer.shouldExecute(changed & 1, (changed & 0x13) != 18);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (execute) {
             boolean isLoading = (Boolean) loading.getValue();
             NodeFactory nodeFactory = LayoutNodeStatics.nodeConstructor;
@@ -145,16 +154,16 @@ public final class ContactProfileScreen implements ComposeLambda {
                     }
                     // The column scrolls vertically and takes the scaffold padding, so content is
                     // not hidden under the bars.
-                    Modifier columnModifier = ScrollKt.verticalScroll(
+                    du3 columnModifier = ScrollKt.verticalScroll(
                             PaddingKt.padding(SizeKt.fillMaxSizeModifier, padding),
                             ScrollKt.rememberScrollState(composer), true);
-                    HorizontalAlignment startAlignment = LayoutStatics.startAlignment;
-                    VerticalArrangement topArrangement = Arrangements.top;
+                    pa0 startAlignment = LayoutStatics.startAlignment;
+                    ex topArrangement = Arrangements.top;
                     ColumnMeasurePolicy columnPolicy =
-                            ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                            a51.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier materializedColumn = UiHelpers.materializeModifier(composer, columnModifier);
+                    hg4 locals = composer.currentCompositionLocalMap();
+                    du3 materializedColumn = UiHelpers.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -163,15 +172,15 @@ public final class ContactProfileScreen implements ComposeLambda {
                     }
                     Updater.set(setMeasurePolicy, composer, columnPolicy);
                     Updater.set(setLocals, composer, locals);
-                    ComposeUiNodeHelper.setCompositeKeyHash(keyHash, composer, setCompositeKeyHash, composer);
+                    StringUtils.setCompositeKeyHash(keyHash, composer, setCompositeKeyHash, composer);
                     Updater.set(setModifier, composer, materializedColumn);
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    Modifier headerModifier = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 20.0F, 1);
-                    ColumnMeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(topArrangement,
+                    du3 headerModifier = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 20.0F, 1);
+                    ColumnMeasurePolicy headerPolicy = a51.columnMeasurePolicy(topArrangement,
                             LayoutStatics.centerHorizontallyAlignment, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-                    Modifier materializedHeader = UiHelpers.materializeModifier(composer, headerModifier);
+                    hg4 headerLocals = composer.currentCompositionLocalMap();
+                    du3 materializedHeader = UiHelpers.materializeModifier(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -180,7 +189,7 @@ public final class ContactProfileScreen implements ComposeLambda {
                     }
                     Updater.set(setMeasurePolicy, composer, headerPolicy);
                     Updater.set(setLocals, composer, headerLocals);
-                    ComposeUiNodeHelper.setCompositeKeyHash(headerKeyHash, composer, setCompositeKeyHash, composer);
+                    StringUtils.setCompositeKeyHash(headerKeyHash, composer, setCompositeKeyHash, composer);
                     Updater.set(setModifier, composer, materializedHeader);
                     String displayName;
                     // This must resolve exactly like contactName. contactName keys and feeds the
@@ -246,12 +255,12 @@ public final class ContactProfileScreen implements ComposeLambda {
                     Object remembered = composer.rememberedValue();
                     EmptyMarker empty = ComposerCompanion.EMPTY;
                     if (remembered == empty) {
-                        remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                        remembered = mt1.U(Boolean.FALSE);
                         composer.updateRememberedValue(remembered);
                     }
                     // Viewer visibility survives recomposition and starts closed. Only the avatar
                     // tap below opens it, and that tap exists only when avatarUrl is non-null.
-                    MutableState avatarViewerOpen = (MutableState) remembered;
+                    sx3 avatarViewerOpen = (sx3) remembered;
                     if ((Boolean) avatarViewerOpen.getValue()) {
                         composer.startReplaceGroup(1406433202);
                         Object onDismissViewer = composer.rememberedValue();
@@ -261,13 +270,13 @@ public final class ContactProfileScreen implements ComposeLambda {
                             onDismissViewer = new StateActionLambda(7, avatarViewerOpen);
                             composer.updateRememberedValue(onDismissViewer);
                         }
-                        AvatarComponents.avatarViewer(avatarUrl, displayName, (ValueProvider2) onDismissViewer, composer, 384);
+                        AvatarComponents.avatarViewer(avatarUrl, displayName, (Function0) onDismissViewer, composer, 384);
                     } else {
                         composer.startReplaceGroup(649804354);
                     }
                     composer.end(false);
-                    Modifier clippedAvatar = ClipKt.clip(modifier, Shapes.circleShape);
-                    Modifier avatarClick;
+                    du3 clippedAvatar = ClipKt.clip(modifier, Shapes.circleShape);
+                    du3 avatarClick;
                     if (avatarUrl != null) {
                         composer.startReplaceGroup(1406446460);
                         Object onOpenViewer = composer.rememberedValue();
@@ -277,7 +286,7 @@ public final class ContactProfileScreen implements ComposeLambda {
                         }
                         // Tapping the avatar opens the viewer. This action is remembered once,
                         // like the dismiss action.
-                        avatarClick = ClickableKt.clickable(modifier, false, null, (ValueProvider2) onOpenViewer, 15);
+                        avatarClick = ClickableKt.clickable(modifier, false, null, (Function0) onOpenViewer, 15);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1406448424);
@@ -286,18 +295,18 @@ public final class ContactProfileScreen implements ComposeLambda {
                     }
                     // Clipping comes before the click, so the tap area and its indication stay
                     // inside the circle.
-                    Modifier avatarModifier = clippedAvatar.then(avatarClick);
+                    du3 avatarModifier = clippedAvatar.then(avatarClick);
                     AvatarComponents.avatar(displayName, avatarUrl, ConversationType.DIRECTA, 96.0F, avatarModifier, composer, 3456, 0);
-                    LayoutHelpers.spacer(composer, SizeKt.height(modifier, 12.0F));
-                    ProvidableCompositionLocal localTypography = TypographyKt.localTypography;
-                    TextStyle nameStyle = ((Typography) composer.consume(localTypography)).headlineSmall;
+                    zl1.i(composer, SizeKt.height(modifier, 12.0F));
+                    h22 localTypography = TypographyKt.localTypography;
+                    s46 nameStyle = ((pc6) composer.consume(localTypography)).headlineSmall;
                     TextKt.text(displayName, null, AppColors.textPrimary(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             nameStyle, composer, 0, 0, 131066);
                     UsuarioPublico profile = (UsuarioPublico) publicUserState.getValue();
                     if (profile != null) {
                         composer.startReplaceGroup(650876055);
                         boolean online = profile.enLinea;
-                        long lastSeen = profile.ultimaConexion;
+                        long lastSeen = profile.ultimaVez;
                         String status;
                         // Online status wins over last seen. A last-seen value of zero or below
                         // gives an empty status, and the line is then skipped.
@@ -310,7 +319,7 @@ public final class ContactProfileScreen implements ComposeLambda {
                         }
                         if (!StringUtils.isNullOrBlank(status)) {
                             composer.startReplaceGroup(651003589);
-                            TextStyle statusStyle = ((Typography) composer.consume(localTypography)).bodySmall;
+                            s46 statusStyle = ((pc6) composer.consume(localTypography)).bodySmall;
                             // The accent color depends on comparing the text with the literal
                             // above, so both strings must change together.
                             TextKt.text(status, null, status.equals("en linea") ? AppColors.accent() : AppColors.textSecondary(),
@@ -328,12 +337,12 @@ public final class ContactProfileScreen implements ComposeLambda {
                     // Closes the header column node; true marks the end of a node rather than a
                     // plain group.
                     composer.end(true);
-                    Modifier actionsModifier = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                            new SpacedArrangement(10.0F, true, new SpacingAlignment()), LayoutStatics.topAlignment, composer, 6);
+                    du3 actionsModifier = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
+                    RowMeasurePolicy rowPolicy = ya5.rowMeasurePolicy(
+                            new hx(10.0F, true, new cb()), LayoutStatics.topAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    Modifier materializedRow = UiHelpers.materializeModifier(composer, actionsModifier);
+                    hg4 rowLocals = composer.currentCompositionLocalMap();
+                    du3 materializedRow = UiHelpers.materializeModifier(composer, actionsModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -342,10 +351,10 @@ public final class ContactProfileScreen implements ComposeLambda {
                     }
                     Updater.set(setMeasurePolicy, composer, rowPolicy);
                     Updater.set(setLocals, composer, rowLocals);
-                    ComposeUiNodeHelper.setCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
+                    StringUtils.setCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
                     Updater.set(setModifier, composer, materializedRow);
-                    ImageVector messageIcon = MessageIconKt.messageIcon();
-                    LayoutWeight messageWeight = new LayoutWeight(1.0F, true);
+                    StrokeStyle messageIcon = MessageIconKt.messageIcon();
+                    mc3 messageWeight = new mc3(1.0F, true);
                     // The action is rebuilt only when one of these keys changes; otherwise the
                     // instance from the previous pass is reused.
                     boolean messageChanged = composer.changedInstance(navigator) | composer.changedInstance(application)
@@ -356,9 +365,9 @@ public final class ContactProfileScreen implements ComposeLambda {
                                 blockState, sharedState, 0);
                         composer.updateRememberedValue(onMessageClick);
                     }
-                    ProfileComponents.actionButton(6, (ValueProvider2) onMessageClick, composer, messageIcon, messageWeight, "Mensaje");
-                    ImageVector callIcon = CallIconKt.callIcon();
-                    LayoutWeight callWeight = new LayoutWeight(1.0F, true);
+                    ProfileComponents.actionButton(6, (Function0) onMessageClick, composer, messageIcon, messageWeight, "Mensaje");
+                    StrokeStyle callIcon = CallIconKt.callIcon();
+                    mc3 callWeight = new mc3(1.0F, true);
                     // The call action also captures contactName, so it is a key here too. Without
                     // that key, a rename would leave the old name in the call.
                     boolean callChanged = composer.changedInstance(navigator) | composer.changedInstance(application)
@@ -369,9 +378,9 @@ public final class ContactProfileScreen implements ComposeLambda {
                                 blockState, sharedState, 0);
                         composer.updateRememberedValue(onCallClick);
                     }
-                    ProfileComponents.actionButton(6, (ValueProvider2) onCallClick, composer, callIcon, callWeight, "Llamar");
-                    ImageVector videoIcon = VideocamIconKt.videocamIcon();
-                    LayoutWeight videoWeight = new LayoutWeight(1.0F, true);
+                    ProfileComponents.actionButton(6, (Function0) onCallClick, composer, callIcon, callWeight, "Llamar");
+                    StrokeStyle videoIcon = VideocamIconKt.videocamIcon();
+                    mc3 videoWeight = new mc3(1.0F, true);
                     boolean videoChanged = composer.changedInstance(navigator) | composer.changedInstance(application)
                             | composer.changed(username) | composer.changedInstance(onCall) | composer.changed(contactName);
                     Object onVideoClick = composer.rememberedValue();
@@ -382,13 +391,13 @@ public final class ContactProfileScreen implements ComposeLambda {
                                 blockState, sharedState, 1);
                         composer.updateRememberedValue(onVideoClick);
                     }
-                    ProfileComponents.actionButton(6, (ValueProvider2) onVideoClick, composer, videoIcon, videoWeight, "Video");
+                    ProfileComponents.actionButton(6, (Function0) onVideoClick, composer, videoIcon, videoWeight, "Video");
                     // The label and icon show what a tap will do: when muted, the button offers to
                     // turn notifications back on.
                     boolean muted = this.muted;
                     String muteLabel = muted ? "Activar" : "Silenciar";
-                    ImageVector muteIcon = muted ? NotificationsIconKt.notificationsIcon() : DividerAndIcons.notificationsOffIcon();
-                    LayoutWeight muteWeight = new LayoutWeight(1.0F, true);
+                    StrokeStyle muteIcon = muted ? NotificationsIconKt.notificationsIcon() : DividerAndIcons.notificationsOffIcon();
+                    mc3 muteWeight = new mc3(1.0F, true);
                     // muted is a key because the action captures its value. Without the key, the
                     // action created before a toggle would keep acting on the old value.
                     boolean muteChanged = composer.changedInstance(navigator) | composer.changedInstance(application)
@@ -398,12 +407,12 @@ public final class ContactProfileScreen implements ComposeLambda {
                         onMuteClick = new MuteToggleLambda(navigator, application, muted, chatState, sharedState, username, blockState);
                         composer.updateRememberedValue(onMuteClick);
                     }
-                    ProfileComponents.actionButton(0, (ValueProvider2) onMuteClick, composer, muteIcon, muteWeight, muteLabel);
+                    ProfileComponents.actionButton(0, (Function0) onMuteClick, composer, muteIcon, muteWeight, muteLabel);
                     composer.end(true);
-                    LayoutHelpers.spacer(composer, SizeKt.height(modifier, 20.0F));
-                    DividerAndIcons.horizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.25F, AppColors.divider()), composer, 0, 3);
+                    zl1.i(composer, SizeKt.height(modifier, 20.0F));
+                    om1.f(null, 0.0F, ColorUtils.withAlpha(0.25F, AppColors.divider()), composer, 0, 3);
                     // Filled.AlternateEmail vector, built once and cached
-                    ImageVector emailIcon = UiHelpers.alternateEmailIcon;
+                    StrokeStyle emailIcon = UiHelpers.alternateEmailIcon;
                     if (emailIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AlternateEmail", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
@@ -451,7 +460,7 @@ public final class ContactProfileScreen implements ComposeLambda {
                     UsuarioPublico businessProfile = (UsuarioPublico) publicUserState.getValue();
                     FichaEmpresa businessCard;
                     if (businessProfile != null) {
-                        businessCard = businessProfile.fichaEmpresa;
+                        businessCard = businessProfile.empresa;
                     } else {
                         businessCard = null;
                     }
@@ -481,7 +490,7 @@ public final class ContactProfileScreen implements ComposeLambda {
                         composer.startReplaceGroup(-1445963348);
                         composer.end(false);
                     }
-                    ImageVector lockIcon = LockIconKt.lockIcon();
+                    StrokeStyle lockIcon = LockIconKt.lockIcon();
                     boolean verifyChanged = composer.changedInstance(navigator) | composer.changedInstance(application)
                             | composer.changed(username) | composer.changed(onVerifyEncryption);
                     Object onVerifyClick = composer.rememberedValue();
@@ -491,14 +500,14 @@ public final class ContactProfileScreen implements ComposeLambda {
                         composer.updateRememberedValue(onVerifyClick);
                     }
                     ProfileComponents.infoRow(lockIcon, "Verificar el cifrado",
-                            "Comparen la huella y sabr\u00e1n que nadie est\u00e1 en el medio", 0L, (ValueProvider2) onVerifyClick,
+                            "Comparen la huella y sabr\u00e1n que nadie est\u00e1 en el medio", 0L, (Function0) onVerifyClick,
                             null, composer, 432, 40);
-                    DividerAndIcons.horizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.25F, AppColors.divider()), composer, 0, 3);
+                    om1.f(null, 0.0F, ColorUtils.withAlpha(0.25F, AppColors.divider()), composer, 0, 3);
                     Map mediaCounts = (Map) mediaCountsState.getValue();
                     // A null or empty count map hides the whole media section, including its
                     // closing divider.
                     if (mediaCounts != null && !mediaCounts.isEmpty()) {
-                        GroupHelpers.startGroupWithSpacer(composer, -1445271986, modifier, 4.0F, composer);
+                        fj1.v(composer, -1445271986, modifier, 4.0F, composer);
                         // When there is no conversation the id is null, and null is passed on to
                         // every row's action.
                         String conversationId;
@@ -511,7 +520,7 @@ public final class ContactProfileScreen implements ComposeLambda {
                         // not shift the remembered slots that come after it.
                         composer.startReplaceGroup(1061769049);
                         // Known media types first in this order, then the remaining ones sorted
-                        List knownTypes = CollectionsHelpers.listOf(new String[]{"imagen", "video", "documento", "audio",
+                        List knownTypes = CollectionsKt.listOf(new String[]{"imagen", "video", "documento", "audio",
                                 "nota_voz", "sticker", "_enlace", "ubicacion", "contacto", "encuesta"});
                         ArrayList knownCounts = new ArrayList<>();
                         for (String type : (List<String>) knownTypes) {
@@ -541,8 +550,8 @@ public final class ContactProfileScreen implements ComposeLambda {
                         }
                         // Known types come first in list order, and everything else follows after
                         // sorting.
-                        ArrayList allCounts = CollectionOps.plus(knownCounts,
-                                CollectionOps.sortedWith(MapOps.toList(otherCounts), new EntryComparatorLambda(12)));
+                        List allCounts = CollectionsKt.plus((java.util.Collection) knownCounts,
+                                CollectionsKt.sortedWith(MapsKt.toList(otherCounts), new EntryComparatorLambda(12)));
                         int size = allCounts.size();
                         int index = 0;
                         while (index < size) {
@@ -561,16 +570,16 @@ public final class ContactProfileScreen implements ComposeLambda {
                                 onRowClick = new MediaTypeClickLambda(conversationId, onMediaTypeClick, type, 12);
                                 composer.updateRememberedValue(onRowClick);
                             }
-                            MediaRowKt.mediaTypeRow(type, count, (ValueProvider2) onRowClick, composer, 0);
+                            MediaRowKt.mediaTypeRow(type, count, (Function0) onRowClick, composer, 0);
                         }
                         composer.end(false);
-                        DividerAndIcons.horizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.25F, AppColors.divider()), composer, 0, 3);
+                        om1.f(null, 0.0F, ColorUtils.withAlpha(0.25F, AppColors.divider()), composer, 0, 3);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1444658868);
                         composer.end(false);
                     }
-                    ImageVector shareIcon = ShareIconKt.shareIcon();
+                    StrokeStyle shareIcon = ShareIconKt.shareIcon();
                     // Share, remove, unblock and block all write to the same dialogState, each
                     // through its own StateActionLambda number.
                     Object onShareClick = composer.rememberedValue();
@@ -578,13 +587,13 @@ public final class ContactProfileScreen implements ComposeLambda {
                         onShareClick = new StateActionLambda(13, dialogState);
                         composer.updateRememberedValue(onShareClick);
                     }
-                    ProfileComponents.infoRow(shareIcon, "Compartir este contacto", null, 0L, (ValueProvider2) onShareClick, null,
+                    ProfileComponents.infoRow(shareIcon, "Compartir este contacto", null, 0L, (Function0) onShareClick, null,
                             composer, 25008, 40);
                     // Contacts get the rename and remove rows, and everyone else gets the add row.
                     // Each branch uses its own group key so their remembered actions never mix.
                     if ((Boolean) isContact.getValue()) {
                         composer.startReplaceGroup(-1444397259);
-                        ImageVector editIcon = LayoutHelpers.editIcon();
+                        StrokeStyle editIcon = LayoutHelpers.editIcon();
                         // The label quotes the current alias. A null or blank alias shows the
                         // prompt to set one instead.
                         String aliasLabel = StringUtils.isNullOrBlank((String) aliasState.getValue()) ? "Ponerle un nombre"
@@ -594,10 +603,10 @@ public final class ContactProfileScreen implements ComposeLambda {
                             onRenameClick = new StateActionLambda(8, renameDialogVisible);
                             composer.updateRememberedValue(onRenameClick);
                         }
-                        ProfileComponents.infoRow(editIcon, aliasLabel, "Solo lo ves t\u00fa", 0L, (ValueProvider2) onRenameClick,
+                        ProfileComponents.infoRow(editIcon, aliasLabel, "Solo lo ves t\u00fa", 0L, (Function0) onRenameClick,
                                 null, composer, 24960, 40);
                         // Filled.PersonRemove vector, built once and cached
-                        ImageVector removeIcon = PersonRemoveIconKt.personRemoveIcon;
+                        StrokeStyle removeIcon = PersonRemoveIconKt.personRemoveIcon;
                         if (removeIcon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PersonRemove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
@@ -631,13 +640,13 @@ public final class ContactProfileScreen implements ComposeLambda {
                             onRemoveClick = new StateActionLambda(9, dialogState);
                             composer.updateRememberedValue(onRemoveClick);
                         }
-                        ProfileComponents.infoRow(removeIcon, "Quitar de contactos", null, dangerColor, (ValueProvider2) onRemoveClick,
+                        ProfileComponents.infoRow(removeIcon, "Quitar de contactos", null, dangerColor, (Function0) onRemoveClick,
                                 null, composer, 25008, 32);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1443862044);
                         // Filled.PersonAddAlt vector, built once and cached
-                        ImageVector addIcon = ReportIconKt.personAddAltIcon;
+                        StrokeStyle addIcon = ReportIconKt.personAddAltIcon;
                         if (addIcon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PersonAddAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
@@ -693,7 +702,7 @@ public final class ContactProfileScreen implements ComposeLambda {
                             onAddClick = new AddContactLambda(navigator, application, username, isContact, sharedState, 3);
                             composer.updateRememberedValue(onAddClick);
                         }
-                        ValueProvider2 addAction = (ValueProvider2) onAddClick;
+                        Function0 addAction = (Function0) onAddClick;
                         ProfileComponents.infoRow(addIcon, "Agregar a contactos", null, 0L, addAction, null, composer, 432, 40);
                         composer.end(false);
                     }
@@ -703,7 +712,7 @@ public final class ContactProfileScreen implements ComposeLambda {
                     // a dialog through dialogState rather than acting directly.
                     if ((Boolean) this.isBlocked.getValue()) {
                         composer.startReplaceGroup(-1443153260);
-                        ImageVector blockIcon = UiHelpers.blockIcon();
+                        StrokeStyle blockIcon = UiHelpers.blockIcon();
                         String unblockLabel = "Desbloquear a @".concat(username);
                         long accentColor = AppColors.accent();
                         Object onUnblockClick = composer.rememberedValue();
@@ -712,11 +721,11 @@ public final class ContactProfileScreen implements ComposeLambda {
                             composer.updateRememberedValue(onUnblockClick);
                         }
                         ProfileComponents.infoRow(blockIcon, unblockLabel, "Lo bloqueaste", accentColor,
-                                (ValueProvider2) onUnblockClick, null, composer, 24960, 32);
+                                (Function0) onUnblockClick, null, composer, 24960, 32);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1442870044);
-                        ImageVector blockIcon = UiHelpers.blockIcon();
+                        StrokeStyle blockIcon = UiHelpers.blockIcon();
                         String blockLabel = "Bloquear a @".concat(username);
                         long dangerColor = AppColors.danger();
                         Object onBlockClick = composer.rememberedValue();
@@ -724,14 +733,14 @@ public final class ContactProfileScreen implements ComposeLambda {
                             onBlockClick = new StateActionLambda(11, dialogState);
                             composer.updateRememberedValue(onBlockClick);
                         }
-                        ProfileComponents.infoRow(blockIcon, blockLabel, null, dangerColor, (ValueProvider2) onBlockClick, null,
+                        ProfileComponents.infoRow(blockIcon, blockLabel, null, dangerColor, (Function0) onBlockClick, null,
                                 composer, 24960, 32);
                         composer.end(false);
                     }
                     // Adds the bottom spacer and closes the scrolling column opened first in this
                     // branch. Every node start above needs a matching end, or the composer's
                     // groups go out of balance.
-                    MiscHelpers.spacerAndEndNode(modifier, 32.0F, composer, true);
+                    fj1.spacerThenEnd(modifier, 32.0F, composer, true);
                     // This early return means the spinner branch below runs only while loading or
                     // when the username is blank.
                     return unit;
@@ -739,11 +748,11 @@ public final class ContactProfileScreen implements ComposeLambda {
             }
             // Still loading or no username: centered progress indicator
             composer.startReplaceGroup(894146637);
-            Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxSizeModifier, padding);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(LayoutStatics.centerAlignment, false);
+            du3 boxModifier = PaddingKt.padding(SizeKt.fillMaxSizeModifier, padding);
+            MeasurePolicy boxPolicy = ee0.boxMeasurePolicy(LayoutStatics.centerAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materializedBox = UiHelpers.materializeModifier(composer, boxModifier);
+            hg4 locals = composer.currentCompositionLocalMap();
+            du3 materializedBox = UiHelpers.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -752,9 +761,9 @@ public final class ContactProfileScreen implements ComposeLambda {
             }
             Updater.set(setMeasurePolicy, composer, boxPolicy);
             Updater.set(setLocals, composer, locals);
-            ComposeUiNodeHelper.setCompositeKeyHash(keyHash, composer, setCompositeKeyHash, composer);
+            StringUtils.setCompositeKeyHash(keyHash, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, materializedBox);
-            ProgressIndicatorKt.circularProgressIndicator(null, AppColors.accent(), 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+            oo4.a(null, AppColors.accent(), 0.0F, 0L, 0, 0.0F, composer, 0, 61);
             // The first end closes the box node and the second closes the replace group opened
             // above.
             composer.end(true);

@@ -50,6 +50,9 @@ public final class RouteScreen implements Function4 {
                 break;
             // --- end screens-a ---
             // --- screens-d ---
+            case 22:
+                ContactScreens.Profile(navHost, (RouteEntry) entry, (mp2) composer, 0);
+                break;
             case 29:
                 ContactScreens.Contacts(navHost, (mp2) composer, 0);
                 break;

@@ -411,4 +411,11 @@ public final class StringUtils {
         xa2.o(path, dx, dy, x, y);
     }
     // --- end ctext ---
+
+    // --- screens-d ---
+    /** Kotlin's String?.isNullOrBlank (inline in the library, so not callable from Java). */
+    public static boolean isNullOrBlank(String value) {
+        return value == null || kotlin.text.StringsKt.isBlank(value);
+    }
+    // --- end screens-d ---
 }

@@ -52,11 +52,27 @@ class ContactScreensTest {
         throw AssertionError("no \"$text\" in ${texts(root)}")
     }
 
-    private fun show(kind: Int): View {
+    private fun find(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun tap(root: View, text: String) {
+        var view: View? = find(root, text) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    private fun register(app: GartemexApp, name: String) = runBlocking {
+        app.services.api.register(RegistroReq(name, "clave-segura", "telefono", "identidad-$name", "hw", "basico", "", emptyList<String>()))
+    }
+
+    private fun show(kind: Int, args: Map<String, String> = emptyMap()): View {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val host = ComposeHostView(activity)
         host.setContent(f81(1, { c: Any?, _: Any? ->
-            f81(2, RouteScreen(MessageSender(), kind), true).invoke(NoOpCallback(), null, c, 0)
+            f81(2, RouteScreen(MessageSender(), kind), true).invoke(NoOpCallback(), RouteEntry(null, "", args), c, 0)
         }, true))
         activity.setContentView(host)
         return host
@@ -65,14 +81,30 @@ class ContactScreensTest {
     @Test
     fun contactsPageLoadsTheContactsAndShowsTheEmptyNotice() {
         val app = RuntimeEnvironment.getApplication() as GartemexApp
-        runBlocking {
-            app.services.api.register(RegistroReq("ana", "clave-segura", "telefono", "identidad-ana", "hw", "basico", "", emptyList<String>()))
-        }
+        register(app, "ana")
         val repo = app.chatRepository
         assertNull(repo.contacts.value)
         val host = show(29)
         waitFor(host, "Todavía no tienes contactos")
         assertTrue(texts(host).containsAll(listOf("Contactos", "Busca a alguien por su @usuario y agrégalo.", "Agregar contacto")))
         assertEquals(emptyList<Any>(), repo.contacts.value)
+    }
+
+    @Test
+    fun profileShowsThePersonAndBlocksThem() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        register(app, "bea")
+        register(app, "ana")
+        val host = show(22, mapOf("clave" to "bea"))
+        waitFor(host, "Bloquear a @bea")
+        assertTrue(texts(host).containsAll(listOf("Perfil", "Mensaje", "Llamar", "Video", "Silenciar", "@bea", "Nombre de usuario",
+            "Verificar el cifrado", "Compartir este contacto", "Agregar a contactos", "Denunciar a @bea")))
+
+        tap(host, "Bloquear a @bea")
+        waitFor(host, "¿Bloquear a @bea?")
+        tap(host, "Bloquear")
+        waitFor(host, "Desbloquear a @bea")
+        val blocked = runBlocking { app.chatRepository.getBlockedUsers().getOrThrow() }
+        assertEquals(listOf("bea"), blocked.map { it.username })
     }
 }
