@@ -1087,6 +1087,17 @@ class AppRepository(
         api.publishToChannel(channelId, PublicarReq(UUID.randomUUID().toString(), text, attachmentId, asChannel))
     }
 
+    /** Where a channel post's image is kept on this phone once fetched. */
+    fun channelImageFile(attachmentId: String): File = File(app.cacheDir, "canal-$attachmentId")
+
+    /** Fetches a channel post's image (a wall's attachments go unencrypted) unless it is here already. */
+    suspend fun fetchChannelImage(attachmentId: String) {
+        val file = channelImageFile(attachmentId)
+        if (file.exists()) return
+        val bytes = api.downloadAttachment(attachmentId)
+        withContext(Dispatchers.IO) { file.writeBytes(bytes) }
+    }
+
     // ---- end screens-c -------------------------------------------------------------------------
 
     // ---- Payloads ------------------------------------------------------------------------------
@@ -1144,6 +1155,12 @@ class AppRepository(
         mime.startsWith("audio/") -> "audio"
         else -> "documento"
     }
+
+    // --- screens-b: the conversation's top bar ---
+    /** The chat background chosen in the settings, as the conversation opens. */
+    @JvmField val chatStyle: kotlinx.coroutines.flow.StateFlow<ChatBackground> =
+        MutableStateFlow(settings.chatBackground.value as ChatBackground)
+    // --- end screens-b ---
 
     private companion object {
         const val TAG = "Repo"

@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Fixed dialog pieces several screens share. Each part keeps its members in its own block. */
+
+/** Icons of the conversation's note-to-self intro. */
 public final class vd0 {
     private vd0() {
     }
@@ -27,4 +29,9 @@ public final class vd0 {
     }, false);
 
     // --- end screens-c ---
+
+    /** The notes icon. */
+    public static StrokeStyle s() {
+        return StrokeStyle.placeholder("notes");
+    }
 }
