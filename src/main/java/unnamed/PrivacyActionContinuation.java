@@ -256,9 +256,7 @@ public final class PrivacyActionContinuation implements Function0 {
                     secondState.setValue("Nota demasiado corta.");
                 } else {
                     Uri fromFile = Uri.fromFile(stop);
-/* Left out of the build: ChatScreensKt (screens-b) does not build yet.
                     ChatScreensKt.sendMessageWithAttachment(coroutineScope25, mutableState8, gartemexApp5, str2, secondState, fromFile, "nota_voz", voiceRecorder.getWaveform(), false, 256);
-*/
                 }
                 return unit;
             }
@@ -293,9 +291,7 @@ public final class PrivacyActionContinuation implements Function0 {
                 // 0 is PackageManager.PERMISSION_GRANTED. Without it only the permission request
                 // starts, and the camera URI is not created on this click.
                 if (context3.checkSelfPermission("android.permission.CAMERA") == 0) {
-/* Left out of the build: ChatScreensKt (screens-b) does not build yet.
                     ChatScreensKt.createCameraUri(gartemexApp7, callRepository2, secondState, mutableState9);
-*/
                 } else {
                     callRepository.launch("android.permission.CAMERA");
                 }
