@@ -278,4 +278,27 @@ class MessageMenuTasksTest {
         assertEquals(listOf(folder[0] + "|Oficina|1"), rows("SELECT id, nombre, orden FROM carpeta"))
         assertEquals(listOf("c2"), rows("SELECT conversacionId FROM carpeta_chat"))
     }
+
+    @Test
+    fun transcribingAVoiceNoteKeepsWhatThePhoneRecognized() = runBlocking {
+        chat("c1")
+        val note = java.io.File(app.cacheDir, "nota.ogg").apply { writeBytes(ByteArray(64)) }
+        val voice = message("v1", "c1", "beto", "", 1_000L).copy(adjuntoClase = "VOZ", rutaLocal = note.path)
+        app.chatRepository.dao.insertMensaje(voice)
+        val error = sx3(null)
+        UiActionTask(app, scope, sx3(voice), app, voice, error).invoke()
+        until("the phone listens to the note") {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer() != null
+        }
+        val results = android.os.Bundle().apply {
+            putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("nos vemos a las ocho"))
+        }
+        org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results)
+        until("the transcript is kept on the message") {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            app.chatRepository.dao.mensajes("c1").single { it.id == "v1" }.transcripcion == "nos vemos a las ocho"
+        }
+        assertNull(error.value)
+    }
 }
