@@ -113,6 +113,8 @@ public final class ServerState {
         final Map<String, Map<String, Object>> contacts = new LinkedHashMap<>();
         String pushToken;
         Map<String, Object> privacy = new LinkedHashMap<>();
+        /** The privacy exceptions, one list of names per setting ("ajuste"). */
+        final Map<String, Map<String, Object>> exceptions = new LinkedHashMap<>();
         int staff;
     }
 
@@ -390,7 +392,13 @@ public final class ServerState {
             r.session.user.avatarVersion++;
             return publicUser(r.session.user, r.session.device);
         });
-        on("GET", "/v1/perfil/privacidad/excepciones", r -> obj("ajustes", List.of()));
+        on("GET", "/v1/perfil/privacidad/excepciones", r -> obj("ajustes", new ArrayList<>(r.session.user.exceptions.values())));
+        // One setting's exceptions replace what it had; the answer is every setting's.
+        on("PUT", "/v1/perfil/privacidad/excepciones", r -> {
+            JsonObject b = r.json();
+            r.session.user.exceptions.put(str(b, "ajuste"), new LinkedHashMap<>(b));
+            return obj("ajustes", new ArrayList<>(r.session.user.exceptions.values()));
+        });
         on("GET", "/v1/usuarios/*", r -> {
             User u = userNamed(r.param(0));
             return publicUser(u, u.devices.isEmpty() ? null : u.devices.get(0));

@@ -53,4 +53,15 @@ public final class BlockedChatUtils {
         yl1.a(model, contentDescription, modifier, contentScale, composer, changed, 0);
     }
     // --- end compose ---
+
+    // --- screens-e ---
+
+    /** The blocked accounts (route "bloqueados", ComposableDispatch 2), given the way back. */
+    public static void renderBlocked(kotlin.jvm.functions.Function0 onBack, mp2 composer, int changed) {
+        composer.a0(-1626171552);
+        PrivacyListScreens.BlockedUsers(onBack);
+        composer.q(false);
+    }
+
+    // --- end screens-e ---
 }

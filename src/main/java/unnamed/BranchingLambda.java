@@ -110,12 +110,10 @@ public final class BranchingLambda implements Function1 {
                 DataUtil.addRoute(graphBuilder, "contactos", null, new f81(-1492738205, contactsScreen, true), 254);
                 ComposableDispatch dispatching0 = new ComposableDispatch(navHost, 0);
                 DataUtil.addRoute(graphBuilder, "privacidad", null, new f81(-730856894, dispatching0, true), 254);
-                /* Left out until their screens build (ComposableDispatch 1 and 2):
                 ComposableDispatch dispatching1 = new ComposableDispatch(navHost, 1);
                 DataUtil.addRoute(graphBuilder, "excepciones", null, new f81(31024417, dispatching1, true), 254);
                 ComposableDispatch dispatching2 = new ComposableDispatch(navHost, 2);
                 DataUtil.addRoute(graphBuilder, "bloqueados", null, new f81(792905728, dispatching2, true), 254);
-                */
                 ComposableDispatch dispatching4 = new ComposableDispatch(navHost, 3);
                 DataUtil.addRoute(graphBuilder, "comunidades", null, new f81(1554787039, dispatching4, true), 254);
                 RouteScreen myAccountScreen = new RouteScreen(navHost, 0);

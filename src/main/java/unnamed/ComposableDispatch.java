@@ -69,13 +69,7 @@ public final class ComposableDispatch implements Function4 {
                 ChatUtils.bindChat(function0, function02, function03, (Function0) objRememberedValue4, composer, 0);
                 return unit;
             case 1:
-            case 2:
-                // The exceptions and blocked users screens are not in the build yet.
-                throw new IllegalStateException("ComposableDispatch variant " + i + " is left out of the build");
-/* Left out of the build: variants 1 (PersonIconFactory.render, OwnerValueLambda 8) and 2 (BlockedChatUtils.renderBlocked,
-   OwnerLambda 26): their screens do not build yet.
-            case 1:
-                UiComposer composer2 = (UiComposer) obj3;
+                mp2 composer2 = (mp2) obj3;
                 // Branches 1 and 2 pass the int argument and both objects to Log2.logEvent instead
                 // of the inline checks.
                 Log2.logEvent((Integer) obj4, noOpCallback, composeScope);
@@ -85,20 +79,19 @@ public final class ComposableDispatch implements Function4 {
                     objRememberedValue5 = new OwnerValueLambda(messageSender, 8);
                     composer2.updateRememberedValue(objRememberedValue5);
                 }
-                PersonIconFactory.render((Callback0) objRememberedValue5, composer2, 0);
+                PersonIconFactory.render((Function0) objRememberedValue5, composer2, 0);
                 return unit;
             case 2:
-                UiComposer composer3 = (UiComposer) obj3;
+                mp2 composer3 = (mp2) obj3;
                 Log2.logEvent((Integer) obj4, noOpCallback, composeScope);
                 boolean zChanged6 = composer3.changed(messageSender);
                 Object objRememberedValue6 = composer3.rememberedValue();
                 if (zChanged6 || objRememberedValue6 == emptyMarkerPool) {
-                    objRememberedValue6 = new OwnerLambda(messageSender, 26);
+                    objRememberedValue6 = new SettingsRouteAction(messageSender, 26);
                     composer3.updateRememberedValue(objRememberedValue6);
                 }
-                BlockedChatUtils.renderBlocked((Callback0) objRememberedValue6, composer3, 0);
+                BlockedChatUtils.renderBlocked((Function0) objRememberedValue6, composer3, 0);
                 return unit;
-*/
             // Any variant other than 0, 1 or 2 lands here.
             default:
                 mp2 composer4 = (mp2) obj3;

@@ -205,4 +205,11 @@ public final class Log2 {
         return xa2.b(x, y);
     }
     // --- end ctext ---
+
+    // --- screens-e ---
+    /** ComposableDispatch 1 and 2's parameter checks: the same as consume's. */
+    public static void logEvent(Integer changed, Object scope, Object entry) {
+        consume(changed, scope, entry);
+    }
+    // --- end screens-e ---
 }

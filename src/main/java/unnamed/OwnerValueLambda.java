@@ -25,6 +25,12 @@ public final class OwnerValueLambda implements Function0 {
                 owner.back();
                 break;
             // ---- end screens-c ----
+            // ---- screens-e ----
+            // The privacy exceptions' back arrow.
+            case 8:
+                owner.back();
+                break;
+            // ---- end screens-e ----
             default:
                 throw new IllegalStateException("OwnerValueLambda kind " + kind + " has no body yet");
         }

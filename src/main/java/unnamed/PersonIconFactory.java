@@ -62,4 +62,15 @@ public final class PersonIconFactory {
         return StrokeStyle.placeholder("Filled.Comment");
     }
     // --- end compose ---
+
+    // --- screens-e ---
+
+    /** The privacy exceptions (route "excepciones", ComposableDispatch 1), given the way back. */
+    public static void render(kotlin.jvm.functions.Function0 onBack, mp2 composer, int changed) {
+        composer.a0(-1911617328);
+        PrivacyListScreens.PrivacyExceptions(onBack);
+        composer.q(false);
+    }
+
+    // --- end screens-e ---
 }

@@ -1,0 +1,106 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.gartemex.app.GartemexApp
+import com.gartemex.protocol.RegistroReq
+import com.gartemex.protocol.TodasLasExcepciones
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class PrivacyListScreensTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        server = StubServer.start(0)
+        System.setProperty(ApiServer.PROPERTY, server.baseUrl())
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty(ApiServer.PROPERTY)
+        server.close()
+    }
+
+    private fun signUp(app: GartemexApp, vararg names: String) = runBlocking {
+        for (name in names) {
+            app.services.api.register(RegistroReq(name, "clave-segura", "telefono", "identidad-$name", "hw", "basico", "", emptyList<String>()))
+        }
+    }
+
+    /** Opens the route through the navigation graph's ComposableDispatch variant. */
+    private fun open(route: String, variant: Int): View {
+        val nav = MessageSender()
+        nav.navigator.setGraph(RouteGraph("privacidad").apply {
+            nodes.add(RouteNode("privacidad", null, null))
+            nodes.add(RouteNode(route, null, null))
+        })
+        MessageSender.navigate(nav, route)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        host.setContent(f81(1, { c: Any?, _: Any? ->
+            f81(2, ComposableDispatch(nav, variant), true).invoke(NoOpCallback(), nav.navigator.currentEntry(), c, 0)
+        }, true))
+        activity.setContentView(host)
+        return host
+    }
+
+    private fun all(view: View, text: String, into: MutableList<View> = ArrayList()): List<View> {
+        if (view is TextView && view.text.toString() == text) into.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) all(view.getChildAt(i), text, into)
+        return into
+    }
+
+    /** Taps the last view showing the words (a dialog's button comes after the screen's). */
+    private fun tapLast(root: View, text: String) {
+        var view: View? = all(root, text).last()
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun listsABlockedAccountAndUnblocksItOnTheServer() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        signUp(app, "beto", "ana")
+        runBlocking { app.chatRepository.blockChat("beto") }
+        val host = open("bloqueados", 2)
+        ScreenViews.waitFor(host, "@beto")
+        assertTrue(ScreenViews.texts(host).contains("Bloqueados"))
+
+        ScreenViews.tap(host, "Desbloquear")
+        ScreenViews.waitFor(host, "¿Desbloquear a @beto?")
+        tapLast(host, "Desbloquear")
+        ScreenViews.waitFor(host, "No has bloqueado a nadie")
+        assertEquals(emptyList<Any>(), runBlocking { app.chatRepository.getBlockedUsers().getOrThrow() })
+    }
+
+    @Test
+    fun listsThePrivacyExceptions() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        signUp(app, "ana")
+        runBlocking {
+            app.chatRepository.api.apiPut<TodasLasExcepciones>(
+                "/v1/perfil/privacidad/excepciones", """{"ajuste":"foto","modo":"solo","usernames":["beto"]}""",
+            )
+        }
+        val host = open("excepciones", 1)
+        ScreenViews.waitFor(host, "@beto")
+        assertTrue(ScreenViews.texts(host).toString(), ScreenViews.texts(host).containsAll(listOf("Excepciones", "Foto", "● Solo...")))
+    }
+}
