@@ -24,6 +24,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -38,10 +39,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
 
-private fun screen(onBack: () -> Any?, title: String, body: () -> Unit) {
+/** Draws a first-commit label (a composable body of a label pool) in place. */
+private fun show(label: Function2<Any?, Any?, Any?>) {
+    label.invoke(currentComposer, 0)
+}
+
+private fun screen(onBack: () -> Any?, title: () -> Unit, body: () -> Unit) {
     Scaffold(topBar = {
         TopAppBar(
-            title = { Text(title) },
+            title = title,
             navigationIcon = { IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Volver") } },
         )
     }) { padding ->
@@ -62,7 +68,7 @@ fun BlockedUsers(onBack: () -> Any?) {
     val unblocking = remember { sx3(null) }
     val actionError = remember { sx3(null) }
     LaunchedEffect(app) { loadBlocked(app, loadFailed, blocked, actionError) }
-    screen(onBack, "Bloqueados") {
+    screen(onBack, { show(ScreenLambda2(12)) }) {
         Text("No pueden escribirte ni llamarte, y no ven tu foto ni tu estado. No se les avisa cuando los bloqueas ni cuando los desbloqueas.")
         val list = blocked.value as List<*>?
         when {
@@ -108,6 +114,7 @@ fun BlockedUsers(onBack: () -> Any?) {
             },
             dismissButton = { TextButton(onClick = { pending.value = null }) { Text("Cancelar") } },
             title = { Text("¿Desbloquear a @" + asked.username + "?") },
+            text = { show(ScreenLambda2(14)) },
         )
     }
     val error = actionError.value as String?
@@ -158,7 +165,7 @@ fun PrivacyExceptions(onBack: () -> Any?) {
             .onSuccess { lists.value = it.settings }
             .onFailure { feedback.value = it.message }
     }
-    screen(onBack, "Excepciones") {
+    screen(onBack, { Text("Excepciones") }) {
         val all = lists.value as List<*>?
         if (all == null) {
             if (feedback.value == null) CircularProgressIndicator()
