@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -68,13 +69,7 @@ public final class ComposableDispatch implements Function4 {
                 ChatUtils.bindChat(function0, function02, function03, (Function0) objRememberedValue4, composer, 0);
                 return unit;
             case 1:
-            case 2:
-                // The exceptions and blocked users screens are not in the build yet.
-                throw new IllegalStateException("ComposableDispatch variant " + i + " is left out of the build");
-/* Left out of the build: variants 1 (PersonIconFactory.render, OwnerValueLambda 8), 2 (BlockedChatUtils.renderBlocked,
-   OwnerLambda 26) and the default (BackgroundModifier.bind, OwnerValueLambda 27, ValueLambda 3/4): their screens do not build yet.
-            case 1:
-                UiComposer composer2 = (UiComposer) obj3;
+                mp2 composer2 = (mp2) obj3;
                 // Branches 1 and 2 pass the int argument and both objects to Log2.logEvent instead
                 // of the inline checks.
                 Log2.logEvent((Integer) obj4, noOpCallback, composeScope);
@@ -84,22 +79,22 @@ public final class ComposableDispatch implements Function4 {
                     objRememberedValue5 = new OwnerValueLambda(messageSender, 8);
                     composer2.updateRememberedValue(objRememberedValue5);
                 }
-                PersonIconFactory.render((Callback0) objRememberedValue5, composer2, 0);
+                PersonIconFactory.render((Function0) objRememberedValue5, composer2, 0);
                 return unit;
             case 2:
-                UiComposer composer3 = (UiComposer) obj3;
+                mp2 composer3 = (mp2) obj3;
                 Log2.logEvent((Integer) obj4, noOpCallback, composeScope);
                 boolean zChanged6 = composer3.changed(messageSender);
                 Object objRememberedValue6 = composer3.rememberedValue();
                 if (zChanged6 || objRememberedValue6 == emptyMarkerPool) {
-                    objRememberedValue6 = new OwnerLambda(messageSender, 26);
+                    objRememberedValue6 = new SettingsRouteAction(messageSender, 26);
                     composer3.updateRememberedValue(objRememberedValue6);
                 }
-                BlockedChatUtils.renderBlocked((Callback0) objRememberedValue6, composer3, 0);
+                BlockedChatUtils.renderBlocked((Function0) objRememberedValue6, composer3, 0);
                 return unit;
             // Any variant other than 0, 1 or 2 lands here.
             default:
-                UiComposer composer4 = (UiComposer) obj3;
+                mp2 composer4 = (mp2) obj3;
                 ((Number) obj4).intValue();
                 noOpCallback.getClass();
                 composeScope.getClass();
@@ -109,7 +104,7 @@ public final class ComposableDispatch implements Function4 {
                     objRememberedValue7 = new OwnerValueLambda(messageSender, 27);
                     composer4.updateRememberedValue(objRememberedValue7);
                 }
-                Callback0 function04 = (Callback0) objRememberedValue7;
+                Function0 function04 = (Function0) objRememberedValue7;
                 boolean zChanged8 = composer4.changed(messageSender);
                 Object objRememberedValue8 = composer4.rememberedValue();
                 if (zChanged8 || objRememberedValue8 == emptyMarkerPool) {
@@ -118,18 +113,15 @@ public final class ComposableDispatch implements Function4 {
                 }
                 // The stored ValueLambda is cast to DbAction, so whatever is stored here must keep
                 // that type.
-                DbAction dbAction = (DbAction) objRememberedValue8;
+                Function1 dbAction = (Function1) objRememberedValue8;
                 boolean zChanged9 = composer4.changed(messageSender);
                 Object objRememberedValue9 = composer4.rememberedValue();
                 if (zChanged9 || objRememberedValue9 == emptyMarkerPool) {
                     objRememberedValue9 = new ValueLambda(messageSender, 4);
                     composer4.updateRememberedValue(objRememberedValue9);
                 }
-                BackgroundModifier.bind(function04, dbAction, (DbAction) objRememberedValue9, composer4, 0);
+                BackgroundModifier.bind(function04, dbAction, (Function1) objRememberedValue9, composer4, 0);
                 return unit;
-*/
-            default:
-                throw new IllegalStateException("ComposableDispatch variant " + i + " is left out of the build");
         }
     }
 }

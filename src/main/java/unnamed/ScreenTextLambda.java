@@ -188,7 +188,6 @@ public final class ScreenTextLambda implements Function2 {
                 } else $composer.V();
                 return unit;
             }
-            /* Left out of the build: kind 15 waits on hr1.D (an icon no file holds).
             case 15: {
                 mp2 $composer = (mp2) arg1;
                 int $changed = (Integer) arg2;
@@ -197,7 +196,6 @@ public final class ScreenTextLambda implements Function2 {
                 } else $composer.V();
                 return unit;
             }
-            */
             case 16: {
                 mp2 $composer = (mp2) arg1;
                 int $changed = (Integer) arg2;
@@ -276,7 +274,6 @@ public final class ScreenTextLambda implements Function2 {
                 } else $composer.V();
                 return unit;
             }
-            /* Left out of the build: kind 24 waits on w53.K (the close icon, screens-a's block of w53).
             case 24: {
                 mp2 $composer = (mp2) arg1;
                 int $changed = (Integer) arg2;
@@ -285,7 +282,6 @@ public final class ScreenTextLambda implements Function2 {
                 } else $composer.V();
                 return unit;
             }
-            */
             case 25: {
                 mp2 $composer = (mp2) arg1;
                 int $changed = (Integer) arg2;

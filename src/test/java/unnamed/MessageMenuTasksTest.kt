@@ -6,8 +6,11 @@ import android.hardware.biometrics.BiometricManager
 import androidx.sqlite.SQLiteConnection
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.datos.BaseLocal
+import com.gartemex.app.datos.CarpetaEnt
 import com.gartemex.app.datos.ConversacionEnt
 import com.gartemex.app.datos.MensajeEnt
+import com.gartemex.protocol.ConfigCanal
+import com.gartemex.protocol.CrearCanalReq
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -58,6 +61,25 @@ class MessageMenuTasksTest {
         scope.cancel()
         System.clearProperty(ApiServer.PROPERTY)
         server.close()
+    }
+
+    private val hardware = LoginRequest("hash", "software", emptyList())
+
+    /** beto, a second account, on his own repository. */
+    private suspend fun registerBeto() {
+        val betoContext = object : ContextWrapper(app) {
+            override fun getSharedPreferences(name: String, mode: Int): SharedPreferences =
+                super.getSharedPreferences(name + "_beto", mode)
+        }
+        val builder = jt1.t(betoContext, BaseLocal::class.java, "gartemex-beto.db")
+        builder.h = SupportOpenHelperFactory(ByteArray(32))
+        val db = builder.b() as BaseLocal
+        val session = SessionStore(betoContext)
+        val api = ApiClient(session)
+        val beto = AppRepository(app, api, db.chatDao(), SocketConnection(scope), session,
+            SignalCipher(SignalStore(db.signalDao()), db.signalDao(), api, session), db.signalDao(),
+            MediaFileCache(betoContext), AppSettings(betoContext), scope)
+        beto.register("beto", "clave-2", hardware, "tableta", "")
     }
 
     private suspend fun until(what: String, check: suspend () -> Boolean) {
@@ -148,20 +170,7 @@ class MessageMenuTasksTest {
 
     @Test
     fun replyingInPrivateOpensTheDirectChatWithTheAuthor() = runBlocking {
-        val hardware = LoginRequest("hash", "software", emptyList())
-        val betoContext = object : ContextWrapper(app) {
-            override fun getSharedPreferences(name: String, mode: Int): SharedPreferences =
-                super.getSharedPreferences(name + "_beto", mode)
-        }
-        val builder = jt1.t(betoContext, BaseLocal::class.java, "gartemex-beto.db")
-        builder.h = SupportOpenHelperFactory(ByteArray(32))
-        val db = builder.b() as BaseLocal
-        val session = SessionStore(betoContext)
-        val api = ApiClient(session)
-        val beto = AppRepository(app, api, db.chatDao(), SocketConnection(scope), session,
-            SignalCipher(SignalStore(db.signalDao()), db.signalDao(), api, session), db.signalDao(),
-            MediaFileCache(betoContext), AppSettings(betoContext), scope)
-        beto.register("beto", "clave-2", hardware, "tableta", "")
+        registerBeto()
         app.chatRepository.register("ana", "clave-1", hardware, "telefono", "")
         val opened = mutableListOf<Any?>()
         val menu = sx3(null)
@@ -200,5 +209,96 @@ class MessageMenuTasksTest {
         assertEquals(emptyList<String>(), ran)
         assertEquals(emptyList<Any?>(), done)
         assertEquals("Sin conexión.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun leavingAChannelStopsFollowingItAndGoesBack() = runBlocking {
+        val repo = app.chatRepository
+        repo.register("ana", "clave-1", LoginRequest("hash", "software", emptyList()), "telefono", "")
+        val channel = repo.api.apiPost<ConfigCanal>("/v1/canales", apiJson.encodeToString(CrearCanalReq("Noticias", "noticias", true, "", true)))
+        repo.subscribeChannel(channel.conversationId)
+        val following = repo.getChannelConfig(channel.conversationId).subscriberCount
+        val menu = sx3(true)
+        val error = sx3(null)
+        var back = 0
+
+        UiActionTask(scope, menu, app, channel.conversationId, { back++ }, error, 3).invoke()
+        assertEquals(false, menu.value)
+        until("gone back") { back == 1 }
+        assertNull(error.value)
+        assertEquals(following - 1, repo.getChannelConfig(channel.conversationId).subscriberCount)
+    }
+
+    @Test
+    fun liftingAUsersMuteSaysTheyCanWriteAgainAndARefusalIsShown() = runBlocking {
+        registerBeto()
+        val repo = app.chatRepository
+        repo.register("ana", "clave-1", hardware, "telefono", "")
+        server.state.makeStaff("ana", 1)
+        val panel = repo.getUserPanel("beto", 0).getOrThrow()
+        val busy = sx3(false)
+        val said = mutableListOf<Any?>()
+        fun lift() = UiActionTask(scope, busy, app, panel, { text: Any?, _: Any? -> said.add(text) }, { error: Any? -> said.add(error) }, 18).invoke()
+
+        lift()
+        assertEquals(true, busy.value)
+        until("done") { said.isNotEmpty() }
+        assertEquals(listOf<Any?>("@beto vuelve a poder escribir."), said)
+
+        server.state.makeStaff("ana", 0)
+        said.clear()
+        lift()
+        until("refused") { said.isNotEmpty() }
+        assertEquals(listOf<Any?>("Solo el equipo de moderación ve esto."), said)
+    }
+
+    @Test
+    fun savingAFolderKeepsItsNameAndExactlyTheChosenChats() = runBlocking {
+        val db = app.chatRepository.dao.db
+        fun rows(sql: String) = db.perform(true, false) { connection: Any? ->
+            val query = (connection as SQLiteConnection).prepare(sql)
+            try {
+                val found = mutableListOf<String>()
+                while (query.step()) found += (0 until query.getColumnCount()).joinToString("|") { query.getText(it) }
+                found
+            } finally {
+                query.close()
+            }
+        } as List<String>
+        var closed = 0
+
+        UiActionTask(scope, sx3(setOf("c1", "c2")), null, app, { closed++ }, sx3("  Trabajo "), 4).invoke()
+        until("created") { closed == 1 }
+        val folder = rows("SELECT id, nombre, orden FROM carpeta").single().split("|")
+        assertEquals(listOf("Trabajo", "1"), folder.drop(1))
+        assertEquals(listOf("c1", "c2"), rows("SELECT conversacionId FROM carpeta_chat ORDER BY conversacionId"))
+
+        UiActionTask(scope, sx3(setOf("c2")), CarpetaEnt(folder[0], "Trabajo", 1), app, { closed++ }, sx3("Oficina"), 4).invoke()
+        until("edited") { closed == 2 }
+        assertEquals(listOf(folder[0] + "|Oficina|1"), rows("SELECT id, nombre, orden FROM carpeta"))
+        assertEquals(listOf("c2"), rows("SELECT conversacionId FROM carpeta_chat"))
+    }
+
+    @Test
+    fun transcribingAVoiceNoteKeepsWhatThePhoneRecognized() = runBlocking {
+        chat("c1")
+        val note = java.io.File(app.cacheDir, "nota.ogg").apply { writeBytes(ByteArray(64)) }
+        val voice = message("v1", "c1", "beto", "", 1_000L).copy(adjuntoClase = "VOZ", rutaLocal = note.path)
+        app.chatRepository.dao.insertMensaje(voice)
+        val error = sx3(null)
+        UiActionTask(app, scope, sx3(voice), app, voice, error).invoke()
+        until("the phone listens to the note") {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer() != null
+        }
+        val results = android.os.Bundle().apply {
+            putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("nos vemos a las ocho"))
+        }
+        org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results)
+        until("the transcript is kept on the message") {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            app.chatRepository.dao.mensajes("c1").single { it.id == "v1" }.transcripcion == "nos vemos a las ocho"
+        }
+        assertNull(error.value)
     }
 }
