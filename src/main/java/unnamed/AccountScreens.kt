@@ -405,7 +405,7 @@ object AccountScreens {
      * labels, the chosen one marked) and a tap saves the choice on the server.
      */
     @JvmStatic
-    fun Privacy(onBack: () -> Unit, composer: mp2, changed: Int) {
+    fun Privacy(onBack: () -> Unit, onExceptions: () -> Unit, onBlocked: () -> Unit, composer: mp2, changed: Int) {
         val repo = app().chatRepository
         val scope = rememberCoroutineScope()
         val privacy = remember { sx3(null) }
@@ -428,6 +428,9 @@ object AccountScreens {
             }
             // The first commit's note on what "solo con quien ya hablo" means and who applies these settings.
             show(SettingsTextContent(21))
+            // The privacy exceptions ("excepciones") and the blocked users ("bloqueados", its first commit title).
+            TextButton(onClick = onExceptions) { Text("Excepciones") }
+            TextButton(onClick = onBlocked) { show(ScreenLambda2(12)) }
             error(error)
         }
     }

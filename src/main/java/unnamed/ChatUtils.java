@@ -15,13 +15,19 @@ public final class ChatUtils {
 
     /**
      * The privacy screen of route "privacidad" (ComposableDispatch 0), given its navigation:
-     * back, the exceptions ("excepciones"), the blocked users ("bloqueados") and one more; only
-     * back is used while those routes are not in the build.
+     * back, the exceptions ("excepciones"), the blocked users ("bloqueados") and one more (not
+     * used here).
      */
     public static void bindChat(Function0 onBack, Function0 onExceptions, Function0 onBlocked, Function0 onOther,
             mp2 composer, int changed) {
         AccountScreens.Privacy(() -> {
             onBack.invoke();
+            return Unit.INSTANCE;
+        }, () -> {
+            onExceptions.invoke();
+            return Unit.INSTANCE;
+        }, () -> {
+            onBlocked.invoke();
             return Unit.INSTANCE;
         }, composer, changed);
     }

@@ -115,6 +115,14 @@ class AccountScreensTest {
     }
 
     @Test
+    fun privacyOpensTheBlockedUsers() {
+        val screen = open("privacidad")
+        ScreenViews.waitFor(screen, "Solo con quien ya hablo")
+        ScreenViews.tap(screen, "Bloqueados")
+        ScreenViews.waitFor(screen, "No has bloqueado a nadie")
+    }
+
+    @Test
     fun notificationSwitchesAreThisDevicesNoticeSettings() {
         val screen = open("notificaciones")
         shown(screen, "Notificaciones", "Que avisa", "Mensajes directos", "Grupos", "Mostrar quien escribe", "Lo que decide Android")
