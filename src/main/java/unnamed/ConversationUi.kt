@@ -21,6 +21,10 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -135,6 +139,51 @@ object ConversationUi {
         }
     }
 
+    /** A picked or taken photo before it goes (w42.h): its caption, view-once, send or cancel. */
+    @JvmStatic
+    fun CapturedPreview(uri: android.net.Uri, caption: String, onSend: (Any?, Any?, Any?, Any?) -> Any?, onDismiss: () -> Any?, viewOnce: Boolean) {
+        AlertDialog(
+            onDismissRequest = { onDismiss() },
+            title = { Text("Enviar foto") },
+            text = {
+                Column {
+                    yl1.a(uri, null, hn5.g(hn5.e(ModifierCompanion.INSTANCE, 1f), 220f), null, mp2.current(), 0, 8)
+                    if (caption.isNotBlank()) Text(caption)
+                    if (viewOnce) Text("Se podrá ver una sola vez.")
+                }
+            },
+            confirmButton = { TextButton(onClick = { onSend(uri, caption, viewOnce, false) }) { Text("Enviar") } },
+            dismissButton = { TextButton(onClick = { onDismiss() }) { Text("Cancelar") } },
+        )
+    }
+
+    /**
+     * The attach menu (yl1.l): the ways to send something that this screen has, as a list over the
+     * input; choosing one closes the menu and starts it.
+     */
+    @JvmStatic
+    fun AttachMenu(entries: List<Pair<String, (() -> Any?)?>>, onDismiss: () -> Any?) {
+        AlertDialog(
+            onDismissRequest = { onDismiss() },
+            title = { Text("Adjuntar") },
+            text = {
+                Column {
+                    for ((label, action) in entries) {
+                        if (action == null) continue
+                        Text(
+                            label,
+                            modifier = Modifier.fillMaxWidth().clickable {
+                                onDismiss()
+                                action()
+                            }.padding(vertical = 10.dp),
+                        )
+                    }
+                }
+            },
+            confirmButton = { TextButton(onClick = { onDismiss() }) { Text("Cancelar") } },
+        )
+    }
+
     /** While enabled, the back key runs onBack instead of leaving the screen (b41.a). */
     @JvmStatic
     fun BackHandler(enabled: Boolean, onBack: () -> Any?) {
@@ -151,5 +200,37 @@ object ConversationUi {
             view.addOnUnhandledKeyEventListener(listener)
             onDispose { view.removeOnUnhandledKeyEventListener(listener) }
         }
+    }
+
+    /**
+     * The chats to forward messages to (yl1.n): choosing one forwards them there, in the order they
+     * were written; the picker closes either way.
+     */
+    @JvmStatic
+    fun ForwardPicker(chosen: List<*>, onDone: () -> Any?) {
+        val app = LocalContext.current.applicationContext as com.gartemex.app.GartemexApp
+        val chats = remember { sx3(emptyList<GroupInfo>()) }
+        LaunchedEffect(Unit) { app.chatRepository.chats.collect { chats.value = it } }
+        AlertDialog(
+            onDismissRequest = { onDone() },
+            title = { Text("Reenviar a…") },
+            text = {
+                Column {
+                    @Suppress("UNCHECKED_CAST")
+                    for (target in chats.value as List<GroupInfo>) {
+                        Text(
+                            target.displayName.ifBlank { target.name },
+                            modifier = Modifier.fillMaxWidth().clickable {
+                                app.appScope.launch {
+                                    for (m in chosen) runCatching { app.chatRepository.forwardMessage(m as com.gartemex.app.datos.MensajeEnt, target.id) }
+                                }
+                                onDone()
+                            }.padding(vertical = 10.dp),
+                        )
+                    }
+                }
+            },
+            confirmButton = { TextButton(onClick = { onDone() }) { Text("Cancelar") } },
+        )
     }
 }
