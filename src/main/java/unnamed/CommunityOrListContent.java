@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.gartemex.app.GartemexApp;
 import com.gartemex.app.datos.DifusionEnt;
 
@@ -7,7 +13,7 @@ import java.util.List;
 import java.util.Set;
 
 // Sheet content: variant 0 builds the "new community" form, variant 1 the broadcast list editor.
-public final class CommunityOrListContent implements mo2 {
+public final class CommunityOrListContent implements Function3 {
 
     /**
      * Set by the constructor: 0 for the community form, 1 for the list editor. b() casts entity,
@@ -30,7 +36,7 @@ public final class CommunityOrListContent implements mo2 {
      */
     public final Object chats;
 
-    public final sj1 session;
+    public final CoroutineScope session;
 
     public final GartemexApp app;
 
@@ -50,7 +56,7 @@ public final class CommunityOrListContent implements mo2 {
      * Community form variant. onDone is stored in entity, and the chats and extra arguments are
      * both sx3 here.
      */
-    public CommunityOrListContent(List groups, sj1 session, GartemexApp app, vn2 onDone, sx3 nameState, sx3 descriptionState, sx3 selectedState, sx3 chats, sx3 extra) {
+    public CommunityOrListContent(List groups, CoroutineScope session, GartemexApp app, Function0 onDone, sx3 nameState, sx3 descriptionState, sx3 selectedState, sx3 chats, sx3 extra) {
         switchIndex = 0;
         this.groups = groups;
         this.session = session;
@@ -67,7 +73,7 @@ public final class CommunityOrListContent implements mo2 {
      * List editor variant. difusionEnt may be null, and the title then reads "Nueva lista" instead
      * of "Editar lista".
      */
-    public CommunityOrListContent(DifusionEnt difusionEnt, List groups, List chats, sj1 session, GartemexApp app, xn2 extra, sx3 nameState, sx3 descriptionState, sx3 selectedState) {
+    public CommunityOrListContent(DifusionEnt difusionEnt, List groups, List chats, CoroutineScope session, GartemexApp app, Function1 extra, sx3 nameState, sx3 descriptionState, sx3 selectedState) {
         switchIndex = 1;
         this.entity = difusionEnt;
         this.groups = groups;
@@ -85,13 +91,13 @@ public final class CommunityOrListContent implements mo2 {
      * composer.V() runs and nothing else is emitted. Both paths return le6.a.
      */
     @Override
-    public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.switchIndex;
-        le6 unit = le6.a;
+        Unit unit = Unit.INSTANCE;
         gx emptySlot = qa1.a;
         jn2 nodeFactory = wb3.N0;
         ex arrangement = jx.c;
-        au3 modifier = au3.b;
+        ModifierCompanion modifier = ModifierCompanion.b;
         Object extra = this.extra;
         Object chats = this.chats;
         List groups = this.groups;
@@ -103,7 +109,7 @@ public final class CommunityOrListContent implements mo2 {
                     m91 setKeyHash = ou2.B0;
                     m91 setLocals = ou2.z0;
                     m91 setMeasurePolicy = ou2.A0;
-                    vn2 onDone = (vn2) entity;
+                    Function0 onDone = (Function0) entity;
                     sx3 busyState = (sx3) chats;
                     sx3 extraState = (sx3) extra;
                     d51 columnScope = (d51) scopeArg;
@@ -151,7 +157,7 @@ public final class CommunityOrListContent implements mo2 {
                             nameSetter = new StateSetterLambda(8, nameState);
                             composer.j0(nameSetter);
                         }
-                        wp1.f(name, (xn2) nameSetter, nameModifier, false, false, null, CommunityComposableSingletons.nameFieldLabel, null, null, null, null, null, false, null,
+                        wp1.f(name, (Function1) nameSetter, nameModifier, false, false, null, CommunityComposableSingletons.nameFieldLabel, null, null, null, null, null, false, null,
                                 null, null, true, 0, 0, null, nameColors, composer, 1573296, 12582912, 4063160);
                         sx3 descriptionState = this.descriptionState;
                         String description = (String) LayoutOutlines.spacerThenValue(modifier, 10.0F, composer, descriptionState);
@@ -164,7 +170,7 @@ public final class CommunityOrListContent implements mo2 {
                             descriptionSetter = new StateSetterLambda(9, descriptionState);
                             composer.j0(descriptionSetter);
                         }
-                        wp1.f(description, (xn2) descriptionSetter, descriptionModifier, false, false, null, CommunityComposableSingletons.descriptionFieldLabel, null, null, null, null, null, false, null,
+                        wp1.f(description, (Function1) descriptionSetter, descriptionModifier, false, false, null, CommunityComposableSingletons.descriptionFieldLabel, null, null, null, null, null, false, null,
                                 null, null, false, 3, 0, null, descriptionColors, composer, 1573296, 100663296, 3932088);
                         zl1.i(composer, hn5.g(modifier, 16.0F));
                         y36.b("Grupos", null, Clock.textPrimary(), jt5.c(14), null, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -204,7 +210,7 @@ public final class CommunityOrListContent implements mo2 {
                                     toggle = new SelectionToggle(contains, group, selectedState, 0);
                                     composer.j0(toggle);
                                 }
-                                du3 rowModifier = xp1.X(vc.m(rowBase, false, null, (vn2) toggle, 15), 4.0F, 8.0F);
+                                du3 rowModifier = xp1.X(vc.m(rowBase, false, null, (Function0) toggle, 15), 4.0F, 8.0F);
                                 qa0 centerVertically = ou2.h0;
                                 za5 rowPolicy = ya5.a(jx.a, centerVertically, composer, 48);
                                 int rowKeyHash = Long.hashCode(composer.T);
@@ -223,7 +229,7 @@ public final class CommunityOrListContent implements mo2 {
                                 dz5.n(setModifier, composer, rowMaterialized);
                                 bt6.h(contains, null, null, false, fq6.P(Clock.accent(), composer), composer, 48, 44);
                                 zl1.i(composer, hn5.s(modifier, 10.0F));
-                                j03 groupIcon = up1.N();
+                                StrokeStyle groupIcon = up1.N();
                                 long iconColor = Clock.textMuted();
                                 gy2.a(groupIcon, null, hn5.o(modifier, 17.0F), iconColor, composer, 432, 0);
                                 zl1.i(composer, hn5.s(modifier, 8.0F));
@@ -241,7 +247,7 @@ public final class CommunityOrListContent implements mo2 {
                         xa4 buttonDefaults = xg0.a;
                         wg0 buttonColors = xg0.a(Clock.accent(), Clock.onAccent(), 0L, 0L, composer, 12);
                         du3 buttonModifier = hn5.e(modifier, 1.0F);
-                        sj1 session = this.session;
+                        CoroutineScope session = this.session;
                         boolean sessionChanged = composer.i(session);
                         GartemexApp app = this.app;
                         // The same | rule applies: session, app and onDone are all checked on
@@ -255,7 +261,7 @@ public final class CommunityOrListContent implements mo2 {
                         }
                         // busyState also drives the label content, so the label and the enabled
                         // flag follow the same flag.
-                        bt6.g((vn2) onCreate, buttonModifier, enabled, null, buttonColors, null, null, null, xn3.G(2116789480, new ScreenContent(16, busyState), composer), composer,
+                        bt6.g((Function0) onCreate, buttonModifier, enabled, null, buttonColors, null, null, null, xn3.G(2116789480, new ScreenContent(16, busyState), composer), composer,
                                 805306416, 488);
                         zl1.i(composer, vc.A(modifier));
                         composer.q(true);
@@ -264,11 +270,13 @@ public final class CommunityOrListContent implements mo2 {
                     }
                     return unit;
                 }
+            /* Left out of the build: variant 1, the broadcast list editor (its field and button labels, ListComposableSingletons, are
+               not written; no built screen makes it).
             default:
                 {
                     DifusionEnt difusionEnt = (DifusionEnt) entity;
                     List chatList = (List) chats;
-                    xn2 onSaved = (xn2) extra;
+                    Function1 onSaved = (Function1) extra;
                     d51 columnScope = (d51) scopeArg;
                     mp2 composer = (mp2) composerArg;
                     int changed = (Integer) changedArg;
@@ -307,7 +315,7 @@ public final class CommunityOrListContent implements mo2 {
                             nameSetter = new TextStateSetter(15, nameState);
                             composer.j0(nameSetter);
                         }
-                        wp1.f(name, (xn2) nameSetter, nameModifier, false, false, null, ListComposableSingletons.firstFieldLabel, null, null, null, null, null, false, null,
+                        wp1.f(name, (Function1) nameSetter, nameModifier, false, false, null, ListComposableSingletons.firstFieldLabel, null, null, null, null, null, false, null,
                                 null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         sx3 descriptionState = this.descriptionState;
                         String description = (String) LayoutOutlines.spacerThenValue(modifier, 8.0F, composer, descriptionState);
@@ -317,7 +325,7 @@ public final class CommunityOrListContent implements mo2 {
                             descriptionSetter = new TextStateSetter(16, descriptionState);
                             composer.j0(descriptionSetter);
                         }
-                        wp1.f(description, (xn2) descriptionSetter, descriptionModifier, false, false, null, ListComposableSingletons.secondFieldLabel, null, null, null, null, null, false, null,
+                        wp1.f(description, (Function1) descriptionSetter, descriptionModifier, false, false, null, ListComposableSingletons.secondFieldLabel, null, null, null, null, null, false, null,
                                 null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         sx3 selectedState = this.selectedState;
                         y36.b(nv4.e(((Set) LayoutOutlines.spacerThenValue(modifier, 6.0F, composer, selectedState)).size(),
@@ -332,7 +340,7 @@ public final class CommunityOrListContent implements mo2 {
                             listContent = new ChatPickerItems(groups, selectedState, 1);
                             composer.j0(listContent);
                         }
-                        om1.g(listModifier, null, null, false, null, null, null, false, null, (xn2) listContent, composer, 6, 510);
+                        om1.g(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
                         // Only the empty case shows a hint. The else branch opens and closes its
                         // a0 group with nothing inside, so both branches stay balanced.
                         if (chatList.isEmpty()) {
@@ -351,7 +359,7 @@ public final class CommunityOrListContent implements mo2 {
                         xa4 buttonDefaults = xg0.a;
                         wg0 buttonColors = xg0.a(Clock.accent(), Clock.onAccent(), 0L, 0L, composer, 12);
                         du3 buttonModifier = hn5.e(modifier, 1.0F);
-                        sj1 session = this.session;
+                        CoroutineScope session = this.session;
                         boolean sessionChanged = composer.i(session);
                         GartemexApp app = this.app;
                         // A change in session, app, the edited DifusionEnt or onSaved rebuilds
@@ -362,13 +370,16 @@ public final class CommunityOrListContent implements mo2 {
                             onSave = new SaveListAction(session, app, difusionEnt, onSaved, nameState, selectedState);
                             composer.j0(onSave);
                         }
-                        bt6.g((vn2) onSave, buttonModifier, enabled, null, buttonColors, null, null, null, ListComposableSingletons.buttonLabel, composer, 805306416, 488);
+                        bt6.g((Function0) onSave, buttonModifier, enabled, null, buttonColors, null, null, null, ListComposableSingletons.buttonLabel, composer, 805306416, 488);
                         composer.q(true);
                     } else {
                         composer.V();
                     }
                     return unit;
                 }
+            */
+            default:
+                throw new IllegalStateException("Left out of the build: variant " + switchIndex);
         }
     }
 }

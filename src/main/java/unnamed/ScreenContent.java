@@ -233,7 +233,7 @@ public final class ScreenContent implements Function3 {
                     prevComposer.V();
                 }
                 return unit;
-/* Left out of the build: kinds 5 to 28 and the default (menu items, tabs, sticker and GIF slots, icon buttons, timers ...),
+/* Left out of the build: kinds 5 to 15, 17 to 28 and the default (menu items, tabs, sticker and GIF slots, icon buttons, timers ...),
    whose pieces (StateLambda, IconGraphic, ContentSlot, ArrowLambda, ComposableBlock, SectionTabs, ChoiceLambda, IconLambda ...) do not build yet.
             case 5:
                 MenuItemScope menuItemScope = (MenuItemScope) p1;
@@ -477,8 +477,9 @@ public final class ScreenContent implements Function3 {
                     prevComposer.V();
                 }
                 return unit;
+*/
             case 16:
-                DialogScope dialogScope10 = (DialogScope) p1;
+                ab5 dialogScope10 = (ab5) p1;
                 int mainIndex17 = (Integer) p3;
                 dialogScope10.getClass();
                 if (prevComposer.S(mainIndex17 & 1, (mainIndex17 & 0x11) != 16)) {
@@ -498,6 +499,7 @@ public final class ScreenContent implements Function3 {
                     prevComposer.V();
                 }
                 return unit;
+/* Left out of the build (continued): kinds 17 to 28 and the default.
             case 17:
                 DialogScope dialogScope11 = (DialogScope) p1;
                 int mainIndex18 = (Integer) p3;

@@ -1,6 +1,10 @@
 package unnamed
 
 import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import com.gartemex.app.GartemexApp
 import com.gartemex.protocol.RegistroReq
 import kotlinx.coroutines.runBlocking
@@ -13,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,11 +37,10 @@ class CommunitiesScreenTest {
     }
 
     @Test
-    fun listsTheAccountsCommunitiesAndOpensOnesAnnouncements() {
+    fun createsACommunityListsItAndOpensItsAnnouncements() {
         val app = RuntimeEnvironment.getApplication() as GartemexApp
-        val community = runBlocking {
+        runBlocking {
             app.services.api.register(RegistroReq("ana", "clave-segura", "telefono", "identidad-ana", "hw", "basico", "", emptyList<String>()))
-            app.chatRepository.createCommunity("Barrio", "Vecinos del barrio", emptyList()).comunidad
         }
         val nav = MessageSender()
         nav.navigator.setGraph(RouteGraph("comunidades").apply {
@@ -50,12 +54,29 @@ class CommunitiesScreenTest {
             f81(2, ComposableDispatch(nav, 3), true).invoke(NoOpCallback(), nav.navigator.currentEntry(), c, 0)
         }, true))
         activity.setContentView(host)
+        ScreenViews.waitFor(host, "Todavía no tienes comunidades.")
+        assertTrue(ScreenViews.texts(host).contains("Comunidades"))
+
+        var add: View? = first(host) { it.contentDescription == "Nueva comunidad" }
+        while (add != null && !add.hasOnClickListeners()) add = add.parent as? View
+        add!!.performClick()
+        ScreenViews.waitFor(host, "Crear la comunidad")
+        (first(host) { it is EditText } as EditText).setText("Barrio")
+        shadowOf(Looper.getMainLooper()).idle()
+        ScreenViews.tap(host, "Crear la comunidad")
         ScreenViews.waitFor(host, "Barrio")
-        assertTrue(ScreenViews.texts(host).toString(), ScreenViews.texts(host).containsAll(listOf("Comunidades", "Vecinos del barrio", "0 grupos")))
+        val created = runBlocking { app.chatRepository.listCommunities() }.single()
+        assertEquals("Barrio", created.nombre)
 
         ScreenViews.tap(host, "Barrio")
         ScreenViews.waitFor(host, "Anuncios")
         ScreenViews.tap(host, "Anuncios")
-        assertEquals("chat/" + community.anunciosId, nav.navigator.currentEntry().route)
+        assertEquals("chat/" + created.anunciosId, nav.navigator.currentEntry().route)
+    }
+
+    private fun first(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) first(view.getChildAt(i), match)?.let { return it }
+        return null
     }
 }
