@@ -184,3 +184,28 @@ class ChannelImageLoad(
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 }
+
+/**
+ * The channel info dialog's photo picker result (ChannelScreen): a picked image is uploaded as the
+ * channel's photo (PhotoUploadCoroutine), uploading meanwhile, and the channel loaded again; no
+ * image (the picker cancelled) does nothing.
+ */
+class nq0(
+    private val scope: CoroutineScope,
+    private val uploading: sx3,
+    private val app: GartemexApp,
+    private val channelId: String,
+    private val context: android.content.Context,
+    private val error: sx3,
+    private val config: sx3,
+    private val posts: sx3,
+    private val missing: sx3,
+    private val loading: sx3,
+) : (Any?) -> Any? {
+    override fun invoke(picked: Any?): Any? {
+        val uri = picked as Uri? ?: return Unit
+        uploading.value = true
+        scope.launch { PhotoUploadCoroutine(app, channelId, context, uri, error, uploading, config, posts, missing, loading).run() }
+        return Unit
+    }
+}

@@ -1089,7 +1089,6 @@ fun ChannelScreen(channelId: String, onBack: vn2, composer: mp2, changed: Int) {
             cr0(app, channelId, configState, postsState, missingState, loadingState, null, 0)
         }
         launchedEffect(loadEffect as lo2, composer, channelId)
-        /* Left out of the build with the channel info dialog (mc0, below): its photo upload (nq0 over PhotoUploadCoroutine).
         val uploadContract = c5(2)
         // The upload callback nq0 captures scope, context, app and channelId, so a change in any
         // of them rebuilds it.
@@ -1099,7 +1098,6 @@ fun ChannelScreen(channelId: String, onBack: vn2, composer: mp2, changed: Int) {
                 loadingState)
         }
         val uploadLauncher = ht6.H(uploadContract, onUploadPicked as xn2, composer, 0)
-        */
         val refreshInvalid = composer.i(app) or (idBits == 4)
         val refreshEffect = composer.rememberSlotKeyed(refreshInvalid) {
             cr0(app, channelId, configState, postsState, missingState, loadingState, null, 2)
@@ -1148,8 +1146,6 @@ fun ChannelScreen(channelId: String, onBack: vn2, composer: mp2, changed: Int) {
             )
             composer.q(false)
         }
-        /* Left out of the build: the channel info dialog (mc0, with the photo upload), the image viewer (w53.j, xv1,
-           ar0) and the post's comments sheet (kd1.j over PostCommentsContent, xq0), which do not build yet.
         if (showConfigDialog.value as Boolean) {
             composer.a0(859181255)
             // The config dialog reads configState even when it is null, so its content receives a
@@ -1168,6 +1164,8 @@ fun ChannelScreen(channelId: String, onBack: vn2, composer: mp2, changed: Int) {
             composer.a0(862327569)
             composer.q(false)
         }
+        /* Left out of the build: the image viewer (w53.j, xv1, ar0) and the post's comments sheet (kd1.j over
+           PostCommentsContent, xq0), which do not build yet.
         val viewerImage = viewerImageState.value as String?
         if (viewerImage == null) {
             composer.a0(862375339)

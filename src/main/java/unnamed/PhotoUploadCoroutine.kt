@@ -3,28 +3,29 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import com.gartemex.app.GartemexApp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class PhotoUploadCoroutine(
     private val localContext: GartemexApp,
     private val channelId: String,
     private val photoUploadUri: Context,
     private val uriBeingEdited: Uri,
-    private val description: MutableState,
-    private val photoDescription: MutableState,
-    private val channelLabel: MutableState,
-    private val retentionMinutes: MutableState,
-    private val photoVersion: MutableState,
-    private val successMessage: MutableState
+    private val description: sx3,
+    private val photoDescription: sx3,
+    private val channelLabel: sx3,
+    private val retentionMinutes: sx3,
+    private val photoVersion: sx3,
+    private val successMessage: sx3
 ) {
 
     suspend fun run() {
         // Failures from both reading the bytes and uploading end up in result, so nothing here
         // throws.
         val result = runCatching {
-            val byteArray = CoroutineHelpers.switchContext(
-                BackgroundDispatcher,
-                UriBytesReader(photoUploadUri, uriBeingEdited, null, 0)
-            ) as ByteArray
+            val byteArray = withContext(Dispatchers.IO) {
+                photoUploadUri.contentResolver.openInputStream(uriBeingEdited)!!.use { it.readBytes() }
+            }
             localContext.getChatRepository().uploadPhoto(channelId, byteArray)
         }
         val error = result.exceptionOrNull()
@@ -35,7 +36,7 @@ class PhotoUploadCoroutine(
         // The flag is cleared and the channel config reloaded whether the upload succeeded or
         // failed.
         photoDescription.value = false
-        ComposeUtils.loadChannelConfig(
+        loadChannelConfig(
             localContext,
             channelId,
             channelLabel,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.gartemex.protocol.ConfigCanal;
 import com.gartemex.protocol.EstadisticasCanal;
 
 import kotlin.Unit;
@@ -36,6 +37,12 @@ public final class j0 implements Function2 {
                         + "\nPublicaciones: " + stats.publicaciones
                         + "\nReacciones: " + stats.reacciones
                         + "\nComentarios: " + stats.comentarios, composer);
+                break;
+            }
+            // The channel info dialog's title: the channel's name.
+            case 10: {
+                ConfigCanal config = (ConfigCanal) value;
+                DialogButtons.text(config != null ? config.name : "Canal", composer);
                 break;
             }
             // ---- end screens-c ----

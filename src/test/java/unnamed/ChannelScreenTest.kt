@@ -90,6 +90,17 @@ class ChannelScreenTest {
         send!!.performClick()
         waitFor(host, "Primera publicación")
         assertEquals(listOf("Primera publicación"), runBlocking { app.chatRepository.channelPosts(channel.conversationId) }!!.map { it.cuerpo })
+
+        // The menu's "Info del canal" shows the channel's handle and figures.
+        var menu = first<View>(host) { it.contentDescription == "Más opciones" }
+        while (menu != null && !menu.hasOnClickListeners()) menu = menu.parent as? View
+        menu!!.performClick()
+        waitFor(host, "Info del canal")
+        var info = first<View>(host) { it is TextView && it.text.toString() == "Info del canal" }
+        while (info != null && !info.hasOnClickListeners()) info = info.parent as? View
+        info!!.performClick()
+        waitFor(host, "@noticias")
+        assertTrue(texts(host).toString(), texts(host).contains("1 suscriptor \u00b7 1 publicaci\u00f3n"))
     }
 
     @Test

@@ -1,0 +1,79 @@
+package unnamed;
+
+import com.gartemex.protocol.ConfigCanal;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A dialog's body over what it was given; the kind says which. Each part writes the kinds its
+ * callers make, in its own block.
+ */
+public final class mc0 implements Function2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int kind;
+
+    public mc0(Object first, Object second, Object third, Object fourth, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        mp2 composer = (mp2) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.S(changed & 1, (changed & 3) != 2)) {
+            composer.V();
+            return Unit.INSTANCE;
+        }
+        switch (kind) {
+            // ---- screens-c (channel) ----
+            // The channel info dialog (ChannelScreen): its handle, description and figures; those
+            // who manage it change its photo (the image picker, then the upload) from here.
+            case 4: {
+                ConfigCanal config = (ConfigCanal) first;
+                zn3 uploadLauncher = (zn3) third;
+                sx3 uploading = (sx3) fourth;
+                composer.a0(-1319742093);
+                NodeEmitter.layout(composer, a51.a(new hx(6.0f, true, new cb()), ou2.j0, composer, 0), null, () -> {
+                    if (config == null) {
+                        DialogButtons.text("No se pudo cargar el canal.", composer);
+                        return;
+                    }
+                    if (config.alias != null && !config.alias.isEmpty()) {
+                        DialogButtons.text("@" + config.alias, composer);
+                    }
+                    if (config.description != null && !config.description.isEmpty()) {
+                        DialogButtons.text(config.description, composer);
+                    }
+                    DialogButtons.text(config.subscriberCount + (config.subscriberCount == 1 ? " suscriptor" : " suscriptores")
+                            + " \u00b7 " + config.publicationCount + (config.publicationCount == 1 ? " publicaci\u00f3n" : " publicaciones"),
+                            composer);
+                    DialogButtons.text(config.isPublic ? "Canal p\u00fablico" : "Canal privado", composer);
+                    if (config.canManage) {
+                        if ((Boolean) uploading.getValue()) {
+                            oo4.a(hn5.o(ModifierCompanion.INSTANCE, 20.0f), h41.g, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                        } else {
+                            DialogButtons.textButton("Cambiar la foto", () -> {
+                                uploadLauncher.launch("image/*");
+                                return Unit.INSTANCE;
+                            }, composer);
+                        }
+                    }
+                });
+                composer.q(false);
+                break;
+            }
+            // ---- end screens-c ----
+            default:
+                throw new IllegalStateException("mc0 kind " + kind + " has no body yet");
+        }
+        return Unit.INSTANCE;
+    }
+}
