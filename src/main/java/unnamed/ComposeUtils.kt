@@ -1164,8 +1164,6 @@ fun ChannelScreen(channelId: String, onBack: vn2, composer: mp2, changed: Int) {
             composer.a0(862327569)
             composer.q(false)
         }
-        /* Left out of the build: the image viewer (w53.j, xv1, ar0) and the post's comments sheet (kd1.j over
-           PostCommentsContent, xq0), which do not build yet.
         val viewerImage = viewerImageState.value as String?
         if (viewerImage == null) {
             composer.a0(862375339)
@@ -1179,6 +1177,7 @@ fun ChannelScreen(channelId: String, onBack: vn2, composer: mp2, changed: Int) {
             )
             composer.q(false)
         }
+        /* Left out of the build: the post's comments sheet (kd1.j over PostCommentsContent, xq0), which does not build yet.
         val selectedPost = selectedPostState.value as Publicacion?
         if (selectedPost == null) {
             composer.a0(863274370)

@@ -126,8 +126,18 @@ class ChannelScreenTest {
         val path = app.chatRepository.channelImageFile(attachmentId).path
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (first<View>(host) { it is ImageView && it.tag == path } != null) {
+            var image = first<View>(host) { it is ImageView && it.tag == path }
+            if (image != null) {
                 assertEquals(listOf<Byte>(1, 2, 3), java.io.File(path).readBytes().toList())
+                // A tap opens it in the viewer, whose "Cerrar" closes it.
+                while (image != null && !image.hasOnClickListeners()) image = image.parent as? View
+                image!!.performClick()
+                waitFor(host, "Cerrar")
+                var close = first<View>(host) { it is TextView && it.text.toString() == "Cerrar" }
+                while (close != null && !close.hasOnClickListeners()) close = close.parent as? View
+                close!!.performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+                assertEquals(null, first<View>(host) { it is TextView && it.text.toString() == "Cerrar" })
                 return
             }
             Thread.sleep(25)
