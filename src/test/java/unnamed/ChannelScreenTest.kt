@@ -63,6 +63,12 @@ class ChannelScreenTest {
         throw AssertionError("no \"$text\" in ${texts(root)}")
     }
 
+    private fun tapText(root: View, text: String) {
+        var view = first<View>(root) { it is TextView && it.text.toString() == text }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+    }
+
     @Test
     fun showsTheChannelAndPublishesOnItsWall() {
         val app = RuntimeEnvironment.getApplication() as GartemexApp
@@ -101,6 +107,20 @@ class ChannelScreenTest {
         info!!.performClick()
         waitFor(host, "@noticias")
         assertTrue(texts(host).toString(), texts(host).contains("1 suscriptor \u00b7 1 publicaci\u00f3n"))
+
+        // Its "Estadisticas" (for those who manage it) loads the figures into their dialog.
+        tapText(host, "Cerrar")
+        menu = first<View>(host) { it.contentDescription == "Más opciones" }
+        while (menu != null && !menu.hasOnClickListeners()) menu = menu.parent as? View
+        menu!!.performClick()
+        waitFor(host, "Estadisticas")
+        tapText(host, "Estadisticas")
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (texts(host).any { it.startsWith("Suscriptores: 1\n") && it.contains("Publicaciones: 1") }) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("no statistics in ${texts(host)}")
     }
 
     @Test
