@@ -33,6 +33,9 @@ public final class RouteScreen implements Function4 {
             case 10:
                 ChatRoutes.chats(navHost, (RouteEntry) entry, (mp2) composer, (Integer) changed);
                 break;
+            case 26:
+                ChatRoutes.chat(navHost, (RouteEntry) entry, (mp2) composer, (Integer) changed);
+                break;
             // --- end screens-b ---
 
             // --- screens-a ---
@@ -52,6 +55,14 @@ public final class RouteScreen implements Function4 {
                 AccountScreens.Backup(navHost, (mp2) composer, 0);
                 break;
             // --- end screens-a ---
+            // --- screens-d ---
+            case 22:
+                ContactScreens.Profile(navHost, (RouteEntry) entry, (mp2) composer, 0);
+                break;
+            case 29:
+                ContactScreens.Contacts(navHost, (mp2) composer, 0);
+                break;
+            // --- end screens-d ---
             default:
                 break;
         }
