@@ -32,6 +32,15 @@ public final class fh implements Function1 {
                 state.setValue(new m36(k46.pack(cursor, cursor), text.substring(0, start) + emoji + text.substring(end), 0));
                 break;
             }
+            // ---- screens-c (channel) ----
+            case 23:
+                // The publish bar's picked image (a Uri); a cancelled picker (null) keeps the one
+                // picked before.
+                if (value != null) {
+                    state.setValue(value);
+                }
+                break;
+            // ---- end screens-c ----
             default:
                 throw new IllegalStateException("fh kind " + kind + " has no body yet");
         }
