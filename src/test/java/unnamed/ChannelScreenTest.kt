@@ -164,4 +164,32 @@ class ChannelScreenTest {
         }
         throw AssertionError("the post's image is not shown")
     }
+
+    @Test
+    fun aVisitorFollowsTheChannel() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        // The channel belongs to another account (its own session store).
+        val owner = ApiClient(SessionStore(object : android.content.ContextWrapper(app) {
+            override fun getSharedPreferences(name: String, mode: Int): android.content.SharedPreferences =
+                super.getSharedPreferences(name + "_otra", mode)
+        }))
+        val channel = runBlocking {
+            owner.register(RegistroReq("ana", "clave-segura", "telefono", "identidad-ana", "hw", "basico", "", emptyList<String>()))
+            val created = owner.apiPost<ConfigCanal>("/v1/canales", apiJson.encodeToString(CrearCanalReq("Noticias", "noticias", true, "", true)))
+            app.services.api.register(RegistroReq("beto", "clave-segura", "tableta", "identidad-beto", "hw", "basico", "", emptyList<String>()))
+            created
+        }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val entry = RouteEntry(null, "canal/{id}", mapOf("id" to channel.conversationId))
+        val host = ComposeHostView(activity)
+        host.setContent(f81(1, { c: Any?, _: Any? ->
+            f81(2, RouteScreen(MessageSender(), 18), true).invoke(NoOpCallback(), entry, c, 0)
+        }, true))
+        activity.setContentView(host)
+        waitFor(host, "Este canal todavía no tiene publicaciones.")
+        waitFor(host, "Seguir el canal")
+        tapText(host, "Seguir el canal")
+        waitFor(host, "Solo los administradores publican aqu\u00ed")
+        assertTrue(runBlocking { app.chatRepository.getChannelConfig(channel.conversationId) }.subscribed)
+    }
 }
