@@ -122,9 +122,11 @@ suspend fun createConsoleTokenState(app: GartemexApp, nameState: MutableState<St
     }
 }
 
+*/
+
 suspend fun resolveReportState(app: GartemexApp, reportId: String, action: String, hours: Int?, detail: MutableState<DenunciaDetalle?>, reason: MutableState<String>, onResolved: (String) -> Unit, busy: MutableState<Boolean>, error: MutableState<String?>) {
     // A report still pending is taken first; the outcome of that call is not checked
-    if (detail.value?.denuncia?.estado == "pendiente") {
+    if (detail.value?.header?.status == "pendiente") {
         app.getChatRepository().claimReport(reportId)
     }
     // Surrounding whitespace is dropped before the reason is sent.
@@ -135,8 +137,8 @@ suspend fun resolveReportState(app: GartemexApp, reportId: String, action: Strin
         busy.value = false
         val builder = StringBuilder("Denuncia cerrada como \"$action\".")
         // The warning count is mentioned only when the resolution carries a suspension.
-        if (resolucion.suspension != null) {
-            builder.append(" Se acumularon ${resolucion.advertencias} advertencias: ")
+        if (resolucion.escaladaAutomatica != null) {
+            builder.append(" Se acumularon ${resolucion.advertenciasVigentes} advertencias: ")
             builder.append("suspension automatica aplicada.")
         }
         onResolved(builder.toString())
@@ -146,6 +148,8 @@ suspend fun resolveReportState(app: GartemexApp, reportId: String, action: Strin
         error.value = it.message
     }
 }
+
+/* Left out of the build (continued): the refresh helpers and screens named above.
 
 suspend fun approveChannelState(app: GartemexApp, pending: CanalPendiente, message: MutableState<String?>, a: MutableState<Any?>, b: MutableState<Any?>, c: MutableState<Any?>, d: MutableState<Any?>, e: MutableState<Any?>) {
     // Approval sends an empty reason.

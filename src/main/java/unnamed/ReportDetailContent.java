@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.gartemex.app.GartemexApp;
@@ -14,7 +22,7 @@ import java.util.List;
 /**
  * Holds several composable lambda bodies; {@code variant} selects which one runs.
  */
-public final class ReportDetailContent implements lo2 {
+public final class ReportDetailContent implements Function2 {
     /**
      * Selects the branch of invoke. The constructors set 0, 2, 1, 4, 5 and 3, in that order. Any
      * value other than 0 to 4 falls to the default branch, which reads the slots the way variant 5
@@ -39,8 +47,9 @@ public final class ReportDetailContent implements lo2 {
      * Variant 0. Slots: A onClose, W recording, X recordedFile, B context, C captureController, Y
      * showPreview, Z captureState, D seconds, E onSend.
      */
-    public ReportDetailContent(vn2 onClose, sx3 recording, sx3 recordedFile, Context context, zg3 captureController,
-            sx3 showPreview, sx3 captureState, ld4 seconds, xn2 onSend) {
+    /* Left out of the build: variant 0 (the camera capture: zg3 does not build).
+    public ReportDetailContent(Function0 onClose, sx3 recording, sx3 recordedFile, Context context, zg3 captureController,
+            sx3 showPreview, sx3 captureState, ld4 seconds, Function1 onSend) {
         variant = 0;
         this.capturedA = onClose;
         capturedW = recording;
@@ -52,12 +61,13 @@ public final class ReportDetailContent implements lo2 {
         this.capturedD = seconds;
         this.capturedE = onSend;
     }
+    */
 
     /**
      * Variant 2. flags is not stored; branch 2 passes hs1.T(1) in its place.
      */
-    public ReportDetailContent(lo2 firstContent, lo2 secondContent, vn2 firstCallback, vn2 secondCallback,
-            vn2 thirdCallback, vn2 fourthCallback, du3 layoutModifier, vn2 fifthCallback, vn2 sixthCallback,
+    public ReportDetailContent(Function2 firstContent, Function2 secondContent, Function0 firstCallback, Function0 secondCallback,
+            Function0 thirdCallback, Function0 fourthCallback, du3 layoutModifier, Function0 fifthCallback, Function0 sixthCallback,
             int flags) {
         variant = 2;
         capturedW = firstContent;
@@ -93,8 +103,9 @@ public final class ReportDetailContent implements lo2 {
      * third to B, fourth to C, fifth to D. Branch 4 reads them back the same way. flags is not
      * stored.
      */
-    public ReportDetailContent(qz3 source, String title, du3 layoutModifier, g9 config, xn2 firstHandler,
-            xn2 secondHandler, xn2 thirdHandler, xn2 fourthHandler, xn2 fifthHandler, int flags) {
+    /* Left out of the build: variant 4 (qz3 and g9 do not build).
+    public ReportDetailContent(qz3 source, String title, du3 layoutModifier, g9 config, Function1 firstHandler,
+            Function1 secondHandler, Function1 thirdHandler, Function1 fourthHandler, Function1 fifthHandler, int flags) {
         this.variant = 4;
         this.capturedA = source;
         capturedW = title;
@@ -106,12 +117,13 @@ public final class ReportDetailContent implements lo2 {
         this.capturedC = fourthHandler;
         this.capturedD = fifthHandler;
     }
+    */
 
     /**
      * Variant 5, rendered by the default branch. detalle may be null, which shows the loading
      * state.
      */
-    public ReportDetailContent(DenunciaDetalle detalle, sj1 api, GartemexApp app, String reportId, xn2 onDone,
+    public ReportDetailContent(DenunciaDetalle detalle, CoroutineScope api, GartemexApp app, String reportId, Function1 onDone,
             sx3 note, sx3 working, sx3 firstActionState, sx3 secondActionState) {
         variant = 5;
         this.capturedA = detalle;
@@ -129,7 +141,7 @@ public final class ReportDetailContent implements lo2 {
      * Variant 3. api goes to A and app to B; the seven states fill W, X, Y, Z, C, D, E in argument
      * order.
      */
-    public ReportDetailContent(sj1 api, sx3 busy, sx3 password, sx3 thirdState, sx3 fourthState, sx3 fifthState,
+    public ReportDetailContent(CoroutineScope api, sx3 busy, sx3 password, sx3 thirdState, sx3 fourthState, sx3 fifthState,
             sx3 sixthState, sx3 seventhState, GartemexApp app) {
         variant = 3;
         this.capturedA = api;
@@ -148,11 +160,11 @@ public final class ReportDetailContent implements lo2 {
         int variant = this.variant;
         ex verticalArrangement = jx.c;
         jn2 nodeFactory = wb3.N0;
-        au3 baseModifier = au3.b;
+        ModifierCompanion baseModifier = ModifierCompanion.b;
         // Sentinel compared with composer.P(). When they are equal, nothing is stored in that
         // position yet, so a new handler is built and stored with j0.
         gx emptyValue = qa1.a;
-        le6 unit = le6.a;
+        Unit unit = Unit.INSTANCE;
         Object capturedZ = this.capturedZ;
         Object capturedY = this.capturedY;
         Object capturedX = this.capturedX;
@@ -163,9 +175,11 @@ public final class ReportDetailContent implements lo2 {
         Object capturedB = this.capturedB;
         Object capturedA = this.capturedA;
         switch (variant) {
+            /* Left out of the build: variants 0 to 4 (the camera capture, the recovery form, a layout, the account deletion,
+               a list), whose makers and pieces do not build; variant 5 (the default) is a report's detail.
             case 0:
                 {
-                    vn2 onClose = (vn2) capturedA;
+                    Function0 onClose = (Function0) capturedA;
                     sx3 recording = (sx3) capturedW;
                     sx3 recordedFile = (sx3) capturedX;
                     Context context = (Context) capturedB;
@@ -173,7 +187,7 @@ public final class ReportDetailContent implements lo2 {
                     zq5 showPreview = (sx3) capturedY;
                     zq5 captureState = (sx3) capturedZ;
                     ld4 seconds = (ld4) capturedD;
-                    xn2 onSend = (xn2) capturedE;
+                    Function1 onSend = (Function1) capturedE;
                     mp2 composer = (mp2) composerArg;
                     int changed = ((Integer) changedArg).intValue();
                     // shouldCompose is false only when the low two bits of changed are 2, for
@@ -222,7 +236,7 @@ public final class ReportDetailContent implements lo2 {
                             closeHandler = new SwitchCallable(onClose, recording, recordedFile, 3);
                             composer.j0(closeHandler);
                         }
-                        ay.b((vn2) closeHandler, xp1.W(baseModifier, 4.0F), false, null, null, wn3.H, composer,
+                        ay.b((Function0) closeHandler, xp1.W(baseModifier, 4.0F), false, null, null, wn3.H, composer,
                                 1572912, 60);
                         ra0 center = ou2.b0;
                         du3 centered = ie0.a.a(baseModifier, center);
@@ -280,7 +294,7 @@ public final class ReportDetailContent implements lo2 {
                                 previewFactory = new ClickLambda(23, captureController, captureState);
                                 composer.j0(previewFactory);
                             }
-                            wn3.b((xn2) previewFactory, fillMaxSize, null, composer, 48);
+                            wn3.b((Function1) previewFactory, fillMaxSize, null, composer, 48);
                             composer.q(false);
                         } else {
                             composer.a0(-270189914);
@@ -317,7 +331,7 @@ public final class ReportDetailContent implements lo2 {
                                         (Object) recordedFile, 28);
                                 composer.j0(recordHandler);
                             }
-                            du3 clickableButton = vc.m(buttonModifier, buttonEnabled, null, (vn2) recordHandler, 14);
+                            du3 clickableButton = vc.m(buttonModifier, buttonEnabled, null, (Function0) recordHandler, 14);
                             pp3 buttonPolicy = ee0.c(center, false);
                             int buttonKeyHash = Long.hashCode(composer.T);
                             hg4 buttonLocals = composer.m();
@@ -371,7 +385,7 @@ public final class ReportDetailContent implements lo2 {
                                 discardHandler = new FunctionLambda(17, recordedFile);
                                 composer.j0(discardHandler);
                             }
-                            bt6.q((vn2) discardHandler, null, false, null, null, null, null, wn3.I, composer, 805306374,
+                            bt6.q((Function0) discardHandler, null, false, null, null, null, null, wn3.I, composer, 805306374,
                                     510);
                             // Rebuilt when onSend changes. recordedFile is captured but is not a
                             // key.
@@ -381,7 +395,7 @@ public final class ReportDetailContent implements lo2 {
                                 sendHandler = new ClickHandler(recordedFile, onSend);
                                 composer.j0(sendHandler);
                             }
-                            vn2 sendClick = (vn2) sendHandler;
+                            Function0 sendClick = (Function0) sendHandler;
                             xa4 buttonDefaults = xg0.a;
                             bt6.g(sendClick, null, false, null, xg0.a(l41.e(), l41.k(), 0L, 0L, composer, 12), null, null,
                                     null, wn3.J, composer, 805306368, 494);
@@ -452,7 +466,7 @@ public final class ReportDetailContent implements lo2 {
                             onUsernameChange = new TextChangeCallback(4, username);
                             composer.j0(onUsernameChange);
                         }
-                        wp1.f(usernameValue, (xn2) onUsernameChange, usernameModifier, usernameEnabled, false, null,
+                        wp1.f(usernameValue, (Function1) onUsernameChange, usernameModifier, usernameEnabled, false, null,
                                 hp3.q, null, null, null, hp3.r, null, false, null, null, null, true, 0, 0, null, null,
                                 composer, 1573296, 12582918, 8256432);
                         String phoneValue = (String) fj1.l(baseModifier, 10.0F, composer, phone);
@@ -464,7 +478,7 @@ public final class ReportDetailContent implements lo2 {
                             onPhoneChange = new TextChangeCallback(5, phone);
                             composer.j0(onPhoneChange);
                         }
-                        wp1.f(phoneValue, (xn2) onPhoneChange, phoneModifier, phoneEnabled, false, null, hp3.s, hp3.t,
+                        wp1.f(phoneValue, (Function1) onPhoneChange, phoneModifier, phoneEnabled, false, null, hp3.s, hp3.t,
                                 null, null, null, hp3.u, false, null, phoneKeyboard, null, true, 0, 0, null, null,
                                 composer, 14156208, 12779904, 8220464);
                         // Everything up to the matching q(false) appears only after codeSent is
@@ -478,7 +492,7 @@ public final class ReportDetailContent implements lo2 {
                                 onCodeChange = new TextChangeCallback(6, code);
                                 composer.j0(onCodeChange);
                             }
-                            wp1.f(codeValue, (xn2) onCodeChange, codeModifier, false, false, null, hp3.v, null, null,
+                            wp1.f(codeValue, (Function1) onCodeChange, codeModifier, false, false, null, hp3.v, null, null,
                                     null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296,
                                     12582912, 8257464);
                             String debugCodeValue = (String) debugCode.getValue();
@@ -503,7 +517,7 @@ public final class ReportDetailContent implements lo2 {
                                 onPasswordChange = new TextChangeCallback(7, newPassword);
                                 composer.j0(onPasswordChange);
                             }
-                            wp1.f(passwordValue, (xn2) onPasswordChange, passwordModifier, false, false, null, hp3.w,
+                            wp1.f(passwordValue, (Function1) onPasswordChange, passwordModifier, false, false, null, hp3.w,
                                     null, null, null, null, hp3.x, false, passwordTransformation, null, null, true, 0, 0,
                                     null, null, composer, 1573296, 12583296, 8236984);
                             // The extra field is shown only while extraFieldVisible is true, and
@@ -517,7 +531,7 @@ public final class ReportDetailContent implements lo2 {
                                     onExtraChange = new TextChangeCallback(8, extraField);
                                     composer.j0(onExtraChange);
                                 }
-                                wp1.f(extraValue, (xn2) onExtraChange, extraModifier, false, false, null, hp3.y, null,
+                                wp1.f(extraValue, (Function1) onExtraChange, extraModifier, false, false, null, hp3.y, null,
                                         null, null, null, hp3.z, false, null, null, null, true, 0, 0, null, null,
                                         composer, 1573296, 12583296, 8253368);
                                 composer.q(false);
@@ -550,15 +564,15 @@ public final class ReportDetailContent implements lo2 {
                 }
             case 2:
                 {
-                    lo2 firstContent = (lo2) capturedW;
-                    lo2 secondContent = (lo2) capturedX;
-                    vn2 firstCallback = (vn2) capturedA;
-                    vn2 secondCallback = (vn2) capturedY;
-                    vn2 thirdCallback = (vn2) capturedZ;
-                    vn2 fourthCallback = (vn2) capturedB;
+                    Function2 firstContent = (Function2) capturedW;
+                    Function2 secondContent = (Function2) capturedX;
+                    Function0 firstCallback = (Function0) capturedA;
+                    Function0 secondCallback = (Function0) capturedY;
+                    Function0 thirdCallback = (Function0) capturedZ;
+                    Function0 fourthCallback = (Function0) capturedB;
                     du3 layoutModifier = (du3) capturedC;
-                    vn2 fifthCallback = (vn2) capturedD;
-                    vn2 sixthCallback = (vn2) capturedE;
+                    Function0 fifthCallback = (Function0) capturedD;
+                    Function0 sixthCallback = (Function0) capturedE;
                     mp2 composer = (mp2) composerArg;
                     ((Integer) changedArg).getClass();
                     // Arguments go out in the slot order that variant 2's constructor used: W, X,
@@ -569,7 +583,7 @@ public final class ReportDetailContent implements lo2 {
                 }
             case 3:
                 {
-                    sj1 api = (sj1) capturedA;
+                    CoroutineScope api = (CoroutineScope) capturedA;
                     GartemexApp app = (GartemexApp) capturedB;
                     sx3 busy = (sx3) capturedW;
                     sx3 password = (sx3) capturedX;
@@ -598,7 +612,7 @@ public final class ReportDetailContent implements lo2 {
                             composer.j0(handler);
                             onClick = handler;
                         }
-                        bt6.w((vn2) onClick, null, enabled, null, null, null,
+                        bt6.w((Function0) onClick, null, enabled, null, null, null,
                                 xn3.G(-1202117998, new ScreenContent(17, busy), composer), composer, 805306368, 506);
                     } else {
                         composer.V();
@@ -613,17 +627,18 @@ public final class ReportDetailContent implements lo2 {
                     g9 config = (g9) capturedY;
                     // These read E, Z, B, C, D, mirroring how variant 4's constructor stored the
                     // five handlers.
-                    xn2 firstHandler = (xn2) capturedE;
-                    xn2 secondHandler = (xn2) capturedZ;
-                    xn2 thirdHandler = (xn2) capturedB;
-                    xn2 fourthHandler = (xn2) capturedC;
-                    xn2 fifthHandler = (xn2) capturedD;
+                    Function1 firstHandler = (Function1) capturedE;
+                    Function1 secondHandler = (Function1) capturedZ;
+                    Function1 thirdHandler = (Function1) capturedB;
+                    Function1 fourthHandler = (Function1) capturedC;
+                    Function1 fifthHandler = (Function1) capturedD;
                     mp2 composer = (mp2) composerArg;
                     ((Integer) changedArg).getClass();
                     wp1.d(source, title, layoutModifier, config, firstHandler, secondHandler, thirdHandler,
                             fourthHandler, fifthHandler, composer, hs1.T(1));
                     return unit;
                 }
+            */
             default:
                 {
                     m91 setModifier = ou2.y0;
@@ -631,10 +646,10 @@ public final class ReportDetailContent implements lo2 {
                     m91 setLocals = ou2.z0;
                     m91 setMeasurePolicy = ou2.A0;
                     DenunciaDetalle detalle = (DenunciaDetalle) capturedA;
-                    sj1 api = (sj1) capturedB;
+                    CoroutineScope api = (CoroutineScope) capturedB;
                     GartemexApp app = (GartemexApp) capturedC;
                     String reportId = (String) capturedD;
-                    xn2 onDone = (xn2) capturedE;
+                    Function1 onDone = (Function1) capturedE;
                     sx3 note = (sx3) capturedW;
                     sx3 working = (sx3) capturedX;
                     sx3 firstActionState = (sx3) capturedY;
@@ -667,8 +682,8 @@ public final class ReportDetailContent implements lo2 {
                         } else {
                             // detalle.b is used as the evidence list and must be non-null, because
                             // isEmpty() is called on it below.
-                            List evidences = detalle.b;
-                            DenunciaEnCola denuncia = detalle.a;
+                            List evidences = detalle.evidence;
+                            DenunciaEnCola denuncia = detalle.header;
                             composer.a0(852277905);
                             du3 scrollModifier = ly3.O(baseModifier, ly3.N(composer), true);
                             c51 columnPolicy = a51.a(verticalArrangement, ou2.j0, composer, 0);
@@ -687,10 +702,10 @@ public final class ReportDetailContent implements lo2 {
                             zc0.r(keyHash, composer, setKeyHash, composer);
                             dz5.n(setModifier, composer, columnMaterialized);
                             TextFormatter formatter = TextFormatter.INSTANCE;
-                            String reason = denuncia.c;
+                            String reason = denuncia.reason;
                             // targetUser decides both the destination label and whether the
                             // user-directed actions appear.
-                            String targetUser = denuncia.g;
+                            String targetUser = denuncia.targetUser;
                             formatter.getClass();
                             String reasonLabel = TextFormatter.format(reason);
                             h22 localTypography = rc6.a;
@@ -698,14 +713,14 @@ public final class ReportDetailContent implements lo2 {
                             y36.b(reasonLabel, null, l41.a(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     titleStyle, composer, 0, 0, 131066);
                             zl1.i(composer, hn5.g(baseModifier, 4.0F));
-                            String fromUser = denuncia.f;
+                            String fromUser = denuncia.reporter;
                             String destination;
                             // Destination fallback order: "@" plus targetUser when present, else
                             // denuncia.i, else "una conversación". A targetUser of "x" gives "@x".
                             if (targetUser != null) {
                                 destination = "@".concat(targetUser);
                             } else {
-                                destination = denuncia.i;
+                                destination = denuncia.targetTitle;
                                 if (destination == null) {
                                     destination = "una conversaci\u00f3n";
                                 }
@@ -716,9 +731,9 @@ public final class ReportDetailContent implements lo2 {
                                     composer, 0, 0, 131066);
                             // The description and its spacer are emitted only when
                             // it5.Q(denuncia.d) is false.
-                            if (!it5.Q(denuncia.d)) {
+                            if (!it5.Q(denuncia.detail)) {
                                 fj1.v(composer, 1321940319, baseModifier, 8.0F, composer);
-                                String description = denuncia.d;
+                                String description = denuncia.detail;
                                 s46 descriptionStyle = ((pc6) composer.k(localTypography)).k;
                                 y36.b(description, null, l41.j(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         descriptionStyle, composer, 0, 0, 131066);
@@ -747,7 +762,7 @@ public final class ReportDetailContent implements lo2 {
                                 dz5.n(setLocals, composer, rowLocals);
                                 zc0.r(rowKeyHash, composer, setKeyHash, composer);
                                 dz5.n(setModifier, composer, rowMaterialized);
-                                j03 icon = mm1.u();
+                                StrokeStyle icon = mm1.u();
                                 long iconTint = l41.a();
                                 gy2.a(icon, null, hn5.o(baseModifier, 15.0F), iconTint, composer, 432, 0);
                                 zl1.i(composer, hn5.s(baseModifier, 6.0F));
@@ -771,7 +786,7 @@ public final class ReportDetailContent implements lo2 {
                                             composer, 12582918, 120);
                                 }
                                 composer.q(false);
-                            } else if (x53.c(denuncia.b, "mensaje")) {
+                            } else if (Intrinsics.areEqual(denuncia.type, "mensaje")) {
                                 fj1.v(composer, 1324682021, baseModifier, 12.0F, composer);
                                 s46 missingStyle = ((pc6) composer.k(localTypography)).l;
                                 y36.b("Sin texto adjunto: quien denuncio no lo entrego, o el caso ya se cerro. El servidor no lo tiene y no puede recuperarlo.",
@@ -789,10 +804,10 @@ public final class ReportDetailContent implements lo2 {
                             Object onNoteChange = composer.P();
                             if (onNoteChange == emptyValue) {
                                 // Built once without keys; it captures only the note holder.
-                                onNoteChange = new StateUpdateLambda(4, note);
+                                onNoteChange = new TextStateSetter(4, note);
                                 composer.j0(onNoteChange);
                             }
-                            wp1.f(noteValue, (xn2) onNoteChange, noteModifier, false, false, null, da5.O, null, null,
+                            wp1.f(noteValue, (Function1) onNoteChange, noteModifier, false, false, null, da5.O, null, null,
                                     null, null, null, false, null, null, null, false, 0, 2, noteShape, noteColors,
                                     composer, 1573296, 805306368, 1572792);
                             zl1.i(composer, hn5.g(baseModifier, 12.0F));
@@ -820,7 +835,7 @@ public final class ReportDetailContent implements lo2 {
                                 composer.j0(dismissAction);
                             }
                             ReportScreen.actionButton("Descartar: no tenia fundamento", dismissColor, dismissWorking,
-                                    (vn2) dismissAction, composer, 6);
+                                    (Function0) dismissAction, composer, 6);
                             long closeColor = l41.h();
                             boolean closeWorking = (Boolean) working.getValue();
                             boolean closeChanged = composer.i(api) | composer.i(app) | composer.g(reportId)
@@ -832,7 +847,7 @@ public final class ReportDetailContent implements lo2 {
                                 composer.j0(closeAction);
                             }
                             ReportScreen.actionButton("Cerrar sin acci\u00f3n", closeColor, closeWorking,
-                                    (vn2) closeAction, composer, 6);
+                                    (Function0) closeAction, composer, 6);
                             // Actions against the reported user only exist when there is one.
                             if (targetUser != null) {
                                 composer.a0(1326387703);
@@ -846,11 +861,11 @@ public final class ReportDetailContent implements lo2 {
                                             note, onDone, secondActionState, 2);
                                     composer.j0(warnAction);
                                 }
-                                ReportScreen.actionButton("Advertir", warnColor, warnWorking, (vn2) warnAction,
+                                ReportScreen.actionButton("Advertir", warnColor, warnWorking, (Function0) warnAction,
                                         composer, 6);
                                 // The mute and kick buttons need both targetUser and denuncia.h to
                                 // be non-null. Suspend needs only targetUser.
-                                if (denuncia.h != null) {
+                                if (denuncia.targetConversation != null) {
                                     composer.a0(1326603587);
                                     long muteColor = l41.a();
                                     boolean muteWorking = (Boolean) working.getValue();
@@ -863,7 +878,7 @@ public final class ReportDetailContent implements lo2 {
                                         composer.j0(muteAction);
                                     }
                                     ReportScreen.actionButton("Silenciar 24 h en esa conversaci\u00f3n", muteColor,
-                                            muteWorking, (vn2) muteAction, composer, 6);
+                                            muteWorking, (Function0) muteAction, composer, 6);
                                     long kickColor = l41.g();
                                     boolean kickWorking = (Boolean) working.getValue();
                                     boolean kickChanged = composer.i(api) | composer.i(app) | composer.g(reportId)
@@ -875,7 +890,7 @@ public final class ReportDetailContent implements lo2 {
                                         composer.j0(kickAction);
                                     }
                                     ReportScreen.actionButton("Expulsar de esa conversaci\u00f3n", kickColor, kickWorking,
-                                            (vn2) kickAction, composer, 6);
+                                            (Function0) kickAction, composer, 6);
                                     composer.q(false);
                                 } else {
                                     composer.a0(1327003363);
@@ -892,7 +907,7 @@ public final class ReportDetailContent implements lo2 {
                                     composer.j0(suspendAction);
                                 }
                                 ReportScreen.actionButton("Suspender la cuenta 72 h", suspendColor, suspendWorking,
-                                        (vn2) suspendAction, composer, 6);
+                                        (Function0) suspendAction, composer, 6);
                                 composer.q(false);
                             } else {
                                 composer.a0(1327198787);

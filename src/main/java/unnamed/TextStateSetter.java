@@ -21,6 +21,8 @@ public final class TextStateSetter implements Function1 {
     public Object invoke(Object value) {
         switch (kind) {
             // --- screens-c ---
+            // A report's note (ReportDetailContent 5).
+            case 4:
             case 15:
             case 16:
                 state.setValue(value);

@@ -111,4 +111,14 @@ public final class da5 {
         return StrokeStyle.placeholder("Filled.Lock");
     }
     // --- end compose ---
+
+    // --- screens-c ---
+
+    /** The label of a report's note field (ReportDetailContent 5). */
+    public static final f81 O = new f81(-1456381227, (kotlin.jvm.functions.Function2) (c, changed) -> {
+        y36.b("Nota del caso (opcional)", null, h41.g, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (mp2) c, 0, 0, 16);
+        return kotlin.Unit.INSTANCE;
+    }, false);
+
+    // --- end screens-c ---
 }
