@@ -63,6 +63,12 @@ class ChannelScreenTest {
         throw AssertionError("no \"$text\" in ${texts(root)}")
     }
 
+    private fun tapText(root: View, text: String) {
+        var view = first<View>(root) { it is TextView && it.text.toString() == text }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+    }
+
     @Test
     fun showsTheChannelAndPublishesOnItsWall() {
         val app = RuntimeEnvironment.getApplication() as GartemexApp
@@ -90,6 +96,31 @@ class ChannelScreenTest {
         send!!.performClick()
         waitFor(host, "Primera publicación")
         assertEquals(listOf("Primera publicación"), runBlocking { app.chatRepository.channelPosts(channel.conversationId) }!!.map { it.cuerpo })
+
+        // The menu's "Info del canal" shows the channel's handle and figures.
+        var menu = first<View>(host) { it.contentDescription == "Más opciones" }
+        while (menu != null && !menu.hasOnClickListeners()) menu = menu.parent as? View
+        menu!!.performClick()
+        waitFor(host, "Info del canal")
+        var info = first<View>(host) { it is TextView && it.text.toString() == "Info del canal" }
+        while (info != null && !info.hasOnClickListeners()) info = info.parent as? View
+        info!!.performClick()
+        waitFor(host, "@noticias")
+        assertTrue(texts(host).toString(), texts(host).contains("1 suscriptor \u00b7 1 publicaci\u00f3n"))
+
+        // Its "Estadisticas" (for those who manage it) loads the figures into their dialog.
+        tapText(host, "Cerrar")
+        menu = first<View>(host) { it.contentDescription == "Más opciones" }
+        while (menu != null && !menu.hasOnClickListeners()) menu = menu.parent as? View
+        menu!!.performClick()
+        waitFor(host, "Estadisticas")
+        tapText(host, "Estadisticas")
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (texts(host).any { it.startsWith("Suscriptores: 1\n") && it.contains("Publicaciones: 1") }) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("no statistics in ${texts(host)}")
     }
 
     @Test
@@ -115,12 +146,50 @@ class ChannelScreenTest {
         val path = app.chatRepository.channelImageFile(attachmentId).path
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (first<View>(host) { it is ImageView && it.tag == path } != null) {
+            var image = first<View>(host) { it is ImageView && it.tag == path }
+            if (image != null) {
                 assertEquals(listOf<Byte>(1, 2, 3), java.io.File(path).readBytes().toList())
+                // A tap opens it in the viewer, whose "Cerrar" closes it.
+                while (image != null && !image.hasOnClickListeners()) image = image.parent as? View
+                image!!.performClick()
+                waitFor(host, "Cerrar")
+                var close = first<View>(host) { it is TextView && it.text.toString() == "Cerrar" }
+                while (close != null && !close.hasOnClickListeners()) close = close.parent as? View
+                close!!.performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+                assertEquals(null, first<View>(host) { it is TextView && it.text.toString() == "Cerrar" })
                 return
             }
             Thread.sleep(25)
         }
         throw AssertionError("the post's image is not shown")
+    }
+
+    @Test
+    fun aVisitorFollowsTheChannel() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        // The channel belongs to another account (its own session store).
+        val owner = ApiClient(SessionStore(object : android.content.ContextWrapper(app) {
+            override fun getSharedPreferences(name: String, mode: Int): android.content.SharedPreferences =
+                super.getSharedPreferences(name + "_otra", mode)
+        }))
+        val channel = runBlocking {
+            owner.register(RegistroReq("ana", "clave-segura", "telefono", "identidad-ana", "hw", "basico", "", emptyList<String>()))
+            val created = owner.apiPost<ConfigCanal>("/v1/canales", apiJson.encodeToString(CrearCanalReq("Noticias", "noticias", true, "", true)))
+            app.services.api.register(RegistroReq("beto", "clave-segura", "tableta", "identidad-beto", "hw", "basico", "", emptyList<String>()))
+            created
+        }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val entry = RouteEntry(null, "canal/{id}", mapOf("id" to channel.conversationId))
+        val host = ComposeHostView(activity)
+        host.setContent(f81(1, { c: Any?, _: Any? ->
+            f81(2, RouteScreen(MessageSender(), 18), true).invoke(NoOpCallback(), entry, c, 0)
+        }, true))
+        activity.setContentView(host)
+        waitFor(host, "Este canal todavía no tiene publicaciones.")
+        waitFor(host, "Seguir el canal")
+        tapText(host, "Seguir el canal")
+        waitFor(host, "Solo los administradores publican aqu\u00ed")
+        assertTrue(runBlocking { app.chatRepository.getChannelConfig(channel.conversationId) }.subscribed)
     }
 }
