@@ -13,6 +13,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import android.os.Build;
 import android.view.View;
 
@@ -31,7 +34,7 @@ import java.util.Set;
 import kotlin.Pair;
 
 /** Composable and callback bodies; {@link #kind} selects which one runs. */
-public final class ComposeBlockLambda implements mo2 {
+public final class ComposeBlockLambda implements Function3 {
     /**
      * Selects the body b runs. The values 0 to 9 each have their own branch, and any other value,
      * negatives included, falls through to the default send-sheet body.
@@ -54,6 +57,7 @@ public final class ComposeBlockLambda implements mo2 {
      * Fixes kind 6, the labelled-field body, and stores the label provider, owner, content and
      * action in slot order, as renderLabelField reads them.
      */
+    /* Left out of the build: the constructor of kg1 (no file) and its kinds.
     public ComposeBlockLambda(lo2 labelProvider, kg1 owner, mo2 content, vn2 action) {
         this.kind = 6;
         this.first = labelProvider;
@@ -61,6 +65,7 @@ public final class ComposeBlockLambda implements mo2 {
         this.third = content;
         this.fourth = action;
     }
+    */
 
     /**
      * Fixes kind 7, the text-overlay commit. The slots are filled out of parameter order:
@@ -99,6 +104,7 @@ public final class ComposeBlockLambda implements mo2 {
         this.third = state;
     }
 
+    /* Left out of the build: renderContactActions waits on ContactActionClick and StateUpdateLambda (no file yet).
     private final Object renderContactActions(Object receiver, Object composerObject, Object changed) {
         Contacto contacto = (Contacto) this.first;
         lo2 onContactAction = (lo2) this.second;
@@ -261,12 +267,14 @@ public final class ComposeBlockLambda implements mo2 {
         }
         return le6.a;
     }
+    */
 
     /**
      * Kind 6 invokes labelProvider for a label and passes it to c33.c with a message when
      * it5.Q(label) is true. It then hands the label, Boolean.TRUE, the scope, content and action
      * to fq6.l.g, along with the shifted flags.
      */
+    /* Left out of the build: renderLabelField waits on jg1, kg1 and c33 (no file).
     private final Object renderLabelField(Object receiver, Object composerObject, Object changed) {
         lo2 labelProvider = (lo2) this.first;
         kg1 owner = (kg1) this.second;
@@ -299,6 +307,7 @@ public final class ComposeBlockLambda implements mo2 {
         }
         return le6.a;
     }
+    */
 
     /**
      * Kind 7 commits the text dialog into the PhotoEdit in editState. With no item being edited it
@@ -306,6 +315,7 @@ public final class ComposeBlockLambda implements mo2 {
      * the dialog and clears the editing state. The color and flag arguments are unboxed, so a null
      * for either throws a NullPointerException before any state changes.
      */
+    /* Left out of the build: appendEntry waits on a41.n (no such member yet).
     private final Object appendEntry(Object textArg, Object colorArg, Object flagArg) {
         sx3 editingState = (sx3) this.third;
         sx3 idState = (sx3) this.fourth;
@@ -359,12 +369,14 @@ public final class ComposeBlockLambda implements mo2 {
         editingState.setValue(null);
         return le6.a;
     }
+    */
 
     /**
      * Kind 8 draws a column with the "Programados" title, a subtitle and a list. The list's
      * content is a LambdaDispatch2 of kind 23 over the list, the ZonedDateTime and both actions.
      * It uses the same 0x11 flag test as kind 5.
      */
+    /* Left out of the build: renderScheduledSection waits on LambdaDispatch2 (not in the build yet).
     private final Object renderScheduledSection(Object receiver, Object composerObject, Object changed) {
         List list = (List) this.first;
         ZonedDateTime zonedDateTime = (ZonedDateTime) this.second;
@@ -426,6 +438,7 @@ public final class ComposeBlockLambda implements mo2 {
         }
         return le6.a;
     }
+    */
 
     /**
      * Kind 9 takes a modifier as receiver and returns it wrapped by ly3.u with a ScrollStopCheck
@@ -433,6 +446,7 @@ public final class ComposeBlockLambda implements mo2 {
      * from jb1.u gives a() true, focusInfo.b() is true, k46.c accepts fieldValue.b, and style.a is
      * not 16L. Each a0 call is matched by a q(false) on both branches.
      */
+    /* Left out of the build: animatedModifier waits on IndexedSuspendBlock, ScrollStopCheck and the animation internals bg3, hn6, i54, ol1, tf3 (no file).
     private final Object animatedModifier(Object receiver, Object composerObject, Object changed) {
         rp5 style = (rp5) this.first;
         bg3 focusInfo = (bg3) this.second;
@@ -498,20 +512,22 @@ public final class ComposeBlockLambda implements mo2 {
         composer.q(false);
         return result;
     }
+    */
 
     @Override
-    public final Object b(Object receiver, Object composerObject, Object changed) {
+    public final Object invoke(Object receiver, Object composerObject, Object changed) {
         int kind = this.kind;
         ex verticalArrangement = jx.c;
         au3 base = au3.b;
         jn2 nodeFactory = wb3.N0;
-        le6 unit = le6.a;
+        Unit unit = Unit.INSTANCE;
         gx empty = qa1.a;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
+            /* Left out of the build: kind 0 waits on PendingRequestItems (no file yet).
             case 0:
                 {
                     // changedFlag is the value OR-ed in when composer.g(padding) returns true.
@@ -642,6 +658,8 @@ public final class ComposeBlockLambda implements mo2 {
                     }
                     return unit;
                 }
+            */
+            /* Left out of the build: kind 1 waits on IconLambda, LambdaDispatch2 and ws2 (not in the build yet).
             case 1:
                 {
                     int changedFlag = 2;
@@ -789,6 +807,8 @@ public final class ComposeBlockLambda implements mo2 {
                     }
                     return unit;
                 }
+            */
+            /* Left out of the build: kind 2 waits on ModeActionClick and SemanticsBlock (no file yet).
             case 2:
                 {
                     int changedFlag = 2;
@@ -908,6 +928,8 @@ public final class ComposeBlockLambda implements mo2 {
                     }
                     return unit;
                 }
+            */
+            /* Left out of the build: kind 3 waits on IndexedStateCallback, LambdaDispatch2 and the lazy-grid internals ae3, le3, ku5, tl4, gb6 (no file).
             case 3:
                 {
                     // Kind 3 hosts a lazy layout. It keeps a yd3 item factory and a ku5 subcompose
@@ -1018,6 +1040,8 @@ public final class ComposeBlockLambda implements mo2 {
                     hu5.b(subcomposeState, modifier, (lo2) measurePolicy, composer, 8);
                     return unit;
                 }
+            */
+            /* Left out of the build: kind 4 waits on FolderMenuContent, IndexedStateClick and FolderDefaults (no file yet).
             case 4:
                 {
                     m91 setModifier = ou2.y0;
@@ -1229,16 +1253,28 @@ public final class ComposeBlockLambda implements mo2 {
                     composer.V();
                     return unit;
                 }
+            */
+            /* Left out of the build: kind 5 waits on renderContactActions (see it).
             case 5:
                 return renderContactActions(receiver, composerObject, changed);
+            */
+            /* Left out of the build: kind 6 waits on renderLabelField (see it).
             case 6:
                 return renderLabelField(receiver, composerObject, changed);
+            */
+            /* Left out of the build: kind 7 waits on appendEntry (see it).
             case 7:
                 return appendEntry(receiver, composerObject, changed);
+            */
+            /* Left out of the build: kind 8 waits on renderScheduledSection (see it).
             case 8:
                 return renderScheduledSection(receiver, composerObject, changed);
+            */
+            /* Left out of the build: kind 9 waits on animatedModifier (see it).
             case 9:
                 return animatedModifier(receiver, composerObject, changed);
+            */
+            /* Left out of the build: the default kind waits on SendClick and SendLabelContent (no file yet).
             default:
                 {
                     // The default body, for any kind outside 0 to 9, is a send sheet for the
@@ -1362,6 +1398,9 @@ public final class ComposeBlockLambda implements mo2 {
                     }
                     return unit;
                 }
+            */
+            default:
+                throw new UnsupportedOperationException("ComposeBlockLambda kind " + kind + " is left out of the build");
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import android.graphics.Bitmap;
 
 import com.gartemex.app.GartemexApp;
@@ -16,7 +18,7 @@ import java.util.ListIterator;
  * One callback serving several list rows. kind picks the branch, and each branch casts the five
  * fields back to its own types, so a field's name says nothing about what it holds.
  */
-public final class MessageListLambda implements TransformCallback {
+public final class MessageListLambda implements Function4 {
     public final int kind;
     public final Object databaseName;
     public final Object tableAliases;
@@ -37,6 +39,7 @@ public final class MessageListLambda implements TransformCallback {
      * Kind 1 constructor. dbAction goes to leftAliases and mutableState to rightAliases, matching
      * the casts in case 1 rather than the parameter order of the general constructor.
      */
+    /* Left out of the build: the constructor of kind 1 (see kind 1).
     public MessageListLambda(List list, CoroutineScope2 coroutineScope2, GartemexApp gartemexApp, DbAction dbAction, ObservableValue mutableState) {
         this.kind = 1;
         this.databaseName = list;
@@ -45,14 +48,16 @@ public final class MessageListLambda implements TransformCallback {
         this.leftAliases = dbAction;
         this.rightAliases = mutableState;
     }
+    */
 
     @Override
-    public final Object transform(Object receiver, Object argument, Object composerObj, Object flagsObj) {
+    public final Object invoke(Object receiver, Object argument, Object composerObj, Object flagsObj) {
         AlcanceResp alcanceResp;
         switch (this.kind) {
             // Kind 0: databaseName is the list of AlcanceResp, tableAliases the coroutine scope,
             // tableCount the app, and rightAliases and leftAliases two observable values handed to
             // both launchers.
+            /* Left out of the build: kind 0 waits on AlcanceLauncher, AlcanceItemUi, RememberDefaults and UiAction (not in the build yet).
             case 0:
                 MenuItemScope menuItemScope = (MenuItemScope) receiver;
                 int index = ((Number) argument).intValue();
@@ -97,6 +102,8 @@ public final class MessageListLambda implements TransformCallback {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.alignStart;
+            */
+            /* Left out of the build: kind 1 waits on StickerItemScope, StickerItemUi, RememberDefaults and UiAction (not in the build yet).
             case 1:
                 StickerItemScope stickerItemScope = (StickerItemScope) receiver;
                 int index2 = ((Number) argument).intValue();
@@ -133,6 +140,8 @@ public final class MessageListLambda implements TransformCallback {
                     composer2.skipToGroupEnd();
                 }
                 return UnitValue.alignStart;
+            */
+            /* Left out of the build: kind 2 waits on MessageClickListener, WeightModifier and UiAction (not in the build yet).
             case 2:
                 MenuItemScope menuItemScope2 = (MenuItemScope) receiver;
                 int index3 = ((Number) argument).intValue();
@@ -244,6 +253,8 @@ public final class MessageListLambda implements TransformCallback {
                     composer3.skipToGroupEnd();
                 }
                 return UnitValue.alignStart;
+            */
+            /* Left out of the build: kind 3 waits on FolderRowLambda, FolderTab, ClickableModifier and UiAction (not in the build yet).
             case 3:
                 Bitmap bitmap = (Bitmap) this.tableAliases;
                 ObservableValue selectedTab = (ObservableValue) this.rightAliases;
@@ -288,6 +299,8 @@ public final class MessageListLambda implements TransformCallback {
                     composer4.skipToGroupEnd();
                 }
                 return UnitValue.alignStart;
+            */
+            /* Left out of the build: the default kind waits on SelectionKey, SelectionHolder, RadioGroupScope and Equality (not in the build yet).
             default:
                 NoOpCallback noOpCallback = (NoOpCallback) receiver;
                 SelectionKey selectionKey = (SelectionKey) argument;
@@ -322,6 +335,9 @@ public final class MessageListLambda implements TransformCallback {
                 }
                 composer5.endGroup(false);
                 return UnitValue.alignStart;
+            */
+            default:
+                throw new UnsupportedOperationException("MessageListLambda kind " + this.kind + " is left out of the build");
         }
     }
 }

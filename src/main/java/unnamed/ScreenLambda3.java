@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+/* Left out of the build: pointer input has no stand-in yet.
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+*/
 
 import com.gartemex.app.GartemexApp;
 import com.gartemex.app.datos.CarpetaChatEnt;
@@ -20,6 +22,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object serves many screen bodies. caseIndex picks the body in invoke, and the six
@@ -27,7 +30,7 @@ import kotlin.Pair;
  * the same order its case casts them back. A mismatch only shows up as a ClassCastException when
  * invoke runs.
  */
-public final class ScreenLambda3 implements TwoArgFunction {
+public final class ScreenLambda3 implements Function2 {
     public final int caseIndex;
     public final Object capturedA;
     public final Object capturedB;
@@ -39,6 +42,7 @@ public final class ScreenLambda3 implements TwoArgFunction {
     /**
      * Case 7: the send button that starts work for the chosen items.
      */
+    /* Left out of the build: the constructors of the left-out cases (their bodies wait, see below).
     public ScreenLambda3(CoroutineScope2 scope, MutableValueState selection, MutableValueState busy,
             MutableValueState error, GartemexApp app, List items) {
         caseIndex = 7;
@@ -49,10 +53,12 @@ public final class ScreenLambda3 implements TwoArgFunction {
         capturedB = busy;
         capturedF = error;
     }
+    */
 
     /**
      * Case 5: the conversation header with avatar, title, subtitle and unread badge.
      */
+    /* Left out of the build: see the constructors above.
     public ScreenLambda3(GroupInfo conversation, ValueProvider2 onProfile, ValueProvider2 onDetails,
             ConnectionStatus connection, MutableValueState typingUser, MutableValueState peer) {
         caseIndex = 5;
@@ -63,10 +69,12 @@ public final class ScreenLambda3 implements TwoArgFunction {
         capturedE = typingUser;
         capturedF = peer;
     }
+    */
 
     /**
      * Case 14: the options bar, with back navigation and screen actions.
      */
+    /* Left out of the build: see the constructors above.
     public ScreenLambda3(ValueProvider2 onBack, CoroutineScope2 scope, GartemexApp app, MutableValueState first,
             MutableValueState second, MutableValueState third) {
         caseIndex = 14;
@@ -77,7 +85,9 @@ public final class ScreenLambda3 implements TwoArgFunction {
         capturedE = second;
         capturedF = third;
     }
+    */
 
+    /* Left out of the build: see the constructors above.
     public ScreenLambda3(ValueProvider2 first, ValueProvider2 second, ValueProvider2 third, ValueProvider2 fourth,
             ValueProvider2 fifth, ValueProvider2 sixth, int flags) {
         caseIndex = 16;
@@ -88,10 +98,12 @@ public final class ScreenLambda3 implements TwoArgFunction {
         capturedE = fifth;
         capturedF = sixth;
     }
+    */
 
     /**
      * Case 1: the full-screen photo with zoom, tap handling and a close bar.
      */
+    /* Left out of the build: see the constructors above.
     public ScreenLambda3(ValueProvider2 onClose, KeyHolder scale, KeyHolder offsetX, KeyHolder offsetY,
             String imageUrl, String name) {
         caseIndex = 1;
@@ -102,10 +114,12 @@ public final class ScreenLambda3 implements TwoArgFunction {
         capturedE = imageUrl;
         capturedF = name;
     }
+    */
 
     /**
      * Case 11: the submit button of the phone form.
      */
+    /* Left out of the build: see the constructors above.
     public ScreenLambda3(Action1 onSubmit, MutableValueState phone, MutableValueState code,
             MutableValueState codeStep, MutableValueState busy, MutableValueState error) {
         caseIndex = 11;
@@ -116,11 +130,13 @@ public final class ScreenLambda3 implements TwoArgFunction {
         capturedE = busy;
         capturedB = error;
     }
+    */
 
     /**
      * Takes a caller-chosen caseIndex. The target case must read slot D as the app and the other
      * slots in the order A, C, E, B, F.
      */
+    /* Left out of the build: see the constructors above.
     public ScreenLambda3(Object first, Object second, Object third, GartemexApp app, Object fourth,
             MutableValueState state, int caseIndex) {
         this.caseIndex = caseIndex;
@@ -131,6 +147,7 @@ public final class ScreenLambda3 implements TwoArgFunction {
         capturedB = fourth;
         capturedF = state;
     }
+    */
 
     /**
      * Takes a caller-chosen caseIndex. The slots are filled in the order A, C, D, E, B, F, and the
@@ -147,6 +164,7 @@ public final class ScreenLambda3 implements TwoArgFunction {
         capturedF = sixth;
     }
 
+    /* Left out of the build: see the constructors above.
     public ScreenLambda3(String title, ValueProvider2 first, Action1 second, Action1 third, TwoArgFunction content,
             ValueProvider2 fourth, int flags) {
         caseIndex = 18;
@@ -157,7 +175,9 @@ public final class ScreenLambda3 implements TwoArgFunction {
         capturedD = content;
         capturedE = fourth;
     }
+    */
 
+    /* Left out of the build: see the constructors above.
     public ScreenLambda3(String first, String second, Action1 third, Action1 fourth, ValueProvider2 fifth,
             ValueProvider2 sixth, int flags) {
         caseIndex = 17;
@@ -168,10 +188,12 @@ public final class ScreenLambda3 implements TwoArgFunction {
         capturedB = fifth;
         capturedE = sixth;
     }
+    */
 
     /**
      * Case 12: the contact list top bar.
      */
+    /* Left out of the build: see the constructors above.
     public ScreenLambda3(List contacts, MutableValueState query, ValueProvider2 onBack, MutableValueState first,
             MutableValueState second, MutableValueState third) {
         caseIndex = 12;
@@ -182,10 +204,12 @@ public final class ScreenLambda3 implements TwoArgFunction {
         capturedE = second;
         capturedF = third;
     }
+    */
 
     /**
      * Case 15: applies an adjustable limit from two integer event arguments.
      */
+    /* Left out of the build: see the constructors above.
     public ScreenLambda3(CoroutineScope2 scope, GartemexApp app, LimiteAjustable limit, MutableValueState first,
             MutableValueState second, MutableValueState third) {
         caseIndex = 15;
@@ -196,11 +220,13 @@ public final class ScreenLambda3 implements TwoArgFunction {
         capturedB = second;
         capturedF = third;
     }
+    */
 
     /**
      * Phone login form: number field, hint, and on the code step the code field plus an optional
      * gateway notice, then any error text.
      */
+    /* Left out of the build: renderPhoneForm waits on CodeChangeAction, ColumnLayoutPolicy and the field types (not in the build yet).
     private final Object renderPhoneForm(Object arg1, Object arg2) {
         String target = (String) capturedA;
         MutableValueState phone = (MutableValueState) capturedC;
@@ -320,11 +346,13 @@ public final class ScreenLambda3 implements TwoArgFunction {
         }
         return VoidResult.instance;
     }
+    */
 
     /**
      * Top bar of the contact list. The title uses the contacts and query; the actions use the
      * three states.
      */
+    /* Left out of the build: renderContactList waits on ActionsContent, BackIconContent, ListTitleContent (no file yet).
     private final Object renderContactList(Object arg1, Object arg2) {
         List contacts = (List) capturedC;
         MutableValueState query = (MutableValueState) capturedA;
@@ -345,11 +373,13 @@ public final class ScreenLambda3 implements TwoArgFunction {
         }
         return VoidResult.instance;
     }
+    */
 
     /**
      * Privacy exceptions editor: a mode choice, the list of usernames with remove buttons, and a
      * row to add someone.
      */
+    /* Left out of the build: renderPrivacyExceptions waits on AddPersonAction, ColumnLayoutPolicy, HorizontalSpacing (not in the build yet).
     private final Object renderPrivacyExceptions(Object arg1, Object arg2) {
         NodeSetter setModifier = ComposeKeys.setModifier;
         NodeSetter setKeyHash = ComposeKeys.setKeyHash;
@@ -536,10 +566,12 @@ public final class ScreenLambda3 implements TwoArgFunction {
         }
         return VoidResult.instance;
     }
+    */
 
     /**
      * Top bar with back navigation and screen actions that share the scope, app and three states.
      */
+    /* Left out of the build: renderOptionsBar waits on NavIconContent and ScreenActionsContent (no file yet).
     private final Object renderOptionsBar(Object arg1, Object arg2) {
         ValueProvider2 onBack = (ValueProvider2) capturedB;
         CoroutineScope2 scope = (CoroutineScope2) capturedA;
@@ -561,7 +593,9 @@ public final class ScreenLambda3 implements TwoArgFunction {
         }
         return VoidResult.instance;
     }
+    */
 
+    /* Left out of the build: renderButtonRow waits on ChangeFlags, ScreenParts and VoidResult (no file yet).
     private final Object renderButtonRow(Object arg1, Object arg2) {
         ValueProvider2 first = (ValueProvider2) capturedB;
         ValueProvider2 second = (ValueProvider2) capturedA;
@@ -574,7 +608,9 @@ public final class ScreenLambda3 implements TwoArgFunction {
         ScreenParts.section(first, second, third, fourth, fifth, sixth, composer, ChangeFlags.update(1));
         return VoidResult.instance;
     }
+    */
 
+    /* Left out of the build: renderTextPair waits on ChangeFlags, FormParts and VoidResult (no file yet).
     private final Object renderTextPair(Object arg1, Object arg2) {
         String first = (String) capturedA;
         String second = (String) capturedC;
@@ -587,11 +623,13 @@ public final class ScreenLambda3 implements TwoArgFunction {
         FormParts.textPairRow(first, second, third, fourth, fifth, sixth, composer, ChangeFlags.update(1));
         return VoidResult.instance;
     }
+    */
 
     // Each constructor picks one of the bodies below through caseIndex.
     @Override
     public final Object invoke(Object p1, Object p2) {
         int index = this.caseIndex;
+        /* Left out of the build: the locals of the left-out bodies (ArrangementValues, ComposerFlags, GroupSpec, VoidResult: not in the build yet).
         VerticalSpacing top = ArrangementValues.top;
         HorizontalSpacing start = ArrangementValues.start;
         NodeFactory nodeFactory = ComposerFlags.nodeFactory;
@@ -599,10 +637,12 @@ public final class ScreenLambda3 implements TwoArgFunction {
         EmptyMarker empty = GroupSpec.EMPTY;
         long zero = 0L;
         VoidResult result = VoidResult.instance;
+        */
         // Render cases receive (composer, changed flags). Cases 6, 9 and 15 instead receive event
         // arguments and start work on the captured scope. Any index other than 0 to 17, including
         // 18, falls through to the default section body.
         switch (index) {
+            /* Left out of the build: kind 0 waits on BoxAlign, BoxScopeRef, ClickAction, ColumnLayoutPolicy, FillModifier, PageContent and more (not in the build yet).
             case 0:
                 {
                     PagerPosition pager = (PagerPosition) capturedA;
@@ -759,6 +799,8 @@ public final class ScreenLambda3 implements TwoArgFunction {
                     }
                     return result;
                 }
+            */
+            /* Left out of the build: kind 1 waits on BoxAlign, FillModifier, KeyHolder, PointerInputEventHandler, ScrollAdapter, ShapeRef and more (not in the build yet).
             case 1:
                 {
                     ValueProvider2 onClose = (ValueProvider2) capturedB;
@@ -854,6 +896,8 @@ public final class ScreenLambda3 implements TwoArgFunction {
                     }
                     return result;
                 }
+            */
+            /* Left out of the build: kind 2 waits on ButtonLabelContent, RegisterState, DialogHelpers, Lambdas (not in the build yet).
             case 2:
                 {
                     CoroutineScope2 scope = (CoroutineScope2) capturedA;
@@ -883,6 +927,8 @@ public final class ScreenLambda3 implements TwoArgFunction {
                     }
                     return result;
                 }
+            */
+            /* Left out of the build: kind 3 waits on ButtonContents, DialogHelpers (not in the build yet).
             case 3:
                 {
                     Context context = (Context) capturedA;
@@ -908,6 +954,8 @@ public final class ScreenLambda3 implements TwoArgFunction {
                     }
                     return result;
                 }
+            */
+            /* Left out of the build: kind 4 waits on ColumnLayoutPolicy, FolderToggleAction, ScrollAdapter, StateToggleAction, BasicElements, Checks and more (not in the build yet).
             case 4:
                 {
                     NodeSetter setModifier = ComposeKeys.setModifier;
@@ -1028,6 +1076,8 @@ public final class ScreenLambda3 implements TwoArgFunction {
                     }
                     return result;
                 }
+            */
+            /* Left out of the build: kind 5 waits on ClickAction, ColumnLayoutPolicy, ScrollAdapter, Badges, BasicElements, ChatFormat (not in the build yet).
             case 5:
                 {
                     NodeSetter setModifier = ComposeKeys.setModifier;
@@ -1227,6 +1277,8 @@ public final class ScreenLambda3 implements TwoArgFunction {
                     }
                     return result;
                 }
+            */
+            /* Left out of the build: kind 6 waits on ChatRepositoryHolder, MessageTask, Lambdas (not in the build yet).
             case 6:
                 {
                     CoroutineScope2 scope = (CoroutineScope2) capturedA;
@@ -1247,6 +1299,8 @@ public final class ScreenLambda3 implements TwoArgFunction {
                             new MessageTask(repository, app, conversationId, message, status, null), 3);
                     return result;
                 }
+            */
+            /* Left out of the build: kind 7 waits on DialogHelpers, sendLabel (not in the build yet).
             case 7:
                 {
                     List items = (List) capturedC;
@@ -1272,6 +1326,8 @@ public final class ScreenLambda3 implements TwoArgFunction {
                     }
                     return result;
                 }
+            */
+            /* Left out of the build: kind 8 waits on Callback3, DialogHelpers, confirmLabel (not in the build yet).
             case 8:
                 {
                     Callback3 callback = (Callback3) capturedA;
@@ -1296,6 +1352,8 @@ public final class ScreenLambda3 implements TwoArgFunction {
                     }
                     return result;
                 }
+            */
+            /* Left out of the build: kind 9 waits on ContactTask, Lambdas (not in the build yet).
             case 9:
                 {
                     CoroutineScope2 scope = (CoroutineScope2) capturedA;
@@ -1312,8 +1370,12 @@ public final class ScreenLambda3 implements TwoArgFunction {
                             3);
                     return result;
                 }
+            */
+            /* Left out of the build: kind 10 waits on renderPhoneForm (see it).
             case 10:
                 return renderPhoneForm(p1, p2);
+            */
+            /* Left out of the build: kind 11 waits on DialogHelpers, IoKt, submitLabel (not in the build yet).
             case 11:
                 {
                     Action1 onSubmit = (Action1) capturedF;
@@ -1343,12 +1405,20 @@ public final class ScreenLambda3 implements TwoArgFunction {
                     }
                     return result;
                 }
+            */
+            /* Left out of the build: kind 12 waits on renderContactList (see it).
             case 12:
                 return renderContactList(p1, p2);
+            */
+            /* Left out of the build: kind 13 waits on renderPrivacyExceptions (see it).
             case 13:
                 return renderPrivacyExceptions(p1, p2);
+            */
+            /* Left out of the build: kind 14 waits on renderOptionsBar (see it).
             case 14:
                 return renderOptionsBar(p1, p2);
+            */
+            /* Left out of the build: kind 15 waits on LimitTask, Lambdas (not in the build yet).
             case 15:
                 {
                     CoroutineScope2 scope = (CoroutineScope2) capturedA;
@@ -1365,10 +1435,16 @@ public final class ScreenLambda3 implements TwoArgFunction {
                             new LimitTask(app, limit, firstValue, secondValue, first, second, third, null), 3);
                     return result;
                 }
+            */
+            /* Left out of the build: kind 16 waits on renderButtonRow (see it).
             case 16:
                 return renderButtonRow(p1, p2);
+            */
+            /* Left out of the build: kind 17 waits on renderTextPair (see it).
             case 17:
                 return renderTextPair(p1, p2);
+            */
+            /* Left out of the build: the default kind waits on FormSections, ChangeFlags (not in the build yet).
             default:
                 {
                     String title = (String) capturedA;
@@ -1385,6 +1461,9 @@ public final class ScreenLambda3 implements TwoArgFunction {
                             ChangeFlags.update(1));
                     return result;
                 }
+            */
+            default:
+                throw new UnsupportedOperationException("ScreenLambda3 kind " + index + " is left out of the build");
         }
     }
 }
