@@ -22,6 +22,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeHelpers {
     public static volatile Handler mainHandler;
@@ -2205,4 +2206,26 @@ public abstract class ComposeHelpers {
         return value instanceof a71 ? hr1.p(((a71) value).a) : value;
     }
     */
+
+    // --- shared: members the screens call on ComposeHelpers (composition steps) ---
+
+    /** Sets the node's composite key hash (the toolkit's key-hash step). */
+    public static void setHashKey(int hash, mp2 composer, Function2 setter, mp2 same) {
+        StringUtils.setCompositeKeyHash(hash, composer, setter, same);
+    }
+
+    /** Same as setHashKey, under the name the Kotlin screens use. */
+    public static void setKeyHash(int hash, mp2 composer, Function2 setter, mp2 same) {
+        StringUtils.setCompositeKeyHash(hash, composer, setter, same);
+    }
+
+    /** Opens the group key, then a spacer of height. */
+    public static void startGroupWithSpacer(mp2 composer, int key, du3 modifier, float height, mp2 same) {
+        fj1.v(composer, key, modifier, height, same);
+    }
+
+    public static String concat(String prefix, String text) {
+        return prefix + text;
+    }
+    // --- end shared ---
 }
