@@ -1162,14 +1162,13 @@ public abstract class ComposeHelpers {
     }
     */
 
-    /* Left out of the build: SectionCard waits on CardSemanticsLambda, NodeSetterLambda and SectionCardRestart (no file yet).
-    public static final void SectionCard(j03 icon,
+    public static final void SectionCard(StrokeStyle icon,
                                          String title,
                                          String subtitle,
                                          boolean isSelected,
                                          boolean isEnabled,
                                          String subtitleEnd,
-                                         vn2 onClick,
+                                         Function0 onClick,
                                          mp2 composer,
                                          int changed) {
         composer.b0(440095754);
@@ -1225,7 +1224,7 @@ public abstract class ComposeHelpers {
                 onEnterResult = semantics;
             }
 
-            du3 semanticModifier = ch5.b(finalModifier, true, (xn2) onEnterResult);
+            du3 semanticModifier = ch5.b(finalModifier, true, (Function1) onEnterResult);
 
             qa0 verticalAlignment = ou2.h0;
             za5 rowPolicy = ya5.a(jx.a, verticalAlignment, composer, 48);
@@ -1244,15 +1243,15 @@ public abstract class ComposeHelpers {
                 composer.m0();
             }
 
-            NodeSetterLambda setMeasurePolicy = ou2.A0;
+            m91 setMeasurePolicy = ou2.A0;
             dz5.n(setMeasurePolicy, composer, rowPolicy);
-            NodeSetterLambda setLocalMap = ou2.z0;
+            m91 setLocalMap = ou2.z0;
             dz5.n(setLocalMap, composer, currentComposition);
             Integer localHashValue = localHash;
-            NodeSetterLambda setCompositeHash = ou2.B0;
+            m91 setCompositeHash = ou2.B0;
             dz5.n(setCompositeHash, composer, localHashValue);
             dz5.m(composer);
-            NodeSetterLambda setModifier = ou2.y0;
+            m91 setModifier = ou2.y0;
             dz5.n(setModifier, composer, rowModifier);
 
             du3 iconBackgroundModifier = kd1.v(
@@ -1371,7 +1370,7 @@ public abstract class ComposeHelpers {
             if (isSelected) {
                 composer.a0(-1186952120);
 
-                j03 checkIcon = da5.M();
+                StrokeStyle checkIcon = da5.M();
                 long checkTint = Clock.accent();
                 gy2.a(
                         checkIcon,
@@ -1394,9 +1393,9 @@ public abstract class ComposeHelpers {
             composer.V();
         }
 
-        bt4 scope = composer.u();
+        RestartScope scope = composer.u();
         if (scope != null) {
-            scope.d = new SectionCardRestart(
+            scope.block = new SectionCardRestart(
                     icon,
                     title,
                     subtitle,
@@ -1408,7 +1407,6 @@ public abstract class ComposeHelpers {
             );
         }
     }
-    */
 
     /* Left out of the build: ShowPromptButton waits on RemoteFileSuspendTask (on the exclusion list) and ShowPromptRestart (no file yet).
     public static final void ShowPromptButton(vn2 onShowPrompt,

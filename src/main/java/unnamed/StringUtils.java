@@ -411,4 +411,12 @@ public final class StringUtils {
         xa2.o(path, dx, dy, x, y);
     }
     // --- end ctext ---
+
+    // --- shared: members of the first commit's multi-kind screens ---
+
+    /** Sets the node's composite key hash (ComposeHelpers.SectionCard's nested nodes). */
+    public static void applyKeyHash(int hash, mp2 composer, kotlin.jvm.functions.Function2 setter, mp2 same) {
+        dz5.n(setter, composer, hash);
+    }
+    // --- end shared ---
 }
