@@ -419,4 +419,11 @@ public final class StringUtils {
         dz5.n(setter, composer, hash);
     }
     // --- end shared ---
+
+    // --- screens-d ---
+    /** Kotlin's String?.isNullOrBlank (inline in the library, so not callable from Java). */
+    public static boolean isNullOrBlank(String value) {
+        return value == null || kotlin.text.StringsKt.isBlank(value);
+    }
+    // --- end screens-d ---
 }
