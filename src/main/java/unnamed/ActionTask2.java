@@ -265,13 +265,12 @@ public final class ActionTask2 implements Function0 {
 				yield new DateRangeProvider(initialStartDate, initialEndDate, callback, 0, navigateToDate, locale);
 			}
 			*/
-			/* Left out of the build: kind 11 waits on OverlayDefaults.launchCamera (no file yet).
 			case 11 -> {
 				Context context = (Context)first;
 				CallRepository recorderLauncher = (CallRepository)second;
-				MutableState hasLocationPermission = (MutableState)third;
+				sx3 hasLocationPermission = (sx3)third;
 				CallRepository cameraLauncher = (CallRepository)fourth;
-				MutableState isLiveCamera = (MutableState)fifth;
+				sx3 isLiveCamera = (sx3)fifth;
 				// Without the camera permission, it is only requested through the second slot's
 				// launcher.
 				if (ComposeUtils.checkPermission(context, "android.permission.CAMERA") == 0) {
@@ -281,8 +280,7 @@ public final class ActionTask2 implements Function0 {
 				}
 				yield Unit.INSTANCE;
 			}
-			*/
-			case 1, 4, 5, 6, 7, 8, 9, 10, 11 -> throw new UnsupportedOperationException("ActionTask2 kind " + kind + " is left out of the build");
+			case 1, 4, 5, 6, 7, 8, 9, 10 -> throw new UnsupportedOperationException("ActionTask2 kind " + kind + " is left out of the build");
 			default -> {
 				CallState2 call = (CallState2)first;
 				CoroutineScope coroutineScope = (CoroutineScope)second;

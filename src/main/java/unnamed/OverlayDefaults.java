@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.gartemex.app.GartemexApp;
+
+/**
+ * Gathers static members that the first commit's screens call on OverlayDefaults; each part's
+ * members in one block.
+ */
+public final class OverlayDefaults {
+    private OverlayDefaults() {
+    }
+
+    // --- shared: members of the first commit's multi-kind screens ---
+
+    /**
+     * The camera of the attach menu (ActionTask2 kind 11): a new photo file's Uri goes to uriState
+     * and the take-picture launcher starts with it; a failure sets the error text instead.
+     */
+    public static void launchCamera(Context context, sx3 uriState, zn3 cameraLauncher, sx3 errorState) {
+        ChatScreensKt.createCameraUri((GartemexApp) context.getApplicationContext(), cameraLauncher, uriState, errorState);
+    }
+    // --- end shared ---
+}
