@@ -130,7 +130,7 @@ public final class ActionTask2 implements Function0 {
 			/* Left out of the build: kind 1 waits on CardHandler, CardData and ChatResponse (no file yet).
 			case 1 -> {
 				((CardHandler)first).handle((Function0)fourth, (CardData)second, (String)third, (ChatResponse)fifth);
-				yield Unit.INSTANCE;
+				yield Unit.a;
 			}
 			*/
 			case 2 -> {
@@ -191,7 +191,7 @@ public final class ActionTask2 implements Function0 {
 				((MutableState)third).setValue(false);
 				// The busy flag is cleared before the coroutine is launched.
 				Coroutines.launch((CoroutineScope2)first, null, null, new AppLaunchCoroutine2((GartemexApp)second, (String)fourth, (String)fifth, null, 0), 3);
-				yield Unit.INSTANCE;
+				yield Unit.a;
 			}
 			*/
 			/* Left out of the build: kind 5 waits on ActivityTracker and cornerLargeShape (no file yet).
@@ -206,7 +206,7 @@ public final class ActionTask2 implements Function0 {
 				if (activityTracker.getLastSeen() > 0 && System.currentTimeMillis() - activityTracker.getLastSeen() > 60_000L) {
 					Coroutines.launch(coroutineScope, null, null, new cornerLargeShape(gartemexApp, chatId, resyncing, null, 20), 3);
 				}
-				yield Unit.INSTANCE;
+				yield Unit.a;
 			}
 			*/
 			/* Left out of the build: kind 6 waits on SuspendTask's site 7 (left out of SuspendTask.kt).
@@ -217,7 +217,7 @@ public final class ActionTask2 implements Function0 {
 				Function2 onProfile = (Function2)third;
 				Function2 onDm = (Function2)fifth;
 				Coroutines.launch(coroutineScope, null, null, new SuspendTask(gartemexApp, groupInfo, onProfile, onDm, null, 7), 3);
-				yield Unit.INSTANCE;
+				yield Unit.a;
 			}
 			*/
 			/* Left out of the build: kind 7 waits on BackgroundActionCoroutine kind 11 (no file yet).
@@ -228,7 +228,7 @@ public final class ActionTask2 implements Function0 {
 				MutableState eliminating = (MutableState)third;
 				MutableState deleteError = (MutableState)fifth;
 				Coroutines.launch(coroutineScope, null, null, new BackgroundActionCoroutine((Object)repo, (Object)channel, (Object)eliminating, (Object)deleteError, (Continuation)null, 11), 3);
-				yield Unit.INSTANCE;
+				yield Unit.a;
 			}
 			*/
 			/* Left out of the build: kind 8 waits on TransformCallback and MensajeRenderer (on the exclusion list).
@@ -240,7 +240,7 @@ public final class ActionTask2 implements Function0 {
 				MutableState mutableState4 = (MutableState)fourth;
 				// The three text fields are trimmed before the transform runs.
 				onSendSuggestion.transform(StringsKt.trim((String)mutableState.getValue()).toString(), MensajeRenderer.stateToMillis(mutableState2), StringsKt.trim((String)mutableState3.getValue()).toString(), StringsKt.trim((String)mutableState4.getValue()).toString());
-				yield Unit.INSTANCE;
+				yield Unit.a;
 			}
 			*/
 			/* Left out of the build: kind 9 waits on LabelFormatter, SessionManager, ZoneHolder and InputState (no file yet).

@@ -530,7 +530,7 @@ public abstract class ChatFormatter {
                             CircleShape.clipToShape(
                                     SizeModifiers.sizeOf(modifier2, sizeDp),
                                     ColorSpec.roundedCorner(10.0f)),
-                            ColorRef.whiteColor, ShapeConstants.defaultShape), 8.0f);
+                            ColorRef.whiteColor, ColorThemeKeys.defaultShape), 8.0f);
             DelayHelper.image(painterFromBitmap, "C\u00f3digo QR", qrModifier, null, null,
                     composer, 48, 248);
             actualModifier = modifier2;
@@ -603,8 +603,8 @@ public abstract class ChatFormatter {
             MeasurePolicy policy = ColumnFactory.create(ArrangementValues.topArrangement, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.compositionContext();
-            Modifier contentModifier = AppLockScreenKt.ensureModifierGroup(composer, modifierWithClickable);
-            BoxScopes.INSTANCE.getClass();
+            Modifier contentModifier = ChatRowRenderers.ensureModifierGroup(composer, modifierWithClickable);
+            ComposeExtensions.defaultIcons.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposableFlags.nodeFactory);
@@ -719,8 +719,8 @@ public abstract class ChatFormatter {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.compositionContext();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = AppLockScreenKt.ensureModifierGroup(composer, companion);
-            BoxScopes.INSTANCE.getClass();
+            Modifier columnModifier = ChatRowRenderers.ensureModifierGroup(composer, companion);
+            ComposeExtensions.defaultIcons.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = ComposableFlags.nodeFactory;
@@ -747,7 +747,7 @@ public abstract class ChatFormatter {
             RowMeasurePolicy measureRow = LayoutFactory.createRow(ArrangementValues.startArrangement, horizontalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext2 = composer.compositionContext();
-            Modifier boxModifier = AppLockScreenKt.ensureModifierGroup(composer, rowModifier);
+            Modifier boxModifier = ChatRowRenderers.ensureModifierGroup(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -760,11 +760,11 @@ public abstract class ChatFormatter {
             ComposeSetter.set(setModifier, composer, boxModifier);
             Modifier bgModifier = BackgroundModifiers.background(
                     CircleShape.clipToShape(SizeModifiers.sizeOf(companion, 34.0f), ColorSpec.roundedCorner(10.0f)),
-                    ColorRef.withAlpha(0.15f, accentColor), ShapeConstants.defaultShape);
+                    ColorRef.withAlpha(0.15f, accentColor), ColorThemeKeys.defaultShape);
             BoxMeasurePolicy boxPolicy = AlignmentHelpers.boxPolicy(ComposeKeys.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext3 = composer.compositionContext();
-            Modifier boxModifier2 = AppLockScreenKt.ensureModifierGroup(composer, bgModifier);
+            Modifier boxModifier2 = ChatRowRenderers.ensureModifierGroup(composer, bgModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -786,7 +786,7 @@ public abstract class ChatFormatter {
             MeasurePolicy measureColumn2 = ColumnFactory.create(topArrangement, verticalAlignment, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext4 = composer.compositionContext();
-            Modifier boxModifier3 = AppLockScreenKt.ensureModifierGroup(composer, weightModifier);
+            Modifier boxModifier3 = ChatRowRenderers.ensureModifierGroup(composer, weightModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -960,8 +960,8 @@ public abstract class ChatFormatter {
             MeasurePolicy measureColumn = ColumnFactory.create(ArrangementValues.topArrangement, ComposeKeys.verticalAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.compositionContext();
-            Modifier columnModifier = AppLockScreenKt.ensureModifierGroup(composer, headerModifier);
-            BoxScopes.INSTANCE.getClass();
+            Modifier columnModifier = ChatRowRenderers.ensureModifierGroup(composer, headerModifier);
+            ComposeExtensions.defaultIcons.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposableFlags.nodeFactory);
