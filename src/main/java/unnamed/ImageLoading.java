@@ -38,9 +38,9 @@ final class ImageLoading {
             byte[] bytes = (byte[]) image;
             view.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
         } else if (image instanceof File) {
-            view.setImageURI(Uri.fromFile((File) image));
+            view.setImageBitmap(BitmapFactory.decodeFile(((File) image).getPath()));
         } else if (image instanceof Uri && !isWeb(image.toString())) {
-            view.setImageURI((Uri) image);
+            view.setImageBitmap(decode(view, (Uri) image));
         } else if (image instanceof StrokeStyle) {
             view.setImageDrawable(((StrokeStyle) image).toDrawable(h41.g));
         } else if (isWeb(image.toString())) {
@@ -56,7 +56,20 @@ final class ImageLoading {
                 });
             });
         } else {
-            view.setImageURI(Uri.parse(image.toString()));
+            view.setImageBitmap(decode(view, Uri.parse(image.toString())));
+        }
+    }
+
+    /** A local picture (a path, a file: or content: Uri) decoded here; null when it can't be read. */
+    private static Bitmap decode(ImageView view, Uri uri) {
+        String scheme = uri.getScheme();
+        if (scheme == null || "file".equals(scheme)) {
+            return uri.getPath() == null ? null : BitmapFactory.decodeFile(uri.getPath());
+        }
+        try (java.io.InputStream in = view.getContext().getContentResolver().openInputStream(uri)) {
+            return in == null ? null : BitmapFactory.decodeStream(in);
+        } catch (java.io.IOException | RuntimeException e) {
+            return null;
         }
     }
 
