@@ -412,6 +412,10 @@ public final class ServerState {
                     "alias", str(b, "alias"), "favorito", bool(b, "favorito", false), "avatarVersion", u.avatarVersion, "agregadoEn", now()));
             return obj("contactos", new ArrayList<>(r.session.user.contacts.values()));
         });
+        on("DELETE", "/v1/contactos/*", r -> {
+            r.session.user.contacts.remove(r.param(0));
+            return obj("contactos", new ArrayList<>(r.session.user.contacts.values()));
+        });
         open("GET", "/v1/version", r -> obj("versionCode", 0, "versionName", "", "minima", 0));
     }
 

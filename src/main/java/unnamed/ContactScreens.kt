@@ -6,6 +6,10 @@
 package unnamed
 
 import android.content.Intent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
@@ -27,6 +31,7 @@ import com.gartemex.protocol.ContactosResp
 import com.gartemex.protocol.UsuarioPublico
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 object ContactScreens {
@@ -69,6 +74,58 @@ object ContactScreens {
             ContactsScreen(visibles, scope, app, onOpen, contactos, agregarVisible, busqueda, error, editado)
                 .invoke(padding, currentComposer, 0)
         }
+        val typed = remember { sx3("") }
+        LaunchedEffect(editado.value) { typed.value = (editado.value as Contacto?)?.alias ?: "" }
+        fun save(block: suspend () -> Unit) {
+            scope.launch {
+                runCatching { block() }.onSuccess { contactos.value = repo.contacts.value ?: emptyList<Contacto>() }
+                    .onFailure { error.value = it.message }
+            }
+        }
+        if (agregarVisible.value as Boolean) {
+            AlertDialog(
+                onDismissRequest = { agregarVisible.value = false },
+                title = { Text("Agregar contacto") },
+                text = { OutlinedTextField(value = typed.value as String, onValueChange = { typed.value = it }, label = { Text("@usuario") }) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        val name = (typed.value as String).trim().removePrefix("@")
+                        agregarVisible.value = false
+                        typed.value = ""
+                        save { saveContact(app, name, null) }
+                    }) { Text("Agregar") }
+                },
+                dismissButton = { TextButton(onClick = { agregarVisible.value = false }) { Text("Cancelar") } },
+            )
+        }
+        (editado.value as Contacto?)?.let { contacto ->
+            AlertDialog(
+                onDismissRequest = { editado.value = null },
+                title = { Text("@" + contacto.username) },
+                text = { OutlinedTextField(value = typed.value as String, onValueChange = { typed.value = it }, label = { Text("Nombre") }) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        val alias = (typed.value as String).trim()
+                        editado.value = null
+                        save { saveContact(app, contacto.username, alias) }
+                    }) { Text("Guardar") }
+                },
+                dismissButton = {
+                    TextButton(onClick = {
+                        editado.value = null
+                        save { removeContact(app, contacto.username) }
+                    }) { Text("Quitar de contactos") }
+                },
+            )
+        }
+        (error.value as String?)?.let { message ->
+            AlertDialog(
+                onDismissRequest = { error.value = null },
+                title = { Text("No se pudo") },
+                text = { Text(message) },
+                confirmButton = { TextButton(onClick = { error.value = null }) { Text("Aceptar") } },
+            )
+        }
     }
 
     const val DIALOG_SHARE = "compartir"
@@ -85,6 +142,12 @@ object ContactScreens {
         }
         val resp = app.chatRepository.api.apiPost<ContactosResp>("/v1/contactos", body.toString())
         app.chatRepository.contacts.value = resp.contactos.filterIsInstance<Contacto>()
+    }
+
+    /** Takes username out of the contacts. */
+    suspend fun removeContact(app: GartemexApp, username: String) {
+        app.chatRepository.api.apiDelete("/v1/contactos/$username")
+        app.chatRepository.contacts.value = app.chatRepository.contacts.value?.filter { it.username != username }
     }
 
     /**
@@ -161,7 +224,7 @@ object ContactScreens {
             }
             DIALOG_REMOVE -> confirm("¿Quitar a @$name de tus contactos?", null, "Quitar", { dialog.value = null }) {
                 act {
-                    repo.api.apiDelete("/v1/contactos/$name")
+                    removeContact(app, name)
                     isContact.value = false
                     alias.value = null
                 }
@@ -212,5 +275,26 @@ object ContactScreens {
             confirmButton = { TextButton(onClick = onConfirm) { Text(action) } },
             dismissButton = { TextButton(onClick = onDismiss) { Text("Cancelar") } },
         )
+    }
+}
+
+/**
+ * One row of the contacts list (ContentLambda kind 2's item content): the name the contact goes
+ * by (alias, display name, user name) and @user; a tap opens (onOpen gets the user name), a long
+ * tap hands the contact to edited (the edit dialog).
+ */
+class ContactRowContent(
+    private val items: List<*>, private val scope: CoroutineScope, private val app: GartemexApp,
+    private val onOpen: Function1<Any?, Any?>, private val error: sx3, private val edited: sx3,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val contacto = items[index as Int] as Contacto
+        val shown = contacto.alias?.ifBlank { null } ?: contacto.nombreMostrado.ifBlank { contacto.username }
+        val row = vc.o(hn5.e(null, 1f), null, null, { edited.value = contacto; Unit }, { onOpen.invoke(contacto.username); Unit }, 0)
+        Column(modifier = (row as Modifier).padding(horizontal = 16.dp, vertical = 10.dp)) {
+            Text(if (contacto.favorito) "$shown ★" else shown)
+            Text("@" + contacto.username, color = h41(Palette.secondaryText()))
+        }
+        return Unit
     }
 }

@@ -170,8 +170,6 @@ public final class ContactsScreen implements Function3 {
                             composer.q(true);
                             composer.q(false);
                         } else {
-                            /* Left out of the build: the contacts list, ContentLambda kind 2 (shared) and the row content it makes
-                               (ChatContentLambda over the list, scope, app and onOpen, held by no file).
                             composer.a0(-659633256);
                             du3 listModifier = xp1.V(hn5.c, paddingValues);
                             // The content lambda is rebuilt when list, scope, app or action
@@ -179,11 +177,11 @@ public final class ContactsScreen implements Function3 {
                             // part of that check. Using | instead of || makes every i and g call
                             // run each time.
                             boolean changed = composer.i(list);
-                            sj1 coroutineScope2 = this.channels;
+                            CoroutineScope coroutineScope2 = this.channels;
                             changed = changed | composer.i(coroutineScope2);
                             GartemexApp gartemexApp = this.app;
                             changed = changed | composer.i(gartemexApp);
-                            xn2 dbAction = this.onItemClick;
+                            Function1 dbAction = this.onItemClick;
                             changed = changed | composer.g(dbAction);
                             Object remembered = composer.P();
                             if (changed || remembered == empty) {
@@ -191,9 +189,8 @@ public final class ContactsScreen implements Function3 {
                                 composer.j0(content);
                                 remembered = content;
                             }
-                            om1.g(listModifier, null, null, false, null, null, null, false, null, (xn2) remembered, composer, 0, 510);
+                            om1.g(listModifier, null, null, false, null, null, null, false, null, (Function1) remembered, composer, 0, 510);
                             composer.q(false);
-                            */
                         }
                     }
                 } else {

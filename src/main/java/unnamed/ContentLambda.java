@@ -4,6 +4,7 @@ import com.gartemex.app.GartemexApp;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -123,12 +124,11 @@ public final class ContentLambda implements Function1 {
             return le6.a;
          }
          */
-         /* Left out of the build: kind 2 waits on ChatContentLambda, ItemKeyLambda, ItemTypeLambda, KeyLambda2 (not in the build yet).
          case 2: {
             List pinController = (List) this.fourth;
-            sj1 viewModel = (sj1) this.fifth;
+            CoroutineScope viewModel = (CoroutineScope) this.fifth;
             GartemexApp swipeState = (GartemexApp) this.second;
-            xn2 navController = (xn2) this.sixth;
+            Function1 navController = (Function1) this.sixth;
             sx3 errorHandler = (sx3) this.first;
             sx3 pendingImage = (sx3) this.third;
             ye3 listScope = (ye3) p1;
@@ -137,11 +137,10 @@ public final class ContentLambda implements Function1 {
             int size = pinController.size();
             ItemKeyLambda itemKey = new ItemKeyLambda(25, keyLambda, pinController);
             ItemTypeLambda itemType = new ItemTypeLambda(23, pinController);
-            ChatContentLambda itemContent = new ChatContentLambda(pinController, viewModel, swipeState, navController, errorHandler, pendingImage);
+            ContactRowContent itemContent = new ContactRowContent(pinController, viewModel, swipeState, navController, errorHandler, pendingImage);
             listScope.l0(size, itemKey, itemType, new f81(802480018, itemContent, true));
-            return le6.a;
+            return Unit.INSTANCE;
          }
-         */
          // Reached for every kind other than 0, 1 and 2.
          /* Left out of the build: the default kind waits on ChatContentLambda, ItemKeyLambda2, ItemTypeLambda2, PlaceholderLambda (not in the build yet).
          default: {

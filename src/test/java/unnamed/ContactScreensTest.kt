@@ -4,13 +4,13 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.gartemex.app.GartemexApp
 import com.gartemex.protocol.RegistroReq
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -64,6 +64,12 @@ class ContactScreensTest {
         view!!.performClick()
     }
 
+    private fun field(view: View): View? {
+        if (view is EditText) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) field(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
     private fun register(app: GartemexApp, name: String) = runBlocking {
         app.services.api.register(RegistroReq(name, "clave-segura", "telefono", "identidad-$name", "hw", "basico", "", emptyList<String>()))
     }
@@ -79,15 +85,20 @@ class ContactScreensTest {
     }
 
     @Test
-    fun contactsPageLoadsTheContactsAndShowsTheEmptyNotice() {
+    fun contactsPageShowsTheEmptyNoticeThenAddsAContact() {
         val app = RuntimeEnvironment.getApplication() as GartemexApp
+        register(app, "bea")
         register(app, "ana")
-        val repo = app.chatRepository
-        assertNull(repo.contacts.value)
         val host = show(29)
         waitFor(host, "Todavía no tienes contactos")
-        assertTrue(texts(host).containsAll(listOf("Contactos", "Busca a alguien por su @usuario y agrégalo.", "Agregar contacto")))
-        assertEquals(emptyList<Any>(), repo.contacts.value)
+        assertTrue(texts(host).containsAll(listOf("Contactos", "Busca a alguien por su @usuario y agrégalo.")))
+
+        tap(host, "Agregar contacto")
+        waitFor(host, "Agregar")
+        (field(host) as EditText).setText("@bea")
+        tap(host, "Agregar")
+        waitFor(host, "@bea")
+        assertEquals(listOf("bea"), runBlocking { app.chatRepository.getContacts() }.map { it.username })
     }
 
     @Test

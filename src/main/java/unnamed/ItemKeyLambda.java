@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/** A lazy list's key of the item at an index, by kind. Each part writes its own kinds in its own block. */
+public final class ItemKeyLambda implements Function1 {
+    public final int kind;
+    public final Function1 key;
+    public final List items;
+
+    public ItemKeyLambda(int kind, Function1 key, List items) {
+        this.kind = kind;
+        this.key = key;
+        this.items = items;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        switch (kind) {
+            // --- screens-d ---
+            case 25:
+                // the contacts list: the key of the contact at that place
+                return key.invoke(items.get((Integer) index));
+            // --- end screens-d ---
+            default:
+                throw new IllegalStateException("ItemKeyLambda kind " + kind + " is not in the build");
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/** A lazy list's content type of the item at an index, by kind. Each part writes its own kinds in its own block. */
+public final class ItemTypeLambda implements Function1 {
+    public final int kind;
+    public final List items;
+
+    public ItemTypeLambda(int kind, List items) {
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        switch (kind) {
+            // --- screens-d ---
+            case 23:
+                // every contact row is of one type
+                items.get((Integer) index);
+                return null;
+            // --- end screens-d ---
+            default:
+                throw new IllegalStateException("ItemTypeLambda kind " + kind + " is not in the build");
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.gartemex.protocol.Contacto;
+
+import kotlin.jvm.functions.Function1;
+
+/** The key of one item of a list, by kind. Each part writes its own kinds in its own block. */
+public final class KeyLambda2 implements Function1 {
+    public final int kind;
+
+    public KeyLambda2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        switch (kind) {
+            // --- screens-d ---
+            case 21:
+                // a contact is keyed by its user name
+                return ((Contacto) item).username;
+            // --- end screens-d ---
+            default:
+                throw new IllegalStateException("KeyLambda2 kind " + kind + " is not in the build");
+        }
+    }
+}
