@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
@@ -66,10 +68,22 @@ object ContactScreens {
             }
         }
         Scaffold(topBar = {
-            TopAppBar(
-                title = { Text("Contactos") },
-                navigationIcon = { IconButton(onClick = { nav.back() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
-            )
+            Column {
+                TopAppBar(
+                    title = { Text("Contactos") },
+                    navigationIcon = { IconButton(onClick = { nav.back() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
+                    actions = { IconButton(onClick = { agregarVisible.value = true }) { Icon(Icons.Default.Add, "Agregar contacto") } },
+                )
+                if ((contactos.value as List<*>).isNotEmpty()) {
+                    OutlinedTextField(
+                        value = busqueda.value as String,
+                        onValueChange = { busqueda.value = it },
+                        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                        placeholder = { Text("Buscar") },
+                        singleLine = true,
+                    )
+                }
+            }
         }) { padding ->
             ContactsScreen(visibles, scope, app, onOpen, contactos, agregarVisible, busqueda, error, editado)
                 .invoke(padding, currentComposer, 0)

@@ -99,6 +99,9 @@ class ContactScreensTest {
         tap(host, "Agregar")
         waitFor(host, "@bea")
         assertEquals(listOf("bea"), runBlocking { app.chatRepository.getContacts() }.map { it.username })
+
+        (field(host) as EditText).setText("zz")
+        waitFor(host, "Nada coincide con \"zz\".")
     }
 
     @Test
