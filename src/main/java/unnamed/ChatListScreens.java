@@ -6,15 +6,22 @@ import com.gartemex.protocol.BotResumen;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Implements mo2 through b(), whose three arguments mean different things per mode. Modes 0 to 2
  * take (padding, composer, flags), mode 3 takes (Integer, Integer, String), and any other mode
  * uses only arg1 and arg2.
  */
-public final class ChatListScreens implements mo2 {
+public final class ChatListScreens implements Function3 {
     // Selects which of the screen bodies b() renders.
     public final int mode;
-    public final sj1 scope;
+    public final CoroutineScope scope;
     public final GartemexApp gartemexApp;
     public final sx3 loading;
     public final sx3 errorState;
@@ -27,7 +34,7 @@ public final class ChatListScreens implements mo2 {
      * Boolean. In mode 1, errorState holds a List of BotResumen. In mode 2, errorState holds the
      * query String.
      */
-    public ChatListScreens(sj1 coroutineScope2, GartemexApp gartemexApp, sx3 mutableState, sx3 mutableState2, sx3 mutableState3, sx3 mutableState4, sx3 mutableState5, int mode) {
+    public ChatListScreens(CoroutineScope coroutineScope2, GartemexApp gartemexApp, sx3 mutableState, sx3 mutableState2, sx3 mutableState3, sx3 mutableState4, sx3 mutableState5, int mode) {
         this.mode = mode;
         this.scope = coroutineScope2;
         this.gartemexApp = gartemexApp;
@@ -42,6 +49,7 @@ public final class ChatListScreens implements mo2 {
      * Always mode 3. Note the order: the state stored as loading comes before gartemexApp, unlike
      * the other constructor.
      */
+    /* Left out of the build: the mode 3 constructor (see invoke).
     public ChatListScreens(sj1 coroutineScope2, sx3 mutableState, GartemexApp gartemexApp, sx3 mutableState2, sx3 mutableState3, sx3 mutableState4, sx3 mutableState5) {
         this.mode = 3;
         this.scope = coroutineScope2;
@@ -52,14 +60,15 @@ public final class ChatListScreens implements mo2 {
         this.selection = mutableState4;
         this.callbacks = mutableState5;
     }
+    */
 
     @Override
-    public final Object b(Object arg0, Object arg1, Object arg2) {
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
         ex columnLayout = jx.c;
         jn2 initializer = wb3.N0;
         au3 modifierCompanion = au3.b;
         gx emptyMarker = qa1.a;
-        le6 unit = le6.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 va4 paddingValues = (va4) arg0;
@@ -89,7 +98,7 @@ public final class ChatListScreens implements mo2 {
                             composer.j0(retryLoadAction);
                             retry = retryLoadAction;
                         }
-                        ComposeMessageKt.ErrorMessage("No se pudo cargar la lista", "Los bloqueos viven en el servidor: hace falta conexión para verlos.", (vn2) retry, xp1.V(modifierCompanion, paddingValues), composer, 54, 0);
+                        ComposeMessageKt.ErrorMessage("No se pudo cargar la lista", "Los bloqueos viven en el servidor: hace falta conexión para verlos.", (Function0) retry, xp1.V(modifierCompanion, paddingValues), composer, 54, 0);
                         composer.q(false);
                     } else if (name == null) {
                         composer.a0(191984059);
@@ -128,13 +137,18 @@ public final class ChatListScreens implements mo2 {
                             selection = new TaggedLambda(name, this.selection, this.callbacks, 8);
                             composer.j0(selection);
                         }
-                        om1.g(name2, null, nameValue, false, null, null, null, false, null, (xn2) selection, composer, 384, 506);
+                        om1.g(name2, null, nameValue, false, null, null, null, false, null, (Function1) selection, composer, 384, 506);
                         composer.q(false);
                     }
                 } else {
                     composer.V();
                 }
                 return unit;
+            default:
+                return unit;
+            /* Left out of the build: modes 1 to 3 and the default (the bots list, the closed-conversation search, its
+               search job and the privacy list button) wait on ListAction, RefreshAction, LoadMoreAction, SearchJob,
+               TextUpdater, FlagSetter, PrivacyActionContinuation, xp1.BotSummary/DateList and ComposeUtils.buttonContent.
             case 1:
                 va4 paddingValues2 = (va4) arg0;
                 mp2 composer2 = (mp2) arg1;
@@ -413,6 +427,7 @@ public final class ChatListScreens implements mo2 {
                     size.V();
                 }
                 return unit;
+            */
         }
     }
 }

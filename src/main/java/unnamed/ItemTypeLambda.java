@@ -18,6 +18,8 @@ public final class ItemTypeLambda implements Function1 {
     public Object invoke(Object index) {
         switch (kind) {
             // --- screens-d ---
+            case 9:
+                // the blocked list's rows are of one type
             case 23:
                 // every contact row is of one type
                 items.get((Integer) index);

@@ -224,30 +224,28 @@ public final class TaggedLambda implements Function1 {
 			}
 			*/
 
-			/* Left out of the build: kind 8 waits on ChatListLambda, ComposerScope, KeySelector, ListItemLambda, ListKeyLambda, ChatRowRenderers (not in the build yet).
 			case 8: {
 				List viewType = (List) first;
-				MutableState callback = (MutableState) second;
-				MutableState id = (MutableState) third;
-				ComposerScope subscription = (ComposerScope) obj;
-				ComposerScope.item(subscription, null, ChatRowRenderers.listHeader, 3);
+				sx3 callback = (sx3) second;
+				sx3 id = (sx3) third;
+				ye3 subscription = (ye3) obj;
+				ye3.k0(subscription, null, ChatRowRenderers.listHeader, 3);
 				// The placeholder shows only for an empty list and the footer only for a non-empty
 				// one, so they never appear together.
 				if (viewType.isEmpty()) {
-					ComposerScope.item(subscription, null, ChatRowRenderers.emptyPlaceholder, 3);
+					ye3.k0(subscription, null, ChatRowRenderers.emptyPlaceholder, 3);
 				}
 				KeySelector keySelector = new KeySelector(7);
 				int size = viewType.size();
 				ListKeyLambda keyLambda = new ListKeyLambda(10, keySelector, viewType);
-				ListItemLambda typeLambda = new ListItemLambda(9, viewType);
+				ItemTypeLambda typeLambda = new ItemTypeLambda(9, viewType);
 				final ChatListLambda chatListLambda = new ChatListLambda(viewType, callback, id, 2);
 				subscription.items(size, keyLambda, typeLambda, new ComposableContent(802480018, chatListLambda, true));
 				if (!viewType.isEmpty()) {
-					ComposerScope.item(subscription, null, ChatRowRenderers.listFooter, 3);
+					ye3.k0(subscription, null, ChatRowRenderers.listFooter, 3);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
-			*/
 
 			case 9: {
 				VoiceRecorder handler = (VoiceRecorder) first;

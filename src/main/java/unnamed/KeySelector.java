@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.gartemex.protocol.Bloqueado;
+
+import kotlin.jvm.functions.Function1;
+
+/** The key of one item of a list, by kind. Each part writes its own kinds in its own block. */
+public final class KeySelector implements Function1 {
+    public final int kind;
+
+    public KeySelector(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        switch (kind) {
+            // --- screens-d ---
+            case 7:
+                // a blocked user is keyed by the account's id
+                return ((Bloqueado) item).usuarioId;
+            // --- end screens-d ---
+            default:
+                throw new IllegalStateException("KeySelector kind " + kind + " is not in the build");
+        }
+    }
+}
