@@ -66,7 +66,7 @@ object ChatRowRenderers {
 
     @JvmField val listHeader: f81 = note("Quien está bloqueado no puede escribirte, llamarte ni ver tu estado.")
 
-    @JvmField val emptyPlaceholder: f81 = note("No bloqueaste a nadie.")
+    @JvmField val emptyPlaceholder: f81 = note("No has bloqueado a nadie. Para bloquear a alguien, abre su chat o su perfil.")
 
     @JvmField val listFooter: f81 = note("Al desbloquear a alguien, no recibes lo que te mandó mientras estaba bloqueado.")
 }
