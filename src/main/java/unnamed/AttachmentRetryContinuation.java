@@ -5,23 +5,32 @@ import com.gartemex.app.datos.HistoriaEnt;
 import java.io.File;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class for two bodies, chosen by variant. The constructor's argument order picks it: entity
  * first gives 1, callback first gives 0.
  */
-public final class AttachmentRetryContinuation extends SuspendLambda2 implements TwoArgFunction {
-    public final IdCallback onIdReady;
+public final class AttachmentRetryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 onIdReady;
     public final HistoriaEnt entity;
     public final int variant;
 
-    public AttachmentRetryContinuation(HistoriaEnt historiaEnt, IdCallback action1, SuspendContinuation continuation) {
+    public AttachmentRetryContinuation(HistoriaEnt historiaEnt, Function1 action1, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.entity = historiaEnt;
         this.onIdReady = action1;
     }
 
-    public AttachmentRetryContinuation(IdCallback action1, HistoriaEnt historiaEnt, SuspendContinuation continuation) {
+    public AttachmentRetryContinuation(Function1 action1, HistoriaEnt historiaEnt, Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         this.onIdReady = action1;
@@ -29,9 +38,9 @@ public final class AttachmentRetryContinuation extends SuspendLambda2 implements
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.variant;
-        IdCallback action1 = this.onIdReady;
+        Function1 action1 = this.onIdReady;
         HistoriaEnt historiaEnt = this.entity;
         switch (i) {
             case 0:
@@ -44,9 +53,9 @@ public final class AttachmentRetryContinuation extends SuspendLambda2 implements
     @Override
     public final Object invoke(Object obj, Object n) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
-        CoroutineScope2 scope = (CoroutineScope2) obj;
-        SuspendContinuation continuation = (SuspendContinuation) n;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) n;
         // Both variants run the body at once and return Unit.
         switch (i) {
             case 0:
@@ -61,26 +70,26 @@ public final class AttachmentRetryContinuation extends SuspendLambda2 implements
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
-        IdCallback action1 = this.onIdReady;
+        Unit unit = Unit.INSTANCE;
+        Function1 action1 = this.onIdReady;
         HistoriaEnt historiaEnt = this.entity;
         switch (i) {
             case 0:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Variant 0 always reports the entity id.
                 action1.invoke(historiaEnt.getId());
                 return unit;
             default:
-                ResultChecks.throwOnFailure(obj);
-                if (!TextChecks.isNullOrEmpty(historiaEnt.getAdjuntoId())) {
+                ResultKt.throwOnFailure(obj);
+                if (!historiaEnt.getAdjuntoId().isEmpty()) {
                     // Touches HistoriaMedia so that its static state is initialized
                     List palette = HistoriaMedia.PALETTE_HEX;
-                    boolean isNullOrEmpty = TextChecks.isNullOrEmpty(historiaEnt.getRutaLocal());
+                    boolean isNullOrEmpty = historiaEnt.getRutaLocal().isEmpty();
                     // Fires only when an attachment exists, the local copy is absent and no
                     // download is running or has failed. For example, with an attachment id set
                     // and a path whose file is gone, state "FALLIDO" gives no callback, while
                     // state "DESCARGANDO" gives none either.
-                    if ((isNullOrEmpty || !new File(historiaEnt.getRutaLocal()).exists()) && !EqualityChecks.isSameString(historiaEnt.getAdjuntoEstado(), "DESCARGANDO") && !EqualityChecks.isSameString(historiaEnt.getAdjuntoEstado(), "FALLIDO")) {
+                    if ((isNullOrEmpty || !new File(historiaEnt.getRutaLocal()).exists()) && !Intrinsics.areEqual(historiaEnt.getAdjuntoEstado(), "DESCARGANDO") && !Intrinsics.areEqual(historiaEnt.getAdjuntoEstado(), "FALLIDO")) {
                         action1.invoke(historiaEnt.getId());
                     }
                 }

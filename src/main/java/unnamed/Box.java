@@ -13,4 +13,17 @@ public final class Box {
         return vc.m(modifier, enabled, onClickLabel, onClick, mask);
     }
     // --- end compose ---
+
+    // ---- screens-f ----
+
+    /** The system bars' insets as padding (vc.A; none in this host). */
+    public static du3 box(du3 modifier) {
+        return vc.A(modifier);
+    }
+
+    /** The navigation bars' insets as padding (vc.I; none in this host). */
+    public static du3 boxAligned(du3 modifier) {
+        return vc.I(modifier);
+    }
+    // ---- end screens-f ----
 }

@@ -91,6 +91,9 @@ object ChatListScreen {
                             TextButton(onClick = { emptyKind.value = option }) { Text(if (option == kind) "[$label]" else label) }
                         }
                     }
+                    // ---- screens-f: the story rows (a tap opens the story viewer) ----
+                    StoryRows()
+                    // ---- end screens-f ----
                 }
             },
             floatingActionButton = {

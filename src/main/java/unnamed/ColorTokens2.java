@@ -20,4 +20,9 @@ public class ColorTokens2 extends jx {
     /** A column's arrangement (Top). */
     public static final ex defaultArrangement = jx.c;
     // --- end compose ---
+
+    // ---- screens-f ----
+    /** The story viewer's header row: from the start (its name column takes the room left). */
+    public static final dx headerArrangement = jx.a;
+    // ---- end screens-f ----
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Gathers static members that several unrelated callers use; each part's members in one block.
  */
@@ -25,4 +27,22 @@ public final class Globals {
         return K();
     }
     // --- end compose ---
+
+    // --- screens-f ---
+
+    /**
+     * A dialog over the screen (Dialog): the content in a box that fills the window unless the
+     * properties ask for the platform's width. onDismissRequest is the caller's to run.
+     */
+    public static void show(Function0 onDismissRequest, ChatRequest properties, Object content, mp2 composer,
+            int changed) {
+        composer.a0(-1148376155);
+        du3 box = properties == null || properties.fillsWindow() ? hn5.c : ModifierCompanion.INSTANCE;
+        NodeEmitter.open(composer, ee0.c(ou2.X, false), box);
+        NodeEmitter.set(composer, wb3.SET_KIND, wb3.KIND_DIALOG);
+        NodeEmitter.run(content, composer);
+        composer.q(true);
+        composer.q(false);
+    }
+    // --- end screens-f ---
 }

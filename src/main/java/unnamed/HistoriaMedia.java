@@ -14,20 +14,29 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class HistoriaMedia {
 
     /**
      * Every entry is six-digit #RRGGBB, so each passes the pattern in parseColorOrDefault.
      */
     public static final List PALETTE_HEX =
-            CollectionUtils.listOf(new String[]{"#0F1717", "#0B6E6D", "#8A5300", "#B3301A", "#3C4A4A"});
+            CollectionsKt.listOf(new String[]{"#0F1717", "#0B6E6D", "#8A5300", "#B3301A", "#3C4A4A"});
 
-    public static final List REACTION_EMOJI = CollectionUtils.listOf(new String[]{"\u2764\ufe0f", "\ud83d\ude02",
+    public static final List REACTION_EMOJI = CollectionsKt.listOf(new String[]{"\u2764\ufe0f", "\ud83d\ude02",
             "\ud83d\ude2e", "\ud83d\ude22", "\ud83d\udc4f", "\ud83d\udd25"});
 
     /**
      * Draws the audio bubble. archivo may be null here, and a null path is used as the key.
      */
+    /* Left out of the build: the audio player waits on FileStateCallback, PlaybackEffect,
+       ChatActions.animateFloat, BooleanUtils.repeatable/tween, StateUpdater 2 and MediaIcons, held by no file.
     public static final void audioPlayer(File archivo, boolean done, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-1554661644);
         int flag;
@@ -124,7 +133,10 @@ public abstract class HistoriaMedia {
             scope.block = new MediaRecomposeScope(archivo, done, $changed, 0);
         }
     }
+    */
 
+    /* Left out of the build: the views sheet waits on AppBar.dialogAppBar, ContentLambda 7 and
+       RecomposeLambda 4 (held by no file); its caller DispatchingComposeLambda 4 is left out too.
     public static final void historiaContent(VistasDeHistoria historia, Action onDismiss, UiComposer $composer,
             int $changed) {
         $composer.startRestartGroup(1974218213);
@@ -144,10 +156,13 @@ public abstract class HistoriaMedia {
             scope.block = new RecomposeLambda(historia, onDismiss, $changed, 4);
         }
     }
+    */
 
     /**
      * Draws one story: the media body first, then a status overlay.
      */
+    /* Left out of the build: drawn only for image, video and audio stories; waits on BitmapHolder, Api.asByteArray/decodeBitmap,
+       ChatListItem.showImage, ImageScales, ProgressViews, NodeKeys, NodeUtil.failedIcon and HistoriaItemRecompose (held by no file).
     public static final void historiaItem(HistoriaEnt entry, boolean done, UiModifier modifier, UiComposer $composer,
             int $changed) {
         $composer.startRestartGroup(-817153073);
@@ -346,11 +361,14 @@ public abstract class HistoriaMedia {
             scope.block = new HistoriaItemRecompose(entry, done, modifier, $changed, 2);
         }
     }
+    */
 
     /**
      * archivo must be non-null because getPath is called unchecked. historiaItem calls this only
      * when file exists.
      */
+    /* Left out of the build: the video player waits on FileStateCallback, VideoStateCallback,
+       DescriptorBuilder and ComposeHelpers.DetailRow (a platform VideoView in the story), held by no file.
     public static final void videoPlayer(File archivo, boolean done, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-129125095);
         int flag;
@@ -405,13 +423,14 @@ public abstract class HistoriaMedia {
             scope.block = new MediaRecomposeScope(archivo, done, $changed, 1);
         }
     }
+    */
 
     /**
      * Pager over items. The current index lives in store and restarts when channelId changes.
      */
-    public static final void storiesPager(String channelId, ArrayList items, String myId, DbAction onOpen,
-            DbAction onReaction, DbAction onOpenChat, DbAction onDownload, BiAction onViewMarked, Action onDismiss,
-            UiComposer $composer, int $changed) {
+    public static final void storiesPager(String channelId, ArrayList items, String myId, Function1 onOpen,
+            Function1 onReaction, Function1 onOpenChat, Function1 onDownload, Function2 onViewMarked, Function0 onDismiss,
+            mp2 $composer, int $changed) {
         $composer.startRestartGroup(-630058475);
         // Slots shift three bits per parameter: 4/2, 32/16, 256/128 and so on across eight
         // parameters. onDismiss's slot, bits 25–27, comes only from $changed.
@@ -440,7 +459,7 @@ public abstract class HistoriaMedia {
             }
             int channelBits = flag & 0xe;
             Object objRememberedValue = $composer.nextSlot();
-            ConstantValue empty = SlotMarkers.EMPTY;
+            gx empty = qa1.a;
             // channelBits == 4 means channelId changed, so the index restarts at 0 and caption at
             // empty. paused and captive keep their values.
             if (channelBits == 4 || objRememberedValue == empty) {
@@ -453,27 +472,27 @@ public abstract class HistoriaMedia {
                 objRememberedValue2 = NodeUtil.mutableStateOf(Boolean.FALSE);
                 $composer.updateValue(objRememberedValue2);
             }
-            StateBox paused = (StateBox) objRememberedValue2;
+            sx3 paused = (sx3) objRememberedValue2;
             Object objRememberedValue3 = $composer.nextSlot();
             if (objRememberedValue3 == empty) {
                 objRememberedValue3 = NodeUtil.mutableStateOf(Boolean.FALSE);
                 $composer.updateValue(objRememberedValue3);
             }
-            StateBox captive = (StateBox) objRememberedValue3;
+            sx3 captive = (sx3) objRememberedValue3;
             Object objRememberedValue4 = $composer.nextSlot();
             if (channelBits == 4 || objRememberedValue4 == empty) {
                 objRememberedValue4 = NodeUtil.mutableStateOf("");
                 $composer.updateValue(objRememberedValue4);
             }
-            StateBox caption = (StateBox) objRememberedValue4;
+            sx3 caption = (sx3) objRememberedValue4;
             // Paused when either state holds true.
             boolean isPaused = (Boolean) paused.getValue() || (Boolean) captive.getValue();
             // An out-of-range index falls back to the first item; items is non-empty here.
-            HistoriaEnt entry = (HistoriaEnt) ListHelpers.getOrNull(store.intValue(), items);
+            HistoriaEnt entry = (HistoriaEnt) CollectionsKt.getOrNull(items, store.intValue());
             if (entry == null) {
-                entry = (HistoriaEnt) ListHelpers.first(items);
+                entry = (HistoriaEnt) CollectionsKt.first(items);
             }
-            boolean isAuthor = Closeables.matches(entry.getAutor(), myId);
+            boolean isAuthor = Intrinsics.areEqual(entry.getAutor(), myId);
             String id = entry.getId();
             // (flag & 0x1c00) == 2048 means onOpen was reported changed.
             boolean zChanged = (flag & 0x1c00) == 2048 | $composer.changedInstance(entry);
@@ -482,7 +501,7 @@ public abstract class HistoriaMedia {
                 objRememberedValue5 = new AttachmentRetryContinuation(onOpen, entry, null);
                 $composer.updateValue(objRememberedValue5);
             }
-            ComposeUtils.rememberCallback((BiAction) objRememberedValue5, $composer, id);
+            ComposeUtils.rememberCallback((Function2) objRememberedValue5, $composer, id);
             String id1 = entry.getId();
             String adjuntoEstado = entry.getAdjuntoEstado();
             // (flag & 0x380000) == 1048576 means onDownload was reported changed. Keying on id and
@@ -493,12 +512,12 @@ public abstract class HistoriaMedia {
                 objRememberedValue6 = new AttachmentRetryContinuation(entry, onDownload, null);
                 $composer.updateValue(objRememberedValue6);
             }
-            ComposeUtils.rememberCallbackPair(id1, adjuntoEstado, (BiAction) objRememberedValue6, $composer);
+            ComposeUtils.rememberCallbackPair(id1, adjuntoEstado, (Function2) objRememberedValue6, $composer);
             // Video and audio stories last their own duration when it is within the cap; others 5 s.
             String clase = entry.getClase();
             float len = 5000.0F;
-            int maxDurationMs = Closeables.matches(clase, "video") ? 90000
-                    : Closeables.matches(clase, "audio") ? 60000 : 0;
+            int maxDurationMs = Intrinsics.areEqual(clase, "video") ? 90000
+                    : Intrinsics.areEqual(clase, "audio") ? 60000 : 0;
             // For example, a 30000 ms video lasts 30000 and a 3000 ms video stays at 5000. A
             // 120000 ms video exceeds the 90000 cap and also stays at 5000; it is not clamped to
             // the cap. Other classes keep 5000.
@@ -531,7 +550,7 @@ public abstract class HistoriaMedia {
                 rememberedValue = new StoriesPagerEffect(isPaused, len, items, onDismiss, progress, store, null);
                 $composer.updateValue(rememberedValue);
             }
-            ComposeUtils.rememberCallbackTriple(id2, pausedKey, lengthKey, (BiAction) rememberedValue, $composer);
+            ComposeUtils.rememberCallbackTriple(id2, pausedKey, lengthKey, (Function2) rememberedValue, $composer);
             Globals.show(onDismiss, new ChatRequest(231, null, false, false),
                     LambdaHolders.composable(-370566050, new HistoriaScreen(entry, items, store, onDismiss, paused,
                             isPaused, isAuthor, onOpenChat, progress, onReaction, onViewMarked, caption, captive),
@@ -558,20 +577,20 @@ public abstract class HistoriaMedia {
         Object result;
         try {
             // A parse failure also yields the default color.
-            long color = BlockedChatUtils.toLongColor(Color.parseColor(hex));
+            long color = h41.fromArgb(Color.parseColor(hex));
             result = new ColorConstants(color);
         } catch (Throwable th) {
-            result = new Failure(th);
+            result = new Result.Failure(th);
         }
         long defaultColor = Palette.defaultColor();
         ColorConstants fallback = new ColorConstants(defaultColor);
-        return ((ColorConstants) (result instanceof Failure ? fallback : result)).value;
+        return ((ColorConstants) (result instanceof Result.Failure ? fallback : result)).value;
     }
 
-    public static final boolean isMediaEntry(HistoriaEnt historiaEnt) {
+    public static final boolean isMedia(HistoriaEnt historiaEnt) {
         // Only these three classes count as media.
-        return Closeables.matches(historiaEnt.getClase(), "imagen")
-                || Closeables.matches(historiaEnt.getClase(), "video")
-                || Closeables.matches(historiaEnt.getClase(), "audio");
+        return Intrinsics.areEqual(historiaEnt.getClase(), "imagen")
+                || Intrinsics.areEqual(historiaEnt.getClase(), "video")
+                || Intrinsics.areEqual(historiaEnt.getClase(), "audio");
     }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import com.gartemex.app.datos.HistoriaEnt;
 
@@ -14,18 +22,18 @@ public final class HistoriaScreen implements Function2 {
     public final HistoriaEnt historia;
     public final ArrayList stories;
     public final MessageListStore store;
-    public final ValueProvider2 onClose;
-    public final MutableState pageState;
+    public final Function0 onClose;
+    public final sx3 pageState;
     public final boolean isPlaying;
     public final boolean isOwnStory;
-    public final DbAction onViewersClick;
-    public final ProgressState progress;
-    public final DbAction onShareClick;
+    public final Function1 onViewersClick;
+    public final FloatHolder progress;
+    public final Function1 onShareClick;
     public final Function2 onFilterChange;
-    public final MutableState captionText;
-    public final MutableState captionVisible;
+    public final sx3 captionText;
+    public final sx3 captionVisible;
 
-    public HistoriaScreen(HistoriaEnt historiaEnt, ArrayList stories, MessageListStore messageListStore, ValueProvider2 onClose, MutableState pageState, boolean isPlaying, boolean isOwnStory, DbAction onViewersClick, ProgressState progress, DbAction onShareClick, Function2 onFilterChange, MutableState captionText, MutableState captionVisible) {
+    public HistoriaScreen(HistoriaEnt historiaEnt, ArrayList stories, MessageListStore messageListStore, Function0 onClose, sx3 pageState, boolean isPlaying, boolean isOwnStory, Function1 onViewersClick, FloatHolder progress, Function1 onShareClick, Function2 onFilterChange, sx3 captionText, sx3 captionVisible) {
         this.historia = historiaEnt;
         this.stories = stories;
         this.store = messageListStore;
@@ -43,17 +51,17 @@ public final class HistoriaScreen implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
-        ScreenTextLambda setPolicy = ou2.modifierSetter;
-        ScreenTextLambda setDensity = ou2.localMapSetter;
-        ScreenTextLambda setDensity2 = ou2.keyHashSetter;
-        ScreenTextLambda setDensity3 = ou2.policySetter;
-        Composer composer = (Composer) composerObj;
+        m91 setPolicy = ou2.modifierSetter;
+        m91 setDensity = ou2.localMapSetter;
+        m91 setDensity2 = ou2.keyHashSetter;
+        m91 setDensity3 = ou2.policySetter;
+        mp2 composer = (mp2) composerObj;
         int flags = (Integer) flagsObj;
 
-        VerticalBias bias = ou2.headerAlignment;
-        VerticalBias lensFacing = ou2.barAlignment;
+        qa0 bias = ou2.headerAlignment;
+        qa0 lensFacing = ou2.barAlignment;
         Key2 format = ou2.columnAlignment;
-        ChatIconSpec unselected = ou2.boxAlignment;
+        ra0 unselected = ou2.boxAlignment;
 
         // The body runs only when skipIfChanged says it must. Otherwise skipToGroupEnd at the end
         // keeps the previous output.
@@ -61,21 +69,23 @@ public final class HistoriaScreen implements Function2 {
         int mode = flags & 3;
 
         if (composer.skipIfChanged(mask, mode != 2)) {
-            ShapeValue instance = ShapeConstants.defaultShape;
+            dw2 instance = ShapeConstants.defaultShape;
             oe2 alignment = DimensProvider.fillMax;
             HistoriaEnt historiaEnt = this.historia;
             // Non-audio media uses the fixed base color. Text and audio stories take their color
             // from getFondo().
-            boolean isMediaAndNotAudio = HistoriaMedia.isMedia(historiaEnt) && !x53.matches(historiaEnt.getClase(), "audio");
+            boolean isMediaAndNotAudio = HistoriaMedia.isMedia(historiaEnt) && !Intrinsics.areEqual(historiaEnt.getClase(), "audio");
 
             long color = isMediaAndNotAudio ? ColorConstants.baseColor : HistoriaMedia.parseColorOrDefault(historiaEnt.getFondo());
-            Modifier alphaMod = BackgroundModifier.background(alignment, color, instance);
+            du3 alphaMod = BackgroundModifier.background(alignment, color, instance);
 
 
             String key = historiaEnt.getId();
             Integer size = this.stories.size();
             MessageListStore store = this.store;
 
+            /* Left out of the build: taps and holds on the story (StoryTapHandler, PointerInputs.createItem: pointer input, which
+               the toolkit's plain views have no engine for).
             // The changed checks are joined with non-short-circuit | so that every changed() call
             // runs on each pass and the composer slots stay aligned.
             boolean changedStore = composer.changed(store);
@@ -95,6 +105,8 @@ public final class HistoriaScreen implements Function2 {
             }
             // Besides the handler, the story id and story count are passed to createItem.
             Modifier pointerMod = PointerInputs.createItem(alphaMod, key,size, (PointerInputEventHandler) rememberedValue);
+            */
+            du3 pointerMod = alphaMod;
 
             MeasurePolicy measurePolicy = LayoutFactory.boxPolicy(unselected, false);
             // Key hash and composition context are read before startNode and written into the new
@@ -103,7 +115,7 @@ public final class HistoriaScreen implements Function2 {
             hg4 ctx = composer.currentCompositionContext();
             HistoriaEnt media = historiaEnt;
 
-            Modifier layoutMod = AppLockScreenKt.ensureModifierGroup(composer, pointerMod);
+            du3 layoutMod = AppLockScreenKt.ensureModifierGroup(composer, pointerMod);
 
             // A fresh node is created only while inserting; on recomposition the existing node is
             // reused. The four setters then apply measure policy, context, key hash and modifier.
@@ -124,6 +136,8 @@ public final class HistoriaScreen implements Function2 {
             if (HistoriaMedia.isMedia(media)) {
                 composer.startGroup(631066006);
 
+                /* Left out of the build: the image, video or audio under a media story (HistoriaMedia.historiaItem, left out) and its
+                   gradient (BackgroundModifier.gradientBackground, EmptyMarker.toBrush), held by no file.
                 int changeBits = HistoriaEnt.$stable | 0x180;
                 HistoriaMedia.historiaItem(media, this.isPlaying, alignment, composer, changeBits);
 
@@ -141,20 +155,21 @@ public final class HistoriaScreen implements Function2 {
                 Modifier gradient = BackgroundModifier.gradientBackground(heightMod, EmptyMarker.toBrush(b41.toList(stops)));
 
                 LayoutFactory.box(gradient, composer, 6);
+                */
                 composer.endGroup(false);
             } else {
                 composer.startGroup(631946282);
                 composer.endGroup(false);
             }
 
-            Modifier outerMod = Box.boxAligned(Box.box(alignment));
-            Modifier topInset = PaddingModifiers.paddingDefaultsLtrb(outerMod, 0.0f, 14.0f, 0.0f, 0.0f, 13);
+            du3 outerMod = Box.boxAligned(Box.box(alignment));
+            du3 topInset = PaddingModifiers.paddingDefaultsLtrb(outerMod, 0.0f, 14.0f, 0.0f, 0.0f, 13);
 
             ColumnPolicy column = ColorSchemes.columnPolicy(ColorTokens2.columnLayout, format, composer, 0);
             int layoutHash2 = Long.hashCode(composer.compoundKeyHash);
             hg4 ctx2 = composer.currentCompositionContext();
 
-            Modifier topMod = AppLockScreenKt.ensureModifierGroup(composer, topInset);
+            du3 topMod = AppLockScreenKt.ensureModifierGroup(composer, topInset);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory.nodeConstructor);
@@ -169,14 +184,14 @@ public final class HistoriaScreen implements Function2 {
 
             // progress bars
             AlignmentValue m2 = AlignmentValue.INSTANCE;
-            Modifier progressMod = PaddingModifiers.paddingDefaults(DimensProvider.fillWidth(m2, 1.0f), 10.0f, 0.0f, 2);
+            du3 progressMod = PaddingModifiers.paddingDefaults(DimensProvider.fillWidth(m2, 1.0f), 10.0f, 0.0f, 2);
 
-            SpacedArrangement rowSpec = new SpacedArrangement(3.0f, true, new Throwers());
+            hx rowSpec = new hx(3.0f, true, new cb());
             RowPolicy rowPolicy = RowLayouts.layout(rowSpec, lensFacing, composer, 6);
             int layoutHash3 = Long.hashCode(composer.compoundKeyHash);
             hg4 ctx3 = composer.currentCompositionContext();
 
-            Modifier progressLine = AppLockScreenKt.ensureModifierGroup(composer, progressMod);
+            du3 progressLine = AppLockScreenKt.ensureModifierGroup(composer, progressMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory.nodeConstructor);
@@ -196,7 +211,7 @@ public final class HistoriaScreen implements Function2 {
                 int idx = index + 1;
                 // A negative index can only come from int overflow after more than
                 // Integer.MAX_VALUE stories.
-                if (index < 0) {b41.throwIndexOverflow(); throw null;}
+                if (index < 0) {CollectionsKt.throwIndexOverflow(); throw null;}
                 HistoriaEnt item = (HistoriaEnt)obj;
 
                 // Stories before position store.size() are full, the one at that position shows
@@ -206,20 +221,20 @@ public final class HistoriaScreen implements Function2 {
                 if (index < this.store.size()) {
                     fillFraction = 1.0f;
                 } else if (index == this.store.size()) {
-                    fillFraction = eq1.clamp(this.progress.getValue(), 0.0f, 1.0f);
+                    fillFraction = RangesKt.coerceIn(this.progress.getValue(), 0.0f, 1.0f);
                 }
 
                 SizeSpec trackSize = new SizeSpec(1.0f, true);
-                Modifier trackMod = DimensProvider.heightSized(trackSize, 3.0f);
-                Modifier shapedTrack = CircleShape.clip(trackMod, Dp2.dp(2.0f));
+                du3 trackMod = DimensProvider.heightSized(trackSize, 3.0f);
+                du3 shapedTrack = CircleShape.clip(trackMod, Dp2.dp(2.0f));
 
-                Modifier trackBg = BackgroundModifier.background(shapedTrack,ColorConstants.withAlpha(0.3f, ColorConstants.contentColor), instance);
+                du3 trackBg = BackgroundModifier.background(shapedTrack,ColorConstants.withAlpha(0.3f, ColorConstants.contentColor), instance);
                 MeasurePolicy boxPolicy2 = LayoutFactory.boxPolicy(unselected, false);
 
                 int hash2 = Long.hashCode(composer.compoundKeyHash);
                 hg4 ctx4 = composer.currentCompositionContext();
 
-                Modifier rowItem = AppLockScreenKt.ensureModifierGroup(composer, trackBg);
+                du3 rowItem = AppLockScreenKt.ensureModifierGroup(composer, trackBg);
 
                 composer.startNode();
                 if (composer.inserting) {
@@ -233,8 +248,8 @@ public final class HistoriaScreen implements Function2 {
                 zc0.updateHashed(hash2, composer, setDensity2, composer);
                 ComposerUpdater.set(setPolicy, composer, rowItem);
 
-                Modifier fillFrac = DimensProvider.fillHeight(DimensProvider.fillWidth(m2, fillFraction), 1.0f);
-                Modifier fillBg = BackgroundModifier.background(fillFrac,ColorConstants.contentColor, instance);
+                du3 fillFrac = hn5.d(DimensProvider.fillWidth(m2, fillFraction), 1.0f);
+                du3 fillBg = BackgroundModifier.background(fillFrac,ColorConstants.contentColor, instance);
                 LayoutFactory.box(fillBg, composer, 0);
                 // Closes the track node opened for this story.
                 composer.endGroup(true);
@@ -246,17 +261,17 @@ public final class HistoriaScreen implements Function2 {
             composer.endGroup(true);
 
             AlignmentValue m3 = AlignmentValue.INSTANCE;
-            Modifier gap = DimensProvider.heightSized(m3, 10.0f);
+            du3 gap = DimensProvider.heightSized(m3, 10.0f);
             Spacer.spacer(composer, gap);
 
             // header row
-            Modifier headerMod = PaddingModifiers.paddingDefaults(DimensProvider.fillWidth(m3, 1.0f), 14.0f, 0.0f, 2);
+            du3 headerMod = PaddingModifiers.paddingDefaults(DimensProvider.fillWidth(m3, 1.0f), 14.0f, 0.0f, 2);
             dx rowAlignment = ColorTokens2.headerArrangement;
             RowPolicy headerPolicy = RowLayouts.layout(rowAlignment, bias, composer, 48);
 
             int layoutHash4 = Long.hashCode(composer.compoundKeyHash);
             hg4 ctx5 = composer.currentCompositionContext();
-            Modifier header = AppLockScreenKt.ensureModifierGroup(composer, headerMod);
+            du3 header = AppLockScreenKt.ensureModifierGroup(composer, headerMod);
 
             composer.startNode();
             if (composer.inserting) {
@@ -277,7 +292,7 @@ public final class HistoriaScreen implements Function2 {
             ColumnPolicy colPolicy2 = ColorSchemes.columnPolicy(ColorTokens2.columnLayout, format, composer, 0);
             int layoutHash5 = Long.hashCode(composer.compoundKeyHash);
             hg4 ctx6 = composer.currentCompositionContext();
-            Modifier colMod = AppLockScreenKt.ensureModifierGroup(composer, weighted);
+            du3 colMod = AppLockScreenKt.ensureModifierGroup(composer, weighted);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory.nodeConstructor);
@@ -314,6 +329,7 @@ public final class HistoriaScreen implements Function2 {
             if (this.isOwnStory) {
                 composer.startGroup(719158783);
 
+                /* Left out of the build: the own story's delete button (HistoriaAction 0, b41.shareButtonContent), held by no file.
                 DbAction onShareClick = this.onShareClick;
                 boolean changedShare = composer.changed(onShareClick);
                 boolean changedArg = composer.changedObj(this.historia);
@@ -325,6 +341,7 @@ public final class HistoriaScreen implements Function2 {
                 }
                 FlowOps.button((ValueProvider2)cached, null, false, null, null,
                         b41.shareButtonContent, composer, 1572864, 62);
+                */
                 composer.endGroup(false);
             } else {
                 composer.startGroup(719370203);
@@ -332,7 +349,7 @@ public final class HistoriaScreen implements Function2 {
             }
 
             // The close button is shown for every story, after the optional share button.
-            ValueProvider2 closeHandler = this.onClose;
+            Function0 closeHandler = this.onClose;
             FlowOps.button(closeHandler, null, false, null, null, b41.closeButtonContent,
                     composer, 1572864, 62);
 
@@ -340,16 +357,16 @@ public final class HistoriaScreen implements Function2 {
 
             AlignmentValue m4 = AlignmentValue.INSTANCE;
 
-            Modifier fillWidth2 = DimensProvider.fillWidth(new SizeSpec(1.0f, true), 1.0f);
-            Modifier contentMod = PaddingModifiers.paddingAll(fillWidth2, 28.0f);
+            du3 fillWidth2 = DimensProvider.fillWidth(new SizeSpec(1.0f, true), 1.0f);
+            du3 contentMod = PaddingModifiers.paddingAll(fillWidth2, 28.0f);
 
             // Media and text stories align their content differently inside the padded box.
-            ChatIconSpec iconSpec = HistoriaMedia.isMedia(historiaEnt) ? ou2.mediaTextAlignment : ou2.plainTextAlignment;
+            ra0 iconSpec = HistoriaMedia.isMedia(historiaEnt) ? ou2.mediaTextAlignment : ou2.plainTextAlignment;
 
             MeasurePolicy contentPolicy = LayoutFactory.boxPolicy(iconSpec, false);
             int layoutHash6 = Long.hashCode(composer.compoundKeyHash);
             hg4 ctx7 = composer.currentCompositionContext();
-            Modifier contentLayout = AppLockScreenKt.ensureModifierGroup(composer, contentMod);
+            du3 contentLayout = AppLockScreenKt.ensureModifierGroup(composer, contentMod);
 
             composer.startNode();
             if (composer.inserting) {
@@ -377,7 +394,7 @@ public final class HistoriaScreen implements Function2 {
                 Text.text("No se pudo descifrar esta historia.", null, sensitiveColor, sensitiveSize, null, null, null, 0L, TextDefaults.defaultTextStyle(),
                         0L, 0, false, 0, 0, null, composer, 24966, 0, 261098);
                 composer.endGroup(false);
-            } else if (!it5.isBlankText(historiaEnt.getTexto())) {
+            } else if (!StringsKt.isBlank(historiaEnt.getTexto())) {
                 composer.startGroup(1606466486);
 
                 String text = historiaEnt.getTexto();
@@ -387,12 +404,12 @@ public final class HistoriaScreen implements Function2 {
                 long fontColor = ColorConstants.contentColor;
 
 
-                Modifier textModifier = m4;
+                du3 textModifier = m4;
                 if (HistoriaMedia.isMedia(historiaEnt)) {
-                    Modifier shapedBubble = CircleShape.clip(m4,Dp2.dp(10.0f));
+                    du3 shapedBubble = CircleShape.clip(m4,Dp2.dp(10.0f));
                     long bubbleColor = ColorConstants.withAlpha(0.45f,  ColorConstants.baseColor);
-                    Modifier bubble = BackgroundModifier.background(shapedBubble,bubbleColor, instance);
-                    Modifier paddedBubble = PaddingModifiers.paddingHorizontalVertical(bubble,12.0f,8.0f);
+                    du3 bubble = BackgroundModifier.background(shapedBubble,bubbleColor, instance);
+                    du3 paddedBubble = PaddingModifiers.paddingHorizontalVertical(bubble,12.0f,8.0f);
 
                     textModifier = paddedBubble;
                 }
@@ -409,6 +426,8 @@ public final class HistoriaScreen implements Function2 {
             // Footer – viewers or reactions
             if (this.isOwnStory) {
                 composer.startGroup(-328954177);
+                /* Left out of the build: the own story's views line (HistoriaAction 1, GadgetIcons.row, Check.check, Log2.format, Box.clickable),
+                   held by no file.
                 Modifier footerWidth = DimensProvider.fillWidth(m4, 1.0f);
                 DbAction onViewersClick = this.onViewersClick;
                 boolean changedViewers = composer.changed(onViewersClick);
@@ -453,9 +472,13 @@ public final class HistoriaScreen implements Function2 {
                 Text.text(viewsText, null, footerTextColor, footerTextSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
 
                 composer.endGroup(true);
+                */
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-327750416);
+                /* Left out of the build: the reactions row (ReactionAction, ReactionDefaults, ExtraModifiers.ripple, SqlTask 4,
+                   ClipModifiers.clickable) and the reply field (TextFieldStyles, CursorUtil.textField, DispatchLambda 1, TaskHost 19,
+                   ChatScreenLambda 16, WrapperHelpers.withPointerInput) under another account's story wait on those pieces, held by no file.
                 Modifier emojiRow = PaddingModifiers.paddingDefaults(DimensProvider.fillWidth(m4, 1.0f), 16.0f, 0.0f, 2);
                 RowPolicy emojiPolicy = RowLayouts.layout(ColorTokens2.reactionArrangement, lensFacing, composer, 6);
 
@@ -592,6 +615,7 @@ public final class HistoriaScreen implements Function2 {
                 FlowOps.button(captionSubmit,  null, !it5.isBlankText((String) buttonText), null, null,
                         ComposeAppHelpers.rememberStateHolder(-547727259, new ChatScreenLambda(16,captionText), composer), composer, 1572864, 58);
                 composer.endGroup(true);
+                */
                 composer.endGroup(false);
             }
             // Closes the content column and then the outer box.

@@ -28,4 +28,12 @@ public class LayoutFactory extends ya5 {
     public static pp3 measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return ee0.c(alignment, propagateMinConstraints);
     }
+
+    // ---- screens-f ----
+
+    /** An empty box (ee0.a): the story viewer's progress bars. */
+    public static void box(du3 modifier, mp2 composer, int changed) {
+        ee0.a(modifier, composer, changed);
+    }
+    // ---- end screens-f ----
 }

@@ -61,4 +61,12 @@ public final class NodeUtil {
         return new sx3(value);
     }
     // --- end compose ---
+
+    // ---- screens-f ----
+
+    /** mutableStateOf (the story viewer's states). */
+    public static sx3 mutableStateOf(Object value) {
+        return mt1.U(value);
+    }
+    // ---- end screens-f ----
 }

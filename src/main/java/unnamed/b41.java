@@ -28,4 +28,15 @@ public final class b41 {
         ConversationUi.BackHandler(enabled, onBack);
     }
     // --- end screens-b ---
+
+    // --- screens-f ---
+    /** The story viewer's close button: a close icon. */
+    public static final f81 closeButtonContent = new f81(-1373519744, new kotlin.jvm.functions.Function2() {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            gy2.a(Globals.closeIcon(), "Cerrar", null, ColorConstants.contentColor, (mp2) composer, 48, 4);
+            return kotlin.Unit.INSTANCE;
+        }
+    }, true);
+    // --- end screens-f ---
 }

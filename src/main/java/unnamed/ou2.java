@@ -118,4 +118,15 @@ public class ou2 {
     /** A row's vertical alignment (CenterVertically) under the name some callers read. */
     public static final qa0 alignment = h0;
     // --- end compose ---
+
+    // ---- screens-f: the story viewer's alignments ----
+    /** The header row's items: centered vertically. */
+    public static final qa0 headerAlignment = h0;
+    /** The progress bars' row: at the top. */
+    public static final qa0 barAlignment = g0;
+    /** A media story's text: at the bottom, centered. */
+    public static final ra0 mediaTextAlignment = e0;
+    /** A text story's text: in the middle. */
+    public static final ra0 plainTextAlignment = b0;
+    // ---- end screens-f ----
 }

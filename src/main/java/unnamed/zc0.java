@@ -85,4 +85,12 @@ public final class zc0 {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
     // --- end net2 ---
+
+    // ---- screens-f ----
+
+    /** The node's key hash (zc0.r) under the name the story viewer uses. */
+    public static void updateHashed(int hash, mp2 composer, m91 setter, mp2 same) {
+        r(hash, composer, setter, same);
+    }
+    // ---- end screens-f ----
 }

@@ -1,0 +1,111 @@
+/*
+ * The story viewer's pieces written in Kotlin: the stories shown above the chat list (one row per
+ * author, HistoriasGroupSection), the viewer they open (HistoriaMedia.storiesPager), the timer
+ * that moves through an author's stories, and publishing a story.
+ */
+@file:JvmName("StoryViewer")
+
+package unnamed
+
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import com.gartemex.app.GartemexApp
+import com.gartemex.app.datos.HistoriaEnt
+import com.gartemex.protocol.HistoriaMia
+import com.gartemex.protocol.HistoriasParaMi
+import com.gartemex.protocol.HistoriaInfo
+import com.gartemex.protocol.MisHistorias
+import com.gartemex.protocol.PublicarHistoriaReq
+import java.util.UUID
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.serialization.encodeToString
+
+/** How often the progress of the story shown moves on, in ms. */
+private const val STEP_MS = 50L
+
+/**
+ * Fills the progress of the story shown over length ms (from where it stands), then shows the next
+ * story, or closes the viewer after the last. Nothing moves while paused.
+ */
+suspend fun playStory(
+    paused: Boolean, length: Float, items: List<*>, onDismiss: () -> Any?, progress: FloatHolder,
+    store: MessageListStore,
+) {
+    if (paused) return
+    while (progress.value < 1f) {
+        delay(STEP_MS)
+        progress.value = (progress.value + STEP_MS / length).coerceAtMost(1f)
+    }
+    if (store.intValue() < items.size - 1) store.h(store.intValue() + 1) else onDismiss()
+}
+
+/** Publishes a story of this account (its kind: texto, imagen, video, audio) and returns its id. */
+suspend fun publishStory(api: ApiClient, clase: String): String {
+    val id = UUID.randomUUID().toString()
+    api.apiPost<HistoriaMia>("/v1/historias", apiJson.encodeToString(PublicarHistoriaReq(id, clase)))
+    return id
+}
+
+/**
+ * The stories this account can see: its own (mia) and those of the people it shares a chat with.
+ * Their words and media come in envelopes; a story whose envelope has not come is kept without
+ * content (the viewer says it could not be read).
+ */
+suspend fun loadStories(api: ApiClient, me: String): List<HistoriaEnt> {
+    val mine = api.apiGet<MisHistorias>("/v1/historias/mias").historias.map {
+        HistoriaEnt(it.historiaId, me, it.clase, creadaEn = it.creadaEn, expiraEn = it.expiraEn, vista = true, mia = true,
+            vistas = it.vistas ?: 0, destinatarios = it.destinatarios)
+    }
+    val others = (api.apiGet<HistoriasParaMi>("/v1/historias").historias as List<*>).map {
+        val info = it as HistoriaInfo
+        HistoriaEnt(info.historiaId, info.autorUsername, info.clase, creadaEn = info.creadaEn, expiraEn = info.expiraEn,
+            vista = info.vista)
+    }
+    return mine + others
+}
+
+/**
+ * The story rows (one per author, the own ones first, labelled "Mi estado"; authors with stories
+ * not seen yet before the rest); a tap on one opens that author's stories in the viewer. A story
+ * shown is marked seen on the server.
+ */
+fun StoryRows() {
+    val app = LocalContext.current.applicationContext as GartemexApp
+    val repo = app.chatRepository
+    val me = repo.session.username ?: ""
+    val scope = rememberCoroutineScope()
+    val stories = remember { sx3(emptyList<HistoriaEnt>()) }
+    val opened = remember { sx3(null) }
+    LaunchedEffect(repo) { runCatching { stories.value = loadStories(repo.api, me) } }
+    @Suppress("UNCHECKED_CAST")
+    val all = stories.value as List<HistoriaEnt>
+    val byAuthor = all.groupBy { it.autor }.toList()
+        .sortedBy { (author, items) -> if (author == me) 0 else if (items.any { !it.vista }) 1 else 2 }
+    val composer = currentComposer as mp2
+    for ((index, group) in byAuthor.withIndex()) {
+        val kind = if (group.first != me && group.second.any { !it.vista }) 0 else 1
+        composer.a0(1000 + index)
+        HistoriasGroupSection(ArrayList<Any?>(byAuthor), mapOf(me to "Mi estado"), opened, kind)
+            .invoke(od3.INSTANCE, index, composer, 0)
+        composer.q(false)
+    }
+    val author = opened.value as String? ?: return
+    val items = ArrayList<Any?>(all.filter { it.autor == author })
+    val onShown: (Any?) -> Any? = { id ->
+        if (author != me) scope.launch {
+            runCatching { repo.api.markHistoryViewed(id as String) }
+            stories.value = (stories.value as List<*>).map { s -> (s as HistoriaEnt).let { if (it.id == id) it.copy(vista = true) else it } }
+        }
+    }
+    // The viewer's own-story delete, views sheet, reactions, reply and media download are left out
+    // of HistoriaScreen/HistoriaMedia for now (see their comments): nothing calls these yet.
+    val notYet: (Any?) -> Any? = { }
+    HistoriaMedia.storiesPager(
+        author, items, me, onShown, notYet, notYet, notYet, { _: Any?, _: Any? -> }, { opened.value = null },
+        composer, 0,
+    )
+}

@@ -1,0 +1,102 @@
+package unnamed
+
+import android.app.Activity
+import android.content.ContextWrapper
+import android.content.SharedPreferences
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.gartemex.app.GartemexApp
+import com.gartemex.protocol.RegistroReq
+import com.gartemex.protocol.VistasDeHistoria
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.StubServer
+
+/** Another account's story, published to the server, opens from the chat list in the viewer, which marks it seen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GartemexApp::class)
+class StoryViewerTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        server = StubServer.start(0)
+        System.setProperty(ApiServer.PROPERTY, server.baseUrl())
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty(ApiServer.PROPERTY)
+        server.close()
+    }
+
+    private fun views(v: View, out: MutableList<View> = ArrayList()): List<View> {
+        out.add(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i), out)
+        return out
+    }
+
+    private fun texts(v: View) = views(v).filterIsInstance<TextView>().filter { it !is EditText }.map { it.text.toString() }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun until(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(20)
+        }
+        idle()
+    }
+
+    @Test
+    fun anotherAccountsStoryOpensFromTheChatListAndIsMarkedSeen() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        val repo = app.chatRepository
+        val beaPhone = object : ContextWrapper(app) {
+            override fun getSharedPreferences(file: String, mode: Int): SharedPreferences =
+                super.getSharedPreferences("bea_" + file, mode)
+        }
+        val bea = ApiClient(SessionStore(beaPhone))
+        val storyId = runBlocking {
+            bea.register(RegistroReq("bea", "clave-segura", "telefono", "identidad-bea", "hw", "basico", "", emptyList<String>()))
+            repo.register("ana", "clave-segura", repo.loginRequest(), "telefono", "")
+            repo.startConversation("bea", 0L)
+            publishStory(bea, "texto")
+        }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        host.setContent(f81(1, { c: Any?, _: Any? ->
+            ChatListScreen.ChatList({ _, _ -> }, c as mp2, 0)
+            Unit
+        }, true))
+        activity.setContentView(host)
+        until { texts(host).contains("hace un momento") }
+
+        var row: View? = views(host).filterIsInstance<TextView>().first { it.text.toString() == "hace un momento" }
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        row!!.performClick()
+        until { texts(host).contains("No se pudo descifrar esta historia.") }
+        // The viewer: the author, the story's age, and its words, which no envelope brought.
+        assertTrue(texts(host).toString(), texts(host).containsAll(listOf("bea", "No se pudo descifrar esta historia.")))
+
+        val seen = {
+            runBlocking { bea.apiGet<VistasDeHistoria>("/v1/historias/$storyId/vistas") }.vistas.size
+        }
+        until { seen() > 0 }
+        assertEquals(1, seen())
+    }
+}
