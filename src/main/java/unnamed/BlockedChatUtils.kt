@@ -23,6 +23,7 @@ var searchIcon: j03? = null
 @JvmField
 var searchOffIcon: j03? = null
 
+/* Left out of the build: the composable singleton pools (their bodies t81, u81, l81, e91, k91, l91 and dx, lq2 are held by no file), the theme tokens (vk5, qc6, vf, au4, ug5), and copies of Compose color blending and modifiers, camera2 capture keys and ZXing's QR segment decoding (no caller; their pieces are not in the build).
 @JvmField
 val alignStart = dx(0)
 
@@ -597,6 +598,7 @@ fun decodeNumeric(
         result.append(digitBits.toAlphanumericChar())
     }
 }
+*/
 
 /**
  * Builds "label, votes[, percent por ciento]".
@@ -624,6 +626,7 @@ fun voteSummary(
     return "$label, $votesText"
 }
 
+/* Left out of the build: statusText waits on p92 (the message status enum, held by no file); the rest are copies of Compose UI's painted-node walks, color lerp, position modifiers, camera2 option maps, material3's AlertDialog wrapper (ChatBottomBar: the blocked list's dialogs go to the toolkit's bt6.a) and image surfaces, and RecordingIndicator, the voice-note bar's timer (no caller in the build; its restart vv2 is held by no file).
 /**
  * The mapping relies on p92's declaration order; reordering the enum changes the text.
  */
@@ -1401,7 +1404,9 @@ fun RecordingIndicator(
         scope.d = vv2(seconds, level, onCancel, onSend, changed)
     }
 }
+*/
 
+/* Left out of the build: BlockedUsersScreen waits on its body kc0, which is ChatListScreens mode 0 (screens-d brings it in), and its load, confirm and restart pieces.
 /**
  * Every remembered value is read positionally from composer slots, so the order of these blocks
  * must not change.
@@ -1552,6 +1557,7 @@ fun BlockedUsersScreen(onBack: vn2, composer: mp2, changed: Int) {
         restartScope.d = b8(changed, 13, onBack)
     }
 }
+*/
 
 /**
  * Loads the blocked list. A failure before any list exists sets loadFailed; a failure after one
@@ -1565,8 +1571,8 @@ suspend fun loadBlockedUsers(
 ) {
     // loadFailed is cleared first, so a retry hides the earlier failure.
     loadFailed.value = false
-    val repository = app.g()
-    val result = repository.x()
+    val repository = app.chatRepository
+    val result = repository.getBlockedUsers()
     // A successful result replaces the list, even when it holds null.
     if (result.isSuccess) {
         blocked.value = result.getOrNull() as List<*>?
@@ -1580,6 +1586,7 @@ suspend fun loadBlockedUsers(
     }
 }
 
+/* Left out of the build: copies of material3's button, search field, switch and color conversions (BlockedItemContainer, SearchField, ToggleSwitch, toColorLong, colorFrom*, argbToColorLong) and DisplayIconRow (no caller in the build; their pieces tk5, bh0, cd0, yk5, ... are not in the build).
 /**
  * Shared body for the button variants: it resolves defaults, animates elevation from interactions
  * and draws through fw5.c.
@@ -2335,6 +2342,7 @@ fun DisplayIconRow(
         scope.d = jl1(icon, text, changed)
     }
 }
+*/
 
 fun BlockedItem(
     bloqueado: Bloqueado,
@@ -2415,7 +2423,7 @@ fun BlockedItem(
         } else {
             composer.a0(1311863432)
             xg0.a
-            ButtonPanel(
+            bt6.q(
                 onUnblock, null, false, null, xg0.f(l41.e(), composer), null, xa4(14.0f, 6.0f, 14.0f, 6.0f), fq6.k,
                 composer, ((dirty shr 6) and 0xe) or 0x30c00000, 366,
             )
@@ -2431,6 +2439,7 @@ fun BlockedItem(
     }
 }
 
+/* Left out of the build: copies of material3's buttons (ItemFrame, ButtonPanel: BlockedItem's button goes to the toolkit's bt6.q) and the GIF search (SearchBar, GifPreview, EmptyArea, EmptyAreaContent), whose pieces (tk5, cd0, yk5, the GIF search lambdas) are not in the build.
 /**
  * The content is always vc.p. On the defaults path, shape, elevation, padding, enabled and
  * modifier always take defaults.
@@ -3009,6 +3018,7 @@ fun EmptyAreaContent(
         scope.d = eh(modifier, content, changed, 1)
     }
 }
+*/
 
 /**
  * A static empty state. Only changed can allow skipping, because there are no other parameters.
@@ -3060,6 +3070,7 @@ fun EmptyBlockedState(
     }
 }
 
+/* Left out of the build: copies of material3's card row, animated toggle and wide color packing, and buildContactList, which waits on ContactCandidate (held by no file; no caller in the build).
 /**
  * Like ButtonPanel but with no elevation and no border; the default padding is xg0.b.
  */
@@ -3413,3 +3424,4 @@ fun buildContactList(
     }
     return fromConvs
 }
+*/

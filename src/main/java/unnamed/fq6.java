@@ -42,4 +42,14 @@ public class fq6 {
         return StrokeStyle.placeholder("Filled.Business");
     }
     // --- end compose ---
+
+    // --- kthubs2 ---
+
+    /** The blocked row's button label, "Desbloquear" (ButtonLambda 8). */
+    public static final f81 k = new f81(-1290353811, new ButtonLambda(8), false);
+
+    /** The unblock dialog's text: what the unblocked person can do again (ScreenLambda2 14). */
+    public static final f81 i = new f81(1466347421, new ScreenLambda2(14), false);
+
+    // --- end kthubs2 ---
 }

@@ -20,6 +20,11 @@ public final class u5 implements Function2 {
             case 13:
                 ChatScreensKt.NoteToSelfIntro(hs1.T(changed | 1), (mp2) composer);
                 break;
+            // ---- kthubs2 ----
+            case 12:
+                BlockedChatUtilsKt.EmptyBlockedState(hs1.T(changed | 1), (mp2) composer);
+                break;
+            // ---- end kthubs2 ----
             default:
                 throw new IllegalStateException("u5 kind " + kind + " has no body yet");
         }

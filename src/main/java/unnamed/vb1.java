@@ -43,4 +43,19 @@ public final class vb1 {
         }
         return style;
     }
+
+    // --- kthubs2 ---
+
+    /** A person's round picture (the initials over a tint when there is no URL); BlockedItem's avatar. */
+    public static void a(String name, String avatarUrl, float sizeDp, du3 modifier, mp2 composer, int changed,
+            int defaults) {
+        ChatFormatter.avatar(name, avatarUrl, sizeDp, modifier, composer, changed, defaults);
+    }
+
+    /** A date and time (epoch milliseconds) as the blocked list's "Desde ..." line shows it. */
+    public static String o(long millis) {
+        return ChatComponentsKt.formatDateTime(millis);
+    }
+
+    // --- end kthubs2 ---
 }

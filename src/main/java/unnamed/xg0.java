@@ -26,4 +26,13 @@ public final class xg0 {
             mp2 composer, int mask) {
         return a(container, content, disabledContainer, disabledContent, composer, mask);
     }
+
+    // --- kthubs2 ---
+
+    /** An outlined button's colors: no container, the content in the given color. */
+    public static wg0 f(long content, mp2 composer) {
+        return a(h41.g, content, h41.g, h41.g, composer, 1 | 4 | 8);
+    }
+
+    // --- end kthubs2 ---
 }
