@@ -192,4 +192,23 @@ class ChannelScreenTest {
         waitFor(host, "Solo los administradores publican aqu\u00ed")
         assertTrue(runBlocking { app.chatRepository.getChannelConfig(channel.conversationId) }.subscribed)
     }
+
+    @Test
+    fun aChannelThatCannotBeReadOffersToRetry() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        runBlocking {
+            app.services.api.register(RegistroReq("ana", "clave-segura", "telefono", "identidad-ana", "hw", "basico", "", emptyList<String>()))
+        }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val entry = RouteEntry(null, "canal/{id}", mapOf("id" to "no-existe"))
+        val host = ComposeHostView(activity)
+        host.setContent(f81(1, { c: Any?, _: Any? ->
+            f81(2, RouteScreen(MessageSender(), 18), true).invoke(NoOpCallback(), entry, c, 0)
+        }, true))
+        activity.setContentView(host)
+        waitFor(host, "No se pudo cargar el canal")
+        tapText(host, "Reintentar")
+        waitFor(host, "No se pudo cargar el canal")
+        assertTrue(texts(host).toString(), texts(host).contains("Revisa tu conexión y vuelve a intentarlo."))
+    }
 }
