@@ -568,7 +568,7 @@ public final class ChannelScreenContent implements Function3 {
             /* Left out of the build: mode 1 (two menu items over ww0 and m00 11, with no caller) and the location form
                (mode 2: LocationMapMode, p60, g3 19, fh 20, t5 9/10, r5, s5, l60), which do not build yet.
             case 1: {
-                CoroutineScope scope = (CoroutineScope) this.repository;
+                sj1 scope = (sj1) this.repository;
                 GartemexApp app = (GartemexApp) this.app;
                 String channelId = (String) this.channelId;
                 d51 column = (d51) receiver;
@@ -596,7 +596,7 @@ public final class ChannelScreenContent implements Function3 {
                         );
                         c.j0(state0);
                     }
-                    cf.b(firstItem, (Function0) state0, null, xp1.r, false, null, null, c, 3078, 500);
+                    cf.b(firstItem, (vn2) state0, null, xp1.r, false, null, null, c, 3078, 500);
                     f81 secondItem = xp1.s;
                     // m00 is created once and never rebuilt, because no inputs are checked. It
                     // only needs the two holders, which stay fixed for this instance.
@@ -607,11 +607,11 @@ public final class ChannelScreenContent implements Function3 {
                         );
                         c.j0(state1);
                     }
-                    cf.b(secondItem, (Function0) state1, null, xp1.t, false, null, null, c, 3126, 500);
+                    cf.b(secondItem, (vn2) state1, null, xp1.t, false, null, null, c, 3126, 500);
                 } else {
                     c.V();
                 }
-                return Unit.INSTANCE;
+                return le6.a;
             }
             // Field types here: channelState holds a Boolean permission flag, loadingState a
             // Boolean "searching" flag, errorState a String or null, postsState a Location or
@@ -628,7 +628,7 @@ public final class ChannelScreenContent implements Function3 {
                 column.getClass();
                 // Same bit scheme as mode 1: the body is drawn unless changed & 17 equals 16.
                 if (c.S(changed & 1, (changed & 17) != 16)) {
-                    du3 modifier = xp1.X(ModifierCompanion.b, 20.0f, 4.0f);
+                    du3 modifier = xp1.X(au3.b, 20.0f, 4.0f);
                     c51 columnPolicy = a51.a(jx.c, ou2.j0, c, 0);
                     zq5 errorState = this.errorState;
                     int key = Long.hashCode(c.T);
@@ -658,15 +658,15 @@ public final class ChannelScreenContent implements Function3 {
                             0, 0, titleStyle, c, 6, 0, 131066);
                     // Unboxes directly, so channelState must hold a non-null Boolean. false shows
                     // only the explanation and the permission button and returns before the form.
-                    if (!(Boolean) SpacerOutlines.spacedValue(ModifierCompanion.b, 12.0f, c, this.channelState)) {
+                    if (!(Boolean) SpacerOutlines.spacedValue(au3.b, 12.0f, c, this.channelState)) {
                         c.a0(-384504013);
                         y36.b("Para compartir donde estas hace falta el permiso de ubicacion. Se usa una sola vez, cuando toques enviar: esta app no sigue tu posicion.",
                                 null, AppColors.j(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((pc6) c.k(typography)).k, c, 0, 0, 131066);
-                        zl1.i(c, hn5.g(ModifierCompanion.b, 14.0f));
+                        zl1.i(c, hn5.g(au3.b, 14.0f));
                         xa4 contentPadding = xg0.a;
                         wg0 buttonColors = xg0.a(AppColors.e(), AppColors.k(), 0L, 0L, c, 12);
-                        du3 buttonModifier = hn5.e(ModifierCompanion.b, 1.0f);
+                        du3 buttonModifier = hn5.e(au3.b, 1.0f);
                         // The permission action is rebuilt whenever callRepository changes, and
                         // otherwise kept from the first pass.
                         boolean launcherChanged = c.i(callRepository);
@@ -676,10 +676,10 @@ public final class ChannelScreenContent implements Function3 {
                             c.j0(requestPermission);
                         }
                         bt6.g(
-                                (Function0) requestPermission, buttonModifier, false, null, buttonColors,
+                                (vn2) requestPermission, buttonModifier, false, null, buttonColors,
                                 null, null, null, FlowOps.permissionButtonContent, c, 805306416, 492
                         );
-                        zl1.i(c, hn5.g(ModifierCompanion.b, 24.0f));
+                        zl1.i(c, hn5.g(au3.b, 24.0f));
                         // Two c.q(false) calls close this branch's group and the one opened with
                         // -384356204 above.
                         c.q(false);
@@ -699,7 +699,7 @@ public final class ChannelScreenContent implements Function3 {
                             za5 rowPolicy = ya5.a(jx.a, ou2.h0, c, 48);
                             int key2 = Long.hashCode(c.T);
                             hg4 localMap2 = c.m();
-                            du3 modifier2 = fq6.c0(c, ModifierCompanion.b);
+                            du3 modifier2 = fq6.c0(c, au3.b);
                             c.d0();
                             if (c.S) {
                                 c.l(wb3.N0);
@@ -711,8 +711,8 @@ public final class ChannelScreenContent implements Function3 {
                             NodeOutlines.updateKeyHash(key2, c, setKeyHash, c);
                             dz5.n(setModifier, c, modifier2);
                             long spinnerColor = AppColors.e();
-                            oo4.a(hn5.o(ModifierCompanion.b, 18.0f), spinnerColor, 2.0f, 0L, 0, 0.0f, c, 390, 56);
-                            zl1.i(c, hn5.s(ModifierCompanion.b, 12.0f));
+                            oo4.a(hn5.o(au3.b, 18.0f), spinnerColor, 2.0f, 0L, 0, 0.0f, c, 390, 56);
+                            zl1.i(c, hn5.s(au3.b, 12.0f));
                             y36.b("Buscando senal...", null, AppColors.j(), 0L, null, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, c, 6, 0, 262138);
                             c.q(true);
@@ -730,7 +730,7 @@ public final class ChannelScreenContent implements Function3 {
                             c.a0(-382916255);
                             long cardColor = AppColors.b();
                             ra5 shape = sa5.a(12.0f);
-                            fw5.a(hn5.e(ModifierCompanion.b, 1.0f), shape, cardColor, 0L, 0.0f, 0.0f,
+                            fw5.a(hn5.e(au3.b, 1.0f), shape, cardColor, 0L, 0.0f, 0.0f,
                                     xn3.G(-1213644444, new g3(19, locationState), c),
                                     c, 12582918, 120);
                             c.q(false);
@@ -739,7 +739,7 @@ public final class ChannelScreenContent implements Function3 {
                             c.q(false);
                         }
                         sx3 textState = this.textState;
-                        String note = (String) SpacerOutlines.spacedValue(ModifierCompanion.b, 12.0f, c, textState);
+                        String note = (String) SpacerOutlines.spacedValue(au3.b, 12.0f, c, textState);
                         long focusedColor = AppColors.e();
                         long unfocusedColor = AppColors.h();
                         w16 fieldColors = jf2.m(
@@ -747,7 +747,7 @@ public final class ChannelScreenContent implements Function3 {
                                 0L, 0L, 0L, focusedColor, unfocusedColor,
                                 c, 2147477500
                         );
-                        du3 fieldModifier = hn5.e(ModifierCompanion.b, 1.0f);
+                        du3 fieldModifier = hn5.e(au3.b, 1.0f);
                         // The note callback is created once and only captures textState, so it
                         // never needs rebuilding.
                         Object noteCallback = c.P();
@@ -756,31 +756,31 @@ public final class ChannelScreenContent implements Function3 {
                             c.j0(noteCallback);
                         }
                         wp1.f(
-                                note, (Function1) noteCallback, fieldModifier,
+                                note, (xn2) noteCallback, fieldModifier,
                                 false, false, null, FlowOps.noteFieldLabel,
                                 FlowOps.noteFieldPlaceholder, null, null, null, null,
                                 false, null, null, null, true, 0, 0, null, fieldColors, c,
                                 14156208, 12582912, 4063032
                         );
-                        s46 sectionStyle = ((pc6) SpacerOutlines.spacedLocal(ModifierCompanion.b, 14.0f, c, typography)).m;
+                        s46 sectionStyle = ((pc6) SpacerOutlines.spacedLocal(au3.b, 14.0f, c, typography)).m;
                         y36.b("En tiempo real", null, AppColors.j(), 0L, null, null, null, 0L, null, 0L, 0, false,
                                 0, 0, sectionStyle, c, 6, 0, 131066);
-                        s46 bodyStyle = ((pc6) SpacerOutlines.spacedLocal(ModifierCompanion.b, 2.0f, c, typography)).l;
+                        s46 bodyStyle = ((pc6) SpacerOutlines.spacedLocal(au3.b, 2.0f, c, typography)).l;
                         y36.b("Tu posición se va actualizando sola hasta que se cumpla el tiempo o hasta que la cortes.",
                                 null, AppColors.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, c, 0, 0,
                                 131066);
-                        zl1.i(c, hn5.g(ModifierCompanion.b, 8.0f));
+                        zl1.i(c, hn5.g(au3.b, 8.0f));
                         sx3 durationState = this.durationState;
                         mt1.b(null, new hx(8.0f, true, new cb()), null, null, 0, 0,
                                 xn3.G(-781453478, new t5(9, durationState), c), c, 1572912);
                         c.a0(-1813339665);
-                        zl1.i(c, hn5.g(ModifierCompanion.b, 12.0f));
+                        zl1.i(c, hn5.g(au3.b, 12.0f));
                         sx3 visibilityState = this.visibilityState;
                         mt1.b(null, new hx(8.0f, true, new cb()), null, null, 0, 0,
                                 xn3.G(423087700, new t5(10, visibilityState), c), c, 1572912);
                         // A non-null duration counts as timed sharing. It selects both the map
                         // description and, through duration, the send button content.
-                        boolean timed = (Long) SpacerOutlines.spacedValue(ModifierCompanion.b, 4.0f, c, durationState) != null;
+                        boolean timed = (Long) SpacerOutlines.spacedValue(au3.b, 4.0f, c, durationState) != null;
                         LocationMapMode mapMode = (LocationMapMode) visibilityState.getValue();
                         LocationMapMode hidden = LocationMapMode.OCULTO;
                         // Four texts cover hidden vs. map mode crossed with timed vs. single:
@@ -798,11 +798,11 @@ public final class ChannelScreenContent implements Function3 {
                                 (LocationMapMode) visibilityState.getValue() == hidden ? AppColors.l() : AppColors.a(),
                                 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, c, 0, 0, 131066);
                         c.q(false);
-                        zl1.i(c, hn5.g(ModifierCompanion.b, 14.0f));
+                        zl1.i(c, hn5.g(au3.b, 14.0f));
                         za5 buttonRowPolicy = ya5.a(new hx(10.0f, true, new cb()), ou2.g0, c, 6);
                         int key3 = Long.hashCode(c.T);
                         hg4 localMap3 = c.m();
-                        du3 modifier3 = fq6.c0(c, ModifierCompanion.b);
+                        du3 modifier3 = fq6.c0(c, au3.b);
                         c.d0();
                         if (c.S) {
                             c.l(wb3.N0);
@@ -820,7 +820,7 @@ public final class ChannelScreenContent implements Function3 {
                             secondaryAction = new r5(store, 1);
                             c.j0(secondaryAction);
                         }
-                        bt6.q((Function0) secondaryAction, null,
+                        bt6.q((vn2) secondaryAction, null,
                                 !(Boolean) loadingState.getValue(), null, null, null, null,
                                 FlowOps.secondaryButtonContent,
                                 c, 805306374, 506
@@ -850,19 +850,19 @@ public final class ChannelScreenContent implements Function3 {
                             c.j0(onSend);
                         }
                         bt6.g(
-                                (Function0) onSend, weight,
+                                (vn2) onSend, weight,
                                 hasLocation, null, buttonColors, null, null, null,
                                 xn3.G(506440523, new l60(2, duration), c), c,
                                 805306368, 488
                         );
-                        SpacerOutlines.closeWithSpacer(c, true, ModifierCompanion.b, 24.0f, c);
+                        SpacerOutlines.closeWithSpacer(c, true, au3.b, 24.0f, c);
                         c.q(false);
                     }
                     c.q(true);
                 } else {
                     c.V();
                 }
-                return Unit.INSTANCE;
+                return le6.a;
             }
             */
             default:

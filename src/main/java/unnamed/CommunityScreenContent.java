@@ -226,22 +226,22 @@ public final class CommunityScreenContent implements Function3 {
             // the token button action.
             case 1: {
                 PaddingValues paddingValues2 = (PaddingValues) obj;
-                mp2 composer2 = (mp2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 if ((changed2 & 6) == 0) {
                     changed2 |= composer2.g(paddingValues2) ? 4 : 2;
                 }
                 if (composer2.S(changed2 & 1, (changed2 & 19) != 18)) {
-                    du3 scrolledModifier = ScreenComponents.O(PaddingModifiers.V(DimensProvider.c, paddingValues2), ScreenComponents.N(composer2), true);
+                    Modifier scrolledModifier = ScreenComponents.O(PaddingModifiers.V(DimensProvider.c, paddingValues2), ScreenComponents.N(composer2), true);
 
-                    du3 columnModifier = PaddingModifiers.X(scrolledModifier, 18.0f, 14.0f);
+                    Modifier columnModifier = PaddingModifiers.X(scrolledModifier, 18.0f, 14.0f);
 
                     Key2 itemKey2 = NodeDefaults.j0;
 
                     ColumnPolicy columnPolicy2 = ColorSchemes.a(topArrangement, itemKey2, composer2, 0);
                     int keyHash2 = Long.hashCode(composer2.T);
-                    hg4 localMap2 = composer2.m();
-                    du3 materialized2 = AppLockScreenKt.c0(composer2, columnModifier);
+                    LocalValuesMap localMap2 = composer2.m();
+                    Modifier materialized2 = AppLockScreenKt.c0(composer2, columnModifier);
                     IconSetHolder.i.getClass();
                     composer2.d0();
                     if (composer2.S) {
@@ -274,7 +274,7 @@ public final class CommunityScreenContent implements Function3 {
                     Spacer.i(composer2, DimensProvider.g(modifier2, 16.0f));
                     Scope2 defaultPadding = ButtonStyles.a;
                     ButtonColorSet buttonColors = ButtonStyles.a(ThemeColors.e(), ThemeColors.k(), 0L, 0L, composer2, 12);
-                    du3 buttonModifier = DimensProvider.e(modifier2, 1.0f);
+                    Modifier buttonModifier = DimensProvider.e(modifier2, 1.0f);
                     // Created only on first composition and never rebuilt. It keeps the itemsState
                     // object it captured then, which is the same final field.
                     Object tokenAction = composer2.P();
@@ -282,8 +282,8 @@ public final class CommunityScreenContent implements Function3 {
                         tokenAction = new IconLambda(16, this.itemsState);
                         composer2.j0(tokenAction);
                     }
-                    BlockedChatUtils.g((Function0) tokenAction, buttonModifier, false, null, buttonColors, null, null, null, ScreenComponents.o, composer2, 805306422, 492);
-                    sx3 state2 = this.enabledState;
+                    BlockedChatUtils.g((ValueProvider2) tokenAction, buttonModifier, false, null, buttonColors, null, null, null, ScreenComponents.o, composer2, 805306422, 492);
+                    MutableState state2 = this.enabledState;
                     List list2 = (List) state2.getValue();
                     // The heading and console cards appear only for a non-null, non-empty list.
                     // Null and empty both render nothing extra.
@@ -321,7 +321,7 @@ public final class CommunityScreenContent implements Function3 {
                 ScreenTextLambda setLocalMap3 = NodeDefaults.z0;
                 ScreenTextLambda setMeasurePolicy3 = NodeDefaults.A0;
                 PaddingValues paddingValues3 = (PaddingValues) obj;
-                mp2 composer3 = (mp2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int changed3 = ((Integer) obj3).intValue();
                 if ((changed3 & 6) == 0) {
                     changed3 |= composer3.g(paddingValues3) ? 4 : 2;
@@ -331,11 +331,11 @@ public final class CommunityScreenContent implements Function3 {
                     Iterable iterable = (List) listsState.getValue();
                     if (iterable == null) {
                         composer3.a0(-641476797);
-                        du3 loadingModifier = PaddingModifiers.V(DimensProvider.c, paddingValues3);
+                        Modifier loadingModifier = PaddingModifiers.V(DimensProvider.c, paddingValues3);
                         MeasurePolicy loadingMeasurePolicy = LayoutFactory.c(NodeDefaults.b0, false);
                         int loadingKeyHash = Long.hashCode(composer3.T);
-                        hg4 loadingLocalMap = composer3.m();
-                        du3 loadingMaterialized = AppLockScreenKt.c0(composer3, loadingModifier);
+                        LocalValuesMap loadingLocalMap = composer3.m();
+                        Modifier loadingMaterialized = AppLockScreenKt.c0(composer3, loadingModifier);
                         IconSetHolder.i.getClass();
                         composer3.d0();
                         if (composer3.S) {
@@ -354,19 +354,19 @@ public final class CommunityScreenContent implements Function3 {
                     } else {
                         composer3.a0(-641301895);
                         composer3.q(false);
-                        du3 paddedModifier = PaddingModifiers.V(DimensProvider.c, paddingValues3);
-                        du3 scrolledModifier3 = ScreenComponents.O(paddedModifier, ScreenComponents.N(composer3), true);
+                        Modifier paddedModifier = PaddingModifiers.V(DimensProvider.c, paddingValues3);
+                        Modifier scrolledModifier3 = ScreenComponents.O(paddedModifier, ScreenComponents.N(composer3), true);
 
                         int i2 = 1;
 
-                        du3 columnModifier3 = PaddingModifiers.Y(scrolledModifier3, 0.0f, 12.0f, i2);
+                        Modifier columnModifier3 = PaddingModifiers.Y(scrolledModifier3, 0.0f, 12.0f, i2);
 
                         Key2 itemKey3 = NodeDefaults.j0;
 
                         ColumnPolicy columnPolicy3 = ColorSchemes.a(topArrangement, itemKey3, composer3, 0);
                         int keyHash3 = Long.hashCode(composer3.T);
-                        hg4 localMap3 = composer3.m();
-                        du3 materialized3 = AppLockScreenKt.c0(composer3, columnModifier3);
+                        LocalValuesMap localMap3 = composer3.m();
+                        Modifier materialized3 = AppLockScreenKt.c0(composer3, columnModifier3);
                         IconSetHolder.i.getClass();
                         composer3.d0();
                         if (composer3.S) {
@@ -381,7 +381,7 @@ public final class CommunityScreenContent implements Function3 {
                         ComposerUpdater.n(setModifier3, composer3, materialized3);
                         TextStyle textStyle4 = ((AppState2) composer3.k(ColorSpec.a)).l;
 
-                        du3 modifierY = PaddingModifiers.Y(modifier2, 20.0f, 0.0f, 2);
+                        Modifier modifierY = PaddingModifiers.Y(modifier2, 20.0f, 0.0f, 2);
 
                         Text.b("Estas listas solo se usan cuando el ajuste esta en \"Personalizado\". Cada uno tiene la suya.", modifierY, ThemeColors.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer3, 48, 0, 131064);
                         Spacer.i(composer3, DimensProvider.g(modifier2, 16.0f));
@@ -407,20 +407,20 @@ public final class CommunityScreenContent implements Function3 {
             // shows.
             case 3: {
                 PaddingValues paddingValues4 = (PaddingValues) obj;
-                mp2 composer4 = (mp2) obj2;
+                Composer composer4 = (Composer) obj2;
                 int changed4 = ((Integer) obj3).intValue();
                 if ((changed4 & 6) == 0) {
                     changed4 |= composer4.g(paddingValues4) ? 4 : 2;
                 }
                 if (composer4.S(changed4 & 1, (changed4 & 19) != 18)) {
-                    sx3 mutableState2 = this.itemsState;
+                    MutableState mutableState2 = this.itemsState;
                     if (((Boolean) mutableState2.getValue()).booleanValue()) {
                         composer4.a0(-1472333197);
-                        du3 loadingModifier4 = PaddingModifiers.V(DimensProvider.c, paddingValues4);
+                        Modifier loadingModifier4 = PaddingModifiers.V(DimensProvider.c, paddingValues4);
                         MeasurePolicy measurePolicy4 = LayoutFactory.c(NodeDefaults.b0, false);
                         int keyHash4 = Long.hashCode(composer4.T);
-                        hg4 localMap4 = composer4.m();
-                        du3 materialized4 = AppLockScreenKt.c0(composer4, loadingModifier4);
+                        LocalValuesMap localMap4 = composer4.m();
+                        Modifier materialized4 = AppLockScreenKt.c0(composer4, loadingModifier4);
                         IconSetHolder.i.getClass();
                         composer4.d0();
                         if (composer4.S) {
@@ -443,10 +443,10 @@ public final class CommunityScreenContent implements Function3 {
                     } else {
                         composer4.a0(-1472158295);
                         composer4.q(false);
-                        du3 listModifier4 = PaddingModifiers.V(DimensProvider.c, paddingValues4);
+                        Modifier listModifier4 = PaddingModifiers.V(DimensProvider.c, paddingValues4);
                         // 14 dp of padding on all four sides of the list content.
                         Scope2 contentPadding = new Scope2(14.0f, 14.0f, 14.0f, 14.0f);
-                        CoroutineScope currentRepository4 = this.repository;
+                        CoroutineScope2 currentRepository4 = this.repository;
                         boolean inputsChanged4 = composer4.i(currentRepository4);
                         GartemexApp app4 = this.gartemexApp;
                         inputsChanged4 = inputsChanged4 | composer4.i(app4);
@@ -457,7 +457,7 @@ public final class CommunityScreenContent implements Function3 {
                             listContent4 = new StateListContent(this.enabledState, currentRepository4, app4, mutableState2, this.selectionState);
                             composer4.j0(listContent4);
                         }
-                        DataUtil.g(listModifier4, null, contentPadding, false, null, null, null, false, null, (Function1) listContent4, composer4, 384, 506);
+                        DataUtil.g(listModifier4, null, contentPadding, false, null, null, null, false, null, (DbAction) listContent4, composer4, 384, 506);
                     }
                 } else {
                     composer4.V();
@@ -468,7 +468,7 @@ public final class CommunityScreenContent implements Function3 {
             case 4: {
                 ButtonScope buttonScope = (ButtonScope) obj;
                 int changed5 = ((Integer) obj3).intValue();
-                mp2 composer5 = (mp2) obj2;
+                Composer composer5 = (Composer) obj2;
 
                 // getClass() throws NullPointerException if the scope is null.
                 buttonScope.getClass();
@@ -476,7 +476,7 @@ public final class CommunityScreenContent implements Function3 {
                 // Uses mask 17 and value 16 because the scope is never compared. A value of 16 can
                 // skip, while 17 always runs.
                 if (composer5.S(changed5 & 1, (changed5 & 17) != 16)) {
-                    CoroutineScope currentRepository5 = this.repository;
+                    CoroutineScope2 currentRepository5 = this.repository;
                     boolean inputsChanged5 = composer5.i(currentRepository5);
                     GartemexApp app5 = this.gartemexApp;
                     inputsChanged5 = inputsChanged5 | composer5.i(app5);
@@ -486,7 +486,7 @@ public final class CommunityScreenContent implements Function3 {
                         composer5.j0(action);
                         buttonAction = action;
                     }
-                    FlowOps.b((Function0) buttonAction, null, false, null, null, BackgroundModifier.r, composer5, 1572864, 62);
+                    FlowOps.b((ValueProvider2) buttonAction, null, false, null, null, BackgroundModifier.r, composer5, 1572864, 62);
                 } else {
                     composer5.V();
                 }
@@ -497,12 +497,12 @@ public final class CommunityScreenContent implements Function3 {
             case 5: {
                 MenuItemScope menuItemScope = (MenuItemScope) obj;
                 int changed6 = ((Integer) obj3).intValue();
-                mp2 composer6 = (mp2) obj2;
+                Composer composer6 = (Composer) obj2;
 
                 menuItemScope.getClass();
 
                 if (composer6.S(changed6 & 1, (changed6 & 17) != 16)) {
-                    CoroutineScope currentRepository6 = this.repository;
+                    CoroutineScope2 currentRepository6 = this.repository;
                     boolean inputsChanged6 = composer6.i(currentRepository6);
                     GartemexApp app6 = this.gartemexApp;
                     inputsChanged6 = inputsChanged6 | composer6.i(app6);
@@ -511,7 +511,7 @@ public final class CommunityScreenContent implements Function3 {
                         retryAction6 = new AccountAction(currentRepository6, this.itemsState, app6, this.enabledState, this.selectionState, 8);
                         composer6.j0(retryAction6);
                     }
-                    ChatFormatter.e("No se pudo comprobar", "No pudimos leer el estado de tu cuenta. Esto NO quiere decir que no tengas advertencias.", (Function0) retryAction6, null, composer6, 6, 8);
+                    ChatFormatter.e("No se pudo comprobar", "No pudimos leer el estado de tu cuenta. Esto NO quiere decir que no tengas advertencias.", (ValueProvider2) retryAction6, null, composer6, 6, 8);
                     Spacer.i(composer6, DimensProvider.g(modifier2, 20.0f));
                 } else {
                     composer6.V();
@@ -522,12 +522,12 @@ public final class CommunityScreenContent implements Function3 {
             default: {
                 MenuItemScope menuItemScope2 = (MenuItemScope) obj;
                 int changed7 = ((Integer) obj3).intValue();
-                mp2 composer7 = (mp2) obj2;
+                Composer composer7 = (Composer) obj2;
 
                 menuItemScope2.getClass();
 
                 if (composer7.S(changed7 & 1, (changed7 & 17) != 16)) {
-                    CoroutineScope currentRepository7 = this.repository;
+                    CoroutineScope2 currentRepository7 = this.repository;
                     boolean inputsChanged7 = composer7.i(currentRepository7);
                     GartemexApp app7 = this.gartemexApp;
                     inputsChanged7 = inputsChanged7 | composer7.i(app7);
@@ -538,7 +538,7 @@ public final class CommunityScreenContent implements Function3 {
                         retryAction7 = action7;
                     }
                     // As in case 0, the message keeps a failed check apart from an empty result.
-                    ChatFormatter.e("No se pudo comprobar", "No pudimos leer el registro de seguridad de tu cuenta. Esto NO quiere decir que no haya nada.", (Function0) retryAction7, null, composer7, 6, 8);
+                    ChatFormatter.e("No se pudo comprobar", "No pudimos leer el registro de seguridad de tu cuenta. Esto NO quiere decir que no haya nada.", (ValueProvider2) retryAction7, null, composer7, 6, 8);
                 } else {
                     composer7.V();
                 }

@@ -179,7 +179,7 @@ public final class ReportDetailContent implements Function2 {
                a list), whose makers and pieces do not build; variant 5 (the default) is a report's detail.
             case 0:
                 {
-                    Function0 onClose = (Function0) capturedA;
+                    vn2 onClose = (vn2) capturedA;
                     sx3 recording = (sx3) capturedW;
                     sx3 recordedFile = (sx3) capturedX;
                     Context context = (Context) capturedB;
@@ -187,7 +187,7 @@ public final class ReportDetailContent implements Function2 {
                     zq5 showPreview = (sx3) capturedY;
                     zq5 captureState = (sx3) capturedZ;
                     ld4 seconds = (ld4) capturedD;
-                    Function1 onSend = (Function1) capturedE;
+                    xn2 onSend = (xn2) capturedE;
                     mp2 composer = (mp2) composerArg;
                     int changed = ((Integer) changedArg).intValue();
                     // shouldCompose is false only when the low two bits of changed are 2, for
@@ -236,7 +236,7 @@ public final class ReportDetailContent implements Function2 {
                             closeHandler = new SwitchCallable(onClose, recording, recordedFile, 3);
                             composer.j0(closeHandler);
                         }
-                        ay.b((Function0) closeHandler, xp1.W(baseModifier, 4.0F), false, null, null, wn3.H, composer,
+                        ay.b((vn2) closeHandler, xp1.W(baseModifier, 4.0F), false, null, null, wn3.H, composer,
                                 1572912, 60);
                         ra0 center = ou2.b0;
                         du3 centered = ie0.a.a(baseModifier, center);
@@ -294,7 +294,7 @@ public final class ReportDetailContent implements Function2 {
                                 previewFactory = new ClickLambda(23, captureController, captureState);
                                 composer.j0(previewFactory);
                             }
-                            wn3.b((Function1) previewFactory, fillMaxSize, null, composer, 48);
+                            wn3.b((xn2) previewFactory, fillMaxSize, null, composer, 48);
                             composer.q(false);
                         } else {
                             composer.a0(-270189914);
@@ -331,7 +331,7 @@ public final class ReportDetailContent implements Function2 {
                                         (Object) recordedFile, 28);
                                 composer.j0(recordHandler);
                             }
-                            du3 clickableButton = vc.m(buttonModifier, buttonEnabled, null, (Function0) recordHandler, 14);
+                            du3 clickableButton = vc.m(buttonModifier, buttonEnabled, null, (vn2) recordHandler, 14);
                             pp3 buttonPolicy = ee0.c(center, false);
                             int buttonKeyHash = Long.hashCode(composer.T);
                             hg4 buttonLocals = composer.m();
@@ -385,7 +385,7 @@ public final class ReportDetailContent implements Function2 {
                                 discardHandler = new FunctionLambda(17, recordedFile);
                                 composer.j0(discardHandler);
                             }
-                            bt6.q((Function0) discardHandler, null, false, null, null, null, null, wn3.I, composer, 805306374,
+                            bt6.q((vn2) discardHandler, null, false, null, null, null, null, wn3.I, composer, 805306374,
                                     510);
                             // Rebuilt when onSend changes. recordedFile is captured but is not a
                             // key.
@@ -395,7 +395,7 @@ public final class ReportDetailContent implements Function2 {
                                 sendHandler = new ClickHandler(recordedFile, onSend);
                                 composer.j0(sendHandler);
                             }
-                            Function0 sendClick = (Function0) sendHandler;
+                            vn2 sendClick = (vn2) sendHandler;
                             xa4 buttonDefaults = xg0.a;
                             bt6.g(sendClick, null, false, null, xg0.a(l41.e(), l41.k(), 0L, 0L, composer, 12), null, null,
                                     null, wn3.J, composer, 805306368, 494);
@@ -466,7 +466,7 @@ public final class ReportDetailContent implements Function2 {
                             onUsernameChange = new TextChangeCallback(4, username);
                             composer.j0(onUsernameChange);
                         }
-                        wp1.f(usernameValue, (Function1) onUsernameChange, usernameModifier, usernameEnabled, false, null,
+                        wp1.f(usernameValue, (xn2) onUsernameChange, usernameModifier, usernameEnabled, false, null,
                                 hp3.q, null, null, null, hp3.r, null, false, null, null, null, true, 0, 0, null, null,
                                 composer, 1573296, 12582918, 8256432);
                         String phoneValue = (String) fj1.l(baseModifier, 10.0F, composer, phone);
@@ -478,7 +478,7 @@ public final class ReportDetailContent implements Function2 {
                             onPhoneChange = new TextChangeCallback(5, phone);
                             composer.j0(onPhoneChange);
                         }
-                        wp1.f(phoneValue, (Function1) onPhoneChange, phoneModifier, phoneEnabled, false, null, hp3.s, hp3.t,
+                        wp1.f(phoneValue, (xn2) onPhoneChange, phoneModifier, phoneEnabled, false, null, hp3.s, hp3.t,
                                 null, null, null, hp3.u, false, null, phoneKeyboard, null, true, 0, 0, null, null,
                                 composer, 14156208, 12779904, 8220464);
                         // Everything up to the matching q(false) appears only after codeSent is
@@ -492,7 +492,7 @@ public final class ReportDetailContent implements Function2 {
                                 onCodeChange = new TextChangeCallback(6, code);
                                 composer.j0(onCodeChange);
                             }
-                            wp1.f(codeValue, (Function1) onCodeChange, codeModifier, false, false, null, hp3.v, null, null,
+                            wp1.f(codeValue, (xn2) onCodeChange, codeModifier, false, false, null, hp3.v, null, null,
                                     null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296,
                                     12582912, 8257464);
                             String debugCodeValue = (String) debugCode.getValue();
@@ -517,7 +517,7 @@ public final class ReportDetailContent implements Function2 {
                                 onPasswordChange = new TextChangeCallback(7, newPassword);
                                 composer.j0(onPasswordChange);
                             }
-                            wp1.f(passwordValue, (Function1) onPasswordChange, passwordModifier, false, false, null, hp3.w,
+                            wp1.f(passwordValue, (xn2) onPasswordChange, passwordModifier, false, false, null, hp3.w,
                                     null, null, null, null, hp3.x, false, passwordTransformation, null, null, true, 0, 0,
                                     null, null, composer, 1573296, 12583296, 8236984);
                             // The extra field is shown only while extraFieldVisible is true, and
@@ -531,7 +531,7 @@ public final class ReportDetailContent implements Function2 {
                                     onExtraChange = new TextChangeCallback(8, extraField);
                                     composer.j0(onExtraChange);
                                 }
-                                wp1.f(extraValue, (Function1) onExtraChange, extraModifier, false, false, null, hp3.y, null,
+                                wp1.f(extraValue, (xn2) onExtraChange, extraModifier, false, false, null, hp3.y, null,
                                         null, null, null, hp3.z, false, null, null, null, true, 0, 0, null, null,
                                         composer, 1573296, 12583296, 8253368);
                                 composer.q(false);
@@ -564,15 +564,15 @@ public final class ReportDetailContent implements Function2 {
                 }
             case 2:
                 {
-                    Function2 firstContent = (Function2) capturedW;
-                    Function2 secondContent = (Function2) capturedX;
-                    Function0 firstCallback = (Function0) capturedA;
-                    Function0 secondCallback = (Function0) capturedY;
-                    Function0 thirdCallback = (Function0) capturedZ;
-                    Function0 fourthCallback = (Function0) capturedB;
+                    lo2 firstContent = (lo2) capturedW;
+                    lo2 secondContent = (lo2) capturedX;
+                    vn2 firstCallback = (vn2) capturedA;
+                    vn2 secondCallback = (vn2) capturedY;
+                    vn2 thirdCallback = (vn2) capturedZ;
+                    vn2 fourthCallback = (vn2) capturedB;
                     du3 layoutModifier = (du3) capturedC;
-                    Function0 fifthCallback = (Function0) capturedD;
-                    Function0 sixthCallback = (Function0) capturedE;
+                    vn2 fifthCallback = (vn2) capturedD;
+                    vn2 sixthCallback = (vn2) capturedE;
                     mp2 composer = (mp2) composerArg;
                     ((Integer) changedArg).getClass();
                     // Arguments go out in the slot order that variant 2's constructor used: W, X,
@@ -583,7 +583,7 @@ public final class ReportDetailContent implements Function2 {
                 }
             case 3:
                 {
-                    CoroutineScope api = (CoroutineScope) capturedA;
+                    sj1 api = (sj1) capturedA;
                     GartemexApp app = (GartemexApp) capturedB;
                     sx3 busy = (sx3) capturedW;
                     sx3 password = (sx3) capturedX;
@@ -612,7 +612,7 @@ public final class ReportDetailContent implements Function2 {
                             composer.j0(handler);
                             onClick = handler;
                         }
-                        bt6.w((Function0) onClick, null, enabled, null, null, null,
+                        bt6.w((vn2) onClick, null, enabled, null, null, null,
                                 xn3.G(-1202117998, new ScreenContent(17, busy), composer), composer, 805306368, 506);
                     } else {
                         composer.V();
@@ -627,11 +627,11 @@ public final class ReportDetailContent implements Function2 {
                     g9 config = (g9) capturedY;
                     // These read E, Z, B, C, D, mirroring how variant 4's constructor stored the
                     // five handlers.
-                    Function1 firstHandler = (Function1) capturedE;
-                    Function1 secondHandler = (Function1) capturedZ;
-                    Function1 thirdHandler = (Function1) capturedB;
-                    Function1 fourthHandler = (Function1) capturedC;
-                    Function1 fifthHandler = (Function1) capturedD;
+                    xn2 firstHandler = (xn2) capturedE;
+                    xn2 secondHandler = (xn2) capturedZ;
+                    xn2 thirdHandler = (xn2) capturedB;
+                    xn2 fourthHandler = (xn2) capturedC;
+                    xn2 fifthHandler = (xn2) capturedD;
                     mp2 composer = (mp2) composerArg;
                     ((Integer) changedArg).getClass();
                     wp1.d(source, title, layoutModifier, config, firstHandler, secondHandler, thirdHandler,
