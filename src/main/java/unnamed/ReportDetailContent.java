@@ -48,8 +48,8 @@ public final class ReportDetailContent implements Function2 {
      * showPreview, Z captureState, D seconds, E onSend.
      */
     /* Left out of the build: variant 0 (the camera capture: zg3 does not build).
-    public ReportDetailContent(Function0 onClose, sx3 recording, sx3 recordedFile, Context context, zg3 captureController,
-            sx3 showPreview, sx3 captureState, ld4 seconds, Function1 onSend) {
+    public ReportDetailContent(vn2 onClose, sx3 recording, sx3 recordedFile, Context context, zg3 captureController,
+            sx3 showPreview, sx3 captureState, ld4 seconds, xn2 onSend) {
         variant = 0;
         this.capturedA = onClose;
         capturedW = recording;
@@ -104,8 +104,8 @@ public final class ReportDetailContent implements Function2 {
      * stored.
      */
     /* Left out of the build: variant 4 (qz3 and g9 do not build).
-    public ReportDetailContent(qz3 source, String title, du3 layoutModifier, g9 config, Function1 firstHandler,
-            Function1 secondHandler, Function1 thirdHandler, Function1 fourthHandler, Function1 fifthHandler, int flags) {
+    public ReportDetailContent(qz3 source, String title, du3 layoutModifier, g9 config, xn2 firstHandler,
+            xn2 secondHandler, xn2 thirdHandler, xn2 fourthHandler, xn2 fifthHandler, int flags) {
         this.variant = 4;
         this.capturedA = source;
         capturedW = title;
