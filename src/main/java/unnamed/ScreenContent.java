@@ -234,8 +234,6 @@ public final class ScreenContent implements Function3 {
                 }
                 return unit;
 /* Left out of the build: kinds 5 to 15, 17 to 28 and the default (menu items, tabs, sticker and GIF slots, icon buttons, timers ...),
-
-/* Left out of the build: kinds 5 to 15 (menu items, tabs, sticker and GIF slots, icon buttons, timers ...),
    whose pieces (StateLambda, IconGraphic, ContentSlot, ArrowLambda, ComposableBlock, SectionTabs, ChoiceLambda, IconLambda ...) do not build yet.
             case 5:
                 MenuItemScope menuItemScope = (MenuItemScope) p1;
