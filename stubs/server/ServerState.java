@@ -104,6 +104,8 @@ public final class ServerState {
 
     static final class User {
         String id, username, password, correo = "", nombreMostrado = "", estadoTexto = "", biografia = "", tipo = "personal";
+        /** The number verified on the account (POST /v1/verificacion). */
+        String telefono;
         long creadoEn, avatarVersion;
         byte[] avatar;
         final List<Device> devices = new ArrayList<>();
@@ -111,6 +113,8 @@ public final class ServerState {
         final Map<String, Map<String, Object>> contacts = new LinkedHashMap<>();
         String pushToken;
         Map<String, Object> privacy = new LinkedHashMap<>();
+        /** The privacy exceptions, one list of names per setting ("ajuste"). */
+        final Map<String, Map<String, Object>> exceptions = new LinkedHashMap<>();
         int staff;
     }
 
@@ -152,6 +156,8 @@ public final class ServerState {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, User> usersById = new LinkedHashMap<>();
     private final Map<String, User> usersByName = new HashMap<>();
+    /** The reset links given out, by token, until used. */
+    final Map<String, User> resetLinks = new HashMap<>();
     private final Map<String, Session> sessions = new LinkedHashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, Conversation> conversations = new LinkedHashMap<>();
@@ -323,13 +329,47 @@ public final class ServerState {
             return capacities(r.session.user);
         });
         on("PUT", "/v1/cuenta/empresa", r -> r.json());
-        on("POST", "/v1/cuenta/totp", r -> obj("uri", "otpauth://totp/Gartemex:" + r.session.user.username + "?secret=" + newId().substring(0, 16).toUpperCase(Locale.ROOT)));
+        on("POST", "/v1/cuenta/totp", r -> {
+            String secret = newId().substring(0, 16).toUpperCase(Locale.ROOT);
+            return obj("secretoBase32", secret, "uri", "otpauth://totp/Gartemex:" + r.session.user.username + "?secret=" + secret);
+        });
+        // The authenticator's first code turns two-step on (any six digits: this server keeps no clock of codes).
+        on("POST", "/v1/cuenta/totp/confirmar", r -> {
+            if (!str(r.json(), "codigo").matches("\\d{6}")) throw new Refused(400, "El código no es correcto.");
+            List<Object> codes = new ArrayList<>();
+            for (int i = 0; i < 8; i++) codes.add(newId().substring(0, 8));
+            return obj("codigosRespaldo", codes);
+        });
         on("GET", "/v1/cuenta/recuperacion", r -> obj("configurado", false, "tieneFrase", false));
         on("POST", "/v1/cuenta/recuperacion", r -> obj());
         on("PUT", "/v1/cuenta/recuperacion", r -> obj());
         on("POST", "/v1/cuenta/recuperacion/sobre", r -> obj("sobreFraseB64", ""));
-        open("POST", "/v1/cuenta/recuperar", r -> obj());
-        open("POST", "/v1/cuenta/reseteo", r -> obj("url", "", "expiraEn", now() + DAY));
+        // The account's verified number and its SMS code set a new password.
+        open("POST", "/v1/cuenta/recuperar", r -> {
+            JsonObject b = r.json();
+            User user = userNamed(str(b, "username"));
+            String phone = str(b, "telefono");
+            if (user == null || !phone.equals(user.telefono) || !str(b, "codigo").equals(codes.get(phone.toLowerCase(Locale.ROOT)))) {
+                throw new Refused(400, "El código no es correcto.");
+            }
+            codes.remove(phone.toLowerCase(Locale.ROOT));
+            user.password = str(b, "passwordNueva");
+            return obj();
+        });
+        // With a session: a one-use reset link for the account; with a link's token: its new password.
+        open("POST", "/v1/cuenta/reseteo", r -> {
+            String token = r.body == null || r.body.length == 0 ? "" : str(r.json(), "token");
+            if (!token.isEmpty()) {
+                User user = resetLinks.remove(token);
+                if (user == null) throw new Refused(400, "El enlace ya no sirve.");
+                user.password = str(r.json(), "passwordNueva");
+                return obj();
+            }
+            if (r.session == null) throw new Refused(401, "No hay sesion activa.");
+            token = newId();
+            resetLinks.put(token, r.session.user);
+            return obj("url", "gartemex://reseteo?t=" + token, "expiraEn", now() + DAY);
+        });
         on("DELETE", "/v1/verificacion", r -> obj());
         on("POST", "/v1/atestacion/reto", r -> obj("modo", "apagada", "reto", "", "expiraEnSegundos", 0));
         on("GET", "/v1/perfil", r -> publicUser(r.session.user, r.session.device));
@@ -352,7 +392,13 @@ public final class ServerState {
             r.session.user.avatarVersion++;
             return publicUser(r.session.user, r.session.device);
         });
-        on("GET", "/v1/perfil/privacidad/excepciones", r -> obj("ajustes", List.of()));
+        on("GET", "/v1/perfil/privacidad/excepciones", r -> obj("ajustes", new ArrayList<>(r.session.user.exceptions.values())));
+        // One setting's exceptions replace what it had; the answer is every setting's.
+        on("PUT", "/v1/perfil/privacidad/excepciones", r -> {
+            JsonObject b = r.json();
+            r.session.user.exceptions.put(str(b, "ajuste"), new LinkedHashMap<>(b));
+            return obj("ajustes", new ArrayList<>(r.session.user.exceptions.values()));
+        });
         on("GET", "/v1/usuarios/*", r -> {
             User u = userNamed(r.param(0));
             return publicUser(u, u.devices.isEmpty() ? null : u.devices.get(0));
@@ -385,6 +431,10 @@ public final class ServerState {
             User u = userNamed(str(b, "username"));
             r.session.user.contacts.put(u.username, obj("username", u.username, "nombreMostrado", u.nombreMostrado,
                     "alias", str(b, "alias"), "favorito", bool(b, "favorito", false), "avatarVersion", u.avatarVersion, "agregadoEn", now()));
+            return obj("contactos", new ArrayList<>(r.session.user.contacts.values()));
+        });
+        on("DELETE", "/v1/contactos/*", r -> {
+            r.session.user.contacts.remove(r.param(0));
             return obj("contactos", new ArrayList<>(r.session.user.contacts.values()));
         });
         open("GET", "/v1/version", r -> obj("versionCode", 0, "versionName", "", "minima", 0));
@@ -875,6 +925,7 @@ public final class ServerState {
             String phone = str(b, "telefono");
             if (!str(b, "codigo").equals(codes.get(phone.toLowerCase(Locale.ROOT)))) throw new Refused(400, "El código no es correcto.");
             codes.remove(phone.toLowerCase(Locale.ROOT));
+            r.session.user.telefono = phone;
             String tail = phone.length() > 2 ? phone.substring(phone.length() - 2) : phone;
             return obj("pais", "", "ofuscado", "•••" + tail, "verificadoEn", now());
         });

@@ -114,10 +114,11 @@ object AccountScreens {
                 row("Security", "Cuenta y seguridad", "Teléfono, dos pasos, sesiones abiertas") { MessageSender.navigate(nav, "seguridad") }
                 row("Warning", "Mi cuenta", "Advertencias, sanciones y accesos", go(14))
             }
-            section("Privacidad y avisos") {
-                row("Visibility", "Privacidad", "Quien ve tu foto, tu estado, quien te escribe", go(11))
-                row("Notifications", "Notificaciones", null, go(6))
-            }
+            // The first commit's rows of this section (SkinToneLambda 12): privacy, notifications, communities.
+            ChatComponentsKt.sectionHeader(
+                "Privacidad y avisos", null, SkinToneLambda(SettingsRouteAction(nav, 11), SettingsRouteAction(nav, 6), SettingsRouteAction(nav, 12), 12),
+                currentComposer, 0, 2,
+            )
             section("Este aparato") {
                 row("Devices", "Dispositivos", null) { MessageSender.navigate(nav, "dispositivos") }
                 row("Call", "Llamadas", "Historial de llamadas y videollamadas", go(5))
@@ -125,6 +126,30 @@ object AccountScreens {
                 row("Backup", "Copia de seguridad", "Guarda tus chats cifrados para no perderlos", go(17))
                 row("SmartToy", "Mis bots", "Creá bots para automatizar o responder por vos", go(18))
             }
+        }
+    }
+
+    /**
+     * "notificaciones": the first commit's notification settings (SettingsScreenLambda 0), each
+     * switch read from and written to this device's notice settings.
+     */
+    @JvmStatic
+    fun Notifications(nav: MessageSender, composer: mp2, changed: Int) {
+        val context = LocalContext.current
+        val settings = remember { CallSettings(context.applicationContext) }
+        fun switch(key: String) = remember { sx3(settings.prefs.getBoolean(key, true)) }
+        val direct = switch("mensajes")
+        val groups = switch("grupos")
+        val channels = switch("canales")
+        val calls = switch("llamadas")
+        val showSender = switch("mostrarQuien")
+        Scaffold(topBar = {
+            TopAppBar(
+                title = { Text("Notificaciones") },
+                navigationIcon = { IconButton(onClick = { nav.back() }) { show(BackupPhraseScreenContent(8)) } },
+            )
+        }) { padding ->
+            SettingsScreenLambda(settings, context, direct, groups, channels, calls, showSender).invoke(padding, currentComposer, 0)
         }
     }
 
@@ -143,6 +168,10 @@ object AccountScreens {
         val verified = remember { sx3(null) }
         val twoStep = remember { sx3(null) }
         val totp = remember { sx3(null) }
+        val secret = remember { sx3("") }
+        val totpCode = remember { sx3("") }
+        val totpError = remember { sx3(null) }
+        val backupCodes = remember { sx3(null) }
         val sessions = remember { sx3(emptyList<SesionActiva>()) }
         val error = remember { sx3(null) }
         suspend fun reloadSessions() {
@@ -193,17 +222,29 @@ object AccountScreens {
             } else {
                 Text(number.maskedNumber, color = HighlightColor)
             }
-            Text("Verificación en dos pasos", fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+            // The first commit's title: "Verificación en dos pasos", then "Guarda estos códigos" once they come.
+            show(SettingsScreenContent2(22, backupCodes))
             val started = totp.value as TotpIniciado?
             when {
-                twoStep.value == true -> Text("Activado")
+                twoStep.value == true && backupCodes.value == null -> Text("Activado")
                 started != null -> {
-                    Text("Copia esta clave en tu app de autenticación y escribe el código que te muestre.")
-                    Text(started.secretoBase32, color = HighlightColor)
+                    // The first commit's two-step setup: the secret to copy and the code field, then
+                    // the backup codes once the server took the code.
+                    show(SecurityRecoveryScreen(backupCodes, secret, totpCode, totpError, 1))
+                    if (backupCodes.value == null) {
+                        Button(onClick = {
+                            scope.launch {
+                                repo.confirmTotp(totpCode.value as String)
+                                    .onSuccess { backupCodes.value = it.backupCodes; twoStep.value = true; totpError.value = null }
+                                    .onFailure { totpError.value = it.message }
+                            }
+                        }) { Text("Activar") }
+                    }
                 }
                 else -> Button(onClick = {
                     scope.launch {
-                        repo.startTotp().onSuccess { totp.value = it; error.value = null }.onFailure { error.value = it.message }
+                        repo.startTotp().onSuccess { totp.value = it; secret.value = it.secretoBase32; error.value = null }
+                            .onFailure { error.value = it.message }
                     }
                 }) { Text("Activar") }
             }
@@ -338,14 +379,13 @@ object AccountScreens {
         "llamadas" to "Llamadas", "ultimaVez" to "Última vez", "busqueda" to "Búsqueda", "biografia" to "Biografía",
     )
 
-    /** The first commit's hints under some settings. */
-    private fun privacyHint(key: String): String? = when (key) {
-        "escribe" -> "No existe \"nadie\": una cuenta a la que nadie puede escribir no es una cuenta de mensajeria."
-        "busqueda" -> "Con \"nadie\" no dejas de ser alcanzable: quien ya habla contigo sigue escribiéndote y los enlaces de invitación siguen funcionando. Solo deja de encontrarte quien teclea tu nombre."
-        "nombre" -> "Tu usuario NO se puede ocultar: es la dirección con la que existes aquí. Quien no vea tu nombre verá @tu_usuario."
-        "llamadas" -> "Una llamada suena, interrumpe y despierta. Por eso este empieza en \"solo con quien ya hablo\" y no en \"todos\"."
-        "ultimaVez" -> "Es reciproco: con \"nadie\" tampoco ves la última conexión de los demas."
-        else -> null
+    /** Saves a privacy setting: the server's answer goes to privacy, a refusal's message to error. */
+    @JvmStatic
+    fun savePrivacy(scope: kotlinx.coroutines.CoroutineScope, app: GartemexApp, privacy: sx3, error: sx3, changed: Privacidad) {
+        scope.launch {
+            app.chatRepository.updatePrivacy(changed).onSuccess { privacy.value = it; error.value = null }
+                .onFailure { error.value = it.message }
+        }
     }
 
     private fun privacyValue(p: Privacidad, key: String): String = when (key) {
@@ -360,23 +400,12 @@ object AccountScreens {
         else -> p.biografia
     }
 
-    /** p with the setting key changed to value. */
-    private fun privacyWith(p: Privacidad, key: String, value: String): Privacidad {
-        fun v(k: String, current: String) = if (k == key) value else current
-        return Privacidad(
-            v("foto", p.foto), v("estado", p.estado), v("escribe", p.escribe), v("grupos", p.grupos),
-            v("llamadas", p.llamadas), v("ultimaVez", p.ultimaVez), v("nombre", p.nombre), v("busqueda", p.busqueda),
-            p.lectura, p.historias, p.comunidades, p.escribiendo, v("biografia", p.biografia), p.videollamadas,
-            p.grabando, p.solicitudes, p.directorio,
-        )
-    }
-
     /**
      * "privacidad": who sees what. Each setting shows its options (the first commit's option
      * labels, the chosen one marked) and a tap saves the choice on the server.
      */
     @JvmStatic
-    fun Privacy(onBack: () -> Unit, onBlocked: () -> Unit, composer: mp2, changed: Int) {
+    fun Privacy(onBack: () -> Unit, onExceptions: () -> Unit, onBlocked: () -> Unit, composer: mp2, changed: Int) {
         val repo = app().chatRepository
         val scope = rememberCoroutineScope()
         val privacy = remember { sx3(null) }
@@ -385,25 +414,23 @@ object AccountScreens {
             runCatching { repo.api.apiGet<Privacidad>("/v1/perfil/privacidad") }.onSuccess { privacy.value = it }
                 .onFailure { error.value = it.message }
         }
-        page(onBack, { Text("Privacidad") }) {
+        page(onBack, { show(SettingsTextContent(15)) }) {
             val current = privacy.value as Privacidad?
             if (current != null) {
                 for ((key, title) in privacyTitles) {
                     Text(title, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
                     val options = if (key == "escribe" || key == "llamadas") Privacidad.opcionesLimitadas else Privacidad.opciones
-                    for (option in options.filterIsInstance<String>().filter { it != "personalizado" }) {
-                        val label = Privacidad.Companion.labelFor(option)
-                        TextButton(onClick = {
-                            scope.launch {
-                                repo.updatePrivacy(privacyWith(current, key, option)).onSuccess { privacy.value = it; error.value = null }
-                                    .onFailure { error.value = "No se pudo guardar" }
-                            }
-                        }) { Text(if (privacyValue(current, key) == option) "✓ $label" else label) }
-                    }
-                    privacyHint(key)?.let { Text(it) }
+                    // The first commit's option list (PrivacyScreenContent 6): each option, the chosen one
+                    // marked, a tap saves it (PrivacyActionContinuation 9), and the setting's hint.
+                    show(PrivacyScreenContent(options.filterIsInstance<String>().filter { it != "personalizado" }, key, scope, app(),
+                        current, privacy, error, privacyValue(current, key)))
                 }
             }
-            TextButton(onClick = onBlocked) { Text("Bloqueados") }
+            // The first commit's note on what "solo con quien ya hablo" means and who applies these settings.
+            show(SettingsTextContent(21))
+            // The privacy exceptions ("excepciones") and the blocked users ("bloqueados", its first commit title).
+            TextButton(onClick = onExceptions) { Text("Excepciones") }
+            TextButton(onClick = onBlocked) { show(ScreenLambda2(12)) }
             error(error)
         }
     }

@@ -14,6 +14,13 @@ public final class CallIcon {
     }
     // --- end screens-a ---
 
+    // --- sweep1 ---
+    /** The video camera of the "Elegir un video" rows. */
+    public static StrokeStyle videoIcon() {
+        return StrokeStyle.placeholder("Filled.Videocam");
+    }
+    // --- end sweep1 ---
+
     // --- screens-b ---
 
     /** The translate icon of the message menu, built on first use. */

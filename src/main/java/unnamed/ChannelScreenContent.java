@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.location.Location;
 
 import com.gartemex.app.GartemexApp;
@@ -12,7 +20,7 @@ import java.util.List;
  * built from the same channel state holders, and 2 is the location sharing form. The fields are
  * shared between modes, so their names only fit modes 0 and 1.
  */
-public final class ChannelScreenContent implements mo2 {
+public final class ChannelScreenContent implements Function3 {
     /**
      * Set only by the constructors (1, 0 and 2 in order). The switch in b sends every value other
      * than 0 and 1 to the location form.
@@ -52,7 +60,7 @@ public final class ChannelScreenContent implements mo2 {
      */
     public ChannelScreenContent(
             sx3 channelState,
-            sj1 scope, GartemexApp app,
+            CoroutineScope scope, GartemexApp app,
             String channelId,
             sx3 loadingState,
             sx3 errorState,
@@ -80,7 +88,7 @@ public final class ChannelScreenContent implements mo2 {
 
     public ChannelScreenContent(
             GartemexApp app,
-            sj1 scope,
+            CoroutineScope scope,
             String channelId,
             sx3 channelState,
             sx3 loadingState,
@@ -113,6 +121,7 @@ public final class ChannelScreenContent implements mo2 {
      * trackingState receive callRepository, callbackA, callbackB and messageListStore, and the
      * casts in the default case must match these assignments.
      */
+    /* Left out of the build with the location form (mode 2, below).
     public ChannelScreenContent(
             zn3 callRepository,
             sx3 channelState,
@@ -139,17 +148,18 @@ public final class ChannelScreenContent implements mo2 {
         this.channelId = callbackB;
         this.trackingState = messageListStore;
     }
+    */
 
     /**
      * Casts receiver, composer and changedFlags according to mode, so each caller must pass the
      * types its mode's case expects. Every path returns le6.a.
      */
     @Override
-    public final Object b(Object receiver, Object composer, Object changedFlags) {
+    public final Object invoke(Object receiver, Object composer, Object changedFlags) {
         switch (this.mode) {
             case 0: {
                 GartemexApp app = (GartemexApp) this.app;
-                sj1 scope = (sj1) this.repository;
+                CoroutineScope scope = (CoroutineScope) this.repository;
                 String channelId = (String) this.channelId;
                 va4 padding = (va4) receiver;
                 mp2 c = (mp2) composer;
@@ -205,19 +215,19 @@ public final class ChannelScreenContent implements mo2 {
                         c.a0(1042684998);
                         c.q(false);
                     } else {
-                        String status = value.o;
+                        String status = value.status;
                         c.a0(1042684999);
                         // Only "aprobado" hides the status banner. "rechazado" gets the rejected
                         // text and colour, and any other status shows the pending text.
-                        if (!x53.c(status, "aprobado")) {
+                        if (!Intrinsics.areEqual(status, "aprobado")) {
                             c.a0(1824954058);
-                            boolean rejected = x53.c(status, "rechazado");
+                            boolean rejected = Intrinsics.areEqual(status, "rechazado");
                             // accent is shared by the icon, the text and the 0.14-alpha card
                             // background, so all three switch together.
                             long accent = rejected ? AppColors.g() : AppColors.a();
                             du3 bannerModifier = xp1.X(
                                     kd1.v(
-                                            hn5.e(au3.b, 1.0f),
+                                            hn5.e(ModifierCompanion.b, 1.0f),
                                             h41.b(0.14f, accent),
                                             cardShape
                                     ),
@@ -238,18 +248,18 @@ public final class ChannelScreenContent implements mo2 {
                             dz5.n(setLocalMap, c, localMap2);
                             NodeOutlines.updateKeyHash(key2, c, setKeyHash, c);
                             dz5.n(setModifier, c, modifier2);
-                            j03 icon;
+                            StrokeStyle icon;
                             if (rejected) {
                                 icon = fq6.T();
                             } else {
                                 // The pending icon path is built only while fm1.X is null. After
                                 // the first build it is stored there and reused on every later
                                 // pass.
-                                j03 cached = fm1.X;
+                                StrokeStyle cached = fm1.X;
                                 if (cached == null) {
-                                    i03 builder = new i03("Filled.HourglassEmpty", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.HourglassEmpty", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                     int defaultFillType = di6.a;
-                                    rp5 fill = new rp5(h41.b);
+                                    SolidColor fill = new SolidColor(h41.b);
                                     ge4 path = new ge4(0);
                                     path.k(6.0f, 2.0f);
                                     path.o(6.0f);
@@ -283,19 +293,19 @@ public final class ChannelScreenContent implements mo2 {
                                     path.o(3.5f);
                                     path.j(-4.0f, 4.0f);
                                     path.d();
-                                    i03.a(builder, path.a, 0, fill, 1.0f, 2, 1.0f);
+                                    ImageVectorBuilder.a(builder, path.a, 0, fill, 1.0f, 2, 1.0f);
                                     cached = builder.b();
                                     fm1.X = cached;
                                 }
                                 icon = cached;
                             }
-                            gy2.a(icon, null, hn5.o(au3.b, 15.0f), accent, c, 432, 0);
-                            zl1.i(c, hn5.s(au3.b, 9.0f));
+                            gy2.a(icon, null, hn5.o(ModifierCompanion.b, 15.0f), accent, c, 432, 0);
+                            zl1.i(c, hn5.s(ModifierCompanion.b, 9.0f));
                             String statusText;
                             // A null reason leaves just "Canal rechazado". A reason of "spam"
                             // gives "Canal rechazado: spam".
                             if (rejected) {
-                                String reason = value.q;
+                                String reason = value.rejectionReason;
                                 statusText = "Canal rechazado" + (reason != null ? ": " + reason : "");
                             } else {
                                 statusText = "Pendiente de aprobacion: todavía no se lista ni se puede seguir";
@@ -321,11 +331,11 @@ public final class ChannelScreenContent implements mo2 {
                         c.a0(1044085269);
                         // n false shows the public-channel notice. n true skips it here and
                         // instead adds the private-history note in the empty state below.
-                        if (!value2.n) {
+                        if (!value2.isEncrypted) {
                             c.a0(-517390055);
                             du3 bannerModifier = xp1.X(
                                     kd1.v(
-                                            hn5.e(au3.b, 1.0f),
+                                            hn5.e(ModifierCompanion.b, 1.0f),
                                             h41.b(0.14f, AppColors.a()),
                                             cardShape
                                     ),
@@ -346,10 +356,10 @@ public final class ChannelScreenContent implements mo2 {
                             dz5.n(setLocalMap, c, localMap2);
                             NodeOutlines.updateKeyHash(key2, c, setKeyHash, c);
                             dz5.n(setModifier, c, modifier2);
-                            j03 icon = mm1.u();
+                            StrokeStyle icon = mm1.u();
                             long tint = AppColors.a();
-                            gy2.a(icon, null, hn5.o(au3.b, 15.0f), tint, c, 432, 0);
-                            zl1.i(c, hn5.s(au3.b, 9.0f));
+                            gy2.a(icon, null, hn5.o(ModifierCompanion.b, 15.0f), tint, c, 432, 0);
+                            zl1.i(c, hn5.s(ModifierCompanion.b, 9.0f));
                             y36.b("Canal publico: el contenido no va cifrado de extremo a extremo", null,
                                     AppColors.a(), jt5.c(12), null, null, null, 0L, null, 0L, 0, false,
                                     0, 0, null, c, 24582, 0, 262122);
@@ -416,7 +426,7 @@ public final class ChannelScreenContent implements mo2 {
                             }
                             ChatComponentsKt.errorPanel("No se pudo cargar el canal",
                                     "Revisa tu conexión y vuelve a intentarlo.",
-                                    (vn2) state,
+                                    (Function0) state,
                                     null, c, 54, 8);
                             c.q(true);
                             c.q(false);
@@ -449,7 +459,7 @@ public final class ChannelScreenContent implements mo2 {
                                 }
                                 ChatComponentsKt.errorPanel("No se pudieron cargar las publicaciones",
                                         "El canal esta, pero no pudimos leer su muro. Esto NO quiere decir que no tenga publicaciones.",
-                                        (vn2) state,
+                                        (Function0) state,
                                         null, c, 6, 8);
                                 c.q(true);
                                 c.q(false);
@@ -474,7 +484,7 @@ public final class ChannelScreenContent implements mo2 {
                                     dz5.n(setLocalMap, c, localMap3);
                                     NodeOutlines.updateKeyHash(key3, c, setKeyHash, c);
                                     dz5.n(setModifier, c, modifier4);
-                                    du3 modifier5 = xp1.W(au3.b, 36.0f);
+                                    du3 modifier5 = xp1.W(ModifierCompanion.b, 36.0f);
                                     c51 emptyPolicy = a51.a(jx.c, ou2.k0, c, 48);
                                     int key4 = Long.hashCode(c.T);
                                     hg4 localMap4 = c.m();
@@ -489,22 +499,22 @@ public final class ChannelScreenContent implements mo2 {
                                     dz5.n(setLocalMap, c, localMap4);
                                     NodeOutlines.updateKeyHash(key4, c, setKeyHash, c);
                                     dz5.n(setModifier, c, modifier6);
-                                    j03 icon = ly3.y();
+                                    StrokeStyle icon = ly3.y();
                                     long h = AppColors.h();
-                                    gy2.a(icon, null, hn5.o(au3.b, 40.0f), h, c, 432, 0);
+                                    gy2.a(icon, null, hn5.o(ModifierCompanion.b, 40.0f), h, c, 432, 0);
                                     // k selects the owner wording ("Todavía no publaste nada")
                                     // over the visitor wording. A null channel takes the visitor
                                     // wording.
-                                    ConfigCanal ch = (ConfigCanal) SpacerOutlines.spacedValue(au3.b, 12.0f, c, channelState);
-                                    String msg = (ch != null && ch.k)
+                                    ConfigCanal ch = (ConfigCanal) SpacerOutlines.spacedValue(ModifierCompanion.b, 12.0f, c, channelState);
+                                    String msg = (ch != null && ch.canPublish)
                                             ? "Todavía no publicaste nada."
                                             : "Este canal todavía no tiene publicaciones.";
                                     y36.b(msg, null, AppColors.j(), jt5.c(14), null, null, null, 0L, r06.a(), 0L, 0,
                                             false, 0, 0, null, c, 24576, 0, 261098);
                                     ConfigCanal value4 = (ConfigCanal) channelState.getValue();
-                                    if (value4 != null && value4.n) {
+                                    if (value4 != null && value4.isEncrypted) {
                                         c.a0(-337286223);
-                                        zl1.i(c, hn5.g(au3.b, 10.0f));
+                                        zl1.i(c, hn5.g(ModifierCompanion.b, 10.0f));
                                         y36.b("Es un canal privado: su historial no se guarda en el servidor, así que solo se ve lo que llego a este teléfono.",
                                                 null, AppColors.l(), jt5.c(12), null, null, null, 0L, r06.a(), 0L, 0,
                                                 false, 0, 0, null, c, 24576, 0, 261098);
@@ -542,7 +552,7 @@ public final class ChannelScreenContent implements mo2 {
                                     om1.g(
                                             fillMaxSize, null, contentPadding, false,
                                             null, null, null, false,
-                                            null, (xn2) state, c, 390, 506
+                                            null, (Function1) state, c, 390, 506
                                     );
                                     c.q(false);
                                 }
@@ -553,8 +563,10 @@ public final class ChannelScreenContent implements mo2 {
                 } else {
                     c.V();
                 }
-                return le6.a;
+                return Unit.INSTANCE;
             }
+            /* Left out of the build: mode 1 (two menu items over ww0 and m00 11, with no caller) and the location form
+               (mode 2: LocationMapMode, p60, g3 19, fh 20, t5 9/10, r5, s5, l60), which do not build yet.
             case 1: {
                 sj1 scope = (sj1) this.repository;
                 GartemexApp app = (GartemexApp) this.app;
@@ -852,6 +864,9 @@ public final class ChannelScreenContent implements mo2 {
                 }
                 return le6.a;
             }
+            */
+            default:
+                throw new IllegalStateException("Left out of the build: mode " + this.mode);
         }
     }
 }

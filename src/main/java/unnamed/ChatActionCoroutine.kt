@@ -19,6 +19,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
+/* Left out of the build: refreshChannelPanel (the channel screen) is not written yet.
 suspend fun loadChannelConfigState(app: GartemexApp, name: String, a: MutableState<Any?>, b: MutableState<Any?>, c: MutableState<Any?>, d: MutableState<Any?>, e: MutableState<Any?>) {
     // Only this call is guarded; a throwing refresh is not caught here. The exception message may
     // be null, which clears the error.
@@ -28,22 +29,23 @@ suspend fun loadChannelConfigState(app: GartemexApp, name: String, a: MutableSta
     }
     result.exceptionOrNull()?.let { e.value = it.message }
 }
+*/
 
 suspend fun forwardSelectedMessage(listState: jf3, app: GartemexApp, chatId: String, messages: MutableState<List<MensajeEnt>>, selected: ld4, countState: MutableState<Any?>) {
     // Failures are ignored here
     try {
         // An index outside the list lands in the same catch as a failed forward.
         val message = messages.value[selected.g()]
-        val count = app.getChatRepository().forwardMessage(message, chatId)
-        listState.f(scrollTargetIndex(countState, count))
+        val count = app.getChatRepository().positionOf(message, chatId)
+        listState.scrollToItem(scrollTargetIndex(countState, count))
     } catch (e: Throwable) {
     }
 }
 
 suspend fun forwardMessageAndHighlight(message: MensajeEnt, listState: jf3, app: GartemexApp, chatId: String, countState: MutableState<Any?>, highlighted: MutableState<String?>) {
     try {
-        val count = app.getChatRepository().forwardMessage(message, chatId)
-        listState.f(scrollTargetIndex(countState, count))
+        val count = app.getChatRepository().positionOf(message, chatId)
+        listState.scrollToItem(scrollTargetIndex(countState, count))
     } catch (e: Throwable) {
     }
     // Highlights the message for a moment, unless another one took its place meanwhile
@@ -55,6 +57,7 @@ suspend fun forwardMessageAndHighlight(message: MensajeEnt, listState: jf3, app:
     }
 }
 
+/* Left out of the build: the refresh helpers of the moderation, devices, console and channel directory screens, the protocol names of DenunciaDetalle/ResolucionHecha, PhotoAdjustments and the mutator lock (zx3, ey3, cy3) are not written yet.
 suspend fun closeConversationState(app: GartemexApp, panel: ConversacionPanel, reason: String, selected: MutableState<Any?>, status: MutableState<String?>, a: MutableState<Any?>, b: MutableState<Any?>, c: MutableState<Any?>) {
     val result = app.getChatRepository().closeConversation(panel.id, reason)
     result.onSuccess {
@@ -119,9 +122,11 @@ suspend fun createConsoleTokenState(app: GartemexApp, nameState: MutableState<St
     }
 }
 
+*/
+
 suspend fun resolveReportState(app: GartemexApp, reportId: String, action: String, hours: Int?, detail: MutableState<DenunciaDetalle?>, reason: MutableState<String>, onResolved: (String) -> Unit, busy: MutableState<Boolean>, error: MutableState<String?>) {
     // A report still pending is taken first; the outcome of that call is not checked
-    if (detail.value?.denuncia?.estado == "pendiente") {
+    if (detail.value?.header?.status == "pendiente") {
         app.getChatRepository().claimReport(reportId)
     }
     // Surrounding whitespace is dropped before the reason is sent.
@@ -132,8 +137,8 @@ suspend fun resolveReportState(app: GartemexApp, reportId: String, action: Strin
         busy.value = false
         val builder = StringBuilder("Denuncia cerrada como \"$action\".")
         // The warning count is mentioned only when the resolution carries a suspension.
-        if (resolucion.suspension != null) {
-            builder.append(" Se acumularon ${resolucion.advertencias} advertencias: ")
+        if (resolucion.escaladaAutomatica != null) {
+            builder.append(" Se acumularon ${resolucion.advertenciasVigentes} advertencias: ")
             builder.append("suspension automatica aplicada.")
         }
         onResolved(builder.toString())
@@ -143,6 +148,8 @@ suspend fun resolveReportState(app: GartemexApp, reportId: String, action: Strin
         error.value = it.message
     }
 }
+
+/* Left out of the build (continued): the refresh helpers and screens named above.
 
 suspend fun approveChannelState(app: GartemexApp, pending: CanalPendiente, message: MutableState<String?>, a: MutableState<Any?>, b: MutableState<Any?>, c: MutableState<Any?>, d: MutableState<Any?>, e: MutableState<Any?>) {
     // Approval sends an empty reason.
@@ -236,3 +243,4 @@ suspend fun <T, R> runMutation(priority: zx3, mutex: ey3, block: suspend T.() ->
         lock.d(null)
     }
 }
+*/

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.gartemex.app.GartemexApp;
 import com.gartemex.protocol.ConsolaAbierta;
 import com.gartemex.protocol.ExcepcionesPrivacidad;
@@ -11,21 +17,21 @@ import java.util.List;
  * Each case reads the same state fields as different types, so what a field holds depends on
  * caseIndex.
  */
-public final class CommunityScreenContent implements ComposeLambda {
+public final class CommunityScreenContent implements Function3 {
 
     // Selects which screen section this lambda renders.
     public final int caseIndex;
-    public final CoroutineScope2 repository;
+    public final CoroutineScope repository;
     public final GartemexApp gartemexApp;
-    public final MutableState itemsState;
-    public final MutableState enabledState;
-    public final MutableState selectionState;
+    public final sx3 itemsState;
+    public final sx3 enabledState;
+    public final sx3 selectionState;
 
     /**
      * The first two constructors differ only in parameter order. Both take caseIndex from the last
      * argument, which is not range-checked.
      */
-    public CommunityScreenContent(CoroutineScope2 coroutineScope2, GartemexApp gartemexApp, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
+    public CommunityScreenContent(CoroutineScope coroutineScope2, GartemexApp gartemexApp, sx3 mutableState, sx3 mutableState2, sx3 mutableState3, int i) {
         this.caseIndex = i;
         this.repository = coroutineScope2;
         this.gartemexApp = gartemexApp;
@@ -35,7 +41,7 @@ public final class CommunityScreenContent implements ComposeLambda {
     }
 
 
-    public CommunityScreenContent(MutableState mutableState, MutableState mutableState2, CoroutineScope2 coroutineScope2, GartemexApp gartemexApp, MutableState mutableState3, int i) {
+    public CommunityScreenContent(sx3 mutableState, sx3 mutableState2, CoroutineScope coroutineScope2, GartemexApp gartemexApp, sx3 mutableState3, int i) {
         this.caseIndex = i;
         this.itemsState = mutableState;
         this.enabledState = mutableState2;
@@ -48,7 +54,7 @@ public final class CommunityScreenContent implements ComposeLambda {
     /**
      * Always builds the section for case 2.
      */
-    public CommunityScreenContent(MutableState mutableState, CoroutineScope2 coroutineScope2, GartemexApp gartemexApp, MutableState mutableState2, MutableState mutableState3) {
+    public CommunityScreenContent(sx3 mutableState, CoroutineScope coroutineScope2, GartemexApp gartemexApp, sx3 mutableState2, sx3 mutableState3) {
         this.caseIndex = 2;
         this.itemsState = mutableState;
         this.repository = coroutineScope2;
@@ -61,21 +67,21 @@ public final class CommunityScreenContent implements ComposeLambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.caseIndex;
-        ArrangementSpec topArrangement = ArrangementValues.c;
+        ex topArrangement = ArrangementValues.c;
         NodeConstructor composeNodeFactory = ComposeNodeFactory.N0;
         ModifierCompanion modifier2 = ModifierCompanion.b;
-        EmptySentinel empty = ComposerSentinels.a;
-        Unit unit = Unit.a;
+        gx empty = ComposerSentinels.a;
+        Unit unit = Unit.INSTANCE;
 
         // Any caseIndex outside 0 to 5 falls to the default branch.
         switch (i) {
             case 0: {
-                ScreenTextLambda setModifier = NodeDefaults.y0;
-                ScreenTextLambda setCompositeKeyHash = NodeDefaults.B0;
-                ScreenTextLambda setLocalMap = NodeDefaults.z0;
-                ScreenTextLambda setMeasurePolicy = NodeDefaults.A0;
-                PaddingValues paddingValues = (PaddingValues) obj;
-                Composer composer = (Composer) obj2;
+                m91 setModifier = NodeDefaults.y0;
+                m91 setCompositeKeyHash = NodeDefaults.B0;
+                m91 setLocalMap = NodeDefaults.z0;
+                m91 setMeasurePolicy = NodeDefaults.A0;
+                va4 paddingValues = (va4) obj;
+                mp2 composer = (mp2) obj2;
                 int changed = ((Integer) obj3).intValue();
                 BoxAlignment topStart = NodeDefaults.b0;
                 // Same in every padding case: when neither the 2 nor the 4 bit is set, padding is
@@ -88,16 +94,16 @@ public final class CommunityScreenContent implements ComposeLambda {
                 // (padding unchanged) can skip, while 20 gives 20 & 19 = 16 and always runs.
                 if (composer.S(changed & 1, (changed & 19) != 18)) {
                     List list = (List) this.itemsState.getValue();
-                    MutableState mutableState = this.enabledState;
+                    sx3 mutableState = this.enabledState;
                     // Here enabledState holds a Boolean loading flag and itemsState a List. While
                     // loading, the spinner shows even if a list is still held.
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         composer.a0(-1343716713);
-                        Modifier boxModifier = PaddingModifiers.V(DimensProvider.c, paddingValues);
+                        du3 boxModifier = PaddingModifiers.V(DimensProvider.c, paddingValues);
                         MeasurePolicy measurePolicy = LayoutFactory.c(topStart, false);
                         int keyHash = Long.hashCode(composer.T);
-                        LocalValuesMap localMap = composer.m();
-                        Modifier materialized = AppLockScreenKt.c0(composer, boxModifier);
+                        hg4 localMap = composer.m();
+                        du3 materialized = AppLockScreenKt.c0(composer, boxModifier);
                         IconSetHolder.i.getClass();
                         composer.d0();
                         if (composer.S) {
@@ -120,11 +126,11 @@ public final class CommunityScreenContent implements ComposeLambda {
                         // message says. Keep it distinct from the empty list.
                         if (list == null) {
                             composer.a0(-1343710633);
-                            Modifier errorModifier = PaddingModifiers.V(DimensProvider.c, paddingValues);
+                            du3 errorModifier = PaddingModifiers.V(DimensProvider.c, paddingValues);
                             MeasurePolicy errorMeasurePolicy = LayoutFactory.c(topStart, false);
                             int errorKeyHash = Long.hashCode(composer.T);
-                            LocalValuesMap errorLocalMap = composer.m();
-                            Modifier errorMaterialized = AppLockScreenKt.c0(composer, errorModifier);
+                            hg4 errorLocalMap = composer.m();
+                            du3 errorMaterialized = AppLockScreenKt.c0(composer, errorModifier);
                             IconSetHolder.i.getClass();
                             composer.d0();
                             if (composer.S) {
@@ -138,7 +144,7 @@ public final class CommunityScreenContent implements ComposeLambda {
                             StringUtils.r(errorKeyHash, composer, setCompositeKeyHash, composer);
                             ComposerUpdater.n(setModifier, composer, errorMaterialized);
 
-                            CoroutineScope2 currentRepository = this.repository;
+                            CoroutineScope currentRepository = this.repository;
                             boolean inputsChanged = composer.i(currentRepository);
                             GartemexApp app = this.gartemexApp;
                             inputsChanged = inputsChanged | composer.i(app);
@@ -154,20 +160,20 @@ public final class CommunityScreenContent implements ComposeLambda {
 
                             }
 
-                            ChatFormatter.e("No se pudieron cargar", "Esto NO quiere decir que no tengas comunidades.", (ValueProvider2) retryAction, null, composer, 54, 8);
+                            ChatComponentsKt.errorPanel("No se pudieron cargar", "Esto NO quiere decir que no tengas comunidades.", (Function0) retryAction, null, composer, 54, 8);
                             composer.q(true);
                             composer.q(false);
                         } else if (list.isEmpty()) {
                             composer.a0(1295037938);
 
-                            Modifier emptyModifier = PaddingModifiers.W(PaddingModifiers.V(DimensProvider.c, paddingValues), 32.0f);
+                            du3 emptyModifier = PaddingModifiers.W(PaddingModifiers.V(DimensProvider.c, paddingValues), 32.0f);
 
                             Key2 itemKey = NodeDefaults.k0;
 
                             ColumnPolicy columnPolicy = ColorSchemes.a(ArrangementValues.e, itemKey, composer, 54);
                             int emptyKeyHash = Long.hashCode(composer.T);
-                            LocalValuesMap emptyLocalMap = composer.m();
-                            Modifier emptyMaterialized = AppLockScreenKt.c0(composer, emptyModifier);
+                            hg4 emptyLocalMap = composer.m();
+                            du3 emptyMaterialized = AppLockScreenKt.c0(composer, emptyModifier);
                             IconSetHolder.i.getClass();
                             composer.d0();
                             if (composer.S) {
@@ -195,7 +201,7 @@ public final class CommunityScreenContent implements ComposeLambda {
                             composer.q(false);
                         } else {
                             composer.a0(-1343666649);
-                            Modifier listModifier = PaddingModifiers.V(DimensProvider.c, paddingValues);
+                            du3 listModifier = PaddingModifiers.V(DimensProvider.c, paddingValues);
                             // Only a change of the list rebuilds the content. selectionState is a
                             // final field, so the captured object stays the same for this
                             // instance.
@@ -205,7 +211,7 @@ public final class CommunityScreenContent implements ComposeLambda {
                                 listContent = new CommunityListContent(list, this.selectionState, 0);
                                 composer.j0(listContent);
                             }
-                            DataUtil.g(listModifier, null, null, false, null, null, null, false, null, (DbAction) listContent, composer, 0, 510);
+                            DataUtil.g(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 0, 510);
                             composer.q(false);
                         }
                     }
@@ -214,6 +220,8 @@ public final class CommunityScreenContent implements ComposeLambda {
                 }
                 return unit;
             }
+            /* Left out of the build: cases 1 to 5 and the default (the web consoles, the privacy exception lists, the account
+               checks), whose screens and pieces do not build yet; case 0 is the communities list.
             // Here enabledState holds the list of open consoles, and itemsState is only handed to
             // the token button action.
             case 1: {
@@ -536,6 +544,9 @@ public final class CommunityScreenContent implements ComposeLambda {
                 }
                 return unit;
             }
+            */
+            default:
+                throw new IllegalStateException("Left out of the build: case " + i);
         }
     }
 }

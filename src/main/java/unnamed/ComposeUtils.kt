@@ -35,8 +35,9 @@ import android.util.TypedValue
 import android.view.accessibility.AccessibilityNodeInfo
 /* Only functions left out of the build used these.
 import androidx.work.impl.WorkDatabase
-import com.gartemex.app.GartemexApp
 */
+import com.gartemex.app.GartemexApp
+import com.gartemex.app.datos.ConversacionEnt
 import com.gartemex.app.datos.MensajeEnt
 import com.gartemex.protocol.ConfigCanal
 import com.gartemex.protocol.EstadisticasCanal
@@ -1034,7 +1035,6 @@ suspend fun loadStorageUsage(app: GartemexApp, countState: ld4, sizeState: md4, 
 }
 */
 
-/* Left out of the build: an app screen or part with no entry point in the first commit, whose content and restart lambdas it lacks, with no caller.
 /**
  * Channel screen that keeps channel, post, draft, dialog and picker state in slots, starts two
  * load objects keyed on channelId, and layers its dialogs and viewer over the main content.
@@ -1061,7 +1061,7 @@ fun ChannelScreen(channelId: String, onBack: vn2, composer: mp2, changed: Int) {
         val selectedPostState = composer.rememberSlot { mt1.U(null) } as sx3
         val pickedImageState = composer.rememberSlot { mt1.U(null) } as sx3
         // imagePathsState starts from l62.s rather than null.
-        val imagePathsState = composer.rememberSlot { mt1.U(l62.s) } as sx3
+        val imagePathsState = composer.rememberSlot { mt1.U(emptySet<Any>()) } as sx3
         val viewerImageState = composer.rememberSlot { mt1.U(null) } as sx3
         val sendingState = composer.rememberSlot { mt1.U(false) } as sx3
         val optionState = composer.rememberSlot { mt1.U(true) } as sx3
@@ -1071,7 +1071,7 @@ fun ChannelScreen(channelId: String, onBack: vn2, composer: mp2, changed: Int) {
         val context = composer.k(localContext) as Context
         val uploadingState = composer.rememberSlot { mt1.U(false) } as sx3
         // The channel list state from up1.w uses k62.s as its starting value.
-        val channels = up1.w(app.g().r, k62.s, composer)
+        val channels = up1.w(app.chatRepository.conversations, emptyList<Any>(), composer)
         val channelList = channels.value as List<*>
         val idBits = dirty and 0xe
         val titleInvalid = (idBits == 4) or composer.g(channelList)
@@ -1079,8 +1079,8 @@ fun ChannelScreen(channelId: String, onBack: vn2, composer: mp2, changed: Int) {
         // first dw0 whose a equals channelId, or an empty string when none matches, including
         // while the list is still empty.
         val title = composer.rememberSlotKeyed(titleInvalid) {
-            val channel = (channels.value as List<*>).firstOrNull { (it as dw0).a == channelId } as dw0?
-            channel?.c() ?: ""
+            val channel = (channels.value as List<*>).firstOrNull { (it as ConversacionEnt).id == channelId } as ConversacionEnt?
+            channel?.nombreMostrado?.ifEmpty { channel.nombre } ?: ""
         } as String
         // Two cr0 objects are built with the same states but final arguments 0 and 2. Both are
         // rebuilt when app or channelId changes, and each is launched keyed on channelId.
@@ -1117,14 +1117,14 @@ fun ChannelScreen(channelId: String, onBack: vn2, composer: mp2, changed: Int) {
             ),
             xn3.G(
                 -1442637866,
-                g00(configState, pickedImageState, app, optionState, sendingState, imageLauncher, scope, channelId,
+                ScreenContentLambda(configState, pickedImageState, app, optionState, sendingState, imageLauncher, scope, channelId,
                     draftTextState, postsState, missingState, loadingState, errorState),
                 composer
             ),
             null, null, 0, background, 0L, null,
             xn3.G(
                 -1547068896,
-                oq0(app, scope, channelId, configState, loadingState, missingState, postsState, imagePathsState,
+                ChannelScreenContent(app, scope, channelId, configState, loadingState, missingState, postsState, imagePathsState,
                     selectedPostState, viewerImageState, errorState),
                 composer
             ),
@@ -1177,6 +1177,7 @@ fun ChannelScreen(channelId: String, onBack: vn2, composer: mp2, changed: Int) {
             )
             composer.q(false)
         }
+        /* Left out of the build: the post's comments sheet (kd1.j over PostCommentsContent, xq0), which does not build yet.
         val selectedPost = selectedPostState.value as Publicacion?
         if (selectedPost == null) {
             composer.a0(863274370)
@@ -1195,6 +1196,7 @@ fun ChannelScreen(channelId: String, onBack: vn2, composer: mp2, changed: Int) {
             kd1.j(channelId, selectedPost, primaryFlag, secondaryFlag, onAction as vn2, composer, idBits)
             composer.q(false)
         }
+        */
         // A non-null error string shows the last dialog, with e8(error, 9) as its wrapped content.
         val error = errorState.value as String?
         if (error == null) {
@@ -1217,12 +1219,10 @@ fun ChannelScreen(channelId: String, onBack: vn2, composer: mp2, changed: Int) {
     val endScope = composer.u()
     if (endScope != null) {
         // As in the other screens, the restart object gets the caller's changed, not dirty.
-        endScope.d = br0(channelId, onBack, changed, 0)
+        endScope.block = SwitchInvoker(channelId, onBack, changed, 0)
     }
 }
-*/
 
-/* Left out of the build: an app screen or part with no entry point in the first commit, whose content and restart lambdas it lacks, with no caller.
 /**
  * Loads the channel's config and posts into the given states in a fixed order: configState,
  * postsState, missingState derived from configState, and finally loadingState set to false.
@@ -1235,12 +1235,11 @@ suspend fun loadChannelConfig(
     missingState: sx3,
     loadingState: sx3,
 ) {
-    val repository = app.g()
-    configState.value = repository.M(channelId) as ConfigCanal?
-    val posts = app.g().F2(channelId)
-    // A posts result that is not a List fails the cast before missingState and loadingState are
-    // touched.
-    postsState.value = posts as List<*>
+    val repository = app.chatRepository
+    configState.value = runCatching { repository.getChannelConfig(channelId) }.getOrNull() as ConfigCanal?
+    val posts = app.chatRepository.channelPosts(channelId)
+    // A null posts result (the wall could not be read) is kept as null.
+    postsState.value = posts as List<*>?
     // missingState is computed from the value just stored in configState, so a null config marks
     // the channel missing.
     missingState.value = (configState.value as ConfigCanal?) == null
@@ -1248,7 +1247,6 @@ suspend fun loadChannelConfig(
     // written. If either repository call throws, loadingState keeps its earlier value.
     loadingState.value = false
 }
-*/
 
 /* Left out of the build: a copy of Compose animation's Crossfade, with no caller.
 /**
@@ -1946,7 +1944,6 @@ fun CardSection(content: f81, composer: mp2, changed: Int) {
     }
 }
 
-/* Left out of the build: an app screen or part with no entry point in the first commit, whose content and restart lambdas it lacks, with no caller.
 /**
  * Card for one post: an author header with optional marker and d text, an optional image box, body
  * text, an optional "editada" note, then optional reaction and comment rows.
@@ -1962,7 +1959,7 @@ fun PostCard(
     composer: mp2,
     changed: Int,
 ) {
-    val author = publicacion.b
+    val author = publicacion.autor
     composer.b0(775457338)
     // Each of the seven arguments adds two bits, from 4 or 2 in slot 0 up to 1048576 or 524288 in
     // slot 6. With every one unchanged, dirty and 0x92493 equals 599186 (0x92492) and the second
@@ -2021,7 +2018,7 @@ fun PostCard(
         )
         // When publicacion.i is true, a spacer 7 wide and a 13-size icon described as "Fijada"
         // follow the author.
-        if (publicacion.i) {
+        if (publicacion.fijado) {
             composer.a0(-1884193661)
             zl1.i(composer, hn5.s(base, 7.0f))
             val pinIcon = mt1.O()
@@ -2036,19 +2033,19 @@ fun PostCard(
         // end of the header.
         zl1.i(composer, mc3(1.0f, true))
         y36.b(
-            vb1.p(publicacion.d), null, l41.l(), jt5.c(11), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            vb1.p(publicacion.creadoEn), null, l41.l(), jt5.c(11), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
             composer, 24576, 0, 262122
         )
         composer.q(true)
-        val image = publicacion.e
+        val image = publicacion.adjuntoId
         if (image != null) {
             fj1.v(composer, -1402727643, base, 10.0f, composer)
-            val width = publicacion.f
+            val width = publicacion.adjuntoAncho
             // The box ratio is f divided by g, passed through eq1.q with bounds 0.8 and 1.9. It is
             // 1.4 when either value is not positive, which also keeps the division away from zero.
             // Example: 1600 and 1000 give 1.6 before eq1.q.
-            val ratio = if (width > 0 && publicacion.g > 0) {
-                eq1.q(width.toFloat() / publicacion.g, 0.8f, 1.9f)
+            val ratio = if (width > 0 && publicacion.adjuntoAlto > 0) {
+                eq1.q(width.toFloat() / publicacion.adjuntoAlto, 0.8f, 1.9f)
             } else {
                 1.4f
             }
@@ -2095,10 +2092,10 @@ fun PostCard(
             composer.q(false)
         }
         // The body text is shown unless it5.Q(publicacion.c) is true.
-        if (!it5.Q(publicacion.c)) {
+        if (!it5.Q(publicacion.cuerpo)) {
             fj1.v(composer, -1400756539, base, 8.0f, composer)
             y36.b(
-                publicacion.c, null, l41.i(), jt5.c(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                publicacion.cuerpo, null, l41.i(), jt5.c(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 24576, 0, 262122
             )
             composer.q(false)
@@ -2107,7 +2104,7 @@ fun PostCard(
             composer.q(false)
         }
         // "editada" appears below the text when publicacion.h is true.
-        if (publicacion.h) {
+        if (publicacion.editado) {
             composer.a0(-1400611645)
             zl1.i(composer, hn5.g(base, 6.0f))
             y36.b(
@@ -2123,7 +2120,9 @@ fun PostCard(
             fj1.v(composer, -1400186759, base, 10.0f, composer)
             // kd1.i receives publicacion's bits in slot 0 and onReact's 0x380000 bits shifted down
             // by 12 to 0x380, plus a fixed 0x30.
+            /* Left out of the build: the reactions row (kd1.i), which the first commit does not hold.
             kd1.i(publicacion, onReact, composer, (dirty and 0xe) or 0x30 or ((dirty shr 12) and 0x380))
+            */
             composer.q(false)
         } else {
             composer.a0(-1400058946)
@@ -2190,7 +2189,7 @@ fun PostCard(
             val iconColor = l41.e()
             gy2.a(commentIcon, null, hn5.o(base, 14.0f), iconColor, composer, 432, 0)
             zl1.i(composer, hn5.s(base, 6.0f))
-            val commentCount = publicacion.k
+            val commentCount = publicacion.comentarios
             // For the count, 0 gives "Comentar", 1 gives "1 comentario", and any other value,
             // negatives included, gives "n comentarios".
             y36.b(
@@ -2214,10 +2213,9 @@ fun PostCard(
     }
     val endScope = composer.u()
     if (endScope != null) {
-        endScope.d = zq0(publicacion, showComments, showReactions, imagePath, onOpenComments, onOpenImage, onReact, changed)
+        endScope.block = zq0(publicacion, showComments, showReactions, imagePath, onOpenComments, onOpenImage, onReact, changed)
     }
 }
-*/
 
 /* Left out of the build: an app screen or part with no entry point in the first commit, whose content and restart lambdas it lacks, with no caller.
 /**

@@ -4,11 +4,15 @@ import com.gartemex.app.GartemexApp;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One function object whose behaviour is chosen by kind. The six Object slots mean different
  * things per kind, so each constructor must fill the slots that its case later casts back.
  */
-public final class ContentLambda implements xn2 {
+public final class ContentLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -36,6 +40,7 @@ public final class ContentLambda implements xn2 {
      * Always kind 1. The slot order is deliberately mixed: boxHeight goes to second and
      * measurables to third, matching the reads in case 1.
      */
+    /* Left out of the build: the constructor of kind 1 waits on the layout types sh4, rp3, ru4 and ge0 (not in the build yet).
     public ContentLambda(sh4[] placeables, List measurables, rp3 measureScope, ru4 boxWidth, ru4 boxHeight, ge0 measurePolicy) {
       this.kind = 1;
       this.first = placeables;
@@ -45,12 +50,13 @@ public final class ContentLambda implements xn2 {
       this.second = boxHeight;
       this.sixth = measurePolicy;
    }
+    */
 
     /**
      * Always kind 2. Items go to fourth, the scope to fifth, the app to second, the action to
      * sixth and the two states to first and third.
      */
-    public ContentLambda(List items, sj1 coroutineScope, GartemexApp app, xn2 action, sx3 firstState, sx3 secondState) {
+    public ContentLambda(List items, CoroutineScope coroutineScope, GartemexApp app, Function1 action, sx3 firstState, sx3 secondState) {
       this.kind = 2;
       this.fourth = items;
       this.fifth = coroutineScope;
@@ -63,6 +69,7 @@ public final class ContentLambda implements xn2 {
     @Override
    public final Object invoke(Object p1) {
       switch (this.kind) {
+         /* Left out of the build: kind 0 waits on ActionLambda, ComposeItemLambda, ItemKeyLambda, ItemTypeLambda, KeyLambda, ScreenContent (not in the build yet).
          case 0: {
             sx3 type = (sx3) this.first;
             zq5 ptrCallState = (zq5) this.second;
@@ -91,6 +98,8 @@ public final class ContentLambda implements xn2 {
             ye3.k0(listScope, null, new f81(1695453181, new ActionLambda(0, caller), true), 3);
             return le6.a;
          }
+         */
+         /* Left out of the build: kind 1 waits on ge0, lp3, p53, rh4, rp3, ru4 and more (not in the build yet).
          case 1: {
             sh4[] placeables = (sh4[]) this.first;
             List measurables = (List) this.third;
@@ -114,11 +123,12 @@ public final class ContentLambda implements xn2 {
 
             return le6.a;
          }
+         */
          case 2: {
             List pinController = (List) this.fourth;
-            sj1 viewModel = (sj1) this.fifth;
+            CoroutineScope viewModel = (CoroutineScope) this.fifth;
             GartemexApp swipeState = (GartemexApp) this.second;
-            xn2 navController = (xn2) this.sixth;
+            Function1 navController = (Function1) this.sixth;
             sx3 errorHandler = (sx3) this.first;
             sx3 pendingImage = (sx3) this.third;
             ye3 listScope = (ye3) p1;
@@ -127,11 +137,12 @@ public final class ContentLambda implements xn2 {
             int size = pinController.size();
             ItemKeyLambda itemKey = new ItemKeyLambda(25, keyLambda, pinController);
             ItemTypeLambda itemType = new ItemTypeLambda(23, pinController);
-            ChatContentLambda itemContent = new ChatContentLambda(pinController, viewModel, swipeState, navController, errorHandler, pendingImage);
+            ContactRowContent itemContent = new ContactRowContent(pinController, viewModel, swipeState, navController, errorHandler, pendingImage);
             listScope.l0(size, itemKey, itemType, new f81(802480018, itemContent, true));
-            return le6.a;
+            return Unit.INSTANCE;
          }
          // Reached for every kind other than 0, 1 and 2.
+         /* Left out of the build: the default kind waits on ChatContentLambda, ItemKeyLambda2, ItemTypeLambda2, PlaceholderLambda (not in the build yet).
          default: {
             List configs = (List) this.first;
             zq5 swipeState = (zq5) this.second;
@@ -149,6 +160,9 @@ public final class ContentLambda implements xn2 {
             listScope.l0(size, itemKey, itemType, new f81(802480018, itemContent, true));
             return le6.a;
          }
+         */
+         default:
+            throw new UnsupportedOperationException("ContentLambda kind " + this.kind + " is left out of the build");
       }
    }
 }

@@ -25,6 +25,9 @@ public final class RouteScreen implements Function4 {
             case 4:
                 InvitationScreensKt.InvitationsScreen(back());
                 break;
+            case 18:
+                ComposeUtils.ChannelScreen(((RouteEntry) entry).getString("id"), back(), (mp2) composer, 0);
+                break;
             // --- end screens-c ---
             // --- screens-b ---
             case 10:
@@ -51,7 +54,18 @@ public final class RouteScreen implements Function4 {
             case 7:
                 AccountScreens.Backup(navHost, (mp2) composer, 0);
                 break;
+            case 24:
+                AccountScreens.Notifications(navHost, (mp2) composer, 0);
+                break;
             // --- end screens-a ---
+            // --- screens-d ---
+            case 22:
+                ContactScreens.Profile(navHost, (RouteEntry) entry, (mp2) composer, 0);
+                break;
+            case 29:
+                ContactScreens.Contacts(navHost, (mp2) composer, 0);
+                break;
+            // --- end screens-d ---
             default:
                 break;
         }

@@ -83,6 +83,65 @@ class AccountScreensTest {
     }
 
     @Test
+    fun twoStepSetupTakesTheAuthenticatorCodeAndShowsTheBackupCodes() {
+        val screen = open("seguridad")
+        shown(screen, "Verificación en dos pasos")
+        ScreenViews.tap(screen, "Activar")
+        ScreenViews.waitFor(screen, "Copia esta clave en tu app de autenticación y escribe el código que te muestre.")
+        shown(screen, "Código de 6 digitos")
+        val code = fields(screen).last()
+        code.setText("12 34-5678")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("123456", fields(screen).last().text.toString())
+        ScreenViews.tap(screen, "Activar")
+        ScreenViews.waitFor(screen, "No se pueden volver a mostrar. Son tu salida si pierdes el teléfono: cada uno sirve una vez.")
+        shown(screen, "Guarda estos códigos")
+    }
+
+    @Test
+    fun privacyOptionsShowTheirHintsAndATapSavesTheChoice() {
+        val screen = open("privacidad")
+        ScreenViews.waitFor(screen, "Solo con quien ya hablo")
+        shown(screen, "Privacidad", "Todos", "Nadie",
+            "Es reciproco: con \"nadie\" tampoco ves la última conexión de los demas.",
+            "Que significa \"solo con quien ya hablo\"")
+        ScreenViews.tap(screen, "Nadie")
+        for (i in 0 until 400) {
+            if (runBlocking { app.chatRepository.api.apiGet<com.gartemex.protocol.Privacidad>("/v1/perfil/privacidad") }.foto == "nadie") return
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
+        throw AssertionError("the photo's setting was not saved")
+    }
+
+    @Test
+    fun privacyOpensTheBlockedUsers() {
+        val screen = open("privacidad")
+        ScreenViews.waitFor(screen, "Solo con quien ya hablo")
+        ScreenViews.tap(screen, "Bloqueados")
+        ScreenViews.waitFor(screen, "No has bloqueado a nadie")
+    }
+
+    @Test
+    fun notificationSwitchesAreThisDevicesNoticeSettings() {
+        val screen = open("notificaciones")
+        shown(screen, "Notificaciones", "Que avisa", "Mensajes directos", "Grupos", "Mostrar quien escribe", "Lo que decide Android")
+        var row = ScreenViews.find(screen, "Mensajes de grupo y cuando te agregan a uno")!!.parent as View
+        while (switches(row).isEmpty()) row = row.parent as View
+        val groups = switches(row).single()
+        assertTrue(groups.isChecked)
+        groups.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, app.getSharedPreferences("gartemex_avisos", 0).getBoolean("grupos", true))
+    }
+
+    private fun switches(view: View): List<android.widget.CompoundButton> = when (view) {
+        is android.widget.CompoundButton -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { switches(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
     fun devicesShowThisOneAndGiveALinkingCode() {
         val screen = open("dispositivos")
         ScreenViews.waitFor(screen, "tel · Este aparato")

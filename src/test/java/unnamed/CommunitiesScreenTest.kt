@@ -1,0 +1,82 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.gartemex.app.GartemexApp
+import com.gartemex.protocol.RegistroReq
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class CommunitiesScreenTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        server = StubServer.start(0)
+        System.setProperty(ApiServer.PROPERTY, server.baseUrl())
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty(ApiServer.PROPERTY)
+        server.close()
+    }
+
+    @Test
+    fun createsACommunityListsItAndOpensItsAnnouncements() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        runBlocking {
+            app.services.api.register(RegistroReq("ana", "clave-segura", "telefono", "identidad-ana", "hw", "basico", "", emptyList<String>()))
+        }
+        val nav = MessageSender()
+        nav.navigator.setGraph(RouteGraph("comunidades").apply {
+            nodes.add(RouteNode("comunidades", null, null))
+            nodes.add(RouteNode("chat/{id}", null, null))
+        })
+        MessageSender.navigate(nav, "comunidades")
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        host.setContent(f81(1, { c: Any?, _: Any? ->
+            f81(2, ComposableDispatch(nav, 3), true).invoke(NoOpCallback(), nav.navigator.currentEntry(), c, 0)
+        }, true))
+        activity.setContentView(host)
+        ScreenViews.waitFor(host, "Todavía no tienes comunidades.")
+        assertTrue(ScreenViews.texts(host).contains("Comunidades"))
+
+        var add: View? = first(host) { it.contentDescription == "Nueva comunidad" }
+        while (add != null && !add.hasOnClickListeners()) add = add.parent as? View
+        add!!.performClick()
+        ScreenViews.waitFor(host, "Crear la comunidad")
+        (first(host) { it is EditText } as EditText).setText("Barrio")
+        shadowOf(Looper.getMainLooper()).idle()
+        ScreenViews.tap(host, "Crear la comunidad")
+        ScreenViews.waitFor(host, "Barrio")
+        val created = runBlocking { app.chatRepository.listCommunities() }.single()
+        assertEquals("Barrio", created.nombre)
+
+        ScreenViews.tap(host, "Barrio")
+        ScreenViews.waitFor(host, "Anuncios")
+        ScreenViews.tap(host, "Anuncios")
+        assertEquals("chat/" + created.anunciosId, nav.navigator.currentEntry().route)
+    }
+
+    private fun first(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) first(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+}
