@@ -252,10 +252,7 @@ public final class ChatBannerContent implements Function3 {
                         boolean changed = composer.i(coroutineScope2) | composer.g(chatRepositoryHolder) | composer.g(theme) | composer.i(gartemexApp) | composer.g(string) | composer.i(mensajeEnt);
                         Object object5 = composer.P();
                         if (changed || object5 == emptyMarker) {
-                            /* Left out of the build: PrivacyActionContinuation (tasks) does not build yet; its variant 3 is ConversationTasks.jumpToPinned.
                             object5 = new PrivacyActionContinuation(coroutineScope2, mensajeEnt, chatRepositoryHolder, gartemexApp, string, theme, expanded);
-                            */
-                            object5 = ConversationTasks.jumpToPinned(coroutineScope2, mensajeEnt, chatRepositoryHolder, theme, expanded);
                             composer.j0(object5);
                         }
                         du3 modifier4 = xp1.X(vc.m(modifier3, false, null, (Function0) object5, 15), 14.0F, 9.0F);

@@ -417,15 +417,10 @@ public final class ChatComposeContent implements Function2 {
                                     | composer.i(gartemexApp) | composer.g(query);
                             Object onSendRecording = composer.P();
                             if (sendChanged || onSendRecording == empty) {
-                                /* Left out of the build: ChatExtensions (PrivacyActionContinuation 4, held by tasks) does not build yet; it is ConversationTasks.sendVoiceNoteAction.
-                                ChatExtensions sendRecording = new ChatExtensions(recorder, isPending, inputText, scope,
+                                PrivacyActionContinuation sendRecording = new PrivacyActionContinuation(recorder, isPending, inputText, scope,
                                         textState, gartemexApp, query);
                                 composer.j0(sendRecording);
                                 onSendRecording = sendRecording;
-                                */
-                                onSendRecording = ConversationTasks.sendVoiceNoteAction(recorder, isPending, inputText, scope,
-                                        textState, gartemexApp, query);
-                                composer.j0(onSendRecording);
                             }
                             VoiceRecordingBar.draw(recordedCount, level, cancelRecording, (Function0) onSendRecording,
                                     composer, 0);

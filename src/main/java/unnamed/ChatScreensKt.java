@@ -1862,15 +1862,10 @@ public abstract class ChatScreensKt {
                 if (cameraChanged || cameraSlot == empty) {
                     // The q9 camera action holds both camera launchers, cameraUri, errorMessage
                     // and the attach menu holder.
-                    /* Left out of the build: PrivacyActionContinuation (q9, tasks) does not build yet; its variant 6 is ConversationTasks.cameraAction.
-                    q9 action = new q9(context, cameraPermissionLauncher, attachMenuOpen, app, takePictureLauncher,
+                    PrivacyActionContinuation action = new PrivacyActionContinuation(context, cameraPermissionLauncher, attachMenuOpen, app, takePictureLauncher,
                             cameraUri, errorMessage);
                     composer.j0(action);
                     cameraSlot = action;
-                    */
-                    cameraSlot = ConversationTasks.cameraAction(context, cameraPermissionLauncher, attachMenuOpen, app, takePictureLauncher,
-                            cameraUri, errorMessage);
-                    composer.j0(cameraSlot);
                 }
                 Function0 onCamera = (Function0) cameraSlot;
                 boolean mediaChanged = composer.i(mediaLauncher);
@@ -2418,11 +2413,8 @@ public abstract class ChatScreensKt {
                             | composer.i(target);
                     Object transcribeSlot = composer.P();
                     if (transcribeChanged || transcribeSlot == empty) {
-                        /* Left out of the build: UiActionTask (s5, held by tasks) does not build yet; the entry stays hidden.
-                        transcribeSlot = new s5(context, scope, menuMessage, app, target, errorMessage);
-                        */
-                        transcribeSlot = null;
-                        composer.j0(transcribeSlot);
+                        transcribeSlot = new UiActionTask(context, scope, menuMessage, app, target, errorMessage);
+                                                composer.j0(transcribeSlot);
                     }
                     onTranscribe = (Function0) transcribeSlot;
                     composer.t();
@@ -2437,11 +2429,8 @@ public abstract class ChatScreensKt {
                     boolean translateChanged = composer.i(scope) | composer.i(app) | composer.i(target);
                     Object translateSlot = composer.P();
                     if (translateChanged || translateSlot == empty) {
-                        /* Left out of the build: UiActionTask (s5, held by tasks) does not build yet; the entry stays hidden.
-                        translateSlot = new s5(scope, menuMessage, app, target, translations, errorMessage, 6);
-                        */
-                        translateSlot = null;
-                        composer.j0(translateSlot);
+                        translateSlot = new UiActionTask(scope, menuMessage, app, target, translations, errorMessage, 6);
+                                                composer.j0(translateSlot);
                     }
                     onTranslate = (Function0) translateSlot;
                     composer.t();
@@ -2506,11 +2495,8 @@ public abstract class ChatScreensKt {
                             | composer.i(app);
                     Object reminderSlot = composer.P();
                     if (reminderChanged || reminderSlot == empty) {
-                        /* Left out of the build: UiActionTask (s5, held by tasks) does not build yet; the entry stays hidden.
-                        reminderSlot = new s5(reminderIds, target, scope, menuMessage, app, reminderMessage);
-                        */
-                        reminderSlot = null;
-                        composer.j0(reminderSlot);
+                        reminderSlot = new UiActionTask(reminderIds, target, scope, menuMessage, app, reminderMessage);
+                                                composer.j0(reminderSlot);
                     }
                     onReminder = (Function0) reminderSlot;
                     composer.t();
@@ -2524,11 +2510,8 @@ public abstract class ChatScreensKt {
                             | composer.g(onOpenChat);
                     Object privateSlot = composer.P();
                     if (privateChanged || privateSlot == empty) {
-                        /* Left out of the build: UiActionTask (s5, held by tasks) does not build yet; the entry stays hidden.
-                        privateSlot = new s5(scope, menuMessage, app, target, onOpenChat, errorMessage, 8);
-                        */
-                        privateSlot = null;
-                        composer.j0(privateSlot);
+                        privateSlot = new UiActionTask(scope, menuMessage, app, target, onOpenChat, errorMessage, 8);
+                                                composer.j0(privateSlot);
                     }
                     onReplyPrivately = (Function0) privateSlot;
                     composer.t();
@@ -2586,11 +2569,8 @@ public abstract class ChatScreensKt {
                 boolean saveChanged = composer.i(scope) | composer.i(target) | composer.i(app);
                 Object saveSlot = composer.P();
                 if (saveChanged || saveSlot == empty) {
-                    /* Left out of the build: UiActionTask (s5, held by tasks) does not build yet; until it does, the entry only closes the menu.
-                    saveSlot = new s5(scope, menuMessage, target, app, toastMessage, errorMessage, 9);
-                    */
-                    saveSlot = new kx0(2, menuMessage);
-                    composer.j0(saveSlot);
+                    saveSlot = new UiActionTask(scope, menuMessage, target, app, toastMessage, errorMessage, 9);
+                                        composer.j0(saveSlot);
                 }
                 Function0 onSave = (Function0) saveSlot;
                 boolean pinChanged = composer.i(scope) | composer.i(app) | composer.i(target);

@@ -242,53 +242,9 @@ object ConversationTasks {
         linkPreview.value = null
     }
 
-    /** The pinned message's bar (PrivacyActionContinuation variant 3): the list shows it, highlighted. */
-    @JvmStatic
-    fun jumpToPinned(scope: CoroutineScope, pinned: MensajeEnt, listState: jf3, messages: sx3, highlighted: sx3): () -> Unit = {
-        @Suppress("UNCHECKED_CAST")
-        val list = messages.value as List<MensajeEnt>
-        val at = list.indexOfFirst { it.id == pinned.id }
-        if (at >= 0) {
-            highlighted.value = pinned.id
-            scope.launch { listState.scrollToItem(list.size - 1 - at) }
-        }
-    }
-
     /** An attach menu entry that asks another app for content of a type (p60 kinds 4 and 5). */
     @JvmStatic
     fun pickAction(launcher: zn3, type: String?): () -> Unit = { launcher.launch(type) }
-
-    /**
-     * The attach menu's camera (PrivacyActionContinuation variant 6): the menu closes; with the
-     * camera allowed, a photo is taken into a new file, else the permission is asked first.
-     */
-    @JvmStatic
-    fun cameraAction(
-        context: Context, permission: zn3, attachMenuOpen: sx3, app: GartemexApp, takePicture: zn3, cameraUri: sx3,
-        errorMessage: sx3,
-    ): () -> Unit = {
-        attachMenuOpen.value = false
-        if (context.checkSelfPermission(android.Manifest.permission.CAMERA) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
-            ChatScreensKt.createCameraUri(app, takePicture, cameraUri, errorMessage)
-        } else {
-            permission.launch(android.Manifest.permission.CAMERA)
-        }
-    }
-
-    /** The recording bar's send (PrivacyActionContinuation variant 4): the voice note stops and goes. */
-    @JvmStatic
-    fun sendVoiceNoteAction(
-        recorder: VoiceRecorder, recording: sx3, errorMessage: sx3, scope: CoroutineScope, input: sx3, app: GartemexApp,
-        chatId: String,
-    ): () -> Unit = {
-        recording.value = false
-        val file = recorder.stop()
-        if (file != null) {
-            ChatScreensKt.sendMessageWithAttachment(
-                scope, input, app, chatId, errorMessage, Uri.fromFile(file), "nota_voz", recorder.getWaveform(), true, 0,
-            )
-        }
-    }
 
     /** The draft is kept when the conversation closes (m5's dispose). */
     @JvmStatic
