@@ -726,14 +726,12 @@ public final class ChatComposeContent implements Function2 {
                                 onDismissMenu = new StateLambda(29, sendState);
                                 composer.j0(onDismissMenu);
                             }
-                            /* Left out of the build: the send options menu (silent send, schedule: ChatLambda5 is not written yet).
                             cf.a(menuOpen, (Function0) onDismissMenu, null, 0L, null, null, null, Clock.getSurfaceVariant(),
                                     0.0F,
                                     xn3.G(1595505323, new ChatLambda5(textState, scope, gartemexApp, query, sendState,
                                             voiceState, replyMessage, editMessage, linkPreview, previewFallback,
                                             inputText), composer),
                                     composer, 48);
-                            */
                             composer.q(true);
                             composer.q(true);
                             composer.q(true);

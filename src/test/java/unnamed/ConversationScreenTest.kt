@@ -307,4 +307,24 @@ class ConversationScreenTest {
         until { texts(root).contains("Chats") }
         assertTrue(texts(root).toString(), texts(root).contains("Chats") && !texts(root).contains("Volver"))
     }
+
+    @Test
+    fun aLongPressOnSendOffersSendingWithoutSound() {
+        val bea = bea()
+        val host = ComposeHostView(Robolectric.buildActivity(Activity::class.java).setup().get())
+        val chatId = openChatWithBea(host, bea)
+
+        input(host).setText("shh")
+        idle()
+        var send: View? = views(host).first { it.contentDescription?.toString() == "Enviar" }
+        while (send != null && !send.isLongClickable) send = send.parent as? View
+        send!!.performLongClick()
+        idle()
+        click(host, "Enviar sin sonido")
+        until { beaText(bea, chatId) == listOf("shh") }
+
+        assertTrue(runBlocking { app.chatRepository.dao.mensajes(chatId) }.single().silencioso)
+        assertEquals(listOf("shh"), beaText(bea, chatId))
+        assertTrue(!texts(host).contains("Enviar sin sonido"))
+    }
 }
