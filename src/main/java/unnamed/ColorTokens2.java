@@ -24,5 +24,7 @@ public class ColorTokens2 extends jx {
     // ---- screens-f ----
     /** The story viewer's header row: from the start (its name column takes the room left). */
     public static final dx headerArrangement = jx.a;
+    /** The own story's views line: centered. */
+    public static final dx footerArrangement = jx.e;
     // ---- end screens-f ----
 }

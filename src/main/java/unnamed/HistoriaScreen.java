@@ -329,8 +329,7 @@ public final class HistoriaScreen implements Function2 {
             if (this.isOwnStory) {
                 composer.startGroup(719158783);
 
-                /* Left out of the build: the own story's delete button (HistoriaAction 0, b41.shareButtonContent), held by no file.
-                DbAction onShareClick = this.onShareClick;
+                Function1 onShareClick = this.onShareClick;
                 boolean changedShare = composer.changed(onShareClick);
                 boolean changedArg = composer.changedObj(this.historia);
                 Object cached = composer.rememberedValue();
@@ -339,9 +338,8 @@ public final class HistoriaScreen implements Function2 {
                     cached = new HistoriaAction( onShareClick, historiaEnt, 0);
                     composer.updateRememberedValue(cached);
                 }
-                FlowOps.button((ValueProvider2)cached, null, false, null, null,
+                FlowOps.button((Function0)cached, null, false, null, null,
                         b41.shareButtonContent, composer, 1572864, 62);
-                */
                 composer.endGroup(false);
             } else {
                 composer.startGroup(719370203);
@@ -426,10 +424,8 @@ public final class HistoriaScreen implements Function2 {
             // Footer – viewers or reactions
             if (this.isOwnStory) {
                 composer.startGroup(-328954177);
-                /* Left out of the build: the own story's views line (HistoriaAction 1, GadgetIcons.row, Check.check, Log2.format, Box.clickable),
-                   held by no file.
-                Modifier footerWidth = DimensProvider.fillWidth(m4, 1.0f);
-                DbAction onViewersClick = this.onViewersClick;
+                du3 footerWidth = DimensProvider.fillWidth(m4, 1.0f);
+                Function1 onViewersClick = this.onViewersClick;
                 boolean changedViewers = composer.changed(onViewersClick);
                 boolean changedStory = composer.changedObj(this.historia);
                 Object cached2 = composer.rememberedValue();
@@ -438,12 +434,12 @@ public final class HistoriaScreen implements Function2 {
                     cached2 = new HistoriaAction(onViewersClick, historiaEnt, 1);
                     composer.updateRememberedValue(cached2);
                 }
-                Modifier footerClickable = Box.clickable(footerWidth, false,null, (ValueProvider2)cached2, 15);
-                Modifier footerPadded = PaddingModifiers.paddingHorizontalVertical(footerClickable, 20.0f, 18.0f);
+                du3 footerClickable = Box.clickable(footerWidth, false,null, (Function0)cached2, 15);
+                du3 footerPadded = PaddingModifiers.paddingHorizontalVertical(footerClickable, 20.0f, 18.0f);
                 RowPolicy footerPolicy = RowLayouts.layout(ColorTokens2.footerArrangement, bias, composer, 54);
                 int layoutHash7 = Long.hashCode(composer.compoundKeyHash);
                 hg4 ctx8 = composer.currentCompositionContext();
-                Modifier footerLayout = AppLockScreenKt.ensureModifierGroup(composer, footerPadded);
+                du3 footerLayout = AppLockScreenKt.ensureModifierGroup(composer, footerPadded);
 
                 composer.startNode();
                 if (composer.inserting) {
@@ -455,10 +451,10 @@ public final class HistoriaScreen implements Function2 {
                 ComposerUpdater.set(setDensity, composer, ctx8);
                 zc0.updateHashed(layoutHash7, composer, setDensity2, composer);
                 ComposerUpdater.set(setPolicy, composer, footerLayout);
-                Modifier footerIconHeight = DimensProvider.sized(m4, 18.0f);
+                du3 footerIconHeight = DimensProvider.sized(m4, 18.0f);
                 GadgetIcons.row(Check.check(), null, footerIconHeight, contentColor, composer, 3504, 0);
 
-                Modifier gap2 = DimensProvider.spacingAll(m4, 8.0f);
+                du3 gap2 = DimensProvider.spacingAll(m4, 8.0f);
                 Spacer.spacer(composer, gap2);
 
                 int viewsCount = historiaEnt.getVistas();
@@ -472,7 +468,6 @@ public final class HistoriaScreen implements Function2 {
                 Text.text(viewsText, null, footerTextColor, footerTextSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
 
                 composer.endGroup(true);
-                */
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-327750416);

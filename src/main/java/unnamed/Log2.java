@@ -205,4 +205,11 @@ public final class Log2 {
         return xa2.b(x, y);
     }
     // --- end ctext ---
+
+    // --- screens-f ---
+    /** Returns a + n + b (the story viewer's views line). */
+    public static String format(int n, String a, String b) {
+        return a + n + b;
+    }
+    // --- end screens-f ---
 }

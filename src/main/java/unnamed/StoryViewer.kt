@@ -101,11 +101,20 @@ fun StoryRows() {
             stories.value = (stories.value as List<*>).map { s -> (s as HistoriaEnt).let { if (it.id == id) it.copy(vista = true) else it } }
         }
     }
-    // The viewer's own-story delete, views sheet, reactions, reply and media download are left out
-    // of HistoriaScreen/HistoriaMedia for now (see their comments): nothing calls these yet.
+    // The own story's delete button: the story goes from the server and from the rows (the viewer
+    // closes when none is left).
+    val onDelete: (Any?) -> Any? = { id ->
+        scope.launch {
+            repo.removeEntry(id as String).onSuccess {
+                stories.value = (stories.value as List<*>).filter { s -> (s as HistoriaEnt).id != id }
+            }
+        }
+    }
+    // The views sheet (HistoriaMedia.historiaContent), reactions, reply and media download are left
+    // out of HistoriaScreen/HistoriaMedia for now (see their comments): these have nothing to do yet.
     val notYet: (Any?) -> Any? = { }
     HistoriaMedia.storiesPager(
-        author, items, me, onShown, notYet, notYet, notYet, { _: Any?, _: Any? -> }, { opened.value = null },
+        author, items, me, onShown, onDelete, notYet, notYet, { _: Any?, _: Any? -> }, { opened.value = null },
         composer, 0,
     )
 }

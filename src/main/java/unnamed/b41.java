@@ -38,5 +38,13 @@ public final class b41 {
             return kotlin.Unit.INSTANCE;
         }
     }, true);
+    /** The own story's delete button (the first commit's stories screen gives it the delete action): a delete icon. */
+    public static final f81 shareButtonContent = new f81(-1373519745, new kotlin.jvm.functions.Function2() {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            gy2.a(DeleteIcons.delete(), "Borrar la historia", null, ColorConstants.contentColor, (mp2) composer, 48, 4);
+            return kotlin.Unit.INSTANCE;
+        }
+    }, true);
     // --- end screens-f ---
 }
