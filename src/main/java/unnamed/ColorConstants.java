@@ -107,4 +107,12 @@ public final class ColorConstants {
     /** The recorder's label color ("Grabar otra vez", over the camera preview): white. */
     public static final long TEXT = h41.c;
     // --- end sweep1 ---
+
+    // --- screens-b ---
+
+    /** The text color of a menu entry. */
+    public static long primaryText() {
+        return Palette.textPrimary();
+    }
+    // --- end screens-b ---
 }

@@ -54,6 +54,9 @@ public final class RouteScreen implements Function4 {
             case 7:
                 AccountScreens.Backup(navHost, (mp2) composer, 0);
                 break;
+            case 24:
+                AccountScreens.Notifications(navHost, (mp2) composer, 0);
+                break;
             // --- end screens-a ---
             // --- screens-d ---
             case 22:
