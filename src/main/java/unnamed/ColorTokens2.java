@@ -26,5 +26,7 @@ public class ColorTokens2 extends jx {
     public static final dx headerArrangement = jx.a;
     /** The own story's views line: centered. */
     public static final dx footerArrangement = jx.e;
+    /** The reactions under another account's story: spread evenly. */
+    public static final dx reactionArrangement = jx.f;
     // ---- end screens-f ----
 }

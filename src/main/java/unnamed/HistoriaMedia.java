@@ -29,7 +29,7 @@ public abstract class HistoriaMedia {
     public static final List PALETTE_HEX =
             CollectionsKt.listOf(new String[]{"#0F1717", "#0B6E6D", "#8A5300", "#B3301A", "#3C4A4A"});
 
-    public static final List REACTION_EMOJI = CollectionsKt.listOf(new String[]{"\u2764\ufe0f", "\ud83d\ude02",
+    public static final List<String> REACTION_EMOJI = CollectionsKt.listOf(new String[]{"\u2764\ufe0f", "\ud83d\ude02",
             "\ud83d\ude2e", "\ud83d\ude22", "\ud83d\udc4f", "\ud83d\udd25"});
 
     /**

@@ -471,15 +471,12 @@ public final class HistoriaScreen implements Function2 {
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-327750416);
-                /* Left out of the build: the reactions row (ReactionAction, ReactionDefaults, ExtraModifiers.ripple, SqlTask 4,
-                   ClipModifiers.clickable) and the reply field (TextFieldStyles, CursorUtil.textField, DispatchLambda 1, TaskHost 19,
-                   ChatScreenLambda 16, WrapperHelpers.withPointerInput) under another account's story wait on those pieces, held by no file.
-                Modifier emojiRow = PaddingModifiers.paddingDefaults(DimensProvider.fillWidth(m4, 1.0f), 16.0f, 0.0f, 2);
+                du3 emojiRow = PaddingModifiers.paddingDefaults(DimensProvider.fillWidth(m4, 1.0f), 16.0f, 0.0f, 2);
                 RowPolicy emojiPolicy = RowLayouts.layout(ColorTokens2.reactionArrangement, lensFacing, composer, 6);
 
                 int layoutHash8 = Long.hashCode(composer.compoundKeyHash);
                 hg4 ctx9 = composer.currentCompositionContext();
-                Modifier emojiLayout = AppLockScreenKt.ensureModifierGroup(composer, emojiRow);
+                du3 emojiLayout = AppLockScreenKt.ensureModifierGroup(composer, emojiRow);
 
                 composer.startNode();
                 if (composer.inserting) {  composer.createNode(ComposeNodeFactory.nodeConstructor); }
@@ -495,7 +492,7 @@ public final class HistoriaScreen implements Function2 {
                 // order and size between recompositions.
                 for (String emoji : HistoriaMedia.REACTION_EMOJI) {
                     long emojiSize = Colors2.textSize(26);
-                    Modifier emojiBox = CircleShape.clip(m4, Dp2.defaultDp);
+                    du3 emojiBox = CircleShape.clip(m4, Dp2.defaultDp);
 
                     Function2 onFilterChange = this.onFilterChange;
                     boolean changedFilter = composer.changed(onFilterChange);
@@ -510,10 +507,12 @@ public final class HistoriaScreen implements Function2 {
                         cached3 = new ReactionAction(f, historiaEnt, emoji, 2);
                         composer.updateRememberedValue(cached3);
                     }
-                    Modifier emojiClickable = Box.clickable(emojiBox, false, null, (ValueProvider2)cached3, 15);
+                    du3 emojiClickable = Box.clickable(emojiBox, false, null, (Function0)cached3, 15);
+                    /* Left out of the build: an unused value; ReactionDefault and ReactionDefaults are held by no file.
                     ReactionDefault reactionDefault = ReactionDefaults.value;
-                    Modifier rippleModifier = emojiClickable.then(ExtraModifiers.ripple);
-                    Modifier emojiPadded = PaddingModifiers.paddingAll(rippleModifier, 6.0f);
+                    */
+                    du3 rippleModifier = emojiClickable.then(ExtraModifiers.ripple);
+                    du3 emojiPadded = PaddingModifiers.paddingAll(rippleModifier, 6.0f);
 
                     boolean changedEmojiKey = composer.changed(emoji);
                     Object cached4 = composer.rememberedValue();
@@ -525,12 +524,15 @@ public final class HistoriaScreen implements Function2 {
                         composer.updateRememberedValue(cached4);
                     }
 
-                    Modifier finalEmojiModifier = ClipModifiers.clickable((Modifier) emojiPadded, false, (DbAction) cached4);
+                    du3 finalEmojiModifier = ClipModifiers.clickable((du3) emojiPadded, false, (Function1) cached4);
                     Text.text(emoji, finalEmojiModifier, 0L, emojiSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
                 }
 
                 composer.endGroup(false);
                 composer.endGroup(true);
+                /* Left out of the build: the reply field under another account's story (TextFieldStyles, CursorUtil.textField,
+                   DispatchLambda 1, TaskHost 19, ChatScreenLambda 16, WrapperHelpers.withPointerInput) waits on those pieces: TaskHost 19
+                   and DispatchLambda 1 are left out in their files, ChatScreenLambda is off the build, the others are held by no file.
 
                 Modifier captionColumn = PaddingModifiers.paddingHorizontalVertical(Box.boxFill(DimensProvider.fillWidth(m4, 1.0f)), 14.0f, 10.0f);
                 RowPolicy captionPolicy = RowLayouts.layout(rowAlignment, bias, composer, 48);

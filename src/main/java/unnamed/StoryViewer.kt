@@ -14,6 +14,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.datos.HistoriaEnt
+import com.gartemex.protocol.Carga
+import com.gartemex.protocol.CitaHistoria
 import com.gartemex.protocol.HistoriaMia
 import com.gartemex.protocol.HistoriasParaMi
 import com.gartemex.protocol.HistoriaInfo
@@ -110,11 +112,22 @@ fun StoryRows() {
             }
         }
     }
-    // The views sheet (HistoriaMedia.historiaContent), reactions, reply and media download are left
-    // out of HistoriaScreen/HistoriaMedia for now (see their comments): these have nothing to do yet.
+    // A reaction (or a reply) to another account's story: a message to its author, in the chat
+    // with them, quoting the story.
+    val onSend: (Any?, Any?) -> Any? = { id, text ->
+        val story = all.first { it.id == id }
+        scope.launch {
+            runCatching {
+                val chatId = repo.startConversation(author, 0L)
+                repo.sendMessage(chatId, "texto", Carga.Texto(text as String, historia = CitaHistoria(story.id, story.clase, story.texto)), false)
+            }
+        }
+    }
+    // The views sheet (HistoriaMedia.historiaContent) and the media download are left out of
+    // HistoriaMedia for now (see its comments): these have nothing to do yet.
     val notYet: (Any?) -> Any? = { }
     HistoriaMedia.storiesPager(
-        author, items, me, onShown, onDelete, notYet, notYet, { _: Any?, _: Any? -> }, { opened.value = null },
+        author, items, me, onShown, onDelete, notYet, notYet, onSend, { opened.value = null },
         composer, 0,
     )
 }

@@ -62,15 +62,17 @@ class StoryViewerTest {
         idle()
     }
 
-    @Test
-    fun anotherAccountsStoryOpensFromTheChatListAndIsMarkedSeen() {
+    private lateinit var bea: ApiClient
+
+    /** bea (who shares a chat with ana) publishes a story; ana's chat list shows its row, and a tap opens it. */
+    private fun openBeasStory(): Pair<View, String> {
         val app = RuntimeEnvironment.getApplication() as GartemexApp
         val repo = app.chatRepository
         val beaPhone = object : ContextWrapper(app) {
             override fun getSharedPreferences(file: String, mode: Int): SharedPreferences =
                 super.getSharedPreferences("bea_" + file, mode)
         }
-        val bea = ApiClient(SessionStore(beaPhone))
+        bea = ApiClient(SessionStore(beaPhone))
         val storyId = runBlocking {
             bea.register(RegistroReq("bea", "clave-segura", "telefono", "identidad-bea", "hw", "basico", "", emptyList<String>()))
             repo.register("ana", "clave-segura", repo.loginRequest(), "telefono", "")
@@ -85,12 +87,21 @@ class StoryViewerTest {
         }, true))
         activity.setContentView(host)
         until { texts(host).contains("hace un momento") }
-
-        var row: View? = views(host).filterIsInstance<TextView>().first { it.text.toString() == "hace un momento" }
-        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
-        row!!.performClick()
+        tap(host, "hace un momento")
         until { texts(host).contains("No se pudo descifrar esta historia.") }
-        // The viewer: the author, the story's age, and its words, which no envelope brought.
+        return host to storyId
+    }
+
+    private fun tap(host: View, text: String) {
+        var v: View? = views(host).filterIsInstance<TextView>().first { it.text.toString() == text }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+    }
+
+    @Test
+    fun anotherAccountsStoryOpensFromTheChatListAndIsMarkedSeen() {
+        val (host, storyId) = openBeasStory()
+        // The viewer: the author and the story's words, which no envelope brought.
         assertTrue(texts(host).toString(), texts(host).containsAll(listOf("bea", "No se pudo descifrar esta historia.")))
 
         val seen = {
@@ -98,5 +109,17 @@ class StoryViewerTest {
         }
         until { seen() > 0 }
         assertEquals(1, seen())
+    }
+
+    @Test
+    fun aReactionGoesToTheAuthorsChat() {
+        val (host, _) = openBeasStory()
+        tap(host, "\ud83d\udd25")
+        val repo = (RuntimeEnvironment.getApplication() as GartemexApp).chatRepository
+        val sent = {
+            runBlocking { repo.searchMessages(repo.startConversation("bea", 0L), "\ud83d\udd25") }
+        }
+        until { sent().isNotEmpty() }
+        assertEquals("bea", runBlocking { repo.dao.queryChat(sent()[0].conversacionId) }?.nombre)
     }
 }
