@@ -135,9 +135,7 @@ public abstract class HistoriaMedia {
     }
     */
 
-    /* Left out of the build: the views sheet waits on AppBar.dialogAppBar, ContentLambda 7 and
-       RecomposeLambda 4 (held by no file); its caller DispatchingComposeLambda 4 is left out too.
-    public static final void historiaContent(VistasDeHistoria historia, Action onDismiss, UiComposer $composer,
+    public static final void historiaContent(VistasDeHistoria historia, Function0 onDismiss, mp2 $composer,
             int $changed) {
         $composer.startRestartGroup(1974218213);
         // onDismiss is never compared here, so its slot comes only from $changed. Because 0x13
@@ -146,7 +144,7 @@ public abstract class HistoriaMedia {
         if ($composer.shouldExecute(flag & 1, (flag & 0x13) != 18)) {
             AppBar.dialogAppBar(onDismiss, null, null, 0.0F, false, null, Palette.surfaceColor(), 0L, 0L,
                     CollectionUtils.emptyItems, null, null,
-                    LambdaHolders.composable(1318903367, new ContentLambda(7, historia), $composer), $composer, 6,
+                    LambdaHolders.composable(1318903367, new StoryViewsContent(7, historia), $composer), $composer, 6,
                     3078, 7102);
         } else {
             $composer.skipToGroupEnd();
@@ -156,7 +154,6 @@ public abstract class HistoriaMedia {
             scope.block = new RecomposeLambda(historia, onDismiss, $changed, 4);
         }
     }
-    */
 
     /**
      * Draws one story: the media body first, then a status overlay.

@@ -21,7 +21,9 @@ import com.gartemex.protocol.HistoriasParaMi
 import com.gartemex.protocol.HistoriaInfo
 import com.gartemex.protocol.MisHistorias
 import com.gartemex.protocol.PublicarHistoriaReq
+import com.gartemex.protocol.VistasDeHistoria
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
@@ -82,6 +84,7 @@ fun StoryRows() {
     val scope = rememberCoroutineScope()
     val stories = remember { sx3(emptyList<HistoriaEnt>()) }
     val opened = remember { sx3(null) }
+    val views = remember { sx3(null) }
     LaunchedEffect(repo) { runCatching { stories.value = loadStories(repo.api, me) } }
     @Suppress("UNCHECKED_CAST")
     val all = stories.value as List<HistoriaEnt>
@@ -95,7 +98,33 @@ fun StoryRows() {
             .invoke(od3.INSTANCE, index, composer, 0)
         composer.q(false)
     }
-    val author = opened.value as String? ?: return
+    val author = opened.value as String?
+    if (author != null) {
+        composer.a0(7001)
+        StoryViewer(author, all, me, scope, stories, opened, views, composer)
+        composer.q(false)
+    } else {
+        composer.a0(7002)
+        composer.q(false)
+    }
+    // The own story's views sheet, over the viewer, while it is open.
+    val shownViews = views.value as VistasDeHistoria?
+    if (shownViews != null) {
+        composer.a0(7003)
+        HistoriaMedia.historiaContent(shownViews, { views.value = null }, composer, 0)
+        composer.q(false)
+    } else {
+        composer.a0(7004)
+        composer.q(false)
+    }
+}
+
+/** The viewer over one author's stories (all: every story loaded), marking those shown seen. */
+private fun StoryViewer(
+    author: String, all: List<HistoriaEnt>, me: String, scope: CoroutineScope, stories: sx3, opened: sx3, views: sx3,
+    composer: mp2,
+) {
+    val repo = (LocalContext.current.applicationContext as GartemexApp).chatRepository
     val items = ArrayList<Any?>(all.filter { it.autor == author })
     val onShown: (Any?) -> Any? = { id ->
         if (author != me) scope.launch {
@@ -123,11 +152,14 @@ fun StoryRows() {
             }
         }
     }
-    // The views sheet (HistoriaMedia.historiaContent) and the media download are left out of
-    // HistoriaMedia for now (see its comments): these have nothing to do yet.
+    // The own story's views line: who saw it, from the server, in the views sheet.
+    val onViews: (Any?) -> Any? = { id ->
+        scope.launch { runCatching { views.value = repo.api.apiGet<VistasDeHistoria>("/v1/historias/$id/vistas") } }
+    }
+    // The media download is left out of HistoriaMedia for now (see its comments): nothing calls it yet.
     val notYet: (Any?) -> Any? = { }
     HistoriaMedia.storiesPager(
-        author, items, me, onShown, onDelete, notYet, notYet, onSend, { opened.value = null },
+        author, items, me, onShown, onDelete, onViews, notYet, onSend, { opened.value = null },
         composer, 0,
     )
 }

@@ -122,4 +122,35 @@ class StoryViewerTest {
         until { sent().isNotEmpty() }
         assertEquals("bea", runBlocking { repo.dao.queryChat(sent()[0].conversacionId) }?.nombre)
     }
+
+    @Test
+    fun theOwnStoryShowsWhoSawIt() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        val repo = app.chatRepository
+        val beaPhone = object : ContextWrapper(app) {
+            override fun getSharedPreferences(file: String, mode: Int): SharedPreferences =
+                super.getSharedPreferences("bea_" + file, mode)
+        }
+        bea = ApiClient(SessionStore(beaPhone))
+        runBlocking {
+            bea.register(RegistroReq("bea", "clave-segura", "telefono", "identidad-bea", "hw", "basico", "", emptyList<String>()))
+            repo.register("ana", "clave-segura", repo.loginRequest(), "telefono", "")
+            bea.markHistoryViewed(publishStory(repo.api, "texto"))
+        }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        host.setContent(f81(1, { c: Any?, _: Any? ->
+            ChatListScreen.ChatList({ _, _ -> }, c as mp2, 0)
+            Unit
+        }, true))
+        activity.setContentView(host)
+        until { texts(host).contains("Mi estado") }
+        tap(host, "Mi estado")
+        until { texts(host).contains("La vio 1 persona") }
+        assertTrue(texts(host).toString(), texts(host).contains("Tu historia"))
+
+        tap(host, "La vio 1 persona")
+        until { texts(host).contains("Vistas") }
+        assertTrue(texts(host).toString(), texts(host).contains("bea"))
+    }
 }
