@@ -2632,7 +2632,6 @@ public abstract class ChatScreensKt {
                 composer.a0(-2092194463);
                 composer.t();
             }
-            /* Left out of the build: the report dialog of a message (nk3 and up1.b are not written yet).
             MensajeEnt toDelete = getDeleteTarget(deleteTarget);
             if (toDelete == null) {
                 composer.a0(-2086923967);
@@ -2651,7 +2650,11 @@ public abstract class ChatScreensKt {
                 if (confirmChanged || confirmSlot == empty) {
                     // nk3 holds deleting, deleteTarget and deleteInfoOpen, the three holders of
                     // the single-message delete flow, plus errorMessage.
+                    /* Left out of the build: nk3 (ScreenStateLambda kind 3, off the build) is ConversationTasks.reportAction.
                     confirmSlot = new nk3(scope, deleting, app, chatId, toDelete, deleteTarget, deleteInfoOpen,
+                            errorMessage);
+                    */
+                    confirmSlot = ConversationTasks.reportAction(scope, deleting, app, toDelete, deleteTarget, deleteInfoOpen,
                             errorMessage);
                     composer.j0(confirmSlot);
                 }
@@ -2660,7 +2663,6 @@ public abstract class ChatScreensKt {
                 up1.b("este mensaje", true, onDismiss, (Function3) confirmSlot, busy, composer, 438);
                 composer.t();
             }
-            */
             if (isDeleteInfoOpen(deleteInfoOpen)) {
                 composer.a0(-2085954100);
                 long containerColor = l41.c();

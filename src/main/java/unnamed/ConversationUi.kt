@@ -197,6 +197,49 @@ object ConversationUi {
         }
     }
 
+    /** The reasons a report can give, as the server keeps them, with their names. */
+    private val REPORT_REASONS = listOf("spam" to "Spam", "acoso" to "Acoso", "odio" to "Odio o violencia", "otro" to "Otro motivo")
+
+    /** The report dialog (up1.b): a reason, details, anonymous or not; "Denunciar" sends it. */
+    @JvmStatic
+    fun ReportDialog(what: String, allowAnonymous: Boolean, onDismiss: () -> Any?, onConfirm: (Any?, Any?, Any?) -> Any?, busy: Boolean) {
+        val reason = remember { sx3("spam") }
+        val details = remember { sx3("") }
+        val anonymous = remember { sx3(false) }
+        AlertDialog(
+            onDismissRequest = { if (!busy) onDismiss() },
+            title = { Text("Denunciar $what") },
+            text = {
+                Column {
+                    for ((code, label) in REPORT_REASONS) {
+                        Text(
+                            (if (reason.value == code) "● " else "○ ") + label,
+                            modifier = Modifier.fillMaxWidth().clickable { reason.value = code }.padding(vertical = 6.dp),
+                        )
+                    }
+                    OutlinedTextField(
+                        value = details.value as String,
+                        onValueChange = { details.value = it },
+                        modifier = Modifier.fillMaxWidth(),
+                        placeholder = { Text("Cuéntanos qué pasa") },
+                    )
+                    if (allowAnonymous) {
+                        Text(
+                            (if (anonymous.value == true) "☑ " else "☐ ") + "Sin mi nombre",
+                            modifier = Modifier.fillMaxWidth().clickable { anonymous.value = anonymous.value != true }.padding(vertical = 6.dp),
+                        )
+                    }
+                }
+            },
+            confirmButton = {
+                TextButton(onClick = { if (!busy) onConfirm(reason.value, details.value, anonymous.value == true) }) {
+                    Text(if (busy) "Enviando…" else "Denunciar")
+                }
+            },
+            dismissButton = { TextButton(onClick = { if (!busy) onDismiss() }) { Text("Cancelar") } },
+        )
+    }
+
     /** While enabled, the back key runs onBack instead of leaving the screen (b41.a). */
     @JvmStatic
     fun BackHandler(enabled: Boolean, onBack: () -> Any?) {

@@ -93,4 +93,17 @@ public final class up1 {
         return (T) T(inputs, init, composer, 0);
     }
     // --- end compose ---
+
+    // --- screens-b: the report dialog of a message ---
+
+    /**
+     * The dialog that reports something (what: "este mensaje"): a reason, details and, when
+     * allowed, reporting without one's name; confirming hands them to onConfirm (reason, details,
+     * anonymous). While busy its buttons wait.
+     */
+    public static void b(String what, boolean allowAnonymous, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function3 onConfirm, boolean busy, mp2 composer, int changed) {
+        ConversationUi.ReportDialog(what, allowAnonymous, onDismiss, onConfirm, busy);
+    }
+    // --- end screens-b ---
 }

@@ -327,4 +327,29 @@ class ConversationScreenTest {
         assertEquals(listOf("shh"), beaText(bea, chatId))
         assertTrue(!texts(host).contains("Enviar sin sonido"))
     }
+
+    @Test
+    fun anotherOnesMessageIsReportedFromItsMenu() {
+        val bea = bea()
+        val host = ComposeHostView(Robolectric.buildActivity(Activity::class.java).setup().get())
+        val chatId = openChatWithBea(host, bea)
+        runBlocking { bea.sendMessage("compra seguidores aquí", chatId, null, null, null, false, null) }
+        until { texts(host).contains("compra seguidores aquí") }
+
+        press(host, "compra seguidores aquí")
+        click(host, "Denunciar")
+        assertTrue(texts(host).toString(), texts(host).contains("Denunciar este mensaje"))
+        input(host).setText("me escribe sin parar")
+        idle()
+        click(host, "Denunciar", last = true)
+        until { texts(host).contains("Entendido") }
+
+        assertTrue(texts(host).toString(), texts(host).contains("Entendido") && !texts(host).contains("Denunciar este mensaje"))
+        server.state.makeStaff("ana", 1)
+        val queue = runBlocking { app.chatRepository.api.apiGet<kotlinx.serialization.json.JsonObject>("/v1/moderacion/cola") }
+        val report = (queue["denuncias"] as kotlinx.serialization.json.JsonArray).single() as kotlinx.serialization.json.JsonObject
+        assertEquals("\"spam\"", report["motivo"].toString())
+        assertEquals("\"me escribe sin parar\"", report["detalle"].toString())
+        assertEquals("\"bea\"", report["objetivoUsuario"].toString())
+    }
 }
