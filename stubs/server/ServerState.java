@@ -1066,6 +1066,14 @@ public final class ServerState {
             User u = userNamed(r.param(0));
             return obj("username", u.username, "creadoEn", u.creadoEn, "staffNivel", u.staff, "suspendido", false);
         });
+        on("POST", "/v1/panel/usuarios/*/perfil", r -> {
+            staff(r);
+            User u = userNamed(r.param(0));
+            JsonObject b = r.json();
+            u.nombreMostrado = str(b, "nombreMostrado", u.nombreMostrado);
+            u.estadoTexto = str(b, "estadoTexto", u.estadoTexto);
+            return obj();
+        });
         on("POST", "/v1/panel/usuarios/*/reactivar", r -> {
             staff(r);
             userNamed(r.param(0));

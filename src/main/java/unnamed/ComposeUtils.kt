@@ -2471,3 +2471,17 @@ fun rememberCallbackPair(key1: Any?, key2: Any?, block: lo2, composer: mp2) =
 
 fun rememberCallbackTriple(key1: Any?, key2: Any?, key3: Any?, block: lo2, composer: mp2) =
     launchedEffectThreeKeys(key1, key2, key3, block, composer)
+
+// --- screens-d ---
+private fun fieldLabel(key: Int, text: String): f81 = f81(key, { c: Any?, _: Any? ->
+    y36.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, c as mp2, 6, 0, 131070)
+    Unit
+}, false)
+
+/** The labels of the staff view's fields (UserProfileContent): name, status, suspension reason. */
+@JvmField val composableLambda44: f81 = fieldLabel(-1290571708, "Nombre")
+
+@JvmField val composableLambda45: f81 = fieldLabel(-1290571707, "Estado")
+
+@JvmField val composableLambda46: f81 = fieldLabel(-1290571706, "Motivo")
+// --- end screens-d ---

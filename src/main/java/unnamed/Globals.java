@@ -25,4 +25,14 @@ public final class Globals {
         return K();
     }
     // --- end compose ---
+    // --- screens-d ---
+    /** True when state holds Boolean.TRUE (a busy flag). */
+    public static boolean isSet(sx3 state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    public static void actionButton(String label, long color, boolean busy, kotlin.jvm.functions.Function0 onClick, mp2 composer, int changed) {
+        UserPanelParts.actionButton(label, color, busy, onClick, composer, changed);
+    }
+    // --- end screens-d ---
 }

@@ -8,23 +8,30 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one user's profile panel: the avatar, then for moderators name and role fields and level
  * changes, then moderation status and actions, then account recovery. Every value it shows or acts
  * on is captured through the constructor.
  */
-public final class UserProfileContent implements lo2 {
+public final class UserProfileContent implements Function2 {
    public final boolean canModerate;
    public final long avatarVersion;
-   public final CoroutineScope2 session;
+   public final CoroutineScope session;
    public final GartemexApp app;
    public final UsuarioPanel panel;
-   public final DbAction onAction;
+   public final Function1 onAction;
    public final List levels;
    public final int viewerLevel;
-   public final lo2 contentSlot;
-   public final ClipboardAccess clipboard;
+   public final Function2 contentSlot;
+   public final k21 clipboard;
    public final sx3 busy;
    public final sx3 draftName;
    public final sx3 nameField;
@@ -32,7 +39,7 @@ public final class UserProfileContent implements lo2 {
    public final sx3 suspensionText;
    public final sx3 recoveryLink;
 
-   public UserProfileContent(boolean canModerate, long avatarVersion, CoroutineScope2 session, GartemexApp app, UsuarioPanel panel, DbAction onAction, List levels, int viewerLevel, lo2 contentSlot, ClipboardAccess clipboard, sx3 busy, sx3 draftName, sx3 nameField, sx3 roleField, sx3 suspensionText, sx3 recoveryLink) {
+   public UserProfileContent(boolean canModerate, long avatarVersion, CoroutineScope session, GartemexApp app, UsuarioPanel panel, Function1 onAction, List levels, int viewerLevel, Function2 contentSlot, k21 clipboard, sx3 busy, sx3 draftName, sx3 nameField, sx3 roleField, sx3 suspensionText, sx3 recoveryLink) {
       this.canModerate = canModerate;
       this.avatarVersion = avatarVersion;
       this.session = session;
@@ -61,7 +68,7 @@ public final class UserProfileContent implements lo2 {
          ie5 scrollState = UiSlotsKt.N(composer);
          au3 modifier = au3.b;
          du3 columnModifier = UiSlotsKt.O(modifier, scrollState, true);
-         ColumnLayoutRule columnPolicy = ColorSchemes.a(LayoutArrangements.c, FileManager.j0, composer, 0);
+         c51 columnPolicy = ColorSchemes.a(jx.c, FileManager.j0, composer, 0);
          int columnHash = Long.hashCode(composer.T);
          hg4 columnLocals = composer.m();
          du3 columnMaterialized = AppLockScreenKt.ensureModifierGroup(composer, columnModifier);
@@ -106,13 +113,13 @@ public final class UserProfileContent implements lo2 {
          StringUtils.r(boxHash, composer, setHash, composer);
          ComposerUpdater.n(setModifier, composer, boxMaterialized);
          UsuarioPanel panel = this.panel;
-         String userId = panel.userId;
-         boolean suspended = panel.suspended;
-         int level = panel.level;
+         String userId = panel.username;
+         boolean suspended = panel.suspendido;
+         int level = panel.staffNivel;
          userId.getClass();
          long version = this.avatarVersion;
          // No avatar URL until a picture version exists
-         ChatComponentsKt.avatar(userId, version <= 0L ? null : "https://api.example/v1/usuarios/" + userId + "/avatar?v=" + version, 72.0F, null, composer, 384, 8);
+         ChatComponentsKt.a(userId, version <= 0L ? null : "https://api.example/v1/usuarios/" + userId + "/avatar?v=" + version, 72.0F, null, composer, 384, 8);
          // Ends the avatar box, so the controls that follow are laid out in the column again.
          composer.q(true);
          EmptyMarker empty = PoolHolder.a;
@@ -136,7 +143,7 @@ public final class UserProfileContent implements lo2 {
                composer.j0(removeAction);
             }
 
-            Globals.actionButton("Quitar la foto de perfil", removeColor, removeBusy, (ValueProvider2)removeAction, composer, 6);
+            Globals.actionButton("Quitar la foto de perfil", removeColor, removeBusy, (Function0)removeAction, composer, 6);
             composer.q(false);
          } else {
             composer.a0(2145235332);
@@ -144,10 +151,10 @@ public final class UserProfileContent implements lo2 {
          }
 
          int viewerLevel = this.viewerLevel;
-         lo2 contentSlot = this.contentSlot;
+         Function2 contentSlot = this.contentSlot;
          if (this.canModerate) {
             RequestFactory.v(composer, 2145445853, modifier, 14.0F, composer);
-            s46 titleStyle = ((AppState2)composer.k(rc6.a)).m;
+            s46 titleStyle = ((pc6)composer.k(rc6.a)).m;
             y36.b("Perfil", null, Clock.textColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
             sx3 nameField = this.nameField;
             String nameValue = (String)RequestFactory.l(modifier, 6.0F, composer, nameField);
@@ -162,7 +169,7 @@ public final class UserProfileContent implements lo2 {
                composer.j0(nameChange);
             }
 
-            CursorUtil.f(nameValue, (DbAction)nameChange, nameModifier, false, false, null, ComposeUtils.composableLambda44, null, null, null, null, null, false, null, null, null, true, 0, 0, nameShape, nameColors, composer, 1573296, 12582912, 1966008);
+            CursorUtil.f(nameValue, (Function1)nameChange, nameModifier, false, false, null, ComposeUtils.composableLambda44, null, null, null, null, null, false, null, null, null, true, 0, 0, nameShape, nameColors, composer, 1573296, 12582912, 1966008);
             sx3 roleField = this.roleField;
             String roleValue = (String)RequestFactory.l(modifier, 6.0F, composer, roleField);
             ra5 roleShape = Dp2.a(10.0F);
@@ -174,7 +181,7 @@ public final class UserProfileContent implements lo2 {
                composer.j0(roleChange);
             }
 
-            CursorUtil.f(roleValue, (DbAction)roleChange, roleModifier, false, false, null, ComposeUtils.composableLambda45, null, null, null, null, null, false, null, null, null, false, 0, 2, roleShape, roleColors, composer, 1573296, 805306368, 1572792);
+            CursorUtil.f(roleValue, (Function1)roleChange, roleModifier, false, false, null, ComposeUtils.composableLambda45, null, null, null, null, null, false, null, null, null, false, 0, 2, roleShape, roleColors, composer, 1573296, 805306368, 1572792);
             zl1.i(composer, DimensProvider.g(modifier, 6.0F));
             long saveColor = Clock.accentColor();
             boolean saveBusy = Globals.isSet(this.busy);
@@ -185,7 +192,7 @@ public final class UserProfileContent implements lo2 {
                composer.j0(saveAction);
             }
 
-            Globals.actionButton("Guardar nombre y estado", saveColor, saveBusy, (ValueProvider2)saveAction, composer, 6);
+            Globals.actionButton("Guardar nombre y estado", saveColor, saveBusy, (Function0)saveAction, composer, 6);
             zl1.i(composer, DimensProvider.g(modifier, 14.0F));
             Iterable levels = this.levels;
             Iterator iterator = levels.iterator();
@@ -213,7 +220,7 @@ public final class UserProfileContent implements lo2 {
             }
 
             String currentLabel = "Nivel actual: ".concat(currentName);
-            s46 levelStyle = ((AppState2)composer.k(rc6.a)).m;
+            s46 levelStyle = ((pc6)composer.k(rc6.a)).m;
             y36.b(currentLabel, null, Clock.textColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, levelStyle, composer, 0, 0, 131066);
             zl1.i(composer, DimensProvider.g(modifier, 6.0F));
             // Only levels below the viewer's own, other than the current one
@@ -245,7 +252,7 @@ public final class UserProfileContent implements lo2 {
                   composer.j0(levelAction);
                }
 
-               Globals.actionButton(levelLabel, levelColor, levelBusy, (ValueProvider2)levelAction, composer, 0);
+               Globals.actionButton(levelLabel, levelColor, levelBusy, (Function0)levelAction, composer, 0);
             }
 
             composer.q(false);
@@ -255,26 +262,26 @@ public final class UserProfileContent implements lo2 {
          }
 
          zl1.i(composer, DimensProvider.g(modifier, 14.0F));
-         ThemeLocal typography = rc6.a;
-         s46 moderationStyle = ((AppState2)composer.k(typography)).m;
+         h22 typography = rc6.a;
+         s46 moderationStyle = ((pc6)composer.k(typography)).m;
          y36.b("Moderación", null, Clock.textColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, moderationStyle, composer, 6, 0, 131066);
          zl1.i(composer, DimensProvider.g(modifier, 6.0F));
          if (suspended) {
             composer.a0(-2146307022);
-            Number suspendedUntil = panel.suspendedUntil;
+            Number suspendedUntil = panel.suspendidoHasta;
             // With an end date this reads "Suspendido hasta el " plus the formatted date. Without
             // one it reads "Suspendido sin fecha de fin".
-            String suspendedLabel = "Suspendido".concat(suspendedUntil != null ? " hasta el ".concat(ChatComponentsKt.formatDate(suspendedUntil.longValue())) : " sin fecha de fin");
-            s46 statusStyle = ((AppState2)composer.k(typography)).k;
+            String suspendedLabel = "Suspendido".concat(suspendedUntil != null ? " hasta el ".concat(ChatComponentsKt.formatDateTime(suspendedUntil.longValue())) : " sin fecha de fin");
+            s46 statusStyle = ((pc6)composer.k(typography)).k;
             y36.b(suspendedLabel, null, Clock.dangerColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
-            String reason = panel.suspensionReason;
+            String reason = panel.suspensionMotivo;
             // The reason line is drawn only when a reason is present.
             if (reason == null) {
                composer.a0(-2145960660);
                composer.q(false);
             } else {
                RequestFactory.v(composer, -2145960659, modifier, 4.0F, composer);
-               s46 reasonStyle = ((AppState2)composer.k(typography)).l;
+               s46 reasonStyle = ((pc6)composer.k(typography)).l;
                y36.b(reason, null, Clock.textColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, reasonStyle, composer, 0, 0, 131066);
                composer.q(false);
             }
@@ -282,7 +289,7 @@ public final class UserProfileContent implements lo2 {
             composer.q(false);
          } else {
             composer.a0(-2145733367);
-            s46 statusStyle = ((AppState2)composer.k(typography)).k;
+            s46 statusStyle = ((pc6)composer.k(typography)).k;
             y36.b("Cuenta activa.", null, Clock.textColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 6, 0, 131066);
             composer.q(false);
          }
@@ -295,7 +302,7 @@ public final class UserProfileContent implements lo2 {
             // Below level 80 the notice names the missing administrator level. At 80 or more it
             // gives the same-or-higher-level message.
             String notice = viewerLevel < 80 ? "Suspender una cuenta necesita nivel de administrador." : "No puedes sancionar a alguien de tu mismo nivel o superior.";
-            s46 noticeStyle = ((AppState2)composer.k(typography)).l;
+            s46 noticeStyle = ((pc6)composer.k(typography)).l;
             y36.b(notice, null, Clock.mutedTextColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composer, 0, 0, 131066);
             composer.q(false);
          } else if (suspended) {
@@ -303,13 +310,15 @@ public final class UserProfileContent implements lo2 {
             long restoreColor = Clock.accentColor();
             boolean restoreBusy = Globals.isSet(this.busy);
             boolean restoreChanged = composer.i(this.session) | composer.i(this.app) | composer.i(panel) | composer.g(contentSlot) | composer.g(this.onAction);
+            /* Left out of the build: the restore button's action, UiActionTask kind 18 (tasks; UiActionTask is off the build).
             Object restoreAction = composer.P();
             if (restoreChanged || restoreAction == empty) {
                restoreAction = new UiActionTask(this.session, this.busy, this.app, panel, contentSlot, this.onAction, 18);
                composer.j0(restoreAction);
             }
 
-            Globals.actionButton("Restaurar la cuenta", restoreColor, restoreBusy, (ValueProvider2)restoreAction, composer, 6);
+            Globals.actionButton("Restaurar la cuenta", restoreColor, restoreBusy, (Function0)restoreAction, composer, 6);
+            */
             composer.q(false);
          } else {
             composer.a0(-2144414658);
@@ -324,8 +333,8 @@ public final class UserProfileContent implements lo2 {
                composer.j0(textChange);
             }
 
-            CursorUtil.f(textValue, (DbAction)textChange, textModifier, false, false, null, ComposeUtils.composableLambda46, null, null, null, null, null, false, null, null, null, false, 0, 2, textShape, textColors, composer, 1573296, 805306368, 1572792);
-            s46 hintStyle = ((AppState2)RequestFactory.k(modifier, 4.0F, composer, typography)).o;
+            CursorUtil.f(textValue, (Function1)textChange, textModifier, false, false, null, ComposeUtils.composableLambda46, null, null, null, null, null, false, null, null, null, false, 0, 2, textShape, textColors, composer, 1573296, 805306368, 1572792);
+            s46 hintStyle = ((pc6)RequestFactory.k(modifier, 4.0F, composer, typography)).o;
             y36.b("El suspendido ve este texto en su cuenta.", null, Clock.mutedTextColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
             zl1.i(composer, DimensProvider.g(modifier, 10.0F));
             // Suspension length in hours; null means no end date
@@ -335,7 +344,7 @@ public final class UserProfileContent implements lo2 {
             durations[2] = new Pair<>("Sin fecha de fin", null);
 
             // Buttons appear in array order: 24 hours, 7 days, then no end date.
-            for (Pair duration : (List<Pair>)CollectionUtils.F(durations)) {
+            for (Pair duration : (List<Pair>)CollectionsKt.listOf(durations)) {
                String durationName = (String)duration.getFirst();
                Integer hours = (Integer)duration.getSecond();
                String suspendLabel = StringUtils.j("Suspender: ", durationName);
@@ -352,7 +361,7 @@ public final class UserProfileContent implements lo2 {
                   composer.j0(suspendAction);
                }
 
-               Globals.actionButton(suspendLabel, suspendColor, suspendDisabled, (ValueProvider2)suspendAction, composer, 0);
+               Globals.actionButton(suspendLabel, suspendColor, suspendDisabled, (Function0)suspendAction, composer, 0);
             }
 
             composer.q(false);
@@ -360,10 +369,10 @@ public final class UserProfileContent implements lo2 {
 
          if (this.canModerate) {
             RequestFactory.v(composer, -2142381616, modifier, 14.0F, composer);
-            ThemeLocal recoveryTypography = rc6.a;
-            s46 recoveryTitleStyle = ((AppState2)composer.k(recoveryTypography)).m;
+            h22 recoveryTypography = rc6.a;
+            s46 recoveryTitleStyle = ((pc6)composer.k(recoveryTypography)).m;
             y36.b("Recuperar contraseña", null, Clock.textColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, recoveryTitleStyle, composer, 6, 0, 131066);
-            s46 recoveryBodyStyle = ((AppState2)RequestFactory.k(modifier, 4.0F, composer, recoveryTypography)).l;
+            s46 recoveryBodyStyle = ((pc6)RequestFactory.k(modifier, 4.0F, composer, recoveryTypography)).l;
             y36.b("Para quien olvidó la contraseña y no tiene SMS ni correo. Generás un enlace de un solo uso y se lo pasás; con él elige una contraseña nueva.", null, Clock.textColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, recoveryBodyStyle, composer, 0, 0, 131066);
             sx3 recoveryLink = this.recoveryLink;
             String link = (String)RequestFactory.l(modifier, 6.0F, composer, recoveryLink);
@@ -380,17 +389,17 @@ public final class UserProfileContent implements lo2 {
                   composer.j0(generateAction);
                }
 
-               Globals.actionButton("Generar enlace de recuperación", generateColor, generateBusy, (ValueProvider2)generateAction, composer, 6);
+               Globals.actionButton("Generar enlace de recuperación", generateColor, generateBusy, (Function0)generateAction, composer, 6);
                composer.q(false);
             } else {
                composer.a0(-2141212637);
                long surfaceColor = Clock.surfaceColor();
                ra5 linkShape = Dp2.a(10.0F);
                fw5.a(DimensProvider.e(modifier, 1.0F), linkShape, surfaceColor, 0L, 0.0F, 0.0F, ComposeAppHelpers.G(-768506230, new ChatDialogLambda(link, 24), composer), composer, 12582918, 120);
-               s46 expiryStyle = ((AppState2)RequestFactory.k(modifier, 4.0F, composer, recoveryTypography)).o;
+               s46 expiryStyle = ((pc6)RequestFactory.k(modifier, 4.0F, composer, recoveryTypography)).o;
                y36.b("Vence en 48 horas y sirve una sola vez. Pasáselo por un medio seguro.", null, Clock.mutedTextColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, expiryStyle, composer, 6, 0, 131066);
                long copyColor = Clock.accentColor();
-               ClipboardAccess clipboard = this.clipboard;
+               k21 clipboard = this.clipboard;
                boolean copyChanged = composer.i(clipboard) | composer.g(link);
                Object copyAction = composer.P();
                if (copyChanged || copyAction == empty) {
@@ -399,7 +408,7 @@ public final class UserProfileContent implements lo2 {
                }
 
                // The copy button passes false here, so it is never disabled by busy.
-               Globals.actionButton("Copiar el enlace", copyColor, false, (ValueProvider2)copyAction, composer, 390);
+               Globals.actionButton("Copiar el enlace", copyColor, false, (Function0)copyAction, composer, 390);
                composer.q(false);
             }
 
@@ -416,6 +425,6 @@ public final class UserProfileContent implements lo2 {
          composer.V();
       }
 
-      return le6.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,0 +1,102 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.gartemex.app.GartemexApp
+import com.gartemex.protocol.RegistroReq
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class UserPanelScreenTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        server = StubServer.start(0)
+        System.setProperty(ApiServer.PROPERTY, server.baseUrl())
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty(ApiServer.PROPERTY)
+        server.close()
+    }
+
+    private fun texts(view: View, into: MutableList<String> = ArrayList()): List<String> {
+        if (view is TextView) into.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), into)
+        return into
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun field(view: View): EditText? {
+        if (view is EditText) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) field(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun tap(root: View, text: String) {
+        var view: View? = find(root, text) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    private fun idle() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
+    }
+
+    @Test
+    fun staffViewShowsTheAccountAndSavesItsName() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        val panel = runBlocking {
+            for (name in listOf("bea", "ana")) {
+                app.services.api.register(RegistroReq(name, "clave-segura", "telefono", "identidad-$name", "hw", "basico", "", emptyList<String>()))
+            }
+            server.state.makeStaff("ana", 90)
+            app.chatRepository.getUserPanel("bea", 0).getOrThrow()
+        }
+        val scope = MainScope()
+        val results = ArrayList<Any?>()
+        val levels = listOf(kotlin.Pair("Usuario", 0), kotlin.Pair("Moderador", 50), kotlin.Pair("Administrador", 80))
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val body = UserProfileContent(true, 0L, scope, app, panel, { r: Any? -> results.add(r); Unit }, levels, 90, { _: Any?, _: Any? -> Unit },
+            k21(activity), sx3(false), sx3(""), sx3(""), sx3(""), sx3(""), sx3(null))
+        val host = ComposeHostView(activity)
+        host.setContent(f81(1, { c: Any?, _: Any? -> body.invoke(c, 0) }, true))
+        activity.setContentView(host)
+        idle()
+        assertTrue(texts(host).toString(), texts(host).containsAll(listOf("Perfil", "Nivel actual: Usuario", "Hacer Moderador", "Moderación", "Cuenta activa.")))
+
+        field(host)!!.setText("Bea Be")
+        idle()
+        tap(host, "Guardar nombre y estado")
+        repeat(100) { if (results.isEmpty()) idle() }
+        assertEquals("Bea Be", runBlocking { app.chatRepository.getUserProfile("bea") }!!.nombreMostrado)
+        scope.cancel()
+    }
+}
