@@ -104,6 +104,8 @@ public final class ServerState {
 
     static final class User {
         String id, username, password, correo = "", nombreMostrado = "", estadoTexto = "", biografia = "", tipo = "personal";
+        /** The number verified on the account (POST /v1/verificacion). */
+        String telefono;
         long creadoEn, avatarVersion;
         byte[] avatar;
         final List<Device> devices = new ArrayList<>();
@@ -111,6 +113,8 @@ public final class ServerState {
         final Map<String, Map<String, Object>> contacts = new LinkedHashMap<>();
         String pushToken;
         Map<String, Object> privacy = new LinkedHashMap<>();
+        /** The privacy exceptions, one list of names per setting ("ajuste"). */
+        final Map<String, Map<String, Object>> exceptions = new LinkedHashMap<>();
         int staff;
     }
 
@@ -340,7 +344,18 @@ public final class ServerState {
         on("POST", "/v1/cuenta/recuperacion", r -> obj());
         on("PUT", "/v1/cuenta/recuperacion", r -> obj());
         on("POST", "/v1/cuenta/recuperacion/sobre", r -> obj("sobreFraseB64", ""));
-        open("POST", "/v1/cuenta/recuperar", r -> obj());
+        // The account's verified number and its SMS code set a new password.
+        open("POST", "/v1/cuenta/recuperar", r -> {
+            JsonObject b = r.json();
+            User user = userNamed(str(b, "username"));
+            String phone = str(b, "telefono");
+            if (user == null || !phone.equals(user.telefono) || !str(b, "codigo").equals(codes.get(phone.toLowerCase(Locale.ROOT)))) {
+                throw new Refused(400, "El código no es correcto.");
+            }
+            codes.remove(phone.toLowerCase(Locale.ROOT));
+            user.password = str(b, "passwordNueva");
+            return obj();
+        });
         // With a session: a one-use reset link for the account; with a link's token: its new password.
         open("POST", "/v1/cuenta/reseteo", r -> {
             String token = r.body == null || r.body.length == 0 ? "" : str(r.json(), "token");
@@ -377,7 +392,13 @@ public final class ServerState {
             r.session.user.avatarVersion++;
             return publicUser(r.session.user, r.session.device);
         });
-        on("GET", "/v1/perfil/privacidad/excepciones", r -> obj("ajustes", List.of()));
+        on("GET", "/v1/perfil/privacidad/excepciones", r -> obj("ajustes", new ArrayList<>(r.session.user.exceptions.values())));
+        // One setting's exceptions replace what it had; the answer is every setting's.
+        on("PUT", "/v1/perfil/privacidad/excepciones", r -> {
+            JsonObject b = r.json();
+            r.session.user.exceptions.put(str(b, "ajuste"), new LinkedHashMap<>(b));
+            return obj("ajustes", new ArrayList<>(r.session.user.exceptions.values()));
+        });
         on("GET", "/v1/usuarios/*", r -> {
             User u = userNamed(r.param(0));
             return publicUser(u, u.devices.isEmpty() ? null : u.devices.get(0));
@@ -904,6 +925,7 @@ public final class ServerState {
             String phone = str(b, "telefono");
             if (!str(b, "codigo").equals(codes.get(phone.toLowerCase(Locale.ROOT)))) throw new Refused(400, "El código no es correcto.");
             codes.remove(phone.toLowerCase(Locale.ROOT));
+            r.session.user.telefono = phone;
             String tail = phone.length() > 2 ? phone.substring(phone.length() - 2) : phone;
             return obj("pais", "", "ofuscado", "•••" + tail, "verificadoEn", now());
         });

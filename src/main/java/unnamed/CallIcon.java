@@ -20,4 +20,10 @@ public final class CallIcon {
         return StrokeStyle.placeholder("Filled.Videocam");
     }
     // --- end sweep1 ---
+
+    // --- screens-b ---
+
+    /** The translate icon of the message menu, built on first use. */
+    public static StrokeStyle translateIcon;
+    // --- end screens-b ---
 }

@@ -1,11 +1,9 @@
 package unnamed
 
-import com.gartemex.app.GartemexApp
 import android.content.Context
 import android.content.Intent
 import android.icu.util.ULocale
 import android.os.Bundle
-import android.os.CancellationSignal
 import android.os.ParcelFileDescriptor
 import android.speech.RecognitionListener
 import android.speech.RecognizerIntent
@@ -14,23 +12,25 @@ import android.view.textclassifier.TextClassificationManager
 import android.view.textclassifier.TextLanguage
 import android.view.translation.TranslationContext
 import android.view.translation.TranslationManager
-import android.view.translation.TranslationRequest
-import android.view.translation.TranslationRequestValue
 import android.view.translation.TranslationSpec
 import android.view.translation.Translator
-import androidx.sqlite.SQLiteConnection
 import androidx.compose.runtime.MutableState
+import androidx.sqlite.SQLiteConnection
+import com.gartemex.app.GartemexApp
+import com.gartemex.app.datos.CarpetaEnt
 import com.gartemex.app.datos.MensajeEnt
 import com.gartemex.app.datos.StickerEnt
 import java.io.File
 import java.util.Locale
+import java.util.UUID
 import java.util.concurrent.Executors
+import java.util.function.Consumer
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.CoroutineScope
 
 // The coroutines that the screens' action tasks launch (each one a suspend lambda as Java hands
 // it to launch, with the coroutine's completion, unused, after its captures).
@@ -112,19 +112,32 @@ class TranscribeCoroutine(
 }
 
 /**
- * The message menu's coroutines that UiActionTask launches: kind 8 translates another's text
- * message into the phone's language with the phone's own translator (the result goes to
- * translations under the message id); kind 9 opens the direct chat with the author of a group
- * message ("Responder en privado") and hands its id to onOpenChat.
+ * The coroutines that UiActionTask launches: kind 4 saves a chat folder (a new one goes last)
+ * with the name typed and exactly the chosen chats, then closes the editor; kind 3 leaves a channel ("Dejar de seguir": the
+ * server stops counting this account, the channel is forgotten here) and goes back; kind 8
+ * translates another's text message into the phone's language with the phone's own translator
+ * (the result goes to translations under the message id); kind 9 opens the direct chat with the
+ * author of a group message ("Responder en privado") and hands its id to onOpenChat.
  */
 class BackgroundActionCoroutine private constructor(
     private val kind: Int,
     private val app: GartemexApp,
-    private val message: MensajeEnt,
+    private val message: MensajeEnt?,
     private val translations: MutableMap<Any?, Any?>?,
     private val onOpenChat: Function1<Any?, Any?>?,
     private val error: sx3,
+    private val channelId: String? = null,
+    private val onBack: Function0<Any?>? = null,
+    private val folder: CarpetaEnt? = null,
+    private val chats: Set<*>? = null,
+    private val name: sx3? = null,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(folder: CarpetaEnt?, app: GartemexApp, chats: Set<*>, onDone: Function0<Any?>, name: sx3, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
+        this(kind, app, null, null, null, sx3(null), null, onDone, folder, chats, name)
+
+    constructor(app: GartemexApp, channelId: String, onBack: Function0<Any?>, error: sx3, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
+        this(kind, app, null, null, null, error, channelId, onBack)
+
     constructor(app: GartemexApp, message: MensajeEnt, translations: MutableMap<Any?, Any?>, error: sx3, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
         this(kind, app, message, translations, null, error)
 
@@ -132,7 +145,16 @@ class BackgroundActionCoroutine private constructor(
         this(kind, app, message, null, onOpenChat, error)
 
     override suspend fun invoke(scope: CoroutineScope) {
+        val message = message ?: MensajeEnt("", "", "", false, "", 0L, "")
         when (kind) {
+            4 -> runCatching { saveFolder(app, folder, (name!!.value as String).trim(), chats!!) }
+                .onSuccess { onBack!!.invoke() }
+            3 -> runCatching {
+                app.chatRepository.api.unsubscribeChannel(channelId!!)
+                app.chatRepository.dao.borrarChat(channelId)
+            }
+                .onSuccess { onBack!!.invoke() }
+                .onFailure { error.value = it.message ?: "No se pudo dejar el canal." }
             8 -> runCatching { translateOnPhone(app, message.texto) }
                 .onSuccess { translations!![message.id] = it }
                 .onFailure { error.value = it.message ?: "No se pudo traducir." }
@@ -152,6 +174,37 @@ class ChatActionTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         updateMessage(app, "DELETE FROM recordatorio WHERE mensajeId = ?", message.id)
+    }
+}
+
+/** Stores a folder (a new one after the last) and makes the given chats its only ones, in one transaction. */
+private suspend fun saveFolder(app: GartemexApp, folder: CarpetaEnt?, name: String, chats: Set<*>) = withContext(Dispatchers.IO) {
+    app.chatRepository.dao.db.perform(false, true) { connection: Any? ->
+        connection as SQLiteConnection
+        fun run(sql: String, vararg values: Any) {
+            val statement = connection.prepare(sql)
+            try {
+                values.forEachIndexed { i, value ->
+                    if (value is Int) statement.bindLong(i + 1, value.toLong()) else statement.bindText(i + 1, value.toString())
+                }
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+        val id = folder?.id ?: UUID.randomUUID().toString()
+        val order = folder?.orden ?: run {
+            val last = connection.prepare("SELECT COALESCE(MAX(orden), 0) FROM carpeta")
+            try {
+                last.step()
+                last.getLong(0).toInt() + 1
+            } finally {
+                last.close()
+            }
+        }
+        run("INSERT OR REPLACE INTO carpeta (id, nombre, orden) VALUES (?, ?, ?)", id, name, order)
+        run("DELETE FROM carpeta_chat WHERE carpetaId = ?", id)
+        chats.forEach { run("INSERT OR REPLACE INTO carpeta_chat (carpetaId, conversacionId) VALUES (?, ?)", id, it.toString()) }
     }
 }
 
@@ -226,24 +279,10 @@ private suspend fun translateOnPhone(context: Context, text: String): String = w
     ).build()
     val executor = Executors.newSingleThreadExecutor()
     try {
-        val translator = suspendCancellableCoroutine<Translator?> { cont ->
-            manager.createOnDeviceTranslator(translationContext, executor) { cont.resumeWith(Result.success(it)) }
-        } ?: throw IllegalStateException(unavailable)
-        suspendCancellableCoroutine { cont ->
-            val signal = CancellationSignal()
-            cont.invokeOnCancellation { signal.cancel() }
-            val request = TranslationRequest.Builder()
-                .setTranslationRequestValues(listOf(TranslationRequestValue.forText(text)))
-                .build()
-            translator.translate(request, signal, executor) { response ->
-                translator.destroy()
-                val translated = response.translationResponseValues.get(0)?.text?.toString()
-                if (translated.isNullOrBlank()) {
-                    cont.resumeWith(Result.failure(IllegalStateException("No se pudo traducir.")))
-                } else {
-                    cont.resumeWith(Result.success(translated))
-                }
-            }
+        // TranslatorCallback asks the translator for the text, TranslationResultCallback hands the answer back.
+        @Suppress("UNCHECKED_CAST")
+        suspendCancellableCoroutine<String> { cont ->
+            manager.createOnDeviceTranslator(translationContext, executor, TranslatorCallback(cont, text, executor) as Consumer<Translator>)
         }
     } finally {
         executor.shutdown()

@@ -33,6 +33,9 @@ public final class RouteScreen implements Function4 {
             case 10:
                 ChatRoutes.chats(navHost, (RouteEntry) entry, (mp2) composer, (Integer) changed);
                 break;
+            case 26:
+                ChatRoutes.chat(navHost, (RouteEntry) entry, (mp2) composer, (Integer) changed);
+                break;
             // --- end screens-b ---
 
             // --- screens-a ---
@@ -50,6 +53,9 @@ public final class RouteScreen implements Function4 {
                 break;
             case 7:
                 AccountScreens.Backup(navHost, (mp2) composer, 0);
+                break;
+            case 24:
+                AccountScreens.Notifications(navHost, (mp2) composer, 0);
                 break;
             // --- end screens-a ---
             // --- screens-d ---

@@ -17,6 +17,7 @@ import com.gartemex.protocol.UsuarioPanel;
 import com.gartemex.protocol.VersionResp;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -27,6 +28,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -194,9 +196,7 @@ public final class UiActionTask implements Function0 {
     @Override
     public final Object invoke() {
         final int state = this.state;
-/* Left out of the build: only the left-out states 4 and 10 use it.
-        final EmptySets emptySet = EmptySets.EMPTY;
-*/
+        final Set emptySet = Collections.emptySet();
         int i = 1;
         int j = 0;
         final Unit unit = Unit.INSTANCE;
@@ -209,7 +209,7 @@ public final class UiActionTask implements Function0 {
         // Each case casts the fields back to its own types. A constructor used with the wrong
         // state fails here with a ClassCastException.
         switch (state) {
-/* Left out of the build: states 0 to 4 (their coroutines and stores do not build yet).
+/* Left out of the build: states 0 to 2 (their coroutines and stores do not build yet).
             case 0: {
                 ((WritableState) stateHolder).setValue(true);
                 ((WritableState) stateHolder2).setValue(null);
@@ -254,13 +254,14 @@ public final class UiActionTask implements Function0 {
                 }
                 return unit;
             }
+*/
             case 3: {
-                ((WritableState) stateHolder).setValue(false);
-                ComposeAppHelpers.startCoroutineWithDefaults((CoroutineScope2) scope, null, null, new BackgroundActionCoroutine((GartemexApp) value, (String) argument, (ValueProvider2) extra, (WritableState) stateHolder2, null, 3), 3);
+                ((sx3) stateHolder).setValue(false);
+                BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundActionCoroutine((GartemexApp) value, (String) argument, (Function0) extra, (sx3) stateHolder2, null, 3));
                 return unit;
             }
             case 4: {
-                final ObservableState observableState4 = (WritableState) stateHolder;
+                final sx3 observableState4 = (sx3) stateHolder;
                 final Object current = observableState4.getValue();
                 final Set set = (Set) current;
                 Set selected;
@@ -271,10 +272,9 @@ public final class UiActionTask implements Function0 {
                 else {
                     selected = set;
                 }
-                ComposeAppHelpers.startCoroutineWithDefaults((CoroutineScope2) scope, null, null, new BackgroundActionCoroutine((CarpetaEnt) value, (GartemexApp) argument, selected, (ValueProvider2) extra, (WritableState) stateHolder2, null, 4), 3);
+                BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundActionCoroutine((CarpetaEnt) value, (GartemexApp) argument, selected, (Function0) extra, (sx3) stateHolder2, null, 4));
                 return unit;
             }
-*/
             case 5: {
                 ((sx3) stateHolder).setValue(null);
                 // A length of 0 is Toast.LENGTH_SHORT. The menu is closed before the notice shows.
@@ -310,7 +310,7 @@ public final class UiActionTask implements Function0 {
                 BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerSaveCoroutine(mensaje, (GartemexApp) argument, (sx3) stateHolder2, (sx3) extra, null));
                 return unit;
             }
-/* Left out of the build: states 10 to 20 and the builder (their coroutines, stores and callers do not build yet).
+/* Left out of the build: states 10 to 17 (their coroutines, stores and callers do not build yet).
             // The dialog closes and the selection empties before the task starts, so the old
             // selection cannot be reused while the task runs.
             case 10: {
@@ -439,18 +439,20 @@ public final class UiActionTask implements Function0 {
                 ComposeAppHelpers.startCoroutineWithDefaults(coroutineScope, null, null, new ConversationExporter(app, limiteAjustable, firstState, secondState, thirdState, null, 7), 3);
                 return unit;
             }
+*/
             case 18: {
-                final CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-                final WritableState busyState = (WritableState) stateHolder;
+                final CoroutineScope coroutineScope = (CoroutineScope) scope;
+                final sx3 busyState = (sx3) stateHolder;
                 final GartemexApp app = (GartemexApp) stateHolder2;
                 final UsuarioPanel usuarioPanel = (UsuarioPanel) value;
-                final Callback2 callback = (Callback2) argument;
-                final DbAction action = (DbAction) extra;
+                final Function2 callback = (Function2) argument;
+                final Function1 action = (Function1) extra;
                 // The busy flag is raised before launch. The task is what must clear it.
-                Globals.setFlagValue(busyState, true);
-                ComposeAppHelpers.startCoroutineWithDefaults(coroutineScope, null, null, new SuspendTask(app, usuarioPanel, callback, action, null, 26), 3);
+                busyState.setValue(true);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(app, usuarioPanel, callback, action, null, 26));
                 return unit;
             }
+/* Left out of the build: states 19 and 20 and the builder (their coroutines and callers do not build yet).
             case 19: {
                 final CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
                 final WritableState testingState = (WritableState) stateHolder;

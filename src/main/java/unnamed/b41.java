@@ -20,4 +20,23 @@ public final class b41 {
         return StrokeStyle.placeholder("Filled.Check");
     }
     // --- end compose ---
+
+    // --- screens-b: the conversation's back key ---
+
+    /** While enabled, the back key runs onBack instead of leaving the screen (BackHandler). */
+    public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, mp2 composer, int changed) {
+        ConversationUi.BackHandler(enabled, onBack);
+    }
+    // --- end screens-b ---
+
+    // --- screens-f ---
+    /** The story viewer's close button: a close icon. */
+    public static final f81 closeButtonContent = new f81(-1373519744, new kotlin.jvm.functions.Function2() {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            gy2.a(Globals.closeIcon(), "Cerrar", null, ColorConstants.contentColor, (mp2) composer, 48, 4);
+            return kotlin.Unit.INSTANCE;
+        }
+    }, true);
+    // --- end screens-f ---
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 /** Gathers small text helpers of the posts; each part's members in one block. */
+
+import android.content.Context;
+import com.gartemex.app.GartemexApp;
+
+/** The conversation's look while composing. */
 public final class vb1 {
     private vb1() {
     }
@@ -23,4 +28,34 @@ public final class vb1 {
     }
 
     // --- end screens-c ---
+
+    /**
+     * The chat background in force: the settings' state (read here, so a change made in the
+     * settings shows at once), or the repository's value when the settings hold none.
+     */
+    public static ChatBackground m(ChatBackground style, mp2 composer) {
+        Context context = ((Context) composer.k(wc.b)).getApplicationContext();
+        if (context instanceof GartemexApp) {
+            Object current = ((GartemexApp) context).getSettings().chatBackground.getValue();
+            if (current instanceof ChatBackground) {
+                return (ChatBackground) current;
+            }
+        }
+        return style;
+    }
+
+    // --- kthubs2 ---
+
+    /** A person's round picture (the initials over a tint when there is no URL); BlockedItem's avatar. */
+    public static void a(String name, String avatarUrl, float sizeDp, du3 modifier, mp2 composer, int changed,
+            int defaults) {
+        ChatFormatter.avatar(name, avatarUrl, sizeDp, modifier, composer, changed, defaults);
+    }
+
+    /** A date and time (epoch milliseconds) as the blocked list's "Desde ..." line shows it. */
+    public static String o(long millis) {
+        return ChatComponentsKt.formatDateTime(millis);
+    }
+
+    // --- end kthubs2 ---
 }

@@ -1,0 +1,267 @@
+package unnamed
+
+import android.app.Activity
+import android.content.ContextWrapper
+import android.content.SharedPreferences
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.gartemex.app.GartemexApp
+import com.gartemex.app.datos.BaseLocal
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.content.Intent
+import android.net.Uri
+import java.io.File
+import org.robolectric.annotation.Config
+import server.StubServer
+
+/**
+ * The conversation as the app shows it, "ana" (the app) writing to "bea" (a second device against
+ * the same stand-in server): a message typed and sent shows in the list and reaches bea; the
+ * message menu edits it and deletes it for everyone.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GartemexApp::class)
+class ConversationScreenTest {
+    private lateinit var server: StubServer
+    private lateinit var app: GartemexApp
+    private val peerScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val hardware = LoginRequest("hash", "software", emptyList())
+
+    @Before
+    fun start() {
+        server = StubServer.start(0)
+        System.setProperty(ApiServer.PROPERTY, server.baseUrl())
+        app = RuntimeEnvironment.getApplication() as GartemexApp
+    }
+
+    @After
+    fun stop() {
+        peerScope.cancel()
+        System.clearProperty(ApiServer.PROPERTY)
+        server.close()
+    }
+
+    /** bea's device: its preferences and database under other names. */
+    private fun bea(): AppRepository {
+        val context = object : ContextWrapper(app) {
+            override fun getSharedPreferences(name: String, mode: Int): SharedPreferences =
+                super.getSharedPreferences(name + "_bea", mode)
+        }
+        val builder = jt1.t(context, BaseLocal::class.java, "gartemex-bea.db")
+        builder.h = SupportOpenHelperFactory(ByteArray(32))
+        val db = builder.b() as BaseLocal
+        val session = SessionStore(context)
+        val api = ApiClient(session)
+        val cipher = SignalCipher(SignalStore(db.signalDao()), db.signalDao(), api, session)
+        return AppRepository(app, api, db.chatDao(), SocketConnection(peerScope), session, cipher, db.signalDao(),
+            MediaFileCache(context), AppSettings(context), peerScope)
+    }
+
+    private fun views(v: View, out: MutableList<View> = ArrayList()): List<View> {
+        out.add(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i), out)
+        return out
+    }
+
+    private fun texts(v: View) = views(v).filterIsInstance<TextView>().filter { it !is EditText }.map { it.text.toString() }
+
+    private fun input(v: View) = views(v).filterIsInstance<EditText>().last()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun until(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!check() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(20)
+        }
+        idle()
+    }
+
+    /** Taps the words or the icon so described: the nearest view holding them that takes clicks. */
+    private fun click(root: View, text: String, last: Boolean = false) {
+        val found = views(root).filter { it is TextView && it.text.toString() == text || it.contentDescription?.toString() == text }
+        var v: View? = if (last) found.last() else found.first()
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        idle()
+    }
+
+    /** Presses a message's bubble long: its menu opens. */
+    private fun press(root: View, text: String) {
+        var v: View? = views(root).first { it is TextView && it.text.toString() == text }
+        while (v != null && !v.isLongClickable) v = v.parent as? View
+        v!!.performLongClick()
+        idle()
+    }
+
+    /** ana's conversation with bea, on screen; the chat's id. */
+    private fun openChatWithBea(host: ComposeHostView, bea: AppRepository): String {
+        val repo = app.chatRepository
+        val chatId = runBlocking {
+            bea.register("bea", "clave-2", hardware, "tableta", "")
+            repo.register("ana", "clave-1", hardware, "telefono", "")
+            repo.startConversation("bea", 0L)
+        }
+        host.setContent(f81(1, { c: Any?, _: Any? ->
+            ChatScreensKt.ProtectedChatGate(chatId, "", { Unit }, { Unit }, { Unit }, { _: Any? -> Unit }, { Unit }, c as mp2, 0, 0)
+            Unit
+        }, true))
+        (host.context as Activity).setContentView(host)
+        until { views(host).any { it is EditText } && repo.isConnected && bea.isConnected }
+        return chatId
+    }
+
+    private fun send(host: View, text: String) {
+        input(host).setText(text)
+        idle()
+        click(host, "Enviar")
+    }
+
+    private fun beaText(bea: AppRepository, chatId: String) = runBlocking { bea.dao.mensajes(chatId) }.map { it.texto }
+
+    @Test
+    fun aSentMessageShowsInTheConversationAndReachesTheOtherSide() {
+        val bea = bea()
+        val host = ComposeHostView(Robolectric.buildActivity(Activity::class.java).setup().get())
+        val chatId = openChatWithBea(host, bea)
+
+        send(host, "hola bea")
+        until { texts(host).contains("hola bea") && beaText(bea, chatId) == listOf("hola bea") }
+
+        assertTrue(texts(host).toString(), texts(host).contains("hola bea"))
+        val stored = runBlocking { app.chatRepository.dao.mensajes(chatId) }
+        assertEquals(listOf("hola bea"), stored.map { it.texto })
+        assertTrue(stored[0].esMio)
+        assertEquals("", input(host).text.toString())
+        assertEquals(listOf("hola bea"), beaText(bea, chatId))
+    }
+
+    @Test
+    fun theMessageMenuEditsAMessageAndDeletesItForEveryone() {
+        val bea = bea()
+        val host = ComposeHostView(Robolectric.buildActivity(Activity::class.java).setup().get())
+        val chatId = openChatWithBea(host, bea)
+        send(host, "hola bea")
+        until { beaText(bea, chatId) == listOf("hola bea") }
+
+        press(host, "hola bea")
+        click(host, "Editar")
+        assertEquals("hola bea", input(host).text.toString())
+        send(host, "hola, bea")
+        until { texts(host).contains("hola, bea") && beaText(bea, chatId) == listOf("hola, bea") }
+        assertEquals(listOf("hola, bea"), beaText(bea, chatId))
+
+        press(host, "hola, bea")
+        click(host, "Eliminar para todos")
+        // It asks first: nothing is gone yet.
+        assertTrue(texts(host).any { it.startsWith("El mensaje desaparece para todos") })
+        assertEquals(listOf("hola, bea"), beaText(bea, chatId))
+        click(host, "Eliminar para todos", last = true)
+        until { !texts(host).contains("hola, bea") && runBlocking { bea.dao.mensajes(chatId) }.all { it.retirado || it.texto.isEmpty() } }
+        assertTrue(texts(host).toString(), !texts(host).contains("hola, bea"))
+        assertTrue(runBlocking { bea.dao.mensajes(chatId) }.all { it.retirado || it.texto.isEmpty() })
+    }
+
+    @Test
+    fun theMessageMenuForwardsAMessageToAChosenChat() {
+        val bea = bea()
+        val host = ComposeHostView(Robolectric.buildActivity(Activity::class.java).setup().get())
+        val chatId = openChatWithBea(host, bea)
+        send(host, "hola bea")
+        until { beaText(bea, chatId) == listOf("hola bea") }
+
+        press(host, "hola bea")
+        click(host, "Reenviar")
+        assertTrue(texts(host).toString(), texts(host).contains("Reenviar a…"))
+        click(host, "bea", last = true)
+        until { beaText(bea, chatId).size == 2 }
+
+        val stored = runBlocking { app.chatRepository.dao.mensajes(chatId) }
+        assertEquals(listOf("hola bea", "hola bea"), stored.map { it.texto })
+        assertEquals(listOf("hola bea", "hola bea"), beaText(bea, chatId))
+        assertTrue(!texts(host).contains("Reenviar a…"))
+    }
+
+    @Test
+    fun aReplyQuotesTheMessageItAnswers() {
+        val bea = bea()
+        val host = ComposeHostView(Robolectric.buildActivity(Activity::class.java).setup().get())
+        val chatId = openChatWithBea(host, bea)
+        send(host, "hola bea")
+        until { beaText(bea, chatId) == listOf("hola bea") }
+
+        press(host, "hola bea")
+        click(host, "Responder")
+        send(host, "¿vienes?")
+        until { beaText(bea, chatId).size == 2 && texts(host).contains("¿vienes?") }
+
+        val reply = runBlocking { app.chatRepository.dao.mensajes(chatId) }.last()
+        assertEquals("¿vienes?", reply.texto)
+        assertEquals("hola bea", reply.respondeTexto)
+        // The answer's bubble quotes the message: its author and text over the answer.
+        assertTrue(texts(host).toString(), texts(host).contains("@ana"))
+        assertEquals(2, texts(host).count { it == "hola bea" })
+    }
+
+    @Test
+    fun aReactionChosenInTheMenuShowsUnderTheMessageAndATapTakesItOff() {
+        val bea = bea()
+        val host = ComposeHostView(Robolectric.buildActivity(Activity::class.java).setup().get())
+        val chatId = openChatWithBea(host, bea)
+        send(host, "hola bea")
+        until { beaText(bea, chatId) == listOf("hola bea") }
+
+        press(host, "hola bea")
+        click(host, "\ud83d\udc4d")
+        until { texts(host).count { it == "\ud83d\udc4d" } == 1 && !texts(host).contains("Responder") }
+        assertEquals(1, texts(host).count { it == "\ud83d\udc4d" })
+        assertTrue(runBlocking { app.chatRepository.dao.mensajes(chatId) }.single().reaccionesJson.contains("\ud83d\udc4d"))
+
+        click(host, "\ud83d\udc4d")
+        until { !texts(host).contains("\ud83d\udc4d") }
+        assertTrue(texts(host).toString(), !texts(host).contains("\ud83d\udc4d"))
+    }
+
+    @Test
+    fun aDocumentChosenFromTheAttachMenuIsSentWithTheTypedCaption() {
+        val bea = bea()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        val chatId = openChatWithBea(host, bea)
+        val doc = File(app.cacheDir, "acta.txt").apply { writeText("acta de la reunión") }
+
+        input(host).setText("el acta")
+        idle()
+        click(host, "Adjuntar")
+        click(host, "Documento")
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.action)
+        zn3.onActivityResult(asked.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(doc)))
+        until { runBlocking { bea.dao.mensajes(chatId) }.size == 2 }
+
+        // The file goes as a document, the caption as the text after it.
+        val got = runBlocking { bea.dao.mensajes(chatId) }
+        assertEquals(listOf("documento", ""), got.map { it.adjuntoClase })
+        assertEquals("el acta", got[1].texto)
+        assertEquals("", input(host).text.toString())
+    }
+}
