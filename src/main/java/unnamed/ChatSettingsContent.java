@@ -4,8 +4,15 @@ import android.content.Context;
 
 import com.gartemex.app.GartemexApp;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
 // Mode 0 renders the backup screen body, mode 1 the items of the chat overflow menu.
-public final class ChatSettingsContent implements mo2 {
+public final class ChatSettingsContent implements Function3 {
     public final int mode;
     public final Object restoreLauncherOrChat;
     public final Object launcherOrInfoCallback;
@@ -30,6 +37,7 @@ public final class ChatSettingsContent implements mo2 {
      * This constructor fixes mode 0. The four state* fields hold sx3 states, and the two zn3
      * arguments are the restore and pick launchers.
      */
+    /* Left out of the build: the mode 0 constructor (see invoke).
     public ChatSettingsContent(zn3 restoreLauncherOrChat, BackupManager managerOrContactCallback, Context context,
             zn3 launcherOrInfoCallback, sx3 lastBackupOrMenuOpen, sx3 busyOrSearchOpen, sx3 createOrStarredOpen,
             sx3 dialogOrWallpaperOpen, sx3 textOrCustomSound, sx3 backupInfoOrSoundOpen, sx3 flagOrExportOpen,
@@ -55,13 +63,14 @@ public final class ChatSettingsContent implements mo2 {
         this.stateOrChatId = stateOrChatId;
         this.stateOrVerifyCallback = stateOrVerifyCallback;
     }
+    */
 
     /**
      * This constructor fixes mode 1. chat may be null, and then the fingerprint and timer items
      * are left out. lastBackupOrMenuOpen is the menu-open state that every item action receives.
      */
-    public ChatSettingsContent(GroupInfo restoreLauncherOrChat, vn2 launcherOrInfoCallback, vn2 managerOrContactCallback,
-            sj1 stateOrScope, GartemexApp stateOrApp, String stateOrChatId, Context context, vn2 stateOrVerifyCallback,
+    public ChatSettingsContent(GroupInfo restoreLauncherOrChat, Function0 launcherOrInfoCallback, Function0 managerOrContactCallback,
+            CoroutineScope stateOrScope, GartemexApp stateOrApp, String stateOrChatId, Context context, Function0 stateOrVerifyCallback,
             sx3 lastBackupOrMenuOpen, sx3 busyOrSearchOpen, sx3 createOrStarredOpen, sx3 dialogOrWallpaperOpen,
             sx3 textOrCustomSound, sx3 backupInfoOrSoundOpen, sx3 flagOrExportOpen, sx3 countOrFingerprintState,
             sx3 textOrTimerOpen, sx3 flagOrLeaveOpen) {
@@ -87,7 +96,7 @@ public final class ChatSettingsContent implements mo2 {
     }
 
     @Override
-    public final Object b(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         int mode = this.mode;
         // This is the marker P() returns for a slot with no stored value yet. Every cached action
         // below is compared against it.
@@ -108,6 +117,8 @@ public final class ChatSettingsContent implements mo2 {
         Object launcherOrInfoCallback = this.launcherOrInfoCallback;
         Object restoreLauncherOrChat = this.restoreLauncherOrChat;
         switch (mode) {
+            /* Left out of the build: mode 0, the backup settings body (no file makes it; it waits on BackupManager, BackupUi,
+               BackupScreenLambdas, BackupStatusContent, RestoreAction, LauncherAction, BackupFlagAction, BackupContextAction, DurationFormat).
             case 0:
                 {
                     zn3 restoreLauncher = (zn3) restoreLauncherOrChat;
@@ -351,29 +362,30 @@ public final class ChatSettingsContent implements mo2 {
                     }
                     return le6.a;
                 }
+            */
             default:
                 {
                     GroupInfo chat = (GroupInfo) restoreLauncherOrChat;
-                    vn2 infoCallback = (vn2) launcherOrInfoCallback;
-                    vn2 contactCallback = (vn2) managerOrContactCallback;
-                    sj1 scope = (sj1) stateOrScope;
+                    Function0 infoCallback = (Function0) launcherOrInfoCallback;
+                    Function0 contactCallback = (Function0) managerOrContactCallback;
+                    CoroutineScope scope = (CoroutineScope) stateOrScope;
                     GartemexApp app = (GartemexApp) stateOrApp;
                     String chatId = (String) stateOrChatId;
-                    vn2 verifyCallback = (vn2) stateOrVerifyCallback;
+                    Function0 verifyCallback = (Function0) stateOrVerifyCallback;
                     mp2 composer = (mp2) o1;
                     int changed = (Integer) o2;
                     // Mode 1 checks mask 0x11 against 16 and never reads o, so no padding bits are
                     // added.
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         // Notes chats get neither the info item nor the verify item.
-                        boolean isNotes = x53.c(chat != null ? chat.type : null, "notas");
+                        boolean isNotes = Intrinsics.areEqual(chat != null ? chat.type : null, "notas");
                         sx3 menuOpen = lastBackupOrMenuOpen;
                         if (!isNotes) {
                             composer.a0(235847037);
                             // Group chats label the item as group info; every other non-notes type
                             // shows the contact label.
-                            String infoLabel = x53.c(chat != null ? chat.type : null, "grupo") ? "Info del grupo" : "Ver contacto";
-                            j03 infoIcon = bq1.B();
+                            String infoLabel = Intrinsics.areEqual(chat != null ? chat.type : null, "grupo") ? "Info del grupo" : "Ver contacto";
+                            StrokeStyle infoIcon = bq1.B();
                             // A change to chat or to either callback rebuilds the action. The |
                             // operator evaluates all three checks every time.
                             boolean infoChanged = composer.i(chat) | composer.g(infoCallback) | composer.g(contactCallback);
@@ -382,31 +394,31 @@ public final class ChatSettingsContent implements mo2 {
                                 infoAction = new ChatMenuAction(chat, infoCallback, contactCallback, menuOpen, 10);
                                 composer.j0(infoAction);
                             }
-                            ChatMenuUi.menuItem(0, 4, 0L, (vn2) infoAction, composer, infoIcon, infoLabel);
+                            ChatMenuUi.menuItem(0, 4, 0L, (Function0) infoAction, composer, infoIcon, infoLabel);
                             composer.q(false);
                         } else {
                             composer.a0(236405378);
                             composer.q(false);
                         }
-                        j03 searchIcon = yp1.D();
+                        StrokeStyle searchIcon = yp1.D();
                         Object searchAction = composer.P();
                         if (searchAction == empty) {
                             searchAction = new TwoStateAction(menuOpen, busyOrSearchOpen, 5);
                             composer.j0(searchAction);
                         }
-                        ChatMenuUi.menuItem(3078, 4, 0L, (vn2) searchAction, composer, searchIcon, "Buscar en el chat");
-                        j03 starredIcon = yp1.E();
+                        ChatMenuUi.menuItem(3078, 4, 0L, (Function0) searchAction, composer, searchIcon, "Buscar en el chat");
+                        StrokeStyle starredIcon = yp1.E();
                         Object starredAction = composer.P();
                         if (starredAction == empty) {
                             starredAction = new TwoStateAction(menuOpen, createOrStarredOpen, 6);
                             composer.j0(starredAction);
                         }
-                        ChatMenuUi.menuItem(3078, 4, 0L, (vn2) starredAction, composer, starredIcon, "Destacados");
-                        j03 wallpaperIcon = xz5.d;
+                        ChatMenuUi.menuItem(3078, 4, 0L, (Function0) starredAction, composer, starredIcon, "Destacados");
+                        StrokeStyle wallpaperIcon = xz5.d;
                         if (wallpaperIcon == null) {
-                            i03 builder = new i03("Filled.Wallpaper", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Wallpaper", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFill = di6.a;
-                            rp5 fill = new rp5(h41.b);
+                            SolidColor fill = new SolidColor(h41.b);
                             ge4 path = new ge4(0);
                             path.k(4.0F, 4.0F);
                             path.h(7.0F);
@@ -455,7 +467,7 @@ public final class ChatSettingsContent implements mo2 {
                             path.i(4.0F, 20.0F);
                             path.o(-7.0F);
                             path.d();
-                            i03.a(builder, path.a, 0, fill, 1.0F, 2, 1.0F);
+                            ImageVectorBuilder.a(builder, path.a, 0, fill, 1.0F, 2, 1.0F);
                             wallpaperIcon = builder.b();
                             xz5.d = wallpaperIcon;
                         }
@@ -464,16 +476,16 @@ public final class ChatSettingsContent implements mo2 {
                             wallpaperAction = new TwoStateAction(menuOpen, dialogOrWallpaperOpen, 7);
                             composer.j0(wallpaperAction);
                         }
-                        ChatMenuUi.menuItem(3078, 4, 0L, (vn2) wallpaperAction, composer, wallpaperIcon, "Fondo de este chat");
+                        ChatMenuUi.menuItem(3078, 4, 0L, (Function0) wallpaperAction, composer, wallpaperIcon, "Fondo de este chat");
                         // In this mode the field holds a Boolean, and true adds the custom-sound
                         // suffix to the label.
                         String soundLabel = ((Boolean) textOrCustomSound.getValue()).booleanValue() ? "Sonido de este chat · propio"
                                 : "Sonido de este chat";
-                        j03 soundIcon = mt1.d;
+                        StrokeStyle soundIcon = mt1.d;
                         if (soundIcon == null) {
-                            i03 builder = new i03("Filled.MusicNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MusicNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFill = di6.a;
-                            rp5 fill = new rp5(h41.b);
+                            SolidColor fill = new SolidColor(h41.b);
                             ge4 path = new ge4(0);
                             path.k(12.0F, 3.0F);
                             path.o(10.55F);
@@ -486,7 +498,7 @@ public final class ChatSettingsContent implements mo2 {
                             path.n(3.0F);
                             path.h(-6.0F);
                             path.d();
-                            i03.a(builder, path.a, 0, fill, 1.0F, 2, 1.0F);
+                            ImageVectorBuilder.a(builder, path.a, 0, fill, 1.0F, 2, 1.0F);
                             soundIcon = builder.b();
                             mt1.d = soundIcon;
                         }
@@ -495,8 +507,8 @@ public final class ChatSettingsContent implements mo2 {
                             soundAction = new TwoStateAction(menuOpen, backupInfoOrSoundOpen, 8);
                             composer.j0(soundAction);
                         }
-                        ChatMenuUi.menuItem(3072, 4, 0L, (vn2) soundAction, composer, soundIcon, soundLabel);
-                        j03 clearIcon = mm1.o();
+                        ChatMenuUi.menuItem(3072, 4, 0L, (Function0) soundAction, composer, soundIcon, soundLabel);
+                        StrokeStyle clearIcon = mm1.o();
                         // The action is rebuilt when scope, app or chatId changes, so clearing
                         // never targets an earlier chat.
                         boolean clearChanged = composer.i(scope) | composer.i(app) | composer.g(chatId);
@@ -505,14 +517,14 @@ public final class ChatSettingsContent implements mo2 {
                             clearAction = new ChatMenuAction(scope, menuOpen, app, chatId);
                             composer.j0(clearAction);
                         }
-                        ChatMenuUi.menuItem(6, 4, 0L, (vn2) clearAction, composer, clearIcon, "Vaciar chat");
-                        j03 exportIcon = yp1.z();
+                        ChatMenuUi.menuItem(6, 4, 0L, (Function0) clearAction, composer, clearIcon, "Vaciar chat");
+                        StrokeStyle exportIcon = yp1.z();
                         Object exportAction = composer.P();
                         if (exportAction == empty) {
                             exportAction = new TwoStateAction(menuOpen, flagOrExportOpen, 9);
                             composer.j0(exportAction);
                         }
-                        ChatMenuUi.menuItem(3078, 4, 0L, (vn2) exportAction, composer, exportIcon, "Exportar conversación");
+                        ChatMenuUi.menuItem(3078, 4, 0L, (Function0) exportAction, composer, exportIcon, "Exportar conversación");
                         // The fingerprint item needs a chat to read its lock flag; without one
                         // only an empty group is recorded.
                         if (chat != null) {
@@ -521,7 +533,7 @@ public final class ChatSettingsContent implements mo2 {
                             // The label and icon flip with fingerprintLocked, so one item both
                             // adds and removes the lock.
                             String lockLabel = locked ? "Quitar la protección con huella" : "Proteger con huella";
-                            j03 lockIcon = locked ? mm1.u() : fm1.A();
+                            StrokeStyle lockIcon = locked ? mm1.u() : fm1.A();
                             boolean chatChanged = composer.i(chat);
                             Context context = this.context;
                             boolean lockChanged = chatChanged | composer.i(context) | composer.i(app) | composer.g(chatId) | composer.i(scope);
@@ -532,15 +544,15 @@ public final class ChatSettingsContent implements mo2 {
                                 lockAction = new FingerprintToggle(chat, context, app, chatId, scope, menuOpen, countOrFingerprintState);
                                 composer.j0(lockAction);
                             }
-                            ChatMenuUi.menuItem(0, 4, 0L, (vn2) lockAction, composer, lockIcon, lockLabel);
+                            ChatMenuUi.menuItem(0, 4, 0L, (Function0) lockAction, composer, lockIcon, lockLabel);
                             composer.q(false);
                         } else {
                             composer.a0(238770306);
                             composer.q(false);
                         }
-                        if (!x53.c(chat != null ? chat.type : null, "notas")) {
+                        if (!Intrinsics.areEqual(chat != null ? chat.type : null, "notas")) {
                             composer.a0(238978440);
-                            j03 verifyIcon = fm1.A();
+                            StrokeStyle verifyIcon = fm1.A();
                             long verifyColor = AppColors.accent();
                             boolean verifyChanged = composer.g(verifyCallback);
                             Object verifyAction = composer.P();
@@ -548,7 +560,7 @@ public final class ChatSettingsContent implements mo2 {
                                 verifyAction = new VerifyAction(verifyCallback, menuOpen, 6);
                                 composer.j0(verifyAction);
                             }
-                            ChatMenuUi.menuItem(6, 0, verifyColor, (vn2) verifyAction, composer, verifyIcon, "Verificar cifrado");
+                            ChatMenuUi.menuItem(6, 0, verifyColor, (Function0) verifyAction, composer, verifyIcon, "Verificar cifrado");
                             composer.q(false);
                         } else {
                             composer.a0(239187938);
@@ -561,10 +573,10 @@ public final class ChatSettingsContent implements mo2 {
                             // The timer item needs an active chat whose type is not canal. Within
                             // those, directa and notas chats always show it, and other types only
                             // when the role is admin or dueno.
-                            if (chat.active && !x53.c(type, "canal")) {
+                            if (chat.active && !Intrinsics.areEqual(type, "canal")) {
                                 composer.a0(239857228);
-                                if (!x53.c(type, "directa") && !x53.c(type, "notas") && !x53.c(role, "admin")
-                                        && !x53.c(role, "dueno")) {
+                                if (!Intrinsics.areEqual(type, "directa") && !Intrinsics.areEqual(type, "notas") && !Intrinsics.areEqual(role, "admin")
+                                        && !Intrinsics.areEqual(role, "dueno")) {
                                     composer.a0(240713634);
                                     composer.q(false);
                                 } else {
@@ -578,14 +590,14 @@ public final class ChatSettingsContent implements mo2 {
                                     } else {
                                         timerLabel = "Mensajes temporales";
                                     }
-                                    j03 timerIcon = cy5.f();
+                                    StrokeStyle timerIcon = cy5.f();
                                     long timerColor = timer > 0 ? AppColors.accent() : AppColors.neutral();
                                     Object timerAction = composer.P();
                                     if (timerAction == empty) {
                                         timerAction = new TwoStateAction(menuOpen, textOrTimerOpen, 10);
                                         composer.j0(timerAction);
                                     }
-                                    ChatMenuUi.menuItem(3072, 0, timerColor, (vn2) timerAction, composer, timerIcon, timerLabel);
+                                    ChatMenuUi.menuItem(3072, 0, timerColor, (Function0) timerAction, composer, timerIcon, timerLabel);
                                     composer.q(false);
                                 }
                                 composer.q(false);
@@ -600,17 +612,17 @@ public final class ChatSettingsContent implements mo2 {
                             composer.q(false);
                         }
                         // Leaving is offered only for active group chats, shown below a divider.
-                        if (x53.c(chat != null ? chat.type : null, "grupo") && chat.active) {
+                        if (Intrinsics.areEqual(chat != null ? chat.type : null, "grupo") && chat.active) {
                             composer.a0(240960425);
                             om1.f(null, 0.0F, h41.b(0.3F, AppColors.outline()), composer, 0, 3);
-                            j03 leaveIcon = yp1.B();
+                            StrokeStyle leaveIcon = yp1.B();
                             long leaveColor = AppColors.danger();
                             Object leaveAction = composer.P();
                             if (leaveAction == empty) {
                                 leaveAction = new TwoStateAction(menuOpen, flagOrLeaveOpen, 4);
                                 composer.j0(leaveAction);
                             }
-                            ChatMenuUi.menuItem(3078, 0, leaveColor, (vn2) leaveAction, composer, leaveIcon, "Salir del grupo");
+                            ChatMenuUi.menuItem(3078, 0, leaveColor, (Function0) leaveAction, composer, leaveIcon, "Salir del grupo");
                             composer.q(false);
                         } else {
                             composer.a0(241261218);
@@ -619,7 +631,7 @@ public final class ChatSettingsContent implements mo2 {
                     } else {
                         composer.V();
                     }
-                    return le6.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -19,4 +19,10 @@ public final class mm1 {
         return StrokeStyle.placeholder("Filled.Timer");
     }
     // --- end compose ---
+    // --- screens-d ---
+    /** The conversation menu's empty-chat item. */
+    public static StrokeStyle o() {
+        return StrokeStyle.placeholder("Filled.DeleteSweep");
+    }
+    // --- end screens-d ---
 }

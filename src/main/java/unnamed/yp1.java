@@ -28,4 +28,15 @@ public final class yp1 {
     // Icons the callers build once from their paths and keep here.
     public static StrokeStyle d;
     // --- end compose ---
+    // --- screens-d ---
+    /** The conversation menu's export item. */
+    public static StrokeStyle z() {
+        return StrokeStyle.placeholder("Filled.Upload");
+    }
+
+    /** The conversation menu's leave item. */
+    public static StrokeStyle B() {
+        return StrokeStyle.placeholder("AutoMirrored.Filled.ExitToApp");
+    }
+    // --- end screens-d ---
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Icons built once and kept (each part its own fields, in its own block). */
+public final class xz5 {
+    private xz5() {
+    }
+
+    // --- screens-d ---
+    /** Filled.Wallpaper (the conversation menu's wallpaper item). */
+    public static StrokeStyle d;
+    // --- end screens-d ---
+}

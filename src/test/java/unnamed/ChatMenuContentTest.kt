@@ -1,0 +1,73 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.gartemex.app.GartemexApp
+import com.gartemex.app.datos.ConversacionEnt
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ChatMenuContentTest {
+    private fun texts(view: View, into: MutableList<String> = ArrayList()): List<String> {
+        if (view is TextView) into.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), into)
+        return into
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun tap(root: View, text: String) {
+        var view: View? = find(root, text) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    @Test
+    fun directChatMenuListsItsItemsAndProtectsTheChat() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        val dao = app.chatRepository.dao
+        val chat = ConversacionEnt(id = "c1", tipo = "directa", nombre = "bea", participantes = "ana,bea")
+        runBlocking { dao.insertConversacion(chat) }
+        val scope = MainScope()
+        val menuOpen = sx3(true)
+        val protectedState = sx3(false)
+        val noop = { Unit }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val menu = ChatSettingsContent(GroupInfo(chat, null), noop, noop, scope, app, "c1", activity, noop, menuOpen, sx3(false), sx3(false),
+            sx3(false), sx3(false), sx3(false), sx3(false), protectedState, sx3(false), sx3(false))
+        val host = ComposeHostView(activity)
+        host.setContent(f81(1, { c: Any?, _: Any? -> menu.invoke(ab5.INSTANCE, c, 0) }, true))
+        activity.setContentView(host)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(host).toString(), texts(host).containsAll(listOf("Ver contacto", "Buscar en el chat", "Destacados", "Fondo de este chat",
+            "Sonido de este chat", "Vaciar chat", "Exportar conversación", "Proteger con huella", "Verificar cifrado", "Mensajes temporales")))
+
+        tap(host, "Proteger con huella")
+        repeat(100) {
+            if (protectedState.value != true) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        }
+        assertEquals(false, menuOpen.value)
+        assertEquals(true, runBlocking { dao.queryChat("c1") }!!.protegido)
+        scope.cancel()
+    }
+}
