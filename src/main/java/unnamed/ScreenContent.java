@@ -479,7 +479,7 @@ public final class ScreenContent implements Function3 {
                 return unit;
 */
             case 16:
-                ab5 dialogScope10 = (ab5) p1;
+                DialogScope dialogScope10 = (DialogScope) p1;
                 int mainIndex17 = (Integer) p3;
                 dialogScope10.getClass();
                 if (prevComposer.S(mainIndex17 & 1, (mainIndex17 & 0x11) != 16)) {
