@@ -310,7 +310,6 @@ public final class UserProfileContent implements Function2 {
             long restoreColor = Clock.accentColor();
             boolean restoreBusy = Globals.isSet(this.busy);
             boolean restoreChanged = composer.i(this.session) | composer.i(this.app) | composer.i(panel) | composer.g(contentSlot) | composer.g(this.onAction);
-            /* Left out of the build: the restore button's action, UiActionTask kind 18 (tasks; UiActionTask is off the build).
             Object restoreAction = composer.P();
             if (restoreChanged || restoreAction == empty) {
                restoreAction = new UiActionTask(this.session, this.busy, this.app, panel, contentSlot, this.onAction, 18);
@@ -318,7 +317,6 @@ public final class UserProfileContent implements Function2 {
             }
 
             Globals.actionButton("Restaurar la cuenta", restoreColor, restoreBusy, (Function0)restoreAction, composer, 6);
-            */
             composer.q(false);
          } else {
             composer.a0(-2144414658);
