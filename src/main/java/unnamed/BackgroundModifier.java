@@ -23,4 +23,18 @@ public class BackgroundModifier extends kd1 {
     }
 
     // --- end screens-c ---
+
+    // --- screens-d ---
+    /** The folder editor's name field label (composer, changed). */
+    public static final f81 FIELD_COLORS = new f81(-1290571700, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+        y36.b("Nombre de la carpeta", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (mp2) composer, 6, 0, 131070);
+        return kotlin.Unit.INSTANCE;
+    }, false);
+
+    /** The folder editor's dismiss button content (row scope, composer, changed). */
+    public static final f81 FIELD_BACKGROUND = new f81(-1290571699, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+        y36.b("Cancelar", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (mp2) composer, 6, 0, 131070);
+        return kotlin.Unit.INSTANCE;
+    }, false);
+    // --- end screens-d ---
 }

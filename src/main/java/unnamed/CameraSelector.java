@@ -14,4 +14,9 @@ public class CameraSelector extends ou2 {
     /** The node companion that IconSetHolder hands out (only null-checked by its callers). */
     public static final CameraSelector DEFAULT_ICONS = new CameraSelector();
     // --- end compose ---
+
+    // --- screens-d ---
+    /** The folder editor's button row: its buttons centered on the row's height. */
+    public static final qa0 VERTICAL_ALIGNMENT = ou2.h0;
+    // --- end screens-d ---
 }

@@ -25,4 +25,9 @@ public class ColorTokens2 extends jx {
     /** The story viewer's header row: from the start (its name column takes the room left). */
     public static final dx headerArrangement = jx.a;
     // ---- end screens-f ----
+
+    // --- screens-d ---
+    /** The folder editor's button row: to the end. */
+    public static final dx arrangement = jx.b;
+    // --- end screens-d ---
 }

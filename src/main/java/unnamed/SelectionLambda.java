@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Content that picks among items (each part its own constructor and body, in its own block). */
+public final class SelectionLambda implements Function1 {
+    // --- screens-d ---
+    public final zq5 visibleChats;
+    public final sx3 selected;
+
+    /** The folder editor's chat list: every chat with a check box; selected holds the chosen chat ids. */
+    public SelectionLambda(zq5 visibleChats, sx3 selected) {
+        this.visibleChats = visibleChats;
+        this.selected = selected;
+    }
+
+    @Override
+    public Object invoke(Object listScope) {
+        return FolderParts.chatChoices((ye3) listScope, visibleChats, selected);
+    }
+    // --- end screens-d ---
+}

@@ -1,0 +1,102 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.sqlite.SQLiteConnection
+import com.gartemex.app.GartemexApp
+import com.gartemex.app.datos.ConversacionEnt
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class FolderEditContentTest {
+    private fun texts(view: View, into: MutableList<String> = ArrayList()): List<String> {
+        if (view is TextView) into.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), into)
+        return into
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun field(view: View): EditText? {
+        if (view is EditText) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) field(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun tap(root: View, text: String) {
+        var view: View? = find(root, text) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    private fun idle() {
+        repeat(10) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun rows(app: GartemexApp, sql: String): List<String> = runBlocking {
+        @Suppress("UNCHECKED_CAST")
+        app.chatRepository.dao.db.perform(true, false) { c: Any? ->
+            val statement = (c as SQLiteConnection).prepare(sql)
+            val out = ArrayList<String>()
+            try {
+                while (statement.step()) out.add(statement.getText(0))
+            } finally {
+                statement.close()
+            }
+            out
+        } as List<String>
+    }
+
+    @Test
+    fun newFolderIsSavedWithItsNameAndTheChosenChat() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        val chats = listOf(
+            ConversacionEnt(id = "c1", tipo = "directa", nombre = "bea", participantes = "ana,bea"),
+            ConversacionEnt(id = "c2", tipo = "grupo", nombre = "Club", participantes = "ana,bea,eva"),
+        )
+        runBlocking { chats.forEach { app.chatRepository.dao.insertConversacion(it) } }
+        val scope = MainScope()
+        val name = sx3("")
+        val selected = sx3(emptySet<String>())
+        val closed = ArrayList<Unit>()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        host.setContent(f81(1, { c: Any?, _: Any? ->
+            // the caller's check: no message while the name is new (null), so saving is allowed
+            FolderEditContent(null, null, name, sx3(chats), selected, { closed.add(Unit); Unit }, scope, app, 1).invoke(c, 0)
+        }, true))
+        activity.setContentView(host)
+        idle()
+        assertTrue(texts(host).toString(), texts(host).containsAll(listOf("Nueva carpeta", "Chats", "bea", "Club", "Cancelar", "Guardar")))
+
+        field(host)!!.setText("Trabajo")
+        tap(host, "Club")
+        idle()
+        tap(host, "Guardar")
+        repeat(100) { if (closed.isEmpty()) idle() }
+        assertEquals(listOf("Trabajo"), rows(app, "SELECT nombre FROM carpeta"))
+        assertEquals(listOf("c2"), rows(app, "SELECT conversacionId FROM carpeta_chat"))
+        scope.cancel()
+    }
+}
