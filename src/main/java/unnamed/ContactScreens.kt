@@ -194,6 +194,11 @@ object ContactScreens {
             val name = if (conv != null && conv.tipo == "directa") conv.nombre else clave.removePrefix("@")
             chat.value = conv
             username.value = name
+            // what the chat holds, by kind of attachment (the profile's media rows)
+            if (conv != null) {
+                mediaCounts.value = runCatching { repo.dao.mensajes(conv.id) }.getOrDefault(emptyList())
+                    .filter { it.adjuntoClase.isNotBlank() }.groupingBy { it.adjuntoClase }.eachCount()
+            }
             publicUser.value = repo.getUserProfile(name)
             runCatching { repo.getContacts() }.onSuccess { list ->
                 val contacto = list.firstOrNull { it.username == name }

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.gartemex.app.GartemexApp
+import com.gartemex.app.datos.ConversacionEnt
+import com.gartemex.app.datos.MensajeEnt
 import com.gartemex.protocol.RegistroReq
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -109,10 +111,16 @@ class ContactScreensTest {
         val app = RuntimeEnvironment.getApplication() as GartemexApp
         register(app, "bea")
         register(app, "ana")
-        val host = show(22, mapOf("clave" to "bea"))
+        // opened by the direct chat's id, as the chat screens open it; the chat holds one photo
+        runBlocking {
+            app.chatRepository.dao.insertConversacion(ConversacionEnt(id = "c1", tipo = "directa", nombre = "bea", participantes = "ana,bea"))
+            app.chatRepository.dao.insertMensaje(MensajeEnt(id = "m1", conversacionId = "c1", autor = "bea", esMio = false, texto = "",
+                creadoEn = 1L, estado = "RECIBIDO", adjuntoClase = "imagen"))
+        }
+        val host = show(22, mapOf("clave" to "c1"))
         waitFor(host, "Bloquear a @bea")
-        assertTrue(texts(host).containsAll(listOf("Perfil", "Mensaje", "Llamar", "Video", "Silenciar", "@bea", "Nombre de usuario",
-            "Verificar el cifrado", "Compartir este contacto", "Agregar a contactos", "Denunciar a @bea")))
+        assertTrue(texts(host).toString(), texts(host).containsAll(listOf("Perfil", "Mensaje", "Llamar", "Video", "Silenciar", "@bea",
+            "Nombre de usuario", "Verificar el cifrado", "Fotos", "Compartir este contacto", "Agregar a contactos", "Denunciar a @bea")))
 
         tap(host, "Bloquear a @bea")
         waitFor(host, "¿Bloquear a @bea?")
