@@ -1379,7 +1379,9 @@ public final class ServerState {
         boolean owner = viewer.id.equals(c.creador);
         return obj("conversacionId", c.id, "nombre", c.nombre, "alias", c.alias, "publico", c.publico, "descripcion", c.descripcion,
                 "suscriptores", c.subscribers.size(), "publicaciones", c.posts.size(), "suscrito", c.subscribers.contains(viewer.id),
-                "puedoPublicar", owner, "puedoGestionar", owner, "miRol", owner ? "admin" : "suscriptor", "avatarVersion", c.avatarVersion);
+                "puedoPublicar", owner, "puedoGestionar", owner, "miRol", owner ? "admin" : "suscriptor", "avatarVersion", c.avatarVersion,
+                // --- screens-c: a public channel's history is kept here in plain; a private one is end-to-end encrypted ---
+                "cifrado", !c.publico);
     }
 
     private static Map<String, Object> channelListing(Conversation c, User viewer) {

@@ -57,7 +57,7 @@ class ChannelScreenTest {
     private fun waitFor(root: View, text: String) {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (first<View>(root) { it is TextView && it.text.toString() == text } != null) return
+            if (first<View>(root) { it is TextView && it !is EditText && it.text.toString() == text } != null) return
             Thread.sleep(25)
         }
         throw AssertionError("no \"$text\" in ${texts(root)}")
@@ -85,6 +85,8 @@ class ChannelScreenTest {
         }, true))
         activity.setContentView(host)
         waitFor(host, "Todavía no publicaste nada.")
+        // A public channel says its wall is not end-to-end encrypted.
+        assertTrue(texts(host).toString(), texts(host).contains("Canal publico: el contenido no va cifrado de extremo a extremo"))
         // The owner's publish bar: post as the channel or as oneself.
         assertTrue(texts(host).toString(), texts(host).containsAll(listOf("Publicar como", "Noticias", "@ana")))
 
