@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -734,6 +735,7 @@ public final class ServerState {
             c.alias = str(b, "alias");
             c.descripcion = str(b, "descripcion");
             c.publico = bool(b, "publico", false);
+            if (bool(b, "comentarios", true)) channelsTakingComments.add(c.id); // screens-c
             c.subscribers.add(r.session.user.id);
             return channel(c, r.session.user);
         });
@@ -758,7 +760,7 @@ public final class ServerState {
             return obj();
         });
         on("GET", "/v1/canales/*/publicaciones", r -> channelOf(r.param(0)).posts);
-        on("POST", "/v1/canales/*/comentarios", r -> obj());
+        channelCommentRoutes();
         on("GET", "/v1/canales/*/estadisticas", r -> {
             Conversation c = channelOf(r.param(0));
             return obj("suscriptores", c.subscribers.size(), "publicaciones", c.posts.size(), "reacciones", 0, "comentarios", 0, "altasSemana", 0);
@@ -1381,8 +1383,45 @@ public final class ServerState {
                 "suscriptores", c.subscribers.size(), "publicaciones", c.posts.size(), "suscrito", c.subscribers.contains(viewer.id),
                 "puedoPublicar", owner, "puedoGestionar", owner, "miRol", owner ? "admin" : "suscriptor", "avatarVersion", c.avatarVersion,
                 // --- screens-c: a public channel's history is kept here in plain; a private one is end-to-end encrypted ---
-                "cifrado", !c.publico);
+                "cifrado", !c.publico, "comentarios", channelsTakingComments.contains(c.id));
     }
+
+    // --- screens-c: comments on channel posts ---
+
+    /** Channels whose posts take comments (asked for when the channel was made). */
+    private final Set<String> channelsTakingComments = new HashSet<>();
+    /** A post's comments by its id, oldest first; each keeps its author's id apart from what is answered. */
+    private final Map<String, List<Map<String, Object>>> postComments = new HashMap<>();
+
+    private void channelCommentRoutes() {
+        on("POST", "/v1/canales/*/comentarios", r -> {
+            Conversation c = channelOf(r.param(0));
+            JsonObject b = r.json();
+            String postId = str(b, "publicacionId");
+            Map<String, Object> post = null;
+            for (Map<String, Object> p : c.posts) if (postId.equals(p.get("mensajeId"))) post = p;
+            if (post == null) throw new Refused(404, "No existe esa publicación.");
+            if (!channelsTakingComments.contains(c.id)) throw new Refused(403, "Este canal tiene los comentarios desactivados.");
+            String body = str(b, "cuerpo").trim();
+            if (body.isEmpty()) throw new Refused(400, "El comentario está vacío.");
+            postComments.computeIfAbsent(postId, k -> new ArrayList<>()).add(obj("mensajeId", str(b, "mensajeId", newId()), "publicacionId", postId,
+                    "autorId", r.session.user.id, "autor", r.session.user.username, "cuerpo", body, "creadoEn", now()));
+            post.put("comentarios", postComments.get(postId).size());
+            return obj();
+        });
+        on("GET", "/v1/canales/*/comentarios", r -> {
+            channelOf(r.param(0));
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> m : postComments.getOrDefault(String.valueOf(r.queryParam("publicacionId")), List.of())) {
+                Map<String, Object> answer = new LinkedHashMap<>(m);
+                answer.put("mio", r.session.user.id.equals(answer.remove("autorId")));
+                list.add(answer);
+            }
+            return obj("comentarios", list);
+        });
+    }
+
+    // --- end screens-c ---
 
     private static Map<String, Object> channelListing(Conversation c, User viewer) {
         return obj("conversacionId", c.id, "alias", c.alias, "nombre", c.nombre, "descripcion", c.descripcion,

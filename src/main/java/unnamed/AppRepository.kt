@@ -18,6 +18,7 @@ import com.gartemex.protocol.*
 import java.io.File
 import java.security.MessageDigest
 import java.security.SecureRandom
+import java.net.URLEncoder
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
@@ -1096,6 +1097,18 @@ class AppRepository(
         if (file.exists()) return
         val bytes = api.downloadAttachment(attachmentId)
         withContext(Dispatchers.IO) { file.writeBytes(bytes) }
+    }
+
+    /** A channel post's comments, oldest first (the comments sheet); null when they cannot be read. */
+    suspend fun postComments(channelId: String, postId: String): List<Comentario>? =
+        runCatching {
+            api.apiGet<ComentariosResp>("/v1/canales/$channelId/comentarios?publicacionId=" + URLEncoder.encode(postId, "UTF-8")).comentarios
+                .filterIsInstance<Comentario>()
+        }.getOrNull()
+
+    /** Comments on a channel post; a refusal or failure is thrown with its message. */
+    suspend fun commentOnPost(channelId: String, postId: String, body: String) {
+        api.commentOnChannel(channelId, ComentarReq(UUID.randomUUID().toString(), postId, body))
     }
 
     // ---- end screens-c -------------------------------------------------------------------------

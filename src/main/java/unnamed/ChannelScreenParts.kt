@@ -148,6 +148,26 @@ class ChannelAction private constructor(
     }
 }
 
+/**
+ * The comments sheet's closing (ChannelScreen): the post is let go and the channel is loaded
+ * again, so the wall shows the comments counted.
+ */
+class xq0(
+    private val scope: CoroutineScope,
+    private val selectedPost: sx3,
+    private val app: GartemexApp,
+    private val channelId: String,
+    private val config: sx3,
+    private val posts: sx3,
+    private val missing: sx3,
+    private val loading: sx3,
+) : () -> Unit {
+    override fun invoke() {
+        selectedPost.value = null
+        scope.launch { loadChannelConfig(app, channelId, config, posts, missing, loading) }
+    }
+}
+
 /** PostCard run again with its arguments (its restart block). */
 class zq0(
     private val publicacion: com.gartemex.protocol.Publicacion,

@@ -1177,7 +1177,6 @@ fun ChannelScreen(channelId: String, onBack: vn2, composer: mp2, changed: Int) {
             )
             composer.q(false)
         }
-        /* Left out of the build: the post's comments sheet (kd1.j over PostCommentsContent, xq0), which does not build yet.
         val selectedPost = selectedPostState.value as Publicacion?
         if (selectedPost == null) {
             composer.a0(863274370)
@@ -1185,9 +1184,9 @@ fun ChannelScreen(channelId: String, onBack: vn2, composer: mp2, changed: Int) {
         } else {
             composer.a0(863274371)
             val config = configState.value as ConfigCanal?
-            val primaryFlag = config != null && config.d
+            val primaryFlag = config != null && config.isPublic
             val currentConfig = configState.value as ConfigCanal?
-            val secondaryFlag = currentConfig != null && currentConfig.f
+            val secondaryFlag = currentConfig != null && currentConfig.commentsAllowed
             val actionInvalid = composer.i(scope) or composer.i(app) or (idBits == 4)
             val onAction = composer.rememberSlotKeyed(actionInvalid) {
                 xq0(scope, selectedPostState, app, channelId, configState, postsState, missingState, loadingState)
@@ -1196,7 +1195,6 @@ fun ChannelScreen(channelId: String, onBack: vn2, composer: mp2, changed: Int) {
             kd1.j(channelId, selectedPost, primaryFlag, secondaryFlag, onAction as vn2, composer, idBits)
             composer.q(false)
         }
-        */
         // A non-null error string shows the last dialog, with e8(error, 9) as its wrapped content.
         val error = errorState.value as String?
         if (error == null) {

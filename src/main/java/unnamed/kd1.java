@@ -47,4 +47,43 @@ public class kd1 {
         return v(modifier, color, ht6.m0);
     }
     // --- end screens-b ---
+
+    // --- screens-c ---
+
+    /**
+     * A channel post's comments sheet (ChannelScreen, over its selected post): PostCommentsContent
+     * in a bottom sheet. Its comments are read when it opens and again after each one sent (a
+     * public channel's from the server; of a private one only those that reached this phone, which
+     * nothing here keeps). commentsAllowed shows the field to comment; onDismiss closes the sheet.
+     */
+    public static void j(String channelId, com.gartemex.protocol.Publicacion post, boolean isPublic, boolean commentsAllowed,
+            kotlin.jvm.functions.Function0 onDismiss, mp2 composer, int changed) {
+        composer.a0(-1779040155);
+        com.gartemex.app.GartemexApp app = (com.gartemex.app.GartemexApp) ((android.content.Context) composer.k(wc.b)).getApplicationContext();
+        Object scope = remembered(composer, () -> ComposeUtils.compositionScope(composer));
+        sx3 loading = (sx3) remembered(composer, () -> mt1.U(true));
+        sx3 comments = (sx3) remembered(composer, () -> mt1.U(null));
+        sx3 received = (sx3) remembered(composer, () -> mt1.U(java.util.Collections.emptyList()));
+        sx3 draft = (sx3) remembered(composer, () -> mt1.U(""));
+        sx3 sending = (sx3) remembered(composer, () -> mt1.U(false));
+        sx3 reload = (sx3) remembered(composer, () -> mt1.U(0));
+        ComposeUtils.launchedEffectTwoKeys(post.mensajeId, reload.getValue(),
+                new SendPostCall(isPublic, app, channelId, post, comments, loading, null, 1), composer);
+        PostCommentsContent content = new PostCommentsContent(post, commentsAllowed, isPublic, received,
+                (kotlinx.coroutines.CoroutineScope) scope, app, channelId, loading, comments, draft, sending, reload);
+        st3.a(onDismiss, null, null, 0.0F, true, null, 0L, 0L, 0L, null, null, null, xn3.G(-1779040156, content, composer),
+                composer, 0, 0, 738);
+        composer.q(false);
+    }
+
+    private static Object remembered(mp2 composer, kotlin.jvm.functions.Function0 factory) {
+        Object value = composer.P();
+        if (value == qa1.a) {
+            value = factory.invoke();
+            composer.j0(value);
+        }
+        return value;
+    }
+
+    // --- end screens-c ---
 }

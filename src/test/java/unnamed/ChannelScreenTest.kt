@@ -168,6 +168,47 @@ class ChannelScreenTest {
     }
 
     @Test
+    fun aCommentOnAPostShowsInItsSheetAndReachesTheServer() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        val channel = runBlocking {
+            app.services.api.register(RegistroReq("ana", "clave-segura", "telefono", "identidad-ana", "hw", "basico", "", emptyList<String>()))
+            val created = app.services.api.apiPost<ConfigCanal>("/v1/canales", apiJson.encodeToString(CrearCanalReq("Noticias", "noticias", true, "", true)))
+            app.chatRepository.publishPost(created.conversationId, "Abrimos", null, true)
+            created
+        }
+        val post = runBlocking { app.chatRepository.channelPosts(channel.conversationId) }!!.single()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val entry = RouteEntry(null, "canal/{id}", mapOf("id" to channel.conversationId))
+        val host = ComposeHostView(activity)
+        host.setContent(f81(1, { c: Any?, _: Any? ->
+            f81(2, RouteScreen(MessageSender(), 18), true).invoke(NoOpCallback(), entry, c, 0)
+        }, true))
+        activity.setContentView(host)
+        waitFor(host, "Abrimos")
+        // The card's comment row opens the post's sheet, empty so far.
+        tapText(host, "Comentar")
+        waitFor(host, "Puedes ser el primero.")
+        assertTrue(texts(host).toString(), texts(host).containsAll(listOf("Comentarios", "en la publicación de @ana")))
+
+        val fields = ArrayList<EditText>()
+        fun collect(v: View) {
+            if (v is EditText) fields.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(host)
+        fields.last().setText("Buen comienzo")
+        shadowOf(Looper.getMainLooper()).idle()
+        var send = first<View>(host) { it.contentDescription == "Comentar" }
+        while (send != null && !send.hasOnClickListeners()) send = send.parent as? View
+        send!!.performClick()
+        waitFor(host, "Buen comienzo")
+        assertTrue(texts(host).toString(), texts(host).any { it.startsWith("@ana \u00b7 ") })
+        val comments = runBlocking { app.chatRepository.postComments(channel.conversationId, post.mensajeId) }!!
+        assertEquals(listOf("Buen comienzo"), comments.map { it.cuerpo })
+        assertTrue(comments.single().mio)
+    }
+
+    @Test
     fun aVisitorFollowsTheChannel() {
         val app = RuntimeEnvironment.getApplication() as GartemexApp
         // The channel belongs to another account (its own session store).
