@@ -533,6 +533,50 @@ public abstract class ComposeViewBase extends FrameLayout {
         }
         kotlin.jvm.functions.Function1 keys = onKey;
         view.setOnKeyListener(keys == null ? null : (v, code, event) -> Boolean.TRUE.equals(keys.invoke(event)));
+        List<kotlin.jvm.functions.Function1> focusWatchers = new ArrayList<>();
+        for (Object element : modifier.elements()) {
+            if (element instanceof si2) {
+                focusWatchers.add(((si2) element).onFocusChanged);
+            }
+        }
+        FocusWatch watch = FOCUS_WATCHES.get(view);
+        if (watch == null && !focusWatchers.isEmpty()) {
+            watch = new FocusWatch(view);
+            FOCUS_WATCHES.put(view, watch);
+            view.getViewTreeObserver().addOnGlobalFocusChangeListener(watch);
+        }
+        if (watch != null) {
+            watch.watchers = focusWatchers;
+        }
+    }
+
+    private static final java.util.WeakHashMap<View, FocusWatch> FOCUS_WATCHES = new java.util.WeakHashMap<>();
+
+    /**
+     * Tells a node's focus-changed callbacks (si2) when the focus enters or leaves its view or a
+     * view inside it (a text field's input sits inside the field's node).
+     */
+    private static final class FocusWatch implements android.view.ViewTreeObserver.OnGlobalFocusChangeListener {
+        private final View view;
+        List<kotlin.jvm.functions.Function1> watchers = new ArrayList<>();
+        private boolean focused;
+
+        FocusWatch(View view) {
+            this.view = view;
+        }
+
+        @Override
+        public void onGlobalFocusChanged(View oldFocus, View newFocus) {
+            boolean now = view.hasFocus();
+            if (now == focused) {
+                return;
+            }
+            focused = now;
+            qj2 state = () -> now;
+            for (kotlin.jvm.functions.Function1 watcher : new ArrayList<>(watchers)) {
+                watcher.invoke(state);
+            }
+        }
     }
 
     private static void setChildViews(ViewGroup parent, List<View> wanted) {
