@@ -54,14 +54,12 @@ public final class BlockedChatUtils {
     }
     // --- end compose ---
 
-    // --- screens-e ---
+    // --- screens-e, kthubs2 ---
 
-    /** The blocked accounts (route "bloqueados", ComposableDispatch 2), given the way back. */
+    /** The blocked accounts (route "bloqueados", ComposableDispatch 2): the first commit's BlockedUsersScreen. */
     public static void renderBlocked(kotlin.jvm.functions.Function0 onBack, mp2 composer, int changed) {
-        composer.a0(-1626171552);
-        PrivacyListScreens.BlockedUsers(onBack);
-        composer.q(false);
+        BlockedChatUtilsKt.BlockedUsersScreen(onBack, composer, changed);
     }
 
-    // --- end screens-e ---
+    // --- end screens-e, kthubs2 ---
 }

@@ -1406,7 +1406,6 @@ fun RecordingIndicator(
 }
 */
 
-/* Left out of the build: BlockedUsersScreen waits on its body kc0, which is ChatListScreens mode 0 (screens-d brings it in), and its load, confirm and restart pieces.
 /**
  * Every remembered value is read positionally from composer slots, so the order of these blocks
  * must not change.
@@ -1479,7 +1478,7 @@ fun BlockedUsersScreen(onBack: vn2, composer: mp2, changed: Int) {
             null,
             xn3.G(
                 1832599961,
-                kc0(scope, app, blocked, loadFailed, actionError, unblockingUser, pendingUnblock, 0),
+                ChatListScreens(scope, app, blocked, loadFailed, actionError, unblockingUser, pendingUnblock, 0),
                 composer,
             ),
             composer,
@@ -1507,9 +1506,9 @@ fun BlockedUsersScreen(onBack: vn2, composer: mp2, changed: Int) {
                 composer,
             )
             val dismiss = xn3.G(370733799, g3(16, pendingUnblock), composer)
-            val title = xn3.G(1774602985, j0(7, pending), composer)
+            val title = xn3.G(1774602985, ScreenLambda(7, pending), composer)
             val text = fq6.i
-            ChatBottomBar(
+            bt6.a(
                 onDismiss, confirm, null, dismiss, null, title, text, null, surface, 0L, 0L, 0L, null, composer,
                 1772598, 16020,
             )
@@ -1529,7 +1528,7 @@ fun BlockedUsersScreen(onBack: vn2, composer: mp2, changed: Int) {
                 dismissSlot = s40(19, actionError)
                 composer.j0(dismissSlot)
             }
-            ChatBottomBar(
+            bt6.a(
                 dismissSlot as vn2,
                 xn3.G(862474727, g3(17, actionError), composer),
                 null,
@@ -1557,7 +1556,6 @@ fun BlockedUsersScreen(onBack: vn2, composer: mp2, changed: Int) {
         restartScope.d = b8(changed, 13, onBack)
     }
 }
-*/
 
 /**
  * Loads the blocked list. A failure before any list exists sets loadFailed; a failure after one

@@ -5,23 +5,16 @@
  */
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.gartemex.app.GartemexApp
 import com.gartemex.protocol.Bloqueado
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -35,12 +28,7 @@ class RetryLoadAction(
     private val actionError: sx3, private val kind: Int,
 ) : Function0<Any?> {
     override fun invoke(): Any? {
-        scope.launch {
-            loadFailed.value = false
-            app.chatRepository.getBlockedUsers()
-                .onSuccess { blocked.value = it }
-                .onFailure { if (blocked.value == null) loadFailed.value = true else actionError.value = "No se pudo actualizar la lista." }
-        }
+        scope.launch { loadBlockedUsers(app, loadFailed, blocked, actionError) }
         return Unit
     }
 }
@@ -66,7 +54,11 @@ object ChatRowRenderers {
 
     @JvmField val listHeader: f81 = note("Quien está bloqueado no puede escribirte, llamarte ni ver tu estado.")
 
-    @JvmField val emptyPlaceholder: f81 = note("No has bloqueado a nadie. Para bloquear a alguien, abre su chat o su perfil.")
+    /** The first commit's empty notice (BlockedChatUtils.kt's EmptyBlockedState). */
+    @JvmField val emptyPlaceholder: f81 = f81(-696155920, { _: Any?, c: Any?, _: Any? ->
+        EmptyBlockedState(0, c as mp2)
+        Unit
+    }, false)
 
     @JvmField val listFooter: f81 = note("Al desbloquear a alguien, no recibes lo que te mandó mientras estaba bloqueado.")
 }
@@ -81,24 +73,8 @@ class ChatListLambda(
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val bloqueado = items[index as Int] as Bloqueado
-        Row(
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-            horizontalArrangement = Arrangement.SpaceBetween,
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Column {
-                Text("@" + bloqueado.username)
-                if (bloqueado.desde > 0) {
-                    Text("Desde el " + SimpleDateFormat("d/M/yyyy", Locale.ROOT).format(Date(bloqueado.desde)), color = h41(Palette.secondaryText()))
-                }
-            }
-            val busy = unblockingUser.value
-            if (busy == bloqueado || busy == bloqueado.username || busy == bloqueado.usuarioId) {
-                CircularProgressIndicator()
-            } else {
-                TextButton(onClick = { pendingUnblock.value = bloqueado }) { Text("Desbloquear") }
-            }
-        }
+        // The first commit's row (BlockedChatUtils.kt's BlockedItem); p9 keeps the id being unblocked.
+        BlockedItem(bloqueado, unblockingUser.value == bloqueado.usuarioId, { pendingUnblock.value = bloqueado }, composer as mp2, 0)
         return Unit
     }
 }

@@ -38,6 +38,7 @@ import java.util.concurrent.ScheduledExecutorService
 
 import kotlin.Pair
 
+/* Left out of the build: the icon caches, a main-thread executor, float-vector infinities, composable singleton pools (h81, q81, g81, p81, b91, f91, m91: no file holds them) and ten-slot tables; copies of kotlinx.coroutines (isScopeActive, startDeferred, withKey, runWithContext), the HEVC SPS parser, OkHttp request/response conversion, Compose selectable/toggle modifiers and animatables (no caller; their pieces are not in the build; isBlankChar is the stdlib's Char.isWhitespace and extraIconCache/emptyStackTrace stand in ComposeHelpers2.kt/ComposeUtils.kt too); and the stories screen's pieces with no caller in the build: displayLinkHandler and displayLinkDialog (the link dialog: wc4, ag4, ... held by no file), displayCaption (restart ag4) and displayEntryRow (the story row: its caller TabContentLambda is off the build; StoryRingState, pv0, k60 held by no file).
 @JvmField
 var iconCache: j03? = null
 
@@ -1124,6 +1125,7 @@ fun displayEntryRow(
         restartScope.d = k60(name, subtitle, avatarUrl, state, onClick, changed)
     }
 }
+*/
 
 /**
  * A blank displayName falls back to userName. The avatar address is built only for avatarVersion
@@ -1135,8 +1137,8 @@ fun displayUserCard(user: UsuarioPublico, onClick: vn2, composer: mp2, changed: 
     // means neither changed.
     val dirty = changed or (if (composer.i(user)) 4 else 2) or (if (composer.i(onClick)) 32 else 16)
     if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
-        var displayName = user.displayName
-        val userName = user.userName
+        var displayName = user.nombreMostrado
+        val userName = user.username
         if (it5.Q(displayName)) {
             displayName = userName
         }
@@ -1205,9 +1207,9 @@ fun displayUserCard(user: UsuarioPublico, onClick: vn2, composer: mp2, changed: 
         )
         // The third line shows statusText, or bio when statusText is blank, and is left out when
         // both are blank. The two a0 keys keep the present and absent cases apart.
-        var detail = user.statusText
+        var detail = user.estadoTexto
         if (it5.Q(detail)) {
-            detail = user.bio
+            detail = user.biografia
         }
         if (!it5.Q(detail)) {
             composer.a0(869133292)
@@ -1227,10 +1229,11 @@ fun displayUserCard(user: UsuarioPublico, onClick: vn2, composer: mp2, changed: 
     }
     val restartScope = composer.u()
     if (restartScope != null) {
-        restartScope.d = dw1(user, onClick, changed, 25)
+        restartScope.d = DispatchingComposeLambda(user, onClick, changed, 25)
     }
 }
 
+/* Left out of the build: displayStoriesScreen, the stories screen (the historia table's stories, "Mi estado" through TabContentLambda, one row per author, the viewer by viewedAuthor, the new-story dialog, views, alerts): no route or caller reaches it in the build, and its pieces are held by no file: the effects u40 11/12, fo3, ChatEntry, lv2, xo3, kv2, dh1, a41, jx0, fn4, lx0, dc4, yt3, w42, wc4, ag4, rl5, k62, cw0 and GartemexApp.session().
 fun displayStoriesScreen(changed: Int, composer: mp2) {
     composer.b0(-2125144087)
     // There are no parameters to compare, so only bit 0 and whether changed is zero decide whether
@@ -1579,7 +1582,9 @@ fun displayStoriesScreen(changed: Int, composer: mp2) {
         restartScope.d = rl5(changed)
     }
 }
+*/
 
+/* Left out of the build: displayUsersScreen, the public users directory (search as you type, more on scrolling to the end, the notice when the own privacy keeps one out of it, a row per user through displayUserCard): no route or caller reaches it in the build, and its pieces are held by no file: u40 13, zc4 3 (search), oi (next page), qc4 18, n34 11, k90 (the list), xk1 (restart), bc5 13, k62, zo5, Privacidad.appearsInUsers.
 fun displayUsersScreen(changed: Int, onPrivacy: vn2, onUserClick: xn2, composer: mp2) {
     composer.b0(108300304)
     // onUserClick is 4 or 2 and onPrivacy 32 or 16; the body is skipped when both report no change
@@ -1762,7 +1767,9 @@ fun displayUsersScreen(changed: Int, onPrivacy: vn2, onUserClick: xn2, composer:
         restartScope.d = xk1(onUserClick, onPrivacy, changed, 5)
     }
 }
+*/
 
+/* Left out of the build: displayTextInputPanel (no caller in the build; bc5 12, bw1 1, me1 held by no file), copies of kotlinx.coroutines launching and cancelling, Compose modifiers and parent data, camera2 image writers and camera selection, stdlib char helpers, icon builders and a main-thread executor, and elapsedTimeText (the stories' "hace ..." time: its caller, TabContentLambda's ComposableLambdaKt.formatElapsedTime, is off the build; gf1 held by no file).
 fun displayTextInputPanel(onSubmit: xn2, onDismiss: vn2, modifier: du3, composer: mp2, changed: Int) {
     composer.b0(-1869083782)
     // onSubmit is 4 or 2, onDismiss 32 or 16 and modifier 256 or 128; the 0x93 check leaves
@@ -2087,3 +2094,4 @@ fun elapsedTimeText(timestamp: Long): String {
     val elapsed = System.currentTimeMillis() + om1.l - timestamp
     return gf1.n(if (elapsed < 0L) 0L else elapsed)
 }
+*/

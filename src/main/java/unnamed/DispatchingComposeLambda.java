@@ -18,6 +18,7 @@ import com.gartemex.protocol.VistasDeHistoria;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -862,9 +863,9 @@ public final class DispatchingComposeLambda implements Function2 {
                 return unit;
             }
             */
-            /* Left out of the build: kinds 25 and 26 wait on PublicUserCard and ImageUtils (not in the build yet).
             case 25:
                 return asUserCardContent(firstArg, secondArg);
+            /* Left out of the build: kind 26 waits on ImageUtils (not in the build yet).
             case 26:
                 return drawWithRect(firstArg, secondArg);
             */
@@ -926,15 +927,13 @@ public final class DispatchingComposeLambda implements Function2 {
         }
     }
 
-    /* Left out of the build: asUserCardContent (kind 25) waits on PublicUserCard (not in the build yet).
     private final Object asUserCardContent(Object firstArg, Object secondArg) {
         UsuarioPublico usuarioPublico = (UsuarioPublico) first;
-        vn2 content = (vn2) second;
+        Function0 content = (Function0) second;
         mp2 composer = (mp2) firstArg;
-        PublicUserCard.displayUserCard(usuarioPublico, content, composer, hs1.T(1));
-        return le6.a;
+        ComposeAppHelpersKt.displayUserCard(usuarioPublico, content, composer, hs1.T(1));
+        return Unit.INSTANCE;
     }
-    */
 
     /* Left out of the build: drawWithRect (kind 26) waits on ImageUtils (on the exclusion list).
     private final Object drawWithRect(Object firstArg, Object secondArg) {

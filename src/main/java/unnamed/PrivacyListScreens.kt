@@ -1,13 +1,12 @@
 /*
- * The two lists under the privacy page: the blocked accounts (route "bloqueados",
- * BlockedChatUtils.renderBlocked) and the privacy exceptions (route "excepciones",
- * PersonIconFactory.render), with the first commit's words for them.
+ * The privacy exceptions under the privacy page (route "excepciones", PersonIconFactory.render),
+ * with the first commit's words for them. (The blocked accounts, route "bloqueados", are the
+ * first commit's BlockedUsersScreen in BlockedChatUtils.kt.)
  */
 @file:JvmName("PrivacyListScreens")
 
 package unnamed
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -24,7 +23,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -32,17 +30,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.gartemex.app.GartemexApp
-import com.gartemex.protocol.Bloqueado
 import com.gartemex.protocol.ExcepcionesPrivacidad
 import com.gartemex.protocol.TodasLasExcepciones
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
-
-/** Draws a first-commit label (a composable body of a label pool) in place. */
-private fun show(label: Function2<Any?, Any?, Any?>) {
-    label.invoke(currentComposer, 0)
-}
 
 private fun screen(onBack: () -> Any?, title: () -> Unit, body: () -> Unit) {
     Scaffold(topBar = {
@@ -52,91 +44,6 @@ private fun screen(onBack: () -> Any?, title: () -> Unit, body: () -> Unit) {
         )
     }) { padding ->
         LazyColumn(modifier = Modifier.padding(padding).padding(horizontal = 16.dp)) { item { body() } }
-    }
-}
-
-/**
- * The blocked accounts: loaded from the server (a failure before any list shows a retry; after,
- * a message), one row each with "Desbloquear", which asks first and then unblocks and reloads.
- */
-fun BlockedUsers(onBack: () -> Any?) {
-    val app = LocalContext.current.applicationContext as GartemexApp
-    val scope = rememberCoroutineScope()
-    val blocked = remember { sx3(null) }
-    val loadFailed = remember { sx3(false) }
-    val pending = remember { sx3(null) }
-    val unblocking = remember { sx3(null) }
-    val actionError = remember { sx3(null) }
-    LaunchedEffect(app) { loadBlocked(app, loadFailed, blocked, actionError) }
-    screen(onBack, { show(ScreenLambda2(12)) }) {
-        Text("No pueden escribirte ni llamarte, y no ven tu foto ni tu estado. No se les avisa cuando los bloqueas ni cuando los desbloqueas.")
-        val list = blocked.value as List<*>?
-        when {
-            loadFailed.value == true -> {
-                Text("No se pudo cargar la lista", fontWeight = FontWeight.Bold)
-                Text("Los bloqueos viven en el servidor: hace falta conexión para verlos.")
-                TextButton(onClick = { scope.launch { loadBlocked(app, loadFailed, blocked, actionError) } }) { Text("Reintentar") }
-            }
-            list == null -> CircularProgressIndicator()
-            list.isEmpty() -> {
-                Text("No has bloqueado a nadie", fontWeight = FontWeight.Bold)
-                Text("Para bloquear a alguien, abre su chat o su perfil.")
-            }
-            else -> for (item in list) {
-                val bloqueado = item as Bloqueado
-                Row {
-                    Column(modifier = Modifier.weight(1f)) {
-                        Text("@" + bloqueado.username, fontWeight = FontWeight.Bold)
-                        if (bloqueado.desde > 0L) Text("Desde " + ChatComponentsKt.formatDateTime(bloqueado.desde))
-                    }
-                    TextButton(onClick = { StateSetterTask(2, bloqueado, pending).invoke() }, enabled = unblocking.value == null) {
-                        Text("Desbloquear")
-                    }
-                }
-            }
-        }
-    }
-    val asked = pending.value as Bloqueado?
-    if (asked != null) {
-        AlertDialog(
-            onDismissRequest = { pending.value = null },
-            confirmButton = {
-                TextButton(onClick = {
-                    pending.value = null
-                    unblocking.value = asked.usuarioId
-                    scope.launch {
-                        runCatching { app.chatRepository.unblockChat(asked.usuarioId) }
-                            .onSuccess { loadBlocked(app, loadFailed, blocked, actionError) }
-                            .onFailure { actionError.value = it.message ?: "No se pudo desbloquear." }
-                        unblocking.value = null
-                    }
-                }) { Text("Desbloquear") }
-            },
-            dismissButton = { TextButton(onClick = { pending.value = null }) { Text("Cancelar") } },
-            title = { Text("¿Desbloquear a @" + asked.username + "?") },
-            text = { show(ScreenLambda2(14)) },
-        )
-    }
-    val error = actionError.value as String?
-    if (error != null) {
-        AlertDialog(
-            onDismissRequest = { actionError.value = null },
-            confirmButton = { TextButton(onClick = { actionError.value = null }) { Text("Entendido") } },
-            text = { Text(error) },
-        )
-    }
-}
-
-/**
- * Loads the blocked list. A failure before any list exists sets loadFailed; a failure after one
- * exists keeps the old list and sets an error message.
- */
-private suspend fun loadBlocked(app: GartemexApp, loadFailed: sx3, blocked: sx3, actionError: sx3) {
-    loadFailed.value = false
-    val result = app.chatRepository.getBlockedUsers()
-    if (result.isSuccess) blocked.value = result.getOrNull()
-    if (result.isFailure) {
-        if (blocked.value == null) loadFailed.value = true else actionError.value = "No se pudo actualizar la lista."
     }
 }
 

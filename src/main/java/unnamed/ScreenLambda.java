@@ -91,7 +91,7 @@ public final class ScreenLambda implements Function2 {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
-            /* Left out of the build: kinds 3 to 7 wait on types no file holds (RectPredicate, FloatRect, LoginRequest, ...); kind 4 is libsignal's future completion (PrivacyScreenContent's `new ScreenLambda(4, state)` is another class).
+            /* Left out of the build: kinds 3 to 6 wait on types no file holds (RectPredicate, FloatRect, LoginRequest, ...); kind 4 is libsignal's future completion (PrivacyScreenContent's `new ScreenLambda(4, state)` is another class).
             case 3:
                 RectPredicate rectPredicate = (RectPredicate) obj3;
                 RectF rectFRef1 = (RectF) obj;
@@ -196,17 +196,17 @@ public final class ScreenLambda implements Function2 {
                 // never read here.
                 SizeModifiers.LogLine(lineaBitacora, composer4, FlowRunner.updateChangedFlags(1));
                 return unit;
+            */
             case 7:
                 Bloqueado bloqueado = (Bloqueado) obj3;
-                UiComposer composer5 = (UiComposer) obj;
+                mp2 composer5 = (mp2) obj;
                 int changed5 = (Integer) obj2;
                 if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
-                    TextLabels.text(CommonUtils.concat("\u00bfDesbloquear a @", bloqueado.usuario, "?"), null, AppColors.primaryTextColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262138);
+                    y36.b(CommonUtils.concat("\u00bfDesbloquear a @", bloqueado.username, "?"), null, AppColors.primaryTextColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262138);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return unit;
-            */
             case 8:
                 DelegacionCreada delegacionCreada = (DelegacionCreada) obj3;
                 mp2 composer6 = (mp2) obj;

@@ -14,6 +14,17 @@ public final class b8 implements Function2 {
         this.action = action;
     }
 
+    // ---- kthubs2 ----
+    /** The flags a restart lambda runs its composable again with (kind 13). */
+    public int changed;
+
+    /** A composable of one action run again (its restart lambda). */
+    public b8(int changed, int kind, Function0 action) {
+        this(kind, action);
+        this.changed = changed;
+    }
+    // ---- end kthubs2 ----
+
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         mp2 composer = (mp2) composerArg;
@@ -28,6 +39,26 @@ public final class b8 implements Function2 {
                     composer.V();
                 }
                 break;
+            // ---- kthubs2 ----
+            case 11:
+                // The blocked list's top bar: "Bloqueados" and the back arrow.
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    du.b(new ScreenLambda2(12), null, (Function2) (c, ch) -> {
+                        ay.b(action, null, true, null, null, (Function2) (c2, ch2) -> {
+                            gy2.a(b41.t(), "Volver", null, Clock.i(), (mp2) c2, 48, 4);
+                            return Unit.INSTANCE;
+                        }, (mp2) c, 0, 0);
+                        return Unit.INSTANCE;
+                    }, null, 0f, null, null, composer, 0, 0);
+                } else {
+                    composer.V();
+                }
+                break;
+            case 13:
+                // The blocked list run again (its restart lambda).
+                BlockedChatUtilsKt.BlockedUsersScreen(action, composer, hs1.T(this.changed | 1));
+                break;
+            // ---- end kthubs2 ----
             default:
                 throw new IllegalStateException("b8 kind " + kind + " has no body yet");
         }

@@ -55,6 +55,16 @@ public final class e8 implements Function2 {
                 }
                 break;
             // ---- end screens-c ----
+            // ---- kthubs2 ----
+            case 7:
+                // The blocked list's error dialog text.
+                if (composer.S(changedNow & 1, (changedNow & 3) != 2)) {
+                    DialogButtons.text((String) text, composer);
+                } else {
+                    composer.V();
+                }
+                break;
+            // ---- end kthubs2 ----
             default:
                 throw new IllegalStateException("e8 kind " + kind + " has no body yet");
         }

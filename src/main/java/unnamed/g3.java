@@ -63,6 +63,17 @@ public final class g3 implements Function2 {
                 }, composer);
                 break;
             // ---- end screens-c ----
+            // ---- kthubs2 ----
+            // The blocked list's dialogs: "Cancelar" (ButtonLambda 6) drops the pending unblock,
+            // "Entendido" (ButtonLambda 7) the error.
+            case 16:
+            case 17:
+                bt6.w(() -> {
+                    state.setValue(null);
+                    return Unit.INSTANCE;
+                }, null, true, null, null, null, new ButtonLambda(kind == 16 ? 6 : 7), composer, 0, 2 | 8 | 16 | 128);
+                break;
+            // ---- end kthubs2 ----
             default:
                 throw new IllegalStateException("g3 kind " + kind + " has no body yet");
         }

@@ -29,6 +29,13 @@ public final class s40 implements Function0 {
                 state.setValue(Boolean.FALSE);
                 break;
             // ---- end screens-c ----
+            // ---- kthubs2 ----
+            // The blocked list's unblock dialog (the pending account) and its error dialog.
+            case 18:
+            case 19:
+                state.setValue(null);
+                break;
+            // ---- end kthubs2 ----
             default:
                 throw new IllegalStateException("s40 kind " + kind + " has no body yet");
         }
