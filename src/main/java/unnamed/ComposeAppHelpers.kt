@@ -1233,7 +1233,7 @@ fun displayUserCard(user: UsuarioPublico, onClick: vn2, composer: mp2, changed: 
     }
 }
 
-/* Left out of the build: displayStoriesScreen, the stories screen (the historia table's stories, "Mi estado" through TabContentLambda, one row per author, the viewer by viewedAuthor, the new-story dialog, views, alerts): no route or caller reaches it in the build, and its pieces are held by no file: the effects u40 11/12, fo3, ChatEntry, lv2, xo3, kv2, dh1, a41, jx0, fn4, lx0, dc4, yt3, w42, wc4, ag4, rl5, k62, cw0 and GartemexApp.session().
+/* Left out of the build: displayStoriesScreen, the stories screen (the historia table's stories, "Mi estado" through TabContentLambda, one row per author, the viewer by viewedAuthor, the new-story dialog, views, alerts). It is the first tab of route "novedades" (RouteScreen 5, no body yet): SkinToneLambda 1 (off the build) calls it as LambdaFactory.statusPane(0, composer). Its pieces are held by no file: the effects u40 11/12, fo3, ChatEntry, lv2, xo3, kv2, dh1, a41, jx0, fn4, lx0, dc4, yt3, w42, wc4, ag4, rl5, k62, cw0 and GartemexApp.session().
 fun displayStoriesScreen(changed: Int, composer: mp2) {
     composer.b0(-2125144087)
     // There are no parameters to compare, so only bit 0 and whether changed is zero decide whether
@@ -1584,7 +1584,7 @@ fun displayStoriesScreen(changed: Int, composer: mp2) {
 }
 */
 
-/* Left out of the build: displayUsersScreen, the public users directory (search as you type, more on scrolling to the end, the notice when the own privacy keeps one out of it, a row per user through displayUserCard): no route or caller reaches it in the build, and its pieces are held by no file: u40 13, zc4 3 (search), oi (next page), qc4 18, n34 11, k90 (the list), xk1 (restart), bc5 13, k62, zo5, Privacidad.appearsInUsers.
+/* Left out of the build: displayUsersScreen, the public users directory (search as you type, more on scrolling to the end, the notice when the own privacy keeps one out of it, a row per user through displayUserCard). It is the second tab of route "novedades" (RouteScreen 5, no body yet): SkinToneLambda 1 (off the build) calls it as LambdaFactory.membersPane(0, onDone, onAddMember, composer). Its pieces are held by no file: u40 13, zc4 3 (search), oi (next page), qc4 18, n34 11, k90 (the list), xk1 (restart), bc5 13, k62, zo5, Privacidad.appearsInUsers.
 fun displayUsersScreen(changed: Int, onPrivacy: vn2, onUserClick: xn2, composer: mp2) {
     composer.b0(108300304)
     // onUserClick is 4 or 2 and onPrivacy 32 or 16; the body is skipped when both report no change
