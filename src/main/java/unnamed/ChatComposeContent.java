@@ -401,9 +401,8 @@ public final class ChatComposeContent implements Function2 {
                             composer.a0(1386181797);
                             // The count comes from focusRequester.getCount() and the level from
                             // recorder.level. Both are read again on every pass.
-                            /* Left out of the build: the recording bar (VoiceRecordingBar, the send of the note: ChatExtensions / PrivacyActionContinuation 4, held by tasks, and EnumActionLambda 26 are not in the build yet).
-                            int recordedCount = focusRequester.getCount();
-                            float level = recorder.level;
+                            int recordedCount = focusRequester.g();
+                            float level = recorder.amplitude;
                             boolean recorderChanged = composer.i(recorder);
                             Object onCancelRecording = composer.P();
                             if (recorderChanged || onCancelRecording == empty) {
@@ -418,14 +417,13 @@ public final class ChatComposeContent implements Function2 {
                                     | composer.i(gartemexApp) | composer.g(query);
                             Object onSendRecording = composer.P();
                             if (sendChanged || onSendRecording == empty) {
-                                ChatExtensions sendRecording = new ChatExtensions(recorder, isPending, inputText, scope,
+                                PrivacyActionContinuation sendRecording = new PrivacyActionContinuation(recorder, isPending, inputText, scope,
                                         textState, gartemexApp, query);
                                 composer.j0(sendRecording);
                                 onSendRecording = sendRecording;
                             }
                             VoiceRecordingBar.draw(recordedCount, level, cancelRecording, (Function0) onSendRecording,
                                     composer, 0);
-                            */
                             composer.q(false);
                             composer.q(false);
                         } else {
@@ -728,14 +726,12 @@ public final class ChatComposeContent implements Function2 {
                                 onDismissMenu = new StateLambda(29, sendState);
                                 composer.j0(onDismissMenu);
                             }
-                            /* Left out of the build: the send options menu (silent send, schedule: ChatLambda5 is not written yet).
                             cf.a(menuOpen, (Function0) onDismissMenu, null, 0L, null, null, null, Clock.getSurfaceVariant(),
                                     0.0F,
                                     xn3.G(1595505323, new ChatLambda5(textState, scope, gartemexApp, query, sendState,
                                             voiceState, replyMessage, editMessage, linkPreview, previewFallback,
                                             inputText), composer),
                                     composer, 48);
-                            */
                             composer.q(true);
                             composer.q(true);
                             composer.q(true);

@@ -14,6 +14,8 @@ import com.gartemex.protocol.VistaPreviaEnlace
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 object ConversationTasks {
     /** How long a protected chat stays open after it was unlocked, and after the app left it. */
@@ -89,17 +91,23 @@ object ConversationTasks {
         runCatching { context.startActivity(intent) }
     }
 
-    /** The first message the chat held unread as it opened (rx0): where the new ones begin. */
+    /**
+     * The security-key warning of a chat (rx0): the name of a member one of whose devices changed
+     * its key since it was last seen and is not verified; null when there is none.
+     */
     @JvmStatic
-    suspend fun loadUnreadMarker(app: GartemexApp, chatId: String, unreadMarker: sx3) {
-        val dao = app.chatRepository.dao
-        val unread = dao.queryChat(chatId)?.noLeidos ?: 0
-        if (unread <= 0) {
-            unreadMarker.value = null
-            return
+    suspend fun loadKeyWarning(app: GartemexApp, chatId: String, warning: sx3) {
+        val repo = app.chatRepository
+        val devices = runCatching {
+            repo.api.apiGet<com.gartemex.protocol.DestinosConversacion>("/v1/conversaciones/$chatId/destinos").destinos
+                .filterIsInstance<com.gartemex.protocol.DestinoDispositivo>()
+                .filter { it.dispositivoId != repo.session.deviceId }
+        }.getOrNull() ?: return
+        val changed = devices.firstOrNull { device ->
+            val seen = withContext(Dispatchers.IO) { repo.signalDao.getIdentidadRemota(device.dispositivoId + ":1") }
+            seen != null && seen.cambio && !seen.verificada
         }
-        val received = dao.mensajes(chatId).filter { !it.esMio }
-        unreadMarker.value = received.getOrNull(received.size - unread)?.id
+        warning.value = changed?.username
     }
 
     /** The unlock button of a protected chat (TaskHost kind 12, left out of the build with TaskHost). */
@@ -234,37 +242,26 @@ object ConversationTasks {
         linkPreview.value = null
     }
 
-    /** The pinned message's bar (PrivacyActionContinuation variant 3): the list shows it, highlighted. */
-    @JvmStatic
-    fun jumpToPinned(scope: CoroutineScope, pinned: MensajeEnt, listState: jf3, messages: sx3, highlighted: sx3): () -> Unit = {
-        @Suppress("UNCHECKED_CAST")
-        val list = messages.value as List<MensajeEnt>
-        val at = list.indexOfFirst { it.id == pinned.id }
-        if (at >= 0) {
-            highlighted.value = pinned.id
-            scope.launch { listState.scrollToItem(list.size - 1 - at) }
-        }
-    }
-
     /** An attach menu entry that asks another app for content of a type (p60 kinds 4 and 5). */
     @JvmStatic
     fun pickAction(launcher: zn3, type: String?): () -> Unit = { launcher.launch(type) }
 
     /**
-     * The attach menu's camera (PrivacyActionContinuation variant 6): the menu closes; with the
-     * camera allowed, a photo is taken into a new file, else the permission is asked first.
+     * The report dialog's confirmation (nk3): the message's author is reported with the reason and
+     * details; the dialog closes and, once the server has it, the notice that it was sent shows.
      */
     @JvmStatic
-    fun cameraAction(
-        context: Context, permission: zn3, attachMenuOpen: sx3, app: GartemexApp, takePicture: zn3, cameraUri: sx3,
+    fun reportAction(
+        scope: CoroutineScope, busy: sx3, app: GartemexApp, message: MensajeEnt, reportTarget: sx3, sentNotice: sx3,
         errorMessage: sx3,
-    ): () -> Unit = {
-        attachMenuOpen.value = false
-        if (context.checkSelfPermission(android.Manifest.permission.CAMERA) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
-            ChatScreensKt.createCameraUri(app, takePicture, cameraUri, errorMessage)
-        } else {
-            permission.launch(android.Manifest.permission.CAMERA)
-        }
+    ): (Any?, Any?, Any?) -> Unit = { reason, details, anonymous ->
+        busy.value = true
+        @Suppress("UNCHECKED_CAST")
+        val task = ReportMessageCoroutine(
+            app, message.autor, message, reason as String, details as String, anonymous == true, busy, reportTarget,
+            sentNotice, errorMessage, null,
+        ) as suspend CoroutineScope.() -> Unit
+        scope.launch(block = task)
     }
 
     /** The draft is kept when the conversation closes (m5's dispose). */

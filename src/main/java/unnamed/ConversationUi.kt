@@ -35,12 +35,12 @@ import com.gartemex.protocol.VistaPreviaEnlace
 object ConversationUi {
     /**
      * The conversation's top bar (cx0): back, the chat's name (tapping it opens the profile) with
-     * who is typing or the group's members below, search and call; in search mode, the search
+     * who is typing or the group's members below, and search; in search mode, the search
      * field with the match count and the steps between matches.
      */
     @JvmStatic
     fun TopBar(
-        chat: GroupInfo?, onBack: () -> Unit, onTitleClick: () -> Unit, onCallClick: () -> Unit,
+        chat: GroupInfo?, onBack: () -> Unit, onTitleClick: () -> Unit,
         typingText: sx3, chatMembers: sx3, searchActive: sx3, searchQuery: sx3, searchResults: sx3, searchIndex: ld4,
         headerMenuOpen: sx3, menuItems: (() -> Unit)?,
     ) {
@@ -61,7 +61,6 @@ object ConversationUi {
                 if (subtitle != null) Text(subtitle, color = Color(Palette.textSecondary()), maxLines = 1)
             }
             TextButton(onClick = { searchActive.value = true }) { Text("Buscar") }
-            if (chat == null || chat.type != "canal") TextButton(onClick = onCallClick) { Text("Llamar") }
             if (menuItems != null) TextButton(onClick = { headerMenuOpen.value = true }) { Text("Más") }
         }
         if (menuItems != null && headerMenuOpen.value == true) {
@@ -181,6 +180,63 @@ object ConversationUi {
                 }
             },
             confirmButton = { TextButton(onClick = { onDismiss() }) { Text("Cancelar") } },
+        )
+    }
+
+    /** The bar that replaces the input while a voice note records (VoiceRecordingBar.draw). */
+    @JvmStatic
+    fun RecordingBar(seconds: Int, level: Float, onCancel: () -> Any?, onSend: () -> Any?) {
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            TextButton(onClick = { onCancel() }) { Text("Descartar") }
+            val bars = "▮".repeat(1 + (level.coerceIn(0f, 1f) * 9).toInt())
+            Text("Grabando %d:%02d %s".format(seconds / 60, seconds % 60, bars), modifier = Modifier.weight(1f))
+            TextButton(onClick = { onSend() }) { Text("Enviar") }
+        }
+    }
+
+    /** The reasons a report can give, as the server keeps them, with their names. */
+    private val REPORT_REASONS = listOf("spam" to "Spam", "acoso" to "Acoso", "odio" to "Odio o violencia", "otro" to "Otro motivo")
+
+    /** The report dialog (up1.b): a reason, details, anonymous or not; "Denunciar" sends it. */
+    @JvmStatic
+    fun ReportDialog(what: String, allowAnonymous: Boolean, onDismiss: () -> Any?, onConfirm: (Any?, Any?, Any?) -> Any?, busy: Boolean) {
+        val reason = remember { sx3("spam") }
+        val details = remember { sx3("") }
+        val anonymous = remember { sx3(false) }
+        AlertDialog(
+            onDismissRequest = { if (!busy) onDismiss() },
+            title = { Text("Denunciar $what") },
+            text = {
+                Column {
+                    for ((code, label) in REPORT_REASONS) {
+                        Text(
+                            (if (reason.value == code) "● " else "○ ") + label,
+                            modifier = Modifier.fillMaxWidth().clickable { reason.value = code }.padding(vertical = 6.dp),
+                        )
+                    }
+                    OutlinedTextField(
+                        value = details.value as String,
+                        onValueChange = { details.value = it },
+                        modifier = Modifier.fillMaxWidth(),
+                        placeholder = { Text("Cuéntanos qué pasa") },
+                    )
+                    if (allowAnonymous) {
+                        Text(
+                            (if (anonymous.value == true) "☑ " else "☐ ") + "Sin mi nombre",
+                            modifier = Modifier.fillMaxWidth().clickable { anonymous.value = anonymous.value != true }.padding(vertical = 6.dp),
+                        )
+                    }
+                }
+            },
+            confirmButton = {
+                TextButton(onClick = { if (!busy) onConfirm(reason.value, details.value, anonymous.value == true) }) {
+                    Text(if (busy) "Enviando…" else "Denunciar")
+                }
+            },
+            dismissButton = { TextButton(onClick = { if (!busy) onDismiss() }) { Text("Cancelar") } },
         )
     }
 

@@ -233,8 +233,6 @@ public final class ScreenContent implements Function3 {
                     prevComposer.V();
                 }
                 return unit;
-/* Left out of the build: kinds 5 to 15 (menu items, tabs, sticker and GIF slots, icon buttons, timers ...),
-
 /* Left out of the build: kinds 5 to 15, 17 to 28 and the default (menu items, tabs, sticker and GIF slots, icon buttons, timers ...),
    whose pieces (StateLambda, IconGraphic, ContentSlot, ArrowLambda, ComposableBlock, SectionTabs, ChoiceLambda, IconLambda ...) do not build yet.
             case 5:
@@ -481,7 +479,7 @@ public final class ScreenContent implements Function3 {
                 return unit;
 */
             case 16:
-                ab5 dialogScope10 = (ab5) p1;
+                DialogScope dialogScope10 = (DialogScope) p1;
                 int mainIndex17 = (Integer) p3;
                 dialogScope10.getClass();
                 if (prevComposer.S(mainIndex17 & 1, (mainIndex17 & 0x11) != 16)) {

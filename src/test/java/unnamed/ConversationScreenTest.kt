@@ -29,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import android.content.Intent
 import android.net.Uri
 import java.io.File
+import android.Manifest
 import org.robolectric.annotation.Config
 import server.StubServer
 
@@ -263,5 +264,92 @@ class ConversationScreenTest {
         assertEquals(listOf("documento", ""), got.map { it.adjuntoClase })
         assertEquals("el acta", got[1].texto)
         assertEquals("", input(host).text.toString())
+    }
+
+    @Test
+    fun recordingAVoiceNoteReplacesTheInputUntilItIsDiscarded() {
+        val bea = bea()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val host = ComposeHostView(activity)
+        val chatId = openChatWithBea(host, bea)
+
+        click(host, "Grabar nota de voz")
+        until { texts(host).any { it.startsWith("Grabando") } }
+        assertTrue(views(host).none { it is EditText })
+
+        click(host, "Descartar")
+        until { views(host).any { it is EditText } }
+        assertTrue(texts(host).none { it.startsWith("Grabando") })
+        assertTrue(runBlocking { app.chatRepository.dao.mensajes(chatId) }.isEmpty())
+    }
+
+    /** From the app's first screen: the chat list opens the conversation (route chat/{id}), and back returns to the list. */
+    @Test
+    fun theChatListOpensTheConversationAndBackReturns() {
+        val bea = bea()
+        val repo = app.chatRepository
+        runBlocking {
+            bea.register("bea", "clave-2", hardware, "tableta", "")
+            repo.register("ana", "clave-1", hardware, "telefono", "")
+            repo.openChat("bea", "hola bea")
+        }
+        val intent = Intent(Intent.ACTION_MAIN).setClassName("com.gartemex.app", com.gartemex.app.MainActivity::class.java.name)
+        val activity = Robolectric.buildActivity(com.gartemex.app.MainActivity::class.java, intent).setup().get()
+        val root = activity.window.decorView
+        until { texts(root).contains("bea") }
+
+        click(root, "bea")
+        until { texts(root).contains("hola bea") && texts(root).contains("Volver") }
+        assertTrue(texts(root).toString(), texts(root).contains("hola bea") && texts(root).contains("Volver") && !texts(root).contains("Chats"))
+
+        click(root, "Volver")
+        until { texts(root).contains("Chats") }
+        assertTrue(texts(root).toString(), texts(root).contains("Chats") && !texts(root).contains("Volver"))
+    }
+
+    @Test
+    fun aLongPressOnSendOffersSendingWithoutSound() {
+        val bea = bea()
+        val host = ComposeHostView(Robolectric.buildActivity(Activity::class.java).setup().get())
+        val chatId = openChatWithBea(host, bea)
+
+        input(host).setText("shh")
+        idle()
+        var send: View? = views(host).first { it.contentDescription?.toString() == "Enviar" }
+        while (send != null && !send.isLongClickable) send = send.parent as? View
+        send!!.performLongClick()
+        idle()
+        click(host, "Enviar sin sonido")
+        until { beaText(bea, chatId) == listOf("shh") }
+
+        assertTrue(runBlocking { app.chatRepository.dao.mensajes(chatId) }.single().silencioso)
+        assertEquals(listOf("shh"), beaText(bea, chatId))
+        assertTrue(!texts(host).contains("Enviar sin sonido"))
+    }
+
+    @Test
+    fun anotherOnesMessageIsReportedFromItsMenu() {
+        val bea = bea()
+        val host = ComposeHostView(Robolectric.buildActivity(Activity::class.java).setup().get())
+        val chatId = openChatWithBea(host, bea)
+        runBlocking { bea.sendMessage("compra seguidores aquí", chatId, null, null, null, false, null) }
+        until { texts(host).contains("compra seguidores aquí") }
+
+        press(host, "compra seguidores aquí")
+        click(host, "Denunciar")
+        assertTrue(texts(host).toString(), texts(host).contains("Denunciar este mensaje"))
+        input(host).setText("me escribe sin parar")
+        idle()
+        click(host, "Denunciar", last = true)
+        until { texts(host).contains("Entendido") }
+
+        assertTrue(texts(host).toString(), texts(host).contains("Entendido") && !texts(host).contains("Denunciar este mensaje"))
+        server.state.makeStaff("ana", 1)
+        val queue = runBlocking { app.chatRepository.api.apiGet<kotlinx.serialization.json.JsonObject>("/v1/moderacion/cola") }
+        val report = (queue["denuncias"] as kotlinx.serialization.json.JsonArray).single() as kotlinx.serialization.json.JsonObject
+        assertEquals("\"spam\"", report["motivo"].toString())
+        assertEquals("\"me escribe sin parar\"", report["detalle"].toString())
+        assertEquals("\"bea\"", report["objetivoUsuario"].toString())
     }
 }
