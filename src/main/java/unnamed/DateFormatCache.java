@@ -11,7 +11,7 @@ public final class DateFormatCache {
     * name.
     */
    public final String format(Long time, Locale locale, boolean longForm) {
-      return time == null ? null : ViewUtils.formatDate(time, longForm ? "yMMMMEEEEd" : "yMMMd", locale, this.formatCache);
+      return time == null ? null : ViewUtils.formatDateSkeleton(time, longForm ? "yMMMMEEEEd" : "yMMMd", locale, this.formatCache);
    }
 
    @Override

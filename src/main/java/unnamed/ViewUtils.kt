@@ -19,6 +19,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 
 object ViewUtils {
+/* Left out of the build: the composable singleton pools (u5 27/28, j91, n81, p81, z81, x81, d91, f91, l91: bodies no file holds), material3 token copies (r41, qc6, vk5, e22), vector-drawable attribute tables, and the screens: StatCard, ValueCard, AdminPanelScreen (the moderation panel of route "panel", RouteScreen 3 without body: zk1, ei1, nq0, tn3, g14, u3, r3, el1, cw1, zc4, xt0, u8, nc4, mk3, mc4, ResumenPanel.nivel, ... held by no file), loadPanel, ResumenCounters, ToolButton, MediaPagerDialog (j61), countLabel (attachmentInfo), and a copy of kotlinx.coroutines' context folding (combineContexts).
     /** Cached "Filled.Close" vector, built on first use. */
     @JvmField var closeIconCache: j03? = null
 
@@ -928,6 +929,7 @@ object ViewUtils {
         val emptyContext = i62.s
         return (first.n(folder, emptyContext) as jj1).u(if (secondHasCopyable) second.n(gj1(3), emptyContext) as jj1 else second)
     }
+*/
 
     @JvmStatic
     fun formatDateSkeleton(millis: Long, skeleton: String, locale: Locale, cache: LinkedHashMap<String, Any>): String {
@@ -946,6 +948,7 @@ object ViewUtils {
         return fmt.format(java.util.Date(millis))
     }
 
+/* Left out of the build: copies of the Filled.Close icon builder and of the platform biometric authenticator checks (no caller).
     @JvmStatic
     fun closeIcon(): j03 {
         // After the first call every caller gets the same instance from closeIconCache.
@@ -988,6 +991,7 @@ object ViewUtils {
             else -> false
         }
     }
+*/
 
     @JvmStatic
     fun numberWithDots(value: Long): String {
@@ -1004,6 +1008,7 @@ object ViewUtils {
         return if (value < 0) "-$out" else out.toString()
     }
 
+/* Left out of the build: copies of kotlinx.coroutines (child context, undispatched completion, context calls), Compose's beyond-bounds layout and semantics walks, the attachment kind table attachmentInfo (with its count labels) and a search index (pieces held by no file; no caller in the build).
     @JvmStatic
     fun createChildContext(scope: sj1, context: jj1): jj1 {
         val combined = combineContexts(scope.l(), context, true)
@@ -1300,6 +1305,7 @@ object ViewUtils {
         }
         return completion
     }
+*/
 
     @JvmStatic
     fun buildUserUrl(id: Long, slug: String, prefix: String): String? {
@@ -1308,6 +1314,7 @@ object ViewUtils {
         return "https://api.service.example/v1/usuarios/" + slug + "/" + prefix + "?v=" + id
     }
 
+/* Left out of the build: a Compose modifier copy (s53) and the screens: OptionButton, VersionBanner, UpdateCheck and offerUpdate (the update banner: VersionResp's check, no entry point), AlignedBox, LayoutBox and FullscreenDialog (Compose copies), MediaListScreen (no entry point), ContactsScreen (the root of route "contactos", whose body ne1 is ContactsScreen variant 0: it needs hb1 23, e6 4, the four-argument mc0 top bar, pz0 21/25/26, t60, oe1, l61 9, s5 12, hx0 17, e8 24, me1 0; RouteScreen 29 draws screens-d's ContactScreens.Contacts meanwhile), loadContacts (GartemexApp.api()), CountColumn, CanalReviewDialog, Badge, CanalItem, AttachmentRow, ContactoRow, DenunciaItem, UsuarioItem, ToolsGrid, AddContactSheet, EditContactSheet (m34, d8, v), DenunciaDialog (ReportDetailContent 5 as gk6), launchReview, UsuarioDialog (UserProfileContent as oc4, u8): the panel's and the contacts root's parts, waiting on the pieces named.
     @JvmStatic
     fun addModifierElement(modifier: du3): du3 = modifier.d(s53())
 
@@ -2570,6 +2577,7 @@ object ViewUtils {
             restartScope.d = u8(usuario, nivelPropio, onDismiss, onChanged, onAction, changed)
         }
     }
+*/
 
     @JvmStatic
     fun readBoolean(state: sx3): Boolean {
