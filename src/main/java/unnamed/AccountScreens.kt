@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import com.gartemex.app.GartemexApp
 import com.gartemex.protocol.BotCreado
 import com.gartemex.protocol.BotResumen
+import com.gartemex.protocol.CapacidadesCuenta
 import com.gartemex.protocol.CodigoPedido
 import com.gartemex.protocol.CodigoVinculacion
 import com.gartemex.protocol.CrearBotReq
@@ -44,6 +45,7 @@ import com.gartemex.protocol.SesionActiva
 import com.gartemex.protocol.SesionesResp
 import com.gartemex.protocol.TelefonoVerificado
 import com.gartemex.protocol.TotpIniciado
+import com.gartemex.protocol.UsuarioPublico
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -101,31 +103,87 @@ object AccountScreens {
     }
 
     /**
-     * The settings page (the chat list's settings): its sections open the account routes, by the
-     * first commit's route actions (SettingsRouteAction ids) where it has one.
+     * The settings page (the first commit's SettingsScreen), shown inside "chats": the profile
+     * loaded from the server (its name and status edited and saved there, its avatar and cover
+     * picked as images and uploaded), this device's key badge, and the sections whose rows open
+     * the account routes by the first commit's route actions (SettingsRouteAction ids).
      */
     @JvmStatic
-    fun Settings(nav: MessageSender, composer: mp2, changed: Int) {
-        fun go(id: Int): () -> Unit = { SettingsRouteAction(nav, id).invoke() }
-        Column(modifier = Modifier.padding(horizontal = 16.dp)) {
-            section("Cuenta") {
-                row("Badge", "Tipo de cuenta", null, go(7))
-                row("MonitorHeart", "Diagnóstico", "Estado de este aparato, cola y almacenamiento", go(8))
-                row("Security", "Cuenta y seguridad", "Teléfono, dos pasos, sesiones abiertas") { MessageSender.navigate(nav, "seguridad") }
-                row("Warning", "Mi cuenta", "Advertencias, sanciones y accesos", go(14))
+    fun Settings(nav: MessageSender, onBack: () -> Unit, composer: mp2, changed: Int) {
+        val app = app()
+        val repo = app.chatRepository
+        val scope = rememberCoroutineScope()
+        val user = remember { sx3(repo.myProfile.value) }
+        val loading = remember { sx3(true) }
+        val name = remember { sx3("") }
+        val status = remember { sx3("") }
+        val editing = remember { sx3(false) }
+        val saving = remember { sx3(false) }
+        val capabilities = remember { sx3(CapacidadesCuenta()) }
+        val keyInfo = remember { sx3(null) }
+        val warnings = remember { ld4(0) }
+        fun upload(kind: String): Function1<Any?, Any?> = { uri ->
+            if (uri is Uri) scope.launch {
+                runCatching {
+                    val bytes = withContext(Dispatchers.IO) { app.contentResolver.openInputStream(uri)!!.use { it.readBytes() } }
+                    repo.uploadPhoto(kind, bytes)
+                    repo.myProfile.value = repo.api.apiGet<UsuarioPublico>("/v1/perfil")
+                }
             }
-            // The first commit's rows of this section (SkinToneLambda 12): privacy, notifications, communities.
-            ChatComponentsKt.sectionHeader(
-                "Privacidad y avisos", null, SkinToneLambda(SettingsRouteAction(nav, 11), SettingsRouteAction(nav, 6), SettingsRouteAction(nav, 12), 12),
-                currentComposer, 0, 2,
+            Unit
+        }
+        val avatarPicker = ht6.H(ResultContract(0), upload("avatar"), currentComposer, 0)
+        val coverPicker = ht6.H(ResultContract(0), upload("portada"), currentComposer, 0)
+        LaunchedEffect(repo) {
+            launch {
+                repo.myProfile.collect {
+                    user.value = it
+                    if (editing.value != true) {
+                        name.value = it?.nombreMostrado ?: ""
+                        status.value = it?.estadoTexto ?: ""
+                    }
+                }
+            }
+            runCatching { repo.myProfile.value = repo.api.apiGet<UsuarioPublico>("/v1/perfil") }
+            repo.getAccountCapabilities()?.let { capabilities.value = it }
+            runCatching { repo.api.apiGet<DispositivosResp>("/v1/dispositivos") }.getOrNull()
+                ?.dispositivos?.map { it as DispositivoInfo }?.firstOrNull { it.isThisDevice }
+                ?.let { keyInfo.value = KeyStorageInfo(it.hardwareLevel) }
+            loading.value = false
+        }
+        val username = (user.value as UsuarioPublico?)?.username ?: repo.session.username ?: ""
+        fun go(id: Int): Function0<Any?> = SettingsRouteAction(nav, id)
+        val onSecurity: Function0<Any?> = { MessageSender.navigate(nav, "seguridad"); Unit }
+        // The states of the sections still left out of SettingsScreen's build.
+        val phoneUnverified = remember { sx3(false) }
+        val appearance = remember { sx3(null) }
+        val role = remember { ld4(0) }
+        val checking = remember { sx3(false) }
+        val updateStatus = remember { sx3(null) }
+        val footer = remember { sx3(null) }
+        Scaffold(topBar = {
+            TopAppBar(
+                title = { Text("Perfil") },
+                navigationIcon = { IconButton(onClick = onBack) { show(BackupPhraseScreenContent(8)) } },
             )
-            section("Este aparato") {
-                row("Devices", "Dispositivos", null) { MessageSender.navigate(nav, "dispositivos") }
-                row("Call", "Llamadas", "Historial de llamadas y videollamadas", go(5))
-                row("Storage", "Almacenamiento y datos", "Descarga automatica, calidad, espacio usado", go(13))
-                row("Backup", "Copia de seguridad", "Guarda tus chats cifrados para no perderlos", go(17))
-                row("SmartToy", "Mis bots", "Creá bots para automatizar o responder por vos", go(18))
-            }
+        }) { padding ->
+            SettingsScreen(
+                username, avatarPicker, coverPicker, user, loading, name, status, scope, app, editing, saving,
+                capabilities, keyInfo, onSecurity, go(9), go(1), go(11), go(6), go(12), go(7), go(8), go(14), phoneUnverified,
+                warnings, go(5), go(13), go(17), go(18), appearance, go(15), go(16), role, checking, updateStatus, footer,
+            ).invoke(padding, currentComposer, 0)
+        }
+    }
+
+    /** The chats route: the chat list, or the settings page opened from its top bar (back returns to the list). */
+    @JvmStatic
+    fun Chats(nav: MessageSender, onOpen: (String, String?) -> Unit, composer: mp2, changed: Int) {
+        val settingsOpen = remember { sx3(false) }
+        if (settingsOpen.value == true) {
+            b41.a(true, { settingsOpen.value = false; Unit }, currentComposer, 0)
+            Settings(nav, { settingsOpen.value = false }, currentComposer, 0)
+        } else {
+            ChatListScreen.ChatList(onOpen, { settingsOpen.value = true }, currentComposer, 0)
         }
     }
 

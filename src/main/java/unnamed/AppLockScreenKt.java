@@ -84,4 +84,13 @@ public final class AppLockScreenKt {
         return (Boolean) state.getValue();
     }
     // --- end compose ---
+
+    // --- screens-a ---
+
+    /** The settings' profile edit button content: the edit pencil. */
+    public static final kotlin.jvm.functions.Function2 iconContent = (composer, changed) -> {
+        gy2.a(StrokeStyle.placeholder("Filled.Edit"), "Editar perfil", ModifierCompanion.INSTANCE, Clock.textPrimary(), (mp2) composer, 48, 0);
+        return kotlin.Unit.INSTANCE;
+    };
+    // --- end screens-a ---
 }

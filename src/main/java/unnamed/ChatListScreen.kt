@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -35,7 +37,12 @@ object ChatListScreen {
      * (else null).
      */
     @JvmStatic
-    fun ChatList(onOpen: (String, String?) -> Unit, composer: mp2, changed: Int) {
+    fun ChatList(onOpen: (String, String?) -> Unit, composer: mp2, changed: Int) = ChatList(onOpen, null, composer, changed)
+
+    // --- screens-a: the settings page lives inside "chats"; onSettings (when given) is the top bar's entry to it ---
+    @JvmStatic
+    fun ChatList(onOpen: (String, String?) -> Unit, onSettings: (() -> Unit)?, composer: mp2, changed: Int) {
+    // --- end screens-a ---
         val app = LocalContext.current.applicationContext as GartemexApp
         val repo = app.chatRepository
         val scope = rememberCoroutineScope()
@@ -78,7 +85,11 @@ object ChatListScreen {
         Scaffold(
             topBar = {
                 Column {
-                    TopAppBar(title = { Text("Chats") })
+                    TopAppBar(title = { Text("Chats") }, actions = {
+                        // --- screens-a ---
+                        if (onSettings != null) IconButton(onClick = onSettings) { Icon(StrokeStyle.placeholder("Filled.Settings"), "Ajustes") }
+                        // --- end screens-a ---
+                    })
                     OutlinedTextField(
                         value = typed,
                         onValueChange = { query.value = it },

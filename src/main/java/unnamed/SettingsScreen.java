@@ -4,6 +4,12 @@ import com.gartemex.app.GartemexApp;
 import com.gartemex.protocol.CapacidadesCuenta;
 import com.gartemex.protocol.FichaEmpresa;
 import com.gartemex.protocol.UsuarioPublico;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body of the settings screen. It draws a header with counts, an optional loading bar,
@@ -11,44 +17,44 @@ import com.gartemex.protocol.UsuarioPublico;
  * sections and a version footnote. Every state and callback it uses comes in through the
  * constructor.
  */
-public final class SettingsScreen implements ComposeLambda {
+public final class SettingsScreen implements Function3 {
    public final String username;
-   public final CallRepository onTapPrimary;
-   public final CallRepository onTapSecondary;
-   public final MutableState userState;
-   public final MutableState loadingState;
-   public final MutableState nameState;
-   public final MutableState secondaryTextState;
-   public final CoroutineScope2 session;
+   public final zn3 onTapPrimary;
+   public final zn3 onTapSecondary;
+   public final sx3 userState;
+   public final sx3 loadingState;
+   public final sx3 nameState;
+   public final sx3 secondaryTextState;
+   public final CoroutineScope session;
    public final GartemexApp app;
-   public final MutableState showCompanyState;
-   public final MutableState connectedState;
-   public final MutableState capabilitiesState;
-   public final ParamState spinnerState;
-   public final ValueProvider2 onClose;
-   public final ValueProvider2 onWriteClick;
-   public final ValueProvider2 onWriteLongClick;
-   public final ValueProvider2 onPrivacyClick;
-   public final ValueProvider2 onPrivacyDetail;
-   public final ValueProvider2 onPrivacyOther;
-   public final ValueProvider2 onAccountClick;
-   public final ValueProvider2 onAccountDelete;
-   public final ValueProvider2 onAccountRestore;
-   public final MutableState accountStatus;
-   public final MessageListStore messageList;
-   public final ValueProvider2 onDeviceA;
-   public final ValueProvider2 onDeviceB;
-   public final ValueProvider2 onDeviceC;
-   public final ValueProvider2 onDeviceD;
-   public final MutableState deviceState;
-   public final ValueProvider2 onPlatformA;
-   public final ValueProvider2 onPlatformB;
-   public final MessageListStore platformList;
-   public final MutableState platformState;
-   public final MutableState platformStateB;
-   public final MutableState footerState;
+   public final sx3 showCompanyState;
+   public final sx3 connectedState;
+   public final sx3 capabilitiesState;
+   public final zq5 spinnerState;
+   public final Function0 onClose;
+   public final Function0 onWriteClick;
+   public final Function0 onWriteLongClick;
+   public final Function0 onPrivacyClick;
+   public final Function0 onPrivacyDetail;
+   public final Function0 onPrivacyOther;
+   public final Function0 onAccountClick;
+   public final Function0 onAccountDelete;
+   public final Function0 onAccountRestore;
+   public final sx3 accountStatus;
+   public final ld4 messageList;
+   public final Function0 onDeviceA;
+   public final Function0 onDeviceB;
+   public final Function0 onDeviceC;
+   public final Function0 onDeviceD;
+   public final sx3 deviceState;
+   public final Function0 onPlatformA;
+   public final Function0 onPlatformB;
+   public final ld4 platformList;
+   public final sx3 platformState;
+   public final sx3 platformStateB;
+   public final sx3 footerState;
 
-   public SettingsScreen(String username, CallRepository onTapPrimary, CallRepository onTapSecondary, MutableState userState, MutableState loadingState, MutableState nameState, MutableState secondaryTextState, CoroutineScope2 session, GartemexApp app, MutableState showCompanyState, MutableState connectedState, MutableState capabilitiesState, MutableState spinnerState, ValueProvider2 onClose, ValueProvider2 onWriteClick, ValueProvider2 onWriteLongClick, ValueProvider2 onPrivacyClick, ValueProvider2 onPrivacyDetail, ValueProvider2 onPrivacyOther, ValueProvider2 onAccountClick, ValueProvider2 onAccountDelete, ValueProvider2 onAccountRestore, MutableState accountStatus, MessageListStore messageList, ValueProvider2 onDeviceA, ValueProvider2 onDeviceB, ValueProvider2 onDeviceC, ValueProvider2 onDeviceD, MutableState deviceState, ValueProvider2 onPlatformA, ValueProvider2 onPlatformB, MessageListStore platformList, MutableState platformState, MutableState platformStateB, MutableState footerState) {
+   public SettingsScreen(String username, zn3 onTapPrimary, zn3 onTapSecondary, sx3 userState, sx3 loadingState, sx3 nameState, sx3 secondaryTextState, CoroutineScope session, GartemexApp app, sx3 showCompanyState, sx3 connectedState, sx3 capabilitiesState, sx3 spinnerState, Function0 onClose, Function0 onWriteClick, Function0 onWriteLongClick, Function0 onPrivacyClick, Function0 onPrivacyDetail, Function0 onPrivacyOther, Function0 onAccountClick, Function0 onAccountDelete, Function0 onAccountRestore, sx3 accountStatus, ld4 messageList, Function0 onDeviceA, Function0 onDeviceB, Function0 onDeviceC, Function0 onDeviceD, sx3 deviceState, Function0 onPlatformA, Function0 onPlatformB, ld4 platformList, sx3 platformState, sx3 platformStateB, sx3 footerState) {
       this.username = username;
       this.onTapPrimary = onTapPrimary;
       this.onTapSecondary = onTapSecondary;
@@ -92,9 +98,9 @@ public final class SettingsScreen implements ComposeLambda {
     */
    @Override
    public final Object invoke(Object p1, Object p2, Object p3) {
-      AlignmentValue alignment = ButtonKt.defaultAlignment;
-      PaddingValues padding = (PaddingValues) p1;
-      Composer composer = (Composer) p2;
+      dw2 alignment = ht6.m0;
+      va4 padding = (va4) p1;
+      mp2 composer = (mp2) p2;
       int changed = (Integer) p3;
       VerticalAlignment verticalCenter = CameraSelector.verticalCenter;
       // The low bits of changed say whether padding is known to have changed. When neither is set,
@@ -108,42 +114,42 @@ public final class SettingsScreen implements ComposeLambda {
       if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
          // Only the top inset is applied here. The bottom inset is added as a trailing spacer so
          // it scrolls with the content instead of clipping it.
-         Modifier scrollModifier = PerfsKt.scroll(
-            ChatMediaUi.paddingEachMasked(SizeModifiers.fill, 0.0F, padding.top(), 0.0F, 0.0F, 13), PerfsKt.rememberScroll(composer), true
+         du3 scrollModifier = PerfsKt.scroll(
+            ChatMediaUi.paddingEachMasked(SizeModifiers.fill, 0.0F, padding.getTop(), 0.0F, 0.0F, 13), PerfsKt.rememberScroll(composer), true
          );
          Key2 horizontalStart = CameraSelector.horizontalStart;
          ColumnLayout top = ColorTokens2.top;
          Painter columnPolicy = ColorSchemes.measurePolicy(top, horizontalStart, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionContext localMap = composer.currentLocalMap();
-         Modifier columnModifier = AppLockScreenKt.materialize(composer, scrollModifier);
+         hg4 localMap = composer.currentLocalMap();
+         du3 columnModifier = AppLockScreenKt.materialize(composer, scrollModifier);
          // The node is created on first composition and reused afterwards. Measure policy, local
          // map, key hash and modifier are then applied in this order before any child is emitted.
          // The same sequence repeats for every nested node below.
          composer.startNode();
          boolean inserting = composer.inserting;
-         Initializer factory = ComposeNodeFactory.factory;
+         jn2 factory = ComposeNodeFactory.factory;
          if (inserting) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         ScreenTextLambda setMeasurePolicy = CameraSelector.setMeasurePolicy;
+         m91 setMeasurePolicy = CameraSelector.setMeasurePolicy;
          ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
-         ScreenTextLambda setLocalMap = CameraSelector.setLocalMap;
+         m91 setLocalMap = CameraSelector.setLocalMap;
          ComposerUpdater.set(setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         ScreenTextLambda setKeyHash = CameraSelector.setKeyHash;
+         m91 setKeyHash = CameraSelector.setKeyHash;
          ComposerUpdater.set(setKeyHash, composer, keyHashValue);
          ComposerUpdater.finishKeyHash(composer);
-         ScreenTextLambda setModifier = CameraSelector.setModifier;
+         m91 setModifier = CameraSelector.setModifier;
          ComposerUpdater.set(setModifier, composer, columnModifier);
-         MutableState userState = this.userState;
+         sx3 userState = this.userState;
          UsuarioPublico user = (UsuarioPublico) userState.getValue();
          String name;
          if (user != null) {
-            name = user.name;
+            name = user.nombreMostrado;
          } else {
             name = null;
          }
@@ -157,13 +163,13 @@ public final class SettingsScreen implements ComposeLambda {
          // Both counts default to 0 when no user is loaded. userState is read again for each
          // field, so each read sees the current value.
          long secondaryCount = 0L;
-         long primaryCount = firstUser != null ? firstUser.primaryCount : 0L;
+         long primaryCount = firstUser != null ? firstUser.avatarVersion : 0L;
          UsuarioPublico secondUser = (UsuarioPublico) userState.getValue();
          if (secondUser != null) {
-            secondaryCount = secondUser.secondaryCount;
+            secondaryCount = secondUser.portadaVersion;
          }
 
-         CallRepository primary = this.onTapPrimary;
+         zn3 primary = this.onTapPrimary;
          // Remembered slots are consumed in call order. Reordering these calls, or skipping one
          // conditionally, would hand each lambda another call's slot.
          boolean primaryChanged = composer.changedInstance(primary);
@@ -176,8 +182,8 @@ public final class SettingsScreen implements ComposeLambda {
             composer.updateRememberedValue(primaryAction);
          }
 
-         ValueProvider2 onPrimary = (ValueProvider2) primaryAction;
-         CallRepository secondary = this.onTapSecondary;
+         Function0 onPrimary = (Function0) primaryAction;
+         zn3 secondary = this.onTapSecondary;
          boolean secondaryChanged = composer.changedInstance(secondary);
          Object secondaryAction = composer.rememberedValue();
          if (secondaryChanged || secondaryAction == empty) {
@@ -185,7 +191,7 @@ public final class SettingsScreen implements ComposeLambda {
             composer.updateRememberedValue(secondaryAction);
          }
 
-         ValueProvider2 onSecondary = (ValueProvider2) secondaryAction;
+         Function0 onSecondary = (Function0) secondaryAction;
          String username = this.username;
          Invalidator.header(username, name, primaryCount, secondaryCount, onPrimary, onSecondary, composer, 0);
          boolean loading = (Boolean) this.loadingState.getValue();
@@ -203,11 +209,11 @@ public final class SettingsScreen implements ComposeLambda {
             composer.endGroup(false);
          }
 
-         Modifier contentPadding = ChatMediaUi.paddingEach(modifier, 20.0F, 10.0F, 16.0F, 14.0F);
+         du3 contentPadding = ChatMediaUi.paddingEach(modifier, 20.0F, 10.0F, 16.0F, 14.0F);
          Painter contentPolicy = ColorSchemes.measurePolicy(top, horizontalStart, composer, 0);
          int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionContext contentLocalMap = composer.currentLocalMap();
-         Modifier contentModifier = AppLockScreenKt.materialize(composer, contentPadding);
+         hg4 contentLocalMap = composer.currentLocalMap();
+         du3 contentModifier = AppLockScreenKt.materialize(composer, contentPadding);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -219,17 +225,17 @@ public final class SettingsScreen implements ComposeLambda {
          ComposerUpdater.set(setLocalMap, composer, contentLocalMap);
          StringUtils.setKeyHash(contentKeyHash, composer, setKeyHash, composer);
          ComposerUpdater.set(setModifier, composer, contentModifier);
-         MutableState showCompanyState = this.showCompanyState;
+         sx3 showCompanyState = this.showCompanyState;
          // When true, the editor replaces the name, handle and status block.
          boolean editing = (Boolean) showCompanyState.getValue();
-         CoroutineScope2 session = this.session;
+         CoroutineScope session = this.session;
          GartemexApp app = this.app;
-         Alignment rowStart = ColorTokens2.start;
+         dx rowStart = ColorTokens2.start;
          if (editing) {
             composer.startReplaceGroup(-1795687018);
-            MutableState nameState = this.nameState;
+            sx3 nameState = this.nameState;
             String nameValue = (String) nameState.getValue();
-            MutableState secondaryTextState = this.secondaryTextState;
+            sx3 secondaryTextState = this.secondaryTextState;
             String secondaryValue = (String) secondaryTextState.getValue();
             // Each setter is rebuilt only when its own state object changes, not when the text
             // inside it changes.
@@ -240,7 +246,7 @@ public final class SettingsScreen implements ComposeLambda {
                composer.updateRememberedValue(nameSetter);
             }
 
-            DbAction onNameChange = (DbAction) nameSetter;
+            Function1 onNameChange = (Function1) nameSetter;
             boolean secondaryTextChanged = composer.changed(secondaryTextState);
             Object secondarySetter = composer.rememberedValue();
             if (secondaryTextChanged || secondarySetter == empty) {
@@ -248,18 +254,18 @@ public final class SettingsScreen implements ComposeLambda {
                composer.updateRememberedValue(secondarySetter);
             }
 
-            DbAction onSecondaryChange = (DbAction) secondarySetter;
+            Function1 onSecondaryChange = (Function1) secondarySetter;
             // The save lambda is rebuilt only when session, app, nameState or secondaryTextState
             // change. The showCompanyState and connectedState it also captures do not trigger a
             // rebuild.
             boolean saveChanged = composer.changedInstance(session) | composer.changedInstance(app) | composer.changed(nameState) | composer.changed(secondaryTextState);
             Object save = composer.rememberedValue();
             if (saveChanged || save == empty) {
-               save = new ActionLambda(session, app, nameState, secondaryTextState, showCompanyState, this.connectedState, 4);
+               save = new ProfileSaveAction(session, app, nameState, secondaryTextState, showCompanyState, this.connectedState, 4);
                composer.updateRememberedValue(save);
             }
 
-            ValueProvider2 onSave = (ValueProvider2) save;
+            Function0 onSave = (Function0) save;
             // Cancel gets userState as well, so it has the loaded user available alongside the
             // edited fields.
             boolean cancelChanged = composer.changed(nameState) | composer.changed(userState) | composer.changed(secondaryTextState);
@@ -269,14 +275,14 @@ public final class SettingsScreen implements ComposeLambda {
                composer.updateRememberedValue(cancel);
             }
 
-            Invalidator.editor(nameValue, secondaryValue, onNameChange, onSecondaryChange, onSave, (ValueProvider2) cancel, composer, 0);
+            Invalidator.editor(nameValue, secondaryValue, onNameChange, onSecondaryChange, onSave, (Function0) cancel, composer, 0);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-1794776858);
             MeasurePolicy2 rowPolicy = LayoutFactory.rowPolicy(rowStart, verticalCenter, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext rowLocalMap = composer.currentLocalMap();
-            Modifier rowModifier = AppLockScreenKt.materialize(composer, modifier);
+            hg4 rowLocalMap = composer.currentLocalMap();
+            du3 rowModifier = AppLockScreenKt.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(factory);
@@ -291,8 +297,8 @@ public final class SettingsScreen implements ComposeLambda {
             SizeSpec weight = new SizeSpec(1.0F, true);
             Painter textPolicy = ColorSchemes.measurePolicy(top, horizontalStart, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext textLocalMap = composer.currentLocalMap();
-            Modifier textModifier = AppLockScreenKt.materialize(composer, weight);
+            hg4 textLocalMap = composer.currentLocalMap();
+            du3 textModifier = AppLockScreenKt.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(factory);
@@ -309,7 +315,7 @@ public final class SettingsScreen implements ComposeLambda {
             // For example, a name of "  " shows the username instead.
             String displayName;
             if (current != null) {
-               displayName = current.name;
+               displayName = current.nombreMostrado;
                if (displayName != null) {
                   if (StringsKt.isBlank(displayName)) {
                      displayName = null;
@@ -326,12 +332,12 @@ public final class SettingsScreen implements ComposeLambda {
             }
 
             long nameSize = Colors2.sp(24);
-            FontWeight bold = FontWeight.bold;
+            bl2 bold = ColorTokens.bold;
             Text.draw(displayName, null, Clock.textPrimary(), nameSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // The handle is always built from the username, never from the display name.
             String handle = "@".concat(username);
-            LocalCache typography = FontFamily.local;
-            TextStyle caption = ((AppState2) composer.consume(typography)).caption;
+            h22 typography = FontFamily.local;
+            s46 caption = ((pc6) composer.consume(typography)).caption;
             Text.draw(handle, null, Clock.accent(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
             composer.endGroup(true);
             // Built once, only when the slot is empty, and never rebuilt. It keeps the
@@ -343,7 +349,7 @@ public final class SettingsScreen implements ComposeLambda {
             }
 
             RoundButton.draw(
-               (ValueProvider2) toggle,
+               (Function0) toggle,
                BackgroundModifier.background(SheetContent.clip(SizeModifiers.size(modifier, 38.0F), Dp2.circle), Clock.surface(), alignment),
                false,
                null,
@@ -358,7 +364,7 @@ public final class SettingsScreen implements ComposeLambda {
             // A null or blank status shows the fixed placeholder text.
             String status;
             if (statusUser != null) {
-               status = statusUser.status;
+               status = statusUser.estadoTexto;
                if (status != null) {
                   if (StringsKt.isBlank(status)) {
                      status = null;
@@ -374,13 +380,13 @@ public final class SettingsScreen implements ComposeLambda {
                status = "Sin estado todav\u00eda";
             }
 
-            TextStyle body = ((AppState2) composer.consume(typography)).body;
+            s46 body = ((pc6) composer.consume(typography)).body;
             // Read again without the fallback, because status already holds the placeholder and
             // cannot tell the two cases apart.
             UsuarioPublico rawStatusUser = (UsuarioPublico) userState.getValue();
             String rawStatus;
             if (rawStatusUser != null) {
-               rawStatus = rawStatusUser.status;
+               rawStatus = rawStatusUser.estadoTexto;
             } else {
                rawStatus = null;
             }
@@ -393,9 +399,9 @@ public final class SettingsScreen implements ComposeLambda {
 
          // Closes the padded content column opened above.
          composer.endGroup(true);
-         MutableState capabilitiesState = this.capabilitiesState;
+         sx3 capabilitiesState = this.capabilitiesState;
          // capabilitiesState must hold a non-null value, since its company field is read directly.
-         FichaEmpresa company = ((CapacidadesCuenta) capabilitiesState.getValue()).company;
+         FichaEmpresa company = ((CapacidadesCuenta) capabilitiesState.getValue()).empresa;
          // Distinct group keys for the empty and card branches keep the card's slots separate when
          // the company appears or disappears.
          if (company == null) {
@@ -408,7 +414,7 @@ public final class SettingsScreen implements ComposeLambda {
          composer.endGroup(false);
          // A null value hides the badge entirely.
          KeyStorageInfo keyInfo = (KeyStorageInfo) this.spinnerState.getValue();
-         ValueProvider2 onClose = this.onClose;
+         Function0 onClose = this.onClose;
          if (keyInfo == null) {
             composer.startReplaceGroup(-1041744186);
             composer.endGroup(false);
@@ -427,7 +433,7 @@ public final class SettingsScreen implements ComposeLambda {
 
             // Full-width badge with a 10% alpha background in the accent or warning color. Tapping
             // it calls onClose.
-            Modifier badgeModifier = ChatMediaUi.paddingSymmetric(
+            du3 badgeModifier = ChatMediaUi.paddingSymmetric(
                Box.clickable(
                   BackgroundModifier.background(
                      SheetContent.clip(ChatMediaUi.paddingSymmetricMasked(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), Dp2.rounded(12.0F)),
@@ -444,8 +450,8 @@ public final class SettingsScreen implements ComposeLambda {
             );
             MeasurePolicy2 badgePolicy = LayoutFactory.rowPolicy(rowStart, verticalCenter, composer, 48);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext badgeLocalMap = composer.currentLocalMap();
-            Modifier badgeNodeModifier = AppLockScreenKt.materialize(composer, badgeModifier);
+            hg4 badgeLocalMap = composer.currentLocalMap();
+            du3 badgeNodeModifier = AppLockScreenKt.materialize(composer, badgeModifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(factory);
@@ -463,7 +469,7 @@ public final class SettingsScreen implements ComposeLambda {
             Spacer.space(composer, SizeModifiers.width(modifier, 9.0F));
             // The secure text appends the level, for example "… · TEE". The other text is fixed.
             String badgeText = secure ? "Cuenta atada a este aparato \u00b7 ".concat(level) : "Sin enclave seguro \u00b7 aparato de desarrollo";
-            TextStyle badgeStyle = ((AppState2) composer.consume(FontFamily.local)).caption;
+            s46 badgeStyle = ((pc6) composer.consume(FontFamily.local)).caption;
             Text.draw(badgeText, null, secure ? Clock.accent() : Clock.warning(), Colors2.spDouble(12.5), null, null, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, composer, 24576, 0, 131050);
             // The first call closes the badge row node, the second the replace group.
             composer.endGroup(true);
@@ -473,6 +479,7 @@ public final class SettingsScreen implements ComposeLambda {
          Spacer.space(composer, SizeModifiers.height(modifier, 20.0F));
          // Each section's content is remembered under a fixed key. Changing a key discards that
          // section's remembered state.
+/* Left out of the build: the section "Que te escriban" (ContentLambda 9: another class under that name, no file holds it).
          ChatComponentsKt.sectionHeader(
             "Que te escriban",
             null,
@@ -481,6 +488,7 @@ public final class SettingsScreen implements ComposeLambda {
             390,
             2
          );
+*/
          Spacer.space(composer, SizeModifiers.height(modifier, 16.0F));
          ChatComponentsKt.sectionHeader(
             "Privacidad y avisos",
@@ -493,6 +501,7 @@ public final class SettingsScreen implements ComposeLambda {
             2
          );
          Spacer.space(composer, SizeModifiers.height(modifier, 18.0F));
+/* Left out of the build: the section "Cuenta" (SettingsScreenLambda 6: its rows SettingsRows.row are held by no file).
          ChatComponentsKt.sectionHeader(
             "Cuenta",
             null,
@@ -507,7 +516,9 @@ public final class SettingsScreen implements ComposeLambda {
             390,
             2
          );
+*/
          Spacer.space(composer, SizeModifiers.height(modifier, 18.0F));
+/* Left out of the build: the sections "Este aparato" (SettingsContent variant 6, its rows and theme icons: SettingsContent is off the build) and "Plataforma" (SettingsScreenLambda 5, the about rows, whose constructor and body wait in that file's left-out comments).
          ChatComponentsKt.sectionHeader(
             "Este aparato",
             null,
@@ -529,13 +540,16 @@ public final class SettingsScreen implements ComposeLambda {
             390,
             2
          );
+*/
          Spacer.space(composer, SizeModifiers.height(modifier, 18.0F));
          // The footer section has no title and takes username and footerState.
+/* Left out of the build: the footer (ContentLambda 8: another class under that name, no file holds it).
          ChatComponentsKt.sectionHeader(
             null, null, ComposableLambdaKt.rememberStateHolder(364713843, new ContentLambda(8, username, this.footerState), composer), composer, 384, 3
          );
+*/
          long versionColor = RequestFactory.spaceAndColor(modifier, 24.0F, composer);
-         TextStyle footnote = ((AppState2) composer.consume(FontFamily.local)).footnote;
+         s46 footnote = ((pc6) composer.consume(FontFamily.local)).footnote;
          // Version footnote, centered across the full width.
          Text.draw(
             "Parlo 0.12.4 (36)",
@@ -546,7 +560,7 @@ public final class SettingsScreen implements ComposeLambda {
             null,
             null,
             0L,
-            new TextAlignValue(3),
+            new r06(3),
             0L,
             0,
             false,
@@ -560,13 +574,13 @@ public final class SettingsScreen implements ComposeLambda {
          );
          Spacer.space(composer, SizeModifiers.height(modifier, 24.0F));
          // Trailing space equal to the bottom inset, so the last items can scroll clear of it.
-         Spacer.space(composer, SizeModifiers.height(modifier, padding.bottom()));
+         Spacer.space(composer, SizeModifiers.height(modifier, padding.getBottom()));
          composer.endGroup(true);
       } else {
          // Nothing changed, so the previous output of this group stands.
          composer.skipToGroupEnd();
       }
 
-      return Unit.instance;
+      return Unit.INSTANCE;
    }
 }

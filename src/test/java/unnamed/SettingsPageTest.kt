@@ -1,0 +1,91 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.gartemex.app.GartemexApp
+import com.gartemex.app.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+
+/** The settings page, opened from the chat list's top bar, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsPageTest {
+    private lateinit var server: StubServer
+    private lateinit var app: GartemexApp
+
+    @Before
+    fun start() {
+        server = StubServer.start(0)
+        System.setProperty(ApiServer.PROPERTY, server.baseUrl())
+        app = RuntimeEnvironment.getApplication() as GartemexApp
+        runBlocking {
+            app.chatRepository.register("ana", "una clave larga", LoginRequest("hash", "software", emptyList()), "tel", "")
+        }
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(ApiServer.PROPERTY)
+        server.close()
+    }
+
+    private fun described(view: View, description: String): View? {
+        if (view.contentDescription?.toString() == description) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) described(view.getChildAt(i), description)?.let { return it }
+        return null
+    }
+
+    /** Taps the nearest clickable view around the one with the description. */
+    private fun tapDescribed(root: View, description: String) {
+        var view = described(root, description) ?: throw AssertionError("no \"$description\" in ${ScreenViews.texts(root)}")
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun fields(view: View): List<EditText> = when (view) {
+        is EditText -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { fields(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theProfileNameIsEditedFromTheChatListsSettings() {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("gartemex://abrir?p=chats"))
+            .setClassName("com.gartemex.app", MainActivity::class.java.name)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = activity.window.decorView
+        tapDescribed(screen, "Ajustes")
+        // No name yet: the title is the username, under it its handle and the status placeholder.
+        ScreenViews.waitFor(screen, "@ana")
+        ScreenViews.waitFor(screen, "Sin estado todavía")
+        ScreenViews.waitFor(screen, "Privacidad")
+        tapDescribed(screen, "Editar perfil")
+        fields(screen)[0].setText("Ana Torres")
+        fields(screen)[1].setText("De viaje")
+        shadowOf(Looper.getMainLooper()).idle()
+        ScreenViews.tap(screen, "Guardar")
+        // Saved: the editor closes and the page shows the profile the server answers.
+        ScreenViews.waitFor(screen, "@ana")
+        assertEquals(emptyList<EditText>(), fields(screen))
+        ScreenViews.waitFor(screen, "Ana Torres")
+        ScreenViews.waitFor(screen, "De viaje")
+        val profile = runBlocking { app.chatRepository.api.apiGet<com.gartemex.protocol.UsuarioPublico>("/v1/perfil") }
+        assertEquals("Ana Torres", profile.nombreMostrado)
+        assertEquals("De viaje", profile.estadoTexto)
+    }
+}
