@@ -501,7 +501,6 @@ public final class SettingsScreen implements Function3 {
             2
          );
          Spacer.space(composer, SizeModifiers.height(modifier, 18.0F));
-/* Left out of the build: the section "Cuenta" (SettingsScreenLambda 6: its rows SettingsRows.row are held by no file).
          ChatComponentsKt.sectionHeader(
             "Cuenta",
             null,
@@ -516,7 +515,6 @@ public final class SettingsScreen implements Function3 {
             390,
             2
          );
-*/
          Spacer.space(composer, SizeModifiers.height(modifier, 18.0F));
 /* Left out of the build: the sections "Este aparato" (SettingsContent variant 6, its rows and theme icons: SettingsContent is off the build) and "Plataforma" (SettingsScreenLambda 5, the about rows, whose constructor and body wait in that file's left-out comments).
          ChatComponentsKt.sectionHeader(

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Compose content for several screens; stateKind selects which one render() draws.
 public final class SettingsScreenLambda implements Function3 {
@@ -50,10 +52,9 @@ public final class SettingsScreenLambda implements Function3 {
      * Kind 6, account settings. capabilities must hold a CapacidadesCuenta and phoneUnverified a
      * Boolean, as the render casts require.
      */
-/* Left out of the build: the account rows' constructor (kind 6).
-    public SettingsScreenLambda(ValueProvider2 onAccountType, ValueProvider2 onDiagnostics, ValueProvider2 onSecurity,
-            ValueProvider2 onMyAccount, MutableValue capabilities, MutableValue phoneUnverified,
-            MessageListStore warnings) {
+    public SettingsScreenLambda(Function0 onAccountType, Function0 onDiagnostics, Function0 onSecurity,
+            Function0 onMyAccount, sx3 capabilities, sx3 phoneUnverified,
+            ld4 warnings) {
         stateKind = 6;
         captured0 = onAccountType;
         captured1 = onDiagnostics;
@@ -63,7 +64,6 @@ public final class SettingsScreenLambda implements Function3 {
         captured2 = phoneUnverified;
         this.captured5 = warnings;
     }
-*/
 
     /**
      * Kind 4, new event form. title, detail and note must hold Strings, because they are read with
@@ -1137,37 +1137,38 @@ public final class SettingsScreenLambda implements Function3 {
                 return newEventContent(receiver, composerArg, changedArg);
             case 5:
                 return aboutContent(receiver, composerArg, changedArg);
+*/
             default:
                 {
                     // Kind 6, and any unlisted kind: account rows driven by the CapacidadesCuenta
                     // in ms, which must not be null because its fields are read directly.
-                    ValueProvider2 onAccountType = (ValueProvider2) first;
-                    ValueProvider2 onDiagnostics = (ValueProvider2) second;
-                    ValueProvider2 onSecurity = (ValueProvider2) fourth;
-                    ValueProvider2 onMyAccount = (ValueProvider2) fifth;
-                    ReadableValue phoneUnverified = (MutableValue) third;
-                    MessageListStore warnings = (MessageListStore) sixth;
-                    ColumnContentScope scope = (ColumnContentScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Function0 onAccountType = (Function0) first;
+                    Function0 onDiagnostics = (Function0) second;
+                    Function0 onSecurity = (Function0) fourth;
+                    Function0 onMyAccount = (Function0) fifth;
+                    zq5 phoneUnverified = (sx3) third;
+                    ld4 warnings = (ld4) sixth;
+                    d51 scope = (d51) receiver;
+                    mp2 composer = (mp2) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.needsRender(changed & 1, (changed & 0x11) != 16)) {
-                        if (((CapacidadesCuenta) state.getValue()).mostrarTipo) {
+                        if (((CapacidadesCuenta) state.getValue()).puedeElegirTipo) {
                             composer.startGroup(1633354049);
-                            VectorIcon typeIcon = UiHelpers.accountTypeIcon();
+                            StrokeStyle typeIcon = UiHelpers.accountTypeIcon();
                             String tipo = ((CapacidadesCuenta) state.getValue()).tipo;
                             String typeLabel;
                             // For "empresa" the label is "Empresa · " followed by the company
                             // name. A missing ficha, a null name and a blank name all give
                             // "Empresa · ficha sin llenar".
-                            if (Equality.same(tipo, "empresa")) {
-                                FichaEmpresa ficha = ((CapacidadesCuenta) state.getValue()).ficha;
+                            if (Intrinsics.areEqual(tipo, "empresa")) {
+                                FichaEmpresa ficha = ((CapacidadesCuenta) state.getValue()).empresa;
                                 if (ficha != null) {
-                                    String companyName = ficha.nombre;
+                                    String companyName = ficha.businessName;
                                     if (companyName != null) {
                                         // A blank name is treated like a null one, so "  " falls
                                         // to the fallback label.
-                                        if (Strings.isBlank(companyName)) {
+                                        if (StringsKt.isBlank(companyName)) {
                                             companyName = null;
                                         }
                                         if (companyName != null) {
@@ -1184,18 +1185,18 @@ public final class SettingsScreenLambda implements Function3 {
                             } else {
                                 // Any tipo other than "empresa" and "desarrollador" is shown as
                                 // Personal.
-                                typeLabel = Equality.same(tipo, "desarrollador") ? "Desarrollador" : "Personal";
+                                typeLabel = Intrinsics.areEqual(tipo, "desarrollador") ? "Desarrollador" : "Personal";
                             }
-                            SettingsRows.row(typeIcon, "Tipo de cuenta", typeLabel, 0L, false, onAccountType, composer,
+                            ChatComponentsKt.settingsRow(typeIcon, "Tipo de cuenta", typeLabel, 0L, false, onAccountType, composer,
                                     48, 24);
                             composer.end(false);
                         } else {
                             composer.startGroup(1633979660);
                             composer.end(false);
                         }
-                        if (((CapacidadesCuenta) state.getValue()).diagnostico) {
+                        if (((CapacidadesCuenta) state.getValue()).esDesarrollador) {
                             composer.startGroup(1634313747);
-                            SettingsRows.row(DeviceIcons.diagnostics(), "Diagn\u00f3stico",
+                            ChatComponentsKt.settingsRow(DeviceIcons.diagnostics(), "Diagn\u00f3stico",
                                     "Estado de este aparato, cola y almacenamiento", 0L, false, onDiagnostics,
                                     composer, 432, 24);
                             composer.end(false);
@@ -1205,7 +1206,7 @@ public final class SettingsScreenLambda implements Function3 {
                         }
                         // An unverified phone switches this row to the warning colour and the
                         // recovery hint.
-                        SettingsRows.row(ListWidgets.securityIcon(), "Cuenta y seguridad",
+                        ChatComponentsKt.settingsRow(ListWidgets.securityIcon(), "Cuenta y seguridad",
                                 ((Boolean) phoneUnverified.getValue()).booleanValue()
                                 ? "Sin tel\u00e9fono verificado no se puede recuperar"
                                 : "Tel\u00e9fono, dos pasos, sesiones abiertas",
@@ -1214,20 +1215,17 @@ public final class SettingsScreenLambda implements Function3 {
                         // The warning count picks the noun form: 1 gives "1 advertencia · accesos
                         // recientes" and 3 gives "3 advertencias · accesos recientes". A count of
                         // 0 or less shows the default text in the accent colour.
-                        SettingsRows.row(ShieldIcons.warning(), "Mi cuenta",
-                                warnings.getInt() > 0
-                                ? warnings.getInt() + " " + (warnings.getInt() == 1 ? "advertencia" : "advertencias")
+                        ChatComponentsKt.settingsRow(ShieldIcons.warning(), "Mi cuenta",
+                                warnings.getIntValue() > 0
+                                ? warnings.getIntValue() + " " + (warnings.getIntValue() == 1 ? "advertencia" : "advertencias")
                                 + " \u00b7 accesos recientes" : "Advertencias, sanciones y accesos",
-                                warnings.getInt() > 0 ? Palette.warning() : Palette.accent(), false, onMyAccount,
+                                warnings.getIntValue() > 0 ? Palette.warning() : Palette.accent(), false, onMyAccount,
                                 composer, 24624, 0);
                     } else {
                         composer.skipRest();
                     }
                     return unit;
                 }
-*/
-            default:
-                throw new IllegalStateException("SettingsScreenLambda kind " + kind + " is left out of the build");
         }
     }
 }

@@ -87,5 +87,8 @@ class SettingsPageTest {
         val profile = runBlocking { app.chatRepository.api.apiGet<com.gartemex.protocol.UsuarioPublico>("/v1/perfil") }
         assertEquals("Ana Torres", profile.nombreMostrado)
         assertEquals("De viaje", profile.estadoTexto)
+        // Its account rows open the account pages.
+        ScreenViews.tap(screen, "Cuenta y seguridad")
+        ScreenViews.waitFor(screen, "Número de teléfono")
     }
 }
