@@ -106,6 +106,9 @@ public final class ServerState {
         String id, username, password, correo = "", nombreMostrado = "", estadoTexto = "", biografia = "", tipo = "personal";
         /** The number verified on the account (POST /v1/verificacion). */
         String telefono;
+        /** The recovery code's verifier and, with a phrase, its envelope (POST /v1/cuenta/recuperacion). */
+        String recoveryVerifier, recoveryEnvelope;
+        long recoverySetAt;
         long creadoEn, avatarVersion;
         byte[] avatar;
         final List<Device> devices = new ArrayList<>();
@@ -340,10 +343,29 @@ public final class ServerState {
             for (int i = 0; i < 8; i++) codes.add(newId().substring(0, 8));
             return obj("codigosRespaldo", codes);
         });
-        on("GET", "/v1/cuenta/recuperacion", r -> obj("configurado", false, "tieneFrase", false));
-        on("POST", "/v1/cuenta/recuperacion", r -> obj());
-        on("PUT", "/v1/cuenta/recuperacion", r -> obj());
-        on("POST", "/v1/cuenta/recuperacion/sobre", r -> obj("sobreFraseB64", ""));
+        on("GET", "/v1/cuenta/recuperacion", r -> obj("configurado", r.session.user.recoveryVerifier != null,
+                "fijadoEn", r.session.user.recoverySetAt, "tieneFrase", r.session.user.recoveryEnvelope != null));
+        Handler setRecovery = r -> {
+            JsonObject b = r.json();
+            if (!r.session.user.password.equals(str(b, "password"))) throw new Refused(400, "La contraseña no es correcta.");
+            r.session.user.recoveryVerifier = str(b, "verificadorB64");
+            r.session.user.recoveryEnvelope = str(b, "sobreFraseB64", null);
+            r.session.user.recoverySetAt = now();
+            return obj();
+        };
+        on("POST", "/v1/cuenta/recuperacion", setRecovery);
+        on("PUT", "/v1/cuenta/recuperacion", setRecovery);
+        // Without a session: the envelope of the account, for the SMS code sent to its verified number.
+        open("POST", "/v1/cuenta/recuperacion/sobre", r -> {
+            JsonObject b = r.json();
+            User user = userNamed(str(b, "username"));
+            String phone = str(b, "telefono");
+            if (user == null || !phone.equals(user.telefono) || !str(b, "codigo").equals(codes.get(phone.toLowerCase(Locale.ROOT)))) {
+                throw new Refused(400, "El código no es correcto.");
+            }
+            if (user.recoveryEnvelope == null) throw new Refused(404, "La cuenta no tiene frase de recuperación.");
+            return obj("sobreFraseB64", user.recoveryEnvelope);
+        });
         // The account's verified number and its SMS code set a new password.
         open("POST", "/v1/cuenta/recuperar", r -> {
             JsonObject b = r.json();
@@ -948,7 +970,12 @@ public final class ServerState {
             String address = str(b, "correo", user.correo).toLowerCase(Locale.ROOT);
             boolean byCode = !str(b, "codigoCorreo").isEmpty() && str(b, "codigoCorreo").equals(codes.get(address));
             boolean byPassword = user.password.equals(str(b, "password", null));
-            if (!byCode && !byPassword) throw new Refused(400, "El código no es correcto.");
+            // A lost phone: the SMS code sent to the verified number and the recovery code's proof.
+            String phone = str(b, "telefono", "");
+            boolean byRecovery = user.recoveryVerifier != null && user.recoveryVerifier.equals(str(b, "verificadorB64", null))
+                    && phone.equals(user.telefono) && str(b, "codigo", "").equals(codes.get(phone.toLowerCase(Locale.ROOT)));
+            if (byRecovery) codes.remove(phone.toLowerCase(Locale.ROOT));
+            if (!byCode && !byPassword && !byRecovery) throw new Refused(400, "El código no es correcto.");
             if (!str(b, "passwordNueva").isEmpty()) user.password = str(b, "passwordNueva");
             Device device = addDevice(user, str(b, "etiquetaDispositivo"), str(b, "identidadPub"), str(b, "hardwareNivel"));
             return sessionResp(newSession(user, device));

@@ -1175,6 +1175,44 @@ class AppRepository(
             "/v1/cuenta/totp/confirmar", apiJson.encodeToString(com.gartemex.protocol.TotpConfirmarReq(code)),
         )
     }
+
+    /**
+     * Sets the account's recovery code (the password confirms it): the server keeps its verifier
+     * and, when a phrase is given, the code sealed with it.
+     */
+    suspend fun setRecovery(code: String, phrase: String?, password: String, totp: String?): Result<Unit> = runCatching {
+        api.setRecovery(
+            com.gartemex.protocol.FijarRecuperacionReq(
+                RecoveryCodes.verifier(code), phrase?.takeIf { it.isNotBlank() }?.let { RecoveryCodes.seal(code, it) }, password, totp,
+            )
+        )
+    }
+
+    /** The recovery code opened with the phrase, from the envelope the server gives for the SMS code. */
+    suspend fun openRecoveryEnvelope(username: String, phone: String, smsCode: String, phrase: String): Result<String> = runCatching {
+        val body = buildJsonObject {
+            put("username", username.trim().lowercase())
+            put("telefono", phone.trim())
+            put("codigo", smsCode.trim())
+        }
+        val envelope = api.apiPost<com.gartemex.protocol.SobreRecuperacion>("/v1/cuenta/recuperacion/sobre", body.toString(), false)
+        RecoveryCodes.open(envelope.sobreFraseB64, phrase) ?: throw ApiException(400, "La frase no abre el sobre de recuperación.")
+    }
+
+    /**
+     * "Perdí mi teléfono": signs this phone in as a new device of the account with the SMS code
+     * sent to its verified number and the proof of its recovery code; the password becomes the
+     * new one.
+     */
+    suspend fun recoverDevice(username: String, phone: String, smsCode: String, code: String, newPassword: String, request: LoginRequest, deviceLabel: String): Result<Unit> = runCatching {
+        val identidad = Base64.encodeToString(requestState.store.identityKeyPair.publicKey.serialize(), Base64.NO_WRAP)
+        val req = com.gartemex.protocol.RecuperarDispositivoReq(
+            username.trim().lowercase(), phone.trim(), smsCode.trim(), RecoveryCodes.verifier(code), newPassword, null, deviceLabel, identidad,
+            request.hash, request.securityLevel, request.attestation,
+        )
+        session.saveSession(api.apiPost<SesionResp>("/v1/cuenta/recuperar-dispositivo", apiJson.encodeToString(req), false))
+        afterSession()
+    }
     // --- end screens-a ---
 }
 
