@@ -38,6 +38,7 @@ import com.gartemex.protocol.CrearBotReq
 import com.gartemex.protocol.DispositivoInfo
 import com.gartemex.protocol.DispositivosResp
 import com.gartemex.protocol.EliminarCuentaReq
+import com.gartemex.protocol.EstadoRecuperacion
 import com.gartemex.protocol.MiEstadoModeracion
 import com.gartemex.protocol.MisBots
 import com.gartemex.protocol.Privacidad
@@ -306,6 +307,7 @@ object AccountScreens {
                     }
                 }) { Text("Activar") }
             }
+            recoveryCode(repo, scope)
             Text("Sesiones abiertas", fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
             for (s in sessions.value as List<SesionActiva>) {
                 Row {
@@ -320,6 +322,69 @@ object AccountScreens {
                 }
             }
             error(error)
+        }
+    }
+
+    /**
+     * The security page's recovery code (the first commit's RecoveryPhraseScreenLambda): a new
+     * code is shown once to be written down (and copied), then typed back with an optional
+     * phrase (typed twice) and its hint; the password confirms it, and the server keeps the
+     * code's verifier and, with a phrase, the code sealed with it.
+     */
+    private fun recoveryCode(repo: AppRepository, scope: kotlinx.coroutines.CoroutineScope) {
+        val context = LocalContext.current
+        val step = remember { sx3(0) }
+        val configured = remember { sx3(false) }
+        val code = remember { sx3(RecoveryCodes.newCode()) }
+        val copied = remember { sx3(false) }
+        val words = remember { sx3("") }
+        val message = remember { sx3(null) }
+        val phrase = remember { sx3("") }
+        val phraseConfirm = remember { sx3("") }
+        val hint = remember { sx3("") }
+        val hintConfirm = remember { sx3("") }
+        val password = remember { sx3("") }
+        LaunchedEffect(repo) { configured.value = runCatching { repo.api.apiGet<EstadoRecuperacion>("/v1/cuenta/recuperacion").configurado }.getOrDefault(false) }
+        val current = (step.value as Number).toInt()
+        if (current == 0) {
+            if (configured.value == true) Text("Código de recuperación guardado")
+            Button(onClick = { code.value = RecoveryCodes.newCode(); words.value = ""; message.value = null; step.value = 1 }) {
+                Text(if (configured.value == true) "Cambiar el código de recuperación" else "Crear un código de recuperación")
+            }
+            return
+        }
+        // The first commit's title: "Tu código de recuperación", then "Confírmalo".
+        show(SettingsScreenContent2(9, step))
+        val onCopy = SaveCallback { text ->
+            val clipboard = context.getSystemService(android.content.ClipboardManager::class.java)
+            clipboard?.setPrimaryClip(android.content.ClipData.newPlainText("Código de recuperación", text))
+        }
+        val typed = words.value as String
+        RecoveryPhraseScreenLambda(
+            configured.value == true, RecoveryCodes.matches(typed, code.value as String), (phrase.value as String).isNotEmpty(), step,
+            code.value as String, onCopy, copied, words, message, phrase, phraseConfirm, hint, hintConfirm,
+        ).invoke(currentComposer, 0)
+        if (current == 1) {
+            Button(onClick = { step.value = 2 }) { Text("Ya lo anoté") }
+            return
+        }
+        field(password, "Contraseña")
+        Row {
+            TextButton(onClick = { step.value = 0 }) { Text("Cancelar") }
+            Button(onClick = {
+                message.value = when {
+                    !RecoveryCodes.matches(typed, code.value as String) -> "El código no coincide con el que anotaste."
+                    phrase.value != phraseConfirm.value -> "Las frases no coinciden."
+                    hint.value != hintConfirm.value && (hintConfirm.value as String).isNotEmpty() -> "Las pistas no coinciden."
+                    else -> null
+                }
+                if (message.value != null) return@Button
+                scope.launch {
+                    repo.setRecovery(code.value as String, phrase.value as String, password.value as String, null)
+                        .onSuccess { configured.value = true; step.value = 0; password.value = "" }
+                        .onFailure { message.value = it.message ?: "No se pudo guardar" }
+                }
+            }) { Text("Guardar") }
         }
     }
 

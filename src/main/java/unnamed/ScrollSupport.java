@@ -14,6 +14,12 @@ public class ScrollSupport extends UiSlotsKt {
         SessionTexts.draw(text, 17, composer, changed, -70528974, Palette.textPrimary(), 'b', false);
     }
 
+    /** A note under a form: small, in the muted color. */
+    public static void noteText(String text, mp2 composer, int changed) {
+        s46 style = ((pc6) composer.consume(rc6.a)).smallStyle;
+        y36.b(text, xp1.Z(ModifierCompanion.INSTANCE, 0f, 12f, 0f, 0f), Palette.mutedText(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
+    }
+
     // --- end screens-a ---
 
     // Members of the compose part.

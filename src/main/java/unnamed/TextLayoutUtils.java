@@ -13,5 +13,16 @@ public final class TextLayoutUtils {
     public static StrokeStyle privacyIcon() {
         return StrokeStyle.placeholder("Filled.Visibility");
     }
+
+    /**
+     * A text style with another font (TextStyle.copy): color, size and weight carry over where
+     * given as unspecified (0, null); the stand-in style keeps no font family.
+     */
+    public static s46 derive(s46 style, long color, long fontSize, bl2 fontWeight, Object fontFamily, long letterSpacing, Object decoration, long lineHeight, Object align, int mask) {
+        if (style == null) {
+            return new s46(color, fontSize, fontWeight);
+        }
+        return new s46(color != 0L ? color : style.color, fontSize != 0L ? fontSize : style.fontSize, fontWeight != null ? fontWeight : style.fontWeight);
+    }
     // --- end screens-a ---
 }

@@ -32,4 +32,25 @@ public final class ViewUtils {
         return format.format(new Date(millis));
     }
     // --- end sweep1 ---
+
+    // --- screens-a ---
+    // The recovery code form's field labels and its copy button (RecoveryPhraseScreenLambda).
+    public static final kotlin.jvm.functions.Function2 wordsLabel = label("El código, tal como lo anotaste");
+    public static final kotlin.jvm.functions.Function2 phraseLabel = label("Frase");
+    public static final kotlin.jvm.functions.Function2 phraseConfirmLabel = label("Repite la frase");
+    public static final kotlin.jvm.functions.Function2 phraseSupport = label("Sin frase, solo el código te devuelve la cuenta.");
+    public static final kotlin.jvm.functions.Function2 hintLabel = label("Pista de la frase (opcional)");
+    public static final kotlin.jvm.functions.Function2 hintConfirmLabel = label("Repite la pista");
+    public static final kotlin.jvm.functions.Function2 copyButtonContent = (composer, changed) -> {
+        gy2.a(PermissionHelper.getContentCopyIcon(), "Copiar", ModifierCompanion.INSTANCE, Palette.accent(), (mp2) composer, 48, 0);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    private static kotlin.jvm.functions.Function2 label(String text) {
+        return (composer, changed) -> {
+            y36.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (mp2) composer, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+    // --- end screens-a ---
 }

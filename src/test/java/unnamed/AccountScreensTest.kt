@@ -83,6 +83,31 @@ class AccountScreensTest {
     }
 
     @Test
+    fun aRecoveryCodeWithAPhraseIsSavedFromTheSecurityPage() {
+        val screen = open("seguridad")
+        ScreenViews.tap(screen, "Crear un código de recuperación")
+        shown(screen, "Tu código de recuperación")
+        val code = ScreenViews.texts(screen).map { it.replace("\u200b", "") }.first { it.matches(Regex("[A-Z2-9]{4}(-[A-Z2-9]{4}){5}")) }
+        ScreenViews.tap(screen, "Ya lo anoté")
+        shown(screen, "Confírmalo")
+        type(screen, 1, code.lowercase().replace("-", " "))
+        type(screen, 2, "mi frase de siempre")
+        type(screen, 3, "mi frase de siempre")
+        type(screen, fields(screen).size - 1, "una clave larga")
+        ScreenViews.tap(screen, "Guardar")
+        ScreenViews.waitFor(screen, "Código de recuperación guardado")
+        // The server keeps the code sealed with the phrase; the phrase alone opens it.
+        val sms = runBlocking {
+            app.chatRepository.verifyPhone("+51911111111", app.chatRepository.requestCode("+51911111111").getOrThrow().codigoDePrueba!!).getOrThrow()
+            app.chatRepository.api.apiPost<com.gartemex.protocol.CodigoPedido>(
+                "/v1/cuenta/codigo", "{\"telefono\":\"+51911111111\",\"proposito\":\"recuperacion\"}", false,
+            ).codigoDePrueba!!
+        }
+        val opened = runBlocking { app.chatRepository.openRecoveryEnvelope("ana", "+51911111111", sms, "mi frase de siempre").getOrThrow() }
+        assertTrue(RecoveryCodes.matches(opened, code))
+    }
+
+    @Test
     fun twoStepSetupTakesTheAuthenticatorCodeAndShowsTheBackupCodes() {
         val screen = open("seguridad")
         shown(screen, "Verificación en dos pasos")
