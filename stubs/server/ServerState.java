@@ -355,14 +355,11 @@ public final class ServerState {
         };
         on("POST", "/v1/cuenta/recuperacion", setRecovery);
         on("PUT", "/v1/cuenta/recuperacion", setRecovery);
-        // Without a session: the envelope of the account, for the SMS code sent to its verified number.
+        // Without a session: the envelope of the account whose verified number is given (only its phrase opens it).
         open("POST", "/v1/cuenta/recuperacion/sobre", r -> {
-            JsonObject b = r.json();
-            User user = userNamed(str(b, "username"));
-            String phone = str(b, "telefono");
-            if (user == null || !phone.equals(user.telefono) || !str(b, "codigo").equals(codes.get(phone.toLowerCase(Locale.ROOT)))) {
-                throw new Refused(400, "El código no es correcto.");
-            }
+            String phone = str(r.json(), "telefono");
+            User user = usersById.values().stream().filter(u -> phone.equals(u.telefono)).findFirst().orElse(null);
+            if (user == null) throw new Refused(404, "Ese número no está verificado en ninguna cuenta.");
             if (user.recoveryEnvelope == null) throw new Refused(404, "La cuenta no tiene frase de recuperación.");
             return obj("sobreFraseB64", user.recoveryEnvelope);
         });

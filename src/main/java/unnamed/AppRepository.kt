@@ -1188,13 +1188,9 @@ class AppRepository(
         )
     }
 
-    /** The recovery code opened with the phrase, from the envelope the server gives for the SMS code. */
-    suspend fun openRecoveryEnvelope(username: String, phone: String, smsCode: String, phrase: String): Result<String> = runCatching {
-        val body = buildJsonObject {
-            put("username", username.trim().lowercase())
-            put("telefono", phone.trim())
-            put("codigo", smsCode.trim())
-        }
+    /** The recovery code opened with the phrase, from the envelope the server keeps for the account of the verified number. */
+    suspend fun openRecoveryEnvelope(phone: String, phrase: String): Result<String> = runCatching {
+        val body = buildJsonObject { put("telefono", phone.trim()) }
         val envelope = api.apiPost<com.gartemex.protocol.SobreRecuperacion>("/v1/cuenta/recuperacion/sobre", body.toString(), false)
         RecoveryCodes.open(envelope.sobreFraseB64, phrase) ?: throw ApiException(400, "La frase no abre el sobre de recuperación.")
     }

@@ -48,7 +48,12 @@ final class AuthScreen {
                     composer.a0(-1301467291);
                     sx3 linking = state(composer, false);
                     sx3 recovering = state(composer, false);
-                    if ((Boolean) recovering.getValue()) {
+                    sx3 lostPhone = state(composer, false);
+                    if ((Boolean) lostPhone.getValue()) {
+                        composer.a0(-1301467250);
+                        lostPhone(app, request, listener, lostPhone, composer);
+                        composer.q(false);
+                    } else if ((Boolean) recovering.getValue()) {
                         composer.a0(-1301467270);
                         recover(app, recovering, composer);
                         composer.q(false);
@@ -69,6 +74,11 @@ final class AuthScreen {
                             recovering.setValue(true);
                             return Unit.INSTANCE;
                         }, null, true, null, null, null, xn3.G(-1301467271, new ButtonContentFunction(21), composer), composer, 0, 158);
+                        // And, on a new phone, to take the account over with its recovery code (ButtonContentFunction 23).
+                        bt6.w(() -> {
+                            lostPhone.setValue(true);
+                            return Unit.INSTANCE;
+                        }, null, true, null, null, null, xn3.G(-1301467251, new ButtonContentFunction(23), composer), composer, 0, 158);
                         composer.q(false);
                     }
                     composer.q(false);
@@ -321,6 +331,83 @@ final class AuthScreen {
         bt6.g(submit, hn5.e(ModifierCompanion.INSTANCE, 1.0F), ready, null, null, null, null, null,
                 xn3.G(-1301467277, new ScreenContent(1, sent), composer), composer, 0, 248);
         bt6.w(back, null, true, null, null, null, xn3.G(-1301467269, new ButtonContentFunction(25), composer), composer, 0, 158);
+        composer.q(false);
+    }
+
+    /**
+     * "Perdí mi teléfono" (the first commit's PhoneRecoveryContent): the verified number and the
+     * user get an SMS code; with it, the recovery code (typed, or opened with the recovery
+     * phrase) and a new password, this phone becomes a device of the account and signs in.
+     */
+    private static void lostPhone(GartemexApp app, sx3 request, AuthListener listener, sx3 lostPhone, mp2 composer) {
+        sx3 phone = state(composer, "");
+        sx3 sent = state(composer, false);
+        sx3 user = state(composer, "");
+        sx3 smsCode = state(composer, "");
+        sx3 testCode = state(composer, null);
+        sx3 usePhrase = state(composer, false);
+        sx3 message = state(composer, null);
+        sx3 phrase = state(composer, "");
+        sx3 opened = state(composer, false);
+        sx3 code = state(composer, "");
+        sx3 opening = state(composer, false);
+        sx3 password = state(composer, "");
+        sx3 twoStep = state(composer, false);
+        sx3 totp = state(composer, "");
+        sx3 done = state(composer, false);
+        sx3 loading = state(composer, false);
+        new PhoneRecoveryContent(CoroutineScopeKt.CoroutineScope(composer.R), app, phone, sent, user, smsCode, testCode, usePhrase, message, phrase,
+                opened, code, opening, password, twoStep, totp).invoke(composer, 0);
+        if ((Boolean) done.getValue()) {
+            composer.a0(-1301467252);
+            listener.onAuthenticated();
+            composer.q(false);
+            return;
+        }
+        composer.a0(-1301467253);
+        String number = ((String) phone.getValue()).trim();
+        String name = ((String) user.getValue()).trim();
+        boolean codeSent = (Boolean) sent.getValue();
+        boolean ready = !number.isEmpty() && !name.isEmpty() && !(Boolean) loading.getValue()
+                && (!codeSent || !((String) smsCode.getValue()).trim().isEmpty() && RecoveryCodes.normalize((String) code.getValue()).length() == 28
+                && ((String) password.getValue()).length() >= 10);
+        Function0 submit = () -> {
+            message.setValue(null);
+            loading.setValue(true);
+            if (codeSent) {
+                LoginRequest hardware = (LoginRequest) request.getValue();
+                if (hardware == null) {
+                    loading.setValue(false);
+                    message.setValue("Este teléfono todavía no pudo acreditar su hardware.");
+                    return Unit.INSTANCE;
+                }
+                launch(composer, (scope, continuation) -> SignInTasksKt.recoverDeviceTask(app, number, name, ((String) smsCode.getValue()).trim(),
+                        (String) code.getValue(), (String) password.getValue(), hardware, held(done), held(loading), held(message),
+                        (kotlin.coroutines.Continuation) continuation));
+            } else {
+                launch(composer, (scope, continuation) -> SignInTasksKt.recoveryCodeTask(app, name, number, held(sent), held(testCode),
+                        held(loading), held(message), (kotlin.coroutines.Continuation) continuation));
+            }
+            return Unit.INSTANCE;
+        };
+        if (codeSent) {
+            composer.a0(-1301467254);
+            bt6.g(submit, hn5.e(ModifierCompanion.INSTANCE, 1.0F), ready, null, null, null, null, null,
+                    xn3.G(-1301467255, (Function3) (scope, c, changed) -> {
+                        y36.b("Dar de alta este teléfono", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (mp2) c, 0, 0, 262142);
+                        return Unit.INSTANCE;
+                    }, composer), composer, 0, 248);
+            composer.q(false);
+        } else {
+            composer.a0(-1301467256);
+            bt6.g(submit, hn5.e(ModifierCompanion.INSTANCE, 1.0F), ready, null, null, null, null, null,
+                    xn3.G(-1301467257, new ScreenContent(1, sent), composer), composer, 0, 248);
+            composer.q(false);
+        }
+        bt6.w(() -> {
+            lostPhone.setValue(false);
+            return Unit.INSTANCE;
+        }, null, true, null, null, null, xn3.G(-1301467258, new ButtonContentFunction(25), composer), composer, 0, 158);
         composer.q(false);
     }
 

@@ -19,6 +19,12 @@ public final class FieldSetter implements Function1 {
             // ---- screens-a ----
             case 6:
             case 7:
+            // 11 to 15: the "Perdí mi teléfono" form's fields.
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+            case 15:
                 state.setValue((String) text);
                 return Unit.INSTANCE;
             // ---- end screens-a ----

@@ -17,4 +17,16 @@ public final class InputLayouts {
         return UiSlotsKt.O(modifier, state, enabled);
     }
     // --- end compose ---
+
+    // --- screens-a ---
+    /** A text field with a supporting line under it (the recovery code: "Los 28 caracteres ..."). */
+    public static void labeledTextField(String value, kotlin.jvm.functions.Function1 onValueChange, du3 modifier, String supporting, Object label, mp2 composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function2 support = (c, ch) -> {
+            y36.b(supporting, null, Palette.mutedText(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (mp2) c, 0, 0, 262138);
+            return kotlin.Unit.INSTANCE;
+        };
+        wp1.f(value, onValueChange, modifier == null ? hn5.e(ModifierCompanion.INSTANCE, 1.0F) : modifier, true, false, null, label, null, null, null,
+                support, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
+    }
+    // --- end screens-a ---
 }

@@ -13,11 +13,11 @@ import java.security.SecureRandom
 object RecoveryCodes {
     /** Letters and digits that are hard to mistake for one another when copied by hand. */
     private const val ALPHABET = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"
-    private const val GROUPS = 6
+    private const val GROUPS = 7
     private const val GROUP_SIZE = 4
     private val random = SecureRandom()
 
-    /** A new code: six groups of four, e.g. "K7QX-M2PA-...". */
+    /** A new code: seven groups of four (28 characters), e.g. "K7QX-M2PA-...". */
     @JvmStatic
     fun newCode(): String = (1..GROUPS).joinToString("-") {
         (1..GROUP_SIZE).map { ALPHABET[random.nextInt(ALPHABET.length)] }.joinToString("")

@@ -159,3 +159,22 @@ suspend fun recoverTask(
     result.onSuccess { done.value = true }
     result.exceptionOrNull()?.let { errorState.value = (it as? ApiException)?.message ?: "No se pudo conectar con el servidor." }
 }
+
+/** "Perdí mi teléfono": this phone becomes a device of the account (AppRepository.recoverDevice). */
+suspend fun recoverDeviceTask(
+    app: GartemexApp,
+    phone: String,
+    username: String,
+    smsCode: String,
+    code: String,
+    password: String,
+    request: LoginRequest,
+    done: MutableState<Boolean>,
+    loading: MutableState<Boolean>,
+    errorState: MutableState<String?>,
+) {
+    val result = app.chatRepository.recoverDevice(username, phone, smsCode, code, password, request, android.os.Build.MODEL ?: "dispositivo")
+    loading.value = false
+    result.onSuccess { done.value = true }
+    result.exceptionOrNull()?.let { errorState.value = (it as? ApiException)?.message ?: "No se pudo conectar con el servidor." }
+}

@@ -60,9 +60,9 @@ class AccountRecoveryTest {
         // The phone is lost: a new one has only the user, the number and the phrase.
         repo.session.markClosed("perdido")
         assertFalse(repo.session.hasSession())
-        assertTrue(repo.openRecoveryEnvelope("ana", phone, smsCode(), "otra frase").isFailure)
+        assertTrue(repo.openRecoveryEnvelope(phone, "otra frase").isFailure)
         val sms = smsCode()
-        val opened = repo.openRecoveryEnvelope("ana", phone, sms, "mi frase de siempre").getOrThrow()
+        val opened = repo.openRecoveryEnvelope(phone, "mi frase de siempre").getOrThrow()
         assertTrue(RecoveryCodes.matches(opened, code))
         assertTrue(repo.recoverDevice("ana", phone, sms, "AAAA-BBBB", "clave nueva larga", LoginRequest("h2", "software", emptyList()), "nuevo").isFailure)
         repo.recoverDevice("ana", phone, sms, opened, "clave nueva larga", LoginRequest("h2", "software", emptyList()), "nuevo").getOrThrow()

@@ -87,7 +87,7 @@ class AccountScreensTest {
         val screen = open("seguridad")
         ScreenViews.tap(screen, "Crear un código de recuperación")
         shown(screen, "Tu código de recuperación")
-        val code = ScreenViews.texts(screen).map { it.replace("\u200b", "") }.first { it.matches(Regex("[A-Z2-9]{4}(-[A-Z2-9]{4}){5}")) }
+        val code = ScreenViews.texts(screen).map { it.replace("\u200b", "") }.first { it.matches(Regex("[A-Z2-9]{4}(-[A-Z2-9]{4}){6}")) }
         ScreenViews.tap(screen, "Ya lo anoté")
         shown(screen, "Confírmalo")
         type(screen, 1, code.lowercase().replace("-", " "))
@@ -97,14 +97,45 @@ class AccountScreensTest {
         ScreenViews.tap(screen, "Guardar")
         ScreenViews.waitFor(screen, "Código de recuperación guardado")
         // The server keeps the code sealed with the phrase; the phrase alone opens it.
-        val sms = runBlocking {
-            app.chatRepository.verifyPhone("+51911111111", app.chatRepository.requestCode("+51911111111").getOrThrow().codigoDePrueba!!).getOrThrow()
-            app.chatRepository.api.apiPost<com.gartemex.protocol.CodigoPedido>(
-                "/v1/cuenta/codigo", "{\"telefono\":\"+51911111111\",\"proposito\":\"recuperacion\"}", false,
-            ).codigoDePrueba!!
+        val opened = runBlocking {
+            val repo = app.chatRepository
+            repo.verifyPhone("+51911111111", repo.requestCode("+51911111111").getOrThrow().codigoDePrueba!!).getOrThrow()
+            repo.openRecoveryEnvelope("+51911111111", "mi frase de siempre").getOrThrow()
         }
-        val opened = runBlocking { app.chatRepository.openRecoveryEnvelope("ana", "+51911111111", sms, "mi frase de siempre").getOrThrow() }
         assertTrue(RecoveryCodes.matches(opened, code))
+    }
+
+    @Test
+    fun aLostPhoneIsReplacedWithTheRecoveryPhrase() {
+        val phone = "+51922222222"
+        val code = RecoveryCodes.newCode()
+        runBlocking {
+            val repo = app.chatRepository
+            repo.verifyPhone(phone, repo.requestCode(phone).getOrThrow().codigoDePrueba!!).getOrThrow()
+            repo.setRecovery(code, "mi frase de siempre", "una clave larga", null).getOrThrow()
+            // The phone is lost: this one starts signed out.
+            repo.session.markClosed("perdido")
+        }
+        val screen = open("auth")
+        ScreenViews.tap(screen, "Perdí mi teléfono")
+        shown(screen, "Con tu código de recuperación puedes dar de alta este teléfono. Hace falta también un SMS al número que verificaste.")
+        type(screen, 0, phone)
+        type(screen, 1, "ana")
+        ScreenViews.tap(screen, "Enviarme el código")
+        val notice = ScreenViews.texts(screen).first { it.startsWith("Servidor sin pasarela de SMS. Código: ") }
+        type(screen, 2, notice.substringAfter(": "))
+        ScreenViews.tap(screen, "Con la frase")
+        type(screen, 3, "otra frase")
+        ScreenViews.tap(screen, "Abrir con la frase")
+        ScreenViews.waitFor(screen, "La frase no abre el sobre de recuperación.")
+        type(screen, 3, "mi frase de siempre")
+        ScreenViews.tap(screen, "Abrir con la frase")
+        ScreenViews.waitFor(screen, "La frase abrió tu código de recuperación.")
+        type(screen, fields(screen).size - 1, "clave nueva larga")
+        ScreenViews.tap(screen, "Dar de alta este teléfono")
+        ScreenViews.waitFor(screen, "Chats")
+        val devices = runBlocking { app.chatRepository.api.apiGet<com.gartemex.protocol.DispositivosResp>("/v1/dispositivos") }
+        assertEquals(2, devices.dispositivos.size)
     }
 
     @Test
