@@ -539,6 +539,9 @@ public final class SettingsScreen implements Function3 {
             2
          );
 */
+         // Until SettingsContent builds, this device's rows (calls, storage, backup, bots) stand in for its variant 6.
+         Spacer.space(composer, SizeModifiers.height(modifier, 18.0F));
+         ChatComponentsKt.sectionHeader("Este aparato", null, AccountScreens.deviceRows(this.onDeviceA, this.onDeviceB, this.onDeviceC, this.onDeviceD), composer, 390, 2);
          Spacer.space(composer, SizeModifiers.height(modifier, 18.0F));
          // The footer section has no title and takes username and footerState.
 /* Left out of the build: the footer (ContentLambda 8: another class under that name, no file holds it).

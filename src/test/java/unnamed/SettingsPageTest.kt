@@ -74,6 +74,7 @@ class SettingsPageTest {
         ScreenViews.waitFor(screen, "@ana")
         ScreenViews.waitFor(screen, "Sin estado todavía")
         ScreenViews.waitFor(screen, "Privacidad")
+        ScreenViews.waitFor(screen, "Copia de seguridad")
         tapDescribed(screen, "Editar perfil")
         fields(screen)[0].setText("Ana Torres")
         fields(screen)[1].setText("De viaje")
