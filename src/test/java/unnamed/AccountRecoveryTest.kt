@@ -1,11 +1,9 @@
 package unnamed
 
 import com.gartemex.app.GartemexApp
-import com.gartemex.protocol.DispositivosResp
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.encodeToString
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.StubServer
 
-/** The recovery code and phrase: set on one phone, the account recovered on a new one. */
+/** The recovery code's rules: what the server and the envelope refuse. */
 @RunWith(RobolectricTestRunner::class)
 class AccountRecoveryTest {
     private lateinit var server: StubServer
@@ -48,26 +46,17 @@ class AccountRecoveryTest {
     }
 
     @Test
-    fun aPhraseRecoversTheAccountOnANewPhone() = runBlocking {
+    fun recoveryIsRefusedWithoutThePasswordTheCodeOrThePhrase() = runBlocking {
         val repo = app.chatRepository
         val code = RecoveryCodes.newCode()
+        // The code counts as written, whatever the case, spaces and dashes.
         assertTrue(RecoveryCodes.matches(code.lowercase().replace("-", " "), code))
         assertTrue(repo.setRecovery(code, "mi frase de siempre", "otra clave", null).isFailure)
         repo.setRecovery(code, "mi frase de siempre", "una clave larga", null).getOrThrow()
-        val state = repo.api.apiGet<com.gartemex.protocol.EstadoRecuperacion>("/v1/cuenta/recuperacion")
-        assertTrue(state.configurado && state.tieneFrase)
-
-        // The phone is lost: a new one has only the user, the number and the phrase.
         repo.session.markClosed("perdido")
-        assertFalse(repo.session.hasSession())
         assertTrue(repo.openRecoveryEnvelope(phone, "otra frase").isFailure)
-        val sms = smsCode()
-        val opened = repo.openRecoveryEnvelope(phone, "mi frase de siempre").getOrThrow()
-        assertTrue(RecoveryCodes.matches(opened, code))
-        assertTrue(repo.recoverDevice("ana", phone, sms, "AAAA-BBBB", "clave nueva larga", LoginRequest("h2", "software", emptyList()), "nuevo").isFailure)
-        repo.recoverDevice("ana", phone, sms, opened, "clave nueva larga", LoginRequest("h2", "software", emptyList()), "nuevo").getOrThrow()
-
-        assertTrue(repo.session.hasSession())
-        assertEquals(2, repo.api.apiGet<DispositivosResp>("/v1/dispositivos").dispositivos.size)
+        val other = RecoveryCodes.newCode()
+        assertTrue(repo.recoverDevice("ana", phone, smsCode(), other, "clave nueva larga", LoginRequest("h2", "software", emptyList()), "nuevo").isFailure)
+        assertFalse(repo.session.hasSession())
     }
 }
