@@ -452,6 +452,10 @@ public final class ServerState {
                     "alias", str(b, "alias"), "favorito", bool(b, "favorito", false), "avatarVersion", u.avatarVersion, "agregadoEn", now()));
             return obj("contactos", new ArrayList<>(r.session.user.contacts.values()));
         });
+        on("DELETE", "/v1/contactos/*", r -> {
+            r.session.user.contacts.remove(r.param(0));
+            return obj("contactos", new ArrayList<>(r.session.user.contacts.values()));
+        });
         open("GET", "/v1/version", r -> obj("versionCode", 0, "versionName", "", "minima", 0));
     }
 
@@ -1107,6 +1111,14 @@ public final class ServerState {
             staff(r);
             User u = userNamed(r.param(0));
             return obj("username", u.username, "creadoEn", u.creadoEn, "staffNivel", u.staff, "suspendido", false);
+        });
+        on("POST", "/v1/panel/usuarios/*/perfil", r -> {
+            staff(r);
+            User u = userNamed(r.param(0));
+            JsonObject b = r.json();
+            u.nombreMostrado = str(b, "nombreMostrado", u.nombreMostrado);
+            u.estadoTexto = str(b, "estadoTexto", u.estadoTexto);
+            return obj();
         });
         on("POST", "/v1/panel/usuarios/*/reactivar", r -> {
             staff(r);

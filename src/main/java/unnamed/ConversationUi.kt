@@ -21,6 +21,10 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -31,12 +35,12 @@ import com.gartemex.protocol.VistaPreviaEnlace
 object ConversationUi {
     /**
      * The conversation's top bar (cx0): back, the chat's name (tapping it opens the profile) with
-     * who is typing or the group's members below, search and call; in search mode, the search
+     * who is typing or the group's members below, and search; in search mode, the search
      * field with the match count and the steps between matches.
      */
     @JvmStatic
     fun TopBar(
-        chat: GroupInfo?, onBack: () -> Unit, onTitleClick: () -> Unit, onCallClick: () -> Unit,
+        chat: GroupInfo?, onBack: () -> Unit, onTitleClick: () -> Unit,
         typingText: sx3, chatMembers: sx3, searchActive: sx3, searchQuery: sx3, searchResults: sx3, searchIndex: ld4,
         headerMenuOpen: sx3, menuItems: (() -> Unit)?,
     ) {
@@ -57,7 +61,6 @@ object ConversationUi {
                 if (subtitle != null) Text(subtitle, color = Color(Palette.textSecondary()), maxLines = 1)
             }
             TextButton(onClick = { searchActive.value = true }) { Text("Buscar") }
-            if (chat == null || chat.type != "canal") TextButton(onClick = onCallClick) { Text("Llamar") }
             if (menuItems != null) TextButton(onClick = { headerMenuOpen.value = true }) { Text("Más") }
         }
         if (menuItems != null && headerMenuOpen.value == true) {
@@ -135,6 +138,108 @@ object ConversationUi {
         }
     }
 
+    /** A picked or taken photo before it goes (w42.h): its caption, view-once, send or cancel. */
+    @JvmStatic
+    fun CapturedPreview(uri: android.net.Uri, caption: String, onSend: (Any?, Any?, Any?, Any?) -> Any?, onDismiss: () -> Any?, viewOnce: Boolean) {
+        AlertDialog(
+            onDismissRequest = { onDismiss() },
+            title = { Text("Enviar foto") },
+            text = {
+                Column {
+                    yl1.a(uri, null, hn5.g(hn5.e(ModifierCompanion.INSTANCE, 1f), 220f), null, mp2.current(), 0, 8)
+                    if (caption.isNotBlank()) Text(caption)
+                    if (viewOnce) Text("Se podrá ver una sola vez.")
+                }
+            },
+            confirmButton = { TextButton(onClick = { onSend(uri, caption, viewOnce, false) }) { Text("Enviar") } },
+            dismissButton = { TextButton(onClick = { onDismiss() }) { Text("Cancelar") } },
+        )
+    }
+
+    /**
+     * The attach menu (yl1.l): the ways to send something that this screen has, as a list over the
+     * input; choosing one closes the menu and starts it.
+     */
+    @JvmStatic
+    fun AttachMenu(entries: List<Pair<String, (() -> Any?)?>>, onDismiss: () -> Any?) {
+        AlertDialog(
+            onDismissRequest = { onDismiss() },
+            title = { Text("Adjuntar") },
+            text = {
+                Column {
+                    for ((label, action) in entries) {
+                        if (action == null) continue
+                        Text(
+                            label,
+                            modifier = Modifier.fillMaxWidth().clickable {
+                                onDismiss()
+                                action()
+                            }.padding(vertical = 10.dp),
+                        )
+                    }
+                }
+            },
+            confirmButton = { TextButton(onClick = { onDismiss() }) { Text("Cancelar") } },
+        )
+    }
+
+    /** The bar that replaces the input while a voice note records (VoiceRecordingBar.draw). */
+    @JvmStatic
+    fun RecordingBar(seconds: Int, level: Float, onCancel: () -> Any?, onSend: () -> Any?) {
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            TextButton(onClick = { onCancel() }) { Text("Descartar") }
+            val bars = "▮".repeat(1 + (level.coerceIn(0f, 1f) * 9).toInt())
+            Text("Grabando %d:%02d %s".format(seconds / 60, seconds % 60, bars), modifier = Modifier.weight(1f))
+            TextButton(onClick = { onSend() }) { Text("Enviar") }
+        }
+    }
+
+    /** The reasons a report can give, as the server keeps them, with their names. */
+    private val REPORT_REASONS = listOf("spam" to "Spam", "acoso" to "Acoso", "odio" to "Odio o violencia", "otro" to "Otro motivo")
+
+    /** The report dialog (up1.b): a reason, details, anonymous or not; "Denunciar" sends it. */
+    @JvmStatic
+    fun ReportDialog(what: String, allowAnonymous: Boolean, onDismiss: () -> Any?, onConfirm: (Any?, Any?, Any?) -> Any?, busy: Boolean) {
+        val reason = remember { sx3("spam") }
+        val details = remember { sx3("") }
+        val anonymous = remember { sx3(false) }
+        AlertDialog(
+            onDismissRequest = { if (!busy) onDismiss() },
+            title = { Text("Denunciar $what") },
+            text = {
+                Column {
+                    for ((code, label) in REPORT_REASONS) {
+                        Text(
+                            (if (reason.value == code) "● " else "○ ") + label,
+                            modifier = Modifier.fillMaxWidth().clickable { reason.value = code }.padding(vertical = 6.dp),
+                        )
+                    }
+                    OutlinedTextField(
+                        value = details.value as String,
+                        onValueChange = { details.value = it },
+                        modifier = Modifier.fillMaxWidth(),
+                        placeholder = { Text("Cuéntanos qué pasa") },
+                    )
+                    if (allowAnonymous) {
+                        Text(
+                            (if (anonymous.value == true) "☑ " else "☐ ") + "Sin mi nombre",
+                            modifier = Modifier.fillMaxWidth().clickable { anonymous.value = anonymous.value != true }.padding(vertical = 6.dp),
+                        )
+                    }
+                }
+            },
+            confirmButton = {
+                TextButton(onClick = { if (!busy) onConfirm(reason.value, details.value, anonymous.value == true) }) {
+                    Text(if (busy) "Enviando…" else "Denunciar")
+                }
+            },
+            dismissButton = { TextButton(onClick = { if (!busy) onDismiss() }) { Text("Cancelar") } },
+        )
+    }
+
     /** While enabled, the back key runs onBack instead of leaving the screen (b41.a). */
     @JvmStatic
     fun BackHandler(enabled: Boolean, onBack: () -> Any?) {
@@ -151,5 +256,37 @@ object ConversationUi {
             view.addOnUnhandledKeyEventListener(listener)
             onDispose { view.removeOnUnhandledKeyEventListener(listener) }
         }
+    }
+
+    /**
+     * The chats to forward messages to (yl1.n): choosing one forwards them there, in the order they
+     * were written; the picker closes either way.
+     */
+    @JvmStatic
+    fun ForwardPicker(chosen: List<*>, onDone: () -> Any?) {
+        val app = LocalContext.current.applicationContext as com.gartemex.app.GartemexApp
+        val chats = remember { sx3(emptyList<GroupInfo>()) }
+        LaunchedEffect(Unit) { app.chatRepository.chats.collect { chats.value = it } }
+        AlertDialog(
+            onDismissRequest = { onDone() },
+            title = { Text("Reenviar a…") },
+            text = {
+                Column {
+                    @Suppress("UNCHECKED_CAST")
+                    for (target in chats.value as List<GroupInfo>) {
+                        Text(
+                            target.displayName.ifBlank { target.name },
+                            modifier = Modifier.fillMaxWidth().clickable {
+                                app.appScope.launch {
+                                    for (m in chosen) runCatching { app.chatRepository.forwardMessage(m as com.gartemex.app.datos.MensajeEnt, target.id) }
+                                }
+                                onDone()
+                            }.padding(vertical = 10.dp),
+                        )
+                    }
+                }
+            },
+            confirmButton = { TextButton(onClick = { onDone() }) { Text("Cancelar") } },
+        )
     }
 }

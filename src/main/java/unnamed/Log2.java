@@ -206,6 +206,13 @@ public final class Log2 {
     }
     // --- end ctext ---
 
+    // --- screens-f ---
+    /** Returns a + n + b (the story viewer's views line). */
+    public static String format(int n, String a, String b) {
+        return a + n + b;
+    }
+    // --- end screens-f ---
+
     // --- screens-e ---
     /** ComposableDispatch 1 and 2's parameter checks: the same as consume's. */
     public static void logEvent(Integer changed, Object scope, Object entry) {

@@ -9,13 +9,15 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MessageComposables {
 
     /**
      * Fixed set of six quick-reaction emoji offered by the options sheet.
      */
-    public static final List reactionEmojis = CollectionUtils.listOf(new String[]{"\ud83d\udc4d", "\u2764\ufe0f",
+    public static final List reactionEmojis = CollectionsKt.listOf(new String[]{"\ud83d\udc4d", "\u2764\ufe0f",
             "\ud83d\ude02", "\ud83d\ude2e", "\ud83d\ude22", "\ud83d\ude4f"});
 
     public static final void RenderMention(String handle, String text, boolean isMine, mp2 composer, int changed) {
@@ -33,7 +35,7 @@ public abstract class MessageComposables {
             if (isMine) {
                 nameColor = ColorConstants.mineContent();
             } else {
-                nameColor = NameColors.colorFor(handle);
+                nameColor = ChatComponentsKt.authorColor(handle);
             }
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             du3 clipped = SheetContent.clip(ChatMediaUi.paddingWithDefaults(base, 0.0F, 0.0F, 0.0F, 6.0F, 7), Dp2.roundedShape(6.0F));
@@ -47,16 +49,16 @@ public abstract class MessageComposables {
                 alpha = 0.5F;
             }
             // The quote background is the tint at 12% alpha for own messages and 50% otherwise.
-            long background = ColorAlpha.withAlpha(alpha, tint);
+            long background = h41.b(alpha, tint);
             dw2 rectangle = ShapeConstants.RECTANGLE;
             du3 container = ChatMediaUi.padding(BackgroundModifier.background(clipped, background, rectangle), 8.0F, 6.0F, 10.0F, 6.0F);
             MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(ColorTokens2.ARRANGE_START, LayoutConstants.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            pc6 localMap = composer.currentCompositionLocalMap();
+            hg4 localMap = composer.currentCompositionLocalMap();
             du3 rowModifier = ModifierMaterializer.materialize(composer, container);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Initializer initializer = ComposeNodeFactory.CONSTRUCTOR;
+            jn2 initializer = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(initializer);
             } else {
@@ -73,12 +75,12 @@ public abstract class MessageComposables {
             ComposeKey composeKey4 = LayoutConstants.SET_MODIFIER;
             ComposerUpdater.set(composeKey4, composer, rowModifier);
             // Vertical accent bar on the left of the quote
-            Boxes.box(BackgroundModifier.background(SheetContent.clip(DimensProvider.height(DimensProvider.width(base, 3.0F), 34.0F), Dp2.roundedShape(2.0F)), nameColor, rectangle), composer, 0);
+            ee0.a(BackgroundModifier.background(SheetContent.clip(DimensProvider.height(DimensProvider.width(base, 3.0F), 34.0F), Dp2.roundedShape(2.0F)), nameColor, rectangle), composer, 0);
             // Gap between the accent bar and the text column.
             Spacers.spacer(composer, DimensProvider.width(base, 8.0F));
             ColumnPolicy columnPolicy = ColorSchemes.measurePolicy(ColorTokens2.ARRANGE_TOP, LayoutConstants.START, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            pc6 localMap2 = composer.currentCompositionLocalMap();
+            hg4 localMap2 = composer.currentCompositionLocalMap();
             du3 columnModifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -88,14 +90,14 @@ public abstract class MessageComposables {
             }
             ComposerUpdater.set(composeKey, composer, columnPolicy);
             ComposerUpdater.set(composeKey2, composer, localMap2);
-            NodeUpdates.setKeyHash(keyHash2, composer, composeKey3, composer);
+            zc0.r(keyHash2, composer, (m91) composeKey3, composer);
             ComposerUpdater.set(composeKey4, composer, columnModifier);
             // The handle line shares the accent bar's colour: own-content colour for own messages,
             // a per-handle colour for others.
             TextComposables.text("@".concat(handle), null, nameColor, Colors2.sp(12), null, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // Shifts text's change bits from slot 2 into slot 1 for the callee. Example: text
             // changed sets 32, 32 >> 3 = 4, and 4 & 0xe = 4.
-            TextComposables.text(text, null, isMine ? ColorAlpha.withAlpha(0.8F, ColorConstants.mineContent()) : ColorConstants.secondaryText(), Colors2.sp(13), null, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, dirty >> 3 & 0xe | 0x6000, 24576, 245738);
+            TextComposables.text(text, null, isMine ? h41.b(0.8F, ColorConstants.mineContent()) : ColorConstants.secondaryText(), Colors2.sp(13), null, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, dirty >> 3 & 0xe | 0x6000, 24576, 245738);
             // Closes the column node, then the row node, in reverse order of opening.
             composer.end(true);
             composer.end(true);
@@ -110,6 +112,7 @@ public abstract class MessageComposables {
         }
     }
 
+    /* Left out of the build: the quoted story of a bubble (BitmapImage, AsyncComposables, TextChecks, Equality, its restart lambda... are not written yet).
     public static final void StoryReplyQuote(MensajeEnt mensajeEnt, boolean isMine, mp2 composer, int changed) {
         composer.startRestartGroup(610527244);
         int dirty;
@@ -237,8 +240,9 @@ public abstract class MessageComposables {
             restartScope.block = new StoryReplyQuoteRestart(mensajeEnt, isMine, changed);
         }
     }
+    */
 
-    public static final void MessageOptionsSheet(MensajeEnt mensajeEnt, boolean isMine, boolean isGroup, Function0 onDismiss, String title, ValueCallback onEmojiClicked, Function0 onEdit, Function0 onCopy, Function0 onDelete, Function0 onDeleteForAll, Function0 onTogglePin, Function0 onForward, Function0 onReply, Function0 onReplyPrivately, Function0 onConfirm, Function0 onReport, Function0 onInfo, Function0 onSelect, Function0 onShare, Function0 onStar, Function0 onTranslate, Function0 onDownload, Function0 onBlock, boolean showAdminOptions, mp2 composer, int changed) {
+    public static final void MessageOptionsSheet(MensajeEnt mensajeEnt, boolean isMine, boolean isGroup, Function0 onDismiss, String title, Function2 onEmojiClicked, Function0 onEdit, Function0 onCopy, Function0 onDelete, Function0 onDeleteForAll, Function0 onTogglePin, Function0 onForward, Function0 onReply, Function0 onReplyPrivately, Function0 onConfirm, Function0 onReport, Function0 onInfo, Function0 onSelect, Function0 onShare, Function0 onStar, Function0 onTranslate, Function0 onDownload, Function0 onBlock, boolean showAdminOptions, mp2 composer, int changed) {
         // Only the first twelve callbacks are null-checked. title, onInfo through onBlock and
         // mensajeEnt are not.
         onDismiss.getClass();
@@ -315,9 +319,9 @@ public abstract class MessageComposables {
             boolean ownOrGroup = mensajeEnt.getEsMio() || isGroup;
             // dirty1 >> 9 & 0xe moves onDismiss's slot (bits 10–12) into the callee's first slot.
             // Example: 2048 >> 9 = 4.
-            BottomSheets.modalSheet(onDismiss, null, null, 0.0F, false, null, ColorConstants.surface(), 0L, 0L, SheetContent.sheetShape, null, null,
-                    UiCustomizationEntity2.composableLambda(1098485891,
-                    new MessageOptionsContent(mensajeEnt, onReplyPrivately, onEdit, onDownload, onDelete, onInfo, onTranslate, onBlock, showAdminOptions, onStar, onSelect, onShare, onDeleteForAll, onTogglePin, onCopy, isMine, onForward,
+            st3.a(onDismiss, null, null, 0.0F, false, null, ColorConstants.surface(), 0L, 0L, null, null, null,
+                    xn3.G(1098485891,
+                    new MessageActionsContent(mensajeEnt, onReplyPrivately, onEdit, onDownload, onDelete, onInfo, onTranslate, onBlock, showAdminOptions, onStar, onSelect, onShare, onDeleteForAll, onTogglePin, onCopy, isMine, onForward,
                     onReport, onReply, ownOrGroup, title, onEmojiClicked, showDialog), composer), composer, dirty1 >> 9 & 0xe, 3078, 7102);
             if ((Boolean) showDialog.getValue()) {
                 composer.startReplaceGroup(-1269157472);
@@ -332,8 +336,8 @@ public abstract class MessageComposables {
                 } else {
                     dialogState = showDialog;
                 }
-                Dialogs.alertDialog((Function0) dismissAction, UiCustomizationEntity2.composableLambda(1913529070, new ConfirmButtonContent(onConfirm, dialogState, 0), composer), null,
-                        UiCustomizationEntity2.composableLambda(-808736912, new StateButtonContent(2, dialogState), composer), null, SheetContent.dialogShape, UiCustomizationEntity2.composableLambda(1550315059, new ScreenLambda(2, mensajeEnt), composer), null,
+                bt6.a((Function0) dismissAction, xn3.G(1913529070, new ConfirmButtonContent(onConfirm, dialogState, 0), composer), null,
+                        xn3.G(-808736912, new StateButtonContent(2, dialogState), composer), null, null, xn3.G(1550315059, new DeleteForAllText(mensajeEnt), composer), null,
                         containerColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
                 composer.end(false);
             } else {
@@ -351,7 +355,7 @@ public abstract class MessageComposables {
         }
     }
 
-    public static final void ReactionsRow(List reactions, ValueCallback onEmojiClicked, mp2 composer, int changed) {
+    public static final void ReactionsRow(List reactions, Function2 onEmojiClicked, mp2 composer, int changed) {
         ComposeKey composeKey = LayoutConstants.SET_MODIFIER;
         ComposeKey composeKey2 = LayoutConstants.SET_KEY_HASH;
         ComposeKey composeKey3 = LayoutConstants.SET_LOCAL_MAP;
@@ -376,13 +380,13 @@ public abstract class MessageComposables {
             }
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             du3 padded = ChatMediaUi.paddingWithDefaults(base, 0.0F, 3.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(new Store(4.0F, true, new Throwers()), LayoutConstants.TOP, composer, 6);
+            MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(jx.spacedBy(4.0F), LayoutConstants.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            pc6 localMap = composer.currentCompositionLocalMap();
+            hg4 localMap = composer.currentCompositionLocalMap();
             du3 rowModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Initializer initializer = ComposeNodeFactory.CONSTRUCTOR;
+            jn2 initializer = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(initializer);
             } else {
@@ -400,8 +404,10 @@ public abstract class MessageComposables {
                 Pair stats = (Pair) pair.getSecond();
                 int count = ((Number) stats.getFirst()).intValue();
                 boolean reactedByMe = (Boolean) stats.getSecond();
-                du3 chip = BackgroundModifier.background(SheetContent.clip(base, Dp2.roundedShape(11.0F)), reactedByMe ? ColorAlpha.withAlpha(0.25F, ColorConstants.accent()) : ColorConstants.surface(), ShapeConstants.RECTANGLE);
+                du3 chip = BackgroundModifier.background(SheetContent.clip(base, Dp2.roundedShape(11.0F)), reactedByMe ? h41.b(0.25F, ColorConstants.accent()) : ColorConstants.surface(), ShapeConstants.RECTANGLE);
+                /* Left out of the build: the chip's role (the toolkit's toggle takes none).
                 AccessibilityRole role = new AccessibilityRole(1);
+                */
                 // The non-short-circuit | always runs composer.changed(emoji), keeping the
                 // sequence of composer reads the same on every pass. 32 in bits 4–6 means
                 // onEmojiClicked changed.
@@ -412,7 +418,8 @@ public abstract class MessageComposables {
                     clickAction = new BoundCallback(2, onEmojiClicked, emoji);
                     composer.updateRememberedValue(clickAction);
                 }
-                du3 toggleable = UiCustomizationEntity2.toggleable(chip, reactedByMe, role, (Function1) clickAction, 10);
+                final Object onToggle = clickAction;
+                du3 toggleable = vc.m(chip, false, null, () -> ((Function1) onToggle).invoke(!reactedByMe), 15);
                 // Semantics are rebuilt when any of emoji, count or reaction state changes. The
                 // reads again all run in fixed order.
                 boolean semanticsChanged = composer.changed(emoji) | composer.changedInt(count) | composer.changedBoolean(reactedByMe);
@@ -421,13 +428,15 @@ public abstract class MessageComposables {
                     semanticsAction = new ReactionSemantics(emoji, count, reactedByMe);
                     composer.updateRememberedValue(semanticsAction);
                 }
-                du3 described = Semantics.semantics(toggleable, true, (Function1) semanticsAction);
+                du3 described = ch5.b(toggleable, true, (Function1) semanticsAction);
+                /* Left out of the build: an unused layout default.
                 LayoutValue layoutDefault = LayoutDefaults.DEFAULT;
-                du3 chipModifier = ChatMediaUi.paddingSymmetric(described.then(ModifierMarker.INSTANCE), 9.0F, 3.0F);
+                */
+                du3 chipModifier = ChatMediaUi.paddingSymmetric(described, 9.0F, 3.0F);
                 qa0 centerVertically = LayoutConstants.CENTER_VERTICALLY;
                 MeasurePolicy2 chipPolicy = LayoutFactory.rowMeasurePolicy(ColorTokens2.ARRANGE_START, centerVertically, composer, 48);
                 int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-                pc6 chipLocalMap = composer.currentCompositionLocalMap();
+                hg4 chipLocalMap = composer.currentCompositionLocalMap();
                 du3 chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -469,7 +478,7 @@ public abstract class MessageComposables {
         }
     }
 
-    public static final void MenuOptionRow(int changed, int defaults, long tint, Function0 onClick, mp2 composer, VectorImage icon, String label) {
+    public static final void MenuOptionRow(int changed, int defaults, long tint, Function0 onClick, mp2 composer, StrokeStyle icon, String label) {
         composer.startRestartGroup(339246688);
         // label occupies bits 1–3 and honours caller bits. icon, in bits 4–6, is always compared.
         int dirty = ((changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed) | (composer.changed(icon) ? 32 : 16);
@@ -503,11 +512,11 @@ public abstract class MessageComposables {
             }
             composer.endDefaults();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            du3 rowModifier = ChatMediaUi.paddingSymmetric(Clickables.clickable(DimensProvider.fillMaxWidth(base, 1.0F), false, null, onClick, 15), 20.0F, 14.0F);
+            du3 rowModifier = ChatMediaUi.paddingSymmetric(vc.m(DimensProvider.fillMaxWidth(base, 1.0F), false, null, onClick, 15), 20.0F, 14.0F);
             qa0 centerVertically = LayoutConstants.CENTER_VERTICALLY;
             MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(ColorTokens2.ARRANGE_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            pc6 localMap = composer.currentCompositionLocalMap();
+            hg4 localMap = composer.currentCompositionLocalMap();
             du3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -538,5 +547,20 @@ public abstract class MessageComposables {
             // restart.
             restartScope.block = new MenuOptionRestart(label, icon, tint, onClick, changed, defaults, 1);
         }
+    }
+
+    /** A menu entry as the message menu calls it (MenuOptionRow). */
+    public static final void RenderHeaderText(int changed, int defaults, long tint, Function0 onClick, mp2 composer, StrokeStyle icon, String label) {
+        MenuOptionRow(changed, defaults, tint, onClick, composer, icon, label);
+    }
+
+    /** The quoted message a reply answers, as a bubble calls it (RenderMention). */
+    public static final void ReplyPreview(String author, String text, boolean isMine, mp2 composer, int changed) {
+        RenderMention(author, text, isMine, composer, changed);
+    }
+
+    /** The reactions under a bubble, as a bubble calls it (ReactionsRow). */
+    public static final void AttachmentList(List reactions, Function2 onEmojiClicked, mp2 composer, int changed) {
+        ReactionsRow(reactions, onEmojiClicked, composer, changed);
     }
 }
