@@ -706,7 +706,7 @@ public final class ServerState {
             for (Conversation c : conversations.values()) if (c.members.contains(r.session.user.id)) people.addAll(c.members);
             return obj("destinos", destinations(people));
         });
-        on("POST", "/v1/historias/*/sobres", r -> obj("sinCopia", List.of()));
+        on("POST", "/v1/historias/*/sobres", this::storyEnvelopes);
         on("POST", "/v1/historias/*/vista", r -> {
             Map<String, Object> s = stories.get(r.param(0));
             if (s == null) throw new Refused(404, "Esa historia ya no existe.");
@@ -1438,4 +1438,40 @@ public final class ServerState {
     public synchronized void makeStaff(String username, int level) {
         userNamed(username).staff = level;
     }
+
+    // --- core2: story envelopes ---
+
+    /**
+     * A story's content, one copy per device: each goes to its device as a message envelope does
+     * (over the socket, and kept pending until acknowledged). Devices of people who share no chat
+     * with the author, or who blocked them, get nothing.
+     */
+    private Object storyEnvelopes(Request r) {
+        Map<String, Object> story = stories.get(r.param(0));
+        if (story == null || !r.session.user.id.equals(story.get("autor"))) throw new Refused(404, "Esa historia ya no existe.");
+        Set<String> covered = new LinkedHashSet<>();
+        for (JsonObject copy : objects(r.json(), "copias")) {
+            for (String deviceId : strings(copy, "destinos")) {
+                Device target = device(deviceId);
+                if (target == null || target.user.blocked.contains(r.session.user.id)
+                        || (target.user != r.session.user && !sharesConversation(target.user, r.session.user))) continue;
+                covered.add(deviceId);
+                String sobreId = newId();
+                String delivery = frame("entrega", "sobreId", sobreId, "conversacionId", "", "origenUsuarioId", r.session.user.id,
+                        "origenUsername", r.session.user.username, "origenDispositivo", r.session.device.id,
+                        "creadoEn", story.get("creadaEn"), "cuerpo", str(copy, "cuerpo"), "tipo", num(copy, "tipo", 0));
+                pending.computeIfAbsent(deviceId, k -> new LinkedHashMap<>()).put(sobreId, delivery);
+                sendTo(deviceId, delivery);
+            }
+        }
+        Set<String> people = new LinkedHashSet<>();
+        for (Conversation c : conversations.values()) if (c.members.contains(r.session.user.id)) people.addAll(c.members);
+        List<String> missing = new ArrayList<>();
+        for (Map<String, Object> d : destinations(people)) {
+            String id = (String) d.get("dispositivoId");
+            if (!covered.contains(id) && !id.equals(r.session.device.id)) missing.add(id);
+        }
+        return obj("sinCopia", missing);
+    }
+    // --- end core2 ---
 }

@@ -10,6 +10,7 @@ import android.util.Log
 import com.gartemex.app.datos.ColaEnSegundoPlano
 import com.gartemex.app.datos.ConversacionEnt
 import com.gartemex.app.datos.DifusionEnt
+import com.gartemex.app.datos.HistoriaEnt
 import com.gartemex.app.datos.MensajeEnt
 import com.gartemex.app.datos.Programados
 import com.gartemex.app.datos.StickerEnt
@@ -242,6 +243,8 @@ class AppRepository(
             is Carga.LlamadaCandidato -> return callManager().addRemoteCandidate(entry.origenDispositivo, carga)
             is Carga.LlamadaFin -> return callManager().handleRemoteHangup(entry.origenDispositivo, carga)
             is Carga.LlamadaPantalla -> return callManager().updateRemoteScreen(entry.origenDispositivo, carga)
+            // A story's content is kept with the story, not as a message.
+            is Carga.Historia -> return dao.insertHistoria(storyRow(carga, entry.origenUsername, entry.creadoEn, mine))
             else -> Unit
         }
         if (dao.findCarpeta(mensajeId) != null) return
@@ -377,7 +380,7 @@ class AppRepository(
     /** Forwards a message to a conversation, marked as forwarded from its author. */
     suspend fun forwardMessage(message: MensajeEnt, chatId: String): Int {
         val carga = payloadOf(message)
-        val forwarded = if (carga is Carga.Texto) carga.copy(reenviadoDe = message.reenviadoDe ?: message.autor) else carga
+        val forwarded = if (carga is Carga.Texto) carga.copy(reenviadoDe = message.reenviadoDe ?: message.autor, historia = null) else carga
         sendMessage(chatId, message.especial.ifEmpty { "texto" }, forwarded, false)
         return 1
     }
@@ -1110,6 +1113,8 @@ class AppRepository(
             previaJson = carga.previa?.let { apiJson.encodeToString(it) } ?: "",
             botonesJson = carga.botones?.let { apiJson.encodeToString(it) } ?: "",
             especial = "",
+            citaHistoriaId = carga.historia?.historiaId ?: "", citaHistoriaClase = carga.historia?.clase ?: "",
+            citaHistoriaTexto = carga.historia?.texto ?: "", citaHistoriaMiniatura = carga.historia?.miniatura ?: "",
         )
         is Carga.Media -> base.copy(
             adjuntoId = carga.url, adjuntoMime = carga.mime, adjuntoBytes = carga.bytes,
@@ -1130,6 +1135,8 @@ class AppRepository(
             cuerpo = ent.texto, respondeA = ent.respondeA, respondeTexto = ent.respondeTexto,
             respondeAutor = ent.respondeAutor, reenviadoDe = ent.reenviadoDe, silencioso = ent.silencioso,
             previa = ent.previaJson.takeIf { it.isNotEmpty() }?.let { apiJson.decodeFromString<VistaPreviaEnlace>(it) },
+            historia = ent.citaHistoriaId.takeIf { it.isNotEmpty() }
+                ?.let { CitaHistoria(it, ent.citaHistoriaClase, ent.citaHistoriaTexto, ent.citaHistoriaMiniatura) },
         )
     }
 
@@ -1161,6 +1168,46 @@ class AppRepository(
     @JvmField val chatStyle: kotlinx.coroutines.flow.StateFlow<ChatBackground> =
         MutableStateFlow(settings.chatBackground.value as ChatBackground)
     // --- end screens-b ---
+
+    // --- core2: stories ---
+
+    /**
+     * Publishes a story of this account: the server learns its id and kind, and every device that
+     * may see it (this account's others too) gets its content in an envelope of its own.
+     */
+    suspend fun shareStory(clase: String, texto: String = "", fondo: String = "", adjunto: CargaAdjunto? = null): String {
+        val id = publishStory(api, clase)
+        val carga = Carga.Historia(id, clase, texto, fondo, adjunto)
+        dao.insertHistoria(storyRow(carga, session.username ?: "", System.currentTimeMillis(), true))
+        val propio = session.deviceId
+        val destinos = api.apiGet<DestinosHistoria>("/v1/historias/destinos").destinos
+            .filterIsInstance<DestinoDispositivo>().filter { it.dispositivoId != propio }
+        val copias = sendLock.withLock {
+            requestState.distributeSenderKey(id, destinos)
+            requestState.encryptForDevices(destinos, carga)
+        }
+        api.getStoryEnvelopes(id, SobresHistoriaReq(copias))
+        return id
+    }
+
+    /** The stories as the server lists them, each with the content its envelope brought, if one came. */
+    suspend fun withStoredContent(rows: List<HistoriaEnt>): List<HistoriaEnt> = rows.map { row ->
+        dao.findContacto(row.id)?.copy(
+            autor = row.autor, creadaEn = row.creadaEn, expiraEn = row.expiraEn, vista = row.vista, mia = row.mia,
+            vistas = row.vistas, destinatarios = row.destinatarios,
+        ) ?: row
+    }
+
+    private fun storyRow(carga: Carga.Historia, autor: String, creadaEn: Long, mia: Boolean): HistoriaEnt {
+        val a = carga.adjunto
+        return HistoriaEnt(
+            carga.historiaId, autor, carga.clase, carga.texto, carga.fondo, creadaEn, mia = mia, vista = mia,
+            conContenido = true, adjuntoId = a?.id ?: "", adjuntoClave = a?.clave ?: "", adjuntoNonce = a?.nonce ?: "",
+            adjuntoMime = a?.mime ?: "", adjuntoBytes = a?.bytes ?: 0L, adjuntoAncho = a?.ancho ?: 0, adjuntoAlto = a?.alto ?: 0,
+            adjuntoDuracionMs = a?.duracionMs ?: 0, miniatura = a?.miniatura ?: "",
+        )
+    }
+    // --- end core2 ---
 
     private companion object {
         const val TAG = "Repo"
