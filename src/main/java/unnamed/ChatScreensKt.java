@@ -299,10 +299,7 @@ public abstract class ChatScreensKt {
                 if (unlockChanged || onUnlock == empty) {
                     // The k action is what the unlock button runs; it holds context, app, chatId
                     // and lockState.
-                    /* Left out of the build: TaskHost (k) does not build yet; its kind 12 is ConversationTasks.unlockAction.
-                    onUnlock = new k(context, app, chatId, lockState);
-                    */
-                    onUnlock = ConversationTasks.unlockAction(context, app, chatId, lockState);
+                    onUnlock = new TaskHost(context, app, chatId, lockState);
                     composer.j0(onUnlock);
                 }
                 // The expression dirty2 >> 15 & 0x70 moves onBack's bits into the second slot of
@@ -2545,10 +2542,7 @@ public abstract class ChatScreensKt {
                 boolean editChanged = composer.i(target) | composer.g(input);
                 Object editSlot = composer.P();
                 if (editChanged || editSlot == empty) {
-                    /* Left out of the build: TaskHost (k) does not build yet; its kind 13 is ConversationTasks.editAction.
-                    editSlot = new k((Object) target, menuMessage, (Object) editing, (Object) input, 13);
-                    */
-                    editSlot = ConversationTasks.editAction(target, menuMessage, editing, input);
+                    editSlot = new TaskHost((Object) target, menuMessage, (Object) editing, (Object) input, 13);
                     composer.j0(editSlot);
                 }
                 Function0 onEdit = (Function0) editSlot;

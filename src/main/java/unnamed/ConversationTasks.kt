@@ -110,19 +110,6 @@ object ConversationTasks {
         warning.value = changed?.username
     }
 
-    /** The unlock button of a protected chat (TaskHost kind 12, left out of the build with TaskHost). */
-    @JvmStatic
-    fun unlockAction(context: Context, app: GartemexApp, chatId: String, lockState: sx3): () -> Unit =
-        { unlock(context, app, chatId, lockState) }
-
-    /** The menu's "Editar" (TaskHost kind 13): the message's text goes into the input to be edited. */
-    @JvmStatic
-    fun editAction(target: MensajeEnt, menuMessage: sx3, editing: sx3, input: sx3): () -> Unit = {
-        menuMessage.value = null
-        editing.value = target
-        input.value = m36(k46.pack(target.texto.length, target.texto.length), target.texto, 4)
-    }
-
     /** The selected messages go from this device, and the selection ends (gx0). */
     @JvmStatic
     fun deleteSelected(scope: CoroutineScope, app: GartemexApp, selectedIds: sx3, dialogOpen: sx3) {

@@ -24,12 +24,15 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one of many unrelated actions, chosen by action. The fields first, second and third hold
  * that action's inputs and are cast to a different type in each case, so every constructor call
  * must pass them in the order its case reads them.
  */
-public final class SwitchActionTask implements ValueProvider2 {
+public final class SwitchActionTask implements Function0 {
     public final int action;
     public final Object first;
     public final Object third;
@@ -38,12 +41,14 @@ public final class SwitchActionTask implements ValueProvider2 {
     /**
      * Stores valueProvider2 in third and obj in second, which is not the order of the arguments.
      */
+    /* Left out of the build: the constructor of kinds that are not built (see invoke).
     public SwitchActionTask(ValueProvider2 valueProvider2, BaseFunction baseFunction, Object obj, int i) {
         this.action = i;
         this.third = valueProvider2;
         this.first = baseFunction;
         this.second = obj;
     }
+    */
 
     public SwitchActionTask(Object obj, Object obj2, Object obj3, int i) {
         this.action = i;
@@ -56,16 +61,19 @@ public final class SwitchActionTask implements ValueProvider2 {
      * Always builds action 10. groupInfo goes in first, the second argument in third and the third
      * argument in second.
      */
+    /* Left out of the build: the constructor of kind 10 (not built, see invoke).
     public SwitchActionTask(GroupInfo groupInfo, ValueProvider2 valueProvider2, ValueProvider2 valueProvider22) {
         this.action = 10;
         this.first = groupInfo;
         this.third = valueProvider2;
         this.second = valueProvider22;
     }
+    */
 
     @Override // unnamed.ValueProvider2
-    public final Object provide() {
+    public final Object invoke() {
         switch (this.action) {
+            /* Left out of the build: kinds 0 to 10; of this class only the protected chat's unlock (kind 11) is built, the other kinds' types are not in the build yet.
             case 0:
                 VersionChecker versionChecker = (VersionChecker) this.first;
                 VersionResp versionResp = (VersionResp) this.second;
@@ -264,14 +272,16 @@ public final class SwitchActionTask implements ValueProvider2 {
                     valueProvider25.provide();
                     return le6.a;
                 }
+            */
             case 11:
                 GartemexApp gartemexApp = (GartemexApp) this.first;
                 String str3 = (String) this.second;
                 sx3 mutableState7 = (sx3) this.third;
                 // Marks this key as pending until 60000 ms (one minute) from now.
-                gartemexApp.getChatRepository().pendingUntil.put(str3, System.currentTimeMillis() + 60000L);
+                gartemexApp.getChatRepository().lockDeadlines.put(str3, System.currentTimeMillis() + 60000L);
                 mutableState7.setValue(Boolean.FALSE);
-                return le6.a;
+                return Unit.INSTANCE;
+            /* Left out of the build: kinds 12 to 28 and the default.
             case 12:
                 Router router2 = (Router) this.first;
                 MensajeEnt mensajeEnt2 = (MensajeEnt) this.second;
@@ -486,6 +496,9 @@ public final class SwitchActionTask implements ValueProvider2 {
                 // Also handles any action number above 28.
                 dbAction3.invoke(new ShareRequest(it5.k0((String) mutableState24.getValue()).toString(), (String) mutableState25.getValue(), null, false));
                 return le6.a;
+            */
+            default:
+                throw new IllegalStateException("SwitchActionTask action " + this.action + " is not in the build");
         }
     }
 }

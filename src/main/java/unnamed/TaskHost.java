@@ -44,8 +44,7 @@ public final class TaskHost implements Function0 {
      * invoke reads each slot by kind, and the kind passed here must match the slot layout this
      * constructor produces.
      */
-    /* Left out of the build: the constructors of kinds that are not built (see invoke).
-    public TaskHost( Object obj, ObservableState mutableState, Object obj2, Object obj3, int n) {
+    public TaskHost( Object obj, sx3 mutableState, Object obj2, Object obj3, int n) {
         this.kind = n;
         this.slot1 = obj;
         this.slot3 = mutableState;
@@ -53,6 +52,7 @@ public final class TaskHost implements Function0 {
         this.slot0 = obj3;
     }
 
+    /* Left out of the build: the constructors of kinds that are not built (see invoke).
     public TaskHost( Object obj, Object obj2, ObservableState mutableState, Object obj3, int n) {
         this.kind = n;
         this.slot1 = obj;
@@ -100,7 +100,7 @@ public final class TaskHost implements Function0 {
         this.slot2 = obj3;
     }
 
-    /* Left out of the build: the constructors of kinds 8, 11 and 12.
+    /* Left out of the build: the constructors of kinds 8 and 11.
     /**
      * Fixed to kind 8: slot2 is the chat id and slot1 is the dialog flag.
      */
@@ -125,14 +125,15 @@ public final class TaskHost implements Function0 {
         this.slot2 = string2;
     }
 
-    public TaskHost(Context context, GartemexApp gartemexApp, String string2, ObservableState mutableState) {
+    */
+
+    public TaskHost(Context context, GartemexApp gartemexApp, String string2, sx3 mutableState) {
         this.kind = 12;
         this.slot0 = context;
         this.slot1 = gartemexApp;
         this.slot2 = string2;
         this.slot3 = mutableState;
     }
-    */
 
     /**
      * Returns UnitResult.INSTANCE for most kinds. Kind 6 returns the camera pipe, kind 5 the app
@@ -142,8 +143,8 @@ public final class TaskHost implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            /* Left out of the build: the default body (WorkManager's foreground move) and kinds 28 to 5; of this class only
-               the lock screen's unlock (kind 4) is built, the other kinds' types are not in the build yet.
+            /* Left out of the build: the default body (WorkManager's foreground move) and kinds 28 to 14; of this class only
+               the conversation's kinds 13 and 12 and the lock screen's unlock (kind 4) are built, the other kinds' types are not in the build yet.
             default: {
                 ForegroundDispatcher dispatcher = (ForegroundDispatcher) this.slot3;
                 UUID uUID = (UUID) this.slot1;
@@ -538,29 +539,31 @@ public final class TaskHost implements Function0 {
                 Preconditions2.launch(coroutineScope, null, null, new ChatMuteRequest(gartemexApp, groupInfo, null, 0), 3);
                 return UnitResult.INSTANCE;
             }
+            */
             case 13: {
                 MensajeEnt mensajeEnt = (MensajeEnt) this.slot1;
-                ObservableState menuState = (ObservableState) this.slot3;
-                ObservableState editingState = (ObservableState) this.slot2;
-                ObservableState inputState = (ObservableState) this.slot0;
+                sx3 menuState = (sx3) this.slot3;
+                sx3 editingState = (sx3) this.slot2;
+                sx3 inputState = (sx3) this.slot0;
                 menuState.setValue(null);
                 editingState.setValue(mensajeEnt);
                 String string6 = mensajeEnt.getTexto();
                 // Both ends of the range equal the text length, so the cursor sits after the last
                 // character: a four-character text gives 4 and 4.
                 int n = mensajeEnt.getTexto().length();
-                long l = TextMath.packRange(n, n);
-                inputState.setValue(new InputState(l, string6, 4));
-                return UnitResult.INSTANCE;
+                long l = k46.pack(n, n);
+                inputState.setValue(new m36(l, string6, 4));
+                return Unit.INSTANCE;
             }
             case 12: {
                 Context context = (Context) this.slot0;
                 GartemexApp gartemexApp = (GartemexApp) this.slot1;
                 String string3 = (String) this.slot2;
-                ObservableState mutableState = (ObservableState) this.slot3;
+                sx3 mutableState = (sx3) this.slot3;
                 ComposeHelpers.authenticateWithBiometric(context, new SwitchActionTask(gartemexApp, string3, mutableState, 11), new ChatOpenCallback(context, 0), "Abrir chat protegido");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
+            /* Left out of the build: kinds 11 to 5.
             case 11: {
                 CoroutineScope2 coroutineScope = (CoroutineScope2) this.slot1;
                 ObservableState mutableState = (ObservableState) this.slot3;

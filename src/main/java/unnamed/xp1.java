@@ -192,6 +192,14 @@ public class xp1 {
         }, false);
     }
 
+    /** A button's text: the button calls its content with its row scope first. */
+    private static f81 label(int key, String text) {
+        return new f81(key, (kotlin.jvm.functions.Function3) (scope, c, changed) -> {
+            y36.b(text, null, h41.g, 0L, null, null, null, 0L, null, 0L, 0, true, 0, 0, null, (mp2) c, 0, 0, 16);
+            return kotlin.Unit.INSTANCE;
+        }, false);
+    }
+
     private static f81 icon(int key, String description) {
         return new f81(key, (kotlin.jvm.functions.Function2) (c, changed) -> {
             gy2.a(null, description, null, h41.g, (mp2) c, 0, 4);
@@ -202,7 +210,7 @@ public class xp1 {
     /** Back, on the locked chat's screen. */
     public static final f81 d = icon(-1480218941, "Volver");
     /** The locked chat's button. */
-    public static final f81 e = text(-1480218940, "Desbloquear");
+    public static final f81 e = label(-1480218940, "Desbloquear");
     /** Deleting the selected messages. */
     public static final f81 x = text(-1480218939, "Se borran de este tel\u00e9fono.");
     /** The chat's description. */
