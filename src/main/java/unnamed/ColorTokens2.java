@@ -29,4 +29,9 @@ public class ColorTokens2 extends jx {
     /** The reactions under another account's story: spread evenly. */
     public static final dx reactionArrangement = jx.f;
     // ---- end screens-f ----
+
+    // --- screens-d ---
+    /** The folder editor's button row: to the end. */
+    public static final dx arrangement = jx.b;
+    // --- end screens-d ---
 }
