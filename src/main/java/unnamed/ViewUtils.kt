@@ -2589,4 +2589,21 @@ object ViewUtils {
     fun setBooleanValue(state: sx3, value: Boolean) {
         state.value = value
     }
+
+    // --- screens-a ---
+    // The recovery code form's field labels and its copy button (RecoveryPhraseScreenLambda).
+    @JvmField val wordsLabel: Function2<Any?, Any?, Any?> = label("El código, tal como lo anotaste")
+    @JvmField val phraseLabel: Function2<Any?, Any?, Any?> = label("Frase")
+    @JvmField val phraseConfirmLabel: Function2<Any?, Any?, Any?> = label("Repite la frase")
+    @JvmField val phraseSupport: Function2<Any?, Any?, Any?> = label("Sin frase, solo el código te devuelve la cuenta.")
+    @JvmField val hintLabel: Function2<Any?, Any?, Any?> = label("Pista de la frase (opcional)")
+    @JvmField val hintConfirmLabel: Function2<Any?, Any?, Any?> = label("Repite la pista")
+    @JvmField val copyButtonContent: Function2<Any?, Any?, Any?> = { composer, _ ->
+        gy2.a(PermissionHelper.getContentCopyIcon(), "Copiar", ModifierCompanion.INSTANCE, Palette.accent(), composer as mp2, 48, 0)
+    }
+
+    private fun label(text: String): Function2<Any?, Any?, Any?> = { composer, _ ->
+        y36.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer as mp2, 0, 0, 262142)
+    }
+    // --- end screens-a ---
 }
