@@ -4,7 +4,6 @@
  */
 package unnamed
 
-import android.app.KeyguardManager
 import android.content.Context
 import android.net.Uri
 import android.view.View
@@ -73,22 +72,6 @@ object ConversationTasks {
         if (since == 0L || System.currentTimeMillis() - since < UNLOCKED_MS) return
         app.chatRepository.lockDeadlines.remove(chatId)
         scope.launch { loadLock(app, chatId, lockState) }
-    }
-
-    /**
-     * Opens a locked chat: the phone's lock (PIN, pattern or fingerprint) is asked through the
-     * system's confirmation screen; a phone without a lock has nothing to ask, and the chat opens.
-     */
-    @JvmStatic
-    fun unlock(context: Context, app: GartemexApp, chatId: String, lockState: sx3) {
-        val keyguard = context.getSystemService(KeyguardManager::class.java)
-        if (keyguard == null || !keyguard.isDeviceSecure) {
-            app.chatRepository.lockDeadlines[chatId] = System.currentTimeMillis() + UNLOCKED_MS
-            lockState.value = false
-            return
-        }
-        val intent = keyguard.createConfirmDeviceCredentialIntent("Abrir chat protegido", null) ?: return
-        runCatching { context.startActivity(intent) }
     }
 
     /**

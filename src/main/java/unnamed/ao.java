@@ -22,7 +22,7 @@ public final class ao implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        ConversationTasks.unlock(context, app, chatId, lockState);
+        new TaskHost(context, app, chatId, lockState).invoke();
         return Unit.INSTANCE;
     }
 }
