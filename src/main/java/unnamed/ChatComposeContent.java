@@ -311,10 +311,7 @@ public final class ChatComposeContent implements Function2 {
                             boolean previewChanged = composer.i(preview);
                             Object onDismissPreview = composer.P();
                             if (previewChanged || onDismissPreview == empty) {
-                                /* Left out of the build: SwitchActionTask does not build yet; its kind 9 is ConversationTasks.dismissPreviewAction.
                                 onDismissPreview = new SwitchActionTask(preview, previewFallback, linkPreview, 9);
-                                */
-                                onDismissPreview = ConversationTasks.dismissPreviewAction(preview, previewFallback, linkPreview);
                                 composer.j0(onDismissPreview);
                             }
                             ay.b((Function0) onDismissPreview, null, false, null, null, xp1.l, composer, 1572864, 62);

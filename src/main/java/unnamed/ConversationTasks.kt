@@ -205,13 +205,6 @@ object ConversationTasks {
         }
     }
 
-    /** The link preview's close (SwitchActionTask kind 9): this link gets no preview while it stays in the text. */
-    @JvmStatic
-    fun dismissPreviewAction(preview: VistaPreviaEnlace, previewUrl: sx3, linkPreview: sx3): () -> Unit = {
-        previewUrl.value = preview.url
-        linkPreview.value = null
-    }
-
     /** An attach menu entry that asks another app for content of a type (p60 kinds 4 and 5). */
     @JvmStatic
     fun pickAction(launcher: zn3, type: String?): () -> Unit = { launcher.launch(type) }

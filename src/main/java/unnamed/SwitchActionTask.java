@@ -73,7 +73,7 @@ public final class SwitchActionTask implements Function0 {
     @Override // unnamed.ValueProvider2
     public final Object invoke() {
         switch (this.action) {
-            /* Left out of the build: kinds 0 to 10; of this class only the protected chat's unlock (kind 11) is built, the other kinds' types are not in the build yet.
+            /* Left out of the build: kinds 0 to 8; of this class only the link preview's close (kind 9) and the protected chat's unlock (kind 11) are built, the other kinds' types are not in the build yet.
             case 0:
                 VersionChecker versionChecker = (VersionChecker) this.first;
                 VersionResp versionResp = (VersionResp) this.second;
@@ -249,13 +249,15 @@ public final class SwitchActionTask implements Function0 {
                 // day uses the default time zone.
                 permissionRequester.request(HashUtils.concat("mensajero-", take, "-", new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date(currentTimeMillis)), ".txt"));
                 return le6.a;
+            */
             case 9:
                 VistaPreviaEnlace vistaPreviaEnlace = (VistaPreviaEnlace) this.first;
                 sx3 mutableState5 = (sx3) this.second;
                 sx3 mutableState6 = (sx3) this.third;
                 mutableState5.setValue(vistaPreviaEnlace.url);
                 mutableState6.setValue(null);
-                return le6.a;
+                return Unit.INSTANCE;
+            /* Left out of the build: kind 10 (its types are not in the build yet).
             case 10:
                 GroupInfo groupInfo2 = (GroupInfo) this.first;
                 ValueProvider2 valueProvider24 = (ValueProvider2) this.third;
