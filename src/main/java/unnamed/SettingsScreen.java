@@ -516,7 +516,7 @@ public final class SettingsScreen implements Function3 {
             2
          );
          Spacer.space(composer, SizeModifiers.height(modifier, 18.0F));
-/* Left out of the build: the sections "Este aparato" (SettingsContent variant 6, its rows and theme icons: SettingsContent is off the build) and "Plataforma" (SettingsScreenLambda 5, the about rows, whose constructor and body wait in that file's left-out comments).
+/* Left out of the build: the section "Este aparato" (SettingsContent variant 6, its rows and theme icons: SettingsContent is off the build).
          ChatComponentsKt.sectionHeader(
             "Este aparato",
             null,
@@ -527,6 +527,9 @@ public final class SettingsScreen implements Function3 {
             390,
             2
          );
+*/
+         // Until SettingsContent builds, this device's rows (calls, storage, backup, bots) stand in for its variant 6.
+         ChatComponentsKt.sectionHeader("Este aparato", null, AccountScreens.deviceRows(this.onDeviceA, this.onDeviceB, this.onDeviceC, this.onDeviceD), composer, 390, 2);
          Spacer.space(composer, SizeModifiers.height(modifier, 18.0F));
          ChatComponentsKt.sectionHeader(
             "Plataforma",
@@ -538,10 +541,6 @@ public final class SettingsScreen implements Function3 {
             390,
             2
          );
-*/
-         // Until SettingsContent builds, this device's rows (calls, storage, backup, bots) stand in for its variant 6.
-         Spacer.space(composer, SizeModifiers.height(modifier, 18.0F));
-         ChatComponentsKt.sectionHeader("Este aparato", null, AccountScreens.deviceRows(this.onDeviceA, this.onDeviceB, this.onDeviceC, this.onDeviceD), composer, 390, 2);
          Spacer.space(composer, SizeModifiers.height(modifier, 18.0F));
          // The footer section has no title and takes username and footerState.
 /* Left out of the build: the footer (ContentLambda 8: another class under that name, no file holds it).

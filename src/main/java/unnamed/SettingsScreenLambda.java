@@ -140,9 +140,8 @@ public final class SettingsScreenLambda implements Function3 {
     /**
      * Kind 5, about rows. checking must hold a Boolean, and updateStatus a String or null.
      */
-/* Left out of the build: the about rows' constructor (kind 5).
-    public SettingsScreenLambda(ValueProvider2 onModeration, ValueProvider2 onNews, CoroutineScope2 scope,
-            GartemexApp app, MessageListStore role, MutableValue checking, MutableValue updateStatus) {
+    public SettingsScreenLambda(Function0 onModeration, Function0 onNews, CoroutineScope scope,
+            GartemexApp app, ld4 role, sx3 checking, sx3 updateStatus) {
         stateKind = 5;
         captured0 = onModeration;
         captured1 = onNews;
@@ -152,7 +151,6 @@ public final class SettingsScreenLambda implements Function3 {
         ms = checking;
         captured2 = updateStatus;
     }
-*/
 
 /* Left out of the build: kind 3's body (user search).
     private final Object userSearchContent(Object receiver, Object composerArg, Object changedArg) {
@@ -427,27 +425,26 @@ public final class SettingsScreenLambda implements Function3 {
     }
 */
 
-/* Left out of the build: kind 5's body (about).
     private final Object aboutContent(Object receiver, Object composerArg, Object changedArg) {
-        ValueProvider2 onModeration = (ValueProvider2) captured0;
-        ValueProvider2 onNews = (ValueProvider2) captured1;
-        CoroutineScope2 scope = (CoroutineScope2) this.captured3;
+        Function0 onModeration = (Function0) captured0;
+        Function0 onNews = (Function0) captured1;
+        CoroutineScope scope = (CoroutineScope) this.captured3;
         GartemexApp app = (GartemexApp) this.captured4;
-        MessageListStore role = (MessageListStore) this.captured5;
-        MutableValue updateStatus = (MutableValue) captured2;
-        ColumnContentScope columnScope = (ColumnContentScope) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        ld4 role = (ld4) this.captured5;
+        sx3 updateStatus = (sx3) captured2;
+        d51 columnScope = (d51) receiver;
+        mp2 composer = (mp2) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.needsRender(changed & 1, (changed & 0x11) != 16)) {
             // The moderation row appears only when the role is above 0. Role 80 is labelled
             // Administrador, 100 is Propietario de la plataforma, and any other positive value is
             // Moderador.
-            if (role.getInt() > 0) {
+            if (role.getIntValue() > 0) {
                 composer.startGroup(-1605349318);
-                VectorIcon moderationIcon = ShieldIcons.moderation();
-                int level = role.getInt();
-                SettingsRows.row(moderationIcon, "Moderacion",
+                StrokeStyle moderationIcon = ShieldIcons.moderation();
+                int level = role.getIntValue();
+                ChatComponentsKt.settingsRow(moderationIcon, "Moderacion",
                         level != 80 ? level != 100 ? "Moderador" : "Propietario de la plataforma" : "Administrador",
                         Palette.warning(), false, onModeration, composer, 48, 16);
                 composer.end(false);
@@ -457,7 +454,8 @@ public final class SettingsScreenLambda implements Function3 {
             }
             // The icon is built on first use and stored in IconCache.newReleases. Later renders
             // reuse the cached vector.
-            VectorIcon newsIcon = IconCache.newReleases;
+            StrokeStyle newsIcon = IconCache.newReleases;
+/* Left out of the build: the icon's vector (VectorBuilder, SolidFill, PathSteps are held by no file); its placeholder below.
             if (newsIcon == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.NewReleases", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                         false, 96);
@@ -498,10 +496,15 @@ public final class SettingsScreenLambda implements Function3 {
                 newsIcon = builder.build();
                 IconCache.newReleases = newsIcon;
             }
-            SettingsRows.row(newsIcon, "Novedades", "Qu\u00e9 cambi\u00f3 en cada versi\u00f3n", 0L, false, onNews,
+*/
+            if (newsIcon == null) {
+                newsIcon = StrokeStyle.placeholder("Filled.NewReleases");
+                IconCache.newReleases = newsIcon;
+            }
+            ChatComponentsKt.settingsRow(newsIcon, "Novedades", "Qu\u00e9 cambi\u00f3 en cada versi\u00f3n", 0L, false, onNews,
                     composer, 432, 24);
-            VectorIcon updateIcon = Widgets.updateIcon();
-            MutableValue checking = ms;
+            StrokeStyle updateIcon = Widgets.updateIcon();
+            sx3 checking = ms;
             String subtitle;
             // The subtitle is chosen in this order: "Comprobando…" while checking, then the stored
             // status text, then a default prompt when the status is null.
@@ -518,17 +521,16 @@ public final class SettingsScreenLambda implements Function3 {
             boolean invalid = composer.changedInstance(scope) | composer.changedInstance(app);
             Object onCheck = composer.readRemembered();
             if (invalid || onCheck == RememberSlots.EMPTY) {
-                onCheck = new LaunchAction(scope, checking, updateStatus, app, 6);
+                onCheck = new UpdateCheckAction(scope, checking, updateStatus, app, 6);
                 composer.writeRemembered(onCheck);
             }
-            SettingsRows.row(updateIcon, "Buscar actualizaci\u00f3n", subtitle, 0L, false, (ValueProvider2) onCheck,
+            ChatComponentsKt.settingsRow(updateIcon, "Buscar actualizaci\u00f3n", subtitle, 0L, false, (Function0) onCheck,
                     composer, 24624, 8);
         } else {
             composer.skipRest();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
-*/
 
     /**
      * Dispatches on stateKind. Kinds 3 to 5 have their own methods, while 0 to 2 and the default
@@ -1135,9 +1137,9 @@ public final class SettingsScreenLambda implements Function3 {
                 return userSearchContent(receiver, composerArg, changedArg);
             case 4:
                 return newEventContent(receiver, composerArg, changedArg);
+*/
             case 5:
                 return aboutContent(receiver, composerArg, changedArg);
-*/
             default:
                 {
                     // Kind 6, and any unlisted kind: account rows driven by the CapacidadesCuenta

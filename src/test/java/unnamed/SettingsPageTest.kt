@@ -88,6 +88,9 @@ class SettingsPageTest {
         val profile = runBlocking { app.chatRepository.api.apiGet<com.gartemex.protocol.UsuarioPublico>("/v1/perfil") }
         assertEquals("Ana Torres", profile.nombreMostrado)
         assertEquals("De viaje", profile.estadoTexto)
+        // The about rows ask the server for the current version.
+        ScreenViews.tap(screen, "Buscar actualización")
+        ScreenViews.waitFor(screen, "Tienes la última versión")
         // Its account rows open the account pages.
         ScreenViews.tap(screen, "Cuenta y seguridad")
         ScreenViews.waitFor(screen, "Número de teléfono")
