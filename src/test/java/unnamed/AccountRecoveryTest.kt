@@ -22,8 +22,7 @@ class AccountRecoveryTest {
 
     @Before
     fun start() {
-        server = StubServer.start(0)
-        System.setProperty(ApiServer.PROPERTY, server.baseUrl())
+        server = SecondAccount.startServer()
         app = RuntimeEnvironment.getApplication() as GartemexApp
         runBlocking {
             val repo = app.chatRepository
@@ -35,8 +34,7 @@ class AccountRecoveryTest {
 
     @After
     fun stop() {
-        System.clearProperty(ApiServer.PROPERTY)
-        server.close()
+        SecondAccount.stopServer(server)
     }
 
     private fun smsCode(): String = runBlocking {

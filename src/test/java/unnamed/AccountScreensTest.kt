@@ -32,8 +32,7 @@ class AccountScreensTest {
 
     @Before
     fun start() {
-        server = StubServer.start(0)
-        System.setProperty(ApiServer.PROPERTY, server.baseUrl())
+        server = SecondAccount.startServer()
         app = RuntimeEnvironment.getApplication() as GartemexApp
         runBlocking {
             app.chatRepository.register("ana", "una clave larga", LoginRequest("hash", "software", emptyList()), "tel", "")
@@ -42,8 +41,7 @@ class AccountScreensTest {
 
     @After
     fun stop() {
-        System.clearProperty(ApiServer.PROPERTY)
-        server.close()
+        SecondAccount.stopServer(server)
     }
 
     /** MainActivity opened on the page of a route. */

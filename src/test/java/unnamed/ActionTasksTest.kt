@@ -1,23 +1,17 @@
 package unnamed
 
-import android.content.ContextWrapper
-import android.content.SharedPreferences
 import com.gartemex.app.GartemexApp
-import com.gartemex.app.datos.BaseLocal
 import com.gartemex.app.datos.MensajeEnt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,6 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.StubServer
+import unnamed.SecondAccount.hardware
+import unnamed.SecondAccount.until
 
 /**
  * The screens' action tasks run as a screen launches them, on the app's own repository ("ana"),
@@ -41,41 +37,20 @@ class ActionTasksTest {
     private lateinit var server: StubServer
     private lateinit var app: GartemexApp
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val hardware = LoginRequest("hash", "software", emptyList())
 
     @Before
     fun start() {
-        server = StubServer.start(0)
-        System.setProperty(ApiServer.PROPERTY, server.baseUrl())
+        server = SecondAccount.startServer()
         app = RuntimeEnvironment.getApplication() as GartemexApp
     }
 
     @After
     fun stop() {
         scope.cancel()
-        System.clearProperty(ApiServer.PROPERTY)
-        server.close()
+        SecondAccount.stopServer(server)
     }
 
-    private fun beto(): AppRepository {
-        val context = object : ContextWrapper(app) {
-            override fun getSharedPreferences(name: String, mode: Int): SharedPreferences =
-                super.getSharedPreferences(name + "_beto", mode)
-        }
-        val builder = jt1.t(context, BaseLocal::class.java, "gartemex-beto.db")
-        builder.h = SupportOpenHelperFactory(ByteArray(32))
-        val db = builder.b() as BaseLocal
-        val session = SessionStore(context)
-        val api = ApiClient(session)
-        val cipher = SignalCipher(SignalStore(db.signalDao()), db.signalDao(), api, session)
-        return AppRepository(app, api, db.chatDao(), SocketConnection(scope), session, cipher, db.signalDao(),
-            MediaFileCache(context), AppSettings(context), scope)
-    }
-
-    private suspend fun until(what: String, check: suspend () -> Boolean) {
-        withTimeoutOrNull(20_000) { while (!check()) delay(50) }
-        assertTrue(what, check())
-    }
+    private fun beto(): AppRepository = SecondAccount.repository(app, "beto", scope)
 
     /** Launches a task the way the screens do (a suspend lambda handed to launch). */
     @Suppress("UNCHECKED_CAST")

@@ -1,9 +1,6 @@
 package unnamed
 
 import android.app.Application
-import android.content.Context
-import android.content.ContextWrapper
-import android.content.SharedPreferences
 import com.gartemex.protocol.Bajada
 import com.gartemex.protocol.CopiaCifrada
 import com.gartemex.protocol.PedirCodigoReq
@@ -45,23 +42,18 @@ class ApiClientServerTest {
 
     @Before
     fun startServer() {
-        server = StubServer.start(0)
-        System.setProperty(ApiServer.PROPERTY, server.baseUrl())
+        server = SecondAccount.startServer()
     }
 
     @After
     fun stopServer() {
         scope.cancel()
-        System.clearProperty(ApiServer.PROPERTY)
-        server.close()
+        SecondAccount.stopServer(server)
     }
 
     /** Each account keeps its session in preferences of its own, as two phones would. */
     private fun phone(name: String): SessionStore =
-        SessionStore(object : ContextWrapper(RuntimeEnvironment.getApplication()) {
-            override fun getSharedPreferences(file: String, mode: Int): SharedPreferences =
-                super.getSharedPreferences(name + "_" + file, mode)
-        })
+        SessionStore(SecondAccount.phone(RuntimeEnvironment.getApplication(), prefix = name + "_"))
 
     private fun registro(username: String) =
         RegistroReq(username, "clave-segura", "telefono", "identidad-" + username, "hw", "basico", "", emptyList<String>())

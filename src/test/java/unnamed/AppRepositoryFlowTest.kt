@@ -1,19 +1,12 @@
 package unnamed
 
-import android.content.Context
-import android.content.ContextWrapper
-import android.content.SharedPreferences
 import com.gartemex.app.GartemexApp
-import com.gartemex.app.datos.BaseLocal
 import com.gartemex.app.datos.MensajeEnt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeoutOrNull
-import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.StubServer
+import unnamed.SecondAccount.hardware
+import unnamed.SecondAccount.until
 
 /**
  * Two accounts against the stand-in server: "ana" is the app's own repository (as
@@ -36,44 +31,23 @@ class AppRepositoryFlowTest {
     private lateinit var server: StubServer
     private lateinit var app: GartemexApp
     private val peerScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val hardware = LoginRequest("hash", "software", emptyList())
 
     @Before
     fun start() {
-        server = StubServer.start(0)
-        System.setProperty(ApiServer.PROPERTY, server.baseUrl())
+        server = SecondAccount.startServer()
         app = RuntimeEnvironment.getApplication() as GartemexApp
     }
 
     @After
     fun stop() {
         peerScope.cancel()
-        System.clearProperty(ApiServer.PROPERTY)
-        server.close()
+        SecondAccount.stopServer(server)
     }
 
     private fun ana(): AppRepository = AppDependencyFactory(app, 8).a() as AppRepository
 
     /** A second device: its preferences and database under other names, the rest as the app builds it. */
-    private fun beto(): AppRepository {
-        val context = object : ContextWrapper(app) {
-            override fun getSharedPreferences(name: String, mode: Int): SharedPreferences =
-                super.getSharedPreferences(name + "_beto", mode)
-        }
-        val builder = jt1.t(context, BaseLocal::class.java, "gartemex-beto.db")
-        builder.h = SupportOpenHelperFactory(ByteArray(32))
-        val db = builder.b() as BaseLocal
-        val session = SessionStore(context)
-        val api = ApiClient(session)
-        val cipher = SignalCipher(SignalStore(db.signalDao()), db.signalDao(), api, session)
-        return AppRepository(app, api, db.chatDao(), SocketConnection(peerScope), session, cipher, db.signalDao(),
-            MediaFileCache(context), AppSettings(context), peerScope)
-    }
-
-    private suspend fun until(what: String, check: suspend () -> Boolean) {
-        withTimeoutOrNull(20_000) { while (!check()) delay(50) }
-        assertTrue(what, check())
-    }
+    private fun beto(): AppRepository = SecondAccount.repository(app, "beto", peerScope)
 
     private suspend fun message(repo: AppRepository, id: String): MensajeEnt? = repo.dao.findCarpeta(id)
 

@@ -3,8 +3,6 @@ package unnamed
 import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
-import android.content.ContextWrapper
-import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.Uri
@@ -12,7 +10,6 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.gartemex.app.GartemexApp
-import com.gartemex.app.datos.BaseLocal
 import com.gartemex.app.datos.CopiaAutomatica
 import com.gartemex.app.datos.MensajeEnt
 import kotlinx.coroutines.CoroutineScope
@@ -22,8 +19,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeoutOrNull
-import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -37,6 +32,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkInfo
 import server.StubServer
+import unnamed.SecondAccount.hardware
+import unnamed.SecondAccount.until
 
 /**
  * The background work as the app schedules it: "ana" is the app's own repository, which the
@@ -48,37 +45,21 @@ class BackgroundWorkTest {
     private lateinit var server: StubServer
     private lateinit var app: GartemexApp
     private val peerScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val hardware = LoginRequest("hash", "software", emptyList())
     private val sentStates = setOf("ENVIADO", "ENTREGADO", "LEIDO")
 
     @Before
     fun start() {
-        server = StubServer.start(0)
-        System.setProperty(ApiServer.PROPERTY, server.baseUrl())
+        server = SecondAccount.startServer()
         app = RuntimeEnvironment.getApplication() as GartemexApp
     }
 
     @After
     fun stop() {
         peerScope.cancel()
-        System.clearProperty(ApiServer.PROPERTY)
-        server.close()
+        SecondAccount.stopServer(server)
     }
 
-    private fun beto(): AppRepository {
-        val context = object : ContextWrapper(app) {
-            override fun getSharedPreferences(name: String, mode: Int): SharedPreferences =
-                super.getSharedPreferences(name + "_beto", mode)
-        }
-        val builder = jt1.t(context, BaseLocal::class.java, "gartemex-beto.db")
-        builder.h = SupportOpenHelperFactory(ByteArray(32))
-        val db = builder.b() as BaseLocal
-        val session = SessionStore(context)
-        val api = ApiClient(session)
-        val cipher = SignalCipher(SignalStore(db.signalDao()), db.signalDao(), api, session)
-        return AppRepository(app, api, db.chatDao(), SocketConnection(peerScope), session, cipher, db.signalDao(),
-            MediaFileCache(context), AppSettings(context), peerScope)
-    }
+    private fun beto(): AppRepository = SecondAccount.repository(app, "beto", peerScope)
 
     /** Both accounts signed in and connected, and ana's conversation with beto. */
     private suspend fun conversation(): Triple<AppRepository, AppRepository, String> {
@@ -88,11 +69,6 @@ class BackgroundWorkTest {
         ana.register("ana", "clave-1", hardware, "telefono", "")
         until("both connected") { ana.isConnected && beto.isConnected }
         return Triple(ana, beto, ana.startConversation("beto", 0L))
-    }
-
-    private suspend fun until(what: String, check: suspend () -> Boolean) {
-        withTimeoutOrNull(20_000) { while (!check()) delay(50) }
-        assertTrue(what, check())
     }
 
     private suspend fun message(repo: AppRepository, id: String): MensajeEnt? = repo.dao.findCarpeta(id)

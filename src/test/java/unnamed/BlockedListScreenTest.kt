@@ -29,14 +29,12 @@ class BlockedListScreenTest {
 
     @Before
     fun startServer() {
-        server = StubServer.start(0)
-        System.setProperty(ApiServer.PROPERTY, server.baseUrl())
+        server = SecondAccount.startServer()
     }
 
     @After
     fun stopServer() {
-        System.clearProperty(ApiServer.PROPERTY)
-        server.close()
+        SecondAccount.stopServer(server)
     }
 
     private fun texts(view: View, into: MutableList<String> = ArrayList()): List<String> {

@@ -1,8 +1,6 @@
 package unnamed
 
 import android.app.Application
-import android.content.ContextWrapper
-import android.content.SharedPreferences
 import com.gartemex.protocol.Carga
 import com.gartemex.protocol.RegistroReq
 import java.util.concurrent.ConcurrentHashMap
@@ -30,20 +28,15 @@ class CallBetweenAccountsTest {
 
     @Before
     fun startServer() {
-        server = StubServer.start(0)
-        System.setProperty(ApiServer.PROPERTY, server.baseUrl())
+        server = SecondAccount.startServer()
     }
 
     @After
     fun stopServer() {
-        System.clearProperty(ApiServer.PROPERTY)
-        server.close()
+        SecondAccount.stopServer(server)
     }
 
-    private fun phone(name: String) = object : ContextWrapper(RuntimeEnvironment.getApplication()) {
-        override fun getSharedPreferences(file: String, mode: Int): SharedPreferences =
-            super.getSharedPreferences(name + "_" + file, mode)
-    }
+    private fun phone(name: String) = SecondAccount.phone(RuntimeEnvironment.getApplication(), prefix = name + "_")
 
     private fun registro(username: String) =
         RegistroReq(username, "clave-segura", "telefono", "identidad-" + username, "hw", "basico", "", emptyList<String>())

@@ -31,14 +31,12 @@ class ChannelScreenTest {
 
     @Before
     fun startServer() {
-        server = StubServer.start(0)
-        System.setProperty(ApiServer.PROPERTY, server.baseUrl())
+        server = SecondAccount.startServer()
     }
 
     @After
     fun stopServer() {
-        System.clearProperty(ApiServer.PROPERTY)
-        server.close()
+        SecondAccount.stopServer(server)
     }
 
     private fun texts(view: View, into: MutableList<String> = ArrayList()): List<String> {
@@ -212,10 +210,7 @@ class ChannelScreenTest {
     fun aVisitorFollowsTheChannel() {
         val app = RuntimeEnvironment.getApplication() as GartemexApp
         // The channel belongs to another account (its own session store).
-        val owner = ApiClient(SessionStore(object : android.content.ContextWrapper(app) {
-            override fun getSharedPreferences(name: String, mode: Int): android.content.SharedPreferences =
-                super.getSharedPreferences(name + "_otra", mode)
-        }))
+        val owner = ApiClient(SessionStore(SecondAccount.phone(app, suffix = "_otra")))
         val channel = runBlocking {
             owner.register(RegistroReq("ana", "clave-segura", "telefono", "identidad-ana", "hw", "basico", "", emptyList<String>()))
             val created = owner.apiPost<ConfigCanal>("/v1/canales", apiJson.encodeToString(CrearCanalReq("Noticias", "noticias", true, "", true)))

@@ -1,8 +1,6 @@
 package unnamed
 
 import android.app.Activity
-import android.content.ContextWrapper
-import android.content.SharedPreferences
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -32,14 +30,12 @@ class ChatListScreenTest {
 
     @Before
     fun startServer() {
-        server = StubServer.start(0)
-        System.setProperty(ApiServer.PROPERTY, server.baseUrl())
+        server = SecondAccount.startServer()
     }
 
     @After
     fun stopServer() {
-        System.clearProperty(ApiServer.PROPERTY)
-        server.close()
+        SecondAccount.stopServer(server)
     }
 
     private fun views(v: View, out: MutableList<View> = ArrayList()): List<View> {
@@ -59,24 +55,14 @@ class ChatListScreenTest {
     }
 
     /** Idles the main looper until check holds (the repository works on other threads). */
-    private fun until(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
-        }
-        idle()
-    }
+    private fun until(check: () -> Boolean) = SecondAccount.idleUntil(10_000, check)
 
     @Test
     fun emptyListThenANewChatWithAnotherUserAppears() {
         val app = RuntimeEnvironment.getApplication() as GartemexApp
         val repo = app.chatRepository
         runBlocking {
-            val beaPhone = object : ContextWrapper(app) {
-                override fun getSharedPreferences(file: String, mode: Int): SharedPreferences =
-                    super.getSharedPreferences("bea_" + file, mode)
-            }
+            val beaPhone = SecondAccount.phone(app, prefix = "bea_")
             ApiClient(SessionStore(beaPhone)).register(
                 RegistroReq("bea", "clave-segura", "telefono", "identidad-bea", "hw", "basico", "", emptyList<String>()))
             repo.register("ana", "clave-segura", repo.loginRequest(), "telefono", "")

@@ -1,21 +1,17 @@
 package unnamed
 
 import android.app.Activity
-import android.content.ContextWrapper
-import android.content.SharedPreferences
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.gartemex.app.GartemexApp
-import com.gartemex.app.datos.BaseLocal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
-import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,6 +28,7 @@ import java.io.File
 import android.Manifest
 import org.robolectric.annotation.Config
 import server.StubServer
+import unnamed.SecondAccount.hardware
 
 /**
  * The conversation as the app shows it, "ana" (the app) writing to "bea" (a second device against
@@ -44,37 +41,21 @@ class ConversationScreenTest {
     private lateinit var server: StubServer
     private lateinit var app: GartemexApp
     private val peerScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val hardware = LoginRequest("hash", "software", emptyList())
 
     @Before
     fun start() {
-        server = StubServer.start(0)
-        System.setProperty(ApiServer.PROPERTY, server.baseUrl())
+        server = SecondAccount.startServer()
         app = RuntimeEnvironment.getApplication() as GartemexApp
     }
 
     @After
     fun stop() {
         peerScope.cancel()
-        System.clearProperty(ApiServer.PROPERTY)
-        server.close()
+        SecondAccount.stopServer(server)
     }
 
     /** bea's device: its preferences and database under other names. */
-    private fun bea(): AppRepository {
-        val context = object : ContextWrapper(app) {
-            override fun getSharedPreferences(name: String, mode: Int): SharedPreferences =
-                super.getSharedPreferences(name + "_bea", mode)
-        }
-        val builder = jt1.t(context, BaseLocal::class.java, "gartemex-bea.db")
-        builder.h = SupportOpenHelperFactory(ByteArray(32))
-        val db = builder.b() as BaseLocal
-        val session = SessionStore(context)
-        val api = ApiClient(session)
-        val cipher = SignalCipher(SignalStore(db.signalDao()), db.signalDao(), api, session)
-        return AppRepository(app, api, db.chatDao(), SocketConnection(peerScope), session, cipher, db.signalDao(),
-            MediaFileCache(context), AppSettings(context), peerScope)
-    }
+    private fun bea(): AppRepository = SecondAccount.repository(app, "bea", peerScope)
 
     private fun views(v: View, out: MutableList<View> = ArrayList()): List<View> {
         out.add(v)
@@ -88,14 +69,7 @@ class ConversationScreenTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun until(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!check() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
-        }
-        idle()
-    }
+    private fun until(check: () -> Boolean) = SecondAccount.idleUntil(15_000, check)
 
     /** Taps the words or the icon so described: the nearest view holding them that takes clicks. */
     private fun click(root: View, text: String, last: Boolean = false) {

@@ -2,9 +2,6 @@ package unnamed
 
 import android.app.Activity
 import android.app.Application
-import android.content.Context
-import android.content.ContextWrapper
-import android.content.SharedPreferences
 import com.gartemex.app.datos.BaseLocal
 import com.gartemex.protocol.RegistroReq
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +16,6 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
-import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,35 +37,20 @@ class GroupCallDialogTest {
 
     @Before
     fun startServer() {
-        server = StubServer.start(0)
-        System.setProperty(ApiServer.PROPERTY, server.baseUrl())
+        server = SecondAccount.startServer()
     }
 
     @After
     fun stopServer() {
         scope.cancel()
         databases.forEach { it.close() }
-        System.clearProperty(ApiServer.PROPERTY)
-        server.close()
+        SecondAccount.stopServer(server)
     }
 
     /** A phone of its own for each account: preferences, database and the app's repository over them. */
     private fun phone(name: String): AppRepository {
-        val context: Context = object : ContextWrapper(RuntimeEnvironment.getApplication()) {
-            override fun getSharedPreferences(file: String, mode: Int): SharedPreferences =
-                super.getSharedPreferences(name + "_" + file, mode)
-        }
-        val db = jt1.t(context, BaseLocal::class.java, "$name.db").let {
-            it.h = SupportOpenHelperFactory(ByteArray(32))
-            it.b() as BaseLocal
-        }
-        databases.add(db)
-        val session = SessionStore(context)
-        val api = ApiClient(session)
-        val signalDao = db.signalDao()
-        val cipher = SignalCipher(SignalStore(signalDao), signalDao, api, session)
-        return AppRepository(context, api, db.chatDao(), SocketConnection(scope), session, cipher, signalDao,
-            MediaFileCache(context), AppSettings(context), scope)
+        val context = SecondAccount.phone(RuntimeEnvironment.getApplication(), prefix = name + "_")
+        return SecondAccount.repository(context, context, "$name.db", scope) { databases.add(it) }
     }
 
     private fun registro(username: String) =

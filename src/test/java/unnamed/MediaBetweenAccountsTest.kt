@@ -1,15 +1,12 @@
 package unnamed
 
 import android.Manifest
-import android.content.ContextWrapper
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
-import android.content.SharedPreferences
 import android.net.Uri
 import com.gartemex.app.GartemexApp
-import com.gartemex.app.datos.BaseLocal
 import com.gartemex.app.datos.ServicioUbicacionViva
 import com.gartemex.protocol.Carga
 import java.io.File
@@ -19,8 +16,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeoutOrNull
-import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -36,6 +31,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.StubServer
+import unnamed.SecondAccount.hardware
+import unnamed.SecondAccount.until
 
 /**
  * Media sent by the app's own repository to a second account against the stand-in server: a voice
@@ -48,42 +45,21 @@ class MediaBetweenAccountsTest {
     private lateinit var server: StubServer
     private lateinit var app: GartemexApp
     private val peerScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val hardware = LoginRequest("hash", "software", emptyList())
 
     @Before
     fun start() {
-        server = StubServer.start(0)
-        System.setProperty(ApiServer.PROPERTY, server.baseUrl())
+        server = SecondAccount.startServer()
         app = RuntimeEnvironment.getApplication() as GartemexApp
     }
 
     @After
     fun stop() {
         peerScope.cancel()
-        System.clearProperty(ApiServer.PROPERTY)
-        server.close()
+        SecondAccount.stopServer(server)
     }
 
     /** The other account: its own preferences and database, the rest as the app builds it. */
-    private fun peer(): AppRepository {
-        val context = object : ContextWrapper(app) {
-            override fun getSharedPreferences(name: String, mode: Int): SharedPreferences =
-                super.getSharedPreferences(name + "_par", mode)
-        }
-        val builder = jt1.t(context, BaseLocal::class.java, "gartemex-par.db")
-        builder.h = SupportOpenHelperFactory(ByteArray(32))
-        val db = builder.b() as BaseLocal
-        val session = SessionStore(context)
-        val api = ApiClient(session)
-        val cipher = SignalCipher(SignalStore(db.signalDao()), db.signalDao(), api, session)
-        return AppRepository(app, api, db.chatDao(), SocketConnection(peerScope), session, cipher, db.signalDao(),
-            MediaFileCache(context), AppSettings(context), peerScope)
-    }
-
-    private suspend fun until(what: String, check: suspend () -> Boolean) {
-        withTimeoutOrNull(20_000) { while (!check()) delay(50) }
-        assertTrue(what, check())
-    }
+    private fun peer(): AppRepository = SecondAccount.repository(app, "par", peerScope)
 
     @Test
     fun aRecordedVoiceNoteIsSentAsAMessageWithItsAttachment() = runBlocking {

@@ -1,11 +1,8 @@
 package unnamed
 
-import android.content.ContextWrapper
-import android.content.SharedPreferences
 import android.hardware.biometrics.BiometricManager
 import androidx.sqlite.SQLiteConnection
 import com.gartemex.app.GartemexApp
-import com.gartemex.app.datos.BaseLocal
 import com.gartemex.app.datos.CarpetaEnt
 import com.gartemex.app.datos.ConversacionEnt
 import com.gartemex.app.datos.MensajeEnt
@@ -17,10 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeoutOrNull
-import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,6 +30,8 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowToast
 import server.StubServer
+import unnamed.SecondAccount.hardware
+import unnamed.SecondAccount.until
 
 /**
  * The conversation's menu actions (UiActionTask, PrivacyActionContinuation) as the screen builds
@@ -51,40 +47,21 @@ class MessageMenuTasksTest {
 
     @Before
     fun start() {
-        server = StubServer.start(0)
-        System.setProperty(ApiServer.PROPERTY, server.baseUrl())
+        server = SecondAccount.startServer()
         app = RuntimeEnvironment.getApplication() as GartemexApp
     }
 
     @After
     fun stop() {
         scope.cancel()
-        System.clearProperty(ApiServer.PROPERTY)
-        server.close()
+        SecondAccount.stopServer(server)
     }
 
-    private val hardware = LoginRequest("hash", "software", emptyList())
 
     /** beto, a second account, on his own repository. */
     private suspend fun registerBeto() {
-        val betoContext = object : ContextWrapper(app) {
-            override fun getSharedPreferences(name: String, mode: Int): SharedPreferences =
-                super.getSharedPreferences(name + "_beto", mode)
-        }
-        val builder = jt1.t(betoContext, BaseLocal::class.java, "gartemex-beto.db")
-        builder.h = SupportOpenHelperFactory(ByteArray(32))
-        val db = builder.b() as BaseLocal
-        val session = SessionStore(betoContext)
-        val api = ApiClient(session)
-        val beto = AppRepository(app, api, db.chatDao(), SocketConnection(scope), session,
-            SignalCipher(SignalStore(db.signalDao()), db.signalDao(), api, session), db.signalDao(),
-            MediaFileCache(betoContext), AppSettings(betoContext), scope)
+        val beto = SecondAccount.repository(app, "beto", scope)
         beto.register("beto", "clave-2", hardware, "tableta", "")
-    }
-
-    private suspend fun until(what: String, check: suspend () -> Boolean) {
-        withTimeoutOrNull(20_000) { while (!check()) delay(50) }
-        assertTrue(what, check())
     }
 
     private fun message(id: String, chatId: String, author: String, text: String, at: Long) =

@@ -4,25 +4,18 @@ import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
-import android.content.ContextWrapper
-import android.content.SharedPreferences
 import android.content.pm.ShortcutManager
 import android.os.Looper
 import android.widget.TextView
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.R
-import com.gartemex.app.datos.BaseLocal
 import com.gartemex.app.datos.WidgetGartemex
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeoutOrNull
-import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +24,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.StubServer
+import unnamed.SecondAccount.hardware
+import unnamed.SecondAccount.until
 
 /**
  * What the app started by itself shows when a message arrives from another account: the message
@@ -43,41 +38,20 @@ class NewMessageNoticeTest {
     private lateinit var server: StubServer
     private lateinit var app: GartemexApp
     private val peerScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val hardware = LoginRequest("hash", "software", emptyList())
 
     @Before
     fun start() {
-        server = StubServer.start(0)
-        System.setProperty(ApiServer.PROPERTY, server.baseUrl())
+        server = SecondAccount.startServer()
         app = RuntimeEnvironment.getApplication() as GartemexApp
     }
 
     @After
     fun stop() {
         peerScope.cancel()
-        System.clearProperty(ApiServer.PROPERTY)
-        server.close()
+        SecondAccount.stopServer(server)
     }
 
-    private fun peer(): AppRepository {
-        val context = object : ContextWrapper(app) {
-            override fun getSharedPreferences(name: String, mode: Int): SharedPreferences =
-                super.getSharedPreferences(name + "_par", mode)
-        }
-        val builder = jt1.t(context, BaseLocal::class.java, "gartemex-par.db")
-        builder.h = SupportOpenHelperFactory(ByteArray(32))
-        val db = builder.b() as BaseLocal
-        val session = SessionStore(context)
-        val api = ApiClient(session)
-        val cipher = SignalCipher(SignalStore(db.signalDao()), db.signalDao(), api, session)
-        return AppRepository(app, api, db.chatDao(), SocketConnection(peerScope), session, cipher, db.signalDao(),
-            MediaFileCache(context), AppSettings(context), peerScope)
-    }
-
-    private suspend fun until(what: String, check: suspend () -> Boolean) {
-        withTimeoutOrNull(20_000) { while (!check()) delay(50) }
-        assertTrue(what, check())
-    }
+    private fun peer(): AppRepository = SecondAccount.repository(app, "par", peerScope)
 
     @Test
     fun aMessageFromAnotherAccountIsNotifiedOfferedAsAShortcutCountedAndReadFromTheNotice() = runBlocking {

@@ -4,18 +4,13 @@ import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.RemoteInput
-import android.content.ContextWrapper
 import android.content.Intent
-import android.content.SharedPreferences
 import android.os.Bundle
 import android.os.Looper
 import com.gartemex.app.GartemexApp
 import com.gartemex.protocol.RegistroReq
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.StubServer
+import unnamed.SecondAccount.until
 
 /** A message notification's quick reply, typed into the notification and sent to its chat. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,28 +30,18 @@ class NotificationReplyTest {
 
     @Before
     fun start() {
-        server = StubServer.start(0)
-        System.setProperty(ApiServer.PROPERTY, server.baseUrl())
+        server = SecondAccount.startServer()
         app = RuntimeEnvironment.getApplication() as GartemexApp
     }
 
     @After
     fun stop() {
-        System.clearProperty(ApiServer.PROPERTY)
-        server.close()
-    }
-
-    private suspend fun until(what: String, check: suspend () -> Boolean) {
-        withTimeoutOrNull(20_000) { while (!check()) delay(50) }
-        assertTrue(what, check())
+        SecondAccount.stopServer(server)
     }
 
     @Test
     fun aReplyTypedInTheNotificationIsSentToItsChat() = runBlocking {
-        val peer = object : ContextWrapper(app) {
-            override fun getSharedPreferences(name: String, mode: Int): SharedPreferences =
-                super.getSharedPreferences(name + "_par", mode)
-        }
+        val peer = SecondAccount.phone(app, suffix = "_par")
         ApiClient(SessionStore(peer)).register(RegistroReq("beto", "clave-2", "tableta", "identidad-beto", "hw", "basico", "", emptyList<String>()))
         val ana = app.chatRepository
         ana.register("ana", "clave-1", LoginRequest("hash", "software", emptyList()), "telefono", "")

@@ -1,8 +1,6 @@
 package unnamed
 
 import android.app.Application
-import android.content.ContextWrapper
-import android.content.SharedPreferences
 import android.util.Base64
 import com.gartemex.app.datos.BaseLocal
 import com.gartemex.protocol.Carga
@@ -31,23 +29,18 @@ class SignalCipherServerTest {
 
     @Before
     fun startServer() {
-        server = StubServer.start(0)
-        System.setProperty(ApiServer.PROPERTY, server.baseUrl())
+        server = SecondAccount.startServer()
     }
 
     @After
     fun stopServer() {
         bases.forEach { it.close() }
-        System.clearProperty(ApiServer.PROPERTY)
-        server.close()
+        SecondAccount.stopServer(server)
     }
 
     /** One phone: its own preferences and database, registered, with its keys published. */
     private inner class Telefono(val nombre: String) {
-        val sesion = SessionStore(object : ContextWrapper(RuntimeEnvironment.getApplication()) {
-            override fun getSharedPreferences(file: String, mode: Int): SharedPreferences =
-                super.getSharedPreferences(nombre + "_" + file, mode)
-        })
+        val sesion = SessionStore(SecondAccount.phone(RuntimeEnvironment.getApplication(), prefix = nombre + "_"))
         val dao = (jt1.t(RuntimeEnvironment.getApplication(), BaseLocal::class.java, "$nombre.db").b() as BaseLocal)
             .also { bases.add(it) }.signalDao() as IdentidadDao
         val cifrador = SignalCipher(SignalStore(dao), dao, ApiClient(sesion), sesion)

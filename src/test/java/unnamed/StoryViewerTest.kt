@@ -1,9 +1,6 @@
 package unnamed
 
 import android.app.Activity
-import android.content.ContextWrapper
-import android.content.SharedPreferences
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -21,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.StubServer
 
@@ -33,14 +29,12 @@ class StoryViewerTest {
 
     @Before
     fun startServer() {
-        server = StubServer.start(0)
-        System.setProperty(ApiServer.PROPERTY, server.baseUrl())
+        server = SecondAccount.startServer()
     }
 
     @After
     fun stopServer() {
-        System.clearProperty(ApiServer.PROPERTY)
-        server.close()
+        SecondAccount.stopServer(server)
     }
 
     private fun views(v: View, out: MutableList<View> = ArrayList()): List<View> {
@@ -51,16 +45,7 @@ class StoryViewerTest {
 
     private fun texts(v: View) = views(v).filterIsInstance<TextView>().filter { it !is EditText }.map { it.text.toString() }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun until(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
-        }
-        idle()
-    }
+    private fun until(check: () -> Boolean) = SecondAccount.idleUntil(10_000, check)
 
     private lateinit var bea: ApiClient
 
@@ -68,10 +53,7 @@ class StoryViewerTest {
     private fun openBeasStory(): Pair<View, String> {
         val app = RuntimeEnvironment.getApplication() as GartemexApp
         val repo = app.chatRepository
-        val beaPhone = object : ContextWrapper(app) {
-            override fun getSharedPreferences(file: String, mode: Int): SharedPreferences =
-                super.getSharedPreferences("bea_" + file, mode)
-        }
+        val beaPhone = SecondAccount.phone(app, prefix = "bea_")
         bea = ApiClient(SessionStore(beaPhone))
         val storyId = runBlocking {
             bea.register(RegistroReq("bea", "clave-segura", "telefono", "identidad-bea", "hw", "basico", "", emptyList<String>()))
@@ -127,10 +109,7 @@ class StoryViewerTest {
     fun theOwnStoryShowsWhoSawIt() {
         val app = RuntimeEnvironment.getApplication() as GartemexApp
         val repo = app.chatRepository
-        val beaPhone = object : ContextWrapper(app) {
-            override fun getSharedPreferences(file: String, mode: Int): SharedPreferences =
-                super.getSharedPreferences("bea_" + file, mode)
-        }
+        val beaPhone = SecondAccount.phone(app, prefix = "bea_")
         bea = ApiClient(SessionStore(beaPhone))
         runBlocking {
             bea.register(RegistroReq("bea", "clave-segura", "telefono", "identidad-bea", "hw", "basico", "", emptyList<String>()))

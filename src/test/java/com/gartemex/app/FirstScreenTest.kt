@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import server.StubServer
-import unnamed.ApiServer
+import unnamed.SecondAccount
 
 /** What MainActivity shows first: the sign-in without a session, the chat list with one. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,14 +22,12 @@ class FirstScreenTest {
 
     @Before
     fun startServer() {
-        server = StubServer.start(0)
-        System.setProperty(ApiServer.PROPERTY, server.baseUrl())
+        server = SecondAccount.startServer()
     }
 
     @After
     fun stopServer() {
-        System.clearProperty(ApiServer.PROPERTY)
-        server.close()
+        SecondAccount.stopServer(server)
     }
 
     private fun firstScreenTexts(): List<String> {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import server.StubServer
-import unnamed.ApiServer
+import unnamed.SecondAccount
 import unnamed.WaitTime
 
 /** The app lock: while the lock is due the root shows the lock screen, and passing the phone's lock opens the app. */
@@ -32,8 +32,7 @@ class LockScreenTest {
 
     @Before
     fun startLocked() {
-        server = StubServer.start(0)
-        System.setProperty(ApiServer.PROPERTY, server.baseUrl())
+        server = SecondAccount.startServer()
         val app = RuntimeEnvironment.getApplication() as GartemexApp
         app.lockManager.prefs.edit().putString("espera", WaitTime.INMEDIATO.name).commit()
         Shadows.shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
@@ -44,8 +43,7 @@ class LockScreenTest {
 
     @After
     fun stopServer() {
-        System.clearProperty(ApiServer.PROPERTY)
-        server.close()
+        SecondAccount.stopServer(server)
     }
 
     private fun idle() = Shadows.shadowOf(Looper.getMainLooper()).idle()
