@@ -1,10 +1,7 @@
 package unnamed
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.compose.runtime.remember
 import com.gartemex.app.GartemexApp
 import com.gartemex.protocol.Bloqueado
@@ -20,8 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.StubServer
+import unnamed.ScreenViews.find
+import unnamed.ScreenViews.texts
+import unnamed.ScreenViews.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class BlockedListScreenTest {
@@ -37,31 +36,11 @@ class BlockedListScreenTest {
         SecondAccount.stopServer(server)
     }
 
-    private fun texts(view: View, into: MutableList<String> = ArrayList()): List<String> {
-        if (view is TextView) into.add(view.text.toString())
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), into)
-        return into
-    }
-
-    private fun find(view: View, text: String): View? {
-        if (view is TextView && view.text.toString() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
+    /** Taps without idling the looper after (ScreenViews.tap idles): the pending choice is read at once. */
     private fun tap(root: View, text: String) {
         var view: View? = find(root, text) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
-    }
-
-    private fun waitFor(root: View, text: String) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (find(root, text) != null) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("no \"$text\" in ${texts(root)}")
     }
 
     @Test

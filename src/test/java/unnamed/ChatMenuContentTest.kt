@@ -2,9 +2,6 @@ package unnamed
 
 import android.app.Activity
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.datos.ConversacionEnt
 import kotlinx.coroutines.MainScope
@@ -18,27 +15,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.ScreenViews.find
+import unnamed.ScreenViews.tap
+import unnamed.ScreenViews.texts
 
 @RunWith(RobolectricTestRunner::class)
 class ChatMenuContentTest {
-    private fun texts(view: View, into: MutableList<String> = ArrayList()): List<String> {
-        if (view is TextView) into.add(view.text.toString())
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), into)
-        return into
-    }
-
-    private fun find(view: View, text: String): View? {
-        if (view is TextView && view.text.toString() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    private fun tap(root: View, text: String) {
-        var view: View? = find(root, text) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-    }
-
     @Test
     fun directChatMenuListsItsItemsAndProtectsTheChat() {
         val app = RuntimeEnvironment.getApplication() as GartemexApp

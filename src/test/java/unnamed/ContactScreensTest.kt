@@ -1,11 +1,8 @@
 package unnamed
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.datos.ConversacionEnt
 import com.gartemex.app.datos.MensajeEnt
@@ -20,8 +17,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.StubServer
+import unnamed.ScreenViews.field
+import unnamed.ScreenViews.find
+import unnamed.ScreenViews.tap
+import unnamed.ScreenViews.texts
+import unnamed.ScreenViews.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class ContactScreensTest {
@@ -35,39 +36,6 @@ class ContactScreensTest {
     @After
     fun stopServer() {
         SecondAccount.stopServer(server)
-    }
-
-    private fun texts(view: View, into: MutableList<String> = ArrayList()): List<String> {
-        if (view is TextView) into.add(view.text.toString())
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), into)
-        return into
-    }
-
-    private fun waitFor(root: View, text: String) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (texts(root).contains(text)) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("no \"$text\" in ${texts(root)}")
-    }
-
-    private fun find(view: View, text: String): View? {
-        if (view is TextView && view.text.toString() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    private fun tap(root: View, text: String) {
-        var view: View? = find(root, text) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-    }
-
-    private fun field(view: View): View? {
-        if (view is EditText) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) field(view.getChildAt(i))?.let { return it }
-        return null
     }
 
     private fun register(app: GartemexApp, name: String) = runBlocking {
