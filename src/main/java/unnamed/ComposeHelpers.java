@@ -2022,11 +2022,9 @@ public abstract class ComposeHelpers {
     }
     */
 
-    /* Left out of the build: withPointerInput waits on pointer input si2 (not written by the toolkit).
-    public static final du3 withPointerInput(du3 prop, xn2 blockValue) {
+    public static final du3 withPointerInput(du3 prop, Function1 blockValue) {
         return prop.d(new si2(blockValue));
     }
-    */
 
     /* Left out of the build: pointerInputModifier waits on pointer input x93 (not written by the toolkit).
     public static final du3 pointerInputModifier(xn2 block) {
