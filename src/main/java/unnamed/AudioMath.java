@@ -29,4 +29,11 @@ public final class AudioMath {
         return "el " + at.format(DAY) + " a las " + hour;
     }
     // --- end screens-b ---
+
+    // --- storage ---
+    /** The storage page's "this phone" row icon. */
+    public static StrokeStyle phoneIcon() {
+        return StrokeStyle.placeholder("Filled.PhoneAndroid");
+    }
+    // --- end storage ---
 }

@@ -12,6 +12,8 @@
 
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -899,7 +901,7 @@ fun attachSuppressedExceptions(error: Throwable, holderProvider: vn2): Boolean {
 }
 */
 
-/* Left out of the build: an app screen or part with no entry point in the first commit, whose content and restart lambdas it lacks, with no caller.
+// --- storage ---
 /**
  * Settings screen that keeps toggle, limit, storage-figure and dialog state in slots, launches a
  * load object once, and shows up to three dialogs after the main content.
@@ -915,7 +917,7 @@ fun SettingsScreen(onBack: vn2, composer: mp2, changed: Int) {
         // applicationContext fails the cast.
         val app = (composer.k(wc.b) as Context).applicationContext as GartemexApp
         val scope = composer.rememberSlot { compositionScope(composer) } as sj1
-        val settings = app.c()
+        val settings = app.settings
         val fileCount = composer.rememberSlot { ld4(0) } as ld4
         val totalBytes = composer.rememberSlot { md4(0L) } as md4
         val usageState = composer.rememberSlot { mt1.U(null) } as sx3
@@ -925,18 +927,18 @@ fun SettingsScreen(onBack: vn2, composer: mp2, changed: Int) {
         // auto_audio and solo_wifi start true, and auto_video and auto_documentos start false.
         // Because they sit in slots, settings.b is read only when the slot is empty, not on every
         // run.
-        val autoImages = composer.rememberSlot { mt1.U(settings.b.getBoolean("auto_imagenes", true)) } as sx3
-        val autoAudio = composer.rememberSlot { mt1.U(settings.b.getBoolean("auto_audio", true)) } as sx3
-        val autoVideo = composer.rememberSlot { mt1.U(settings.b.getBoolean("auto_video", false)) } as sx3
-        val autoDocuments = composer.rememberSlot { mt1.U(settings.b.getBoolean("auto_documentos", false)) } as sx3
-        val wifiOnly = composer.rememberSlot { mt1.U(settings.b.getBoolean("solo_wifi", true)) } as sx3
+        val autoImages = composer.rememberSlot { mt1.U(settings.prefs.getBoolean("auto_imagenes", true)) } as sx3
+        val autoAudio = composer.rememberSlot { mt1.U(settings.prefs.getBoolean("auto_audio", true)) } as sx3
+        val autoVideo = composer.rememberSlot { mt1.U(settings.prefs.getBoolean("auto_video", false)) } as sx3
+        val autoDocuments = composer.rememberSlot { mt1.U(settings.prefs.getBoolean("auto_documentos", false)) } as sx3
+        val wifiOnly = composer.rememberSlot { mt1.U(settings.prefs.getBoolean("solo_wifi", true)) } as sx3
         // limitState starts from settings.c() under the same one-time rule.
-        val limitState = composer.rememberSlot { mt1.U(settings.c()) } as sx3
+        val limitState = composer.rememberSlot { mt1.U(settings.quality) } as sx3
         val showLimitDialog = composer.rememberSlot { mt1.U(false) } as sx3
         // The b6 object is rebuilt only when composer.i(app) is true. It receives fileCount,
         // totalBytes and usageState, and launchedEffect keys it on Unit.
         val loadEffect = composer.rememberSlotKeyed(composer.i(app)) {
-            b6(app, fileCount, totalBytes, usageState, null, 1)
+            storageLoad(app, fileCount, totalBytes, usageState)
         }
         launchedEffect(loadEffect as lo2, composer, Unit)
         val background = l41.b()
@@ -947,7 +949,7 @@ fun SettingsScreen(onBack: vn2, composer: mp2, changed: Int) {
             null, xn3.G(-928895772, b8(4, onBack), composer), null, null, null, 0, background, 0L, null,
             xn3.G(
                 -957657607,
-                w9(totalBytes, fileCount, usageState, showClearDialog, settings, autoImages, autoAudio, autoVideo,
+                SettingsScreenLambda2(totalBytes, fileCount, usageState, showClearDialog, settings, autoImages, autoAudio, autoVideo,
                     autoDocuments, wifiOnly, showLimitDialog, limitState),
                 composer
             ),
@@ -955,6 +957,7 @@ fun SettingsScreen(onBack: vn2, composer: mp2, changed: Int) {
         )
         // Three dialogs follow in a fixed order: limit, clear and message. Each is shown from its
         // own state, and every branch, shown or not, pairs one a0 key with q(false).
+        /* Left out of the build: the photo limit dialog (m2 1, held by no file).
         if (showLimitDialog.value as Boolean) {
             composer.a0(-663913337)
             val container = l41.c()
@@ -969,6 +972,7 @@ fun SettingsScreen(onBack: vn2, composer: mp2, changed: Int) {
             composer.a0(-662136262)
             composer.q(false)
         }
+        */
         if (showClearDialog.value as Boolean) {
             composer.a0(-662059940)
             val container = l41.c()
@@ -977,7 +981,7 @@ fun SettingsScreen(onBack: vn2, composer: mp2, changed: Int) {
             // usageState, messageState and the dialog flag.
             bt6.a(
                 dismiss as vn2,
-                xn3.G(32347102, p9(scope, showClearDialog, usageState, messageState, fileCount, totalBytes, app), composer),
+                xn3.G(32347102, StorageClearButton(scope, showClearDialog, usageState, messageState, fileCount, totalBytes, app), composer),
                 null, xn3.G(-674249504, g3(4, showClearDialog), composer), null, x53.i,
                 xn3.G(413339235, n(5, fileCount, totalBytes), composer), null, container, 0L, 0L, 0L, null, composer,
                 1772598, 16020
@@ -1013,16 +1017,16 @@ fun SettingsScreen(onBack: vn2, composer: mp2, changed: Int) {
         endScope.d = b8(changed, 5, onBack)
     }
 }
-*/
+// --- end storage ---
 
-/* Left out of the build: an app screen or part with no entry point in the first commit, whose content and restart lambdas it lacks, with no caller.
+// --- storage ---
 /**
  * Fills the three storage states. The file count and byte total come from a Pair computed through
  * xn3.N with nr1.X and y15, and the usage summary comes from P3().
  */
 suspend fun loadStorageUsage(app: GartemexApp, countState: ld4, sizeState: md4, usageState: sx3) {
-    val repository = app.g()
-    val counts = xn3.N(nr1.X, y15(repository, null, 1)) as Pair<*, *>
+    val repository = app.userRepository
+    val counts = withContext(Dispatchers.IO) { Pair(repository.fileCount(), repository.cacheSize()) } as Pair<*, *>
     // first must be a Number and becomes the Int count; second must be a Number and becomes the
     // Long total. A result that is not a Pair fails the cast before any state is written.
     val count = (counts.first as Number).toInt()
@@ -1031,9 +1035,17 @@ suspend fun loadStorageUsage(app: GartemexApp, countState: ld4, sizeState: md4, 
     sizeState.h(size)
     // usageState is written last, after both counters. P3 is called on a second app.g() result
     // rather than on repository.
+    /* Left out of the build: the server's share (P3: held by no file, no route serves it yet).
     usageState.value = app.g().P3() as UsoAlmacenamiento
+    */
 }
-*/
+/** The storage page's load (launchedEffect's block): loadStorageUsage over the page's states. */
+@Suppress("UNCHECKED_CAST")
+fun storageLoad(app: GartemexApp, countState: ld4, sizeState: md4, usageState: sx3): lo2 {
+    val load: suspend (Any?) -> Unit = { loadStorageUsage(app, countState, sizeState, usageState) }
+    return load as lo2
+}
+// --- end storage ---
 
 /**
  * Channel screen that keeps channel, post, draft, dialog and picker state in slots, starts two

@@ -25,6 +25,12 @@ public final class IconLambda implements Function0 {
                 state.setValue(Boolean.TRUE);
                 break;
             // --- end screens-d ---
+            // --- storage ---
+            case 19:
+                // the storage page's free-space card opens the clear dialog
+                state.setValue(Boolean.TRUE);
+                break;
+            // --- end storage ---
             default:
                 throw new IllegalStateException("IconLambda kind " + kind + " is not in the build");
         }

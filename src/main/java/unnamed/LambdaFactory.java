@@ -8,4 +8,9 @@ public class LambdaFactory extends xn3 {
     }
 
     // Members of the compose part.
+
+    // --- storage ---
+    /** The storage page's server row icon, made on first use. */
+    public static StrokeStyle shareIcon;
+    // --- end storage ---
 }

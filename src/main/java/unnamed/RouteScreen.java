@@ -66,6 +66,11 @@ public final class RouteScreen implements Function4 {
                 ContactScreens.Contacts(navHost, (mp2) composer, 0);
                 break;
             // --- end screens-d ---
+            // --- storage ---
+            case 28:
+                ComposeUtils.SettingsScreen(back(), (mp2) composer, 0);
+                break;
+            // --- end storage ---
             default:
                 break;
         }

@@ -5,42 +5,46 @@ import com.gartemex.protocol.UsoAlmacenamiento;
 import com.gartemex.protocol.UsuarioPublico;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
 
 /**
  * One class holds two composable bodies, chosen by kind. kind 0 is the storage settings body and
  * gets padding values. kind 1 is button-scope content with the avatar and a switch. The fields are
  * named for one use but hold different types per kind, and invoke casts them to match.
  */
-public final class SettingsScreenLambda2 implements ComposeLambda {
+public final class SettingsScreenLambda2 implements Function3 {
     public final int kind;
-    public final ParamState userState;
+    public final sx3 userState;
     public final Object scope;
-    public final MutableState photoQualityState;
+    public final sx3 photoQualityState;
     public final Object messages;
     public final Object app;
-    public final MutableState autoDownloadState;
+    public final sx3 autoDownloadState;
     public final Object viewModel;
     public final Object onAutoDownloadChange;
     public final Object navigator;
-    public final MutableState onPhotoQualityChange;
-    public final MutableState onUpgrade;
-    public final MutableState storageState;
+    public final sx3 onPhotoQualityChange;
+    public final sx3 onUpgrade;
+    public final sx3 storageState;
 
     public SettingsScreenLambda2(
-            StorageViewModel viewModel,
-            MessageListStore store,
-            MutableState storageState,
-            MutableState onUpgrade,
+            md4 viewModel,
+            ld4 store,
+            sx3 storageState,
+            sx3 onUpgrade,
             AppSettings navigator,
-            MutableState autoDownloadState,
-            MutableState photoQualityState,
-            MutableState onPhotoQualityChange,
-            MutableState userState,
-            MutableState messages,
-            MutableState onAutoDownloadChange,
-            MutableState scope) {
+            sx3 autoDownloadState,
+            sx3 photoQualityState,
+            sx3 onPhotoQualityChange,
+            sx3 userState,
+            sx3 messages,
+            sx3 onAutoDownloadChange,
+            sx3 scope) {
         // Storage settings body. Here app holds the message store, navigator holds the settings
-        // object, and userState, messages, onAutoDownloadChange and scope hold MutableState
+        // object, and userState, messages, onAutoDownloadChange and scope hold sx3
         // values.
         kind = 0;
         this.viewModel = viewModel;
@@ -57,19 +61,20 @@ public final class SettingsScreenLambda2 implements ComposeLambda {
         this.scope = scope;
     }
 
+/* Left out of the build: kind 1's constructor (the button-scope body below waits on ClickLambda 5/6, SwitchWidget, ScreenContent2, an avatar composable).
     public SettingsScreenLambda2(
             ValueProvider2 viewModel,
             GartemexApp app,
-            ParamState userState,
-            MutableState storageState,
+            sx3 userState,
+            sx3 storageState,
             List messages,
-            MutableState onUpgrade,
+            sx3 onUpgrade,
             ValueProvider2 onAutoDownloadChange,
             CoroutineScope2 scope,
             ParamState navigator,
-            MutableState autoDownloadState,
-            MutableState photoQualityState,
-            MutableState onPhotoQualityChange) {
+            sx3 autoDownloadState,
+            sx3 photoQualityState,
+            sx3 onPhotoQualityChange) {
         // Button-scope body. Here storageState must hold a Boolean, because invoke reads it as the
         // switch value.
         kind = 1;
@@ -87,32 +92,34 @@ public final class SettingsScreenLambda2 implements ComposeLambda {
         this.onPhotoQualityChange = onPhotoQualityChange;
     }
 
+*/
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         EmptyMarker emptyMarker = PoolHolder.pool;
-        Initializer nodeInit = ComposeNodeFactory.CONSTRUCTOR;
+        jn2 nodeInit = ComposeNodeFactory.CONSTRUCTOR;
         Object navigator = this.navigator;
         Object scope = this.scope;
         Object onAutoDownloadChange = this.onAutoDownloadChange;
         Object messages = this.messages;
-        ParamState userState = this.userState;
+        sx3 userState = this.userState;
         Object app = this.app;
         Object viewModel = this.viewModel;
         // The casts in each case rely on the constructor that set kind. Building one kind and
         // reading it as the other throws ClassCastException.
         switch (kind) {
             case 0:
-                StorageViewModel storageViewModel = (StorageViewModel) viewModel;
-                MessageListStore messageListStore = (MessageListStore) app;
+                md4 storageViewModel = (md4) viewModel;
+                ld4 messageListStore = (ld4) app;
                 AppSettings appSettings = (AppSettings) navigator;
-                MutableState userSetting = (MutableState) userState;
-                MutableState messagesSetting = (MutableState) messages;
-                MutableState downloadChangeSetting = (MutableState) onAutoDownloadChange;
-                MutableState scopeSetting = (MutableState) scope;
-                PaddingValues paddingValues = (PaddingValues) obj;
-                Composer composer = (Composer) obj2;
+                sx3 userSetting = (sx3) userState;
+                sx3 messagesSetting = (sx3) messages;
+                sx3 downloadChangeSetting = (sx3) onAutoDownloadChange;
+                sx3 scopeSetting = (sx3) scope;
+                va4 paddingValues = (va4) obj;
+                mp2 composer = (mp2) obj2;
                 int intValue = (Integer) obj3;
                 // Fails at once with NullPointerException if the padding argument is null.
                 paddingValues.getClass();
@@ -129,13 +136,13 @@ public final class SettingsScreenLambda2 implements ComposeLambda {
                     z = false;
                 }
                 if (composer.shouldSkip(intValue & 1, z)) {
-                    Modifier modifierApplyInsets = PaddingModifiers.paddingDefaults(SliderKt.applyInsets(PaddingModifiers.paddingValues(DimensProvider.fillMaxWidth, paddingValues), SliderKt.rememberSliderState(composer), true), 16.0f, 0.0f, 2);
+                    du3 modifierApplyInsets = PaddingModifiers.paddingDefaults(UiSlotsKt.O(PaddingModifiers.paddingValues(hn5.e(ModifierCompanion.INSTANCE, 1.0f), paddingValues), UiSlotsKt.N(composer), true), 16.0f, 0.0f, 2);
                     Key2 key2 = CameraSelector.COLUMN_ALIGNMENT;
                     ColumnLayout arrangement = ColorTokens2.columnArrangement;
                     ColumnPolicy columnPolicy = ColorSchemes.columnPolicy(arrangement, key2, composer, 0);
                     int iHashCode = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext currentCompositionContext = composer.currentCompositionContext();
-                    Modifier modifierGroup = AppLockScreenKt.ensureModifierGroup(composer, modifierApplyInsets);
+                    hg4 currentCompositionContext = composer.currentCompositionContext();
+                    du3 modifierGroup = AppLockScreenKt.ensureModifierGroup(composer, modifierApplyInsets);
                     UiNodeCompanion.INSTANCE.getClass();
                     // Every layout node below follows the same order. Start a reusable node,
                     // create it while inserting or reuse the existing one otherwise, then set the
@@ -158,7 +165,7 @@ public final class SettingsScreenLambda2 implements ComposeLambda {
                     ComposerUpdater.set(setModifier, composer, modifierGroup);
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Spacer.spacer(composer, DimensProvider.height(companion, 12.0f));
-                    MutableState storageState = this.storageState;
+                    sx3 storageState = this.storageState;
                     ComposeUtils.ProgressSpinner(ComposeAppHelpers.rememberStateHolder(-253785791, new SkinToneLambda(storageViewModel, messageListStore, storageState, 2), composer), composer, 6);
                     // The usage bar shows only once storage usage has loaded. The else branch
                     // opens and closes an empty group under a different key, so the group
@@ -172,7 +179,7 @@ public final class SettingsScreenLambda2 implements ComposeLambda {
                         // 1000 bytes gives 0.75 and 1200 of 1000 gives 1.0. A zero or negative
                         // quota gives 0 and never divides.
                         if (cuota > 0L) {
-                            progress = MathUtils.clamp((float) usoAlmacenamiento.bytes / cuota, 0.0f, 1.0f);
+                            progress = RangesKt.coerceIn((float) usoAlmacenamiento.bytes / cuota, 0.0f, 1.0f);
                         } else {
                             progress = 0.0f;
                         }
@@ -182,22 +189,22 @@ public final class SettingsScreenLambda2 implements ComposeLambda {
                         // The provider lambda is rebuilt only when progress changes or nothing has
                         // been remembered yet.
                         if (zChanged5 || objRememberedValue == emptyMarker) {
-                            objRememberedValue = (ValueProvider2) () -> Float.valueOf(progress);
+                            objRememberedValue = (Function0) () -> Float.valueOf(progress);
                             composer.updateRememberedValue(objRememberedValue);
                         }
                         // Above 0.9 the bar uses the success colour, otherwise the disabled
                         // colour. The track is the outline colour at 30% alpha.
-                        ProgressKt.circularProgress((ValueProvider2) objRememberedValue, SheetContent.clip(DimensProvider.height(DimensProvider.fillWeight(companion, 1.0f), 6.0f), Dp2.of(3.0f)), progress > 0.9f ? Clock.colorSuccess() : Clock.colorDisabled(), ColorConstants.withAlpha(0.3f, Clock.colorOutline()), 0, 0.0f, null, composer, 0, 112);
+                        ProgressKt.circularProgress((Function0) objRememberedValue, SheetContent.clip(DimensProvider.height(DimensProvider.fillWeight(companion, 1.0f), 6.0f), Dp2.of(3.0f)), progress > 0.9f ? Clock.colorSuccess() : Clock.colorDisabled(), ColorConstants.withAlpha(0.3f, Clock.colorOutline()), 0, 0.0f, null, composer, 0, 112);
                         composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(737990931);
                         composer.endReplaceGroup(false);
                     }
                     Spacer.spacer(composer, DimensProvider.height(companion, 12.0f));
-                    Modifier modifierBackground = BackgroundModifier.background(SheetContent.clip(DimensProvider.fillWeight(companion, 1.0f), Dp2.of(11.0f)), Clock.colorSurfaceVariant(), ButtonKt.CARD_SHAPE);
+                    du3 modifierBackground = BackgroundModifier.background(SheetContent.clip(DimensProvider.fillWeight(companion, 1.0f), Dp2.of(11.0f)), Clock.colorSurfaceVariant(), ht6.m0);
                     // The free-space card is clickable only while the store holds at least one
                     // message. The icon tint and title colour repeat the same count check.
-                    boolean hasMessages = messageListStore.count() > 0;
+                    boolean hasMessages = messageListStore.getIntValue() > 0;
                     Object objRememberedValue2 = composer.rememberedValue();
                     // This click lambda is created once per composition slot and keeps the
                     // onUpgrade state it captured first.
@@ -205,12 +212,12 @@ public final class SettingsScreenLambda2 implements ComposeLambda {
                         objRememberedValue2 = new IconLambda(19, this.onUpgrade);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    Modifier modifierPadded = PaddingModifiers.padding(Box.clickable(modifierBackground, hasMessages, null, (ValueProvider2) objRememberedValue2, 14), 16.0f);
+                    du3 modifierPadded = PaddingModifiers.padding(Box.clickable(modifierBackground, hasMessages, null, (Function0) objRememberedValue2, 14), 16.0f);
                     VerticalAlignment verticalAlignment = CameraSelector.ROW_ALIGNMENT;
-                    MeasurePolicy2 rowPolicy = RowLayout.rowMeasurePolicy(ColorTokens2.rowArrangement, verticalAlignment, composer, 48);
+                    MeasurePolicy2 rowPolicy = ya5.rowMeasurePolicy(ColorTokens2.rowArrangement, verticalAlignment, composer, 48);
                     int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext currentCompositionContext2 = composer.currentCompositionContext();
-                    Modifier modifierEnsureModifierGroup = AppLockScreenKt.ensureModifierGroup(composer, modifierPadded);
+                    hg4 currentCompositionContext2 = composer.currentCompositionContext();
+                    du3 modifierEnsureModifierGroup = AppLockScreenKt.ensureModifierGroup(composer, modifierPadded);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeInit);
@@ -222,13 +229,13 @@ public final class SettingsScreenLambda2 implements ComposeLambda {
                     StringUtils.setComposeKeyHash(iHashCode2, composer, setCompositeKeyHash, composer);
                     ComposerUpdater.set(setModifier, composer, modifierEnsureModifierGroup);
                     StrokeStyle icon = IconSet.cleanupIcon();
-                    long iconTint = messageListStore.count() > 0 ? Clock.colorSuccess() : Clock.colorOutline();
+                    long iconTint = messageListStore.getIntValue() > 0 ? Clock.colorSuccess() : Clock.colorOutline();
                     CallActionRow.draw(icon, null, DimensProvider.sizeIn(companion, 21.0f), iconTint, composer, 432, 0);
                     Spacer.spacer(composer, DimensProvider.heightIn(companion, 13.0f));
                     ColumnPolicy columnPolicy2 = ColorSchemes.columnPolicy(arrangement, key2, composer, 0);
                     int iHashCode3 = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext currentCompositionContext3 = composer.currentCompositionContext();
-                    Modifier modifierTextGroup = AppLockScreenKt.ensureModifierGroup(composer, companion);
+                    hg4 currentCompositionContext3 = composer.currentCompositionContext();
+                    du3 modifierTextGroup = AppLockScreenKt.ensureModifierGroup(composer, companion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeInit);
@@ -239,17 +246,19 @@ public final class SettingsScreenLambda2 implements ComposeLambda {
                     ComposerUpdater.set(setDensity, composer, currentCompositionContext3);
                     StringUtils.setComposeKeyHash(iHashCode3, composer, setCompositeKeyHash, composer);
                     ComposerUpdater.set(setModifier, composer, modifierTextGroup);
-                    Text.text("Liberar espacio en el tel\u00e9fono", null, messageListStore.count() > 0 ? Clock.colorOnSurface() : Clock.colorMuted(), Colors2.sp(15), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                    Text.text("Liberar espacio en el tel\u00e9fono", null, messageListStore.getIntValue() > 0 ? Clock.colorOnSurface() : Clock.colorMuted(), Colors2.sp(15), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     Text.text("Los mensajes no se borran. Lo que siga disponible se vuelve a descargar.", null, Clock.colorMuted(), Colors2.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     // These close the text column and then the row, in reverse order of opening.
                     composer.endReplaceGroup(true);
                     composer.endReplaceGroup(true);
+/* Left out of the build: the auto-download toggles (StateSectionLambda 3) and the photo quality row (PairStateLambda 2), held by no file.
                     ComposeUtils.SectionHeader("Descarga automatica", composer, 6);
                     // Each section body is remembered under its own fixed key, so its position in
                     // the composition must stay the same.
                     ComposeUtils.ProgressSpinner(ComposeAppHelpers.rememberStateHolder(-1763865736, new StateSectionLambda(appSettings, this.autoDownloadState, this.photoQualityState, this.onPhotoQualityChange, userSetting, messagesSetting, 3), composer), composer, 6);
                     ComposeUtils.SectionHeader("Calidad al enviar fotos", composer, 6);
                     ComposeUtils.ProgressSpinner(ComposeAppHelpers.rememberStateHolder(-253843911, new PairStateLambda(downloadChangeSetting, scopeSetting, 2), composer), composer, 6);
+*/
                     long mutedColor = Clock.colorMuted();
                     long textSize = Colors2.sp(12);
                     Text.text("Una foto de c\u00e1mara pesa varios MB y en pantalla de tel\u00e9fono no se distingue de la misma reducida. Bajarla antes de cifrar ahorra datos de quien envia, de quien recibe y cuota, a la vez.", PaddingModifiers.paddingSymmetric(companion, 4.0f, 8.0f), mutedColor, textSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
@@ -259,6 +268,7 @@ public final class SettingsScreenLambda2 implements ComposeLambda {
                     composer.skipToGroupEnd();
                 }
                 return unit;
+/* Left out of the build: kind 1 (the button-scope body: the avatar and the switch), which waits on new ClickLambda(5/6, state) (another shape than ClickLambda's), SwitchWidget, ScreenContent2 and an avatar composable.
             default:
                 ValueProvider2 onAvatarClick = (ValueProvider2) viewModel;
                 GartemexApp gartemexApp = (GartemexApp) app;
@@ -277,12 +287,12 @@ public final class SettingsScreenLambda2 implements ComposeLambda {
                     z2 = false;
                 }
                 if (composer2.shouldSkip(intValue2 & 1, z2)) {
-                    Modifier modifierPaddingDefaultsLtrb = PaddingModifiers.paddingDefaultsLtrb(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 4.0f, 0.0f, 11);
-                    Modifier modifierClickable = Box.clickable(modifierPaddingDefaultsLtrb, false, null, onAvatarClick, 15);
+                    du3 modifierPaddingDefaultsLtrb = PaddingModifiers.paddingDefaultsLtrb(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 4.0f, 0.0f, 11);
+                    du3 modifierClickable = Box.clickable(modifierPaddingDefaultsLtrb, false, null, onAvatarClick, 15);
                     BoxMeasurePolicy boxPolicy = AlignmentHelpers.measurePolicy(CameraSelector.BOX_ALIGNMENT, false);
                     int i2 = Long.hashCode(composer2.compositeKeyHash);
-                    CompositionContext currentCompositionContext4 = composer2.currentCompositionContext();
-                    Modifier modifierBoxGroup = AppLockScreenKt.ensureModifierGroup(composer2, modifierClickable);
+                    hg4 currentCompositionContext4 = composer2.currentCompositionContext();
+                    du3 modifierBoxGroup = AppLockScreenKt.ensureModifierGroup(composer2, modifierClickable);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -333,7 +343,7 @@ public final class SettingsScreenLambda2 implements ComposeLambda {
                     Object objRememberedValue3 = composer2.rememberedValue();
                     // In this kind storageState is the Boolean switch state. Both click lambdas
                     // below are remembered once and capture this same state.
-                    MutableState it = this.storageState;
+                    sx3 it = this.storageState;
                     if (objRememberedValue3 == emptyMarker) {
                         objRememberedValue3 = new ClickLambda(5, it);
                         composer2.updateRememberedValue(objRememberedValue3);
@@ -352,6 +362,9 @@ public final class SettingsScreenLambda2 implements ComposeLambda {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
+*/
+            default:
+                throw new IllegalStateException("SettingsScreenLambda2 kind " + kind + " is left out of the build");
         }
     }
 }

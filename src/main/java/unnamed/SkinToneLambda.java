@@ -14,6 +14,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Several composable content lambdas sharing one class; {@link #switchIndex} selects which one runs.
@@ -206,7 +207,7 @@ public final class SkinToneLambda implements Function3 {
         // Indices 0 to 12 have their own case. Any other value, including negatives, falls through
         // to default.
         switch (switchIndex) {
-/* Left out of the build: kinds 0 to 11 (storage, sync, skin tones, media pickers ...), whose pieces do not build yet.
+/* Left out of the build: kinds 0 and 1, whose pieces do not build yet.
             case 0: {
                 // Case 0: a full-size lazy column of capture1, inset by the scaffold padding.
                 ChatRepositoryHolder medias = (ChatRepositoryHolder) capture1;
@@ -307,33 +308,36 @@ public final class SkinToneLambda implements Function3 {
                 }
                 return UnitValue.INSTANCE;
             }
+*/
+            // --- storage ---
             case 2: {
                 // Case 2: two storage rows, one for this device and one for the server, separated
                 // by a divider.
-                StorageTotals storage = (StorageTotals) capture1;
-                MessageListStore messages = (MessageListStore) capture3;
-                ReadableState backupUsage = (StateHolder) capture2;
-                ColumnReceiver receiver = (ColumnReceiver) p0;
-                UiComposer composer = (UiComposer) p1;
+                md4 storage = (md4) capture1;
+                ld4 messages = (ld4) capture2;
+                sx3 backupUsage = (sx3) capture3;
+                d51 receiver = (d51) p0;
+                mp2 composer = (mp2) p1;
                 int flags = (Integer) p2;
                 receiver.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     StrokeStyle phoneIcon = AudioMath.phoneIcon();
-                    String usedFormatted = CoreHelpers.formatBytes(storage.usedBytes());
+                    String usedFormatted = StorageRows.formatBytes(storage.getLongValue());
                     // A blank formatted size is shown as "0 B" rather than as empty text.
-                    if (TextChecks.isBlank(usedFormatted)) {
+                    if (StringsKt.isBlank(usedFormatted)) {
                         usedFormatted = "0 B";
                     }
                     // A count of exactly 1 uses the singular text. Any other count, including 0,
                     // is joined with the plural text.
-                    StorageRows.storageRow(phoneIcon, "En este teléfono", usedFormatted, messages.intValue() == 1 ? "1 archivo descargado" : HashUtils.join(messages.intValue(), " archivos descargados"), Palette.accent(), composer, 48);
+                    StorageRows.storageRow(phoneIcon, "En este teléfono", usedFormatted, messages.getIntValue() == 1 ? "1 archivo descargado" : messages.getIntValue() + " archivos descargados", Palette.accent(), composer, 48);
                     long divider = ColorConstants.withAlpha(0.25f, Palette.muted());
-                    ListLayouts.divider(null, 0.0f, divider, composer, 0, 3);
+                    om1.f(null, 0.0f, divider, composer, 0, 3);
                     UsoAlmacenamiento usage = (UsoAlmacenamiento) backupUsage.getValue();
                     // The cloud icon is built on first use and cached in the static
                     // LambdaFactory.shareIcon; later compositions reuse that instance.
                     StrokeStyle cloudIcon = LambdaFactory.shareIcon;
                     if (cloudIcon == null) {
+/* Left out of the build: the cloud icon's path (ImageVectorDefaults, SolidFill held by no file); the icons are named placeholders.
                         // The path coordinates are in a 24 by 24 viewport, matching the 24 dp
                         // default size.
                         ImageVectorBuilder cloudBuilder = new ImageVectorBuilder("Filled.CloudQueue", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -362,6 +366,8 @@ public final class SkinToneLambda implements Function3 {
                         cloudPath.close();
                         ImageVectorBuilder.addPath(cloudBuilder, cloudPath.nodes, 0, solidColor, 1.0f, 2, 1.0f);
                         cloudIcon = cloudBuilder.build();
+*/
+                        cloudIcon = StrokeStyle.placeholder("Filled.CloudQueue");
                         LambdaFactory.shareIcon = cloudIcon;
                     }
                     String text;
@@ -370,19 +376,21 @@ public final class SkinToneLambda implements Function3 {
                     if (usage == null) {
                         text = "—";
                     } else {
-                        String usedOnServer = CoreHelpers.formatBytes(usage.usedBytes);
-                        text = !TextChecks.isBlank(usedOnServer) ? usedOnServer : "0 B";
+                        String usedOnServer = StorageRows.formatBytes(usage.bytes);
+                        text = !StringsKt.isBlank(usedOnServer) ? usedOnServer : "0 B";
                     }
                     // For example, a quota formatted as "5 GB" with 12 sent items gives "de 5 GB
                     // de cuota · 12 enviados".
-                    String statusText = usage == null ? "sin conexión" : "de " + CoreHelpers.formatBytes(usage.quotaBytes) + " de cuota · " + usage.sentCount + " enviados";
+                    String statusText = usage == null ? "sin conexión" : "de " + StorageRows.formatBytes(usage.cuotaBytes) + " de cuota · " + usage.archivos + " enviados";
                     StorageRows.storageRow(cloudIcon, "En el servidor", text, statusText, Palette.secondaryAccent(), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
+            // --- end storage ---
+/* Left out of the build: kinds 3 to 11 (sync, skin tones, media pickers ...), whose pieces do not build yet.
             case 3: {
                 // Passes an element that was never delivered to the channel's undelivered-element handler.
                 ElementChannel channel = (ElementChannel) capture2;

@@ -59,6 +59,29 @@ public final class b8 implements Function2 {
                 BlockedChatUtilsKt.BlockedUsersScreen(action, composer, hs1.T(this.changed | 1));
                 break;
             // ---- end kthubs2 ----
+            // ---- storage ----
+            case 4:
+                // The storage page's top bar: its title and the back arrow.
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    du.b((Function2) (c, ch) -> {
+                        DialogButtons.text("Almacenamiento y datos", (mp2) c);
+                        return Unit.INSTANCE;
+                    }, null, (Function2) (c, ch) -> {
+                        ay.b(action, null, true, null, null, (Function2) (c2, ch2) -> {
+                            gy2.a(b41.t(), "Volver", null, Clock.i(), (mp2) c2, 48, 4);
+                            return Unit.INSTANCE;
+                        }, (mp2) c, 0, 0);
+                        return Unit.INSTANCE;
+                    }, null, 0f, null, null, composer, 0, 0);
+                } else {
+                    composer.V();
+                }
+                break;
+            case 5:
+                // The storage page run again (its restart lambda).
+                ComposeUtils.SettingsScreen(action, composer, hs1.T(this.changed | 1));
+                break;
+            // ---- end storage ----
             default:
                 throw new IllegalStateException("b8 kind " + kind + " has no body yet");
         }

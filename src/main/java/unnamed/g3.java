@@ -74,6 +74,20 @@ public final class g3 implements Function2 {
                 }, null, true, null, null, null, new ButtonLambda(kind == 16 ? 6 : 7), composer, 0, 2 | 8 | 16 | 128);
                 break;
             // ---- end kthubs2 ----
+            // ---- storage ----
+            case 4:
+                DialogButtons.textButton("Cancelar", () -> {
+                    state.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, composer);
+                break;
+            case 5:
+                DialogButtons.textButton("Aceptar", () -> {
+                    state.setValue(null);
+                    return Unit.INSTANCE;
+                }, composer);
+                break;
+            // ---- end storage ----
             default:
                 throw new IllegalStateException("g3 kind " + kind + " has no body yet");
         }

@@ -14,4 +14,12 @@ public final class x53 {
     // Icons the callers build once from their paths and keep here.
     public static StrokeStyle I0;
     // --- end compose ---
+
+    // --- storage ---
+    /** The storage page's clear dialog title. */
+    public static final kotlin.jvm.functions.Function2 i = (c, changed) -> {
+        DialogButtons.text("Liberar espacio", (mp2) c);
+        return kotlin.Unit.INSTANCE;
+    };
+    // --- end storage ---
 }
