@@ -957,7 +957,6 @@ fun SettingsScreen(onBack: vn2, composer: mp2, changed: Int) {
         )
         // Three dialogs follow in a fixed order: limit, clear and message. Each is shown from its
         // own state, and every branch, shown or not, pairs one a0 key with q(false).
-        /* Left out of the build: the photo limit dialog (m2 1, held by no file).
         if (showLimitDialog.value as Boolean) {
             composer.a0(-663913337)
             val container = l41.c()
@@ -972,7 +971,6 @@ fun SettingsScreen(onBack: vn2, composer: mp2, changed: Int) {
             composer.a0(-662136262)
             composer.q(false)
         }
-        */
         if (showClearDialog.value as Boolean) {
             composer.a0(-662059940)
             val container = l41.c()

@@ -251,14 +251,12 @@ public final class SettingsScreenLambda2 implements Function3 {
                     // These close the text column and then the row, in reverse order of opening.
                     composer.endReplaceGroup(true);
                     composer.endReplaceGroup(true);
-/* Left out of the build: the auto-download toggles (StateSectionLambda 3) and the photo quality row (PairStateLambda 2), held by no file.
                     ComposeUtils.SectionHeader("Descarga automatica", composer, 6);
                     // Each section body is remembered under its own fixed key, so its position in
                     // the composition must stay the same.
                     ComposeUtils.ProgressSpinner(ComposeAppHelpers.rememberStateHolder(-1763865736, new StateSectionLambda(appSettings, this.autoDownloadState, this.photoQualityState, this.onPhotoQualityChange, userSetting, messagesSetting, 3), composer), composer, 6);
                     ComposeUtils.SectionHeader("Calidad al enviar fotos", composer, 6);
                     ComposeUtils.ProgressSpinner(ComposeAppHelpers.rememberStateHolder(-253843911, new PairStateLambda(downloadChangeSetting, scopeSetting, 2), composer), composer, 6);
-*/
                     long mutedColor = Clock.colorMuted();
                     long textSize = Colors2.sp(12);
                     Text.text("Una foto de c\u00e1mara pesa varios MB y en pantalla de tel\u00e9fono no se distingue de la misma reducida. Bajarla antes de cifrar ahorra datos de quien envia, de quien recibe y cuota, a la vez.", PaddingModifiers.paddingSymmetric(companion, 4.0f, 8.0f), mutedColor, textSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);

@@ -81,6 +81,12 @@ public final class g3 implements Function2 {
                     return Unit.INSTANCE;
                 }, composer);
                 break;
+            case 6:
+                DialogButtons.textButton("Cancelar", () -> {
+                    state.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, composer);
+                break;
             case 5:
                 DialogButtons.textButton("Aceptar", () -> {
                     state.setValue(null);

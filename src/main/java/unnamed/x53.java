@@ -21,5 +21,10 @@ public final class x53 {
         DialogButtons.text("Liberar espacio", (mp2) c);
         return kotlin.Unit.INSTANCE;
     };
+    /** The storage page's photo quality dialog title. */
+    public static final kotlin.jvm.functions.Function2 f = (c, changed) -> {
+        DialogButtons.text("Calidad al enviar fotos", (mp2) c);
+        return kotlin.Unit.INSTANCE;
+    };
     // --- end storage ---
 }

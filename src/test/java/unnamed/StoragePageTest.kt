@@ -70,4 +70,22 @@ class StoragePageTest {
         ScreenViews.waitFor(screen, "0 archivos descargados")
         assertEquals(emptyList<String>(), cache.list()!!.toList())
     }
+
+    @Test
+    fun thePhotoQualityAndTheDownloadSwitchesAreKept() {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("gartemex://abrir?p=almacenamiento"))
+            .setClassName("com.gartemex.app", MainActivity::class.java.name)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = activity.window.decorView
+        ScreenViews.tap(screen, "Calidad: Alta")
+        ScreenViews.tap(screen, "Baja · Hasta 1024 px, JPEG al 70 %")
+        ScreenViews.waitFor(screen, "Calidad: Baja")
+        assertEquals(QualityLevel.BAJA, app.settings.quality)
+        assertEquals(false, app.settings.prefs.getBoolean("auto_video", false))
+        val row = ScreenViews.find(screen, "Videos").parent.parent as ViewGroup
+        (0 until row.childCount).map { row.getChildAt(it) }.first { it is android.widget.CompoundButton }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, app.settings.prefs.getBoolean("auto_video", false))
+    }
 }
