@@ -85,7 +85,7 @@ fun StoryRows() {
     val stories = remember { sx3(emptyList<HistoriaEnt>()) }
     val opened = remember { sx3(null) }
     val views = remember { sx3(null) }
-    LaunchedEffect(repo) { runCatching { stories.value = loadStories(repo.api, me) } }
+    LaunchedEffect(repo) { runCatching { stories.value = repo.withStoredContent(loadStories(repo.api, me)) } }
     @Suppress("UNCHECKED_CAST")
     val all = stories.value as List<HistoriaEnt>
     val byAuthor = all.groupBy { it.autor }.toList()

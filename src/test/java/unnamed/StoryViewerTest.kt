@@ -9,9 +9,15 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.gartemex.app.GartemexApp
+import com.gartemex.app.datos.BaseLocal
 import com.gartemex.protocol.RegistroReq
 import com.gartemex.protocol.VistasDeHistoria
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,8 +43,11 @@ class StoryViewerTest {
         System.setProperty(ApiServer.PROPERTY, server.baseUrl())
     }
 
+    private val peerScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
     @After
     fun stopServer() {
+        peerScope.cancel()
         System.clearProperty(ApiServer.PROPERTY)
         server.close()
     }
@@ -152,5 +161,54 @@ class StoryViewerTest {
         tap(host, "La vio 1 persona")
         until { texts(host).contains("Vistas") }
         assertTrue(texts(host).toString(), texts(host).contains("bea"))
+    }
+
+    /** bea's whole app (its own preferences and database), as the app builds it. */
+    private fun beasApp(app: GartemexApp): AppRepository {
+        val context = object : ContextWrapper(app) {
+            override fun getSharedPreferences(name: String, mode: Int): SharedPreferences =
+                super.getSharedPreferences("bea_" + name, mode)
+        }
+        val builder = jt1.t(context, BaseLocal::class.java, "gartemex-bea.db")
+        builder.h = SupportOpenHelperFactory(ByteArray(32))
+        val db = builder.b() as BaseLocal
+        val session = SessionStore(context)
+        val api = ApiClient(session)
+        val cipher = SignalCipher(SignalStore(db.signalDao()), db.signalDao(), api, session)
+        return AppRepository(app, api, db.chatDao(), SocketConnection(peerScope), session, cipher, db.signalDao(),
+            MediaFileCache(context), AppSettings(context), peerScope)
+    }
+
+    @Test
+    fun aStorysWordsReachItsViewersAndAReactionQuotesIt() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        val repo = app.chatRepository
+        val beaRepo = beasApp(app)
+        val storyId = runBlocking {
+            beaRepo.register("bea", "clave-segura", beaRepo.loginRequest(), "tableta", "")
+            repo.register("ana", "clave-segura", repo.loginRequest(), "telefono", "")
+            repo.startConversation("bea", 0L)
+            beaRepo.shareStory("texto", "Hoy en la playa")
+        }
+        until { runBlocking { repo.dao.findContacto(storyId) } != null }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        host.setContent(f81(1, { c: Any?, _: Any? ->
+            ChatListScreen.ChatList({ _, _ -> }, c as mp2, 0)
+            Unit
+        }, true))
+        activity.setContentView(host)
+        until { texts(host).contains("hace un momento") }
+        tap(host, "hace un momento")
+        until { texts(host).contains("Hoy en la playa") }
+        assertTrue(texts(host).toString(), texts(host).containsAll(listOf("bea", "Hoy en la playa")))
+
+        // A reaction reaches bea with the story it answers.
+        tap(host, "\ud83d\udd25")
+        val received = {
+            runBlocking { beaRepo.searchMessages(beaRepo.startConversation("ana", 0L), "\ud83d\udd25") }
+        }
+        until { received().isNotEmpty() }
+        assertEquals(listOf(storyId, "Hoy en la playa"), received()[0].let { listOf(it.citaHistoriaId, it.citaHistoriaTexto) })
     }
 }
