@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.gartemex.app.GartemexApp
-import com.gartemex.app.datos.BaseLocal
 import com.gartemex.protocol.RegistroReq
 import com.gartemex.protocol.VistasDeHistoria
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +13,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
-import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -146,20 +144,8 @@ class StoryViewerTest {
     }
 
     /** bea's whole app (its own preferences and database), as the app builds it. */
-    private fun beasApp(app: GartemexApp): AppRepository {
-        val context = object : ContextWrapper(app) {
-            override fun getSharedPreferences(name: String, mode: Int): SharedPreferences =
-                super.getSharedPreferences("bea_" + name, mode)
-        }
-        val builder = jt1.t(context, BaseLocal::class.java, "gartemex-bea.db")
-        builder.h = SupportOpenHelperFactory(ByteArray(32))
-        val db = builder.b() as BaseLocal
-        val session = SessionStore(context)
-        val api = ApiClient(session)
-        val cipher = SignalCipher(SignalStore(db.signalDao()), db.signalDao(), api, session)
-        return AppRepository(app, api, db.chatDao(), SocketConnection(peerScope), session, cipher, db.signalDao(),
-            MediaFileCache(context), AppSettings(context), peerScope)
-    }
+    private fun beasApp(app: GartemexApp): AppRepository =
+        SecondAccount.repository(app, SecondAccount.phone(app, prefix = "bea_"), "gartemex-bea.db", peerScope)
 
     @Test
     fun aStorysWordsReachItsViewersAndAReactionQuotesIt() {
