@@ -780,6 +780,7 @@ public final class ServerState {
         });
         on("GET", "/v1/canales/*/publicaciones", r -> channelOf(r.param(0)).posts);
         channelCommentRoutes();
+        panelRoutes();
         on("GET", "/v1/canales/*/estadisticas", r -> {
             Conversation c = channelOf(r.param(0));
             return obj("suscriptores", c.subscribers.size(), "publicaciones", c.posts.size(), "reacciones", 0, "comentarios", 0, "altasSemana", 0);
@@ -1547,4 +1548,20 @@ public final class ServerState {
         return obj("sinCopia", missing);
     }
     // --- end core2 ---
+    // ---- panel ----
+    /** GET /v1/panel/usuarios?q=: the accounts whose user name holds q (staff only). */
+    private void panelRoutes() {
+        on("GET", "/v1/panel/usuarios", r -> {
+            staff(r);
+            String q = String.valueOf(r.queryParam("q")).toLowerCase(Locale.ROOT);
+            List<Object> found = new ArrayList<>();
+            for (User u : usersById.values()) {
+                if (u.username.toLowerCase(Locale.ROOT).contains(q)) {
+                    found.add(obj("username", u.username, "creadoEn", u.creadoEn, "staffNivel", u.staff, "suspendido", false));
+                }
+            }
+            return obj("usuarios", found);
+        });
+    }
+    // ---- end panel ----
 }

@@ -66,6 +66,12 @@ public final class RouteScreen implements Function4 {
                 ContactScreens.Contacts(navHost, (mp2) composer, 0);
                 break;
             // --- end screens-d ---
+            // --- panel ---
+            case 3:
+                ViewUtils.AdminPanelScreen(back(), open("limites"), open("bitacora"), open("panel-conversaciones"), open("consola-web"),
+                        open("invitar"), open("panel-alcance"), (mp2) composer, 0);
+                break;
+            // --- end panel ---
             default:
                 break;
         }
@@ -80,4 +86,15 @@ public final class RouteScreen implements Function4 {
             return Unit.INSTANCE;
         };
     }
+
+    // --- panel ---
+    /** Opens route. */
+    Function0 open(String route) {
+        MessageSender nav = navHost;
+        return () -> {
+            MessageSender.navigate(nav, route);
+            return Unit.INSTANCE;
+        };
+    }
+    // --- end panel ---
 }

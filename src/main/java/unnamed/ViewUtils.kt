@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 
 object ViewUtils {
-/* Left out of the build: the composable singleton pools (u5 27/28, j91, n81, p81, z81, x81, d91, f91, l91: bodies no file holds), material3 token copies (r41, qc6, vk5, e22), vector-drawable attribute tables, and the screens: StatCard, ValueCard, AdminPanelScreen (the moderation panel of route "panel", RouteScreen 3 without body: zk1, ei1, nq0, tn3, g14, u3, r3, el1, cw1, zc4, xt0, u8, nc4, mk3, mc4, ResumenPanel.nivel, ... held by no file), loadPanel, ResumenCounters, ToolButton, MediaPagerDialog (j61), countLabel (attachmentInfo), and a copy of kotlinx.coroutines' context folding (combineContexts).
+/* Left out of the build: the composable singleton pools (u5 27/28, j91, n81, p81, z81, x81, d91, f91, l91: bodies no file holds), material3 token copies (r41, qc6, vk5, e22), vector-drawable attribute tables, and the screens: StatCard, ValueCard (the counters the panel's ResumenCounters would show: jc4, lc4, t9's card shape held by no file; the panel's AdminPanelScreen and loadPanel follow, in the build).
     /** Cached "Filled.Close" vector, built on first use. */
     @JvmField var closeIconCache: j03? = null
 
@@ -239,6 +239,7 @@ object ViewUtils {
         }
     }
 
+*/
     @JvmStatic
     fun AdminPanelScreen(onBack: vn2, onLimites: vn2, onBitacora: vn2, onGrupos: vn2, onConsolaWeb: vn2, onInvitar: vn2,
             onAlcances: vn2, mp: mp2, changed: Int) {
@@ -274,7 +275,7 @@ object ViewUtils {
             var colaSlot = mp.P()
             // k62.s is the initial value of every list state here. loadPanel writes the same value
             // for channel lists a non-owner cannot see.
-            val emptyList = k62.s
+            val emptyList = emptyList<Any>()
             if (colaSlot === empty) {
                 colaSlot = mt1.U(emptyList)
                 mp.j0(colaSlot)
@@ -366,12 +367,12 @@ object ViewUtils {
                 loadSlot = zc4(app, resumenState, colaState, canalesPendientesState, canalesAprobadosState, cargandoState, null, 0)
                 mp.j0(loadSlot)
             }
-            da5.q(loadSlot as lo2, mp, le6.a)
+            da5.q(loadSlot as lo2, mp, Unit)
             val query = busquedaState.value as String?
             val searchChanged = mp.g(busquedaState) or mp.i(app)
             var searchSlot = mp.P()
             if (searchChanged || searchSlot === empty) {
-                searchSlot = sy0(app, busquedaState, usuariosState, null)
+                searchSlot = PanelUserSearch(app, busquedaState, usuariosState, null)
                 mp.j0(searchSlot)
             }
             da5.q(searchSlot as lo2, mp, query)
@@ -416,6 +417,7 @@ object ViewUtils {
                 mp.q(false)
             } else {
                 mp.a0(-676556139)
+                /* Left out of the build: the channel review dialog (CanalReviewDialog and nq0's review shape are held by no file; the body shows no channel to open meanwhile).
                 var closeSlot = mp.P()
                 if (closeSlot === empty) {
                     closeSlot = tn3(11, canalAbiertoState)
@@ -433,6 +435,7 @@ object ViewUtils {
                     confirmSlot = onConfirm
                 }
                 CanalReviewDialog(canal, onClose, confirmSlot as xn2, mp, 48)
+                */
                 mp.q(false)
             }
             val usuario = usuarioAbiertoState.value as UsuarioPanel?
@@ -487,9 +490,11 @@ object ViewUtils {
             }
             if (suspendidosVisibleState.value as Boolean) {
                 mp.a0(-674512340)
+                /* Left out of the build: the suspended accounts' list (tc4's shape for it is held by no file; nothing opens it meanwhile).
                 fw5.a(hn5.c, null, l41.b(), 0L, 0.0f, 0.0f,
                     xn3.G(1060059310, tc4(scope, suspendidosState, suspendidosVisibleState, app, usuarioAbiertoState), mp),
                     mp, 12582918, 122)
+                */
                 mp.q(false)
             } else {
                 mp.a0(-673080450)
@@ -500,7 +505,7 @@ object ViewUtils {
         }
         val restartScope = mp.u()
         if (restartScope != null) {
-            restartScope.d = p9(onBack, onLimites, onBitacora, onGrupos, onConsolaWeb, onInvitar, onAlcances, changed, 9)
+            restartScope.block = { c: Any?, _: Any? -> AdminPanelScreen(onBack, onLimites, onBitacora, onGrupos, onConsolaWeb, onInvitar, onAlcances, c as mp2, changed or 1) }
         }
     }
 
@@ -509,13 +514,13 @@ object ViewUtils {
     suspend fun loadPanel(app: GartemexApp, resumenState: sx3, colaState: sx3, pendientesState: sx3, aprobadosState: sx3,
             cargandoState: sx3) {
         // This stays k62.s below level 100, the same value the panel starts these lists with.
-        var aprobados: Any? = k62.s
+        var aprobados: Any? = emptyList<Any>()
         // The summary is fetched first, because both channel requests depend on the level it
         // returns, read back from resumenState.
         resumenState.value = app.api().getResumen()
         colaState.value = app.api().getDenunciasEnCola()
         val resumen = resumenState.value as ResumenPanel?
-        val pendientes: Any? = if ((resumen?.nivel ?: 0) < 100) k62.s else app.api().getCanales("pendiente")
+        val pendientes: Any? = if ((resumen?.nivel ?: 0) < 100) emptyList<Any>() else app.api().getCanales("pendiente")
         pendientesState.value = pendientes
         val actual = resumenState.value as ResumenPanel?
         if ((actual?.nivel ?: 0) >= 100) {
@@ -526,6 +531,7 @@ object ViewUtils {
         // it and any later state as they were.
         cargandoState.value = false
     }
+/* Left out of the build (continued): ResumenCounters and ToolButton (the panel's counters and tool buttons: pieces held by no file; PanelParts' mc4 draws the summary and tools meanwhile), MediaPagerDialog (j61), countLabel (attachmentInfo), and a copy of kotlinx.coroutines' context folding (combineContexts).
 
     @JvmStatic
     fun ResumenCounters(panel: ResumenPanel, onSuspendidosClick: vn2, mp: mp2, changed: Int) {
@@ -1314,7 +1320,7 @@ object ViewUtils {
         return "https://api.service.example/v1/usuarios/" + slug + "/" + prefix + "?v=" + id
     }
 
-/* Left out of the build: a Compose modifier copy (s53) and the screens: OptionButton, VersionBanner, UpdateCheck and offerUpdate (the update banner: VersionResp's check, no entry point), AlignedBox, LayoutBox and FullscreenDialog (Compose copies), MediaListScreen (no entry point), ContactsScreen (the root of route "contactos", whose body ne1 is ContactsScreen variant 0: it needs hb1 23, e6 4, the four-argument mc0 top bar, pz0 21/25/26, t60, oe1, l61 9, s5 12, hx0 17, e8 24, me1 0; RouteScreen 29 draws screens-d's ContactScreens.Contacts meanwhile), loadContacts (GartemexApp.api()), CountColumn, CanalReviewDialog, Badge, CanalItem, AttachmentRow, ContactoRow, DenunciaItem, UsuarioItem, ToolsGrid, AddContactSheet, EditContactSheet (m34, d8, v), DenunciaDialog (ReportDetailContent 5 as gk6), launchReview, UsuarioDialog (UserProfileContent as oc4, u8): the panel's and the contacts root's parts, waiting on the pieces named.
+/* Left out of the build: a Compose modifier copy (s53) and the screens: OptionButton, VersionBanner, UpdateCheck and offerUpdate (the update banner: VersionResp's check, no entry point), AlignedBox, LayoutBox and FullscreenDialog (Compose copies), MediaListScreen (no entry point), ContactsScreen (the root of route "contactos", whose body ne1 is ContactsScreen variant 0: it needs hb1 23, e6 4, the four-argument mc0 top bar, pz0 21/25/26, t60, oe1, l61 9, s5 12, hx0 17, e8 24, me1 0; RouteScreen 29 draws screens-d's ContactScreens.Contacts meanwhile), loadContacts (GartemexApp.api()), CountColumn, CanalReviewDialog, Badge, CanalItem, AttachmentRow, ContactoRow, DenunciaItem, UsuarioItem, ToolsGrid, AddContactSheet, EditContactSheet (m34, d8, v): the panel's and the contacts root's parts, waiting on the pieces named.
     @JvmStatic
     fun addModifierElement(modifier: du3): du3 = modifier.d(s53())
 
@@ -2400,6 +2406,7 @@ object ViewUtils {
         }
     }
 
+*/
     @JvmStatic
     fun DenunciaDialog(denunciaId: String, onDismiss: vn2, onResolved: xn2, mp: mp2, changed: Int) {
         mp.b0(-1867390120)
@@ -2455,7 +2462,7 @@ object ViewUtils {
                 mp.j0(dismissSlot)
             }
             bt6.a(dismissSlot as vn2, xn3.G(1939018656, r3(onDismiss, ocupadoState, 8), mp), null, null, null, da5.N,
-                xn3.G(2115578597, gk6(detalle, scope, app, denunciaId, onResolved, notaState, ocupadoState, detalleState, errorState), mp),
+                xn3.G(2115578597, ReportDetailContent(detalle, scope, app, denunciaId, onResolved, notaState, ocupadoState, detalleState, errorState), mp),
                 null, containerColor, 0L, 0L, 0L, null, mp, 1769520, 16028)
             val error = errorState.value as String?
             if (error == null) {
@@ -2478,10 +2485,11 @@ object ViewUtils {
         }
         val restartScope = mp.u()
         if (restartScope != null) {
-            restartScope.d = mk3(denunciaId, onDismiss, onResolved, changed, 2)
+            restartScope.block = { c: Any?, _: Any? -> DenunciaDialog(denunciaId, onDismiss, onResolved, c as mp2, changed or 1) }
         }
     }
 
+/* Left out of the build: launchReview (er0, the moderation request it launches, is held by no file; ReportDetailContent resolves on its own).
     /** Marks the dialog busy and launches the moderation request in [scope]. */
     @JvmStatic
     fun launchReview(scope: sj1, busyState: sx3, app: GartemexApp, id: String, errorState: sx3, resultState: sx3, onDone: xn2,
@@ -2491,6 +2499,7 @@ object ViewUtils {
         busyState.value = java.lang.Boolean.TRUE
         xn3.D(scope, null, null, er0(app, id, action, level, errorState, resultState, onDone, busyState, dialogState, null), 3)
     }
+*/
 
     @JvmStatic
     fun UsuarioDialog(usuario: UsuarioPanel, nivelPropio: Int, onDismiss: vn2, onChanged: lo2, onAction: xn2, mp: mp2, changed: Int) {
@@ -2557,7 +2566,7 @@ object ViewUtils {
             // Only administrators (80+) may change the level of someone below them
             val puedeCambiarNivel = nivelPropio >= 80 && usuario.nivel < nivelPropio
             // The level values are 0, 50, 80 and 100.
-            val niveles = b41.F(arrayOf(Pair("Usuario", 0), Pair("Moderador", 50), Pair("Administrador", 80), Pair("Propietario", 100)))
+            val niveles = listOf(*arrayOf(Pair("Usuario", 0), Pair("Moderador", 50), Pair("Administrador", 80), Pair("Propietario", 100)))
             val containerColor = l41.c()
             var dismissSlot = mp.P()
             if (dismissSlot === empty) {
@@ -2566,7 +2575,7 @@ object ViewUtils {
             }
             bt6.a(dismissSlot as vn2, xn3.G(-477279495, r3(onDismiss, ocupadoState, 7), mp), null, null, null,
                 xn3.G(873040757, nc4(usuario, 0), mp),
-                xn3.G(-936862828, oc4(puedeCambiarNivel, timestamp, scope, app, usuario, onAction, niveles, nivelPropio, onChanged, density,
+                xn3.G(-936862828, UserProfileContent(puedeCambiarNivel, timestamp, scope, app, usuario, onAction, niveles, nivelPropio, onChanged, density,
                     ocupadoState, fichaState, editState, extraState, motivoState, resultadoState), mp),
                 null, containerColor, 0L, 0L, 0L, null, mp, 1769520, 16028)
         } else {
@@ -2574,9 +2583,10 @@ object ViewUtils {
         }
         val restartScope = mp.u()
         if (restartScope != null) {
-            restartScope.d = u8(usuario, nivelPropio, onDismiss, onChanged, onAction, changed)
+            restartScope.block = { c: Any?, _: Any? -> UsuarioDialog(usuario, nivelPropio, onDismiss, onChanged, onAction, c as mp2, changed or 1) }
         }
     }
+/* (the left-out part ends here)
 */
 
     @JvmStatic

@@ -121,4 +121,18 @@ public final class da5 {
     }, false);
 
     // --- end screens-c ---
+
+    // --- panel ---
+    /** The moderation panel's dialog titles: J its error dialog, N a report, Q the report dialog's error. */
+    public static final f81 J = title(-1023407101, "No se pudo");
+    public static final f81 N = title(-1023407102, "Denuncia");
+    public static final f81 Q = title(-1023407103, "No se pudo");
+
+    private static f81 title(int key, String text) {
+        return new f81(key, (Function2) (c, changed) -> {
+            y36.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (mp2) c, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        }, false);
+    }
+    // --- end panel ---
 }

@@ -30,6 +30,16 @@ public final class f00 implements Function1 {
                 second.setValue(null);
                 break;
             // --- end screens-a ---
+            // --- panel ---
+            case 13:
+                // The account dialog's outcome: the account read again, or a failure's message.
+                if (text instanceof String) {
+                    second.setValue(text);
+                } else if (text != null) {
+                    first.setValue(text);
+                }
+                break;
+            // --- end panel ---
             default:
                 throw new IllegalStateException("f00 kind " + kind + " has no body yet");
         }

@@ -20,6 +20,16 @@ public final class z5 implements Function2 {
         this.kind = kind;
     }
 
+    // ---- panel ----
+    /** The staff view's account load (kind 100): app, the account, and its ficha, name and status holders. */
+    public Object e;
+
+    public z5(Object a, Object b, Object c, Object d, Object e, Continuation completion) {
+        this(a, b, c, d, completion, 100);
+        this.e = e;
+    }
+    // ---- end panel ----
+
     @Override
     public Object invoke(Object scope, Object completion) {
         switch (kind) {
@@ -28,6 +38,11 @@ public final class z5 implements Function2 {
                 // The group's members: the input's mention candidates and the senders' names.
                 return ConversationTasks.loadMembers((GroupInfo) a, (GartemexApp) b, (sx3) c, (sx3) d,
                         (Continuation) completion);
+            // ---- panel ----
+            case 100:
+                return PanelParts.loadFicha((GartemexApp) a, (com.gartemex.protocol.UsuarioPanel) b, (sx3) c, (sx3) d, (sx3) e,
+                        (Continuation) completion);
+            // ---- end panel ----
             default:
                 throw new IllegalStateException("z5 kind " + kind + " has no body yet");
         }
