@@ -1549,7 +1549,7 @@ public final class ServerState {
     }
     // --- end core2 ---
     // ---- panel ----
-    /** GET /v1/panel/usuarios?q=: the accounts whose user name holds q (staff only). */
+    /** GET /v1/panel/usuarios?q=: the accounts whose user name holds q (staff only); POST .../staff gives a staff level. */
     private void panelRoutes() {
         on("GET", "/v1/panel/usuarios", r -> {
             staff(r);
@@ -1561,6 +1561,16 @@ public final class ServerState {
                 }
             }
             return obj("usuarios", found);
+        });
+        // POST /v1/panel/usuarios/{user}/staff: an administrator (80+) gives an account below them a level below theirs.
+        on("POST", "/v1/panel/usuarios/*/staff", r -> {
+            staff(r);
+            User target = userNamed(r.param(0));
+            int level = (int) num(r.json(), "nivel", 0);
+            int own = r.session.user.staff;
+            if (own < 80 || target.staff >= own || level >= own) throw new Refused(403, "Tu nivel no alcanza para eso.");
+            target.staff = level;
+            return obj();
         });
     }
     // ---- end panel ----

@@ -37,6 +37,8 @@ import com.gartemex.protocol.UsuarioPublico
 import com.gartemex.protocol.UsuariosPanel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
@@ -45,7 +47,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /** The panel's requests, as the first commit's loadPanel names them. */
 fun GartemexApp.api(): ApiClient = chatRepository.api
 
-suspend fun ApiClient.getResumen(): ResumenPanel = apiGet<ResumenPanel>("/v1/panel/resumen")
+/** The first commit's request for it is FetchPanelResumen. */
+@Suppress("UNCHECKED_CAST")
+suspend fun ApiClient.getResumen(): ResumenPanel =
+    withContext(Dispatchers.IO, FetchPanelResumen(this, null) as suspend CoroutineScope.() -> ResumenPanel)
 
 suspend fun ApiClient.getDenunciasEnCola(): List<DenunciaEnCola> =
     apiGet<ColaModeracion>("/v1/moderacion/cola").denuncias.filterIsInstance<DenunciaEnCola>()

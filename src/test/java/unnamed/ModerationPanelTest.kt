@@ -31,20 +31,56 @@ class ModerationPanelTest {
         server.close()
     }
 
-    @Test
-    fun staffOpensAPendingReportFromTheQueueAndResolvesIt() {
-        val app = RuntimeEnvironment.getApplication() as GartemexApp
-        val reportId = runBlocking {
-            app.services.api.register(RegistroReq("ana", "clave-segura", "telefono", "identidad-ana", "hw", "basico", "", emptyList<String>()))
-            server.state.makeStaff("ana", 1)
-            app.chatRepository.createReport("usuario", "c1", "spam", "beto", null).getOrThrow().reportId
-        }
+    private fun field(view: android.view.View): android.widget.EditText? {
+        if (view is android.widget.EditText) return view
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) field(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun openPanel(): android.view.View {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val host = ComposeHostView(activity)
         host.setContent(f81(1, { c: Any?, _: Any? ->
             f81(2, RouteScreen(MessageSender(), 3), true).invoke(NoOpCallback(), RouteEntry(null, "", emptyMap<String, String>()), c, 0)
         }, true))
         activity.setContentView(host)
+        return host
+    }
+
+    private fun register(app: GartemexApp, name: String) = runBlocking {
+        app.services.api.register(RegistroReq(name, "clave-segura", "telefono", "identidad-$name", "hw", "basico", "", emptyList<String>()))
+    }
+
+    @Test
+    fun staffFindsAnAccountAndMakesItAModerator() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        register(app, "beto")
+        register(app, "ana")
+        server.state.makeStaff("ana", 80)
+        val host = openPanel()
+        ScreenViews.waitFor(host, "No hay denuncias pendientes.")
+
+        ScreenViews.tap(host, "Usuarios")
+        ScreenViews.waitFor(host, "Buscar usuario")
+        field(host)!!.setText("bet")
+        ScreenViews.waitFor(host, "@beto")
+        ScreenViews.tap(host, "@beto")
+        ScreenViews.waitFor(host, "Nivel actual: Usuario")
+
+        ScreenViews.tap(host, "Hacer Moderador")
+        ScreenViews.waitFor(host, "Nivel actual: Moderador")
+        assertEquals(50, runBlocking { app.chatRepository.getUserPanel("beto", 0).getOrThrow().staffNivel })
+    }
+
+    @Test
+    fun staffOpensAPendingReportFromTheQueueAndResolvesIt() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        val reportId = runBlocking {
+            register(app, "ana")
+            server.state.makeStaff("ana", 1)
+            app.chatRepository.createReport("usuario", "c1", "spam", "beto", null).getOrThrow().reportId
+        }
+        val host = openPanel()
         ScreenViews.waitFor(host, "@ana → @beto")
 
         ScreenViews.tap(host, "@ana → @beto")
