@@ -97,8 +97,6 @@ object PanelParts {
         name.value = perfil?.nombreMostrado ?: ""
         status.value = perfil?.estadoTexto ?: ""
     }
-
-    fun text(value: String): (Any?, Any?) -> Any? = { _, _ -> Text(value); Unit }
 }
 
 /** Closes what state holds (the report, channel, account or error dialog). */
