@@ -123,6 +123,8 @@ object AccountScreens {
         val capabilities = remember { sx3(CapacidadesCuenta()) }
         val keyInfo = remember { sx3(null) }
         val warnings = remember { ld4(0) }
+        // The staff level (0 for an account that is not staff), from the panel's summary.
+        val role = remember { ld4(0) }
         fun upload(kind: String): Function1<Any?, Any?> = { uri ->
             if (uri is Uri) scope.launch {
                 runCatching {
@@ -146,6 +148,7 @@ object AccountScreens {
                 }
             }
             runCatching { repo.myProfile.value = repo.api.apiGet<UsuarioPublico>("/v1/perfil") }
+            runCatching { role.h(repo.api.getResumen().nivel) }
             repo.getAccountCapabilities()?.let { capabilities.value = it }
             runCatching { repo.api.apiGet<DispositivosResp>("/v1/dispositivos") }.getOrNull()
                 ?.dispositivos?.map { it as DispositivoInfo }?.firstOrNull { it.isThisDevice }
@@ -158,7 +161,6 @@ object AccountScreens {
         // The states of the sections still left out of SettingsScreen's build.
         val phoneUnverified = remember { sx3(false) }
         val appearance = remember { sx3(null) }
-        val role = remember { ld4(0) }
         val checking = remember { sx3(false) }
         val updateStatus = remember { sx3(null) }
         val footer = remember { sx3(null) }

@@ -93,4 +93,18 @@ class SettingsPageTest {
         ScreenViews.tap(screen, "Cuenta y seguridad")
         ScreenViews.waitFor(screen, "Número de teléfono")
     }
+
+    @Test
+    fun aStaffAccountSeesModerationInItsSettingsAndOpensThePanel() {
+        server.state.makeStaff("ana", 80)
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("gartemex://abrir?p=chats"))
+            .setClassName("com.gartemex.app", MainActivity::class.java.name)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = activity.window.decorView
+        tapDescribed(screen, "Ajustes")
+        ScreenViews.waitFor(screen, "Administrador")
+        ScreenViews.tap(screen, "Moderacion")
+        ScreenViews.waitFor(screen, "No hay denuncias pendientes.")
+    }
 }
