@@ -8,6 +8,10 @@ import android.widget.TextView
 import com.gartemex.app.GartemexApp
 import com.gartemex.protocol.RegistroReq
 import com.gartemex.protocol.VistasDeHistoria
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,9 +36,15 @@ class StoryViewerTest {
         server = SecondAccount.startServer()
     }
 
+    private val peerScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
     @After
     fun stopServer() {
         SecondAccount.stopServer(server)
+
+        peerScope.cancel()
+        System.clearProperty(ApiServer.PROPERTY)
+        server.close()
     }
 
     private fun views(v: View, out: MutableList<View> = ArrayList()): List<View> {
@@ -131,5 +141,42 @@ class StoryViewerTest {
         tap(host, "La vio 1 persona")
         until { texts(host).contains("Vistas") }
         assertTrue(texts(host).toString(), texts(host).contains("bea"))
+    }
+
+    /** bea's whole app (its own preferences and database), as the app builds it. */
+    private fun beasApp(app: GartemexApp): AppRepository =
+        SecondAccount.repository(app, SecondAccount.phone(app, prefix = "bea_"), "gartemex-bea.db", peerScope)
+
+    @Test
+    fun aStorysWordsReachItsViewersAndAReactionQuotesIt() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        val repo = app.chatRepository
+        val beaRepo = beasApp(app)
+        val storyId = runBlocking {
+            beaRepo.register("bea", "clave-segura", beaRepo.loginRequest(), "tableta", "")
+            repo.register("ana", "clave-segura", repo.loginRequest(), "telefono", "")
+            repo.startConversation("bea", 0L)
+            beaRepo.shareStory("texto", "Hoy en la playa")
+        }
+        until { runBlocking { repo.dao.findContacto(storyId) } != null }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        host.setContent(f81(1, { c: Any?, _: Any? ->
+            ChatListScreen.ChatList({ _, _ -> }, c as mp2, 0)
+            Unit
+        }, true))
+        activity.setContentView(host)
+        until { texts(host).contains("hace un momento") }
+        tap(host, "hace un momento")
+        until { texts(host).contains("Hoy en la playa") }
+        assertTrue(texts(host).toString(), texts(host).containsAll(listOf("bea", "Hoy en la playa")))
+
+        // A reaction reaches bea with the story it answers.
+        tap(host, "\ud83d\udd25")
+        val received = {
+            runBlocking { beaRepo.searchMessages(beaRepo.startConversation("ana", 0L), "\ud83d\udd25") }
+        }
+        until { received().isNotEmpty() }
+        assertEquals(listOf(storyId, "Hoy en la playa"), received()[0].let { listOf(it.citaHistoriaId, it.citaHistoriaTexto) })
     }
 }
