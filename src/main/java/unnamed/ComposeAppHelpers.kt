@@ -23,6 +23,7 @@ import android.view.Surface
 
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.datos.HistoriaEnt
+import com.gartemex.app.datos.ConversacionEnt
 import com.gartemex.protocol.Privacidad
 import com.gartemex.protocol.UsuarioPublico
 import com.gartemex.protocol.VistasDeHistoria
@@ -1233,7 +1234,7 @@ fun displayUserCard(user: UsuarioPublico, onClick: vn2, composer: mp2, changed: 
     }
 }
 
-/* Left out of the build: displayStoriesScreen, the stories screen (the historia table's stories, "Mi estado" through TabContentLambda, one row per author, the viewer by viewedAuthor, the new-story dialog, views, alerts). It is the first tab of route "novedades" (RouteScreen 5, no body yet): SkinToneLambda 1 (off the build) calls it as LambdaFactory.statusPane(0, composer). Its pieces are held by no file: the effects u40 11/12, fo3, ChatEntry, lv2, xo3, kv2, dh1, a41, jx0, fn4, lx0, dc4, yt3, w42, wc4, ag4, rl5, k62, cw0 and GartemexApp.session().
+/** The stories screen, the first tab of route "novedades": the stories still showing (the historia table), "Mi estado", one row per author, the viewer by viewedAuthor, the new-story dialog, views, alerts (pieces in StoriesScreenParts.kt). */
 fun displayStoriesScreen(changed: Int, composer: mp2) {
     composer.b0(-2125144087)
     // There are no parameters to compare, so only bit 0 and whether changed is zero decide whether
@@ -1249,14 +1250,14 @@ fun displayStoriesScreen(changed: Int, composer: mp2) {
         }
         val coroutineScope = scopeSlot as sj1
         // A null current user name becomes "".
-        val ownUserName = app.session().currentUserName() ?: ""
+        val ownUserName = app.chatRepository.session.username ?: ""
         val historiaDao = app.repository().historiaDao
         val now = System.currentTimeMillis()
         // Built from the dao's a with the table name historia and id(now, 6). now is read on each
         // pass through the body. stories and conversations start from k62.s until values arrive.
-        val storiesFlow = nt1.x((historiaDao as cw0).a, false, arrayOf("historia"), id(now, 6))
-        val noItems = k62.s
-        val stories = jt1.q(storiesFlow, noItems, composer, 48, 2)
+        val storiesFlow = nt1.x(historiaDao.db, false, arrayOf("historia"), StoriesQuery(now))
+        val noItems = emptyList<Any?>()
+        val stories = up1.w(storiesFlow, noItems, composer)
         val conversations = up1.w(app.repository().conversations, noItems, composer)
         val ownProfile = up1.y(app.repository().ownProfile, composer)
         // Six holders shared with the lambdas below: the author being viewed, whether the
@@ -1303,15 +1304,15 @@ fun displayStoriesScreen(changed: Int, composer: mp2) {
         val firstEffectChanged = composer.i(app)
         var firstEffect = composer.P()
         if (firstEffectChanged || firstEffect === empty) {
-            firstEffect = u40(app, null, 11)
+            firstEffect = storiesEffect(app, 11)
             composer.j0(firstEffect)
         }
-        val unit = le6.a
+        val unit = Unit
         da5.q(firstEffect as lo2, composer, unit)
         val secondEffectChanged = composer.i(app)
         var secondEffect = composer.P()
         if (secondEffectChanged || secondEffect === empty) {
-            secondEffect = u40(app, null, 12)
+            secondEffect = storiesEffect(app, 12)
             composer.j0(secondEffect)
         }
         da5.q(secondEffect as lo2, composer, unit)
@@ -1323,22 +1324,22 @@ fun displayStoriesScreen(changed: Int, composer: mp2) {
         // 0. Entries are keyed by peer and addressed by peerHandle, or by peer when the handle is
         // blank. The own profile is put last under ownUserName.
         if (avatarsChanged || avatarSlot === empty) {
-            val builder = fo3()
+            val builder = LinkedHashMap<Any?, Any?>()
             val directChats = ArrayList<Any?>()
             for (item in conversations.value as List<*>) {
-                val chat = item as ChatEntry
-                if (x53.c(chat.type, "directa") && chat.peerAvatarVersion > 0L) {
+                val chat = item as ConversacionEnt
+                if (chat.tipo == "directa" && chat.avatarVersion > 0L) {
                     directChats.add(item)
                 }
             }
             for (item in directChats) {
-                val chat = item as ChatEntry
-                val key = chat.peer
-                var handle = chat.peerHandle
-                if (it5.Q(handle)) {
-                    handle = chat.peer
+                val chat = item as ConversacionEnt
+                val key = chat.nombre
+                var handle = chat.avatarUsername
+                if (handle.isBlank()) {
+                    handle = chat.nombre
                 }
-                val version = chat.peerAvatarVersion
+                val version = chat.avatarVersion
                 builder.put(key, if (version <= 0L) null else "https://service.example/v1/usuarios/$handle/avatar?v=$version")
             }
             val own = ownProfile.value as UsuarioPublico?
@@ -1349,7 +1350,7 @@ fun displayStoriesScreen(changed: Int, composer: mp2) {
                     if (version <= 0L) null else "https://service.example/v1/usuarios/$ownUserName/avatar?v=$version"
                 )
             }
-            avatarSlot = builder.b()
+            avatarSlot = builder
             composer.j0(avatarSlot)
         }
         val avatars = avatarSlot as Map<*, *>
@@ -1360,7 +1361,6 @@ fun displayStoriesScreen(changed: Int, composer: mp2) {
         // stories list or ownUserName changes.
         if (groupsChanged || groupsSlot === empty) {
             val allStories = stories.value as List<*>
-            val storyPlaceholder = lv2.a
             val withContent = ArrayList<Any?>()
             for (item in allStories) {
                 if ((item as HistoriaEnt).conContenido) {
@@ -1377,19 +1377,19 @@ fun displayStoriesScreen(changed: Int, composer: mp2) {
                 }
                 bucket.add(item)
             }
-            val pairs = xo3.o0(byAuthor)
-            val ownFirst = kv2(ownUserName, 0)
-            val comparator = dh1(2, ownFirst)
-            groupsSlot = a41.y0(pairs, dh1(1, comparator))
+            val pairs = byAuthor.toList()
+            val ownFirst = compareBy<Pair<Any?, MutableList<Any?>>> { it.first != ownUserName }
+            val comparator = ownFirst.thenByDescending { pair -> pair.second.maxOf { (it as HistoriaEnt).creadaEn } }
+            groupsSlot = pairs.sortedWith(comparator)
             composer.j0(groupsSlot)
         }
         val groups = groupsSlot as List<*>
         // The own group is pulled out; when there is none, ownStories is the empty k62.s.
-        val ownGroup = groups.firstOrNull { x53.c((it as Pair<*, *>).first, ownUserName) } as Pair<*, *>?
+        val ownGroup = groups.firstOrNull { (it as Pair<*, *>).first == ownUserName } as Pair<*, *>?
         val ownStories = (ownGroup?.second as List<*>?) ?: noItems
         val others = ArrayList<Any?>()
         for (item in groups) {
-            if (!x53.c((item as Pair<*, *>).first, ownUserName)) {
+            if ((item as Pair<*, *>).first != ownUserName) {
                 others.add(item)
             }
         }
@@ -1433,7 +1433,7 @@ fun displayStoriesScreen(changed: Int, composer: mp2) {
                 composer.i(unseen) or composer.i(seen) or composer.i(others)
         var listContent = composer.P()
         if (listChanged || listContent === empty) {
-            listContent = jx0(unseen, seen, others, ownStories, avatars, ownUserName, showNewStory, viewedAuthor)
+            listContent = StoriesList(unseen, seen, others, ownStories, avatars, ownUserName, showNewStory, viewedAuthor)
             composer.j0(listContent)
         }
         // The list fills the box and gets the xp1.v padding with 96 as its fourth value.
@@ -1442,14 +1442,14 @@ fun displayStoriesScreen(changed: Int, composer: mp2) {
         val fabContentColor = l41.k()
         val alignment = ou2.f0
         val fabModifier = xp1.W(ie0.a.a(au3.b, alignment), 16.0f)
-        val fabIcon = xp1.v0
-        val fabLabel = xp1.w0
+        val fabIcon = null
+        val fabLabel = null
         var openNewStory = composer.P()
         if (openNewStory === empty) {
-            openNewStory = fn4(6, showNewStory)
+            openNewStory = { showNewStory.value = true }
             composer.j0(openNewStory)
         }
-        om1.b(fabIcon, fabLabel, openNewStory as vn2, fabModifier, false, null, fabColor, fabContentColor, null, composer, 438, 816)
+        storyAddButton(openNewStory as vn2, fabModifier)
         composer.q(true)
         // A non-null viewedAuthor opens the viewer over that author's stories with content. They
         // are taken from the full list, not from the groups.
@@ -1462,7 +1462,7 @@ fun displayStoriesScreen(changed: Int, composer: mp2) {
             val authorStories = ArrayList<Any?>()
             for (item in stories.value as List<*>) {
                 val story = item as HistoriaEnt
-                if (x53.c(story.autor, author) && story.conContenido) {
+                if (story.autor == author && story.conContenido) {
                     authorStories.add(item)
                 }
             }
@@ -1471,14 +1471,14 @@ fun displayStoriesScreen(changed: Int, composer: mp2) {
             val shownChanged = composer.i(coroutineScope) or composer.i(app)
             var shownSlot = composer.P()
             if (shownChanged || shownSlot === empty) {
-                shownSlot = lx0(coroutineScope, app, 2)
+                shownSlot = shownAction(coroutineScope, app)
                 composer.j0(shownSlot)
             }
             val onShown = shownSlot as xn2
             val deleteChanged = composer.i(coroutineScope) or composer.i(app) or composer.i(authorStories)
             var deleteSlot = composer.P()
             if (deleteChanged || deleteSlot === empty) {
-                val action = v5(coroutineScope, app, authorStories, viewedAuthor, 25)
+                val action = deleteAction(coroutineScope, app, authorStories, viewedAuthor)
                 composer.j0(action)
                 deleteSlot = action
             }
@@ -1486,31 +1486,31 @@ fun displayStoriesScreen(changed: Int, composer: mp2) {
             val viewsChanged = composer.i(coroutineScope) or composer.i(app)
             var viewsActionSlot = composer.P()
             if (viewsChanged || viewsActionSlot === empty) {
-                viewsActionSlot = dc4(coroutineScope, app, storyViews, 1)
+                viewsActionSlot = viewsAction(coroutineScope, app, storyViews)
                 composer.j0(viewsActionSlot)
             }
             val onViews = viewsActionSlot as xn2
             val menuChanged = composer.i(coroutineScope) or composer.i(app)
             var menuSlot = composer.P()
             if (menuChanged || menuSlot === empty) {
-                menuSlot = lx0(coroutineScope, app, 3)
+                menuSlot = { _: Any? -> null }
                 composer.j0(menuSlot)
             }
             val onMenu = menuSlot as xn2
             val sendChanged = composer.i(coroutineScope) or composer.i(app)
             var sendSlot = composer.P()
             if (sendChanged || sendSlot === empty) {
-                sendSlot = gx0(coroutineScope, viewedAuthor, app, alertMessage)
+                sendSlot = replyAction(coroutineScope, viewedAuthor, app, alertMessage)
                 composer.j0(sendSlot)
             }
             val onSend = sendSlot as lo2
             var closeSlot = composer.P()
             if (closeSlot === empty) {
-                closeSlot = fn4(7, viewedAuthor)
+                closeSlot = { viewedAuthor.value = null }
                 composer.j0(closeSlot)
             }
             val onClose = closeSlot as vn2
-            lv2.e(author, authorStories, ownUserName, onShown, onDelete, onViews, onMenu, onSend, onClose, composer, 100663296)
+            HistoriaMedia.storiesPager(author, authorStories, ownUserName, onShown, onDelete, onViews, onMenu, onSend, onClose, composer, 100663296)
             composer.q(false)
         }
         // The publish dialog reads the publishing and error holders. yt3 captures every holder it
@@ -1522,17 +1522,17 @@ fun displayStoriesScreen(changed: Int, composer: mp2) {
             val publishChanged = composer.i(coroutineScope) or composer.i(app)
             var publishSlot = composer.P()
             if (publishChanged || publishSlot === empty) {
-                val action = yt3(coroutineScope, publishing, publishError, app, showNewStory)
+                val action = publishAction(coroutineScope, publishing, publishError, app, showNewStory)
                 composer.j0(action)
                 publishSlot = action
             }
             val onPublish = publishSlot as xn2
             var dismissSlot = composer.P()
             if (dismissSlot === empty) {
-                dismissSlot = m00(showNewStory, publishError, 27)
+                dismissSlot = { showNewStory.value = false; publishError.value = null }
                 composer.j0(dismissSlot)
             }
-            w42.d(isPublishing, error, onPublish, dismissSlot as vn2, composer, 3072)
+            newStoryDialog(isPublishing, error, onPublish, dismissSlot as vn2)
             composer.q(false)
         } else {
             composer.a0(1951788121)
@@ -1547,10 +1547,10 @@ fun displayStoriesScreen(changed: Int, composer: mp2) {
             composer.a0(1951806318)
             var closeViews = composer.P()
             if (closeViews === empty) {
-                closeViews = fn4(9, storyViews)
+                closeViews = { storyViews.value = null }
                 composer.j0(closeViews)
             }
-            lv2.b(views, closeViews as vn2, composer, 48)
+            HistoriaMedia.historiaContent(views, closeViews as vn2, composer, 48)
         }
         composer.q(false)
         // A non-null alertMessage shows a dialog dismissed through fn4(10, alertMessage), with ag4
@@ -1564,14 +1564,10 @@ fun displayStoriesScreen(changed: Int, composer: mp2) {
             val dialogColor = l41.c()
             var closeAlert = composer.P()
             if (closeAlert === empty) {
-                closeAlert = fn4(10, alertMessage)
+                closeAlert = { alertMessage.value = null }
                 composer.j0(closeAlert)
             }
-            bt6.a(
-                closeAlert as vn2, rememberLambda(-1635634901, wc4(13, alertMessage), composer), null, null, null,
-                xp1.y0, rememberLambda(1578234992, ag4(message, 9, 0.toByte()), composer), null, dialogColor, 0L, 0L,
-                0L, null, composer, 1769526, 16028
-            )
+            storyAlert(message, closeAlert as vn2, dialogColor)
             composer.q(false)
         }
     } else {
@@ -1579,10 +1575,9 @@ fun displayStoriesScreen(changed: Int, composer: mp2) {
     }
     val restartScope = composer.u()
     if (restartScope != null) {
-        restartScope.d = rl5(changed)
+        restartScope.d = { next: Any?, _: Any? -> displayStoriesScreen(changed or 1, next as mp2) }
     }
 }
-*/
 
 /* Left out of the build: displayUsersScreen, the public users directory (search as you type, more on scrolling to the end, the notice when the own privacy keeps one out of it, a row per user through displayUserCard). It is the second tab of route "novedades" (RouteScreen 5, no body yet): SkinToneLambda 1 (off the build) calls it as LambdaFactory.membersPane(0, onDone, onAddMember, composer). Its pieces are held by no file: u40 13, zc4 3 (search), oi (next page), qc4 18, n34 11, k90 (the list), xk1 (restart), bc5 13, k62, zo5, Privacidad.appearsInUsers.
 fun displayUsersScreen(changed: Int, onPrivacy: vn2, onUserClick: xn2, composer: mp2) {

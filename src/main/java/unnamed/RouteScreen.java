@@ -66,6 +66,12 @@ public final class RouteScreen implements Function4 {
                 ContactScreens.Contacts(navHost, (mp2) composer, 0);
                 break;
             // --- end screens-d ---
+            // --- novedades ---
+            case 5:
+                // The stories tab (SkinToneLambda 1's first pane; its tab row is not built yet).
+                ComposeAppHelpersKt.displayStoriesScreen(0, (mp2) composer);
+                break;
+            // --- end novedades ---
             default:
                 break;
         }

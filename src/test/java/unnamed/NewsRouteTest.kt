@@ -1,0 +1,67 @@
+package unnamed
+
+import android.app.Activity
+import com.gartemex.app.GartemexApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.StubServer
+import unnamed.SecondAccount.hardware
+import unnamed.SecondAccount.until
+
+/** Route "novedades": another account's story, shared with this one, shows in the stories list and opens in the viewer. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GartemexApp::class)
+class NewsRouteTest {
+    private lateinit var server: StubServer
+    private val peerScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @Before
+    fun start() {
+        server = SecondAccount.startServer()
+    }
+
+    @After
+    fun stop() {
+        peerScope.cancel()
+        SecondAccount.stopServer(server)
+    }
+
+    @Test
+    fun anotherAccountsStoryShowsAndOpensInTheViewer() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        val ana = app.chatRepository
+        runBlocking {
+            val bea = SecondAccount.repository(app, "bea", peerScope)
+            bea.register("bea", "clave-2", hardware, "tableta", "")
+            ana.register("ana", "clave-1", hardware, "telefono", "")
+            until("both connected") { ana.isConnected && bea.isConnected }
+            ana.startConversation("bea", 0L)
+            bea.shareStory("texto", "Hola desde la playa")
+            until("the story arrived") { ana.dao.findContacto(bea.api.apiGet<com.gartemex.protocol.MisHistorias>("/v1/historias/mias").historias.first().historiaId) != null }
+        }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        host.setContent(f81(1, { c: Any?, _: Any? ->
+            RouteScreen(null, 5).invoke(null, null, c, 0)
+            Unit
+        }, true))
+        activity.setContentView(host)
+        ScreenViews.waitFor(host, "bea")
+        assertTrue(ScreenViews.texts(host).toString(), ScreenViews.texts(host).contains("Mi estado"))
+
+        ScreenViews.tap(host, "bea")
+        ScreenViews.waitFor(host, "Hola desde la playa")
+    }
+}
