@@ -1,7 +1,9 @@
 package unnamed
 
 import android.app.Activity
+import android.os.Looper
 import com.gartemex.app.GartemexApp
+import com.gartemex.protocol.MisHistorias
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -15,12 +17,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.StubServer
 import unnamed.SecondAccount.hardware
 import unnamed.SecondAccount.until
 
-/** Route "novedades": another account's story, shared with this one, shows in the stories list and opens in the viewer. */
+/**
+ * Route "novedades" (the stories screen): another account's story, shared with this one, shows in
+ * the list and opens in the viewer; a story written in the new-story dialog is published.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GartemexApp::class)
 class NewsRouteTest {
@@ -49,7 +55,7 @@ class NewsRouteTest {
             until("both connected") { ana.isConnected && bea.isConnected }
             ana.startConversation("bea", 0L)
             bea.shareStory("texto", "Hola desde la playa")
-            until("the story arrived") { ana.dao.findContacto(bea.api.apiGet<com.gartemex.protocol.MisHistorias>("/v1/historias/mias").historias.first().historiaId) != null }
+            until("the story arrived") { ana.dao.findContacto(bea.api.apiGet<MisHistorias>("/v1/historias/mias").historias.first().historiaId) != null }
         }
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val host = ComposeHostView(activity)
@@ -63,5 +69,27 @@ class NewsRouteTest {
 
         ScreenViews.tap(host, "bea")
         ScreenViews.waitFor(host, "Hola desde la playa")
+    }
+
+    @Test
+    fun aStoryWrittenInTheDialogIsPublishedAndCountedOnTheOwnRow() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        runBlocking { app.chatRepository.register("ana", "clave-1", hardware, "telefono", "") }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        host.setContent(f81(1, { c: Any?, _: Any? ->
+            RouteScreen(null, 5).invoke(null, null, c, 0)
+            Unit
+        }, true))
+        activity.setContentView(host)
+        ScreenViews.waitFor(host, "Toca para publicar uno · dura 24 h")
+        ScreenViews.tap(host, "Mi estado")
+        ScreenViews.field(host).setText("Mi primera historia")
+        shadowOf(Looper.getMainLooper()).idle()
+        ScreenViews.tap(host, "Publicar")
+        ScreenViews.waitFor(host, "1 publicado · hace un momento")
+
+        val mine = runBlocking { app.chatRepository.api.apiGet<MisHistorias>("/v1/historias/mias") }.historias
+        assertTrue(mine.toString(), mine.size == 1)
     }
 }
