@@ -71,6 +71,13 @@ public final class RouteScreen implements Function4 {
                 ComposeUtils.SettingsScreen(back(), (mp2) composer, 0);
                 break;
             // --- end storage ---
+
+            // --- novedades ---
+            case 5:
+                // The stories tab (SkinToneLambda 1's first pane; its tab row is not built yet).
+                ComposeAppHelpersKt.displayStoriesScreen(0, (mp2) composer);
+                break;
+            // --- end novedades ---
             // --- panel ---
             case 3:
                 ViewUtils.AdminPanelScreen(back(), open("limites"), open("bitacora"), open("panel-conversaciones"), open("consola-web"),
