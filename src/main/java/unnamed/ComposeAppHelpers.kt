@@ -39,7 +39,7 @@ import java.util.concurrent.ScheduledExecutorService
 
 import kotlin.Pair
 
-/* Left out of the build: the icon caches, a main-thread executor, float-vector infinities, composable singleton pools (h81, q81, g81, p81, b91, f91, m91: no file holds them) and ten-slot tables; copies of kotlinx.coroutines (isScopeActive, startDeferred, withKey, runWithContext), the HEVC SPS parser, OkHttp request/response conversion, Compose selectable/toggle modifiers and animatables (no caller; their pieces are not in the build; isBlankChar is the stdlib's Char.isWhitespace and extraIconCache/emptyStackTrace stand in ComposeHelpers2.kt/ComposeUtils.kt too); and the stories screen's pieces with no caller in the build: displayLinkHandler and displayLinkDialog (the link dialog: wc4, ag4, ... held by no file), displayCaption (restart ag4) and displayEntryRow (the story row: its caller TabContentLambda is off the build; StoryRingState, pv0, k60 held by no file).
+/* Left out of the build: the icon caches, a main-thread executor, float-vector infinities, composable singleton pools (h81, q81, g81, p81, b91, f91, m91: no file holds them) and ten-slot tables; copies of kotlinx.coroutines (isScopeActive, startDeferred, withKey, runWithContext), the HEVC SPS parser, OkHttp request/response conversion, Compose selectable/toggle modifiers and animatables (no caller; their pieces are not in the build; isBlankChar is the stdlib's Char.isWhitespace and extraIconCache/emptyStackTrace stand in ComposeHelpers2.kt/ComposeUtils.kt too); and the stories screen's pieces with no caller in the build: displayLinkHandler and displayLinkDialog (the link dialog: wc4, ag4, ... held by no file) and displayCaption (restart ag4).
 @JvmField
 var iconCache: j03? = null
 
@@ -947,10 +947,11 @@ fun displayCaption(text: String, composer: mp2, changed: Int) {
     }
 }
 
+*/
 fun displayEntryRow(
     name: String,
     subtitle: String,
-    avatarUrl: String,
+    avatarUrl: String?,
     state: StoryRingState,
     onClick: vn2,
     composer: mp2,
@@ -1126,7 +1127,6 @@ fun displayEntryRow(
         restartScope.d = k60(name, subtitle, avatarUrl, state, onClick, changed)
     }
 }
-*/
 
 /**
  * A blank displayName falls back to userName. The avatar address is built only for avatarVersion

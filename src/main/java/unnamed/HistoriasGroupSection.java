@@ -88,7 +88,7 @@ public final class HistoriasGroupSection implements Function4 {
                   }
                   Function0 provider = (Function0) onClick;
                   // Kind 0 badges the row NUEVO; the handler is created with variant 1.
-                  HistoriaRows.displayEntryRow(name, elapsed, label, BadgeKind.NUEVO, provider, composer, 3072);
+                  HistoriaRows.displayEntryRow(name, elapsed, label, StoryRingState.NUEVO, provider, composer, 3072);
                   composer.end(false);
                } else {
                   CollectionErrors.emptyCollection();
@@ -139,7 +139,7 @@ public final class HistoriasGroupSection implements Function4 {
                   }
                   Function0 provider = (Function0) onClick;
                   // Other kinds badge the row VISTO; the handler uses variant 2.
-                  HistoriaRows.displayEntryRow(name, elapsed, label, BadgeKind.VISTO, provider, composer, 3072);
+                  HistoriaRows.displayEntryRow(name, elapsed, label, StoryRingState.VISTO, provider, composer, 3072);
                   composer.end(false);
                } else {
                   CollectionErrors.emptyCollection();

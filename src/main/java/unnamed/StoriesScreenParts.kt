@@ -91,8 +91,8 @@ class StoriesList(
             if (ownStories.isEmpty()) showNewStory.value = true else viewedAuthor.value = ownUserName
             Unit
         }
-        HistoriaRows.displayEntryRow(
-            "Mi estado", subtitle, avatars[ownUserName] as String?, if (ownStories.isEmpty()) BadgeKind.NUEVO else BadgeKind.VISTO,
+        displayEntryRow(
+            "Mi estado", subtitle, avatars[ownUserName] as String?, if (ownStories.isEmpty()) StoryRingState.AGREGAR else StoryRingState.VISTO,
             onClick, composer, 6,
         )
     }

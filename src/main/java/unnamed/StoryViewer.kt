@@ -73,8 +73,8 @@ suspend fun loadStories(api: ApiClient, me: String): List<HistoriaEnt> {
 }
 
 /**
- * The story rows (one per author, the own ones first, labelled "Mi estado"; authors with stories
- * not seen yet before the rest); a tap on one opens that author's stories in the viewer. A story
+ * The story rows (the own ones first, "Mi estado" with the own avatar; then one per author, those with
+ * stories not seen yet before the rest); a tap on one opens that author's stories in the viewer. A story
  * shown is marked seen on the server.
  */
 fun StoryRows() {
@@ -91,10 +91,24 @@ fun StoryRows() {
     val byAuthor = all.groupBy { it.autor }.toList()
         .sortedBy { (author, items) -> if (author == me) 0 else if (items.any { !it.vista }) 1 else 2 }
     val composer = currentComposer as mp2
-    for ((index, group) in byAuthor.withIndex()) {
-        val kind = if (group.first != me && group.second.any { !it.vista }) 0 else 1
+    // The own row, while there are own stories, with the own avatar.
+    val own = all.filter { it.autor == me }
+    if (own.isNotEmpty()) {
+        composer.a0(999)
+        val version = repo.myProfile.value?.avatarVersion ?: 0L
+        val subtitle = "${own.size} ${if (own.size == 1) "publicado" else "publicados"} · " +
+            HistoriaRows.formatElapsedTime(own.maxOf { it.creadaEn })
+        displayEntryRow(
+            "Mi estado", subtitle, if (version <= 0L) null else "https://service.example/v1/usuarios/$me/avatar?v=$version",
+            StoryRingState.VISTO, { opened.value = me; Unit }, composer, 6,
+        )
+        composer.q(false)
+    }
+    val others = byAuthor.filter { it.first != me }
+    for ((index, group) in others.withIndex()) {
+        val kind = if (group.second.any { !it.vista }) 0 else 1
         composer.a0(1000 + index)
-        HistoriasGroupSection(ArrayList<Any?>(byAuthor), mapOf(me to "Mi estado"), opened, kind)
+        HistoriasGroupSection(ArrayList<Any?>(others), emptyMap<Any?, Any?>(), opened, kind)
             .invoke(od3.INSTANCE, index, composer, 0)
         composer.q(false)
     }

@@ -32,4 +32,12 @@ public final class wn3 {
         composer.q(false);
     }
     // --- end compose ---
+
+    // --- storyrow ---
+
+    /** The add icon (the own story row's add mark). */
+    public static StrokeStyle l() {
+        return ComposeHelpers.getAddIcon();
+    }
+    // --- end storyrow ---
 }
