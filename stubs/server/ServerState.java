@@ -116,6 +116,8 @@ public final class ServerState {
         final Set<String> blocked = new LinkedHashSet<>();
         final Map<String, Map<String, Object>> contacts = new LinkedHashMap<>();
         String pushToken;
+        /** The account's own link code (POST /v1/perfil/enlace), null until made. */
+        String enlace;
         Map<String, Object> privacy = new LinkedHashMap<>();
         /** The privacy exceptions, one list of names per setting ("ajuste"). */
         final Map<String, Map<String, Object>> exceptions = new LinkedHashMap<>();
@@ -399,8 +401,14 @@ public final class ServerState {
             r.session.user.estadoTexto = str(b, "estadoTexto", r.session.user.estadoTexto);
             return publicUser(r.session.user, r.session.device);
         });
-        on("GET", "/v1/perfil/enlace", r -> obj("codigo", r.session.user.username));
-        on("POST", "/v1/perfil/enlace", r -> obj("codigo", r.session.user.username));
+        // --- route-cuenta ---
+        // The account's own link code: none until it is made; each POST makes a new one, so the old one stops working.
+        on("GET", "/v1/perfil/enlace", r -> obj("codigo", r.session.user.enlace));
+        on("POST", "/v1/perfil/enlace", r -> {
+            r.session.user.enlace = r.session.user.username + "-" + Integer.toString(random.nextInt(1 << 30), 36);
+            return obj("codigo", r.session.user.enlace);
+        });
+        // --- end route-cuenta ---
         on("GET", "/v1/perfil/privacidad", r -> r.session.user.privacy);
         on("PUT", "/v1/perfil/privacidad", r -> {
             r.session.user.privacy = new LinkedHashMap<>(r.json());

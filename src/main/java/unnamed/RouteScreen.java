@@ -84,6 +84,11 @@ public final class RouteScreen implements Function4 {
                         open("invitar"), open("panel-alcance"), (mp2) composer, 0);
                 break;
             // --- end panel ---
+            // --- route-cuenta ---
+            case 8:
+                MyLinkScreen.MyLink(navHost, (mp2) composer, 0);
+                break;
+            // --- end route-cuenta ---
             default:
                 break;
         }
