@@ -89,6 +89,12 @@ public final class RouteScreen implements Function4 {
                 CallHistoryScreen.Calls(navHost, (mp2) composer, 0);
                 break;
             // --- end route-llamadas ---
+
+            // --- route-cuenta ---
+            case 8:
+                MyLinkScreen.MyLink(navHost, (mp2) composer, 0);
+                break;
+            // --- end route-cuenta ---
             default:
                 break;
         }
