@@ -84,6 +84,11 @@ public final class RouteScreen implements Function4 {
                         open("invitar"), open("panel-alcance"), (mp2) composer, 0);
                 break;
             // --- end panel ---
+            // --- route-grupo ---
+            case 20:
+                GroupScreens.Group(navHost, (RouteEntry) entry, (mp2) composer, 0);
+                break;
+            // --- end route-grupo ---
             default:
                 break;
         }
