@@ -89,6 +89,11 @@ public final class RouteScreen implements Function4 {
                 GroupScreens.Group(navHost, (RouteEntry) entry, (mp2) composer, 0);
                 break;
             // --- end route-grupo ---
+            // --- route-llamadas ---
+            case 25:
+                CallHistoryScreen.Calls(navHost, (mp2) composer, 0);
+                break;
+            // --- end route-llamadas ---
             default:
                 break;
         }
