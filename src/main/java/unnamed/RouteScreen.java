@@ -78,6 +78,11 @@ public final class RouteScreen implements Function4 {
                 ComposeAppHelpersKt.displayStoriesScreen(0, (mp2) composer);
                 break;
             // --- end novedades ---
+            // --- route-huella ---
+            case 19:
+                FingerprintScreens.Huella(navHost, (RouteEntry) entry, (mp2) composer, (Integer) changed);
+                break;
+            // --- end route-huella ---
             // --- panel ---
             case 3:
                 ViewUtils.AdminPanelScreen(back(), open("limites"), open("bitacora"), open("panel-conversaciones"), open("consola-web"),
