@@ -84,6 +84,17 @@ public final class RouteScreen implements Function4 {
                         open("invitar"), open("panel-alcance"), (mp2) composer, 0);
                 break;
             // --- end panel ---
+            // --- route-difusion ---
+            case 11:
+                BroadcastScreensKt.BroadcastsScreen(back(), id -> {
+                    MessageSender.navigate(navHost, "difusion/" + id);
+                    return Unit.INSTANCE;
+                });
+                break;
+            case 12:
+                BroadcastScreensKt.BroadcastScreen(((RouteEntry) entry).getString("id"), back());
+                break;
+            // --- end route-difusion ---
             default:
                 break;
         }
