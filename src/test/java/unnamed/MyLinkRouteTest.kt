@@ -55,7 +55,14 @@ class MyLinkRouteTest {
         assertTrue(made.startsWith("ana-"))
         ScreenViews.waitFor(screen, made)
         ScreenViews.tap(screen, "Cambiar enlace")
-        val changed = serverLink()!!
+        // The new code is asked for off the main thread: wait until the server holds it.
+        var changed = serverLink()!!
+        val deadline = System.currentTimeMillis() + 10_000
+        while (changed == made && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+            changed = serverLink()!!
+        }
         assertNotEquals(made, changed)
         ScreenViews.waitFor(screen, changed)
     }
