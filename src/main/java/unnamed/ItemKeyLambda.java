@@ -23,6 +23,9 @@ public final class ItemKeyLambda implements Function1 {
             case 25:
                 // the contacts list: the key of the contact at that place
                 return key.invoke(items.get((Integer) index));
+            case 10:
+                // the blocked list (TaggedLambda 8): the key of the user at that place
+                return key.invoke(items.get((Integer) index));
             // --- end screens-d ---
             default:
                 throw new IllegalStateException("ItemKeyLambda kind " + kind + " is not in the build");

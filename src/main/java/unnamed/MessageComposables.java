@@ -337,7 +337,7 @@ public abstract class MessageComposables {
                     dialogState = showDialog;
                 }
                 bt6.a((Function0) dismissAction, xn3.G(1913529070, new ConfirmButtonContent(onConfirm, dialogState, 0), composer), null,
-                        xn3.G(-808736912, new StateButtonContent(2, dialogState), composer), null, null, xn3.G(1550315059, new DeleteForAllText(mensajeEnt), composer), null,
+                        xn3.G(-808736912, new StateButtonContent(2, dialogState), composer), null, null, xn3.G(1550315059, new ScreenLambda(2, mensajeEnt), composer), null,
                         containerColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
                 composer.end(false);
             } else {

@@ -237,7 +237,7 @@ public final class TaggedLambda implements Function1 {
 				}
 				KeySelector keySelector = new KeySelector(7);
 				int size = viewType.size();
-				ListKeyLambda keyLambda = new ListKeyLambda(10, keySelector, viewType);
+				ItemKeyLambda keyLambda = new ItemKeyLambda(10, keySelector, viewType);
 				ItemTypeLambda typeLambda = new ItemTypeLambda(9, viewType);
 				final ChatListLambda chatListLambda = new ChatListLambda(viewType, callback, id, 2);
 				subscription.items(size, keyLambda, typeLambda, new ComposableContent(802480018, chatListLambda, true));
