@@ -789,6 +789,7 @@ public final class ServerState {
         on("GET", "/v1/canales/*/publicaciones", r -> channelOf(r.param(0)).posts);
         channelCommentRoutes();
         panelRoutes();
+        usersDirectoryRoutes();
         on("GET", "/v1/canales/*/estadisticas", r -> {
             Conversation c = channelOf(r.param(0));
             return obj("suscriptores", c.subscribers.size(), "publicaciones", c.posts.size(), "reacciones", 0, "comentarios", 0, "altasSemana", 0);
@@ -1582,4 +1583,32 @@ public final class ServerState {
         });
     }
     // ---- end panel ----
+    // --- novedades2 ---
+    /**
+     * GET /v1/usuarios?q=&desde=: the users tab, the accounts that chose to appear in it (privacy
+     * "directorio") other than the asking one, whose user or shown name holds q, a page at a time
+     * ("siguiente" is where the next page starts, null after the last).
+     */
+    private void usersDirectoryRoutes() {
+        on("GET", "/v1/usuarios", r -> {
+            String q = r.queryParam("q") == null ? "" : r.queryParam("q").trim().toLowerCase(Locale.ROOT);
+            int from = r.queryParam("desde") == null ? 0 : Integer.parseInt(r.queryParam("desde"));
+            List<User> listed = new ArrayList<>();
+            for (User u : usersById.values()) {
+                if (u != r.session.user && "true".equals(String.valueOf(u.privacy.get("directorio")))
+                        && (u.username + " " + (u.nombreMostrado == null ? "" : u.nombreMostrado)).toLowerCase(Locale.ROOT).contains(q)) {
+                    listed.add(u);
+                }
+            }
+            List<Object> page = new ArrayList<>();
+            for (int i = from; i < Math.min(from + USERS_PAGE, listed.size()); i++) {
+                User u = listed.get(i);
+                page.add(publicUser(u, u.devices.isEmpty() ? null : u.devices.get(0)));
+            }
+            return obj("usuarios", page, "siguiente", from + USERS_PAGE < listed.size() ? String.valueOf(from + USERS_PAGE) : null);
+        });
+    }
+
+    static final int USERS_PAGE = 20;
+    // --- end novedades2 ---
 }

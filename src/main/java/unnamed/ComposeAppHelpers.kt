@@ -1579,7 +1579,6 @@ fun displayStoriesScreen(changed: Int, composer: mp2) {
     }
 }
 
-/* Left out of the build: displayUsersScreen, the public users directory (search as you type, more on scrolling to the end, the notice when the own privacy keeps one out of it, a row per user through displayUserCard). It is the second tab of route "novedades" (RouteScreen 5, no body yet): SkinToneLambda 1 (off the build) calls it as LambdaFactory.membersPane(0, onDone, onAddMember, composer). Its pieces are held by no file: u40 13, zc4 3 (search), oi (next page), qc4 18, n34 11, k90 (the list), xk1 (restart), bc5 13, k62, zo5, Privacidad.appearsInUsers.
 fun displayUsersScreen(changed: Int, onPrivacy: vn2, onUserClick: xn2, composer: mp2) {
     composer.b0(108300304)
     // onUserClick is 4 or 2 and onPrivacy 32 or 16; the body is skipped when both report no change
@@ -1601,13 +1600,13 @@ fun displayUsersScreen(changed: Int, onPrivacy: vn2, onUserClick: xn2, composer:
         val noKeys = arrayOf<Any?>()
         var queryInit = composer.P()
         if (queryInit === empty) {
-            queryInit = bc5(13)
+            queryInit = { mt1.U("") }
             composer.j0(queryInit)
         }
         val query = up1.T(noKeys, queryInit as vn2, composer, 48) as sx3
         var resultsSlot = composer.P()
         if (resultsSlot === empty) {
-            resultsSlot = mt1.U(k62.s)
+            resultsSlot = mt1.U(emptyList<Any?>())
             composer.j0(resultsSlot)
         }
         val results = resultsSlot as sx3
@@ -1636,14 +1635,14 @@ fun displayUsersScreen(changed: Int, onPrivacy: vn2, onUserClick: xn2, composer:
             startEffect = u40(app, null, 13)
             composer.j0(startEffect)
         }
-        da5.q(startEffect as lo2, composer, le6.a)
+        da5.q(startEffect as lo2, composer, Unit)
         val queryText = query.value as String
         // The search effect is keyed on queryText, so each new query gives zc4 a fresh run that
         // writes loading, results, nextCursor and error.
         val searchChanged = composer.g(query) or composer.i(app)
         var searchEffect = composer.P()
         if (searchChanged || searchEffect === empty) {
-            searchEffect = zc4(app, query, loading, results, nextCursor, error, null, 3)
+            searchEffect = usersSearch(app, query, loading, results, nextCursor, error)
             composer.j0(searchEffect)
         }
         da5.q(searchEffect as lo2, composer, queryText)
@@ -1651,7 +1650,7 @@ fun displayUsersScreen(changed: Int, onPrivacy: vn2, onUserClick: xn2, composer:
         if (nearEndSlot === empty) {
             // nearEnd is derived once from listState through qo1 with 3. Its value and the cursor
             // key the load-more effect, which reruns when either changes.
-            nearEndSlot = zo5.b(qo1(listState, 3))
+            nearEndSlot = NearEnd(listState)
             composer.j0(nearEndSlot)
         }
         val nearEnd = nearEndSlot as zq5
@@ -1661,7 +1660,7 @@ fun displayUsersScreen(changed: Int, onPrivacy: vn2, onUserClick: xn2, composer:
         var loadMore = composer.P()
         if (loadMoreChanged || loadMore === empty) {
             // oi captures the same holders as the search effect, plus nearEnd.
-            val action = oi(app, nextCursor, nearEnd, loading, query, results, null)
+            val action = usersNextPage(app, nextCursor, nearEnd, loading, query, results)
             composer.j0(action)
             loadMore = action
         }
@@ -1692,24 +1691,24 @@ fun displayUsersScreen(changed: Int, onPrivacy: vn2, onUserClick: xn2, composer:
         val queryChanged = composer.g(query)
         var onQueryChange = composer.P()
         if (queryChanged || onQueryChange === empty) {
-            onQueryChange = qc4(18, query)
+            onQueryChange = { typed: Any? -> query.value = typed }
             composer.j0(onQueryChange)
         }
-        val placeholder = xp1.z0
-        val leadingIcon = xp1.A0
+        val placeholder = usersPlaceholder
+        val leadingIcon = usersSearchIcon
         wp1.f(
             currentQuery, onQueryChange as xn2, fieldModifier, false, false, null, null, placeholder, leadingIcon, null,
             null, null, false, null, null, null, true, 0, 0, fieldShape, fieldColors, composer, 113246592, 12582912,
             1965688
         )
         val privacySettings = privacy.value as Privacidad?
-        if (privacySettings != null && !privacySettings.appearsInUsers) {
+        if (privacySettings != null && !privacySettings.directorio) {
             composer.a0(660942169)
             val bannerColor = l41.c()
             val bannerShape = sa5.a(12.0f)
             fw5.a(
                 xp1.X(hn5.e(base, 1.0f), 14.0f, 4.0f), bannerShape, bannerColor, 0L, 0.0f, 0.0f,
-                rememberLambda(-1652880196, n34(11, onPrivacy), composer), composer, 12582918, 120
+                xn3.G(-1652880196, privacyNotice(onPrivacy), composer), composer, 12582918, 120
             )
             composer.q(false)
         } else {
@@ -1747,7 +1746,7 @@ fun displayUsersScreen(changed: Int, onPrivacy: vn2, onUserClick: xn2, composer:
             val callbackChanged = (dirty and 0xe) == 4
             var listContent = composer.P()
             if (callbackChanged || listContent === empty) {
-                listContent = k90(results, onUserClick, loading)
+                listContent = UsersList(results, onUserClick, loading)
                 composer.j0(listContent)
             }
             om1.g(fillMax, listState, null, false, null, null, null, false, null, listContent as xn2, composer, 6, 508)
@@ -1759,10 +1758,9 @@ fun displayUsersScreen(changed: Int, onPrivacy: vn2, onUserClick: xn2, composer:
     }
     val restartScope = composer.u()
     if (restartScope != null) {
-        restartScope.d = xk1(onUserClick, onPrivacy, changed, 5)
+        restartScope.d = { next: Any?, _: Any? -> displayUsersScreen(changed or 1, onPrivacy, onUserClick, next as mp2) }
     }
 }
-*/
 
 /* Left out of the build: displayTextInputPanel (no caller in the build; bc5 12, bw1 1, me1 held by no file), copies of kotlinx.coroutines launching and cancelling, Compose modifiers and parent data, camera2 image writers and camera selection, stdlib char helpers, icon builders and a main-thread executor, and elapsedTimeText (the stories' "hace ..." time: its caller, TabContentLambda's ComposableLambdaKt.formatElapsedTime, is off the build; gf1 held by no file).
 fun displayTextInputPanel(onSubmit: xn2, onDismiss: vn2, modifier: du3, composer: mp2, changed: Int) {

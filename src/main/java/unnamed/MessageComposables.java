@@ -349,7 +349,7 @@ public abstract class MessageComposables {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new MessageOptionsRestart(mensajeEnt, isMine, isGroup, onDismiss, title, onEmojiClicked, onEdit, onCopy, onDelete,
+            restartScope.block = new RecoveryScreenLambda(mensajeEnt, isMine, isGroup, onDismiss, title, onEmojiClicked, onEdit, onCopy, onDelete,
                     onDeleteForAll, onTogglePin, onForward, onReply, onReplyPrivately, onConfirm, onReport, onInfo, onSelect, onShare,
                     onStar, onTranslate, onDownload, onBlock, showAdminOptions, changed);
         }

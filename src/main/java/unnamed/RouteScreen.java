@@ -72,12 +72,12 @@ public final class RouteScreen implements Function4 {
                 break;
             // --- end storage ---
 
-            // --- novedades ---
+            // --- novedades2 ---
             case 5:
-                // The stories tab (SkinToneLambda 1's first pane; its tab row is not built yet).
-                ComposeAppHelpersKt.displayStoriesScreen(0, (mp2) composer);
+                // The bar and the tab row (SkinToneLambda 1): the stories, the users.
+                NewsScreen.News(navHost, (mp2) composer, 0);
                 break;
-            // --- end novedades ---
+            // --- end novedades2 ---
             // --- route-huella ---
             case 19:
                 FingerprintScreens.Huella(navHost, (RouteEntry) entry, (mp2) composer, (Integer) changed);

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
@@ -207,7 +208,7 @@ public final class SkinToneLambda implements Function3 {
         // Indices 0 to 12 have their own case. Any other value, including negatives, falls through
         // to default.
         switch (switchIndex) {
-/* Left out of the build: kinds 0 and 1, whose pieces do not build yet.
+/* Left out of the build: kind 0 (a lazy column of media), whose pieces do not build yet and which no file makes.
             case 0: {
                 // Case 0: a full-size lazy column of capture1, inset by the scaffold padding.
                 ChatRepositoryHolder medias = (ChatRepositoryHolder) capture1;
@@ -241,13 +242,15 @@ public final class SkinToneLambda implements Function3 {
 
                 return UnitValue.INSTANCE;
             }
+*/
+            // --- novedades2 ---
             case 1: {
                 // Case 1: a tab row followed by the pane for the current tab.
-                Callback1 onAddMember = (Callback1) capture1;
-                ValueProvider2 onDone = (ValueProvider2) capture3;
-                StateHolder status = (StateHolder) capture2;
-                InnerPadding padding = (InnerPadding) p0;
-                UiComposer composer = (UiComposer) p1;
+                Function1 onAddMember = (Function1) capture1;
+                Function0 onDone = (Function0) capture3;
+                sx3 status = (sx3) capture2;
+                va4 padding = (va4) p0;
+                mp2 composer = (mp2) p1;
                 int flags = (Integer) p2;
                 padding.getClass();
                 if ((flags & 6) == 0) {
@@ -256,15 +259,14 @@ public final class SkinToneLambda implements Function3 {
                 // Same skip rule as case 0: the body may be skipped only when the padding is known
                 // to be unchanged.
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    UiModifier container = ChatMediaUi.padding(DimensProvider.fillSize, padding);
+                    du3 container = ChatMediaUi.padding(DimensProvider.fillSize, padding);
                     ColumnPolicy columnPolicy = ColumnFactory.measurePolicy(ColorTokens2.top, UiConstants.start, composer, 0);
                     int compositeKey = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap currentCompositionLocalMap = composer.currentLocals();
-                    UiModifier modifierComposed = AppLockScreenKt.materializeModifier(composer, container);
-                    ComposeFactories.INSTANCE.getClass();
+                    hg4 currentCompositionLocalMap = composer.currentLocals();
+                    du3 modifierComposed = AppLockScreenKt.materializeModifier(composer, container);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(NodeFactory.nodeConstructor);
+                        composer.createNode(wb3.nodeConstructor);
                     } else {
                         composer.useNode();
                     }
@@ -283,13 +285,13 @@ public final class SkinToneLambda implements Function3 {
                     switch (((SyncStateHolder) status.getValue()).ordinal()) {
                         case 0: {
                             composer.startReplaceGroup(-723953181);
-                            LambdaFactory.statusPane(0, composer);
+                            ComposeAppHelpersKt.displayStoriesScreen(0, composer);
                             composer.end(false);
                             break;
                         }
                         case 1: {
                             composer.startReplaceGroup(-723951266);
-                            LambdaFactory.membersPane(0, onDone, onAddMember, composer);
+                            ComposeAppHelpersKt.displayUsersScreen(0, onDone, onAddMember, composer);
                             composer.end(false);
                             break;
                         }
@@ -298,7 +300,7 @@ public final class SkinToneLambda implements Function3 {
                             // group nesting balanced, before Unreachable2.fail() is called.
                             composer.startReplaceGroup(-723954879);
                             composer.end(false);
-                            Unreachable2.fail();
+                            v41.d();
                             return null;
                         }
                     }
@@ -306,9 +308,9 @@ public final class SkinToneLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-*/
+            // --- end novedades2 ---
             // --- storage ---
             case 2: {
                 // Case 2: two storage rows, one for this device and one for the server, separated
@@ -390,7 +392,7 @@ public final class SkinToneLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             // --- end storage ---
-/* Left out of the build: kinds 3 to 11 (sync, skin tones, media pickers ...), whose pieces do not build yet.
+/* Left out of the build: kinds 3 to 11 (sync, skin tones, media pickers ...): no built file makes them (kind 8's maker, MediaComposerKt, is off the build) and most of their pieces do not build yet.
             case 3: {
                 // Passes an element that was never delivered to the channel's undelivered-element handler.
                 ElementChannel channel = (ElementChannel) capture2;

@@ -89,4 +89,41 @@ public class jf3 {
             scrollPending = false;
         });
     }
+
+    // --- novedades2 ---
+    /** The index of the last item shown, told again whenever the list scrolls or is laid out. */
+    private final sx3 lastShown = new sx3(-1);
+    private ScrollView followed;
+
+    /**
+     * Whether the list shows one of its last remaining + 1 items. Reading it while composing ties
+     * the reader to the list's scrolling and layout, so it is read again when that changes.
+     */
+    public boolean isNearEnd(int remaining) {
+        int last = (Integer) lastShown.getValue();
+        ScrollView scroll = view.get();
+        if (scroll == null || scroll.getChildCount() == 0) {
+            return false;
+        }
+        if (followed != scroll) {
+            followed = scroll;
+            scroll.setOnScrollChangeListener((v, x, y, oldX, oldY) -> lastShown.setValue(lastShownIndex(scroll)));
+            scroll.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> lastShown.setValue(lastShownIndex(scroll)));
+        }
+        int count = ((LinearLayout) scroll.getChildAt(0)).getChildCount();
+        return count > 0 && last >= count - 1 - remaining;
+    }
+
+    private int lastShownIndex(ScrollView scroll) {
+        LinearLayout items = (LinearLayout) scroll.getChildAt(0);
+        int bottom = scroll.getScrollY() + scroll.getHeight();
+        int last = -1;
+        for (int index = 0; index < items.getChildCount(); index++) {
+            if (items.getChildAt(index).getTop() < bottom) {
+                last = index;
+            }
+        }
+        return last;
+    }
+    // --- end novedades2 ---
 }
