@@ -1436,7 +1436,7 @@ public abstract class ChatScreensKt {
             da5.q((Function2) unreadEffect, composer, chatId);
             sx3 capturedUri = rememberNull(composer, empty);
             sx3 cameraUri = rememberNull(composer, empty);
-            // While a captured Uri is set, w42.h shows it with the current input text as caption
+            // While a captured Uri is set, MediaComposerKt.VideoPreviewItem shows it with the current input text as caption
             // and the viewOnce flag. ax0 is the send action and qw0(9) the dismiss action, both
             // holding capturedUri.
             Uri captured = (Uri) capturedUri.getValue();
@@ -1460,7 +1460,7 @@ public abstract class ChatScreensKt {
                     composer.j0(onDismiss);
                 }
                 Function0 dismissCaptured = (Function0) onDismiss;
-                w42.h(captured, caption, sendCaptured, dismissCaptured, once, composer, 3072);
+                MediaComposerKt.VideoPreviewItem(captured, caption, sendCaptured, dismissCaptured, once, composer, 3072);
                 composer.t();
             }
             // The export launcher uses the "text/plain" contract, and its m5 result handler holds

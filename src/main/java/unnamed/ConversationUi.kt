@@ -138,24 +138,6 @@ object ConversationUi {
         }
     }
 
-    /** A picked or taken photo before it goes (w42.h): its caption, view-once, send or cancel. */
-    @JvmStatic
-    fun CapturedPreview(uri: android.net.Uri, caption: String, onSend: (Any?, Any?, Any?, Any?) -> Any?, onDismiss: () -> Any?, viewOnce: Boolean) {
-        AlertDialog(
-            onDismissRequest = { onDismiss() },
-            title = { Text("Enviar foto") },
-            text = {
-                Column {
-                    yl1.a(uri, null, hn5.g(hn5.e(ModifierCompanion.INSTANCE, 1f), 220f), null, mp2.current(), 0, 8)
-                    if (caption.isNotBlank()) Text(caption)
-                    if (viewOnce) Text("Se podrá ver una sola vez.")
-                }
-            },
-            confirmButton = { TextButton(onClick = { onSend(uri, caption, viewOnce, false) }) { Text("Enviar") } },
-            dismissButton = { TextButton(onClick = { onDismiss() }) { Text("Cancelar") } },
-        )
-    }
-
     /**
      * The attach menu (yl1.l): the ways to send something that this screen has, as a list over the
      * input; choosing one closes the menu and starts it.

@@ -56,4 +56,10 @@ public final class Globals {
         composer.q(false);
     }
     // --- end screens-f ---
+    // --- composer ---
+    /** A dialog over the screen under its other name (MediaComposerKt's previews): the same as show. */
+    public static void render(Function0 onDismissRequest, ChatRequest properties, Object content, mp2 composer, int changed) {
+        show(onDismissRequest, properties, content, composer, changed);
+    }
+    // --- end composer ---
 }

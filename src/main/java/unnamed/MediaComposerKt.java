@@ -7,6 +7,9 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
@@ -17,10 +20,12 @@ import java.util.UUID;
  */
 public abstract class MediaComposerKt {
 
+    /* Left out of the build: the story composer (MediaPickerScreen, opened from the stories screen's add button as w42.d), its photo editor (MediaEditor), the text overlay card (MediaItemCard, ScreenLambda4 21), the voice sheet (AudioRecorderSheet, startRecording, with AudioRecordingPanel) and the camera and gallery steps (launchCamera, FolderPlaceholder), with the reaction and colour lists; they wait on their content and restart lambdas (PickerLambda, SourceLambda, DismissLambda 2, DragHandleLambda, EditorRestartLambda, PhotoCanvasLambda, OverlayEditLambda, StickerPickLambda, TextSaveLambda, PublishLambda, PublishLabelLambda, CaptionChangeLambda, SelectionItemsLambda, GalleryResultCallback, MediaCallbackLambda, RecordingCallback, RecorderLambda, AudioSendLambda, ItemCardLambda, BannerLambda, ToggleLambda, BackgroundTask 19, ChatActionCoroutine: no file), MediaType, TimeHolder, AmplitudeHolder, DefaultValues.items and the sheet host (BottomSheetHost).
     /**
      * 48 entries written as UTF-16 escapes. Some take two chars (a surrogate pair) and some end
      * with U+FE0F. String.length() is therefore not a count of symbols; compare whole strings.
      */
+    /*
     public static final List reactionEmojis = CollectionUtils.listOfArray(new String[]{"\ud83d\ude02", "\ud83d\ude0d", "\ud83e\udd79", "\ud83d\ude0e",
             "\ud83e\udd2f", "\ud83e\udd73", "\ud83d\ude2d", "\ud83d\ude21", "\ud83d\ude4f", "\ud83d\udc4f",
             "\ud83d\udd25", "\u2728", "\u2764\ufe0f", "\ud83d\udc94", "\ud83d\udcaf", "\ud83c\udf89", "\ud83c\udf19",
@@ -34,6 +39,7 @@ public abstract class MediaComposerKt {
      * Eight colours stored as Long. The first is the default for a new text card and is unboxed
      * through Number at 55.
      */
+    /*
     public static final List gradientColors = CollectionUtils.listOfArray(new Long[]{
             0xFFFFFFFFL, 0xFF000000L, 0xFF26E0E0L, 0xFFFFD54FL,
             0xFFFF7A59L, 0xFF7CDB7CL, 0xFFFF6FB5L, 0xFFB388FFL
@@ -43,6 +49,7 @@ public abstract class MediaComposerKt {
      * Editor card for one text overlay: text, colour and background switch, seeded from pLvl. A
      * null pLvl means a new item.
      */
+    /*
     public static final void MediaItemCard(TextItem pLvl, ValueProvider2 scope, ComposeLambda content, ValueProvider2 footer, Composer composer, int i) {
         composer.startRestartGroup(2140557521);
 
@@ -117,6 +124,7 @@ public abstract class MediaComposerKt {
      * Voice-note sheet. The recorder, playback and results live in remembered state, and sending
      * stays disabled until a take is finished.
      */
+    /*
     public static final void AudioRecorderSheet(boolean enabled, String label, DbAction onSend, ValueProvider2 onDismiss, Composer composer, int i) {
         composer.startRestartGroup(2019482417);
 
@@ -334,6 +342,7 @@ public abstract class MediaComposerKt {
      * cleared before the recorder is asked to start. The order matters: clearing first means a
      * failed start never leaves an old file ready to send.
      */
+    /*
     public static final void startRecording(VoiceRecorder recorder, CoroutineScope2 scope, MutableState playerState, MutableState isPlaying, MutableState recordedFile, MutableState errorState, MutableState isRecording, TimeHolder timeState, AmplitudeHolder ampState, ValueProvider2 onFinish) {
         try {
             MediaPlayer mediaPlayer = (MediaPlayer) playerState.getValue();
@@ -364,6 +373,7 @@ public abstract class MediaComposerKt {
      * Picker for the media kind. onSend and onDismiss must be non-null; getClass throws
      * NullPointerException otherwise.
      */
+    /*
     public static final void MediaPickerScreen(boolean enabled, String label, DbAction onSend, ValueProvider2 onDismiss, Composer composer, int i) {
         onSend.getClass();
         onDismiss.getClass();
@@ -431,6 +441,7 @@ public abstract class MediaComposerKt {
      * intro and the take/pick buttons; with one it shows the canvas, tools, filters and the
      * publish row.
      */
+    /*
     public static final void MediaEditor(boolean busy, String label, ValueProvider2 onDismiss, ComposeLambda onPublish, Uri uri,
             List orientations, String submitText, String initialCaption, boolean includeOverlays, int maxDimension,
             boolean captionEnabled, Composer composer, int changed, int defaults) {
@@ -1147,6 +1158,7 @@ public abstract class MediaComposerKt {
     /**
      * Stores the chosen URI and launches the coroutine that processes it.
      */
+    /*
     public static final void FolderPlaceholder(CoroutineScope2 scope, MutableState selectedUri, MutableState capturedDurationMs, ValueProvider2 onMediaSelected, Context context, MutableState selectedMedia, MutableState isChecking, MutableState mediaType, MutableState duration, Uri uri) {
         // The URI is stored and the second state is set to TRUE before the coroutine starts, so
         // the UI reflects the selection right away.
@@ -1160,6 +1172,7 @@ public abstract class MediaComposerKt {
      * Capture goes to a fresh cache file whose URI is saved in pendingCameraUri before launching,
      * so the result callback can find it.
      */
+    /*
     public static final void launchCamera(Context context, MutableState pendingCameraUri, ResultLauncher cameraLauncher, MutableState duration) {
         Uri fileUri = MediaComposerKt.getFileUri(context, MediaComposerKt.createTempFile(context, "jpg"));
 
@@ -1180,11 +1193,12 @@ public abstract class MediaComposerKt {
         }
     }
 
+    */
     /**
      * Video item view. The three non-null checks throw NullPointerException before any composition
      * work.
      */
-    public static final void VideoPreviewItem(Uri uri, String uploadContextTag, TransformCallback onUpload, ValueProvider2 onVideoSelected, boolean onDismiss, Composer composer, int i) {
+    public static final void VideoPreviewItem(Uri uri, String uploadContextTag, Function4 onUpload, Function0 onVideoSelected, boolean onDismiss, mp2 composer, int i) {
         uploadContextTag.getClass();
         onUpload.getClass();
         onVideoSelected.getClass();
@@ -1204,54 +1218,56 @@ public abstract class MediaComposerKt {
                 rememberedValue = NodeUtil.createState(onDismiss);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState selectedUri = (MutableState) rememberedValue;
+            sx3 selectedUri = (sx3) rememberedValue;
 
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = NodeUtil.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState isUploading = (MutableState) rememberedValue2;
+            sx3 isUploading = (sx3) rememberedValue2;
 
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = NodeUtil.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableState isBusy = (MutableState) rememberedValue3;
+            sx3 isBusy = (sx3) rememberedValue3;
 
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = NodeUtil.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            MutableState hasError = (MutableState) rememberedValue4;
+            sx3 hasError = (sx3) rememberedValue4;
 
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = new VideoPickerLambda(onVideoSelected, isBusy, hasError, 0);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            ValueProvider2 launchPicker = (ValueProvider2) rememberedValue5;
+            Function0 launchPicker = (Function0) rememberedValue5;
 
             ChatRequest dismissState = new ChatRequest(231, null, false, false);
-            ContentLambda contextTag = ComposeAppHelpers.rememberStateHolder(-860788377, new UriLambda(launchPicker, selectedUri, isUploading, onUpload, uri, uploadContextTag, isBusy, hasError, onVideoSelected, 0), composer);
+            ComposableContent contextTag = ComposeAppHelpers.rememberStateHolder(-860788377, new UriLambda(launchPicker, selectedUri, isUploading, onUpload, uri, uploadContextTag, isBusy, hasError, onVideoSelected, 0), composer);
 
             Globals.render(launchPicker, dismissState, contextTag, composer, 432);
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new VideoPreviewLambda(uri, uploadContextTag, onUpload, onVideoSelected, onDismiss, i);
         }
     }
 
+    /* Left out of the build: the text, video and voice sheets of the story composer (SelectionRow, VideoSection, AudioRecorderSheet's pieces), ToolButton, GalleryPanel, AspectRatioBox, ActionRow, FilterRow and the capture file helpers; they wait on their content and restart lambdas (DragHandleLambda, ArrowLambda, ImageLambda 28/29, VideoResultLambda, RequestLauncher 10/11, VideoPlayerLambda, ToolButtonLambda, GalleryLambda, AspectRatioBoxLambda, ActionRowLambda, FilterRowLambda, FilterItemLambda: no file), ComposerLambdas' button contents, ButtonKt.actionButton/toggleButton, TextFieldColors, ShapeSpec and the story composer's caller (MediaPickerScreen, below).
     /**
      * Text sheet: a free-text entry over a colour chosen from PALETTE_HEX. Sending stays disabled
      * while the text is empty or blank.
      */
+    /*
     public static final void SelectionRow(boolean enabled, String label, DbAction onAction, ValueProvider2 onClose, Composer composer, int i) {
         composer.startRestartGroup(2108577189);
         int flags = i | (composer.changedBoolean(enabled) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128);
@@ -1359,6 +1375,7 @@ public abstract class MediaComposerKt {
      * Video picker. With no video chosen it shows a hint and a pick button and returns early. With
      * one it shows the player, a change button and the caption row.
      */
+    /*
     public static final void VideoSection(boolean enabled, String label, DbAction onSend, ValueProvider2 onDismiss, Composer composer, int i) {
         UpdaterSetter setModifier = CameraSelector.setModifier;
         UpdaterSetter setCompositeKeyHash = CameraSelector.setCompositeKeyHash;
@@ -1522,6 +1539,7 @@ public abstract class MediaComposerKt {
      * Square 42-unit tool button with a 22-unit icon on a 55%-alpha dark background. The argument
      * order differs from the other composables: the change and default words come first.
      */
+    /*
     public static final void ToolButton(int changedFlags, int defaultsFlags, long tint, ValueProvider2 onClick, Composer composer, StrokeStyle icon, String label) {
         composer.startRestartGroup(351941176);
         // label is never compared here. Every caller passes 48 in changedFlags, declaring slot 1
@@ -1600,6 +1618,7 @@ public abstract class MediaComposerKt {
     /**
      * Bottom sheet listing the app's shortcuts; only the third argument is keyed.
      */
+    /*
     public static final void GalleryPanel(ValueProvider2 onCategorySelected, DbAction onCategorySelected2, DbAction categoriesOfInterest, Composer composer, int i2) {
         composer.startRestartGroup(-1410255127);
 
@@ -1650,6 +1669,7 @@ public abstract class MediaComposerKt {
      * Fills the width and hands the ratio and colour to the content lambda. The restart lambda
      * passes the original changed1, so omitted arguments are defaulted again on a restart.
      */
+    /*
     public static final void AspectRatioBox(Modifier modifier, long backgroundColor, float aspectRatio, ContentLambda content, Composer composer, int changed, int changed1) {
         int flags;
         composer.startRestartGroup(1491977292);
@@ -1708,6 +1728,7 @@ public abstract class MediaComposerKt {
      * Bottom row shared by every sheet: an optional message line, an optional text field and the
      * submit button.
      */
+    /*
     public static final void ActionRow(String text, DbAction onValueChanged, String message, boolean busy, boolean canSubmit, String submitText, ValueProvider2 onToggle, Composer composer, int i2, int i3) {
         composer.startRestartGroup(207104952);
         int flags;
@@ -1850,6 +1871,7 @@ public abstract class MediaComposerKt {
     /**
      * A row of 32-unit colour swatches, one per PALETTE_HEX entry.
      */
+    /*
     public static final void FilterRow(String selected, DbAction filterSelected, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1344102471);
         int flags = (composer.changed(selected) ? 4 : 2) | changedFlags;
@@ -1927,6 +1949,7 @@ public abstract class MediaComposerKt {
      * missing and the mkdirs result is not checked. For example, extension "jpg" yields
      * subiendo/estado-<36-char UUID>.jpg, and the random UUID makes names unique in practice.
      */
+    /*
     public static final File createTempFile(Context context, String extension) {
         File dir = new File(context.getCacheDir(), "subiendo");
         dir.mkdirs();
@@ -1949,4 +1972,5 @@ public abstract class MediaComposerKt {
         uri.getClass();
         return uri;
     }
+    */
 }
