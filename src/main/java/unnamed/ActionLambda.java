@@ -1,8 +1,16 @@
 package unnamed;
 
-public final class ActionLambda implements lo2 {
+import com.gartemex.protocol.LlamadaEnHistorial;
+
+import java.util.Collections;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionLambda implements Function0 {
     public final int caseIndex;
 
+    /* Left out of the build (tabs): the composable kinds 0 and 1 (an action over oa1/hc/f81, both held by no file; no file makes these constructors). The call history's call-back (ComposeItemLambda 4) is kind 3, below.
     public final oa1 action;
 
     public final hc view;
@@ -13,6 +21,7 @@ public final class ActionLambda implements lo2 {
      * The int parameter is ignored and this constructor always selects case 1. Its argument order
      * also differs from the other constructor.
      */
+    /*
     public ActionLambda(oa1 action, hc view, f81 actionPerformer, int unused) {
         this.caseIndex = 1;
         this.action = action;
@@ -70,4 +79,33 @@ public final class ActionLambda implements lo2 {
                 return unit;
         }
     }
+    */
+
+    // --- tabs ---
+    public final LlamadaEnHistorial llamada;
+    public final zu starter;
+    public final sx3 pendingGroup;
+
+    /** Kind 3: the call history's call-back button for one call. */
+    public ActionLambda(LlamadaEnHistorial llamada, zu starter, sx3 pendingGroup, int kind) {
+        this.caseIndex = kind;
+        this.llamada = llamada;
+        this.starter = starter;
+        this.pendingGroup = pendingGroup;
+    }
+
+    /**
+     * A direct call rings the chat again, voice or video as it was; a group call first asks whom
+     * to ring (the page shows its member picker while pendingGroup holds the conversation).
+     */
+    @Override
+    public Object invoke() {
+        if (llamada.esGrupo) {
+            pendingGroup.setValue(llamada.conversacionId);
+        } else {
+            starter.i(llamada.conversacionId, llamada.titulo, llamada.conVideo, Collections.emptyList());
+        }
+        return Unit.INSTANCE;
+    }
+    // --- end tabs ---
 }

@@ -18,12 +18,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
 /**
  * One item body shared by several lists, with classId choosing the branch in f. extraA, extraB and
  * extraC hold different types per branch and are cast without checks. A constructor call whose
  * arguments do not match its branch fails with ClassCastException only when an item is drawn.
  */
-public final class ComposeItemLambda implements no2 {
+public final class ComposeItemLambda implements Function4 {
     public final int classId;
     public final Object extraA;
     public final Object extraB;
@@ -67,16 +72,17 @@ public final class ComposeItemLambda implements no2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         int i = this.classId;
-        au3 modifier = au3.b;
-        le6 unit = le6.a;
+        ModifierCompanion modifier = ModifierCompanion.b;
+        Unit unit = Unit.INSTANCE;
         Object extraB = this.extraB;
         List list = this.items;
         gx emptyMarker = qa1.a;
         Object extraC = this.extraC;
         Object extraA = this.extraA;
         switch (i) {
+            /* Left out of the build (tabs): every kind but 4 (the call history row). Kind 0 (ContentLambda's sticker pack tabs) waits on PackEntSetter and PackStickerLambda (off the list) and StickerPanel.packTab (held by no file); kinds 2, 3, 7 and 8 (LambdaDispatch2's other kinds, off the build) on StickerActionTask, AttachmentIcons, ProfileUi, BlockLambda, UserRowContents, RowLambda, ScheduledRowContents, EmojiUtils, GlyphCache, EmojiCallback (held by no file); kinds 1, 5 and 6 have no maker.
             case 0: {
                 od3 itemScope = (od3) scopeArg;
                 int index = ((Number) indexArg).intValue();
@@ -460,13 +466,14 @@ public final class ComposeItemLambda implements no2 {
                 }
                 return unit;
             }
+            */
             case 4: {
                 od3 itemScope = (od3) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 mp2 composer = (mp2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 zu callHandler = (zu) extraA;
-                xn2 onOpen = (xn2) extraC;
+                Function1 onOpen = (Function1) extraC;
                 int dirty;
                 if ((flags & 6) == 0) {
                     dirty = flags | (composer.g(itemScope) ? 4 : 2);
@@ -485,22 +492,23 @@ public final class ComposeItemLambda implements no2 {
                         rememberedValue6 = new StateSetterTask(15, onOpen, llamadaEnHistorial);
                         composer.j0(rememberedValue6);
                     }
-                    vn2 function02 = (vn2) rememberedValue6;
+                    Function0 function02 = (Function0) rememberedValue6;
                     boolean changedInstance2 = composer.i(llamadaEnHistorial) | composer.i(callHandler);
                     Object rememberedValue7 = composer.P();
                     if (changedInstance2 || rememberedValue7 == emptyMarker) {
                         rememberedValue7 = new ActionLambda(llamadaEnHistorial, callHandler, (sx3) extraB, 3);
                         composer.j0(rememberedValue7);
                     }
-                    TextLayoutUtils.historyItem(llamadaEnHistorial, function02, (vn2) rememberedValue7, composer, 0);
+                    TextLayoutUtils.historyItem(llamadaEnHistorial, function02, (Function0) rememberedValue7, composer, 0);
                     long withAlpha = h41.b(0.25F, Clock.lineColor());
-                    om1.f(xp1.a0(au3.b, 64.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, withAlpha, composer, 6, 2);
+                    om1.f(xp1.a0(ModifierCompanion.b, 64.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, withAlpha, composer, 6, 2);
                     composer.q(false);
                 } else {
                     composer.V();
                 }
                 return unit;
             }
+            /* Left out of the build (tabs): kinds 5 to 8 and the default; see the note above kind 0.
             case 5: {
                 od3 itemScope = (od3) scopeArg;
                 int index = ((Number) indexArg).intValue();
@@ -662,9 +670,13 @@ public final class ComposeItemLambda implements no2 {
                 }
                 return unit;
             }
+            */
+            default:
+                throw new IllegalStateException("ComposeItemLambda kind " + i + " is not in the build");
         }
     }
 
+    /* Left out of the build (tabs): kind 7's body; see the note above kind 0.
     private final Object renderTextWithFont(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         wc3 itemScope = (wc3) scopeArg;
         int intValue = ((Number) indexArg).intValue();
@@ -779,4 +791,5 @@ public final class ComposeItemLambda implements no2 {
         }
         return le6.a;
     }
+    */
 }

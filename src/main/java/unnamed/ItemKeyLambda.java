@@ -27,6 +27,11 @@ public final class ItemKeyLambda implements Function1 {
                 // the blocked list (TaggedLambda 8): the key of the user at that place
                 return key.invoke(items.get((Integer) index));
             // --- end screens-d ---
+            // --- tabs ---
+            case 8:
+                // the call history (LambdaDispatch2 13): the key of the call at that place
+                return key.invoke(items.get((Integer) index));
+            // --- end tabs ---
             default:
                 throw new IllegalStateException("ItemKeyLambda kind " + kind + " is not in the build");
         }

@@ -25,6 +25,12 @@ public final class ItemTypeLambda implements Function1 {
                 items.get((Integer) index);
                 return null;
             // --- end screens-d ---
+            // --- tabs ---
+            case 6:
+                // every call row is of one type
+                items.get((Integer) index);
+                return null;
+            // --- end tabs ---
             default:
                 throw new IllegalStateException("ItemTypeLambda kind " + kind + " is not in the build");
         }

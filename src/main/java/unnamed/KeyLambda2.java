@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.gartemex.protocol.Contacto;
+import com.gartemex.protocol.LlamadaEnHistorial;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,6 +21,11 @@ public final class KeyLambda2 implements Function1 {
                 // a contact is keyed by its user name
                 return ((Contacto) item).username;
             // --- end screens-d ---
+            // --- tabs ---
+            case 3:
+                // a call of the history is keyed by its id
+                return ((LlamadaEnHistorial) item).id;
+            // --- end tabs ---
             default:
                 throw new IllegalStateException("KeyLambda2 kind " + kind + " is not in the build");
         }

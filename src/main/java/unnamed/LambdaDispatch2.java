@@ -26,8 +26,11 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // Single-argument callback; kind selects which captured values are used and how.
-public final class LambdaDispatch2 implements DbAction {
+public final class LambdaDispatch2 implements Function1 {
     /**
      * Chosen by the constructor and never changed. invoke switches on it, and any value without
      * its own case falls to the default branch, which reads first as a scope, third as the app and
@@ -36,10 +39,12 @@ public final class LambdaDispatch2 implements DbAction {
     public final int kind;
     public final Object first, second, third, fourth;
 
+    /* Left out of the build (tabs): the constructors of the kinds that are not built.
     /**
      * The caller picks the kind. The first parameter is stored in second, not first, so the slot
      * layout must match what that kind's case reads.
      */
+    /*
     public LambdaDispatch2(MutableValue second, Object first, Object third, Object fourth, int kind) {
         this.kind = kind; this.second = second; this.first = first; this.third = third; this.fourth = fourth;
     }
@@ -48,6 +53,7 @@ public final class LambdaDispatch2 implements DbAction {
      * Kind 10: the context goes to fourth, the call repository to first, and the message state to
      * third.
      */
+    /*
     public LambdaDispatch2(Context context, MutableValue mutableState, CallRepository callRepository, MutableValue mutableState2) {
         this.kind = 10; fourth = context; second = mutableState; first = callRepository; third = mutableState2;
     }
@@ -56,6 +62,7 @@ public final class LambdaDispatch2 implements DbAction {
      * Kind 3: the app goes to first and the repository to fourth. This is a different layout from
      * kind 10, although both take the same kinds of values.
      */
+    /*
     public LambdaDispatch2(GartemexApp gartemexApp, CallRepository callRepository, MutableValue mutableState, MutableValue mutableState2) {
         this.kind = 3; first = gartemexApp; fourth = callRepository; second = mutableState; third = mutableState2;
     }
@@ -64,12 +71,13 @@ public final class LambdaDispatch2 implements DbAction {
     public LambdaDispatch2(MutableValue estadoTexto, MutableValue enviando, MutableValue respondiendoA, MutableValue adjunto) {
         this.kind = 24; second = estadoTexto; third = enviando; first = respondiendoA; fourth = adjunto;
     }
+    */
 
     /**
      * The composer is stored in third and the mutable state in second. Reading them back from
      * other slots throws a ClassCastException.
      */
-    public LambdaDispatch2(final Object composable, final Object composer, final Object value, final MutableValue mutableState, final int i) {
+    public LambdaDispatch2(final Object composable, final Object composer, final Object value, final sx3 mutableState, final int i) {
         this.kind = i;
         this.first = composable;
         this.third = composer;
@@ -77,9 +85,11 @@ public final class LambdaDispatch2 implements DbAction {
         this.second = mutableState;
     }
 
+    /* Left out of the build (tabs): the constructors of the kinds that are not built.
     /**
      * Plain positional layout: the arguments fill first to fourth in order.
      */
+    /*
     public LambdaDispatch2(Object o, Object o2, Object o3, Object o4, int i) {
         this.kind = i;
         this.first = o;
@@ -99,6 +109,7 @@ public final class LambdaDispatch2 implements DbAction {
     /**
      * Kind 6: the coroutine scope is stored in third, not second.
      */
+    /*
     public LambdaDispatch2(final List list, final CoroutineScope2 coroutineScope, final MutableValue mutableState, final GartemexApp gartemexApp) {
         this.kind = 6;
         this.first = list;
@@ -106,6 +117,7 @@ public final class LambdaDispatch2 implements DbAction {
         this.second = mutableState;
         this.fourth = gartemexApp;
     }
+    */
 
     @Override
     public final Object invoke(final Object p0) {
@@ -113,6 +125,7 @@ public final class LambdaDispatch2 implements DbAction {
         // rethrow below.
         try {
             switch (this.kind) {
+                /* Left out of the build (tabs): kinds 0 to 12 and 14 to 24 and the default, written against names no built class holds (MutableValue, UnitValue, DbAction, CoroutineScope2 and the pieces of the screens they belong to: ComposeBlockLambda's calendar and lists, the input's mention search, the story pager, the slider clock); only kind 13 (the call history list, TabContentLambda 0) is built.
                 case 0: {
                     final InstallMonitor installMonitor = (InstallMonitor)this.first;
                     final MutableValue mutableState = (MutableValue)this.second;
@@ -405,21 +418,23 @@ public final class LambdaDispatch2 implements DbAction {
                     // This kind returns null, not the unit value.
                     return null;
                 }
+                */
                 case 13: {
                     final List list = (List)first;
-                    final DbAction contactRepository = (DbAction)third;
-                    final MirAuth2 mirAuth = (MirAuth2)fourth;
-                    final MutableValue mutableState5 = (MutableValue)second;
-                    final LazyListBuilder lazyListBuilder = (LazyListBuilder)p0;
+                    final Function1 contactRepository = (Function1)third;
+                    final zu mirAuth = (zu)fourth;
+                    final sx3 mutableState5 = (sx3)second;
+                    final ye3 lazyListBuilder = (ye3)p0;
                     lazyListBuilder.getClass();
-                    final DescriptorBuilder descriptorBuilder = new DescriptorBuilder(3);
+                    final KeyLambda2 descriptorBuilder = new KeyLambda2(3);
                     final int size = list.size();
-                    final KeyedItemBlock listDescriptor = new KeyedItemBlock(8, descriptorBuilder, list);
-                    final ItemTypeBlock contentType = new ItemTypeBlock(6, list);
+                    final ItemKeyLambda listDescriptor = new ItemKeyLambda(8, descriptorBuilder, list);
+                    final ItemTypeLambda contentType = new ItemTypeLambda(6, list);
                     final ComposeItemLambda factory = new ComposeItemLambda(list, contactRepository, mirAuth, mutableState5, 4);
-                    lazyListBuilder.items(size, listDescriptor, contentType, new ComposableBlock(802480018, factory, true));
-                    return UnitValue.INSTANCE;
+                    lazyListBuilder.l0(size, listDescriptor, contentType, new f81(802480018, factory, true));
+                    return Unit.INSTANCE;
                 }
+                /* Left out of the build (tabs): kinds 14 to 24 and the default; see the note above kind 0.
                 case 14: {
                     final FlowProvider flowProvider = (FlowProvider)this.first;
                     final ValueProvider2 valueProvider2 = (ValueProvider2)this.second;
@@ -696,6 +711,9 @@ public final class LambdaDispatch2 implements DbAction {
                     CoroutineLauncher.startCoroutineWithDefaults(coroutineScope, null, null, new LifecycleCoroutine(gartemexApp, name, list, mutableState, null, 1), 3);
                     return UnitValue.INSTANCE;
                 }
+                */
+                default:
+                    throw new IllegalStateException("LambdaDispatch2 kind " + kind + " is not in the build");
             }
         }
         catch (final Throwable t) {

@@ -94,11 +94,11 @@ public final class RouteScreen implements Function4 {
                 GroupScreens.Group(navHost, (RouteEntry) entry, (mp2) composer, 0);
                 break;
             // --- end route-grupo ---
-            // --- route-llamadas ---
+            // --- tabs ---
             case 25:
-                CallHistoryScreen.Calls(navHost, (mp2) composer, 0);
+                CallsTab.Calls(navHost, (mp2) composer, 0);
                 break;
-            // --- end route-llamadas ---
+            // --- end tabs ---
 
             // --- route-cuenta ---
             case 8:

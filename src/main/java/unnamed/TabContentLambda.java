@@ -10,24 +10,31 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Each stateIndex selects one body. Cases 0, 1, 4, 5 and the default render content, while 2 and 3
  * only launch a coroutine. The five fields hold different types per case, so each constructor's
  * assignments must match the casts in its case of invoke.
  */
-public final class TabContentLambda implements ComposeLambda {
+public final class TabContentLambda implements Function3 {
     public final int stateIndex;
     public final Object callbackOrState;
     public final Object contentOwner;
     public final Object extraArg;
-    public final ParamState filterState;
+    public final zq5 filterState;
     public final Object itemsState;
 
+    /* Left out of the build (tabs): the constructor of kind 1.
     /**
      * Sets stateIndex 1. Case 1 reads onClick from itemsState, onLongClick from contentOwner,
      * onSelect from callbackOrState and onDismiss from extraArg, so swapping these assignments
      * changes which callback each picker branch receives.
      */
+    /*
     public TabContentLambda(ValueProvider2 onClick, DbAction onLongClick, DbAction onSelect, DbAction onDismiss, MutableState state) {
         this.stateIndex = 1;
         this.itemsState = onClick;
@@ -36,12 +43,13 @@ public final class TabContentLambda implements ComposeLambda {
         this.extraArg = onDismiss;
         this.filterState = state;
     }
+    */
 
     /**
      * Sets stateIndex 0. filterState holds the list (null, empty or filled), itemsState holds an
      * optional heading string, and callbackState goes only into the item lambda.
      */
-    public TabContentLambda(MutableState filter, DbAction onOpen, ImageLoaderBuilder builder, MutableState items, MutableState callbackState) {
+    public TabContentLambda(sx3 filter, Function1 onOpen, zu builder, sx3 items, sx3 callbackState) {
         this.stateIndex = 0;
         this.filterState = filter;
         this.contentOwner = onOpen;
@@ -50,10 +58,12 @@ public final class TabContentLambda implements ComposeLambda {
         this.callbackOrState = callbackState;
     }
 
+    /* Left out of the build (tabs): the constructor of kind 4.
     /**
      * Sets stateIndex 4. The list whose emptiness picks the hint text comes from filterState,
      * while itemsState, callback, label and time go only into the cached list lambda.
      */
+    /*
     public TabContentLambda(MutableState filter, MutableState items, Function2 callback, String label, ZonedDateTime time) {
         this.stateIndex = 4;
         this.filterState = filter;
@@ -62,13 +72,14 @@ public final class TabContentLambda implements ComposeLambda {
         this.contentOwner = label;
         this.extraArg = time;
     }
+    */
 
     /**
      * The caller picks the index. Cases 3, 5 and the default all read first, second and third from
      * callbackOrState, contentOwner and extraArg, but cast them to different types, so the index
      * and argument types must agree or invoke throws ClassCastException.
      */
-    public TabContentLambda(Object first, Object second, Object third, MutableState fourth, MutableState fifth, int index) {
+    public TabContentLambda(Object first, Object second, Object third, sx3 fourth, sx3 fifth, int index) {
         this.stateIndex = index;
         this.callbackOrState = first;
         this.contentOwner = second;
@@ -77,10 +88,12 @@ public final class TabContentLambda implements ComposeLambda {
         this.itemsState = fifth;
     }
 
+    /* Left out of the build (tabs): the constructor of kind 2.
     /**
      * Sets stateIndex 2. filterState must accept a Boolean, because invoke writes Boolean.FALSE
      * into it.
      */
+    /*
     public TabContentLambda(CoroutineScope2 scope, MutableState filter, MutableState items, GartemexApp app, String extra) {
         this.stateIndex = 2;
         this.callbackOrState = scope;
@@ -89,18 +102,19 @@ public final class TabContentLambda implements ComposeLambda {
         this.extraArg = extra;
         this.itemsState = items;
     }
+    */
 
     // The meaning of the captured fields depends on stateIndex, which selects the content to render.
     @Override
     public final Object invoke(Object receiverArg, Object composerArg, Object flagsArg) {
         int stateIndex = this.stateIndex;
-        Alignment alignment = ColorTokens2.a;
-        Initializer initializer = ComposableFlags.N0;
+        dx alignment = ColorTokens2.a;
+        jn2 initializer = ComposableFlags.N0;
         ColumnLayout columnLayout = ColorTokens2.c;
         ModifierCompanion modifierCompanion = ModifierCompanion.b;
         EmptyMarker emptyMarker = PoolHolder.a;
-        ParamState filterState = this.filterState;
-        Unit unit = Unit.a;
+        zq5 filterState = this.filterState;
+        Unit unit = Unit.INSTANCE;
         Object itemsState = this.itemsState;
         Object extraArg = this.extraArg;
         Object contentOwner = this.contentOwner;
@@ -111,17 +125,17 @@ public final class TabContentLambda implements ComposeLambda {
         switch (stateIndex) {
             case 0: {
                 int i = 2;
-                ScreenTextLambda modifierKey = CameraSelector.y0;
-                ScreenTextLambda contentKey = CameraSelector.B0;
-                ScreenTextLambda densityKey = CameraSelector.z0;
-                ScreenTextLambda compositionKey = CameraSelector.A0;
-                MutableState filterStateLocal = (MutableState) filterState;
-                DbAction onOpen = (DbAction) contentOwner;
-                ImageLoaderBuilder builder = (ImageLoaderBuilder) extraArg;
-                MutableState itemsStateLocal = (MutableState) itemsState;
-                MutableState callbackState = (MutableState) callbackOrState;
-                PaddingValues paddingValues = (PaddingValues) receiverArg;
-                Composer composer = (Composer) composerArg;
+                m91 modifierKey = CameraSelector.y0;
+                m91 contentKey = CameraSelector.B0;
+                m91 densityKey = CameraSelector.z0;
+                m91 compositionKey = CameraSelector.A0;
+                sx3 filterStateLocal = (sx3) filterState;
+                Function1 onOpen = (Function1) contentOwner;
+                zu builder = (zu) extraArg;
+                sx3 itemsStateLocal = (sx3) itemsState;
+                sx3 callbackState = (sx3) callbackOrState;
+                va4 paddingValues = (va4) receiverArg;
+                mp2 composer = (mp2) composerArg;
                 int flags = (Integer) flagsArg;
                 // getClass() here only throws NullPointerException on a null padding argument
                 // before any composer call.
@@ -141,11 +155,11 @@ public final class TabContentLambda implements ComposeLambda {
                     List value = (List) filterStateLocal.getValue();
                     if (value == null) {
                         composer.a0(1115054778);
-                        Modifier modifier = PaddingModifiers.V(DimensProvider.c, paddingValues);
+                        du3 modifier = PaddingModifiers.V(DimensProvider.c, paddingValues);
                         MeasurePolicy policy = LayoutFactory.c(CameraSelector.b0, false);
                         int hashCode = Long.hashCode(composer.T);
-                        CompositionContext context = composer.m();
-                        Modifier modifierGroup = AppLockScreenKt.c0(composer, modifier);
+                        hg4 context = composer.m();
+                        du3 modifierGroup = AppLockScreenKt.c0(composer, modifier);
                         IconSetHolder.i.getClass();
                         composer.d0();
                         if (composer.S) {
@@ -162,12 +176,12 @@ public final class TabContentLambda implements ComposeLambda {
                         composer.q(false);
                     } else if (value.isEmpty()) {
                         composer.a0(1115060558);
-                        Modifier modifier = PaddingModifiers.W(PaddingModifiers.V(DimensProvider.c, paddingValues), 32.0F);
+                        du3 modifier = PaddingModifiers.W(PaddingModifiers.V(DimensProvider.c, paddingValues), 32.0F);
                         Key2 key = CameraSelector.k0;
                         ColumnMeasurePolicy columnPolicy = ColumnFactory.a(ColorTokens2.e, key, composer, 54);
                         int hashCode = Long.hashCode(composer.T);
-                        CompositionContext context = composer.m();
-                        Modifier modifierGroup = AppLockScreenKt.c0(composer, modifier);
+                        hg4 context = composer.m();
+                        du3 modifierGroup = AppLockScreenKt.c0(composer, modifier);
                         IconSetHolder.i.getClass();
                         composer.d0();
                         if (composer.S) {
@@ -179,21 +193,21 @@ public final class TabContentLambda implements ComposeLambda {
                         ComposerUpdater.n(densityKey, composer, context);
                         StringUtils.r(hashCode, composer, contentKey, composer);
                         ComposerUpdater.n(modifierKey, composer, modifierGroup);
-                        LruCache2 localKey = FontFamily.a;
-                        TextStyle textStyle = ((AppState2) composer.k(localKey)).h;
+                        h22 localKey = FontFamily.a;
+                        s46 textStyle = ((pc6) composer.k(localKey)).h;
                         Text.b("Todavía no hay llamadas", null, Clock.j(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
-                        TextStyle textStyle2 = ((AppState2) RequestFactory.k(modifierCompanion, 6.0F, composer, localKey)).k;
+                        s46 textStyle2 = ((pc6) RequestFactory.k(modifierCompanion, 6.0F, composer, localKey)).k;
                         Text.b("Llama desde un chat con el icono del teléfono.", null, Clock.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0, 131066);
                         composer.q(true);
                         composer.q(false);
                     } else {
                         composer.a0(1115084027);
-                        FillModifier alignmentLocal = DimensProvider.c;
-                        Modifier modifier = PaddingModifiers.V(alignmentLocal, paddingValues);
+                        oe2 alignmentLocal = DimensProvider.c;
+                        du3 modifier = PaddingModifiers.V(alignmentLocal, paddingValues);
                         ColumnMeasurePolicy columnPolicy = ColumnFactory.a(columnLayout, CameraSelector.j0, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
-                        CompositionContext context = composer.m();
-                        Modifier modifierGroup = AppLockScreenKt.c0(composer, modifier);
+                        hg4 context = composer.m();
+                        du3 modifierGroup = AppLockScreenKt.c0(composer, modifier);
                         IconSetHolder.i.getClass();
                         composer.d0();
                         if (composer.S) {
@@ -213,7 +227,7 @@ public final class TabContentLambda implements ComposeLambda {
                             composer.q(false);
                         } else {
                             composer.a0(1963247595);
-                            TextStyle labelStyle = ((AppState2) composer.k(FontFamily.a)).l;
+                            s46 labelStyle = ((pc6) composer.k(FontFamily.a)).l;
                             long labelColor = Clock.g();
                             Text.b(value1, PaddingModifiers.X(modifierCompanion, 16.0F, 8.0F), labelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
                             composer.q(false);
@@ -230,7 +244,7 @@ public final class TabContentLambda implements ComposeLambda {
                             lambda = new LambdaDispatch2(value, onOpen, builder, callbackState, 13);
                             composer.j0(lambda);
                         }
-                        DataUtil.g(alignmentLocal, null, null, false, null, null, null, false, null, (DbAction) lambda, composer, 6, 510);
+                        DataUtil.g(alignmentLocal, null, null, false, null, null, null, false, null, (Function1) lambda, composer, 6, 510);
                         composer.q(true);
                         composer.q(false);
                     }
@@ -239,6 +253,7 @@ public final class TabContentLambda implements ComposeLambda {
                 }
                 return unit;
             }
+            /* Left out of the build (tabs): kinds 1 to 5, which no file makes: 1 the emoji, GIF and sticker picker (MediaPickLambda, BlockedChatUtils.r, TabRowKt.b, EventRow, StateValueSetter 7-9, RadioColorsKt, VectorDefaults and the path commands), 2 and 3 the list submits (ListSubmitCoroutine, TimedListSubmitCoroutine), 4 the starred messages (ScrollStopCheck, ChatActions.E), 5 the panel menu (PanelActionLambda, ViewUtils.E).
             // Field roles follow the stateIndex 1 constructor: itemsState is onClick and extraArg
             // is onDismiss.
             case 1: {
@@ -582,16 +597,17 @@ public final class TabContentLambda implements ComposeLambda {
                 }
                 return unit;
             }
+            */
             default: {
                 // The default case expects HistoriaEnt elements in the list. Any other element
                 // type throws ClassCastException when the newest time is read.
                 List list = (List) callbackOrState;
                 Map map = (Map) contentOwner;
                 String key = (String) extraArg;
-                MutableState filterStateLocal = (MutableState) filterState;
-                MutableState itemsStateLocal = (MutableState) itemsState;
+                sx3 filterStateLocal = (sx3) filterState;
+                sx3 itemsStateLocal = (sx3) itemsState;
                 MenuItemScope menuItemScope = (MenuItemScope) receiverArg;
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int flags = (Integer) flagsArg;
                 menuItemScope.getClass();
                 // flag is always false, so the argument equals the plain comparison.
@@ -612,7 +628,7 @@ public final class TabContentLambda implements ComposeLambda {
                         // The list is non-empty at this point, so this branch is not expected to
                         // run; if it does, it returns null instead of unit.
                         if (!iterator.hasNext()) {
-                            Unreachable.b();
+                            iterator.next();
                             return null;
                         }
                         // Finds the most recent creation time among the entries.
@@ -625,22 +641,22 @@ public final class TabContentLambda implements ComposeLambda {
                                 creadaEn = creadaEn1;
                             }
                         }
-                        subtitle = size + " " + countLabel + " · " + ComposableLambdaKt.formatElapsedTime(creadaEn);
+                        subtitle = size + " " + countLabel + " · " + HistoriaRows.formatElapsedTime(creadaEn);
                     }
                     // Map.get returns null when the key is absent, so caption may be null.
                     String caption = (String) map.get(key);
                     // AGREGAR is used for an empty list and VISTO otherwise, following the same
                     // test as the subtitle.
-                    EntryBadge badge = list.isEmpty() ? EntryBadge.AGREGAR : EntryBadge.VISTO;
+                    StoryRingState badge = list.isEmpty() ? StoryRingState.AGREGAR : StoryRingState.VISTO;
                     // The lambda is rebuilt when list or key changes; the two state objects are
                     // captured but not compared.
                     boolean changed = composer.i(list) | composer.g(key);
                     Object lambda = composer.P();
                     if (changed || lambda == emptyMarker) {
-                        lambda = new TaskHost((Object) list, (Object) key, filterStateLocal, (Object) itemsStateLocal, 27);
+                        lambda = new TaskHost((Object) filterStateLocal, (Object) list, (Object) key, (Object) itemsStateLocal, 27);
                         composer.j0(lambda);
                     }
-                    ComposableLambdaKt.displayEntryRow("Mi estado", subtitle, caption, badge, (ValueProvider2) lambda, composer, 6);
+                    ComposeAppHelpersKt.displayEntryRow("Mi estado", subtitle, caption, badge, (Function0) lambda, composer, 6);
                 } else {
                     composer.V();
                 }

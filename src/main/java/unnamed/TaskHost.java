@@ -143,7 +143,7 @@ public final class TaskHost implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            /* Left out of the build: the default body (WorkManager's foreground move) and kinds 28 to 14; of this class only
+            /* Left out of the build: the default body (WorkManager's foreground move) and kinds 28 to 14 (but 27, the own story row's tap: tabs); of this class only
                the conversation's kinds 13 and 12 and the lock screen's unlock (kind 4) are built, the other kinds' types are not in the build yet.
             default: {
                 ForegroundDispatcher dispatcher = (ForegroundDispatcher) this.slot3;
@@ -347,11 +347,13 @@ public final class TaskHost implements Function0 {
                 }
                 return UnitResult.INSTANCE;
             }
+            */
+            // --- tabs ---
             case 27: {
                 List list = (List) this.slot1;
                 String value = (String) this.slot2;
-                ObservableState emptyState = (ObservableState) this.slot3;
-                ObservableState selectedState = (ObservableState) this.slot0;
+                sx3 emptyState = (sx3) this.slot3;
+                sx3 selectedState = (sx3) this.slot0;
                 // An empty list only raises the empty flag; the value is selected only when the
                 // list has items.
                 if (list.isEmpty()) {
@@ -359,8 +361,10 @@ public final class TaskHost implements Function0 {
                 } else {
                     selectedState.setValue(value);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
+            // --- end tabs ---
+            /* Left out of the build: kinds 26 to 14; see the note above.
             case 26: {
                 CoroutineScope2 coroutineScope = (CoroutineScope2) this.slot1;
                 ObservableState offsetState = (ObservableState) this.slot3;

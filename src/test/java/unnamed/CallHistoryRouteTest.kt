@@ -3,7 +3,10 @@ package unnamed
 import android.app.Activity
 import com.gartemex.app.GartemexApp
 import com.gartemex.protocol.Carga
+import com.gartemex.protocol.LlamadaEnHistorial
 import com.gartemex.protocol.RegistroReq
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -23,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import server.StubServer
 import java.util.concurrent.ConcurrentHashMap
 
-/** Route "llamadas": a call between two accounts shows in the app's call history, and a row opens its chat. */
+/** Route "llamadas" (the first commit's calls page): a call between two accounts shows, its button calls again, its row opens the chat. */
 @RunWith(RobolectricTestRunner::class)
 class CallHistoryRouteTest {
     private lateinit var server: StubServer
@@ -42,7 +45,7 @@ class CallHistoryRouteTest {
         RegistroReq(username, "clave-segura", "telefono", "identidad-" + username, "hw", "basico", "", emptyList<String>())
 
     @Test
-    fun aCallShowsInTheHistoryAndItsRowOpensTheChat() {
+    fun aCallShowsInTheHistoryItsButtonCallsAgainAndItsRowOpensTheChat() {
         val app = RuntimeEnvironment.getApplication() as GartemexApp
         val anaApi = app.chatRepository.api
         val anaSession = app.chatRepository.session
@@ -101,7 +104,66 @@ class CallHistoryRouteTest {
         activity.setContentView(host)
         ScreenViews.waitFor(host, "bea")
         assertTrue(ScreenViews.texts(host).toString(), ScreenViews.texts(host).any { it.startsWith("Llamada saliente") })
+        // the row's button calls bea again through the app's call manager
+        press(described(host, "Llamar"))
+        val calls = app.chatRepository.callManager()
+        SecondAccount.idleUntil(10_000) { calls.callState.value != null }
+        assertEquals(conversation, calls.callState.value?.peerId)
+        assertEquals(CallState.SONANDO, calls.callState.value?.state)
+        runBlocking { calls.hangUp("colgada") }
         ScreenViews.tap(host, "bea")
         assertEquals("chat/$conversation", nav.navigator.currentEntry().route)
+    }
+
+    /** The rows' words by kind of call, the empty page, and a group call's button asking whom to ring. */
+    @Test
+    fun rowsSayMissedIncomingOrOutgoingAndAGroupCallAsksWhom() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        fun call(id: String, video: Boolean, mine: Boolean, missed: Boolean, seconds: Int, group: Boolean) =
+            LlamadaEnHistorial(4095, id, "c-$id", "titulo-$id", video, mine, 1L, seconds, "terminada", "", missed, emptyList<Any>(), group)
+        val list = sx3(null)
+        val notice = sx3(null)
+        val pending = sx3(null)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        host.setContent(f81(1, { c: Any?, _: Any? ->
+            TabContentLambda(list, { _: Any? -> Unit }, zu(CoroutineScope(Dispatchers.Main), app.chatRepository, notice), notice, pending)
+                .invoke(xa4(0f, 0f, 0f, 0f), c, 0)
+        }, true))
+        activity.setContentView(host)
+        SecondAccount.idleUntil(200) { false }
+        assertTrue(ScreenViews.texts(host).toString(), ScreenViews.texts(host).none { it.startsWith("Todavía") })
+        list.value = emptyList<LlamadaEnHistorial>()
+        ScreenViews.waitFor(host, "Todavía no hay llamadas")
+        list.value = listOf(
+            call("a", video = true, mine = false, missed = true, seconds = 0, group = false),
+            call("b", video = false, mine = false, missed = false, seconds = 65, group = false),
+            call("c", video = false, mine = true, missed = false, seconds = 0, group = true),
+        )
+        ScreenViews.waitFor(host, "titulo-c")
+        val texts = ScreenViews.texts(host)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Videollamada perdida", "Llamada entrante · 1:05", "Llamada saliente")))
+        // a group call rings no one yet: the page is to show its member picker
+        ScreenViews.find(host, "titulo-c")!!.let { title ->
+            press(described(title.parent.parent as android.view.View, "Llamar"))
+        }
+        assertEquals("c-c", pending.value)
+        assertEquals(null, app.chatRepository.callManager().callState.value)
+    }
+
+    /** Clicks the nearest view from this one up that takes clicks. */
+    private fun press(view: android.view.View?) {
+        var v = view ?: throw AssertionError("no such button")
+        while (!v.hasOnClickListeners()) v = v.parent as android.view.View
+        v.performClick()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    private fun described(view: android.view.View, description: String): android.view.View? {
+        if (view.contentDescription?.toString() == description) return view
+        if (view is android.view.ViewGroup) {
+            for (i in 0 until view.childCount) described(view.getChildAt(i), description)?.let { return it }
+        }
+        return null
     }
 }
