@@ -1,7 +1,6 @@
 /*
- * The contact screens of the navigation graph: "contactos" (the contact list, drawn by the first
- * commit's ContactsScreen body) and "persona/{clave}" (a contact's profile), and what their
- * controls call on the repository.
+ * The contact screens of the navigation graph: "persona/{clave}" (a contact's profile) and what
+ * its controls call on the repository; the rows of "contactos" (ViewUtils.ContactsScreen).
  */
 package unnamed
 
@@ -37,122 +36,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 object ContactScreens {
-    /**
-     * "contactos": the contacts, loaded from the server; a search narrows them by user name,
-     * display name or alias. A contact opens its conversation.
-     */
-    @JvmStatic
-    fun Contacts(nav: MessageSender, composer: mp2, changed: Int) {
-        val app = LocalContext.current.applicationContext as GartemexApp
-        val repo = app.chatRepository
-        val scope = rememberCoroutineScope()
-        val contactos = remember { sx3(emptyList<Contacto>()) }
-        val busqueda = remember { sx3("") }
-        val agregarVisible = remember { sx3(false) }
-        val error = remember { sx3(null) }
-        val editado = remember { sx3(null) }
-        LaunchedEffect(repo) {
-            runCatching { repo.getContacts() }.onSuccess { contactos.value = it }.onFailure { error.value = it.message }
-        }
-        val query = (busqueda.value as String).trim()
-        val visibles = (contactos.value as List<*>).filter {
-            val contacto = it as Contacto
-            query.isEmpty() || contacto.username.contains(query, true) || contacto.nombreMostrado.contains(query, true) ||
-                (contacto.alias ?: "").contains(query, true)
-        }
-        val onOpen: (Any?) -> Unit = { username ->
-            scope.launch {
-                runCatching { repo.getConversationByHandle(username as String) }
-                    .onSuccess { chat -> if (chat != null) MessageSender.navigate(nav, ChatRoutes.chatRoute(chat.id, null)) }
-                    .onFailure { error.value = it.message }
-            }
-        }
-        Scaffold(topBar = {
-            Column {
-                TopAppBar(
-                    title = { Text("Contactos") },
-                    navigationIcon = { IconButton(onClick = { nav.back() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
-                    actions = { IconButton(onClick = { agregarVisible.value = true }) { Icon(Icons.Default.Add, "Agregar contacto") } },
-                )
-                if ((contactos.value as List<*>).isNotEmpty()) {
-                    OutlinedTextField(
-                        value = busqueda.value as String,
-                        onValueChange = { busqueda.value = it },
-                        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                        placeholder = { Text("Buscar") },
-                        singleLine = true,
-                    )
-                }
-            }
-        }) { padding ->
-            ContactsScreen(visibles, scope, app, onOpen, contactos, agregarVisible, busqueda, error, editado)
-                .invoke(padding, currentComposer, 0)
-        }
-        val typed = remember { sx3("") }
-        LaunchedEffect(editado.value) { typed.value = (editado.value as Contacto?)?.alias ?: "" }
-        fun save(block: suspend () -> Unit) {
-            scope.launch {
-                runCatching { block() }.onSuccess { contactos.value = repo.contacts.value ?: emptyList<Contacto>() }
-                    .onFailure { error.value = it.message }
-            }
-        }
-        if (agregarVisible.value as Boolean) {
-            AlertDialog(
-                onDismissRequest = { agregarVisible.value = false },
-                title = { Text("Agregar contacto") },
-                text = { OutlinedTextField(value = typed.value as String, onValueChange = { typed.value = it }, label = { Text("@usuario") }) },
-                confirmButton = {
-                    TextButton(onClick = {
-                        val name = (typed.value as String).trim().removePrefix("@")
-                        agregarVisible.value = false
-                        typed.value = ""
-                        save { saveContact(app, name, null) }
-                    }) { Text("Agregar") }
-                },
-                dismissButton = { TextButton(onClick = { agregarVisible.value = false }) { Text("Cancelar") } },
-            )
-        }
-        (editado.value as Contacto?)?.let { contacto ->
-            AlertDialog(
-                onDismissRequest = { editado.value = null },
-                title = { Text("@" + contacto.username) },
-                text = { OutlinedTextField(value = typed.value as String, onValueChange = { typed.value = it }, label = { Text("Nombre") }) },
-                confirmButton = {
-                    TextButton(onClick = {
-                        val alias = (typed.value as String).trim()
-                        editado.value = null
-                        save { saveContact(app, contacto.username, alias) }
-                    }) { Text("Guardar") }
-                },
-                dismissButton = {
-                    TextButton(onClick = {
-                        editado.value = null
-                        save { removeContact(app, contacto.username) }
-                    }) { Text("Quitar de contactos") }
-                },
-            )
-        }
-        (error.value as String?)?.let { message ->
-            AlertDialog(
-                onDismissRequest = { error.value = null },
-                title = { Text("No se pudo") },
-                text = { Text(message) },
-                confirmButton = { TextButton(onClick = { error.value = null }) { Text("Aceptar") } },
-            )
-        }
-    }
-
     const val DIALOG_SHARE = "compartir"
     const val DIALOG_REMOVE = "quitar"
     const val DIALOG_BLOCK = "bloquear"
     const val DIALOG_UNBLOCK = "desbloquear"
     const val DIALOG_REPORT = "denunciar"
 
-    /** Adds username to the contacts, or sets the alias of one already there. */
-    suspend fun saveContact(app: GartemexApp, username: String, alias: String?) {
+    /** Adds username to the contacts, or sets the alias (and favourite mark) of one already there. */
+    suspend fun saveContact(app: GartemexApp, username: String, alias: String?, favorito: Boolean? = null) {
         val body = buildJsonObject {
             put("username", username)
             if (alias != null) put("alias", alias)
+            if (favorito != null) put("favorito", favorito)
         }
         val resp = app.chatRepository.api.apiPost<ContactosResp>("/v1/contactos", body.toString())
         app.chatRepository.contacts.value = resp.contactos.filterIsInstance<Contacto>()
@@ -298,9 +193,9 @@ object ContactScreens {
 }
 
 /**
- * One row of the contacts list (ContentLambda kind 2's item content): the name the contact goes
- * by (alias, display name, user name) and @user; a tap opens (onOpen gets the user name), a long
- * tap hands the contact to edited (the edit dialog).
+ * One row of the contacts list (ContentLambda kind 2's item content), drawn by the first commit's
+ * ViewUtils.ContactoRow: a tap opens the conversation with the contact (onOpen gets its id), a
+ * long tap hands the contact to edited (the edit sheet).
  */
 class ContactRowContent(
     private val items: List<*>, private val scope: CoroutineScope, private val app: GartemexApp,
@@ -308,12 +203,14 @@ class ContactRowContent(
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val contacto = items[index as Int] as Contacto
-        val shown = contacto.alias?.ifBlank { null } ?: contacto.nombreMostrado.ifBlank { contacto.username }
-        val row = vc.o(hn5.e(null, 1f), null, null, { edited.value = contacto; Unit }, { onOpen.invoke(contacto.username); Unit }, 0)
-        Column(modifier = (row as Modifier).padding(horizontal = 16.dp, vertical = 10.dp)) {
-            Text(if (contacto.favorito) "$shown ★" else shown)
-            Text("@" + contacto.username, color = h41(Palette.secondaryText()))
+        val open: () -> Any? = {
+            ContactsParts.launch(scope, error) {
+                val chat = app.chatRepository.getConversationByHandle(contacto.username) ?: throw IllegalStateException("No se pudo abrir el chat")
+                onOpen.invoke(chat.id)
+            }
+            Unit
         }
+        ViewUtils.ContactoRow(contacto, open, { edited.value = contacto; Unit }, composer as mp2, 0)
         return Unit
     }
 }

@@ -58,14 +58,17 @@ public final class RouteScreen implements Function4 {
                 AccountScreens.Notifications(navHost, (mp2) composer, 0);
                 break;
             // --- end screens-a ---
-            // --- screens-d ---
+            // --- contacts2 (was screens-d) ---
             case 22:
                 ContactScreens.Profile(navHost, (RouteEntry) entry, (mp2) composer, 0);
                 break;
             case 29:
-                ContactScreens.Contacts(navHost, (mp2) composer, 0);
+                ViewUtils.ContactsScreen(id -> {
+                    MessageSender.navigate(navHost, ChatRoutes.chatRoute((String) id, null));
+                    return Unit.INSTANCE;
+                }, back(), ModifierCompanion.INSTANCE, (mp2) composer, 0);
                 break;
-            // --- end screens-d ---
+            // --- end contacts2 ---
             // --- storage ---
             case 28:
                 ComposeUtils.SettingsScreen(back(), (mp2) composer, 0);

@@ -1320,7 +1320,7 @@ object ViewUtils {
         return "https://api.service.example/v1/usuarios/" + slug + "/" + prefix + "?v=" + id
     }
 
-/* Left out of the build: a Compose modifier copy (s53) and the screens: OptionButton, VersionBanner, UpdateCheck and offerUpdate (the update banner: VersionResp's check, no entry point), AlignedBox, LayoutBox and FullscreenDialog (Compose copies), MediaListScreen (no entry point), ContactsScreen (the root of route "contactos", whose body ne1 is ContactsScreen variant 0: it needs hb1 23, e6 4, the four-argument mc0 top bar, pz0 21/25/26, t60, oe1, l61 9, s5 12, hx0 17, e8 24, me1 0; RouteScreen 29 draws screens-d's ContactScreens.Contacts meanwhile), loadContacts (GartemexApp.api()), CountColumn, CanalReviewDialog, Badge, CanalItem, AttachmentRow, ContactoRow, DenunciaItem, UsuarioItem, ToolsGrid, AddContactSheet, EditContactSheet (m34, d8, v): the panel's and the contacts root's parts, waiting on the pieces named.
+/* Left out of the build: a Compose modifier copy (s53) and the screens: OptionButton, VersionBanner, UpdateCheck and offerUpdate (the update banner: VersionResp's check, no entry point), AlignedBox, LayoutBox and FullscreenDialog (Compose copies), MediaListScreen (no entry point), CountColumn, CanalReviewDialog, Badge, CanalItem, AttachmentRow, DenunciaItem, UsuarioItem, ToolsGrid: the panel's parts, waiting on the pieces named.
     @JvmStatic
     fun addModifierElement(modifier: du3): du3 = modifier.d(s53())
 
@@ -1605,6 +1605,7 @@ object ViewUtils {
         }
     }
 
+*/
     @JvmStatic
     fun ContactsScreen(onOpen: xn2, onBack: vn2, modifier: du3, mp: mp2, changed: Int) {
         mp.b0(580941904)
@@ -1623,7 +1624,7 @@ object ViewUtils {
             val scope = scopeSlot as sj1
             var contactosSlot = mp.P()
             if (contactosSlot === empty) {
-                contactosSlot = mt1.U(k62.s)
+                contactosSlot = mt1.U(emptyList<Any>())
                 mp.j0(contactosSlot)
             }
             val contactosState = contactosSlot as sx3
@@ -1657,7 +1658,7 @@ object ViewUtils {
                 loadSlot = e6(app, contactosState, null, 4)
                 mp.j0(loadSlot)
             }
-            da5.q(loadSlot as lo2, mp, le6.a)
+            da5.q(loadSlot as lo2, mp, Unit)
             val contactos = contactosState.value as List<*>?
             val query = busquedaState.value as String?
             val filterChanged = mp.g(contactos) or mp.g(query)
@@ -1687,7 +1688,7 @@ object ViewUtils {
             val visibles = filteredSlot as List<*>
             val background = l41.b()
             val topBar = xn3.G(-2011612652, mc0(onBack, agregarVisibleState, contactosState, busquedaState), mp)
-            val body = xn3.G(227246239, ne1(visibles, scope, app, onOpen, contactosState, agregarVisibleState, busquedaState,
+            val body = xn3.G(227246239, ContactsScreen(visibles, scope, app, onOpen, contactosState, agregarVisibleState, busquedaState,
                 errorState, contactoEditadoState), mp)
             val base = au3.b
             nt1.n(base, topBar, null, null, null, 0, background, 0L, null, body, mp, 805306422, 444)
@@ -1696,11 +1697,11 @@ object ViewUtils {
                 val existentes = contactosState.value as List<*>
                 // The usernames of current contacts are rebuilt on every pass while the sheet is
                 // open. a41.K0 turns them into the Set the sheet takes.
-                val usuarios = ArrayList<Any?>(b41.n(existentes, 10))
+                val usuarios = ArrayList<Any?>(existentes.size)
                 for (item in existentes) {
                     usuarios.add((item as Contacto).usuario)
                 }
-                val yaAgregados = a41.K0(usuarios)
+                val yaAgregados = usuarios.toSet()
                 var closeSlot = mp.P()
                 if (closeSlot === empty) {
                     closeSlot = pz0(25, agregarVisibleState)
@@ -1772,7 +1773,7 @@ object ViewUtils {
                     closeSlot = pz0(21, errorState)
                     mp.j0(closeSlot)
                 }
-                bt6.a(closeSlot as vn2, xn3.G(-913091055, hx0(17, errorState), mp), null, null, null, da5.r,
+                bt6.a(closeSlot as vn2, xn3.G(-913091055, hx0(17, errorState), mp), null, null, null, ContactsParts.errorTitle,
                     xn3.G(-1210185706, e8(error, 24), mp), null, errorColor, 0L, 0L, 0L, null, mp, 1769526, 16028)
                 mp.q(false)
             }
@@ -1793,6 +1794,7 @@ object ViewUtils {
         contactosState.value = app.api().getContactos()
     }
 
+/* Left out of the build (continued): CountColumn, FullscreenDialog, LayoutBox, CanalReviewDialog, Badge, CanalItem, AttachmentRow (the panel's parts, waiting on the pieces named above).
     @JvmStatic
     fun CountColumn(label: String, count: Int, color: Long, mp: mp2, changed: Int) {
         mp.b0(605951836)
@@ -2044,6 +2046,7 @@ object ViewUtils {
         }
     }
 
+*/
     @JvmStatic
     fun ContactoRow(contacto: Contacto, onClick: vn2, onLongClick: vn2, mp: mp2, changed: Int) {
         mp.b0(-572010321)
@@ -2154,10 +2157,11 @@ object ViewUtils {
         }
         val restartScope = mp.u()
         if (restartScope != null) {
-            restartScope.d = m2(contacto, onClick, onLongClick, changed, 18)
+            restartScope.block = { c: Any?, _: Any? -> ContactoRow(contacto, onClick, onLongClick, c as mp2, changed or 1) }
         }
     }
 
+/* Left out of the build (continued): DenunciaItem, UsuarioItem, ToolsGrid (the panel's parts, waiting on the pieces named above).
     @JvmStatic
     fun DenunciaItem(cola: DenunciaEnCola, onClick: vn2, mp: mp2, changed: Int) {
         mp.b0(-172501775)
@@ -2332,6 +2336,7 @@ object ViewUtils {
         }
     }
 
+*/
     @JvmStatic
     fun AddContactSheet(yaAgregados: Set<*>, onDismiss: vn2, onSearch: xn2, onAdd: xn2, mp: mp2, changed: Int) {
         mp.b0(1042854651)
@@ -2354,7 +2359,7 @@ object ViewUtils {
             val searchingState = searchingSlot as sx3
             var resultsSlot = mp.P()
             if (resultsSlot === empty) {
-                resultsSlot = mt1.U(k62.s)
+                resultsSlot = mt1.U(emptyList<Any>())
                 mp.j0(resultsSlot)
             }
             val resultsState = resultsSlot as sx3
@@ -2377,7 +2382,7 @@ object ViewUtils {
         }
         val restartScope = mp.u()
         if (restartScope != null) {
-            restartScope.d = mc0(yaAgregados, onDismiss, onSearch, onAdd, changed, 12)
+            restartScope.block = { c: Any?, _: Any? -> AddContactSheet(yaAgregados, onDismiss, onSearch, onAdd, c as mp2, changed or 1) }
         }
     }
 
@@ -2395,18 +2400,17 @@ object ViewUtils {
                 mp.j0(aliasSlot)
             }
             val aliasState = aliasSlot as sx3
-            st3.a(onDismiss, null, null, 0.0f, false, null, l41.c(), 0L, 0L, da5.v, null, null,
+            st3.a(onDismiss, null, null, 0.0f, false, null, l41.c(), 0L, 0L, null, null, null,
                 xn3.G(31273161, d8(contacto, onSave, aliasState, onDelete, 5), mp), mp, 6, 3078, 7102)
         } else {
             mp.V()
         }
         val restartScope = mp.u()
         if (restartScope != null) {
-            restartScope.d = mc0(contacto, onDismiss, onSave, onDelete, changed, 13)
+            restartScope.block = { c: Any?, _: Any? -> EditContactSheet(contacto, onDismiss, onSave, onDelete, c as mp2, changed or 1) }
         }
     }
 
-*/
     @JvmStatic
     fun DenunciaDialog(denunciaId: String, onDismiss: vn2, onResolved: xn2, mp: mp2, changed: Int) {
         mp.b0(-1867390120)

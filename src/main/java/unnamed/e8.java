@@ -65,6 +65,16 @@ public final class e8 implements Function2 {
                 }
                 break;
             // ---- end kthubs2 ----
+            // ---- contacts2 ----
+            case 24:
+                // The contacts page's error dialog text.
+                if (composer.S(changedNow & 1, (changedNow & 3) != 2)) {
+                    DialogButtons.text((String) text, composer);
+                } else {
+                    composer.V();
+                }
+                break;
+            // ---- end contacts2 ----
             // ---- storage ----
             case 2:
                 // The storage page's message dialog text.

@@ -41,6 +41,15 @@ public final class hx0 implements Function2 {
                         : "Este chat usa las notificaciones generales de la app. Puedes darle un canal propio para cambiar su sonido.",
                         composer);
                 break;
+            // ---- contacts2 ----
+            case 17:
+                // The contacts page's error dialog: closing it.
+                DialogButtons.textButton("Aceptar", () -> {
+                    state.setValue(null);
+                    return Unit.INSTANCE;
+                }, composer);
+                break;
+            // ---- end contacts2 ----
             // ---- screens-a ----
             case 25:
                 // The authenticator's secret, in its box, to be copied.

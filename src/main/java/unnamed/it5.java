@@ -21,4 +21,22 @@ public final class it5 {
         return text.lastIndexOf(ch);
     }
     // --- end screens-b ---
+
+    // --- contacts2 ---
+
+    /** Whether the text holds other, case ignored when asked (contains). */
+    public static boolean F(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** The text without the prefix, if it starts with it (removePrefix). */
+    public static String Y(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    /** The text without leading and trailing blanks (trim). */
+    public static CharSequence k0(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
+    // --- end contacts2 ---
 }

@@ -24,6 +24,13 @@ public final class mc0 implements Function2 {
         this.kind = kind;
     }
 
+    // ---- contacts2 ----
+    /** The contacts page's top bar (ViewUtils.ContactsScreen): back, the add button and the search field. */
+    public mc0(Object onBack, Object addVisible, Object contacts, Object query) {
+        this(onBack, addVisible, contacts, query, 30);
+    }
+    // ---- end contacts2 ----
+
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         mp2 composer = (mp2) composerArg;
@@ -71,6 +78,11 @@ public final class mc0 implements Function2 {
                 break;
             }
             // ---- end screens-c ----
+            // ---- contacts2 ----
+            case 30:
+                ContactsParts.topBar((kotlin.jvm.functions.Function0) first, (sx3) second, (sx3) third, (sx3) fourth);
+                break;
+            // ---- end contacts2 ----
             default:
                 throw new IllegalStateException("mc0 kind " + kind + " has no body yet");
         }

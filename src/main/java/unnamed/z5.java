@@ -43,6 +43,11 @@ public final class z5 implements Function2 {
                 return PanelParts.loadFicha((GartemexApp) a, (com.gartemex.protocol.UsuarioPanel) b, (sx3) c, (sx3) d, (sx3) e,
                         (Continuation) completion);
             // ---- end panel ----
+            // ---- contacts2 ----
+            case 13:
+                // The add-contact sheet's search: the account of the typed user name.
+                return ContactsParts.searchUser((String) a, (GartemexApp) b, (sx3) c, (sx3) d, (Continuation) completion);
+            // ---- end contacts2 ----
             default:
                 throw new IllegalStateException("z5 kind " + kind + " has no body yet");
         }

@@ -1,9 +1,13 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.gartemex.app.GartemexApp
+import com.gartemex.app.MainActivity
 import com.gartemex.app.datos.ConversacionEnt
 import com.gartemex.app.datos.MensajeEnt
 import com.gartemex.protocol.RegistroReq
@@ -17,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import server.StubServer
 import unnamed.ScreenViews.field
 import unnamed.ScreenViews.find
@@ -52,24 +57,99 @@ class ContactScreensTest {
         return host
     }
 
+    /** The app opened on "contactos" (the link MainActivity takes), signed in as ana. */
+    private fun openContacts(): View {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("gartemex://abrir?p=contactos"))
+            .setClassName("com.gartemex.app", MainActivity::class.java.name)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.window.decorView
+    }
+
+    private fun contacts(app: GartemexApp) = runBlocking { app.chatRepository.getContacts() }
+
+    private fun signInAna(app: GartemexApp) = runBlocking {
+        app.chatRepository.register("ana", "clave-segura", SecondAccount.hardware, "tel", "")
+    }
+
     @Test
-    fun contactsPageShowsTheEmptyNoticeThenAddsAContact() {
+    fun contactsPageAddsSomeoneFromTheSheetAndOpensTheirChat() {
         val app = RuntimeEnvironment.getApplication() as GartemexApp
         register(app, "bea")
-        register(app, "ana")
-        val host = show(29)
-        waitFor(host, "Todavía no tienes contactos")
-        assertTrue(texts(host).containsAll(listOf("Contactos", "Busca a alguien por su @usuario y agrégalo.")))
+        signInAna(app)
+        val screen = openContacts()
+        waitFor(screen, "Todavía no tienes contactos")
+        assertTrue(texts(screen).containsAll(listOf("Contactos", "Busca a alguien por su @usuario y agrégalo.")))
 
-        tap(host, "Agregar contacto")
-        waitFor(host, "Agregar")
-        (field(host) as EditText).setText("@bea")
-        tap(host, "Agregar")
-        waitFor(host, "@bea")
-        assertEquals(listOf("bea"), runBlocking { app.chatRepository.getContacts() }.map { it.username })
+        tap(screen, "Agregar contacto")
+        waitFor(screen, "@usuario")
+        field(screen).setText(" @Bea")
+        waitFor(screen, "Agregar")
+        tap(screen, "Agregar")
+        waitFor(screen, "En tus contactos")
+        assertEquals(listOf("bea"), contacts(app).map { it.username })
 
-        (field(host) as EditText).setText("zz")
-        waitFor(host, "Nada coincide con \"zz\".")
+        tap(screen, "Mensaje")
+        SecondAccount.idleUntil(10_000) { runBlocking { app.chatRepository.dao.directaCon("bea") } != null && find(screen, "En tus contactos") == null }
+        assertTrue(find(screen, "En tus contactos") == null)
+        assertTrue(runBlocking { app.chatRepository.dao.directaCon("bea") } != null)
+    }
+
+    @Test
+    fun contactsSearchMatchesNamesAndAliasesAndTheSheetRenamesAndRemoves() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        register(app, "bea")
+        register(app, "cam")
+        signInAna(app)
+        runBlocking {
+            ContactScreens.saveContact(app, "bea", "Prima")
+            ContactScreens.saveContact(app, "cam", null)
+        }
+        val screen = openContacts()
+        waitFor(screen, "Prima")
+        assertTrue(texts(screen).containsAll(listOf("@bea", "@cam")))
+
+        // the search looks at the user name and the alias, any case
+        field(screen).setText("PRI")
+        waitFor(screen, "@bea")
+        SecondAccount.idleUntil(5_000) { find(screen, "@cam") == null }
+        assertTrue(find(screen, "@cam") == null)
+        field(screen).setText("ca")
+        waitFor(screen, "@cam")
+        field(screen).setText("zz")
+        waitFor(screen, "Nada coincide con \"zz\".")
+        field(screen).setText("")
+        waitFor(screen, "@cam")
+
+        // a long tap opens the edit sheet: a new name is saved
+        longTap(screen, "@cam")
+        waitFor(screen, "Quitar de contactos")
+        (fields(screen).last()).setText("Primo")
+        tap(screen, "Guardar")
+        waitFor(screen, "Primo")
+        SecondAccount.idleUntil(5_000) { contacts(app).firstOrNull { it.username == "cam" }?.alias == "Primo" }
+        assertEquals("Primo", contacts(app).first { it.username == "cam" }.alias)
+
+        // and the contact can be taken out
+        longTap(screen, "@bea")
+        waitFor(screen, "Quitar de contactos")
+        tap(screen, "Quitar de contactos")
+        SecondAccount.idleUntil(5_000) { find(screen, "@bea") == null }
+        assertTrue(find(screen, "@bea") == null)
+        assertEquals(listOf("cam"), contacts(app).map { it.username })
+    }
+
+    private fun longTap(root: View, text: String) {
+        var view: View? = find(root, text)
+        while (view != null && !view.isLongClickable) view = view.parent as? View
+        view!!.performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun fields(view: View): List<EditText> = when (view) {
+        is EditText -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { fields(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test
