@@ -61,5 +61,31 @@ public final class Globals {
     public static void render(Function0 onDismissRequest, ChatRequest properties, Object content, mp2 composer, int changed) {
         show(onDismissRequest, properties, content, composer, changed);
     }
+
+    /**
+     * A box that hands its content the room it has (BoxWithConstraints): content gets the box scope,
+     * the width and the height in dp (the window's, as nothing measures here), the composer and the flags.
+     */
+    public static void renderAspect(du3 modifier, ra0 alignment, boolean propagateMin, Object content, mp2 composer, int changed,
+            int defaults) {
+        composer.a0(-1437912761);
+        android.util.DisplayMetrics metrics = ((android.content.Context) composer.k(wc.b)).getResources().getDisplayMetrics();
+        NodeEmitter.open(composer, ee0.c(alignment, propagateMin), modifier);
+        ((kotlin.jvm.functions.Function3) content).invoke(
+                new BoxConstraintsScope(metrics.widthPixels / metrics.density, metrics.heightPixels / metrics.density), composer, 0);
+        composer.q(true);
+        composer.q(false);
+    }
+
+    /** The scope renderAspect gives its content: the box's room in dp. */
+    public static final class BoxConstraintsScope {
+        public final float maxWidth;
+        public final float maxHeight;
+
+        BoxConstraintsScope(float maxWidth, float maxHeight) {
+            this.maxWidth = maxWidth;
+            this.maxHeight = maxHeight;
+        }
+    }
     // --- end composer ---
 }

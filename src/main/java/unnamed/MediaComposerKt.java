@@ -7,20 +7,23 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
-
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holder for static composables and helpers; being abstract, it cannot be instantiated.
  */
 public abstract class MediaComposerKt {
 
-    /* Left out of the build: the story composer (MediaPickerScreen, opened from the stories screen's add button as w42.d), its photo editor (MediaEditor), the text overlay card (MediaItemCard, ScreenLambda4 21), the voice sheet (AudioRecorderSheet, startRecording, with AudioRecordingPanel) and the camera and gallery steps (launchCamera, FolderPlaceholder), with the reaction and colour lists; they wait on their content and restart lambdas (PickerLambda, SourceLambda, DismissLambda 2, DragHandleLambda, EditorRestartLambda, PhotoCanvasLambda, OverlayEditLambda, StickerPickLambda, TextSaveLambda, PublishLambda, PublishLabelLambda, CaptionChangeLambda, SelectionItemsLambda, GalleryResultCallback, MediaCallbackLambda, RecordingCallback, RecorderLambda, AudioSendLambda, ItemCardLambda, BannerLambda, ToggleLambda, BackgroundTask 19, ChatActionCoroutine: no file), MediaType, TimeHolder, AmplitudeHolder, DefaultValues.items and the sheet host (BottomSheetHost).
+    /* Left out of the build: the reaction and colour lists, the text overlay card (MediaItemCard, which ScreenLambda4 21 restarts) and the story composer's voice sheet (AudioRecorderSheet, startRecording, with AudioRecordingPanel); they wait on their lambdas (ItemCardLambda, BannerLambda, ToggleLambda, ScreenLambda 28, RecorderLambda 17, RecordingCallback, AudioSendLambda, BackgroundTask 19: no file), TimeHolder, AmplitudeHolder, ButtonKt.scaffold, and on an upload of a story's attachment (AppRepository.shareStory takes a CargaAdjunto that nothing makes yet).
     /**
      * 48 entries written as UTF-16 escapes. Some take two chars (a surrogate pair) and some end
      * with U+FE0F. String.length() is therefore not a count of symbols; compare whole strings.
@@ -368,13 +371,13 @@ public abstract class MediaComposerKt {
         // errorState and drives time and amplitude.
         ComposeAppHelpers.startCoroutineWithDefaults(scope, null, null, new BackgroundTask(recorder, isRecording, timeState, ampState, onFinish, recordedFile, errorState, null, 19), 3);
     }
+    */
 
     /**
      * Picker for the media kind. onSend and onDismiss must be non-null; getClass throws
      * NullPointerException otherwise.
      */
-    /*
-    public static final void MediaPickerScreen(boolean enabled, String label, DbAction onSend, ValueProvider2 onDismiss, Composer composer, int i) {
+    public static final void MediaPickerScreen(boolean enabled, String label, Function1 onSend, Function0 onDismiss, mp2 composer, int i) {
         onSend.getClass();
         onDismiss.getClass();
 
@@ -389,21 +392,21 @@ public abstract class MediaComposerKt {
                 rememberedValue = NodeUtil.createState(MediaType.FOTO);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState selectedType = (MutableState) rememberedValue;
+            sx3 selectedType = (sx3) rememberedValue;
 
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = NodeUtil.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState showPicker = (MutableState) rememberedValue2;
+            sx3 showPicker = (sx3) rememberedValue2;
 
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = NodeUtil.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableState showCamera = (MutableState) rememberedValue3;
+            sx3 showCamera = (sx3) rememberedValue3;
 
             // (flags & 0xe) == 4 means enabled was reported different. Only that argument rebuilds
             // the source callback.
@@ -413,29 +416,30 @@ public abstract class MediaComposerKt {
                 rememberedValue4 = new SourceLambda(enabled, onDismiss, showPicker, showCamera);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            ValueProvider2 selectedInspection = (ValueProvider2) rememberedValue4;
+            Function0 selectedInspection = (Function0) rememberedValue4;
 
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = new DismissLambda(2, showPicker);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            ValueProvider2 dismissPanel = (ValueProvider2) rememberedValue5;
+            Function0 dismissPanel = (Function0) rememberedValue5;
 
             ChatRequest previewState = new ChatRequest(231, null, false, false);
-            ContentLambda dataInspection = ComposeAppHelpers.rememberStateHolder(-1986223519, new PickerLambda(selectedInspection, enabled, label, onSend, dismissPanel, selectedType, showCamera, onDismiss, showPicker, 0), composer);
+            ComposableContent dataInspection = ComposeAppHelpers.rememberStateHolder(-1986223519, new PickerLambda(selectedInspection, enabled, label, onSend, dismissPanel, selectedType, showCamera, onDismiss, showPicker, 0), composer);
 
             Globals.render(selectedInspection, previewState, dataInspection, composer, 432);
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DragHandleLambda(enabled, label, onSend, onDismiss, i, 0);
         }
     }
 
+    /* Left out of the build: the story composer's photo editor (MediaEditor) and its camera and gallery steps (FolderPlaceholder, launchCamera); they wait on their lambdas (EditorRestartLambda, GalleryResultCallback, MediaCallbackLambda, RecordingCallback, PhotoCanvasLambda, OverlayEditLambda, SelectionItemsLambda, StickerPickLambda, TextSaveLambda, PublishLambda, CaptionChangeLambda 1, ChatActionCoroutine: no file), DefaultValues.items, Orientation, BottomSheetHost, LoadingIndicator, ToolButton and GalleryPanel (below), and on an upload of a story's attachment (AppRepository.shareStory takes a CargaAdjunto that nothing makes yet).
     /**
      * Photo editor. onDismiss and onPublish must be non-null. Without a loaded bitmap it shows the
      * intro and the take/pick buttons; with one it shows the canvas, tools, filters and the
@@ -1192,8 +1196,8 @@ public abstract class MediaComposerKt {
             duration.setValue("No hay una app de c\u00e1mara disponible.");
         }
     }
-
     */
+
     /**
      * Video item view. The three non-null checks throw NullPointerException before any composition
      * work.
@@ -1262,13 +1266,11 @@ public abstract class MediaComposerKt {
         }
     }
 
-    /* Left out of the build: the text, video and voice sheets of the story composer (SelectionRow, VideoSection, AudioRecorderSheet's pieces), ToolButton, GalleryPanel, AspectRatioBox, ActionRow, FilterRow and the capture file helpers; they wait on their content and restart lambdas (DragHandleLambda, ArrowLambda, ImageLambda 28/29, VideoResultLambda, RequestLauncher 10/11, VideoPlayerLambda, ToolButtonLambda, GalleryLambda, AspectRatioBoxLambda, ActionRowLambda, FilterRowLambda, FilterItemLambda: no file), ComposerLambdas' button contents, ButtonKt.actionButton/toggleButton, TextFieldColors, ShapeSpec and the story composer's caller (MediaPickerScreen, below).
     /**
      * Text sheet: a free-text entry over a colour chosen from PALETTE_HEX. Sending stays disabled
      * while the text is empty or blank.
      */
-    /*
-    public static final void SelectionRow(boolean enabled, String label, DbAction onAction, ValueProvider2 onClose, Composer composer, int i) {
+    public static final void SelectionRow(boolean enabled, String label, Function1 onAction, Function0 onClose, mp2 composer, int i) {
         composer.startRestartGroup(2108577189);
         int flags = i | (composer.changedBoolean(enabled) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128);
 
@@ -1279,51 +1281,51 @@ public abstract class MediaComposerKt {
                 rememberedValue = NodeUtil.createState("");
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState searchState = (MutableState) rememberedValue;
+            sx3 searchState = (sx3) rememberedValue;
 
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = NodeUtil.createState(ListHelpers.first(HistoriaMedia.PALETTE_HEX));
+                rememberedValue2 = NodeUtil.createState(CollectionsKt.first(HistoriaMedia.PALETTE_HEX));
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState selectedFilter = (MutableState) rememberedValue2;
+            sx3 selectedFilter = (sx3) rememberedValue2;
 
-            FillModifier modifierFull = DimensProvider.fillAll;
+            oe2 modifierFull = DimensProvider.fillAll;
             ColumnMeasurePolicy columnPolicy = ColorSchemes.createMeasurePolicy(ColorTokens2.topArrangement, CameraSelector.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues localValues = composer.getCompositionContext();
-            Modifier modifierNonNull = AppLockScreenKt.ensureModifierGroup(composer, modifierFull);
+            hg4 localValues = composer.getCompositionContext();
+            du3 modifierNonNull = AppLockScreenKt.ensureModifierGroup(composer, modifierFull);
             ComposeNodeFactory.INSTANCE.getClass();
 
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeCreator constructor = NodeConstructors.constructor;
+            jn2 constructor = NodeConstructors.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            UpdaterSetter setMeasurePolicy = CameraSelector.setMeasurePolicy;
+            m91 setMeasurePolicy = CameraSelector.setMeasurePolicy;
             ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            UpdaterSetter setLocalValues = CameraSelector.setLocalValues;
+            m91 setLocalValues = CameraSelector.setLocalValues;
             ComposerUpdater.set(setLocalValues, composer, localValues);
             Integer hashKey = compositeKeyHash;
-            UpdaterSetter setCompositeKeyHash = CameraSelector.setCompositeKeyHash;
+            m91 setCompositeKeyHash = CameraSelector.setCompositeKeyHash;
             ComposerUpdater.set(setCompositeKeyHash, composer, hashKey);
             ComposerUpdater.commitUpdate(composer);
-            UpdaterSetter setModifier = CameraSelector.setModifier;
+            m91 setModifier = CameraSelector.setModifier;
             ComposerUpdater.set(setModifier, composer, modifierNonNull);
 
-            Modifier paddingModifier = ChatMediaUi.paddingDefaults(new SizeSpec(1.0F, true), 12.0F, 0.0F, 2);
+            du3 paddingModifier = ChatMediaUi.paddingDefaults(new SizeSpec(1.0F, true), 12.0F, 0.0F, 2);
             long filterColor = HistoriaMedia.parseColorOrDefault((String) selectedFilter.getValue());
-            ContentLambda filterContent = ComposeAppHelpers.rememberStateHolder(-1056934096, new ArrowLambda(onClose, searchState), composer);
+            ComposableContent filterContent = ComposeAppHelpers.rememberStateHolder(-1056934096, new ArrowLambda(onClose, searchState), composer);
             MediaComposerKt.AspectRatioBox(paddingModifier, filterColor, 0.0F, filterContent, composer, 3072, 4);
 
-            Modifier filterRowModifier = DimensProvider.fillFraction(DefaultModifier.defaultModifier, 1.0F);
+            du3 filterRowModifier = DimensProvider.fillFraction(DefaultModifier.defaultModifier, 1.0F);
             MeasurePolicy pagerPolicy = LayoutFactory.boxMeasurePolicy(CameraSelector.center, false);
             int pagerCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues pagerLocalValues = composer.getCompositionContext();
-            Modifier pagerModifier = AppLockScreenKt.ensureModifierGroup(composer, filterRowModifier);
+            hg4 pagerLocalValues = composer.getCompositionContext();
+            du3 pagerModifier = AppLockScreenKt.ensureModifierGroup(composer, filterRowModifier);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1342,10 +1344,10 @@ public abstract class MediaComposerKt {
                 rememberedValue3 = new InputFilter2(24, selectedFilter);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            FilterRow(selectedColor, (DbAction) rememberedValue3, composer, 48);
+            FilterRow(selectedColor, (Function1) rememberedValue3, composer, 48);
             composer.endGroup(true);
 
-            boolean canSend = !ArrayHelpers.isEmptyOrBlank((String) searchState.getValue());
+            boolean canSend = !StringsKt.isBlank((String) searchState.getValue());
             // Despite its name this is true when onAction (slot 2) was reported different. The
             // send callback captures it.
             boolean canScroll = (flags & 896) == 256;
@@ -1359,18 +1361,19 @@ public abstract class MediaComposerKt {
             // (flags << 3) & 896 moves label from slot 1 to ActionRow's message slot 2. (flags <<
             // 9) & 7168 moves enabled from slot 0 to the busy slot 3. 54 is 6 | 48 and declares
             // text and onValueChanged static because both are the literal null.
-            ActionRow(null, null, label, enabled, canSend, null, (ValueProvider2) rememberedValue4, composer, (flags << 3) & 896 | 54 | (flags << 9) & 7168, 32);
+            ActionRow(null, null, label, enabled, canSend, null, (Function0) rememberedValue4, composer, (flags << 3) & 896 | 54 | (flags << 9) & 7168, 32);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope2 = composer.endRestartGroup();
+        RestartScope scope2 = composer.endRestartGroup();
         if (scope2 != null) {
             scope2.block = new DragHandleLambda(enabled, label, onAction, onClose, i, 3);
         }
     }
 
+    /* Left out of the build: the story composer's video sheet (VideoSection), the editor's tool buttons (ToolButton) and its sticker panel (GalleryPanel); they wait on their lambdas (VideoResultLambda, RequestLauncher 10/11, VideoPlayerLambda, ImageLambda 28, ToolButtonLambda, GalleryLambda: no file), ComposerLambdas' button contents, ButtonKt.toggleButton, and on an upload of a story's attachment (AppRepository.shareStory takes a CargaAdjunto that nothing makes yet).
     /**
      * Video picker. With no video chosen it shows a hint and a pick button and returns early. With
      * one it shows the player, a change button and the caption row.
@@ -1664,13 +1667,13 @@ public abstract class MediaComposerKt {
             scope.block = new GalleryLambda(onCategorySelected, onCategorySelected2, categoriesOfInterest, i2, 1);
         }
     }
+    */
 
     /**
      * Fills the width and hands the ratio and colour to the content lambda. The restart lambda
      * passes the original changed1, so omitted arguments are defaulted again on a restart.
      */
-    /*
-    public static final void AspectRatioBox(Modifier modifier, long backgroundColor, float aspectRatio, ContentLambda content, Composer composer, int changed, int changed1) {
+    public static final void AspectRatioBox(du3 modifier, long backgroundColor, float aspectRatio, ComposableContent content, mp2 composer, int changed, int changed1) {
         int flags;
         composer.startRestartGroup(1491977292);
         if ((changed & 6) == 0) {
@@ -1718,7 +1721,7 @@ public abstract class MediaComposerKt {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AspectRatioBoxLambda(modifier, backgroundColor, aspectRatio, content, changed, changed1);
         }
@@ -1728,8 +1731,7 @@ public abstract class MediaComposerKt {
      * Bottom row shared by every sheet: an optional message line, an optional text field and the
      * submit button.
      */
-    /*
-    public static final void ActionRow(String text, DbAction onValueChanged, String message, boolean busy, boolean canSubmit, String submitText, ValueProvider2 onToggle, Composer composer, int i2, int i3) {
+    public static final void ActionRow(String text, Function1 onValueChanged, String message, boolean busy, boolean canSubmit, String submitText, Function0 onToggle, mp2 composer, int i2, int i3) {
         composer.startRestartGroup(207104952);
         int flags;
         if ((i2 & 6) == 0) {
@@ -1771,29 +1773,29 @@ public abstract class MediaComposerKt {
                 currentSubmitText = "Publicar";
             }
             DefaultModifier base = DefaultModifier.defaultModifier;
-            Modifier width = ChatMediaUi.paddingLtrb(DimensProvider.fillFraction(base, 1.0F), 14.0F, 6.0F);
+            du3 width = ChatMediaUi.paddingLtrb(DimensProvider.fillFraction(base, 1.0F), 14.0F, 6.0F);
             ColumnMeasurePolicy columnPolicy = ColorSchemes.createMeasurePolicy(ColorTokens2.topArrangement, CameraSelector.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues localValues = composer.getCompositionContext();
-            Modifier ensureModifierGroup = AppLockScreenKt.ensureModifierGroup(composer, width);
+            hg4 localValues = composer.getCompositionContext();
+            du3 ensureModifierGroup = AppLockScreenKt.ensureModifierGroup(composer, width);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeCreator constructor = NodeConstructors.constructor;
+            jn2 constructor = NodeConstructors.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            UpdaterSetter setMeasurePolicy = CameraSelector.setMeasurePolicy;
+            m91 setMeasurePolicy = CameraSelector.setMeasurePolicy;
             ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            UpdaterSetter setLocalValues = CameraSelector.setLocalValues;
+            m91 setLocalValues = CameraSelector.setLocalValues;
             ComposerUpdater.set(setLocalValues, composer, localValues);
             Integer hashKey = compositeKeyHash;
-            UpdaterSetter setCompositeKeyHash = CameraSelector.setCompositeKeyHash;
+            m91 setCompositeKeyHash = CameraSelector.setCompositeKeyHash;
             ComposerUpdater.set(setCompositeKeyHash, composer, hashKey);
             ComposerUpdater.commitUpdate(composer);
-            UpdaterSetter setModifier = CameraSelector.setModifier;
+            m91 setModifier = CameraSelector.setModifier;
             ComposerUpdater.set(setModifier, composer, ensureModifierGroup);
 
             if (message != null) {
@@ -1809,11 +1811,11 @@ public abstract class MediaComposerKt {
                 composer.endGroup(false);
             }
 
-            VerticalBias alignmentVertical = CameraSelector.centerVertically;
+            qa0 alignmentVertical = CameraSelector.centerVertically;
             RowMeasurePolicy createRowMeasure = RowLayouts.createRowMeasure(ColorTokens2.startArrangement, alignmentVertical, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            LocalValues localValues2 = composer.getCompositionContext();
-            Modifier ensureModifierGroup2 = AppLockScreenKt.ensureModifierGroup(composer, base);
+            hg4 localValues2 = composer.getCompositionContext();
+            du3 ensureModifierGroup2 = AppLockScreenKt.ensureModifierGroup(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1829,11 +1831,11 @@ public abstract class MediaComposerKt {
             // the row's width so the button stays at the end.
             if (text != null && onValueChanged != null) {
                 composer.startGroup(-2096350523);
-                ShapeSpec pill = Dp2.roundedShape(22.0F);
+                ra5 pill = Dp2.roundedShape(22.0F);
                 long accent = Clock.accentColor();
                 long light = ColorConstants.lightColor;
                 long hintColor = ColorConstants.withAlpha(0.3F, light);
-                TextFieldColors textFieldColors = FieldDefaults.textFieldColors(light, light, 0L, 0L, Clock.accentColor(), accent, hintColor, composer, 2147477244);
+                w16 textFieldColors = jf2.m(light, light, 0L, 0L, Clock.accentColor(), accent, hintColor, composer, 2147477244);
                 SizeSpec weight = new SizeSpec(1.0F, true);
                 boolean onValueChangedChanged = (flags2 & 0x70) == 32;
                 Object rememberedValue = composer.rememberedValue();
@@ -1841,7 +1843,7 @@ public abstract class MediaComposerKt {
                     rememberedValue = new CaptionChangeLambda(0, onValueChanged);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                CursorUtil.renderField(text, (DbAction) rememberedValue, weight, false, false, null, null, ComposerLambdas.captionPlaceholder, null, null, null, null, false, null, null, null,
+                CursorUtil.renderField(text, (Function1) rememberedValue, weight, false, false, null, null, ComposerLambdas.captionPlaceholder, null, null, null, null, false, null, null, null,
                         true, 0, 0, pill, textFieldColors, composer, flags2 & 14 | 0xc00000, 12582912, 1965944);
                 Spacer.addSpacer(composer, DimensProvider.widthOf(base, 10.0F));
                 composer.endGroup(false);
@@ -1853,7 +1855,7 @@ public abstract class MediaComposerKt {
 
             // The button is enabled only when submitting is allowed and nothing is in progress.
             boolean submitEnabled = canSubmit && !busy;
-            ScrollStopCheck buttonPadding = ButtonStyles.buttonPadding;
+            xa4 buttonPadding = ButtonStyles.buttonPadding;
             // (flags2 >> 18) & 14 moves onToggle's bits from slot 6 to the button's slot 0.
             ButtonKt.actionButton(onToggle, null, submitEnabled, null, ButtonStyles.buttonColors(Clock.accentColor(), Clock.contentColor(), 0L, 0L, composer, 12), null, null, null,
                     ComposeAppHelpers.rememberStateHolder(2104187182, new PublishLabelLambda(busy, currentSubmitText), composer), composer, (flags2 >> 18) & 14 | 805306368, 490);
@@ -1862,7 +1864,7 @@ public abstract class MediaComposerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ActionRowLambda(text, onValueChanged, message, busy, canSubmit, currentSubmitText, onToggle, i2, i3);
         }
@@ -1871,22 +1873,21 @@ public abstract class MediaComposerKt {
     /**
      * A row of 32-unit colour swatches, one per PALETTE_HEX entry.
      */
-    /*
-    public static final void FilterRow(String selected, DbAction filterSelected, Composer composer, int changedFlags) {
+    public static final void FilterRow(String selected, Function1 filterSelected, mp2 composer, int changedFlags) {
         composer.startRestartGroup(-1344102471);
         int flags = (composer.changed(selected) ? 4 : 2) | changedFlags;
 
         // 19 keeps bit 0 and the "same" bits of slots 0 and 1; both callers pass 48, declaring
         // filterSelected static.
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            RoundedCorner horizontal = new RoundedCorner(10.0F, true, new Throwers());
+            hx horizontal = new hx(10.0F, true, new cb());
             DefaultModifier modifier = DefaultModifier.defaultModifier;
-            Modifier paddingModifier = ChatMediaUi.paddingDefaults(modifier, 0.0F, 6.0F, 1);
+            du3 paddingModifier = ChatMediaUi.paddingDefaults(modifier, 0.0F, 6.0F, 1);
 
             RowMeasurePolicy rowMeasure = RowLayouts.createRowMeasure(horizontal, CameraSelector.top, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues localValues = composer.getCompositionContext();
-            Modifier modifierNonNull = AppLockScreenKt.ensureModifierGroup(composer, paddingModifier);
+            hg4 localValues = composer.getCompositionContext();
+            du3 modifierNonNull = AppLockScreenKt.ensureModifierGroup(composer, paddingModifier);
             ComposeNodeFactory.INSTANCE.getClass();
 
             composer.startReusableNode();
@@ -1907,13 +1908,13 @@ public abstract class MediaComposerKt {
             // positions in palette order, so the per-swatch key check is by position.
             composer.startGroup(538905680);
             for (String colorHex : (List<String>) HistoriaMedia.PALETTE_HEX) {
-                Modifier item = DimensProvider.squareSize(modifier, 32.0F);
-                ShapeSpec shape = Dp2.defaultShape;
+                du3 item = DimensProvider.squareSize(modifier, 32.0F);
+                ra5 shape = Dp2.defaultShape;
 
                 // The selected swatch gets a 2-unit accent border and the others a 1-unit border
                 // at 40% alpha. Matching uses equals, so selected has to be the exact palette
                 // string, same case.
-                Modifier bordered = BackgroundModifier.borderStroke(
+                du3 bordered = BackgroundModifier.borderStroke(
                         BackgroundModifier.backgroundWithColor(SheetContent.clipWith(item, shape), HistoriaMedia.parseColorOrDefault(colorHex), ComposeUtils2.rectangleShape),
                         colorHex.equals(selected) ? 2.0F : 1.0F,
                         colorHex.equals(selected) ? Clock.accentColor() : ColorConstants.withAlpha(0.4F, ColorConstants.lightColor),
@@ -1929,7 +1930,7 @@ public abstract class MediaComposerKt {
                     composer.updateRememberedValue(rememberedValue);
                 }
 
-                LayoutFactory.renderItem(BoxLayout.boxContent(bordered, false, null, (ValueProvider2) rememberedValue, 15), composer, 0);
+                ee0.a(BoxLayout.boxContent(bordered, false, null, (Function0) rememberedValue, 15), composer, 0);
             }
             composer.endGroup(false);
 
@@ -1938,12 +1939,13 @@ public abstract class MediaComposerKt {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FilterRowLambda(changedFlags, 5, filterSelected, selected);
         }
     }
 
+    /* Left out of the build: the capture file helpers of the photo editor (createTempFile, getFileUri): only launchCamera (above, left out) calls them.
     /**
      * Returns a path only; no file is created. The directory under the cache dir is created if
      * missing and the mkdirs result is not checked. For example, extension "jpg" yields

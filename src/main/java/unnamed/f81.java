@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
  * can be composed again alone with the same arguments when a state it read changes. The
  * composer and the changed flags are always its last two arguments.
  */
-public class f81 implements Function2, Function3, Function4 {
+public class f81 implements Function2, Function3, Function4, kotlin.jvm.functions.Function5 {
     public final int key;
     public final boolean tracked;
     private Object block;
@@ -36,8 +36,11 @@ public class f81 implements Function2, Function3, Function4 {
             case 3:
                 result = ((Function3) block).invoke(args[0], args[1], args[2]);
                 break;
-            default:
+            case 4:
                 result = ((Function4) block).invoke(args[0], args[1], args[2], args[3]);
+                break;
+            default:
+                result = ((kotlin.jvm.functions.Function5) block).invoke(args[0], args[1], args[2], args[3], args[4]);
                 break;
         }
         RestartScope scope = composer.u();
@@ -66,5 +69,11 @@ public class f81 implements Function2, Function3, Function4 {
     @Override
     public Object invoke(Object first, Object second, Object composer, Object changed) {
         return run(new Object[]{first, second, composer, changed});
+    }
+
+    /** Five arguments: a scope, two more values (a box's width and height), the composer and the flags. */
+    @Override
+    public Object invoke(Object first, Object second, Object third, Object composer, Object changed) {
+        return run(new Object[]{first, second, third, composer, changed});
     }
 }

@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
+
+/**
+ * The text sheet's canvas (MediaComposerKt.SelectionRow, inside AspectRatioBox): the close button
+ * in its corner and the story's words, typed over the chosen colour in the middle.
+ */
+public final class ArrowLambda implements Function5 {
+    public final Function0 onClose;
+    public final sx3 text;
+
+    public ArrowLambda(Function0 onClose, sx3 text) {
+        this.onClose = onClose;
+        this.text = text;
+    }
+
+    @Override
+    public Object invoke(Object scopeObject, Object width, Object height, Object composerObject, Object changed) {
+        mp2 composer = (mp2) composerObject;
+        ie0 scope = (ie0) scopeObject;
+        Function2 closeIcon = new f81(-1437912762, (Function2) (c, flags) -> {
+            gy2.a(Globals.closeIcon(), "Cerrar", null, ColorConstants.lightColor, (mp2) c, 0, 4);
+            return Unit.INSTANCE;
+        }, false);
+        ay.b(onClose, scope.a(ModifierCompanion.INSTANCE, ou2.X), true, null, null, closeIcon, composer, 0, 0);
+        Function2 placeholder = new f81(-1437912763, (Function2) (c, flags) -> {
+            ComposerLambdas.text("Escribe algo", null, ColorConstants.withAlpha(0.6F, ColorConstants.lightColor), (mp2) c);
+            return Unit.INSTANCE;
+        }, false);
+        Function1 onChange = value -> {
+            text.setValue(value);
+            return Unit.INSTANCE;
+        };
+        wp1.f((String) text.getValue(), onChange, xp1.W(scope.a(hn5.e(ModifierCompanion.INSTANCE, 1f), ou2.b0), 24f), true, false,
+                null, null, placeholder, null, null, null, null, false, null, null, null, false, 6, 1, null, null, composer, 0, 0, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The story composer's small composable pieces (MediaComposerKt). */
+public final class ComposerLambdas {
+    private ComposerLambdas() {
+    }
+
+    /** The caption field's placeholder (ActionRow). */
+    public static final Function2 captionPlaceholder = new f81(-1437912760, (Function2) (composer, changed) -> {
+        text("A\u00f1ade un pie\u2026", null, ColorConstants.withAlpha(0.5F, ColorConstants.lightColor), (mp2) composer);
+        return Unit.INSTANCE;
+    }, false);
+
+    /** Words in the given color (h41.g: the content color), the composer's way of showing a label. */
+    static void text(String text, du3 modifier, long color, mp2 composer) {
+        y36.b(text, modifier, color, 0L, null, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0,
+                (modifier == null ? 2 : 0) | 16 | 64 | (1 << 10) | (1 << 14) | (1 << 17));
+    }
+}

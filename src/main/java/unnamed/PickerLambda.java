@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The story composer's body (MediaComposerKt.MediaPickerScreen, kind 0): a tab for each kind of
+ * story, and the chosen kind's sheet under it. Each sheet gets busy, the publish's error (label),
+ * onSend and onDismiss.
+ */
+public final class PickerLambda implements Function2 {
+    /**
+     * The kinds whose sheets are in the build. The photo editor (MediaEditor), the video sheet
+     * (VideoSection) and the voice sheet (AudioRecorderSheet) are left out (see MediaComposerKt);
+     * while the chosen kind is one of them, the text sheet shows.
+     */
+    static final List<MediaType> BUILT = Arrays.asList(MediaType.TEXTO);
+
+    public final Function0 onDismissRequest;
+    public final boolean busy;
+    public final String label;
+    public final Function1 onSend;
+    public final Function0 dismissPicker;
+    public final sx3 selectedType;
+    public final sx3 showCamera;
+    public final Function0 onDismiss;
+    public final sx3 showPicker;
+    public final int kind;
+
+    public PickerLambda(Function0 onDismissRequest, boolean busy, String label, Function1 onSend, Function0 dismissPicker,
+            sx3 selectedType, sx3 showCamera, Function0 onDismiss, sx3 showPicker, int kind) {
+        this.onDismissRequest = onDismissRequest;
+        this.busy = busy;
+        this.label = label;
+        this.onSend = onSend;
+        this.dismissPicker = dismissPicker;
+        this.selectedType = selectedType;
+        this.showCamera = showCamera;
+        this.onDismiss = onDismiss;
+        this.showPicker = showPicker;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerObject, Object changed) {
+        mp2 composer = (mp2) composerObject;
+        MediaType chosen = (MediaType) selectedType.getValue();
+        MediaType shown = BUILT.contains(chosen) ? chosen : BUILT.get(0);
+        du3 screen = kd1.v(hn5.c, ColorConstants.darkColor, null);
+        NodeEmitter.layout(composer, a51.a(jx.c, ou2.j0, composer, 0), screen, () -> {
+            NodeEmitter.layout(composer, ya5.a(new hx(8f, true, new cb()), ou2.h0, composer, 0), xp1.X(ModifierCompanion.INSTANCE, 12f, 8f),
+                    () -> {
+                        for (MediaType type : BUILT) {
+                            tab(type, type == shown, composer);
+                        }
+                    });
+            NodeEmitter.layout(composer, ee0.c(ou2.X, false), new mc3(1f, true), () -> {
+                if (shown == MediaType.TEXTO) {
+                    composer.a0(-1437912764);
+                    MediaComposerKt.SelectionRow(busy, label, onSend, onDismiss, composer, 0);
+                    composer.q(false);
+                }
+                /* Left out of the build: the other kinds' sheets (MediaEditor for FOTO with the source picker and camera
+                   that showPicker, dismissPicker and showCamera hold; VideoSection for VIDEO; AudioRecorderSheet for AUDIO),
+                   in their comments in MediaComposerKt. */
+            });
+        });
+        return Unit.INSTANCE;
+    }
+
+    /** A kind's tab: its words, underlined by colour while chosen; a tap chooses it unless a publish runs. */
+    private void tab(MediaType type, boolean chosen, mp2 composer) {
+        composer.a0(type.ordinal());
+        long color = chosen ? Palette.accent() : ColorConstants.withAlpha(0.7F, ColorConstants.lightColor);
+        du3 modifier = xp1.X(vc.m(ModifierCompanion.INSTANCE, !busy, null, () -> {
+            selectedType.setValue(type);
+            return Unit.INSTANCE;
+        }, 0), 10f, 6f);
+        ComposerLambdas.text(type.label, modifier, color, composer);
+        composer.q(false);
+    }
+}
