@@ -237,7 +237,7 @@ class AppRepository(
                 return
             }
             is Carga.Acuse -> return
-            is Carga.Voto -> return dao.insertVoto(VotoEnt(carga.consultaId, entry.origenUsername, carga.opciones.joinToString(","), entry.creadoEn))
+            is Carga.Voto -> { takeVote(carga, entry.origenUsername, entry.creadoEn); return }
             // Call signalling goes to the call manager and is not stored as a message.
             is Carga.LlamadaOferta -> return callManager().handleOffer(convId, entry.origenUsername, entry.origenDispositivo, carga)
             is Carga.LlamadaRespuesta -> return callManager().handleAnswer(entry.origenDispositivo, carga)
@@ -275,6 +275,31 @@ class AppRepository(
             )
         }
     }
+
+    // ---- renderer ------------------------------------------------------------------------------
+
+    /**
+     * Casts, changes or (with no picks) withdraws the own vote in a poll, or the own answer to an
+     * event: kept here and sent to the message's conversation. A closed poll takes no vote; false
+     * then.
+     */
+    suspend fun vote(message: MensajeEnt, opciones: List<Int>): Boolean {
+        val voter = session.username ?: return false
+        val now = System.currentTimeMillis()
+        if (!takeVote(Carga.Voto(message.id, opciones), voter, now)) return false
+        deliverControl(message.conversacionId, Carga.Voto(message.id, opciones))
+        return true
+    }
+
+    /** A vote stored (replacing the voter's earlier one), unless its poll had closed when it was cast. */
+    private suspend fun takeVote(voto: Carga.Voto, voter: String, castAt: Long): Boolean {
+        val poll = dao.findCarpeta(voto.consultaId)?.let { runCatching { payloadOf(it) }.getOrNull() }
+        if (poll is Carga.Encuesta && poll.cierraEn in 1..castAt) return false
+        dao.insertVoto(VotoEnt(voto.consultaId, voter, voto.opciones.joinToString(","), castAt))
+        return true
+    }
+
+    // ---- end renderer --------------------------------------------------------------------------
 
     /** The votes cast in a poll, as they arrive. */
     fun votesFor(consultaId: String): Flow<List<VotoEnt>> = dao.observeVotos(consultaId)

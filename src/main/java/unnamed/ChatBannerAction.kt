@@ -3,7 +3,9 @@ package unnamed
 import android.content.Context
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.datos.MensajeEnt
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The conversation's message list (ChatBannerContent's lazy column): one bubble a message, the
@@ -76,12 +78,26 @@ class ChatBannerAction(
             { if (selection) toggle() else menuMessage.value = message },
             { },
             { emoji: Any?, mine: Any? -> ConversationTasks.react(this.scope, app, message, emoji as String, mine != true, errorMessage) },
-            { _: Any? -> },
+            // A contact card's button (MensajeRenderer.renderAuthor): the chat with that person.
+            { username: Any? -> openContact(username as String) },
+            // A call summary's tap (MensajeRenderer.renderCallSummary): no call screen is in the build to call back from.
             { _: Any? -> },
             { replyTo.value = message },
             { _: Any? -> },
             composer,
             0,
         )
+    }
+
+    private fun openContact(username: String) {
+        scope.launch {
+            try {
+                onOpenChat(app.getChatRepository().openChat(username, ""))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                errorMessage.value = e.message ?: "No se pudo abrir el chat."
+            }
+        }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.gartemex.protocol.UsuarioPublico;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** A tap over a few states, by kind. */
 public final class ClickLambda implements Function0 {
@@ -11,6 +12,21 @@ public final class ClickLambda implements Function0 {
     private final sx3 third;
     private final sx3 fourth;
     private final int kind;
+    // ---- renderer ----
+    private Function1 action;
+    private Object value;
+
+    /** Kinds 5 (a call summary: action gets the summary) and 6 (a contact card: action gets the contact's username). */
+    public ClickLambda(int kind, Function1 action, Object value) {
+        this.first = null;
+        this.second = null;
+        this.third = null;
+        this.fourth = null;
+        this.kind = kind;
+        this.action = action;
+        this.value = value;
+    }
+    // ---- end renderer ----
 
     public ClickLambda(sx3 first, sx3 second, sx3 third, sx3 fourth, int kind) {
         this.first = first;
@@ -34,6 +50,14 @@ public final class ClickLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             // ---- end screens-a ----
+            // ---- renderer ----
+            case 5:
+                action.invoke(value);
+                return Unit.INSTANCE;
+            case 6:
+                action.invoke(((AuthorInfo) value).username);
+                return Unit.INSTANCE;
+            // ---- end renderer ----
             default:
                 throw new IllegalStateException("ClickLambda kind " + kind);
         }

@@ -50,6 +50,19 @@ public final class LaunchAction implements kotlin.jvm.functions.Function0 {
     }
     // --- end screens-c ---
 
+    // --- renderer ---
+    public android.content.Context context;
+    public com.gartemex.app.datos.MensajeEnt message;
+
+    /** Kind 16: the stop button of the own live location card (the scope and app are not needed to stop it). */
+    public LaunchAction(kotlinx.coroutines.CoroutineScope scope, android.content.Context context,
+            com.gartemex.app.datos.MensajeEnt message, com.gartemex.app.GartemexApp app, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.message = message;
+    }
+    // --- end renderer ---
+
     @Override
     public Object invoke() {
         switch (kind) {
@@ -58,6 +71,11 @@ public final class LaunchAction implements kotlin.jvm.functions.Function0 {
                 launcher.launch("image/*");
                 break;
             // --- end screens-c ---
+            // --- renderer ---
+            case 16:
+                LiveLocationStop.stop(context, message);
+                break;
+            // --- end renderer ---
             default:
                 throw new IllegalStateException("LaunchAction kind " + kind);
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import com.gartemex.app.GartemexApp;
+import com.gartemex.app.datos.ConversacionEnt;
 import com.gartemex.app.datos.MensajeEnt;
 import com.gartemex.app.datos.VotoEnt;
 import com.gartemex.protocol.Carga;
@@ -110,7 +111,7 @@ public abstract class MensajeRenderer {
             dz5.n(setLocalMap, composer, localMap1);
             zc0.r(keyHash1, composer, setKeyHash, composer);
             dz5.n(setModifier, composer, materialized1);
-            ChatComponents.avatar(displayName, null, 42.0F, null, composer, 432, 8);
+            ChatComponentsKt.a(displayName, null, 42.0F, null, composer, 432, 8);
             zl1.i(composer, hn5.s(modifier, 10.0F));
             c51 columnPolicy1 = a51.a(top, start, composer, 0);
             int keyHash2 = Long.hashCode(composer.T);
@@ -253,7 +254,7 @@ public abstract class MensajeRenderer {
             long iconColor = AppColors.accent();
             gy2.a(icon, null, hn5.o(modifier, 15.0F), iconColor, composer, 432, 0);
             zl1.i(composer, hn5.s(modifier, 6.0F));
-            y36.b(closed ? "Encuesta cerrada" : securePoll.multipleChoice ? "Varias respuestas" : "Una respuesta", null,
+            y36.b(closed ? "Encuesta cerrada" : securePoll.multiple ? "Varias respuestas" : "Una respuesta", null,
                     AppColors.textMuted(), jt5.c(11), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     24576, 0, 262122);
             fj1.w(composer, true, modifier, 5.0F, composer);
@@ -293,7 +294,7 @@ public abstract class MensajeRenderer {
                 int optionVotes = ((Number) countValue).intValue();
                 boolean chosen = myChoices.contains(index);
                 boolean enabled = !closed;
-                boolean multiple = securePoll.multipleChoice;
+                boolean multiple = securePoll.multiple;
                 // The row's click lambda is rebuilt when the poll, the user's choices, the index
                 // or onVote (slot 0x1c00 reading 2048) differ. Rows take their remembered slots in
                 // option order.
@@ -327,7 +328,7 @@ public abstract class MensajeRenderer {
             // The closing date appears only for an open poll that has a deadline.
             if (!closed && closesAt > 0L) {
                 composer.a0(-1566657404);
-                y36.b("Cierra el ".concat(ChatComponents.formatDate(closesAt)), null, AppColors.textMuted(),
+                y36.b("Cierra el ".concat(ChatComponentsKt.formatDateTime(closesAt)), null, AppColors.textMuted(),
                         jt5.c(11), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.q(false);
             } else {
@@ -444,7 +445,7 @@ public abstract class MensajeRenderer {
             long dateIconColor = AppColors.textMuted();
             gy2.a(dateIcon, null, hn5.o(modifier, 13.0F), dateIconColor, composer, 432, 0);
             zl1.i(composer, hn5.s(modifier, 5.0F));
-            y36.b(when != null ? ChatComponents.formatDate(when.longValue()) : "Fecha no valida", null,
+            y36.b(when != null ? ChatComponentsKt.formatDateTime(when.longValue()) : "Fecha no valida", null,
                     when != null ? AppColors.textSecondary() : AppColors.danger(), jt5.c(12), null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.q(true);
@@ -884,7 +885,7 @@ public abstract class MensajeRenderer {
                 composer.a0(-1232882799);
                 Context applicationContext = context.getApplicationContext();
                 applicationContext.getClass();
-                PrefsHolder settings = ((GartemexApp) applicationContext).getSettings();
+                AppSettings settings = ((GartemexApp) applicationContext).getSettings();
                 zl1.i(composer, hn5.g(modifier, 8.0F));
                 // When third-party maps are allowed, the map is drawn. Otherwise an enable button
                 // and a notice that the tile server learns the viewed place take its place.
@@ -1098,7 +1099,7 @@ public abstract class MensajeRenderer {
             // Moves the name and avatarUrl slots to where avatar reads them: 2048 >> 9 = 4 (bits
             // 1–2) and 16384 >> 9 = 32 (bits 4–5).
             int avatarChanged = dirty >> 9;
-            ChatComponents.avatar(name, avatarUrl, 40.0F, null, composer,
+            ChatComponentsKt.a(name, avatarUrl, 40.0F, null, composer,
                     avatarChanged & 0xe | 0x180 | avatarChanged & 0x70, 8);
             du3 dotShape = um1.m(hn5.o(modifier, 17.0F), sa5.a);
             boolean active = liveLocationInfo.active;
@@ -1151,7 +1152,7 @@ public abstract class MensajeRenderer {
                 composer.a0(-1382206767);
                 Context applicationContext = context.getApplicationContext();
                 applicationContext.getClass();
-                PrefsHolder settings = ((GartemexApp) applicationContext).getSettings();
+                AppSettings settings = ((GartemexApp) applicationContext).getSettings();
                 // Tiles need both the sender's map flag and the local setting.
                 boolean showTiles = ubicacionEnVivo.getConMapa() && settings.isMapThirdParties();
                 xp1.q(ubicacionEnVivo.getEstela(), ubicacionEnVivo.getLat(), ubicacionEnVivo.getLon(),
@@ -1307,7 +1308,7 @@ public abstract class MensajeRenderer {
                     try {
                         Json json = JsonCodec.json;
                         KSerializer serializer = (KSerializer) Carga.Companion.serializer();
-                        decoded = (Carga) json.a(mensajeEnt.getEspecialJson(), serializer);
+                        decoded = (Carga) json.decodeFromString(serializer, mensajeEnt.getEspecialJson());
                     } catch (Throwable e) {
                         decoded = new Result.Failure(e);
                     }
@@ -1355,14 +1356,14 @@ public abstract class MensajeRenderer {
                                 break;
                             }
                             found = iterator.next();
-                        } while (!Intrinsics.areEqual(((ConversationItem) found).id, mensajeEnt.getConversacionId()));
-                        ConversationItem conversation = (ConversationItem) found;
+                        } while (!Intrinsics.areEqual(((ConversacionEnt) found).getId(), mensajeEnt.getConversacionId()));
+                        ConversacionEnt conversation = (ConversacionEnt) found;
                         // An avatar is looked up only when the conversation is found and its peer
                         // is the author; otherwise avatarUrl stays null.
-                        if (conversation == null || !Intrinsics.areEqual(conversation.peerUser, currentUser)) {
+                        if (conversation == null || !Intrinsics.areEqual(conversation.getAvatarUsername(), currentUser)) {
                             composer.q(false);
                         } else {
-                            long avatarVersion = conversation.avatarVersion;
+                            long avatarVersion = conversation.getAvatarVersion();
                             currentUser.getClass();
                             // A version of 0 or less means no avatar. The version sits in the
                             // query, so each avatar revision gets its own URL; version 3 ends in
@@ -1425,7 +1426,7 @@ public abstract class MensajeRenderer {
                             | ((dirty2 & 0xe) == 4 || (dirty2 & 8) != 0 && composer.i(mensajeEnt));
                     Object voteValue = composer.P();
                     if (voteChanged || voteValue == emptyMarker) {
-                        voteValue = new ScreenLambda2(coroutineScope, gartemexApp, mensajeEnt, 0);
+                        voteValue = new VoteAction(coroutineScope, gartemexApp, mensajeEnt, 0);
                         composer.j0(voteValue);
                     }
                     renderPoll(poll, votes, currentUser, (Function1) voteValue, composer, 8);
@@ -1442,7 +1443,7 @@ public abstract class MensajeRenderer {
                     if (voteChanged || voteValue == emptyMarker) {
                         // Same action as the poll branch except for the last argument, which
                         // selects event handling.
-                        voteValue = new ScreenLambda2(coroutineScope, gartemexApp, mensajeEnt, 1);
+                        voteValue = new VoteAction(coroutineScope, gartemexApp, mensajeEnt, 1);
                         composer.j0(voteValue);
                     }
                     renderEvent(event, votes, currentUser, (Function1) voteValue, composer, 0);
@@ -1464,11 +1465,18 @@ public abstract class MensajeRenderer {
         }
     }
 
+    /* Left out of the build: the poll and event sheets (renderOptionsForm, renderDateTimePicker). No file
+       calls them (the conversation has no sheet to open them), and they wait on pieces held by no file:
+       the poll sheet on ScreenLambda's sheet body (question, options and the multiple switch), its title b41.r
+       and FormRestartLambda; the event sheet on the date and time pickers' states and dialogs (no2, v43, ho1,
+       go1, ap4, gj1, qp1, eo1, io1, rl5, s36, a66, n66, RememberedSetter, ScreenLambda5, b41.w) and on
+       ScreenContentLambda3 kinds 19/20 (their confirm buttons, waiting on ButtonActionLambda of four arguments).
     /**
      * Sheet for composing a poll: a question, an option list that starts with two empty fields,
      * and the multiple-choice flag. canSubmit is recomputed from the cleaned options on every
      * recomposition.
      */
+    /*
     public static final void renderOptionsForm(int changed, Function0 onDismiss, Function3 oscOptionsFormFlag, mp2 composer) {
         oscOptionsFormFlag.getClass();
         onDismiss.getClass();
@@ -1534,6 +1542,7 @@ public abstract class MensajeRenderer {
      * Event sheet with title, place, note and a date/time. The separate date and time dialogs both
      * edit the same when state.
      */
+    /*
     public static final void renderDateTimePicker(no2 dateTimeRequest, Function0 onDismiss, mp2 composer, int changed) {
         dateTimeRequest.getClass();
         onDismiss.getClass();
@@ -1680,6 +1689,7 @@ public abstract class MensajeRenderer {
         }
     }
 
+    */
     /**
      * Reads a Number-valued state as a long; a value of any other type throws ClassCastException.
      */
@@ -1906,10 +1916,10 @@ public abstract class MensajeRenderer {
     public static final ArrayList parseOptionIndexes(String str) {
         str.getClass();
         // Entries keep the string's order, and duplicates are kept.
-        Iterable parts = it5.d0(str, new String[]{","}, 6);
+        Iterable parts = StringsKt.split(str, new String[]{","}, false, 0);
         ArrayList indexes = new ArrayList<>();
         for (String part : (Iterable<String>) parts) {
-            Integer value = qt5.C(StringsKt.trim(part).toString());
+            Integer value = StringsKt.toIntOrNull(StringsKt.trim(part).toString());
             if (value != null) {
                 indexes.add(value);
             }

@@ -342,9 +342,7 @@ public final class MessageBubbleContent implements Function2 {
                 composer.q(false);
             } else if (isSticker) {
                 composer.a0(80411189);
-                /* Left out of the build: the sticker (MensajeRenderer does not build yet).
-                MensajeRenderer.StickerMessage(message, onMediaClick, onMediaLongClick, composer, 0);
-                */
+                MensajeRenderer.renderMessage(message, onMediaClick, onMediaLongClick, composer, 0);
                 composer.q(false);
             } else {
                 composer.a0(80652462);

@@ -63,20 +63,21 @@ public final class ScreenLambda4 implements Function2 {
         arg1 = state;
     }
 
-    /* Left out of the build: the constructors of the kinds that are not built (see invoke), and body 14.
+    // --- renderer: kinds 15 and 16 (the poll and event cards again) ---
     /**
      * Same slot order as the first constructor, with the function stored in arg3. The id comes
      * from the caller.
      */
-    /*
-    public ScreenLambda4(Object first, Object second, Object third, ho2 function, int unused, int lambdaId) {
+    public ScreenLambda4(Object first, Object second, Object third, kotlin.Function function, int unused, int lambdaId) {
         this.lambdaId = lambdaId;
         arg0 = first;
         arg2 = second;
         arg1 = third;
         arg3 = function;
     }
+    // --- end renderer ---
 
+    /* Left out of the build: the constructors of the kinds that are not built (see invoke), and body 14.
     /**
      * Always builds the invitation panel body (id 25). renderInvitationPanel reads arg2 as the vn2
      * block, arg0 as the modifier, arg1 as le3 and arg3 as ae3.
@@ -922,28 +923,32 @@ public final class ScreenLambda4 implements Function2 {
             }
             case 14:
                 return renderListContent(param1, param2);
+            */
+            // --- renderer ---
             case 15: {
                 SecurePoll poll = (SecurePoll) a0;
                 List leading = (List) a2;
                 String header = (String) a1;
-                xn2 placeholder = (xn2) a3;
+                Function1 placeholder = (Function1) a3;
                 mp2 composer = (mp2) param1;
                 Integer flag = (Integer) param2;
                 flag.getClass();
-                MensajeRenderer.b(poll, leading, header, placeholder, composer, hs1.T(9));
+                MensajeRenderer.renderPoll(poll, leading, header, placeholder, composer, hs1.T(9));
                 return unit;
             }
             case 16: {
                 SecureEvent event = (SecureEvent) a0;
                 List actions = (List) a2;
                 String header = (String) a1;
-                xn2 onAction = (xn2) a3;
+                Function1 onAction = (Function1) a3;
                 mp2 composer = (mp2) param1;
                 Integer flag = (Integer) param2;
                 flag.getClass();
-                MensajeRenderer.c(event, actions, header, onAction, composer, hs1.T(1));
+                MensajeRenderer.renderEvent(event, actions, header, onAction, composer, hs1.T(1));
                 return unit;
             }
+            // --- end renderer ---
+            /* Left out of the build (continued): kinds 17 to 28 and the default body.
             case 17:
                 return launchUriHandler(param1, param2);
             case 18:

@@ -8,22 +8,28 @@ import com.gartemex.app.datos.StickerEnt;
 
 import java.io.File;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one composable call so it can be run again with a new composer. Kind
  * picks the target and fixes how first, second and third must be cast. The typed constructors set
  * kind themselves; every other kind comes through the general constructor.
  */
-public final class SwitchingComposable implements TwoArgFunction {
+public final class SwitchingComposable implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
     public final int flags;
 
+    /* Left out of the build: the typed constructors; of this class only kind 9 (the message item, MensajeRenderer.renderMessage) is built, the other kinds' targets and types (ValueProvider2, ChatRequest, StickerEnt kinds, ContentOwner, UiModifier...) are not in the build yet.
     /**
      * Kind 1: the value provider goes in third and the chat request in first. Case 1 reads them
      * back in that order, so slots and casts must change together.
      */
+    /*
     public SwitchingComposable(ValueProvider2 valueProvider2, ChatRequest chatRequest, ComposableContent content, int flags) {
         this.kind = 1;
         this.third = valueProvider2;
@@ -32,6 +38,7 @@ public final class SwitchingComposable implements TwoArgFunction {
         this.flags = flags;
     }
 
+    */
     /**
      * General form, used for kinds without a typed constructor. Any kind outside 0 to 22 reaches
      * the default case, which expects a KeyedStateHost, an Object array of keys and a DbAction.
@@ -43,11 +50,13 @@ public final class SwitchingComposable implements TwoArgFunction {
         this.third = third;
         this.flags = flags;
     }
+    /* Left out of the build (continued): the other typed constructors.
 
     /**
      * Kind 12 keeps flags and drops defaults. Case 12 passes flags as a plain argument next to a
      * fixed changed value.
      */
+    /*
     public SwitchingComposable(UiModifier modifier, int flags, DbAction dbAction, LocalStore localStore, int defaults) {
         this.kind = 12;
         this.first = modifier;
@@ -60,6 +69,7 @@ public final class SwitchingComposable implements TwoArgFunction {
      * Kind 10 stores only defaults, in flags; changed is not kept. Case 10 sends a fixed changed
      * value and passes flags last.
      */
+    /*
     public SwitchingComposable(UiModifier modifier, ListItems listItems, DbAction dbAction, int changed, int defaults) {
         this.kind = 10;
         this.first = modifier;
@@ -80,6 +90,7 @@ public final class SwitchingComposable implements TwoArgFunction {
      * Kind 4: the first provider goes in third and the second in second, matching the reads in
      * case 4.
      */
+    /*
     public SwitchingComposable(StickerEnt stickerEnt, ValueProvider2 valueProvider2, ValueProvider2 valueProvider22, int flags) {
         this.kind = 4;
         this.first = stickerEnt;
@@ -91,6 +102,7 @@ public final class SwitchingComposable implements TwoArgFunction {
     /**
      * Kind 14 keeps only defaults. The string goes in second and the block in first.
      */
+    /*
     public SwitchingComposable(String str, TwoArgFunction block, ValueProvider2 valueProvider2, int changed, int defaults) {
         this.kind = 14;
         this.second = str;
@@ -103,6 +115,7 @@ public final class SwitchingComposable implements TwoArgFunction {
      * Kind 7: the first string goes in second and the second in first. Case 7 swaps them back
      * before the call.
      */
+    /*
     public SwitchingComposable(String str, String str2, UiModifier modifier, int flags) {
         this.kind = 7;
         this.second = str;
@@ -114,6 +127,7 @@ public final class SwitchingComposable implements TwoArgFunction {
     /**
      * Kind 17 keeps flags and drops defaults. Case 17 passes flags through unchanged.
      */
+    /*
     public SwitchingComposable(ContentOwner owner, Object value, int flags, Object extra, int defaults) {
         this.kind = 17;
         this.first = owner;
@@ -122,6 +136,7 @@ public final class SwitchingComposable implements TwoArgFunction {
         this.third = extra;
     }
 
+    */
     /**
      * Runs the stored call again. The second argument must be a non-null Integer: it is cast and
      * then ignored, so anything else throws ClassCastException or NullPointerException. Every case
@@ -133,9 +148,10 @@ public final class SwitchingComposable implements TwoArgFunction {
         int flags = this.flags;
         Object third = this.third;
         Object second = this.second;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         switch (kind) {
+            /* Left out of the build: kinds 0 to 8, whose targets are not in the build yet.
             case 0:
                 {
                     File file = (File) first;
@@ -228,16 +244,18 @@ public final class SwitchingComposable implements TwoArgFunction {
                     content.renderWith(second, third, composer, ComposeSupport.updateChangedFlags(flags) | 1);
                     return unit;
                 }
+            */
             case 9:
                 {
                     MensajeEnt mensajeEnt = (MensajeEnt) first;
-                    DbAction dbAction = (DbAction) second;
-                    DbAction dbAction2 = (DbAction) third;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Function1 dbAction = (Function1) second;
+                    Function1 dbAction2 = (Function1) third;
+                    mp2 composer = (mp2) composerObject;
                     ((Integer) changedObject).getClass();
-                    MessageComposables.MessageItem(mensajeEnt, dbAction, dbAction2, composer, ComposeSupport.updateChangedFlags(flags | 1));
+                    MensajeRenderer.renderMessage(mensajeEnt, dbAction, dbAction2, composer, hs1.T(flags | 1));
                     return unit;
                 }
+            /* Left out of the build: kinds 10 to 22 and the default body, whose targets are not in the build yet.
             case 10:
                 {
                     UiModifier modifier = (UiModifier) first;
@@ -386,6 +404,9 @@ public final class SwitchingComposable implements TwoArgFunction {
                     host.WithKeys(keys, dbAction, composer, ComposeSupport.updateChangedFlags(flags | 1));
                     return unit;
                 }
+            */
+            default:
+                throw new IllegalStateException("SwitchingComposable kind " + kind + " is not in the build");
         }
     }
 }

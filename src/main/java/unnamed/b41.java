@@ -47,4 +47,25 @@ public final class b41 {
         }
     }, true);
     // --- end screens-f ---
+
+    // --- renderer: the button labels of the message cards ---
+
+    private static f81 cardLabel(int key, String text) {
+        return new f81(key, (kotlin.jvm.functions.Function3) (scope, c, changed) -> {
+            y36.b(text, null, 0L, jt5.c(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (mp2) c, 24576, 0, 131066);
+            return kotlin.Unit.INSTANCE;
+        }, false);
+    }
+
+    /** A contact card's button: a chat with that person. */
+    public static final f81 q = cardLabel(-1620183361, "Enviar mensaje");
+    /** A location card's button allowing map images (l a static place, n a live one). */
+    public static final f81 l = cardLabel(-1620183362, "Mostrar el mapa");
+    public static final f81 n = cardLabel(-1620183363, "Mostrar el mapa");
+    /** A location card's button opening the place in a map app (m a static place, o a live one). */
+    public static final f81 m = cardLabel(-1620183364, "Abrir en el mapa");
+    public static final f81 o = cardLabel(-1620183365, "Abrir en el mapa");
+    /** The own live location card's button ending the share. */
+    public static final f81 p = cardLabel(-1620183366, "Dejar de compartir");
+    // --- end renderer ---
 }

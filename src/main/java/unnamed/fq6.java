@@ -52,4 +52,19 @@ public class fq6 {
     public static final f81 i = new f81(1466347421, new ScreenLambda2(14), false);
 
     // --- end kthubs2 ---
+
+    // --- renderer ---
+
+    /** A node the user selects by tapping (a poll option, an event's answer): it takes the tap and says whether it is selected and in which role. */
+    public static du3 g0(du3 modifier, boolean selected, v95 role, kotlin.jvm.functions.Function0 onClick, int mask) {
+        du3 said = ch5.b(modifier, false, receiver -> {
+            ((LogSink) receiver).set(PropertyKey.SELECTED, selected);
+            if (role != null) {
+                ((LogSink) receiver).set(PropertyKey.ROLE, role);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        return vc.m(said, true, null, onClick, 0);
+    }
+    // --- end renderer ---
 }

@@ -13,4 +13,11 @@ public final class jt1 {
         return new y95(context.getApplicationContext() != null ? context.getApplicationContext() : context, databaseClass, name);
     }
     // --- end of database ---
+
+    // --- renderer ---
+    /** A flow's latest value as a state, initial until the flow gives one (collectAsState; the context and defaults are not used). */
+    public static sx3 q(kotlinx.coroutines.flow.Flow flow, Object initial, mp2 composer, int changed, int defaults) {
+        return up1.w(flow, initial, composer);
+    }
+    // --- end renderer ---
 }

@@ -252,4 +252,38 @@ public class xp1 {
         return Z(modifier, start, top, end, bottom);
     }
     // --- end compose ---
+
+    // --- renderer ---
+
+    /**
+     * The map box of a location card: points is the trail (the last one is the place), marked as
+     * mapType says; showTiles when the user allows map images from the tile server. A plain
+     * stand-in: the host fetches no map tiles, so the box shows the pin, the person's name for a
+     * live share, the trail's length and, where tiles are allowed, the tile server's credit.
+     */
+    public static void q(java.util.List points, double latitude, double longitude, MapType mapType, boolean active,
+            boolean showTiles, int precisionM, du3 modifier, mp2 composer, int changed) {
+        composer.b0(-1102466510);
+        du3 box = kd1.v(um1.m(modifier, sa5.a(10.0F)), AppColors.track(), ht6.m0);
+        NodeEmitter.layout(composer, ee0.c(ou2.b0, false), box, () -> {
+            NodeEmitter.layout(composer, a51.a(jx.e, ou2.k0, composer, 0), ModifierCompanion.INSTANCE, () -> {
+                long pinColor = active ? AppColors.accent() : AppColors.textMuted();
+                gy2.a(nt1.D(), "Lugar", hn5.o(ModifierCompanion.INSTANCE, 24.0F), pinColor, composer, 432, 0);
+                if (mapType instanceof CustomMapType) {
+                    y36.b(((CustomMapType) mapType).name, null, AppColors.textPrimary(), jt5.c(11), null, null, null, 0L,
+                            null, 0L, 0, false, 1, 0, null, composer, 24576, 0, 262122);
+                }
+                if (points.size() > 1) {
+                    y36.b("Rastro de " + points.size() + " puntos", null, AppColors.textMuted(), jt5.c(10), null, null, null,
+                            0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 0, 262122);
+                }
+                if (showTiles) {
+                    y36.b("\u00a9 OpenStreetMap", null, AppColors.textMuted(), jt5.c(9), null, null, null, 0L, null, 0L, 0,
+                            false, 1, 0, null, composer, 24576, 0, 262122);
+                }
+            });
+        });
+        composer.q(false);
+    }
+    // --- end renderer ---
 }
