@@ -85,23 +85,31 @@ fun StoryRows() {
     val stories = remember { sx3(emptyList<HistoriaEnt>()) }
     val opened = remember { sx3(null) }
     val views = remember { sx3(null) }
-    LaunchedEffect(repo) { runCatching { stories.value = repo.withStoredContent(loadStories(repo.api, me)) } }
+    val adding = remember { sx3(false) }
+    val publishing = remember { sx3(false) }
+    val publishError = remember { sx3(null) }
+    // loaded again when the new-story dialog closes (a story may have been published)
+    LaunchedEffect(adding.value) { runCatching { stories.value = repo.withStoredContent(loadStories(repo.api, me)) } }
     @Suppress("UNCHECKED_CAST")
     val all = stories.value as List<HistoriaEnt>
     val byAuthor = all.groupBy { it.autor }.toList()
         .sortedBy { (author, items) -> if (author == me) 0 else if (items.any { !it.vista }) 1 else 2 }
     val composer = currentComposer as mp2
-    // The own row, while there are own stories, with the own avatar.
+    // The own row ("Mi estado", the first commit's TabContentLambda row, with the own avatar): a tap
+    // opens the own stories, or the new-story dialog while there are none.
     val own = all.filter { it.autor == me }
-    if (own.isNotEmpty()) {
-        composer.a0(999)
-        val version = repo.myProfile.value?.avatarVersion ?: 0L
-        val subtitle = "${own.size} ${if (own.size == 1) "publicado" else "publicados"} · " +
-            HistoriaRows.formatElapsedTime(own.maxOf { it.creadaEn })
-        displayEntryRow(
-            "Mi estado", subtitle, if (version <= 0L) null else "https://service.example/v1/usuarios/$me/avatar?v=$version",
-            StoryRingState.VISTO, { opened.value = me; Unit }, composer, 6,
-        )
+    composer.a0(999)
+    val version = repo.myProfile.value?.avatarVersion ?: 0L
+    val avatars = mapOf(me to if (version <= 0L) null else "https://service.example/v1/usuarios/$me/avatar?v=$version")
+    TabContentLambda(own, avatars, me, adding, opened, 6).invoke(od3.INSTANCE, composer, 0)
+    composer.q(false)
+    if (adding.value == true) {
+        composer.a0(7005)
+        newStoryDialog(publishing.value == true, publishError.value as String?, publishAction(scope, publishing, publishError, app, adding),
+            { adding.value = false; publishError.value = null; Unit })
+        composer.q(false)
+    } else {
+        composer.a0(7006)
         composer.q(false)
     }
     val others = byAuthor.filter { it.first != me }

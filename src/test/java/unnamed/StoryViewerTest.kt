@@ -133,7 +133,7 @@ class StoryViewerTest {
             Unit
         }, true))
         activity.setContentView(host)
-        until { texts(host).contains("Mi estado") }
+        until { texts(host).any { it.startsWith("1 publicado") } }
         tap(host, "Mi estado")
         until { texts(host).contains("La vio 1 persona") }
         assertTrue(texts(host).toString(), texts(host).contains("Tu historia"))
