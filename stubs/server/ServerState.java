@@ -104,7 +104,9 @@ public final class ServerState {
     }
 
     static final class User {
-        String id, username, password, correo = "", nombreMostrado = "", estadoTexto = "", biografia = "", tipo = "personal";
+        String id, username, password, correo = "", nombreMostrado = "", estadoTexto = "", biografia = "", tipo = "normal";
+        /** The company profile (PUT /v1/cuenta/empresa), shown while the type is "empresa". */
+        JsonObject empresa;
         /** The number verified on the account (POST /v1/verificacion). */
         String telefono;
         /** The recovery code's verifier and, with a phrase, its envelope (POST /v1/cuenta/recuperacion). */
@@ -330,11 +332,21 @@ public final class ServerState {
             return obj("pedidaEn", t, "seEjecutaEn", t + 30 * DAY, "diasDeGracia", 30);
         });
         on("GET", "/v1/cuenta/tipo", r -> capacities(r.session.user));
+        // --- settings2 ---
+        // A personal ("normal") or company account is the user's choice; the developer type is given by the staff.
         on("PUT", "/v1/cuenta/tipo", r -> {
-            r.session.user.tipo = str(r.json(), "tipo", r.session.user.tipo);
+            String tipo = str(r.json(), "tipo", "");
+            if (tipo.equals("desarrollador")) throw new Refused(403, "Lo asigna el equipo.");
+            if (!tipo.equals("normal") && !tipo.equals("empresa")) throw new Refused(400, "Tipo de cuenta desconocido.");
+            r.session.user.tipo = tipo;
             return capacities(r.session.user);
         });
-        on("PUT", "/v1/cuenta/empresa", r -> r.json());
+        on("PUT", "/v1/cuenta/empresa", r -> {
+            if (!r.session.user.tipo.equals("empresa")) throw new Refused(409, "La cuenta no es de empresa.");
+            r.session.user.empresa = r.json();
+            return r.session.user.empresa;
+        });
+        // --- end settings2 ---
         on("POST", "/v1/cuenta/totp", r -> {
             String secret = newId().substring(0, 16).toUpperCase(Locale.ROOT);
             return obj("secretoBase32", secret, "uri", "otpauth://totp/Gartemex:" + r.session.user.username + "?secret=" + secret);
@@ -1339,7 +1351,9 @@ public final class ServerState {
     }
 
     private static Map<String, Object> capacities(User u) {
-        return obj("tipo", u.tipo, "puedeElegirTipo", true, "esDesarrollador", false);
+        Map<String, Object> capacities = obj("tipo", u.tipo, "puedeElegirTipo", true, "esDesarrollador", u.tipo.equals("desarrollador"));
+        if (u.tipo.equals("empresa") && u.empresa != null) capacities.put("empresa", u.empresa);
+        return capacities;
     }
 
     private Conversation newConversation(String tipo, String nombre, User creator) {
@@ -1520,6 +1534,13 @@ public final class ServerState {
     public synchronized void makeStaff(String username, int level) {
         userNamed(username).staff = level;
     }
+
+    // --- settings2 ---
+    /** The staff gives an account its type (the developer type is given this way only). */
+    public synchronized void setAccountType(String username, String tipo) {
+        userNamed(username).tipo = tipo;
+    }
+    // --- end settings2 ---
 
     // --- core2: story envelopes ---
 

@@ -178,19 +178,6 @@ object AccountScreens {
         }
     }
 
-    /**
-     * The settings page's section "Este aparato" while the first commit's (SettingsContent
-     * variant 6) is off the build: calls, storage, backup and bots by its callbacks.
-     */
-    @JvmStatic
-    fun deviceRows(onCalls: Function0<Any?>, onStorage: Function0<Any?>, onBackup: Function0<Any?>, onBots: Function0<Any?>): Function3<Any?, Any?, Any?, Any?> = { _, _, _ ->
-        row("Call", "Llamadas", "Historial de llamadas y videollamadas") { onCalls.invoke() }
-        row("Storage", "Almacenamiento y datos", "Descarga automatica, calidad, espacio usado") { onStorage.invoke() }
-        row("Backup", "Copia de seguridad", "Guarda tus chats cifrados para no perderlos") { onBackup.invoke() }
-        row("SmartToy", "Mis bots", "Creá bots para automatizar o responder por vos") { onBots.invoke() }
-        Unit
-    }
-
     /** The chats route: the chat list, or the settings page opened from its top bar (back returns to the list). */
     @JvmStatic
     fun Chats(nav: MessageSender, onOpen: (String, String?) -> Unit, composer: mp2, changed: Int) {

@@ -22,4 +22,16 @@ public final class ChangeCounter {
     // Icons the callers build once from their paths and keep here.
     public static StrokeStyle personOutlineIcon;
     // --- end compose ---
+
+    // --- settings2 ---
+    /** The safety number page's header (SettingsContent variant 0). */
+    public static void EncryptionHeader(EventContent info, mp2 composer, int changed) {
+        SafetyNumberScreen.header(info);
+    }
+
+    /** One device's row on the safety number page (SettingsContent variant 0). */
+    public static void DeviceKeyRow(Item device, boolean multipleDevices, kotlin.jvm.functions.Function1 onVerify, kotlin.jvm.functions.Function0 onCompare, mp2 composer, int changed) {
+        SafetyNumberScreen.deviceRow(device, multipleDevices, onVerify, onCompare);
+    }
+    // --- end settings2 ---
 }

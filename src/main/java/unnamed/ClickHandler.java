@@ -4,9 +4,12 @@ import com.gartemex.app.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import java.util.Collections;
 
 /** A no-argument action chosen by kind; each part keeps its kinds in its own block. */
-public final class ClickHandler implements Function0 {
+public final class ClickHandler implements Function0, Function1 {
     public final int kind;
     public final Object target;
 
@@ -14,6 +17,26 @@ public final class ClickHandler implements Function0 {
         this.kind = kind;
         this.target = target;
     }
+
+    // --- settings2 ---
+    /** A semantics block (Function1 over the node's LogSink) chosen by kind. */
+    public ClickHandler(int kind) {
+        this(kind, null);
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        LogSink semantics = (LogSink) receiver;
+        switch (kind) {
+            case 15:
+                // The account type page while its capabilities load: its progress reads as loading.
+                semantics.set(PropertyKey.CONTENT_DESCRIPTION, Collections.singletonList("Cargando"));
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("No semantics of kind " + kind);
+        }
+    }
+    // --- end settings2 ---
 
     @Override
     public Object invoke() {

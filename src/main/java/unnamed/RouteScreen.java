@@ -80,7 +80,7 @@ public final class RouteScreen implements Function4 {
             // --- end novedades ---
             // --- route-huella ---
             case 19:
-                FingerprintScreens.Huella(navHost, (RouteEntry) entry, (mp2) composer, (Integer) changed);
+                SafetyNumberScreen.Huella(navHost, (RouteEntry) entry, (mp2) composer, (Integer) changed);
                 break;
             // --- end route-huella ---
             // --- panel ---
@@ -105,6 +105,12 @@ public final class RouteScreen implements Function4 {
                 MyLinkScreen.MyLink(navHost, (mp2) composer, 0);
                 break;
             // --- end route-cuenta ---
+
+            // --- settings2 ---
+            case 21:
+                AccountTypeScreen.AccountType(navHost, (mp2) composer, 0);
+                break;
+            // --- end settings2 ---
 
             // --- route-difusion ---
             case 11:

@@ -12,6 +12,14 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds six untyped slots plus a variant code, and b() casts the slots differently for each
@@ -19,7 +27,7 @@ import kotlin.Pair;
  * ClassCastException the first time it runs. Four constructors fix the variant at 0, 2, 4 or 6;
  * the two seven-argument constructors take it from the caller.
  */
-public final class SettingsContent implements mo2 {
+public final class SettingsContent implements Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -28,7 +36,7 @@ public final class SettingsContent implements mo2 {
     public final Object fifth;
     public final Object sixth;
 
-    public SettingsContent(sj1 scope, sx3 accountState, sx3 busyState, GartemexApp app, sx3 thirdState, sx3 sixthState) {
+    public SettingsContent(CoroutineScope scope, sx3 accountState, sx3 busyState, GartemexApp app, sx3 thirdState, sx3 sixthState) {
         this.variant = 2;
         this.first = accountState;
         this.fourth = scope;
@@ -38,6 +46,7 @@ public final class SettingsContent implements mo2 {
         this.sixth = sixthState;
     }
 
+/* Left out of the build: the constructor of variant 4 (no caller).
     public SettingsContent(vn2 onFirst, vn2 onSecond, vn2 onThird, vn2 onFourth, vn2 onFifth, vn2 onSixth) {
         this.variant = 4;
         this.first = onFirst;
@@ -47,8 +56,9 @@ public final class SettingsContent implements mo2 {
         this.fifth = onFifth;
         this.sixth = onSixth;
     }
+*/
 
-    public SettingsContent(GartemexApp app, vn2 onCalls, vn2 onStorage, vn2 onBackup, vn2 onBots, sx3 appearanceState) {
+    public SettingsContent(GartemexApp app, Function0 onCalls, Function0 onStorage, Function0 onBackup, Function0 onBots, sx3 appearanceState) {
         this.variant = 6;
         this.fifth = app;
         this.second = onCalls;
@@ -88,7 +98,7 @@ public final class SettingsContent implements mo2 {
         this.fifth = sixthValue;
     }
 
-    public SettingsContent(sj1 scope, sx3 eventState, sx3 loadingState, sx3 selectedState, GartemexApp app, String ownerId) {
+    public SettingsContent(CoroutineScope scope, sx3 eventState, sx3 loadingState, sx3 selectedState, GartemexApp app, String ownerId) {
         this.variant = 0;
         this.first = eventState;
         this.second = loadingState;
@@ -105,10 +115,10 @@ public final class SettingsContent implements mo2 {
      */
     private final Object settingsEntries(Object obj, Object obj2, Object obj3) {
         GartemexApp app = (GartemexApp) this.fifth;
-        vn2 onCalls = (vn2) this.second;
-        vn2 onStorage = (vn2) this.third;
-        vn2 onBackup = (vn2) this.fourth;
-        vn2 onBots = (vn2) this.sixth;
+        Function0 onCalls = (Function0) this.second;
+        Function0 onStorage = (Function0) this.third;
+        Function0 onBackup = (Function0) this.fourth;
+        Function0 onBots = (Function0) this.sixth;
         sx3 appearanceState = (sx3) this.first;
         mp2 composer = (mp2) obj2;
         int changed = (Integer) obj3;
@@ -117,16 +127,16 @@ public final class SettingsContent implements mo2 {
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             // The appearance entry shows an icon matching the selected theme
             int ordinal = app.getSettings().getTheme().ordinal();
-            j03 themeIcon;
+            StrokeStyle themeIcon;
             if (ordinal == 0) {
                 // Each icon is built the first time it is needed and stored in a static field.
                 // Later calls reuse the stored instance. The path coordinates use the 24×24
                 // viewport given to the builder.
                 themeIcon = bt6.H;
                 if (themeIcon == null) {
-                    i03 builder = new i03("Filled.Contrast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Contrast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int vectorDefault = di6.a;
-                    rp5 fill = new rp5(h41.b);
+                    SolidColor fill = new SolidColor(h41.b);
                     ge4 path = xa2.b(12.0f, 22.0f);
                     path.f(5.52f, 0.0f, 10.0f, -4.48f, 10.0f, -10.0f);
                     path.l(17.52f, 2.0f, 12.0f, 2.0f);
@@ -138,16 +148,16 @@ public final class SettingsContent implements mo2 {
                     path.m(-3.05f, 7.44f, -7.0f, 7.93f);
                     path.n(4.07f);
                     path.d();
-                    i03.a(builder, path.a, 0, fill, 1.0f, 2, 1.0f);
+                    ImageVectorBuilder.a(builder, path.a, 0, fill, 1.0f, 2, 1.0f);
                     themeIcon = builder.b();
                     bt6.H = themeIcon;
                 }
             } else if (ordinal == 1) {
                 themeIcon = mm1.a;
                 if (themeIcon == null) {
-                    i03 builder = new i03("Filled.DarkMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DarkMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int vectorDefault = di6.a;
-                    rp5 fill = new rp5(h41.b);
+                    SolidColor fill = new SolidColor(h41.b);
                     ge4 path = xa2.b(12.0f, 3.0f);
                     path.f(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
                     path.m(4.03f, 9.0f, 9.0f, 9.0f);
@@ -159,16 +169,16 @@ public final class SettingsContent implements mo2 {
                     path.e(12.92f, 3.04f, 12.46f, 3.0f, 12.0f, 3.0f);
                     path.i(12.0f, 3.0f);
                     path.d();
-                    i03.a(builder, path.a, 0, fill, 1.0f, 2, 1.0f);
+                    ImageVectorBuilder.a(builder, path.a, 0, fill, 1.0f, 2, 1.0f);
                     themeIcon = builder.b();
                     mm1.a = themeIcon;
                 }
             } else if (ordinal == 2) {
                 themeIcon = zq1.c;
                 if (themeIcon == null) {
-                    i03 builder = new i03("Filled.LightMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.LightMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int vectorDefault = di6.a;
-                    rp5 fill = new rp5(h41.b);
+                    SolidColor fill = new SolidColor(h41.b);
                     ge4 path = xa2.b(12.0f, 7.0f);
                     path.f(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
                     path.m(2.24f, 5.0f, 5.0f, 5.0f);
@@ -232,7 +242,7 @@ public final class SettingsContent implements mo2 {
                     path.m(1.03f, 0.39f, 1.41f, 0.0f);
                     path.i(7.05f, 18.36f);
                     path.d();
-                    i03.a(builder, path.a, 0, fill, 1.0f, 2, 1.0f);
+                    ImageVectorBuilder.a(builder, path.a, 0, fill, 1.0f, 2, 1.0f);
                     themeIcon = builder.b();
                     zq1.c = themeIcon;
                 }
@@ -250,14 +260,14 @@ public final class SettingsContent implements mo2 {
                 onAppearance = new ThemeSetter(0, appearanceState);
                 composer.j0(onAppearance);
             }
-            ChatComponentsKt.timestampCard(themeIcon, "Apariencia", themeLabel, 0L, false, (vn2) onAppearance, composer, 196656, 24);
+            ChatComponentsKt.timestampCard(themeIcon, "Apariencia", themeLabel, 0L, false, (Function0) onAppearance, composer, 196656, 24);
             ChatComponentsKt.timestampCard(zq1.F(), "Llamadas", "Historial de llamadas y videollamadas", 0L, false, onCalls, composer, 432, 24);
             // Same build-once pattern as the theme icons, stored in hs1.f.
-            j03 storageIcon = hs1.f;
+            StrokeStyle storageIcon = hs1.f;
             if (storageIcon == null) {
-                i03 builder = new i03("Filled.Storage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Storage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int vectorDefault = di6.a;
-                rp5 fill = new rp5(h41.b);
+                SolidColor fill = new SolidColor(h41.b);
                 ge4 path = new ge4(0);
                 path.k(2.0f, 20.0f);
                 path.h(20.0f);
@@ -287,7 +297,7 @@ public final class SettingsContent implements mo2 {
                 path.i(4.0f, 13.0f);
                 path.o(-2.0f);
                 path.d();
-                i03.a(builder, path.a, 0, fill, 1.0f, 2, 1.0f);
+                ImageVectorBuilder.a(builder, path.a, 0, fill, 1.0f, 2, 1.0f);
                 storageIcon = builder.b();
                 hs1.f = storageIcon;
             }
@@ -304,11 +314,11 @@ public final class SettingsContent implements mo2 {
             // A backup older than 30 days, or none at all, is highlighted as a warning
             int needsBackup = (daysSinceBackup >= 0 && daysSinceBackup < 30) ? 0 : 1;
             // Same build-once pattern, stored in bt6.G.
-            j03 backupIcon = bt6.G;
+            StrokeStyle backupIcon = bt6.G;
             if (backupIcon == null) {
-                i03 builder = new i03("Filled.Backup", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Backup", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int vectorDefault = di6.a;
-                rp5 fill = new rp5(h41.b);
+                SolidColor fill = new SolidColor(h41.b);
                 ge4 path = xa2.b(19.35f, 10.04f);
                 path.e(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
                 path.e(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
@@ -327,7 +337,7 @@ public final class SettingsContent implements mo2 {
                 path.j(5.0f, 5.0f);
                 path.h(-3.0f);
                 path.d();
-                i03.a(builder, path.a, 0, fill, 1.0f, 2, 1.0f);
+                ImageVectorBuilder.a(builder, path.a, 0, fill, 1.0f, 2, 1.0f);
                 backupIcon = builder.b();
                 bt6.G = backupIcon;
             }
@@ -340,17 +350,17 @@ public final class SettingsContent implements mo2 {
         } else {
             composer.V();
         }
-        return le6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
         ex top = jx.c;
         jn2 nodeFactory = wb3.N0;
         au3 modifier = au3.b;
         gx empty = qa1.a;
-        le6 unit = le6.a;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object sixth = this.sixth;
@@ -368,7 +378,7 @@ public final class SettingsContent implements mo2 {
                 m91 setPolicy = ou2.A0;
                 sx3 eventState = (sx3) first;
                 sx3 loadingState = (sx3) second;
-                sj1 scope = (sj1) fourth;
+                CoroutineScope scope = (CoroutineScope) fourth;
                 GartemexApp app = (GartemexApp) fifth;
                 String ownerId = (String) sixth;
                 sx3 selectedState = (sx3) third;
@@ -455,7 +465,7 @@ public final class SettingsContent implements mo2 {
                                 dz5.n(setLocals, composer, rowLocals);
                                 zc0.r(rowHash, composer, setHash, composer);
                                 dz5.n(setModifier, composer, rowMaterialized);
-                                j03 noteIcon = hs1.t();
+                                StrokeStyle noteIcon = hs1.t();
                                 long accent = Clock.accentColor();
                                 gy2.a(noteIcon, null, hn5.o(modifier, 18.0f), accent, composer, 432, 0);
                                 zl1.i(composer, hn5.s(modifier, 11.0f));
@@ -492,7 +502,7 @@ public final class SettingsContent implements mo2 {
                                 dz5.n(setLocals, composer, rowLocals);
                                 zc0.r(rowHash, composer, setHash, composer);
                                 dz5.n(setModifier, composer, rowMaterialized);
-                                j03 groupIcon = wp1.x();
+                                StrokeStyle groupIcon = wp1.x();
                                 long accent = Clock.accentColor();
                                 gy2.a(groupIcon, null, hn5.o(modifier, 18.0f), accent, composer, 432, 0);
                                 zl1.i(composer, hn5.s(modifier, 11.0f));
@@ -513,21 +523,21 @@ public final class SettingsContent implements mo2 {
                                 // member are always contiguous. The header check in the loop below
                                 // relies on that: if rows were interleaved, the same member would
                                 // get a header more than once.
-                                Iterable sortedEntries = a41.y0((Iterable) info.devicesByMember().entrySet(), new MemberOrder(19));
+                                Iterable sortedEntries = CollectionsKt.sortedWith((Iterable) info.devicesByMember().entrySet(), new MemberOrder(19));
                                 rows = new ArrayList<>();
                                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
                                     String member = (String) entry.getKey();
                                     Iterable memberDevices = (List) entry.getValue();
-                                    ArrayList memberRows = new ArrayList<>(b41.n(memberDevices, 10));
+                                    ArrayList memberRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(memberDevices, 10));
                                     for (Item device : (Iterable<Item>) memberDevices) {
                                         memberRows.add(new Pair(member, device));
                                     }
-                                    f41.T(rows, memberRows);
+                                    CollectionsKt.addAll(rows, memberRows);
                                 }
                             } else {
                                 // Outside groups every row carries the conversation's username, so
                                 // all rows share one member and no member header is drawn.
-                                rows = new ArrayList<>(b41.n(devices, 10));
+                                rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
                                 int count = devices.size();
                                 int k = 0;
                                 while (k < count) {
@@ -552,14 +562,14 @@ public final class SettingsContent implements mo2 {
                                 // In a group, a header with the @handle and the verified count is
                                 // drawn whenever the row's member differs from the last member
                                 // that received a header.
-                                if (info.isGroup() && !x53.c(member, previousMember)) {
+                                if (info.isGroup() && !Intrinsics.areEqual(member, previousMember)) {
                                     fj1.v(composer, -101447823, modifier, 22.0f, composer);
                                     List memberDevices = (List) info.devicesByMember().get(member);
                                     // devicesByMember() is queried again here instead of reusing
                                     // the rows. A missing entry must not reach the count and
                                     // colour code as null, hence the k62.s fallback.
                                     if (memberDevices == null) {
-                                        memberDevices = k62.s;
+                                        memberDevices = EmptyList.INSTANCE;
                                     }
                                     du3 headerModifier = hn5.e(modifier, 1.0f);
                                     za5 headerPolicy = ya5.a(start, ou2.h0, composer, 48);
@@ -594,7 +604,7 @@ public final class SettingsContent implements mo2 {
                                             // Integer.MAX_VALUE into a negative value, and it then
                                             // ends in a throw.
                                             if (((Item) iterator.next()).verified && ++verifiedCount < 0) {
-                                                b41.M();
+                                                CollectionsKt.throwIndexOverflow();
                                                 throw null;
                                             }
                                         }
@@ -641,16 +651,16 @@ public final class SettingsContent implements mo2 {
                                     onVerify = new SettingsAction(scope, app, device, ownerId, eventState, loadingState, selectedState);
                                     composer.j0(onVerify);
                                 }
-                                xn2 verifyAction = (xn2) onVerify;
+                                Function1 verifyAction = (Function1) onVerify;
                                 Object onCompare = composer.P();
                                 // The compare handler is created only when the slot holds the
                                 // qa1.a marker. It is never rebuilt, so it keeps the selectedState
                                 // it captured first.
                                 if (onCompare == empty) {
-                                    onCompare = new StateUpdateAction(5, selectedState);
+                                    onCompare = new KeyCompareAction(5, selectedState);
                                     composer.j0(onCompare);
                                 }
-                                ChangeCounter.DeviceKeyRow(device, multipleDevices, verifyAction, (vn2) onCompare, composer, 3072);
+                                ChangeCounter.DeviceKeyRow(device, multipleDevices, verifyAction, (Function0) onCompare, composer, 3072);
                             }
                             fj1.w(composer, false, modifier, 24.0f, composer);
                             du3 footerModifier = xp1.W(kd1.v(um1.m(hn5.e(modifier, 1.0f), sa5.a(10.0f)), Clock.cardColor(), rectangle), 14.0f);
@@ -668,7 +678,7 @@ public final class SettingsContent implements mo2 {
                             dz5.n(setLocals, composer, footerLocals);
                             zc0.r(footerHash, composer, setHash, composer);
                             dz5.n(setModifier, composer, footerMaterialized);
-                            j03 footerIcon = bq1.B();
+                            StrokeStyle footerIcon = bq1.B();
                             long hint = Clock.hintColor();
                             gy2.a(footerIcon, null, hn5.o(modifier, 17.0f), hint, composer, 432, 0);
                             zl1.i(composer, hn5.s(modifier, 11.0f));
@@ -680,7 +690,7 @@ public final class SettingsContent implements mo2 {
                         } else {
                             composer.a0(-1530248713);
                             zl1.i(composer, hn5.g(modifier, 60.0f));
-                            j03 lockIcon = mm1.u();
+                            StrokeStyle lockIcon = mm1.u();
                             long warning = Clock.warningColor();
                             gy2.a(lockIcon, null, hn5.o(modifier, 42.0f), warning, composer, 432, 0);
                             zl1.i(composer, hn5.g(modifier, 14.0f));
@@ -700,6 +710,7 @@ public final class SettingsContent implements mo2 {
                 }
                 return unit;
             }
+/* Left out of the build: variant 1 (a list of ScrollStopCheck, which no file holds): no caller makes a SettingsContent of this variant.
             case 1: {
                 Context context = (Context) fourth;
                 zq5 loadingState = (sx3) first;
@@ -761,13 +772,14 @@ public final class SettingsContent implements mo2 {
                 }
                 return unit;
             }
+*/
             case 2: {
                 m91 setModifier = ou2.y0;
                 m91 setHash = ou2.B0;
                 m91 setLocals = ou2.z0;
                 m91 setPolicy = ou2.A0;
                 sx3 accountState = (sx3) first;
-                sj1 scope = (sj1) fourth;
+                CoroutineScope scope = (CoroutineScope) fourth;
                 GartemexApp app = (GartemexApp) fifth;
                 sx3 busyState = (sx3) second;
                 sx3 thirdState = (sx3) third;
@@ -790,7 +802,7 @@ public final class SettingsContent implements mo2 {
                             onSemantics = new ClickHandler(15);
                             composer.j0(onSemantics);
                         }
-                        du3 semanticsModifier = ch5.b(boxModifier, false, (xn2) onSemantics);
+                        du3 semanticsModifier = ch5.b(boxModifier, false, (Function1) onSemantics);
                         pp3 boxPolicy = ee0.c(ou2.b0, false);
                         int hashCode = Long.hashCode(composer.T);
                         hg4 locals = composer.m();
@@ -835,19 +847,19 @@ public final class SettingsContent implements mo2 {
                         String disabledReason;
                         // The developer reason takes precedence over the busy reason, so a
                         // developer account always shows the developer text even during a change.
-                        if (x53.c(type, "desarrollador")) {
+                        if (Intrinsics.areEqual(type, "desarrollador")) {
                             disabledReason = "una cuenta de desarrollador no se cambia desde aqu\u00ed";
                         } else if ((Boolean) busyState.getValue()) {
                             disabledReason = "espera a que termine el cambio anterior";
                         } else {
                             disabledReason = null;
                         }
-                        j03 personalIcon = om1.z();
-                        boolean isPersonal = x53.c(type, "normal");
+                        StrokeStyle personalIcon = om1.z();
+                        boolean isPersonal = Intrinsics.areEqual(type, "normal");
                         // Personal and company are selectable only when no change is in progress
                         // and the account is not a developer one. Both conditions appear here and
                         // again for the company card; keep them equal to the reason above.
-                        boolean personalEnabled = !(Boolean) busyState.getValue() && !x53.c(type, "desarrollador");
+                        boolean personalEnabled = !(Boolean) busyState.getValue() && !Intrinsics.areEqual(type, "desarrollador");
                         boolean personalDeps = composer.i(scope) | composer.i(app);
                         Object onPersonal = composer.P();
                         // These handlers are rebuilt when scope or app changes. The captured
@@ -856,10 +868,10 @@ public final class SettingsContent implements mo2 {
                             onPersonal = new AccountTypeAction(scope, app, busyState, accountState, thirdState, sixthState, 5);
                             composer.j0(onPersonal);
                         }
-                        ComposeHelpers.SectionCard(personalIcon, "Personal", "Una cuenta como cualquier otra", isPersonal, personalEnabled, disabledReason, (vn2) onPersonal, composer, 432);
-                        j03 companyIcon = fq6.U();
-                        boolean isCompany = x53.c(type, "empresa");
-                        boolean companyEnabled = !(Boolean) busyState.getValue() && !x53.c(type, "desarrollador");
+                        ComposeHelpers.SectionCard(personalIcon, "Personal", "Una cuenta como cualquier otra", isPersonal, personalEnabled, disabledReason, (Function0) onPersonal, composer, 432);
+                        StrokeStyle companyIcon = fq6.U();
+                        boolean isCompany = Intrinsics.areEqual(type, "empresa");
+                        boolean companyEnabled = !(Boolean) busyState.getValue() && !Intrinsics.areEqual(type, "desarrollador");
                         boolean companyDeps = composer.i(scope) | composer.i(app);
                         Object onCompany = composer.P();
                         if (companyDeps || onCompany == empty) {
@@ -867,9 +879,9 @@ public final class SettingsContent implements mo2 {
                             composer.j0(onCompany);
                         }
                         ComposeHelpers.SectionCard(companyIcon, "Empresa", "A\u00f1ade una ficha p\u00fablica: nombre comercial, rubro y sitio",
-                                isCompany, companyEnabled, disabledReason, (vn2) onCompany, composer, 432);
-                        j03 developerIcon = zq1.B();
-                        boolean isDeveloper = x53.c(type, "desarrollador");
+                                isCompany, companyEnabled, disabledReason, (Function0) onCompany, composer, 432);
+                        StrokeStyle developerIcon = zq1.B();
+                        boolean isDeveloper = Intrinsics.areEqual(type, "desarrollador");
                         Object onDeveloper = composer.P();
                         if (onDeveloper == empty) {
                             onDeveloper = new DeveloperAction(28);
@@ -879,10 +891,11 @@ public final class SettingsContent implements mo2 {
                         // reason, independent of disabledReason and busyState.
                         ComposeHelpers.SectionCard(developerIcon, "Desarrollador",
                                 "Lo asigna el equipo. A\u00f1ade herramientas de diagn\u00f3stico", isDeveloper, false,
-                                "lo asigna el equipo, no se pide desde aqu\u00ed", (vn2) onDeveloper, composer, 1794480);
+                                "lo asigna el equipo, no se pide desde aqu\u00ed", (Function0) onDeveloper, composer, 1794480);
                         // The company profile form appears only when the current type is
                         // "empresa", not when the option is merely tapped.
-                        if (x53.c(type, "empresa")) {
+                        if (Intrinsics.areEqual(type, "empresa")) {
+/* Left out of the build: the company profile form (ComposeHelpers.CompanyDetailsContent, in its own left-out comment, and its save action SettingsAction over FichaEmpresaReq).
                             fj1.v(composer, -950981645, modifier, 22.0f, composer);
                             FichaEmpresa companyProfile = account.empresa;
                             // A missing company profile is replaced by a new FichaEmpresa so the
@@ -902,6 +915,9 @@ public final class SettingsContent implements mo2 {
                             }
                             ComposeHelpers.CompanyDetailsContent(companyProfile, busy, (xn2) onSave, composer, 0);
                             composer.q(false);
+*/
+                            composer.a0(-950981645);
+                            composer.q(false);
                         } else {
                             composer.a0(-950243597);
                             composer.q(false);
@@ -913,6 +929,7 @@ public final class SettingsContent implements mo2 {
                 }
                 return unit;
             }
+/* Left out of the build: variants 3 (media download switches: MediaToggleAction, ComposeUtils.ToggleRow), 4 (Globals.MenuContent) and 5 (the send queue: UiAction 11, ContentLambda 3): no caller makes a SettingsContent of these variants.
             case 3: {
                 AppSettings appSettings = (AppSettings) fourth;
                 sx3 photosState = (sx3) first;
@@ -1073,6 +1090,7 @@ public final class SettingsContent implements mo2 {
                 }
                 return unit;
             }
+*/
             // Variant 6 is handled in settingsEntries, which can return null for an unknown theme
             // instead of le6.a.
             case 6:
@@ -1080,6 +1098,7 @@ public final class SettingsContent implements mo2 {
             // Reached for every variant outside 0–6. The slots are read as trackedState, slot,
             // config, handler, style and label, in the order the seven-argument Object constructor
             // stores them.
+/* Left out of the build: the default case (no caller makes a SettingsContent of another variant; it needs the lazy-item pieces jn5, sy, g9, bg1, ke0, de1 and ItemContent, held by no file).
             default: {
                 jn5 trackedState = (jn5) first;
                 f81 slot = (f81) second;
@@ -1103,6 +1122,9 @@ public final class SettingsContent implements mo2 {
                 }
                 return unit;
             }
+*/
+            default:
+                return unit;
         }
     }
 }

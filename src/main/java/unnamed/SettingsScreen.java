@@ -516,7 +516,6 @@ public final class SettingsScreen implements Function3 {
             2
          );
          Spacer.space(composer, SizeModifiers.height(modifier, 18.0F));
-/* Left out of the build: the section "Este aparato" (SettingsContent variant 6, its rows and theme icons: SettingsContent is off the build).
          ChatComponentsKt.sectionHeader(
             "Este aparato",
             null,
@@ -527,9 +526,6 @@ public final class SettingsScreen implements Function3 {
             390,
             2
          );
-*/
-         // Until SettingsContent builds, this device's rows (calls, storage, backup, bots) stand in for its variant 6.
-         ChatComponentsKt.sectionHeader("Este aparato", null, AccountScreens.deviceRows(this.onDeviceA, this.onDeviceB, this.onDeviceC, this.onDeviceD), composer, 390, 2);
          Spacer.space(composer, SizeModifiers.height(modifier, 18.0F));
          ChatComponentsKt.sectionHeader(
             "Plataforma",

@@ -25,4 +25,8 @@ public final class mm1 {
         return StrokeStyle.placeholder("Filled.DeleteSweep");
     }
     // --- end screens-d ---
+    // --- settings2 ---
+    /** The dark theme icon, built once by the settings page's "Apariencia" row (SettingsContent variant 6). */
+    public static StrokeStyle a;
+    // --- end settings2 ---
 }

@@ -24,4 +24,14 @@ public final class zq1 {
         content.invoke(composer, 0);
     }
     // --- end screens-b ---
+
+    // --- settings2 ---
+    /** The light theme icon, built once by the settings page's "Apariencia" row (SettingsContent variant 6). */
+    public static StrokeStyle c;
+
+    /** The developer card's icon on the account type page. */
+    public static StrokeStyle B() {
+        return StrokeStyle.placeholder("Filled.Code");
+    }
+    // --- end settings2 ---
 }

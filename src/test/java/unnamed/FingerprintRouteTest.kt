@@ -52,7 +52,7 @@ class FingerprintRouteTest {
 
         val device get() = DestinoDispositivo(session.userId, name, session.deviceId)
 
-        fun rows(other: Phone) = FingerprintScreens.rows(cipher, session.userId, listOf(other.device))
+        fun rows(other: Phone) = SafetyNumberScreen.rows(cipher, session.userId, listOf(other.device)).devices.map { it as Item }
     }
 
     @Test
@@ -69,13 +69,13 @@ class FingerprintRouteTest {
         val onBea = bea.rows(ana).single()
         assertEquals(60, onAna.code.length)
         assertEquals(onAna.code, onBea.code)
-        assertFalse(onAna.verificada)
+        assertFalse(onAna.verified)
         // A phone that never talked to ana has no key of hers, so no code.
         assertEquals("", cris.rows(ana).single().code)
 
-        FingerprintScreens.markVerified(ana.dao, bea.session.deviceId, true)
+        SafetyNumberScreen.markVerified(ana.dao, bea.session.deviceId, true)
         assertTrue(ana.dao.getIdentidadRemota(bea.session.deviceId + ":1")!!.verificada)
-        assertTrue(ana.rows(bea).single().verificada)
-        assertFalse(bea.rows(ana).single().verificada)
+        assertTrue(ana.rows(bea).single().verified)
+        assertFalse(bea.rows(ana).single().verified)
     }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.Map;
+
+/** Kind 19: the safety number page's members (map entries keyed by user name) in alphabetical order. */
+public final class MemberOrder implements Comparator<Object> {
+    public final int kind;
+
+    public MemberOrder(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        return String.CASE_INSENSITIVE_ORDER.compare((String) ((Map.Entry) a).getKey(), (String) ((Map.Entry) b).getKey());
+    }
+}
