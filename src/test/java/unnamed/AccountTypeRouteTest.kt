@@ -60,6 +60,13 @@ class AccountTypeRouteTest {
         return screen
     }
 
+    /** The card whose title is shown as title (the view carrying its description). */
+    private fun card(screen: View, title: String): View {
+        var card = ScreenViews.find(screen, title)
+        while (card.contentDescription == null) card = card.parent as View
+        return card
+    }
+
     private fun serverType(): String = runBlocking { app.chatRepository.api.apiGet<CapacidadesCuenta>("/v1/cuenta/tipo").tipo }
 
     private fun waitForType(type: String) {
@@ -83,6 +90,8 @@ class AccountTypeRouteTest {
         ScreenViews.waitFor(screen, "Desarrollador")
         ScreenViews.tap(screen, "Empresa")
         waitForType("empresa")
+        // While the change is under way the cards wait for it ("espera a que termine el cambio anterior").
+        SecondAccount.idleUntil(10_000) { !card(screen, "Personal").contentDescription.contains("espera") }
         ScreenViews.tap(screen, "Personal")
         waitForType("normal")
         ScreenViews.waitFor(screen, "Ahora es una cuenta personal")
@@ -95,8 +104,7 @@ class AccountTypeRouteTest {
         ScreenViews.waitFor(screen, "Tipo de cuenta")
         ScreenViews.tap(screen, "Tipo de cuenta")
         ScreenViews.waitFor(screen, "Personal")
-        var card = ScreenViews.find(screen, "Personal")
-        while (card.contentDescription == null) card = card.parent as View
+        val card = card(screen, "Personal")
         assertTrue(card.contentDescription.toString(), card.contentDescription.contains("una cuenta de desarrollador no se cambia desde aquí"))
         // The card takes no tap: the account stays a developer one.
         card.performClick()

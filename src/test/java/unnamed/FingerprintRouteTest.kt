@@ -14,12 +14,21 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.StubServer
+import android.app.Activity
+import com.gartemex.app.GartemexApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import unnamed.SecondAccount.hardware
+import unnamed.SecondAccount.until
 
-/** The "huella/{id}" page's codes: the same on both phones of a chat, and verifying one is stored. */
+/** The "huella/{id}" page's codes: the same on both phones of a chat, shown on the page, and verifying one is stored. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FingerprintRouteTest {
@@ -77,5 +86,41 @@ class FingerprintRouteTest {
         assertTrue(ana.dao.getIdentidadRemota(bea.session.deviceId + ":1")!!.verificada)
         assertTrue(ana.rows(bea).single().verified)
         assertFalse(bea.rows(ana).single().verified)
+    }
+
+    @Test
+    @Config(application = GartemexApp::class)
+    fun thePageShowsTheOtherPhonesCodeAndMarksItVerified() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        val peerScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        try {
+            val ana = app.chatRepository
+            val beto = SecondAccount.repository(app, "par", peerScope)
+            val chat = runBlocking {
+                beto.register("beto", "clave-2", hardware, "tableta", "")
+                ana.register("ana", "clave-1", hardware, "telefono", "")
+                until("both connected") { ana.isConnected && beto.isConnected }
+                val chat = ana.startConversation("beto", 0L)
+                ana.sendMessage("hola", chat, null, null, null, false, null)
+                until("beto's key kept") { ana.cipher.identityStore.getIdentity(SignalCipher.addressOf(beto.session.deviceId!!)) != null }
+                chat
+            }
+            val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+            val host = ComposeHostView(activity)
+            host.setContent(f81(1, { c: Any?, _: Any? ->
+                f81(2, RouteScreen(MessageSender(), 19), true).invoke(NoOpCallback(), RouteEntry(null, "huella/{id}", mapOf("id" to chat)), c, 0)
+            }, true))
+            activity.setContentView(host)
+            SecondAccount.idleUntil(20_000) { ScreenViews.find(host, "Marcar como verificado") != null }
+            val texts = ScreenViews.texts(host)
+            assertTrue(texts.toString(), texts.containsAll(listOf("Código de seguridad", "Con @beto")))
+            assertTrue(texts.toString(), texts.any { it.matches(Regex("(\\d{5} ){11}\\d{5}")) })
+            ScreenViews.tap(host, "Marcar como verificado")
+            SecondAccount.idleUntil(10_000) { ScreenViews.find(host, "Quitar la verificación") != null }
+            assertTrue(ScreenViews.texts(host).contains("Verificado"))
+            assertTrue(ana.cipher.senderKeyStore.find(beto.session.deviceId + ":1")!!.verificada)
+        } finally {
+            peerScope.cancel()
+        }
     }
 }
