@@ -10,6 +10,7 @@ import android.util.Log
 import com.gartemex.app.datos.ColaEnSegundoPlano
 import com.gartemex.app.datos.ConversacionEnt
 import com.gartemex.app.datos.DifusionEnt
+import com.gartemex.app.datos.DifusionEnvioEnt
 import com.gartemex.app.datos.HistoriaEnt
 import com.gartemex.app.datos.MensajeEnt
 import com.gartemex.app.datos.Programados
@@ -918,6 +919,42 @@ class AppRepository(
         dao.insertDifusion(lista)
         return lista
     }
+
+    // --- broadcast ---
+    /**
+     * Sends to each chat of a broadcast list a message of its own: the text, or the picked photos
+     * and videos (the text as the first one's caption). The send is kept with the ids of the
+     * messages it made (their states are what the list's page counts); a chat that could not be
+     * reached is left out of it.
+     */
+    suspend fun sendToBroadcastList(difusionId: String, texto: String, adjuntos: List<Uri>) {
+        val lista = (dao.loadDifusion(difusionId) as Flow<*>).first() as DifusionEnt? ?: return
+        val ids = ArrayList<String>()
+        for (chatId in lista.lista) {
+            try {
+                if (adjuntos.isEmpty()) {
+                    ids.add(sendMessage(texto, chatId, null, null, null, false, null).id)
+                } else {
+                    adjuntos.forEachIndexed { i, uri ->
+                        val mime = app.contentResolver.getType(uri) ?: "application/octet-stream"
+                        ids.add(sendAttachment(chatId, uri, if (i == 0) texto else "", uri.lastPathSegment ?: "archivo", mime, false, false).id)
+                    }
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("AppRepository", "broadcast send to $chatId failed", e)
+            }
+        }
+        if (ids.isNotEmpty()) {
+            val resumen = if (adjuntos.isEmpty()) texto else "${adjuntos.size} adjuntos"
+            dao.insertDifusionEnvio(DifusionEnvioEnt(UUID.randomUUID().toString(), difusionId, texto, resumen, System.currentTimeMillis(), ids.joinToString(",")))
+        }
+    }
+
+    /** Forgets a broadcast list and its sends (the messages stay in their chats). */
+    suspend fun deleteBroadcastList(id: String) = dao.deleteDifusion(id)
+    // --- end broadcast ---
 
     // ---- Chat preferences ----------------------------------------------------------------------
 

@@ -144,4 +144,12 @@ abstract class ChatDao {
 
     /** This device's broadcast lists, oldest first; again on each change of difusion. */
     abstract fun observeDifusiones(): kotlinx.coroutines.flow.Flow<List<com.gartemex.app.datos.DifusionEnt>>
+
+    // --- broadcast ---
+    /** Inserts or replaces one send to a broadcast list (difusion_envio). */
+    abstract suspend fun insertDifusionEnvio(envio: com.gartemex.app.datos.DifusionEnvioEnt)
+
+    /** Deletes a broadcast list and its sends, in one transaction. */
+    abstract suspend fun deleteDifusion(id: String)
+    // --- end broadcast ---
 }

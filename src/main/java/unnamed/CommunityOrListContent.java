@@ -270,13 +270,12 @@ public final class CommunityOrListContent implements Function3 {
                     }
                     return unit;
                 }
-            /* Left out of the build: variant 1, the broadcast list editor (its field and button labels, ListComposableSingletons, are
-               not written; no built screen makes it).
+            // --- broadcast: variant 1, the broadcast list editor ---
             default:
                 {
                     DifusionEnt difusionEnt = (DifusionEnt) entity;
                     List chatList = (List) chats;
-                    xn2 onSaved = (xn2) extra;
+                    Function1 onSaved = (Function1) extra;
                     d51 columnScope = (d51) scopeArg;
                     mp2 composer = (mp2) composerArg;
                     int changed = (Integer) changedArg;
@@ -315,7 +314,7 @@ public final class CommunityOrListContent implements Function3 {
                             nameSetter = new TextStateSetter(15, nameState);
                             composer.j0(nameSetter);
                         }
-                        wp1.f(name, (xn2) nameSetter, nameModifier, false, false, null, ListComposableSingletons.firstFieldLabel, null, null, null, null, null, false, null,
+                        wp1.f(name, (Function1) nameSetter, nameModifier, false, false, null, ListComposableSingletons.firstFieldLabel, null, null, null, null, null, false, null,
                                 null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         sx3 descriptionState = this.descriptionState;
                         String description = (String) LayoutOutlines.spacerThenValue(modifier, 8.0F, composer, descriptionState);
@@ -325,7 +324,7 @@ public final class CommunityOrListContent implements Function3 {
                             descriptionSetter = new TextStateSetter(16, descriptionState);
                             composer.j0(descriptionSetter);
                         }
-                        wp1.f(description, (xn2) descriptionSetter, descriptionModifier, false, false, null, ListComposableSingletons.secondFieldLabel, null, null, null, null, null, false, null,
+                        wp1.f(description, (Function1) descriptionSetter, descriptionModifier, false, false, null, ListComposableSingletons.secondFieldLabel, null, null, null, null, null, false, null,
                                 null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         sx3 selectedState = this.selectedState;
                         y36.b(nv4.e(((Set) LayoutOutlines.spacerThenValue(modifier, 6.0F, composer, selectedState)).size(),
@@ -340,7 +339,7 @@ public final class CommunityOrListContent implements Function3 {
                             listContent = new ChatPickerItems(groups, selectedState, 1);
                             composer.j0(listContent);
                         }
-                        om1.g(listModifier, null, null, false, null, null, null, false, null, (xn2) listContent, composer, 6, 510);
+                        om1.g(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
                         // Only the empty case shows a hint. The else branch opens and closes its
                         // a0 group with nothing inside, so both branches stay balanced.
                         if (chatList.isEmpty()) {
@@ -359,7 +358,7 @@ public final class CommunityOrListContent implements Function3 {
                         xa4 buttonDefaults = xg0.a;
                         wg0 buttonColors = xg0.a(Clock.accent(), Clock.onAccent(), 0L, 0L, composer, 12);
                         du3 buttonModifier = hn5.e(modifier, 1.0F);
-                        sj1 session = this.session;
+                        CoroutineScope session = this.session;
                         boolean sessionChanged = composer.i(session);
                         GartemexApp app = this.app;
                         // A change in session, app, the edited DifusionEnt or onSaved rebuilds
@@ -367,19 +366,17 @@ public final class CommunityOrListContent implements Function3 {
                         boolean invalid = sessionChanged | composer.i(app) | composer.i(difusionEnt) | composer.g(onSaved);
                         Object onSave = composer.P();
                         if (invalid || onSave == emptySlot) {
-                            onSave = new SaveListAction(session, app, difusionEnt, onSaved, nameState, selectedState);
+                            onSave = new UiActionTask(session, app, difusionEnt, onSaved, nameState, selectedState);
                             composer.j0(onSave);
                         }
-                        bt6.g((vn2) onSave, buttonModifier, enabled, null, buttonColors, null, null, null, ListComposableSingletons.buttonLabel, composer, 805306416, 488);
+                        bt6.g((Function0) onSave, buttonModifier, enabled, null, buttonColors, null, null, null, ListComposableSingletons.buttonLabel, composer, 805306416, 488);
                         composer.q(true);
                     } else {
                         composer.V();
                     }
                     return unit;
                 }
-            */
-            default:
-                throw new IllegalStateException("Left out of the build: variant " + switchIndex);
+            // --- end broadcast ---
         }
     }
 }

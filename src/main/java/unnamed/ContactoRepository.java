@@ -368,4 +368,23 @@ public final class ContactoRepository extends ChatDao {
    public final kotlinx.coroutines.flow.Flow observeDifusiones() {
       return new ri2(this.database.getInvalidationTracker().createFlow(new String[]{"difusion"}), this.database, false, new ChatQuery(2, null));
    }
+
+   // --- broadcast ---
+   @Override
+   public final Object insertDifusionEnvio(final com.gartemex.app.datos.DifusionEnvioEnt envio, final Continuation $completion) {
+      return write($completion, new SignalQuery(0, this.stmtSlot7, envio, null));
+   }
+
+   /** DELETE FROM difusion_envio WHERE difusionId = ?, then DELETE FROM difusion WHERE id = ?. */
+   @Override
+   public final Object deleteDifusion(final String id, final Continuation $completion) {
+      return write($completion, new kotlin.jvm.functions.Function1<Object, Object>() {
+         @Override
+         public Object invoke(Object connection) {
+            new SqlOperation(id, 25).invoke(connection);
+            return new SqlOperation(id, 19).invoke(connection);
+         }
+      });
+   }
+   // --- end broadcast ---
 }

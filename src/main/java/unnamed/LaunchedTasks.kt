@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.icu.util.ULocale
+import android.net.Uri
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
 import android.speech.RecognitionListener
@@ -18,6 +19,7 @@ import androidx.compose.runtime.MutableState
 import androidx.sqlite.SQLiteConnection
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.datos.CarpetaEnt
+import com.gartemex.app.datos.DifusionEnt
 import com.gartemex.app.datos.MensajeEnt
 import com.gartemex.app.datos.StickerEnt
 import java.io.File
@@ -131,6 +133,7 @@ class BackgroundActionCoroutine private constructor(
     private val folder: CarpetaEnt? = null,
     private val chats: Set<*>? = null,
     private val name: sx3? = null,
+    private val job: (suspend () -> Unit)? = null,
 ) : suspend (CoroutineScope) -> Unit {
     constructor(folder: CarpetaEnt?, app: GartemexApp, chats: Set<*>, onDone: Function0<Any?>, name: sx3, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
         this(kind, app, null, null, null, sx3(null), null, onDone, folder, chats, name)
@@ -144,7 +147,22 @@ class BackgroundActionCoroutine private constructor(
     constructor(app: GartemexApp, message: MensajeEnt, onOpenChat: Function1<Any?, Any?>, error: sx3, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
         this(kind, app, message, null, onOpenChat, error)
 
+    // --- broadcast: kind 17 saves a broadcast list (UiActionTask 15), kind 29 sends to one (UiActionTask 14) ---
+    constructor(app: GartemexApp, difusion: DifusionEnt?, onSaved: Function1<Any?, Any?>, name: sx3, chosen: sx3, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
+        this(kind, app, null, null, null, sx3(null), job = {
+            // The list keeps the name typed and exactly the chats chosen; its id goes to onSaved.
+            runCatching { app.chatRepository.saveBroadcastList(difusion, name.value as String, (chosen.value as Set<*>).map { it.toString() }) }
+                .onSuccess { onSaved.invoke(it.id) }
+        })
+
+    constructor(repository: AppRepository, difusionId: String, text: String, attachments: List<*>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
+        this(kind, repository.app as GartemexApp, null, null, null, sx3(null), job = {
+            repository.sendToBroadcastList(difusionId, text, attachments.map { it as Uri })
+        })
+    // --- end broadcast ---
+
     override suspend fun invoke(scope: CoroutineScope) {
+        job?.let { it(); return }
         val message = message ?: MensajeEnt("", "", "", false, "", 0L, "")
         when (kind) {
             4 -> runCatching { saveFolder(app, folder, (name!!.value as String).trim(), chats!!) }

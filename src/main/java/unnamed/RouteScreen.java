@@ -106,17 +106,17 @@ public final class RouteScreen implements Function4 {
                 break;
             // --- end route-cuenta ---
 
-            // --- route-difusion ---
+            // --- broadcast ---
             case 11:
-                BroadcastScreensKt.BroadcastsScreen(back(), id -> {
+                NotificationUtils.PermissionGate(0, back(), id -> {
                     MessageSender.navigate(navHost, "difusion/" + id);
                     return Unit.INSTANCE;
-                });
+                }, (mp2) composer);
                 break;
             case 12:
-                BroadcastScreensKt.BroadcastScreen(((RouteEntry) entry).getString("id"), back());
+                NotificationUtils.BroadcastDetailScreen(((RouteEntry) entry).getString("id"), back(), (mp2) composer, 0);
                 break;
-            // --- end route-difusion ---
+            // --- end broadcast ---
             default:
                 break;
         }

@@ -34,9 +34,11 @@ public final class SwitchInvoker implements Function2 {
             case 1:
                 SheetContent.show(this.name, this.action, (Composer) obj, FlowRunner.getFlag(49));
                 return Unit.INSTANCE;
+            */
             case 2:
-                NotificationUtils.BroadcastDetailScreen(this.name, this.action, (Composer) obj, FlowRunner.getFlag(1));
+                NotificationUtils.BroadcastDetailScreen(this.name, this.action, (mp2) obj, FlowRunner.getFlag(1));
                 return Unit.INSTANCE;
+            /* Left out of the build until their screens build (their parts bring them in):
             case 3:
                 ChangeCounter.update(this.name, this.action, (Composer) obj, FlowRunner.getFlag(1));
                 return Unit.INSTANCE;

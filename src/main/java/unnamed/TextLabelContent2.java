@@ -82,8 +82,10 @@ public final class TextLabelContent2 implements Function2 {
                 composer.skipToGroupEnd();
                 return unit;
             }
+            */
+            // --- broadcast: ids 6 and 7, the lists page's title and back icon ---
             case 6: {
-                Composer composer = (Composer)composerObject;
+                mp2 composer = (mp2)composerObject;
                 if(composer.shouldExecute(((Integer)changedObject) & 1, (((Integer)changedObject) & 3) != 2)) {
                     Text.text("Listas de difusión", null, Clock.textPrimary(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFA);
                     return unit;
@@ -92,7 +94,7 @@ public final class TextLabelContent2 implements Function2 {
                 return unit;
             }
             case 7: {
-                Composer composer = (Composer)composerObject;
+                mp2 composer = (mp2)composerObject;
                 if(composer.shouldExecute(((Integer)changedObject) & 1, (((Integer)changedObject) & 3) != 2)) {
                     CallActionRow.icon(CollectionUtils.backIcon(), "Atras", null, Clock.textPrimary(), composer, 0x30, 4);
                     return unit;
@@ -100,6 +102,8 @@ public final class TextLabelContent2 implements Function2 {
                 composer.skipToGroupEnd();
                 return unit;
             }
+            // --- end broadcast ---
+            /* Left out of the build: ids 8 to 25 have no creator.
             case 8: {
                 Composer composer = (Composer)composerObject;
                 if(composer.shouldExecute(((Integer)changedObject) & 1, (((Integer)changedObject) & 3) != 2)) {

@@ -25,10 +25,12 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -93,8 +95,7 @@ public final class UiActionTask implements Function0 {
     /**
      * Always builds state 15.
      */
-/* Left out of the build: state 15 (BackgroundActionCoroutine 17, broadcast lists) is not written yet.
-    public UiActionTask(CoroutineScope2 coroutineScope, GartemexApp app, DifusionEnt difusion, DbAction action, WritableState firstState, WritableState secondState) {
+    public UiActionTask(CoroutineScope coroutineScope, GartemexApp app, DifusionEnt difusion, Function1 action, sx3 firstState, sx3 secondState) {
         this.state = 15;
         this.scope = coroutineScope;
         this.value = app;
@@ -103,7 +104,6 @@ public final class UiActionTask implements Function0 {
         this.stateHolder = firstState;
         this.stateHolder2 = secondState;
     }
-*/
 
     /**
      * Always builds state 11. Here scope holds a lambda, not a coroutine scope.
@@ -386,14 +386,16 @@ public final class UiActionTask implements Function0 {
                 ((DbAction) scope).invoke(req);
                 return unit;
             }
+*/
+            // --- broadcast: states 14 (a send to a broadcast list) and 15 (saving one) ---
             case 14: {
                 final List list = (List) scope;
                 final GartemexApp app = (GartemexApp) value;
                 final String key = (String) argument;
-                final WritableState textState = (WritableState) stateHolder;
-                final WritableState attachmentsState = (WritableState) stateHolder2;
-                final WritableState errorState = (WritableState) extra;
-                final String text = StringHelpers.trim((String) textState.getValue()).toString();
+                final sx3 textState = (sx3) stateHolder;
+                final sx3 attachmentsState = (sx3) stateHolder2;
+                final sx3 errorState = (sx3) extra;
+                final String text = StringsKt.trim((CharSequence) textState.getValue()).toString();
                 // Nothing is sent when the text is blank and there are no attachments.
                 if (text.length() != 0 || !((List) attachmentsState.getValue()).isEmpty()) {
                     final int count = ((List) attachmentsState.getValue()).size();
@@ -406,19 +408,21 @@ public final class UiActionTask implements Function0 {
                         final AppRepository repository = app.getChatRepository();
                         final List attachments = (List) attachmentsState.getValue();
                         // The send runs in the repository's own scope, not in the scope field.
-                        ComposeAppHelpers.startCoroutineWithDefaults(repository.scope, null, null, new BackgroundActionCoroutine(repository, key, text, attachments, null, 29), 3);
+                        BuildersKt.launch(repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundActionCoroutine(repository, key, text, attachments, null, 29));
                         // Inputs are cleared only after the send starts. When the send is refused,
                         // the text and attachments stay so the user can cut them down.
                         textState.setValue("");
-                        attachmentsState.setValue(EmptyLists.EMPTY);
+                        attachmentsState.setValue(EmptyList.INSTANCE);
                     }
                 }
                 return unit;
             }
             case 15: {
-                ComposeAppHelpers.startCoroutineWithDefaults((CoroutineScope2) scope, null, null, new BackgroundActionCoroutine((GartemexApp) value, (DifusionEnt) argument, (DbAction) extra, (WritableState) stateHolder, (WritableState) stateHolder2, null, 17), 3);
+                BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundActionCoroutine((GartemexApp) value, (DifusionEnt) argument, (Function1) extra, (sx3) stateHolder, (sx3) stateHolder2, null, 17));
                 return unit;
             }
+            // --- end broadcast ---
+/* Left out of the build: states 16 and 17 (their coroutines, stores and callers do not build yet).
             case 16: {
                 final CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
                 final GartemexApp app = (GartemexApp) value;

@@ -48,6 +48,15 @@ public final class hx0 implements Function2 {
                         ((pc6) composer.k(rc6.a)).j, composer, 48, 0, 131064);
                 break;
             // ---- end screens-a ----
+            // ---- broadcast ----
+            case 29:
+                // Deleting a broadcast list: not now.
+                DialogButtons.textButton("Cancelar", () -> {
+                    state.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, composer);
+                break;
+            // ---- end broadcast ----
             default:
                 throw new IllegalStateException("hx0 kind " + kind + " has no body yet");
         }

@@ -32,6 +32,16 @@ public final class il1 implements Function1 {
                 break;
             }
             // --- end screens-a ---
+            // --- broadcast ---
+            case 13:
+                // The list page's editor saved: it closes (the list's id is not needed there).
+                state.setValue(Boolean.FALSE);
+                break;
+            case 17:
+                // The photos and videos picked to send to a broadcast list.
+                state.setValue(text);
+                break;
+            // --- end broadcast ---
             default:
                 throw new IllegalStateException("il1 kind " + kind + " has no body yet");
         }

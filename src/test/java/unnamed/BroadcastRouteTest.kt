@@ -1,10 +1,13 @@
 package unnamed
 
-import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import com.gartemex.app.GartemexApp
+import com.gartemex.app.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -13,19 +16,20 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import server.StubServer
 import unnamed.SecondAccount.hardware
 import unnamed.ScreenViews.tap
-import unnamed.ScreenViews.texts
 import unnamed.ScreenViews.waitFor
 
+/** Routes "difusiones" and "difusion/{id}": a list made from the chats, a send to it, and the send's rules. */
 @RunWith(RobolectricTestRunner::class)
 class BroadcastRouteTest {
     private lateinit var server: StubServer
@@ -49,51 +53,72 @@ class BroadcastRouteTest {
     }
 
     @Test
-    fun aListMadeOnThePageSendsToEachRecipientDirectly() {
+    fun aListMadeFromTheChatsSendsToEachRecipient() {
         val app = RuntimeEnvironment.getApplication() as GartemexApp
         val repo = app.chatRepository
         val bea = SecondAccount.repository(app, "bea", peerScope)
         val cam = SecondAccount.repository(app, "cam", peerScope)
-        runBlocking {
+        val chats = runBlocking {
             bea.register("bea", "clave-2", hardware, "tableta", "")
             cam.register("cam", "clave-3", hardware, "tableta", "")
             repo.register("ana", "clave-1", hardware, "telefono", "")
+            listOf(repo.openChat("bea", ""), repo.openChat("cam", ""))
         }
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val nav = MessageSender()
-        val host = ComposeHostView(activity)
-        host.setContent(f81(1, { c: Any?, _: Any? ->
-            f81(2, RouteScreen(nav, 11), true).invoke(NoOpCallback(), null, c, 0)
-        }, true))
-        activity.setContentView(host)
-        waitFor(host, "No hay listas de difusión.")
-        tap(host, "Nueva lista")
-        waitFor(host, "Crear")
-        val inputs = fields(host)
-        inputs[inputs.size - 2].setText("Amigos")
-        inputs[inputs.size - 1].setText("bea, @cam")
-        tap(host, "Crear")
-        waitFor(host, "2 destinatarios")
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("gartemex://abrir?p=difusiones"))
+            .setClassName("com.gartemex.app", MainActivity::class.java.name)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = activity.window.decorView
+        waitFor(screen, "No tienes listas de difusión.")
+        tap(screen, "Nueva lista")
+        waitFor(screen, "Guardar lista")
+        fields(screen).first().setText("Amigos")
+        waitFor(screen, "cam")
+        tap(screen, "bea")
+        tap(screen, "cam")
+        waitFor(screen, "2 elegidas · mínimo 2, máximo 100")
+        tap(screen, "Guardar lista")
+        // Saved, the list's own page opens.
+        waitFor(screen, "2 destinatarios")
+        waitFor(screen, "Todavía no enviaste nada a esta lista.")
         val lista = runBlocking { repo.broadcasts.first() }.single()
-        assertEquals(listOf("bea", "cam"), lista.lista)
+        assertEquals("Amigos", lista.nombre)
+        assertEquals(chats.toSet(), lista.lista.toSet())
 
-        val page = ComposeHostView(activity)
-        val entry = RouteEntry(null, "difusion/" + lista.id, mapOf("id" to lista.id))
-        page.setContent(f81(3, { c: Any?, _: Any? ->
-            f81(4, RouteScreen(nav, 12), true).invoke(NoOpCallback(), entry, c, 0)
-        }, true))
-        activity.setContentView(page)
-        waitFor(page, "Amigos")
-        fields(page).last().setText("hola a todos")
-        tap(page, "Enviar")
-        waitFor(page, "Enviado a 2")
+        fields(screen).last().setText("hola a todos")
+        tap(screen, "Enviar")
+        waitFor(screen, "Enviado a 2")
         runBlocking {
             for (peer in listOf(bea, cam)) {
-                SecondAccount.until("ana's message reaches its recipient") {
+                SecondAccount.until("ana's broadcast reaches its recipient") {
                     peer.synchronize()
-                    peer.dao.directaCon("ana") != null
+                    val chat = peer.dao.directaCon("ana")
+                    chat != null && peer.dao.mensajes(chat.id).any { it.texto == "hola a todos" }
                 }
             }
         }
+    }
+
+    @Test
+    fun aSendIsRefusedPastFortyCopiesAndSkippedWhenEmpty() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        val five = listOf("c1", "c2", "c3", "c4", "c5")
+        val nine = List(9) { Uri.parse("content://fotos/$it") }
+        val text = sx3("mira")
+        val picked = sx3(nine)
+        val error = sx3(null)
+        // Every recipient gets its own copy: 5 × 9 = 45 uploads is past the 40 allowed.
+        UiActionTask(five, app, "lista", text, picked, error, 14).invoke()
+        assertTrue((error.value as String).startsWith("Son demasiados archivos"))
+        assertEquals("mira", text.value)
+        assertEquals(nine, picked.value)
+
+        // A blank text with nothing picked sends nothing and says nothing.
+        val blank = sx3("   ")
+        val none = sx3(emptyList<Uri>())
+        val quiet = sx3(null)
+        UiActionTask(five, app, "lista", blank, none, quiet, 14).invoke()
+        assertEquals(null, quiet.value)
+        assertEquals("   ", blank.value)
     }
 }

@@ -1,0 +1,249 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.placeholderIcon
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.gartemex.app.GartemexApp
+import com.gartemex.app.datos.DifusionEnt
+import com.gartemex.app.datos.DifusionEnvioEnt
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/*
+ * The pieces of the broadcast-list pages (NotificationUtils' PermissionGate, BroadcastDetailScreen
+ * and BroadcastList) that no file held: their bars, bodies, actions and restart lambdas, under the
+ * names those pages call them by, each with the kind they make.
+ */
+
+/** The lists page's top bar (kind 24): back and the page's title (TextLabelContent2 7 and 6). */
+@OptIn(ExperimentalMaterial3Api::class)
+class nz0(private val kind: Int, private val onBack: Function0<Any?>) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        check(kind == 24) { "nz0 kind $kind has no body yet" }
+        val c = composer as mp2
+        TopAppBar(
+            title = { TextLabelContent2(6).invoke(c, 0) },
+            navigationIcon = { IconButton(onClick = { onBack.invoke() }) { TextLabelContent2(7).invoke(c, 0) } },
+        )
+        return Unit
+    }
+}
+
+/** The lists page's body (kind 0): the account's broadcast lists; a list opens its page. */
+class fw1(private val kind: Int, private val broadcasts: zq5, private val onOpen: Function1<Any?, Any?>) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
+        check(kind == 0) { "fw1 kind $kind has no body yet" }
+        @Suppress("UNCHECKED_CAST")
+        val lists = broadcasts.value as List<DifusionEnt>
+        if (lists.isEmpty()) {
+            Column(Modifier.fillMaxWidth().padding(24.dp)) {
+                Text("No tienes listas de difusión.")
+                Text("Una lista manda tu mensaje a cada persona por separado, en su chat contigo.", color = h41(Palette.textSecondary()))
+            }
+        }
+        LazyColumn(Modifier.fillMaxWidth()) {
+            items(lists, key = { it.id }) { lista ->
+                Column(Modifier.fillMaxWidth().clickable { StateSetterTask(12, lista, onOpen, false).invoke() }.padding(16.dp)) {
+                    Text(lista.nombre)
+                    Text("${lista.lista.size} destinatarios", color = h41(Palette.textSecondary()))
+                }
+            }
+        }
+        return Unit
+    }
+}
+
+/** A list made on the lists page (kind 3): the editor closes and the new list's page opens. */
+class dc1(private val onOpen: Function1<Any?, Any?>, private val showCreate: sx3, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(id: Any?): Any? {
+        showCreate.value = false
+        onOpen.invoke(id)
+        return Unit
+    }
+}
+
+/** Restart of NotificationUtils.PermissionGate (kind 2). */
+class xk1(private val onBack: Function0<Any?>, private val onOpen: Function1<Any?, Any?>, private val changed: Int, private val kind: Int) :
+    (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        check(kind == 2) { "xk1 kind $kind has no body yet" }
+        NotificationUtils.PermissionGate(hs1.T(changed or 1), onBack, onOpen, composer as mp2)
+        return Unit
+    }
+}
+
+/** Restart of NotificationUtils.BroadcastList (kind 15; the first commit's SwitchingComposable 15). */
+class z6(private val changed: Int, private val kind: Int, private val ent: DifusionEnt?, private val onSaved: Function1<Any?, Any?>, private val onDismiss: Function0<Any?>) :
+    (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        check(kind == 15) { "z6 kind $kind has no body yet" }
+        NotificationUtils.BroadcastList(ent, onSaved, onDismiss, composer as mp2, hs1.T(changed or 1))
+        return Unit
+    }
+}
+
+/**
+ * A list page's top bar: back, the list's name and how many it reaches (DispatchingComposeLambda
+ * 0), and a menu to edit or delete the list.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+class l61(
+    private val recipients: List<*>, private val difusion: zq5, private val onBack: Function0<Any?>,
+    private val menuOpen: sx3, private val showEditor: sx3, private val showConfirm: sx3,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as mp2
+        TopAppBar(
+            title = { DispatchingComposeLambda(0, recipients, difusion).invoke(c, 0) },
+            navigationIcon = { IconButton(onClick = { onBack.invoke() }) { TextLabelContent2(7).invoke(c, 0) } },
+            actions = {
+                IconButton(onClick = { menuOpen.value = true }) { Icon(placeholderIcon("Filled.MoreVert"), "Más opciones") }
+                val close: () -> Any? = { menuOpen.value = false; Unit }
+                cf.a(menuOpen.value as Boolean, close, null, 0L, null, null, null, h41.g, 0f, { _: Any?, _: Any?, _: Any? ->
+                    item("Editar lista") { menuOpen.value = false; showEditor.value = true }
+                    item("Eliminar lista") { menuOpen.value = false; showConfirm.value = true }
+                    Unit
+                }, c, 0)
+            },
+        )
+        return Unit
+    }
+
+    private fun item(label: String, onClick: () -> Unit) {
+        cf.b({ _: Any?, _: Any? -> Text(label); Unit }, { onClick(); Unit }, null, null, true, null, null, mp2.current(), 0, 0)
+    }
+}
+
+/**
+ * A list page's bottom bar: the photos and videos picked (launcher, il1 17), the text, and
+ * "Enviar", which hands them to UiActionTask 14 (a copy to each recipient; errors to message).
+ */
+class BroadcastSendBar(
+    private val picked: sx3, private val launcher: zn3, private val recipients: List<*>, private val app: GartemexApp,
+    private val difusionId: String, private val text: sx3, private val message: sx3,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val count = (picked.value as List<*>).size
+        Column(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp)) {
+            if (count > 0) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(if (count == 1) "1 archivo elegido" else "$count archivos elegidos", color = h41(Palette.textSecondary()))
+                    TextButton(onClick = { picked.value = emptyList<Any>() }) { Text("Quitar") }
+                }
+            }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = { launcher.launch(null) }) { Icon(Icons.Filled.Add, "Adjuntar fotos o videos") }
+                Box(Modifier.weight(1f)) {
+                    OutlinedTextField(
+                        value = text.value as String,
+                        onValueChange = { text.value = it },
+                        placeholder = { Text("Mensaje para la lista") },
+                    )
+                }
+                TextButton(onClick = { UiActionTask(recipients, app, difusionId, text, picked, message, 14).invoke() }, enabled = recipients.isNotEmpty()) {
+                    Text("Enviar")
+                }
+            }
+        }
+        return Unit
+    }
+}
+
+/**
+ * A list page's body (kind 0): its sends, oldest first, each with how many of its messages are
+ * still pending, delivered, read or failed (statuses: message id -> estado).
+ */
+class bw1(private val listState: jf3, private val envios: zq5, private val statuses: Map<*, *>, private val kind: Int) :
+    (Any?, Any?, Any?) -> Any? {
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
+        check(kind == 0) { "bw1 kind $kind has no body yet" }
+        val c = composer as mp2
+        @Suppress("UNCHECKED_CAST")
+        val sent = envios.value as List<DifusionEnvioEnt>
+        if (sent.isEmpty()) {
+            Text("Todavía no enviaste nada a esta lista.", Modifier.padding(24.dp), color = h41(Palette.textSecondary()))
+        }
+        om1.g(hn5.e(ModifierCompanion.INSTANCE, 1f), listState, null, false, null, null, null, true, null, { scope: Any? ->
+            (scope as ye3).l0(sent.size, { index: Any? -> sent[index as Int].id }, null) { _: Any?, index: Any?, _: Any?, _: Any? ->
+                card(sent[index as Int])
+                Unit
+            }
+            Unit
+        }, c, 0, 0b1111111101)
+        return Unit
+    }
+
+    private fun card(envio: DifusionEnvioEnt) {
+        // A message with no row yet counts in the total only; read ones count as delivered too.
+        val known = envio.ids.mapNotNull { statuses[it] as String? }
+        val pending = known.count { it == "PENDIENTE" }
+        val delivered = known.count { it == "ENTREGADO" || it == "LEIDO" }
+        val read = known.count { it == "LEIDO" }
+        val failed = known.count { it == "FALLIDO" }
+        Surface(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp),
+            shape = RoundedCornerShape(16.dp),
+            color = h41(h41.b(0.16f, Palette.accent())),
+        ) {
+            Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                Text(envio.resumen)
+                Text("Enviado a ${envio.ids.size}", color = h41(Palette.textSecondary()))
+                Text("$delivered entregados · $read leídos", color = h41(Palette.textSecondary()))
+                if (pending > 0) Text("$pending pendientes", color = h41(Palette.textSecondary()))
+                if (failed > 0) Text("$failed no se pudieron enviar", color = h41(Palette.danger()))
+            }
+        }
+    }
+}
+
+/** A list page's effect (kind 0), keyed on the number of sends: the newest comes into view. */
+class gw1(private val listState: jf3, private val envios: zq5, completion: Continuation<*>?, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val count = (envios.value as List<*>).size
+        val block: suspend () -> Unit = { if (count > 0) listState.scrollToItem(count - 1) }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+    }
+}
+
+/** Deleting a list (kind 1): "Eliminar" forgets it with its sends and goes back. */
+class fw0(
+    private val kind: Int, private val scope: CoroutineScope, private val onBack: Function0<Any?>, private val showConfirm: sx3,
+    private val app: GartemexApp, private val difusionId: String,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        check(kind == 1) { "fw0 kind $kind has no body yet" }
+        TextButton(onClick = {
+            showConfirm.value = false
+            scope.launch {
+                app.chatRepository.deleteBroadcastList(difusionId)
+                onBack.invoke()
+            }
+        }) { Text("Eliminar", color = h41(Palette.danger())) }
+        return Unit
+    }
+}
