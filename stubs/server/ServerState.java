@@ -498,6 +498,7 @@ public final class ServerState {
         });
         on("POST", "/v1/conversaciones/grupo", r -> {
             JsonObject b = r.json();
+            limit("grupos", r.session.user);
             Conversation c = newConversation("grupo", str(b, "nombre"), r.session.user);
             for (String name : strings(b, "usernames")) {
                 User u = userNamed(name);
@@ -572,6 +573,8 @@ public final class ServerState {
         on("POST", "/v1/mensajes", r -> {
             JsonObject b = r.json();
             Conversation c = member(r, str(b, "conversacionId"));
+            refuseClosed(c);
+            limit("mensajes", r.session.user);
             Map<String, Object> meta = obj("id", str(b, "mensajeId"), "conversacionId", c.id, "autorId", r.session.user.id,
                     "autorUsername", r.session.user.username, "creadoEn", now(), "respondeA", str(b, "respondeA", null),
                     "reenviadoDe", str(b, "reenviadoDe", null), "reacciones", new ArrayList<>());
@@ -789,6 +792,7 @@ public final class ServerState {
         on("GET", "/v1/canales/*/publicaciones", r -> channelOf(r.param(0)).posts);
         channelCommentRoutes();
         panelRoutes();
+        panelToolRoutes();
         on("GET", "/v1/canales/*/estadisticas", r -> {
             Conversation c = channelOf(r.param(0));
             return obj("suscriptores", c.subscribers.size(), "publicaciones", c.posts.size(), "reacciones", 0, "comentarios", 0, "altasSemana", 0);
@@ -844,6 +848,7 @@ public final class ServerState {
     private void moderationBotsPush() {
         on("POST", "/v1/moderacion/denuncias", r -> {
             JsonObject b = r.json();
+            limit("denuncias", r.session.user);
             String id = newId();
             Map<String, Object> report = obj("id", id, "tipo", str(b, "tipo"), "estado", "pendiente", "motivo", str(b, "motivo"),
                     "detalle", str(b, "detalle"), "denunciante", r.session.user.username, "objetivoUsuario", str(b, "objetivoUsuario", null),
@@ -868,6 +873,7 @@ public final class ServerState {
             String action = str(r.json(), "accion");
             m.put("estado", "resuelta");
             m.put("revisor", r.session.user.username);
+            log(r.session.user, "resolver_denuncia", "denuncia", (String) m.get("id"), (String) m.get("objetivoUsuario"), action);
             return obj("denunciaId", m.get("id"), "accion", action);
         });
         on("POST", "/v1/moderacion/advertencias/*/reconocer", r -> obj());
@@ -1135,11 +1141,6 @@ public final class ServerState {
             staff(r);
             userNamed(r.param(0));
             return obj();
-        });
-        on("POST", "/v1/panel/consola", r -> {
-            staff(r);
-            if (!r.session.user.password.equals(str(r.json(), "password"))) throw new Refused(403, "La contraseña no es correcta.");
-            return obj("id", newId(), "token", newId() + newId(), "expiraEnSegundos", 3600);
         });
         on("POST", "/v1/moderacion/denuncias/*/tomar", r -> {
             staff(r);
@@ -1578,8 +1579,242 @@ public final class ServerState {
             int own = r.session.user.staff;
             if (own < 80 || target.staff >= own || level >= own) throw new Refused(403, "Tu nivel no alcanza para eso.");
             target.staff = level;
+            log(r.session.user, "nivel_staff", "usuario", target.username, target.username, String.valueOf(level));
             return obj();
         });
     }
     // ---- end panel ----
+
+    // ---- paneltools ----
+    /** An adjustable limit: at most tope uses per ventana seconds, by account (GET/PUT/DELETE /v1/panel/limites). */
+    private static final class Limit {
+        final String clave, etiqueta, detalle;
+        final int topeDefecto, ventanaDefecto;
+        int tope, ventana;
+        String actualizadoPor;
+        long actualizadoEn;
+
+        Limit(String clave, String etiqueta, String detalle, int tope, int ventana) {
+            this.clave = clave;
+            this.etiqueta = etiqueta;
+            this.detalle = detalle;
+            this.tope = this.topeDefecto = tope;
+            this.ventana = this.ventanaDefecto = ventana;
+        }
+
+        Map<String, Object> json() {
+            return obj("clave", clave, "etiqueta", etiqueta, "detalle", detalle, "tope", tope, "ventanaSegundos", ventana,
+                    "topeDefecto", topeDefecto, "ventanaDefectoSegundos", ventanaDefecto,
+                    "esDefecto", tope == topeDefecto && ventana == ventanaDefecto, "actualizadoPor", actualizadoPor, "actualizadoEn", actualizadoEn);
+        }
+    }
+
+    private final Map<String, Limit> limits = new LinkedHashMap<>();
+    /** When each account used each limited action, by "clave/userId". */
+    private final Map<String, Deque<Long>> limitUses = new HashMap<>();
+    /** The staff's actions, newest last. */
+    private final List<Map<String, Object>> logbook = new ArrayList<>();
+    private final Map<String, Map<String, Object>> consoles = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> reachRequests = new LinkedHashMap<>();
+    /** Closed conversations: their reason, who closed them and when. */
+    private final Map<String, Map<String, Object>> closedConversations = new HashMap<>();
+
+    {
+        for (Limit l : List.of(new Limit("mensajes", "Mensajes", "Mensajes que una cuenta envía", 600, 60),
+                new Limit("grupos", "Grupos nuevos", "Grupos que una cuenta crea", 20, 86400),
+                new Limit("denuncias", "Denuncias", "Denuncias que una cuenta envía", 20, 3600))) {
+            limits.put(l.clave, l);
+        }
+    }
+
+    /** Counts one use of a limited action by the account; past the limit's tope within its window it is refused (429). */
+    private void limit(String clave, User u) {
+        Limit l = limits.get(clave);
+        Deque<Long> uses = limitUses.computeIfAbsent(clave + "/" + u.id, k -> new ArrayDeque<>());
+        long since = now() - l.ventana * 1000L;
+        while (!uses.isEmpty() && uses.peekFirst() <= since) uses.pollFirst();
+        if (uses.size() >= l.tope) throw new Refused(429, "Llegaste al límite de " + l.etiqueta.toLowerCase(Locale.ROOT) + ". Prueba más tarde.");
+        uses.addLast(now());
+    }
+
+    private void refuseClosed(Conversation c) {
+        if (closedConversations.containsKey(c.id)) throw new Refused(403, "Esta conversación está cerrada.");
+    }
+
+    private void log(User actor, String accion, String recursoTipo, String recursoId, String objetivo, String detalle) {
+        logbook.add(obj("id", newId(), "actor", actor.username, "accion", accion, "recursoTipo", recursoTipo, "recursoId", recursoId,
+                "objetivo", objetivo, "detalle", detalle, "creadoEn", now()));
+    }
+
+    private void admin(Request r) {
+        if (r.session.user.staff < 80) throw new Refused(403, "Tu nivel no alcanza para eso.");
+    }
+
+    private Map<String, Object> conversationRow(Conversation c) {
+        Map<String, Object> closed = closedConversations.get(c.id);
+        int count = 0, reported = 0;
+        for (Map<String, Object> m : messages.values()) if (c.id.equals(m.get("conversacionId"))) count++;
+        for (Map<String, Object> m : reports.values()) if (c.id.equals(m.get("objetivoConversacion"))) reported++;
+        User creator = c.creador == null ? null : usersById.get(c.creador);
+        return obj("id", c.id, "tipo", c.tipo, "nombre", c.nombre == null ? "" : c.nombre, "creador", creator == null ? "" : creator.username,
+                "miembros", c.members.size(), "mensajes", count, "denuncias", reported, "creadoEn", c.creadoEn, "cerrada", closed != null,
+                "cierreMotivo", closed == null ? null : closed.get("motivo"), "cerradaPor", closed == null ? null : closed.get("por"));
+    }
+
+    private Map<String, Object> reachRequest(String id) {
+        Map<String, Object> m = reachRequests.get(id);
+        if (m == null) throw new Refused(404, "No existe ese pedido.");
+        return m;
+    }
+
+    /** Resolves a pending reach request: an administrator (80+) other than its operator approves or refuses it. */
+    private Object resolveReach(Request r, String estado) {
+        admin(r);
+        Map<String, Object> m = reachRequest(r.param(0));
+        if (!"pendiente".equals(m.get("estado"))) throw new Refused(409, "Ese pedido ya está resuelto.");
+        if (r.session.user.username.equals(m.get("operador"))) throw new Refused(403, "No puedes resolver tu propio pedido.");
+        m.put("estado", estado);
+        m.put("motivo", str(r.json(), "motivo"));
+        log(r.session.user, estado.equals("aprobado") ? "aprobar_alcance" : "rechazar_alcance", "alcance", (String) m.get("id"),
+                (String) m.get("objetivo"), (String) m.get("operador"));
+        return m;
+    }
+
+    /** The staff panel's tools: limits, logbook, web consoles, conversations and reach requests. */
+    private void panelToolRoutes() {
+        on("GET", "/v1/panel/limites", r -> {
+            staff(r);
+            List<Object> list = new ArrayList<>();
+            for (Limit l : limits.values()) list.add(l.json());
+            return obj("limites", list);
+        });
+        // PUT /v1/panel/limites/{clave} {tope, ventanaSegundos}: an administrator sets a limit; both must be above 0.
+        on("PUT", "/v1/panel/limites/*", r -> {
+            admin(r);
+            Limit l = limits.get(r.param(0));
+            if (l == null) throw new Refused(404, "No existe ese límite.");
+            JsonObject b = r.json();
+            long tope = num(b, "tope", l.tope), ventana = num(b, "ventanaSegundos", l.ventana);
+            if (tope < 1 || ventana < 1) throw new Refused(400, "El tope y la ventana tienen que ser mayores que cero.");
+            l.tope = (int) tope;
+            l.ventana = (int) ventana;
+            l.actualizadoPor = r.session.user.username;
+            l.actualizadoEn = now();
+            log(r.session.user, "cambiar_limite", "limite", l.clave, null, l.tope + " cada " + l.ventana + " s");
+            return l.json();
+        });
+        on("DELETE", "/v1/panel/limites/*", r -> {
+            admin(r);
+            Limit l = limits.get(r.param(0));
+            if (l == null) throw new Refused(404, "No existe ese límite.");
+            l.tope = l.topeDefecto;
+            l.ventana = l.ventanaDefecto;
+            l.actualizadoPor = r.session.user.username;
+            l.actualizadoEn = now();
+            log(r.session.user, "restablecer_limite", "limite", l.clave, null, null);
+            return l.json();
+        });
+        // GET /v1/panel/bitacora?q=: newest first; q keeps the lines whose action, actor or target holds it.
+        on("GET", "/v1/panel/bitacora", r -> {
+            staff(r);
+            String q = r.queryParam("q") == null ? "" : r.queryParam("q").toLowerCase(Locale.ROOT);
+            List<Object> list = new ArrayList<>();
+            for (int i = logbook.size() - 1; i >= 0; i--) {
+                Map<String, Object> m = logbook.get(i);
+                String text = (m.get("accion") + " " + m.get("actor") + " " + m.get("objetivo")).toLowerCase(Locale.ROOT);
+                if (text.contains(q)) list.add(m);
+            }
+            return obj("lineas", list);
+        });
+        on("GET", "/v1/panel/consola", r -> {
+            admin(r);
+            List<Object> open = new ArrayList<>();
+            for (Map<String, Object> m : consoles.values()) {
+                if ((Long) m.get("expiraEn") > now()) {
+                    Map<String, Object> copy = new LinkedHashMap<>(m);
+                    copy.remove("token");
+                    open.add(copy);
+                }
+            }
+            return obj("consolas", open);
+        });
+        // POST /v1/panel/consola {password, etiqueta}: an administrator's password issues a one-hour console token.
+        on("POST", "/v1/panel/consola", r -> {
+            admin(r);
+            JsonObject b = r.json();
+            if (!r.session.user.password.equals(str(b, "password"))) throw new Refused(403, "La contraseña no es correcta.");
+            String id = newId(), token = newId() + newId();
+            consoles.put(id, obj("id", id, "etiqueta", str(b, "etiqueta", ""), "emitidaDesde", r.session.user.username,
+                    "creadaEn", now(), "expiraEn", now() + 3600_000L, "ultimoUso", 0L, "token", token));
+            log(r.session.user, "emitir_consola", "consola", id, null, str(b, "etiqueta", ""));
+            return obj("id", id, "token", token, "expiraEnSegundos", 3600);
+        });
+        on("DELETE", "/v1/panel/consola/*", r -> {
+            admin(r);
+            if (consoles.remove(r.param(0)) == null) throw new Refused(404, "No existe esa consola.");
+            log(r.session.user, "cerrar_consola", "consola", r.param(0), null, null);
+            return obj();
+        });
+        // GET /v1/panel/conversaciones?q=&cerradas=: groups and channels, the closed ones or the open ones, q in the name.
+        on("GET", "/v1/panel/conversaciones", r -> {
+            staff(r);
+            String q = r.queryParam("q") == null ? "" : r.queryParam("q").toLowerCase(Locale.ROOT);
+            boolean closed = "true".equals(r.queryParam("cerradas"));
+            List<Object> list = new ArrayList<>();
+            for (Conversation c : conversations.values()) {
+                if (c.tipo.equals("directa") || closedConversations.containsKey(c.id) != closed) continue;
+                if (String.valueOf(c.nombre).toLowerCase(Locale.ROOT).contains(q)) list.add(conversationRow(c));
+            }
+            return obj("conversaciones", list);
+        });
+        // POST .../cerrar {motivo}: a closed conversation takes no new messages until reopened.
+        on("POST", "/v1/panel/conversaciones/*/cerrar", r -> {
+            staff(r);
+            Conversation c = conversations.get(r.param(0));
+            if (c == null) throw new Refused(404, "No existe esa conversación.");
+            String motivo = str(r.json(), "motivo").trim();
+            if (motivo.isEmpty()) throw new Refused(400, "Falta el motivo.");
+            closedConversations.put(c.id, obj("motivo", motivo, "por", r.session.user.username));
+            log(r.session.user, "cerrar_conversacion", "conversacion", c.id, c.nombre, motivo);
+            return obj();
+        });
+        on("POST", "/v1/panel/conversaciones/*/reabrir", r -> {
+            staff(r);
+            if (closedConversations.remove(r.param(0)) == null) throw new Refused(409, "Esa conversación no está cerrada.");
+            log(r.session.user, "reabrir_conversacion", "conversacion", r.param(0), null, null);
+            return obj();
+        });
+        on("GET", "/v1/panel/alcance", r -> {
+            staff(r);
+            return obj("pedidos", new ArrayList<>(reachRequests.values()));
+        });
+        // POST /v1/panel/alcance {operador, objetivo}: a staff member asks that an operator may see a target's data.
+        on("POST", "/v1/panel/alcance", r -> {
+            staff(r);
+            JsonObject b = r.json();
+            User operator = userNamed(str(b, "operador"));
+            User target = userNamed(str(b, "objetivo"));
+            String id = newId();
+            Map<String, Object> m = obj("id", id, "operador", operator.username, "objetivo", target.username, "motivo", "",
+                    "estado", "pendiente", "creadoEn", now());
+            reachRequests.put(id, m);
+            log(r.session.user, "pedir_alcance", "alcance", id, target.username, operator.username);
+            return m;
+        });
+        on("POST", "/v1/panel/alcance/*/aprobar", r -> resolveReach(r, "aprobado"));
+        on("POST", "/v1/panel/alcance/*/rechazar", r -> resolveReach(r, "rechazado"));
+    }
+
+    /** Whether the staff closed this conversation (tests). */
+    public synchronized boolean isClosed(String conversationId) {
+        return closedConversations.containsKey(conversationId);
+    }
+
+    /** The logbook's actions, oldest first (tests). */
+    public synchronized List<String> loggedActions() {
+        List<String> list = new ArrayList<>();
+        for (Map<String, Object> m : logbook) list.add((String) m.get("accion"));
+        return list;
+    }
+    // ---- end paneltools ----
 }

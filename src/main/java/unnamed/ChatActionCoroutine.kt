@@ -57,9 +57,8 @@ suspend fun forwardMessageAndHighlight(message: MensajeEnt, listState: jf3, app:
     }
 }
 
-/* Left out of the build: the refresh helpers of the moderation, devices, console and channel directory screens, the protocol names of DenunciaDetalle/ResolucionHecha, PhotoAdjustments and the mutator lock (zx3, ey3, cy3) are not written yet.
 suspend fun closeConversationState(app: GartemexApp, panel: ConversacionPanel, reason: String, selected: MutableState<Any?>, status: MutableState<String?>, a: MutableState<Any?>, b: MutableState<Any?>, c: MutableState<Any?>) {
-    val result = app.getChatRepository().closeConversation(panel.id, reason)
+    val result = app.getChatRepository().closeConversation(panel.panelId, reason)
     result.onSuccess {
         // The selection is cleared before the list reloads, so it never points at the closed
         // conversation.
@@ -69,6 +68,8 @@ suspend fun closeConversationState(app: GartemexApp, panel: ConversacionPanel, r
     }
     result.exceptionOrNull()?.let { status.value = it.message }
 }
+
+/* Left out of the build: the refresh helpers of the entries and devices screens, the protocol names of DenunciaDetalle/ResolucionHecha, PhotoAdjustments and the mutator lock (zx3, ey3, cy3) are not written yet.
 
 suspend fun removeEntryState(app: GartemexApp, id: String, dialogOpen: MutableState<Boolean>, a: MutableState<Any?>, b: MutableState<Any?>, c: MutableState<Any?>, d: MutableState<Any?>, error: MutableState<String?>) {
     val result = app.getChatRepository().removeEntry(id)
@@ -106,6 +107,8 @@ suspend fun linkDeviceActionState(action: String, app: GartemexApp, target: Stri
     }
 }
 
+*/
+
 suspend fun createConsoleTokenState(app: GartemexApp, nameState: MutableState<String>, noteState: MutableState<String>, busy: MutableState<Boolean>, dialogOpen: MutableState<Boolean>, tokenState: MutableState<TokenConsola?>, tokensState: MutableState<Any?>, error: MutableState<String?>) {
     val note = noteState.value
     // A blank note is sent as null; the name is sent as typed, without trimming.
@@ -122,7 +125,6 @@ suspend fun createConsoleTokenState(app: GartemexApp, nameState: MutableState<St
     }
 }
 
-*/
 
 suspend fun resolveReportState(app: GartemexApp, reportId: String, action: String, hours: Int?, detail: MutableState<DenunciaDetalle?>, reason: MutableState<String>, onResolved: (String) -> Unit, busy: MutableState<Boolean>, error: MutableState<String?>) {
     // A report still pending is taken first; the outcome of that call is not checked

@@ -117,6 +117,29 @@ public final class RouteScreen implements Function4 {
                 BroadcastScreensKt.BroadcastScreen(((RouteEntry) entry).getString("id"), back());
                 break;
             // --- end route-difusion ---
+            // --- paneltools ---
+            case 9:
+                InvitationScreensKt.InvitationsScreen(back());
+                break;
+            case 13:
+                PanelTools.Limits(navHost, (mp2) composer, 0);
+                break;
+            case 14:
+                PanelTools.Consoles(navHost, (mp2) composer, 0);
+                break;
+            case 15:
+                PanelTools.Conversations(navHost, (mp2) composer, 0);
+                break;
+            case 16:
+                PanelTools.Reach(navHost, (mp2) composer, 0);
+                break;
+            case 17:
+                PanelTools.Logbook(navHost, (mp2) composer, 0);
+                break;
+            case 23:
+                PanelTools.Shared(navHost, (RouteEntry) entry, (mp2) composer, 0);
+                break;
+            // --- end paneltools ---
             default:
                 break;
         }

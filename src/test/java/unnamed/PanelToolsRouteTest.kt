@@ -1,0 +1,198 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.gartemex.app.GartemexApp
+import com.gartemex.app.MainActivity
+import com.gartemex.protocol.ConsolaAbierta
+import com.gartemex.protocol.ConversacionResumen
+import com.gartemex.protocol.LimiteAjustable
+import com.gartemex.protocol.RegistroReq
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+import unnamed.ScreenViews.find
+import unnamed.ScreenViews.tap
+import unnamed.ScreenViews.texts
+import unnamed.ScreenViews.waitFor
+
+/** The staff panel's tools, each opened from the panel ("panel") as an administrator. */
+@RunWith(RobolectricTestRunner::class)
+class PanelToolsRouteTest {
+    private lateinit var server: StubServer
+    private lateinit var app: GartemexApp
+
+    @Before
+    fun start() {
+        server = SecondAccount.startServer()
+        app = RuntimeEnvironment.getApplication() as GartemexApp
+        runBlocking {
+            for (name in listOf("beto", "cam")) {
+                app.services.api.register(RegistroReq(name, "clave-segura", "telefono", "identidad-$name", "hw", "basico", "", emptyList<String>()))
+            }
+            app.chatRepository.register("ana", "una clave larga", LoginRequest("hash", "software", emptyList()), "tel", "")
+        }
+        server.state.makeStaff("ana", 80)
+    }
+
+    @After
+    fun stop() {
+        SecondAccount.stopServer(server)
+    }
+
+    private fun openPanel(): View {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("gartemex://abrir?p=panel"))
+            .setClassName("com.gartemex.app", MainActivity::class.java.name)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = activity.window.decorView
+        waitFor(screen, "Alcances")
+        return screen
+    }
+
+    private fun fields(view: View, into: MutableList<EditText> = mutableListOf()): List<EditText> {
+        if (view is EditText) into.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) fields(view.getChildAt(i), into)
+        return into
+    }
+
+    private fun waitGone(root: View, text: String) {
+        SecondAccount.idleUntil(10_000) { find(root, text) == null }
+        assertTrue("still \"$text\" in ${texts(root)}", find(root, text) == null)
+    }
+
+    @Test
+    fun aLimitIsChangedOnItsPageAndTheServerAppliesIt() {
+        val screen = openPanel()
+        tap(screen, "Límites")
+        waitFor(screen, "20 por hora (por defecto)")
+        tap(screen, "Denuncias")
+        waitFor(screen, "Cambiar: Denuncias")
+        fields(screen)[0].setText("1")
+        tap(screen, "Guardar")
+        waitFor(screen, "1 por hora · antes 20 por hora · cambiado por @ana")
+
+        val repo = app.chatRepository
+        assertTrue(runBlocking { repo.createReport("usuario", "c1", "spam", "beto", null) }.isSuccess)
+        val second = runBlocking { repo.createReport("usuario", "c1", "spam", "cam", null) }
+        assertEquals("HTTP 429", second.exceptionOrNull()!!.message)
+    }
+
+    @Test
+    fun theLogbookShowsTheStaffsActionsAndFiltersThem() {
+        runBlocking {
+            app.api().apiPut<LimiteAjustable>("/v1/panel/limites/grupos", """{"tope":5,"ventanaSegundos":60}""")
+            app.chatRepository.createConsoleToken("una clave larga", "portátil").getOrThrow()
+        }
+        val screen = openPanel()
+        tap(screen, "Bitácora")
+        waitFor(screen, "Bitacora")
+        waitFor(screen, "@ana · cambiar_limite")
+        waitFor(screen, "@ana · emitir_consola")
+
+        fields(screen)[0].setText("consola")
+        waitGone(screen, "@ana · cambiar_limite")
+        assertTrue(texts(screen).contains("@ana · emitir_consola"))
+    }
+
+    @Test
+    fun aConsoleTokenIsIssuedWithThePasswordListedAndClosed() {
+        val screen = openPanel()
+        tap(screen, "Consola web")
+        waitFor(screen, "La consola NO muestra mensajes")
+        waitFor(screen, "No hay consolas abiertas.")
+        fields(screen)[0].setText("otra cosa")
+        tap(screen, "Emitir token")
+        waitFor(screen, "La contraseña no es correcta.")
+
+        fields(screen)[0].setText("una clave larga")
+        fields(screen)[1].setText("portátil")
+        tap(screen, "Emitir token")
+        waitFor(screen, "Token de consola")
+        waitFor(screen, "portátil")
+        tap(screen, "Cerrar")
+        waitFor(screen, "No hay consolas abiertas.")
+        assertEquals(listOf("emitir_consola", "cerrar_consola"), server.state.loggedActions())
+    }
+
+    @Test
+    fun aGroupIsClosedFromThePanelTakesNoMessagesAndIsReopened() {
+        val groupId = runBlocking {
+            app.api().apiPost<ConversacionResumen>("/v1/conversaciones/grupo", """{"nombre":"Amigos","usernames":["beto"]}""").panelId
+        }
+        val screen = openPanel()
+        tap(screen, "Grupos")
+        waitFor(screen, "Amigos")
+        tap(screen, "Amigos")
+        fields(screen)[1].setText("spam")
+        tap(screen, "Cerrar Amigos")
+        waitFor(screen, "Cerrada.")
+        assertTrue(server.state.isClosed(groupId))
+        val refused = runCatching {
+            runBlocking { app.api().apiPost<Unit>("/v1/mensajes", """{"conversacionId":"$groupId","mensajeId":"m1"}""") }
+        }
+        assertEquals(403, (refused.exceptionOrNull() as ApiException).code)
+
+        waitFor(screen, "No hay conversaciones.")
+        tap(screen, "Cerradas")
+        waitFor(screen, "Amigos")
+        tap(screen, "Amigos")
+        tap(screen, "Reabrir Amigos")
+        waitFor(screen, "Reabierta.")
+        assertFalse(server.state.isClosed(groupId))
+    }
+
+    @Test
+    fun aReachRequestIsAskedAndApproved() {
+        val screen = openPanel()
+        tap(screen, "Alcances")
+        waitFor(screen, "No hay pedidos de alcance.")
+        fields(screen)[0].setText("beto")
+        fields(screen)[1].setText("cam")
+        tap(screen, "Pedir alcance")
+        waitFor(screen, "@beto → @cam")
+        fields(screen)[2].setText("caso 12")
+        tap(screen, "Aprobar")
+        waitFor(screen, "aprobado · caso 12")
+        assertEquals(listOf("pedir_alcance", "aprobar_alcance"), server.state.loggedActions())
+    }
+
+    @Test
+    fun theInviteToolOpensTheAccountsInvitations() {
+        runBlocking { app.services.api.createInvitation("1", "2", "") }
+        val screen = openPanel()
+        tap(screen, "Invitar")
+        waitFor(screen, "0/1 usos")
+        tap(screen, "0/1 usos")
+        tap(screen, "Cancelar invitación")
+        waitFor(screen, "No hay invitaciones.")
+        assertEquals(emptyList<Any>(), runBlocking { app.services.api.listInvitations() })
+    }
+
+    @Test
+    fun theToolsLinesTellDefaultsChangesSendersAndUse() {
+        val default = LimiteAjustable(1023, "denuncias", "Denuncias", "", 20, 3600, 20, 3600, true, null, 0L)
+        assertEquals("20 por hora (por defecto)", PanelTools.describe(default))
+        val changed = LimiteAjustable(1023, "mensajes", "Mensajes", "", 5, 90, 600, 60, false, "ana", 1L)
+        assertEquals("5 por 90 s · antes 600 por minuto · cambiado por @ana", PanelTools.describe(changed))
+
+        val unused = ConsolaAbierta(63, "c1", "", "", 0L, 0L, 0L)
+        assertTrue(PanelTools.describe(unused).startsWith("vence "))
+        val used = ConsolaAbierta(63, "c1", "web", "ana", 0L, 0L, 5L)
+        assertTrue(PanelTools.describe(used).let { it.startsWith("desde ana · vence ") && it.contains(" · uso ") })
+    }
+}
