@@ -7,7 +7,8 @@
  * build), the conversations (ApiClient.listConversations, closeConversationState, reopenConversation)
  * and the reach requests (AlcanceFetcher, approveScopeRequest/rejectScopeRequest, PedirAlcanceReq;
  * MessageListLambda 0's row AlcanceItemUi and AlcanceTask are held by no file). Each page keeps the
- * first commit's words where it has them (ScreenLambda2 8/10, ComposableBlock 7's card line).
+ * first commit's words where it has them (ScreenLambda2 8/10, ScreenTextContent 0/1/3/22/24/26/27,
+ * ComposableBlock 7's card line).
  * Route "compartido/{id}/{clase}" (RouteScreen 23) lists a conversation's files of one kind.
  */
 package unnamed
@@ -206,13 +207,12 @@ object PanelTools {
         LaunchedEffect(app) { refreshConsoleTokens(app, consoles) }
         page({ Text("Consola web") }, nav) {
             Column(modifier = Modifier.padding(16.dp)) {
-                Text("La consola NO muestra mensajes")
-                Text("No es una limitacion de la web: el servidor no tiene los mensajes, solo bytes cifrados que no puede abrir. La consola ve denuncias, cuentas, canales, limites y la bitacora.")
+                ScreenTextContent(3).invoke(currentComposer, 0)
                 token.value?.let {
-                    Text("Token de consola")
+                    ScreenTextContent(1).invoke(currentComposer, 0)
                     Text(it.token)
                 }
-                OutlinedTextField(password.value, { password.value = it }, label = { Text("Tu contraseña") }, singleLine = true)
+                OutlinedTextField(password.value, { password.value = it }, label = { ScreenTextContent(0).invoke(currentComposer, 0) }, singleLine = true)
                 OutlinedTextField(label.value, { label.value = it }, label = { Text("Etiqueta (opcional)") }, singleLine = true)
                 TextButton(enabled = !busy.value, onClick = {
                     busy.value = true
@@ -259,10 +259,10 @@ object PanelTools {
         LaunchedEffect(query.value to closedOnly.value) { refreshConversations(app, list, query, closedOnly) }
         page({ Text("Conversaciones") }, nav) {
             Column(modifier = Modifier.padding(16.dp)) {
-                OutlinedTextField(query.value as String, { query.value = it }, label = { Text("Buscar por nombre") }, singleLine = true)
+                OutlinedTextField(query.value as String, { query.value = it }, label = { ScreenTextContent(24).invoke(currentComposer, 0) }, singleLine = true)
                 Row {
-                    TextButton(onClick = { closedOnly.value = false; selected.value = null }) { Text("Todas") }
-                    TextButton(onClick = { closedOnly.value = true; selected.value = null }) { Text("Cerradas") }
+                    TextButton(onClick = { closedOnly.value = false; selected.value = null }) { ScreenTextContent(26).invoke(currentComposer, 0) }
+                    TextButton(onClick = { closedOnly.value = true; selected.value = null }) { ScreenTextContent(27).invoke(currentComposer, 0) }
                 }
                 status.value?.let { Text(it) }
                 @Suppress("UNCHECKED_CAST")
@@ -287,7 +287,7 @@ object PanelTools {
                             }
                         }) { Text("Reabrir " + c.name) }
                     } else {
-                        OutlinedTextField(reason.value, { reason.value = it }, label = { Text("Motivo") }, singleLine = true)
+                        OutlinedTextField(reason.value, { reason.value = it }, label = { ScreenTextContent(22).invoke(currentComposer, 0) }, singleLine = true)
                         TextButton(onClick = {
                             scope.launch { closeConversationState(app, c, reason.value, selected, status, list, query, closedOnly) }
                         }) { Text("Cerrar " + c.name) }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 class holds thirty composable bodies. The kind field picks the one invoke runs, so
  * each instance always draws the same fixed text, icon row or spinner.
@@ -19,7 +22,7 @@ public final class ScreenTextContent implements Function2 {
             case 0:
                 // The first argument must be a Composer and the second an Integer. Any other type
                 // fails a cast with ClassCastException, and a null Integer throws on intValue.
-                Composer composer = (Composer) obj;
+                mp2 composer = (mp2) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The draw test comes from the low bits of the Integer. Bit 0 is passed as is, and
                 // the second argument is false only when the low two bits equal 2. So 2 gives (0,
@@ -32,7 +35,7 @@ public final class ScreenTextContent implements Function2 {
                 }
                 return unit;
             case 1:
-                Composer composer2 = (Composer) obj;
+                mp2 composer2 = (mp2) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Text.render("Token de consola", null, ButtonDefaults.secondaryColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262138);
@@ -40,6 +43,7 @@ public final class ScreenTextContent implements Function2 {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
+            /* Left out of the build: kind 2 has no caller (no page of the build draws them).
             // Cases 2, 10 and 23 are identical back rows labelled "Atras". Editing one leaves the
             // other two as they are.
             case 2:
@@ -51,31 +55,31 @@ public final class ScreenTextContent implements Function2 {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
+            */
             case 3:
-                Composer composer4 = (Composer) obj;
+                mp2 composer4 = (mp2) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // Unlike the single-call cases, this one builds its own padded container
                     // before drawing. TextLabelContent kind 1 repeats the same setup sequence.
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
                     // This adds 14.0f of padding on every side of the container.
-                    Modifier paddingAll = ChatMediaUi.paddingAll(modifierCompanion, 14.0f);
-                    Painter rememberColors = ColorSchemes.rememberColors(ColorTokens2.defaults, CameraSelector.layoutKey, composer4, 0);
+                    du3 paddingAll = ChatMediaUi.paddingAll(modifierCompanion, 14.0f);
+                    Painter rememberColors = ColorSchemes.a(ColorTokens2.c, CameraSelector.j0, composer4, 0);
                     // Long.hashCode folds the long key to an int as (int)(x ^ (x >>> 32)), so a
                     // key of 0x100000002 gives 3. The result is stored under hashKey below.
                     int i2 = Long.hashCode(composer4.contextKey);
-                    CompositionContext compositionContext = composer4.compositionContext();
-                    Modifier ensureModifierGroup = AppLockScreenKt.ensureModifierGroup(composer4, paddingAll);
+                    hg4 compositionContext = composer4.compositionContext();
+                    du3 ensureModifierGroup = AppLockScreenKt.ensureModifierGroup(composer4, paddingAll);
                     // This dereferences defaultIcons so that a null there throws before any group
                     // is opened. The result is discarded.
                     IconSetHolder.defaultIcons.getClass();
-                    composer4.startDefaults();
-                    // The restart group is started only while inserting. Otherwise endDefaults
-                    // runs instead, and both paths reach the same set calls.
+                    composer4.d0();
+                    // The node is made while inserting; otherwise the one already there is used.
                     if (composer4.inserting) {
-                        composer4.startRestartGroup(ComposableFlags.INSERT_FLAG);
+                        composer4.l(ComposableFlags.N0);
                     } else {
-                        composer4.endDefaults();
+                        composer4.m0();
                     }
                     // The three values are written in this order and closed by endUpdate. Only
                     // after that is the modifier written, so keep the modifier set after
@@ -88,10 +92,10 @@ public final class ScreenTextContent implements Function2 {
                     // This is the heading line in the disabled colour, with its style read from
                     // localTextStyle. The trailing 131066 comes with passing a style instead of
                     // null.
-                    Text.render("La consola NO muestra mensajes", null, ButtonDefaults.disabledColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppState2) composer4.consume(FontFamily.localTextStyle)).bodyTextStyle, composer4, 6, 0, 131066);
+                    Text.render("La consola NO muestra mensajes", null, ButtonDefaults.disabledColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((pc6) composer4.consume(FontFamily.localTextStyle)).k, composer4, 6, 0, 131066);
                     // The 4.0f spacing step runs between the two texts and returns the style this
                     // text uses. Moving it ahead of the first text also moves the gap.
-                    Text.render("No es una limitacion de la web: el servidor no tiene los mensajes, solo bytes cifrados que no puede abrir. La consola ve denuncias, cuentas, canales, limites y la bitacora.", null, ButtonDefaults.primaryColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppState2) LayoutSpacing.spacerThenConsume(modifierCompanion, 4.0f, composer4, FontFamily.localTextStyle)).titleTextStyle, composer4, 0, 0, 131066);
+                    Text.render("No es una limitacion de la web: el servidor no tiene los mensajes, solo bytes cifrados que no puede abrir. La consola ve denuncias, cuentas, canales, limites y la bitacora.", null, ButtonDefaults.primaryColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((pc6) LayoutSpacing.spacerThenConsume(modifierCompanion, 4.0f, composer4, FontFamily.localTextStyle)).h, composer4, 0, 0, 131066);
                     // This closes the container group. Both texts must stay before it so they land
                     // inside the padding.
                     composer4.endGroup(true);
@@ -99,6 +103,7 @@ public final class ScreenTextContent implements Function2 {
                     composer4.skipToGroupEnd();
                 }
                 return unit;
+            /* Left out of the build: kinds 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21 have no caller (no page of the build draws them).
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
@@ -267,8 +272,9 @@ public final class ScreenTextContent implements Function2 {
                     composer22.skipToGroupEnd();
                 }
                 return unit;
+            */
             case 22:
-                Composer composer23 = (Composer) obj;
+                mp2 composer23 = (mp2) obj;
                 int intValue23 = ((Integer) obj2).intValue();
                 if (composer23.shouldExecute(intValue23 & 1, (intValue23 & 3) != 2)) {
                     Text.render("Motivo", null, ButtonDefaults.primaryColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262138);
@@ -276,6 +282,7 @@ public final class ScreenTextContent implements Function2 {
                     composer23.skipToGroupEnd();
                 }
                 return unit;
+            /* Left out of the build: kind 23 has no caller (no page of the build draws them).
             case 23:
                 Composer composer24 = (Composer) obj;
                 int intValue24 = ((Integer) obj2).intValue();
@@ -285,8 +292,9 @@ public final class ScreenTextContent implements Function2 {
                     composer24.skipToGroupEnd();
                 }
                 return unit;
+            */
             case 24:
-                Composer composer25 = (Composer) obj;
+                mp2 composer25 = (mp2) obj;
                 int intValue25 = ((Integer) obj2).intValue();
                 if (composer25.shouldExecute(intValue25 & 1, (intValue25 & 3) != 2)) {
                     Text.render("Buscar por nombre", null, ButtonDefaults.primaryColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262138);
@@ -294,6 +302,7 @@ public final class ScreenTextContent implements Function2 {
                     composer25.skipToGroupEnd();
                 }
                 return unit;
+            /* Left out of the build: kind 25 has no caller (no page of the build draws them).
             case 25:
                 Composer composer26 = (Composer) obj;
                 int intValue26 = ((Integer) obj2).intValue();
@@ -303,8 +312,9 @@ public final class ScreenTextContent implements Function2 {
                     composer26.skipToGroupEnd();
                 }
                 return unit;
+            */
             case 26:
-                Composer composer27 = (Composer) obj;
+                mp2 composer27 = (mp2) obj;
                 int intValue27 = ((Integer) obj2).intValue();
                 if (composer27.shouldExecute(intValue27 & 1, (intValue27 & 3) != 2)) {
                     // Cases 26 and 27 set a 12 sp size and leave the colour at 0L, and their
@@ -315,7 +325,7 @@ public final class ScreenTextContent implements Function2 {
                 }
                 return unit;
             case 27:
-                Composer composer28 = (Composer) obj;
+                mp2 composer28 = (mp2) obj;
                 int intValue28 = ((Integer) obj2).intValue();
                 if (composer28.shouldExecute(intValue28 & 1, (intValue28 & 3) != 2)) {
                     Text.render("Cerradas", null, 0L, Colors2.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 24582, 0, 262126);
@@ -323,6 +333,7 @@ public final class ScreenTextContent implements Function2 {
                     composer28.skipToGroupEnd();
                 }
                 return unit;
+            /* Left out of the build: kinds 28, default have no caller (no page of the build draws them).
             case 28:
                 Composer composer29 = (Composer) obj;
                 int intValue29 = ((Integer) obj2).intValue();
@@ -344,6 +355,9 @@ public final class ScreenTextContent implements Function2 {
                     composer30.skipToGroupEnd();
                 }
                 return unit;
+            */
+            default:
+                throw new UnsupportedOperationException("ScreenTextContent kind " + this.kind + " is left out of the build");
         }
     }
 
