@@ -144,6 +144,7 @@ public final class ServerState {
         String id, tipo, nombre, descripcion = "", alias = "", creador;
         final List<String> members = new ArrayList<>();
         final Map<String, String> roles = new HashMap<>();
+        final Map<String, Long> mutedUntil = new HashMap<>();
         Integer temporales;
         long creadoEn, avatarVersion;
         byte[] avatar;
@@ -511,7 +512,8 @@ public final class ServerState {
         });
         on("GET", "/v1/conversaciones/*/config", r -> groupConfig(member(r, r.param(0))));
         on("POST", "/v1/conversaciones/*/config", r -> {
-            Conversation c = member(r, r.param(0));
+            // contacts2: a group's information is an administrator's to change
+            Conversation c = admin(r, r.param(0));
             JsonObject b = r.json();
             c.nombre = str(b, "nombre", c.nombre);
             c.descripcion = str(b, "descripcion", c.descripcion);
@@ -559,7 +561,8 @@ public final class ServerState {
             return obj();
         });
         on("POST", "/v1/conversaciones/*/miembros/*/silenciar", r -> {
-            admin(r, r.param(0));
+            // contacts2: the member stays silenced for the minutes given (their detail says until when)
+            admin(r, r.param(0)).mutedUntil.put(userNamed(r.param(1)).id, now() + num(r.json(), "minutos", 0) * 60_000L);
             return obj();
         });
         on("POST", "/v1/conversaciones/*/solicitudes/*", r -> {
@@ -1328,8 +1331,11 @@ public final class ServerState {
 
     private Map<String, Object> memberDetail(Conversation c, User u) {
         String role = c.roles.getOrDefault(u.id, "miembro");
+        Long muted = c.mutedUntil.get(u.id);
+        boolean silenced = muted != null && muted > now();
         return obj("usuario", publicUser(u, u.devices.isEmpty() ? null : u.devices.get(0)), "rolClave", role, "rolNombre", role,
-                "jerarquia", role.equals("admin") ? 100 : 0);
+                "jerarquia", role.equals("admin") ? 100 : 0, "restriccion", silenced ? "silenciado" : null,
+                "restringidoHasta", silenced ? muted : null);
     }
 
     private Map<String, Object> publicUser(User u, Device d) {

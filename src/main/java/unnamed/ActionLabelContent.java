@@ -314,9 +314,10 @@ public final class ActionLabelContent implements Function3 {
                 return unit;
             }
             /* Left out of the build: no file creates these kinds (ComposeHelpers creates kinds 4 to 15 only).
+            */
             case 16: {
-                var scope = (ButtonScopeInstance) target;
-                var composer = (UiComposer) state;
+                var scope = (ButtonScope) target;
+                var composer = (mp2) state;
                 flags = (Integer) callback;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -327,8 +328,8 @@ public final class ActionLabelContent implements Function3 {
                 return unit;
             }
             case 17: {
-                var scope = (ButtonScopeInstance) target;
-                var composer = (UiComposer) state;
+                var scope = (ButtonScope) target;
+                var composer = (mp2) state;
                 flags = (Integer) callback;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -338,6 +339,7 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             }
+            /* Left out of the build: no file creates these kinds (the group page, GroupScreens, creates 16, 17, 20-25).
             case 18: {
                 var scope = (ButtonScopeInstance) target;
                 var composer = (UiComposer) state;
@@ -362,9 +364,10 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             }
+            */
             case 20: {
-                var scope = (ButtonScopeInstance) target;
-                var composer = (UiComposer) state;
+                var scope = (ButtonScope) target;
+                var composer = (mp2) state;
                 flags = (Integer) callback;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -375,8 +378,8 @@ public final class ActionLabelContent implements Function3 {
                 return unit;
             }
             case 21: {
-                var scope = (ButtonScopeInstance) target;
-                var composer = (UiComposer) state;
+                var scope = (ButtonScope) target;
+                var composer = (mp2) state;
                 flags = (Integer) callback;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -387,8 +390,8 @@ public final class ActionLabelContent implements Function3 {
                 return unit;
             }
             case 22: {
-                var scope = (ButtonScopeInstance) target;
-                var composer = (UiComposer) state;
+                var scope = (ButtonScope) target;
+                var composer = (mp2) state;
                 flags = (Integer) callback;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -399,8 +402,8 @@ public final class ActionLabelContent implements Function3 {
                 return unit;
             }
             case 23: {
-                var scope = (ButtonScopeInstance) target;
-                var composer = (UiComposer) state;
+                var scope = (ButtonScope) target;
+                var composer = (mp2) state;
                 flags = (Integer) callback;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -414,8 +417,8 @@ public final class ActionLabelContent implements Function3 {
                 return unit;
             }
             case 24: {
-                var scope = (ButtonScopeInstance) target;
-                var composer = (UiComposer) state;
+                var scope = (ButtonScope) target;
+                var composer = (mp2) state;
                 flags = (Integer) callback;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -426,8 +429,8 @@ public final class ActionLabelContent implements Function3 {
                 return unit;
             }
             case 25: {
-                var scope = (ButtonScopeInstance) target;
-                var composer = (UiComposer) state;
+                var scope = (ButtonScope) target;
+                var composer = (mp2) state;
                 flags = (Integer) callback;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -437,6 +440,7 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             }
+            /* Left out of the build: no file creates these kinds (the group page, GroupScreens, creates 16, 17, 20-25).
             case 26: {
                 var scope = (ButtonScopeInstance) target;
                 var composer = (UiComposer) state;

@@ -111,16 +111,18 @@ public final class LabelTextLambda implements Function2 {
                 y36.b("@", null, l41.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 6, 0, 262138);
                 return le6.a;
             }
+            */
             case 8: {
                 Integer n;
                 mp2 p = (mp2)object;
                 if (!p.S((n = (Integer)object2) & 1, (n & 3) != 2)) {
                     p.V();
-                    return le6.a;
+                    return Unit.INSTANCE;
                 }
                 y36.b("Info del grupo", null, l41.i(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 6, 0, 262138);
-                return le6.a;
+                return Unit.INSTANCE;
             }
+            /* Left out of the build: no file creates these kinds (the group page, GroupScreens, creates 8, 11-13, 15, 18, 20-22).
             case 9: {
                 Integer n;
                 mp2 p = (mp2)object;
@@ -143,36 +145,38 @@ public final class LabelTextLambda implements Function2 {
                 CallActionRow.a(b41.t(), "Atras", null, l41.i(), p, 48, 4);
                 return le6.a;
             }
+            */
             case 11: {
                 Integer n;
                 mp2 p = (mp2)object;
                 if (!p.S((n = (Integer)object2) & 1, (n & 3) != 2)) {
                     p.V();
-                    return le6.a;
+                    return Unit.INSTANCE;
                 }
                 y36.b("Salir del grupo", null, l41.i(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 6, 0, 262138);
-                return le6.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Integer n;
                 mp2 p = (mp2)object;
                 if (!p.S((n = (Integer)object2) & 1, (n & 3) != 2)) {
                     p.V();
-                    return le6.a;
+                    return Unit.INSTANCE;
                 }
                 y36.b("Dejaras de recibir mensajes. Tu historial local se conserva en este dispositivo.", null, l41.j(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 6, 0, 262138);
-                return le6.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Integer n;
                 mp2 p = (mp2)object;
                 if (!p.S((n = (Integer)object2) & 1, (n & 3) != 2)) {
                     p.V();
-                    return le6.a;
+                    return Unit.INSTANCE;
                 }
                 y36.b("No se pudo completar", null, l41.i(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 6, 0, 262138);
-                return le6.a;
+                return Unit.INSTANCE;
             }
+            /* Left out of the build: no file creates these kinds (the group page, GroupScreens, creates 8, 11-13, 15, 18, 20-22).
             case 14: {
                 Integer n;
                 mp2 p = (mp2)object;
@@ -184,18 +188,20 @@ public final class LabelTextLambda implements Function2 {
                 sd0.a.a(null, 0.0f, 0.0f, null, l41.h(), p, 196608, 15);
                 return le6.a;
             }
+            */
             case 15: {
                 Integer n;
                 mp2 p = (mp2)object;
                 if (!p.S((n = (Integer)object2) & 1, (n & 3) != 2)) {
                     p.V();
-                    return le6.a;
+                    return Unit.INSTANCE;
                 }
                 // Cases 15, 21, 22 and 23 pass 0L as the color and mask 262142, which is 262138
                 // plus 4. That extra bit lines up with the color argument left at 0L.
                 y36.b("Usuarios, separados por coma", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 6, 0, 262142);
-                return le6.a;
+                return Unit.INSTANCE;
             }
+            /* Left out of the build: no file creates these kinds (the group page, GroupScreens, creates 8, 11-13, 15, 18, 20-22).
             case 16: {
                 Integer n;
                 mp2 p = (mp2)object;
@@ -218,16 +224,18 @@ public final class LabelTextLambda implements Function2 {
                 CallActionRow.a(ComposeHelpers.getContentCopyIcon(), "Copiar", null, l41.e(), p, 48, 4);
                 return le6.a;
             }
+            */
             case 18: {
                 Integer n;
                 mp2 p = (mp2)object;
                 if (!p.S((n = (Integer)object2) & 1, (n & 3) != 2)) {
                     p.V();
-                    return le6.a;
+                    return Unit.INSTANCE;
                 }
                 y36.b("Agregar miembros", null, l41.i(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 6, 0, 262138);
-                return le6.a;
+                return Unit.INSTANCE;
             }
+            /* Left out of the build: no file creates these kinds (the group page, GroupScreens, creates 8, 11-13, 15, 18, 20-22).
             case 19: {
                 Integer n;
                 mp2 p = (mp2)object;
@@ -238,36 +246,38 @@ public final class LabelTextLambda implements Function2 {
                 y36.b("@", null, l41.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 6, 0, 262138);
                 return le6.a;
             }
+            */
             case 20: {
                 Integer n;
                 mp2 p = (mp2)object;
                 if (!p.S((n = (Integer)object2) & 1, (n & 3) != 2)) {
                     p.V();
-                    return le6.a;
+                    return Unit.INSTANCE;
                 }
                 y36.b("Editar informaci\u00f3n", null, l41.i(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 6, 0, 262138);
-                return le6.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Integer n;
                 mp2 p = (mp2)object;
                 if (!p.S((n = (Integer)object2) & 1, (n & 3) != 2)) {
                     p.V();
-                    return le6.a;
+                    return Unit.INSTANCE;
                 }
                 y36.b("Nombre", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 6, 0, 262142);
-                return le6.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Integer n;
                 mp2 p = (mp2)object;
                 if (!p.S((n = (Integer)object2) & 1, (n & 3) != 2)) {
                     p.V();
-                    return le6.a;
+                    return Unit.INSTANCE;
                 }
                 y36.b("Descripci\u00f3n", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 6, 0, 262142);
-                return le6.a;
+                return Unit.INSTANCE;
             }
+            /* Left out of the build: no file creates these kinds (the group page, GroupScreens, creates 8, 11-13, 15, 18, 20-22).
             case 23: {
                 Integer n;
                 mp2 p = (mp2)object;

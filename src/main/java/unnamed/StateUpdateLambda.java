@@ -3,25 +3,32 @@ package unnamed;
 import com.gartemex.app.GartemexApp;
 import com.gartemex.protocol.MiembroDetalle;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Callback for a member edit. field picks the input type and the update coroutine: 0 takes a
  * String, 1 takes an Integer, and any other value takes a Boolean.
  */
-public final class StateUpdateLambda implements DbAction {
+public final class StateUpdateLambda implements Function1 {
     public final int field;
-    public final CoroutineScope2 label;
-    public final MutableUiState lambdaState;
+    public final CoroutineScope label;
+    public final sx3 lambdaState;
     public final GartemexApp context;
     public final String socialAccountId;
     public final MiembroDetalle sectionId;
-    public final MutableUiState member;
-    public final MutableUiState text;
-    public final MutableUiState error;
-    public final MutableUiState loading;
-    public final MutableUiState sources;
-    public final MutableUiState input;
+    public final sx3 member;
+    public final sx3 text;
+    public final sx3 error;
+    public final sx3 loading;
+    public final sx3 sources;
+    public final sx3 input;
 
-    public StateUpdateLambda(CoroutineScope2 coroutineTag, MutableUiState lambdaState, GartemexApp context, String socialAccountId, MiembroDetalle sectionId, MutableUiState member, MutableUiState text, MutableUiState error, MutableUiState loading, MutableUiState sources, MutableUiState input, int type) {
+    public StateUpdateLambda(CoroutineScope coroutineTag, sx3 lambdaState, GartemexApp context, String socialAccountId, MiembroDetalle sectionId, sx3 member, sx3 text, sx3 error, sx3 loading, sx3 sources, sx3 input, int type) {
         this.field = type;
         this.label = coroutineTag;
         this.lambdaState = lambdaState;
@@ -38,9 +45,9 @@ public final class StateUpdateLambda implements DbAction {
 
     @Override
     public final Object invoke(Object it) {
-        UnitValue unit = UnitValue.INSTANCE;
-        MutableUiState state = this.lambdaState;
-        CoroutineScope2 coroutineScope2 = this.label;
+        Unit unit = Unit.INSTANCE;
+        sx3 state = this.lambdaState;
+        CoroutineScope coroutineScope2 = this.label;
 
         switch (this.field) {
             case 0:
@@ -51,7 +58,7 @@ public final class StateUpdateLambda implements DbAction {
                     state.setValue(null);
                     // The coroutine runs in the label scope and receives the same state holders,
                     // so it works on the same UI state.
-                    CoroutineStarter.startCoroutineWithDefaults(coroutineScope2, null, null, new MemberTextUpdate(this.context, this.socialAccountId, this.sectionId, value, this.member, this.text, this.error, this.loading, this.sources, this.input, null), 3);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemberTextUpdate(this.context, this.socialAccountId, this.sectionId, value, this.member, this.text, this.error, this.loading, this.sources, this.input, null));
                     return unit;
                 }
             case 1:
@@ -60,7 +67,7 @@ public final class StateUpdateLambda implements DbAction {
                     // a value of the wrong type.
                     int intValue = (Integer) it;
                     state.setValue(null);
-                    CoroutineStarter.startCoroutineWithDefaults(coroutineScope2, null, null, new MemberNumberUpdate(this.context, this.socialAccountId, this.sectionId, intValue, this.member, this.text, this.error, this.loading, this.sources, this.input, null), 3);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemberNumberUpdate(this.context, this.socialAccountId, this.sectionId, intValue, this.member, this.text, this.error, this.loading, this.sources, this.input, null));
                     return unit;
                 }
             default:
@@ -69,7 +76,7 @@ public final class StateUpdateLambda implements DbAction {
                     // a Boolean.
                     boolean booleanValue = (Boolean) it;
                     state.setValue(null);
-                    CoroutineStarter.startCoroutineWithDefaults(coroutineScope2, null, null, new MemberToggleUpdate(this.context, this.socialAccountId, this.sectionId, booleanValue, this.member, this.text, this.error, this.loading, this.sources, this.input, null), 3);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemberToggleUpdate(this.context, this.socialAccountId, this.sectionId, booleanValue, this.member, this.text, this.error, this.loading, this.sources, this.input, null));
                     return unit;
                 }
         }

@@ -1,7 +1,11 @@
 package unnamed
 
 import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import com.gartemex.app.GartemexApp
+import com.gartemex.protocol.MiembroDetalle
 import com.gartemex.protocol.RegistroReq
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -11,6 +15,8 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -18,7 +24,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import server.StubServer
+import unnamed.ScreenViews.find
 import unnamed.ScreenViews.tap
 import unnamed.ScreenViews.texts
 import unnamed.ScreenViews.waitFor
@@ -26,10 +34,12 @@ import unnamed.ScreenViews.waitFor
 @RunWith(RobolectricTestRunner::class)
 class GroupRouteTest {
     private lateinit var server: StubServer
+    private lateinit var app: GartemexApp
 
     @Before
     fun startServer() {
         server = SecondAccount.startServer()
+        app = RuntimeEnvironment.getApplication() as GartemexApp
     }
 
     @After
@@ -37,39 +47,160 @@ class GroupRouteTest {
         SecondAccount.stopServer(server)
     }
 
-    @Test
-    fun groupPageShowsNameAndMembersAndLeaves() {
-        val app = RuntimeEnvironment.getApplication() as GartemexApp
-        val api = app.services.api
-        val groupId = runBlocking {
-            for (name in listOf("beto", "ana")) {
-                api.register(RegistroReq(name, "clave-segura", "telefono", "identidad-$name", "hw", "basico", "", emptyList<String>()))
-            }
-            val body = buildJsonObject { put("nombre", "Familia"); putJsonArray("usernames") { add("beto") } }
-            api.apiPost<JsonObject>("/v1/conversaciones/grupo", body.toString())["id"]!!.jsonPrimitive.content
+    private fun register(vararg names: String) = runBlocking {
+        for (name in names) {
+            app.services.api.register(RegistroReq(name, "clave-segura", "telefono", "identidad-$name", "hw", "basico", "", emptyList<String>()))
         }
+    }
+
+    /** The group "Familia", made by the account signed in last, with the others named. */
+    private fun makeGroup(vararg others: String): String = runBlocking {
+        val body = buildJsonObject { put("nombre", "Familia"); putJsonArray("usernames") { others.forEach { add(it) } } }
+        app.services.api.apiPost<JsonObject>("/v1/conversaciones/grupo", body.toString())["id"]!!.jsonPrimitive.content
+    }
+
+    /** ana's group with beto, ana its administrator. */
+    private fun anasGroup(): String {
+        register("beto", "ana")
+        return makeGroup("beto")
+    }
+
+    private fun show(groupId: String, member: String = "beto", me: String = "Tú · administrador"): View {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val host = ComposeHostView(activity)
         host.setContent(f81(1, { c: Any?, _: Any? ->
             f81(2, RouteScreen(MessageSender(), 20), true).invoke(NoOpCallback(), RouteEntry(null, "grupo/{id}", mapOf("id" to groupId)), c, 0)
         }, true))
         activity.setContentView(host)
+        waitFor(host, member)
+        waitFor(host, me)
+        return host
+    }
 
-        waitFor(host, "beto")
+    private fun members(groupId: String): List<MiembroDetalle> = runBlocking { app.chatRepository.groupMembers(groupId) }
+
+    private fun beto(groupId: String): MiembroDetalle? = members(groupId).firstOrNull { it.usuario.username == "beto" }
+
+    private fun fields(view: View): List<EditText> = when (view) {
+        is EditText -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { fields(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun until(check: () -> Boolean) {
+        SecondAccount.idleUntil(10_000, check)
+        assertTrue(check())
+    }
+
+    @Test
+    fun groupPageShowsNameAndMembersAndLeaves() {
+        val groupId = anasGroup()
+        val host = show(groupId)
         assertTrue(texts(host).toString(), texts(host).containsAll(listOf("Info del grupo", "Familia", "2 miembros", "Salir del grupo")))
 
         tap(host, "Salir del grupo")
-        waitFor(host, "Salir")
+        waitFor(host, "Dejaras de recibir mensajes. Tu historial local se conserva en este dispositivo.")
         tap(host, "Salir")
         // the server no longer lists ana among the group's members (beto still sees the group; ana is refused)
-        var left = false
-        repeat(200) {
-            if (!left) {
-                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-                left = runCatching { runBlocking { app.chatRepository.groupMembers(groupId) } }.isFailure
-                if (!left) Thread.sleep(25)
-            }
+        until { runCatching { members(groupId) }.isFailure }
+    }
+
+    @Test
+    fun anAdministratorEditsTheGroupsInformation() {
+        val groupId = anasGroup()
+        val host = show(groupId)
+        tap(host, "Editar información")
+        waitFor(host, "Descripción")
+        fields(host)[0].setText("Familia Pérez")
+        fields(host)[1].setText("Los primos")
+        tap(host, "Guardar")
+        waitFor(host, "Familia Pérez")
+        waitFor(host, "Los primos")
+        val config = runBlocking { app.chatRepository.getConversationMap(groupId) }
+        assertEquals("Familia Pérez", (config["nombre"] as kotlinx.serialization.json.JsonPrimitive).content)
+    }
+
+    @Test
+    fun anAdministratorAddsMembers() {
+        val groupId = anasGroup()
+        register("cam", "dani")
+        runBlocking { app.chatRepository.login("ana", "clave-segura", SecondAccount.hardware, null) }
+        val host = show(groupId)
+        tap(host, "Agregar miembros")
+        waitFor(host, "Usuarios, separados por coma")
+        fields(host).last().setText("@cam, dani")
+        tap(host, "Agregar")
+        waitFor(host, "4 miembros")
+        assertTrue(texts(host).containsAll(listOf("cam", "dani", "2 miembros agregados")))
+        assertEquals(setOf("beto", "cam", "dani"), members(groupId).map { it.usuario.username }.toSet())
+    }
+
+    @Test
+    fun anAdministratorMakesAMemberAdministrator() {
+        val groupId = anasGroup()
+        val host = show(groupId)
+        tap(host, "beto")
+        tap(host, "Hacer administrador")
+        waitFor(host, "@beto ahora es administrador")
+        assertEquals(GroupScreens.ADMIN, beto(groupId)?.rolClave)
+        assertTrue(texts(host).toString(), texts(host).contains("administrador"))
+    }
+
+    @Test
+    fun anAdministratorSilencesAMember() {
+        val groupId = anasGroup()
+        val host = show(groupId)
+        tap(host, "beto")
+        tap(host, "Silenciar 1 hora")
+        waitFor(host, "silenciado")
+        assertEquals("silenciado", beto(groupId)?.restriccion)
+        assertTrue(beto(groupId)!!.restringidoHasta!! > System.currentTimeMillis() + 59 * 60_000L)
+    }
+
+    @Test
+    fun anAdministratorExpelsAMember() {
+        val groupId = anasGroup()
+        val host = show(groupId)
+        tap(host, "beto")
+        waitFor(host, "Expulsar")
+        fields(host).last().setText("spam")
+        tap(host, "Expulsar")
+        waitFor(host, "@beto ya no está en el grupo")
+        assertTrue(find(host, "beto") == null)
+        assertEquals(null, beto(groupId))
+    }
+
+    @Test
+    fun onlyAnAdministratorEditsAndAGroupKeepsAName() {
+        // beto's group: ana is a plain member, so her page offers no edits and a member's row opens nothing
+        register("ana", "beto")
+        val groupId = makeGroup("ana")
+        runBlocking { app.chatRepository.login("ana", "clave-segura", SecondAccount.hardware, null) }
+        val host = show(groupId, me = "Tú · miembro")
+        assertFalse(texts(host).contains("Editar información"))
+        assertFalse(texts(host).contains("Agregar miembros"))
+        var row: View? = find(host, "beto")
+        var tappable = false
+        while (row != null) {
+            tappable = tappable || row.hasOnClickListeners()
+            row = row.parent as? View
         }
-        assertTrue(left)
+        assertFalse(tappable)
+        assertTrue(runCatching { runBlocking { GroupScreens.saveInfo(app, groupId, "Otra", "") } }.isFailure)
+
+        // the administrator can't leave the group without a name, nor add nobody
+        runBlocking { app.chatRepository.login("beto", "clave-segura", SecondAccount.hardware, null) }
+        val admin = show(groupId, "ana")
+        tap(admin, "Editar información")
+        fields(admin)[0].setText("  ")
+        tap(admin, "Guardar")
+        waitFor(admin, "El grupo necesita un nombre.")
+        assertTrue(texts(admin).contains("No se pudo completar"))
+        tap(admin, "Entendido")
+        tap(admin, "Agregar miembros")
+        fields(admin).last().setText(" , @ ")
+        tap(admin, "Agregar")
+        waitFor(admin, "Escribe al menos un usuario.")
+        assertEquals("Familia", (runBlocking { app.chatRepository.getConversationMap(groupId) }["nombre"] as kotlinx.serialization.json.JsonPrimitive).content)
     }
 }
