@@ -106,37 +106,6 @@ class z6(private val changed: Int, private val kind: Int, private val ent: Difus
     }
 }
 
-/**
- * A list page's top bar: back, the list's name and how many it reaches (DispatchingComposeLambda
- * 0), and a menu to edit or delete the list.
- */
-@OptIn(ExperimentalMaterial3Api::class)
-class l61(
-    private val recipients: List<*>, private val difusion: zq5, private val onBack: Function0<Any?>,
-    private val menuOpen: sx3, private val showEditor: sx3, private val showConfirm: sx3,
-) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as mp2
-        TopAppBar(
-            title = { DispatchingComposeLambda(0, recipients, difusion).invoke(c, 0) },
-            navigationIcon = { IconButton(onClick = { onBack.invoke() }) { TextLabelContent2(7).invoke(c, 0) } },
-            actions = {
-                IconButton(onClick = { menuOpen.value = true }) { Icon(placeholderIcon("Filled.MoreVert"), "Más opciones") }
-                val close: () -> Any? = { menuOpen.value = false; Unit }
-                cf.a(menuOpen.value as Boolean, close, null, 0L, null, null, null, h41.g, 0f, { _: Any?, _: Any?, _: Any? ->
-                    item("Editar lista") { menuOpen.value = false; showEditor.value = true }
-                    item("Eliminar lista") { menuOpen.value = false; showConfirm.value = true }
-                    Unit
-                }, c, 0)
-            },
-        )
-        return Unit
-    }
-
-    private fun item(label: String, onClick: () -> Unit) {
-        cf.b({ _: Any?, _: Any? -> Text(label); Unit }, { onClick(); Unit }, null, null, true, null, null, mp2.current(), 0, 0)
-    }
-}
 
 /**
  * A list page's bottom bar: the photos and videos picked (launcher, il1 17), the text, and

@@ -146,20 +146,6 @@ class oe1(
     }
 }
 
-/** The edit sheet's save (kind 9), given the name and whether the contact is a favourite: the sheet closes, the list shows it. */
-class l61(
-    private val scope: CoroutineScope, private val edited: sx3, private val app: GartemexApp, private val contacto: Contacto,
-    private val contactos: sx3, private val error: sx3, private val kind: Int,
-) : (Any?, Any?) -> Any? {
-    override fun invoke(alias: Any?, favorito: Any?): Any? {
-        edited.value = null
-        ContactsParts.launch(scope, error) {
-            ContactScreens.saveContact(app, contacto.username, (alias as String).trim(), favorito as Boolean)
-            contactos.value = app.chatRepository.contacts.value ?: emptyList<Contacto>()
-        }
-        return Unit
-    }
-}
 
 /** The edit sheet's "Quitar de contactos" (kind 12): the sheet closes, the contact leaves the list. */
 class s5(

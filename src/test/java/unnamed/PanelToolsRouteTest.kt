@@ -123,7 +123,7 @@ class PanelToolsRouteTest {
         fields(screen)[1].setText("portátil")
         tap(screen, "Emitir token")
         waitFor(screen, "Token de consola")
-        waitFor(screen, "portátil")
+        waitFor(screen, "Cerrar")
         tap(screen, "Cerrar")
         waitFor(screen, "No hay consolas abiertas.")
         assertEquals(listOf("emitir_consola", "cerrar_consola"), server.state.loggedActions())

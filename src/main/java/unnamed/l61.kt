@@ -1,0 +1,82 @@
+package unnamed
+
+import androidx.compose.material.icons.placeholderIcon
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import com.gartemex.app.GartemexApp
+import com.gartemex.protocol.Contacto
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Two-argument bodies of several screens under one name, told apart by kind: 9 the contact edit
+ * sheet's save; BROADCAST_BAR a broadcast list page's top bar.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+class l61 private constructor(private val kind: Int, private val v: Array<Any?>) : (Any?, Any?) -> Any? {
+
+    // --- contacts2 ---
+    /** The edit sheet's save (kind 9), given the name and whether the contact is a favourite: the sheet closes, the list shows it. */
+    constructor(scope: CoroutineScope, edited: sx3, app: GartemexApp, contacto: Contacto, contactos: sx3, error: sx3, kind: Int) :
+        this(kind, arrayOf(scope, edited, app, contacto, contactos, error))
+    // --- end contacts2 ---
+
+    // --- broadcast ---
+    /**
+     * A list page's top bar: back, the list's name and how many it reaches (DispatchingComposeLambda
+     * 0), and a menu to edit or delete the list.
+     */
+    constructor(recipients: List<*>, difusion: zq5, onBack: Function0<Any?>, menuOpen: sx3, showEditor: sx3, showConfirm: sx3) :
+        this(BROADCAST_BAR, arrayOf(recipients, difusion, onBack, menuOpen, showEditor, showConfirm))
+    // --- end broadcast ---
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (kind) {
+            9 -> saveContact(p1, p2)
+            BROADCAST_BAR -> broadcastBar(p1 as mp2)
+            else -> throw IllegalStateException("l61 kind $kind has no body yet")
+        }
+        return Unit
+    }
+
+    // --- contacts2 ---
+    private fun saveContact(alias: Any?, favorito: Any?) {
+        val app = v[2] as GartemexApp
+        (v[1] as sx3).value = null
+        ContactsParts.launch(v[0] as CoroutineScope, v[5] as sx3) {
+            ContactScreens.saveContact(app, (v[3] as Contacto).username, (alias as String).trim(), favorito as Boolean)
+            (v[4] as sx3).value = app.chatRepository.contacts.value ?: emptyList<Contacto>()
+        }
+    }
+    // --- end contacts2 ---
+
+    // --- broadcast ---
+    @Suppress("UNCHECKED_CAST")
+    private fun broadcastBar(c: mp2) {
+        val menuOpen = v[3] as sx3
+        TopAppBar(
+            title = { DispatchingComposeLambda(0, v[0] as List<*>, v[1] as zq5).invoke(c, 0) },
+            navigationIcon = { IconButton(onClick = { (v[2] as Function0<Any?>).invoke() }) { TextLabelContent2(7).invoke(c, 0) } },
+            actions = {
+                IconButton(onClick = { menuOpen.value = true }) { Icon(placeholderIcon("Filled.MoreVert"), "Más opciones") }
+                val close: () -> Any? = { menuOpen.value = false; Unit }
+                cf.a(menuOpen.value as Boolean, close, null, 0L, null, null, null, h41.g, 0f, { _: Any?, _: Any?, _: Any? ->
+                    item("Editar lista") { menuOpen.value = false; (v[4] as sx3).value = true }
+                    item("Eliminar lista") { menuOpen.value = false; (v[5] as sx3).value = true }
+                    Unit
+                }, c, 0)
+            },
+        )
+    }
+
+    private fun item(label: String, onClick: () -> Unit) {
+        cf.b({ _: Any?, _: Any? -> Text(label); Unit }, { onClick(); Unit }, null, null, true, null, null, mp2.current(), 0, 0)
+    }
+    // --- end broadcast ---
+
+    private companion object {
+        const val BROADCAST_BAR = -1
+    }
+}
