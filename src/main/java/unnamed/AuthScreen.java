@@ -165,10 +165,10 @@ final class AuthScreen {
         };
         boolean ready = !((String) username.getValue()).trim().isEmpty()
                 && !((String) password.getValue()).isEmpty() && !(Boolean) loading.getValue();
-        // The first commit's label for this button is MessageScreenContent kind 3; until it builds,
-        // buttonLabel draws the same words. The one below is ScreenContent kind 4.
+        // The label is the first commit's MessageScreenContent kind 3. The one below is ScreenContent
+        // kind 4.
         bt6.g(submit, hn5.e(ModifierCompanion.INSTANCE, 1.0F), ready, null, null, null, null, null,
-                xn3.G(-1301467306, buttonLabel(loading, registering, "Crear cuenta", "Entrar", true), composer),
+                xn3.G(-1301467306, new MessageScreenContent(loading, registering, 3), composer),
                 composer, 0, 248);
 
         Function0 switchForm = () -> {

@@ -8,6 +8,9 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class serves ten pieces of content. kind picks the body in b, and the type held by
  * queryState and resultsState changes with it. For 0 they hold a query string and a nullable
@@ -16,7 +19,7 @@ import java.util.List;
  * and a nullable error string. For 6 to 9, a selected option and an expanded flag. A value of the
  * wrong type fails with a ClassCastException when it is read.
  */
-public final class MessageScreenContent implements mo2 {
+public final class MessageScreenContent implements Function3 {
     public final int kind;
     public final sx3 queryState;
     public final sx3 resultsState;
@@ -28,13 +31,14 @@ public final class MessageScreenContent implements mo2 {
     }
 
     @Override
-    public final Object b(Object manager, Object context, Object handlers) {
+    public final Object invoke(Object manager, Object context, Object handlers) {
         ex top = jx.c;
         jn2 nodeFactory = wb3.N0;
         au3 baseModifier = au3.b;
         gx empty = qa1.a;
-        le6 unit = le6.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
+            /* Left out of the build: kinds 0-2, with no maker in any file: 0 a searchable notes list (TextStateUpdater 16, ResultListContent 0, jf2.m, wp1.f, b41.j/k, mt1.K), 1 a list under a spinner (StateListContent 2), 2 the photo quality row (StateClickHandler 20, QualityOption, the bw0 icon cache); the storage page draws its own row (PairStateLambda 2).
             case 0:
                 {
                     va4 padding = (va4) manager;
@@ -367,6 +371,7 @@ public final class MessageScreenContent implements mo2 {
                     }
                     return unit;
                 }
+            */
             case 3:
                 {
                     ab5 row = (ab5) manager;
@@ -394,6 +399,7 @@ public final class MessageScreenContent implements mo2 {
                     }
                     return unit;
                 }
+            /* Left out of the build: kinds 4-9, with no maker in any file: 4 the filters toggle label (FilterSettings), 5 the message info dialog's body ("Info del mensaje": InfoMensaje; its maker is the conversation's receipts dialog eq1.c, held by no file, in ChatScreensKt's left-out comment), 6-9 two option pickers and their menus (PrimaryOptions, SecondaryOptions, PickerLabels, OptionSelection, OptionLabel, IgnoredTextChange, MenuStateUpdater, cf.b).
             case 4:
                 {
                     ab5 row = (ab5) manager;
@@ -677,6 +683,9 @@ public final class MessageScreenContent implements mo2 {
                     }
                     return unit;
                 }
+            */
+            default:
+                throw new IllegalStateException("MessageScreenContent kind " + this.kind + " is not in the build");
         }
     }
 }
