@@ -146,8 +146,11 @@ class oe1(
     }
 }
 
-/** The edit sheet's save (kind 9), given the name and whether the contact is a favourite: the sheet closes, the list shows it. */
-class l61(
+/**
+ * The edit sheet's save (the first commit's l61 kind 9; l61 is BroadcastParts' list page shape),
+ * given the name and whether the contact is a favourite: the sheet closes, the list shows it.
+ */
+class ContactSaveAction(
     private val scope: CoroutineScope, private val edited: sx3, private val app: GartemexApp, private val contacto: Contacto,
     private val contactos: sx3, private val error: sx3, private val kind: Int,
 ) : (Any?, Any?) -> Any? {

@@ -27,10 +27,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.gartemex.app.GartemexApp
 import com.gartemex.protocol.MiembroDetalle
-import com.gartemex.protocol.MiembrosReq
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
-import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -187,7 +185,7 @@ object GroupScreens {
                             error.value = "Escribe al menos un usuario."
                         } else {
                             act {
-                                addMembers(app, id, names)
+                                for (username in names) repo.addMember(id, username, true).getOrThrow()
                                 members.value = repo.groupMembers(id)
                                 typed.value = ""
                                 notice.value = Concat.numberWith(names.size, if (names.size == 1) " miembro agregado" else " miembros agregados")
@@ -258,11 +256,6 @@ object GroupScreens {
         val config = app.chatRepository.getConversationMap(groupId)
         val body = JsonObject(config.mapValues { it.value as JsonElement } + mapOf("nombre" to JsonPrimitive(name), "descripcion" to JsonPrimitive(description)))
         return app.chatRepository.api.apiPost<JsonObject>("/v1/conversaciones/$groupId/config", body.toString())
-    }
-
-    /** Adds the users to the group (the first commit's MiembrosReq). */
-    suspend fun addMembers(app: GartemexApp, groupId: String, names: List<String>) {
-        app.chatRepository.api.apiPost<Unit>("/v1/conversaciones/$groupId/miembros", apiJson.encodeToString(MiembrosReq(names)))
     }
 }
 

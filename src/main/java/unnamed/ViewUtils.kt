@@ -1746,7 +1746,7 @@ object ViewUtils {
                 val saveChanged = mp.i(scope) or mp.i(app) or mp.i(editado)
                 var saveSlot = mp.P()
                 if (saveChanged || saveSlot === empty) {
-                    val onSave = l61(scope, contactoEditadoState, app, editado, contactosState, errorState, 9)
+                    val onSave = ContactSaveAction(scope, contactoEditadoState, app, editado, contactosState, errorState, 9)
                     mp.j0(onSave)
                     saveSlot = onSave
                 }
