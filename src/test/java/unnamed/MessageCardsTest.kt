@@ -31,7 +31,7 @@ import unnamed.SecondAccount.hardware
 
 /**
  * The special messages of a conversation (MensajeRenderer through the bubble): "bea" (a second
- * phone) sends a poll, an event, a contact and a place to "ana" (the app), whose conversation,
+ * phone) sends a poll, an event, a contact, a place and a live location to "ana" (the app), whose conversation,
  * opened from the chat list, shows their cards; ana's votes reach bea, a changed vote replaces the
  * earlier one and a closed poll takes none.
  */
@@ -123,6 +123,7 @@ class MessageCardsTest {
         val (bea, chatId) = beaWritesToAna()
         send(bea, chatId, Carga.Contacto("cam", "Cam Ruiz"))
         send(bea, chatId, Carga.Ubicacion(-12.0464, -77.0428, 12, "Plaza de Armas", true))
+        send(bea, chatId, Carga.UbicacionEnVivo("viva-1", -12.05, -77.03, 8, System.currentTimeMillis() + 30 * 60_000L))
         val eventId = send(bea, chatId, Carga.Evento("Cumpleaños de Cam", System.currentTimeMillis() + 86_400_000L, "Miraflores"))
         val root = openConversation()
         until { texts(root).contains("Cumpleaños de Cam") }
@@ -130,6 +131,7 @@ class MessageCardsTest {
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Cam Ruiz", "@cam", "Enviar mensaje")))
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Plaza de Armas", "-12.04640, -77.04280", "± 12 m", "Abrir en el mapa")))
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Evento", "Miraflores", "Voy", "Quizas", "No voy")))
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("En tiempo real", "quedan 30 min", "-12.05000, -77.03000", "± 8 m")))
 
         // Map images are the user's choice: the card asks first, then shows the map box.
         assertFalse(texts(root).contains("© OpenStreetMap"))
@@ -140,6 +142,13 @@ class MessageCardsTest {
         click(root, "Voy")
         until { votes(bea, eventId) == mapOf("ana" to "0") }
         assertEquals(mapOf("ana" to "0"), votes(bea, eventId))
+
+        // The contact card's button opens ana's conversation with cam.
+        runBlocking { SecondAccount.repository(app, "cam", peerScope).register("cam", "clave-3", hardware, "laptop", "") }
+        click(root, "Enviar mensaje")
+        until { texts(root).contains("cam") && !texts(root).contains("Cam Ruiz") }
+        assertTrue(texts(root).toString(), texts(root).contains("cam") && !texts(root).contains("Cam Ruiz"))
+        assertTrue(runBlocking { app.chatRepository.dao.directaCon("cam") } != null)
     }
 
     @Test
