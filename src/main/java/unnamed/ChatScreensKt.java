@@ -2027,6 +2027,8 @@ public abstract class ChatScreensKt {
                 composer.a0(-2103601284);
                 composer.t();
             }
+            */
+            // --- renderer: the poll sheet (its flag is the one the menu's qw0 12 sets; zu2 sends the poll) ---
             if (isEventEditorOpen(eventEditorOpen)) {
                 composer.a0(-2103564208);
                 boolean createChanged = composer.i(scope) | composer.i(app) | composer.g(chatId);
@@ -2043,12 +2045,14 @@ public abstract class ChatScreensKt {
                     dismissSlot = new qw0(18, eventEditorOpen);
                     composer.j0(dismissSlot);
                 }
-                gf1.h(48, (Function0) dismissSlot, onCreate, composer);
+                MensajeRenderer.renderOptionsForm(48, (Function0) dismissSlot, onCreate, composer);
                 composer.t();
             } else {
                 composer.a0(-2103152900);
                 composer.t();
             }
+            // --- end renderer ---
+            /* Left out of the build (continued): the event sheet with its date and time pickers, the emoji and sticker picker.
             if (isPollEditorOpen(pollEditorOpen)) {
                 composer.a0(-2103118707);
                 boolean createChanged = composer.i(scope) | composer.i(app) | composer.g(chatId);

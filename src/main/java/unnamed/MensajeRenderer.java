@@ -1465,18 +1465,11 @@ public abstract class MensajeRenderer {
         }
     }
 
-    /* Left out of the build: the poll and event sheets (renderOptionsForm, renderDateTimePicker). No file
-       calls them (the conversation has no sheet to open them), and they wait on pieces held by no file:
-       the poll sheet on ScreenLambda's sheet body (question, options and the multiple switch), its title b41.r
-       and FormRestartLambda; the event sheet on the date and time pickers' states and dialogs (no2, v43, ho1,
-       go1, ap4, gj1, qp1, eo1, io1, rl5, s36, a66, n66, RememberedSetter, ScreenLambda5, b41.w) and on
-       ScreenContentLambda3 kinds 19/20 (their confirm buttons, waiting on ButtonActionLambda of four arguments).
     /**
      * Sheet for composing a poll: a question, an option list that starts with two empty fields,
      * and the multiple-choice flag. canSubmit is recomputed from the cleaned options on every
      * recomposition.
      */
-    /*
     public static final void renderOptionsForm(int changed, Function0 onDismiss, Function3 oscOptionsFormFlag, mp2 composer) {
         oscOptionsFormFlag.getClass();
         onDismiss.getClass();
@@ -1526,7 +1519,7 @@ public abstract class MensajeRenderer {
             // A poll needs a question and at least two distinct options.
             boolean canSubmit = !StringsKt.isBlank((String) questionState.getValue()) && safeOptions.size() >= 2 ? true : fallback;
             st3.a(onDismiss, null, st3.f(6, 2, composer), 0.0F, false, null, AppColors.surface(), 0L, 0L, b41.r, null,
-                    null, xn3.G(461184116, new ScreenLambda(oscOptionsFormFlag, safeOptions, canSubmit, questionState,
+                    null, xn3.G(461184116, new PollFormContent(oscOptionsFormFlag, safeOptions, canSubmit, questionState,
                             optionsState, multipleState), composer),
                     composer, 6, 3078, 7098);
         } else {
@@ -1538,6 +1531,11 @@ public abstract class MensajeRenderer {
         }
     }
 
+    /* Left out of the build: the event sheet (renderDateTimePicker), opened by the conversation's attach menu
+       (ChatScreensKt's event editor, gf1.i, itself in a left-out comment). It waits on pieces held by no file:
+       the date and time pickers' states and dialogs (no2, v43, ho1, go1, ap4, gj1, qp1, eo1, io1, rl5, s36, a66,
+       n66, RememberedSetter, ScreenLambda5, b41.w), ScreenContentLambda3 kinds 19/20 (their confirm buttons,
+       waiting on ButtonActionLambda of four arguments), the event creator ex0 and the restart SettingsScreenLambda2 18.
     /**
      * Event sheet with title, place, note and a date/time. The separate date and time dialogs both
      * edit the same when state.

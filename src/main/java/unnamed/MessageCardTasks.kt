@@ -65,3 +65,21 @@ object LiveLocationStop {
         runCatching { context.startService(intent) }
     }
 }
+
+/** Sends a poll written in the conversation's poll sheet (zu2). */
+object PollSender {
+    @JvmStatic
+    fun send(scope: CoroutineScope, app: GartemexApp, chatId: String, question: String, options: List<*>, multiple: Boolean,
+             editorOpen: sx3, errorMessage: sx3) {
+        scope.launch {
+            try {
+                app.getChatRepository().sendMessage(chatId, "encuesta", Carga.Encuesta(question, options.map { it as String }, multiple), false)
+                editorOpen.value = false
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                errorMessage.value = e.message ?: "No se pudo enviar la encuesta."
+            }
+        }
+    }
+}

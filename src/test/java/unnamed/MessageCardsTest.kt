@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.MainActivity
@@ -66,8 +67,9 @@ class MessageCardsTest {
 
     private fun until(check: () -> Boolean) = SecondAccount.idleUntil(15_000, check)
 
+    /** Taps the words or the icon so described. */
     private fun click(root: View, text: String) {
-        var v: View? = views(root).first { it is TextView && it.text.toString() == text }
+        var v: View? = views(root).first { it is TextView && it.text.toString() == text || it.contentDescription?.toString() == text }
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         v!!.performClick()
         idle()
@@ -99,6 +101,13 @@ class MessageCardsTest {
         until { texts(root).contains("bea") }
         click(root, "bea")
         return root
+    }
+
+    /** The view that takes a tap on the words: the nearest one holding them that has a click listener. */
+    private fun tappable(root: View, text: String): View {
+        var v: View? = views(root).first { it is TextView && it.text.toString() == text }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        return v!!
     }
 
     private fun votes(repo: AppRepository, pollId: String) =
@@ -181,5 +190,44 @@ class MessageCardsTest {
         until { votes(repo, pollId)["bea"] == "1" }
         assertEquals(mapOf("ana" to "2", "bea" to "1"), votes(repo, pollId))
         assertEquals(emptyMap<String, String>(), votes(repo, closedId))
+    }
+    @Test
+    fun aPollWrittenInTheAttachMenusSheetReachesTheOtherPhone() {
+        val (bea, chatId) = beaWritesToAna()
+        send(bea, chatId, Carga.Texto(cuerpo = "hola ana"))
+        val root = openConversation()
+        until { texts(root).contains("hola ana") }
+
+        click(root, "Adjuntar")
+        click(root, "Encuesta")
+        until { texts(root).contains("Nueva encuesta") }
+        fun fields() = views(root).filterIsInstance<EditText>().takeLast(3)
+        fields()[0].setText("¿Qué película vemos?")
+        idle()
+        fields()[1].setText("Dune")
+        idle()
+        fields()[2].setText(" Dune ")
+        idle()
+        // The same option twice is one option: a poll needs two different ones.
+        assertFalse(tappable(root, "Crear encuesta").isEnabled)
+        fields()[2].setText("Alien")
+        idle()
+        click(root, "Agregar opción")
+        views(root).filterIsInstance<EditText>().last().setText("Her")
+        idle()
+        assertTrue(texts(root).contains("Permitir varias respuestas"))
+        views(root).filterIsInstance<android.widget.CompoundButton>().last().performClick()
+        idle()
+        assertTrue(tappable(root, "Crear encuesta").isEnabled)
+        click(root, "Crear encuesta")
+
+        until { !texts(root).contains("Nueva encuesta") && texts(root).contains("¿Qué película vemos?") }
+        val sent = runBlocking { app.chatRepository.dao.mensajes(chatId) }.last()
+        until { runBlocking { bea.dao.mensajes(chatId) }.any { it.id == sent.id } }
+        val got = runBlocking { bea.dao.mensajes(chatId) }.first { it.id == sent.id }
+        assertEquals("encuesta", got.especial)
+        assertEquals(Carga.Encuesta("¿Qué película vemos?", listOf("Dune", "Alien", "Her"), multiple = true),
+            apiJson.decodeFromString(Carga.serializer(), got.especialJson))
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Varias respuestas", "Dune", "Alien", "Her")))
     }
 }
