@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.MainActivity
@@ -31,7 +32,7 @@ import unnamed.SecondAccount.hardware
 
 /**
  * The special messages of a conversation (MensajeRenderer through the bubble): "bea" (a second
- * phone) sends a poll, an event, a contact and a place to "ana" (the app), whose conversation,
+ * phone) sends a poll, an event, a contact, a place and a live location to "ana" (the app), whose conversation,
  * opened from the chat list, shows their cards; ana's votes reach bea, a changed vote replaces the
  * earlier one and a closed poll takes none.
  */
@@ -66,8 +67,9 @@ class MessageCardsTest {
 
     private fun until(check: () -> Boolean) = SecondAccount.idleUntil(15_000, check)
 
+    /** Taps the words or the icon so described. */
     private fun click(root: View, text: String) {
-        var v: View? = views(root).first { it is TextView && it.text.toString() == text }
+        var v: View? = views(root).first { it is TextView && it.text.toString() == text || it.contentDescription?.toString() == text }
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         v!!.performClick()
         idle()
@@ -101,6 +103,13 @@ class MessageCardsTest {
         return root
     }
 
+    /** The view that takes a tap on the words: the nearest one holding them that has a click listener. */
+    private fun tappable(root: View, text: String): View {
+        var v: View? = views(root).first { it is TextView && it.text.toString() == text }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        return v!!
+    }
+
     private fun votes(repo: AppRepository, pollId: String) =
         runBlocking { repo.votesFor(pollId).first() }.associate { it.votante to it.opciones }
 
@@ -123,6 +132,7 @@ class MessageCardsTest {
         val (bea, chatId) = beaWritesToAna()
         send(bea, chatId, Carga.Contacto("cam", "Cam Ruiz"))
         send(bea, chatId, Carga.Ubicacion(-12.0464, -77.0428, 12, "Plaza de Armas", true))
+        send(bea, chatId, Carga.UbicacionEnVivo("viva-1", -12.05, -77.03, 8, System.currentTimeMillis() + 30 * 60_000L))
         val eventId = send(bea, chatId, Carga.Evento("Cumpleaños de Cam", System.currentTimeMillis() + 86_400_000L, "Miraflores"))
         val root = openConversation()
         until { texts(root).contains("Cumpleaños de Cam") }
@@ -130,6 +140,7 @@ class MessageCardsTest {
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Cam Ruiz", "@cam", "Enviar mensaje")))
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Plaza de Armas", "-12.04640, -77.04280", "± 12 m", "Abrir en el mapa")))
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Evento", "Miraflores", "Voy", "Quizas", "No voy")))
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("En tiempo real", "quedan 30 min", "-12.05000, -77.03000", "± 8 m")))
 
         // Map images are the user's choice: the card asks first, then shows the map box.
         assertFalse(texts(root).contains("© OpenStreetMap"))
@@ -140,6 +151,13 @@ class MessageCardsTest {
         click(root, "Voy")
         until { votes(bea, eventId) == mapOf("ana" to "0") }
         assertEquals(mapOf("ana" to "0"), votes(bea, eventId))
+
+        // The contact card's button opens ana's conversation with cam.
+        runBlocking { SecondAccount.repository(app, "cam", peerScope).register("cam", "clave-3", hardware, "laptop", "") }
+        click(root, "Enviar mensaje")
+        until { texts(root).contains("cam") && !texts(root).contains("Cam Ruiz") }
+        assertTrue(texts(root).toString(), texts(root).contains("cam") && !texts(root).contains("Cam Ruiz"))
+        assertTrue(runBlocking { app.chatRepository.dao.directaCon("cam") } != null)
     }
 
     @Test
@@ -172,5 +190,44 @@ class MessageCardsTest {
         until { votes(repo, pollId)["bea"] == "1" }
         assertEquals(mapOf("ana" to "2", "bea" to "1"), votes(repo, pollId))
         assertEquals(emptyMap<String, String>(), votes(repo, closedId))
+    }
+    @Test
+    fun aPollWrittenInTheAttachMenusSheetReachesTheOtherPhone() {
+        val (bea, chatId) = beaWritesToAna()
+        send(bea, chatId, Carga.Texto(cuerpo = "hola ana"))
+        val root = openConversation()
+        until { texts(root).contains("hola ana") }
+
+        click(root, "Adjuntar")
+        click(root, "Encuesta")
+        until { texts(root).contains("Nueva encuesta") }
+        fun fields() = views(root).filterIsInstance<EditText>().takeLast(3)
+        fields()[0].setText("¿Qué película vemos?")
+        idle()
+        fields()[1].setText("Dune")
+        idle()
+        fields()[2].setText(" Dune ")
+        idle()
+        // The same option twice is one option: a poll needs two different ones.
+        assertFalse(tappable(root, "Crear encuesta").isEnabled)
+        fields()[2].setText("Alien")
+        idle()
+        click(root, "Agregar opción")
+        views(root).filterIsInstance<EditText>().last().setText("Her")
+        idle()
+        assertTrue(texts(root).contains("Permitir varias respuestas"))
+        views(root).filterIsInstance<android.widget.CompoundButton>().last().performClick()
+        idle()
+        assertTrue(tappable(root, "Crear encuesta").isEnabled)
+        click(root, "Crear encuesta")
+
+        until { !texts(root).contains("Nueva encuesta") && texts(root).contains("¿Qué película vemos?") }
+        val sent = runBlocking { app.chatRepository.dao.mensajes(chatId) }.last()
+        until { runBlocking { bea.dao.mensajes(chatId) }.any { it.id == sent.id } }
+        val got = runBlocking { bea.dao.mensajes(chatId) }.first { it.id == sent.id }
+        assertEquals("encuesta", got.especial)
+        assertEquals(Carga.Encuesta("¿Qué película vemos?", listOf("Dune", "Alien", "Her"), multiple = true),
+            apiJson.decodeFromString(Carga.serializer(), got.especialJson))
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Varias respuestas", "Dune", "Alien", "Her")))
     }
 }
