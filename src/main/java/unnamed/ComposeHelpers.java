@@ -524,14 +524,13 @@ public abstract class ComposeHelpers {
      * 0), 0x10 is maxLines (default 1) and 0x20 is placeholder (default null). label (slot 0) and
      * maxLength (slot 2) are never measured, so their slots count only as the caller filled them.
      */
-    /* Left out of the build: LabeledTextRow waits on FilteredChangeLambda, TextContentLambda and LabeledTextRowRestart (no file yet).
     public static final void LabeledTextRow(String label,
                                             String value,
                                             int maxLength,
                                             float topPad,
                                             int maxLines,
                                             String placeholder,
-                                            xn2 onValueChange,
+                                            Function1 onValueChange,
                                             mp2 composer,
                                             int changed,
                                             int defaultsMask) {
@@ -615,7 +614,7 @@ public abstract class ComposeHelpers {
             // word.
             wp1.f(
                     value,
-                    (xn2) savedValue,
+                    (Function1) savedValue,
                     paddedModifier,
                     false,
                     false,
@@ -644,9 +643,9 @@ public abstract class ComposeHelpers {
             composer.V();
         }
 
-        bt4 scope = composer.u();
+        RestartScope scope = composer.u();
         if (scope != null) {
-            scope.d = new LabeledTextRowRestart(
+            scope.block = new LabeledTextRowRestart(
                     label,
                     value,
                     maxLength,
@@ -659,7 +658,6 @@ public abstract class ComposeHelpers {
             );
         }
     }
-    */
 
     /**
      * All three slots are always measured, so any bits the caller set in slots 0 to 2 are only
@@ -667,10 +665,9 @@ public abstract class ComposeHelpers {
      * differs, which drops unsaved edits. The two expanded flags are created once and keep their
      * value across companies.
      */
-    /* Left out of the build: CompanyDetailsContent waits on DropdownMenuLambda, SaveCompanyLambda, SaveLabelLambda, StateUpdateLambda and CompanyDetailsRestart (no file yet).
     public static final void CompanyDetailsContent(FichaEmpresa company,
                                                    boolean isReadOnly,
-                                                   xn2 onCategorySelected,
+                                                   Function1 onCategorySelected,
                                                    mp2 composer,
                                                    int changed) {
         composer.b0(1059073398);
@@ -821,7 +818,7 @@ public abstract class ComposeHelpers {
                 dz5.m(composer);
                 dz5.n(ou2.y0, composer, finalModifier);
 
-                j03 icon = dz5.h();
+                StrokeStyle icon = dz5.h();
                 long tint = Clock.accent();
 
                 gy2.a(icon, null, hn5.o(base, 17.0F), tint, composer, 432, 0);
@@ -887,7 +884,7 @@ public abstract class ComposeHelpers {
             boolean businessChanged = composer.g(businessName);
             Object businessAction = composer.P();
             if (businessChanged || businessAction == poolHolder) {
-                businessAction = new StateUpdateLambda(20, businessName);
+                businessAction = new FieldSetter(20, businessName);
                 composer.j0(businessAction);
             }
 
@@ -900,7 +897,7 @@ public abstract class ComposeHelpers {
                     0.0F,
                     0,
                     null,
-                    (xn2) businessAction,
+                    (Function1) businessAction,
                     composer,
                     390,
                     56
@@ -909,12 +906,12 @@ public abstract class ComposeHelpers {
             boolean categoryExpandedValue = (Boolean) categoryExpanded.getValue();
             Object a0Category = composer.P();
             if (a0Category == poolHolder) {
-                a0Category = new StateUpdateLambda(22, categoryExpanded);
+                a0Category = new FieldSetter(22, categoryExpanded);
                 composer.j0(a0Category);
             }
             bq1.g(
                     categoryExpandedValue,
-                    (xn2) a0Category,
+                    (Function1) a0Category,
                     xp1.a0(hn5.e(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13),
                     xn3.G(-615836532, new DropdownMenuLambda(category, categoryExpanded, 6), composer),
                     composer,
@@ -924,12 +921,12 @@ public abstract class ComposeHelpers {
             boolean sizeExpandedValue = (Boolean) sizeExpanded.getValue();
             Object a1Size = composer.P();
             if (a1Size == poolHolder) {
-                a1Size = new StateUpdateLambda(23, sizeExpanded);
+                a1Size = new FieldSetter(23, sizeExpanded);
                 composer.j0(a1Size);
             }
             bq1.g(
                     sizeExpandedValue,
-                    (xn2) a1Size,
+                    (Function1) a1Size,
                     xp1.a0(hn5.e(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13),
                     xn3.G(1417669059, new DropdownMenuLambda(size, sizeExpanded, 7), composer),
                     composer,
@@ -941,7 +938,7 @@ public abstract class ComposeHelpers {
             boolean locationChanged = composer.g(location);
             Object locationAction = composer.P();
             if (locationChanged || locationAction == poolHolder) {
-                locationAction = new StateUpdateLambda(24, location);
+                locationAction = new FieldSetter(24, location);
                 composer.j0(locationAction);
             }
 
@@ -954,7 +951,7 @@ public abstract class ComposeHelpers {
                     10.0F,
                     0,
                     null,
-                    (xn2) locationAction,
+                    (Function1) locationAction,
                     composer,
                     3462,
                     48
@@ -965,7 +962,7 @@ public abstract class ComposeHelpers {
             boolean websiteChanged = composer.g(website);
             Object websiteAction = composer.P();
             if (websiteChanged || websiteAction == poolHolder) {
-                websiteAction = new StateUpdateLambda(25, website);
+                websiteAction = new FieldSetter(25, website);
                 composer.j0(websiteAction);
             }
 
@@ -976,7 +973,7 @@ public abstract class ComposeHelpers {
                     10.0F,
                     0,
                     "https://…",
-                    (xn2) websiteAction,
+                    (Function1) websiteAction,
                     composer,
                     200070,
                     16
@@ -992,13 +989,13 @@ public abstract class ComposeHelpers {
             boolean foundedYearChanged = composer.g(foundedYear);
             Object foundedYearAction = composer.P();
             if (foundedYearChanged || foundedYearAction == poolHolder) {
-                foundedYearAction = new StateUpdateLambda(26, foundedYear);
+                foundedYearAction = new FieldSetter(26, foundedYear);
                 composer.j0(foundedYearAction);
             }
 
             wp1.f(
                     foundedYearValue,
-                    (xn2) foundedYearAction,
+                    (Function1) foundedYearAction,
                     foundedYearModifier,
                     false,
                     false,
@@ -1029,7 +1026,7 @@ public abstract class ComposeHelpers {
             boolean descriptionChanged = composer.g(description);
             Object descriptionAction = composer.P();
             if (descriptionChanged || descriptionAction == poolHolder) {
-                descriptionAction = new StateUpdateLambda(27, description);
+                descriptionAction = new FieldSetter(27, description);
                 composer.j0(descriptionAction);
             }
 
@@ -1042,7 +1039,7 @@ public abstract class ComposeHelpers {
                     10.0F,
                     4,
                     null,
-                    (xn2) descriptionAction,
+                    (Function1) descriptionAction,
                     composer,
                     28038,
                     32
@@ -1059,13 +1056,13 @@ public abstract class ComposeHelpers {
             boolean counterChanged = composer.g(description);
             Object counterAction = composer.P();
             if (counterChanged || counterAction == poolHolder) {
-                counterAction = new StateUpdateLambda(28, description);
+                counterAction = new FieldSetter(28, description);
                 composer.j0(counterAction);
             }
 
             y36.b(
                     counterText,
-                    ch5.b(counterModifier, false, (xn2) counterAction),
+                    ch5.b(counterModifier, false, (Function1) counterAction),
                     counterColor,
                     counterStyle,
                     null,
@@ -1094,10 +1091,10 @@ public abstract class ComposeHelpers {
             boolean actionChanged = composer.g(businessName);
             Object actionAction = composer.P();
             if (actionChanged || actionAction == poolHolder) {
-                actionAction = new StateUpdateLambda(21, businessName);
+                actionAction = new FieldSetter(21, businessName);
                 composer.j0(actionAction);
             }
-            actionModifier = ch5.b(actionModifier, true, (xn2) actionAction);
+            actionModifier = ch5.b(actionModifier, true, (Function1) actionAction);
 
             xa4 buttonDefaults = xg0.a;
             wg0 colors = xg0.a(Clock.accent(), Clock.onAccent(), 0L, 0L, composer, 12);
@@ -1132,7 +1129,7 @@ public abstract class ComposeHelpers {
             }
 
             bt6.g(
-                    (vn2) clickAction,
+                    (Function0) clickAction,
                     actionModifier,
                     enabledValue,
                     null,
@@ -1149,9 +1146,9 @@ public abstract class ComposeHelpers {
             composer.V();
         }
 
-        bt4 scope = composer.u();
+        RestartScope scope = composer.u();
         if (scope != null) {
-            scope.d = new CompanyDetailsRestart(
+            scope.block = new CompanyDetailsRestart(
                     company,
                     isReadOnly,
                     onCategorySelected,
@@ -1160,7 +1157,6 @@ public abstract class ComposeHelpers {
             );
         }
     }
-    */
 
     public static final void SectionCard(StrokeStyle icon,
                                          String title,

@@ -62,4 +62,9 @@ public final class Globals {
         show(onDismissRequest, properties, content, composer, changed);
     }
     // --- end composer ---
+
+    // --- settings2 ---
+    /** The company profile form's founding year label. */
+    public static final Object foundedYearLabel = new TextContentLambda("A\u00f1o de fundaci\u00f3n", 11, (byte) 0);
+    // --- end settings2 ---
 }

@@ -236,4 +236,11 @@ public final class HashUtils {
         dz5.n(setter, composer, hash);
     }
     // --- end compose ---
+
+    // --- settings2 ---
+    /** The number, then text (the company description's counter). */
+    public static String concatNumber(int value, String text) {
+        return value + text;
+    }
+    // --- end settings2 ---
 }

@@ -22,9 +22,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import com.gartemex.app.GartemexApp
 import com.gartemex.protocol.DestinoDispositivo
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.signal.libsignal.protocol.fingerprint.NumericFingerprintGenerator
 
@@ -129,25 +127,6 @@ object SafetyNumberScreen {
                 }
             }
         }
-    }
-}
-
-/**
- * The safety number page's verify action: marks the row's device verified (or not) and reloads the
- * rows; the comparing note closes.
- */
-class SettingsAction(
-    private val scope: CoroutineScope, private val app: GartemexApp, private val device: Item, private val chatId: String,
-    private val event: sx3, private val loading: sx3, private val comparing: sx3,
-) : Function1<Any?, Any?> {
-    override fun invoke(verified: Any?): Any? {
-        scope.launch {
-            val repo = app.chatRepository
-            withContext(Dispatchers.IO) { SafetyNumberScreen.markVerified(repo.cipher.senderKeyStore, device.deviceId, verified == true) }
-            runCatching { SafetyNumberScreen.load(app, chatId) }.onSuccess { event.value = it }
-            comparing.value = false
-        }
-        return Unit
     }
 }
 

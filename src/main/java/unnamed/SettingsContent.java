@@ -895,7 +895,6 @@ public final class SettingsContent implements Function3 {
                         // The company profile form appears only when the current type is
                         // "empresa", not when the option is merely tapped.
                         if (Intrinsics.areEqual(type, "empresa")) {
-/* Left out of the build: the company profile form (ComposeHelpers.CompanyDetailsContent, in its own left-out comment, and its save action SettingsAction over FichaEmpresaReq).
                             fj1.v(composer, -950981645, modifier, 22.0f, composer);
                             FichaEmpresa companyProfile = account.empresa;
                             // A missing company profile is replaced by a new FichaEmpresa so the
@@ -913,10 +912,7 @@ public final class SettingsContent implements Function3 {
                                 onSave = new SettingsAction(scope, app, busyState, account, accountState, thirdState, sixthState);
                                 composer.j0(onSave);
                             }
-                            ComposeHelpers.CompanyDetailsContent(companyProfile, busy, (xn2) onSave, composer, 0);
-                            composer.q(false);
-*/
-                            composer.a0(-950981645);
+                            ComposeHelpers.CompanyDetailsContent(companyProfile, busy, (Function1) onSave, composer, 0);
                             composer.q(false);
                         } else {
                             composer.a0(-950243597);

@@ -43,4 +43,17 @@ public final class bq1 {
         composer.q(false);
     }
     // --- end compose ---
+
+    // --- settings2 ---
+    /**
+     * The box of a choice field (the company profile form's category and size): content drawn in a
+     * column under modifier; expanded and onExpandedChange are the choice's open state.
+     */
+    public static void g(boolean expanded, kotlin.jvm.functions.Function1 onExpandedChange, du3 modifier, Object content,
+            mp2 composer, int changed) {
+        composer.a0(-1330512012);
+        NodeEmitter.layout(composer, a51.a(jx.c, ou2.j0, composer, 0), modifier, () -> NodeEmitter.run(content, d51.INSTANCE, composer));
+        composer.q(false);
+    }
+    // --- end settings2 ---
 }

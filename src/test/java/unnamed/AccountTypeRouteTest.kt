@@ -79,7 +79,7 @@ class AccountTypeRouteTest {
     }
 
     @Test
-    fun theDeviceRowsShowAndTheChosenAccountTypeIsKeptOnTheServer() {
+    fun theDeviceRowsShowAndTheChosenAccountTypeAndCompanyProfileAreKeptOnTheServer() {
         val screen = settings()
         ScreenViews.waitFor(screen, "Este aparato")
         for (text in listOf("Apariencia", "Llamadas", "Almacenamiento y datos", "Nunca has hecho una copia", "Mis bots")) {
@@ -90,7 +90,14 @@ class AccountTypeRouteTest {
         ScreenViews.waitFor(screen, "Desarrollador")
         ScreenViews.tap(screen, "Empresa")
         waitForType("empresa")
-        // While the change is under way the cards wait for it ("espera a que termine el cambio anterior").
+        // A company account fills in its public profile.
+        ScreenViews.waitFor(screen, "Ficha de empresa")
+        ScreenViews.field(screen).setText("Ana SRL")
+        shadowOf(Looper.getMainLooper()).idle()
+        ScreenViews.tap(screen, "Guardar ficha")
+        ScreenViews.waitFor(screen, "Ficha guardada")
+        assertEquals("Ana SRL", runBlocking { app.chatRepository.api.apiGet<CapacidadesCuenta>("/v1/cuenta/tipo") }.empresa.businessName)
+        // While a change is under way the cards wait for it ("espera a que termine el cambio anterior").
         SecondAccount.idleUntil(10_000) { !card(screen, "Personal").contentDescription.contains("espera") }
         ScreenViews.tap(screen, "Personal")
         waitForType("normal")
