@@ -10,6 +10,7 @@ import android.util.Log
 import com.gartemex.app.datos.ColaEnSegundoPlano
 import com.gartemex.app.datos.ConversacionEnt
 import com.gartemex.app.datos.DifusionEnt
+import com.gartemex.app.datos.DifusionEnvioEnt
 import com.gartemex.app.datos.HistoriaEnt
 import com.gartemex.app.datos.MensajeEnt
 import com.gartemex.app.datos.Programados
@@ -237,7 +238,7 @@ class AppRepository(
                 return
             }
             is Carga.Acuse -> return
-            is Carga.Voto -> return dao.insertVoto(VotoEnt(carga.consultaId, entry.origenUsername, carga.opciones.joinToString(","), entry.creadoEn))
+            is Carga.Voto -> { takeVote(carga, entry.origenUsername, entry.creadoEn); return }
             // Call signalling goes to the call manager and is not stored as a message.
             is Carga.LlamadaOferta -> return callManager().handleOffer(convId, entry.origenUsername, entry.origenDispositivo, carga)
             is Carga.LlamadaRespuesta -> return callManager().handleAnswer(entry.origenDispositivo, carga)
@@ -275,6 +276,31 @@ class AppRepository(
             )
         }
     }
+
+    // ---- renderer ------------------------------------------------------------------------------
+
+    /**
+     * Casts, changes or (with no picks) withdraws the own vote in a poll, or the own answer to an
+     * event: kept here and sent to the message's conversation. A closed poll takes no vote; false
+     * then.
+     */
+    suspend fun vote(message: MensajeEnt, opciones: List<Int>): Boolean {
+        val voter = session.username ?: return false
+        val now = System.currentTimeMillis()
+        if (!takeVote(Carga.Voto(message.id, opciones), voter, now)) return false
+        deliverControl(message.conversacionId, Carga.Voto(message.id, opciones))
+        return true
+    }
+
+    /** A vote stored (replacing the voter's earlier one), unless its poll had closed when it was cast. */
+    private suspend fun takeVote(voto: Carga.Voto, voter: String, castAt: Long): Boolean {
+        val poll = dao.findCarpeta(voto.consultaId)?.let { runCatching { payloadOf(it) }.getOrNull() }
+        if (poll is Carga.Encuesta && poll.cierraEn in 1..castAt) return false
+        dao.insertVoto(VotoEnt(voto.consultaId, voter, voto.opciones.joinToString(","), castAt))
+        return true
+    }
+
+    // ---- end renderer --------------------------------------------------------------------------
 
     /** The votes cast in a poll, as they arrive. */
     fun votesFor(consultaId: String): Flow<List<VotoEnt>> = dao.observeVotos(consultaId)
@@ -918,6 +944,42 @@ class AppRepository(
         dao.insertDifusion(lista)
         return lista
     }
+
+    // --- broadcast ---
+    /**
+     * Sends to each chat of a broadcast list a message of its own: the text, or the picked photos
+     * and videos (the text as the first one's caption). The send is kept with the ids of the
+     * messages it made (their states are what the list's page counts); a chat that could not be
+     * reached is left out of it.
+     */
+    suspend fun sendToBroadcastList(difusionId: String, texto: String, adjuntos: List<Uri>) {
+        val lista = (dao.loadDifusion(difusionId) as Flow<*>).first() as DifusionEnt? ?: return
+        val ids = ArrayList<String>()
+        for (chatId in lista.lista) {
+            try {
+                if (adjuntos.isEmpty()) {
+                    ids.add(sendMessage(texto, chatId, null, null, null, false, null).id)
+                } else {
+                    adjuntos.forEachIndexed { i, uri ->
+                        val mime = app.contentResolver.getType(uri) ?: "application/octet-stream"
+                        ids.add(sendAttachment(chatId, uri, if (i == 0) texto else "", uri.lastPathSegment ?: "archivo", mime, false, false).id)
+                    }
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("AppRepository", "broadcast send to $chatId failed", e)
+            }
+        }
+        if (ids.isNotEmpty()) {
+            val resumen = if (adjuntos.isEmpty()) texto else "${adjuntos.size} adjuntos"
+            dao.insertDifusionEnvio(DifusionEnvioEnt(UUID.randomUUID().toString(), difusionId, texto, resumen, System.currentTimeMillis(), ids.joinToString(",")))
+        }
+    }
+
+    /** Forgets a broadcast list and its sends (the messages stay in their chats). */
+    suspend fun deleteBroadcastList(id: String) = dao.deleteDifusion(id)
+    // --- end broadcast ---
 
     // ---- Chat preferences ----------------------------------------------------------------------
 

@@ -75,12 +75,12 @@ public final class RouteScreen implements Function4 {
                 break;
             // --- end storage ---
 
-            // --- novedades ---
+            // --- novedades2 ---
             case 5:
-                // The stories tab (SkinToneLambda 1's first pane; its tab row is not built yet).
-                ComposeAppHelpersKt.displayStoriesScreen(0, (mp2) composer);
+                // The bar and the tab row (SkinToneLambda 1): the stories, the users.
+                NewsScreen.News(navHost, (mp2) composer, 0);
                 break;
-            // --- end novedades ---
+            // --- end novedades2 ---
             // --- route-huella ---
             case 19:
                 SafetyNumberScreen.Huella(navHost, (RouteEntry) entry, (mp2) composer, (Integer) changed);
@@ -116,16 +116,43 @@ public final class RouteScreen implements Function4 {
             // --- end settings2 ---
 
             // --- route-difusion ---
+
+            // --- broadcast ---
             case 11:
-                BroadcastScreensKt.BroadcastsScreen(back(), id -> {
+                NotificationUtils.PermissionGate(0, back(), id -> {
                     MessageSender.navigate(navHost, "difusion/" + id);
                     return Unit.INSTANCE;
-                });
+                }, (mp2) composer);
                 break;
             case 12:
-                BroadcastScreensKt.BroadcastScreen(((RouteEntry) entry).getString("id"), back());
+                NotificationUtils.BroadcastDetailScreen(((RouteEntry) entry).getString("id"), back(), (mp2) composer, 0);
                 break;
+            // --- end broadcast ---
+
             // --- end route-difusion ---
+            // --- paneltools ---
+            case 9:
+                InvitationScreensKt.InvitationsScreen(back());
+                break;
+            case 13:
+                PanelTools.Limits(navHost, (mp2) composer, 0);
+                break;
+            case 14:
+                PanelTools.Consoles(navHost, (mp2) composer, 0);
+                break;
+            case 15:
+                PanelTools.Conversations(navHost, (mp2) composer, 0);
+                break;
+            case 16:
+                PanelTools.Reach(navHost, (mp2) composer, 0);
+                break;
+            case 17:
+                PanelTools.Logbook(navHost, (mp2) composer, 0);
+                break;
+            case 23:
+                PanelTools.Shared(navHost, (RouteEntry) entry, (mp2) composer, 0);
+                break;
+            // --- end paneltools ---
             default:
                 break;
         }
