@@ -111,7 +111,7 @@ class z6(private val changed: Int, private val kind: Int, private val ent: Difus
  * 0), and a menu to edit or delete the list.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-class l61(
+class BroadcastTopBar(
     private val recipients: List<*>, private val difusion: zq5, private val onBack: Function0<Any?>,
     private val menuOpen: sx3, private val showEditor: sx3, private val showConfirm: sx3,
 ) : (Any?, Any?) -> Any? {

@@ -383,7 +383,7 @@ public abstract class NotificationUtils {
                 recipients = members;
             }
             long background = l41.b();
-            f81 topBar = xn3.G(1840854364, new l61(recipients, difusion, onBack, menuOpen, showEditor, showConfirm), composer);
+            f81 topBar = xn3.G(1840854364, new BroadcastTopBar(recipients, difusion, onBack, menuOpen, showEditor, showConfirm), composer);
             zq5 difusionState = difusion;
             PanelContainer(null, topBar, xn3.G(-1653577379, new BroadcastSendBar(pickedList, launcher, recipients, app, difusionId, queryState, message), composer), null, null, 0, background, 0L, null,
                     xn3.G(178714151, new bw1(listState, envios, statusById, 0), composer), composer, 805306800, 441);
