@@ -75,15 +75,15 @@ public final class RouteScreen implements Function4 {
                 break;
             // --- end storage ---
 
-            // --- novedades ---
+            // --- novedades2 ---
             case 5:
-                // The stories tab (SkinToneLambda 1's first pane; its tab row is not built yet).
-                ComposeAppHelpersKt.displayStoriesScreen(0, (mp2) composer);
+                // The bar and the tab row (SkinToneLambda 1): the stories, the users.
+                NewsScreen.News(navHost, (mp2) composer, 0);
                 break;
-            // --- end novedades ---
+            // --- end novedades2 ---
             // --- route-huella ---
             case 19:
-                FingerprintScreens.Huella(navHost, (RouteEntry) entry, (mp2) composer, (Integer) changed);
+                SafetyNumberScreen.Huella(navHost, (RouteEntry) entry, (mp2) composer, (Integer) changed);
                 break;
             // --- end route-huella ---
             // --- panel ---
@@ -109,6 +109,14 @@ public final class RouteScreen implements Function4 {
                 break;
             // --- end route-cuenta ---
 
+            // --- settings2 ---
+            case 21:
+                AccountTypeScreen.AccountType(navHost, (mp2) composer, 0);
+                break;
+            // --- end settings2 ---
+
+            // --- route-difusion ---
+
             // --- broadcast ---
             case 11:
                 NotificationUtils.PermissionGate(0, back(), id -> {
@@ -120,6 +128,31 @@ public final class RouteScreen implements Function4 {
                 NotificationUtils.BroadcastDetailScreen(((RouteEntry) entry).getString("id"), back(), (mp2) composer, 0);
                 break;
             // --- end broadcast ---
+
+            // --- end route-difusion ---
+            // --- paneltools ---
+            case 9:
+                InvitationScreensKt.InvitationsScreen(back());
+                break;
+            case 13:
+                PanelTools.Limits(navHost, (mp2) composer, 0);
+                break;
+            case 14:
+                PanelTools.Consoles(navHost, (mp2) composer, 0);
+                break;
+            case 15:
+                PanelTools.Conversations(navHost, (mp2) composer, 0);
+                break;
+            case 16:
+                PanelTools.Reach(navHost, (mp2) composer, 0);
+                break;
+            case 17:
+                PanelTools.Logbook(navHost, (mp2) composer, 0);
+                break;
+            case 23:
+                PanelTools.Shared(navHost, (RouteEntry) entry, (mp2) composer, 0);
+                break;
+            // --- end paneltools ---
             default:
                 break;
         }
