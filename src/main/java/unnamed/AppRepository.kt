@@ -1332,6 +1332,14 @@ class AppRepository(
         afterSession()
     }
     // --- end screens-a ---
+
+    // --- chatmenu ---
+    /** Sets the conversation's disappearing time (0: off) on the server, then here. */
+    suspend fun setDisappearing(chatId: String, seconds: Int): Result<Unit> = runCatching {
+        api.setTemporaryMessages(chatId, if (seconds > 0) seconds else null)
+        dao.queryChat(chatId)?.let { dao.insertConversacion(it.copy(temporalesSegundos = seconds)) }
+    }
+    // --- end chatmenu ---
 }
 
 /** A flow as RepoTaskCoroutine reads it: `source`. */

@@ -7,11 +7,14 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -106,5 +109,64 @@ class FingerprintToggle(
         }
         if (protect) apply() else AuthPrompts.show(context, { apply(); Unit }, { _: Any? -> Unit }, "Quitar la protección con huella")
         return Unit
+    }
+}
+
+/** What the conversation menu's dialogs do (the confirm buttons and picks of ChatScreensKt's dialogs). */
+object ChatMenuDialogs {
+    /** The disappearing times the timer dialog offers, in seconds (0: off). */
+    @JvmField
+    val TIMES = intArrayOf(0, 3600, 86400, 604800, 7776000)
+
+    /** Stores the picked disappearing time; a refusal shows in the error dialog. */
+    @JvmStatic
+    fun setTimer(scope: CoroutineScope, app: GartemexApp, chatId: String, errorMessage: sx3, seconds: Int) {
+        scope.launch {
+            app.chatRepository.setDisappearing(chatId, seconds)
+                .onFailure { errorMessage.value = it.message ?: "No se pudo cambiar." }
+        }
+    }
+
+    /** fw0 kind 0: "Salir" leaves the group (AppRepository.removeChat), then the conversation closes. */
+    @JvmStatic
+    fun leaveButton(scope: CoroutineScope, onBack: Function0<Any?>, confirmOpen: sx3, app: GartemexApp, chatId: String): Any? {
+        TextButton(onClick = {
+            confirmOpen.value = false
+            scope.launch { if (app.chatRepository.removeChat(chatId).isSuccess) onBack.invoke() }
+        }) { Text("Salir", color = h41(AppColors.danger())) }
+        return Unit
+    }
+
+    /** m2 kind 11: "Exportar" asks where to write the conversation as text (the launcher's result writes it). */
+    @JvmStatic
+    fun exportButton(launcher: zn3, chat: GroupInfo?, dialogOpen: sx3) {
+        TextButton(onClick = {
+            dialogOpen.value = false
+            val name = chat?.displayName?.ifBlank { null } ?: chat?.name ?: "chat"
+            launcher.launch("$name.txt")
+        }) { Text("Exportar") }
+    }
+}
+
+/** The timer dialog (bw0.a): the disappearing times, the current one marked; a pick goes to onPick. */
+object bw0 {
+    @JvmStatic
+    fun a(timer: Int, onPick: Function1<Any?, Any?>, onDismiss: Function0<Any?>, composer: mp2, changed: Int) {
+        AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            confirmButton = { TextButton(onClick = { onDismiss.invoke() }) { Text("Cancelar") } },
+            title = { Text("Mensajes temporales") },
+            text = {
+                Column {
+                    for (seconds in ChatMenuDialogs.TIMES) {
+                        val label = if (seconds == 0) "Desactivados" else DurationFormat.format(seconds)
+                        Text(
+                            if (seconds == timer) "● $label" else label,
+                            modifier = Modifier.fillMaxWidth().clickable { onPick.invoke(seconds) }.padding(vertical = 10.dp),
+                        )
+                    }
+                }
+            },
+        )
     }
 }

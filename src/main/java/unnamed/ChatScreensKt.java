@@ -2795,6 +2795,8 @@ public abstract class ChatScreensKt {
                 composer.a0(-2082892292);
                 composer.t();
             }
+            */
+            // --- chatmenu: the export and timer dialogs (the menu's "Exportar conversación" and "Mensajes temporales") ---
             if (isExportDialogOpen(exportDialogOpen)) {
                 composer.a0(-2082763642);
                 long containerColor = l41.c();
@@ -2837,7 +2839,7 @@ public abstract class ChatScreensKt {
                 composer.a0(-2079493700);
                 composer.t();
             }
-            */
+            // --- end chatmenu ---
         } else {
             composer.V();
         }

@@ -58,7 +58,16 @@ class cx0(
         if (selected.isEmpty()) {
             ConversationUi.TopBar(
                 chat, { onBack.invoke() }, { if (chat?.isGroup == true) onTitleClick.invoke() else onCallClick.invoke() }, typingText, chatMembers,
-                searchActive, searchQuery, searchResults, searchIndex, headerMenuOpen, null,
+                searchActive, searchQuery, searchResults, searchIndex, headerMenuOpen,
+                // --- chatmenu: the bar's menu (ChatSettingsContent mode 1); its items open this screen's dialogs ---
+                {
+                    ChatSettingsContent(
+                        chat, onTitleClick, onCallClick, scope, app, chatId, context, onMediaClick, headerMenuOpen, searchActive,
+                        jumpDialogOpen, pickerDialogOpen, hasNotificationChannel, notificationDialogOpen, exportDialogOpen,
+                        sx3(chat?.fingerprintLocked ?: false), timerDialogOpen, confirmDialogOpen,
+                    ).invoke(ab5.INSTANCE, mp2.current(), 0)
+                },
+                // --- end chatmenu ---
             )
         } else {
             val chosen = chosenMessages(selected)

@@ -34,6 +34,13 @@ public final class gw0 implements Function1 {
                     ConversationTasks.sendPicked(app, scope, state, app, chatId, errorMessage, (Uri) value);
                 }
                 return Unit.INSTANCE;
+            // ---- chatmenu ----
+            // The disappearing time picked in the timer dialog (seconds, 0 off): stored, the dialog closes.
+            case 0:
+                state.setValue(Boolean.FALSE);
+                ChatMenuDialogs.setTimer(scope, app, chatId, errorMessage, (Integer) value);
+                return Unit.INSTANCE;
+            // ---- end chatmenu ----
             default:
                 throw new IllegalStateException("gw0 kind " + kind + " has no body yet");
         }

@@ -13,6 +13,17 @@ public final class m2 implements Function2 {
     public final sx3 dialogOpen;
     public final int kind;
 
+    // --- chatmenu: kind 11, the export dialog's confirm button ---
+    public zn3 launcher;
+    public GroupInfo chat;
+
+    public m2(zn3 launcher, GroupInfo chat, sx3 dialogOpen, int kind) {
+        this((AppSettings) null, null, dialogOpen, kind);
+        this.launcher = launcher;
+        this.chat = chat;
+    }
+    // --- end chatmenu ---
+
     public m2(AppSettings settings, sx3 value, sx3 dialogOpen, int kind) {
         this.settings = settings;
         this.value = value;
@@ -24,6 +35,16 @@ public final class m2 implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         mp2 composer = (mp2) composerArg;
         int changed = (Integer) changedArg;
+        // --- chatmenu ---
+        if (kind == 11) {
+            if (composer.S(changed & 1, (changed & 3) != 2)) {
+                ChatMenuDialogs.exportButton(launcher, chat, dialogOpen);
+            } else {
+                composer.V();
+            }
+            return Unit.INSTANCE;
+        }
+        // --- end chatmenu ---
         if (kind != 1) {
             throw new IllegalStateException("m2 kind " + kind + " is not in the build");
         }

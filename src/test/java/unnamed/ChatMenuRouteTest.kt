@@ -1,0 +1,91 @@
+package unnamed
+
+import android.app.Activity
+import android.view.View
+import com.gartemex.app.GartemexApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.StubServer
+import unnamed.SecondAccount.hardware
+import unnamed.ScreenViews.tap
+import unnamed.ScreenViews.texts
+import unnamed.ScreenViews.waitFor
+
+/** The conversation's bar menu (route chat/{id}): ana (the app) and bea (a second phone). */
+@RunWith(RobolectricTestRunner::class)
+class ChatMenuRouteTest {
+    private lateinit var server: StubServer
+    private lateinit var app: GartemexApp
+    private val peerScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @Before
+    fun start() {
+        server = SecondAccount.startServer()
+        app = RuntimeEnvironment.getApplication() as GartemexApp
+    }
+
+    @After
+    fun stop() {
+        peerScope.cancel()
+        SecondAccount.stopServer(server)
+    }
+
+    /** Opens chat/{chatId} through the app's navigation and its menu. */
+    private fun openMenu(chatId: String): Pair<MessageSender, View> {
+        val nav = MessageSender()
+        nav.navigator.setGraph(RouteGraph("chats").apply {
+            nodes.add(RouteNode("chats", null, null))
+            nodes.add(RouteNode("chat/{id}", null, null))
+        })
+        MessageSender.navigate(nav, "chats")
+        MessageSender.navigate(nav, ChatRoutes.chatRoute(chatId, null))
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        host.setContent(f81(1, { c: Any?, _: Any? ->
+            f81(2, RouteScreen(nav, 26), true).invoke(NoOpCallback(), nav.navigator.currentEntry(), c, 0)
+        }, true))
+        activity.setContentView(host)
+        waitFor(host, "Más")
+        tap(host, "Más")
+        waitFor(host, "Buscar en el chat")
+        return nav to host
+    }
+
+    @Test
+    fun theMenuSetsDisappearingMessagesForBothSides() {
+        val bea = SecondAccount.repository(app, "bea", peerScope)
+        val chatId = runBlocking {
+            bea.register("bea", "clave-2", hardware, "tableta", "")
+            app.chatRepository.register("ana", "clave-1", hardware, "telefono", "")
+            app.chatRepository.startConversation("bea", 0L)
+        }
+        val (_, host) = openMenu(chatId)
+        assertTrue(texts(host).toString(), texts(host).containsAll(listOf("Ver contacto", "Buscar en el chat", "Vaciar chat",
+            "Exportar conversación", "Verificar cifrado", "Mensajes temporales")))
+
+        tap(host, "Mensajes temporales")
+        waitFor(host, "● Desactivados")
+        tap(host, "1 día")
+        val dao = app.chatRepository.dao
+        SecondAccount.idleUntil(10_000) { runBlocking { dao.queryChat(chatId) }?.temporalesSegundos == 86400 }
+        assertEquals(86400, runBlocking { dao.queryChat(chatId) }!!.temporalesSegundos)
+        // bea's phone learns it from the server
+        runBlocking { bea.synchronize() }
+        assertEquals(86400, runBlocking { bea.dao.queryChat(chatId) }!!.temporalesSegundos)
+        // the item now names the time
+        tap(host, "Más")
+        waitFor(host, "Temporales: 1 día")
+    }
+}
