@@ -16,8 +16,8 @@ suspend fun searchMessagesTask(
     searchOpen: MutableState<Boolean>,
     queryState: MutableState<String>,
     resultsState: MutableState<List<MensajeEnt>>,
-    currentMatch: MatchIndexState,
-    listState: ConversationListState,
+    currentMatch: ld4,
+    listState: jf3,
     layoutState: MutableState<Int>,
 ) {
     // Under two trimmed characters or with search closed, stale results are cleared without a
@@ -34,12 +34,13 @@ suspend fun searchMessagesTask(
     val first = resultsState.value.firstOrNull() ?: return
     try {
         val position = app.chatRepository.positionOf(first, chatId)
-        ConversationListState.scrollToPosition(listState, listIndexFor(layoutState, position))
+        listState.scrollToItem(listIndexFor(layoutState, position))
     } catch (e: Throwable) {
         // Scrolling to the first match is best-effort
     }
 }
 
+/* Left out of the build: no caller; they wait on reloadLists, shareInvitation and ChatDao's conversationDao.findById.
 suspend fun createInvitationTask(
     app: GartemexApp,
     contactsState: MutableState<*>,
@@ -79,3 +80,4 @@ suspend fun loadConversationTask(
         messageState.value = error.message
     }
 }
+*/

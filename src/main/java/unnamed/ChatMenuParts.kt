@@ -170,3 +170,7 @@ object bw0 {
         )
     }
 }
+
+/** Where a message at position (oldest first) stands in a list of layoutState's count shown newest first. */
+fun listIndexFor(layoutState: androidx.compose.runtime.MutableState<Int>, position: Int): Int =
+    (layoutState.value - 1 - position).coerceAtLeast(0)

@@ -2213,6 +2213,8 @@ public abstract class ChatScreensKt {
                 composer.a0(-2097308036);
                 composer.t();
             }
+            */
+            // --- chatmenu: the notification dialog (the menu's "Sonido de este chat") ---
             if (isNotificationDialogOpen(notificationDialogOpen)) {
                 composer.a0(-2097224119);
                 long containerColor = l41.c();
@@ -2236,6 +2238,8 @@ public abstract class ChatScreensKt {
                 composer.a0(-2095754564);
                 composer.t();
             }
+            // --- end chatmenu ---
+            /* Left out of the build (continued): the jump-to-date, receipts, pending-items, chat-action, schedule, scheduled-list and attachment-viewer dialogs.
             if (isJumpDialogOpen(jumpDialogOpen)) {
                 composer.a0(-2095719131);
                 boolean jumpChanged = composer.i(scope) | composer.g(listState) | composer.g(messages) | composer.i(app)

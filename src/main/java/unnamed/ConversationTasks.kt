@@ -160,29 +160,6 @@ object ConversationTasks {
         }
     }
 
-    /** The conversation's search (p00): after a pause in typing, the matches; the list shows the newest. */
-    @JvmStatic
-    suspend fun search(
-        app: GartemexApp, chatId: String, searchActive: sx3, searchQuery: sx3, searchResults: sx3, searchIndex: ld4,
-        listState: jf3, messages: sx3,
-    ) {
-        val query = searchQuery.value as String
-        if (searchActive.value != true || query.isBlank()) {
-            searchResults.value = emptyList<MensajeEnt>()
-            searchIndex.h(0)
-            return
-        }
-        delay(DRAFT_DELAY_MS)
-        val found = runCatching { app.chatRepository.searchMessages(chatId, query) }.getOrDefault(emptyList())
-        searchResults.value = found
-        searchIndex.h(0)
-        val first = found.firstOrNull() ?: return
-        @Suppress("UNCHECKED_CAST")
-        val list = messages.value as List<MensajeEnt>
-        val at = list.indexOfFirst { it.id == first.id }
-        if (at >= 0) listState.scrollToItem(list.size - 1 - at)
-    }
-
     /**
      * What typing does (LambdaDispatch2 kind 4, left out of the build with LambdaDispatch2): the
      * input takes the new text, and the chat is told that we write, at most once every 4 s, unless

@@ -567,7 +567,7 @@ public final class TaskHost implements Function0 {
                 ComposeHelpers.authenticateWithBiometric(context, new SwitchActionTask(gartemexApp, string3, mutableState, 11), new ChatOpenCallback(context, 0), "Abrir chat protegido");
                 return Unit.INSTANCE;
             }
-            /* Left out of the build: kinds 11 to 5.
+            /* Left out of the build: kinds 11 to 9 (and 7 to 5 below).
             case 11: {
                 CoroutineScope2 coroutineScope = (CoroutineScope2) this.slot1;
                 ObservableState mutableState = (ObservableState) this.slot3;
@@ -611,11 +611,13 @@ public final class TaskHost implements Function0 {
                 Preconditions2.launch(coroutineScope, null, null, new MessageSelectionCoroutine(gartemexApp, selected, allHighlighted, null), 3);
                 return UnitResult.INSTANCE;
             }
+            */
+            // --- chatmenu: kind 8, the chat's own notification channel removed (the notification dialog) ---
             case 8: {
                 Context context = (Context) this.slot0;
                 String chatId = (String) this.slot2;
-                ObservableState confirmState = (ObservableState) this.slot3;
-                ObservableState dialogState = (ObservableState) this.slot1;
+                sx3 confirmState = (sx3) this.slot3;
+                sx3 dialogState = (sx3) this.slot1;
                 // The confirm flag is cleared first, and the dialog flag is cleared last whether
                 // or not deleting the channel worked.
                 confirmState.setValue(Boolean.FALSE);
@@ -630,8 +632,10 @@ public final class TaskHost implements Function0 {
                     // failures while removing the channel are ignored
                 }
                 dialogState.setValue(Boolean.FALSE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
+            // --- end chatmenu ---
+            /* Left out of the build (continued): kinds 7 to 5.
             case 7: {
                 CarpetaEnt carpetaEnt = (CarpetaEnt) this.slot0;
                 CoroutineScope2 coroutineScope = (CoroutineScope2) this.slot1;

@@ -78,6 +78,21 @@ public final class mc0 implements Function2 {
                 break;
             }
             // ---- end screens-c ----
+            // ---- chatmenu ----
+            // The notification dialog's other button (first context, second chatId, third whether
+            // the chat has its own channel, fourth the dialog's flag): with a channel of its own,
+            // the chat goes back to the app's (TaskHost kind 8); without, the dialog closes.
+            case 8:
+                if ((Boolean) ((sx3) third).getValue()) {
+                    DialogButtons.textButton("Quitar sonido propio", new TaskHost(fourth, (sx3) third, second, first, 8), composer);
+                } else {
+                    DialogButtons.textButton("Cancelar", () -> {
+                        ((sx3) fourth).setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    }, composer);
+                }
+                break;
+            // ---- end chatmenu ----
             // ---- contacts2 ----
             case 30:
                 ContactsParts.topBar((kotlin.jvm.functions.Function0) first, (sx3) second, (sx3) third, (sx3) fourth);

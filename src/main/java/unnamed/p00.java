@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.gartemex.app.GartemexApp;
+import androidx.compose.runtime.MutableState;
+import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +31,9 @@ public final class p00 implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ConversationTasks.search(app, chatId, searchActive, searchQuery, searchResults, searchIndex, listState,
-                messages, (Continuation) completion);
+        // The first commit's search task; the list shows the messages newest first, so it gets their count.
+        return AuthAndChatTasksKt.searchMessagesTask(app, chatId, (MutableState) searchActive, (MutableState) searchQuery,
+                (MutableState) searchResults, searchIndex, listState, (MutableState) mt1.U(((List) messages.getValue()).size()),
+                (Continuation) completion);
     }
 }

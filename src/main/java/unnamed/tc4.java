@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import com.gartemex.app.GartemexApp;
 import com.gartemex.app.datos.MensajeEnt;
 import kotlin.Unit;
@@ -24,9 +25,40 @@ public final class tc4 implements Function2 {
         this.kind = kind;
     }
 
+    // ---- chatmenu: the notification dialog's confirm button (the menu's "Sonido de este chat") ----
+    public static final int CHAT_SOUND = 103;
+    public Context context;
+    public String chatId;
+    public GroupInfo chat;
+    public sx3 hasChannel;
+
+    public tc4(Context context, String chatId, GroupInfo chat, sx3 hasChannel, sx3 dialogOpen) {
+        this(null, dialogOpen, null, null, null, CHAT_SOUND);
+        this.context = context;
+        this.chatId = chatId;
+        this.chat = chat;
+        this.hasChannel = hasChannel;
+    }
+    // ---- end chatmenu ----
+
     @Override
     public Object invoke(Object emoji, Object mine) {
         switch (kind) {
+            // ---- chatmenu ----
+            // The chat gets its own notification channel and the system's settings of it open
+            // (ActionTask2 kind 3); menuMessage is the dialog's flag.
+            case CHAT_SOUND: {
+                mp2 composer = (mp2) emoji;
+                int changed = (Integer) mine;
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    DialogButtons.textButton((Boolean) hasChannel.getValue() ? "Cambiar sonido" : "Elegir sonido",
+                            new ActionTask2((Object) context, chatId, chat, (Object) menuMessage, hasChannel, 3), composer);
+                } else {
+                    composer.V();
+                }
+                return Unit.INSTANCE;
+            }
+            // ---- end chatmenu ----
             // ---- screens-b ----
             case 5:
                 menuMessage.setValue(null);

@@ -1,8 +1,11 @@
 package unnamed
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.view.View
 import com.gartemex.app.GartemexApp
+import com.gartemex.app.datos.ConversacionEnt
+import com.gartemex.app.datos.MensajeEnt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -10,6 +13,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -87,5 +92,49 @@ class ChatMenuRouteTest {
         // the item now names the time
         tap(host, "Más")
         waitFor(host, "Temporales: 1 día")
+    }
+
+    /** The menu's search: a single letter looks nothing up; two find the matches and count them. */
+    @Test
+    fun searchFromTheMenuNeedsTwoLetters() {
+        val repo = app.chatRepository
+        val chatId = "c-notas"
+        runBlocking {
+            repo.dao.insertConversacion(ConversacionEnt(id = chatId, tipo = "directa", nombre = "bea", participantes = "ana,bea"))
+            listOf("hola bea", "adiós", "hola otra vez").forEachIndexed { i, texto ->
+                repo.dao.insertMensaje(MensajeEnt(id = "m$i", conversacionId = chatId, autor = "ana", esMio = true, texto = texto,
+                    creadoEn = 1000L + i, estado = "enviado"))
+            }
+        }
+        val (_, host) = openMenu(chatId)
+        tap(host, "Buscar en el chat")
+        val field = ScreenViews.field(host)!!
+        field.setText("h")
+        SecondAccount.idleUntil(1_500) { false }
+        assertTrue(texts(host).toString(), texts(host).none { it.endsWith("/2") || it.endsWith("/1") })
+        field.setText("ho")
+        waitFor(host, "1/2")
+    }
+
+    /** The chat's own sound: choosing one gives the chat its notification channel, which the menu then names; removing it goes back. */
+    @Test
+    fun theChatsOwnSoundIsItsNotificationChannel() {
+        val chatId = "c-sonido"
+        runBlocking {
+            app.chatRepository.dao.insertConversacion(ConversacionEnt(id = chatId, tipo = "directa", nombre = "bea", participantes = "ana,bea"))
+        }
+        val manager = app.getSystemService(NotificationManager::class.java)!!
+        val (_, host) = openMenu(chatId)
+        tap(host, "Sonido de este chat")
+        waitFor(host, "Elegir sonido")
+        tap(host, "Elegir sonido")
+        assertNotNull(manager.getNotificationChannel("chat-$chatId"))
+        tap(host, "Más")
+        waitFor(host, "Sonido de este chat · propio")
+        tap(host, "Sonido de este chat · propio")
+        tap(host, "Quitar sonido propio")
+        assertNull(manager.getNotificationChannel("chat-$chatId"))
+        tap(host, "Más")
+        waitFor(host, "Sonido de este chat")
     }
 }
