@@ -32,6 +32,16 @@ public final class BodyLambda implements Function2 {
                     composer.V();
                 }
                 return Unit.INSTANCE;
+            // ---- broadcast ----
+            case 8:
+                // A broadcast list's send: what was sent and how its messages are doing.
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    BroadcastPartsKt.sendCard((com.gartemex.app.datos.DifusionEnvioEnt) first, (DeliveryStatusCounts) second);
+                } else {
+                    composer.V();
+                }
+                return Unit.INSTANCE;
+            // ---- end broadcast ----
             default:
                 throw new IllegalStateException("BodyLambda kind " + kind + " has no body yet");
         }

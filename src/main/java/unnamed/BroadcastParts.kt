@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.placeholderIcon
@@ -18,7 +17,6 @@ import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -143,8 +141,8 @@ class BroadcastSendBar(
 }
 
 /**
- * A list page's body (kind 0): its sends, oldest first, each with how many of its messages are
- * still pending, delivered, read or failed (statuses: message id -> estado).
+ * A list page's body (kind 0): its sends, oldest first, each drawn by ComposeItemRenderer 1 with
+ * the states of its messages (statuses: message id -> estado).
  */
 class bw1(private val listState: jf3, private val envios: zq5, private val statuses: Map<*, *>, private val kind: Int) :
     (Any?, Any?, Any?) -> Any? {
@@ -157,35 +155,21 @@ class bw1(private val listState: jf3, private val envios: zq5, private val statu
             Text("Todavía no enviaste nada a esta lista.", Modifier.padding(24.dp), color = h41(Palette.textSecondary()))
         }
         om1.g(hn5.e(ModifierCompanion.INSTANCE, 1f), listState, null, false, null, null, null, true, null, { scope: Any? ->
-            (scope as ye3).l0(sent.size, { index: Any? -> sent[index as Int].id }, null) { _: Any?, index: Any?, _: Any?, _: Any? ->
-                card(sent[index as Int])
-                Unit
-            }
+            (scope as ye3).l0(sent.size, { index: Any? -> sent[index as Int].id }, null, ComposeItemRenderer(sent, statuses, 1))
             Unit
         }, c, 0, 0b1111111101)
         return Unit
     }
+}
 
-    private fun card(envio: DifusionEnvioEnt) {
-        // A message with no row yet counts in the total only; read ones count as delivered too.
-        val known = envio.ids.mapNotNull { statuses[it] as String? }
-        val pending = known.count { it == "PENDIENTE" }
-        val delivered = known.count { it == "ENTREGADO" || it == "LEIDO" }
-        val read = known.count { it == "LEIDO" }
-        val failed = known.count { it == "FALLIDO" }
-        Surface(
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp),
-            shape = RoundedCornerShape(16.dp),
-            color = h41(h41.b(0.16f, Palette.accent())),
-        ) {
-            Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-                Text(envio.resumen)
-                Text("Enviado a ${envio.ids.size}", color = h41(Palette.textSecondary()))
-                Text("$delivered entregados · $read leídos", color = h41(Palette.textSecondary()))
-                if (pending > 0) Text("$pending pendientes", color = h41(Palette.textSecondary()))
-                if (failed > 0) Text("$failed no se pudieron enviar", color = h41(Palette.danger()))
-            }
-        }
+/** The card of one send (BodyLambda 8): what was sent, to how many, and how many got or read it. */
+fun sendCard(envio: DifusionEnvioEnt, counts: DeliveryStatusCounts) {
+    Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+        Text(envio.resumen)
+        Text("Enviado a ${counts.total}", color = h41(Palette.textSecondary()))
+        Text("${counts.delivered} entregados · ${counts.read} leídos", color = h41(Palette.textSecondary()))
+        if (counts.pending > 0) Text("${counts.pending} pendientes", color = h41(Palette.textSecondary()))
+        if (counts.failed > 0) Text("${counts.failed} no se pudieron enviar", color = h41(Palette.danger()))
     }
 }
 

@@ -10,8 +10,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 // Item content for several lazy lists; kind selects which row is drawn.
-public final class ComposeItemRenderer implements TransformCallback {
+public final class ComposeItemRenderer implements Function4 {
     /**
      * kind picks the branch in invoke: 0 draws a contact row, 1 a broadcast delivery card, 2 a
      * status tile, and any other value a per-user message status row. items and payload must hold
@@ -37,6 +42,7 @@ public final class ComposeItemRenderer implements TransformCallback {
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object flagsArg) {
         switch (this.kind) {
+            /* Left out of the build: kind 0 (a contact row) waits on ComposerSession, ContactClickListener and its row pieces (held by no file).
             case 0: {
                 MenuItemScope itemScope = (MenuItemScope) scope;
                 int index = ((Number) indexArg).intValue();
@@ -151,10 +157,12 @@ public final class ComposeItemRenderer implements TransformCallback {
                 }
                 return VoidResult.instance;
             }
+            */
+            // --- broadcast: kind 1, a broadcast list's send with its delivery counts ---
             case 1: {
                 MenuItemScope itemScope = (MenuItemScope) scope;
                 int index = ((Number) indexArg).intValue();
-                ComposerSession composer = (ComposerSession) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(itemScope) ? 4 : 2;
@@ -180,38 +188,38 @@ public final class ComposeItemRenderer implements TransformCallback {
                     for (Object status : statuses) {
                         // Each counter calls CountGuards.overflow if its increment wraps negative.
                         // Statuses other than the four known strings are counted nowhere.
-                        if (Equality.areEqual((String) status, "PENDIENTE") && ++pending < 0) {
-                            CountGuards.overflow();
+                        if (Intrinsics.areEqual((String) status, "PENDIENTE") && ++pending < 0) {
+                            CollectionsKt.throwCountOverflow();
                         }
                     }
                     // LEIDO also counts as delivered, so read never exceeds delivered.
                     int delivered = 0;
                     for (Object status : statuses) {
                         String value = (String) status;
-                        if ((Equality.areEqual(value, "ENTREGADO") || Equality.areEqual(value, "LEIDO")) && ++delivered < 0) {
-                            CountGuards.overflow();
+                        if ((Intrinsics.areEqual(value, "ENTREGADO") || Intrinsics.areEqual(value, "LEIDO")) && ++delivered < 0) {
+                            CollectionsKt.throwCountOverflow();
                         }
                     }
                     int read = 0;
                     for (Object status : statuses) {
-                        if (Equality.areEqual((String) status, "LEIDO") && ++read < 0) {
-                            CountGuards.overflow();
+                        if (Intrinsics.areEqual((String) status, "LEIDO") && ++read < 0) {
+                            CollectionsKt.throwCountOverflow();
                         }
                     }
                     int failed = 0;
                     for (Object status : statuses) {
-                        if (Equality.areEqual((String) status, "FALLIDO") && ++failed < 0) {
-                            CountGuards.overflow();
+                        if (Intrinsics.areEqual((String) status, "FALLIDO") && ++failed < 0) {
+                            CollectionsKt.throwCountOverflow();
                         }
                     }
                     // Example: ids a, b, c and d, with a PENDIENTE, b LEIDO, c ENTREGADO and no
                     // entry for d, give total 4, pending 1, delivered 2, read 1 and failed 0.
                     DeliveryStatusCounts deliveryStatusCounts = new DeliveryStatusCounts(total, pending, delivered, read, failed);
-                    ModifierChain cardModifier = ChatMediaUi.paddingHorizontalVertical(DimensProvider.fillMaxWidth(ModifierCompanion.base, 1.0f), 12.0f, 4.0f);
-                    MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(ColorTokens2.horizontalDefault, ComposeKeys.alignTop, composer, 6);
+                    du3 cardModifier = ChatMediaUi.paddingHorizontalVertical(DimensProvider.fillMaxWidth(ModifierCompanion.base, 1.0f), 12.0f, 4.0f);
+                    MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(ColorTokens2.a, ComposeKeys.alignTop, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
-                    ModifierChain nodeModifier = AppLockScreenKt.ensureModifierGroup(composer, cardModifier);
+                    hg4 localMap = composer.currentLocalMap();
+                    du3 nodeModifier = AppLockScreenKt.ensureModifierGroup(composer, cardModifier);
                     IconSetHolder.instance.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -227,14 +235,16 @@ public final class ComposeItemRenderer implements TransformCallback {
                     long background = ColorConstants.withAlpha(0.16f, Clock.highlight());
                     // The counts are worked out again on every run of this item and are not
                     // remembered. The card body gets the entity and the counts through BodyLambda.
-                    SurfaceBox.surface(null, Dp2.rounded(16.0f), background, 0L, 0.0f, 0.0f, ComposeAppHelpers.composableLambda(-322831234, new BodyLambda(8, difusionEnvioEnt, deliveryStatusCounts), composer), composer, 12582912, 121);
+                    fw5.a(null, Dp2.rounded(16.0f), background, 0L, 0.0f, 0.0f, ComposeAppHelpers.composableLambda(-322831234, new BodyLambda(8, difusionEnvioEnt, deliveryStatusCounts), composer), composer, 12582912, 121);
                     composer.end(true);
                     composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.instance;
+                return Unit.INSTANCE;
             }
+            // --- end broadcast ---
+            /* Left out of the build: kind 2 (a status tile) and the default (a per-user message status row) wait on ComposerSession, StatusHolder, ClickAction and their pieces (held by no file).
             case 2: {
                 StatusHolder header = (StatusHolder) scope;
                 int index = ((Number) indexArg).intValue();
@@ -370,6 +380,9 @@ public final class ComposeItemRenderer implements TransformCallback {
                 }
                 return VoidResult.instance;
             }
+            */
+            default:
+                throw new IllegalStateException("Left out of the build: kind " + this.kind);
         }
     }
 }

@@ -100,6 +100,68 @@ class BroadcastRouteTest {
     }
 
     @Test
+    fun aListIsRenamedAndDeletedFromItsPage() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        val repo = app.chatRepository
+        val bea = SecondAccount.repository(app, "bea", peerScope)
+        val cam = SecondAccount.repository(app, "cam", peerScope)
+        runBlocking {
+            bea.register("bea", "clave-2", hardware, "tableta", "")
+            cam.register("cam", "clave-3", hardware, "tableta", "")
+            repo.register("ana", "clave-1", hardware, "telefono", "")
+            repo.saveBroadcastList(null, "Amigos", listOf(repo.openChat("bea", ""), repo.openChat("cam", "")))
+        }
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("gartemex://abrir?p=difusiones"))
+            .setClassName("com.gartemex.app", MainActivity::class.java.name)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = activity.window.decorView
+        waitFor(screen, "Amigos")
+        tap(screen, "Amigos")
+        waitFor(screen, "Todavía no enviaste nada a esta lista.")
+
+        tapDescribed(screen, "Más opciones")
+        tap(screen, "Editar lista")
+        waitFor(screen, "Guardar lista")
+        val name = fields(screen).first { it.text.toString() == "Amigos" }
+        name.setText("Familia")
+        tap(screen, "Guardar lista")
+        waitGone(screen, "Guardar lista")
+        waitFor(screen, "Familia")
+        assertEquals("Familia", runBlocking { repo.broadcasts.first() }.single().nombre)
+
+        tapDescribed(screen, "Más opciones")
+        tap(screen, "Eliminar lista")
+        waitFor(screen, "¿Eliminar la lista?")
+        tap(screen, "Eliminar")
+        waitFor(screen, "No tienes listas de difusión.")
+        assertTrue(runBlocking { repo.broadcasts.first() }.isEmpty())
+    }
+
+    /** Runs the main looper until the words are gone (the editor closed), or fails. */
+    private fun waitGone(root: View, text: String) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (ScreenViews.find(root, text) == null) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("\"$text\" still shows")
+    }
+
+    private fun tapDescribed(root: View, description: String) {
+        var view = described(root, description) ?: throw AssertionError("no \"$description\"")
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun described(v: View, description: String): View? {
+        if (v.contentDescription == description) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) described(v.getChildAt(i), description)?.let { return it }
+        return null
+    }
+
+    @Test
     fun aSendIsRefusedPastFortyCopiesAndSkippedWhenEmpty() {
         val app = RuntimeEnvironment.getApplication() as GartemexApp
         val five = listOf("c1", "c2", "c3", "c4", "c5")
