@@ -94,17 +94,6 @@ class xk1(private val onBack: Function0<Any?>, private val onOpen: Function1<Any
     }
 }
 
-/** Restart of NotificationUtils.BroadcastList (kind 15; the first commit's SwitchingComposable 15). */
-class z6(private val changed: Int, private val kind: Int, private val ent: DifusionEnt?, private val onSaved: Function1<Any?, Any?>, private val onDismiss: Function0<Any?>) :
-    (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, ignored: Any?): Any? {
-        check(kind == 15) { "z6 kind $kind has no body yet" }
-        NotificationUtils.BroadcastList(ent, onSaved, onDismiss, composer as mp2, hs1.T(changed or 1))
-        return Unit
-    }
-}
-
-
 /**
  * A list page's bottom bar: the photos and videos picked (launcher, il1 17), the text, and
  * "Enviar", which hands them to UiActionTask 14 (a copy to each recipient; errors to message).

@@ -632,7 +632,7 @@ public abstract class NotificationUtils {
         }
         RestartScope restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.block = new z6(changed, 15, ent, onSaved, onDismiss);
+            restartScope.block = new SwitchingComposable(changed, 15, ent, onSaved, onDismiss);
         }
     }
 

@@ -9,6 +9,7 @@ import com.gartemex.app.datos.StickerEnt;
 import java.io.File;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -312,16 +313,20 @@ public final class SwitchingComposable implements Function2 {
                     HostComposables.NamedHost(str, block, valueProvider2, composer, ComposeSupport.updateChangedFlags(385), flags);
                     return unit;
                 }
+            */
+            // --- broadcast: kind 15, the restart of NotificationUtils.BroadcastList (the broadcast list editor) ---
             case 15:
                 {
                     DifusionEnt difusionEnt = (DifusionEnt) first;
-                    DbAction dbAction = (DbAction) second;
-                    ValueProvider2 valueProvider2 = (ValueProvider2) third;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Function1 dbAction = (Function1) second;
+                    Function0 valueProvider2 = (Function0) third;
+                    mp2 composer = (mp2) composerObject;
                     ((Integer) changedObject).intValue();
-                    BroadcastComposables.BroadcastItem(difusionEnt, dbAction, valueProvider2, composer, ComposeSupport.updateChangedFlags(flags | 1));
+                    NotificationUtils.BroadcastList(difusionEnt, dbAction, valueProvider2, composer, hs1.T(flags | 1));
                     return unit;
                 }
+            // --- end broadcast ---
+            /* Left out of the build (continued): kinds 16 to 22 and the default body.
             case 16:
                 {
                     View view = (View) first;
