@@ -64,7 +64,7 @@ class fw1(private val kind: Int, private val broadcasts: zq5, private val onOpen
             }
         }
         LazyColumn(Modifier.fillMaxWidth()) {
-            items(lists, key = { it.id }) { lista ->
+            items(lists, key = { DispatchingFunction(16).invoke(it)!! }) { lista ->
                 Column(Modifier.fillMaxWidth().clickable { StateSetterTask(12, lista, onOpen, false).invoke() }.padding(16.dp)) {
                     Text(lista.nombre)
                     Text("${lista.lista.size} destinatarios", color = h41(Palette.textSecondary()))
@@ -144,7 +144,7 @@ class bw1(private val listState: jf3, private val envios: zq5, private val statu
             Text("Todavía no enviaste nada a esta lista.", Modifier.padding(24.dp), color = h41(Palette.textSecondary()))
         }
         om1.g(hn5.e(ModifierCompanion.INSTANCE, 1f), listState, null, false, null, null, null, true, null, { scope: Any? ->
-            (scope as ye3).l0(sent.size, { index: Any? -> sent[index as Int].id }, null, ComposeItemRenderer(sent, statuses, 1))
+            (scope as ye3).l0(sent.size, { index: Any? -> DispatchingFunction(17).invoke(sent[index as Int]) }, null, ComposeItemRenderer(sent, statuses, 1))
             Unit
         }, c, 0, 0b1111111101)
         return Unit

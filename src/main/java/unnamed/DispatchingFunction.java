@@ -94,10 +94,14 @@ public final class DispatchingFunction implements Function1 {
                 case 15:
                     ((LogSink) obj).put(SinkKeys.MARKER, Unit.INSTANCE);
                     return Unit.INSTANCE;
+                */
+                // --- broadcast: the keys of a broadcast list's row and of one of its sends ---
                 case 16:
                     return ((DifusionEnt) obj).getId();
                 case 17:
                     return ((DifusionEnvioEnt) obj).getId();
+                // --- end broadcast ---
+                /* Left out of the build (continued): no file that is reached creates these kinds.
                 case 18:
                     return ((GroupInfo) obj).name;
                 case 19:
