@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Renders the content of one button or menu item, chosen by index. The index is fixed at
  * construction and is the only state, so an instance always draws the same content. Labels are
  * literal user-facing strings.
  */
-public final class ActionLabelHandler implements ComposeLambda {
+public final class ActionLabelHandler implements Function3 {
     public final int index;
 
     public ActionLabelHandler(int index) {
@@ -23,6 +26,7 @@ public final class ActionLabelHandler implements ComposeLambda {
         // Indexes 0 to 28 each have their own branch. Any other value, negative ones included,
         // falls through to the default branch.
         switch (this.index) {
+            /* Left out of the build: indexes 0 to 18, whose buttons are not in the build yet (Composer, TextStyleCompanion, SurfaceComposable...).
             case 0: {
                 ButtonScope scope = (ButtonScope) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -317,9 +321,11 @@ public final class ActionLabelHandler implements ComposeLambda {
                 return Unit.INSTANCE;
             }
 
+            */
+            // --- broadcast: index 19, the lists page's "Nueva lista" button ---
             case 19: {
                 ButtonScope scope = (ButtonScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -335,6 +341,8 @@ public final class ActionLabelHandler implements ComposeLambda {
                 return Unit.INSTANCE;
             }
 
+            // --- end broadcast ---
+            /* Left out of the build: indexes 20 to 28 and the default, whose buttons are not in the build yet.
             case 20: {
                 MenuItemScope scope = (MenuItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -487,6 +495,9 @@ public final class ActionLabelHandler implements ComposeLambda {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            default:
+                throw new IllegalStateException("Left out of the build: index " + this.index);
         }
     }
 }

@@ -15,7 +15,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.ui.Alignment
 import androidx.compose.material3.FloatingActionButton
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.CircularProgressIndicator
@@ -139,15 +138,14 @@ class el1(private val value: String, private val kind: Int) : (Any?, Any?) -> An
     }
 }
 
-/** An error dialog's "Aceptar" (kinds 28, 29; broadcast: 2): closes it. Broadcast's kind 0: the lists page's "Nueva lista" button. */
+/** An error dialog's "Aceptar" (kinds 28, 29; broadcast: 2): closes it. Broadcast's kind 0: the lists page's "Nueva lista" button (ActionLabelHandler 19). */
 class cw1(private val kind: Int, private val error: sx3) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         // --- broadcast ---
         if (kind == 0) {
             FloatingActionButton(onClick = { error.value = true }) {
                 Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Icon(Icons.Filled.Add, null)
-                    Text("Nueva lista", Modifier.padding(start = 8.dp))
+                    ActionLabelHandler(19).invoke(ab5.INSTANCE, mp2.current(), 0)
                 }
             }
             return Unit
