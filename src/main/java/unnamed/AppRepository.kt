@@ -1284,6 +1284,46 @@ class AppRepository(
     }
     // --- end core2 ---
 
+    // --- composer: a story with its media ---
+
+    /**
+     * Publishes what the story composer made (StoryDraft): its words alone, or with a photo, video
+     * or voice file that is encrypted with a fresh key and nonce, uploaded, and announced inside
+     * the story's content (CargaAdjunto); this device keeps the file to show its own story.
+     */
+    suspend fun shareDraft(draft: StoryDraft): String {
+        val media = draft.media ?: return shareStory(draft.clase, draft.texto, draft.fondo)
+        val plano = withContext(Dispatchers.IO) {
+            app.contentResolver.openInputStream(media)?.use { it.readBytes() }
+        } ?: throw IllegalStateException("No se pudo leer el archivo.")
+        val mime = app.contentResolver.getType(media) ?: "application/octet-stream"
+        val clave = ByteArray(32).also { SecureRandom().nextBytes(it) }
+        val nonce = ByteArray(12).also { SecureRandom().nextBytes(it) }
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(clave, "AES"), GCMParameterSpec(128, nonce))
+        val cifrado = cipher.doFinal(plano)
+        val reserva = ReservarAdjuntoReq(null, null, draft.clase, cifrado.size.toLong(), mime, draft.clase, 0, 0, 0, 3)
+        val reservado = apiJson.decodeFromString<AdjuntoReservado>(api.reserveAttachment(reserva))
+        val tmp = fileCache.newCacheFile(UUID.randomUUID().toString(), "bin")
+        withContext(Dispatchers.IO) { tmp.writeBytes(cifrado) }
+        try {
+            api.uploadAttachment(reservado.urlSubida, tmp)
+        } finally {
+            tmp.delete()
+        }
+        api.confirmAttachment(reservado.adjuntoId)
+        val adjunto = com.gartemex.protocol.CargaAdjunto(
+            reservado.adjuntoId, Base64.encodeToString(clave, Base64.NO_WRAP), Base64.encodeToString(nonce, Base64.NO_WRAP),
+            mime, plano.size.toLong(),
+        )
+        val id = shareStory(draft.clase, draft.texto, draft.fondo, adjunto)
+        val local = fileCache.newCacheFile(id, mime.substringAfter('/', "bin"))
+        withContext(Dispatchers.IO) { local.writeBytes(plano) }
+        dao.findContacto(id)?.let { dao.insertHistoria(it.copy(rutaLocal = local.path)) }
+        return id
+    }
+    // --- end composer ---
+
     private companion object {
         const val TAG = "Repo"
         const val PING_MS = 25_000L

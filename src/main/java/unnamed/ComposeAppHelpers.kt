@@ -1532,7 +1532,7 @@ fun displayStoriesScreen(changed: Int, composer: mp2) {
                 dismissSlot = { showNewStory.value = false; publishError.value = null }
                 composer.j0(dismissSlot)
             }
-            newStoryDialog(isPublishing, error, onPublish, dismissSlot as vn2)
+            MediaComposerKt.MediaPickerScreen(isPublishing, error, onPublish, dismissSlot as vn2, composer, 3072)
             composer.q(false)
         } else {
             composer.a0(1951788121)

@@ -14,6 +14,30 @@ public final class ComposerLambdas {
         return Unit.INSTANCE;
     }, false);
 
+    /** The video sheet's button contents (VideoSection): choosing a video, choosing another. */
+    public static final f81 pickVideoButtonContent = new f81(-1437912765, new Words("Elegir video"), false);
+    public static final f81 changeVideoButtonContent = new f81(-1437912766, new Words("Cambiar video"), false);
+
+    /** A button's words, whether the button hands its content a row scope (a filled button) or not (an icon button). */
+    private static final class Words implements Function2, kotlin.jvm.functions.Function3 {
+        private final String words;
+
+        Words(String words) {
+            this.words = words;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            text(words, null, h41.g, (mp2) composer);
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return invoke(composer, changed);
+        }
+    }
+
     /** Words in the given color (h41.g: the content color), the composer's way of showing a label. */
     static void text(String text, du3 modifier, long color, mp2 composer) {
         y36.b(text, modifier, color, 0L, null, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0,

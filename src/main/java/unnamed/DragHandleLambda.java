@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts one of the story composer's sheets with the arguments it was called with: kind 0 the
- * composer (MediaPickerScreen), 3 the text sheet (SelectionRow).
+ * composer (MediaPickerScreen), 1 and 2 the video sheet (VideoSection), 3 the text sheet
+ * (SelectionRow).
  */
 public final class DragHandleLambda implements Function2 {
     private final boolean busy;
@@ -36,11 +37,11 @@ public final class DragHandleLambda implements Function2 {
             case 3:
                 MediaComposerKt.SelectionRow(busy, label, onSend, onDismiss, (mp2) composer, flags);
                 break;
-            /* Left out of the build: kinds 1 and 2 (VideoSection) and 4 (AudioRecorderSheet), in their comments in MediaComposerKt.
             case 1:
             case 2:
                 MediaComposerKt.VideoSection(busy, label, onSend, onDismiss, (mp2) composer, flags);
                 break;
+            /* Left out of the build: kind 4 (AudioRecorderSheet), in its comment in MediaComposerKt.
             case 4:
                 MediaComposerKt.AudioRecorderSheet(busy, label, onSend, onDismiss, (mp2) composer, flags);
                 break;

@@ -1373,20 +1373,18 @@ public abstract class MediaComposerKt {
         }
     }
 
-    /* Left out of the build: the story composer's video sheet (VideoSection), the editor's tool buttons (ToolButton) and its sticker panel (GalleryPanel); they wait on their lambdas (VideoResultLambda, RequestLauncher 10/11, VideoPlayerLambda, ImageLambda 28, ToolButtonLambda, GalleryLambda: no file), ComposerLambdas' button contents, ButtonKt.toggleButton, and on an upload of a story's attachment (AppRepository.shareStory takes a CargaAdjunto that nothing makes yet).
     /**
      * Video picker. With no video chosen it shows a hint and a pick button and returns early. With
      * one it shows the player, a change button and the caption row.
      */
-    /*
-    public static final void VideoSection(boolean enabled, String label, DbAction onSend, ValueProvider2 onDismiss, Composer composer, int i) {
-        UpdaterSetter setModifier = CameraSelector.setModifier;
-        UpdaterSetter setCompositeKeyHash = CameraSelector.setCompositeKeyHash;
-        UpdaterSetter setLocalValues = CameraSelector.setLocalValues;
-        UpdaterSetter setMeasurePolicy = CameraSelector.setMeasurePolicy;
+    public static final void VideoSection(boolean enabled, String label, Function1 onSend, Function0 onDismiss, mp2 composer, int i) {
+        m91 setModifier = CameraSelector.setModifier;
+        m91 setCompositeKeyHash = CameraSelector.setCompositeKeyHash;
+        m91 setLocalValues = CameraSelector.setLocalValues;
+        m91 setMeasurePolicy = CameraSelector.setMeasurePolicy;
         composer.startRestartGroup(1755796396);
         int flags = i | (composer.changedBoolean(enabled) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedInstance(onSend) ? 256 : 128);
-        RecomposeScope endRestartGroup;
+        RestartScope endRestartGroup;
         DragHandleLambda restartBlock;
         if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
             Object rememberedValue = composer.rememberedValue();
@@ -1395,14 +1393,14 @@ public abstract class MediaComposerKt {
                 rememberedValue = NodeUtil.createState(null);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState selectedUri = (MutableState) rememberedValue;
+            sx3 selectedUri = (sx3) rememberedValue;
 
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = NodeUtil.createState("");
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState captionState = (MutableState) rememberedValue2;
+            sx3 captionState = (sx3) rememberedValue2;
 
             ResultContract contract = new ResultContract(2);
             Object rememberedValue3 = composer.rememberedValue();
@@ -1410,20 +1408,20 @@ public abstract class MediaComposerKt {
                 rememberedValue3 = new VideoResultLambda(onDismiss, selectedUri, 0);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ResultLauncher videoLauncher = ComposeUtils2.rememberLauncher(contract, (DbAction) rememberedValue3, composer, 0);
+            ResultLauncher videoLauncher = ComposeUtils2.rememberLauncher(contract, (Function1) rememberedValue3, composer, 0);
 
             Uri videoUri = (Uri) selectedUri.getValue();
             DefaultModifier base = DefaultModifier.defaultModifier;
-            NodeCreator constructor = NodeConstructors.constructor;
+            jn2 constructor = NodeConstructors.constructor;
             // The early return closes the button column node and group -1475821601 before ending
             // the restart group, mirroring the normal path.
             if (videoUri == null) {
                 composer.startGroup(-1475821601);
-                Modifier paddedFill = ChatMediaUi.paddingAll(DimensProvider.fillAll, 24.0F);
+                du3 paddedFill = ChatMediaUi.paddingAll(DimensProvider.fillAll, 24.0F);
                 ColumnMeasurePolicy columnPolicy = ColorSchemes.createMeasurePolicy(ColorTokens2.centerArrangement, CameraSelector.centerHorizontally, composer, 54);
                 int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValues localValues = composer.getCompositionContext();
-                Modifier modifier = AppLockScreenKt.ensureModifierGroup(composer, paddedFill);
+                hg4 localValues = composer.getCompositionContext();
+                du3 modifier = AppLockScreenKt.ensureModifierGroup(composer, paddedFill);
                 ComposeNodeFactory.INSTANCE.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1437,7 +1435,7 @@ public abstract class MediaComposerKt {
                 ComposerUpdater.set(setModifier, composer, modifier);
 
                 TextBlocks.displayText("Un video de tu galer\u00eda, con pie. Los filtros y el recorte son solo para fotos.", null,
-                        ColorConstants.withAlpha(0.7F, ColorConstants.lightColor), 0L, null, null, null, 0L, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, composer, 390, 0,
+                        ColorConstants.withAlpha(0.7F, ColorConstants.lightColor), 0L, null, null, null, 0L, new r06(3), 0L, 0, false, 0, 0, null, composer, 390, 0,
                         261114);
                 Spacer.addSpacer(composer, DimensProvider.heightOf(base, 20.0F));
                 boolean changedInstance = composer.changedInstance(videoLauncher);
@@ -1446,8 +1444,8 @@ public abstract class MediaComposerKt {
                     rememberedValue4 = new RequestLauncher(videoLauncher, 10);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                ValueProvider2 pickVideo = (ValueProvider2) rememberedValue4;
-                ScrollStopCheck buttonPadding = ButtonStyles.buttonPadding;
+                Function0 pickVideo = (Function0) rememberedValue4;
+                xa4 buttonPadding = ButtonStyles.buttonPadding;
                 ButtonKt.actionButton(pickVideo, null, false, null, ButtonStyles.buttonColors(Clock.accentColor(), Clock.contentColor(), 0L, 0L, composer, 12), null, null, null, ComposerLambdas.pickVideoButtonContent, composer,
                         805306368, 494);
                 composer.endGroup(true);
@@ -1463,11 +1461,11 @@ public abstract class MediaComposerKt {
             composer.startGroup(-1474938442);
             composer.endGroup(false);
 
-            FillModifier fillAll = DimensProvider.fillAll;
+            oe2 fillAll = DimensProvider.fillAll;
             ColumnMeasurePolicy columnPolicy = ColorSchemes.createMeasurePolicy(ColorTokens2.topArrangement, CameraSelector.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues localValues = composer.getCompositionContext();
-            Modifier modifier = AppLockScreenKt.ensureModifierGroup(composer, fillAll);
+            hg4 localValues = composer.getCompositionContext();
+            du3 modifier = AppLockScreenKt.ensureModifierGroup(composer, fillAll);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1483,11 +1481,11 @@ public abstract class MediaComposerKt {
             AspectRatioBox(ChatMediaUi.paddingDefaults(new SizeSpec(1.0F, true), 12.0F, 0.0F, 2), 0L, 0.0F,
                     ComposeAppHelpers.rememberStateHolder(-1409714889, new VideoPlayerLambda(videoUri), composer), composer, 3072, 6);
 
-            Modifier rowModifier = ChatMediaUi.paddingDefaults(DimensProvider.fillFraction(base, 1.0F), 12.0F, 0.0F, 2);
+            du3 rowModifier = ChatMediaUi.paddingDefaults(DimensProvider.fillFraction(base, 1.0F), 12.0F, 0.0F, 2);
             RowMeasurePolicy rowPolicy = RowLayouts.createRowMeasure(ColorTokens2.startArrangement, CameraSelector.top, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            LocalValues localValues2 = composer.getCompositionContext();
-            Modifier modifier2 = AppLockScreenKt.ensureModifierGroup(composer, rowModifier);
+            hg4 localValues2 = composer.getCompositionContext();
+            du3 modifier2 = AppLockScreenKt.ensureModifierGroup(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1504,7 +1502,7 @@ public abstract class MediaComposerKt {
                 rememberedValue4 = new RequestLauncher(videoLauncher, 11);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            ButtonKt.toggleButton((ValueProvider2) rememberedValue4, null, false, null, null, null, ComposerLambdas.changeVideoButtonContent, composer, 805306368, 510);
+            ButtonKt.toggleButton((Function0) rememberedValue4, null, false, null, null, null, ComposerLambdas.changeVideoButtonContent, composer, 805306368, 510);
             composer.endGroup(true);
 
             String caption = (String) captionState.getValue();
@@ -1513,7 +1511,7 @@ public abstract class MediaComposerKt {
                 rememberedValue5 = new InputFilter2(22, captionState);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            DbAction onCaptionChange = (DbAction) rememberedValue5;
+            Function1 onCaptionChange = (Function1) rememberedValue5;
             // 0x380 is slot 2 (onSend), and 256 means different.
             boolean onSendChanged = (flags & 0x380) == 256;
             boolean changedSend = composer.changedInstance(videoUri) | onSendChanged;
@@ -1525,7 +1523,7 @@ public abstract class MediaComposerKt {
             // The same remapping as in SelectionRow: label goes to message, and enabled goes to
             // busy via << 9. 0x6000 and 0x30 declare the literal canSubmit and the keyless caption
             // callback static.
-            ActionRow(caption, onCaptionChange, label, enabled, true, null, (ValueProvider2) rememberedValue6, composer, flags << 3 & 0x380 | 0x6030 | flags << 9 & 0x1c00, 32);
+            ActionRow(caption, onCaptionChange, label, enabled, true, null, (Function0) rememberedValue6, composer, flags << 3 & 0x380 | 0x6030 | flags << 9 & 0x1c00, 32);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1538,6 +1536,7 @@ public abstract class MediaComposerKt {
         endRestartGroup.block = restartBlock;
     }
 
+    /* Left out of the build: the photo editor's tool buttons (ToolButton) and its sticker panel (GalleryPanel); they wait on their lambdas (ToolButtonLambda, GalleryLambda: no file) and on the editor (above).
     /**
      * Square 42-unit tool button with a 22-unit icon on a 55%-alpha dark background. The argument
      * order differs from the other composables: the change and default words come first.

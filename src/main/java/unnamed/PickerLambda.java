@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PickerLambda implements Function2 {
     /**
-     * The kinds whose sheets are in the build. The photo editor (MediaEditor), the video sheet
-     * (VideoSection) and the voice sheet (AudioRecorderSheet) are left out (see MediaComposerKt);
-     * while the chosen kind is one of them, the text sheet shows.
+     * The kinds whose sheets are in the build. The photo editor (MediaEditor) and the voice sheet
+     * (AudioRecorderSheet) are left out (see MediaComposerKt); while the chosen kind is one of
+     * them, the text sheet shows.
      */
-    static final List<MediaType> BUILT = Arrays.asList(MediaType.TEXTO);
+    static final List<MediaType> BUILT = Arrays.asList(MediaType.VIDEO, MediaType.TEXTO);
 
     public final Function0 onDismissRequest;
     public final boolean busy;
@@ -50,7 +50,7 @@ public final class PickerLambda implements Function2 {
     public Object invoke(Object composerObject, Object changed) {
         mp2 composer = (mp2) composerObject;
         MediaType chosen = (MediaType) selectedType.getValue();
-        MediaType shown = BUILT.contains(chosen) ? chosen : BUILT.get(0);
+        MediaType shown = BUILT.contains(chosen) ? chosen : MediaType.TEXTO;
         du3 screen = kd1.v(hn5.c, ColorConstants.darkColor, null);
         NodeEmitter.layout(composer, a51.a(jx.c, ou2.j0, composer, 0), screen, () -> {
             NodeEmitter.layout(composer, ya5.a(new hx(8f, true, new cb()), ou2.h0, composer, 0), xp1.X(ModifierCompanion.INSTANCE, 12f, 8f),
@@ -60,14 +60,18 @@ public final class PickerLambda implements Function2 {
                         }
                     });
             NodeEmitter.layout(composer, ee0.c(ou2.X, false), new mc3(1f, true), () -> {
-                if (shown == MediaType.TEXTO) {
+                if (shown == MediaType.VIDEO) {
+                    composer.a0(-1437912767);
+                    MediaComposerKt.VideoSection(busy, label, onSend, onDismiss, composer, 0);
+                    composer.q(false);
+                } else {
                     composer.a0(-1437912764);
                     MediaComposerKt.SelectionRow(busy, label, onSend, onDismiss, composer, 0);
                     composer.q(false);
                 }
                 /* Left out of the build: the other kinds' sheets (MediaEditor for FOTO with the source picker and camera
-                   that showPicker, dismissPicker and showCamera hold; VideoSection for VIDEO; AudioRecorderSheet for AUDIO),
-                   in their comments in MediaComposerKt. */
+                   that showPicker, dismissPicker and showCamera hold; AudioRecorderSheet for AUDIO), in their comments in
+                   MediaComposerKt. */
             });
         });
         return Unit.INSTANCE;

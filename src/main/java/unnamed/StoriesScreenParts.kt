@@ -103,34 +103,13 @@ fun storyAddButton(onClick: () -> Any?, modifier: du3) {
     FloatingActionButton({ onClick() }, Modifier.then(modifier)) { Icon(Icons.Filled.Add, "Nueva historia") }
 }
 
-/**
- * The new-story dialog: the story's words, "Publicar" (which hands them on to onPublish) while no
- * publish runs, the publish's error under the field.
- */
-fun newStoryDialog(isPublishing: Boolean, error: String?, onPublish: (Any?) -> Any?, onDismiss: () -> Any?) {
-    val text = remember { sx3("") }
-    AlertDialog(
-        onDismissRequest = { onDismiss() },
-        confirmButton = {
-            if (isPublishing) CircularProgressIndicator() else
-                TextButton({ onPublish(text.value as String) }, enabled = (text.value as String).isNotBlank()) { Text("Publicar") }
-        },
-        dismissButton = { TextButton({ onDismiss() }) { Text("Cancelar") } },
-        title = { Text("Nueva historia") },
-        text = {
-            OutlinedTextField(text.value as String, { text.value = it }, enabled = !isPublishing)
-            if (error != null) Text(error)
-        },
-    )
-}
-
-/** Publishes a text story; the dialog closes once it is out, or shows why it failed. */
+/** Publishes what the story composer made (a StoryDraft); the composer closes once it is out, or shows why it failed. */
 fun publishAction(scope: CoroutineScope, publishing: sx3, publishError: sx3, app: GartemexApp, showNewStory: sx3): (Any?) -> Any? =
     { text ->
         publishing.value = true
         publishError.value = null
         scope.launch {
-            runCatching { app.chatRepository.shareStory("texto", text as String) }
+            runCatching { app.chatRepository.shareDraft(text as StoryDraft) }
                 .onSuccess { showNewStory.value = false }
                 .onFailure { publishError.value = it.message ?: "No se pudo publicar." }
             publishing.value = false

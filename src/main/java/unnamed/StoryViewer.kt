@@ -96,7 +96,7 @@ fun StoryRows() {
         .sortedBy { (author, items) -> if (author == me) 0 else if (items.any { !it.vista }) 1 else 2 }
     val composer = currentComposer as mp2
     // The own row ("Mi estado", the first commit's TabContentLambda row, with the own avatar): a tap
-    // opens the own stories, or the new-story dialog while there are none.
+    // opens the own stories, or the story composer while there are none.
     val own = all.filter { it.autor == me }
     composer.a0(999)
     val version = repo.myProfile.value?.avatarVersion ?: 0L
@@ -105,8 +105,8 @@ fun StoryRows() {
     composer.q(false)
     if (adding.value == true) {
         composer.a0(7005)
-        newStoryDialog(publishing.value == true, publishError.value as String?, publishAction(scope, publishing, publishError, app, adding),
-            { adding.value = false; publishError.value = null; Unit })
+        MediaComposerKt.MediaPickerScreen(publishing.value == true, publishError.value as String?, publishAction(scope, publishing, publishError, app, adding),
+            { adding.value = false; publishError.value = null; Unit }, composer, 0)
         composer.q(false)
     } else {
         composer.a0(7006)

@@ -72,7 +72,7 @@ class NewsRouteTest {
     }
 
     @Test
-    fun aStoryWrittenInTheDialogIsPublishedAndCountedOnTheOwnRow() {
+    fun aStoryWrittenInTheComposerIsPublishedAndCountedOnTheOwnRow() {
         val app = RuntimeEnvironment.getApplication() as GartemexApp
         runBlocking { app.chatRepository.register("ana", "clave-1", hardware, "telefono", "") }
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -84,6 +84,12 @@ class NewsRouteTest {
         activity.setContentView(host)
         ScreenViews.waitFor(host, "Toca para publicar uno · dura 24 h")
         ScreenViews.tap(host, "Mi estado")
+        // The composer's text sheet: blank words can't be published.
+        ScreenViews.field(host).setText("   ")
+        shadowOf(Looper.getMainLooper()).idle()
+        ScreenViews.tap(host, "Publicar")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(runBlocking { app.chatRepository.api.apiGet<MisHistorias>("/v1/historias/mias") }.historias.isEmpty())
         ScreenViews.field(host).setText("Mi primera historia")
         shadowOf(Looper.getMainLooper()).idle()
         ScreenViews.tap(host, "Publicar")
@@ -91,5 +97,8 @@ class NewsRouteTest {
 
         val mine = runBlocking { app.chatRepository.api.apiGet<MisHistorias>("/v1/historias/mias") }.historias
         assertTrue(mine.toString(), mine.size == 1)
+        // It goes as a text story over the palette's first colour.
+        val row = runBlocking { app.chatRepository.dao.findContacto(mine[0].historiaId) }!!
+        assertTrue(row.toString(), row.clase == "texto" && row.texto == "Mi primera historia" && row.fondo == "#0F1717")
     }
 }

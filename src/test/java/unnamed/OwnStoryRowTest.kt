@@ -46,14 +46,14 @@ class OwnStoryRowTest {
         activity.setContentView(host)
         ScreenViews.waitFor(host, "Toca para publicar uno · dura 24 h")
         ScreenViews.tap(host, "Mi estado")
-        ScreenViews.waitFor(host, "Nueva historia")
-        // the dialog's field (the list's search field comes first)
+        ScreenViews.waitFor(host, "Texto")
+        // the story composer's text sheet field (the list's search field comes first)
         editTexts(host).last().setText("Hola a todos")
         shadowOf(Looper.getMainLooper()).idle()
         ScreenViews.tap(host, "Publicar")
         SecondAccount.idleUntil(10_000) { ScreenViews.texts(host).any { it.startsWith("1 publicado · ") } }
         assertTrue(ScreenViews.texts(host).toString(), ScreenViews.texts(host).any { it.startsWith("1 publicado · ") })
-        assertTrue(ScreenViews.texts(host).toString(), ScreenViews.texts(host).none { it == "Nueva historia" })
+        assertTrue(ScreenViews.texts(host).toString(), ScreenViews.texts(host).none { it == "Texto" })
         val mine = runBlocking { repo.api.apiGet<MisHistorias>("/v1/historias/mias") }.historias
         assertEquals(1, mine.size)
     }

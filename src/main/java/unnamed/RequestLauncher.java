@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Starts a launcher of the story composer: kinds 10 and 11 the video sheet's gallery ("Elegir
+ * video", "Cambiar video"), asking for a video.
+ */
+public final class RequestLauncher implements Function0 {
+    public final zn3 launcher;
+    public final int kind;
+
+    public RequestLauncher(zn3 launcher, int kind) {
+        this.launcher = launcher;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 10:
+            case 11:
+                launcher.launch("video/*");
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("RequestLauncher kind " + kind + " has no body yet");
+        }
+    }
+}

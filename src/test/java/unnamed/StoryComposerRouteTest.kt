@@ -1,0 +1,128 @@
+package unnamed
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.net.Uri
+import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.util.Base64
+import com.gartemex.app.GartemexApp
+import com.gartemex.app.MainActivity
+import com.gartemex.protocol.MisHistorias
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+import unnamed.SecondAccount.hardware
+import unnamed.SecondAccount.until
+import java.io.File
+import javax.crypto.Cipher
+import javax.crypto.spec.GCMParameterSpec
+import javax.crypto.spec.SecretKeySpec
+
+/**
+ * The story composer (MediaComposerKt.MediaPickerScreen), from the stories route: a video chosen
+ * from the gallery goes out with its caption as a video story; its file is encrypted, uploaded and
+ * announced to bea, whose phone can open it with the key and nonce it got.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StoryComposerRouteTest {
+    private lateinit var server: StubServer
+    private lateinit var app: GartemexApp
+    private val peerScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** The phone's gallery: one short video, as a content provider serves it. */
+    class Videos : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "video/mp4"
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(clip(context!!), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): Cursor? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+
+        companion object {
+            fun clip(context: android.content.Context) = File(context.cacheDir, "olas.mp4")
+        }
+    }
+
+    @Before
+    fun start() {
+        server = SecondAccount.startServer()
+        app = RuntimeEnvironment.getApplication() as GartemexApp
+    }
+
+    @After
+    fun stop() {
+        peerScope.cancel()
+        SecondAccount.stopServer(server)
+    }
+
+    private fun mineId(ana: AppRepository): String? =
+        runBlocking { ana.api.apiGet<MisHistorias>("/v1/historias/mias").historias.singleOrNull()?.historiaId }
+
+    @Test
+    fun aVideoChosenInTheComposerGoesOutWithItsCaptionAndBeaCanOpenIt() {
+        val ana = app.chatRepository
+        val bea = SecondAccount.repository(app, "bea", peerScope)
+        runBlocking {
+            bea.register("bea", "clave-2", hardware, "tableta", "")
+            ana.register("ana", "clave-1", hardware, "telefono", "")
+            until("both connected") { ana.isConnected && bea.isConnected }
+            ana.startConversation("bea", 0L)
+        }
+        val clip = ByteArray(4096) { (it * 31).toByte() }
+        Videos.clip(app).writeBytes(clip)
+        Robolectric.setupContentProvider(Videos::class.java, "videos.prueba")
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("gartemex://abrir?p=novedades"))
+            .setClassName("com.gartemex.app", MainActivity::class.java.name)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val root = activity.window.decorView
+        ScreenViews.waitFor(root, "Mi estado")
+
+        ScreenViews.tap(root, "Mi estado")
+        ScreenViews.waitFor(root, "Video")
+        ScreenViews.tap(root, "Video")
+        ScreenViews.tap(root, "Elegir video")
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.action)
+        assertEquals("video/*", asked.intent.type)
+        zn3.onActivityResult(asked.requestCode, android.app.Activity.RESULT_OK, Intent().setData(Uri.parse("content://videos.prueba/olas.mp4")))
+        ScreenViews.waitFor(root, "Cambiar video")
+        ScreenViews.field(root).setText("Olas de la tarde")
+        shadowOf(Looper.getMainLooper()).idle()
+        ScreenViews.tap(root, "Publicar")
+
+        // The publish runs on the screen's scope: the main looper turns while waiting.
+        SecondAccount.idleUntil(15_000) { runBlocking { ana.dao.findContacto(mineId(ana) ?: "")?.rutaLocal?.isNotEmpty() == true } }
+        val id = mineId(ana)!!
+        val mine = runBlocking { ana.dao.findContacto(id) }!!
+        assertEquals(listOf("video", "Olas de la tarde", "video/mp4"), listOf(mine.clase, mine.texto, mine.adjuntoMime))
+        assertArrayEquals(clip, File(mine.rutaLocal).readBytes())
+
+        // bea gets the story's content; the key and nonce it carries open the uploaded file.
+        SecondAccount.idleUntil(15_000) { runBlocking { bea.dao.findContacto(id)?.adjuntoId?.isNotEmpty() == true } }
+        val got = runBlocking { bea.dao.findContacto(id) }!!
+        assertEquals("Olas de la tarde", got.texto)
+        val sealed = runBlocking { bea.api.downloadAttachment(got.adjuntoId) }
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(Base64.decode(got.adjuntoClave, Base64.NO_WRAP), "AES"),
+            GCMParameterSpec(128, Base64.decode(got.adjuntoNonce, Base64.NO_WRAP)))
+        assertArrayEquals(clip, cipher.doFinal(sealed))
+    }
+}
