@@ -230,4 +230,24 @@ class MessageCardsTest {
             apiJson.decodeFromString(Carga.serializer(), got.especialJson))
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Varias respuestas", "Dune", "Alien", "Her")))
     }
+    @Test
+    fun whatACardCannotTrustItSaysSo() {
+        val (bea, chatId) = beaWritesToAna()
+        send(bea, chatId, Carga.Contacto("No Es Usuario!", ""))
+        send(bea, chatId, Carga.Ubicacion(95.0, -77.0, 0, "Más allá del polo"))
+        send(bea, chatId, Carga.Encuesta("¿" + "a".repeat(400) + "?", (1..14).map { "Opción $it" }))
+        val root = openConversation()
+        until { texts(root).contains("Opción 12") }
+
+        // A contact whose account name is not valid has no button to write to it.
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Contacto", "Sin una cuenta valida")))
+        assertFalse(texts(root).contains("Enviar mensaje"))
+        // Coordinates out of range and no precision: no position, no map app to open.
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Posición no válida", "Margen desconocido")))
+        assertFalse(texts(root).contains("Abrir en el mapa"))
+        // The poll shows what fits and says what it left out.
+        assertTrue(texts(root).contains("La pregunta es más larga de lo que se puede mostrar."))
+        assertTrue(texts(root).contains("Esta encuesta trae más opciones de las que se pueden mostrar."))
+        assertFalse(texts(root).contains("Opción 13"))
+    }
 }
