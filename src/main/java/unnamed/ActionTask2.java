@@ -220,17 +220,15 @@ public final class ActionTask2 implements Function0 {
 				yield Unit.a;
 			}
 			*/
-			/* Left out of the build: kind 7 waits on BackgroundActionCoroutine kind 11 (no file yet).
 			case 7 -> {
-				CoroutineScope2 coroutineScope = (CoroutineScope2)first;
+				CoroutineScope coroutineScope = (CoroutineScope)first;
 				GartemexApp repo = (GartemexApp)second;
 				ConsolaAbierta channel = (ConsolaAbierta)fourth;
-				MutableState eliminating = (MutableState)third;
-				MutableState deleteError = (MutableState)fifth;
-				Coroutines.launch(coroutineScope, null, null, new BackgroundActionCoroutine((Object)repo, (Object)channel, (Object)eliminating, (Object)deleteError, (Continuation)null, 11), 3);
-				yield Unit.a;
+				sx3 eliminating = (sx3)third;
+				sx3 deleteError = (sx3)fifth;
+				BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundActionCoroutine((Object)repo, (Object)channel, (Object)eliminating, (Object)deleteError, (Continuation)null, 11));
+				yield Unit.INSTANCE;
 			}
-			*/
 			/* Left out of the build: kind 8 waits on TransformCallback and MensajeRenderer (on the exclusion list).
 			case 8 -> {
 				TransformCallback onSendSuggestion = (TransformCallback)first;
@@ -280,7 +278,7 @@ public final class ActionTask2 implements Function0 {
 				}
 				yield Unit.INSTANCE;
 			}
-			case 1, 4, 5, 6, 7, 8, 9, 10 -> throw new UnsupportedOperationException("ActionTask2 kind " + kind + " is left out of the build");
+			case 1, 4, 5, 6, 8, 9, 10 -> throw new UnsupportedOperationException("ActionTask2 kind " + kind + " is left out of the build");
 			default -> {
 				CallState2 call = (CallState2)first;
 				CoroutineScope coroutineScope = (CoroutineScope)second;

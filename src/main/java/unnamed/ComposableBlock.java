@@ -12,13 +12,17 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.webrtc.VideoTrack;
 
 /**
  * Shared holder for several composable bodies and callbacks; {@code kind} picks which one runs.
  */
-public final class ComposableBlock implements lo2 {
+public final class ComposableBlock implements Function2 {
     /**
      * The five slots have no fixed meaning; each constructor fills them for its kind, and the
      * matching branch of invoke casts them back in the same order, so a slot change must be made
@@ -36,7 +40,7 @@ public final class ComposableBlock implements lo2 {
      * value goes to third, where those branches read a chat id, a MensajeEnt, an lo2 or a
      * ConsolaAbierta.
      */
-    public ComposableBlock(sj1 scope, sx3 state, GartemexApp app, Object value, sx3 resultState, int kind) {
+    public ComposableBlock(CoroutineScope scope, sx3 state, GartemexApp app, Object value, sx3 resultState, int kind) {
         this.kind = kind;
         fourth = scope;
         first = state;
@@ -49,6 +53,7 @@ public final class ComposableBlock implements lo2 {
      * Always kind 2, and unlike its neighbours chatId goes into second and selectedKey into third;
      * case 2 reads them that way round, so swapping them breaks the option rows.
      */
+    /* Left out of the build: waits on the pieces of the kinds it serves (held by no file or off the build).
     public ComposableBlock(sj1 scope, sx3 dialogState, GartemexApp app, String chatId, String selectedKey) {
         this.kind = 2;
         fourth = scope;
@@ -57,7 +62,9 @@ public final class ComposableBlock implements lo2 {
         first = dialogState;
         this.third = selectedKey;
     }
+    */
 
+    /* Left out of the build: waits on the pieces of the kinds it serves (held by no file or off the build).
     public ComposableBlock(sj1 scope, GartemexApp app, Object value, sx3 state, sx3 resultState, int kind) {
         this.kind = kind;
         fourth = scope;
@@ -66,11 +73,13 @@ public final class ComposableBlock implements lo2 {
         first = state;
         second = resultState;
     }
+    */
 
     /**
      * Always kind 0; selectedState is kept in third and only reaches the list through the
      * StateCallback built in case 0.
      */
+    /* Left out of the build: waits on the pieces of the kinds it serves (held by no file or off the build).
     public ComposableBlock(sj1 scope, sx3 listState, sx3 actionState, GartemexApp app, sx3 selectedState) {
         kind = 0;
         first = listState;
@@ -79,10 +88,12 @@ public final class ComposableBlock implements lo2 {
         fifth = app;
         this.third = selectedState;
     }
+    */
 
     /**
      * Always kind 3; the context sits in third, which case 3 casts to Context.
      */
+    /* Left out of the build: waits on the pieces of the kinds it serves (held by no file or off the build).
     public ComposableBlock(Context context, String text, GroupInfo group, sx3 state, sx3 resultState) {
         this.kind = 3;
         this.third = context;
@@ -91,10 +102,12 @@ public final class ComposableBlock implements lo2 {
         first = state;
         second = resultState;
     }
+    */
 
     /**
      * Always kind 4; case 4 reads target from third and the list from fourth.
      */
+    /* Left out of the build: waits on the pieces of the kinds it serves (held by no file or off the build).
     public ComposableBlock(GartemexApp app, String target, List list, sx3 dialogState, sx3 inputState) {
         kind = 4;
         fifth = app;
@@ -103,11 +116,13 @@ public final class ComposableBlock implements lo2 {
         first = dialogState;
         second = inputState;
     }
+    */
 
     /**
      * Used by kinds 8, 9 and 14: value lands in fourth, which case 8 reads as the launcher, case 9
      * as the description state and the proxy body as the hint text.
      */
+    /* Left out of the build: waits on the pieces of the kinds it serves (held by no file or off the build).
     public ComposableBlock(Object value, sx3 state, sx3 state2, sx3 state3, sx3 state4, int kind) {
         this.kind = kind;
         fourth = value;
@@ -116,10 +131,12 @@ public final class ComposableBlock implements lo2 {
         third = state3;
         fifth = state4;
     }
+    */
 
     /**
      * The sixth int is never stored; only kind and the five values are kept.
      */
+    /* Left out of the build: waits on the pieces of the kinds it serves (held by no file or off the build).
     public ComposableBlock(Object value, Object value2, Object value3, ho2 action, ho2 action2, int unused, int kind) {
         this.kind = kind;
         first = value;
@@ -128,10 +145,12 @@ public final class ComposableBlock implements lo2 {
         fourth = action;
         fifth = action2;
     }
+    */
 
     /**
      * Plain positional layout for the delegating kinds 10, 11 and 12 and for the default branch.
      */
+    /* Left out of the build: waits on the pieces of the kinds it serves (held by no file or off the build).
     public ComposableBlock(Object value, Object value2, Object value3, Object value4, Object value5, int kind) {
         this.kind = kind;
         first = value;
@@ -140,10 +159,12 @@ public final class ComposableBlock implements lo2 {
         fourth = value4;
         fifth = value5;
     }
+    */
 
     /**
      * Always kind 13; the modifier goes to second and sizeState to first.
      */
+    /* Left out of the build: waits on the pieces of the kinds it serves (held by no file or off the build).
     public ComposableBlock(du3 modifier, sx3 sizeState, f81 content, j90 overlay, vn2 action) {
         kind = 13;
         second = modifier;
@@ -152,11 +173,13 @@ public final class ComposableBlock implements lo2 {
         fourth = overlay;
         fifth = action;
     }
+    */
 
     /**
      * Body for kind 14: a row with one radio per TextContent entry, host and port fields, an
      * optional hint, an optional status line and a fixed explanation.
      */
+    /* Left out of the build: waits on the pieces of the kinds it serves (held by no file or off the build).
     private final Object proxySettingsContent(Object arg1, Object arg2) {
         String hint = (String) fourth;
         sx3 modeState = (sx3) first;
@@ -298,6 +321,7 @@ public final class ComposableBlock implements lo2 {
         }
         return le6.a;
     }
+    */
 
     /**
      * Composable kinds take (composer, changed flags) and draw; kinds 1, 4, 5, 6 and 8 are
@@ -311,13 +335,14 @@ public final class ComposableBlock implements lo2 {
         ex columnArrangement = jx.c;
         jn2 nodeFactory = wb3.N0;
         gx empty = qa1.a;
-        le6 unit = le6.a;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
+            /* Left out of the build: kinds 0 to 6 wait on StateCallback, StateContent 26/27, AppActionsContent, ChatSendBlock, FetchStatusTask and the lazy-list pieces (held by no file or off the build).
             case 0:
                 {
                     sx3 listState = (sx3) first;
@@ -597,9 +622,10 @@ public final class ComposableBlock implements lo2 {
                     xn3.D(scope, null, null, new FetchStatusTask(app, text, value, callback, state, resultState, null), 3);
                     return unit;
                 }
+            */
             case 7:
                 {
-                    sj1 scope = (sj1) fourth;
+                    CoroutineScope scope = (CoroutineScope) fourth;
                     GartemexApp app = (GartemexApp) fifth;
                     ConsolaAbierta consola = (ConsolaAbierta) third;
                     sx3 state = (sx3) first;
@@ -646,8 +672,8 @@ public final class ComposableBlock implements lo2 {
                         dz5.n(setLocals, composer, columnLocals);
                         zc0.r(columnKey, composer, setKey, composer);
                         dz5.n(setModifier, composer, columnModifier);
-                        String name = consola.name;
-                        String sender = consola.sender;
+                        String name = consola.etiqueta;
+                        String sender = consola.emitidaDesde;
                         // Falls back to "Sin nombre" whenever it5.Q accepts the name.
                         y36.b(it5.Q(name) ? "Sin nombre" : name, null, Clock.captionColor(), 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262138);
@@ -657,8 +683,8 @@ public final class ComposableBlock implements lo2 {
                         if (!it5.Q(sender)) {
                             sb.append("desde " + sender + " · ");
                         }
-                        sb.append("vence ".concat(ChatFormatter.formatDateTime(consola.expiry)));
-                        long usage = consola.usage;
+                        sb.append("vence ".concat(ChatFormatter.formatDateTime(consola.expiraEn)));
+                        long usage = consola.ultimoUso;
                         // A usage of 0 or below is left out, so only positive values are
                         // formatted.
                         if (usage > 0L) {
@@ -678,13 +704,14 @@ public final class ComposableBlock implements lo2 {
                             composer.j0(task);
                             onClick = task;
                         }
-                        bt6.w((vn2) onClick, null, false, null, null, null, ly3.p, composer, 805306368, 510);
+                        bt6.w((Function0) onClick, null, false, null, null, null, ly3.p, composer, 805306368, 510);
                         composer.q(true);
                     } else {
                         composer.V();
                     }
                     return unit;
                 }
+            /* Left out of the build: kinds 8 to 14 and the default wait on the backup launcher, the channel form, the proxy settings and the date picker pieces (held by no file or off the build).
             case 8:
                 {
                     zn3 launcher = (zn3) fourth;
@@ -995,6 +1022,9 @@ public final class ComposableBlock implements lo2 {
                     }
                     return unit;
                 }
+            */
+            default:
+                throw new UnsupportedOperationException("ComposableBlock kind " + kind + " is left out of the build");
         }
     }
 }

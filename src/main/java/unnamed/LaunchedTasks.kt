@@ -18,6 +18,7 @@ import android.view.translation.Translator
 import androidx.compose.runtime.MutableState
 import androidx.sqlite.SQLiteConnection
 import com.gartemex.app.GartemexApp
+import com.gartemex.protocol.ConsolaAbierta
 import com.gartemex.app.datos.CarpetaEnt
 import com.gartemex.app.datos.DifusionEnt
 import com.gartemex.app.datos.MensajeEnt
@@ -135,6 +136,18 @@ class BackgroundActionCoroutine private constructor(
     private val name: sx3? = null,
     private val job: (suspend () -> Unit)? = null,
 ) : suspend (CoroutineScope) -> Unit {
+    // --- paneltools ---
+    /** Kind 11 (ActionTask2 7, an open web console card's button): closes the console, then drops it from the consoles shown, or says why not. */
+    constructor(app: Any?, console: Any?, consoles: Any?, error: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
+        this(kind, app as GartemexApp, null, null, null, error as sx3, job = {
+            val shown = consoles as sx3
+            val id = (console as ConsolaAbierta).id
+            runCatching { app.api().apiDelete("/v1/panel/consola/$id") }
+                .onSuccess { shown.value = (shown.value as List<*>? ?: emptyList<Any>()).filter { (it as ConsolaAbierta).id != id } }
+                .onFailure { error.value = it.message }
+        })
+    // --- end paneltools ---
+
     constructor(folder: CarpetaEnt?, app: GartemexApp, chats: Set<*>, onDone: Function0<Any?>, name: sx3, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
         this(kind, app, null, null, null, sx3(null), null, onDone, folder, chats, name)
 

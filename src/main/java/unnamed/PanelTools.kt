@@ -3,12 +3,12 @@
  * "panel-alcance", RouteScreen 13-17), drawn here because the first commit holds their data calls
  * but not their page bodies: the limits (LimitesPanel, LimiteAjustable), the logbook (Bitacora,
  * LineaBitacora; its row SizeModifiers.LogLine is held by no file), the web consoles
- * (createConsoleTokenState, ConsolasAbiertas; ComposableBlock 7's card and ActionTask2 7 are off the
- * build), the conversations (ApiClient.listConversations, closeConversationState, reopenConversation)
+ * (createConsoleTokenState, ConsolasAbiertas, ComposableBlock 7's card closing through ActionTask2 7),
+ * the conversations (ApiClient.listConversations, closeConversationState, reopenConversation)
  * and the reach requests (AlcanceFetcher, approveScopeRequest/rejectScopeRequest, PedirAlcanceReq;
  * MessageListLambda 0's row AlcanceItemUi and AlcanceTask are held by no file). Each page keeps the
  * first commit's words where it has them (ScreenLambda2 8/10, ScreenTextContent 0/1/3/22/24/26/27,
- * ComposableBlock 7's card line).
+ * ScreenLambda 16/19).
  * Route "compartido/{id}/{clase}" (RouteScreen 23) lists a conversation's files of one kind.
  */
 package unnamed
@@ -72,16 +72,6 @@ object PanelTools {
         val now = "${l.tope} por ${window(l.ventanaSegundos)}"
         return if (l.esDefecto) "$now (por defecto)"
         else "$now · antes ${l.topeDefecto} por ${window(l.ventanaDefectoSegundos)}" + (l.actualizadoPor?.let { " · cambiado por @$it" } ?: "")
-    }
-
-    /** ComposableBlock 7's second line for an open console: "desde <who> · vence <when>", and " · uso <when>" once used. */
-    @JvmStatic
-    fun describe(c: ConsolaAbierta): String {
-        val sb = StringBuilder()
-        if (!c.emitidaDesde.isNullOrBlank()) sb.append("desde " + c.emitidaDesde + " · ")
-        sb.append("vence " + ChatFormatter.formatDateTime(c.expiraEn))
-        if (c.ultimoUso > 0L) sb.append(" · uso " + ChatFormatter.formatDateTime(c.ultimoUso))
-        return sb.toString()
     }
 
     /** A conversation's line in the panel: kind, members, messages and reports; why and by whom it was closed. */
@@ -210,7 +200,7 @@ object PanelTools {
                 ScreenTextContent(3).invoke(currentComposer, 0)
                 token.value?.let {
                     ScreenTextContent(1).invoke(currentComposer, 0)
-                    Text(it.token)
+                    ScreenLambda(16, it).invoke(currentComposer, 0)
                 }
                 OutlinedTextField(password.value, { password.value = it }, label = { ScreenTextContent(0).invoke(currentComposer, 0) }, singleLine = true)
                 OutlinedTextField(label.value, { label.value = it }, label = { Text("Etiqueta (opcional)") }, singleLine = true)
@@ -225,20 +215,8 @@ object PanelTools {
                 when {
                     list == null -> Text("Cargando…")
                     list.isEmpty() -> Text("No hay consolas abiertas.")
-                    else -> list.forEach { c ->
-                        Row(modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
-                            Column(modifier = Modifier.weight(1f)) {
-                                Text(if (c.etiqueta.isNullOrBlank()) "Sin nombre" else c.etiqueta)
-                                Text(describe(c))
-                            }
-                            TextButton(onClick = {
-                                scope.launch {
-                                    runCatching { app.api().apiDelete("/v1/panel/consola/" + c.id) }.onFailure { error.value = it.message }
-                                    refreshConsoleTokens(app, consoles)
-                                }
-                            }) { Text("Cerrar") }
-                        }
-                    }
+                    // ComposableBlock 7: the console's card, whose button closes it (ActionTask2 7).
+                    else -> list.forEach { c -> ComposableBlock(scope, consoles as sx3, app, c, error as sx3, 7).invoke(currentComposer, 0) }
                 }
             }
         }
@@ -290,7 +268,7 @@ object PanelTools {
                         OutlinedTextField(reason.value, { reason.value = it }, label = { ScreenTextContent(22).invoke(currentComposer, 0) }, singleLine = true)
                         TextButton(onClick = {
                             scope.launch { closeConversationState(app, c, reason.value, selected, status, list, query, closedOnly) }
-                        }) { Text("Cerrar " + c.name) }
+                        }) { ScreenLambda(19, c).invoke(currentComposer, 0) }
                     }
                 }
             }

@@ -335,9 +335,10 @@ public final class ScreenLambda implements Function2 {
                     ((ScopeInvalidator) obj2).invalidate();
                 }
                 return unit;
+            */
             case 16:
                 TokenConsola tokenConsola = (TokenConsola) obj3;
-                UiComposer composer12 = (UiComposer) obj;
+                mp2 composer12 = (mp2) obj;
                 int changed12 = (Integer) obj2;
                 if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
                     String consoleToken = tokenConsola.token;
@@ -348,6 +349,7 @@ public final class ScreenLambda implements Function2 {
                     composer12.skipToGroupEnd();
                 }
                 return unit;
+            /* Left out of the build: kinds 17 and 18 wait on types and composables no file holds (or are other classes' bodies), and have no creator in the build.
             case 17:
                 HomeEntry homeEntry = (HomeEntry) obj3;
                 UiComposer composer13 = (UiComposer) obj;
@@ -364,16 +366,18 @@ public final class ScreenLambda implements Function2 {
                     composer14.skipToGroupEnd();
                 }
                 return unit;
+            */
             case 19:
                 ConversacionPanel conversacionPanel = (ConversacionPanel) obj3;
-                UiComposer composer15 = (UiComposer) obj;
+                mp2 composer15 = (mp2) obj;
                 int changed15 = (Integer) obj2;
                 if (composer15.shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
-                    TextLabels.text(StringHelpers.concat("Cerrar ", conversacionPanel.titulo), null, AppColors.primaryTextColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262138);
+                    TextLabels.text(kotlin.jvm.internal.Intrinsics.stringPlus("Cerrar ", conversacionPanel.name), null, AppColors.primaryTextColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262138);
                 } else {
                     composer15.skipToGroupEnd();
                 }
                 return unit;
+            /* Left out of the build: kinds 20 to 27 wait on types and composables no file holds (or are other classes' bodies), and have no creator in the build.
             case 20:
                 ContinuationState continuationState = (ContinuationState) obj3;
                 UiComposer composer16 = (UiComposer) obj;

@@ -35,4 +35,12 @@ public final class ly3 {
         return StrokeStyle.placeholder("Filled.RadioButtonUnchecked");
     }
     // --- end compose ---
+
+    // --- paneltools ---
+    /** The open web console card's button content (ComposableBlock 7; row scope, composer, changed): it closes the console. */
+    public static final f81 p = new f81(-1311247871, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+        y36.b("Cerrar", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (mp2) composer, 6, 0, 131070);
+        return kotlin.Unit.INSTANCE;
+    }, false);
+    // --- end paneltools ---
 }

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.MainActivity
-import com.gartemex.protocol.ConsolaAbierta
 import com.gartemex.protocol.ConversacionResumen
 import com.gartemex.protocol.LimiteAjustable
 import com.gartemex.protocol.RegistroReq
@@ -184,15 +183,11 @@ class PanelToolsRouteTest {
     }
 
     @Test
-    fun theToolsLinesTellDefaultsChangesSendersAndUse() {
+    fun aLimitsLineTellsItsDefaultOrWhoChangedIt() {
         val default = LimiteAjustable(1023, "denuncias", "Denuncias", "", 20, 3600, 20, 3600, true, null, 0L)
         assertEquals("20 por hora (por defecto)", PanelTools.describe(default))
         val changed = LimiteAjustable(1023, "mensajes", "Mensajes", "", 5, 90, 600, 60, false, "ana", 1L)
         assertEquals("5 por 90 s · antes 600 por minuto · cambiado por @ana", PanelTools.describe(changed))
 
-        val unused = ConsolaAbierta(63, "c1", "", "", 0L, 0L, 0L)
-        assertTrue(PanelTools.describe(unused).startsWith("vence "))
-        val used = ConsolaAbierta(63, "c1", "web", "ana", 0L, 0L, 5L)
-        assertTrue(PanelTools.describe(used).let { it.startsWith("desde ana · vence ") && it.contains(" · uso ") })
     }
 }
