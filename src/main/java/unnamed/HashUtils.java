@@ -236,4 +236,12 @@ public final class HashUtils {
         dz5.n(setter, composer, hash);
     }
     // --- end compose ---
+
+    // --- paneltools ---
+    /** A list row's spacer below it (height dp on modifier), then the row's group is closed (endGroup(closeNode)). */
+    public static void spacer(du3 modifier, float height, mp2 composer, boolean closeNode) {
+        zl1.i(composer, hn5.g(modifier, height));
+        composer.q(closeNode);
+    }
+    // --- end paneltools ---
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.Bitmap;
 
@@ -57,14 +60,13 @@ public final class MessageListLambda implements Function4 {
             // Kind 0: databaseName is the list of AlcanceResp, tableAliases the coroutine scope,
             // tableCount the app, and rightAliases and leftAliases two observable values handed to
             // both launchers.
-            /* Left out of the build: kind 0 waits on AlcanceLauncher, AlcanceItemUi, RememberDefaults and UiAction (not in the build yet).
             case 0:
                 MenuItemScope menuItemScope = (MenuItemScope) receiver;
                 int index = ((Number) argument).intValue();
-                UiComposer composer = (UiComposer) composerObj;
+                mp2 composer = (mp2) composerObj;
                 int flags = ((Number) flagsObj).intValue();
                 GartemexApp app = (GartemexApp) this.tableCount;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.tableAliases;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.tableAliases;
                 // Bits 0-2 track the scope, bits 4-6 track the index
                 int dirty = (flags & 6) == 0 ? flags | (composer.changed(menuItemScope) ? 4 : 2) : flags;
                 // 48 masks the index bits. When the caller supplied neither, the index is compared
@@ -83,26 +85,25 @@ public final class MessageListLambda implements Function4 {
                     Object rememberedValue = composer.rememberedValue();
                     // Rebuild when any captured input changed, or when the slot is still empty on
                     // first composition.
-                    if (changed || rememberedValue == RememberDefaults.empty) {
-                        rememberedValue = new AlcanceLauncher(coroutineScope2, app, alcanceResp, (ObservableValue) this.rightAliases, (ObservableValue) this.leftAliases, 0);
+                    if (changed || rememberedValue == qa1.a) {
+                        rememberedValue = new AlcanceLauncher(coroutineScope2, app, alcanceResp, (sx3) this.rightAliases, (sx3) this.leftAliases, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UiAction firstAction = (UiAction) rememberedValue;
+                    Function0 firstAction = (Function0) rememberedValue;
                     boolean changed2 = composer.changedInstance(coroutineScope2) | composer.changedInstance(app) | composer.changedInstance(alcanceResp);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (changed2 || rememberedValue2 == RememberDefaults.empty) {
+                    if (changed2 || rememberedValue2 == qa1.a) {
                         // Same inputs as the first launcher. Only the last argument differs, 0
                         // versus 1, which gives the item two separate actions.
-                        rememberedValue2 = new AlcanceLauncher(coroutineScope2, app, alcanceResp, (ObservableValue) this.rightAliases, (ObservableValue) this.leftAliases, 1);
+                        rememberedValue2 = new AlcanceLauncher(coroutineScope2, app, alcanceResp, (sx3) this.rightAliases, (sx3) this.leftAliases, 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    AlcanceItemUi.alcanceItem(alcanceResp, firstAction, (UiAction) rememberedValue2, composer, 0);
+                    AlcanceItemUi.alcanceItem(alcanceResp, firstAction, (Function0) rememberedValue2, composer, 0);
                     HashUtils.spacer(ModifierCompanion.alignEnd, 8.0f, composer, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.alignStart;
-            */
+                return Unit.INSTANCE;
             /* Left out of the build: kind 1 waits on StickerItemScope, StickerItemUi, RememberDefaults and UiAction (not in the build yet).
             case 1:
                 StickerItemScope stickerItemScope = (StickerItemScope) receiver;

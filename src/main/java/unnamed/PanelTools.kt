@@ -5,8 +5,8 @@
  * LineaBitacora; its row SizeModifiers.LogLine is held by no file), the web consoles
  * (createConsoleTokenState, ConsolasAbiertas, ComposableBlock 7's card closing through ActionTask2 7),
  * the conversations (ApiClient.listConversations, closeConversationState, reopenConversation)
- * and the reach requests (AlcanceFetcher, approveScopeRequest/rejectScopeRequest, PedirAlcanceReq;
- * MessageListLambda 0's row AlcanceItemUi and AlcanceTask are held by no file). Each page keeps the
+ * and the reach requests (AlcanceFetcher, PedirAlcanceReq, MessageListLambda 0's rows resolving them
+ * through AlcanceLauncher and AlcanceTask, AlcanceTask.kt). Each page keeps the
  * first commit's words where it has them (ScreenLambda2 8/10, ScreenTextContent 0/1/3/22/24/26/27,
  * ScreenLambda 16/19).
  * Route "compartido/{id}/{clase}" (RouteScreen 23) lists a conversation's files of one kind.
@@ -45,13 +45,9 @@ import com.gartemex.protocol.ConversacionesPanel
 import com.gartemex.protocol.LimiteAjustable
 import com.gartemex.protocol.LimitesPanel
 import com.gartemex.protocol.LineaBitacora
-import com.gartemex.protocol.PedidosAlcanceResp
 import com.gartemex.protocol.PedirAlcanceReq
-import com.gartemex.protocol.ResolverAlcanceReq
 import com.gartemex.protocol.TokenConsola
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.decodeFromString
 import java.net.URLEncoder
@@ -284,17 +280,8 @@ object PanelTools {
         val requests = remember { mutableStateOf<List<AlcanceResp>?>(null) }
         val operator = remember { mutableStateOf("") }
         val target = remember { mutableStateOf("") }
-        val reason = remember { mutableStateOf("") }
         val notice = remember { mutableStateOf<String?>(null) }
-        suspend fun load() {
-            @Suppress("UNCHECKED_CAST")
-            requests.value = runCatching { (withContext<Any?>(Dispatchers.IO, AlcanceFetcher(app.api(), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as PedidosAlcanceResp).pedidos as List<AlcanceResp> }
-                .onFailure { notice.value = it.message }.getOrDefault(emptyList())
-        }
-        fun act(block: suspend () -> Unit) {
-            scope.launch { runCatching { block() }.onSuccess { notice.value = null }.onFailure { notice.value = it.message }; load() }
-        }
-        LaunchedEffect(app) { load() }
+        LaunchedEffect(app) { requests.value = loadReachRequests(app) }
         page({ Text("Alcances") }, nav) {
             Column(modifier = Modifier.padding(16.dp)) {
                 notice.value?.let { Text(it) }
@@ -302,22 +289,19 @@ object PanelTools {
                 OutlinedTextField(target.value, { target.value = it }, label = { Text("Objetivo") }, singleLine = true)
                 TextButton(onClick = {
                     val req = PedirAlcanceReq(3, operator.value.trim(), target.value.trim())
-                    act { app.api().apiPost<AlcanceResp>("/v1/panel/alcance", apiJson.encodeToString(req)) }
+                    scope.launch {
+                        runCatching { app.api().apiPost<AlcanceResp>("/v1/panel/alcance", apiJson.encodeToString(req)) }
+                            .onSuccess { notice.value = null }.onFailure { notice.value = it.message }
+                        requests.value = loadReachRequests(app)
+                    }
                 }) { Text("Pedir alcance") }
-                OutlinedTextField(reason.value, { reason.value = it }, label = { Text("Motivo") }, singleLine = true)
                 val list = requests.value
                 when {
                     list == null -> Text("Cargando…")
                     list.isEmpty() -> Text("No hay pedidos de alcance.")
-                    else -> list.forEach { p ->
-                        Column(modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
-                            Text("@${p.operador} → @${p.objetivo}")
-                            Text(p.estado + (if (p.motivo.isNotBlank()) " · " + p.motivo else ""))
-                            if (p.estado == "pendiente") Row {
-                                TextButton(onClick = { act { app.api().approveScopeRequest(p.id, ResolverAlcanceReq(reason.value.trim())) } }) { Text("Aprobar") }
-                                TextButton(onClick = { act { app.api().rejectScopeRequest(p.id, ResolverAlcanceReq(reason.value.trim())) } }) { Text("Rechazar") }
-                            }
-                        }
+                    // MessageListLambda 0: each request's row, whose actions resolve it (AlcanceLauncher, AlcanceTask).
+                    else -> list.indices.forEach { i ->
+                        MessageListLambda(list, scope, app, requests as sx3, notice as sx3, 0).invoke(ab5.INSTANCE, i, currentComposer, 0)
                     }
                 }
             }

@@ -164,9 +164,8 @@ class PanelToolsRouteTest {
         fields(screen)[1].setText("cam")
         tap(screen, "Pedir alcance")
         waitFor(screen, "@beto → @cam")
-        fields(screen)[2].setText("caso 12")
         tap(screen, "Aprobar")
-        waitFor(screen, "aprobado · caso 12")
+        waitFor(screen, "aprobado")
         assertEquals(listOf("pedir_alcance", "aprobar_alcance"), server.state.loggedActions())
     }
 
