@@ -2,7 +2,7 @@
  * The staff panel's tools (routes "limites", "bitacora", "consola-web", "panel-conversaciones",
  * "panel-alcance", RouteScreen 13-17), drawn here because the first commit holds their data calls
  * but not their page bodies: the limits (LimitesPanel, LimiteAjustable), the logbook (Bitacora,
- * LineaBitacora; its row SizeModifiers.LogLine is held by no file), the web consoles
+ * LineaBitacora; ScreenLambda 6's row, SizeModifiers.LogLine, is written here), the web consoles
  * (createConsoleTokenState, ConsolasAbiertas, ComposableBlock 7's card closing through ActionTask2 7),
  * the conversations (ApiClient.listConversations, closeConversationState, reopenConversation)
  * and the reach requests (AlcanceFetcher, PedirAlcanceReq, MessageListLambda 0's rows resolving them
@@ -164,16 +164,19 @@ object PanelTools {
                 when {
                     list == null -> Text("Cargando…")
                     list.isEmpty() -> Text("Nada en la bitácora.")
-                    else -> LazyColumn {
-                        items(list) { line ->
-                            Column(modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
-                                Text("@${line.actor} · ${line.action}" + (line.target?.let { " · $it" } ?: ""))
-                                Text(ChatFormatter.formatDateTime(line.createdAt) + (line.detail?.let { " · $it" } ?: ""))
-                            }
-                        }
-                    }
+                    // ScreenLambda 6: each line's row.
+                    else -> LazyColumn { items(list) { line -> ScreenLambda(6, line).invoke(currentComposer, 0) } }
                 }
             }
+        }
+    }
+
+    /** A logbook line's row (SizeModifiers.LogLine): who did what to whom, then when and the detail. */
+    @JvmStatic
+    fun logLine(line: LineaBitacora) {
+        Column(modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+            Text("@${line.actor} · ${line.action}" + (line.target?.let { " · $it" } ?: ""))
+            Text(ChatFormatter.formatDateTime(line.createdAt) + (line.detail?.let { " · $it" } ?: ""))
         }
     }
 

@@ -91,7 +91,7 @@ public final class ScreenLambda implements Function2 {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
-            /* Left out of the build: kinds 3 to 6 wait on types no file holds (RectPredicate, FloatRect, LoginRequest, ...); kind 4 is libsignal's future completion (PrivacyScreenContent's `new ScreenLambda(4, state)` is another class).
+            /* Left out of the build: kinds 3 to 5 wait on types no file holds (RectPredicate, FloatRect, LoginRequest, ...); kind 4 is libsignal's future completion (PrivacyScreenContent's `new ScreenLambda(4, state)` is another class).
             case 3:
                 RectPredicate rectPredicate = (RectPredicate) obj3;
                 RectF rectFRef1 = (RectF) obj;
@@ -189,14 +189,14 @@ public final class ScreenLambda implements Function2 {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
+            */
             case 6:
                 LineaBitacora lineaBitacora = (LineaBitacora) obj3;
-                UiComposer composer4 = (UiComposer) obj;
+                mp2 composer4 = (mp2) obj;
                 // The flags come from FlowRunner.updateChangedFlags(1), not from obj2, so obj2 is
                 // never read here.
-                SizeModifiers.LogLine(lineaBitacora, composer4, FlowRunner.updateChangedFlags(1));
+                SizeModifiers.LogLine(lineaBitacora, composer4, hs1.T(1));
                 return unit;
-            */
             case 7:
                 Bloqueado bloqueado = (Bloqueado) obj3;
                 mp2 composer5 = (mp2) obj;

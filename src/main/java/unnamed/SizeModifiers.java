@@ -21,4 +21,11 @@ public class SizeModifiers extends hn5 {
         return sa5.a(radius);
     }
     // --- end compose ---
+
+    // --- paneltools ---
+    /** A logbook line (ScreenLambda 6): who did what to whom, then when and the detail. */
+    public static void LogLine(com.gartemex.protocol.LineaBitacora line, mp2 composer, int changed) {
+        PanelTools.logLine(line);
+    }
+    // --- end paneltools ---
 }
