@@ -88,4 +88,9 @@ public final class Globals {
         }
     }
     // --- end composer ---
+
+    // --- settings2 ---
+    /** The company profile form's founding year label. */
+    public static final Object foundedYearLabel = new TextContentLambda("A\u00f1o de fundaci\u00f3n", 11, (byte) 0);
+    // --- end settings2 ---
 }

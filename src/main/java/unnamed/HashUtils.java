@@ -244,4 +244,11 @@ public final class HashUtils {
         composer.q(closeNode);
     }
     // --- end paneltools ---
+
+    // --- settings2 ---
+    /** The number, then text (the company description's counter). */
+    public static String concatNumber(int value, String text) {
+        return value + text;
+    }
+    // --- end settings2 ---
 }
