@@ -17,4 +17,11 @@ public final class PermissionHelper {
         return StrokeStyle.placeholder("Filled.ContentCopy");
     }
     // --- end compose ---
+
+    // --- diagnostics ---
+    /** The diagnostics page's copy icon (TextLabelContent2 5). */
+    public static StrokeStyle copyIcon() {
+        return getContentCopyIcon();
+    }
+    // --- end diagnostics ---
 }

@@ -153,6 +153,11 @@ public final class RouteScreen implements Function4 {
                 PanelTools.Shared(navHost, (RouteEntry) entry, (mp2) composer, 0);
                 break;
             // --- end paneltools ---
+            // --- diagnostics ---
+            case 27:
+                DiagnosticsScreen.Diagnostics(navHost, (mp2) composer, 0);
+                break;
+            // --- end diagnostics ---
             default:
                 break;
         }

@@ -710,7 +710,7 @@ public final class SettingsContent implements Function3 {
                 }
                 return unit;
             }
-/* Left out of the build: variant 1 (a list of ScrollStopCheck, which no file holds): no caller makes a SettingsContent of this variant.
+            // --- diagnostics: variant 1, the "diagnostico" page's list (DiagnosticsScreen.kt) ---
             case 1: {
                 Context context = (Context) fourth;
                 zq5 loadingState = (sx3) first;
@@ -761,18 +761,18 @@ public final class SettingsContent implements Function3 {
                         // it captures are not checked, so replacing a state object leaves the old
                         // content in place.
                         if (contextChanged || listContent == empty) {
-                            ScrollStopCheck content = new ScrollStopCheck(secondState, context, thirdState, fifthState, sixthState);
+                            DiagnosticsRows content = new DiagnosticsRows(secondState, context, thirdState, fifthState, sixthState);
                             composer.j0(content);
                             listContent = content;
                         }
-                        om1.g(listModifier, null, contentPadding, false, null, null, null, false, null, (xn2) listContent, composer, 384, 506);
+                        om1.g(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1) listContent, composer, 384, 506);
                     }
                 } else {
                     composer.V();
                 }
                 return unit;
             }
-*/
+            // --- end diagnostics ---
             case 2: {
                 m91 setModifier = ou2.y0;
                 m91 setHash = ou2.B0;

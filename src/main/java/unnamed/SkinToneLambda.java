@@ -392,7 +392,7 @@ public final class SkinToneLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             // --- end storage ---
-/* Left out of the build: kinds 3 to 11 (sync, skin tones, media pickers ...): no built file makes them (kind 8's maker, MediaComposerKt, is off the build) and most of their pieces do not build yet.
+/* Left out of the build: kinds 3 to 6 and 8 to 11 (sync, skin tones, media pickers ...): no built file makes them (kind 8's maker, MediaComposerKt, is off the build) and most of their pieces do not build yet.
             case 3: {
                 // Passes an element that was never delivered to the channel's undelivered-element handler.
                 ElementChannel channel = (ElementChannel) capture2;
@@ -615,13 +615,15 @@ public final class SkinToneLambda implements Function3 {
 
                 return UnitValue.INSTANCE;
             }
+*/
+            // --- diagnostics ---
             case 7: {
-                // Case 7: a close icon button.
+                // Case 7: the diagnostics page's copy button (its icon "Copiar el diagnóstico").
                 Context context = (Context) capture1;
                 List lastSeen = (List) capture3;
-                StateHolder chatInfo = (StateHolder) capture2;
-                BoxReceiver receiver = (BoxReceiver) p0;
-                UiComposer composer = (UiComposer) p1;
+                sx3 chatInfo = (sx3) capture2;
+                Object receiver = p0;
+                mp2 composer = (mp2) p1;
                 int flags = (Integer) p2;
                 receiver.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -633,13 +635,15 @@ public final class SkinToneLambda implements Function3 {
                         cached = new SwitchActionTask(context, lastSeen, chatInfo, 23);
                         composer.updateRememberedValue(cached);
                     }
-                    FlowOps.iconButton((ValueProvider2) cached, null, false, null, null, UiDefaults.closeIcon, composer, 1572864, 62);
+                    FlowOps.iconButton((Function0) cached, null, false, null, null, DiagnosticsScreen.copyIcon, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
+            // --- end diagnostics ---
+/* Left out of the build (continued): kinds 8 to 11.
             case 8: {
                 // Case 8: an optional sticker row followed by an emoji grid.
                 List stickerPacks = (List) capture1;

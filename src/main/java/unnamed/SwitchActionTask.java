@@ -25,6 +25,7 @@ import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -431,13 +432,17 @@ public final class SwitchActionTask implements Function0 {
                 animatableFloat2.setFloat(0.0f);
                 animatableFloat3.setFloat(0.0f);
                 return le6.a;
+            */
+            // --- diagnostics: the diagnostics page's copy (SkinToneLambda 7) ---
             case 23:
                 Context context = (Context) this.first;
                 List list3 = (List) this.second;
                 sx3 mutableState15 = (sx3) this.third;
-                ((ClipboardManager) context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("diagn\u00f3stico mensajero", a41.l0(list3, "\n", null, null, new DispatchingFunction(13), 30)));
+                ((ClipboardManager) context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("diagn\u00f3stico mensajero", CollectionsKt.joinToString(list3, "\n", "", "", -1, "...", new DispatchingFunction(13))));
                 mutableState15.setValue("Copiado");
-                return le6.a;
+                return Unit.INSTANCE;
+            // --- end diagnostics ---
+            /* Left out of the build (continued): kinds 24 to 28 and the default.
             case 24:
                 Router router4 = (Router) this.first;
                 CodigoVinculacion codigoVinculacion = (CodigoVinculacion) this.second;

@@ -20,7 +20,7 @@ public final class TextLabelContent2 implements Function2 {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         // Each id renders one fixed label or icon.
         switch(this.$id) {
-            /* Left out of the build: ids 0 to 25 have no creator (ComposeHelpers makes 26 to 29).
+            /* Left out of the build: ids 0 to 2 have no creator (DiagnosticsScreen makes 3 to 5, BroadcastParts 6 and 7, ComposeHelpers 26 to 29).
             case 0: {
                 Composer composer = (Composer)composerObject;
                 if(composer.shouldExecute(((Integer)changedObject) & 1, (((Integer)changedObject) & 3) != 2)) {
@@ -53,8 +53,10 @@ public final class TextLabelContent2 implements Function2 {
                 composer.skipToGroupEnd();
                 return unit;
             }
+            */
+            // --- diagnostics: ids 3 to 5, the diagnostics page's title, back icon and copy icon ---
             case 3: {
-                Composer composer = (Composer)composerObject;
+                mp2 composer = (mp2)composerObject;
                 if(composer.shouldExecute(((Integer)changedObject) & 1, (((Integer)changedObject) & 3) != 2)) {
                     Text.text("Diagnóstico", null, Clock.textPrimary(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFA);
                     return unit;
@@ -63,7 +65,7 @@ public final class TextLabelContent2 implements Function2 {
                 return unit;
             }
             case 4: {
-                Composer composer = (Composer)composerObject;
+                mp2 composer = (mp2)composerObject;
                 if(composer.shouldExecute(((Integer)changedObject) & 1, (((Integer)changedObject) & 3) != 2)) {
                     // The same back icon call appears in cases 4, 7, 12 and 24. Changing one does
                     // not change the others.
@@ -74,7 +76,7 @@ public final class TextLabelContent2 implements Function2 {
                 return unit;
             }
             case 5: {
-                Composer composer = (Composer)composerObject;
+                mp2 composer = (mp2)composerObject;
                 if(composer.shouldExecute(((Integer)changedObject) & 1, (((Integer)changedObject) & 3) != 2)) {
                     CallActionRow.icon(PermissionHelper.copyIcon(), "Copiar el diagnóstico", null, Clock.accent(), composer, 0x30, 4);
                     return unit;
@@ -82,7 +84,7 @@ public final class TextLabelContent2 implements Function2 {
                 composer.skipToGroupEnd();
                 return unit;
             }
-            */
+            // --- end diagnostics ---
             // --- broadcast: ids 6 and 7, the lists page's title and back icon ---
             case 6: {
                 mp2 composer = (mp2)composerObject;
