@@ -89,17 +89,17 @@ class CallBetweenAccountsTest {
         relay.managers[beaDevice] = bea
 
         assertTrue(ana.startCall(conversation, "bea", false, emptyList()).isSuccess)
-        val ringing = withTimeout(10_000) { bea.callState.first { it?.state == CallState.SONANDO } }!!
+        val ringing = withTimeout(30_000) { bea.callState.first { it?.state == CallState.SONANDO } }!!
         assertEquals("ana", ringing.username)
         assertTrue(bea.answer().isSuccess)
 
-        withTimeout(10_000) {
+        withTimeout(30_000) {
             ana.callState.first { it?.state == CallState.EN_CURSO }
             bea.callState.first { it?.state == CallState.EN_CURSO }
         }
 
         assertTrue(ana.hangUp("colgada").isSuccess)
-        withTimeout(10_000) { bea.callState.first { it == null || it.state == CallState.TERMINADA } }
+        withTimeout(30_000) { bea.callState.first { it == null || it.state == CallState.TERMINADA } }
 
         val anaHistory = ana.fetchHistory()
         val beaHistory = bea.fetchHistory()

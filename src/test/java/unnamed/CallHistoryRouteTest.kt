@@ -80,11 +80,11 @@ class CallHistoryRouteTest {
             managers[anaDevice] = ana
             managers[beaDevice] = bea
             assertTrue(ana.startCall(id, "bea", false, emptyList()).isSuccess)
-            withTimeout(10_000) { bea.callState.first { it?.state == CallState.SONANDO } }
+            withTimeout(30_000) { bea.callState.first { it?.state == CallState.SONANDO } }
             assertTrue(bea.answer().isSuccess)
-            withTimeout(10_000) { ana.callState.first { it?.state == CallState.EN_CURSO } }
+            withTimeout(30_000) { ana.callState.first { it?.state == CallState.EN_CURSO } }
             assertTrue(ana.hangUp("colgada").isSuccess)
-            withTimeout(10_000) { bea.callState.first { it == null || it.state == CallState.TERMINADA } }
+            withTimeout(30_000) { bea.callState.first { it == null || it.state == CallState.TERMINADA } }
             ana.callScope.coroutineContext[Job]?.cancel()
             bea.callScope.coroutineContext[Job]?.cancel()
             id

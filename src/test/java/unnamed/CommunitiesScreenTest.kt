@@ -62,7 +62,7 @@ class CommunitiesScreenTest {
         (first(host) { it is EditText } as EditText).setText("Barrio")
         shadowOf(Looper.getMainLooper()).idle()
         ScreenViews.tap(host, "Crear la comunidad")
-        ScreenViews.waitFor(host, "Barrio")
+        SecondAccount.idleUntil(30_000) { ScreenViews.find(host, "Crear la comunidad") == null && ScreenViews.find(host, "Barrio") != null }
         val created = runBlocking { app.chatRepository.listCommunities() }.single()
         assertEquals("Barrio", created.nombre)
 

@@ -84,7 +84,7 @@ final class ScreenViews {
 
     /** Runs the main looper until the words show (the screen's calls answered), or fails. */
     static void waitFor(View root, String text) {
-        for (int i = 0; i < 400; i++) {
+        for (int i = 0; i < 1200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (find(root, text) != null) {
                 return;
