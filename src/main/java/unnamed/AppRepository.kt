@@ -1065,7 +1065,7 @@ class AppRepository(
     // ---- Automatic backup ----------------------------------------------------------------------
 
     /** The copy of the chats that both backups write. */
-    @JvmField val copia = ChatBackup(chatDao)
+    @JvmField val copia = BackupRepository(chatDao, signalDao)
 
     private val backupPrefs by lazy { app.getSharedPreferences("gartemex_copia", 0) }
     private val backupKey by lazy { DatabaseKey("gartemex_copia_v1") }
@@ -1074,6 +1074,14 @@ class AppRepository(
     fun setAutomaticBackup(folder: Uri, phrase: CharArray) {
         val sealed = backupKey.encrypt(String(phrase).toByteArray(Charsets.UTF_8))
         backupPrefs.edit().putString("carpeta", folder.toString()).putString("frase_c", sealed).apply()
+    }
+
+    /** The folder the automatic backup writes into, null while it is off. */
+    fun automaticBackupFolder(): Uri? = backupPrefs.getString("carpeta", null)?.let(Uri::parse)
+
+    /** Forgets the automatic backup's folder and phrase (the copies already written stay). */
+    fun stopAutomaticBackup() {
+        backupPrefs.edit().remove("carpeta").remove("frase_c").apply()
     }
 
     /**

@@ -6,6 +6,7 @@ import com.gartemex.app.GartemexApp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +38,6 @@ public final class ChatSettingsContent implements Function3 {
      * This constructor fixes mode 0. The four state* fields hold sx3 states, and the two zn3
      * arguments are the restore and pick launchers.
      */
-    /* Left out of the build: the mode 0 constructor (see invoke).
     public ChatSettingsContent(zn3 restoreLauncherOrChat, BackupManager managerOrContactCallback, Context context,
             zn3 launcherOrInfoCallback, sx3 lastBackupOrMenuOpen, sx3 busyOrSearchOpen, sx3 createOrStarredOpen,
             sx3 dialogOrWallpaperOpen, sx3 textOrCustomSound, sx3 backupInfoOrSoundOpen, sx3 flagOrExportOpen,
@@ -63,7 +63,6 @@ public final class ChatSettingsContent implements Function3 {
         this.stateOrChatId = stateOrChatId;
         this.stateOrVerifyCallback = stateOrVerifyCallback;
     }
-    */
 
     /**
      * This constructor fixes mode 1. chat may be null, and then the fingerprint and timer items
@@ -117,8 +116,6 @@ public final class ChatSettingsContent implements Function3 {
         Object launcherOrInfoCallback = this.launcherOrInfoCallback;
         Object restoreLauncherOrChat = this.restoreLauncherOrChat;
         switch (mode) {
-            /* Left out of the build: mode 0, the backup settings body (no file makes it; it waits on BackupManager, BackupUi,
-               BackupScreenLambdas, BackupStatusContent, RestoreAction, LauncherAction, BackupFlagAction, BackupContextAction, DurationFormat).
             case 0:
                 {
                     zn3 restoreLauncher = (zn3) restoreLauncherOrChat;
@@ -205,7 +202,7 @@ public final class ChatSettingsContent implements Function3 {
                                 xn3.G(1135064458, new BackupStatusContent(daysSinceBackup, stale), composer), composer,
                                 12582918, 120);
                         zl1.i(composer, hn5.g(modifier, 20.0F));
-                        j03 createIcon = wp1.v();
+                        StrokeStyle createIcon = wp1.v();
                         // Every action below follows the same pattern. Read the slot with P(),
                         // build a new action only if it holds the empty marker or a tracked input
                         // changed, then store it with j0 so later passes reuse that instance.
@@ -217,15 +214,15 @@ public final class ChatSettingsContent implements Function3 {
                             composer.j0(createAction);
                         }
                         BackupUi.optionCard(createIcon, "Crear una copia", "Guarda tus chats en un archivo cifrado con una frase.",
-                                (vn2) createAction, !(Boolean) busyOrSearchOpen.getValue(), composer, 3504);
+                                (Function0) createAction, !(Boolean) busyOrSearchOpen.getValue(), composer, 3504);
                         zl1.i(composer, hn5.g(modifier, 12.0F));
-                        j03 uploadIcon = xz5.b;
+                        StrokeStyle uploadIcon = xz5.b;
                         // Vector icons are built on first use and kept in a static field; later
                         // passes and other instances reuse the cached one.
                         if (uploadIcon == null) {
-                            i03 builder = new i03("Filled.Upload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Upload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFill = di6.a;
-                            rp5 fill = new rp5(h41.b);
+                            SolidColor fill = new SolidColor(h41.b);
                             ge4 path = new ge4(0);
                             path.k(5.0F, 20.0F);
                             path.h(14.0F);
@@ -240,7 +237,7 @@ public final class ChatSettingsContent implements Function3 {
                             path.o(-6.0F);
                             path.h(4.0F);
                             xa2.o(path, -7.0F, -7.0F, 5.0F, 10.0F);
-                            i03.a(builder, path.a, 0, fill, 1.0F, 2, 1.0F);
+                            ImageVectorBuilder.a(builder, path.a, 0, fill, 1.0F, 2, 1.0F);
                             uploadIcon = builder.b();
                             xz5.b = uploadIcon;
                         }
@@ -253,7 +250,7 @@ public final class ChatSettingsContent implements Function3 {
                             composer.j0(restoreAction);
                         }
                         BackupUi.optionCard(uploadIcon, "Restaurar una copia", "Recupera tus chats desde un archivo que hayas guardado.",
-                                (vn2) restoreAction, !(Boolean) busyOrSearchOpen.getValue(), composer, 432);
+                                (Function0) restoreAction, !(Boolean) busyOrSearchOpen.getValue(), composer, 432);
                         boolean dialogOpen = (Boolean) fj1.l(modifier, 24.0F, composer, dialogOrWallpaperOpen);
                         String text = (String) textOrCustomSound.getValue();
                         BackupInfo info = (BackupInfo) backupInfo.getValue();
@@ -270,7 +267,7 @@ public final class ChatSettingsContent implements Function3 {
                             firstDismiss = new StateSetAction(11, firstDialog);
                             composer.j0(firstDismiss);
                         }
-                        vn2 firstDismissAction = (vn2) firstDismiss;
+                        Function0 firstDismissAction = (Function0) firstDismiss;
                         // backupManager is checked again before the flag action, because each
                         // P()/j0 pair guards its own slot.
                         boolean managerChanged = composer.i(backupManager);
@@ -284,34 +281,34 @@ public final class ChatSettingsContent implements Function3 {
                             infoHandler = new BackupContextAction(backupManager, context, backupInfo, 16);
                             composer.j0(infoHandler);
                         }
-                        xn2 infoAction = (xn2) infoHandler;
+                        Function1 infoAction = (Function1) infoHandler;
                         boolean managerChangedAgain = composer.i(backupManager);
                         Object flagHandler = composer.P();
                         if (managerChangedAgain || flagHandler == empty) {
                             flagHandler = new BackupFlagAction(6, backupManager, exportFlag);
                             composer.j0(flagHandler);
                         }
-                        xn2 flagAction = (xn2) flagHandler;
+                        Function1 flagAction = (Function1) flagHandler;
                         boolean contextChanged = composer.i(context);
                         Object contextHandler = composer.P();
                         if (contextChanged || contextHandler == empty) {
-                            contextHandler = new ContextAction(context, 1);
+                            contextHandler = new ContextProvider(context, 1);
                             composer.j0(contextHandler);
                         }
-                        vn2 contextAction = (vn2) contextHandler;
+                        Function0 contextAction = (Function0) contextHandler;
                         boolean pickLauncherChanged = composer.i(pickLauncher);
                         Object pickHandler = composer.P();
                         if (pickLauncherChanged || pickHandler == empty) {
                             pickHandler = new LauncherAction(pickLauncher, 6);
                             composer.j0(pickHandler);
                         }
-                        vn2 pickAction = (vn2) pickHandler;
+                        Function0 pickAction = (Function0) pickHandler;
                         Object secondDismiss = composer.P();
                         if (secondDismiss == empty) {
                             secondDismiss = new StateSetAction(12, secondDialog);
                             composer.j0(secondDismiss);
                         }
-                        vn2 secondDismissAction = (vn2) secondDismiss;
+                        Function0 secondDismissAction = (Function0) secondDismiss;
                         Object thirdDismiss = composer.P();
                         if (thirdDismiss == empty) {
                             thirdDismiss = new StateSetAction(13, thirdDialog);
@@ -319,7 +316,7 @@ public final class ChatSettingsContent implements Function3 {
                         }
                         BackupUi.backupDialogs(dialogOpen, text, info, exportFlagValue, count, secondTextValue, secondFlagValue,
                                 confirmFlagValue, firstDismissAction, infoAction, flagAction, contextAction, pickAction,
-                                secondDismissAction, (vn2) thirdDismiss, composer, 100663296);
+                                secondDismissAction, (Function0) thirdDismiss, composer, 100663296);
                         // The progress row appears only while busy is true. Each branch ends with
                         // q(false), so the count of closed groups is the same either way.
                         if ((Boolean) busyOrSearchOpen.getValue()) {
@@ -360,9 +357,8 @@ public final class ChatSettingsContent implements Function3 {
                     } else {
                         composer.V();
                     }
-                    return le6.a;
+                    return Unit.INSTANCE;
                 }
-            */
             default:
                 {
                     GroupInfo chat = (GroupInfo) restoreLauncherOrChat;

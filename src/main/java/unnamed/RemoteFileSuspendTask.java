@@ -22,19 +22,32 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One task class covers six coroutine bodies, chosen by kind (0 to 5). Each kind gives first,
  * second, third and fourth its own meaning, so the casts in create and invokeSuspend must match
  * the constructor that set that kind.
  */
-public final class RemoteFileSuspendTask extends SuspendLambda implements Function2 {
+public final class RemoteFileSuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object second;
     public final Object third;
     public Object first;
     public final Object fourth;
 
+    /* Left out of the build: kind 4 (a session's updates collected and synced both ways) waits on SessionState,
+       UpdateSource, UpdateTarget, CollectorTask, StateSyncTask and CoroutineStartMode, held by no file; nothing makes it.
     public RemoteFileSuspendTask(SessionState state, UpdateSource source, UpdateTarget target, Continuation continuation) {
         super(2, continuation);
         kind = 4;
@@ -42,6 +55,7 @@ public final class RemoteFileSuspendTask extends SuspendLambda implements Functi
         third = source;
         fourth = target;
     }
+    */
 
     public RemoteFileSuspendTask(EncryptedBackup backup, String code, BackupRepository repository, Continuation continuation) {
         super(2, continuation);
@@ -63,6 +77,8 @@ public final class RemoteFileSuspendTask extends SuspendLambda implements Functi
         this.fourth = fourth;
     }
 
+    /* Left out of the build: kind 3 (the protected chat's unlock prompt) waits on MutableValue, ChatCallback and
+       ContextCallback, held by no file; nothing makes it.
     public RemoteFileSuspendTask(Context context, GartemexApp app, String chatId, MutableValue state, Continuation continuation) {
         super(2, continuation);
         kind = 3;
@@ -71,6 +87,7 @@ public final class RemoteFileSuspendTask extends SuspendLambda implements Functi
         first = chatId;
         fourth = state;
     }
+    */
 
     /**
      * Rebuilds the task for a new run with the same captured values. Kind 4 stores the incoming
@@ -83,6 +100,7 @@ public final class RemoteFileSuspendTask extends SuspendLambda implements Functi
         Object fourth = this.fourth;
         Object third = this.third;
         switch (kind) {
+            /* Left out of the build: kinds 0 to 4 (see invokeSuspend).
             case 0:
                 return new RemoteFileSuspendTask((String) first, (HttpDownloader) second, (File) third, (DbAction) fourth, continuation, 0);
             case 1:
@@ -97,6 +115,7 @@ public final class RemoteFileSuspendTask extends SuspendLambda implements Functi
                     task.first = value;
                     return task;
                 }
+            */
             default:
                 {
                     RemoteFileSuspendTask task = new RemoteFileSuspendTask((EncryptedBackup) third, (String) first, (BackupRepository) fourth, continuation);
@@ -114,9 +133,10 @@ public final class RemoteFileSuspendTask extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object p1) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 scope = (CoroutineScope2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) p1;
         switch (kind) {
+            /* Left out of the build: kinds 0 to 4 (see invokeSuspend).
             case 0:
                 {
                     ((RemoteFileSuspendTask) create(scope, continuation)).invokeSuspend(unit);
@@ -142,6 +162,7 @@ public final class RemoteFileSuspendTask extends SuspendLambda implements Functi
                     ((RemoteFileSuspendTask) create(scope, continuation)).invokeSuspend(unit);
                     return unit;
                 }
+            */
             default:
                 return ((RemoteFileSuspendTask) create(scope, continuation)).invokeSuspend(unit);
         }
@@ -155,6 +176,12 @@ public final class RemoteFileSuspendTask extends SuspendLambda implements Functi
             Object third = this.third;
             Object fourth = this.fourth;
             switch (kind) {
+                /* Left out of the build: kind 0 (a file downloaded over https with its progress) waits on HttpDownloader,
+                   HttpRequestWrapper, DownloadException and Closeables.closeFinally; kinds 1 and 3 (the unlock prompts) on
+                   MutableValue, AuthPrompts.show, StateCallback, StateResetCallback, ChatCallback, ContextCallback; kind 2 (a
+                   folder's chats selected) on MutableValue, SetFactory, Iterables, CollectionConversions; kind 4 on
+                   SessionState, UpdateSource, UpdateTarget, CollectorTask, StateSyncTask: held by no file, and no file makes
+                   these kinds (ComposeHelpers' ShowPromptButton, the maker of kind 1, is itself in a comment).
                 case 0:
                     {
                         Results.throwOnFailure(result);
@@ -306,15 +333,16 @@ public final class RemoteFileSuspendTask extends SuspendLambda implements Functi
                         Builders.launch(scope, null, mode, new StateSyncTask(state, (UpdateTarget) fourth, null, 23), 1);
                         return unit;
                     }
+                */
                 default:
                     {
                         // Restore outcomes: NO_VENIA when there is no backup; SIN_CODIGO when the
                         // code is null or does not normalize; CODIGO_NO_ABRE when the key,
                         // decryption, parsing or key-pair decoding fails; YA_HABIA_OTRA when a
                         // different own identity already exists; otherwise RESTAURADA.
-                        IdentityDao identityDao = ((BackupRepository) fourth).identityDao;
-                        CoroutineScope2 scope = (CoroutineScope2) second;
-                        Results.throwOnFailure(result);
+                        SignalDao identityDao = ((BackupRepository) fourth).identityDao;
+                        CoroutineScope scope = (CoroutineScope) second;
+                        ResultKt.throwOnFailure(result);
                         EncryptedBackup backup = (EncryptedBackup) third;
                         RestoreResult restoreResult;
                         if (backup == null) {
@@ -348,26 +376,26 @@ public final class RemoteFileSuspendTask extends SuspendLambda implements Functi
                                             // doFinal throws and the result is CODIGO_NO_ABRE.
                                             cipher.updateAAD(BackupCrypto.associatedData);
                                             byte[] plain = cipher.doFinal(cipherBytes);
-                                            JsonFormat json = BackupCrypto.json;
+                                            Json json = BackupCrypto.json;
                                             KSerializer serializer = (KSerializer) IdentityBackup.Companion.serializer();
-                                            decoded = (IdentityBackup) json.decodeFromString(new String(Objects.requireNonNull(plain), TextEncodings.UTF_8), serializer);
+                                            decoded = (IdentityBackup) json.decodeFromString(serializer, new String(Objects.requireNonNull(plain), Charsets.UTF_8));
                                         } catch (Throwable e) {
-                                            decoded = new ResultFailure(e);
+                                            decoded = new Result.Failure(e);
                                         }
-                                        identityBackup = (IdentityBackup) (decoded instanceof ResultFailure ? null : decoded);
+                                        identityBackup = (IdentityBackup) (decoded instanceof Result.Failure ? null : decoded);
                                     }
                                     restoreResult = RestoreResult.CODIGO_NO_ABRE;
                                     if (identityBackup != null) {
                                         Object keyPair;
                                         try {
                                             String encodedKeyPair = identityBackup.keyPair;
-                                            keyPair = Base64Codec.decode(encodedKeyPair);
+                                            keyPair = Base64.getDecoder().decode(encodedKeyPair);
                                         } catch (Throwable e) {
-                                            keyPair = new ResultFailure(e);
+                                            keyPair = new Result.Failure(e);
                                         }
-                                        byte[] keyPairBytes = (byte[]) (!(keyPair instanceof ResultFailure) ? keyPair : null);
+                                        byte[] keyPairBytes = (byte[]) (!(keyPair instanceof Result.Failure) ? keyPair : null);
                                         if (keyPairBytes != null) {
-                                            IdentidadPropiaEnt ent = ((IdentityDaoImpl) identityDao).findOwn();
+                                            IdentidadPropiaEnt ent = identityDao.getIdentidadPropia();
                                             // RESTAURADA is set before the check. An existing
                                             // identity with the same key pair therefore also
                                             // returns RESTAURADA, and nothing is written.
@@ -380,10 +408,9 @@ public final class RemoteFileSuspendTask extends SuspendLambda implements Functi
                                                 // Only reached when no own identity is stored. The
                                                 // insert runs as a blocking transaction on the DAO's
                                                 // database.
-                                                IdentidadPropiaEnt restored = new IdentidadPropiaEnt(0, keyPairBytes, identityBackup.alias, 0L, identityBackup.displayName,
-                                                        identityBackup.avatar, identityBackup.status, 1, null);
-                                                IdentityDaoImpl dao = (IdentityDaoImpl) identityDao;
-                                                DatabaseUtils.performBlocking(dao.database, false, true, new TransactionBlock(26, dao, restored));
+                                                IdentidadPropiaEnt restored = new IdentidadPropiaEnt(1, keyPairBytes, identityBackup.registrationId, 0L, identityBackup.nextPreKeyId,
+                                                        identityBackup.nextSignedId, identityBackup.nextKyberId);
+                                                identityDao.insertIdentidadPropia(restored);
                                                 Log.i("Repo", "Identidad restaurada desde la copia");
                                             }
                                             return restoreResult;

@@ -51,13 +51,15 @@ public final class RouteScreen implements Function4 {
             case 6:
                 AccountScreens.Bots(navHost, (mp2) composer, 0);
                 break;
-            case 7:
-                AccountScreens.Backup(navHost, (mp2) composer, 0);
-                break;
             case 24:
                 AccountScreens.Notifications(navHost, (mp2) composer, 0);
                 break;
             // --- end screens-a ---
+            // --- backups ---
+            case 7:
+                BackupScreen.Backup(navHost, (mp2) composer, 0);
+                break;
+            // --- end backups ---
             // --- contacts2 (was screens-d) ---
             case 22:
                 ContactScreens.Profile(navHost, (RouteEntry) entry, (mp2) composer, 0);

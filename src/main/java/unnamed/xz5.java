@@ -9,4 +9,9 @@ public final class xz5 {
     /** Filled.Wallpaper (the conversation menu's wallpaper item). */
     public static StrokeStyle d;
     // --- end screens-d ---
+
+    // --- backups ---
+    /** Filled.Upload (the backup page's restore card). */
+    public static StrokeStyle b;
+    // --- end backups ---
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -9,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.MainActivity
-import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -218,25 +216,6 @@ class AccountScreensTest {
         type(screen, 0, "una clave larga")
         ScreenViews.tap(screen, "Eliminar mi cuenta")
         ScreenViews.waitFor(screen, "En 30 días la cuenta @ana se borra del servidor, y eso ya no tiene vuelta atrás.")
-    }
-
-    @Test
-    fun backupWritesTheSealedCopyToTheCreatedFile() {
-        val screen = open("copia-seguridad")
-        shown(screen, "Copia de seguridad", "Nunca has hecho una copia", "Crear una copia")
-        ScreenViews.tap(screen, "Crear una copia")
-        shown(screen, "Lee esto", "Frase", "Repite la frase")
-        type(screen, 0, "una frase larga")
-        type(screen, 1, "una frase larga")
-        ScreenViews.tap(screen, "Listo")
-        val asked = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_CREATE_DOCUMENT, asked.intent.action)
-        val file = Uri.parse("content://documentos/copia")
-        val written = ByteArrayOutputStream()
-        shadowOf(app.contentResolver).registerOutputStream(file, written)
-        zn3.onActivityResult(asked.requestCode, Activity.RESULT_OK, Intent().setData(file))
-        ScreenViews.waitFor(screen, "Copia guardada. No lleva tu identidad: si la restauras en otro teléfono, a tus contactos les avisará de que tu clave cambió.")
-        assertTrue(written.size() > 0)
     }
 
     @Test

@@ -1,0 +1,141 @@
+package unnamed
+
+import android.content.Intent
+import android.app.Activity
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.gartemex.app.GartemexApp
+import com.gartemex.app.MainActivity
+import com.gartemex.app.datos.ConversacionEnt
+import com.gartemex.app.datos.MensajeEnt
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+
+/** Route "copia-seguridad": a copy made with a phrase and restored after the chats are gone. */
+@RunWith(RobolectricTestRunner::class)
+class BackupRouteTest {
+    private lateinit var server: StubServer
+    private lateinit var app: GartemexApp
+
+    @Before
+    fun start() {
+        server = SecondAccount.startServer()
+        app = RuntimeEnvironment.getApplication() as GartemexApp
+        runBlocking {
+            app.chatRepository.register("ana", "una clave larga", SecondAccount.hardware, "tel", "")
+        }
+    }
+
+    @After
+    fun stop() {
+        SecondAccount.stopServer(server)
+    }
+
+    private fun open(): Pair<MainActivity, View> {
+        val intent = Intent("com.gartemex.app.COPIAS").setClassName("com.gartemex.app", MainActivity::class.java.name)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity to activity.window.decorView
+    }
+
+    private fun fields(view: View): List<EditText> = when (view) {
+        is EditText -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { fields(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun type(root: View, index: Int, text: String) {
+        fields(root)[index].setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps "Restaurar una copia", hands the page the copy's file and types the phrase. */
+    private fun restore(activity: MainActivity, screen: View, file: Uri, phrase: String) {
+        ScreenViews.tap(screen, "Restaurar una copia")
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.action)
+        zn3.onActivityResult(asked.requestCode, Activity.RESULT_OK, Intent().setData(file))
+        shadowOf(Looper.getMainLooper()).idle()
+        type(screen, 0, phrase)
+        ScreenViews.tap(screen, "Listo")
+    }
+
+    @Test
+    fun theCopyBringsTheChatBackOnlyWithItsPhrase() {
+        val dao = app.chatRepository.dao
+        runBlocking {
+            dao.insertConversacion(ConversacionEnt(id = "c1", tipo = "directa", nombre = "bea", participantes = "ana,bea"))
+            dao.insertMensaje(MensajeEnt("m1", "c1", "bea", false, "hola ana", 100L, "RECIBIDO"))
+            dao.insertMensaje(MensajeEnt("m2", "c1", "ana", true, "hola bea", 200L, "ENVIADO"))
+        }
+        val (activity, screen) = open()
+        ScreenViews.waitFor(screen, "Nunca has hecho una copia")
+        ScreenViews.tap(screen, "Crear una copia")
+        type(screen, 0, "una frase larga")
+        type(screen, 1, "una frase larga")
+        ScreenViews.tap(screen, "Listo")
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, asked.intent.action)
+        val file = Uri.parse("content://documentos/copia")
+        val written = ByteArrayOutputStream()
+        shadowOf(app.contentResolver).registerOutputStream(file, written)
+        zn3.onActivityResult(asked.requestCode, Activity.RESULT_OK, Intent().setData(file))
+        ScreenViews.waitFor(screen, "Copia guardada. No lleva tu identidad: si la restauras en otro teléfono, a tus contactos les avisará de que tu clave cambió.")
+        activity.finish()
+
+        // The chat is gone from this phone; the page opens again.
+        runBlocking { dao.borrarChat("c1") }
+        shadowOf(app.contentResolver).registerInputStreamSupplier(file) { ByteArrayInputStream(written.toByteArray()) }
+        val (again, page) = open()
+        ScreenViews.waitFor(page, "Restaurar una copia")
+
+        restore(again, page, file, "otra frase")
+        ScreenViews.waitFor(page, "Frase incorrecta o copia dañada")
+        ScreenViews.tap(page, "Listo")
+        assertEquals(null, runBlocking { dao.queryChat("c1") })
+
+        restore(again, page, file, "una frase larga")
+        ScreenViews.waitFor(page, "1 conversaciones y 2 mensajes, del " + ChatComponentsKt.formatDateTime(
+            (app.chatRepository.copia.abrirCopia(written.toByteArray(), "una frase larga".toCharArray())).creadaEn) + ".")
+        ScreenViews.tap(page, "Restaurar")
+        ScreenViews.waitFor(page, "Copia restaurada: 1 conversaciones y 2 mensajes.")
+        assertEquals("bea", runBlocking { dao.queryChat("c1") }?.nombre)
+        assertEquals(listOf("hola ana", "hola bea"), runBlocking { dao.mensajes("c1") }.map { it.texto })
+    }
+
+    @Test
+    fun theIdentityComesBackOnlyWithTheRecoveryCodeAndNeverOverAnother() = runBlocking {
+        val repo = app.chatRepository
+        val own = repo.signalDao.getIdentidadPropia() ?: SignalStore(repo.signalDao).leerConfig()
+        val code = RecoveryCodes.newCode()
+        val copy = repo.copia.abrirCopia(repo.copia.crearCopia("una frase larga".toCharArray(), code), "una frase larga".toCharArray())
+
+        val fresh = SecondAccount.repository(app, "nuevo", this)
+        assertEquals(RestoreResult.SIN_CODIGO, fresh.copia.restaurar(copy, null))
+        assertEquals(RestoreResult.CODIGO_NO_ABRE, fresh.copia.restaurar(copy, RecoveryCodes.newCode()))
+        assertEquals(null, fresh.signalDao.getIdentidadPropia())
+        assertEquals(RestoreResult.RESTAURADA, fresh.copia.restaurar(copy, code.lowercase().replace("-", " ")))
+        val restored = fresh.signalDao.getIdentidadPropia()!!
+        assertEquals(own.parClaves.toList(), restored.parClaves.toList())
+        assertEquals(own.registrationId, restored.registrationId)
+
+        val other = SecondAccount.repository(app, "otro", this)
+        SignalStore(other.signalDao).leerConfig()
+        assertEquals(RestoreResult.YA_HABIA_OTRA, other.copia.restaurar(copy, code))
+        Unit
+    }
+}
