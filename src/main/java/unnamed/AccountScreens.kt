@@ -1,6 +1,6 @@
 /*
  * The settings page and the account screens of the navigation graph (routes "seguridad",
- * "dispositivos", "mi-cuenta", "privacidad", "copia-seguridad", "bots"): the roots that the first
+ * "dispositivos", "mi-cuenta", "privacidad", "bots"): the roots that the first
  * commit's label pools and contents are drawn in, with the first commit's words, and what their
  * controls call on the repository.
  */

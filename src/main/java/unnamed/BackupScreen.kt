@@ -377,17 +377,17 @@ object BackupScreenLambdas {
 class BackupStatusContent(private val days: Int, private val stale: Boolean) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val color = h41(if (stale) AppColors.warning() else AppColors.accent())
-        Column(modifier = Modifier.padding(12.dp)) {
-            Text(
-                when {
-                    days < 0 -> "Nunca has hecho una copia"
-                    days == 0 -> "Última copia: hoy"
-                    else -> "Última copia: hace " + DurationFormat.format(days * 86400)
-                },
-                color = color,
-            )
-            if (stale) Text("Haz una copia: sin ella, si pierdes el teléfono pierdes tus chats.", color = h41(AppColors.mutedText()))
-        }
+        // The words of the settings page's backup row (SettingsContent variant 6).
+        Text(
+            when {
+                days < 0 -> "Nunca has hecho una copia"
+                stale -> "Última: hace $days días — conviene una nueva"
+                days == 0 -> "Última: hoy"
+                else -> "Última: hace " + DurationFormat.format(days * 86400)
+            },
+            modifier = Modifier.padding(12.dp),
+            color = color,
+        )
         return Unit
     }
 }
