@@ -1296,7 +1296,9 @@ class AppRepository(
         val plano = withContext(Dispatchers.IO) {
             app.contentResolver.openInputStream(media)?.use { it.readBytes() }
         } ?: throw IllegalStateException("No se pudo leer el archivo.")
-        val mime = app.contentResolver.getType(media) ?: "application/octet-stream"
+        // A file the composer made itself (a voice take) has no type of its own: the kind tells it.
+        val mime = app.contentResolver.getType(media)
+            ?: when (draft.clase) { "audio" -> "audio/mp4"; "video" -> "video/mp4"; "foto" -> "image/jpeg"; else -> "application/octet-stream" }
         val clave = ByteArray(32).also { SecureRandom().nextBytes(it) }
         val nonce = ByteArray(12).also { SecureRandom().nextBytes(it) }
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")

@@ -5,43 +5,48 @@ import android.content.Context;
 import java.io.File;
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Record panel body: a round record button with a stop or mic icon, a timer line, and, once a file
  * exists and recording has stopped, a row of two buttons.
  */
-public final class AudioRecordingPanel implements ComposableLambda5 {
+public final class AudioRecordingPanel implements Function5 {
 
-    public final LaunchScope recorder;
+    public final CoroutineScope recorder;
 
-    public final Action0 onRecordClick;
+    public final Function0 onRecordClick;
 
-    public final PulseAnimation pulse;
+    public final AmplitudeHolder pulse;
 
-    public final MutableValue isRecording;
+    public final sx3 isRecording;
 
-    public final ElapsedClock elapsedClock;
+    public final md4 elapsedClock;
 
     public final Context context;
 
-    public final MutableValue recordedFile;
+    public final sx3 recordedFile;
 
     public final boolean enabled;
 
-    public final MutableValue onPlay;
+    public final sx3 onPlay;
 
-    public final MutableValue onDiscard;
+    public final sx3 onDiscard;
 
     public final VoiceRecorder host;
 
-    public final PermissionRequester scope;
+    public final zn3 scope;
 
-    public final MutableValue onShare;
+    public final sx3 onShare;
 
     /**
      * Parameters arrive in a different order from the fields: voiceRecorder becomes host,
      * function0 becomes onRecordClick, and permissionRequester becomes scope.
      */
-    public AudioRecordingPanel(boolean enabled, VoiceRecorder voiceRecorder, Action0 function0, Context context, LaunchScope recorder, PermissionRequester permissionRequester, MutableValue isRecording, PulseAnimation pulseAnimation, MutableValue recordedFile, MutableValue onDiscard, MutableValue onShare, MutableValue onPlay, ElapsedClock elapsedClock) {
+    public AudioRecordingPanel(boolean enabled, VoiceRecorder voiceRecorder, Function0 function0, Context context, CoroutineScope recorder, zn3 permissionRequester, sx3 isRecording, AmplitudeHolder pulseAnimation, sx3 recordedFile, sx3 onDiscard, sx3 onShare, sx3 onPlay, md4 elapsedClock) {
         this.enabled = enabled;
         this.host = voiceRecorder;
         this.onRecordClick = function0;
@@ -59,10 +64,10 @@ public final class AudioRecordingPanel implements ComposableLambda5 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4, Object object5) {
-        BoxLayoutScope boxScope = (BoxLayoutScope)object;
+        ie0 boxScope = (ie0)object;
         ((Number)object2).floatValue();
         ((Number)object3).floatValue();
-        UiComposer composer = (UiComposer)object4;
+        mp2 composer = (mp2)object4;
 
         int i = (Integer) object5;
         // When bits 1 and 2 carry no change info, the scope is checked: 4 means changed and 2
@@ -73,11 +78,11 @@ public final class AudioRecordingPanel implements ComposableLambda5 {
         // The body runs unless the masked flags equal 0x402 (1026). Otherwise the previous output
         // is kept by skipToGroupEnd.
         if (composer.shouldExecute((i & 1), (i & 0x403) != 1026)) {
-            UiModifier btnAlignment = boxScope.align(EmptyModifier.INSTANCE, ComposeKeys.BOX_ALIGNMENT);
+            du3 btnAlignment = boxScope.align(EmptyModifier.INSTANCE, ComposeKeys.BOX_ALIGNMENT);
             ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(ArrangementValues.COLUMN_ARRANGEMENT, ComposeKeys.COLUMN_ALIGNMENT, composer, 48);
             int i2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals compositionContext = composer.buildContext();
-            UiModifier modifier = ModifierSupport.ensureModifierGroup(composer, btnAlignment);
+            hg4 compositionContext = composer.buildContext();
+            du3 modifier = ModifierSupport.ensureModifierGroup(composer, btnAlignment);
             IconSetHolder.defaultIcons.getClass();
             // A new node is created only while inserting; on recomposition the existing one is
             // reused.
@@ -95,10 +100,10 @@ public final class AudioRecordingPanel implements ComposableLambda5 {
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposeKeys.SET_MODIFIER, composer, modifier);
             // The button grows with the pulse level while recording
-            UiModifier notRecButton = ClipModifiers.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 40.0F * ((boolean) isRecording.getValue() ? pulse.getLevel() : 0.0F) + 120.0F), RoundShapes.CIRCLE);
+            du3 notRecButton = ClipModifiers.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 40.0F * ((boolean) isRecording.getValue() ? pulse.getLevel() : 0.0F) + 120.0F), RoundShapes.CIRCLE);
             // Recording uses the primary color at 0.85 alpha; idle uses a transparent color at
             // 0.18.
-            UiModifier background = ((boolean) isRecording.getValue() ? (BackgroundModifiers.background(notRecButton, ColorConstants.withAlpha(0.85f, Clock.primaryColor()), ButtonStyles.defaultShadow)) : (BackgroundModifiers.background(notRecButton, ColorConstants.withAlpha(0.18f, ColorConstants.transparent), ButtonStyles.defaultShadow)));
+            du3 background = ((boolean) isRecording.getValue() ? (BackgroundModifiers.background(notRecButton, ColorConstants.withAlpha(0.85f, Clock.primaryColor()), ButtonStyles.defaultShadow)) : (BackgroundModifiers.background(notRecButton, ColorConstants.withAlpha(0.18f, ColorConstants.transparent), ButtonStyles.defaultShadow)));
 
             boolean notEnabled = !enabled;
             // Only these five inputs rebuild the remembered click lambda. The MutableValue fields
@@ -111,11 +116,11 @@ public final class AudioRecordingPanel implements ComposableLambda5 {
                 composer.updateRememberedValue(object6);
             }
 
-            UiModifier recordBtn = ClickModifiers.clickable(background, notEnabled, null, (Action0) object6, 14);
+            du3 recordBtn = ClickModifiers.clickable(background, notEnabled, null, (Function0) object6, 14);
             BoxMeasurePolicy boxPolicy = AlignmentHelpers.boxMeasurePolicy(ComposeKeys.BOX_ALIGNMENT, false);
             int i3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals compositionContext_1 = composer.buildContext();
-            UiModifier modifier_1 = ModifierSupport.ensureModifierGroup(composer, recordBtn);
+            hg4 compositionContext_1 = composer.buildContext();
+            du3 modifier_1 = ModifierSupport.ensureModifierGroup(composer, recordBtn);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposableFlags.NODE_FACTORY);
@@ -126,14 +131,14 @@ public final class AudioRecordingPanel implements ComposableLambda5 {
             ComposerUpdater.set(ComposeKeys.SET_LOCALS, composer, compositionContext_1);
             MiscHelpers.dispatchKeyed(i3, composer, ComposeKeys.SET_KEY_HASH, composer);
             ComposerUpdater.set(ComposeKeys.SET_MODIFIER, composer, modifier_1);
-            VectorIcon icn;
+            StrokeStyle icn;
             if ((boolean) isRecording.getValue()) {
                 // Stop icon is built once and cached
                 icn = IconCache.stop;
                 if (icn == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.Stop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathDefaults.FILL_TYPE;
-                    SolidFill fill = new SolidFill(ColorConstants.black);
+                    SolidColor fill = new SolidColor(ColorConstants.black);
                     ArrayList list = new ArrayList<>(32);
                     // The path draws a 12×12 square from (6,6), centred in the 24×24 viewport.
                     list.add(new PathMoveTo(6.0F, 6.0F));
@@ -154,7 +159,7 @@ public final class AudioRecordingPanel implements ComposableLambda5 {
             HeaderUtils.spacer(composer, true, EmptyModifier.INSTANCE, 18.0F, composer);
 
             // Whole seconds only; 75,400 ms shows as 1:15.
-            long seconds = elapsedClock.elapsedMillis() / 1000L;
+            long seconds = elapsedClock.getLongValue() / 1000L;
             // Three texts: recording with the one-minute mark, finished with a file, and idle.
             String textTimer = (boolean) isRecording.getValue()
                     ? String.format("Grabando \u00b7 %d:%02d / 1:00", seconds / 60L, seconds % 60L)
@@ -170,8 +175,8 @@ public final class AudioRecordingPanel implements ComposableLambda5 {
                 HeaderUtils.spacerKeyed(composer, -1778657958, EmptyModifier.INSTANCE, 10.0F, composer);
                 RowMeasurePolicy btn = LayoutFactory.rowMeasurePolicy(ArrangementValues.ROW_ARRANGEMENT, ComposeKeys.ROW_ALIGNMENT, composer, 0);
                 int i7 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals compositionContext_2 = composer.buildContext();
-                UiModifier modifier_2 = ModifierSupport.ensureModifierGroup(composer, EmptyModifier.INSTANCE);
+                hg4 compositionContext_2 = composer.buildContext();
+                du3 modifier_2 = ModifierSupport.ensureModifierGroup(composer, EmptyModifier.INSTANCE);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(ComposableFlags.NODE_FACTORY);
@@ -189,7 +194,7 @@ public final class AudioRecordingPanel implements ComposableLambda5 {
                     onClick = new DiscardLambda(onShare, value, onPlay);
                     composer.updateRememberedValue(onClick);
                 }
-                BlockedChatUtils.button((Action0) onClick, null, false, null, null, null, ComposableLambdas.rememberStateHolder(2066061742, new ContentLambda(27, onPlay), composer), composer, 805306368, 510);
+                BlockedChatUtils.button((Function0) onClick, null, false, null, null, null, ComposableLambdas.rememberStateHolder(2066061742, new PlayLabelLambda(27, onPlay), composer), composer, 805306368, 510);
                 // The second button's lambda is rebuilt on the same five inputs as the record
                 // button's.
                 boolean changed = composer.changedInstance(context) | composer.changedInstance(host) | composer.changedInstance(recorder) | composer.changed(onRecordClick) | composer.changedInstance(scope);
@@ -198,7 +203,7 @@ public final class AudioRecordingPanel implements ComposableLambda5 {
                     rememberedValue2 = new RecordingLambda(context, scope, host, recorder, onShare, onPlay, recordedFile, onDiscard, isRecording, elapsedClock, pulse, onRecordClick);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                BlockedChatUtils.button((Action0) rememberedValue2, null, false, null, null, null, PermissionHelper.buttonContent, composer, 805306368, 510);
+                BlockedChatUtils.button((Function0) rememberedValue2, null, false, null, null, null, PermissionHelper.buttonContent, composer, 805306368, 510);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -210,6 +215,6 @@ public final class AudioRecordingPanel implements ComposableLambda5 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -23,8 +23,8 @@ public final class ButtonStyles {
     public static final xa4 buttonPadding = xg0.a;
     public static final xa4 CONTENT_PADDING = xg0.a;
     public static final xa4 a = xg0.a;
-    /** A button's elevation: taken and not drawn. */
-    public static final Object defaultShadow = null;
+    /** The rectangle shape (RectangleShape), as AudioRecordingPanel's backgrounds take it. */
+    public static final dw2 defaultShadow = ht6.m0;
 
     public static ButtonColorSet a(long container, long content, long disabledContainer, long disabledContent,
             mp2 composer, int mask) {

@@ -19,7 +19,7 @@ public final class ComposerLambdas {
     public static final f81 changeVideoButtonContent = new f81(-1437912766, new Words("Cambiar video"), false);
 
     /** A button's words, whether the button hands its content a row scope (a filled button) or not (an icon button). */
-    private static final class Words implements Function2, kotlin.jvm.functions.Function3 {
+    static final class Words implements Function2, kotlin.jvm.functions.Function3 {
         private final String words;
 
         Words(String words) {

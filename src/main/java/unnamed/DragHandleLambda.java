@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restarts one of the story composer's sheets with the arguments it was called with: kind 0 the
  * composer (MediaPickerScreen), 1 and 2 the video sheet (VideoSection), 3 the text sheet
- * (SelectionRow).
+ * (SelectionRow), 4 the voice sheet (AudioRecorderSheet).
  */
 public final class DragHandleLambda implements Function2 {
     private final boolean busy;
@@ -41,11 +41,9 @@ public final class DragHandleLambda implements Function2 {
             case 2:
                 MediaComposerKt.VideoSection(busy, label, onSend, onDismiss, (mp2) composer, flags);
                 break;
-            /* Left out of the build: kind 4 (AudioRecorderSheet), in its comment in MediaComposerKt.
             case 4:
                 MediaComposerKt.AudioRecorderSheet(busy, label, onSend, onDismiss, (mp2) composer, flags);
                 break;
-            */
             default:
                 throw new IllegalStateException("DragHandleLambda kind " + kind + " has no body yet");
         }

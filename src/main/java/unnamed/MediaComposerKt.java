@@ -17,13 +17,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holder for static composables and helpers; being abstract, it cannot be instantiated.
  */
 public abstract class MediaComposerKt {
 
-    /* Left out of the build: the reaction and colour lists, the text overlay card (MediaItemCard, which ScreenLambda4 21 restarts) and the story composer's voice sheet (AudioRecorderSheet, startRecording, with AudioRecordingPanel); they wait on their lambdas (ItemCardLambda, BannerLambda, ToggleLambda, ScreenLambda 28, RecorderLambda 17, RecordingCallback, AudioSendLambda, BackgroundTask 19: no file), TimeHolder, AmplitudeHolder, ButtonKt.scaffold, and on an upload of a story's attachment (AppRepository.shareStory takes a CargaAdjunto that nothing makes yet).
+    /* Left out of the build: the reaction and colour lists and the text overlay card of the photo editor (MediaItemCard, which ScreenLambda4 21 restarts); they wait on their lambdas (ItemCardLambda, BannerLambda, ToggleLambda, ScreenLambda 28: no file), ButtonKt.scaffold and the editor (below).
     /**
      * 48 entries written as UTF-16 escapes. Some take two chars (a surrogate pair) and some end
      * with U+FE0F. String.length() is therefore not a count of symbols; compare whole strings.
@@ -123,19 +128,19 @@ public abstract class MediaComposerKt {
         }
     }
 
+    */
     /**
      * Voice-note sheet. The recorder, playback and results live in remembered state, and sending
      * stays disabled until a take is finished.
      */
-    /*
-    public static final void AudioRecorderSheet(boolean enabled, String label, DbAction onSend, ValueProvider2 onDismiss, Composer composer, int i) {
+    public static final void AudioRecorderSheet(boolean enabled, String label, Function1 onSend, Function0 onDismiss, mp2 composer, int i) {
         composer.startRestartGroup(2019482417);
 
         // onDismiss (slot 3) is not compared; its bits come from the caller's i.
         int changed = i | (composer.changedBoolean(enabled) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedInstance(onSend) ? 256 : 128);
 
         if (composer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
-            Context context = (Context) composer.consume(Locals.contextLocal);
+            Context context = (Context) composer.consume(wc.b);
 
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = PoolHolder.pool;
@@ -143,7 +148,7 @@ public abstract class MediaComposerKt {
                 rememberedValue = ComposeUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedValue);
             }
-            CoroutineScope2 scope = (CoroutineScope2) rememberedValue;
+            CoroutineScope scope = (CoroutineScope) rememberedValue;
 
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
@@ -157,21 +162,21 @@ public abstract class MediaComposerKt {
                 rememberedValue3 = NodeUtil.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableState isRecording = (MutableState) rememberedValue3;
+            sx3 isRecording = (sx3) rememberedValue3;
 
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = NodeUtil.createState(null);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            MutableState recordedFile = (MutableState) rememberedValue4;
+            sx3 recordedFile = (sx3) rememberedValue4;
 
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
-                rememberedValue5 = new TimeHolder(0L);
+                rememberedValue5 = new md4(0L);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            TimeHolder timeState = (TimeHolder) rememberedValue5;
+            md4 timeState = (md4) rememberedValue5;
 
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
@@ -187,35 +192,35 @@ public abstract class MediaComposerKt {
                 rememberedValue7 = NodeUtil.createState(HistoriaMedia.PALETTE_HEX.get(1));
                 composer.updateRememberedValue(rememberedValue7);
             }
-            MutableState colorState = (MutableState) rememberedValue7;
+            sx3 colorState = (sx3) rememberedValue7;
 
             Object rememberedValue8 = composer.rememberedValue();
             if (rememberedValue8 == empty) {
                 rememberedValue8 = NodeUtil.createState("");
                 composer.updateRememberedValue(rememberedValue8);
             }
-            MutableState textState = (MutableState) rememberedValue8;
+            sx3 textState = (sx3) rememberedValue8;
 
             Object rememberedValue9 = composer.rememberedValue();
             if (rememberedValue9 == empty) {
                 rememberedValue9 = NodeUtil.createState(null);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            MutableState errorState = (MutableState) rememberedValue9;
+            sx3 errorState = (sx3) rememberedValue9;
 
             Object rememberedValue10 = composer.rememberedValue();
             if (rememberedValue10 == empty) {
                 rememberedValue10 = NodeUtil.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            MutableState isPlaying = (MutableState) rememberedValue10;
+            sx3 isPlaying = (sx3) rememberedValue10;
 
             Object rememberedValue11 = composer.rememberedValue();
             if (rememberedValue11 == empty) {
                 rememberedValue11 = NodeUtil.createState(null);
                 composer.updateRememberedValue(rememberedValue11);
             }
-            MutableState playerState = (MutableState) rememberedValue11;
+            sx3 playerState = (sx3) rememberedValue11;
 
             // The recorder is remembered, so in practice this cleanup lambda is built once; the
             // check only matters if that slot is reset.
@@ -225,10 +230,10 @@ public abstract class MediaComposerKt {
                 rememberedValue12 = new RecorderLambda(17, recorder, playerState);
                 composer.updateRememberedValue(rememberedValue12);
             }
-            DbAction stopAction = (DbAction) rememberedValue12;
+            Function1 stopAction = (Function1) rememberedValue12;
             // The key is a constant, so the effect starts once on entering the composition and its
             // cleanup runs only on leaving it.
-            ComposeUtils.disposableEffect(Unit.value, stopAction, composer);
+            ComposeUtils.disposableEffect(Unit.INSTANCE, stopAction, composer);
 
             ResultContract contract = new ResultContract(4);
             // The plain | makes both changedInstance calls run on every pass, keeping the number
@@ -239,21 +244,21 @@ public abstract class MediaComposerKt {
                 rememberedValue13 = new RecordingCallback(recorder, scope, playerState, isPlaying, recordedFile, errorState, isRecording, timeState, ampState, onDismiss);
                 composer.updateRememberedValue(rememberedValue13);
             }
-            ResultLauncher microphonePermission = ComposeUtils2.rememberLauncher(contract, (DbAction) rememberedValue13, composer, 0);
+            ResultLauncher microphonePermission = ComposeUtils2.rememberLauncher(contract, (Function1) rememberedValue13, composer, 0);
 
-            FillModifier fillAll = DimensProvider.fillAll;
+            oe2 fillAll = DimensProvider.fillAll;
             ColumnMeasurePolicy policy = ColorSchemes.createMeasurePolicy(ColorTokens2.topArrangement, CameraSelector.start, composer, 0);
             // Long.hashCode folds the 64-bit key to an int as v ^ (v >>> 32). For example
             // 0x100000001 becomes 1 ^ 1 = 0.
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues localValues = composer.getCompositionContext();
-            Modifier modifier = AppLockScreenKt.ensureModifierGroup(composer, fillAll);
+            hg4 localValues = composer.getCompositionContext();
+            du3 modifier = AppLockScreenKt.ensureModifierGroup(composer, fillAll);
             ComposeNodeFactory.INSTANCE.getClass();
             // Every node opened with startReusableNode here needs a matching endGroup(true) before
             // the restart group ends. The box node is closed at 242 and this column at 261.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeCreator constructor = NodeConstructors.constructor;
+            jn2 constructor = NodeConstructors.constructor;
             // A fresh composition creates the node. A recomposition reuses the existing one and
             // only reapplies the setters.
             if (inserting) {
@@ -261,29 +266,29 @@ public abstract class MediaComposerKt {
             } else {
                 composer.useNode();
             }
-            UpdaterSetter setMeasurePolicy = CameraSelector.setMeasurePolicy;
+            m91 setMeasurePolicy = CameraSelector.setMeasurePolicy;
             ComposerUpdater.set(setMeasurePolicy, composer, policy);
-            UpdaterSetter setLocalValues = CameraSelector.setLocalValues;
+            m91 setLocalValues = CameraSelector.setLocalValues;
             ComposerUpdater.set(setLocalValues, composer, localValues);
             Integer hashKey = compositeKeyHash;
-            UpdaterSetter setCompositeKeyHash = CameraSelector.setCompositeKeyHash;
+            m91 setCompositeKeyHash = CameraSelector.setCompositeKeyHash;
             ComposerUpdater.set(setCompositeKeyHash, composer, hashKey);
             ComposerUpdater.commitUpdate(composer);
-            UpdaterSetter setModifier = CameraSelector.setModifier;
+            m91 setModifier = CameraSelector.setModifier;
             ComposerUpdater.set(setModifier, composer, modifier);
 
-            Modifier paddingModifier = ChatMediaUi.paddingDefaults(new SizeSpec(1.0F, true), 12.0F, 0.0F, 2);
+            du3 paddingModifier = ChatMediaUi.paddingDefaults(new SizeSpec(1.0F, true), 12.0F, 0.0F, 2);
             long containerColor = HistoriaMedia.parseColorOrDefault((String) colorState.getValue());
-            ContentLambda panelContent = ComposeAppHelpers.rememberStateHolder(-1146028868,
+            ComposableContent panelContent = ComposeAppHelpers.rememberStateHolder(-1146028868,
                     new AudioRecordingPanel(enabled, recorder, onDismiss, context, scope, microphonePermission, isRecording, ampState, recordedFile, errorState, playerState, isPlaying, timeState),
                     composer);
             MediaComposerKt.AspectRatioBox(paddingModifier, containerColor, 0.0F, panelContent, composer, 3072, 4);
 
-            Modifier boxModifier = DimensProvider.fillFraction(DefaultModifier.defaultModifier, 1.0F);
+            du3 boxModifier = DimensProvider.fillFraction(DefaultModifier.defaultModifier, 1.0F);
             MeasurePolicy boxPolicy = LayoutFactory.boxMeasurePolicy(CameraSelector.center, false);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            LocalValues localValues2 = composer.getCompositionContext();
-            Modifier modifier2 = AppLockScreenKt.ensureModifierGroup(composer, boxModifier);
+            hg4 localValues2 = composer.getCompositionContext();
+            du3 modifier2 = AppLockScreenKt.ensureModifierGroup(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -301,7 +306,7 @@ public abstract class MediaComposerKt {
                 rememberedValue14 = new InputFilter2(25, colorState);
                 composer.updateRememberedValue(rememberedValue14);
             }
-            FilterRow(selectedColor, (DbAction) rememberedValue14, composer, 48);
+            FilterRow(selectedColor, (Function1) rememberedValue14, composer, 48);
             composer.endGroup(true);
 
             String text = (String) textState.getValue();
@@ -310,7 +315,7 @@ public abstract class MediaComposerKt {
                 rememberedValue15 = new InputFilter2(26, textState);
                 composer.updateRememberedValue(rememberedValue15);
             }
-            DbAction onTextChange = (DbAction) rememberedValue15;
+            Function1 onTextChange = (Function1) rememberedValue15;
             String message = label == null ? (String) errorState.getValue() : label;
             // Sending needs a finished file and no recording in progress; startRecording clears
             // the file first, so a new take can't be sent until it ends.
@@ -328,13 +333,13 @@ public abstract class MediaComposerKt {
             // 3: changed << 9 & 0x1c00. An enabled that changed gives 4 << 9 = 2048, which
             // ActionRow reads as busy different. 0x30 declares onTextChange static, since it is a
             // remembered lambda with no keys.
-            ActionRow(text, onTextChange, message, enabled, canSend, null, (ValueProvider2) rememberedValue16, composer, changed << 9 & 0x1c00 | 0x30, 32);
+            ActionRow(text, onTextChange, message, enabled, canSend, null, (Function0) rememberedValue16, composer, changed << 9 & 0x1c00 | 0x30, 32);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DragHandleLambda(enabled, label, onSend, onDismiss, i, 4);
         }
@@ -345,8 +350,7 @@ public abstract class MediaComposerKt {
      * cleared before the recorder is asked to start. The order matters: clearing first means a
      * failed start never leaves an old file ready to send.
      */
-    /*
-    public static final void startRecording(VoiceRecorder recorder, CoroutineScope2 scope, MutableState playerState, MutableState isPlaying, MutableState recordedFile, MutableState errorState, MutableState isRecording, TimeHolder timeState, AmplitudeHolder ampState, ValueProvider2 onFinish) {
+    public static final void startRecording(VoiceRecorder recorder, CoroutineScope scope, sx3 playerState, sx3 isPlaying, sx3 recordedFile, sx3 errorState, sx3 isRecording, md4 timeState, AmplitudeHolder ampState, Function0 onFinish) {
         try {
             MediaPlayer mediaPlayer = (MediaPlayer) playerState.getValue();
             if (mediaPlayer != null) {
@@ -369,9 +373,8 @@ public abstract class MediaComposerKt {
 
         // The background task receives the same states and is what later fills recordedFile or
         // errorState and drives time and amplitude.
-        ComposeAppHelpers.startCoroutineWithDefaults(scope, null, null, new BackgroundTask(recorder, isRecording, timeState, ampState, onFinish, recordedFile, errorState, null, 19), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTask(recorder, isRecording, timeState, ampState, onFinish, recordedFile, errorState, null, 19));
     }
-    */
 
     /**
      * Picker for the media kind. onSend and onDismiss must be non-null; getClass throws

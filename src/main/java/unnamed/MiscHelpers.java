@@ -20,4 +20,11 @@ public final class MiscHelpers {
         return a + b + c;
     }
     // --- end serial ---
+
+    // --- composer ---
+    /** The key hash set on the node being emitted (AudioRecordingPanel's name for ComposeHelpers.setHashKey). */
+    public static void dispatchKeyed(int hash, mp2 composer, kotlin.jvm.functions.Function2 setter, mp2 same) {
+        ComposeHelpers.setHashKey(hash, composer, setter, same);
+    }
+    // --- end composer ---
 }

@@ -17,4 +17,9 @@ public final class PermissionHelper {
         return StrokeStyle.placeholder("Filled.ContentCopy");
     }
     // --- end compose ---
+
+    // --- composer ---
+    /** The voice sheet's "Grabar de nuevo" button content (AudioRecordingPanel). */
+    public static final f81 buttonContent = new f81(-1437912768, new ComposerLambdas.Words("Grabar de nuevo"), false);
+    // --- end composer ---
 }

@@ -15,11 +15,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PickerLambda implements Function2 {
     /**
-     * The kinds whose sheets are in the build. The photo editor (MediaEditor) and the voice sheet
-     * (AudioRecorderSheet) are left out (see MediaComposerKt); while the chosen kind is one of
-     * them, the text sheet shows.
+     * The kinds whose sheets are in the build. The photo editor (MediaEditor) is left out (see
+     * MediaComposerKt); while it is the chosen kind, the text sheet shows.
      */
-    static final List<MediaType> BUILT = Arrays.asList(MediaType.VIDEO, MediaType.TEXTO);
+    static final List<MediaType> BUILT = Arrays.asList(MediaType.VIDEO, MediaType.TEXTO, MediaType.AUDIO);
 
     public final Function0 onDismissRequest;
     public final boolean busy;
@@ -64,14 +63,17 @@ public final class PickerLambda implements Function2 {
                     composer.a0(-1437912767);
                     MediaComposerKt.VideoSection(busy, label, onSend, onDismiss, composer, 0);
                     composer.q(false);
+                } else if (shown == MediaType.AUDIO) {
+                    composer.a0(-1437912769);
+                    MediaComposerKt.AudioRecorderSheet(busy, label, onSend, onDismiss, composer, 0);
+                    composer.q(false);
                 } else {
                     composer.a0(-1437912764);
                     MediaComposerKt.SelectionRow(busy, label, onSend, onDismiss, composer, 0);
                     composer.q(false);
                 }
-                /* Left out of the build: the other kinds' sheets (MediaEditor for FOTO with the source picker and camera
-                   that showPicker, dismissPicker and showCamera hold; AudioRecorderSheet for AUDIO), in their comments in
-                   MediaComposerKt. */
+                /* Left out of the build: the photo kind's sheet (MediaEditor for FOTO with the source picker and camera
+                   that showPicker, dismissPicker and showCamera hold), in its comment in MediaComposerKt. */
             });
         });
         return Unit.INSTANCE;

@@ -8,6 +8,8 @@ import android.net.Uri
 import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.util.Base64
+import android.view.View
+import android.view.ViewGroup
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.MainActivity
 import com.gartemex.protocol.MisHistorias
@@ -37,7 +39,8 @@ import javax.crypto.spec.SecretKeySpec
 /**
  * The story composer (MediaComposerKt.MediaPickerScreen), from the stories route: a video chosen
  * from the gallery goes out with its caption as a video story; its file is encrypted, uploaded and
- * announced to bea, whose phone can open it with the key and nonce it got.
+ * announced to bea, whose phone can open it with the key and nonce it got. A voice take stops by
+ * itself at one minute and goes out as a voice story over its colour.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoryComposerRouteTest {
@@ -73,11 +76,22 @@ class StoryComposerRouteTest {
         SecondAccount.stopServer(server)
     }
 
-    private fun mineId(ana: AppRepository): String? =
-        runBlocking { ana.api.apiGet<MisHistorias>("/v1/historias/mias").historias.singleOrNull()?.historiaId }
+    private fun views(v: View, out: MutableList<View> = ArrayList()): List<View> {
+        out.add(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i), out)
+        return out
+    }
 
-    @Test
-    fun aVideoChosenInTheComposerGoesOutWithItsCaptionAndBeaCanOpenIt() {
+    /** Taps the view described by the words (an icon): the nearest view holding it that takes clicks. */
+    private fun tapIcon(root: View, description: String) {
+        var v: View? = views(root).first { it.contentDescription?.toString() == description }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Both accounts, ana with a conversation with bea (so bea's phone is among her story's viewers). */
+    private fun accounts(): Pair<AppRepository, AppRepository> {
         val ana = app.chatRepository
         val bea = SecondAccount.repository(app, "bea", peerScope)
         runBlocking {
@@ -86,17 +100,31 @@ class StoryComposerRouteTest {
             until("both connected") { ana.isConnected && bea.isConnected }
             ana.startConversation("bea", 0L)
         }
-        val clip = ByteArray(4096) { (it * 31).toByte() }
-        Videos.clip(app).writeBytes(clip)
-        Robolectric.setupContentProvider(Videos::class.java, "videos.prueba")
+        return ana to bea
+    }
+
+    /** ana's stories route, from a link, with the composer open. */
+    private fun composer(): Pair<android.app.Activity, View> {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("gartemex://abrir?p=novedades"))
             .setClassName("com.gartemex.app", MainActivity::class.java.name)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val root = activity.window.decorView
         ScreenViews.waitFor(root, "Mi estado")
-
         ScreenViews.tap(root, "Mi estado")
-        ScreenViews.waitFor(root, "Video")
+        ScreenViews.waitFor(root, "Texto")
+        return activity to root
+    }
+
+    private fun mineId(ana: AppRepository): String? =
+        runBlocking { ana.api.apiGet<MisHistorias>("/v1/historias/mias").historias.singleOrNull()?.historiaId }
+
+    @Test
+    fun aVideoChosenInTheComposerGoesOutWithItsCaptionAndBeaCanOpenIt() {
+        val (ana, bea) = accounts()
+        val clip = ByteArray(4096) { (it * 31).toByte() }
+        Videos.clip(app).writeBytes(clip)
+        Robolectric.setupContentProvider(Videos::class.java, "videos.prueba")
+        val (activity, root) = composer()
         ScreenViews.tap(root, "Video")
         ScreenViews.tap(root, "Elegir video")
         val asked = shadowOf(activity).nextStartedActivityForResult
@@ -124,5 +152,37 @@ class StoryComposerRouteTest {
         cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(Base64.decode(got.adjuntoClave, Base64.NO_WRAP), "AES"),
             GCMParameterSpec(128, Base64.decode(got.adjuntoNonce, Base64.NO_WRAP)))
         assertArrayEquals(clip, cipher.doFinal(sealed))
+    }
+
+    @Test
+    fun aVoiceTakeStopsAtOneMinuteAndGoesOutAsAVoiceStory() {
+        val (ana, bea) = accounts()
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val (_, root) = composer()
+        ScreenViews.tap(root, "Voz")
+        ScreenViews.waitFor(root, "Toca para grabar \u00b7 hasta 1 minuto")
+        val before = System.currentTimeMillis()
+        tapIcon(root, "Grabar")
+        val after = System.currentTimeMillis()
+        ScreenViews.waitFor(root, "Grabando \u00b7 0:00 / 1:00")
+        // Robolectric's recorder encodes nothing: these bytes stand for what the encoder writes into
+        // the take's file, named for the millisecond it started (somewhere in before..after).
+        val take = ByteArray(2048) { (it * 13).toByte() }
+        for (t in before..after) File(app.cacheDir, "voz-$t.m4a").writeBytes(take)
+        // The recorder keeps no take under a second of its own time.
+        Thread.sleep(1_100)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30))
+        ScreenViews.waitFor(root, "Grabando \u00b7 0:30 / 1:00")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(40))
+        ScreenViews.waitFor(root, "Listo \u00b7 1:00")
+        ScreenViews.tap(root, "Publicar")
+
+        SecondAccount.idleUntil(15_000) { runBlocking { ana.dao.findContacto(mineId(ana) ?: "")?.rutaLocal?.isNotEmpty() == true } }
+        val id = mineId(ana)!!
+        val mine = runBlocking { ana.dao.findContacto(id) }!!
+        assertEquals(listOf("audio", "#0B6E6D", "audio/mp4"), listOf(mine.clase, mine.fondo, mine.adjuntoMime))
+        assertArrayEquals(take, File(mine.rutaLocal).readBytes())
+        SecondAccount.idleUntil(15_000) { runBlocking { bea.dao.findContacto(id)?.adjuntoId?.isNotEmpty() == true } }
+        assertEquals("audio", runBlocking { bea.dao.findContacto(id) }!!.clase)
     }
 }
