@@ -146,7 +146,6 @@ class oe1(
     }
 }
 
-
 /** The edit sheet's "Quitar de contactos" (kind 12): the sheet closes, the contact leaves the list. */
 class s5(
     private val scope: CoroutineScope, private val edited: sx3, private val app: GartemexApp, private val contacto: Contacto,

@@ -2,13 +2,13 @@
  * The staff panel's tools (routes "limites", "bitacora", "consola-web", "panel-conversaciones",
  * "panel-alcance", RouteScreen 13-17), drawn here because the first commit holds their data calls
  * but not their page bodies: the limits (LimitesPanel, LimiteAjustable), the logbook (Bitacora,
- * LineaBitacora; its row SizeModifiers.LogLine is held by no file), the web consoles
- * (createConsoleTokenState, ConsolasAbiertas; ComposableBlock 7's card and ActionTask2 7 are off the
- * build), the conversations (ApiClient.listConversations, closeConversationState, reopenConversation)
- * and the reach requests (AlcanceFetcher, approveScopeRequest/rejectScopeRequest, PedirAlcanceReq;
- * MessageListLambda 0's row AlcanceItemUi and AlcanceTask are held by no file). Each page keeps the
+ * LineaBitacora; ScreenLambda 6's row, SizeModifiers.LogLine, is written here), the web consoles
+ * (createConsoleTokenState, ConsolasAbiertas, ComposableBlock 7's card closing through ActionTask2 7),
+ * the conversations (ApiClient.listConversations, closeConversationState, reopenConversation)
+ * and the reach requests (AlcanceFetcher, PedirAlcanceReq, MessageListLambda 0's rows resolving them
+ * through AlcanceLauncher and AlcanceTask, AlcanceTask.kt). Each page keeps the
  * first commit's words where it has them (ScreenLambda2 8/10, ScreenTextContent 0/1/3/22/24/26/27,
- * ComposableBlock 7's card line).
+ * ScreenLambda 16/19).
  * Route "compartido/{id}/{clase}" (RouteScreen 23) lists a conversation's files of one kind.
  */
 package unnamed
@@ -45,13 +45,9 @@ import com.gartemex.protocol.ConversacionesPanel
 import com.gartemex.protocol.LimiteAjustable
 import com.gartemex.protocol.LimitesPanel
 import com.gartemex.protocol.LineaBitacora
-import com.gartemex.protocol.PedidosAlcanceResp
 import com.gartemex.protocol.PedirAlcanceReq
-import com.gartemex.protocol.ResolverAlcanceReq
 import com.gartemex.protocol.TokenConsola
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.decodeFromString
 import java.net.URLEncoder
@@ -72,16 +68,6 @@ object PanelTools {
         val now = "${l.tope} por ${window(l.ventanaSegundos)}"
         return if (l.esDefecto) "$now (por defecto)"
         else "$now · antes ${l.topeDefecto} por ${window(l.ventanaDefectoSegundos)}" + (l.actualizadoPor?.let { " · cambiado por @$it" } ?: "")
-    }
-
-    /** ComposableBlock 7's second line for an open console: "desde <who> · vence <when>", and " · uso <when>" once used. */
-    @JvmStatic
-    fun describe(c: ConsolaAbierta): String {
-        val sb = StringBuilder()
-        if (!c.emitidaDesde.isNullOrBlank()) sb.append("desde " + c.emitidaDesde + " · ")
-        sb.append("vence " + ChatFormatter.formatDateTime(c.expiraEn))
-        if (c.ultimoUso > 0L) sb.append(" · uso " + ChatFormatter.formatDateTime(c.ultimoUso))
-        return sb.toString()
     }
 
     /** A conversation's line in the panel: kind, members, messages and reports; why and by whom it was closed. */
@@ -178,16 +164,19 @@ object PanelTools {
                 when {
                     list == null -> Text("Cargando…")
                     list.isEmpty() -> Text("Nada en la bitácora.")
-                    else -> LazyColumn {
-                        items(list) { line ->
-                            Column(modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
-                                Text("@${line.actor} · ${line.action}" + (line.target?.let { " · $it" } ?: ""))
-                                Text(ChatFormatter.formatDateTime(line.createdAt) + (line.detail?.let { " · $it" } ?: ""))
-                            }
-                        }
-                    }
+                    // ScreenLambda 6: each line's row.
+                    else -> LazyColumn { items(list) { line -> ScreenLambda(6, line).invoke(currentComposer, 0) } }
                 }
             }
+        }
+    }
+
+    /** A logbook line's row (SizeModifiers.LogLine): who did what to whom, then when and the detail. */
+    @JvmStatic
+    fun logLine(line: LineaBitacora) {
+        Column(modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+            Text("@${line.actor} · ${line.action}" + (line.target?.let { " · $it" } ?: ""))
+            Text(ChatFormatter.formatDateTime(line.createdAt) + (line.detail?.let { " · $it" } ?: ""))
         }
     }
 
@@ -210,7 +199,7 @@ object PanelTools {
                 ScreenTextContent(3).invoke(currentComposer, 0)
                 token.value?.let {
                     ScreenTextContent(1).invoke(currentComposer, 0)
-                    Text(it.token)
+                    ScreenLambda(16, it).invoke(currentComposer, 0)
                 }
                 OutlinedTextField(password.value, { password.value = it }, label = { ScreenTextContent(0).invoke(currentComposer, 0) }, singleLine = true)
                 OutlinedTextField(label.value, { label.value = it }, label = { Text("Etiqueta (opcional)") }, singleLine = true)
@@ -225,20 +214,8 @@ object PanelTools {
                 when {
                     list == null -> Text("Cargando…")
                     list.isEmpty() -> Text("No hay consolas abiertas.")
-                    else -> list.forEach { c ->
-                        Row(modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
-                            Column(modifier = Modifier.weight(1f)) {
-                                Text(if (c.etiqueta.isNullOrBlank()) "Sin nombre" else c.etiqueta)
-                                Text(describe(c))
-                            }
-                            TextButton(onClick = {
-                                scope.launch {
-                                    runCatching { app.api().apiDelete("/v1/panel/consola/" + c.id) }.onFailure { error.value = it.message }
-                                    refreshConsoleTokens(app, consoles)
-                                }
-                            }) { Text("Cerrar") }
-                        }
-                    }
+                    // ComposableBlock 7: the console's card, whose button closes it (ActionTask2 7).
+                    else -> list.forEach { c -> ComposableBlock(scope, consoles as sx3, app, c, error as sx3, 7).invoke(currentComposer, 0) }
                 }
             }
         }
@@ -290,7 +267,7 @@ object PanelTools {
                         OutlinedTextField(reason.value, { reason.value = it }, label = { ScreenTextContent(22).invoke(currentComposer, 0) }, singleLine = true)
                         TextButton(onClick = {
                             scope.launch { closeConversationState(app, c, reason.value, selected, status, list, query, closedOnly) }
-                        }) { Text("Cerrar " + c.name) }
+                        }) { ScreenLambda(19, c).invoke(currentComposer, 0) }
                     }
                 }
             }
@@ -306,17 +283,8 @@ object PanelTools {
         val requests = remember { mutableStateOf<List<AlcanceResp>?>(null) }
         val operator = remember { mutableStateOf("") }
         val target = remember { mutableStateOf("") }
-        val reason = remember { mutableStateOf("") }
         val notice = remember { mutableStateOf<String?>(null) }
-        suspend fun load() {
-            @Suppress("UNCHECKED_CAST")
-            requests.value = runCatching { (withContext<Any?>(Dispatchers.IO, AlcanceFetcher(app.api(), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as PedidosAlcanceResp).pedidos as List<AlcanceResp> }
-                .onFailure { notice.value = it.message }.getOrDefault(emptyList())
-        }
-        fun act(block: suspend () -> Unit) {
-            scope.launch { runCatching { block() }.onSuccess { notice.value = null }.onFailure { notice.value = it.message }; load() }
-        }
-        LaunchedEffect(app) { load() }
+        LaunchedEffect(app) { requests.value = loadReachRequests(app) }
         page({ Text("Alcances") }, nav) {
             Column(modifier = Modifier.padding(16.dp)) {
                 notice.value?.let { Text(it) }
@@ -324,22 +292,19 @@ object PanelTools {
                 OutlinedTextField(target.value, { target.value = it }, label = { Text("Objetivo") }, singleLine = true)
                 TextButton(onClick = {
                     val req = PedirAlcanceReq(3, operator.value.trim(), target.value.trim())
-                    act { app.api().apiPost<AlcanceResp>("/v1/panel/alcance", apiJson.encodeToString(req)) }
+                    scope.launch {
+                        runCatching { app.api().apiPost<AlcanceResp>("/v1/panel/alcance", apiJson.encodeToString(req)) }
+                            .onSuccess { notice.value = null }.onFailure { notice.value = it.message }
+                        requests.value = loadReachRequests(app)
+                    }
                 }) { Text("Pedir alcance") }
-                OutlinedTextField(reason.value, { reason.value = it }, label = { Text("Motivo") }, singleLine = true)
                 val list = requests.value
                 when {
                     list == null -> Text("Cargando…")
                     list.isEmpty() -> Text("No hay pedidos de alcance.")
-                    else -> list.forEach { p ->
-                        Column(modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
-                            Text("@${p.operador} → @${p.objetivo}")
-                            Text(p.estado + (if (p.motivo.isNotBlank()) " · " + p.motivo else ""))
-                            if (p.estado == "pendiente") Row {
-                                TextButton(onClick = { act { app.api().approveScopeRequest(p.id, ResolverAlcanceReq(reason.value.trim())) } }) { Text("Aprobar") }
-                                TextButton(onClick = { act { app.api().rejectScopeRequest(p.id, ResolverAlcanceReq(reason.value.trim())) } }) { Text("Rechazar") }
-                            }
-                        }
+                    // MessageListLambda 0: each request's row, whose actions resolve it (AlcanceLauncher, AlcanceTask).
+                    else -> list.indices.forEach { i ->
+                        MessageListLambda(list, scope, app, requests as sx3, notice as sx3, 0).invoke(ab5.INSTANCE, i, currentComposer, 0)
                     }
                 }
             }

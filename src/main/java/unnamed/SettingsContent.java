@@ -710,7 +710,7 @@ public final class SettingsContent implements Function3 {
                 }
                 return unit;
             }
-/* Left out of the build: variant 1 (a list of ScrollStopCheck, which no file holds): no caller makes a SettingsContent of this variant.
+            // --- diagnostics: variant 1, the "diagnostico" page's list (DiagnosticsScreen.kt) ---
             case 1: {
                 Context context = (Context) fourth;
                 zq5 loadingState = (sx3) first;
@@ -761,18 +761,18 @@ public final class SettingsContent implements Function3 {
                         // it captures are not checked, so replacing a state object leaves the old
                         // content in place.
                         if (contextChanged || listContent == empty) {
-                            ScrollStopCheck content = new ScrollStopCheck(secondState, context, thirdState, fifthState, sixthState);
+                            DiagnosticsRows content = new DiagnosticsRows(secondState, context, thirdState, fifthState, sixthState);
                             composer.j0(content);
                             listContent = content;
                         }
-                        om1.g(listModifier, null, contentPadding, false, null, null, null, false, null, (xn2) listContent, composer, 384, 506);
+                        om1.g(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1) listContent, composer, 384, 506);
                     }
                 } else {
                     composer.V();
                 }
                 return unit;
             }
-*/
+            // --- end diagnostics ---
             case 2: {
                 m91 setModifier = ou2.y0;
                 m91 setHash = ou2.B0;
@@ -895,7 +895,6 @@ public final class SettingsContent implements Function3 {
                         // The company profile form appears only when the current type is
                         // "empresa", not when the option is merely tapped.
                         if (Intrinsics.areEqual(type, "empresa")) {
-/* Left out of the build: the company profile form (ComposeHelpers.CompanyDetailsContent, in its own left-out comment, and its save action SettingsAction over FichaEmpresaReq).
                             fj1.v(composer, -950981645, modifier, 22.0f, composer);
                             FichaEmpresa companyProfile = account.empresa;
                             // A missing company profile is replaced by a new FichaEmpresa so the
@@ -913,10 +912,7 @@ public final class SettingsContent implements Function3 {
                                 onSave = new SettingsAction(scope, app, busyState, account, accountState, thirdState, sixthState);
                                 composer.j0(onSave);
                             }
-                            ComposeHelpers.CompanyDetailsContent(companyProfile, busy, (xn2) onSave, composer, 0);
-                            composer.q(false);
-*/
-                            composer.a0(-950981645);
+                            ComposeHelpers.CompanyDetailsContent(companyProfile, busy, (Function1) onSave, composer, 0);
                             composer.q(false);
                         } else {
                             composer.a0(-950243597);
