@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Each resumeState value has its own body. Values 0 to 28 pick a case, and every other value,
@@ -24,10 +30,12 @@ public final class ChatScreenLambda implements Function2 {
    public final Object invoke(final Object first, final Object second) {
       int resumeState = this.resumeState;
       ModifierCompanion companion = ModifierCompanion.b;
-      EmptyMarker empty = PoolHolder.pool;
-      Unit unit = Unit.a;
+      gx empty = PoolHolder.pool;
+      Unit unit = Unit.INSTANCE;
       MutableState state = this.valueState;
       switch (resumeState) {
+         /* Left out of the build: kinds 0 to 15 (no built file makes them; they wait on StateLambda, StateClickLambda, StateSetterAction,
+            BlockedChatUtils.w, DataUtil.c, CursorUtil.f, TextLayoutUtils.j, n96, w43 and the label lambdas of ComposeHelpers, ArrayUtils, SliderKt...).
          case 0: {
             Composer $composer = (Composer) first;
             int $force = ((Integer) second).intValue();
@@ -310,8 +318,10 @@ public final class ChatScreenLambda implements Function2 {
 
             return unit;
          }
+         */
+         // --- chatmenu: kind 16, the story reply's send icon (HistoriaScreen's reply field) ---
          case 16: {
-            Composer $composer = (Composer) first;
+            mp2 $composer = (mp2) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
                // dimmed while the reply is blank
@@ -319,7 +329,7 @@ public final class ChatScreenLambda implements Function2 {
                   PersonIconFactory.E(),
                   "Enviar la respuesta",
                   null,
-                  StringsKt.Q((String) state.getValue()) ? ColorConstants.b(0.4F, ColorConstants.c) : ColorConstants.c,
+                  StringsKt.isBlank((String) state.getValue()) ? h41.b(0.4F, ColorConstants.c) : ColorConstants.c,
                   $composer,
                   48,
                   4
@@ -330,6 +340,9 @@ public final class ChatScreenLambda implements Function2 {
 
             return unit;
          }
+         // --- end chatmenu ---
+         /* Left out of the build: kinds 17 to 28 and the default body (no built file makes them: kind 22 is made by kind 21 alone; StateButtonLambda,
+            StateValueSetter, BlockedChatUtils.w, DataUtil.c, AppState2, Unreachable2 and the label lambdas they draw are not written).
          case 17: {
             Composer $composer = (Composer) first;
             int $force = ((Integer) second).intValue();
@@ -613,6 +626,9 @@ public final class ChatScreenLambda implements Function2 {
 
             return unit;
          }
+         */
+         default:
+            throw new IllegalStateException("ChatScreenLambda kind " + resumeState + " is not in the build");
       }
    }
 

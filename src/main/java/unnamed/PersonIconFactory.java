@@ -38,8 +38,9 @@ public final class PersonIconFactory {
         return StrokeStyle.placeholder("Filled.RecordVoiceOver");
     }
 
+    /** The send icon (ChatScreenLambda kind 16, the story reply). */
     public static StrokeStyle E() {
-        return StrokeStyle.placeholder("Filled.Timer");
+        return StrokeStyle.placeholder("AutoMirrored.Filled.Send");
     }
 
     public static StrokeStyle getResendIcon() {
