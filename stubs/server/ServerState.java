@@ -580,6 +580,9 @@ public final class ServerState {
         });
         on("POST", "/v1/conversaciones/*/solicitudes/*", r -> {
             Conversation c = admin(r, r.param(0));
+            // --- diagnostics: the request (by the asking user's id) is answered once ---
+            if (joinRequests(c.id).remove(r.param(1)) == null) throw new Refused(404, "No existe esa solicitud.");
+            // --- end diagnostics ---
             if (bool(r.json(), "aprobar", false) && usersById.containsKey(r.param(1)) && !c.members.contains(r.param(1))) {
                 c.members.add(r.param(1));
             }
@@ -808,6 +811,7 @@ public final class ServerState {
         channelCommentRoutes();
         panelRoutes();
         usersDirectoryRoutes();
+        joinRequestRoutes();
 
         panelToolRoutes();
         on("GET", "/v1/canales/*/estadisticas", r -> {
@@ -1641,6 +1645,34 @@ public final class ServerState {
 
     static final int USERS_PAGE = 20;
     // --- end novedades2 ---
+
+    // --- diagnostics ---
+    /** The requests to join each group waiting for an administrator, by group id, then by the asking user's id. */
+    private final Map<String, Map<String, Map<String, Object>>> joinRequests = new HashMap<>();
+
+    private Map<String, Map<String, Object>> joinRequests(String conversationId) {
+        return joinRequests.computeIfAbsent(conversationId, k -> new LinkedHashMap<>());
+    }
+
+    /** GET /v1/conversaciones/{id}/solicitudes: a group's pending requests to join (a Solicitud each), for its administrators. */
+    private void joinRequestRoutes() {
+        on("GET", "/v1/conversaciones/*/solicitudes", r -> new ArrayList<>(joinRequests(admin(r, r.param(0)).id).values()));
+    }
+
+    /**
+     * username asks to join the group with a note (a group whose invitation asks for approval:
+     * VistaPreviaInvitacion.requiereAprobacion; no path of the app files one, so the start command
+     * and the tests do it here). Its id is the user's id.
+     */
+    public synchronized void askToJoin(String conversationId, String username, String note) {
+        Conversation c = conversations.get(conversationId);
+        if (c == null) throw new Refused(404, "No existe esa conversación.");
+        User u = userNamed(username);
+        if (c.members.contains(u.id)) throw new Refused(409, "Ya es miembro.");
+        joinRequests(c.id).put(u.id, obj("usuario", publicUser(u, u.devices.isEmpty() ? null : u.devices.get(0)), "mensaje", note,
+                "creadaEn", now()));
+    }
+    // --- end diagnostics ---
 
 
     // ---- paneltools ----

@@ -440,10 +440,10 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             }
-            /* Left out of the build: no file creates these kinds (the group page, GroupScreens, creates 16, 17, 20-25).
+            // --- diagnostics: the group page's join requests (GroupScreens) ---
             case 26: {
-                var scope = (ButtonScopeInstance) target;
-                var composer = (UiComposer) state;
+                var scope = (ButtonScope) target;
+                var composer = (mp2) state;
                 flags = (Integer) callback;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -454,8 +454,8 @@ public final class ActionLabelContent implements Function3 {
                 return unit;
             }
             case 27: {
-                var scope = (ButtonScopeInstance) target;
-                var composer = (UiComposer) state;
+                var scope = (ButtonScope) target;
+                var composer = (mp2) state;
                 flags = (Integer) callback;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -465,6 +465,8 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             }
+            // --- end diagnostics ---
+            /* Left out of the build: no file creates this kind (the group page, GroupScreens, creates 16, 17, 20-27).
             case 28: {
                 var scope = (ButtonScopeInstance) target;
                 var composer = (UiComposer) state;

@@ -1,7 +1,7 @@
 /*
  * The group page of the navigation graph, "grupo/{id}" (the conversation's title and a
  * community's group open it). The first commit holds no body for it, only its labels
- * (LabelTextLambda 8-22, ActionLabelContent 16-25), the member edits (StateUpdateLambda) and the
+ * (LabelTextLambda 8-22, ActionLabelContent 16-27), the member edits (StateUpdateLambda) and the
  * api's group calls, so it is drawn here from those.
  */
 package unnamed
@@ -27,6 +27,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.gartemex.app.GartemexApp
 import com.gartemex.protocol.MiembroDetalle
+import com.gartemex.protocol.Solicitud
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonElement
@@ -69,6 +70,7 @@ object GroupScreens {
         val typed = remember { sx3("") }
         val typedDescription = remember { sx3("") }
         val reason = remember { sx3("") }
+        val requests = remember { sx3(emptyList<Solicitud>()) }
         LaunchedEffect(id) {
             val stored = runCatching { repo.dao.queryChat(id) }.getOrNull()?.nombre ?: ""
             val config = runCatching { repo.getConversationMap(id) }.getOrNull()
@@ -76,6 +78,9 @@ object GroupScreens {
             description.value = text(config?.get("descripcion")) ?: ""
             runCatching { repo.groupMembers(id) }.onSuccess { members.value = it }.onFailure { notice.value = it.message }
             me.value = runCatching { ownDetail(app, id) }.getOrNull()
+            // --- diagnostics: an administrator sees who asks to join ---
+            if ((me.value as MiembroDetalle?)?.rolClave == ADMIN) runCatching { joinRequests(app, id) }.onSuccess { requests.value = it }
+            // --- end diagnostics ---
         }
         val list = members.value as List<*>
         val isAdmin = (me.value as MiembroDetalle?)?.rolClave == ADMIN
@@ -119,6 +124,26 @@ object GroupScreens {
                         memberState(miembro)?.let { Text(it) }
                     }
                 }
+                // --- diagnostics: the requests to join, each approved or refused ---
+                for (item in if (isAdmin) requests.value as List<*> else emptyList<Any>()) {
+                    val solicitud = item as Solicitud
+                    val usuario = solicitud.usuario
+                    Column(modifier = Modifier.padding(vertical = 6.dp)) {
+                        Text("@" + usuario.username + " pide unirse")
+                        solicitud.mensaje.takeIf { it.isNotBlank() }?.let { Text(it) }
+                        for ((label, approve) in listOf(ActionLabelContent(27) to true, ActionLabelContent(26) to false)) {
+                            labelButton(label) {
+                                act {
+                                    repo.api.setRequestResolution(id, usuario.usuarioId, approve)
+                                    requests.value = joinRequests(app, id)
+                                    members.value = repo.groupMembers(id)
+                                    notice.value = "@" + usuario.username + if (approve) " ahora es miembro" else ": solicitud rechazada"
+                                }
+                            }
+                        }
+                    }
+                }
+                // --- end diagnostics ---
                 if (isAdmin) {
                     labelButton(ActionLabelContent(25)) {
                         typed.value = name.value
@@ -250,6 +275,12 @@ object GroupScreens {
         val me = app.chatRepository.session.username ?: return null
         return app.chatRepository.api.apiGet<MiembroDetalle>("/v1/conversaciones/$groupId/miembros/$me")
     }
+
+    // --- diagnostics ---
+    /** The group's pending requests to join (its administrators only). */
+    suspend fun joinRequests(app: GartemexApp, groupId: String): List<Solicitud> =
+        app.chatRepository.api.apiGet<List<Solicitud>>("/v1/conversaciones/$groupId/solicitudes")
+    // --- end diagnostics ---
 
     /** The group's name and description changed, its other settings kept; the server answers the config. */
     suspend fun saveInfo(app: GartemexApp, groupId: String, name: String, description: String): JsonObject {

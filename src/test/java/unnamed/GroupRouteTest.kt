@@ -7,6 +7,10 @@ import android.widget.EditText
 import com.gartemex.app.GartemexApp
 import com.gartemex.protocol.MiembroDetalle
 import com.gartemex.protocol.RegistroReq
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.add
@@ -202,5 +206,42 @@ class GroupRouteTest {
         tap(admin, "Agregar")
         waitFor(admin, "Escribe al menos un usuario.")
         assertEquals("Familia", (runBlocking { app.chatRepository.getConversationMap(groupId) }["nombre"] as kotlinx.serialization.json.JsonPrimitive).content)
+    }
+
+    @Test
+    fun anAdministratorAnswersTheRequestsToJoin() {
+        val peers = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        try {
+            // cam and dani, each on a phone of their own, ask to join ana's group
+            val cam = SecondAccount.repository(app, "cam", peers)
+            val dani = SecondAccount.repository(app, "dani", peers)
+            runBlocking {
+                cam.register("cam", "clave-segura", SecondAccount.hardware, "tel", "")
+                dani.register("dani", "clave-segura", SecondAccount.hardware, "tel", "")
+            }
+            val groupId = anasGroup()
+            server.state.askToJoin(groupId, "cam", "Soy el primo")
+            server.state.askToJoin(groupId, "dani", "")
+            assertTrue(runCatching { runBlocking { cam.groupMembers(groupId) } }.isFailure)
+            val host = show(groupId)
+            waitFor(host, "@cam pide unirse")
+            assertTrue(texts(host).containsAll(listOf("Soy el primo", "@dani pide unirse")))
+
+            tap(host, "Aprobar")
+            waitFor(host, "@cam ahora es miembro")
+            assertFalse(texts(host).contains("@cam pide unirse"))
+            // cam now reads the group as one of its members
+            assertTrue(runBlocking { cam.groupMembers(groupId) }.any { it.usuario.username == "ana" })
+
+            tap(host, "Rechazar")
+            waitFor(host, "@dani: solicitud rechazada")
+            assertFalse(texts(host).contains("@dani pide unirse"))
+            assertTrue(runCatching { runBlocking { dani.groupMembers(groupId) } }.isFailure)
+            assertEquals(setOf("beto", "cam"), members(groupId).map { it.usuario.username }.toSet())
+            // a request is answered once
+            assertTrue(runCatching { runBlocking { app.chatRepository.api.setRequestResolution(groupId, members(groupId).first { it.usuario.username == "cam" }.usuario.usuarioId, true) } }.isFailure)
+        } finally {
+            peers.cancel()
+        }
     }
 }
