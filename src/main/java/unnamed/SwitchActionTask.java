@@ -74,7 +74,7 @@ public final class SwitchActionTask implements Function0 {
     @Override // unnamed.ValueProvider2
     public final Object invoke() {
         switch (this.action) {
-            /* Left out of the build: kinds 0 to 8; of this class only the link preview's close (kind 9) and the protected chat's unlock (kind 11) are built, the other kinds' types are not in the build yet.
+            /* Left out of the build: kinds 0 to 8; of this class only the link preview's close (kind 9) the protected chat's unlock (kind 11) and the diagnostics page's copy (kind 23) are built, the other kinds' types are not in the build yet.
             case 0:
                 VersionChecker versionChecker = (VersionChecker) this.first;
                 VersionResp versionResp = (VersionResp) this.second;
@@ -284,7 +284,7 @@ public final class SwitchActionTask implements Function0 {
                 gartemexApp.getChatRepository().lockDeadlines.put(str3, System.currentTimeMillis() + 60000L);
                 mutableState7.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
-            /* Left out of the build: kinds 12 to 28 and the default.
+            /* Left out of the build: kinds 12 to 22.
             case 12:
                 Router router2 = (Router) this.first;
                 MensajeEnt mensajeEnt2 = (MensajeEnt) this.second;
