@@ -1065,7 +1065,7 @@ class AppRepository(
     // ---- Automatic backup ----------------------------------------------------------------------
 
     /** The copy of the chats that both backups write. */
-    @JvmField val copia = ChatBackup(chatDao)
+    @JvmField val copia = BackupRepository(chatDao, signalDao)
 
     private val backupPrefs by lazy { app.getSharedPreferences("gartemex_copia", 0) }
     private val backupKey by lazy { DatabaseKey("gartemex_copia_v1") }
@@ -1074,6 +1074,14 @@ class AppRepository(
     fun setAutomaticBackup(folder: Uri, phrase: CharArray) {
         val sealed = backupKey.encrypt(String(phrase).toByteArray(Charsets.UTF_8))
         backupPrefs.edit().putString("carpeta", folder.toString()).putString("frase_c", sealed).apply()
+    }
+
+    /** The folder the automatic backup writes into, null while it is off. */
+    fun automaticBackupFolder(): Uri? = backupPrefs.getString("carpeta", null)?.let(Uri::parse)
+
+    /** Forgets the automatic backup's folder and phrase (the copies already written stay). */
+    fun stopAutomaticBackup() {
+        backupPrefs.edit().remove("carpeta").remove("frase_c").apply()
     }
 
     /**
@@ -1284,6 +1292,48 @@ class AppRepository(
     }
     // --- end core2 ---
 
+    // --- composer: a story with its media ---
+
+    /**
+     * Publishes what the story composer made (StoryDraft): its words alone, or with a photo, video
+     * or voice file that is encrypted with a fresh key and nonce, uploaded, and announced inside
+     * the story's content (CargaAdjunto); this device keeps the file to show its own story.
+     */
+    suspend fun shareDraft(draft: StoryDraft): String {
+        val media = draft.media ?: return shareStory(draft.clase, draft.texto, draft.fondo)
+        val plano = withContext(Dispatchers.IO) {
+            app.contentResolver.openInputStream(media)?.use { it.readBytes() }
+        } ?: throw IllegalStateException("No se pudo leer el archivo.")
+        // A file the composer made itself (a voice take) has no type of its own: the kind tells it.
+        val mime = app.contentResolver.getType(media)
+            ?: when (draft.clase) { "audio" -> "audio/mp4"; "video" -> "video/mp4"; "foto" -> "image/jpeg"; else -> "application/octet-stream" }
+        val clave = ByteArray(32).also { SecureRandom().nextBytes(it) }
+        val nonce = ByteArray(12).also { SecureRandom().nextBytes(it) }
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(clave, "AES"), GCMParameterSpec(128, nonce))
+        val cifrado = cipher.doFinal(plano)
+        val reserva = ReservarAdjuntoReq(null, null, draft.clase, cifrado.size.toLong(), mime, draft.clase, 0, 0, 0, 3)
+        val reservado = apiJson.decodeFromString<AdjuntoReservado>(api.reserveAttachment(reserva))
+        val tmp = fileCache.newCacheFile(UUID.randomUUID().toString(), "bin")
+        withContext(Dispatchers.IO) { tmp.writeBytes(cifrado) }
+        try {
+            api.uploadAttachment(reservado.urlSubida, tmp)
+        } finally {
+            tmp.delete()
+        }
+        api.confirmAttachment(reservado.adjuntoId)
+        val adjunto = com.gartemex.protocol.CargaAdjunto(
+            reservado.adjuntoId, Base64.encodeToString(clave, Base64.NO_WRAP), Base64.encodeToString(nonce, Base64.NO_WRAP),
+            mime, plano.size.toLong(),
+        )
+        val id = shareStory(draft.clase, draft.texto, draft.fondo, adjunto)
+        val local = fileCache.newCacheFile(id, mime.substringAfter('/', "bin"))
+        withContext(Dispatchers.IO) { local.writeBytes(plano) }
+        dao.findContacto(id)?.let { dao.insertHistoria(it.copy(rutaLocal = local.path)) }
+        return id
+    }
+    // --- end composer ---
+
     private companion object {
         const val TAG = "Repo"
         const val PING_MS = 25_000L
@@ -1332,6 +1382,14 @@ class AppRepository(
         afterSession()
     }
     // --- end screens-a ---
+
+    // --- chatmenu ---
+    /** Sets the conversation's disappearing time (0: off) on the server, then here. */
+    suspend fun setDisappearing(chatId: String, seconds: Int): Result<Unit> = runCatching {
+        api.setTemporaryMessages(chatId, if (seconds > 0) seconds else null)
+        dao.queryChat(chatId)?.let { dao.insertConversacion(it.copy(temporalesSegundos = seconds)) }
+    }
+    // --- end chatmenu ---
 }
 
 /** A flow as RepoTaskCoroutine reads it: `source`. */

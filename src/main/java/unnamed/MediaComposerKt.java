@@ -17,13 +17,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holder for static composables and helpers; being abstract, it cannot be instantiated.
  */
 public abstract class MediaComposerKt {
 
-    /* Left out of the build: the reaction and colour lists, the text overlay card (MediaItemCard, which ScreenLambda4 21 restarts) and the story composer's voice sheet (AudioRecorderSheet, startRecording, with AudioRecordingPanel); they wait on their lambdas (ItemCardLambda, BannerLambda, ToggleLambda, ScreenLambda 28, RecorderLambda 17, RecordingCallback, AudioSendLambda, BackgroundTask 19: no file), TimeHolder, AmplitudeHolder, ButtonKt.scaffold, and on an upload of a story's attachment (AppRepository.shareStory takes a CargaAdjunto that nothing makes yet).
+    /* Left out of the build: the reaction and colour lists and the text overlay card of the photo editor (MediaItemCard, which ScreenLambda4 21 restarts); they wait on their lambdas (ItemCardLambda, BannerLambda, ToggleLambda, ScreenLambda 28: no file), ButtonKt.scaffold and the editor (below).
     /**
      * 48 entries written as UTF-16 escapes. Some take two chars (a surrogate pair) and some end
      * with U+FE0F. String.length() is therefore not a count of symbols; compare whole strings.
@@ -123,19 +128,19 @@ public abstract class MediaComposerKt {
         }
     }
 
+    */
     /**
      * Voice-note sheet. The recorder, playback and results live in remembered state, and sending
      * stays disabled until a take is finished.
      */
-    /*
-    public static final void AudioRecorderSheet(boolean enabled, String label, DbAction onSend, ValueProvider2 onDismiss, Composer composer, int i) {
+    public static final void AudioRecorderSheet(boolean enabled, String label, Function1 onSend, Function0 onDismiss, mp2 composer, int i) {
         composer.startRestartGroup(2019482417);
 
         // onDismiss (slot 3) is not compared; its bits come from the caller's i.
         int changed = i | (composer.changedBoolean(enabled) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedInstance(onSend) ? 256 : 128);
 
         if (composer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
-            Context context = (Context) composer.consume(Locals.contextLocal);
+            Context context = (Context) composer.consume(wc.b);
 
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = PoolHolder.pool;
@@ -143,7 +148,7 @@ public abstract class MediaComposerKt {
                 rememberedValue = ComposeUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedValue);
             }
-            CoroutineScope2 scope = (CoroutineScope2) rememberedValue;
+            CoroutineScope scope = (CoroutineScope) rememberedValue;
 
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
@@ -157,21 +162,21 @@ public abstract class MediaComposerKt {
                 rememberedValue3 = NodeUtil.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableState isRecording = (MutableState) rememberedValue3;
+            sx3 isRecording = (sx3) rememberedValue3;
 
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = NodeUtil.createState(null);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            MutableState recordedFile = (MutableState) rememberedValue4;
+            sx3 recordedFile = (sx3) rememberedValue4;
 
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
-                rememberedValue5 = new TimeHolder(0L);
+                rememberedValue5 = new md4(0L);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            TimeHolder timeState = (TimeHolder) rememberedValue5;
+            md4 timeState = (md4) rememberedValue5;
 
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
@@ -187,35 +192,35 @@ public abstract class MediaComposerKt {
                 rememberedValue7 = NodeUtil.createState(HistoriaMedia.PALETTE_HEX.get(1));
                 composer.updateRememberedValue(rememberedValue7);
             }
-            MutableState colorState = (MutableState) rememberedValue7;
+            sx3 colorState = (sx3) rememberedValue7;
 
             Object rememberedValue8 = composer.rememberedValue();
             if (rememberedValue8 == empty) {
                 rememberedValue8 = NodeUtil.createState("");
                 composer.updateRememberedValue(rememberedValue8);
             }
-            MutableState textState = (MutableState) rememberedValue8;
+            sx3 textState = (sx3) rememberedValue8;
 
             Object rememberedValue9 = composer.rememberedValue();
             if (rememberedValue9 == empty) {
                 rememberedValue9 = NodeUtil.createState(null);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            MutableState errorState = (MutableState) rememberedValue9;
+            sx3 errorState = (sx3) rememberedValue9;
 
             Object rememberedValue10 = composer.rememberedValue();
             if (rememberedValue10 == empty) {
                 rememberedValue10 = NodeUtil.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            MutableState isPlaying = (MutableState) rememberedValue10;
+            sx3 isPlaying = (sx3) rememberedValue10;
 
             Object rememberedValue11 = composer.rememberedValue();
             if (rememberedValue11 == empty) {
                 rememberedValue11 = NodeUtil.createState(null);
                 composer.updateRememberedValue(rememberedValue11);
             }
-            MutableState playerState = (MutableState) rememberedValue11;
+            sx3 playerState = (sx3) rememberedValue11;
 
             // The recorder is remembered, so in practice this cleanup lambda is built once; the
             // check only matters if that slot is reset.
@@ -225,10 +230,10 @@ public abstract class MediaComposerKt {
                 rememberedValue12 = new RecorderLambda(17, recorder, playerState);
                 composer.updateRememberedValue(rememberedValue12);
             }
-            DbAction stopAction = (DbAction) rememberedValue12;
+            Function1 stopAction = (Function1) rememberedValue12;
             // The key is a constant, so the effect starts once on entering the composition and its
             // cleanup runs only on leaving it.
-            ComposeUtils.disposableEffect(Unit.value, stopAction, composer);
+            ComposeUtils.disposableEffect(Unit.INSTANCE, stopAction, composer);
 
             ResultContract contract = new ResultContract(4);
             // The plain | makes both changedInstance calls run on every pass, keeping the number
@@ -239,21 +244,21 @@ public abstract class MediaComposerKt {
                 rememberedValue13 = new RecordingCallback(recorder, scope, playerState, isPlaying, recordedFile, errorState, isRecording, timeState, ampState, onDismiss);
                 composer.updateRememberedValue(rememberedValue13);
             }
-            ResultLauncher microphonePermission = ComposeUtils2.rememberLauncher(contract, (DbAction) rememberedValue13, composer, 0);
+            ResultLauncher microphonePermission = ComposeUtils2.rememberLauncher(contract, (Function1) rememberedValue13, composer, 0);
 
-            FillModifier fillAll = DimensProvider.fillAll;
+            oe2 fillAll = DimensProvider.fillAll;
             ColumnMeasurePolicy policy = ColorSchemes.createMeasurePolicy(ColorTokens2.topArrangement, CameraSelector.start, composer, 0);
             // Long.hashCode folds the 64-bit key to an int as v ^ (v >>> 32). For example
             // 0x100000001 becomes 1 ^ 1 = 0.
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues localValues = composer.getCompositionContext();
-            Modifier modifier = AppLockScreenKt.ensureModifierGroup(composer, fillAll);
+            hg4 localValues = composer.getCompositionContext();
+            du3 modifier = AppLockScreenKt.ensureModifierGroup(composer, fillAll);
             ComposeNodeFactory.INSTANCE.getClass();
             // Every node opened with startReusableNode here needs a matching endGroup(true) before
             // the restart group ends. The box node is closed at 242 and this column at 261.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeCreator constructor = NodeConstructors.constructor;
+            jn2 constructor = NodeConstructors.constructor;
             // A fresh composition creates the node. A recomposition reuses the existing one and
             // only reapplies the setters.
             if (inserting) {
@@ -261,29 +266,29 @@ public abstract class MediaComposerKt {
             } else {
                 composer.useNode();
             }
-            UpdaterSetter setMeasurePolicy = CameraSelector.setMeasurePolicy;
+            m91 setMeasurePolicy = CameraSelector.setMeasurePolicy;
             ComposerUpdater.set(setMeasurePolicy, composer, policy);
-            UpdaterSetter setLocalValues = CameraSelector.setLocalValues;
+            m91 setLocalValues = CameraSelector.setLocalValues;
             ComposerUpdater.set(setLocalValues, composer, localValues);
             Integer hashKey = compositeKeyHash;
-            UpdaterSetter setCompositeKeyHash = CameraSelector.setCompositeKeyHash;
+            m91 setCompositeKeyHash = CameraSelector.setCompositeKeyHash;
             ComposerUpdater.set(setCompositeKeyHash, composer, hashKey);
             ComposerUpdater.commitUpdate(composer);
-            UpdaterSetter setModifier = CameraSelector.setModifier;
+            m91 setModifier = CameraSelector.setModifier;
             ComposerUpdater.set(setModifier, composer, modifier);
 
-            Modifier paddingModifier = ChatMediaUi.paddingDefaults(new SizeSpec(1.0F, true), 12.0F, 0.0F, 2);
+            du3 paddingModifier = ChatMediaUi.paddingDefaults(new SizeSpec(1.0F, true), 12.0F, 0.0F, 2);
             long containerColor = HistoriaMedia.parseColorOrDefault((String) colorState.getValue());
-            ContentLambda panelContent = ComposeAppHelpers.rememberStateHolder(-1146028868,
+            ComposableContent panelContent = ComposeAppHelpers.rememberStateHolder(-1146028868,
                     new AudioRecordingPanel(enabled, recorder, onDismiss, context, scope, microphonePermission, isRecording, ampState, recordedFile, errorState, playerState, isPlaying, timeState),
                     composer);
             MediaComposerKt.AspectRatioBox(paddingModifier, containerColor, 0.0F, panelContent, composer, 3072, 4);
 
-            Modifier boxModifier = DimensProvider.fillFraction(DefaultModifier.defaultModifier, 1.0F);
+            du3 boxModifier = DimensProvider.fillFraction(DefaultModifier.defaultModifier, 1.0F);
             MeasurePolicy boxPolicy = LayoutFactory.boxMeasurePolicy(CameraSelector.center, false);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            LocalValues localValues2 = composer.getCompositionContext();
-            Modifier modifier2 = AppLockScreenKt.ensureModifierGroup(composer, boxModifier);
+            hg4 localValues2 = composer.getCompositionContext();
+            du3 modifier2 = AppLockScreenKt.ensureModifierGroup(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -301,7 +306,7 @@ public abstract class MediaComposerKt {
                 rememberedValue14 = new InputFilter2(25, colorState);
                 composer.updateRememberedValue(rememberedValue14);
             }
-            FilterRow(selectedColor, (DbAction) rememberedValue14, composer, 48);
+            FilterRow(selectedColor, (Function1) rememberedValue14, composer, 48);
             composer.endGroup(true);
 
             String text = (String) textState.getValue();
@@ -310,7 +315,7 @@ public abstract class MediaComposerKt {
                 rememberedValue15 = new InputFilter2(26, textState);
                 composer.updateRememberedValue(rememberedValue15);
             }
-            DbAction onTextChange = (DbAction) rememberedValue15;
+            Function1 onTextChange = (Function1) rememberedValue15;
             String message = label == null ? (String) errorState.getValue() : label;
             // Sending needs a finished file and no recording in progress; startRecording clears
             // the file first, so a new take can't be sent until it ends.
@@ -328,13 +333,13 @@ public abstract class MediaComposerKt {
             // 3: changed << 9 & 0x1c00. An enabled that changed gives 4 << 9 = 2048, which
             // ActionRow reads as busy different. 0x30 declares onTextChange static, since it is a
             // remembered lambda with no keys.
-            ActionRow(text, onTextChange, message, enabled, canSend, null, (ValueProvider2) rememberedValue16, composer, changed << 9 & 0x1c00 | 0x30, 32);
+            ActionRow(text, onTextChange, message, enabled, canSend, null, (Function0) rememberedValue16, composer, changed << 9 & 0x1c00 | 0x30, 32);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DragHandleLambda(enabled, label, onSend, onDismiss, i, 4);
         }
@@ -345,8 +350,7 @@ public abstract class MediaComposerKt {
      * cleared before the recorder is asked to start. The order matters: clearing first means a
      * failed start never leaves an old file ready to send.
      */
-    /*
-    public static final void startRecording(VoiceRecorder recorder, CoroutineScope2 scope, MutableState playerState, MutableState isPlaying, MutableState recordedFile, MutableState errorState, MutableState isRecording, TimeHolder timeState, AmplitudeHolder ampState, ValueProvider2 onFinish) {
+    public static final void startRecording(VoiceRecorder recorder, CoroutineScope scope, sx3 playerState, sx3 isPlaying, sx3 recordedFile, sx3 errorState, sx3 isRecording, md4 timeState, AmplitudeHolder ampState, Function0 onFinish) {
         try {
             MediaPlayer mediaPlayer = (MediaPlayer) playerState.getValue();
             if (mediaPlayer != null) {
@@ -369,9 +373,8 @@ public abstract class MediaComposerKt {
 
         // The background task receives the same states and is what later fills recordedFile or
         // errorState and drives time and amplitude.
-        ComposeAppHelpers.startCoroutineWithDefaults(scope, null, null, new BackgroundTask(recorder, isRecording, timeState, ampState, onFinish, recordedFile, errorState, null, 19), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTask(recorder, isRecording, timeState, ampState, onFinish, recordedFile, errorState, null, 19));
     }
-    */
 
     /**
      * Picker for the media kind. onSend and onDismiss must be non-null; getClass throws
@@ -439,7 +442,7 @@ public abstract class MediaComposerKt {
         }
     }
 
-    /* Left out of the build: the story composer's photo editor (MediaEditor) and its camera and gallery steps (FolderPlaceholder, launchCamera); they wait on their lambdas (EditorRestartLambda, GalleryResultCallback, MediaCallbackLambda, RecordingCallback, PhotoCanvasLambda, OverlayEditLambda, SelectionItemsLambda, StickerPickLambda, TextSaveLambda, PublishLambda, CaptionChangeLambda 1, ChatActionCoroutine: no file), DefaultValues.items, Orientation, BottomSheetHost, LoadingIndicator, ToolButton and GalleryPanel (below), and on an upload of a story's attachment (AppRepository.shareStory takes a CargaAdjunto that nothing makes yet).
+    /* Left out of the build: the story composer's photo editor (MediaEditor, the FOTO kind: PickerLambda shows the text sheet for it meanwhile) and its camera and gallery steps (FolderPlaceholder, launchCamera, which ActionTask2 11 reaches as OverlayDefaults.launchCamera); they wait on their lambdas (EditorRestartLambda, GalleryResultCallback, MediaCallbackLambda, VideoCaptureLambda, PhotoCanvasLambda, OverlayEditLambda, SelectionItemsLambda, StickerPickLambda, TextSaveLambda, DismissTextLambda, PublishLambda: no file; RecordingCallback's camera answer, ImageLambda 25/26, RecorderLambda 16, RequestLauncher 8/9, StateLambda 26/27: no such kind yet), on the photo's export and drawing (ImageExportCoroutine, ImageUtils: off the build), Orientation.VERTICAL/ratioFor, DefaultValues.items, LoadingIndicator, BiasAlignment, HorizontalBias, and on MediaItemCard (above), ToolButton and GalleryPanel (below). What it publishes would go through AppRepository.shareDraft as a StoryDraft of kind "foto".
     /**
      * Photo editor. onDismiss and onPublish must be non-null. Without a loaded bitmap it shows the
      * intro and the take/pick buttons; with one it shows the canvas, tools, filters and the
@@ -1373,20 +1376,18 @@ public abstract class MediaComposerKt {
         }
     }
 
-    /* Left out of the build: the story composer's video sheet (VideoSection), the editor's tool buttons (ToolButton) and its sticker panel (GalleryPanel); they wait on their lambdas (VideoResultLambda, RequestLauncher 10/11, VideoPlayerLambda, ImageLambda 28, ToolButtonLambda, GalleryLambda: no file), ComposerLambdas' button contents, ButtonKt.toggleButton, and on an upload of a story's attachment (AppRepository.shareStory takes a CargaAdjunto that nothing makes yet).
     /**
      * Video picker. With no video chosen it shows a hint and a pick button and returns early. With
      * one it shows the player, a change button and the caption row.
      */
-    /*
-    public static final void VideoSection(boolean enabled, String label, DbAction onSend, ValueProvider2 onDismiss, Composer composer, int i) {
-        UpdaterSetter setModifier = CameraSelector.setModifier;
-        UpdaterSetter setCompositeKeyHash = CameraSelector.setCompositeKeyHash;
-        UpdaterSetter setLocalValues = CameraSelector.setLocalValues;
-        UpdaterSetter setMeasurePolicy = CameraSelector.setMeasurePolicy;
+    public static final void VideoSection(boolean enabled, String label, Function1 onSend, Function0 onDismiss, mp2 composer, int i) {
+        m91 setModifier = CameraSelector.setModifier;
+        m91 setCompositeKeyHash = CameraSelector.setCompositeKeyHash;
+        m91 setLocalValues = CameraSelector.setLocalValues;
+        m91 setMeasurePolicy = CameraSelector.setMeasurePolicy;
         composer.startRestartGroup(1755796396);
         int flags = i | (composer.changedBoolean(enabled) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedInstance(onSend) ? 256 : 128);
-        RecomposeScope endRestartGroup;
+        RestartScope endRestartGroup;
         DragHandleLambda restartBlock;
         if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
             Object rememberedValue = composer.rememberedValue();
@@ -1395,14 +1396,14 @@ public abstract class MediaComposerKt {
                 rememberedValue = NodeUtil.createState(null);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState selectedUri = (MutableState) rememberedValue;
+            sx3 selectedUri = (sx3) rememberedValue;
 
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = NodeUtil.createState("");
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState captionState = (MutableState) rememberedValue2;
+            sx3 captionState = (sx3) rememberedValue2;
 
             ResultContract contract = new ResultContract(2);
             Object rememberedValue3 = composer.rememberedValue();
@@ -1410,20 +1411,20 @@ public abstract class MediaComposerKt {
                 rememberedValue3 = new VideoResultLambda(onDismiss, selectedUri, 0);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ResultLauncher videoLauncher = ComposeUtils2.rememberLauncher(contract, (DbAction) rememberedValue3, composer, 0);
+            ResultLauncher videoLauncher = ComposeUtils2.rememberLauncher(contract, (Function1) rememberedValue3, composer, 0);
 
             Uri videoUri = (Uri) selectedUri.getValue();
             DefaultModifier base = DefaultModifier.defaultModifier;
-            NodeCreator constructor = NodeConstructors.constructor;
+            jn2 constructor = NodeConstructors.constructor;
             // The early return closes the button column node and group -1475821601 before ending
             // the restart group, mirroring the normal path.
             if (videoUri == null) {
                 composer.startGroup(-1475821601);
-                Modifier paddedFill = ChatMediaUi.paddingAll(DimensProvider.fillAll, 24.0F);
+                du3 paddedFill = ChatMediaUi.paddingAll(DimensProvider.fillAll, 24.0F);
                 ColumnMeasurePolicy columnPolicy = ColorSchemes.createMeasurePolicy(ColorTokens2.centerArrangement, CameraSelector.centerHorizontally, composer, 54);
                 int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValues localValues = composer.getCompositionContext();
-                Modifier modifier = AppLockScreenKt.ensureModifierGroup(composer, paddedFill);
+                hg4 localValues = composer.getCompositionContext();
+                du3 modifier = AppLockScreenKt.ensureModifierGroup(composer, paddedFill);
                 ComposeNodeFactory.INSTANCE.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1437,7 +1438,7 @@ public abstract class MediaComposerKt {
                 ComposerUpdater.set(setModifier, composer, modifier);
 
                 TextBlocks.displayText("Un video de tu galer\u00eda, con pie. Los filtros y el recorte son solo para fotos.", null,
-                        ColorConstants.withAlpha(0.7F, ColorConstants.lightColor), 0L, null, null, null, 0L, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, composer, 390, 0,
+                        ColorConstants.withAlpha(0.7F, ColorConstants.lightColor), 0L, null, null, null, 0L, new r06(3), 0L, 0, false, 0, 0, null, composer, 390, 0,
                         261114);
                 Spacer.addSpacer(composer, DimensProvider.heightOf(base, 20.0F));
                 boolean changedInstance = composer.changedInstance(videoLauncher);
@@ -1446,8 +1447,8 @@ public abstract class MediaComposerKt {
                     rememberedValue4 = new RequestLauncher(videoLauncher, 10);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                ValueProvider2 pickVideo = (ValueProvider2) rememberedValue4;
-                ScrollStopCheck buttonPadding = ButtonStyles.buttonPadding;
+                Function0 pickVideo = (Function0) rememberedValue4;
+                xa4 buttonPadding = ButtonStyles.buttonPadding;
                 ButtonKt.actionButton(pickVideo, null, false, null, ButtonStyles.buttonColors(Clock.accentColor(), Clock.contentColor(), 0L, 0L, composer, 12), null, null, null, ComposerLambdas.pickVideoButtonContent, composer,
                         805306368, 494);
                 composer.endGroup(true);
@@ -1463,11 +1464,11 @@ public abstract class MediaComposerKt {
             composer.startGroup(-1474938442);
             composer.endGroup(false);
 
-            FillModifier fillAll = DimensProvider.fillAll;
+            oe2 fillAll = DimensProvider.fillAll;
             ColumnMeasurePolicy columnPolicy = ColorSchemes.createMeasurePolicy(ColorTokens2.topArrangement, CameraSelector.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues localValues = composer.getCompositionContext();
-            Modifier modifier = AppLockScreenKt.ensureModifierGroup(composer, fillAll);
+            hg4 localValues = composer.getCompositionContext();
+            du3 modifier = AppLockScreenKt.ensureModifierGroup(composer, fillAll);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1483,11 +1484,11 @@ public abstract class MediaComposerKt {
             AspectRatioBox(ChatMediaUi.paddingDefaults(new SizeSpec(1.0F, true), 12.0F, 0.0F, 2), 0L, 0.0F,
                     ComposeAppHelpers.rememberStateHolder(-1409714889, new VideoPlayerLambda(videoUri), composer), composer, 3072, 6);
 
-            Modifier rowModifier = ChatMediaUi.paddingDefaults(DimensProvider.fillFraction(base, 1.0F), 12.0F, 0.0F, 2);
+            du3 rowModifier = ChatMediaUi.paddingDefaults(DimensProvider.fillFraction(base, 1.0F), 12.0F, 0.0F, 2);
             RowMeasurePolicy rowPolicy = RowLayouts.createRowMeasure(ColorTokens2.startArrangement, CameraSelector.top, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            LocalValues localValues2 = composer.getCompositionContext();
-            Modifier modifier2 = AppLockScreenKt.ensureModifierGroup(composer, rowModifier);
+            hg4 localValues2 = composer.getCompositionContext();
+            du3 modifier2 = AppLockScreenKt.ensureModifierGroup(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1504,7 +1505,7 @@ public abstract class MediaComposerKt {
                 rememberedValue4 = new RequestLauncher(videoLauncher, 11);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            ButtonKt.toggleButton((ValueProvider2) rememberedValue4, null, false, null, null, null, ComposerLambdas.changeVideoButtonContent, composer, 805306368, 510);
+            ButtonKt.toggleButton((Function0) rememberedValue4, null, false, null, null, null, ComposerLambdas.changeVideoButtonContent, composer, 805306368, 510);
             composer.endGroup(true);
 
             String caption = (String) captionState.getValue();
@@ -1513,7 +1514,7 @@ public abstract class MediaComposerKt {
                 rememberedValue5 = new InputFilter2(22, captionState);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            DbAction onCaptionChange = (DbAction) rememberedValue5;
+            Function1 onCaptionChange = (Function1) rememberedValue5;
             // 0x380 is slot 2 (onSend), and 256 means different.
             boolean onSendChanged = (flags & 0x380) == 256;
             boolean changedSend = composer.changedInstance(videoUri) | onSendChanged;
@@ -1525,7 +1526,7 @@ public abstract class MediaComposerKt {
             // The same remapping as in SelectionRow: label goes to message, and enabled goes to
             // busy via << 9. 0x6000 and 0x30 declare the literal canSubmit and the keyless caption
             // callback static.
-            ActionRow(caption, onCaptionChange, label, enabled, true, null, (ValueProvider2) rememberedValue6, composer, flags << 3 & 0x380 | 0x6030 | flags << 9 & 0x1c00, 32);
+            ActionRow(caption, onCaptionChange, label, enabled, true, null, (Function0) rememberedValue6, composer, flags << 3 & 0x380 | 0x6030 | flags << 9 & 0x1c00, 32);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1538,6 +1539,7 @@ public abstract class MediaComposerKt {
         endRestartGroup.block = restartBlock;
     }
 
+    /* Left out of the build: the photo editor's tool buttons (ToolButton) and its sticker panel (GalleryPanel); they wait on their lambdas (ToolButtonLambda, GalleryLambda: no file) and on the editor (above).
     /**
      * Square 42-unit tool button with a 22-unit icon on a 55%-alpha dark background. The argument
      * order differs from the other composables: the change and default words come first.
