@@ -2052,7 +2052,7 @@ public abstract class ChatScreensKt {
                 composer.t();
             }
             // --- end renderer ---
-            /* Left out of the build (continued): the event sheet with its date and time pickers, the emoji and sticker picker.
+            // --- renderer: the event sheet (its flag is the one the menu's qw0 13 sets; ex0 sends the event) ---
             if (isPollEditorOpen(pollEditorOpen)) {
                 composer.a0(-2103118707);
                 boolean createChanged = composer.i(scope) | composer.i(app) | composer.g(chatId);
@@ -2061,18 +2061,20 @@ public abstract class ChatScreensKt {
                     createSlot = new ex0(scope, pollEditorOpen, errorMessage, app, chatId);
                     composer.j0(createSlot);
                 }
-                no2 onCreate = (no2) createSlot;
+                Function4 onCreate = (Function4) createSlot;
                 Object dismissSlot = composer.P();
                 if (dismissSlot == empty) {
                     dismissSlot = new qw0(19, pollEditorOpen);
                     composer.j0(dismissSlot);
                 }
-                gf1.i(onCreate, (Function0) dismissSlot, composer, 48);
+                MensajeRenderer.renderDateTimePicker(onCreate, (Function0) dismissSlot, composer, 48);
                 composer.t();
             } else {
                 composer.a0(-2102735268);
                 composer.t();
             }
+            // --- end renderer ---
+            /* Left out of the build (continued): the emoji and sticker picker.
             // The picker opens when either flag is set. stickerMode chooses the initial tab
             // "stickers", otherwise "emojis", and the m00 dismiss action holds both flags.
             if (!isEmojiPickerOpen(emojiPickerOpen) && !(Boolean) stickerMode.getValue()) {

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -1531,17 +1532,11 @@ public abstract class MensajeRenderer {
         }
     }
 
-    /* Left out of the build: the event sheet (renderDateTimePicker), opened by the conversation's attach menu
-       (ChatScreensKt's event editor, gf1.i, itself in a left-out comment). It waits on pieces held by no file:
-       the date and time pickers' states and dialogs (no2, v43, ho1, go1, ap4, gj1, qp1, eo1, io1, rl5, s36, a66,
-       n66, RememberedSetter, ScreenLambda5, b41.w), ScreenContentLambda3 kinds 19/20 (their confirm buttons,
-       waiting on ButtonActionLambda of four arguments), the event creator ex0 and the restart SettingsScreenLambda2 18.
     /**
      * Event sheet with title, place, note and a date/time. The separate date and time dialogs both
      * edit the same when state.
      */
-    /*
-    public static final void renderDateTimePicker(no2 dateTimeRequest, Function0 onDismiss, mp2 composer, int changed) {
+    public static final void renderDateTimePicker(Function4 dateTimeRequest, Function0 onDismiss, mp2 composer, int changed) {
         dateTimeRequest.getClass();
         onDismiss.getClass();
         composer.b0(-1659903562);
@@ -1590,6 +1585,13 @@ public abstract class MensajeRenderer {
                     null, xn3.G(-167380076, new SettingsScreenLambda(dateTimeRequest, titleState, showDatePicker,
                             whenState, showTimePicker, placeState, noteState), composer),
                     composer, 6, 3078, 7098);
+            /* Left out of the build: the date and time pickers' dialogs, opened by the sheet's date and time
+               buttons (its showDatePicker and showTimePicker flags). They wait on the pickers' states, savers and
+               dialogs, held by no file (v43, ho1, go1, ap4, gj1, qp1, eo1, io1, rl5, s36, a66, n66,
+               RememberedSetter, ScreenLambda5, wc.a, the time picker's body LocationLambda 18), on ScreenContentLambda3
+               kinds 19/20 (their confirm buttons, with ButtonActionLambda of four arguments) and on
+               SettingsScreenContent2 kind 18 (the cancel button, left out of that file); meanwhile an event is set
+               for the sheet's default moment, a day ahead.
             sx3 whenStateRef;
             if ((Boolean) showDatePicker.getValue()) {
                 composer.a0(2070579458);
@@ -1678,16 +1680,16 @@ public abstract class MensajeRenderer {
                 composer.a0(2073621612);
                 composer.q(false);
             }
+            */
         } else {
             composer.V();
         }
         RestartScope endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SettingsScreenLambda2(dateTimeRequest, onDismiss, changed, 18);
+            endRestartGroup.block = new EventSheetRestart(dateTimeRequest, onDismiss, changed, 18);
         }
     }
 
-    */
     /**
      * Reads a Number-valued state as a long; a value of any other type throws ClassCastException.
      */

@@ -66,8 +66,23 @@ object LiveLocationStop {
     }
 }
 
-/** Sends a poll written in the conversation's poll sheet (zu2). */
+/** Sends a poll (zu2) or an event (ex0) written in the conversation's sheets. */
 object PollSender {
+    @JvmStatic
+    fun sendEvent(scope: CoroutineScope, app: GartemexApp, chatId: String, title: String, whenMs: Long, place: String, note: String,
+                  editorOpen: sx3, errorMessage: sx3) {
+        scope.launch {
+            try {
+                app.getChatRepository().sendMessage(chatId, "evento", Carga.Evento(title, whenMs, place, note), false)
+                editorOpen.value = false
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                errorMessage.value = e.message ?: "No se pudo enviar el evento."
+            }
+        }
+    }
+
     @JvmStatic
     fun send(scope: CoroutineScope, app: GartemexApp, chatId: String, question: String, options: List<*>, multiple: Boolean,
              editorOpen: sx3, errorMessage: sx3) {

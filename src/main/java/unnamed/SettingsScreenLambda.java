@@ -69,9 +69,8 @@ public final class SettingsScreenLambda implements Function3 {
      * Kind 4, new event form. title, detail and note must hold Strings, because they are read with
      * String casts.
      */
-/* Left out of the build: the new event form's constructor (kind 4).
-    public SettingsScreenLambda(TransformCallback creator, MutableValue title, MutableValue firstChoice,
-            MutableValue selectedKind, MutableValue secondChoice, MutableValue detail, MutableValue note) {
+    public SettingsScreenLambda(kotlin.jvm.functions.Function4 creator, sx3 title, sx3 firstChoice,
+            sx3 selectedKind, sx3 secondChoice, sx3 detail, sx3 note) {
         stateKind = 4;
         captured0 = creator;
         ms = title;
@@ -81,7 +80,6 @@ public final class SettingsScreenLambda implements Function3 {
         this.captured5 = detail;
         captured1 = note;
     }
-*/
 
     /**
      * Kind 0, notification settings. The five states must hold Booleans, because each is unboxed
@@ -271,25 +269,24 @@ public final class SettingsScreenLambda implements Function3 {
     }
 */
 
-/* Left out of the build: kind 4's body (new event).
     private final Object newEventContent(Object receiver, Object composerArg, Object changedArg) {
-        TransformCallback creator = (TransformCallback) captured0;
-        MutableValue firstChoice = (MutableValue) captured2;
-        MutableValue selectedKind = (MutableValue) this.captured3;
-        MutableValue secondChoice = (MutableValue) this.captured4;
-        MutableValue detail = (MutableValue) this.captured5;
-        MutableValue note = (MutableValue) captured1;
+        kotlin.jvm.functions.Function4 creator = (kotlin.jvm.functions.Function4) captured0;
+        sx3 firstChoice = (sx3) captured2;
+        sx3 selectedKind = (sx3) this.captured3;
+        sx3 secondChoice = (sx3) this.captured4;
+        sx3 detail = (sx3) this.captured5;
+        sx3 note = (sx3) captured1;
         ColumnContentScope scope = (ColumnContentScope) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        mp2 composer = (mp2) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.needsRender(changed & 1, (changed & 0x11) != 16)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier columnModifier = Paddings.paddingHV(root, 20.0F, 4.0F);
+            du3 columnModifier = Paddings.paddingHV(root, 20.0F, 4.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, LayoutKeys.START, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKey);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = Materializer.materialize(composer, columnModifier);
+            hg4 locals = composer.currentLocalMap();
+            du3 materialized = Materializer.materialize(composer, columnModifier);
             UiNodeInfo.COMPANION.getClass();
             composer.beginNode();
             // The constructor and the four setters are kept in locals because the choice row below
@@ -311,33 +308,33 @@ public final class SettingsScreenLambda implements Function3 {
             NodeUpdater.applyKey(composer);
             NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            TextLook titleStyle = ((TypographySet) composer.readLocal(TypographyLocals.LOCAL_TYPOGRAPHY)).title;
+            s46 titleStyle = ((pc6) composer.readLocal(TypographyLocals.LOCAL_TYPOGRAPHY)).title;
             Texts.show("Nuevo evento", null, Palette.text(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 6, 0, 131066);
-            MutableValue title = ms;
+            sx3 title = ms;
             String currentTitle = (String) LayoutShortcuts.spacerThenValue(root, 14.0F, composer, title);
             long accent = Palette.accent();
             long secondary = Palette.secondaryText();
             FieldColors titleColors = FieldDefaults.colors(Palette.text(), Palette.text(), 0L, 0L, 0L, accent,
                     secondary, composer, 2147477500);
-            UiModifier titleModifier = Sizing.fillWidth(root, 1.0F);
+            du3 titleModifier = Sizing.fillWidth(root, 1.0F);
             Object onTitleChange = composer.readRemembered();
-            Sentinel empty = RememberSlots.EMPTY;
+            gx empty = RememberSlots.EMPTY;
             if (onTitleChange == empty) {
                 onTitleChange = new SetStateAction(17, title);
                 composer.writeRemembered(onTitleChange);
             }
-            InputWidgets.outlinedField(currentTitle, (DbAction) onTitleChange, titleModifier, false, false, null,
+            InputWidgets.outlinedField(currentTitle, (Function1) onTitleChange, titleModifier, false, false, null,
                     EventFormSlots.NAME_LABEL, null, null, null, null, null, false, null, null, null, true, 0, 0, null,
                     titleColors, composer, 1573296, 12582912, 4063160);
             Widgets.spacer(composer, Sizing.height(root, 10.0F));
             // The two choice buttons sit 10 apart, and each has weight 1, so they split the row
             // width equally.
-            RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(10.0F, true, new SpacingAlignment()),
+            RowPolicy rowPolicy = RowPolicies.row(new hx(10.0F, true, new cb()),
                     LayoutKeys.TOP, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compositeKey);
-            LocalMap rowLocals = composer.currentLocalMap();
-            UiModifier rowMaterialized = Materializer.materialize(composer, root);
+            hg4 rowLocals = composer.currentLocalMap();
+            du3 rowMaterialized = Materializer.materialize(composer, root);
             composer.beginNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -355,7 +352,7 @@ public final class SettingsScreenLambda implements Function3 {
                 onFirstChoice = new StateToggle(27, firstChoice);
                 composer.writeRemembered(onFirstChoice);
             }
-            Buttons.outlined((ValueProvider2) onFirstChoice, new WeightModifier(1.0F, true), false, null, null, null,
+            Buttons.outlined((Function0) onFirstChoice, new mc3(1.0F, true), false, null, null, null,
                     null, ComposableLambdas.remember(1465424968, new LabelContent(19, selectedKind), composer),
                     composer, 805306374, 508);
             Object onSecondChoice = composer.readRemembered();
@@ -363,7 +360,7 @@ public final class SettingsScreenLambda implements Function3 {
                 onSecondChoice = new StateToggle(28, secondChoice);
                 composer.writeRemembered(onSecondChoice);
             }
-            Buttons.outlined((ValueProvider2) onSecondChoice, new WeightModifier(1.0F, true), false, null, null, null,
+            Buttons.outlined((Function0) onSecondChoice, new mc3(1.0F, true), false, null, null, null,
                     null, ComposableLambdas.remember(1001572657, new LabelContent(20, selectedKind), composer),
                     composer, 805306374, 508);
             // Closes the choice row node before the spacer, so the detail field belongs to the
@@ -374,13 +371,13 @@ public final class SettingsScreenLambda implements Function3 {
             long detailSecondary = Palette.secondaryText();
             FieldColors detailColors = FieldDefaults.colors(Palette.text(), Palette.text(), 0L, 0L, 0L, detailAccent,
                     detailSecondary, composer, 2147477500);
-            UiModifier detailModifier = Sizing.fillWidth(root, 1.0F);
+            du3 detailModifier = Sizing.fillWidth(root, 1.0F);
             Object onDetailChange = composer.readRemembered();
             if (onDetailChange == empty) {
                 onDetailChange = new SetStateAction(18, detail);
                 composer.writeRemembered(onDetailChange);
             }
-            InputWidgets.outlinedField(currentDetail, (DbAction) onDetailChange, detailModifier, false, false, null,
+            InputWidgets.outlinedField(currentDetail, (Function1) onDetailChange, detailModifier, false, false, null,
                     EventFormSlots.DETAIL_LABEL, null, null, null, null, null, false, null, null, null, true, 0, 0,
                     null, detailColors, composer, 1573296, 12582912, 4063160);
             String currentNote = (String) LayoutShortcuts.spacerThenValue(root, 10.0F, composer, note);
@@ -388,23 +385,23 @@ public final class SettingsScreenLambda implements Function3 {
             long noteSecondary = Palette.secondaryText();
             FieldColors noteColors = FieldDefaults.colors(Palette.text(), Palette.text(), 0L, 0L, 0L, noteAccent,
                     noteSecondary, composer, 2147477500);
-            UiModifier noteModifier = Sizing.fillWidth(root, 1.0F);
+            du3 noteModifier = Sizing.fillWidth(root, 1.0F);
             Object onNoteChange = composer.readRemembered();
             if (onNoteChange == empty) {
                 onNoteChange = new SetStateAction(19, note);
                 composer.writeRemembered(onNoteChange);
             }
-            InputWidgets.outlinedField(currentNote, (DbAction) onNoteChange, noteModifier, false, false, null,
+            InputWidgets.outlinedField(currentNote, (Function1) onNoteChange, noteModifier, false, false, null,
                     EventFormSlots.NOTE_LABEL, null, null, null, null, null, false, null, null, null, false, 0, 0,
                     null, noteColors, composer, 1573296, 0, 4194232);
             // The create button is enabled only for a non-blank title, so "   " keeps it disabled.
             // This read also emits the 16 spacer before the button.
-            boolean canCreate = !Strings.isBlank((String) LayoutShortcuts.spacerThenValue(root, 16.0F, composer,
+            boolean canCreate = !kotlin.text.StringsKt.isBlank((String) LayoutShortcuts.spacerThenValue(root, 16.0F, composer,
                     title));
-            PaddingSpec buttonPadding = ButtonStyles.CONTENT_PADDING;
+            xa4 buttonPadding = ButtonStyles.CONTENT_PADDING;
             ButtonColorSet buttonColors = ButtonStyles.colors(Palette.accent(), Palette.onAccent(), 0L, 0L, composer,
                     12);
-            UiModifier buttonModifier = Sizing.fillWidth(root, 1.0F);
+            du3 buttonModifier = Sizing.fillWidth(root, 1.0F);
             // Only a new creator rebuilds the create action. Title, kind, detail and note are
             // passed as state holders, so their edits do not trigger a rebuild.
             boolean creatorChanged = composer.changed(creator);
@@ -414,16 +411,15 @@ public final class SettingsScreenLambda implements Function3 {
                 composer.writeRemembered(action);
                 onCreate = action;
             }
-            Buttons.filled((ValueProvider2) onCreate, buttonModifier, canCreate, null, buttonColors, null, null, null,
+            Buttons.filled((Function0) onCreate, buttonModifier, canCreate, null, buttonColors, null, null, null,
                     EventFormSlots.SUBMIT_CONTENT, composer, 805306416, 488);
             // Closes the outer column after a 22 spacer.
             LayoutEndings.spacerThenEnd(root, 22.0F, composer, true);
         } else {
             composer.skipRest();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
-*/
 
     private final Object aboutContent(Object receiver, Object composerArg, Object changedArg) {
         Function0 onModeration = (Function0) captured0;
@@ -1135,9 +1131,11 @@ public final class SettingsScreenLambda implements Function3 {
                 }
             case 3:
                 return userSearchContent(receiver, composerArg, changedArg);
+*/
+            // --- renderer ---
             case 4:
                 return newEventContent(receiver, composerArg, changedArg);
-*/
+            // --- end renderer ---
             case 5:
                 return aboutContent(receiver, composerArg, changedArg);
             default:

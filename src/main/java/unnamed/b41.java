@@ -65,6 +65,11 @@ public final class b41 {
     /** A location card's button opening the place in a map app (m a static place, o a live one). */
     public static final f81 m = cardLabel(-1620183364, "Abrir en el mapa");
     public static final f81 o = cardLabel(-1620183365, "Abrir en el mapa");
+    /** The event sheet's drag handle. */
+    public static final f81 w = new f81(-1620183368, (kotlin.jvm.functions.Function2) (c, changed) -> {
+        sd0.a.a(null, 0.0F, 0.0F, null, 0L, (mp2) c, 0, 31);
+        return kotlin.Unit.INSTANCE;
+    }, false);
     /** The poll sheet's drag handle. */
     public static final f81 r = new f81(-1620183367, (kotlin.jvm.functions.Function2) (c, changed) -> {
         sd0.a.a(null, 0.0F, 0.0F, null, 0L, (mp2) c, 0, 31);

@@ -42,8 +42,8 @@ public final class yl1 {
     }
     /**
      * The attach menu with the entries whose sheets this screen has: camera, gallery, document and
-     * audio, and a poll where the chat takes special messages (the voice note, stickers, sharing,
-     * several files, events and the chat action wait on their sheets).
+     * audio, and a poll and an event where the chat takes special messages (the voice note, stickers,
+     * sharing, several files and the chat action wait on their sheets).
      */
     public static void l(kotlin.jvm.functions.Function0 onCamera, kotlin.jvm.functions.Function0 onMedia,
             kotlin.jvm.functions.Function0 onFile, kotlin.jvm.functions.Function0 onChatAction,
@@ -57,10 +57,12 @@ public final class yl1 {
                 new kotlin.Pair<>("Galer\u00eda", onMedia),
                 new kotlin.Pair<>("Documento", onFile),
                 new kotlin.Pair<>("Audio", onContent));
-        // --- renderer: a poll, where the chat takes special messages (onEvent sets the flag of the poll sheet) ---
+        // --- renderer: a poll and an event, where the chat takes special messages (onEvent sets the flag of the
+        // poll sheet, onPoll that of the event sheet) ---
         if (allowsSpecials) {
             entries = new java.util.ArrayList<>(entries);
             entries.add(new kotlin.Pair<>("Encuesta", onEvent));
+            entries.add(new kotlin.Pair<>("Evento", onPoll));
         }
         // --- end renderer ---
         ConversationUi.AttachMenu((java.util.List) entries, onDismiss);

@@ -250,4 +250,33 @@ class MessageCardsTest {
         assertTrue(texts(root).contains("Esta encuesta trae más opciones de las que se pueden mostrar."))
         assertFalse(texts(root).contains("Opción 13"))
     }
+    @Test
+    fun anEventWrittenInTheAttachMenusSheetReachesTheOtherPhone() {
+        val (bea, chatId) = beaWritesToAna()
+        send(bea, chatId, Carga.Texto(cuerpo = "hola ana"))
+        val root = openConversation()
+        until { texts(root).contains("hola ana") }
+
+        click(root, "Adjuntar")
+        click(root, "Evento")
+        until { texts(root).contains("Nuevo evento") }
+        // No title, no event.
+        assertFalse(tappable(root, "Crear evento").isEnabled)
+        val fields = views(root).filterIsInstance<EditText>().takeLast(3)
+        fields[0].setText("  Asado  ")
+        idle()
+        fields[1].setText("Chorrillos")
+        idle()
+        val before = System.currentTimeMillis()
+        click(root, "Crear evento")
+
+        until { !texts(root).contains("Nuevo evento") && texts(root).contains("Asado") }
+        val sent = runBlocking { app.chatRepository.dao.mensajes(chatId) }.last()
+        until { runBlocking { bea.dao.mensajes(chatId) }.any { it.id == sent.id } }
+        val got = apiJson.decodeFromString(Carga.serializer(), runBlocking { bea.dao.mensajes(chatId) }.first { it.id == sent.id }.especialJson) as Carga.Evento
+        assertEquals(listOf("Asado", "Chorrillos", ""), listOf(got.titulo, got.lugar, got.nota))
+        // The sheet's moment is a day ahead of when it opened.
+        assertTrue(got.cuandoMs in (before + 86_400_000L - 60_000L)..(before + 86_400_000L))
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Evento", "Chorrillos", "Voy")))
+    }
 }
