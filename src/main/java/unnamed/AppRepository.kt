@@ -1020,9 +1020,10 @@ class AppRepository(
     suspend fun sendAttachment(
         chatId: String, uri: Uri, caption: String, fileName: String, mime: String, silent: Boolean, viewOnce: Boolean,
         waveform: String = "",
+        clase: String = "",
     ): MensajeEnt {
         // A voice note keeps its waveform for the player.
-        val clase = if (waveform.isNotEmpty()) "nota_voz" else claseDe(mime)
+        val clase = clase.ifEmpty { if (waveform.isNotEmpty()) "nota_voz" else claseDe(mime) }
         val plano = withContext(Dispatchers.IO) {
             app.contentResolver.openInputStream(uri)?.use { it.readBytes() }
         } ?: throw IllegalStateException("No se pudo leer el archivo.")
@@ -1061,6 +1062,19 @@ class AppRepository(
         val now = System.currentTimeMillis()
         dao.insertSticker(StickerEnt(UUID.randomUUID().toString(), packId ?: "", file.path, "", false, 0L, now, animado))
     }
+
+    // --- stickers ---
+    /** Sends one of this account's stickers: its file goes as an attachment of class "sticker". */
+    suspend fun sendSticker(chatId: String, sticker: StickerEnt): MensajeEnt {
+        val file = File(sticker.archivo)
+        val mime = when (file.extension.lowercase()) {
+            "gif" -> "image/gif"
+            "png" -> "image/png"
+            else -> "image/webp"
+        }
+        return sendAttachment(chatId, Uri.fromFile(file), "", file.name, mime, false, false, clase = "sticker")
+    }
+    // --- end stickers ---
 
     // ---- Automatic backup ----------------------------------------------------------------------
 

@@ -139,6 +139,17 @@ abstract class ChatDao {
     /** Inserts or replaces a sticker. */
     abstract suspend fun insertSticker(sticker: com.gartemex.app.datos.StickerEnt)
 
+    // --- stickers ---
+    /** Inserts or replaces a sticker pack. */
+    abstract suspend fun insertPack(pack: com.gartemex.app.datos.PackEnt)
+
+    /** SELECT * FROM sticker_pack ORDER BY creadoEn, again on each change of sticker_pack. */
+    abstract fun observeStickerPacks(): kotlinx.coroutines.flow.Flow<List<com.gartemex.app.datos.PackEnt>>
+
+    /** Every sticker of this device, newest first; again on each change of sticker. */
+    abstract fun observeStickers(): kotlinx.coroutines.flow.Flow<List<com.gartemex.app.datos.StickerEnt>>
+    // --- end stickers ---
+
     /** Inserts or replaces a broadcast list. */
     abstract suspend fun insertDifusion(difusion: com.gartemex.app.datos.DifusionEnt)
 

@@ -2052,7 +2052,7 @@ public abstract class ChatScreensKt {
                 composer.t();
             }
             // --- end renderer ---
-            /* Left out of the build (continued): the event sheet with its date and time pickers, the emoji and sticker picker.
+            /* Left out of the build (continued): the event sheet with its date and time pickers.
             if (isPollEditorOpen(pollEditorOpen)) {
                 composer.a0(-2103118707);
                 boolean createChanged = composer.i(scope) | composer.i(app) | composer.g(chatId);
@@ -2073,6 +2073,8 @@ public abstract class ChatScreensKt {
                 composer.a0(-2102735268);
                 composer.t();
             }
+            */
+            // --- stickers: the emoji and sticker picker ---
             // The picker opens when either flag is set. stickerMode chooses the initial tab
             // "stickers", otherwise "emojis", and the m00 dismiss action holds both flags.
             if (!isEmojiPickerOpen(emojiPickerOpen) && !(Boolean) stickerMode.getValue()) {
@@ -2097,6 +2099,7 @@ public abstract class ChatScreensKt {
                     composer.j0(stickerSlot);
                 }
                 Function1 onSticker = (Function1) stickerSlot;
+                /* Left out of the build (stickers): the GIF send (v5 5, the picker's GIF tab) waits on a GIF source that no file holds.
                 boolean sendChanged = composer.i(scope) | composer.i(app) | composer.g(chatId);
                 Object sendSlot = composer.P();
                 if (sendChanged || sendSlot == empty) {
@@ -2104,6 +2107,8 @@ public abstract class ChatScreensKt {
                     composer.j0(sendSlot);
                 }
                 Function1 onSend = (Function1) sendSlot;
+                */
+                Function1 onSend = null;
                 Object dismissSlot = composer.P();
                 if (dismissSlot == empty) {
                     dismissSlot = new m00(emojiPickerOpen, stickerMode, 12);
@@ -2112,7 +2117,7 @@ public abstract class ChatScreensKt {
                 ic4.c(initialTab, onInsert, onSticker, onSend, (Function0) dismissSlot, composer, 24576);
                 composer.t();
             }
-            */
+            // --- end stickers ---
             List details = getReactionDetails(reactionDetails);
             if (details == null) {
                 composer.a0(-2100865349);

@@ -82,7 +82,7 @@ public final class ComposeItemLambda implements Function4 {
         Object extraC = this.extraC;
         Object extraA = this.extraA;
         switch (i) {
-            /* Left out of the build (tabs): every kind but 4 (the call history row). Kind 0 (ContentLambda's sticker pack tabs) waits on PackEntSetter and PackStickerLambda (off the list) and StickerPanel.packTab (held by no file); kinds 2, 3, 7 and 8 (LambdaDispatch2's other kinds, off the build) on StickerActionTask, AttachmentIcons, ProfileUi, BlockLambda, UserRowContents, RowLambda, ScheduledRowContents, EmojiUtils, GlyphCache, EmojiCallback (held by no file); kinds 1, 5 and 6 have no maker.
+            // --- stickers: kind 0, a sticker pack's tab (ContentLambda 0) ---
             case 0: {
                 od3 itemScope = (od3) scopeArg;
                 int index = ((Number) indexArg).intValue();
@@ -118,7 +118,7 @@ public final class ComposeItemLambda implements Function4 {
                     Iterator it = ((List) ((sx3) extraC).getValue()).iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (x53.c(((StickerEnt) next).getPackId(), packEnt.getId())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((StickerEnt) next).getPackId(), packEnt.getId())) {
                             found = next;
                             break;
                         }
@@ -127,7 +127,7 @@ public final class ComposeItemLambda implements Function4 {
                     // The tab counts as selected when the stored id equals this pack's id; a null
                     // stored value never matches a real id via x53.c only if x53.c treats it so,
                     // so keep ids non-null.
-                    boolean areEqual = x53.c((String) selectedPack.getValue(), packEnt.getId());
+                    boolean areEqual = kotlin.jvm.internal.Intrinsics.areEqual((String) selectedPack.getValue(), packEnt.getId());
                     String nombre = packEnt.getNombre();
                     boolean changed = composer.g(selectedPack) | composer.i(packEnt);
                     Object rememberedValue = composer.P();
@@ -139,20 +139,22 @@ public final class ComposeItemLambda implements Function4 {
                         rememberedValue = new PackEntSetter(packEnt, selectedPack, 0);
                         composer.j0(rememberedValue);
                     }
-                    vn2 function0 = (vn2) rememberedValue;
+                    Function0 function0 = (Function0) rememberedValue;
                     boolean changedInstance = composer.i(packEnt);
                     Object rememberedValue2 = composer.P();
                     if (changedInstance || rememberedValue2 == emptyMarker) {
                         rememberedValue2 = new PackEntSetter(packEnt, (sx3) extraA, 1);
                         composer.j0(rememberedValue2);
                     }
-                    StickerPanel.packTab(areEqual, nombre, function0, (vn2) rememberedValue2, xn3.G(-460730534, new PackStickerLambda(stickerEnt, packEnt, selectedPack, 0), composer), composer, 24576, 0);
+                    StickerPanel.packTab(areEqual, nombre, function0, (Function0) rememberedValue2, xn3.G(-460730534, new PackStickerLambda(stickerEnt, packEnt, selectedPack, 0), composer), composer, 24576, 0);
                     composer.q(false);
                     return unit;
                 }
                 composer.V();
                 return unit;
             }
+            // --- end stickers ---
+            /* Left out of the build (tabs): every kind but 0 (stickers) and 4 (the call history row). Kinds 2, 3, 7 and 8 (LambdaDispatch2's other kinds, off the build) wait on StickerActionTask, AttachmentIcons, ProfileUi, BlockLambda, UserRowContents, RowLambda, ScheduledRowContents, EmojiUtils, GlyphCache, EmojiCallback (held by no file); kinds 1, 5 and 6 have no maker.
             case 1: {
                 od3 itemScope = (od3) scopeArg;
                 int index = ((Number) indexArg).intValue();

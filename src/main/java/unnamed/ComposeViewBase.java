@@ -170,6 +170,11 @@ public abstract class ComposeViewBase extends FrameLayout {
             views.put(node, view);
             shownVersions.put(node, node.version);
             applyModifier(view, node);
+            // --- stickers: the image keeps its own description where its modifier gives none (as an icon does) ---
+            if (view.getContentDescription() == null) {
+                view.setContentDescription(node.contentDescription);
+            }
+            // --- end stickers ---
             return view;
         }
         if (node.kind == wb3.KIND_ANDROID_VIEW) {

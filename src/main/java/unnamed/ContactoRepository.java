@@ -359,6 +359,23 @@ public final class ContactoRepository extends ChatDao {
       return write($completion, new SignalQuery(0, this.stmtSlot12, sticker, null));
    }
 
+   // --- stickers ---
+   @Override
+   public final Object insertPack(final com.gartemex.app.datos.PackEnt pack, final Continuation $completion) {
+      return write($completion, new SignalQuery(0, this.stmtSlot13, pack, null));
+   }
+
+   @Override
+   public final kotlinx.coroutines.flow.Flow observeStickerPacks() {
+      return new ri2(this.database.getInvalidationTracker().createFlow(new String[]{"sticker_pack"}), this.database, false, new ChatQueryTask(28));
+   }
+
+   @Override
+   public final kotlinx.coroutines.flow.Flow observeStickers() {
+      return new ri2(this.database.getInvalidationTracker().createFlow(new String[]{"sticker"}), this.database, false, new StickersQuery());
+   }
+   // --- end stickers ---
+
    @Override
    public final Object insertDifusion(final com.gartemex.app.datos.DifusionEnt difusion, final Continuation $completion) {
       return write($completion, new SignalQuery(0, this.stmtSlot6, difusion, null));

@@ -69,7 +69,7 @@ public final class ContentLambda implements Function1 {
     @Override
    public final Object invoke(Object p1) {
       switch (this.kind) {
-         /* Left out of the build: kind 0 waits on ActionLambda, ComposeItemLambda, ItemKeyLambda, ItemTypeLambda, KeyLambda, ScreenContent (not in the build yet).
+         // --- stickers: kind 0, the sticker panel's tab row (its pack tabs; the tabs before and after them in a left-out comment) ---
          case 0: {
             sx3 type = (sx3) this.first;
             zq5 ptrCallState = (zq5) this.second;
@@ -82,23 +82,27 @@ public final class ContentLambda implements Function1 {
             listScope.getClass();
             // Three single items are added before the per-event items and two after them. The call
             // order here is the order in which they reach the list scope.
+            /* Left out of the build (stickers): the tabs "__todos", "__recientes" and "__favoritos" wait on ScreenContent 5 to 7 (their labels LabelLambda 13 to 15 and SectionTabs are held by no file).
             ye3.k0(listScope, null, new f81(1970194167, new ScreenContent(5, type), true), 3);
             ye3.k0(listScope, null, new f81(-1851245024, new ScreenContent(6, type), true), 3);
             ye3.k0(listScope, null, new f81(-669012289, new ScreenContent(7, type), true), 3);
+            */
             // The events list is read once. Its size, key lambda, type lambda and item content all
             // use this same list, so they cannot disagree on the item count.
             List events = (List) ptrCallState.getValue();
-            KeyLambda keyLambda = new KeyLambda(29);
+            KeyLambda2 keyLambda = new KeyLambda2(29);
             int size = events.size();
             ItemKeyLambda itemKey = new ItemKeyLambda(6, keyLambda, events);
             ItemTypeLambda itemType = new ItemTypeLambda(4, events);
             ComposeItemLambda itemContent = new ComposeItemLambda(events, (Object) type, (Object) initialVideo, (Object) activePlayer, 0);
             listScope.l0(size, itemKey, itemType, new f81(802480018, itemContent, true));
+            /* Left out of the build (stickers): the tab after the packs (ScreenContent 8) and the last item (ActionLambda 0, another class under this name) are held by no built file.
             ye3.k0(listScope, null, new f81(513220446, new ScreenContent(8, receiverBlacklist), true), 3);
             ye3.k0(listScope, null, new f81(1695453181, new ActionLambda(0, caller), true), 3);
-            return le6.a;
+            */
+            return Unit.INSTANCE;
          }
-         */
+         // --- end stickers ---
          /* Left out of the build: kind 1 waits on ge0, lp3, p53, rh4, rp3, ru4 and more (not in the build yet).
          case 1: {
             sh4[] placeables = (sh4[]) this.first;

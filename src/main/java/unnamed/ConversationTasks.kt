@@ -379,6 +379,17 @@ object ConversationTasks {
         ChatScreensKt.sendMessageWithAttachment(scope, input, app, chatId, errorMessage, uri, mime, name, false, 0)
     }
 
+    // --- stickers ---
+    /** A sticker picked in the panel (gw0 2) goes to the conversation; a failure is told in errorMessage. */
+    @JvmStatic
+    fun sendSticker(app: GartemexApp, scope: CoroutineScope, chatId: String, errorMessage: sx3, sticker: com.gartemex.app.datos.StickerEnt) {
+        scope.launch {
+            runCatching { app.chatRepository.sendSticker(chatId, sticker) }
+                .onFailure { errorMessage.value = it.message ?: "No se pudo enviar el sticker." }
+        }
+    }
+    // --- end stickers ---
+
     /** The message sent from the input (sendComposed's task): a new one, or an edit of one. */
     @JvmStatic
     suspend fun sendComposed(

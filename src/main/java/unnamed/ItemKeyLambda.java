@@ -32,6 +32,11 @@ public final class ItemKeyLambda implements Function1 {
                 // the call history (LambdaDispatch2 13): the key of the call at that place
                 return key.invoke(items.get((Integer) index));
             // --- end tabs ---
+            // --- stickers ---
+            case 6:
+                // the sticker panel's pack tabs (ContentLambda 0): the key of the pack at that place
+                return key.invoke(items.get((Integer) index));
+            // --- end stickers ---
             default:
                 throw new IllegalStateException("ItemKeyLambda kind " + kind + " is not in the build");
         }

@@ -31,6 +31,12 @@ public final class ItemTypeLambda implements Function1 {
                 items.get((Integer) index);
                 return null;
             // --- end tabs ---
+            // --- stickers ---
+            case 4:
+                // every pack tab is of one type
+                items.get((Integer) index);
+                return null;
+            // --- end stickers ---
             default:
                 throw new IllegalStateException("ItemTypeLambda kind " + kind + " is not in the build");
         }

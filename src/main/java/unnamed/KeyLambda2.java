@@ -26,6 +26,11 @@ public final class KeyLambda2 implements Function1 {
                 // a call of the history is keyed by its id
                 return ((LlamadaEnHistorial) item).id;
             // --- end tabs ---
+            // --- stickers ---
+            case 29:
+                // a sticker pack is keyed by its id
+                return ((com.gartemex.app.datos.PackEnt) item).getId();
+            // --- end stickers ---
             default:
                 throw new IllegalStateException("KeyLambda2 kind " + kind + " is not in the build");
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.Bitmap;
 
@@ -103,15 +107,15 @@ public final class MessageListLambda implements Function4 {
                 }
                 return UnitValue.alignStart;
             */
-            /* Left out of the build: kind 1 waits on StickerItemScope, StickerItemUi, RememberDefaults and UiAction (not in the build yet).
+            // --- stickers: kind 1, a sticker of the sticker panel's grid ---
             case 1:
-                StickerItemScope stickerItemScope = (StickerItemScope) receiver;
+                od3 stickerItemScope = (od3) receiver;
                 int index2 = ((Number) argument).intValue();
-                UiComposer composer2 = (UiComposer) composerObj;
+                mp2 composer2 = (mp2) composerObj;
                 int flags2 = ((Number) flagsObj).intValue();
-                DbAction dbAction = (DbAction) this.leftAliases;
+                Function1 dbAction = (Function1) this.leftAliases;
                 GartemexApp app2 = (GartemexApp) this.tableCount;
-                CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.tableAliases;
+                CoroutineScope coroutineScope22 = (CoroutineScope) this.tableAliases;
                 int dirty2 = (flags2 & 6) == 0 ? flags2 | (composer2.changed(stickerItemScope) ? 4 : 2) : flags2;
                 if ((flags2 & 48) == 0) {
                     dirty2 |= composer2.changed(index2) ? 32 : 16;
@@ -121,26 +125,26 @@ public final class MessageListLambda implements Function4 {
                     composer2.startReplaceableGroup(79590938);
                     boolean changed3 = composer2.changedInstance(coroutineScope22) | composer2.changedInstance(app2) | composer2.changedInstance(stickerEnt) | composer2.changed(dbAction);
                     Object rememberedValue3 = composer2.rememberedValue();
-                    if (changed3 || rememberedValue3 == RememberDefaults.empty) {
+                    if (changed3 || rememberedValue3 == qa1.a) {
                         rememberedValue3 = new StickerActionTask(coroutineScope22, dbAction, stickerEnt, app2, 0);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    UiAction stickerAction = (UiAction) rememberedValue3;
+                    Function0 stickerAction = (Function0) rememberedValue3;
                     // This action is rebuilt only when the sticker instance changes. A different
                     // rightAliases object on its own keeps the old action.
                     boolean changed4 = composer2.changedInstance(stickerEnt);
                     Object rememberedValue4 = composer2.rememberedValue();
-                    if (changed4 || rememberedValue4 == RememberDefaults.empty) {
-                        rememberedValue4 = new StateSetterTask(0, stickerEnt, (ObservableValue) this.rightAliases);
+                    if (changed4 || rememberedValue4 == qa1.a) {
+                        rememberedValue4 = new StateSetterTask(0, stickerEnt, (sx3) this.rightAliases);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
-                    StickerItemUi.stickerItem(stickerEnt, stickerAction, (UiAction) rememberedValue4, composer2, StickerEnt.$stable);
+                    StickerItemUi.stickerItem(stickerEnt, stickerAction, (Function0) rememberedValue4, composer2, 0);
                     composer2.endGroup(false);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.alignStart;
-            */
+                return Unit.INSTANCE;
+            // --- end stickers ---
             /* Left out of the build: kind 2 waits on MessageClickListener, WeightModifier and UiAction (not in the build yet).
             case 2:
                 MenuItemScope menuItemScope2 = (MenuItemScope) receiver;

@@ -7,11 +7,16 @@ import java.io.File;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Content lambdas chosen by kind; each case casts first, second and third to the types it needs.
  * Every case runs only when shouldExecute allows it, and otherwise skips to the end of its group.
  */
-public final class PackStickerLambda implements TwoArgFunction {
+public final class PackStickerLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -27,9 +32,11 @@ public final class PackStickerLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         int kind = this.kind;
+        /* Left out of the build (stickers): the locals of kinds 1 to 3 and the default (see below).
         BaseModifier baseModifier = BaseModifier.INSTANCE;
         NodeFactory nodeFactory = NodeFactories.DEFAULT;
-        UnitValue unit = UnitValue.INSTANCE;
+        */
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -37,7 +44,7 @@ public final class PackStickerLambda implements TwoArgFunction {
         switch (kind) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    mp2 composer = (mp2) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     PackEnt pack = (PackEnt) second;
                     StickerEnt sticker = (StickerEnt) first;
@@ -51,7 +58,7 @@ public final class PackStickerLambda implements TwoArgFunction {
                             composer.startReplaceGroup(1092190836);
                             // The sticker is drawn from its file path, filling the slot with 5 of
                             // padding.
-                            ImageComposables.FileImage(new File(sticker.getArchivo()), null, LayoutComposables.padding(SizeModifiers.FILL, 5.0F), null, composer, 432, 2040);
+                            yl1.a(new File(sticker.getArchivo()), null, xp1.W(SizeModifiers.fill, 5.0F), null, composer, 432, 2040);
                             composer.endGroup(false);
                         } else {
                             // On this branch pack must not be null, since its name is read.
@@ -59,13 +66,12 @@ public final class PackStickerLambda implements TwoArgFunction {
                             // language.
                             composer.startReplaceGroup(1092476873);
                             // Without a sticker, the pack is shown by the first letter of its name.
-                            String initial = StringUtils.take(1, pack.getNombre()).toUpperCase(Locale.ROOT);
+                            String initial = StringsKt.take(pack.getNombre(), 1).toUpperCase(Locale.ROOT);
                             initial.getClass();
-                            ValueState selectedId = (MutableValueState) third;
-                            List items = StickerComposables.items;
+                            sx3 selectedId = (sx3) third;
                             // The letter takes the accent colour only while the id held in third
                             // equals this pack's id; that state must hold a String.
-                            TextComposables.Text(initial, null, Checks.areEqual((String) selectedId.getValue(), pack.getId()) ? Palette.accent() : Palette.muted(), TextUnits.sp(15),
+                            TextComposables.Text(initial, null, Intrinsics.areEqual((String) selectedId.getValue(), pack.getId()) ? Palette.accent() : Palette.muted(), TextUnits.sp(15),
                                     null, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                             composer.endGroup(false);
                         }
@@ -74,6 +80,7 @@ public final class PackStickerLambda implements TwoArgFunction {
                     }
                     return unit;
                 }
+            /* Left out of the build (stickers): kinds 1 to 3 and the default have no maker in the build (their pieces IconSpec, IconComposables, ShapeModifiers, ScreenComposables, TabComposables, RememberedLambda, OffsetLambda ... are held by no file).
             case 1:
                 {
                     UiComposer composer = (UiComposer) composerObject;
@@ -187,6 +194,9 @@ public final class PackStickerLambda implements TwoArgFunction {
                     }
                     return unit;
                 }
+            */
+            default:
+                throw new IllegalStateException("PackStickerLambda kind " + kind + " is not in the build");
         }
     }
 }

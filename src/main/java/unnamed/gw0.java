@@ -34,6 +34,12 @@ public final class gw0 implements Function1 {
                     ConversationTasks.sendPicked(app, scope, state, app, chatId, errorMessage, (Uri) value);
                 }
                 return Unit.INSTANCE;
+            // --- stickers ---
+            // A sticker picked in the panel is sent to the conversation (the input keeps its text).
+            case 2:
+                ConversationTasks.sendSticker(app, scope, chatId, errorMessage, (com.gartemex.app.datos.StickerEnt) value);
+                return Unit.INSTANCE;
+            // --- end stickers ---
             default:
                 throw new IllegalStateException("gw0 kind " + kind + " has no body yet");
         }

@@ -42,7 +42,7 @@ public final class yl1 {
     }
     /**
      * The attach menu with the entries whose sheets this screen has: camera, gallery, document and
-     * audio, and a poll where the chat takes special messages (the voice note, stickers, sharing,
+     * audio, stickers, and a poll where the chat takes special messages (the voice note, sharing,
      * several files, events and the chat action wait on their sheets).
      */
     public static void l(kotlin.jvm.functions.Function0 onCamera, kotlin.jvm.functions.Function0 onMedia,
@@ -63,6 +63,10 @@ public final class yl1 {
             entries.add(new kotlin.Pair<>("Encuesta", onEvent));
         }
         // --- end renderer ---
+        // --- stickers: the sticker panel (onStickers opens the picker on its sticker tab) ---
+        entries = new java.util.ArrayList<>(entries);
+        entries.add(new kotlin.Pair<>("Stickers", onStickers));
+        // --- end stickers ---
         ConversationUi.AttachMenu((java.util.List) entries, onDismiss);
     }
     // --- end screens-b ---

@@ -1,0 +1,116 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.gartemex.app.GartemexApp
+import com.gartemex.app.datos.PackEnt
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.StubServer
+import unnamed.SecondAccount.hardware
+
+/** The conversation's sticker panel: a saved pack's sticker picked from it reaches the other phone. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GartemexApp::class)
+class StickerPanelTest {
+    private lateinit var server: StubServer
+    private lateinit var app: GartemexApp
+    private val peerScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @Before
+    fun start() {
+        server = SecondAccount.startServer()
+        app = RuntimeEnvironment.getApplication() as GartemexApp
+    }
+
+    @After
+    fun stop() {
+        peerScope.cancel()
+        SecondAccount.stopServer(server)
+    }
+
+    private fun views(v: View, out: MutableList<View> = ArrayList()): List<View> {
+        out.add(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i), out)
+        return out
+    }
+
+    private fun texts(v: View) = views(v).filterIsInstance<TextView>().filter { it !is EditText }.map { it.text.toString() }
+
+    private fun described(v: View, text: String) = views(v).filter { it.contentDescription?.toString() == text }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun until(check: () -> Boolean) = SecondAccount.idleUntil(15_000, check)
+
+    private fun click(root: View, text: String) {
+        var v: View? = views(root).first { it is TextView && it.text.toString() == text || it.contentDescription?.toString() == text }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        idle()
+    }
+
+    @Test
+    fun aStickerOfASavedPackIsPickedFromThePanelAndReachesTheOtherPhone() {
+        val bea = SecondAccount.repository(app, "bea", peerScope)
+        val repo = app.chatRepository
+        val dir = File(app.filesDir, "stickers").apply { mkdirs() }
+        val cat = File(dir, "gato.webp").apply { writeBytes(ByteArray(300) { (it * 3).toByte() }) }
+        val chatId = runBlocking {
+            bea.register("bea", "clave-2", hardware, "tableta", "")
+            repo.register("ana", "clave-1", hardware, "telefono", "")
+            repo.dao.insertPack(PackEnt("p-gatos", "Gatos", 1L))
+            repo.saveSticker(cat, false, "p-gatos")
+            repo.saveSticker(File(dir, "suelto.webp").apply { writeBytes(ByteArray(10)) })
+            repo.startConversation("bea", 0L)
+        }
+        val host = ComposeHostView(Robolectric.buildActivity(Activity::class.java).setup().get())
+        host.setContent(f81(1, { c: Any?, _: Any? ->
+            ChatScreensKt.ProtectedChatGate(chatId, "", { Unit }, { Unit }, { Unit }, { _: Any? -> Unit }, { Unit }, c as mp2, 0, 0)
+            Unit
+        }, true))
+        (host.context as Activity).setContentView(host)
+        until { views(host).any { it is EditText } && repo.isConnected && bea.isConnected }
+
+        click(host, "Adjuntar")
+        click(host, "Stickers")
+        // every saved sticker first; the pack's tab keeps only its own
+        until { described(host, "Sticker").size == 2 && texts(host).contains("Gatos") }
+        click(host, "Gatos")
+        until { described(host, "Sticker").size == 1 }
+        click(host, "Sticker")
+
+        until { runBlocking { bea.dao.mensajes(chatId) }.size == 1 }
+        val sent = runBlocking { repo.dao.mensajes(chatId) }.single()
+        assertEquals("sticker", sent.adjuntoClase)
+        assertArrayEquals(cat.readBytes(), runBlocking { bea.downloadFile(sent.id) }!!.readBytes())
+        // the sheet closed, and the sticker now counts as used
+        assertTrue(described(host, "Sticker").isEmpty())
+        val used = runBlocking { repo.dao.observeStickers().first() }.single { it.packId == "p-gatos" }
+        assertTrue(used.usadoEn > 0)
+        assertFalse(texts(host).contains("Gatos"))
+    }
+
+}
