@@ -2800,6 +2800,8 @@ public abstract class ChatScreensKt {
                 composer.a0(-2082892292);
                 composer.t();
             }
+            */
+            // --- chatmenu: the export and timer dialogs (the menu's "Exportar conversación" and "Mensajes temporales") ---
             if (isExportDialogOpen(exportDialogOpen)) {
                 composer.a0(-2082763642);
                 long containerColor = l41.c();
@@ -2842,7 +2844,7 @@ public abstract class ChatScreensKt {
                 composer.a0(-2079493700);
                 composer.t();
             }
-            */
+            // --- end chatmenu ---
         } else {
             composer.V();
         }
