@@ -2053,6 +2053,8 @@ public abstract class ChatScreensKt {
             }
             // --- end renderer ---
             // --- renderer: the event sheet (its flag is the one the menu's qw0 13 sets; ex0 sends the event) ---
+
+            /* Left out of the build (continued): the event sheet with its date and time pickers.
             if (isPollEditorOpen(pollEditorOpen)) {
                 composer.a0(-2103118707);
                 boolean createChanged = composer.i(scope) | composer.i(app) | composer.g(chatId);
@@ -2075,6 +2077,9 @@ public abstract class ChatScreensKt {
             }
             // --- end renderer ---
             /* Left out of the build (continued): the emoji and sticker picker.
+
+            */
+            // --- stickers: the emoji and sticker picker ---
             // The picker opens when either flag is set. stickerMode chooses the initial tab
             // "stickers", otherwise "emojis", and the m00 dismiss action holds both flags.
             if (!isEmojiPickerOpen(emojiPickerOpen) && !(Boolean) stickerMode.getValue()) {
@@ -2099,6 +2104,7 @@ public abstract class ChatScreensKt {
                     composer.j0(stickerSlot);
                 }
                 Function1 onSticker = (Function1) stickerSlot;
+                /* Left out of the build (stickers): the GIF send (v5 5, the picker's GIF tab) waits on a GIF source that no file holds.
                 boolean sendChanged = composer.i(scope) | composer.i(app) | composer.g(chatId);
                 Object sendSlot = composer.P();
                 if (sendChanged || sendSlot == empty) {
@@ -2106,6 +2112,8 @@ public abstract class ChatScreensKt {
                     composer.j0(sendSlot);
                 }
                 Function1 onSend = (Function1) sendSlot;
+                */
+                Function1 onSend = null;
                 Object dismissSlot = composer.P();
                 if (dismissSlot == empty) {
                     dismissSlot = new m00(emojiPickerOpen, stickerMode, 12);
@@ -2114,7 +2122,7 @@ public abstract class ChatScreensKt {
                 ic4.c(initialTab, onInsert, onSticker, onSend, (Function0) dismissSlot, composer, 24576);
                 composer.t();
             }
-            */
+            // --- end stickers ---
             List details = getReactionDetails(reactionDetails);
             if (details == null) {
                 composer.a0(-2100865349);

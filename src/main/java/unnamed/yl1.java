@@ -44,6 +44,9 @@ public final class yl1 {
      * The attach menu with the entries whose sheets this screen has: camera, gallery, document and
      * audio, and a poll and an event where the chat takes special messages (the voice note, stickers,
      * sharing, several files and the chat action wait on their sheets).
+
+     * audio, stickers, and a poll where the chat takes special messages (the voice note, sharing,
+     * several files, events and the chat action wait on their sheets).
      */
     public static void l(kotlin.jvm.functions.Function0 onCamera, kotlin.jvm.functions.Function0 onMedia,
             kotlin.jvm.functions.Function0 onFile, kotlin.jvm.functions.Function0 onChatAction,
@@ -65,6 +68,10 @@ public final class yl1 {
             entries.add(new kotlin.Pair<>("Evento", onPoll));
         }
         // --- end renderer ---
+        // --- stickers: the sticker panel (onStickers opens the picker on its sticker tab) ---
+        entries = new java.util.ArrayList<>(entries);
+        entries.add(new kotlin.Pair<>("Stickers", onStickers));
+        // --- end stickers ---
         ConversationUi.AttachMenu((java.util.List) entries, onDismiss);
     }
     // --- end screens-b ---
