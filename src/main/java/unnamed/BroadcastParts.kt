@@ -178,6 +178,7 @@ class fw0(
     private val app: GartemexApp, private val difusionId: String,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
+        if (kind == 0) return ChatMenuDialogs.leaveButton(scope, onBack, showConfirm, app, difusionId)
         check(kind == 1) { "fw0 kind $kind has no body yet" }
         TextButton(onClick = {
             showConfirm.value = false

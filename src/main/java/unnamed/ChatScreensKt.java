@@ -2785,7 +2785,7 @@ public abstract class ChatScreensKt {
                         composer, 1769526, 16028);
                 composer.t();
             }
-            /* Left out of the build: the clear-chat confirmation, the export and the timer dialogs (fw0, m2, bw0 are not written yet).
+            // --- chatmenu: the leave-group confirmation, the export and the timer dialogs (the menu's "Salir del grupo", "Exportar conversación" and "Mensajes temporales") ---
             if (isConfirmDialogOpen(confirmDialogOpen)) {
                 composer.a0(-2083806389);
                 long containerColor = l41.c();
@@ -2804,8 +2804,6 @@ public abstract class ChatScreensKt {
                 composer.a0(-2082892292);
                 composer.t();
             }
-            */
-            // --- chatmenu: the export and timer dialogs (the menu's "Exportar conversación" and "Mensajes temporales") ---
             if (isExportDialogOpen(exportDialogOpen)) {
                 composer.a0(-2082763642);
                 long containerColor = l41.c();

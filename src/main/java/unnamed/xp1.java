@@ -222,9 +222,9 @@ public class xp1 {
     public static final f81 E = text(-1480218935, "Se borr\u00f3 de este tel\u00e9fono.");
     /** An action failed. */
     public static final f81 G = text(-1480218934, "No se pudo");
-    /** Deleting the whole chat. */
-    public static final f81 J = text(-1480218933, "\u00bfBorrar este chat?");
-    public static final f81 K = text(-1480218932, "Se borran sus mensajes de este tel\u00e9fono.");
+    /** Leaving the group (the conversation menu's "Salir del grupo"). */
+    public static final f81 J = text(-1480218933, "\u00bfSalir del grupo?");
+    public static final f81 K = text(-1480218932, "Dejas de recibir sus mensajes y el chat se borra de este tel\u00e9fono.");
     /** Exporting the chat as text. */
     public static final f81 N = text(-1480218931, "Exportar chat");
     public static final f81 P = text(-1480218930, "Se guarda como texto en el archivo que elijas.");

@@ -11,8 +11,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -58,8 +65,11 @@ class ChatMenuRouteTest {
         MessageSender.navigate(nav, ChatRoutes.chatRoute(chatId, null))
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val host = ComposeHostView(activity)
+        // the conversation's route only; the others it leads to are checked by their route
         host.setContent(f81(1, { c: Any?, _: Any? ->
-            f81(2, RouteScreen(nav, 26), true).invoke(NoOpCallback(), nav.navigator.currentEntry(), c, 0)
+            val entry = nav.navigator.currentEntry()
+            if (entry.route!!.startsWith("chat/")) f81(2, RouteScreen(nav, 26), true).invoke(NoOpCallback(), entry, c, 0)
+            Unit
         }, true))
         activity.setContentView(host)
         waitFor(host, "Más")
@@ -136,5 +146,34 @@ class ChatMenuRouteTest {
         assertNull(manager.getNotificationChannel("chat-$chatId"))
         tap(host, "Más")
         waitFor(host, "Sonido de este chat")
+    }
+
+    /**
+     * A member's group menu: the group's info and leaving, no disappearing time (admins only);
+     * leaving asks first, then the server drops ana, the chat goes from this phone and the conversation closes.
+     */
+    @Test
+    fun aMemberLeavesTheGroupFromTheMenu() {
+        val bea = SecondAccount.repository(app, "bea", peerScope)
+        val repo = app.chatRepository
+        val groupId = runBlocking {
+            app.chatRepository.register("ana", "clave-1", hardware, "telefono", "")
+            bea.register("bea", "clave-2", hardware, "tableta", "")
+            val body = buildJsonObject { put("nombre", "Familia"); putJsonArray("usernames") { add("ana") } }
+            val id = bea.api.apiPost<JsonObject>("/v1/conversaciones/grupo", body.toString())["id"]!!.jsonPrimitive.content
+            repo.synchronize()
+            id
+        }
+        val (nav, host) = openMenu(groupId)
+        val words = texts(host)
+        assertTrue(words.toString(), words.containsAll(listOf("Info del grupo", "Salir del grupo")))
+        assertFalse(words.toString(), words.any { it.startsWith("Mensajes temporales") || it.startsWith("Temporales") })
+        tap(host, "Salir del grupo")
+        waitFor(host, "¿Salir del grupo?")
+        tap(host, "Salir")
+        SecondAccount.idleUntil(10_000) { nav.navigator.currentEntry().route == "chats" }
+        assertEquals("chats", nav.navigator.currentEntry().route)
+        assertNull(runBlocking { repo.dao.queryChat(groupId) })
+        assertFalse(runBlocking { bea.groupMembers(groupId) }.any { it.usuario.username == "ana" })
     }
 }
