@@ -1186,6 +1186,15 @@ class AppRepository(
         withContext(Dispatchers.IO) { file.writeBytes(bytes) }
     }
 
+    // --- stickers ---
+    /**
+     * The comments on a private channel's post that reached this phone: the channel's messages
+     * (end-to-end encrypted) that answer the post, oldest first.
+     */
+    suspend fun receivedComments(channelId: String, postId: String): List<MensajeEnt> =
+        dao.mensajes(channelId).filter { it.respondeA == postId }
+    // --- end stickers ---
+
     /** A channel post's comments, oldest first (the comments sheet); null when they cannot be read. */
     suspend fun postComments(channelId: String, postId: String): List<Comentario>? =
         runCatching {

@@ -37,6 +37,11 @@ public final class ItemKeyLambda implements Function1 {
                 // the sticker panel's pack tabs (ContentLambda 0): the key of the pack at that place
                 return key.invoke(items.get((Integer) index));
             // --- end stickers ---
+            // --- stickers ---
+            case 18:
+                // a private channel's comments (StateUpdater 0): the key of the comment at that place
+                return key.invoke(items.get((Integer) index));
+            // --- end stickers ---
             default:
                 throw new IllegalStateException("ItemKeyLambda kind " + kind + " is not in the build");
         }

@@ -37,6 +37,12 @@ public final class ItemTypeLambda implements Function1 {
                 items.get((Integer) index);
                 return null;
             // --- end stickers ---
+            // --- stickers ---
+            case 16:
+                // every comment row is of one type
+                items.get((Integer) index);
+                return null;
+            // --- end stickers ---
             default:
                 throw new IllegalStateException("ItemTypeLambda kind " + kind + " is not in the build");
         }

@@ -20,6 +20,11 @@ public final class KeySelector implements Function1 {
                 // a blocked user is keyed by the account's id
                 return ((Bloqueado) item).usuarioId;
             // --- end screens-d ---
+            // --- stickers ---
+            case 9:
+                // a private channel's comment is keyed by its message id
+                return ((com.gartemex.app.datos.MensajeEnt) item).getId();
+            // --- end stickers ---
             default:
                 throw new IllegalStateException("KeySelector kind " + kind + " is not in the build");
         }

@@ -147,7 +147,7 @@ public final class PostCommentsContent implements Function3 {
                     composer.q(false);
                 } else {
                     composer.a0(578052097);
-/* Left out of the build: the list of a private channel's comments that reached this phone (StateUpdater 0, whose row pieces KeySelector, ItemKeyMapper, ItemTypeMapper, ItemRenderer no file holds); nothing on this phone keeps them yet.
+                    // --- stickers: the list of a private channel's comments that reached this phone (StateUpdater 0) ---
                     boolean changedKey = composer.g(commentsParam);
                     Object callback = composer.P();
                     // The callback is rebuilt only when commentsParam changes or the slot still
@@ -156,8 +156,8 @@ public final class PostCommentsContent implements Function3 {
                         callback = new StateUpdater(commentsParam, 0);
                         composer.j0(callback);
                     }
-                    DataUtil.g(null, null, null, false, null, null, null, false, null, (Action1) callback, composer, 0, 511);
-*/
+                    DataUtil.g(null, null, null, false, null, null, null, false, null, (Function1) callback, composer, 0, 511);
+                    // --- end stickers ---
                     composer.q(false);
                 }
                 composer.q(false);

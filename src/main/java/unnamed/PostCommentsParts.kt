@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * The comments sheet's load (kind 1; the sheet's effect and PostLaunchTask's retry): a public
  * channel's comments on the post are read from the server into comments (null when they cannot be
- * read); a private channel keeps only what reached this phone, so nothing is asked. loading ends
+ * read); a private channel's are the channel's messages answering the post that reached this phone. loading ends
  * either way. Run as a suspending block (scope, continuation).
  */
 class SendPostCall(
@@ -26,6 +26,9 @@ class SendPostCall(
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = {
             if (isPublic) comments.value = app.chatRepository.postComments(channelId, post.mensajeId)
+            // --- stickers: a private channel's are those that reached this phone ---
+            else comments.value = app.chatRepository.receivedComments(channelId, post.mensajeId)
+            // --- end stickers ---
             loading.value = false
         }
         @Suppress("UNCHECKED_CAST")

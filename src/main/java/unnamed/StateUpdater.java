@@ -9,11 +9,14 @@ package unnamed;
 
 import java.util.List;
 
-public final class StateUpdater implements UnaryFunction {
-    public final ParamState state;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StateUpdater implements Function1 {
+    public final zq5 state;
     public final /* synthetic */ int kind;
 
-    public StateUpdater(ParamState state, int kind) {
+    public StateUpdater(zq5 state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -21,27 +24,30 @@ public final class StateUpdater implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        ParamState state = this.state;
+        Unit unit = Unit.INSTANCE;
+        zq5 state = this.state;
         // Kinds 0 to 5 have their own cases. Any other kind sets alpha, which is the same thing
         // case 5 does.
         switch (kind) {
+            // --- stickers: kind 0, a private channel's comments that reached this phone (PostCommentsContent) ---
             case 0:
-                ListScope scope = (ListScope) obj;
+                ye3 scope = (ye3) obj;
                 scope.getClass();
                 List breeds = (List) state.getValue();
                 KeySelector keySelector = new KeySelector(9);
                 int size = breeds.size();
-                ItemKeyMapper keyMapper = new ItemKeyMapper(18, keySelector, breeds);
-                ItemTypeMapper typeMapper = new ItemTypeMapper(16, breeds);
+                ItemKeyLambda keyMapper = new ItemKeyLambda(18, keySelector, breeds);
+                ItemTypeLambda typeMapper = new ItemTypeLambda(16, breeds);
                 ItemRenderer renderer = new ItemRenderer(1, breeds);
                 // The list size, key, type and render mappers all read the same breeds list, so
                 // they stay consistent with each other for this pass.
-                scope.addItems(size, keyMapper, typeMapper, new ComposableBlock(802480018, renderer, true));
+                scope.l0(size, keyMapper, typeMapper, new f81(802480018, renderer, true));
                 // One extra item is always added after the list items, even when the list is
                 // empty.
-                ListScope.addItem(scope, null, CommonUtils.trailingItem, 3);
+                ye3.k0(scope, null, CommonUtils.trailingItem, 3);
                 return unit;
+            // --- end stickers ---
+            /* Left out of the build (stickers): kinds 1 to 5 and the default have no maker in the build (their types DrawSurface, PackedColor, LayerProperties, PixelDensity, DpValue, PackedOffset are held by no file).
             case 1:
                 DrawSurface drawScope = (DrawSurface) obj;
                 long color = ((PackedColor) state.getValue()).value;
@@ -72,6 +78,9 @@ public final class StateUpdater implements UnaryFunction {
                 LayerProperties alphaState = (LayerProperties) obj;
                 alphaState.setAlpha(((Number) state.getValue()).floatValue());
                 return unit;
+            */
+            default:
+                throw new IllegalStateException("StateUpdater kind " + kind + " is not in the build");
         }
     }
 }

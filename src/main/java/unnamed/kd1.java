@@ -53,8 +53,7 @@ public class kd1 {
     /**
      * A channel post's comments sheet (ChannelScreen, over its selected post): PostCommentsContent
      * in a bottom sheet. Its comments are read when it opens and again after each one sent (a
-     * public channel's from the server; of a private one only those that reached this phone, which
-     * nothing here keeps). commentsAllowed shows the field to comment; onDismiss closes the sheet.
+     * public channel's from the server; of a private one those that reached this phone). commentsAllowed shows the field to comment; onDismiss closes the sheet.
      */
     public static void j(String channelId, com.gartemex.protocol.Publicacion post, boolean isPublic, boolean commentsAllowed,
             kotlin.jvm.functions.Function0 onDismiss, mp2 composer, int changed) {
@@ -68,7 +67,7 @@ public class kd1 {
         sx3 sending = (sx3) remembered(composer, () -> mt1.U(false));
         sx3 reload = (sx3) remembered(composer, () -> mt1.U(0));
         ComposeUtils.launchedEffectTwoKeys(post.mensajeId, reload.getValue(),
-                new SendPostCall(isPublic, app, channelId, post, comments, loading, null, 1), composer);
+                new SendPostCall(isPublic, app, channelId, post, isPublic ? comments : received, loading, null, 1), composer);
         PostCommentsContent content = new PostCommentsContent(post, commentsAllowed, isPublic, received,
                 (kotlinx.coroutines.CoroutineScope) scope, app, channelId, loading, comments, draft, sending, reload);
         st3.a(onDismiss, null, null, 0.0F, true, null, 0L, 0L, 0L, null, null, null, xn3.G(-1779040156, content, composer),
