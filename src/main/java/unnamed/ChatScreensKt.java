@@ -2052,6 +2052,8 @@ public abstract class ChatScreensKt {
                 composer.t();
             }
             // --- end renderer ---
+            // --- renderer: the event sheet (its flag is the one the menu's qw0 13 sets; ex0 sends the event) ---
+
             /* Left out of the build (continued): the event sheet with its date and time pickers.
             if (isPollEditorOpen(pollEditorOpen)) {
                 composer.a0(-2103118707);
@@ -2061,18 +2063,21 @@ public abstract class ChatScreensKt {
                     createSlot = new ex0(scope, pollEditorOpen, errorMessage, app, chatId);
                     composer.j0(createSlot);
                 }
-                no2 onCreate = (no2) createSlot;
+                Function4 onCreate = (Function4) createSlot;
                 Object dismissSlot = composer.P();
                 if (dismissSlot == empty) {
                     dismissSlot = new qw0(19, pollEditorOpen);
                     composer.j0(dismissSlot);
                 }
-                gf1.i(onCreate, (Function0) dismissSlot, composer, 48);
+                MensajeRenderer.renderDateTimePicker(onCreate, (Function0) dismissSlot, composer, 48);
                 composer.t();
             } else {
                 composer.a0(-2102735268);
                 composer.t();
             }
+            // --- end renderer ---
+            /* Left out of the build (continued): the emoji and sticker picker.
+
             */
             // --- stickers: the emoji and sticker picker ---
             // The picker opens when either flag is set. stickerMode chooses the initial tab
@@ -2218,6 +2223,8 @@ public abstract class ChatScreensKt {
                 composer.a0(-2097308036);
                 composer.t();
             }
+            */
+            // --- chatmenu: the notification dialog (the menu's "Sonido de este chat") ---
             if (isNotificationDialogOpen(notificationDialogOpen)) {
                 composer.a0(-2097224119);
                 long containerColor = l41.c();
@@ -2241,6 +2248,8 @@ public abstract class ChatScreensKt {
                 composer.a0(-2095754564);
                 composer.t();
             }
+            // --- end chatmenu ---
+            /* Left out of the build (continued): the jump-to-date, receipts, pending-items, chat-action, schedule, scheduled-list and attachment-viewer dialogs.
             if (isJumpDialogOpen(jumpDialogOpen)) {
                 composer.a0(-2095719131);
                 boolean jumpChanged = composer.i(scope) | composer.g(listState) | composer.g(messages) | composer.i(app)
