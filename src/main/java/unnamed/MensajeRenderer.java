@@ -24,6 +24,7 @@ import kotlin.Pair;
 import kotlinx.serialization.KSerializer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
+import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -1585,18 +1586,11 @@ public abstract class MensajeRenderer {
                     null, xn3.G(-167380076, new SettingsScreenLambda(dateTimeRequest, titleState, showDatePicker,
                             whenState, showTimePicker, placeState, noteState), composer),
                     composer, 6, 3078, 7098);
-            /* Left out of the build: the date and time pickers' dialogs, opened by the sheet's date and time
-               buttons (its showDatePicker and showTimePicker flags). They wait on the pickers' states, savers and
-               dialogs, held by no file (v43, ho1, go1, ap4, gj1, qp1, eo1, io1, rl5, s36, a66, n66,
-               RememberedSetter, ScreenLambda5, wc.a, the time picker's body LocationLambda 18), on ScreenContentLambda3
-               kinds 19/20 (their confirm buttons, with ButtonActionLambda of four arguments) and on
-               SettingsScreenContent2 kind 18 (the cancel button, left out of that file); meanwhile an event is set
-               for the sheet's default moment, a day ahead.
             sx3 whenStateRef;
             if ((Boolean) showDatePicker.getValue()) {
                 composer.a0(2070579458);
                 Long selectedMillis = stateToMillis(whenState);
-                v43 yearRange = ho1.b;
+                IntRange yearRange = ho1.b;
                 go1 displayMode = ho1.c;
                 composer.a0(2088426481);
                 // The date picker follows the first configured locale.
@@ -1680,7 +1674,6 @@ public abstract class MensajeRenderer {
                 composer.a0(2073621612);
                 composer.q(false);
             }
-            */
         } else {
             composer.V();
         }

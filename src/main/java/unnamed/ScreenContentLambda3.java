@@ -13,6 +13,10 @@ import com.gartemex.protocol.TokenConsola;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import org.signal.libsignal.internal.AsyncKt;
 import org.signal.libsignal.internal.CompletableFuture;
 
@@ -20,7 +24,7 @@ import org.signal.libsignal.internal.CompletableFuture;
  * Shared two-argument lambda; {@code variant} selects which body runs and the three captured values
  * are interpreted accordingly.
  */
-public final class ScreenContentLambda3 implements lo2 {
+public final class ScreenContentLambda3 implements Function2 {
     /**
      * Selects the body in invoke. Values 0 to 28 each have a case, and any other value, including
      * a negative one, runs the default invitation screen instead of throwing.
@@ -35,10 +39,12 @@ public final class ScreenContentLambda3 implements lo2 {
     public final Object second;
     public final Object third;
 
+    /* Left out of the build: the other constructors; of this class only kinds 19 and 20 (the event sheet pickers' confirm buttons) are built, the other kinds' types and callees are not in the build yet.
     /**
      * Always produces variant 24, and flags is ignored. action goes into third, and case 24 passes
      * third to fq6.l as the first argument, ahead of the values stored in first and second.
      */
+    /*
     public ScreenContentLambda3(vn2 action, vn2 firstAction, vn2 secondAction, int flags) {
         variant = 24;
         third = action;
@@ -50,6 +56,7 @@ public final class ScreenContentLambda3 implements lo2 {
      * action is stored in third and state in second. Variants built this way must read them from
      * those slots.
      */
+    /*
     public ScreenContentLambda3(vn2 action, Object value, sx3 state, int variant) {
         this.variant = variant;
         third = action;
@@ -61,6 +68,7 @@ public final class ScreenContentLambda3 implements lo2 {
      * flags is ignored. action goes into third and content into second, the opposite of the next
      * constructor, which puts content in third.
      */
+    /*
     public ScreenContentLambda3(Object value, vn2 action, ho2 content, int flags, int variant) {
         this.variant = variant;
         first = value;
@@ -71,6 +79,7 @@ public final class ScreenContentLambda3 implements lo2 {
     /**
      * flags is ignored. content goes into third.
      */
+    /*
     public ScreenContentLambda3(Object value, Object otherValue, ho2 content, int flags, int variant) {
         this.variant = variant;
         first = value;
@@ -78,6 +87,7 @@ public final class ScreenContentLambda3 implements lo2 {
         third = content;
     }
 
+    */
     /**
      * Values land in first, second and third in argument order.
      */
@@ -87,11 +97,13 @@ public final class ScreenContentLambda3 implements lo2 {
         second = otherValue;
         third = thirdValue;
     }
+    /* Left out of the build (continued): the other constructors and the bodies of the other kinds.
 
     /**
      * Always produces variant 10. label is stored in third and onClick in second, which is where
      * case 10 casts them from.
      */
+    /*
     public ScreenContentLambda3(mj2 focusRequester, String label, xn2 onClick) {
         this.variant = 10;
         first = focusRequester;
@@ -104,6 +116,7 @@ public final class ScreenContentLambda3 implements lo2 {
      * sx3 copied state. Draws a column holding a hint, the code as a 170 QR image, a card, a copy
      * button and a lifetime line.
      */
+    /*
     private final Object linkCodeContent(Object p1, Object p2) {
         CodigoVinculacion vinculacion = (CodigoVinculacion) first;
         k21 clipboard = (k21) second;
@@ -182,6 +195,7 @@ public final class ScreenContentLambda3 implements lo2 {
         return le6.a;
     }
 
+    */
     @Override
     public final Object invoke(Object p1, Object p2) {
         int variant = this.variant;
@@ -190,12 +204,13 @@ public final class ScreenContentLambda3 implements lo2 {
         jn2 nodeFactory = wb3.N0;
         au3 modifierBase = au3.b;
         gx empty = qa1.a;
-        le6 unit = le6.a;
+        Unit unit = Unit.INSTANCE;
         Object secondValue = second;
         Object thirdValue = third;
         Object firstValue = first;
         // Every case returns unit except case 3, which returns what AsyncKt.d returns.
         switch (variant) {
+            /* Left out of the build: kinds 0 to 18, whose types and callees are not in the build yet.
             case 0:
                 {
                     zg3 state = (zg3) firstValue;
@@ -691,9 +706,10 @@ public final class ScreenContentLambda3 implements lo2 {
                     Globals.contactRow(contact, onOpen, onMessage, composer, hs1.T(1));
                     return unit;
                 }
+            */
             case 19:
                 {
-                    Tuning tuning = (Tuning) firstValue;
+                    qp1 tuning = (qp1) firstValue;
                     sx3 lastFps = (sx3) secondValue;
                     sx3 footer = (sx3) thirdValue;
                     mp2 composer = (mp2) p1;
@@ -704,10 +720,10 @@ public final class ScreenContentLambda3 implements lo2 {
                         boolean tuningChanged = composer.g(tuning);
                         Object onClick = composer.P();
                         if (tuningChanged || onClick == empty) {
-                            onClick = new ButtonActionLambda(tuning, lastFps, footer, 19);
+                            onClick = new PickerConfirmAction(tuning, lastFps, footer, 19);
                             composer.j0(onClick);
                         }
-                        bt6.w((vn2) onClick, null, false, null, null, null, b41.B, composer, 805306368, 510);
+                        bt6.w((Function0) onClick, null, false, null, null, null, b41.B, composer, 805306368, 510);
                     } else {
                         composer.V();
                     }
@@ -715,7 +731,7 @@ public final class ScreenContentLambda3 implements lo2 {
                 }
             case 20:
                 {
-                    Device device = (Device) firstValue;
+                    n66 device = (n66) firstValue;
                     sx3 lastFps = (sx3) secondValue;
                     sx3 footer = (sx3) thirdValue;
                     mp2 composer = (mp2) p1;
@@ -726,15 +742,16 @@ public final class ScreenContentLambda3 implements lo2 {
                         boolean deviceChanged = composer.i(device);
                         Object onClick = composer.P();
                         if (deviceChanged || onClick == empty) {
-                            onClick = new ButtonActionLambda(device, lastFps, footer, 20);
+                            onClick = new PickerConfirmAction(device, lastFps, footer, 20);
                             composer.j0(onClick);
                         }
-                        bt6.w((vn2) onClick, null, false, null, null, null, b41.C, composer, 805306368, 510);
+                        bt6.w((Function0) onClick, null, false, null, null, null, b41.C, composer, 805306368, 510);
                     } else {
                         composer.V();
                     }
                     return unit;
                 }
+            /* Left out of the build: kinds 21 and up and the default body, whose types and callees are not in the build yet.
             case 21:
                 {
                     ConversacionPanel conversation = (ConversacionPanel) firstValue;
@@ -980,6 +997,9 @@ public final class ScreenContentLambda3 implements lo2 {
                     InvitationScreens.invitationScreen(invite, onBack, onCopy, composer, hs1.T(1));
                     return unit;
                 }
+            */
+            default:
+                throw new IllegalStateException("ScreenContentLambda3 kind " + variant + " is not in the build");
         }
     }
 }

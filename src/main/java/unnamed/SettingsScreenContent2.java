@@ -454,6 +454,8 @@ public final class SettingsScreenContent2 implements Function2 {
                 }
                 return unit;
             }
+*/
+            // --- renderer: the cancel button of the event sheet's time dialog ---
             case 18: {
                 mp2 composer = (mp2) p1;
                 int flags = ((Integer) p2).intValue();
@@ -463,12 +465,14 @@ public final class SettingsScreenContent2 implements Function2 {
                         next = new StateHandlerLambda(0, state);
                         composer.j0(next);
                     }
-                    BlockedChatUtils.iconButton((ValueProvider2) next, null, false, null, null, null, b41.D, composer, 805306374, 510);
+                    BlockedChatUtils.iconButton((Function0) next, null, false, null, null, null, b41.D, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
                 return unit;
             }
+            // --- end renderer ---
+/* Left out of the build (continued): kinds whose pieces (b41.D's others, vc, IconLambda, ...) do not build yet.
             case 19: {
                 mp2 composer = (mp2) p1;
                 int flags = ((Integer) p2).intValue();

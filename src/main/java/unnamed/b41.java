@@ -65,6 +65,13 @@ public final class b41 {
     /** A location card's button opening the place in a map app (m a static place, o a live one). */
     public static final f81 m = cardLabel(-1620183364, "Abrir en el mapa");
     public static final f81 o = cardLabel(-1620183365, "Abrir en el mapa");
+    /** The picker dialogs' buttons: accept (B the date's, C the time's; text buttons) and cancel (D, the time dialog's, an icon button's content). */
+    public static final f81 B = cardLabel(-1620183369, "Aceptar");
+    public static final f81 C = cardLabel(-1620183370, "Aceptar");
+    public static final f81 D = new f81(-1620183371, (kotlin.jvm.functions.Function2) (c, changed) -> {
+        y36.b("Cancelar", null, 0L, jt5.c(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (mp2) c, 24576, 0, 131066);
+        return kotlin.Unit.INSTANCE;
+    }, false);
     /** The event sheet's drag handle. */
     public static final f81 w = new f81(-1620183368, (kotlin.jvm.functions.Function2) (c, changed) -> {
         sd0.a.a(null, 0.0F, 0.0F, null, 0L, (mp2) c, 0, 31);

@@ -98,4 +98,11 @@ public final class nt1 {
         return new ri2(db.getInvalidationTracker().createFlow(tables), db, inTransaction, query);
     }
     // --- end screens-b ---
+
+    // --- renderer ---
+    /** A saver that keeps a value as the list save makes, restored by restore (listSaver). */
+    public static ap4 E(kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function1 restore) {
+        return new ap4(11, save, restore);
+    }
+    // --- end renderer ---
 }

@@ -21,4 +21,9 @@ public final class wc {
         ProvidedValue[] platform = jb1.rootValues(context);
         return new ProvidedValue[]{b.a(context), f.a(host), platform[0], platform[1]};
     }
+
+    // --- renderer ---
+    /** The configuration in force (LocalConfiguration; the host provides none, so the system's). */
+    public static final h22 a = new h22(() -> android.content.res.Resources.getSystem().getConfiguration());
+    // --- end renderer ---
 }

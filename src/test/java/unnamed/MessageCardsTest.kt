@@ -67,9 +67,10 @@ class MessageCardsTest {
 
     private fun until(check: () -> Boolean) = SecondAccount.idleUntil(15_000, check)
 
-    /** Taps the words or the icon so described. */
-    private fun click(root: View, text: String) {
-        var v: View? = views(root).first { it is TextView && it.text.toString() == text || it.contentDescription?.toString() == text }
+    /** Taps the words or the icon so described (the last such, over the others, when last). */
+    private fun click(root: View, text: String, last: Boolean = false) {
+        val found = views(root).filter { it is TextView && it.text.toString() == text || it.contentDescription?.toString() == text }
+        var v: View? = if (last) found.last() else found.first()
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         v!!.performClick()
         idle()
@@ -267,7 +268,19 @@ class MessageCardsTest {
         idle()
         fields[1].setText("Chorrillos")
         idle()
-        val before = System.currentTimeMillis()
+        // The day and the time are picked in their dialogs (typed: the plain host has no calendar or dial).
+        val format = java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.getDefault())
+        click(root, format.format(java.util.Date(System.currentTimeMillis() + 86_400_000L)))
+        views(root).filterIsInstance<EditText>().last().setText("24/12/2030")
+        idle()
+        click(root, "Aceptar")
+        until { texts(root).contains("24/12/2030") }
+        val hour = texts(root).last { it.matches(Regex("\\d\\d:\\d\\d")) }
+        click(root, hour, last = true)
+        views(root).filterIsInstance<EditText>().last().setText("20:30")
+        idle()
+        click(root, "Aceptar")
+        until { texts(root).contains("20:30") && !texts(root).contains("Aceptar") }
         click(root, "Crear evento")
 
         until { !texts(root).contains("Nuevo evento") && texts(root).contains("Asado") }
@@ -275,8 +288,8 @@ class MessageCardsTest {
         until { runBlocking { bea.dao.mensajes(chatId) }.any { it.id == sent.id } }
         val got = apiJson.decodeFromString(Carga.serializer(), runBlocking { bea.dao.mensajes(chatId) }.first { it.id == sent.id }.especialJson) as Carga.Evento
         assertEquals(listOf("Asado", "Chorrillos", ""), listOf(got.titulo, got.lugar, got.nota))
-        // The sheet's moment is a day ahead of when it opened.
-        assertTrue(got.cuandoMs in (before + 86_400_000L - 60_000L)..(before + 86_400_000L))
+        val moment = java.util.Calendar.getInstance().apply { set(2030, 11, 24, 20, 30, 0); set(java.util.Calendar.MILLISECOND, 0) }
+        assertEquals(moment.timeInMillis, got.cuandoMs)
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Evento", "Chorrillos", "Voy")))
     }
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Arrays;
+
+import kotlin.jvm.functions.Function2;
+
+/** Saves a date picker's state (kind 8) as a list: picked day, month on show, first and last year, how it is shown. */
+public final class gj1 implements Function2 {
+    public final int kind;
+
+    public gj1(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object value) {
+        qp1 state = (qp1) value;
+        return Arrays.asList(state.getSelectedDateMillis(), state.displayedMonth.getValue(), state.yearRange.getFirst(),
+                state.yearRange.getLast(), ((go1) state.d.getValue()).value);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.ranges.IntRange;
+
+/** A date picker's defaults: the years it offers (b), how it shows the date (c), its colors (c(container, composer)). */
+public final class ho1 {
+    private ho1() {
+    }
+
+    public static final IntRange b = new IntRange(1900, 2100);
+    public static final go1 c = go1.PICKER;
+
+    public static eo1 c(long containerColor, mp2 composer) {
+        return new eo1(containerColor);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/** Restores a time picker's state (kind 11) from the list rl5 saved. */
+public final class s36 implements Function1 {
+    public final int kind;
+
+    public s36(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object saved) {
+        List list = (List) saved;
+        return new n66(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+    }
+}
