@@ -1953,7 +1953,7 @@ public abstract class ChatScreensKt {
                 composer.a0(-2106386820);
                 composer.t();
             }
-            /* Left out of the build: the attach menu's sheets: share, files, event, poll, date picker, emoji and sticker picker (ug0, zl1.c, gf1, ic4 and the actions a42, dx0, zu2, ex0 are not written yet).
+            /* Left out of the build: the attach menu's sheets: share, files, emoji and sticker picker (ug0, zl1.c, ic4 and the actions a42, dx0 are not written yet; the poll and event sheets are built below).
             if (isShareSheetOpen(shareSheetOpen)) {
                 composer.a0(-2106299524);
                 boolean firstChanged = composer.i(app) | composer.i(scope) | composer.g(chatId);

@@ -795,7 +795,7 @@ public final class SettingsScreenLambda implements Function3 {
                     }
                     return unit;
                 }
-/* Left out of the build: kinds 1 to 6 (sticker sheet, user search, new event, about, account rows), whose pieces do not build yet.
+/* Left out of the build: kinds 1 to 3 (sticker sheet, user search), whose pieces do not build yet (kind 4, the new event sheet, is built below).
             case 1:
                 {
                     StickerEnt sticker = (StickerEnt) first;
