@@ -1,6 +1,6 @@
 /*
  * The settings page and the account screens of the navigation graph (routes "seguridad",
- * "dispositivos", "mi-cuenta", "privacidad", "copia-seguridad", "bots"): the roots that the first
+ * "dispositivos", "mi-cuenta", "privacidad", "bots"): the roots that the first
  * commit's label pools and contents are drawn in, with the first commit's words, and what their
  * controls call on the repository.
  */
@@ -559,78 +559,6 @@ object AccountScreens {
             TextButton(onClick = onExceptions) { Text("Excepciones") }
             TextButton(onClick = onBlocked) { show(ScreenLambda2(12)) }
             error(error)
-        }
-    }
-
-    /**
-     * "copia-seguridad": a copy of the chats, sealed with a phrase typed twice, written to a file
-     * the user creates (the first commit's backup steps: the bytes, then "ultima_copia").
-     */
-    @JvmStatic
-    fun Backup(nav: MessageSender, composer: mp2, changed: Int) {
-        val app = app()
-        val scope = rememberCoroutineScope()
-        val asking = remember { sx3(false) }
-        val phrase = remember { sx3("") }
-        val again = remember { sx3("") }
-        val running = remember { sx3(false) }
-        val status = remember { sx3(null) }
-        val last = remember { sx3(app.settings.prefs.getLong("ultima_copia", 0L)) }
-        val launcher = ht6.H(b5("application/octet-stream"), { picked: Any? ->
-            val uri = picked as Uri?
-            val typed = (phrase.value as String).toCharArray()
-            if (uri == null) {
-                running.value = false
-            } else {
-                scope.launch {
-                    val ok = withContext(Dispatchers.IO) {
-                        runCatching {
-                            val bytes = app.chatRepository.copia.crearCopia(typed)
-                            app.contentResolver.openOutputStream(uri)?.use { it.write(bytes); true } ?: false
-                        }.getOrDefault(false)
-                    }
-                    running.value = false
-                    phrase.value = ""
-                    again.value = ""
-                    if (ok) app.settings.prefs.edit().putLong("ultima_copia", System.currentTimeMillis()).apply()
-                    last.value = app.settings.prefs.getLong("ultima_copia", 0L)
-                    status.value = if (!ok) "No se pudo escribir el archivo."
-                    else "Copia guardada. No lleva tu identidad: si la restauras en otro teléfono, a tus contactos les avisará de que tu clave cambió."
-                }
-            }
-            Unit
-        }, currentComposer, 0)
-        page(nav, "Copia de seguridad") {
-            Text("Tus chats viven solo en este teléfono. Si lo pierdes, se pierden. Una copia cifrada te deja recuperarlos en otro teléfono.")
-            val at = last.value as Long
-            Text(if (at == 0L) "Nunca has hecho una copia" else "Última: " + ChatComponentsKt.formatDateTime(at))
-            TextButton(onClick = { asking.value = true }, enabled = running.value != true) { Text("Crear una copia") }
-            Text("Guarda tus chats en un archivo cifrado con una frase.")
-            if (running.value == true) Text("Trabajando…")
-            (status.value as String?)?.let { Text(it, color = HighlightColor) }
-        }
-        if (asking.value == true) {
-            val first = phrase.value as String
-            val ready = first.length >= 8 && first == again.value
-            AlertDialog(
-                onDismissRequest = { asking.value = false },
-                title = { show(BackupPhraseScreenContent(4)) },
-                text = {
-                    Column {
-                        OutlinedTextField(value = first, onValueChange = { phrase.value = it }, label = { show(BackupPhraseScreenContent(1)) }, singleLine = true)
-                        OutlinedTextField(value = again.value as String, onValueChange = { again.value = it }, label = { show(BackupPhraseScreenContent(2)) }, singleLine = true)
-                    }
-                },
-                confirmButton = {
-                    TextButton(onClick = {
-                        asking.value = false
-                        running.value = true
-                        status.value = null
-                        launcher.launch("gartemex-" + System.currentTimeMillis() + ".copia")
-                    }, enabled = ready) { show(BackupPhraseScreenContent(21)) }
-                },
-                dismissButton = { TextButton(onClick = { asking.value = false }) { show(BackupPhraseScreenContent(3)) } },
-            )
         }
     }
 

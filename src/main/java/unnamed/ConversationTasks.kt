@@ -160,29 +160,6 @@ object ConversationTasks {
         }
     }
 
-    /** The conversation's search (p00): after a pause in typing, the matches; the list shows the newest. */
-    @JvmStatic
-    suspend fun search(
-        app: GartemexApp, chatId: String, searchActive: sx3, searchQuery: sx3, searchResults: sx3, searchIndex: ld4,
-        listState: jf3, messages: sx3,
-    ) {
-        val query = searchQuery.value as String
-        if (searchActive.value != true || query.isBlank()) {
-            searchResults.value = emptyList<MensajeEnt>()
-            searchIndex.h(0)
-            return
-        }
-        delay(DRAFT_DELAY_MS)
-        val found = runCatching { app.chatRepository.searchMessages(chatId, query) }.getOrDefault(emptyList())
-        searchResults.value = found
-        searchIndex.h(0)
-        val first = found.firstOrNull() ?: return
-        @Suppress("UNCHECKED_CAST")
-        val list = messages.value as List<MensajeEnt>
-        val at = list.indexOfFirst { it.id == first.id }
-        if (at >= 0) listState.scrollToItem(list.size - 1 - at)
-    }
-
     /**
      * What typing does (LambdaDispatch2 kind 4, left out of the build with LambdaDispatch2): the
      * input takes the new text, and the chat is told that we write, at most once every 4 s, unless
@@ -378,6 +355,17 @@ object ConversationTasks {
         val (name, mime) = describe(context, uri)
         ChatScreensKt.sendMessageWithAttachment(scope, input, app, chatId, errorMessage, uri, mime, name, false, 0)
     }
+
+    // --- stickers ---
+    /** A sticker picked in the panel (gw0 2) goes to the conversation; a failure is told in errorMessage. */
+    @JvmStatic
+    fun sendSticker(app: GartemexApp, scope: CoroutineScope, chatId: String, errorMessage: sx3, sticker: com.gartemex.app.datos.StickerEnt) {
+        scope.launch {
+            runCatching { app.chatRepository.sendSticker(chatId, sticker) }
+                .onFailure { errorMessage.value = it.message ?: "No se pudo enviar el sticker." }
+        }
+    }
+    // --- end stickers ---
 
     /** The message sent from the input (sendComposed's task): a new one, or an edit of one. */
     @JvmStatic

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.Bitmap;
 
@@ -57,14 +61,13 @@ public final class MessageListLambda implements Function4 {
             // Kind 0: databaseName is the list of AlcanceResp, tableAliases the coroutine scope,
             // tableCount the app, and rightAliases and leftAliases two observable values handed to
             // both launchers.
-            /* Left out of the build: kind 0 waits on AlcanceLauncher, AlcanceItemUi, RememberDefaults and UiAction (not in the build yet).
             case 0:
                 MenuItemScope menuItemScope = (MenuItemScope) receiver;
                 int index = ((Number) argument).intValue();
-                UiComposer composer = (UiComposer) composerObj;
+                mp2 composer = (mp2) composerObj;
                 int flags = ((Number) flagsObj).intValue();
                 GartemexApp app = (GartemexApp) this.tableCount;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.tableAliases;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.tableAliases;
                 // Bits 0-2 track the scope, bits 4-6 track the index
                 int dirty = (flags & 6) == 0 ? flags | (composer.changed(menuItemScope) ? 4 : 2) : flags;
                 // 48 masks the index bits. When the caller supplied neither, the index is compared
@@ -83,35 +86,34 @@ public final class MessageListLambda implements Function4 {
                     Object rememberedValue = composer.rememberedValue();
                     // Rebuild when any captured input changed, or when the slot is still empty on
                     // first composition.
-                    if (changed || rememberedValue == RememberDefaults.empty) {
-                        rememberedValue = new AlcanceLauncher(coroutineScope2, app, alcanceResp, (ObservableValue) this.rightAliases, (ObservableValue) this.leftAliases, 0);
+                    if (changed || rememberedValue == qa1.a) {
+                        rememberedValue = new AlcanceLauncher(coroutineScope2, app, alcanceResp, (sx3) this.rightAliases, (sx3) this.leftAliases, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UiAction firstAction = (UiAction) rememberedValue;
+                    Function0 firstAction = (Function0) rememberedValue;
                     boolean changed2 = composer.changedInstance(coroutineScope2) | composer.changedInstance(app) | composer.changedInstance(alcanceResp);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (changed2 || rememberedValue2 == RememberDefaults.empty) {
+                    if (changed2 || rememberedValue2 == qa1.a) {
                         // Same inputs as the first launcher. Only the last argument differs, 0
                         // versus 1, which gives the item two separate actions.
-                        rememberedValue2 = new AlcanceLauncher(coroutineScope2, app, alcanceResp, (ObservableValue) this.rightAliases, (ObservableValue) this.leftAliases, 1);
+                        rememberedValue2 = new AlcanceLauncher(coroutineScope2, app, alcanceResp, (sx3) this.rightAliases, (sx3) this.leftAliases, 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    AlcanceItemUi.alcanceItem(alcanceResp, firstAction, (UiAction) rememberedValue2, composer, 0);
+                    AlcanceItemUi.alcanceItem(alcanceResp, firstAction, (Function0) rememberedValue2, composer, 0);
                     HashUtils.spacer(ModifierCompanion.alignEnd, 8.0f, composer, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.alignStart;
-            */
-            /* Left out of the build: kind 1 waits on StickerItemScope, StickerItemUi, RememberDefaults and UiAction (not in the build yet).
+                return Unit.INSTANCE;
+            // --- stickers: kind 1, a sticker of the sticker panel's grid ---
             case 1:
-                StickerItemScope stickerItemScope = (StickerItemScope) receiver;
+                od3 stickerItemScope = (od3) receiver;
                 int index2 = ((Number) argument).intValue();
-                UiComposer composer2 = (UiComposer) composerObj;
+                mp2 composer2 = (mp2) composerObj;
                 int flags2 = ((Number) flagsObj).intValue();
-                DbAction dbAction = (DbAction) this.leftAliases;
+                Function1 dbAction = (Function1) this.leftAliases;
                 GartemexApp app2 = (GartemexApp) this.tableCount;
-                CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.tableAliases;
+                CoroutineScope coroutineScope22 = (CoroutineScope) this.tableAliases;
                 int dirty2 = (flags2 & 6) == 0 ? flags2 | (composer2.changed(stickerItemScope) ? 4 : 2) : flags2;
                 if ((flags2 & 48) == 0) {
                     dirty2 |= composer2.changed(index2) ? 32 : 16;
@@ -121,26 +123,26 @@ public final class MessageListLambda implements Function4 {
                     composer2.startReplaceableGroup(79590938);
                     boolean changed3 = composer2.changedInstance(coroutineScope22) | composer2.changedInstance(app2) | composer2.changedInstance(stickerEnt) | composer2.changed(dbAction);
                     Object rememberedValue3 = composer2.rememberedValue();
-                    if (changed3 || rememberedValue3 == RememberDefaults.empty) {
+                    if (changed3 || rememberedValue3 == qa1.a) {
                         rememberedValue3 = new StickerActionTask(coroutineScope22, dbAction, stickerEnt, app2, 0);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    UiAction stickerAction = (UiAction) rememberedValue3;
+                    Function0 stickerAction = (Function0) rememberedValue3;
                     // This action is rebuilt only when the sticker instance changes. A different
                     // rightAliases object on its own keeps the old action.
                     boolean changed4 = composer2.changedInstance(stickerEnt);
                     Object rememberedValue4 = composer2.rememberedValue();
-                    if (changed4 || rememberedValue4 == RememberDefaults.empty) {
-                        rememberedValue4 = new StateSetterTask(0, stickerEnt, (ObservableValue) this.rightAliases);
+                    if (changed4 || rememberedValue4 == qa1.a) {
+                        rememberedValue4 = new StateSetterTask(0, stickerEnt, (sx3) this.rightAliases);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
-                    StickerItemUi.stickerItem(stickerEnt, stickerAction, (UiAction) rememberedValue4, composer2, StickerEnt.$stable);
+                    StickerItemUi.stickerItem(stickerEnt, stickerAction, (Function0) rememberedValue4, composer2, 0);
                     composer2.endGroup(false);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.alignStart;
-            */
+                return Unit.INSTANCE;
+            // --- end stickers ---
             /* Left out of the build: kind 2 waits on MessageClickListener, WeightModifier and UiAction (not in the build yet).
             case 2:
                 MenuItemScope menuItemScope2 = (MenuItemScope) receiver;
