@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The send button's options (its long press): send without sound. Scheduling waits on its date
- * and time dialog (jx0, bq1.f), which is not in the build.
+ * The send button's options (its long press): send without sound, and schedule the send (the
+ * schedule dialog, ChatUiUtils.ScheduleSendDialog, opens).
  */
 public final class ChatLambda5 implements Function3 {
     private final sx3 input;
@@ -51,6 +51,15 @@ public final class ChatLambda5 implements Function3 {
         }, true), () -> {
             menuOpen.setValue(Boolean.FALSE);
             ChatScreensKt.sendComposed(scope, input, replyTo, editing, linkPreview, previewUrl, app, chatId, errorMessage, true);
+            return Unit.INSTANCE;
+        }, null, null, true, null, null, composer, 0, 16);
+        // --- convdialogs ---
+        cf.b(new f81(2, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            y36.b("Programar env\u00edo", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (mp2) c, 0, 0, 0);
+            return Unit.INSTANCE;
+        }, true), () -> {
+            menuOpen.setValue(Boolean.FALSE);
+            scheduleDialogOpen.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }, null, null, true, null, null, composer, 0, 16);
         return Unit.INSTANCE;

@@ -2164,7 +2164,7 @@ public abstract class ChatScreensKt {
                 composer.a0(-2099713636);
                 composer.t();
             }
-            /* Left out of the build: the reminder, chat info, notification, jump-to-date, receipts, pending-items, chat-action, schedule, scheduled-list and attachment-viewer dialogs (their dialogs and actions bq1.f, eq1.b/c, cy5.d, da5.n, bq1.l, xp1.A, mc0, l61, jx0, lx0, tc4 variants are not written yet).
+            // --- convdialogs --- (the reminder, schedule and scheduled-list dialogs)
             MensajeEnt reminderTarget = getReminderMessage(reminderMessage);
             if (reminderTarget == null) {
                 composer.a0(-2099670888);
@@ -2186,11 +2186,12 @@ public abstract class ChatScreensKt {
                     dismissSlot = new qw0(23, reminderMessage);
                     composer.j0(dismissSlot);
                 }
-                bq1.f(onPick, (Function0) dismissSlot, "Recordarme este mensaje",
+                ChatUiUtils.ScheduleSendDialog(onPick, (Function0) dismissSlot, "Recordarme este mensaje",
                         "Te llega una notificaci\u00f3n a esa hora que te trae aqu\u00ed. Solo en este tel\u00e9fono.",
                         composer, 3504, 0);
                 composer.t();
             }
+            /* Left out of the build: the chat background dialog (tc4 here is ComposableBlock 2, which waits on ChatScope and ActionTask2 4's write), the notification dialog (ComposableBlock 3, ActionTask2 3, ScreenContent 11, mc0 8), jump-to-date (eq1.b and l61 6), receipts (eq1.c, the dialog around MessageScreenContent 5), pending items (cy5.d, ComposableBlock 4, ListSyncBlock) and the chat action (da5.n, gw0 3): held by no file.
             if (isInfoDialogOpen(infoDialogOpen)) {
                 composer.a0(-2098824494);
                 String description;
@@ -2330,6 +2331,7 @@ public abstract class ChatScreensKt {
                 composer.a0(-2094137604);
                 composer.t();
             }
+            */
             if (isScheduleDialogOpen(scheduleDialogOpen)) {
                 composer.a0(-2094072101);
                 boolean scheduleChanged = composer.g(input) | composer.i(scope) | composer.i(app) | composer.g(chatId)
@@ -2348,7 +2350,7 @@ public abstract class ChatScreensKt {
                     dismissSlot = new kx0(0, scheduleDialogOpen);
                     composer.j0(dismissSlot);
                 }
-                bq1.f(onSchedule, (Function0) dismissSlot, null, null, composer, 48, 12);
+                ChatUiUtils.ScheduleSendDialog(onSchedule, (Function0) dismissSlot, null, null, composer, 48, 12);
                 composer.t();
             } else {
                 composer.a0(-2092902564);
@@ -2378,12 +2380,13 @@ public abstract class ChatScreensKt {
                     dismissSlot = new kx0(1, scheduledListOpen);
                     composer.j0(dismissSlot);
                 }
-                bq1.l(scheduled, onFirst, onSecond, (Function0) dismissSlot, composer, 3072);
+                ChatUiUtils.ScheduledMessagesSheet(scheduled, onFirst, onSecond, (Function0) dismissSlot, composer, 3072);
                 composer.t();
             } else {
                 composer.a0(-2092573220);
                 composer.t();
             }
+            /* Left out of the build: the attachment viewer (xp1.A, ew0 1): held by no file.
             Pair attachment = getOpenedAttachment(openedAttachment);
             if (attachment == null) {
                 composer.a0(-2092547987);

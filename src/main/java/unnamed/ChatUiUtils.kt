@@ -1122,7 +1122,6 @@ abstract class ChatUiUtils {
         }
 */
 
-/* Left out of the build: an app composable or action with no entry point in the first commit, whose lambda classes it lacks, with no caller.
         /**
          * A dialog offering preset send times. Bit 4 of defaults selects the default title and bit
          * 8 the default note. Each chosen option is handed to onPick as epoch milliseconds.
@@ -1172,8 +1171,8 @@ abstract class ChatUiUtils {
                     }
                 }
                 composer.endDefaults()
-                val context = composer.consume(AndroidLocals.context) as Context
-                val empty = RememberSentinel.empty
+                val context = composer.consume(wc.b) as Context
+                val empty = qa1.a
                 var nowSlot = composer.rememberedValue()
                 if (nowSlot === empty) {
                     // The current time is taken once, at first composition, so recompositions do
@@ -1195,23 +1194,23 @@ abstract class ChatUiUtils {
                     // Tomorrow morning is always offered, at 08:00 on the next calendar day in the
                     // system zone.
                     val tomorrowMorning = now.plusDays(1L).with(LocalTime.of(8, 0)).truncatedTo(unit)
-                    val builder = ListBuilders.newBuilder()
+                    val builder = ArrayList<Any?>()
                     builder.add(ScheduleOption("En 1 hora", inOneHour.toInstant().toEpochMilli()))
                     // Only offer tonight if it is more than half an hour away
                     if (tonight.isAfter(now.plusMinutes(30L))) {
                         builder.add(ScheduleOption("Esta noche, 20:00", tonight.toInstant().toEpochMilli()))
                     }
                     builder.add(ScheduleOption("Ma\u00f1ana, 08:00", tomorrowMorning.toInstant().toEpochMilli()))
-                    optionsSlot = ListBuilders.build(builder)
+                    optionsSlot = builder
                     composer.updateRememberedValue(optionsSlot)
                 }
                 val options = optionsSlot as List<*>
-                val dialogColor = AppColors.dialogSurface()
-                Dialogs.alertDialog(
+                val dialogColor = l41.c()
+                bt6.a(
                     onDismiss, DialogSlots.emptyConfirm, null,
-                    ComposeFns.composableLambda(1352100237, NavButton(10, onDismiss), composer), null,
-                    ComposeFns.composableLambda(-1013934833, TitleText(titleText, 7, 0.toByte()), composer),
-                    ComposeFns.composableLambda(
+                    xn3.G(1352100237, NavButton(10, onDismiss), composer), null,
+                    xn3.G(-1013934833, TitleText(titleText, 7, 0.toByte()), composer),
+                    xn3.G(
                         2098014928, DialogBody(options, context, now, onPick, noteText, 15), composer
                     ),
                     null, dialogColor, 0L, 0L, 0L, null, composer, 1772598, 16020
@@ -1226,7 +1225,6 @@ abstract class ChatUiUtils {
                 restartScope.updateBlock = ArgsRestarter(onPick, onDismiss, titleText, noteText, changed, defaults, 5)
             }
         }
-*/
 
 /* Left out of the build: a copy of material3's exposed dropdown menu box, with no caller.
         /**
@@ -1880,7 +1878,6 @@ abstract class ChatUiUtils {
         }
 */
 
-/* Left out of the build: an app composable or action with no entry point in the first commit, whose lambda classes it lacks, with no caller.
         /**
          * A bottom sheet listing scheduled messages. The effect is keyed on whether the list is
          * empty, so it reruns only when that state flips.
@@ -1904,17 +1901,17 @@ abstract class ChatUiUtils {
                 // the current list.
                 val itemsChanged = (dirty and 0xe) == 4
                 var effectSlot = composer.rememberedValue()
-                if (itemsChanged || effectSlot === RememberSentinel.empty) {
+                if (itemsChanged || effectSlot === qa1.a) {
                     effectSlot = EmptyListEffect(items, onDismiss, null, 18)
                     composer.updateRememberedValue(effectSlot)
                 }
-                Effects.launchedEffect(effectSlot as Callback2, composer, isEmpty)
+                da5.q(effectSlot as Function2<*, *, *>, composer, isEmpty)
                 // Unlike the schedule dialog, the time here is read on every recomposition, so
                 // relative times refresh whenever the sheet recomposes.
                 val now = ZonedDateTime.now(ZoneId.systemDefault())
-                Sheets.bottomSheet(
+                st3.a(
                     onDismiss, null, null, 0.0f, false, null, AppColors.surface(), 0L, 0L, null, null, null,
-                    ComposeFns.composableLambda(
+                    xn3.G(
                         1433174336, ScheduledListContent(items, now, onSelect, onRemove, 8), composer
                     ),
                     composer, 6, 3072, 8126
@@ -1927,7 +1924,6 @@ abstract class ChatUiUtils {
                 restartScope.updateBlock = SheetRestarter(items, onSelect, onRemove, onDismiss, changed, 2)
             }
         }
-*/
 
 /* Left out of the build: a copy of lifecycle-runtime-compose's LifecycleEventEffect, with no caller.
         /**

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import com.gartemex.app.GartemexApp;
+import com.gartemex.app.datos.MensajeEnt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -49,6 +50,12 @@ public final class m5 implements Function1 {
                             (Uri) argument);
                 }
                 return Unit.INSTANCE;
+            // ---- convdialogs ----
+            // The reminder dialog's choice: the reminder is stored for that time.
+            case 5:
+                ConvDialogs.setReminder((CoroutineScope) a, (sx3) b, (GartemexApp) c, (MensajeEnt) d, (Context) e, (Long) argument);
+                return Unit.INSTANCE;
+            // ---- end convdialogs ----
             default:
                 throw new IllegalStateException("m5 kind " + kind + " has no body yet");
         }

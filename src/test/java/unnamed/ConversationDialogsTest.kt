@@ -1,0 +1,222 @@
+package unnamed
+
+import android.Manifest
+import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.sqlite.SQLiteConnection
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.gartemex.app.GartemexApp
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+import unnamed.SecondAccount.hardware
+import unnamed.ScreenViews.field
+import unnamed.ScreenViews.find
+import unnamed.ScreenViews.tap
+import unnamed.ScreenViews.waitFor
+
+/** The conversation's dialogs (route chat/{id}): ana (the app) writing with bea (a second phone). */
+@RunWith(RobolectricTestRunner::class)
+class ConversationDialogsTest {
+    private lateinit var server: StubServer
+    private lateinit var app: GartemexApp
+    private val peerScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private lateinit var bea: AppRepository
+    private lateinit var chatId: String
+
+    @Before
+    fun start() {
+        server = SecondAccount.startServer()
+        app = RuntimeEnvironment.getApplication() as GartemexApp
+        bea = SecondAccount.repository(app, "bea", peerScope)
+        chatId = runBlocking {
+            bea.register("bea", "clave-2", hardware, "tableta", "")
+            app.chatRepository.register("ana", "clave-1", hardware, "telefono", "")
+            app.chatRepository.startConversation("bea", 0L)
+        }
+    }
+
+    @After
+    fun stop() {
+        peerScope.cancel()
+        SecondAccount.stopServer(server)
+    }
+
+    /** Opens chat/{chatId} through the app's navigation. */
+    private fun open(): View {
+        val nav = MessageSender()
+        nav.navigator.setGraph(RouteGraph("chats").apply {
+            nodes.add(RouteNode("chats", null, null))
+            nodes.add(RouteNode("chat/{id}", null, null))
+        })
+        MessageSender.navigate(nav, "chats")
+        MessageSender.navigate(nav, ChatRoutes.chatRoute(chatId, null))
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        host.setContent(f81(1, { c: Any?, _: Any? ->
+            f81(2, RouteScreen(nav, 26), true).invoke(NoOpCallback(), nav.navigator.currentEntry(), c, 0)
+        }, true))
+        activity.setContentView(host)
+        waitFor(host, "Más")
+        SecondAccount.idleUntil(15_000) { app.chatRepository.isConnected }
+        return host
+    }
+
+    private fun views(v: View, out: MutableList<View> = ArrayList()): List<View> {
+        out.add(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i), out)
+        return out
+    }
+
+    /** The words, the words a text starts with, or the icon so described. */
+    private fun seek(root: View, text: String): View? = views(root).firstOrNull {
+        it is TextView && it.text.toString().startsWith(text) || it.contentDescription?.toString() == text
+    }
+
+    private fun waitForAny(root: View, text: String) {
+        SecondAccount.idleUntil(20_000) { seek(root, text) != null }
+        assertTrue("no \"$text\" in ${ScreenViews.texts(root)}", seek(root, text) != null)
+    }
+
+    /** Presses long on the words (a bubble) or the icon so described. */
+    private fun pressLong(root: View, text: String) {
+        waitForAny(root, text)
+        var v: View? = seek(root, text)
+        while (v != null && !v.isLongClickable) v = v.parent as? View
+        v!!.performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun stored() = runBlocking { app.chatRepository.dao.mensajes(chatId) }
+
+    private fun sql(sql: String, vararg values: Any) = runBlocking {
+        app.chatRepository.dao.db.perform(false, true) { connection: Any? ->
+            val statement = (connection as SQLiteConnection).prepare(sql)
+            try {
+                values.forEachIndexed { i, v -> if (v is Long) statement.bindLong(i + 1, v) else statement.bindText(i + 1, v.toString()) }
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    private fun runWork(name: String) = runBlocking {
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWorkFlow(name).first().single()
+        WorkManagerTestInitHelper.getTestDriver(app).setInitialDelayMet(work.id)
+    }
+
+    @Test
+    fun aScheduledMessageWaitsInTheListAndIsSentAtItsTime() {
+        val host = open()
+        field(host).setText("a las ocho")
+        pressLong(host, "Enviar")
+        tap(host, "Programar envío")
+        waitFor(host, "En 1 hora")
+        assertTrue(find(host, "Mañana, 08:00") != null)
+        val inOneHour = ZonedDateTime.now(ZoneId.systemDefault()).plusHours(1).truncatedTo(ChronoUnit.MINUTES).toInstant().toEpochMilli()
+        tap(host, "En 1 hora")
+        SecondAccount.idleUntil(10_000) { stored().any { it.estado == "PROGRAMADO" } }
+        val scheduled = stored().single { it.texto == "a las ocho" }
+        assertEquals("PROGRAMADO", scheduled.estado)
+        assertEquals(inOneHour, scheduled.programadoPara)
+        assertEquals("", field(host).text.toString())
+
+        waitForAny(host, "1 mensaje programado")
+        seek(host, "1 mensaje programado")!!.let { var v: View? = it; while (!v!!.hasOnClickListeners()) v = v.parent as View; v.performClick() }
+        waitFor(host, "Programados")
+        assertTrue(find(host, "a las ocho") != null)
+
+        // Its time comes: the core's job sends it and bea reads it.
+        sql("UPDATE mensaje SET programadoPara = ? WHERE id = ?", System.currentTimeMillis() - 1000, scheduled.id)
+        runWork("programados-$inOneHour")
+        SecondAccount.idleUntil(15_000) { runBlocking { bea.dao.mensajes(chatId) }.any { it.texto == "a las ocho" } }
+        assertTrue(runBlocking { bea.dao.mensajes(chatId) }.any { it.texto == "a las ocho" })
+        // The list has nothing left and closes.
+        SecondAccount.idleUntil(10_000) { find(host, "Programados") == null }
+        assertTrue(find(host, "Programados") == null)
+    }
+
+    @Test
+    fun theScheduledListSendsNowOrCancels() {
+        val host = open()
+        val later = System.currentTimeMillis() + 3_600_000L
+        runBlocking {
+            app.chatRepository.sendMessage("uno", chatId, null, null, later, false, null)
+            app.chatRepository.sendMessage("dos", chatId, null, null, later + 60_000L, false, null)
+        }
+        waitForAny(host, "2 mensajes programados")
+        seek(host, "2 mensajes programados")!!.let { var v: View? = it; while (!v!!.hasOnClickListeners()) v = v.parent as View; v.performClick() }
+        waitFor(host, "Programados")
+
+        tap(host, "Cancelar")
+        SecondAccount.idleUntil(10_000) { stored().none { it.texto == "uno" } }
+        assertTrue(stored().none { it.texto == "uno" })
+
+        tap(host, "Enviar ahora")
+        SecondAccount.idleUntil(15_000) { runBlocking { bea.dao.mensajes(chatId) }.any { it.texto == "dos" } }
+        assertEquals(listOf("dos"), runBlocking { bea.dao.mensajes(chatId) }.map { it.texto })
+    }
+
+    @Test
+    fun aReminderIsStoredAndNotifiesAtItsTime() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        runBlocking { bea.sendMessage("llama al médico", chatId, null, null, null, false, null) }
+        val host = open()
+        waitFor(host, "llama al médico")
+        pressLong(host, "llama al médico")
+        tap(host, "Recordarme…")
+        waitFor(host, "Recordarme este mensaje")
+        assertTrue(find(host, "Te llega una notificación a esa hora que te trae aquí. Solo en este teléfono.") != null)
+        val tomorrow = ZonedDateTime.now(ZoneId.systemDefault()).plusDays(1).with(LocalTime.of(8, 0)).toInstant().toEpochMilli()
+        tap(host, "Mañana, 08:00")
+        val message = stored().single { it.texto == "llama al médico" }
+        fun reminder(): Long? = runBlocking {
+            app.chatRepository.dao.db.perform(true, false) { connection: Any? ->
+                val query = (connection as SQLiteConnection).prepare("SELECT cuando FROM recordatorio WHERE mensajeId = ?")
+                try {
+                    query.bindText(1, message.id)
+                    if (query.step()) query.getLong(0) else null
+                } finally {
+                    query.close()
+                }
+            } as Long?
+        }
+        SecondAccount.idleUntil(10_000) { reminder() != null }
+        assertEquals(tomorrow, reminder())
+        waitForAny(host, "Con recordatorio")
+
+        // Its time comes: a notification brings ana to the message.
+        sql("UPDATE recordatorio SET cuando = ? WHERE mensajeId = ?", System.currentTimeMillis() - 1000, message.id)
+        runWork("recordatorio-$tomorrow")
+        val notices = shadowOf(app.getSystemService(NotificationManager::class.java))
+        SecondAccount.idleUntil(10_000) { notices.allNotifications.any { it.channelId == "recordatorios" } }
+        val notice = notices.allNotifications.single { it.channelId == "recordatorios" }
+        assertEquals("llama al médico", notice.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals(null, reminder())
+    }
+}
