@@ -1953,7 +1953,7 @@ public abstract class ChatScreensKt {
                 composer.a0(-2106386820);
                 composer.t();
             }
-            /* Left out of the build: the attach menu's sheets: share, files, emoji and sticker picker (ug0, zl1.c, ic4 and the actions a42, dx0 are not written yet; the poll and event sheets are built below).
+            /* Left out of the build: the attach menu's share and files sheets (ug0, zl1.c and the actions a42, dx0 are not written yet; the poll and event sheets and the emoji and sticker picker are built below).
             if (isShareSheetOpen(shareSheetOpen)) {
                 composer.a0(-2106299524);
                 boolean firstChanged = composer.i(app) | composer.i(scope) | composer.g(chatId);
@@ -2053,8 +2053,6 @@ public abstract class ChatScreensKt {
             }
             // --- end renderer ---
             // --- renderer: the event sheet (its flag is the one the menu's qw0 13 sets; ex0 sends the event) ---
-
-            /* Left out of the build (continued): the event sheet with its date and time pickers.
             if (isPollEditorOpen(pollEditorOpen)) {
                 composer.a0(-2103118707);
                 boolean createChanged = composer.i(scope) | composer.i(app) | composer.g(chatId);
@@ -2076,9 +2074,6 @@ public abstract class ChatScreensKt {
                 composer.t();
             }
             // --- end renderer ---
-            /* Left out of the build (continued): the emoji and sticker picker.
-
-            */
             // --- stickers: the emoji and sticker picker ---
             // The picker opens when either flag is set. stickerMode chooses the initial tab
             // "stickers", otherwise "emojis", and the m00 dismiss action holds both flags.

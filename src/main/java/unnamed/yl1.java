@@ -42,11 +42,8 @@ public final class yl1 {
     }
     /**
      * The attach menu with the entries whose sheets this screen has: camera, gallery, document and
-     * audio, and a poll and an event where the chat takes special messages (the voice note, stickers,
+     * audio, stickers, and a poll and an event where the chat takes special messages (the voice note,
      * sharing, several files and the chat action wait on their sheets).
-
-     * audio, stickers, and a poll where the chat takes special messages (the voice note, sharing,
-     * several files, events and the chat action wait on their sheets).
      */
     public static void l(kotlin.jvm.functions.Function0 onCamera, kotlin.jvm.functions.Function0 onMedia,
             kotlin.jvm.functions.Function0 onFile, kotlin.jvm.functions.Function0 onChatAction,
