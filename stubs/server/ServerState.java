@@ -604,8 +604,8 @@ public final class ServerState {
             Map<String, Object> m = message(r.param(0));
             Conversation c = conversations.get((String) m.get("conversacionId"));
             List<Object> states = new ArrayList<>();
-            for (String id : c.members) if (!id.equals(m.get("autorId"))) states.add(obj("username", usersById.get(id).username));
-            return obj("mensajeId", m.get("id"), "miembros", states);
+            for (String id : c.members) if (!id.equals(m.get("autorId"))) states.add(receiptOf(m.get("id"), id));
+            return obj("mensajeId", m.get("id"), "miembros", states, "lecturasVisibles", true);
         });
         on("POST", "/v1/mensajes/reaccion", r -> {
             JsonObject b = r.json();
@@ -1244,6 +1244,7 @@ public final class ServerState {
                 Map<String, String> mine = pending.getOrDefault(session.device.id, new HashMap<>());
                 for (String sobreId : strings(f, "sobreIds")) {
                     if (mine.remove(sobreId) != null && envelopeOrigin.containsKey(sobreId)) {
+                        receipt(sobreId, session.user.id, 0);
                         sendTo(envelopeOrigin.get(sobreId), frame("entregado", "sobreId", sobreId));
                     }
                 }
@@ -1257,6 +1258,7 @@ public final class ServerState {
                         "username", session.user.username, "grabando", bool(f, "grabando", false)));
                 return;
             case "acuse_lectura":
+                for (String messageId : strings(f, "mensajeIds")) receipt(messageId, session.user.id, 1);
                 toOthers(session, str(f, "conversacionId"), frame("leido", "conversacionId", str(f, "conversacionId"),
                         "mensajeIds", strings(f, "mensajeIds"), "porQuien", session.user.username));
                 return;
@@ -1674,6 +1676,23 @@ public final class ServerState {
     }
     // --- end diagnostics ---
 
+
+    // --- convdialogs ---
+    /** When each member got (0) and read (1) each message: the message info's receipts. */
+    private final Map<String, Map<String, long[]>> receipts = new HashMap<>();
+
+    private void receipt(String messageId, String userId, int which) {
+        long[] times = receipts.computeIfAbsent(messageId, k -> new HashMap<>()).computeIfAbsent(userId, k -> new long[2]);
+        if (times[which] == 0) times[which] = now();
+        if (times[0] == 0) times[0] = times[1];
+    }
+
+    private Map<String, Object> receiptOf(Object messageId, String userId) {
+        long[] times = receipts.getOrDefault((String) messageId, Map.of()).get(userId);
+        return obj("username", usersById.get(userId).username, "entregadoEn", times == null || times[0] == 0 ? null : times[0],
+                "leidoEn", times == null || times[1] == 0 ? null : times[1]);
+    }
+    // --- end convdialogs ---
 
     // ---- paneltools ----
     /** An adjustable limit: at most tope uses per ventana seconds, by account (GET/PUT/DELETE /v1/panel/limites). */

@@ -2191,7 +2191,7 @@ public abstract class ChatScreensKt {
                         composer, 3504, 0);
                 composer.t();
             }
-            /* Left out of the build: the chat background dialog (tc4 here is ComposableBlock 2, which waits on ChatScope and ActionTask2 4's write), the notification dialog (ComposableBlock 3, ActionTask2 3, ScreenContent 11, mc0 8), jump-to-date (eq1.b and l61 6), receipts (eq1.c, the dialog around MessageScreenContent 5), pending items (cy5.d, ComposableBlock 4, ListSyncBlock) and the chat action (da5.n, gw0 3): held by no file.
+            /* Left out of the build: the chat background dialog (tc4 here is ComposableBlock 2, which waits on ChatScope and ActionTask2 4's write), the notification dialog (ComposableBlock 3, ActionTask2 3, ScreenContent 11, mc0 8), jump-to-date (eq1.b and l61 6), pending items (cy5.d, ComposableBlock 4, ListSyncBlock) and the chat action (da5.n, gw0 3): held by no file.
             if (isInfoDialogOpen(infoDialogOpen)) {
                 composer.a0(-2098824494);
                 String description;
@@ -2270,6 +2270,8 @@ public abstract class ChatScreensKt {
                 composer.a0(-2095389508);
                 composer.t();
             }
+            */
+            // --- convdialogs --- (the receipts sheet)
             String receiptsId = getReceiptsMessageId(receiptsMessageId);
             if (receiptsId == null) {
                 composer.a0(-2095373668);
@@ -2285,6 +2287,7 @@ public abstract class ChatScreensKt {
                 eq1.c(receiptsId, (Function0) dismissSlot, composer, 48);
                 composer.t();
             }
+            /* Left out of the build (continued): the pending-items and chat-action dialogs, see above.
             List pending = getPendingItems(pendingItems);
             if (pending == null) {
                 composer.a0(-2095280358);

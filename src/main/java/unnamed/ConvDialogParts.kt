@@ -13,7 +13,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import android.app.Notification
 import androidx.work.CoroutineWorker
@@ -25,6 +28,8 @@ import androidx.sqlite.SQLiteConnection
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.MainActivity
 import com.gartemex.app.datos.MensajeEnt
+import com.gartemex.protocol.EstadoEnMensaje
+import com.gartemex.protocol.InfoMensaje
 import java.time.ZonedDateTime
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -159,6 +164,40 @@ class ScheduledListContent(
     }
 }
 
+/** The receipts' list (MessageScreenContent 5): read, delivered, not arrived yet, each member with the time. */
+class StatusListContent(
+    private val info: InfoMensaje,
+    private val read: List<*>,
+    private val delivered: List<*>,
+    private val pending: List<*>,
+    private val kind: Int,
+) : Function1<Any?, Any?> {
+    override fun invoke(builder: Any?): Any? {
+        check(kind == 16)
+        builder as ye3
+        group(builder, "Le\u00eddo", read) { it.leidoEn }
+        group(builder, "Entregado", delivered) { it.entregadoEn }
+        group(builder, "Todav\u00eda no le lleg\u00f3", pending) { null }
+        return Unit
+    }
+
+    private fun group(builder: ye3, title: String, members: List<*>, time: (EstadoEnMensaje) -> Long?) {
+        if (members.isEmpty()) return
+        builder.item(null, null, f81(0, { _: Any?, _: Any?, _: Any? ->
+            Text(title, Modifier.padding(horizontal = 20.dp, vertical = 8.dp))
+        }, true))
+        for (member in members) {
+            member as EstadoEnMensaje
+            builder.item(member.username, null, f81(0, { _: Any?, _: Any?, _: Any? ->
+                Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 6.dp)) {
+                    Text("@" + member.username)
+                    time(member)?.let { Text("  " + ChatComponentsKt.formatDateTime(it)) }
+                }
+            }, true))
+        }
+    }
+}
+
 /** The scheduled list's restart. */
 class SheetRestarter(
     private val items: List<*>,
@@ -225,6 +264,27 @@ class lx0(private val scope: CoroutineScope, private val app: GartemexApp, priva
 }
 
 object ConvDialogs {
+    /**
+     * The receipts sheet (eq1.c): the message's info is asked of the server (GetRequestCoroutine)
+     * and shown by MessageScreenContent 5, an error in its place.
+     */
+    @JvmStatic
+    fun receipts(messageId: String, onDismiss: vn2, composer: mp2) {
+        val app = LocalContext.current.applicationContext as GartemexApp
+        val info = remember(messageId) { sx3(null) }
+        val error = remember(messageId) { sx3(null) }
+        LaunchedEffect(messageId) {
+            @Suppress("UNCHECKED_CAST")
+            val fetch = GetRequestCoroutine(app.services.api, null, "/v1/mensajes/$messageId/info") as suspend CoroutineScope.() -> Any?
+            runCatching { withContext(Dispatchers.IO, fetch) }
+                .onSuccess { info.value = it }
+                .onFailure { error.value = it.message ?: "No se pudo cargar la info del mensaje." }
+        }
+        // Defaulted: the modifier, shape, colours and drag handle.
+        st3.a(onDismiss, null, null, 0f, false, null, 0L, 0L, 0L, null, null, null, MessageScreenContent(info, error, 5),
+            composer, 0, 0, 2 or 32 or 64 or 128 or 512)
+    }
+
     /**
      * The reminder dialog's choice (m5 kind 5): the message's reminder is stored for that time
      * (its bell shows in the bubble) and a notification is set for it.

@@ -418,6 +418,8 @@ public final class MessageScreenContent implements Function3 {
                     }
                     return unit;
                 }
+            */
+            // --- convdialogs ---
             case 5:
                 {
                     d51 column = (d51) manager;
@@ -487,7 +489,7 @@ public final class MessageScreenContent implements Function3 {
                             composer.q(true);
                             composer.q(false);
                         } else {
-                            Iterable estados = info.estados;
+                            Iterable estados = info.miembros;
                             composer.a0(1971877573);
                             ZonedDateTime.now(ZoneId.systemDefault()).getClass();
                             // Splits the recipients into read, delivered-but-unread and pending
@@ -523,7 +525,7 @@ public final class MessageScreenContent implements Function3 {
                                 listContent = new StatusListContent(info, read, delivered, pending, 16);
                                 composer.j0(listContent);
                             }
-                            om1.g(null, null, null, false, null, null, null, false, null, (xn2) listContent, composer,
+                            om1.g(null, null, null, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) listContent, composer,
                                     0, 511);
                             composer.q(false);
                         }
@@ -533,6 +535,8 @@ public final class MessageScreenContent implements Function3 {
                     }
                     return unit;
                 }
+            // --- end convdialogs ---
+            /* Left out of the build (continued): kinds 6-9 (see above).
             case 6:
                 {
                     wb2 menuScope = (wb2) manager;

@@ -20,4 +20,12 @@ public final class eq1 {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
     // --- end kthubs ---
+
+    // --- convdialogs ---
+
+    /** The receipts sheet of one of the own messages in a group: who got it and who read it. */
+    public static void c(String messageId, kotlin.jvm.functions.Function0 onDismiss, mp2 composer, int changed) {
+        ConvDialogs.receipts(messageId, onDismiss, composer);
+    }
+    // --- end convdialogs ---
 }

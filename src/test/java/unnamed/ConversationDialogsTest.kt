@@ -12,6 +12,13 @@ import androidx.sqlite.SQLiteConnection
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.gartemex.app.GartemexApp
+import com.gartemex.protocol.RegistroReq
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
 import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -66,15 +73,15 @@ class ConversationDialogsTest {
         SecondAccount.stopServer(server)
     }
 
-    /** Opens chat/{chatId} through the app's navigation. */
-    private fun open(): View {
+    /** Opens chat/{id} through the app's navigation. */
+    private fun open(id: String = chatId): View {
         val nav = MessageSender()
         nav.navigator.setGraph(RouteGraph("chats").apply {
             nodes.add(RouteNode("chats", null, null))
             nodes.add(RouteNode("chat/{id}", null, null))
         })
         MessageSender.navigate(nav, "chats")
-        MessageSender.navigate(nav, ChatRoutes.chatRoute(chatId, null))
+        MessageSender.navigate(nav, ChatRoutes.chatRoute(id, null))
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val host = ComposeHostView(activity)
         host.setContent(f81(1, { c: Any?, _: Any? ->
@@ -218,5 +225,37 @@ class ConversationDialogsTest {
         val notice = notices.allNotifications.single { it.channelId == "recordatorios" }
         assertEquals("llama al médico", notice.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals(null, reminder())
+    }
+
+    @Test
+    fun theReceiptsOfAGroupMessageShowWhoGotItAndWhoReadIt() {
+        // cam has an account but her phone is off.
+        runBlocking {
+            ApiClient(SessionStore(SecondAccount.phone(app, suffix = "_cam")))
+                .register(RegistroReq("cam", "clave-3", "telefono", "identidad-cam", "hw", "basico", "", emptyList<String>()))
+        }
+        val group = runBlocking {
+            val body = buildJsonObject { put("nombre", "Familia"); putJsonArray("usernames") { add("bea"); add("cam") } }
+            val id = app.services.api.apiPost<JsonObject>("/v1/conversaciones/grupo", body.toString())["id"]!!.jsonPrimitive.content
+            app.chatRepository.synchronize()
+            bea.synchronize()
+            id
+        }
+        val sent = runBlocking { app.chatRepository.sendMessage("hola a todos", group, null, null, null, false, null) }
+        SecondAccount.idleUntil(15_000) { runBlocking { bea.dao.mensajes(group) }.any { it.texto == "hola a todos" } }
+        runBlocking { bea.markRead(group) }
+        SecondAccount.idleUntil(10_000) { runBlocking { app.chatRepository.dao.mensajes(group) }.single { it.id == sent.id }.estado == "ENTREGADO" }
+
+        val host = open(group)
+        pressLong(host, "hola a todos")
+        tap(host, "Info")
+        waitFor(host, "Info del mensaje")
+        waitFor(host, "@bea")
+        val shown = ScreenViews.texts(host)
+        val read = shown.indexOf("Leído")
+        val notYet = shown.indexOf("Todavía no le llegó")
+        assertTrue(shown.toString(), read >= 0 && notYet > read)
+        assertTrue(shown.toString(), shown.indexOf("@bea") in read..notYet && shown.indexOf("@cam") > notYet)
+        assertTrue(shown.toString(), "Entregado" !in shown)
     }
 }
