@@ -220,8 +220,8 @@ public final class CommunityScreenContent implements Function3 {
                 }
                 return unit;
             }
-            /* Left out of the build: cases 1 to 5 and the default (the web consoles, the privacy exception lists, the account
-               checks), whose screens and pieces do not build yet; case 0 is the communities list.
+            /* Left out of the build: case 1 (the web consoles), cases 3 to 5 and the default (the account checks), whose
+               screens and pieces do not build yet; case 0 is the communities list, case 2 the privacy exception lists.
             // Here enabledState holds the list of open consoles, and itemsState is only handed to
             // the token button action.
             case 1: {
@@ -313,29 +313,30 @@ public final class CommunityScreenContent implements Function3 {
                 }
                 return unit;
             }
+            */
             // Here a null itemsState value means the lists are still loading and shows a spinner,
             // unlike case 0, where null means the load failed.
             case 2: {
-                ScreenTextLambda setModifier3 = NodeDefaults.y0;
-                ScreenTextLambda setCompositeKeyHash3 = NodeDefaults.B0;
-                ScreenTextLambda setLocalMap3 = NodeDefaults.z0;
-                ScreenTextLambda setMeasurePolicy3 = NodeDefaults.A0;
-                PaddingValues paddingValues3 = (PaddingValues) obj;
-                Composer composer3 = (Composer) obj2;
+                m91 setModifier3 = NodeDefaults.y0;
+                m91 setCompositeKeyHash3 = NodeDefaults.B0;
+                m91 setLocalMap3 = NodeDefaults.z0;
+                m91 setMeasurePolicy3 = NodeDefaults.A0;
+                va4 paddingValues3 = (va4) obj;
+                mp2 composer3 = (mp2) obj2;
                 int changed3 = ((Integer) obj3).intValue();
                 if ((changed3 & 6) == 0) {
                     changed3 |= composer3.g(paddingValues3) ? 4 : 2;
                 }
                 if (composer3.S(changed3 & 1, (changed3 & 19) != 18)) {
-                    ReadableState listsState = this.itemsState;
+                    sx3 listsState = this.itemsState;
                     Iterable iterable = (List) listsState.getValue();
                     if (iterable == null) {
                         composer3.a0(-641476797);
-                        Modifier loadingModifier = PaddingModifiers.V(DimensProvider.c, paddingValues3);
+                        du3 loadingModifier = PaddingModifiers.V(DimensProvider.c, paddingValues3);
                         MeasurePolicy loadingMeasurePolicy = LayoutFactory.c(NodeDefaults.b0, false);
                         int loadingKeyHash = Long.hashCode(composer3.T);
-                        LocalValuesMap loadingLocalMap = composer3.m();
-                        Modifier loadingMaterialized = AppLockScreenKt.c0(composer3, loadingModifier);
+                        hg4 loadingLocalMap = composer3.m();
+                        du3 loadingMaterialized = AppLockScreenKt.c0(composer3, loadingModifier);
                         IconSetHolder.i.getClass();
                         composer3.d0();
                         if (composer3.S) {
@@ -354,19 +355,19 @@ public final class CommunityScreenContent implements Function3 {
                     } else {
                         composer3.a0(-641301895);
                         composer3.q(false);
-                        Modifier paddedModifier = PaddingModifiers.V(DimensProvider.c, paddingValues3);
-                        Modifier scrolledModifier3 = ScreenComponents.O(paddedModifier, ScreenComponents.N(composer3), true);
+                        du3 paddedModifier = PaddingModifiers.V(DimensProvider.c, paddingValues3);
+                        du3 scrolledModifier3 = ly3.O(paddedModifier, ly3.N(composer3), true);
 
                         int i2 = 1;
 
-                        Modifier columnModifier3 = PaddingModifiers.Y(scrolledModifier3, 0.0f, 12.0f, i2);
+                        du3 columnModifier3 = PaddingModifiers.Y(scrolledModifier3, 0.0f, 12.0f, i2);
 
                         Key2 itemKey3 = NodeDefaults.j0;
 
                         ColumnPolicy columnPolicy3 = ColorSchemes.a(topArrangement, itemKey3, composer3, 0);
                         int keyHash3 = Long.hashCode(composer3.T);
-                        LocalValuesMap localMap3 = composer3.m();
-                        Modifier materialized3 = AppLockScreenKt.c0(composer3, columnModifier3);
+                        hg4 localMap3 = composer3.m();
+                        du3 materialized3 = AppLockScreenKt.c0(composer3, columnModifier3);
                         IconSetHolder.i.getClass();
                         composer3.d0();
                         if (composer3.S) {
@@ -379,9 +380,9 @@ public final class CommunityScreenContent implements Function3 {
                         ComposerUpdater.n(setLocalMap3, composer3, localMap3);
                         StringUtils.r(keyHash3, composer3, setCompositeKeyHash3, composer3);
                         ComposerUpdater.n(setModifier3, composer3, materialized3);
-                        TextStyle textStyle4 = ((AppState2) composer3.k(ColorSpec.a)).l;
+                        s46 textStyle4 = ((pc6) composer3.k(rc6.a)).l;
 
-                        Modifier modifierY = PaddingModifiers.Y(modifier2, 20.0f, 0.0f, 2);
+                        du3 modifierY = PaddingModifiers.Y(modifier2, 20.0f, 0.0f, 2);
 
                         Text.b("Estas listas solo se usan cuando el ajuste esta en \"Personalizado\". Cada uno tiene la suya.", modifierY, ThemeColors.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer3, 48, 0, 131064);
                         Spacer.i(composer3, DimensProvider.g(modifier2, 16.0f));
@@ -390,7 +391,7 @@ public final class CommunityScreenContent implements Function3 {
                         while (it2.hasNext()) {
                             ExcepcionesPrivacidad exc = (ExcepcionesPrivacidad) it2.next();
                             long exceptionCardColor = ThemeColors.d();
-                            CornerShape exceptionCardShape = Dp2.a(12.0f);
+                            ra5 exceptionCardShape = Dp2.a(12.0f);
                             // Each card receives the whole list state and the other two states,
                             // not just its own entry.
                             CardSurface.a(PaddingModifiers.X(DimensProvider.e(modifier2, 1.0f), 14.0f, 6.0f), exceptionCardShape, exceptionCardColor, 0L, 0.0f, 0.0f, ComposableLambdaKt.G(1860369536, new ScreenLambda3(exc, this.repository, this.gartemexApp, listsState, this.enabledState, this.selectionState, 13), composer3), composer3, 12582918, 120);
@@ -405,6 +406,7 @@ public final class CommunityScreenContent implements Function3 {
             }
             // Here itemsState holds a Boolean loading flag. While it is true, only a spinner
             // shows.
+            /* Left out of the build (continued): cases 3 to 5 and the default, see above.
             case 3: {
                 PaddingValues paddingValues4 = (PaddingValues) obj;
                 Composer composer4 = (Composer) obj2;

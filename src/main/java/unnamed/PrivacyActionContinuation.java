@@ -15,6 +15,7 @@ import java.io.File;
 import android.hardware.biometrics.BiometricManager;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
@@ -171,8 +172,7 @@ public final class PrivacyActionContinuation implements Function0 {
         this.secondState = secondState;
     }
 
-/* Left out of the build: SuspendTask 16 (privacy exceptions) does not build yet.
-    public PrivacyActionContinuation(ExcepcionesPrivacidad subject, sx3 firstState, CoroutineScope2 scope,
+    public PrivacyActionContinuation(ExcepcionesPrivacidad subject, sx3 firstState, CoroutineScope scope,
             GartemexApp app, sx3 secondState, sx3 extra, sx3 detail) {
         variant = 8;
         this.subject = subject;
@@ -183,7 +183,6 @@ public final class PrivacyActionContinuation implements Function0 {
         this.extra = extra;
         this.detail = detail;
     }
-*/
 
     @Override
     public final Object invoke() {
@@ -297,7 +296,7 @@ public final class PrivacyActionContinuation implements Function0 {
                 }
                 return unit;
             }
-/* Left out of the build: variants 7 and 8 (their constructors are left out above).
+/* Left out of the build: variant 7 (its constructor is left out above).
             case 7: {
                 CoroutineScope2 coroutineScope27 = (CoroutineScope2) scope;
                 DbAction dbAction = (DbAction) subject;
@@ -310,9 +309,10 @@ public final class PrivacyActionContinuation implements Function0 {
                 }
                 return unit;
             }
+*/
             case 8: {
                 ExcepcionesPrivacidad excepcionesPrivacidad = (ExcepcionesPrivacidad) subject;
-                CoroutineScope2 coroutineScope28 = (CoroutineScope2) scope;
+                CoroutineScope coroutineScope28 = (CoroutineScope) scope;
                 GartemexApp gartemexApp8 = (GartemexApp) context;
                 sx3 mutableState10 = (sx3) extra;
                 sx3 mutableState11 = (sx3) detail;
@@ -322,14 +322,13 @@ public final class PrivacyActionContinuation implements Function0 {
                     String str4 = (String) firstState.getValue();
                     // The new username is appended, then the list goes through a set and back, so
                     // a name already present is not stored twice.
-                    excepcionesPrivacidad = ExcepcionesPrivacidad.copy$default(excepcionesPrivacidad, null, CollectionUtils.toList(CollectionUtils.toSet(CollectionUtils.plusElement(excepcionesPrivacidad.usernames, str4))), 3);
-                    xn3.D(coroutineScope28, null, null, new SuspendTask((Object) gartemexApp8, (Object) excepcionesPrivacidad, (Object) secondState, (Object) mutableState10, (qg1) null, 16), 3);
+                    excepcionesPrivacidad = ExcepcionesPrivacidad.copy(excepcionesPrivacidad, null, CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus(excepcionesPrivacidad.usernames, str4))), 3);
+                    BuildersKt.launch(coroutineScope28, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask((Object) gartemexApp8, (Object) excepcionesPrivacidad, (Object) secondState, (Object) mutableState10, null, 16));
                 }
                 // Cleared on every path, including when nothing was saved.
                 mutableState11.setValue(null);
                 return unit;
             }
-*/
             default: {
                 String setting = (String) extra;
                 Privacidad privacidad = (Privacidad) subject;

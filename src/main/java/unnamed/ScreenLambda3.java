@@ -23,6 +23,11 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One function object serves many screen bodies. caseIndex picks the body in invoke, and the six
@@ -379,32 +384,31 @@ public final class ScreenLambda3 implements Function2 {
      * Privacy exceptions editor: a mode choice, the list of usernames with remove buttons, and a
      * row to add someone.
      */
-    /* Left out of the build: renderPrivacyExceptions waits on AddPersonAction, ColumnLayoutPolicy, HorizontalSpacing (not in the build yet).
     private final Object renderPrivacyExceptions(Object arg1, Object arg2) {
-        NodeSetter setModifier = ComposeKeys.setModifier;
-        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
-        NodeSetter setLocals = ComposeKeys.setLocals;
-        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        m91 setModifier = ComposeKeys.setModifier;
+        m91 setKeyHash = ComposeKeys.setKeyHash;
+        m91 setLocals = ComposeKeys.setLocals;
+        m91 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         ExcepcionesPrivacidad exceptions = (ExcepcionesPrivacidad) capturedA;
-        CoroutineScope2 scope = (CoroutineScope2) capturedC;
+        CoroutineScope scope = (CoroutineScope) capturedC;
         GartemexApp app = (GartemexApp) capturedD;
-        MutableValueState busy = (MutableValueState) capturedE;
-        MutableValueState feedback = (MutableValueState) capturedB;
-        MutableValueState addDialog = (MutableValueState) capturedF;
-        UiComposer composer = (UiComposer) arg1;
+        sx3 busy = (sx3) capturedE;
+        sx3 feedback = (sx3) capturedB;
+        sx3 addDialog = (sx3) capturedF;
+        mp2 composer = (mp2) arg1;
         int changed = (Integer) arg2;
         VerticalAlign centerVertically = ComposeKeys.centerVertically;
         if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
             ModifierCompanion modifier = ModifierCompanion.instance;
-            UiModifier padded = PaddingModifiers.padAll(modifier, 14.0F);
-            ColumnLayoutPolicy column = ColumnFactory.policy(ArrangementValues.top, ComposeKeys.alignStart, composer, 0);
+            du3 padded = PaddingModifiers.padAll(modifier, 14.0F);
+            c51 column = ColumnFactory.policy(ArrangementValues.top, ComposeKeys.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
-            ColorsHolder.companion.getClass();
+            hg4 locals = composer.currentLocals();
+            du3 materialized = ModifierMaterializer.materialize(composer, padded);
+            IconSetHolder.i.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposerFlags.nodeFactory;
+            NodeFactory nodeFactory = wb3.N0;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -412,21 +416,21 @@ public final class ScreenLambda3 implements Function2 {
             }
             ComposeSetter.update(setMeasurePolicy, composer, column);
             ComposeSetter.update(setLocals, composer, locals);
-            KeyHashSetter.apply(keyHash, composer, setKeyHash, composer);
+            StringUtils.r(keyHash, composer, setKeyHash, composer);
             ComposeSetter.update(setModifier, composer, materialized);
-            String category = exceptions.category;
+            String category = exceptions.setting;
             List usernames = exceptions.usernames;
             String mode = exceptions.mode;
             String title = PrivacyTexts.title(category);
-            TextAppearance titleStyle = ((Theme) composer.consume(TypographyLocal.key)).title;
+            s46 titleStyle = ((pc6) composer.consume(TypographyLocal.key)).title;
             TextLabels.show(title, null, AppColors.textPrimary(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 131066);
-            BasicElements.spacer(composer, DimensProvider.height(modifier, 10.0F));
-            ScrollAdapter optionRow = LayoutFactory.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()),
+            Spacer.spacer(composer, DimensProvider.height(modifier, 10.0F));
+            za5 optionRow = LayoutFactory.rowPolicy(new hx(8.0F, true, new cb()),
                     ComposeKeys.alignTop, composer, 6);
             int optionRowHash = Long.hashCode(composer.compoundKey);
-            LocalsMap optionRowLocals = composer.currentLocals();
-            UiModifier optionRowModifier = ModifierMaterializer.materialize(composer, modifier);
+            hg4 optionRowLocals = composer.currentLocals();
+            du3 optionRowModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -435,26 +439,26 @@ public final class ScreenLambda3 implements Function2 {
             }
             ComposeSetter.update(setMeasurePolicy, composer, optionRow);
             ComposeSetter.update(setLocals, composer, optionRowLocals);
-            KeyHashSetter.apply(optionRowHash, composer, setKeyHash, composer);
+            StringUtils.r(optionRowHash, composer, setKeyHash, composer);
             ComposeSetter.update(setModifier, composer, optionRowModifier);
             composer.startReplaceGroup(1630515052);
             // Two modes: "salvo" lists the people excluded, "solo" lists the only people included.
             // An option is selected when its key equals the current mode.
-            Iterator options = MatrixKey.listOf(
+            Iterator options = CollectionsKt.listOf(
                     new Pair[]{new Pair<>("salvo", "Todos menos..."), new Pair<>("solo", "Solo...")}).iterator();
             EmptyMarker empty;
             while (true) {
                 boolean hasNext = options.hasNext();
                 // Assigned before the break test so Java treats it as definitely assigned after
                 // the loop. The remove and add callbacks further down rely on that.
-                empty = GroupSpec.EMPTY;
+                empty = qa1.a;
                 if (!hasNext) {
                     break;
                 }
                 Pair option = (Pair) options.next();
                 String optionKey = (String) option.getFirst();
                 String optionLabel = (String) option.getSecond();
-                boolean selected = Checks.same(mode, optionKey);
+                boolean selected = Intrinsics.areEqual(mode, optionKey);
                 // Rebuilt when the scope, app, exceptions object or option key changes, so each
                 // option writes its own key into the current exceptions. The last argument, 0,
                 // marks a mode change.
@@ -462,40 +466,40 @@ public final class ScreenLambda3 implements Function2 {
                         | composer.changedInstance(exceptions) | composer.changed(optionKey);
                 Object onSelect = composer.rememberedValue();
                 if (invalid || onSelect == empty) {
-                    onSelect = new PrivacyEditAction(exceptions, optionKey, scope, app, busy, feedback, 0);
+                    onSelect = new ExceptionsLaunchAction(exceptions, optionKey, scope, app, busy, feedback, 0);
                     composer.updateRememberedValue(onSelect);
                 }
-                ComposableContent label = Lambdas.composable(520319072, new LabelContent(optionLabel, 8), composer);
-                long selectedBackground = ColorRef.withAlpha(0.18F, AppColors.accent());
+                f81 label = xn3.G(520319072, new LabelContent(optionLabel, 8), composer);
+                long selectedBackground = h41.b(0.18F, AppColors.accent());
                 long accent = AppColors.accent();
-                RadioChoice.show(selected, (ValueProvider2) onSelect, label, null, false, null, null,
-                        FormParts.radioColors(AppColors.muted(), selectedBackground, accent, 0L, composer, 3453), null,
+                v01.b(selected, (Function0) onSelect, label, null, false, null, null,
+                        yl1.D(AppColors.muted(), selectedBackground, accent, 0L, composer, 3453), null,
                         null, composer, 384, 3832);
             }
             composer.endGroup(false);
             composer.endGroup(true);
             boolean noUsers = usernames.isEmpty();
-            HorizontalSpacing start = ArrangementValues.start;
+            dx start = ArrangementValues.start;
             if (noUsers) {
                 HeaderUtils.groupWithSpacer(composer, -727778255, modifier, 10.0F, composer);
                 // An empty list means opposite things per mode: under "solo" nobody sees the item,
                 // under any other mode everybody does.
-                String emptyText = Checks.same(mode, "solo") ? "Lista vacia: con \"Solo...\" esto no lo ve nadie."
+                String emptyText = Intrinsics.areEqual(mode, "solo") ? "Lista vacia: con \"Solo...\" esto no lo ve nadie."
                         : "Lista vacia: con \"Todos menos...\" esto lo ven todos.";
-                TextAppearance emptyStyle = ((Theme) composer.consume(TypographyLocal.key)).caption;
+                s46 emptyStyle = ((pc6) composer.consume(TypographyLocal.key)).caption;
                 TextLabels.show(emptyText, null, AppColors.warning(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         emptyStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
                 HeaderUtils.groupWithSpacer(composer, -726907062, modifier, 8.0F, composer);
                 for (String username : (List<String>) usernames) {
-                    UiModifier rowPadding = PaddingModifiers.padSides(DimensProvider.fillWidth(modifier, 1.0F), 0.0F,
+                    du3 rowPadding = PaddingModifiers.padSides(DimensProvider.fillWidth(modifier, 1.0F), 0.0F,
                             4.0F, 1);
-                    ScrollAdapter userRow = LayoutFactory.rowPolicy(start, centerVertically, composer, 48);
+                    za5 userRow = LayoutFactory.rowPolicy(start, centerVertically, composer, 48);
                     int userRowHash = Long.hashCode(composer.compoundKey);
-                    LocalsMap userRowLocals = composer.currentLocals();
-                    UiModifier userRowModifier = ModifierMaterializer.materialize(composer, rowPadding);
-                    ColorsHolder.companion.getClass();
+                    hg4 userRowLocals = composer.currentLocals();
+                    du3 userRowModifier = ModifierMaterializer.materialize(composer, rowPadding);
+                    IconSetHolder.i.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -504,12 +508,12 @@ public final class ScreenLambda3 implements Function2 {
                     }
                     ComposeSetter.update(setMeasurePolicy, composer, userRow);
                     ComposeSetter.update(setLocals, composer, userRowLocals);
-                    KeyHashSetter.apply(userRowHash, composer, setKeyHash, composer);
+                    StringUtils.r(userRowHash, composer, setKeyHash, composer);
                     ComposeSetter.update(setModifier, composer, userRowModifier);
                     // Usernames are stored without the "@", which is added only for display.
                     String handle = "@" + username;
                     long handleColor = AppColors.textSecondary();
-                    TextLabels.show(handle, new WeightModifier(1.0F, true), handleColor, 0L, null, null, null, 0L, null,
+                    TextLabels.show(handle, new mc3(1.0F, true), handleColor, 0L, null, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                     // Keyed on the username so each row's remove action targets its own entry. The
                     // last argument, 1, marks a removal.
@@ -517,18 +521,18 @@ public final class ScreenLambda3 implements Function2 {
                             | composer.changedInstance(exceptions) | composer.changed(username);
                     Object onRemove = composer.rememberedValue();
                     if (invalid || onRemove == empty) {
-                        onRemove = new PrivacyEditAction(exceptions, username, scope, app, busy, feedback, 1);
+                        onRemove = new ExceptionsLaunchAction(exceptions, username, scope, app, busy, feedback, 1);
                         composer.updateRememberedValue(onRemove);
                     }
-                    IconButtons.show((ValueProvider2) onRemove, DimensProvider.size(modifier, 44.0F), false, null, null,
-                            Lambdas.composable(-1346303912, new LabelContent(username, 9), composer), composer,
+                    ay.b((Function0) onRemove, DimensProvider.size(modifier, 44.0F), false, null, null,
+                            xn3.G(-1346303912, new LabelContent(username, 9), composer), composer,
                             1572912, 60);
                     composer.endGroup(true);
                 }
                 composer.endGroup(false);
             }
-            BasicElements.spacer(composer, DimensProvider.height(modifier, 6.0F));
-            UiModifier fullWidth = DimensProvider.fillWidth(modifier, 1.0F);
+            Spacer.spacer(composer, DimensProvider.height(modifier, 6.0F));
+            du3 fullWidth = DimensProvider.fillWidth(modifier, 1.0F);
             boolean exceptionsChanged = composer.changedInstance(exceptions);
             Object onAdd = composer.rememberedValue();
             // Keyed only on the exceptions instance. The action also captures addDialog, a state
@@ -537,12 +541,12 @@ public final class ScreenLambda3 implements Function2 {
                 onAdd = new AddPersonAction(13, exceptions, addDialog);
                 composer.updateRememberedValue(onAdd);
             }
-            UiModifier addModifier = BoxLayout.clickable(fullWidth, false, null, (ValueProvider2) onAdd, 15);
-            ScrollAdapter addRow = LayoutFactory.rowPolicy(start, centerVertically, composer, 48);
+            du3 addModifier = BoxLayout.clickable(fullWidth, false, null, (Function0) onAdd, 15);
+            za5 addRow = LayoutFactory.rowPolicy(start, centerVertically, composer, 48);
             int addRowHash = Long.hashCode(composer.compoundKey);
-            LocalsMap addRowLocals = composer.currentLocals();
-            UiModifier addRowModifier = ModifierMaterializer.materialize(composer, addModifier);
-            ColorsHolder.companion.getClass();
+            hg4 addRowLocals = composer.currentLocals();
+            du3 addRowModifier = ModifierMaterializer.materialize(composer, addModifier);
+            IconSetHolder.i.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -551,12 +555,12 @@ public final class ScreenLambda3 implements Function2 {
             }
             ComposeSetter.update(setMeasurePolicy, composer, addRow);
             ComposeSetter.update(setLocals, composer, addRowLocals);
-            KeyHashSetter.apply(addRowHash, composer, setKeyHash, composer);
+            StringUtils.r(addRowHash, composer, setKeyHash, composer);
             ComposeSetter.update(setModifier, composer, addRowModifier);
-            VectorIcon addIcon = AppIcons.personAdd();
+            StrokeStyle addIcon = StrokeStyle.placeholder("personAdd");
             long accent = AppColors.accent();
-            IconView.show(addIcon, null, DimensProvider.size(modifier, 18.0F), accent, composer, 432, 0);
-            BasicElements.spacer(composer, DimensProvider.width(modifier, 8.0F));
+            gy2.a(addIcon, null, DimensProvider.size(modifier, 18.0F), accent, composer, 432, 0);
+            Spacer.spacer(composer, DimensProvider.width(modifier, 8.0F));
             TextLabels.show("Agregar a alguien", null, AppColors.accent(), TextUnits.sp(14), null, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             composer.endGroup(true);
@@ -564,9 +568,8 @@ public final class ScreenLambda3 implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.instance;
+        return Unit.INSTANCE;
     }
-    */
 
     /**
      * Top bar with back navigation and screen actions that share the scope, app and three states.
@@ -1410,10 +1413,8 @@ public final class ScreenLambda3 implements Function2 {
             case 12:
                 return renderContactList(p1, p2);
             */
-            /* Left out of the build: kind 13 waits on renderPrivacyExceptions (see it).
             case 13:
                 return renderPrivacyExceptions(p1, p2);
-            */
             /* Left out of the build: kind 14 waits on renderOptionsBar (see it).
             case 14:
                 return renderOptionsBar(p1, p2);

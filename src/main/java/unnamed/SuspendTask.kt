@@ -19,6 +19,8 @@ import com.gartemex.app.datos.ServicioUbicacionViva
 import com.gartemex.protocol.Contacto
 import com.gartemex.protocol.ExcepcionesPrivacidad
 import com.gartemex.protocol.GifResumen
+import com.gartemex.protocol.TodasLasExcepciones
+import kotlinx.serialization.encodeToString
 import com.gartemex.protocol.MiAdvertencia
 import com.gartemex.protocol.MiEstadoModeracion
 import com.gartemex.protocol.Publicacion
@@ -904,7 +906,6 @@ class SuspendTask private constructor(
             }
 */
 
-/* Left out of the build: the body of site 16, whose creator no caller creates (PrivacyActionContinuation kind 8, ExceptionsLaunchAction).
             16 -> {
                 val outcome: Any?
                 if (label != 0) {
@@ -936,7 +937,6 @@ class SuspendTask private constructor(
                 }
                 return Unit
             }
-*/
 
 /* Left out of the build: the body of site 17, which no caller creates.
             17 -> {
@@ -1531,3 +1531,15 @@ fun AppRepository.unmuteUser(username: String, continuation: Continuation<Any?>)
     val outcome = call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Result<Any?>>)
     return if (outcome === COROUTINE_SUSPENDED) outcome else (outcome as Result<Any?>).value
 }
+
+
+// --- privacy2 ---
+/** Saves one setting's privacy exceptions (site 16) with an explicit continuation: all the lists as the server answers, or the failure. */
+fun AppRepository.updatePrivacy(exceptions: ExcepcionesPrivacidad?, continuation: Continuation<Any?>): Any? {
+    val call: suspend () -> Result<Any?> = {
+        runCatching { api.apiPut<TodasLasExcepciones>("/v1/perfil/privacidad/excepciones", apiJson.encodeToString(exceptions)).settings }
+    }
+    val outcome = call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Result<Any?>>)
+    return if (outcome === COROUTINE_SUSPENDED) outcome else (outcome as Result<Any?>).value
+}
+// --- end privacy2 ---

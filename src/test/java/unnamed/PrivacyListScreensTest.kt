@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.gartemex.app.GartemexApp
+import com.gartemex.protocol.ExcepcionesPrivacidad
 import com.gartemex.protocol.RegistroReq
 import com.gartemex.protocol.TodasLasExcepciones
 import kotlinx.coroutines.runBlocking
@@ -88,8 +89,26 @@ class PrivacyListScreensTest {
         assertEquals(emptyList<Any>(), runBlocking { app.chatRepository.getBlockedUsers().getOrThrow() })
     }
 
+    /** Taps an icon by its description: the nearest view holding it that takes clicks. */
+    private fun tapIcon(root: View, description: String) {
+        fun find(view: View): View? {
+            if (view.contentDescription?.toString() == description) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        var view = find(root)
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun photoExceptions(app: GartemexApp) = runBlocking {
+        app.chatRepository.api.apiGet<TodasLasExcepciones>("/v1/perfil/privacidad/excepciones").settings
+            .map { it as ExcepcionesPrivacidad }.single { it.setting == "foto" }
+    }
+
     @Test
-    fun listsThePrivacyExceptions() {
+    fun editsThePrivacyExceptionsOnTheServer() {
         val app = RuntimeEnvironment.getApplication() as GartemexApp
         signUp(app, "ana")
         runBlocking {
@@ -99,6 +118,25 @@ class PrivacyListScreensTest {
         }
         val host = open("excepciones", 1)
         ScreenViews.waitFor(host, "@beto")
-        assertTrue(ScreenViews.texts(host).toString(), ScreenViews.texts(host).containsAll(listOf("Excepciones", "Foto", "● Solo...")))
+        assertTrue(ScreenViews.texts(host).toString(), ScreenViews.texts(host).containsAll(listOf("Excepciones", "Foto", "Solo...", "Todos menos...")))
+
+        tapIcon(host, "Quitar @beto")
+        ScreenViews.waitFor(host, "Lista vacia: con \"Solo...\" esto no lo ve nadie.")
+        assertEquals(emptyList<Any>(), photoExceptions(app).usernames)
+
+        // Added from the dialog; a name already on the list is not stored twice.
+        repeat(2) {
+            ScreenViews.tap(host, "Agregar a alguien")
+            ScreenViews.waitFor(host, "Usuario")
+            ScreenViews.field(host).setText("cam")
+            tapLast(host, "Agregar")
+            ScreenViews.waitFor(host, "@cam")
+        }
+        assertEquals(listOf("cam"), photoExceptions(app).usernames)
+
+        ScreenViews.tap(host, "Todos menos...")
+        ScreenViews.waitFor(host, "@cam")
+        for (i in 0 until 100) if (photoExceptions(app).mode != "salvo") Thread.sleep(20)
+        assertEquals("salvo", photoExceptions(app).mode)
     }
 }
