@@ -1953,7 +1953,7 @@ public abstract class ChatScreensKt {
                 composer.a0(-2106386820);
                 composer.t();
             }
-            /* Left out of the build: the attach menu's sheets: share, files, event, poll, date picker, emoji and sticker picker (ug0, zl1.c, gf1, ic4 and the actions a42, dx0, zu2, ex0 are not written yet).
+            /* Left out of the build: the attach menu's sheets: share, files, emoji and sticker picker (ug0, zl1.c, ic4 and the actions a42, dx0 are not written yet; the poll and event sheets are built below).
             if (isShareSheetOpen(shareSheetOpen)) {
                 composer.a0(-2106299524);
                 boolean firstChanged = composer.i(app) | composer.i(scope) | composer.g(chatId);
@@ -2052,7 +2052,7 @@ public abstract class ChatScreensKt {
                 composer.t();
             }
             // --- end renderer ---
-            /* Left out of the build (continued): the event sheet with its date and time pickers, the emoji and sticker picker.
+            // --- renderer: the event sheet (its flag is the one the menu's qw0 13 sets; ex0 sends the event) ---
             if (isPollEditorOpen(pollEditorOpen)) {
                 composer.a0(-2103118707);
                 boolean createChanged = composer.i(scope) | composer.i(app) | composer.g(chatId);
@@ -2061,18 +2061,20 @@ public abstract class ChatScreensKt {
                     createSlot = new ex0(scope, pollEditorOpen, errorMessage, app, chatId);
                     composer.j0(createSlot);
                 }
-                no2 onCreate = (no2) createSlot;
+                Function4 onCreate = (Function4) createSlot;
                 Object dismissSlot = composer.P();
                 if (dismissSlot == empty) {
                     dismissSlot = new qw0(19, pollEditorOpen);
                     composer.j0(dismissSlot);
                 }
-                gf1.i(onCreate, (Function0) dismissSlot, composer, 48);
+                MensajeRenderer.renderDateTimePicker(onCreate, (Function0) dismissSlot, composer, 48);
                 composer.t();
             } else {
                 composer.a0(-2102735268);
                 composer.t();
             }
+            // --- end renderer ---
+            // --- stickers: the emoji and sticker picker ---
             // The picker opens when either flag is set. stickerMode chooses the initial tab
             // "stickers", otherwise "emojis", and the m00 dismiss action holds both flags.
             if (!isEmojiPickerOpen(emojiPickerOpen) && !(Boolean) stickerMode.getValue()) {
@@ -2097,6 +2099,7 @@ public abstract class ChatScreensKt {
                     composer.j0(stickerSlot);
                 }
                 Function1 onSticker = (Function1) stickerSlot;
+                /* Left out of the build (stickers): the GIF send (v5 5, the picker's GIF tab) waits on a GIF source that no file holds.
                 boolean sendChanged = composer.i(scope) | composer.i(app) | composer.g(chatId);
                 Object sendSlot = composer.P();
                 if (sendChanged || sendSlot == empty) {
@@ -2104,6 +2107,8 @@ public abstract class ChatScreensKt {
                     composer.j0(sendSlot);
                 }
                 Function1 onSend = (Function1) sendSlot;
+                */
+                Function1 onSend = null;
                 Object dismissSlot = composer.P();
                 if (dismissSlot == empty) {
                     dismissSlot = new m00(emojiPickerOpen, stickerMode, 12);
@@ -2112,7 +2117,7 @@ public abstract class ChatScreensKt {
                 ic4.c(initialTab, onInsert, onSticker, onSend, (Function0) dismissSlot, composer, 24576);
                 composer.t();
             }
-            */
+            // --- end stickers ---
             List details = getReactionDetails(reactionDetails);
             if (details == null) {
                 composer.a0(-2100865349);
@@ -2159,7 +2164,7 @@ public abstract class ChatScreensKt {
                 composer.a0(-2099713636);
                 composer.t();
             }
-            /* Left out of the build: the reminder, chat info, notification, jump-to-date, receipts, pending-items, chat-action, schedule, scheduled-list and attachment-viewer dialogs (their dialogs and actions bq1.f, eq1.b/c, cy5.d, da5.n, bq1.l, xp1.A, mc0, l61, jx0, lx0, tc4 variants are not written yet).
+            // --- convdialogs --- (the reminder, schedule and scheduled-list dialogs)
             MensajeEnt reminderTarget = getReminderMessage(reminderMessage);
             if (reminderTarget == null) {
                 composer.a0(-2099670888);
@@ -2181,11 +2186,12 @@ public abstract class ChatScreensKt {
                     dismissSlot = new qw0(23, reminderMessage);
                     composer.j0(dismissSlot);
                 }
-                bq1.f(onPick, (Function0) dismissSlot, "Recordarme este mensaje",
+                ChatUiUtils.ScheduleSendDialog(onPick, (Function0) dismissSlot, "Recordarme este mensaje",
                         "Te llega una notificaci\u00f3n a esa hora que te trae aqu\u00ed. Solo en este tel\u00e9fono.",
                         composer, 3504, 0);
                 composer.t();
             }
+            /* Left out of the build: the chat background dialog (tc4 here is ComposableBlock 2, which waits on ChatScope and ActionTask2 4's write), the notification dialog (ComposableBlock 3, ActionTask2 3, ScreenContent 11, mc0 8), jump-to-date (eq1.b and l61 6), receipts (eq1.c, the dialog around MessageScreenContent 5), pending items (cy5.d, ComposableBlock 4, ListSyncBlock) and the chat action (da5.n, gw0 3): held by no file.
             if (isInfoDialogOpen(infoDialogOpen)) {
                 composer.a0(-2098824494);
                 String description;
@@ -2213,6 +2219,8 @@ public abstract class ChatScreensKt {
                 composer.a0(-2097308036);
                 composer.t();
             }
+            */
+            // --- chatmenu: the notification dialog (the menu's "Sonido de este chat") ---
             if (isNotificationDialogOpen(notificationDialogOpen)) {
                 composer.a0(-2097224119);
                 long containerColor = l41.c();
@@ -2236,6 +2244,8 @@ public abstract class ChatScreensKt {
                 composer.a0(-2095754564);
                 composer.t();
             }
+            // --- end chatmenu ---
+            /* Left out of the build (continued): the jump-to-date, receipts, pending-items, chat-action, schedule, scheduled-list and attachment-viewer dialogs.
             if (isJumpDialogOpen(jumpDialogOpen)) {
                 composer.a0(-2095719131);
                 boolean jumpChanged = composer.i(scope) | composer.g(listState) | composer.g(messages) | composer.i(app)
@@ -2321,6 +2331,7 @@ public abstract class ChatScreensKt {
                 composer.a0(-2094137604);
                 composer.t();
             }
+            */
             if (isScheduleDialogOpen(scheduleDialogOpen)) {
                 composer.a0(-2094072101);
                 boolean scheduleChanged = composer.g(input) | composer.i(scope) | composer.i(app) | composer.g(chatId)
@@ -2339,7 +2350,7 @@ public abstract class ChatScreensKt {
                     dismissSlot = new kx0(0, scheduleDialogOpen);
                     composer.j0(dismissSlot);
                 }
-                bq1.f(onSchedule, (Function0) dismissSlot, null, null, composer, 48, 12);
+                ChatUiUtils.ScheduleSendDialog(onSchedule, (Function0) dismissSlot, null, null, composer, 48, 12);
                 composer.t();
             } else {
                 composer.a0(-2092902564);
@@ -2369,12 +2380,13 @@ public abstract class ChatScreensKt {
                     dismissSlot = new kx0(1, scheduledListOpen);
                     composer.j0(dismissSlot);
                 }
-                bq1.l(scheduled, onFirst, onSecond, (Function0) dismissSlot, composer, 3072);
+                ChatUiUtils.ScheduledMessagesSheet(scheduled, onFirst, onSecond, (Function0) dismissSlot, composer, 3072);
                 composer.t();
             } else {
                 composer.a0(-2092573220);
                 composer.t();
             }
+            /* Left out of the build: the attachment viewer (xp1.A, ew0 1): held by no file.
             Pair attachment = getOpenedAttachment(openedAttachment);
             if (attachment == null) {
                 composer.a0(-2092547987);

@@ -1,19 +1,35 @@
 package unnamed;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Small composable contents of the privacy exceptions card (ScreenLambda3 kind 13): kind 8 a
- * mode chip's words, kind 9 the remove button's icon of one username.
+ * The new event sheet's date (kind 19) and time (kind 20) buttons: the moment the when state
+ * holds (epoch milliseconds), as day/month/year or as hours:minutes in the device's zone.
+ * The privacy exceptions card (ScreenLambda3 kind 13): kind 8 a mode chip's words, kind 9 the
+ * remove button's icon of one username (composable contents taking the composer and flags).
  */
-public final class LabelContent implements Function2 {
-    public final String text;
+public final class LabelContent implements Function2, Function3 {
     public final int kind;
+    public final sx3 when;
+    public final String text;
 
-    public LabelContent(String text, int kind) {
-        this.text = text;
+    public LabelContent(int kind, sx3 when) {
         this.kind = kind;
+        this.when = when;
+        this.text = null;
+    }
+
+    // --- privacy2 ---
+    public LabelContent(String text, int kind) {
+        this.kind = kind;
+        this.when = null;
+        this.text = text;
     }
 
     @Override
@@ -29,6 +45,15 @@ public final class LabelContent implements Function2 {
         } else {
             composer.V();
         }
+        return Unit.INSTANCE;
+    }
+    // --- end privacy2 ---
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        String pattern = kind == 19 ? "dd/MM/yyyy" : "HH:mm";
+        String text = new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(MensajeRenderer.stateToMillis(when)));
+        y36.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (mp2) composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

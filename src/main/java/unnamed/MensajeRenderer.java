@@ -24,10 +24,12 @@ import kotlin.Pair;
 import kotlinx.serialization.KSerializer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
+import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -1531,17 +1533,11 @@ public abstract class MensajeRenderer {
         }
     }
 
-    /* Left out of the build: the event sheet (renderDateTimePicker), opened by the conversation's attach menu
-       (ChatScreensKt's event editor, gf1.i, itself in a left-out comment). It waits on pieces held by no file:
-       the date and time pickers' states and dialogs (no2, v43, ho1, go1, ap4, gj1, qp1, eo1, io1, rl5, s36, a66,
-       n66, RememberedSetter, ScreenLambda5, b41.w), ScreenContentLambda3 kinds 19/20 (their confirm buttons,
-       waiting on ButtonActionLambda of four arguments), the event creator ex0 and the restart SettingsScreenLambda2 18.
     /**
      * Event sheet with title, place, note and a date/time. The separate date and time dialogs both
      * edit the same when state.
      */
-    /*
-    public static final void renderDateTimePicker(no2 dateTimeRequest, Function0 onDismiss, mp2 composer, int changed) {
+    public static final void renderDateTimePicker(Function4 dateTimeRequest, Function0 onDismiss, mp2 composer, int changed) {
         dateTimeRequest.getClass();
         onDismiss.getClass();
         composer.b0(-1659903562);
@@ -1594,7 +1590,7 @@ public abstract class MensajeRenderer {
             if ((Boolean) showDatePicker.getValue()) {
                 composer.a0(2070579458);
                 Long selectedMillis = stateToMillis(whenState);
-                v43 yearRange = ho1.b;
+                IntRange yearRange = ho1.b;
                 go1 displayMode = ho1.c;
                 composer.a0(2088426481);
                 // The date picker follows the first configured locale.
@@ -1683,11 +1679,10 @@ public abstract class MensajeRenderer {
         }
         RestartScope endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SettingsScreenLambda2(dateTimeRequest, onDismiss, changed, 18);
+            endRestartGroup.block = new EventSheetRestart(dateTimeRequest, onDismiss, changed, 18);
         }
     }
 
-    */
     /**
      * Reads a Number-valued state as a long; a value of any other type throws ClassCastException.
      */
