@@ -1038,7 +1038,7 @@ class AppRepository(
             tmp.delete()
         }
         api.confirmAttachment(reservado.adjuntoId)
-        val ent = sendMessage(chatId, clase, Carga.Media(reservado.adjuntoId, clave, mime, plano.size.toLong()), silent, unaVez = viewOnce, onda = waveform)
+        val ent = sendMessage(chatId, clase, Carga.Media(reservado.adjuntoId, clave, mime, plano.size.toLong(), fileName), silent, unaVez = viewOnce, onda = waveform)
         val local = fileCache.newCacheFile(ent.id, fileName.substringAfterLast('.', ""))
         withContext(Dispatchers.IO) { local.writeBytes(plano) }
         dao.setRutaLocal(ent.id, local.path)
@@ -1200,7 +1200,7 @@ class AppRepository(
             citaHistoriaTexto = carga.historia?.texto ?: "", citaHistoriaMiniatura = carga.historia?.miniatura ?: "",
         )
         is Carga.Media -> base.copy(
-            adjuntoId = carga.url, adjuntoMime = carga.mime, adjuntoBytes = carga.bytes,
+            adjuntoId = carga.url, adjuntoMime = carga.mime, adjuntoBytes = carga.bytes, adjuntoNombre = carga.nombre,
             adjuntoClave = Base64.encodeToString(carga.claveDescifrado, Base64.NO_WRAP),
             adjuntoClase = base.especial.ifEmpty { claseDe(carga.mime) }, adjuntoEstado = "ESPERA", especial = "",
         )
@@ -1213,7 +1213,7 @@ class AppRepository(
     /** The payload a stored message was sent with, for the queue and for forwarding. */
     private fun payloadOf(ent: MensajeEnt): Carga = when {
         ent.especialJson.isNotEmpty() -> apiJson.decodeFromString(Carga.serializer(), ent.especialJson)
-        ent.adjuntoId != null -> Carga.Media(ent.adjuntoId, Base64.decode(ent.adjuntoClave, Base64.NO_WRAP), ent.adjuntoMime, ent.adjuntoBytes)
+        ent.adjuntoId != null -> Carga.Media(ent.adjuntoId, Base64.decode(ent.adjuntoClave, Base64.NO_WRAP), ent.adjuntoMime, ent.adjuntoBytes, ent.adjuntoNombre)
         else -> Carga.Texto(
             cuerpo = ent.texto, respondeA = ent.respondeA, respondeTexto = ent.respondeTexto,
             respondeAutor = ent.respondeAutor, reenviadoDe = ent.reenviadoDe, silencioso = ent.silencioso,
@@ -1333,6 +1333,34 @@ class AppRepository(
         return id
     }
     // --- end composer ---
+
+    // --- media2: a story's media ---
+
+    /**
+     * Brings the media of a story another account published (the file its CargaAdjunto names, sealed
+     * with the story's key and nonce) into the cache; the stored story then keeps its path. While it
+     * comes the story is DESCARGANDO, and FALLIDO when it can't be brought.
+     */
+    suspend fun downloadStoryMedia(storyId: String): HistoriaEnt? {
+        val row = dao.findContacto(storyId) ?: return null
+        if (row.adjuntoId.isEmpty()) return row
+        dao.insertHistoria(row.copy(adjuntoEstado = "DESCARGANDO"))
+        val done = runCatching {
+            val cifrado = api.downloadAttachment(row.adjuntoId)
+            val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+            cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(Base64.decode(row.adjuntoClave, Base64.NO_WRAP), "AES"),
+                GCMParameterSpec(128, Base64.decode(row.adjuntoNonce, Base64.NO_WRAP)))
+            val file = fileCache.newCacheFile(storyId, row.adjuntoMime.substringAfter('/', "bin"))
+            withContext(Dispatchers.IO) { file.writeBytes(cipher.doFinal(cifrado)) }
+            row.copy(rutaLocal = file.path, adjuntoEstado = "")
+        }.getOrElse {
+            Log.w(TAG, "No se pudo bajar la historia $storyId: ${it.message}")
+            row.copy(adjuntoEstado = "FALLIDO")
+        }
+        dao.insertHistoria(done)
+        return done
+    }
+    // --- end media2 ---
 
     private companion object {
         const val TAG = "Repo"

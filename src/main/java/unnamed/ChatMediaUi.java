@@ -17,4 +17,13 @@ public class ChatMediaUi extends xp1 {
             defaults);
     }
     // --- end compose ---
+
+    // --- media2 ---
+    /** The media of a message with an attachment (MediaBubbles.MediaMessage). */
+    public static void MediaMessage(com.gartemex.app.datos.MensajeEnt message, boolean isMine, kotlin.jvm.functions.Function0 onOpen,
+            kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 onLongPress, kotlin.jvm.functions.Function0 onPressed,
+            mp2 composer, int changed) {
+        MediaBubbles.MediaMessage(message, isMine, onOpen, onLongPress, composer);
+    }
+    // --- end media2 ---
 }

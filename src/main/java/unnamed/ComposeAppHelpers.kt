@@ -1493,7 +1493,7 @@ fun displayStoriesScreen(changed: Int, composer: mp2) {
             val menuChanged = composer.i(coroutineScope) or composer.i(app)
             var menuSlot = composer.P()
             if (menuChanged || menuSlot === empty) {
-                menuSlot = { _: Any? -> null }
+                menuSlot = downloadAction(coroutineScope, app)
                 composer.j0(menuSlot)
             }
             val onMenu = menuSlot as xn2

@@ -158,9 +158,7 @@ public abstract class HistoriaMedia {
     /**
      * Draws one story: the media body first, then a status overlay.
      */
-    /* Left out of the build: drawn only for image, video and audio stories; waits on BitmapHolder, Api.asByteArray/decodeBitmap,
-       ChatListItem.showImage, ImageScales, ProgressViews, NodeKeys, NodeUtil.failedIcon and HistoriaItemRecompose (held by no file).
-    public static final void historiaItem(HistoriaEnt entry, boolean done, UiModifier modifier, UiComposer $composer,
+    public static final void historiaItem(HistoriaEnt entry, boolean done, du3 modifier, mp2 $composer,
             int $changed) {
         $composer.startRestartGroup(-817153073);
         int flag;
@@ -186,11 +184,11 @@ public abstract class HistoriaMedia {
             // the path is the same.
             boolean zChanged = $composer.changed(rutaLocal) | $composer.changed(adjuntoEstado);
             Object objRememberedValue = $composer.nextSlot();
-            ConstantValue empty = SlotMarkers.EMPTY;
+            gx empty = qa1.a;
             if (zChanged || objRememberedValue == empty) {
                 String rutaLocal2 = entry.getRutaLocal();
                 // A blank path and a missing file both yield null.
-                if (VideoUtils.esBlanco(rutaLocal2)) {
+                if (kotlin.text.StringsKt.isBlank(rutaLocal2)) {
                     rutaLocal2 = null;
                 }
                 File localFile = null;
@@ -208,48 +206,48 @@ public abstract class HistoriaMedia {
             Object objRememberedValue2 = $composer.nextSlot();
             if (thumbChanged || objRememberedValue2 == empty) {
                 // Null when there is no thumbnail or it fails to decode.
-                byte[] bytes = Api.asByteArray(entry.getMiniatura());
+                byte[] bytes = ComposeHelpers2.decodeBytes(entry.getMiniatura());
                 Bitmap bitmap;
-                if (bytes != null && (bitmap = Api.decodeBitmap(bytes)) != null) {
-                    objRememberedValue2 = new BitmapHolder(bitmap);
+                if (bytes != null && (bitmap = ComposeHelpers2.decodeBitmap(bytes)) != null) {
+                    objRememberedValue2 = new ke(bitmap);
                 } else {
                     objRememberedValue2 = null;
                 }
                 $composer.updateValue(objRememberedValue2);
             }
-            BitmapHolder thumbnail = (BitmapHolder) objRememberedValue2;
+            ke thumbnail = (ke) objRememberedValue2;
             String path = file != null ? file.getPath() : null;
             String clase = entry.getClase();
             boolean imageChanged = $composer.changed(path) | $composer.changed(clase);
             Object objRememberedValue3 = $composer.nextSlot();
             if (imageChanged || objRememberedValue3 == empty) {
-                BitmapHolder decoded = null;
+                ke decoded = null;
                 // Only images are decoded in full. Any Throwable from decoding, errors included,
                 // leaves decoded null, so the thumbnail shows instead.
-                if (file != null && Closeables.matches(entry.getClase(), "imagen")) {
+                if (file != null && Intrinsics.areEqual(entry.getClase(), "imagen")) {
                     Object result;
                     try {
                         Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
                         if (bitmap != null) {
-                            result = new BitmapHolder(bitmap);
+                            result = new ke(bitmap);
                         } else {
                             result = null;
                         }
                     } catch (Throwable e) {
-                        result = new Failure(e);
+                        result = new Result.Failure(e);
                     }
-                    if (!(result instanceof Failure)) {
-                        decoded = (BitmapHolder) result;
+                    if (!(result instanceof Result.Failure)) {
+                        decoded = (ke) result;
                     }
                 }
                 $composer.updateValue(decoded);
                 objRememberedValue3 = decoded;
             }
-            BitmapHolder fullImage = (BitmapHolder) objRememberedValue3;
+            ke fullImage = (ke) objRememberedValue3;
             LayoutPolicy policy = LayoutFactory.boxPolicy(LayoutKeys.CENTER, false);
             int keyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalValues locals = $composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize($composer, modifier);
+            hg4 locals = $composer.getCurrentCompositionLocalMap();
+            du3 materialized = ModifierMaterializer.materialize($composer, modifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             NodeConstructor constructor = NodeFactories.LAYOUT_NODE;
@@ -270,28 +268,32 @@ public abstract class HistoriaMedia {
             NodeUpdates.set(setModifier, $composer, materialized);
             // Audio goes to audioPlayer even when file is null. Video needs a file; without one it
             // falls through to the image branch.
-            if (Closeables.matches(entry.getClase(), "audio")) {
+            if (Intrinsics.areEqual(entry.getClase(), "audio")) {
                 $composer.startReplaceableGroup(-442650986);
                 // flag & 0x70 forwards only done's slot, which sits at the same bits in both
                 // functions. The file slot is left zero, so the callee checks it.
+                /* Left out of the build: the audio player (audioPlayer, left out above).
                 audioPlayer(file, done, $composer, flag & 0x70);
+                */
                 $composer.endGroup(false);
-            } else if (Closeables.matches(entry.getClase(), "video") && file != null) {
+            } else if (Intrinsics.areEqual(entry.getClase(), "video") && file != null) {
                 $composer.startReplaceableGroup(-442647274);
+                /* Left out of the build: the video player (videoPlayer, left out below).
                 videoPlayer(file, done, $composer, flag & 0x70);
+                */
                 $composer.endGroup(false);
             } else {
-                ConstantValue scale = ImageScales.CONTENT_SCALE;
+                ag1 scale = ag1.a;
                 if (fullImage != null) {
                     // Each branch has its own group key, so switching branches replaces content.
                     // The empty group keeps the structure the same when nothing is drawn.
                     $composer.startReplaceableGroup(-442644864);
-                    ChatListItem.showImage(fullImage, null, DimensProvider.FILL_MAX_SIZE, scale, null, $composer,
+                    yl1.a(fullImage.a, null, DimensProvider.FILL_MAX_SIZE, scale, $composer,
                             25008, 232);
                     $composer.endGroup(false);
                 } else if (thumbnail != null) {
                     $composer.startReplaceableGroup(-442634487);
-                    ChatListItem.showImage(thumbnail, null, DimensProvider.FILL_MAX_SIZE, scale, null, $composer,
+                    yl1.a(thumbnail.a, null, DimensProvider.FILL_MAX_SIZE, scale, $composer,
                             25008, 232);
                     $composer.endGroup(false);
                 } else {
@@ -301,24 +303,24 @@ public abstract class HistoriaMedia {
             }
             // The overlay depends on status: a spinner while downloading, an error pill on
             // failure, and a video icon when a video has no local file.
-            if (Closeables.matches(entry.getAdjuntoEstado(), "DESCARGANDO")) {
+            if (Intrinsics.areEqual(entry.getAdjuntoEstado(), "DESCARGANDO")) {
                 $composer.startReplaceableGroup(-442626919);
-                ProgressViews.circular(null, ColorConstants.LIGHT, 2.5F, 0L, 0, 0.0F, $composer, 432, 57);
+                oo4.a(null, ColorConstants.LIGHT, 2.5F, 0L, 0, 0.0F, $composer, 432, 57);
                 $composer.endGroup(false);
             } else {
-                boolean failed = Closeables.matches(entry.getAdjuntoEstado(), "FALLIDO");
+                boolean failed = Intrinsics.areEqual(entry.getAdjuntoEstado(), "FALLIDO");
                 EmptyModifier base = EmptyModifier.INSTANCE;
                 if (failed) {
                     $composer.startReplaceableGroup(-442622820);
-                    UiModifier pill = PaddingModifiers.paddingHorizontalVertical(
+                    du3 pill = PaddingModifiers.paddingHorizontalVertical(
                             BackgroundModifier.background(SheetContent.clip(base, Dp2.ROUNDED),
-                                    ColorConstants.alpha(0.7F, ColorConstants.DARK), Outlines.DEFAULT_SHAPE),
+                                    ColorConstants.alpha(0.7F, ColorConstants.darkColor), ht6.m0),
                             14.0F, 9.0F);
-                    VerticalBias centerVertically = LayoutKeys.CENTER_VERTICALLY;
+                    qa0 centerVertically = LayoutKeys.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, $composer, 48);
                     int keyHash1 = Long.hashCode($composer.compositeKeyHash);
-                    LocalValues locals1 = $composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized1 = ModifierMaterializer.materialize($composer, pill);
+                    hg4 locals1 = $composer.getCurrentCompositionLocalMap();
+                    du3 materialized1 = ModifierMaterializer.materialize($composer, pill);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(constructor);
@@ -327,20 +329,20 @@ public abstract class HistoriaMedia {
                     }
                     NodeUpdates.set(setMeasurePolicy, $composer, rowPolicy);
                     NodeUpdates.set(setLocalMap, $composer, locals1);
-                    NodeKeys.setKeyHash(keyHash1, $composer, setKeyHash, $composer);
+                    zc0.r(keyHash1, $composer, (m91) setKeyHash, $composer);
                     NodeUpdates.set(setModifier, $composer, materialized1);
-                    IconImage failedIcon = NodeUtil.failedIcon();
+                    StrokeStyle failedIcon = NodeUtil.failedIcon();
                     long tint = Palette.warningColor();
                     IconViews.icon(failedIcon, null, DimensProvider.size(base, 17.0F), tint, $composer, 432, 0);
                     LayoutHelpers.spacer($composer, DimensProvider.width(base, 7.0F));
-                    TextViews.text("No se pudo bajar", null, ColorConstants.LIGHT, TextUnits.sp(12), null, null, null,
+                    y36.b("No se pudo bajar", null, ColorConstants.LIGHT, TextUnits.sp(12), null, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, $composer, 24966, 0, 262122);
                     // The row node closes first, then the replaceable group opened before it.
                     $composer.endGroup(true);
                     $composer.endGroup(false);
-                } else if (Closeables.matches(entry.getClase(), "video") && file == null) {
+                } else if (Intrinsics.areEqual(entry.getClase(), "video") && file == null) {
                     $composer.startReplaceableGroup(-835683168);
-                    IconImage videoIcon = LayoutHelpers.videoIcon();
+                    StrokeStyle videoIcon = LayoutHelpers.videoIcon();
                     long tint = ColorConstants.alpha(0.85F, ColorConstants.LIGHT);
                     IconViews.icon(videoIcon, "Video", DimensProvider.size(base, 52.0F), tint, $composer, 3504, 0);
                     $composer.endGroup(false);
@@ -358,7 +360,6 @@ public abstract class HistoriaMedia {
             scope.block = new HistoriaItemRecompose(entry, done, modifier, $changed, 2);
         }
     }
-    */
 
     /**
      * archivo must be non-null because getPath is called unchecked. historiaItem calls this only

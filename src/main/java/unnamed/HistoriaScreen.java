@@ -136,10 +136,12 @@ public final class HistoriaScreen implements Function2 {
             if (HistoriaMedia.isMedia(media)) {
                 composer.startGroup(631066006);
 
-                /* Left out of the build: the image, video or audio under a media story (HistoriaMedia.historiaItem, left out) and its
-                   gradient (BackgroundModifier.gradientBackground, EmptyMarker.toBrush), held by no file.
-                int changeBits = HistoriaEnt.$stable | 0x180;
+                // --- media2 ---
+                int changeBits = 0x180;
                 HistoriaMedia.historiaItem(media, this.isPlaying, alignment, composer, changeBits);
+                // --- end media2 ---
+                /* Left out of the build: the top strip's gradient over the media (BackgroundModifier.gradientBackground,
+                   EmptyMarker.toBrush), held by no file.
 
                 AlignmentValue m = AlignmentValue.INSTANCE;
 
@@ -530,9 +532,11 @@ public final class HistoriaScreen implements Function2 {
 
                 composer.endGroup(false);
                 composer.endGroup(true);
-                /* Left out of the build: the reply field under another account's story (TextFieldStyles, CursorUtil.textField,
-                   DispatchLambda 1, TaskHost 19, ChatScreenLambda 16, WrapperHelpers.withPointerInput) waits on those pieces: TaskHost 19
-                   and DispatchLambda 1 are left out in their files, ChatScreenLambda is off the build, the others are held by no file.
+                /* Left out of the build: the reply field under another account's story waits on its send button's content,
+                   ChatScreenLambda 16 (chatmenu's file, off the build; asked for in requests.md); without it the field could send
+                   nothing. Then: TaskHost 19 and its (Object, Object, sx3, Object) constructor and DispatchLambda 1 (left out in
+                   their files), TextFieldStyles.textStyles and CursorUtil.textField (held by no file: the text field colors and
+                   wp1.f), FlowOps.button (ay.b); WrapperHelpers.withPointerInput is ComposeHelpers.withPointerInput (built).
 
                 Modifier captionColumn = PaddingModifiers.paddingHorizontalVertical(Box.boxFill(DimensProvider.fillWidth(m4, 1.0f)), 14.0f, 10.0f);
                 RowPolicy captionPolicy = RowLayouts.layout(rowAlignment, bias, composer, 48);

@@ -20,4 +20,16 @@ public final class LayoutHelpers {
         return StrokeStyle.placeholder("Filled.Edit");
     }
     // --- end compose ---
+
+    // --- media2: icons, spacer ---
+
+    public static void spacer(mp2 composer, du3 modifier) {
+        zl1.i(composer, modifier);
+    }
+
+    /** A video not yet on this device. */
+    public static StrokeStyle videoIcon() {
+        return StrokeStyle.placeholder("Filled.PlayCircle");
+    }
+    // --- end media2 ---
 }

@@ -305,9 +305,9 @@ public final class MessageBubbleContent implements Function2 {
             }
             if (!StringsKt.isBlank(message.getCitaHistoriaId()) && !message.getRetirado()) {
                 composer.a0(79806255);
-                /* Left out of the build: the quoted story (MessageComposables does not build yet).
+                // --- media2 ---
                 MessageComposables.StoryQuote(message, dimmed, composer, 0);
-                */
+                // --- end media2 ---
                 composer.q(false);
             } else {
                 composer.a0(79872564);
@@ -374,9 +374,9 @@ public final class MessageBubbleContent implements Function2 {
                     dz5.n(setCompositionLocalMap, composer, boxLocals);
                     zc0.r(boxHash, composer, setCompositeKeyHash, composer);
                     dz5.n(setModifier, composer, boxNodeModifier);
-                    /* Left out of the build: the media of a message with an attachment (ChatMediaUi.MediaMessage is not written yet).
+                    // --- media2 ---
                     ChatMediaUi.MediaMessage(message, dimmed, onMessageAction, this.onActionClick, longPress, this.onPressed, composer, 0);
-                    */
+                    // --- end media2 ---
                     composer.q(true);
                     // The transcription is drawn under the media at 0.85 alpha of the text color.
                     if (!StringsKt.isBlank(message.getTranscripcion())) {

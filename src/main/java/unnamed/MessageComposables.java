@@ -112,7 +112,6 @@ public abstract class MessageComposables {
         }
     }
 
-    /* Left out of the build: the quoted story of a bubble (BitmapImage, AsyncComposables, TextChecks, Equality, its restart lambda... are not written yet).
     public static final void StoryReplyQuote(MensajeEnt mensajeEnt, boolean isMine, mp2 composer, int changed) {
         composer.startRestartGroup(610527244);
         int dirty;
@@ -142,12 +141,12 @@ public abstract class MessageComposables {
                 if (bytes != null) {
                     Bitmap bitmap = ComposeHelpers2.decodeBitmap(bytes);
                     if (bitmap != null) {
-                        remembered = new BitmapImage(bitmap);
+                        remembered = bitmap;
                     }
                 }
                 composer.updateRememberedValue(remembered);
             }
-            BitmapImage thumbnail = (BitmapImage) remembered;
+            Bitmap thumbnail = (Bitmap) remembered;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             du3 clipped = SheetContent.clip(ChatMediaUi.paddingWithDefaults(base, 0.0F, 0.0F, 0.0F, 6.0F, 7), Dp2.roundedShape(6.0F));
             long tint;
@@ -159,18 +158,18 @@ public abstract class MessageComposables {
                 tint = ColorConstants.quoteBackground();
                 alpha = 0.5F;
             }
-            long background = ColorAlpha.withAlpha(alpha, tint);
+            long background = h41.b(alpha, tint);
             dw2 rectangle = ShapeConstants.RECTANGLE;
             du3 container = ChatMediaUi.padding(BackgroundModifier.background(clipped, background, rectangle), 8.0F, 6.0F, 10.0F, 6.0F);
             qa0 centerVertically = LayoutConstants.CENTER_VERTICALLY;
             // Rows are centred vertically so the bar, the 38 dp thumbnail and the text line up.
             MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(ColorTokens2.ARRANGE_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            pc6 localMap = composer.currentCompositionLocalMap();
+            hg4 localMap = composer.currentCompositionLocalMap();
             du3 rowModifier = ModifierMaterializer.materialize(composer, container);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Initializer initializer = ComposeNodeFactory.CONSTRUCTOR;
+            jn2 initializer = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(initializer);
             } else {
@@ -186,13 +185,13 @@ public abstract class MessageComposables {
             ComposerUpdater.syncKeyHash(composer);
             ComposeKey composeKey4 = LayoutConstants.SET_MODIFIER;
             ComposerUpdater.set(composeKey4, composer, rowModifier);
-            Boxes.box(BackgroundModifier.background(SheetContent.clip(DimensProvider.height(DimensProvider.width(base, 3.0F), 38.0F), Dp2.roundedShape(2.0F)), barColor, rectangle), composer, 0);
+            ee0.a(BackgroundModifier.background(SheetContent.clip(DimensProvider.height(DimensProvider.width(base, 3.0F), 38.0F), Dp2.roundedShape(2.0F)), barColor, rectangle), composer, 0);
             Spacers.spacer(composer, DimensProvider.width(base, 8.0F));
             if (thumbnail != null) {
                 // Each branch gets its own replace-group key. The empty group in the else branch
                 // keeps the two layouts from sharing remembered slots.
                 composer.startReplaceGroup(-1537495211);
-                AsyncComposables.image(thumbnail, null, SheetContent.clip(DimensProvider.size(base, 38.0F), Dp2.roundedShape(4.0F)), ContentScales.CROP, null, composer, 24624, 232);
+                yl1.a(thumbnail, null, SheetContent.clip(DimensProvider.size(base, 38.0F), Dp2.roundedShape(4.0F)), ag1.a, composer, 24624, 232);
                 Spacers.spacer(composer, DimensProvider.width(base, 8.0F));
                 composer.end(false);
             } else {
@@ -201,7 +200,7 @@ public abstract class MessageComposables {
             }
             ColumnPolicy columnPolicy = ColorSchemes.measurePolicy(ColorTokens2.ARRANGE_TOP, LayoutConstants.START, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            pc6 localMap2 = composer.currentCompositionLocalMap();
+            hg4 localMap2 = composer.currentCompositionLocalMap();
             du3 columnModifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -211,7 +210,7 @@ public abstract class MessageComposables {
             }
             ComposerUpdater.set(composeKey, composer, columnPolicy);
             ComposerUpdater.set(composeKey2, composer, localMap2);
-            NodeUpdates.setKeyHash(keyHash2, composer, composeKey3, composer);
+            zc0.r(keyHash2, composer, (m91) composeKey3, composer);
             ComposerUpdater.set(composeKey4, composer, columnModifier);
             // The header wording follows getEsMio() on the message, while the colours follow the
             // isMine argument.
@@ -219,17 +218,17 @@ public abstract class MessageComposables {
             String citaHistoriaTexto = mensajeEnt.getCitaHistoriaTexto();
             // Blank quote text falls back to a label from the story kind: "imagen" and "video" get
             // a word, anything else stays empty.
-            if (TextChecks.isBlank(citaHistoriaTexto)) {
+            if (kotlin.text.StringsKt.isBlank(citaHistoriaTexto)) {
                 String citaHistoriaClase = mensajeEnt.getCitaHistoriaClase();
-                if (Equality.areEqual(citaHistoriaClase, "imagen")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(citaHistoriaClase, "imagen")) {
                     citaHistoriaTexto = "Foto";
-                } else if (Equality.areEqual(citaHistoriaClase, "video")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(citaHistoriaClase, "video")) {
                     citaHistoriaTexto = "Video";
                 } else {
                     citaHistoriaTexto = "";
                 }
             }
-            TextComposables.text(citaHistoriaTexto, null, isMine ? ColorAlpha.withAlpha(0.8F, ColorConstants.mineContent()) : ColorConstants.secondaryText(), Colors2.sp(13), null, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 24576, 24576, 245738);
+            TextComposables.text(citaHistoriaTexto, null, isMine ? h41.b(0.8F, ColorConstants.mineContent()) : ColorConstants.secondaryText(), Colors2.sp(13), null, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 24576, 24576, 245738);
             composer.end(true);
             composer.end(true);
         } else {
@@ -240,7 +239,6 @@ public abstract class MessageComposables {
             restartScope.block = new StoryReplyQuoteRestart(mensajeEnt, isMine, changed);
         }
     }
-    */
 
     public static final void MessageOptionsSheet(MensajeEnt mensajeEnt, boolean isMine, boolean isGroup, Function0 onDismiss, String title, Function2 onEmojiClicked, Function0 onEdit, Function0 onCopy, Function0 onDelete, Function0 onDeleteForAll, Function0 onTogglePin, Function0 onForward, Function0 onReply, Function0 onReplyPrivately, Function0 onConfirm, Function0 onReport, Function0 onInfo, Function0 onSelect, Function0 onShare, Function0 onStar, Function0 onTranslate, Function0 onDownload, Function0 onBlock, boolean showAdminOptions, mp2 composer, int changed) {
         // Only the first twelve callbacks are null-checked. title, onInfo through onBlock and
@@ -558,6 +556,13 @@ public abstract class MessageComposables {
     public static final void ReplyPreview(String author, String text, boolean isMine, mp2 composer, int changed) {
         RenderMention(author, text, isMine, composer, changed);
     }
+
+    // --- media2 ---
+    /** The quoted story a reply answers, as a bubble calls it (StoryReplyQuote). */
+    public static final void StoryQuote(MensajeEnt mensajeEnt, boolean isMine, mp2 composer, int changed) {
+        StoryReplyQuote(mensajeEnt, isMine, composer, changed);
+    }
+    // --- end media2 ---
 
     /** The reactions under a bubble, as a bubble calls it (ReactionsRow). */
     public static final void AttachmentList(List reactions, Function2 onEmojiClicked, mp2 composer, int changed) {

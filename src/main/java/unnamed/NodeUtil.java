@@ -54,6 +54,14 @@ public final class NodeUtil {
     }
     // --- end compose ---
 
+    // --- media2: icons ---
+
+    /** A story's media that could not be brought. */
+    public static StrokeStyle failedIcon() {
+        return StrokeStyle.placeholder("Filled.ErrorOutline");
+    }
+    // --- end media2 ---
+
     // --- compose: state ---
 
     /** A state holder of the project's composition (mutableStateOf). */

@@ -178,10 +178,16 @@ private fun StoryViewer(
     val onViews: (Any?) -> Any? = { id ->
         scope.launch { runCatching { views.value = repo.api.apiGet<VistasDeHistoria>("/v1/historias/$id/vistas") } }
     }
-    // The media download is left out of HistoriaMedia for now (see its comments): nothing calls it yet.
-    val notYet: (Any?) -> Any? = { }
+    // A media story not yet on this device: its file is brought, and the story shown again with it.
+    val bring: (Any?) -> Any? = { id ->
+        scope.launch {
+            repo.downloadStoryMedia(id as String)?.let { got ->
+                stories.value = (stories.value as List<*>).map { s -> (s as HistoriaEnt).let { if (it.id == id) got.copy(vista = it.vista) else it } }
+            }
+        }
+    }
     HistoriaMedia.storiesPager(
-        author, items, me, onShown, onDelete, onViews, notYet, onSend, { opened.value = null },
+        author, items, me, onShown, onDelete, onViews, bring, onSend, { opened.value = null },
         composer, 0,
     )
 }

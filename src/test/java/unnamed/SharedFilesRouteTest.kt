@@ -67,9 +67,9 @@ class SharedFilesRouteTest {
         }, true))
         activity.setContentView(host)
         waitFor(host, "Documentos")
-        // The receiving side keeps no file name: the row says its kind.
-        waitFor(host, "documento")
-        tap(host, "documento")
+        // The file's name travels with the message.
+        waitFor(host, "informe.pdf")
+        tap(host, "informe.pdf")
         SecondAccount.idleUntil(10_000) { texts(host).any { it.startsWith("Guardado: ") } }
         val saved = File(runBlocking { app.chatRepository.dao.findCarpeta(sentId.first) }!!.rutaLocal!!)
         assertTrue(texts(host).contains("Guardado: " + saved.name))

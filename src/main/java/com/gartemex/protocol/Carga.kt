@@ -47,6 +47,8 @@ sealed interface Carga {
         val claveDescifrado: ByteArray,
         val mime: String,
         val bytes: Long,
+        /** El nombre del archivo. */
+        val nombre: String = "",
     ) : Carga
 
     /** Edición del texto de un mensaje enviado. */
