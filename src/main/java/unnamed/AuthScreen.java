@@ -278,39 +278,13 @@ final class AuthScreen {
         }
         composer.a0(-1301467274);
         new ScreenContentLambda2(22).invoke(composer, 0);
-        new ScreenContentLambda2(23).invoke(composer, 0);
-        field(user, 24, 25, -1, composer);
-        field(phone, 26, 27, 28, composer);
+        // --- reports2 ---
+        // The first commit's recovery form (ReportDetailContent variant 1): its notice, the user and number, and once
+        // the code is sent the code, the new password and the two-step code; the server's test code and the error.
         boolean codeSent = (Boolean) sent.getValue();
-        if (codeSent) {
-            composer.a0(-1301467275);
-            String shown = (String) testCode.getValue();
-            if (shown != null) {
-                composer.a0(-1301467268);
-                y36.b("Servidor sin pasarela de SMS. Código: " + shown, null, Palette.accent(), 0L, null, null, null, 0L, null, 0L,
-                        0, false, 0, 0, null, composer, 0, 0, 262138);
-                composer.q(false);
-            } else {
-                composer.a0(-1301467267);
-                composer.q(false);
-            }
-            field(code, 29, -1, -1, composer);
-            field(password, 6, -1, 8, composer);
-            field(twoStep, 9, -1, 10, composer);
-            composer.q(false);
-        } else {
-            composer.a0(-1301467276);
-            composer.q(false);
-        }
-        String message = (String) error.getValue();
-        if (message != null) {
-            composer.a0(-1301467266);
-            y36.b(message, null, Palette.danger(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-            composer.q(false);
-        } else {
-            composer.a0(-1301467265);
-            composer.q(false);
-        }
+        sx3 twoStepShown = state(composer, true);
+        new ReportDetailContent(user, sent, phone, code, testCode, password, twoStepShown, twoStep, error).invoke(composer, 0);
+        // --- end reports2 ---
         String name = ((String) user.getValue()).trim();
         String number = ((String) phone.getValue()).trim();
         boolean ready = !name.isEmpty() && !number.isEmpty() && !(Boolean) loading.getValue()

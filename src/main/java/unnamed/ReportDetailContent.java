@@ -175,8 +175,9 @@ public final class ReportDetailContent implements Function2 {
         Object capturedB = this.capturedB;
         Object capturedA = this.capturedA;
         switch (variant) {
-            /* Left out of the build: variants 0 to 4 (the camera capture, the recovery form, a layout, the account deletion,
-               a list), whose makers and pieces do not build; variant 5 (the default) is a report's detail.
+            /* Left out of the build: variant 0 (the camera capture: its maker, ComposeUtils.MediaCaptureDialog, has no
+               caller, and zg3 does not build). Variant 1 is the password recovery form, 3 the web console's open button,
+               5 (the default) a report's detail.
             case 0:
                 {
                     vn2 onClose = (vn2) capturedA;
@@ -410,6 +411,7 @@ public final class ReportDetailContent implements Function2 {
                     }
                     return unit;
                 }
+            */
             case 1:
                 {
                     sx3 username = (sx3) capturedW;
@@ -466,7 +468,7 @@ public final class ReportDetailContent implements Function2 {
                             onUsernameChange = new TextChangeCallback(4, username);
                             composer.j0(onUsernameChange);
                         }
-                        wp1.f(usernameValue, (xn2) onUsernameChange, usernameModifier, usernameEnabled, false, null,
+                        wp1.f(usernameValue, (Function1) onUsernameChange, usernameModifier, usernameEnabled, false, null,
                                 hp3.q, null, null, null, hp3.r, null, false, null, null, null, true, 0, 0, null, null,
                                 composer, 1573296, 12582918, 8256432);
                         String phoneValue = (String) fj1.l(baseModifier, 10.0F, composer, phone);
@@ -478,7 +480,7 @@ public final class ReportDetailContent implements Function2 {
                             onPhoneChange = new TextChangeCallback(5, phone);
                             composer.j0(onPhoneChange);
                         }
-                        wp1.f(phoneValue, (xn2) onPhoneChange, phoneModifier, phoneEnabled, false, null, hp3.s, hp3.t,
+                        wp1.f(phoneValue, (Function1) onPhoneChange, phoneModifier, phoneEnabled, false, null, hp3.s, hp3.t,
                                 null, null, null, hp3.u, false, null, phoneKeyboard, null, true, 0, 0, null, null,
                                 composer, 14156208, 12779904, 8220464);
                         // Everything up to the matching q(false) appears only after codeSent is
@@ -492,7 +494,7 @@ public final class ReportDetailContent implements Function2 {
                                 onCodeChange = new TextChangeCallback(6, code);
                                 composer.j0(onCodeChange);
                             }
-                            wp1.f(codeValue, (xn2) onCodeChange, codeModifier, false, false, null, hp3.v, null, null,
+                            wp1.f(codeValue, (Function1) onCodeChange, codeModifier, false, false, null, hp3.v, null, null,
                                     null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296,
                                     12582912, 8257464);
                             String debugCodeValue = (String) debugCode.getValue();
@@ -517,7 +519,7 @@ public final class ReportDetailContent implements Function2 {
                                 onPasswordChange = new TextChangeCallback(7, newPassword);
                                 composer.j0(onPasswordChange);
                             }
-                            wp1.f(passwordValue, (xn2) onPasswordChange, passwordModifier, false, false, null, hp3.w,
+                            wp1.f(passwordValue, (Function1) onPasswordChange, passwordModifier, false, false, null, hp3.w,
                                     null, null, null, null, hp3.x, false, passwordTransformation, null, null, true, 0, 0,
                                     null, null, composer, 1573296, 12583296, 8236984);
                             // The extra field is shown only while extraFieldVisible is true, and
@@ -531,7 +533,7 @@ public final class ReportDetailContent implements Function2 {
                                     onExtraChange = new TextChangeCallback(8, extraField);
                                     composer.j0(onExtraChange);
                                 }
-                                wp1.f(extraValue, (xn2) onExtraChange, extraModifier, false, false, null, hp3.y, null,
+                                wp1.f(extraValue, (Function1) onExtraChange, extraModifier, false, false, null, hp3.y, null,
                                         null, null, null, hp3.z, false, null, null, null, true, 0, 0, null, null,
                                         composer, 1573296, 12583296, 8253368);
                                 composer.q(false);
@@ -562,6 +564,7 @@ public final class ReportDetailContent implements Function2 {
                     }
                     return unit;
                 }
+            /* Left out of the build: variant 2 (a layout over fq6.f, which no file makes).
             case 2:
                 {
                     lo2 firstContent = (lo2) capturedW;
@@ -581,9 +584,10 @@ public final class ReportDetailContent implements Function2 {
                             layoutModifier, fifthCallback, sixthCallback, composer, hs1.T(1));
                     return unit;
                 }
+            */
             case 3:
                 {
-                    sj1 api = (sj1) capturedA;
+                    CoroutineScope api = (CoroutineScope) capturedA;
                     GartemexApp app = (GartemexApp) capturedB;
                     sx3 busy = (sx3) capturedW;
                     sx3 password = (sx3) capturedX;
@@ -612,13 +616,14 @@ public final class ReportDetailContent implements Function2 {
                             composer.j0(handler);
                             onClick = handler;
                         }
-                        bt6.w((vn2) onClick, null, enabled, null, null, null,
+                        bt6.w((Function0) onClick, null, enabled, null, null, null,
                                 xn3.G(-1202117998, new ScreenContent(17, busy), composer), composer, 805306368, 506);
                     } else {
                         composer.V();
                     }
                     return unit;
                 }
+            /* Left out of the build: variant 4 (a list over wp1.d: qz3 and g9 do not build, and no file makes it).
             case 4:
                 {
                     qz3 source = (qz3) capturedA;

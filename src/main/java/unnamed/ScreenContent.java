@@ -499,7 +499,7 @@ public final class ScreenContent implements Function3 {
                     prevComposer.V();
                 }
                 return unit;
-/* Left out of the build (continued): kinds 17 to 28 and the default.
+// --- reports2: kind 17, the web console's open button (ReportDetailContent variant 3) ---
             case 17:
                 DialogScope dialogScope11 = (DialogScope) p1;
                 int mainIndex18 = (Integer) p3;
@@ -511,6 +511,8 @@ public final class ScreenContent implements Function3 {
                     prevComposer.V();
                 }
                 return unit;
+// --- end reports2 ---
+/* Left out of the build (continued): kinds 18 to 28 and the default.
             case 18:
                 DialogScope dialogScope12 = (DialogScope) p1;
                 int mainIndex19 = (Integer) p3;

@@ -114,13 +114,20 @@ class PanelToolsRouteTest {
         tap(screen, "Consola web")
         waitFor(screen, "La consola NO muestra mensajes")
         waitFor(screen, "No hay consolas abiertas.")
+        // The first commit's open button asks for 8 characters at least.
+        fields(screen)[0].setText("corta12")
+        shadowOf(Looper.getMainLooper()).idle()
+        var button: View? = find(screen, "Abrir")
+        while (button != null && !button.hasOnClickListeners()) button = button.parent as? View
+        assertFalse(button!!.isEnabled)
         fields(screen)[0].setText("otra cosa")
-        tap(screen, "Emitir token")
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(screen, "Abrir")
         waitFor(screen, "La contraseña no es correcta.")
 
         fields(screen)[0].setText("una clave larga")
         fields(screen)[1].setText("portátil")
-        tap(screen, "Emitir token")
+        tap(screen, "Abrir")
         waitFor(screen, "Token de consola")
         waitFor(screen, "Cerrar")
         tap(screen, "Cerrar")

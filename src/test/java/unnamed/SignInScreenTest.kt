@@ -144,7 +144,8 @@ class SignInScreenTest {
         val screen = start()
         ScreenViews.tap(screen, "Olvide mi contraseña")
         assertTrue(ScreenViews.texts(screen).toString(), ScreenViews.texts(screen).containsAll(listOf(
-            "Recuperar mi cuenta", "El número que verificaste", "Enviarme el código")))
+            "Recuperar mi cuenta", "El número que verificaste", "Enviarme el código",
+            "Te enviamos un código por SMS al número que verificaste, y con el cambias la contraseña.")))
         type(screen, "ana", "+51987654321")
         ScreenViews.tap(screen, "Enviarme el código")
         ScreenViews.waitFor(screen, "Cambiar la contraseña")
