@@ -186,7 +186,8 @@ object AccountScreens {
             b41.a(true, { settingsOpen.value = false; Unit }, currentComposer, 0)
             Settings(nav, { settingsOpen.value = false }, currentComposer, 0)
         } else {
-            ChatListScreen.ChatList(onOpen, { settingsOpen.value = true }, currentComposer, 0)
+            // --- backups2: the chat list's backup banner opens copia-seguridad ---
+            ChatListScreen.ChatList(onOpen, { settingsOpen.value = true }, SettingsRouteAction(nav, 17), currentComposer, 0)
         }
     }
 

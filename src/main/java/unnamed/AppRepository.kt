@@ -1079,7 +1079,7 @@ class AppRepository(
     // ---- Automatic backup ----------------------------------------------------------------------
 
     /** The copy of the chats that both backups write. */
-    @JvmField val copia = BackupRepository(chatDao, signalDao)
+    @JvmField val copia = BackupRepository(chatDao, signalDao, fileCache)
 
     private val backupPrefs by lazy { app.getSharedPreferences("gartemex_copia", 0) }
     private val backupKey by lazy { DatabaseKey("gartemex_copia_v1") }

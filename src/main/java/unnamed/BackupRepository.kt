@@ -2,6 +2,7 @@ package unnamed
 
 import com.gartemex.app.datos.ConversacionEnt
 import com.gartemex.app.datos.MensajeEnt
+import java.io.File
 import java.util.Base64
 import javax.crypto.Cipher
 import javax.crypto.Mac
@@ -28,8 +29,10 @@ import kotlinx.serialization.json.put
  * with BackupCrypto. The manual backup and the automatic one write the same copy. Given the
  * account's recovery code, the copy also carries the own identity (an EncryptedBackup only that
  * code opens), which a restore puts back through the first commit's RemoteFileSuspendTask kind 5.
+ * A message's attachment file kept on this phone (its rutaLocal, in the media cache) travels in
+ * the copy too, and a restore writes it back into the cache, so its photo or file opens again.
  */
-class BackupRepository(private val dao: ChatDao, @JvmField val identityDao: SignalDao) {
+class BackupRepository(private val dao: ChatDao, @JvmField val identityDao: SignalDao, private val files: MediaFileCache) {
     suspend fun crearCopia(password: CharArray, codigo: String? = null): ByteArray {
         val conversaciones = dao.observeConversaciones().first()
         val identidad = codigo?.let { BackupCodes.normalize(it) }?.let { sellarIdentidad(it) }
@@ -61,7 +64,14 @@ class BackupRepository(private val dao: ChatDao, @JvmField val identityDao: Sign
      */
     suspend fun restaurar(info: BackupInfo, codigo: String?): RestoreResult {
         for (c in info.copia["conversaciones"]?.jsonArray.orEmpty()) dao.insertConversacion(conversacion(c.jsonObject))
-        for (m in info.copia["mensajes"]?.jsonArray.orEmpty()) dao.insertMensaje(mensaje(m.jsonObject))
+        for (m in info.copia["mensajes"]?.jsonArray.orEmpty()) {
+            val ent = mensaje(m.jsonObject)
+            dao.insertMensaje(ent)
+            val archivo = m.jsonObject.text("archivo") ?: continue
+            val file = files.newCacheFile(ent.id, ent.adjuntoNombre)
+            withContext(Dispatchers.IO) { file.writeBytes(Base64.getDecoder().decode(archivo)) }
+            dao.setRutaLocal(ent.id, file.path)
+        }
         @Suppress("UNCHECKED_CAST")
         val task = RemoteFileSuspendTask(info.identidad, codigo, this, null) as suspend CoroutineScope.() -> Any?
         return withContext(Dispatchers.IO, task) as RestoreResult
@@ -115,6 +125,7 @@ class BackupRepository(private val dao: ChatDao, @JvmField val identityDao: Sign
         put("adjuntoClase", m.adjuntoClase)
         put("adjuntoMime", m.adjuntoMime)
         put("adjuntoNombre", m.adjuntoNombre)
+        m.rutaLocal?.let(::File)?.takeIf { it.isFile }?.let { put("archivo", Base64.getEncoder().encodeToString(it.readBytes())) }
     }
 
     private fun mensaje(o: JsonObject) = MensajeEnt(

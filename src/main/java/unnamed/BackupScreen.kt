@@ -103,14 +103,8 @@ object BackupScreen {
             phraseDialog(what, onDismiss = { asking.value = false }) { typed, recovery ->
                 asking.value = false
                 when (what) {
-                    // As the first commit's create confirm (ComposableBlock kind 8, off the build): busy, the
-                    // phrase and code kept for the file, then the new file asked for by name.
-                    CREAR -> {
-                        busy.value = true
-                        phrase.value = typed
-                        code.value = recovery
-                        createLauncher.launch("ejemplo-copia-" + System.currentTimeMillis() / 1000L + ".ejbackup")
-                    }
+                    // The first commit's create confirm: busy, the phrase and code kept for the file, then the new file asked for by name.
+                    CREAR -> ComposableBlock(createLauncher, asking, busy, phrase, code, 8).invoke(typed, recovery)
                     RESTAURAR -> manager.open(picked.value as Uri, typed)
                     else -> manager.enableAutomatic(picked.value as Uri, typed)
                 }

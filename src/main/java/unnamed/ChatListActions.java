@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 /**
- * The chat list's items: one row per chat shown (a tap opens it, a long press opens its menu),
+ * The chat list's items: the backup banner (avatarStates opens the backup page, asyncState hides
+ * the banner once closed), one row per chat shown (a tap opens it, a long press opens its menu),
  * then, while searching, the messages found. onSelect gets the chat id and the message id (null
  * for a chat row).
  */
@@ -51,6 +52,12 @@ public final class ChatListActions implements Function1 {
     @Override
     public Object invoke(Object scope) {
         ye3 items = (ye3) scope;
+        // --- backups2: the backup banner (SkinToneLambda 4) heads the list while no copy was made and it was not closed ---
+        if (avatarStates != null && prefs.getLong("ultima_copia", 0L) == 0L && !prefs.getBoolean(PreferenceAction.BACKUP_BANNER_CLOSED, false)
+                && !Boolean.TRUE.equals(asyncState.getValue())) {
+            items.item("copia", null, new SkinToneLambda(avatarStates, asyncState, prefs, 4));
+        }
+        // --- end backups2 ---
         for (Object item : chats) {
             GroupInfo chat = (GroupInfo) item;
             items.item(chat.id, null, (Function3) (itemScope, composer, changed) -> {

@@ -37,11 +37,12 @@ object ChatListScreen {
      * (else null).
      */
     @JvmStatic
-    fun ChatList(onOpen: (String, String?) -> Unit, composer: mp2, changed: Int) = ChatList(onOpen, null, composer, changed)
+    fun ChatList(onOpen: (String, String?) -> Unit, composer: mp2, changed: Int) = ChatList(onOpen, null, null, composer, changed)
 
     // --- screens-a: the settings page lives inside "chats"; onSettings (when given) is the top bar's entry to it ---
     @JvmStatic
-    fun ChatList(onOpen: (String, String?) -> Unit, onSettings: (() -> Unit)?, composer: mp2, changed: Int) {
+    // --- backups2: onBackup (when given) opens the backup page from the banner atop the list ---
+    fun ChatList(onOpen: (String, String?) -> Unit, onSettings: (() -> Unit)?, onBackup: Function0<Any?>?, composer: mp2, changed: Int) {
     // --- end screens-a ---
         val app = LocalContext.current.applicationContext as GartemexApp
         val repo = app.chatRepository
@@ -53,7 +54,7 @@ object ChatListScreen {
         val searchResults = remember { sx3(emptyList<MensajeEnt>()) }
         val searching = remember { sx3(false) }
         val overlay = remember { sx3(null) }
-        val asyncState = remember { sx3(null) }
+        val asyncState = remember { sx3(false) }
         val listState = remember { sx3(0) }
         val newChat = remember { sx3(false) }
         val error = remember { sx3(null) }
@@ -112,7 +113,7 @@ object ChatListScreen {
             },
         ) { padding ->
             ChatListContent(
-                all, visible, null, query, { null }, app.settings.prefs, asyncState, emptyKind, app, overlay,
+                all, visible, null, query, onBackup, app.settings.prefs, asyncState, emptyKind, app, overlay,
                 onSelect, { _, _ -> }, searchResults, searching, emptyKind, listState,
             ).invoke(padding, currentComposer, 0)
         }

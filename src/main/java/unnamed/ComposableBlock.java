@@ -122,7 +122,6 @@ public final class ComposableBlock implements Function2 {
      * Used by kinds 8, 9 and 14: value lands in fourth, which case 8 reads as the launcher, case 9
      * as the description state and the proxy body as the hint text.
      */
-    /* Left out of the build: waits on the pieces of the kinds it serves (held by no file or off the build).
     public ComposableBlock(Object value, sx3 state, sx3 state2, sx3 state3, sx3 state4, int kind) {
         this.kind = kind;
         fourth = value;
@@ -131,7 +130,6 @@ public final class ComposableBlock implements Function2 {
         third = state3;
         fifth = state4;
     }
-    */
 
     /**
      * The sixth int is never stored; only kind and the five values are kept.
@@ -711,7 +709,6 @@ public final class ComposableBlock implements Function2 {
                     }
                     return unit;
                 }
-            /* Left out of the build: kinds 8 to 14 and the default wait on the backup launcher, the channel form, the proxy settings and the date picker pieces (held by no file or off the build).
             case 8:
                 {
                     zn3 launcher = (zn3) fourth;
@@ -733,6 +730,7 @@ public final class ComposableBlock implements Function2 {
                     launcher.j0("ejemplo-copia-" + System.currentTimeMillis() / 1000L + ".ejbackup");
                     return unit;
                 }
+            /* Left out of the build: kinds 9 to 14 and the default wait on the channel form, the proxy settings and the date picker pieces (held by no file or off the build).
             case 9:
                 {
                     sx3 nameState = (sx3) first;

@@ -39,7 +39,7 @@ public final class ScreenContentLambda3 implements Function2 {
     public final Object second;
     public final Object third;
 
-    /* Left out of the build: the other constructors; of this class only kinds 19 and 20 (the event sheet pickers' confirm buttons) are built, the other kinds' types and callees are not in the build yet.
+    /* Left out of the build: the other constructors; of this class only kinds 12 (the backup banner) and 19 and 20 (the event sheet pickers' confirm buttons) are built, the other kinds' types and callees are not in the build yet.
     /**
      * Always produces variant 24, and flags is ignored. action goes into third, and case 24 passes
      * third to fq6.l as the first argument, ahead of the values stored in first and second.
@@ -52,17 +52,18 @@ public final class ScreenContentLambda3 implements Function2 {
         second = secondAction;
     }
 
+    */
     /**
      * action is stored in third and state in second. Variants built this way must read them from
      * those slots.
      */
-    /*
-    public ScreenContentLambda3(vn2 action, Object value, sx3 state, int variant) {
+    public ScreenContentLambda3(Function0 action, Object value, sx3 state, int variant) {
         this.variant = variant;
         third = action;
         first = value;
         second = state;
     }
+    /* Left out of the build (continued): the other constructors.
 
     /**
      * flags is ignored. action goes into third and content into second, the opposite of the next
@@ -210,7 +211,7 @@ public final class ScreenContentLambda3 implements Function2 {
         Object firstValue = first;
         // Every case returns unit except case 3, which returns what AsyncKt.d returns.
         switch (variant) {
-            /* Left out of the build: kinds 0 to 18, whose types and callees are not in the build yet.
+            /* Left out of the build: kinds 0 to 11 and 13 to 18, whose types and callees are not in the build yet.
             case 0:
                 {
                     zg3 state = (zg3) firstValue;
@@ -509,9 +510,11 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
                     return unit;
                 }
+            */
+            // --- backups2 ---
             case 12:
                 {
-                    vn2 onEnable = (vn2) thirdValue;
+                    Function0 onEnable = (Function0) thirdValue;
                     SharedPreferences preferences = (SharedPreferences) firstValue;
                     sx3 dismissed = (sx3) secondValue;
                     mp2 composer = (mp2) p1;
@@ -577,7 +580,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             onDismiss = new PreferenceAction(1, preferences, dismissed);
                             composer.j0(onDismiss);
                         }
-                        bt6.w((vn2) onDismiss, null, false, null, null, null, ht6.o, composer, 805306368, 510);
+                        bt6.w((Function0) onDismiss, null, false, null, null, null, ht6.o, composer, 805306368, 510);
                         composer.q(true);
                         composer.q(true);
                     } else {
@@ -585,6 +588,8 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
                     return unit;
                 }
+            // --- end backups2 ---
+            /* Left out of the build (continued): kinds 13 to 18.
             case 13:
                 {
                     String key = (String) firstValue;

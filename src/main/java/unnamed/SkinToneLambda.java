@@ -392,7 +392,7 @@ public final class SkinToneLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             // --- end storage ---
-/* Left out of the build: kinds 3 to 6 and 8 to 11 (sync, skin tones, media pickers ...): no built file makes them (kind 8's maker, MediaComposerKt, is off the build) and most of their pieces do not build yet.
+/* Left out of the build: kinds 3, 5, 6 and 8 to 11 (sync, skin tones, media pickers ...): no built file makes them (kind 8's maker, MediaComposerKt, is off the build) and most of their pieces do not build yet.
             case 3: {
                 // Passes an element that was never delivered to the channel's undelivered-element handler.
                 ElementChannel channel = (ElementChannel) capture2;
@@ -409,26 +409,30 @@ public final class SkinToneLambda implements Function3 {
 
                 return UnitValue.INSTANCE;
             }
+*/
+            // --- backups2 ---
             case 4: {
                 // Case 4: a rounded card tinted with the secondary accent at 10% alpha, whose
                 // content is a nested lambda built from the three captures.
-                ValueProvider2 onToggleReaction = (ValueProvider2) capture1;
+                Function0 onToggleReaction = (Function0) capture1;
                 SharedPreferences prefs = (SharedPreferences) capture3;
-                StateHolder menuState = (StateHolder) capture2;
+                sx3 menuState = (sx3) capture2;
                 MenuItemScope receiver = (MenuItemScope) p0;
-                UiComposer composer = (UiComposer) p1;
+                mp2 composer = (mp2) p1;
                 int flags = (Integer) p2;
                 receiver.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     long container = ColorConstants.withAlpha(0.1f, Palette.secondaryAccent());
-                    StrokeSpec border = Dp2.rounded(12.0f);
+                    ra5 border = Dp2.rounded(12.0f);
                     Surfaces.card(ChatMediaUi.paddingSymmetric(DimensProvider.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 12.0f, 10.0f), border, container, 0L, 0.0f, 0.0f, LambdaFactory.composableLambda(944359512, new ScreenContentLambda3(onToggleReaction, prefs, menuState, 12), composer), composer, 12582918, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
+            // --- end backups2 ---
+/* Left out of the build (continued): kinds 5 and 6.
             case 5: {
                 // Case 5: the edit form with a name field, a description field and a save button.
                 Callback2 onCreate = (Callback2) capture1;

@@ -29,4 +29,16 @@ public final class ht6 {
         return launcher;
     }
     // --- end compose ---
+
+    // --- backups2: the backup banner's buttons (ScreenContentLambda3 12): n turns the backup on, o closes the banner ---
+    public static final f81 n = bannerLabel(-1305419201, "Activar");
+    public static final f81 o = bannerLabel(-1305419202, "Ahora no");
+
+    private static f81 bannerLabel(int key, String text) {
+        return new f81(key, (kotlin.jvm.functions.Function3) (scope, c, changed) -> {
+            y36.b(text, null, 0L, jt5.c(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (mp2) c, 24576, 0, 131066);
+            return kotlin.Unit.INSTANCE;
+        }, false);
+    }
+    // --- end backups2 ---
 }

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
-/** Route "copia-seguridad": a copy made with a phrase and restored after the chats are gone. */
+/** Route "copia-seguridad": a copy made with a phrase and restored after the chats are gone; the chat list's banner leading to it. */
 @RunWith(RobolectricTestRunner::class)
 class BackupRouteTest {
     private lateinit var server: StubServer
@@ -45,8 +45,8 @@ class BackupRouteTest {
         SecondAccount.stopServer(server)
     }
 
-    private fun open(): Pair<MainActivity, View> {
-        val intent = Intent("com.gartemex.app.COPIAS").setClassName("com.gartemex.app", MainActivity::class.java.name)
+    private fun open(intent: Intent = Intent("com.gartemex.app.COPIAS")): Pair<MainActivity, View> {
+        intent.setClassName("com.gartemex.app", MainActivity::class.java.name)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity to activity.window.decorView
@@ -63,6 +63,22 @@ class BackupRouteTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Taps "Crear una copia", types the phrase twice and hands the page the new file; what is written to it. */
+    private fun create(activity: MainActivity, screen: View, file: Uri): ByteArrayOutputStream {
+        ScreenViews.waitFor(screen, "Nunca has hecho una copia")
+        ScreenViews.tap(screen, "Crear una copia")
+        type(screen, 0, "una frase larga")
+        type(screen, 1, "una frase larga")
+        ScreenViews.tap(screen, "Listo")
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, asked.intent.action)
+        val written = ByteArrayOutputStream()
+        shadowOf(app.contentResolver).registerOutputStream(file, written)
+        zn3.onActivityResult(asked.requestCode, Activity.RESULT_OK, Intent().setData(file))
+        ScreenViews.waitFor(screen, "Copia guardada. No lleva tu identidad: si la restauras en otro teléfono, a tus contactos les avisará de que tu clave cambió.")
+        return written
+    }
+
     /** Taps "Restaurar una copia", hands the page the copy's file and types the phrase. */
     private fun restore(activity: MainActivity, screen: View, file: Uri, phrase: String) {
         ScreenViews.tap(screen, "Restaurar una copia")
@@ -77,28 +93,23 @@ class BackupRouteTest {
     @Test
     fun theCopyBringsTheChatBackOnlyWithItsPhrase() {
         val dao = app.chatRepository.dao
+        // bea's message is a photo whose file this phone keeps in its media cache.
+        val photo = byteArrayOf(1, 2, 3, 4, 5)
+        val photoFile = app.chatRepository.fileCache.newCacheFile("m1", "jpg").apply { parentFile?.mkdirs(); writeBytes(photo) }
         runBlocking {
             dao.insertConversacion(ConversacionEnt(id = "c1", tipo = "directa", nombre = "bea", participantes = "ana,bea"))
-            dao.insertMensaje(MensajeEnt("m1", "c1", "bea", false, "hola ana", 100L, "RECIBIDO"))
+            dao.insertMensaje(MensajeEnt("m1", "c1", "bea", false, "hola ana", 100L, "RECIBIDO", adjuntoClase = "imagen",
+                adjuntoMime = "image/jpeg", adjuntoNombre = "foto.jpg", rutaLocal = photoFile.path, adjuntoEstado = "LISTO"))
             dao.insertMensaje(MensajeEnt("m2", "c1", "ana", true, "hola bea", 200L, "ENVIADO"))
         }
         val (activity, screen) = open()
-        ScreenViews.waitFor(screen, "Nunca has hecho una copia")
-        ScreenViews.tap(screen, "Crear una copia")
-        type(screen, 0, "una frase larga")
-        type(screen, 1, "una frase larga")
-        ScreenViews.tap(screen, "Listo")
-        val asked = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_CREATE_DOCUMENT, asked.intent.action)
         val file = Uri.parse("content://documentos/copia")
-        val written = ByteArrayOutputStream()
-        shadowOf(app.contentResolver).registerOutputStream(file, written)
-        zn3.onActivityResult(asked.requestCode, Activity.RESULT_OK, Intent().setData(file))
-        ScreenViews.waitFor(screen, "Copia guardada. No lleva tu identidad: si la restauras en otro teléfono, a tus contactos les avisará de que tu clave cambió.")
+        val written = create(activity, screen, file)
         activity.finish()
 
-        // The chat is gone from this phone; the page opens again.
+        // The chat and the photo's file are gone from this phone; the page opens again.
         runBlocking { dao.borrarChat("c1") }
+        photoFile.delete()
         shadowOf(app.contentResolver).registerInputStreamSupplier(file) { ByteArrayInputStream(written.toByteArray()) }
         val (again, page) = open()
         ScreenViews.waitFor(page, "Restaurar una copia")
@@ -115,6 +126,24 @@ class BackupRouteTest {
         ScreenViews.waitFor(page, "Copia restaurada: 1 conversaciones y 2 mensajes.")
         assertEquals("bea", runBlocking { dao.queryChat("c1") }?.nombre)
         assertEquals(listOf("hola ana", "hola bea"), runBlocking { dao.mensajes("c1") }.map { it.texto })
+        assertEquals(photo.toList(), runBlocking { app.chatRepository.downloadFile("m1") }?.readBytes()?.toList())
+    }
+
+    @Test
+    fun theChatListAsksForABackupUntilOneIsMade() {
+        runBlocking {
+            app.chatRepository.dao.insertConversacion(ConversacionEnt(id = "c1", tipo = "directa", nombre = "bea", participantes = "ana,bea"))
+        }
+        val chats = Intent(Intent.ACTION_VIEW, Uri.parse("gartemex://abrir?p=chats"))
+        val (activity, screen) = open(chats)
+        ScreenViews.waitFor(screen, "Activá la copia de seguridad")
+        ScreenViews.tap(screen, "Activar")
+        create(activity, screen, Uri.parse("content://documentos/copia"))
+        activity.finish()
+
+        val (_, again) = open(Intent(Intent.ACTION_VIEW, Uri.parse("gartemex://abrir?p=chats")))
+        ScreenViews.waitFor(again, "bea")
+        assertEquals(null, ScreenViews.find(again, "Activá la copia de seguridad"))
     }
 
     @Test
