@@ -121,7 +121,7 @@ public final class ChannelScreenContent implements Function3 {
      * trackingState receive callRepository, callbackA, callbackB and messageListStore, and the
      * casts in the default case must match these assignments.
      */
-    /* Left out of the build with the location form (mode 2, below).
+    /* Left out of the build with the location sheet (mode 2, below: no file makes it).
     public ChannelScreenContent(
             zn3 callRepository,
             sx3 channelState,
@@ -565,8 +565,12 @@ public final class ChannelScreenContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            /* Left out of the build: mode 1 (two menu items over ww0 and m00 11, with no caller) and the location form
-               (mode 2: LocationMapMode, p60, g3 19, fh 20, t5 9/10, r5, s5, l60), which do not build yet.
+            /* Left out of the build: mode 1 (two menu items over ww0 and m00 11: no file makes them, and ww0 is in no
+               file) and mode 2, the conversation's "Compartir ubicación" sheet (a chat's location, sent through
+               sendLocationCoroutine or as live location; not a channel's). No file makes mode 2 and no attach menu of the
+               first commit offers a location; it also waits on pieces no file holds: LocationMapMode, oo2, p60 (the
+               permission request), g3 19 (the found place's card), t5 9/10 (the duration and map-mode choices), r5, l60
+               (the send label) and UiActionTask kind 2 (s5: the send).
             case 1: {
                 sj1 scope = (sj1) this.repository;
                 GartemexApp app = (GartemexApp) this.app;

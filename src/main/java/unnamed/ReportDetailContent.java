@@ -47,7 +47,7 @@ public final class ReportDetailContent implements Function2 {
      * Variant 0. Slots: A onClose, W recording, X recordedFile, B context, C captureController, Y
      * showPreview, Z captureState, D seconds, E onSend.
      */
-    /* Left out of the build: variant 0 (the camera capture: zg3 does not build).
+    /* Left out of the build: variant 0 (the camera capture: its one maker, ComposeUtils.MediaCaptureDialog, has no caller, and zg3 does not build).
     public ReportDetailContent(vn2 onClose, sx3 recording, sx3 recordedFile, Context context, zg3 captureController,
             sx3 showPreview, sx3 captureState, ld4 seconds, xn2 onSend) {
         variant = 0;
@@ -103,7 +103,7 @@ public final class ReportDetailContent implements Function2 {
      * third to B, fourth to C, fifth to D. Branch 4 reads them back the same way. flags is not
      * stored.
      */
-    /* Left out of the build: variant 4 (qz3 and g9 do not build).
+    /* Left out of the build: variant 4 (the restart of wp1.d, which no file holds; qz3 and g9 do not build; no file makes it).
     public ReportDetailContent(qz3 source, String title, du3 layoutModifier, g9 config, xn2 firstHandler,
             xn2 secondHandler, xn2 thirdHandler, xn2 fourthHandler, xn2 fifthHandler, int flags) {
         this.variant = 4;
@@ -564,7 +564,7 @@ public final class ReportDetailContent implements Function2 {
                     }
                     return unit;
                 }
-            /* Left out of the build: variant 2 (a layout over fq6.f, which no file makes).
+            /* Left out of the build: variant 2 (the restart of fq6.f, a layout no file holds; no file makes it).
             case 2:
                 {
                     lo2 firstContent = (lo2) capturedW;
@@ -623,7 +623,7 @@ public final class ReportDetailContent implements Function2 {
                     }
                     return unit;
                 }
-            /* Left out of the build: variant 4 (a list over wp1.d: qz3 and g9 do not build, and no file makes it).
+            /* Left out of the build: variant 4 (the restart of wp1.d, which no file holds; qz3 and g9 do not build).
             case 4:
                 {
                     qz3 source = (qz3) capturedA;

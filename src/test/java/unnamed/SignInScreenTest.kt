@@ -9,6 +9,7 @@ import com.gartemex.app.GartemexApp
 import com.gartemex.app.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -146,9 +147,12 @@ class SignInScreenTest {
         assertTrue(ScreenViews.texts(screen).toString(), ScreenViews.texts(screen).containsAll(listOf(
             "Recuperar mi cuenta", "El número que verificaste", "Enviarme el código",
             "Te enviamos un código por SMS al número que verificaste, y con el cambias la contraseña.")))
+        // The code and the new password are asked only once the code is sent; then the user and number are fixed.
+        assertEquals(2, fields(screen).size)
         type(screen, "ana", "+51987654321")
         ScreenViews.tap(screen, "Enviarme el código")
         ScreenViews.waitFor(screen, "Cambiar la contraseña")
+        assertFalse(fields(screen)[0].isEnabled)
         val sms = ScreenViews.texts(screen).first { it.startsWith("Servidor sin pasarela de SMS. Código: ") }.substringAfter(": ")
         fields(screen)[2].setText(sms)
         fields(screen)[3].setText("otra clave larga")
