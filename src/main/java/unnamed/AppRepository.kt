@@ -1039,7 +1039,7 @@ class AppRepository(
             tmp.delete()
         }
         api.confirmAttachment(reservado.adjuntoId)
-        val ent = sendMessage(chatId, clase, Carga.Media(reservado.adjuntoId, clave, mime, plano.size.toLong()), silent, unaVez = viewOnce, onda = waveform)
+        val ent = sendMessage(chatId, clase, Carga.Media(reservado.adjuntoId, clave, mime, plano.size.toLong(), fileName), silent, unaVez = viewOnce, onda = waveform)
         val local = fileCache.newCacheFile(ent.id, fileName.substringAfterLast('.', ""))
         withContext(Dispatchers.IO) { local.writeBytes(plano) }
         dao.setRutaLocal(ent.id, local.path)
@@ -1079,7 +1079,7 @@ class AppRepository(
     // ---- Automatic backup ----------------------------------------------------------------------
 
     /** The copy of the chats that both backups write. */
-    @JvmField val copia = BackupRepository(chatDao, signalDao)
+    @JvmField val copia = BackupRepository(chatDao, signalDao, fileCache)
 
     private val backupPrefs by lazy { app.getSharedPreferences("gartemex_copia", 0) }
     private val backupKey by lazy { DatabaseKey("gartemex_copia_v1") }
@@ -1186,6 +1186,15 @@ class AppRepository(
         withContext(Dispatchers.IO) { file.writeBytes(bytes) }
     }
 
+    // --- stickers ---
+    /**
+     * The comments on a private channel's post that reached this phone: the channel's messages
+     * (end-to-end encrypted) that answer the post, oldest first.
+     */
+    suspend fun receivedComments(channelId: String, postId: String): List<MensajeEnt> =
+        dao.mensajes(channelId).filter { it.respondeA == postId }
+    // --- end stickers ---
+
     /** A channel post's comments, oldest first (the comments sheet); null when they cannot be read. */
     suspend fun postComments(channelId: String, postId: String): List<Comentario>? =
         runCatching {
@@ -1214,7 +1223,7 @@ class AppRepository(
             citaHistoriaTexto = carga.historia?.texto ?: "", citaHistoriaMiniatura = carga.historia?.miniatura ?: "",
         )
         is Carga.Media -> base.copy(
-            adjuntoId = carga.url, adjuntoMime = carga.mime, adjuntoBytes = carga.bytes,
+            adjuntoId = carga.url, adjuntoMime = carga.mime, adjuntoBytes = carga.bytes, adjuntoNombre = carga.nombre,
             adjuntoClave = Base64.encodeToString(carga.claveDescifrado, Base64.NO_WRAP),
             adjuntoClase = base.especial.ifEmpty { claseDe(carga.mime) }, adjuntoEstado = "ESPERA", especial = "",
         )
@@ -1227,7 +1236,7 @@ class AppRepository(
     /** The payload a stored message was sent with, for the queue and for forwarding. */
     private fun payloadOf(ent: MensajeEnt): Carga = when {
         ent.especialJson.isNotEmpty() -> apiJson.decodeFromString(Carga.serializer(), ent.especialJson)
-        ent.adjuntoId != null -> Carga.Media(ent.adjuntoId, Base64.decode(ent.adjuntoClave, Base64.NO_WRAP), ent.adjuntoMime, ent.adjuntoBytes)
+        ent.adjuntoId != null -> Carga.Media(ent.adjuntoId, Base64.decode(ent.adjuntoClave, Base64.NO_WRAP), ent.adjuntoMime, ent.adjuntoBytes, ent.adjuntoNombre)
         else -> Carga.Texto(
             cuerpo = ent.texto, respondeA = ent.respondeA, respondeTexto = ent.respondeTexto,
             respondeAutor = ent.respondeAutor, reenviadoDe = ent.reenviadoDe, silencioso = ent.silencioso,
@@ -1347,6 +1356,34 @@ class AppRepository(
         return id
     }
     // --- end composer ---
+
+    // --- media2: a story's media ---
+
+    /**
+     * Brings the media of a story another account published (the file its CargaAdjunto names, sealed
+     * with the story's key and nonce) into the cache; the stored story then keeps its path. While it
+     * comes the story is DESCARGANDO, and FALLIDO when it can't be brought.
+     */
+    suspend fun downloadStoryMedia(storyId: String): HistoriaEnt? {
+        val row = dao.findContacto(storyId) ?: return null
+        if (row.adjuntoId.isEmpty()) return row
+        dao.insertHistoria(row.copy(adjuntoEstado = "DESCARGANDO"))
+        val done = runCatching {
+            val cifrado = api.downloadAttachment(row.adjuntoId)
+            val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+            cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(Base64.decode(row.adjuntoClave, Base64.NO_WRAP), "AES"),
+                GCMParameterSpec(128, Base64.decode(row.adjuntoNonce, Base64.NO_WRAP)))
+            val file = fileCache.newCacheFile(storyId, row.adjuntoMime.substringAfter('/', "bin"))
+            withContext(Dispatchers.IO) { file.writeBytes(cipher.doFinal(cifrado)) }
+            row.copy(rutaLocal = file.path, adjuntoEstado = "")
+        }.getOrElse {
+            Log.w(TAG, "No se pudo bajar la historia $storyId: ${it.message}")
+            row.copy(adjuntoEstado = "FALLIDO")
+        }
+        dao.insertHistoria(done)
+        return done
+    }
+    // --- end media2 ---
 
     private companion object {
         const val TAG = "Repo"

@@ -1953,7 +1953,7 @@ public abstract class ChatScreensKt {
                 composer.a0(-2106386820);
                 composer.t();
             }
-            /* Left out of the build: the attach menu's sheets: share, files, event, poll, date picker, emoji and sticker picker (ug0, zl1.c, gf1, ic4 and the actions a42, dx0, zu2, ex0 are not written yet).
+            /* Left out of the build: the attach menu's share and files sheets (ug0, zl1.c and the actions a42, dx0 are not written yet; the poll and event sheets and the emoji and sticker picker are built below).
             if (isShareSheetOpen(shareSheetOpen)) {
                 composer.a0(-2106299524);
                 boolean firstChanged = composer.i(app) | composer.i(scope) | composer.g(chatId);
@@ -2164,7 +2164,7 @@ public abstract class ChatScreensKt {
                 composer.a0(-2099713636);
                 composer.t();
             }
-            /* Left out of the build: the reminder, chat info, notification, jump-to-date, receipts, pending-items, chat-action, schedule, scheduled-list and attachment-viewer dialogs (their dialogs and actions bq1.f, eq1.b/c, cy5.d, da5.n, bq1.l, xp1.A, mc0, l61, jx0, lx0, tc4 variants are not written yet).
+            // --- convdialogs --- (the reminder, schedule and scheduled-list dialogs)
             MensajeEnt reminderTarget = getReminderMessage(reminderMessage);
             if (reminderTarget == null) {
                 composer.a0(-2099670888);
@@ -2186,11 +2186,12 @@ public abstract class ChatScreensKt {
                     dismissSlot = new qw0(23, reminderMessage);
                     composer.j0(dismissSlot);
                 }
-                bq1.f(onPick, (Function0) dismissSlot, "Recordarme este mensaje",
+                ChatUiUtils.ScheduleSendDialog(onPick, (Function0) dismissSlot, "Recordarme este mensaje",
                         "Te llega una notificaci\u00f3n a esa hora que te trae aqu\u00ed. Solo en este tel\u00e9fono.",
                         composer, 3504, 0);
                 composer.t();
             }
+            /* Left out of the build: the chat background dialog (tc4 here is ComposableBlock 2, which waits on ChatScope and ActionTask2 4's write), the notification dialog (ComposableBlock 3, ActionTask2 3, ScreenContent 11, mc0 8), jump-to-date (eq1.b and l61 6), pending items (cy5.d, ComposableBlock 4, ListSyncBlock) and the chat action (da5.n, gw0 3): held by no file.
             if (isInfoDialogOpen(infoDialogOpen)) {
                 composer.a0(-2098824494);
                 String description;
@@ -2269,6 +2270,8 @@ public abstract class ChatScreensKt {
                 composer.a0(-2095389508);
                 composer.t();
             }
+            */
+            // --- convdialogs --- (the receipts sheet)
             String receiptsId = getReceiptsMessageId(receiptsMessageId);
             if (receiptsId == null) {
                 composer.a0(-2095373668);
@@ -2284,6 +2287,7 @@ public abstract class ChatScreensKt {
                 eq1.c(receiptsId, (Function0) dismissSlot, composer, 48);
                 composer.t();
             }
+            /* Left out of the build (continued): the pending-items and chat-action dialogs, see above.
             List pending = getPendingItems(pendingItems);
             if (pending == null) {
                 composer.a0(-2095280358);
@@ -2330,6 +2334,7 @@ public abstract class ChatScreensKt {
                 composer.a0(-2094137604);
                 composer.t();
             }
+            */
             if (isScheduleDialogOpen(scheduleDialogOpen)) {
                 composer.a0(-2094072101);
                 boolean scheduleChanged = composer.g(input) | composer.i(scope) | composer.i(app) | composer.g(chatId)
@@ -2348,7 +2353,7 @@ public abstract class ChatScreensKt {
                     dismissSlot = new kx0(0, scheduleDialogOpen);
                     composer.j0(dismissSlot);
                 }
-                bq1.f(onSchedule, (Function0) dismissSlot, null, null, composer, 48, 12);
+                ChatUiUtils.ScheduleSendDialog(onSchedule, (Function0) dismissSlot, null, null, composer, 48, 12);
                 composer.t();
             } else {
                 composer.a0(-2092902564);
@@ -2378,12 +2383,13 @@ public abstract class ChatScreensKt {
                     dismissSlot = new kx0(1, scheduledListOpen);
                     composer.j0(dismissSlot);
                 }
-                bq1.l(scheduled, onFirst, onSecond, (Function0) dismissSlot, composer, 3072);
+                ChatUiUtils.ScheduledMessagesSheet(scheduled, onFirst, onSecond, (Function0) dismissSlot, composer, 3072);
                 composer.t();
             } else {
                 composer.a0(-2092573220);
                 composer.t();
             }
+            /* Left out of the build: the attachment viewer (xp1.A, ew0 1): held by no file.
             Pair attachment = getOpenedAttachment(openedAttachment);
             if (attachment == null) {
                 composer.a0(-2092547987);
