@@ -63,7 +63,7 @@ class cx0(
                 {
                     ChatSettingsContent(
                         chat, onTitleClick, onCallClick, scope, app, chatId, context, onMediaClick, headerMenuOpen, searchActive,
-                        jumpDialogOpen, pickerDialogOpen, hasNotificationChannel, notificationDialogOpen, exportDialogOpen,
+                        jumpDialogOpen, infoDialogOpen, hasNotificationChannel, notificationDialogOpen, exportDialogOpen,
                         sx3(chat?.fingerprintLocked ?: false), timerDialogOpen, confirmDialogOpen,
                     ).invoke(ab5.INSTANCE, mp2.current(), 0)
                 },
