@@ -1607,17 +1607,17 @@ public abstract class ChatScreensKt {
             Boolean searching = isSearchActive(searchActive);
             boolean scrollChanged = composer.g(messages) | composer.g(initialScrollDone) | focusBits == 32
                     | composer.g(listState) | composer.g(scrollAttempts);
-            /* Left out of the build: the scroll to a found or newly arrived message (g6 kind 3: g6 is now the input's link-preview effect); the reversed list starts at the newest message.
+            // --- convdialogs --- the scroll to a found or newly arrived message
             Object scrollEffect = composer.P();
             if (scrollChanged || scrollEffect == empty) {
-                scrollEffect = new g6(focusMessageId, listState, messages, searchActive, initialScrollDone,
+                scrollEffect = new ScrollToMessage(focusMessageId, listState, messages, searchActive, initialScrollDone,
                         scrollAttempts, null, 3);
                 composer.j0(scrollEffect);
             }
             // The g6 scroll effect is keyed on the message count, the last message id and the
             // search flag, so a new last message or a toggle of search relaunches it.
             da5.s(messageCount, lastMessageId, searching, (Function2) scrollEffect, composer);
-            */
+            // --- end convdialogs ---
             Object focusSlot = composer.P();
             if (focusSlot == empty) {
                 focusSlot = new mj2();
@@ -2191,7 +2191,7 @@ public abstract class ChatScreensKt {
                         composer, 3504, 0);
                 composer.t();
             }
-            /* Left out of the build: the chat background dialog (tc4 here is ComposableBlock 2, which waits on ChatScope and ActionTask2 4's write), the notification dialog (ComposableBlock 3, ActionTask2 3, ScreenContent 11, mc0 8), jump-to-date (eq1.b and l61 6), pending items (cy5.d, ComposableBlock 4, ListSyncBlock) and the chat action (da5.n, gw0 3): held by no file.
+            /* Left out of the build: the chat info dialog (tc4 here is ComposableBlock 2, which waits on ChatScope and ActionTask2 4's write; no menu item sets infoDialogOpen).
             if (isInfoDialogOpen(infoDialogOpen)) {
                 composer.a0(-2098824494);
                 String description;
@@ -2245,7 +2245,7 @@ public abstract class ChatScreensKt {
                 composer.t();
             }
             // --- end chatmenu ---
-            /* Left out of the build (continued): the jump-to-date, receipts, pending-items, chat-action, schedule, scheduled-list and attachment-viewer dialogs.
+            /* Left out of the build (continued): the starred messages ("Destacados": eq1.b, l61 6), held by no file.
             if (isJumpDialogOpen(jumpDialogOpen)) {
                 composer.a0(-2095719131);
                 boolean jumpChanged = composer.i(scope) | composer.g(listState) | composer.g(messages) | composer.i(app)
@@ -2287,7 +2287,7 @@ public abstract class ChatScreensKt {
                 eq1.c(receiptsId, (Function0) dismissSlot, composer, 48);
                 composer.t();
             }
-            /* Left out of the build (continued): the pending-items and chat-action dialogs, see above.
+            /* Left out of the build (continued): the pending items (cy5.d, ComposableBlock 4, ListSyncBlock) and the chat action (da5.n, gw0 3), held by no file.
             List pending = getPendingItems(pendingItems);
             if (pending == null) {
                 composer.a0(-2095280358);

@@ -263,6 +263,42 @@ class lx0(private val scope: CoroutineScope, private val app: GartemexApp, priva
     }
 }
 
+/**
+ * The conversation's scroll (ChatScreen's effect, kind 3), run again when the message count, the
+ * newest message or the search flag change: a message the conversation was opened on (from a
+ * reminder or a notification) is brought into view once the messages are there; after that, a new
+ * message brings the list to the newest, unless a search is going through its results.
+ */
+class ScrollToMessage(
+    private val focusMessageId: String,
+    private val listState: jf3,
+    private val messages: zq5,
+    private val searchActive: sx3,
+    private val initialScrollDone: sx3,
+    /** The number of messages when the list last moved. */
+    private val scrollAttempts: ld4,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        check(kind == 3)
+        val list = messages.value as List<*>
+        if (list.isEmpty()) return
+        if (initialScrollDone.value != true) {
+            initialScrollDone.value = true
+            scrollAttempts.h(list.size)
+            val position = list.indexOfFirst { (it as MensajeEnt).id == focusMessageId }
+            // The list shows the newest first.
+            if (position >= 0) listState.scrollToItem(list.size - 1 - position)
+            return
+        }
+        // Only more messages than at the last move bring the list down: the effect also runs again
+        // when the conversation is composed anew.
+        if (list.size > scrollAttempts.g() && searchActive.value != true) listState.scrollToItem(0)
+        scrollAttempts.h(list.size)
+    }
+}
+
 object ConvDialogs {
     /**
      * The receipts sheet (eq1.c): the message's info is asked of the server (GetRequestCoroutine)

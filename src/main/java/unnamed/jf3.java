@@ -83,6 +83,18 @@ public class jf3 {
             }
             int index = Math.max(0, Math.min(wantedIndex, count - 1));
             View child = items.getChildAt(reversed ? count - 1 - index : index);
+            // --- convdialogs: an item just added is placed at the next layout; the scroll waits for it ---
+            if (items.isLayoutRequested() || child.isLayoutRequested()) {
+                items.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                    @Override
+                    public void onLayoutChange(View v, int l, int t, int r, int b, int ol, int ot, int or, int ob) {
+                        v.removeOnLayoutChangeListener(this);
+                        scroll();
+                    }
+                });
+                return;
+            }
+            // --- end convdialogs ---
             // Reversed, the item sits at the bottom of the view; otherwise at its top.
             int y = reversed ? child.getBottom() - scroll.getHeight() + wantedOffset : child.getTop() + wantedOffset;
             scroll.scrollTo(0, Math.max(0, y));

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.os.Looper
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,6 +13,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.gartemex.app.GartemexApp
+import com.gartemex.app.datos.MensajeEnt
 import com.gartemex.protocol.RegistroReq
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.add
@@ -74,14 +76,14 @@ class ConversationDialogsTest {
     }
 
     /** Opens chat/{id} through the app's navigation. */
-    private fun open(id: String = chatId): View {
+    private fun open(id: String = chatId, focus: String? = null): View {
         val nav = MessageSender()
         nav.navigator.setGraph(RouteGraph("chats").apply {
             nodes.add(RouteNode("chats", null, null))
-            nodes.add(RouteNode("chat/{id}", null, null))
+            nodes.add(RouteNode("chat/{id}?m={m}", null, null))
         })
         MessageSender.navigate(nav, "chats")
-        MessageSender.navigate(nav, ChatRoutes.chatRoute(id, null))
+        MessageSender.navigate(nav, ChatRoutes.chatRoute(id, focus))
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val host = ComposeHostView(activity)
         host.setContent(f81(1, { c: Any?, _: Any? ->
@@ -257,5 +259,24 @@ class ConversationDialogsTest {
         assertTrue(shown.toString(), read >= 0 && notYet > read)
         assertTrue(shown.toString(), shown.indexOf("@bea") in read..notYet && shown.indexOf("@cam") > notYet)
         assertTrue(shown.toString(), "Entregado" !in shown)
+    }
+
+    @Test
+    fun theConversationOpensOnItsFocusedMessageAndFollowsNewOnes() {
+        runBlocking {
+            for (i in 0 until 40) app.chatRepository.dao.insertMensaje(MensajeEnt("m$i", chatId, "bea", false, "mensaje $i", 1_000L + i, "ENTREGADO"))
+        }
+        fun shown(root: View, text: String) = find(root, text)?.getLocalVisibleRect(Rect()) == true
+        val host = open(focus = "m2")
+        waitForAny(host, "mensaje 2")
+        SecondAccount.idleUntil(10_000) { shown(host, "mensaje 2") }
+        assertTrue(shown(host, "mensaje 2"))
+        assertTrue(!shown(host, "mensaje 39"))
+
+        runBlocking { bea.sendMessage("ya llegué", chatId, null, null, null, false, null) }
+        waitForAny(host, "ya llegué")
+        SecondAccount.idleUntil(10_000) { shown(host, "ya llegué") }
+        assertTrue(shown(host, "ya llegué"))
+        assertTrue(!shown(host, "mensaje 2"))
     }
 }
