@@ -2245,7 +2245,7 @@ public abstract class ChatScreensKt {
                 composer.t();
             }
             // --- end chatmenu ---
-            /* Left out of the build (continued): the starred messages ("Destacados": eq1.b, l61 6), held by no file.
+            // --- convdialogs --- (the starred messages, "Destacados")
             if (isJumpDialogOpen(jumpDialogOpen)) {
                 composer.a0(-2095719131);
                 boolean jumpChanged = composer.i(scope) | composer.g(listState) | composer.g(messages) | composer.i(app)
@@ -2270,7 +2270,6 @@ public abstract class ChatScreensKt {
                 composer.a0(-2095389508);
                 composer.t();
             }
-            */
             // --- convdialogs --- (the receipts sheet)
             String receiptsId = getReceiptsMessageId(receiptsMessageId);
             if (receiptsId == null) {

@@ -300,6 +300,43 @@ class ScrollToMessage(
 }
 
 object ConvDialogs {
+    /** The starred messages of the conversation (eq1.b), newest first; a tap hands the message's id and time to onJump. */
+    @JvmStatic
+    fun starred(chatId: String, onJump: lo2, onDismiss: vn2, composer: mp2) {
+        val app = LocalContext.current.applicationContext as GartemexApp
+        val starred = remember(chatId) { sx3(null) }
+        LaunchedEffect(chatId) {
+            starred.value = runCatching { app.chatRepository.dao.mensajes(chatId) }.getOrDefault(emptyList())
+                .filter { it.destacado && !it.retirado }.sortedByDescending { it.creadoEn }
+        }
+        val content = f81(0, { _: Any?, _: Any?, _: Any? ->
+            Column(Modifier.fillMaxWidth().padding(bottom = 16.dp)) {
+                Text("Destacados", Modifier.padding(horizontal = 20.dp))
+                val list = starred.value as List<*>?
+                if (list != null && list.isEmpty()) {
+                    Text("No hay mensajes destacados en este chat.", Modifier.padding(horizontal = 20.dp, vertical = 12.dp))
+                }
+                for (item in list ?: emptyList<Any?>()) {
+                    val message = item as MensajeEnt
+                    Column(Modifier.fillMaxWidth().clickable { onJump(message.id, message.creadoEn) }
+                        .padding(horizontal = 20.dp, vertical = 10.dp)) {
+                        Text((if (message.esMio) "T\u00fa" else message.autor) + " \u00b7 " + ChatComponentsKt.formatDateTime(message.creadoEn))
+                        Text(message.texto.ifBlank { message.adjuntoNombre }, maxLines = 3)
+                    }
+                }
+            }
+        }, true)
+        st3.a(onDismiss, null, null, 0f, false, null, 0L, 0L, 0L, null, null, null, content, composer, 0, 0, 2 or 32 or 64 or 128 or 512)
+    }
+
+    /** A starred message chosen (l61 6): the sheet closes and the list (newest first) brings the message into view. */
+    @JvmStatic
+    fun jumpTo(scope: CoroutineScope, sheetOpen: sx3, listState: jf3, messages: List<*>, messageId: String) {
+        sheetOpen.value = false
+        val position = messages.indexOfFirst { (it as MensajeEnt).id == messageId }
+        if (position >= 0) scope.launch { listState.scrollToItem(messages.size - 1 - position) }
+    }
+
     /**
      * The receipts sheet (eq1.c): the message's info is asked of the server (GetRequestCoroutine)
      * and shown by MessageScreenContent 5, an error in its place.

@@ -27,5 +27,11 @@ public final class eq1 {
     public static void c(String messageId, kotlin.jvm.functions.Function0 onDismiss, mp2 composer, int changed) {
         ConvDialogs.receipts(messageId, onDismiss, composer);
     }
+
+    /** The conversation's starred messages ("Destacados"): a tap hands the message's id and time to onJump. */
+    public static void b(String chatId, kotlin.jvm.functions.Function2 onJump, kotlin.jvm.functions.Function0 onDismiss, mp2 composer,
+            int changed, int defaults) {
+        ConvDialogs.starred(chatId, onJump, onDismiss, composer);
+    }
     // --- end convdialogs ---
 }

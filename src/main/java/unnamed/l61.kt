@@ -32,8 +32,15 @@ class l61 private constructor(private val kind: Int, private val v: Array<Any?>)
         this(BROADCAST_BAR, arrayOf(recipients, difusion, onBack, menuOpen, showEditor, showConfirm))
     // --- end broadcast ---
 
+    // --- convdialogs ---
+    /** The starred messages' choice (kind 6), given the message's id: the sheet closes and the list brings it into view. */
+    constructor(scope: CoroutineScope, sheetOpen: sx3, listState: jf3, app: GartemexApp, chatId: String, messages: sx3, kind: Int) :
+        this(kind, arrayOf(scope, sheetOpen, listState, app, chatId, messages))
+    // --- end convdialogs ---
+
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
+            6 -> ConvDialogs.jumpTo(v[0] as CoroutineScope, v[1] as sx3, v[2] as jf3, (v[5] as sx3).value as List<*>, p1 as String)
             9 -> saveContact(p1, p2)
             BROADCAST_BAR -> broadcastBar(p1 as mp2)
             else -> throw IllegalStateException("l61 kind $kind has no body yet")

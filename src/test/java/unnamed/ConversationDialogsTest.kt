@@ -279,4 +279,26 @@ class ConversationDialogsTest {
         assertTrue(shown(host, "ya llegué"))
         assertTrue(!shown(host, "mensaje 2"))
     }
+
+    @Test
+    fun aStarredMessageIsListedAndBroughtIntoView() {
+        runBlocking {
+            for (i in 0 until 40) app.chatRepository.dao.insertMensaje(MensajeEnt("m$i", chatId, "bea", false, "mensaje $i", 1_000L + i, "ENTREGADO"))
+        }
+        fun shown(root: View, text: String) = find(root, text)?.getLocalVisibleRect(Rect()) == true
+        val host = open()
+        waitFor(host, "mensaje 3")
+        pressLong(host, "mensaje 3")
+        tap(host, "Destacar")
+        SecondAccount.idleUntil(10_000) { stored().single { it.id == "m3" }.destacado }
+        assertTrue(!shown(host, "mensaje 3"))
+
+        tap(host, "Más")
+        tap(host, "Destacados")
+        waitFor(host, "bea · " + ChatComponentsKt.formatDateTime(1_003L))
+        tap(host, "bea · " + ChatComponentsKt.formatDateTime(1_003L))
+        SecondAccount.idleUntil(10_000) { shown(host, "mensaje 3") }
+        assertTrue(shown(host, "mensaje 3"))
+        assertTrue(find(host, "Destacados") == null)
+    }
 }
