@@ -49,7 +49,7 @@ public final class ChatListScreens implements Function3 {
      * Always mode 3. Note the order: the state stored as loading comes before gartemexApp, unlike
      * the other constructor.
      */
-    /* Left out of the build: the mode 3 constructor (see invoke).
+    /* Left out of the build: the mode 3 constructor (no file makes it; see invoke).
     public ChatListScreens(sj1 coroutineScope2, sx3 mutableState, GartemexApp gartemexApp, sx3 mutableState2, sx3 mutableState3, sx3 mutableState4, sx3 mutableState5) {
         this.mode = 3;
         this.scope = coroutineScope2;
@@ -146,9 +146,11 @@ public final class ChatListScreens implements Function3 {
                 return unit;
             default:
                 return unit;
-            /* Left out of the build: modes 1 to 3 and the default (the bots list, the closed-conversation search, its
-               search job and the privacy list button) wait on ListAction, RefreshAction, LoadMoreAction, SearchJob,
-               TextUpdater, FlagSetter, PrivacyActionContinuation, xp1.BotSummary/DateList and ComposeUtils.buttonContent.
+            /* Left out of the build: mode 1 (the bots list, route "bots" drawn by AccountScreens.Bots meanwhile) waits on
+               xp1.BotSummary and xp1.DateList, ListAction 0, RefreshAction 0 and PrivacyActionContinuation variant 2's
+               BackgroundTask kind 1, held by no file. Modes 2 and 3 (the closed-conversation search and its search job) and
+               the default (a top bar's button, made only by PrivacyScreenContent tag 4) have no maker in any file; they also
+               wait on TextUpdater 23, FlagSetter 3/4, LoadMoreAction, SearchJob, ListAction 5 and ComposeUtils.buttonContent.
             case 1:
                 va4 paddingValues2 = (va4) arg0;
                 mp2 composer2 = (mp2) arg1;

@@ -1953,7 +1953,7 @@ public abstract class ChatScreensKt {
                 composer.a0(-2106386820);
                 composer.t();
             }
-            /* Left out of the build: the attach menu's sheets: share, files, emoji and sticker picker (ug0, zl1.c, ic4 and the actions a42, dx0 are not written yet; the poll and event sheets are built below).
+            /* Left out of the build: the attach menu's share and files sheets (ug0, zl1.c and the actions a42, dx0 are not written yet; the poll and event sheets and the emoji and sticker picker are built below).
             if (isShareSheetOpen(shareSheetOpen)) {
                 composer.a0(-2106299524);
                 boolean firstChanged = composer.i(app) | composer.i(scope) | composer.g(chatId);
