@@ -263,7 +263,80 @@ class lx0(private val scope: CoroutineScope, private val app: GartemexApp, priva
     }
 }
 
+/**
+ * The conversation's scroll (ChatScreen's effect, kind 3), run again when the message count, the
+ * newest message or the search flag change: a message the conversation was opened on (from a
+ * reminder or a notification) is brought into view once the messages are there; after that, a new
+ * message brings the list to the newest, unless a search is going through its results.
+ */
+class ScrollToMessage(
+    private val focusMessageId: String,
+    private val listState: jf3,
+    private val messages: zq5,
+    private val searchActive: sx3,
+    private val initialScrollDone: sx3,
+    /** The number of messages when the list last moved. */
+    private val scrollAttempts: ld4,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        check(kind == 3)
+        val list = messages.value as List<*>
+        if (list.isEmpty()) return
+        if (initialScrollDone.value != true) {
+            initialScrollDone.value = true
+            scrollAttempts.h(list.size)
+            val position = list.indexOfFirst { (it as MensajeEnt).id == focusMessageId }
+            // The list shows the newest first.
+            if (position >= 0) listState.scrollToItem(list.size - 1 - position)
+            return
+        }
+        // Only more messages than at the last move bring the list down: the effect also runs again
+        // when the conversation is composed anew.
+        if (list.size > scrollAttempts.g() && searchActive.value != true) listState.scrollToItem(0)
+        scrollAttempts.h(list.size)
+    }
+}
+
 object ConvDialogs {
+    /** The starred messages of the conversation (eq1.b), newest first; a tap hands the message's id and time to onJump. */
+    @JvmStatic
+    fun starred(chatId: String, onJump: lo2, onDismiss: vn2, composer: mp2) {
+        val app = LocalContext.current.applicationContext as GartemexApp
+        val starred = remember(chatId) { sx3(null) }
+        LaunchedEffect(chatId) {
+            starred.value = runCatching { app.chatRepository.dao.mensajes(chatId) }.getOrDefault(emptyList())
+                .filter { it.destacado && !it.retirado }.sortedByDescending { it.creadoEn }
+        }
+        val content = f81(0, { _: Any?, _: Any?, _: Any? ->
+            Column(Modifier.fillMaxWidth().padding(bottom = 16.dp)) {
+                Text("Destacados", Modifier.padding(horizontal = 20.dp))
+                val list = starred.value as List<*>?
+                if (list != null && list.isEmpty()) {
+                    Text("No hay mensajes destacados en este chat.", Modifier.padding(horizontal = 20.dp, vertical = 12.dp))
+                }
+                for (item in list ?: emptyList<Any?>()) {
+                    val message = item as MensajeEnt
+                    Column(Modifier.fillMaxWidth().clickable { onJump(message.id, message.creadoEn) }
+                        .padding(horizontal = 20.dp, vertical = 10.dp)) {
+                        Text((if (message.esMio) "T\u00fa" else message.autor) + " \u00b7 " + ChatComponentsKt.formatDateTime(message.creadoEn))
+                        Text(message.texto.ifBlank { message.adjuntoNombre }, maxLines = 3)
+                    }
+                }
+            }
+        }, true)
+        st3.a(onDismiss, null, null, 0f, false, null, 0L, 0L, 0L, null, null, null, content, composer, 0, 0, 2 or 32 or 64 or 128 or 512)
+    }
+
+    /** A starred message chosen (l61 6): the sheet closes and the list (newest first) brings the message into view. */
+    @JvmStatic
+    fun jumpTo(scope: CoroutineScope, sheetOpen: sx3, listState: jf3, messages: List<*>, messageId: String) {
+        sheetOpen.value = false
+        val position = messages.indexOfFirst { (it as MensajeEnt).id == messageId }
+        if (position >= 0) scope.launch { listState.scrollToItem(messages.size - 1 - position) }
+    }
+
     /**
      * The receipts sheet (eq1.c): the message's info is asked of the server (GetRequestCoroutine)
      * and shown by MessageScreenContent 5, an error in its place.
