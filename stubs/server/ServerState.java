@@ -176,6 +176,7 @@ public final class ServerState {
     private final Map<String, Map<String, Object>> communities = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> reports = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> bots = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> botDelegations = new LinkedHashMap<>(); // bots2
     private final Map<String, Map<String, Object>> invitations = new LinkedHashMap<>();
     /** Frames waiting for a device, by device id, until it acknowledges them. */
     private final Map<String, Map<String, String>> pending = new HashMap<>();
@@ -906,6 +907,10 @@ public final class ServerState {
             if (username.isEmpty() || bots.containsKey(username) || usersByName.containsKey(username.toLowerCase(Locale.ROOT))) {
                 throw new Refused(409, "Ese nombre de bot no está libre.");
             }
+            // --- bots2: at most 3 bots an account ---
+            long owned = bots.values().stream().filter(m -> r.session.user.id.equals(m.get("owner"))).count();
+            if (owned >= 3) throw new Refused(409, "Ya tenés 3 bots: borrá uno para crear otro.");
+            // --- end bots2 ---
             bots.put(username, obj("username", username, "publico", bool(b, "publico", false), "descripcion", str(b, "descripcion"),
                     "registrado", false, "creadoEn", now(), "owner", r.session.user.id));
             return obj("username", username, "codigo", newId().substring(0, 8));
@@ -925,7 +930,30 @@ public final class ServerState {
             if (m != null && r.session.user.id.equals(m.get("owner"))) bots.remove(r.param(0));
             return obj();
         });
-        on("DELETE", "/v1/delegaciones/bot/*", r -> obj());
+        // --- bots2: the reception bot's authorizations (a code lives 24 hours; its owner revokes it) ---
+        on("GET", "/v1/delegaciones/bot", r -> {
+            List<Object> list = new ArrayList<>();
+            long now = now();
+            for (Map<String, Object> m : botDelegations.values()) {
+                if (r.session.user.id.equals(m.get("owner")) && ((Long) m.get("venceEn")) > now) {
+                    list.add(obj("id", m.get("id"), "creadoEn", m.get("creadoEn"), "venceEn", m.get("venceEn")));
+                }
+            }
+            return obj("delegaciones", list);
+        });
+        on("POST", "/v1/delegaciones/bot", r -> {
+            String id = newId();
+            long created = now();
+            long expires = created + 24L * 3600_000L;
+            botDelegations.put(id, obj("id", id, "creadoEn", created, "venceEn", expires, "owner", r.session.user.id, "token", newId()));
+            return obj("token", botDelegations.get(id).get("token"), "venceEn", expires);
+        });
+        on("DELETE", "/v1/delegaciones/bot/*", r -> {
+            Map<String, Object> m = botDelegations.get(r.param(0));
+            if (m != null && r.session.user.id.equals(m.get("owner"))) botDelegations.remove(r.param(0));
+            return obj();
+        });
+        // --- end bots2 ---
         Handler push = r -> {
             String token = str(r.json(), "token", null);
             if (token == null) throw new Refused(400, "Falta el token.");

@@ -1,6 +1,6 @@
 /*
  * The settings page and the account screens of the navigation graph (routes "seguridad",
- * "dispositivos", "mi-cuenta", "privacidad", "bots"): the roots that the first
+ * "dispositivos", "mi-cuenta", "privacidad"): the roots that the first
  * commit's label pools and contents are drawn in, with the first commit's words, and what their
  * controls call on the repository.
  */
@@ -29,18 +29,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.gartemex.app.GartemexApp
-import com.gartemex.protocol.BotCreado
-import com.gartemex.protocol.BotResumen
 import com.gartemex.protocol.CapacidadesCuenta
 import com.gartemex.protocol.CodigoPedido
 import com.gartemex.protocol.CodigoVinculacion
-import com.gartemex.protocol.CrearBotReq
 import com.gartemex.protocol.DispositivoInfo
 import com.gartemex.protocol.DispositivosResp
 import com.gartemex.protocol.EliminarCuentaReq
 import com.gartemex.protocol.EstadoRecuperacion
 import com.gartemex.protocol.MiEstadoModeracion
-import com.gartemex.protocol.MisBots
 import com.gartemex.protocol.Privacidad
 import com.gartemex.protocol.SesionActiva
 import com.gartemex.protocol.SesionesResp
@@ -559,77 +555,6 @@ object AccountScreens {
             TextButton(onClick = onExceptions) { Text("Excepciones") }
             TextButton(onClick = onBlocked) { show(ScreenLambda2(12)) }
             error(error)
-        }
-    }
-
-    /**
-     * "bots": the account's bots ("Mis bots"); a new one is created by its name, and its
-     * registration code is shown once.
-     */
-    @JvmStatic
-    fun Bots(nav: MessageSender, composer: mp2, changed: Int) {
-        val repo = app().chatRepository
-        val scope = rememberCoroutineScope()
-        val loading = remember { sx3(true) }
-        val bots = remember { sx3(emptyList<BotResumen>()) }
-        val creating = remember { sx3(false) }
-        val name = remember { sx3("") }
-        val description = remember { sx3("") }
-        val created = remember { sx3(null) }
-        val error = remember { sx3(null) }
-        suspend fun reload() {
-            runCatching { repo.api.apiGet<MisBots>("/v1/bots") }.onSuccess { bots.value = it.bots.filterIsInstance<BotResumen>() }
-                .onFailure { error.value = it.message }
-            loading.value = false
-        }
-        LaunchedEffect(repo) { reload() }
-        page(nav, "Mis bots") {
-            Text("Un bot es una cuenta aparte que vos controlás con un programa, en tu propio servidor (Lambda, EC2, una VM…). Lo que hablás con un bot va cifrado igual que todo lo demás. Podés tener hasta 3.")
-            val list = bots.value as List<BotResumen>
-            when {
-                loading.value == true -> Text("…")
-                list.isEmpty() -> Text("Todavía no creaste ningún bot.")
-                else -> for (bot in list) {
-                    Row {
-                        Text("@" + bot.username)
-                        TextButton(onClick = {
-                            scope.launch {
-                                runCatching { repo.api.deleteBot(bot.username) }.onSuccess { reload() }.onFailure { error.value = it.message }
-                            }
-                        }) { Text("Revocar") }
-                    }
-                }
-            }
-            (created.value as BotCreado?)?.let {
-                Text("Este es el código de alta del bot. Se muestra UNA sola vez: con él conectás y corrés tu bot desde tu servidor.")
-                Text(it.codigo, color = HighlightColor)
-            }
-            TextButton(onClick = { creating.value = true }) { Text("Crear un bot") }
-            error(error)
-        }
-        if (creating.value == true) {
-            AlertDialog(
-                onDismissRequest = { creating.value = false },
-                title = { Text("Crear un bot") },
-                text = {
-                    Column {
-                        field(name, "Nombre (@usuario del bot)")
-                        Text("3-20: letras, números y guion bajo.")
-                        field(description, "Descripción (opcional)")
-                    }
-                },
-                confirmButton = {
-                    TextButton(onClick = {
-                        val req = CrearBotReq((name.value as String).trim(), (description.value as String).trim(), false)
-                        scope.launch {
-                            runCatching { repo.api.apiPost<BotCreado>("/v1/bots", apiJson.encodeToString(req)) }
-                                .onSuccess { created.value = it; creating.value = false; name.value = ""; description.value = ""; reload() }
-                                .onFailure { error.value = it.message; creating.value = false }
-                        }
-                    }) { show(BackupPhraseScreenContent(21)) }
-                },
-                dismissButton = { TextButton(onClick = { creating.value = false }) { show(BackupPhraseScreenContent(3)) } },
-            )
         }
     }
 }

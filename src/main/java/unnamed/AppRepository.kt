@@ -1434,6 +1434,32 @@ class AppRepository(
     }
     // --- end screens-a ---
 
+    // --- bots2 ---
+    /** The account's own bots. */
+    suspend fun myBots(): Result<List<com.gartemex.protocol.BotResumen>> = runCatching {
+        api.apiGet<com.gartemex.protocol.MisBots>("/v1/bots").bots.filterIsInstance<com.gartemex.protocol.BotResumen>()
+    }
+
+    /** A new bot of this account; the answer carries its registration code, given only this once. */
+    suspend fun createBot(request: com.gartemex.protocol.CrearBotReq): Result<com.gartemex.protocol.BotCreado> = runCatching {
+        api.apiPost<com.gartemex.protocol.BotCreado>("/v1/bots", apiJson.encodeToString(request))
+    }
+
+    suspend fun deleteBot(username: String): Result<Unit> = runCatching { api.deleteBot(username) }
+
+    /** The reception bot's live authorizations to create and list this account's bots. */
+    suspend fun botDelegations(): Result<List<com.gartemex.protocol.DelegacionActiva>> = runCatching {
+        api.apiGet<com.gartemex.protocol.MisDelegaciones>("/v1/delegaciones/bot").delegaciones.filterIsInstance<com.gartemex.protocol.DelegacionActiva>()
+    }
+
+    /** A new authorization code for the reception bot (shown once). */
+    suspend fun createBotDelegation(): Result<com.gartemex.protocol.DelegacionCreada> = runCatching {
+        api.apiPost<com.gartemex.protocol.DelegacionCreada>("/v1/delegaciones/bot")
+    }
+
+    suspend fun removeBotDelegation(id: String): Result<Unit> = runCatching { api.removeBotDelegation(id) }
+    // --- end bots2 ---
+
     // --- chatmenu ---
     /** Sets the conversation's disappearing time (0: off) on the server, then here. */
     suspend fun setDisappearing(chatId: String, seconds: Int): Result<Unit> = runCatching {

@@ -47,8 +47,45 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
         this.kind = kind;
     }
 
+    // --- bots2: kind 1, a bot of the bots page deleted (PrivacyActionContinuation variant 2) ---
+    private com.gartemex.app.GartemexApp app;
+    private com.gartemex.protocol.BotResumen bot;
+    private sx3 bots;
+    private sx3 delegations;
+    private sx3 loading;
+
+    public BackgroundTask(com.gartemex.app.GartemexApp app, com.gartemex.protocol.BotResumen bot, sx3 bots, sx3 delegations,
+            sx3 loading, sx3 error, Continuation completion, int kind) {
+        this(null, null, null, null, null, null, error, completion, kind);
+        this.app = app;
+        this.bot = bot;
+        this.bots = bots;
+        this.delegations = delegations;
+        this.loading = loading;
+    }
+
+    private Object deleteBot(Object result) {
+        if (label == 0) {
+            ResultKt.throwOnFailure(result);
+            label = 1;
+            Object done = BotsScreen.deleteBot(app, bot, bots, delegations, loading, error, this);
+            if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return done;
+            }
+        } else if (label == 1) {
+            ResultKt.throwOnFailure(result);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+    // --- end bots2 ---
+
     @Override
     public Continuation create(Object value, Continuation completion) {
+        if (kind == 1) {
+            return new BackgroundTask(app, bot, bots, delegations, loading, error, completion, kind);
+        }
         return new BackgroundTask(recorder, isRecording, elapsed, level, onFinish, recordedFile, error, completion, kind);
     }
 
@@ -59,6 +96,9 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
 
     @Override
     public Object invokeSuspend(Object result) {
+        if (kind == 1) {
+            return deleteBot(result);
+        }
         if (kind != 19) {
             throw new IllegalStateException("BackgroundTask kind " + kind + " has no body yet");
         }

@@ -146,11 +146,7 @@ public final class ChatListScreens implements Function3 {
                 return unit;
             default:
                 return unit;
-            /* Left out of the build: mode 1 (the bots list, route "bots" drawn by AccountScreens.Bots meanwhile) waits on
-               xp1.BotSummary and xp1.DateList, ListAction 0, RefreshAction 0 and PrivacyActionContinuation variant 2's
-               BackgroundTask kind 1, held by no file. Modes 2 and 3 (the closed-conversation search and its search job) and
-               the default (a top bar's button, made only by PrivacyScreenContent tag 4) have no maker in any file; they also
-               wait on TextUpdater 23, FlagSetter 3/4, LoadMoreAction, SearchJob, ListAction 5 and ComposeUtils.buttonContent.
+            // --- bots2: mode 1 is the bots page's body (route "bots", BotsScreen.Bots) ---
             case 1:
                 va4 paddingValues2 = (va4) arg0;
                 mp2 composer2 = (mp2) arg1;
@@ -179,7 +175,7 @@ public final class ChatListScreens implements Function3 {
                     s46 textStyle = ((pc6) composer2.k(rc6.a)).k;
                     y36.b("Un bot es una cuenta aparte que vos controlás con un programa, en tu propio servidor (Lambda, EC2, una VM…). Lo que hablás con un bot va cifrado igual que todo lo demás. Podés tener hasta 3.", null, l41.j(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
                     boolean error3 = (Boolean) RequestFactory.spacerThenValue(modifierCompanion, 16.0f, composer2, this.loading);
-                    sj1 scope2 = this.scope;
+                    CoroutineScope scope2 = this.scope;
                     GartemexApp gartemexApp = this.gartemexApp;
                     sx3 mutableState2 = this.errorState;
                     sx3 mutableState3 = this.entries;
@@ -207,7 +203,7 @@ public final class ChatListScreens implements Function3 {
                                 composer2.j0(privacyActionContinuation);
                                 botAction = privacyActionContinuation;
                             }
-                            xp1.BotSummary(botResumen, (vn2) botAction, composer2, 0);
+                            xp1.BotSummary(botResumen, (Function0) botAction, composer2, 0);
                             zl1.i(composer2, hn5.g(modifierCompanion, 8.0f));
                         }
                         composer2.q(false);
@@ -223,7 +219,7 @@ public final class ChatListScreens implements Function3 {
                             composer2.j0(listAction);
                             selection2 = listAction;
                         }
-                        vn2 valueProvider2 = (vn2) selection2;
+                        Function0 valueProvider2 = (Function0) selection2;
                         boolean entries3 = composer2.i(scope2) | composer2.i(gartemexApp);
                         Object refresh = composer2.P();
                         if (entries3 || refresh == emptyMarker) {
@@ -231,7 +227,7 @@ public final class ChatListScreens implements Function3 {
                             composer2.j0(refreshAction);
                             refresh = refreshAction;
                         }
-                        xp1.DateList(subtitle, valueProvider2, (xn2) refresh, composer2, 0);
+                        xp1.DateList(subtitle, valueProvider2, (Function1) refresh, composer2, 0);
                         composer2.q(false);
                     } else {
                         // An empty group, so that both outcomes of the test keep separate group
@@ -245,6 +241,10 @@ public final class ChatListScreens implements Function3 {
                     composer2.V();
                 }
                 return unit;
+            // --- end bots2 ---
+            /* Left out of the build: modes 2 and 3 (the closed-conversation search and its search job) and the default
+               (a top bar's button, made only by PrivacyScreenContent tag 4) have no maker in any file; they also wait on
+               TextUpdater 23, FlagSetter 3/4, LoadMoreAction, SearchJob, ListAction 5 and ComposeUtils.buttonContent.
             case 2:
                 va4 paddingValues3 = (va4) arg0;
                 mp2 composer3 = (mp2) arg1;

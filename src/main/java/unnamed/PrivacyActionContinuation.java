@@ -76,8 +76,8 @@ public final class PrivacyActionContinuation implements Function0 {
     }
 */
 
-/* Left out of the build: BackgroundTask (bots) does not build yet.
-    public PrivacyActionContinuation(CoroutineScope2 scope, GartemexApp app, BotResumen subject, sx3 firstState,
+    // --- bots2: variant 2, a bot's delete on the bots page (ChatListScreens mode 1) ---
+    public PrivacyActionContinuation(CoroutineScope scope, GartemexApp app, BotResumen subject, sx3 firstState,
             sx3 secondState, sx3 extra, sx3 detail) {
         variant = 2;
         this.scope = scope;
@@ -88,7 +88,7 @@ public final class PrivacyActionContinuation implements Function0 {
         this.extra = extra;
         this.detail = detail;
     }
-*/
+    // --- end bots2 ---
 
     public PrivacyActionContinuation(CoroutineScope scope, MensajeEnt extra, jf3 subject,
             GartemexApp app, String detail, sx3 firstState, sx3 secondState) {
@@ -196,7 +196,7 @@ public final class PrivacyActionContinuation implements Function0 {
         Object subject = this.subject;
         Object extra = this.extra;
         switch (variant) {
-/* Left out of the build: variants 0, 1 and 2 (their constructors are left out above).
+/* Left out of the build: variants 0 and 1 (their constructors are left out above).
             case 0: {
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) scope;
                 GartemexApp gartemexApp = (GartemexApp) context;
@@ -221,16 +221,18 @@ public final class PrivacyActionContinuation implements Function0 {
                 xn3.D(coroutineScope22, null, null, new ConversationExporter(gartemexApp2, bloqueado, mutableState4, mutableState5, secondState, null, 1), 3);
                 return unit;
             }
+*/
+            // --- bots2 ---
             case 2: {
-                CoroutineScope2 coroutineScope23 = (CoroutineScope2) scope;
+                CoroutineScope coroutineScope23 = (CoroutineScope) scope;
                 GartemexApp gartemexApp3 = (GartemexApp) context;
                 BotResumen botResumen = (BotResumen) subject;
                 sx3 mutableState6 = (sx3) extra;
                 sx3 mutableState7 = (sx3) detail;
-                xn3.D(coroutineScope23, null, null, new BackgroundTask(gartemexApp3, botResumen, firstState, secondState, mutableState6, mutableState7, null, 1), 3);
+                BuildersKt.launch(coroutineScope23, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTask(gartemexApp3, botResumen, firstState, secondState, mutableState6, mutableState7, null, 1));
                 return unit;
             }
-*/
+            // --- end bots2 ---
             case 3: {
                 CoroutineScope coroutineScope24 = (CoroutineScope) scope;
                 MensajeEnt ent = (MensajeEnt) extra;

@@ -48,13 +48,15 @@ public final class RouteScreen implements Function4 {
             case 2:
                 AccountScreens.Security(navHost, (mp2) composer, 0);
                 break;
-            case 6:
-                AccountScreens.Bots(navHost, (mp2) composer, 0);
-                break;
             case 24:
                 AccountScreens.Notifications(navHost, (mp2) composer, 0);
                 break;
             // --- end screens-a ---
+            // --- bots2 ---
+            case 6:
+                BotsScreen.Bots(navHost, (mp2) composer, 0);
+                break;
+            // --- end bots2 ---
             // --- backups ---
             case 7:
                 BackupScreen.Backup(navHost, (mp2) composer, 0);

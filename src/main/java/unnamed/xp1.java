@@ -286,4 +286,17 @@ public class xp1 {
         composer.q(false);
     }
     // --- end renderer ---
+
+    // --- bots2: the bots page's pieces (ChatListScreens mode 1) ---
+    /** One own bot with its delete action. */
+    public static void BotSummary(com.gartemex.protocol.BotResumen bot, kotlin.jvm.functions.Function0 onDelete, mp2 composer, int changed) {
+        BotsScreen.botSummary(bot, onDelete);
+    }
+
+    /** The reception bot's authorizations, "Generar código" (onCreate) and each one's revoke (onRevoke). */
+    public static void DateList(java.util.List delegations, kotlin.jvm.functions.Function0 onCreate, kotlin.jvm.functions.Function1 onRevoke,
+            mp2 composer, int changed) {
+        BotsScreen.dateList(delegations, onCreate, onRevoke);
+    }
+    // --- end bots2 ---
 }

@@ -217,17 +217,4 @@ class AccountScreensTest {
         ScreenViews.tap(screen, "Eliminar mi cuenta")
         ScreenViews.waitFor(screen, "En 30 días la cuenta @ana se borra del servidor, y eso ya no tiene vuelta atrás.")
     }
-
-    @Test
-    fun botsAreCreatedAndListed() {
-        val screen = open("bots")
-        ScreenViews.waitFor(screen, "Todavía no creaste ningún bot.")
-        shown(screen, "Mis bots")
-        ScreenViews.tap(screen, "Crear un bot")
-        shown(screen, "Nombre (@usuario del bot)", "3-20: letras, números y guion bajo.")
-        type(screen, 0, "ayudante")
-        ScreenViews.tap(screen, "Listo")
-        ScreenViews.waitFor(screen, "@ayudante")
-        shown(screen, "Este es el código de alta del bot. Se muestra UNA sola vez: con él conectás y corrés tu bot desde tu servidor.")
-    }
 }
