@@ -26,4 +26,12 @@ public final class Box {
         return vc.I(modifier);
     }
     // ---- end screens-f ----
+
+    // --- media2 ---
+
+    /** The keyboard's insets as padding (vc.v; none in this host): the story reply row rides over the keyboard. */
+    public static du3 boxFill(du3 modifier) {
+        return vc.v(modifier);
+    }
+    // --- end media2 ---
 }

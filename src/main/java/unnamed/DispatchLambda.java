@@ -65,18 +65,22 @@ public final class DispatchLambda implements Function2 {
                     composer.skipRest();
                 }
                 return UnitValue.INSTANCE;
+            */
+            // --- media2: kind 1, the story reply's placeholder (HistoriaScreen) ---
             case 1:
                 HistoriaEnt historiaEnt = (HistoriaEnt) this.target;
-                UiComposer composer2 = (UiComposer) obj;
+                mp2 composer2 = (mp2) obj;
                 int changed2 = (Integer) obj2;
                 if (composer2.shouldRun(changed2 & 1, (changed2 & 3) != 2)) {
-                    TextBlock.render(Outlines.concat("Responder a ", historiaEnt.getAutor()), null,
-                            ColorConstants.withAlpha(0.6f, ColorConstants.BASE), 0L, null, null, null, 0L, null, 0L, 0,
+                    y36.b("Responder a " + historiaEnt.getAutor(), null,
+                            ColorConstants.withAlpha(0.6f, ColorConstants.contentColor), 0L, null, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer2, 384, 0, 262138);
                 } else {
-                    composer2.skipRest();
+                    composer2.V();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
+            // --- end media2 ---
+            /* Left out of the build (continued): kinds 2 to 9, whose creators are not in the build.
             case 2:
                 EventContent eventContent = (EventContent) this.target;
                 UiComposer composer3 = (UiComposer) obj;

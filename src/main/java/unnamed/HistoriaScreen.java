@@ -532,18 +532,13 @@ public final class HistoriaScreen implements Function2 {
 
                 composer.endGroup(false);
                 composer.endGroup(true);
-                /* Left out of the build: the reply field under another account's story waits on its send button's content,
-                   ChatScreenLambda 16 (chatmenu's file, off the build; asked for in requests.md); without it the field could send
-                   nothing. Then: TaskHost 19 and its (Object, Object, sx3, Object) constructor and DispatchLambda 1 (left out in
-                   their files), TextFieldStyles.textStyles and CursorUtil.textField (held by no file: the text field colors and
-                   wp1.f), FlowOps.button (ay.b); WrapperHelpers.withPointerInput is ComposeHelpers.withPointerInput (built).
-
-                Modifier captionColumn = PaddingModifiers.paddingHorizontalVertical(Box.boxFill(DimensProvider.fillWidth(m4, 1.0f)), 14.0f, 10.0f);
+                // --- media2: the reply field under another account's story ---
+                du3 captionColumn = PaddingModifiers.paddingHorizontalVertical(Box.boxFill(DimensProvider.fillWidth(m4, 1.0f)), 14.0f, 10.0f);
                 RowPolicy captionPolicy = RowLayouts.layout(rowAlignment, bias, composer, 48);
 
                 int layoutHash9 = Long.hashCode(composer.compoundKeyHash);
                 hg4 ctx10 = composer.currentCompositionContext();
-                Modifier captionLayout = AppLockScreenKt.ensureModifierGroup(composer, captionColumn);
+                du3 captionLayout = AppLockScreenKt.ensureModifierGroup(composer, captionColumn);
 
                 composer.startNode();
                 if (composer.inserting) {
@@ -555,12 +550,12 @@ public final class HistoriaScreen implements Function2 {
                 zc0.updateHashed(layoutHash9, composer, setDensity2, composer);
                 ComposerUpdater.set(setPolicy, composer, captionLayout);
 
-                MutableState captionText = this.captionText;
+                sx3 captionText = this.captionText;
                 String captionValue = (String) captionText.getValue();
                 SizeSpec captionWidth = new SizeSpec(1.0f, true);
 
                 Object rememberedState2 = composer.rememberedValue();
-                MutableState captionVisible = this.captionVisible;
+                sx3 captionVisible = this.captionVisible;
 
                 // Created on first composition only and never rebuilt for this slot, whatever
                 // captionVisible later holds.
@@ -568,15 +563,15 @@ public final class HistoriaScreen implements Function2 {
                     rememberedState2 = new StateSetterAction(16, captionVisible);
                     composer.updateRememberedValue(rememberedState2);
                 }
-                Modifier captionModifier = WrapperHelpers.withPointerInput( captionWidth, (DbAction)rememberedState2);
+                du3 captionModifier = ComposeHelpers.withPointerInput( captionWidth, (Function1)rememberedState2);
 
-                RoundShape minHeight = Dp2.dp(24.0f);
+                ra5 minHeight = Dp2.dp(24.0f);
                 long captionColor = ColorConstants.contentColor;
                 long hintColor = ColorConstants.withAlpha(0.5f, captionColor);
                 long borderColor = ColorConstants.withAlpha(0.35f, ColorConstants.baseColor);
                 long captionFontSize = ColorConstants.withAlpha(0.35f, ColorConstants.baseColor);
 
-                TextStyles captionStyle = TextFieldStyles.textStyles(captionColor, captionColor, captionFontSize, borderColor, captionColor, captionColor, hintColor, composer, 2147477196);
+                w16 captionStyle = jf2.m(captionColor, captionColor, captionFontSize, borderColor, captionColor, captionColor, hintColor, composer, 2147477196);
 
                 boolean changedCaptionText = composer.changed(captionText);
                 Object rememberedState3 = composer.rememberedValue();
@@ -586,14 +581,14 @@ public final class HistoriaScreen implements Function2 {
                     composer.updateRememberedValue(rememberedState3);
                 }
 
-                CursorUtil.textField(captionValue, (DbAction)rememberedState3, captionModifier, false, false, null, null,
+                wp1.f(captionValue, (Function1)rememberedState3, captionModifier, false, false, null, null,
                         ComposeAppHelpers.rememberStateHolder(-2124061206, new DispatchLambda(1, historiaEnt), composer), null, null, null,
                         null, false, null, null, null, true, 0, 0, minHeight, captionStyle, composer, 12582912, 12582912, 1965944);
 
                 AlignmentValue spacerTarget = AlignmentValue.INSTANCE;
 
                 float spacingDp = 8.0f;
-                Modifier spacerSize = DimensProvider.spacingAll(spacerTarget,spacingDp);
+                du3 spacerSize = DimensProvider.spacingAll(spacerTarget,spacingDp);
 
                 Spacer.spacer(composer, spacerSize);
 
@@ -608,15 +603,15 @@ public final class HistoriaScreen implements Function2 {
                     composerCache = new TaskHost( this.onFilterChange,  historiaEnt, captionText, captionVisible, 19);
                     composer.updateRememberedValue(composerCache);
                 }
-                ValueProvider2 captionSubmit = (ValueProvider2)composerCache;
+                Function0 captionSubmit = (Function0)composerCache;
 
                 Object buttonText = captionText.getValue();
 
                 // The submit button is enabled only while the caption text is not blank.
-                FlowOps.button(captionSubmit,  null, !it5.isBlankText((String) buttonText), null, null,
+                ay.b(captionSubmit,  null, !StringsKt.isBlank((String) buttonText), null, null,
                         ComposeAppHelpers.rememberStateHolder(-547727259, new ChatScreenLambda(16,captionText), composer), composer, 1572864, 58);
                 composer.endGroup(true);
-                */
+                // --- end media2 ---
                 composer.endGroup(false);
             }
             // Closes the content column and then the outer box.

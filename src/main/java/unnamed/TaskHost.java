@@ -30,6 +30,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // One of several UI and background actions, picked by kind and fed from the four slots.
 public final class TaskHost implements Function0 {
@@ -52,15 +53,17 @@ public final class TaskHost implements Function0 {
         this.slot0 = obj3;
     }
 
-    /* Left out of the build: the constructors of kinds that are not built (see invoke).
-    public TaskHost( Object obj, Object obj2, ObservableState mutableState, Object obj3, int n) {
+    // --- media2: the constructor of kind 19 (HistoriaScreen's story reply) ---
+    public TaskHost( Object obj, HistoriaEnt obj2, sx3 mutableState, Object obj3, int n) {
         this.kind = n;
         this.slot1 = obj;
         this.slot2 = obj2;
         this.slot3 = mutableState;
         this.slot0 = obj3;
     }
+    // --- end media2 ---
 
+    /* Left out of the build: the constructors of kinds that are not built (see invoke).
     public TaskHost( Object obj, Object obj2, Object obj3, ObservableState mutableState, int n) {
         this.kind = n;
         this.slot1 = obj;
@@ -461,18 +464,22 @@ public final class TaskHost implements Function0 {
                 }
                 return UnitResult.INSTANCE;
             }
+            */
+            // --- media2: kind 19, the story reply's send ---
             case 19: {
-                PairAction pairAction = (PairAction) this.slot1;
+                Function2 pairAction = (Function2) this.slot1;
                 HistoriaEnt historiaEnt = (HistoriaEnt) this.slot2;
-                ObservableState textState = (ObservableState) this.slot3;
-                ObservableState dialogState = (ObservableState) this.slot0;
+                sx3 textState = (sx3) this.slot3;
+                sx3 dialogState = (sx3) this.slot0;
                 // The text is read and trimmed before the field is cleared below, so the cleared
                 // value is never sent.
-                pairAction.invoke(historiaEnt.getId(), StringHelpers.trim((String) textState.getValue()).toString());
+                pairAction.invoke(historiaEnt.getId(), kotlin.text.StringsKt.trim((CharSequence) (String) textState.getValue()).toString());
                 textState.setValue("");
                 dialogState.setValue(Boolean.FALSE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
+            // --- end media2 ---
+            /* Left out of the build (continued): kinds 18 to 14; see the note above.
             case 18: {
                 ObservableState editState = (ObservableState) this.slot3;
                 TextItem textItem = (TextItem) this.slot1;

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import com.gartemex.app.GartemexApp
@@ -31,8 +32,8 @@ import unnamed.SecondAccount.hardware
 
 /**
  * Stories of "bea" (a second phone) seen on "ana"'s (the app's) chat list: a photo story shows its
- * photo, brought and opened on ana's phone; a reaction to a story reaches bea quoting it, and ana's
- * conversation shows the quote.
+ * photo, brought and opened on ana's phone; a reply written under a story reaches bea quoting it,
+ * and ana's conversation shows the quote.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GartemexApp::class)
@@ -106,17 +107,23 @@ class StoryMediaTest {
     }
 
     @Test
-    fun aReactionToAStoryReachesTheAuthorQuotingIt() {
+    fun aReplyToAStoryReachesTheAuthorQuotingIt() {
         val (bea, id) = beaPublishes { StoryDraft("texto", "en la playa", "#1E88E5", null) }
         val root = openBeasStory()
-        until { texts(root).contains("en la playa") }
-        click(root, "\ud83d\udd25")
+        until { texts(root).contains("en la playa") && views(root).any { it is EditText } }
+        assertTrue(texts(root).toString(), texts(root).contains("Responder a bea"))
+        views(root).filterIsInstance<EditText>().last().setText("qué lindo")
+        shadowOf(Looper.getMainLooper()).idle()
+        var send: View? = views(root).first { it.contentDescription?.toString() == "Enviar la respuesta" }
+        while (send != null && !send.hasOnClickListeners()) send = send.parent as? View
+        send!!.performClick()
         val chatId = runBlocking { bea.startConversation("ana", 0L) }
         until { runBlocking { bea.dao.mensajes(chatId) }.any { it.citaHistoriaId == id } }
         val got = runBlocking { bea.dao.mensajes(chatId) }.first { it.citaHistoriaId == id }
+        assertEquals("qué lindo", got.texto)
         assertEquals("en la playa", got.citaHistoriaTexto)
 
-        // ana's conversation with bea, opened from the chat list, shows the reaction under the quoted story.
+        // ana's conversation with bea, opened from the chat list, shows the reply under the quoted story.
         val intent = Intent(Intent.ACTION_MAIN).setClassName("com.gartemex.app", MainActivity::class.java.name)
         val home = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
         until { texts(home).count { it == "bea" } == 2 }
