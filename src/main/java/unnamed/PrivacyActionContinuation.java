@@ -15,6 +15,7 @@ import java.io.File;
 import android.hardware.biometrics.BiometricManager;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
@@ -75,8 +76,8 @@ public final class PrivacyActionContinuation implements Function0 {
     }
 */
 
-/* Left out of the build: BackgroundTask (bots) does not build yet.
-    public PrivacyActionContinuation(CoroutineScope2 scope, GartemexApp app, BotResumen subject, sx3 firstState,
+    // --- bots2: variant 2, a bot's delete on the bots page (ChatListScreens mode 1) ---
+    public PrivacyActionContinuation(CoroutineScope scope, GartemexApp app, BotResumen subject, sx3 firstState,
             sx3 secondState, sx3 extra, sx3 detail) {
         variant = 2;
         this.scope = scope;
@@ -87,7 +88,7 @@ public final class PrivacyActionContinuation implements Function0 {
         this.extra = extra;
         this.detail = detail;
     }
-*/
+    // --- end bots2 ---
 
     public PrivacyActionContinuation(CoroutineScope scope, MensajeEnt extra, jf3 subject,
             GartemexApp app, String detail, sx3 firstState, sx3 secondState) {
@@ -171,8 +172,7 @@ public final class PrivacyActionContinuation implements Function0 {
         this.secondState = secondState;
     }
 
-/* Left out of the build: SuspendTask 16 (privacy exceptions) does not build yet.
-    public PrivacyActionContinuation(ExcepcionesPrivacidad subject, sx3 firstState, CoroutineScope2 scope,
+    public PrivacyActionContinuation(ExcepcionesPrivacidad subject, sx3 firstState, CoroutineScope scope,
             GartemexApp app, sx3 secondState, sx3 extra, sx3 detail) {
         variant = 8;
         this.subject = subject;
@@ -183,7 +183,6 @@ public final class PrivacyActionContinuation implements Function0 {
         this.extra = extra;
         this.detail = detail;
     }
-*/
 
     @Override
     public final Object invoke() {
@@ -197,7 +196,7 @@ public final class PrivacyActionContinuation implements Function0 {
         Object subject = this.subject;
         Object extra = this.extra;
         switch (variant) {
-/* Left out of the build: variants 0, 1 and 2 (their constructors are left out above).
+/* Left out of the build: variants 0 and 1 (their constructors are left out above).
             case 0: {
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) scope;
                 GartemexApp gartemexApp = (GartemexApp) context;
@@ -222,16 +221,18 @@ public final class PrivacyActionContinuation implements Function0 {
                 xn3.D(coroutineScope22, null, null, new ConversationExporter(gartemexApp2, bloqueado, mutableState4, mutableState5, secondState, null, 1), 3);
                 return unit;
             }
+*/
+            // --- bots2 ---
             case 2: {
-                CoroutineScope2 coroutineScope23 = (CoroutineScope2) scope;
+                CoroutineScope coroutineScope23 = (CoroutineScope) scope;
                 GartemexApp gartemexApp3 = (GartemexApp) context;
                 BotResumen botResumen = (BotResumen) subject;
                 sx3 mutableState6 = (sx3) extra;
                 sx3 mutableState7 = (sx3) detail;
-                xn3.D(coroutineScope23, null, null, new BackgroundTask(gartemexApp3, botResumen, firstState, secondState, mutableState6, mutableState7, null, 1), 3);
+                BuildersKt.launch(coroutineScope23, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTask(gartemexApp3, botResumen, firstState, secondState, mutableState6, mutableState7, null, 1));
                 return unit;
             }
-*/
+            // --- end bots2 ---
             case 3: {
                 CoroutineScope coroutineScope24 = (CoroutineScope) scope;
                 MensajeEnt ent = (MensajeEnt) extra;
@@ -297,7 +298,7 @@ public final class PrivacyActionContinuation implements Function0 {
                 }
                 return unit;
             }
-/* Left out of the build: variants 7 and 8 (their constructors are left out above).
+/* Left out of the build: variant 7 (its constructor is left out above).
             case 7: {
                 CoroutineScope2 coroutineScope27 = (CoroutineScope2) scope;
                 DbAction dbAction = (DbAction) subject;
@@ -310,9 +311,10 @@ public final class PrivacyActionContinuation implements Function0 {
                 }
                 return unit;
             }
+*/
             case 8: {
                 ExcepcionesPrivacidad excepcionesPrivacidad = (ExcepcionesPrivacidad) subject;
-                CoroutineScope2 coroutineScope28 = (CoroutineScope2) scope;
+                CoroutineScope coroutineScope28 = (CoroutineScope) scope;
                 GartemexApp gartemexApp8 = (GartemexApp) context;
                 sx3 mutableState10 = (sx3) extra;
                 sx3 mutableState11 = (sx3) detail;
@@ -322,14 +324,13 @@ public final class PrivacyActionContinuation implements Function0 {
                     String str4 = (String) firstState.getValue();
                     // The new username is appended, then the list goes through a set and back, so
                     // a name already present is not stored twice.
-                    excepcionesPrivacidad = ExcepcionesPrivacidad.copy$default(excepcionesPrivacidad, null, CollectionUtils.toList(CollectionUtils.toSet(CollectionUtils.plusElement(excepcionesPrivacidad.usernames, str4))), 3);
-                    xn3.D(coroutineScope28, null, null, new SuspendTask((Object) gartemexApp8, (Object) excepcionesPrivacidad, (Object) secondState, (Object) mutableState10, (qg1) null, 16), 3);
+                    excepcionesPrivacidad = ExcepcionesPrivacidad.copy(excepcionesPrivacidad, null, CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus(excepcionesPrivacidad.usernames, str4))), 3);
+                    BuildersKt.launch(coroutineScope28, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask((Object) gartemexApp8, (Object) excepcionesPrivacidad, (Object) secondState, (Object) mutableState10, null, 16));
                 }
                 // Cleared on every path, including when nothing was saved.
                 mutableState11.setValue(null);
                 return unit;
             }
-*/
             default: {
                 String setting = (String) extra;
                 Privacidad privacidad = (Privacidad) subject;
