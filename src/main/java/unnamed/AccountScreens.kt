@@ -144,6 +144,7 @@ object AccountScreens {
                 }
             }
             runCatching { repo.myProfile.value = repo.api.apiGet<UsuarioPublico>("/v1/perfil") }
+            runCatching { repo.privacyState.value = repo.api.apiGet<Privacidad>("/v1/perfil/privacidad") } // bots2
             runCatching { role.h(repo.api.getResumen().nivel) }
             repo.getAccountCapabilities()?.let { capabilities.value = it }
             runCatching { repo.api.apiGet<DispositivosResp>("/v1/dispositivos") }.getOrNull()
@@ -159,7 +160,16 @@ object AccountScreens {
         val appearance = remember { sx3(null) }
         val checking = remember { sx3(false) }
         val updateStatus = remember { sx3(null) }
+        // --- bots2: "Que te escriban": the privacy setting "escribe" as the core holds it, switched
+        // between its two options by the first commit's PrivacyActionContinuation 9; a refusal shows in the footer.
+        val privacy = remember { sx3(repo.privacy.value) }
         val footer = remember { sx3(null) }
+        LaunchedEffect(repo) { repo.privacy.collect { privacy.value = it } }
+        val current = privacy.value as Privacidad?
+        val onWhoWrites: Function0<Any?> = if (current == null) ({ Unit }) else PrivacyActionContinuation(
+            "escribe", current, Privacidad.opcionesLimitadas.first { it != current.escribe } as String, scope, app, privacy, footer,
+        )
+        // --- end bots2 ---
         Scaffold(topBar = {
             TopAppBar(
                 title = { Text("Perfil") },
@@ -168,7 +178,7 @@ object AccountScreens {
         }) { padding ->
             SettingsScreen(
                 username, avatarPicker, coverPicker, user, loading, name, status, scope, app, editing, saving,
-                capabilities, keyInfo, onSecurity, go(9), go(1), go(11), go(6), go(12), go(7), go(8), go(14), phoneUnverified,
+                capabilities, keyInfo, onSecurity, onWhoWrites, go(20), go(11), go(6), go(12), go(7), go(8), go(14), phoneUnverified,
                 warnings, go(5), go(13), go(17), go(18), appearance, go(15), go(16), role, checking, updateStatus, footer,
             ).invoke(padding, currentComposer, 0)
         }

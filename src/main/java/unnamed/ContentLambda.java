@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One function object whose behaviour is chosen by kind. The six Object slots mean different
  * things per kind, so each constructor must fill the slots that its case later casts back.
  */
-public final class ContentLambda implements Function1 {
+public final class ContentLambda implements Function1, kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -65,6 +65,58 @@ public final class ContentLambda implements Function1 {
       this.first = firstState;
       this.third = secondState;
    }
+
+    // --- bots2: kinds 8 and 9, two sections of the settings page (SettingsScreen) ---
+    /**
+     * Kind 9, "Que te escriban": first is the action that switches who may write to you (the
+     * privacy setting "escribe", between its two options), second opens the exceptions to it.
+     * Kind 8, the footer: first is the account's username, second a state holding a notice (the
+     * last refusal of the server, or null).
+     */
+    public ContentLambda(int kind, Object first, Object second) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = null;
+      this.fourth = null;
+      this.fifth = null;
+      this.sixth = null;
+   }
+
+    /** A section's content: (column scope, composer, flags). */
+    @Override
+   public final Object invoke(Object scope, Object p2, Object p3) {
+      mp2 composer = (mp2) p2;
+      int changed = (Integer) p3;
+      if (!composer.S(changed & 1, (changed & 17) != 16)) {
+         composer.V();
+         return Unit.INSTANCE;
+      }
+      switch (this.kind) {
+         case 9: {
+            // The value shown is the one the app's core holds (read from the server with the
+            // profile, changed by the switch).
+            android.content.Context context = (android.content.Context) composer.k(wc.b);
+            com.gartemex.protocol.Privacidad current = ((GartemexApp) context.getApplicationContext()).getChatRepository().privacy.getValue();
+            String shown = current == null ? "\u2026" : com.gartemex.protocol.Privacidad.Companion.labelFor(current.escribe);
+            ChatComponentsKt.settingsRow(TextLayoutUtils.privacyIcon(), "Quién puede escribirte", shown, 0L, false, (kotlin.jvm.functions.Function0) this.first, composer, 432, 24);
+            ChatComponentsKt.settingsRow(TextLayoutUtils.privacyIcon(), "Excepciones", "Personas a las que esa regla no se aplica", 0L, false, (kotlin.jvm.functions.Function0) this.second, composer, 25008, 8);
+            return Unit.INSTANCE;
+         }
+         case 8: {
+            String notice = (String) ((sx3) this.second).getValue();
+            du3 padded = xp1.X(ModifierCompanion.INSTANCE, 16.0F, 12.0F);
+            y36.b("Sesión iniciada como @" + this.first, padded, Palette.textMuted(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+            if (notice != null) {
+               y36.b(notice, padded, Palette.danger(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+            }
+            return Unit.INSTANCE;
+         }
+         default:
+            throw new UnsupportedOperationException("ContentLambda kind " + this.kind + " is no section");
+      }
+   }
+    // --- end bots2 ---
 
     @Override
    public final Object invoke(Object p1) {
