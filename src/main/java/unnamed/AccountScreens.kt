@@ -184,7 +184,7 @@ object AccountScreens {
         }
     }
 
-    /** The chats route: the chat list, or the settings page opened from its top bar (back returns to the list). */
+    /** The chats route: the home screen (its chats tab the chat list), or the settings page opened from the list's top bar or the home screen's "Más" (back returns). */
     @JvmStatic
     fun Chats(nav: MessageSender, onOpen: (String, String?) -> Unit, composer: mp2, changed: Int) {
         val settingsOpen = remember { sx3(false) }
@@ -192,8 +192,20 @@ object AccountScreens {
             b41.a(true, { settingsOpen.value = false; Unit }, currentComposer, 0)
             Settings(nav, { settingsOpen.value = false }, currentComposer, 0)
         } else {
-            // --- backups2: the chat list's backup banner opens copia-seguridad ---
-            ChatListScreen.ChatList(onOpen, { settingsOpen.value = true }, SettingsRouteAction(nav, 17), currentComposer, 0)
+            // --- home: the home screen, its chats tab the chat list (the backup banner opens copia-seguridad) ---
+            fun go(route: String): () -> Any? = { MessageSender.navigate(nav, route); Unit }
+            HomeScreen(
+                { route -> MessageSender.navigate(nav, route as String); Unit },
+                { id -> MessageSender.navigate(nav, "grupo/$id"); Unit },
+                { settingsOpen.value = true; Unit }, SettingsRouteAction(nav, 17), SettingsRouteAction(nav, 16),
+                SettingsRouteAction(nav, 5), SettingsRouteAction(nav, 9), SettingsRouteAction(nav, 12), SettingsRouteAction(nav, 4),
+                SettingsRouteAction(nav, 1), SettingsRouteAction(nav, 14), SettingsRouteAction(nav, 11), SettingsRouteAction(nav, 13),
+                go("dispositivos"), { chatId, messageId -> onOpen(chatId as String, messageId as String?) },
+                SettingsRouteAction(nav, 18), SettingsRouteAction(nav, 21), SettingsRouteAction(nav, 6), go("seguridad"),
+                go("mi-enlace"), { id -> MessageSender.navigate(nav, "persona/$id"); Unit }, go("invitaciones"),
+                currentComposer, 0,
+            )
+            // --- end home ---
         }
     }
 

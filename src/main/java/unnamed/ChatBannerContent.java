@@ -88,7 +88,6 @@ public final class ChatBannerContent implements Function3 {
      * Builds the stateIndex 1 variant. b's default branch reads every Object field back as the
      * wb5, xn2, lo2 or vn2 it was given here.
      */
-    /* Left out of the build: the stateIndex 1 variant (xb5 is not written yet).
     public ChatBannerContent(xb5 keyState, sx3 themeState, Function1 clickHandler, Function1 keyInfo, Function2 expandedState, sx3 selectedState, Function0 verifyAction, Function0 visibleState, Function0 mutedState, Function1 pinnedState, Function0 accentState, Function0 labelState, Function0 iconState, Function0 surfaceState, Function0 borderState, Function0 appInstance, Function0 chatTitle, Function0 chatData, Function0 pinnedList, Function0 memberSet, Function0 hostContext, Function0 mediaHandle, Function0 pinnedMessages, Function0 attachments, Function0 loadingHolder) {
         this.stateIndex = 1;
         this.keyState = keyState;
@@ -117,7 +116,6 @@ public final class ChatBannerContent implements Function3 {
         this.attachments = attachments;
         this.loadingHolder = loadingHolder;
     }
-    */
 
     /**
      * Runs the body chosen by stateIndex. Any value other than 0 takes the default branch, which
@@ -127,7 +125,7 @@ public final class ChatBannerContent implements Function3 {
     public final Object invoke(Object padding, Object composerArg, Object changedArg) {
         switch (this.stateIndex) {
             default: {
-                /* Left out of the build: the stateIndex 1 body (the themed banner: wb5, xb5, BannerLambda, ThemeMode are not written yet).
+                // --- home: the home screen's body (HomeScreen's content) ---
                 wb5 stateHolder = (wb5) this.keyState;
                 Function1 keyInfo = (Function1) this.keyInfo;
                 Function2 expanded = (Function2) this.expandedState;
@@ -165,12 +163,12 @@ public final class ChatBannerContent implements Function3 {
                     sx3 theme = this.themeState;
                     // The theme mode's name is passed as the first argument, so a theme change
                     // hands stateHolder.b a different string for the same content.
-                    stateHolder.b(((ThemeMode) theme.getValue()).name(), xn3.G(553795769, new BannerLambda(this.clickHandler, keyInfo, expanded, theme, this.selectedState, this.verifyAction, modifier, visible, muted, pinned, accent, label, icon, surface, border, appInstance, chatTitle, chatData, pinnedList, memberSet, hostContext, mediaHandle, pinnedMessages, attachments, loadingHolder), composer), composer, 48);
+                    stateHolder.b(((HomeTab) theme.getValue()).name(), xn3.G(553795769, new BannerLambda(this.clickHandler, keyInfo, expanded, theme, this.selectedState, this.verifyAction, modifier, visible, muted, pinned, accent, label, icon, surface, border, appInstance, chatTitle, chatData, pinnedList, memberSet, hostContext, mediaHandle, pinnedMessages, attachments, loadingHolder), composer), composer, 48);
                 } else {
                     composer.V();
                 }
                 return Unit.INSTANCE;
-                */
+                // --- end home ---
             }
             case 0: {
                 dw2 shape = ht6.m0;

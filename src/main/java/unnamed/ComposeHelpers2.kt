@@ -15,6 +15,7 @@
 package unnamed
 
 import android.content.Context
+import com.gartemex.app.GartemexApp
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ProviderInfo
@@ -638,7 +639,7 @@ fun adjustSelection(ne1: ne, l: l31, ig: ig5): ig5 {
 }
 */
 
-/* Left out of the build: the home screen, whose content and restart lambdas (jn2 13 and 14, nt2, yb2, fx0, mw0) the first commit lacks, with no caller.
+// --- home: the home screen (route chats) ---
 /**
  * The screen composable. It skips when every parameter is unchanged. Otherwise it remembers two
  * sx3 states, collects the repository's chat list, counts the unread and unmuted chats, and passes
@@ -686,7 +687,7 @@ fun HomeScreen(
         }
         val sx1 = up1.T(os1, o1 as vn2, mp, 48) as sx3
         val xb = hs1.Q(mp)
-        val zq = up1.w(app.repository().chats, k62.s, mp)
+        val zq = up1.w(app.repository().chats, emptyList<GroupInfo>(), mp)
         val g = mp.g(zq.value)
         var o2 = mp.P()
         // The count is remembered and recomputed only when the list value changes or the slot is
@@ -701,11 +702,11 @@ fun HomeScreen(
                 val iterator = value.iterator()
                 i9 = 0
                 while (iterator.hasNext()) {
-                    val dw = iterator.next() as ChatSummary
+                    val dw = iterator.next() as GroupInfo
                     // The ++i9 < 0 test trips only on Int overflow, which is reported through
                     // b41.M().
                     if (dw.hasUnread() && !dw.isMuted() && ++i9 < 0) {
-                        b41.M()
+                        throw ArithmeticException("Count overflow has happened.")
                     }
                 }
             }
@@ -728,7 +729,7 @@ fun HomeScreen(
             null, null, xn3.G(1610165764, yb2(sx, intValue, 3), mp), null, null, 0, b, 0L, null,
             xn3.G(
                 857264122,
-                fx0(
+                ChatBannerContent(
                     xb, sx, xn1, xn, lo, sx1, vn17, vn12, vn7, xn4, vn, vn1, vn3, vn4, vn5, vn6, vn8, vn9, vn13,
                     vn14, vn15, vn16, vn18, vn10, vn11
                 ), mp
@@ -740,13 +741,13 @@ fun HomeScreen(
     // mp.u() is null when no restart scope exists; then nothing is registered.
     val bt = mp.u()
     if (bt != null) {
-        bt.d = mw0(
+        bt.block = ChatComposeContent(
             xn, xn1, vn, vn1, vn3, vn4, vn5, vn6, vn7, vn8, vn9, vn10, vn11, vn12, lo, vn13, vn14, vn15,
             vn16, vn17, xn4, vn18, i
         )
     }
 }
-*/
+// --- end home ---
 
 /* Left out of the build: a copy of Play services' SafeParcelReader, with no caller.
 /**

@@ -83,4 +83,16 @@ public class hs1 {
     // Icons the callers build once from their paths and keep here.
     public static StrokeStyle f;
     // --- end compose ---
+
+    // --- home ---
+    /** The remembered state holder the home screen draws its tabs through. */
+    public static xb5 Q(mp2 composer) {
+        Object held = composer.P();
+        if (held == qa1.a) {
+            held = new xb5(new java.util.LinkedHashMap());
+            composer.j0(held);
+        }
+        return (xb5) held;
+    }
+    // --- end home ---
 }

@@ -11,4 +11,11 @@ public interface va4 extends androidx.compose.foundation.layout.PaddingValues {
     float getEnd();
 
     float getBottom();
+
+    // --- home ---
+    /** The bottom space (ChatBannerContent's home body keeps it under the tab's content). */
+    default float a() {
+        return getBottom();
+    }
+    // --- end home ---
 }

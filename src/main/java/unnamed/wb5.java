@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A holder that composes each key's content in a group of its own (the home screen's tabs). */
+public interface wb5 {
+    void b(Object key, Object content, mp2 composer, int changed);
+}

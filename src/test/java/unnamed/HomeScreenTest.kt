@@ -1,0 +1,68 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import com.gartemex.app.GartemexApp
+import com.gartemex.app.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+
+/** Route "chats" is the home screen: its tabs, the unread count on the chats tab, a tab's page opening its route. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    private lateinit var server: StubServer
+    private lateinit var app: GartemexApp
+    private val peerScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @Before
+    fun start() {
+        server = SecondAccount.startServer()
+        app = RuntimeEnvironment.getApplication() as GartemexApp
+    }
+
+    @After
+    fun stop() {
+        peerScope.cancel()
+        SecondAccount.stopServer(server)
+    }
+
+    @Test
+    fun theTabsCountTheUnreadChatAndOpenTheirPages() {
+        val bea = SecondAccount.repository(app, "bea", peerScope)
+        val chatId = runBlocking {
+            bea.register("bea", "clave-2", SecondAccount.hardware, "tableta", "")
+            app.chatRepository.register("ana", "clave-1", SecondAccount.hardware, "telefono", "")
+            app.chatRepository.startConversation("bea", 0L)
+        }
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("gartemex://abrir?p=chats"))
+            .setClassName("com.gartemex.app", MainActivity::class.java.name)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = activity.window.decorView
+        ScreenViews.waitFor(screen, "[Chats]")
+        assertTrue(ScreenViews.texts(screen).containsAll(listOf("Novedades", "Comunidades", "Llamadas", "bea")))
+
+        SecondAccount.idleUntil(15_000) { app.chatRepository.isConnected && bea.isConnected }
+        runBlocking { bea.sendMessage("hola ana", chatId, null, null, null, false, null) }
+        ScreenViews.waitFor(screen, "[Chats (1)]")
+
+        ScreenViews.tap(screen, "Llamadas")
+        ScreenViews.waitFor(screen, "[Llamadas]")
+        ScreenViews.tap(screen, "Contactos")
+        ScreenViews.waitFor(screen, "Todavía no tienes contactos")
+    }
+}
