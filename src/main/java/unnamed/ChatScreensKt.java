@@ -2286,7 +2286,7 @@ public abstract class ChatScreensKt {
                 eq1.c(receiptsId, (Function0) dismissSlot, composer, 48);
                 composer.t();
             }
-            /* Left out of the build (continued): the pending items (cy5.d, ComposableBlock 4, ListSyncBlock) and the chat action (da5.n, gw0 3), held by no file.
+            // --- convdialogs --- (the sheet of several picked photos and videos)
             List pending = getPendingItems(pendingItems);
             if (pending == null) {
                 composer.a0(-2095280358);
@@ -2299,7 +2299,7 @@ public abstract class ChatScreensKt {
                 boolean sendChanged = composer.g(input) | composer.i(app) | composer.g(chatId) | composer.i(pending);
                 Object sendSlot = composer.P();
                 if (sendChanged || sendSlot == empty) {
-                    sendSlot = new tc4(app, chatId, pending, pendingItems, input);
+                    sendSlot = new ComposableBlock(app, chatId, pending, pendingItems, input);
                     composer.j0(sendSlot);
                 }
                 Function2 onSend = (Function2) sendSlot;
@@ -2311,6 +2311,7 @@ public abstract class ChatScreensKt {
                 cy5.d(pending, caption, onSend, (Function0) dismissSlot, composer, 3072);
                 composer.t();
             }
+            /* Left out of the build: the attach menu's chat action (da5.n, gw0 3: held by no file; the menu has no entry for it).
             if (isChatActionDialogOpen(chatActionDialogOpen)) {
                 composer.a0(-2094858354);
                 boolean confirmChanged = composer.i(scope) | composer.i(app) | composer.g(chatId);

@@ -107,7 +107,7 @@ public final class ComposableBlock implements Function2 {
     /**
      * Always kind 4; case 4 reads target from third and the list from fourth.
      */
-    /* Left out of the build: waits on the pieces of the kinds it serves (held by no file or off the build).
+    // --- convdialogs ---
     public ComposableBlock(GartemexApp app, String target, List list, sx3 dialogState, sx3 inputState) {
         kind = 4;
         fifth = app;
@@ -116,7 +116,7 @@ public final class ComposableBlock implements Function2 {
         first = dialogState;
         second = inputState;
     }
-    */
+    // --- end convdialogs ---
 
     /**
      * Used by kinds 8, 9 and 14: value lands in fourth, which case 8 reads as the launcher, case 9
@@ -567,6 +567,8 @@ public final class ComposableBlock implements Function2 {
                     }
                     return unit;
                 }
+            */
+            // --- convdialogs ---
             case 4:
                 {
                     GartemexApp app = (GartemexApp) fifth;
@@ -582,13 +584,15 @@ public final class ComposableBlock implements Function2 {
                     // The input is reset to an empty m36 before the sync starts, so a repeated
                     // submit starts from a blank field.
                     inputState.setValue(new m36(0L, "", 6));
-                    AppRepository repository = app.getRepository();
+                    AppRepository repository = app.getChatRepository();
                     repository.getClass();
                     // ListSyncBlock is handed to the repository's own scope, not to a screen
                     // scope.
-                    xn3.D(repository.scope, null, null, new ListSyncBlock(list, repository, target, text, flag, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(repository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ListSyncBlock(list, repository, target, text, flag, null));
                     return unit;
                 }
+            // --- end convdialogs ---
+            /* Left out of the build (continued): kinds 5 and 6, see above.
             case 5:
                 {
                     sj1 scope = (sj1) fourth;

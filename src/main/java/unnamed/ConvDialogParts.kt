@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
@@ -299,7 +300,48 @@ class ScrollToMessage(
     }
 }
 
+/**
+ * The picked items' send (ComposableBlock 4): each goes to the conversation as an attachment, the
+ * caption with the first; silent when asked. A failed one is stored as failed by the core.
+ */
+class ListSyncBlock(
+    private val items: List<*>,
+    private val repository: AppRepository,
+    private val chatId: String,
+    private val caption: String,
+    private val silent: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val resolver = repository.app.contentResolver
+        items.forEachIndexed { i, item ->
+            val uri = item as android.net.Uri
+            val mime = resolver.getType(uri) ?: "application/octet-stream"
+            val name = uri.lastPathSegment ?: "archivo"
+            runCatching { repository.sendAttachment(chatId, uri, if (i == 0) caption else "", name, mime, silent, false) }
+        }
+    }
+}
+
 object ConvDialogs {
+    /** The picked items' sheet (cy5.d): how many, the caption to go with them, "Enviar" or "Enviar sin sonido". */
+    @JvmStatic
+    fun pendingSheet(items: List<*>, caption: String, onSend: lo2, onDismiss: vn2, composer: mp2) {
+        val typed = remember(items) { sx3(caption) }
+        val content = f81(0, { _: Any?, _: Any?, _: Any? ->
+            Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp)) {
+                Text(if (items.size == 1) "1 foto o v\u00eddeo" else "${items.size} fotos y v\u00eddeos")
+                OutlinedTextField(value = typed.value as String, onValueChange = { typed.value = it }, label = { Text("Comentario") })
+                Row {
+                    TextButton(onClick = { onDismiss() }) { Text("Cancelar") }
+                    TextButton(onClick = { onSend(typed.value as String, true) }) { Text("Enviar sin sonido") }
+                    TextButton(onClick = { onSend(typed.value as String, false) }) { Text("Enviar") }
+                }
+            }
+        }, true)
+        st3.a(onDismiss, null, null, 0f, false, null, 0L, 0L, 0L, null, null, null, content, composer, 0, 0, 2 or 32 or 64 or 128 or 512)
+    }
+
     /** The starred messages of the conversation (eq1.b), newest first; a tap hands the message's id and time to onJump. */
     @JvmStatic
     fun starred(chatId: String, onJump: lo2, onDismiss: vn2, composer: mp2) {

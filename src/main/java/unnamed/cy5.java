@@ -13,4 +13,13 @@ public final class cy5 {
         return StrokeStyle.placeholder("Filled.Timer");
     }
     // --- end compose ---
+
+    // --- convdialogs ---
+
+    /** The sheet of several picked photos and videos: sent together, the typed text as caption. */
+    public static void d(java.util.List items, String caption, kotlin.jvm.functions.Function2 onSend,
+            kotlin.jvm.functions.Function0 onDismiss, mp2 composer, int changed) {
+        ConvDialogs.pendingSheet(items, caption, onSend, onDismiss, composer);
+    }
+    // --- end convdialogs ---
 }

@@ -6,6 +6,9 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.os.Looper
 import android.graphics.Rect
+import android.content.ClipData
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -301,4 +304,37 @@ class ConversationDialogsTest {
         assertTrue(shown(host, "mensaje 3"))
         assertTrue(find(host, "Destacados") == null)
     }
+
+    @Test
+    fun severalPickedPhotosGoTogetherWithTheTypedCaption() {
+        MediaPreviewRouteTest.Gallery.photo(app).writeBytes(ByteArray(2048) { (it * 7).toByte() })
+        Robolectric.setupContentProvider(MediaPreviewRouteTest.Gallery::class.java, "galeria.prueba")
+        val host = open()
+        val activity = host.context as Activity
+        field(host).setText("la playa")
+        shadowOf(Looper.getMainLooper()).idle()
+        var attach: View? = seek(host, "Adjuntar")
+        while (!attach!!.hasOnClickListeners()) attach = attach.parent as View
+        attach.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(host, "Galería")
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        val picked = Intent().apply {
+            clipData = ClipData.newRawUri("", Uri.parse("content://galeria.prueba/playa.jpg")).apply {
+                addItem(ClipData.Item(Uri.parse("content://galeria.prueba/sol.jpg")))
+            }
+        }
+        zn3.onActivityResult(asked.requestCode, Activity.RESULT_OK, picked)
+        waitFor(host, "2 fotos y vídeos")
+
+        tap(host, "Enviar")
+        // The core sends a caption as a text of its own, after the first photo.
+        SecondAccount.idleUntil(20_000) { runBlocking { bea.dao.mensajes(chatId) }.size == 3 }
+        val got = runBlocking { bea.dao.mensajes(chatId) }.sortedBy { it.creadoEn }
+        assertEquals(listOf("imagen", "", "imagen"), got.map { it.adjuntoClase })
+        assertEquals("la playa", got[1].texto)
+        assertEquals("", field(host).text.toString())
+        assertTrue(find(host, "2 fotos y vídeos") == null)
+    }
 }
+
