@@ -2191,7 +2191,7 @@ public abstract class ChatScreensKt {
                         composer, 3504, 0);
                 composer.t();
             }
-            /* Left out of the build: the chat info dialog (tc4 here is ComposableBlock 2, which waits on ChatScope and ActionTask2 4's write; no menu item sets infoDialogOpen).
+            /* Left out of the build: the infoDialogOpen dialog (tc4 here is ComposableBlock 2: a per-chat choice, "El de todos los chats" then ChatScope's entries, stored by ActionTask2 4 through AppLaunchCoroutine2; ChatScope and AppLaunchCoroutine2 are held by no file, and no menu item sets infoDialogOpen).
             if (isInfoDialogOpen(infoDialogOpen)) {
                 composer.a0(-2098824494);
                 String description;
@@ -2389,7 +2389,7 @@ public abstract class ChatScreensKt {
                 composer.a0(-2092573220);
                 composer.t();
             }
-            /* Left out of the build: the attachment viewer (xp1.A, ew0 1): held by no file.
+            /* Left out of the build: the attachment viewer (xp1.A and ew0 1 are held by no file; no built code sets openedAttachment).
             Pair attachment = getOpenedAttachment(openedAttachment);
             if (attachment == null) {
                 composer.a0(-2092547987);
