@@ -278,9 +278,7 @@ public abstract class HistoriaMedia {
                 $composer.endGroup(false);
             } else if (Intrinsics.areEqual(entry.getClase(), "video") && file != null) {
                 $composer.startReplaceableGroup(-442647274);
-                /* Left out of the build: the video player (videoPlayer, left out below).
                 videoPlayer(file, done, $composer, flag & 0x70);
-                */
                 $composer.endGroup(false);
             } else {
                 ag1 scale = ag1.a;
@@ -365,9 +363,7 @@ public abstract class HistoriaMedia {
      * archivo must be non-null because getPath is called unchecked. historiaItem calls this only
      * when file exists.
      */
-    /* Left out of the build: the video player waits on FileStateCallback, VideoStateCallback,
-       DescriptorBuilder and ComposeHelpers.DetailRow (a platform VideoView in the story), held by no file.
-    public static final void videoPlayer(File archivo, boolean done, UiComposer $composer, int $changed) {
+    public static final void videoPlayer(File archivo, boolean done, mp2 $composer, int $changed) {
         $composer.startRestartGroup(-129125095);
         int flag;
         if (($changed & 6) == 0) {
@@ -381,27 +377,27 @@ public abstract class HistoriaMedia {
         if ($composer.shouldExecute(flag & 1, (flag & 0x13) != 18)) {
             boolean pathChanged = $composer.changed(archivo.getPath());
             Object objRememberedValue = $composer.nextSlot();
-            ConstantValue empty = SlotMarkers.EMPTY;
+            gx empty = qa1.a;
             if (pathChanged || objRememberedValue == empty) {
                 objRememberedValue = NodeUtil.mutableStateOf(null);
                 $composer.updateValue(objRememberedValue);
             }
-            StateBox videoState = (StateBox) objRememberedValue;
-            FillModifier fill = DimensProvider.FILL_MAX_SIZE;
+            sx3 videoState = (sx3) objRememberedValue;
+            du3 fill = DimensProvider.FILL_MAX_SIZE;
             boolean zChanged = $composer.changedInstance(archivo) | $composer.changed(videoState);
             Object objRememberedValue2 = $composer.nextSlot();
             if (zChanged || objRememberedValue2 == empty) {
                 objRememberedValue2 = new FileStateCallback(archivo, videoState, 1);
                 $composer.updateValue(objRememberedValue2);
             }
-            DbAction dbAction = (DbAction) objRememberedValue2;
+            Function1 dbAction = (Function1) objRememberedValue2;
             Object objRememberedValue3 = $composer.nextSlot();
             // Created once and never keyed, so it survives every recomposition.
             if (objRememberedValue3 == empty) {
-                objRememberedValue3 = new DescriptorBuilder(4);
+                objRememberedValue3 = new KeyLambda2(4);
                 $composer.updateValue(objRememberedValue3);
             }
-            ComposeHelpers.DetailRow(dbAction, fill, (DbAction) objRememberedValue3, null, $composer, 3120, 20);
+            wn3.b(dbAction, fill, (Function1) objRememberedValue3, $composer, 3120);
             Boolean doneKey = done;
             VideoView videoView = (VideoView) videoState.getValue();
             // Rebuilt when the view state box changes or when done is reported changed ((flag &
@@ -412,7 +408,7 @@ public abstract class HistoriaMedia {
                 objRememberedValue4 = new VideoStateCallback(done, videoState, null, 0);
                 $composer.updateValue(objRememberedValue4);
             }
-            ComposeUtils.rememberCallbackPair(doneKey, videoView, (BiAction) objRememberedValue4, $composer);
+            ComposeUtils.rememberCallbackPair(doneKey, videoView, (Function2) objRememberedValue4, $composer);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -421,7 +417,6 @@ public abstract class HistoriaMedia {
             scope.block = new MediaRecomposeScope(archivo, done, $changed, 1);
         }
     }
-    */
 
     /**
      * Pager over items. The current index lives in store and restarts when channelId changes.

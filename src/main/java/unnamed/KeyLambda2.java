@@ -31,6 +31,11 @@ public final class KeyLambda2 implements Function1 {
                 // a sticker pack is keyed by its id
                 return ((com.gartemex.app.datos.PackEnt) item).getId();
             // --- end stickers ---
+            // --- media2 ---
+            case 4:
+                // a story's video view (HistoriaMedia.videoPlayer): its file was set when it was made
+                return kotlin.Unit.INSTANCE;
+            // --- end media2 ---
             default:
                 throw new IllegalStateException("KeyLambda2 kind " + kind + " is not in the build");
         }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.VideoView
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.MainActivity
 import java.io.File
@@ -27,13 +28,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowVideoView
 import server.StubServer
 import unnamed.SecondAccount.hardware
 
 /**
  * Stories of "bea" (a second phone) seen on "ana"'s (the app's) chat list: a photo story shows its
- * photo, brought and opened on ana's phone; a reply written under a story reaches bea quoting it,
- * and ana's conversation shows the quote.
+ * photo and a video story plays its video, brought and opened on ana's phone; a reply written under
+ * a story reaches bea quoting it, and ana's conversation shows the quote.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GartemexApp::class)
@@ -104,6 +106,17 @@ class StoryMediaTest {
         until { views(root).any { it is ImageView } }
         val brought = runBlocking { app.chatRepository.dao.findContacto(id) }!!
         assertEquals(png.toList(), File(brought.rutaLocal).readBytes().toList())
+    }
+
+    @Test
+    fun aVideoStoryPlaysItsVideo() {
+        val video = ByteArray(4096) { (it * 5).toByte() }
+        val (_, id) = beaPublishes { file -> StoryDraft("video", "", "", Uri.fromFile(file.apply { writeBytes(video) })) }
+        val root = openBeasStory()
+        until { views(root).any { it is VideoView && shadowOf(it).currentVideoState == ShadowVideoView.START } }
+        assertTrue(views(root).any { it is VideoView && shadowOf(it).currentVideoState == ShadowVideoView.START })
+        val brought = runBlocking { app.chatRepository.dao.findContacto(id) }!!
+        assertEquals(video.toList(), File(brought.rutaLocal).readBytes().toList())
     }
 
     @Test
