@@ -2191,7 +2191,7 @@ public abstract class ChatScreensKt {
                         composer, 3504, 0);
                 composer.t();
             }
-            /* Left out of the build: the chat info dialog (tc4 here is ComposableBlock 2, which waits on ChatScope and ActionTask2 4's write; no menu item sets infoDialogOpen).
+            /* Left out of the build: the infoDialogOpen dialog (tc4 here is ComposableBlock 2: a per-chat choice, "El de todos los chats" then ChatScope's entries, stored by ActionTask2 4 through AppLaunchCoroutine2; ChatScope and AppLaunchCoroutine2 are held by no file, and no menu item sets infoDialogOpen).
             if (isInfoDialogOpen(infoDialogOpen)) {
                 composer.a0(-2098824494);
                 String description;
@@ -2286,7 +2286,7 @@ public abstract class ChatScreensKt {
                 eq1.c(receiptsId, (Function0) dismissSlot, composer, 48);
                 composer.t();
             }
-            /* Left out of the build (continued): the pending items (cy5.d, ComposableBlock 4, ListSyncBlock) and the chat action (da5.n, gw0 3), held by no file.
+            // --- convdialogs --- (the sheet of several picked photos and videos)
             List pending = getPendingItems(pendingItems);
             if (pending == null) {
                 composer.a0(-2095280358);
@@ -2299,7 +2299,7 @@ public abstract class ChatScreensKt {
                 boolean sendChanged = composer.g(input) | composer.i(app) | composer.g(chatId) | composer.i(pending);
                 Object sendSlot = composer.P();
                 if (sendChanged || sendSlot == empty) {
-                    sendSlot = new tc4(app, chatId, pending, pendingItems, input);
+                    sendSlot = new ComposableBlock(app, chatId, pending, pendingItems, input);
                     composer.j0(sendSlot);
                 }
                 Function2 onSend = (Function2) sendSlot;
@@ -2311,6 +2311,7 @@ public abstract class ChatScreensKt {
                 cy5.d(pending, caption, onSend, (Function0) dismissSlot, composer, 3072);
                 composer.t();
             }
+            /* Left out of the build: the attach menu's chat action (da5.n, gw0 3: held by no file; the menu has no entry for it).
             if (isChatActionDialogOpen(chatActionDialogOpen)) {
                 composer.a0(-2094858354);
                 boolean confirmChanged = composer.i(scope) | composer.i(app) | composer.g(chatId);
@@ -2388,7 +2389,7 @@ public abstract class ChatScreensKt {
                 composer.a0(-2092573220);
                 composer.t();
             }
-            /* Left out of the build: the attachment viewer (xp1.A, ew0 1): held by no file.
+            /* Left out of the build: the attachment viewer (xp1.A and ew0 1 are held by no file; no built code sets openedAttachment).
             Pair attachment = getOpenedAttachment(openedAttachment);
             if (attachment == null) {
                 composer.a0(-2092547987);
