@@ -28,7 +28,6 @@ import com.gartemex.protocol.CrearBotReq
 import com.gartemex.protocol.DelegacionActiva
 import com.gartemex.protocol.DelegacionCreada
 import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -185,23 +184,14 @@ object BotsScreen {
         }
     }
 
-    /** xp1.DateList: the reception bot's authorizations, each with its expiry and "Revocar", and "Generar código". */
+    /**
+     * xp1.DateList: the reception bot's authorizations in a card, the first commit's ScreenLambda 4
+     * kind 3 (each with its expiry and "Revocar", then "Generar código").
+     */
     @JvmStatic
-    fun dateList(delegations: List<*>, onCreate: () -> Any?, onRevoke: (Any?) -> Any?) {
+    fun dateList(delegations: List<*>, onCreate: Function0<*>, onRevoke: Function1<*, *>) {
         val formatter = remember { SimpleDateFormat("d MMM yyyy, HH:mm", Locale("es")) }
-        Column {
-            Text("Que un bot te ayude a crear bots")
-            Text("Generá un código y pegáselo al bot de recepción en el chat con /autorizar. Así puede crear y listar tus bots por vos (nunca borrarlos). Vale 24 horas y lo podés revocar acá cuando quieras.", color = h41(Clock.hintColor()))
-            for (item in delegations.filterIsInstance<DelegacionActiva>()) {
-                Row(modifier = Modifier.fillMaxWidth()) {
-                    Column(modifier = Modifier.weight(1f)) {
-                        Text("Autorización activa")
-                        Text("Vence " + formatter.format(Date(item.venceEn)), color = h41(Clock.hintColor()))
-                    }
-                    TextButton(onClick = { onRevoke(item); Unit }) { Text("Revocar") }
-                }
-            }
-            TextButton(onClick = { onCreate(); Unit }) { Text("Generar código") }
-        }
+        fw5.a(hn5.e(ModifierCompanion.INSTANCE, 1.0f), sa5.a(14.0f), Palette.cardBackground(), h41.g, 0.0f, 0.0f,
+            ScreenLambda4(delegations, onCreate, onRevoke, formatter, 3), currentComposer, 0, 0)
     }
 }

@@ -33,6 +33,11 @@ public final class EnumActionLambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
+            // ---- bots2 ----
+            // An authorization's "Revocar" on the bots page: the card's revoke action told which.
+            case 17:
+                ((kotlin.jvm.functions.Function1) first).invoke(second);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("EnumActionLambda kind " + kind + " has no body yet");
         }

@@ -403,14 +403,16 @@ public final class ScreenLambda4 implements Function2 {
                 }
                 return unit;
             }
+            */
+            // --- bots2: kind 3, the bots page's authorizations card (xp1.DateList) ---
             case 3: {
                 m91 tagY = ou2.y0;
                 m91 tagB = ou2.B0;
                 m91 tagZ = ou2.z0;
                 m91 tagA = ou2.A0;
                 Iterable delegations = (List) a0;
-                vn2 body = (vn2) a2;
-                xn2 onAction = (xn2) a1;
+                Function0 body = (Function0) a2;
+                Function1 onAction = (Function1) a1;
                 DateFormat formatter = (SimpleDateFormat) a3;
                 mp2 composer = (mp2) param1;
                 int flags = (Integer) param2;
@@ -489,7 +491,7 @@ public final class ScreenLambda4 implements Function2 {
                             clickObj = new EnumActionLambda(17, onAction, item);
                             composer.j0(clickObj);
                         }
-                        bt6.w((vn2) clickObj, null, false, null, null, null, vc.o, composer, 805306368, 510);
+                        bt6.w((Function0) clickObj, null, false, null, null, null, vc.o, composer, 805306368, 510);
                         RequestFactory.w(composer, true, modifierCompanion, 4.0F, composer);
                     }
                     RequestFactory.w(composer, false, modifierCompanion, 4.0F, composer);
@@ -511,6 +513,8 @@ public final class ScreenLambda4 implements Function2 {
                 }
                 return unit;
             }
+            // --- end bots2 ---
+            /* Left out of the build (continued): kinds 4 to 16.
             case 4: {
                 dw2 backgroundShape = ht6.m0;
                 ConfigCanal channel = (ConfigCanal) a0;

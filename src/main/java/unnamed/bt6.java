@@ -161,4 +161,21 @@ public final class bt6 {
         return kotlin.Unit.INSTANCE;
     };
     // --- end start ---
+
+    // --- bots2 ---
+    /**
+     * The bots page's "Generar código" (ScreenLambda4 3): a filled button in the given colours,
+     * always enabled (its one caller passes the defaults' placeholders: null, false, null).
+     */
+    public static void p(Function0 onClick, du3 modifier, boolean unused, dw2 shape, ColorSet colors, Object border,
+            va4 contentPadding, mp2 composer, int changed) {
+        composer.a0(-1694808288);
+        button(onClick, modifier, true, shape, color(colors, true, true, PRIMARY), color(colors, true, false, ON_PRIMARY), h41.g,
+            contentPadding, (kotlin.jvm.functions.Function2) (c, ch) -> {
+                y36.b("Generar código", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (mp2) c, 6, 0, 262142);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+        composer.q(false);
+    }
+    // --- end bots2 ---
 }

@@ -41,4 +41,11 @@ public final class ht6 {
         }, false);
     }
     // --- end backups2 ---
+
+    // --- bots2: the colour roles of a filled button (ScreenLambda4 3's "Generar código") ---
+    public static final s41.Role Z = new s41.Role(Palette::accent);
+    public static final s41.Role d0 = new s41.Role(() -> h41.c);
+    public static final s41.Role a0 = new s41.Role(Palette::textMuted);
+    public static final s41.Role b0 = new s41.Role(Palette::textMuted);
+    // --- end bots2 ---
 }

@@ -74,4 +74,11 @@ public final class vc {
     }
 
     // --- end screens-c ---
+
+    // --- bots2: the bots page's "Revocar" (an authorization of the reception bot; ScreenLambda4 3) ---
+    public static final f81 o = new f81(-1931047562, (kotlin.jvm.functions.Function3) (buttonScope, c, changed) -> {
+        y36.b("Revocar", null, Palette.danger(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (mp2) c, 6, 0, 262138);
+        return kotlin.Unit.INSTANCE;
+    }, false);
+    // --- end bots2 ---
 }

@@ -9,4 +9,13 @@ public class wg0 extends ColorSet {
     public wg0(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
         super(containerColor, contentColor, disabledContainerColor, disabledContentColor);
     }
+
+    // --- bots2 ---
+    /** These colours with the given ones in place of those that are specified (see h41). */
+    public final ColorSet a(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+        return copy(h41.isSpecified(containerColor) ? containerColor : first, h41.isSpecified(contentColor) ? contentColor : second,
+                h41.isSpecified(disabledContainerColor) ? disabledContainerColor : third,
+                h41.isSpecified(disabledContentColor) ? disabledContentColor : fourth);
+    }
+    // --- end bots2 ---
 }
