@@ -62,7 +62,7 @@ class CommunitiesScreenTest {
         (first(host) { it is EditText } as EditText).setText("Barrio")
         shadowOf(Looper.getMainLooper()).idle()
         ScreenViews.tap(host, "Crear la comunidad")
-        SecondAccount.idleUntil(30_000) { ScreenViews.find(host, "Crear la comunidad") == null && ScreenViews.find(host, "Barrio") != null }
+        SecondAccount.idleUntil(30_000) { ScreenViews.find(host, "Crear la comunidad") == null && tappable(ScreenViews.find(host, "Barrio")) }
         val created = runBlocking { app.chatRepository.listCommunities() }.single()
         assertEquals("Barrio", created.nombre)
 
@@ -71,6 +71,9 @@ class CommunitiesScreenTest {
         ScreenViews.tap(host, "Anuncios")
         assertEquals("chat/" + created.anunciosId, nav.navigator.currentEntry().route)
     }
+
+    private fun tappable(view: View?): Boolean =
+        view != null && (view.hasOnClickListeners() || tappable(view.parent as? View))
 
     private fun first(view: View, match: (View) -> Boolean): View? {
         if (match(view)) return view
