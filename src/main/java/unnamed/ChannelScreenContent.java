@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -121,7 +122,6 @@ public final class ChannelScreenContent implements Function3 {
      * trackingState receive callRepository, callbackA, callbackB and messageListStore, and the
      * casts in the default case must match these assignments.
      */
-    /* Left out of the build with the location sheet (mode 2, below: no file makes it).
     public ChannelScreenContent(
             zn3 callRepository,
             sx3 channelState,
@@ -131,8 +131,8 @@ public final class ChannelScreenContent implements Function3 {
             sx3 textState,
             sx3 durationState,
             sx3 visibilityState,
-            oo2 callbackA,
-            oo2 callbackB,
+            Function5 callbackA,
+            Function5 callbackB,
             ld4 messageListStore
     ) {
         this.mode = 2;
@@ -148,7 +148,6 @@ public final class ChannelScreenContent implements Function3 {
         this.channelId = callbackB;
         this.trackingState = messageListStore;
     }
-    */
 
     /**
      * Casts receiver, composer and changedFlags according to mode, so each caller must pass the
@@ -565,12 +564,10 @@ public final class ChannelScreenContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            case 1:
+                throw new IllegalStateException("Left out of the build: mode " + this.mode);
             /* Left out of the build: mode 1 (two menu items over ww0 and m00 11: no file makes them, and ww0 is in no
-               file) and mode 2, the conversation's "Compartir ubicación" sheet (a chat's location, sent through
-               sendLocationCoroutine or as live location; not a channel's). No file makes mode 2 and no attach menu of the
-               first commit offers a location; it also waits on pieces no file holds: LocationMapMode, oo2, p60 (the
-               permission request), g3 19 (the found place's card), t5 9/10 (the duration and map-mode choices), r5, l60
-               (the send label) and UiActionTask kind 2 (s5: the send).
+               file).
             case 1: {
                 sj1 scope = (sj1) this.repository;
                 GartemexApp app = (GartemexApp) this.app;
@@ -617,14 +614,15 @@ public final class ChannelScreenContent implements Function3 {
                 }
                 return le6.a;
             }
+            */
             // Field types here: channelState holds a Boolean permission flag, loadingState a
             // Boolean "searching" flag, errorState a String or null, postsState a Location or
             // null, textState the note String, durationState a Long or null, and visibilityState a
             // LocationMapMode.
             default: {
                 zn3 callRepository = (zn3) this.app;
-                oo2 callbackA = (oo2) this.repository;
-                oo2 callbackB = (oo2) this.channelId;
+                Function5 callbackA = (Function5) this.repository;
+                Function5 callbackB = (Function5) this.channelId;
                 ld4 store = (ld4) this.trackingState;
                 d51 column = (d51) receiver;
                 mp2 c = (mp2) composer;
@@ -680,7 +678,7 @@ public final class ChannelScreenContent implements Function3 {
                             c.j0(requestPermission);
                         }
                         bt6.g(
-                                (vn2) requestPermission, buttonModifier, false, null, buttonColors,
+                                (Function0) requestPermission, buttonModifier, false, null, buttonColors,
                                 null, null, null, FlowOps.permissionButtonContent, c, 805306416, 492
                         );
                         zl1.i(c, hn5.g(au3.b, 24.0f));
@@ -760,7 +758,7 @@ public final class ChannelScreenContent implements Function3 {
                             c.j0(noteCallback);
                         }
                         wp1.f(
-                                note, (xn2) noteCallback, fieldModifier,
+                                note, (Function1) noteCallback, fieldModifier,
                                 false, false, null, FlowOps.noteFieldLabel,
                                 FlowOps.noteFieldPlaceholder, null, null, null, null,
                                 false, null, null, null, true, 0, 0, null, fieldColors, c,
@@ -824,7 +822,7 @@ public final class ChannelScreenContent implements Function3 {
                             secondaryAction = new r5(store, 1);
                             c.j0(secondaryAction);
                         }
-                        bt6.q((vn2) secondaryAction, null,
+                        bt6.q((Function0) secondaryAction, null,
                                 !(Boolean) loadingState.getValue(), null, null, null, null,
                                 FlowOps.secondaryButtonContent,
                                 c, 805306374, 506
@@ -846,7 +844,7 @@ public final class ChannelScreenContent implements Function3 {
                                 | c.g(callbackB);
                         Object onSend = c.P();
                         if (sendChanged || onSend == qa1.a) {
-                            onSend = new s5(
+                            onSend = new UiActionTask(
                                     duration,
                                     callbackA, callbackB, locationState, textState,
                                     visibilityState, 2
@@ -854,7 +852,7 @@ public final class ChannelScreenContent implements Function3 {
                             c.j0(onSend);
                         }
                         bt6.g(
-                                (vn2) onSend, weight,
+                                (Function0) onSend, weight,
                                 hasLocation, null, buttonColors, null, null, null,
                                 xn3.G(506440523, new l60(2, duration), c), c,
                                 805306368, 488
@@ -866,11 +864,8 @@ public final class ChannelScreenContent implements Function3 {
                 } else {
                     c.V();
                 }
-                return le6.a;
+                return Unit.INSTANCE;
             }
-            */
-            default:
-                throw new IllegalStateException("Left out of the build: mode " + this.mode);
         }
     }
 }

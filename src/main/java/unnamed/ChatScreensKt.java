@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -1953,7 +1954,7 @@ public abstract class ChatScreensKt {
                 composer.a0(-2106386820);
                 composer.t();
             }
-            /* Left out of the build: the attach menu's share and files sheets (ug0, zl1.c and the actions a42, dx0 are not written yet; the poll and event sheets and the emoji and sticker picker are built below).
+            // --- location: the location sheet (the menu's "Ubicación", qw0 10, sets its flag; a42 sends the place once, dx0 starts a live location) ---
             if (isShareSheetOpen(shareSheetOpen)) {
                 composer.a0(-2106299524);
                 boolean firstChanged = composer.i(app) | composer.i(scope) | composer.g(chatId);
@@ -1964,14 +1965,14 @@ public abstract class ChatScreensKt {
                     firstSlot = new a42(scope, shareSheetOpen, errorMessage, app, chatId);
                     composer.j0(firstSlot);
                 }
-                oo2 onFirst = (oo2) firstSlot;
+                Function5 onFirst = (Function5) firstSlot;
                 boolean secondChanged = composer.i(app) | composer.i(scope) | composer.g(chatId) | composer.i(context);
                 Object secondSlot = composer.P();
                 if (secondChanged || secondSlot == empty) {
                     secondSlot = new dx0(scope, shareSheetOpen, errorMessage, context, app, chatId);
                     composer.j0(secondSlot);
                 }
-                oo2 onSecond = (oo2) secondSlot;
+                Function5 onSecond = (Function5) secondSlot;
                 Object dismissSlot = composer.P();
                 if (dismissSlot == empty) {
                     dismissSlot = new qw0(15, shareSheetOpen);
@@ -1983,6 +1984,8 @@ public abstract class ChatScreensKt {
                 composer.a0(-2104362148);
                 composer.t();
             }
+            // --- end location ---
+            /* Left out of the build: the attach menu's files sheets (ug0.b, zl1.c are not written yet; the location, poll and event sheets and the emoji and sticker picker are built around).
             if (isComposerSheetOpen(composerSheetOpen)) {
                 composer.a0(-2104326343);
                 boolean submitChanged = composer.i(scope) | composer.i(app) | composer.g(chatId);

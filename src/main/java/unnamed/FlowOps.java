@@ -31,4 +31,22 @@ public final class FlowOps {
     // Icons the callers build once from their paths and keep here.
     public static StrokeStyle barChart;
     // --- end compose ---
+
+    // --- location: the location sheet's fixed texts (ChannelScreenContent mode 2) ---
+
+    /** The permission button's words. */
+    public static final kotlin.jvm.functions.Function3 permissionButtonContent = (scope, composer, changed) -> locationText("Permitir ubicación", composer);
+
+    /** The note field's label and placeholder: the note is sent as the place's name. */
+    public static final kotlin.jvm.functions.Function2 noteFieldLabel = (composer, changed) -> locationText("Nombre del lugar", composer);
+    public static final kotlin.jvm.functions.Function2 noteFieldPlaceholder = (composer, changed) -> locationText("Opcional, por ejemplo: Casa", composer);
+
+    /** The secondary button: looks for the device's position again. */
+    public static final kotlin.jvm.functions.Function3 secondaryButtonContent = (scope, composer, changed) -> locationText("Buscar de nuevo", composer);
+
+    private static kotlin.Unit locationText(String text, Object composer) {
+        y36.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (mp2) composer, 0, 0, 131070);
+        return kotlin.Unit.INSTANCE;
+    }
+    // --- end location ---
 }

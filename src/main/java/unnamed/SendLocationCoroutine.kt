@@ -10,8 +10,8 @@ internal suspend fun sendLocationCoroutine(
     longitude: Double,
     accuracyMeters: Int,
     mapUrl: String,
-    privacy: EnumType,
-    error: ValueState<String?>
+    privacy: LocationMapMode,
+    error: sx3
 ) {
     // A failing send is not rethrown; its message, which may be null, is written to error instead.
     runCatching {
@@ -20,11 +20,11 @@ internal suspend fun sendLocationCoroutine(
             chatId = chatId,
             type = "ubicacion",
             payload = com.gartemex.protocol.Carga.Ubicacion(
-                latitud = latitude,
-                longitud = longitude,
+                lat = latitude,
+                lon = longitude,
                 precisionM = accuracyMeters,
-                nombreLugar = mapUrl.trim().take(80),
-                viaThumbnail = privacy.enabled
+                etiqueta = mapUrl.trim().take(80),
+                conMapa = privacy.enabled
             ),
             false
         )

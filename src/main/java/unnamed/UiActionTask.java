@@ -30,6 +30,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -209,7 +210,7 @@ public final class UiActionTask implements Function0 {
         // Each case casts the fields back to its own types. A constructor used with the wrong
         // state fails here with a ClassCastException.
         switch (state) {
-/* Left out of the build: states 0 to 2 (their coroutines and stores do not build yet).
+/* Left out of the build: states 0 and 1 (their coroutines and stores do not build yet).
             case 0: {
                 ((WritableState) stateHolder).setValue(true);
                 ((WritableState) stateHolder2).setValue(null);
@@ -234,27 +235,29 @@ public final class UiActionTask implements Function0 {
                 ReportSharing.finish((CoroutineScope2) scope, (WritableState) stateHolder2, (GartemexApp) extra);
                 return unit;
             }
+*/
+            // --- location: state 2 is the location sheet's send (ChannelScreenContent mode 2) ---
             case 2: {
                 // A non-null n sends the location through the second reporter together with n. A
                 // null n uses the first reporter and the text in stateHolder2.
                 final Long n = (Long) scope;
-                final ObservableState observableState = (WritableState) stateHolder;
-                final ObservableState observableState2 = (WritableState) stateHolder2;
-                final ObservableState observableState3 = (WritableState) extra;
+                final sx3 observableState = (sx3) stateHolder;
+                final sx3 observableState2 = (sx3) stateHolder2;
+                final sx3 observableState3 = (sx3) extra;
                 final Location location = (Location) observableState.getValue();
                 // Nothing is reported while no location is known. Accuracy is truncated to whole
                 // metres, so 12.7 becomes 12.
                 if (location != null) {
                     if (n == null) {
-                        ((LocationReporter) value).report(location.getLatitude(), location.getLongitude(), (int) location.getAccuracy(), (String) observableState2.getValue(), (EnumType) observableState3.getValue());
+                        ((Function5) value).invoke(location.getLatitude(), location.getLongitude(), (int) location.getAccuracy(), (String) observableState2.getValue(), (LocationMapMode) observableState3.getValue());
                     }
                     else {
-                        ((LocationReporter) argument).report(location.getLatitude(), location.getLongitude(), (int) location.getAccuracy(), n, (EnumType) observableState3.getValue());
+                        ((Function5) argument).invoke(location.getLatitude(), location.getLongitude(), (int) location.getAccuracy(), n, (LocationMapMode) observableState3.getValue());
                     }
                 }
                 return unit;
             }
-*/
+            // --- end location ---
             case 3: {
                 ((sx3) stateHolder).setValue(false);
                 BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundActionCoroutine((GartemexApp) value, (String) argument, (Function0) extra, (sx3) stateHolder2, null, 3));

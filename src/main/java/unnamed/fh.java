@@ -41,6 +41,12 @@ public final class fh implements Function1 {
                 }
                 break;
             // ---- end screens-c ----
+            // ---- location ----
+            case 20:
+                // The location sheet's note (the place's name) as typed.
+                state.setValue(value);
+                break;
+            // ---- end location ----
             default:
                 throw new IllegalStateException("fh kind " + kind + " has no body yet");
         }

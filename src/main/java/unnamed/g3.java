@@ -94,6 +94,20 @@ public final class g3 implements Function2 {
                 }, composer);
                 break;
             // ---- end storage ----
+            // ---- location ----
+            // The place the location sheet found (a Location): its coordinates and how precise
+            // they are.
+            case 19: {
+                android.location.Location found = (android.location.Location) state.getValue();
+                NodeEmitter.layout(composer, new c51(jx.c, ou2.j0), xp1.W(ModifierCompanion.INSTANCE, 12f), () -> {
+                    y36.b(CargaMapper.formatCoordinates(found.getLatitude(), found.getLongitude()), null, AppColors.i(),
+                            0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    y36.b(CargaMapper.formatPrecision((int) found.getAccuracy()), null, AppColors.j(),
+                            0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                });
+                break;
+            }
+            // ---- end location ----
             default:
                 throw new IllegalStateException("g3 kind " + kind + " has no body yet");
         }

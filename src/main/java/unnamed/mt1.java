@@ -50,4 +50,20 @@ public final class mt1 {
     // Icons the callers build once from their paths and keep here.
     public static StrokeStyle d;
     // --- end compose ---
+
+    // --- location: a flow row (the location sheet's chips) ---
+
+    /**
+     * A row of items that would wrap onto more lines (FlowRow) in horizontalArrangement; the plain
+     * stand-in lays them in one row. content gets the row scope.
+     */
+    public static void b(du3 modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment,
+            int maxItemsInEachRow, int maxLines, Object content, mp2 composer, int changed) {
+        composer.a0(-1536811720);
+        dx arrangement = horizontalArrangement instanceof dx ? (dx) horizontalArrangement : jx.a;
+        NodeEmitter.layout(composer, new za5(arrangement, ou2.h0), xp1.base(modifier),
+                () -> NodeEmitter.run(content, ab5.INSTANCE, composer));
+        composer.q(false);
+    }
+    // --- end location ---
 }

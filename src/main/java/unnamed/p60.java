@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.Manifest;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * An action that starts the launcher it was made with; the kind says what it asks for. Each part
+ * writes the kinds its callers make, in its own block.
+ */
+public final class p60 implements Function0 {
+    public final zn3 launcher;
+    public final int kind;
+
+    public p60(zn3 launcher, int kind) {
+        this.launcher = launcher;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            // ---- location ----
+            case 1:
+                // The location sheet's permission button: the precise location is asked for.
+                launcher.launch(Manifest.permission.ACCESS_FINE_LOCATION);
+                break;
+            // ---- end location ----
+            default:
+                throw new IllegalStateException("p60 kind " + kind + " has no body yet");
+        }
+        return Unit.INSTANCE;
+    }
+}
