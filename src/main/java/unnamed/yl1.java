@@ -43,7 +43,7 @@ public final class yl1 {
     /**
      * The attach menu with the entries whose sheets this screen has: camera, gallery, document and
      * audio, stickers, the location, and a poll and an event where the chat takes special messages (the voice note,
-     * sharing, several files and the chat action wait on their sheets).
+     * several files and the chat action wait on their sheets).
      */
     public static void l(kotlin.jvm.functions.Function0 onCamera, kotlin.jvm.functions.Function0 onMedia,
             kotlin.jvm.functions.Function0 onFile, kotlin.jvm.functions.Function0 onChatAction,
