@@ -193,7 +193,8 @@ object AccountScreens {
             Settings(nav, { settingsOpen.value = false }, currentComposer, 0)
         } else {
             // --- backups2: the chat list's backup banner opens copia-seguridad ---
-            ChatListScreen.ChatList(onOpen, { settingsOpen.value = true }, SettingsRouteAction(nav, 17), currentComposer, 0)
+            // --- channels2: the top bar's "Canales" opens the channels page ---
+            ChatListScreen.ChatList(onOpen, { settingsOpen.value = true }, SettingsRouteAction(nav, 17), currentComposer, 0) { MessageSender.navigate(nav, "canales") }
         }
     }
 

@@ -1467,6 +1467,21 @@ class AppRepository(
         dao.queryChat(chatId)?.let { dao.insertConversacion(it.copy(temporalesSegundos = seconds)) }
     }
     // --- end chatmenu ---
+
+    // --- channels2 ---
+    /** Creates a channel on the server, then takes the conversations again so it is listed here. */
+    suspend fun createChannel(req: CrearCanalReq): ConfigCanal {
+        val created = api.apiPost<ConfigCanal>("/v1/canales", apiJson.encodeToString(req))
+        runCatching { synchronize() }
+        return created
+    }
+
+    /** The public channels whose name or @alias holds the query; null when the server can't be reached. */
+    suspend fun searchChannels(query: String): List<CanalEnBusqueda>? =
+        runCatching {
+            api.apiGet<DirectorioCanales>("/v1/canales/buscar?q=" + URLEncoder.encode(query, "UTF-8")).canales.filterIsInstance<CanalEnBusqueda>()
+        }.getOrNull()
+    // --- end channels2 ---
 }
 
 /** A flow as RepoTaskCoroutine reads it: `source`. */

@@ -22,13 +22,12 @@ import android.util.Xml
 import android.view.MotionEvent
 import android.view.View
 import com.gartemex.app.R
-/* Only declarations left out of the build used this import.
 import com.gartemex.app.GartemexApp
-*/
 import com.gartemex.app.datos.ConversacionEnt
 import com.gartemex.app.datos.ServicioLlamadaFg
 import com.gartemex.protocol.CanalEnBusqueda
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 import java.math.RoundingMode
 import java.time.LocalTime
 import java.time.ZoneId
@@ -757,7 +756,6 @@ abstract class ChatUiUtils {
         }
 */
 
-/* Left out of the build: an app composable or action with no entry point in the first commit, whose lambda classes it lacks, with no caller.
         /**
          * Lists the subscribed channels, runs channel search, and hosts both the create-channel
          * dialog and a notice dialog.
@@ -767,7 +765,7 @@ abstract class ChatUiUtils {
             onOpenChat: Callback1,
             createRequested: Boolean,
             onCreateHandled: ValueProvider2,
-            modifier: UiModifier,
+            modifier: du3,
             composer: UiComposer,
             changed: Int
         ) {
@@ -777,48 +775,48 @@ abstract class ChatUiUtils {
                     (if (composer.changedInstance(onCreateHandled)) 2048 else 1024) or
                     (if (composer.changed(modifier)) 16384 else 8192)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-                val app = (composer.consume(AndroidLocals.context) as Context).applicationContext as GartemexApp
-                val empty = RememberSentinel.empty
+                val app = (composer.consume(wc.b) as Context).applicationContext as GartemexApp
+                val empty = qa1.a
                 // The remembered slots are read back by position. Adding, removing or reordering a
                 // remember block shifts every slot after it, and each cast below would then get
                 // the wrong value.
                 var scopeSlot = composer.rememberedValue()
                 if (scopeSlot === empty) {
-                    scopeSlot = Effects.rememberScope(composer)
+                    scopeSlot = da5.J(composer)
                     composer.updateRememberedValue(scopeSlot)
                 }
-                val scope = scopeSlot as UiScope
+                val scope = scopeSlot as CoroutineScope
                 var querySlot = composer.rememberedValue()
                 if (querySlot === empty) {
-                    querySlot = StateHelpers.mutableValueOf("")
+                    querySlot = mt1.U("")
                     composer.updateRememberedValue(querySlot)
                 }
-                val query = querySlot as MutableValue
+                val query = querySlot as sx3
                 var resultsSlot = composer.rememberedValue()
-                val emptyList = EmptyListValue.instance
+                val emptyList = emptyList<Any?>()
                 if (resultsSlot === empty) {
-                    resultsSlot = StateHelpers.mutableValueOf(emptyList)
+                    resultsSlot = mt1.U(emptyList)
                     composer.updateRememberedValue(resultsSlot)
                 }
-                val searchResults = resultsSlot as MutableValue
+                val searchResults = resultsSlot as sx3
                 var loadedSlot = composer.rememberedValue()
                 if (loadedSlot === empty) {
-                    loadedSlot = StateHelpers.mutableValueOf(null)
+                    loadedSlot = mt1.U(null)
                     composer.updateRememberedValue(loadedSlot)
                 }
-                val loadedChannels = loadedSlot as MutableValue
+                val loadedChannels = loadedSlot as sx3
                 var searchingSlot = composer.rememberedValue()
                 if (searchingSlot === empty) {
-                    searchingSlot = StateHelpers.mutableValueOf(false)
+                    searchingSlot = mt1.U(false)
                     composer.updateRememberedValue(searchingSlot)
                 }
-                val searching = searchingSlot as MutableValue
+                val searching = searchingSlot as sx3
                 var showCreateSlot = composer.rememberedValue()
                 if (showCreateSlot === empty) {
-                    showCreateSlot = StateHelpers.mutableValueOf(false)
+                    showCreateSlot = mt1.U(false)
                     composer.updateRememberedValue(showCreateSlot)
                 }
-                val showCreate = showCreateSlot as MutableValue
+                val showCreate = showCreateSlot as sx3
                 // 256 in bits 7–9 or 2048 in bits 10–12 means createRequested or onCreateHandled
                 // changed, so the effect block is rebuilt around the new values.
                 val requestChanged = ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
@@ -829,19 +827,19 @@ abstract class ChatUiUtils {
                 }
                 // Keyed on createRequested, so the effect restarts each time the request flag
                 // flips.
-                Effects.launchedEffect(requestSlot as Callback2, composer, createRequested)
+                da5.q(requestSlot as Function2<*, *, *>, composer, createRequested)
                 var noticeSlot = composer.rememberedValue()
                 if (noticeSlot === empty) {
-                    noticeSlot = StateHelpers.mutableValueOf(null)
+                    noticeSlot = mt1.U(null)
                     composer.updateRememberedValue(noticeSlot)
                 }
-                val notice = noticeSlot as MutableValue
+                val notice = noticeSlot as sx3
                 var failedSlot = composer.rememberedValue()
                 if (failedSlot === empty) {
-                    failedSlot = StateHelpers.mutableValueOf(false)
+                    failedSlot = mt1.U(false)
                     composer.updateRememberedValue(failedSlot)
                 }
-                val loadFailed = failedSlot as MutableValue
+                val loadFailed = failedSlot as sx3
                 val appChanged = composer.changedInstance(app)
                 var loadSlot = composer.rememberedValue()
                 // The loader is rebuilt only for a different app instance. Its Unit key runs the
@@ -850,8 +848,8 @@ abstract class ChatUiUtils {
                     loadSlot = AppLoadEffect(app, loadFailed, loadedChannels, null, 7)
                     composer.updateRememberedValue(loadSlot)
                 }
-                Effects.launchedEffect(loadSlot as Callback2, composer, UnitValue.instance)
-                val conversations = FlowStates.collectAsValue(app.repository().conversations, emptyList, composer)
+                da5.q(loadSlot as Function2<*, *, *>, composer, Unit)
+                val conversations = up1.w(app.chatRepository.chats, emptyList, composer)
                 val listChanged = composer.changed(conversations.value as List<*>)
                 var channelsSlot = composer.rememberedValue()
                 // The filtered and sorted list is recomputed only when the collected conversation
@@ -860,14 +858,14 @@ abstract class ChatUiUtils {
                     val all = conversations.value as List<*>
                     val subscribed = ArrayList<Any?>()
                     for (item in all) {
-                        val chat = item as ChatSummary
+                        val chat = item as GroupInfo
                         // A conversation appears here only when its kind is exactly "canal" and it
                         // is subscribed.
-                        if (Equality.areEqual(chat.kind, "canal") && chat.subscribed) {
+                        if (chat.kind == "canal" && chat.subscribed) {
                             subscribed.add(item)
                         }
                     }
-                    channelsSlot = ListOps.sortedWith(subscribed, ChatComparator(16))
+                    channelsSlot = subscribed.sortedWith(ChatComparator(16))
                     composer.updateRememberedValue(channelsSlot)
                 }
                 val channels = channelsSlot as List<*>
@@ -881,12 +879,12 @@ abstract class ChatUiUtils {
                     searchSlot = SearchEffect(app, query, searchResults, searching, null, 9)
                     composer.updateRememberedValue(searchSlot)
                 }
-                Effects.launchedEffect(searchSlot as Callback2, composer, queryText)
+                da5.q(searchSlot as Function2<*, *, *>, composer, queryText)
                 val background = AppColors.background()
-                Scaffolds.scaffold(
-                    modifier, ComposeFns.composableLambda(-1735941306, ScreenSlot(26, showCreate), composer), null, null,
+                nt1.n(
+                    modifier, xn3.G(-1735941306, ScreenSlot(26, showCreate), composer), null, null,
                     null, 0, background, 0L, null,
-                    ComposeFns.composableLambda(
+                    xn3.G(
                         954823633,
                         ChannelListContent(
                             channels, onOpenChat, query, loadedChannels, loadFailed, scope, app, searching, searchResults
@@ -934,10 +932,10 @@ abstract class ChatUiUtils {
                         noticeDismissSlot = DismissHandler(9, notice)
                         composer.updateRememberedValue(noticeDismissSlot)
                     }
-                    Dialogs.alertDialog(
+                    bt6.a(
                         noticeDismissSlot as ValueProvider2,
-                        ComposeFns.composableLambda(-594462388, ScreenSlot(28, notice), composer), null, null, null,
-                        null, ComposeFns.composableLambda(1384480401, MessageText(message, 2), composer), null,
+                        xn3.G(-594462388, ScreenSlot(28, notice), composer), null, null, null,
+                        null, xn3.G(1384480401, MessageText(message, 2), composer), null,
                         dialogColor, 0L, 0L, 0L, null, composer, 1572918, 16060
                     )
                     composer.endGroup(false)
@@ -950,23 +948,19 @@ abstract class ChatUiUtils {
                 restartScope.updateBlock = ScreenRestarter(onOpenChat, createRequested, onCreateHandled, modifier, changed)
             }
         }
-*/
 
-/* Left out of the build: an app composable or action with no entry point in the first commit, whose lambda classes it lacks, with no caller.
         /**
          * A null result from fetchChannels sets failed and stores an empty list. The UI can
          * therefore tell a failed load, where failed is true, from a genuinely empty one.
          */
         @JvmStatic
-        suspend fun loadChannels(app: GartemexApp, failed: MutableValue, channels: MutableValue): Any {
-            val result = app.repository().fetchChannels() as List<*>?
+        suspend fun loadChannels(app: GartemexApp, failed: sx3, channels: sx3): Any {
+            val result = app.chatRepository.fetchChannels() as List<*>?
             failed.value = result == null
-            channels.value = result ?: EmptyListValue.instance
-            return UnitValue.instance
+            channels.value = result ?: emptyList<Any?>()
+            return Unit
         }
-*/
 
-/* Left out of the build: an app composable or action with no entry point in the first commit, whose lambda classes it lacks, with no caller.
         /**
          * A dialog for creating a channel. Name, handle and description start empty and the public
          * flag starts true. These values live in this call's slots, so they reset whenever the
@@ -979,48 +973,48 @@ abstract class ChatUiUtils {
             // changed bits say.
             val dirty = (if (composer.changedInstance(onCreate)) 32 else 16) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                val empty = RememberSentinel.empty
+                val empty = qa1.a
                 var nameSlot = composer.rememberedValue()
                 if (nameSlot === empty) {
-                    nameSlot = StateHelpers.mutableValueOf("")
+                    nameSlot = mt1.U("")
                     composer.updateRememberedValue(nameSlot)
                 }
-                val name = nameSlot as MutableValue
+                val name = nameSlot as sx3
                 var handleSlot = composer.rememberedValue()
                 if (handleSlot === empty) {
-                    handleSlot = StateHelpers.mutableValueOf("")
+                    handleSlot = mt1.U("")
                     composer.updateRememberedValue(handleSlot)
                 }
-                val handle = handleSlot as MutableValue
+                val handle = handleSlot as sx3
                 var descriptionSlot = composer.rememberedValue()
                 if (descriptionSlot === empty) {
-                    descriptionSlot = StateHelpers.mutableValueOf("")
+                    descriptionSlot = mt1.U("")
                     composer.updateRememberedValue(descriptionSlot)
                 }
-                val description = descriptionSlot as MutableValue
+                val description = descriptionSlot as sx3
                 var publicSlot = composer.rememberedValue()
                 if (publicSlot === empty) {
-                    publicSlot = StateHelpers.mutableValueOf(true)
+                    publicSlot = mt1.U(true)
                     composer.updateRememberedValue(publicSlot)
                 }
-                val isPublic = publicSlot as MutableValue
+                val isPublic = publicSlot as sx3
                 var creatingSlot = composer.rememberedValue()
                 if (creatingSlot === empty) {
-                    creatingSlot = StateHelpers.mutableValueOf(false)
+                    creatingSlot = mt1.U(false)
                     composer.updateRememberedValue(creatingSlot)
                 }
-                val creating = creatingSlot as MutableValue
+                val creating = creatingSlot as sx3
                 val dialogColor = AppColors.dialogSurface()
-                Dialogs.alertDialog(
+                bt6.a(
                     onDismiss,
-                    ComposeFns.composableLambda(
-                        -625047424, ScreenLambda(onCreate, name, handle, isPublic, description, creating), composer
+                    xn3.G(
+                        -625047424, CreateButton(onCreate, name, handle, isPublic, description, creating), composer
                     ),
                     null,
-                    ComposeFns.composableLambda(-153691074, CancelButton(21, onDismiss), composer), null,
-                    UiDefaults.createDialogTitle,
-                    ComposeFns.composableLambda(
-                        553343451, DialogBody(name, handle, isPublic, description, creating, 9), composer
+                    xn3.G(-153691074, CancelButton(21, onDismiss), composer), null,
+                    BackupPhraseScreenContent(25),
+                    xn3.G(
+                        553343451, ComposableBlock(name, handle as Any, isPublic, description, creating, 9), composer
                     ),
                     null, dialogColor, 0L, 0L, 0L, null, composer, 1772598, 16020
                 )
@@ -1032,7 +1026,6 @@ abstract class ChatUiUtils {
                 restartScope.updateBlock = DialogRestarter(onDismiss, onCreate, changed, 1)
             }
         }
-*/
 
 /* Left out of the build: an app composable or action with no entry point in the first commit, whose lambda classes it lacks, with no caller.
         /**
@@ -1386,25 +1379,24 @@ abstract class ChatUiUtils {
         }
 */
 
-/* Left out of the build: an app composable or action with no entry point in the first commit, whose lambda classes it lacks, with no caller.
         @JvmStatic
         fun ChannelSearchRow(busqueda: CanalEnBusqueda, onClick: ValueProvider2, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(1070883449)
             val dirty = changed or (if (composer.changedInstance(busqueda)) 4 else 2) or
                     (if (composer.changedInstance(onClick)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                val base = ModifierRoot.base
-                val rowModifier = UiDefaults.padding(
-                    Interactions.clickable(Sizing.fillMaxWidth(base, 1.0f), false, null, onClick, 15), 16.0f, 12.0f
+                val base = ModifierCompanion.INSTANCE
+                val rowModifier = xp1.X(
+                    vc.m(Sizing.fillMaxWidth(base, 1.0f), false, null, onClick, 15), 16.0f, 12.0f
                 )
                 val centerVertically = UiConstants.centerVertically
-                val rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48)
+                val rowPolicy = ya5.measurePolicy(Arrangements.start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val materialized = NodeModifiers.materialize(composer, rowModifier)
+                val materialized = fq6.materialize(composer, rowModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val constructor = NodeConstructors.layoutNode
+                val constructor = wb3.N0
                 if (inserting) {
                     composer.createNode(constructor)
                 } else {
@@ -1421,15 +1413,15 @@ abstract class ChatUiUtils {
                 NodeUpdater.set(setModifier, composer, materialized)
                 val nombre = busqueda.nombre
                 val alias = busqueda.alias
-                Avatars.avatar(
-                    if (TextChecks.isBlank(nombre)) alias else nombre, null, AvatarKind.CANAL, 44.0f, null, composer,
+                AvatarComponents.avatar(
+                    if (nombre.isBlank()) alias else nombre, null, ConversationType.CANAL, 44.0f, base, composer,
                     3504, 16
                 )
-                val weighted = ComposeBits.weightAfterSpacer(base, 12.0f, composer, 1.0f, true)
-                val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, UiConstants.start, composer, 0)
+                val weighted = fj1.h(base, 12.0f, composer, 1.0f, true)
+                val columnPolicy = a51.measurePolicy(Arrangements.top, UiConstants.start, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
                 val columnLocalMap = composer.currentLocalMap()
-                val columnMaterialized = NodeModifiers.materialize(composer, weighted)
+                val columnMaterialized = fq6.materialize(composer, weighted)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -1442,24 +1434,24 @@ abstract class ChatUiUtils {
                 NodeUpdater.set(setModifier, composer, columnMaterialized)
                 var title = busqueda.nombre
                 // A blank name shows "@alias" as the title instead.
-                if (TextChecks.isBlank(title)) {
+                if (title.isBlank()) {
                     title = ComposeHelpers.concat("@", alias)
                 }
-                TextViews.text(
+                y36.b(
                     title, null, AppColors.textPrimary(), TextUnits.sp(16), null, FontWeights.semiBold, null, 0L, null,
                     0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578
                 )
                 val subscribers = busqueda.suscriptores
-                TextViews.text(
+                y36.b(
                     "@" + alias + " \u00b7 " + subscribers + " " + (if (subscribers == 1) "suscriptor" else "suscriptores"),
                     null, AppColors.textSecondary(), TextUnits.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24576, 0, 262122
                 )
                 // A blank or whitespace-only description is not shown. The empty replace group
                 // keeps the slot layout the same in both cases.
-                if (!TextChecks.isBlank(busqueda.descripcion)) {
+                if (!busqueda.descripcion.isNullOrBlank()) {
                     composer.startReplaceGroup(925824491)
-                    TextViews.text(
+                    y36.b(
                         busqueda.descripcion, null, AppColors.textMuted(), TextUnits.sp(12), null, null, null, 0L, null,
                         0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642
                     )
@@ -1471,11 +1463,11 @@ abstract class ChatUiUtils {
                 composer.endGroup(true)
                 // The followed icon appears only for channels already followed. Its content
                 // description gives it a spoken label.
-                if (busqueda.siguiendo) {
+                if (busqueda.suscrito) {
                     composer.startReplaceGroup(1188503599)
-                    val followedIcon = Effects.followedIcon()
+                    val followedIcon = StrokeStyle.placeholder("Filled.CheckCircle")
                     val accent = AppColors.accent()
-                    IconView.show(followedIcon, "Ya lo sigues", Sizing.size(base, 19.0f), accent, composer, 432, 0)
+                    gy2.a(followedIcon, "Ya lo sigues", Sizing.size(base, 19.0f), accent, composer, 432, 0)
                     composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(1188596165)
@@ -1483,16 +1475,15 @@ abstract class ChatUiUtils {
                 }
                 composer.endGroup(true)
                 val dividerColor = ColorConstants.withAlpha(0.18f, AppColors.outline())
-                UiMisc.divider(UiDefaults.paddingEdges(base, 76.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, dividerColor, composer, 6, 2)
+                ListWidgets.divider(xp1.a0(base, 76.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, dividerColor, composer, 6, 2)
             } else {
                 composer.skipToGroupEnd()
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = ItemRestarter(busqueda, onClick, changed, 27)
+                restartScope.updateBlock = ComposeLambda2(busqueda, onClick, changed, 27)
             }
         }
-*/
 
 /* Left out of the build: an app composable or action with no entry point in the first commit, whose lambda classes it lacks, with no caller.
         /**
@@ -1647,28 +1638,27 @@ abstract class ChatUiUtils {
         }
 */
 
-/* Left out of the build: an app composable or action with no entry point in the first commit, whose lambda classes it lacks, with no caller.
         /**
          * A subscribed channel row: avatar, name, last post preview and an unread badge.
          */
         @JvmStatic
-        fun ChannelRow(chat: ChatSummary, onClick: ValueProvider2, composer: UiComposer, changed: Int) {
+        fun ChannelRow(chat: GroupInfo, onClick: ValueProvider2, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(73691721)
             val dirty = changed or (if (composer.changed(chat)) 4 else 2) or
                     (if (composer.changedInstance(onClick)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                val base = ModifierRoot.base
-                val rowModifier = UiDefaults.padding(
-                    Interactions.clickable(Sizing.fillMaxWidth(base, 1.0f), false, null, onClick, 15), 16.0f, 11.0f
+                val base = ModifierCompanion.INSTANCE
+                val rowModifier = xp1.X(
+                    vc.m(Sizing.fillMaxWidth(base, 1.0f), false, null, onClick, 15), 16.0f, 11.0f
                 )
                 val centerVertically = UiConstants.centerVertically
-                val rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48)
+                val rowPolicy = ya5.measurePolicy(Arrangements.start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val materialized = NodeModifiers.materialize(composer, rowModifier)
+                val materialized = fq6.materialize(composer, rowModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val constructor = NodeConstructors.layoutNode
+                val constructor = wb3.N0
                 if (inserting) {
                     composer.createNode(constructor)
                 } else {
@@ -1685,12 +1675,12 @@ abstract class ChatUiUtils {
                 NodeUpdater.set(setModifier, composer, materialized)
                 val name = chat.name
                 val unreadCount = chat.unreadCount
-                Avatars.avatar(name, null, AvatarKind.CANAL, 44.0f, null, composer, 3504, 16)
-                val weighted = ComposeBits.weightAfterSpacer(base, 12.0f, composer, 1.0f, true)
-                val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, UiConstants.start, composer, 0)
+                AvatarComponents.avatar(name, null, ConversationType.CANAL, 44.0f, base, composer, 3504, 16)
+                val weighted = fj1.h(base, 12.0f, composer, 1.0f, true)
+                val columnPolicy = a51.measurePolicy(Arrangements.top, UiConstants.start, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
                 val columnLocalMap = composer.currentLocalMap()
-                val columnMaterialized = NodeModifiers.materialize(composer, weighted)
+                val columnMaterialized = fq6.materialize(composer, weighted)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -1703,16 +1693,16 @@ abstract class ChatUiUtils {
                 NodeUpdater.set(setModifier, composer, columnMaterialized)
                 val title = chat.name
                 val typographyLocal = TypographyLocals.local
-                val titleStyle = (composer.consume(typographyLocal) as AppTypography).title
-                TextViews.text(
+                val titleStyle = (composer.consume(typographyLocal) as pc6).title
+                y36.b(
                     title, null, AppColors.textPrimary(), 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
                     titleStyle, composer, 0, 24576, 114682
                 )
-                LayoutBits.spacer(composer, Sizing.height(base, 2.0f))
+                zl1.spacer(composer, Sizing.height(base, 2.0f))
                 var preview = chat.lastMessage
                 // A null or blank last message shows "Sin publicaciones todavía" instead.
                 if (preview != null) {
-                    if (TextChecks.isBlank(preview)) {
+                    if (preview.isBlank()) {
                         preview = null
                     }
                     if (preview == null) {
@@ -1721,8 +1711,8 @@ abstract class ChatUiUtils {
                 } else {
                     preview = "Sin publicaciones todav\u00eda"
                 }
-                val captionStyle = (composer.consume(typographyLocal) as AppTypography).caption
-                TextViews.text(
+                val captionStyle = (composer.consume(typographyLocal) as pc6).caption
+                y36.b(
                     preview, null, AppColors.textMuted(), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                     captionStyle, composer, 0, 24960, 110586
                 )
@@ -1731,14 +1721,14 @@ abstract class ChatUiUtils {
                 // with no cap.
                 if (unreadCount > 0) {
                     composer.startReplaceGroup(-1535489097)
-                    LayoutBits.spacer(composer, Sizing.width(base, 8.0f))
-                    val badgeModifier = UiDefaults.padding(
-                        Backgrounds.background(base, AppColors.accent(), CornerShapes.rounded(11.0f)), 7.0f, 2.0f
+                    zl1.spacer(composer, Sizing.width(base, 8.0f))
+                    val badgeModifier = xp1.X(
+                        kd1.v(base, AppColors.accent(), sa5.a(11.0f)), 7.0f, 2.0f
                     )
-                    val boxPolicy = BoxLayout.measurePolicy(UiConstants.topStart, false)
+                    val boxPolicy = ee0.measurePolicy(UiConstants.topStart, false)
                     val badgeKeyHash = composer.compoundKeyHash.hashCode()
                     val badgeLocalMap = composer.currentLocalMap()
-                    val badgeMaterialized = NodeModifiers.materialize(composer, badgeModifier)
+                    val badgeMaterialized = fq6.materialize(composer, badgeModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
@@ -1749,7 +1739,7 @@ abstract class ChatUiUtils {
                     NodeUpdater.set(setLocals, composer, badgeLocalMap)
                     ComposeHelpers.setKeyHash(badgeKeyHash, composer, setKeyHash, composer)
                     NodeUpdater.set(setModifier, composer, badgeMaterialized)
-                    TextViews.text(
+                    y36.b(
                         unreadCount.toString(), null, AppColors.onAccent(), TextUnits.sp(11), null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122
                     )
@@ -1765,10 +1755,9 @@ abstract class ChatUiUtils {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = ItemRestarter(chat, onClick, changed, 28)
+                restartScope.updateBlock = ComposeLambda2(chat, onClick, changed, 28)
             }
         }
-*/
 
 /* Left out of the build: an app composable or action with no entry point in the first commit, whose lambda classes it lacks, with no caller.
         /**

@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -148,7 +149,7 @@ public final class ComposableBlock implements Function2 {
     /**
      * Plain positional layout for the delegating kinds 10, 11 and 12 and for the default branch.
      */
-    /* Left out of the build: waits on the pieces of the kinds it serves (held by no file or off the build).
+    // --- channels2: kind 9 (the channel form) comes by this constructor ---
     public ComposableBlock(Object value, Object value2, Object value3, Object value4, Object value5, int kind) {
         this.kind = kind;
         first = value;
@@ -157,7 +158,7 @@ public final class ComposableBlock implements Function2 {
         fourth = value4;
         fifth = value5;
     }
-    */
+    // --- end channels2 ---
 
     /**
      * Always kind 13; the modifier goes to second and sizeState to first.
@@ -734,7 +735,7 @@ public final class ComposableBlock implements Function2 {
                     launcher.j0("ejemplo-copia-" + System.currentTimeMillis() / 1000L + ".ejbackup");
                     return unit;
                 }
-            /* Left out of the build: kinds 9 to 14 and the default wait on the channel form, the proxy settings and the date picker pieces (held by no file or off the build).
+            // --- channels2: kind 9, the channel form of ChatUiUtils.CreateChannelDialog ---
             case 9:
                 {
                     sx3 nameState = (sx3) first;
@@ -775,7 +776,7 @@ public final class ComposableBlock implements Function2 {
                             onNameChange = new InputFilter2(7, nameState);
                             composer.j0(onNameChange);
                         }
-                        wp1.f(name, (xn2) onNameChange, null, false, false, null, xp1.e0, null, null, null, null, null, false,
+                        wp1.f(name, (Function1) onNameChange, null, false, false, null, new BackupPhraseScreenContent(26), null, null, null, null, null, false,
                                 null, null, null, true, 0, 0, null,
                                 jf2.m(0L, 0L, 0L, 0L, 0L, Clock.primaryColor(), Clock.onPrimaryColor(), composer, 2147477503), composer,
                                 1572912, 12582912, 4063164);
@@ -785,9 +786,9 @@ public final class ComposableBlock implements Function2 {
                             onHandleChange = new InputFilter2(8, handleState);
                             composer.j0(onHandleChange);
                         }
-                        wp1.f(handle, (xn2) onHandleChange, null, false, false, null,
+                        wp1.f(handle, (Function1) onHandleChange, null, false, false, null,
                                 xn3.G(-1560154764, new SettingsScreenContent2(27, publicState), composer), null,
-                                null, null, xp1.f0, null, false, null, null, null, true, 0, 0, null,
+                                null, null, new BackupPhraseScreenContent(27), null, false, null, null, null, true, 0, 0, null,
                                 jf2.m(0L, 0L, 0L, 0L, 0L, Clock.primaryColor(), Clock.onPrimaryColor(), composer, 2147477503), composer,
                                 1572912, 12582918, 4062140);
                         String description = (String) fj1.l(companion, 10.0F, composer, descriptionState);
@@ -796,7 +797,7 @@ public final class ComposableBlock implements Function2 {
                             onDescriptionChange = new InputFilter2(9, descriptionState);
                             composer.j0(onDescriptionChange);
                         }
-                        wp1.f(description, (xn2) onDescriptionChange, null, false, false, null, xp1.g0, null, null, null, null, null,
+                        wp1.f(description, (Function1) onDescriptionChange, null, false, false, null, new BackupPhraseScreenContent(28), null, null, null, null, null,
                                 false, null, null, null, false, 3, 0, null,
                                 jf2.m(0L, 0L, 0L, 0L, 0L, Clock.primaryColor(), Clock.onPrimaryColor(), composer, 2147477503), composer,
                                 1572912, 100663296, 3932092);
@@ -822,7 +823,7 @@ public final class ComposableBlock implements Function2 {
                             onPublicChange = new InputFilter2(10, publicState);
                             composer.j0(onPublicChange);
                         }
-                        lx5.a(isPublic, (xn2) onPublicChange, null, false,
+                        lx5.a(isPublic, (Function1) onPublicChange, null, false,
                                 jx5.a(Clock.backgroundColorOff(), Clock.primaryColor(), Clock.outlineColor(), Clock.dangerColor(), 0L,
                                         composer, 65484),
                                 composer, 48, 92);
@@ -861,7 +862,7 @@ public final class ComposableBlock implements Function2 {
                             onCommentsChange = new InputFilter2(11, commentsState);
                             composer.j0(onCommentsChange);
                         }
-                        lx5.a(commentsAllowed, (xn2) onCommentsChange, null, false,
+                        lx5.a(commentsAllowed, (Function1) onCommentsChange, null, false,
                                 jx5.a(Clock.backgroundColorOff(), Clock.primaryColor(), Clock.outlineColor(), Clock.dangerColor(), 0L,
                                         composer, 65484),
                                 composer, 48, 92);
@@ -875,6 +876,8 @@ public final class ComposableBlock implements Function2 {
                     }
                     return unit;
                 }
+            // --- end channels2 ---
+            /* Left out of the build: kinds 10 to 14 and the default wait on the proxy settings and the date picker pieces (held by no file or off the build).
             case 10:
                 {
                     String text = (String) first;

@@ -725,26 +725,24 @@ public final class ComposeLambda2 implements Function2 {
                     return unit;
                 }
             */
-            /* Left out of the build: kind 27 waits on ChannelUi (not in the build yet).
+            // --- channels2: kinds 27 and 28 restart ChatUiUtils.ChannelSearchRow and ChannelRow ---
             case 27:
                 {
                     CanalEnBusqueda busqueda = (CanalEnBusqueda) first;
                     Function0 onClick = (Function0) second;
-                    Composer composer = (Composer) arg1;
-                    ChannelUi.searchResult(busqueda, onClick, composer, ComposeFlags.updateChangedFlags(1));
+                    mp2 composer = (mp2) arg1;
+                    ChatUiUtils.ChannelSearchRow(busqueda, onClick, composer, ComposeFlags.updateChangedFlags(1));
                     return unit;
                 }
-            */
-            /* Left out of the build: kind 28 waits on ChannelSummary, ChannelUi (not in the build yet).
             case 28:
                 {
-                    ChannelSummary summary = (ChannelSummary) first;
+                    GroupInfo summary = (GroupInfo) first;
                     Function0 onClick = (Function0) second;
-                    Composer composer = (Composer) arg1;
-                    ChannelUi.channelRow(summary, onClick, composer, ComposeFlags.updateChangedFlags(1));
+                    mp2 composer = (mp2) arg1;
+                    ChatUiUtils.ChannelRow(summary, onClick, composer, ComposeFlags.updateChangedFlags(1));
                     return unit;
                 }
-            */
+            // --- end channels2 ---
             // Any kind outside 0 to 28 ends up here, so an unexpected kind is treated as a
             // selection list and fails only if the casts below do not match.
             /* Left out of the build: the default kind waits on SelectionList (not in the build yet).

@@ -162,6 +162,14 @@ public final class RouteScreen implements Function4 {
                 DiagnosticsScreen.Diagnostics(navHost, (mp2) composer, 0);
                 break;
             // --- end diagnostics ---
+            // --- channels2 ---
+            case 41:
+                ChatUiUtils.ChannelsScreen(id -> {
+                    MessageSender.navigate(navHost, "canal/" + id);
+                    return Unit.INSTANCE;
+                }, false, () -> Unit.INSTANCE, ModifierCompanion.INSTANCE, (mp2) composer, 0);
+                break;
+            // --- end channels2 ---
             default:
                 break;
         }

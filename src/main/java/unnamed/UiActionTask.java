@@ -368,25 +368,27 @@ public final class UiActionTask implements Function0 {
                 ComposeAppHelpers.startCoroutineWithDefaults((CoroutineScope2) scope, null, null, new SuspendTask((Object) app, (Object) contacto, (Object) firstState, (Object) secondState, (ContinuationHandle) null, 9), 3);
                 return unit;
             }
+*/
+            // --- channels2: state 13, the channel form's "Crear" (ChannelsParts.CreateButton) ---
             case 13: {
-                final ObservableState nameState = (WritableState) stateHolder;
-                final ObservableState descriptionState = (WritableState) stateHolder2;
-                final ObservableState firstOptionState = (WritableState) value;
-                final ObservableState extraTextState = (WritableState) argument;
-                final ObservableState secondOptionState = (WritableState) extra;
-                final String name = StringHelpers.trim((String) nameState.getValue()).toString();
-                final String trimmedDescription = StringHelpers.trim((String) descriptionState.getValue()).toString();
+                final sx3 nameState = (sx3) stateHolder;
+                final sx3 descriptionState = (sx3) stateHolder2;
+                final sx3 firstOptionState = (sx3) value;
+                final sx3 extraTextState = (sx3) argument;
+                final sx3 secondOptionState = (sx3) extra;
+                final String name = StringsKt.trim((CharSequence) nameState.getValue()).toString();
+                final String trimmedDescription = StringsKt.trim((CharSequence) descriptionState.getValue()).toString();
                 // A blank description becomes null, while name and extraText stay as trimmed
                 // strings even when empty.
-                final String description = StringHelpers.isBlank(trimmedDescription) ? null : trimmedDescription;
+                final String description = StringsKt.isBlank(trimmedDescription) ? null : trimmedDescription;
                 final boolean firstOption = (Boolean) firstOptionState.getValue();
-                final String extraText = StringHelpers.trim((String) extraTextState.getValue()).toString();
+                final String extraText = StringsKt.trim((CharSequence) extraTextState.getValue()).toString();
                 final boolean secondOption = (Boolean) secondOptionState.getValue();
                 final CrearCanalReq req = new CrearCanalReq(name, description, firstOption, extraText, secondOption);
-                ((DbAction) scope).invoke(req);
+                ((Function1) scope).invoke(req);
                 return unit;
             }
-*/
+            // --- end channels2 ---
             // --- broadcast: states 14 (a send to a broadcast list) and 15 (saving one) ---
             case 14: {
                 final List list = (List) scope;
