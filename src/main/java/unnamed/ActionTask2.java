@@ -186,14 +186,14 @@ public final class ActionTask2 implements Function0 {
 				}
 				yield Unit.INSTANCE;
 			}
-			/* Left out of the build: kind 4 waits on AppLaunchCoroutine2 (no file yet).
+			// --- chatbg: kind 4, a chat background chosen (ComposableBlock 2) ---
 			case 4 -> {
-				((MutableState)third).setValue(false);
+				((sx3)third).setValue(false);
 				// The busy flag is cleared before the coroutine is launched.
-				Coroutines.launch((CoroutineScope2)first, null, null, new AppLaunchCoroutine2((GartemexApp)second, (String)fourth, (String)fifth, null, 0), 3);
-				yield Unit.a;
+				BuildersKt.launch((CoroutineScope)first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppLaunchCoroutine2((GartemexApp)second, (String)fourth, (String)fifth, null, 0));
+				yield Unit.INSTANCE;
 			}
-			*/
+			// --- end chatbg ---
 			/* Left out of the build: kind 5 waits on ActivityTracker and cornerLargeShape (no file yet).
 			case 5 -> {
 				CoroutineScope2 coroutineScope = (CoroutineScope2)first;
@@ -278,7 +278,7 @@ public final class ActionTask2 implements Function0 {
 				}
 				yield Unit.INSTANCE;
 			}
-			case 1, 4, 5, 6, 8, 9, 10 -> throw new UnsupportedOperationException("ActionTask2 kind " + kind + " is left out of the build");
+			case 1, 5, 6, 8, 9, 10 -> throw new UnsupportedOperationException("ActionTask2 kind " + kind + " is left out of the build");
 			default -> {
 				CallState2 call = (CallState2)first;
 				CoroutineScope coroutineScope = (CoroutineScope)second;

@@ -163,4 +163,9 @@ abstract class ChatDao {
     /** Deletes a broadcast list and its sends, in one transaction. */
     abstract suspend fun deleteDifusion(id: String)
     // --- end broadcast ---
+
+    // --- chatbg ---
+    /** The chat's own background (a ChatBackground name; "" for the app-wide one). */
+    abstract suspend fun setFondo(id: String, fondo: String)
+    // --- end chatbg ---
 }

@@ -2191,14 +2191,14 @@ public abstract class ChatScreensKt {
                         composer, 3504, 0);
                 composer.t();
             }
-            /* Left out of the build: the infoDialogOpen dialog (tc4 here is ComposableBlock 2: a per-chat choice, "El de todos los chats" then ChatScope's entries, stored by ActionTask2 4 through AppLaunchCoroutine2; ChatScope and AppLaunchCoroutine2 are held by no file, and no menu item sets infoDialogOpen).
+            // --- chatbg: the chat background dialog (the menu's "Fondo de este chat"; tc4 here is ComposableBlock 2) ---
             if (isInfoDialogOpen(infoDialogOpen)) {
                 composer.a0(-2098824494);
                 String description;
                 if (chat != null) {
                     // A null chat or a null description becomes "", so the info dialog never
                     // receives null; tc4 holds it together with scope, app and chatId.
-                    description = chat.description;
+                    description = chat.backgroundStyle;
                 } else {
                     description = null;
                 }
@@ -2212,14 +2212,14 @@ public abstract class ChatScreensKt {
                     composer.j0(dismissSlot);
                 }
                 bt6.a((Function0) dismissSlot, xn3.G(-1274379337, new hx0(0, infoDialogOpen), composer), null, null, null,
-                        xp1.z, xn3.G(730940946, new tc4(scope, infoDialogOpen, app, chatId, description), composer),
+                        xp1.z, xn3.G(730940946, new ComposableBlock(scope, infoDialogOpen, app, chatId, description), composer),
                         null, containerColor, 0L, 0L, 0L, null, composer, 1769526, 16028);
                 composer.t();
             } else {
                 composer.a0(-2097308036);
                 composer.t();
             }
-            */
+            // --- end chatbg ---
             // --- chatmenu: the notification dialog (the menu's "Sonido de este chat") ---
             if (isNotificationDialogOpen(notificationDialogOpen)) {
                 composer.a0(-2097224119);

@@ -13,6 +13,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -53,8 +54,8 @@ public final class ComposableBlock implements Function2 {
      * Always kind 2, and unlike its neighbours chatId goes into second and selectedKey into third;
      * case 2 reads them that way round, so swapping them breaks the option rows.
      */
-    /* Left out of the build: waits on the pieces of the kinds it serves (held by no file or off the build).
-    public ComposableBlock(sj1 scope, sx3 dialogState, GartemexApp app, String chatId, String selectedKey) {
+    // --- chatbg: kind 2 (the chat background choice) ---
+    public ComposableBlock(CoroutineScope scope, sx3 dialogState, GartemexApp app, String chatId, String selectedKey) {
         this.kind = 2;
         fourth = scope;
         fifth = app;
@@ -62,7 +63,7 @@ public final class ComposableBlock implements Function2 {
         first = dialogState;
         this.third = selectedKey;
     }
-    */
+    // --- end chatbg ---
 
     /* Left out of the build: waits on the pieces of the kinds it serves (held by no file or off the build).
     public ComposableBlock(sj1 scope, GartemexApp app, Object value, sx3 state, sx3 resultState, int kind) {
@@ -440,13 +441,15 @@ public final class ComposableBlock implements Function2 {
                     xn3.D(scope, null, null, new ChatSendBlock(app, chatId, text, detail, resultState, null, 0), 3);
                     return unit;
                 }
+            */
+            // --- chatbg: the chat background choice (the conversation menu's "Fondo de este chat") ---
             case 2:
                 {
                     m91 setModifier = ou2.y0;
                     m91 setKey = ou2.B0;
                     m91 setLocals = ou2.z0;
                     m91 setPolicy = ou2.A0;
-                    sj1 scope = (sj1) fourth;
+                    CoroutineScope scope = (CoroutineScope) fourth;
                     GartemexApp app = (GartemexApp) fifth;
                     String chatId = (String) second;
                     sx3 dialogState = (sx3) first;
@@ -473,15 +476,15 @@ public final class ComposableBlock implements Function2 {
                         dz5.n(setModifier, composer, columnModifier);
                         // The first option has the empty key "" for all chats; each ChatScope
                         // follows with its name() as key and its label as text.
-                        List allChats = b41.E(new Pair<>("", "El de todos los chats"));
-                        x0 scopes;
-                        ArrayList scopeOptions = new ArrayList<>(b41.n(scopes = ChatScope.entries, 10));
-                        for (ChatScope chatScope : (Iterable<ChatScope>) scopes) {
+                        List allChats = CollectionsKt.listOf(new Pair<>("", "El de todos los chats"));
+                        List scopes;
+                        ArrayList scopeOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scopes = ChatBackground.entries, 10));
+                        for (ChatBackground chatScope : (Iterable<ChatBackground>) scopes) {
                             String scopeName = chatScope.name();
                             String scopeLabel = chatScope.label;
                             scopeOptions.add(new Pair(scopeName, scopeLabel));
                         }
-                        ArrayList options = a41.r0(allChats, scopeOptions);
+                        List options = CollectionsKt.plus((java.util.Collection) allChats, (Iterable) scopeOptions);
                         composer.a0(-880818884);
                         int size = options.size();
                         int i = 0;
@@ -496,14 +499,14 @@ public final class ComposableBlock implements Function2 {
                             // is rebuilt when any of them reports true or the slot is empty.
                             boolean invalid = composer.i(scope) | composer.i(app) | composer.g(chatId) | composer.g(key);
                             Object onClick = composer.P();
-                            sj1 capturedScope;
+                            CoroutineScope capturedScope;
                             if (!invalid && onClick != empty) {
                                 capturedScope = scope;
                             } else {
                                 onClick = new ActionTask2(capturedScope = scope, dialogState, app, chatId, key);
                                 composer.j0(onClick);
                             }
-                            du3 rowModifier = xp1.Y(vc.m(fullWidth, false, null, (vn2) onClick, 15), 0.0F, 8.0F, 1);
+                            du3 rowModifier = xp1.Y(vc.m(fullWidth, false, null, (Function0) onClick, 15), 0.0F, 8.0F, 1);
                             za5 rowPolicy = ya5.a(rowArrangement, ou2.h0, composer, 48);
                             int rowKey = Long.hashCode(composer.T);
                             hg4 rowLocals = composer.m();
@@ -541,6 +544,8 @@ public final class ComposableBlock implements Function2 {
                     }
                     return unit;
                 }
+            // --- end chatbg ---
+            /* Left out of the build (continued): kinds 0 to 6, see above.
             case 3:
                 {
                     Context context = (Context) third;

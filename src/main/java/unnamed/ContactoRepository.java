@@ -404,4 +404,12 @@ public final class ContactoRepository extends ChatDao {
       });
    }
    // --- end broadcast ---
+
+   // --- chatbg ---
+   /** UPDATE conversacion SET fondo = ? WHERE id = ? */
+   @Override
+   public final Object setFondo(final String id, final String fondo, final Continuation $completion) {
+      return write($completion, new DbStatementTask(fondo, id, 13));
+   }
+   // --- end chatbg ---
 }
