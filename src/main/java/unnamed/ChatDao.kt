@@ -167,5 +167,8 @@ abstract class ChatDao {
     // --- chatbg ---
     /** The chat's own background (a ChatBackground name; "" for the app-wide one). */
     abstract suspend fun setFondo(id: String, fondo: String)
+
+    /** A received message to see once is opened: its text, key and picture go (SqlOperation 15). */
+    abstract suspend fun spendViewOnce(id: String)
     // --- end chatbg ---
 }

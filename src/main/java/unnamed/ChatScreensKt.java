@@ -2389,7 +2389,7 @@ public abstract class ChatScreensKt {
                 composer.a0(-2092573220);
                 composer.t();
             }
-            /* Left out of the build: the attachment viewer (xp1.A and ew0 1 are held by no file; no built code sets openedAttachment).
+            // --- chatbg: the attachment viewer (a bubble's media tapped) ---
             Pair attachment = getOpenedAttachment(openedAttachment);
             if (attachment == null) {
                 composer.a0(-2092547987);
@@ -2410,7 +2410,7 @@ public abstract class ChatScreensKt {
                 xp1.A(file, adjuntoClase, (Function0) closeSlot, composer, 0);
                 composer.t();
             }
-            */
+            // --- end chatbg ---
             MensajeEnt target = getMenuMessage(menuMessage);
             if (target != null) {
                 composer.a0(-2092194462);

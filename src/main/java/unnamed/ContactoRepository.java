@@ -411,5 +411,11 @@ public final class ContactoRepository extends ChatDao {
    public final Object setFondo(final String id, final String fondo, final Continuation $completion) {
       return write($completion, new DbStatementTask(fondo, id, 13));
    }
+
+   /** UPDATE mensaje SET unaVezAbierta = 1, texto = '', adjuntoClave = '', adjuntoNonce = '', adjuntoMiniatura = '' WHERE id = ? */
+   @Override
+   public final Object spendViewOnce(final String id, final Continuation $completion) {
+      return write($completion, new SqlOperation(id, 15));
+   }
    // --- end chatbg ---
 }

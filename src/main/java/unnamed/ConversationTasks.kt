@@ -383,6 +383,28 @@ object ConversationTasks {
             }
         }.onFailure { errorMessage.value = it.message ?: "No se pudo enviar el mensaje." }
     }
+
+    // --- chatbg: the attachment viewer ---
+    /** A bubble's media tapped (MessageBubble's onOpenAttachment): its file, brought if need be, opens in the viewer. */
+    @JvmStatic
+    fun openAttachment(scope: CoroutineScope, app: GartemexApp, message: MensajeEnt, openedAttachment: sx3, errorMessage: sx3) {
+        scope.launch {
+            val file = app.chatRepository.downloadFile(message.id)
+            if (file != null) openedAttachment.value = Pair(message, file)
+            else errorMessage.value = "No se pudo abrir el adjunto."
+        }
+    }
+
+    /** The viewer closed (ew0 kind 1): a received photo or video to see once is spent (its key and file go). */
+    @JvmStatic
+    fun closeViewer(scope: CoroutineScope, app: GartemexApp, message: MensajeEnt) {
+        if (!message.unaVez || message.esMio) return
+        scope.launch {
+            app.chatRepository.dao.spendViewOnce(message.id)
+            message.rutaLocal?.let { java.io.File(it).delete() }
+        }
+    }
+    // --- end chatbg ---
 }
 
 /** What a disposable effect hands back: undoing it runs onDispose. */

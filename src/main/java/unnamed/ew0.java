@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A message menu entry kept on this device (kind 0: highlight or not, 2: delete for me, 3: send a
- * failed message again); the menu closes.
+ * failed message again); the menu closes. Kind 1 closes the attachment viewer.
  */
 public final class ew0 implements Function0 {
     public final CoroutineScope scope;
@@ -33,6 +33,12 @@ public final class ew0 implements Function0 {
             case 0:
                 ConversationTasks.toggleHighlight(scope, app, target);
                 break;
+            // --- chatbg ---
+            case 1:
+                // The viewer closes; a photo or video to see once is spent on this phone.
+                ConversationTasks.closeViewer(scope, app, target);
+                break;
+            // --- end chatbg ---
             case 2:
                 ConversationTasks.hide(scope, app, target);
                 break;

@@ -299,4 +299,11 @@ public class xp1 {
         BotsScreen.dateList(delegations, onCreate, onRevoke);
     }
     // --- end bots2 ---
+
+    // --- chatbg: the attachment viewer ---
+    /** The conversation's attachment viewer over the screen (AttachmentViewer): file is shown as kind says. */
+    public static void A(java.io.File file, String kind, kotlin.jvm.functions.Function0 onClose, mp2 composer, int changed) {
+        AttachmentViewer.show(file, kind, onClose, composer);
+    }
+    // --- end chatbg ---
 }

@@ -1,0 +1,125 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import com.gartemex.app.GartemexApp
+import com.gartemex.app.MainActivity
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.StubServer
+import unnamed.SecondAccount.hardware
+
+/** The conversation's attachment viewer: bea (a second phone) sends ana (the app) a photo and a document; ana taps them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GartemexApp::class)
+class AttachmentViewerTest {
+    private lateinit var server: StubServer
+    private lateinit var app: GartemexApp
+    private val peerScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @Before
+    fun start() {
+        server = SecondAccount.startServer()
+        app = RuntimeEnvironment.getApplication() as GartemexApp
+    }
+
+    @After
+    fun stop() {
+        peerScope.cancel()
+        SecondAccount.stopServer(server)
+    }
+
+    private fun views(v: View, out: MutableList<View> = ArrayList()): List<View> {
+        out.add(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i), out)
+        return out
+    }
+
+    private fun texts(v: View) = views(v).filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun photos(v: View) = views(v).filter { it is ImageView && it.contentDescription == "Foto" }
+
+    private fun until(check: () -> Boolean) = SecondAccount.idleUntil(15_000, check)
+
+    private fun click(view: View) {
+        var v: View? = view
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** bea sends the file; ana's conversation with her is opened from the chat list. */
+    private fun beaSends(name: String, mime: String, bytes: ByteArray): View {
+        val bea = SecondAccount.repository(app, "bea", peerScope)
+        val chatId = runBlocking {
+            bea.register("bea", "clave-2", hardware, "tableta", "")
+            app.chatRepository.register("ana", "clave-1", hardware, "telefono", "")
+            bea.startConversation("ana", 0L)
+        }
+        until { app.chatRepository.isConnected && bea.isConnected }
+        val file = File(app.cacheDir, name).apply { writeBytes(bytes) }
+        val id = runBlocking { bea.sendAttachment(chatId, Uri.fromFile(file), "", name, mime, false, false) }.id
+        until { runBlocking { app.chatRepository.dao.findCarpeta(id) } != null }
+        val intent = Intent(Intent.ACTION_MAIN).setClassName("com.gartemex.app", MainActivity::class.java.name)
+        val root = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
+        until { texts(root).contains("bea") }
+        click(views(root).first { it is TextView && it.text.toString() == "bea" })
+        return root
+    }
+
+    @Test
+    fun aTappedPhotoOpensInTheViewerAndCloses() {
+        val png = android.util.Base64.decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==",
+            android.util.Base64.DEFAULT,
+        )
+        val root = beaSends("playa.png", "image/png", png)
+        until { texts(root).contains("Foto") || photos(root).isNotEmpty() }
+        // a photo not yet on the phone comes with the first tap
+        if (photos(root).isEmpty()) click(views(root).first { it is TextView && it.text.toString() == "Foto" })
+        until { photos(root).isNotEmpty() }
+        assertTrue(texts(root).toString(), "Cerrar" !in texts(root))
+
+        click(photos(root).single())
+        until { "Cerrar" in texts(root) }
+        assertEquals(2, photos(root).size)
+        click(views(root).first { it is TextView && it.text.toString() == "Cerrar" })
+        until { "Cerrar" !in texts(root) }
+        assertEquals(1, photos(root).size)
+    }
+
+    @Test
+    fun aTappedDocumentIsHandedToAnAppThatOpensIt() {
+        val root = beaSends("acta.pdf", "application/pdf", ByteArray(2048) { it.toByte() })
+        until { texts(root).contains("acta.pdf") }
+        val name = { views(root).first { it is TextView && it.text.toString() == "acta.pdf" } }
+        click(name())
+        until { texts(root).none { it.endsWith("Toca para bajar") } }
+        click(name())
+        until { "Cerrar" in texts(root) }
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("application/pdf", started.type)
+        assertEquals("content", started.data!!.scheme)
+    }
+}
