@@ -405,7 +405,7 @@ public final class ChatBannerContent implements Function3 {
                     } else {
                         statusKind = (ChatBackground) gartemexApp.getSettings().chatBackground.getValue();
                     }
-                    /* Left out of the build: the chat background's gradient (di3, ThemeHelper are not written yet); the list keeps the screen's background.
+                    // --- chatbg: the chat background's gradient ---
                     di3 brush = null;
                     boolean lightTheme = ThemeHelper.isLightTheme(gartemexApp.getSettings().getThemeMode(), composer);
                     long accentColor = l41.e();
@@ -455,8 +455,7 @@ public final class ChatBannerContent implements Function3 {
                         }
                     }
                     du3 m11 = kd1.u(m10, brush);
-                    */
-                    du3 m11 = m10;
+                    // --- end chatbg ---
                     xa4 contentPadding = new xa4(12.0F, 10.0F, 12.0F, 10.0F);
                     // ChatBannerAction is rebuilt only when one of the compared inputs changes or
                     // the slot still holds qa1.a. Otherwise the instance stored in the composer is

@@ -483,6 +483,12 @@ public abstract class ComposeViewBase extends FrameLayout {
             long color = background != null ? background.color
                 : node.kind == wb3.KIND_DIALOG ? h41.fromArgb(0xFFF3F3F3L) : h41.f;
             drawable.setColor(h41.argb(color));
+            // --- chatbg: a gradient background ---
+            if (background != null && background.gradient != null) {
+                drawable.setOrientation(GradientDrawable.Orientation.TL_BR);
+                drawable.setColors(background.gradient);
+            }
+            // --- end chatbg ---
             if (border != null) {
                 drawable.setStroke(Math.max(1, px(border.width)), h41.argb(border.color));
             }

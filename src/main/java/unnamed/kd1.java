@@ -85,4 +85,11 @@ public class kd1 {
     }
 
     // --- end screens-c ---
+
+    // --- chatbg ---
+    /** The modifier drawn over a (rectangular) background painted with brush (a di3 gradient). */
+    public static du3 u(du3 modifier, di3 brush) {
+        return xp1.base(modifier).d(new BackgroundElement(brush.argb(), ht6.m0));
+    }
+    // --- end chatbg ---
 }

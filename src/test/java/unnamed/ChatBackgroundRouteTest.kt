@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
@@ -71,13 +72,29 @@ class ChatBackgroundRouteTest {
         return into
     }
 
-    /** The menu offers the backgrounds; the one chosen is kept in the chat's row and marked when the choice opens again. */
+    /** The gradient the conversation's message list is painted with (its two colors). */
+    private fun listGradient(view: View): List<Int>? {
+        val paint = view.background
+        if (paint is GradientDrawable && paint.orientation == GradientDrawable.Orientation.TL_BR && paint.colors != null) {
+            return paint.colors!!.toList()
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) listGradient(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    /**
+     * The menu offers the backgrounds; the one chosen is kept in the chat's row, paints the conversation
+     * and is marked when the choice opens again.
+     */
     @Test
     fun aChosenBackgroundIsKeptForTheChat() {
         val chatId = "c-fondo"
         val dao = app.chatRepository.dao
         runBlocking { dao.insertConversacion(ConversacionEnt(id = chatId, tipo = "directa", nombre = "bea", participantes = "ana,bea")) }
         val host = openChat(chatId)
+        // the app-wide background (none): one flat color
+        val plain = listGradient(host)!!
+        assertEquals(plain[0], plain[1])
         openChoice(host)
         assertTrue(texts(host).toString(), texts(host).containsAll(listOf("Ninguno", "Neutro", "Acento", "Profundo", "Solo en este teléfono.")))
         assertEquals(0, radios(host).indexOfFirst { it.isChecked })
@@ -86,6 +103,9 @@ class ChatBackgroundRouteTest {
         SecondAccount.idleUntil(10_000) { runBlocking { dao.queryChat(chatId) }?.fondo == "PROFUNDO" }
         assertEquals("PROFUNDO", runBlocking { dao.queryChat(chatId) }!!.fondo)
         SecondAccount.idleUntil(2_000) { ScreenViews.find(host, "El de todos los chats") == null }
+        // the deep tone of the dark theme
+        SecondAccount.idleUntil(5_000) { listGradient(host) != plain }
+        assertEquals(listOf(0xFF080B0B.toInt(), 0xFF040606.toInt()), listGradient(host))
 
         openChoice(host)
         SecondAccount.idleUntil(5_000) { radios(host).indexOfFirst { it.isChecked } == 4 }
