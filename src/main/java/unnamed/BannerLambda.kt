@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -12,8 +13,9 @@ import androidx.compose.ui.unit.dp
 /**
  * The home screen's shown tab (HomeScreen's content, drawn by ChatBannerContent 1 under the tab's
  * key): the chats tab is the chat list (a chat opens through openChat, its settings entry is
- * settings, its backup banner backup); each other tab lists its pages, and "Más" (moreOpen) the
- * account's other pages. The parameters keep HomeScreen's order as ChatBannerContent hands them.
+ * settings, its backup banner backup); the other tabs are the pages of routes "novedades",
+ * "comunidades" and "llamadas", with the links no other page reaches under them, and "Más"
+ * (moreOpen) the account's pages that only the home screen opens. The parameters keep HomeScreen's order as ChatBannerContent hands them.
  */
 class BannerLambda(
     @JvmField val openGroup: Function1<Any?, Any?>, @JvmField val openRoute: Function1<Any?, Any?>,
@@ -33,28 +35,34 @@ class BannerLambda(
                 currentComposer, 0)
             return Unit
         }
-        val pages = when (shown) {
-            HomeTab.NOVEDADES -> listOf("Novedades" to news, "Bots" to bots)
-            HomeTab.COMUNIDADES -> listOf("Comunidades" to communities, "Difusiones" to broadcasts, "Invitar" to invite)
-            else -> listOf("Historial de llamadas" to calls, "Contactos" to contacts)
+        // A tab's page is drawn in place; its back arrow leaves it for the chats tab, as back does
+        // (HomeScreen's nt2 8). Under it, the links no page of the tab reaches, and "Más".
+        val back = { nt2(8, tab).invoke(); Unit }
+        val go = { route: String -> openRoute.invoke(route); Unit }
+        val links = when (shown) {
+            HomeTab.COMUNIDADES -> listOf("Difusiones" to broadcasts, "Invitar" to invite)
+            HomeTab.LLAMADAS -> listOf("Contactos" to contacts)
+            else -> emptyList()
         }
-        Column(modifier = Modifier.padding(8.dp)) {
+        Column(modifier = modifier) {
+            Box(modifier = Modifier.weight(1f)) {
+                if (moreOpen.value as Boolean) {
+                    Column(modifier = Modifier.padding(8.dp)) {
+                        for ((label, action) in listOf("Mi enlace" to myLink, "Invitaciones" to invitations)) {
+                            TextButton(onClick = { action.invoke() }) { Text(label) }
+                        }
+                    }
+                } else when (shown) {
+                    HomeTab.NOVEDADES -> NewsScreen.News(go, back, currentComposer, 0)
+                    HomeTab.COMUNIDADES -> BackgroundModifier.bind(back, { id -> openChat.invoke(id, null) }, openGroup, currentComposer, 0)
+                    else -> CallsTab.Calls(go, back, currentComposer, 0)
+                }
+            }
             Row {
-                Text(shown.label)
-                TextButton(onClick = { moreOpen.value = !(moreOpen.value as Boolean) }) { Text("Más") }
-            }
-            for ((label, action) in pages) {
-                TextButton(onClick = { action.invoke() }) { Text(label) }
-            }
-            if (moreOpen.value as Boolean) {
-                for ((label, action) in listOf(
-                    "Ajustes" to settings, "Mi cuenta" to myAccount, "Mi enlace" to myLink, "Privacidad" to privacy,
-                    "Seguridad" to security, "Notificaciones" to notifications, "Bloqueados" to blocked,
-                    "Dispositivos" to devices, "Almacenamiento" to storage, "Copia de seguridad" to backup,
-                    "Invitaciones" to invitations,
-                )) {
+                for ((label, action) in links) {
                     TextButton(onClick = { action.invoke() }) { Text(label) }
                 }
+                TextButton(onClick = { moreOpen.value = !(moreOpen.value as Boolean) }) { Text("Más") }
             }
         }
         return Unit

@@ -47,14 +47,19 @@ object CallsTab {
     }
 
     @JvmStatic
-    fun Calls(nav: MessageSender, composer: mp2, changed: Int) {
+    fun Calls(nav: MessageSender, composer: mp2, changed: Int) =
+        Calls({ route -> MessageSender.navigate(nav, route) }, { nav.back(); Unit }, composer, changed)
+
+    // --- hometabs: the page with its route opener and its back apart (the home screen's Llamadas tab) ---
+    @JvmStatic
+    fun Calls(go: (String) -> Unit, onBack: () -> Unit, composer: mp2, changed: Int) {
         val repo = (LocalContext.current.applicationContext as GartemexApp).chatRepository
         val calls = remember { sx3(null) }
         val notice = remember { sx3(null) }
         val pendingGroup = remember { sx3(null) }
         val scope = rememberCoroutineScope()
         val starter = remember { zu(scope, repo, notice) }
-        val onOpen = remember { { id: Any? -> MessageSender.navigate(nav, ChatRoutes.chatRoute(id as String, null)) } }
+        val onOpen = remember { { id: Any? -> go(ChatRoutes.chatRoute(id as String, null)) } }
         LaunchedEffect(repo) {
             calls.value = runCatching { withContext(Dispatchers.IO, HistoryFetchCall(repo.api, null)).llamadas }
                 .getOrElse { emptyList<LlamadaEnHistorial>() }
@@ -62,7 +67,7 @@ object CallsTab {
         Scaffold(topBar = {
             TopAppBar(
                 title = { Text("Llamadas") },
-                navigationIcon = { IconButton(onClick = { nav.back() }) { BackupPhraseScreenContent(8).invoke(currentComposer, 0) } },
+                navigationIcon = { IconButton(onClick = { onBack() }) { BackupPhraseScreenContent(8).invoke(currentComposer, 0) } },
             )
         }) { padding ->
             TabContentLambda(calls, onOpen, starter, notice, pendingGroup).invoke(padding, currentComposer, 0)
@@ -73,6 +78,7 @@ object CallsTab {
             GroupCallDialog(repo, id, if (title.isNullOrBlank()) "Grupo" else title) { pendingGroup.value = null }
         }
     }
+    // --- end hometabs ---
 
     /** One call: a tap opens its chat, the button calls again. */
     @JvmStatic

@@ -22,17 +22,22 @@ import kotlinx.coroutines.launch
 object NewsScreen {
     /** The page; nav opens the privacy page and the chat with a tapped user, and goes back. */
     @JvmStatic
-    fun News(nav: MessageSender?, composer: mp2, changed: Int) {
+    fun News(nav: MessageSender?, composer: mp2, changed: Int) =
+        News({ route -> nav?.let { MessageSender.navigate(it, route) }; Unit }, { nav?.back(); Unit }, composer, changed)
+
+    // --- hometabs: the page with its route opener and its back apart (the home screen's Novedades tab) ---
+    @JvmStatic
+    fun News(go: (String) -> Unit, onBack: () -> Unit, composer: mp2, changed: Int) {
         val app = LocalContext.current.applicationContext as GartemexApp
         val scope = rememberCoroutineScope()
         val tab = remember { sx3(SyncStateHolder.ESTADOS) }
         val notice = remember { sx3(null) }
         val tabs = remember {
-            val onPrivacy = { nav?.let { MessageSender.navigate(it, "privacidad") }; Unit }
+            val onPrivacy = { go("privacidad") }
             val onUser = { user: Any? ->
                 scope.launch {
                     runCatching { app.chatRepository.openChat((user as UsuarioPublico).username, "") }
-                        .onSuccess { id -> nav?.let { MessageSender.navigate(it, "chat/$id") } }
+                        .onSuccess { id -> go("chat/$id") }
                         .onFailure { notice.value = "No se pudo abrir el chat: " + it.message }
                 }
                 Unit
@@ -42,7 +47,7 @@ object NewsScreen {
         Scaffold(topBar = {
             TopAppBar(
                 title = { Text("Novedades") },
-                navigationIcon = { IconButton(onClick = { nav?.back() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
+                navigationIcon = { IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Volver") } },
             )
         }) { padding ->
             tabs.invoke(padding, composer, 0)
@@ -52,4 +57,5 @@ object NewsScreen {
             storyAlert(message, { notice.value = null }, DialogBackground.value)
         }
     }
+    // --- end hometabs ---
 }

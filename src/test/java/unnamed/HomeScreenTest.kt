@@ -3,6 +3,8 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.MainActivity
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
-/** Route "chats" is the home screen: its tabs, the unread count on the chats tab, a tab's page opening its route. */
+/** Route "chats" is the home screen: its tabs, the unread count on the chats tab, each tab's page drawn in place, a link opening its route. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     private lateinit var server: StubServer
@@ -64,5 +66,46 @@ class HomeScreenTest {
         ScreenViews.waitFor(screen, "[Llamadas]")
         ScreenViews.tap(screen, "Contactos")
         ScreenViews.waitFor(screen, "Todavía no tienes contactos")
+    }
+
+    /** Taps the page's back arrow (its icon's description). */
+    private fun tapArrow(screen: View, description: String) {
+        var arrow = described(screen, description)!!
+        while (!arrow.hasOnClickListeners()) arrow = arrow.parent as View
+        arrow.performClick()
+    }
+
+    private fun described(view: View, description: String): View? {
+        if (view.contentDescription?.toString() == description) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) described(view.getChildAt(i), description)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun eachTabDrawsItsPageInPlaceAndItsBackReturnsToTheChats() {
+        runBlocking { app.chatRepository.register("ana", "clave-1", SecondAccount.hardware, "telefono", "") }
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("gartemex://abrir?p=chats"))
+            .setClassName("com.gartemex.app", MainActivity::class.java.name)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = activity.window.decorView
+        ScreenViews.waitFor(screen, "[Chats]")
+
+        ScreenViews.tap(screen, "Novedades")
+        ScreenViews.waitFor(screen, "Toca para publicar uno · dura 24 h")
+        assertTrue(ScreenViews.texts(screen).contains("[Novedades]"))
+        tapArrow(screen, "Volver")
+        ScreenViews.waitFor(screen, "[Chats]")
+
+        ScreenViews.tap(screen, "Comunidades")
+        ScreenViews.waitFor(screen, "Todavía no tienes comunidades.")
+        tapArrow(screen, "Volver")
+        ScreenViews.waitFor(screen, "[Chats]")
+
+        ScreenViews.tap(screen, "Llamadas")
+        ScreenViews.waitFor(screen, "Todavía no hay llamadas")
+        assertTrue(ScreenViews.texts(screen).contains("[Llamadas]"))
+        tapArrow(screen, "Atras")
+        ScreenViews.waitFor(screen, "[Chats]")
     }
 }
