@@ -31,8 +31,9 @@ class BannerLambda(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val shown = tab.value as HomeTab
         if (shown == HomeTab.CHATS) {
+            // channels2: the top bar's "Canales" opens the channels page
             ChatListScreen.ChatList({ chatId, messageId -> openChat.invoke(chatId, messageId) }, { settings.invoke() }, backup,
-                currentComposer, 0)
+                currentComposer, 0) { openRoute.invoke("canales") }
             return Unit
         }
         // A tab's page is drawn in place; its back arrow leaves it for the chats tab, as back does
