@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * kind 0 draws the list entry at index captured; kinds 1 and 2 draw a count badge from captured.
  */
-public final class BadgeLambda implements mo2 {
+public final class BadgeLambda implements kotlin.jvm.functions.Function3 {
    public final int kind;
    public final int captured;
 
@@ -15,10 +15,11 @@ public final class BadgeLambda implements mo2 {
    }
 
    @Override
-   public final Object b(Object o, Object o1, Object o2) {
-	   le6 unit = le6.a;
+   public final Object invoke(Object o, Object o1, Object o2) {
+	   kotlin.Unit unit = kotlin.Unit.INSTANCE;
 	   int captured = this.captured;
 	   switch (this.kind) {
+		   /* Left out of the build: kind 0, a pager page indicator over a list (vu4, qs1, pa1, jy5: no file holds them, and no file makes kind 0).
 		   case 0: {
 			   List list = (List) o;
 			   mp2 composer = (mp2) o1;
@@ -54,6 +55,7 @@ public final class BadgeLambda implements mo2 {
 
 			   return unit;
 		   }
+		   */
 		   case 1: {
 			   mp2 composer = (mp2) o1;
 			   int changed = (Integer) o2;

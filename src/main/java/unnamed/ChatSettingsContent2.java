@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.Locale;
 
 // Composable lambdas selected by switchIndex; each receives the composer and the changed flags.
-public final class ChatSettingsContent2 implements lo2 {
+public final class ChatSettingsContent2 implements kotlin.jvm.functions.Function2 {
 
     public final int switchIndex;
 
@@ -28,11 +28,13 @@ public final class ChatSettingsContent2 implements lo2 {
     /**
      * Duration picker variant. value is the current duration, and onSelect receives the choice.
      */
+    /* Left out of the build with case 6 (below): no file makes the duration picker.
     public ChatSettingsContent2(int value, xn2 onSelect) {
         this.switchIndex = 6;
         this.getCallStartedAt = value;
         this.target = onSelect;
     }
+    */
 
     /**
      * Dispatches on switchIndex. Any index outside 0–6 falls to the pager branch, so target must
@@ -42,10 +44,11 @@ public final class ChatSettingsContent2 implements lo2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.switchIndex;
         boolean skipDefault = false;
-        le6 unit = le6.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int value = getCallStartedAt;
         Object target = this.target;
         switch (variant) {
+            /* Left out of the build: cases 0 and 1 (ActionContent.show, EmojiInputFilterWrapper.show(String, ...): no file holds them, and no file makes these variants).
             case 0:
                 {
                     vn2 action = (vn2) target;
@@ -65,6 +68,7 @@ public final class ChatSettingsContent2 implements lo2 {
                     EmojiInputFilterWrapper.show(text, composer, hs1.T(value | 1));
                     return unit;
                 }
+            */
             case 2:
                 {
                     HomeTab tab = (HomeTab) target;
@@ -88,6 +92,7 @@ public final class ChatSettingsContent2 implements lo2 {
                     }
                     return unit;
                 }
+            /* Left out of the build: cases 3-6, the sheet (i04.a), the lazy grid/list item content (uc3, ze3, o53, sc3, xe3, wc3), the duration picker (Output2, OffOptionAction, DurationOptionAction, xn2/vn2 as Java types): no file holds those pieces, and no file makes these variants.
             case 3:
                 {
                     sx3 state = (sx3) target;
@@ -220,6 +225,8 @@ public final class ChatSettingsContent2 implements lo2 {
                     }
                     return unit;
                 }
+            */
+            /* Left out of the build: the pager page content (hb4, cb4, no2, kb4, o53: no file holds them, and no file makes this variant).
             default:
                 {
                     hb4 pagerScope = (hb4) target;
@@ -239,6 +246,9 @@ public final class ChatSettingsContent2 implements lo2 {
                     }
                     return unit;
                 }
+            */
+            default:
+                throw new IllegalStateException("ChatSettingsContent2 variant " + variant + " has no body in the build");
         }
     }
 }

@@ -299,4 +299,19 @@ public class xp1 {
         BotsScreen.dateList(delegations, onCreate, onRevoke);
     }
     // --- end bots2 ---
+
+    // --- hometabs: the home bar's tab icon and its unread badge (ChatSettingsContent2 2, BadgeLambda 1) ---
+    /** A badge over content, at its top end: badge and content are box-scope lambdas. */
+    public static void b(ComposableContent badge, du3 modifier, ComposableContent content, mp2 composer, int changed) {
+        composer.a0(-1889426164);
+        TabBadges.badgedBox(badge, modifier, content);
+        composer.q(false);
+    }
+
+    /** A badge: a small rounded box filled with containerColor, its content (a row-scope lambda) in contentColor. */
+    public static void a(du3 modifier, long containerColor, long contentColor, ComposableContent content, mp2 composer, int changed) {
+        fw5.a(modifier, sa5.a(8.0F), containerColor, contentColor, 0.0F, 0.0F,
+                (kotlin.jvm.functions.Function2) (c, flags) -> content.invoke(null, c, 0), composer, 0, modifier == null ? 1 : 0);
+    }
+    // --- end hometabs ---
 }

@@ -1,15 +1,22 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /**
  * A composable lambda over a state and a count, chosen by kind. Kind 3: the home screen's bottom
- * bar, a button a tab (the shown one in brackets) that shows it; the chats tab carries the count of
- * unread, unmuted chats when there is one.
+ * bar, an item a tab (the shown one's name in brackets) that shows it: the tab's icon, the chats
+ * tab's with the count of unread, unmuted chats as a badge when there is one (the first commit's
+ * ChatSettingsContent2 2), over its name.
  */
 class yb2(@JvmField val state: sx3, @JvmField val count: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -17,10 +24,26 @@ class yb2(@JvmField val state: sx3, @JvmField val count: Int, @JvmField val kind
         val shown = state.value as HomeTab
         Row(modifier = Modifier.fillMaxWidth()) {
             for (tab in HomeTab.values()) {
-                val label = if (tab == HomeTab.CHATS && count > 0) "${tab.label} ($count)" else tab.label
-                TextButton(onClick = { state.value = tab }) { Text(if (tab == shown) "[$label]" else label) }
+                Column(
+                    modifier = Modifier.clickable { state.value = tab }.padding(horizontal = 12.dp, vertical = 6.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    ChatSettingsContent2(tab, count, 2).invoke(currentComposer, 0)
+                    Text(if (tab == shown) "[${tab.label}]" else tab.label)
+                }
             }
         }
         return Unit
+    }
+}
+
+/** The badged box of xp1.b (the tab icon's unread badge): the content, the badge at its top end. */
+object TabBadges {
+    @JvmStatic
+    fun badgedBox(badge: f81, modifier: du3?, content: f81) {
+        Box(modifier = modifier ?: Modifier) {
+            content.invoke(this, currentComposer, 0)
+            Box(modifier = Modifier.align(Alignment.TopEnd)) { badge.invoke(this, currentComposer, 0) }
+        }
     }
 }

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
-/** Route "chats" is the home screen: its tabs, the unread count on the chats tab, each tab's page drawn in place, a link opening its route. */
+/** Route "chats" is the home screen: its tabs, the unread badge on the chats tab, each tab's page drawn in place, a link opening its route. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     private lateinit var server: StubServer
@@ -60,7 +60,10 @@ class HomeScreenTest {
 
         SecondAccount.idleUntil(15_000) { app.chatRepository.isConnected && bea.isConnected }
         runBlocking { bea.sendMessage("hola ana", chatId, null, null, null, false, null) }
-        ScreenViews.waitFor(screen, "[Chats (1)]")
+        // The chats tab's icon carries the unread chat as a badge.
+        val badge = { ScreenViews.find(ScreenViews.find(screen, "[Chats]")!!.parent as View, "1") }
+        SecondAccount.idleUntil(15_000) { badge() != null }
+        assertTrue(ScreenViews.texts(screen).toString(), badge() != null)
 
         ScreenViews.tap(screen, "Llamadas")
         ScreenViews.waitFor(screen, "[Llamadas]")
@@ -92,8 +95,9 @@ class HomeScreenTest {
         ScreenViews.waitFor(screen, "[Chats]")
 
         ScreenViews.tap(screen, "Novedades")
-        ScreenViews.waitFor(screen, "Toca para publicar uno · dura 24 h")
-        assertTrue(ScreenViews.texts(screen).contains("[Novedades]"))
+        // The stories page's tab row (its stories and its users).
+        ScreenViews.waitFor(screen, "Estados")
+        assertTrue(ScreenViews.texts(screen).containsAll(listOf("Usuarios", "[Novedades]")))
         tapArrow(screen, "Volver")
         ScreenViews.waitFor(screen, "[Chats]")
 
