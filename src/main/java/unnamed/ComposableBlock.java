@@ -13,7 +13,9 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -53,8 +55,8 @@ public final class ComposableBlock implements Function2 {
      * Always kind 2, and unlike its neighbours chatId goes into second and selectedKey into third;
      * case 2 reads them that way round, so swapping them breaks the option rows.
      */
-    /* Left out of the build: waits on the pieces of the kinds it serves (held by no file or off the build).
-    public ComposableBlock(sj1 scope, sx3 dialogState, GartemexApp app, String chatId, String selectedKey) {
+    // --- chatbg: kind 2 (the chat background choice) ---
+    public ComposableBlock(CoroutineScope scope, sx3 dialogState, GartemexApp app, String chatId, String selectedKey) {
         this.kind = 2;
         fourth = scope;
         fifth = app;
@@ -62,7 +64,7 @@ public final class ComposableBlock implements Function2 {
         first = dialogState;
         this.third = selectedKey;
     }
-    */
+    // --- end chatbg ---
 
     /* Left out of the build: waits on the pieces of the kinds it serves (held by no file or off the build).
     public ComposableBlock(sj1 scope, GartemexApp app, Object value, sx3 state, sx3 resultState, int kind) {
@@ -148,7 +150,7 @@ public final class ComposableBlock implements Function2 {
     /**
      * Plain positional layout for the delegating kinds 10, 11 and 12 and for the default branch.
      */
-    /* Left out of the build: waits on the pieces of the kinds it serves (held by no file or off the build).
+    // --- channels2: kind 9 (the channel form) comes by this constructor ---
     public ComposableBlock(Object value, Object value2, Object value3, Object value4, Object value5, int kind) {
         this.kind = kind;
         first = value;
@@ -157,7 +159,7 @@ public final class ComposableBlock implements Function2 {
         fourth = value4;
         fifth = value5;
     }
-    */
+    // --- end channels2 ---
 
     /**
      * Always kind 13; the modifier goes to second and sizeState to first.
@@ -440,13 +442,15 @@ public final class ComposableBlock implements Function2 {
                     xn3.D(scope, null, null, new ChatSendBlock(app, chatId, text, detail, resultState, null, 0), 3);
                     return unit;
                 }
+            */
+            // --- chatbg: the chat background choice (the conversation menu's "Fondo de este chat") ---
             case 2:
                 {
                     m91 setModifier = ou2.y0;
                     m91 setKey = ou2.B0;
                     m91 setLocals = ou2.z0;
                     m91 setPolicy = ou2.A0;
-                    sj1 scope = (sj1) fourth;
+                    CoroutineScope scope = (CoroutineScope) fourth;
                     GartemexApp app = (GartemexApp) fifth;
                     String chatId = (String) second;
                     sx3 dialogState = (sx3) first;
@@ -473,15 +477,15 @@ public final class ComposableBlock implements Function2 {
                         dz5.n(setModifier, composer, columnModifier);
                         // The first option has the empty key "" for all chats; each ChatScope
                         // follows with its name() as key and its label as text.
-                        List allChats = b41.E(new Pair<>("", "El de todos los chats"));
-                        x0 scopes;
-                        ArrayList scopeOptions = new ArrayList<>(b41.n(scopes = ChatScope.entries, 10));
-                        for (ChatScope chatScope : (Iterable<ChatScope>) scopes) {
+                        List allChats = CollectionsKt.listOf(new Pair<>("", "El de todos los chats"));
+                        List scopes;
+                        ArrayList scopeOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scopes = ChatBackground.entries, 10));
+                        for (ChatBackground chatScope : (Iterable<ChatBackground>) scopes) {
                             String scopeName = chatScope.name();
                             String scopeLabel = chatScope.label;
                             scopeOptions.add(new Pair(scopeName, scopeLabel));
                         }
-                        ArrayList options = a41.r0(allChats, scopeOptions);
+                        List options = CollectionsKt.plus((java.util.Collection) allChats, (Iterable) scopeOptions);
                         composer.a0(-880818884);
                         int size = options.size();
                         int i = 0;
@@ -496,14 +500,14 @@ public final class ComposableBlock implements Function2 {
                             // is rebuilt when any of them reports true or the slot is empty.
                             boolean invalid = composer.i(scope) | composer.i(app) | composer.g(chatId) | composer.g(key);
                             Object onClick = composer.P();
-                            sj1 capturedScope;
+                            CoroutineScope capturedScope;
                             if (!invalid && onClick != empty) {
                                 capturedScope = scope;
                             } else {
                                 onClick = new ActionTask2(capturedScope = scope, dialogState, app, chatId, key);
                                 composer.j0(onClick);
                             }
-                            du3 rowModifier = xp1.Y(vc.m(fullWidth, false, null, (vn2) onClick, 15), 0.0F, 8.0F, 1);
+                            du3 rowModifier = xp1.Y(vc.m(fullWidth, false, null, (Function0) onClick, 15), 0.0F, 8.0F, 1);
                             za5 rowPolicy = ya5.a(rowArrangement, ou2.h0, composer, 48);
                             int rowKey = Long.hashCode(composer.T);
                             hg4 rowLocals = composer.m();
@@ -541,6 +545,8 @@ public final class ComposableBlock implements Function2 {
                     }
                     return unit;
                 }
+            // --- end chatbg ---
+            /* Left out of the build (continued): kinds 0 to 6, see above.
             case 3:
                 {
                     Context context = (Context) third;
@@ -734,7 +740,7 @@ public final class ComposableBlock implements Function2 {
                     launcher.j0("ejemplo-copia-" + System.currentTimeMillis() / 1000L + ".ejbackup");
                     return unit;
                 }
-            /* Left out of the build: kinds 9 to 14 and the default wait on the channel form, the proxy settings and the date picker pieces (held by no file or off the build).
+            // --- channels2: kind 9, the channel form of ChatUiUtils.CreateChannelDialog ---
             case 9:
                 {
                     sx3 nameState = (sx3) first;
@@ -775,7 +781,7 @@ public final class ComposableBlock implements Function2 {
                             onNameChange = new InputFilter2(7, nameState);
                             composer.j0(onNameChange);
                         }
-                        wp1.f(name, (xn2) onNameChange, null, false, false, null, xp1.e0, null, null, null, null, null, false,
+                        wp1.f(name, (Function1) onNameChange, null, false, false, null, new BackupPhraseScreenContent(26), null, null, null, null, null, false,
                                 null, null, null, true, 0, 0, null,
                                 jf2.m(0L, 0L, 0L, 0L, 0L, Clock.primaryColor(), Clock.onPrimaryColor(), composer, 2147477503), composer,
                                 1572912, 12582912, 4063164);
@@ -785,9 +791,9 @@ public final class ComposableBlock implements Function2 {
                             onHandleChange = new InputFilter2(8, handleState);
                             composer.j0(onHandleChange);
                         }
-                        wp1.f(handle, (xn2) onHandleChange, null, false, false, null,
+                        wp1.f(handle, (Function1) onHandleChange, null, false, false, null,
                                 xn3.G(-1560154764, new SettingsScreenContent2(27, publicState), composer), null,
-                                null, null, xp1.f0, null, false, null, null, null, true, 0, 0, null,
+                                null, null, new BackupPhraseScreenContent(27), null, false, null, null, null, true, 0, 0, null,
                                 jf2.m(0L, 0L, 0L, 0L, 0L, Clock.primaryColor(), Clock.onPrimaryColor(), composer, 2147477503), composer,
                                 1572912, 12582918, 4062140);
                         String description = (String) fj1.l(companion, 10.0F, composer, descriptionState);
@@ -796,7 +802,7 @@ public final class ComposableBlock implements Function2 {
                             onDescriptionChange = new InputFilter2(9, descriptionState);
                             composer.j0(onDescriptionChange);
                         }
-                        wp1.f(description, (xn2) onDescriptionChange, null, false, false, null, xp1.g0, null, null, null, null, null,
+                        wp1.f(description, (Function1) onDescriptionChange, null, false, false, null, new BackupPhraseScreenContent(28), null, null, null, null, null,
                                 false, null, null, null, false, 3, 0, null,
                                 jf2.m(0L, 0L, 0L, 0L, 0L, Clock.primaryColor(), Clock.onPrimaryColor(), composer, 2147477503), composer,
                                 1572912, 100663296, 3932092);
@@ -822,7 +828,7 @@ public final class ComposableBlock implements Function2 {
                             onPublicChange = new InputFilter2(10, publicState);
                             composer.j0(onPublicChange);
                         }
-                        lx5.a(isPublic, (xn2) onPublicChange, null, false,
+                        lx5.a(isPublic, (Function1) onPublicChange, null, false,
                                 jx5.a(Clock.backgroundColorOff(), Clock.primaryColor(), Clock.outlineColor(), Clock.dangerColor(), 0L,
                                         composer, 65484),
                                 composer, 48, 92);
@@ -861,7 +867,7 @@ public final class ComposableBlock implements Function2 {
                             onCommentsChange = new InputFilter2(11, commentsState);
                             composer.j0(onCommentsChange);
                         }
-                        lx5.a(commentsAllowed, (xn2) onCommentsChange, null, false,
+                        lx5.a(commentsAllowed, (Function1) onCommentsChange, null, false,
                                 jx5.a(Clock.backgroundColorOff(), Clock.primaryColor(), Clock.outlineColor(), Clock.dangerColor(), 0L,
                                         composer, 65484),
                                 composer, 48, 92);
@@ -875,6 +881,8 @@ public final class ComposableBlock implements Function2 {
                     }
                     return unit;
                 }
+            // --- end channels2 ---
+            /* Left out of the build: kinds 10 to 14 and the default wait on the proxy settings and the date picker pieces (held by no file or off the build).
             case 10:
                 {
                     String text = (String) first;

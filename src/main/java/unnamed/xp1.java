@@ -314,4 +314,11 @@ public class xp1 {
                 (kotlin.jvm.functions.Function2) (c, flags) -> content.invoke(null, c, 0), composer, 0, modifier == null ? 1 : 0);
     }
     // --- end hometabs ---
+
+    // --- chatbg: the attachment viewer ---
+    /** The conversation's attachment viewer over the screen (AttachmentViewer): file is shown as kind says. */
+    public static void A(java.io.File file, String kind, kotlin.jvm.functions.Function0 onClose, mp2 composer, int changed) {
+        AttachmentViewer.show(file, kind, onClose, composer);
+    }
+    // --- end chatbg ---
 }
