@@ -33,9 +33,8 @@ import server.StubServer
 import unnamed.SecondAccount.hardware
 
 /**
- * The conversation's "Compartir ubicación" sheet (Adjuntar > Ubicación): ana (the app) sends her
- * position once, then shares it live; "bea" (a second phone) gets the place, the live location
- * and its updates until ana stops it from her card.
+ * The conversation's "Compartir ubicación" sheet (Adjuntar > Ubicación): ana (the app) sends the
+ * position her phone reports, with a name for the place; "bea" (a second phone) gets the place.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GartemexApp::class)
@@ -89,8 +88,10 @@ class LocationShareTest {
         runBlocking { bea.dao.mensajes(chatId) }.filter { it.especialJson.isNotEmpty() }
             .map { apiJson.decodeFromString(Carga.serializer(), it.especialJson) }
 
-    @Test
-    fun anaSendsHerPlaceOnceFromTheAttachMenu() {
+    private lateinit var locations: LocationManager
+
+    /** bea writes to ana; ana's phone knows where it is; ana's conversation with bea opened from the chat list. */
+    private fun openConversation(): Triple<AppRepository, String, View> {
         val bea = SecondAccount.repository(app, "bea", peerScope)
         val chatId = runBlocking {
             bea.register("bea", "clave-2", hardware, "tableta", "")
@@ -99,7 +100,7 @@ class LocationShareTest {
         }
         until { app.chatRepository.isConnected && bea.isConnected }
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val locations = app.getSystemService(LocationManager::class.java)!!
+        locations = app.getSystemService(LocationManager::class.java)!!
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         position(locations, -12.0464, -77.0428, 9f)
 
@@ -108,7 +109,12 @@ class LocationShareTest {
         until { texts(root).contains("bea") }
         click(root, "bea")
         until { texts(root).contains("¿dónde estás?") }
+        return Triple(bea, chatId, root)
+    }
 
+    @Test
+    fun anaSendsHerPlaceOnceFromTheAttachMenu() {
+        val (bea, chatId, root) = openConversation()
         // Once: the found place and a name for it.
         click(root, "Adjuntar")
         click(root, "Ubicación")
@@ -120,6 +126,6 @@ class LocationShareTest {
         until { received(bea, chatId).any { it is Carga.Ubicacion } }
         assertEquals(Carga.Ubicacion(-12.0464, -77.0428, 9, "Plaza de Armas", false), received(bea, chatId).first { it is Carga.Ubicacion })
         until { texts(root).contains("Plaza de Armas") }
-
     }
+
 }
