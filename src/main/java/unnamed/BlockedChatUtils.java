@@ -62,4 +62,13 @@ public final class BlockedChatUtils {
     }
 
     // --- end screens-e, kthubs2 ---
+
+    // --- timer ---
+
+    /** A one-choice row (the disappearing-messages picker, ChatSettingsContent2 6). */
+    public static void RadioOption(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, mp2 composer, int changed) {
+        RadioRows.option(label, selected, onClick);
+    }
+
+    // --- end timer ---
 }

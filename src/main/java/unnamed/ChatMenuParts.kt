@@ -7,7 +7,6 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -114,10 +113,6 @@ class FingerprintToggle(
 
 /** What the conversation menu's dialogs do (the confirm buttons and picks of ChatScreensKt's dialogs). */
 object ChatMenuDialogs {
-    /** The disappearing times the timer dialog offers, in seconds (0: off). */
-    @JvmField
-    val TIMES = intArrayOf(0, 3600, 86400, 604800, 7776000)
-
     /** Stores the picked disappearing time; a refusal shows in the error dialog. */
     @JvmStatic
     fun setTimer(scope: CoroutineScope, app: GartemexApp, chatId: String, errorMessage: sx3, seconds: Int) {
@@ -148,7 +143,7 @@ object ChatMenuDialogs {
     }
 }
 
-/** The timer dialog (bw0.a): the disappearing times, the current one marked; a pick goes to onPick. */
+/** The timer dialog (bw0.a): the first commit's picker (ChatSettingsContent2 6), the current time marked; a pick goes to onPick. */
 object bw0 {
     @JvmStatic
     fun a(timer: Int, onPick: Function1<Any?, Any?>, onDismiss: Function0<Any?>, composer: mp2, changed: Int) {
@@ -156,17 +151,7 @@ object bw0 {
             onDismissRequest = { onDismiss.invoke() },
             confirmButton = { TextButton(onClick = { onDismiss.invoke() }) { Text("Cancelar") } },
             title = { Text("Mensajes temporales") },
-            text = {
-                Column {
-                    for (seconds in ChatMenuDialogs.TIMES) {
-                        val label = if (seconds == 0) "Desactivados" else DurationFormat.format(seconds)
-                        Text(
-                            if (seconds == timer) "● $label" else label,
-                            modifier = Modifier.fillMaxWidth().clickable { onPick.invoke(seconds) }.padding(vertical = 10.dp),
-                        )
-                    }
-                }
-            },
+            text = { ChatSettingsContent2(timer, onPick).invoke(mp2.current(), 0) },
         )
     }
 }

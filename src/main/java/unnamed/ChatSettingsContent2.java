@@ -28,13 +28,11 @@ public final class ChatSettingsContent2 implements kotlin.jvm.functions.Function
     /**
      * Duration picker variant. value is the current duration, and onSelect receives the choice.
      */
-    /* Left out of the build with case 6 (below): no file makes the duration picker.
-    public ChatSettingsContent2(int value, xn2 onSelect) {
+    public ChatSettingsContent2(int value, kotlin.jvm.functions.Function1 onSelect) {
         this.switchIndex = 6;
         this.getCallStartedAt = value;
         this.target = onSelect;
     }
-    */
 
     /**
      * Dispatches on switchIndex. Any index outside 0–6 falls to the pager branch, so target must
@@ -92,7 +90,7 @@ public final class ChatSettingsContent2 implements kotlin.jvm.functions.Function
                     }
                     return unit;
                 }
-            /* Left out of the build: cases 3-6, the sheet (i04.a), the lazy grid/list item content (uc3, ze3, o53, sc3, xe3, wc3), the duration picker (Output2, OffOptionAction, DurationOptionAction, xn2/vn2 as Java types): no file holds those pieces, and no file makes these variants.
+            /* Left out of the build: cases 3-5, the sheet (i04.a), the lazy grid/list item content (uc3, ze3, o53, sc3, xe3, wc3): no file holds those pieces, and no file makes these variants.
             case 3:
                 {
                     sx3 state = (sx3) target;
@@ -142,9 +140,10 @@ public final class ChatSettingsContent2 implements kotlin.jvm.functions.Function
                     }
                     return unit;
                 }
+            */
             case 6:
                 {
-                    xn2 onSelect = (xn2) target;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) target;
                     mp2 composer = (mp2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -179,7 +178,7 @@ public final class ChatSettingsContent2 implements kotlin.jvm.functions.Function
                             offAction = new OffOptionAction(10, onSelect);
                             composer.j0(offAction);
                         }
-                        BlockedChatUtils.RadioOption("Desactivado", disabled, (vn2) offAction, composer, 6);
+                        BlockedChatUtils.RadioOption("Desactivado", disabled, (kotlin.jvm.functions.Function0) offAction, composer, 6);
                         // This a0 pairs with the q(false) after the loop, and every duration
                         // option sits inside that group.
                         composer.a0(1634690029);
@@ -212,7 +211,7 @@ public final class ChatSettingsContent2 implements kotlin.jvm.functions.Function
                                 optionAction = new DurationOptionAction(duration, 1, onSelect);
                                 composer.j0(optionAction);
                             }
-                            BlockedChatUtils.RadioOption(label, selected, (vn2) optionAction, composer, 0);
+                            BlockedChatUtils.RadioOption(label, selected, (kotlin.jvm.functions.Function0) optionAction, composer, 0);
                         }
                         composer.q(false);
                         zl1.i(composer, hn5.g(modifier, 10.0F));
@@ -225,7 +224,6 @@ public final class ChatSettingsContent2 implements kotlin.jvm.functions.Function
                     }
                     return unit;
                 }
-            */
             /* Left out of the build: the pager page content (hb4, cb4, no2, kb4, o53: no file holds them, and no file makes this variant).
             default:
                 {

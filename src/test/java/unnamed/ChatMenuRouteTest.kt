@@ -91,7 +91,9 @@ class ChatMenuRouteTest {
             "Exportar conversación", "Verificar cifrado", "Mensajes temporales")))
 
         tap(host, "Mensajes temporales")
-        waitFor(host, "● Desactivados")
+        waitFor(host, "Desactivado")
+        val shown = texts(host)
+        assertEquals(shown.toString(), "●", shown[shown.indexOf("Desactivado") - 1])
         tap(host, "1 día")
         val dao = app.chatRepository.dao
         SecondAccount.idleUntil(10_000) { runBlocking { dao.queryChat(chatId) }?.temporalesSegundos == 86400 }
