@@ -1869,10 +1869,7 @@ public abstract class ChatScreensKt {
                 boolean mediaChanged = composer.i(mediaLauncher);
                 Object mediaSlot = composer.P();
                 if (mediaChanged || mediaSlot == empty) {
-                    /* Left out of the build: p60 (screens-c) is not on this branch; its kind 5 is ConversationTasks.pickAction.
                     mediaSlot = new p60(mediaLauncher, 5);
-                    */
-                    mediaSlot = ConversationTasks.pickAction(mediaLauncher, null);
                     composer.j0(mediaSlot);
                 }
                 Function0 onMedia = (Function0) mediaSlot;
@@ -1892,10 +1889,7 @@ public abstract class ChatScreensKt {
                 boolean contentChanged = composer.i(contentLauncher);
                 Object contentSlot = composer.P();
                 if (contentChanged || contentSlot == empty) {
-                    /* Left out of the build: p60 (screens-c) is not on this branch; its kind 4 is ConversationTasks.pickAction.
                     contentSlot = new p60(contentLauncher, 4);
-                    */
-                    contentSlot = ConversationTasks.pickAction(contentLauncher, "audio/*");
                     composer.j0(contentSlot);
                 }
                 Function0 onContent = (Function0) contentSlot;
@@ -1985,7 +1979,7 @@ public abstract class ChatScreensKt {
                 composer.t();
             }
             // --- end location ---
-            /* Left out of the build: the attach menu's files sheets (ug0.b, zl1.c are not written yet; the location, poll and event sheets and the emoji and sticker picker are built around).
+            // --- attachsheets: the contact sheet (the menu's "Contacto", qw0 11, sets its flag; ComposableBlock 1 sends the card) ---
             if (isComposerSheetOpen(composerSheetOpen)) {
                 composer.a0(-2104326343);
                 boolean submitChanged = composer.i(scope) | composer.i(app) | composer.g(chatId);
@@ -1993,7 +1987,7 @@ public abstract class ChatScreensKt {
                 if (submitChanged || submitSlot == empty) {
                     // The submit action tc4 holds the sheet flag, app, chatId and errorMessage;
                     // qw0(16) dismisses it.
-                    submitSlot = new tc4(scope, composerSheetOpen, app, chatId, errorMessage, 1);
+                    submitSlot = new ComposableBlock(scope, composerSheetOpen, app, chatId, errorMessage, 1);
                     composer.j0(submitSlot);
                 }
                 Function2 onSubmit = (Function2) submitSlot;
@@ -2008,6 +2002,8 @@ public abstract class ChatScreensKt {
                 composer.a0(-2103954436);
                 composer.t();
             }
+            // --- end attachsheets ---
+            /* Left out of the build: the picker dialog (zl1.c is not written yet; nothing sets pickerDialogOpen).
             if (isPickerDialogOpen(pickerDialogOpen)) {
                 composer.a0(-2103917453);
                 Object dismissSlot = composer.P();

@@ -342,7 +342,7 @@ public final class ComposableBlock implements Function2 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            /* Left out of the build: kinds 0 to 6 wait on StateCallback, StateContent 26/27, AppActionsContent, ChatSendBlock, FetchStatusTask and the lazy-list pieces (held by no file or off the build).
+            /* Left out of the build: kinds 0, 3, 5 and 6 wait on StateCallback, StateContent 26/27, AppActionsContent, ChatSendBlock, FetchStatusTask and the lazy-list pieces (held by no file or off the build).
             case 0:
                 {
                     sx3 listState = (sx3) first;
@@ -423,9 +423,11 @@ public final class ComposableBlock implements Function2 {
                     }
                     return unit;
                 }
+            */
+            // --- attachsheets: the attach menu's contact sheet sends the card (ChatSendBlock) ---
             case 1:
                 {
-                    sj1 scope = (sj1) fourth;
+                    CoroutineScope scope = (CoroutineScope) fourth;
                     sx3 dialogState = (sx3) first;
                     GartemexApp app = (GartemexApp) fifth;
                     String chatId = (String) third;
@@ -439,10 +441,10 @@ public final class ComposableBlock implements Function2 {
                     // The dialog is closed before ChatSendBlock is handed to xn3.D, so it is
                     // already closed whatever the send later reports into resultState.
                     dialogState.setValue(Boolean.FALSE);
-                    xn3.D(scope, null, null, new ChatSendBlock(app, chatId, text, detail, resultState, null, 0), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatSendBlock(app, chatId, text, detail, resultState, null, 0));
                     return unit;
                 }
-            */
+            // --- end attachsheets ---
             // --- chatbg: the chat background choice (the conversation menu's "Fondo de este chat") ---
             case 2:
                 {

@@ -182,10 +182,6 @@ object ConversationTasks {
         }
     }
 
-    /** An attach menu entry that asks another app for content of a type (p60 kinds 4 and 5). */
-    @JvmStatic
-    fun pickAction(launcher: zn3, type: String?): () -> Unit = { launcher.launch(type) }
-
     /**
      * The report dialog's confirmation (nk3): the message's author is reported with the reason and
      * details; the dialog closes and, once the server has it, the notice that it was sent shows.

@@ -27,6 +27,16 @@ public final class p60 implements Function0 {
                 launcher.launch(Manifest.permission.ACCESS_FINE_LOCATION);
                 break;
             // ---- end location ----
+            // --- attachsheets ---
+            case 4:
+                // The attach menu's "Audio": another app is asked for an audio file.
+                launcher.launch("audio/*");
+                break;
+            case 5:
+                // The attach menu's gallery entry: the picker's own choice of media.
+                launcher.launch(null);
+                break;
+            // --- end attachsheets ---
             default:
                 throw new IllegalStateException("p60 kind " + kind + " has no body yet");
         }

@@ -54,4 +54,12 @@ public final class ug0 {
         composer.q(false);
     }
     // --- end location ---
+
+    // --- attachsheets: the contact sheet ---
+
+    /** "Compartir contacto" (AttachSheets.ContactSheet): onSubmit gets the user name and the name to show. */
+    public static void b(kotlin.jvm.functions.Function2 onSubmit, Function0 onDismiss, mp2 composer, int changed) {
+        AttachSheets.ContactSheet(onSubmit, onDismiss);
+    }
+    // --- end attachsheets ---
 }

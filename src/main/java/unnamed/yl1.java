@@ -42,7 +42,7 @@ public final class yl1 {
     }
     /**
      * The attach menu with the entries whose sheets this screen has: camera, gallery, document and
-     * audio, stickers, the location, and a poll and an event where the chat takes special messages (the voice note,
+     * audio, stickers, the location, a contact, and a poll and an event where the chat takes special messages (the voice note,
      * several files and the chat action wait on their sheets).
      */
     public static void l(kotlin.jvm.functions.Function0 onCamera, kotlin.jvm.functions.Function0 onMedia,
@@ -72,6 +72,9 @@ public final class yl1 {
         // --- location: the location sheet (onShare sets its flag) ---
         entries.add(new kotlin.Pair<>("Ubicaci\u00f3n", onShare));
         // --- end location ---
+        // --- attachsheets: the contact sheet (onComposerSheet sets its flag) ---
+        entries.add(new kotlin.Pair<>("Contacto", onComposerSheet));
+        // --- end attachsheets ---
         ConversationUi.AttachMenu((java.util.List) entries, onDismiss);
     }
     // --- end screens-b ---
