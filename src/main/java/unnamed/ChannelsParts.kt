@@ -10,7 +10,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.item
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -33,7 +32,7 @@ class ScreenSlot(private val kind: Int, private val state: sx3) : Function2<Any?
         if (kind == 26) {
             TopAppBar(
                 title = { BackupPhraseScreenContent(24).invoke(currentComposer, 0) },
-                actions = { IconButton(onClick = { state.value = true }) { Icon(StrokeStyle.placeholder("Filled.Add"), "Crear canal") } },
+                actions = { IconButton(onClick = { state.value = true }) { TextLabelContent2(0).invoke(currentComposer, 0) } },
             )
         } else {
             check(kind == 28)
@@ -66,7 +65,7 @@ class ChannelListContent(
                 value = typed,
                 onValueChange = { query.value = it },
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp),
-                placeholder = { Text("Filtrar por nombre o @alias") },
+                placeholder = { TextLabelContent2(1).invoke(currentComposer, 0) },
                 singleLine = true,
             )
             LazyColumn {

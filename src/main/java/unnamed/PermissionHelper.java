@@ -29,4 +29,11 @@ public final class PermissionHelper {
         return getContentCopyIcon();
     }
     // --- end diagnostics ---
+
+    // --- channels2 ---
+    /** The channels page's "Crear canal" icon (TextLabelContent2 0). */
+    public static StrokeStyle addIcon() {
+        return StrokeStyle.placeholder("Filled.Add");
+    }
+    // --- end channels2 ---
 }

@@ -20,9 +20,9 @@ public final class TextLabelContent2 implements Function2 {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         // Each id renders one fixed label or icon.
         switch(this.$id) {
-            /* Left out of the build: ids 0 to 2 have no creator (DiagnosticsScreen makes 3 to 5, BroadcastParts 6 and 7, ComposeHelpers 26 to 29).
+            // --- channels2: ids 0 and 1, the channels page's "Crear canal" icon and filter placeholder (ChannelsParts) ---
             case 0: {
-                Composer composer = (Composer)composerObject;
+                mp2 composer = (mp2)composerObject;
                 if(composer.shouldExecute(((Integer)changedObject) & 1, (((Integer)changedObject) & 3) != 2)) {
                     // Icon cases pass 0x30 and 4 as trailing flags. Cases with a description
                     // string give screen readers a label.
@@ -33,7 +33,7 @@ public final class TextLabelContent2 implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer)composerObject;
+                mp2 composer = (mp2)composerObject;
                 if(composer.shouldExecute(((Integer)changedObject) & 1, (((Integer)changedObject) & 3) != 2)) {
                     // Text cases without a color pass 0x3FFFA as the last argument. The cases that
                     // pass 0L for color use 0x3FFFE, which is 4 higher.
@@ -43,6 +43,8 @@ public final class TextLabelContent2 implements Function2 {
                 composer.skipToGroupEnd();
                 return unit;
             }
+            // --- end channels2 ---
+            /* Left out of the build: id 2 has no creator (DiagnosticsScreen makes 3 to 5, BroadcastParts 6 and 7, ComposeHelpers 26 to 29, ChannelsParts 0 and 1).
             case 2: {
                 Composer composer = (Composer)composerObject;
                 if(composer.shouldExecute(((Integer)changedObject) & 1, (((Integer)changedObject) & 3) != 2)) {
