@@ -163,4 +163,12 @@ abstract class ChatDao {
     /** Deletes a broadcast list and its sends, in one transaction. */
     abstract suspend fun deleteDifusion(id: String)
     // --- end broadcast ---
+
+    // --- chatbg ---
+    /** The chat's own background (a ChatBackground name; "" for the app-wide one). */
+    abstract suspend fun setFondo(id: String, fondo: String)
+
+    /** A received message to see once is opened: its text, key and picture go (SqlOperation 15). */
+    abstract suspend fun spendViewOnce(id: String)
+    // --- end chatbg ---
 }

@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -1953,7 +1954,7 @@ public abstract class ChatScreensKt {
                 composer.a0(-2106386820);
                 composer.t();
             }
-            /* Left out of the build: the attach menu's share and files sheets (ug0, zl1.c and the actions a42, dx0 are not written yet; the poll and event sheets and the emoji and sticker picker are built below).
+            // --- location: the location sheet (the menu's "Ubicación", qw0 10, sets its flag; a42 sends the place once, dx0 starts a live location) ---
             if (isShareSheetOpen(shareSheetOpen)) {
                 composer.a0(-2106299524);
                 boolean firstChanged = composer.i(app) | composer.i(scope) | composer.g(chatId);
@@ -1964,14 +1965,14 @@ public abstract class ChatScreensKt {
                     firstSlot = new a42(scope, shareSheetOpen, errorMessage, app, chatId);
                     composer.j0(firstSlot);
                 }
-                oo2 onFirst = (oo2) firstSlot;
+                Function5 onFirst = (Function5) firstSlot;
                 boolean secondChanged = composer.i(app) | composer.i(scope) | composer.g(chatId) | composer.i(context);
                 Object secondSlot = composer.P();
                 if (secondChanged || secondSlot == empty) {
                     secondSlot = new dx0(scope, shareSheetOpen, errorMessage, context, app, chatId);
                     composer.j0(secondSlot);
                 }
-                oo2 onSecond = (oo2) secondSlot;
+                Function5 onSecond = (Function5) secondSlot;
                 Object dismissSlot = composer.P();
                 if (dismissSlot == empty) {
                     dismissSlot = new qw0(15, shareSheetOpen);
@@ -1983,6 +1984,8 @@ public abstract class ChatScreensKt {
                 composer.a0(-2104362148);
                 composer.t();
             }
+            // --- end location ---
+            /* Left out of the build: the attach menu's files sheets (ug0.b, zl1.c are not written yet; the location, poll and event sheets and the emoji and sticker picker are built around).
             if (isComposerSheetOpen(composerSheetOpen)) {
                 composer.a0(-2104326343);
                 boolean submitChanged = composer.i(scope) | composer.i(app) | composer.g(chatId);
@@ -2191,14 +2194,14 @@ public abstract class ChatScreensKt {
                         composer, 3504, 0);
                 composer.t();
             }
-            /* Left out of the build: the infoDialogOpen dialog (tc4 here is ComposableBlock 2: a per-chat choice, "El de todos los chats" then ChatScope's entries, stored by ActionTask2 4 through AppLaunchCoroutine2; ChatScope and AppLaunchCoroutine2 are held by no file, and no menu item sets infoDialogOpen).
+            // --- chatbg: the chat background dialog (the menu's "Fondo de este chat"; tc4 here is ComposableBlock 2) ---
             if (isInfoDialogOpen(infoDialogOpen)) {
                 composer.a0(-2098824494);
                 String description;
                 if (chat != null) {
                     // A null chat or a null description becomes "", so the info dialog never
                     // receives null; tc4 holds it together with scope, app and chatId.
-                    description = chat.description;
+                    description = chat.backgroundStyle;
                 } else {
                     description = null;
                 }
@@ -2212,14 +2215,14 @@ public abstract class ChatScreensKt {
                     composer.j0(dismissSlot);
                 }
                 bt6.a((Function0) dismissSlot, xn3.G(-1274379337, new hx0(0, infoDialogOpen), composer), null, null, null,
-                        xp1.z, xn3.G(730940946, new tc4(scope, infoDialogOpen, app, chatId, description), composer),
+                        xp1.z, xn3.G(730940946, new ComposableBlock(scope, infoDialogOpen, app, chatId, description), composer),
                         null, containerColor, 0L, 0L, 0L, null, composer, 1769526, 16028);
                 composer.t();
             } else {
                 composer.a0(-2097308036);
                 composer.t();
             }
-            */
+            // --- end chatbg ---
             // --- chatmenu: the notification dialog (the menu's "Sonido de este chat") ---
             if (isNotificationDialogOpen(notificationDialogOpen)) {
                 composer.a0(-2097224119);
@@ -2389,7 +2392,7 @@ public abstract class ChatScreensKt {
                 composer.a0(-2092573220);
                 composer.t();
             }
-            /* Left out of the build: the attachment viewer (xp1.A and ew0 1 are held by no file; no built code sets openedAttachment).
+            // --- chatbg: the attachment viewer (a bubble's media tapped) ---
             Pair attachment = getOpenedAttachment(openedAttachment);
             if (attachment == null) {
                 composer.a0(-2092547987);
@@ -2410,7 +2413,7 @@ public abstract class ChatScreensKt {
                 xp1.A(file, adjuntoClase, (Function0) closeSlot, composer, 0);
                 composer.t();
             }
-            */
+            // --- end chatbg ---
             MensajeEnt target = getMenuMessage(menuMessage);
             if (target != null) {
                 composer.a0(-2092194462);
