@@ -206,10 +206,6 @@ object AccountScreens {
                 currentComposer, 0,
             )
             // --- end home ---
-
-            // --- backups2: the chat list's backup banner opens copia-seguridad ---
-            // --- channels2: the top bar's "Canales" opens the channels page ---
-            ChatListScreen.ChatList(onOpen, { settingsOpen.value = true }, SettingsRouteAction(nav, 17), currentComposer, 0) { MessageSender.navigate(nav, "canales") }
         }
     }
 

@@ -42,8 +42,7 @@ object ChatListScreen {
     // --- screens-a: the settings page lives inside "chats"; onSettings (when given) is the top bar's entry to it ---
     @JvmStatic
     // --- backups2: onBackup (when given) opens the backup page from the banner atop the list ---
-    // --- channels2: onChannels (when given) is the top bar's entry to the channels page ---
-    fun ChatList(onOpen: (String, String?) -> Unit, onSettings: (() -> Unit)?, onBackup: Function0<Any?>?, composer: mp2, changed: Int, onChannels: (() -> Unit)? = null) {
+    fun ChatList(onOpen: (String, String?) -> Unit, onSettings: (() -> Unit)?, onBackup: Function0<Any?>?, composer: mp2, changed: Int) {
     // --- end screens-a ---
         val app = LocalContext.current.applicationContext as GartemexApp
         val repo = app.chatRepository
@@ -91,9 +90,6 @@ object ChatListScreen {
                         // --- screens-a ---
                         if (onSettings != null) IconButton(onClick = onSettings) { Icon(StrokeStyle.placeholder("Filled.Settings"), "Ajustes") }
                         // --- end screens-a ---
-                        // --- channels2 ---
-                        if (onChannels != null) IconButton(onClick = onChannels) { Icon(StrokeStyle.placeholder("Filled.Campaign"), "Canales") }
-                        // --- end channels2 ---
                     })
                     OutlinedTextField(
                         value = typed,
