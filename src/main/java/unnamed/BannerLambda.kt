@@ -43,9 +43,6 @@ class BannerLambda(
         val links = when (shown) {
             HomeTab.COMUNIDADES -> listOf("Difusiones" to broadcasts, "Invitar" to invite)
             HomeTab.LLAMADAS -> listOf("Contactos" to contacts)
-            // --- channels2: the channels page (route canales) from the Novedades tab ---
-            HomeTab.NOVEDADES -> listOf("Canales" to { go("canales") })
-            // --- end channels2 ---
             else -> emptyList()
         }
         Column(modifier = modifier) {

@@ -42,7 +42,8 @@ object ChatListScreen {
     // --- screens-a: the settings page lives inside "chats"; onSettings (when given) is the top bar's entry to it ---
     @JvmStatic
     // --- backups2: onBackup (when given) opens the backup page from the banner atop the list ---
-    fun ChatList(onOpen: (String, String?) -> Unit, onSettings: (() -> Unit)?, onBackup: Function0<Any?>?, composer: mp2, changed: Int) {
+    // --- channels2: onChannels (when given) is the top bar's entry to the channels page ---
+    fun ChatList(onOpen: (String, String?) -> Unit, onSettings: (() -> Unit)?, onBackup: Function0<Any?>?, composer: mp2, changed: Int, onChannels: (() -> Unit)? = null) {
     // --- end screens-a ---
         val app = LocalContext.current.applicationContext as GartemexApp
         val repo = app.chatRepository
@@ -90,6 +91,9 @@ object ChatListScreen {
                         // --- screens-a ---
                         if (onSettings != null) IconButton(onClick = onSettings) { Icon(StrokeStyle.placeholder("Filled.Settings"), "Ajustes") }
                         // --- end screens-a ---
+                        // --- channels2 ---
+                        if (onChannels != null) IconButton(onClick = onChannels) { Icon(StrokeStyle.placeholder("Filled.Campaign"), "Canales") }
+                        // --- end channels2 ---
                     })
                     OutlinedTextField(
                         value = typed,

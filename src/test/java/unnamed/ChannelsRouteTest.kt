@@ -31,7 +31,7 @@ import unnamed.ScreenViews.tap
 import unnamed.ScreenViews.texts
 import unnamed.ScreenViews.waitFor
 
-/** Route "canales", from the home screen's Novedades tab: the directory, the filter, the followed channels, the create dialog. */
+/** Route "canales", from the chat list's top bar: the directory, the filter, the followed channels, the create dialog. */
 @RunWith(RobolectricTestRunner::class)
 class ChannelsRouteTest {
     private lateinit var server: StubServer
@@ -81,8 +81,7 @@ class ChannelsRouteTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val screen = activity.window.decorView
-        tap(screen, "Novedades")
-        tap(screen, "Canales")
+        tapDescribed(screen, "Canales")
         return screen
     }
 
