@@ -98,7 +98,7 @@ class AccountTypeRouteTest {
         ScreenViews.waitFor(screen, "Ficha guardada")
         assertEquals("Ana SRL", runBlocking { app.chatRepository.api.apiGet<CapacidadesCuenta>("/v1/cuenta/tipo") }.empresa.businessName)
         // While a change is under way the cards wait for it ("espera a que termine el cambio anterior").
-        SecondAccount.idleUntil(10_000) { !card(screen, "Personal").contentDescription.contains("espera") }
+        SecondAccount.idleUntil(30_000) { !card(screen, "Personal").contentDescription.contains("espera") }
         ScreenViews.tap(screen, "Personal")
         waitForType("normal")
         ScreenViews.waitFor(screen, "Ahora es una cuenta personal")

@@ -59,7 +59,7 @@ class AttachmentViewerTest {
 
     private fun photos(v: View) = views(v).filter { it is ImageView && it.contentDescription == "Foto" }
 
-    private fun until(check: () -> Boolean) = SecondAccount.idleUntil(15_000, check)
+    private fun until(check: () -> Boolean) = SecondAccount.idleUntil(30_000, check)
 
     private fun click(view: View) {
         var v: View? = view

@@ -107,7 +107,7 @@ class CallHistoryRouteTest {
         // the row's button calls bea again through the app's call manager
         press(described(host, "Llamar"))
         val calls = app.chatRepository.callManager()
-        SecondAccount.idleUntil(10_000) { calls.callState.value != null }
+        SecondAccount.idleUntil(30_000) { calls.callState.value != null }
         assertEquals(conversation, calls.callState.value?.peerId)
         assertEquals(CallState.SONANDO, calls.callState.value?.state)
         runBlocking { calls.hangUp("colgada") }

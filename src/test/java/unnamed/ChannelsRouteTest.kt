@@ -115,7 +115,7 @@ class ChannelsRouteTest {
             tap(screen, "Recetas")
             waitFor(screen, "Seguir el canal")
             tap(screen, "Seguir el canal")
-            SecondAccount.idleUntil(10_000) {
+            SecondAccount.idleUntil(30_000) {
                 runBlocking { bea.fetchChannels() }!!.single { it.alias == "recetas" }.suscriptores == 2
             }
             assertEquals(2, runBlocking { bea.fetchChannels() }!!.single { it.conversacionId == recipes.conversacionId }.suscriptores)

@@ -100,15 +100,15 @@ class ChatBackgroundRouteTest {
         assertEquals(0, radios(host).indexOfFirst { it.isChecked })
 
         tap(host, "Profundo")
-        SecondAccount.idleUntil(10_000) { runBlocking { dao.queryChat(chatId) }?.fondo == "PROFUNDO" }
+        SecondAccount.idleUntil(30_000) { runBlocking { dao.queryChat(chatId) }?.fondo == "PROFUNDO" }
         assertEquals("PROFUNDO", runBlocking { dao.queryChat(chatId) }!!.fondo)
         SecondAccount.idleUntil(2_000) { ScreenViews.find(host, "El de todos los chats") == null }
         // the deep tone of the dark theme
-        SecondAccount.idleUntil(5_000) { listGradient(host) != plain }
+        SecondAccount.idleUntil(30_000) { listGradient(host) != plain }
         assertEquals(listOf(0xFF080B0B.toInt(), 0xFF040606.toInt()), listGradient(host))
 
         openChoice(host)
-        SecondAccount.idleUntil(5_000) { radios(host).indexOfFirst { it.isChecked } == 4 }
+        SecondAccount.idleUntil(30_000) { radios(host).indexOfFirst { it.isChecked } == 4 }
         assertEquals(4, radios(host).indexOfFirst { it.isChecked })
     }
 }

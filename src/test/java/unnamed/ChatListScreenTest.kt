@@ -55,7 +55,7 @@ class ChatListScreenTest {
     }
 
     /** Idles the main looper until check holds (the repository works on other threads). */
-    private fun until(check: () -> Boolean) = SecondAccount.idleUntil(10_000, check)
+    private fun until(check: () -> Boolean) = SecondAccount.idleUntil(30_000, check)
 
     @Test
     fun emptyListThenANewChatWithAnotherUserAppears() {

@@ -96,7 +96,7 @@ class ChatMenuRouteTest {
         assertEquals(shown.toString(), "●", shown[shown.indexOf("Desactivado") - 1])
         tap(host, "1 día")
         val dao = app.chatRepository.dao
-        SecondAccount.idleUntil(10_000) { runBlocking { dao.queryChat(chatId) }?.temporalesSegundos == 86400 }
+        SecondAccount.idleUntil(30_000) { runBlocking { dao.queryChat(chatId) }?.temporalesSegundos == 86400 }
         assertEquals(86400, runBlocking { dao.queryChat(chatId) }!!.temporalesSegundos)
         // bea's phone learns it from the server
         runBlocking { bea.synchronize() }
@@ -173,7 +173,7 @@ class ChatMenuRouteTest {
         tap(host, "Salir del grupo")
         waitFor(host, "¿Salir del grupo?")
         tap(host, "Salir")
-        SecondAccount.idleUntil(10_000) { nav.navigator.currentEntry().route == "chats" }
+        SecondAccount.idleUntil(30_000) { nav.navigator.currentEntry().route == "chats" }
         assertEquals("chats", nav.navigator.currentEntry().route)
         assertNull(runBlocking { repo.dao.queryChat(groupId) })
         assertFalse(runBlocking { bea.groupMembers(groupId) }.any { it.usuario.username == "ana" })

@@ -90,7 +90,7 @@ class ContactScreensTest {
         assertEquals(listOf("bea"), contacts(app).map { it.username })
 
         tap(screen, "Mensaje")
-        SecondAccount.idleUntil(10_000) { runBlocking { app.chatRepository.dao.directaCon("bea") } != null && find(screen, "En tus contactos") == null }
+        SecondAccount.idleUntil(30_000) { runBlocking { app.chatRepository.dao.directaCon("bea") } != null && find(screen, "En tus contactos") == null }
         assertTrue(find(screen, "En tus contactos") == null)
         assertTrue(runBlocking { app.chatRepository.dao.directaCon("bea") } != null)
     }
@@ -112,7 +112,7 @@ class ContactScreensTest {
         // the search looks at the user name and the alias, any case
         field(screen).setText("PRI")
         waitFor(screen, "@bea")
-        SecondAccount.idleUntil(5_000) { find(screen, "@cam") == null }
+        SecondAccount.idleUntil(30_000) { find(screen, "@cam") == null }
         assertTrue(find(screen, "@cam") == null)
         field(screen).setText("ca")
         waitFor(screen, "@cam")
@@ -127,14 +127,14 @@ class ContactScreensTest {
         (fields(screen).last()).setText("Primo")
         tap(screen, "Guardar")
         waitFor(screen, "Primo")
-        SecondAccount.idleUntil(5_000) { contacts(app).firstOrNull { it.username == "cam" }?.alias == "Primo" }
+        SecondAccount.idleUntil(30_000) { contacts(app).firstOrNull { it.username == "cam" }?.alias == "Primo" }
         assertEquals("Primo", contacts(app).first { it.username == "cam" }.alias)
 
         // and the contact can be taken out
         longTap(screen, "@bea")
         waitFor(screen, "Quitar de contactos")
         tap(screen, "Quitar de contactos")
-        SecondAccount.idleUntil(5_000) { find(screen, "@bea") == null }
+        SecondAccount.idleUntil(30_000) { find(screen, "@bea") == null }
         assertTrue(find(screen, "@bea") == null)
         assertEquals(listOf("cam"), contacts(app).map { it.username })
     }

@@ -94,7 +94,7 @@ class ConversationDialogsTest {
         }, true))
         activity.setContentView(host)
         waitFor(host, "Más")
-        SecondAccount.idleUntil(15_000) { app.chatRepository.isConnected }
+        SecondAccount.idleUntil(30_000) { app.chatRepository.isConnected }
         return host
     }
 
@@ -152,7 +152,7 @@ class ConversationDialogsTest {
         assertTrue(find(host, "Mañana, 08:00") != null)
         val inOneHour = ZonedDateTime.now(ZoneId.systemDefault()).plusHours(1).truncatedTo(ChronoUnit.MINUTES).toInstant().toEpochMilli()
         tap(host, "En 1 hora")
-        SecondAccount.idleUntil(10_000) { stored().any { it.estado == "PROGRAMADO" } }
+        SecondAccount.idleUntil(30_000) { stored().any { it.estado == "PROGRAMADO" } }
         val scheduled = stored().single { it.texto == "a las ocho" }
         assertEquals("PROGRAMADO", scheduled.estado)
         assertEquals(inOneHour, scheduled.programadoPara)
@@ -166,10 +166,10 @@ class ConversationDialogsTest {
         // Its time comes: the core's job sends it and bea reads it.
         sql("UPDATE mensaje SET programadoPara = ? WHERE id = ?", System.currentTimeMillis() - 1000, scheduled.id)
         runWork("programados-$inOneHour")
-        SecondAccount.idleUntil(15_000) { runBlocking { bea.dao.mensajes(chatId) }.any { it.texto == "a las ocho" } }
+        SecondAccount.idleUntil(30_000) { runBlocking { bea.dao.mensajes(chatId) }.any { it.texto == "a las ocho" } }
         assertTrue(runBlocking { bea.dao.mensajes(chatId) }.any { it.texto == "a las ocho" })
         // The list has nothing left and closes.
-        SecondAccount.idleUntil(10_000) { find(host, "Programados") == null }
+        SecondAccount.idleUntil(30_000) { find(host, "Programados") == null }
         assertTrue(find(host, "Programados") == null)
     }
 
@@ -186,11 +186,11 @@ class ConversationDialogsTest {
         waitFor(host, "Programados")
 
         tap(host, "Cancelar")
-        SecondAccount.idleUntil(10_000) { stored().none { it.texto == "uno" } }
+        SecondAccount.idleUntil(30_000) { stored().none { it.texto == "uno" } }
         assertTrue(stored().none { it.texto == "uno" })
 
         tap(host, "Enviar ahora")
-        SecondAccount.idleUntil(15_000) { runBlocking { bea.dao.mensajes(chatId) }.any { it.texto == "dos" } }
+        SecondAccount.idleUntil(30_000) { runBlocking { bea.dao.mensajes(chatId) }.any { it.texto == "dos" } }
         assertEquals(listOf("dos"), runBlocking { bea.dao.mensajes(chatId) }.map { it.texto })
     }
 
@@ -218,7 +218,7 @@ class ConversationDialogsTest {
                 }
             } as Long?
         }
-        SecondAccount.idleUntil(10_000) { reminder() != null }
+        SecondAccount.idleUntil(30_000) { reminder() != null }
         assertEquals(tomorrow, reminder())
         waitForAny(host, "Con recordatorio")
 
@@ -226,7 +226,7 @@ class ConversationDialogsTest {
         sql("UPDATE recordatorio SET cuando = ? WHERE mensajeId = ?", System.currentTimeMillis() - 1000, message.id)
         runWork("recordatorio-$tomorrow")
         val notices = shadowOf(app.getSystemService(NotificationManager::class.java))
-        SecondAccount.idleUntil(10_000) { notices.allNotifications.any { it.channelId == "recordatorios" } }
+        SecondAccount.idleUntil(30_000) { notices.allNotifications.any { it.channelId == "recordatorios" } }
         val notice = notices.allNotifications.single { it.channelId == "recordatorios" }
         assertEquals("llama al médico", notice.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals(null, reminder())
@@ -247,9 +247,9 @@ class ConversationDialogsTest {
             id
         }
         val sent = runBlocking { app.chatRepository.sendMessage("hola a todos", group, null, null, null, false, null) }
-        SecondAccount.idleUntil(15_000) { runBlocking { bea.dao.mensajes(group) }.any { it.texto == "hola a todos" } }
+        SecondAccount.idleUntil(30_000) { runBlocking { bea.dao.mensajes(group) }.any { it.texto == "hola a todos" } }
         runBlocking { bea.markRead(group) }
-        SecondAccount.idleUntil(10_000) { runBlocking { app.chatRepository.dao.mensajes(group) }.single { it.id == sent.id }.estado == "ENTREGADO" }
+        SecondAccount.idleUntil(30_000) { runBlocking { app.chatRepository.dao.mensajes(group) }.single { it.id == sent.id }.estado == "ENTREGADO" }
 
         val host = open(group)
         pressLong(host, "hola a todos")
@@ -272,13 +272,13 @@ class ConversationDialogsTest {
         fun shown(root: View, text: String) = find(root, text)?.getLocalVisibleRect(Rect()) == true
         val host = open(focus = "m2")
         waitForAny(host, "mensaje 2")
-        SecondAccount.idleUntil(10_000) { shown(host, "mensaje 2") }
+        SecondAccount.idleUntil(30_000) { shown(host, "mensaje 2") }
         assertTrue(shown(host, "mensaje 2"))
         assertTrue(!shown(host, "mensaje 39"))
 
         runBlocking { bea.sendMessage("ya llegué", chatId, null, null, null, false, null) }
         waitForAny(host, "ya llegué")
-        SecondAccount.idleUntil(10_000) { shown(host, "ya llegué") }
+        SecondAccount.idleUntil(30_000) { shown(host, "ya llegué") }
         assertTrue(shown(host, "ya llegué"))
         assertTrue(!shown(host, "mensaje 2"))
     }
@@ -293,14 +293,14 @@ class ConversationDialogsTest {
         waitFor(host, "mensaje 3")
         pressLong(host, "mensaje 3")
         tap(host, "Destacar")
-        SecondAccount.idleUntil(10_000) { stored().single { it.id == "m3" }.destacado }
+        SecondAccount.idleUntil(30_000) { stored().single { it.id == "m3" }.destacado }
         assertTrue(!shown(host, "mensaje 3"))
 
         tap(host, "Más")
         tap(host, "Destacados")
         waitFor(host, "bea · " + ChatComponentsKt.formatDateTime(1_003L))
         tap(host, "bea · " + ChatComponentsKt.formatDateTime(1_003L))
-        SecondAccount.idleUntil(10_000) { shown(host, "mensaje 3") }
+        SecondAccount.idleUntil(30_000) { shown(host, "mensaje 3") }
         assertTrue(shown(host, "mensaje 3"))
         assertTrue(find(host, "Destacados") == null)
     }

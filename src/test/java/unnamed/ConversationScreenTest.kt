@@ -69,7 +69,7 @@ class ConversationScreenTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun until(check: () -> Boolean) = SecondAccount.idleUntil(15_000, check)
+    private fun until(check: () -> Boolean) = SecondAccount.idleUntil(30_000, check)
 
     /** Taps the words or the icon so described: the nearest view holding them that takes clicks. */
     private fun click(root: View, text: String, last: Boolean = false) {

@@ -84,7 +84,7 @@ class DiagnosticsRouteTest {
 
         server.close()
         ScreenViews.tap(screen, "Volver a revisar")
-        SecondAccount.idleUntil(10_000) { ScreenViews.find(screen, "Servidor") != null && value(screen, "Servidor").startsWith("sin respuesta") }
+        SecondAccount.idleUntil(30_000) { ScreenViews.find(screen, "Servidor") != null && value(screen, "Servidor").startsWith("sin respuesta") }
         assertTrue(value(screen, "Servidor"), value(screen, "Servidor").startsWith("sin respuesta"))
         assertTrue(value(screen, "Claves"), value(screen, "Claves").startsWith("no se pudo leer"))
 

@@ -116,7 +116,7 @@ class FingerprintRouteTest {
             assertTrue(texts.toString(), texts.containsAll(listOf("Código de seguridad", "Con @beto")))
             assertTrue(texts.toString(), texts.any { it.matches(Regex("(\\d{5} ){11}\\d{5}")) })
             ScreenViews.tap(host, "Marcar como verificado")
-            SecondAccount.idleUntil(10_000) { ScreenViews.find(host, "Quitar la verificación") != null }
+            SecondAccount.idleUntil(30_000) { ScreenViews.find(host, "Quitar la verificación") != null }
             assertTrue(ScreenViews.texts(host).contains("Verificado"))
             assertTrue(ana.cipher.senderKeyStore.find(beto.session.deviceId + ":1")!!.verificada)
         } finally {

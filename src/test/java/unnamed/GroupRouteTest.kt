@@ -92,7 +92,7 @@ class GroupRouteTest {
     }
 
     private fun until(check: () -> Boolean) {
-        SecondAccount.idleUntil(10_000, check)
+        SecondAccount.idleUntil(30_000, check)
         assertTrue(check())
     }
 

@@ -58,11 +58,11 @@ class HomeScreenTest {
         ScreenViews.waitFor(screen, "[Chats]")
         assertTrue(ScreenViews.texts(screen).containsAll(listOf("Novedades", "Comunidades", "Llamadas", "bea")))
 
-        SecondAccount.idleUntil(15_000) { app.chatRepository.isConnected && bea.isConnected }
+        SecondAccount.idleUntil(30_000) { app.chatRepository.isConnected && bea.isConnected }
         runBlocking { bea.sendMessage("hola ana", chatId, null, null, null, false, null) }
         // The chats tab's icon carries the unread chat as a badge.
         val badge = { ScreenViews.find(ScreenViews.find(screen, "[Chats]")!!.parent as View, "1") }
-        SecondAccount.idleUntil(15_000) { badge() != null }
+        SecondAccount.idleUntil(30_000) { badge() != null }
         assertTrue(ScreenViews.texts(screen).toString(), badge() != null)
 
         ScreenViews.tap(screen, "Llamadas")

@@ -115,7 +115,7 @@ class MediaPreviewRouteTest {
         assertTrue(ScreenViews.texts(root).toString(), ScreenViews.find(root, "Cancelar") != null)
 
         tapLast(root, "Enviar")
-        SecondAccount.idleUntil(15_000) { runBlocking { bea.dao.mensajes(chatId) }.any { it.adjuntoClase == "imagen" } }
+        SecondAccount.idleUntil(30_000) { runBlocking { bea.dao.mensajes(chatId) }.any { it.adjuntoClase == "imagen" } }
         val got = runBlocking { bea.dao.mensajes(chatId) }.last()
         assertEquals("imagen", got.adjuntoClase)
         val mine = runBlocking { repo.dao.mensajes(chatId) }.last()

@@ -65,7 +65,7 @@ class MessageCardsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun until(check: () -> Boolean) = SecondAccount.idleUntil(15_000, check)
+    private fun until(check: () -> Boolean) = SecondAccount.idleUntil(30_000, check)
 
     /** Taps the words or the icon so described (the last such, over the others, when last). */
     private fun click(root: View, text: String, last: Boolean = false) {

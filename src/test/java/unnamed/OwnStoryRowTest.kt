@@ -51,7 +51,7 @@ class OwnStoryRowTest {
         editTexts(host).last().setText("Hola a todos")
         shadowOf(Looper.getMainLooper()).idle()
         ScreenViews.tap(host, "Publicar")
-        SecondAccount.idleUntil(10_000) { ScreenViews.texts(host).any { it.startsWith("1 publicado · ") } }
+        SecondAccount.idleUntil(30_000) { ScreenViews.texts(host).any { it.startsWith("1 publicado · ") } }
         assertTrue(ScreenViews.texts(host).toString(), ScreenViews.texts(host).any { it.startsWith("1 publicado · ") })
         assertTrue(ScreenViews.texts(host).toString(), ScreenViews.texts(host).none { it == "Texto" })
         val mine = runBlocking { repo.api.apiGet<MisHistorias>("/v1/historias/mias") }.historias

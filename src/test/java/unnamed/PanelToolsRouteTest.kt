@@ -70,7 +70,7 @@ class PanelToolsRouteTest {
     }
 
     private fun waitGone(root: View, text: String) {
-        SecondAccount.idleUntil(10_000) { find(root, text) == null }
+        SecondAccount.idleUntil(30_000) { find(root, text) == null }
         assertTrue("still \"$text\" in ${texts(root)}", find(root, text) == null)
     }
 

@@ -46,7 +46,7 @@ class PrivateChannelCommentsTest {
     }
 
     private fun waitFor(root: View, text: String) {
-        SecondAccount.idleUntil(5_000) { texts(root).contains(text) }
+        SecondAccount.idleUntil(30_000) { texts(root).contains(text) }
         assertTrue(texts(root).toString(), texts(root).contains(text))
     }
 

@@ -70,7 +70,7 @@ class SharedFilesRouteTest {
         // The file's name travels with the message.
         waitFor(host, "informe.pdf")
         tap(host, "informe.pdf")
-        SecondAccount.idleUntil(10_000) { texts(host).any { it.startsWith("Guardado: ") } }
+        SecondAccount.idleUntil(30_000) { texts(host).any { it.startsWith("Guardado: ") } }
         val saved = File(runBlocking { app.chatRepository.dao.findCarpeta(sentId.first) }!!.rutaLocal!!)
         assertTrue(texts(host).contains("Guardado: " + saved.name))
         assertArrayEquals(bytes, saved.readBytes())

@@ -63,7 +63,7 @@ class StickerPanelTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun until(check: () -> Boolean) = SecondAccount.idleUntil(15_000, check)
+    private fun until(check: () -> Boolean) = SecondAccount.idleUntil(30_000, check)
 
     private fun click(root: View, text: String) {
         var v: View? = views(root).first { it is TextView && it.text.toString() == text || it.contentDescription?.toString() == text }

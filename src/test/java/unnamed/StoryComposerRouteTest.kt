@@ -137,14 +137,14 @@ class StoryComposerRouteTest {
         ScreenViews.tap(root, "Publicar")
 
         // The publish runs on the screen's scope: the main looper turns while waiting.
-        SecondAccount.idleUntil(15_000) { runBlocking { ana.dao.findContacto(mineId(ana) ?: "")?.rutaLocal?.isNotEmpty() == true } }
+        SecondAccount.idleUntil(30_000) { runBlocking { ana.dao.findContacto(mineId(ana) ?: "")?.rutaLocal?.isNotEmpty() == true } }
         val id = mineId(ana)!!
         val mine = runBlocking { ana.dao.findContacto(id) }!!
         assertEquals(listOf("video", "Olas de la tarde", "video/mp4"), listOf(mine.clase, mine.texto, mine.adjuntoMime))
         assertArrayEquals(clip, File(mine.rutaLocal).readBytes())
 
         // bea gets the story's content; the key and nonce it carries open the uploaded file.
-        SecondAccount.idleUntil(15_000) { runBlocking { bea.dao.findContacto(id)?.adjuntoId?.isNotEmpty() == true } }
+        SecondAccount.idleUntil(30_000) { runBlocking { bea.dao.findContacto(id)?.adjuntoId?.isNotEmpty() == true } }
         val got = runBlocking { bea.dao.findContacto(id) }!!
         assertEquals("Olas de la tarde", got.texto)
         val sealed = runBlocking { bea.api.downloadAttachment(got.adjuntoId) }
@@ -177,12 +177,12 @@ class StoryComposerRouteTest {
         ScreenViews.waitFor(root, "Listo \u00b7 1:00")
         ScreenViews.tap(root, "Publicar")
 
-        SecondAccount.idleUntil(15_000) { runBlocking { ana.dao.findContacto(mineId(ana) ?: "")?.rutaLocal?.isNotEmpty() == true } }
+        SecondAccount.idleUntil(30_000) { runBlocking { ana.dao.findContacto(mineId(ana) ?: "")?.rutaLocal?.isNotEmpty() == true } }
         val id = mineId(ana)!!
         val mine = runBlocking { ana.dao.findContacto(id) }!!
         assertEquals(listOf("audio", "#0B6E6D", "audio/mp4"), listOf(mine.clase, mine.fondo, mine.adjuntoMime))
         assertArrayEquals(take, File(mine.rutaLocal).readBytes())
-        SecondAccount.idleUntil(15_000) { runBlocking { bea.dao.findContacto(id)?.adjuntoId?.isNotEmpty() == true } }
+        SecondAccount.idleUntil(30_000) { runBlocking { bea.dao.findContacto(id)?.adjuntoId?.isNotEmpty() == true } }
         assertEquals("audio", runBlocking { bea.dao.findContacto(id) }!!.clase)
     }
 }

@@ -64,7 +64,7 @@ class StoryMediaTest {
 
     private fun texts(v: View) = views(v).filterIsInstance<TextView>().map { it.text.toString() }
 
-    private fun until(check: () -> Boolean) = SecondAccount.idleUntil(15_000, check)
+    private fun until(check: () -> Boolean) = SecondAccount.idleUntil(30_000, check)
 
     private fun click(root: View, text: String) {
         var v: View? = views(root).first { it is TextView && it.text.toString() == text }

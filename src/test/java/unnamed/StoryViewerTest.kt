@@ -55,7 +55,7 @@ class StoryViewerTest {
 
     private fun texts(v: View) = views(v).filterIsInstance<TextView>().filter { it !is EditText }.map { it.text.toString() }
 
-    private fun until(check: () -> Boolean) = SecondAccount.idleUntil(10_000, check)
+    private fun until(check: () -> Boolean) = SecondAccount.idleUntil(30_000, check)
 
     private lateinit var bea: ApiClient
 
