@@ -31,4 +31,28 @@ public final class ChatActions {
     }
 
     // --- end screens-c ---
+
+    // --- audiostory ---
+    /**
+     * The remembered state of an animated float, starting at initial. The composition stand-in has
+     * no animation engine, so the value is what animateFloat last asked for.
+     */
+    public static sx3 rememberFloatState(int initial, mp2 composer) {
+        Object state = composer.nextSlot();
+        if (state == qa1.a) {
+            state = NodeUtil.mutableStateOf((float) initial);
+            composer.updateValue(state);
+        }
+        return (sx3) state;
+    }
+
+    /** Moves the float toward target; with no animation engine it takes target at once. */
+    public static zq5 animateFloat(sx3 state, float initial, float target, Object spec, mp2 composer, int changed,
+            int defaults) {
+        if (!Float.valueOf(target).equals(state.getValue())) {
+            state.setValue(target);
+        }
+        return state;
+    }
+    // --- end audiostory ---
 }

@@ -42,4 +42,14 @@ public final class CollectionUtils {
         }
     }, true);
     // ---- end screens-f ----
+
+    // --- audiostory ---
+    /**
+     * A graphics layer over modifier, set by layer (HistoriaMedia.audioPlayer's pulse). The plain
+     * composition stand-in draws no layers, so the modifier is kept as it is.
+     */
+    public static du3 combine(du3 modifier, kotlin.jvm.functions.Function1 layer) {
+        return modifier;
+    }
+    // --- end audiostory ---
 }

@@ -35,9 +35,7 @@ public abstract class HistoriaMedia {
     /**
      * Draws the audio bubble. archivo may be null here, and a null path is used as the key.
      */
-    /* Left out of the build: the audio player waits on FileStateCallback, PlaybackEffect,
-       ChatActions.animateFloat, BooleanUtils.repeatable/tween, StateUpdater 2 and MediaIcons, held by no file.
-    public static final void audioPlayer(File archivo, boolean done, UiComposer $composer, int $changed) {
+    public static final void audioPlayer(File archivo, boolean done, mp2 $composer, int $changed) {
         $composer.startRestartGroup(-1554661644);
         int flag;
         // Each parameter owns three bits of $changed, starting at bit 1: 2 means unchanged and 4
@@ -56,13 +54,13 @@ public abstract class HistoriaMedia {
             // A new path gives a fresh, empty player state in place of the old one.
             boolean pathChanged = $composer.changed(archivo != null ? archivo.getPath() : null);
             Object objRememberedValue = $composer.nextSlot();
-            ConstantValue empty = SlotMarkers.EMPTY;
+            gx empty = qa1.a;
             // SlotMarkers.EMPTY marks a slot never written, which is the first run.
             if (pathChanged || objRememberedValue == empty) {
                 objRememberedValue = NodeUtil.mutableStateOf(null);
                 $composer.updateValue(objRememberedValue);
             }
-            StateBox player = (StateBox) objRememberedValue;
+            sx3 player = (sx3) objRememberedValue;
             String path = archivo != null ? archivo.getPath() : null;
             boolean zChanged = $composer.changedInstance(archivo) | $composer.changed(player);
             Object objRememberedValue2 = $composer.nextSlot();
@@ -70,7 +68,7 @@ public abstract class HistoriaMedia {
                 objRememberedValue2 = new FileStateCallback(archivo, player, 0);
                 $composer.updateValue(objRememberedValue2);
             }
-            ComposeUtils.rememberLatestValue(path, (DbAction) objRememberedValue2, $composer);
+            ComposeUtils.rememberLatestValue(path, (Function1) objRememberedValue2, $composer);
             Boolean doneKey = done;
             MediaPlayer mediaPlayer = (MediaPlayer) player.getValue();
             // (flag & 0x70) == 32 means done was reported changed, so the playback effect is
@@ -81,30 +79,30 @@ public abstract class HistoriaMedia {
                 objRememberedValue3 = new PlaybackEffect(null, player, done);
                 $composer.updateValue(objRememberedValue3);
             }
-            ComposeUtils.rememberCallbackPair(doneKey, mediaPlayer, (BiAction) objRememberedValue3, $composer);
+            ComposeUtils.rememberCallbackPair(doneKey, mediaPlayer, (Function2) objRememberedValue3, $composer);
             // The bubble pulses only while a file is there and playback is not done.
-            AnimatedFloat pulse = ChatActions.animateFloat(ChatActions.rememberFloatState(0, $composer), 1.0F,
+            zq5 pulse = ChatActions.animateFloat(ChatActions.rememberFloatState(0, $composer), 1.0F,
                     archivo != null && !done ? 1.12F : 1.0F,
                     BooleanUtils.repeatable(BooleanUtils.tween(700, 6, null), 4), $composer, 28728, 0);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier sized = DimensProvider.size(base, 132.0F);
+            du3 sized = DimensProvider.size(base, 132.0F);
             boolean pulseChanged = $composer.changed(pulse);
             Object objRememberedValue4 = $composer.nextSlot();
             if (pulseChanged || objRememberedValue4 == empty) {
                 objRememberedValue4 = new StateUpdater(pulse, 2);
                 $composer.updateValue(objRememberedValue4);
             }
-            UiModifier clipped = SheetContent.clip(CollectionUtils.combine(sized, (DbAction) objRememberedValue4),
+            du3 clipped = SheetContent.clip(CollectionUtils.combine(sized, (Function1) objRememberedValue4),
                     Dp2.ROUNDED);
             long light = ColorConstants.LIGHT;
-            UiModifier modifier = BackgroundModifier.background(clipped, ColorConstants.alpha(0.18F, light),
-                    Outlines.DEFAULT_SHAPE);
+            du3 modifier = BackgroundModifier.background(clipped, ColorConstants.alpha(0.18F, light),
+                    ht6.m0);
             LayoutPolicy policy = LayoutFactory.boxPolicy(LayoutKeys.CENTER, false);
             // Key hash, locals and modifier are read before the node opens. The setters below must
             // run after createNode or useNode and before the children.
             int keyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalValues locals = $composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize($composer, modifier);
+            hg4 locals = $composer.getCurrentCompositionLocalMap();
+            du3 materialized = ModifierMaterializer.materialize($composer, modifier);
             $composer.startReusableNode();
             // inserting is true on first composition, so a node is created; later runs reuse the
             // existing one.
@@ -133,7 +131,6 @@ public abstract class HistoriaMedia {
             scope.block = new MediaRecomposeScope(archivo, done, $changed, 0);
         }
     }
-    */
 
     public static final void historiaContent(VistasDeHistoria historia, Function0 onDismiss, mp2 $composer,
             int $changed) {
@@ -272,9 +269,7 @@ public abstract class HistoriaMedia {
                 $composer.startReplaceableGroup(-442650986);
                 // flag & 0x70 forwards only done's slot, which sits at the same bits in both
                 // functions. The file slot is left zero, so the callee checks it.
-                /* Left out of the build: the audio player (audioPlayer, left out above).
                 audioPlayer(file, done, $composer, flag & 0x70);
-                */
                 $composer.endGroup(false);
             } else if (Intrinsics.areEqual(entry.getClase(), "video") && file != null) {
                 $composer.startReplaceableGroup(-442647274);

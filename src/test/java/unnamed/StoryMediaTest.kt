@@ -28,14 +28,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowVideoView
+import org.robolectric.shadows.util.DataSource
 import server.StubServer
 import unnamed.SecondAccount.hardware
 
 /**
  * Stories of "bea" (a second phone) seen on "ana"'s (the app's) chat list: a photo story shows its
- * photo and a video story plays its video, brought and opened on ana's phone; a reply written under
- * a story reaches bea quoting it, and ana's conversation shows the quote.
+ * photo, a video story plays its video and a voice story its audio, brought and opened on ana's
+ * phone; a reply written under a story reaches bea quoting it, and ana's conversation shows the quote.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GartemexApp::class)
@@ -117,6 +119,22 @@ class StoryMediaTest {
         assertTrue(views(root).any { it is VideoView && shadowOf(it).currentVideoState == ShadowVideoView.START })
         val brought = runBlocking { app.chatRepository.dao.findContacto(id) }!!
         assertEquals(video.toList(), File(brought.rutaLocal).readBytes().toList())
+    }
+
+    @Test
+    fun aVoiceStoryPlaysItsAudio() {
+        val players = ArrayList<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(8_000, 0) }
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players.add(shadow) }
+        val voice = ByteArray(2048) { (it * 3).toByte() }
+        val (_, id) = beaPublishes { file -> StoryDraft("audio", "", "", Uri.fromFile(file.apply { writeBytes(voice) })) }
+        val root = openBeasStory()
+        until { players.any { it.state == ShadowMediaPlayer.State.STARTED } }
+        assertTrue(views(root).any { it.contentDescription?.toString() == "Audio" })
+        val brought = runBlocking { app.chatRepository.dao.findContacto(id) }!!
+        val playing = players.first { it.state == ShadowMediaPlayer.State.STARTED }
+        assertEquals(DataSource.toDataSource(brought.rutaLocal), playing.dataSource)
+        assertEquals(voice.toList(), File(brought.rutaLocal).readBytes().toList())
     }
 
     @Test
