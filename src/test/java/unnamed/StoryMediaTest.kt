@@ -130,11 +130,17 @@ class StoryMediaTest {
         val (_, id) = beaPublishes { file -> StoryDraft("audio", "", "", Uri.fromFile(file.apply { writeBytes(voice) })) }
         val root = openBeasStory()
         until { players.any { it.state == ShadowMediaPlayer.State.STARTED } }
+        assertTrue(players.any { it.state == ShadowMediaPlayer.State.STARTED })
         assertTrue(views(root).any { it.contentDescription?.toString() == "Audio" })
         val brought = runBlocking { app.chatRepository.dao.findContacto(id) }!!
         val playing = players.first { it.state == ShadowMediaPlayer.State.STARTED }
         assertEquals(DataSource.toDataSource(brought.rutaLocal), playing.dataSource)
         assertEquals(voice.toList(), File(brought.rutaLocal).readBytes().toList())
+
+        // Leaving the story releases its player.
+        (views(root).first { it.contentDescription?.toString() == "Audio" }.context as android.app.Activity).onBackPressed()
+        until { playing.state == ShadowMediaPlayer.State.END }
+        assertEquals(ShadowMediaPlayer.State.END, playing.state)
     }
 
     @Test
