@@ -921,9 +921,9 @@ class AppRepository(
     fun resolveImage(url: String): String = if (url.startsWith("https://") || url.startsWith("http://")) url else ""
 
     /** Sends the sharer's position again while a live location lasts. */
-    suspend fun updateLiveLocation(chatId: String, mensajeId: String, lat: Double, lon: Double, precision: Int, hasta: Long) {
+    suspend fun updateLiveLocation(chatId: String, mensajeId: String, lat: Double, lon: Double, precision: Int, hasta: Long, conMapa: Boolean = false) {
         val secuencia = liveSequence.merge(mensajeId, 1, Int::plus) ?: 1
-        deliverControl(chatId, Carga.UbicacionEnVivo(mensajeId, lat, lon, precision, hasta, secuencia, System.currentTimeMillis()))
+        deliverControl(chatId, Carga.UbicacionEnVivo(mensajeId, lat, lon, precision, hasta, secuencia, System.currentTimeMillis(), conMapa))
     }
 
     private val liveSequence = ConcurrentHashMap<String, Int>()

@@ -55,7 +55,7 @@ class dx0(
                 app.chatRepository.sendMessage(chatId, "ubicacionenvivo", first, false)
                 context.startService(
                     Intent(context, ServicioUbicacionViva::class.java).setAction(ServicioUbicacionViva.INICIAR)
-                        .putExtra("chat", chatId).putExtra("msg", id).putExtra("hasta", hasta)
+                        .putExtra("chat", chatId).putExtra("msg", id).putExtra("hasta", hasta).putExtra("mapa", mode.enabled)
                 )
             } catch (e: CancellationException) {
                 throw e

@@ -263,7 +263,7 @@ public class xp1 {
      */
     public static void q(java.util.List points, double latitude, double longitude, MapType mapType, boolean active,
             boolean showTiles, int precisionM, du3 modifier, mp2 composer, int changed) {
-        composer.b0(-1102466510);
+        composer.a0(-1102466510);
         du3 box = kd1.v(um1.m(modifier, sa5.a(10.0F)), AppColors.track(), ht6.m0);
         NodeEmitter.layout(composer, ee0.c(ou2.b0, false), box, () -> {
             NodeEmitter.layout(composer, a51.a(jx.e, ou2.k0, composer, 0), ModifierCompanion.INSTANCE, () -> {

@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.MainActivity
+import com.gartemex.app.datos.ServicioUbicacionViva
 
 import com.gartemex.protocol.Carga
 import kotlinx.coroutines.CoroutineScope
@@ -128,4 +129,31 @@ class LocationShareTest {
         until { texts(root).contains("Plaza de Armas") }
     }
 
+    @Test
+    fun anaSharesHerPlaceLiveOverTheMapUntilSheStops() {
+        val (bea, chatId, root) = openConversation()
+        click(root, "Adjuntar")
+        click(root, "Ubicación")
+        until { texts(root).contains("-12.04640, -77.04280") }
+        click(root, "Con mapa")
+        click(root, "15 min")
+        click(root, "Compartir 15 min")
+        until { received(bea, chatId).any { it is Carga.UbicacionEnVivo } }
+        val first = received(bea, chatId).first { it is Carga.UbicacionEnVivo } as Carga.UbicacionEnVivo
+        assertTrue(first.conMapa)
+        // The location service sends the phone's next position under the same id.
+        val start = shadowOf(app).nextStartedService
+        assertEquals(ServicioUbicacionViva.INICIAR, start.action)
+        val service = Robolectric.buildService(ServicioUbicacionViva::class.java, start).create().startCommand(0, 1).get()
+        position(locations, -12.0470, -77.0430, 7f)
+        until { received(bea, chatId).filterIsInstance<Carga.UbicacionEnVivo>().any { it.mensajeId == first.mensajeId && it.lat == -12.0470 } }
+        assertTrue(received(bea, chatId).filterIsInstance<Carga.UbicacionEnVivo>().last { it.lat == -12.0470 }.conMapa)
+        // "Dejar de compartir" on her card stops the service.
+        until { texts(root).contains("Dejar de compartir") }
+        click(root, "Dejar de compartir")
+        val stop = shadowOf(app).nextStartedService
+        assertEquals(ServicioUbicacionViva.CORTAR, stop.action)
+        service.onStartCommand(stop, 0, 2)
+        assertTrue(shadowOf(service).isStoppedBySelf)
+    }
 }

@@ -19,12 +19,12 @@ import kotlinx.coroutines.launch
 
 /**
  * Keeps a live location going: while a shared live location lasts, each new position of the
- * device is sent to its conversation. UBICACION_INICIAR (extras "chat", "msg", "hasta") adds one;
+ * device is sent to its conversation. UBICACION_INICIAR (extras "chat", "msg", "hasta", "mapa") adds one;
  * UBICACION_CORTAR ("msg") drops one. With none left, or none still in time, the service stops.
  */
 class ServicioUbicacionViva : Service(), LocationListener {
 
-    private class Compartida(val chatId: String, val hasta: Long)
+    private class Compartida(val chatId: String, val hasta: Long, val conMapa: Boolean)
 
     private val activas = ConcurrentHashMap<String, Compartida>()
     private var escuchando = false
@@ -37,7 +37,7 @@ class ServicioUbicacionViva : Service(), LocationListener {
                 val chat = intent.getStringExtra("chat")
                 val msg = intent.getStringExtra("msg")
                 val hasta = intent.getLongExtra("hasta", 0L)
-                if (chat != null && msg != null && hasta > System.currentTimeMillis()) activas[msg] = Compartida(chat, hasta)
+                if (chat != null && msg != null && hasta > System.currentTimeMillis()) activas[msg] = Compartida(chat, hasta, intent.getBooleanExtra("mapa", false))
             }
             CORTAR -> intent.getStringExtra("msg")?.let { activas.remove(it) }
         }
@@ -76,7 +76,7 @@ class ServicioUbicacionViva : Service(), LocationListener {
             if (compartida.hasta <= ahora) continue
             (application as GartemexApp).appScope.launch {
                 runCatching {
-                    repo.updateLiveLocation(compartida.chatId, msg, location.latitude, location.longitude, location.accuracy.toInt(), compartida.hasta)
+                    repo.updateLiveLocation(compartida.chatId, msg, location.latitude, location.longitude, location.accuracy.toInt(), compartida.hasta, compartida.conMapa)
                 }
             }
         }
