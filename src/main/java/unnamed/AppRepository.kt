@@ -1013,6 +1013,20 @@ class AppRepository(
         }.onFailure { Log.w(TAG, "No se pudo bajar el adjunto de $messageId: ${it.message}") }.getOrNull()
     }
 
+    /** Reserves an attachment, uploads its sealed bytes through a temporary file and confirms it. */
+    private suspend fun uploadSealed(reserva: ReservarAdjuntoReq, cifrado: ByteArray): AdjuntoReservado {
+        val reservado = apiJson.decodeFromString<AdjuntoReservado>(api.reserveAttachment(reserva))
+        val tmp = fileCache.newCacheFile(UUID.randomUUID().toString(), "bin")
+        withContext(Dispatchers.IO) { tmp.writeBytes(cifrado) }
+        try {
+            api.uploadAttachment(reservado.urlSubida, tmp)
+        } finally {
+            tmp.delete()
+        }
+        api.confirmAttachment(reservado.adjuntoId)
+        return reservado
+    }
+
     /**
      * Sends a file: it is encrypted with a fresh key, uploaded, and the key travels inside the
      * end-to-end encrypted message.
@@ -1030,15 +1044,7 @@ class AppRepository(
         val clave = ByteArray(32).also { SecureRandom().nextBytes(it) }
         val cifrado = attachmentCipher(Cipher.ENCRYPT_MODE, clave, plano)
         val reserva = ReservarAdjuntoReq(chatId, null, clase, cifrado.size.toLong(), mime, fileName, 0, 0, 0, 0)
-        val reservado = apiJson.decodeFromString<AdjuntoReservado>(api.reserveAttachment(reserva))
-        val tmp = fileCache.newCacheFile(UUID.randomUUID().toString(), "bin")
-        withContext(Dispatchers.IO) { tmp.writeBytes(cifrado) }
-        try {
-            api.uploadAttachment(reservado.urlSubida, tmp)
-        } finally {
-            tmp.delete()
-        }
-        api.confirmAttachment(reservado.adjuntoId)
+        val reservado = uploadSealed(reserva, cifrado)
         val ent = sendMessage(chatId, clase, Carga.Media(reservado.adjuntoId, clave, mime, plano.size.toLong(), fileName), silent, unaVez = viewOnce, onda = waveform)
         val local = fileCache.newCacheFile(ent.id, fileName.substringAfterLast('.', ""))
         withContext(Dispatchers.IO) { local.writeBytes(plano) }
@@ -1336,15 +1342,7 @@ class AppRepository(
         cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(clave, "AES"), GCMParameterSpec(128, nonce))
         val cifrado = cipher.doFinal(plano)
         val reserva = ReservarAdjuntoReq(null, null, draft.clase, cifrado.size.toLong(), mime, draft.clase, 0, 0, 0, 3)
-        val reservado = apiJson.decodeFromString<AdjuntoReservado>(api.reserveAttachment(reserva))
-        val tmp = fileCache.newCacheFile(UUID.randomUUID().toString(), "bin")
-        withContext(Dispatchers.IO) { tmp.writeBytes(cifrado) }
-        try {
-            api.uploadAttachment(reservado.urlSubida, tmp)
-        } finally {
-            tmp.delete()
-        }
-        api.confirmAttachment(reservado.adjuntoId)
+        val reservado = uploadSealed(reserva, cifrado)
         val adjunto = com.gartemex.protocol.CargaAdjunto(
             reservado.adjuntoId, Base64.encodeToString(clave, Base64.NO_WRAP), Base64.encodeToString(nonce, Base64.NO_WRAP),
             mime, plano.size.toLong(),
