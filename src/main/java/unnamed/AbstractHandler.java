@@ -3,5 +3,7 @@
  */
 package unnamed;
 
-public abstract class AbstractHandler implements Disposable {
+import kotlinx.coroutines.DisposableHandle;
+
+public abstract class AbstractHandler implements DisposableHandle {
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * One class serves many composable contents. The switchId fixed at construction picks the branch,
  * and the scope must have the type that branch casts to, or invoke throws ClassCastException.
  */
-public final class ActionButtonContent2 implements ComposeLambda {
+public final class ActionButtonContent2 implements Function3 {
     public final int switchId;
 
     public ActionButtonContent2(int i) {
@@ -18,7 +21,7 @@ public final class ActionButtonContent2 implements ComposeLambda {
         switch (this.switchId) {
             case 0: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 // Throws NullPointerException for a null scope before the composer is consulted.
                 buttonScope.getClass();
@@ -33,7 +36,7 @@ public final class ActionButtonContent2 implements ComposeLambda {
             }
             case 1: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -47,7 +50,7 @@ public final class ActionButtonContent2 implements ComposeLambda {
             }
             case 2: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -61,7 +64,7 @@ public final class ActionButtonContent2 implements ComposeLambda {
             }
             case 3: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -73,7 +76,7 @@ public final class ActionButtonContent2 implements ComposeLambda {
             }
             case 4: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -85,7 +88,7 @@ public final class ActionButtonContent2 implements ComposeLambda {
             }
             case 5: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -97,7 +100,7 @@ public final class ActionButtonContent2 implements ComposeLambda {
             }
             case 6: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -109,7 +112,7 @@ public final class ActionButtonContent2 implements ComposeLambda {
             }
             case 7: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -121,7 +124,7 @@ public final class ActionButtonContent2 implements ComposeLambda {
             }
             case 8: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -133,7 +136,7 @@ public final class ActionButtonContent2 implements ComposeLambda {
             }
             case 9: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -145,7 +148,7 @@ public final class ActionButtonContent2 implements ComposeLambda {
             }
             case 10: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -157,13 +160,15 @@ public final class ActionButtonContent2 implements ComposeLambda {
             }
             case 11: {
                 MenuItemScope menuItemScope = (MenuItemScope) scope;
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 menuItemScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Delegates to a shared menu entry with 0 as its first argument instead of
                     // drawing text here.
+                    /* Left out of the build: ChatScreensKt.menuEntry is held by no file, and nothing shows what entry 0 draws.
                     ChatScreensKt.menuEntry(0, composer);
+                    */
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -171,7 +176,7 @@ public final class ActionButtonContent2 implements ComposeLambda {
             }
             case 12: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -185,7 +190,7 @@ public final class ActionButtonContent2 implements ComposeLambda {
                 // Here the scope is the checked state, not a scope object. A null value throws
                 // NullPointerException on unboxing.
                 boolean booleanValue = ((Boolean) scope).booleanValue();
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 // Bits 1 and 2 (mask 6) both clear means the caller gave no change information.
                 // The composer is then asked, and 4 is ORed in when the value changed, 2 when it
@@ -207,7 +212,7 @@ public final class ActionButtonContent2 implements ComposeLambda {
             }
             case 14: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -219,7 +224,7 @@ public final class ActionButtonContent2 implements ComposeLambda {
             }
             case 15: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -231,7 +236,7 @@ public final class ActionButtonContent2 implements ComposeLambda {
             }
             case 16: {
                 MenuItemScope menuItemScope = (MenuItemScope) scope;
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 menuItemScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -243,7 +248,7 @@ public final class ActionButtonContent2 implements ComposeLambda {
             }
             case 17: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -255,7 +260,7 @@ public final class ActionButtonContent2 implements ComposeLambda {
             }
             case 18: {
                 MenuItemScope menuItemScope = (MenuItemScope) scope;
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 menuItemScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -267,13 +272,13 @@ public final class ActionButtonContent2 implements ComposeLambda {
             }
             case 19: {
                 MenuItemScope menuItemScope = (MenuItemScope) scope;
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 menuItemScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // The caption style comes from the composition local, so it follows whatever
                     // AppState2 is provided above.
-                    TextStyle textStyle = ((AppState2) composer.consume(AppState2Locals.LOCAL)).captionStyle;
+                    s46 textStyle = ((pc6) composer.consume(AppState2Locals.LOCAL)).captionStyle;
                     long l = Clock.secondaryText();
                     // The 200 in this sentence is literal text only, and nothing here enforces it.
                     // Padding is 16 on one axis and 12 on the other.
@@ -285,7 +290,7 @@ public final class ActionButtonContent2 implements ComposeLambda {
             }
             case 20: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -297,7 +302,7 @@ public final class ActionButtonContent2 implements ComposeLambda {
             }
             case 21: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -309,7 +314,7 @@ public final class ActionButtonContent2 implements ComposeLambda {
             }
             case 22: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -321,7 +326,7 @@ public final class ActionButtonContent2 implements ComposeLambda {
             }
             case 23: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -333,7 +338,7 @@ public final class ActionButtonContent2 implements ComposeLambda {
             }
             case 24: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -345,7 +350,7 @@ public final class ActionButtonContent2 implements ComposeLambda {
             }
             case 25: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -359,7 +364,7 @@ public final class ActionButtonContent2 implements ComposeLambda {
             }
             case 26: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -371,7 +376,7 @@ public final class ActionButtonContent2 implements ComposeLambda {
             }
             case 27: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -387,7 +392,7 @@ public final class ActionButtonContent2 implements ComposeLambda {
             }
             case 28: {
                 MenuItemScope menuItemScope = (MenuItemScope) scope;
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 menuItemScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -403,7 +408,7 @@ public final class ActionButtonContent2 implements ComposeLambda {
                 // Any switchId outside 0..28 lands here and draws "Entendido" in primary, the same
                 // as cases 5, 6, 20 and 22.
                 ButtonScope buttonScope = (ButtonScope) scope;
-                Composer composer = (Composer) composerArg;
+                mp2 composer = (mp2) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {

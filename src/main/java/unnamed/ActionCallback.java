@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Adds no members to BaseFunction.
  */
-public interface ActionCallback extends BaseFunction {
+public interface ActionCallback extends Function {
 }

@@ -93,4 +93,20 @@ public final class AppLockScreenKt {
         return kotlin.Unit.INSTANCE;
     };
     // --- end screens-a ---
+
+    // --- dialog buttons ---
+    /** A section's heading over a list of results: its name in capitals, small and muted. */
+    public static void UppercaseLabel(String label, mp2 composer, int changed) {
+        composer.b0(-1083617305);
+        y36.b(label.toUpperCase(java.util.Locale.ROOT), xp1.W(ModifierCompanion.INSTANCE, 16.0f), Clock.secondaryText(), 0L, null, null,
+                null, 0L, null, 0L, 0, false, 0, 0, ((pc6) composer.k(rc6.a)).captionStyle, composer, 0, 0, 131066);
+        RestartScope scope = composer.u();
+        if (scope != null) {
+            scope.block = (c, ch) -> {
+                UppercaseLabel(label, (mp2) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+    // --- end dialog buttons ---
 }

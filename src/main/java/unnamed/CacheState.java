@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.LinkedHashMap;
 
 /**
@@ -8,7 +10,7 @@ import java.util.LinkedHashMap;
 public final class CacheState {
     public final Object provider;
 
-    public CacheState(RecordAdapter recordAdapter, GraphListenerRegistry listenerRegistry, CoroutineScope2 scope) {
+    public CacheState(RecordAdapter recordAdapter, GraphListenerRegistry listenerRegistry, CoroutineScope scope) {
         provider = new Object();
         new LinkedHashMap<>();
     }

@@ -4,7 +4,7 @@ package unnamed;
  * A mutable pair of key and main-axis size. POOL is a single shared static instance.
  */
 public final class CachedItem {
-   public static final EmptyMarker POOL = new EmptyMarker(9);
+   public static final EmptyMarker POOL = new gx(9);
    public Object key;
    public int mainAxisSize;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Declares no members beyond those of BaseFunction.
  */
-public interface ChannelCallback extends BaseFunction {
+public interface ChannelCallback extends Function {
 }

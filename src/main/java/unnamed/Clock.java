@@ -395,4 +395,12 @@ public final class Clock {
     }
 
     // --- end ctext ---
+
+    /**
+     * A WorkManager log tag: "WM-" before the name, the name cut so that the tag keeps within the
+     * 23 characters Android allows.
+     */
+    public static String conditionalCreateTag$default(String name) {
+        return name.length() >= 20 ? "WM-" + name.substring(0, 20) : "WM-" + name;
+    }
 }

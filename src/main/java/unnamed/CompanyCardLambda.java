@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import com.gartemex.protocol.FichaEmpresa;
 
 public final class CompanyCardLambda implements Function2 {
@@ -16,7 +19,7 @@ public final class CompanyCardLambda implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        mp2 composer = (mp2) obj;
         ((Integer) obj2).getClass();
 
         // The passed Integer is only null-checked. The card always receives updateChangedFlags(1).
@@ -25,7 +28,7 @@ public final class CompanyCardLambda implements Function2 {
         FichaEmpresa fichaEmpresa = this.company;
         float elevation = this.elevation;
 
-        ColorKt.companyCard(fichaEmpresa, elevation, composer, flags);
+        Invalidator.companyCard(fichaEmpresa, elevation, composer, flags);
 
         return Unit.INSTANCE;
     }

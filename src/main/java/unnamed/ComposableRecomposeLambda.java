@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Recomposition callback that invokes a styled content provider again with the captured color,
  * style, content and flags.
  */
-public final class ComposableRecomposeLambda implements TwoArgFunction {
+public final class ComposableRecomposeLambda implements Function2 {
     public final int variant;
     public final long color;
-    public final TextStyleSpec style;
-    public final TwoArgFunction content;
+    public final s46 style;
+    public final Function2 content;
     public final int changed;
 
-    public ComposableRecomposeLambda(long color, TextStyleSpec style, TwoArgFunction content, int changed, int variant) {
+    public ComposableRecomposeLambda(long color, s46 style, Function2 content, int changed, int variant) {
         this.variant = variant;
         this.color = color;
         this.style = style;
@@ -22,7 +25,7 @@ public final class ComposableRecomposeLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         // The variant selects which styled content provider is recomposed
         switch (variant) {
@@ -30,7 +33,7 @@ public final class ComposableRecomposeLambda implements TwoArgFunction {
             // StyledContent.provide.
             case 0:
                 {
-                    UiComposer composer = (UiComposer) p1;
+                    mp2 composer = (mp2) p1;
                     ((Integer) p2).intValue();
                     // Bit 0 is forced on in the captured flags before they are passed to
                     // updateChangedFlags. The incoming p2 value is not used.
@@ -40,7 +43,7 @@ public final class ComposableRecomposeLambda implements TwoArgFunction {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) p1;
+                    mp2 composer = (mp2) p1;
                     ((Integer) p2).getClass();
                     int updatedChanged = FlowRunner.updateChangedFlags(changed | 1);
                     StyledContent.provide(color, style, content, composer, updatedChanged);

@@ -1,21 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import com.gartemex.app.datos.MensajeEnt;
 
 /**
  * All three kinds make the identical MediaMessage call. Kind only selects which copy of it runs.
  */
-public final class ComposableRetryLambda implements lo2 {
+public final class ComposableRetryLambda implements Function2 {
     public final int kind;
     public final MensajeEnt message;
     public final boolean flag;
-    public final vn2 action;
-    public final xn2 callback;
-    public final vn2 secondaryAction;
-    public final vn2 dismissAction;
+    public final Function0 action;
+    public final Function1 callback;
+    public final Function0 secondaryAction;
+    public final Function0 dismissAction;
     public final int changed;
 
-    public ComposableRetryLambda(MensajeEnt message, boolean flag, vn2 action, xn2 callback, vn2 secondaryAction, vn2 dismissAction, int changed, int kind) {
+    public ComposableRetryLambda(MensajeEnt message, boolean flag, Function0 action, Function1 callback, Function0 secondaryAction, Function0 dismissAction, int changed, int kind) {
       this.kind = kind;
       this.message = message;
       this.flag = flag;
@@ -42,7 +47,7 @@ public final class ComposableRetryLambda implements lo2 {
                composer,
                hs1.T(this.changed | 1)
             );
-            return le6.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             mp2 composer = (mp2) p1;
@@ -57,7 +62,7 @@ public final class ComposableRetryLambda implements lo2 {
                composer,
                hs1.T(this.changed | 1)
             );
-            return le6.a;
+            return Unit.INSTANCE;
          }
          default: {
             mp2 composer = (mp2) p1;
@@ -72,7 +77,7 @@ public final class ComposableRetryLambda implements lo2 {
                composer,
                hs1.T(this.changed | 1)
             );
-            return le6.a;
+            return Unit.INSTANCE;
          }
       }
    }

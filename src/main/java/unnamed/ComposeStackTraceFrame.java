@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposeStackTraceFrame {
     public final int groupKey;
     public final Integer groupOffset;
@@ -21,7 +23,7 @@ public final class ComposeStackTraceFrame {
             return false;
         }
         ComposeStackTraceFrame composeStackTraceFrame = (ComposeStackTraceFrame) obj;
-        if (this.groupKey != composeStackTraceFrame.groupKey || !Intrinsics.areEqual(null, null) || !Intrinsics.areEqual(this.groupOffset, composeStackTraceFrame.groupOffset)) {
+        if (this.groupKey != composeStackTraceFrame.groupKey || !Intrinsics.areEqual((Object) null, null) || !Intrinsics.areEqual(this.groupOffset, composeStackTraceFrame.groupOffset)) {
             return false;
         }
         return true;

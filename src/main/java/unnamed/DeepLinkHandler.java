@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.text.StringsKt;
 
 public final class DeepLinkHandler implements lf6 {
     public final Context context;
@@ -19,7 +20,7 @@ public final class DeepLinkHandler implements lf6 {
         url.getClass();
         String channelId = f82.a(url);
         // Channel links are opened inside the app; anything else is kept as the value.
-        if (channelId != null && qt5.A(url, it5.l0("https://app.example", '/') + "/c/", false)) {
+        if (channelId != null && StringsKt.startsWith(url, it5.l0("https://app.example", '/') + "/c/", false)) {
             Context context = this.context;
             try {
                 // The intent is limited to this app's package. If starting it throws, the error is

@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.widget.ListView;
+
 /**
  * Dialog contract covering show, dismiss, visibility query and access to the content view.
  */
 public interface DialogController {
-    ContentView getContentView();
+    ListView getContentView();
 
     void dismiss();
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Adds no members. It only narrows CallableBase as a distinct type.
  */
-public interface ExtendedHolder extends CallableBase {
+public interface ExtendedHolder extends Function {
 }

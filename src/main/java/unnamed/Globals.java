@@ -93,4 +93,11 @@ public final class Globals {
     /** The company profile form's founding year label. */
     public static final Object foundedYearLabel = new TextContentLambda("A\u00f1o de fundaci\u00f3n", 11, (byte) 0);
     // --- end settings2 ---
+
+    // --- dialog buttons ---
+    /** The icon of a ticked box, for a choice that is on. */
+    public static StrokeStyle checkedIcon() {
+        return StrokeStyle.placeholder("Filled.CheckBox");
+    }
+    // --- end dialog buttons ---
 }

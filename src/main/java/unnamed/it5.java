@@ -39,4 +39,9 @@ public final class it5 {
         return StringsKt.trim((CharSequence) text);
     }
     // --- end contacts2 ---
+
+    /** The text without the character at its end, however often it repeats there (trimEnd). */
+    public static String l0(String text, char ch) {
+        return StringsKt.trimEnd(text, new char[] {ch});
+    }
 }

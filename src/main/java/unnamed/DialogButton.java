@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The positive button of an AlertParams.
+ */
+public final class DialogButton {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The negative button of an AlertParams.
+ */
+public final class DialogSlot {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something a DisposeRunnable disposes of.
+ */
+public interface DisposableJob {
+    void dispose();
+}

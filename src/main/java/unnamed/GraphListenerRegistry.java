@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The listener registry a CacheState is made with; it declares no members of its own.
+ */
+public interface GraphListenerRegistry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * CameraX's configuration, as a CameraXConfigProvider hands it (the camera stand-in takes none).
+ */
+public final class lq0 {
+}
