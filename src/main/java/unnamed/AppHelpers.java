@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Shader;
 
 import androidx.core.content.pm.ShortcutManagerCompat;
 
@@ -37,5 +38,21 @@ public final class AppHelpers {
     /** Drops every chat shortcut (while the app lock is on). */
     public static void clearShortcuts(Context context) {
         ShortcutManagerCompat.removeAllDynamicShortcuts(context);
+    }
+
+    // ---- graphics: the tile mode of a gradient (GradientFactory) ----
+
+    /** A gradient's tile mode by its number: 0 clamp, 1 repeated, 2 mirror, 3 decal. */
+    public static Shader.TileMode toTileMode(int mode) {
+        switch (mode) {
+            case 1:
+                return Shader.TileMode.REPEAT;
+            case 2:
+                return Shader.TileMode.MIRROR;
+            case 3:
+                return Shader.TileMode.DECAL;
+            default:
+                return Shader.TileMode.CLAMP;
+        }
     }
 }

@@ -1,12 +1,19 @@
 package unnamed;
 
+import java.io.IOException;
+
+import okio.Buffer;
+import okio.ByteString;
+import okio.ForwardingSource;
+import okio.Source;
+
 public final class GifControlExtensionFilter extends ForwardingSource {
    // Block terminator followed by the header of a GIF graphic control extension.
    public static final ByteString GRAPHIC_CONTROL_EXTENSION;
    public final Buffer buffer = new Buffer();
 
    static {
-      GRAPHIC_CONTROL_EXTENSION = ByteStrings.decodeHex("0021F904");
+      GRAPHIC_CONTROL_EXTENSION = ByteString.decodeHex("0021F904");
    }
 
    public GifControlExtensionFilter(Source source) {
@@ -14,10 +21,10 @@ public final class GifControlExtensionFilter extends ForwardingSource {
    }
 
    @Override
-   public final long read(long byteCount, Buffer sink) {
+   public final long read(Buffer sink, long byteCount) throws IOException {
       require(byteCount);
       Buffer buffer = this.buffer;
-      if (buffer.size != 0L) {
+      if (buffer.size() != 0L) {
          long total = 0L;
          while (true) {
             long index = -1L;
@@ -26,14 +33,14 @@ public final class GifControlExtensionFilter extends ForwardingSource {
                marker = GRAPHIC_CONTROL_EXTENSION;
                // Finds the marker's first byte, then confirms the full four bytes, pulling more
                // from the source when the buffer is short.
-               index = buffer.indexOf(marker.data[0], index + 1L, Long.MAX_VALUE);
-            } while (index != -1L && (!require(marker.data.length) || !buffer.rangeEquals(marker.size(), index, marker)));
+               index = buffer.indexOf(marker.getByte(0), index + 1L, Long.MAX_VALUE);
+            } while (index != -1L && (!require(marker.size()) || !buffer.rangeEquals(index, marker)));
 
             // With no marker left, the rest is drained up to byteCount; -1 only when nothing was
             // copied.
             if (index == -1L) {
                if (total < byteCount) {
-                  long read = buffer.read(byteCount - total, sink);
+                  long read = buffer.read(sink, byteCount - total);
                   total += read < 0L ? 0L : read;
                }
                if (total == 0L) {
@@ -44,7 +51,7 @@ public final class GifControlExtensionFilter extends ForwardingSource {
 
             // Copying through index + 4 leaves the packed-fields byte at position 0, the
             // little-endian delay at 1 and 2, and the block terminator at 4.
-            long read = buffer.read(index + 4L, sink);
+            long read = buffer.read(sink, index + 4L);
             if (read < 0L) {
                read = 0L;
             }
@@ -71,12 +78,12 @@ public final class GifControlExtensionFilter extends ForwardingSource {
     * True once the buffer holds byteCount bytes; a single short read from the source counts as too
     * few.
     */
-   public final boolean require(long byteCount) {
+   public final boolean require(long byteCount) throws IOException {
       Buffer buffer = this.buffer;
-      long size = buffer.size;
+      long size = buffer.size();
       if (size < byteCount) {
          long missing = byteCount - size;
-         if (delegate.read(missing, buffer) != missing) {
+         if (delegate().read(buffer, missing) != missing) {
             return false;
          }
       }

@@ -4,5 +4,5 @@ package unnamed;
  * Implementations map originalIndex among totalSize items, taking direction into account.
  */
 public interface IndexResolver {
-    int resolveIndex(int originalIndex, int totalSize, LayoutDirection direction);
+    int resolveIndex(int originalIndex, int totalSize, AnimationClock direction);
 }

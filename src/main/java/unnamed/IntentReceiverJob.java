@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class IntentReceiverJob extends BaseJob {
     /**
      * Must be set before cancel(), which calls it without a null check.
      */
-    public ValueProvider2 job;
+    public Function0 job;
 
     public IntentReceiverJob(ComposeHelpers2 helpers) {
         super(helpers);
@@ -12,6 +14,6 @@ public final class IntentReceiverJob extends BaseJob {
 
     @Override
     public final void cancel() {
-        this.job.a();
+        this.job.invoke();
     }
 }

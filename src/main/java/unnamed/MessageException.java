@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MessageException extends ErrorBase {
+import kotlin.text.StringsKt;
+import kotlinx.serialization.SerializationException;
+
+public final class MessageException extends SerializationException {
 
     public final String message;
 

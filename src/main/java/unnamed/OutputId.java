@@ -27,6 +27,6 @@ public final class OutputId {
 
     @Override
     public String toString() {
-        return Messages.concat("Output-", this.value);
+        return "Output-" + this.value;
     }
 }

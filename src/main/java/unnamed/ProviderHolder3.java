@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Exposes a single BaseFunction provider.
  */
 public interface ProviderHolder3 {
-    BaseFunction getProvider();
+    Function getProvider();
 }

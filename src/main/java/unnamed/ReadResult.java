@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Response;
+
 /**
  * Equality and hash depend only on response. A null response hashes to 0, and two null responses
  * are equal.
  */
 public final class ReadResult {
-   public final ApiResponse response;
+   public final Response response;
 
-   public ReadResult(ApiResponse response) {
+   public ReadResult(Response response) {
       this.response = response;
    }
 
@@ -19,13 +22,13 @@ public final class ReadResult {
          return false;
       } else {
          ReadResult result = (ReadResult) other;
-         return Closeables.areEqual(this.response, result.response);
+         return Intrinsics.areEqual(this.response, result.response);
       }
    }
 
    @Override
    public int hashCode() {
-      ApiResponse response = this.response;
+      Response response = this.response;
       int hash;
       if (response != null) {
          hash = response.hashCode();

@@ -22,7 +22,9 @@ public final class RetryPolicy {
         // A policy that completes without failure may not also retry. Passing both as true fails
         // the check, so COMPLETE_WITHOUT_FAILURE keeps shouldRetry false.
         if (completeWithoutFailure) {
-            Spacer.require("shouldRetry must be false when completeWithoutFailure is set to true", !shouldRetry);
+            if (shouldRetry) {
+                throw new IllegalArgumentException("shouldRetry must be false when completeWithoutFailure is set to true");
+            }
         }
         this.completeWithoutFailure = completeWithoutFailure;
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The common type of the app's API interfaces (InvitacionWebApi extends it).
+ */
+public interface BaseContract {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The common type of the nodes of a layout tree; LayoutItem extends it.
+ */
+public interface BaseNode {
+}

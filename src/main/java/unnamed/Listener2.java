@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A listener attached to a LayoutItem.
+ */
+public interface Listener2 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The factory that a ModelLookup holds for one class.
+ */
+public interface ModelFactory {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The insets of a LayoutItem.
+ */
+public interface NodeInsets {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The read position of a PageSource.
+ */
+public interface PageCursor {
+}

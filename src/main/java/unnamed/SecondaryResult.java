@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The second of the two results that a ProviderPair supplies.
+ */
+public interface SecondaryResult {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The service provider that ProviderHolder2 holds.
+ */
+public interface ServiceProvider {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value that IndexedEntry pairs with an index.
+ */
+public interface SlotItem {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A policy over HTTP status codes (HttpStatusCodes holds one set of them).
+ */
+public interface StatusCodePolicy {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The event that a RangeListener receives on success.
+ */
+public interface TokenEvent {
+}
