@@ -33,7 +33,8 @@ public final class SheetContent {
     /**
      * The app's root: the lock screen while locked, else the navigation, which starts at the
      * chat list when a session exists and at sign-in otherwise, and opens each new destination
-     * that MainActivity published (once per request).
+     * that MainActivity published (once per request); a share without a chat waits for the
+     * chat picker.
      */
     public static void render(boolean locked, NavRequest navRequest, Function0 onUnlocked, mp2 composer, int changed) {
         composer.b0(-1049381232);
@@ -61,6 +62,7 @@ public final class SheetContent {
                 }
                 composer.j0(navRequest);
             }
+            NavRequestOpener.SharePicker(sender, app, navRequest, composer, 0);
             composer.q(false);
         }
         RestartScope scope = composer.u();
