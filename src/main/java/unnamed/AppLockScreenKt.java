@@ -85,6 +85,14 @@ public final class AppLockScreenKt {
     }
     // --- end compose ---
 
+    // --- chatlist ---
+
+    /** Sets a boolean state. */
+    public static void setBoolean(sx3 state, boolean value) {
+        state.setValue(value);
+    }
+    // --- end chatlist ---
+
     // --- screens-a ---
 
     /** The settings' profile edit button content: the edit pencil. */

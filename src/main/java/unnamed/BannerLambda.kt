@@ -33,7 +33,7 @@ class BannerLambda(
         if (shown == HomeTab.CHATS) {
             // channels2: the top bar's "Canales" opens the channels page
             ChatListScreen.ChatList({ chatId, messageId -> openChat.invoke(chatId, messageId) }, { settings.invoke() }, backup,
-                currentComposer, 0) { openRoute.invoke("canales") }
+                currentComposer, 0, { openRoute.invoke("canales") }, broadcasts)
             return Unit
         }
         // A tab's page is drawn in place; its back arrow leaves it for the chats tab, as back does

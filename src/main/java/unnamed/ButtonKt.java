@@ -27,4 +27,10 @@ public final class ButtonKt {
     // Icons the callers build once from their paths and keep here.
     public static StrokeStyle minimizeIcon;
     // --- end compose ---
+
+    // --- chatlist ---
+
+    /** The chat list's menu button content: the "Más opciones" icon (ChatMenuLambda 7). */
+    public static final f81 ICON_CONTENT = new f81(-1311247875, new ChatMenuLambda(7), false);
+    // --- end chatlist ---
 }

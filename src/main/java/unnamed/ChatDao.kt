@@ -171,4 +171,15 @@ abstract class ChatDao {
     /** A received message to see once is opened: its text, key and picture go (SqlOperation 15). */
     abstract suspend fun spendViewOnce(id: String)
     // --- end chatbg ---
+
+    // --- chatlist ---
+    /** The folders, by orden then nombre; again on each change of carpeta. */
+    abstract fun observeCarpetas(): kotlinx.coroutines.flow.Flow<List<com.gartemex.app.datos.CarpetaEnt>>
+
+    /** Which chat is in which folder; again on each change of carpeta_chat. */
+    abstract fun observeCarpetaChats(): kotlinx.coroutines.flow.Flow<List<CarpetaChatEnt>>
+
+    /** Deletes a folder and its links (its chats stay), in one transaction. */
+    abstract suspend fun borrarCarpeta(id: String)
+    // --- end chatlist ---
 }

@@ -25,6 +25,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.gartemex.app.GartemexApp
+import com.gartemex.app.datos.CarpetaChatEnt
+import com.gartemex.app.datos.CarpetaEnt
 import com.gartemex.app.datos.MensajeEnt
 import kotlinx.coroutines.launch
 
@@ -43,7 +45,9 @@ object ChatListScreen {
     @JvmStatic
     // --- backups2: onBackup (when given) opens the backup page from the banner atop the list ---
     // --- channels2: onChannels (when given) is the top bar's entry to the channels page ---
-    fun ChatList(onOpen: (String, String?) -> Unit, onSettings: (() -> Unit)?, onBackup: Function0<Any?>?, composer: mp2, changed: Int, onChannels: (() -> Unit)? = null) {
+    // --- chatlist: onBroadcasts (when given) is the menu's "Listas de difusión" ---
+    fun ChatList(onOpen: (String, String?) -> Unit, onSettings: (() -> Unit)?, onBackup: Function0<Any?>?, composer: mp2, changed: Int, onChannels: (() -> Unit)? = null,
+                 onBroadcasts: Function0<Any?>? = null) {
     // --- end screens-a ---
         val app = LocalContext.current.applicationContext as GartemexApp
         val repo = app.chatRepository
@@ -59,6 +63,22 @@ object ChatListScreen {
         val listState = remember { sx3(0) }
         val newChat = remember { sx3(false) }
         val error = remember { sx3(null) }
+        // --- chatlist: the menu (SettingsScreenLambda2 1, ScreenContent2 1) and the folders it opens ---
+        val menuOpen = remember { sx3(false) }
+        val picked = remember { sx3(emptySet<String>()) }
+        val nearbyMode = remember { sx3(NearbyMode.APAGADO) }
+        val nearbyOpen = remember { sx3(false) }
+        val starredOpen = remember { sx3(false) }
+        val foldersOpen = remember { sx3(false) }
+        val folders = remember { sx3(emptyList<CarpetaEnt>()) }
+        val links = remember { sx3(emptyList<CarpetaChatEnt>()) }
+        val folderShown = remember { sx3(null) }
+        val folderEdited = remember { sx3(null) }
+        val folderDoomed = remember { sx3(null) }
+        val me = remember { sx3(null) }
+        LaunchedEffect(repo) { launch { repo.dao.observeCarpetas().collect { folders.value = it } }; repo.myProfile.collect { me.value = it } }
+        LaunchedEffect(repo) { repo.dao.observeCarpetaChats().collect { links.value = it } }
+        // --- end chatlist ---
         val typed = query.value as String
         LaunchedEffect(typed) {
             if (typed.isBlank()) {
@@ -79,7 +99,10 @@ object ChatListScreen {
         }
         val all = chats.value as List<GroupInfo>
         val kind = emptyKind.value as EmptyKind
-        val visible = all.filter { chat ->
+        @Suppress("UNCHECKED_CAST")
+        val shownFolder = ChatListFolders.shown(folders.value as List<CarpetaEnt>, folderShown)
+        @Suppress("UNCHECKED_CAST")
+        val visible = ChatListFolders.inFolder(all, shownFolder, links.value as List<CarpetaChatEnt>).filter { chat ->
             kind.accepts(chat) && (typed.isBlank() || chat.displayName.contains(typed.trim(), ignoreCase = true) ||
                 chat.name.contains(typed.trim(), ignoreCase = true))
         }
@@ -94,6 +117,10 @@ object ChatListScreen {
                         // --- channels2 ---
                         if (onChannels != null) IconButton(onClick = onChannels) { Icon(StrokeStyle.placeholder("Filled.Campaign"), "Canales") }
                         // --- end channels2 ---
+                        // --- chatlist ---
+                        SettingsScreenLambda2({ onSettings?.invoke(); Unit }, app, me, menuOpen, visible, picked, { onBroadcasts?.invoke(); Unit },
+                            scope, nearbyMode, nearbyOpen, starredOpen, foldersOpen).invoke(ab5.INSTANCE, currentComposer, 0)
+                        // --- end chatlist ---
                     })
                     OutlinedTextField(
                         value = typed,
@@ -106,6 +133,8 @@ object ChatListScreen {
                         for ((option, label) in listOf(EmptyKind.TODOS to "Todos", EmptyKind.NO_LEIDOS to "No leídos", EmptyKind.GRUPOS to "Grupos")) {
                             TextButton(onClick = { emptyKind.value = option }) { Text(if (option == kind) "[$label]" else label) }
                         }
+                        @Suppress("UNCHECKED_CAST")
+                        ChatListFolders.chips(folders.value as List<CarpetaEnt>, folderShown)
                     }
                     // ---- screens-f: the story rows (a tap opens the story viewer) ----
                     StoryRows()
@@ -117,10 +146,13 @@ object ChatListScreen {
             },
         ) { padding ->
             ChatListContent(
-                all, visible, null, query, onBackup, app.settings.prefs, asyncState, emptyKind, app, overlay,
+                all, visible, shownFolder, query, onBackup, app.settings.prefs, asyncState, emptyKind, app, overlay,
                 onSelect, { _, _ -> }, searchResults, searching, emptyKind, listState,
             ).invoke(padding, currentComposer, 0)
         }
+        // --- chatlist ---
+        ChatListFolders.sheets(app, scope, foldersOpen, folders, links, folderEdited, folderDoomed, all)
+        // --- end chatlist ---
         if (newChat.value as Boolean) {
             val username = remember { sx3("") }
             AlertDialog(

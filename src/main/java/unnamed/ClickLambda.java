@@ -28,6 +28,16 @@ public final class ClickLambda implements Function0 {
     }
     // ---- end renderer ----
 
+    // ---- chatlist ----
+    private boolean menu;
+
+    /** Kinds 5 (the chat list's menu button: its menu opens) and 6 (that menu dismissed: it closes). */
+    public ClickLambda(int kind, sx3 menuOpen) {
+        this(menuOpen, null, null, null, kind);
+        this.menu = true;
+    }
+    // ---- end chatlist ----
+
     public ClickLambda(sx3 first, sx3 second, sx3 third, sx3 fourth, int kind) {
         this.first = first;
         this.second = second;
@@ -38,6 +48,12 @@ public final class ClickLambda implements Function0 {
 
     @Override
     public Object invoke() {
+        // ---- chatlist ----
+        if (menu) {
+            first.setValue(kind == 5);
+            return Unit.INSTANCE;
+        }
+        // ---- end chatlist ----
         switch (kind) {
             // ---- screens-a ----
             // 2: the settings' profile editor dropped: the name and status back to the loaded

@@ -14,6 +14,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import android.os.Build;
@@ -1041,7 +1045,7 @@ public final class ComposeBlockLambda implements Function3 {
                     return unit;
                 }
             */
-            /* Left out of the build: kind 4 waits on FolderMenuContent, IndexedStateClick and FolderDefaults (no file yet).
+            // --- chatlist: kind 4, the folders sheet of the chat list's menu ---
             case 4:
                 {
                     m91 setModifier = ou2.y0;
@@ -1062,7 +1066,7 @@ public final class ComposeBlockLambda implements Function3 {
                     pa0 start = ou2.j0;
                     carpetaNombreCargado.getClass();
                     // Same 0x11 flag test as kind 5. When it fails, control skips the whole block
-                    // and reaches composer.V() after it, still returning le6.a.
+                    // and reaches composer.V() after it, still returning Unit.INSTANCE.
                     if (composer.S(flags & 1, (flags & 0x11) != 16)) {
                         du3 padded = xp1.a0(hn5.e(base, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         c51 columnPolicy = a51.a(verticalArrangement, start, composer, 0);
@@ -1110,7 +1114,7 @@ public final class ComposeBlockLambda implements Function3 {
                             List chats = (List) menuCarpetaCargadoId.getValue();
                             int chatCount;
                             // An empty list gives 0 at once. Otherwise each CarpetaChatEnt whose
-                            // getCarpetaId() matches carpeta.getId() under x53.c adds one; for
+                            // getCarpetaId() matches carpeta.getId() under Intrinsics.areEqual adds one; for
                             // example, links to folders A, B and A give A a count of 2.
                             if (chats != null && chats.isEmpty()) {
                                 chatCount = 0;
@@ -1118,9 +1122,9 @@ public final class ComposeBlockLambda implements Function3 {
                                 Iterator chatIterator = chats.iterator();
                                 chatCount = 0;
                                 while (chatIterator.hasNext()) {
-                                    if (x53.c(((CarpetaChatEnt) chatIterator.next()).getCarpetaId(), carpeta.getId())
+                                    if (Intrinsics.areEqual(((CarpetaChatEnt) chatIterator.next()).getCarpetaId(), carpeta.getId())
                                             && ++chatCount < 0) {
-                                        b41.M();
+                                        CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
                                 }
@@ -1135,7 +1139,7 @@ public final class ComposeBlockLambda implements Function3 {
                                 onRowClick = new FolderValueUpdater(carpeta, carpetaCargadoId, 0);
                                 composer.j0(onRowClick);
                             }
-                            du3 rowModifier = xp1.X(vc.m(rowWidth, false, null, (vn2) onRowClick, 15), 20.0F, 10.0F);
+                            du3 rowModifier = xp1.X(vc.m(rowWidth, false, null, (Function0) onRowClick, 15), 20.0F, 10.0F);
                             za5 rowPolicy = ya5.a(rowArrangement, centerVertically, composer, 48);
                             int rowHash = Long.hashCode(composer.T);
                             hg4 rowLocals = composer.m();
@@ -1151,7 +1155,7 @@ public final class ComposeBlockLambda implements Function3 {
                             dz5.n(setLocals, composer, rowLocals);
                             StringUtils.setCompositeKeyHash(rowHash, composer, setHash, composer);
                             dz5.n(setModifier, composer, rowMaterialized);
-                            j03 folderIcon = om1.v();
+                            StrokeStyle folderIcon = om1.v();
                             long iconColor = l41.e();
                             gy2.a(folderIcon, null, hn5.o(base, 22.0F), iconColor, composer, 432, 0);
                             // The name-and-count column takes its modifier from
@@ -1192,13 +1196,13 @@ public final class ComposeBlockLambda implements Function3 {
                             }
                             // The menu button's content is a FolderMenuContent with index 0 for
                             // this carpeta, passed through xn3.G with its key and the composer.
-                            ay.b((vn2) onMenuClick, null, false, null, null, xn3.G(-1371923344, new FolderMenuContent(carpeta, 0), composer), composer,
+                            ay.b((Function0) onMenuClick, null, false, null, null, xn3.G(-1371923344, new FolderMenuContent(carpeta, 0), composer), composer,
                                     1572864, 62);
                             composer.q(true);
                             carpetaMenu = menuState;
                         }
                         composer.q(false);
-                        Set defaults = FolderDefaults.values;
+                        Set defaults = SetsKt.emptySet();
                         // The folder count is read again from carpetaCrear. Nine folders still
                         // show the "Nueva carpeta" row; ten or more show "Llegaste a 10 carpetas."
                         // instead.
@@ -1213,7 +1217,7 @@ public final class ComposeBlockLambda implements Function3 {
                                 onCreateClick = new IndexedStateClick(7, carpetaCargadoId);
                                 composer.j0(onCreateClick);
                             }
-                            du3 rowModifier = xp1.X(vc.m(rowWidth, false, null, (vn2) onCreateClick, 15), 20.0F, 12.0F);
+                            du3 rowModifier = xp1.X(vc.m(rowWidth, false, null, (Function0) onCreateClick, 15), 20.0F, 12.0F);
                             za5 rowPolicy = ya5.a(rowArrangement, centerVertically, composer, 48);
                             int rowHash = Long.hashCode(composer.T);
                             hg4 rowLocals = composer.m();
@@ -1229,7 +1233,7 @@ public final class ComposeBlockLambda implements Function3 {
                             dz5.n(setLocals, composer, rowLocals);
                             StringUtils.setCompositeKeyHash(rowHash, composer, setHash, composer);
                             dz5.n(setModifier, composer, rowMaterialized);
-                            j03 addIcon = wn3.l();
+                            StrokeStyle addIcon = wn3.l();
                             long iconColor = l41.e();
                             gy2.a(addIcon, null, hn5.o(base, 22.0F), iconColor, composer, 432, 0);
                             zl1.i(composer, hn5.s(base, 14.0F));
@@ -1253,7 +1257,7 @@ public final class ComposeBlockLambda implements Function3 {
                     composer.V();
                     return unit;
                 }
-            */
+            // --- end chatlist ---
             /* Left out of the build: kind 5 waits on renderContactActions (see it).
             case 5:
                 return renderContactActions(receiver, composerObject, changed);

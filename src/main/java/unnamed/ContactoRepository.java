@@ -418,4 +418,28 @@ public final class ContactoRepository extends ChatDao {
       return write($completion, new SqlOperation(id, 15));
    }
    // --- end chatbg ---
+
+   // --- chatlist ---
+   @Override
+   public final kotlinx.coroutines.flow.Flow observeCarpetas() {
+      return new ri2(this.database.getInvalidationTracker().createFlow(new String[]{"carpeta"}), this.database, false, new ChatQueryTask(20));
+   }
+
+   @Override
+   public final kotlinx.coroutines.flow.Flow observeCarpetaChats() {
+      return new ri2(this.database.getInvalidationTracker().createFlow(new String[]{"carpeta_chat"}), this.database, false, new ChatQueryTask(19));
+   }
+
+   /** DELETE FROM carpeta_chat WHERE carpetaId = ?, then DELETE FROM carpeta WHERE id = ?. */
+   @Override
+   public final Object borrarCarpeta(final String id, final Continuation $completion) {
+      return write($completion, new kotlin.jvm.functions.Function1<Object, Object>() {
+         @Override
+         public Object invoke(Object connection) {
+            new DbTask(id, 10).invoke(connection);
+            return new DbTask(id, 11).invoke(connection);
+         }
+      });
+   }
+   // --- end chatlist ---
 }

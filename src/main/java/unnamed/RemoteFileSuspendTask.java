@@ -27,9 +27,12 @@ import kotlinx.serialization.json.Json;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -100,13 +103,17 @@ public final class RemoteFileSuspendTask extends SuspendLambda implements Functi
         Object fourth = this.fourth;
         Object third = this.third;
         switch (kind) {
-            /* Left out of the build: kinds 0 to 4 (see invokeSuspend).
+            /* Left out of the build: kinds 0, 1, 3 and 4 (see invokeSuspend).
             case 0:
                 return new RemoteFileSuspendTask((String) first, (HttpDownloader) second, (File) third, (DbAction) fourth, continuation, 0);
             case 1:
                 return new RemoteFileSuspendTask((Context) first, (MutableValue) second, (Action) third, (MutableValue) fourth, continuation, 1);
+            */
+            // --- chatlist: kind 2, a folder editor's first selection ---
             case 2:
-                return new RemoteFileSuspendTask((String) first, (String) second, (MutableValue) third, (MutableValue) fourth, continuation, 2);
+                return new RemoteFileSuspendTask((String) first, (String) second, (sx3) third, (sx3) fourth, continuation, 2);
+            // --- end chatlist ---
+            /* Left out of the build (continued): kinds 3 and 4.
             case 3:
                 return new RemoteFileSuspendTask((Context) second, (GartemexApp) third, (String) first, (MutableValue) fourth, continuation);
             case 4:
@@ -136,7 +143,7 @@ public final class RemoteFileSuspendTask extends SuspendLambda implements Functi
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) p1;
         switch (kind) {
-            /* Left out of the build: kinds 0 to 4 (see invokeSuspend).
+            /* Left out of the build: kinds 0, 1, 3 and 4 (see invokeSuspend).
             case 0:
                 {
                     ((RemoteFileSuspendTask) create(scope, continuation)).invokeSuspend(unit);
@@ -147,11 +154,15 @@ public final class RemoteFileSuspendTask extends SuspendLambda implements Functi
                     ((RemoteFileSuspendTask) create(scope, continuation)).invokeSuspend(unit);
                     return unit;
                 }
+            */
+            // --- chatlist: kind 2 ---
             case 2:
                 {
                     ((RemoteFileSuspendTask) create(scope, continuation)).invokeSuspend(unit);
                     return unit;
                 }
+            // --- end chatlist ---
+            /* Left out of the build (continued): kinds 3 and 4.
             case 3:
                 {
                     ((RemoteFileSuspendTask) create(scope, continuation)).invokeSuspend(unit);
@@ -178,8 +189,7 @@ public final class RemoteFileSuspendTask extends SuspendLambda implements Functi
             switch (kind) {
                 /* Left out of the build: kind 0 (a file downloaded over https with its progress) waits on HttpDownloader,
                    HttpRequestWrapper, DownloadException and Closeables.closeFinally; kinds 1 and 3 (the unlock prompts) on
-                   MutableValue, AuthPrompts.show, StateCallback, StateResetCallback, ChatCallback, ContextCallback; kind 2 (a
-                   folder's chats selected) on MutableValue, SetFactory, Iterables, CollectionConversions; kind 4 on
+                   MutableValue, AuthPrompts.show, StateCallback, StateResetCallback, ChatCallback, ContextCallback; kind 4 on
                    SessionState, UpdateSource, UpdateTarget, CollectorTask, StateSyncTask: held by no file, and no file makes
                    these kinds (ComposeHelpers' ShowPromptButton, the maker of kind 1, is itself in a comment).
                 case 0:
@@ -270,11 +280,13 @@ public final class RemoteFileSuspendTask extends SuspendLambda implements Functi
                         }
                         return unit;
                     }
+                */
+                // --- chatlist: kind 2, a folder editor's first selection ---
                 case 2:
                     {
                         String folderId = (String) first;
-                        Results.throwOnFailure(result);
-                        MutableValue selection = (MutableValue) third;
+                        ResultKt.throwOnFailure(result);
+                        sx3 selection = (sx3) third;
                         // A selection that already exists is left alone; only a null selection is
                         // filled in.
                         if ((Set) selection.getValue() == null) {
@@ -283,19 +295,19 @@ public final class RemoteFileSuspendTask extends SuspendLambda implements Functi
                             // that id is null too.
                             if (folderId == null) {
                                 String single = (String) second;
-                                set = single != null ? SetFactory.setOf(single) : EmptySet.INSTANCE;
+                                set = single != null ? SetsKt.setOf(single) : SetsKt.emptySet();
                             } else {
                                 // With a folder, the selection holds the conversation ids of every
                                 // folder entry matching folderId. Turning the list into a set
                                 // collapses duplicate ids.
-                                Iterable value = (List) ((MutableValue) fourth).getValue();
+                                Iterable value = (List) ((sx3) fourth).getValue();
                                 ArrayList list = new ArrayList<>();
                                 for (Object item : value) {
-                                    if (Closeables.areEqual(((CarpetaChatEnt) item).getCarpetaId(), folderId)) {
+                                    if (Intrinsics.areEqual(((CarpetaChatEnt) item).getCarpetaId(), folderId)) {
                                         list.add(item);
                                     }
                                 }
-                                ArrayList ids = new ArrayList<>(Iterables.collectionSizeOrDefault(list, 10));
+                                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                                 int size = list.size();
                                 int index = 0;
                                 while (index < size) {
@@ -303,12 +315,14 @@ public final class RemoteFileSuspendTask extends SuspendLambda implements Functi
                                     index++;
                                     ids.add(((CarpetaChatEnt) item).getConversacionId());
                                 }
-                                set = CollectionConversions.toSet(ids);
+                                set = CollectionsKt.toSet(ids);
                             }
                             selection.setValue(set);
                         }
                         return unit;
                     }
+                // --- end chatlist ---
+                /* Left out of the build (continued): kinds 3 and 4.
                 case 3:
                     {
                         Results.throwOnFailure(result);

@@ -5,6 +5,10 @@ import com.gartemex.protocol.ComunidadDetalle;
 import com.gartemex.protocol.ComunidadResumen;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the captured arguments for one of four composable bodies in eight untyped slots and two
@@ -12,7 +16,7 @@ import java.util.List;
  * casts back. A value stored in the wrong slot fails only when b() runs, with a
  * ClassCastException.
  */
-public final class ScreenContent2 implements mo2 {
+public final class ScreenContent2 implements Function3 {
     // Selects which of the merged composable bodies b() runs.
     public final int stateIndex;
     /**
@@ -40,6 +44,7 @@ public final class ScreenContent2 implements mo2 {
      * is read as a Boolean loading flag. eighth goes to third, fifthState to fifth and eighthState
      * to eighth.
      */
+    /* Left out of the build: kind 2's constructor (see b).
     public ScreenContent2(sj1 scope, GartemexApp sixthApp, String seventhText, xn2 second, xn2 fourth, sx3 third, sx3 fifth, sx3 eighth, sx3 fifthState, sx3 eighthState) {
         this.stateIndex = 2;
         this.first = scope;
@@ -53,12 +58,14 @@ public final class ScreenContent2 implements mo2 {
         this.fifth = fifthState;
         this.eighth = eighthState;
     }
+*/
 
     /**
      * Builds the stateIndex 3 body, which hands every slot to ChatUtils.screenContent. first is
      * declared sx3 here but cast to zq5 in b(), so the argument must also be a zq5. secondArg goes
      * to firstState and thirdArg to secondState.
      */
+    /* Left out of the build: kind 3's constructor (see b).
     public ScreenContent2(sx3 firstArg, sj1 second, GartemexApp fourth, sx3 secondArg, vn2 third, vn2 fifth, AppSettings sixth, sx3 thirdArg, sx3 seventh, sx3 eighth) {
         this.stateIndex = 3;
         this.first = firstArg;
@@ -72,12 +79,13 @@ public final class ScreenContent2 implements mo2 {
         this.seventh = seventh;
         this.eighth = eighth;
     }
+*/
 
     /**
      * Builds the menu body (stateIndex 1). secondArg becomes secondState, which every menu
      * callback captures. firstArg becomes firstState and is used only by the select-chats entry.
      */
-    public ScreenContent2(List list, sx3 firstArg, vn2 third, sj1 second, GartemexApp fourth, sx3 secondArg, zq5 sixth, sx3 seventh, sx3 fifth, sx3 eighth) {
+    public ScreenContent2(List list, sx3 firstArg, Function0 third, CoroutineScope second, GartemexApp fourth, sx3 secondArg, zq5 sixth, sx3 seventh, sx3 fifth, sx3 eighth) {
         this.stateIndex = 1;
         this.first = list;
         this.firstState = firstArg;
@@ -95,6 +103,7 @@ public final class ScreenContent2 implements mo2 {
      * Builds the chat actions sheet (stateIndex 0). firstStateArg is captured by the mute entry,
      * and secondStateArg by the block and delete entries.
      */
+    /* Left out of the build: kind 0's constructor (see b).
     public ScreenContent2(GroupInfo groupInfo, xn2 secondAction, vn2 thirdCallback, xn2 fourthAction, vn2 fifthCallback, xn2 sixthAction, xn2 seventhAction, vn2 eighthCallback, sx3 firstStateArg, sx3 secondStateArg) {
         this.stateIndex = 0;
         this.first = groupInfo;
@@ -108,14 +117,17 @@ public final class ScreenContent2 implements mo2 {
         this.firstState = firstStateArg;
         this.secondState = secondStateArg;
     }
+*/
 
     /**
      * Runs the body chosen by stateIndex. Any index outside 0 to 2 takes the default branch, and
      * the constructors only reach that branch with 3. Every branch returns le6.a.
      */
     @Override
-    public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.stateIndex) {
+/* Left out of the build: kind 0 (a chat's long-press sheet) waits on its maker, the chat list's sheet that the first
+   commit does not hold, and on ChatSheetItems, ArgActionLambda, CallbackLambda 0/1, ComposeOutlines and StateLambda 1-3.
             case 0: {
                 GroupInfo groupInfo = (GroupInfo) this.first;
                 xn2 secondAction = (xn2) this.second;
@@ -364,10 +376,11 @@ public final class ScreenContent2 implements mo2 {
                 }
                 return le6.a;
             }
+*/
             case 1: {
                 List list = (List) this.first;
-                vn2 broadcastAction = (vn2) this.third;
-                sj1 scope = (sj1) this.second;
+                Function0 broadcastAction = (Function0) this.third;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 GartemexApp app = (GartemexApp) this.fourth;
                 zq5 paramState = (zq5) this.sixth;
                 sx3 nearbyState = (sx3) this.seventh;
@@ -378,7 +391,7 @@ public final class ScreenContent2 implements mo2 {
                 int changed = ((Integer) changedArg).intValue();
                 columnScope.getClass();
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    j03 icon = up1.L();
+                    StrokeStyle icon = up1.L();
                     // Rebuilt when list or firstState changes. secondState is captured but not
                     // compared.
                     boolean selectChanged = composer.i(list) | composer.g(this.firstState);
@@ -387,49 +400,49 @@ public final class ScreenContent2 implements mo2 {
                         callback = new SwitchActionTask(list, this.secondState, this.firstState, 13);
                         composer.j0(callback);
                     }
-                    vn2 function0 = (vn2) callback;
-                    ChatComponentsKt.menuItem(6, 4, 0L, function0, composer, icon, "Seleccionar chats");
+                    Function0 function0 = (Function0) callback;
+                    ChatMenuUi.menuItem(6, 4, 0L, function0, composer, icon, "Seleccionar chats");
                     om1.f(null, 0.0f, h41.b(0.3f, AppColors.outline()), composer, 0, 3);
                     NearbyMode nearby = (NearbyMode) paramState.getValue();
                     // Only NearbyMode.APAGADO gives the plain label; every other mode is shown as
                     // active.
                     String nearLabel = nearby == NearbyMode.APAGADO ? "Modo cerca" : "Modo cerca \u00b7 activo";
-                    j03 icon1 = vc.t();
+                    StrokeStyle icon1 = vc.t();
                     Object callback6 = composer.P();
                     if (callback6 == qa1.a) {
                         // Tags 13, 14 and 15 share secondState, each paired with its own state.
                         // Each is built once per slot.
-                        callback6 = new StatePairLambda(this.secondState, nearbyState, 13);
+                        callback6 = new TwoStateAction(this.secondState, nearbyState, 13);
                         composer.j0(callback6);
                     }
-                    vn2 function02 = (vn2) callback6;
-                    ChatComponentsKt.menuItem(3072, 4, 0L, function02, composer, icon1, nearLabel);
-                    j03 icon2 = yp1.E();
+                    Function0 function02 = (Function0) callback6;
+                    ChatMenuUi.menuItem(3072, 4, 0L, function02, composer, icon1, nearLabel);
+                    StrokeStyle icon2 = yp1.E();
                     Object callback7 = composer.P();
                     if (callback7 == qa1.a) {
-                        callback7 = new StatePairLambda(this.secondState, starredState, 14);
+                        callback7 = new TwoStateAction(this.secondState, starredState, 14);
                         composer.j0(callback7);
                     }
-                    vn2 function03 = (vn2) callback7;
-                    ChatComponentsKt.menuItem(3078, 4, 0L, function03, composer, icon2, "Mensajes destacados");
-                    j03 icon3 = ly3.y();
+                    Function0 function03 = (Function0) callback7;
+                    ChatMenuUi.menuItem(3078, 4, 0L, function03, composer, icon2, "Mensajes destacados");
+                    StrokeStyle icon3 = ly3.y();
                     boolean broadcastChanged = composer.g(broadcastAction);
                     Object callback8 = composer.P();
                     if (broadcastChanged || callback8 == qa1.a) {
-                        callback8 = new CallbackStateLambda(broadcastAction, this.secondState, 7);
+                        callback8 = new VerifyAction(broadcastAction, this.secondState, 7);
                         composer.j0(callback8);
                     }
-                    vn2 function04 = (vn2) callback8;
-                    ChatComponentsKt.menuItem(6, 4, 0L, function04, composer, icon3, "Listas de difusi\u00f3n");
-                    j03 icon4 = om1.v();
+                    Function0 function04 = (Function0) callback8;
+                    ChatMenuUi.menuItem(6, 4, 0L, function04, composer, icon3, "Listas de difusi\u00f3n");
+                    StrokeStyle icon4 = om1.v();
                     Object callback9 = composer.P();
                     if (callback9 == qa1.a) {
-                        callback9 = new StatePairLambda(this.secondState, foldersState, 15);
+                        callback9 = new TwoStateAction(this.secondState, foldersState, 15);
                         composer.j0(callback9);
                     }
-                    vn2 function05 = (vn2) callback9;
-                    ChatComponentsKt.menuItem(3078, 4, 0L, function05, composer, icon4, "Carpetas");
-                    j03 icon5 = zl1.C();
+                    Function0 function05 = (Function0) callback9;
+                    ChatMenuUi.menuItem(3078, 4, 0L, function05, composer, icon4, "Carpetas");
+                    StrokeStyle icon5 = zl1.C();
                     // Rebuilt when scope or app changes. secondState is captured but not compared.
                     boolean refreshChanged = composer.i(scope) | composer.i(app);
                     Object callback10 = composer.P();
@@ -437,13 +450,16 @@ public final class ScreenContent2 implements mo2 {
                         callback10 = new ScopeAppLambda(scope, this.secondState, app, 2);
                         composer.j0(callback10);
                     }
-                    vn2 function06 = (vn2) callback10;
-                    ChatComponentsKt.menuItem(6, 4, 0L, function06, composer, icon5, "Actualizar");
+                    Function0 function06 = (Function0) callback10;
+                    ChatMenuUi.menuItem(6, 4, 0L, function06, composer, icon5, "Actualizar");
                 } else {
                     composer.V();
                 }
-                return le6.a;
+                return Unit.INSTANCE;
             }
+/* Left out of the build: kind 2 (a community's detail: ReloadLambda, ValueActionLambda 4, CommunityGroupsList and
+   CommunityComposables are held by no file, and no built page makes this kind) and the default kind 3 (its body,
+   ChatUtils.screenContent, is held by no file).
             case 2: {
                 sj1 coroutineScope = (sj1) this.first;
                 GartemexApp app = (GartemexApp) this.sixth;
@@ -721,6 +737,9 @@ public final class ScreenContent2 implements mo2 {
                 ChatUtils.screenContent(paramState, coroutineScope, app, this.firstState, thirdCallback, fifthCallback, appSettings, this.secondState, seventhState, eighthState, paddingValues, composer, changed);
                 return le6.a;
             }
+*/
+            default:
+                throw new IllegalStateException("ScreenContent2 kind " + stateIndex + " is left out of the build");
         }
     }
 }

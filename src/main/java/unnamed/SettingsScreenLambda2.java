@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds two composable bodies, chosen by kind. kind 0 is the storage settings body and
@@ -61,17 +63,17 @@ public final class SettingsScreenLambda2 implements Function3 {
         this.scope = scope;
     }
 
-/* Left out of the build: kind 1's constructor (the button-scope body below waits on ClickLambda 5/6, SwitchWidget, ScreenContent2, an avatar composable).
+    // --- chatlist: kind 1, the chat list's top bar actions ---
     public SettingsScreenLambda2(
-            ValueProvider2 viewModel,
+            Function0 viewModel,
             GartemexApp app,
             sx3 userState,
             sx3 storageState,
             List messages,
             sx3 onUpgrade,
-            ValueProvider2 onAutoDownloadChange,
-            CoroutineScope2 scope,
-            ParamState navigator,
+            Function0 onAutoDownloadChange,
+            CoroutineScope scope,
+            zq5 navigator,
             sx3 autoDownloadState,
             sx3 photoQualityState,
             sx3 onPhotoQualityChange) {
@@ -91,8 +93,7 @@ public final class SettingsScreenLambda2 implements Function3 {
         this.photoQualityState = photoQualityState;
         this.onPhotoQualityChange = onPhotoQualityChange;
     }
-
-*/
+    // --- end chatlist ---
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -266,16 +267,16 @@ public final class SettingsScreenLambda2 implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 return unit;
-/* Left out of the build: kind 1 (the button-scope body: the avatar and the switch), which waits on new ClickLambda(5/6, state) (another shape than ClickLambda's), SwitchWidget, ScreenContent2 and an avatar composable.
-            default:
-                ValueProvider2 onAvatarClick = (ValueProvider2) viewModel;
+            // --- chatlist ---
+            case 1:
+                Function0 onAvatarClick = (Function0) viewModel;
                 GartemexApp gartemexApp = (GartemexApp) app;
                 List list = (List) messages;
-                ValueProvider2 valueProvider2 = (ValueProvider2) onAutoDownloadChange;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) scope;
-                ParamState paramState = (ParamState) navigator;
+                Function0 valueProvider2 = (Function0) onAutoDownloadChange;
+                CoroutineScope coroutineScope2 = (CoroutineScope) scope;
+                zq5 paramState = (zq5) navigator;
                 ButtonScope button = (ButtonScope) obj;
-                Composer composer2 = (Composer) obj2;
+                mp2 composer2 = (mp2) obj2;
                 int intValue2 = (Integer) obj3;
                 // Fails with NullPointerException on a null scope. Unlike kind 0, this body never
                 // asks the composer whether its argument changed.
@@ -313,7 +314,7 @@ public final class SettingsScreenLambda2 implements Function3 {
                         displayName = null;
                     }
                     if (displayName == null) {
-                        displayName = gartemexApp.getFeatureGate().currentHandle();
+                        displayName = gartemexApp.getFeatureGate().getUsername();
                         if (displayName == null) {
                             displayName = "";
                         }
@@ -321,7 +322,7 @@ public final class SettingsScreenLambda2 implements Function3 {
                     // The handle used in the avatar URL falls back to an empty string, not to the
                     // display name.
                     String currentHandle = "";
-                    String handle = gartemexApp.getFeatureGate().currentHandle();
+                    String handle = gartemexApp.getFeatureGate().getUsername();
                     if (handle != null) {
                         currentHandle = handle;
                     }
@@ -335,7 +336,7 @@ public final class SettingsScreenLambda2 implements Function3 {
                     } else {
                         avatarVersion = 0L;
                     }
-                    ChatComponentsKt.avatar(displayName, avatarVersion > 0L ? "https://backend.example/v1/usuarios/" + currentHandle + "/avatar?v=" + avatarVersion : null, 38.0f, null, composer2, 384, 8);
+                    ChatComponentsKt.a(displayName, avatarVersion > 0L ? "https://backend.example/v1/usuarios/" + currentHandle + "/avatar?v=" + avatarVersion : null, 38.0f, null, composer2, 384, 8);
                     // Closes the avatar box node opened above.
                     composer2.endReplaceGroup(true);
                     Object objRememberedValue3 = composer2.rememberedValue();
@@ -346,7 +347,7 @@ public final class SettingsScreenLambda2 implements Function3 {
                         objRememberedValue3 = new ClickLambda(5, it);
                         composer2.updateRememberedValue(objRememberedValue3);
                     }
-                    FlowOps.button((ValueProvider2) objRememberedValue3, null, false, null, null, ButtonKt.ICON_CONTENT, composer2, 1572870, 62);
+                    FlowOps.button((Function0) objRememberedValue3, null, false, null, null, ButtonKt.ICON_CONTENT, composer2, 1572870, 62);
                     boolean booleanValue = (Boolean) it.getValue();
                     Object objRememberedValue4 = composer2.rememberedValue();
                     if (objRememberedValue4 == emptyMarker) {
@@ -355,12 +356,13 @@ public final class SettingsScreenLambda2 implements Function3 {
                     }
                     // The switch content is remembered under a fixed key and receives the
                     // remaining captured state.
-                    SwitchWidget.render(booleanValue, (ValueProvider2) objRememberedValue4, null, 0L, null, null, null, Clock.colorSurface(), 0.0f, ComposeAppHelpers.rememberStateHolder(923682879, new ScreenContent2(list, this.onUpgrade, valueProvider2, coroutineScope2, gartemexApp, it, paramState, this.autoDownloadState, this.photoQualityState, this.onPhotoQualityChange), composer2), composer2, 48);
+                    cf.a(booleanValue, (Function0) objRememberedValue4, null, 0L, null, null, null, Clock.colorSurface(), 0.0f, ComposeAppHelpers.rememberStateHolder(923682879, new ScreenContent2(list, this.onUpgrade, valueProvider2, coroutineScope2, gartemexApp, it, paramState, this.autoDownloadState, this.photoQualityState, this.onPhotoQualityChange), composer2), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
-*/
+            // --- end chatlist ---
+
             default:
                 throw new IllegalStateException("SettingsScreenLambda2 kind " + kind + " is left out of the build");
         }

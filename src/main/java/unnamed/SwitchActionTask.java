@@ -284,7 +284,7 @@ public final class SwitchActionTask implements Function0 {
                 gartemexApp.getChatRepository().lockDeadlines.put(str3, System.currentTimeMillis() + 60000L);
                 mutableState7.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
-            /* Left out of the build: kinds 12 to 22.
+            /* Left out of the build: kind 12.
             case 12:
                 Router router2 = (Router) this.first;
                 MensajeEnt mensajeEnt2 = (MensajeEnt) this.second;
@@ -292,18 +292,22 @@ public final class SwitchActionTask implements Function0 {
                 Route route2 = new Route(mensajeEnt2.getTexto());
                 ((Destination) router2).setText(route2);
                 return le6.a;
+            */
+            // --- chatlist: kind 13, the chat list menu's "Seleccionar chats" ---
             case 13:
                 List list2 = (List) this.first;
                 sx3 mutableState8 = (sx3) this.second;
                 sx3 mutableState9 = (sx3) this.third;
                 AppLockScreenKt.setBoolean(mutableState8, false);
-                // Only the first group is selected. When a41.f0 yields null, the selection is left
+                // Only the first group is selected. When firstOrNull yields null, the selection is left
                 // unchanged.
-                GroupInfo groupInfo3 = (GroupInfo) a41.f0(list2);
+                GroupInfo groupInfo3 = (GroupInfo) CollectionsKt.firstOrNull(list2);
                 if (groupInfo3 != null) {
                     mutableState9.setValue(ComposeHelpers2.selectionOf(groupInfo3.id));
                 }
-                return le6.a;
+                return Unit.INSTANCE;
+            // --- end chatlist ---
+            /* Left out of the build (continued): kinds 14 to 22.
             case 14:
                 CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.first;
                 GartemexApp gartemexApp2 = (GartemexApp) this.second;

@@ -29,6 +29,10 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -642,17 +646,19 @@ public final class TaskHost implements Function0 {
                 return Unit.INSTANCE;
             }
             // --- end chatmenu ---
-            /* Left out of the build (continued): kinds 7 to 5.
+            // --- chatlist: kind 7, a folder deleted ---
             case 7: {
                 CarpetaEnt carpetaEnt = (CarpetaEnt) this.slot0;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.slot1;
+                CoroutineScope coroutineScope = (CoroutineScope) this.slot1;
                 GartemexApp gartemexApp = (GartemexApp) this.slot2;
-                ObservableState mutableState = (ObservableState) this.slot3;
+                sx3 mutableState = (sx3) this.slot3;
                 // The state is cleared right after launching, without waiting for the coroutine.
-                Preconditions2.launch(coroutineScope, null, null, new ChatCoroutine(gartemexApp, carpetaEnt, null, 12), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatCoroutine(gartemexApp, carpetaEnt, null, 12));
                 mutableState.setValue(null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
+            // --- end chatlist ---
+            /* Left out of the build (continued): kinds 6 and 5.
             case 6: {
                 CameraPipeDependencies pipeDependencies = (CameraPipeDependencies) this.slot3;
                 Context context = (Context) this.slot0;

@@ -1,14 +1,22 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.sqlite.SQLiteConnection
 import com.gartemex.app.GartemexApp
+import com.gartemex.app.MainActivity
 import com.gartemex.app.datos.ConversacionEnt
+import com.gartemex.protocol.RegistroReq
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +28,7 @@ import unnamed.ScreenViews.field
 import unnamed.ScreenViews.find
 import unnamed.ScreenViews.tap
 import unnamed.ScreenViews.texts
+import unnamed.ScreenViews.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class FolderEditContentTest {
@@ -74,5 +83,78 @@ class FolderEditContentTest {
         assertEquals(listOf("Trabajo"), rows(app, "SELECT nombre FROM carpeta"))
         assertEquals(listOf("c2"), rows(app, "SELECT conversacionId FROM carpeta_chat"))
         scope.cancel()
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun fields(view: View) = views(view).filterIsInstance<EditText>()
+
+    private fun described(view: View, description: String): View? {
+        if (view.contentDescription?.toString() == description) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) described(view.getChildAt(i), description)?.let { return it }
+        return null
+    }
+
+    private fun tapDescribed(screen: View, description: String) {
+        var view = described(screen, description) ?: throw AssertionError("nothing described \"$description\" in ${texts(screen)}")
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        idle()
+    }
+
+    /** From the launcher: the chat list's menu > Carpetas > Nueva carpeta with one chat, then its chip shows only that chat. */
+    @Test
+    fun aFolderMadeFromTheMenuHoldsTheChatChosen() {
+        val server = SecondAccount.startServer()
+        try {
+            val app = RuntimeEnvironment.getApplication() as GartemexApp
+            runBlocking {
+                for (name in listOf("bea", "eva")) {
+                    ApiClient(SessionStore(SecondAccount.phone(app, prefix = "${name}_")))
+                        .register(RegistroReq(name, "clave-segura", "telefono", "identidad-$name", "hw", "basico", "", emptyList<String>()))
+                }
+                app.chatRepository.register("ana", "clave-segura", SecondAccount.hardware, "tel", "")
+                app.chatRepository.startConversation("bea", 0L)
+                app.chatRepository.startConversation("eva", 0L)
+            }
+            val intent = Intent(Intent.ACTION_MAIN).setClassName("com.gartemex.app", MainActivity::class.java.name)
+            val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
+            waitFor(screen, "eva")
+
+            tapDescribed(screen, "Más opciones")
+            tap(screen, "Carpetas")
+            waitFor(screen, "Nueva carpeta")
+            tap(screen, "Nueva carpeta")
+            waitFor(screen, "Guardar")
+            fields(screen).last().setText("Trabajo")
+            idle()
+            // the editor lists the chats over the chat list's own rows
+            var row: View = views(screen).last { it is TextView && it.text.toString() == "eva" }
+            while (!row.hasOnClickListeners()) row = row.parent as View
+            row.performClick()
+            idle()
+            tap(screen, "Guardar")
+            waitFor(screen, "1 chat")
+            assertEquals(listOf("Trabajo"), rows(app, "SELECT nombre FROM carpeta"))
+
+            // the folder's chip shows its chat alone
+            tap(screen, "Trabajo")
+            waitFor(screen, "[Trabajo]")
+            assertTrue(texts(screen).contains("eva"))
+            assertFalse(texts(screen).contains("bea"))
+
+            // its bin deletes it; its chat stays
+            tapDescribed(screen, "Borrar Trabajo")
+            waitFor(screen, "Los chats no se borran: solo salen de la carpeta.")
+            tap(screen, "Borrar")
+            SecondAccount.idleUntil(30_000) { rows(app, "SELECT nombre FROM carpeta").isEmpty() }
+            assertEquals(emptyList<String>(), rows(app, "SELECT conversacionId FROM carpeta_chat"))
+            waitFor(screen, "bea")
+            assertFalse(texts(screen).contains("[Trabajo]"))
+            assertTrue(texts(screen).contains("eva"))
+        } finally {
+            SecondAccount.stopServer(server)
+        }
     }
 }
