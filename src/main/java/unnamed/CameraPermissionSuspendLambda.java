@@ -1,14 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Mode 0 requests camera only; mode 1 requests camera and microphone together.
  */
-public final class CameraPermissionSuspendLambda extends SuspendLambda2 implements Function2 {
+public final class CameraPermissionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final CallRepository permissionRequester;
-    public final MutableState granted;
+    public final sx3 granted;
 
-    public CameraPermissionSuspendLambda(CallRepository permissionRequester, MutableState mutableState, Continuation continuation, int i) {
+    public CameraPermissionSuspendLambda(CallRepository permissionRequester, sx3 mutableState, Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.permissionRequester = permissionRequester;
@@ -19,10 +26,10 @@ public final class CameraPermissionSuspendLambda extends SuspendLambda2 implemen
     public final Continuation create(Object value, Continuation continuation) {
         switch (this.mode) {
             case 0:
-                MutableState mutableState = this.granted;
+                sx3 mutableState = this.granted;
                 return new CameraPermissionSuspendLambda(this.permissionRequester, mutableState, continuation, 0);
             default:
-                MutableState grantedState = this.granted;
+                sx3 grantedState = this.granted;
                 return new CameraPermissionSuspendLambda(this.permissionRequester, grantedState, continuation, 1);
         }
     }
@@ -31,7 +38,7 @@ public final class CameraPermissionSuspendLambda extends SuspendLambda2 implemen
     public final Object invoke(Object scopeArg, Object continuationArg) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) scopeArg;
+        CoroutineScope coroutineScope2 = (CoroutineScope) scopeArg;
         Continuation continuation = (Continuation) continuationArg;
         switch (i) {
             case 0:
@@ -48,7 +55,7 @@ public final class CameraPermissionSuspendLambda extends SuspendLambda2 implemen
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         CallRepository callRepository = this.permissionRequester;
-        MutableState mutableState = this.granted;
+        sx3 mutableState = this.granted;
         switch (i) {
             case 0:
                 // Rethrows if the resumed result carries a failure, before any permission request.

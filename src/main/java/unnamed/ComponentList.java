@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.impl.Quirk;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -19,7 +21,7 @@ public final class ComponentList {
       Iterator iterator = list.components.iterator();
 
       while (iterator.hasNext()) {
-         names.add(((Component)iterator.next()).getClass().getSimpleName());
+         names.add(((Quirk)iterator.next()).getClass().getSimpleName());
       }
 
       return String.join(" | ", (Iterable)names);
@@ -28,16 +30,16 @@ public final class ComponentList {
    /**
     * Matches the exact class only, so subclasses are skipped. Returns the first match or null.
     */
-   public final Component find(Class type) {
+   public final Quirk find(Class type) {
       Iterator iterator = this.components.iterator();
 
-      Component component;
+      Quirk component;
       do {
          if (!iterator.hasNext()) {
             return null;
          }
 
-         component = (Component)iterator.next();
+         component = (Quirk)iterator.next();
       }
       while (component.getClass() != type);
 
@@ -53,7 +55,7 @@ public final class ComponentList {
       Iterator iterator = this.components.iterator();
 
       while (iterator.hasNext()) {
-         Component component = (Component)iterator.next();
+         Quirk component = (Quirk)iterator.next();
          Class componentClass = component.getClass();
          if (type.isAssignableFrom(componentClass)) {
             matches.add(component);
@@ -70,7 +72,7 @@ public final class ComponentList {
       Iterator iterator = this.components.iterator();
 
       while (iterator.hasNext()) {
-         if (type.isAssignableFrom(((Component)iterator.next()).getClass())) {
+         if (type.isAssignableFrom(((Quirk)iterator.next()).getClass())) {
             return true;
          }
       }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 
 public interface ComposerFactory extends p53 {
     /**
      * Same as createWithCallbacks with null for the extra callback.
      */
-    default qp3 create(int width, int height, Map lines, xn2 block) {
+    default qp3 create(int width, int height, Map lines, Function1 block) {
         return createWithCallbacks(width, height, lines, null, block);
     }
 
-    qp3 createWithCallbacks(int width, int height, Map lines, xn2 extra, xn2 block);
+    qp3 createWithCallbacks(int width, int height, Map lines, Function1 extra, Function1 block);
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import okio.BufferedSource;
+import okio.FileSystem;
+import okio.Path;
+
 /**
  * A session is AutoCloseable, so open it in try-with-resources.
  */
 public interface FileSystemSession extends AutoCloseable {
-    fe4 getCursor();
+    Path getCursor();
 
-    eg0 getMetadata();
+    BufferedSource getMetadata();
 
-    de2 getFileSystem();
+    FileSystem getFileSystem();
 
     Invalidator getStatus();
 }

@@ -386,4 +386,11 @@ public final class RequestFactory {
         return (hash + Long.hashCode(value)) * multiplier;
     }
     // --- end serial ---
+
+    // --- focus ---
+    /** The failure of a read that came before the value was set. */
+    public static IllegalStateException createIllegalState(String message) {
+        return new IllegalStateException(message);
+    }
+    // --- end focus ---
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The request whose load a CallbackListener is told of.
+ */
+public interface LoadRequest {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state a ChannelHandler is handed with a login request.
+ */
+public interface LoadState {
+}
