@@ -7,6 +7,8 @@ import android.provider.DocumentsContract
 import android.provider.Settings
 import android.util.Base64
 import android.util.Log
+import com.gartemex.app.datos.BalizaEnt
+import com.gartemex.app.datos.BalizaEnviadaEnt
 import com.gartemex.app.datos.ColaEnSegundoPlano
 import com.gartemex.app.datos.ConversacionEnt
 import com.gartemex.app.datos.DifusionEnt
@@ -116,6 +118,8 @@ class AppRepository(
     @JvmField val chatSource: ChatDao = chatDao
     @JvmField val dataSource: SignalDao = signalDao
     @JvmField val localDevice = LocalDevice(session)
+    /** This phone's nearby key, which its direct-chat texts carry to the contacts (ServerManager). */
+    @JvmField val nearbyKey = NearbyKey(settings.context)
     @JvmField val attestation = Attestation(api)
     /** Short notices for the user that do not belong to one screen. */
     @JvmField val notifier = RepoNotifier()
@@ -230,6 +234,10 @@ class AppRepository(
     private suspend fun apply(entry: Bajada.Entrega, mensajeId: String, carga: Carga) {
         val convId = entry.conversacionId
         val mine = entry.origenUsuarioId == session.userId
+        // A contact's nearby key: its phone's beacon is recognised by it (ServerManager).
+        if (carga is Carga.Texto && carga.baliza != null && !mine) {
+            dao.insertBaliza(BalizaEnt(entry.origenDispositivo, entry.origenUsuarioId, entry.origenUsername, carga.baliza, System.currentTimeMillis()))
+        }
         when (carga) {
             is Carga.Edicion -> {
                 val original = dao.findCarpeta(carga.mensajeId) ?: return
@@ -419,9 +427,15 @@ class AppRepository(
     private suspend fun deliver(ent: MensajeEnt, carga: Carga): Boolean = sendLock.withLock {
         try {
             val destinos = destinationsOf(ent.conversacionId)
-            val esGrupo = dao.queryChat(ent.conversacionId)?.tipo == "grupo"
+            val chat = dao.queryChat(ent.conversacionId)
+            val esGrupo = chat?.tipo == "grupo"
+            // A direct chat's text carries my nearby key until this version of it went there once.
+            val baliza = nearbyKey.encoded().takeIf {
+                carga is Carga.Texto && chat?.tipo == "directa" && dao.balizaEnviada(chat.id) != nearbyKey.version()
+            }
             requestState.distributeSenderKey(ent.conversacionId, destinos)
-            val copias = requestState.sendGroupMessage(ent.conversacionId, esGrupo, destinos, carga)
+            val copias = requestState.sendGroupMessage(ent.conversacionId, esGrupo, destinos,
+                if (baliza != null && carga is Carga.Texto) carga.copy(baliza = baliza) else carga)
             if (copias.isEmpty() && destinos.isNotEmpty()) {
                 dao.updateCarpeta(ent.id, "Nadie puede leerlo todavía.")
                 return@withLock false
@@ -430,6 +444,7 @@ class AppRepository(
                 api.registerMessage(RegistrarMensajeReq(ent.id, ent.conversacionId, ent.respondeA, ent.reenviadoDe, ent.adjuntoId, ent.especial.ifEmpty { "texto" }, emptyList<String>()))
             }
             val sent = sender.send(Subida.Enviar(ent.id, ent.conversacionId, ent.creadoEn, copias))
+            if (sent && baliza != null) dao.insertBalizaEnviada(BalizaEnviadaEnt(ent.conversacionId, nearbyKey.version()))
             // Without a connection it stays queued; the background queue sends it later.
             if (!sent) ColaEnSegundoPlano.repartir(app)
             sent
@@ -641,6 +656,9 @@ class AppRepository(
     /** Blocks the other member of a direct chat (or a user by name). */
     suspend fun blockChat(chatId: String) {
         api.addBlock(userIdOf(chatId))
+        // A new nearby key, so the blocked account no longer recognises this phone, nor this phone theirs.
+        nearbyKey.rotate()
+        dao.borrarBalizasDe(dao.queryChat(chatId)?.takeIf { it.tipo == "directa" }?.nombre ?: chatId)
     }
 
     suspend fun unblockChat(chatId: String) {
@@ -1240,7 +1258,7 @@ class AppRepository(
     }
 
     /** The payload a stored message was sent with, for the queue and for forwarding. */
-    private fun payloadOf(ent: MensajeEnt): Carga = when {
+    internal fun payloadOf(ent: MensajeEnt): Carga = when {
         ent.especialJson.isNotEmpty() -> apiJson.decodeFromString(Carga.serializer(), ent.especialJson)
         ent.adjuntoId != null -> Carga.Media(ent.adjuntoId, Base64.decode(ent.adjuntoClave, Base64.NO_WRAP), ent.adjuntoMime, ent.adjuntoBytes, ent.adjuntoNombre)
         else -> Carga.Texto(

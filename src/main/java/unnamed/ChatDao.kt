@@ -97,6 +97,18 @@ abstract class ChatDao {
     /** SELECT * FROM baliza */
     abstract suspend fun payloadDeRed(): List<com.gartemex.app.datos.BalizaEnt>
 
+    /** Inserts or replaces a contact device's nearby key. */
+    abstract suspend fun insertBaliza(baliza: com.gartemex.app.datos.BalizaEnt)
+
+    /** DELETE FROM baliza WHERE username = ? */
+    abstract suspend fun borrarBalizasDe(username: String)
+
+    /** Inserts or replaces the version of my nearby key that a conversation got. */
+    abstract suspend fun insertBalizaEnviada(enviada: com.gartemex.app.datos.BalizaEnviadaEnt)
+
+    /** SELECT version FROM baliza_enviada WHERE conversacionId = ? */
+    abstract suspend fun balizaEnviada(conversacionId: String): Long?
+
     /** Deletes a conversation, its messages and the votes on them, in one transaction. */
     abstract suspend fun borrarChat(conversacionId: String)
 

@@ -270,6 +270,28 @@ public final class ContactoRepository extends ChatDao {
       return read($completion, new ChatQueryTask(22));
    }
 
+   @Override
+   public final Object insertBaliza(final com.gartemex.app.datos.BalizaEnt baliza, final Continuation $completion) {
+      return write($completion, new SignalQuery(0, this.stmtSlot0, baliza, null));
+   }
+
+   /** DELETE FROM baliza WHERE username = ? */
+   @Override
+   public final Object borrarBalizasDe(final String username, final Continuation $completion) {
+      return write($completion, new SqlOperation(username, 28));
+   }
+
+   @Override
+   public final Object insertBalizaEnviada(final com.gartemex.app.datos.BalizaEnviadaEnt enviada, final Continuation $completion) {
+      return write($completion, new SignalQuery(0, this.stmtSlot1, enviada, null));
+   }
+
+   /** SELECT version FROM baliza_enviada WHERE conversacionId = ? */
+   @Override
+   public final Object balizaEnviada(final String conversacionId, final Continuation $completion) {
+      return read($completion, new SqlOperation(conversacionId, 7));
+   }
+
    /**
     * Deletes a conversation with what hangs from it, in one transaction: the votes on its
     * messages first (their subquery needs the messages), then its messages, then the row.

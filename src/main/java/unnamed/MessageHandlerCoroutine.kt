@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import com.gartemex.protocol.MensajeCerca
@@ -10,11 +12,11 @@ class MessageHandlerCoroutine(
     val handlers: NearbyMessageHandlers,
     continuation: qg1<*>?,
     val kind: Int
-) : yw5(2, continuation), lo2 {
+) : yw5(2, continuation as qg1<Any?>?), lo2 {
     var label: Int = 0
     var receiver: Any? = null
 
-    override fun create(value: Any?, completion: qg1<*>): qg1<*> {
+    override fun create(value: Any?, completion: qg1<*>): qg1<Unit> {
         val handlers = this.handlers
         return when (kind) {
             0 -> {
@@ -33,18 +35,18 @@ class MessageHandlerCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
-            0 -> (create(p1 as MensajeCerca.Sobre?, p2 as qg1<*>) as MessageHandlerCoroutine).invokeSuspend(le6.a)
-            else -> (create(p1 as MensajeCerca.Acuse?, p2 as qg1<*>) as MessageHandlerCoroutine).invokeSuspend(le6.a)
+            0 -> (create(p1 as MensajeCerca.Sobre?, p2 as qg1<*>) as MessageHandlerCoroutine).invokeSuspend(Result.success(Unit))
+            else -> (create(p1 as MensajeCerca.Acuse?, p2 as qg1<*>) as MessageHandlerCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val handlers = this.handlers
         val suspended = tj1.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val envelope = receiver as MensajeCerca.Sobre?
-                var outcome: Any? = result
+                var outcome: Any? = result.getOrNull()
                 var failure: Throwable? = null
                 if (label != 0) {
                     if (label != 1) {
@@ -114,7 +116,7 @@ class MessageHandlerCoroutine(
                         // Handler failures are ignored.
                     }
                 }
-                return le6.a
+                return Unit
             }
         }
     }
