@@ -779,10 +779,10 @@ class AppRepository(
         apiJson.decodeFromString<DenunciaCreada>(api.reportContent(req))
     }
 
-    /** Reports a message, anonymously or not. */
-    suspend fun createReport(autor: String, messageId: String, category: String, detail: String, anonymous: Boolean): Result<DenunciaCreada> = runCatching {
+    /** Reports a message of the chat (its author with it), anonymously or not. */
+    suspend fun createReport(chatId: String, messageId: String, category: String, detail: String, anonymous: Boolean): Result<DenunciaCreada> = runCatching {
         val ent = dao.findCarpeta(messageId)
-        val req = DenunciaReq("mensaje", autor, ent?.conversacionId, messageId, category, if (anonymous) "" else detail, emptyList<Any>(), 0)
+        val req = DenunciaReq("mensaje", ent?.autor, chatId, messageId, category, if (anonymous) "" else detail, emptyList<Any>(), 0)
         apiJson.decodeFromString<DenunciaCreada>(api.reportContent(req))
     }
 

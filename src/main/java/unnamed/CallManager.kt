@@ -396,6 +396,45 @@ class CallManager(
 
     suspend fun decline(): Result<Unit> = hangUp("rechazada")
 
+    /** The call screen's microphone control: this device's audio is sent or muted. */
+    fun silenciar() {
+        val call = callState.value ?: return
+        localMedia?.audioTrack?.setEnabled(call.muted)
+        callState.value = call.copy(muted = !call.muted)
+    }
+
+    /** The call screen's camera control: this device's video is sent or paused. */
+    fun camara() {
+        val call = callState.value ?: return
+        localMedia?.videoTrack?.setEnabled(call.cameraOff)
+        callState.value = call.copy(cameraOff = !call.cameraOff)
+    }
+
+    /** The call screen's speaker control: the call is heard on the speaker or the earpiece. */
+    fun altavoz() {
+        val call = callState.value ?: return
+        runCatching { audioManager.value?.isSpeakerphoneOn = !call.speakerOn }
+        callState.value = call.copy(speakerOn = !call.speakerOn)
+    }
+
+    /**
+     * The screen-capture consent's answer (the call screen's share control): the screen goes out
+     * in place of the camera until stopScreenShare.
+     */
+    suspend fun startScreenShare(consent: Intent) {
+        val call = callState.value ?: return
+        if (call.sharingScreen) return
+        val media = localMedia ?: return
+        val capturer = org.webrtc.ScreenCapturerAndroid(consent, object : android.media.projection.MediaProjection.Callback() {})
+        if (!media.startCapture(capturer, 1280, 720, CaptureSource.PANTALLA)) return
+        for (engine in peerSessions.values) {
+            engine.setMaxBitrate(2500000, true)
+        }
+        callState.value = call.copy(sharingScreen = true)
+        ServicioLlamadaFg.instance?.update(callState.value)
+        sendScreenState(true)
+    }
+
     suspend fun resumeStoredCall() {
         val curso: LlamadaEnCurso = runCatching {
             val call: LlamadaEnCurso? = withContext(Dispatchers.IO, CurrentCallRequest(apiClient, null))

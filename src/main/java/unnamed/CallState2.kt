@@ -23,6 +23,10 @@ data class CallState2(
     val remoteScreenOwner: String? = null,
     /** True while this device shares its screen. */
     val sharingScreen: Boolean = false,
+    /** This device's microphone, camera and speaker as the call screen's controls left them. */
+    @JvmField val muted: Boolean = false,
+    @JvmField val cameraOff: Boolean = false,
+    @JvmField val speakerOn: Boolean = false,
 ) {
     @JvmField val username: String = peerName
     @JvmField val groupName: String = peerDetail

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws one fixed piece of chat UI into the mp2 passed to invoke, chosen by variant. variant is
  * set once in the constructor, so an instance always takes the same branch. Any value outside
  * 0..28, negative ones included, takes the default branch.
  */
-public final class ChatActionLambda implements lo2 {
+public final class ChatActionLambda implements Function2 {
     public final int variant;
 
     public ChatActionLambda(int i) {
@@ -28,8 +31,9 @@ public final class ChatActionLambda implements lo2 {
         // shouldRun is never reassigned. So "(x & 3) == 2 ? false : shouldRun" in the later
         // branches is the same test as "(x & 3) != 2" in variants 0, 13 and 15.
         boolean shouldRun = true;
-        le6 unit = le6.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
+            /* Left out of the build: variant 0 (the export dialog's note over a card) waits on xp1.O, a card content held by no file.
             case 0:
                 int intValue = (Integer) num;
                 // Only the low two bits of num matter. Bit 0 is the first argument, and the second
@@ -77,6 +81,9 @@ public final class ChatActionLambda implements lo2 {
                 }
                 composer2.V();
                 return unit;
+            */
+            case 0:
+                throw new IllegalStateException("ChatActionLambda variant 0 is left out of the build");
             case 1:
                 int intValue2 = (Integer) num;
                 if (composer2.S(intValue2 & 1, (intValue2 & 3) == 2 ? false : shouldRun)) {

@@ -53,6 +53,15 @@ public final class ChatComponentsKt {
     }
 
     /**
+     * A conversation's avatar (ChatFormatter.conversationAvatar, left out) as the call screen draws
+     * it: the person's or the group's tile. defaults: bit 4 modifier.
+     */
+    public static void chatAvatar(String name, String url, ConversationType kind, float size, du3 modifier, mp2 composer, int changed,
+            int defaults) {
+        a(name, url, size, (defaults & 16) != 0 ? null : modifier, composer, changed & 14, (defaults & 16) != 0 ? 8 : 0);
+    }
+
+    /**
      * A menu entry (the channel menu's): icon and label in a row that runs onClick; defaults bit 2
      * leaves the icon in the text's color.
      */

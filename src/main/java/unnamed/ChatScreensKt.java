@@ -2662,11 +2662,7 @@ public abstract class ChatScreensKt {
                 if (confirmChanged || confirmSlot == empty) {
                     // nk3 holds deleting, deleteTarget and deleteInfoOpen, the three holders of
                     // the single-message delete flow, plus errorMessage.
-                    /* Left out of the build: nk3 (ScreenStateLambda kind 3, off the build) is ConversationTasks.reportAction.
-                    confirmSlot = new nk3(scope, deleting, app, chatId, toDelete, deleteTarget, deleteInfoOpen,
-                            errorMessage);
-                    */
-                    confirmSlot = ConversationTasks.reportAction(scope, deleting, app, toDelete, deleteTarget, deleteInfoOpen,
+                    confirmSlot = new ScreenStateLambda(scope, deleting, app, chatId, toDelete, deleteTarget, deleteInfoOpen,
                             errorMessage);
                     composer.j0(confirmSlot);
                 }

@@ -377,6 +377,7 @@ public abstract class ComposeViewBase extends FrameLayout {
         int height = LayoutParams.WRAP_CONTENT;
         float weight = 0f;
         ra0 align = null;
+        int across = -1;
         int[] margins = new int[4];
         boolean outside = true;
         for (Object element : node.modifier.elements()) {
@@ -399,6 +400,8 @@ public abstract class ComposeViewBase extends FrameLayout {
                 weight = ((mc3) element).weight;
             } else if (element instanceof AlignElement) {
                 align = ((AlignElement) element).alignment;
+            } else if (element instanceof Tag) {
+                across = ((Tag) element).alignment.gravity();
             } else if (element instanceof PaddingElement && outside) {
                 PaddingElement padding = (PaddingElement) element;
                 margins[0] += px(padding.start);
@@ -421,6 +424,9 @@ public abstract class ComposeViewBase extends FrameLayout {
                 }
             }
             params = new LinearLayout.LayoutParams(width, height, weight);
+            if (across != -1) {
+                ((LinearLayout.LayoutParams) params).gravity = across;
+            }
             if (!first && parent.measurePolicy instanceof wb3.LayoutKind) {
                 int space = px(((wb3.LayoutKind) parent.measurePolicy).spacing());
                 if (row) {

@@ -182,24 +182,6 @@ object ConversationTasks {
         }
     }
 
-    /**
-     * The report dialog's confirmation (nk3): the message's author is reported with the reason and
-     * details; the dialog closes and, once the server has it, the notice that it was sent shows.
-     */
-    @JvmStatic
-    fun reportAction(
-        scope: CoroutineScope, busy: sx3, app: GartemexApp, message: MensajeEnt, reportTarget: sx3, sentNotice: sx3,
-        errorMessage: sx3,
-    ): (Any?, Any?, Any?) -> Unit = { reason, details, anonymous ->
-        busy.value = true
-        @Suppress("UNCHECKED_CAST")
-        val task = ReportMessageCoroutine(
-            app, message.autor, message, reason as String, details as String, anonymous == true, busy, reportTarget,
-            sentNotice, errorMessage, null,
-        ) as suspend CoroutineScope.() -> Unit
-        scope.launch(block = task)
-    }
-
     /** The draft is kept when the conversation closes (m5's dispose). */
     @JvmStatic
     fun saveDraftOnLeave(app: GartemexApp, loaded: sx3, latestEditing: sx3, latestText: sx3, chatId: String) {

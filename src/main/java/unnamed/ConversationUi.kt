@@ -17,10 +17,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
@@ -35,14 +37,16 @@ import com.gartemex.protocol.VistaPreviaEnlace
 object ConversationUi {
     /**
      * The conversation's top bar (cx0): back, the chat's name (tapping it opens the profile) with
-     * who is typing or the group's members below, and search; in search mode, the search
-     * field with the match count and the steps between matches.
+     * who is typing or the group's members below, the calls (the first commit's icons: "Llamar" and
+     * "Videollamada" in a one-to-one chat, "Llamar al grupo" in a group; onCall is told whether
+     * with video) and search; in search mode, the search field with the match count and the steps
+     * between matches.
      */
     @JvmStatic
     fun TopBar(
         chat: GroupInfo?, onBack: () -> Unit, onTitleClick: () -> Unit,
         typingText: sx3, chatMembers: sx3, searchActive: sx3, searchQuery: sx3, searchResults: sx3, searchIndex: ld4,
-        headerMenuOpen: sx3, menuItems: (() -> Unit)?,
+        headerMenuOpen: sx3, menuItems: (() -> Unit)?, onCall: ((Boolean) -> Unit)? = null,
     ) {
         if (searchActive.value == true) {
             SearchBar(searchActive, searchQuery, searchResults, searchIndex)
@@ -60,6 +64,14 @@ object ConversationUi {
                     ?: (chatMembers.value as List<String>?)?.takeIf { it.isNotEmpty() }?.joinToString(", ")
                 if (subtitle != null) Text(subtitle, color = Color(Palette.textSecondary()), maxLines = 1)
             }
+            // --- calls ---
+            if (onCall != null && chat?.isGroup == true) {
+                IconButton(onClick = { onCall(false) }) { ChatActionLambda(7).invoke(currentComposer, 0) }
+            } else if (onCall != null && chat?.type == "directa") {
+                IconButton(onClick = { onCall(false) }) { ChatActionLambda(2).invoke(currentComposer, 0) }
+                IconButton(onClick = { onCall(true) }) { ChatActionLambda(6).invoke(currentComposer, 0) }
+            }
+            // --- end calls ---
             TextButton(onClick = { searchActive.value = true }) { Text("Buscar") }
             if (menuItems != null) TextButton(onClick = { headerMenuOpen.value = true }) { Text("Más") }
         }

@@ -251,4 +251,12 @@ public final class HashUtils {
         return value + text;
     }
     // --- end settings2 ---
+
+    // --- calls: the call screen's layout steps ---
+    /** A spacer of the given height, then the end of the group opened before it. */
+    public static void spacerAndEnd(du3 modifier, float height, mp2 composer, boolean node) {
+        zl1.i(composer, hn5.g(modifier, height));
+        composer.q(node);
+    }
+    // --- end calls ---
 }

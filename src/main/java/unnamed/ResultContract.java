@@ -10,12 +10,14 @@ import java.util.ArrayList;
 /**
  * What an activity-result launcher asks for and what it gets back, chosen by kind: 4 a runtime
  * permission (input: its name; result: whether it was granted), 6 a photo taken into the given
- * uri (result: whether one was taken), any other kind a piece of content of the given type
+ * uri (result: whether one was taken), 8 an activity started by the given intent (result: its
+ * data when it answered OK, else null), any other kind a piece of content of the given type
  * (input: a mime type, or an array of them; result: its uri, null when none was chosen).
  */
 public class ResultContract {
     public static final int PERMISSION = 4;
     public static final int TAKE_PICTURE = 6;
+    public static final int FOR_RESULT = 8;
 
     public final int kind;
 
@@ -29,6 +31,9 @@ public class ResultContract {
 
     /** The intent that asks another activity for input. */
     public Intent createIntent(Context context, Object input) {
+        if (kind == FOR_RESULT) {
+            return (Intent) input;
+        }
         if (kind == TAKE_PICTURE) {
             return new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, (Uri) input);
         }
@@ -43,6 +48,9 @@ public class ResultContract {
 
     /** The result handed to the launcher's callback. */
     public Object parseResult(int resultCode, Intent data) {
+        if (kind == FOR_RESULT) {
+            return resultCode == Activity.RESULT_OK ? data : null;
+        }
         if (kind == TAKE_PICTURE) {
             return resultCode == Activity.RESULT_OK;
         }

@@ -8,12 +8,26 @@ import com.gartemex.app.datos.MensajeEnt;
 import com.gartemex.protocol.UsuarioPublico;
 
 import java.util.Collection;
+import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared lambda body for several screens; {@link #switchingField} selects which one runs.
  */
-public final class ScreenStateLambda implements ComposeLambda {
+public final class ScreenStateLambda implements Function3 {
 
     /**
      * Which of the five constructors ran (0 to 4); invoke switches on it, so it must match the
@@ -27,11 +41,11 @@ public final class ScreenStateLambda implements ComposeLambda {
      */
     public final java.lang.Object value;
     public final java.lang.Object arg;
-    public final ParamState param;
-    public final CoroutineScope2 coroutine;
+    public final zq5 param;
+    public final CoroutineScope coroutine;
     public final java.lang.Object contextField;
-    public final MutableState state;
-    public final MutableState input;
+    public final sx3 state;
+    public final sx3 input;
     public final java.lang.Object format;
 
     /**
@@ -39,7 +53,7 @@ public final class ScreenStateLambda implements ComposeLambda {
      * format the MediaProjectionManager; state is read as a Map and input is handed to the toggle
      * action.
      */
-    public ScreenStateLambda(CallState2 callState2, CoroutineScope2 coroutineScope2, CallManager callManager, CallRepository callRepository, MediaProjectionManager mediaProjectionManager, MutableState mutableState, ParamState param4, MutableState state6) {
+    public ScreenStateLambda(CallState2 callState2, CoroutineScope coroutineScope2, CallManager callManager, CallRepository callRepository, MediaProjectionManager mediaProjectionManager, sx3 mutableState, zq5 param4, sx3 state6) {
         this.switchingField = 0;
         this.value = callState2;
         this.coroutine = coroutineScope2;
@@ -55,6 +69,7 @@ public final class ScreenStateLambda implements ComposeLambda {
      * Case 1: value is the link (may be null), arg the app, contextField the error text, format
      * the Context and param the option state; state is read as a Boolean and input as a String.
      */
+    /* Left out of the build: see the kind in invoke.
     public ScreenStateLambda(CoroutineScope2 coroutineScope2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Context context, GartemexApp gartemexApp, String str) {
         this.switchingField = 1;
         this.value = str;
@@ -66,11 +81,13 @@ public final class ScreenStateLambda implements ComposeLambda {
         this.format = context;
         this.param = mutableState4;
     }
+    */
 
     /**
      * Case 2 keeps only state holders and the app; they are all passed on to UpdateTask when the
      * lambda is invoked.
      */
+    /* Left out of the build: see the kind in invoke.
     public ScreenStateLambda(CoroutineScope2 coroutineScope2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, GartemexApp gartemexApp2) {
         this.switchingField = 2;
         this.coroutine = coroutineScope2;
@@ -82,12 +99,13 @@ public final class ScreenStateLambda implements ComposeLambda {
         this.format = mutableState5;
         this.param = mutableState6;
     }
+    */
 
     /**
      * Case 3: state is the flag set to TRUE before the report coroutine starts; value, arg and
      * contextField carry the app, a String and the MensajeEnt.
      */
-    public ScreenStateLambda(CoroutineScope2 coroutineScope2, MutableState mutableState, GartemexApp gartemexApp, String str, MensajeEnt mensajeEnt, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public ScreenStateLambda(CoroutineScope coroutineScope2, sx3 mutableState, GartemexApp gartemexApp, String str, MensajeEnt mensajeEnt, sx3 mutableState2, sx3 mutableState3, sx3 mutableState4) {
         this.switchingField = 3;
         this.coroutine = coroutineScope2;
         this.state = mutableState;
@@ -103,6 +121,7 @@ public final class ScreenStateLambda implements ComposeLambda {
      * Case 4: param is the sending flag that disables the open-chat button, state is the error
      * text and input holds the UsuarioPublico being shown.
      */
+    /* Left out of the build: see the kind in invoke.
     public ScreenStateLambda(GartemexApp gartemexApp, CoroutineScope2 coroutineScope2, String str, ValueProvider2 value2, DbAction dbAction, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.switchingField = 4;
         this.value = gartemexApp;
@@ -114,6 +133,7 @@ public final class ScreenStateLambda implements ComposeLambda {
         this.input = mutableState2;
         this.param = mutableState3;
     }
+    */
 
     /**
      * The three arguments mean different things per case: a layout scope, composer and change mask
@@ -127,7 +147,7 @@ public final class ScreenStateLambda implements ComposeLambda {
         NodeFactory nodeFactory = ComposableFlags.nodeFactory;
         ColumnLayout columnLayout = ColorTokens2.columnArrangement;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch(this.switchingField) {
             case 0: {
                 // Call screen content
@@ -137,22 +157,22 @@ public final class ScreenStateLambda implements ComposeLambda {
                 CallManager callManager = (CallManager) this.arg;
                 CallRepository callRepository = (CallRepository) this.contextField;
                 MediaProjectionManager mediaProjectionManager = (MediaProjectionManager) this.format;
-                LayoutScope layoutScope = (LayoutScope) columnScope;
-                Composer composer2 = (Composer) composer;
+                d51 layoutScope = (d51) columnScope;
+                mp2 composer2 = (mp2) composer;
                 int intValue = (Integer) changed;
-                HorizontalAlignment centerAlignment = CameraSelector.centerAlignment;
+                pa0 centerAlignment = CameraSelector.centerAlignment;
                 // getClass() throws NullPointerException on a null scope, so a null argument fails
                 // here, before anything is emitted.
                 layoutScope.getClass();
                 // When this test fails, the whole body is replaced by composer2.V() in the else
                 // branch at the end of the case.
                 if (composer2.S(intValue & 1, (intValue & 0x11) != 16)) {
-                    Modifier modifier = ChatMediaUi.paddingDefaultsLtrb(ChatMediaUi.paddingDefaults(DimensProvider.fillModifier, 24.0f, 0.0f, 2), 0.0f, 72.0f, 0.0f, 48.0f, 5);
-                    HorizontalAlignment alignment = CameraSelector.startAlignment;
+                    du3 modifier = ChatMediaUi.paddingDefaultsLtrb(ChatMediaUi.paddingDefaults(DimensProvider.fillModifier, 24.0f, 0.0f, 2), 0.0f, 72.0f, 0.0f, 48.0f, 5);
+                    pa0 alignment = CameraSelector.startAlignment;
                     ColumnPolicy columnPolicy = ColorSchemes.columnMeasurePolicy(columnLayout, alignment, composer2, 48);
                     int iHashCode = Long.hashCode(composer2.T);
-                    LocalMap localMap = composer2.m();
-                    Modifier modifierEnsureModifierGroup = AppLockScreenKt.ensureModifierGroup(composer2, modifier);
+                    hg4 localMap = composer2.m();
+                    du3 modifierEnsureModifierGroup = AppLockScreenKt.ensureModifierGroup(composer2, modifier);
                     IconSetHolder.defaultIcons.getClass();
                     composer2.d0();
                     if (composer2.S) {
@@ -160,15 +180,15 @@ public final class ScreenStateLambda implements ComposeLambda {
                     } else {
                         composer2.m0();
                     }
-                    ScreenTextLambda screenTextLambda = CameraSelector.setMeasurePolicy;
+                    m91 screenTextLambda = CameraSelector.setMeasurePolicy;
                     ComposerUpdater.set(screenTextLambda, composer2, columnPolicy);
-                    ScreenTextLambda screenTextLambda2 = CameraSelector.setLocalMap;
+                    m91 screenTextLambda2 = CameraSelector.setLocalMap;
                     ComposerUpdater.set(screenTextLambda2, composer2, localMap);
                     Integer numValueOf = iHashCode;
-                    ScreenTextLambda screenTextLambda3 = CameraSelector.setKeyHash;
+                    m91 screenTextLambda3 = CameraSelector.setKeyHash;
                     ComposerUpdater.set(screenTextLambda3, composer2, numValueOf);
                     ComposerUpdater.syncKeyHash(composer2);
-                    ScreenTextLambda screenTextLambda4 = CameraSelector.setModifier;
+                    m91 screenTextLambda4 = CameraSelector.setModifier;
                     ComposerUpdater.set(screenTextLambda4, composer2, modifierEnsureModifierGroup);
                     CallState callState = callState2.state;
                     String str2 = callState2.presenter;
@@ -180,11 +200,11 @@ public final class ScreenStateLambda implements ComposeLambda {
                         // alignment chosen above.
                         alignment = centerAlignment;
                     }
-                    Modifier modifier2 = z2 ? ChatMediaUi.paddingDefaultsLtrb(new Tag(centerAlignment), 76.0f, 0.0f, 124.0f, 0.0f, 10) : ChatMediaUi.paddingDefaults(companion, 8.0f, 0.0f, 2);
+                    du3 modifier2 = z2 ? ChatMediaUi.paddingDefaultsLtrb(new Tag(centerAlignment), 76.0f, 0.0f, 124.0f, 0.0f, 10) : ChatMediaUi.paddingDefaults(companion, 8.0f, 0.0f, 2);
                     ColumnPolicy columnPolicy2 = ColorSchemes.columnMeasurePolicy(columnLayout, alignment, composer2, 0);
                     int iHashCode2 = Long.hashCode(composer2.T);
-                    LocalMap localMap2 = composer2.m();
-                    Modifier modifierEnsureModifierGroup2 = AppLockScreenKt.ensureModifierGroup(composer2, modifier2);
+                    hg4 localMap2 = composer2.m();
+                    du3 modifierEnsureModifierGroup2 = AppLockScreenKt.ensureModifierGroup(composer2, modifier2);
                     composer2.d0();
                     if (composer2.S) {
                         composer2.l(nodeFactory);
@@ -202,28 +222,28 @@ public final class ScreenStateLambda implements ComposeLambda {
                         composer2.a0(-1529658533);
                         // ChatKind.GRUPO is passed exactly when StringsKt.Q(groupName) is false,
                         // the same test that decides the group summary below.
-                        ChatComponentsKt.chatAvatar(callState2.username, (String) this.param.getValue(), !StringsKt.Q(str) ? ChatKind.GRUPO : ChatKind.DIRECTA, 112.0f, null, composer2, 3072, 16);
+                        ChatComponentsKt.chatAvatar(callState2.username, (String) this.param.getValue(), !StringsKt.isBlank(str) ? ConversationType.GRUPO : ConversationType.DIRECTA, 112.0f, null, composer2, 3072, 16);
                         HashUtils.spacerAndEnd(companion, 20.0f, composer2, false);
                     } else {
                         composer2.a0(-1528414999);
                         composer2.q(false);
                     }
-                    String strJ = StringUtils.join("@", callState2.username);
+                    String strJ = Intrinsics.stringPlus("@", callState2.username);
                     // Name text is 17 in compact mode and 26 otherwise; the alignment value and
                     // the style source switch on the same flag.
                     long jC = Colors2.textSize(z2 ? 17 : 26);
                     ColorTokens colorTokens = ColorTokens.titleWeight;
                     long jI = Clock.textPrimary();
-                    TextAppearance textStyle;
+                    s46 textStyle;
                     if (z2) {
                         composer2.a0(-1434744538);
                         textStyle = CallControls.captionStyle(composer2);
                     } else {
                         composer2.a0(-1434743456);
-                        textStyle = (TextAppearance) composer2.k(Text.localStyle);
+                        textStyle = (s46) composer2.k(Text.localStyle);
                     }
                     composer2.q(false);
-                    Text.show(strJ, null, jI, jC, null, colorTokens, null, 0L, new TextAlignValue(z2 ? 5 : 3), 0L, 2, false, 1, 0, textStyle, composer2, 1572864, 24960, 109482);
+                    Text.show(strJ, null, jI, jC, null, colorTokens, null, 0L, new r06(z2 ? 5 : 3), 0L, 2, false, 1, 0, textStyle, composer2, 1572864, 24960, 109482);
                     Spacer.add(composer2, DimensProvider.height(companion, z2 ? 2.0f : 6.0f));
                     CallControls.callStatus(callState2, composer2, 0);
                     if (str2 == null) {
@@ -244,7 +264,7 @@ public final class ScreenStateLambda implements ComposeLambda {
                     String strL0 = "";
                     // Entered when StringsKt.Q(groupName) is false or there are at least two
                     // participants; a one-to-one call with a single entry gets no summary.
-                    if (!StringsKt.Q(str) || map.size() > 1) {
+                    if (!StringsKt.isBlank(str) || map.size() > 1) {
                         if (!map.isEmpty()) {
                             String str3 = "dentro";
                             Collection collectionP = CallControls.namesWithStatus(str3, map);
@@ -252,31 +272,31 @@ public final class ScreenStateLambda implements ComposeLambda {
                             Collection collectionP3 = CallControls.namesWithStatus("cayo", map);
                             // "rechazo" and "fuera" are merged into one list, so both read as not
                             // having joined.
-                            Collection listX0 = CollectionUtils.asList(CollectionUtils.concat(CallControls.namesWithStatus("rechazo", map), CallControls.namesWithStatus("fuera", map)));
-                            ListBuilder arrayListQ = ListUtils.newBuilder();
+                            Collection listX0 = CollectionsKt.toList(CollectionsKt.plus((Collection) CallControls.namesWithStatus("rechazo", map), CallControls.namesWithStatus("fuera", map)));
+                            List arrayListQ = CollectionsKt.createListBuilder();
                             // Groups with no names are left out, so no separator appears for them.
                             if (!collectionP.isEmpty()) {
-                                arrayListQ.add("con ".concat(CollectionUtils.joinToString(collectionP, ", ", null, null, null, 62)));
+                                arrayListQ.add("con ".concat(CollectionsKt.joinToString(collectionP, ", ", "", "", -1, "...", null)));
                             }
                             if (!collectionP2.isEmpty()) {
-                                arrayListQ.add("llamando a ".concat(CollectionUtils.joinToString(collectionP2, ", ", null, null, null, 62)));
+                                arrayListQ.add("llamando a ".concat(CollectionsKt.joinToString(collectionP2, ", ", "", "", -1, "...", null)));
                             }
                             if (!collectionP3.isEmpty()) {
                                 // Verb agrees with the count: one name gives " se desconectó", two
                                 // or more " se desconectaron".
-                                arrayListQ.add(CollectionUtils.joinToString(collectionP3, ", ", null, null, null, 62).concat(collectionP3.size() == 1 ? " se desconectó" : " se desconectaron"));
+                                arrayListQ.add(CollectionsKt.joinToString(collectionP3, ", ", "", "", -1, "...", null).concat(collectionP3.size() == 1 ? " se desconectó" : " se desconectaron"));
                             }
                             if (!listX0.isEmpty()) {
-                                arrayListQ.add(CollectionUtils.joinToString(listX0, ", ", null, null, null, 62).concat(listX0.size() == 1 ? " no entró" : " no entraron"));
+                                arrayListQ.add(CollectionsKt.joinToString(listX0, ", ", "", "", -1, "...", null).concat(listX0.size() == 1 ? " no entró" : " no entraron"));
                             }
                             // Example: u1 and u2 inside, u3 ringing gives "con u1, u2 · llamando a
                             // u3".
-                            strL0 = CollectionUtils.joinToString(ListUtils.build(arrayListQ), " · ", null, null, null, 62);
-                        } else if (!StringsKt.Q(str)) {
+                            strL0 = CollectionsKt.joinToString(CollectionsKt.build(arrayListQ), " · ", "", "", -1, "...", null);
+                        } else if (!StringsKt.isBlank(str)) {
                             strL0 = "llamada de grupo · ".concat(str);
                         }
                     }
-                    if (StringsKt.Q(strL0)) {
+                    if (StringsKt.isBlank(strL0)) {
                         composer2.a0(-1522364791);
                         composer2.q(false);
                     } else {
@@ -285,22 +305,22 @@ public final class ScreenStateLambda implements ComposeLambda {
                         // Summary colour follows the compact flag as well: secondary in compact
                         // mode, muted otherwise.
                         long jL = z2 ? Clock.textSecondary() : Clock.textMuted();
-                        TextAppearance textStyle2;
+                        s46 textStyle2;
                         if (z2) {
                             composer2.a0(-1434591034);
                             textStyle2 = CallControls.captionStyle(composer2);
                         } else {
                             composer2.a0(-1434589952);
-                            textStyle2 = (TextAppearance) composer2.k(Text.localStyle);
+                            textStyle2 = (s46) composer2.k(Text.localStyle);
                         }
                         composer2.q(false);
-                        Text.show(strL0, null, jL, jC3, null, null, null, 0L, new TextAlignValue(z2 ? 5 : 3), 0L, 2, false, 1, 0, textStyle2, composer2, 24576, 24960, 109546);
+                        Text.show(strL0, null, jL, jC3, null, null, null, 0L, new r06(z2 ? 5 : 3), 0L, 2, false, 1, 0, textStyle2, composer2, 24576, 24960, 109546);
                         composer2.q(false);
                     }
                     composer2.q(true);
                     Spacer.add(composer2, new SizeSpec(1.0f, true));
                     CallState sonando = CallState.SONANDO;
-                    CoroutineScope2 coroutineScope2 = this.coroutine;
+                    CoroutineScope coroutineScope2 = this.coroutine;
                     // Incoming ringing calls (SONANDO and not outgoing) get accept and reject
                     // buttons; TERMINADA gets no buttons; every other state gets the in-call
                     // controls.
@@ -314,24 +334,24 @@ public final class ScreenStateLambda implements ComposeLambda {
                             objP = new CallAction(coroutineScope2, callManager, 2);
                             composer2.j0(objP);
                         }
-                        ValueProvider2 value2 = (ValueProvider2) objP;
+                        Function0 value2 = (Function0) objP;
                         boolean z4 = composer2.i(coroutineScope2) | composer2.i(callManager);
                         Object objP2 = composer2.P();
                         if (z4 || objP2 == empty) {
                             objP2 = new CallAction(coroutineScope2, callManager, 3);
                             composer2.j0(objP2);
                         }
-                        CallControls.incomingButtons(z, value2, (ValueProvider2) objP2, composer2, 0);
+                        CallControls.incomingButtons(z, value2, (Function0) objP2, composer2, 0);
                         composer2.q(false);
                     } else if (callState == CallState.TERMINADA) {
                         composer2.a0(1304593203);
                         composer2.q(false);
                     } else {
                         composer2.a0(1787766928);
-                        ValueProvider2 toggleAction;
+                        Function0 toggleAction;
                         // The extra toggle is offered when StringsKt.Q(groupName) holds and the
                         // call is EN_CURSO; otherwise activeCallButtons receives null for it.
-                        if (StringsKt.Q(str) && callState == CallState.EN_CURSO) {
+                        if (StringsKt.isBlank(str) && callState == CallState.EN_CURSO) {
                             composer2.a0(1788094567);
                             Object objP3 = composer2.P();
                             // Created once and never rebuilt, because no input is checked here; it
@@ -340,7 +360,7 @@ public final class ScreenStateLambda implements ComposeLambda {
                                 objP3 = new StateLambda(21, this.input);
                                 composer2.j0(objP3);
                             }
-                            toggleAction = (ValueProvider2) objP3;
+                            toggleAction = (Function0) objP3;
                             composer2.q(false);
                         } else {
                             composer2.a0(1788173678);
@@ -355,40 +375,40 @@ public final class ScreenStateLambda implements ComposeLambda {
                             objP4 = new MethodRef(0, callManager, CallManager.class, "silenciar", "silenciar()V", 0, 5);
                             composer2.j0(objP4);
                         }
-                        ReferenceFunction ccVar = (ReferenceFunction) objP4;
+                        FunctionReference ccVar = (FunctionReference) objP4;
                         boolean zI2 = composer2.i(callManager);
                         Object objP5 = composer2.P();
                         if (zI2 || objP5 == empty) {
                             objP5 = new MethodRef(0, callManager, CallManager.class, "camara", "camara()V", 0, 6);
                             composer2.j0(objP5);
                         }
-                        ReferenceFunction ccVar2 = (ReferenceFunction) objP5;
+                        FunctionReference ccVar2 = (FunctionReference) objP5;
                         boolean zI3 = composer2.i(callManager);
                         Object objP6 = composer2.P();
                         if (zI3 || objP6 == empty) {
                             objP6 = new MethodRef(0, callManager, CallManager.class, "altavoz", "altavoz()V", 0, 7);
                             composer2.j0(objP6);
                         }
-                        ReferenceFunction ccVar3 = (ReferenceFunction) objP6;
-                        ValueProvider2 ccVar4 = (ValueProvider2) ccVar;
-                        ValueProvider2 ccVar5 = (ValueProvider2) ccVar2;
-                        ValueProvider2 ccVar6 = (ValueProvider2) ccVar3;
+                        FunctionReference ccVar3 = (FunctionReference) objP6;
+                        Function0 ccVar4 = (Function0) ccVar;
+                        Function0 ccVar5 = (Function0) ccVar2;
+                        Function0 ccVar6 = (Function0) ccVar3;
                         // The share action captures five objects, so all five are checked; leaving
                         // one out would keep an action bound to an old instance.
                         boolean zI4 = composer2.i(callState2) | composer2.i(coroutineScope2) | composer2.i(callManager) | composer2.i(callRepository) | composer2.i(mediaProjectionManager);
                         Object objP7 = composer2.P();
                         if (zI4 || objP7 == empty) {
-                            objP7 = new ScreenShareAction(callState2, coroutineScope2, callRepository, mediaProjectionManager, callManager, 12);
+                            objP7 = new ActionTask2(callState2, coroutineScope2, callRepository, mediaProjectionManager, callManager, 12);
                             composer2.j0(objP7);
                         }
-                        ValueProvider2 shareAction = (ValueProvider2) objP7;
+                        Function0 shareAction = (Function0) objP7;
                         boolean zI5 = composer2.i(coroutineScope2) | composer2.i(callManager);
                         Object objP8 = composer2.P();
                         if (zI5 || objP8 == empty) {
                             objP8 = new CallAction(coroutineScope2, callManager, 0);
                             composer2.j0(objP8);
                         }
-                        CallControls.activeCallButtons(callState2, ccVar4, ccVar5, ccVar6, shareAction, toggleAction, (ValueProvider2) objP8, composer2, 0);
+                        CallControls.activeCallButtons(callState2, ccVar4, ccVar5, ccVar6, shareAction, toggleAction, (Function0) objP8, composer2, 0);
                         composer2.q(false);
                     }
                     composer2.q(true);
@@ -397,6 +417,7 @@ public final class ScreenStateLambda implements ComposeLambda {
                 }
                 return unit;
             }
+            /* Left out of the build: kinds 1 (the personal link screen) and 2 (a profile update), like their constructors above; they wait on CreateLinkAction, UpdateTask and the Closeables contents (createContent, cardContent ...), held by no file.
             case 1: {
                 // Personal link screen
                 String link = (String) this.value;
@@ -604,26 +625,28 @@ public final class ScreenStateLambda implements ComposeLambda {
                 CoroutineLauncher.launch(coroutineScope23, null, null, updateTask, 3);
                 return unit;
             }
+            */
             case 3: {
                 GartemexApp gartemexApp4 = (GartemexApp) this.value;
                 String str = (String) this.arg;
                 MensajeEnt mensajeEnt = (MensajeEnt) this.contextField;
-                MutableState mutableState11 = (MutableState) this.format;
-                MutableState mutableState12 = (MutableState) this.param;
+                sx3 mutableState11 = (sx3) this.format;
+                sx3 mutableState12 = (sx3) this.param;
                 String str8 = (String) columnScope;
                 String str9 = (String) composer;
                 boolean zBooleanValue2 = (Boolean) changed;
                 str8.getClass();
                 str9.getClass();
-                MutableState mutableState4 = this.state;
+                sx3 mutableState4 = this.state;
                 // Set to TRUE synchronously, before launching, so the busy flag is already on when
                 // the coroutine first runs and through any recomposition in between.
                 mutableState4.setValue(Boolean.TRUE);
                 ReportMessageCoroutine reportMessageCoroutine = new ReportMessageCoroutine(gartemexApp4, str, mensajeEnt, str8, str9, zBooleanValue2, mutableState4, this.input, mutableState11, mutableState12, null);
-                CoroutineScope2 coroutineScope24 = this.coroutine;
-                CoroutineLauncher.launch(coroutineScope24, null, null, reportMessageCoroutine, 3);
+                CoroutineScope coroutineScope24 = this.coroutine;
+                BuildersKt.launch(coroutineScope24, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) reportMessageCoroutine);
                 return unit;
             }
+            /* Left out of the build: kind 4 (the opened user link: the user and a button to write to them), like its constructor above; it waits on OpenChatAction and Closeables.openChatContent, held by no file.
             default: {
                 // Opened user link: shows the target user and a button to write to them
                 GartemexApp gartemexApp2 = (GartemexApp) this.value;
@@ -738,6 +761,9 @@ public final class ScreenStateLambda implements ComposeLambda {
                 }
                 return unit;
             }
+            */
+            default:
+                throw new IllegalStateException("ScreenStateLambda kind " + this.switchingField + " is left out of the build");
         }
     }
 }

@@ -54,6 +54,9 @@ public final class SheetContent {
             MessageSender sender = (MessageSender) nav;
             String start = app.getFeatureGate().hasSession() ? "chats" : "auth";
             RouteComposables.RouteHost(sender, start, new BranchingLambda(4, app, sender), composer, 0);
+            // --- calls: a call in progress shows over the pages ---
+            CallScreen.show(composer);
+            // --- end calls ---
             Object opened = composer.P();
             if (opened == qa1.a || opened != navRequest) {
                 if (navRequest != null) {

@@ -36,6 +36,12 @@ public final class StateLambda implements Function0 {
             case 8:
                 ((Function0) state.getValue()).invoke();
                 break;
+            // ---- calls ----
+            // The one-to-one call's screen is minimized or shown again.
+            case 21:
+                state.setValue(!Boolean.TRUE.equals(state.getValue()));
+                break;
+            // ---- end calls ----
             default:
                 throw new IllegalStateException("StateLambda kind " + kind + " has no body yet");
         }

@@ -62,8 +62,8 @@ private fun plain(value: Any?): Any? = if (value is Result<*>) value.value else 
 fun GartemexApp.repository(): AppRepository = chatRepository
 
 /** Reports a message with an explicit continuation: the Result's plain value, or COROUTINE_SUSPENDED and the Result later. */
-fun AppRepository.createReport(autor: String, messageId: String, category: String, detail: String, anonymous: Boolean, continuation: Continuation<Any?>): Any? {
-    val call: suspend () -> Any? = { createReport(autor, messageId, category, detail, anonymous) }
+fun AppRepository.createReport(chatId: String, messageId: String, category: String, detail: String, anonymous: Boolean, continuation: Continuation<Any?>): Any? {
+    val call: suspend () -> Any? = { createReport(chatId, messageId, category, detail, anonymous) }
     val outcome = call.startCoroutineUninterceptedOrReturn(continuation)
     return if (outcome === COROUTINE_SUSPENDED) outcome else plain(outcome)
 }

@@ -4,7 +4,9 @@ import android.content.Context
 import android.content.Intent
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.datos.MensajeEnt
+import androidx.compose.runtime.remember
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The conversation's top bar (ChatContent's first slot): while messages are selected, the
@@ -55,6 +57,7 @@ class cx0(
         }
         @Suppress("UNCHECKED_CAST")
         val selected = selectedIds.value as Set<String>
+        val groupCall = remember { sx3(false) }
         if (selected.isEmpty()) {
             ConversationUi.TopBar(
                 chat, { onBack.invoke() }, { if (chat?.isGroup == true) onTitleClick.invoke() else onCallClick.invoke() }, typingText, chatMembers,
@@ -68,7 +71,23 @@ class cx0(
                     ).invoke(ab5.INSTANCE, mp2.current(), 0)
                 },
                 // --- end chatmenu ---
+                // --- calls: the bar's call icons ring the other person, or open the group's picker ---
+                { video ->
+                    if (chat?.isGroup == true) {
+                        groupCall.value = true
+                    } else {
+                        errorMessage.value = null
+                        scope.launch {
+                            app.chatRepository.callManager().startCall(chatId, chat?.username ?: "", video, emptyList())
+                                .onFailure { errorMessage.value = it.message ?: "No se pudo empezar la llamada." }
+                        }
+                    }
+                },
+                // --- end calls ---
             )
+            if (groupCall.value == true && chat != null) {
+                GroupCallDialog(app.chatRepository, chatId, chat.displayName) { groupCall.value = false }
+            }
         } else {
             val chosen = chosenMessages(selected)
             val canCopy = chosen.any { it.texto.isNotBlank() }

@@ -32,4 +32,12 @@ public final class fm1 {
     public static StrokeStyle X;
 
     // --- end screens-c ---
+
+    // --- calls: the conversation bar's icons (ChatActionLambda) ---
+
+    /** The delete icon. */
+    public static StrokeStyle w() {
+        return StrokeStyle.placeholder("Filled.Delete");
+    }
+    // --- end calls ---
 }

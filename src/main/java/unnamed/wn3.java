@@ -40,4 +40,12 @@ public final class wn3 {
         return ComposeHelpers.getAddIcon();
     }
     // --- end storyrow ---
+
+    // --- calls: the conversation bar's icons (ChatActionLambda) ---
+
+    /** The copy icon. */
+    public static StrokeStyle o() {
+        return StrokeStyle.placeholder("Filled.ContentCopy");
+    }
+    // --- end calls ---
 }

@@ -77,12 +77,12 @@ class ActionTasksTest {
         val sent = sx3(false)
         val error = sx3(null)
 
-        launchTask(ReportMessageCoroutine(app, "beto", message, "spam", "me escribe sin parar", false, loading, sx3(null), sent, error, null))
+        launchTask(ReportMessageCoroutine(app, message.conversacionId, message, "spam", "me escribe sin parar", false, loading, sx3(null), sent, error, null))
         until("reported") { sent.value == true }
         assertEquals(false, loading.value)
         assertNull(error.value)
         sent.value = false
-        launchTask(ReportMessageCoroutine(app, "beto", message, "spam", "otra vez", true, sx3(true), sx3(null), sent, error, null))
+        launchTask(ReportMessageCoroutine(app, message.conversacionId, message, "spam", "otra vez", true, sx3(true), sx3(null), sent, error, null))
         until("reported anonymously") { sent.value == true }
 
         server.state.makeStaff("ana", 1)

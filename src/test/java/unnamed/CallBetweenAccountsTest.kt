@@ -1,9 +1,21 @@
 package unnamed
 
 import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.gartemex.app.GartemexApp
+import com.gartemex.app.MainActivity
 import com.gartemex.protocol.Carga
 import com.gartemex.protocol.RegistroReq
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -16,10 +28,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.StubServer
+import unnamed.SecondAccount.hardware
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -110,5 +125,64 @@ class CallBetweenAccountsTest {
         assertEquals(false, beaHistory.single().fueMia)
         ana.callScope.coroutineContext[kotlinx.coroutines.Job]?.cancel()
         bea.callScope.coroutineContext[kotlinx.coroutines.Job]?.cancel()
+    }
+
+    private fun views(v: View, out: MutableList<View> = ArrayList()): List<View> {
+        out.add(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i), out)
+        return out
+    }
+
+    private fun texts(v: View) = views(v).filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun until(check: () -> Boolean) = SecondAccount.idleUntil(30_000, check)
+
+    /** Taps the view showing or described by text. */
+    private fun tap(root: View, text: String) {
+        var v: View? = views(root).first { it is TextView && it.text.toString() == text || it.contentDescription?.toString() == text }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** From the launcher: ana opens her chat with bea, calls her from its bar, and hangs up on the call screen once bea answered. */
+    @Test
+    @Config(application = GartemexApp::class)
+    fun aCallStartedFromTheConversationShowsOnTheCallScreenAndIsHungUpThere() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        val peerScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val bea = SecondAccount.repository(app, "bea", peerScope)
+        try {
+            runBlocking {
+                bea.register("bea", "clave-2", hardware, "tableta", "")
+                app.chatRepository.register("ana", "clave-1", hardware, "telefono", "")
+                bea.startConversation("ana", 0L)
+            }
+            until { app.chatRepository.isConnected && bea.isConnected }
+            val intent = Intent(Intent.ACTION_MAIN).setClassName("com.gartemex.app", MainActivity::class.java.name)
+            val root = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
+            until { "bea" in texts(root) }
+            tap(root, "bea")
+            until { views(root).any { it.contentDescription == "Videollamada" } }
+
+            tap(root, "Llamar")
+            until { "@bea" in texts(root) && "Llamando…" in texts(root) }
+            val ringing = bea.callManager().callState
+            until { ringing.value?.state == CallState.SONANDO }
+            assertEquals("ana", ringing.value!!.username)
+            runBlocking { assertTrue(bea.callManager().answer().isSuccess) }
+            until { "En llamada" in texts(root) }
+            assertEquals(CallState.EN_CURSO, app.chatRepository.callManager().callState.value?.state)
+
+            tap(root, "Colgar")
+            until { ringing.value == null || ringing.value?.state == CallState.TERMINADA }
+            // the ended call stays a moment, then the call screen goes
+            until { "Colgar" !in texts(root) && "@bea" !in texts(root) }
+            assertTrue(texts(root).toString(), "Llamar" !in texts(root) && views(root).any { it.contentDescription == "Llamar" })
+        } finally {
+            app.chatRepository.callManager().callScope.coroutineContext[Job]?.cancel()
+            bea.callManager().callScope.coroutineContext[Job]?.cancel()
+            peerScope.cancel()
+        }
     }
 }

@@ -1,0 +1,58 @@
+/*
+ * The in-call screen's maker, which the first commit lacks: while the app's call manager has a
+ * call (ringing, connecting, running, or ended for the two seconds it stays), the first commit's
+ * call screen body (ScreenStateLambda 0: who, the status, the group summary, the answer and
+ * decline buttons or the call's controls) is shown over every page of the app. Minimized (the
+ * one-to-one call's toggle), a bar says who the call is with and brings the screen back.
+ */
+package unnamed
+
+import android.content.Intent
+import android.media.projection.MediaProjectionManager
+import android.view.Gravity
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import com.gartemex.app.GartemexApp
+import kotlinx.coroutines.launch
+
+object CallScreen {
+    @JvmStatic
+    fun show(composer: mp2) {
+        composer.a0(-1771405310)
+        val context = LocalContext.current
+        val calls = (context.applicationContext as GartemexApp).chatRepository.callManager()
+        val call = remember { sx3(calls.callState.value) }
+        val videos = remember { sx3(calls.participantsState.value) }
+        val avatar = remember { sx3(null) }
+        val minimized = remember { sx3(false) }
+        val scope = rememberCoroutineScope()
+        LaunchedEffect(calls) { calls.callState.collect { call.value = it } }
+        LaunchedEffect(calls) { calls.participantsState.collect { videos.value = it } }
+        val consent = ht6.H(ResultContract(ResultContract.FOR_RESULT), { data: Any? ->
+            if (data != null) scope.launch { calls.startScreenShare(data as Intent) }
+            Unit
+        }, composer, 0) as CallRepository
+        val current = call.value as CallState2?
+        if (current != null) {
+            val projection = context.getSystemService(MediaProjectionManager::class.java)
+            if (minimized.value == true) {
+                NodeEmitter.open(composer, c51(jx.c, ou2.j0), kd1.v(hn5.e(ModifierCompanion.INSTANCE, 1f), Palette.surface(), null))
+                NodeEmitter.set(composer, wb3.SET_KIND, wb3.KIND_DIALOG)
+                NodeEmitter.set(composer, wb3.SET_OVERLAY_GRAVITY, Gravity.TOP)
+                y36.b("En llamada con @" + current.username, null, Palette.textPrimary(), 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
+                    null, composer, 0, 0, 262138)
+                DialogButtons.textButton("Volver a la llamada", StateLambda(21, minimized), composer)
+                composer.q(true)
+            } else {
+                NodeEmitter.open(composer, c51(jx.c, ou2.j0), kd1.v(hn5.c, Palette.background(), null))
+                NodeEmitter.set(composer, wb3.SET_KIND, wb3.KIND_DIALOG)
+                NodeEmitter.set(composer, wb3.SET_OVERLAY_GRAVITY, Gravity.CENTER)
+                ScreenStateLambda(current, scope, calls, consent, projection, videos, avatar, minimized).invoke(d51.INSTANCE, composer, 0)
+                composer.q(true)
+            }
+        }
+        composer.q(false)
+    }
+}
