@@ -600,7 +600,7 @@ public final class ServerState {
             messages.put(str(b, "mensajeId"), meta);
             return meta;
         });
-        on("GET", "/v1/mensajes/*", r -> message(r.param(0)));
+        on("GET", "/v1/mensajes/*", r -> forReader(message(r.param(0)), r.session.user));
         on("GET", "/v1/mensajes/*/info", r -> {
             Map<String, Object> m = message(r.param(0));
             Conversation c = conversations.get((String) m.get("conversacionId"));
@@ -612,10 +612,17 @@ public final class ServerState {
             JsonObject b = r.json();
             Map<String, Object> m = message(str(b, "mensajeId"));
             @SuppressWarnings("unchecked")
-            List<Object> reactions = (List<Object>) m.get("reacciones");
-            reactions.removeIf(x -> ((Map<?, ?>) x).get("emoji").equals(str(b, "emoji")));
-            if (bool(b, "poner", true)) reactions.add(obj("emoji", str(b, "emoji"), "total", 1, "mia", true, "quienes", List.of(r.session.user.username)));
-            return m;
+            List<Map<String, Object>> reactions = (List<Map<String, Object>>) m.get("reacciones");
+            // Each emoji keeps who put it; the count and one's own mark are worked out for each reader.
+            Map<String, Object> group = reactions.stream().filter(x -> x.get("emoji").equals(str(b, "emoji"))).findFirst().orElse(null);
+            if (group == null) reactions.add(group = obj("emoji", str(b, "emoji"), "quienes", new ArrayList<>()));
+            @SuppressWarnings("unchecked")
+            List<Object> who = (List<Object>) group.get("quienes");
+            who.remove(r.session.user.username);
+            if (bool(b, "poner", true)) who.add(r.session.user.username);
+            if (who.isEmpty()) reactions.remove(group);
+            toMembers(r.session, m, "reaccion");
+            return forReader(m, r.session.user);
         });
         on("POST", "/v1/mensajes/*/editar", r -> {
             message(r.param(0)).put("editadoEn", now());
@@ -625,21 +632,12 @@ public final class ServerState {
             Map<String, Object> m = message(r.param(0));
             if (!r.session.user.id.equals(m.get("autorId"))) throw new Refused(403, "Solo quien lo envió puede retirarlo.");
             m.put("retiradoEn", now());
-            Conversation c = conversations.get((String) m.get("conversacionId"));
-            String eventId = newId();
-            String event = frame("evento", "eventoId", eventId, "tipo", "retirado", "conversacionId", c.id,
-                    "nombreConversacion", c.nombre, "actor", r.session.user.username, "creadoEn", now(), "detalle", m.get("id"));
-            for (String userId : c.members) {
-                for (Device d : usersById.get(userId).devices) {
-                    if (d == r.session.device) continue;
-                    pending.computeIfAbsent(d.id, k -> new LinkedHashMap<>()).put(eventId, event);
-                    sendTo(d.id, event);
-                }
-            }
+            toMembers(r.session, m, "retirado");
             return obj();
         });
         on("POST", "/v1/mensajes/*/fijar", r -> {
             message(r.param(0)).put("fijadoEn", bool(r.json(), "fijar", true) ? (Object) now() : null);
+            toMembers(r.session, message(r.param(0)), "fijado");
             return obj();
         });
         on("POST", "/v1/mensajes/*/abierto", r -> obj());
@@ -1407,7 +1405,8 @@ public final class ServerState {
         c.creador = creator.id;
         c.creadoEn = now();
         c.members.add(creator.id);
-        c.roles.put(creator.id, "admin");
+        // A direct chat has no administrator: both are plain members.
+        if (!tipo.equals("directa")) c.roles.put(creator.id, "admin");
         conversations.put(c.id, c);
         return c;
     }
@@ -1457,6 +1456,33 @@ public final class ServerState {
         Map<String, Object> m = messages.get(id);
         if (m == null) throw new Refused(404, "No existe ese mensaje.");
         return m;
+    }
+
+    /** An event about a message (tipo: retirado, reaccion, fijado) for every device of its conversation but the actor's. */
+    private void toMembers(Session session, Map<String, Object> m, String tipo) {
+        Conversation c = conversations.get((String) m.get("conversacionId"));
+        String eventId = newId();
+        String event = frame("evento", "eventoId", eventId, "tipo", tipo, "conversacionId", c.id,
+                "nombreConversacion", c.nombre, "actor", session.user.username, "creadoEn", now(), "detalle", m.get("id"));
+        for (String userId : c.members) {
+            for (Device d : usersById.get(userId).devices) {
+                if (d == session.device) continue;
+                pending.computeIfAbsent(d.id, k -> new LinkedHashMap<>()).put(eventId, event);
+                sendTo(d.id, event);
+            }
+        }
+    }
+
+    /** A message as one reader sees it: each reaction with its count and whether the reader put it. */
+    private static Map<String, Object> forReader(Map<String, Object> m, User reader) {
+        Map<String, Object> copy = new LinkedHashMap<>(m);
+        List<Object> reactions = new ArrayList<>();
+        for (Object x : (List<?>) m.get("reacciones")) {
+            List<?> who = (List<?>) ((Map<?, ?>) x).get("quienes");
+            reactions.add(obj("emoji", ((Map<?, ?>) x).get("emoji"), "total", who.size(), "mia", who.contains(reader.username), "quienes", who));
+        }
+        copy.put("reacciones", reactions);
+        return copy;
     }
 
     private boolean sharesConversation(User a, User b) {

@@ -44,6 +44,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -181,6 +182,12 @@ class AppRepository(
             "retirado" -> evento.detalle?.let { id ->
                 if (dao.findCarpeta(id)?.autor == evento.actor) dao.deleteCarpeta(id)
             }
+            // A reaction or a pin changed on a message: its grouped reactions and pin are read again.
+            "reaccion", "fijado" -> evento.detalle?.let { id ->
+                val ent = dao.findCarpeta(id) ?: return@let
+                val meta = runCatching { api.apiGet<JsonObject>("/v1/mensajes/$id") }.getOrNull() ?: return@let
+                dao.insertMensaje(ent.copy(reaccionesJson = meta["reacciones"]?.toString() ?: "", fijado = meta["fijadoEn"].let { it != null && it !is JsonNull }))
+            }
             "expulsado", "salido" -> dao.deleteChat(evento.conversacionId)
         }
         events.emit(evento)
@@ -259,6 +266,7 @@ class AppRepository(
             texto = "",
             creadoEn = entry.creadoEn,
             estado = if (mine) "ENVIADO" else "ENTREGADO",
+            expiraEn = expiryOf(convId, entry.creadoEn),
         )
         dao.insertMensaje(withPayload(base, carga))
         if (mine) return
@@ -394,12 +402,17 @@ class AppRepository(
             programadoPara = if (programado) programadoPara else 0L,
             unaVez = unaVez,
             adjuntoOnda = onda,
+            expiraEn = expiryOf(chatId, System.currentTimeMillis()),
         )
         val ent = withPayload(base, payload)
         dao.insertMensaje(ent)
         if (programado) Programados.programar(app, programadoPara) else deliver(ent, payload)
         return dao.findCarpeta(ent.id) ?: ent
     }
+
+    /** When a message of the conversation made at [at] disappears under the chat's timer; 0 without one. */
+    private suspend fun expiryOf(chatId: String, at: Long): Long =
+        dao.queryChat(chatId)?.temporalesSegundos?.takeIf { it > 0 }?.let { at + it * 1000L } ?: 0L
 
     /** Sends a copy of the given message to a conversation; returns how many were sent. */
     suspend fun sendMessage(message: MensajeEnt, chatId: String): Int = forwardMessage(message, chatId)
@@ -1045,7 +1058,7 @@ class AppRepository(
         val cifrado = attachmentCipher(Cipher.ENCRYPT_MODE, clave, plano)
         val reserva = ReservarAdjuntoReq(chatId, null, clase, cifrado.size.toLong(), mime, fileName, 0, 0, 0, 0)
         val reservado = uploadSealed(reserva, cifrado)
-        val ent = sendMessage(chatId, clase, Carga.Media(reservado.adjuntoId, clave, mime, plano.size.toLong(), fileName), silent, unaVez = viewOnce, onda = waveform)
+        val ent = sendMessage(chatId, clase, Carga.Media(reservado.adjuntoId, clave, mime, plano.size.toLong(), fileName, clase, viewOnce), silent, unaVez = viewOnce, onda = waveform)
         val local = fileCache.newCacheFile(ent.id, fileName.substringAfterLast('.', ""))
         withContext(Dispatchers.IO) { local.writeBytes(plano) }
         dao.setRutaLocal(ent.id, local.path)
@@ -1231,7 +1244,8 @@ class AppRepository(
         is Carga.Media -> base.copy(
             adjuntoId = carga.url, adjuntoMime = carga.mime, adjuntoBytes = carga.bytes, adjuntoNombre = carga.nombre,
             adjuntoClave = Base64.encodeToString(carga.claveDescifrado, Base64.NO_WRAP),
-            adjuntoClase = base.especial.ifEmpty { claseDe(carga.mime) }, adjuntoEstado = "ESPERA", especial = "",
+            adjuntoClase = base.especial.ifEmpty { carga.clase.ifEmpty { claseDe(carga.mime) } }, adjuntoEstado = "ESPERA", especial = "",
+            unaVez = base.unaVez || carga.unaVez,
         )
         else -> base.copy(
             especial = base.especial.ifEmpty { carga::class.simpleName?.lowercase() ?: "" },
@@ -1242,7 +1256,7 @@ class AppRepository(
     /** The payload a stored message was sent with, for the queue and for forwarding. */
     private fun payloadOf(ent: MensajeEnt): Carga = when {
         ent.especialJson.isNotEmpty() -> apiJson.decodeFromString(Carga.serializer(), ent.especialJson)
-        ent.adjuntoId != null -> Carga.Media(ent.adjuntoId, Base64.decode(ent.adjuntoClave, Base64.NO_WRAP), ent.adjuntoMime, ent.adjuntoBytes, ent.adjuntoNombre)
+        ent.adjuntoId != null -> Carga.Media(ent.adjuntoId, Base64.decode(ent.adjuntoClave, Base64.NO_WRAP), ent.adjuntoMime, ent.adjuntoBytes, ent.adjuntoNombre, ent.adjuntoClase, ent.unaVez)
         else -> Carga.Texto(
             cuerpo = ent.texto, respondeA = ent.respondeA, respondeTexto = ent.respondeTexto,
             respondeAutor = ent.respondeAutor, reenviadoDe = ent.reenviadoDe, silencioso = ent.silencioso,

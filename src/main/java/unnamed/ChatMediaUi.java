@@ -23,7 +23,8 @@ public class ChatMediaUi extends xp1 {
     public static void MediaMessage(com.gartemex.app.datos.MensajeEnt message, boolean isMine, kotlin.jvm.functions.Function0 onOpen,
             kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 onLongPress, kotlin.jvm.functions.Function0 onPressed,
             mp2 composer, int changed) {
-        MediaBubbles.MediaMessage(message, isMine, onOpen, onLongPress, composer);
+        // onLongPress is the bubble's retry of a failed send (MessageBubbleContent's onLongPress holds onRetry), not the media's.
+        MediaBubbles.MediaMessage(message, isMine, onOpen, composer);
     }
     // --- end media2 ---
 }

@@ -343,13 +343,15 @@ object ConversationTasks {
         return name to mime
     }
 
-    /** A picked document goes as an attachment, the typed text as its caption. */
+    /** A picked document goes as an attachment, the typed text as its caption; a see-once one goes without it. */
     @JvmStatic
+    @JvmOverloads
     fun sendPicked(
         context: Context, scope: CoroutineScope, input: sx3, app: GartemexApp, chatId: String, errorMessage: sx3, uri: Uri,
+        viewOnce: Boolean = false,
     ) {
         val (name, mime) = describe(context, uri)
-        ChatScreensKt.sendMessageWithAttachment(scope, input, app, chatId, errorMessage, uri, mime, name, false, 0)
+        ChatScreensKt.sendMessageWithAttachment(scope, input, app, chatId, errorMessage, uri, mime, name, viewOnce, 0)
     }
 
     // --- stickers ---

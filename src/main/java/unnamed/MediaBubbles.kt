@@ -28,15 +28,13 @@ import kotlinx.coroutines.launch
 object MediaBubbles {
     /**
      * A tap on media not yet on this device brings it (AppRepository.downloadFile) and then shows
-     * it; once here a tap is onOpen. A long press is onLongPress.
+     * it; once here a tap is onOpen. A long press is the bubble's (its menu).
      */
     @JvmStatic
-    fun MediaMessage(
-        message: MensajeEnt, isMine: Boolean, onOpen: Function0<*>?, onLongPress: Function0<*>?, composer: mp2,
-    ) {
+    fun MediaMessage(message: MensajeEnt, isMine: Boolean, onOpen: Function0<*>?, composer: mp2) {
         val app = LocalContext.current.applicationContext as? GartemexApp
         val scope = rememberCoroutineScope()
-        val local = remember(message.id) { mutableStateOf(message.rutaLocal?.let { File(it) }?.takeIf { it.exists() }) }
+        val local = remember(message.id to message.rutaLocal) { mutableStateOf(message.rutaLocal?.let { File(it) }?.takeIf { it.exists() }) }
         val file = local.value as File?
         val bring: () -> Unit = {
             if (file != null || app == null) onOpen?.invoke()
@@ -50,17 +48,17 @@ object MediaBubbles {
             }
         }
         val textColor = Color(if (isMine) Palette.onAccent() else Palette.text())
-        val tap = vc.o(ModifierCompanion.INSTANCE, null, null, { onLongPress?.invoke(); Unit }, { bring(); Unit }, 3)
+        val tap = vc.m(ModifierCompanion.INSTANCE, true, null, { bring(); Unit }, 0)
         when (message.adjuntoClase) {
-            "imagen", "video", "gif" -> {
+            "imagen", "video", "gif", "sticker" -> {
                 val picture: Any? = if (file != null && message.adjuntoClase != "video") file
                 else decodeBytes(message.adjuntoMiniatura.ifEmpty { null })
+                val label = when (message.adjuntoClase) { "video" -> "Video"; "sticker" -> "Sticker"; else -> "Foto" }
                 if (picture != null) {
-                    yl1.a(picture, if (message.adjuntoClase == "video") "Video" else "Foto",
-                        hn5.t(tap, 220f, 220f), null, composer, 0, 8)
+                    yl1.a(picture, label, hn5.t(tap, 220f, 220f), null, composer, 0, 8)
                 } else {
                     Column(modifier = tap.padding(6.dp)) {
-                        Text(if (message.adjuntoClase == "video") "Video" else "Foto", color = textColor)
+                        Text(label, color = textColor)
                         Text(formatBytes(message.adjuntoBytes), color = textColor)
                     }
                 }

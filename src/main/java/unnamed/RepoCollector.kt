@@ -20,7 +20,11 @@ class RepoCollector(
             // Catching up runs beside the frames, which keep arriving meanwhile.
             1 -> if (value == ConnectionState.CONECTADO) scope.launch { repo.onConnected() }
             2 -> repo.handle(value as Bajada)
-            else -> if (repo.isConnected) repo.sender.send(Subida.Ping)
+            // Each beat also drops the messages whose disappearing time has passed.
+            else -> {
+                RepoTaskCoroutine(3, repo).run(null)
+                if (repo.isConnected) repo.sender.send(Subida.Ping)
+            }
         }
     }
 }

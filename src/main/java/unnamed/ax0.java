@@ -27,7 +27,7 @@ public final class ax0 implements Function4 {
     @Override
     public Object invoke(Object uri, Object caption, Object viewOnce, Object unused) {
         capturedUri.setValue(null);
-        ConversationTasks.sendPicked(app, scope, input, app, chatId, errorMessage, (Uri) uri);
+        ConversationTasks.sendPicked(app, scope, input, app, chatId, errorMessage, (Uri) uri, (Boolean) viewOnce);
         return Unit.INSTANCE;
     }
 }

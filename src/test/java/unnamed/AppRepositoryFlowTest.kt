@@ -86,6 +86,9 @@ class AppRepositoryFlowTest {
         until("edit arrived") { message(beto, sent.id)?.texto == "hola otra vez" }
         assertTrue(message(beto, sent.id)!!.editado)
 
+        ana.setPinned(sent.id, true)
+        until("pin arrived") { message(beto, sent.id)?.fijado == true }
+
         ana.deleteMessage(sent.id)
         until("deletion arrived") { message(beto, sent.id)?.retirado == true }
         assertEquals("", message(beto, sent.id)!!.texto)

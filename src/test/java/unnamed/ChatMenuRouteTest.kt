@@ -101,6 +101,15 @@ class ChatMenuRouteTest {
         // bea's phone learns it from the server
         runBlocking { bea.synchronize() }
         assertEquals(86400, runBlocking { bea.dao.queryChat(chatId) }!!.temporalesSegundos)
+        // what is sent from now on disappears a day later, on both phones
+        val sent = runBlocking { app.chatRepository.sendMessage("se borra", chatId, null, null, null, false, null) }
+        SecondAccount.idleUntil(30_000) { runBlocking { bea.dao.findCarpeta(sent.id) } != null }
+        assertEquals((sent.creadoEn + 86_400_000L).toDouble(), sent.expiraEn.toDouble(), 1_000.0)
+        assertTrue(runBlocking { bea.dao.findCarpeta(sent.id) }!!.expiraEn > sent.creadoEn)
+        // once that time has passed, the next beat of the connection drops it
+        runBlocking { bea.dao.insertMensaje(bea.dao.findCarpeta(sent.id)!!.copy(expiraEn = 1L)) }
+        runBlocking { RepoCollector(peerScope, bea, 3).emit(Unit) }
+        assertNull(runBlocking { bea.dao.findCarpeta(sent.id) })
         // the item now names the time
         tap(host, "Más")
         waitFor(host, "Temporales: 1 día")

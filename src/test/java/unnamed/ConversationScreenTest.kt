@@ -210,6 +210,9 @@ class ConversationScreenTest {
         until { texts(host).count { it == "\ud83d\udc4d" } == 1 && !texts(host).contains("Responder") }
         assertEquals(1, texts(host).count { it == "\ud83d\udc4d" })
         assertTrue(runBlocking { app.chatRepository.dao.mensajes(chatId) }.single().reaccionesJson.contains("\ud83d\udc4d"))
+        // bea's phone shows it too, as someone else's
+        until { runBlocking { bea.dao.mensajes(chatId) }.single().reaccionesJson.contains("\ud83d\udc4d") }
+        assertTrue(runBlocking { bea.dao.mensajes(chatId) }.single().reaccionesJson.contains("\"mia\":false"))
 
         click(host, "\ud83d\udc4d")
         until { !texts(host).contains("\ud83d\udc4d") }
@@ -311,6 +314,8 @@ class ConversationScreenTest {
         until { texts(host).contains("compra seguidores aquí") }
 
         press(host, "compra seguidores aquí")
+        // in a direct chat nobody moderates: another's message goes for oneself alone
+        assertTrue(texts(host).toString(), !texts(host).contains("Eliminar para todos"))
         click(host, "Denunciar")
         assertTrue(texts(host).toString(), texts(host).contains("Denunciar este mensaje"))
         input(host).setText("me escribe sin parar")

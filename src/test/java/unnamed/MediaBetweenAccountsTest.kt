@@ -92,6 +92,7 @@ class MediaBetweenAccountsTest {
         until("stored as sent") { ana.dao.findCarpeta(sent.id)?.estado in setOf("ENVIADO", "ENTREGADO", "LEIDO") }
 
         until("arrived") { beto.dao.findCarpeta(sent.id) != null }
+        assertEquals("nota_voz", beto.dao.findCarpeta(sent.id)!!.adjuntoClase)
         assertArrayEquals(audio, beto.downloadFile(sent.id)!!.readBytes())
     }
 

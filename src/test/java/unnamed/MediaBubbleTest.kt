@@ -70,7 +70,7 @@ class MediaBubbleTest {
     }
 
     /** bea sends the file to ana; it is stored on ana's phone; the message's id. */
-    private fun beaSends(name: String, mime: String, bytes: ByteArray): Pair<String, String> {
+    private fun beaSends(name: String, mime: String, bytes: ByteArray, clase: String = ""): Pair<String, String> {
         val bea = SecondAccount.repository(app, "bea", peerScope)
         val chatId = runBlocking {
             bea.register("bea", "clave-2", hardware, "tableta", "")
@@ -79,7 +79,7 @@ class MediaBubbleTest {
         }
         until { app.chatRepository.isConnected && bea.isConnected }
         val file = File(app.cacheDir, name).apply { writeBytes(bytes) }
-        val id = runBlocking { bea.sendAttachment(chatId, Uri.fromFile(file), "", name, mime, false, false) }.id
+        val id = runBlocking { bea.sendAttachment(chatId, Uri.fromFile(file), "", name, mime, false, false, clase = clase) }.id
         until { runBlocking { app.chatRepository.dao.findCarpeta(id) } != null }
         return chatId to id
     }
@@ -117,5 +117,19 @@ class MediaBubbleTest {
         until { texts(root).contains("Foto") || views(root).any { it is ImageView && it.contentDescription == "Foto" } }
         if (texts(root).contains("Foto")) click(root, "Foto")
         until { views(root).any { it is ImageView && it.contentDescription == "Foto" } }
+    }
+
+    @Test
+    fun aStickerFromAnotherAccountShowsAsOneAndCanBeKept() {
+        val (_, id) = beaSends("gato.webp", "image/webp", ByteArray(64) { it.toByte() }, "sticker")
+        val root = openConversation()
+        until { texts(root).contains("Sticker") }
+        click(root, "Sticker")
+        until { runBlocking { app.chatRepository.dao.findCarpeta(id) }!!.rutaLocal != null && !texts(root).contains("Sticker") }
+        var v: View? = views(root).first { it.contentDescription == "Sticker" }
+        while (v != null && !v.isLongClickable) v = v.parent as? View
+        v!!.performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(root).toString(), texts(root).contains("Guardar en mis stickers"))
     }
 }

@@ -88,9 +88,8 @@ class MediaPreviewRouteTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun aPhotoFromTheGalleryIsPreviewedSentAndReachesTheOtherPhone() {
-        val bea = SecondAccount.repository(app, "bea", peerScope)
+    /** From the launcher into the chat with bea, the gallery's photo waiting in the preview. */
+    private fun previewAPhoto(bea: AppRepository): Pair<String, View> {
         val repo = app.chatRepository
         val chatId = runBlocking {
             bea.register("bea", "clave-2", hardware, "tableta", "")
@@ -112,6 +111,14 @@ class MediaPreviewRouteTest {
         assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.action)
         zn3.onActivityResult(asked.requestCode, Activity.RESULT_OK, Intent().setData(Uri.parse("content://galeria.prueba/playa.jpg")))
         ScreenViews.waitFor(root, "Ver una sola vez")
+        return chatId to root
+    }
+
+    @Test
+    fun aPhotoFromTheGalleryIsPreviewedSentAndReachesTheOtherPhone() {
+        val bea = SecondAccount.repository(app, "bea", peerScope)
+        val repo = app.chatRepository
+        val (chatId, root) = previewAPhoto(bea)
         assertTrue(ScreenViews.texts(root).toString(), ScreenViews.find(root, "Cancelar") != null)
 
         tapLast(root, "Enviar")
@@ -122,5 +129,22 @@ class MediaPreviewRouteTest {
         assertEquals("imagen", mine.adjuntoClase)
         assertTrue(mine.esMio)
         assertTrue(ScreenViews.texts(root).toString(), !ScreenViews.texts(root).contains("Ver una sola vez"))
+        // the own bubble shows the photo kept on this phone, not its size to bring it
+        SecondAccount.idleUntil(30_000) { !ScreenViews.texts(root).contains("2 KB") }
+        assertTrue(ScreenViews.texts(root).toString(), !ScreenViews.texts(root).contains("2 KB"))
+    }
+
+    @Test
+    fun aPhotoSentToBeSeenOnceArrivesSoOnBothPhones() {
+        val bea = SecondAccount.repository(app, "bea", peerScope)
+        val (chatId, root) = previewAPhoto(bea)
+        // the switch beside "Ver una sola vez"
+        views(root).filterIsInstance<android.widget.CompoundButton>().last().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        tapLast(root, "Enviar")
+        SecondAccount.idleUntil(30_000) { runBlocking { bea.dao.mensajes(chatId) }.any { it.adjuntoClase == "imagen" } }
+        assertTrue(runBlocking { bea.dao.mensajes(chatId) }.last().unaVez)
+        assertTrue(runBlocking { app.chatRepository.dao.mensajes(chatId) }.last().unaVez)
     }
 }

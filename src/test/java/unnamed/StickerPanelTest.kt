@@ -106,8 +106,9 @@ class StickerPanelTest {
         val sent = runBlocking { repo.dao.mensajes(chatId) }.single()
         assertEquals("sticker", sent.adjuntoClase)
         assertArrayEquals(cat.readBytes(), runBlocking { bea.downloadFile(sent.id) }!!.readBytes())
-        // the sheet closed, and the sticker now counts as used
-        assertTrue(described(host, "Sticker").isEmpty())
+        // the sheet closed (only the sent one's bubble shows a sticker), and the sticker now counts as used
+        until { described(host, "Sticker").size == 1 }
+        assertEquals(1, described(host, "Sticker").size)
         val used = runBlocking { repo.dao.observeStickers().first() }.single { it.packId == "p-gatos" }
         assertTrue(used.usadoEn > 0)
         assertFalse(texts(host).contains("Gatos"))

@@ -49,6 +49,10 @@ sealed interface Carga {
         val bytes: Long,
         /** El nombre del archivo. */
         val nombre: String = "",
+        /** La clase del adjunto (imagen, nota_voz, sticker...), vacía: según el mime. */
+        val clase: String = "",
+        /** Se ve una sola vez. */
+        val unaVez: Boolean = false,
     ) : Carga
 
     /** Edición del texto de un mensaje enviado. */
