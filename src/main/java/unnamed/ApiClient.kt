@@ -40,6 +40,9 @@ import java.io.IOException
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
+import com.gartemex.protocol.ConversacionResumen
+import com.gartemex.protocol.GrupoReq
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
@@ -159,6 +162,15 @@ class ApiClient(@JvmField val sessionStore: SessionStore) {
         val json = apiJson.encodeToString(DirectaReq(expiresInMs, to, payload))
         return withContext(Dispatchers.IO) { post("/v1/conversaciones/directa", json) }
     }
+
+    // ---- chatlist ----
+    /** Creates a group with the users named (CreateGroupConversation); the server's summary of it. */
+    suspend fun createGroup(body: GrupoReq): ConversacionResumen {
+        val json = apiJson.encodeToString(body)
+        @Suppress("UNCHECKED_CAST")
+        return withContext(Dispatchers.IO, CreateGroupConversation(this, null, json) as suspend CoroutineScope.() -> ConversacionResumen)
+    }
+    // ---- end chatlist ----
 
     suspend fun listConversations(query: String?, closed: Boolean): String {
         // A blank search text is left out of the query string.

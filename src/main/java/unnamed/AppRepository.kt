@@ -589,6 +589,15 @@ class AppRepository(
         return resumen.panelId
     }
 
+    // --- chatlist ---
+    /** A group with the users named (the chat list's "Nuevo grupo"), stored here; its id. */
+    suspend fun createGroup(name: String, usernames: List<String>): String {
+        val resumen = api.createGroup(GrupoReq(name.trim(), usernames.map { it.trim().removePrefix("@") }.filter { it.isNotEmpty() }, 0L))
+        dao.insertConversacion(toEntity(resumen))
+        return resumen.panelId
+    }
+    // --- end chatlist ---
+
     /** Opens the chat with a user and sends the first text, if any. */
     suspend fun openChat(username: String, text: String): String {
         val id = startConversation(username, 0L)

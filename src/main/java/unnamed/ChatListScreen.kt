@@ -21,6 +21,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -155,15 +156,31 @@ object ChatListScreen {
         // --- end chatlist ---
         if (newChat.value as Boolean) {
             val username = remember { sx3("") }
+            // --- chatlist: the first commit's new conversation or group (its title SettingsScreenContent2 5, its field's label 8) ---
+            val isGroup = remember { sx3(false) }
+            val groupName = remember { sx3("") }
+            val group = isGroup.value as Boolean
             AlertDialog(
                 onDismissRequest = { newChat.value = false },
-                title = { Text("Nuevo chat") },
+                title = { SettingsScreenContent2(5, isGroup).invoke(currentComposer, 0) },
                 text = {
                     Column {
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            lx5.a(group, { on: Any? -> isGroup.value = on; Unit }, null, true, null, currentComposer, 0, 0)
+                            Text("Grupo", modifier = Modifier.padding(start = 8.dp))
+                        }
+                        if (group) {
+                            OutlinedTextField(
+                                value = groupName.value as String,
+                                onValueChange = { groupName.value = it },
+                                label = { Text("Nombre del grupo") },
+                                singleLine = true,
+                            )
+                        }
                         OutlinedTextField(
                             value = username.value as String,
                             onValueChange = { username.value = it },
-                            label = { Text("Usuario") },
+                            label = { SettingsScreenContent2(8, isGroup).invoke(currentComposer, 0) },
                             singleLine = true,
                         )
                         (error.value as String?)?.let { Text(it) }
@@ -172,22 +189,24 @@ object ChatListScreen {
                 confirmButton = {
                     TextButton(onClick = {
                         val name = (username.value as String).trim()
-                        if (name.isNotEmpty()) {
+                        val title = (groupName.value as String).trim()
+                        if (name.isNotEmpty() && (!group || title.isNotEmpty())) {
                             scope.launch {
                                 try {
-                                    val id = repo.startConversation(name, 0L)
+                                    val id = if (group) repo.createGroup(title, name.split(",")) else repo.startConversation(name, 0L)
                                     newChat.value = false
                                     error.value = null
                                     onOpen(id, null)
                                 } catch (e: Exception) {
-                                    error.value = e.message ?: "No se pudo abrir el chat."
+                                    error.value = e.message ?: if (group) "No se pudo crear el grupo." else "No se pudo abrir el chat."
                                 }
                             }
                         }
-                    }) { Text("Abrir") }
+                    }) { Text(if (group) "Crear" else "Abrir") }
                 },
                 dismissButton = { TextButton(onClick = { newChat.value = false }) { Text("Cancelar") } },
             )
+            // --- end chatlist ---
         }
     }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.add
@@ -244,4 +245,46 @@ class GroupRouteTest {
             peers.cancel()
         }
     }
+
+    /** From the launcher: "Nuevo", the group switch, a name and a member; the first message reaches the member. */
+    @Test
+    fun aGroupMadeFromTheChatListReachesItsMember() {
+        val peers = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        try {
+            val beto = SecondAccount.repository(app, "beto", peers)
+            runBlocking {
+                beto.register("beto", "clave-segura", SecondAccount.hardware, "tel", "")
+                app.chatRepository.register("ana", "clave-segura", SecondAccount.hardware, "tel", "")
+            }
+            val intent = android.content.Intent(android.content.Intent.ACTION_MAIN).setClassName("com.gartemex.app", com.gartemex.app.MainActivity::class.java.name)
+            val screen = Robolectric.buildActivity(com.gartemex.app.MainActivity::class.java, intent).setup().get().window.decorView
+            waitFor(screen, "Todavía no tienes conversaciones")
+            until { app.chatRepository.isConnected && beto.isConnected }
+
+            tap(screen, "Nuevo")
+            waitFor(screen, "Nueva conversación")
+            (all(screen).last { it is android.widget.Switch } as android.widget.Switch).performClick()
+            waitFor(screen, "Nuevo grupo")
+            val (name, users) = fields(screen).takeLast(2)
+            name.setText("Familia")
+            users.setText("beto")
+            shadowOf(Looper.getMainLooper()).idle()
+            tap(screen, "Crear")
+            waitFor(screen, "Mensaje")
+            fields(screen).last().setText("Hola, familia")
+            shadowOf(Looper.getMainLooper()).idle()
+            var send = all(screen).first { it.contentDescription?.toString() == "Enviar" }
+            while (!send.hasOnClickListeners()) send = send.parent as View
+            send.performClick()
+
+            val group = { runBlocking { beto.dao.observeConversaciones().first() }.firstOrNull { it.tipo == "grupo" } }
+            until { group()?.let { runBlocking { beto.dao.mensajes(it.id) }.any { m -> m.texto == "Hola, familia" } } == true }
+            assertEquals("Familia", group()!!.nombre)
+        } finally {
+            peers.cancel()
+        }
+    }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 }
