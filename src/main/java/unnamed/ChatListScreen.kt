@@ -156,7 +156,7 @@ object ChatListScreen {
         // --- end chatlist ---
         if (newChat.value as Boolean) {
             val username = remember { sx3("") }
-            // --- chatlist: the first commit's new conversation or group (its title SettingsScreenContent2 5, its field's label 8) ---
+            // --- chatlist: the first commit's new conversation or group (its title SettingsScreenContent2 5, its fields' labels ChatActionLambda 18 and SettingsScreenContent2 8) ---
             val isGroup = remember { sx3(false) }
             val groupName = remember { sx3("") }
             val group = isGroup.value as Boolean
@@ -173,7 +173,7 @@ object ChatListScreen {
                             OutlinedTextField(
                                 value = groupName.value as String,
                                 onValueChange = { groupName.value = it },
-                                label = { Text("Nombre del grupo") },
+                                label = { ChatActionLambda(18).invoke(currentComposer, 0) },
                                 singleLine = true,
                             )
                         }
