@@ -182,6 +182,7 @@ object AccountScreens {
                 warnings, go(5), go(13), go(17), go(18), appearance, go(15), go(16), role, checking, updateStatus, footer,
             ).invoke(padding, currentComposer, 0)
         }
+        DeviceSettings.Appearance(app, appearance)
     }
 
     /** The chats route: the home screen (its chats tab the chat list), or the settings page opened from the list's top bar or the home screen's "Más" (back returns). */

@@ -126,6 +126,12 @@ public final class AppSettings {
         return (Theme) themeState.getValue();
     }
 
+    /** Keeps the theme ("tema", by constant name); the screens follow its state at once. */
+    public void setTheme(Theme value) {
+        themeState.setValue(value);
+        prefs.edit().putString("tema", value.name()).apply();
+    }
+
     /**
      * Read from prefs on every call, not cached; defaults to ALTA.
      */

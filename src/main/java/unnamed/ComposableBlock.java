@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -179,7 +180,6 @@ public final class ComposableBlock implements Function2 {
      * Body for kind 14: a row with one radio per TextContent entry, host and port fields, an
      * optional hint, an optional status line and a fixed explanation.
      */
-    /* Left out of the build: waits on the pieces of the kinds it serves (held by no file or off the build).
     private final Object proxySettingsContent(Object arg1, Object arg2) {
         String hint = (String) fourth;
         sx3 modeState = (sx3) first;
@@ -256,7 +256,7 @@ public final class ComposableBlock implements Function2 {
                     onSelect = new ValueChangeHandler(mode, modeState, statusState);
                     composer.j0(onSelect);
                 }
-                v01.b(selected, (vn2) onSelect, xn3.G(-939960099, new DispatchLambda(19, mode), composer),
+                v01.b(selected, (Function0) onSelect, xn3.G(-939960099, new DispatchLambda(19, mode), composer),
                         xp1.a0(modifierCompanion, 0.0F, 0.0F, 8.0F, 0.0F, 11),
                         false, null, null, null, null, null, composer, 3456, 4080);
             }
@@ -271,7 +271,7 @@ public final class ComposableBlock implements Function2 {
                 onHostChange = new StateCallback(hostState, statusState, 14);
                 composer.j0(onHostChange);
             }
-            wp1.f(host, (xn2) onHostChange, hostModifier, false, false, null, vc.Y, vc.Z, null, null, null, null, false, null, null, null,
+            wp1.f(host, (Function1) onHostChange, hostModifier, false, false, null, vc.Y, vc.Z, null, null, null, null, false, null, null, null,
                     true, 0, 0, null, null, composer, 14156208, 12582912, 8257336);
             String port = (String) portState.getValue();
             du3 portModifier = hn5.e(modifierCompanion, 1.0F);
@@ -282,7 +282,7 @@ public final class ComposableBlock implements Function2 {
                 onPortChange = new StateCallback(portState, statusState, 15);
                 composer.j0(onPortChange);
             }
-            wp1.f(port, (xn2) onPortChange, portModifier, false, false, null, vc.a0, null, null, null, null, null, false, null, null,
+            wp1.f(port, (Function1) onPortChange, portModifier, false, false, null, vc.a0, null, null, null, null, null, false, null, null,
                     null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
             zq5 statusSource;
             // The hint needs a non-null hint and it5.Q false for the current host; both branches
@@ -306,9 +306,9 @@ public final class ComposableBlock implements Function2 {
                 composer.q(false);
             } else {
                 composer.a0(1182913139);
-                // Statuses that qt5.A matches against "Conect" get the primary colour; every other
+                // Statuses that start with "Conect" get the primary colour; every other
                 // status gets the text colour.
-                y36.b(status, null, qt5.A(status, "Conect", false) ? Clock.primaryColor() : Clock.textColor(), 0L, null, null, null, 0L, null,
+                y36.b(status, null, StringsKt.startsWith(status, "Conect", false) ? Clock.primaryColor() : Clock.textColor(), 0L, null, null, null, 0L, null,
                         0L, 0, false, 0, 0, ((pc6) composer.k(rc6.a)).l, composer, 0, 0, 131066);
                 composer.q(false);
             }
@@ -319,9 +319,8 @@ public final class ComposableBlock implements Function2 {
         } else {
             composer.V();
         }
-        return le6.a;
+        return Unit.INSTANCE;
     }
-    */
 
     /**
      * Composable kinds take (composer, changed flags) and draw; kinds 1, 4, 5, 6 and 8 are
@@ -966,8 +965,10 @@ public final class ComposableBlock implements Function2 {
                     }
                     return unit;
                 }
+            */
             case 14:
                 return proxySettingsContent(arg1, arg2);
+            /* Left out of the build (continued): the default, see above.
             default:
                 {
                     // entries, context, now, onPick and hint sit in slots first to fifth in that

@@ -169,7 +169,7 @@ public final class DispatchLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             /* Left out of the build: kinds 11 to 28 and the default body, whose creators are not in the build
-               (kind 19: ComposableBlock; 26 and 27: ImageUtils; the others have none).
+               (26 and 27: ImageUtils; the others have none; kind 19, the proxy type's label of ComposableBlock 14, is built).
             case 11:
                 ModifierHandler modifierHandler = (ModifierHandler) this.target;
                 UiComposer composer11 = (UiComposer) obj;
@@ -489,9 +489,10 @@ public final class DispatchLambda implements Function2 {
                 UiComposer composer18 = (UiComposer) obj;
                 cardHandler.render(FlowRunner.flags(1), composer18);
                 return UnitValue.INSTANCE;
+            */
             case 19:
                 TextContent textContent = (TextContent) this.target;
-                UiComposer composer19 = (UiComposer) obj;
+                mp2 composer19 = (mp2) obj;
                 int changed19 = (Integer) obj2;
                 if (composer19.shouldRun(changed19 & 1, (changed19 & 3) != 2)) {
                     TextBlock.render(textContent.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -499,7 +500,8 @@ public final class DispatchLambda implements Function2 {
                 } else {
                     composer19.skipRest();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
+            /* Left out of the build (continued): kinds 20 to 28 and the default body (see above).
             case 20:
                 ResumeGate resumeGate = (ResumeGate) this.target;
                 Set set2 = (Set) obj;

@@ -1,23 +1,51 @@
 package unnamed;
 
+import java.io.IOException;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.Collections;
+import java.util.List;
+
+import okhttp3.ConnectionPool;
 import okhttp3.OkHttpClient;
 
 /**
  * Builds the app's HTTP clients. Every client goes through the proxy that GartemexApp.onCreate
- * reads from the network settings, when one is set.
+ * reads from the network settings, when one is set, and through the one the settings page puts
+ * in force later.
  */
 public final class RetrofitFactory {
     public static volatile ProxyConfig proxy;
+
+    /** The clients' connections, dropped when the proxy changes so that none bypasses it. */
+    private static final ConnectionPool POOL = new ConnectionPool();
+
+    /** Asks for the proxy in force on each new connection. */
+    private static final ProxySelector SELECTOR = new ProxySelector() {
+        @Override
+        public List<Proxy> select(URI uri) {
+            ProxyConfig config = proxy;
+            return Collections.singletonList(config == null ? Proxy.NO_PROXY : config.toProxy());
+        }
+
+        @Override
+        public void connectFailed(URI uri, SocketAddress address, IOException e) {
+        }
+    };
 
     private RetrofitFactory() {
     }
 
     public static OkHttpClient build(OkHttpClient.Builder builder) {
-        ProxyConfig config = proxy;
-        if (config != null) {
-            builder.proxy(config.toProxy());
-        }
-        return builder.build();
+        return builder.proxySelector(SELECTOR).connectionPool(POOL).build();
+    }
+
+    /** Puts a proxy (null: none) in force at once for every client built here. */
+    public static void apply(ProxyConfig config) {
+        proxy = config;
+        POOL.evictAll();
     }
 
     /** A client for loading the server's images: it also reaches the server set for this run. */

@@ -15,6 +15,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.signal.libsignal.internal.AsyncKt;
@@ -39,7 +40,7 @@ public final class ScreenContentLambda3 implements Function2 {
     public final Object second;
     public final Object third;
 
-    /* Left out of the build: the other constructors; of this class only kinds 12 (the backup banner) and 19 and 20 (the event sheet pickers' confirm buttons) are built, the other kinds' types and callees are not in the build yet.
+    /* Left out of the build: the other constructors; of this class only kinds 12 (the backup banner), 19 and 20 (the event sheet pickers' confirm buttons) and 25 (the app lock's wait choices) are built, the other kinds' types and callees are not in the build yet.
     /**
      * Always produces variant 24, and flags is ignored. action goes into third, and case 24 passes
      * third to fq6.l as the first argument, ahead of the values stored in first and second.
@@ -873,6 +874,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     fq6.l(firstAction, secondAction, thirdAction, composer, hs1.T(1));
                     return unit;
                 }
+            */
             case 25:
                 {
                     m91 setModifier = ou2.y0;
@@ -919,7 +921,7 @@ public final class ScreenContentLambda3 implements Function2 {
                                         (Object) autoLock, 17);
                                 composer.j0(onSelect);
                             }
-                            du3 clickableRow = xp1.X(vc.m(rowShape, false, null, (vn2) onSelect, 15), 6.0F, 10.0F);
+                            du3 clickableRow = xp1.X(vc.m(rowShape, false, null, (Function0) onSelect, 15), 6.0F, 10.0F);
                             // This is a second cached value in the same iteration, keyed only on
                             // the ordinal. The SelectionSemantics keeps the selectedWait it
                             // captured when it was first built.
@@ -929,7 +931,7 @@ public final class ScreenContentLambda3 implements Function2 {
                                 semantics = new SelectionSemantics(10, waitTime, selectedWait);
                                 composer.j0(semantics);
                             }
-                            du3 rowModifier = ch5.b(clickableRow, true, (xn2) semantics);
+                            du3 rowModifier = ch5.b(clickableRow, true, (Function1) semantics);
                             za5 rowPolicy = ya5.a(rowArrangement, ou2.h0, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
                             hg4 rowLocals = composer.m();
@@ -964,6 +966,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
                     return unit;
                 }
+            /* Left out of the build (continued): kinds 26 and up and the default body.
             case 26:
                 // Variant 26 runs from its own method. It uses the same three slots as the other
                 // cases.

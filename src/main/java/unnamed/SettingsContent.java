@@ -110,7 +110,7 @@ public final class SettingsContent implements Function3 {
 
     /**
      * Body of variant 6: renders the appearance, calls, storage, backup and bots entries in that
-     * order. Slots are read as app in fifth, the four handlers in second, third, fourth and sixth,
+     * order, then DeviceSettings' rows. Slots are read as app in fifth, the four handlers in second, third, fourth and sixth,
      * and appearanceState in first.
      */
     private final Object settingsEntries(Object obj, Object obj2, Object obj3) {
@@ -347,6 +347,8 @@ public final class SettingsContent implements Function3 {
             // drawn in the warning colour.
             ChatComponentsKt.timestampCard(backupIcon, "Copia de seguridad", daysSinceBackup < 0 ? "Nunca has hecho una copia" : daysSinceBackup >= 30 ? xa2.d(daysSinceBackup, "\u00daltima: hace ", " d\u00edas \u2014 conviene una nueva") : "Guarda tus chats cifrados para no perderlos", needsBackup != 0 ? Clock.warningColor() : Clock.accentColor(), false, onBackup, composer, 48, 16);
             ChatComponentsKt.timestampCard(wp1.B(), "Mis bots", "Cre\u00e1 bots para automatizar o responder por vos", 0L, false, onBots, composer, 25008, 8);
+            // The app lock's wait, screenshots and the proxy, which no row of the first commit offers.
+            DeviceSettings.rows(app, composer, 0);
         } else {
             composer.V();
         }

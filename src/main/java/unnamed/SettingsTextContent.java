@@ -21,9 +21,8 @@ public final class SettingsTextContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         boolean z = false;
         switch (i) {
-/* Left out of the build: modes 0 to 14 (profile, sign-out and appearance labels, icons), with no built caller yet.
             case 0: {
-                Composer m = (Composer) composerArg;
+                mp2 m = (mp2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // A changed value whose low two bits equal 2 passes false as the second argument.
                 // Every case below uses the same test.
@@ -37,7 +36,7 @@ public final class SettingsTextContent implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer m = (Composer) composerArg;
+                mp2 m = (mp2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (m.shouldSkip(changed & 1, (changed & 3) != 2 ? true : z)) {
                     // Color is left at 0L, so the mask here is 262142 rather than 262138.
@@ -48,7 +47,7 @@ public final class SettingsTextContent implements Function2 {
                 return unit;
             }
             case 2: {
-                Composer m = (Composer) composerArg;
+                mp2 m = (mp2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (m.shouldSkip(changed & 1, (changed & 3) != 2 ? true : z)) {
                     TextKt.m2test("Estado", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, m, 6, 0, 262142);
@@ -58,7 +57,7 @@ public final class SettingsTextContent implements Function2 {
                 return unit;
             }
             case 3: {
-                Composer m = (Composer) composerArg;
+                mp2 m = (mp2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // This mode emits nothing when shouldSkip is true; it only calls skipGroup
                 // otherwise.
@@ -68,7 +67,7 @@ public final class SettingsTextContent implements Function2 {
                 return unit;
             }
             case 4: {
-                Composer m = (Composer) composerArg;
+                mp2 m = (mp2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (m.shouldSkip(changed & 1, (changed & 3) != 2 ? true : z)) {
                     TextKt.m2test("Cerrar sesión", null, ThemeColors.primaryText(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, m, 6, 0, 262138);
@@ -78,7 +77,7 @@ public final class SettingsTextContent implements Function2 {
                 return unit;
             }
             case 5: {
-                Composer m = (Composer) composerArg;
+                mp2 m = (mp2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (m.shouldSkip(changed & 1, (changed & 3) != 2 ? true : z)) {
                     TextKt.m2test("No se pudo guardar", null, ThemeColors.primaryText(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, m, 6, 0, 262138);
@@ -88,7 +87,7 @@ public final class SettingsTextContent implements Function2 {
                 return unit;
             }
             case 6: {
-                Composer m = (Composer) composerArg;
+                mp2 m = (mp2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (m.shouldSkip(changed & 1, (changed & 3) != 2 ? true : z)) {
                     // Same text as mode 7 but a different text; both use the muted color.
@@ -99,7 +98,7 @@ public final class SettingsTextContent implements Function2 {
                 return unit;
             }
             case 7: {
-                Composer m = (Composer) composerArg;
+                mp2 m = (mp2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (m.shouldSkip(changed & 1, (changed & 3) != 2 ? true : z)) {
                     // Same text as mode 2, but drawn with the muted color and the matching 262138
@@ -111,33 +110,33 @@ public final class SettingsTextContent implements Function2 {
                 return unit;
             }
             case 8: {
-                Composer m = (Composer) composerArg;
+                mp2 m = (mp2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (m.shouldSkip(changed & 1, (changed & 3) != 2 ? true : z)) {
                     // Modes 8, 12 and 20 render the same back icon; a change meant for one must be
                     // repeated in the others.
-                    IconView.icon(NavIcons.back(), "Atras", null, ThemeColors.primaryText(), m, 48, 4);
+                    gy2.a(CollectionUtils.backIcon(), "Atras", null, ThemeColors.primaryText(), m, 48, 4);
                 } else {
                     m.skipGroup();
                 }
                 return unit;
             }
             case 9: {
-                Composer m = (Composer) composerArg;
+                mp2 m = (mp2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (m.shouldSkip(changed & 1, (changed & 3) != 2 ? true : z)) {
-                    IconImage image = EditIcons.edit();
+                    StrokeStyle image = LayoutHelpers.editIcon();
                     long tint = ThemeColors.accent();
                     // The 18dp size modifier is passed here, which is why the flag argument is 432
                     // instead of 48.
-                    IconView.icon(image, "Editar perfil", SizeModifiers.size(modifierCompanion, 18.0f), tint, m, 432, 0);
+                    gy2.a(image, "Editar perfil", SizeModifiers.size(modifierCompanion, 18.0f), tint, m, 432, 0);
                 } else {
                     m.skipGroup();
                 }
                 return unit;
             }
             case 10: {
-                Composer m = (Composer) composerArg;
+                mp2 m = (mp2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (m.shouldSkip(changed & 1, (changed & 3) != 2 ? true : z)) {
                     TextKt.m2test("Apariencia", null, ThemeColors.primaryText(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, m, 6, 0, 262138);
@@ -147,7 +146,7 @@ public final class SettingsTextContent implements Function2 {
                 return unit;
             }
             case 11: {
-                Composer m = (Composer) composerArg;
+                mp2 m = (mp2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (m.shouldSkip(changed & 1, (changed & 3) != 2 ? true : z)) {
                     TextKt.m2test("Perfil", null, ThemeColors.primaryText(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, m, 6, 0, 262138);
@@ -157,30 +156,30 @@ public final class SettingsTextContent implements Function2 {
                 return unit;
             }
             case 12: {
-                Composer m = (Composer) composerArg;
+                mp2 m = (mp2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (m.shouldSkip(changed & 1, (changed & 3) != 2 ? true : z)) {
-                    IconView.icon(NavIcons.back(), "Atras", null, ThemeColors.primaryText(), m, 48, 4);
+                    gy2.a(CollectionUtils.backIcon(), "Atras", null, ThemeColors.primaryText(), m, 48, 4);
                 } else {
                     m.skipGroup();
                 }
                 return unit;
             }
             case 13: {
-                Composer m = (Composer) composerArg;
+                mp2 m = (mp2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (m.shouldSkip(changed & 1, (changed & 3) != 2 ? true : z)) {
-                    IconImage image = CopyIcons.copy();
+                    StrokeStyle image = PermissionHelper.copyIcon();
                     long tint = ThemeColors.mutedText();
                     // Same 18dp sizing and 432 flag as mode 9, with a muted tint.
-                    IconView.icon(image, "Copiar", SizeModifiers.size(modifierCompanion, 18.0f), tint, m, 432, 0);
+                    gy2.a(image, "Copiar", SizeModifiers.size(modifierCompanion, 18.0f), tint, m, 432, 0);
                 } else {
                     m.skipGroup();
                 }
                 return unit;
             }
             case 14: {
-                Composer m = (Composer) composerArg;
+                mp2 m = (mp2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (m.shouldSkip(changed & 1, (changed & 3) != 2 ? true : z)) {
                     TextKt.m2test("Cómo lo llamas", null, ThemeColors.primaryText(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, m, 6, 0, 262138);
@@ -189,7 +188,6 @@ public final class SettingsTextContent implements Function2 {
                 }
                 return unit;
             }
-*/
             case 15: {
                 mp2 m = (mp2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
@@ -200,9 +198,8 @@ public final class SettingsTextContent implements Function2 {
                 }
                 return unit;
             }
-/* Left out of the build: modes 16 to 20 (the proxy fields and an icon), with no built caller yet.
             case 16: {
-                Composer m = (Composer) composerArg;
+                mp2 m = (mp2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (m.shouldSkip(changed & 1, (changed & 3) != 2 ? true : z)) {
                     TextKt.m2test("Proxy", null, ThemeColors.primaryText(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, m, 6, 0, 262138);
@@ -212,7 +209,7 @@ public final class SettingsTextContent implements Function2 {
                 return unit;
             }
             case 17: {
-                Composer m = (Composer) composerArg;
+                mp2 m = (mp2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (m.shouldSkip(changed & 1, (changed & 3) != 2 ? true : z)) {
                     TextKt.m2test("Dirección", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, m, 6, 0, 262142);
@@ -222,7 +219,7 @@ public final class SettingsTextContent implements Function2 {
                 return unit;
             }
             case 18: {
-                Composer m = (Composer) composerArg;
+                mp2 m = (mp2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (m.shouldSkip(changed & 1, (changed & 3) != 2 ? true : z)) {
                     // The address is displayed as literal text, not read from any setting.
@@ -233,7 +230,7 @@ public final class SettingsTextContent implements Function2 {
                 return unit;
             }
             case 19: {
-                Composer m = (Composer) composerArg;
+                mp2 m = (mp2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (m.shouldSkip(changed & 1, (changed & 3) != 2 ? true : z)) {
                     TextKt.m2test("Puerto", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, m, 6, 0, 262142);
@@ -243,16 +240,15 @@ public final class SettingsTextContent implements Function2 {
                 return unit;
             }
             case 20: {
-                Composer m = (Composer) composerArg;
+                mp2 m = (mp2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (m.shouldSkip(changed & 1, (changed & 3) != 2 ? true : z)) {
-                    IconView.icon(NavIcons.back(), "Atras", null, ThemeColors.primaryText(), m, 48, 4);
+                    gy2.a(CollectionUtils.backIcon(), "Atras", null, ThemeColors.primaryText(), m, 48, 4);
                 } else {
                     m.skipGroup();
                 }
                 return unit;
             }
-*/
             case 21: {
                 mp2 m23 = (mp2) composerArg;
                 int changed = ((Integer) changedArg).intValue();

@@ -97,7 +97,7 @@ public final class SheetContent {
         boolean changedPrompt = composer.i(context) | composer.i(onUnlocked);
         Object prompt = composer.P();
         if (changedPrompt || prompt == qa1.a) {
-            prompt = new TaskHost(error, context, prompting, onUnlocked, 4);
+            prompt = new TaskHost(error, context, (Object) prompting, onUnlocked, 4);
             composer.j0(prompt);
         }
         Function0 openPrompt = (Function0) prompt;

@@ -53,8 +53,8 @@ public final class TaskHost implements Function0 {
         this.slot0 = obj3;
     }
 
-    // --- media2: the constructor of kind 19 (HistoriaScreen's story reply) ---
-    public TaskHost( Object obj, HistoriaEnt obj2, sx3 mutableState, Object obj3, int n) {
+    // --- media2: the constructor of kind 19 (HistoriaScreen's story reply) and 17 (the lock wait) ---
+    public TaskHost( Object obj, Object obj2, sx3 mutableState, Object obj3, int n) {
         this.kind = n;
         this.slot1 = obj;
         this.slot2 = obj2;
@@ -147,7 +147,7 @@ public final class TaskHost implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             /* Left out of the build: the default body (WorkManager's foreground move) and kinds 28 to 14 (but 27, the own story row's tap: tabs); of this class only
-               the conversation's kinds 13 and 12 and the lock screen's unlock (kind 4) are built, the other kinds' types are not in the build yet.
+               the conversation's kinds 13 and 12, the lock screen's unlock (kind 4) and the lock wait choice (kind 17) are built, the other kinds' types are not in the build yet.
             default: {
                 ForegroundDispatcher dispatcher = (ForegroundDispatcher) this.slot3;
                 UUID uUID = (UUID) this.slot1;
@@ -501,11 +501,12 @@ public final class TaskHost implements Function0 {
                 editingState.setValue(null);
                 return UnitResult.INSTANCE;
             }
+            */
             case 17: {
                 WaitTime waitTime = (WaitTime) this.slot1;
                 GartemexApp gartemexApp = (GartemexApp) this.slot2;
-                ObservableState selectedState = (ObservableState) this.slot3;
-                ObservableState dialogState = (ObservableState) this.slot0;
+                sx3 selectedState = (sx3) this.slot3;
+                sx3 dialogState = (sx3) this.slot0;
                 selectedState.setValue(waitTime);
                 BlockStateStore lockManager = gartemexApp.getLockManager();
                 // The wait time is stored by enum name under "espera", and the last attempt is set
@@ -520,8 +521,9 @@ public final class TaskHost implements Function0 {
                     resetStore.setLastAttempt(0L);
                 }
                 dialogState.setValue(Boolean.FALSE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
+            /* Left out of the build (continued): kinds 16 to 14; see the note above.
             case 16: {
                 CoroutineScope2 coroutineScope = (CoroutineScope2) this.slot3;
                 Context context = (Context) this.slot0;

@@ -2,15 +2,21 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One action with two behaviours: the constructor argument order fixes mode, and flagState holds a
- * String in mode 0 and a Boolean in mode 1.
+ * String in mode 0 and a Boolean in mode 1 (mode 2: the proxy type choice, below).
  */
-public final class ValueChangeHandler implements DbAction {
+public final class ValueChangeHandler implements Function0 {
     public final int mode;
-    public final MutableState valueState;
+    public final sx3 valueState;
+    public final TextContent value;
+    public final sx3 flagState;
+
+/* Left out of the build: modes 0 and 1 (a text field's change filter, a list's rows), whose types (InputState, Layout2, LazyListScope, ItemKeyLambda 28, ItemTypeLambda 21, ItemContentLambda 10, ComposableLambda) are not in the build.
     public final DbAction callback;
-    public final MutableState flagState;
 
     public ValueChangeHandler(MutableState valueState, DbAction callback, MutableState flagState) {
         this.mode = 1;
@@ -64,5 +70,21 @@ public final class ValueChangeHandler implements DbAction {
                 }
                 return unit;
         }
+    }
+*/
+
+    /** Mode 2: one of the proxy types of the network settings (ComposableBlock 14); choosing it clears the status line. */
+    public ValueChangeHandler(TextContent value, sx3 valueState, sx3 flagState) {
+        this.mode = 2;
+        this.value = value;
+        this.valueState = valueState;
+        this.flagState = flagState;
+    }
+
+    @Override
+    public final Object invoke() {
+        valueState.setValue(value);
+        flagState.setValue(null);
+        return Unit.INSTANCE;
     }
 }

@@ -81,4 +81,11 @@ public final class vc {
         return kotlin.Unit.INSTANCE;
     }, false);
     // --- end bots2 ---
+
+    // --- settings: the proxy fields' labels (ComposableBlock 14) ---
+    /** The host field's label ("Dirección") and placeholder ("127.0.0.1"), and the port field's label ("Puerto"). */
+    public static final f81 Y = new f81(-1620184017, new SettingsTextContent(17), false);
+    public static final f81 Z = new f81(-1620184018, new SettingsTextContent(18), false);
+    public static final f81 a0 = new f81(-1620184019, new SettingsTextContent(19), false);
+    // --- end settings ---
 }

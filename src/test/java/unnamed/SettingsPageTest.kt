@@ -5,12 +5,16 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.TextView
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +23,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlin.concurrent.thread
 
 /** The settings page, opened from the chat list's top bar, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,5 +113,60 @@ class SettingsPageTest {
         ScreenViews.waitFor(screen, "Administrador")
         ScreenViews.tap(screen, "Moderacion")
         ScreenViews.waitFor(screen, "No hay denuncias pendientes.")
+    }
+
+    private fun textColor(root: View, text: String) = (ScreenViews.find(root, text) as TextView).currentTextColor
+
+    /** The switch in the row that holds the words. */
+    private fun switchBeside(root: View, text: String): CompoundButton {
+        var row = ScreenViews.find(root, text)!!.parent as ViewGroup
+        while (true) {
+            (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<CompoundButton>().firstOrNull()?.let { return it }
+            row = row.parent as ViewGroup
+        }
+    }
+
+    @Test
+    fun theDeviceRowsChangeTheThemeScreenshotsTheProxyAndTheLock() {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("gartemex://abrir?p=chats"))
+            .setClassName("com.gartemex.app", MainActivity::class.java.name)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = controller.get().window.decorView
+        tapDescribed(screen, "Ajustes")
+        ScreenViews.waitFor(screen, "Apariencia")
+        // The theme: light colours at once, kept for the next start.
+        val dark = textColor(screen, "Apariencia")
+        ScreenViews.tap(screen, "Apariencia")
+        ScreenViews.tap(screen, "Claro")
+        assertEquals("CLARO", app.getSharedPreferences("gartemex_ajustes", 0).getString("tema", null))
+        assertNotEquals(dark, textColor(screen, "Apariencia"))
+        // Screenshots: the window is secured.
+        switchBeside(screen, "Bloquear capturas").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(controller.get().window.attributes.flags and android.view.WindowManager.LayoutParams.FLAG_SECURE != 0)
+        // The proxy: the app's next request goes through it.
+        ServerSocket(0).use { proxy ->
+            var requestLine: String? = null
+            val listener = thread { runCatching { proxy.accept().use { requestLine = it.getInputStream().bufferedReader().readLine() } } }
+            ScreenViews.tap(screen, "Proxy")
+            ScreenViews.tap(screen, "HTTP")
+            fields(screen).let {
+                it[it.size - 2].setText(InetAddress.getLoopbackAddress().hostAddress)
+                it[it.size - 1].setText(proxy.localPort.toString())
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            ScreenViews.tap(screen, "Guardar")
+            ScreenViews.waitFor(screen, "HTTP " + InetAddress.getLoopbackAddress().hostAddress + ":" + proxy.localPort)
+            runCatching { runBlocking { app.chatRepository.api.apiGet<com.gartemex.protocol.UsuarioPublico>("/v1/perfil") } }
+            listener.join(10_000)
+            assertTrue("$requestLine", requestLine!!.contains("/v1/perfil"))
+        }
+        // The lock: leaving the app with "Al salir de la app" locks it.
+        ScreenViews.tap(screen, "Bloqueo de la app")
+        ScreenViews.tap(screen, "Al salir de la app")
+        ScreenViews.waitFor(screen, "Al salir de la app")
+        controller.pause().stop().start().resume()
+        ScreenViews.waitFor(screen, "gartemex está bloqueado")
     }
 }
