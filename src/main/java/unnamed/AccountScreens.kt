@@ -174,6 +174,7 @@ object AccountScreens {
             TopAppBar(
                 title = { Text("Perfil") },
                 navigationIcon = { IconButton(onClick = onBack) { show(BackupPhraseScreenContent(8)) } },
+                actions = { DeviceSettings.SignOut(nav, app) },
             )
         }) { padding ->
             SettingsScreen(

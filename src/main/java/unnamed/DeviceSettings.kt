@@ -2,7 +2,8 @@
  * The settings page's pieces for this device that the first commit holds but makes nowhere: the
  * appearance choice that ThemeSetter asks for (titled SettingsTextContent 10), the app lock's wait
  * (ScreenContentLambda3 25), the screenshot switch (TaggedLambda 19), the proxy (SettingsTextContent
- * 16, ComposableBlock 14, read by GartemexApp at start).
+ * 16, ComposableBlock 14, read by GartemexApp at start) and signing this device out (SettingsTextContent
+ * 4, WarningActionContent 29 and 27, ApiClient.logout).
  */
 package unnamed
 
@@ -16,11 +17,13 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.gartemex.app.GartemexApp
+import kotlinx.coroutines.launch
 
 object DeviceSettings {
     /** Draws a first-commit composable body (a label or a dialog's content) in place. */
@@ -32,6 +35,11 @@ object DeviceSettings {
         ChatComponentsKt.settingsRow(
             StrokeStyle.placeholder(icon), title, subtitle, h41.g, false, { onClick(); Unit }, currentComposer, 0, 24,
         )
+    }
+
+    /** A text button with a first-commit button content. */
+    private fun button(content: Any, onClick: () -> Unit) {
+        ButtonKt.textButton({ onClick(); Unit }, null, true, null, null, null, null, content, currentComposer, 0, 250)
     }
 
     /** "Apariencia": while state is true, the themes to choose from; the chosen one is kept and shown at once. */
@@ -138,6 +146,36 @@ object DeviceSettings {
                 }) { Text("Guardar") }
             },
             dismissButton = { TextButton(onClick = { editing.value = false }) { Text("Cancelar") } },
+        )
+    }
+
+    /**
+     * The settings page's "Cerrar sesión": asks first, then ends this device's session on the
+     * server, drops it here (the chats stay) and opens the sign-in.
+     */
+    @JvmStatic
+    fun SignOut(nav: MessageSender, app: GartemexApp) {
+        val scope = rememberCoroutineScope()
+        val asking = remember { sx3(false) }
+        TextButton(onClick = { asking.value = true }) { show(SettingsTextContent(4)) }
+        if (asking.value != true) return
+        AlertDialog(
+            onDismissRequest = { asking.value = false },
+            containerColor = DialogBackground,
+            title = { show(SettingsTextContent(4)) },
+            confirmButton = {
+                button(WarningActionContent(29)) {
+                    asking.value = false
+                    val repo = app.chatRepository
+                    scope.launch {
+                        runCatching { repo.api.logout() }
+                        repo.sender.disconnect()
+                        repo.session.markClosed("Cerraste la sesión en este aparato.")
+                        SettingsRouteAction(nav, 10).invoke()
+                    }
+                }
+            },
+            dismissButton = { button(WarningActionContent(27)) { asking.value = false } },
         )
     }
 }

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -163,5 +164,39 @@ class SignInScreenTest {
         type(screen, "ana", "otra clave larga")
         ScreenViews.tap(screen, "Entrar")
         ScreenViews.waitFor(screen, "Todavía no tienes conversaciones")
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    /** Taps the nearest clickable view around view. */
+    private fun tap(view: View) {
+        var v: View? = view
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theSettingsSignThisPhoneOutAndItSignsBackIn() {
+        val repo = (RuntimeEnvironment.getApplication() as GartemexApp).chatRepository
+        runBlocking { repo.register("ana", "una clave larga", LoginRequest("hash", "software", emptyList()), "tel", "") }
+        val token = repo.session.token
+        val screen = start()
+        ScreenViews.waitFor(screen, "Todavía no tienes conversaciones")
+        tap(views(screen).first { it.contentDescription?.toString() == "Ajustes" })
+        ScreenViews.tap(screen, "Cerrar sesión")
+        // The dialog asks first; its own "Cerrar sesión" signs out.
+        assertTrue(ScreenViews.texts(screen).contains("Cancelar"))
+        tap(views(screen).last { it is TextView && it.text.toString() == "Cerrar sesión" })
+        ScreenViews.waitFor(screen, "Sesión cerrada")
+        assertFalse(repo.session.hasSession())
+        // The server ended that session too.
+        val old = okhttp3.Request.Builder().url(server.baseUrl() + "/v1/perfil").header("Authorization", "Bearer $token").build()
+        assertEquals(401, okhttp3.OkHttpClient().newCall(old).execute().use { it.code })
+        type(screen, "ana", "una clave larga")
+        ScreenViews.tap(screen, "Entrar")
+        ScreenViews.waitFor(screen, "Todavía no tienes conversaciones")
+        assertTrue(repo.session.hasSession())
     }
 }
