@@ -7,6 +7,8 @@ import android.provider.DocumentsContract
 import android.provider.Settings
 import android.util.Base64
 import android.util.Log
+import com.gartemex.app.datos.BalizaEnt
+import com.gartemex.app.datos.BalizaEnviadaEnt
 import com.gartemex.app.datos.ColaEnSegundoPlano
 import com.gartemex.app.datos.ConversacionEnt
 import com.gartemex.app.datos.DifusionEnt
@@ -44,6 +46,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -116,6 +119,8 @@ class AppRepository(
     @JvmField val chatSource: ChatDao = chatDao
     @JvmField val dataSource: SignalDao = signalDao
     @JvmField val localDevice = LocalDevice(session)
+    /** This phone's nearby key, which its direct-chat texts carry to the contacts (ServerManager). */
+    @JvmField val nearbyKey = NearbyKey(settings.context)
     @JvmField val attestation = Attestation(api)
     /** Short notices for the user that do not belong to one screen. */
     @JvmField val notifier = RepoNotifier()
@@ -181,6 +186,12 @@ class AppRepository(
             "retirado" -> evento.detalle?.let { id ->
                 if (dao.findCarpeta(id)?.autor == evento.actor) dao.deleteCarpeta(id)
             }
+            // A reaction or a pin changed on a message: its grouped reactions and pin are read again.
+            "reaccion", "fijado" -> evento.detalle?.let { id ->
+                val ent = dao.findCarpeta(id) ?: return@let
+                val meta = runCatching { api.apiGet<JsonObject>("/v1/mensajes/$id") }.getOrNull() ?: return@let
+                dao.insertMensaje(ent.copy(reaccionesJson = meta["reacciones"]?.toString() ?: "", fijado = meta["fijadoEn"].let { it != null && it !is JsonNull }))
+            }
             "expulsado", "salido" -> dao.deleteChat(evento.conversacionId)
         }
         events.emit(evento)
@@ -230,6 +241,10 @@ class AppRepository(
     private suspend fun apply(entry: Bajada.Entrega, mensajeId: String, carga: Carga) {
         val convId = entry.conversacionId
         val mine = entry.origenUsuarioId == session.userId
+        // A contact's nearby key: its phone's beacon is recognised by it (ServerManager).
+        if (carga is Carga.Texto && carga.baliza != null && !mine) {
+            dao.insertBaliza(BalizaEnt(entry.origenDispositivo, entry.origenUsuarioId, entry.origenUsername, carga.baliza, System.currentTimeMillis()))
+        }
         when (carga) {
             is Carga.Edicion -> {
                 val original = dao.findCarpeta(carga.mensajeId) ?: return
@@ -259,6 +274,7 @@ class AppRepository(
             texto = "",
             creadoEn = entry.creadoEn,
             estado = if (mine) "ENVIADO" else "ENTREGADO",
+            expiraEn = expiryOf(convId, entry.creadoEn),
         )
         dao.insertMensaje(withPayload(base, carga))
         if (mine) return
@@ -394,12 +410,17 @@ class AppRepository(
             programadoPara = if (programado) programadoPara else 0L,
             unaVez = unaVez,
             adjuntoOnda = onda,
+            expiraEn = expiryOf(chatId, System.currentTimeMillis()),
         )
         val ent = withPayload(base, payload)
         dao.insertMensaje(ent)
         if (programado) Programados.programar(app, programadoPara) else deliver(ent, payload)
         return dao.findCarpeta(ent.id) ?: ent
     }
+
+    /** When a message of the conversation made at [at] disappears under the chat's timer; 0 without one. */
+    private suspend fun expiryOf(chatId: String, at: Long): Long =
+        dao.queryChat(chatId)?.temporalesSegundos?.takeIf { it > 0 }?.let { at + it * 1000L } ?: 0L
 
     /** Sends a copy of the given message to a conversation; returns how many were sent. */
     suspend fun sendMessage(message: MensajeEnt, chatId: String): Int = forwardMessage(message, chatId)
@@ -419,9 +440,15 @@ class AppRepository(
     private suspend fun deliver(ent: MensajeEnt, carga: Carga): Boolean = sendLock.withLock {
         try {
             val destinos = destinationsOf(ent.conversacionId)
-            val esGrupo = dao.queryChat(ent.conversacionId)?.tipo == "grupo"
+            val chat = dao.queryChat(ent.conversacionId)
+            val esGrupo = chat?.tipo == "grupo"
+            // A direct chat's text carries my nearby key until this version of it went there once.
+            val baliza = nearbyKey.encoded().takeIf {
+                carga is Carga.Texto && chat?.tipo == "directa" && dao.balizaEnviada(chat.id) != nearbyKey.version()
+            }
             requestState.distributeSenderKey(ent.conversacionId, destinos)
-            val copias = requestState.sendGroupMessage(ent.conversacionId, esGrupo, destinos, carga)
+            val copias = requestState.sendGroupMessage(ent.conversacionId, esGrupo, destinos,
+                if (baliza != null && carga is Carga.Texto) carga.copy(baliza = baliza) else carga)
             if (copias.isEmpty() && destinos.isNotEmpty()) {
                 dao.updateCarpeta(ent.id, "Nadie puede leerlo todavía.")
                 return@withLock false
@@ -430,6 +457,7 @@ class AppRepository(
                 api.registerMessage(RegistrarMensajeReq(ent.id, ent.conversacionId, ent.respondeA, ent.reenviadoDe, ent.adjuntoId, ent.especial.ifEmpty { "texto" }, emptyList<String>()))
             }
             val sent = sender.send(Subida.Enviar(ent.id, ent.conversacionId, ent.creadoEn, copias))
+            if (sent && baliza != null) dao.insertBalizaEnviada(BalizaEnviadaEnt(ent.conversacionId, nearbyKey.version()))
             // Without a connection it stays queued; the background queue sends it later.
             if (!sent) ColaEnSegundoPlano.repartir(app)
             sent
@@ -641,6 +669,9 @@ class AppRepository(
     /** Blocks the other member of a direct chat (or a user by name). */
     suspend fun blockChat(chatId: String) {
         api.addBlock(userIdOf(chatId))
+        // A new nearby key, so the blocked account no longer recognises this phone, nor this phone theirs.
+        nearbyKey.rotate()
+        dao.borrarBalizasDe(dao.queryChat(chatId)?.takeIf { it.tipo == "directa" }?.nombre ?: chatId)
     }
 
     suspend fun unblockChat(chatId: String) {
@@ -779,10 +810,10 @@ class AppRepository(
         apiJson.decodeFromString<DenunciaCreada>(api.reportContent(req))
     }
 
-    /** Reports a message, anonymously or not. */
-    suspend fun createReport(autor: String, messageId: String, category: String, detail: String, anonymous: Boolean): Result<DenunciaCreada> = runCatching {
+    /** Reports a message of the chat (its author with it), anonymously or not. */
+    suspend fun createReport(chatId: String, messageId: String, category: String, detail: String, anonymous: Boolean): Result<DenunciaCreada> = runCatching {
         val ent = dao.findCarpeta(messageId)
-        val req = DenunciaReq("mensaje", autor, ent?.conversacionId, messageId, category, if (anonymous) "" else detail, emptyList<Any>(), 0)
+        val req = DenunciaReq("mensaje", ent?.autor, chatId, messageId, category, if (anonymous) "" else detail, emptyList<Any>(), 0)
         apiJson.decodeFromString<DenunciaCreada>(api.reportContent(req))
     }
 
@@ -1045,7 +1076,7 @@ class AppRepository(
         val cifrado = attachmentCipher(Cipher.ENCRYPT_MODE, clave, plano)
         val reserva = ReservarAdjuntoReq(chatId, null, clase, cifrado.size.toLong(), mime, fileName, 0, 0, 0, 0)
         val reservado = uploadSealed(reserva, cifrado)
-        val ent = sendMessage(chatId, clase, Carga.Media(reservado.adjuntoId, clave, mime, plano.size.toLong(), fileName), silent, unaVez = viewOnce, onda = waveform)
+        val ent = sendMessage(chatId, clase, Carga.Media(reservado.adjuntoId, clave, mime, plano.size.toLong(), fileName, clase, viewOnce), silent, unaVez = viewOnce, onda = waveform)
         val local = fileCache.newCacheFile(ent.id, fileName.substringAfterLast('.', ""))
         withContext(Dispatchers.IO) { local.writeBytes(plano) }
         dao.setRutaLocal(ent.id, local.path)
@@ -1231,7 +1262,8 @@ class AppRepository(
         is Carga.Media -> base.copy(
             adjuntoId = carga.url, adjuntoMime = carga.mime, adjuntoBytes = carga.bytes, adjuntoNombre = carga.nombre,
             adjuntoClave = Base64.encodeToString(carga.claveDescifrado, Base64.NO_WRAP),
-            adjuntoClase = base.especial.ifEmpty { claseDe(carga.mime) }, adjuntoEstado = "ESPERA", especial = "",
+            adjuntoClase = base.especial.ifEmpty { carga.clase.ifEmpty { claseDe(carga.mime) } }, adjuntoEstado = "ESPERA", especial = "",
+            unaVez = base.unaVez || carga.unaVez,
         )
         else -> base.copy(
             especial = base.especial.ifEmpty { carga::class.simpleName?.lowercase() ?: "" },
@@ -1240,9 +1272,9 @@ class AppRepository(
     }
 
     /** The payload a stored message was sent with, for the queue and for forwarding. */
-    private fun payloadOf(ent: MensajeEnt): Carga = when {
+    internal fun payloadOf(ent: MensajeEnt): Carga = when {
         ent.especialJson.isNotEmpty() -> apiJson.decodeFromString(Carga.serializer(), ent.especialJson)
-        ent.adjuntoId != null -> Carga.Media(ent.adjuntoId, Base64.decode(ent.adjuntoClave, Base64.NO_WRAP), ent.adjuntoMime, ent.adjuntoBytes, ent.adjuntoNombre)
+        ent.adjuntoId != null -> Carga.Media(ent.adjuntoId, Base64.decode(ent.adjuntoClave, Base64.NO_WRAP), ent.adjuntoMime, ent.adjuntoBytes, ent.adjuntoNombre, ent.adjuntoClase, ent.unaVez)
         else -> Carga.Texto(
             cuerpo = ent.texto, respondeA = ent.respondeA, respondeTexto = ent.respondeTexto,
             respondeAutor = ent.respondeAutor, reenviadoDe = ent.reenviadoDe, silencioso = ent.silencioso,

@@ -97,6 +97,18 @@ abstract class ChatDao {
     /** SELECT * FROM baliza */
     abstract suspend fun payloadDeRed(): List<com.gartemex.app.datos.BalizaEnt>
 
+    /** Inserts or replaces a contact device's nearby key. */
+    abstract suspend fun insertBaliza(baliza: com.gartemex.app.datos.BalizaEnt)
+
+    /** DELETE FROM baliza WHERE username = ? */
+    abstract suspend fun borrarBalizasDe(username: String)
+
+    /** Inserts or replaces the version of my nearby key that a conversation got. */
+    abstract suspend fun insertBalizaEnviada(enviada: com.gartemex.app.datos.BalizaEnviadaEnt)
+
+    /** SELECT version FROM baliza_enviada WHERE conversacionId = ? */
+    abstract suspend fun balizaEnviada(conversacionId: String): Long?
+
     /** Deletes a conversation, its messages and the votes on them, in one transaction. */
     abstract suspend fun borrarChat(conversacionId: String)
 
@@ -171,4 +183,15 @@ abstract class ChatDao {
     /** A received message to see once is opened: its text, key and picture go (SqlOperation 15). */
     abstract suspend fun spendViewOnce(id: String)
     // --- end chatbg ---
+
+    // --- chatlist ---
+    /** The folders, by orden then nombre; again on each change of carpeta. */
+    abstract fun observeCarpetas(): kotlinx.coroutines.flow.Flow<List<com.gartemex.app.datos.CarpetaEnt>>
+
+    /** Which chat is in which folder; again on each change of carpeta_chat. */
+    abstract fun observeCarpetaChats(): kotlinx.coroutines.flow.Flow<List<CarpetaChatEnt>>
+
+    /** Deletes a folder and its links (its chats stay), in one transaction. */
+    abstract suspend fun borrarCarpeta(id: String)
+    // --- end chatlist ---
 }

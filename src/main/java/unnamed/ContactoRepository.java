@@ -270,6 +270,28 @@ public final class ContactoRepository extends ChatDao {
       return read($completion, new ChatQueryTask(22));
    }
 
+   @Override
+   public final Object insertBaliza(final com.gartemex.app.datos.BalizaEnt baliza, final Continuation $completion) {
+      return write($completion, new SignalQuery(0, this.stmtSlot0, baliza, null));
+   }
+
+   /** DELETE FROM baliza WHERE username = ? */
+   @Override
+   public final Object borrarBalizasDe(final String username, final Continuation $completion) {
+      return write($completion, new SqlOperation(username, 28));
+   }
+
+   @Override
+   public final Object insertBalizaEnviada(final com.gartemex.app.datos.BalizaEnviadaEnt enviada, final Continuation $completion) {
+      return write($completion, new SignalQuery(0, this.stmtSlot1, enviada, null));
+   }
+
+   /** SELECT version FROM baliza_enviada WHERE conversacionId = ? */
+   @Override
+   public final Object balizaEnviada(final String conversacionId, final Continuation $completion) {
+      return read($completion, new SqlOperation(conversacionId, 7));
+   }
+
    /**
     * Deletes a conversation with what hangs from it, in one transaction: the votes on its
     * messages first (their subquery needs the messages), then its messages, then the row.
@@ -418,4 +440,28 @@ public final class ContactoRepository extends ChatDao {
       return write($completion, new SqlOperation(id, 15));
    }
    // --- end chatbg ---
+
+   // --- chatlist ---
+   @Override
+   public final kotlinx.coroutines.flow.Flow observeCarpetas() {
+      return new ri2(this.database.getInvalidationTracker().createFlow(new String[]{"carpeta"}), this.database, false, new ChatQueryTask(20));
+   }
+
+   @Override
+   public final kotlinx.coroutines.flow.Flow observeCarpetaChats() {
+      return new ri2(this.database.getInvalidationTracker().createFlow(new String[]{"carpeta_chat"}), this.database, false, new ChatQueryTask(19));
+   }
+
+   /** DELETE FROM carpeta_chat WHERE carpetaId = ?, then DELETE FROM carpeta WHERE id = ?. */
+   @Override
+   public final Object borrarCarpeta(final String id, final Continuation $completion) {
+      return write($completion, new kotlin.jvm.functions.Function1<Object, Object>() {
+         @Override
+         public Object invoke(Object connection) {
+            new DbTask(id, 10).invoke(connection);
+            return new DbTask(id, 11).invoke(connection);
+         }
+      });
+   }
+   // --- end chatlist ---
 }
