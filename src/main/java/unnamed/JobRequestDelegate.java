@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Equality and hash depend only on job, so two delegates wrapping equal jobs compare equal and
  * hash alike.
  */
 public final class JobRequestDelegate
 implements b75 {
-    public final i73 job;
+    public final Job job;
 
-    public JobRequestDelegate(i73 job) {
+    public JobRequestDelegate(Job job) {
         this.job = job;
     }
 

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class backs five switches. kind picks the preference key: 0 "mensajes", 1 "grupos", 2
  * "canales", 3 "llamadas", and any other value "mostrarQuien".
  */
-public final class NotificationSettingToggle implements Action1 {
+public final class NotificationSettingToggle implements Function1 {
 
-    public final MutableValue state;
+    public final sx3 state;
 
-    public final SettingsStore settings;
+    public final CallSettings settings;
 
     // Selects which preference key this toggle writes.
     public final int kind;
 
-    public NotificationSettingToggle(SettingsStore settings, MutableValue state, int kind) {
+    public NotificationSettingToggle(CallSettings settings, sx3 state, int kind) {
         this.kind = kind;
         this.settings = settings;
         this.state = state;
@@ -26,9 +29,9 @@ public final class NotificationSettingToggle implements Action1 {
             case 0:
                 // The argument must be a non-null Boolean, since putBoolean unboxes it.
                 value = (Boolean)object;
-                UnitResult unit_1 = UnitResult.INSTANCE;
-                MutableValue state_ = this.state;
-                SettingsStore settings_ = this.settings;
+                Unit unit_1 = Unit.INSTANCE;
+                sx3 state_ = this.state;
+                CallSettings settings_ = this.settings;
                 // The in-memory state changes first. apply() updates the preferences in memory at
                 // once and writes to disk in the background.
                 state_.setValue(value);
@@ -36,35 +39,35 @@ public final class NotificationSettingToggle implements Action1 {
                 return unit_1;
             case 1:
                 value = (Boolean)object;
-                UnitResult unit = UnitResult.INSTANCE;
-                MutableValue state = this.state;
-                SettingsStore settings = this.settings;
+                Unit unit = Unit.INSTANCE;
+                sx3 state = this.state;
+                CallSettings settings = this.settings;
                 state.setValue(value);
                 settings.prefs.edit().putBoolean("grupos", value).apply();
                 return unit;
             case 2:
                 value = (Boolean)object;
-                UnitResult unit2 = UnitResult.INSTANCE;
-                MutableValue state2 = this.state;
-                SettingsStore settings2 = this.settings;
+                Unit unit2 = Unit.INSTANCE;
+                sx3 state2 = this.state;
+                CallSettings settings2 = this.settings;
                 state2.setValue(value);
                 settings2.prefs.edit().putBoolean("canales", value).apply();
                 return unit2;
             case 3:
                 value = (Boolean)object;
-                UnitResult unit3 = UnitResult.INSTANCE;
+                Unit unit3 = Unit.INSTANCE;
                 String str = "llamadas";
-                MutableValue state3 = this.state;
-                SettingsStore settings3 = this.settings;
+                sx3 state3 = this.state;
+                CallSettings settings3 = this.settings;
                 state3.setValue(value);
                 settings3.prefs.edit().putBoolean(str, value).apply();
                 return unit3;
             default:
                 value = (Boolean)object;
-                UnitResult unit4 = UnitResult.INSTANCE;
+                Unit unit4 = Unit.INSTANCE;
                 String str2 = "mostrarQuien";
-                MutableValue state4 = this.state;
-                SettingsStore settings4 = this.settings;
+                sx3 state4 = this.state;
+                CallSettings settings4 = this.settings;
                 state4.setValue(value);
                 settings4.prefs.edit().putBoolean(str2, value).apply();
                 return unit4;

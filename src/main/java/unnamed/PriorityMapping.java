@@ -28,8 +28,7 @@ public abstract class PriorityMapping {
             return num;
         }
         // A Priority without an entry aborts.
-        Logger2.abortWith(priority, "PriorityMapping is missing known Priority value ");
-        return 0;
+        throw new IllegalStateException("PriorityMapping is missing known Priority value " + priority);
     }
 
     public static Priority toPriority(int value) {
@@ -38,7 +37,6 @@ public abstract class PriorityMapping {
             return priority;
         }
         // Any value other than 0, 1 or 2 fails.
-        Checks.fail(HashUtils.concat("Unknown Priority for value ", value));
-        return null;
+        throw new IllegalArgumentException("Unknown Priority for value " + value);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class RtlOffsetAdjuster implements ScrollSpec {
-    public final ValueProvider2 sizeProvider;
+    public final Function0 sizeProvider;
     public final boolean reversed;
     public final AnimationClock layoutDirection;
     public final boolean ignoreDirection;
     public final ScrollSpec delegate;
 
-    public RtlOffsetAdjuster(ValueProvider2 sizeProvider, boolean reversed, AnimationClock layoutDirection, boolean ignoreDirection, ScrollSpec delegate) {
+    public RtlOffsetAdjuster(Function0 sizeProvider, boolean reversed, AnimationClock layoutDirection, boolean ignoreDirection, ScrollSpec delegate) {
         this.sizeProvider = sizeProvider;
         this.reversed = reversed;
         this.layoutDirection = layoutDirection;
@@ -19,7 +21,7 @@ public final class RtlOffsetAdjuster implements ScrollSpec {
     public final float scrollDistance(float unhandledScroll, float leftBound, float rightBound) {
         // The provider's value is read once per call and truncated to an int before it is used as
         // a float.
-        float f = ((Number) this.sizeProvider.get()).intValue();
+        float f = ((Number) this.sizeProvider.invoke()).intValue();
         boolean isRtl = this.layoutDirection == AnimationClock.Rtl;
         // ignoreDirection turns off RTL mirroring, so reversed alone decides.
         boolean effectivelyReversed = !this.ignoreDirection && isRtl;

@@ -603,7 +603,7 @@ public final class SettingsScreenLambda implements Function3 {
                         // trailing number runs 0 to 4 in row order: direct messages, groups,
                         // channels, calls, show sender. It must stay in step with the rows.
                         if (settingsChanged || onDirect == empty) {
-                            onDirect = new NotificationToggle(settings, state, 0);
+                            onDirect = new NotificationSettingToggle(settings, state, 0);
                             composer.writeRemembered(onDirect);
                         }
                         SettingsWidgets.switchRow(chatIcon, "Mensajes directos", "Cuando alguien te escribe", directOn,
@@ -613,7 +613,7 @@ public final class SettingsScreenLambda implements Function3 {
                         boolean settingsChanged1 = composer.changedInstance(settings);
                         Object onGroups = composer.readRemembered();
                         if (settingsChanged1 || onGroups == empty) {
-                            onGroups = new NotificationToggle(settings, groups, 1);
+                            onGroups = new NotificationSettingToggle(settings, groups, 1);
                             composer.writeRemembered(onGroups);
                         }
                         SettingsWidgets.switchRow(groupIcon, "Grupos", "Mensajes de grupo y cuando te agregan a uno",
@@ -623,7 +623,7 @@ public final class SettingsScreenLambda implements Function3 {
                         boolean settingsChanged2 = composer.changedInstance(settings);
                         Object onChannels = composer.readRemembered();
                         if (settingsChanged2 || onChannels == empty) {
-                            onChannels = new NotificationToggle(settings, channels, 2);
+                            onChannels = new NotificationSettingToggle(settings, channels, 2);
                             composer.writeRemembered(onChannels);
                         }
                         SettingsWidgets.switchRow(channelIcon, "Canales", "Publicaciones de los canales que sigues",
@@ -633,7 +633,7 @@ public final class SettingsScreenLambda implements Function3 {
                         boolean settingsChanged3 = composer.changedInstance(settings);
                         Object onCalls = composer.readRemembered();
                         if (settingsChanged3 || onCalls == empty) {
-                            onCalls = new NotificationToggle(settings, calls, 3);
+                            onCalls = new NotificationSettingToggle(settings, calls, 3);
                             composer.writeRemembered(onCalls);
                         }
                         SettingsWidgets.switchRow(callIcon, "Llamadas", "Llamadas y videollamadas entrantes", callsOn,
@@ -645,7 +645,7 @@ public final class SettingsScreenLambda implements Function3 {
                         boolean settingsChanged4 = composer.changedInstance(settings);
                         Object onShowSender = composer.readRemembered();
                         if (settingsChanged4 || onShowSender == empty) {
-                            onShowSender = new NotificationToggle(settings, showSender, 4);
+                            onShowSender = new NotificationSettingToggle(settings, showSender, 4);
                             composer.writeRemembered(onShowSender);
                         }
                         SettingsWidgets.switchRow(visibilityIcon, "Mostrar quien escribe",
