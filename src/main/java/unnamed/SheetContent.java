@@ -33,7 +33,8 @@ public final class SheetContent {
     /**
      * The app's root: the lock screen while locked, else the navigation, which starts at the
      * chat list when a session exists and at sign-in otherwise, and opens each new destination
-     * that MainActivity published (once per request).
+     * that MainActivity published (once per request); a share without a chat waits for the
+     * chat picker.
      */
     public static void render(boolean locked, NavRequest navRequest, Function0 onUnlocked, mp2 composer, int changed) {
         composer.b0(-1049381232);
@@ -54,6 +55,9 @@ public final class SheetContent {
             MessageSender sender = (MessageSender) nav;
             String start = app.getFeatureGate().hasSession() ? "chats" : "auth";
             RouteComposables.RouteHost(sender, start, new BranchingLambda(4, app, sender), composer, 0);
+            // --- calls: a call in progress shows over the pages ---
+            CallScreen.show(composer);
+            // --- end calls ---
             Object opened = composer.P();
             if (opened == qa1.a || opened != navRequest) {
                 if (navRequest != null) {
@@ -61,6 +65,7 @@ public final class SheetContent {
                 }
                 composer.j0(navRequest);
             }
+            NavRequestOpener.SharePicker(sender, app, navRequest, composer, 0);
             composer.q(false);
         }
         RestartScope scope = composer.u();
