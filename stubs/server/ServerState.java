@@ -109,6 +109,9 @@ public final class ServerState {
         JsonObject empresa;
         /** The number verified on the account (POST /v1/verificacion). */
         String telefono;
+        /** Two-step verification is on (its first code confirmed): signing in asks for a code or an unused backup one. */
+        boolean totp;
+        final List<Object> backupCodes = new ArrayList<>();
         /** The recovery code's verifier and, with a phrase, its envelope (POST /v1/cuenta/recuperacion). */
         String recoveryVerifier, recoveryEnvelope;
         long recoverySetAt;
@@ -298,6 +301,7 @@ public final class ServerState {
             JsonObject b = r.json();
             User user = findByAddress(str(b, "username").trim());
             if (user == null || !user.password.equals(str(b, "password"))) throw new Refused(401, "Usuario o contraseña incorrectos.");
+            twoStep(user, b);
             Device device = user.devices.isEmpty() ? addDevice(user, "dispositivo", "", "") : user.devices.get(0);
             return sessionResp(newSession(user, device));
         });
@@ -326,7 +330,8 @@ public final class ServerState {
         });
         on("GET", "/v1/cuenta", r -> {
             User u = r.session.user;
-            return obj("username", u.username, "creadoEn", u.creadoEn, "biografia", u.biografia, "puedeRecuperarse", true);
+            return obj("username", u.username, "creadoEn", u.creadoEn, "biografia", u.biografia, "puedeRecuperarse", true,
+                    "telefonoVerificado", u.telefono != null, "totpActivado", u.totp);
         });
         on("POST", "/v1/cuenta/eliminar", r -> {
             if (!r.session.user.password.equals(str(r.json(), "password"))) throw new Refused(403, "La contraseña no es correcta.");
@@ -356,7 +361,9 @@ public final class ServerState {
         // The authenticator's first code turns two-step on (any six digits: this server keeps no clock of codes).
         on("POST", "/v1/cuenta/totp/confirmar", r -> {
             if (!str(r.json(), "codigo").matches("\\d{6}")) throw new Refused(400, "El código no es correcto.");
-            List<Object> codes = new ArrayList<>();
+            r.session.user.totp = true;
+            List<Object> codes = r.session.user.backupCodes;
+            codes.clear();
             for (int i = 0; i < 8; i++) codes.add(newId().substring(0, 8));
             return obj("codigosRespaldo", codes);
         });
@@ -999,6 +1006,7 @@ public final class ServerState {
             User user = findByAddress(correo);
             if (user == null || !str(b, "codigo").equals(codes.get(correo))) throw new Refused(400, "El código no es correcto.");
             if (!str(b, "password", user.password).equals(user.password)) throw new Refused(401, "Usuario o contraseña incorrectos.");
+            twoStep(user, b);
             codes.remove(correo);
             Device device = addDevice(user, str(b, "etiquetaDispositivo", "dispositivo"), str(b, "identidadPub"), str(b, "hardwareNivel"));
             return sessionResp(newSession(user, device));
@@ -1389,6 +1397,14 @@ public final class ServerState {
         return obj("usuarioId", u.id, "username", u.username, "dispositivoId", d == null ? "" : d.id, "identidadPub",
                 d == null ? "" : d.identidadPub, "enLinea", d != null && peers.containsKey(d.id), "nombreMostrado", u.nombreMostrado,
                 "estadoTexto", u.estadoTexto, "avatarVersion", u.avatarVersion, "biografia", u.biografia);
+    }
+
+    /** With two-step on, a sign-in needs the authenticator's code (any six digits: no clock of codes is kept). */
+    private static void twoStep(User user, JsonObject b) {
+        if (!user.totp) return;
+        String code = str(b, "totp", "");
+        if (code.isEmpty()) throw new Refused(401, "Falta el código de verificación en dos pasos.");
+        if (!code.matches("\\d{6}") && !user.backupCodes.remove(code)) throw new Refused(401, "El código de verificación en dos pasos no es correcto.");
     }
 
     private static Map<String, Object> capacities(User u) {

@@ -247,6 +247,7 @@ object AccountScreens {
         val sent = remember { sx3(null) }
         val verified = remember { sx3(null) }
         val twoStep = remember { sx3(null) }
+        val phoneVerified = remember { sx3(false) }
         val totp = remember { sx3(null) }
         val secret = remember { sx3("") }
         val totpCode = remember { sx3("") }
@@ -260,12 +261,14 @@ object AccountScreens {
                 .onFailure { error.value = it.message }
         }
         LaunchedEffect(repo) {
-            twoStep.value = runCatching { repo.isEnabled() }.getOrNull()
+            val account = runCatching { repo.api.apiGet<com.gartemex.protocol.EstadoCuenta>("/v1/cuenta") }.getOrNull()
+            twoStep.value = account?.totpActivado
+            phoneVerified.value = account?.telefonoVerificado == true
             reloadSessions()
         }
         page(nav, { show(BackupPhraseScreenContent(6)) }) {
             val number = verified.value as TelefonoVerificado?
-            if (number == null) {
+            if (number == null && phoneVerified.value != true) {
                 show(BackupPhraseScreenContent(19))
                 OutlinedTextField(
                     value = phone.value as String,
@@ -300,7 +303,7 @@ object AccountScreens {
                     }
                 }) { show(BackupPhraseScreenContent(22)) }
             } else {
-                Text(number.maskedNumber, color = HighlightColor)
+                Text(number?.maskedNumber ?: "Número verificado", color = HighlightColor)
             }
             // The first commit's title: "Verificación en dos pasos", then "Guarda estos códigos" once they come.
             show(SettingsScreenContent2(22, backupCodes))

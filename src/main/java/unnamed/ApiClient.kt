@@ -544,13 +544,14 @@ class ApiClient(@JvmField val sessionStore: SessionStore) {
     }
 
     /**
-     * Blocking call; every caller wraps it in Dispatchers.IO. A non-2xx status throws IOException
-     * carrying only the code, without reading the body. `use` closes the response on both paths. A
-     * missing body yields an empty array, not null.
+     * Blocking call; every caller wraps it in Dispatchers.IO. A non-2xx status throws ApiException
+     * with the code and the server's motivo ("Error <code>." when the body has none), as call does.
+     * `use` closes the response on both paths. A missing body yields an empty array, not null.
      */
     private inline fun execute(client: OkHttpClient, request: Request): ByteArray =
         client.newCall(request).execute().use { response ->
-            if (!response.isSuccessful) throw IOException("HTTP " + response.code)
+            if (!response.isSuccessful) throw ApiException(response.code,
+                runCatching { apiJson.decodeFromString<ErrorResp>(response.body!!.string()).motivo }.getOrNull() ?: ("Error " + response.code + "."))
             response.body?.bytes() ?: ByteArray(0)
         }
 

@@ -76,6 +76,10 @@ class AccountScreensTest {
         type(screen, 1, notice.substringAfter(": "))
         ScreenViews.tap(screen, "Verificar mi número")
         ScreenViews.waitFor(screen, "•••21")
+        // opened again, the page knows the number is verified and asks no more
+        val again = open("seguridad")
+        ScreenViews.waitFor(again, "Número verificado")
+        assertTrue(ScreenViews.texts(again).toString(), ScreenViews.find(again, "Verificar mi número") == null)
     }
 
     @Test
@@ -148,6 +152,10 @@ class AccountScreensTest {
         ScreenViews.tap(screen, "Activar")
         ScreenViews.waitFor(screen, "No se pueden volver a mostrar. Son tu salida si pierdes el teléfono: cada uno sirve una vez.")
         shown(screen, "Guarda estos códigos")
+        // opened again, two-step shows as on
+        val again = open("seguridad")
+        ScreenViews.waitFor(again, "Activado")
+        assertTrue(ScreenViews.texts(again).toString(), ScreenViews.find(again, "Activar") == null)
     }
 
     @Test

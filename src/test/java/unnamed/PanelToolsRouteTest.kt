@@ -88,7 +88,7 @@ class PanelToolsRouteTest {
         val repo = app.chatRepository
         assertTrue(runBlocking { repo.createReport("usuario", "c1", "spam", "beto", null) }.isSuccess)
         val second = runBlocking { repo.createReport("usuario", "c1", "spam", "cam", null) }
-        assertEquals("HTTP 429", second.exceptionOrNull()!!.message)
+        assertEquals("Llegaste al límite de denuncias. Prueba más tarde.", second.exceptionOrNull()!!.message)
     }
 
     @Test

@@ -76,16 +76,31 @@ class SignInScreenTest {
             "Usuario", "Contraseña", "Entrar",
         )))
         type(screen, "ana", "otra clave")
-        val before = ScreenViews.texts(screen).size
         ScreenViews.tap(screen, "Entrar")
-        for (i in 0 until 400) {
-            if (ScreenViews.texts(screen).size > before) break
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
-        assertTrue(ScreenViews.texts(screen).size > before)
+        // the server's reason
+        ScreenViews.waitFor(screen, "Usuario o contraseña incorrectos.")
         assertFalse(ScreenViews.texts(screen).contains("Todavía no tienes conversaciones"))
         type(screen, "ana", "una clave larga")
+        ScreenViews.tap(screen, "Entrar")
+        ScreenViews.waitFor(screen, "Todavía no tienes conversaciones")
+    }
+
+    @Test
+    fun anAccountWithTwoStepAsksForItsCode() {
+        val repo = (RuntimeEnvironment.getApplication() as GartemexApp).chatRepository
+        runBlocking {
+            repo.register("ana", "una clave larga", LoginRequest("hash", "software", emptyList()), "tel", "")
+            repo.startTotp().getOrThrow()
+            repo.confirmTotp("123456").getOrThrow()
+        }
+        repo.session.markClosed("Cerraste la sesión.")
+        val screen = start()
+        type(screen, "ana", "una clave larga")
+        ScreenViews.tap(screen, "Entrar")
+        SecondAccount.idleUntil(30_000) { fields(screen).size == 3 }
+        assertEquals(3, fields(screen).size)
+        fields(screen)[2].setText("654321")
+        shadowOf(Looper.getMainLooper()).idle()
         ScreenViews.tap(screen, "Entrar")
         ScreenViews.waitFor(screen, "Todavía no tienes conversaciones")
     }
