@@ -153,6 +153,9 @@ object ChatListScreen {
         // --- chatlist ---
         ChatListFolders.sheets(app, scope, foldersOpen, folders, links, folderEdited, folderDoomed, all)
         // --- end chatlist ---
+        // --- nearby: the menu's "Modo cerca" ---
+        NearbySheet.Sheet(nearbyOpen, nearbyMode)
+        // --- end nearby ---
         if (newChat.value as Boolean) {
             val username = remember { sx3("") }
             AlertDialog(

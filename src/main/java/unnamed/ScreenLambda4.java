@@ -22,6 +22,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -514,7 +515,7 @@ public final class ScreenLambda4 implements Function2 {
                 return unit;
             }
             // --- end bots2 ---
-            /* Left out of the build (continued): kinds 4 to 16.
+            /* Left out of the build (continued): kinds 4 and 5.
             case 4: {
                 dw2 backgroundShape = ht6.m0;
                 ConfigCanal channel = (ConfigCanal) a0;
@@ -716,6 +717,8 @@ public final class ScreenLambda4 implements Function2 {
                 }
                 return unit;
             }
+            */
+            // --- nearby: the nearby-mode sheet's body (NearbySheet) ---
             case 6: {
                 BluetoothInfo snapshot = (BluetoothInfo) a0;
                 zq5 mode = (zq5) a2;
@@ -750,7 +753,7 @@ public final class ScreenLambda4 implements Function2 {
                     String blurb;
                     // Ordinals 0, 1 and 2 each choose a blurb. Any other ordinal closes its group,
                     // calls v41.d() and returns null without drawing the rest of the column.
-                    int modeOrdinal = ((oa6) mode.getValue()).ordinal();
+                    int modeOrdinal = ((NearbyMode) mode.getValue()).ordinal();
                     if (modeOrdinal != 0) {
                         if (modeOrdinal != 1) {
                             if (modeOrdinal != 2) {
@@ -768,7 +771,7 @@ public final class ScreenLambda4 implements Function2 {
                             }
                             // The nearby list is joined with ", ", and "alguien" replaces the
                             // result whenever it5.Q returns true for it.
-                            String label = a41.l0(peers, ", ", null, null, (xn2) lambdaObj, 30);
+                            String label = CollectionsKt.joinToString(peers, ", ", "", "", -1, "...", (Function1) lambdaObj);
                             if (it5.Q(label)) {
                                 label = "alguien";
                             }
@@ -822,6 +825,8 @@ public final class ScreenLambda4 implements Function2 {
                 }
                 return unit;
             }
+            // --- end nearby ---
+            /* Left out of the build (continued): kinds 7 to 16.
             case 7: {
                 ImageLoaderBuilder assets = (ImageLoaderBuilder) a0;
                 String chatId = (String) a2;

@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** A semantics block chosen by kind, run on the node's LogSink; each part keeps its kinds in its own block. */
+/**
+ * A semantics block chosen by kind, run on the node's LogSink (kind 22: a nearby peer's label); each
+ * part keeps its kinds in its own block.
+ */
 public final class n60 implements Function1 {
     public final int kind;
 
@@ -20,6 +23,11 @@ public final class n60 implements Function1 {
                 LogSinks.setState((LogSink) receiver, 0);
                 return Unit.INSTANCE;
             // --- end start ---
+            // --- nearby ---
+            case 22:
+                // A linked person in the nearby sheet's "Conectado con ...".
+                return "@" + receiver;
+            // --- end nearby ---
             default:
                 throw new IllegalStateException("No semantics block of kind " + kind);
         }

@@ -8,6 +8,13 @@ import android.bluetooth.le.AdvertiseData
 import android.bluetooth.le.ScanCallback
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
+import android.bluetooth.le.ScanSettings
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.gartemex.app.MainActivity
 import android.os.Looper
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.datos.ServicioCerca
@@ -42,6 +49,7 @@ import org.robolectric.shadows.ShadowBluetoothSocket
 import server.StubServer
 import unnamed.SecondAccount.hardware
 import unnamed.SecondAccount.until
+import unnamed.ScreenViews.waitFor
 
 /**
  * Nearby mode between ana (the app) and beto (a second phone) once the server is gone. Robolectric's
@@ -109,21 +117,41 @@ class NearbyModeTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** Taps the view so described or so written (the last one), or its nearest parent that takes taps. */
+    private fun press(screen: View, words: String) {
+        var view: View? = views(screen).last { it.contentDescription?.toString() == words || it is TextView && it.text.toString() == words }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        idle()
+    }
+
+    /**
+     * ana turns nearby mode on from the chat list's menu, beto on his phone; once the server is gone
+     * a text written in ana's conversation reaches beto's by Bluetooth, and ana's bubble says so.
+     */
     @Test
-    fun aTextReachesANearbyContactByBluetoothWithTheServerStopped() = runBlocking {
+    fun aTextReachesANearbyContactByBluetoothWithTheServerStopped() {
         val bPhone = SecondAccount.phone(app, suffix = "_par")
         val betoRepo = SecondAccount.repository(app, bPhone, "gartemex-par.db", peerScope)
-        betoRepo.register("beto", "clave-2", hardware, "tableta", "")
         val ana = app.chatRepository
-        ana.register("ana", "clave-1", hardware, "telefono", "")
-        until("both connected") { ana.isConnected && betoRepo.isConnected }
-        val chat = ana.startConversation("beto", 0L)
-        ana.sendMessage("hola", chat, null, null, null, false, null)
-        until("beto got it") { betoRepo.dao.mensajes(chat).isNotEmpty() }
-        betoRepo.sendMessage("hola ana", chat, null, null, null, false, null)
-        until("each has the other's nearby key") {
-            ana.dao.payloadDeRed().isNotEmpty() && betoRepo.dao.payloadDeRed().isNotEmpty()
+        val chat = runBlocking {
+            betoRepo.register("beto", "clave-2", hardware, "tableta", "")
+            ana.register("ana", "clave-1", hardware, "telefono", "")
+            until("both connected") { ana.isConnected && betoRepo.isConnected }
+            val chat = ana.startConversation("beto", 0L)
+            ana.sendMessage("hola", chat, null, null, null, false, null)
+            until("beto got it") { betoRepo.dao.mensajes(chat).isNotEmpty() }
+            betoRepo.sendMessage("hola ana", chat, null, null, null, false, null)
+            // each direct text carried its sender's nearby key
+            until("each holds the other's nearby key") { ana.dao.payloadDeRed().isNotEmpty() && betoRepo.dao.payloadDeRed().isNotEmpty() }
+            chat
         }
+        val intent = Intent(Intent.ACTION_MAIN).setClassName("com.gartemex.app", MainActivity::class.java.name)
+        val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
+        waitFor(screen, "beto")
         SecondAccount.stopServer(server!!)
         server = null
 
@@ -136,9 +164,12 @@ class NearbyModeTest {
         val anaDevice = ShadowBluetoothDevice.newInstance("00:11:22:33:44:0A")
         val betoDevice = ShadowBluetoothDevice.newInstance("00:11:22:33:44:0B")
 
-        ServicioCerca.encender(app)
+        press(screen, "Más opciones")
+        press(screen, "Modo cerca")
+        waitFor(screen, "Manda y recibe mensajes por Bluetooth, sin internet, con alguien que esté a unos metros.")
+        press(screen, "Encender")
         service = Robolectric.buildService(ServicioCerca::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
-        idle()
+        waitFor(screen, "Apagar")
         val anaManager = service!!.get().manager!!
         val anaBeacon = advertiser.lastAdvertisingData
         val anaScan: ScanCallback = scanner.scanCallbacks.single()
@@ -149,9 +180,10 @@ class NearbyModeTest {
         val betoBeacon = advertiser.lastAdvertisingData
         val betoScan = scanner.scanCallbacks.single { it !== anaScan }
 
-        betoScan.onScanResult(ScanSettingsCallbackType, heard(anaBeacon, anaDevice))
-        anaScan.onScanResult(ScanSettingsCallbackType, heard(betoBeacon, betoDevice))
-        until("one phone calls the other") { (anaManager.links + betoManager.links).isNotEmpty() }
+        // the air: each phone's scan hears the other's beacon; the one that calls is joined to the other's channel
+        betoScan.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, heard(anaBeacon, anaDevice))
+        anaScan.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, heard(betoBeacon, betoDevice))
+        SecondAccount.idleUntil(30_000) { (anaManager.links + betoManager.links).isNotEmpty() }
         val anaCalls = anaManager.links.isNotEmpty()
         val client: BluetoothSocket = (if (anaCalls) anaManager else betoManager).links.single().socket
         val accepted = Shadow.extract<ShadowBluetoothServerSocket>((if (anaCalls) betoManager else anaManager).serverSocket)
@@ -160,15 +192,26 @@ class NearbyModeTest {
         val far = Shadow.extract<ShadowBluetoothSocket>(accepted)
         pump(near.outputStreamSink, far.inputStreamFeeder)
         pump(far.outputStreamSink, near.inputStreamFeeder)
-        until("linked") { idle(); ServicioCerca.modo.value == NearbyMode.CONECTADO && betoManager.mode.value == NearbyMode.CONECTADO }
-        assertEquals(listOf("beto"), ServicioCerca.conectados.value)
+        waitFor(screen, "Conectado con @beto. Los mensajes de texto para esa persona salen por aquí; al resto les llegan cuando vuelva la red.")
+        assertEquals(listOf("ana"), betoManager.peers.value)
 
-        val sent = ana.sendMessage("por aquí", chat, null, null, null, false, null)
-        until("beto got it by Bluetooth") { betoRepo.dao.findCarpeta(sent.id)?.texto == "por aquí" }
-        until("ana's copy is marked as delivered nearby") { ana.dao.findCarpeta(sent.id)?.cercaEntregado == betoRepo.session.deviceId }
+        press(screen, "Cerrar")
+        // the menu's entry says it is on
+        press(screen, "Más opciones")
+        waitFor(screen, "Modo cerca · activo")
+        press(screen, "Modo cerca · activo")
+        press(screen, "Cerrar")
+        press(screen, "beto")
+        waitFor(screen, "hola ana")
+        views(screen).filterIsInstance<EditText>().last().setText("por aquí")
+        idle()
+        press(screen, "Enviar")
+        val sent = runBlocking { ana.dao.mensajes(chat).last() }
+        assertEquals("por aquí", sent.texto)
+        SecondAccount.idleUntil(30_000) { runBlocking { betoRepo.dao.findCarpeta(sent.id) }?.texto == "por aquí" }
+        assertEquals("ana", runBlocking { betoRepo.dao.findCarpeta(sent.id) }?.autor)
+        waitFor(screen, "por Bluetooth")
+        assertEquals(betoRepo.session.deviceId, runBlocking { ana.dao.findCarpeta(sent.id) }?.cercaEntregado)
     }
 
-    private companion object {
-        const val ScanSettingsCallbackType = 1
-    }
 }
