@@ -29,7 +29,6 @@ import com.gartemex.app.GartemexApp
 import com.gartemex.app.datos.CarpetaChatEnt
 import com.gartemex.app.datos.CarpetaEnt
 import com.gartemex.app.datos.MensajeEnt
-import com.gartemex.app.datos.ServicioCerca
 import kotlinx.coroutines.launch
 
 object ChatListScreen {
@@ -68,8 +67,7 @@ object ChatListScreen {
         // --- chatlist: the menu (SettingsScreenLambda2 1, ScreenContent2 1) and the folders it opens ---
         val menuOpen = remember { sx3(false) }
         val picked = remember { sx3(emptySet<String>()) }
-        val nearbyMode = remember { sx3(ServicioCerca.modo.value) }
-        LaunchedEffect(Unit) { ServicioCerca.modo.collect { nearbyMode.value = it } }
+        val nearbyMode = remember { sx3(NearbyMode.APAGADO) }
         val nearbyOpen = remember { sx3(false) }
         val starredOpen = remember { sx3(false) }
         val foldersOpen = remember { sx3(false) }
