@@ -25,10 +25,9 @@ public final class ActionLabelContent implements Function3 {
         // give "Agregar", and 19 and 22 give "Entendido". Callers address them by number, so
         // renumbering a case changes which label they get.
         switch (this.index) {
-            /* Left out of the build: no file creates these kinds (ComposeHelpers creates kinds 4 to 15 only).
             case 0: {
                 var scope = (ButtonScopeInstance) target;
-                var composer = (UiComposer) state;
+                var composer = (mp2) state;
                 // Unboxing a null callback throws NullPointerException before anything is
                 // composed.
                 flags = (Integer) callback;
@@ -51,7 +50,7 @@ public final class ActionLabelContent implements Function3 {
             }
             case 1: {
                 var scope = (ButtonScopeInstance) target;
-                var composer = (UiComposer) state;
+                var composer = (mp2) state;
                 flags = (Integer) callback;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -64,18 +63,18 @@ public final class ActionLabelContent implements Function3 {
             }
             case 2: {
                 var scope = (ButtonScopeInstance) target;
-                var composer = (UiComposer) state;
+                var composer = (mp2) state;
                 flags = (Integer) callback;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // The link icon is built once and then reused from the cache.
-                    VectorIcon icon = IconCache.addLink;
+                    StrokeStyle icon = IconCache.addLink;
                     if (icon == null) {
                         // Viewport and default size are both 24×24, so path coordinates are in
                         // those units.
                         var builder = new ImageVectorBuilder("Filled.AddLink", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = VectorDefaults.FILL_TYPE;
-                        var fill = new SolidFill(ColorConstants.FILL);
+                        var fill = new SolidColor(ColorConstants.FILL);
                         // The path has three closed subpaths, each opened by moveTo and ended by
                         // close. Lower-case style calls such as horizontalLine and curve take
                         // offsets from the current point.
@@ -146,7 +145,7 @@ public final class ActionLabelContent implements Function3 {
             }
             case 3: {
                 var scope = (ButtonScopeInstance) target;
-                var composer = (UiComposer) state;
+                var composer = (mp2) state;
                 flags = (Integer) callback;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -156,7 +155,6 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             }
-            */
             case 4: {
                 var scope = (ButtonScope) target;
                 var composer = (mp2) state;
@@ -313,8 +311,6 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             }
-            /* Left out of the build: no file creates these kinds (ComposeHelpers creates kinds 4 to 15 only).
-            */
             case 16: {
                 var scope = (ButtonScope) target;
                 var composer = (mp2) state;
@@ -339,10 +335,9 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             }
-            /* Left out of the build: no file creates these kinds (the group page, GroupScreens, creates 16, 17, 20-25).
             case 18: {
                 var scope = (ButtonScopeInstance) target;
-                var composer = (UiComposer) state;
+                var composer = (mp2) state;
                 flags = (Integer) callback;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -354,7 +349,7 @@ public final class ActionLabelContent implements Function3 {
             }
             case 19: {
                 var scope = (ButtonScopeInstance) target;
-                var composer = (UiComposer) state;
+                var composer = (mp2) state;
                 flags = (Integer) callback;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -364,7 +359,6 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             }
-            */
             case 20: {
                 var scope = (ButtonScope) target;
                 var composer = (mp2) state;
@@ -466,10 +460,9 @@ public final class ActionLabelContent implements Function3 {
                 return unit;
             }
             // --- end diagnostics ---
-            /* Left out of the build: no file creates this kind (the group page, GroupScreens, creates 16, 17, 20-27).
             case 28: {
                 var scope = (ButtonScopeInstance) target;
-                var composer = (UiComposer) state;
+                var composer = (mp2) state;
                 flags = (Integer) callback;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -481,7 +474,6 @@ public final class ActionLabelContent implements Function3 {
             }
             // Catch-all for every index outside 0–28, so unexpected values still render a muted
             // "Cancelar" rather than throwing.
-            */
             default: {
                 var scope = (ButtonScope) target;
                 var composer = (mp2) state;

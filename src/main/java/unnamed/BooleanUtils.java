@@ -56,4 +56,11 @@ public final class BooleanUtils {
         return new Repeatable(animation, repeatMode);
     }
     // --- end audiostory ---
+
+    // --- button icons ---
+    /** The icon of a page that opens apart (a web console). */
+    public static StrokeStyle t() {
+        return StrokeStyle.placeholder("AutoMirrored.Filled.OpenInNew");
+    }
+    // --- end button icons ---
 }

@@ -49,8 +49,7 @@ public final class ChatListScreens implements Function3 {
      * Always mode 3. Note the order: the state stored as loading comes before gartemexApp, unlike
      * the other constructor.
      */
-    /* Left out of the build: the mode 3 constructor (no file makes it; see invoke).
-    public ChatListScreens(sj1 coroutineScope2, sx3 mutableState, GartemexApp gartemexApp, sx3 mutableState2, sx3 mutableState3, sx3 mutableState4, sx3 mutableState5) {
+    public ChatListScreens(CoroutineScope coroutineScope2, sx3 mutableState, GartemexApp gartemexApp, sx3 mutableState2, sx3 mutableState3, sx3 mutableState4, sx3 mutableState5) {
         this.mode = 3;
         this.scope = coroutineScope2;
         this.loading = mutableState;
@@ -60,7 +59,6 @@ public final class ChatListScreens implements Function3 {
         this.selection = mutableState4;
         this.callbacks = mutableState5;
     }
-    */
 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {

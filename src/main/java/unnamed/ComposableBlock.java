@@ -67,8 +67,7 @@ public final class ComposableBlock implements Function2 {
     }
     // --- end chatbg ---
 
-    /* Left out of the build: waits on the pieces of the kinds it serves (held by no file or off the build).
-    public ComposableBlock(sj1 scope, GartemexApp app, Object value, sx3 state, sx3 resultState, int kind) {
+    public ComposableBlock(CoroutineScope scope, GartemexApp app, Object value, sx3 state, sx3 resultState, int kind) {
         this.kind = kind;
         fourth = scope;
         fifth = app;
@@ -76,14 +75,12 @@ public final class ComposableBlock implements Function2 {
         first = state;
         second = resultState;
     }
-    */
 
     /**
      * Always kind 0; selectedState is kept in third and only reaches the list through the
      * StateCallback built in case 0.
      */
-    /* Left out of the build: waits on the pieces of the kinds it serves (held by no file or off the build).
-    public ComposableBlock(sj1 scope, sx3 listState, sx3 actionState, GartemexApp app, sx3 selectedState) {
+    public ComposableBlock(CoroutineScope scope, sx3 listState, sx3 actionState, GartemexApp app, sx3 selectedState) {
         kind = 0;
         first = listState;
         second = actionState;
@@ -91,12 +88,10 @@ public final class ComposableBlock implements Function2 {
         fifth = app;
         this.third = selectedState;
     }
-    */
 
     /**
      * Always kind 3; the context sits in third, which case 3 casts to Context.
      */
-    /* Left out of the build: waits on the pieces of the kinds it serves (held by no file or off the build).
     public ComposableBlock(Context context, String text, GroupInfo group, sx3 state, sx3 resultState) {
         this.kind = 3;
         this.third = context;
@@ -105,7 +100,6 @@ public final class ComposableBlock implements Function2 {
         first = state;
         second = resultState;
     }
-    */
 
     /**
      * Always kind 4; case 4 reads target from third and the list from fourth.

@@ -101,7 +101,6 @@ public final class ComposableButtonLambda implements Function3 {
                     composer5.V();
                 }
                 return unit;
-            /* Left out of the build: no file creates this kind (only kind 0 is created, by ComposeHelpers); its icon getter (ComposeHelpers.l/o, TextLayoutUtils.H, ArrayUtils.U or BooleanUtils.t) is in no built file.
             case 5:
                 ButtonScope buttonScope6 = (ButtonScope) obj;
                 mp2 composer6 = (mp2) obj2;
@@ -119,7 +118,6 @@ public final class ComposableButtonLambda implements Function3 {
                     composer6.V();
                 }
                 return unit;
-            */
             case 6:
                 ButtonScope buttonScope7 = (ButtonScope) obj;
                 mp2 composer7 = (mp2) obj2;
@@ -153,7 +151,6 @@ public final class ComposableButtonLambda implements Function3 {
                     composer9.V();
                 }
                 return unit;
-            /* Left out of the build: no file creates this kind (only kind 0 is created, by ComposeHelpers); its icon getter (ComposeHelpers.l/o, TextLayoutUtils.H, ArrayUtils.U or BooleanUtils.t) is in no built file.
             case 9:
                 ButtonScope buttonScope10 = (ButtonScope) obj;
                 mp2 composer10 = (mp2) obj2;
@@ -169,7 +166,6 @@ public final class ComposableButtonLambda implements Function3 {
                     composer10.V();
                 }
                 return unit;
-            */
             case 10:
                 ButtonScope buttonScope11 = (ButtonScope) obj;
                 mp2 composer11 = (mp2) obj2;
@@ -181,7 +177,6 @@ public final class ComposableButtonLambda implements Function3 {
                     composer11.V();
                 }
                 return unit;
-            /* Left out of the build: no file creates this kind (only kind 0 is created, by ComposeHelpers); its icon getter (ComposeHelpers.l/o, TextLayoutUtils.H, ArrayUtils.U or BooleanUtils.t) is in no built file.
             case 11:
                 ButtonScope buttonScope12 = (ButtonScope) obj;
                 mp2 composer12 = (mp2) obj2;
@@ -195,7 +190,6 @@ public final class ComposableButtonLambda implements Function3 {
                     composer12.V();
                 }
                 return unit;
-            */
             case 12:
                 ButtonScope buttonScope13 = (ButtonScope) obj;
                 mp2 composer13 = (mp2) obj2;
@@ -277,7 +271,6 @@ public final class ComposableButtonLambda implements Function3 {
                     composer19.V();
                 }
                 return unit;
-            /* Left out of the build: no file creates this kind (only kind 0 is created, by ComposeHelpers); its icon getter (ComposeHelpers.l/o, TextLayoutUtils.H, ArrayUtils.U or BooleanUtils.t) is in no built file.
             case 19:
                 ButtonScope buttonScope20 = (ButtonScope) obj;
                 mp2 composer20 = (mp2) obj2;
@@ -338,7 +331,6 @@ public final class ComposableButtonLambda implements Function3 {
                     composer23.V();
                 }
                 return unit;
-            */
             case 23:
                 ButtonScope buttonScope24 = (ButtonScope) obj;
                 mp2 composer24 = (mp2) obj2;
@@ -352,7 +344,6 @@ public final class ComposableButtonLambda implements Function3 {
                     composer24.V();
                 }
                 return unit;
-            /* Left out of the build: no file creates this kind (only kind 0 is created, by ComposeHelpers); its icon getter (ComposeHelpers.l/o, TextLayoutUtils.H, ArrayUtils.U or BooleanUtils.t) is in no built file.
             case 24:
                 ButtonScope buttonScope25 = (ButtonScope) obj;
                 mp2 composer25 = (mp2) obj2;
@@ -368,8 +359,6 @@ public final class ComposableButtonLambda implements Function3 {
                     composer25.V();
                 }
                 return unit;
-            */
-            /* Left out of the build: no file creates this kind (only kind 0 is created, by ComposeHelpers); its icon getter (ComposeHelpers.l/o, TextLayoutUtils.H, ArrayUtils.U or BooleanUtils.t) is in no built file.
             case 25:
                 ButtonScope buttonScope26 = (ButtonScope) obj;
                 mp2 composer26 = (mp2) obj2;
@@ -385,7 +374,6 @@ public final class ComposableButtonLambda implements Function3 {
                     composer26.V();
                 }
                 return unit;
-            */
             case 26:
                 ButtonScope buttonScope27 = (ButtonScope) obj;
                 mp2 composer27 = (mp2) obj2;

@@ -2220,4 +2220,16 @@ public abstract class ComposeHelpers {
         return prefix + text;
     }
     // --- end shared ---
+
+    // --- button icons ---
+    /** getAddIcon under the short name the button labels call. */
+    public static StrokeStyle l() {
+        return getAddIcon();
+    }
+
+    /** getContentCopyIcon under the short name the button labels call. */
+    public static StrokeStyle o() {
+        return getContentCopyIcon();
+    }
+    // --- end button icons ---
 }

@@ -33,8 +33,7 @@ public final class ContactsScreen implements Function3 {
      * constructor, so reordering the leading arguments selects the other layout. Here query holds
      * a String, approvedChannels holds a List that may be null, and hasSearch holds a Boolean.
      */
-    /* Left out of the build: the variant 1 constructor (the channel directory, see b).
-    public ContactsScreen(List list, xn2 dbAction, sx3 mutableState, sx3 mutableState2, sx3 mutableState3, sj1 coroutineScope2, GartemexApp gartemexApp, sx3 mutableState4, sx3 mutableState5) {
+    public ContactsScreen(List list, Function1 dbAction, sx3 mutableState, sx3 mutableState2, sx3 mutableState3, CoroutineScope coroutineScope2, GartemexApp gartemexApp, sx3 mutableState4, sx3 mutableState5) {
         this.variant = 1;
         this.contacts = list;
         this.onItemClick = dbAction;
@@ -46,7 +45,6 @@ public final class ContactsScreen implements Function3 {
         this.isLoading = mutableState4;
         this.pending = mutableState5;
     }
-    */
 
     /**
      * This constructor sets variant 0. Here query holds the List checked for emptiness, and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -181,15 +183,13 @@ public final class DispatchingComposeLambda implements Function2 {
                 return unit;
             }
             */
-            /* Left out of the build: kind 4 waits on HistoriaMedia (not in the build yet).
             case 4: {
                 VistasDeHistoria vistasDeHistoria = (VistasDeHistoria) first;
-                vn2 content = (vn2) second;
+                Function0 content = (Function0) second;
                 mp2 composer = (mp2) firstArg;
                 HistoriaMedia.historiaContent(vistasDeHistoria, content, composer, hs1.T(49));
                 return unit;
             }
-            */
             /* Left out of the build: kind 5 waits on BlockedChatUtils.displayGif (no such member yet).
             case 5: {
                 GifResumen gifResumen = (GifResumen) first;
@@ -199,10 +199,9 @@ public final class DispatchingComposeLambda implements Function2 {
                 return unit;
             }
             */
-            /* Left out of the build: kind 6 waits on the aliases of its toolkit types.
             case 6: {
-                xn2 channelAction = (xn2) first;
-                xn2 otherAction = (xn2) second;
+                Function1 channelAction = (Function1) first;
+                Function1 otherAction = (Function1) second;
                 String id = (String) firstArg;
                 String type = (String) secondArg;
                 // The match is an exact, case-sensitive String.equals. A null type throws a
@@ -214,7 +213,6 @@ public final class DispatchingComposeLambda implements Function2 {
                 }
                 return unit;
             }
-            */
             /* Left out of the build: kind 7 waits on cc3, on5, ra1, G, M, c74 and more (not in the build yet).
             case 7: {
                 cc3 stateHolder = (cc3) first;

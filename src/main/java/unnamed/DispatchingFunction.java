@@ -28,7 +28,6 @@ public final class DispatchingFunction implements Function1 {
     public final Object invoke(Object obj) {
         try {
             switch (id) {
-                /* Left out of the build: no file that is reached creates these kinds (TextComposable creates kind 3, SwitchActionTask kind 13).
                 case 0:
                     // Cases 0 and 1 do the same thing.
                     LogUtil.flush((LogSink) obj);
@@ -38,7 +37,6 @@ public final class DispatchingFunction implements Function1 {
                     return Unit.INSTANCE;
                 case 2:
                     return (Integer) obj;
-                */
                 case 3:
                     return Unit.INSTANCE;
                 /* Left out of the build: no file that is reached creates these kinds (TextComposable creates kind 3, SwitchActionTask kind 13).
@@ -87,14 +85,12 @@ public final class DispatchingFunction implements Function1 {
                     // Formats as "first: second", e.g. ("a", 1) gives "a: 1".
                     return first + ": " + second;
                 }
-                /* Left out of the build: no file that is reached creates these kinds (TextComposable creates kind 3, SwitchActionTask kind 13).
                 case 14:
                     LogUtil.setLevel((LogSink) obj, 0);
                     return Unit.INSTANCE;
                 case 15:
                     ((LogSink) obj).put(SinkKeys.MARKER, Unit.INSTANCE);
                     return Unit.INSTANCE;
-                */
                 // --- broadcast: the keys of a broadcast list's row and of one of its sends ---
                 case 16:
                     return ((DifusionEnt) obj).getId();

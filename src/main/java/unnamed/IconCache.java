@@ -14,4 +14,8 @@ public final class IconCache {
     public static StrokeStyle newReleases;
     public static StrokeStyle openInNew;
     // --- end compose ---
+
+    // --- action labels ---
+    public static StrokeStyle addLink;
+    // --- end action labels ---
 }

@@ -32,4 +32,11 @@ public final class TextLayoutUtils {
         CallsTab.historyItem(call, onOpen, onCallBack, composer, changed);
     }
     // --- end tabs ---
+
+    // --- button icons ---
+    /** The icon of a map. */
+    public static StrokeStyle H() {
+        return StrokeStyle.placeholder("Filled.Map");
+    }
+    // --- end button icons ---
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Gathers static members that several unrelated callers use; each part's members in one block.
+ */
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    // --- button icons ---
+    /** The icon of a conversation. */
+    public static StrokeStyle U() {
+        return StrokeStyle.placeholder("AutoMirrored.Filled.Chat");
+    }
+    // --- end button icons ---
+}
