@@ -17,7 +17,7 @@ public final class NestedPrefetchController {
         this.currentNestedPrefetchRequests = new List[states.size()];
         // An empty state list fails this check after the zero-length array has been made.
         if (states.isEmpty()) {
-            Checks.require("NestedPrefetchController shouldn't be created with no states");
+            throw new IllegalArgumentException("NestedPrefetchController shouldn't be created with no states");
         }
     }
 }

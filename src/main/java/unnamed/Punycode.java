@@ -1,11 +1,13 @@
 package unnamed;
 
+import okio.ByteString;
+
 public abstract class Punycode {
     public static final ByteString ACE_PREFIX;
 
     static {
         ByteString empty = ByteString.EMPTY;
-        ACE_PREFIX = ByteStrings.encodeUtf8("xn--");
+        ACE_PREFIX = ByteString.encodeUtf8("xn--");
     }
 
     /**
@@ -34,7 +36,6 @@ public abstract class Punycode {
         if (i < 36) {
             return i + 22;
         }
-        Errors.reportInvalid(i, "unexpected digit: ");
-        return 0;
+        throw new IllegalStateException("unexpected digit: " + i);
     }
 }

@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Kind 0 follows the Map.Entry contract for equality and hashing. Other kinds fall back to
  * identity. Both are read-only.
  */
-public class ReadOnlyEntry implements Map.Entry, EntryMarker {
+public class ReadOnlyEntry implements Map.Entry, KMappedMarker {
    public final int kind;
    public final Object key;
    public final Object value;
@@ -29,7 +32,7 @@ public class ReadOnlyEntry implements Map.Entry, EntryMarker {
             }
             // Uses getValue() rather than the field, so a subclass that overrides getValue changes
             // equality.
-            return entry != null && Closeables.objectsEqual(entry.getKey(), this.key) && Closeables.objectsEqual(entry.getValue(), this.getValue());
+            return entry != null && Intrinsics.areEqual(entry.getKey(), this.key) && Intrinsics.areEqual(entry.getValue(), this.getValue());
          }
          default:
             return super.equals(other);

@@ -1,24 +1,28 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds every argument of one du.b call so that call can be repeated with another composer.
  */
-public final class RecomposeScopeUpdate implements lo2 {
-    public final lo2 content;
+public final class RecomposeScopeUpdate implements Function2 {
+    public final Function2 content;
     public final du3 modifier;
-    public final lo2 header;
+    public final Function2 header;
 
-    public final mo2 rowScope;
+    public final Function3 rowScope;
 
     public final float spacing;
 
-    public final jn6 theme;
+    public final Object theme;
 
     public final e86 shape;
     public final int flags;
     public final int changed;
 
-    public RecomposeScopeUpdate(lo2 content, du3 modifier, lo2 header, mo2 rowScope, float spacing, jn6 theme, e86 shape, int flags, int changed) {
+    public RecomposeScopeUpdate(Function2 content, du3 modifier, Function2 header, Function3 rowScope, float spacing, Object theme, e86 shape, int flags, int changed) {
         this.content = content;
         this.modifier = modifier;
         this.header = header;
@@ -40,6 +44,6 @@ public final class RecomposeScopeUpdate implements lo2 {
         ((Number) p2).intValue();
         int updatedFlags = hs1.T(this.flags | 1);
         du.b(this.content, this.modifier, this.header, this.rowScope, this.spacing, this.theme, this.shape, composer, updatedFlags, this.changed);
-        return le6.a;
+        return Unit.INSTANCE;
     }
 }
