@@ -52,12 +52,16 @@ object NearbySheet {
         )
     }
 
-    /** Asks for the Bluetooth permissions it lacks, then starts nearby mode (which says so if they are still missing). */
+    /** Starts nearby mode, or first asks for the Bluetooth permissions it lacks (then "Encender" again starts it). */
     private fun turnOn(context: Context) {
         if (Build.VERSION.SDK_INT >= 31) {
             val missing = listOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT)
                 .filter { context.checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED }
-            if (missing.isNotEmpty()) (context as? Activity)?.requestPermissions(missing.toTypedArray(), ServicioCerca.NOTICE_ID)
+            val activity = context as? Activity
+            if (missing.isNotEmpty() && activity != null) {
+                activity.requestPermissions(missing.toTypedArray(), ServicioCerca.NOTICE_ID)
+                return
+            }
         }
         ServicioCerca.encender(context)
     }

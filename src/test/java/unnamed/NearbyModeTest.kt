@@ -196,11 +196,6 @@ class NearbyModeTest {
         assertEquals(listOf("ana"), betoManager.peers.value)
 
         press(screen, "Cerrar")
-        // the menu's entry says it is on
-        press(screen, "Más opciones")
-        waitFor(screen, "Modo cerca · activo")
-        press(screen, "Modo cerca · activo")
-        press(screen, "Cerrar")
         press(screen, "beto")
         waitFor(screen, "hola ana")
         views(screen).filterIsInstance<EditText>().last().setText("por aquí")
@@ -212,6 +207,17 @@ class NearbyModeTest {
         assertEquals("ana", runBlocking { betoRepo.dao.findCarpeta(sent.id) }?.autor)
         waitFor(screen, "por Bluetooth")
         assertEquals(betoRepo.session.deviceId, runBlocking { ana.dao.findCarpeta(sent.id) }?.cercaEntregado)
+
+        // back on the chat list, the menu's entry says it is on; its sheet turns it off
+        press(screen, "Volver")
+        waitFor(screen, "Chats")
+        press(screen, "Más opciones")
+        press(screen, "Modo cerca · activo")
+        press(screen, "Apagar")
+        service!!.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
+        assertTrue(shadowOf(service!!.get()).isStoppedBySelf)
+        assertEquals(setOf(betoScan), scanner.scanCallbacks)
+        waitFor(screen, "Encender")
     }
 
 }
