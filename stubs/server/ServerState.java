@@ -644,7 +644,6 @@ public final class ServerState {
         });
         on("POST", "/v1/mensajes/*/abierto", r -> obj());
         on("GET", "/v1/llamadas/turn", r -> obj("hay", false));
-        on("GET", "/v1/gifs/buscar", r -> obj("resultados", List.of()));
     }
 
     // ---- attachments and keys ----
@@ -812,6 +811,7 @@ public final class ServerState {
         channelCommentRoutes();
         panelRoutes();
         usersDirectoryRoutes();
+        gifRoutes();
         joinRequestRoutes();
 
         panelToolRoutes();
@@ -1675,6 +1675,24 @@ public final class ServerState {
 
     static final int USERS_PAGE = 20;
     // --- end novedades2 ---
+
+    // --- gifs ---
+    /** The GIF search (GifCatalog's placeholder GIFs): GET /v1/gifs/buscar?q=&limite=, GET /v1/gifs/{id}/bytes?previa=. */
+    private final GifCatalog gifs = new GifCatalog();
+
+    private void gifRoutes() {
+        on("GET", "/v1/gifs/buscar", r -> {
+            String q = r.queryParam("q");
+            int limit = r.queryParam("limite") == null ? 24 : Integer.parseInt(r.queryParam("limite"));
+            return obj("resultados", gifs.search(q == null ? "" : q, limit));
+        });
+        on("GET", "/v1/gifs/*/bytes", r -> {
+            byte[] data = gifs.bytes(r.param(0), "true".equals(r.queryParam("previa")));
+            if (data == null) throw new Refused(404, "No existe ese GIF.");
+            return Response.bytes(data, "image/gif");
+        });
+    }
+    // --- end gifs ---
 
     // --- diagnostics ---
     /** The requests to join each group waiting for an administrator, by group id, then by the asking user's id. */

@@ -1082,6 +1082,23 @@ class AppRepository(
     }
     // --- end stickers ---
 
+    // --- gifs ---
+    /** A GIF of the server's search, its preview or the whole one (GifRequestTask 0); null without a session. */
+    suspend fun loadGif(gifId: String, preview: Boolean = true): ByteArray? {
+        @Suppress("UNCHECKED_CAST")
+        val fetch = GifRequestTask(api, gifId, preview, null, 0) as suspend CoroutineScope.() -> ByteArray?
+        return withContext(Dispatchers.IO, fetch)
+    }
+
+    /** Sends a GIF of the server's search: the whole GIF goes as an attachment of class "gif". */
+    suspend fun sendGif(chatId: String, gifId: String): MensajeEnt {
+        val bytes = loadGif(gifId, false) ?: throw IllegalStateException("No se pudo traer el GIF.")
+        val file = File(app.cacheDir, "gif-$gifId.gif")
+        withContext(Dispatchers.IO) { file.writeBytes(bytes) }
+        return sendAttachment(chatId, Uri.fromFile(file), "", file.name, "image/gif", false, false, clase = "gif")
+    }
+    // --- end gifs ---
+
     // ---- Automatic backup ----------------------------------------------------------------------
 
     /** The copy of the chats that both backups write. */

@@ -8,15 +8,34 @@ import kotlin.jvm.functions.Function5;
 
 /**
  * The text sheet's canvas (MediaComposerKt.SelectionRow, inside AspectRatioBox): the close button
- * in its corner and the story's words, typed over the chosen colour in the middle.
+ * in its corner and the story's words, typed over the chosen colour in the middle. Made with a
+ * kind and a holder, it is a tap on that holder instead (kind 7: the sticker sheet's GIF tab opens
+ * the GIF search).
  */
-public final class ArrowLambda implements Function5 {
+public final class ArrowLambda implements Function5, Function0 {
     public final Function0 onClose;
     public final sx3 text;
+    public final int kind;
 
     public ArrowLambda(Function0 onClose, sx3 text) {
         this.onClose = onClose;
         this.text = text;
+        this.kind = -1;
+    }
+
+    public ArrowLambda(int kind, sx3 state) {
+        this.onClose = null;
+        this.text = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 7) {
+            throw new IllegalStateException("ArrowLambda kind " + kind + " has no body yet");
+        }
+        text.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
     }
 
     @Override

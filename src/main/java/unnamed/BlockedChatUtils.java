@@ -71,4 +71,12 @@ public final class BlockedChatUtils {
     }
 
     // --- end timer ---
+
+    // --- gifs ---
+
+    /** A GIF of the search's grid (BlockedChatUtils.kt's GifPreview). */
+    public static void displayGif(com.gartemex.protocol.GifResumen gif, kotlin.jvm.functions.Function0 onClick, mp2 composer, int changed) {
+        BlockedChatUtilsKt.GifPreview(gif, onClick, composer, changed);
+    }
+    // --- end gifs ---
 }

@@ -1584,7 +1584,7 @@ suspend fun loadBlockedUsers(
     }
 }
 
-/* Left out of the build: copies of material3's button, search field, switch and color conversions (BlockedItemContainer, SearchField, ToggleSwitch, toColorLong, colorFrom*, argbToColorLong) and DisplayIconRow (no caller in the build; their pieces tk5, bh0, cd0, yk5, ... are not in the build).
+/* Left out of the build: copies of material3's button, search field, switch and color conversions (BlockedItemContainer, SearchField, ToggleSwitch, toColorLong, colorFrom*, argbToColorLong) (no caller in the build; their pieces tk5, bh0, cd0, yk5, ... are not in the build).
 /**
  * Shared body for the button variants: it resolves defaults, animates elevation from interactions
  * and draws through fw5.c.
@@ -2293,6 +2293,9 @@ fun argbToColorLong(
     return colorFromInt(((r and 0xff) shl 16) or 0xff000000.toInt() or ((g and 0xff) shl 8) or (b and 0xff))
 }
 
+*/
+
+// --- gifs: the GIF search's error and empty states ---
 /**
  * A centered column with a 34 icon over a three-line style caption, used for the error and empty
  * results states.
@@ -2340,7 +2343,7 @@ fun DisplayIconRow(
         scope.d = jl1(icon, text, changed)
     }
 }
-*/
+// --- end gifs ---
 
 fun BlockedItem(
     bloqueado: Bloqueado,
@@ -2437,7 +2440,7 @@ fun BlockedItem(
     }
 }
 
-/* Left out of the build: copies of material3's buttons (ItemFrame, ButtonPanel: BlockedItem's button goes to the toolkit's bt6.q) and the GIF search (SearchBar, GifPreview, EmptyArea, EmptyAreaContent), whose pieces (tk5, cd0, yk5, the GIF search lambdas) are not in the build.
+/* Left out of the build: copies of material3's buttons (ItemFrame, ButtonPanel: BlockedItem's button goes to the toolkit's bt6.q), whose pieces (tk5, cd0, yk5) are not in the build.
 /**
  * The content is always vc.p. On the defaults path, shape, elevation, padding, enabled and
  * modifier always take defaults.
@@ -2603,7 +2606,9 @@ fun ButtonPanel(
         scope.d = ch0(onClick, modifier1, enabled, shape1, colors1, border1, padding1, content, changed, defaults)
     }
 }
+*/
 
+// --- gifs: the GIF search of the emoji and sticker sheet ---
 /**
  * Searches as the query changes and shows a spinner, an error, an empty message or a two-column
  * grid.
@@ -2630,7 +2635,7 @@ fun SearchBar(
         val query = querySlot as sx3
         var resultsSlot = composer.P()
         if (resultsSlot === empty) {
-            resultsSlot = mt1.U(k62.s)
+            resultsSlot = mt1.U(emptyList<Any?>())
             composer.j0(resultsSlot)
         }
         val results = resultsSlot as sx3
@@ -2713,12 +2718,12 @@ fun SearchBar(
         val fieldModifier = xp1.Y(hn5.i(mc3(1.0f, true), 40.0f, 0.0f, 2), 0.0f, 9.0f, 1)
         var changeSlot = composer.P()
         if (changeSlot === empty) {
-            changeSlot = kt2(17, query)
+            changeSlot = StateSetterAction(17, query)
             composer.j0(changeSlot)
         }
         n90.b(
             text, changeSlot as xn2, fieldModifier, false, false, textStyle, null, null, true, 0, 0, null, null,
-            null, cursorBrush, xn3.G(557273804, t5(29, query), composer), composer, 100663344, 196608, 16088,
+            null, cursorBrush, xn3.G(557273804, ScreenContent(29, query), composer), composer, 100663344, 196608, 16088,
         )
         // The clear button appears only when the query is not empty.
         if ((query.value as String).length > 0) {
@@ -2902,7 +2907,7 @@ fun GifPreview(
         var loadSlot = composer.P()
         // The loader is keyed on the id, so it restarts when the GIF changes.
         if (loadChanged || loadSlot === empty) {
-            loadSlot = b6(app, resumen, drawable, null)
+            loadSlot = SuspendTask(app, resumen, drawable, null)
             composer.j0(loadSlot)
         }
         da5.q(loadSlot as lo2, composer, id)
@@ -2946,10 +2951,12 @@ fun GifPreview(
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = dw1(resumen, onClick, changed, 5)
+        scope.d = DispatchingComposeLambda(resumen, onClick, changed, 5)
     }
 }
+// --- end gifs ---
 
+/* Left out of the build: EmptyArea and EmptyAreaContent, a copy of Compose's AndroidView host; they wait on rememberOwnerView and its view holder (m16, m 23, m2 2), held by no file.
 /**
  * Forwards to EmptyAreaContent: the content flags move from bits 4-6 to 7-9, and 0x30 marks the
  * null middle argument.

@@ -75,9 +75,18 @@ class fw1(private val kind: Int, private val broadcasts: zq5, private val onOpen
     }
 }
 
-/** A list made on the lists page (kind 3): the editor closes and the new list's page opens. */
+/**
+ * A list made on the lists page (kind 3): the editor closes and the new list's page opens. Kind 4
+ * (made with the results first): the GIF search's grid cells (GifSearchParts.cells).
+ */
 class dc1(private val onOpen: Function1<Any?, Any?>, private val showCreate: sx3, private val kind: Int) : (Any?) -> Any? {
+    constructor(results: sx3, onSelect: Function1<Any?, Any?>, kind: Int) : this(onSelect, results, kind)
+
     override fun invoke(id: Any?): Any? {
+        if (kind == 4) {
+            GifSearchParts.cells(id, showCreate, onOpen)
+            return Unit
+        }
         showCreate.value = false
         onOpen.invoke(id)
         return Unit

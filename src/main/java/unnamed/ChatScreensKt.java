@@ -2098,7 +2098,7 @@ public abstract class ChatScreensKt {
                     composer.j0(stickerSlot);
                 }
                 Function1 onSticker = (Function1) stickerSlot;
-                /* Left out of the build (stickers): the GIF send (v5 5, the picker's GIF tab) waits on a GIF source that no file holds.
+                // --- gifs: the GIF send (v5 5, the picker's GIF tab) ---
                 boolean sendChanged = composer.i(scope) | composer.i(app) | composer.g(chatId);
                 Object sendSlot = composer.P();
                 if (sendChanged || sendSlot == empty) {
@@ -2106,8 +2106,7 @@ public abstract class ChatScreensKt {
                     composer.j0(sendSlot);
                 }
                 Function1 onSend = (Function1) sendSlot;
-                */
-                Function1 onSend = null;
+                // --- end gifs ---
                 Object dismissSlot = composer.P();
                 if (dismissSlot == empty) {
                     dismissSlot = new m00(emojiPickerOpen, stickerMode, 12);

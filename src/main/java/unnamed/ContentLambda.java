@@ -148,8 +148,10 @@ public final class ContentLambda implements Function1, kotlin.jvm.functions.Func
             ItemTypeLambda itemType = new ItemTypeLambda(4, events);
             ComposeItemLambda itemContent = new ComposeItemLambda(events, (Object) type, (Object) initialVideo, (Object) activePlayer, 0);
             listScope.l0(size, itemKey, itemType, new f81(802480018, itemContent, true));
-            /* Left out of the build (stickers): the tab after the packs (ScreenContent 8) and the last item (ActionLambda 0, another class under this name) are held by no built file.
+            // --- gifs: the tab after the packs opens the GIF search (ScreenContent 8) ---
             ye3.k0(listScope, null, new f81(513220446, new ScreenContent(8, receiverBlacklist), true), 3);
+            // --- end gifs ---
+            /* Left out of the build (stickers): the last item (ActionLambda 0, another class under this name) is held by no built file.
             ye3.k0(listScope, null, new f81(1695453181, new ActionLambda(0, caller), true), 3);
             */
             return Unit.INSTANCE;

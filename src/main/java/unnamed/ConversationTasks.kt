@@ -345,6 +345,17 @@ object ConversationTasks {
     }
     // --- end stickers ---
 
+    // --- gifs ---
+    /** A GIF picked in the sticker sheet's search is sent to the chat (AppRepository.sendGif). */
+    @JvmStatic
+    fun sendGif(app: GartemexApp, scope: CoroutineScope, chatId: String, errorMessage: sx3, gifId: String) {
+        scope.launch {
+            runCatching { app.chatRepository.sendGif(chatId, gifId) }
+                .onFailure { errorMessage.value = it.message ?: "No se pudo enviar el GIF." }
+        }
+    }
+    // --- end gifs ---
+
     /** The message sent from the input (sendComposed's task): a new one, or an edit of one. */
     @JvmStatic
     suspend fun sendComposed(

@@ -190,15 +190,15 @@ public final class DispatchingComposeLambda implements Function2 {
                 return unit;
             }
             */
-            /* Left out of the build: kind 5 waits on BlockedChatUtils.displayGif (no such member yet).
+            // --- gifs: kind 5, the restart of a GIF of the search (GifPreview) ---
             case 5: {
                 GifResumen gifResumen = (GifResumen) first;
-                vn2 content = (vn2) second;
+                Function0 content = (Function0) second;
                 mp2 composer = (mp2) firstArg;
                 BlockedChatUtils.displayGif(gifResumen, content, composer, hs1.T(1));
                 return unit;
             }
-            */
+            // --- end gifs ---
             /* Left out of the build: kind 6 waits on the aliases of its toolkit types.
             case 6: {
                 xn2 channelAction = (xn2) first;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Date;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -233,7 +234,7 @@ public final class ScreenContent implements Function3 {
                     prevComposer.V();
                 }
                 return unit;
-/* Left out of the build: kinds 5 to 15, 17 to 28 and the default (menu items, tabs, sticker and GIF slots, icon buttons, timers ...),
+/* Left out of the build: kinds 5 to 7, 9 to 15 and 18 to 28 (menu items, tabs, sticker slots, icon buttons, timers ...),
    whose pieces (StateLambda, IconGraphic, ContentSlot, ArrowLambda, ComposableBlock, SectionTabs, ChoiceLambda, IconLambda ...) do not build yet.
             case 5:
                 MenuItemScope menuItemScope = (MenuItemScope) p1;
@@ -300,12 +301,14 @@ public final class ScreenContent implements Function3 {
                     prevComposer.V();
                 }
                 return unit;
+*/
+// --- gifs: kind 8, the sticker sheet's GIF tab (after the pack tabs, ContentLambda 0) ---
             case 8:
                 MenuItemScope menuItemScope4 = (MenuItemScope) p1;
                 int mainIndex9 = (Integer) p3;
                 menuItemScope4.getClass();
                 if (prevComposer.S(mainIndex9 & 1, (mainIndex9 & 0x11) != 16 ? true : isDark)) {
-                    MutableState mutableState4 = state;
+                    sx3 mutableState4 = state;
                     Object navigateGroup5 = prevComposer.P();
                     // Unlike cases 5 to 7, the state has no part in the rebuild condition. The
                     // lambda is made once, when the cached value is the sentinel.
@@ -321,6 +324,8 @@ public final class ScreenContent implements Function3 {
                     prevComposer.V();
                 }
                 return unit;
+// --- end gifs ---
+/* Left out of the build (continued): kinds 9 to 15.
             case 9:
                 LazyItemScope2 lazyItemScope2 = (LazyItemScope2) p1;
                 int mainIndex10 = (Integer) p3;
@@ -512,7 +517,7 @@ public final class ScreenContent implements Function3 {
                 }
                 return unit;
 // --- end reports2 ---
-/* Left out of the build (continued): kinds 18 to 28 and the default.
+/* Left out of the build (continued): kinds 18 to 28.
             case 18:
                 DialogScope dialogScope12 = (DialogScope) p1;
                 int mainIndex19 = (Integer) p3;
@@ -658,8 +663,12 @@ public final class ScreenContent implements Function3 {
                 return renderPlayButton(p1, p2, p3);
             case 28:
                 return renderMessageInput(p1, p2, p3);
+*/
+            case 5: case 6: case 7: case 9: case 10: case 11: case 12: case 13: case 14: case 15: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
+                throw new IllegalStateException("ScreenContent kind " + index3 + " is left out of the build");
+// --- gifs: the default kind (29), the GIF search field's box: "Buscar GIF" while it is empty, then the field ---
             default:
-                ContentSlot contentSlot = (ContentSlot) p1;
+                Function2 contentSlot = (Function2) p1;
                 int mainIndex26 = (Integer) p3;
                 contentSlot.getClass();
                 int default2;
@@ -676,8 +685,8 @@ public final class ScreenContent implements Function3 {
                         prevComposer.a0(1695385392);
                         // The value stored under this key must be a TypographySet, or the cast
                         // throws ClassCastException.
-                        TypographySet typography = (TypographySet) prevComposer.k(LocalTextStyleKey.key);
-                        TextStyle textStyle = typography.textStyle;
+                        pc6 typography = (pc6) prevComposer.k(LocalTextStyleKey.key);
+                        s46 textStyle = typography.textStyle;
                         long height4 = AppColors.hintColor();
                         TextButton.content("Buscar GIF", null, height4, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, prevComposer, 6, 0, 131066);
                         prevComposer.q(false);
@@ -692,9 +701,7 @@ public final class ScreenContent implements Function3 {
                     prevComposer.V();
                 }
                 return unit;
-*/
-            default:
-                throw new IllegalStateException("ScreenContent kind " + index3 + " is left out of the build");
+// --- end gifs ---
         }
     }
 }

@@ -2,8 +2,9 @@
  * The conversation's emoji and sticker picker (ChatScreensKt opens it as ic4.c when the attach
  * menu's "Stickers" or the emoji button sets its flag). The first commit holds its pieces: the
  * pack tabs (ContentLambda 0, ComposeItemLambda 0, PackStickerLambda 0), a sticker of the grid
- * (MessageListLambda 1, whose tap is StickerActionTask 0) and the send (gw0 2); the sheet, its
- * tab row, a tab and a grid cell are held by no file and are written here.
+ * (MessageListLambda 1, whose tap is StickerActionTask 0), the send (gw0 2), the GIF tab after the
+ * packs (ScreenContent 8) and its search (BlockedChatUtils.SearchBar); the sheet, its tab row, a
+ * tab and a grid cell are held by no file and are written here.
  */
 package unnamed
 
@@ -25,8 +26,8 @@ import java.io.File
 /** The picker's sheet: its tabs "Emojis" and "Stickers", opened on initialTab. */
 object ic4 {
     /**
-     * onInsert puts an emoji in the input, onSticker sends a picked sticker, onSend a picked GIF
-     * (null: no GIF source yet, so no GIF tab), onDismiss closes the sheet.
+     * onInsert puts an emoji in the input, onSticker sends a picked sticker, onSend a GIF picked in
+     * the stickers' GIF tab (by its id), onDismiss closes the sheet.
      */
     @JvmStatic
     fun c(
@@ -42,7 +43,10 @@ object ic4 {
             }
             if (tab.value == "stickers") {
                 // a picked sticker is sent and the sheet closes (the first commit's MediaPickLambda 1)
-                StickerPanel.panel({ sticker -> onSticker.invoke(sticker); onDismiss.invoke() }, currentComposer, 0)
+                StickerPanel.panel(
+                    { sticker -> onSticker.invoke(sticker); onDismiss.invoke() },
+                    onSend?.let { send -> { id: Any? -> send.invoke(id); onDismiss.invoke() } }, currentComposer, 0,
+                )
             } else {
                 Row {
                     for (emoji in HistoriaMedia.REACTION_EMOJI) {
@@ -62,12 +66,14 @@ object StickerPanel {
     const val ALL = "__todos"
 
     /**
-     * The sticker tab of the picker: a row of tabs, one per pack (ContentLambda 0), over the grid of
-     * the stickers of the chosen one (every sticker before a pack is chosen). A tap on a sticker
-     * stores when it was used and hands it to onPick (MessageListLambda 1, StickerActionTask 0).
+     * The sticker tab of the picker: a row of tabs, one per pack, then "GIF" (ContentLambda 0), over
+     * the grid of the stickers of the chosen one (every sticker before a pack is chosen). A tap on a
+     * sticker stores when it was used and hands it to onPick (MessageListLambda 1, StickerActionTask
+     * 0). The GIF tab shows the GIF search instead of the grid, whose pick goes to onGif; choosing a
+     * pack again shows the stickers.
      */
     @JvmStatic
-    fun panel(onPick: Function1<Any?, Any?>, composer: mp2, changed: Int) {
+    fun panel(onPick: Function1<Any?, Any?>, onGif: Function1<Any?, Any?>?, composer: mp2, changed: Int) {
         composer.a0(1175626903)
         val app = LocalContext.current.applicationContext as GartemexApp
         val scope = rememberCoroutineScope()
@@ -77,14 +83,20 @@ object StickerPanel {
         // the pack a long press on its tab chose, and the sticker a long press chose
         val packMenu = remember { sx3(null) }
         val pressed = remember { sx3(null) }
+        val gifOpen = remember { sx3(false) }
+        LaunchedEffect(selected.value) { gifOpen.value = false }
         LaunchedEffect(packs) { app.chatRepository.dao.observeStickerPacks().collect { packs.value = it } }
         LaunchedEffect(stickers) { app.chatRepository.dao.observeStickers().collect { stickers.value = it } }
         Column {
-            om1.row(null, null, null, null, ou2.h0, null, true, null, ContentLambda(selected, packs, stickers, packMenu, null, null, 0),
+            om1.row(null, null, null, null, ou2.h0, null, true, null, ContentLambda(selected, packs, stickers, packMenu, gifOpen, null, 0),
                 currentComposer, 0, 1)
-            @Suppress("UNCHECKED_CAST")
-            val shown = shown(stickers.value as List<StickerEnt>, selected.value as String)
-            grid(shown.size, MessageListLambda(shown, scope, app, pressed, onPick, 1), currentComposer)
+            if (gifOpen.value == true && onGif != null) {
+                SearchBar(0, onGif, currentComposer, hn5.e(ModifierCompanion.INSTANCE, 1f))
+            } else {
+                @Suppress("UNCHECKED_CAST")
+                val shown = shown(stickers.value as List<StickerEnt>, selected.value as String)
+                grid(shown.size, MessageListLambda(shown, scope, app, pressed, onPick, 1), currentComposer)
+            }
         }
         composer.q(false)
     }
@@ -136,6 +148,30 @@ object StickerPanel {
         items.compose(index, composer)
         composer.q(false)
     }
+}
+
+/** A tab of the sticker sheet's row that is no pack (ScreenContent 8, "GIF"): content, marked while selected. */
+object SectionTabs {
+    @JvmStatic
+    fun tabRow(
+        selected: Boolean, modifier: du3?, onClick: Function0<Any?>, onLongClick: Function0<Any?>?, content: Any?,
+        composer: mp2, changed: Int, defaults: Int,
+    ) {
+        composer.a0(-1290462615)
+        val base = vc.o(hn5.o(modifier ?: ModifierCompanion.INSTANCE, 56f), null, null, onLongClick, onClick, 0)
+        val shown = if (selected) kd1.v(base, h41.b(0.2f, Palette.accent()), sa5.a(12f)) else base
+        NodeEmitter.layout(composer, ee0.c(ou2.b0, false), shown) { NodeEmitter.run(content, composer) }
+        composer.q(false)
+    }
+}
+
+/** The GIF tab's label (ScreenContent 8). */
+object SharedLambdas {
+    @JvmField
+    val composableLambda1 = f81(-1290462616, { c: Any?, _: Any? ->
+        y36.b("GIF", null, Palette.muted(), jt5.c(13), null, null, null, 0L, null, 0L, 0, false, 1, 0, null, c as mp2, 0, 0, 0)
+        Unit
+    }, false)
 }
 
 /** A sticker of the panel's grid: its image; a tap runs onClick, a long press onLongClick. */

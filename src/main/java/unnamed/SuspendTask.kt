@@ -1052,7 +1052,7 @@ class SuspendTask private constructor(
             }
 */
 
-/* Left out of the build: the body of site 19, which no caller creates.
+// --- gifs: site 19, a GIF preview of the search (BlockedChatUtils.GifPreview) ---
             19 -> {
                 val scope = capture0
                 val loaded: Any?
@@ -1086,7 +1086,7 @@ class SuspendTask private constructor(
                 }
                 return Unit
             }
-*/
+// --- end gifs ---
 
 /* Left out of the build: the body of site 20, which no caller creates.
             20 -> {

@@ -76,3 +76,9 @@ fun AppRepository.notesChatId(continuation: Continuation<Any?>): Any? {
     val call: suspend () -> Any? = { notesChatId() }
     return call.startCoroutineUninterceptedOrReturn(continuation)
 }
+
+/** A GIF's preview with an explicit continuation (SuspendTask site 19): the bytes, or COROUTINE_SUSPENDED and the bytes later. */
+fun AppRepository.loadGif(gifId: String, continuation: Continuation<Any?>): Any? {
+    val call: suspend () -> Any? = { loadGif(gifId) }
+    return call.startCoroutineUninterceptedOrReturn(continuation)
+}

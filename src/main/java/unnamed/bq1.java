@@ -56,4 +56,10 @@ public final class bq1 {
         composer.q(false);
     }
     // --- end settings2 ---
+
+    // --- gifs ---
+
+    /** The GIF search's "no results" icon (BlockedChatUtils.SearchBar), built on first use. */
+    public static StrokeStyle h;
+    // --- end gifs ---
 }

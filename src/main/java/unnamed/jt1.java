@@ -20,4 +20,18 @@ public final class jt1 {
         return up1.w(flow, initial, composer);
     }
     // --- end renderer ---
+
+    // --- gifs ---
+
+    /** The information icon (the GIF search's footer). */
+    public static StrokeStyle J() {
+        return StrokeStyle.placeholder("Outlined.Info");
+    }
+
+    /** A decoded picture (an Image of an ImageBitmap): the bitmap, scaled as contentScale says. */
+    public static void f(ke image, String contentDescription, du3 modifier, Object contentScale, Object colorFilter,
+            mp2 composer, int changed, int defaults) {
+        yl1.a(image.a, contentDescription, modifier, contentScale, composer, 0, 0);
+    }
+    // --- end gifs ---
 }

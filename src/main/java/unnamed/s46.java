@@ -30,4 +30,17 @@ public final class s46 implements androidx.compose.ui.text.TextStyle {
     public int hashCode() {
         return Objects.hash(color, fontSize, fontWeight);
     }
+
+    // --- gifs ---
+
+    /**
+     * A copy of style with the given parts (TextStyle.copy): mask bit 0 leaves the color, bit 1 the
+     * size and bit 2 the weight as style has them; the other parts are not kept by this style.
+     */
+    public static s46 a(s46 style, long color, long fontSize, bl2 fontWeight, Object fontStyle, long letterSpacing,
+            Object fontFamily, long lineHeight, Object textAlign, int mask) {
+        return new s46((mask & 1) != 0 ? style.color : color, (mask & 2) != 0 ? style.fontSize : fontSize,
+                (mask & 4) != 0 ? style.fontWeight : fontWeight);
+    }
+    // --- end gifs ---
 }

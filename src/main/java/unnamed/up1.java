@@ -106,4 +106,42 @@ public final class up1 {
         ConversationUi.ReportDialog(what, allowAnonymous, onDismiss, onConfirm, busy);
     }
     // --- end screens-b ---
+
+    // --- gifs: a grid of items (LazyVerticalGrid, the GIF search's) ---
+
+    /**
+     * A grid of the items content adds to its scope (a lazy list's), in rows of columns' count, each
+     * cell as wide as the others; every item is composed at once. The callers pass: columns,
+     * modifier, state, content padding, vertical and horizontal arrangement, fling, user scroll,
+     * overscroll, content.
+     */
+    public static void f(xs2 columns, du3 modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscroll,
+            kotlin.jvm.functions.Function1 content, mp2 composer, int changed, int defaults) {
+        composer.a0(-1207318255);
+        om1.Items items = new om1.Items();
+        content.invoke(items);
+        int count = items.size();
+        int across = Math.max(1, columns.count);
+        ex down = verticalArrangement instanceof ex ? (ex) verticalArrangement : jx.c;
+        dx side = horizontalArrangement instanceof dx ? (dx) horizontalArrangement : jx.a;
+        NodeEmitter.layout(composer, new c51(down, ou2.j0), xp1.base(modifier), () -> {
+            for (int first = 0; first < count; first += across) {
+                int start = first;
+                composer.W(start, 1455031873, null, 0);
+                NodeEmitter.layout(composer, new za5(side, ou2.h0), hn5.e(null, 1f), () -> {
+                    for (int index = start; index < Math.min(start + across, count); index++) {
+                        int at = index;
+                        Object key = items.key(at);
+                        composer.W(key == null ? at : key, -1011307047, null, 0);
+                        NodeEmitter.layout(composer, ee0.c(ou2.b0, false), new mc3(1f, true), () -> items.compose(at, composer));
+                        composer.q(false);
+                    }
+                });
+                composer.q(false);
+            }
+        });
+        composer.q(false);
+    }
+    // --- end gifs ---
 }

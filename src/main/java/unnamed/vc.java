@@ -81,4 +81,10 @@ public final class vc {
         return kotlin.Unit.INSTANCE;
     }, false);
     // --- end bots2 ---
+
+    // --- gifs ---
+
+    /** The GIF search field's clear button content: the first commit's "Borrar la busqueda" icon (ChatActionLambda's default). */
+    public static final f81 K = new f81(-1480218900, new ChatActionLambda(29), false);
+    // --- end gifs ---
 }

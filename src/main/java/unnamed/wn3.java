@@ -48,4 +48,12 @@ public final class wn3 {
         return StrokeStyle.placeholder("Filled.ContentCopy");
     }
     // --- end calls ---
+
+    // --- gifs ---
+
+    /** The error icon (the GIF search's failure). */
+    public static StrokeStyle n() {
+        return StrokeStyle.placeholder("Filled.ErrorOutline");
+    }
+    // --- end gifs ---
 }

@@ -1,12 +1,14 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.gartemex.app.GartemexApp
+import com.gartemex.app.MainActivity
 import com.gartemex.app.datos.PackEnt
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -113,4 +115,36 @@ class StickerPanelTest {
         assertFalse(texts(host).contains("Gatos"))
     }
 
+    /** From the launcher: the sheet's GIF tab searches the server's GIFs; the one tapped reaches bea. */
+    @Test
+    fun aGifFoundInTheGifTabIsSentAndReachesTheOtherPhone() {
+        val bea = SecondAccount.repository(app, "bea", peerScope)
+        val chatId = runBlocking {
+            bea.register("bea", "clave-2", hardware, "tableta", "")
+            app.chatRepository.register("ana", "clave-1", hardware, "telefono", "")
+            bea.startConversation("ana", 0L)
+        }
+        until { app.chatRepository.isConnected && bea.isConnected }
+        val intent = Intent(Intent.ACTION_MAIN).setClassName("com.gartemex.app", MainActivity::class.java.name)
+        val root = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
+        until { "bea" in texts(root) }
+        click(root, "bea")
+        until { views(root).any { it is EditText } }
+
+        click(root, "Adjuntar")
+        click(root, "Stickers")
+        click(root, "GIF")
+        until { described(root, "perro feliz").isNotEmpty() }
+        val input = views(root).filterIsInstance<EditText>().last()
+        input.setText("gato")
+        until { described(root, "gato saludando").isNotEmpty() && described(root, "perro feliz").isEmpty() }
+        assertTrue(described(root, "gato dormido").isNotEmpty())
+        click(root, "gato dormido")
+
+        until { runBlocking { bea.dao.mensajes(chatId) }.isNotEmpty() }
+        val sent = runBlocking { app.chatRepository.dao.mensajes(chatId) }.single()
+        assertEquals("gif", sent.adjuntoClase)
+        assertArrayEquals(runBlocking { app.chatRepository.loadGif("g-gato-duerme", false) }, runBlocking { bea.downloadFile(sent.id) }!!.readBytes())
+        assertTrue(described(root, "gato dormido").isEmpty())
+    }
 }
