@@ -84,8 +84,8 @@ public final class HistoriaScreen implements Function2 {
             Integer size = this.stories.size();
             MessageListStore store = this.store;
 
-            /* Left out of the build: taps and holds on the story (StoryTapHandler, PointerInputs.createItem: pointer input, which
-               the toolkit's plain views have no engine for).
+            /* Left out of the build: taps and holds on the story can't be made to compile: they need pointer input (StoryTapHandler,
+               PointerInputs.createItem), which neither a file nor the Compose stand-in holds.
             // The changed checks are joined with non-short-circuit | so that every changed() call
             // runs on each pass and the composer slots stay aligned.
             boolean changedStore = composer.changed(store);
@@ -140,8 +140,8 @@ public final class HistoriaScreen implements Function2 {
                 int changeBits = 0x180;
                 HistoriaMedia.historiaItem(media, this.isPlaying, alignment, composer, changeBits);
                 // --- end media2 ---
-                /* Left out of the build: the top strip's gradient over the media (BackgroundModifier.gradientBackground,
-                   EmptyMarker.toBrush), held by no file.
+                /* Left out of the build: the top strip's gradient over the media can't be made to compile: it needs a gradient brush
+                   (EmptyMarker.toBrush, BackgroundModifier.gradientBackground), which neither a file nor the Compose stand-in holds.
 
                 AlignmentValue m = AlignmentValue.INSTANCE;
 
@@ -510,7 +510,7 @@ public final class HistoriaScreen implements Function2 {
                         composer.updateRememberedValue(cached3);
                     }
                     du3 emojiClickable = Box.clickable(emojiBox, false, null, (Function0)cached3, 15);
-                    /* Left out of the build: an unused value; ReactionDefault and ReactionDefaults are held by no file.
+                    /* Left out of the build: an unused value that can't be made to compile: ReactionDefault and ReactionDefaults are held by no file.
                     ReactionDefault reactionDefault = ReactionDefaults.value;
                     */
                     du3 rippleModifier = emojiClickable.then(ExtraModifiers.ripple);

@@ -67,51 +67,49 @@ public final class LabelTextLambda implements Function2 {
                 y36.b("\u00bfDescartar los cambios?", null, l41.i(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 6, 0, 262138);
                 return Unit.INSTANCE;
             }
-            /* Left out of the build: no file creates these kinds (ComposeHelpers creates kinds 0 to 3 only).
             case 4: {
                 Integer n;
                 mp2 p = (mp2)object;
                 if (!p.S((n = (Integer)object2) & 1, (n & 3) != 2)) {
                     p.V();
-                    return le6.a;
+                    return Unit.INSTANCE;
                 }
                 y36.b("Listas personalizadas", null, l41.i(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 6, 0, 262138);
-                return le6.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Integer n;
                 mp2 p = (mp2)object;
                 if (!p.S((n = (Integer)object2) & 1, (n & 3) != 2)) {
                     p.V();
-                    return le6.a;
+                    return Unit.INSTANCE;
                 }
                 // Cases 5, 10 and 26 are identical, so a change to one back row has to be repeated
                 // in the other two.
                 CallActionRow.a(b41.t(), "Atras", null, l41.i(), p, 48, 4);
-                return le6.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Integer n;
                 mp2 p = (mp2)object;
                 if (!p.S((n = (Integer)object2) & 1, (n & 3) != 2)) {
                     p.V();
-                    return le6.a;
+                    return Unit.INSTANCE;
                 }
                 y36.b("Usuario", null, l41.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 6, 0, 262138);
-                return le6.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Integer n;
                 mp2 p = (mp2)object;
                 if (!p.S((n = (Integer)object2) & 1, (n & 3) != 2)) {
                     p.V();
-                    return le6.a;
+                    return Unit.INSTANCE;
                 }
                 // Cases 7, 19 and 24 draw the same "@" text with the same arguments.
                 y36.b("@", null, l41.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 6, 0, 262138);
-                return le6.a;
+                return Unit.INSTANCE;
             }
-            */
             case 8: {
                 Integer n;
                 mp2 p = (mp2)object;
@@ -122,30 +120,28 @@ public final class LabelTextLambda implements Function2 {
                 y36.b("Info del grupo", null, l41.i(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 6, 0, 262138);
                 return Unit.INSTANCE;
             }
-            /* Left out of the build: no file creates these kinds (the group page, GroupScreens, creates 8, 11-13, 15, 18, 20-22).
             case 9: {
                 Integer n;
                 mp2 p = (mp2)object;
                 if (!p.S((n = (Integer)object2) & 1, (n & 3) != 2)) {
                     p.V();
-                    return le6.a;
+                    return Unit.INSTANCE;
                 }
                 // This case only shows the length rule as text; nothing here checks a value
                 // against it.
                 y36.b("4-32 caracteres. Vacio = sin alias.", null, l41.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 6, 0, 262138);
-                return le6.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Integer n;
                 mp2 p = (mp2)object;
                 if (!p.S((n = (Integer)object2) & 1, (n & 3) != 2)) {
                     p.V();
-                    return le6.a;
+                    return Unit.INSTANCE;
                 }
                 CallActionRow.a(b41.t(), "Atras", null, l41.i(), p, 48, 4);
-                return le6.a;
+                return Unit.INSTANCE;
             }
-            */
             case 11: {
                 Integer n;
                 mp2 p = (mp2)object;
@@ -176,19 +172,17 @@ public final class LabelTextLambda implements Function2 {
                 y36.b("No se pudo completar", null, l41.i(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 6, 0, 262138);
                 return Unit.INSTANCE;
             }
-            /* Left out of the build: no file creates these kinds (the group page, GroupScreens, creates 8, 11-13, 15, 18, 20-22).
             case 14: {
                 Integer n;
                 mp2 p = (mp2)object;
                 if (!p.S((n = (Integer)object2) & 1, (n & 3) != 2)) {
                     p.V();
-                    return le6.a;
+                    return Unit.INSTANCE;
                 }
                 // Case 14 and the code after the switch make the same sd0.a.a call.
                 sd0.a.a(null, 0.0f, 0.0f, null, l41.h(), p, 196608, 15);
-                return le6.a;
+                return Unit.INSTANCE;
             }
-            */
             case 15: {
                 Integer n;
                 mp2 p = (mp2)object;
@@ -201,30 +195,28 @@ public final class LabelTextLambda implements Function2 {
                 y36.b("Usuarios, separados por coma", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 6, 0, 262142);
                 return Unit.INSTANCE;
             }
-            /* Left out of the build: no file creates these kinds (the group page, GroupScreens, creates 8, 11-13, 15, 18, 20-22).
             case 16: {
                 Integer n;
                 mp2 p = (mp2)object;
                 if (!p.S((n = (Integer)object2) & 1, (n & 3) != 2)) {
                     p.V();
-                    return le6.a;
+                    return Unit.INSTANCE;
                 }
                 // This row repeats the text of case 11, but as an icon row with color l41.g() and
                 // flags 48.
-                CallActionRow.a(EmojiInputFilterWrapper.B(), "Salir del grupo", null, l41.g(), p, 48, 4);
-                return le6.a;
+                CallActionRow.a(yp1.B(), "Salir del grupo", null, l41.g(), p, 48, 4);
+                return Unit.INSTANCE;
             }
             case 17: {
                 Integer n;
                 mp2 p = (mp2)object;
                 if (!p.S((n = (Integer)object2) & 1, (n & 3) != 2)) {
                     p.V();
-                    return le6.a;
+                    return Unit.INSTANCE;
                 }
                 CallActionRow.a(ComposeHelpers.getContentCopyIcon(), "Copiar", null, l41.e(), p, 48, 4);
-                return le6.a;
+                return Unit.INSTANCE;
             }
-            */
             case 18: {
                 Integer n;
                 mp2 p = (mp2)object;
@@ -235,18 +227,16 @@ public final class LabelTextLambda implements Function2 {
                 y36.b("Agregar miembros", null, l41.i(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 6, 0, 262138);
                 return Unit.INSTANCE;
             }
-            /* Left out of the build: no file creates these kinds (the group page, GroupScreens, creates 8, 11-13, 15, 18, 20-22).
             case 19: {
                 Integer n;
                 mp2 p = (mp2)object;
                 if (!p.S((n = (Integer)object2) & 1, (n & 3) != 2)) {
                     p.V();
-                    return le6.a;
+                    return Unit.INSTANCE;
                 }
                 y36.b("@", null, l41.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 6, 0, 262138);
-                return le6.a;
+                return Unit.INSTANCE;
             }
-            */
             case 20: {
                 Integer n;
                 mp2 p = (mp2)object;
@@ -277,70 +267,68 @@ public final class LabelTextLambda implements Function2 {
                 y36.b("Descripci\u00f3n", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 6, 0, 262142);
                 return Unit.INSTANCE;
             }
-            /* Left out of the build: no file creates these kinds (the group page, GroupScreens, creates 8, 11-13, 15, 18, 20-22).
             case 23: {
                 Integer n;
                 mp2 p = (mp2)object;
                 if (!p.S((n = (Integer)object2) & 1, (n & 3) != 2)) {
                     p.V();
-                    return le6.a;
+                    return Unit.INSTANCE;
                 }
                 y36.b("Alias publico", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 6, 0, 262142);
-                return le6.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Integer n;
                 mp2 p = (mp2)object;
                 if (!p.S((n = (Integer)object2) & 1, (n & 3) != 2)) {
                     p.V();
-                    return le6.a;
+                    return Unit.INSTANCE;
                 }
                 y36.b("@", null, l41.l(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 6, 0, 262138);
-                return le6.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Integer n;
                 mp2 p = (mp2)object;
                 if (!p.S((n = (Integer)object2) & 1, (n & 3) != 2)) {
                     p.V();
-                    return le6.a;
+                    return Unit.INSTANCE;
                 }
                 y36.b("Llamadas", null, l41.i(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 6, 0, 262138);
-                return le6.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Integer n;
                 mp2 p = (mp2)object;
                 if (!p.S((n = (Integer)object2) & 1, (n & 3) != 2)) {
                     p.V();
-                    return le6.a;
+                    return Unit.INSTANCE;
                 }
                 CallActionRow.a(b41.t(), "Atras", null, l41.i(), p, 48, 4);
-                return le6.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Integer n;
                 mp2 p = (mp2)object;
                 if (!p.S((n = (Integer)object2) & 1, (n & 3) != 2)) {
                     p.V();
-                    return le6.a;
+                    return Unit.INSTANCE;
                 }
                 // Like cases 2 and 28, this row passes ColorConstants.c with flags 3120 rather
                 // than an l41 color with 48.
                 CallActionRow.a(zl1.w(), "Quitar esta historia", null, ColorConstants.c, p, 3120, 4);
-                return le6.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Integer n;
                 mp2 p = (mp2)object;
                 if (!p.S((n = (Integer)object2) & 1, (n & 3) != 2)) {
                     p.V();
-                    return le6.a;
+                    return Unit.INSTANCE;
                 }
                 CallActionRow.a(Globals.K(), "Cerrar", null, ColorConstants.c, p, 3120, 4);
-                return le6.a;
+                return Unit.INSTANCE;
             }
-            */
         }
         // Reached for any textIndex above 28 or below 0, and it behaves exactly like case 14.
         mp2 p = (mp2)object;

@@ -39,13 +39,11 @@ public final class LambdaDispatch2 implements Function1 {
     public final int kind;
     public final Object first, second, third, fourth;
 
-    /* Left out of the build (tabs): the constructors of the kinds that are not built.
     /**
      * The caller picks the kind. The first parameter is stored in second, not first, so the slot
      * layout must match what that kind's case reads.
      */
-    /*
-    public LambdaDispatch2(MutableValue second, Object first, Object third, Object fourth, int kind) {
+    public LambdaDispatch2(sx3 second, Object first, Object third, Object fourth, int kind) {
         this.kind = kind; this.second = second; this.first = first; this.third = third; this.fourth = fourth;
     }
 
@@ -53,8 +51,7 @@ public final class LambdaDispatch2 implements Function1 {
      * Kind 10: the context goes to fourth, the call repository to first, and the message state to
      * third.
      */
-    /*
-    public LambdaDispatch2(Context context, MutableValue mutableState, CallRepository callRepository, MutableValue mutableState2) {
+    public LambdaDispatch2(Context context, sx3 mutableState, CallRepository callRepository, sx3 mutableState2) {
         this.kind = 10; fourth = context; second = mutableState; first = callRepository; third = mutableState2;
     }
 
@@ -62,16 +59,14 @@ public final class LambdaDispatch2 implements Function1 {
      * Kind 3: the app goes to first and the repository to fourth. This is a different layout from
      * kind 10, although both take the same kinds of values.
      */
-    /*
-    public LambdaDispatch2(GartemexApp gartemexApp, CallRepository callRepository, MutableValue mutableState, MutableValue mutableState2) {
+    public LambdaDispatch2(GartemexApp gartemexApp, CallRepository callRepository, sx3 mutableState, sx3 mutableState2) {
         this.kind = 3; first = gartemexApp; fourth = callRepository; second = mutableState; third = mutableState2;
     }
 
     // kind 24
-    public LambdaDispatch2(MutableValue estadoTexto, MutableValue enviando, MutableValue respondiendoA, MutableValue adjunto) {
+    public LambdaDispatch2(sx3 estadoTexto, sx3 enviando, sx3 respondiendoA, sx3 adjunto) {
         this.kind = 24; second = estadoTexto; third = enviando; first = respondiendoA; fourth = adjunto;
     }
-    */
 
     /**
      * The composer is stored in third and the mutable state in second. Reading them back from
@@ -85,11 +80,9 @@ public final class LambdaDispatch2 implements Function1 {
         this.second = mutableState;
     }
 
-    /* Left out of the build (tabs): the constructors of the kinds that are not built.
     /**
      * Plain positional layout: the arguments fill first to fourth in order.
      */
-    /*
     public LambdaDispatch2(Object o, Object o2, Object o3, Object o4, int i) {
         this.kind = i;
         this.first = o;
@@ -98,6 +91,7 @@ public final class LambdaDispatch2 implements Function1 {
         this.fourth = o4;
     }
 
+    /* Left out of the build (tabs): the constructors of kinds 17 and 6, whose cases (below) can't be made to compile.
     public LambdaDispatch2(final ArrayList list, final ItemCounter obj, final List list2, final int i, final LayoutConfig obj2) {
         this.kind = 17;
         this.first = list;
@@ -125,7 +119,9 @@ public final class LambdaDispatch2 implements Function1 {
         // rethrow below.
         try {
             switch (this.kind) {
-                /* Left out of the build (tabs): kinds 0 to 12 and 14 to 24 and the default, written against names no built class holds (MutableValue, UnitValue, DbAction, CoroutineScope2 and the pieces of the screens they belong to: ComposeBlockLambda's calendar and lists, the input's mention search, the story pager, the slider clock); only kind 13 (the call history list, TabContentLambda 0) is built.
+                /* Left out of the build (tabs): kinds 0 and 1 can't be made to compile: kind 0 (an install's progress) needs InstallMonitor,
+                   InstallCallback, InstallReceiver, ReceiverRegistration and ScopeHolder, and kind 1 the pack sender PackSender started
+                   through CoroutineLauncher, which no file holds.
                 case 0: {
                     final InstallMonitor installMonitor = (InstallMonitor)this.first;
                     final MutableValue mutableState = (MutableValue)this.second;
@@ -162,6 +158,7 @@ public final class LambdaDispatch2 implements Function1 {
                     CoroutineLauncher.startCoroutineWithDefaults(coroutineScope, null, null, new PackSender(gartemexApp, packEnt, name, null, 7), 3);
                     return UnitValue.INSTANCE;
                 }
+                */
                 case 2: {
                     final String attachmentId = (String)this.first;
                     final String attachmentKey = (String)this.second;
@@ -184,19 +181,24 @@ public final class LambdaDispatch2 implements Function1 {
                         // throws.
                         statement.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     final boolean b = (boolean)p0;
                     // A false value means the permission was refused. In that case the error text
                     // replaces the message state and the camera is not touched.
                     if (b) {
-                        ChatScreensKt.createCameraUri((GartemexApp)this.first, (CallRepository)this.fourth, (MutableValue)this.second, (MutableValue)this.third);
-                        return UnitValue.INSTANCE;
+                        ChatScreensKt.createCameraUri((GartemexApp)this.first, (CallRepository)this.fourth, (sx3)this.second, (sx3)this.third);
+                        return Unit.INSTANCE;
                     }
-                    ((MutableValue)this.third).setValue("Sin permiso de cámara no puedo sacar la foto.");
-                    return UnitValue.INSTANCE;
+                    ((sx3)this.third).setValue("Sin permiso de cámara no puedo sacar la foto.");
+                    return Unit.INSTANCE;
                 }
+                /* Left out of the build (tabs): kinds 4 to 9 can't be made to compile; they need pieces that no file holds: 4 the
+                   mention search's InputState and Equality (and a Subida.Escribiendo of another shape), 5 StickerSender, 6 ListUpdateTask
+                   and LoadingState (both started through CoroutineLauncher), 7 and 8 a lazy list's LazyListBuilder, IndexedKeys,
+                   IndexedTypes, KeyFactory, ListContext and ParamState (and ComposableBlock kinds of other shapes), 9 a slot table's
+                   Anchor, ContentSlot, FixupRecord, Registry, ObjectSetVisitor, ParamSource, RegistrationHolder, Subscription.
                 case 4: {
                     final GroupInfo groupInfo = (GroupInfo)this.first;
                     final GartemexApp gartemexApp = (GartemexApp)this.third;
@@ -311,18 +313,22 @@ public final class LambdaDispatch2 implements Function1 {
                     }
                     return new ResultHolder(1);
                 }
+                */
                 case 10: {
                     final boolean b2 = (boolean)p0;
                     if (b2) {
                         // Same flow as kind 3, but with the context in fourth and the repository
                         // in first.
-                        OverlayDefaults.launchCamera((Context)this.fourth, (MutableValue)this.second, (CallRepository)this.first, (MutableValue)this.third);
+                        OverlayDefaults.launchCamera((Context)this.fourth, (sx3)this.second, (CallRepository)this.first, (sx3)this.third);
                     }
                     else {
-                        ((MutableValue)this.third).setValue("Sin permiso de cámara no se puede sacar la foto. Puedes elegir una de la galería.");
+                        ((sx3)this.third).setValue("Sin permiso de cámara no se puede sacar la foto. Puedes elegir una de la galería.");
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
+                /* Left out of the build (tabs): kinds 11 and 12 can't be made to compile: 11 (a camera preview) needs
+                   LifecycleBinder (off the build), ImageCallback, FutureHandle, ScalingView and ViewScaleType, 12 (recent entries) the
+                   preference store PreferenceKey, PreferenceReader, PreferenceEditor and RecentEntryStore, which no file holds.
                 case 11: {
                     final ExecutorService backgroundExecutor = (ExecutorService)this.first;
                     final MutableValue mutableState4 = (MutableValue)this.second;
@@ -434,7 +440,13 @@ public final class LambdaDispatch2 implements Function1 {
                     lazyListBuilder.l0(size, listDescriptor, contentType, new f81(802480018, factory, true));
                     return Unit.INSTANCE;
                 }
-                /* Left out of the build (tabs): kinds 14 to 24 and the default; see the note above kind 0.
+                /* Left out of the build (tabs): kinds 14 to 23 and the default can't be made to compile; they need pieces that no file
+                   holds: 14 FlowProvider, Density2, PointerOffset; 15 the slider clock's SliderState, OffsetHolder, ParamState; 16 a
+                   status list's LazyListBuilder, DescriptorBuilder, IconStore, StatusSections, StatusTimes; 17 ItemCounter, LayoutConfig,
+                   LayoutResult, PlaceableSizes; 18 ContinuationQueue, QueueFactory, QueueHolder, ScopeHolder, ScopeProvider; 19
+                   CallStarter and PermissionSet; 20 ScrollSession, ScrollStepper, ScrollStopCheck, OffsetHolder; 21 SavedStateReceiver,
+                   SavedEntry, RestorableHolder; 22 and 23 a lazy grid's and list's LazyGridBuilder, LazyListBuilder, ItemProvider,
+                   KeyProvider, ItemTypeBlock, KeyedItemBlock, SpanProvider; the default LifecycleCoroutine (through CoroutineLauncher).
                 case 14: {
                     final FlowProvider flowProvider = (FlowProvider)this.first;
                     final ValueProvider2 valueProvider2 = (ValueProvider2)this.second;
@@ -689,17 +701,19 @@ public final class LambdaDispatch2 implements Function1 {
                     lazyListBuilder3.items(size6, listDescriptor2, contentType3, new ComposableBlock(802480018, factory3, true));
                     return UnitValue.INSTANCE;
                 }
+                */
                 case 24: {
                     // Stores the text, then clears the sending flag, sets the reply state to an
                     // empty string, and nulls the attachment.
                     final String text = (String)p0;
                     text.getClass();
-                    ((MutableValue)second).setValue(text);
-                    ((MutableValue)third).setValue(Boolean.FALSE);
-                    ((MutableValue)first).setValue("");
-                    ((MutableValue)fourth).setValue(null);
-                    return UnitValue.INSTANCE;
+                    ((sx3)second).setValue(text);
+                    ((sx3)third).setValue(Boolean.FALSE);
+                    ((sx3)first).setValue("");
+                    ((sx3)fourth).setValue(null);
+                    return Unit.INSTANCE;
                 }
+                /* Left out of the build (continued): the default kind (see the note above kind 14).
                 default: {
                     // Handles every kind without its own case.
                     final CoroutineScope2 coroutineScope = (CoroutineScope2)this.first;

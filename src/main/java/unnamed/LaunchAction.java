@@ -1,6 +1,7 @@
 package unnamed;
 
-/* Left out of the build: the shape no built file creates (a scope, a repository holder and an event, launching the RepositoryJob the first commit lacks).
+/* Left out of the build: the first commit's shape of this class (a scope, a repository holder and an event) can't be made to compile: it
+   launches RepositoryJob, a suspend lambda that no file holds.
 public final class LaunchAction implements ValueProvider2 {
     public final int protocolEvent;
     public final CoroutineScope2 coroutineScope;

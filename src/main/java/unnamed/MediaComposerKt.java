@@ -28,13 +28,11 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public abstract class MediaComposerKt {
 
-    /* Left out of the build: the reaction and colour lists and the text overlay card of the photo editor (MediaItemCard, which ScreenLambda4 21 restarts); they wait on their lambdas (ItemCardLambda, BannerLambda, ToggleLambda, ScreenLambda 28: no file), ButtonKt.scaffold and the editor (below).
     /**
      * 48 entries written as UTF-16 escapes. Some take two chars (a surrogate pair) and some end
      * with U+FE0F. String.length() is therefore not a count of symbols; compare whole strings.
      */
-    /*
-    public static final List reactionEmojis = CollectionUtils.listOfArray(new String[]{"\ud83d\ude02", "\ud83d\ude0d", "\ud83e\udd79", "\ud83d\ude0e",
+    public static final List reactionEmojis = CollectionsKt.listOf(new String[]{"\ud83d\ude02", "\ud83d\ude0d", "\ud83e\udd79", "\ud83d\ude0e",
             "\ud83e\udd2f", "\ud83e\udd73", "\ud83d\ude2d", "\ud83d\ude21", "\ud83d\ude4f", "\ud83d\udc4f",
             "\ud83d\udd25", "\u2728", "\u2764\ufe0f", "\ud83d\udc94", "\ud83d\udcaf", "\ud83c\udf89", "\ud83c\udf19",
             "\u2600\ufe0f", "\ud83c\udf27\ufe0f", "\ud83c\udf08", "\ud83c\udf55", "\u2615", "\ud83c\udfa7",
@@ -47,12 +45,14 @@ public abstract class MediaComposerKt {
      * Eight colours stored as Long. The first is the default for a new text card and is unboxed
      * through Number at 55.
      */
-    /*
-    public static final List gradientColors = CollectionUtils.listOfArray(new Long[]{
+    public static final List gradientColors = CollectionsKt.listOf(new Long[]{
             0xFFFFFFFFL, 0xFF000000L, 0xFF26E0E0L, 0xFFFFD54FL,
             0xFFFF7A59L, 0xFF7CDB7CL, 0xFFFF6FB5L, 0xFFB388FFL
     });
 
+    /* Left out of the build: the text overlay card of the photo editor (MediaItemCard, which ScreenLambda4 21 restarts) can't be made to
+       compile: it needs its lambdas (ItemCardLambda, BannerLambda, ToggleLambda, ScreenLambda 28), which no file holds, ButtonKt.scaffold and
+       the editor's TextItem (below).
     /**
      * Editor card for one text overlay: text, colour and background switch, seeded from pLvl. A
      * null pLvl means a new item.
@@ -442,7 +442,7 @@ public abstract class MediaComposerKt {
         }
     }
 
-    /* Left out of the build: the story composer's photo editor (MediaEditor, the FOTO kind: PickerLambda shows the text sheet for it meanwhile) and its camera and gallery steps (FolderPlaceholder, launchCamera, which ActionTask2 11 reaches as OverlayDefaults.launchCamera); they wait on their lambdas (EditorRestartLambda, GalleryResultCallback, MediaCallbackLambda, VideoCaptureLambda, PhotoCanvasLambda, OverlayEditLambda, SelectionItemsLambda, StickerPickLambda, TextSaveLambda, DismissTextLambda, PublishLambda: no file; RecordingCallback's camera answer, ImageLambda 25/26, RecorderLambda 16, RequestLauncher 8/9, StateLambda 26/27: no such kind yet), on the photo's export and drawing (ImageExportCoroutine, ImageUtils: off the build), Orientation.VERTICAL/ratioFor, DefaultValues.items, LoadingIndicator, BiasAlignment, HorizontalBias, and on MediaItemCard (above), ToolButton and GalleryPanel (below). What it publishes would go through AppRepository.shareDraft as a StoryDraft of kind "foto".
+    /* Left out of the build: the story composer's photo editor (MediaEditor, the FOTO kind: PickerLambda shows the text sheet for it meanwhile) and its camera and gallery steps (FolderPlaceholder, launchCamera, which ActionTask2 11 reaches as OverlayDefaults.launchCamera) can't be made to compile: they need their lambdas (EditorRestartLambda, GalleryResultCallback, MediaCallbackLambda, VideoCaptureLambda, PhotoCanvasLambda, OverlayEditLambda, SelectionItemsLambda, StickerPickLambda, TextSaveLambda, DismissTextLambda, PublishLambda, which no file holds; RecordingCallback's camera answer, ImageLambda 25/26, RecorderLambda 16, RequestLauncher 8/9, StateLambda 26/27, kinds that no file holds), the photo's export and drawing (ImageExportCoroutine, ImageUtils: off the build), Orientation.VERTICAL/ratioFor, DefaultValues.items, LoadingIndicator, BiasAlignment, HorizontalBias, and on MediaItemCard (above), ToolButton and GalleryPanel (below). What it publishes would go through AppRepository.shareDraft as a StoryDraft of kind "foto".
     /**
      * Photo editor. onDismiss and onPublish must be non-null. Without a loaded bitmap it shows the
      * intro and the take/pick buttons; with one it shows the canvas, tools, filters and the
@@ -1539,7 +1539,7 @@ public abstract class MediaComposerKt {
         endRestartGroup.block = restartBlock;
     }
 
-    /* Left out of the build: the photo editor's tool buttons (ToolButton) and its sticker panel (GalleryPanel); they wait on their lambdas (ToolButtonLambda, GalleryLambda: no file) and on the editor (above).
+    /* Left out of the build: the photo editor's tool buttons (ToolButton) and its sticker panel (GalleryPanel) can't be made to compile: they need their lambdas (ToolButtonLambda, GalleryLambda), which no file holds, and the editor (above).
     /**
      * Square 42-unit tool button with a 22-unit icon on a 55%-alpha dark background. The argument
      * order differs from the other composables: the change and default words come first.
@@ -1947,13 +1947,11 @@ public abstract class MediaComposerKt {
         }
     }
 
-    /* Left out of the build: the capture file helpers of the photo editor (createTempFile, getFileUri): only launchCamera (above, left out) calls them.
     /**
      * Returns a path only; no file is created. The directory under the cache dir is created if
      * missing and the mkdirs result is not checked. For example, extension "jpg" yields
      * subiendo/estado-<36-char UUID>.jpg, and the random UUID makes names unique in practice.
      */
-    /*
     public static final File createTempFile(Context context, String extension) {
         File dir = new File(context.getCacheDir(), "subiendo");
         dir.mkdirs();
@@ -1969,12 +1967,11 @@ public abstract class MediaComposerKt {
         // The authority is the package name plus ".archivos" and has to match the authority the
         // app's FileProvider is registered under.
         String authority = context.getPackageName() + ".archivos";
-        Uri uri = FileProvider.c(context, authority, file);
+        Uri uri = FileProvider.getUriForFile(context, authority, file);
 
         // Calling getClass on null throws NullPointerException, so callers never receive a null
         // Uri.
         uri.getClass();
         return uri;
     }
-    */
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-/* Left out of the build: pointer input (the toolkit has none; its only user is left out below).
+/* Left out of the build: an import that can't be made to compile: androidx.compose.ui.input.pointer.PointerInputEventHandler, which neither a file nor the Compose stand-in holds
+   (its only user is left out below).
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 */
 
@@ -129,7 +130,8 @@ public final class MessageBubbleContent implements Function2 {
             // bare modifier. Both branches close the same a0 group with q(false).
             if (selection) {
                 composer.a0(-100150353);
-                /* Left out of the build: the press handler of selection mode (pointer input, ax5.b, which the toolkit does not have).
+                /* Left out of the build: the press handler of selection mode can't be made to compile: it needs pointer input (ax5.b), which neither a file
+                       nor the Compose stand-in holds.
                 sx3 pressedState = pressed;
                 boolean changedPressed = composer.g(pressedState);
                 Object handler = composer.P();

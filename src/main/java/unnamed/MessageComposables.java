@@ -403,7 +403,8 @@ public abstract class MessageComposables {
                 int count = ((Number) stats.getFirst()).intValue();
                 boolean reactedByMe = (Boolean) stats.getSecond();
                 du3 chip = BackgroundModifier.background(SheetContent.clip(base, Dp2.roundedShape(11.0F)), reactedByMe ? h41.b(0.25F, ColorConstants.accent()) : ColorConstants.surface(), ShapeConstants.RECTANGLE);
-                /* Left out of the build: the chip's role (the toolkit's toggle takes none).
+                /* Left out of the build: the chip's role can't be made to compile: it is Compose's Role under the name AccessibilityRole (1, a checkbox), which neither a file nor the
+                   Compose stand-in holds; the stand-in's toggleable (vc.m) takes no role.
                 AccessibilityRole role = new AccessibilityRole(1);
                 */
                 // The non-short-circuit | always runs composer.changed(emoji), keeping the
@@ -427,7 +428,7 @@ public abstract class MessageComposables {
                     composer.updateRememberedValue(semanticsAction);
                 }
                 du3 described = ch5.b(toggleable, true, (Function1) semanticsAction);
-                /* Left out of the build: an unused layout default.
+                /* Left out of the build: an unused layout default that can't be made to compile: LayoutValue and LayoutDefaults are held by no file.
                 LayoutValue layoutDefault = LayoutDefaults.DEFAULT;
                 */
                 du3 chipModifier = ChatMediaUi.paddingSymmetric(described, 9.0F, 3.0F);

@@ -34,11 +34,12 @@ public final class MessageDialogFunction implements Function2 {
         Unit unit = Unit.INSTANCE;
         int count = this.count;
         switch (kind) {
-            /* Left out of the build: no file creates these kinds (the conversation creates kinds 2 and 3, as y6).
+            /* Left out of the build: kind 0 can't be made to compile: it restarts PaddingModifiers.VideoPlayButton, a composable that no file holds.
             case 0:
                 ((Integer) obj2).intValue();
                 PaddingModifiers.VideoPlayButton(count, FlowRunner.updateFlags(1), (UiComposer) obj);
                 return unit;
+            */
             case 1:
                 // Comparator by distance from count: the nearer value sorts first. Equal distances
                 // put the smaller value first. With count 5, 4 sorts before 6, and 6 sorts before
@@ -47,7 +48,6 @@ public final class MessageDialogFunction implements Function2 {
                 int second = ((Integer) obj2).intValue() - count;
                 int distanceDiff = Math.abs(first) - Math.abs(second);
                 return distanceDiff == 0 ? Integer.signum(first - second) : Integer.signum(distanceDiff);
-            */
             case 2:
                 mp2 composer = (mp2) obj;
                 int changed = ((Integer) obj2).intValue();
@@ -119,18 +119,16 @@ public final class MessageDialogFunction implements Function2 {
                 return unit;
             */
             default:
-                /* Left out of the build: no file creates this kind (a numbered option's label); it composes nothing.
-                UiComposer composer6 = (UiComposer) obj;
+                mp2 composer6 = (mp2) obj;
                 int changed6 = ((Integer) obj2).intValue();
                 if (composer6.shouldCompose(changed6 & 1, (changed6 & 3) != 2)) {
                     // Options are numbered from 1, so count 0 shows "Opcion 1".
-                    String option = HashUtils.concat("Opcion ", count + 1);
+                    String option = "Opcion " + (count + 1);
                     long color6 = Clock.accentColor();
                     Text.render(option, null, color6, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262138);
                 } else {
                     composer6.skipRest();
                 }
-                */
                 return unit;
         }
     }

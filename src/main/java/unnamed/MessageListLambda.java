@@ -43,8 +43,7 @@ public final class MessageListLambda implements Function4 {
      * Kind 1 constructor. dbAction goes to leftAliases and mutableState to rightAliases, matching
      * the casts in case 1 rather than the parameter order of the general constructor.
      */
-    /* Left out of the build: the constructor of kind 1 (see kind 1).
-    public MessageListLambda(List list, CoroutineScope2 coroutineScope2, GartemexApp gartemexApp, DbAction dbAction, ObservableValue mutableState) {
+    public MessageListLambda(List list, CoroutineScope coroutineScope2, GartemexApp gartemexApp, Function1 dbAction, sx3 mutableState) {
         this.kind = 1;
         this.databaseName = list;
         this.tableAliases = coroutineScope2;
@@ -52,7 +51,6 @@ public final class MessageListLambda implements Function4 {
         this.leftAliases = dbAction;
         this.rightAliases = mutableState;
     }
-    */
 
     @Override
     public final Object invoke(Object receiver, Object argument, Object composerObj, Object flagsObj) {
@@ -143,7 +141,7 @@ public final class MessageListLambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             // --- end stickers ---
-            /* Left out of the build: kind 2 waits on MessageClickListener, WeightModifier and UiAction (not in the build yet).
+            /* Left out of the build: kind 2 can't be made to compile: it needs MessageClickListener, WeightModifier, UiAction and LocalsMap, which no file holds, and members that no file holds (fillWidthFraction, formatRelative).
             case 2:
                 MenuItemScope menuItemScope2 = (MenuItemScope) receiver;
                 int index3 = ((Number) argument).intValue();
@@ -256,7 +254,7 @@ public final class MessageListLambda implements Function4 {
                 }
                 return UnitValue.alignStart;
             */
-            /* Left out of the build: kind 3 waits on FolderRowLambda, FolderTab, ClickableModifier and UiAction (not in the build yet).
+            /* Left out of the build: kind 3 can't be made to compile: it needs FolderRowLambda, FolderTab, ClickableModifier, UiAction, TextUi and UiShapes, which no file holds.
             case 3:
                 Bitmap bitmap = (Bitmap) this.tableAliases;
                 ObservableValue selectedTab = (ObservableValue) this.rightAliases;
@@ -302,7 +300,7 @@ public final class MessageListLambda implements Function4 {
                 }
                 return UnitValue.alignStart;
             */
-            /* Left out of the build: the default kind waits on SelectionKey, SelectionHolder, RadioGroupScope and Equality (not in the build yet).
+            /* Left out of the build: the default kind can't be made to compile: it needs SelectionKey, SelectionHolder, RadioGroupScope and Equality, which no file holds.
             default:
                 NoOpCallback noOpCallback = (NoOpCallback) receiver;
                 SelectionKey selectionKey = (SelectionKey) argument;

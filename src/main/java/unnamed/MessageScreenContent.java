@@ -38,7 +38,7 @@ public final class MessageScreenContent implements Function3 {
         gx empty = qa1.a;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            /* Left out of the build: kinds 0-2, with no maker in any file: 0 a searchable notes list (TextStateUpdater 16, ResultListContent 0, jf2.m, wp1.f, b41.j/k, mt1.K), 1 a list under a spinner (StateListContent 2), 2 the photo quality row (StateClickHandler 20, QualityOption, the bw0 icon cache); the storage page draws its own row (PairStateLambda 2).
+            /* Left out of the build: kinds 0-2 can't be made to compile; they need pieces that no file holds: 0 a searchable notes list (TextStateUpdater 16, ResultListContent 0, jf2.m, wp1.f, b41.j/k, mt1.K), 1 a list under a spinner (its item content StateListContent 2), 2 the photo quality row (StateClickHandler 20, QualityOption, the bw0 icon cache); the storage page draws its own row (PairStateLambda 2).
             case 0:
                 {
                     va4 padding = (va4) manager;
@@ -399,7 +399,7 @@ public final class MessageScreenContent implements Function3 {
                     }
                     return unit;
                 }
-            /* Left out of the build: kinds 4-9, with no maker in any file: 4 the filters toggle label (FilterSettings), 5 the message info dialog's body ("Info del mensaje": InfoMensaje; its maker is the conversation's receipts dialog eq1.c, held by no file, in ChatScreensKt's left-out comment), 6-9 two option pickers and their menus (PrimaryOptions, SecondaryOptions, PickerLabels, OptionSelection, OptionLabel, IgnoredTextChange, MenuStateUpdater, cf.b).
+            /* Left out of the build: kinds 4 and 6-9 can't be made to compile; they need pieces that no file holds: 4 the filters toggle label (FilterSettings), 6-9 two option pickers and their menus (PrimaryOptions, SecondaryOptions, PickerLabels, OptionSelection, OptionLabel, IgnoredTextChange, MenuStateUpdater, the menu scope wb2, cf.b).
             case 4:
                 {
                     ab5 row = (ab5) manager;

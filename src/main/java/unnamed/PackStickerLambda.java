@@ -32,10 +32,8 @@ public final class PackStickerLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         int kind = this.kind;
-        /* Left out of the build (stickers): the locals of kinds 1 to 3 and the default (see below).
         BaseModifier baseModifier = BaseModifier.INSTANCE;
         NodeFactory nodeFactory = NodeFactories.DEFAULT;
-        */
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -80,7 +78,7 @@ public final class PackStickerLambda implements Function2 {
                     }
                     return unit;
                 }
-            /* Left out of the build (stickers): kinds 1 to 3 and the default have no maker in the build (their pieces IconSpec, IconComposables, ShapeModifiers, ScreenComposables, TabComposables, RememberedLambda, OffsetLambda ... are held by no file).
+            /* Left out of the build (stickers): kinds 1 to 3 and the default can't be made to compile; they need pieces that no file holds (IconSpec, IconStyle, IconComposables, ShapeModifiers, ScreenComposables, TabComposables, ContentBlock, RememberedLambda, OffsetLambda, OffsetState, KeySetter, LocalMap...).
             case 1:
                 {
                     UiComposer composer = (UiComposer) composerObject;

@@ -72,8 +72,8 @@ public final class PickerLambda implements Function2 {
                     MediaComposerKt.SelectionRow(busy, label, onSend, onDismiss, composer, 0);
                     composer.q(false);
                 }
-                /* Left out of the build: the photo kind's sheet (MediaEditor for FOTO with the source picker and camera
-                   that showPicker, dismissPicker and showCamera hold), in its comment in MediaComposerKt. */
+                /* Left out of the build: the photo kind's sheet (MediaEditor for FOTO with the source picker and camera that showPicker,
+                   dismissPicker and showCamera hold) can't be made to compile: it is MediaComposerKt's MediaEditor (see its comment there). */
             });
         });
         return Unit.INSTANCE;

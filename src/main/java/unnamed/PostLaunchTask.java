@@ -26,7 +26,8 @@ public final class PostLaunchTask implements Function0 {
     public final String text;
     public final Object payload;
 
-/* Left out of the build: tag 1 (opening a conversation), whose ChatUiUtils.openConversation and AnimatedLambda are not written.
+/* Left out of the build: tag 1 (opening a conversation) can't be made to compile: it needs ChatUiUtils.openConversation, which no file holds,
+   and AnimatedLambda, off the build.
     public PostLaunchTask(LaunchScope scope, GartemexApp app, boolean includeMedia, StateCell resultHolder, StateCell sendFlag, String text, StateCell payload) {
         stateTag = 1;
         this.scope = scope;
@@ -67,7 +68,7 @@ public final class PostLaunchTask implements Function0 {
             default: {
                 // This cast holds only because the tag-1 constructor is the one that stores a
                 // StateCell payload.
-/* Left out of the build: tag 1 (see its constructor above).
+/* Left out of the build: tag 1, which can't be made to compile (see its constructor above).
                 StateCell target = (StateCell) payloadValue;
                 ChatUiUtils.openConversation(scope, resultHolder, app, text, target, sendFlag, new AnimatedLambda(scope, app, includeMedia, resultHolder, sendFlag));
 */

@@ -44,7 +44,7 @@ public final class PrivacyActionContinuation implements Function0 {
      * Variant 0: ChatSyncAction gets the two stores and the second and third states; firstState is
      * only reset here.
      */
-/* Left out of the build: ChatSyncAction, MessageListStore and ChatSettingsStore do not build yet.
+/* Left out of the build: variant 0's constructor, of a case that can't be made to compile (below); it takes a ChatSettingsStore, which no file holds.
     public PrivacyActionContinuation(CoroutineScope2 scope, sx3 firstState, sx3 secondState, sx3 extra,
             MessageListStore subject, ChatSettingsStore detail, GartemexApp app) {
         variant = 0;
@@ -62,7 +62,7 @@ public final class PrivacyActionContinuation implements Function0 {
      * Variant 7: firstState holds the File to process; detail and extra are states passed through
      * unchanged.
      */
-/* Left out of the build: its file task (BackgroundTask) does not build yet.
+/* Left out of the build: variant 7's constructor, of a case that can't be made to compile (below).
     public PrivacyActionContinuation(CoroutineScope2 scope, sx3 firstState, Context context, DbAction subject,
             sx3 secondState, sx3 extra, sx3 detail) {
         variant = 7;
@@ -130,7 +130,7 @@ public final class PrivacyActionContinuation implements Function0 {
         this.extra = extra;
     }
 
-/* Left out of the build: ConversationExporter (blocked users) does not build yet.
+/* Left out of the build: variant 1's constructor, of a case that can't be made to compile (below).
     public PrivacyActionContinuation(Bloqueado subject, CoroutineScope2 scope, sx3 firstState, sx3 secondState,
             GartemexApp app, sx3 extra, sx3 detail) {
         variant = 1;
@@ -196,7 +196,8 @@ public final class PrivacyActionContinuation implements Function0 {
         Object subject = this.subject;
         Object extra = this.extra;
         switch (variant) {
-/* Left out of the build: variants 0 and 1 (their constructors are left out above).
+/* Left out of the build: variants 0 and 1 can't be made to compile: 0 starts ChatSyncAction (off the build) over a ChatSettingsStore, and 1 starts
+   ConversationExporter (the blocked users' export), which no file holds.
             case 0: {
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) scope;
                 GartemexApp gartemexApp = (GartemexApp) context;
@@ -298,7 +299,8 @@ public final class PrivacyActionContinuation implements Function0 {
                 }
                 return unit;
             }
-/* Left out of the build: variant 7 (its constructor is left out above).
+/* Left out of the build: variant 7 can't be made to compile: it starts BackgroundTask as a file task (context, action, file, three states), a
+   shape of BackgroundTask that no file holds.
             case 7: {
                 CoroutineScope2 coroutineScope27 = (CoroutineScope2) scope;
                 DbAction dbAction = (DbAction) subject;

@@ -33,7 +33,8 @@ public final class PrivacyScreenContent implements Function2 {
      * Tag 5: scope, app, a string and five states. Case 5 rebuilds its click handler only when the
      * scope, the app or the string changes.
      */
-/* Left out of the build: tag 5: no file makes it; its button action ChatFolderLambda is held by no file.
+/* Left out of the build: tag 5's constructor, of a case that can't be made to compile: it needs its button action ChatFolderLambda and its label
+   BlockedChatUtils.defaultButtonContent, which no file holds.
     public PrivacyScreenContent(CoroutineScope2 coroutineScope2, GartemexApp gartemexApp, String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.tag = 5;
         this.scope = coroutineScope2;
@@ -51,7 +52,8 @@ public final class PrivacyScreenContent implements Function2 {
      * Tag 0. The first state is read back as an ObservableState and compared by equality, while
      * the other objects are compared by identity.
      */
-/* Left out of the build: tag 0: no file makes it; it waits on BlockSettings and PrivacyContentLambda (held by no file).
+/* Left out of the build: tag 0's constructor, of a case that can't be made to compile: it takes BlockSettings, and the case needs
+   PrivacyContentLambda, which no file holds.
     public PrivacyScreenContent(MutableState mutableState, BlockSettings blockSettings, Context context, CoroutineScope2 coroutineScope2, GartemexApp gartemexApp, CallRepository callRepository, MutableState mutableState2, MutableState mutableState3) {
         this.tag = 0;
         this.arg0 = mutableState;
@@ -68,7 +70,8 @@ public final class PrivacyScreenContent implements Function2 {
     /**
      * Tag 2. The slots are passed to NavigationRoutes.render unchanged, in the order stored here.
      */
-/* Left out of the build: tag 2: no file makes it; NavigationRoutes.render, SessionManager, Navigator, LocalStore are held by no file.
+/* Left out of the build: tag 2's constructor, of a case that can't be made to compile: it needs NavigationRoutes.render, SessionManager, Navigator,
+   LocalStore and PermissionState, which no file holds.
     public PrivacyScreenContent(Long id, DbAction dbAction, SessionManager sessionManager, EventListener eventListener, DateFormatCache dateFormatCache, Navigator navigator, LocalStore localStore, PermissionState permissionState, int variant) {
         this.tag = 2;
         this.arg0 = id;
@@ -86,8 +89,9 @@ public final class PrivacyScreenContent implements Function2 {
      * The tag comes from the caller. Only 3 (arg0 an InvitacionResp) and 4 (arg0 a ValueProvider2)
      * fit this slot layout; any other value reaches a case that casts arg0 and app to other types.
      */
-/* Left out of the build: tags 3 and 4: no file makes them; tag 3 waits on PrivacyContentLambda, tag 4 on SettingsLambda kind 4
-   and ChatListScreens' default mode (held by no file / left out there).
+/* Left out of the build: the constructor of tags 3 and 4, whose cases can't be made to compile: tag 3 needs PrivacyContentLambda and
+   BackgroundModifier.buttonContent, tag 4 SettingsLambda kind 4, ComposeUtils.titleContent, ScrollState and ScrollDefaults, which no
+   file holds.
     public PrivacyScreenContent(Object obj, CoroutineScope2 coroutineScope2, GartemexApp gartemexApp, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, int variant) {
         this.tag = variant;
         this.arg0 = obj;
@@ -105,7 +109,7 @@ public final class PrivacyScreenContent implements Function2 {
      * Tag 7, served by the default case. Here app holds a MutableState rather than the
      * application, and the string decides whether the two buttons are enabled.
      */
-/* Left out of the build: tag 7 (the proxy settings' test and save buttons): no file makes it, no route reaches a proxy page.
+/* Left out of the build: tag 7's constructor (the proxy settings' test and save buttons), of a case that can't be made to compile (below).
     public PrivacyScreenContent(String str, CoroutineScope2 coroutineScope2, DbAction dbAction, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.tag = 7;
         this.arg0 = str;
@@ -139,7 +143,8 @@ public final class PrivacyScreenContent implements Function2 {
      * Tag 1. Unlike the other tags, invoke receives two strings instead of a composer and flags,
      * and only starts a coroutine.
      */
-/* Left out of the build: tag 1 (a coroutine over two strings): no file makes it; no ChatActionCoroutine takes (app, string, six states).
+/* Left out of the build: tag 1 (a coroutine over two strings) can't be made to compile: it starts ChatActionCoroutine over an app, a string and
+   six states, a shape that no file holds (the built ChatActionCoroutine is another).
     public PrivacyScreenContent(CoroutineScope2 coroutineScope2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, GartemexApp gartemexApp) {
         this.tag = 1;
         this.scope = coroutineScope2;
@@ -159,7 +164,7 @@ public final class PrivacyScreenContent implements Function2 {
         int i = this.tag;
         jn2 initializer = ComposeNodeFactory.nodeConstructor;
         switch (i) {
-/* Left out of the build: tags 0 to 5 (no file makes them; their constructors are left out above with what each waits on).
+/* Left out of the build: tags 0 to 5, which can't be made to compile (their constructors, above, say what each needs).
             case 0: {
                 ObservableState observableState = (ObservableState) this.arg0;
                 BlockSettings blockSettings = (BlockSettings) this.arg1;
@@ -419,8 +424,8 @@ public final class PrivacyScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             // Handles tag 7 and any tag not matched above.
-/* Left out of the build: tag 7 (the proxy settings' "test" and "save" buttons: UiActionTask 19, TaskHost 25, BoxLayout's button contents);
-   no file makes it and no route reaches a proxy settings page.
+/* Left out of the build: tag 7 (the proxy settings' "test" and "save" buttons) can't be made to compile: its button labels
+   BoxLayout.primaryButtonContent and BoxLayout.secondaryButtonContent are held by no file.
             default: {
                 String str9 = (String) this.arg0;
                 CoroutineScope2 coroutineScope28 = (CoroutineScope2) this.scope;

@@ -40,7 +40,7 @@ public final class ProfileContentLambda implements Function2 {
         String subOrEmpty = this.text;
         sx3 valueState = this.state;
         switch (kind) {
-            /* Left out of the build: kinds 0, 1 and 2 wait on pieces no file holds (ClickStateLambda, FieldUpdateLambda, InputState, TextFieldColorsFactory, ImageScales) and on their screens.
+            /* Left out of the build: kinds 0, 1 and 2 can't be made to compile; they need pieces that no file holds (ClickStateLambda, FieldUpdateLambda, InputState, TextFieldColors and TextFieldColorsFactory, ImageScales).
             case 0:
                 Composer composer = (Composer) composerObj;
                 int $dirty2 = ((Integer) changedObj).intValue();
@@ -223,7 +223,7 @@ public final class ProfileContentLambda implements Function2 {
                     composer4.end(false);
                 }
                 return Unit.INSTANCE;
-            /* Left out of the build: kinds 4, 5 and the default wait on pieces no file holds (StateUpdateLambda, StateSetLambda, PlaceholderLambda, CornerShapes, TextFieldColorsFactory, Closeables.singleLineOption) and on their screens.
+            /* Left out of the build: kinds 4, 5 and the default can't be made to compile; they need pieces that no file holds (StateUpdateLambda of another shape, StateSetLambda, PlaceholderLambda, CornerShapes, TextFieldColorsFactory, KeyboardOptions, Closeables.singleLineOption).
             case 4:
                 Composer composer5 = (Composer) composerObj;
                 int $dirty6 = ((Integer) changedObj).intValue();

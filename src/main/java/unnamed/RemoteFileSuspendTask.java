@@ -49,8 +49,8 @@ public final class RemoteFileSuspendTask extends SuspendLambda implements Functi
     public Object first;
     public final Object fourth;
 
-    /* Left out of the build: kind 4 (a session's updates collected and synced both ways) waits on SessionState,
-       UpdateSource, UpdateTarget, CollectorTask, StateSyncTask and CoroutineStartMode, held by no file; nothing makes it.
+    /* Left out of the build: kind 4 (a session's updates collected and synced both ways) can't be made to compile: it needs
+       SessionState, UpdateSource, UpdateTarget, CollectorTask, StateSyncTask and CoroutineStartMode, which no file holds.
     public RemoteFileSuspendTask(SessionState state, UpdateSource source, UpdateTarget target, Continuation continuation) {
         super(2, continuation);
         kind = 4;
@@ -80,8 +80,8 @@ public final class RemoteFileSuspendTask extends SuspendLambda implements Functi
         this.fourth = fourth;
     }
 
-    /* Left out of the build: kind 3 (the protected chat's unlock prompt) waits on MutableValue, ChatCallback and
-       ContextCallback, held by no file; nothing makes it.
+    /* Left out of the build: kind 3 (the protected chat's unlock prompt) can't be made to compile: it needs ChatCallback and
+       ContextCallback, which no file holds.
     public RemoteFileSuspendTask(Context context, GartemexApp app, String chatId, MutableValue state, Continuation continuation) {
         super(2, continuation);
         kind = 3;
@@ -103,7 +103,7 @@ public final class RemoteFileSuspendTask extends SuspendLambda implements Functi
         Object fourth = this.fourth;
         Object third = this.third;
         switch (kind) {
-            /* Left out of the build: kinds 0, 1, 3 and 4 (see invokeSuspend).
+            /* Left out of the build: kinds 0, 1, 3 and 4, which can't be made to compile (see invokeSuspend).
             case 0:
                 return new RemoteFileSuspendTask((String) first, (HttpDownloader) second, (File) third, (DbAction) fourth, continuation, 0);
             case 1:
@@ -143,7 +143,7 @@ public final class RemoteFileSuspendTask extends SuspendLambda implements Functi
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) p1;
         switch (kind) {
-            /* Left out of the build: kinds 0, 1, 3 and 4 (see invokeSuspend).
+            /* Left out of the build: kinds 0, 1, 3 and 4, which can't be made to compile (see invokeSuspend).
             case 0:
                 {
                     ((RemoteFileSuspendTask) create(scope, continuation)).invokeSuspend(unit);
@@ -187,11 +187,10 @@ public final class RemoteFileSuspendTask extends SuspendLambda implements Functi
             Object third = this.third;
             Object fourth = this.fourth;
             switch (kind) {
-                /* Left out of the build: kind 0 (a file downloaded over https with its progress) waits on HttpDownloader,
-                   HttpRequestWrapper, DownloadException and Closeables.closeFinally; kinds 1 and 3 (the unlock prompts) on
-                   MutableValue, AuthPrompts.show, StateCallback, StateResetCallback, ChatCallback, ContextCallback; kind 4 on
-                   SessionState, UpdateSource, UpdateTarget, CollectorTask, StateSyncTask: held by no file, and no file makes
-                   these kinds (ComposeHelpers' ShowPromptButton, the maker of kind 1, is itself in a comment).
+                /* Left out of the build: kinds 0, 1, 3 and 4 can't be made to compile; they need pieces that no file holds: kind 0
+                   (a file downloaded over https with its progress) HttpDownloader and DownloadException; kinds 1 and 3 (the
+                   unlock prompts) Action, StateResetCallback, ChatCallback and ContextCallback; kind 4 SessionState, UpdateSource,
+                   UpdateTarget, CollectorTask, StateSyncTask.
                 case 0:
                     {
                         Results.throwOnFailure(result);

@@ -47,7 +47,8 @@ public final class ReportDetailContent implements Function2 {
      * Variant 0. Slots: A onClose, W recording, X recordedFile, B context, C captureController, Y
      * showPreview, Z captureState, D seconds, E onSend.
      */
-    /* Left out of the build: variant 0 (the camera capture: its one maker, ComposeUtils.MediaCaptureDialog, has no caller, and zg3 does not build).
+    /* Left out of the build: variant 0's constructor (the camera capture), of a case that can't be made to compile (below); it takes the capture
+       controller zg3, which no file holds.
     public ReportDetailContent(vn2 onClose, sx3 recording, sx3 recordedFile, Context context, zg3 captureController,
             sx3 showPreview, sx3 captureState, ld4 seconds, xn2 onSend) {
         variant = 0;
@@ -103,7 +104,8 @@ public final class ReportDetailContent implements Function2 {
      * third to B, fourth to C, fifth to D. Branch 4 reads them back the same way. flags is not
      * stored.
      */
-    /* Left out of the build: variant 4 (the restart of wp1.d, which no file holds; qz3 and g9 do not build; no file makes it).
+    /* Left out of the build: variant 4's constructor (the restart of wp1.d), of a case that can't be made to compile (below); it takes qz3 and g9,
+       which no file holds.
     public ReportDetailContent(qz3 source, String title, du3 layoutModifier, g9 config, xn2 firstHandler,
             xn2 secondHandler, xn2 thirdHandler, xn2 fourthHandler, xn2 fifthHandler, int flags) {
         this.variant = 4;
@@ -175,9 +177,9 @@ public final class ReportDetailContent implements Function2 {
         Object capturedB = this.capturedB;
         Object capturedA = this.capturedA;
         switch (variant) {
-            /* Left out of the build: variant 0 (the camera capture: its maker, ComposeUtils.MediaCaptureDialog, has no
-               caller, and zg3 does not build). Variant 1 is the password recovery form, 3 the web console's open button,
-               5 (the default) a report's detail.
+            /* Left out of the build: variant 0 (the camera capture) can't be made to compile: it needs the capture controller zg3, the
+               recording lj6, FunctionLambda and rowLambda, which no file holds. Variant 1 is the password recovery form, 3 the web
+               console's open button, 5 (the default) a report's detail.
             case 0:
                 {
                     vn2 onClose = (vn2) capturedA;
@@ -564,7 +566,7 @@ public final class ReportDetailContent implements Function2 {
                     }
                     return unit;
                 }
-            /* Left out of the build: variant 2 (the restart of fq6.f, a layout no file holds; no file makes it).
+            /* Left out of the build: variant 2 can't be made to compile: it restarts fq6.f, a layout composable that no file holds.
             case 2:
                 {
                     lo2 firstContent = (lo2) capturedW;
@@ -623,7 +625,7 @@ public final class ReportDetailContent implements Function2 {
                     }
                     return unit;
                 }
-            /* Left out of the build: variant 4 (the restart of wp1.d, which no file holds; qz3 and g9 do not build).
+            /* Left out of the build: variant 4 can't be made to compile: it restarts wp1.d, which no file holds, over qz3 and g9, which no file holds.
             case 4:
                 {
                     qz3 source = (qz3) capturedA;
