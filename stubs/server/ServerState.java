@@ -112,6 +112,8 @@ public final class ServerState {
         /** Two-step verification is on (its first code confirmed): signing in asks for a code or an unused backup one. */
         boolean totp;
         final List<Object> backupCodes = new ArrayList<>();
+        /** The warnings the staff gave the account (a report resolved with "advertir"), each for 90 days. */
+        final List<Map<String, Object>> warnings = new ArrayList<>();
         /** The recovery code's verifier and, with a phrase, its envelope (POST /v1/cuenta/recuperacion). */
         String recoveryVerifier, recoveryEnvelope;
         long recoverySetAt;
@@ -901,11 +903,28 @@ public final class ServerState {
             m.put("estado", "resuelta");
             m.put("revisor", r.session.user.username);
             log(r.session.user, "resolver_denuncia", "denuncia", (String) m.get("id"), (String) m.get("objetivoUsuario"), action);
-            return obj("denunciaId", m.get("id"), "accion", action);
+            // A warning is kept for the reported account, and its devices are told at once.
+            User warned = m.get("objetivoUsuario") == null ? null : findByAddress((String) m.get("objetivoUsuario"));
+            if (action.equals("advertir") && warned != null) {
+                warned.warnings.add(obj("id", newId(), "motivo", m.get("motivo"), "detalle", str(r.json(), "nota", ""), "creadaEn", now(),
+                        "venceEn", now() + 90 * DAY, "reconocida", false));
+                String eventId = newId();
+                String event = frame("evento", "eventoId", eventId, "tipo", "advertencia", "conversacionId", "", "nombreConversacion", "",
+                        "actor", r.session.user.username, "creadoEn", now(), "detalle", m.get("motivo"));
+                for (Device d : warned.devices) {
+                    pending.computeIfAbsent(d.id, k -> new LinkedHashMap<>()).put(eventId, event);
+                    sendTo(d.id, event);
+                }
+            }
+            return obj("denunciaId", m.get("id"), "accion", action, "advertenciasVigentes", warned == null ? 0 : liveWarnings(warned).size());
         });
-        on("POST", "/v1/moderacion/advertencias/*/reconocer", r -> obj());
+        on("POST", "/v1/moderacion/advertencias/*/reconocer", r -> {
+            for (Map<String, Object> w : r.session.user.warnings) if (w.get("id").equals(r.param(0))) w.put("reconocida", true);
+            return obj();
+        });
         on("GET", "/v1/moderacion/mis-eventos", r -> obj("eventos", List.of()));
-        on("GET", "/v1/moderacion/mi-estado", r -> obj("advertenciasVigentes", 0, "suspendido", false));
+        on("GET", "/v1/moderacion/mi-estado", r -> obj("advertenciasVigentes", liveWarnings(r.session.user).size(),
+                "advertencias", liveWarnings(r.session.user), "suspendido", false));
         on("POST", "/v1/bots", r -> {
             JsonObject b = r.json();
             String username = str(b, "nombre").trim();
@@ -1405,6 +1424,12 @@ public final class ServerState {
         String code = str(b, "totp", "");
         if (code.isEmpty()) throw new Refused(401, "Falta el código de verificación en dos pasos.");
         if (!code.matches("\\d{6}") && !user.backupCodes.remove(code)) throw new Refused(401, "El código de verificación en dos pasos no es correcto.");
+    }
+
+    private static List<Map<String, Object>> liveWarnings(User u) {
+        List<Map<String, Object>> live = new ArrayList<>();
+        for (Map<String, Object> w : u.warnings) if ((Long) w.get("venceEn") > now()) live.add(w);
+        return live;
     }
 
     private static Map<String, Object> capacities(User u) {

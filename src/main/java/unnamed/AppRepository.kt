@@ -1183,7 +1183,12 @@ class AppRepository(
 
     /** The channel's wall, newest last as the server keeps it; null when it cannot be read. */
     suspend fun channelPosts(channelId: String): List<Publicacion>? =
-        runCatching { api.apiGet<List<Publicacion>>("/v1/canales/$channelId/publicaciones") }.getOrNull()
+        runCatching { api.apiGet<List<Publicacion>>("/v1/canales/$channelId/publicaciones") }.getOrNull()?.onEach { p ->
+            // Each post read is also kept as the channel's message under its id, so the channel's row shows the last one.
+            if (dao.findCarpeta(p.mensajeId) == null) {
+                dao.insertMensaje(MensajeEnt(p.mensajeId, channelId, p.autor, p.autor == session.username, p.cuerpo, p.creadoEn, "ENTREGADO"))
+            }
+        }
 
     /** The channel's figures, for those who manage it. */
     suspend fun channelStats(channelId: String): EstadisticasCanal =
@@ -1192,6 +1197,8 @@ class AppRepository(
     /** Follows a channel ("Seguir el canal"). */
     suspend fun subscribeChannel(channelId: String) {
         api.apiPost<ConfigCanal>("/v1/canales/$channelId/suscribir")
+        // Then the conversations again, so the channel is among this phone's (its title, "Tus canales").
+        runCatching { synchronize() }
     }
 
     /**

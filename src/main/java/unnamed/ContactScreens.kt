@@ -29,7 +29,6 @@ import com.gartemex.app.GartemexApp
 import com.gartemex.app.datos.ConversacionEnt
 import com.gartemex.protocol.Contacto
 import com.gartemex.protocol.ContactosResp
-import com.gartemex.protocol.UsuarioPublico
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.coroutines.CoroutineScope
@@ -156,7 +155,7 @@ object ContactScreens {
                     TextButton(onClick = {
                         val motivo = typed.value as String
                         act {
-                            repo.createReport("usuario", conversation?.id ?: "", motivo, (publicUser.value as UsuarioPublico?)?.usuarioId, null).getOrThrow()
+                            repo.createReport("usuario", conversation?.id ?: "", motivo, name, null).getOrThrow()
                             notice.value = "Denuncia enviada"
                         }
                     }) { Text("Denunciar") }

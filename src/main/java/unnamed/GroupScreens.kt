@@ -99,10 +99,12 @@ object GroupScreens {
                 }
             }
         }
+        // The system back key leaves the page as its arrow does.
+        ConversationUi.BackHandler(true) { nav.back() }
         Scaffold(topBar = {
             TopAppBar(
                 title = { LabelTextLambda(8).invoke(currentComposer, 0) },
-                navigationIcon = { IconButton(onClick = { nav.back() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
+                navigationIcon = { IconButton(onClick = { nav.back() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Volver") } },
             )
         }) { padding ->
             Column(modifier = Modifier.padding(padding).padding(16.dp)) {

@@ -95,6 +95,10 @@ class ChannelsRouteTest {
                 bea.createChannel(CrearCanalReq("Recetas", "recetas", true, "Cocina de casa", true))
                 bea.createChannel(CrearCanalReq("Solo amigos", "amigos", false, "", true))
             }.let { runBlocking { bea.fetchChannels() }!!.single { it.alias == "recetas" } }
+            runBlocking {
+                bea.publishPost(recipes.conversacionId, "Primera", null, true)
+                bea.publishPost(recipes.conversacionId, "Segunda", null, true)
+            }
 
             val screen = channels()
             waitFor(screen, "Recetas")
@@ -119,6 +123,27 @@ class ChannelsRouteTest {
                 runBlocking { bea.fetchChannels() }!!.single { it.alias == "recetas" }.suscriptores == 2
             }
             assertEquals(2, runBlocking { bea.fetchChannels() }!!.single { it.conversacionId == recipes.conversacionId }.suscriptores)
+            // followed, the page has the channel's title
+            SecondAccount.idleUntil(30_000) { texts(screen).firstOrNull() == "Recetas" }
+            assertEquals(texts(screen).toString(), "Recetas", texts(screen).first())
+
+            // a comment counts on its post once the sheet is closed with the back key
+            tap(screen, "Comentar")
+            waitFor(screen, "Puedes ser el primero.")
+            all(screen, EditText::class.java).last().setText("Qué rico")
+            shadowOf(Looper.getMainLooper()).idle()
+            tapDescribed(screen, "Comentar")
+            waitFor(screen, "Qué rico")
+            val unhandled = View::class.java.getDeclaredMethod("dispatchUnhandledKeyEvent", android.view.KeyEvent::class.java).apply { isAccessible = true }
+            for (action in listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP)) {
+                unhandled.invoke(screen, android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK))
+            }
+            waitFor(screen, "1 comentario")
+
+            // among "Tus canales", with its last post
+            tapDescribed(screen, "Volver")
+            waitFor(screen, "Tus canales")
+            assertTrue(texts(screen).toString(), texts(screen).contains("Segunda"))
         } finally {
             peers.cancel()
         }

@@ -168,6 +168,16 @@ class ContactScreensTest {
         assertTrue(texts(host).toString(), texts(host).containsAll(listOf("Perfil", "Mensaje", "Llamar", "Video", "Silenciar", "@bea",
             "Nombre de usuario", "Verificar el cifrado", "Fotos", "Compartir este contacto", "Agregar a contactos", "Denunciar a @bea")))
 
+        // a report names bea by her @user, as a message's report does
+        tap(host, "Denunciar a @bea")
+        field(host).setText("me insulta")
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(host, "Denunciar")
+        waitFor(host, "Denuncia enviada")
+        server.state.makeStaff("ana", 1)
+        val queue = runBlocking { app.chatRepository.api.apiGet<kotlinx.serialization.json.JsonObject>("/v1/moderacion/cola") }
+        assertEquals("\"bea\"", ((queue["denuncias"] as kotlinx.serialization.json.JsonArray).single() as kotlinx.serialization.json.JsonObject)["objetivoUsuario"].toString())
+
         tap(host, "Bloquear a @bea")
         waitFor(host, "¿Bloquear a @bea?")
         tap(host, "Bloquear")

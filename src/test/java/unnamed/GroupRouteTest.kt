@@ -111,6 +111,34 @@ class GroupRouteTest {
     }
 
     @Test
+    fun theBackKeyAndTheLabelledArrowLeaveThePage() {
+        val groupId = anasGroup()
+        val nav = MessageSender()
+        nav.navigator.setGraph(RouteGraph("chats").apply {
+            nodes.add(RouteNode("chats", null, null))
+            nodes.add(RouteNode("grupo/{id}", null, null))
+        })
+        MessageSender.navigate(nav, "chats")
+        MessageSender.navigate(nav, "grupo/$groupId")
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        host.setContent(f81(1, { c: Any?, _: Any? ->
+            f81(2, RouteScreen(nav, 20), true).invoke(NoOpCallback(), RouteEntry(null, "grupo/{id}", mapOf("id" to groupId)), c, 0)
+        }, true))
+        activity.setContentView(host)
+        waitFor(host, "beto")
+        fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        assertTrue(all(host).any { it.contentDescription == "Volver" })
+        // the system back key, as the window hands on a key nothing took
+        val unhandled = View::class.java.getDeclaredMethod("dispatchUnhandledKeyEvent", android.view.KeyEvent::class.java).apply { isAccessible = true }
+        for (action in listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP)) {
+            unhandled.invoke(host.rootView, android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("chats", nav.navigator.currentEntry().route)
+    }
+
+    @Test
     fun anAdministratorEditsTheGroupsInformation() {
         val groupId = anasGroup()
         val host = show(groupId)

@@ -4,6 +4,7 @@ import android.app.Activity
 import com.gartemex.app.GartemexApp
 import com.gartemex.protocol.DenunciaDetalle
 import com.gartemex.protocol.RegistroReq
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -75,7 +76,10 @@ class ModerationPanelTest {
     @Test
     fun staffOpensAPendingReportFromTheQueueAndResolvesIt() {
         val app = RuntimeEnvironment.getApplication() as GartemexApp
+        val peers = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO)
+        val beto = SecondAccount.repository(app, "beto", peers)
         val reportId = runBlocking {
+            beto.register("beto", "clave-segura", SecondAccount.hardware, "tel", "")
             register(app, "ana")
             server.state.makeStaff("ana", 1)
             app.chatRepository.createReport("usuario", "c1", "spam", "beto", null).getOrThrow().reportId
@@ -89,5 +93,9 @@ class ModerationPanelTest {
         ScreenViews.waitFor(host, "No hay denuncias pendientes.")
         val after = runBlocking { app.services.api.apiGet<DenunciaDetalle>("/v1/moderacion/denuncias/$reportId") }
         assertEquals("resuelta", after.header.status)
+        // the warning reaches the warned account
+        val warned = runBlocking { beto.moderationState() }
+        peers.cancel()
+        assertEquals(1, warned.advertenciasVigentes)
     }
 }
