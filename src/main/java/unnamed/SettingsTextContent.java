@@ -295,9 +295,8 @@ public final class SettingsTextContent implements Function2 {
                 }
                 return unit;
             }
-/* Left out of the build: modes 22 to 28 and the default (the password change and "Perdi mi telefono" labels), with no built caller yet.
             case 22: {
-                Composer m = (Composer) composerArg;
+                mp2 m = (mp2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (m.shouldSkip(changed & 1, (changed & 3) != 2 ? true : z)) {
                     // Identical to mode 5.
@@ -308,7 +307,7 @@ public final class SettingsTextContent implements Function2 {
                 return unit;
             }
             case 23: {
-                Composer m = (Composer) composerArg;
+                mp2 m = (mp2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // Like mode 3, this emits no content.
                 if (!m.shouldSkip(changed & 1, (changed & 3) != 2 ? true : z)) {
@@ -317,7 +316,7 @@ public final class SettingsTextContent implements Function2 {
                 return unit;
             }
             case 24: {
-                Composer m = (Composer) composerArg;
+                mp2 m = (mp2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (m.shouldSkip(changed & 1, (changed & 3) != 2 ? true : z)) {
                     TextKt.m2test("Contraseña nueva", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, m, 6, 0, 262142);
@@ -327,10 +326,10 @@ public final class SettingsTextContent implements Function2 {
                 return unit;
             }
             case 25: {
-                Composer m = (Composer) composerArg;
+                mp2 m = (mp2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (m.shouldSkip(changed & 1, (changed & 3) != 2 ? true : z)) {
-                    TextStyle captionStyle = ((AppState2) m.resolveLocal(TypographyLocal.current)).captionStyle;
+                    s46 captionStyle = ((pc6) m.k(TypographyLocal.current)).captionStyle;
                     // The caption style comes from the typography local, and the flag argument is
                     // 0 rather than 6.
                     TextKt.m2test("Al menos 10 caracteres. Se cierran todas tus sesiones y se desvinculan tus otros aparatos.", null, ThemeColors.mutedText(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, m, 0, 0, 131066);
@@ -340,7 +339,7 @@ public final class SettingsTextContent implements Function2 {
                 return unit;
             }
             case 26: {
-                Composer m = (Composer) composerArg;
+                mp2 m = (mp2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (m.shouldSkip(changed & 1, (changed & 3) != 2 ? true : z)) {
                     TextKt.m2test("Código de dos pasos", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, m, 6, 0, 262142);
@@ -350,10 +349,10 @@ public final class SettingsTextContent implements Function2 {
                 return unit;
             }
             case 27: {
-                Composer m = (Composer) composerArg;
+                mp2 m = (mp2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (m.shouldSkip(changed & 1, (changed & 3) != 2 ? true : z)) {
-                    TextStyle captionStyle = ((AppState2) m.resolveLocal(TypographyLocal.current)).captionStyle;
+                    s46 captionStyle = ((pc6) m.k(TypographyLocal.current)).captionStyle;
                     TextKt.m2test("El de tu app de autenticación, o uno de respaldo.", null, ThemeColors.mutedText(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, m, 6, 0, 131066);
                 } else {
                     m.skipGroup();
@@ -361,7 +360,7 @@ public final class SettingsTextContent implements Function2 {
                 return unit;
             }
             case 28: {
-                Composer m = (Composer) composerArg;
+                mp2 m = (mp2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (m.shouldSkip(changed & 1, (changed & 3) != 2 ? true : z)) {
                     // An explicit 18sp font size accompanies flag 24582 and mask 262122; change
@@ -373,10 +372,10 @@ public final class SettingsTextContent implements Function2 {
                 return unit;
             }
             default: {
-                Composer m = (Composer) composerArg;
+                mp2 m = (mp2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (m.shouldSkip(changed & 1, (changed & 3) != 2 ? true : z)) {
-                    TextStyle captionStyle = ((AppState2) m.resolveLocal(TypographyLocal.current)).captionStyle;
+                    s46 captionStyle = ((pc6) m.k(TypographyLocal.current)).captionStyle;
                     long color = ThemeColors.highlight();
                     // The 10dp padding modifier goes in the second argument, so the flag becomes
                     // 48 and the mask 131064.
@@ -386,9 +385,6 @@ public final class SettingsTextContent implements Function2 {
                 }
                 return unit;
             }
-*/
-            default:
-                throw new IllegalStateException("SettingsTextContent mode " + i + " is left out of the build");
         }
     }
 }
