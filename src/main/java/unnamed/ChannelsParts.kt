@@ -235,7 +235,7 @@ class ScreenRestarter(
     private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
-        ChatUiUtils.ChannelsScreen(onOpenChat, createRequested, onCreateHandled, modifier, composer as mp2, hs1.T(changed or 1))
+        ChatUiUtils.ChannelsScreen(onOpenChat, createRequested, onCreateHandled, modifier, composer as UiComposer, hs1.T(changed or 1))
         return Unit
     }
 }
@@ -278,7 +278,7 @@ class DialogRestarter(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
         check(kind == 1)
-        ChatUiUtils.CreateChannelDialog(hs1.T(changed or 1), onDismiss, onCreate, composer as mp2)
+        ChatUiUtils.CreateChannelDialog(hs1.T(changed or 1), onDismiss, onCreate, composer as UiComposer)
         return Unit
     }
 }

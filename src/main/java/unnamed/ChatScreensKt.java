@@ -1805,7 +1805,7 @@ public abstract class ChatScreensKt {
             ep5 translations, sx3 memberMap, sx3 menuMessage, sx3 openedAttachment, sx3 cameraUri, sx3 fileMode,
             sx3 chatActionDialogOpen, sx3 stickerMode, sx3 shareSheetOpen, sx3 composerSheetOpen,
             sx3 eventEditorOpen, sx3 pollEditorOpen, sx3 reminderMessage, sx3 receiptsMessageId, sx3 pendingItems,
-            sx3 toastMessage, sx3 deleteTarget, sx3 deleting, sx3 deleteInfoOpen, zn3 exportLauncher, mp2 composer,
+            sx3 toastMessage, sx3 deleteTarget, sx3 deleting, sx3 deleteInfoOpen, zn3 exportLauncher, Composer composer,
             int changed) {
         // The function is skipped when (changed & 3) == 2. The holder parameters are not compared
         // one by one, because their values are read during composition.

@@ -730,7 +730,7 @@ public final class ComposeLambda2 implements Function2 {
                 {
                     CanalEnBusqueda busqueda = (CanalEnBusqueda) first;
                     Function0 onClick = (Function0) second;
-                    mp2 composer = (mp2) arg1;
+                    Composer composer = (Composer) arg1;
                     ChatUiUtils.ChannelSearchRow(busqueda, onClick, composer, ComposeFlags.updateChangedFlags(1));
                     return unit;
                 }
@@ -738,7 +738,7 @@ public final class ComposeLambda2 implements Function2 {
                 {
                     GroupInfo summary = (GroupInfo) first;
                     Function0 onClick = (Function0) second;
-                    mp2 composer = (mp2) arg1;
+                    Composer composer = (Composer) arg1;
                     ChatUiUtils.ChannelRow(summary, onClick, composer, ComposeFlags.updateChangedFlags(1));
                     return unit;
                 }

@@ -30,7 +30,7 @@ public final class CompositionHost implements CompositionOwner {
         this.root = root;
         this.locals = locals;
         this.onApplied = onApplied;
-        this.composer = new mp2(this, effectContext);
+        this.composer = new Composer(this, effectContext);
     }
 
     /**

@@ -41,7 +41,6 @@ import kotlinx.coroutines.withContext
 /** Other names the first commit's Kotlin composables give the toolkit's function and composer types. */
 typealias Callback1 = xn2
 typealias ValueProvider2 = vn2
-typealias UiComposer = mp2
 
 fun mp2.defaultsInvalid(): Boolean = getDefaultsInvalid()
 
@@ -117,7 +116,7 @@ class ArgsRestarter(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
         check(kind == 5)
-        ChatUiUtils.ScheduleSendDialog(onPick, onDismiss, title, note, composer as mp2, hs1.T(changed or 1), defaults)
+        ChatUiUtils.ScheduleSendDialog(onPick, onDismiss, title, note, composer as UiComposer, hs1.T(changed or 1), defaults)
         return Unit
     }
 }
@@ -210,7 +209,7 @@ class SheetRestarter(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
         check(kind == 2)
-        ChatUiUtils.ScheduledMessagesSheet(items, onSelect, onRemove, onDismiss, composer as mp2, hs1.T(changed or 1))
+        ChatUiUtils.ScheduledMessagesSheet(items, onSelect, onRemove, onDismiss, composer as UiComposer, hs1.T(changed or 1))
         return Unit
     }
 }

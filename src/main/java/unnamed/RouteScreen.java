@@ -167,7 +167,7 @@ public final class RouteScreen implements Function4 {
                 ChatUiUtils.ChannelsScreen(id -> {
                     MessageSender.navigate(navHost, "canal/" + id);
                     return Unit.INSTANCE;
-                }, false, () -> Unit.INSTANCE, ModifierCompanion.INSTANCE, (mp2) composer, 0);
+                }, false, () -> Unit.INSTANCE, ModifierCompanion.INSTANCE, (UiComposer) composer, 0);
                 break;
             // --- end channels2 ---
             default:

@@ -264,7 +264,7 @@ public final class lw0 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         int flags = (Integer) changed;
-        mp2 c = (mp2) composer;
+        Composer c = (Composer) composer;
         if (c.S(flags & 1, (flags & 3) != 2)) {
             ChatScreensKt.ChatContent(focusRequester, searchQuery, chat, context, app, takePictureLauncher, cameraPermissionLauncher, mediaLauncher, fileLauncher, contentLauncher, voiceRecorder, micPermissionLauncher, scope, chatId, settingsLauncher, input, selectedIds, listState, messages, searchActive, searchResults, clipboard, reactionDetails, deleteSelectionOpen, searchIndex, onTitleClick, onCallClick, style, typingText, chatMembers, onBack, pickerDialogOpen, headerMenuOpen, onMediaClick, jumpDialogOpen, infoDialogOpen, hasNotificationChannel, notificationDialogOpen, exportDialogOpen, errorMessage, timerDialogOpen, confirmDialogOpen, scheduledMessages, scheduledListOpen, linkPreview, previewUrl, replyTo, editing, recording, recordingTicks, members, emojiPickerOpen, attachMenuOpen, inputExpanded, scheduleDialogOpen, messageList, reminderIds, onOpenChat, pinnedMessages, highlightedMessageId, unreadMarker, translations, memberMap, menuMessage, openedAttachment, cameraUri, fileMode, chatActionDialogOpen, stickerMode, shareSheetOpen, composerSheetOpen, eventEditorOpen, pollEditorOpen, reminderMessage, receiptsMessageId, pendingItems, toastMessage, deleteTarget, deleting, deleteInfoOpen, exportLauncher, c, 0);
         } else {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * remembered values, telling which inputs changed, and creating or reusing the nodes that they
  * emit. Callers use it under short and long names alike; each pair below is one operation.
  */
-public final class mp2 {
+public class mp2 {
     /** The composer whose scope is running now, for state reads to be tracked against. */
     static final ThreadLocal<mp2> ACTIVE = new ThreadLocal<>();
 

@@ -8,7 +8,8 @@ import java.util.Objects;
  * A state holder: reading its value while a restart scope composes ties that scope to it, and
  * writing a different value composes those scopes again. Writes from any thread are seen at once.
  */
-public class sx3 implements androidx.compose.runtime.MutableState<Object>, zq5 {
+public class sx3 implements androidx.compose.runtime.MutableState<Object>, zq5, MutableState, MutableValueState,
+        ObservableState, WritableState, MutableValue {
     private volatile Object value;
     private final LinkedHashSet<RestartScope> readers = new LinkedHashSet<>();
 

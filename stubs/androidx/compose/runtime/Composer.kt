@@ -1,12 +1,13 @@
 // Stand-in for androidx.compose.runtime's remember and call-site groups, on the project's composer (unnamed.mp2).
 package androidx.compose.runtime
 
+import unnamed.Composer
 import unnamed.mp2
 import unnamed.qa1
 
 /** The composer composing now; composable stand-ins are only called while composing. */
-val currentComposer: mp2
-    get() = mp2.current() ?: throw IllegalStateException("Composable called outside composition")
+val currentComposer: Composer
+    get() = mp2.current() as Composer? ?: throw IllegalStateException("Composable called outside composition")
 
 private val walker = StackWalker.getInstance()
 
