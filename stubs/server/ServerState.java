@@ -150,6 +150,8 @@ public final class ServerState {
         final List<String> members = new ArrayList<>();
         final Map<String, String> roles = new HashMap<>();
         final Map<String, Long> mutedUntil = new HashMap<>();
+        /** Each member's own choices for the chat: silenced until (-1 for ever), archived, pinned. */
+        final Map<String, Map<String, Object>> prefs = new HashMap<>();
         Integer temporales;
         long creadoEn, avatarVersion;
         byte[] avatar;
@@ -1063,9 +1065,16 @@ public final class ServerState {
         on("POST", "/v1/conversaciones/*/preferencias", r -> {
             Conversation c = member(r, r.param(0));
             JsonObject b = r.json();
-            long minutes = num(b, "silenciarMinutos", 0);
-            return obj("conversacionId", c.id, "silenciadoHasta", minutes > 0 ? (Object) (now() + minutes * 60_000L) : null,
-                    "archivado", bool(b, "archivado", false), "fijado", bool(b, "fijado", false));
+            Map<String, Object> mine = prefsOf(c, r.session.user);
+            if (str(b, "silenciarMinutos", null) != null) {
+                long minutes = num(b, "silenciarMinutos", 0);
+                mine.put("silenciadoHasta", minutes > 0 ? (Object) (now() + minutes * 60_000L) : minutes < 0 ? (Object) (-1L) : null);
+            }
+            if (str(b, "archivado", null) != null) mine.put("archivado", bool(b, "archivado", false));
+            if (str(b, "fijado", null) != null) mine.put("fijado", bool(b, "fijado", false));
+            Map<String, Object> answer = obj("conversacionId", c.id);
+            answer.putAll(mine);
+            return answer;
         });
         on("POST", "/v1/conversaciones/*/miembros", r -> {
             Conversation c = admin(r, r.param(0));
@@ -1435,8 +1444,14 @@ public final class ServerState {
             for (String id : c.members) if (!id.equals(viewer.id)) name = usersById.get(id).username;
         }
         String role = c.roles.getOrDefault(viewer.id, "miembro");
-        return obj("id", c.id, "tipo", c.tipo, "nombre", name, "participantes", names, "miRol", role,
+        Map<String, Object> summary = obj("id", c.id, "tipo", c.tipo, "nombre", name, "participantes", names, "miRol", role,
                 "miJerarquia", role.equals("admin") ? 100 : 0, "temporalesSegundos", c.temporales, "avatarVersion", c.avatarVersion);
+        summary.putAll(prefsOf(c, viewer));
+        return summary;
+    }
+
+    private static Map<String, Object> prefsOf(Conversation c, User user) {
+        return c.prefs.computeIfAbsent(user.id, id -> obj("silenciadoHasta", null, "archivado", false, "fijado", false));
     }
 
     private Map<String, Object> groupConfig(Conversation c) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,11 +10,29 @@ import kotlin.jvm.functions.Function2;
  * set once in the constructor, so an instance always takes the same branch. Any value outside
  * 0..28, negative ones included, takes the default branch.
  */
-public final class ChatActionLambda implements Function2 {
+public final class ChatActionLambda implements Function2, Function0 {
     public final int variant;
+    // --- chatlist2: the chat sheet's pin, lock and archive (tags 0, 1, 2): a tap hands the chat to its action ---
+    public final Function1 action;
+    public final GroupInfo chat;
+
+    public ChatActionLambda(Function1 action, GroupInfo chat, int tag) {
+        this.variant = tag;
+        this.action = action;
+        this.chat = chat;
+    }
+
+    @Override
+    public final Object invoke() {
+        action.invoke(chat);
+        return Unit.INSTANCE;
+    }
+    // --- end chatlist2 ---
 
     public ChatActionLambda(int i) {
         this.variant = i;
+        this.action = null;
+        this.chat = null;
     }
 
     /**

@@ -61,6 +61,9 @@ abstract class ChatDao {
     /** Inserts (or replaces) a carpeta_chat row. */
     abstract suspend fun insertCarpeta(carpeta: CarpetaChatEnt)
 
+    /** DELETE FROM carpeta_chat WHERE carpetaId = ? AND conversacionId = ? */
+    abstract suspend fun quitarDeCarpeta(carpetaId: String, conversacionId: String)
+
     /** DELETE FROM contacto WHERE username NOT IN (conservar) */
     abstract suspend fun deleteContactosNotIn(conservar: ArrayList<String>)
 
@@ -117,6 +120,9 @@ abstract class ChatDao {
 
     /** UPDATE conversacion SET noLeidos = 0, marcadaNoLeida = 0 WHERE id = ? */
     abstract suspend fun limpiarNoLeidos(conversacionId: String)
+
+    /** UPDATE conversacion SET marcadaNoLeida = 1, noLeidos = 0 WHERE id = ? */
+    abstract suspend fun marcarNoLeida(conversacionId: String)
 
     /** UPDATE mensaje SET cercaEntregado = ? WHERE id = ? */
     abstract suspend fun setCercaEntregado(id: String, valor: String)

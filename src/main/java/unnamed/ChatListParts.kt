@@ -1,7 +1,7 @@
 /*
  * The chat list's pieces that the first commit's code names and no file holds: its menu's
  * "Actualizar" (ScopeAppLambda 2), the folders sheet's "Nueva carpeta" (IndexedStateClick 7) and
- * a folder's button (FolderMenuContent 0) and its deletion (ChatCoroutine 12); and the smallest maker of its folders: the chips that
+ * a folder's button (FolderMenuContent 0) and its deletion (ChatCoroutine 12, from the first commit's confirm button ScreenLambda4 5); and the smallest maker of its folders: the chips that
  * show one folder's chats, and what the menu's "Carpetas" opens, the folders sheet
  * (ComposeBlockLambda 4) and a folder's editor (FolderEditContent 0).
  */
@@ -105,7 +105,7 @@ object ChatListFolders {
                 onDismissRequest = { toDelete.value = null },
                 title = { Text("Borrar «${doomed.nombre}»") },
                 text = { ChatMenuLambda(12).invoke(currentComposer, 0) },
-                confirmButton = { TextButton(onClick = { TaskHost(toDelete as Any, scope as Any, app as Any, doomed as Any, 7).invoke() }) { Text("Borrar") } },
+                confirmButton = { ScreenLambda4(scope as Any, app as Any, doomed as Any, toDelete, 5).invoke(currentComposer, 0) },
                 dismissButton = { TextButton(onClick = { toDelete.value = null }) { Text("Cancelar") } },
             )
         }

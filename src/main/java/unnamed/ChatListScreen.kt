@@ -154,6 +154,9 @@ object ChatListScreen {
         // --- chatlist ---
         ChatListFolders.sheets(app, scope, foldersOpen, folders, links, folderEdited, folderDoomed, all)
         // --- end chatlist ---
+        // --- chatlist2: a chat's long-press sheet (ScreenContent2 0) ---
+        ChatSheet.sheet(app, scope, overlay, folders, links, folderEdited)
+        // --- end chatlist2 ---
         // --- nearby: the menu's "Modo cerca" ---
         NearbySheet.Sheet(nearbyOpen, nearbyMode)
         // --- end nearby ---

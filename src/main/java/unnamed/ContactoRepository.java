@@ -178,6 +178,12 @@ public final class ContactoRepository extends ChatDao {
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
+   /** DELETE FROM carpeta_chat WHERE carpetaId = ? AND conversacionId = ? */
+   @Override
+   public final Object quitarDeCarpeta(final String carpetaId, final String conversacionId, final Continuation $completion) {
+      return write($completion, new DbStatementTask(carpetaId, conversacionId, 17));
+   }
+
    @Override
    public final Object deleteContactosNotIn(final ArrayList conservar, final Continuation $completion) {
       // The SQL is rebuilt on every call because the placeholder count follows conservar.size().
@@ -318,6 +324,12 @@ public final class ContactoRepository extends ChatDao {
    @Override
    public final Object limpiarNoLeidos(final String conversacionId, final Continuation $completion) {
       return write($completion, new DbTask(conversacionId, 15));
+   }
+
+   /** UPDATE conversacion SET marcadaNoLeida = 1, noLeidos = 0 WHERE id = ? */
+   @Override
+   public final Object marcarNoLeida(final String conversacionId, final Continuation $completion) {
+      return write($completion, new DbTask(conversacionId, 2));
    }
 
    /** UPDATE mensaje SET cercaEntregado = ? WHERE id = ? */

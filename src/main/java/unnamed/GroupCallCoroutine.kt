@@ -8,10 +8,10 @@ import kotlinx.coroutines.delay
 /**
  * Failures are not rethrown; their message, which may be null, is written into state instead.
  */
-private suspend fun setArchivedForGroup(app: GartemexApp, group: GroupInfo, enabled: Boolean, state: androidx.compose.runtime.MutableState<String?>) =
+internal suspend fun setArchivedForGroup(app: GartemexApp, group: GroupInfo, enabled: Boolean, state: androidx.compose.runtime.MutableState<String?>) =
     try { app.getChatRepository().setChatPreferences(group.id, PreferenciasChat(null, enabled, null, 5)) } catch (e: Throwable) { state.value = e.message }
 
-private suspend fun setPinnedForGroup(app: GartemexApp, group: GroupInfo, enabled: Boolean, state: androidx.compose.runtime.MutableState<String?>) =
+internal suspend fun setPinnedForGroup(app: GartemexApp, group: GroupInfo, enabled: Boolean, state: androidx.compose.runtime.MutableState<String?>) =
     try { app.getChatRepository().setChatPreferences(group.id, PreferenciasChat(null, null, enabled, 3)) } catch (e: Throwable) { state.value = e.message }
 
 internal suspend fun createGroupAndCall(repo: AppRepository, callerId: String, calleeId: String, conVideo: Boolean) {

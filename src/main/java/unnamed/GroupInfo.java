@@ -158,7 +158,8 @@ public final class GroupInfo {
     }
 
     public boolean isMuted() {
-        return silencedUntil > System.currentTimeMillis();
+        // -1: silenced with no end
+        return silencedUntil == -1L || silencedUntil > System.currentTimeMillis();
     }
 
     public boolean isUnread() {

@@ -600,7 +600,7 @@ public final class HistoriaScreen implements Function2 {
                 // The submit action captures the callback, story and both caption states; it is
                 // rebuilt if any of the first three change.
                 if ( changedFooterFilter | changedFooterHistoria | changedFooterCaption || composerCache == ComposerSentinels.EMPTY) {
-                    composerCache = new TaskHost( this.onFilterChange,  historiaEnt, captionText, captionVisible, 19);
+                    composerCache = new TaskHost( this.onFilterChange,  historiaEnt, captionText, (Object) captionVisible, 19);
                     composer.updateRememberedValue(composerCache);
                 }
                 Function0 captionSubmit = (Function0)composerCache;

@@ -73,7 +73,7 @@ public final class MessageDialogFunction implements Function2 {
                     composer2.skipRest();
                 }
                 return unit;
-            /* Left out of the build: no file creates these kinds (the conversation creates kinds 2 and 3, as y6).
+            /* Left out of the build: no file creates this kind (the conversation creates kinds 2 and 3, as y6).
             case 4:
                 UiComposer composer3 = (UiComposer) obj;
                 int changed3 = ((Integer) obj2).intValue();
@@ -95,8 +95,10 @@ public final class MessageDialogFunction implements Function2 {
                     composer3.skipRest();
                 }
                 return unit;
+            */
+            // --- chatlist2: kinds 5 and 6, the title and text of the chat list's delete confirm (ChatSheet) ---
             case 5:
-                UiComposer composer4 = (UiComposer) obj;
+                mp2 composer4 = (mp2) obj;
                 int changed4 = ((Integer) obj2).intValue();
                 if (composer4.shouldCompose(changed4 & 1, (changed4 & 3) != 2)) {
                     String title = count == 1 ? "Eliminar la conversación" : Log2.format(count, "Eliminar ", " conversaciones");
@@ -107,7 +109,7 @@ public final class MessageDialogFunction implements Function2 {
                 }
                 return unit;
             case 6:
-                UiComposer composer5 = (UiComposer) obj;
+                mp2 composer5 = (mp2) obj;
                 int changed5 = ((Integer) obj2).intValue();
                 if (composer5.shouldCompose(changed5 & 1, (changed5 & 3) != 2)) {
                     String warning = count == 1 ? "Se borra de este aparato. El historial no esta en ningún servidor, así que no se puede recuperar." : Log2.format(count, "Se borran de este aparato las ", ". El historial no esta en ningún servidor, así que no se puede recuperar.");
@@ -117,7 +119,7 @@ public final class MessageDialogFunction implements Function2 {
                     composer5.skipRest();
                 }
                 return unit;
-            */
+            // --- end chatlist2 ---
             default:
                 /* Left out of the build: no file creates this kind (a numbered option's label); it composes nothing.
                 UiComposer composer6 = (UiComposer) obj;

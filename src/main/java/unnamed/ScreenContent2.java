@@ -7,7 +7,9 @@ import com.gartemex.protocol.ComunidadResumen;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -103,8 +105,7 @@ public final class ScreenContent2 implements Function3 {
      * Builds the chat actions sheet (stateIndex 0). firstStateArg is captured by the mute entry,
      * and secondStateArg by the block and delete entries.
      */
-    /* Left out of the build: kind 0's constructor (see b).
-    public ScreenContent2(GroupInfo groupInfo, xn2 secondAction, vn2 thirdCallback, xn2 fourthAction, vn2 fifthCallback, xn2 sixthAction, xn2 seventhAction, vn2 eighthCallback, sx3 firstStateArg, sx3 secondStateArg) {
+    public ScreenContent2(GroupInfo groupInfo, Function1 secondAction, Function0 thirdCallback, Function1 fourthAction, Function0 fifthCallback, Function1 sixthAction, Function1 seventhAction, Function0 eighthCallback, sx3 firstStateArg, sx3 secondStateArg) {
         this.stateIndex = 0;
         this.first = groupInfo;
         this.second = secondAction;
@@ -117,7 +118,6 @@ public final class ScreenContent2 implements Function3 {
         this.firstState = firstStateArg;
         this.secondState = secondStateArg;
     }
-*/
 
     /**
      * Runs the body chosen by stateIndex. Any index outside 0 to 2 takes the default branch, and
@@ -126,17 +126,15 @@ public final class ScreenContent2 implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.stateIndex) {
-/* Left out of the build: kind 0 (a chat's long-press sheet) waits on its maker, the chat list's sheet that the first
-   commit does not hold, and on ChatSheetItems, ArgActionLambda, CallbackLambda 0/1, ComposeOutlines and StateLambda 1-3.
             case 0: {
                 GroupInfo groupInfo = (GroupInfo) this.first;
-                xn2 secondAction = (xn2) this.second;
-                vn2 thirdCallback = (vn2) this.third;
-                xn2 fourthAction = (xn2) this.fourth;
-                vn2 fifthCallback = (vn2) this.fifth;
-                xn2 sixthAction = (xn2) this.sixth;
-                xn2 seventhAction = (xn2) this.seventh;
-                vn2 eighthCallback = (vn2) this.eighth;
+                Function1 secondAction = (Function1) this.second;
+                Function0 thirdCallback = (Function0) this.third;
+                Function1 fourthAction = (Function1) this.fourth;
+                Function0 fifthCallback = (Function0) this.fifth;
+                Function1 sixthAction = (Function1) this.sixth;
+                Function1 seventhAction = (Function1) this.seventh;
+                Function0 eighthCallback = (Function0) this.eighth;
                 d51 columnScope = (d51) scopeArg;
                 mp2 composer = (mp2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
@@ -186,12 +184,12 @@ public final class ScreenContent2 implements Function3 {
                     else composer.m0();
                     dz5.n(key1, composer, rowPolicy);
                     dz5.n(key2b, composer, compositionContext1);
-                    ComposeOutlines.updateKeyHash(hashCode1, composer, key3, composer);
+                    StringUtils.r(hashCode1, composer, key3, composer);
                     dz5.n(key4, composer, modifier3);
                     String title = groupInfo.title();
                     String handle = groupInfo.username;
                     String kind = groupInfo.kind;
-                    ChatComponentsKt.avatar(title, null, ChatComponentsKt.avatarStyle(kind), 40.0f, null, composer, 3120, 16);
+                    ChatComponentsKt.chatAvatar(title, null, ChatFormatter.toConversationType(kind), 40.0f, null, composer, 3120, 16);
                     zl1.i(composer, hn5.s(companion, 12.0f));
                     c51 painter2 = a51.a(column, key2, composer, 0);
                     int hashCode2 = Long.hashCode(composer.T);
@@ -202,18 +200,18 @@ public final class ScreenContent2 implements Function3 {
                     else composer.m0();
                     dz5.n(key1, composer, painter2);
                     dz5.n(key2b, composer, compositionContext2);
-                    ComposeOutlines.updateKeyHash(hashCode2, composer, key3, composer);
+                    StringUtils.r(hashCode2, composer, key3, composer);
                     dz5.n(key4, composer, modifier4);
                     // Kinds other than "grupo" and "notas" get an "@" before the title, so title
                     // "team" shows as "@team". The handle itself is used only in the block and
                     // report labels.
-                    String subtitle = !x53.c(kind, "grupo") && !x53.c(kind, "notas") ? ComposeOutlines.concat("@", groupInfo.title()) : groupInfo.title();
+                    String subtitle = !Intrinsics.areEqual(kind, "grupo") && !Intrinsics.areEqual(kind, "notas") ? "@".concat(groupInfo.title()) : groupInfo.title();
                     h22 typeKey = rc6.a;
                     s46 textStyle = ((pc6) composer.k(typeKey)).h;
                     y36.b(subtitle, null, AppColors.primaryText(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     // Any kind that is neither "grupo" nor "notas" is labelled as a direct
                     // conversation.
-                    String kindLabel = x53.c(kind, "grupo") ? "Grupo" : x53.c(kind, "notas") ? "Solo t\u00fa" : "Conversaci\u00f3n directa";
+                    String kindLabel = Intrinsics.areEqual(kind, "grupo") ? "Grupo" : Intrinsics.areEqual(kind, "notas") ? "Solo t\u00fa" : "Conversaci\u00f3n directa";
                     s46 textStyle2 = ((pc6) composer.k(typeKey)).o;
                     y36.b(kindLabel, null, AppColors.secondaryText(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
                     // These two q(true) calls close the inner column and then the row, in reverse
@@ -228,7 +226,7 @@ public final class ScreenContent2 implements Function3 {
                     // that has an empty branch.
                     if (groupInfo.isMuted()) {
                         composer.a0(565649396);
-                        j03 icon = fm1.C();
+                        StrokeStyle icon = fm1.C();
                         boolean actionChanged = composer.g(secondAction);
                         // P() returns the stored callback. A new one is built and stored with j0
                         // only when secondAction changed or the slot still holds qa1.a; otherwise
@@ -238,12 +236,12 @@ public final class ScreenContent2 implements Function3 {
                             callback = new ArgActionLambda(0, secondAction);
                             composer.j0(callback);
                         }
-                        vn2 function0 = (vn2) callback;
-                        ChatSheetItems.action(6, 4, 0L, function0, composer, icon, "Quitar silencio");
+                        Function0 function0 = (Function0) callback;
+                        MessageComposables.MenuOptionRow(6, 4, 0L, function0, composer, icon, "Quitar silencio");
                         composer.q(false);
                     } else {
                         composer.a0(565764468);
-                        j03 icon = om1.y();
+                        StrokeStyle icon = om1.y();
                         // There is no change check here. The lambda is built only while the slot
                         // holds qa1.a, so it keeps the firstState it captured the first time.
                         Object callback = composer.P();
@@ -251,30 +249,30 @@ public final class ScreenContent2 implements Function3 {
                             callback = new StateLambda(1, this.firstState);
                             composer.j0(callback);
                         }
-                        vn2 function0 = (vn2) callback;
-                        ChatSheetItems.action(3078, 4, 0L, function0, composer, icon, "Silenciar");
+                        Function0 function0 = (Function0) callback;
+                        MessageComposables.MenuOptionRow(3078, 4, 0L, function0, composer, icon, "Silenciar");
                         composer.q(false);
                     }
                     // The mark-as-unread entry is offered only for chats that are not already
                     // unread.
                     if (!groupInfo.isUnread()) {
                         composer.a0(566129431);
-                        j03 icon = nt1.C();
+                        StrokeStyle icon = nt1.C();
                         boolean callbackChanged = composer.g(thirdCallback);
                         Object callback = composer.P();
                         if (callbackChanged || callback == qa1.a) {
                             callback = new CallbackLambda(0, thirdCallback);
                             composer.j0(callback);
                         }
-                        vn2 function0 = (vn2) callback;
-                        ChatSheetItems.action(6, 4, 0L, function0, composer, icon, "Marcar como no leida");
+                        Function0 function0 = (Function0) callback;
+                        MessageComposables.MenuOptionRow(6, 4, 0L, function0, composer, icon, "Marcar como no leida");
                         composer.q(false);
                     } else {
                         composer.a0(566232258);
                         composer.q(false);
                     }
                     String pinLabel = groupInfo.pinned ? "Dejar de fijar" : "Fijar arriba";
-                    j03 icon = mt1.O();
+                    StrokeStyle icon = mt1.O();
                     // Non-short-circuit | makes both comparisons run every time, so the sequence
                     // of composer calls does not depend on the first result. The callback is
                     // rebuilt when either the action or groupInfo changed. Pin, lock and archive
@@ -285,50 +283,50 @@ public final class ScreenContent2 implements Function3 {
                         callback = new ChatActionLambda(fourthAction, groupInfo, 0);
                         composer.j0(callback);
                     }
-                    vn2 function0 = (vn2) callback;
-                    ChatSheetItems.action(0, 4, 0L, function0, composer, icon, pinLabel);
-                    j03 icon1 = om1.v();
+                    Function0 function0 = (Function0) callback;
+                    MessageComposables.MenuOptionRow(0, 4, 0L, function0, composer, icon, pinLabel);
+                    StrokeStyle icon1 = om1.v();
                     boolean folderChanged = composer.g(fifthCallback);
                     Object callback7 = composer.P();
                     if (folderChanged || callback7 == qa1.a) {
                         callback7 = new CallbackLambda(1, fifthCallback);
                         composer.j0(callback7);
                     }
-                    vn2 function02 = (vn2) callback7;
-                    ChatSheetItems.action(6, 4, 0L, function02, composer, icon1, "A\u00f1adir a carpeta");
+                    Function0 function02 = (Function0) callback7;
+                    MessageComposables.MenuOptionRow(6, 4, 0L, function02, composer, icon1, "A\u00f1adir a carpeta");
                     boolean isLocked = groupInfo.fingerprintLocked;
                     String lockLabel = isLocked ? "Quitar la protecci\u00f3n con huella" : "Proteger con huella";
-                    j03 icon2 = isLocked ? mm1.u() : fm1.A();
+                    StrokeStyle icon2 = isLocked ? mm1.u() : fm1.A();
                     boolean lockInputsChanged = composer.g(sixthAction) | composer.i(groupInfo);
                     Object callback8 = composer.P();
                     if (lockInputsChanged || callback8 == qa1.a) {
                         callback8 = new ChatActionLambda(sixthAction, groupInfo, 1);
                         composer.j0(callback8);
                     }
-                    vn2 function03 = (vn2) callback8;
-                    ChatSheetItems.action(0, 4, 0L, function03, composer, icon2, lockLabel);
+                    Function0 function03 = (Function0) callback8;
+                    MessageComposables.MenuOptionRow(0, 4, 0L, function03, composer, icon2, lockLabel);
                     boolean isArchived = groupInfo.archived;
                     String archiveLabel = isArchived ? "Desarchivar" : "Archivar";
-                    j03 icon3 = isArchived ? cy5.g() : xn3.v();
+                    StrokeStyle icon3 = isArchived ? cy5.g() : xn3.v();
                     boolean archiveInputsChanged = composer.g(seventhAction) | composer.i(groupInfo);
                     Object callback9 = composer.P();
                     if (archiveInputsChanged || callback9 == qa1.a) {
                         callback9 = new ChatActionLambda(seventhAction, groupInfo, 2);
                         composer.j0(callback9);
                     }
-                    vn2 function04 = (vn2) callback9;
-                    ChatSheetItems.action(0, 4, 0L, function04, composer, icon3, archiveLabel);
+                    Function0 function04 = (Function0) callback9;
+                    MessageComposables.MenuOptionRow(0, 4, 0L, function04, composer, icon3, archiveLabel);
                     // The second divider and the block entry appear only for kind "directa", so
                     // block is never offered for groups or notes.
-                    boolean direct = x53.c(kind, "directa");
+                    boolean direct = Intrinsics.areEqual(kind, "directa");
                     sx3 secondState = this.secondState;
                     if (direct) {
                         composer.a0(566990580);
                         long actionTint2 = h41.b(0.3f, AppColors.outline());
                         du3 modifier6 = xp1.Y(companion, 0.0f, 8.0f, 1);
                         om1.f(modifier6, 0.0f, actionTint2, composer, 6, 2);
-                        String blockLabel = ComposeOutlines.concat("Bloquear a @", handle);
-                        j03 icon4 = fq6.T();
+                        String blockLabel = "Bloquear a @".concat(handle);
+                        StrokeStyle icon4 = fq6.T();
                         long dangerColor = AppColors.danger();
                         // Block and delete both capture secondState and differ only by the
                         // StateLambda tags 2 and 3. Both are built once per slot, without a change
@@ -338,8 +336,8 @@ public final class ScreenContent2 implements Function3 {
                             callback10 = new StateLambda(2, secondState);
                             composer.j0(callback10);
                         }
-                        vn2 function05 = (vn2) callback10;
-                        ChatSheetItems.action(3072, 0, dangerColor, function05, composer, icon4, blockLabel);
+                        Function0 function05 = (Function0) callback10;
+                        MessageComposables.MenuOptionRow(3072, 0, dangerColor, function05, composer, icon4, blockLabel);
                         composer.q(false);
                     } else {
                         composer.a0(567219298);
@@ -347,36 +345,35 @@ public final class ScreenContent2 implements Function3 {
                     }
                     // Notes get no report entry. Groups get a fixed label, and other kinds get one
                     // with "@" plus the handle.
-                    if (!x53.c(kind, "notas")) {
+                    if (!Intrinsics.areEqual(kind, "notas")) {
                         composer.a0(567549789);
-                        String reportLabel = x53.c(kind, "grupo") ? "Denunciar este grupo" : ComposeOutlines.concat("Denunciar a @", handle);
-                        j03 icon5 = fm1.x();
+                        String reportLabel = Intrinsics.areEqual(kind, "grupo") ? "Denunciar este grupo" : "Denunciar a @".concat(handle);
+                        StrokeStyle icon5 = fm1.x();
                         // eighthCallback is passed as is, without the stored-callback step the
                         // other entries use.
-                        ChatSheetItems.action(0, 0, AppColors.danger(), eighthCallback, composer, icon5, reportLabel);
+                        MessageComposables.MenuOptionRow(0, 0, AppColors.danger(), eighthCallback, composer, icon5, reportLabel);
                         composer.q(false);
                     } else {
                         composer.a0(567800610);
                         composer.q(false);
                     }
                     // Delete is shown for every kind.
-                    j03 icon6 = fm1.w();
+                    StrokeStyle icon6 = fm1.w();
                     long deleteColor = AppColors.danger();
                     Object callback11 = composer.P();
                     if (callback11 == qa1.a) {
                         callback11 = new StateLambda(3, secondState);
                         composer.j0(callback11);
                     }
-                    vn2 function06 = (vn2) callback11;
-                    ChatSheetItems.action(3078, 0, deleteColor, function06, composer, icon6, "Eliminar chat");
+                    Function0 function06 = (Function0) callback11;
+                    MessageComposables.MenuOptionRow(3078, 0, deleteColor, function06, composer, icon6, "Eliminar chat");
                     // Closes the outer column opened by the first d0.
                     composer.q(true);
                 } else {
                     composer.V();
                 }
-                return le6.a;
+                return Unit.INSTANCE;
             }
-*/
             case 1: {
                 List list = (List) this.first;
                 Function0 broadcastAction = (Function0) this.third;

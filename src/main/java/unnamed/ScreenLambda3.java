@@ -25,6 +25,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -958,27 +959,33 @@ public final class ScreenLambda3 implements Function2 {
                     return result;
                 }
             */
-            /* Left out of the build: kind 4 waits on ColumnLayoutPolicy, FolderToggleAction, ScrollAdapter, StateToggleAction, BasicElements, Checks and more (not in the build yet).
+            // --- chatlist2: kind 4, the chat sheet's "Añadir a carpeta" (ChatSheet) ---
             case 4:
                 {
-                    NodeSetter setModifier = ComposeKeys.setModifier;
-                    NodeSetter setKeyHash = ComposeKeys.setKeyHash;
-                    NodeSetter setLocals = ComposeKeys.setLocals;
-                    NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-                    ObservableState folders = (ObservableState) capturedA;
-                    CoroutineScope2 scope = (CoroutineScope2) capturedC;
+                    ex top = ArrangementValues.top;
+                    dx start = ArrangementValues.start;
+                    NodeFactory nodeFactory = wb3.N0;
+                    ModifierCompanion modifier = ModifierCompanion.instance;
+                    EmptyMarker empty = qa1.a;
+                    Unit result = Unit.INSTANCE;
+                    m91 setModifier = ComposeKeys.setModifier;
+                    m91 setKeyHash = ComposeKeys.setKeyHash;
+                    m91 setLocals = ComposeKeys.setLocals;
+                    m91 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                    sx3 folders = (sx3) capturedA;
+                    CoroutineScope scope = (CoroutineScope) capturedC;
                     GartemexApp app = (GartemexApp) capturedD;
                     String conversationId = (String) capturedE;
-                    ObservableState folderLinks = (ObservableState) capturedB;
-                    MutableValueState newFolderDialog = (MutableValueState) capturedF;
-                    UiComposer composer = (UiComposer) p1;
+                    sx3 folderLinks = (sx3) capturedB;
+                    sx3 newFolderDialog = (sx3) capturedF;
+                    mp2 composer = (mp2) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                        ColumnLayoutPolicy column = ColumnFactory.policy(top, ComposeKeys.alignStart, composer, 0);
+                        c51 column = ColumnFactory.policy(top, ComposeKeys.alignStart, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                        ColorsHolder.companion.getClass();
+                        hg4 locals = composer.currentLocals();
+                        du3 materialized = ModifierMaterializer.materialize(composer, modifier);
+                        IconSetHolder.i.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1010,14 +1017,14 @@ public final class ScreenLambda3 implements Function2 {
                             if (links == null || !links.isEmpty()) {
                                 for (Object item : links) {
                                     CarpetaChatEnt link = (CarpetaChatEnt) item;
-                                    if (Checks.same(link.getCarpetaId(), folder.getId())
-                                            && Checks.same(link.getConversacionId(), conversationId)) {
+                                    if (Intrinsics.areEqual(link.getCarpetaId(), folder.getId())
+                                            && Intrinsics.areEqual(link.getConversacionId(), conversationId)) {
                                         inFolder = true;
                                         break;
                                     }
                                 }
                             }
-                            UiModifier fullWidth = DimensProvider.fillWidth(modifier, 1.0F);
+                            du3 fullWidth = DimensProvider.fillWidth(modifier, 1.0F);
                             // inFolder is part of the key so the remembered toggle is rebuilt
                             // whenever membership flips. Otherwise a tap would repeat the old
                             // direction.
@@ -1029,15 +1036,15 @@ public final class ScreenLambda3 implements Function2 {
                                 onToggle = new FolderToggleAction(scope, app, folder, conversationId, inFolder);
                                 composer.updateRememberedValue(onToggle);
                             }
-                            UiModifier rowModifier = PaddingModifiers.padSides(
-                                    BoxLayout.clickable(fullWidth, false, null, (ValueProvider2) onToggle, 15), 0.0F,
+                            du3 rowModifier = PaddingModifiers.padSides(
+                                    BoxLayout.clickable(fullWidth, false, null, (Function0) onToggle, 15), 0.0F,
                                     6.0F, 1);
-                            ScrollAdapter row = LayoutFactory.rowPolicy(start, ComposeKeys.centerVertically, composer,
+                            za5 row = LayoutFactory.rowPolicy(start, ComposeKeys.centerVertically, composer,
                                     48);
                             int rowHash = Long.hashCode(composer.compoundKey);
-                            LocalsMap rowLocals = composer.currentLocals();
-                            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                            ColorsHolder.companion.getClass();
+                            hg4 rowLocals = composer.currentLocals();
+                            du3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                            IconSetHolder.i.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -1049,14 +1056,14 @@ public final class ScreenLambda3 implements Function2 {
                             ComposeSetter.update(setKeyHash, composer, rowHash);
                             ComposeSetter.reconcileKeyHash(composer);
                             ComposeSetter.update(setModifier, composer, rowMaterialized);
-                            DialogHelpers.checkbox(inFolder, null, null, false, null, composer, 48, 60);
-                            BasicElements.spacer(composer, DimensProvider.width(modifier, 8.0F));
+                            bt6.h(inFolder, null, null, false, null, composer, 48, 60);
+                            Spacer.spacer(composer, DimensProvider.width(modifier, 8.0F));
                             TextLabels.show(folder.getNombre(), null, AppColors.textPrimary(), 0L, null, null, null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             composer.endGroup(true);
                         }
                         composer.endGroup(false);
-                        Set emptySet = EmptyCollections.emptySet;
+                        Set emptySet = SetsKt.emptySet();
                         // The new-folder button only shows while there are fewer than 10 folders:
                         // with 9 it appears, with 10 it is hidden.
                         if (((List) folders.getValue()).size() < 10) {
@@ -1066,7 +1073,7 @@ public final class ScreenLambda3 implements Function2 {
                                 onNewFolder = new StateToggleAction(8, newFolderDialog);
                                 composer.updateRememberedValue(onNewFolder);
                             }
-                            DialogHelpers.button((ValueProvider2) onNewFolder, null, false, null, null, null,
+                            bt6.w((Function0) onNewFolder, null, false, null, null, null,
                                     BackgroundModifiers.newFolderLabel, composer, 805306374, 510);
                             composer.endGroup(false);
                         } else {
@@ -1079,7 +1086,7 @@ public final class ScreenLambda3 implements Function2 {
                     }
                     return result;
                 }
-            */
+            // --- end chatlist2 ---
             /* Left out of the build: kind 5 waits on ClickAction, ColumnLayoutPolicy, ScrollAdapter, Badges, BasicElements, ChatFormat (not in the build yet).
             case 5:
                 {

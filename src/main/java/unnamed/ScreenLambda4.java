@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Compose-style lambda class that serves many screens. The constructor sets lambdaId, and
@@ -515,7 +516,7 @@ public final class ScreenLambda4 implements Function2 {
                 return unit;
             }
             // --- end bots2 ---
-            /* Left out of the build (continued): kinds 4 and 5.
+            /* Left out of the build (continued): kind 4.
             case 4: {
                 dw2 backgroundShape = ht6.m0;
                 ConfigCanal channel = (ConfigCanal) a0;
@@ -694,8 +695,10 @@ public final class ScreenLambda4 implements Function2 {
                 }
                 return unit;
             }
+            */
+            // --- chatlist2: kind 5, the folder delete confirm's button (ChatListFolders.sheets) ---
             case 5: {
-                sj1 scope = (sj1) a0;
+                CoroutineScope scope = (CoroutineScope) a0;
                 GartemexApp app = (GartemexApp) a2;
                 CarpetaEnt folder = (CarpetaEnt) a3;
                 sx3 stateHolder = (sx3) a1;
@@ -713,11 +716,11 @@ public final class ScreenLambda4 implements Function2 {
                         composer.j0(action);
                         lambdaObj = action;
                     }
-                    bt6.w((vn2) lambdaObj, null, false, null, null, null, kd1.f, composer, 805306368, 510);
+                    bt6.w((Function0) lambdaObj, null, false, null, null, null, kd1.f, composer, 805306368, 510);
                 }
                 return unit;
             }
-            */
+            // --- end chatlist2 ---
             // --- nearby: the nearby-mode sheet's body (NearbySheet) ---
             case 6: {
                 BluetoothInfo snapshot = (BluetoothInfo) a0;

@@ -42,6 +42,17 @@ public final class StateLambda implements Function0 {
                 state.setValue(!Boolean.TRUE.equals(state.getValue()));
                 break;
             // ---- end calls ----
+            // ---- chat sheet (ScreenContent2 0): "Silenciar" opens the times; block and delete ask first ----
+            case 1:
+                state.setValue(Boolean.TRUE);
+                break;
+            case 2:
+                state.setValue(ChatSheet.BLOCK);
+                break;
+            case 3:
+                state.setValue(ChatSheet.DELETE);
+                break;
+            // ---- end chat sheet ----
             default:
                 throw new IllegalStateException("StateLambda kind " + kind + " has no body yet");
         }

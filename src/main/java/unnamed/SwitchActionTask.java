@@ -27,6 +27,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of many unrelated actions, chosen by action. The fields first, second and third hold
@@ -307,13 +311,15 @@ public final class SwitchActionTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             // --- end chatlist ---
-            /* Left out of the build (continued): kinds 14 to 22.
+            // --- chatlist2: kind 14, the chat sheet's "Marcar como no leida" ---
             case 14:
-                CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.first;
+                CoroutineScope coroutineScope22 = (CoroutineScope) this.first;
                 GartemexApp gartemexApp2 = (GartemexApp) this.second;
                 GroupInfo groupInfo4 = (GroupInfo) this.third;
-                ComposeAppHelpers.startCoroutineWithDefaults(coroutineScope22, null, null, new ChatMuteRequest(gartemexApp2, groupInfo4, null, 2), 3);
-                return le6.a;
+                BuildersKt.launch(coroutineScope22, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatMuteRequest(gartemexApp2, groupInfo4, null, 2));
+                return Unit.INSTANCE;
+            // --- end chatlist2 ---
+            /* Left out of the build (continued): kinds 15 to 22.
             case 15:
                 CoroutineScope2 coroutineScope23 = (CoroutineScope2) this.first;
                 GartemexApp gartemexApp3 = (GartemexApp) this.second;

@@ -67,15 +67,13 @@ public final class TaskHost implements Function0 {
     }
     // --- end media2 ---
 
-    /* Left out of the build: the constructors of kinds that are not built (see invoke).
-    public TaskHost( Object obj, Object obj2, Object obj3, ObservableState mutableState, int n) {
+    public TaskHost( Object obj, Object obj2, Object obj3, sx3 mutableState, int n) {
         this.kind = n;
         this.slot1 = obj;
         this.slot2 = obj2;
         this.slot0 = obj3;
         this.slot3 = mutableState;
     }
-    */
 
     public TaskHost( Object obj, Object obj2, Object obj3, Object obj4, int n) {
         this.kind = n;
@@ -151,7 +149,7 @@ public final class TaskHost implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             /* Left out of the build: the default body (WorkManager's foreground move) and kinds 28 to 14 (but 27, the own story row's tap: tabs); of this class only
-               the conversation's kinds 13 and 12, the lock screen's unlock (kind 4) and the lock wait choice (kind 17) are built, the other kinds' types are not in the build yet.
+               the conversation's kinds 13 and 12, the lock screen's unlock (kind 4) and the lock wait choice (kind 17), a folder deleted (kind 7) and a chat deleted (kind 14) are built, the other kinds' types are not in the build yet.
             default: {
                 ForegroundDispatcher dispatcher = (ForegroundDispatcher) this.slot3;
                 UUID uUID = (UUID) this.slot1;
@@ -527,7 +525,7 @@ public final class TaskHost implements Function0 {
                 dialogState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
-            /* Left out of the build (continued): kinds 16 to 14; see the note above.
+            /* Left out of the build (continued): kinds 16 and 15; see the note above.
             case 16: {
                 CoroutineScope2 coroutineScope = (CoroutineScope2) this.slot3;
                 Context context = (Context) this.slot0;
@@ -547,16 +545,18 @@ public final class TaskHost implements Function0 {
                 tripleAction.run(string5, items, bl);
                 return UnitResult.INSTANCE;
             }
+            */
+            // --- chatlist2: kind 14, the chat sheet's delete confirmed ---
             case 14: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.slot1;
-                ObservableState mutableState = (ObservableState) this.slot3;
+                CoroutineScope coroutineScope = (CoroutineScope) this.slot1;
+                sx3 mutableState = (sx3) this.slot3;
                 GartemexApp gartemexApp = (GartemexApp) this.slot2;
                 GroupInfo groupInfo = (GroupInfo) this.slot0;
                 mutableState.setValue(null);
-                Preconditions2.launch(coroutineScope, null, null, new ChatMuteRequest(gartemexApp, groupInfo, null, 0), 3);
-                return UnitResult.INSTANCE;
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatMuteRequest(gartemexApp, groupInfo, null, 0));
+                return Unit.INSTANCE;
             }
-            */
+            // --- end chatlist2 ---
             case 13: {
                 MensajeEnt mensajeEnt = (MensajeEnt) this.slot1;
                 sx3 menuState = (sx3) this.slot3;

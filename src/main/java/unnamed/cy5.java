@@ -22,4 +22,11 @@ public final class cy5 {
         ConvDialogs.pendingSheet(items, caption, onSend, onDismiss, composer);
     }
     // --- end convdialogs ---
+
+    // --- chatlist2: the chat sheet's "Desarchivar" icon ---
+
+    public static StrokeStyle g() {
+        return StrokeStyle.placeholder("Filled.Unarchive");
+    }
+    // --- end chatlist2 ---
 }

@@ -40,4 +40,11 @@ public final class fm1 {
         return StrokeStyle.placeholder("Filled.Delete");
     }
     // --- end calls ---
+
+    // --- chatlist2: the chat sheet's report icon ---
+
+    public static StrokeStyle x() {
+        return StrokeStyle.placeholder("Filled.Flag");
+    }
+    // --- end chatlist2 ---
 }

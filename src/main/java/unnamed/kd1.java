@@ -92,4 +92,8 @@ public class kd1 {
         return xp1.base(modifier).d(new BackgroundElement(brush.argb(), ht6.m0));
     }
     // --- end chatbg ---
+
+    // --- chatlist2: the folder delete confirm's label (ScreenLambda4 5) ---
+    public static final f81 f = new f81(-360491208, new ButtonLambda(25), false);
+    // --- end chatlist2 ---
 }

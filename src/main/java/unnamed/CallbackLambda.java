@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A tap that runs the callback it was given (kind 0: the chat sheet's "Marcar como no leida", 1:
+ * its "Añadir a carpeta").
+ */
+public final class CallbackLambda implements Function0 {
+    public final int kind;
+    public final Function0 callback;
+
+    public CallbackLambda(int kind, Function0 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke() {
+        callback.invoke();
+        return Unit.INSTANCE;
+    }
+}
