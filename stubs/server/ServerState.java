@@ -112,6 +112,8 @@ public final class ServerState {
         /** Two-step verification is on (its first code confirmed): signing in asks for a code or an unused backup one. */
         boolean totp;
         final List<Object> backupCodes = new ArrayList<>();
+        /** The warnings the staff gave the account (a report resolved with "advertir"), each for 90 days. */
+        final List<Map<String, Object>> warnings = new ArrayList<>();
         /** The recovery code's verifier and, with a phrase, its envelope (POST /v1/cuenta/recuperacion). */
         String recoveryVerifier, recoveryEnvelope;
         long recoverySetAt;
@@ -651,7 +653,6 @@ public final class ServerState {
         });
         on("POST", "/v1/mensajes/*/abierto", r -> obj());
         on("GET", "/v1/llamadas/turn", r -> obj("hay", false));
-        on("GET", "/v1/gifs/buscar", r -> obj("resultados", List.of()));
     }
 
     // ---- attachments and keys ----
@@ -819,6 +820,7 @@ public final class ServerState {
         channelCommentRoutes();
         panelRoutes();
         usersDirectoryRoutes();
+        gifRoutes();
         joinRequestRoutes();
 
         panelToolRoutes();
@@ -903,11 +905,28 @@ public final class ServerState {
             m.put("estado", "resuelta");
             m.put("revisor", r.session.user.username);
             log(r.session.user, "resolver_denuncia", "denuncia", (String) m.get("id"), (String) m.get("objetivoUsuario"), action);
-            return obj("denunciaId", m.get("id"), "accion", action);
+            // A warning is kept for the reported account, and its devices are told at once.
+            User warned = m.get("objetivoUsuario") == null ? null : findByAddress((String) m.get("objetivoUsuario"));
+            if (action.equals("advertir") && warned != null) {
+                warned.warnings.add(obj("id", newId(), "motivo", m.get("motivo"), "detalle", str(r.json(), "nota", ""), "creadaEn", now(),
+                        "venceEn", now() + 90 * DAY, "reconocida", false));
+                String eventId = newId();
+                String event = frame("evento", "eventoId", eventId, "tipo", "advertencia", "conversacionId", "", "nombreConversacion", "",
+                        "actor", r.session.user.username, "creadoEn", now(), "detalle", m.get("motivo"));
+                for (Device d : warned.devices) {
+                    pending.computeIfAbsent(d.id, k -> new LinkedHashMap<>()).put(eventId, event);
+                    sendTo(d.id, event);
+                }
+            }
+            return obj("denunciaId", m.get("id"), "accion", action, "advertenciasVigentes", warned == null ? 0 : liveWarnings(warned).size());
         });
-        on("POST", "/v1/moderacion/advertencias/*/reconocer", r -> obj());
+        on("POST", "/v1/moderacion/advertencias/*/reconocer", r -> {
+            for (Map<String, Object> w : r.session.user.warnings) if (w.get("id").equals(r.param(0))) w.put("reconocida", true);
+            return obj();
+        });
         on("GET", "/v1/moderacion/mis-eventos", r -> obj("eventos", List.of()));
-        on("GET", "/v1/moderacion/mi-estado", r -> obj("advertenciasVigentes", 0, "suspendido", false));
+        on("GET", "/v1/moderacion/mi-estado", r -> obj("advertenciasVigentes", liveWarnings(r.session.user).size(),
+                "advertencias", liveWarnings(r.session.user), "suspendido", false));
         on("POST", "/v1/bots", r -> {
             JsonObject b = r.json();
             String username = str(b, "nombre").trim();
@@ -1416,6 +1435,12 @@ public final class ServerState {
         if (!code.matches("\\d{6}") && !user.backupCodes.remove(code)) throw new Refused(401, "El código de verificación en dos pasos no es correcto.");
     }
 
+    private static List<Map<String, Object>> liveWarnings(User u) {
+        List<Map<String, Object>> live = new ArrayList<>();
+        for (Map<String, Object> w : u.warnings) if ((Long) w.get("venceEn") > now()) live.add(w);
+        return live;
+    }
+
     private static Map<String, Object> capacities(User u) {
         Map<String, Object> capacities = obj("tipo", u.tipo, "puedeElegirTipo", true, "esDesarrollador", u.tipo.equals("desarrollador"));
         if (u.tipo.equals("empresa") && u.empresa != null) capacities.put("empresa", u.empresa);
@@ -1732,6 +1757,24 @@ public final class ServerState {
 
     static final int USERS_PAGE = 20;
     // --- end novedades2 ---
+
+    // --- gifs ---
+    /** The GIF search (GifCatalog's placeholder GIFs): GET /v1/gifs/buscar?q=&limite=, GET /v1/gifs/{id}/bytes?previa=. */
+    private final GifCatalog gifs = new GifCatalog();
+
+    private void gifRoutes() {
+        on("GET", "/v1/gifs/buscar", r -> {
+            String q = r.queryParam("q");
+            int limit = r.queryParam("limite") == null ? 24 : Integer.parseInt(r.queryParam("limite"));
+            return obj("resultados", gifs.search(q == null ? "" : q, limit));
+        });
+        on("GET", "/v1/gifs/*/bytes", r -> {
+            byte[] data = gifs.bytes(r.param(0), "true".equals(r.queryParam("previa")));
+            if (data == null) throw new Refused(404, "No existe ese GIF.");
+            return Response.bytes(data, "image/gif");
+        });
+    }
+    // --- end gifs ---
 
     // --- diagnostics ---
     /** The requests to join each group waiting for an administrator, by group id, then by the asking user's id. */

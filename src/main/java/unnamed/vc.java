@@ -82,6 +82,12 @@ public final class vc {
     }, false);
     // --- end bots2 ---
 
+    // --- gifs ---
+
+    /** The GIF search field's clear button content: the first commit's "Borrar la busqueda" icon (ChatActionLambda's default). */
+    public static final f81 K = new f81(-1480218900, new ChatActionLambda(29), false);
+    // --- end gifs ---
+
     // --- settings: the proxy fields' labels (ComposableBlock 14) ---
     /** The host field's label ("Dirección") and placeholder ("127.0.0.1"), and the port field's label ("Puerto"). */
     public static final f81 Y = new f81(-1620184017, new SettingsTextContent(17), false);
