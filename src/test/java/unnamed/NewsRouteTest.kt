@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.StubServer
@@ -38,8 +39,14 @@ class NewsRouteTest {
         server = SecondAccount.startServer()
     }
 
+    /** The activities opened: closed after each test, so no viewer's timer runs into the next. */
+    private val activities = ArrayList<ActivityController<Activity>>()
+
+    private fun activity(): Activity = Robolectric.buildActivity(Activity::class.java).setup().also { activities.add(it) }.get()
+
     @After
     fun stop() {
+        activities.forEach { it.destroy() }
         peerScope.cancel()
         SecondAccount.stopServer(server)
     }
@@ -57,7 +64,7 @@ class NewsRouteTest {
             bea.shareStory("texto", "Hola desde la playa")
             until("the story arrived") { ana.dao.findContacto(bea.api.apiGet<MisHistorias>("/v1/historias/mias").historias.first().historiaId) != null }
         }
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val activity = activity()
         val host = ComposeHostView(activity)
         host.setContent(f81(1, { c: Any?, _: Any? ->
             RouteScreen(null, 5).invoke(null, null, c, 0)
@@ -75,7 +82,7 @@ class NewsRouteTest {
     fun aStoryWrittenInTheComposerIsPublishedAndCountedOnTheOwnRow() {
         val app = RuntimeEnvironment.getApplication() as GartemexApp
         runBlocking { app.chatRepository.register("ana", "clave-1", hardware, "telefono", "") }
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val activity = activity()
         val host = ComposeHostView(activity)
         host.setContent(f81(1, { c: Any?, _: Any? ->
             RouteScreen(null, 5).invoke(null, null, c, 0)

@@ -51,7 +51,8 @@ class OwnStoryRowTest {
         editTexts(host).last().setText("Hola a todos")
         shadowOf(Looper.getMainLooper()).idle()
         ScreenViews.tap(host, "Publicar")
-        SecondAccount.idleUntil(30_000) { ScreenViews.texts(host).any { it.startsWith("1 publicado · ") } }
+        // The rows may load the new story before the composer's answer closes the sheet: both are awaited.
+        SecondAccount.idleUntil(30_000) { ScreenViews.texts(host).let { t -> t.any { it.startsWith("1 publicado · ") } && t.none { it == "Texto" } } }
         assertTrue(ScreenViews.texts(host).toString(), ScreenViews.texts(host).any { it.startsWith("1 publicado · ") })
         assertTrue(ScreenViews.texts(host).toString(), ScreenViews.texts(host).none { it == "Texto" })
         val mine = runBlocking { repo.api.apiGet<MisHistorias>("/v1/historias/mias") }.historias

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -52,8 +53,12 @@ class StoryMediaTest {
         app = RuntimeEnvironment.getApplication() as GartemexApp
     }
 
+    /** The activities opened: closed after each test, so no viewer's timer runs into the next. */
+    private val activities = ArrayList<ActivityController<MainActivity>>()
+
     @After
     fun stop() {
+        activities.forEach { it.destroy() }
         peerScope.cancel()
         SecondAccount.stopServer(server)
     }
@@ -91,7 +96,7 @@ class StoryMediaTest {
     /** The app from the home screen, bea's stories opened from the chat list. */
     private fun openBeasStory(): View {
         val intent = Intent(Intent.ACTION_MAIN).setClassName("com.gartemex.app", MainActivity::class.java.name)
-        val root = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
+        val root = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { activities.add(it) }.get().window.decorView
         until { texts(root).contains("hace un momento") }
         click(root, "hace un momento")
         return root
@@ -162,7 +167,7 @@ class StoryMediaTest {
 
         // ana's conversation with bea, opened from the chat list, shows the reply under the quoted story.
         val intent = Intent(Intent.ACTION_MAIN).setClassName("com.gartemex.app", MainActivity::class.java.name)
-        val home = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
+        val home = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { activities.add(it) }.get().window.decorView
         until { texts(home).count { it == "bea" } == 2 }
         // The chat's row: bea's second line on the list, under the stories' row.
         var row: View? = views(home).last { it is TextView && it.text.toString() == "bea" }

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import server.StubServer
 
@@ -38,8 +39,14 @@ class StoryViewerTest {
 
     private val peerScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    /** The activities opened: closed after each test, so no viewer's timer runs into the next. */
+    private val activities = ArrayList<ActivityController<Activity>>()
+
+    private fun activity(): Activity = Robolectric.buildActivity(Activity::class.java).setup().also { activities.add(it) }.get()
+
     @After
     fun stopServer() {
+        activities.forEach { it.destroy() }
         SecondAccount.stopServer(server)
 
         peerScope.cancel()
@@ -71,7 +78,7 @@ class StoryViewerTest {
             repo.startConversation("bea", 0L)
             publishStory(bea, "texto")
         }
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val activity = activity()
         val host = ComposeHostView(activity)
         host.setContent(f81(1, { c: Any?, _: Any? ->
             ChatListScreen.ChatList({ _, _ -> }, c as mp2, 0)
@@ -126,7 +133,7 @@ class StoryViewerTest {
             repo.register("ana", "clave-segura", repo.loginRequest(), "telefono", "")
             bea.markHistoryViewed(publishStory(repo.api, "texto"))
         }
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val activity = activity()
         val host = ComposeHostView(activity)
         host.setContent(f81(1, { c: Any?, _: Any? ->
             ChatListScreen.ChatList({ _, _ -> }, c as mp2, 0)
@@ -159,7 +166,7 @@ class StoryViewerTest {
             beaRepo.shareStory("texto", "Hoy en la playa")
         }
         until { runBlocking { repo.dao.findContacto(storyId) } != null }
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val activity = activity()
         val host = ComposeHostView(activity)
         host.setContent(f81(1, { c: Any?, _: Any? ->
             ChatListScreen.ChatList({ _, _ -> }, c as mp2, 0)
