@@ -182,24 +182,6 @@ object ConversationTasks {
         }
     }
 
-    /**
-     * The report dialog's confirmation (nk3): the message's author is reported with the reason and
-     * details; the dialog closes and, once the server has it, the notice that it was sent shows.
-     */
-    @JvmStatic
-    fun reportAction(
-        scope: CoroutineScope, busy: sx3, app: GartemexApp, message: MensajeEnt, reportTarget: sx3, sentNotice: sx3,
-        errorMessage: sx3,
-    ): (Any?, Any?, Any?) -> Unit = { reason, details, anonymous ->
-        busy.value = true
-        @Suppress("UNCHECKED_CAST")
-        val task = ReportMessageCoroutine(
-            app, message.autor, message, reason as String, details as String, anonymous == true, busy, reportTarget,
-            sentNotice, errorMessage, null,
-        ) as suspend CoroutineScope.() -> Unit
-        scope.launch(block = task)
-    }
-
     /** The draft is kept when the conversation closes (m5's dispose). */
     @JvmStatic
     fun saveDraftOnLeave(app: GartemexApp, loaded: sx3, latestEditing: sx3, latestText: sx3, chatId: String) {
@@ -343,13 +325,15 @@ object ConversationTasks {
         return name to mime
     }
 
-    /** A picked document goes as an attachment, the typed text as its caption. */
+    /** A picked document goes as an attachment, the typed text as its caption; a see-once one goes without it. */
     @JvmStatic
+    @JvmOverloads
     fun sendPicked(
         context: Context, scope: CoroutineScope, input: sx3, app: GartemexApp, chatId: String, errorMessage: sx3, uri: Uri,
+        viewOnce: Boolean = false,
     ) {
         val (name, mime) = describe(context, uri)
-        ChatScreensKt.sendMessageWithAttachment(scope, input, app, chatId, errorMessage, uri, mime, name, false, 0)
+        ChatScreensKt.sendMessageWithAttachment(scope, input, app, chatId, errorMessage, uri, mime, name, viewOnce, 0)
     }
 
     // --- stickers ---
