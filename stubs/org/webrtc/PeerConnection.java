@@ -140,6 +140,8 @@ public class PeerConnection {
     private PeerConnectionState connectionState = PeerConnectionState.NEW;
     private IceGatheringState iceGatheringState = IceGatheringState.NEW;
     private ServerSocket listener;
+    /** Connectivity checks under way (tryConnect's). */
+    private int checks;
     private Socket link;
     private OutputStream linkOut;
     private boolean closed;
@@ -494,6 +496,7 @@ public class PeerConnection {
                 return;
             }
             hello = "ICE " + remoteUfrag + ":" + localUfrag + "\n";
+            checks++;
         }
         setIceState(IceConnectionState.CHECKING, PeerConnectionState.CONNECTING);
         Thread checker = new Thread(() -> {
@@ -504,6 +507,9 @@ public class PeerConnection {
                 socket.getOutputStream().flush();
                 BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
                 if ("OK".equals(in.readLine()) && adopt(socket)) {
+                    synchronized (this) {
+                        checks--;
+                    }
                     connected(socket, in);
                     return;
                 }
@@ -514,8 +520,10 @@ public class PeerConnection {
                 } catch (IOException ignored) {
                 }
             }
+            // The connection fails only when every check has failed: another one still running
+            // may yet succeed (as when the peer refused this one because it took an earlier one).
             synchronized (this) {
-                if (link != null || closed) {
+                if (--checks > 0 || link != null || closed) {
                     return;
                 }
             }

@@ -48,7 +48,8 @@ class MyLinkRouteTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val screen = activity.window.decorView
-        ScreenViews.waitFor(screen, "Mi enlace y QR")
+        // The button shows once the page has asked the server for the link.
+        ScreenViews.waitFor(screen, "Crear mi enlace")
         ScreenViews.tap(screen, "Crear mi enlace")
         ScreenViews.waitFor(screen, "Cambiar enlace")
         val made = serverLink()!!
