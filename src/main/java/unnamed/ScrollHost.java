@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public interface ScrollHost {
 
     boolean isReady();
@@ -15,7 +18,7 @@ public interface ScrollHost {
         return true;
     }
 
-    Object fling(MutationPriority priority, Function2 block, ContinuationBase continuation);
+    Object fling(zx3 priority, Function2 block, Continuation continuation);
 
     float applyScale(float delta);
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs first, then second, on the same connection; both kinds act alike and return le6.a.
  */
-public final class SequentialInvoker implements DbAction {
+public final class SequentialInvoker implements Function1 {
    public final int kind;
-   public final DbAction first;
-   public final DbAction second;
+   public final Function1 first;
+   public final Function1 second;
 
-   public SequentialInvoker(DbAction first, DbAction second, int kind) {
+   public SequentialInvoker(Function1 first, Function1 second, int kind) {
       this.kind = kind;
       this.first = first;
       this.second = second;
@@ -17,9 +20,9 @@ public final class SequentialInvoker implements DbAction {
    @Override
    public final Object invoke(Object connection) {
       int kind = this.kind;
-      le6 unit = le6.a;
-      DbAction second = this.second;
-      DbAction first = this.first;
+      Unit unit = Unit.INSTANCE;
+      Function1 second = this.second;
+      Function1 first = this.first;
       switch (kind) {
          case 0:
             {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Source;
+
 /**
  * Wraps one Source, fixed at construction, as a ContextRef.
  */

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.BufferedSource;
 
 /**
  * Closing, equality and hashing all delegate to source. Two bodies are equal when their sources
  * are equal.
  */
 public final class SourceResponseBody implements AutoCloseable {
-    public final SourceStream source;
+    public final BufferedSource source;
 
-    public SourceResponseBody(SourceStream source2) {
+    public SourceResponseBody(BufferedSource source2) {
         this.source = source2;
     }
 
@@ -22,7 +23,7 @@ public final class SourceResponseBody implements AutoCloseable {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof SourceResponseBody) {
-            SourceStream otherSource = ((SourceResponseBody) obj).source;
+            BufferedSource otherSource = ((SourceResponseBody) obj).source;
             if (this.source.equals(otherSource)) {
                 return true;
             }

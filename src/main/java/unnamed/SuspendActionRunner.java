@@ -1,14 +1,22 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * All three modes behave the same. Each runs action.a() once and returns unit.
  */
-public final class SuspendActionRunner extends yw5 implements lo2 {
+public final class SuspendActionRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
-    public final vn2 action;
+    public final Function0 action;
 
 
-    public SuspendActionRunner(vn2 action, qg1 continuation, int i) {
+    public SuspendActionRunner(Function0 action, Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.action = action;
@@ -16,7 +24,7 @@ public final class SuspendActionRunner extends yw5 implements lo2 {
 
 
     @Override
-    public final qg1 create(Object obj, qg1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 return new SuspendActionRunner(action, continuation, 0);
@@ -31,9 +39,9 @@ public final class SuspendActionRunner extends yw5 implements lo2 {
     @Override
     public final Object invoke(Object scope, Object cont) {
         int n = this.mode;
-        le6 unit = le6.a;
-        sj1 coroutineScope = (sj1) scope;
-        qg1 continuation = (qg1) cont;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) cont;
         switch (n) {
             // The result of invokeSuspend on the fresh copy is discarded, and unit is always
             // returned.
@@ -53,20 +61,20 @@ public final class SuspendActionRunner extends yw5 implements lo2 {
     @Override
     public final Object invokeSuspend(Object result) {
         int n = this.mode;
-        le6 unit = le6.a;
-        vn2 action = this.action;
+        Unit unit = Unit.INSTANCE;
+        Function0 action = this.action;
         switch (n) {
             case 0:
-                hr1.X(result);
-                action.a();
+                ResultKt.throwOnFailure(result);
+                action.invoke();
                 return unit;
             case 1:
-                hr1.X(result);
-                action.a();
+                ResultKt.throwOnFailure(result);
+                action.invoke();
                 return unit;
             default:
-                hr1.X(result);
-                action.a();
+                ResultKt.throwOnFailure(result);
+                action.invoke();
                 return unit;
         }
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * suspendCall takes the caller's completion handle along with its data.
  */
 public interface SuspendHandler {
-    Object suspendCall(ContinuationHandle completion, Object data);
+    Object suspendCall(Continuation completion, Object data);
 
     Object unwrap(Object value);
 }
