@@ -109,6 +109,11 @@ public final class ServerState {
         JsonObject empresa;
         /** The number verified on the account (POST /v1/verificacion). */
         String telefono;
+        /** Two-step verification is on (its first code confirmed): signing in asks for a code or an unused backup one. */
+        boolean totp;
+        final List<Object> backupCodes = new ArrayList<>();
+        /** The warnings the staff gave the account (a report resolved with "advertir"), each for 90 days. */
+        final List<Map<String, Object>> warnings = new ArrayList<>();
         /** The recovery code's verifier and, with a phrase, its envelope (POST /v1/cuenta/recuperacion). */
         String recoveryVerifier, recoveryEnvelope;
         long recoverySetAt;
@@ -298,6 +303,7 @@ public final class ServerState {
             JsonObject b = r.json();
             User user = findByAddress(str(b, "username").trim());
             if (user == null || !user.password.equals(str(b, "password"))) throw new Refused(401, "Usuario o contraseña incorrectos.");
+            twoStep(user, b);
             Device device = user.devices.isEmpty() ? addDevice(user, "dispositivo", "", "") : user.devices.get(0);
             return sessionResp(newSession(user, device));
         });
@@ -326,7 +332,8 @@ public final class ServerState {
         });
         on("GET", "/v1/cuenta", r -> {
             User u = r.session.user;
-            return obj("username", u.username, "creadoEn", u.creadoEn, "biografia", u.biografia, "puedeRecuperarse", true);
+            return obj("username", u.username, "creadoEn", u.creadoEn, "biografia", u.biografia, "puedeRecuperarse", true,
+                    "telefonoVerificado", u.telefono != null, "totpActivado", u.totp);
         });
         on("POST", "/v1/cuenta/eliminar", r -> {
             if (!r.session.user.password.equals(str(r.json(), "password"))) throw new Refused(403, "La contraseña no es correcta.");
@@ -356,7 +363,9 @@ public final class ServerState {
         // The authenticator's first code turns two-step on (any six digits: this server keeps no clock of codes).
         on("POST", "/v1/cuenta/totp/confirmar", r -> {
             if (!str(r.json(), "codigo").matches("\\d{6}")) throw new Refused(400, "El código no es correcto.");
-            List<Object> codes = new ArrayList<>();
+            r.session.user.totp = true;
+            List<Object> codes = r.session.user.backupCodes;
+            codes.clear();
             for (int i = 0; i < 8; i++) codes.add(newId().substring(0, 8));
             return obj("codigosRespaldo", codes);
         });
@@ -642,7 +651,6 @@ public final class ServerState {
         });
         on("POST", "/v1/mensajes/*/abierto", r -> obj());
         on("GET", "/v1/llamadas/turn", r -> obj("hay", false));
-        on("GET", "/v1/gifs/buscar", r -> obj("resultados", List.of()));
     }
 
     // ---- attachments and keys ----
@@ -810,6 +818,7 @@ public final class ServerState {
         channelCommentRoutes();
         panelRoutes();
         usersDirectoryRoutes();
+        gifRoutes();
         joinRequestRoutes();
 
         panelToolRoutes();
@@ -894,11 +903,28 @@ public final class ServerState {
             m.put("estado", "resuelta");
             m.put("revisor", r.session.user.username);
             log(r.session.user, "resolver_denuncia", "denuncia", (String) m.get("id"), (String) m.get("objetivoUsuario"), action);
-            return obj("denunciaId", m.get("id"), "accion", action);
+            // A warning is kept for the reported account, and its devices are told at once.
+            User warned = m.get("objetivoUsuario") == null ? null : findByAddress((String) m.get("objetivoUsuario"));
+            if (action.equals("advertir") && warned != null) {
+                warned.warnings.add(obj("id", newId(), "motivo", m.get("motivo"), "detalle", str(r.json(), "nota", ""), "creadaEn", now(),
+                        "venceEn", now() + 90 * DAY, "reconocida", false));
+                String eventId = newId();
+                String event = frame("evento", "eventoId", eventId, "tipo", "advertencia", "conversacionId", "", "nombreConversacion", "",
+                        "actor", r.session.user.username, "creadoEn", now(), "detalle", m.get("motivo"));
+                for (Device d : warned.devices) {
+                    pending.computeIfAbsent(d.id, k -> new LinkedHashMap<>()).put(eventId, event);
+                    sendTo(d.id, event);
+                }
+            }
+            return obj("denunciaId", m.get("id"), "accion", action, "advertenciasVigentes", warned == null ? 0 : liveWarnings(warned).size());
         });
-        on("POST", "/v1/moderacion/advertencias/*/reconocer", r -> obj());
+        on("POST", "/v1/moderacion/advertencias/*/reconocer", r -> {
+            for (Map<String, Object> w : r.session.user.warnings) if (w.get("id").equals(r.param(0))) w.put("reconocida", true);
+            return obj();
+        });
         on("GET", "/v1/moderacion/mis-eventos", r -> obj("eventos", List.of()));
-        on("GET", "/v1/moderacion/mi-estado", r -> obj("advertenciasVigentes", 0, "suspendido", false));
+        on("GET", "/v1/moderacion/mi-estado", r -> obj("advertenciasVigentes", liveWarnings(r.session.user).size(),
+                "advertencias", liveWarnings(r.session.user), "suspendido", false));
         on("POST", "/v1/bots", r -> {
             JsonObject b = r.json();
             String username = str(b, "nombre").trim();
@@ -999,6 +1025,7 @@ public final class ServerState {
             User user = findByAddress(correo);
             if (user == null || !str(b, "codigo").equals(codes.get(correo))) throw new Refused(400, "El código no es correcto.");
             if (!str(b, "password", user.password).equals(user.password)) throw new Refused(401, "Usuario o contraseña incorrectos.");
+            twoStep(user, b);
             codes.remove(correo);
             Device device = addDevice(user, str(b, "etiquetaDispositivo", "dispositivo"), str(b, "identidadPub"), str(b, "hardwareNivel"));
             return sessionResp(newSession(user, device));
@@ -1391,6 +1418,20 @@ public final class ServerState {
                 "estadoTexto", u.estadoTexto, "avatarVersion", u.avatarVersion, "biografia", u.biografia);
     }
 
+    /** With two-step on, a sign-in needs the authenticator's code (any six digits: no clock of codes is kept). */
+    private static void twoStep(User user, JsonObject b) {
+        if (!user.totp) return;
+        String code = str(b, "totp", "");
+        if (code.isEmpty()) throw new Refused(401, "Falta el código de verificación en dos pasos.");
+        if (!code.matches("\\d{6}") && !user.backupCodes.remove(code)) throw new Refused(401, "El código de verificación en dos pasos no es correcto.");
+    }
+
+    private static List<Map<String, Object>> liveWarnings(User u) {
+        List<Map<String, Object>> live = new ArrayList<>();
+        for (Map<String, Object> w : u.warnings) if ((Long) w.get("venceEn") > now()) live.add(w);
+        return live;
+    }
+
     private static Map<String, Object> capacities(User u) {
         Map<String, Object> capacities = obj("tipo", u.tipo, "puedeElegirTipo", true, "esDesarrollador", u.tipo.equals("desarrollador"));
         if (u.tipo.equals("empresa") && u.empresa != null) capacities.put("empresa", u.empresa);
@@ -1701,6 +1742,24 @@ public final class ServerState {
 
     static final int USERS_PAGE = 20;
     // --- end novedades2 ---
+
+    // --- gifs ---
+    /** The GIF search (GifCatalog's placeholder GIFs): GET /v1/gifs/buscar?q=&limite=, GET /v1/gifs/{id}/bytes?previa=. */
+    private final GifCatalog gifs = new GifCatalog();
+
+    private void gifRoutes() {
+        on("GET", "/v1/gifs/buscar", r -> {
+            String q = r.queryParam("q");
+            int limit = r.queryParam("limite") == null ? 24 : Integer.parseInt(r.queryParam("limite"));
+            return obj("resultados", gifs.search(q == null ? "" : q, limit));
+        });
+        on("GET", "/v1/gifs/*/bytes", r -> {
+            byte[] data = gifs.bytes(r.param(0), "true".equals(r.queryParam("previa")));
+            if (data == null) throw new Refused(404, "No existe ese GIF.");
+            return Response.bytes(data, "image/gif");
+        });
+    }
+    // --- end gifs ---
 
     // --- diagnostics ---
     /** The requests to join each group waiting for an administrator, by group id, then by the asking user's id. */

@@ -1122,6 +1122,23 @@ class AppRepository(
     }
     // --- end stickers ---
 
+    // --- gifs ---
+    /** A GIF of the server's search, its preview or the whole one (GifRequestTask 0); null without a session. */
+    suspend fun loadGif(gifId: String, preview: Boolean = true): ByteArray? {
+        @Suppress("UNCHECKED_CAST")
+        val fetch = GifRequestTask(api, gifId, preview, null, 0) as suspend CoroutineScope.() -> ByteArray?
+        return withContext(Dispatchers.IO, fetch)
+    }
+
+    /** Sends a GIF of the server's search: the whole GIF goes as an attachment of class "gif". */
+    suspend fun sendGif(chatId: String, gifId: String): MensajeEnt {
+        val bytes = loadGif(gifId, false) ?: throw IllegalStateException("No se pudo traer el GIF.")
+        val file = File(app.cacheDir, "gif-$gifId.gif")
+        withContext(Dispatchers.IO) { file.writeBytes(bytes) }
+        return sendAttachment(chatId, Uri.fromFile(file), "", file.name, "image/gif", false, false, clase = "gif")
+    }
+    // --- end gifs ---
+
     // ---- Automatic backup ----------------------------------------------------------------------
 
     /** The copy of the chats that both backups write. */
@@ -1183,7 +1200,12 @@ class AppRepository(
 
     /** The channel's wall, newest last as the server keeps it; null when it cannot be read. */
     suspend fun channelPosts(channelId: String): List<Publicacion>? =
-        runCatching { api.apiGet<List<Publicacion>>("/v1/canales/$channelId/publicaciones") }.getOrNull()
+        runCatching { api.apiGet<List<Publicacion>>("/v1/canales/$channelId/publicaciones") }.getOrNull()?.onEach { p ->
+            // Each post read is also kept as the channel's message under its id, so the channel's row shows the last one.
+            if (dao.findCarpeta(p.mensajeId) == null) {
+                dao.insertMensaje(MensajeEnt(p.mensajeId, channelId, p.autor, p.autor == session.username, p.cuerpo, p.creadoEn, "ENTREGADO"))
+            }
+        }
 
     /** The channel's figures, for those who manage it. */
     suspend fun channelStats(channelId: String): EstadisticasCanal =
@@ -1192,6 +1214,8 @@ class AppRepository(
     /** Follows a channel ("Seguir el canal"). */
     suspend fun subscribeChannel(channelId: String) {
         api.apiPost<ConfigCanal>("/v1/canales/$channelId/suscribir")
+        // Then the conversations again, so the channel is among this phone's (its title, "Tus canales").
+        runCatching { synchronize() }
     }
 
     /**

@@ -154,6 +154,9 @@ object ChatListScreen {
         // --- chatlist ---
         ChatListFolders.sheets(app, scope, foldersOpen, folders, links, folderEdited, folderDoomed, all)
         // --- end chatlist ---
+        // --- nearby: the menu's "Modo cerca" ---
+        NearbySheet.Sheet(nearbyOpen, nearbyMode)
+        // --- end nearby ---
         if (newChat.value as Boolean) {
             val username = remember { sx3("") }
             // --- chatlist: the first commit's new conversation or group (its title SettingsScreenContent2 5, its fields' labels ChatActionLambda 18 and SettingsScreenContent2 8) ---
