@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps only a private lock object. The constructor arguments are not retained.
@@ -8,7 +9,7 @@ import java.util.LinkedHashSet;
 public final class SessionHolder {
     public final Object lock;
 
-    public SessionHolder(StateOwner owner, ViewState viewState, TaskScope coroutineScope) {
+    public SessionHolder(StateOwner owner, ViewState viewState, CoroutineScope coroutineScope) {
         this.lock = new Object();
         new LinkedHashSet<>();
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Holds two related keys; the constructor accepts either one as null without checking.
  */
 public final class SessionPair {
     public final zx3 primaryKey;
-    public final i73 secondaryKey;
+    public final Job secondaryKey;
 
-    public SessionPair(zx3 primaryKey, i73 secondaryKey) {
+    public SessionPair(zx3 primaryKey, Job secondaryKey) {
         this.primaryKey = primaryKey;
         this.secondaryKey = secondaryKey;
     }
