@@ -111,6 +111,8 @@ public final class ServerState {
         String telefono;
         /** Two-step verification is on (its first code confirmed): signing in asks for a code or an unused backup one. */
         boolean totp;
+        /** The authenticator's key in force, and the one issued by the last setup until its first code confirms it. */
+        byte[] totpKey, totpPending;
         final List<Object> backupCodes = new ArrayList<>();
         /** The warnings the staff gave the account (a report resolved with "advertir"), each for 90 days. */
         final List<Map<String, Object>> warnings = new ArrayList<>();
@@ -357,12 +359,17 @@ public final class ServerState {
         });
         // --- end settings2 ---
         on("POST", "/v1/cuenta/totp", r -> {
-            String secret = newId().substring(0, 16).toUpperCase(Locale.ROOT);
+            byte[] key = new byte[20];
+            random.nextBytes(key);
+            r.session.user.totpPending = key;
+            String secret = base32(key);
             return obj("secretoBase32", secret, "uri", "otpauth://totp/Gartemex:" + r.session.user.username + "?secret=" + secret);
         });
-        // The authenticator's first code turns two-step on (any six digits: this server keeps no clock of codes).
+        // The authenticator's first code for the key just issued turns two-step on with that key.
         on("POST", "/v1/cuenta/totp/confirmar", r -> {
-            if (!str(r.json(), "codigo").matches("\\d{6}")) throw new Refused(400, "El código no es correcto.");
+            if (!totpMatches(r.session.user.totpPending, str(r.json(), "codigo"))) throw new Refused(400, "El código no es correcto.");
+            r.session.user.totpKey = r.session.user.totpPending;
+            r.session.user.totpPending = null;
             r.session.user.totp = true;
             List<Object> codes = r.session.user.backupCodes;
             codes.clear();
@@ -1418,12 +1425,45 @@ public final class ServerState {
                 "estadoTexto", u.estadoTexto, "avatarVersion", u.avatarVersion, "biografia", u.biografia);
     }
 
-    /** With two-step on, a sign-in needs the authenticator's code (any six digits: no clock of codes is kept). */
+    /** With two-step on, a sign-in needs the authenticator's code of the account's key or an unused backup code. */
     private static void twoStep(User user, JsonObject b) {
         if (!user.totp) return;
         String code = str(b, "totp", "");
         if (code.isEmpty()) throw new Refused(401, "Falta el código de verificación en dos pasos.");
-        if (!code.matches("\\d{6}") && !user.backupCodes.remove(code)) throw new Refused(401, "El código de verificación en dos pasos no es correcto.");
+        if (!totpMatches(user.totpKey, code) && !user.backupCodes.remove(code)) throw new Refused(401, "El código de verificación en dos pasos no es correcto.");
+    }
+
+    /** Whether code is the key's time-based code (RFC 6238: HMAC-SHA1, 30-second steps, 6 digits) of this step or the one either side. */
+    static boolean totpMatches(byte[] key, String code) {
+        if (key == null || !code.matches("\\d{6}")) return false;
+        long step = now() / 30_000;
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+            mac.init(new javax.crypto.spec.SecretKeySpec(key, "HmacSHA1"));
+            for (long t = step - 1; t <= step + 1; t++) {
+                byte[] h = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(t).array());
+                int at = h[h.length - 1] & 0x0f;
+                int value = (java.nio.ByteBuffer.wrap(h, at, 4).getInt() & 0x7fffffff) % 1_000_000;
+                if (String.format(Locale.ROOT, "%06d", value).equals(code)) return true;
+            }
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+        return false;
+    }
+
+    /** RFC 4648 base32, without padding (an authenticator's key). */
+    private static String base32(byte[] bytes) {
+        StringBuilder out = new StringBuilder();
+        int buffer = 0, bits = 0;
+        for (byte b : bytes) {
+            buffer = buffer << 8 | b & 0xff;
+            bits += 8;
+            while (bits >= 5) {
+                out.append("ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".charAt(buffer >> (bits -= 5) & 31));
+            }
+        }
+        return out.toString();
     }
 
     private static List<Map<String, Object>> liveWarnings(User u) {

@@ -149,6 +149,10 @@ class AccountScreensTest {
         code.setText("12 34-5678")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("123456", fields(screen).last().text.toString())
+        // the key shown is the one the authenticator's code is made from
+        val secret = ScreenViews.texts(screen).single { it.matches(Regex("[A-Z2-7]{32}")) }
+        fields(screen).last().setText(SecondAccount.totp(secret))
+        shadowOf(Looper.getMainLooper()).idle()
         ScreenViews.tap(screen, "Activar")
         ScreenViews.waitFor(screen, "No se pueden volver a mostrar. Son tu salida si pierdes el teléfono: cada uno sirve una vez.")
         shown(screen, "Guarda estos códigos")

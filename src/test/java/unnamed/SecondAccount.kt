@@ -72,4 +72,14 @@ object SecondAccount {
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** The authenticator's code of a base32 secret now (RFC 6238: HMAC-SHA1 over the 30-second step, 6 digits). */
+    fun totp(secret: String): String {
+        val bits = secret.map { "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".indexOf(it).toString(2).padStart(5, '0') }.joinToString("")
+        val key = bits.chunked(8).filter { it.length == 8 }.map { it.toInt(2).toByte() }.toByteArray()
+        val mac = javax.crypto.Mac.getInstance("HmacSHA1").apply { init(javax.crypto.spec.SecretKeySpec(key, "HmacSHA1")) }
+        val h = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(System.currentTimeMillis() / 30_000).array())
+        val at = h.last().toInt() and 15
+        return "%06d".format((java.nio.ByteBuffer.wrap(h, at, 4).int and 0x7fffffff) % 1_000_000)
+    }
 }

@@ -89,10 +89,13 @@ class SignInScreenTest {
     @Test
     fun anAccountWithTwoStepAsksForItsCode() {
         val repo = (RuntimeEnvironment.getApplication() as GartemexApp).chatRepository
-        runBlocking {
+        val secret = runBlocking {
             repo.register("ana", "una clave larga", LoginRequest("hash", "software", emptyList()), "tel", "")
-            repo.startTotp().getOrThrow()
-            repo.confirmTotp("123456").getOrThrow()
+            val secret = repo.startTotp().getOrThrow().secretoBase32
+            // a code that is not the authenticator's turns nothing on
+            assertTrue(repo.confirmTotp(SecondAccount.totp("AAAAAAAAAAAAAAAA")).isFailure)
+            repo.confirmTotp(SecondAccount.totp(secret)).getOrThrow()
+            secret
         }
         repo.session.markClosed("Cerraste la sesión.")
         val screen = start()
@@ -100,7 +103,11 @@ class SignInScreenTest {
         ScreenViews.tap(screen, "Entrar")
         SecondAccount.idleUntil(30_000) { fields(screen).size == 3 }
         assertEquals(3, fields(screen).size)
-        fields(screen)[2].setText("654321")
+        fields(screen)[2].setText(if (SecondAccount.totp(secret) == "000000") "111111" else "000000")
+        shadowOf(Looper.getMainLooper()).idle()
+        ScreenViews.tap(screen, "Entrar")
+        ScreenViews.waitFor(screen, "El código de verificación en dos pasos no es correcto.")
+        fields(screen)[2].setText(SecondAccount.totp(secret))
         shadowOf(Looper.getMainLooper()).idle()
         ScreenViews.tap(screen, "Entrar")
         ScreenViews.waitFor(screen, "Todavía no tienes conversaciones")
