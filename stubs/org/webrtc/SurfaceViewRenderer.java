@@ -1,7 +1,9 @@
-// Stand-in for WebRTC's SurfaceViewRenderer: a view that keeps the last frame's size; it draws nothing.
+// Stand-in for WebRTC's SurfaceViewRenderer: a view that keeps the last frame's size; it shows a black box,
+// grey once frames arrive (the frames' pictures are not drawn).
 package org.webrtc;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.SurfaceView;
 
 public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
@@ -16,6 +18,7 @@ public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
 
     public SurfaceViewRenderer(Context context) {
         super(context);
+        setBackgroundColor(Color.BLACK);
     }
 
     public void init(EglBase.Context sharedContext, RendererCommon.RendererEvents rendererEvents) {
@@ -49,6 +52,7 @@ public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
         RendererCommon.RendererEvents listener = events;
         if (firstFrame) {
             firstFrame = false;
+            post(() -> setBackgroundColor(Color.DKGRAY));
             if (listener != null) {
                 listener.onFirstFrameRendered();
             }

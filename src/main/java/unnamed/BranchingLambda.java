@@ -70,9 +70,11 @@ public final class BranchingLambda implements Function1 {
                     }
                 }
                 return le6.a;
+            */
+            // --- call video: the renderer takes the track's frames while both are there ---
             case 3:
                 VideoTrack vt = (VideoTrack)this.first;
-                ObservableState mutVvtl_State = (sx3)this.second;
+                sx3 mutVvtl_State = (sx3)this.second;
                 EffectScope sinkScope = (EffectScope)cp;
                 // getClass() serves only as a null check and throws NullPointerException when cp
                 // is null. The same holds in the later branches that call it.
@@ -88,7 +90,7 @@ public final class BranchingLambda implements Function1 {
                     }
                 }
                 return new EffectResult(surValRen, vt, sinkScope);
-            */
+            // --- end call video ---
             case 4:
                 RouteBuilder graphBuilder = (RouteBuilder)cp;
                 GartemexApp gartemexApp = (GartemexApp)this.first;

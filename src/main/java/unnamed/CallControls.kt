@@ -1,11 +1,30 @@
 /*
  * The in-call screen's pieces that the first commit's call screen body (ScreenStateLambda 0) calls
  * and no file holds: the status line, the caption style of the compact layout, the names by status,
- * the ringing call's answer and decline buttons and the running call's controls.
+ * the ringing call's answer and decline buttons and the running call's controls; and the video
+ * views of a video call (the first commit holds their restarts, ComposableBlock 11 and
+ * DispatchLambda 7/8, the renderer factory MessageRenderLambda 1, its sink effect BranchingLambda 3
+ * and release StateSetterAction 24, the own video's drag OffsetUpdater and tap StateSetterAction 25,
+ * but not the panels themselves).
  */
 package unnamed
 
+import android.annotation.SuppressLint
+import android.view.MotionEvent
+import android.view.View
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.asNode
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import org.webrtc.SurfaceViewRenderer
+import org.webrtc.VideoTrack
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
@@ -64,5 +83,98 @@ object CallControls {
             if (toggle != null) TextButton(onClick = { toggle.invoke() }) { Text("Minimizar") }
             Button(onClick = { onHangUp.invoke() }) { Text("Colgar") }
         }
+    }
+
+    /** The shape of the call's video panels. */
+    @JvmField
+    val panelStyle: ra5 = Dp2.roundedShape(12f)
+
+    /** The word of a call's state over a video that is not running yet. */
+    @JvmStatic
+    fun CallStatusLabel(state: CallState, composer: mp2, changed: Int) {
+        composer.b0(-1702931245)
+        Text(if (state == CallState.EN_CURSO) "En llamada" else if (state == CallState.TERMINADA) "Llamada terminada" else "Conectando…",
+            color = Color(Palette.textSecondary()))
+        composer.u()?.block = DispatchLambda(7, state)
+    }
+
+    /**
+     * A remote participant's video, filling the space it is given, with their name (label) and,
+     * before the call runs, its state; a tap runs primary (null: nothing), and secondary, where
+     * given, is offered under it.
+     */
+    @JvmStatic
+    fun VideoPanel(call: CallState2, label: String, track: VideoTrack?, primary: Function0<*>?, secondary: Function0<*>?, composer: mp2, changed: Int) {
+        composer.b0(1418260349)
+        Column(modifier = Modifier.fillMaxWidth().padding(4.dp)) {
+            videoView(track, false, true, Modifier.fillMaxWidth().size(240.dp), onTap = { primary?.invoke() })
+            Text(label, color = Color(Palette.textPrimary()))
+            if (call.state != CallState.EN_CURSO) CallStatusLabel(call.state, composer, 0)
+            if (secondary != null) TextButton(onClick = { secondary.invoke() }) { Text("Ver a todos") }
+        }
+        composer.u()?.block = ComposableBlock(call, label, track, primary, secondary, 11)
+    }
+
+    /**
+     * The own camera, small and mirrored at the top end; dragged, it follows the finger within
+     * the screen (OffsetUpdater); tapped, it grows or shrinks (StateSetterAction 25).
+     */
+    @JvmStatic
+    fun DraggableLocalVideo(track: VideoTrack?, composer: mp2, changed: Int) {
+        composer.b0(-406683208)
+        val position = remember { sx3(null) }
+        val large = remember { sx3(false) }
+        val width = if (large.value == true) 160f else 96f
+        val view = (LocalContext.current.resources.displayMetrics)
+        val maxX = (view.widthPixels / view.density - width).coerceAtLeast(0f)
+        val maxY = (view.heightPixels / view.density - width * 4 / 3).coerceAtLeast(0f)
+        val drag = OffsetUpdater(maxX, 0f, 0f, maxY, position)
+        val tap = StateSetterAction(25, large)
+        val at = (position.value as PackedFloats?)?.packed ?: PackedFloats.pack(maxX, 0f)
+        Box(modifier = Modifier.padding(start = PackedFloats.x(at).dp, top = PackedFloats.y(at).dp)) {
+            videoView(track, true, false, Modifier.size(width.dp, (width * 4 / 3).dp), dragListener(drag, tap, view.density))
+        }
+        composer.u()?.block = DispatchLambda(8, track)
+    }
+
+    /** A touch listener that hands the finger's moves in dp to drag and a tap's place to tap. */
+    @SuppressLint("ClickableViewAccessibility")
+    private fun dragListener(drag: OffsetUpdater, tap: StateSetterAction, density: Float) = object : View.OnTouchListener {
+        var lastX = 0f
+        var lastY = 0f
+        var moved = false
+
+        override fun onTouch(v: View, event: MotionEvent): Boolean {
+            when (event.actionMasked) {
+                MotionEvent.ACTION_DOWN -> { lastX = event.rawX; lastY = event.rawY; moved = false }
+                MotionEvent.ACTION_MOVE -> {
+                    drag.invoke(event, PackedFloats(PackedFloats.pack((event.rawX - lastX) / density, (event.rawY - lastY) / density)))
+                    moved = moved || event.rawX != lastX || event.rawY != lastY
+                    lastX = event.rawX
+                    lastY = event.rawY
+                }
+                MotionEvent.ACTION_UP -> if (!moved) tap.invoke(PackedFloats(PackedFloats.pack(event.x / density, event.y / density)))
+            }
+            return true
+        }
+    }
+
+    /** A renderer view of track: made by MessageRenderLambda 1, fed by BranchingLambda 3, released by StateSetterAction 24. */
+    private fun videoView(track: VideoTrack?, mirrored: Boolean, fit: Boolean, modifier: Modifier, onTouch: View.OnTouchListener? = null, onTap: (() -> Unit)? = null) {
+        val context = LocalContext.current
+        val holder = remember { sx3(null) }
+        val factory = remember {
+            EglHolder.eglBase(context)
+            MessageRenderLambda(EglHolder.eglBase.eglBaseContext, fit, mirrored, holder)
+        }
+        wn3.b(factory, modifier.asNode(), { view: Any? ->
+            val renderer = view as View
+            if (onTouch != null) renderer.setOnTouchListener(onTouch)
+            if (onTap != null) renderer.setOnClickListener { onTap() }
+            Unit
+        }, currentComposer, 0)
+        val renderer = holder.value as SurfaceViewRenderer?
+        DisposableEffect(listOf(track, renderer)) { BranchingLambda(3, track, holder).invoke(this) as EffectResult }
+        DisposableEffect(renderer) { onDispose { if (renderer != null) StateSetterAction(24, holder).invoke(renderer) } }
     }
 }

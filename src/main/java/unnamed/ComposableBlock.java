@@ -896,18 +896,22 @@ public final class ComposableBlock implements Function2 {
                     EmojiInputFilterWrapper.EmojiInputFilterEnt(text, firstAction, secondAction, thirdAction, onChange, composer, hs1.T(1));
                     return unit;
                 }
+            */
+            // --- call video: the restart of a participant's video panel ---
             case 11:
                 {
                     CallState2 callState = (CallState2) first;
                     String label = (String) second;
                     VideoTrack videoTrack = (VideoTrack) third;
-                    vn2 primaryAction = (vn2) fourth;
-                    vn2 secondaryAction = (vn2) fifth;
+                    Function0 primaryAction = (Function0) fourth;
+                    Function0 secondaryAction = (Function0) fifth;
                     mp2 composer = (mp2) arg1;
                     ((Integer) arg2).getClass();
                     CallControls.VideoPanel(callState, label, videoTrack, primaryAction, secondaryAction, composer, hs1.T(1));
                     return unit;
                 }
+            // --- end call video ---
+            /* Left out of the build (continued): kinds 12 to 14 and the default, see above.
             case 12:
                 {
                     String text = (String) first;

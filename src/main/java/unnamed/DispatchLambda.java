@@ -131,16 +131,20 @@ public final class DispatchLambda implements Function2 {
                     composer7.skipRest();
                 }
                 return UnitValue.INSTANCE;
+            */
+            // --- call video: restarts of the call screen's status label and local video ---
             case 7:
                 CallState callState = (CallState) this.target;
-                UiComposer composer8 = (UiComposer) obj;
+                mp2 composer8 = (mp2) obj;
                 CallControls.CallStatusLabel(callState, composer8, FlowRunner.flags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 VideoTrack videoTrack = (VideoTrack) this.target;
-                UiComposer composer9 = (UiComposer) obj;
+                mp2 composer9 = (mp2) obj;
                 CallControls.DraggableLocalVideo(videoTrack, composer9, FlowRunner.flags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
+            // --- end call video ---
+            /* Left out of the build (continued): kind 9, whose creator is not in the build.
             case 9:
                 Collector2 collector2 = (Collector2) this.target;
                 // Only obj2 is used here; obj is ignored.

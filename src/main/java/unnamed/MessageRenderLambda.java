@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function1;
+
 import com.gartemex.app.datos.MensajeEnt;
 
 import org.webrtc.EglBase;
@@ -12,7 +14,7 @@ import org.webrtc.SurfaceViewRenderer;
  * One class serves two uses, picked by the constructor through mode. The shared fields change
  * meaning with it: payload and callback are cast back per mode, and the flags change role.
  */
-public final class MessageRenderLambda implements xn2 {
+public final class MessageRenderLambda implements Function1 {
     public final int mode;
     public final boolean firstFlag;
     public final boolean secondFlag;
@@ -23,6 +25,9 @@ public final class MessageRenderLambda implements xn2 {
      * Mode 0 builds a message's spoken summary and status. When firstFlag is true the summary is
      * skipped; secondFlag allows the author label for other people's messages.
      */
+    /* Left out of the build: mode 0 (a message's spoken summary), whose maker is not in the build and
+       which waits on the semantics receiver (mh5, kh5), ChatComponentsKt.parseStatus and
+       BlockedChatUtils.statusLabel, held by no file.
     public MessageRenderLambda(boolean firstFlag, MensajeEnt message, boolean secondFlag, xn2 authorLabel) {
         this.mode = 0;
         this.firstFlag = firstFlag;
@@ -30,6 +35,7 @@ public final class MessageRenderLambda implements xn2 {
         this.secondFlag = secondFlag;
         this.callback = authorLabel;
     }
+    */
 
     /**
      * Mode 1 builds a video renderer. firstFlag picks fit over fill scaling, secondFlag mirrors,
@@ -46,6 +52,7 @@ public final class MessageRenderLambda implements xn2 {
     @Override
     public final Object invoke(Object input) {
         switch (this.mode) {
+            /* Left out of the build: mode 0, see its constructor above.
             case 0: {
                 mh5 receiver = (mh5) input;
                 boolean summaryHidden = this.firstFlag;
@@ -137,6 +144,7 @@ public final class MessageRenderLambda implements xn2 {
 
                 return le6.a;
             }
+            */
             // Any mode other than 0 takes the renderer path.
             default: {
                 Context context = (Context) input;

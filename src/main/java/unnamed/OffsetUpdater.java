@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.view.MotionEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+
 /**
  * Adds each delta to the stored position, or to the target when none is stored yet, then eases
  * both axes and stores the packed result.
@@ -7,17 +13,17 @@ package unnamed;
 public final class OffsetUpdater implements Function2 {
     public final float $targetY;
     public final float $targetX;
-    public final MutableState $defaultPosition;
+    public final sx3 $defaultPosition;
     public final float $duration;
     public final float $timeScale;
 
     @Override
     public final Object invoke(Object receiver, Object delta) {
-        Collector $this$collectLatest = (Collector) receiver;
+        MotionEvent $this$collectLatest = (MotionEvent) receiver;
         PackedFloats it = (PackedFloats) delta;
         $this$collectLatest.getClass();
-        AnimationKey panelStyle = CallControls.panelStyle;
-        MutableState defaultPosition = this.$defaultPosition;
+        ra5 panelStyle = CallControls.panelStyle;
+        sx3 defaultPosition = this.$defaultPosition;
         PackedFloats current = (PackedFloats) defaultPosition.getValue();
         float targetX = this.$targetX;
         float targetY = this.$targetY;
@@ -32,15 +38,15 @@ public final class OffsetUpdater implements Function2 {
         }
 
         float x = Float.intBitsToFloat((int) (start >> 32));
-        float lerpX = MathUtils.lerp(Float.intBitsToFloat((int) (it.packed >> 32)) + x, this.$duration, targetX);
+        float lerpX = RangesKt.coerceIn(Float.intBitsToFloat((int) (it.packed >> 32)) + x, this.$duration, targetX);
         float startY = Float.intBitsToFloat((int) (start & 0xffffffffL));
-        float lerpY = MathUtils.lerp(Float.intBitsToFloat((int) (it.packed & 0xffffffffL)) + startY, targetY, this.$timeScale);
+        float lerpY = RangesKt.coerceIn(Float.intBitsToFloat((int) (it.packed & 0xffffffffL)) + startY, targetY, this.$timeScale);
         long packed = (long) Float.floatToRawIntBits(lerpX) << 32 | Float.floatToRawIntBits(lerpY) & 0xffffffffL;
         defaultPosition.setValue(new PackedFloats(packed));
         return Unit.INSTANCE;
     }
 
-    public OffsetUpdater(float targetX, float targetY, float duration, float timeScale, MutableState defaultPosition) {
+    public OffsetUpdater(float targetX, float targetY, float duration, float timeScale, sx3 defaultPosition) {
         this.$targetX = targetX;
         this.$targetY = targetY;
         this.$duration = duration;

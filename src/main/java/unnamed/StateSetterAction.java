@@ -188,15 +188,15 @@ public final class StateSetterAction implements Function1 {
                 }
                 state.setValue(null);
                 return Unit.INSTANCE;
-            /* Left out of the build: kind 25 waits on CallControls.panelStyle (qk5; no file holds them; nothing in the build makes kind 25).
+            // --- call video: a tap on the local video ---
             case 25:
                 PackedFloats packedFloats = (PackedFloats) obj;
-                qk5 panelStyle = CallControls.panelStyle;
+                ra5 panelStyle = CallControls.panelStyle;
                 // Toggles the stored Boolean regardless of the PackedFloats argument; state must
                 // already hold a non-null Boolean or unboxing throws.
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
                 return Unit.INSTANCE;
-            */
+            // --- end call video ---
             case 26:
                 String str11 = (String) obj;
                 str11.getClass();

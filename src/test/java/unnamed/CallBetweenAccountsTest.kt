@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Application
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.webrtc.SurfaceViewRenderer
 import server.StubServer
 import unnamed.SecondAccount.hardware
 
@@ -145,10 +148,8 @@ class CallBetweenAccountsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** From the launcher: ana opens her chat with bea, calls her from its bar, and hangs up on the call screen once bea answered. */
-    @Test
-    @Config(application = GartemexApp::class)
-    fun aCallStartedFromTheConversationShowsOnTheCallScreenAndIsHungUpThere() {
+    /** ana, signed in and with bea on the other phone, opens her chat with bea from the launcher; body goes on from there. */
+    private fun fromTheConversation(body: (GartemexApp, AppRepository, View) -> Unit) {
         val app = RuntimeEnvironment.getApplication() as GartemexApp
         val peerScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         val bea = SecondAccount.repository(app, "bea", peerScope)
@@ -164,7 +165,38 @@ class CallBetweenAccountsTest {
             until { "bea" in texts(root) }
             tap(root, "bea")
             until { views(root).any { it.contentDescription == "Videollamada" } }
+            body(app, bea, root)
+        } finally {
+            app.chatRepository.callManager().callScope.coroutineContext[Job]?.cancel()
+            bea.callManager().callScope.coroutineContext[Job]?.cancel()
+            peerScope.cancel()
+        }
+    }
 
+    /** A video call from the conversation's bar: once bea answers, the call screen shows her video and ana's own camera. */
+    @Test
+    @Config(application = GartemexApp::class)
+    fun aVideoCallShowsTheOtherVideoAndTheOwnCamera() = fromTheConversation { app, bea, root ->
+        tap(root, "Videollamada")
+        val ringing = bea.callManager().callState
+        until { ringing.value?.state == CallState.SONANDO }
+        assertTrue(ringing.value!!.video)
+        runBlocking { assertTrue(bea.callManager().answer().isSuccess) }
+        until { "En llamada" in texts(root) && views(root).count { it is SurfaceViewRenderer && it.isAttachedToWindow } == 2 }
+        val shown = views(root).filterIsInstance<SurfaceViewRenderer>()
+        val remote = app.chatRepository.callManager().participantsState.value.values.single()
+        assertTrue(shown.all { it.isShown && it.width > 0 && it.height > 0 })
+        // both take frames: the remote one from bea, the own one from the camera
+        until { shown.all { (it.background as ColorDrawable).color == Color.DKGRAY } }
+        assertTrue(remote != null && app.chatRepository.callManager().videoTrackState.value != null)
+        tap(root, "Colgar")
+        until { shown.none { it.isAttachedToWindow } }
+    }
+
+    /** From the launcher: ana opens her chat with bea, calls her from its bar, and hangs up on the call screen once bea answered. */
+    @Test
+    @Config(application = GartemexApp::class)
+    fun aCallStartedFromTheConversationShowsOnTheCallScreenAndIsHungUpThere() = fromTheConversation { app, bea, root ->
             tap(root, "Llamar")
             until { "@bea" in texts(root) && "Llamando…" in texts(root) }
             val ringing = bea.callManager().callState
@@ -179,10 +211,5 @@ class CallBetweenAccountsTest {
             // the ended call stays a moment, then the call screen goes
             until { "Colgar" !in texts(root) && "@bea" !in texts(root) }
             assertTrue(texts(root).toString(), "Llamar" !in texts(root) && views(root).any { it.contentDescription == "Llamar" })
-        } finally {
-            app.chatRepository.callManager().callScope.coroutineContext[Job]?.cancel()
-            bea.callManager().callScope.coroutineContext[Job]?.cancel()
-            peerScope.cancel()
-        }
     }
 }
