@@ -55,4 +55,11 @@ public final class ChatActions {
         return state;
     }
     // --- end audiostory ---
+
+    // --- chatlist2: the starred messages' title icon (TabContentLambda 4) ---
+
+    public static StrokeStyle E() {
+        return StrokeStyle.placeholder("Filled.Star");
+    }
+    // --- end chatlist2 ---
 }

@@ -124,6 +124,9 @@ abstract class ChatDao {
     /** UPDATE conversacion SET marcadaNoLeida = 1, noLeidos = 0 WHERE id = ? */
     abstract suspend fun marcarNoLeida(conversacionId: String)
 
+    /** The starred messages still standing, newest first: of every chat but the protected ones for "", else of that chat. */
+    abstract suspend fun destacados(conversacionId: String): List<MensajeEnt>
+
     /** UPDATE mensaje SET cercaEntregado = ? WHERE id = ? */
     abstract suspend fun setCercaEntregado(id: String, valor: String)
 

@@ -5,7 +5,9 @@ import com.gartemex.app.datos.MensajeEnt;
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -58,16 +60,27 @@ public final class ChatListActions implements Function1 {
             items.item("copia", null, new SkinToneLambda(avatarStates, asyncState, prefs, 4));
         }
         // --- end backups2 ---
+        // --- chatlist2: while chats are picked (paramState), a tap picks a chat or leaves it out ---
+        Set picked = ChatListSelection.picked(paramState);
         for (Object item : chats) {
             GroupInfo chat = (GroupInfo) item;
+            Boolean selected = picked.isEmpty() ? null : picked.contains(chat.id);
             items.item(chat.id, null, (Function3) (itemScope, composer, changed) -> {
-                row(chat, () -> onSelect.invoke(chat.id, null), () -> {
+                row(chat, selected, () -> {
+                    if (selected == null) {
+                        onSelect.invoke(chat.id, null);
+                    } else {
+                        ((sx3) paramState).setValue(selected ? SetsKt.minus(picked, chat.id) : SetsKt.plus(picked, chat.id));
+                    }
+                    return Unit.INSTANCE;
+                }, () -> {
                     overlayState.setValue(chat);
                     return Unit.INSTANCE;
                 }, (mp2) composer);
                 return Unit.INSTANCE;
             });
         }
+        // --- end chatlist2 ---
         List found = (List) searchResults.getValue();
         if (!StringsKt.isBlank((String) query.getValue()) && !found.isEmpty()) {
             items.item("mensajes", null, (Function3) (itemScope, composer, changed) -> {
@@ -86,12 +99,15 @@ public final class ChatListActions implements Function1 {
         return Unit.INSTANCE;
     }
 
-    /** A chat: its name, its last message, and when that came and how many are unread. */
-    static void row(GroupInfo chat, Function0 onClick, Function0 onLongClick, mp2 composer) {
+    /** A chat: its name, its last message, and when that came and how many are unread; while picking, whether it is picked. */
+    static void row(GroupInfo chat, Boolean selected, Function0 onClick, Function0 onLongClick, mp2 composer) {
         composer.a0(-1830233170);
         du3 rowModifier = xp1.X(hn5.e(vc.o(ModifierCompanion.INSTANCE, null, null, onLongClick, onClick, 0), 1.0f),
                 16.0f, 10.0f);
         NodeEmitter.layout(composer, new za5(new hx(12.0f, true, new cb()), ou2.h0), rowModifier, () -> {
+            if (selected != null) {
+                bt6.h(selected, null, null, false, null, composer, 48, 8);
+            }
             NodeEmitter.layout(composer, new c51(jx.c, ou2.j0), new mc3(1.0f, true), () -> {
                 y36.b(chat.displayName(), null, h41.g, jt5.c(16), null, bl2.Y, null, 0L, null, 0L, 2, false, 1, 0,
                         null, composer, 0, 0, 0);

@@ -111,6 +111,9 @@ object ChatListScreen {
         Scaffold(
             topBar = {
                 Column {
+                    // --- chatlist2: while chats are picked ("Seleccionar chats"), the selection bar in the top bar's place ---
+                    if (ChatListSelection.picked(picked).isNotEmpty()) ChatListSelection.bar(app, scope, picked, all, overlay) else
+                    // --- end chatlist2 ---
                     TopAppBar(title = { Text("Chats") }, actions = {
                         // --- screens-a ---
                         if (onSettings != null) IconButton(onClick = onSettings) { Icon(StrokeStyle.placeholder("Filled.Settings"), "Ajustes") }
@@ -147,7 +150,7 @@ object ChatListScreen {
             },
         ) { padding ->
             ChatListContent(
-                all, visible, shownFolder, query, onBackup, app.settings.prefs, asyncState, emptyKind, app, overlay,
+                all, visible, shownFolder, query, onBackup, app.settings.prefs, asyncState, picked, app, overlay,
                 onSelect, { _, _ -> }, searchResults, searching, emptyKind, listState,
             ).invoke(padding, currentComposer, 0)
         }
@@ -156,6 +159,7 @@ object ChatListScreen {
         // --- end chatlist ---
         // --- chatlist2: a chat's long-press sheet (ScreenContent2 0) ---
         ChatSheet.sheet(app, scope, overlay, folders, links, folderEdited)
+        ChatListSelection.starred(app, starredOpen, all, onOpen)
         // --- end chatlist2 ---
         // --- nearby: the menu's "Modo cerca" ---
         NearbySheet.Sheet(nearbyOpen, nearbyMode)

@@ -332,6 +332,12 @@ public final class ContactoRepository extends ChatDao {
       return write($completion, new DbTask(conversacionId, 2));
    }
 
+   /** The starred messages still standing, newest first: of every chat but the protected ones for "", else of that chat. */
+   @Override
+   public final Object destacados(final String conversacionId, final Continuation $completion) {
+      return read($completion, new DbTask(conversacionId, 1));
+   }
+
    /** UPDATE mensaje SET cercaEntregado = ? WHERE id = ? */
    @Override
    public final Object setCercaEntregado(final String id, final String valor, final Continuation $completion) {

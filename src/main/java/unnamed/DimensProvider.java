@@ -41,4 +41,12 @@ public class DimensProvider extends hn5 {
         return xp1.W(modifier, all);
     }
     // --- end compose ---
+
+    // --- chatlist2: the starred messages' height (TabContentLambda 4) ---
+
+    /** Takes fraction of the height the parent gives. */
+    public static du3 c(du3 modifier, float fraction) {
+        return hn5.d(modifier, fraction);
+    }
+    // --- end chatlist2 ---
 }

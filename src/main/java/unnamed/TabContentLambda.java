@@ -13,6 +13,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -58,13 +59,11 @@ public final class TabContentLambda implements Function3 {
         this.callbackOrState = callbackState;
     }
 
-    /* Left out of the build (tabs): the constructor of kind 4.
     /**
      * Sets stateIndex 4. The list whose emptiness picks the hint text comes from filterState,
      * while itemsState, callback, label and time go only into the cached list lambda.
      */
-    /*
-    public TabContentLambda(MutableState filter, MutableState items, Function2 callback, String label, ZonedDateTime time) {
+    public TabContentLambda(sx3 filter, sx3 items, Function2 callback, String label, ZonedDateTime time) {
         this.stateIndex = 4;
         this.filterState = filter;
         this.itemsState = items;
@@ -72,7 +71,6 @@ public final class TabContentLambda implements Function3 {
         this.contentOwner = label;
         this.extraArg = time;
     }
-    */
 
     /**
      * The caller picks the index. Cases 3, 5 and the default all read first, second and third from
@@ -253,7 +251,96 @@ public final class TabContentLambda implements Function3 {
                 }
                 return unit;
             }
-            /* Left out of the build (tabs): kinds 1 to 5, which no file makes: 1 the emoji, GIF and sticker picker (MediaPickLambda, BlockedChatUtils.r, TabRowKt.b, EventRow, StateValueSetter 7-9, RadioColorsKt, VectorDefaults and the path commands), 2 and 3 the list submits (ListSubmitCoroutine, TimedListSubmitCoroutine), 4 the starred messages (ScrollStopCheck, ChatActions.E), 5 the panel menu (PanelActionLambda, ViewUtils.E).
+            // --- chatlist2: kind 4, the chat list's starred messages (ChatListSelection) ---
+            case 4: {
+                // itemsState and this.filterState play different roles: filterState is the list
+                // whose emptiness decides the hint, and itemsState goes only into the lambda.
+                zq5 itemsStateLocal = (zq5) itemsState;
+                Function2 callback = (Function2) callbackOrState;
+                String label = (String) contentOwner;
+                ZonedDateTime time = (ZonedDateTime) extraArg;
+                ColumnScope columnScope = (ColumnScope) receiverArg;
+                mp2 composer = (mp2) composerArg;
+                int flags = (Integer) flagsArg;
+                columnScope.getClass();
+                if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+                    du3 modifier = DimensProvider.c(DimensProvider.e(modifierCompanion, 1.0F), 0.8F);
+                    ColumnMeasurePolicy columnPolicy = ColumnFactory.a(columnLayout, CameraSelector.j0, composer, 0);
+                    int hashCode = Long.hashCode(composer.T);
+                    hg4 context = composer.m();
+                    du3 modifierGroup = AppLockScreenKt.c0(composer, modifier);
+                    IconSetHolder.i.getClass();
+                    composer.d0();
+                    if (composer.S) {
+                        composer.l(initializer);
+                    } else {
+                        composer.m0();
+                    }
+                    m91 compositionKey = CameraSelector.A0;
+                    ComposerUpdater.n(compositionKey, composer, columnPolicy);
+                    m91 densityKey = CameraSelector.z0;
+                    ComposerUpdater.n(densityKey, composer, context);
+                    Integer integer = hashCode;
+                    m91 contentKey = CameraSelector.B0;
+                    ComposerUpdater.n(contentKey, composer, integer);
+                    ComposerUpdater.m(composer);
+                    m91 modifierKey = CameraSelector.y0;
+                    ComposerUpdater.n(modifierKey, composer, modifierGroup);
+                    du3 modifier2 = PaddingModifiers.Y(modifierCompanion, 20.0F, 0.0F, 2);
+                    MeasurePolicy2 measurePolicy = RowFactory.a(alignment, CameraSelector.h0, composer, 48);
+                    int hashCode1 = Long.hashCode(composer.T);
+                    hg4 context1 = composer.m();
+                    du3 modifierGroup2 = AppLockScreenKt.c0(composer, modifier2);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.l(initializer);
+                    } else {
+                        composer.m0();
+                    }
+                    ComposerUpdater.n(compositionKey, composer, measurePolicy);
+                    ComposerUpdater.n(densityKey, composer, context1);
+                    StringUtils.r(hashCode1, composer, contentKey, composer);
+                    ComposerUpdater.n(modifierKey, composer, modifierGroup2);
+                    StrokeStyle stroke = ChatActions.E();
+                    long iconTint = Clock.a();
+                    CallActionRow.a(stroke, null, DimensProvider.o(modifierCompanion, 20.0F), iconTint, composer, 432, 0);
+                    PermissionChecks.i(composer, DimensProvider.s(modifierCompanion, 10.0F));
+                    long titleColor = Clock.i();
+                    bl2 titleWeight = bl2.Y;
+                    Text.b("Destacados", null, titleColor, Colors2.c(18), null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+                    composer.q(true);
+                    zq5 itemsState2 = this.filterState;
+                    // The list must be non-null, since a null value throws NullPointerException.
+                    // The hint appears only for an empty list, and the list lambda below is
+                    // composed in both cases.
+                    if (((List) itemsState2.getValue()).isEmpty()) {
+                        composer.a0(-1998363275);
+                        long hintColor = Clock.l();
+                        long hintSize = Colors2.c(13);
+                        Text.b("Mantén pulsado un mensaje y elige \"Destacar\" para encontrarlo aquí.", PaddingModifiers.W(modifierCompanion, 20.0F), hintColor, hintSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
+                        composer.q(false);
+                    } else {
+                        composer.a0(-1998124513);
+                        composer.q(false);
+                    }
+                    // All five captured inputs are compared, time through composer.i and the rest
+                    // through composer.g. A change in any of them rebuilds ScrollStopCheck.
+                    boolean changed = composer.g(itemsState2) | composer.g(itemsStateLocal) | composer.g(callback) | composer.g(label) | composer.i(time);
+                    Object lambda = composer.P();
+                    if (changed || lambda == emptyMarker) {
+                        ScrollStopCheck scrollStop = new ScrollStopCheck(itemsState2, callback, itemsStateLocal, time, label);
+                        composer.j0(scrollStop);
+                        lambda = scrollStop;
+                    }
+                    DataUtil.g(null, null, null, false, null, null, null, false, null, (Function1) lambda, composer, 0, 511);
+                    composer.q(true);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            // --- end chatlist2 ---
+            /* Left out of the build (tabs): kinds 1, 2, 3 and 5, which no file makes: 1 the emoji, GIF and sticker picker (MediaPickLambda, BlockedChatUtils.r, TabRowKt.b, EventRow, StateValueSetter 7-9, RadioColorsKt, VectorDefaults and the path commands), 2 and 3 the list submits (ListSubmitCoroutine, TimedListSubmitCoroutine), 5 the panel menu (PanelActionLambda, ViewUtils.E).
             // Field roles follow the stateIndex 1 constructor: itemsState is onClick and extraArg
             // is onDismiss.
             case 1: {
@@ -482,93 +569,6 @@ public final class TabContentLambda implements Function3 {
                 text.getClass();
                 list.getClass();
                 ComposableLambdaKt.startCoroutineWithDefaults(scope, null, null, new TimedListSubmitCoroutine(app, text, list, longValue, callback, filterStateLocal, itemsStateLocal, null), 3);
-                return unit;
-            }
-            case 4: {
-                // itemsState and this.filterState play different roles: filterState is the list
-                // whose emptiness decides the hint, and itemsState goes only into the lambda.
-                ParamState itemsStateLocal = (ParamState) itemsState;
-                Function2 callback = (Function2) callbackOrState;
-                String label = (String) contentOwner;
-                ZonedDateTime time = (ZonedDateTime) extraArg;
-                ColumnScope columnScope = (ColumnScope) receiverArg;
-                Composer composer = (Composer) composerArg;
-                int flags = (Integer) flagsArg;
-                columnScope.getClass();
-                if (composer.S(flags & 1, (flags & 0x11) != 16)) {
-                    Modifier modifier = DimensProvider.c(DimensProvider.e(modifierCompanion, 1.0F), 0.8F);
-                    ColumnMeasurePolicy columnPolicy = ColumnFactory.a(columnLayout, CameraSelector.j0, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    CompositionContext context = composer.m();
-                    Modifier modifierGroup = AppLockScreenKt.c0(composer, modifier);
-                    IconSetHolder.i.getClass();
-                    composer.d0();
-                    if (composer.S) {
-                        composer.l(initializer);
-                    } else {
-                        composer.m0();
-                    }
-                    ScreenTextLambda compositionKey = CameraSelector.A0;
-                    ComposerUpdater.n(compositionKey, composer, columnPolicy);
-                    ScreenTextLambda densityKey = CameraSelector.z0;
-                    ComposerUpdater.n(densityKey, composer, context);
-                    Integer integer = hashCode;
-                    ScreenTextLambda contentKey = CameraSelector.B0;
-                    ComposerUpdater.n(contentKey, composer, integer);
-                    ComposerUpdater.m(composer);
-                    ScreenTextLambda modifierKey = CameraSelector.y0;
-                    ComposerUpdater.n(modifierKey, composer, modifierGroup);
-                    Modifier modifier2 = PaddingModifiers.Y(modifierCompanion, 20.0F, 0.0F, 2);
-                    MeasurePolicy2 measurePolicy = RowFactory.a(alignment, CameraSelector.h0, composer, 48);
-                    int hashCode1 = Long.hashCode(composer.T);
-                    CompositionContext context1 = composer.m();
-                    Modifier modifierGroup2 = AppLockScreenKt.c0(composer, modifier2);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.l(initializer);
-                    } else {
-                        composer.m0();
-                    }
-                    ComposerUpdater.n(compositionKey, composer, measurePolicy);
-                    ComposerUpdater.n(densityKey, composer, context1);
-                    StringUtils.r(hashCode1, composer, contentKey, composer);
-                    ComposerUpdater.n(modifierKey, composer, modifierGroup2);
-                    StrokeStyle stroke = ChatActions.E();
-                    long iconTint = Clock.a();
-                    CallActionRow.a(stroke, null, DimensProvider.o(modifierCompanion, 20.0F), iconTint, composer, 432, 0);
-                    PermissionChecks.i(composer, DimensProvider.s(modifierCompanion, 10.0F));
-                    long titleColor = Clock.i();
-                    FontWeightValue titleWeight = FontWeightValue.Y;
-                    Text.b("Destacados", null, titleColor, Colors2.c(18), null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
-                    composer.q(true);
-                    ParamState itemsState2 = this.filterState;
-                    // The list must be non-null, since a null value throws NullPointerException.
-                    // The hint appears only for an empty list, and the list lambda below is
-                    // composed in both cases.
-                    if (((List) itemsState2.getValue()).isEmpty()) {
-                        composer.a0(-1998363275);
-                        long hintColor = Clock.l();
-                        long hintSize = Colors2.c(13);
-                        Text.b("Mantén pulsado un mensaje y elige \"Destacar\" para encontrarlo aquí.", PaddingModifiers.W(modifierCompanion, 20.0F), hintColor, hintSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
-                        composer.q(false);
-                    } else {
-                        composer.a0(-1998124513);
-                        composer.q(false);
-                    }
-                    // All five captured inputs are compared, time through composer.i and the rest
-                    // through composer.g. A change in any of them rebuilds ScrollStopCheck.
-                    boolean changed = composer.g(itemsState2) | composer.g(itemsStateLocal) | composer.g(callback) | composer.g(label) | composer.i(time);
-                    Object lambda = composer.P();
-                    if (changed || lambda == emptyMarker) {
-                        ScrollStopCheck scrollStop = new ScrollStopCheck(itemsState2, callback, itemsStateLocal, time, label);
-                        composer.j0(scrollStop);
-                        lambda = scrollStop;
-                    }
-                    DataUtil.g(null, null, null, false, null, null, null, false, null, (DbAction) lambda, composer, 0, 511);
-                    composer.q(true);
-                } else {
-                    composer.V();
-                }
                 return unit;
             }
             case 5: {

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.sqlite.SQLiteConnection
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.MainActivity
+import com.gartemex.app.datos.MensajeEnt
 import com.gartemex.protocol.RegistroReq
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -27,7 +28,7 @@ import unnamed.ScreenViews.tap
 import unnamed.ScreenViews.texts
 import unnamed.ScreenViews.waitFor
 
-/** A chat's long-press sheet on the chat list, from the launcher against the stand-in server. */
+/** A chat's long-press sheet and what the menu's "Seleccionar chats" and "Mensajes destacados" show, from the launcher against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ChatSheetTest {
     private lateinit var server: StubServer
@@ -136,5 +137,60 @@ class ChatSheetTest {
         SecondAccount.idleUntil(30_000) { rows("SELECT nombre FROM conversacion") == listOf("eva") }
         SecondAccount.idleUntil(30_000) { !texts(screen).contains("bea") }
         assertFalse(texts(screen).contains("bea"))
+    }
+
+    private fun menu(screen: View, entry: String) {
+        var icon: View = views(screen).first { it.contentDescription?.toString() == "Más opciones" }
+        while (!icon.hasOnClickListeners()) icon = icon.parent as View
+        icon.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(screen, entry)
+    }
+
+    /** Menu > Seleccionar chats picks the first chat; a tap picks another; the bar's bin deletes both after asking. */
+    @Test
+    fun selectedChatsAreDeletedTogether() {
+        val screen = launch()
+        menu(screen, "Seleccionar chats")
+        waitFor(screen, "1")
+        assertFalse(texts(screen).contains("Chats"))
+        // the first chat (bea) is picked; eva joins it
+        var row: View = views(screen).first { it is TextView && it.text.toString() == "eva" }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        waitFor(screen, "2")
+        var bin: View = views(screen).first { it.contentDescription?.toString() == "Eliminar" }
+        while (!bin.hasOnClickListeners()) bin = bin.parent as View
+        bin.performClick()
+        waitFor(screen, "Eliminar 2 conversaciones")
+        tap(screen, "Eliminar")
+        SecondAccount.idleUntil(30_000) { rows("SELECT id FROM conversacion").isEmpty() }
+        waitFor(screen, "Chats")
+        assertFalse(texts(screen).contains("eva"))
+    }
+
+    /** Menu > Mensajes destacados lists the starred messages of the chats; a tap opens the chat at it. */
+    @Test
+    fun starredMessagesOpenTheirChat() {
+        val screen = launch()
+        val evaId = rows("SELECT id FROM conversacion WHERE nombre = 'eva'").single()
+        runBlocking {
+            val now = System.currentTimeMillis()
+            app.chatRepository.dao.insertMensaje(MensajeEnt(id = "m1", conversacionId = evaId, autor = "eva", esMio = false,
+                texto = "otra cosa", creadoEn = now - 60_000, estado = "LEIDO"))
+            app.chatRepository.dao.insertMensaje(MensajeEnt(id = "m2", conversacionId = evaId, autor = "eva", esMio = false,
+                texto = "la receta del pan", creadoEn = now, estado = "LEIDO", destacado = true))
+        }
+        menu(screen, "Mensajes destacados")
+        waitFor(screen, "Destacados")
+        assertTrue(texts(screen).toString(), texts(screen).contains("eva · eva"))
+        assertFalse(texts(screen).contains("otra cosa"))
+        // the sheet's row (the chat's own row above shows the same last message)
+        var row: View = views(screen).last { it is TextView && it.text.toString() == "la receta del pan" }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        waitFor(screen, "otra cosa")
+        assertFalse(texts(screen).contains("Destacados"))
+        assertFalse(texts(screen).contains("Destacados"))
     }
 }
