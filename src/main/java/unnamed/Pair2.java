@@ -8,8 +8,7 @@ public final class Pair2 {
    public final Object second;
 
    public Pair2() {
-      SharedConstants empty = SharedConstants.EMPTY;
-      this(empty, empty);
+      this(SharedConstants.EMPTY, SharedConstants.EMPTY);
    }
 
    public Pair2(Object first) {
