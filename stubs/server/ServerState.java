@@ -433,6 +433,12 @@ public final class ServerState {
             r.session.user.enlace = r.session.user.username + "-" + Integer.toString(random.nextInt(1 << 30), 36);
             return obj("codigo", r.session.user.enlace);
         });
+        on("DELETE", "/v1/perfil/enlace", r -> {
+            r.session.user.enlace = null;
+            return obj();
+        });
+        // Whose link a code is (this build's path; the first commit names none): their public profile.
+        on("GET", "/v1/enlaces/*", r -> publicUser(linkOwner(r.param(0)), null));
         // --- end route-cuenta ---
         on("GET", "/v1/perfil/privacidad", r -> r.session.user.privacy);
         on("PUT", "/v1/perfil/privacidad", r -> {
@@ -512,6 +518,9 @@ public final class ServerState {
             User me = r.session.user;
             User other = userNamed(str(b, "usernameDestino"));
             if (other.blocked.contains(me.id)) throw new Refused(403, "No puedes escribir a esta persona.");
+            // A chat asked for through a personal link needs the link to work still.
+            String link = str(b, "enlace", "");
+            if (!link.isEmpty() && linkOwner(link) != other) throw new Refused(404, "El enlace ya no sirve.");
             for (Conversation c : conversations.values()) {
                 if (c.tipo.equals("directa") && c.members.contains(me.id) && c.members.contains(other.id)) return summary(c, me);
             }
@@ -1368,6 +1377,12 @@ public final class ServerState {
         if (u != null) return u;
         for (User x : usersById.values()) if (!x.correo.isEmpty() && x.correo.equals(key)) return x;
         return null;
+    }
+
+    /** The account whose personal link code is code. */
+    private User linkOwner(String code) {
+        for (User u : usersById.values()) if (code.equals(u.enlace)) return u;
+        throw new Refused(404, "El enlace ya no sirve.");
     }
 
     private User userNamed(String nameOrId) {

@@ -609,10 +609,11 @@ class AppRepository(
     // ---- Conversations and contacts ------------------------------------------------------------
 
     /** Opens (or finds) the direct conversation with a user and returns its id. */
-    suspend fun startConversation(username: String, expiresInMs: Long): String {
+    /** The direct chat with username (made on the server when there is none; link: the code of a personal link that led here). */
+    suspend fun startConversation(username: String, expiresInMs: Long, link: String = ""): String {
         val target = username.trim().removePrefix("@")
         dao.directaCon(target)?.let { if (expiresInMs == 0L) return it.id }
-        val resumen = apiJson.decodeFromString<ConversacionResumen>(api.sendDirectMessage(target, expiresInMs, ""))
+        val resumen = apiJson.decodeFromString<ConversacionResumen>(api.sendDirectMessage(target, expiresInMs, link))
         dao.insertConversacion(toEntity(resumen))
         return resumen.panelId
     }

@@ -21,8 +21,9 @@ public final class BlockedChatUtils {
         ay.b(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 
+    /** An outlined button (the personal link page's "Copiar", "Compartir", "Cambiar enlace", "Apagar"). */
     public static void secondaryButton(kotlin.jvm.functions.Function0 onClick, du3 modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Object content, mp2 composer, int changed, int defaults) {
-        ay.b(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+        bt6.q(onClick, modifier, enabled, null, null, null, null, content, composer, changed, defaults);
     }
 
     public static void textButton(kotlin.jvm.functions.Function0 onClick, du3 modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Object content, mp2 composer, int changed, int defaults) {

@@ -31,6 +31,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 object BotsScreen {
     /** The page's limit, as its first-commit text says ("Podés tener hasta 3"). */
@@ -62,12 +63,10 @@ object BotsScreen {
             ChatListScreens(scope, app, loading, bots, delegations, error, newDelegation, 1).invoke(padding, currentComposer, 0)
         }
         if (creating.value == true) {
+            // the first commit's creation (ScreenStateLambda 2: name, public, description), run by UpdateTask
+            val create = ScreenStateLambda(scope, creating, created, error, bots, delegations, loading, app)
             createDialog(onDismiss = { creating.value = false }) { request ->
-                creating.value = false
-                scope.launch {
-                    app.chatRepository.createBot(request).onSuccess { created.value = it }.onFailure { error.value = it.message }
-                    reload(app, bots, delegations, loading, error)
-                }
+                create.invoke(request.nombre, request.publico, request.descripcion)
             }
         }
         (created.value as BotCreado?)?.let { bot ->
@@ -194,4 +193,25 @@ object BotsScreen {
         fw5.a(hn5.e(ModifierCompanion.INSTANCE, 1.0f), sa5.a(14.0f), Palette.cardBackground(), h41.g, 0.0f, 0.0f,
             ScreenLambda4(delegations, onCreate, onRevoke, formatter, 3), currentComposer, 0, 0)
     }
+}
+
+/**
+ * ScreenStateLambda 2's job: the bot named is created (public or not, with its description); the
+ * dialog closes, the registration code is kept to be shown once, and the lists are read again; a
+ * refusal is shown.
+ */
+class UpdateTask(
+    private val app: GartemexApp, private val name: String, private val public: Boolean, private val description: String,
+    private val creating: sx3, private val created: sx3, private val error: sx3, private val bots: sx3, private val delegations: sx3,
+    private val loading: sx3, private val completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    private val body: suspend CoroutineScope.() -> Unit = {
+        creating.value = false
+        app.chatRepository.createBot(CrearBotReq(name, description, public)).onSuccess { created.value = it }.onFailure { error.value = it.message }
+        BotsScreen.reload(app, bots, delegations, loading, error)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (body as Function2<CoroutineScope, Continuation<Unit>, Any?>).invoke(scope, continuation)
 }

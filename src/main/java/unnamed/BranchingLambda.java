@@ -140,6 +140,10 @@ public final class BranchingLambda implements Function1 {
                 DataUtil.addRoute(graphBuilder, "copia-seguridad", null, new f81(860325260, backupScreen, true), 254);
                 RouteScreen myLinkScreen = new RouteScreen(navHost, 8);
                 DataUtil.addRoute(graphBuilder, "mi-enlace", null, new f81(1622206571, myLinkScreen, true), 254);
+                // --- links: the page a personal link (gartemex://u/CODE) opens ---
+                RouteScreen userLinkScreen = new RouteScreen(navHost, 30);
+                DataUtil.addRoute(graphBuilder, "enlace/{codigo}", null, new f81(1622206572, userLinkScreen, true), 254);
+                // --- end links ---
                 RouteScreen inviteScreen = new RouteScreen(navHost, 9);
                 DataUtil.addRoute(graphBuilder, "invitar", null, new f81(-1910879414, inviteScreen, true), 254);
                 RouteScreen broadcastsScreen = new RouteScreen(navHost, 11);

@@ -23,6 +23,7 @@ public final class ButtonStyles {
     public static final xa4 buttonPadding = xg0.a;
     public static final xa4 CONTENT_PADDING = xg0.a;
     public static final xa4 a = xg0.a;
+    public static final xa4 defaultPadding = xg0.a;
     /** The rectangle shape (RectangleShape), as AudioRecordingPanel's backgrounds take it. */
     public static final dw2 defaultShadow = ht6.m0;
 

@@ -246,6 +246,8 @@ public final class ChatDialogLambda implements Function2 {
                     composer19.V();
                 }
                 return le6.a;
+            */
+            // --- links: the personal link's change and turn-off confirmation (title, words) ---
             case 20:
                 mp2 composer20 = (mp2) obj;
                 if (composer20.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -255,7 +257,7 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer20.V();
                 }
-                return le6.a;
+                return Unit.INSTANCE;
             case 21:
                 mp2 composer21 = (mp2) obj;
                 if (composer21.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -265,7 +267,9 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer21.V();
                 }
-                return le6.a;
+                return Unit.INSTANCE;
+            // --- end links ---
+            /* Left out of the build: no file creates these kinds (ChatScreenLambda creates kind 17, UserProfileContent kind 24).
             case 22:
                 mp2 composer22 = (mp2) obj;
                 ((Integer) obj2).intValue();

@@ -12,8 +12,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
 public abstract class ChatFormatter {
@@ -462,22 +469,21 @@ public abstract class ChatFormatter {
 
     // ── QR Code ──
 
-    /* Left out of the build: qrCode waits on a QR encoder (BitMatrix, EncodeHintType, ErrorCorrectionLevel: no library in the build), BitmapPainter and QrCodeScope.
-    public static final void qrCode(String content, float sizeDp, Modifier modifier,
-                                    Composer composer, int changedFlags) {
+    public static final void qrCode(String content, float sizeDp, du3 modifier,
+                                    mp2 composer, int changedFlags) {
         if (content == null) {
             throw new NullPointerException("content");
         }
         composer.startRestartGroup(792630240);
         int resultFlags = (composer.changed(content) ? 4 : 2) | changedFlags | 384;
-        Modifier actualModifier;
+        du3 actualModifier;
         if (composer.shouldExecute(resultFlags & 1, (resultFlags & 147) != 146)) {
-            boolean blank = StringUtils.isBlank(content);
+            boolean blank = StringsKt.isBlank(content);
             ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
             // Blank content draws nothing. The restart group is closed here because the method
             // returns before its normal end.
             if (blank) {
-                ComposerScopeUpdate endRestartGroup = composer.endRestartGroup();
+                RestartScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new QrCodeScope(content, sizeDp, modifier2, changedFlags, 1);
                     return;
@@ -488,7 +494,7 @@ public abstract class ChatFormatter {
             // yet. Otherwise the remembered bitmap is reused across recompositions.
             int contentChanged = (resultFlags & 14) == 4 ? 1 : 0;
             Object obj = composer.rememberedValue();
-            if (contentChanged != 0 || obj == ComposerConstants.emptySentinel) {
+            if (contentChanged != 0 || obj == qa1.a) {
                 // Any failure while encoding stores null as the remembered value. Later
                 // recompositions with the same content then skip re-encoding and draw nothing.
                 try {
@@ -497,14 +503,14 @@ public abstract class ChatFormatter {
                             new Pair<>(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M),
                             new Pair<>(EncodeHintType.MARGIN, 1)
                     };
-                    Map hintsMap = MapUtils.mapOf(pairArr);
-                    BitMatrix bitMatrix = NotificationUtils.encodeQrCode(content, hintsMap);
-                    Bitmap bmp = Bitmap.createBitmap(bitMatrix.width, bitMatrix.height, Bitmap.Config.ARGB_8888);
+                    Map hintsMap = MapsKt.mapOf(pairArr);
+                    BitMatrix bitMatrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, 420, 420, hintsMap);
+                    Bitmap bmp = Bitmap.createBitmap(bitMatrix.getWidth(), bitMatrix.getHeight(), Bitmap.Config.ARGB_8888);
                     // Each matrix module maps to one pixel, black when set and white otherwise.
                     // The bitmap is therefore width × height pixels and is scaled to sizeDp when
                     // drawn.
-                    for (int x = 0; x < bitMatrix.width; x++) {
-                        for (int y = 0; y < bitMatrix.height; y++) {
+                    for (int x = 0; x < bitMatrix.getWidth(); x++) {
+                        for (int y = 0; y < bitMatrix.getHeight(); y++) {
                             bmp.setPixel(x, y, bitMatrix.get(x, y) ? Color.BLACK : Color.WHITE);
                         }
                     }
@@ -516,34 +522,33 @@ public abstract class ChatFormatter {
             }
             Bitmap bmp2 = (Bitmap) obj;
             if (bmp2 == null) {
-                ComposerScopeUpdate endRestartGroup2 = composer.endRestartGroup();
+                RestartScope endRestartGroup2 = composer.endRestartGroup();
                 if (endRestartGroup2 != null) {
                     endRestartGroup2.block = new QrCodeScope(content, sizeDp, modifier2, changedFlags, 2);
                     return;
                 }
                 return;
             }
-            BitmapPainter painterFromBitmap = new BitmapPainter(bmp2);
+            Bitmap painterFromBitmap = bmp2;
             // The code sits on a white rounded card with 8 dp of padding.
-            Modifier qrModifier = PaddingModifiers.paddingAll(
-                    BackgroundModifiers.background(
+            du3 qrModifier = xp1.paddingAll(
+                    kd1.background(
                             CircleShape.clipToShape(
-                                    SizeModifiers.sizeOf(modifier2, sizeDp),
-                                    ColorSpec.roundedCorner(10.0f)),
-                            ColorRef.whiteColor, ColorThemeKeys.defaultShape), 8.0f);
-            DelayHelper.image(painterFromBitmap, "C\u00f3digo QR", qrModifier, null, null,
+                                    hn5.sizeOf(modifier2, sizeDp),
+                                    Dp2.roundedShape(10.0f)),
+                            h41.c, Shapes.rectangle), 8.0f);
+            yl1.a(painterFromBitmap, "C\u00f3digo QR", qrModifier, null,
                     composer, 48, 248);
             actualModifier = modifier2;
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        ComposerScopeUpdate endRestartGroup3 = composer.endRestartGroup();
+        RestartScope endRestartGroup3 = composer.endRestartGroup();
         if (endRestartGroup3 != null) {
             endRestartGroup3.block = new QrCodeScope(content, sizeDp, actualModifier, changedFlags, 0);
         }
     }
-    */
 
     // ── Info row ──
 

@@ -16,6 +16,8 @@ public final class ColorConstants {
     public static final long TRANSPARENT = h41.f;
     public static final long transparent = h41.f;
     public static final long UNSPECIFIED = h41.g;
+    /** The personal link's QR card (ScreenStateLambda 1): white, as a QR code reads best on it. */
+    public static final long cardColor = h41.c;
 
     /** Read by ColorSet's equals and hashCode next to their color checks; they use no value of it. */
     public static final int defaultValue = 0;

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Opens a place in the device's map app, by kind: 0 a live location card's, 1 a static one's (a
- * geo: address). Without a map app the user is told so.
+ * geo: address). Without a map app the user is told so. Kinds 4 and 5 copy the personal link
+ * (uri) or hand it to another app ("Copiar", "Compartir" of ScreenStateLambda 1).
  */
 public final class PrefsFactory implements Function0 {
     public final int kind;
@@ -34,6 +35,10 @@ public final class PrefsFactory implements Function0 {
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(context, "No hay una app de mapas en este tel\u00e9fono.", Toast.LENGTH_SHORT).show();
                 }
+                return Unit.INSTANCE;
+            case 4:
+            case 5:
+                LinkScreensKt.copyOrShareLink(kind, context, uri);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("PrefsFactory kind " + kind);

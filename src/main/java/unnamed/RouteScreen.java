@@ -109,7 +109,10 @@ public final class RouteScreen implements Function4 {
 
             // --- route-cuenta ---
             case 8:
-                MyLinkScreen.MyLink(navHost, (mp2) composer, 0);
+                LinkScreens.MyLink(navHost, (mp2) composer, 0);
+                break;
+            case 30:
+                LinkScreens.UserLink(navHost, (RouteEntry) entry, (mp2) composer, 0);
                 break;
             // --- end route-cuenta ---
 

@@ -17,6 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
@@ -69,8 +70,7 @@ public final class ScreenStateLambda implements Function3 {
      * Case 1: value is the link (may be null), arg the app, contextField the error text, format
      * the Context and param the option state; state is read as a Boolean and input as a String.
      */
-    /* Left out of the build: see the kind in invoke.
-    public ScreenStateLambda(CoroutineScope2 coroutineScope2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Context context, GartemexApp gartemexApp, String str) {
+    public ScreenStateLambda(CoroutineScope coroutineScope2, sx3 mutableState, sx3 mutableState2, sx3 mutableState3, sx3 mutableState4, Context context, GartemexApp gartemexApp, String str) {
         this.switchingField = 1;
         this.value = str;
         this.coroutine = coroutineScope2;
@@ -81,14 +81,12 @@ public final class ScreenStateLambda implements Function3 {
         this.format = context;
         this.param = mutableState4;
     }
-    */
 
     /**
      * Case 2 keeps only state holders and the app; they are all passed on to UpdateTask when the
      * lambda is invoked.
      */
-    /* Left out of the build: see the kind in invoke.
-    public ScreenStateLambda(CoroutineScope2 coroutineScope2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, GartemexApp gartemexApp2) {
+    public ScreenStateLambda(CoroutineScope coroutineScope2, sx3 mutableState, sx3 mutableState2, sx3 mutableState3, sx3 mutableState4, sx3 mutableState5, sx3 mutableState6, GartemexApp gartemexApp2) {
         this.switchingField = 2;
         this.coroutine = coroutineScope2;
         this.value = gartemexApp2;
@@ -99,7 +97,6 @@ public final class ScreenStateLambda implements Function3 {
         this.format = mutableState5;
         this.param = mutableState6;
     }
-    */
 
     /**
      * Case 3: state is the flag set to TRUE before the report coroutine starts; value, arg and
@@ -121,8 +118,7 @@ public final class ScreenStateLambda implements Function3 {
      * Case 4: param is the sending flag that disables the open-chat button, state is the error
      * text and input holds the UsuarioPublico being shown.
      */
-    /* Left out of the build: see the kind in invoke.
-    public ScreenStateLambda(GartemexApp gartemexApp, CoroutineScope2 coroutineScope2, String str, ValueProvider2 value2, DbAction dbAction, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public ScreenStateLambda(GartemexApp gartemexApp, CoroutineScope coroutineScope2, String str, Function0 value2, Function1 dbAction, sx3 mutableState, sx3 mutableState2, sx3 mutableState3) {
         this.switchingField = 4;
         this.value = gartemexApp;
         this.coroutine = coroutineScope2;
@@ -133,7 +129,6 @@ public final class ScreenStateLambda implements Function3 {
         this.input = mutableState2;
         this.param = mutableState3;
     }
-    */
 
     /**
      * The three arguments mean different things per case: a layout scope, composer and change mask
@@ -417,16 +412,15 @@ public final class ScreenStateLambda implements Function3 {
                 }
                 return unit;
             }
-            /* Left out of the build: kinds 1 (the personal link screen) and 2 (a profile update), like their constructors above; they wait on CreateLinkAction, UpdateTask and the Closeables contents (createContent, cardContent ...), held by no file.
             case 1: {
                 // Personal link screen
                 String link = (String) this.value;
                 GartemexApp gartemexApp = (GartemexApp) this.arg;
-                MutableState errorState = (MutableState) this.contextField;
+                sx3 errorState = (sx3) this.contextField;
                 Context context = (Context) this.format;
-                MutableState optionState = (MutableState) this.param;
-                PaddingValues paddingValues = (PaddingValues) columnScope;
-                Composer composer3 = (Composer) composer;
+                sx3 optionState = (sx3) this.param;
+                va4 paddingValues = (va4) columnScope;
+                mp2 composer3 = (mp2) composer;
                 int iIntValue = (Integer) changed;
                 paddingValues.getClass();
                 // When the bits under mask 6 are clear, they are filled from
@@ -438,11 +432,11 @@ public final class ScreenStateLambda implements Function3 {
                 if (composer3.S(iIntValue & 1, (iIntValue & 0x13) != 18)) {
                     // Padding from the scaffold comes first, then scrolling, then 20 of inner
                     // padding, so the scroll area itself sits inside the system insets.
-                    Modifier modifierFillMaxSize = ChatMediaUi.paddingAll(ScrollSupport.scroll(ChatMediaUi.paddingValues(DimensProvider.fillModifier, paddingValues), ScrollSupport.rememberScroll(composer3), true), 20.0f);
+                    du3 modifierFillMaxSize = ChatMediaUi.paddingAll(ScrollSupport.scroll(ChatMediaUi.paddingValues(DimensProvider.fillModifier, paddingValues), ScrollSupport.rememberScroll(composer3), true), 20.0f);
                     ColumnPolicy columnPolicy3 = ColorSchemes.columnMeasurePolicy(columnLayout, CameraSelector.startAlignment, composer3, 48);
                     int iHashCode3 = Long.hashCode(composer3.T);
-                    LocalMap localMap3 = composer3.m();
-                    Modifier modifierEnsureModifierGroup3 = AppLockScreenKt.ensureModifierGroup(composer3, modifierFillMaxSize);
+                    hg4 localMap3 = composer3.m();
+                    du3 modifierEnsureModifierGroup3 = AppLockScreenKt.ensureModifierGroup(composer3, modifierFillMaxSize);
                     IconSetHolder.defaultIcons.getClass();
                     composer3.d0();
                     if (composer3.S) {
@@ -450,19 +444,19 @@ public final class ScreenStateLambda implements Function3 {
                     } else {
                         composer3.m0();
                     }
-                    ScreenTextLambda screenTextLambda5 = CameraSelector.setMeasurePolicy;
+                    m91 screenTextLambda5 = CameraSelector.setMeasurePolicy;
                     ComposerUpdater.set(screenTextLambda5, composer3, columnPolicy3);
-                    ScreenTextLambda screenTextLambda6 = CameraSelector.setLocalMap;
+                    m91 screenTextLambda6 = CameraSelector.setLocalMap;
                     ComposerUpdater.set(screenTextLambda6, composer3, localMap3);
                     Integer numValueOf3 = iHashCode3;
-                    ScreenTextLambda screenTextLambda7 = CameraSelector.setKeyHash;
+                    m91 screenTextLambda7 = CameraSelector.setKeyHash;
                     ComposerUpdater.set(screenTextLambda7, composer3, numValueOf3);
                     ComposerUpdater.syncKeyHash(composer3);
-                    ScreenTextLambda screenTextLambda8 = CameraSelector.setModifier;
+                    m91 screenTextLambda8 = CameraSelector.setModifier;
                     ComposerUpdater.set(screenTextLambda8, composer3, modifierEnsureModifierGroup3);
-                    MutableState mutableState2 = this.state;
+                    sx3 mutableState2 = this.state;
                     boolean booleanValue = (Boolean) mutableState2.getValue();
-                    MutableState mutableState3 = this.input;
+                    sx3 mutableState3 = this.input;
                     // Branch order matters: busy with no value yet shows a spinner, no link shows
                     // the explanation and the create button, and otherwise the QR card is shown.
                     if (booleanValue && (String) mutableState3.getValue() == null) {
@@ -472,9 +466,9 @@ public final class ScreenStateLambda implements Function3 {
                         composer3.q(false);
                     } else if (link == null) {
                         composer3.a0(463959029);
-                        Text.show("Un enlace para que te escriban sin tener que buscarte. Lo compartes, o te escanean el código, y te escriben.", null, Clock.textSecondary(), 0L, null, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer3, 0, 0, 261114);
+                        Text.show("Un enlace para que te escriban sin tener que buscarte. Lo compartes, o te escanean el código, y te escriben.", null, Clock.textSecondary(), 0L, null, null, null, 0L, new r06(3), 0L, 0, false, 0, 0, null, composer3, 0, 0, 261114);
                         Spacer.add(composer3, DimensProvider.height(companion, 20.0f));
-                        CoroutineScope2 coroutineScope22 = this.coroutine;
+                        CoroutineScope coroutineScope22 = this.coroutine;
                         boolean zI5 = composer3.i(coroutineScope22) | composer3.i(gartemexApp);
                         Object objP12 = composer3.P();
                         if (zI5 || objP12 == empty) {
@@ -486,18 +480,18 @@ public final class ScreenStateLambda implements Function3 {
                         // The create button stays disabled while the Boolean in state is true, so
                         // a second request cannot start during the first.
                         boolean enabled = !(Boolean) mutableState2.getValue();
-                        ContentPadding contentPadding = ButtonStyles.defaultPadding;
-                        BlockedChatUtils.button((ValueProvider2) objP12, null, enabled, null, ButtonStyles.colors(Clock.accent(), Clock.disabled(), 0L, 0L, composer3, 12), null, null, null, Closeables.createContent, composer3, 805306368, 490);
+                        xa4 contentPadding = ButtonStyles.defaultPadding;
+                        BlockedChatUtils.button((Function0) objP12, null, enabled, null, ButtonStyles.colors(Clock.accent(), Clock.disabled(), 0L, 0L, composer3, 12), null, null, null, Closeables.createContent, composer3, 805306368, 490);
                         composer3.q(false);
                     } else {
                         composer3.a0(464745840);
-                        Modifier modifierClip = ClipModifier.clip(companion, Dp2.roundedShape(18.0f));
+                        du3 modifierClip = SheetContent.clip(companion, Dp2.roundedShape(18.0f));
                         long j = ColorConstants.cardColor;
-                        Modifier modifierPaddingAll2 = ChatMediaUi.paddingAll(BackgroundModifier.background(modifierClip, j, Shapes.rectangle), 14.0f);
+                        du3 modifierPaddingAll2 = ChatMediaUi.paddingAll(BackgroundModifier.background(modifierClip, j, Shapes.rectangle), 14.0f);
                         BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(CameraSelector.boxAlignment, false);
                         int iHashCode4 = Long.hashCode(composer3.T);
-                        LocalMap localMap4 = composer3.m();
-                        Modifier modifierEnsureModifierGroup4 = AppLockScreenKt.ensureModifierGroup(composer3, modifierPaddingAll2);
+                        hg4 localMap4 = composer3.m();
+                        du3 modifierEnsureModifierGroup4 = AppLockScreenKt.ensureModifierGroup(composer3, modifierPaddingAll2);
                         composer3.d0();
                         if (composer3.S) {
                             composer3.l(nodeFactory);
@@ -508,8 +502,8 @@ public final class ScreenStateLambda implements Function3 {
                         ComposerUpdater.set(screenTextLambda6, composer3, localMap4);
                         StringUtils.applyKeyHash(iHashCode4, composer3, screenTextLambda7, composer3);
                         ComposerUpdater.set(screenTextLambda8, composer3, modifierEnsureModifierGroup4);
-                        ChatComponentsKt.qrCode(link, 240.0f, null, composer3, 48);
-                        RequestFactory.endWithSpacer(composer3, true, companion, 10.0f, composer3);
+                        ChatFormatter.qrCode(link, 240.0f, null, composer3, 48);
+                        RequestFactory.endNodeWithSpacer(composer3, true, companion, 10.0f, composer3);
                         // A null username is shown as a bare "@" rather than failing.
                         String strC = gartemexApp.getFeatureGate().getUsername();
                         if (strC == null) {
@@ -517,12 +511,12 @@ public final class ScreenStateLambda implements Function3 {
                         }
                         Text.show("@".concat(strC), null, Clock.textPrimary(), 0L, null, ColorTokens.emphasisWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1572864, 0, 262074);
                         long dpD = RequestFactory.spacerThenColor(companion, 14.0f, composer3);
-                        Text.show(link, null, dpD, Colors2.textSize(12), null, null, FontFamilies.linkFont, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer3, 24576, 0, 260970);
+                        Text.show(link, null, dpD, Colors2.textSize(12), null, null, FontFamilies.monospace, 0L, new r06(3), 0L, 0, false, 0, 0, null, composer3, 24576, 0, 260970);
                         Spacer.add(composer3, DimensProvider.height(companion, 10.0f));
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ColorTokens2.rowArrangement, CameraSelector.centerVertically, composer3, 0);
                         int iHashCode5 = Long.hashCode(composer3.T);
-                        LocalMap localMap5 = composer3.m();
-                        Modifier modifierEnsureModifierGroup5 = AppLockScreenKt.ensureModifierGroup(composer3, companion);
+                        hg4 localMap5 = composer3.m();
+                        du3 modifierEnsureModifierGroup5 = AppLockScreenKt.ensureModifierGroup(composer3, companion);
                         composer3.d0();
                         if (composer3.S) {
                             composer3.l(nodeFactory);
@@ -541,23 +535,23 @@ public final class ScreenStateLambda implements Function3 {
                             objP8 = new PrefsFactory(4, context, link);
                             composer3.j0(objP8);
                         }
-                        BlockedChatUtils.secondaryButton((ValueProvider2) objP8, null, false, null, null, null, Closeables.firstActionContent, composer3, 805306368, 510);
+                        BlockedChatUtils.secondaryButton((Function0) objP8, null, false, null, null, null, Closeables.firstActionContent, composer3, 805306368, 510);
                         boolean zI7 = composer3.i(context) | composer3.g(link);
                         Object objP9 = composer3.P();
                         if (zI7 || objP9 == empty) {
                             objP9 = new PrefsFactory(5, context, link);
                             composer3.j0(objP9);
                         }
-                        BlockedChatUtils.secondaryButton((ValueProvider2) objP9, null, false, null, null, null, Closeables.secondActionContent, composer3, 805306368, 510);
+                        BlockedChatUtils.secondaryButton((Function0) objP9, null, false, null, null, null, Closeables.secondActionContent, composer3, 805306368, 510);
                         composer3.q(true);
                         Spacer.add(composer3, DimensProvider.height(companion, 16.0f));
                         long surface = Clock.surface();
-                        CardContainer.show(null, Dp2.roundedShape(12.0f), surface, 0L, 0.0f, 0.0f, Closeables.cardContent, composer3, 12582912, 121);
+                        fw5.a(null, Dp2.roundedShape(12.0f), surface, 0L, 0.0f, 0.0f, Closeables.cardContent, composer3, 12582912, 121);
                         Spacer.add(composer3, DimensProvider.height(companion, 10.0f));
                         RowPolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(ColorTokens2.rowArrangement, CameraSelector.centerVertically, composer3, 0);
                         int iHashCode6 = Long.hashCode(composer3.T);
-                        LocalMap localMap6 = composer3.m();
-                        Modifier modifierEnsureModifierGroup6 = AppLockScreenKt.ensureModifierGroup(composer3, companion);
+                        hg4 localMap6 = composer3.m();
+                        du3 modifierEnsureModifierGroup6 = AppLockScreenKt.ensureModifierGroup(composer3, companion);
                         composer3.d0();
                         if (composer3.S) {
                             composer3.l(nodeFactory);
@@ -577,13 +571,13 @@ public final class ScreenStateLambda implements Function3 {
                         }
                         // Like the create button, both option buttons are disabled while the
                         // Boolean in state is true.
-                        BlockedChatUtils.secondaryButton((ValueProvider2) objP10, null, !(Boolean) mutableState2.getValue(), null, null, null, Closeables.firstStateContent, composer3, 805306374, 506);
+                        BlockedChatUtils.secondaryButton((Function0) objP10, null, !(Boolean) mutableState2.getValue(), null, null, null, Closeables.firstStateContent, composer3, 805306374, 506);
                         Object objP11 = composer3.P();
                         if (objP11 == empty) {
                             objP11 = new StateValueSetter(2, optionState);
                             composer3.j0(objP11);
                         }
-                        BlockedChatUtils.secondaryButton((ValueProvider2) objP11, null, !(Boolean) mutableState2.getValue(), null, null, null, Closeables.secondStateContent, composer3, 805306374, 506);
+                        BlockedChatUtils.secondaryButton((Function0) objP11, null, !(Boolean) mutableState2.getValue(), null, null, null, Closeables.secondStateContent, composer3, 805306374, 506);
                         composer3.q(true);
                         composer3.q(false);
                     }
@@ -596,7 +590,7 @@ public final class ScreenStateLambda implements Function3 {
                     } else {
                         composer3.a0(468178470);
                         Spacer.add(composer3, DimensProvider.height(companion, 12.0f));
-                        Text.show(str5, null, Clock.error(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ColorState) composer3.k(ColorTokens2Key.local)).messageStyle, composer3, 0, 0, 131066);
+                        Text.show(str5, null, Clock.error(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((pc6) composer3.k(rc6.a)).k, composer3, 0, 0, 131066);
                         composer3.q(false);
                     }
                     composer3.q(true);
@@ -607,10 +601,10 @@ public final class ScreenStateLambda implements Function3 {
             }
             case 2: {
                 GartemexApp gartemexApp3 = (GartemexApp) this.value;
-                MutableState mutableState7 = (MutableState) this.arg;
-                MutableState mutableState8 = (MutableState) this.contextField;
-                MutableState mutableState9 = (MutableState) this.format;
-                MutableState mutableState10 = (MutableState) this.param;
+                sx3 mutableState7 = (sx3) this.arg;
+                sx3 mutableState8 = (sx3) this.contextField;
+                sx3 mutableState9 = (sx3) this.format;
+                sx3 mutableState10 = (sx3) this.param;
                 // Here the invoke arguments are two Strings and a Boolean; getClass() below throws
                 // NullPointerException on a null String before anything is launched.
                 String str6 = (String) columnScope;
@@ -619,13 +613,12 @@ public final class ScreenStateLambda implements Function3 {
                 str6.getClass();
                 str7.getClass();
                 UpdateTask updateTask = new UpdateTask(gartemexApp3, str6, zBooleanValue, str7, this.state, this.input, mutableState7, mutableState8, mutableState9, mutableState10, null);
-                CoroutineScope2 coroutineScope23 = this.coroutine;
+                CoroutineScope coroutineScope23 = this.coroutine;
                 // Launched without waiting; invoke returns right away and results reach the UI
                 // through the state holders passed to UpdateTask.
-                CoroutineLauncher.launch(coroutineScope23, null, null, updateTask, 3);
+                BuildersKt.launch(coroutineScope23, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) updateTask);
                 return unit;
             }
-            */
             case 3: {
                 GartemexApp gartemexApp4 = (GartemexApp) this.value;
                 String str = (String) this.arg;
@@ -646,27 +639,26 @@ public final class ScreenStateLambda implements Function3 {
                 BuildersKt.launch(coroutineScope24, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) reportMessageCoroutine);
                 return unit;
             }
-            /* Left out of the build: kind 4 (the opened user link: the user and a button to write to them), like its constructor above; it waits on OpenChatAction and Closeables.openChatContent, held by no file.
             default: {
                 // Opened user link: shows the target user and a button to write to them
                 GartemexApp gartemexApp2 = (GartemexApp) this.value;
                 String str10 = (String) this.arg;
-                ValueProvider2 value3 = (ValueProvider2) this.contextField;
-                DbAction dbAction = (DbAction) this.format;
-                MutableState sendingState = (MutableState) this.param;
-                ColumnScope columnScope2 = (ColumnScope) columnScope;
-                Composer composer4 = (Composer) composer;
+                Function0 value3 = (Function0) this.contextField;
+                Function1 dbAction = (Function1) this.format;
+                sx3 sendingState = (sx3) this.param;
+                d51 columnScope2 = (d51) columnScope;
+                mp2 composer4 = (mp2) composer;
                 int iIntValue2 = (Integer) changed;
                 columnScope2.getClass();
                 // Same skip test as case 0: mask 0x11 compared with 16.
                 if (composer4.S(iIntValue2 & 1, (iIntValue2 & 0x11) != 16)) {
-                    Modifier modifierFill = DimensProvider.fillWidth(companion, 1.0f);
-                    ParamState mutableState5 = this.input;
-                    Modifier modifier3 = ChatMediaUi.paddingDefaultsLtrb(ChatMediaUi.paddingDefaults(modifierFill, 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7);
+                    du3 modifierFill = DimensProvider.fillWidth(companion, 1.0f);
+                    sx3 mutableState5 = this.input;
+                    du3 modifier3 = ChatMediaUi.paddingDefaultsLtrb(ChatMediaUi.paddingDefaults(modifierFill, 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7);
                     ColumnPolicy columnPolicy4 = ColorSchemes.columnMeasurePolicy(columnLayout, CameraSelector.startAlignment, composer4, 48);
                     int iHashCode7 = Long.hashCode(composer4.T);
-                    LocalMap localMap7 = composer4.m();
-                    Modifier modifierEnsureModifierGroup7 = AppLockScreenKt.ensureModifierGroup(composer4, modifier3);
+                    hg4 localMap7 = composer4.m();
+                    du3 modifierEnsureModifierGroup7 = AppLockScreenKt.ensureModifierGroup(composer4, modifier3);
                     IconSetHolder.defaultIcons.getClass();
                     composer4.d0();
                     if (composer4.S) {
@@ -681,7 +673,7 @@ public final class ScreenStateLambda implements Function3 {
                     ComposerUpdater.syncKeyHash(composer4);
                     ComposerUpdater.set(CameraSelector.setModifier, composer4, modifierEnsureModifierGroup7);
                     UsuarioPublico usuarioPublico = (UsuarioPublico) mutableState5.getValue();
-                    MutableState errorState2 = this.state;
+                    sx3 errorState2 = this.state;
                     // An error wins over both loading and the loaded user, so a failed lookup
                     // never leaves the spinner showing.
                     if ((String) errorState2.getValue() != null) {
@@ -690,7 +682,7 @@ public final class ScreenStateLambda implements Function3 {
                         // A null message is shown as "" so the secondary line is always drawn
                         // under the title.
                         String str11 = (String) RequestFactory.spacerThenValue(companion, 8.0f, composer4, errorState2);
-                        Text.show(str11 == null ? "" : str11, null, Clock.textSecondary(), 0L, null, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer4, 0, 0, 261114);
+                        Text.show(str11 == null ? "" : str11, null, Clock.textSecondary(), 0L, null, null, null, 0L, new r06(3), 0L, 0, false, 0, 0, null, composer4, 0, 0, 261114);
                         composer4.q(false);
                     } else if (usuarioPublico == null) {
                         composer4.a0(-1757545257);
@@ -700,7 +692,7 @@ public final class ScreenStateLambda implements Function3 {
                     } else {
                         String str12 = usuarioPublico.username;
                         // Opening one's own link shows a notice instead of the open-chat button.
-                        if (Closeables.same(str12, gartemexApp2.getFeatureGate().getUsername())) {
+                        if (Intrinsics.areEqual(str12, gartemexApp2.getFeatureGate().getUsername())) {
                             composer4.a0(-1757411151);
                             Text.show("Es tu propio enlace", null, Clock.textPrimary(), 0L, null, ColorTokens.emphasisWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 1572870, 0, 262074);
                             Spacer.add(composer4, DimensProvider.height(companion, 6.0f));
@@ -708,10 +700,10 @@ public final class ScreenStateLambda implements Function3 {
                             composer4.q(false);
                         } else {
                             composer4.a0(-1757076103);
-                            String str13 = usuarioPublico.displayName;
+                            String str13 = usuarioPublico.nombreMostrado;
                             // Falls back to the username when StringsKt.Q(displayName) holds, so
                             // the avatar and title always have some text.
-                            if (StringsKt.Q(str13)) {
+                            if (StringsKt.isBlank(str13)) {
                                 str13 = str12;
                             }
                             long avatarVersion = usuarioPublico.avatarVersion;
@@ -728,7 +720,7 @@ public final class ScreenStateLambda implements Function3 {
                             } else {
                                 avatarUrl = "https://api.example/v1/usuarios/" + str12 + "/avatar?v=" + avatarVersion;
                             }
-                            ChatComponentsKt.userAvatar(str13, avatarUrl, 72.0f, null, composer4, 384, 8);
+                            ChatComponentsKt.a(str13, avatarUrl, 72.0f, null, composer4, 384, 8);
                             Spacer.add(composer4, DimensProvider.height(companion, 10.0f));
                             long jI3 = Clock.textPrimary();
                             ColorTokens colorTokens2 = ColorTokens.emphasisWeight;
@@ -737,10 +729,10 @@ public final class ScreenStateLambda implements Function3 {
                             // The open-chat button is enabled while sendingState is false, so taps
                             // during a send are ignored.
                             boolean z5 = !(Boolean) RequestFactory.spacerThenValue(companion, 18.0f, composer4, sendingState);
-                            ContentPadding contentPadding2 = ButtonStyles.defaultPadding;
+                            xa4 contentPadding2 = ButtonStyles.defaultPadding;
                             ColorSet colorSetA = ButtonStyles.colors(Clock.accent(), Clock.disabled(), 0L, 0L, composer4, 12);
-                            Modifier modifierE = DimensProvider.fillWidth(companion, 1.0f);
-                            CoroutineScope2 coroutineScope25 = this.coroutine;
+                            du3 modifierE = DimensProvider.fillWidth(companion, 1.0f);
+                            CoroutineScope coroutineScope25 = this.coroutine;
                             // Seven captured values are checked, so a new user, link text or
                             // callback rebuilds the action instead of opening a chat with old
                             // data.
@@ -750,8 +742,8 @@ public final class ScreenStateLambda implements Function3 {
                                 objP22 = new OpenChatAction(coroutineScope25, sendingState, gartemexApp2, usuarioPublico, str10, value3, dbAction, errorState2);
                                 composer4.j0(objP22);
                             }
-                            BlockedChatUtils.button((ValueProvider2) objP22, modifierE, z5, null, colorSetA, null, null, null, Closeables.openChatContent, composer4, 805306416, 488);
-                            Text.show("Según su privacidad, puede llegarle como solicitud.", null, RequestFactory.spacerThenColor(companion, 8.0f, composer4), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ColorState) composer4.k(ColorTokens2Key.local)).noteStyle, composer4, 6, 0, 131066);
+                            BlockedChatUtils.button((Function0) objP22, modifierE, z5, null, colorSetA, null, null, null, Closeables.openChatContent, composer4, 805306416, 488);
+                            Text.show("Según su privacidad, puede llegarle como solicitud.", null, RequestFactory.spacerThenColor(companion, 8.0f, composer4), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((pc6) composer4.k(rc6.a)).l, composer4, 6, 0, 131066);
                             composer4.q(false);
                         }
                     }
@@ -761,9 +753,6 @@ public final class ScreenStateLambda implements Function3 {
                 }
                 return unit;
             }
-            */
-            default:
-                throw new IllegalStateException("ScreenStateLambda kind " + this.switchingField + " is left out of the build");
         }
     }
 }

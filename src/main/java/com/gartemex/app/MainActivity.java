@@ -159,6 +159,13 @@ public final class MainActivity extends ActivityHost {
                             destination = null;
                             break resolve;
                         }
+                        // --- links: a personal link (gartemex://u/CODE) opens the page of its owner ---
+                        Uri userLink = intent.getData();
+                        if (Intrinsics.areEqual(userLink.getHost(), "u") && userLink.getPathSegments().size() == 1) {
+                            destination = new OpenPage("enlace/" + userLink.getPathSegments().get(0));
+                            break resolve;
+                        }
+                        // --- end links ---
                         // Any other gartemex host is tried as a channel link. A missing data string
                         // is passed as an empty string rather than null.
                         Regex pattern = ChannelIdExtractor.PATTERN;
