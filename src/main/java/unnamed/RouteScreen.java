@@ -109,7 +109,10 @@ public final class RouteScreen implements Function4 {
 
             // --- route-cuenta ---
             case 8:
-                MyLinkScreen.MyLink(navHost, (mp2) composer, 0);
+                LinkScreens.MyLink(navHost, (mp2) composer, 0);
+                break;
+            case 30:
+                LinkScreens.UserLink(navHost, (RouteEntry) entry, (mp2) composer, 0);
                 break;
             // --- end route-cuenta ---
 
@@ -167,7 +170,7 @@ public final class RouteScreen implements Function4 {
                 ChatUiUtils.ChannelsScreen(id -> {
                     MessageSender.navigate(navHost, "canal/" + id);
                     return Unit.INSTANCE;
-                }, false, () -> Unit.INSTANCE, ModifierCompanion.INSTANCE, (mp2) composer, 0);
+                }, false, () -> Unit.INSTANCE, ModifierCompanion.INSTANCE, (UiComposer) composer, 0);
                 break;
             // --- end channels2 ---
             default:
