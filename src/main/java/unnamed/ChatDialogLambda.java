@@ -28,7 +28,6 @@ public final class ChatDialogLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each composable case draws its content unless the composer lets it skip.
         switch (this.type) {
-            /* Left out of the build: no file creates these kinds (ChatScreenLambda creates kind 17, UserProfileContent kind 24).
             case 0:
                 mp2 composer = (mp2) obj;
                 // The second argument is false only when the low two bits of the flags equal 2.
@@ -38,7 +37,7 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer.V();
                 }
-                return le6.a;
+                return Unit.INSTANCE;
             case 1:
                 mp2 composer2 = (mp2) obj;
                 if (composer2.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -47,7 +46,7 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer2.V();
                 }
-                return le6.a;
+                return Unit.INSTANCE;
             case 2:
                 mp2 composer3 = (mp2) obj;
                 if (composer3.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -55,7 +54,7 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer3.V();
                 }
-                return le6.a;
+                return Unit.INSTANCE;
             case 3:
                 mp2 composer4 = (mp2) obj;
                 if (composer4.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -63,7 +62,7 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer4.V();
                 }
-                return le6.a;
+                return Unit.INSTANCE;
             case 4:
                 mp2 composer5 = (mp2) obj;
                 if (composer5.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -71,7 +70,7 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer5.V();
                 }
-                return le6.a;
+                return Unit.INSTANCE;
             case 5:
                 mp2 composer6 = (mp2) obj;
                 if (composer6.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -79,12 +78,12 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer6.V();
                 }
-                return le6.a;
+                return Unit.INSTANCE;
             case 6:
                 mp2 composer7 = (mp2) obj;
                 if (composer7.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
                     // Row holding an icon, a spacer and the text.
-                    MeasureUtil alignment = ou2.h0;
+                    qa0 alignment = ou2.h0;
                     za5 rowPolicy = LayoutFactory.rowPolicy(ColorTokens2.start, alignment, composer7, 48);
                     // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). For
                     // example, T = 1L << 32 gives 1.
@@ -106,7 +105,7 @@ public final class ChatDialogLambda implements Function2 {
                     ComposerUpdater.set(ou2.B0, composer7, valueOf);
                     ComposerUpdater.applyKeyHash(composer7);
                     ComposerUpdater.set(ou2.y0, composer7, modifier);
-                    VectorIcon icon = zl1.B();
+                    StrokeStyle icon = zl1.B();
                     long tint = Clock.accent();
                     gy2.a(icon, null, DimensProvider.size(ModifierCompanion.instance, 20.0f), tint, composer7, 432, 0);
                     zl1.i(composer7, DimensProvider.width(ModifierCompanion.instance, 10.0f));
@@ -115,7 +114,7 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer7.V();
                 }
-                return le6.a;
+                return Unit.INSTANCE;
             case 7:
                 mp2 composer8 = (mp2) obj;
                 if (composer8.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -123,7 +122,7 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer8.V();
                 }
-                return le6.a;
+                return Unit.INSTANCE;
             case 8:
                 // This reuses the composer variable declared in case 0, which shares the switch's
                 // scope. Renaming or moving that declaration breaks this case.
@@ -133,11 +132,11 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer.V();
                 }
-                return le6.a;
+                return Unit.INSTANCE;
             case 9:
                 mp2 composer9 = (mp2) obj;
                 if (composer9.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
-                    VectorIcon icon9 = Globals.icon();
+                    StrokeStyle icon9 = Globals.icon();
                     // The text follows "@" directly, so it should be a bare handle without its own
                     // "@".
                     String description = StringUtils.concat("Quitar a @", this.text);
@@ -146,7 +145,7 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer9.V();
                 }
-                return le6.a;
+                return Unit.INSTANCE;
             case 10:
                 mp2 composer10 = (mp2) obj;
                 if (composer10.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -154,7 +153,7 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer10.V();
                 }
-                return le6.a;
+                return Unit.INSTANCE;
             case 11:
                 mp2 composer11 = (mp2) obj;
                 if (composer11.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -162,24 +161,26 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer11.V();
                 }
-                return le6.a;
+                return Unit.INSTANCE;
+            /* Left out of the build: cases 12 to 14 call ChangeCounter.show(String, mp2, int), a composable that no file holds; nothing shows what it draws.
             case 12:
                 mp2 composer12 = (mp2) obj;
                 ((Integer) obj2).intValue();
                 // Cases 12, 13 and 14 are identical. The incoming flags are only cast, and fixed
                 // changedFlags(1) is passed on.
                 ChangeCounter.show(this.text, composer12, FlowRunner.changedFlags(1));
-                return le6.a;
+                return Unit.INSTANCE;
             case 13:
                 mp2 composer13 = (mp2) obj;
                 ((Integer) obj2).intValue();
                 ChangeCounter.show(this.text, composer13, FlowRunner.changedFlags(1));
-                return le6.a;
+                return Unit.INSTANCE;
             case 14:
                 mp2 composer14 = (mp2) obj;
                 ((Integer) obj2).intValue();
                 ChangeCounter.show(this.text, composer14, FlowRunner.changedFlags(1));
-                return le6.a;
+                return Unit.INSTANCE;
+            */
             case 15:
                 mp2 composer15 = (mp2) obj;
                 if (composer15.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -187,7 +188,7 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer15.V();
                 }
-                return le6.a;
+                return Unit.INSTANCE;
             case 16:
                 mp2 composer16 = (mp2) obj;
                 if (composer16.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -195,8 +196,7 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer16.V();
                 }
-                return le6.a;
-            */
+                return Unit.INSTANCE;
             case 17:
                 mp2 composer17 = (mp2) obj;
                 if (composer17.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -205,7 +205,6 @@ public final class ChatDialogLambda implements Function2 {
                     composer17.V();
                 }
                 return Unit.INSTANCE;
-            /* Left out of the build: no file creates these kinds (ChatScreenLambda creates kind 17, UserProfileContent kind 24).
             case 18:
                 mp2 composer18 = (mp2) obj;
                 if (composer18.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -213,7 +212,7 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer18.V();
                 }
-                return le6.a;
+                return Unit.INSTANCE;
             case 19:
                 mp2 composer19 = (mp2) obj;
                 if (composer19.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -239,14 +238,13 @@ public final class ChatDialogLambda implements Function2 {
                     ComposerUpdater.set(ou2.y0, composer19, modifier2);
                     y36.b(this.text, null, Clock.secondaryText(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262138);
                     zl1.i(composer19, DimensProvider.height(ModifierCompanion.instance, 8.0f));
-                    s46 textStyle = ((AppState2) composer19.k(rc6.a)).smallStyle;
+                    s46 textStyle = ((pc6) composer19.k(rc6.a)).smallStyle;
                     y36.b("Tu llamada sigue en curso.", null, Clock.hintText(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer19, 6, 0, 131066);
                     composer19.q(true);
                 } else {
                     composer19.V();
                 }
-                return le6.a;
-            */
+                return Unit.INSTANCE;
             // --- links: the personal link's change and turn-off confirmation (title, words) ---
             case 20:
                 mp2 composer20 = (mp2) obj;
@@ -293,7 +291,6 @@ public final class ChatDialogLambda implements Function2 {
                     composer24.V();
                 }
                 return Unit.INSTANCE;
-            /* Left out of the build: no file creates these kinds (ChatScreenLambda creates kind 17, UserProfileContent kind 24).
             case 25:
                 mp2 composer25 = (mp2) obj;
                 if (composer25.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -301,7 +298,7 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer25.V();
                 }
-                return le6.a;
+                return Unit.INSTANCE;
             case 26:
                 mp2 composer26 = (mp2) obj;
                 if (composer26.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -309,7 +306,7 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer26.V();
                 }
-                return le6.a;
+                return Unit.INSTANCE;
             case 27:
                 mp2 composer27 = (mp2) obj;
                 if (composer27.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -319,7 +316,7 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer27.V();
                 }
-                return le6.a;
+                return Unit.INSTANCE;
             case 28:
                 mp2 composer28 = (mp2) obj;
                 if (composer28.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -329,9 +326,8 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer28.V();
                 }
-                return le6.a;
+                return Unit.INSTANCE;
             // Catches every type not listed above, including negatives and anything above 28.
-            */
             default:
                 mp2 composer29 = (mp2) obj;
                 if (composer29.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {

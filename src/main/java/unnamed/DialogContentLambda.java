@@ -19,7 +19,6 @@ public final class DialogContentLambda implements Function2 {
         Object obj3;
         int intValue = ((Integer) obj2).intValue();
         switch (this.kind) {
-            /* Left out of the build: no file creates these kinds (ComposeHelpers creates kinds 9 and 10 only).
             case 0:
                 mp2 composer = (mp2) obj;
                 // Every branch gates drawing the same way: bit 0 of intValue, and whether the low
@@ -32,7 +31,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer.V();
                 }
-                obj3 = le6.a;
+                obj3 = Unit.INSTANCE;
                 break;
             case 1:
                 mp2 composer2 = (mp2) obj;
@@ -41,19 +40,19 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer2.V();
                 }
-                obj3 = le6.a;
+                obj3 = Unit.INSTANCE;
                 break;
             case 2:
                 mp2 composer3 = (mp2) obj;
                 if (composer3.S(intValue & 1, (intValue & 3) != 2)) {
                     // This is the only text branch that passes a text style, read as AppState2
                     // from composer.k(rc6.KEY). That changes its final argument.
-                    s46 textStyle = ((AppState2) composer3.k(rc6.KEY)).textStyle;
+                    s46 textStyle = ((pc6) composer3.k(rc6.KEY)).textStyle;
                     y36.show("Se pide porque guardar un c\u00f3digo nuevo anula el anterior.", null, Clock.getTextColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer3, 6, 0, 131066);
                 } else {
                     composer3.V();
                 }
-                obj3 = le6.a;
+                obj3 = Unit.INSTANCE;
                 break;
             case 3:
                 mp2 composer4 = (mp2) obj;
@@ -62,7 +61,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer4.V();
                 }
-                obj3 = le6.a;
+                obj3 = Unit.INSTANCE;
                 break;
             case 4:
                 mp2 composer5 = (mp2) obj;
@@ -71,7 +70,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer5.V();
                 }
-                obj3 = le6.a;
+                obj3 = Unit.INSTANCE;
                 break;
             case 5:
                 mp2 composer6 = (mp2) obj;
@@ -80,7 +79,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer6.V();
                 }
-                obj3 = le6.a;
+                obj3 = Unit.INSTANCE;
                 break;
             case 6:
                 mp2 composer7 = (mp2) obj;
@@ -91,7 +90,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer7.V();
                 }
-                obj3 = le6.a;
+                obj3 = Unit.INSTANCE;
                 break;
             case 7:
                 mp2 composer8 = (mp2) obj;
@@ -101,7 +100,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer8.V();
                 }
-                obj3 = le6.a;
+                obj3 = Unit.INSTANCE;
                 break;
             case 8:
                 mp2 composer9 = (mp2) obj;
@@ -111,9 +110,8 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer9.V();
                 }
-                obj3 = le6.a;
+                obj3 = Unit.INSTANCE;
                 break;
-            */
             case 9:
                 mp2 composer10 = (mp2) obj;
                 if (composer10.S(intValue & 1, (intValue & 3) != 2)) {
@@ -134,7 +132,6 @@ public final class DialogContentLambda implements Function2 {
                 }
                 obj3 = Unit.INSTANCE;
                 break;
-            /* Left out of the build: no file creates these kinds (ComposeHelpers creates kinds 9 and 10 only).
             case 11:
                 mp2 composer12 = (mp2) obj;
                 if (composer12.S(intValue & 1, (intValue & 3) != 2)) {
@@ -142,7 +139,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer12.V();
                 }
-                obj3 = le6.a;
+                obj3 = Unit.INSTANCE;
                 break;
             case 12:
                 mp2 composer13 = (mp2) obj;
@@ -152,7 +149,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer13.V();
                 }
-                obj3 = le6.a;
+                obj3 = Unit.INSTANCE;
                 break;
             case 13:
                 mp2 composer14 = (mp2) obj;
@@ -161,7 +158,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer14.V();
                 }
-                obj3 = le6.a;
+                obj3 = Unit.INSTANCE;
                 break;
             case 14:
                 mp2 composer15 = (mp2) obj;
@@ -171,7 +168,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer15.V();
                 }
-                obj3 = le6.a;
+                obj3 = Unit.INSTANCE;
                 break;
             case 15:
                 mp2 composer16 = (mp2) obj;
@@ -180,7 +177,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer16.V();
                 }
-                obj3 = le6.a;
+                obj3 = Unit.INSTANCE;
                 break;
             case 16:
                 mp2 composer17 = (mp2) obj;
@@ -191,7 +188,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer17.V();
                 }
-                obj3 = le6.a;
+                obj3 = Unit.INSTANCE;
                 break;
             case 17:
                 mp2 composer18 = (mp2) obj;
@@ -200,7 +197,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer18.V();
                 }
-                obj3 = le6.a;
+                obj3 = Unit.INSTANCE;
                 break;
             case 18:
                 mp2 composer19 = (mp2) obj;
@@ -209,7 +206,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer19.V();
                 }
-                obj3 = le6.a;
+                obj3 = Unit.INSTANCE;
                 break;
             case 19:
                 mp2 composer20 = (mp2) obj;
@@ -218,7 +215,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer20.V();
                 }
-                obj3 = le6.a;
+                obj3 = Unit.INSTANCE;
                 break;
             case 20:
                 mp2 composer21 = (mp2) obj;
@@ -228,7 +225,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer21.V();
                 }
-                obj3 = le6.a;
+                obj3 = Unit.INSTANCE;
                 break;
             case 21:
                 mp2 composer22 = (mp2) obj;
@@ -239,7 +236,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer22.V();
                 }
-                obj3 = le6.a;
+                obj3 = Unit.INSTANCE;
                 break;
             case 22:
                 mp2 composer23 = (mp2) obj;
@@ -248,7 +245,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer23.V();
                 }
-                obj3 = le6.a;
+                obj3 = Unit.INSTANCE;
                 break;
             case 23:
                 mp2 composer24 = (mp2) obj;
@@ -257,7 +254,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer24.V();
                 }
-                obj3 = le6.a;
+                obj3 = Unit.INSTANCE;
                 break;
             case 24:
                 mp2 composer25 = (mp2) obj;
@@ -266,7 +263,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer25.V();
                 }
-                obj3 = le6.a;
+                obj3 = Unit.INSTANCE;
                 break;
             case 25:
                 mp2 composer26 = (mp2) obj;
@@ -275,7 +272,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer26.V();
                 }
-                obj3 = le6.a;
+                obj3 = Unit.INSTANCE;
                 break;
             case 26:
                 mp2 composer27 = (mp2) obj;
@@ -284,7 +281,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer27.V();
                 }
-                obj3 = le6.a;
+                obj3 = Unit.INSTANCE;
                 break;
             case 27:
                 mp2 composer28 = (mp2) obj;
@@ -293,7 +290,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer28.V();
                 }
-                obj3 = le6.a;
+                obj3 = Unit.INSTANCE;
                 break;
             case 28:
                 mp2 composer29 = (mp2) obj;
@@ -302,9 +299,8 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer29.V();
                 }
-                obj3 = le6.a;
+                obj3 = Unit.INSTANCE;
                 break;
-            */
             default:
                 mp2 composer30 = (mp2) obj;
                 if (composer30.S(intValue & 1, (intValue & 3) != 2)) {

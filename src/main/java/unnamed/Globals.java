@@ -100,4 +100,18 @@ public final class Globals {
         return StrokeStyle.placeholder("Filled.CheckBox");
     }
     // --- end dialog buttons ---
+
+    // --- dialogs ---
+    /** The icon of taking a member out (of a community). */
+    public static StrokeStyle getDefaultStroke() {
+        return StrokeStyle.placeholder("Filled.PersonRemove");
+    }
+    // --- end dialogs ---
+
+    // --- member dialog ---
+    /** The icon of taking someone out of a list. */
+    public static StrokeStyle icon() {
+        return StrokeStyle.placeholder("Filled.Close");
+    }
+    // --- end member dialog ---
 }

@@ -259,4 +259,11 @@ public final class HashUtils {
         composer.q(node);
     }
     // --- end calls ---
+
+    // --- dialogs ---
+    /** The number written before the text (a count over its limit, "12/48"). */
+    public static String prependNumber(int number, String text) {
+        return String.valueOf(number).concat(text);
+    }
+    // --- end dialogs ---
 }

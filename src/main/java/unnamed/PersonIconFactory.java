@@ -74,4 +74,11 @@ public final class PersonIconFactory {
     }
 
     // --- end screens-e ---
+
+    // --- member dialog ---
+    /** A member's handle as shown: "@" before it. */
+    public static String formatLabel(String handle) {
+        return "@".concat(handle);
+    }
+    // --- end member dialog ---
 }

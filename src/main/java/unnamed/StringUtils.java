@@ -426,4 +426,10 @@ public final class StringUtils {
         return value == null || kotlin.text.StringsKt.isBlank(value);
     }
     // --- end screens-d ---
+
+    // --- dialogs ---
+    public static String concat(String a, String b) {
+        return a.concat(b);
+    }
+    // --- end dialogs ---
 }
