@@ -1582,7 +1582,9 @@ public abstract class NotificationUtils {
     }
     */
 
-    /* Left out of the build: encodeQrCode can't be made to compile: a copy of ZXing's QR code writer; it needs ZXing's encoder internals (the bit matrix mb0, the encoder, mask and version tables lb0, nb0, r62, s22, vt3, xi6, xs3, ye2, zp2, the writer exception ww...), which no file holds; ZXing is not in the build.
+    /* Left out of the build: encodeQrCode's class stands twice: it is a copy of ZXing's QR code writer, which ZXing core (in the build) holds as
+       com.google.zxing.qrcode.QRCodeWriter (its bit matrix, encoder, mask and version tables under the names mb0, lb0, nb0, r62, s22, vt3, xi6,
+       xs3, ye2, zp2, ww).
     /**
      * Renders contents as a QR Code bitmap of at least 420x420 pixels. Hint values are read
      * through toString() and parsed, so an unparsable number in a hint throws
