@@ -21,7 +21,7 @@ public final class ActionButtonContent2 implements Function3 {
         switch (this.switchId) {
             case 0: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 // Throws NullPointerException for a null scope before the composer is consulted.
                 buttonScope.getClass();
@@ -36,7 +36,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
             case 1: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -50,7 +50,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
             case 2: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -64,7 +64,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
             case 3: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -76,7 +76,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
             case 4: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -88,7 +88,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
             case 5: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -100,7 +100,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
             case 6: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -112,7 +112,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
             case 7: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -124,7 +124,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
             case 8: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -136,7 +136,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
             case 9: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -148,7 +148,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
             case 10: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -160,7 +160,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
             case 11: {
                 MenuItemScope menuItemScope = (MenuItemScope) scope;
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 menuItemScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -176,7 +176,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
             case 12: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -190,7 +190,7 @@ public final class ActionButtonContent2 implements Function3 {
                 // Here the scope is the checked state, not a scope object. A null value throws
                 // NullPointerException on unboxing.
                 boolean booleanValue = ((Boolean) scope).booleanValue();
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 // Bits 1 and 2 (mask 6) both clear means the caller gave no change information.
                 // The composer is then asked, and 4 is ORed in when the value changed, 2 when it
@@ -212,7 +212,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
             case 14: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -224,7 +224,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
             case 15: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -236,7 +236,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
             case 16: {
                 MenuItemScope menuItemScope = (MenuItemScope) scope;
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 menuItemScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -248,7 +248,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
             case 17: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -260,7 +260,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
             case 18: {
                 MenuItemScope menuItemScope = (MenuItemScope) scope;
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 menuItemScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -272,7 +272,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
             case 19: {
                 MenuItemScope menuItemScope = (MenuItemScope) scope;
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 menuItemScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -290,7 +290,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
             case 20: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -302,7 +302,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
             case 21: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -314,7 +314,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
             case 22: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -326,7 +326,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
             case 23: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -338,7 +338,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
             case 24: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -350,7 +350,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
             case 25: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -364,7 +364,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
             case 26: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -376,7 +376,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
             case 27: {
                 ButtonScope buttonScope = (ButtonScope) scope;
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -392,7 +392,7 @@ public final class ActionButtonContent2 implements Function3 {
             }
             case 28: {
                 MenuItemScope menuItemScope = (MenuItemScope) scope;
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 menuItemScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -408,7 +408,7 @@ public final class ActionButtonContent2 implements Function3 {
                 // Any switchId outside 0..28 lands here and draws "Entendido" in primary, the same
                 // as cases 5, 6, 20 and 22.
                 ButtonScope buttonScope = (ButtonScope) scope;
-                mp2 composer = (mp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {

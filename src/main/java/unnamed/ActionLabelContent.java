@@ -27,7 +27,7 @@ public final class ActionLabelContent implements Function3 {
         switch (this.index) {
             case 0: {
                 var scope = (ButtonScopeInstance) target;
-                var composer = (mp2) state;
+                var composer = (UiComposer) state;
                 // Unboxing a null callback throws NullPointerException before anything is
                 // composed.
                 flags = (Integer) callback;
@@ -50,7 +50,7 @@ public final class ActionLabelContent implements Function3 {
             }
             case 1: {
                 var scope = (ButtonScopeInstance) target;
-                var composer = (mp2) state;
+                var composer = (UiComposer) state;
                 flags = (Integer) callback;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -63,7 +63,7 @@ public final class ActionLabelContent implements Function3 {
             }
             case 2: {
                 var scope = (ButtonScopeInstance) target;
-                var composer = (mp2) state;
+                var composer = (UiComposer) state;
                 flags = (Integer) callback;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -145,7 +145,7 @@ public final class ActionLabelContent implements Function3 {
             }
             case 3: {
                 var scope = (ButtonScopeInstance) target;
-                var composer = (mp2) state;
+                var composer = (UiComposer) state;
                 flags = (Integer) callback;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -337,7 +337,7 @@ public final class ActionLabelContent implements Function3 {
             }
             case 18: {
                 var scope = (ButtonScopeInstance) target;
-                var composer = (mp2) state;
+                var composer = (UiComposer) state;
                 flags = (Integer) callback;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -349,7 +349,7 @@ public final class ActionLabelContent implements Function3 {
             }
             case 19: {
                 var scope = (ButtonScopeInstance) target;
-                var composer = (mp2) state;
+                var composer = (UiComposer) state;
                 flags = (Integer) callback;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -462,7 +462,7 @@ public final class ActionLabelContent implements Function3 {
             // --- end diagnostics ---
             case 28: {
                 var scope = (ButtonScopeInstance) target;
-                var composer = (mp2) state;
+                var composer = (UiComposer) state;
                 flags = (Integer) callback;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {

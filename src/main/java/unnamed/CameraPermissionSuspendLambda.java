@@ -13,9 +13,9 @@ import kotlin.Unit;
 public final class CameraPermissionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final CallRepository permissionRequester;
-    public final sx3 granted;
+    public final MutableState granted;
 
-    public CameraPermissionSuspendLambda(CallRepository permissionRequester, sx3 mutableState, Continuation continuation, int i) {
+    public CameraPermissionSuspendLambda(CallRepository permissionRequester, MutableState mutableState, Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.permissionRequester = permissionRequester;
@@ -26,10 +26,10 @@ public final class CameraPermissionSuspendLambda extends SuspendLambda implement
     public final Continuation create(Object value, Continuation continuation) {
         switch (this.mode) {
             case 0:
-                sx3 mutableState = this.granted;
+                MutableState mutableState = this.granted;
                 return new CameraPermissionSuspendLambda(this.permissionRequester, mutableState, continuation, 0);
             default:
-                sx3 grantedState = this.granted;
+                MutableState grantedState = this.granted;
                 return new CameraPermissionSuspendLambda(this.permissionRequester, grantedState, continuation, 1);
         }
     }
@@ -55,7 +55,7 @@ public final class CameraPermissionSuspendLambda extends SuspendLambda implement
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         CallRepository callRepository = this.permissionRequester;
-        sx3 mutableState = this.granted;
+        MutableState mutableState = this.granted;
         switch (i) {
             case 0:
                 // Rethrows if the resumed result carries a failure, before any permission request.

@@ -37,7 +37,7 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer.V();
                 }
-                return Unit.INSTANCE;
+                return le6.a;
             case 1:
                 mp2 composer2 = (mp2) obj;
                 if (composer2.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -46,7 +46,7 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer2.V();
                 }
-                return Unit.INSTANCE;
+                return le6.a;
             case 2:
                 mp2 composer3 = (mp2) obj;
                 if (composer3.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -54,7 +54,7 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer3.V();
                 }
-                return Unit.INSTANCE;
+                return le6.a;
             case 3:
                 mp2 composer4 = (mp2) obj;
                 if (composer4.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -62,7 +62,7 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer4.V();
                 }
-                return Unit.INSTANCE;
+                return le6.a;
             case 4:
                 mp2 composer5 = (mp2) obj;
                 if (composer5.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -70,7 +70,7 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer5.V();
                 }
-                return Unit.INSTANCE;
+                return le6.a;
             case 5:
                 mp2 composer6 = (mp2) obj;
                 if (composer6.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -78,7 +78,7 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer6.V();
                 }
-                return Unit.INSTANCE;
+                return le6.a;
             case 6:
                 mp2 composer7 = (mp2) obj;
                 if (composer7.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -114,7 +114,7 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer7.V();
                 }
-                return Unit.INSTANCE;
+                return le6.a;
             case 7:
                 mp2 composer8 = (mp2) obj;
                 if (composer8.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -122,7 +122,7 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer8.V();
                 }
-                return Unit.INSTANCE;
+                return le6.a;
             case 8:
                 // This reuses the composer variable declared in case 0, which shares the switch's
                 // scope. Renaming or moving that declaration breaks this case.
@@ -132,7 +132,7 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer.V();
                 }
-                return Unit.INSTANCE;
+                return le6.a;
             case 9:
                 mp2 composer9 = (mp2) obj;
                 if (composer9.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -145,7 +145,7 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer9.V();
                 }
-                return Unit.INSTANCE;
+                return le6.a;
             case 10:
                 mp2 composer10 = (mp2) obj;
                 if (composer10.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -153,7 +153,7 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer10.V();
                 }
-                return Unit.INSTANCE;
+                return le6.a;
             case 11:
                 mp2 composer11 = (mp2) obj;
                 if (composer11.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -161,7 +161,7 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer11.V();
                 }
-                return Unit.INSTANCE;
+                return le6.a;
             /* Left out of the build: cases 12 to 14 call ChangeCounter.show(String, mp2, int), a composable that no file holds; nothing shows what it draws.
             case 12:
                 mp2 composer12 = (mp2) obj;
@@ -169,17 +169,17 @@ public final class ChatDialogLambda implements Function2 {
                 // Cases 12, 13 and 14 are identical. The incoming flags are only cast, and fixed
                 // changedFlags(1) is passed on.
                 ChangeCounter.show(this.text, composer12, FlowRunner.changedFlags(1));
-                return Unit.INSTANCE;
+                return le6.a;
             case 13:
                 mp2 composer13 = (mp2) obj;
                 ((Integer) obj2).intValue();
                 ChangeCounter.show(this.text, composer13, FlowRunner.changedFlags(1));
-                return Unit.INSTANCE;
+                return le6.a;
             case 14:
                 mp2 composer14 = (mp2) obj;
                 ((Integer) obj2).intValue();
                 ChangeCounter.show(this.text, composer14, FlowRunner.changedFlags(1));
-                return Unit.INSTANCE;
+                return le6.a;
             */
             case 15:
                 mp2 composer15 = (mp2) obj;
@@ -188,7 +188,7 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer15.V();
                 }
-                return Unit.INSTANCE;
+                return le6.a;
             case 16:
                 mp2 composer16 = (mp2) obj;
                 if (composer16.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -196,7 +196,7 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer16.V();
                 }
-                return Unit.INSTANCE;
+                return le6.a;
             case 17:
                 mp2 composer17 = (mp2) obj;
                 if (composer17.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -212,7 +212,7 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer18.V();
                 }
-                return Unit.INSTANCE;
+                return le6.a;
             case 19:
                 mp2 composer19 = (mp2) obj;
                 if (composer19.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -244,7 +244,7 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer19.V();
                 }
-                return Unit.INSTANCE;
+                return le6.a;
             // --- links: the personal link's change and turn-off confirmation (title, words) ---
             case 20:
                 mp2 composer20 = (mp2) obj;
@@ -298,7 +298,7 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer25.V();
                 }
-                return Unit.INSTANCE;
+                return le6.a;
             case 26:
                 mp2 composer26 = (mp2) obj;
                 if (composer26.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -306,7 +306,7 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer26.V();
                 }
-                return Unit.INSTANCE;
+                return le6.a;
             case 27:
                 mp2 composer27 = (mp2) obj;
                 if (composer27.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -316,7 +316,7 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer27.V();
                 }
-                return Unit.INSTANCE;
+                return le6.a;
             case 28:
                 mp2 composer28 = (mp2) obj;
                 if (composer28.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -326,7 +326,7 @@ public final class ChatDialogLambda implements Function2 {
                 } else {
                     composer28.V();
                 }
-                return Unit.INSTANCE;
+                return le6.a;
             // Catches every type not listed above, including negatives and anything above 28.
             default:
                 mp2 composer29 = (mp2) obj;

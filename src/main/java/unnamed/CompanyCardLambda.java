@@ -19,7 +19,7 @@ public final class CompanyCardLambda implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        mp2 composer = (mp2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
 
         // The passed Integer is only null-checked. The card always receives updateChangedFlags(1).

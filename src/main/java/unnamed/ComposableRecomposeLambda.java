@@ -33,7 +33,7 @@ public final class ComposableRecomposeLambda implements Function2 {
             // StyledContent.provide.
             case 0:
                 {
-                    mp2 composer = (mp2) p1;
+                    UiComposer composer = (UiComposer) p1;
                     ((Integer) p2).intValue();
                     // Bit 0 is forced on in the captured flags before they are passed to
                     // updateChangedFlags. The incoming p2 value is not used.
@@ -43,7 +43,7 @@ public final class ComposableRecomposeLambda implements Function2 {
                 }
             default:
                 {
-                    mp2 composer = (mp2) p1;
+                    UiComposer composer = (UiComposer) p1;
                     ((Integer) p2).getClass();
                     int updatedChanged = FlowRunner.updateChangedFlags(changed | 1);
                     StyledContent.provide(color, style, content, composer, updatedChanged);

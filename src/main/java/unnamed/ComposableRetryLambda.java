@@ -47,7 +47,7 @@ public final class ComposableRetryLambda implements Function2 {
                composer,
                hs1.T(this.changed | 1)
             );
-            return Unit.INSTANCE;
+            return le6.a;
          }
          case 1: {
             mp2 composer = (mp2) p1;
@@ -62,7 +62,7 @@ public final class ComposableRetryLambda implements Function2 {
                composer,
                hs1.T(this.changed | 1)
             );
-            return Unit.INSTANCE;
+            return le6.a;
          }
          default: {
             mp2 composer = (mp2) p1;
@@ -77,7 +77,7 @@ public final class ComposableRetryLambda implements Function2 {
                composer,
                hs1.T(this.changed | 1)
             );
-            return Unit.INSTANCE;
+            return le6.a;
          }
       }
    }

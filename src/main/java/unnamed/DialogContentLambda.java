@@ -31,7 +31,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer.V();
                 }
-                obj3 = Unit.INSTANCE;
+                obj3 = le6.a;
                 break;
             case 1:
                 mp2 composer2 = (mp2) obj;
@@ -40,7 +40,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer2.V();
                 }
-                obj3 = Unit.INSTANCE;
+                obj3 = le6.a;
                 break;
             case 2:
                 mp2 composer3 = (mp2) obj;
@@ -52,7 +52,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer3.V();
                 }
-                obj3 = Unit.INSTANCE;
+                obj3 = le6.a;
                 break;
             case 3:
                 mp2 composer4 = (mp2) obj;
@@ -61,7 +61,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer4.V();
                 }
-                obj3 = Unit.INSTANCE;
+                obj3 = le6.a;
                 break;
             case 4:
                 mp2 composer5 = (mp2) obj;
@@ -70,7 +70,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer5.V();
                 }
-                obj3 = Unit.INSTANCE;
+                obj3 = le6.a;
                 break;
             case 5:
                 mp2 composer6 = (mp2) obj;
@@ -79,7 +79,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer6.V();
                 }
-                obj3 = Unit.INSTANCE;
+                obj3 = le6.a;
                 break;
             case 6:
                 mp2 composer7 = (mp2) obj;
@@ -90,7 +90,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer7.V();
                 }
-                obj3 = Unit.INSTANCE;
+                obj3 = le6.a;
                 break;
             case 7:
                 mp2 composer8 = (mp2) obj;
@@ -100,7 +100,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer8.V();
                 }
-                obj3 = Unit.INSTANCE;
+                obj3 = le6.a;
                 break;
             case 8:
                 mp2 composer9 = (mp2) obj;
@@ -110,7 +110,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer9.V();
                 }
-                obj3 = Unit.INSTANCE;
+                obj3 = le6.a;
                 break;
             case 9:
                 mp2 composer10 = (mp2) obj;
@@ -139,7 +139,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer12.V();
                 }
-                obj3 = Unit.INSTANCE;
+                obj3 = le6.a;
                 break;
             case 12:
                 mp2 composer13 = (mp2) obj;
@@ -149,7 +149,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer13.V();
                 }
-                obj3 = Unit.INSTANCE;
+                obj3 = le6.a;
                 break;
             case 13:
                 mp2 composer14 = (mp2) obj;
@@ -158,7 +158,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer14.V();
                 }
-                obj3 = Unit.INSTANCE;
+                obj3 = le6.a;
                 break;
             case 14:
                 mp2 composer15 = (mp2) obj;
@@ -168,7 +168,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer15.V();
                 }
-                obj3 = Unit.INSTANCE;
+                obj3 = le6.a;
                 break;
             case 15:
                 mp2 composer16 = (mp2) obj;
@@ -177,7 +177,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer16.V();
                 }
-                obj3 = Unit.INSTANCE;
+                obj3 = le6.a;
                 break;
             case 16:
                 mp2 composer17 = (mp2) obj;
@@ -188,7 +188,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer17.V();
                 }
-                obj3 = Unit.INSTANCE;
+                obj3 = le6.a;
                 break;
             case 17:
                 mp2 composer18 = (mp2) obj;
@@ -197,7 +197,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer18.V();
                 }
-                obj3 = Unit.INSTANCE;
+                obj3 = le6.a;
                 break;
             case 18:
                 mp2 composer19 = (mp2) obj;
@@ -206,7 +206,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer19.V();
                 }
-                obj3 = Unit.INSTANCE;
+                obj3 = le6.a;
                 break;
             case 19:
                 mp2 composer20 = (mp2) obj;
@@ -215,7 +215,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer20.V();
                 }
-                obj3 = Unit.INSTANCE;
+                obj3 = le6.a;
                 break;
             case 20:
                 mp2 composer21 = (mp2) obj;
@@ -225,7 +225,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer21.V();
                 }
-                obj3 = Unit.INSTANCE;
+                obj3 = le6.a;
                 break;
             case 21:
                 mp2 composer22 = (mp2) obj;
@@ -236,7 +236,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer22.V();
                 }
-                obj3 = Unit.INSTANCE;
+                obj3 = le6.a;
                 break;
             case 22:
                 mp2 composer23 = (mp2) obj;
@@ -245,7 +245,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer23.V();
                 }
-                obj3 = Unit.INSTANCE;
+                obj3 = le6.a;
                 break;
             case 23:
                 mp2 composer24 = (mp2) obj;
@@ -254,7 +254,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer24.V();
                 }
-                obj3 = Unit.INSTANCE;
+                obj3 = le6.a;
                 break;
             case 24:
                 mp2 composer25 = (mp2) obj;
@@ -263,7 +263,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer25.V();
                 }
-                obj3 = Unit.INSTANCE;
+                obj3 = le6.a;
                 break;
             case 25:
                 mp2 composer26 = (mp2) obj;
@@ -272,7 +272,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer26.V();
                 }
-                obj3 = Unit.INSTANCE;
+                obj3 = le6.a;
                 break;
             case 26:
                 mp2 composer27 = (mp2) obj;
@@ -281,7 +281,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer27.V();
                 }
-                obj3 = Unit.INSTANCE;
+                obj3 = le6.a;
                 break;
             case 27:
                 mp2 composer28 = (mp2) obj;
@@ -290,7 +290,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer28.V();
                 }
-                obj3 = Unit.INSTANCE;
+                obj3 = le6.a;
                 break;
             case 28:
                 mp2 composer29 = (mp2) obj;
@@ -299,7 +299,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer29.V();
                 }
-                obj3 = Unit.INSTANCE;
+                obj3 = le6.a;
                 break;
             default:
                 mp2 composer30 = (mp2) obj;
