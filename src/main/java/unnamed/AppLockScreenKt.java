@@ -117,4 +117,11 @@ public final class AppLockScreenKt {
         }
     }
     // --- end dialog buttons ---
+
+    // --- blocks ---
+    /** The same for a state held under another of its names (TaskHost 10). */
+    public static void setBoolean(ObservableState state, boolean value) {
+        state.setValue(value);
+    }
+    // --- end blocks ---
 }

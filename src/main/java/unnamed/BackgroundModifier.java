@@ -37,4 +37,11 @@ public class BackgroundModifier extends kd1 {
         return kotlin.Unit.INSTANCE;
     }, false);
     // --- end screens-d ---
+
+    // --- blocks ---
+    /** The "Adjuntar" icon of TextLabelContent2's id 16. */
+    public static StrokeStyle attachIcon() {
+        return StrokeStyle.placeholder("Filled.AttachFile");
+    }
+    // --- end blocks ---
 }

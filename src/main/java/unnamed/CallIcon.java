@@ -26,4 +26,11 @@ public final class CallIcon {
     /** The translate icon of the message menu, built on first use. */
     public static StrokeStyle translateIcon;
     // --- end screens-b ---
+
+    // --- blocks ---
+    /** The info icon of TextLabelContent2's id 25. */
+    public static StrokeStyle infoIcon() {
+        return StrokeStyle.placeholder("Outlined.Info");
+    }
+    // --- end blocks ---
 }

@@ -19,4 +19,9 @@ public class CameraSelector extends ou2 {
     /** The folder editor's button row: its buttons centered on the row's height. */
     public static final qa0 VERTICAL_ALIGNMENT = ou2.h0;
     // --- end screens-d ---
+
+    // --- blocks ---
+    /** A column's default horizontal alignment: its start. */
+    public static final pa0 defaultAlignment = ou2.j0;
+    // --- end blocks ---
 }

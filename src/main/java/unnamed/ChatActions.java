@@ -55,4 +55,16 @@ public final class ChatActions {
         return state;
     }
     // --- end audiostory ---
+
+    // --- blocks ---
+    /** The search icon of ScreenLambda2's default and kind 11. */
+    public static StrokeStyle search() {
+        return StrokeStyle.placeholder("Filled.Search");
+    }
+
+    /** The undescribed icon of TextLabelContent2's id 2. */
+    public static StrokeStyle icon() {
+        return StrokeStyle.placeholder("Filled.Circle");
+    }
+    // --- end blocks ---
 }

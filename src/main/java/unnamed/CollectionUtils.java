@@ -52,4 +52,11 @@ public final class CollectionUtils {
         return modifier;
     }
     // --- end audiostory ---
+
+    // --- blocks ---
+    /** The back arrow of ScreenLambda2's kinds 9, 13 and 16. */
+    public static StrokeStyle arrowBack() {
+        return getBackIcon();
+    }
+    // --- end blocks ---
 }

@@ -17,4 +17,11 @@ public class ComposeSupport extends fq6 {
     // --- end screens-a ---
 
     // Members of the compose part.
+
+    // --- blocks ---
+    /** The changed flags a restart hands on (hs1's), for SwitchingComposable's kind 8. */
+    public static int updateChangedFlags(int flags) {
+        return hs1.updateChangedFlags(flags);
+    }
+    // --- end blocks ---
 }

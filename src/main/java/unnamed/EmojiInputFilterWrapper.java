@@ -53,4 +53,15 @@ public final class EmojiInputFilterWrapper {
         return StrokeStyle.placeholder("Outlined.StarBorder");
     }
     // --- end screens-b ---
+
+    // --- blocks ---
+    /** The search and close icons of ScreenTextContent's kinds 11, 13 and 25. */
+    public static StrokeStyle searchIcon() {
+        return D();
+    }
+
+    public static StrokeStyle closeIcon() {
+        return StrokeStyle.placeholder("Filled.Close");
+    }
+    // --- end blocks ---
 }

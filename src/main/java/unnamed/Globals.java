@@ -100,4 +100,11 @@ public final class Globals {
         return StrokeStyle.placeholder("Filled.CheckBox");
     }
     // --- end dialog buttons ---
+
+    // --- blocks ---
+    /** The "Quitar opcion" icon of ScreenTextContent's kind 16. */
+    public static StrokeStyle removeIcon() {
+        return StrokeStyle.placeholder("Filled.RemoveCircle");
+    }
+    // --- end blocks ---
 }

@@ -24,6 +24,8 @@ public final class GroupInfo {
     public final String name;
     public final String username;
     public final String handle;
+    /** The direct chat's other user, whose profile SuspendTask site 6 keeps fresh. */
+    public final String key;
     public final String contactId;
     public final String displayName;
     /** Whose picture stands for the chat. */
@@ -85,6 +87,7 @@ public final class GroupInfo {
         this.name = conversation.getNombre();
         this.username = name;
         this.handle = name;
+        this.key = name;
         this.contactId = name;
         this.displayName = conversation.getNombreMostrado().isBlank() ? name : conversation.getNombreMostrado();
         this.userId = conversation.getAvatarUsername().isBlank() ? name : conversation.getAvatarUsername();

@@ -19,4 +19,11 @@ public class PermissionChecks extends zl1 {
         return StrokeStyle.placeholder("Filled.Circle");
     }
     // --- end compose ---
+
+    // --- blocks ---
+    /** The delete icon of ScreenLambda2's kind 20. */
+    public static StrokeStyle delete() {
+        return StrokeStyle.placeholder("Filled.Delete");
+    }
+    // --- end blocks ---
 }

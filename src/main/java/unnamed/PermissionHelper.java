@@ -36,4 +36,11 @@ public final class PermissionHelper {
         return StrokeStyle.placeholder("Filled.Add");
     }
     // --- end channels2 ---
+
+    // --- blocks ---
+    /** The add icon of ScreenLambda2's kinds 4 and 18. */
+    public static StrokeStyle add() {
+        return addIcon();
+    }
+    // --- end blocks ---
 }

@@ -74,4 +74,11 @@ public final class PersonIconFactory {
     }
 
     // --- end screens-e ---
+
+    // --- blocks ---
+    /** The "Enviar" icon of TextLabelContent2's id 17. */
+    public static StrokeStyle sendIcon() {
+        return StrokeStyle.placeholder("AutoMirrored.Filled.Send");
+    }
+    // --- end blocks ---
 }

@@ -33,7 +33,7 @@ public final class ScreenContentLambda implements Function2 {
      * Body 0 needs callback as a vn2 and extra as an sx3. Parameter order differs from the other
      * constructor, so match arguments by name, not position.
      */
-    /* Left out of the build: body 0 (ButtonClickAction and ScreenContent 1 do not build yet).
+    /* Left out of the build: body 0's constructor; its body can't be made to compile (see invoke).
     public ScreenContentLambda(sj1 scope, sx3 firstState, sx3 secondState, sx3 thirdState, sx3 fourthState, sx3 fifthState, sx3 sixthState, sx3 seventhState, sx3 eighthState, GartemexApp app, sx3 ninthState, vn2 callback, sx3 extra) {
         this.$arity = 0;
         this.scope = scope;
@@ -81,7 +81,8 @@ public final class ScreenContentLambda implements Function2 {
         Object extra = this.extra;
         Object callback = this.callback;
         switch (i) {
-            /* Left out of the build with body 0's constructor.
+            /* Left out of the build: body 0 can't be made to compile: its button's action, ButtonClickAction over the
+               scope, the app, the callback and ten states, is held by no file.
             case 0:
                 vn2 onClick = (vn2) callback;
                 sx3 extraState = (sx3) extra;

@@ -55,7 +55,8 @@ public final class ScreenLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         Object obj3 = this.captured;
         switch (i) {
-            /* Left out of the build: kinds 0 and 1 wait on Callback.render and ScrollTarget (held by no file).
+            /* Left out of the build: kinds 0 and 1 can't be made to compile: 0 calls Callback.render(int, composer), 1
+               needs ScrollTarget and ScrollOffsetSender, held by no file.
             case 0:
                 // Composable pattern used by most cases: obj is the composer and obj2 the boxed
                 // changed flags.
@@ -91,7 +92,8 @@ public final class ScreenLambda implements Function2 {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
-            /* Left out of the build: kinds 3 to 5 wait on types no file holds (RectPredicate, FloatRect, LoginRequest, ...); kind 4 is libsignal's future completion (PrivacyScreenContent's `new ScreenLambda(4, state)` is another class).
+            /* Left out of the build: kind 3 can't be made to compile: it needs RectPredicate and FloatRect, held by no
+               file.
             case 3:
                 RectPredicate rectPredicate = (RectPredicate) obj3;
                 RectF rectFRef1 = (RectF) obj;
@@ -111,9 +113,12 @@ public final class ScreenLambda implements Function2 {
                         break;
                 }
                 return Boolean.valueOf(result);
+            */
             case 4:
                 // Future, value and throwable are passed through unchanged.
                 return AsyncKt.f((CompletableFuture) obj3, obj, (Throwable) obj2);
+            /* Left out of the build: kind 5 can't be made to compile: it needs LoginRequest's fingerprint, ThemeLocal,
+               TypeStyle, MonoStyles, TextTrim and AppIcons, held by no file.
             case 5:
                 LoginRequest loginRequest = (LoginRequest) obj3;
                 // securityLevel must not be null, because equals is called on it directly.
@@ -222,7 +227,7 @@ public final class ScreenLambda implements Function2 {
                     composer6.skipToGroupEnd();
                 }
                 return unit;
-            /* Left out of the build: kinds 9 to 27 wait on types and composables no file holds (or are other classes' bodies), and have no creator in the build.
+            /* Left out of the build: kind 9 can't be made to compile: it needs StatRows, held by no file.
             case 9:
                 EstadisticasCanal estadisticasCanal = (EstadisticasCanal) obj3;
                 UiComposer composer7 = (UiComposer) obj;
@@ -259,6 +264,7 @@ public final class ScreenLambda implements Function2 {
                     composer7.skipToGroupEnd();
                 }
                 return unit;
+            */
             case 10:
                 ConfigCanal configCanal = (ConfigCanal) obj3;
                 UiComposer composer8 = (UiComposer) obj;
@@ -266,13 +272,17 @@ public final class ScreenLambda implements Function2 {
                 if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
                     // A null config or a null name both show an empty label, never "null".
                     if (configCanal != null) {
-                        text = configCanal.nombre;
+                        text = configCanal.name;
                     }
                     TextLabels.text(text == null ? "" : text, null, AppColors.primaryTextColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262138);
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return unit;
+            /* Left out of the build: kinds 11 to 15 can't be made to compile: they need StatusIcons and AppState2,
+               DragTarget, DragTask, DragVelocity and PostCallback, ChipHolder, ModifierElement and PendingModifier, and
+               a modifier node's CallbackSet, ListSink, ModifierCallback, ModifierNodeHolder and ScopeInvalidator, held
+               by no file.
             case 11:
                 ObservableState observableState = (ObservableState) obj3;
                 UiComposer composer9 = (UiComposer) obj;
@@ -349,7 +359,8 @@ public final class ScreenLambda implements Function2 {
                     composer12.skipToGroupEnd();
                 }
                 return unit;
-            /* Left out of the build: kinds 17 and 18 wait on types and composables no file holds (or are other classes' bodies), and have no creator in the build.
+            /* Left out of the build: kinds 17 and 18 can't be made to compile: they need HomeEntry, ChipHolder2 and
+               KeyStoreUtils, held by no file.
             case 17:
                 HomeEntry homeEntry = (HomeEntry) obj3;
                 UiComposer composer13 = (UiComposer) obj;
@@ -377,7 +388,8 @@ public final class ScreenLambda implements Function2 {
                     composer15.skipToGroupEnd();
                 }
                 return unit;
-            /* Left out of the build: kinds 20 to 27 wait on types and composables no file holds (or are other classes' bodies), and have no creator in the build.
+            /* Left out of the build: kinds 20 to 25 can't be made to compile: they need ContinuationState (off the
+               build), Function0Holder, AnimSpec and AnimValue, Lookup, SettingsRow and ItemHolder, held by no file.
             case 20:
                 ContinuationState continuationState = (ContinuationState) obj3;
                 UiComposer composer16 = (UiComposer) obj;
@@ -420,6 +432,7 @@ public final class ScreenLambda implements Function2 {
                 UiComposer composer20 = (UiComposer) obj;
                 itemHolder.render(FlowRunner.updateChangedFlags(1), composer20);
                 return unit;
+            */
             case 26:
                 CodigoVinculacion codigoVinculacion = (CodigoVinculacion) obj3;
                 UiComposer composer21 = (UiComposer) obj;
@@ -429,13 +442,15 @@ public final class ScreenLambda implements Function2 {
                     // Largest text here: 28 sp, emphasised, monospace, with 20 horizontal and 14
                     // vertical padding.
                     long linkCodeSize = Colors2.sp(28);
-                    FontWeightValue weight = FontWeightValue.emphasis;
+                    bl2 weight = FontWeightValue.emphasis;
                     long linkCodeColor = AppColors.accentColor();
                     TextLabels.text(linkCode, PaddingModifiers.paddingSymmetric(modifierCompanion, 20.0F, 14.0F), linkCodeColor, linkCodeSize, null, weight, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, null, composer21, 1597488, 0, 261928);
                 } else {
                     composer21.skipToGroupEnd();
                 }
                 return unit;
+            /* Left out of the build: kind 27 can't be made to compile: it needs OffsetHolder and PostCallback, held by
+               no file.
             case 27:
                 OffsetHolder offsetHolder = (OffsetHolder) obj3;
                 PostCallback postCallback = (PostCallback) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +31,6 @@ public final class ScreenLambda2 implements Function2 {
         // The default label is listed first but still runs only when no case matches, since label
         // order does not change matching.
         switch (i) {
-            /* Left out of the build: the default kind waits on ChatActions.search (no such member yet).
             default:
                 Composer composer = (Composer) obj;
                 // The flags give shouldRender bit 0 and whether the low two bits differ from 2,
@@ -45,7 +46,6 @@ public final class ScreenLambda2 implements Function2 {
                     composer.skipGroup();
                     break;
                 }
-            */
             case 0:
                 mp2 composer2 = (mp2) obj;
                 if (composer2.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
@@ -69,7 +69,6 @@ public final class ScreenLambda2 implements Function2 {
                     composer3.skipGroup();
                     break;
                 }
-            /* Left out of the build: kind 2 waits on IconSetHolder (CameraSelector.defaultAlignment is no IconSetHolder).
             case 2:
                 Composer composer5 = (Composer) obj;
                 if (composer5.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
@@ -79,7 +78,7 @@ public final class ScreenLambda2 implements Function2 {
                     int hashCode = Long.hashCode(composer5.keyHash);
                     CompositionContext runtime = composer5.currentLocals();
                     Modifier modifier2 = AppLockScreenKt.ensureModifierGroup(composer5, modifierCompanion);
-                    IconSetHolder bite = IconSetHolder.INSTANCE;
+                    CameraSelector bite = IconSetHolder.INSTANCE;
                     bite.getClass();
                     // Emits the column node, then sets its policy, locals, key hash and modifier.
                     composer5.startNode();
@@ -100,7 +99,7 @@ public final class ScreenLambda2 implements Function2 {
                     ComposerUpdater.set(CameraSelector.setModifier, composer5, modifier2);
                     // FontFamily.local must provide an AppState here, or the cast fails; its
                     // bodyStyle styles the first paragraph.
-                    TextStyle ht = ((AppState) composer5.consume(FontFamily.local)).bodyStyle;
+                    s46 ht = ((pc6) composer5.consume(FontFamily.local)).bodyStyle;
                     String text = "Pasó la última vez que la usaste. Hay un informe guardado en este teléfono que ayudaría a arreglarlo.";
                     long j4 = Clock.bodyColor();
                     Text.render(text, null, j4, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ht, composer5, 0, 0,
@@ -109,7 +108,7 @@ public final class ScreenLambda2 implements Function2 {
                     // Passes 10.0f with the modifier companion and returns the FontFamily.local
                     // value, read as AppState for the caption style.
                     Object bite2 = RequestFactory.spaceAndConsume(modifierCompanion, pi, composer5, FontFamily.local);
-                    TextStyle ht2 = ((AppState) bite2).captionStyle;
+                    s46 ht2 = ((pc6) bite2).captionStyle;
                     String text2 = "No se ha enviado nada. No lleva el texto de tus chats ni tu usuario: puedes leerlo entero antes de decidir.";
                     long j6 = Clock.hintColor();
                     Text.render(text2, null, j6, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ht2, composer5, 0,
@@ -122,8 +121,6 @@ public final class ScreenLambda2 implements Function2 {
                     composer5.skipGroup();
                     break;
                 }
-            */
-            /* Left out of the build: kind 3 waits on PackIcons and ModifierKt (not in the build yet).
             case 3:
                 Composer composer4 = (Composer) obj;
                 if (composer4.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
@@ -131,28 +128,24 @@ public final class ScreenLambda2 implements Function2 {
                     long j3 = Clock.hintColor();
                     // Icon is sized explicitly to 17, while case 4 uses 19 and the other icons
                     // pass no size.
-                    CallActionRow.icon(strokeStyle1, "Nuevo pack", ModifierKt.size(modifierCompanion, 17.0f), j3, composer4, 432, 0);
+                    CallActionRow.icon(strokeStyle1, "Nuevo pack", hn5.size(modifierCompanion, 17.0f), j3, composer4, 432, 0);
                     break;
                 } else {
                     composer4.skipGroup();
                     break;
                 }
-            */
-            /* Left out of the build: kind 4 waits on the add icon and ModifierKt (not in the build yet).
             case 4:
                 Composer composer6 = (Composer) obj;
                 if (composer6.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
                     StrokeStyle strokeStyle2 = PermissionHelper.add();
                     String text3 = "Crear un sticker de una foto o un GIF";
                     long j7 = Clock.accentColor();
-                    CallActionRow.icon(strokeStyle2, text3, ModifierKt.size(modifierCompanion, 19.0f), j7, composer6, 432, 0);
+                    CallActionRow.icon(strokeStyle2, text3, hn5.size(modifierCompanion, 19.0f), j7, composer6, 432, 0);
                     break;
                 } else {
                     composer6.skipGroup();
                     break;
                 }
-            */
-            /* Left out of the build: kind 5 waits on LoadingIndicator (not in the build yet).
             case 5:
                 Composer composer7 = (Composer) obj;
                 if (composer7.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
@@ -165,7 +158,6 @@ public final class ScreenLambda2 implements Function2 {
                     composer7.skipGroup();
                     break;
                 }
-            */
             case 6:
                 mp2 composer8 = (mp2) obj;
                 if (composer8.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
@@ -202,7 +194,6 @@ public final class ScreenLambda2 implements Function2 {
                     composer10.skipGroup();
                     break;
                 }
-            /* Left out of the build: kind 9 waits on CollectionUtils.arrowBack (no such member yet).
             case 9:
                 Composer composer11 = (Composer) obj;
                 if (composer11.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
@@ -216,7 +207,6 @@ public final class ScreenLambda2 implements Function2 {
                     composer11.skipGroup();
                     break;
                 }
-            */
             case 10:
                 mp2 composer12 = (mp2) obj;
                 if (composer12.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
@@ -229,7 +219,6 @@ public final class ScreenLambda2 implements Function2 {
                     composer12.skipGroup();
                     break;
                 }
-            /* Left out of the build: kind 11 waits on ChatActions.search (no such member yet).
             case 11:
                 Composer composer13 = (Composer) obj;
                 if (composer13.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
@@ -242,7 +231,6 @@ public final class ScreenLambda2 implements Function2 {
                     composer13.skipGroup();
                     break;
                 }
-            */
             case 12:
                 mp2 composer14 = (mp2) obj;
                 if (composer14.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
@@ -255,7 +243,6 @@ public final class ScreenLambda2 implements Function2 {
                     composer14.skipGroup();
                     break;
                 }
-            /* Left out of the build: kind 13 waits on CollectionUtils.arrowBack (no such member yet).
             case 13:
                 Composer composer15 = (Composer) obj;
                 if (composer15.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
@@ -268,7 +255,6 @@ public final class ScreenLambda2 implements Function2 {
                     composer15.skipGroup();
                     break;
                 }
-            */
             case 14:
                 mp2 composer16 = (mp2) obj;
                 if (composer16.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
@@ -293,7 +279,6 @@ public final class ScreenLambda2 implements Function2 {
                     composer17.skipGroup();
                     break;
                 }
-            /* Left out of the build: kind 16 waits on CollectionUtils.arrowBack (no such member yet).
             case 16:
                 Composer composer18 = (Composer) obj;
                 if (composer18.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
@@ -306,7 +291,6 @@ public final class ScreenLambda2 implements Function2 {
                     composer18.skipGroup();
                     break;
                 }
-            */
             case 17:
                 mp2 composer19 = (mp2) obj;
                 if (composer19.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
@@ -320,7 +304,6 @@ public final class ScreenLambda2 implements Function2 {
                     composer19.skipGroup();
                     break;
                 }
-            /* Left out of the build: kind 18 waits on the add icon (no such member yet).
             case 18:
                 Composer composer20 = (Composer) obj;
                 if (composer20.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
@@ -332,7 +315,6 @@ public final class ScreenLambda2 implements Function2 {
                     composer20.skipGroup();
                     break;
                 }
-            */
             case 19:
                 mp2 composer21 = (mp2) obj;
                 if (composer21.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
@@ -345,7 +327,6 @@ public final class ScreenLambda2 implements Function2 {
                     composer21.skipGroup();
                     break;
                 }
-            /* Left out of the build: kind 20 waits on the delete icon (no such member yet).
             case 20:
                 Composer composer22 = (Composer) obj;
                 if (composer22.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
@@ -358,7 +339,6 @@ public final class ScreenLambda2 implements Function2 {
                     composer22.skipGroup();
                     break;
                 }
-            */
             case 21:
                 mp2 composer23 = (mp2) obj;
                 if (composer23.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
@@ -432,7 +412,6 @@ public final class ScreenLambda2 implements Function2 {
                     composer28.skipGroup();
                     break;
                 }
-            /* Left out of the build: kind 27 waits on LoadingIndicator (not in the build yet).
             case 27:
                 Composer composer29 = (Composer) obj;
                 if (composer29.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
@@ -444,7 +423,6 @@ public final class ScreenLambda2 implements Function2 {
                     composer29.skipGroup();
                     break;
                 }
-            */
             case 28:
                 mp2 composer30 = (mp2) obj;
                 if (composer30.shouldRender(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
@@ -457,8 +435,6 @@ public final class ScreenLambda2 implements Function2 {
                     composer30.skipGroup();
                     break;
                 }
-            default:
-                throw new UnsupportedOperationException("ScreenLambda2 kind " + i + " is left out of the build");
         }
         return unit;
     }

@@ -232,7 +232,9 @@ public final class ScreenLambda3 implements Function2 {
      * Phone login form: number field, hint, and on the code step the code field plus an optional
      * gateway notice, then any error text.
      */
-    /* Left out of the build: renderPhoneForm waits on CodeChangeAction, ColumnLayoutPolicy and the field types (not in the build yet).
+    /* Left out of the build: renderPhoneForm (kind 10) can't be made to compile: it needs PhoneChangeAction and
+       CodeChangeAction (the fields' change lambdas), KeyboardSpec, the labels ColorSchemes.phoneLabel, phonePlaceholder
+       and codeLabel and FontStyles.emphasis, held by no file.
     private final Object renderPhoneForm(Object arg1, Object arg2) {
         String target = (String) capturedA;
         MutableValueState phone = (MutableValueState) capturedC;
@@ -358,7 +360,8 @@ public final class ScreenLambda3 implements Function2 {
      * Top bar of the contact list. The title uses the contacts and query; the actions use the
      * three states.
      */
-    /* Left out of the build: renderContactList waits on ActionsContent, BackIconContent, ListTitleContent (no file yet).
+    /* Left out of the build: renderContactList (kind 12) can't be made to compile: it needs ListTitleContent,
+       BackIconContent and ActionsContent, held by no file.
     private final Object renderContactList(Object arg1, Object arg2) {
         List contacts = (List) capturedC;
         MutableValueState query = (MutableValueState) capturedA;
@@ -575,7 +578,8 @@ public final class ScreenLambda3 implements Function2 {
     /**
      * Top bar with back navigation and screen actions that share the scope, app and three states.
      */
-    /* Left out of the build: renderOptionsBar waits on NavIconContent and ScreenActionsContent (no file yet).
+    /* Left out of the build: renderOptionsBar (kind 14) can't be made to compile: it needs NavIconContent,
+       ScreenActionsContent and the title BackgroundModifiers.titleContent, held by no file.
     private final Object renderOptionsBar(Object arg1, Object arg2) {
         ValueProvider2 onBack = (ValueProvider2) capturedB;
         CoroutineScope2 scope = (CoroutineScope2) capturedA;
@@ -599,7 +603,8 @@ public final class ScreenLambda3 implements Function2 {
     }
     */
 
-    /* Left out of the build: renderButtonRow waits on ChangeFlags, ScreenParts and VoidResult (no file yet).
+    /* Left out of the build: renderButtonRow (kind 16) can't be made to compile: it restarts ScreenParts.section, a
+       composable that no file holds.
     private final Object renderButtonRow(Object arg1, Object arg2) {
         ValueProvider2 first = (ValueProvider2) capturedB;
         ValueProvider2 second = (ValueProvider2) capturedA;
@@ -614,7 +619,8 @@ public final class ScreenLambda3 implements Function2 {
     }
     */
 
-    /* Left out of the build: renderTextPair waits on ChangeFlags, FormParts and VoidResult (no file yet).
+    /* Left out of the build: renderTextPair (kind 17) can't be made to compile: it restarts FormParts.textPairRow, a
+       composable that no file holds.
     private final Object renderTextPair(Object arg1, Object arg2) {
         String first = (String) capturedA;
         String second = (String) capturedC;
@@ -633,20 +639,20 @@ public final class ScreenLambda3 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int index = this.caseIndex;
-        /* Left out of the build: the locals of the left-out bodies (ArrangementValues, ComposerFlags, GroupSpec, VoidResult: not in the build yet).
-        VerticalSpacing top = ArrangementValues.top;
-        HorizontalSpacing start = ArrangementValues.start;
-        NodeFactory nodeFactory = ComposerFlags.nodeFactory;
+        ex top = ArrangementValues.top;
+        dx start = ArrangementValues.start;
+        NodeFactory nodeFactory = ComposableFlags.nodeFactory;
         ModifierCompanion modifier = ModifierCompanion.instance;
-        EmptyMarker empty = GroupSpec.EMPTY;
+        EmptyMarker empty = ComposerConstants.EMPTY;
         long zero = 0L;
-        VoidResult result = VoidResult.instance;
-        */
+        Unit result = Unit.INSTANCE;
         // Render cases receive (composer, changed flags). Cases 6, 9 and 15 instead receive event
         // arguments and start work on the captured scope. Any index other than 0 to 17, including
         // 18, falls through to the default section body.
         switch (index) {
-            /* Left out of the build: kind 0 waits on BoxAlign, BoxScopeRef, ClickAction, ColumnLayoutPolicy, FillModifier, PageContent and more (not in the build yet).
+            /* Left out of the build: kind 0 (the media viewer) can't be made to compile: it needs a pager
+               (PagerViews.pager, PagerPosition, PageContent), ViewerState, ClickAction, ChatFormat.relativeTime and
+               AppIcons, held by no file.
             case 0:
                 {
                     PagerPosition pager = (PagerPosition) capturedA;
@@ -804,7 +810,9 @@ public final class ScreenLambda3 implements Function2 {
                     return result;
                 }
             */
-            /* Left out of the build: kind 1 waits on BoxAlign, FillModifier, KeyHolder, PointerInputEventHandler, ScrollAdapter, ShapeRef and more (not in the build yet).
+            /* Left out of the build: kind 1 (the zoomable photo) can't be made to compile: it needs KeyHolder (an
+               animated value), pointer input (PointerModifiers.pointerInput, PointerInputEventHandler) and
+               ZoomGestureHandler and TapGestureHandler, held by no file (pointer input has no stand-in).
             case 1:
                 {
                     ValueProvider2 onClose = (ValueProvider2) capturedB;
@@ -901,7 +909,8 @@ public final class ScreenLambda3 implements Function2 {
                     return result;
                 }
             */
-            /* Left out of the build: kind 2 waits on ButtonLabelContent, RegisterState, DialogHelpers, Lambdas (not in the build yet).
+            /* Left out of the build: kind 2 can't be made to compile: it needs RegisterState, ButtonLabelContent and a
+               LaunchAction taking (scope, loading, status, register, checker, resp, 0), held by no file.
             case 2:
                 {
                     CoroutineScope2 scope = (CoroutineScope2) capturedA;
@@ -932,7 +941,8 @@ public final class ScreenLambda3 implements Function2 {
                     return result;
                 }
             */
-            /* Left out of the build: kind 3 waits on ButtonContents, DialogHelpers (not in the build yet).
+            /* Left out of the build: kind 3 can't be made to compile: it needs a LaunchAction taking (scope, two
+               states, context, app, conversation id) and ButtonContents.sendContent, held by no file.
             case 3:
                 {
                     Context context = (Context) capturedA;
@@ -962,12 +972,6 @@ public final class ScreenLambda3 implements Function2 {
             // --- chatlist2: kind 4, the chat sheet's "Añadir a carpeta" (ChatSheet) ---
             case 4:
                 {
-                    ex top = ArrangementValues.top;
-                    dx start = ArrangementValues.start;
-                    NodeFactory nodeFactory = wb3.N0;
-                    ModifierCompanion modifier = ModifierCompanion.instance;
-                    EmptyMarker empty = qa1.a;
-                    Unit result = Unit.INSTANCE;
                     m91 setModifier = ComposeKeys.setModifier;
                     m91 setKeyHash = ComposeKeys.setKeyHash;
                     m91 setLocals = ComposeKeys.setLocals;
@@ -1087,7 +1091,9 @@ public final class ScreenLambda3 implements Function2 {
                     return result;
                 }
             // --- end chatlist2 ---
-            /* Left out of the build: kind 5 waits on ClickAction, ColumnLayoutPolicy, ScrollAdapter, Badges, BasicElements, ChatFormat (not in the build yet).
+            /* Left out of the build: kind 5 (the conversation header) can't be made to compile: it needs ClickAction,
+               ChatFormat, Badges and BasicElements (the header's click action, time format, unread badge and avatar),
+               held by no file.
             case 5:
                 {
                     NodeSetter setModifier = ComposeKeys.setModifier;
@@ -1288,7 +1294,8 @@ public final class ScreenLambda3 implements Function2 {
                     return result;
                 }
             */
-            /* Left out of the build: kind 6 waits on ChatRepositoryHolder, MessageTask, Lambdas (not in the build yet).
+            /* Left out of the build: kind 6 can't be made to compile: it launches MessageTask, a suspend lambda that no
+               file holds.
             case 6:
                 {
                     CoroutineScope2 scope = (CoroutineScope2) capturedA;
@@ -1310,7 +1317,8 @@ public final class ScreenLambda3 implements Function2 {
                     return result;
                 }
             */
-            /* Left out of the build: kind 7 waits on DialogHelpers, sendLabel (not in the build yet).
+            /* Left out of the build: kind 7 can't be made to compile: it needs a LaunchAction taking (scope, busy,
+               selection, error, app, items) and the label UiConstants.sendLabel, held by no file.
             case 7:
                 {
                     List items = (List) capturedC;
@@ -1337,7 +1345,8 @@ public final class ScreenLambda3 implements Function2 {
                     return result;
                 }
             */
-            /* Left out of the build: kind 8 waits on Callback3, DialogHelpers, confirmLabel (not in the build yet).
+            /* Left out of the build: kind 8 can't be made to compile: it needs Callback3, a LaunchAction taking
+               (callback, handler and four states) and the label UiConstants.confirmLabel, held by no file.
             case 8:
                 {
                     Callback3 callback = (Callback3) capturedA;
@@ -1363,7 +1372,8 @@ public final class ScreenLambda3 implements Function2 {
                     return result;
                 }
             */
-            /* Left out of the build: kind 9 waits on ContactTask, Lambdas (not in the build yet).
+            /* Left out of the build: kind 9 can't be made to compile: it launches ContactTask, a suspend lambda that no
+               file holds.
             case 9:
                 {
                     CoroutineScope2 scope = (CoroutineScope2) capturedA;
@@ -1385,7 +1395,9 @@ public final class ScreenLambda3 implements Function2 {
             case 10:
                 return renderPhoneForm(p1, p2);
             */
-            /* Left out of the build: kind 11 waits on DialogHelpers, IoKt, submitLabel (not in the build yet).
+            /* Left out of the build: kind 11 can't be made to compile: it needs a LaunchAction taking (onSubmit, phone,
+               code, codeStep, busy, error, 13) and the submit label PaddingModifiers.submitLabel, held by no file (the
+               first commit's LaunchAction takes a scope, a repository holder and an event).
             case 11:
                 {
                     Action1 onSubmit = (Action1) capturedF;
@@ -1426,7 +1438,8 @@ public final class ScreenLambda3 implements Function2 {
             case 14:
                 return renderOptionsBar(p1, p2);
             */
-            /* Left out of the build: kind 15 waits on LimitTask, Lambdas (not in the build yet).
+            /* Left out of the build: kind 15 can't be made to compile: it launches LimitTask (applying an adjustable
+               limit), a suspend lambda that no file holds.
             case 15:
                 {
                     CoroutineScope2 scope = (CoroutineScope2) capturedA;
@@ -1452,7 +1465,8 @@ public final class ScreenLambda3 implements Function2 {
             case 17:
                 return renderTextPair(p1, p2);
             */
-            /* Left out of the build: the default kind waits on FormSections, ChangeFlags (not in the build yet).
+            /* Left out of the build: the default kind (18) can't be made to compile: it restarts FormSections' section
+               composable, which no file holds.
             default:
                 {
                     String title = (String) capturedA;

@@ -79,7 +79,8 @@ public final class ScreenLambda4 implements Function2 {
     }
     // --- end renderer ---
 
-    /* Left out of the build: the constructors of the kinds that are not built (see invoke), and body 14.
+    /* Left out of the build: the constructors of kinds whose bodies can't be made to compile (see invoke and the bodies
+       below).
     /**
      * Always builds the invitation panel body (id 25). renderInvitationPanel reads arg2 as the vn2
      * block, arg0 as the modifier, arg1 as le3 and arg3 as ae3.
@@ -343,8 +344,8 @@ public final class ScreenLambda4 implements Function2 {
                 }
                 return unit;
             }
-            /* Left out of the build: kinds 1 to 28 and the default body; of this class only the lock screen (kind 0) is built,
-               the other kinds' callees and types are not in the build yet.
+            /* Left out of the build: kinds 1 and 2 can't be made to compile: 1 needs the composable xn3.d(title, three
+               actions), 2 the host j90 and vc.B, held by no file.
             case 1: {
                 String title = (String) a0;
                 vn2 body = (vn2) a2;
@@ -516,7 +517,7 @@ public final class ScreenLambda4 implements Function2 {
                 return unit;
             }
             // --- end bots2 ---
-            /* Left out of the build (continued): kind 4.
+            /* Left out of the build: kind 4 can't be made to compile: it needs n11 and ie0.a.b, held by no file.
             case 4: {
                 dw2 backgroundShape = ht6.m0;
                 ConfigCanal channel = (ConfigCanal) a0;
@@ -829,7 +830,9 @@ public final class ScreenLambda4 implements Function2 {
                 return unit;
             }
             // --- end nearby ---
-            /* Left out of the build (continued): kinds 7 to 16.
+            /* Left out of the build: kinds 7 to 14 can't be made to compile: 7 needs GroupInfo.c and
+               ImageLoaderBuilder.i, 8 xp1.A (and takes a String as GartemexApp), 9 fq6.x, 10 kd1.l, 11 kd1.n, 12
+               Globals.t, 13 Globals.u, composables that no file holds; 14 calls a body below (see it).
             case 7: {
                 ImageLoaderBuilder assets = (ImageLoaderBuilder) a0;
                 String chatId = (String) a2;
@@ -960,7 +963,8 @@ public final class ScreenLambda4 implements Function2 {
                 return unit;
             }
             // --- end renderer ---
-            /* Left out of the build (continued): kinds 17 to 28 and the default body.
+            /* Left out of the build: kinds 17 to 28 and the default can't be made to compile: they call the bodies
+               below (see them), and the default needs j03 from a ConfigCanal's icon that no file holds.
             case 17:
                 return launchUriHandler(param1, param2);
             case 18:
@@ -1003,7 +1007,10 @@ public final class ScreenLambda4 implements Function2 {
         }
     }
 
-    /* Left out of the build: the bodies of kinds 14 and 17 to 28, whose callees and types are not in the build yet.
+    /* Left out of the build: the bodies of kinds 14 and 17 to 28 can't be made to compile: their callees and types are
+       held by no file: ComposeUtils.k (14), ht6.K and a Context taken as jf3 (20), cc1 (21), cs0 and w42 (22),
+       ProxyLambda (23), ArrayUtils (24), yl1.w (25), k62 and ImageLoaderBuilder.i (26), MathUtils.a (27), le3 and ae3
+       (25's panel), xp1.n0, o0, p0 and hs1.W (the rate limits), hs1.a over a LimiteAjustable and EventRow.
     /**
      * Body 20: the same bar layout as body 14, with the empty body in one slot and a block built
      * from context, users and dialogFlag in the other.

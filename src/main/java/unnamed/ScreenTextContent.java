@@ -43,7 +43,6 @@ public final class ScreenTextContent implements Function2 {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
-            /* Left out of the build: kind 2 has no caller (no page of the build draws them).
             // Cases 2, 10 and 23 are identical back rows labelled "Atras". Editing one leaves the
             // other two as they are.
             case 2:
@@ -55,7 +54,6 @@ public final class ScreenTextContent implements Function2 {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
-            */
             case 3:
                 mp2 composer4 = (mp2) obj;
                 int intValue4 = ((Integer) obj2).intValue();
@@ -103,7 +101,6 @@ public final class ScreenTextContent implements Function2 {
                     composer4.skipToGroupEnd();
                 }
                 return unit;
-            /* Left out of the build: kinds 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21 have no caller (no page of the build draws them).
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
@@ -272,7 +269,6 @@ public final class ScreenTextContent implements Function2 {
                     composer22.skipToGroupEnd();
                 }
                 return unit;
-            */
             case 22:
                 mp2 composer23 = (mp2) obj;
                 int intValue23 = ((Integer) obj2).intValue();
@@ -282,7 +278,6 @@ public final class ScreenTextContent implements Function2 {
                     composer23.skipToGroupEnd();
                 }
                 return unit;
-            /* Left out of the build: kind 23 has no caller (no page of the build draws them).
             case 23:
                 Composer composer24 = (Composer) obj;
                 int intValue24 = ((Integer) obj2).intValue();
@@ -292,7 +287,6 @@ public final class ScreenTextContent implements Function2 {
                     composer24.skipToGroupEnd();
                 }
                 return unit;
-            */
             case 24:
                 mp2 composer25 = (mp2) obj;
                 int intValue25 = ((Integer) obj2).intValue();
@@ -302,7 +296,6 @@ public final class ScreenTextContent implements Function2 {
                     composer25.skipToGroupEnd();
                 }
                 return unit;
-            /* Left out of the build: kind 25 has no caller (no page of the build draws them).
             case 25:
                 Composer composer26 = (Composer) obj;
                 int intValue26 = ((Integer) obj2).intValue();
@@ -312,7 +305,6 @@ public final class ScreenTextContent implements Function2 {
                     composer26.skipToGroupEnd();
                 }
                 return unit;
-            */
             case 26:
                 mp2 composer27 = (mp2) obj;
                 int intValue27 = ((Integer) obj2).intValue();
@@ -333,7 +325,6 @@ public final class ScreenTextContent implements Function2 {
                     composer28.skipToGroupEnd();
                 }
                 return unit;
-            /* Left out of the build: kinds 28, default have no caller (no page of the build draws them).
             case 28:
                 Composer composer29 = (Composer) obj;
                 int intValue29 = ((Integer) obj2).intValue();
@@ -355,9 +346,6 @@ public final class ScreenTextContent implements Function2 {
                     composer30.skipToGroupEnd();
                 }
                 return unit;
-            */
-            default:
-                throw new UnsupportedOperationException("ScreenTextContent kind " + this.kind + " is left out of the build");
         }
     }
 

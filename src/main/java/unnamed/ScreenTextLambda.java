@@ -166,7 +166,8 @@ public final class ScreenTextLambda implements Function2 {
                 } else $composer.V();
                 return unit;
             }
-            /* Left out of the build: kind 13 waits on du.b (the selection bar, screens-b's).
+            /* Left out of the build: kind 13 can't be made to compile: its selection bar's title, xp1.q0, is held by no
+               file.
             case 13: {
                 mp2 $composer = (mp2) arg1;
                 int $changed = (Integer) arg2;

@@ -101,7 +101,7 @@ public final class SettingsScreenLambda implements Function3 {
      * Kind 1, sticker sheet. packs must contain only PackEnt entries, because the loops cast every
      * element.
      */
-/* Left out of the build: the sticker sheet's constructor (kind 1).
+/* Left out of the build: the sticker sheet's constructor (kind 1); its body can't be made to compile (see invoke).
     public SettingsScreenLambda(StickerEnt sticker, DbAction onEmoji, ValueProvider2 onDone,
             ValueProvider2 onToggleFavorite, List packs, DbAction onMove, MutableValue confirmDelete) {
         stateKind = 1;
@@ -121,7 +121,7 @@ public final class SettingsScreenLambda implements Function3 {
      * 3 casts first to a String and items to a Set. Kind 2 casts first to a CoroutineScope2 and
      * second to the app.
      */
-/* Left out of the build: kind 2's constructor.
+/* Left out of the build: kind 2's constructor; its body can't be made to compile (see invoke).
     public SettingsScreenLambda(Object first, Object second, Collection items, BaseFunction callback,
             MutableValue primaryState, MutableValue secondaryState, MutableValue tertiaryState, int kind) {
         stateKind = kind;
@@ -150,7 +150,8 @@ public final class SettingsScreenLambda implements Function3 {
         captured2 = updateStatus;
     }
 
-/* Left out of the build: kind 3's body (user search).
+/* Left out of the build: kind 3's body (the user search) can't be made to compile: it needs ListContentLambda,
+   UserSearchSlots, ReadableValue, Sentinel, CornerShape and UiHelpers.applySystemInsets, held by no file.
     private final Object userSearchContent(Object receiver, Object composerArg, Object changedArg) {
         String query = (String) captured0;
         DbAction onOpen = (DbAction) captured1;
@@ -795,7 +796,10 @@ public final class SettingsScreenLambda implements Function3 {
                     }
                     return unit;
                 }
-/* Left out of the build: kinds 1 to 3 (sticker sheet, user search), whose pieces do not build yet (kind 4, the new event sheet, is built below).
+/* Left out of the build: kinds 1 to 3 can't be made to compile: kind 1 (the sticker sheet) needs MoveToPackAction,
+   ChainedAction, StateFlagAction, EmojiRowContent and SettingsWidgets.stickerImage, kind 2 (the contact filter)
+   ContactListContent, ItemCallback, TextStateAction, ContactFilterSlots and SettingsRows, held by no file; kind 3 calls
+   the user search below.
             case 1:
                 {
                     StickerEnt sticker = (StickerEnt) first;

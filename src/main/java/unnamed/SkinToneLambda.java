@@ -42,7 +42,9 @@ public final class SkinToneLambda implements Function3 {
      * Unlike the first constructor, obj2 goes into capture3 and the StateHolder goes into
      * capture2. Cases that read a StateHolder from capture2 rely on this swap.
      */
-/* Left out of the build: the StateHolder constructor (the default's); StateHolder does not build yet.
+/* Left out of the build: the constructor taking a StateHolder (the default and kinds 9 and 11 read their states from
+   it) can't be made to compile as it stands: StateHolder is the build's dispatcher holder, another class under that
+   name, and with its states' own type (sx3) this constructor would take over the calls of the one above.
     public SkinToneLambda(Object obj, Object obj2, StateHolder stateHolder, int value) {
         switchIndex = value;
         capture1 = obj;
@@ -56,7 +58,9 @@ public final class SkinToneLambda implements Function3 {
      * the current tone, capture2 the selection callback and capture3 the emoji shown in each
      * swatch.
      */
-/* Left out of the build: kind 10's body (the skin-tone swatches); its kind is left out below.
+/* Left out of the build: kind 10's body (the skin-tone swatches) can't be made to compile: it needs ToneData,
+   NodeProvider, ColumnReceiver, VerticalBias, ComposeFactories, BoxFactory, ClickableModifiers, SpacerHelpers,
+   ListBuilders and ListHelpers, held by no file.
     private final Object skinToneContent(Object p0, Object p1, Object p2) {
         // Local aliases for the four node-property setters applied to every layout node this
         // method emits.
@@ -208,7 +212,8 @@ public final class SkinToneLambda implements Function3 {
         // Indices 0 to 12 have their own case. Any other value, including negatives, falls through
         // to default.
         switch (switchIndex) {
-/* Left out of the build: kind 0 (a lazy column of media), whose pieces do not build yet and which no file makes.
+/* Left out of the build: kind 0 (a lazy column of media) can't be made to compile: it needs LambdaHolder, InnerPadding
+   and ListLayouts, held by no file.
             case 0: {
                 // Case 0: a full-size lazy column of capture1, inset by the scaffold padding.
                 ChatRepositoryHolder medias = (ChatRepositoryHolder) capture1;
@@ -392,7 +397,8 @@ public final class SkinToneLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             // --- end storage ---
-/* Left out of the build: kinds 3, 5, 6 and 8 to 11 (sync, skin tones, media pickers ...): no built file makes them (kind 8's maker, MediaComposerKt, is off the build) and most of their pieces do not build yet.
+/* Left out of the build: kind 3 can't be made to compile: it needs ElementChannel, ContextHolder, ContextValue,
+   CoreHelpers and CoroutineDefaults, held by no file.
             case 3: {
                 // Passes an element that was never delivered to the channel's undelivered-element handler.
                 ElementChannel channel = (ElementChannel) capture2;
@@ -432,7 +438,9 @@ public final class SkinToneLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             // --- end backups2 ---
-/* Left out of the build (continued): kinds 5 and 6.
+/* Left out of the build: kinds 5 and 6 can't be made to compile: 5 needs ChatCallback, TextFieldCallback, TextFields,
+   TextChecks and ParamState, 6 ItemHandler, ColorSetDefaults.checkboxColors, a groupIcon and ParamState, held by no
+   file.
             case 5: {
                 // Case 5: the edit form with a name field, a description field and a save button.
                 Callback2 onCreate = (Callback2) capture1;
@@ -647,7 +655,9 @@ public final class SkinToneLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             // --- end diagnostics ---
-/* Left out of the build (continued): kinds 8 to 11.
+/* Left out of the build: kinds 8 to 11 can't be made to compile: 8 needs GroupListHandler, ItemSpacingConfig and
+   ToggleAction, 9 and 11 read their states as StateHolder (see its constructor), 11 needs ColorPickerLambda, held by no
+   file; 10 calls the swatches above.
             case 8: {
                 // Case 8: an optional sticker row followed by an emoji grid.
                 List stickerPacks = (List) capture1;
@@ -780,7 +790,8 @@ public final class SkinToneLambda implements Function3 {
             }
             // Covers every index not handled above. It shows a button label derived from capture1
             // and two state holders.
-/* Left out of the build: the default (a destination picker's button: StateHolder, ReadableState, BoxReceiver).
+/* Left out of the build: the default (a destination picker's button) can't be made to compile: it reads its states as
+   StateHolder and ReadableState (see the StateHolder constructor) and needs BoxReceiver, held by no file.
             default: {
                 String itemLabel = (String) capture1;
                 ReadableState nameState = (StateHolder) capture2;

@@ -171,7 +171,7 @@ public final class StateSetterAction implements Function1 {
                 }
                 state.setValue(StringsKt.take(sb4.toString(), 5));
                 return Unit.INSTANCE;
-            /* Left out of the build: kind 23 waits on AnimationState (no file holds it; nothing in the build makes kind 23).
+            /* Left out of the build: kind 23 can't be made to compile: it needs AnimationState, held by no file.
             case 23:
                 AnimationState animationState = (AnimationState) obj;
                 long j = animationState.a;

@@ -74,7 +74,8 @@ public final /* synthetic */ class StateSetterTask implements Function0 {
                 case 3:
                     ((sx3) bindingHolder).setValue((Publicacion) cachedValue);
                     return unit;
-                /* Left out of the build: kinds 4 and 5 wait on ItemRef, ValuePair (held by no file; nothing in the build makes these kinds).
+                /* Left out of the build: kinds 4 and 5 can't be made to compile: they need ItemRef and SetOps.combine,
+                   held by no file, and ValuePair (off the build, see LEFT-OUT.md).
                 case 4: {
                     MutableValue holder = (MutableValue) bindingHolder;
                     // Reads the current set and writes back the combined set, so the change builds
@@ -100,7 +101,7 @@ public final /* synthetic */ class StateSetterTask implements Function0 {
                 case 9:
                     ((sx3) bindingHolder).setValue((ConversacionPanel) cachedValue);
                     return unit;
-                /* Left out of the build: kind 10 waits on ItemRef (held by no file).
+                /* Left out of the build: kind 10 can't be made to compile: it needs ItemRef, held by no file.
                 case 10:
                     ((UnaryFunction) cachedValue).invoke(((ItemRef) bindingHolder).id);
                     return unit;
@@ -111,7 +112,8 @@ public final /* synthetic */ class StateSetterTask implements Function0 {
                 case 12:
                     ((Function1) cachedValue).invoke(((DifusionEnt) bindingHolder).getId());
                     return unit;
-                /* Left out of the build: kind 13 waits on the drawing canvas (CanvasState, BrushSpec; held by no file; its maker ListItemRenderer is left out).
+                /* Left out of the build: kind 13 can't be made to compile: it needs the drawing canvas's CanvasState,
+                   CanvasDefaults and BrushSpec, held by no file.
                 case 13: {
                     MutableValue holder = (MutableValue) bindingHolder;
                     List list = CanvasDefaults.PRESETS;
@@ -128,7 +130,7 @@ public final /* synthetic */ class StateSetterTask implements Function0 {
                 case 15:
                     ((Function1) cachedValue).invoke(((LlamadaEnHistorial) bindingHolder).conversacionId);
                     return unit;
-                /* Left out of the build: kind 16 waits on SheetController (held by no file; its maker ComposeItemRenderer is left out).
+                /* Left out of the build: kind 16 can't be made to compile: it needs SheetController, held by no file.
                 case 16:
                     ((NullaryFunction) cachedValue).invoke();
                     ((SheetController) bindingHolder).onClose.invoke();
@@ -137,7 +139,8 @@ public final /* synthetic */ class StateSetterTask implements Function0 {
                 case 17:
                     ((Function1) cachedValue).invoke(((GifResumen) bindingHolder).id);
                     return unit;
-                /* Left out of the build: kind 18 is a copy of OkHttp's HTTP/2 frame reader loop (OkHttp 4 does it; nothing makes kind 18).
+                /* Left out of the build: kind 18 is a copy of OkHttp's HTTP/2 frame reader loop (FrameConnection,
+                   FrameReader, StreamErrorCode): OkHttp in the build holds it.
                 case 18: {
                     FrameConnection connection = (FrameConnection) bindingHolder;
                     FrameReader reader = (FrameReader) cachedValue;
@@ -183,7 +186,8 @@ public final /* synthetic */ class StateSetterTask implements Function0 {
                 case 20:
                     ((sx3) bindingHolder).setValue((LimiteAjustable) cachedValue);
                     return unit;
-                /* Left out of the build: kinds 21 and 22 wait on ContactRef, ContactEntry (held by no file).
+                /* Left out of the build: kinds 21 and 22 can't be made to compile: they need ContactRef and
+                   ContactEntry, held by no file.
                 case 21:
                     ((UnaryFunction) cachedValue).invoke(((ContactRef) bindingHolder).username);
                     return unit;

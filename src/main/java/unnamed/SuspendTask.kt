@@ -13,9 +13,7 @@ import android.view.ScrollCaptureSession
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.datos.ConversacionEnt
 import com.gartemex.app.datos.MensajeEnt
-/* Only a site left out of the build used this import.
 import com.gartemex.app.datos.ServicioUbicacionViva
-*/
 import com.gartemex.protocol.Contacto
 import com.gartemex.protocol.ExcepcionesPrivacidad
 import com.gartemex.protocol.GifResumen
@@ -60,7 +58,8 @@ class SuspendTask private constructor(
     var capture2: Any? = null
     var capture3: Any? = null
 
-/* Left out of the build: the constructor of site 13, which no caller creates (ft1, vf6, nc1 are missing).
+/* Left out of the build: the constructor of site 13 can't be made to compile: it needs ft1, vf6 and nc1, held by no
+   file.
     constructor(client: ft1?, completion: Continuation<Any?>?, values: Map<*, *>?, spec: vf6?, handler: nc1?) : this(13, completion) {
         capture2 = client
         capture0 = values
@@ -167,7 +166,8 @@ class SuspendTask private constructor(
         }
     }
 
-/* Left out of the build: site 28's body, which no caller creates.
+/* Left out of the build: site 28's body (openFile) can't be made to compile: it needs ap0, fn0, jb and ok0, held by no
+   file.
     private fun openFile(result: Result<Any?>): Any? {
         val cameraId = capture1 as String?
         val camera: jb?
@@ -253,7 +253,7 @@ class SuspendTask private constructor(
             }
             11 -> SuspendTask(capture0 as Context?, capture1 as Uri?, capture2 as GartemexApp?, capture3 as String?, next)
             12 -> SuspendTask(capture2, capture0, capture1, capture3, next, 12)
-/* Left out of the build: site 13's copy, which no caller creates.
+/* Left out of the build: site 13's copy can't be made to compile: it needs ft1, vf6 and nc1, held by no file.
             13 -> SuspendTask(capture2 as ft1?, next, capture0 as Map<*, *>?, capture1 as vf6?, capture3 as nc1?)
 */
             14 -> {
@@ -336,7 +336,8 @@ class SuspendTask private constructor(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (callSite) {
 
-/* Left out of the build: the body of site 0, which no caller creates.
+/* Left out of the build: the body of site 0 can't be made to compile: it needs VersionRequest, nr1, GartemexApp.service
+   and its checkVersion, held by no file.
             0 -> {
                 val versionState: sx3
                 val app: GartemexApp
@@ -369,7 +370,8 @@ class SuspendTask private constructor(
             }
 */
 
-/* Left out of the build: the body of site 1, which no caller creates.
+/* Left out of the build: the body of site 1 can't be made to compile: it needs AppRepository.loadStorageUsage(app, an
+   int state, a float state, a state), which no file holds.
             1 -> {
                 if (label != 0) {
                     if (label == 1) {
@@ -393,7 +395,7 @@ class SuspendTask private constructor(
             }
 */
 
-/* Left out of the build: the body of site 2, which no caller creates.
+/* Left out of the build: the body of site 2 can't be made to compile: it needs ue, vf3 and wi4, held by no file.
             2 -> {
                 if (label != 0) {
                     if (label != 1) {
@@ -419,7 +421,7 @@ class SuspendTask private constructor(
             }
 */
 
-/* Left out of the build: the body of site 3, which no caller creates.
+/* Left out of the build: the body of site 3 can't be made to compile: it needs bk and ni, held by no file.
             3 -> {
                 val target = capture2
                 val animatable = capture0 as ni
@@ -452,7 +454,6 @@ class SuspendTask private constructor(
             }
 */
 
-/* Left out of the build: the body of site 4, which no caller creates.
             4 -> {
                 val names = capture1 as sx3
                 val autorId: String?
@@ -466,7 +467,7 @@ class SuspendTask private constructor(
                     name = result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    autorId = (capture3 as Publicacion).autorId
+                    autorId = (capture3 as Publicacion).autor
                     // The fetch is skipped when the post has no author or the map already holds a
                     // name for it. A failed lookup (null) leaves the map unchanged, so a later run
                     // tries again.
@@ -488,9 +489,9 @@ class SuspendTask private constructor(
                 }
                 return Unit
             }
-*/
 
-/* Left out of the build: the body of site 5, which no caller creates.
+/* Left out of the build: the body of site 5 can't be made to compile: it needs ConversacionDaoImpl (the DAO's generated
+   implementation) and its DaoStatement, held by no file.
             5 -> {
                 val ids: Iterator<*>
                 val app: GartemexApp
@@ -531,7 +532,6 @@ class SuspendTask private constructor(
             }
 */
 
-/* Left out of the build: the body of site 6, which no caller creates.
             6 -> {
                 val conversation = capture0 as GroupInfo?
                 if (label != 0) {
@@ -580,9 +580,9 @@ class SuspendTask private constructor(
                 // polling until the coroutine is cancelled.
                 return COROUTINE_SUSPENDED
             }
-*/
 
-/* Left out of the build: the body of site 7, whose creator no caller creates (ActionTask2 kind 6).
+/* Left out of the build: the body of site 7 can't be made to compile: it needs ConversacionDaoImpl (the DAO's generated
+   implementation) and its DaoQuery, held by no file.
             7 -> {
                 val conversation = capture0 as GroupInfo
                 val name = conversation.name
@@ -614,7 +614,7 @@ class SuspendTask private constructor(
             }
 */
 
-/* Left out of the build: the body of site 8, which no caller creates.
+/* Left out of the build: the body of site 8 can't be made to compile: it needs fa1 and w43, held by no file.
             8 -> {
                 val bounds: Any?
                 if (label != 0) {
@@ -647,7 +647,6 @@ class SuspendTask private constructor(
             }
 */
 
-/* Left out of the build: the body of site 9, whose creator no caller creates (UiActionTask kind 12).
             9 -> {
                 val outcome: Any?
                 if (label != 0) {
@@ -659,7 +658,7 @@ class SuspendTask private constructor(
                 } else {
                     result.getOrThrow()
                     val repository = (capture2 as GartemexApp).chatRepository
-                    val contactName = (capture0 as Contacto).name
+                    val contactName = (capture0 as Contacto).username
                     label = 1
                     outcome = repository.listContactos(contactName, this)
                     if (outcome === COROUTINE_SUSPENDED) {
@@ -679,9 +678,7 @@ class SuspendTask private constructor(
                 }
                 return Unit
             }
-*/
 
-/* Left out of the build: the body of site 10, which no caller creates.
             10 -> {
                 val message = capture3 as MensajeEnt
                 if (label != 0) {
@@ -723,9 +720,7 @@ class SuspendTask private constructor(
                 }
                 return Unit
             }
-*/
 
-/* Left out of the build: the body of site 11, which no caller creates.
             11 -> {
                 val uri = capture1 as Uri?
                 val context = capture0 as Context
@@ -804,9 +799,8 @@ class SuspendTask private constructor(
                 // propagates instead of producing false.
                 return saved
             }
-*/
 
-/* Left out of the build: the body of site 12, which no caller creates.
+/* Left out of the build: the body of site 12 can't be made to compile: it needs hi0, qo1, tu0 and v43, held by no file.
             12 -> {
                 if (label != 0) {
                     if (label == 1) {
@@ -834,7 +828,7 @@ class SuspendTask private constructor(
             }
 */
 
-/* Left out of the build: the body of site 13, which no caller creates.
+/* Left out of the build: the body of site 13 can't be made to compile: it needs ft1, vf6 and nc1, held by no file.
             13 -> {
                 val response: Any?
                 if (label != 0) {
@@ -856,7 +850,7 @@ class SuspendTask private constructor(
             }
 */
 
-/* Left out of the build: the body of site 14, which no caller creates.
+/* Left out of the build: the body of site 14 can't be made to compile: it needs e02, n84, p02 and sa, held by no file.
             14 -> {
                 if (label != 0) {
                     if (label == 1) {
@@ -881,7 +875,7 @@ class SuspendTask private constructor(
             }
 */
 
-/* Left out of the build: the body of site 15, which no caller creates.
+/* Left out of the build: the body of site 15 can't be made to compile: it needs mz1, n84, p02 and ri6, held by no file.
             15 -> {
                 if (label != 0) {
                     if (label == 1) {
@@ -938,7 +932,7 @@ class SuspendTask private constructor(
                 return Unit
             }
 
-/* Left out of the build: the body of site 17, which no caller creates.
+/* Left out of the build: the body of site 17 can't be made to compile: it needs fh2, ml5 and qx3, held by no file.
             17 -> {
                 val shared = capture1 as qx3
                 val command = capture2 as ml5
@@ -983,7 +977,8 @@ class SuspendTask private constructor(
             }
 */
 
-/* Left out of the build: the body of site 18, which no caller creates.
+/* Left out of the build: the body of site 18 can't be made to compile: it needs fh2, fp0, i62, nl5, pf0, qh2, qx3, r4,
+   t1 and uq5, held by no file.
             18 -> {
                 val upstream = capture0 as fh2
                 val shared = capture1 as qx3
@@ -1088,7 +1083,7 @@ class SuspendTask private constructor(
             }
 // --- end gifs ---
 
-/* Left out of the build: the body of site 20, which no caller creates.
+/* Left out of the build: the body of site 20 can't be made to compile: it needs qu4, tb2, k23 and l23, held by no file.
             20 -> {
                 val scope: sj1
                 val phase: qu4
@@ -1158,7 +1153,6 @@ class SuspendTask private constructor(
             }
 */
 
-/* Left out of the build: the body of site 21, which no caller creates.
             21 -> {
                 val outcome: Any?
                 if (label != 0) {
@@ -1170,7 +1164,7 @@ class SuspendTask private constructor(
                 } else {
                     result.getOrThrow()
                     val repository = (capture2 as GartemexApp).chatRepository
-                    val chat = capture0 as ChatRef
+                    val chat = capture0 as GroupInfo
                     val chatId = chat.chatId
                     val username = capture3 as String?
                     val isGroup = chat.isGroup
@@ -1190,9 +1184,9 @@ class SuspendTask private constructor(
                 }
                 return Unit
             }
-*/
 
-/* Left out of the build: the body of site 22, which no caller creates.
+/* Left out of the build: the body of site 22 can't be made to compile: it needs ConversacionDaoImpl (the DAO's
+   generated implementation) and wn4, held by no file.
             22 -> {
                 val avatarState: wn4
                 val conversation: Any?
@@ -1278,7 +1272,7 @@ class SuspendTask private constructor(
                 return Unit
             }
 
-/* Left out of the build: the body of site 24, which no caller creates.
+/* Left out of the build: the body of site 24 can't be made to compile: it needs gy3, iy3 and lq2, held by no file.
             24 -> {
                 if (label != 0) {
                     val lock: gy3
@@ -1332,7 +1326,8 @@ class SuspendTask private constructor(
             }
 */
 
-/* Left out of the build: the body of site 25, which no caller creates.
+/* Left out of the build: the body of site 25 can't be made to compile: it needs aa6, fy3, hk3, nf5, tf5, ty3 and xw5,
+   held by no file.
             25 -> {
                 val target = capture1 as ty3?
                 val transition = capture0 as tf5
@@ -1411,7 +1406,7 @@ class SuspendTask private constructor(
                 return Unit
             }
 
-/* Left out of the build: the body of site 27, which no caller creates.
+/* Left out of the build: the body of site 27 can't be made to compile: it needs el4, gy3, iy3 and kh2, held by no file.
             27 -> {
                 val lock: gy3
                 val action: kh2?
@@ -1468,13 +1463,14 @@ class SuspendTask private constructor(
             }
 */
 
-/* Left out of the build: the body of site 28, which no caller creates.
+/* Left out of the build: the body of site 28 can't be made to compile: it calls openFile (see it).
             28 -> {
                 return openFile(result)
             }
 */
 
-/* Left out of the build: the body of site else, which no caller creates.
+/* Left out of the build: the fallback site can't be made to compile: it needs b96, e56, lj1, qr0 and Room's
+   suspendingTransactionContext (a database transaction's coroutine), held by no file.
             else -> {
                 val continuation: qr0
                 val value: Any?
@@ -1543,3 +1539,35 @@ fun AppRepository.updatePrivacy(exceptions: ExcepcionesPrivacidad?, continuation
     return if (outcome === COROUTINE_SUSPENDED) outcome else (outcome as Result<Any?>).value
 }
 // --- end privacy2 ---
+
+// --- blocks ---
+/** Site 4: an author's shown name (the username when the profile has none). */
+fun AppRepository.fetchName(username: String, continuation: Continuation<Any?>): Any? =
+    (suspend { fetchName(username) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<String>)
+
+/** Site 9: the contacts that match the query, or the failure. */
+fun AppRepository.listContactos(query: String, continuation: Continuation<Any?>): Any? {
+    val call: suspend () -> Result<Any?> = { runCatching { listContactos(query) } }
+    val outcome = call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Result<Any?>>)
+    return if (outcome === COROUTINE_SUSPENDED) outcome else (outcome as Result<Any?>).value
+}
+
+/** Site 10: a message deleted (its failure propagates to the site, which ignores it). */
+fun AppRepository.deleteMensaje(conversacionId: String, messageId: String, continuation: Continuation<Any?>): Any? =
+    (suspend { deleteMensaje(conversacionId, messageId) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+/** Site 21: a member added to a chat, or the failure. */
+fun AppRepository.addMember(continuation: Continuation<Any?>, chatId: String, username: String?, isGroup: Boolean): Any? {
+    val call: suspend () -> Result<Any?> = { addMember(chatId, username ?: "", isGroup) }
+    val outcome = call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Result<Any?>>)
+    return if (outcome === COROUTINE_SUSPENDED) outcome else (outcome as Result<Any?>).value
+}
+
+/** Site 11: a copied sticker file stored in the owner's pack. */
+fun AppRepository.saveSticker(file: File, animado: Boolean, packId: String?, continuation: Continuation<Any?>): Any? =
+    (suspend { saveSticker(file, animado, packId) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+/** Site 6: the other user's profile (null when the server has none). */
+fun AppRepository.fetchUser(username: String, continuation: Continuation<Any?>): Any? =
+    (suspend { fetchUser(username) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<UsuarioPublico?>)
+// --- end blocks ---

@@ -25,7 +25,13 @@ import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
+import kotlin.Function;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -46,14 +52,12 @@ public final class SwitchActionTask implements Function0 {
     /**
      * Stores valueProvider2 in third and obj in second, which is not the order of the arguments.
      */
-    /* Left out of the build: the constructor of kinds that are not built (see invoke).
-    public SwitchActionTask(ValueProvider2 valueProvider2, BaseFunction baseFunction, Object obj, int i) {
+    public SwitchActionTask(Function0 valueProvider2, Function baseFunction, Object obj, int i) {
         this.action = i;
         this.third = valueProvider2;
         this.first = baseFunction;
         this.second = obj;
     }
-    */
 
     public SwitchActionTask(Object obj, Object obj2, Object obj3, int i) {
         this.action = i;
@@ -66,27 +70,26 @@ public final class SwitchActionTask implements Function0 {
      * Always builds action 10. groupInfo goes in first, the second argument in third and the third
      * argument in second.
      */
-    /* Left out of the build: the constructor of kind 10 (not built, see invoke).
-    public SwitchActionTask(GroupInfo groupInfo, ValueProvider2 valueProvider2, ValueProvider2 valueProvider22) {
+    public SwitchActionTask(GroupInfo groupInfo, Function0 valueProvider2, Function0 valueProvider22) {
         this.action = 10;
         this.first = groupInfo;
         this.third = valueProvider2;
         this.second = valueProvider22;
     }
-    */
 
-    @Override // unnamed.ValueProvider2
+    @Override // unnamed.Function0
     public final Object invoke() {
         switch (this.action) {
-            /* Left out of the build: kinds 0 to 8; of this class only the link preview's close (kind 9) the protected chat's unlock (kind 11) and the diagnostics page's copy (kind 23) are built, the other kinds' types are not in the build yet.
             case 0:
                 VersionChecker versionChecker = (VersionChecker) this.first;
                 VersionResp versionResp = (VersionResp) this.second;
-                ValueProvider2 valueProvider2 = (ValueProvider2) this.third;
+                Function0 valueProvider2 = (Function0) this.third;
                 // The offered version code is saved as dismissed before the callback runs.
-                versionChecker.versionPrefs.edit().putInt("descartada", versionResp.versionCode).apply();
-                valueProvider2.provide();
-                return le6.a;
+                versionChecker.getVersionPrefs().edit().putInt("descartada", versionResp.versionCode).apply();
+                valueProvider2.invoke();
+                return Unit.INSTANCE;
+            /* Left out of the build: kind 1 can't be made to compile: it is a library's counter release (x10,
+               ItemCounter) that no file holds.
             case 1:
                 ResourceHolder resourceHolder = (ResourceHolder) this.first;
                 x10 owner = (x10) this.second;
@@ -109,13 +112,18 @@ public final class SwitchActionTask implements Function0 {
                         return le6.a;
                     }
                 }
+            */
             case 2:
-                ValueProvider2 valueProvider22 = (ValueProvider2) this.third;
-                ValueProvider2 valueProvider23 = (ValueProvider2) this.first;
+                Function0 valueProvider22 = (Function0) this.third;
+                Function0 valueProvider23 = (Function0) this.first;
                 ((sx3) this.second).setValue(Boolean.FALSE);
-                valueProvider22.provide();
-                valueProvider23.provide();
-                return le6.a;
+                valueProvider22.invoke();
+                valueProvider23.invoke();
+                return Unit.INSTANCE;
+            /* Left out of the build: kinds 3 to 6 can't be made to compile: 3 needs Startable and its CoroutineStep
+               kind 0; 4 is Compose's bring-into-view (ScrollParent, ScrollNode, FloatRect, s24); 5 is OkHttp's
+               certificate chain cleaning (BotRegistry: OkHttp in the build holds it); 6 needs Compose's clipboard
+               manager (Router, Destination, Route); held by no file.
             case 3:
                 Startable startable = (Startable) this.first;
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.second;
@@ -177,6 +185,7 @@ public final class SwitchActionTask implements Function0 {
                 ((Destination) router).setText(route);
                 mutableState2.setValue(EmptyState.INSTANCE);
                 return le6.a;
+            */
             case 7:
                 ArrayList arrayList3 = (ArrayList) this.first;
                 sx3 mutableState3 = (sx3) this.second;
@@ -196,10 +205,10 @@ public final class SwitchActionTask implements Function0 {
                     }
                 }
                 mutableState3.setValue(arrayList4);
-                mutableState4.setValue(EmptyState.INSTANCE);
-                return le6.a;
+                mutableState4.setValue(SetsKt.emptySet());
+                return Unit.INSTANCE;
             case 8:
-                PermissionRequester permissionRequester = (PermissionRequester) this.first;
+                zn3 permissionRequester = (zn3) this.first;
                 GroupInfo groupInfo = (GroupInfo) this.second;
                 ((sx3) this.third).setValue(Boolean.FALSE);
                 // A null group or a null name becomes an empty string, which later falls back to
@@ -220,7 +229,7 @@ public final class SwitchActionTask implements Function0 {
                     }
                     chars.add(Character.valueOf(c2));
                 }
-                String joinToString$default2 = a41.l0(chars, "", null, null, null, 62);
+                String joinToString$default2 = CollectionsKt.joinToString(chars, "", "", "", -1, "...", null);
                 // Trim leading and trailing '-'
                 char[] trimChars = {'-'};
                 int start = 0;
@@ -229,7 +238,7 @@ public final class SwitchActionTask implements Function0 {
                 // The scan moves from the left until a kept char is found, then from the right. An
                 // all-dash string ends with start past end, which gives an empty result.
                 while (start <= end) {
-                    boolean match = ArrayHelpers.containsChar(trimChars, joinToString$default2.charAt(!startFound ? start : end));
+                    boolean match = ArraysKt.contains(trimChars, joinToString$default2.charAt(!startFound ? start : end));
                     if (!startFound) {
                         if (!match) {
                             startFound = true;
@@ -243,7 +252,7 @@ public final class SwitchActionTask implements Function0 {
                         end--;
                     }
                 }
-                String take = it5.j0(40, joinToString$default2.subSequence(start, end + 1).toString());
+                String take = StringsKt.take(joinToString$default2.subSequence(start, end + 1).toString(), 40);
                 // An empty name falls back to "chat", so the middle part of the file name is never
                 // empty.
                 if (take.length() == 0) {
@@ -252,9 +261,8 @@ public final class SwitchActionTask implements Function0 {
                 // Produces mensajero-<name>-yyyyMMdd.txt, for example
                 // mensajero-Mi-Grupo-<date>.txt. Locale.US keeps the date digits ASCII, and the
                 // day uses the default time zone.
-                permissionRequester.request(HashUtils.concat("mensajero-", take, "-", new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date(currentTimeMillis)), ".txt"));
-                return le6.a;
-            */
+                permissionRequester.launch(HashUtils.concat("mensajero-", take, "-", new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date(currentTimeMillis)), ".txt"));
+                return Unit.INSTANCE;
             case 9:
                 VistaPreviaEnlace vistaPreviaEnlace = (VistaPreviaEnlace) this.first;
                 sx3 mutableState5 = (sx3) this.second;
@@ -262,24 +270,22 @@ public final class SwitchActionTask implements Function0 {
                 mutableState5.setValue(vistaPreviaEnlace.url);
                 mutableState6.setValue(null);
                 return Unit.INSTANCE;
-            /* Left out of the build: kind 10 (its types are not in the build yet).
             case 10:
                 GroupInfo groupInfo2 = (GroupInfo) this.first;
-                ValueProvider2 valueProvider24 = (ValueProvider2) this.third;
-                ValueProvider2 valueProvider25 = (ValueProvider2) this.second;
+                Function0 valueProvider24 = (Function0) this.third;
+                Function0 valueProvider25 = (Function0) this.second;
                 String str2 = groupInfo2 != null ? groupInfo2.kind : null;
                 // "grupo" runs third and "notas" does nothing. Anything else, including a null
                 // group, runs second.
-                if (x53.c(str2, "grupo")) {
-                    valueProvider24.provide();
-                    return le6.a;
-                } else if (x53.c(str2, "notas")) {
-                    return le6.a;
+                if (Intrinsics.areEqual(str2, "grupo")) {
+                    valueProvider24.invoke();
+                    return Unit.INSTANCE;
+                } else if (Intrinsics.areEqual(str2, "notas")) {
+                    return Unit.INSTANCE;
                 } else {
-                    valueProvider25.provide();
-                    return le6.a;
+                    valueProvider25.invoke();
+                    return Unit.INSTANCE;
                 }
-            */
             case 11:
                 GartemexApp gartemexApp = (GartemexApp) this.first;
                 String str3 = (String) this.second;
@@ -288,7 +294,8 @@ public final class SwitchActionTask implements Function0 {
                 gartemexApp.getChatRepository().lockDeadlines.put(str3, System.currentTimeMillis() + 60000L);
                 mutableState7.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
-            /* Left out of the build: kind 12.
+            /* Left out of the build: kind 12 can't be made to compile: it needs Compose's clipboard manager (Router,
+               Destination, Route), held by no file.
             case 12:
                 Router router2 = (Router) this.first;
                 MensajeEnt mensajeEnt2 = (MensajeEnt) this.second;
@@ -296,8 +303,8 @@ public final class SwitchActionTask implements Function0 {
                 Route route2 = new Route(mensajeEnt2.getTexto());
                 ((Destination) router2).setText(route2);
                 return le6.a;
-            */
             // --- chatlist: kind 13, the chat list menu's "Seleccionar chats" ---
+            */
             case 13:
                 List list2 = (List) this.first;
                 sx3 mutableState8 = (sx3) this.second;
@@ -319,21 +326,28 @@ public final class SwitchActionTask implements Function0 {
                 BuildersKt.launch(coroutineScope22, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatMuteRequest(gartemexApp2, groupInfo4, null, 2));
                 return Unit.INSTANCE;
             // --- end chatlist2 ---
-            /* Left out of the build (continued): kinds 15 to 22.
+            /* Left out of the build: kind 15 can't be made to compile: it launches LoadChatsCoroutine, a suspend lambda
+               that no file holds.
             case 15:
                 CoroutineScope2 coroutineScope23 = (CoroutineScope2) this.first;
                 GartemexApp gartemexApp3 = (GartemexApp) this.second;
                 lo2 function2 = (lo2) this.third;
                 ComposeAppHelpers.startCoroutineWithDefaults(coroutineScope23, null, null, new LoadChatsCoroutine(gartemexApp3, function2, null, 21), 3);
                 return le6.a;
+            */
             case 16:
-                ValueProvider2 valueProvider26 = (ValueProvider2) this.third;
-                DbAction dbAction = (DbAction) this.first;
+                Function0 valueProvider26 = (Function0) this.third;
+                Function1 dbAction = (Function1) this.first;
                 MensajeEnt mensajeEnt3 = (MensajeEnt) this.second;
                 // The callback runs before the action is invoked with the message id.
-                valueProvider26.provide();
+                valueProvider26.invoke();
                 dbAction.invoke(mensajeEnt3.getId());
-                return le6.a;
+                return Unit.INSTANCE;
+            /* Left out of the build: kinds 17 to 22 can't be made to compile: 17 is OkHttp's certificate chain cleaning
+               (BotRegistry, ListSource, QueryState: OkHttp in the build holds it); 18 needs Compose's clipboard manager
+               (Router, Destination, Route); 19 and 20 the date and time pickers' states (DateSource, SettingsAccessor);
+               21 Compose's bring-into-view internals (ScrollNode, PendingRequests, Waiter, FloatRect); 22
+               AnimatableFloat; held by no file.
             case 17:
                 BotRegistry botRegistry2 = (BotRegistry) this.first;
                 ListSource listSource = (ListSource) this.second;
@@ -442,8 +456,8 @@ public final class SwitchActionTask implements Function0 {
                 animatableFloat2.setFloat(0.0f);
                 animatableFloat3.setFloat(0.0f);
                 return le6.a;
-            */
             // --- diagnostics: the diagnostics page's copy (SkinToneLambda 7) ---
+            */
             case 23:
                 Context context = (Context) this.first;
                 List list3 = (List) this.second;
@@ -452,7 +466,8 @@ public final class SwitchActionTask implements Function0 {
                 mutableState15.setValue("Copiado");
                 return Unit.INSTANCE;
             // --- end diagnostics ---
-            /* Left out of the build (continued): kinds 24 to 28 and the default.
+            /* Left out of the build: kind 24 can't be made to compile: it needs Compose's clipboard manager (Router,
+               Destination, Route), held by no file.
             case 24:
                 Router router4 = (Router) this.first;
                 CodigoVinculacion codigoVinculacion = (CodigoVinculacion) this.second;
@@ -461,6 +476,7 @@ public final class SwitchActionTask implements Function0 {
                 ((Destination) router4).setText(route4);
                 mutableState16.setValue(Boolean.TRUE);
                 return le6.a;
+            */
             case 25:
                 sx3 mutableState17 = (sx3) this.first;
                 Long l2 = (Long) this.second;
@@ -476,7 +492,9 @@ public final class SwitchActionTask implements Function0 {
                 }
                 mutableState17.setValue(PhotoEdit.copy(photoEdit, 0, 0.0f, 0.0f, 0.0f, null, arrayList5, 31));
                 mutableState18.setValue(null);
-                return le6.a;
+                return Unit.INSTANCE;
+            /* Left out of the build: kinds 26 to 28 and the default can't be made to compile: 26 needs ScaleCalculator,
+               27 ChatSelection, 28 and the default ShareRequest, held by no file.
             case 26:
                 Bitmap bitmap = (Bitmap) this.first;
                 sx3 mutableState19 = (sx3) this.second;

@@ -26,7 +26,7 @@ public final class SwitchCallable implements Function0 {
     /**
      * This constructor always selects mode 1.
      */
-    /* Left out of the build: mode 1 (this constructor) waits on a TransformCallback of three arguments (held by no file; nothing makes mode 1).
+    /* Left out of the build: mode 1's constructor; its case can't be made to compile (see invoke).
     public SwitchCallable(final UiState state, final UiState file,
                           final Action0 next) {
         this.mode = 1;
@@ -54,7 +54,9 @@ public final class SwitchCallable implements Function0 {
                     next.invoke();
                 }
                 return instance;
-            /* Left out of the build: mode 1, see its constructor.
+            /* Left out of the build: mode 1 can't be made to compile: it makes a TransformCallback of (ContentBlock,
+               Action1, int), a class that no file holds (the first commit's TransformCallback is a copy of Function4,
+               off the build), and ContentBlock is held by no file.
             case 1:
                 // next must return a Number here; it becomes the last TransformCallback argument.
                 return new TransformCallback((ContentBlock) state.getValue(),

@@ -30,7 +30,8 @@ public final class SwitchInvoker implements Function2 {
             case 0:
                 ComposeUtils.ChannelScreen(this.name, this.action, (mp2) obj, FlowRunner.getFlag(1));
                 return Unit.INSTANCE;
-            /* Left out of the build until their screens build (their parts bring them in):
+            /* Left out of the build: selector 1 can't be made to compile: it restarts SheetContent.show, a composable that
+               no file holds.
             case 1:
                 SheetContent.show(this.name, this.action, (Composer) obj, FlowRunner.getFlag(49));
                 return Unit.INSTANCE;
@@ -38,7 +39,8 @@ public final class SwitchInvoker implements Function2 {
             case 2:
                 NotificationUtils.BroadcastDetailScreen(this.name, this.action, (mp2) obj, FlowRunner.getFlag(1));
                 return Unit.INSTANCE;
-            /* Left out of the build until their screens build (their parts bring them in):
+            /* Left out of the build: selectors 3, 4 and the default can't be made to compile: they restart
+               ChangeCounter.update, MathUtils.check and ChatUiUtils.ContactSearchField, composables that no file holds.
             case 3:
                 ChangeCounter.update(this.name, this.action, (Composer) obj, FlowRunner.getFlag(1));
                 return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class SwitchingComposable implements Function2 {
     public final Object third;
     public final int flags;
 
-    /* Left out of the build: the typed constructors; of this class only kind 9 (the message item, MensajeRenderer.renderMessage) is built, the other kinds' targets and types (ValueProvider2, ChatRequest, StickerEnt kinds, ContentOwner, UiModifier...) are not in the build yet.
+    /* Left out of the build: the typed constructor of kind 1, whose case can't be made to compile (see invoke).
     /**
      * Kind 1: the value provider goes in third and the chat request in first. Case 1 reads them
      * back in that order, so slots and casts must change together.
@@ -51,7 +51,8 @@ public final class SwitchingComposable implements Function2 {
         this.third = third;
         this.flags = flags;
     }
-    /* Left out of the build (continued): the other typed constructors.
+    /* Left out of the build: the other typed constructors: of kinds 12, 10, 6, 4, 14, 7 and 17, whose cases can't be
+       made to compile (see invoke).
 
     /**
      * Kind 12 keeps flags and drops defaults. Case 12 passes flags as a plain argument next to a
@@ -152,7 +153,10 @@ public final class SwitchingComposable implements Function2 {
         Unit unit = Unit.INSTANCE;
         Object first = this.first;
         switch (kind) {
-            /* Left out of the build: kinds 0 to 8, whose targets are not in the build yet.
+            /* Left out of the build: kinds 0 to 7 can't be made to compile: they restart LayoutComposables.FileView and
+               StartableView, ScreenComposables.ChatContent, CommonComposables.ChipItem and LabeledText,
+               InputComposables.ActionRow, StickerComposables.StickerItem and ListComposables.RequesterContent,
+               composables that no file holds (with ChipData, Decay, StateRequester and Startable).
             case 0:
                 {
                     File file = (File) first;
@@ -235,6 +239,7 @@ public final class SwitchingComposable implements Function2 {
                     CommonComposables.LabeledText(str, str2, modifier, composer, ComposeSupport.updateChangedFlags(flags | 1));
                     return unit;
                 }
+            */
             case 8:
                 {
                     ComposableContent content = (ComposableContent) first;
@@ -242,10 +247,9 @@ public final class SwitchingComposable implements Function2 {
                     ((Integer) changedObject).getClass();
                     // Here bit 0 is set after updateChangedFlags, not before as in the other
                     // cases. Second and third reach the content uncast.
-                    content.renderWith(second, third, composer, ComposeSupport.updateChangedFlags(flags) | 1);
+                    content.invoke(second, third, composer, ComposeSupport.updateChangedFlags(flags) | 1);
                     return unit;
                 }
-            */
             case 9:
                 {
                     MensajeEnt mensajeEnt = (MensajeEnt) first;
@@ -256,7 +260,10 @@ public final class SwitchingComposable implements Function2 {
                     MensajeRenderer.renderMessage(mensajeEnt, dbAction, dbAction2, composer, hs1.T(flags | 1));
                     return unit;
                 }
-            /* Left out of the build: kinds 10 to 22 and the default body, whose targets are not in the build yet.
+            /* Left out of the build: kinds 10 to 14 can't be made to compile: they restart
+               ListItemsComposables.ListItemsField and ListItemsContent, StyleComposables.LocalStoreField,
+               BarComposables.Bar and HostComposables.NamedHost, composables that no file holds (with ListItems,
+               LocalStore and BarState).
             case 10:
                 {
                     UiModifier modifier = (UiModifier) first;
@@ -326,7 +333,10 @@ public final class SwitchingComposable implements Function2 {
                     return unit;
                 }
             // --- end broadcast ---
-            /* Left out of the build (continued): kinds 16 to 22 and the default body.
+            /* Left out of the build: kinds 16 to 22 and the default can't be made to compile: they restart
+               HostComposables.ViewWindow, ComposeSupport.OwnerContent, a StateProvider's Provide,
+               RouteComposables.RouteHost and RouteDestination, TabComposables.Tabs and a KeyedStateHost's content,
+               which no file holds.
             case 16:
                 {
                     View view = (View) first;

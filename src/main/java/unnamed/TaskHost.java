@@ -28,7 +28,11 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -83,11 +87,10 @@ public final class TaskHost implements Function0 {
         this.slot0 = obj4;
     }
 
-    /* Left out of the build: the constructor of kind 5 (the camera component).
     /**
      * Fixed to kind 5; the slots line up with what the kind-5 branch of invoke casts them to.
      */
-    /*
+    /* Left out of the build: the constructor of kind 5, whose case can't be made to compile (see invoke).
     public TaskHost( Context context, AppDependencies appDependencies, ComponentHolder cameraComponentHolder, BaseSolver baseSolver) {
         this.kind = 5;
         this.slot0 = context;
@@ -105,11 +108,9 @@ public final class TaskHost implements Function0 {
         this.slot2 = obj3;
     }
 
-    /* Left out of the build: the constructors of kinds 8 and 11.
     /**
      * Fixed to kind 8: slot2 is the chat id and slot1 is the dialog flag.
      */
-    /*
     public TaskHost(Context context, String string2, ObservableState mutableState, ObservableState mutableState2) {
         this.kind = 8;
         this.slot0 = context;
@@ -121,7 +122,7 @@ public final class TaskHost implements Function0 {
     /**
      * Fixed to kind 11: slot0 holds the app and slot2 holds the string passed to the coroutine.
      */
-    /*
+    /* Left out of the build: the constructor of kind 11, whose case can't be made to compile (see invoke).
     public TaskHost(CoroutineScope2 coroutineScope, ObservableState mutableState, GartemexApp gartemexApp, String string2) {
         this.kind = 11;
         this.slot1 = coroutineScope;
@@ -129,8 +130,8 @@ public final class TaskHost implements Function0 {
         this.slot0 = gartemexApp;
         this.slot2 = string2;
     }
-
     */
+
 
     public TaskHost(Context context, GartemexApp gartemexApp, String string2, sx3 mutableState) {
         this.kind = 12;
@@ -148,8 +149,11 @@ public final class TaskHost implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            /* Left out of the build: the default body (WorkManager's foreground move) and kinds 28 to 14 (but 27, the own story row's tap: tabs); of this class only
-               the conversation's kinds 13 and 12, the lock screen's unlock (kind 4) and the lock wait choice (kind 17), a folder deleted (kind 7) and a chat deleted (kind 14) are built, the other kinds' types are not in the build yet.
+            /* Left out of the build: the default (WorkManager's move of a worker to the foreground) and kind 28 (a
+               CameraX recording's start) can't be made to compile: they need WorkManager's WorkSpecEntry and
+               ForegroundDispatcher and CameraX's recorder (PendingRecordingData, RecordingSession, RecorderTask,
+               RecorderState, MediaSpecData, AudioSettings, RecordingOutputConfig, FileOutputConfig), held by no file
+               (WorkManager's internals and CameraX are not in the build).
             default: {
                 ForegroundDispatcher dispatcher = (ForegroundDispatcher) this.slot3;
                 UUID uUID = (UUID) this.slot1;
@@ -369,7 +373,9 @@ public final class TaskHost implements Function0 {
                 return Unit.INSTANCE;
             }
             // --- end tabs ---
-            /* Left out of the build: kinds 26 to 14; see the note above.
+            /* Left out of the build: kinds 26 to 22 can't be made to compile: 26 and 23 need a bottom sheet's state and
+               coroutines (SheetController, SheetCoroutine, SheetExpandCoroutine, SheetPosition, AnchorOffsets,
+               CompletionCallback), 25 ChatUtils.composeValue, 24 ChatLauncher, 22 SheetStateHolder, held by no file.
             case 26: {
                 CoroutineScope2 coroutineScope = (CoroutineScope2) this.slot1;
                 ObservableState offsetState = (ObservableState) this.slot3;
@@ -425,10 +431,11 @@ public final class TaskHost implements Function0 {
                 sheetState.collapsedContent = collapsedContent;
                 return UnitResult.INSTANCE;
             }
+            */
             case 21: {
                 List<String> permissions = (List<String>) this.slot3;
                 CallRepository callRepository = (CallRepository) this.slot1;
-                ValueProvider2 onGranted = (ValueProvider2) this.slot2;
+                Function0 onGranted = (Function0) this.slot2;
                 Context context = (Context) this.slot0;
                 // An empty list counts as all granted. Otherwise the list is scanned until a check
                 // returns something other than 0.
@@ -437,17 +444,19 @@ public final class TaskHost implements Function0 {
                     do {
                         if (!iterator.hasNext()) {
                             onGranted.invoke();
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     } while (ComposeUtils.checkPermission(context, iterator.next()) == 0);
                     // The first failing check triggers a request for the whole list, including
                     // permissions that are already granted.
                     callRepository.requestPermissions(permissions.toArray(new String[0]));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 onGranted.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
+            /* Left out of the build: kind 20 can't be made to compile: it is a slider's animation (SliderOwner,
+               TargetAnimation, AnimationTargetState, ValueConverter, AnimationDefaults' spec), held by no file.
             case 20: {
                 Float startValue = (Float) this.slot3;
                 AnimationTargetState targetState = (AnimationTargetState) this.slot1;
@@ -481,7 +490,6 @@ public final class TaskHost implements Function0 {
                 return Unit.INSTANCE;
             }
             // --- end media2 ---
-            /* Left out of the build (continued): kinds 18 to 14; see the note above.
             case 18: {
                 ObservableState editState = (ObservableState) this.slot3;
                 TextItem textItem = (TextItem) this.slot1;
@@ -501,9 +509,8 @@ public final class TaskHost implements Function0 {
                 editState.setValue(PhotoEdit.copy(photoEdit, 0, 0.0F, 0.0F, 0.0F, null, remaining, 31));
                 selectedState.setValue(null);
                 editingState.setValue(null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
-            */
             case 17: {
                 WaitTime waitTime = (WaitTime) this.slot1;
                 GartemexApp gartemexApp = (GartemexApp) this.slot2;
@@ -525,7 +532,8 @@ public final class TaskHost implements Function0 {
                 dialogState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
-            /* Left out of the build (continued): kinds 16 and 15; see the note above.
+            /* Left out of the build: kinds 16 and 15 can't be made to compile: 16 needs MessageRequest, 15
+               TripleAction, held by no file.
             case 16: {
                 CoroutineScope2 coroutineScope = (CoroutineScope2) this.slot3;
                 Context context = (Context) this.slot0;
@@ -580,7 +588,8 @@ public final class TaskHost implements Function0 {
                 ComposeHelpers.authenticateWithBiometric(context, new SwitchActionTask(gartemexApp, string3, mutableState, 11), new ChatOpenCallback(context, 0), "Abrir chat protegido");
                 return Unit.INSTANCE;
             }
-            /* Left out of the build: kinds 11 to 9 (and 7 to 5 below).
+            /* Left out of the build: kind 11 can't be made to compile: it launches ChatNameUpdater, a suspend lambda
+               that no file holds.
             case 11: {
                 CoroutineScope2 coroutineScope = (CoroutineScope2) this.slot1;
                 ObservableState mutableState = (ObservableState) this.slot3;
@@ -590,19 +599,22 @@ public final class TaskHost implements Function0 {
                 Preconditions2.launch(coroutineScope, null, null, new ChatNameUpdater(gartemexApp, string2, null, 0), 3);
                 return UnitResult.INSTANCE;
             }
+            */
             case 10: {
                 GroupInfo groupInfo = (GroupInfo) this.slot1;
-                ValueProvider2 onGroup = (ValueProvider2) this.slot2;
-                ValueProvider2 onChat = (ValueProvider2) this.slot0;
-                StateUtils.setBoolean((ObservableState) this.slot3, false);
+                Function0 onGroup = (Function0) this.slot2;
+                Function0 onChat = (Function0) this.slot0;
+                AppLockScreenKt.setBoolean((ObservableState) this.slot3, false);
                 // A null groupInfo, or any type other than "grupo", goes to onChat.
-                if (ObjectChecks.areEqual(groupInfo != null ? groupInfo.type : null, "grupo")) {
+                if (Intrinsics.areEqual(groupInfo != null ? groupInfo.type : null, "grupo")) {
                     onGroup.invoke();
                 } else {
                     onChat.invoke();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
+            /* Left out of the build: kind 9 can't be made to compile: it launches MessageSelectionCoroutine, a suspend
+               lambda that no file holds.
             case 9: {
                 ArrayList messages = (ArrayList) this.slot1;
                 CoroutineScope2 coroutineScope = (CoroutineScope2) this.slot2;
@@ -660,7 +672,10 @@ public final class TaskHost implements Function0 {
                 return Unit.INSTANCE;
             }
             // --- end chatlist ---
-            /* Left out of the build (continued): kinds 6 and 5.
+            /* Left out of the build: kinds 6 and 5 can't be made to compile: they build CameraX camera-pipe's
+               components (AppDependencies, BaseSolver, CameraPipeDependencies, CameraPipeHandle, CameraInteropSettings,
+               CameraAppComponent, CameraSessionHolder, ComponentHolder, OrderedExecutor), held by no file (CameraX is
+               not in the build).
             case 6: {
                 CameraPipeDependencies pipeDependencies = (CameraPipeDependencies) this.slot3;
                 Context context = (Context) this.slot0;
@@ -745,22 +760,24 @@ public final class TaskHost implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            /* Left out of the build: kinds 3 to 0.
             case 3: {
-                DbAction dbAction = (DbAction) this.slot3;
+                Function1 dbAction = (Function1) this.slot3;
                 PackEnt packEnt = (PackEnt) this.slot1;
                 StickerEnt stickerEnt = (StickerEnt) this.slot2;
-                ValueProvider2 onDone = (ValueProvider2) this.slot0;
+                Function0 onDone = (Function0) this.slot0;
                 // An empty string is passed when the sticker already belongs to this pack;
                 // otherwise the pack id is passed.
-                dbAction.invoke(ObjectChecks.areEqual(packEnt.getId(), stickerEnt.getPackId()) ? "" : packEnt.getId());
+                dbAction.invoke(Intrinsics.areEqual(packEnt.getId(), stickerEnt.getPackId()) ? "" : packEnt.getId());
                 onDone.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
+            /* Left out of the build: kind 2 can't be made to compile: it calls request(action, ChatRequest,
+               AnimationClock) on a ChatRepository, a class that no file holds.
             case 2: {
                 ((ChatRepository) this.slot3).request((ValueProvider2) this.slot1, (ChatRequest) this.slot2, (AnimationClock) this.slot0);
                 return UnitResult.INSTANCE;
             }
+            */
             case 1: {
                 QualityLevel qualityLevel = (QualityLevel) this.slot1;
                 AppSettings appSettings = (AppSettings) this.slot2;
@@ -771,36 +788,33 @@ public final class TaskHost implements Function0 {
                 // asynchronously.
                 appSettings.prefs.edit().putString("calidad", qualityLevel.name()).apply();
                 dialogState.setValue(Boolean.FALSE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
-            case 0:
-            */
             default:
                 throw new IllegalStateException("TaskHost kind " + this.kind + " is not in the build");
+            case 0:
         }
-        /* Left out of the build: kind 0, the link opener.
         ObservableState linkState = (ObservableState) this.slot3;
-        LinkHandler linkHandler = (LinkHandler) this.slot1;
+        lf6 linkHandler = (lf6) this.slot1;
         String link = (String) this.slot2;
         Context context = (Context) this.slot0;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The link state is cleared before opening, so it is cleared even if opening fails.
         linkState.setValue(null);
         Object outcome;
         // Any Throwable from openLink becomes a failure result instead of propagating.
         try {
-            linkHandler.openLink(link);
+            linkHandler.a(link);
             outcome = unit;
         }
         catch (Throwable throwable) {
-            outcome = new ResultFailure(throwable);
+            outcome = ResultKt.createFailure(throwable);
         }
-        if (ResultUtils.exceptionOrNull(outcome) != null) {
+        if (outcome instanceof Result.Failure) {
             // Duration 0 is Toast.LENGTH_SHORT. The method returns unit whether or not the link
             // opened.
             Toast.makeText(context, "No hay una app para abrir este enlace.", 0).show();
         }
         return unit;
-        */
     }
 }

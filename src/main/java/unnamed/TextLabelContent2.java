@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -44,7 +46,6 @@ public final class TextLabelContent2 implements Function2 {
                 return unit;
             }
             // --- end channels2 ---
-            /* Left out of the build: id 2 has no creator (DiagnosticsScreen makes 3 to 5, BroadcastParts 6 and 7, ComposeHelpers 26 to 29, ChannelsParts 0 and 1).
             case 2: {
                 Composer composer = (Composer)composerObject;
                 if(composer.shouldExecute(((Integer)changedObject) & 1, (((Integer)changedObject) & 3) != 2)) {
@@ -55,7 +56,6 @@ public final class TextLabelContent2 implements Function2 {
                 composer.skipToGroupEnd();
                 return unit;
             }
-            */
             // --- diagnostics: ids 3 to 5, the diagnostics page's title, back icon and copy icon ---
             case 3: {
                 mp2 composer = (mp2)composerObject;
@@ -107,7 +107,6 @@ public final class TextLabelContent2 implements Function2 {
                 return unit;
             }
             // --- end broadcast ---
-            /* Left out of the build: ids 8 to 25 have no creator.
             case 8: {
                 Composer composer = (Composer)composerObject;
                 if(composer.shouldExecute(((Integer)changedObject) & 1, (((Integer)changedObject) & 3) != 2)) {
@@ -135,9 +134,9 @@ public final class TextLabelContent2 implements Function2 {
                     // sides by 14, uses the body style from the local typography, and passes 0x30
                     // and 0x1FFF8 instead of 6 and 0x3FFFA.
                     String message = "Un mensaje a varias personas a la vez. Cada una lo recibe en su chat contigo, como un mensaje normal, y nadie ve a quién más le llegó. Solo puedes agregar a personas con las que ya tienes un chat. Las listas viven en este teléfono.";
-                    Modifier modifier = PaddingModifiers.paddingAll(modifierCompanion, 14.0f);
+                    du3 modifier = PaddingModifiers.paddingAll(modifierCompanion, 14.0f);
                     long color = Clock.textSecondary();
-                    TextStyle textStyle = ((AppTypography)composer.consume(FontFamily.LOCAL_TYPOGRAPHY)).body;
+                    s46 textStyle = ((pc6)composer.consume(FontFamily.LOCAL_TYPOGRAPHY)).body;
                     Text.text(message, modifier, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0x30, 0, 0x1FFF8);
                     return unit;
                 }
@@ -166,7 +165,7 @@ public final class TextLabelContent2 implements Function2 {
             case 13: {
                 Composer composer = (Composer)composerObject;
                 if(composer.shouldExecute(((Integer)changedObject) & 1, (((Integer)changedObject) & 3) != 2)) {
-                    CallActionRow.icon(ResultKt.moreIcon(), "Más opciones", null, Clock.textPrimary(), composer, 0x30, 4);
+                    CallActionRow.icon(om1.y(), "Más opciones", null, Clock.textPrimary(), composer, 0x30, 4);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -281,9 +280,9 @@ public final class TextLabelContent2 implements Function2 {
                 Composer composer = (Composer)composerObject;
                 if(composer.shouldExecute(((Integer)changedObject) & 1, (((Integer)changedObject) & 3) != 2)) {
                     // Row with an info icon, a spacer and the explanation text.
-                    Modifier modifier1 = PaddingModifiers.paddingAll(modifierCompanion, 12.0f);
+                    du3 modifier1 = PaddingModifiers.paddingAll(modifierCompanion, 12.0f);
                     VerticalAlign verticalAlign = CameraSelector.CENTER_VERTICALLY;
-                    RowMeasurePolicy rowMeasurePolicy = RowFactory.rowMeasurePolicy(ColorTokens2.ARRANGE_START, verticalAlign, composer, 0x30);
+                    RowMeasurePolicy rowMeasurePolicy = ya5.rowMeasurePolicy(ColorTokens2.ARRANGE_START, verticalAlign, composer, 0x30);
                     // This case takes the key hash directly from the composer's compound key and
                     // writes it without comparing first.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -309,7 +308,7 @@ public final class TextLabelContent2 implements Function2 {
                     // starts 28 units after the row's 12 padding.
                     CallActionRow.icon(infoIcon, null, DimensProvider.size(modifierCompanion, 18.0f), Clock.infoTint(), composer, 0x1B0, 0);
                     PermissionChecks.spacer(composer, DimensProvider.width(modifierCompanion, 10.0f));
-                    TextStyle textStyle = ((AppTypography)composer.consume(FontFamily.LOCAL_TYPOGRAPHY)).body;
+                    s46 textStyle = ((pc6)composer.consume(FontFamily.LOCAL_TYPOGRAPHY)).body;
                     // This text passes 0 as its first flag, unlike the 6 used by plain text cases,
                     // and takes the body style from the local typography.
                     Text.text("Solo el dispositivo principal puede agregar o revocar otros. Es lo que impide que robar este aparato alcance para meter más.", null, Clock.textSecondary(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 0x1FFFA);
@@ -321,7 +320,6 @@ public final class TextLabelContent2 implements Function2 {
                 composer.skipToGroupEnd();
                 return unit;
             }
-            */
             case 26: {
                 mp2 composer = (mp2)composerObject;
                 if(composer.shouldExecute(((Integer)changedObject) & 1, (((Integer)changedObject) & 3) != 2)) {

@@ -25,11 +25,14 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -53,7 +56,7 @@ public final class UiActionTask implements Function0 {
      * Always builds state 1, which shares the report as plain text and then finishes the report
      * flow.
      */
-/* Left out of the build: state 1 (ReportSharing) does not build yet.
+/* Left out of the build: the constructor of state 1, whose case can't be made to compile (see invoke).
     public UiActionTask(CoroutineScope2 coroutineScope, WritableState dialogState, WritableState afterState, Context context, final GartemexApp app, String report) {
         this.state = 1;
         this.value = context;
@@ -109,8 +112,7 @@ public final class UiActionTask implements Function0 {
     /**
      * Always builds state 11. Here scope holds a lambda, not a coroutine scope.
      */
-/* Left out of the build: state 11 (its ComposeLambda, Callback2 callers) does not build yet.
-    public UiActionTask(ComposeLambda composeLambda, Callback2 callback, WritableState inputState, WritableState flagState, WritableState nameState, WritableState amountState) {
+    public UiActionTask(Function3 composeLambda, Function2 callback, WritableState inputState, WritableState flagState, WritableState nameState, WritableState amountState) {
         this.state = 11;
         this.scope = composeLambda;
         this.value = callback;
@@ -119,7 +121,6 @@ public final class UiActionTask implements Function0 {
         this.argument = nameState;
         this.extra = amountState;
     }
-*/
 
     /**
      * Always builds state 5.
@@ -178,7 +179,7 @@ public final class UiActionTask implements Function0 {
     /**
      * Always builds state 10.
      */
-/* Left out of the build: state 10 (BackgroundTask 6) does not build yet.
+/* Left out of the build: the constructor of state 10, whose case can't be made to compile (see invoke).
     public UiActionTask(final CoroutineScope2 coroutineScope, final WritableState dialogState, final WritableState selectionState, final WritableState resultState, final GartemexApp app, final List list) {
         this.state = 10;
         this.value = list;
@@ -210,7 +211,9 @@ public final class UiActionTask implements Function0 {
         // Each case casts the fields back to its own types. A constructor used with the wrong
         // state fails here with a ClassCastException.
         switch (state) {
-/* Left out of the build: states 0 and 1 (their coroutines and stores do not build yet).
+/* Left out of the build: states 0 and 1 can't be made to compile: 0 needs MessageListStore.setPage and a
+   BackgroundActionCoroutine of kind 0 over (checker, version, store, two states), 1 ReportSharing.finish, held by no
+   file.
             case 0: {
                 ((WritableState) stateHolder).setValue(true);
                 ((WritableState) stateHolder2).setValue(null);
@@ -313,9 +316,10 @@ public final class UiActionTask implements Function0 {
                 BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerSaveCoroutine(mensaje, (GartemexApp) argument, (sx3) stateHolder2, (sx3) extra, null));
                 return unit;
             }
-/* Left out of the build: states 10 to 17 (their coroutines, stores and callers do not build yet).
             // The dialog closes and the selection empties before the task starts, so the old
             // selection cannot be reused while the task runs.
+            /* Left out of the build: state 10 can't be made to compile: it launches BackgroundTask kind 6 over (chats,
+               app, result state), a shape that no file holds (the built BackgroundTask has other kinds).
             case 10: {
                 ((WritableState) stateHolder).setValue(false);
                 ((WritableState) stateHolder2).setValue(emptySet);
@@ -323,6 +327,7 @@ public final class UiActionTask implements Function0 {
                 ComposeAppHelpers.startCoroutineWithDefaults((CoroutineScope2) scope, null, null, new BackgroundTask((List) value, (GartemexApp) argument, resultState, null, 6), 3);
                 return unit;
             }
+            */
             case 11: {
                 final ObservableState inputState = (WritableState) stateHolder;
                 final WritableState flagState = (WritableState) stateHolder2;
@@ -331,10 +336,10 @@ public final class UiActionTask implements Function0 {
                 // Each part is trimmed, loses a leading "@" and is lowercased with Locale.ROOT so
                 // the result does not depend on the device language. For example, " @Ana, ,bob"
                 // gives "ana", "" and "bob".
-                final Iterable parts = StringHelpers.split((String) inputState.getValue(), new String[] { "," }, 6);
-                final ArrayList normalized = new ArrayList<>(CollectionUtils.sizeOrDefault(parts, 10));
+                final Iterable parts = StringsKt.split((String) inputState.getValue(), new String[] { "," }, false, 0);
+                final ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (final String part : (Iterable<String>) parts) {
-                    final String entry = StringHelpers.removePrefix(StringHelpers.trim(part).toString(), "@").toLowerCase(Locale.ROOT);
+                    final String entry = StringsKt.removePrefix(StringsKt.trim((CharSequence) part).toString(), "@").toLowerCase(Locale.ROOT);
                     normalized.add(entry);
                 }
                 final ArrayList filtered = new ArrayList<>();
@@ -352,12 +357,12 @@ public final class UiActionTask implements Function0 {
                     // With the flag set, a blank name means nothing happens. The name is passed on
                     // trimmed.
                     if (AppLockScreenKt.readFlag(flagState)) {
-                        if (!StringHelpers.isBlank((String) nameState.getValue())) {
-                            ((ComposeLambda) scope).invoke(StringHelpers.trim((String) nameState.getValue()).toString(), filtered, ((Number) amountState.getValue()).longValue());
+                        if (!StringsKt.isBlank((String) nameState.getValue())) {
+                            ((Function3) scope).invoke(StringsKt.trim((CharSequence) nameState.getValue()).toString(), filtered, ((Number) amountState.getValue()).longValue());
                         }
                     }
                     else {
-                        ((Callback2) value).invoke(ListHelpers.snapshot(filtered), ((Number) amountState.getValue()).longValue());
+                        ((Function2) value).invoke(CollectionsKt.toList(filtered), ((Number) amountState.getValue()).longValue());
                     }
                 }
                 return unit;
@@ -368,10 +373,9 @@ public final class UiActionTask implements Function0 {
                 final WritableState firstState = (WritableState) stateHolder2;
                 final WritableState secondState = (WritableState) extra;
                 ((WritableState) stateHolder).setValue(null);
-                ComposeAppHelpers.startCoroutineWithDefaults((CoroutineScope2) scope, null, null, new SuspendTask((Object) app, (Object) contacto, (Object) firstState, (Object) secondState, (ContinuationHandle) null, 9), 3);
+                BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask((Object) app, (Object) contacto, (Object) firstState, (Object) secondState, (Continuation) null, 9));
                 return unit;
             }
-*/
             // --- channels2: state 13, the channel form's "Crear" (ChannelsParts.CreateButton) ---
             case 13: {
                 final sx3 nameState = (sx3) stateHolder;
@@ -427,7 +431,8 @@ public final class UiActionTask implements Function0 {
                 return unit;
             }
             // --- end broadcast ---
-/* Left out of the build: states 16 and 17 (their coroutines, stores and callers do not build yet).
+/* Left out of the build: states 16 and 17 can't be made to compile: they launch ConversationExporter (kinds 5 and 7), a
+   suspend lambda that no file holds.
             case 16: {
                 final CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
                 final GartemexApp app = (GartemexApp) value;
@@ -461,7 +466,9 @@ public final class UiActionTask implements Function0 {
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(app, usuarioPanel, callback, action, null, 26));
                 return unit;
             }
-/* Left out of the build: states 19 and 20 and the builder (their coroutines and callers do not build yet).
+/* Left out of the build: states 19 and 20 and the default can't be made to compile: 19 needs ProxyTestTask and
+   ChatUtils.buildProxyConfig, 20 is a saveable registry entry's update (SlotHolder, OwnerRef, KeyRef, SlotHandle,
+   CancellableHandle) and the default a ResultBuilder over a BuildInput, held by no file.
             case 19: {
                 final CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
                 final WritableState testingState = (WritableState) stateHolder;

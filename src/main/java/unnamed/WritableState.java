@@ -3,6 +3,5 @@ package unnamed;
 /**
  * The state holder (sx3) under another name that the first commit's code gives it: every sx3 is one.
  */
-public interface WritableState extends zq5 {
-    void setValue(Object value);
+public interface WritableState extends ObservableState {
 }

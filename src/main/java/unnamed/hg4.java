@@ -6,7 +6,7 @@ import java.util.HashMap;
  * The composition locals in force at one point of the composition: what each provider above it
  * gave, over a parent map; a local given nowhere reads as its default.
  */
-public final class hg4 {
+public final class hg4 implements CompositionContext, LocalsMap, LocalMap {
     public static final hg4 EMPTY = new hg4(null, new HashMap<>());
 
     final hg4 parent;

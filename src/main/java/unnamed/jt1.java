@@ -34,4 +34,11 @@ public final class jt1 {
         yl1.a(image.a, contentDescription, modifier, contentScale, composer, 0, 0);
     }
     // --- end gifs ---
+
+    // --- blocks ---
+    /** Waits ms milliseconds with an explicit continuation (kotlinx.coroutines' delay), for SuspendTask site 6. */
+    public static Object u(long ms, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(ms, continuation);
+    }
+    // --- end blocks ---
 }

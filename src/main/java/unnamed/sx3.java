@@ -8,8 +8,7 @@ import java.util.Objects;
  * A state holder: reading its value while a restart scope composes ties that scope to it, and
  * writing a different value composes those scopes again. Writes from any thread are seen at once.
  */
-public class sx3 implements androidx.compose.runtime.MutableState<Object>, zq5, MutableState, MutableValueState,
-        ObservableState, WritableState, MutableValue {
+public class sx3 implements androidx.compose.runtime.MutableState<Object>, zq5, MutableState {
     private volatile Object value;
     private final LinkedHashSet<RestartScope> readers = new LinkedHashSet<>();
 

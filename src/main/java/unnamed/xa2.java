@@ -36,4 +36,12 @@ public final class xa2 {
         return prefix + value + suffix;
     }
     // --- end serial ---
+
+
+    // --- blocks ---
+    /** Logs a warning under tag: prefix followed by the message (SuspendTask site 11). */
+    public static void r(String prefix, String message, String tag) {
+        android.util.Log.w(tag, prefix + message);
+    }
+    // --- end blocks ---
 }
