@@ -111,6 +111,8 @@ public final class ServerState {
         String telefono;
         /** Two-step verification is on (its first code confirmed): signing in asks for a code or an unused backup one. */
         boolean totp;
+        /** The authenticator's key in force, and the one issued by the last setup until its first code confirms it. */
+        byte[] totpKey, totpPending;
         final List<Object> backupCodes = new ArrayList<>();
         /** The warnings the staff gave the account (a report resolved with "advertir"), each for 90 days. */
         final List<Map<String, Object>> warnings = new ArrayList<>();
@@ -359,12 +361,17 @@ public final class ServerState {
         });
         // --- end settings2 ---
         on("POST", "/v1/cuenta/totp", r -> {
-            String secret = newId().substring(0, 16).toUpperCase(Locale.ROOT);
+            byte[] key = new byte[20];
+            random.nextBytes(key);
+            r.session.user.totpPending = key;
+            String secret = base32(key);
             return obj("secretoBase32", secret, "uri", "otpauth://totp/Gartemex:" + r.session.user.username + "?secret=" + secret);
         });
-        // The authenticator's first code turns two-step on (any six digits: this server keeps no clock of codes).
+        // The authenticator's first code for the key just issued turns two-step on with that key.
         on("POST", "/v1/cuenta/totp/confirmar", r -> {
-            if (!str(r.json(), "codigo").matches("\\d{6}")) throw new Refused(400, "El código no es correcto.");
+            if (!totpMatches(r.session.user.totpPending, str(r.json(), "codigo"))) throw new Refused(400, "El código no es correcto.");
+            r.session.user.totpKey = r.session.user.totpPending;
+            r.session.user.totpPending = null;
             r.session.user.totp = true;
             List<Object> codes = r.session.user.backupCodes;
             codes.clear();
@@ -433,6 +440,12 @@ public final class ServerState {
             r.session.user.enlace = r.session.user.username + "-" + Integer.toString(random.nextInt(1 << 30), 36);
             return obj("codigo", r.session.user.enlace);
         });
+        on("DELETE", "/v1/perfil/enlace", r -> {
+            r.session.user.enlace = null;
+            return obj();
+        });
+        // Whose link a code is (this build's path; the first commit names none): their public profile.
+        on("GET", "/v1/enlaces/*", r -> publicUser(linkOwner(r.param(0)), null));
         // --- end route-cuenta ---
         on("GET", "/v1/perfil/privacidad", r -> r.session.user.privacy);
         on("PUT", "/v1/perfil/privacidad", r -> {
@@ -512,6 +525,9 @@ public final class ServerState {
             User me = r.session.user;
             User other = userNamed(str(b, "usernameDestino"));
             if (other.blocked.contains(me.id)) throw new Refused(403, "No puedes escribir a esta persona.");
+            // A chat asked for through a personal link needs the link to work still.
+            String link = str(b, "enlace", "");
+            if (!link.isEmpty() && linkOwner(link) != other) throw new Refused(404, "El enlace ya no sirve.");
             for (Conversation c : conversations.values()) {
                 if (c.tipo.equals("directa") && c.members.contains(me.id) && c.members.contains(other.id)) return summary(c, me);
             }
@@ -1370,6 +1386,12 @@ public final class ServerState {
         return null;
     }
 
+    /** The account whose personal link code is code. */
+    private User linkOwner(String code) {
+        for (User u : usersById.values()) if (code.equals(u.enlace)) return u;
+        throw new Refused(404, "El enlace ya no sirve.");
+    }
+
     private User userNamed(String nameOrId) {
         User u = usersById.get(nameOrId);
         if (u == null) u = findByAddress(nameOrId);
@@ -1427,12 +1449,45 @@ public final class ServerState {
                 "estadoTexto", u.estadoTexto, "avatarVersion", u.avatarVersion, "biografia", u.biografia);
     }
 
-    /** With two-step on, a sign-in needs the authenticator's code (any six digits: no clock of codes is kept). */
+    /** With two-step on, a sign-in needs the authenticator's code of the account's key or an unused backup code. */
     private static void twoStep(User user, JsonObject b) {
         if (!user.totp) return;
         String code = str(b, "totp", "");
         if (code.isEmpty()) throw new Refused(401, "Falta el código de verificación en dos pasos.");
-        if (!code.matches("\\d{6}") && !user.backupCodes.remove(code)) throw new Refused(401, "El código de verificación en dos pasos no es correcto.");
+        if (!totpMatches(user.totpKey, code) && !user.backupCodes.remove(code)) throw new Refused(401, "El código de verificación en dos pasos no es correcto.");
+    }
+
+    /** Whether code is the key's time-based code (RFC 6238: HMAC-SHA1, 30-second steps, 6 digits) of this step or the one either side. */
+    static boolean totpMatches(byte[] key, String code) {
+        if (key == null || !code.matches("\\d{6}")) return false;
+        long step = now() / 30_000;
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+            mac.init(new javax.crypto.spec.SecretKeySpec(key, "HmacSHA1"));
+            for (long t = step - 1; t <= step + 1; t++) {
+                byte[] h = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(t).array());
+                int at = h[h.length - 1] & 0x0f;
+                int value = (java.nio.ByteBuffer.wrap(h, at, 4).getInt() & 0x7fffffff) % 1_000_000;
+                if (String.format(Locale.ROOT, "%06d", value).equals(code)) return true;
+            }
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+        return false;
+    }
+
+    /** RFC 4648 base32, without padding (an authenticator's key). */
+    private static String base32(byte[] bytes) {
+        StringBuilder out = new StringBuilder();
+        int buffer = 0, bits = 0;
+        for (byte b : bytes) {
+            buffer = buffer << 8 | b & 0xff;
+            bits += 8;
+            while (bits >= 5) {
+                out.append("ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".charAt(buffer >> (bits -= 5) & 31));
+            }
+        }
+        return out.toString();
     }
 
     private static List<Map<String, Object>> liveWarnings(User u) {

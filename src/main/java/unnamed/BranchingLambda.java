@@ -70,9 +70,11 @@ public final class BranchingLambda implements Function1 {
                     }
                 }
                 return le6.a;
+            */
+            // --- call video: the renderer takes the track's frames while both are there ---
             case 3:
                 VideoTrack vt = (VideoTrack)this.first;
-                ObservableState mutVvtl_State = (sx3)this.second;
+                sx3 mutVvtl_State = (sx3)this.second;
                 EffectScope sinkScope = (EffectScope)cp;
                 // getClass() serves only as a null check and throws NullPointerException when cp
                 // is null. The same holds in the later branches that call it.
@@ -88,7 +90,7 @@ public final class BranchingLambda implements Function1 {
                     }
                 }
                 return new EffectResult(surValRen, vt, sinkScope);
-            */
+            // --- end call video ---
             case 4:
                 RouteBuilder graphBuilder = (RouteBuilder)cp;
                 GartemexApp gartemexApp = (GartemexApp)this.first;
@@ -138,6 +140,10 @@ public final class BranchingLambda implements Function1 {
                 DataUtil.addRoute(graphBuilder, "copia-seguridad", null, new f81(860325260, backupScreen, true), 254);
                 RouteScreen myLinkScreen = new RouteScreen(navHost, 8);
                 DataUtil.addRoute(graphBuilder, "mi-enlace", null, new f81(1622206571, myLinkScreen, true), 254);
+                // --- links: the page a personal link (gartemex://u/CODE) opens ---
+                RouteScreen userLinkScreen = new RouteScreen(navHost, 30);
+                DataUtil.addRoute(graphBuilder, "enlace/{codigo}", null, new f81(1622206572, userLinkScreen, true), 254);
+                // --- end links ---
                 RouteScreen inviteScreen = new RouteScreen(navHost, 9);
                 DataUtil.addRoute(graphBuilder, "invitar", null, new f81(-1910879414, inviteScreen, true), 254);
                 RouteScreen broadcastsScreen = new RouteScreen(navHost, 11);

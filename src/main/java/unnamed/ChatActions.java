@@ -67,4 +67,11 @@ public final class ChatActions {
         return StrokeStyle.placeholder("Filled.Circle");
     }
     // --- end blocks ---
+
+    // --- chatlist2: the starred messages' title icon (TabContentLambda 4) ---
+
+    public static StrokeStyle E() {
+        return StrokeStyle.placeholder("Filled.Star");
+    }
+    // --- end chatlist2 ---
 }
