@@ -13,6 +13,11 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public abstract class ActivityHost extends Activity implements LifecycleOwner {
     public final ActivityLifecycle lifecycleRegistry = new ActivityLifecycle(this);
+    /**
+     * The back key's handlers in the order they were added (OnBackPressedDispatcher): the last one
+     * that takes the key (returns true) handles it; when none does, the activity leaves.
+     */
+    public final java.util.ArrayList<kotlin.jvm.functions.Function0<Boolean>> backHandlers = new java.util.ArrayList<>();
 
     @Override
     public Lifecycle getLifecycle() {
@@ -53,6 +58,17 @@ public abstract class ActivityHost extends Activity implements LifecycleOwner {
     public void onDestroy() {
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        java.util.List<kotlin.jvm.functions.Function0<Boolean>> handlers = new java.util.ArrayList<>(backHandlers);
+        for (int i = handlers.size() - 1; i >= 0; i--) {
+            if (handlers.get(i).invoke()) {
+                return;
+            }
+        }
+        super.onBackPressed();
     }
 
     @Override

@@ -93,8 +93,6 @@ object ChatListFolders {
                chats: List<GroupInfo>) {
         val composer = currentComposer
         if (open.value == true) {
-            // the sheet's back closes it (the stand-in sheet has no scrim to tap)
-            ConversationUi.BackHandler(true) { open.value = false }
             val list = ComposeBlockLambda(folders as Any, links as Any, editing as Any, toDelete as Any, 4)
             st3.a({ open.value = false; Unit }, null, null, 0f, true, null, 0L, 0L, 0L, null, null, null,
                 xn3.G(1912380977, list, composer), composer, 0, 0, 738)

@@ -42,6 +42,7 @@ public abstract class ComposeViewBase extends FrameLayout {
     private final wb3 root = new wb3();
     private final IdentityHashMap<wb3, View> views = new IdentityHashMap<>();
     private final IdentityHashMap<wb3, Integer> shownVersions = new IdentityHashMap<>();
+    private IdentityHashMap<wb3, View> scrims = new IdentityHashMap<>();
 
     public ComposeViewBase(Context context) {
         super(context);
@@ -92,6 +93,7 @@ public abstract class ComposeViewBase extends FrameLayout {
             composition = null;
             views.clear();
             shownVersions.clear();
+            scrims.clear();
             removeAllViews();
         }
     }
@@ -122,15 +124,29 @@ public abstract class ComposeViewBase extends FrameLayout {
                 shown.add(node);
             }
         }
-        // Dialogs are shown over everything else, wherever they were emitted.
+        // Dialogs are shown over everything else, wherever they were emitted; a dismissible one
+        // over its scrim, which a tap dismisses it through, and it takes the taps on itself.
+        IdentityHashMap<wb3, View> kept = new IdentityHashMap<>();
         for (int i = 0; i < dialogs.size(); i++) {
-            wanted.add(viewFor(dialogs.get(i), dialogs));
-            shown.add(dialogs.get(i));
+            wb3 dialog = dialogs.get(i);
+            if (dialog.onDismiss != null) {
+                View scrim = scrims.containsKey(dialog) ? scrims.get(dialog) : new View(getContext());
+                scrim.setBackgroundColor(h41.argb(dialog.scrim));
+                scrim.setOnClickListener(v -> dialog.onDismiss.invoke());
+                kept.put(dialog, scrim);
+                wanted.add(scrim);
+                shown.add(null);
+            }
+            wanted.add(viewFor(dialog, dialogs));
+            wanted.get(wanted.size() - 1).setClickable(true);
+            shown.add(dialog);
         }
+        scrims = kept;
         setChildViews(this, wanted);
         for (int i = 0; i < wanted.size(); i++) {
             wb3 node = shown.get(i);
-            wanted.get(i).setLayoutParams(node.kind == wb3.KIND_DIALOG
+            wanted.get(i).setLayoutParams(node == null ? new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
+                : node.kind == wb3.KIND_DIALOG
                 ? new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, node.overlayGravity)
                 : layoutParams(node, null, this, false));
         }

@@ -6,8 +6,6 @@
  */
 package unnamed
 
-import android.view.KeyEvent
-import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -30,7 +28,6 @@ import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
 import com.gartemex.protocol.VistaPreviaEnlace
 
@@ -234,21 +231,22 @@ object ConversationUi {
         )
     }
 
-    /** While enabled, the back key runs onBack instead of leaving the screen (b41.a). */
+    /**
+     * While enabled, the back key runs onBack instead of going back (b41.a): a handler on the
+     * activity's back dispatcher (ActivityHost.backHandlers) from when this place enters the
+     * composition, so one added later (a page's, over the navigation's) takes the key first.
+     */
     @JvmStatic
     fun BackHandler(enabled: Boolean, onBack: () -> Any?) {
-        val view = LocalView.current
-        DisposableEffect(enabled) {
-            val listener = View.OnUnhandledKeyEventListener { _, event ->
-                if (enabled && event.keyCode == KeyEvent.KEYCODE_BACK) {
-                    if (event.action == KeyEvent.ACTION_UP) onBack()
-                    true
-                } else {
-                    false
-                }
-            }
-            view.addOnUnhandledKeyEventListener(listener)
-            onDispose { view.removeOnUnhandledKeyEventListener(listener) }
+        val host = LocalContext.current as? ActivityHost
+        val current = remember { arrayOfNulls<Any>(2) }
+        current[0] = enabled
+        current[1] = onBack
+        DisposableEffect(host) {
+            @Suppress("UNCHECKED_CAST")
+            val handler = { (current[0] == true).also { if (it) (current[1] as () -> Any?)() } }
+            host?.backHandlers?.add(handler)
+            onDispose { host?.backHandlers?.remove(handler) }
         }
     }
 

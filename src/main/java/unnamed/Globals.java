@@ -43,7 +43,7 @@ public final class Globals {
 
     /**
      * A dialog over the screen (Dialog): the content in a box that fills the window unless the
-     * properties ask for the platform's width. onDismissRequest is the caller's to run.
+     * properties ask for the platform's width. The back key and a tap around it run onDismissRequest.
      */
     public static void show(Function0 onDismissRequest, ChatRequest properties, Object content, mp2 composer,
             int changed) {
@@ -51,6 +51,7 @@ public final class Globals {
         du3 box = properties == null || properties.fillsWindow() ? hn5.c : ModifierCompanion.INSTANCE;
         NodeEmitter.open(composer, ee0.c(ou2.X, false), box);
         NodeEmitter.set(composer, wb3.SET_KIND, wb3.KIND_DIALOG);
+        NodeEmitter.dismissible(composer, onDismissRequest, NodeEmitter.DIM);
         NodeEmitter.run(content, composer);
         composer.q(true);
         composer.q(false);

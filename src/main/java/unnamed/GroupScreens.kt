@@ -99,8 +99,6 @@ object GroupScreens {
                 }
             }
         }
-        // The system back key leaves the page as its arrow does.
-        ConversationUi.BackHandler(true) { nav.back() }
         Scaffold(topBar = {
             TopAppBar(
                 title = { LabelTextLambda(8).invoke(currentComposer, 0) },

@@ -58,6 +58,19 @@ public final class NodeEmitter {
         composer.set(setter, value);
     }
 
+    /** The scrim of a dialog or sheet: the page behind it dimmed. */
+    public static final long DIM = h41.fromArgb(0x66000000L);
+
+    /**
+     * Makes the dialog node just opened dismissible as the real dialogs, sheets and menus are: the
+     * back key while it is shown and a tap on its scrim (in scrimColor) run onDismissRequest.
+     */
+    public static void dismissible(mp2 composer, kotlin.jvm.functions.Function0 onDismissRequest, long scrimColor) {
+        set(composer, wb3.SET_ON_DISMISS, onDismissRequest);
+        set(composer, wb3.SET_SCRIM, scrimColor);
+        ConversationUi.BackHandler(true, onDismissRequest);
+    }
+
     /** The content color in force: texts that are given none take it. */
     public static final h22 CONTENT_COLOR = new h22(() -> h41.g);
 

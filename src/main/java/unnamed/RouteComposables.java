@@ -27,6 +27,8 @@ public final class RouteComposables {
             built = builder.graph;
             composer.j0(built);
         }
+        // The back key pops the back stack while it holds more than the start (NavHost's BackHandler).
+        ConversationUi.BackHandler(nav.navigator.entries().size() > 1, nav::back);
         RouteEntry entry = nav.navigator.currentEntry();
         if (entry != null) {
             composer.a0(entry.id);

@@ -110,6 +110,7 @@ public final class bt6 {
         long fill = (defaults & 256) != 0 || !h41.isSpecified(containerColor) ? h41.fromArgb(0xFFF3F3F3L) : containerColor;
         NodeEmitter.open(composer, new c51(new hx(16f, true, new cb()), ou2.j0), kd1.v(base, fill, outline));
         NodeEmitter.set(composer, wb3.SET_KIND, wb3.KIND_DIALOG);
+        NodeEmitter.dismissible(composer, onDismissRequest, NodeEmitter.DIM);
         NodeEmitter.run((defaults & 16) != 0 ? null : icon, composer);
         if (title != null) {
             composer.startProviders(new ProvidedValue[]{NodeEmitter.CONTENT_COLOR.a(titleContentColor)});

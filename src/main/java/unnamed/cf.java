@@ -13,7 +13,8 @@ public final class cf {
 
     /**
      * A menu over the top end of the screen while expanded: content (its items) in a column over
-     * containerColor (the surface color unless given). defaults bits as the arguments.
+     * containerColor (the surface color unless given); the back key and a tap outside run
+     * onDismissRequest. defaults bits as the arguments.
      */
     public static void a(boolean expanded, Function0 onDismissRequest, du3 modifier, long offset, Object scrollState,
             Object properties, dw2 shape, long containerColor, float tonalElevation, Object content, mp2 composer,
@@ -25,6 +26,7 @@ public final class cf {
             NodeEmitter.open(composer, new c51(jx.c, ou2.j0), xp1.X(kd1.v(base, fill, shape == null ? sa5.a(4f) : shape), 0f, 8f));
             NodeEmitter.set(composer, wb3.SET_KIND, wb3.KIND_DIALOG);
             NodeEmitter.set(composer, wb3.SET_OVERLAY_GRAVITY, android.view.Gravity.TOP | android.view.Gravity.END);
+            NodeEmitter.dismissible(composer, onDismissRequest, h41.f);
             NodeEmitter.run(content, d51.INSTANCE, composer);
             composer.q(true);
         }

@@ -68,8 +68,6 @@ public class kd1 {
         sx3 reload = (sx3) remembered(composer, () -> mt1.U(0));
         ComposeUtils.launchedEffectTwoKeys(post.mensajeId, reload.getValue(),
                 new SendPostCall(isPublic, app, channelId, post, isPublic ? comments : received, loading, null, 1), composer);
-        // The back key closes the sheet (onDismiss), which reads the wall again with its counts.
-        b41.a(true, onDismiss, composer, 0);
         PostCommentsContent content = new PostCommentsContent(post, commentsAllowed, isPublic, received,
                 (kotlinx.coroutines.CoroutineScope) scope, app, channelId, loading, comments, draft, sending, reload);
         st3.a(onDismiss, null, null, 0.0F, true, null, 0L, 0L, 0L, null, null, null, xn3.G(-1779040156, content, composer),

@@ -14,8 +14,8 @@ public final class st3 {
     /**
      * A sheet over the bottom of the screen: the drag handle (unless defaulted) above content, in
      * a column over containerColor (the surface color unless given). The plain stand-in neither
-     * drags nor animates; the sheet's own controls dismiss it. defaults: bit 1 modifier, 5 shape,
-     * 6 container color, 7 content color, 9 drag handle.
+     * drags nor animates; the back key and a tap on the scrim run onDismissRequest. defaults: bit 1
+     * modifier, 5 shape, 6 container color, 7 content color, 8 scrim color, 9 drag handle.
      */
     public static void a(Function0 onDismissRequest, du3 modifier, Object sheetState, float sheetMaxWidth,
             boolean sheetGesturesEnabled, dw2 shape, long containerColor, long contentColor, long scrimColor,
@@ -29,6 +29,7 @@ public final class st3 {
         NodeEmitter.open(composer, new c51(jx.c, ou2.k0), xp1.X(kd1.v(hn5.e(base, 1f), fill, outline), 0f, 8f));
         NodeEmitter.set(composer, wb3.SET_KIND, wb3.KIND_DIALOG);
         NodeEmitter.set(composer, wb3.SET_OVERLAY_GRAVITY, android.view.Gravity.BOTTOM);
+        NodeEmitter.dismissible(composer, onDismissRequest, (defaults & 256) != 0 ? NodeEmitter.DIM : scrimColor);
         NodeEmitter.withContentColor(composer, onFill, () -> {
             if ((defaults & 512) == 0) {
                 NodeEmitter.run(dragHandle, composer);

@@ -19,12 +19,13 @@ public final class w53 {
 
     /**
      * A full-screen dialog (the channel's image viewer): content over a black page covering the
-     * screen. onDismiss is what closes it (the content's own close); properties are not read.
+     * screen. onDismiss closes it (the content's own close, and the back key); properties are not read.
      */
     public static void j(kotlin.jvm.functions.Function0 onDismiss, Object properties, Object content, mp2 composer, int changed) {
         composer.a0(-1408243705);
         NodeEmitter.open(composer, ee0.c(ou2.b0, false), kd1.v(hn5.c, h41.b, ht6.m0));
         NodeEmitter.set(composer, wb3.SET_KIND, wb3.KIND_DIALOG);
+        NodeEmitter.dismissible(composer, onDismiss, NodeEmitter.DIM);
         NodeEmitter.run(content, composer);
         composer.q(true);
         composer.q(false);

@@ -91,6 +91,9 @@ public final class wb3 {
     public boolean reversed;
     /** Where an overlay (a dialog, a sheet, a menu) sits over the screen: an Android gravity. */
     public int overlayGravity = android.view.Gravity.CENTER;
+    /** A dialog's onDismissRequest, run by a tap on the scrim around it (packed color scrim), or null. */
+    public kotlin.jvm.functions.Function0 onDismiss;
+    public long scrim = h41.f;
     /** Bumped on every change that its view must show. */
     int version;
     final ArrayList<wb3> children = new ArrayList<>();
@@ -186,6 +189,8 @@ public final class wb3 {
     static final Function2 SET_LIST_STATE = setter((node, value) -> node.listState = value);
     static final Function2 SET_REVERSED = setter((node, value) -> node.reversed = (Boolean) value);
     static final Function2 SET_OVERLAY_GRAVITY = setter((node, value) -> node.overlayGravity = (Integer) value);
+    static final Function2 SET_ON_DISMISS = setter((node, value) -> node.onDismiss = (kotlin.jvm.functions.Function0) value);
+    static final Function2 SET_SCRIM = setter((node, value) -> node.scrim = (Long) value);
     static final Function2 SET_ICON_TINT = setter((node, value) -> node.iconTint = (Long) value);
     static final Function2 SET_CONTENT_DESCRIPTION = setter((node, value) -> node.contentDescription = (String) value);
     static final Function2 SET_MODIFIER = setter((node, value) -> node.setModifier((du3) value));

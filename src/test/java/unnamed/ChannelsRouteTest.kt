@@ -36,6 +36,7 @@ import unnamed.ScreenViews.waitFor
 class ChannelsRouteTest {
     private lateinit var server: StubServer
     private lateinit var app: GartemexApp
+    private lateinit var activity: MainActivity
 
     @Before
     fun start() {
@@ -78,7 +79,7 @@ class ChannelsRouteTest {
     private fun channels(): View {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("gartemex://abrir?p=chats"))
             .setClassName("com.gartemex.app", MainActivity::class.java.name)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val screen = activity.window.decorView
         tapDescribed(screen, "Canales")
@@ -134,11 +135,18 @@ class ChannelsRouteTest {
             shadowOf(Looper.getMainLooper()).idle()
             tapDescribed(screen, "Comentar")
             waitFor(screen, "Qué rico")
-            val unhandled = View::class.java.getDeclaredMethod("dispatchUnhandledKeyEvent", android.view.KeyEvent::class.java).apply { isAccessible = true }
-            for (action in listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP)) {
-                unhandled.invoke(screen, android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK))
-            }
+            activity.onBackPressed()
             waitFor(screen, "1 comentario")
+            assertFalse(texts(screen).contains("Qué rico"))
+            // a tap on the scrim above the sheet closes it too
+            tap(screen, "1 comentario")
+            waitFor(screen, "Qué rico")
+            for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+                screen.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 5f, 5f, 0))
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertFalse(texts(screen).contains("Qué rico"))
+            assertEquals("Recetas", texts(screen).first())
 
             // among "Tus canales", with its last post
             tapDescribed(screen, "Volver")

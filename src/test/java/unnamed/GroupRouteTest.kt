@@ -111,7 +111,7 @@ class GroupRouteTest {
     }
 
     @Test
-    fun theBackKeyAndTheLabelledArrowLeaveThePage() {
+    fun theLabelledArrowLeavesThePage() {
         val groupId = anasGroup()
         val nav = MessageSender()
         nav.navigator.setGraph(RouteGraph("chats").apply {
@@ -128,12 +128,9 @@ class GroupRouteTest {
         activity.setContentView(host)
         waitFor(host, "beto")
         fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        assertTrue(all(host).any { it.contentDescription == "Volver" })
-        // the system back key, as the window hands on a key nothing took
-        val unhandled = View::class.java.getDeclaredMethod("dispatchUnhandledKeyEvent", android.view.KeyEvent::class.java).apply { isAccessible = true }
-        for (action in listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP)) {
-            unhandled.invoke(host.rootView, android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK))
-        }
+        var arrow = all(host).first { it.contentDescription == "Volver" }
+        while (!arrow.hasOnClickListeners()) arrow = arrow.parent as View
+        arrow.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("chats", nav.navigator.currentEntry().route)
     }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -111,5 +112,27 @@ class HomeScreenTest {
         assertTrue(ScreenViews.texts(screen).contains("[Llamadas]"))
         tapArrow(screen, "Atras")
         ScreenViews.waitFor(screen, "[Chats]")
+    }
+
+    @Test
+    fun theBackKeyPopsToTheChatListThenLeaves() {
+        runBlocking { app.chatRepository.register("ana", "clave-1", SecondAccount.hardware, "telefono", "") }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = activity.window.decorView
+        ScreenViews.waitFor(screen, "[Chats]")
+        tapArrow(screen, "Canales")
+        ScreenViews.waitFor(screen, "Todavía no hay canales públicos.")
+        activity.onBackPressed()
+        ScreenViews.waitFor(screen, "[Chats]")
+        assertFalse(activity.isFinishing)
+        // a tab's page takes the key first (back to Chats), then the start page leaves the app
+        ScreenViews.tap(screen, "Llamadas")
+        ScreenViews.waitFor(screen, "Todavía no hay llamadas")
+        activity.onBackPressed()
+        ScreenViews.waitFor(screen, "[Chats]")
+        assertFalse(activity.isFinishing)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 }
