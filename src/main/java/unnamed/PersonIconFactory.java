@@ -81,4 +81,11 @@ public final class PersonIconFactory {
         return "@".concat(handle);
     }
     // --- end member dialog ---
+
+    // --- blocks ---
+    /** The "Enviar" icon of TextLabelContent2's id 17. */
+    public static StrokeStyle sendIcon() {
+        return StrokeStyle.placeholder("AutoMirrored.Filled.Send");
+    }
+    // --- end blocks ---
 }
