@@ -859,6 +859,7 @@ public final class ServerState {
             }
             return obj("comunidades", list);
         });
+        on("GET", "/v1/comunidades/*", r -> addGroups(community(r.param(0)), List.of(), r.session.user));
         on("POST", "/v1/comunidades", r -> {
             JsonObject b = r.json();
             Conversation announcements = newConversation("grupo", "Anuncios", r.session.user);

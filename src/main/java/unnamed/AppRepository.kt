@@ -975,6 +975,19 @@ class AppRepository(
     suspend fun createCommunity(nombre: String, descripcion: String, grupos: List<String>): ComunidadDetalle =
         api.apiPost<ComunidadDetalle>("/v1/comunidades", apiJson.encodeToString(CrearComunidadReq(nombre, grupos, descripcion)))
 
+    // --- chatlist2: a community's detail (its groups), and what its administrators change ---
+    suspend fun communityDetail(id: String): ComunidadDetalle = api.apiGet<ComunidadDetalle>("/v1/comunidades/$id")
+
+    suspend fun editCommunity(id: String, nombre: String, descripcion: String): ComunidadDetalle =
+        api.apiPut<ComunidadDetalle>("/v1/comunidades/$id", apiJson.encodeToString(EditarComunidadReq(nombre, descripcion)))
+
+    /** Adds groups the account administers; the answer names the ones refused. */
+    suspend fun addCommunityGroups(id: String, conversationIds: List<String>): ComunidadDetalle =
+        api.decoded<ComunidadDetalle>(api.addGroups(id, AgregarGruposReq(conversationIds)))
+
+    suspend fun removeCommunityGroup(id: String, conversationId: String) = api.removeGroup(id, conversationId)
+    // --- end chatlist2 ---
+
     /** Creates or renames a broadcast list; it lives on this device only. */
     suspend fun saveBroadcastList(existing: DifusionEnt?, nombre: String, miembros: Collection<String>): DifusionEnt {
         val lista = DifusionEnt(

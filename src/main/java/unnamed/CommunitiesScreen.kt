@@ -25,8 +25,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The account's communities (route "comunidades"; ComposableDispatch's default, as
  * BackgroundModifier.bind): the list the server keeps (CommunityScreenContent 0: loading, a
- * failure with "Reintentar", none yet, or a card each). A tapped community shows what it gathers
- * and opens its announcements conversation (onOpenChat, with its id). The "+" button opens the
+ * failure with "Reintentar", none yet, or a card each). A tapped community opens its detail
+ * (CommunityDetail): its announcements conversation (onOpenChat, with its id) and its groups (onOpenGroup). The "+" button opens the
  * new community form (CommunityOrListContent 0) over the account's groups; once created, the
  * form closes and the list loads again.
  */
@@ -80,19 +80,8 @@ fun CommunitiesScreen(onBack: () -> Any?, onOpenChat: (Any?) -> Any?, onOpenGrou
             },
         )
     }
-    val community = selected.value as ComunidadResumen?
-    if (community != null) {
-        AlertDialog(
-            onDismissRequest = { selected.value = null },
-            confirmButton = {
-                TextButton(onClick = {
-                    selected.value = null
-                    onOpenChat(community.anunciosId)
-                }) { Text("Anuncios") }
-            },
-            dismissButton = { TextButton(onClick = { selected.value = null }) { Text("Cerrar") } },
-            title = { Text(community.nombre) },
-            text = { Text(listOf(community.descripcion, if (community.grupos == 1) "1 grupo" else "${community.grupos} grupos").filter { !it.isNullOrEmpty() }.joinToString("\n")) },
-        )
-    }
+    // --- chatlist2: a tapped community's detail (ScreenContent2 2) ---
+    @Suppress("UNCHECKED_CAST")
+    CommunityDetail.sheet(app, scope, selected, chats.value as List<GroupInfo>, onOpenChat, onOpenGroup)
+    // --- end chatlist2 ---
 }

@@ -101,7 +101,7 @@ public final class ComposableButtonLambda implements Function3 {
                     composer5.V();
                 }
                 return unit;
-            /* Left out of the build: no file creates this kind (only kind 0 is created, by ComposeHelpers); its icon getter (ComposeHelpers.l/o, TextLayoutUtils.H, ArrayUtils.U or BooleanUtils.t) is in no built file.
+            // --- chatlist2: kind 5, the community detail's "Agregar" ---
             case 5:
                 ButtonScope buttonScope6 = (ButtonScope) obj;
                 mp2 composer6 = (mp2) obj2;
@@ -110,7 +110,7 @@ public final class ComposableButtonLambda implements Function3 {
                 if (composer6.S(intValue6 & 1, (intValue6 & 17) != 16 ? true : z)) {
                     // Clock.e() is called twice here, once for the row and once again for the
                     // label.
-                    StrokeStyle style = ComposeHelpers.l();
+                    StrokeStyle style = ComposeHelpers.getAddIcon();
                     long now = Clock.e();
                     CallActionRow.a(style, null, DimensProvider.o(modifierCompanion, 17.0f), now, composer6, 432, 0);
                     Spacer.i(composer6, DimensProvider.s(modifierCompanion, 5.0f));
@@ -119,7 +119,7 @@ public final class ComposableButtonLambda implements Function3 {
                     composer6.V();
                 }
                 return unit;
-            */
+            // --- end chatlist2 ---
             case 6:
                 ButtonScope buttonScope7 = (ButtonScope) obj;
                 mp2 composer7 = (mp2) obj2;

@@ -220,6 +220,8 @@ public final class DialogContentLambda implements Function2 {
                 }
                 obj3 = le6.a;
                 break;
+            */
+            // --- chatlist2: kinds 20 and 21, the community detail's edit icon and a group's remove icon ---
             case 20:
                 mp2 composer21 = (mp2) obj;
                 if (composer21.S(intValue & 1, (intValue & 3) != 2)) {
@@ -228,7 +230,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer21.V();
                 }
-                obj3 = le6.a;
+                obj3 = Unit.INSTANCE;
                 break;
             case 21:
                 mp2 composer22 = (mp2) obj;
@@ -239,8 +241,10 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer22.V();
                 }
-                obj3 = le6.a;
+                obj3 = Unit.INSTANCE;
                 break;
+            // --- end chatlist2 ---
+            /* Left out of the build (continued): kinds 22 to 27; no file creates them.
             case 22:
                 mp2 composer23 = (mp2) obj;
                 if (composer23.S(intValue & 1, (intValue & 3) != 2)) {

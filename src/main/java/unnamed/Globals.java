@@ -100,4 +100,11 @@ public final class Globals {
         return StrokeStyle.placeholder("Filled.CheckBox");
     }
     // --- end dialog buttons ---
+
+    // --- chatlist2: a community group's remove icon (DialogContentLambda 21) ---
+
+    public static StrokeStyle getDefaultStroke() {
+        return StrokeStyle.placeholder("Filled.RemoveCircleOutline");
+    }
+    // --- end chatlist2 ---
 }

@@ -31,6 +31,12 @@ public final class IconLambda implements Function0 {
                 state.setValue(Boolean.TRUE);
                 break;
             // --- end storage ---
+            // --- chatlist2: a community's detail (ScreenContent2 2): its administrator's edit (11) and "Agregar" (12) ---
+            case 11:
+            case 12:
+                state.setValue(Boolean.TRUE);
+                break;
+            // --- end chatlist2 ---
             default:
                 throw new IllegalStateException("IconLambda kind " + kind + " is not in the build");
         }

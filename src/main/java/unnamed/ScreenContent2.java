@@ -46,8 +46,7 @@ public final class ScreenContent2 implements Function3 {
      * is read as a Boolean loading flag. eighth goes to third, fifthState to fifth and eighthState
      * to eighth.
      */
-    /* Left out of the build: kind 2's constructor (see b).
-    public ScreenContent2(sj1 scope, GartemexApp sixthApp, String seventhText, xn2 second, xn2 fourth, sx3 third, sx3 fifth, sx3 eighth, sx3 fifthState, sx3 eighthState) {
+    public ScreenContent2(CoroutineScope scope, GartemexApp sixthApp, String seventhText, Function1 second, Function1 fourth, sx3 third, sx3 fifth, sx3 eighth, sx3 fifthState, sx3 eighthState) {
         this.stateIndex = 2;
         this.first = scope;
         this.sixth = sixthApp;
@@ -60,14 +59,13 @@ public final class ScreenContent2 implements Function3 {
         this.fifth = fifthState;
         this.eighth = eighthState;
     }
-*/
 
     /**
      * Builds the stateIndex 3 body, which hands every slot to ChatUtils.screenContent. first is
      * declared sx3 here but cast to zq5 in b(), so the argument must also be a zq5. secondArg goes
      * to firstState and thirdArg to secondState.
      */
-    /* Left out of the build: kind 3's constructor (see b).
+    /* Left out of the build: kind 3's constructor (see invoke).
     public ScreenContent2(sx3 firstArg, sj1 second, GartemexApp fourth, sx3 secondArg, vn2 third, vn2 fifth, AppSettings sixth, sx3 thirdArg, sx3 seventh, sx3 eighth) {
         this.stateIndex = 3;
         this.first = firstArg;
@@ -454,15 +452,13 @@ public final class ScreenContent2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-/* Left out of the build: kind 2 (a community's detail: ReloadLambda, ValueActionLambda 4, CommunityGroupsList and
-   CommunityComposables are held by no file, and no built page makes this kind) and the default kind 3 (its body,
-   ChatUtils.screenContent, is held by no file).
+            // --- chatlist2: kind 2, a community's detail (CommunitiesScreen) ---
             case 2: {
-                sj1 coroutineScope = (sj1) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 GartemexApp app = (GartemexApp) this.sixth;
                 String text = (String) this.seventh;
-                xn2 secondAction = (xn2) this.second;
-                xn2 fourthAction = (xn2) this.fourth;
+                Function1 secondAction = (Function1) this.second;
+                Function1 fourthAction = (Function1) this.fourth;
                 sx3 thirdState = (sx3) this.third;
                 sx3 fifthState = (sx3) this.fifth;
                 sx3 eighthState = (sx3) this.eighth;
@@ -514,7 +510,7 @@ public final class ScreenContent2 implements Function3 {
                         else composer.m0();
                         dz5.n(key1, composer, boxPolicy);
                         dz5.n(key2b, composer, compositionContext1);
-                        ComposeOutlines.updateKeyHash(hashCode1, composer, key3, composer);
+                        StringUtils.r(hashCode1, composer, key3, composer);
                         dz5.n(key4, composer, modifier4);
                         oo4.a(null, AppColors.accent(), 2.5f, 0L, 0, 0.0f, composer, 384, 57);
                         // q(true) closes the box and q(false) closes the a0 group.
@@ -529,15 +525,15 @@ public final class ScreenContent2 implements Function3 {
                             composer.j0(reload);
                             callback = reload;
                         }
-                        vn2 function0 = (vn2) callback;
-                        ChatComponentsKt.loadError("No se pudo cargar", "Esto NO quiere decir que la comunidad no exista.", function0, null, composer, 54, 8);
+                        Function0 function0 = (Function0) callback;
+                        ChatComponentsKt.errorPanel("No se pudo cargar", "Esto NO quiere decir que la comunidad no exista.", function0, null, composer, 54, 8);
                         composer.q(false);
                     } else {
                         // From here detail is non-null, so grupos and resumen are read without
                         // checks. A null resumen would throw NullPointerException at
                         // summary.nombre.
                         List groups = detail.grupos;
-                        ComunidadResumen summary = detail.resumen;
+                        ComunidadResumen summary = detail.comunidad;
                         composer.a0(196946582);
                         qa0 centerH = ou2.h0;
                         za5 policy2 = ya5.a(alignment, centerH, composer, 48);
@@ -549,7 +545,7 @@ public final class ScreenContent2 implements Function3 {
                         else composer.m0();
                         dz5.n(key1, composer, policy2);
                         dz5.n(key2b, composer, compositionContext1);
-                        ComposeOutlines.updateKeyHash(hashCode1, composer, key3, composer);
+                        StringUtils.r(hashCode1, composer, key3, composer);
                         dz5.n(key4, composer, modifier4);
                         mc3 weight = new mc3(1.0f, true);
                         c51 painter4 = a51.a(column, key2, composer, 0);
@@ -561,18 +557,18 @@ public final class ScreenContent2 implements Function3 {
                         else composer.m0();
                         dz5.n(key1, composer, painter4);
                         dz5.n(key2b, composer, compositionContext2);
-                        ComposeOutlines.updateKeyHash(hashCode2, composer, key3, composer);
+                        StringUtils.r(hashCode2, composer, key3, composer);
                         dz5.n(key4, composer, modifier6);
                         String title2 = summary.nombre;
                         // Despite its name, isAnnouncement holds summary.esAdmin. It gates the
                         // header icon button, the text button next to the count and the longer
                         // empty-list hint. The membership note appears only when it is false.
-                        boolean isAnnouncement = summary.esAdmin;
+                        boolean isAnnouncement = summary.soyAdmin;
                         y36.b(title2, null, AppColors.primaryText(), jt5.c(18), null, bl2.Z, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                         // The description line and its 4-unit spacer appear only when
                         // it5.Q(descripcion) is false.
                         if (!it5.Q(summary.descripcion)) {
-                            HeaderUtils.startGroupAndSpace(composer, 769298491, companion, 4.0f, composer);
+                            HeaderUtils.groupWithSpacer(composer, 769298491, companion, 4.0f, composer);
                             y36.b(summary.descripcion, null, AppColors.tertiaryText(), jt5.c(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                             composer.q(false);
                         } else {
@@ -587,7 +583,7 @@ public final class ScreenContent2 implements Function3 {
                                 callback2 = new IconLambda(11, thirdState);
                                 composer.j0(callback2);
                             }
-                            ay.b((vn2) callback2, null, false, null, null, CommunityComposables.iconButtonContent, composer, 1572870, 62);
+                            ay.b((Function0) callback2, null, false, null, null, CommunityComposables.iconButtonContent, composer, 1572870, 62);
                             composer.q(false);
                         } else {
                             composer.a0(-1635414805);
@@ -605,7 +601,7 @@ public final class ScreenContent2 implements Function3 {
                             callback3 = new ValueActionLambda(4, secondAction, detail);
                             composer.j0(callback3);
                         }
-                        vn2 function02 = (vn2) callback3;
+                        Function0 function02 = (Function0) callback3;
                         du3 modifier9 = vc.m(cardBackground, false, null, function02, 15);
                         du3 modifier9C = xp1.W(modifier9, 13.0f);
                         za5 policy3 = ya5.a(alignment, centerH, composer, 48);
@@ -617,9 +613,9 @@ public final class ScreenContent2 implements Function3 {
                         else composer.m0();
                         dz5.n(key1, composer, policy3);
                         dz5.n(key2b, composer, compositionContext4);
-                        ComposeOutlines.updateKeyHash(hashCode4, composer, key3, composer);
+                        StringUtils.r(hashCode4, composer, key3, composer);
                         dz5.n(key4, composer, modifier12);
-                        j03 icon = ly3.y();
+                        StrokeStyle icon = ly3.y();
                         long giftCircleColor = AppColors.accent();
                         gy2.a(icon, null, hn5.o(companion, 19.0f), giftCircleColor, composer, 432, 0);
                         mc3 textWeight = HeaderUtils.spaceThenWeight(companion, 11.0f, composer, 1.0f, true);
@@ -632,7 +628,7 @@ public final class ScreenContent2 implements Function3 {
                         else composer.m0();
                         dz5.n(key1, composer, arrow);
                         dz5.n(key2b, composer, compositionContext5);
-                        ComposeOutlines.updateKeyHash(hashCode5, composer, key3, composer);
+                        StringUtils.r(hashCode5, composer, key3, composer);
                         dz5.n(key4, composer, modifier15);
                         y36.b("Anuncios", null, AppColors.primaryText(), jt5.b(14.5), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                         y36.b("Lo que se publica aqu\u00ed lo ve toda la comunidad.", null, AppColors.secondaryText(), jt5.b(11.5), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
@@ -649,7 +645,7 @@ public final class ScreenContent2 implements Function3 {
                         else composer.m0();
                         dz5.n(key1, composer, policy5);
                         dz5.n(key2b, composer, compositionContext6);
-                        ComposeOutlines.updateKeyHash(hashCode6, composer, key3, composer);
+                        StringUtils.r(hashCode6, composer, key3, composer);
                         dz5.n(key4, composer, modifier17);
                         // Singular only for exactly one: 1 gives "1 grupo", 0 gives "0 grupos" and
                         // 3 gives "3 grupos".
@@ -665,7 +661,7 @@ public final class ScreenContent2 implements Function3 {
                                 callback4 = new IconLambda(12, fifthState);
                                 composer.j0(callback4);
                             }
-                            bt6.w((vn2) callback4, null, false, null, null, null, CommunityComposables.textButtonContent, composer, 805306374, 510);
+                            bt6.w((Function0) callback4, null, false, null, null, null, CommunityComposables.textButtonContent, composer, 805306374, 510);
                             composer.q(false);
                         } else {
                             composer.a0(-1571164925);
@@ -694,7 +690,7 @@ public final class ScreenContent2 implements Function3 {
                             composer.j0(groupsContent);
                             callback5 = groupsContent;
                         }
-                        xn2 listContent = (xn2) callback5;
+                        Function1 listContent = (Function1) callback5;
                         om1.g(modifier18, null, null, false, null, null, null, false, null, listContent, composer, 6, 510);
                         if (!isAnnouncement) {
                             composer.a0(204032438);
@@ -715,8 +711,12 @@ public final class ScreenContent2 implements Function3 {
                 } else {
                     composer.V();
                 }
-                return le6.a;
+                return Unit.INSTANCE;
             }
+            // --- end chatlist2 ---
+/* Left out of the build: the default kind 3. Its body, ChatUtils.screenContent, is held by no file, and only its arguments tell
+   what it draws (the nearby mode, scope, app, settings and the chat list's states, in a scaffold's padding: the chat list's
+   body, which ChatListScreen.kt draws in this build); nothing makes this kind.
             default: {
                 zq5 paramState = (zq5) this.first;
                 sj1 coroutineScope = (sj1) this.second;

@@ -1,15 +1,18 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import com.gartemex.app.GartemexApp
+import com.gartemex.app.MainActivity
 import com.gartemex.protocol.RegistroReq
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -70,6 +73,42 @@ class CommunitiesScreenTest {
         ScreenViews.waitFor(host, "Anuncios")
         ScreenViews.tap(host, "Anuncios")
         assertEquals("chat/" + created.anunciosId, nav.navigator.currentEntry().route)
+    }
+
+    /** From the launcher: Comunidades > a community opens its detail with its groups; a group opens its page. */
+    @Test
+    fun aCommunitysDetailListsItsGroups() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        val repo = app.chatRepository
+        runBlocking {
+            ApiClient(SessionStore(SecondAccount.phone(app, prefix = "bea_")))
+                .register(RegistroReq("bea", "clave-segura", "telefono", "identidad-bea", "hw", "basico", "", emptyList<String>()))
+            repo.register("ana", "clave-segura", SecondAccount.hardware, "tel", "")
+            val group = repo.createGroup("Vecinos", listOf("bea"))
+            repo.createCommunity("Barrio", "Lo del barrio", listOf(group))
+        }
+        val intent = Intent(Intent.ACTION_MAIN).setClassName("com.gartemex.app", MainActivity::class.java.name)
+        val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
+        ScreenViews.waitFor(screen, "Comunidades")
+        ScreenViews.tap(screen, "Comunidades")
+        ScreenViews.waitFor(screen, "Barrio")
+        ScreenViews.tap(screen, "Barrio")
+        ScreenViews.waitFor(screen, "1 grupo")
+        assertTrue(ScreenViews.texts(screen).containsAll(listOf("Lo del barrio", "Anuncios", "Vecinos", "2 miembros", "Agregar")))
+        assertFalse(ScreenViews.texts(screen).contains("Eres parte de esta comunidad porque estás en alguno de sus grupos."))
+        // its administrator renames it
+        var edit: View? = first(screen) { it.contentDescription == "Editar la comunidad" }
+        while (edit != null && !edit.hasOnClickListeners()) edit = edit.parent as? View
+        edit!!.performClick()
+        ScreenViews.waitFor(screen, "Guardar")
+        (first(screen) { it is EditText && it.text.toString() == "Barrio" } as EditText).setText("Barrio Sur")
+        shadowOf(Looper.getMainLooper()).idle()
+        ScreenViews.tap(screen, "Guardar")
+        ScreenViews.waitFor(screen, "Barrio Sur")
+        ScreenViews.tap(screen, "Vecinos")
+        SecondAccount.idleUntil(30_000) { ScreenViews.find(screen, "1 grupo") == null }
+        ScreenViews.waitFor(screen, "Salir del grupo")
+        assertFalse(ScreenViews.texts(screen).contains("Anuncios"))
     }
 
     private fun tappable(view: View?): Boolean =
