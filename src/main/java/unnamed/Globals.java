@@ -108,4 +108,11 @@ public final class Globals {
         return StrokeStyle.placeholder("Filled.RemoveCircleOutline");
     }
     // --- end chatlist2 ---
+
+    // --- blocks ---
+    /** The "Quitar opcion" icon of ScreenTextContent's kind 16. */
+    public static StrokeStyle removeIcon() {
+        return StrokeStyle.placeholder("Filled.RemoveCircle");
+    }
+    // --- end blocks ---
 }
