@@ -116,6 +116,13 @@ public final class Globals {
     }
     // --- end member dialog ---
 
+    // --- chatlist2: a community group's remove icon (DialogContentLambda 21) ---
+
+    public static StrokeStyle getDefaultStroke() {
+        return StrokeStyle.placeholder("Filled.RemoveCircleOutline");
+    }
+    // --- end chatlist2 ---
+
     // --- blocks ---
     /** The "Quitar opcion" icon of ScreenTextContent's kind 16. */
     public static StrokeStyle removeIcon() {
