@@ -102,13 +102,6 @@ public final class Globals {
     }
     // --- end dialog buttons ---
 
-    // --- dialogs ---
-    /** The icon of taking a member out (of a community). */
-    public static StrokeStyle getDefaultStroke() {
-        return StrokeStyle.placeholder("Filled.PersonRemove");
-    }
-    // --- end dialogs ---
-
     // --- member dialog ---
     /** The icon of taking someone out of a list. */
     public static StrokeStyle icon() {
