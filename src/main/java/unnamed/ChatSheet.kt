@@ -120,7 +120,8 @@ object ChatSheet {
                 confirmButton = {
                     TextButton(onClick = {
                         act {
-                            repo.createReport(if (group) "grupo" else "usuario", chat.id, (reason.value as String).trim(), if (group) null else chat.userId,
+                            val userId = if (group) null else repo.getUserProfile(chat.username)?.usuarioId
+                            repo.createReport(if (group) "grupo" else "usuario", chat.id, (reason.value as String).trim(), userId,
                                 if (group) chat.id else null).getOrThrow()
                             notice.value = "Denuncia enviada"
                         }
