@@ -120,8 +120,7 @@ object ChatSheet {
                 confirmButton = {
                     TextButton(onClick = {
                         act {
-                            val userId = if (group) null else repo.getUserProfile(chat.username)?.usuarioId
-                            repo.createReport(if (group) "grupo" else "usuario", chat.id, (reason.value as String).trim(), userId,
+                            repo.createReport(if (group) "grupo" else "usuario", chat.id, (reason.value as String).trim(), if (group) null else chat.username,
                                 if (group) chat.id else null).getOrThrow()
                             notice.value = "Denuncia enviada"
                         }
