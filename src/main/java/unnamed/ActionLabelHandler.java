@@ -342,7 +342,7 @@ public final class ActionLabelHandler implements Function3 {
             }
 
             // --- end broadcast ---
-            /* Left out of the build: indexes 20 to 28 and the default, whose buttons are not in the build yet.
+            /* Left out of the build: indexes 20 to 28 and the default can't be made to compile: their buttons need TextStyleCompanion, Shape, surfaceContent and SurfaceComposable, which no file holds.
             case 20: {
                 MenuItemScope scope = (MenuItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;

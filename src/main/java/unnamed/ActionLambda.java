@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 public final class ActionLambda implements Function0 {
     public final int caseIndex;
 
-    /* Left out of the build (tabs): the composable kinds 0 and 1 (an action over oa1/hc/f81, both held by no file; no file makes these constructors). The call history's call-back (ComposeItemLambda 4) is kind 3, below.
+    /* Left out of the build (tabs): the composable kinds 0 and 1 (an action over oa1 and hc): can't be made to compile, oa1 and hc are held by no file and nothing shows their members. The call history's call-back (ComposeItemLambda 4) is kind 3, below.
     public final oa1 action;
 
     public final hc view;

@@ -209,7 +209,7 @@ public final class ActionTask2 implements Function0 {
 				yield Unit.a;
 			}
 			*/
-			/* Left out of the build: kind 6 waits on SuspendTask's site 7 (left out of SuspendTask.kt).
+			/* Left out of the build: kind 6 can't be made to compile: it needs Coroutines (a launcher under that name) and SuspendTask's site 7, which is left out of SuspendTask.kt.
 			case 6 -> {
 				GroupInfo groupInfo = (GroupInfo)first;
 				CoroutineScope2 coroutineScope = (CoroutineScope2)second;

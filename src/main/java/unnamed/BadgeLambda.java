@@ -19,7 +19,7 @@ public final class BadgeLambda implements kotlin.jvm.functions.Function3 {
 	   kotlin.Unit unit = kotlin.Unit.INSTANCE;
 	   int captured = this.captured;
 	   switch (this.kind) {
-		   /* Left out of the build: kind 0, a pager page indicator over a list (vu4, qs1, pa1, jy5: no file holds them, and no file makes kind 0).
+		   /* Left out of the build: kind 0, a pager page indicator over a list: can't be made to compile, it needs the pager's vu4, qs1, pa1 and jy5, which no file holds.
 		   case 0: {
 			   List list = (List) o;
 			   mp2 composer = (mp2) o1;

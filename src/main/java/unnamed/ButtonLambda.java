@@ -81,7 +81,7 @@ public final class ButtonLambda implements Function3 {
                 menuItemScope2.getClass();
                 if (composer4.S(intValue4 & 1, ((intValue4 & 17) != 16 ? true : z))) {
                     // This slot's content comes entirely from BlockedChatUtils.render with 0.
-                    /* Left out of the build: the block dialog's composable, which the first commit does not hold; nothing creates this case.
+                    /* Left out of the build: the block dialog's composable: can't be made to compile, BlockedChatUtils.render(int, mp2) is held by no file and nothing shows what it draws.
                     BlockedChatUtils.render(0, composer4);
                     */
                     break;

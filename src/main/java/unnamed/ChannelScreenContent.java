@@ -566,8 +566,7 @@ public final class ChannelScreenContent implements Function3 {
             }
             case 1:
                 throw new IllegalStateException("Left out of the build: mode " + this.mode);
-            /* Left out of the build: mode 1 (two menu items over ww0 and m00 11: no file makes them, and ww0 is in no
-               file).
+            /* Left out of the build: mode 1 (two menu items over ww0 and m00 11): can't be made to compile, ww0 and the members q, r, s and t it calls are held by no file.
             case 1: {
                 sj1 scope = (sj1) this.repository;
                 GartemexApp app = (GartemexApp) this.app;

@@ -627,7 +627,7 @@ public final class ChatComposeContent implements Function2 {
                             // The text-change action captures groupInfo, the app and the query as
                             // well as textState, so all four are checked.
                             if (valueChanged || onValueChange == empty) {
-                                /* Left out of the build: LambdaDispatch2 does not build yet; its kind 4 is ConversationTasks.inputChangeAction.
+                                /* Left out of the build: the text-change action stands in the build already as ConversationTasks.inputChangeAction (below); LambdaDispatch2's kind 4, which this would create, is left out of LambdaDispatch2.
                                 LambdaDispatch2 updateText = new LambdaDispatch2(groupInfo, gartemexApp, query,
                                         textState, 4);
                                 composer.j0(updateText);

@@ -267,13 +267,14 @@ public final class ChatDialogLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             // --- end links ---
-            /* Left out of the build: no file creates these kinds (ChatScreenLambda creates kind 17, UserProfileContent kind 24).
+            /* Left out of the build: case 22 calls Invalidator.show(String, mp2, int), a composable that no file holds; nothing shows what it draws.
             case 22:
                 mp2 composer22 = (mp2) obj;
                 ((Integer) obj2).intValue();
                 // Fixed changedFlags(7) is passed here instead of the incoming flags.
                 Invalidator.show(this.text, composer22, FlowRunner.changedFlags(7));
                 return le6.a;
+            */
             case 23:
                 mp2 composer23 = (mp2) obj;
                 if (composer23.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -282,7 +283,6 @@ public final class ChatDialogLambda implements Function2 {
                     composer23.V();
                 }
                 return le6.a;
-            */
             case 24:
                 mp2 composer24 = (mp2) obj;
                 if (composer24.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {

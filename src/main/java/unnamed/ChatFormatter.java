@@ -1086,7 +1086,7 @@ public abstract class ChatFormatter {
 
     // ── Connection state tracking ──
 
-    /* Left out of the build: connectionState waits on ChatCoroutine (no file yet).
+    /* Left out of the build: connectionState can't be made to compile: it needs rememberCallback, held by no file, and ChatCoroutine.
     public static final ConnectionState connectionState(final ConnectionState currentState, Composer composer) {
         if (currentState == null) {
             throw new NullPointerException("currentState");

@@ -240,9 +240,7 @@ public final class ChatListScreens implements Function3 {
                 }
                 return unit;
             // --- end bots2 ---
-            /* Left out of the build: modes 2 and 3 (the closed-conversation search and its search job) and the default
-               (a top bar's button, made only by PrivacyScreenContent tag 4) have no maker in any file; they also wait on
-               TextUpdater 23, FlagSetter 3/4, LoadMoreAction, SearchJob, ListAction 5 and ComposeUtils.buttonContent.
+            /* Left out of the build: modes 2 and 3 (the closed-conversation search and its search job) and the default can't be made to compile: they need TextUpdater, FlagSetter, LoadMoreAction, SearchJob and the search labels and icon (searchPlaceholder, searchIcon, openFilterLabel, closedFilterLabel), held by no file.
             case 2:
                 va4 paddingValues3 = (va4) arg0;
                 mp2 composer3 = (mp2) arg1;

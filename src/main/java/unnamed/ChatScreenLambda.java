@@ -34,8 +34,7 @@ public final class ChatScreenLambda implements Function2 {
       Unit unit = Unit.INSTANCE;
       MutableState state = this.valueState;
       switch (resumeState) {
-         /* Left out of the build: kinds 0 to 15 (no built file makes them; they wait on StateLambda, StateClickLambda, StateSetterAction,
-            BlockedChatUtils.w, DataUtil.c, CursorUtil.f, TextLayoutUtils.j, n96, w43 and the label lambdas of ComposeHelpers, ArrayUtils, SliderKt...).
+         /* Left out of the build: kinds 0 to 15 can't be made to compile: they need StateLambda, StateClickLambda, StateSetterAction, ParamState, n96, w43, BlockedChatUtils.w, DataUtil.c, CursorUtil.f, TextLayoutUtils.j and the label lambdas of ComposeHelpers, ArrayUtils and SliderKt, held by no file.
          case 0: {
             Composer $composer = (Composer) first;
             int $force = ((Integer) second).intValue();
@@ -341,8 +340,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          // --- end chatmenu ---
-         /* Left out of the build: kinds 17 to 28 and the default body (no built file makes them: kind 22 is made by kind 21 alone; StateButtonLambda,
-            StateValueSetter, BlockedChatUtils.w, DataUtil.c, AppState2, Unreachable2 and the label lambdas they draw are not written).
+         /* Left out of the build: kinds 17 to 28 and the default body can't be made to compile: they need StateButtonLambda, StateValueSetter, Settings, ParamState, Unreachable2, BlockedChatUtils.w, DataUtil.c and the label lambdas they draw, held by no file.
          case 17: {
             Composer $composer = (Composer) first;
             int $force = ((Integer) second).intValue();

@@ -46,7 +46,7 @@ public final class ChatSettingsContent2 implements kotlin.jvm.functions.Function
         int value = getCallStartedAt;
         Object target = this.target;
         switch (variant) {
-            /* Left out of the build: cases 0 and 1 (ActionContent.show, EmojiInputFilterWrapper.show(String, ...): no file holds them, and no file makes these variants).
+            /* Left out of the build: cases 0 and 1 can't be made to compile: ActionContent.show and EmojiInputFilterWrapper.show(String, ...) are held by no file.
             case 0:
                 {
                     vn2 action = (vn2) target;
@@ -90,7 +90,7 @@ public final class ChatSettingsContent2 implements kotlin.jvm.functions.Function
                     }
                     return unit;
                 }
-            /* Left out of the build: cases 3-5, the sheet (i04.a), the lazy grid/list item content (uc3, ze3, o53, sc3, xe3, wc3): no file holds those pieces, and no file makes these variants.
+            /* Left out of the build: cases 3-5 can't be made to compile: the sheet (i04.a) and the lazy grid and list item content (uc3, ze3, o53, sc3, xe3, wc3) are held by no file.
             case 3:
                 {
                     sx3 state = (sx3) target;
@@ -224,7 +224,7 @@ public final class ChatSettingsContent2 implements kotlin.jvm.functions.Function
                     }
                     return unit;
                 }
-            /* Left out of the build: the pager page content (hb4, cb4, no2, kb4, o53: no file holds them, and no file makes this variant).
+            /* Left out of the build: the pager page content can't be made to compile: hb4, cb4, no2, kb4 and o53 are held by no file.
             default:
                 {
                     hb4 pagerScope = (hb4) target;

@@ -131,7 +131,7 @@ public final class ComposableBlock implements Function2 {
     /**
      * The sixth int is never stored; only kind and the five values are kept.
      */
-    /* Left out of the build: waits on the pieces of the kinds it serves (held by no file or off the build).
+    /* Left out of the build: this constructor's kinds can't be made to compile: they need ho2, held by no file.
     public ComposableBlock(Object value, Object value2, Object value3, ho2 action, ho2 action2, int unused, int kind) {
         this.kind = kind;
         first = value;
@@ -159,7 +159,7 @@ public final class ComposableBlock implements Function2 {
     /**
      * Always kind 13; the modifier goes to second and sizeState to first.
      */
-    /* Left out of the build: waits on the pieces of the kinds it serves (held by no file or off the build).
+    /* Left out of the build: this constructor's kinds can't be made to compile: they need j90, held by no file.
     public ComposableBlock(du3 modifier, sx3 sizeState, f81 content, j90 overlay, vn2 action) {
         kind = 13;
         second = modifier;
@@ -335,7 +335,7 @@ public final class ComposableBlock implements Function2 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            /* Left out of the build: kinds 0, 3, 5 and 6 wait on StateCallback, StateContent 26/27, AppActionsContent, ChatSendBlock, FetchStatusTask and the lazy-list pieces (held by no file or off the build).
+            /* Left out of the build: kinds 0, 5 and 6 can't be made to compile: they need StateContent and AppActionsContent (kind 0), MediaDeleteBlock and a D(CoroutineScope, ..., FetchStatusTask, int) form (kinds 5 and 6), held by no file.
             case 0:
                 {
                     sx3 listState = (sx3) first;
@@ -541,7 +541,6 @@ public final class ComposableBlock implements Function2 {
                     return unit;
                 }
             // --- end chatbg ---
-            /* Left out of the build (continued): kinds 0 to 6, see above.
             case 3:
                 {
                     Context context = (Context) third;
@@ -561,14 +560,13 @@ public final class ComposableBlock implements Function2 {
                             composer.j0(task);
                             onClick = task;
                         }
-                        bt6.w((vn2) onClick, null, false, null, null, null, xn3.G(-876197797, new ScreenContent(11, state), composer),
+                        bt6.w((Function0) onClick, null, false, null, null, null, xn3.G(-876197797, new ScreenContent(11, state), composer),
                                 composer, 805306368, 510);
                     } else {
                         composer.V();
                     }
                     return unit;
                 }
-            */
             // --- convdialogs ---
             case 4:
                 {
@@ -877,7 +875,7 @@ public final class ComposableBlock implements Function2 {
                     return unit;
                 }
             // --- end channels2 ---
-            /* Left out of the build: kinds 10 to 14 and the default wait on the proxy settings and the date picker pieces (held by no file or off the build).
+            /* Left out of the build: kinds 10 to 14 and the default can't be made to compile: they need EmojiInputFilterEnt(String, Function0, Function0, Function0, Function1, mp2, int) and the date picker pieces (EventRow, j90, ClickCallback, TimeEntry, ContactClickHandler, LabeledIconRow), held by no file.
             case 10:
                 {
                     String text = (String) first;

@@ -13,6 +13,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
@@ -380,12 +382,11 @@ public final class ComposeBlockLambda implements Function3 {
      * content is a LambdaDispatch2 of kind 23 over the list, the ZonedDateTime and both actions.
      * It uses the same 0x11 flag test as kind 5.
      */
-    /* Left out of the build: renderScheduledSection waits on LambdaDispatch2 (not in the build yet).
     private final Object renderScheduledSection(Object receiver, Object composerObject, Object changed) {
         List list = (List) this.first;
         ZonedDateTime zonedDateTime = (ZonedDateTime) this.second;
-        xn2 primaryAction = (xn2) this.third;
-        xn2 secondaryAction = (xn2) this.fourth;
+        Function1 primaryAction = (Function1) this.third;
+        Function1 secondaryAction = (Function1) this.fourth;
         d51 columnScope = (d51) receiver;
         mp2 composer = (mp2) composerObject;
         int flags = (Integer) changed;
@@ -435,14 +436,13 @@ public final class ComposeBlockLambda implements Function3 {
             }
             // om1.g receives only the content block and the trailing 0 and 511; every other
             // argument is null or false.
-            om1.g(null, null, null, false, null, null, null, false, null, (xn2) content, composer, 0, 511);
+            om1.g(null, null, null, false, null, null, null, false, null, (Function1) content, composer, 0, 511);
             composer.q(true);
         } else {
             composer.V();
         }
         return le6.a;
     }
-    */
 
     /**
      * Kind 9 takes a modifier as receiver and returns it wrapped by ly3.u with a ScrollStopCheck
@@ -1270,10 +1270,8 @@ public final class ComposeBlockLambda implements Function3 {
             case 7:
                 return appendEntry(receiver, composerObject, changed);
             */
-            /* Left out of the build: kind 8 waits on renderScheduledSection (see it).
             case 8:
                 return renderScheduledSection(receiver, composerObject, changed);
-            */
             /* Left out of the build: kind 9 waits on animatedModifier (see it).
             case 9:
                 return animatedModifier(receiver, composerObject, changed);

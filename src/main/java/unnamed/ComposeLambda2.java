@@ -487,7 +487,7 @@ public final class ComposeLambda2 implements Function2 {
                     return slot.measure(scope, scope.subcompose(new ComposableBlock(-431986394, inner, true), unit), constraints.value);
                 }
             */
-            /* Left out of the build: kind 13 waits on ComposableBlock (not in the build yet).
+            /* Left out of the build: kind 13 can't be made to compile: it needs a render(MapBoxScope, Composer, int), which no file holds.
             case 13:
                 {
                     ComposableBlock content = (ComposableBlock) first;

@@ -198,8 +198,7 @@ public final class ContactsScreen implements Function3 {
             }
             default:
                 return unit;
-            /* Left out of the build: variant 1, the searchable channel directory (its creator is held by no file; it waits on
-               InputFilter2 kind 12, xp1.W/xp1.X, RetryLambda, ErrorViewsKt, TaggedLambda kind 22 (shared) and FilterLambda).
+            /* Left out of the build: variant 1, the searchable channel directory, can't be made to compile: it needs RetryLambda, FilterLambda, ErrorViewsKt and the members W and X it calls, held by no file.
             default: {
                 va4 paddingValues = (va4) obj;
                 mp2 composer = (mp2) obj2;

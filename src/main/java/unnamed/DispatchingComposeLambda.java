@@ -812,7 +812,7 @@ public final class DispatchingComposeLambda implements Function2 {
                 return unit;
             }
             */
-            /* Left out of the build: kind 21 waits on Invalidator (not in the build yet).
+            /* Left out of the build: kind 21 can't be made to compile: it needs Invalidator.renderList(List, Function0, mp2, int), which no file holds.
             case 21: {
                 List list = (List) first;
                 vn2 listener = (vn2) second;
@@ -863,7 +863,7 @@ public final class DispatchingComposeLambda implements Function2 {
             */
             case 25:
                 return asUserCardContent(firstArg, secondArg);
-            /* Left out of the build: kind 26 waits on ImageUtils (not in the build yet).
+            /* Left out of the build: kind 26 can't be made to compile: it needs drawWithRect(Object, Object) of ImageUtils, which no file holds (ImageUtils is left out).
             case 26:
                 return drawWithRect(firstArg, secondArg);
             */

@@ -39,7 +39,7 @@ public final class DispatchingFunction implements Function1 {
                     return (Integer) obj;
                 case 3:
                     return Unit.INSTANCE;
-                /* Left out of the build: no file that is reached creates these kinds (TextComposable creates kind 3, SwitchActionTask kind 13).
+                /* Left out of the build: kinds 4 to 10 can't be made to compile: they need ArrayHelpers, ListSupplier and join(String, String), held by no file, and DeferredIntValue (left out).
                 case 4: {
                     LogSink logSink = (LogSink) obj;
                     IntHolder intHolder = new IntHolder(5);
@@ -97,7 +97,7 @@ public final class DispatchingFunction implements Function1 {
                 case 17:
                     return ((DifusionEnvioEnt) obj).getId();
                 // --- end broadcast ---
-                /* Left out of the build (continued): no file that is reached creates these kinds.
+                /* Left out of the build (continued): kinds 18 and on can't be made to compile: they need isSafeBundleValue(Object) under this form and PathString, held by no file.
                 case 18:
                     return ((GroupInfo) obj).name;
                 case 19:
