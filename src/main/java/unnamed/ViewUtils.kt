@@ -19,7 +19,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 
 object ViewUtils {
-/* Left out of the build: the composable singleton pools (u5 27/28, j91, n81, p81, z81, x81, d91, f91, l91: bodies no file holds), material3 token copies (r41, qc6, vk5, e22), vector-drawable attribute tables, and the screens: StatCard, ValueCard (the counters the panel's ResumenCounters would show: jc4, lc4, t9's card shape held by no file; the panel's AdminPanelScreen and loadPanel follow, in the build).
     /** Cached "Filled.Close" vector, built on first use. */
     @JvmField var closeIconCache: j03? = null
 
@@ -40,6 +39,8 @@ object ViewUtils {
         android.R.attr.fillAlpha, android.R.attr.fillType
     )
     @JvmField val attrsClip = intArrayOf(android.R.attr.name, android.R.attr.pathData)
+/* Left out of the build: ep4 and the composable singleton pools' bodies (u5 kinds 27 and 28, j91, n81, p81, z81,
+   x81, d91 and f91) are held by no file.
     @JvmField val defaultInstance = ep4()
 
     @JvmField val lambda1 = f81(-1974150234, u5(27), false)
@@ -81,14 +82,21 @@ object ViewUtils {
     @JvmField val lambda37 = f81(-366537652, x81(18), false)
     @JvmField val lambda38 = f81(396377578, d91(29), false)
     @JvmField val lambda39 = f81(211341251, f91(1), false)
+*/
     @JvmField val lambda40 = f81(-1379348312, m91(17), false)
     @JvmField val lambda41 = f81(-648896184, m91(18), false)
+/* Left out of the build: this composable singleton's body, l91 kind 23, is held by no file.
     @JvmField val lambda42 = f81(-1224338495, l91(23), false)
+*/
     @JvmField val lambda43 = f81(1075714202, m91(19), false)
     @JvmField val lambda44 = f81(-1458046554, m91(20), false)
     @JvmField val lambda45 = f81(-492310435, m91(21), false)
     @JvmField val lambda46 = f81(-1103563888, m91(22), false)
 
+    @JvmField val emptyLock = Any()
+/* Left out of the build: material3's token copies (r41 color roles, qc6 type scale, vk5 shapes, e22 durations) and
+   the defaults built on them can't be made to compile: r41, qc6, vk5 and e22 are held by no file (Compose for
+   Android's material3 is not in the build).
     @JvmField val primaryColorToken = r41.Primary
     @JvmField val labelLargeToken = qc6.LabelLarge
     @JvmField val cornerExtraLargeToken = vk5.CornerExtraLarge
@@ -138,9 +146,11 @@ object ViewUtils {
     @JvmField val cornerExtraSmallToken = vk5.CornerExtraSmall
 
     @JvmField val durations = arrayOf(e22(120000000000L), e22(300000000000L))
-    @JvmField val emptyLock = Any()
     @JvmField val disabledTrailingIconColor = disabledIconColor
+*/
 
+/* Left out of the build: StatCard and ValueCard (the panel's counter and value cards) can't be made to compile:
+   their restarts jc4 and lc4 are held by no file.
     /** Card showing a counter; the number is formatted with thousands separators. */
     @JvmStatic
     fun StatCard(title: String, count: Int, color: Long, modifier: du3, onClick: vn2?, mp: mp2, changed: Int, defaults: Int) {
@@ -238,8 +248,8 @@ object ViewUtils {
             restartScope.d = lc4(title, value, color, modifier, sub, click, changed, defaults)
         }
     }
-
 */
+
     @JvmStatic
     fun AdminPanelScreen(onBack: vn2, onLimites: vn2, onBitacora: vn2, onGrupos: vn2, onConsolaWeb: vn2, onInvitar: vn2,
             onAlcances: vn2, mp: mp2, changed: Int) {
@@ -531,7 +541,10 @@ object ViewUtils {
         // it and any later state as they were.
         cargandoState.value = false
     }
-/* Left out of the build (continued): ResumenCounters and ToolButton (the panel's counters and tool buttons: pieces held by no file; PanelParts' mc4 draws the summary and tools meanwhile), MediaPagerDialog (j61), countLabel (attachmentInfo), and a copy of kotlinx.coroutines' context folding (combineContexts).
+/* Left out of the build: ResumenCounters needs StatCard and ValueCard (above) and ResumenPanel's counts that the
+   protocol class lacks (archivos, bytesAlmacenados, canalesPorAprobar ...); ToolButton's restart is mc0 kind 29
+   with a changed flag, which the built mc0 lacks; MediaPagerDialog needs j61, k61, q61, hp5, ue1 and vr1 and
+   FullscreenDialog (below): held by no file.
 
     @JvmStatic
     fun ResumenCounters(panel: ResumenPanel, onSuspendidosClick: vn2, mp: mp2, changed: Int) {
@@ -915,6 +928,8 @@ object ViewUtils {
         }
     }
 
+*/
+
     /** "1 foto", "3 fotos", ... */
     @JvmStatic
     fun countLabel(count: Int, kind: String): String {
@@ -923,6 +938,8 @@ object ViewUtils {
         return count.toString() + " " + (if (count == 1) info.singular else info.plural)
     }
 
+/* Left out of the build: combineContexts is a copy of kotlinx.coroutines' context folding (foldCopies), which
+   kotlinx-coroutines in the build holds.
     @JvmStatic
     fun combineContexts(first: jj1, second: jj1, isNew: Boolean): jj1 {
         val no = java.lang.Boolean.FALSE
@@ -954,7 +971,6 @@ object ViewUtils {
         return fmt.format(java.util.Date(millis))
     }
 
-/* Left out of the build: copies of the Filled.Close icon builder and of the platform biometric authenticator checks (no caller).
     @JvmStatic
     fun closeIcon(): j03 {
         // After the first call every caller gets the same instance from closeIconCache.
@@ -997,7 +1013,6 @@ object ViewUtils {
             else -> false
         }
     }
-*/
 
     @JvmStatic
     fun numberWithDots(value: Long): String {
@@ -1014,13 +1029,15 @@ object ViewUtils {
         return if (value < 0) "-$out" else out.toString()
     }
 
-/* Left out of the build: copies of kotlinx.coroutines (child context, undispatched completion, context calls), Compose's beyond-bounds layout and semantics walks, the attachment kind table attachmentInfo (with its count labels) and a search index (pieces held by no file; no caller in the build).
+/* Left out of the build: createChildContext is a copy of kotlinx.coroutines' newCoroutineContext, which
+   kotlinx-coroutines in the build holds.
     @JvmStatic
     fun createChildContext(scope: sj1, context: jj1): jj1 {
         val combined = combineContexts(scope.l(), context, true)
         val defaultDispatcher = fx1.a
         return if (combined !== defaultDispatcher && combined.z(ou2.H0) == null) combined.u(defaultDispatcher) else combined
     }
+*/
 
     /** Icon and singular/plural label for an attachment kind. */
     @JvmStatic
@@ -1097,6 +1114,8 @@ object ViewUtils {
         return AttachmentKind(icon, "archivo", "archivos")
     }
 
+/* Left out of the build: layoutBeyondBounds (Compose's beyond-bounds layout) and searchIndex (a search of Compose's
+   slot table) can't be made to compile: they need vj2, cu3, pd3, sd3, td3, tu4, wx3, z23 and yf5, held by no file.
     /**
      * Finds the nearest ancestor beyond-bounds layout and, if it is not the node's own, grows its
      * visible range one item at a time in the given direction until [block] returns a result.
@@ -1270,12 +1289,16 @@ object ViewUtils {
         }
         return mid.inv()
     }
+*/
 
     @JvmStatic
     fun unsupported() {
         throw UnsupportedOperationException()
     }
 
+/* Left out of the build: resolveElement (a walk of Compose's semantics elements: hn0, kn0, af6, q11) can't be made
+   to compile, held by no file; findUndispatchedCompletion is a copy of kotlinx.coroutines' lookup of an
+   undispatched completion, which kotlinx-coroutines in the build holds.
     @JvmStatic
     fun resolveElement(element: hn0, key: q11): Any? {
         if (element is af6) {
@@ -1320,7 +1343,11 @@ object ViewUtils {
         return "https://api.service.example/v1/usuarios/" + slug + "/" + prefix + "?v=" + id
     }
 
-/* Left out of the build: a Compose modifier copy (s53) and the screens: OptionButton, VersionBanner, UpdateCheck and offerUpdate (the update banner: VersionResp's check, no entry point), AlignedBox, LayoutBox and FullscreenDialog (Compose copies), MediaListScreen (no entry point), CountColumn, CanalReviewDialog, Badge, CanalItem, AttachmentRow, DenunciaItem, UsuarioItem, ToolsGrid: the panel's parts, waiting on the pieces named.
+/* Left out of the build: addModifierElement needs s53 (a Compose modifier element); callWithContext is a copy of
+   kotlinx.coroutines' withContext (which kotlinx-coroutines in the build holds); OptionButton needs jt0 and v51;
+   the update banner (VersionBanner, UpdateCheck, offerUpdate) needs GartemexApp.updateChecker,
+   VersionResp.minVersionCode, the checks b6 and e6 over (app, state) and x5; AlignedBox needs g9, hu5 and je0;
+   MediaListScreen needs n61 and oi: held by no file.
     @JvmStatic
     fun addModifierElement(modifier: du3): du3 = modifier.d(s53())
 
@@ -1794,7 +1821,10 @@ object ViewUtils {
         contactosState.value = app.api().getContactos()
     }
 
-/* Left out of the build (continued): CountColumn, FullscreenDialog, LayoutBox, CanalReviewDialog, Badge, CanalItem, AttachmentRow (the panel's parts, waiting on the pieces named above).
+/* Left out of the build: CountColumn and Badge need kc4 (their restart), FullscreenDialog needs xv1 and zv1 (a
+   dialog window's properties and host) with md, j5 and z6, LayoutBox needs od, CanalReviewDialog hk3, it2 and j3,
+   CanalItem vc4, held by no file; AttachmentRow's restart is v6 kind 6 over (kind, count, action), which the built
+   v6 lacks.
     @JvmStatic
     fun CountColumn(label: String, count: Int, color: Long, mp: mp2, changed: Int) {
         mp.b0(605951836)
@@ -2161,7 +2191,8 @@ object ViewUtils {
         }
     }
 
-/* Left out of the build (continued): DenunciaItem, UsuarioItem, ToolsGrid (the panel's parts, waiting on the pieces named above).
+/* Left out of the build: DenunciaItem and UsuarioItem need av2 and dw1 (their cards' restarts and shapes),
+   ToolsGrid needs ToolButton (above), yb6 and a41, held by no file.
     @JvmStatic
     fun DenunciaItem(cola: DenunciaEnCola, onClick: vn2, mp: mp2, changed: Int) {
         mp.b0(-172501775)

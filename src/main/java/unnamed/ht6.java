@@ -48,4 +48,9 @@ public final class ht6 {
     public static final s41.Role a0 = new s41.Role(Palette::textMuted);
     public static final s41.Role b0 = new s41.Role(Palette::textMuted);
     // --- end bots2 ---
+
+    // --- blocks ---
+    /** The audio icon of ViewUtils.attachmentInfo, built on first use. */
+    public static StrokeStyle s0;
+    // --- end blocks ---
 }

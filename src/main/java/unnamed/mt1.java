@@ -66,4 +66,11 @@ public final class mt1 {
         composer.q(false);
     }
     // --- end location ---
+
+    // --- blocks ---
+    /** The file icon of ViewUtils.attachmentInfo. */
+    public static StrokeStyle L() {
+        return StrokeStyle.placeholder("Filled.InsertDriveFile");
+    }
+    // --- end blocks ---
 }

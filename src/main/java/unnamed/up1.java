@@ -144,4 +144,11 @@ public final class up1 {
         composer.q(false);
     }
     // --- end gifs ---
+
+    // --- blocks ---
+    /** The sticker icon of ViewUtils.attachmentInfo. */
+    public static StrokeStyle M() {
+        return StrokeStyle.placeholder("Filled.EmojiEmotions");
+    }
+    // --- end blocks ---
 }
