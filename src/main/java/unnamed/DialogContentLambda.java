@@ -19,7 +19,6 @@ public final class DialogContentLambda implements Function2 {
         Object obj3;
         int intValue = ((Integer) obj2).intValue();
         switch (this.kind) {
-            /* Left out of the build: no file creates these kinds (ComposeHelpers creates kinds 9 and 10 only).
             case 0:
                 mp2 composer = (mp2) obj;
                 // Every branch gates drawing the same way: bit 0 of intValue, and whether the low
@@ -48,7 +47,7 @@ public final class DialogContentLambda implements Function2 {
                 if (composer3.S(intValue & 1, (intValue & 3) != 2)) {
                     // This is the only text branch that passes a text style, read as AppState2
                     // from composer.k(rc6.KEY). That changes its final argument.
-                    s46 textStyle = ((AppState2) composer3.k(rc6.KEY)).textStyle;
+                    s46 textStyle = ((pc6) composer3.k(rc6.KEY)).textStyle;
                     y36.show("Se pide porque guardar un c\u00f3digo nuevo anula el anterior.", null, Clock.getTextColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer3, 6, 0, 131066);
                 } else {
                     composer3.V();
@@ -113,7 +112,6 @@ public final class DialogContentLambda implements Function2 {
                 }
                 obj3 = le6.a;
                 break;
-            */
             case 9:
                 mp2 composer10 = (mp2) obj;
                 if (composer10.S(intValue & 1, (intValue & 3) != 2)) {
@@ -134,7 +132,6 @@ public final class DialogContentLambda implements Function2 {
                 }
                 obj3 = Unit.INSTANCE;
                 break;
-            /* Left out of the build: no file creates these kinds (ComposeHelpers creates kinds 9 and 10 only).
             case 11:
                 mp2 composer12 = (mp2) obj;
                 if (composer12.S(intValue & 1, (intValue & 3) != 2)) {
@@ -220,6 +217,7 @@ public final class DialogContentLambda implements Function2 {
                 }
                 obj3 = le6.a;
                 break;
+            // --- chatlist2: kinds 20 and 21, the community detail's edit icon and a group's remove icon ---
             case 20:
                 mp2 composer21 = (mp2) obj;
                 if (composer21.S(intValue & 1, (intValue & 3) != 2)) {
@@ -228,7 +226,7 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer21.V();
                 }
-                obj3 = le6.a;
+                obj3 = Unit.INSTANCE;
                 break;
             case 21:
                 mp2 composer22 = (mp2) obj;
@@ -239,8 +237,9 @@ public final class DialogContentLambda implements Function2 {
                 } else {
                     composer22.V();
                 }
-                obj3 = le6.a;
+                obj3 = Unit.INSTANCE;
                 break;
+            // --- end chatlist2 ---
             case 22:
                 mp2 composer23 = (mp2) obj;
                 if (composer23.S(intValue & 1, (intValue & 3) != 2)) {
@@ -304,7 +303,6 @@ public final class DialogContentLambda implements Function2 {
                 }
                 obj3 = le6.a;
                 break;
-            */
             default:
                 mp2 composer30 = (mp2) obj;
                 if (composer30.S(intValue & 1, (intValue & 3) != 2)) {

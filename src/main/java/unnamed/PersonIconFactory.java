@@ -75,6 +75,13 @@ public final class PersonIconFactory {
 
     // --- end screens-e ---
 
+    // --- member dialog ---
+    /** A member's handle as shown: "@" before it. */
+    public static String formatLabel(String handle) {
+        return "@".concat(handle);
+    }
+    // --- end member dialog ---
+
     // --- blocks ---
     /** The "Enviar" icon of TextLabelContent2's id 17. */
     public static StrokeStyle sendIcon() {
