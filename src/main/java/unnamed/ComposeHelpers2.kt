@@ -461,7 +461,6 @@ fun decodeCharPair(index: Int, s: String): Int {
     return (s[index].code shl 7) + s[index + 1].code
 }
 
-/* Left out of the build: a copy of Play services' SafeParcelReader, with no caller.
 /**
  * The payload must be exactly 4 bytes, or enforceSize throws. Any nonzero int reads as true.
  */
@@ -469,16 +468,12 @@ fun readBooleanField(parcel: Parcel, header: Int): Boolean {
     enforceSize(parcel, header, 4)
     return parcel.readInt() != 0
 }
-*/
 
-/* Left out of the build: a copy of Play services' SafeParcelReader, with no caller.
 fun readIntField(parcel: Parcel, header: Int): Int {
     enforceSize(parcel, header, 4)
     return parcel.readInt()
 }
-*/
 
-/* Left out of the build: a copy of Play services' SafeParcelReader, with no caller.
 /**
  * When the upper 16 bits of the header are not all ones, they hold the payload size: header
  * 0x00080003 gives 8. When they are all ones, the size follows as a separate int.
@@ -490,7 +485,6 @@ fun readSize(parcel: Parcel, header: Int): Int {
         parcel.readInt()
     }
 }
-*/
 
 /* Left out of the build: a copy of a Compose foundation remembered handler, with no caller.
 /**
@@ -564,7 +558,6 @@ fun getAttachmentLabel(s: String, s1: String, s2: String): String {
  */
 fun singletonSet(o: Any?): Set<Any?> = Collections.singleton(o)
 
-/* Left out of the build: a copy of Play services' SafeParcelReader, with no caller.
 /**
  * Moves the parcel past the payload without reading it, so the next header lines up.
  */
@@ -572,7 +565,6 @@ fun skipField(parcel: Parcel, header: Int) {
     val size = readSize(parcel, header)
     parcel.setDataPosition(parcel.dataPosition() + size)
 }
-*/
 
 /**
  * Uses 1024-based units, and kilobytes are truncated by integer division: 1536 gives "1 KB", while
@@ -749,7 +741,6 @@ fun HomeScreen(
 }
 // --- end home ---
 
-/* Left out of the build: a copy of Play services' SafeParcelReader, with no caller.
 /**
  * Reads a header whose low 16 bits must equal the fixed marker character. It returns the end
  * position of the object, which checkPosition later compares with the reader's final position.
@@ -773,7 +764,6 @@ fun readObjectHeader(parcel: Parcel): Int {
     }
     return end
 }
-*/
 
 /* Left out of the build: a swipe-to-act box, whose drag and pointer pieces the first commit lacks, with no caller.
 /**
@@ -943,7 +933,6 @@ fun SwipeActionBox(z: Boolean, vn: vn2, f: f81, mp: mp2, i: Int) {
 }
 */
 
-/* Left out of the build: a copy of Play services' SafeParcelReader, with no caller.
 /**
  * Throws b71 naming the expected and actual sizes, the actual one also in hex, when the payload
  * length differs from expected.
@@ -962,7 +951,6 @@ fun enforceSize(parcel: Parcel, header: Int, expected: Int) {
     val s1 = xa2.h(builder, " (0x", s, ")")
     throw b71(s1, parcel)
 }
-*/
 
 /**
  * Keeps the zoom between 1 and 5 and bounds the pan offsets so the zoomed image still covers the
@@ -1352,7 +1340,6 @@ fun findEmojiFontProvider(context: Context): ok2? {
 }
 */
 
-/* Left out of the build: a copy of Play services' SafeParcelReader, with no caller.
 /**
  * A zero size means the field was written as null. Afterwards, the position is forced to the
  * field's start plus size, so the reader stays aligned however many bytes readBundle consumed.
@@ -1367,9 +1354,7 @@ fun readBundleField(parcel: Parcel, header: Int): Bundle? {
     parcel.setDataPosition(dataPosition + size)
     return bundle
 }
-*/
 
-/* Left out of the build: a copy of Play services' SafeParcelReader, with no caller.
 /**
  * Follows the same null and realignment rules as readBundleField, using the given creator.
  */
@@ -1383,9 +1368,7 @@ fun readParcelableField(parcel: Parcel, header: Int, creator: Parcelable.Creator
     parcel.setDataPosition(dataPosition + size)
     return parcelable
 }
-*/
 
-/* Left out of the build: a copy of Play services' SafeParcelReader, with no caller.
 /**
  * Follows the same null and realignment rules as readBundleField.
  */
@@ -1399,9 +1382,7 @@ fun readStringField(parcel: Parcel, header: Int): String? {
     parcel.setDataPosition(dataPosition + size)
     return s
 }
-*/
 
-/* Left out of the build: a copy of Play services' SafeParcelReader, with no caller.
 /**
  * Follows the same null and realignment rules as readBundleField for a typed array.
  */
@@ -1415,7 +1396,6 @@ fun <T> readTypedArrayField(parcel: Parcel, header: Int, creator: Parcelable.Cre
     parcel.setDataPosition(dataPosition + size)
     return os
 }
-*/
 
 /* Left out of the build: a copy of a library internal, with no caller.
 /**

@@ -59,11 +59,11 @@ var secondaryIconCache: j03? = null
  */
 var checkIconCache: j03? = null
 
-/* Left out of the build: a copy of material3's type-scale token, with no caller.
+/* Left out of the build: a copy of material3's type-scale token: can't be made to compile, it needs qc6, held by no file.
 val titleLargeStyle: qc6 = qc6.TitleLarge
 */
 
-/* Left out of the build: composable singletons whose lambda classes (k81, j91, l81, t81, q81, c91, f91, g91, k91) the first commit lacks, with no caller.
+/* Left out of the build: composable singletons whose lambda classes (k81, j91, l81, t81, q81, c91, f91, g91, k91) the first commit lacks: can't be made to compile, it needs k81, j91, l81, t81, q81, c91, f91, g91 and more, held by no file.
 /**
  * Each value pairs a fixed integer key, the same number as in its name with Neg marking a
  * negative, with an object from one of the k81, j91, l81, t81, q81, c91, f91, g91 or k91
@@ -130,21 +130,18 @@ val composableLambdaNeg232706649: f81 = f81(-232706649, f91(20), false)
 val emptyIntArray: IntArray = IntArray(0)
 val emptyLongArray: LongArray = LongArray(0)
 val emptyObjectArray: Array<Any?> = arrayOfNulls(0)
-/* Left out of the build: library singletons (rx1, fg, g14, az1) the first commit lacks, with no caller.
+/* Left out of the build: a library singleton: can't be made to compile, its class rx1 is held by no file.
 val plainInstance: rx1 = rx1()
 */
-/* Left out of the build: library singletons (rx1, fg, g14, az1) the first commit lacks, with no caller.
+/* Left out of the build: a library singleton: can't be made to compile, its class fg is held by no file.
 val variantTwoInstance: fg = fg(2)
 */
-/* Left out of the build: library singletons (rx1, fg, g14, az1) the first commit lacks, with no caller.
 val variantZeroInstance: g14 = g14(0)
-*/
 val emptyStackTrace: Array<StackTraceElement> = arrayOf()
-/* Left out of the build: library singletons (rx1, fg, g14, az1) the first commit lacks, with no caller.
+/* Left out of the build: a library singleton: can't be made to compile, its class az1 is held by no file.
 val basicInstance: az1 = az1()
 */
 
-/* Left out of the build: a copy of androidx.core's bundleOf, with no caller.
 /**
  * Converts key/value pairs into a Bundle by choosing the typed put for each value's runtime type.
  * The first value with no matching branch makes the whole call return null.
@@ -234,10 +231,9 @@ fun pairsToBundle(vararg pairs: Pair<String, Any?>): Bundle? {
     // Reached only when every pair matched a branch. Zero pairs yield an empty Bundle.
     return bundle
 }
-*/
 
 // True when the summed distances between consecutive nodes are larger horizontally than vertically.
-/* Left out of the build: a copy of a Compose UI layout internal, with no caller.
+/* Left out of the build: a copy of a Compose UI layout internal: can't be made to compile, it needs k62, g54, Node, a41, ij3, held by no file.
 fun isHorizontallyArranged(list: ArrayList<*>): Boolean {
     // With fewer than two items the measurement is skipped and the method returns true, so a
     // single item counts as horizontal.
@@ -311,7 +307,7 @@ fun isHorizontallyArranged(list: ArrayList<*>): Boolean {
 }
 */
 
-/* Left out of the build: a copy of WorkManager's CancelWorkRunnable, with no caller.
+/* Left out of the build: a copy of WorkManager's CancelWorkRunnable: can't be made to compile, it needs dq6, WorkDatabase, workSpecDao, dependencyDao, zq6, su1, yl3, tn4 and more, held by no file.
 /**
  * Works from workSpecId plus the ids wp1.t returns for it from the dependency DAO. It keeps only
  * the ids whose spec exists and whose a() is false, and runs fm1.K for each kept id. Only
@@ -357,7 +353,7 @@ fun cancelWorkAndDependents(workManager: dq6, workSpecId: String) {
 }
 */
 
-/* Left out of the build: a copy of the Kotlin stdlib's range checks, with no caller.
+/* Left out of the build: a copy of the Kotlin stdlib's range checks; that class stands in the build already: kotlin-stdlib, a dependency, holds it.
 /**
  * Checks a half-open span against size. A start of 0, an end equal to size, and a start equal to
  * the end all pass. Example with size 5: (2, 5) passes; (-1, 3) and (0, 6) go to
@@ -375,7 +371,7 @@ fun checkStartEndIndex(startIndex: Int, endIndex: Int, size: Int) {
 }
 */
 
-/* Left out of the build: a copy of the Kotlin stdlib's range checks, with no caller.
+/* Left out of the build: a copy of the Kotlin stdlib's range checks; that class stands in the build already: kotlin-stdlib, a dependency, holds it.
 /**
  * Same checks in the same order as checkStartEndIndex, differing only in the wording of the
  * messages.
@@ -414,7 +410,7 @@ fun checkPermission(context: Context, permission: String?): Int {
     }
 }
 
-/* Left out of the build: a copy of the Compose runtime's slot-table walk, with no caller.
+/* Left out of the build: a copy of the Compose runtime's slot-table walk: can't be made to compile, it needs on5, held by no file.
 /**
  * Walks a flat group table depth first. In order, it appends the reader.n value of each top-most
  * group for which reader.l is true, and does not visit the children of such a group. Recursion
@@ -442,7 +438,7 @@ fun collectGroupNodes(reader: on5, nodes: ArrayList<Any?>, group: Int) {
 }
 */
 
-/* Left out of the build: a copy of Room's transaction dispatch, with no caller.
+/* Left out of the build: a copy of Room's transaction dispatch: can't be made to compile, it needs ur0, lj1, b96, qr0, c75, held by no file.
 /**
  * Runs block on one of three paths: inline, through a dispatcher found in the coroutine context,
  * or on db.transactionExecutor. The result comes back either directly or from the object built
@@ -485,7 +481,7 @@ fun runInTransactionContext(db: ca5, block: xn2, continuation: qg1): Any? {
 }
 */
 
-/* Left out of the build: a copy of the Kotlin stdlib's range checks, with no caller.
+/* Left out of the build: a copy of the Kotlin stdlib's range checks; that class stands in the build already: kotlin-stdlib, a dependency, holds it.
 /**
  * Only the upper bound is checked. toIndex equal to size passes, and negative values are not
  * rejected here.
@@ -507,7 +503,7 @@ fun compositionScope(composer: mp2): sj1 {
     return vv4(context)
 }
 
-/* Left out of the build: a copy of Compose UI's multi-paragraph painting, with no caller.
+/* Left out of the build: a copy of Compose UI's multi-paragraph painting: can't be made to compile, it needs dw3, xr0, qk5, ed4, held by no file.
 /**
  * Paints each entry of paragraphs.h in list order with the same brush, alpha, shadow, decoration
  * and draw style. After each entry it calls canvas.o with 0 and that entry's a.f.
@@ -525,7 +521,7 @@ fun paintParagraphs(paragraphs: dw3, canvas: xr0, brush: gf0, alpha: Float, shad
 }
 */
 
-/* Left out of the build: a copy of a Compose runtime position search, with no caller.
+/* Left out of the build: a copy of a Compose runtime position search: can't be made to compile, Item in the build is another class (a device on the safety number page), and the runtime anchor with a position b that it reads is held by no file.
 /**
  * Searches a list sorted ascending by Item.b. It returns the index of an item whose b equals
  * position, or -(insertion point + 1) when none does.
@@ -580,7 +576,7 @@ fun filledCheckIcon(): j03 {
     return icon
 }
 
-/* Left out of the build: a copy of androidx.core's ColorStateList cache, with no caller.
+/* Left out of the build: a copy of androidx.core's ColorStateList cache: can't be made to compile, it needs x75, y75, w75, x41, held by no file.
 /**
  * Returns a ColorStateList for id under theme. It tries the shared cache first, then inflates the
  * resource's XML, and falls back to Resources.getColorStateList.
@@ -674,7 +670,7 @@ fun isHardware(config: Bitmap.Config): Boolean {
     return config == Bitmap.Config.HARDWARE
 }
 
-/* Left out of the build: a copy of a kotlinx.coroutines helper, with no caller.
+/* Left out of the build: a copy of a kotlinx.coroutines helper; that class stands in the build already: kotlinx-coroutines-core, a dependency, holds it.
 /**
  * Calls H() on each element in iteration order. Every element must be an i73; otherwise the cast
  * throws ClassCastException, and later elements are not reached.
@@ -686,7 +682,7 @@ suspend fun joinAllJobs(jobs: Collection<*>) {
 }
 */
 
-/* Left out of the build: a copy of Compose foundation's scroll modifiers, with no caller.
+/* Left out of the build: a copy of Compose foundation's scroll modifiers: can't be made to compile, it needs ud3, re0, n84, qd3, held by no file.
 /**
  * Passes its arguments to qd3 unchanged and in the same order.
  */
@@ -713,7 +709,7 @@ fun registerReceiverCompat(
     }
 }
 
-/* Left out of the build: a copy of the Compose runtime's slot writer, with no caller.
+/* Left out of the build: a copy of the Compose runtime's slot writer: can't be made to compile, it needs sn5, ua1, held by no file.
 /**
  * Empties one slot and checks what it held. The slot at writer.g(index) is overwritten with qa1.a,
  * the same marker rememberSlot treats as empty, before the comparison runs.
@@ -732,7 +728,7 @@ fun clearSlot(writer: sn5, index: Int, expected: Any?) {
 }
 */
 
-/* Left out of the build: a copy of a Compose runtime position search, with no caller.
+/* Left out of the build: a copy of a Compose runtime position search: can't be made to compile, it needs binarySearchPosition, which is left out above (Item in the build is another class).
 /**
  * Removes every item whose b lies in the range from index up to, but not including, endIndex. The
  * list must be sorted by b, and the remaining items keep their order.
@@ -751,7 +747,7 @@ fun removeEntriesBefore(list: MutableList<Item>, index: Int, endIndex: Int) {
 }
 */
 
-/* Left out of the build: a copy of Compose foundation's scroll modifiers, with no caller.
+/* Left out of the build: a copy of Compose foundation's scroll modifiers: can't be made to compile, it needs ue5, n84, eg2, sw3, bf0, je5, held by no file.
 /**
  * Chains two modifiers onto the caller's modifier. The first depends only on orientation; the
  * second is a je5 built from all the other arguments.
@@ -777,7 +773,7 @@ fun scrollableContainer(
 }
 */
 
-/* Left out of the build: a copy of Compose UI's accessibility collection info, with no caller.
+/* Left out of the build: a copy of Compose UI's accessibility collection info: can't be made to compile, it needs SemanticsInfo, Node, CollectionKeys, x31, setCollectionInfo, isHorizontallyArranged, held by no file.
 /**
  * Sets CollectionInfo on the accessibility node either from an explicit value in the node's config
  * or, failing that, from the layout of its marked children.
@@ -834,7 +830,7 @@ fun setCollectionInfo(info: SemanticsInfo, node: Node) {
 }
 */
 
-/* Left out of the build: a copy of a Compose runtime error helper (its only caller, FrameStack, is a library copy), with no caller.
+/* Left out of the build: a copy of a Compose runtime error helper (its only caller, FrameStack, is a library copy): can't be made to compile, it needs c73, zh4, k62, Closer, Holder, held by no file.
 /**
  * Attaches a Closer for the holder from holderProvider to error, or reports a failure from
  * building it. Returns whether a Closer was built.
@@ -1033,7 +1029,7 @@ suspend fun loadStorageUsage(app: GartemexApp, countState: ld4, sizeState: md4, 
     sizeState.h(size)
     // usageState is written last, after both counters. P3 is called on a second app.g() result
     // rather than on repository.
-    /* Left out of the build: the server's share (P3: held by no file, no route serves it yet).
+    /* Left out of the build: the server's share: can't be made to compile, GartemexApp.g() and its P3() (the storage usage call) are held by no file, and no route of the stand-in server serves it.
     usageState.value = app.g().P3() as UsoAlmacenamiento
     */
 }
@@ -1256,7 +1252,7 @@ suspend fun loadChannelConfig(
     loadingState.value = false
 }
 
-/* Left out of the build: a copy of Compose animation's Crossfade, with no caller.
+/* Left out of the build: a copy of Compose animation's Crossfade: can't be made to compile, it needs aa6, ef2, cp5, mx3, f41 and ok1 (Compose animation internals), held by no file.
 /**
  * Keeps a list of visible target states, one child per state keyed by qi.c0. It swaps in new
  * targets by key and prunes the list once segment.t() reaches the target.
@@ -1406,7 +1402,7 @@ fun crossfadeTransition(
 }
 */
 
-/* Left out of the build: a copy of Compose animation's Crossfade, with no caller.
+/* Left out of the build: a copy of Compose animation's Crossfade: can't be made to compile, it needs ef2, crossfadeTransition, mk1, held by no file.
 /**
  * Resolves defaults for modifier, animationSpec and label, builds a transition with hp3.k0 from
  * targetState and the label, and hands it to crossfadeTransition.
@@ -1746,7 +1742,7 @@ fun IconInfoRow(icon: j03, title: String, value: String, subtitle: String, color
     }
 }
 
-/* Left out of the build: an app screen or part with no entry point in the first commit, whose content and restart lambdas it lacks, with no caller.
+/* Left out of the build: an app screen or part: can't be made to compile, it needs bl3, zg3, gw3, k92, er5, xh6, s32, gk6, held by no file.
 /**
  * Capture dialog that tracks permission, camera, recording, elapsed-time and result-file state,
  * asks for permissions through a launcher, and shows its content through w53.j.
@@ -1868,7 +1864,7 @@ fun launchedEffectThreeKeys(key1: Any?, key2: Any?, key3: Any?, block: lo2, comp
     composer.rememberSlotKeyed(keysChanged) { xa3(context, block) }
 }
 
-/* Left out of the build: an app screen or part with no entry point in the first commit, whose content and restart lambdas it lacks, with no caller.
+/* Left out of the build: an app screen or part: can't be made to compile, it needs rn4, gw3, held by no file.
 /**
  * Shows a MediaPlayer-backed view filling its space. The player is created once per slot, and its
  * release object is registered as a disposable effect.
@@ -1905,7 +1901,7 @@ fun VideoPlayer(file: File, onCompletion: vn2, composer: mp2, changed: Int) {
 }
 */
 
-/* Left out of the build: a copy of the Compose runtime's change list, with no caller.
+/* Left out of the build: a copy of the Compose runtime's change list: can't be made to compile, it needs v74, held by no file.
 /**
  * Writes effect into the change list at composer.M.b.i: Q with v74.c first, then yl1.R with 0 and
  * the effect.
@@ -2128,7 +2124,7 @@ fun PostCard(
             fj1.v(composer, -1400186759, base, 10.0f, composer)
             // kd1.i receives publicacion's bits in slot 0 and onReact's 0x380000 bits shifted down
             // by 12 to 0x380, plus a fixed 0x30.
-            /* Left out of the build: the reactions row (kd1.i), which the first commit does not hold.
+            /* Left out of the build: the reactions row: can't be made to compile, kd1.i (the row of a post's reactions) is held by no file.
             kd1.i(publicacion, onReact, composer, (dirty and 0xe) or 0x30 or ((dirty shr 12) and 0x380))
             */
             composer.q(false)
@@ -2225,7 +2221,7 @@ fun PostCard(
     }
 }
 
-/* Left out of the build: an app screen or part with no entry point in the first commit, whose content and restart lambdas it lacks, with no caller.
+/* Left out of the build: an app screen or part: can't be made to compile, it needs q42, fn4, VideoPlayer, held by no file.
 /**
  * Round video-note bubble. It plays the file in place once its flag is set and a file exists;
  * otherwise it shows the thumbnail with a centred spinner or play icon, plus an optional duration

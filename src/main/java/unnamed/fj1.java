@@ -75,4 +75,11 @@ public final class fj1 {
         composer.q(node);
     }
     // --- end compose ---
+
+    // --- parcels ---
+    /** Appends the two texts, each followed by its number. */
+    public static void z(StringBuilder builder, String first, int firstNumber, String second, int secondNumber) {
+        builder.append(first).append(firstNumber).append(second).append(secondNumber);
+    }
+    // --- end parcels ---
 }

@@ -44,4 +44,11 @@ public final class xa2 {
         android.util.Log.w(tag, prefix + message);
     }
     // --- end blocks ---
+
+    // --- parcels ---
+    /** Appends the three texts and returns what the builder holds. */
+    public static String h(StringBuilder builder, String first, String second, String third) {
+        return builder.append(first).append(second).append(third).toString();
+    }
+    // --- end parcels ---
 }
