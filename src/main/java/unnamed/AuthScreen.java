@@ -34,7 +34,7 @@ final class AuthScreen {
             da5.q((scope, continuation) -> SignInTasksKt.loadLoginRequest(app, held(request), (kotlin.coroutines.Continuation) continuation),
                     composer, Unit.INSTANCE);
             AuthListener listener = onAuthenticated::invoke;
-            du3 screen = xp1.W(hn5.d(hn5.e(ModifierCompanion.INSTANCE, 1.0F)), 24.0F);
+            du3 screen = xp1.W(kd1.v(hn5.d(hn5.e(ModifierCompanion.INSTANCE, 1.0F)), Palette.background(), null), 24.0F);
             // A password reset link (gartemex://reseteo?t=...) that MainActivity published opens
             // the new-password form instead, until it is done.
             Context context = (Context) composer.k(wc.b);

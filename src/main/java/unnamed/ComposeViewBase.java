@@ -43,6 +43,9 @@ public abstract class ComposeViewBase extends FrameLayout {
     private final IdentityHashMap<wb3, View> views = new IdentityHashMap<>();
     private final IdentityHashMap<wb3, Integer> shownVersions = new IdentityHashMap<>();
     private IdentityHashMap<wb3, View> scrims = new IdentityHashMap<>();
+    /** Icons with no art in a button with no word: the word they show; and those buttons. */
+    private final IdentityHashMap<wb3, String> words = new IdentityHashMap<>();
+    private final IdentityHashMap<wb3, Boolean> wordedButtons = new IdentityHashMap<>();
 
     public ComposeViewBase(Context context) {
         super(context);
@@ -116,6 +119,8 @@ public abstract class ComposeViewBase extends FrameLayout {
         ArrayList<wb3> dialogs = new ArrayList<>();
         ArrayList<View> wanted = new ArrayList<>();
         ArrayList<wb3> shown = new ArrayList<>();
+        words.clear();
+        wordedButtons.clear();
         for (wb3 node : root.children) {
             if (node.kind == wb3.KIND_DIALOG) {
                 dialogs.add(node);
@@ -167,7 +172,13 @@ public abstract class ComposeViewBase extends FrameLayout {
     private View viewFor(wb3 node, ArrayList<wb3> dialogs) {
         View view = views.get(node);
         Integer shown = shownVersions.get(node);
-        if (view != null && shown != null && shown == node.version && childHolder(view) == null) {
+        ClickElement tapped = node.modifier.find(ClickElement.class);
+        if (tapped != null && !hasText(node)) {
+            LogSink semantics = SemanticsElement.of(node.modifier);
+            markWords(node, semantics == null ? null : semantics.contentDescription());
+        }
+        if (view != null && shown != null && shown == node.version && childHolder(view) == null
+                && (node.kind != wb3.KIND_ICON || java.util.Objects.equals(view.getTag(), words.get(node)))) {
             return view;
         }
         Context context = getContext();
@@ -277,12 +288,23 @@ public abstract class ComposeViewBase extends FrameLayout {
                 ((ProgressBar) view).setIndeterminate(true);
             }
         } else if (node.kind == wb3.KIND_ICON) {
+            // A vector image is drawn in its tint (the theme's text colour when none is given); an
+            // image with no art as one solid dot; in a button with no word, the dot with its word.
+            long tint = h41.isSpecified(node.iconTint) ? node.iconTint : Palette.textPrimary();
+            android.graphics.drawable.Drawable drawable = (node.icon instanceof StrokeStyle
+                ? (StrokeStyle) node.icon : StrokeStyle.placeholder("")).toDrawable(tint);
+            String word = words.get(node);
+            if (word != null) {
+                SizeElement size = node.modifier.find(SizeElement.class);
+                int side = px(size != null && !Float.isNaN(size.fixedWidth()) ? size.fixedWidth() : 24f);
+                drawable = new WordedIcon(drawable, word, h41.argb(tint), side, px(4),
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14f, getResources().getDisplayMetrics()));
+            }
             if (!(view instanceof ImageView)) {
                 view = new ImageView(context);
             }
-            // A vector image is drawn in its tint; other images stay an empty place of their size.
-            ((ImageView) view).setImageDrawable(
-                node.icon instanceof StrokeStyle ? ((StrokeStyle) node.icon).toDrawable(node.iconTint) : null);
+            ((ImageView) view).setImageDrawable(drawable);
+            view.setTag(word);
             view.setContentDescription(node.contentDescription);
             view.setMinimumWidth(px(24));
             view.setMinimumHeight(px(24));
@@ -338,6 +360,10 @@ public abstract class ComposeViewBase extends FrameLayout {
             }
         }
         applyModifier(view, node);
+        if (words.containsKey(node)) {
+            view.setPaddingRelative(view.getPaddingStart() + px(4), view.getPaddingTop(),
+                view.getPaddingEnd() + px(8), view.getPaddingBottom());
+        }
         if (node.kind == wb3.KIND_ICON && view.getContentDescription() == null) {
             view.setContentDescription(node.contentDescription);
         }
@@ -366,10 +392,135 @@ public abstract class ComposeViewBase extends FrameLayout {
         return view;
     }
 
-    private void styleText(TextView view, wb3 node) {
-        if (h41.isSpecified(node.textColor)) {
-            view.setTextColor(h41.argb(node.textColor));
+    /** Whether a node or one inside it shows words (a text or a text field). */
+    private static boolean hasText(wb3 node) {
+        if (node.kind == wb3.KIND_TEXT_INPUT || node.text != null && node.text.length() > 0) {
+            return true;
         }
+        for (wb3 child : node.children) {
+            if (child.kind != wb3.KIND_DIALOG && hasText(child)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * In a button with no word: each icon with no art inside node gets its description (else the
+     * button's) as its word, and the nodes around it, up to the button, grow to hold it. Whether
+     * node holds such an icon.
+     */
+    private boolean markWords(wb3 node, String fallback) {
+        boolean worded = false;
+        if (node.kind == wb3.KIND_ICON
+                && !(node.icon instanceof StrokeStyle && !((StrokeStyle) node.icon).paint.paths.isEmpty())) {
+            String word = node.contentDescription != null ? node.contentDescription : fallback;
+            if (word != null && !word.isEmpty()) {
+                words.put(node, word);
+                worded = true;
+            }
+        }
+        for (wb3 child : node.children) {
+            worded |= child.kind != wb3.KIND_DIALOG && markWords(child, fallback);
+        }
+        if (worded) {
+            wordedButtons.put(node, Boolean.TRUE);
+        }
+        return worded;
+    }
+
+    /**
+     * Whether a node takes the whole width (horizontal) or height its parent offers, as a Compose
+     * layout does: its modifier fills, it is a row (column) holding a weighted child, or a child of
+     * it fills. A bounded, scrolled or fixed size, and a text, stay their own.
+     */
+    private static boolean fills(wb3 node, boolean horizontal) {
+        for (Object element : node.modifier.elements()) {
+            if (element instanceof SizeElement
+                    && !Float.isNaN(horizontal ? ((SizeElement) element).maxWidth : ((SizeElement) element).maxHeight)) {
+                return false;
+            }
+            if (element instanceof oe2
+                    && (horizontal ? ((oe2) element).horizontalFraction : ((oe2) element).verticalFraction) > 0f) {
+                return true;
+            }
+        }
+        boolean scrolled = node.kind == wb3.KIND_LIST ? node.orientation == wb3.ROW == horizontal
+            : !horizontal && node.modifier.find(ScrollElement.class) != null;
+        if (node.kind != wb3.KIND_LAYOUT && node.kind != wb3.KIND_LIST || node.text != null || scrolled) {
+            return false;
+        }
+        boolean along = node.orientation == (horizontal ? wb3.ROW : wb3.COLUMN);
+        for (wb3 child : node.children) {
+            if (child.kind != wb3.KIND_DIALOG
+                    && (along && child.modifier.find(mc3.class) != null || fills(child, horizontal))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The look of an icon with no art in a button with no word: its dot, then its word, in its
+     * tint. It is art, not text: the screen's texts don't list it.
+     */
+    private static final class WordedIcon extends android.graphics.drawable.Drawable {
+        private final android.graphics.drawable.Drawable dot;
+        private final String word;
+        private final android.text.TextPaint paint = new android.text.TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        private final int side;
+        private final int gap;
+
+        WordedIcon(android.graphics.drawable.Drawable dot, String word, int color, int side, int gap, float textSize) {
+            this.dot = dot;
+            this.word = word;
+            this.side = side;
+            this.gap = gap;
+            paint.setColor(color);
+            paint.setTextSize(textSize);
+        }
+
+        @Override
+        public int getIntrinsicWidth() {
+            return side + gap + (int) Math.ceil(paint.measureText(word));
+        }
+
+        @Override
+        public int getIntrinsicHeight() {
+            return Math.max(side, (int) Math.ceil(paint.getFontMetrics().descent - paint.getFontMetrics().ascent));
+        }
+
+        @Override
+        public void draw(android.graphics.Canvas canvas) {
+            android.graphics.Rect bounds = getBounds();
+            int top = bounds.centerY() - side / 2;
+            dot.setBounds(bounds.left, top, bounds.left + side, top + side);
+            dot.draw(canvas);
+            android.graphics.Paint.FontMetrics metrics = paint.getFontMetrics();
+            canvas.drawText(word, bounds.left + side + gap, bounds.centerY() - (metrics.ascent + metrics.descent) / 2f, paint);
+        }
+
+        @Override
+        public void setAlpha(int alpha) {
+            dot.setAlpha(alpha);
+            paint.setAlpha(alpha);
+        }
+
+        @Override
+        public void setColorFilter(android.graphics.ColorFilter filter) {
+            dot.setColorFilter(filter);
+            paint.setColorFilter(filter);
+        }
+
+        @Override
+        public int getOpacity() {
+            return android.graphics.PixelFormat.TRANSLUCENT;
+        }
+    }
+
+    private void styleText(TextView view, wb3 node) {
+        // Text given no colour is in the theme's text colour (the content colour over the app's surfaces).
+        view.setTextColor(h41.argb(h41.isSpecified(node.textColor) ? node.textColor : Palette.textPrimary()));
         if (!Float.isNaN(node.textSize)) {
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, node.textSize);
         }
@@ -428,6 +579,19 @@ public abstract class ComposeViewBase extends FrameLayout {
                     || element instanceof ClickElement) {
                 outside = false;
             }
+        }
+        if (width == LayoutParams.WRAP_CONTENT && fills(node, true)) {
+            width = LayoutParams.MATCH_PARENT;
+        }
+        if (height == LayoutParams.WRAP_CONTENT && fills(node, false)) {
+            height = LayoutParams.MATCH_PARENT;
+        }
+        // A button with no word, and its icon, grow to hold the word they are given.
+        if (wordedButtons.containsKey(node) && width >= 0) {
+            width = LayoutParams.WRAP_CONTENT;
+        }
+        if (words.containsKey(node) && height >= 0) {
+            height = LayoutParams.WRAP_CONTENT;
         }
         ViewGroup.MarginLayoutParams params;
         if (holder instanceof LinearLayout) {
@@ -503,7 +667,7 @@ public abstract class ComposeViewBase extends FrameLayout {
             float radius = shape == null ? 0f : shape.cornerRadius();
             drawable.setCornerRadius(radius < 0 ? px(1000) : px(radius));
             long color = background != null ? background.color
-                : node.kind == wb3.KIND_DIALOG ? h41.fromArgb(0xFFF3F3F3L) : h41.f;
+                : node.kind == wb3.KIND_DIALOG ? Palette.surface() : h41.f;
             drawable.setColor(h41.argb(color));
             // --- chatbg: a gradient background ---
             if (background != null && background.gradient != null) {

@@ -85,7 +85,7 @@ public final class StrokeStyle implements ImageVector, Painter {
     // --- ctext: drawing ---
 
     /**
-     * An icon whose paths the first commit does not hold: 24 dp, nothing drawn, labelled name (its
+     * An icon whose paths the first commit does not hold: 24 dp, drawn as a dot, labelled name (its
      * description shows what it stands for).
      */
     public static StrokeStyle placeholder(String name) {
@@ -130,6 +130,16 @@ public final class StrokeStyle implements ImageVector, Painter {
         @Override
         public void draw(Canvas canvas) {
             if (getBounds().isEmpty() || image.right <= 0f || image.bottom <= 0f) {
+                return;
+            }
+            if (image.paint.paths.isEmpty()) {
+                // No art: one solid dot in the tint (grey without one), so the icon shows.
+                android.graphics.Paint dot = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+                dot.setColor(h41.isSpecified(tint) ? h41.argb(tint) : 0xFF808080);
+                dot.setAlpha(dot.getAlpha() * alpha / 255);
+                dot.setColorFilter(filter);
+                canvas.drawCircle(getBounds().exactCenterX(), getBounds().exactCenterY(),
+                    Math.min(getBounds().width(), getBounds().height()) / 3f, dot);
                 return;
             }
             Matrix scale = new Matrix();

@@ -107,7 +107,7 @@ public final class bt6 {
         composer.a0(-2006393474);
         du3 base = (defaults & 4) != 0 ? ModifierCompanion.INSTANCE : xp1.base(modifier);
         dw2 outline = (defaults & 128) != 0 || shape == null ? sa5.a(28f) : shape;
-        long fill = (defaults & 256) != 0 || !h41.isSpecified(containerColor) ? h41.fromArgb(0xFFF3F3F3L) : containerColor;
+        long fill = (defaults & 256) != 0 || !h41.isSpecified(containerColor) ? Palette.surface() : containerColor;
         NodeEmitter.open(composer, new c51(new hx(16f, true, new cb()), ou2.j0), kd1.v(base, fill, outline));
         NodeEmitter.set(composer, wb3.SET_KIND, wb3.KIND_DIALOG);
         NodeEmitter.dismissible(composer, onDismissRequest, NodeEmitter.DIM);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Icons. The plain stand-in draws no image: an icon is a placeholder of its size (24 dp unless
- * its modifier says) that carries its description.
+ * Icons. The plain stand-in draws a vector image in its tint, and an image with no art as a dot:
+ * an icon is of its size (24 dp unless its modifier says) and carries its description.
  */
 public class gy2 {
     gy2() {

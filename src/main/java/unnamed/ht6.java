@@ -36,7 +36,7 @@ public final class ht6 {
 
     private static f81 bannerLabel(int key, String text) {
         return new f81(key, (kotlin.jvm.functions.Function3) (scope, c, changed) -> {
-            y36.b(text, null, 0L, jt5.c(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (mp2) c, 24576, 0, 131066);
+            y36.b(text, null, h41.g, jt5.c(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (mp2) c, 24576, 0, 131066);
             return kotlin.Unit.INSTANCE;
         }, false);
     }

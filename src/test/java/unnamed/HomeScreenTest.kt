@@ -1,10 +1,13 @@
 package unnamed
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.MainActivity
 import kotlinx.coroutines.CoroutineScope
@@ -13,6 +16,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import server.StubServer
 
 /** Route "chats" is the home screen: its tabs, the unread badge on the chats tab, each tab's page drawn in place, a link opening its route. */
@@ -112,6 +117,25 @@ class HomeScreenTest {
         assertTrue(ScreenViews.texts(screen).contains("[Llamadas]"))
         tapArrow(screen, "Atras")
         ScreenViews.waitFor(screen, "[Chats]")
+    }
+
+    /** On a phone's window the top bar gives its title the room its icons leave, and an icon with no art shows. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theTopBarShowsItsTitleOnOneLineAndItsIcons() {
+        runBlocking { app.chatRepository.register("ana", "clave-1", SecondAccount.hardware, "telefono", "") }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = activity.window.decorView
+        ScreenViews.waitFor(screen, "[Chats]")
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY))
+        screen.layout(0, 0, 1080, 2340)
+        assertEquals(1, (ScreenViews.find(screen, "Chats") as TextView).lineCount)
+        val icon = described(screen, "Ajustes")!!
+        val drawn = Bitmap.createBitmap(icon.width, icon.height, Bitmap.Config.ARGB_8888)
+        icon.draw(Canvas(drawn))
+        val pixels = IntArray(icon.width * icon.height).also { drawn.getPixels(it, 0, icon.width, 0, 0, icon.width, icon.height) }
+        assertTrue(pixels.any { it ushr 24 != 0 })
     }
 
     @Test
