@@ -384,7 +384,8 @@ public final class ServerState {
             JsonObject b = r.json();
             if (!r.session.user.password.equals(str(b, "password"))) throw new Refused(400, "La contraseña no es correcta.");
             r.session.user.recoveryVerifier = str(b, "verificadorB64");
-            r.session.user.recoveryEnvelope = str(b, "sobreFraseB64", null);
+            // No phrase ("", the field's default): no envelope.
+            r.session.user.recoveryEnvelope = str(b, "sobreFraseB64", "").isEmpty() ? null : str(b, "sobreFraseB64");
             r.session.user.recoverySetAt = now();
             return obj();
         };

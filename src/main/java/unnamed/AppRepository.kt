@@ -1483,7 +1483,7 @@ class AppRepository(
     suspend fun setRecovery(code: String, phrase: String?, password: String, totp: String?): Result<Unit> = runCatching {
         api.setRecovery(
             com.gartemex.protocol.FijarRecuperacionReq(
-                RecoveryCodes.verifier(code), phrase?.takeIf { it.isNotBlank() }?.let { RecoveryCodes.seal(code, it) }, password, totp,
+                RecoveryCodes.verifier(code), phrase?.takeIf { it.isNotBlank() }?.let { RecoveryCodes.seal(code, it) } ?: "", password, totp,
             )
         )
     }

@@ -106,6 +106,20 @@ class AccountScreensTest {
     }
 
     @Test
+    fun aRecoveryCodeWithoutAPhraseIsSavedWithNoEnvelope() {
+        val screen = open("seguridad")
+        ScreenViews.tap(screen, "Crear un código de recuperación")
+        val code = ScreenViews.texts(screen).map { it.replace("\u200b", "") }.first { it.matches(Regex("[A-Z2-9]{4}(-[A-Z2-9]{4}){6}")) }
+        ScreenViews.tap(screen, "Ya lo anoté")
+        type(screen, 1, code)
+        type(screen, fields(screen).size - 1, "una clave larga")
+        ScreenViews.tap(screen, "Guardar")
+        ScreenViews.waitFor(screen, "Código de recuperación guardado")
+        val state = runBlocking { app.chatRepository.api.apiGet<com.gartemex.protocol.EstadoRecuperacion>("/v1/cuenta/recuperacion") }
+        assertTrue(state.configurado && !state.tieneFrase)
+    }
+
+    @Test
     fun aLostPhoneIsReplacedWithTheRecoveryPhrase() {
         val phone = "+51922222222"
         val code = RecoveryCodes.newCode()
