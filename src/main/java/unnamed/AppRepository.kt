@@ -731,6 +731,8 @@ class AppRepository(
 
     /** Publishes this device's keys and connects, right after a session starts. */
     private suspend fun afterSession() {
+        // Another account on this device: the last one's chats are not its own.
+        if (session.takeAccountChange()) dao.borrarTodo()
         runCatching { PreKeyPublisher(requestState).publish() }
             .onFailure { Log.w(TAG, "No se pudieron publicar las claves: ${it.message}") }
         connect()

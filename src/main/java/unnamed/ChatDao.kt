@@ -115,6 +115,9 @@ abstract class ChatDao {
     /** Deletes a conversation, its messages and the votes on them, in one transaction. */
     abstract suspend fun borrarChat(conversacionId: String)
 
+    /** The local history of the last account (another one signed in here): ChatQueryTask's DELETEs, in one transaction. */
+    abstract suspend fun borrarTodo()
+
     /** The ids of the unread messages others sent in a conversation, newest first (200 at most). */
     abstract suspend fun idsNoLeidos(conversacionId: String): List<String>
 

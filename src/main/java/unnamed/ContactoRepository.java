@@ -314,6 +314,15 @@ public final class ContactoRepository extends ChatDao {
       });
    }
 
+   /** Empties every table of the chats, those that hang from another before it (ChatQueryTask's delete kinds). */
+   @Override
+   public final Object borrarTodo(final Continuation $completion) {
+      return write($completion, (kotlin.jvm.functions.Function1<Object, Object>) connection -> {
+         for (int kind : new int[]{15, 21, 11, 14, 24, 10, 16, 12, 7, 8, 18}) new ChatQueryTask(kind).invoke(connection);
+         return Unit.INSTANCE;
+      });
+   }
+
    /** The ids of the unread messages others sent in a conversation. */
    @Override
    public final Object idsNoLeidos(final String conversacionId, final Continuation $completion) {

@@ -67,6 +67,12 @@ public final class SessionStore {
 
    public final void saveSession(SesionResp session) {
       session.getClass();
+      // Another account than the last one (its username stays after a sign-out): its local history
+      // goes before the new one's comes (AppRepository.afterSession).
+      String previous = getUsername();
+      if (previous != null && !previous.equals(session.username)) {
+         this.prefs.edit().putBoolean("otraCuenta", true).apply();
+      }
       // The state flips to true before the preferences are written.
       this.loggedIn.setValue(Boolean.TRUE);
       String token = session.token;
@@ -133,6 +139,13 @@ public final class SessionStore {
             return plain;
          }
       }
+   }
+
+   /** Whether the session saved last is another account's than the one before; asked once. */
+   public final boolean takeAccountChange() {
+      boolean changed = this.prefs.getBoolean("otraCuenta", false);
+      this.prefs.edit().remove("otraCuenta").apply();
+      return changed;
    }
 
    /** The server's base URL (the setting ApiServer reads). */

@@ -8,6 +8,10 @@ import android.widget.EditText
 import android.widget.TextView
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -220,5 +224,32 @@ class SignInScreenTest {
         ScreenViews.tap(screen, "Entrar")
         ScreenViews.waitFor(screen, "Todavía no tienes conversaciones")
         assertTrue(repo.session.hasSession())
+    }
+
+    @Test
+    fun anotherAccountSigningInHereDoesNotSeeTheLastOnesChats() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        val camScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        try {
+            runBlocking {
+                app.chatRepository.register("ana", "una clave larga", SecondAccount.hardware, "tel", "")
+                val cam = SecondAccount.repository(app, "cam", camScope)
+                cam.register("cam", "otra clave larga", SecondAccount.hardware, "tel", "")
+                SecondAccount.until("connected") { app.chatRepository.isConnected && cam.isConnected }
+                cam.sendMessage("secreto para ana", cam.startConversation("ana", 0L), null, null, null, false, null)
+            }
+            val screen = start()
+            SecondAccount.idleUntil(30_000) { ScreenViews.texts(screen).any { "secreto para ana" in it } }
+            tap(views(screen).first { it.contentDescription?.toString() == "Ajustes" })
+            ScreenViews.tap(screen, "Cerrar sesión")
+            tap(views(screen).last { it is TextView && it.text.toString() == "Cerrar sesión" })
+            ScreenViews.tap(screen, "Crear una cuenta nueva")
+            type(screen, "beto", "la clave de beto")
+            ScreenViews.tap(screen, "Crear cuenta")
+            ScreenViews.waitFor(screen, "Todavía no tienes conversaciones")
+            assertFalse(ScreenViews.texts(screen).toString(), ScreenViews.texts(screen).any { "secreto" in it })
+        } finally {
+            camScope.cancel()
+        }
     }
 }
