@@ -122,6 +122,8 @@ class AccountScreensTest {
         type(screen, 0, phone)
         type(screen, 1, "ana")
         ScreenViews.tap(screen, "Enviarme el código")
+        // The code's notice shows once the server has answered.
+        SecondAccount.idleUntil(30_000) { ScreenViews.texts(screen).any { it.startsWith("Servidor sin pasarela de SMS. Código: ") } }
         val notice = ScreenViews.texts(screen).first { it.startsWith("Servidor sin pasarela de SMS. Código: ") }
         type(screen, 2, notice.substringAfter(": "))
         ScreenViews.tap(screen, "Con la frase")

@@ -125,18 +125,29 @@ class PrivacyListScreensTest {
         assertEquals(emptyList<Any>(), photoExceptions(app).usernames)
 
         // Added from the dialog; a name already on the list is not stored twice.
-        repeat(2) {
-            ScreenViews.tap(host, "Agregar a alguien")
-            ScreenViews.waitFor(host, "Usuario")
-            ScreenViews.field(host).setText("cam")
-            tapLast(host, "Agregar")
-            ScreenViews.waitFor(host, "@cam")
+        add(host, "cam")
+        ScreenViews.waitFor(host, "@cam")
+        assertEquals(listOf("cam"), photoExceptions(app).usernames)
+        // Each save sends the whole setting, so the next tap waits until this one reached the
+        // server: the list is emptied there behind the screen's back, and the second add fills it.
+        runBlocking {
+            app.chatRepository.api.apiPut<TodasLasExcepciones>(
+                "/v1/perfil/privacidad/excepciones", """{"ajuste":"foto","modo":"solo","usernames":[]}""",
+            )
         }
+        add(host, "cam")
+        SecondAccount.idleUntil(30_000) { photoExceptions(app).usernames.isNotEmpty() }
         assertEquals(listOf("cam"), photoExceptions(app).usernames)
 
         ScreenViews.tap(host, "Todos menos...")
-        ScreenViews.waitFor(host, "@cam")
-        for (i in 0 until 100) if (photoExceptions(app).mode != "salvo") Thread.sleep(20)
+        SecondAccount.idleUntil(30_000) { photoExceptions(app).mode == "salvo" }
         assertEquals("salvo", photoExceptions(app).mode)
+    }
+
+    private fun add(host: View, name: String) {
+        ScreenViews.tap(host, "Agregar a alguien")
+        ScreenViews.waitFor(host, "Usuario")
+        ScreenViews.field(host).setText(name)
+        tapLast(host, "Agregar")
     }
 }

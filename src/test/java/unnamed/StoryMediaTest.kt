@@ -110,7 +110,8 @@ class StoryMediaTest {
         )
         val (_, id) = beaPublishes { file -> StoryDraft("imagen", "", "", Uri.fromFile(file.apply { writeBytes(png) })) }
         val root = openBeasStory()
-        until { views(root).any { it is ImageView } }
+        // Another image (an icon, the thumbnail) may show before the file is brought: both are awaited.
+        until { views(root).any { it is ImageView } && runBlocking { app.chatRepository.dao.findContacto(id) }!!.rutaLocal.isNotEmpty() }
         val brought = runBlocking { app.chatRepository.dao.findContacto(id) }!!
         assertEquals(png.toList(), File(brought.rutaLocal).readBytes().toList())
     }
