@@ -93,8 +93,10 @@ class CommunitiesScreenTest {
         ScreenViews.tap(screen, "Comunidades")
         ScreenViews.waitFor(screen, "Barrio")
         ScreenViews.tap(screen, "Barrio")
-        ScreenViews.waitFor(screen, "1 grupo")
-        assertTrue(ScreenViews.texts(screen).containsAll(listOf("Lo del barrio", "Anuncios", "Vecinos", "2 miembros", "Agregar")))
+        // The list's row already says "1 grupo": the detail's own card shows once it has loaded.
+        ScreenViews.waitFor(screen, "Anuncios")
+        assertTrue(ScreenViews.texts(screen).toString(),
+            ScreenViews.texts(screen).containsAll(listOf("Lo del barrio", "1 grupo", "Vecinos", "2 miembros", "Agregar")))
         assertFalse(ScreenViews.texts(screen).contains("Eres parte de esta comunidad porque estás en alguno de sus grupos."))
         // its administrator renames it
         var edit: View? = first(screen) { it.contentDescription == "Editar la comunidad" }
