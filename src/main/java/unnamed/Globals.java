@@ -102,6 +102,13 @@ public final class Globals {
     }
     // --- end dialog buttons ---
 
+    // --- member dialog ---
+    /** The icon of taking someone out of a list. */
+    public static StrokeStyle icon() {
+        return StrokeStyle.placeholder("Filled.Close");
+    }
+    // --- end member dialog ---
+
     // --- chatlist2: a community group's remove icon (DialogContentLambda 21) ---
 
     public static StrokeStyle getDefaultStroke() {
