@@ -408,6 +408,7 @@ public final class ServerState {
             }
             codes.remove(phone.toLowerCase(Locale.ROOT));
             user.password = str(b, "passwordNueva");
+            endSessions(user, null);
             return obj();
         });
         // With a session: a one-use reset link for the account; with a link's token: its new password.
@@ -417,6 +418,7 @@ public final class ServerState {
                 User user = resetLinks.remove(token);
                 if (user == null) throw new Refused(400, "El enlace ya no sirve.");
                 user.password = str(r.json(), "passwordNueva");
+                endSessions(user, null);
                 return obj();
             }
             if (r.session == null) throw new Refused(401, "No hay sesion activa.");
@@ -1089,6 +1091,7 @@ public final class ServerState {
             if (!byCode && !byPassword && !byRecovery) throw new Refused(400, "El código no es correcto.");
             if (!str(b, "passwordNueva").isEmpty()) user.password = str(b, "passwordNueva");
             Device device = addDevice(user, str(b, "etiquetaDispositivo"), str(b, "identidadPub"), str(b, "hardwareNivel"));
+            endSessions(user, device);
             return sessionResp(newSession(user, device));
         });
         on("GET", "/v1/sobres/pendientes", r -> obj("sinCopia", List.of()));
@@ -1416,6 +1419,16 @@ public final class ServerState {
         d.registradoEn = now();
         user.devices.add(d);
         return d;
+    }
+
+    /** Ends every session of the account and closes its sockets; with keep, every other device is unlinked too. */
+    private void endSessions(User user, Device keep) {
+        sessions.values().removeIf(s -> s.user == user);
+        for (Device d : user.devices) {
+            StubServer.Peer peer = peers.remove(d.id);
+            if (peer != null) peer.close();
+        }
+        if (keep != null) user.devices.removeIf(d -> d != keep);
     }
 
     private Session newSession(User user, Device device) {

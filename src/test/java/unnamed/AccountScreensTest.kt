@@ -113,9 +113,10 @@ class AccountScreensTest {
             val repo = app.chatRepository
             repo.verifyPhone(phone, repo.requestCode(phone).getOrThrow().codigoDePrueba!!).getOrThrow()
             repo.setRecovery(code, "mi frase de siempre", "una clave larga", null).getOrThrow()
-            // The phone is lost: this one starts signed out.
-            repo.session.markClosed("perdido")
         }
+        // The phone is lost (its session still open on the server): this one starts signed out.
+        val lostToken = app.chatRepository.session.token
+        app.chatRepository.session.markClosed("perdido")
         val screen = open("auth")
         ScreenViews.tap(screen, "Perdí mi teléfono")
         shown(screen, "Con tu código de recuperación puedes dar de alta este teléfono. Hace falta también un SMS al número que verificaste.")
@@ -134,8 +135,13 @@ class AccountScreensTest {
         type(screen, fields(screen).size - 1, "clave nueva larga")
         ScreenViews.tap(screen, "Dar de alta este teléfono")
         ScreenViews.waitFor(screen, "Chats")
+        // Every session ends and the other devices are unlinked: this phone is the only one, and the primary.
         val devices = runBlocking { app.chatRepository.api.apiGet<com.gartemex.protocol.DispositivosResp>("/v1/dispositivos") }
-        assertEquals(2, devices.dispositivos.size)
+        val only = devices.dispositivos.single() as com.gartemex.protocol.DispositivoInfo
+        assertTrue(only.isThisDevice && only.primary)
+        val lost = java.net.URL(server.baseUrl() + "/v1/dispositivos").openConnection() as java.net.HttpURLConnection
+        lost.setRequestProperty("Authorization", "Bearer $lostToken")
+        assertEquals(401, lost.responseCode)
     }
 
     @Test

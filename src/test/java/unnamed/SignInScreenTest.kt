@@ -164,6 +164,7 @@ class SignInScreenTest {
             val sms = app.chatRepository.requestCode("+51987654321").getOrThrow().codigoDePrueba!!
             app.chatRepository.verifyPhone("+51987654321", sms).getOrThrow()
         }
+        val oldToken = app.chatRepository.session.token
         app.chatRepository.session.markClosed("Cerraste la sesión.")
         val screen = start()
         ScreenViews.tap(screen, "Olvide mi contraseña")
@@ -182,6 +183,10 @@ class SignInScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         ScreenViews.tap(screen, "Cambiar la contraseña")
         ScreenViews.waitFor(screen, "Ya podés entrar a la app con tu contraseña nueva.")
+        // The new password closed every session: the one this phone had is refused.
+        val old = java.net.URL(server.baseUrl() + "/v1/dispositivos").openConnection() as java.net.HttpURLConnection
+        old.setRequestProperty("Authorization", "Bearer $oldToken")
+        assertEquals(401, old.responseCode)
         ScreenViews.tap(screen, "Entrar")
         type(screen, "ana", "otra clave larga")
         ScreenViews.tap(screen, "Entrar")
