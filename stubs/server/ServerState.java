@@ -620,6 +620,7 @@ public final class ServerState {
             JsonObject b = r.json();
             Conversation c = member(r, str(b, "conversacionId"));
             refuseClosed(c);
+            if (silenced(c, r.session.user)) throw new Refused(403, SILENCED);
             limit("mensajes", r.session.user);
             Map<String, Object> meta = obj("id", str(b, "mensajeId"), "conversacionId", c.id, "autorId", r.session.user.id,
                     "autorUsername", r.session.user.username, "creadoEn", now(), "respondeA", str(b, "respondeA", null),
@@ -1297,6 +1298,10 @@ public final class ServerState {
                     sendTo(session.device.id, frame("error", "sobreId", sobreId, "motivo", "No eres miembro de esa conversación."));
                     return;
                 }
+                if (silenced(c, session.user)) {
+                    sendTo(session.device.id, frame("error", "sobreId", sobreId, "motivo", SILENCED));
+                    return;
+                }
                 Set<String> covered = new LinkedHashSet<>();
                 for (JsonObject copy : objects(f, "copias")) {
                     for (String deviceId : strings(copy, "destinos")) {
@@ -1433,6 +1438,14 @@ public final class ServerState {
 
     private static Map<String, Object> sessionResp(Session s) {
         return obj("token", s.token, "usuarioId", s.user.id, "dispositivoId", s.device.id, "username", s.user.username);
+    }
+
+    static final String SILENCED = "Un administrador te silenció en este grupo: por ahora no puedes escribir.";
+
+    /** Whether a group's administrator silenced the member and the time set has not passed (they write nothing meanwhile). */
+    private static boolean silenced(Conversation c, User u) {
+        Long until = c.mutedUntil.get(u.id);
+        return until != null && until > now();
     }
 
     private Map<String, Object> memberDetail(Conversation c, User u) {

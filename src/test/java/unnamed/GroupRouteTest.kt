@@ -177,14 +177,32 @@ class GroupRouteTest {
     }
 
     @Test
-    fun anAdministratorSilencesAMember() {
-        val groupId = anasGroup()
-        val host = show(groupId)
-        tap(host, "beto")
-        tap(host, "Silenciar 1 hora")
-        waitFor(host, "silenciado")
-        assertEquals("silenciado", beto(groupId)?.restriccion)
-        assertTrue(beto(groupId)!!.restringidoHasta!! > System.currentTimeMillis() + 59 * 60_000L)
+    fun anAdministratorSilencesAMemberWhoThenCannotWrite() {
+        val peers = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        try {
+            val betoPhone = SecondAccount.repository(app, "beto", peers)
+            val groupId = runBlocking {
+                betoPhone.register("beto", "clave-segura", SecondAccount.hardware, "tableta", "")
+                app.chatRepository.register("ana", "clave-segura", SecondAccount.hardware, "telefono", "")
+                makeGroup("beto")
+            }
+            val host = show(groupId)
+            tap(host, "beto")
+            tap(host, "Silenciar 1 hora")
+            waitFor(host, "silenciado")
+            assertEquals("silenciado", beto(groupId)?.restriccion)
+            assertTrue(beto(groupId)!!.restringidoHasta!! > System.currentTimeMillis() + 59 * 60_000L)
+            // beto writes in the group from his phone: the server relays nothing and tells him why
+            runBlocking {
+                SecondAccount.until("connected") { betoPhone.isConnected }
+                betoPhone.synchronize()
+                val sent = betoPhone.sendMessage("sigo hablando", groupId, null, null, null, false, null)
+                SecondAccount.until("refused") { betoPhone.dao.findCarpeta(sent.id)?.estado == "FALLIDO" }
+                assertEquals("Un administrador te silenció en este grupo: por ahora no puedes escribir.", betoPhone.dao.findCarpeta(sent.id)?.motivoFallo)
+            }
+        } finally {
+            peers.cancel()
+        }
     }
 
     @Test
