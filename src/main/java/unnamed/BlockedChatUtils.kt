@@ -23,7 +23,8 @@ var searchIcon: j03? = null
 @JvmField
 var searchOffIcon: j03? = null
 
-/* Left out of the build: the composable singleton pools (their bodies t81, u81, l81, e91, k91, l91 and dx, lq2 are held by no file), the theme tokens (vk5, qc6, vf, au4, ug5), and copies of Compose color blending and modifiers, camera2 capture keys and ZXing's QR segment decoding (no caller; their pieces are not in the build).
+/* Left out of the build: the composable singleton pools can't be made to compile: their bodies t81, u81, l81, e91,
+   k91 and l91, dx's constructor and lq2 are held by no file.
 @JvmField
 val alignStart = dx(0)
 
@@ -95,6 +96,7 @@ val footerLambda = f81(-490247994, l91(2), false)
 
 @JvmField
 val contentLambda = f81(2124786683, l91(3), false)
+*/
 
 /**
  * Forty-five characters, where a decoded value is the index: 0 to 9 are digits, 10 to 35 are
@@ -149,6 +151,10 @@ val digitsTable: CharArray = charArrayOf(
     ':',
 )
 
+/* Left out of the build: the theme tokens (vk5, qc6, vf, au4, ug5: material3's token copies), copies of Compose
+   color blending (blendColors) and modifiers (wf2, cu3, eb1, z23, dp4), camera2's capture keys (i20) and ZXing's QR
+   segment decoding (ml2, nb0, cq1, gv0, ft5) can't be made to compile: these pieces are held by no file (Compose
+   for Android, CameraX and ZXing are not in the build).
 @JvmField
 val cornerLargeShape = vk5.CornerLarge
 
@@ -626,7 +632,11 @@ fun voteSummary(
     return "$label, $votesText"
 }
 
-/* Left out of the build: statusText waits on p92 (the message status enum, held by no file); the rest are copies of Compose UI's painted-node walks, color lerp, position modifiers, camera2 option maps, material3's AlertDialog wrapper (ChatBottomBar: the blocked list's dialogs go to the toolkit's bt6.a) and image surfaces, and RecordingIndicator, the voice-note bar's timer (no caller in the build; its restart vv2 is held by no file).
+/* Left out of the build: statusText needs p92 (the message status enum); the rest are copies of Compose UI's
+   painted-node walks (fh5, qw3, mt4, zg5, w43), color lerp (w41), shape clipping (pe3, se3, q93), position
+   modifiers (k54, he1, jn6), the owner view (dh, yg), camera2 option maps (oc1), material3's AlertDialog wrapper
+   ChatBottomBar (tk5, w8, e9) and image surfaces LabeledSurface and LabeledModelSurface (bg1, wy, sy, gs4, g9), and
+   RecordingIndicator (its restart vv2): pieces held by no file.
 /**
  * The mapping relies on p92's declaration order; reordering the enum changes the text.
  */
@@ -1584,7 +1594,9 @@ suspend fun loadBlockedUsers(
     }
 }
 
-/* Left out of the build: copies of material3's button, search field, switch and color conversions (BlockedItemContainer, SearchField, ToggleSwitch, toColorLong, colorFrom*, argbToColorLong) (no caller in the build; their pieces tk5, bh0, cd0, yk5, ... are not in the build).
+/* Left out of the build: BlockedItemContainer, SearchField and ToggleSwitch (copies of material3's button, search
+   field and switch) and toColorLong (Compose's color space conversion) can't be made to compile: they need tk5,
+   bh0, cd0, ah0, eh0, fh0, zg0, zl4, sw3, wy1, c01, d01, b01, l76, st5, ko5, x90, t41 and y23, held by no file.
 /**
  * Shared body for the button variants: it resolves defaults, animates elevation from interactions
  * and draws through fw5.c.
@@ -2269,17 +2281,18 @@ fun toColorLong(
     h41.h
     return packed
 }
+*/
 
 /**
  * Stores the ARGB int in the upper 32 bits, leaving id 0 and no half-float fields.
  */
 fun colorFromInt(color: Int): Long {
-    h41.h
+    h41.b
     return color.toLong() shl 32
 }
 
 fun colorFromLong(color: Long): Long {
-    h41.h
+    h41.b
     return color shl 32
 }
 
@@ -2293,7 +2306,6 @@ fun argbToColorLong(
     return colorFromInt(((r and 0xff) shl 16) or 0xff000000.toInt() or ((g and 0xff) shl 8) or (b and 0xff))
 }
 
-*/
 
 // --- gifs: the GIF search's error and empty states ---
 /**
@@ -3075,7 +3087,9 @@ fun EmptyBlockedState(
     }
 }
 
-/* Left out of the build: copies of material3's card row, animated toggle and wide color packing, and buildContactList, which waits on ContactCandidate (held by no file; no caller in the build).
+/* Left out of the build: CardRow and AnimatedToggle (copies of material3's card row and animated toggle) need
+   BlockedItemContainer and ToggleSwitch (above) and tk5, c01, e01, h53, l76 and st5; packWideColor (Compose's wide
+   color packing) needs t41; buildContactList needs ContactCandidate: held by no file.
 /**
  * Like ButtonPanel but with no elevation and no border; the default padding is xg0.b.
  */

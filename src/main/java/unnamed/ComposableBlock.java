@@ -18,7 +18,10 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.webrtc.VideoTrack;
 
@@ -131,7 +134,7 @@ public final class ComposableBlock implements Function2 {
     /**
      * The sixth int is never stored; only kind and the five values are kept.
      */
-    /* Left out of the build: waits on the pieces of the kinds it serves (held by no file or off the build).
+    /* Left out of the build: the constructor over an ho2 (a lazy list's item content), held by no file, and its kinds.
     public ComposableBlock(Object value, Object value2, Object value3, ho2 action, ho2 action2, int unused, int kind) {
         this.kind = kind;
         first = value;
@@ -159,7 +162,7 @@ public final class ComposableBlock implements Function2 {
     /**
      * Always kind 13; the modifier goes to second and sizeState to first.
      */
-    /* Left out of the build: waits on the pieces of the kinds it serves (held by no file or off the build).
+    /* Left out of the build: the constructor of the kinds that take a host j90 (13), held by no file.
     public ComposableBlock(du3 modifier, sx3 sizeState, f81 content, j90 overlay, vn2 action) {
         kind = 13;
         second = modifier;
@@ -335,7 +338,8 @@ public final class ComposableBlock implements Function2 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            /* Left out of the build: kinds 0, 3, 5 and 6 wait on StateCallback, StateContent 26/27, AppActionsContent, ChatSendBlock, FetchStatusTask and the lazy-list pieces (held by no file or off the build).
+            /* Left out of the build: kind 0 can't be made to compile: it needs StateContent kinds 26 and 27 and
+               AppActionsContent, held by no file.
             case 0:
                 {
                     sx3 listState = (sx3) first;
@@ -541,7 +545,6 @@ public final class ComposableBlock implements Function2 {
                     return unit;
                 }
             // --- end chatbg ---
-            /* Left out of the build (continued): kinds 0 to 6, see above.
             case 3:
                 {
                     Context context = (Context) third;
@@ -561,14 +564,13 @@ public final class ComposableBlock implements Function2 {
                             composer.j0(task);
                             onClick = task;
                         }
-                        bt6.w((vn2) onClick, null, false, null, null, null, xn3.G(-876197797, new ScreenContent(11, state), composer),
+                        bt6.w((Function0) onClick, null, false, null, null, null, xn3.G(-876197797, new ScreenContent(11, state), composer),
                                 composer, 805306368, 510);
                     } else {
                         composer.V();
                     }
                     return unit;
                 }
-            */
             // --- convdialogs ---
             case 4:
                 {
@@ -593,7 +595,8 @@ public final class ComposableBlock implements Function2 {
                     return unit;
                 }
             // --- end convdialogs ---
-            /* Left out of the build (continued): kinds 5 and 6, see above.
+            /* Left out of the build: kind 5 can't be made to compile: it launches MediaDeleteBlock, a suspend lambda
+               that no file holds.
             case 5:
                 {
                     sj1 scope = (sj1) fourth;
@@ -610,11 +613,12 @@ public final class ComposableBlock implements Function2 {
                     xn3.D(scope, null, null, new MediaDeleteBlock(app, message, text, flag, resultState, null, 1), 3);
                     return unit;
                 }
+            */
             case 6:
                 {
-                    sj1 scope = (sj1) fourth;
+                    CoroutineScope scope = (CoroutineScope) fourth;
                     GartemexApp app = (GartemexApp) fifth;
-                    lo2 callback = (lo2) third;
+                    Function2 callback = (Function2) third;
                     sx3 state = (sx3) first;
                     sx3 resultState = (sx3) second;
                     String text = (String) arg1;
@@ -622,10 +626,9 @@ public final class ComposableBlock implements Function2 {
                     // throws ClassCastException, before any work starts.
                     long value = (Long) arg2;
                     text.getClass();
-                    xn3.D(scope, null, null, new FetchStatusTask(app, text, value, callback, state, resultState, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchStatusTask(app, text, value, callback, state, resultState, null));
                     return unit;
                 }
-            */
             case 7:
                 {
                     CoroutineScope scope = (CoroutineScope) fourth;
@@ -877,7 +880,8 @@ public final class ComposableBlock implements Function2 {
                     return unit;
                 }
             // --- end channels2 ---
-            /* Left out of the build: kinds 10 to 14 and the default wait on the proxy settings and the date picker pieces (held by no file or off the build).
+            /* Left out of the build: kind 10 can't be made to compile: it restarts
+               EmojiInputFilterWrapper.EmojiInputFilterEnt, a composable that no file holds.
             case 10:
                 {
                     String text = (String) first;
@@ -905,7 +909,8 @@ public final class ComposableBlock implements Function2 {
                     return unit;
                 }
             // --- end call video ---
-            /* Left out of the build (continued): kinds 12 to 14 and the default, see above.
+            /* Left out of the build: kinds 12 and 13 can't be made to compile: 12 needs EventRow, 13 ClickCallback and
+               the host j90 with vc.B, held by no file.
             case 12:
                 {
                     String text = (String) first;
@@ -966,7 +971,9 @@ public final class ComposableBlock implements Function2 {
             */
             case 14:
                 return proxySettingsContent(arg1, arg2);
-            /* Left out of the build (continued): the default, see above.
+            /* Left out of the build: the default (the event sheet's date and time rows) can't be made to compile: it
+               needs ContactClickHandler, TimeEntry, a LabeledIconRow composable and ValueChangeHandler's modes 0 and 1
+               (left out in ValueChangeHandler), held by no file.
             default:
                 {
                     // entries, context, now, onPick and hint sit in slots first to fifth in that

@@ -18,6 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import android.os.Build;
@@ -108,7 +109,9 @@ public final class ComposeBlockLambda implements Function3 {
         this.third = state;
     }
 
-    /* Left out of the build: renderContactActions waits on ContactActionClick and StateUpdateLambda (no file yet).
+    /* Left out of the build: renderContactActions (kind 5) can't be made to compile: it needs ContactActionClick and a
+       StateUpdateLambda of another shape than the built one's, and reads Contacto.usuario, a field that the protocol
+       class lacks, held by no file.
     private final Object renderContactActions(Object receiver, Object composerObject, Object changed) {
         Contacto contacto = (Contacto) this.first;
         lo2 onContactAction = (lo2) this.second;
@@ -319,7 +322,6 @@ public final class ComposeBlockLambda implements Function3 {
      * the dialog and clears the editing state. The color and flag arguments are unboxed, so a null
      * for either throws a NullPointerException before any state changes.
      */
-    /* Left out of the build: appendEntry waits on a41.n (no such member yet).
     private final Object appendEntry(Object textArg, Object colorArg, Object flagArg) {
         sx3 editingState = (sx3) this.third;
         sx3 idState = (sx3) this.fourth;
@@ -342,16 +344,16 @@ public final class ComposeBlockLambda implements Function3 {
             // That TextItem always starts with 0.5F, 0.5F, 1.0F and 0.0F as its last four values,
             // whatever earlier items hold, and PhotoEdit.copy gets 31 as its last argument.
             updated = PhotoEdit.copy((PhotoEdit) editState.getValue(), 0, 0.0F, 0.0F, 0.0F, null,
-                    a41.s0(((PhotoEdit) editState.getValue()).items,
+                    (ArrayList) CollectionsKt.plus((java.util.Collection) ((PhotoEdit) editState.getValue()).layers,
                     new TextItem(nanoTime, text, colorValue, highlighted, 0.5F, 0.5F, 1.0F, 0.0F)), 31);
         } else {
             // editState is read twice in this branch, once for the copy base and once for its
             // items. Both reads happen before any write, so they see the same PhotoEdit.
             PhotoEdit current = (PhotoEdit) editState.getValue();
-            Iterable items = ((PhotoEdit) editState.getValue()).items;
+            Iterable items = ((PhotoEdit) editState.getValue()).layers;
             // Items are copied in order into a new list. Only the one whose getId() equals
             // editing.id is replaced, so if no id matches, the rebuilt list equals the old one.
-            ArrayList list = new ArrayList<>(b41.n(items, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (OverlayItem item : (Iterable<OverlayItem>) items) {
                 if (item.getId() == editing.id) {
                     // The replacement is built from editing, not from the item found in the list.
@@ -371,21 +373,19 @@ public final class ComposeBlockLambda implements Function3 {
         editState.setValue(updated);
         dialogState.setValue(Boolean.FALSE);
         editingState.setValue(null);
-        return le6.a;
+        return Unit.INSTANCE;
     }
-    */
 
     /**
      * Kind 8 draws a column with the "Programados" title, a subtitle and a list. The list's
      * content is a LambdaDispatch2 of kind 23 over the list, the ZonedDateTime and both actions.
      * It uses the same 0x11 flag test as kind 5.
      */
-    /* Left out of the build: renderScheduledSection waits on LambdaDispatch2 (not in the build yet).
     private final Object renderScheduledSection(Object receiver, Object composerObject, Object changed) {
         List list = (List) this.first;
         ZonedDateTime zonedDateTime = (ZonedDateTime) this.second;
-        xn2 primaryAction = (xn2) this.third;
-        xn2 secondaryAction = (xn2) this.fourth;
+        Function1 primaryAction = (Function1) this.third;
+        Function1 secondaryAction = (Function1) this.fourth;
         d51 columnScope = (d51) receiver;
         mp2 composer = (mp2) composerObject;
         int flags = (Integer) changed;
@@ -435,14 +435,13 @@ public final class ComposeBlockLambda implements Function3 {
             }
             // om1.g receives only the content block and the trailing 0 and 511; every other
             // argument is null or false.
-            om1.g(null, null, null, false, null, null, null, false, null, (xn2) content, composer, 0, 511);
+            om1.g(null, null, null, false, null, null, null, false, null, (Function1) content, composer, 0, 511);
             composer.q(true);
         } else {
             composer.V();
         }
-        return le6.a;
+        return Unit.INSTANCE;
     }
-    */
 
     /**
      * Kind 9 takes a modifier as receiver and returns it wrapped by ly3.u with a ScrollStopCheck
@@ -663,7 +662,8 @@ public final class ComposeBlockLambda implements Function3 {
                     return unit;
                 }
             */
-            /* Left out of the build: kind 1 waits on IconLambda, LambdaDispatch2 and ws2 (not in the build yet).
+            /* Left out of the build: kind 1 can't be made to compile: it needs ws2 and a G(list, count, action,
+               dismiss) composable that no file holds (IconLambda and LambdaDispatch2 are in the build).
             case 1:
                 {
                     int changedFlag = 2;
@@ -933,7 +933,8 @@ public final class ComposeBlockLambda implements Function3 {
                     return unit;
                 }
             */
-            /* Left out of the build: kind 3 waits on IndexedStateCallback, LambdaDispatch2 and the lazy-grid internals ae3, le3, ku5, tl4, gb6 (no file).
+            /* Left out of the build: kind 3 can't be made to compile: it needs IndexedStateCallback and the lazy grid's
+               internals ae3, le3, ku5, tl4, ul4, gb6, yd3, hg and v12, held by no file.
             case 3:
                 {
                     // Kind 3 hosts a lazy layout. It keeps a yd3 item factory and a ku5 subcompose
@@ -1266,14 +1267,10 @@ public final class ComposeBlockLambda implements Function3 {
             case 6:
                 return renderLabelField(receiver, composerObject, changed);
             */
-            /* Left out of the build: kind 7 waits on appendEntry (see it).
             case 7:
                 return appendEntry(receiver, composerObject, changed);
-            */
-            /* Left out of the build: kind 8 waits on renderScheduledSection (see it).
             case 8:
                 return renderScheduledSection(receiver, composerObject, changed);
-            */
             /* Left out of the build: kind 9 waits on animatedModifier (see it).
             case 9:
                 return animatedModifier(receiver, composerObject, changed);

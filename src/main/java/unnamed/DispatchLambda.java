@@ -48,7 +48,6 @@ public final class DispatchLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Object obj3 = null;
         switch (this.kind) {
-            /* Left out of the build: kinds 0 to 9, whose creators are not in the build (kind 1: HistoriaScreen).
             case 0:
                 LlamadaEnHistorial llamadaEnHistorial = (LlamadaEnHistorial) this.target;
                 UiComposer composer = (UiComposer) obj;
@@ -58,14 +57,13 @@ public final class DispatchLambda implements Function2 {
                 // kinds that read obj2 as flags follow the same pattern.
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     // conVideo selects both the icon and the label, so the two always agree.
-                    CallActionRow.render(llamadaEnHistorial.conVideo ? CallIcon.video() : CoroutinesKt.getPhoneIcon(),
+                    CallActionRow.render(llamadaEnHistorial.conVideo ? CallIcon.videoIcon() : CallIconKt.callIcon(),
                             llamadaEnHistorial.conVideo ? "Devolver videollamada" : "Devolver llamada", null,
                             Palette.accent(), composer, 0, 4);
                 } else {
                     composer.skipRest();
                 }
-                return UnitValue.INSTANCE;
-            */
+                return Unit.INSTANCE;
             // --- media2: kind 1, the story reply's placeholder (HistoriaScreen) ---
             case 1:
                 HistoriaEnt historiaEnt = (HistoriaEnt) this.target;
@@ -80,7 +78,8 @@ public final class DispatchLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             // --- end media2 ---
-            /* Left out of the build (continued): kinds 2 to 9, whose creators are not in the build.
+            /* Left out of the build: kinds 2 to 4 can't be made to compile: 2 renders an EventContent and 3 calls
+               ActionHandler.render(int, composer), members that no file holds; 4 needs TextHolder, held by no file.
             case 2:
                 EventContent eventContent = (EventContent) this.target;
                 UiComposer composer3 = (UiComposer) obj;
@@ -102,6 +101,7 @@ public final class DispatchLambda implements Function2 {
                     composer5.skipRest();
                 }
                 return UnitValue.INSTANCE;
+            */
             case 5:
                 InvitacionResp invitacionResp = (InvitacionResp) this.target;
                 UiComposer composer6 = (UiComposer) obj;
@@ -119,7 +119,7 @@ public final class DispatchLambda implements Function2 {
                 } else {
                     composer6.skipRest();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 LimiteAjustable limiteAjustable = (LimiteAjustable) this.target;
                 UiComposer composer7 = (UiComposer) obj;
@@ -130,8 +130,7 @@ public final class DispatchLambda implements Function2 {
                 } else {
                     composer7.skipRest();
                 }
-                return UnitValue.INSTANCE;
-            */
+                return Unit.INSTANCE;
             // --- call video: restarts of the call screen's status label and local video ---
             case 7:
                 CallState callState = (CallState) this.target;
@@ -144,7 +143,8 @@ public final class DispatchLambda implements Function2 {
                 CallControls.DraggableLocalVideo(videoTrack, composer9, FlowRunner.flags(1));
                 return Unit.INSTANCE;
             // --- end call video ---
-            /* Left out of the build (continued): kind 9, whose creator is not in the build.
+            /* Left out of the build: kind 9 can't be made to compile: it needs Collector2 and PackedFloats, held by no
+               file.
             case 9:
                 Collector2 collector2 = (Collector2) this.target;
                 // Only obj2 is used here; obj is ignored.
@@ -172,8 +172,10 @@ public final class DispatchLambda implements Function2 {
                     composer10.skipRest();
                 }
                 return Unit.INSTANCE;
-            /* Left out of the build: kinds 11 to 28 and the default body, whose creators are not in the build
-               (26 and 27: ImageUtils; the others have none; kind 19, the proxy type's label of ComposableBlock 14, is built).
+            /* Left out of the build: kinds 11 to 18 can't be made to compile: 11 needs ModifierHandler, 12 a bottom
+               sheet's SheetModel, SheetOffsets, SheetPosition and StateCell, 13 a render of an EventoSeguridad, 14
+               ContentSlot, KeyedMap, ObjectSetVisitor and SyncedSet, 15 EventRow, 16 and 17 TypeScale, TextStyleSpec,
+               HorizontalArrangement and VerticalBias, 18 CardHandler, held by no file.
             case 11:
                 ModifierHandler modifierHandler = (ModifierHandler) this.target;
                 UiComposer composer11 = (UiComposer) obj;
@@ -505,7 +507,11 @@ public final class DispatchLambda implements Function2 {
                     composer19.skipRest();
                 }
                 return Unit.INSTANCE;
-            /* Left out of the build (continued): kinds 20 to 28 and the default body (see above).
+            /* Left out of the build: kinds 20 to 25 can't be made to compile: 20 and 23 need the lifecycle's and
+               snapshot's HashSlots, LifecycleState, MutableSetHolder, Resumable, ResumeGate and StateSet, 21
+               kotlinx.coroutines' job internals (ChildJob2, CoroutineElement, CoroutineKey, ParentLink, TaskJob,
+               UnsafeAccess), 22 PointerChange and ValueHolder5, 24 AtomicSetHolder and Notifier, held by no file; 25 is
+               the Kotlin stdlib's char-delimiter match of rangesDelimitedBy, which kotlin-stdlib in the build holds.
             case 20:
                 ResumeGate resumeGate = (ResumeGate) this.target;
                 Set set2 = (Set) obj;
@@ -731,6 +737,7 @@ public final class DispatchLambda implements Function2 {
                     obj3 = new Pair<>(found, 1);
                 }
                 return obj3;
+            */
             case 26:
                 TextClassification textClassification = (TextClassification) this.target;
                 UiComposer composer26 = (UiComposer) obj;
@@ -747,6 +754,8 @@ public final class DispatchLambda implements Function2 {
                 String title = remoteAction.getTitle().toString();
                 composer27.endGroup(false);
                 return title;
+            /* Left out of the build: kind 28 and the default can't be made to compile: 28 needs ActionProvider2 (off
+               the build, see LEFT-OUT.md), the default IntSizeValue, PackedPosition and VerticalBias, held by no file.
             case 28:
                 ActionProvider2 actionProvider2 = (ActionProvider2) this.target;
                 UiComposer composer28 = (UiComposer) obj;
