@@ -26,7 +26,12 @@ public final class ScreenContent implements Function3 {
         this.state = state;
     }
 
-/* Left out of the build: the bodies of kinds 25 to 28 (their kinds are left out below).
+/* Left out of the build: the bodies of kinds 25 to 28 (renderActionButton, renderCopyButton, renderPlayButton,
+   renderMessageInput) can't be made to compile: they need ActionButtons, PaddingModifiers.iconContent, IconGraphic,
+   ContentSlot, ContentSlots, TextAlignment and ColorConstants.primary, held by no file.
+    private final Object renderActionButton(Object scope, Object p1, Object p2) {
+        DialogScope dialogScope = (DialogScope) scope;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // getClass() throws NullPointerException when scope is null and has no other effect. The
         // same check opens every case.
@@ -149,11 +154,7 @@ public final class ScreenContent implements Function3 {
         }
         return Unit.INSTANCE;
     }
-
-    // Each case renders one composable body, selected by caseIndex.
-    @Override
 */
-
     // Each case renders one composable body, selected by caseIndex.
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
