@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.datos.MensajeEnt
+import com.gartemex.protocol.Boton
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -84,7 +85,8 @@ class ChatBannerAction(
             // A call summary's tap (MensajeRenderer.renderCallSummary): no call screen is in the build to call back from.
             { _: Any? -> },
             { replyTo.value = message },
-            { _: Any? -> },
+            // A bot's button (ChatScreensKt.ButtonsRow, k2 28): its value goes to the chat as a text, as a bot reads what it is sent.
+            { button: Any? -> scope.launch { ConversationTasks.sendComposed(null, app, (button as Boton).valor, chatId, null, false, null, errorMessage) }; Unit },
             composer,
             0,
         )

@@ -331,4 +331,27 @@ class ConversationScreenTest {
         assertEquals("\"me escribe sin parar\"", report["detalle"].toString())
         assertEquals("\"bea\"", report["objetivoUsuario"].toString())
     }
+
+    /** A bot (here bea's phone) writes with buttons; a tap on one sends its value back to the bot. */
+    @Test
+    fun aTappedBotButtonSendsItsValueToTheBot() {
+        val bot = bea()
+        val chatId = runBlocking {
+            bot.register("bea", "clave-2", hardware, "tableta", "")
+            app.chatRepository.register("ana", "clave-1", hardware, "telefono", "")
+            bot.startConversation("ana", 0L).also {
+                bot.sendMessage(it, "texto", com.gartemex.protocol.Carga.Texto("¿Qué prefieres?",
+                    botones = listOf(com.gartemex.protocol.Boton(3, "Opción A", "a"), com.gartemex.protocol.Boton(3, "Opción B", "b"))), false)
+            }
+        }
+        val intent = Intent(Intent.ACTION_MAIN).setClassName("com.gartemex.app", com.gartemex.app.MainActivity::class.java.name)
+        val root = Robolectric.buildActivity(com.gartemex.app.MainActivity::class.java, intent).setup().get().window.decorView
+        until { texts(root).contains("bea") }
+        click(root, "bea")
+        until { texts(root).contains("Opción B") }
+
+        click(root, "Opción B")
+        until { beaText(bot, chatId).contains("b") }
+        assertEquals(listOf("b"), runBlocking { app.chatRepository.dao.mensajes(chatId) }.filter { it.esMio }.map { it.texto })
+    }
 }
