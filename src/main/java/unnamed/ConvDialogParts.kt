@@ -341,33 +341,18 @@ object ConvDialogs {
         st3.a(onDismiss, null, null, 0f, false, null, 0L, 0L, 0L, null, null, null, content, composer, 0, 0, 2 or 32 or 64 or 128 or 512)
     }
 
-    /** The starred messages of the conversation (eq1.b), newest first; a tap hands the message's id and time to onJump. */
+    /**
+     * The starred messages of the conversation (eq1.b): the first commit's starred sheet (TabContentLambda 4) over the
+     * chat's own (ChatDao.destacados); a tap hands the message's id to onJump.
+     */
     @JvmStatic
     fun starred(chatId: String, onJump: lo2, onDismiss: vn2, composer: mp2) {
         val app = LocalContext.current.applicationContext as GartemexApp
-        val starred = remember(chatId) { sx3(null) }
-        LaunchedEffect(chatId) {
-            starred.value = runCatching { app.chatRepository.dao.mensajes(chatId) }.getOrDefault(emptyList())
-                .filter { it.destacado && !it.retirado }.sortedByDescending { it.creadoEn }
-        }
-        val content = f81(0, { _: Any?, _: Any?, _: Any? ->
-            Column(Modifier.fillMaxWidth().padding(bottom = 16.dp)) {
-                Text("Destacados", Modifier.padding(horizontal = 20.dp))
-                val list = starred.value as List<*>?
-                if (list != null && list.isEmpty()) {
-                    Text("No hay mensajes destacados en este chat.", Modifier.padding(horizontal = 20.dp, vertical = 12.dp))
-                }
-                for (item in list ?: emptyList<Any?>()) {
-                    val message = item as MensajeEnt
-                    Column(Modifier.fillMaxWidth().clickable { onJump(message.id, message.creadoEn) }
-                        .padding(horizontal = 20.dp, vertical = 10.dp)) {
-                        Text((if (message.esMio) "T\u00fa" else message.autor) + " \u00b7 " + ChatComponentsKt.formatDateTime(message.creadoEn))
-                        Text(message.texto.ifBlank { message.adjuntoNombre }, maxLines = 3)
-                    }
-                }
-            }
-        }, true)
-        st3.a(onDismiss, null, null, 0f, false, null, 0L, 0L, 0L, null, null, null, content, composer, 0, 0, 2 or 32 or 64 or 128 or 512)
+        val starred = remember(chatId) { sx3(emptyList<MensajeEnt>()) }
+        LaunchedEffect(chatId) { starred.value = runCatching { app.chatRepository.dao.destacados(chatId) }.getOrDefault(emptyList()) }
+        val pick: (Any?, Any?) -> Any? = { _, messageId -> onJump(messageId, null) }
+        st3.a(onDismiss, null, null, 0f, true, null, 0L, 0L, 0L, null, null, null,
+            xn3.G(-1998363276, TabContentLambda(starred, sx3(emptyList<GroupInfo>()), pick, "T\u00fa", ZonedDateTime.now()), composer), composer, 0, 0, 738)
     }
 
     /** A starred message chosen (l61 6): the sheet closes and the list (newest first) brings the message into view. */

@@ -298,8 +298,11 @@ class ConversationDialogsTest {
 
         tap(host, "Más")
         tap(host, "Destacados")
-        waitFor(host, "bea · " + ChatComponentsKt.formatDateTime(1_003L))
-        tap(host, "bea · " + ChatComponentsKt.formatDateTime(1_003L))
+        // the first commit's starred sheet (TabContentLambda 4): who, the text and when
+        val starredAt = java.time.Instant.ofEpochMilli(1_003L).atZone(java.time.ZoneId.systemDefault())
+            .format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yy HH:mm"))
+        waitFor(host, starredAt)
+        tap(host, starredAt)
         SecondAccount.idleUntil(30_000) { shown(host, "mensaje 3") }
         assertTrue(shown(host, "mensaje 3"))
         assertTrue(find(host, "Destacados") == null)
