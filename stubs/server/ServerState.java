@@ -120,6 +120,8 @@ public final class ServerState {
         String recoveryVerifier, recoveryEnvelope;
         long recoverySetAt;
         long creadoEn, avatarVersion;
+        /** When the account goes, once its deletion is asked (POST /v1/cuenta/eliminar); 0 before. */
+        long eliminacionEn;
         byte[] avatar;
         final List<Device> devices = new ArrayList<>();
         final Set<String> blocked = new LinkedHashSet<>();
@@ -342,7 +344,10 @@ public final class ServerState {
         on("POST", "/v1/cuenta/eliminar", r -> {
             if (!r.session.user.password.equals(str(r.json(), "password"))) throw new Refused(403, "La contraseña no es correcta.");
             long t = now();
-            return obj("pedidaEn", t, "seEjecutaEn", t + 30 * DAY, "diasDeGracia", 30);
+            // Its sessions end on every device at once, it leaves Usuarios, and in 30 days it goes.
+            r.session.user.eliminacionEn = t + 30 * DAY;
+            endSessions(r.session.user, null);
+            return obj("pedidaEn", t, "seEjecutaEn", r.session.user.eliminacionEn, "diasDeGracia", 30);
         });
         on("GET", "/v1/cuenta/tipo", r -> capacities(r.session.user));
         // --- settings2 ---
@@ -1824,7 +1829,7 @@ public final class ServerState {
             int from = r.queryParam("desde") == null ? 0 : Integer.parseInt(r.queryParam("desde"));
             List<User> listed = new ArrayList<>();
             for (User u : usersById.values()) {
-                if (u != r.session.user && "true".equals(String.valueOf(u.privacy.get("directorio")))
+                if (u != r.session.user && u.eliminacionEn == 0 && "true".equals(String.valueOf(u.privacy.get("directorio")))
                         && (u.username + " " + (u.nombreMostrado == null ? "" : u.nombreMostrado)).toLowerCase(Locale.ROOT).contains(q)) {
                     listed.add(u);
                 }

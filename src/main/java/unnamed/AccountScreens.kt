@@ -514,6 +514,10 @@ object AccountScreens {
                             val days = answer["diasDeGracia"]?.toString() ?: "30"
                             scheduled.value = "En $days días la cuenta @${repo.session.username} se borra del servidor, y eso ya no tiene vuelta atrás."
                             error.value = null
+                            // The server closed the account's sessions on every device: this one's too, and the sign-in says why.
+                            repo.sender.disconnect()
+                            repo.session.markClosed(scheduled.value as String)
+                            SettingsRouteAction(nav, 10).invoke()
                         }.onFailure { error.value = it.message }
                     }
                 }) { Text("Eliminar mi cuenta") }

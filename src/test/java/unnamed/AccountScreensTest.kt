@@ -241,7 +241,17 @@ class AccountScreensTest {
     }
 
     @Test
-    fun myAccountShowsTheWarningsAndSchedulesTheDeletion() {
+    fun myAccountShowsTheWarningsAndDeletionSignsTheAccountOutEverywhere() {
+        // ana appears in Usuarios, and is signed in on a tablet too; beto looks at Usuarios.
+        val tablet = ApiClient(SessionStore(SecondAccount.phone(app, prefix = "tableta_")))
+        val beto = ApiClient(SessionStore(SecondAccount.phone(app, prefix = "beto_")))
+        fun listed() = runBlocking { beto.apiGet<com.gartemex.protocol.DirectorioResp>("/v1/usuarios").usuarios.size }
+        runBlocking {
+            app.chatRepository.api.apiPut<kotlinx.serialization.json.JsonObject>("/v1/perfil/privacidad", "{\"directorio\":true}")
+            tablet.createSession(com.gartemex.protocol.SesionReq("ana", "una clave larga", "hw", null))
+            beto.register(com.gartemex.protocol.RegistroReq("beto", "otra clave larga", "t", "k", "hw", "basico", "", emptyList<String>()))
+        }
+        assertEquals(1, listed())
         val screen = open("mi-cuenta")
         ScreenViews.waitFor(screen, "Advertencias")
         shown(screen, "Mi cuenta")
@@ -249,6 +259,12 @@ class AccountScreensTest {
         shown(screen, "Antes de eliminar", "Tu contraseña")
         type(screen, 0, "una clave larga")
         ScreenViews.tap(screen, "Eliminar mi cuenta")
-        ScreenViews.waitFor(screen, "En 30 días la cuenta @ana se borra del servidor, y eso ya no tiene vuelta atrás.")
+        // The sign-in opens and tells why; the account's sessions ended on both devices, and it left Usuarios.
+        ScreenViews.waitFor(screen, "Sesión cerrada")
+        shown(screen, "En 30 días la cuenta @ana se borra del servidor, y eso ya no tiene vuelta atrás.", "Entrar")
+        assertTrue(!app.chatRepository.session.hasSession())
+        assertEquals(401, runCatching { runBlocking { tablet.apiGet<kotlinx.serialization.json.JsonObject>("/v1/perfil") } }
+            .exceptionOrNull().let { (it as ApiException).code })
+        assertEquals(0, listed())
     }
 }
