@@ -40,7 +40,9 @@ public final class ScreenContentLambda3 implements Function2 {
     public final Object second;
     public final Object third;
 
-    /* Left out of the build: the other constructors; of this class only kinds 12 (the backup banner), 19 and 20 (the event sheet pickers' confirm buttons) and 25 (the app lock's wait choices) are built, the other kinds' types and callees are not in the build yet.
+    /* Left out of the build: the constructors of kind 24 and of kinds that take (an action, a value, a state), whose
+       cases can't be made to compile (see invoke); that second constructor would also take over calls of the built one
+       over three Objects.
     /**
      * Always produces variant 24, and flags is ignored. action goes into third, and case 24 passes
      * third to fq6.l as the first argument, ahead of the values stored in first and second.
@@ -64,7 +66,7 @@ public final class ScreenContentLambda3 implements Function2 {
         first = value;
         second = state;
     }
-    /* Left out of the build (continued): the other constructors.
+    /* Left out of the build: the constructors over an ho2 (a lazy list's item content), held by no file.
 
     /**
      * flags is ignored. action goes into third and content into second, the opposite of the next
@@ -99,7 +101,8 @@ public final class ScreenContentLambda3 implements Function2 {
         second = otherValue;
         third = thirdValue;
     }
-    /* Left out of the build (continued): the other constructors and the bodies of the other kinds.
+    /* Left out of the build: kind 10's constructor and linkCodeContent (kind 26's body), whose kinds can't be made to
+       compile (see invoke).
 
     /**
      * Always produces variant 10. label is stored in third and onClick in second, which is where
@@ -212,7 +215,10 @@ public final class ScreenContentLambda3 implements Function2 {
         Object firstValue = first;
         // Every case returns unit except case 3, which returns what AsyncKt.d returns.
         switch (variant) {
-            /* Left out of the build: kinds 0 to 11 and 13 to 18, whose types and callees are not in the build yet.
+            /* Left out of the build: kinds 0 to 2 can't be made to compile: 0 needs the capture controller zg3, 1
+               QualityLevel's maxPx (the built QualityLevel lacks it), 2 a StateUpdateLambda of another shape than the
+               built one's and the composables B(modifier, callback) and m(count, content, composer, flag), held by no
+               file.
             case 0:
                 {
                     zg3 state = (zg3) firstValue;
@@ -367,12 +373,15 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
                     return unit;
                 }
+            */
             case 3:
                 // Returns the result of AsyncKt.d instead of unit, and casts p2 to Throwable
                 // rather than Integer. Giving this variant the usual Integer p2 throws
                 // ClassCastException.
-                return AsyncKt.d((CompletableFuture) firstValue, (xn2) secondValue, (xn2) thirdValue, p1,
+                return AsyncKt.d((CompletableFuture) firstValue, (Function1) secondValue, (Function1) thirdValue, p1,
                         (Throwable) p2);
+            /* Left out of the build: kinds 4 and 5 can't be made to compile: 4 restarts the composable f(text, two
+               actions), 5 needs AppScopeAction, held by no file.
             case 4:
                 {
                     String label = (String) firstValue;
@@ -406,6 +415,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
                     return unit;
                 }
+            */
             case 6:
                 {
                     f81 traffic = (f81) firstValue;
@@ -416,6 +426,8 @@ public final class ScreenContentLambda3 implements Function2 {
                     xp1.b(traffic, modifier, rtt, composer, hs1.T(391));
                     return unit;
                 }
+            /* Left out of the build: kinds 7 to 11 can't be made to compile: 7 and 11 need ButtonActionLambda, 8 the
+               composable w(list, action, callback), 9 oo2, 10 m46, n46 and vu4, held by no file.
             case 7:
                 {
                     vn2 onReconnect = (vn2) thirdValue;
@@ -590,7 +602,10 @@ public final class ScreenContentLambda3 implements Function2 {
                     return unit;
                 }
             // --- end backups2 ---
-            /* Left out of the build (continued): kinds 13 to 18.
+            /* Left out of the build: kinds 13 to 18 can't be made to compile: 13 restarts the composable fq6.C(key,
+               icon, action), 14 needs an ActionButtonContent taking (kind, action), which the built ActionButtonContent
+               lacks, 15 ha4, 16 the composable o(list, action, callback), 17 ButtonActionLambda, CodeCardContent,
+               QrCodes and TokenConsola's ttlSeconds, 18 a contactRow composable, held by no file.
             case 13:
                 {
                     String key = (String) firstValue;
@@ -757,7 +772,8 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
                     return unit;
                 }
-            /* Left out of the build: kinds 21 and up and the default body, whose types and callees are not in the build yet.
+            /* Left out of the build: kind 21 can't be made to compile: it restarts a composable f(ConversacionPanel,
+               action, callback) that no file holds.
             case 21:
                 {
                     ConversacionPanel conversation = (ConversacionPanel) firstValue;
@@ -768,9 +784,10 @@ public final class ScreenContentLambda3 implements Function2 {
                     vc.f(conversation, onDeleteChat, onBack, composer, hs1.T(49));
                     return unit;
                 }
+            */
             case 22:
                 {
-                    j03 icon = (j03) firstValue;
+                    StrokeStyle icon = (StrokeStyle) firstValue;
                     String title = (String) secondValue;
                     String subtitle = (String) thirdValue;
                     mp2 composer = (mp2) p1;
@@ -852,6 +869,8 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
                     return unit;
                 }
+            /* Left out of the build: kinds 23 and 24 can't be made to compile: 23 needs c36, 24 the composable
+               fq6.l(three actions), held by no file.
             case 23:
                 {
                     du3 modifier = (du3) firstValue;
@@ -966,7 +985,10 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
                     return unit;
                 }
-            /* Left out of the build (continued): kinds 26 and up and the default body.
+            /* Left out of the build: kinds 26 to 28 and the default can't be made to compile: 26 (linkCodeContent,
+               above) needs ButtonActionLambda, CodeCardContent, QrCodes and CodigoVinculacion's code and ttlSeconds, 27
+               a callHistoryRow composable, 28 the composable c(text, action, content), the default InvitationScreens,
+               held by no file.
             case 26:
                 // Variant 26 runs from its own method. It uses the same three slots as the other
                 // cases.

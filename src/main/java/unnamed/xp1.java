@@ -302,7 +302,7 @@ public class xp1 {
 
     // --- hometabs: the home bar's tab icon and its unread badge (ChatSettingsContent2 2, BadgeLambda 1) ---
     /** A badge over content, at its top end: badge and content are box-scope lambdas. */
-    public static void b(ComposableContent badge, du3 modifier, ComposableContent content, mp2 composer, int changed) {
+    public static void b(f81 badge, du3 modifier, f81 content, mp2 composer, int changed) {
         composer.a0(-1889426164);
         TabBadges.badgedBox(badge, modifier, content);
         composer.q(false);
