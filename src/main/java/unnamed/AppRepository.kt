@@ -731,6 +731,8 @@ class AppRepository(
 
     /** Publishes this device's keys and connects, right after a session starts. */
     private suspend fun afterSession() {
+        // Another account on this device: the last one's chats are not its own.
+        if (session.takeAccountChange()) dao.borrarTodo()
         runCatching { PreKeyPublisher(requestState).publish() }
             .onFailure { Log.w(TAG, "No se pudieron publicar las claves: ${it.message}") }
         connect()
@@ -975,6 +977,19 @@ class AppRepository(
     /** A community gathering the given groups (conversation ids). */
     suspend fun createCommunity(nombre: String, descripcion: String, grupos: List<String>): ComunidadDetalle =
         api.apiPost<ComunidadDetalle>("/v1/comunidades", apiJson.encodeToString(CrearComunidadReq(nombre, grupos, descripcion)))
+
+    // --- chatlist2: a community's detail (its groups), and what its administrators change ---
+    suspend fun communityDetail(id: String): ComunidadDetalle = api.apiGet<ComunidadDetalle>("/v1/comunidades/$id")
+
+    suspend fun editCommunity(id: String, nombre: String, descripcion: String): ComunidadDetalle =
+        api.apiPut<ComunidadDetalle>("/v1/comunidades/$id", apiJson.encodeToString(EditarComunidadReq(nombre, descripcion)))
+
+    /** Adds groups the account administers; the answer names the ones refused. */
+    suspend fun addCommunityGroups(id: String, conversationIds: List<String>): ComunidadDetalle =
+        api.decoded<ComunidadDetalle>(api.addGroups(id, AgregarGruposReq(conversationIds)))
+
+    suspend fun removeCommunityGroup(id: String, conversationId: String) = api.removeGroup(id, conversationId)
+    // --- end chatlist2 ---
 
     /** Creates or renames a broadcast list; it lives on this device only. */
     suspend fun saveBroadcastList(existing: DifusionEnt?, nombre: String, miembros: Collection<String>): DifusionEnt {
@@ -1470,7 +1485,7 @@ class AppRepository(
     suspend fun setRecovery(code: String, phrase: String?, password: String, totp: String?): Result<Unit> = runCatching {
         api.setRecovery(
             com.gartemex.protocol.FijarRecuperacionReq(
-                RecoveryCodes.verifier(code), phrase?.takeIf { it.isNotBlank() }?.let { RecoveryCodes.seal(code, it) }, password, totp,
+                RecoveryCodes.verifier(code), phrase?.takeIf { it.isNotBlank() }?.let { RecoveryCodes.seal(code, it) } ?: "", password, totp,
             )
         )
     }

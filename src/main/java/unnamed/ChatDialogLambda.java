@@ -28,7 +28,6 @@ public final class ChatDialogLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each composable case draws its content unless the composer lets it skip.
         switch (this.type) {
-            /* Left out of the build: no file creates these kinds (ChatScreenLambda creates kind 17, UserProfileContent kind 24).
             case 0:
                 mp2 composer = (mp2) obj;
                 // The second argument is false only when the low two bits of the flags equal 2.
@@ -84,7 +83,7 @@ public final class ChatDialogLambda implements Function2 {
                 mp2 composer7 = (mp2) obj;
                 if (composer7.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
                     // Row holding an icon, a spacer and the text.
-                    MeasureUtil alignment = ou2.h0;
+                    qa0 alignment = ou2.h0;
                     za5 rowPolicy = LayoutFactory.rowPolicy(ColorTokens2.start, alignment, composer7, 48);
                     // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). For
                     // example, T = 1L << 32 gives 1.
@@ -106,7 +105,7 @@ public final class ChatDialogLambda implements Function2 {
                     ComposerUpdater.set(ou2.B0, composer7, valueOf);
                     ComposerUpdater.applyKeyHash(composer7);
                     ComposerUpdater.set(ou2.y0, composer7, modifier);
-                    VectorIcon icon = zl1.B();
+                    StrokeStyle icon = zl1.B();
                     long tint = Clock.accent();
                     gy2.a(icon, null, DimensProvider.size(ModifierCompanion.instance, 20.0f), tint, composer7, 432, 0);
                     zl1.i(composer7, DimensProvider.width(ModifierCompanion.instance, 10.0f));
@@ -137,7 +136,7 @@ public final class ChatDialogLambda implements Function2 {
             case 9:
                 mp2 composer9 = (mp2) obj;
                 if (composer9.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
-                    VectorIcon icon9 = Globals.icon();
+                    StrokeStyle icon9 = Globals.icon();
                     // The text follows "@" directly, so it should be a bare handle without its own
                     // "@".
                     String description = StringUtils.concat("Quitar a @", this.text);
@@ -163,6 +162,7 @@ public final class ChatDialogLambda implements Function2 {
                     composer11.V();
                 }
                 return le6.a;
+            /* Left out of the build: cases 12 to 14 call ChangeCounter.show(String, mp2, int), a composable that no file holds; nothing shows what it draws.
             case 12:
                 mp2 composer12 = (mp2) obj;
                 ((Integer) obj2).intValue();
@@ -180,6 +180,7 @@ public final class ChatDialogLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 ChangeCounter.show(this.text, composer14, FlowRunner.changedFlags(1));
                 return le6.a;
+            */
             case 15:
                 mp2 composer15 = (mp2) obj;
                 if (composer15.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -196,7 +197,6 @@ public final class ChatDialogLambda implements Function2 {
                     composer16.V();
                 }
                 return le6.a;
-            */
             case 17:
                 mp2 composer17 = (mp2) obj;
                 if (composer17.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -205,7 +205,6 @@ public final class ChatDialogLambda implements Function2 {
                     composer17.V();
                 }
                 return Unit.INSTANCE;
-            /* Left out of the build: no file creates these kinds (ChatScreenLambda creates kind 17, UserProfileContent kind 24).
             case 18:
                 mp2 composer18 = (mp2) obj;
                 if (composer18.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -239,14 +238,13 @@ public final class ChatDialogLambda implements Function2 {
                     ComposerUpdater.set(ou2.y0, composer19, modifier2);
                     y36.b(this.text, null, Clock.secondaryText(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262138);
                     zl1.i(composer19, DimensProvider.height(ModifierCompanion.instance, 8.0f));
-                    s46 textStyle = ((AppState2) composer19.k(rc6.a)).smallStyle;
+                    s46 textStyle = ((pc6) composer19.k(rc6.a)).smallStyle;
                     y36.b("Tu llamada sigue en curso.", null, Clock.hintText(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer19, 6, 0, 131066);
                     composer19.q(true);
                 } else {
                     composer19.V();
                 }
                 return le6.a;
-            */
             // --- links: the personal link's change and turn-off confirmation (title, words) ---
             case 20:
                 mp2 composer20 = (mp2) obj;
@@ -269,13 +267,14 @@ public final class ChatDialogLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             // --- end links ---
-            /* Left out of the build: no file creates these kinds (ChatScreenLambda creates kind 17, UserProfileContent kind 24).
+            /* Left out of the build: case 22 calls Invalidator.show(String, mp2, int), a composable that no file holds; nothing shows what it draws.
             case 22:
                 mp2 composer22 = (mp2) obj;
                 ((Integer) obj2).intValue();
                 // Fixed changedFlags(7) is passed here instead of the incoming flags.
                 Invalidator.show(this.text, composer22, FlowRunner.changedFlags(7));
                 return le6.a;
+            */
             case 23:
                 mp2 composer23 = (mp2) obj;
                 if (composer23.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -284,7 +283,6 @@ public final class ChatDialogLambda implements Function2 {
                     composer23.V();
                 }
                 return le6.a;
-            */
             case 24:
                 mp2 composer24 = (mp2) obj;
                 if (composer24.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -293,7 +291,6 @@ public final class ChatDialogLambda implements Function2 {
                     composer24.V();
                 }
                 return Unit.INSTANCE;
-            /* Left out of the build: no file creates these kinds (ChatScreenLambda creates kind 17, UserProfileContent kind 24).
             case 25:
                 mp2 composer25 = (mp2) obj;
                 if (composer25.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
@@ -331,7 +328,6 @@ public final class ChatDialogLambda implements Function2 {
                 }
                 return le6.a;
             // Catches every type not listed above, including negatives and anything above 28.
-            */
             default:
                 mp2 composer29 = (mp2) obj;
                 if (composer29.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
