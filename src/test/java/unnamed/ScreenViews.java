@@ -11,11 +11,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Reading and tapping what a ComposeHostView shows, for the screen tests. */
-final class ScreenViews {
+public final class ScreenViews {
     private ScreenViews() {
     }
 
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> into = new ArrayList<>();
         collect(view, into);
         return into;
@@ -83,7 +83,7 @@ final class ScreenViews {
     }
 
     /** Runs the main looper until the words show (the screen's calls answered), or fails. */
-    static void waitFor(View root, String text) {
+    public static void waitFor(View root, String text) {
         for (int i = 0; i < 1200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (find(root, text) != null) {

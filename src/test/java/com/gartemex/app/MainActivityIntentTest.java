@@ -10,6 +10,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import server.StubServer;
+import unnamed.ScreenViews;
+import unnamed.SecondAccount;
 
 import unnamed.OpenNote;
 import unnamed.OpenPage;
@@ -38,5 +45,22 @@ public class MainActivityIntentTest {
     public void blankConversationIdFallsThroughToTheAction() {
         Intent intent = new Intent("com.gartemex.app.NOTA").putExtra("conversacionId", "  ");
         assertEquals(OpenNote.INSTANCE, destinationOf(intent));
+    }
+
+    @Test
+    public void theNotesActionOpensTheNotesChat() throws Exception {
+        StubServer server = SecondAccount.INSTANCE.startServer();
+        try {
+            GartemexApp app = (GartemexApp) RuntimeEnvironment.getApplication();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) ->
+                    app.getChatRepository().register("ana", "clave-1", SecondAccount.INSTANCE.getHardware(), "telefono", "", done));
+            Intent intent = new Intent("com.gartemex.app.NOTA").setClassName("com.gartemex.app", MainActivity.class.getName());
+            android.view.View screen = Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow().getDecorView();
+            // The notes chat is made on the server the first time, then it opens.
+            ScreenViews.waitFor(screen, "Notas");
+            assertEquals(true, ScreenViews.texts(screen).contains("Mensaje"));
+        } finally {
+            SecondAccount.INSTANCE.stopServer(server);
+        }
     }
 }

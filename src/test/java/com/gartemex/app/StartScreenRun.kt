@@ -87,7 +87,7 @@ class StartScreenRun {
         val spec = System.getProperty("gartemex.intent", "")
         val intent = intentFrom(spec)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        repeat(20) { Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        repeat(20) { Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
         val root = activity.window.decorView
         val width = 1080
         val height = 2340
