@@ -61,7 +61,7 @@ public final class HistoriaScreen implements Function2 {
         qa0 bias = ou2.headerAlignment;
         qa0 lensFacing = ou2.barAlignment;
         Key2 format = ou2.columnAlignment;
-        ra0 unselected = ou2.boxAlignment;
+        ra0 unselected = ou2.topStart;
 
         // The body runs only when skipIfChanged says it must. Otherwise skipToGroupEnd at the end
         // keeps the previous output.

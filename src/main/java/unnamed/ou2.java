@@ -106,8 +106,9 @@ public class ou2 {
     public static final qa0 ROW_ALIGNMENT = g0;
     public static final qa0 rowAlignment = g0;
     public static final ra0 TOP_START = X;
-    public static final ra0 BOX_ALIGNMENT = X;
-    public static final ra0 boxAlignment = X;
+    /** A box's content alignment as the avatar, icon, QR and record-button boxes pass it: centred. */
+    public static final ra0 BOX_ALIGNMENT = b0;
+    public static final ra0 boxAlignment = b0;
 
     /** Makes a new layout node. */
     public static final jn2 CONSTRUCTOR = wb3.N0;

@@ -119,7 +119,7 @@ class HomeScreenTest {
         ScreenViews.waitFor(screen, "[Chats]")
     }
 
-    /** On a phone's window the top bar gives its title the room its icons leave, and an icon with no art shows. */
+    /** On a phone's window the top bar gives its title the room its icons leave, an icon with no art shows, and initials sit centred. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theTopBarShowsItsTitleOnOneLineAndItsIcons() {
@@ -136,6 +136,11 @@ class HomeScreenTest {
         icon.draw(Canvas(drawn))
         val pixels = IntArray(icon.width * icon.height).also { drawn.getPixels(it, 0, icon.width, 0, 0, icon.width, icon.height) }
         assertTrue(pixels.any { it ushr 24 != 0 })
+        // An avatar's initials sit in the middle of its circle.
+        val initials = ScreenViews.find(screen, "ME")!!
+        val circle = initials.parent as View
+        assertEquals(circle.width.toFloat(), initials.left * 2f + initials.width, 2f)
+        assertEquals(circle.height.toFloat(), initials.top * 2f + initials.height, 2f)
     }
 
     @Test
