@@ -55,7 +55,8 @@ public final class ChatQuery implements Function1<Object, Object> {
                 st.close();
             }
         }
-        SQLiteStatement st = connection.prepare("SELECT * FROM mensaje WHERE conversacionId = ? AND oculto = 0 ORDER BY creadoEn DESC LIMIT 1");
+        // Of messages made in the same millisecond, the last stored is the last.
+        SQLiteStatement st = connection.prepare("SELECT * FROM mensaje WHERE conversacionId = ? AND oculto = 0 ORDER BY creadoEn DESC, rowid DESC LIMIT 1");
         try {
             st.bindText(1, argument);
             return st.step() ? z90.message(st) : null;

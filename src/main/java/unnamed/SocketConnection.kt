@@ -39,6 +39,7 @@ class SocketConnection(scope: CoroutineScope) {
     }
 
     /** Opens the socket for this session's token, closing any socket already open. */
+    @Synchronized
     fun connect(token: String) {
         disconnect()
         mutableState.value = ConnectionState.CONECTANDO
@@ -53,6 +54,7 @@ class SocketConnection(scope: CoroutineScope) {
     fun send(frame: Subida): Boolean =
         socket?.send(apiJson.encodeToString(Subida.serializer(), frame)) ?: false
 
+    @Synchronized
     fun disconnect() {
         socket?.close(1000, null)
         socket = null
@@ -60,7 +62,8 @@ class SocketConnection(scope: CoroutineScope) {
     }
 
     private inner class Listener : WebSocketListener() {
-        override fun onOpen(webSocket: WebSocket, response: Response) {
+        // The socket may open before connect has stored it (a busy machine): the lock waits for that.
+        override fun onOpen(webSocket: WebSocket, response: Response) = synchronized(this@SocketConnection) {
             if (webSocket === socket) mutableState.value = ConnectionState.CONECTADO
         }
 
@@ -74,7 +77,7 @@ class SocketConnection(scope: CoroutineScope) {
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = dropped(webSocket)
 
-        private fun dropped(webSocket: WebSocket) {
+        private fun dropped(webSocket: WebSocket) = synchronized(this@SocketConnection) {
             if (webSocket === socket) {
                 socket = null
                 mutableState.value = ConnectionState.DESCONECTADO

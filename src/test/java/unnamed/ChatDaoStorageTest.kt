@@ -61,4 +61,12 @@ class ChatDaoStorageTest {
         assertEquals(listOf("b1"), dao.mensajes("bea").map { it.id })
         assertEquals(listOf("bea"), changed.await().map { it.id })
     }
+
+    @Test
+    fun ofMessagesMadeInTheSameMillisecondTheLastStoredIsTheChatsLast() = runBlocking {
+        // as a channel's posts are stored when its wall is read
+        dao.insertMensaje(mensaje("a1", "ana", 100))
+        dao.insertMensaje(mensaje("a2", "ana", 100))
+        assertEquals("a2", dao.ultimoMensaje("ana")!!.id)
+    }
 }
