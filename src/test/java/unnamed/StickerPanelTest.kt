@@ -138,7 +138,8 @@ class StickerPanelTest {
         until { described(root, "perro feliz").isNotEmpty() }
         val input = views(root).filterIsInstance<EditText>().last()
         input.setText("gato")
-        until { described(root, "gato saludando").isNotEmpty() && described(root, "perro feliz").isEmpty() }
+        // each preview is described once its picture has come: both are awaited
+        until { described(root, "gato saludando").isNotEmpty() && described(root, "gato dormido").isNotEmpty() && described(root, "perro feliz").isEmpty() }
         assertTrue(described(root, "gato dormido").isNotEmpty())
         click(root, "gato dormido")
 
