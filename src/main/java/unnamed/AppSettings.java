@@ -132,6 +132,18 @@ public final class AppSettings {
         prefs.edit().putString("tema", value.name()).apply();
     }
 
+    /** Keeps the accent palette ("paleta"), followed at once through its state. */
+    public void setPalette(Palette value) {
+        paletteState.setValue(value);
+        prefs.edit().putString("paleta", value.name()).apply();
+    }
+
+    /** Keeps the app-wide chat background ("fondo_chat"), painted by every chat without its own. */
+    public void setChatBackground(ChatBackground value) {
+        chatBackgroundState.setValue(value);
+        prefs.edit().putString("fondo_chat", value.name()).apply();
+    }
+
     /**
      * Read from prefs on every call, not cached; defaults to ALTA.
      */

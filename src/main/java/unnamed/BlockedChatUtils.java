@@ -7,6 +7,11 @@ public final class BlockedChatUtils {
     private BlockedChatUtils() {
     }
 
+    /** A packed color of an ARGB value (the appearance choice's background previews). */
+    public static long colorOf(long argb) {
+        return bt6.l(argb);
+    }
+
     // --- compose: widgets ---
 
     public static void button(kotlin.jvm.functions.Function0 onClick, du3 modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Object content, mp2 composer, int changed, int defaults) {

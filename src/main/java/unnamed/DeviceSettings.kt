@@ -1,27 +1,20 @@
 /*
  * The settings page's pieces for this device that the first commit holds but makes nowhere: the
- * appearance choice that ThemeSetter asks for (titled SettingsTextContent 10), the app lock's wait
+ * appearance choice that ThemeSetter asks for (titled SettingsTextContent 10, body DispatchingComposeLambda 19), the app lock's wait
  * (ScreenContentLambda3 25), the screenshot switch (TaggedLambda 19), the proxy (SettingsTextContent
  * 16, ComposableBlock 14, read by GartemexApp at start) and signing this device out (SettingsTextContent
  * 4, WarningActionContent 29 and 27, ApiClient.logout).
  */
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
 import com.gartemex.app.GartemexApp
 import kotlinx.coroutines.launch
 
@@ -42,7 +35,7 @@ object DeviceSettings {
         ButtonKt.textButton({ onClick(); Unit }, null, true, null, null, null, null, content, currentComposer, 0, 250)
     }
 
-    /** "Apariencia": while state is true, the themes to choose from; the chosen one is kept and shown at once. */
+    /** "Apariencia": while state is true, the first commit's choice (DispatchingComposeLambda 19): the theme, the accent and the chats' background, each kept and shown at once. */
     @JvmStatic
     fun Appearance(app: GartemexApp, state: sx3) {
         if (state.value != true) return
@@ -51,21 +44,8 @@ object DeviceSettings {
             onDismissRequest = close,
             containerColor = DialogBackground,
             title = { show(SettingsTextContent(10)) },
-            text = {
-                Column {
-                    for (theme in Theme.entries) {
-                        val choose = { app.settings.setTheme(theme); close() }
-                        Row(
-                            modifier = Modifier.fillMaxWidth().clickable(onClick = choose).padding(vertical = 8.dp),
-                            verticalAlignment = Alignment.CenterVertically,
-                        ) {
-                            wp1.h(app.settings.theme == theme, { choose(); Unit }, null, true, null, currentComposer, 0, 4)
-                            Text(theme.label, modifier = Modifier.padding(start = 10.dp))
-                        }
-                    }
-                }
-            },
-            confirmButton = { TextButton(onClick = close) { Text("Cancelar") } },
+            text = { show(DispatchingComposeLambda(19, app, state)) },
+            confirmButton = { TextButton(onClick = close) { Text("Listo") } },
         )
     }
 

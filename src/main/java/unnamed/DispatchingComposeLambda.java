@@ -495,7 +495,6 @@ public final class DispatchingComposeLambda implements Function2 {
                 return unit;
             }
             */
-            /* Left out of the build: kind 19 waits on ItemClickListener, OptionListener, ThemeUtils (not in the build yet).
             case 19: {
                 dw2 rectangle = ht6.m0;
                 m91 setModifier = ou2.y0;
@@ -529,7 +528,7 @@ public final class DispatchingComposeLambda implements Function2 {
                     composer.a0(-1280996444);
                     // Tabs are keyed by ordinal, so reordering the entries changes which stored
                     // listener each row gets back.
-                    for (SettingsTab courseTab : (Iterable<SettingsTab>) SettingsTab.entries) {
+                    for (Theme courseTab : (Iterable<Theme>) Theme.entries) {
 
                         du3 mod = hn5.e(modifier, 1.0F);
                         boolean appChanged = composer.i(app);
@@ -542,7 +541,7 @@ public final class DispatchingComposeLambda implements Function2 {
                             rememberedValue = new OptionListener(app, courseTab, mute, 0);
                             composer.j0(rememberedValue);
                         }
-                        du3 mod2 = xp1.Y(vc.m(mod, false, null, (vn2) rememberedValue, 15), 0.0F, 12.0F, 1);
+                        du3 mod2 = xp1.Y(vc.m(mod, false, null, (Function0) rememberedValue, 15), 0.0F, 12.0F, 1);
                         qa0 rowAlignment = ou2.h0;
                         za5 measurePolicy2 = ya5.a(jx.a, rowAlignment, composer, 48);
                         int hashValue2 = Long.hashCode(composer.T);
@@ -568,7 +567,7 @@ public final class DispatchingComposeLambda implements Function2 {
                             rememberedValue2 = new OptionListener(app, courseTab, mute, 1);
                             composer.j0(rememberedValue2);
                         }
-                        wp1.h(isSelected, (vn2) rememberedValue2, null, false, up1.A(Clock.accent(), 0L, composer, 14), composer, 0, 44);
+                        wp1.h(isSelected, (Function0) rememberedValue2, null, false, up1.A(Clock.accent(), 0L, composer, 14), composer, 0, 44);
                         zl1.i(composer, hn5.s(modifier, 6.0F));
                         y36.b(courseTab.label, null, Clock.textPrimary(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
 
@@ -605,13 +604,13 @@ public final class DispatchingComposeLambda implements Function2 {
                     dz5.n(setModifier, composer, modDefaults3);
                     //  Row ---------------------------------------------------------
 
-                    boolean lightTheme = ThemeUtils.isLightTheme(app.getSettings().getThemeMode(), composer);
+                    boolean lightTheme = ThemeHelper.isLightTheme(app.getSettings().getThemeMode(), composer);
                     composer.a0(-1606440863);
-                    for (ColorChoice carreraColorTab : (Iterable<ColorChoice>) ColorChoice.entries) {
+                    for (Palette carreraColorTab : (Iterable<Palette>) Palette.entries) {
 
                         int selected;
                         // The match is by reference, which holds for enum constants.
-                        if ((ColorChoice) app.getSettings().accentColor.getValue() == carreraColorTab) {
+                        if ((Palette) app.getSettings().accentColor.getValue() == carreraColorTab) {
                             selected = 1;
                         } else {
                             selected = 0;
@@ -639,7 +638,7 @@ public final class DispatchingComposeLambda implements Function2 {
                             rememberedValue3 = new ItemClickListener(12, app, carreraColorTab);
                             composer.j0(rememberedValue3);
                         }
-                        du3 mod9 = vc.m(mod8, false, null, (vn2) rememberedValue3, 15);
+                        du3 mod9 = vc.m(mod8, false, null, (Function0) rememberedValue3, 15);
                         pp3 measurePolicy4 = ee0.c(center, false);
                         int hashValue4 = Long.hashCode(composer.T);
                         hg4 registryRef4 = composer.m();
@@ -661,7 +660,7 @@ public final class DispatchingComposeLambda implements Function2 {
                             // The selected and unselected branches use different group keys, so
                             // the check icon is added or removed as a whole.
                             composer.a0(624861724);
-                            j03 imageVector = da5.M();
+                            StrokeStyle imageVector = da5.M();
                             String str = carreraColorTab.label;
                             long uiColor = lightTheme ? carreraColorTab.lightCheck : carreraColorTab.darkCheck;
                             gy2.a(imageVector, str, hn5.o(modifier, 18.0F), uiColor, composer, 384, 0);
@@ -705,11 +704,11 @@ public final class DispatchingComposeLambda implements Function2 {
                     dz5.n(setModifier, composer, modDefaults5);
                     //  Row ---------------------------------------------------------
 
-                    boolean lightTheme2 = ThemeUtils.isLightTheme(app.getSettings().getThemeMode(), composer);
+                    boolean lightTheme2 = ThemeHelper.isLightTheme(app.getSettings().getThemeMode(), composer);
                     composer.a0(-196126262);
-                    for (Tone chatBGTab : (Iterable<Tone>) Tone.entries) {
+                    for (ChatBackground chatBGTab : (Iterable<ChatBackground>) ChatBackground.entries) {
 
-                        int selectedBg = (Tone) app.getSettings().chatBackground.getValue() == chatBGTab ? 1 : 0;
+                        int selectedBg = (ChatBackground) app.getSettings().chatBackground.getValue() == chatBGTab ? 1 : 0;
 
                         c51 measurePolicy6 = a51.a(columnArrangement, ou2.k0, composer, 48);
                         int hashValue6 = Long.hashCode(composer.T);
@@ -758,7 +757,7 @@ public final class DispatchingComposeLambda implements Function2 {
                             rememberedValue4 = new ItemClickListener(13, app, chatBGTab);
                             composer.j0(rememberedValue4);
                         }
-                        du3 mod15 = vc.m(mod14, false, null, (vn2) rememberedValue4, 15);
+                        du3 mod15 = vc.m(mod14, false, null, (Function0) rememberedValue4, 15);
                         pp3 measurePolicy7 = ee0.c(center, false);
                         int hashValue7 = Long.hashCode(composer.T);
                         hg4 registryRef7 = composer.m();
@@ -778,7 +777,7 @@ public final class DispatchingComposeLambda implements Function2 {
 
                         if (selectedBg != 0) {
                             composer.a0(-1414611484);
-                            j03 checkVector = da5.M();
+                            StrokeStyle checkVector = da5.M();
                             long checkColor = Clock.accent();
                             gy2.a(checkVector, label, hn5.o(modifier, 20.0F), checkColor, composer, 384, 0);
                             composer.q(false);
@@ -802,7 +801,6 @@ public final class DispatchingComposeLambda implements Function2 {
                 }
                 return unit;
             }
-            */
             /* Left out of the build: kind 20 waits on ChatItemData, ChatItemRenderer (not in the build yet).
             case 20: {
                 ChatItemData chatItemData = (ChatItemData) first;

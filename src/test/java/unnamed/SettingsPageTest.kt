@@ -141,6 +141,16 @@ class SettingsPageTest {
         ScreenViews.tap(screen, "Claro")
         assertEquals("CLARO", app.getSharedPreferences("gartemex_ajustes", 0).getString("tema", null))
         assertNotEquals(dark, textColor(screen, "Apariencia"))
+        // The accent (the swatch after the chosen Cian) and the chats' background (the preview above "Neutro"): kept and shown.
+        ScreenViews.tap(screen, "Apariencia")
+        var swatch = described(screen, "Cian")!!
+        while (!swatch.hasOnClickListeners()) swatch = swatch.parent as View
+        (swatch.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(swatch) + 1) }.performClick()
+        (ScreenViews.find(screen, "Neutro")!!.parent as ViewGroup).getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(described(screen, "Verde") != null && described(screen, "Neutro") != null)
+        AppSettings(app).let { assertEquals(Palette.VERDE to ChatBackground.NEUTRO, it.accentColor.value to it.chatBackground.value) }
+        ScreenViews.tap(screen, "Listo")
         // Screenshots: the window is secured.
         switchBeside(screen, "Bloquear capturas").performClick()
         shadowOf(Looper.getMainLooper()).idle()
