@@ -120,6 +120,8 @@ public final class ServerState {
         String recoveryVerifier, recoveryEnvelope;
         long recoverySetAt;
         long creadoEn, avatarVersion;
+        /** When the account goes, once its deletion is asked (POST /v1/cuenta/eliminar); 0 before. */
+        long eliminacionEn;
         byte[] avatar;
         final List<Device> devices = new ArrayList<>();
         final Set<String> blocked = new LinkedHashSet<>();
@@ -342,7 +344,10 @@ public final class ServerState {
         on("POST", "/v1/cuenta/eliminar", r -> {
             if (!r.session.user.password.equals(str(r.json(), "password"))) throw new Refused(403, "La contraseña no es correcta.");
             long t = now();
-            return obj("pedidaEn", t, "seEjecutaEn", t + 30 * DAY, "diasDeGracia", 30);
+            // Its sessions end on every device at once, it leaves Usuarios, and in 30 days it goes.
+            r.session.user.eliminacionEn = t + 30 * DAY;
+            endSessions(r.session.user, null);
+            return obj("pedidaEn", t, "seEjecutaEn", r.session.user.eliminacionEn, "diasDeGracia", 30);
         });
         on("GET", "/v1/cuenta/tipo", r -> capacities(r.session.user));
         // --- settings2 ---
@@ -384,7 +389,8 @@ public final class ServerState {
             JsonObject b = r.json();
             if (!r.session.user.password.equals(str(b, "password"))) throw new Refused(400, "La contraseña no es correcta.");
             r.session.user.recoveryVerifier = str(b, "verificadorB64");
-            r.session.user.recoveryEnvelope = str(b, "sobreFraseB64", null);
+            // No phrase ("", the field's default): no envelope.
+            r.session.user.recoveryEnvelope = str(b, "sobreFraseB64", "").isEmpty() ? null : str(b, "sobreFraseB64");
             r.session.user.recoverySetAt = now();
             return obj();
         };
@@ -408,6 +414,7 @@ public final class ServerState {
             }
             codes.remove(phone.toLowerCase(Locale.ROOT));
             user.password = str(b, "passwordNueva");
+            endSessions(user, null);
             return obj();
         });
         // With a session: a one-use reset link for the account; with a link's token: its new password.
@@ -417,6 +424,7 @@ public final class ServerState {
                 User user = resetLinks.remove(token);
                 if (user == null) throw new Refused(400, "El enlace ya no sirve.");
                 user.password = str(r.json(), "passwordNueva");
+                endSessions(user, null);
                 return obj();
             }
             if (r.session == null) throw new Refused(401, "No hay sesion activa.");
@@ -620,6 +628,7 @@ public final class ServerState {
             JsonObject b = r.json();
             Conversation c = member(r, str(b, "conversacionId"));
             refuseClosed(c);
+            if (silenced(c, r.session.user)) throw new Refused(403, SILENCED);
             limit("mensajes", r.session.user);
             Map<String, Object> meta = obj("id", str(b, "mensajeId"), "conversacionId", c.id, "autorId", r.session.user.id,
                     "autorUsername", r.session.user.username, "creadoEn", now(), "respondeA", str(b, "respondeA", null),
@@ -1089,6 +1098,7 @@ public final class ServerState {
             if (!byCode && !byPassword && !byRecovery) throw new Refused(400, "El código no es correcto.");
             if (!str(b, "passwordNueva").isEmpty()) user.password = str(b, "passwordNueva");
             Device device = addDevice(user, str(b, "etiquetaDispositivo"), str(b, "identidadPub"), str(b, "hardwareNivel"));
+            endSessions(user, device);
             return sessionResp(newSession(user, device));
         });
         on("GET", "/v1/sobres/pendientes", r -> obj("sinCopia", List.of()));
@@ -1297,6 +1307,10 @@ public final class ServerState {
                     sendTo(session.device.id, frame("error", "sobreId", sobreId, "motivo", "No eres miembro de esa conversación."));
                     return;
                 }
+                if (silenced(c, session.user)) {
+                    sendTo(session.device.id, frame("error", "sobreId", sobreId, "motivo", SILENCED));
+                    return;
+                }
                 Set<String> covered = new LinkedHashSet<>();
                 for (JsonObject copy : objects(f, "copias")) {
                     for (String deviceId : strings(copy, "destinos")) {
@@ -1418,6 +1432,16 @@ public final class ServerState {
         return d;
     }
 
+    /** Ends every session of the account and closes its sockets; with keep, every other device is unlinked too. */
+    private void endSessions(User user, Device keep) {
+        sessions.values().removeIf(s -> s.user == user);
+        for (Device d : user.devices) {
+            StubServer.Peer peer = peers.remove(d.id);
+            if (peer != null) peer.close();
+        }
+        if (keep != null) user.devices.removeIf(d -> d != keep);
+    }
+
     private Session newSession(User user, Device device) {
         Session s = new Session();
         s.id = newId();
@@ -1433,6 +1457,14 @@ public final class ServerState {
 
     private static Map<String, Object> sessionResp(Session s) {
         return obj("token", s.token, "usuarioId", s.user.id, "dispositivoId", s.device.id, "username", s.user.username);
+    }
+
+    static final String SILENCED = "Un administrador te silenció en este grupo: por ahora no puedes escribir.";
+
+    /** Whether a group's administrator silenced the member and the time set has not passed (they write nothing meanwhile). */
+    private static boolean silenced(Conversation c, User u) {
+        Long until = c.mutedUntil.get(u.id);
+        return until != null && until > now();
     }
 
     private Map<String, Object> memberDetail(Conversation c, User u) {
@@ -1797,7 +1829,7 @@ public final class ServerState {
             int from = r.queryParam("desde") == null ? 0 : Integer.parseInt(r.queryParam("desde"));
             List<User> listed = new ArrayList<>();
             for (User u : usersById.values()) {
-                if (u != r.session.user && "true".equals(String.valueOf(u.privacy.get("directorio")))
+                if (u != r.session.user && u.eliminacionEn == 0 && "true".equals(String.valueOf(u.privacy.get("directorio")))
                         && (u.username + " " + (u.nombreMostrado == null ? "" : u.nombreMostrado)).toLowerCase(Locale.ROOT).contains(q)) {
                     listed.add(u);
                 }

@@ -106,6 +106,20 @@ class AccountScreensTest {
     }
 
     @Test
+    fun aRecoveryCodeWithoutAPhraseIsSavedWithNoEnvelope() {
+        val screen = open("seguridad")
+        ScreenViews.tap(screen, "Crear un código de recuperación")
+        val code = ScreenViews.texts(screen).map { it.replace("\u200b", "") }.first { it.matches(Regex("[A-Z2-9]{4}(-[A-Z2-9]{4}){6}")) }
+        ScreenViews.tap(screen, "Ya lo anoté")
+        type(screen, 1, code)
+        type(screen, fields(screen).size - 1, "una clave larga")
+        ScreenViews.tap(screen, "Guardar")
+        ScreenViews.waitFor(screen, "Código de recuperación guardado")
+        val state = runBlocking { app.chatRepository.api.apiGet<com.gartemex.protocol.EstadoRecuperacion>("/v1/cuenta/recuperacion") }
+        assertTrue(state.configurado && !state.tieneFrase)
+    }
+
+    @Test
     fun aLostPhoneIsReplacedWithTheRecoveryPhrase() {
         val phone = "+51922222222"
         val code = RecoveryCodes.newCode()
@@ -113,9 +127,10 @@ class AccountScreensTest {
             val repo = app.chatRepository
             repo.verifyPhone(phone, repo.requestCode(phone).getOrThrow().codigoDePrueba!!).getOrThrow()
             repo.setRecovery(code, "mi frase de siempre", "una clave larga", null).getOrThrow()
-            // The phone is lost: this one starts signed out.
-            repo.session.markClosed("perdido")
         }
+        // The phone is lost (its session still open on the server): this one starts signed out.
+        val lostToken = app.chatRepository.session.token
+        app.chatRepository.session.markClosed("perdido")
         val screen = open("auth")
         ScreenViews.tap(screen, "Perdí mi teléfono")
         shown(screen, "Con tu código de recuperación puedes dar de alta este teléfono. Hace falta también un SMS al número que verificaste.")
@@ -136,8 +151,13 @@ class AccountScreensTest {
         type(screen, fields(screen).size - 1, "clave nueva larga")
         ScreenViews.tap(screen, "Dar de alta este teléfono")
         ScreenViews.waitFor(screen, "Chats")
+        // Every session ends and the other devices are unlinked: this phone is the only one, and the primary.
         val devices = runBlocking { app.chatRepository.api.apiGet<com.gartemex.protocol.DispositivosResp>("/v1/dispositivos") }
-        assertEquals(2, devices.dispositivos.size)
+        val only = devices.dispositivos.single() as com.gartemex.protocol.DispositivoInfo
+        assertTrue(only.isThisDevice && only.primary)
+        val lost = java.net.URL(server.baseUrl() + "/v1/dispositivos").openConnection() as java.net.HttpURLConnection
+        lost.setRequestProperty("Authorization", "Bearer $lostToken")
+        assertEquals(401, lost.responseCode)
     }
 
     @Test
@@ -221,7 +241,17 @@ class AccountScreensTest {
     }
 
     @Test
-    fun myAccountShowsTheWarningsAndSchedulesTheDeletion() {
+    fun myAccountShowsTheWarningsAndDeletionSignsTheAccountOutEverywhere() {
+        // ana appears in Usuarios, and is signed in on a tablet too; beto looks at Usuarios.
+        val tablet = ApiClient(SessionStore(SecondAccount.phone(app, prefix = "tableta_")))
+        val beto = ApiClient(SessionStore(SecondAccount.phone(app, prefix = "beto_")))
+        fun listed() = runBlocking { beto.apiGet<com.gartemex.protocol.DirectorioResp>("/v1/usuarios").usuarios.size }
+        runBlocking {
+            app.chatRepository.api.apiPut<kotlinx.serialization.json.JsonObject>("/v1/perfil/privacidad", "{\"directorio\":true}")
+            tablet.createSession(com.gartemex.protocol.SesionReq("ana", "una clave larga", "hw", null))
+            beto.register(com.gartemex.protocol.RegistroReq("beto", "otra clave larga", "t", "k", "hw", "basico", "", emptyList<String>()))
+        }
+        assertEquals(1, listed())
         val screen = open("mi-cuenta")
         ScreenViews.waitFor(screen, "Advertencias")
         shown(screen, "Mi cuenta")
@@ -229,6 +259,12 @@ class AccountScreensTest {
         shown(screen, "Antes de eliminar", "Tu contraseña")
         type(screen, 0, "una clave larga")
         ScreenViews.tap(screen, "Eliminar mi cuenta")
-        ScreenViews.waitFor(screen, "En 30 días la cuenta @ana se borra del servidor, y eso ya no tiene vuelta atrás.")
+        // The sign-in opens and tells why; the account's sessions ended on both devices, and it left Usuarios.
+        ScreenViews.waitFor(screen, "Sesión cerrada")
+        shown(screen, "En 30 días la cuenta @ana se borra del servidor, y eso ya no tiene vuelta atrás.", "Entrar")
+        assertTrue(!app.chatRepository.session.hasSession())
+        assertEquals(401, runCatching { runBlocking { tablet.apiGet<kotlinx.serialization.json.JsonObject>("/v1/perfil") } }
+            .exceptionOrNull().let { (it as ApiException).code })
+        assertEquals(0, listed())
     }
 }
