@@ -744,11 +744,22 @@ public final class ServerState {
             }
             return obj("dispositivos", list);
         });
+        // Only the primary device (the account's first) revokes another (its sessions end) or hands it the primary's place.
         on("DELETE", "/v1/dispositivos/*", r -> {
-            r.session.user.devices.removeIf(d -> d.id.equals(r.param(0)) && d != r.session.device);
+            Device d = otherDevice(r);
+            d.user.devices.remove(d);
+            sessions.values().removeIf(s -> s.device == d);
+            StubServer.Peer peer = peers.remove(d.id);
+            if (peer != null) peer.close();
             return obj();
         });
-        on("POST", "/v1/dispositivos/*/principal", r -> obj());
+        on("POST", "/v1/dispositivos/*/principal", r -> {
+            Device d = otherDevice(r);
+            if (!r.session.user.password.equals(str(r.json(), "password"))) throw new Refused(403, "La contraseña no es correcta.");
+            d.user.devices.remove(d);
+            d.user.devices.add(0, d);
+            return obj();
+        });
         on("GET", "/v1/dispositivos/*/historial-enviado", r -> obj());
     }
 
@@ -1062,6 +1073,7 @@ public final class ServerState {
             return obj("pais", "", "ofuscado", "•••" + tail, "verificadoEn", now());
         });
         on("POST", "/v1/dispositivos/codigo", r -> {
+            primaryOnly(r.session);
             String code = String.format(Locale.ROOT, "%08d", random.nextInt(100_000_000));
             linkCodes.put(code, r.session.user);
             return obj("codigo", code, "expiraEnSegundos", 300, "emitidoPor", r.session.device.id);
@@ -1424,6 +1436,17 @@ public final class ServerState {
         d.registradoEn = now();
         user.devices.add(d);
         return d;
+    }
+
+    private static void primaryOnly(Session s) {
+        if (s.user.devices.indexOf(s.device) != 0) throw new Refused(403, "Solo el dispositivo principal puede agregar o revocar otros.");
+    }
+
+    /** Another device of the caller's account, named by the path, when the caller is its primary. */
+    private Device otherDevice(Request r) {
+        primaryOnly(r.session);
+        for (Device d : r.session.user.devices) if (d.id.equals(r.param(0)) && d != r.session.device) return d;
+        throw new Refused(404, "No existe ese dispositivo.");
     }
 
     /** Ends every session of the account and closes its sockets; with keep, every other device is unlinked too. */

@@ -349,6 +349,11 @@ object AccountScreens {
                     }
                 }
             }
+            if ((sessions.value as List<SesionActiva>).size > 1) {
+                TextButton(onClick = {
+                    scope.launch { runCatching { repo.api.closeOtherSessions() }.onSuccess { reloadSessions() }.onFailure { error.value = it.message } }
+                }) { ActionLabelHandler(3).invoke(ab5.INSTANCE, currentComposer, 0) }
+            }
             error(error)
         }
     }
@@ -417,8 +422,10 @@ object AccountScreens {
     }
 
     /**
-     * "dispositivos": the devices linked to the account; another device can be revoked, and a
-     * linking code lets a new one join (the code is typed on the new device's sign-in).
+     * "dispositivos": the devices linked to the account. The primary one (the first commit's
+     * note, TextLabelContent2 25) revokes another, hands it the primary's place (its password
+     * confirms it) and gives a linking code that lets a new one join (typed on the new device's
+     * sign-in).
      */
     @JvmStatic
     fun Devices(nav: MessageSender, composer: mp2, changed: Int) {
@@ -427,41 +434,70 @@ object AccountScreens {
         val devices = remember { sx3(emptyList<DispositivoInfo>()) }
         val linkCode = remember { sx3(null) }
         val status = remember { sx3(null) }
+        val pending = remember { sx3(null) }
+        val password = remember { sx3("") }
         suspend fun reload() {
             runCatching { repo.api.apiGet<DispositivosResp>("/v1/dispositivos") }
                 .onSuccess { devices.value = it.dispositivos.filterIsInstance<DispositivoInfo>() }
                 .onFailure { status.value = it.message }
         }
         LaunchedEffect(repo) { reload() }
+        val primary = (devices.value as List<DispositivoInfo>).any { it.isThisDevice && it.primary }
         page(nav, "Dispositivos") {
+            show(TextLabelContent2(25))
             for (d in devices.value as List<DispositivoInfo>) {
                 Row {
-                    Text(if (d.isThisDevice) d.label + " · Este aparato" else d.label)
-                    if (!d.isThisDevice) {
+                    Text(listOfNotNull(d.label, "Este aparato".takeIf { d.isThisDevice }, "Principal".takeIf { d.primary }).joinToString(" · "))
+                    if (primary && !d.isThisDevice) {
+                        TextButton(onClick = { password.value = ""; pending.value = d }) { ActionLabelHandler(26).invoke(ab5.INSTANCE, currentComposer, 0) }
                         TextButton(onClick = {
                             scope.launch {
                                 repo.runDeviceAction("revocar", d.deviceId).onSuccess { reload() }
                                     .onFailure { status.value = "No se pudo revocar." }
                             }
-                        }) { Text("Revocar") }
+                        }) { ActionLabelHandler(27).invoke(ab5.INSTANCE, currentComposer, 0) }
                     }
                 }
             }
             show(ScreenContentLambda2(11))
             val code = linkCode.value as CodigoVinculacion?
-            if (code == null) {
+            if (primary && code == null) {
                 Button(onClick = {
                     scope.launch {
                         repo.createLinkCode(repo.session.deviceId ?: "").onSuccess { linkCode.value = it }
                             .onFailure { status.value = it.message }
                     }
                 }) { show(ScreenContentLambda2(14)) }
-            } else {
+            } else if (code != null) {
                 show(ScreenContentLambda2(14))
                 Text(code.codigo, color = HighlightColor)
             }
             error(status)
         }
+        val target = pending.value as DispositivoInfo? ?: return
+        AlertDialog(
+            onDismissRequest = { pending.value = null },
+            title = { Text(target.label) },
+            text = {
+                OutlinedTextField(
+                    value = password.value as String,
+                    onValueChange = { password.value = it },
+                    modifier = Modifier.fillMaxWidth(),
+                    label = { show(TextLabelContent2(23)) },
+                    singleLine = true,
+                )
+            },
+            confirmButton = {
+                TextButton(onClick = {
+                    scope.launch {
+                        repo.runDeviceAction("principal", target.deviceId, password.value as String)
+                            .onSuccess { status.value = "Listo. Ese es el principal."; reload() }
+                            .onFailure { status.value = it.message }
+                        pending.value = null
+                    }
+                }) { ActionLabelHandler(26).invoke(ab5.INSTANCE, currentComposer, 0) }
+            },
+        )
     }
 
     /**

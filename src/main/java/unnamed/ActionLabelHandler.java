@@ -26,7 +26,7 @@ public final class ActionLabelHandler implements Function3 {
         // Indexes 0 to 28 each have their own branch. Any other value, negative ones included,
         // falls through to the default branch.
         switch (this.index) {
-            /* Left out of the build: indexes 0 to 18, whose buttons are not in the build yet (Composer, TextStyleCompanion, SurfaceComposable...).
+            /* Left out of the build: indexes 0 to 2, whose buttons are not in the build yet (Composer, TextStyleCompanion, SurfaceComposable...).
             case 0: {
                 ButtonScope scope = (ButtonScope) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -82,6 +82,8 @@ public final class ActionLabelHandler implements Function3 {
                 return Unit.INSTANCE;
             }
 
+            */
+            // --- devices: index 3, the sessions' "Cerrar todas las demas" ---
             case 3: {
                 ButtonScope scope = (ButtonScope) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -95,6 +97,9 @@ public final class ActionLabelHandler implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+
+            // --- end devices ---
+            /* Left out of the build: indexes 4 to 18, whose buttons are not in the build yet (Composer, TextStyleCompanion, SurfaceComposable...).
 
             case 4: {
                 ButtonScope scope = (ButtonScope) scopeArg;
@@ -342,7 +347,7 @@ public final class ActionLabelHandler implements Function3 {
             }
 
             // --- end broadcast ---
-            /* Left out of the build: indexes 20 to 28 and the default can't be made to compile: their buttons need TextStyleCompanion, Shape, surfaceContent and SurfaceComposable, which no file holds.
+            /* Left out of the build: indexes 20 to 25 can't be made to compile: their buttons need TextStyleCompanion, Shape, surfaceContent and SurfaceComposable, which no file holds.
             case 20: {
                 MenuItemScope scope = (MenuItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -436,6 +441,8 @@ public final class ActionLabelHandler implements Function3 {
                 return Unit.INSTANCE;
             }
 
+            */
+            // --- devices: indexes 26 to 28, the devices page's "Hacer principal" and "Revocar", and "Listo" ---
             case 26: {
                 ButtonScope scope = (ButtonScope) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -479,6 +486,9 @@ public final class ActionLabelHandler implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+
+            // --- end devices ---
+            /* Left out of the build: the default, while indexes 0 to 2, 4 to 18 and 20 to 25 are out: they would draw its "Continuar".
 
             // Reached for index 29 and for any out-of-range index. A wrong index still renders a
             // "Continuar" label instead of failing.

@@ -228,6 +228,11 @@ class ApiClient(@JvmField val sessionStore: SessionStore) {
         withContext(Dispatchers.IO) { delete("/v1/sesiones/actual") }
     }
 
+    /** Ends the account's other sessions (DeleteOtherSessionsAction); the ids of those it ended. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun closeOtherSessions(): List<String> =
+        withContext(Dispatchers.IO, DeleteOtherSessionsAction(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> List<String>)
+
     suspend fun deleteAccount(password: String) {
         val json = apiJson.encodeToString(EliminarCuentaReq(password, null))
         withContext(Dispatchers.IO) { post("/v1/cuenta/eliminar", json) }

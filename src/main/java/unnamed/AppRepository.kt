@@ -795,9 +795,9 @@ class AppRepository(
         api.apiPost<CodigoVinculacion>("/v1/dispositivos/codigo", apiJson.encodeToString(PedirSobreReq(target)))
     }
 
-    /** "revocar" removes a device; anything else makes it the account's main one. */
-    suspend fun runDeviceAction(action: String, deviceId: String): Result<Unit> = runCatching {
-        if (action == "revocar") api.revokeDevice(deviceId) else api.setDevicePrimary(deviceId, "")
+    /** "revocar" removes a device; anything else makes it the account's main one (the password confirms it). */
+    suspend fun runDeviceAction(action: String, deviceId: String, password: String = ""): Result<Unit> = runCatching {
+        if (action == "revocar") api.revokeDevice(deviceId) else api.setDevicePrimary(deviceId, password)
     }
 
     suspend fun getUserPanel(username: String, chatId: Int): Result<UsuarioPanel> = runCatching {

@@ -216,7 +216,7 @@ class AccountScreensTest {
     @Test
     fun devicesShowThisOneAndGiveALinkingCode() {
         val screen = open("dispositivos")
-        ScreenViews.waitFor(screen, "tel · Este aparato")
+        ScreenViews.waitFor(screen, "tel · Este aparato · Principal")
         ScreenViews.tap(screen, "Código de vinculacion")
         for (i in 0 until 400) {
             if (ScreenViews.texts(screen).any { it.matches(Regex("\\d{8}")) }) break
@@ -224,6 +224,63 @@ class AccountScreensTest {
             Thread.sleep(25)
         }
         assertTrue(ScreenViews.texts(screen).toString(), ScreenViews.texts(screen).any { it.matches(Regex("\\d{8}")) })
+    }
+
+    @Test
+    fun onlyThePrimaryRevokesAndHandsItsPlaceWithThePassword() {
+        val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO)
+        try {
+            val tablet = SecondAccount.repository(app, "tableta", scope)
+            val tel = runBlocking {
+                tablet.linkDevice("ana", app.chatRepository.createLinkCode("").getOrThrow().codigo, SecondAccount.hardware, "tableta").getOrThrow()
+                app.chatRepository.session.deviceId!!
+            }
+            // A device that is not the primary revokes nobody and gives no linking codes.
+            runBlocking {
+                assertTrue(tablet.runDeviceAction("revocar", tel).isFailure)
+                assertTrue(tablet.createLinkCode("").isFailure)
+            }
+            val screen = open("dispositivos")
+            ScreenViews.waitFor(screen, "tableta")
+            shown(screen, "tel · Este aparato · Principal", "Revocar")
+            ScreenViews.tap(screen, "Hacer principal")
+            type(screen, 0, "otra clave")
+            tapLast(screen, "Hacer principal")
+            ScreenViews.waitFor(screen, "La contraseña no es correcta.")
+            ScreenViews.tap(screen, "Hacer principal")
+            type(screen, 0, "una clave larga")
+            tapLast(screen, "Hacer principal")
+            ScreenViews.waitFor(screen, "Listo. Ese es el principal.")
+            ScreenViews.waitFor(screen, "tableta · Principal")
+            assertTrue(ScreenViews.texts(screen).toString(), ScreenViews.find(screen, "Revocar") == null)
+            runBlocking { assertTrue(tablet.runDeviceAction("revocar", tel).isSuccess) }
+        } finally {
+            scope.coroutineContext[kotlinx.coroutines.Job]?.cancel()
+        }
+    }
+
+    @Test
+    fun securityClosesTheOtherSessions() {
+        val other = runBlocking { app.chatRepository.api.apiPost<com.gartemex.protocol.SesionResp>(
+            "/v1/sesiones", """{"username":"ana","password":"una clave larga"}""", false) }
+        val screen = open("seguridad")
+        ScreenViews.waitFor(screen, "Cerrar todas las demas")
+        ScreenViews.tap(screen, "Cerrar todas las demas")
+        SecondAccount.idleUntil(10_000) { ScreenViews.find(screen, "Cerrar todas las demas") == null }
+        assertTrue(ScreenViews.texts(screen).toString(), ScreenViews.find(screen, "Cerrar todas las demas") == null)
+        val closed = java.net.URL(server.baseUrl() + "/v1/dispositivos").openConnection() as java.net.HttpURLConnection
+        closed.setRequestProperty("Authorization", "Bearer ${other.token}")
+        assertEquals(401, closed.responseCode)
+        runBlocking { app.chatRepository.api.apiGet<com.gartemex.protocol.DispositivosResp>("/v1/dispositivos") }
+    }
+
+    /** Taps the last of the views showing text (a dialog's button over the page's). */
+    private fun tapLast(root: View, text: String) {
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        var v: View? = all(root).last { it is android.widget.TextView && it.text.toString() == text }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
