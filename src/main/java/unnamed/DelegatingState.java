@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Forwards every read and write to delegate while supplying its own coroutine context, so the
  * value can also serve as a ContextScope.
  */
-public final class DelegatingState implements MutableValue, ContextScope {
+public final class DelegatingState implements MutableValue, CoroutineScope {
 
-    public final CoroutineContextHolder context;
+    public final CoroutineContext context;
 
     public final MutableValue delegate;
 
-    public DelegatingState(final MutableValue delegate, final CoroutineContextHolder context) {
+    public DelegatingState(final MutableValue delegate, final CoroutineContext context) {
         this.delegate = delegate;
         this.context = context;
     }
@@ -21,7 +24,7 @@ public final class DelegatingState implements MutableValue, ContextScope {
     }
 
     @Override
-    public final CoroutineContextHolder getContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 
