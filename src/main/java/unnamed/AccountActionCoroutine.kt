@@ -54,6 +54,7 @@ class AccountActionCoroutine {
         }
     }
 
+/* Left out of the build: saveProfile and uploadPhoto, whose profile reloads (refreshProfile, refreshPhotos) do not build yet.
     suspend fun saveProfile(
         app: GartemexApp,
         userId: String,
@@ -110,6 +111,7 @@ class AccountActionCoroutine {
         // this call.
         refreshPhotos(app, kind, profileName, profileBio, profilePhotos, profileSettings, error, profileLoading)
     }
+*/
 
     suspend fun requestCodeOrSignIn(
         app: GartemexApp,
