@@ -116,6 +116,10 @@ public final class ServerState {
         final List<Object> backupCodes = new ArrayList<>();
         /** The warnings the staff gave the account (a report resolved with "advertir"), each for 90 days. */
         final List<Map<String, Object>> warnings = new ArrayList<>();
+        /** Suspended by the staff (until a time, or with no end when null) and why: the account sends nothing meanwhile. */
+        boolean suspended;
+        Long suspendedUntil;
+        String suspensionReason;
         /** The recovery code's verifier and, with a phrase, its envelope (POST /v1/cuenta/recuperacion). */
         String recoveryVerifier, recoveryEnvelope;
         long recoverySetAt;
@@ -174,8 +178,9 @@ public final class ServerState {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, User> usersById = new LinkedHashMap<>();
     private final Map<String, User> usersByName = new HashMap<>();
-    /** The reset links given out, by token, until used. */
+    /** The reset links given out, by token, until used or past their time. */
     final Map<String, User> resetLinks = new HashMap<>();
+    private final Map<String, Long> resetLinkEnds = new HashMap<>();
     private final Map<String, Session> sessions = new LinkedHashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, Conversation> conversations = new LinkedHashMap<>();
@@ -184,6 +189,8 @@ public final class ServerState {
     private final Map<String, Map<String, Object>> stories = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> communities = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> reports = new LinkedHashMap<>();
+    /** What the reporter sent with each report (Evidencia: author, time, content), by report id. */
+    private final Map<String, List<JsonObject>> reportEvidence = new HashMap<>();
     private final Map<String, Map<String, Object>> bots = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> botDelegations = new LinkedHashMap<>(); // bots2
     private final Map<String, Map<String, Object>> invitations = new LinkedHashMap<>();
@@ -415,14 +422,12 @@ public final class ServerState {
             String token = r.body == null || r.body.length == 0 ? "" : str(r.json(), "token");
             if (!token.isEmpty()) {
                 User user = resetLinks.remove(token);
-                if (user == null) throw new Refused(400, "El enlace ya no sirve.");
+                if (user == null || resetLinkEnds.remove(token) < now()) throw new Refused(400, "El enlace ya no sirve.");
                 user.password = str(r.json(), "passwordNueva");
                 return obj();
             }
             if (r.session == null) throw new Refused(401, "No hay sesion activa.");
-            token = newId();
-            resetLinks.put(token, r.session.user);
-            return obj("url", "gartemex://reseteo?t=" + token, "expiraEn", now() + DAY);
+            return resetLink(r.session.user, DAY);
         });
         on("DELETE", "/v1/verificacion", r -> obj());
         on("POST", "/v1/atestacion/reto", r -> obj("modo", "apagada", "reto", "", "expiraEnSegundos", 0));
@@ -621,6 +626,7 @@ public final class ServerState {
             Conversation c = member(r, str(b, "conversacionId"));
             refuseClosed(c);
             if (silenced(c, r.session.user)) throw new Refused(403, SILENCED);
+            if (suspended(r.session.user)) throw new Refused(403, SUSPENDED);
             limit("mensajes", r.session.user);
             Map<String, Object> meta = obj("id", str(b, "mensajeId"), "conversacionId", c.id, "autorId", r.session.user.id,
                     "autorUsername", r.session.user.username, "creadoEn", now(), "respondeA", str(b, "respondeA", null),
@@ -904,6 +910,7 @@ public final class ServerState {
                     "objetivoConversacion", str(b, "objetivoConversacion", null), "objetivoMensaje", str(b, "objetivoMensaje", null),
                     "creadaEn", now());
             reports.put(id, report);
+            reportEvidence.put(id, objects(b, "evidencia"));
             return obj("id", id, "estado", "pendiente");
         });
         on("GET", "/v1/moderacion/cola", r -> {
@@ -914,7 +921,7 @@ public final class ServerState {
         });
         on("GET", "/v1/moderacion/denuncias/*", r -> {
             staff(r);
-            return obj("cabecera", report(r.param(0)), "evidencia", List.of());
+            return obj("cabecera", report(r.param(0)), "evidencia", reportEvidence.get(r.param(0)));
         });
         on("POST", "/v1/moderacion/denuncias/*/resolver", r -> {
             staff(r);
@@ -936,6 +943,11 @@ public final class ServerState {
                     sendTo(d.id, event);
                 }
             }
+            // "Suspender la cuenta 72 h": the reported account is suspended for the hours given, with the report's reason.
+            if (action.equals("suspender") && warned != null) {
+                long hours = num(r.json(), "horas", 0);
+                suspend(warned, hours > 0 ? (Long) (now() + hours * 3600_000L) : null, String.valueOf(m.get("motivo")));
+            }
             return obj("denunciaId", m.get("id"), "accion", action, "advertenciasVigentes", warned == null ? 0 : liveWarnings(warned).size());
         });
         on("POST", "/v1/moderacion/advertencias/*/reconocer", r -> {
@@ -944,7 +956,8 @@ public final class ServerState {
         });
         on("GET", "/v1/moderacion/mis-eventos", r -> obj("eventos", List.of()));
         on("GET", "/v1/moderacion/mi-estado", r -> obj("advertenciasVigentes", liveWarnings(r.session.user).size(),
-                "advertencias", liveWarnings(r.session.user), "suspendido", false));
+                "advertencias", liveWarnings(r.session.user), "suspendido", suspended(r.session.user),
+                "suspendidoHasta", r.session.user.suspendedUntil, "suspensionMotivo", r.session.user.suspensionReason));
         on("POST", "/v1/bots", r -> {
             JsonObject b = r.json();
             String username = str(b, "nombre").trim();
@@ -1228,7 +1241,7 @@ public final class ServerState {
         on("GET", "/v1/panel/usuarios/*", r -> {
             staff(r);
             User u = userNamed(r.param(0));
-            return obj("username", u.username, "creadoEn", u.creadoEn, "staffNivel", u.staff, "suspendido", false);
+            return panelUser(u);
         });
         on("POST", "/v1/panel/usuarios/*/perfil", r -> {
             staff(r);
@@ -1238,10 +1251,27 @@ public final class ServerState {
             u.estadoTexto = str(b, "estadoTexto", u.estadoTexto);
             return obj();
         });
+        // An administrator (80+) makes a one-use reset link, for 48 hours, for an account below their level.
+        on("POST", "/v1/panel/usuarios/*/reseteo", r -> {
+            User u = below(r, userNamed(r.param(0)));
+            log(r.session.user, "enlace_reseteo", "usuario", u.username, u.username, null);
+            return resetLink(u, 2 * DAY);
+        });
+        // An administrator suspends an account below their level, for the hours given or with no end.
+        on("POST", "/v1/panel/usuarios/*/suspender", r -> {
+            User u = below(r, userNamed(r.param(0)));
+            String motivo = str(r.json(), "motivo").trim();
+            if (motivo.isEmpty()) throw new Refused(400, "Falta el motivo.");
+            long hours = num(r.json(), "horas", 0);
+            suspend(u, hours > 0 ? (Long) (now() + hours * 3600_000L) : null, motivo);
+            log(r.session.user, "suspender", "usuario", u.username, u.username, motivo);
+            return panelUser(u);
+        });
         on("POST", "/v1/panel/usuarios/*/reactivar", r -> {
-            staff(r);
-            userNamed(r.param(0));
-            return obj();
+            User u = below(r, userNamed(r.param(0)));
+            u.suspended = false;
+            log(r.session.user, "reactivar", "usuario", u.username, u.username, null);
+            return panelUser(u);
         });
         on("POST", "/v1/moderacion/denuncias/*/tomar", r -> {
             staff(r);
@@ -1298,8 +1328,8 @@ public final class ServerState {
                     sendTo(session.device.id, frame("error", "sobreId", sobreId, "motivo", "No eres miembro de esa conversación."));
                     return;
                 }
-                if (silenced(c, session.user)) {
-                    sendTo(session.device.id, frame("error", "sobreId", sobreId, "motivo", SILENCED));
+                if (silenced(c, session.user) || suspended(session.user)) {
+                    sendTo(session.device.id, frame("error", "sobreId", sobreId, "motivo", suspended(session.user) ? SUSPENDED : SILENCED));
                     return;
                 }
                 Set<String> covered = new LinkedHashSet<>();
@@ -1440,12 +1470,51 @@ public final class ServerState {
         return obj("token", s.token, "usuarioId", s.user.id, "dispositivoId", s.device.id, "username", s.user.username);
     }
 
+    static final String SUSPENDED = "Tu cuenta está suspendida: por ahora no puedes enviar mensajes.";
+
+    /** Whether the staff suspended the account and its time has not passed. */
+    private static boolean suspended(User u) {
+        return u.suspended && (u.suspendedUntil == null || u.suspendedUntil > now());
+    }
+
+    private static void suspend(User u, Long until, String reason) {
+        u.suspended = true;
+        u.suspendedUntil = until;
+        u.suspensionReason = reason;
+    }
+
+    /** An account as the staff panel shows it (UsuarioPanel). */
+    private Map<String, Object> panelUser(User u) {
+        int made = 0, received = 0;
+        for (Map<String, Object> m : reports.values()) {
+            if (u.username.equals(m.get("denunciante"))) made++;
+            if (u.username.equals(m.get("objetivoUsuario")) || u.id.equals(m.get("objetivoUsuario"))) received++;
+        }
+        return obj("username", u.username, "creadoEn", u.creadoEn, "staffNivel", u.staff, "suspendido", suspended(u),
+                "suspendidoHasta", suspended(u) ? u.suspendedUntil : null, "suspensionMotivo", suspended(u) ? u.suspensionReason : null,
+                "advertenciasVigentes", liveWarnings(u).size(), "denunciasHechas", made, "denunciasRecibidas", received);
+    }
+
     static final String SILENCED = "Un administrador te silenció en este grupo: por ahora no puedes escribir.";
 
     /** Whether a group's administrator silenced the member and the time set has not passed (they write nothing meanwhile). */
     private static boolean silenced(Conversation c, User u) {
         Long until = c.mutedUntil.get(u.id);
         return until != null && until > now();
+    }
+
+    /** A one-use link that sets the account's password, working for the time given. */
+    private Map<String, Object> resetLink(User u, long life) {
+        String token = newId();
+        resetLinks.put(token, u);
+        resetLinkEnds.put(token, now() + life);
+        return obj("url", "gartemex://reseteo?t=" + token, "expiraEn", now() + life);
+    }
+
+    /** The account, when the caller is an administrator (80+) above its staff level. */
+    private User below(Request r, User target) {
+        if (r.session.user.staff < 80 || target.staff >= r.session.user.staff) throw new Refused(403, "Tu nivel no alcanza para eso.");
+        return target;
     }
 
     private Map<String, Object> memberDetail(Conversation c, User u) {
@@ -1780,7 +1849,7 @@ public final class ServerState {
             List<Object> found = new ArrayList<>();
             for (User u : usersById.values()) {
                 if (u.username.toLowerCase(Locale.ROOT).contains(q)) {
-                    found.add(obj("username", u.username, "creadoEn", u.creadoEn, "staffNivel", u.staff, "suspendido", false));
+                    found.add(panelUser(u));
                 }
             }
             return obj("usuarios", found);

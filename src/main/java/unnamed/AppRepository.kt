@@ -823,7 +823,9 @@ class AppRepository(
     /** Reports a message of the chat (its author with it), anonymously or not. */
     suspend fun createReport(chatId: String, messageId: String, category: String, detail: String, anonymous: Boolean): Result<DenunciaCreada> = runCatching {
         val ent = dao.findCarpeta(messageId)
-        val req = DenunciaReq("mensaje", ent?.autor, chatId, messageId, category, if (anonymous) "" else detail, emptyList<Any>(), 0)
+        // The reported message itself goes as the evidence the staff reads.
+        val evidence = listOfNotNull(ent?.let { Evidencia(it.creadoEn, it.autor, it.texto) })
+        val req = DenunciaReq("mensaje", ent?.autor, chatId, messageId, category, if (anonymous) "" else detail, evidence, 0)
         apiJson.decodeFromString<DenunciaCreada>(api.reportContent(req))
     }
 

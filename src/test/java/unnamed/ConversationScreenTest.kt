@@ -330,5 +330,9 @@ class ConversationScreenTest {
         assertEquals("\"spam\"", report["motivo"].toString())
         assertEquals("\"me escribe sin parar\"", report["detalle"].toString())
         assertEquals("\"bea\"", report["objetivoUsuario"].toString())
+        // the staff reads the reported message itself
+        val detail = runBlocking { app.chatRepository.api.apiGet<com.gartemex.protocol.DenunciaDetalle>("/v1/moderacion/denuncias/" + (report["id"] as kotlinx.serialization.json.JsonPrimitive).content) }
+        val evidence = detail.evidence.single() as com.gartemex.protocol.Evidencia
+        assertEquals(listOf("bea", "compra seguidores aquí"), listOf(evidence.autor, evidence.contenido))
     }
 }

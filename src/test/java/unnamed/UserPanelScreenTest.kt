@@ -4,7 +4,13 @@ import android.app.Activity
 import android.os.Looper
 import com.gartemex.app.GartemexApp
 import com.gartemex.protocol.RegistroReq
+import android.content.Intent
+import android.net.Uri
+import com.gartemex.app.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -22,6 +28,7 @@ import unnamed.ScreenViews.field
 import unnamed.ScreenViews.find
 import unnamed.ScreenViews.tap
 import unnamed.ScreenViews.texts
+import unnamed.ScreenViews.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class UserPanelScreenTest {
@@ -72,5 +79,88 @@ class UserPanelScreenTest {
         repeat(100) { if (results.isEmpty()) idle() }
         assertEquals("Bea Be", runBlocking { app.chatRepository.getUserProfile("bea") }!!.nombreMostrado)
         scope.cancel()
+    }
+
+    private fun fields(view: android.view.View): List<android.widget.EditText> = when (view) {
+        is android.widget.EditText -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { fields(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The staff panel opened from a link, as the account signed in on this phone. */
+    private fun panel(): android.view.View {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("gartemex://abrir?p=panel")).setClassName("com.gartemex.app", MainActivity::class.java.name)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
+    }
+
+    @Test
+    fun anAdministratorGivesAnAccountARecoveryLinkThatSetsItsPassword() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        val peers = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        try {
+            val beto = SecondAccount.repository(app, "beto", peers)
+            runBlocking {
+                beto.register("beto", "clave-segura", SecondAccount.hardware, "tableta", "")
+                app.chatRepository.register("ana", "clave-segura", SecondAccount.hardware, "telefono", "")
+            }
+            server.state.makeStaff("ana", 90)
+            val screen = panel()
+            waitFor(screen, "Usuarios")
+            tap(screen, "Usuarios")
+            waitFor(screen, "Buscar usuario")
+            field(screen)!!.setText("bet")
+            waitFor(screen, "@beto")
+            tap(screen, "@beto")
+            waitFor(screen, "Generar enlace de recuperación")
+            tap(screen, "Generar enlace de recuperación")
+            waitFor(screen, "Copiar el enlace")
+            val link = texts(screen).first { it.startsWith("gartemex://reseteo?t=") }
+            // beto's phone takes the link's token with a new password, then signs in with it
+            runBlocking {
+                beto.api.resetPassword(Uri.parse(link).getQueryParameter("t")!!, "otra clave larga")
+                beto.login("beto", "otra clave larga", SecondAccount.hardware, null)
+            }
+        } finally {
+            peers.cancel()
+        }
+    }
+
+    @Test
+    fun anAdministratorSuspendsAnAccountThatThenSendsNothing() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        val peers = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        try {
+            val beto = SecondAccount.repository(app, "beto", peers)
+            runBlocking {
+                beto.register("beto", "clave-segura", SecondAccount.hardware, "tableta", "")
+                app.chatRepository.register("ana", "clave-segura", SecondAccount.hardware, "telefono", "")
+            }
+            server.state.makeStaff("ana", 90)
+            val screen = panel()
+            waitFor(screen, "Usuarios")
+            tap(screen, "Usuarios")
+            waitFor(screen, "Buscar usuario")
+            field(screen)!!.setText("bet")
+            waitFor(screen, "@beto")
+            tap(screen, "@beto")
+            waitFor(screen, "El suspendido ve este texto en su cuenta.")
+            // the suspension's reason is the dialog's last field
+            fields(screen).last().setText("Spam repetido")
+            idle()
+            tap(screen, "Suspender: 24 horas")
+            waitFor(screen, "Restaurar la cuenta")
+            assertTrue(texts(screen).toString(), texts(screen).any { it.startsWith("Suspendido hasta el ") })
+            // beto's phone: the account says why, and what it sends goes nowhere
+            runBlocking {
+                val state = beto.moderationState()
+                assertEquals(listOf(true, "Spam repetido"), listOf(state.suspendido, state.suspensionMotivo))
+                SecondAccount.until("connected") { beto.isConnected }
+                val chat = beto.startConversation("ana", 0L)
+                val sent = beto.sendMessage("hola", chat, null, null, null, false, null)
+                SecondAccount.until("refused") { beto.dao.findCarpeta(sent.id)?.estado == "FALLIDO" }
+            }
+        } finally {
+            peers.cancel()
+        }
     }
 }
