@@ -1271,7 +1271,8 @@ public final class ServerState {
             return panelUser(u);
         });
         on("POST", "/v1/panel/usuarios/*/reactivar", r -> {
-            User u = below(r, userNamed(r.param(0)));
+            staff(r);
+            User u = userNamed(r.param(0));
             u.suspended = false;
             log(r.session.user, "reactivar", "usuario", u.username, u.username, null);
             return panelUser(u);
