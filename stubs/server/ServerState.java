@@ -166,6 +166,8 @@ public final class ServerState {
         long creadoEn, avatarVersion;
         byte[] avatar;
         boolean publico;
+        /** A channel's review: a public one waits ("pendiente") until the platform's owner approves or refuses it. */
+        String estado = "aprobado", motivoRechazo;
         final List<Map<String, Object>> posts = new ArrayList<>();
         final Set<String> subscribers = new LinkedHashSet<>();
     }
@@ -823,12 +825,14 @@ public final class ServerState {
             c.alias = str(b, "alias");
             c.descripcion = str(b, "descripcion");
             c.publico = bool(b, "publico", false);
+            if (c.publico) c.estado = "pendiente";
             if (bool(b, "comentarios", true)) channelsTakingComments.add(c.id); // screens-c
             c.subscribers.add(r.session.user.id);
             return channel(c, r.session.user);
         });
         on("POST", "/v1/canales/*/suscribir", r -> {
             Conversation c = channelOf(r.param(0));
+            if (!c.estado.equals("aprobado") && !r.session.user.id.equals(c.creador)) throw new Refused(409, "Este canal todavía no está aprobado.");
             c.subscribers.add(r.session.user.id);
             if (!c.members.contains(r.session.user.id)) c.members.add(r.session.user.id);
             return channel(c, r.session.user);
@@ -861,14 +865,14 @@ public final class ServerState {
         });
         on("GET", "/v1/canales/directorio", r -> {
             List<Object> list = new ArrayList<>();
-            for (Conversation c : conversations.values()) if (c.tipo.equals("canal") && c.publico) list.add(channelListing(c, r.session.user));
+            for (Conversation c : conversations.values()) if (listed(c)) list.add(channelListing(c, r.session.user));
             return obj("canales", list);
         });
         on("GET", "/v1/canales/buscar", r -> {
             String q = String.valueOf(r.queryParam("q")).toLowerCase(Locale.ROOT);
             List<Object> list = new ArrayList<>();
             for (Conversation c : conversations.values()) {
-                if (c.tipo.equals("canal") && c.publico && (c.nombre + " " + c.alias).toLowerCase(Locale.ROOT).contains(q)) list.add(channelListing(c, r.session.user));
+                if (listed(c) && (c.nombre + " " + c.alias).toLowerCase(Locale.ROOT).contains(q)) list.add(channelListing(c, r.session.user));
             }
             return obj("canales", list);
         });
@@ -937,6 +941,7 @@ public final class ServerState {
             String action = str(r.json(), "accion");
             m.put("estado", "resuelta");
             m.put("revisor", r.session.user.username);
+            m.put("resueltaEn", now());
             log(r.session.user, "resolver_denuncia", "denuncia", (String) m.get("id"), (String) m.get("objetivoUsuario"), action);
             // A warning is kept for the reported account, and its devices are told at once.
             User warned = m.get("objetivoUsuario") == null ? null : findByAddress((String) m.get("objetivoUsuario"));
@@ -1214,15 +1219,28 @@ public final class ServerState {
             }
             return obj("llamadas", list);
         });
+        // ?estado=pendiente|aprobado|rechazado: the channels in that review state (the waiting ones without it).
         on("GET", "/v1/panel/canales", r -> {
             staff(r);
+            String estado = r.queryParam("estado") == null ? "pendiente" : r.queryParam("estado");
             List<Object> list = new ArrayList<>();
             for (Conversation c : conversations.values()) {
-                if (c.tipo.equals("canal")) list.add(obj("conversacionId", c.id, "nombre", c.nombre, "alias", c.alias, "publico", c.publico,
+                if (c.tipo.equals("canal") && estado.equals(c.estado)) list.add(obj("conversacionId", c.id, "nombre", c.nombre, "alias", c.alias, "publico", c.publico,
                         "descripcion", c.descripcion, "creador", usersById.get(c.creador).username, "creadoEn", c.creadoEn,
-                        "publicaciones", c.posts.size(), "estado", "aprobado", "suscriptores", c.subscribers.size()));
+                        "publicaciones", c.posts.size(), "estado", c.estado, "motivoRechazo", c.motivoRechazo, "suscriptores", c.subscribers.size()));
             }
             return obj("canales", list);
+        });
+        // POST /v1/panel/canales/{id} {aprobado, motivo}: the platform's owner (100) approves a waiting channel or refuses it.
+        on("POST", "/v1/panel/canales/*", r -> {
+            if (r.session.user.staff < 100) throw new Refused(403, "Los canales los aprueba el dueño de la plataforma.");
+            Conversation c = channelOf(r.param(0));
+            boolean approved = bool(r.json(), "aprobado", false);
+            String motivo = str(r.json(), "motivo", "").trim();
+            c.estado = approved ? "aprobado" : "rechazado";
+            c.motivoRechazo = approved || motivo.isEmpty() ? null : motivo;
+            log(r.session.user, approved ? "aprobar_canal" : "rechazar_canal", "canal", c.id, c.nombre, motivo);
+            return obj();
         });
         on("GET", "/v1/panel/resumen", r -> {
             staff(r);
@@ -1242,9 +1260,21 @@ public final class ServerState {
             for (Attachment a : attachments.values()) {
                 if (a.data != null) { archivos++; bytes += a.data.length; }
             }
+            int pendingChannels = 0, suspendedUsers = 0, liveWarningCount = 0, resolvedToday = 0;
+            long dayStart = now() - now() % DAY;
+            for (Map<String, Object> m : reports.values()) if (m.get("resueltaEn") != null && (Long) m.get("resueltaEn") >= dayStart) resolvedToday++;
+            Set<User> active = new HashSet<>();
+            for (Session s : sessions.values()) if (s.emitidoEn > now() - 7 * DAY) active.add(s.user);
+            for (Conversation c : conversations.values()) if (c.tipo.equals("canal") && c.estado.equals("pendiente")) pendingChannels++;
+            for (User u : usersById.values()) {
+                if (suspended(u)) suspendedUsers++;
+                liveWarningCount += liveWarnings(u).size();
+            }
             return obj("denunciasPendientes", pendientes, "denunciasEnRevision", enRevision, "porMotivo", porMotivo,
                     "usuariosRegistrados", usersById.size(), "mensajesEnviados", messages.size(), "gruposCreados", gruposCreados,
-                    "canalesCreados", canalesCreados, "almacenamientoBytes", bytes, "almacenamientoArchivos", archivos,
+                    "canalesCreados", canalesCreados, "canalesPendientes", pendingChannels, "usuariosSuspendidos", suspendedUsers,
+                "advertenciasVigentes", liveWarningCount, "denunciasResueltasHoy", resolvedToday, "usuariosActivos7d", active.size(),
+                "limitesExcedidosHoy", limitRefusals.stream().filter(t -> t >= dayStart).count(), "almacenamientoBytes", bytes, "almacenamientoArchivos", archivos,
                     "miNivel", r.session.user.staff);
         });
         on("GET", "/v1/panel/usuarios/*", r -> {
@@ -1721,7 +1751,7 @@ public final class ServerState {
                 "suscriptores", c.subscribers.size(), "publicaciones", c.posts.size(), "suscrito", c.subscribers.contains(viewer.id),
                 "puedoPublicar", owner, "puedoGestionar", owner, "miRol", owner ? "admin" : "suscriptor", "avatarVersion", c.avatarVersion,
                 // --- screens-c: a public channel's history is kept here in plain; a private one is end-to-end encrypted ---
-                "cifrado", !c.publico, "comentarios", channelsTakingComments.contains(c.id));
+                "cifrado", !c.publico, "comentarios", channelsTakingComments.contains(c.id), "estado", c.estado, "motivoRechazo", c.motivoRechazo);
     }
 
     // --- screens-c: comments on channel posts ---
@@ -1760,6 +1790,11 @@ public final class ServerState {
     }
 
     // --- end screens-c ---
+
+    /** Whether the channel shows in the directory and its search: public and approved. */
+    private static boolean listed(Conversation c) {
+        return c.tipo.equals("canal") && c.publico && c.estado.equals("aprobado");
+    }
 
     private static Map<String, Object> channelListing(Conversation c, User viewer) {
         return obj("conversacionId", c.id, "alias", c.alias, "nombre", c.nombre, "descripcion", c.descripcion,
@@ -2007,6 +2042,8 @@ public final class ServerState {
     private final Map<String, Limit> limits = new LinkedHashMap<>();
     /** When each account used each limited action, by "clave/userId". */
     private final Map<String, Deque<Long>> limitUses = new HashMap<>();
+    /** When a limit refused an action (the panel counts today's). */
+    private final List<Long> limitRefusals = new ArrayList<>();
     /** The staff's actions, newest last. */
     private final List<Map<String, Object>> logbook = new ArrayList<>();
     private final Map<String, Map<String, Object>> consoles = new LinkedHashMap<>();
@@ -2028,7 +2065,10 @@ public final class ServerState {
         Deque<Long> uses = limitUses.computeIfAbsent(clave + "/" + u.id, k -> new ArrayDeque<>());
         long since = now() - l.ventana * 1000L;
         while (!uses.isEmpty() && uses.peekFirst() <= since) uses.pollFirst();
-        if (uses.size() >= l.tope) throw new Refused(429, "Llegaste al límite de " + l.etiqueta.toLowerCase(Locale.ROOT) + ". Prueba más tarde.");
+        if (uses.size() >= l.tope) {
+            limitRefusals.add(now());
+            throw new Refused(429, "Llegaste al límite de " + l.etiqueta.toLowerCase(Locale.ROOT) + ". Prueba más tarde.");
+        }
         uses.addLast(now());
     }
 

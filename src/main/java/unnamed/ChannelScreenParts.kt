@@ -208,24 +208,34 @@ class ChannelImageLoad(
 /**
  * The channel info dialog's photo picker result (ChannelScreen): a picked image is uploaded as the
  * channel's photo (PhotoUploadCoroutine), uploading meanwhile, and the channel loaded again; no
- * image (the picker cancelled) does nothing.
+ * image (the picker cancelled) does nothing. Its other shape is the panel's channel review
+ * (PanelParts' CanalReviewDialog): the review sent, the dialog closed and the panel read again.
  */
-class nq0(
-    private val scope: CoroutineScope,
-    private val uploading: sx3,
-    private val app: GartemexApp,
-    private val channelId: String,
-    private val context: android.content.Context,
-    private val error: sx3,
-    private val config: sx3,
-    private val posts: sx3,
-    private val missing: sx3,
-    private val loading: sx3,
-) : (Any?) -> Any? {
-    override fun invoke(picked: Any?): Any? {
-        val uri = picked as Uri? ?: return Unit
-        uploading.value = true
-        scope.launch { PhotoUploadCoroutine(app, channelId, context, uri, error, uploading, config, posts, missing, loading).run() }
+class nq0 private constructor(private val action: (Any?) -> Unit) : (Any?) -> Any? {
+    constructor(
+        scope: CoroutineScope, uploading: sx3, app: GartemexApp, channelId: String, context: android.content.Context, error: sx3,
+        config: sx3, posts: sx3, missing: sx3, loading: sx3,
+    ) : this({ picked ->
+        val uri = picked as Uri?
+        if (uri != null) {
+            uploading.value = true
+            scope.launch { PhotoUploadCoroutine(app, channelId, context, uri, error, uploading, config, posts, missing, loading).run() }
+        }
+    })
+
+    constructor(
+        scope: CoroutineScope, app: GartemexApp, canal: com.gartemex.protocol.CanalPendiente, canalAbierto: sx3, error: sx3,
+        resumen: sx3, cola: sx3, pendientes: sx3, aprobados: sx3, cargando: sx3,
+    ) : this({ review ->
+        val req = review as com.gartemex.protocol.RevisarCanalReq
+        PanelParts.reload(scope, app, error, resumen, cola, pendientes, aprobados, cargando) {
+            app.chatRepository.reviewChannel(canal.conversacionId, req.motivo ?: "", req.aprobado).getOrThrow()
+            canalAbierto.value = null
+        }
+    })
+
+    override fun invoke(value: Any?): Any? {
+        action(value)
         return Unit
     }
 }

@@ -62,12 +62,37 @@ suspend fun ApiClient.getCanales(estado: String): List<CanalPendiente> =
 
 /** The staff level the summary reports for the one reading it. */
 val ResumenPanel.nivel: Int get() = miNivel
+// The summary's counts under the names the first commit's counters (ViewUtils.ResumenCounters) read.
+val ResumenPanel.pendientes: Int get() = denunciasPendientes
+val ResumenPanel.enRevision: Int get() = denunciasEnRevision
+val ResumenPanel.cerradasHoy: Int get() = denunciasResueltasHoy
+val ResumenPanel.suspendidos: Int get() = usuariosSuspendidos
+val ResumenPanel.advertencias: Int get() = advertenciasVigentes
+val ResumenPanel.limitesHoy: Int get() = limitesExcedidosHoy
+val ResumenPanel.canalesPorAprobar: Int get() = canalesPendientes
+val ResumenPanel.registrados: Int get() = usuariosRegistrados
+val ResumenPanel.activos7d: Int get() = usuariosActivos7d
+val ResumenPanel.mensajes: Long get() = mensajesEnviados
+val ResumenPanel.bytesAlmacenados: Long get() = almacenamientoBytes
+val ResumenPanel.archivos: Int get() = almacenamientoArchivos
+val ResumenPanel.grupos: Int get() = gruposCreados
+val ResumenPanel.canales: Int get() = canalesCreados
 val UsuarioPanel.id: String get() = username
 val UsuarioPanel.nivel: Int get() = staffNivel
 /** The account's picture version (the staff view reloads the picture when it changes). */
 val FichaUsuarioPanel.timestamp: Long get() = avatarVersion
 
 object PanelParts {
+    /** The panel's counter cards' content (ViewUtils.ValueCard through t9): the title, the value in its color, the subtitle. */
+    @JvmStatic
+    fun valueCardContent(title: String, value: String, subtitle: String?, color: Long) {
+        Column(modifier = Modifier.padding(12.dp)) {
+            Text(title)
+            Text(value, color = h41(color))
+            if (subtitle != null) Text(subtitle)
+        }
+    }
+
     /** Loads the panel again; a failure becomes the error dialog's text. */
     fun reload(scope: CoroutineScope, app: GartemexApp, error: sx3, resumen: sx3, cola: sx3, pendientes: sx3, aprobados: sx3,
                cargando: sx3, also: suspend () -> Unit = {}) {
@@ -275,9 +300,6 @@ class mc4(
                 if (cargando.value as Boolean) CircularProgressIndicator() else Text("No se pudo cargar el panel.")
                 return@Column
             }
-            Text("Denuncias pendientes: ${panel.denunciasPendientes} · en revisión: ${panel.denunciasEnRevision}")
-            Text("Usuarios: ${ViewUtils.numberWithDots(panel.usuariosRegistrados.toLong())} · mensajes: " +
-                ViewUtils.numberWithDots(panel.mensajesEnviados))
             Row {
                 TextButton(onClick = { onLimites() }) { Text("Límites") }
                 TextButton(onClick = { onBitacora() }) { Text("Bitácora") }
@@ -289,6 +311,13 @@ class mc4(
                     TextButton(onClick = { onInvitar() }) { Text("Invitar") }
                     TextButton(onClick = { onAlcances() }) { Text("Alcances") }
                 }
+            }
+            // The first commit's counters (reports, accounts, channels waiting for approval, the platform).
+            ViewUtils.ResumenCounters(panel, { suspendidosVisible.value = true }, mp2.current(), 0)
+            // The channels waiting for the owner's approval: a tap opens the review (StateSetterTask 23).
+            for (canal in (pendientes.value as List<*>).filterIsInstance<CanalPendiente>()) {
+                Text("#" + canal.alias + " · " + canal.nombre + " · de @" + canal.creador,
+                    modifier = Modifier.fillMaxWidth().clickable { StateSetterTask(23, canal, canalAbierto).invoke() }.padding(vertical = 6.dp))
             }
             Row {
                 TextButton(onClick = { tab.h(0) }) { Text("Denuncias") }
@@ -321,5 +350,72 @@ class mc4(
             }
         }
         return Unit
+    }
+}
+
+/**
+ * A channel waiting for approval, opened from the panel (the owner's review): what it is, a reason
+ * for a refusal, and "Aprobar" or "Rechazar" (onConfirm gets the review, RevisarCanalReq).
+ */
+fun CanalReviewDialog(canal: CanalPendiente, onDismiss: vn2, onConfirm: xn2, mp: mp2, changed: Int) {
+    val motivo = androidx.compose.runtime.remember { sx3("") }
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = { onDismiss() },
+        title = { Text(canal.nombre) },
+        text = {
+            Column {
+                Text("@" + canal.alias + " · de @" + canal.creador + (if (canal.publico) " · público" else " · privado"))
+                if (canal.descripcion.isNotEmpty()) Text(canal.descripcion)
+                OutlinedTextField(value = motivo.value as String, onValueChange = { motivo.value = it },
+                    modifier = Modifier.fillMaxWidth(), placeholder = { Text("Motivo, si lo rechazas") })
+            }
+        },
+        confirmButton = {
+            // The first commit's labels "Aprobar" and "Rechazar" (ActionLabelContent 27, 26).
+            bt6.w({ onConfirm(com.gartemex.protocol.RevisarCanalReq(true, "")) }, ModifierCompanion.INSTANCE, true, null, null, null,
+                ActionLabelContent(27), mp2.current(), 0, 152)
+        },
+        dismissButton = {
+            bt6.w({ onConfirm(com.gartemex.protocol.RevisarCanalReq(false, (motivo.value as String).trim())) }, ModifierCompanion.INSTANCE,
+                true, null, null, null, ActionLabelContent(26), mp2.current(), 0, 152)
+        },
+    )
+}
+
+/** The restarts of the panel's counters: StatCard (jc4), ValueCard (lc4) and ResumenCounters (dw1 kind 18). */
+class jc4(
+    private val title: String, private val count: Int, private val color: Long, private val modifier: du3, private val onClick: vn2?,
+    private val changed: Int, private val defaults: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ViewUtils.StatCard(title, count, color, modifier, onClick, composer as mp2, changed or 1, defaults)
+        return Unit
+    }
+}
+
+class lc4(
+    private val title: String, private val value: String, private val color: Long, private val modifier: du3, private val subtitle: String?,
+    private val onClick: vn2?, private val changed: Int, private val defaults: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ViewUtils.ValueCard(title, value, color, modifier, subtitle, onClick, composer as mp2, changed or 1, defaults)
+        return Unit
+    }
+}
+
+class dw1(private val panel: ResumenPanel, private val onSuspendidosClick: vn2, private val changed: Int, private val kind: Int) :
+    (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ViewUtils.ResumenCounters(panel, onSuspendidosClick, composer as mp2, changed or 1)
+        return Unit
+    }
+}
+
+/** A row's children's share of its room (bb5.a.b(modifier, fill): one weight each, as RowScope's weight). */
+class bb5 private constructor() {
+    fun b(modifier: du3, fill: Boolean): du3 = modifier.d(mc3(1.0f, fill))
+
+    companion object {
+        @JvmField val a = bb5()
     }
 }

@@ -149,8 +149,6 @@ object ViewUtils {
     @JvmField val disabledTrailingIconColor = disabledIconColor
 */
 
-/* Left out of the build: StatCard and ValueCard (the panel's counter and value cards) can't be made to compile:
-   their restarts jc4 and lc4 are held by no file.
     /** Card showing a counter; the number is formatted with thousands separators. */
     @JvmStatic
     fun StatCard(title: String, count: Int, color: Long, modifier: du3, onClick: vn2?, mp: mp2, changed: Int, defaults: Int) {
@@ -248,7 +246,6 @@ object ViewUtils {
             restartScope.d = lc4(title, value, color, modifier, sub, click, changed, defaults)
         }
     }
-*/
 
     @JvmStatic
     fun AdminPanelScreen(onBack: vn2, onLimites: vn2, onBitacora: vn2, onGrupos: vn2, onConsolaWeb: vn2, onInvitar: vn2,
@@ -427,7 +424,6 @@ object ViewUtils {
                 mp.q(false)
             } else {
                 mp.a0(-676556139)
-                /* Left out of the build: the channel review dialog (CanalReviewDialog and nq0's review shape are held by no file; the body shows no channel to open meanwhile).
                 var closeSlot = mp.P()
                 if (closeSlot === empty) {
                     closeSlot = tn3(11, canalAbiertoState)
@@ -445,7 +441,6 @@ object ViewUtils {
                     confirmSlot = onConfirm
                 }
                 CanalReviewDialog(canal, onClose, confirmSlot as xn2, mp, 48)
-                */
                 mp.q(false)
             }
             val usuario = usuarioAbiertoState.value as UsuarioPanel?
@@ -541,11 +536,6 @@ object ViewUtils {
         // it and any later state as they were.
         cargandoState.value = false
     }
-/* Left out of the build: ResumenCounters needs StatCard and ValueCard (above) and ResumenPanel's counts that the
-   protocol class lacks (archivos, bytesAlmacenados, canalesPorAprobar ...); ToolButton's restart is mc0 kind 29
-   with a changed flag, which the built mc0 lacks; MediaPagerDialog needs j61, k61, q61, hp5, ue1 and vr1 and
-   FullscreenDialog (below): held by no file.
-
     @JvmStatic
     fun ResumenCounters(panel: ResumenPanel, onSuspendidosClick: vn2, mp: mp2, changed: Int) {
         // Every nested row and column below repeats one sequence: read hash and locals, call d0,
@@ -592,7 +582,7 @@ object ViewUtils {
             zc0.r(casesHash, mp, applyHash, mp)
             dz5.n(applyModifier, mp, casesModifier)
             val pendientes = panel.pendientes
-            val porMotivo = panel.porMotivo
+            val porMotivo = panel.porMotivo as Map<*, *>
             val aproximado = panel.mensajesAproximados
             val pendingColor = l41.a()
             val rowScope = bb5.a
@@ -796,7 +786,7 @@ object ViewUtils {
                     dz5.n(applyLocals, mp, entryLocals)
                     zc0.r(entryHash, mp, applyHash, mp)
                     dz5.n(applyModifier, mp, entryRowModifier)
-                    val label = Motivos.etiqueta(key)
+                    val label = TextFormatter.format(key)
                     val entryTypography = rc6.a
                     val labelStyle = (mp.k(entryTypography) as pc6).k
                     val labelColor = l41.i()
@@ -821,6 +811,9 @@ object ViewUtils {
             restartScope.d = dw1(panel, onSuspendidosClick, changed, 18)
         }
     }
+
+/* Left out of the build: ToolButton's restart is mc0 kind 29 with a changed flag, which the built mc0 lacks;
+   MediaPagerDialog needs j61, k61, q61, hp5, ue1 and vr1 and FullscreenDialog (below): held by no file.
 
     @JvmStatic
     fun ToolButton(changed: Int, onClick: vn2, mp: mp2, icon: j03, modifier: du3, title: String) {

@@ -85,4 +85,11 @@ public final class b41 {
     /** The own live location card's button ending the share. */
     public static final f81 p = cardLabel(-1620183366, "Dejar de compartir");
     // --- end renderer ---
+
+    // --- privacymod ---
+    /** The items as a list (kotlin's listOf over an array). */
+    public static java.util.List F(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
+    // --- end privacymod ---
 }

@@ -11,6 +11,15 @@ public final class l41 {
 
     // --- ctext: colors in force ---
 
+    /** The brand cyan as the light theme shows it (o) and as the dark one does (e): the panel's limits and storage cards. */
+    public static final long o = Palette.CIAN.lightFill;
+    public static final long e = Palette.CIAN.darkFill;
+
+    /** Whether the light theme is in force. */
+    public static boolean f() {
+        return AppTheme.isLight();
+    }
+
     public static long a() {
         return Palette.warning();
     }

@@ -214,6 +214,9 @@ class ChannelScreenTest {
         val channel = runBlocking {
             owner.register(RegistroReq("ana", "clave-segura", "telefono", "identidad-ana", "hw", "basico", "", emptyList<String>()))
             val created = owner.apiPost<ConfigCanal>("/v1/canales", apiJson.encodeToString(CrearCanalReq("Noticias", "noticias", true, "", true)))
+            // a public channel is followed once the platform's owner approved it
+            server.state.makeStaff("ana", 100)
+            owner.reviewChannel(created.conversationId, com.gartemex.protocol.RevisarCanalReq(true, ""))
             app.services.api.register(RegistroReq("beto", "clave-segura", "tableta", "identidad-beto", "hw", "basico", "", emptyList<String>()))
             created
         }

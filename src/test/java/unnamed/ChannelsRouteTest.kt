@@ -93,13 +93,25 @@ class ChannelsRouteTest {
             val bea = SecondAccount.repository(app, "bea", peers)
             val recipes = runBlocking {
                 bea.register("bea", "clave-segura", SecondAccount.hardware, "tel", "")
-                bea.createChannel(CrearCanalReq("Recetas", "recetas", true, "Cocina de casa", true))
                 bea.createChannel(CrearCanalReq("Solo amigos", "amigos", false, "", true))
-            }.let { runBlocking { bea.fetchChannels() }!!.single { it.alias == "recetas" } }
-            runBlocking {
-                bea.publishPost(recipes.conversacionId, "Primera", null, true)
-                bea.publishPost(recipes.conversacionId, "Segunda", null, true)
+                bea.createChannel(CrearCanalReq("Recetas", "recetas", true, "Cocina de casa", true))
             }
+            runBlocking {
+                bea.publishPost(recipes.conversationId, "Primera", null, true)
+                bea.publishPost(recipes.conversationId, "Segunda", null, true)
+            }
+
+            // a public channel is listed once the platform's owner approves it from the panel
+            waitFor(channels(), "Todavía no hay canales públicos.")
+            server.state.makeStaff("ana", 100)
+            val panel = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("gartemex://abrir?p=panel"))
+                .setClassName("com.gartemex.app", MainActivity::class.java.name)).setup().get().window.decorView
+            waitFor(panel, "Canales por aprobar")
+            waitFor(panel, "#recetas · Recetas · de @bea")
+            tap(panel, "#recetas · Recetas · de @bea")
+            tap(panel, "Aprobar")
+            SecondAccount.idleUntil(30_000) { ScreenViews.find(panel, "Canales por aprobar") == null }
+            assertEquals(null, ScreenViews.find(panel, "Canales por aprobar"))
 
             val screen = channels()
             waitFor(screen, "Recetas")
@@ -123,7 +135,7 @@ class ChannelsRouteTest {
             SecondAccount.idleUntil(30_000) {
                 runBlocking { bea.fetchChannels() }!!.single { it.alias == "recetas" }.suscriptores == 2
             }
-            assertEquals(2, runBlocking { bea.fetchChannels() }!!.single { it.conversacionId == recipes.conversacionId }.suscriptores)
+            assertEquals(2, runBlocking { bea.fetchChannels() }!!.single { it.conversacionId == recipes.conversationId }.suscriptores)
             // followed, the page has the channel's title
             SecondAccount.idleUntil(30_000) { texts(screen).firstOrNull() == "Recetas" }
             assertEquals(texts(screen).toString(), "Recetas", texts(screen).first())
@@ -188,9 +200,10 @@ class ChannelsRouteTest {
         assertEquals("mibarrio_1", alias.text.toString())
 
         tap(screen, "Crear")
-        // the new channel opens (its owner's empty wall) and is in the server's directory
+        // the new channel opens (its owner's empty wall) and waits on the server for the platform's owner
         waitFor(screen, "Todavía no publicaste nada.")
-        val made = runBlocking { app.chatRepository.fetchChannels() }!!.single { it.alias == "mibarrio_1" }
+        server.state.makeStaff("ana", 100)
+        val made = runBlocking { app.chatRepository.getPendingChannels() }!!.single { it.alias == "mibarrio_1" }
         assertEquals("Mi Barrio", made.nombre)
         assertEquals("Lo que pasa en la cuadra", made.descripcion)
     }
