@@ -797,9 +797,9 @@ class AppRepository(
         api.apiPost<CodigoVinculacion>("/v1/dispositivos/codigo", apiJson.encodeToString(PedirSobreReq(target)))
     }
 
-    /** "revocar" removes a device; anything else makes it the account's main one. */
-    suspend fun runDeviceAction(action: String, deviceId: String): Result<Unit> = runCatching {
-        if (action == "revocar") api.revokeDevice(deviceId) else api.setDevicePrimary(deviceId, "")
+    /** "revocar" removes a device; anything else makes it the account's main one (the password confirms it). */
+    suspend fun runDeviceAction(action: String, deviceId: String, password: String = ""): Result<Unit> = runCatching {
+        if (action == "revocar") api.revokeDevice(deviceId) else api.setDevicePrimary(deviceId, password)
     }
 
     suspend fun getUserPanel(username: String, chatId: Int): Result<UsuarioPanel> = runCatching {
@@ -825,7 +825,9 @@ class AppRepository(
     /** Reports a message of the chat (its author with it), anonymously or not. */
     suspend fun createReport(chatId: String, messageId: String, category: String, detail: String, anonymous: Boolean): Result<DenunciaCreada> = runCatching {
         val ent = dao.findCarpeta(messageId)
-        val req = DenunciaReq("mensaje", ent?.autor, chatId, messageId, category, if (anonymous) "" else detail, emptyList<Any>(), 0)
+        // The reported message itself goes as the evidence the staff reads.
+        val evidence = listOfNotNull(ent?.let { Evidencia(it.creadoEn, it.autor, it.texto) })
+        val req = DenunciaReq("mensaje", ent?.autor, chatId, messageId, category, if (anonymous) "" else detail, evidence, 0)
         apiJson.decodeFromString<DenunciaCreada>(api.reportContent(req))
     }
 
