@@ -170,6 +170,8 @@ public final class ServerState {
         String estado = "aprobado", motivoRechazo;
         final List<Map<String, Object>> posts = new ArrayList<>();
         final Set<String> subscribers = new LinkedHashSet<>();
+        /** When each subscriber joined a channel (its statistics' new subscribers this week). */
+        final Map<String, Long> subscribedAt = new HashMap<>();
     }
 
     static final class Attachment {
@@ -839,12 +841,13 @@ public final class ServerState {
             if (c.publico) c.estado = "pendiente";
             if (bool(b, "comentarios", true)) channelsTakingComments.add(c.id); // screens-c
             c.subscribers.add(r.session.user.id);
+            c.subscribedAt.put(r.session.user.id, now());
             return channel(c, r.session.user);
         });
         on("POST", "/v1/canales/*/suscribir", r -> {
             Conversation c = channelOf(r.param(0));
             if (!c.estado.equals("aprobado") && !r.session.user.id.equals(c.creador)) throw new Refused(409, "Este canal todavía no está aprobado.");
-            c.subscribers.add(r.session.user.id);
+            if (c.subscribers.add(r.session.user.id)) c.subscribedAt.put(r.session.user.id, now());
             if (!c.members.contains(r.session.user.id)) c.members.add(r.session.user.id);
             return channel(c, r.session.user);
         });
@@ -858,7 +861,9 @@ public final class ServerState {
             Conversation c = channelOf(r.param(0));
             if (!r.session.user.id.equals(c.creador)) throw new Refused(403, "Solo quien gestiona el canal publica en él.");
             JsonObject b = r.json();
-            c.posts.add(obj("mensajeId", str(b, "mensajeId", newId()), "autor", r.session.user.username, "cuerpo", str(b, "cuerpo"),
+            // Published as the channel (comoCanal, true when left out) it is signed with the channel's handle or name.
+            String author = !bool(b, "comoCanal", true) ? r.session.user.username : c.alias == null || c.alias.isBlank() ? c.nombre : c.alias;
+            c.posts.add(obj("mensajeId", str(b, "mensajeId", newId()), "autor", author, "cuerpo", str(b, "cuerpo"),
                     "creadoEn", now(), "adjuntoId", str(b, "adjuntoId", null), "comentarios", 0, "reacciones", new ArrayList<>()));
             return obj();
         });
@@ -872,7 +877,13 @@ public final class ServerState {
         panelToolRoutes();
         on("GET", "/v1/canales/*/estadisticas", r -> {
             Conversation c = channelOf(r.param(0));
-            return obj("suscriptores", c.subscribers.size(), "publicaciones", c.posts.size(), "reacciones", 0, "comentarios", 0, "altasSemana", 0);
+            int reactions = 0, comments = 0, joined = 0;
+            for (Map<String, Object> p : c.posts) {
+                for (Object x : (List<?>) p.get("reacciones")) reactions += ((List<?>) ((Map<?, ?>) x).get("quienes")).size();
+                comments += postComments.getOrDefault((String) p.get("mensajeId"), List.of()).size();
+            }
+            for (String id : c.subscribers) if (c.subscribedAt.getOrDefault(id, 0L) > now() - 7 * DAY) joined++;
+            return obj("suscriptores", c.subscribers.size(), "publicaciones", c.posts.size(), "reacciones", reactions, "comentarios", comments, "altasSemana", joined);
         });
         on("GET", "/v1/canales/directorio", r -> {
             List<Object> list = new ArrayList<>();

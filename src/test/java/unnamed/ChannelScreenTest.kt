@@ -95,7 +95,10 @@ class ChannelScreenTest {
         while (send != null && !send.hasOnClickListeners()) send = send.parent as? View
         send!!.performClick()
         waitFor(host, "Primera publicación")
-        assertEquals(listOf("Primera publicación"), runBlocking { app.chatRepository.channelPosts(channel.conversationId) }!!.map { it.cuerpo })
+        // Published as the channel, the post is signed with its handle; a comment on it counts in the figures.
+        val posts = runBlocking { app.chatRepository.channelPosts(channel.conversationId) }!!
+        assertEquals(listOf("Primera publicación" to "noticias"), posts.map { it.cuerpo to it.autor })
+        runBlocking { app.chatRepository.commentOnPost(channel.conversationId, posts.single().mensajeId, "Bien") }
 
         // The menu's "Info del canal" shows the channel's handle and figures.
         var menu = first<View>(host) { it.contentDescription == "Más opciones" }
@@ -117,7 +120,7 @@ class ChannelScreenTest {
         tapText(host, "Estadisticas")
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (texts(host).any { it.startsWith("Suscriptores: 1\n") && it.contains("Publicaciones: 1") }) return
+            if (texts(host).any { it == "Suscriptores: 1\nAltas esta semana: 1\nPublicaciones: 1\nReacciones: 0\nComentarios: 1" }) return
             Thread.sleep(25)
         }
         throw AssertionError("no statistics in ${texts(host)}")
@@ -186,7 +189,7 @@ class ChannelScreenTest {
         // The card's comment row opens the post's sheet, empty so far.
         tapText(host, "Comentar")
         waitFor(host, "Puedes ser el primero.")
-        assertTrue(texts(host).toString(), texts(host).containsAll(listOf("Comentarios", "en la publicación de @ana")))
+        assertTrue(texts(host).toString(), texts(host).containsAll(listOf("Comentarios", "en la publicación de @noticias")))
 
         val fields = ArrayList<EditText>()
         fun collect(v: View) {
