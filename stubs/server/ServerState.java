@@ -142,6 +142,9 @@ public final class ServerState {
         long registradoEn;
         Map<String, Object> keys;
         final Deque<String> unique = new ArrayDeque<>();
+        /** The history this device asked for came from the primary, with so many texts. */
+        boolean historyReceived;
+        int historyCount;
     }
 
     public static final class Session {
@@ -766,7 +769,15 @@ public final class ServerState {
             d.user.devices.add(0, d);
             return obj();
         });
-        on("GET", "/v1/dispositivos/*/historial-enviado", r -> obj());
+        // The primary sent another device of the account the history it asked for (n texts).
+        on("GET", "/v1/dispositivos/*/historial-enviado", r -> {
+            for (Device d : r.session.user.devices) {
+                if (!d.id.equals(r.param(0))) continue;
+                d.historyReceived = true;
+                d.historyCount = Integer.parseInt(r.queryParam("n"));
+            }
+            return obj();
+        });
     }
 
     // ---- stories, channels, groups of communities ----
@@ -1093,8 +1104,16 @@ public final class ServerState {
             return obj("token", session.token, "usuarioId", user.id, "dispositivoId", device.id, "username", user.username,
                     "dispositivos", user.devices.size());
         });
-        on("GET", "/v1/dispositivos/historial", r -> obj("recibido", false, "cuantos", 0, "hayQuienResponda", r.session.user.devices.size() > 1));
-        on("POST", "/v1/dispositivos/historial", r -> obj("recibido", false, "cuantos", 0, "hayQuienResponda", r.session.user.devices.size() > 1));
+        on("GET", "/v1/dispositivos/historial", r -> history(r.session));
+        // A device's request for the recent history goes to the account's primary, if it is connected.
+        on("POST", "/v1/dispositivos/historial", r -> {
+            Device primary = r.session.user.devices.get(0);
+            if (primary != r.session.device) {
+                sendTo(primary.id, frame("evento", "eventoId", newId(), "tipo", "historial", "conversacionId", "", "nombreConversacion", "",
+                        "actor", r.session.user.username, "creadoEn", now(), "detalle", r.session.device.id));
+            }
+            return history(r.session);
+        });
         open("POST", "/v1/cuenta/recuperar-dispositivo", r -> {
             JsonObject b = r.json();
             User user = findByAddress(str(b, "username", str(b, "correo")));
@@ -1442,6 +1461,12 @@ public final class ServerState {
         d.registradoEn = now();
         user.devices.add(d);
         return d;
+    }
+
+    private Map<String, Object> history(Session s) {
+        Device primary = s.user.devices.get(0);
+        return obj("recibido", s.device.historyReceived, "cuantos", s.device.historyCount,
+                "hayQuienResponda", primary != s.device && peers.containsKey(primary.id));
     }
 
     private static void primaryOnly(Session s) {

@@ -425,7 +425,7 @@ object AccountScreens {
      * "dispositivos": the devices linked to the account. The primary one (the first commit's
      * note, TextLabelContent2 25) revokes another, hands it the primary's place (its password
      * confirms it) and gives a linking code that lets a new one join (typed on the new device's
-     * sign-in).
+     * sign-in); another device asks the primary for the recent history.
      */
     @JvmStatic
     fun Devices(nav: MessageSender, composer: mp2, changed: Int) {
@@ -460,6 +460,14 @@ object AccountScreens {
                 }
             }
             show(ScreenContentLambda2(11))
+            if (!primary && devices.value != emptyList<DispositivoInfo>()) {
+                TextButton(onClick = {
+                    scope.launch {
+                        repo.requestHistory()
+                        status.value = repo.historyStatus()?.takeIf { !it.hayQuienResponda }?.let { "Tu otro dispositivo no esta conectado." }
+                    }
+                }) { ActionLabelContent(1).invoke(ab5.INSTANCE, currentComposer, 0) }
+            }
             val code = linkCode.value as CodigoVinculacion?
             if (primary && code == null) {
                 Button(onClick = {

@@ -193,6 +193,10 @@ class AppRepository(
                 dao.insertMensaje(ent.copy(reaccionesJson = meta["reacciones"]?.toString() ?: "", fijado = meta["fijadoEn"].let { it != null && it !is JsonNull }))
             }
             "expulsado", "salido" -> dao.deleteChat(evento.conversacionId)
+            // Another device of this account asks this one (its primary) for the recent history.
+            "historial" -> evento.detalle?.let { device ->
+                scope.launch { runCatching { sendHistory(device) }.onFailure { Log.w(TAG, "No se pudo mandar el historial: ${it.message}") } }
+            }
         }
         events.emit(evento)
         sender.send(Subida.AcuseEvento(listOf(evento.eventoId)))
@@ -260,6 +264,8 @@ class AppRepository(
             is Carga.LlamadaCandidato -> return callManager().addRemoteCandidate(entry.origenDispositivo, carga)
             is Carga.LlamadaFin -> return callManager().handleRemoteHangup(entry.origenDispositivo, carga)
             is Carga.LlamadaPantalla -> return callManager().updateRemoteScreen(entry.origenDispositivo, carga)
+            // The recent history sent by another device of this account (never another account's).
+            is Carga.Historial -> return if (mine) keepHistory(carga, entry.origenUsername) else Unit
             // A story's content is kept with the story, not as a message.
             is Carga.Historia -> return dao.insertHistoria(storyRow(carga, entry.origenUsername, entry.creadoEn, mine))
             else -> Unit
@@ -290,6 +296,27 @@ class AppRepository(
                     (carga as? Carga.Texto)?.silencioso == true, conv?.protegido == true, false,
                 )
             )
+        }
+    }
+
+    /** Each conversation's last 50 texts (the count requestHistory asks for), sealed for that device alone; the server is told how many. */
+    private suspend fun sendHistory(deviceId: String) {
+        var sent = 0
+        for (chat in dao.observeConversaciones().first()) {
+            val texts = dao.mensajes(chat.id).filter { it.texto.isNotBlank() }
+            val last = texts.takeLast(50)
+            if (last.isEmpty()) continue
+            sendToDevice(chat.id, deviceId, Carga.Historial(chat.id, last.map { MensajeHistorico(it.id, it.autor, it.esMio, it.texto, it.creadoEn) }, texts.size > last.size))
+            sent += last.size
+        }
+        api.getDeviceHistory(deviceId, sent)
+    }
+
+    private suspend fun keepHistory(historial: Carga.Historial, me: String) {
+        ensureConversation(historial.conversacionId, me)
+        for (m in historial.mensajes) {
+            if (dao.findCarpeta(m.id) != null) continue
+            dao.insertMensaje(MensajeEnt(m.id, historial.conversacionId, m.autor, m.esMio, m.texto, m.creadoEn, if (m.esMio) "ENVIADO" else "LEIDO"))
         }
     }
 

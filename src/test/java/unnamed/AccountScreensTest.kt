@@ -267,6 +267,7 @@ class AccountScreensTest {
             ScreenViews.waitFor(screen, "Listo. Ese es el principal.")
             ScreenViews.waitFor(screen, "tableta · Principal")
             assertTrue(ScreenViews.texts(screen).toString(), ScreenViews.find(screen, "Revocar") == null)
+            shown(screen, "Pedir historial a mis otros dispositivos")
             runBlocking { assertTrue(tablet.runDeviceAction("revocar", tel).isSuccess) }
         } finally {
             scope.coroutineContext[kotlinx.coroutines.Job]?.cancel()

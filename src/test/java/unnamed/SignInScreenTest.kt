@@ -161,6 +161,51 @@ class SignInScreenTest {
     }
 
     @Test
+    fun aLinkedPhoneGetsTheRecentHistoryFromThePrimary() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO)
+        try {
+            // ana's primary phone has a chat with beto; this phone links to ana while it is connected.
+            val ana = SecondAccount.repository(app, "ana", scope)
+            val beto = SecondAccount.repository(app, "beto", scope)
+            var chat = ""
+            val code = runBlocking {
+                ana.register("ana", "una clave larga", SecondAccount.hardware, "tel", "")
+                beto.register("beto", "otra clave larga", SecondAccount.hardware, "tableta", "")
+                SecondAccount.until("both connected") { ana.isConnected && beto.isConnected }
+                chat = ana.startConversation("beto", 0L)
+                ana.sendMessage("hola beto", chat, null, null, null, false, null)
+                SecondAccount.until("beto got it") { beto.dao.ultimoMensaje(chat) != null }
+                beto.sendMessage("hola ana", chat, null, null, null, false, null)
+                SecondAccount.until("ana got it") { ana.dao.ultimoMensaje(chat)?.texto == "hola ana" }
+                ana.createLinkCode("").getOrThrow().codigo
+            }
+            val screen = start()
+            ScreenViews.tap(screen, "Vincular a una cuenta que ya tengo")
+            type(screen, "ana", code)
+            ScreenViews.tap(screen, "Vincular")
+            ScreenViews.waitFor(screen, "Este es el dispositivo 2 de tu cuenta.")
+            ScreenViews.waitFor(screen, "Entrar")
+            ScreenViews.tap(screen, "Entrar")
+            ScreenViews.waitFor(screen, "hola ana")
+            val kept = runBlocking { app.chatRepository.dao.mensajes(chat) }
+            assertEquals(listOf("hola beto" to true, "hola ana" to false), kept.map { it.texto to it.esMio })
+            val asked = runBlocking { app.chatRepository.historyStatus()!! }
+            assertTrue(asked.recibido && asked.cuantos == 2)
+            // History sent by another account is not kept.
+            runBlocking {
+                val fake = com.gartemex.protocol.MensajeHistorico("falso", "ana", true, "no lo escribí", 1L)
+                beto.sendToDevice(chat, app.chatRepository.session.deviceId!!, com.gartemex.protocol.Carga.Historial(chat, listOf(fake)))
+                beto.sendMessage("sigo aquí", chat, null, null, null, false, null)
+                SecondAccount.until("the next text came") { app.chatRepository.dao.ultimoMensaje(chat)?.texto == "sigo aquí" }
+                assertEquals(null, app.chatRepository.dao.findCarpeta("falso"))
+            }
+        } finally {
+            scope.coroutineContext[kotlinx.coroutines.Job]!!.cancel()
+        }
+    }
+
+    @Test
     fun theVerifiedNumberRecoversTheAccountWithANewPassword() {
         val app = RuntimeEnvironment.getApplication() as GartemexApp
         runBlocking {
