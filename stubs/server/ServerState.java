@@ -278,7 +278,8 @@ public final class ServerState {
             }
             String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
             codes.put(address.toLowerCase(Locale.ROOT), code);
-            return obj("reintentarEnSegundos", 60, "expiraEnSegundos", 600, "codigoDePrueba", code);
+            // No SMS gateway: the SMS code comes back for the app to show. No mail goes either: an e-mailed code is only kept.
+            return obj("reintentarEnSegundos", 60, "expiraEnSegundos", 600, "codigoDePrueba", r.path.contains("/correo/") ? null : code);
         };
         open("POST", "/v1/auth/correo/enviar-codigo", requestCode);
         open("POST", "/v1/cuenta/codigo", requestCode);
@@ -1052,7 +1053,8 @@ public final class ServerState {
             String correo = str(b, "correo").trim().toLowerCase(Locale.ROOT);
             User user = findByAddress(correo);
             if (user == null || !str(b, "codigo").equals(codes.get(correo))) throw new Refused(400, "El código no es correcto.");
-            if (!str(b, "password", user.password).equals(user.password)) throw new Refused(401, "Usuario o contraseña incorrectos.");
+            // 401 on this path asks for the two-step code (AccountActionCoroutine.requestCodeOrSignIn).
+            if (!str(b, "password", user.password).equals(user.password)) throw new Refused(403, "Usuario o contraseña incorrectos.");
             twoStep(user, b);
             codes.remove(correo);
             Device device = addDevice(user, str(b, "etiquetaDispositivo", "dispositivo"), str(b, "identidadPub"), str(b, "hardwareNivel"));

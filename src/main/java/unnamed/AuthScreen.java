@@ -16,9 +16,10 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The sign-in screen of route "auth": user and password, then "Entrar". "Crear una cuenta nueva"
- * turns the same form into account creation, which adds the invitation code; the two-step code
- * field shows once the server asks for it. This device's hardware request is fetched when the
+ * The sign-in screen of route "auth": user and password, then "Entrar", or "Enviarme el código" and
+ * "Verificar" with the code that comes by e-mail. "Crear una cuenta nueva" turns the same form into
+ * account creation, which adds the invitation code; the two-step code field shows once the server
+ * asks for it. This device's hardware request is fetched when the
  * screen opens, and each try waits for it.
  */
 final class AuthScreen {
@@ -116,9 +117,23 @@ final class AuthScreen {
         sx3 twoStepRequired = state(composer, false);
         sx3 loading = state(composer, false);
         sx3 error = state(composer, null);
+        // Signing in with a code sent by e-mail (AccountActionCoroutine.requestCodeOrSignIn): its code and notice.
+        sx3 codeSent = state(composer, false);
+        sx3 code = state(composer, "");
+        sx3 status = state(composer, null);
+        sx3 testCode = state(composer, null);
+        sx3 noNewPassword = state(composer, "");
 
         field(username, 5, 7, -1, composer);
         field(password, 17, -1, -1, composer);
+        if ((Boolean) codeSent.getValue() && !(Boolean) registering.getValue()) {
+            composer.a0(-1301467312);
+            field(code, 29, -1, -1, composer);
+            composer.q(false);
+        } else {
+            composer.a0(-1301467313);
+            composer.q(false);
+        }
         if ((Boolean) registering.getValue()) {
             composer.a0(-1301467300);
             field(invitation, 18, -1, 19, composer);
@@ -143,6 +158,15 @@ final class AuthScreen {
             composer.q(false);
         } else {
             composer.a0(-1301467305);
+            composer.q(false);
+        }
+        String notice = (String) status.getValue();
+        if (notice != null) {
+            composer.a0(-1301467314);
+            y36.b(notice, null, Palette.accent(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            composer.q(false);
+        } else {
+            composer.a0(-1301467315);
             composer.q(false);
         }
 
@@ -170,6 +194,30 @@ final class AuthScreen {
         bt6.g(submit, hn5.e(ModifierCompanion.INSTANCE, 1.0F), ready, null, null, null, null, null,
                 xn3.G(-1301467306, new MessageScreenContent(loading, registering, 3), composer),
                 composer, 0, 248);
+        if (!(Boolean) registering.getValue()) {
+            // "Enviarme el código", then "Verificar" with the code that came by e-mail (ScreenContent 24).
+            composer.a0(-1301467316);
+            Function0 byCode = () -> {
+                error.setValue(null);
+                status.setValue(null);
+                loading.setValue(true);
+                kotlin.jvm.functions.Function0<Unit> verified = () -> {
+                    listener.onAuthenticated();
+                    return Unit.INSTANCE;
+                };
+                launch(composer, (scope, continuation) -> new AccountActionCoroutine().requestCodeOrSignIn(app,
+                        (LoginRequest) request.getValue(), held(codeSent), held(username), held(password), held(testCode),
+                        held(status), held(code), held(noNewPassword), held(noNewPassword), held(twoStepCode), verified,
+                        held(twoStepRequired), held(loading), (kotlin.coroutines.Continuation) continuation));
+                return Unit.INSTANCE;
+            };
+            bt6.w(byCode, null, ready && (!(Boolean) codeSent.getValue() || !((String) code.getValue()).trim().isEmpty()),
+                    null, null, null, xn3.G(-1301467317, new ScreenContent(24, codeSent), composer), composer, 0, 158);
+            composer.q(false);
+        } else {
+            composer.a0(-1301467318);
+            composer.q(false);
+        }
 
         Function0 switchForm = () -> {
             registering.setValue(!(Boolean) registering.getValue());

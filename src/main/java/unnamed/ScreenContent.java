@@ -235,7 +235,7 @@ public final class ScreenContent implements Function3 {
                     prevComposer.V();
                 }
                 return unit;
-/* Left out of the build: kinds 5 to 7, 9 to 15 and 18 to 28 (menu items, tabs, sticker slots, icon buttons, timers ...),
+/* Left out of the build: kinds 5 to 7, 9 to 15, 18 to 23 and 25 to 28 (menu items, tabs, sticker slots, icon buttons, timers ...),
    whose pieces (StateLambda, IconGraphic, ContentSlot, ArrowLambda, ComposableBlock, SectionTabs, ChoiceLambda, IconLambda ...) do not build yet.
             case 5:
                 MenuItemScope menuItemScope = (MenuItemScope) p1;
@@ -518,7 +518,7 @@ public final class ScreenContent implements Function3 {
                 }
                 return unit;
 // --- end reports2 ---
-/* Left out of the build (continued): kinds 18 to 28.
+/* Left out of the build (continued): kinds 18 to 23.
             case 18:
                 DialogScope dialogScope12 = (DialogScope) p1;
                 int mainIndex19 = (Integer) p3;
@@ -645,6 +645,8 @@ public final class ScreenContent implements Function3 {
                     prevComposer.V();
                 }
                 return unit;
+*/
+            // The sign-in's e-mailed code: "Enviarme el código", then "Verificar" (AuthScreen).
             case 24:
                 DialogScope dialogScope18 = (DialogScope) p1;
                 int mainIndex25 = (Integer) p3;
@@ -656,6 +658,7 @@ public final class ScreenContent implements Function3 {
                     prevComposer.V();
                 }
                 return unit;
+/* Left out of the build (continued): kinds 25 to 28.
             case 25:
                 return renderActionButton(p1, p2, p3);
             case 26:
@@ -665,7 +668,7 @@ public final class ScreenContent implements Function3 {
             case 28:
                 return renderMessageInput(p1, p2, p3);
 */
-            case 5: case 6: case 7: case 9: case 10: case 11: case 12: case 13: case 14: case 15: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
+            case 5: case 6: case 7: case 9: case 10: case 11: case 12: case 13: case 14: case 15: case 18: case 19: case 20: case 21: case 22: case 23: case 25: case 26: case 27: case 28:
                 throw new IllegalStateException("ScreenContent kind " + index3 + " is left out of the build");
 // --- gifs: the default kind (29), the GIF search field's box: "Buscar GIF" while it is empty, then the field ---
             default:

@@ -91,6 +91,28 @@ class SignInScreenTest {
     }
 
     @Test
+    fun aCodeSentByMailSignsIn() {
+        val repo = (RuntimeEnvironment.getApplication() as GartemexApp).chatRepository
+        runBlocking { repo.register("ana", "una clave larga", SecondAccount.hardware, "tel", "") }
+        repo.session.markClosed("Cerraste la sesión.")
+        val screen = start()
+        type(screen, "ana", "una clave larga")
+        ScreenViews.tap(screen, "Enviarme el código")
+        ScreenViews.waitFor(screen, "Si los datos son correctos, el código ya va en camino.")
+        // The stand-in server sends no mail: the code it keeps for the address is read from it.
+        @Suppress("UNCHECKED_CAST")
+        val mailed = (server.state.javaClass.getDeclaredField("codes").apply { isAccessible = true }.get(server.state) as Map<String, String>)["ana"]!!
+        fields(screen)[2].setText(if (mailed == "000000") "111111" else "000000")
+        shadowOf(Looper.getMainLooper()).idle()
+        ScreenViews.tap(screen, "Verificar")
+        ScreenViews.waitFor(screen, "El código no es correcto.")
+        fields(screen)[2].setText(mailed)
+        shadowOf(Looper.getMainLooper()).idle()
+        ScreenViews.tap(screen, "Verificar")
+        ScreenViews.waitFor(screen, "Todavía no tienes conversaciones")
+    }
+
+    @Test
     fun anAccountWithTwoStepAsksForItsCode() {
         val repo = (RuntimeEnvironment.getApplication() as GartemexApp).chatRepository
         val secret = runBlocking {
