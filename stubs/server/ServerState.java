@@ -682,9 +682,29 @@ public final class ServerState {
 
     // ---- attachments and keys ----
 
+    /** The space each account may fill with the files it sends (GET /v1/almacenamiento; a reserve past it is refused). */
+    static final long STORAGE_QUOTA = 1L << 30;
+
+    /** How many files an account has sent (uploaded and confirmed) and their bytes. */
+    private long[] used(User user) {
+        long files = 0, bytes = 0;
+        for (Attachment a : attachments.values()) {
+            if (a.confirmed && user.id.equals(a.ownerId)) {
+                files++;
+                bytes += a.data.length;
+            }
+        }
+        return new long[] {files, bytes};
+    }
+
     private void attachmentsAndKeys() {
+        on("GET", "/v1/almacenamiento", r -> {
+            long[] used = used(r.session.user);
+            return obj("archivos", used[0], "bytes", used[1], "cuotaBytes", STORAGE_QUOTA);
+        });
         on("POST", "/v1/adjuntos", r -> {
             JsonObject b = r.json();
+            if (used(r.session.user)[1] + num(b, "bytes", 0) > STORAGE_QUOTA) throw new Refused(413, "No queda espacio en tu cuota del servidor.");
             Attachment a = new Attachment();
             a.id = newId();
             a.ownerId = r.session.user.id;

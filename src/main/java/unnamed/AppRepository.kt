@@ -932,6 +932,9 @@ class AppRepository(
     /** The conversations again, for a screen that changed the selection it shows. */
     suspend fun loadConversations(chatId: String, selection: String): Result<Unit> = runCatching { synchronize() }
 
+    /** This account's files on the server and its quota (GET /v1/almacenamiento); null when the server can't be reached. */
+    suspend fun storageUsage(): UsoAlmacenamiento? = runCatching { api.apiGet<UsoAlmacenamiento>("/v1/almacenamiento") }.getOrNull()
+
     /** The id of this account's notes chat. */
     suspend fun notesChatId(): String =
         dao.notas()?.id ?: api.apiPost<ConversacionResumen>("/v1/conversaciones/notas").also { dao.insertConversacion(toEntity(it)) }.panelId

@@ -1029,9 +1029,7 @@ suspend fun loadStorageUsage(app: GartemexApp, countState: ld4, sizeState: md4, 
     sizeState.h(size)
     // usageState is written last, after both counters. P3 is called on a second app.g() result
     // rather than on repository.
-    /* Left out of the build: the server's share: can't be made to compile, GartemexApp.g() and its P3() (the storage usage call) are held by no file, and no route of the stand-in server serves it.
-    usageState.value = app.g().P3() as UsoAlmacenamiento
-    */
+    usageState.value = app.chatRepository.storageUsage()
 }
 /** The storage page's load (launchedEffect's block): loadStorageUsage over the page's states. */
 @Suppress("UNCHECKED_CAST")

@@ -72,6 +72,19 @@ class StoragePageTest {
     }
 
     @Test
+    fun theServerRowShowsTheFilesSentAndTheQuota() {
+        runBlocking {
+            val file = File(app.cacheDir, "nota.txt").apply { writeBytes(ByteArray(3000)) }
+            app.chatRepository.sendAttachment(app.chatRepository.notesChatId(), Uri.fromFile(file), "", "nota.txt", "text/plain", false, false)
+        }
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("gartemex://abrir?p=almacenamiento"))
+            .setClassName("com.gartemex.app", MainActivity::class.java.name)
+        val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
+        ScreenViews.waitFor(screen, "de 1,0 GB de cuota · 1 enviados")
+        ScreenViews.waitFor(screen, "3,0 KB")
+    }
+
+    @Test
     fun thePhotoQualityAndTheDownloadSwitchesAreKept() {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("gartemex://abrir?p=almacenamiento"))
             .setClassName("com.gartemex.app", MainActivity::class.java.name)
