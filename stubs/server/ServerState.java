@@ -290,7 +290,8 @@ public final class ServerState {
             }
             String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
             codes.put(address.toLowerCase(Locale.ROOT), code);
-            return obj("reintentarEnSegundos", 60, "expiraEnSegundos", 600, "codigoDePrueba", code);
+            // No SMS gateway: the SMS code comes back for the app to show. No mail goes either: an e-mailed code is only kept.
+            return obj("reintentarEnSegundos", 60, "expiraEnSegundos", 600, "codigoDePrueba", r.path.contains("/correo/") ? null : code);
         };
         open("POST", "/v1/auth/correo/enviar-codigo", requestCode);
         open("POST", "/v1/cuenta/codigo", requestCode);
@@ -693,9 +694,29 @@ public final class ServerState {
 
     // ---- attachments and keys ----
 
+    /** The space each account may fill with the files it sends (GET /v1/almacenamiento; a reserve past it is refused). */
+    static final long STORAGE_QUOTA = 1L << 30;
+
+    /** How many files an account has sent (uploaded and confirmed) and their bytes. */
+    private long[] used(User user) {
+        long files = 0, bytes = 0;
+        for (Attachment a : attachments.values()) {
+            if (a.confirmed && user.id.equals(a.ownerId)) {
+                files++;
+                bytes += a.data.length;
+            }
+        }
+        return new long[] {files, bytes};
+    }
+
     private void attachmentsAndKeys() {
+        on("GET", "/v1/almacenamiento", r -> {
+            long[] used = used(r.session.user);
+            return obj("archivos", used[0], "bytes", used[1], "cuotaBytes", STORAGE_QUOTA);
+        });
         on("POST", "/v1/adjuntos", r -> {
             JsonObject b = r.json();
+            if (used(r.session.user)[1] + num(b, "bytes", 0) > STORAGE_QUOTA) throw new Refused(413, "No queda espacio en tu cuota del servidor.");
             Attachment a = new Attachment();
             a.id = newId();
             a.ownerId = r.session.user.id;
@@ -1092,7 +1113,8 @@ public final class ServerState {
             String correo = str(b, "correo").trim().toLowerCase(Locale.ROOT);
             User user = findByAddress(correo);
             if (user == null || !str(b, "codigo").equals(codes.get(correo))) throw new Refused(400, "El código no es correcto.");
-            if (!str(b, "password", user.password).equals(user.password)) throw new Refused(401, "Usuario o contraseña incorrectos.");
+            // 401 on this path asks for the two-step code (AccountActionCoroutine.requestCodeOrSignIn).
+            if (!str(b, "password", user.password).equals(user.password)) throw new Refused(403, "Usuario o contraseña incorrectos.");
             twoStep(user, b);
             codes.remove(correo);
             Device device = addDevice(user, str(b, "etiquetaDispositivo", "dispositivo"), str(b, "identidadPub"), str(b, "hardwareNivel"));
