@@ -21,3 +21,9 @@ fun (() -> Any?).a(): Any? = invoke()
 
 /** A coroutine scope over the given context (kotlinx.coroutines' CoroutineScope(context)). */
 fun vv4(context: jj1): sj1 = kotlinx.coroutines.CoroutineScope(context)
+
+/** The IO dispatcher under the name ChatTaskCoroutine.kt reads (kotlinx.coroutines' Dispatchers.IO). */
+val IoDispatcher: kotlinx.coroutines.CoroutineDispatcher get() = kotlinx.coroutines.Dispatchers.IO
+
+/** kotlinx.coroutines' withContext under the name ChatTaskCoroutine.kt calls. */
+suspend fun <T> withContextSuspend(context: jj1, block: suspend sj1.() -> T): T = kotlinx.coroutines.withContext(context, block)

@@ -25,3 +25,6 @@ fun f81.b(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(scope, comp
 
 /** The camera recording held while a video is recorded: anything closed when it ends. */
 typealias tt4 = AutoCloseable
+
+/** The app's backups (AppRepository.copia) under the name ChatTaskCoroutine.kt reads from the application. */
+val com.gartemex.app.GartemexApp.copia: BackupRepository get() = chatRepository.copia
