@@ -203,4 +203,7 @@ abstract class ChatDao {
     /** Deletes a folder and its links (its chats stay), in one transaction. */
     abstract suspend fun borrarCarpeta(id: String)
     // --- end chatlist ---
+
+    /** How many chats are archived (ChatQueryTask 4); again on each change of conversacion. */
+    abstract fun observeArchivados(): kotlinx.coroutines.flow.Flow<Int>
 }

@@ -21,6 +21,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -80,6 +81,12 @@ object ChatListScreen {
         LaunchedEffect(repo) { launch { repo.dao.observeCarpetas().collect { folders.value = it } }; repo.myProfile.collect { me.value = it } }
         LaunchedEffect(repo) { repo.dao.observeCarpetaChats().collect { links.value = it } }
         // --- end chatlist ---
+        // --- chatsui: archived chats leave the list; "Archivados" (their count, ChatQueryTask 4) shows them under the first commit's title and back arrow (SettingsScreenContent2 6, 7) ---
+        val archived = rememberSaveable { sx3(false) }
+        val archivedCount = remember { sx3(0) }
+        LaunchedEffect(repo) { repo.dao.observeArchivados().collect { archivedCount.value = it } }
+        ConversationUi.BackHandler(archived.value == true) { archived.value = false }
+        // --- end chatsui ---
         val typed = query.value as String
         LaunchedEffect(typed) {
             if (typed.isBlank()) {
@@ -104,8 +111,10 @@ object ChatListScreen {
         val shownFolder = ChatListFolders.shown(folders.value as List<CarpetaEnt>, folderShown)
         @Suppress("UNCHECKED_CAST")
         val visible = ChatListFolders.inFolder(all, shownFolder, links.value as List<CarpetaChatEnt>).filter { chat ->
-            kind.accepts(chat) && (typed.isBlank() || chat.displayName.contains(typed.trim(), ignoreCase = true) ||
-                chat.name.contains(typed.trim(), ignoreCase = true))
+            kind.accepts(chat) && chat.archived == (archived.value == true) && (typed.isBlank() || chat.displayName.contains(typed.trim(), ignoreCase = true) ||
+                chat.name.contains(typed.trim(), ignoreCase = true) ||
+                // --- chatsui: a chat holding a message the search found stays, so the found messages show under the chats (ChatListContent) ---
+                (searchResults.value as List<MensajeEnt>).any { it.conversacionId == chat.id })
         }
         val onSelect: (Any?, Any?) -> Unit = { chatId, messageId -> onOpen(chatId as String, messageId as String?) }
         Scaffold(
@@ -114,7 +123,8 @@ object ChatListScreen {
                     // --- chatlist2: while chats are picked ("Seleccionar chats"), the selection bar in the top bar's place ---
                     if (ChatListSelection.picked(picked).isNotEmpty()) ChatListSelection.bar(app, scope, picked, all, overlay) else
                     // --- end chatlist2 ---
-                    TopAppBar(title = { Text("Chats") }, actions = {
+                    TopAppBar(title = { if (archived.value == true) SettingsScreenContent2(6, archived).invoke(currentComposer, 0) else Text("Chats") },
+                        navigationIcon = { SettingsScreenContent2(7, archived).invoke(currentComposer, 0) }, actions = {
                         // --- screens-a ---
                         if (onSettings != null) IconButton(onClick = onSettings) { Icon(StrokeStyle.placeholder("Filled.Settings"), "Ajustes") }
                         // --- end screens-a ---
@@ -136,6 +146,9 @@ object ChatListScreen {
                     Row(modifier = Modifier.padding(horizontal = 8.dp)) {
                         for ((option, label) in listOf(EmptyKind.TODOS to "Todos", EmptyKind.NO_LEIDOS to "No leídos", EmptyKind.GRUPOS to "Grupos")) {
                             TextButton(onClick = { emptyKind.value = option }) { Text(if (option == kind) "[$label]" else label) }
+                        }
+                        if (archived.value != true && archivedCount.value as Int > 0) {
+                            TextButton(onClick = { archived.value = true }) { Text("Archivados (${archivedCount.value})") }
                         }
                         @Suppress("UNCHECKED_CAST")
                         ChatListFolders.chips(folders.value as List<CarpetaEnt>, folderShown)

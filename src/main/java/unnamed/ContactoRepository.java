@@ -470,6 +470,11 @@ public final class ContactoRepository extends ChatDao {
       return new ri2(this.database.getInvalidationTracker().createFlow(new String[]{"carpeta_chat"}), this.database, false, new ChatQueryTask(19));
    }
 
+   @Override
+   public final kotlinx.coroutines.flow.Flow observeArchivados() {
+      return new ri2(this.database.getInvalidationTracker().createFlow(new String[]{"conversacion"}), this.database, false, new ChatQueryTask(4));
+   }
+
    /** DELETE FROM carpeta_chat WHERE carpetaId = ?, then DELETE FROM carpeta WHERE id = ?. */
    @Override
    public final Object borrarCarpeta(final String id, final Continuation $completion) {

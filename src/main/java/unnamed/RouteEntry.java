@@ -10,6 +10,11 @@ public final class RouteEntry {
     public final RouteNode destination;
     public final String route;
     public final Map<String, String> arguments;
+    /** The shown entry, handed to rememberSaveable (up1.T), which keeps its values here by their place. */
+    public static final h22 SHOWN = new h22(null);
+    public final Map<String, Object> saved = new java.util.HashMap<>();
+    /** While the entry is composed on coming back to the top of the stack: the kept values are given back. */
+    public boolean restoring;
 
     public RouteEntry(RouteNode destination, String route, Map<String, String> arguments) {
         synchronized (RouteEntry.class) {

@@ -230,7 +230,6 @@ public final class SettingsScreenContent2 implements Function2 {
                 }
                 return unit;
             }
-/* Left out of the build: kinds whose pieces (StateHandlerLambda, b41.D, vc, IconLambda, ...) do not build yet.
             case 7: {
                 mp2 composer = (mp2) p1;
                 int flags = ((Integer) p2).intValue();
@@ -249,7 +248,7 @@ public final class SettingsScreenContent2 implements Function2 {
                             next = new StateCallbackLambda(7, state);
                             composer.j0(next);
                         }
-                        ay.b((ValueProvider2) next, null, false, null, null, ht6.l, composer, 1572864, 62);
+                        ay.b((Function0) next, null, false, null, null, ht6.l, composer, 1572864, 62);
                         composer.q(false);
                     } else {
                         composer.a0(-1759896353);
@@ -260,7 +259,6 @@ public final class SettingsScreenContent2 implements Function2 {
                 }
                 return unit;
             }
-*/
             case 8: {
                 mp2 composer = (mp2) p1;
                 int flags = ((Integer) p2).intValue();

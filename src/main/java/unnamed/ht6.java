@@ -42,6 +42,10 @@ public final class ht6 {
     }
     // --- end backups2 ---
 
+    // --- chatsui: the back arrow of the chat list's archived view (SettingsScreenContent2 7) ---
+    public static final BackupPhraseScreenContent l = new BackupPhraseScreenContent(8);
+    // --- end chatsui ---
+
     // --- bots2: the colour roles of a filled button (ScreenLambda4 3's "Generar código") ---
     public static final s41.Role Z = new s41.Role(Palette::accent);
     public static final s41.Role d0 = new s41.Role(() -> h41.c);

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.gartemex.app.GartemexApp
 import com.gartemex.protocol.RegistroReq
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -90,5 +91,32 @@ class ChatListScreenTest {
         assertEquals("directa", stored?.tipo)
         assertEquals("bea", stored?.nombre)
         assertTrue(texts(host).contains("bea"))
+    }
+
+    /** From the launcher: a word only inside a message finds it under "Mensajes", with its chat; a tap opens the chat. */
+    @Test
+    fun theSearchShowsAMessageWhoseChatsNameDoesNotMatch() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO)
+        val bea = SecondAccount.repository(app, "bea", scope)
+        runBlocking {
+            bea.register("bea", "clave-segura", SecondAccount.hardware, "tableta", "")
+            app.chatRepository.register("ana", "clave-segura", SecondAccount.hardware, "telefono", "")
+            bea.startConversation("ana", 0L).also { bea.sendMessage("la receta del pan", it, null, null, null, false, null) }
+        }
+        val intent = android.content.Intent(android.content.Intent.ACTION_MAIN).setClassName("com.gartemex.app", com.gartemex.app.MainActivity::class.java.name)
+        val root = Robolectric.buildActivity(com.gartemex.app.MainActivity::class.java, intent).setup().get().window.decorView
+        until { texts(root).contains("la receta del pan") }
+
+        views(root).filterIsInstance<EditText>().first().setText("receta")
+        until { texts(root).contains("Mensajes") }
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("bea", "Mensajes", "la receta del pan")) && !texts(root).contains("Nada por aquí"))
+        val hit = views(root).filterIsInstance<TextView>().last { it.text.toString() == "la receta del pan" }
+        var v: View? = hit
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        until { texts(root).contains("Volver") }
+        assertTrue(texts(root).toString(), texts(root).contains("Volver"))
+        scope.cancel()
     }
 }

@@ -193,4 +193,29 @@ class ChatSheetTest {
         assertFalse(texts(screen).contains("Destacados"))
         assertFalse(texts(screen).contains("Destacados"))
     }
+
+    /** Long press > "Archivar": the chat leaves the list for "Archivados", whose back arrow returns; "Desarchivar" brings it back. */
+    @Test
+    fun anArchivedChatLeavesTheListForArchivados() {
+        val screen = launch()
+        pressLong(screen, "eva")
+        tap(screen, "Archivar")
+        waitFor(screen, "Archivados (1)")
+        assertFalse(texts(screen).contains("eva"))
+        assertTrue(texts(screen).contains("bea"))
+
+        tap(screen, "Archivados (1)")
+        waitFor(screen, "Archivados")
+        waitFor(screen, "eva")
+        assertFalse(texts(screen).contains("bea"))
+        pressLong(screen, "eva")
+        tap(screen, "Desarchivar")
+        SecondAccount.idleUntil(30_000) { !texts(screen).contains("eva") }
+        assertFalse(texts(screen).contains("eva"))
+        var back: View = views(screen).first { it.contentDescription?.toString() == "Atras" }
+        while (!back.hasOnClickListeners()) back = back.parent as View
+        back.performClick()
+        waitFor(screen, "eva")
+        assertTrue(texts(screen).containsAll(listOf("bea", "eva")) && !texts(screen).contains("Archivados (1)"))
+    }
 }

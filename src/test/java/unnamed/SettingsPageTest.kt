@@ -169,4 +169,28 @@ class SettingsPageTest {
         controller.pause().stop().start().resume()
         ScreenViews.waitFor(screen, "gartemex está bloqueado")
     }
+
+    /** From the launcher: a page opened from Ajustes goes back to Ajustes, by its arrow or the system back; Ajustes' own arrow to the chats. */
+    @Test
+    fun aPageOpenedFromAjustesReturnsToAjustes() {
+        val intent = Intent(Intent.ACTION_MAIN).setClassName("com.gartemex.app", MainActivity::class.java.name)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = activity.window.decorView
+        tapDescribed(screen, "Ajustes")
+        ScreenViews.tap(screen, "Cuenta y seguridad")
+        ScreenViews.waitFor(screen, "Número de teléfono")
+        tapDescribed(screen, "Atras")
+        ScreenViews.waitFor(screen, "Mi cuenta")
+        assertEquals(null, ScreenViews.find(screen, "Número de teléfono"))
+
+        ScreenViews.tap(screen, "Notificaciones")
+        ScreenViews.waitFor(screen, "Mensajes directos")
+        activity.onBackPressed()
+        ScreenViews.waitFor(screen, "Mi cuenta")
+        assertEquals(null, ScreenViews.find(screen, "Mensajes directos"))
+        tapDescribed(screen, "Atras")
+        ScreenViews.waitFor(screen, "Nuevo")
+        assertEquals(null, ScreenViews.find(screen, "Mi cuenta"))
+    }
 }
