@@ -1,7 +1,8 @@
 /*
  * The in-call screen's pieces that the first commit's call screen body (ScreenStateLambda 0) calls
  * and no file holds: the status line, the caption style of the compact layout, the names by status,
- * the ringing call's answer and decline buttons and the running call's controls; and the video
+ * the ringing call's answer and decline buttons and the running call's controls (a one-to-one call's
+ * "Añadir a la llamada" opens the first commit's texts for it over createGroupAndCall); and the video
  * views of a video call (the first commit holds their restarts, ComposableBlock 11 and
  * DispatchLambda 7/8, the renderer factory MessageRenderLambda 1, its sink effect BranchingLambda 3
  * and release StateSetterAction 24, the own video's drag OffsetUpdater and tap StateSetterAction 25,
@@ -23,11 +24,15 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import com.gartemex.app.GartemexApp
+import kotlinx.coroutines.launch
 import org.webrtc.SurfaceViewRenderer
 import org.webrtc.VideoTrack
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
@@ -83,6 +88,45 @@ object CallControls {
             if (toggle != null) TextButton(onClick = { toggle.invoke() }) { Text("Minimizar") }
             Button(onClick = { onHangUp.invoke() }) { Text("Colgar") }
         }
+        // A one-to-one call (where the toggle is offered) takes a third person.
+        val adding = remember { sx3(false) }
+        if (toggle != null) TextButton(onClick = { adding.value = true }) { CallScreenLambda(27).invoke(currentComposer, 0) }
+        if (adding.value == true) addToCall(call, adding)
+    }
+
+    /**
+     * "Añadir a la llamada" (the first commit's CallScreenLambda 27, its explanation 28, its refusal 26): a group of the
+     * three is made with the user typed, and the call starts again there (createGroupAndCall).
+     */
+    private fun addToCall(call: CallState2, open: sx3) {
+        val repo = (LocalContext.current.applicationContext as GartemexApp).chatRepository
+        val user = remember { sx3("") }
+        val failed = remember { sx3(null) }
+        AlertDialog(
+            onDismissRequest = { open.value = false },
+            title = { CallScreenLambda(if (failed.value == null) 27 else 26).invoke(currentComposer, 0) },
+            text = {
+                Column {
+                    CallScreenLambda(28).invoke(currentComposer, 0)
+                    OutlinedTextField(value = user.value as String, onValueChange = { user.value = it }, label = { Text("Usuario") }, singleLine = true)
+                    (failed.value as String?)?.let { Text(it) }
+                }
+            },
+            confirmButton = {
+                TextButton(onClick = {
+                    val third = (user.value as String).trim().removePrefix("@")
+                    // On the call manager's scope: the call ends and the screen goes before the new call starts.
+                    if (third.isNotEmpty()) repo.callManager().callScope.launch {
+                        val name = listOf(repo.session.username ?: "", call.username, third).joinToString(", ")
+                        val group = runCatching { repo.createGroup(name, listOf(call.username, third)) }
+                            .onFailure { failed.value = it.message ?: "No se pudo crear el grupo." }.getOrNull() ?: return@launch
+                        open.value = false
+                        createGroupAndCall(repo, group, name, call.video)
+                    }
+                }) { Text("Añadir") }
+            },
+            dismissButton = { TextButton(onClick = { open.value = false }) { Text("Cancelar") } },
+        )
     }
 
     /** The shape of the call's video panels. */

@@ -4,6 +4,7 @@ import android.content.Context
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.datos.MensajeEnt
 import com.gartemex.protocol.Boton
+import com.gartemex.protocol.Carga
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -82,8 +83,11 @@ class ChatBannerAction(
             { emoji: Any?, mine: Any? -> ConversationTasks.react(this.scope, app, message, emoji as String, mine != true, errorMessage) },
             // A contact card's button (MensajeRenderer.renderAuthor): the chat with that person.
             { username: Any? -> openContact(username as String) },
-            // A call summary's tap (MensajeRenderer.renderCallSummary): no call screen is in the build to call back from.
-            { _: Any? -> },
+            // A call summary's tap (MensajeRenderer.renderCallSummary): the chat is called back (zu, the call history's call-back), with video if that call had it.
+            { summary: Any? ->
+                zu(scope, app.chatRepository, errorMessage).i(chatId, (if (chat?.isGroup == true) chat.displayName else chat?.username) ?: "",
+                    (summary as Carga.ResumenLlamada).conVideo, emptyList<Any>())
+            },
             { replyTo.value = message },
             // A bot's button (ChatScreensKt.ButtonsRow, k2 28): its value goes to the chat as a text, as a bot reads what it is sent.
             { button: Any? -> scope.launch { ConversationTasks.sendComposed(null, app, (button as Boton).valor, chatId, null, false, null, errorMessage) }; Unit },

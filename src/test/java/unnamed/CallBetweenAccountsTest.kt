@@ -212,4 +212,52 @@ class CallBetweenAccountsTest {
             until { "Colgar" !in texts(root) && "@bea" !in texts(root) }
             assertTrue(texts(root).toString(), "Llamar" !in texts(root) && views(root).any { it.contentDescription == "Llamar" })
     }
+
+    /** A call summary in the conversation (here one bea's phone sent): a tap calls bea back, as that call was (voice). */
+    @Test
+    @Config(application = GartemexApp::class)
+    fun aTappedCallSummaryCallsBack() = fromTheConversation { app, bea, root ->
+        val chatId = runBlocking { bea.dao.directaCon("ana") }!!.id
+        runBlocking { bea.sendMessage(chatId, "llamada", Carga.ResumenLlamada(conVideo = false, saliente = true, segundos = 65L), false) }
+        until { "1:05" in texts(root) }
+        tap(root, "1:05")
+        val ringing = bea.callManager().callState
+        until { ringing.value?.state == CallState.SONANDO }
+        assertEquals("ana", ringing.value!!.username)
+        assertTrue(!ringing.value!!.video)
+        until { "@bea" in texts(root) && "Llamando…" in texts(root) }
+        tap(root, "Colgar")
+    }
+
+    /** On the call screen of a one-to-one call, "Añadir a la llamada" with carla makes a group of the three, where the call rings again. */
+    @Test
+    @Config(application = GartemexApp::class)
+    fun aThirdPersonIsAddedFromTheCallScreen() = fromTheConversation { app, bea, root ->
+        val carlaScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val carla = SecondAccount.repository(app, "carla", carlaScope)
+        try {
+            runBlocking { carla.register("carla", "clave-3", hardware, "telefono", "") }
+            until { carla.isConnected }
+            tap(root, "Llamar")
+            until { bea.callManager().callState.value?.state == CallState.SONANDO }
+            runBlocking { assertTrue(bea.callManager().answer().isSuccess) }
+            until { "En llamada" in texts(root) }
+
+            tap(root, "Añadir a la llamada")
+            until { views(root).any { it is android.widget.EditText } }
+            views(root).filterIsInstance<android.widget.EditText>().last().setText("carla")
+            shadowOf(Looper.getMainLooper()).idle()
+            tap(root, "Añadir")
+            val ringing = carla.callManager().callState
+            until { ringing.value?.state == CallState.SONANDO }
+            val group = runBlocking { app.chatRepository.dao.queryChat(ringing.value!!.peerId) }!!
+            assertEquals("grupo", group.tipo)
+            assertEquals("ana, bea, carla", group.nombre)
+            assertEquals(group.id, app.chatRepository.callManager().callState.value?.peerId)
+            until { bea.callManager().callState.value?.let { it.state == CallState.SONANDO && it.peerId == group.id } == true }
+        } finally {
+            carla.callManager().callScope.coroutineContext[Job]?.cancel()
+            carlaScope.cancel()
+        }
+    }
 }
