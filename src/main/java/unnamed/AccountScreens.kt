@@ -25,7 +25,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -190,7 +189,8 @@ object AccountScreens {
     /** The chats route: the home screen (its chats tab the chat list), or the settings page opened from the list's top bar or the home screen's "Más" (back returns). */
     @JvmStatic
     fun Chats(nav: MessageSender, onOpen: (String, String?) -> Unit, composer: mp2, changed: Int) {
-        val settingsOpen = rememberSaveable { sx3(false) }
+        // Kept on the chats entry, so a page it opens goes back to it.
+        val settingsOpen = nav.navigator.currentEntry()?.kept("ajustes", false) ?: remember { sx3(false) }
         if (settingsOpen.value == true) {
             b41.a(true, { settingsOpen.value = false; Unit }, currentComposer, 0)
             Settings(nav, { settingsOpen.value = false }, currentComposer, 0)

@@ -21,7 +21,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -82,7 +81,7 @@ object ChatListScreen {
         LaunchedEffect(repo) { repo.dao.observeCarpetaChats().collect { links.value = it } }
         // --- end chatlist ---
         // --- chatsui: archived chats leave the list; "Archivados" (their count, ChatQueryTask 4) shows them under the first commit's title and back arrow (SettingsScreenContent2 6, 7) ---
-        val archived = rememberSaveable { sx3(false) }
+        val archived = remember { sx3(false) }
         val archivedCount = remember { sx3(0) }
         LaunchedEffect(repo) { repo.dao.observeArchivados().collect { archivedCount.value = it } }
         ConversationUi.BackHandler(archived.value == true) { archived.value = false }

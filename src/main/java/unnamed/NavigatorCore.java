@@ -11,8 +11,6 @@ import java.util.Map;
 public final class NavigatorCore {
     public RouteGraph graph;
     public final sx3 backStack = new sx3(List.of());
-    /** The entry the host showed last. */
-    public RouteEntry shown;
 
     /** Sets the graph and, on first use, opens its start route. */
     public void setGraph(RouteGraph graph) {

@@ -13,7 +13,7 @@ public final class RouteComposables {
      * Builds the graph once with graphBuilder (a lambda filling a RouteBuilder), starts at
      * startRoute and shows the content of the entry on top of the back stack. The content is a
      * four-argument composable lambda (scope, entry, composer, changed); a new entry replaces the
-     * group of the previous one, so its remembered state is dropped, but for what rememberSaveable kept.
+     * group of the previous one, so its remembered state is dropped.
      */
     private static final NoOpCallback SCOPE = new NoOpCallback();
 
@@ -31,15 +31,9 @@ public final class RouteComposables {
         ConversationUi.BackHandler(nav.navigator.entries().size() > 1, nav::back);
         RouteEntry entry = nav.navigator.currentEntry();
         if (entry != null) {
-            // An entry shown again (the one above it popped) gets back what its rememberSaveable kept (NavHost's saved state).
-            entry.restoring = entry != nav.navigator.shown;
-            nav.navigator.shown = entry;
             composer.a0(entry.id);
-            composer.startProviders(new ProvidedValue[]{RouteEntry.SHOWN.a(entry)});
             ((Function4) entry.destination.content).invoke(SCOPE, entry, composer, 0);
-            composer.endProviders();
             composer.q(false);
-            entry.restoring = false;
         }
         RestartScope scope = composer.u();
         if (scope != null) {

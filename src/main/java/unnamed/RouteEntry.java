@@ -10,11 +10,8 @@ public final class RouteEntry {
     public final RouteNode destination;
     public final String route;
     public final Map<String, String> arguments;
-    /** The shown entry, handed to rememberSaveable (up1.T), which keeps its values here by their place. */
-    public static final h22 SHOWN = new h22(null);
-    public final Map<String, Object> saved = new java.util.HashMap<>();
-    /** While the entry is composed on coming back to the top of the stack: the kept values are given back. */
-    public boolean restoring;
+    /** What a destination keeps while its entry is on the back stack (NavHost's saved state), by name. */
+    private final Map<String, sx3> kept = new java.util.HashMap<>();
 
     public RouteEntry(RouteNode destination, String route, Map<String, String> arguments) {
         synchronized (RouteEntry.class) {
@@ -23,6 +20,11 @@ public final class RouteEntry {
         this.destination = destination;
         this.route = route;
         this.arguments = arguments;
+    }
+
+    /** The state kept under name on this entry, made from initial the first time. */
+    public sx3 kept(String name, Object initial) {
+        return kept.computeIfAbsent(name, ignored -> new sx3(initial));
     }
 
     public String getString(String name) {

@@ -443,11 +443,6 @@ public class mp2 {
     /**
      * The value remembered at this place, or qa1.a when none is.
      */
-    /** The place of the next slot in the current group. */
-    int slotIndex() {
-        return slotIndex;
-    }
-
     public Object P() {
         ArrayList<Object> slots = group.slots;
         if (slotIndex < slots.size()) {

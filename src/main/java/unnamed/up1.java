@@ -60,20 +60,13 @@ public final class up1 {
         }
         Object remembered = composer.P();
         if (inputsChanged || remembered == qa1.a) {
-            // Kept on the shown back-stack entry by its place, and given back when the entry shows again.
-            RouteEntry entry = (RouteEntry) composer.k(RouteEntry.SHOWN);
-            String place = composer.T + ":" + composer.slotIndex();
-            boolean kept = entry != null && entry.restoring && !inputsChanged && entry.saved.containsKey(place);
-            remembered = kept ? entry.saved.get(place) : init.invoke();
-            if (entry != null) {
-                entry.saved.put(place, remembered);
-            }
+            remembered = init.invoke();
             composer.j0(remembered);
         }
         return remembered;
     }
 
-    /** As T; the saver is not used, as the value itself is kept. */
+    /** As T; the saver is not used, as nothing is saved. */
     public static Object U(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, mp2 composer, int changed) {
         return T(inputs, init, composer, changed);
     }

@@ -1,9 +1,6 @@
-// Stand-in for androidx.compose.runtime.saveable: a saveable value is kept on the shown back-stack entry (unnamed.up1.T) and given back when that entry shows again.
+// Stand-in for androidx.compose.runtime.saveable: the host keeps no saved state, so a saveable value is remembered like any other.
 package androidx.compose.runtime.saveable
 
-import androidx.compose.runtime.callSiteGroup
-import unnamed.up1
+import androidx.compose.runtime.remember
 
-@Suppress("UNCHECKED_CAST")
-fun <T : Any> rememberSaveable(vararg inputs: Any?, init: () -> T): T =
-    callSiteGroup { composer -> up1.T(arrayOf(*inputs), init, composer, 0) as T }
+fun <T : Any> rememberSaveable(vararg inputs: Any?, init: () -> T): T = remember(init)
