@@ -116,6 +116,10 @@ public final class ServerState {
         final List<Object> backupCodes = new ArrayList<>();
         /** The warnings the staff gave the account (a report resolved with "advertir"), each for 90 days. */
         final List<Map<String, Object>> warnings = new ArrayList<>();
+        /** Suspended by the staff (until a time, or with no end when null) and why: the account sends nothing meanwhile. */
+        boolean suspended;
+        Long suspendedUntil;
+        String suspensionReason;
         /** The recovery code's verifier and, with a phrase, its envelope (POST /v1/cuenta/recuperacion). */
         String recoveryVerifier, recoveryEnvelope;
         long recoverySetAt;
@@ -142,6 +146,9 @@ public final class ServerState {
         long registradoEn;
         Map<String, Object> keys;
         final Deque<String> unique = new ArrayDeque<>();
+        /** The history this device asked for came from the primary, with so many texts. */
+        boolean historyReceived;
+        int historyCount;
     }
 
     public static final class Session {
@@ -162,6 +169,8 @@ public final class ServerState {
         long creadoEn, avatarVersion;
         byte[] avatar;
         boolean publico;
+        /** A channel's review: a public one waits ("pendiente") until the platform's owner approves or refuses it. */
+        String estado = "aprobado", motivoRechazo;
         final List<Map<String, Object>> posts = new ArrayList<>();
         final Set<String> subscribers = new LinkedHashSet<>();
     }
@@ -176,8 +185,9 @@ public final class ServerState {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, User> usersById = new LinkedHashMap<>();
     private final Map<String, User> usersByName = new HashMap<>();
-    /** The reset links given out, by token, until used. */
+    /** The reset links given out, by token, until used or past their time. */
     final Map<String, User> resetLinks = new HashMap<>();
+    private final Map<String, Long> resetLinkEnds = new HashMap<>();
     private final Map<String, Session> sessions = new LinkedHashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, Conversation> conversations = new LinkedHashMap<>();
@@ -186,6 +196,8 @@ public final class ServerState {
     private final Map<String, Map<String, Object>> stories = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> communities = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> reports = new LinkedHashMap<>();
+    /** What the reporter sent with each report (Evidencia: author, time, content), by report id. */
+    private final Map<String, List<JsonObject>> reportEvidence = new HashMap<>();
     private final Map<String, Map<String, Object>> bots = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> botDelegations = new LinkedHashMap<>(); // bots2
     private final Map<String, Map<String, Object>> invitations = new LinkedHashMap<>();
@@ -278,7 +290,8 @@ public final class ServerState {
             }
             String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
             codes.put(address.toLowerCase(Locale.ROOT), code);
-            return obj("reintentarEnSegundos", 60, "expiraEnSegundos", 600, "codigoDePrueba", code);
+            // No SMS gateway: the SMS code comes back for the app to show. No mail goes either: an e-mailed code is only kept.
+            return obj("reintentarEnSegundos", 60, "expiraEnSegundos", 600, "codigoDePrueba", r.path.contains("/correo/") ? null : code);
         };
         open("POST", "/v1/auth/correo/enviar-codigo", requestCode);
         open("POST", "/v1/cuenta/codigo", requestCode);
@@ -422,15 +435,13 @@ public final class ServerState {
             String token = r.body == null || r.body.length == 0 ? "" : str(r.json(), "token");
             if (!token.isEmpty()) {
                 User user = resetLinks.remove(token);
-                if (user == null) throw new Refused(400, "El enlace ya no sirve.");
+                if (user == null || resetLinkEnds.remove(token) < now()) throw new Refused(400, "El enlace ya no sirve.");
                 user.password = str(r.json(), "passwordNueva");
                 endSessions(user, null);
                 return obj();
             }
             if (r.session == null) throw new Refused(401, "No hay sesion activa.");
-            token = newId();
-            resetLinks.put(token, r.session.user);
-            return obj("url", "gartemex://reseteo?t=" + token, "expiraEn", now() + DAY);
+            return resetLink(r.session.user, DAY);
         });
         on("DELETE", "/v1/verificacion", r -> obj());
         on("POST", "/v1/atestacion/reto", r -> obj("modo", "apagada", "reto", "", "expiraEnSegundos", 0));
@@ -629,6 +640,7 @@ public final class ServerState {
             Conversation c = member(r, str(b, "conversacionId"));
             refuseClosed(c);
             if (silenced(c, r.session.user)) throw new Refused(403, SILENCED);
+            if (suspended(r.session.user)) throw new Refused(403, SUSPENDED);
             limit("mensajes", r.session.user);
             Map<String, Object> meta = obj("id", str(b, "mensajeId"), "conversacionId", c.id, "autorId", r.session.user.id,
                     "autorUsername", r.session.user.username, "creadoEn", now(), "respondeA", str(b, "respondeA", null),
@@ -682,9 +694,29 @@ public final class ServerState {
 
     // ---- attachments and keys ----
 
+    /** The space each account may fill with the files it sends (GET /v1/almacenamiento; a reserve past it is refused). */
+    static final long STORAGE_QUOTA = 1L << 30;
+
+    /** How many files an account has sent (uploaded and confirmed) and their bytes. */
+    private long[] used(User user) {
+        long files = 0, bytes = 0;
+        for (Attachment a : attachments.values()) {
+            if (a.confirmed && user.id.equals(a.ownerId)) {
+                files++;
+                bytes += a.data.length;
+            }
+        }
+        return new long[] {files, bytes};
+    }
+
     private void attachmentsAndKeys() {
+        on("GET", "/v1/almacenamiento", r -> {
+            long[] used = used(r.session.user);
+            return obj("archivos", used[0], "bytes", used[1], "cuotaBytes", STORAGE_QUOTA);
+        });
         on("POST", "/v1/adjuntos", r -> {
             JsonObject b = r.json();
+            if (used(r.session.user)[1] + num(b, "bytes", 0) > STORAGE_QUOTA) throw new Refused(413, "No queda espacio en tu cuota del servidor.");
             Attachment a = new Attachment();
             a.id = newId();
             a.ownerId = r.session.user.id;
@@ -766,7 +798,15 @@ public final class ServerState {
             d.user.devices.add(0, d);
             return obj();
         });
-        on("GET", "/v1/dispositivos/*/historial-enviado", r -> obj());
+        // The primary sent another device of the account the history it asked for (n texts).
+        on("GET", "/v1/dispositivos/*/historial-enviado", r -> {
+            for (Device d : r.session.user.devices) {
+                if (!d.id.equals(r.param(0))) continue;
+                d.historyReceived = true;
+                d.historyCount = Integer.parseInt(r.queryParam("n"));
+            }
+            return obj();
+        });
     }
 
     // ---- stories, channels, groups of communities ----
@@ -828,12 +868,14 @@ public final class ServerState {
             c.alias = str(b, "alias");
             c.descripcion = str(b, "descripcion");
             c.publico = bool(b, "publico", false);
+            if (c.publico) c.estado = "pendiente";
             if (bool(b, "comentarios", true)) channelsTakingComments.add(c.id); // screens-c
             c.subscribers.add(r.session.user.id);
             return channel(c, r.session.user);
         });
         on("POST", "/v1/canales/*/suscribir", r -> {
             Conversation c = channelOf(r.param(0));
+            if (!c.estado.equals("aprobado") && !r.session.user.id.equals(c.creador)) throw new Refused(409, "Este canal todavía no está aprobado.");
             c.subscribers.add(r.session.user.id);
             if (!c.members.contains(r.session.user.id)) c.members.add(r.session.user.id);
             return channel(c, r.session.user);
@@ -866,14 +908,14 @@ public final class ServerState {
         });
         on("GET", "/v1/canales/directorio", r -> {
             List<Object> list = new ArrayList<>();
-            for (Conversation c : conversations.values()) if (c.tipo.equals("canal") && c.publico) list.add(channelListing(c, r.session.user));
+            for (Conversation c : conversations.values()) if (listed(c)) list.add(channelListing(c, r.session.user));
             return obj("canales", list);
         });
         on("GET", "/v1/canales/buscar", r -> {
             String q = String.valueOf(r.queryParam("q")).toLowerCase(Locale.ROOT);
             List<Object> list = new ArrayList<>();
             for (Conversation c : conversations.values()) {
-                if (c.tipo.equals("canal") && c.publico && (c.nombre + " " + c.alias).toLowerCase(Locale.ROOT).contains(q)) list.add(channelListing(c, r.session.user));
+                if (listed(c) && (c.nombre + " " + c.alias).toLowerCase(Locale.ROOT).contains(q)) list.add(channelListing(c, r.session.user));
             }
             return obj("canales", list);
         });
@@ -923,6 +965,7 @@ public final class ServerState {
                     "objetivoConversacion", str(b, "objetivoConversacion", null), "objetivoMensaje", str(b, "objetivoMensaje", null),
                     "creadaEn", now());
             reports.put(id, report);
+            reportEvidence.put(id, objects(b, "evidencia"));
             return obj("id", id, "estado", "pendiente");
         });
         on("GET", "/v1/moderacion/cola", r -> {
@@ -933,7 +976,7 @@ public final class ServerState {
         });
         on("GET", "/v1/moderacion/denuncias/*", r -> {
             staff(r);
-            return obj("cabecera", report(r.param(0)), "evidencia", List.of());
+            return obj("cabecera", report(r.param(0)), "evidencia", reportEvidence.get(r.param(0)));
         });
         on("POST", "/v1/moderacion/denuncias/*/resolver", r -> {
             staff(r);
@@ -941,6 +984,7 @@ public final class ServerState {
             String action = str(r.json(), "accion");
             m.put("estado", "resuelta");
             m.put("revisor", r.session.user.username);
+            m.put("resueltaEn", now());
             log(r.session.user, "resolver_denuncia", "denuncia", (String) m.get("id"), (String) m.get("objetivoUsuario"), action);
             // A warning is kept for the reported account, and its devices are told at once.
             User warned = m.get("objetivoUsuario") == null ? null : findByAddress((String) m.get("objetivoUsuario"));
@@ -955,6 +999,11 @@ public final class ServerState {
                     sendTo(d.id, event);
                 }
             }
+            // "Suspender la cuenta 72 h": the reported account is suspended for the hours given, with the report's reason.
+            if (action.equals("suspender") && warned != null) {
+                long hours = num(r.json(), "horas", 0);
+                suspend(warned, hours > 0 ? (Long) (now() + hours * 3600_000L) : null, String.valueOf(m.get("motivo")));
+            }
             return obj("denunciaId", m.get("id"), "accion", action, "advertenciasVigentes", warned == null ? 0 : liveWarnings(warned).size());
         });
         on("POST", "/v1/moderacion/advertencias/*/reconocer", r -> {
@@ -963,7 +1012,8 @@ public final class ServerState {
         });
         on("GET", "/v1/moderacion/mis-eventos", r -> obj("eventos", List.of()));
         on("GET", "/v1/moderacion/mi-estado", r -> obj("advertenciasVigentes", liveWarnings(r.session.user).size(),
-                "advertencias", liveWarnings(r.session.user), "suspendido", false));
+                "advertencias", liveWarnings(r.session.user), "suspendido", suspended(r.session.user),
+                "suspendidoHasta", r.session.user.suspendedUntil, "suspensionMotivo", r.session.user.suspensionReason));
         on("POST", "/v1/bots", r -> {
             JsonObject b = r.json();
             String username = str(b, "nombre").trim();
@@ -1063,7 +1113,8 @@ public final class ServerState {
             String correo = str(b, "correo").trim().toLowerCase(Locale.ROOT);
             User user = findByAddress(correo);
             if (user == null || !str(b, "codigo").equals(codes.get(correo))) throw new Refused(400, "El código no es correcto.");
-            if (!str(b, "password", user.password).equals(user.password)) throw new Refused(401, "Usuario o contraseña incorrectos.");
+            // 401 on this path asks for the two-step code (AccountActionCoroutine.requestCodeOrSignIn).
+            if (!str(b, "password", user.password).equals(user.password)) throw new Refused(403, "Usuario o contraseña incorrectos.");
             twoStep(user, b);
             codes.remove(correo);
             Device device = addDevice(user, str(b, "etiquetaDispositivo", "dispositivo"), str(b, "identidadPub"), str(b, "hardwareNivel"));
@@ -1093,8 +1144,16 @@ public final class ServerState {
             return obj("token", session.token, "usuarioId", user.id, "dispositivoId", device.id, "username", user.username,
                     "dispositivos", user.devices.size());
         });
-        on("GET", "/v1/dispositivos/historial", r -> obj("recibido", false, "cuantos", 0, "hayQuienResponda", r.session.user.devices.size() > 1));
-        on("POST", "/v1/dispositivos/historial", r -> obj("recibido", false, "cuantos", 0, "hayQuienResponda", r.session.user.devices.size() > 1));
+        on("GET", "/v1/dispositivos/historial", r -> history(r.session));
+        // A device's request for the recent history goes to the account's primary, if it is connected.
+        on("POST", "/v1/dispositivos/historial", r -> {
+            Device primary = r.session.user.devices.get(0);
+            if (primary != r.session.device) {
+                sendTo(primary.id, frame("evento", "eventoId", newId(), "tipo", "historial", "conversacionId", "", "nombreConversacion", "",
+                        "actor", r.session.user.username, "creadoEn", now(), "detalle", r.session.device.id));
+            }
+            return history(r.session);
+        });
         open("POST", "/v1/cuenta/recuperar-dispositivo", r -> {
             JsonObject b = r.json();
             User user = findByAddress(str(b, "username", str(b, "correo")));
@@ -1213,15 +1272,28 @@ public final class ServerState {
             }
             return obj("llamadas", list);
         });
+        // ?estado=pendiente|aprobado|rechazado: the channels in that review state (the waiting ones without it).
         on("GET", "/v1/panel/canales", r -> {
             staff(r);
+            String estado = r.queryParam("estado") == null ? "pendiente" : r.queryParam("estado");
             List<Object> list = new ArrayList<>();
             for (Conversation c : conversations.values()) {
-                if (c.tipo.equals("canal")) list.add(obj("conversacionId", c.id, "nombre", c.nombre, "alias", c.alias, "publico", c.publico,
+                if (c.tipo.equals("canal") && estado.equals(c.estado)) list.add(obj("conversacionId", c.id, "nombre", c.nombre, "alias", c.alias, "publico", c.publico,
                         "descripcion", c.descripcion, "creador", usersById.get(c.creador).username, "creadoEn", c.creadoEn,
-                        "publicaciones", c.posts.size(), "estado", "aprobado", "suscriptores", c.subscribers.size()));
+                        "publicaciones", c.posts.size(), "estado", c.estado, "motivoRechazo", c.motivoRechazo, "suscriptores", c.subscribers.size()));
             }
             return obj("canales", list);
+        });
+        // POST /v1/panel/canales/{id} {aprobado, motivo}: the platform's owner (100) approves a waiting channel or refuses it.
+        on("POST", "/v1/panel/canales/*", r -> {
+            if (r.session.user.staff < 100) throw new Refused(403, "Los canales los aprueba el dueño de la plataforma.");
+            Conversation c = channelOf(r.param(0));
+            boolean approved = bool(r.json(), "aprobado", false);
+            String motivo = str(r.json(), "motivo", "").trim();
+            c.estado = approved ? "aprobado" : "rechazado";
+            c.motivoRechazo = approved || motivo.isEmpty() ? null : motivo;
+            log(r.session.user, approved ? "aprobar_canal" : "rechazar_canal", "canal", c.id, c.nombre, motivo);
+            return obj();
         });
         on("GET", "/v1/panel/resumen", r -> {
             staff(r);
@@ -1241,15 +1313,27 @@ public final class ServerState {
             for (Attachment a : attachments.values()) {
                 if (a.data != null) { archivos++; bytes += a.data.length; }
             }
+            int pendingChannels = 0, suspendedUsers = 0, liveWarningCount = 0, resolvedToday = 0;
+            long dayStart = now() - now() % DAY;
+            for (Map<String, Object> m : reports.values()) if (m.get("resueltaEn") != null && (Long) m.get("resueltaEn") >= dayStart) resolvedToday++;
+            Set<User> active = new HashSet<>();
+            for (Session s : sessions.values()) if (s.emitidoEn > now() - 7 * DAY) active.add(s.user);
+            for (Conversation c : conversations.values()) if (c.tipo.equals("canal") && c.estado.equals("pendiente")) pendingChannels++;
+            for (User u : usersById.values()) {
+                if (suspended(u)) suspendedUsers++;
+                liveWarningCount += liveWarnings(u).size();
+            }
             return obj("denunciasPendientes", pendientes, "denunciasEnRevision", enRevision, "porMotivo", porMotivo,
                     "usuariosRegistrados", usersById.size(), "mensajesEnviados", messages.size(), "gruposCreados", gruposCreados,
-                    "canalesCreados", canalesCreados, "almacenamientoBytes", bytes, "almacenamientoArchivos", archivos,
+                    "canalesCreados", canalesCreados, "canalesPendientes", pendingChannels, "usuariosSuspendidos", suspendedUsers,
+                "advertenciasVigentes", liveWarningCount, "denunciasResueltasHoy", resolvedToday, "usuariosActivos7d", active.size(),
+                "limitesExcedidosHoy", limitRefusals.stream().filter(t -> t >= dayStart).count(), "almacenamientoBytes", bytes, "almacenamientoArchivos", archivos,
                     "miNivel", r.session.user.staff);
         });
         on("GET", "/v1/panel/usuarios/*", r -> {
             staff(r);
             User u = userNamed(r.param(0));
-            return obj("username", u.username, "creadoEn", u.creadoEn, "staffNivel", u.staff, "suspendido", false);
+            return panelUser(u);
         });
         on("POST", "/v1/panel/usuarios/*/perfil", r -> {
             staff(r);
@@ -1259,10 +1343,28 @@ public final class ServerState {
             u.estadoTexto = str(b, "estadoTexto", u.estadoTexto);
             return obj();
         });
+        // An administrator (80+) makes a one-use reset link, for 48 hours, for an account below their level.
+        on("POST", "/v1/panel/usuarios/*/reseteo", r -> {
+            User u = below(r, userNamed(r.param(0)));
+            log(r.session.user, "enlace_reseteo", "usuario", u.username, u.username, null);
+            return resetLink(u, 2 * DAY);
+        });
+        // An administrator suspends an account below their level, for the hours given or with no end.
+        on("POST", "/v1/panel/usuarios/*/suspender", r -> {
+            User u = below(r, userNamed(r.param(0)));
+            String motivo = str(r.json(), "motivo").trim();
+            if (motivo.isEmpty()) throw new Refused(400, "Falta el motivo.");
+            long hours = num(r.json(), "horas", 0);
+            suspend(u, hours > 0 ? (Long) (now() + hours * 3600_000L) : null, motivo);
+            log(r.session.user, "suspender", "usuario", u.username, u.username, motivo);
+            return panelUser(u);
+        });
         on("POST", "/v1/panel/usuarios/*/reactivar", r -> {
             staff(r);
-            userNamed(r.param(0));
-            return obj();
+            User u = userNamed(r.param(0));
+            u.suspended = false;
+            log(r.session.user, "reactivar", "usuario", u.username, u.username, null);
+            return panelUser(u);
         });
         on("POST", "/v1/moderacion/denuncias/*/tomar", r -> {
             staff(r);
@@ -1319,8 +1421,8 @@ public final class ServerState {
                     sendTo(session.device.id, frame("error", "sobreId", sobreId, "motivo", "No eres miembro de esa conversación."));
                     return;
                 }
-                if (silenced(c, session.user)) {
-                    sendTo(session.device.id, frame("error", "sobreId", sobreId, "motivo", SILENCED));
+                if (silenced(c, session.user) || suspended(session.user)) {
+                    sendTo(session.device.id, frame("error", "sobreId", sobreId, "motivo", suspended(session.user) ? SUSPENDED : SILENCED));
                     return;
                 }
                 Set<String> covered = new LinkedHashSet<>();
@@ -1444,6 +1546,12 @@ public final class ServerState {
         return d;
     }
 
+    private Map<String, Object> history(Session s) {
+        Device primary = s.user.devices.get(0);
+        return obj("recibido", s.device.historyReceived, "cuantos", s.device.historyCount,
+                "hayQuienResponda", primary != s.device && peers.containsKey(primary.id));
+    }
+
     private static void primaryOnly(Session s) {
         if (s.user.devices.indexOf(s.device) != 0) throw new Refused(403, "Solo el dispositivo principal puede agregar o revocar otros.");
     }
@@ -1482,12 +1590,51 @@ public final class ServerState {
         return obj("token", s.token, "usuarioId", s.user.id, "dispositivoId", s.device.id, "username", s.user.username);
     }
 
+    static final String SUSPENDED = "Tu cuenta está suspendida: por ahora no puedes enviar mensajes.";
+
+    /** Whether the staff suspended the account and its time has not passed. */
+    private static boolean suspended(User u) {
+        return u.suspended && (u.suspendedUntil == null || u.suspendedUntil > now());
+    }
+
+    private static void suspend(User u, Long until, String reason) {
+        u.suspended = true;
+        u.suspendedUntil = until;
+        u.suspensionReason = reason;
+    }
+
+    /** An account as the staff panel shows it (UsuarioPanel). */
+    private Map<String, Object> panelUser(User u) {
+        int made = 0, received = 0;
+        for (Map<String, Object> m : reports.values()) {
+            if (u.username.equals(m.get("denunciante"))) made++;
+            if (u.username.equals(m.get("objetivoUsuario")) || u.id.equals(m.get("objetivoUsuario"))) received++;
+        }
+        return obj("username", u.username, "creadoEn", u.creadoEn, "staffNivel", u.staff, "suspendido", suspended(u),
+                "suspendidoHasta", suspended(u) ? u.suspendedUntil : null, "suspensionMotivo", suspended(u) ? u.suspensionReason : null,
+                "advertenciasVigentes", liveWarnings(u).size(), "denunciasHechas", made, "denunciasRecibidas", received);
+    }
+
     static final String SILENCED = "Un administrador te silenció en este grupo: por ahora no puedes escribir.";
 
     /** Whether a group's administrator silenced the member and the time set has not passed (they write nothing meanwhile). */
     private static boolean silenced(Conversation c, User u) {
         Long until = c.mutedUntil.get(u.id);
         return until != null && until > now();
+    }
+
+    /** A one-use link that sets the account's password, working for the time given. */
+    private Map<String, Object> resetLink(User u, long life) {
+        String token = newId();
+        resetLinks.put(token, u);
+        resetLinkEnds.put(token, now() + life);
+        return obj("url", "gartemex://reseteo?t=" + token, "expiraEn", now() + life);
+    }
+
+    /** The account, when the caller is an administrator (80+) above its staff level. */
+    private User below(Request r, User target) {
+        if (r.session.user.staff < 80 || target.staff >= r.session.user.staff) throw new Refused(403, "Tu nivel no alcanza para eso.");
+        return target;
     }
 
     private Map<String, Object> memberDetail(Conversation c, User u) {
@@ -1674,7 +1821,7 @@ public final class ServerState {
                 "suscriptores", c.subscribers.size(), "publicaciones", c.posts.size(), "suscrito", c.subscribers.contains(viewer.id),
                 "puedoPublicar", owner, "puedoGestionar", owner, "miRol", owner ? "admin" : "suscriptor", "avatarVersion", c.avatarVersion,
                 // --- screens-c: a public channel's history is kept here in plain; a private one is end-to-end encrypted ---
-                "cifrado", !c.publico, "comentarios", channelsTakingComments.contains(c.id));
+                "cifrado", !c.publico, "comentarios", channelsTakingComments.contains(c.id), "estado", c.estado, "motivoRechazo", c.motivoRechazo);
     }
 
     // --- screens-c: comments on channel posts ---
@@ -1713,6 +1860,11 @@ public final class ServerState {
     }
 
     // --- end screens-c ---
+
+    /** Whether the channel shows in the directory and its search: public and approved. */
+    private static boolean listed(Conversation c) {
+        return c.tipo.equals("canal") && c.publico && c.estado.equals("aprobado");
+    }
 
     private static Map<String, Object> channelListing(Conversation c, User viewer) {
         return obj("conversacionId", c.id, "alias", c.alias, "nombre", c.nombre, "descripcion", c.descripcion,
@@ -1822,7 +1974,7 @@ public final class ServerState {
             List<Object> found = new ArrayList<>();
             for (User u : usersById.values()) {
                 if (u.username.toLowerCase(Locale.ROOT).contains(q)) {
-                    found.add(obj("username", u.username, "creadoEn", u.creadoEn, "staffNivel", u.staff, "suspendido", false));
+                    found.add(panelUser(u));
                 }
             }
             return obj("usuarios", found);
@@ -1960,6 +2112,8 @@ public final class ServerState {
     private final Map<String, Limit> limits = new LinkedHashMap<>();
     /** When each account used each limited action, by "clave/userId". */
     private final Map<String, Deque<Long>> limitUses = new HashMap<>();
+    /** When a limit refused an action (the panel counts today's). */
+    private final List<Long> limitRefusals = new ArrayList<>();
     /** The staff's actions, newest last. */
     private final List<Map<String, Object>> logbook = new ArrayList<>();
     private final Map<String, Map<String, Object>> consoles = new LinkedHashMap<>();
@@ -1981,7 +2135,10 @@ public final class ServerState {
         Deque<Long> uses = limitUses.computeIfAbsent(clave + "/" + u.id, k -> new ArrayDeque<>());
         long since = now() - l.ventana * 1000L;
         while (!uses.isEmpty() && uses.peekFirst() <= since) uses.pollFirst();
-        if (uses.size() >= l.tope) throw new Refused(429, "Llegaste al límite de " + l.etiqueta.toLowerCase(Locale.ROOT) + ". Prueba más tarde.");
+        if (uses.size() >= l.tope) {
+            limitRefusals.add(now());
+            throw new Refused(429, "Llegaste al límite de " + l.etiqueta.toLowerCase(Locale.ROOT) + ". Prueba más tarde.");
+        }
         uses.addLast(now());
     }
 

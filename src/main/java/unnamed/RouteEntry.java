@@ -10,6 +10,8 @@ public final class RouteEntry {
     public final RouteNode destination;
     public final String route;
     public final Map<String, String> arguments;
+    /** What a destination keeps while its entry is on the back stack (NavHost's saved state), by name. */
+    private final Map<String, sx3> kept = new java.util.HashMap<>();
 
     public RouteEntry(RouteNode destination, String route, Map<String, String> arguments) {
         synchronized (RouteEntry.class) {
@@ -18,6 +20,11 @@ public final class RouteEntry {
         this.destination = destination;
         this.route = route;
         this.arguments = arguments;
+    }
+
+    /** The state kept under name on this entry, made from initial the first time. */
+    public sx3 kept(String name, Object initial) {
+        return kept.computeIfAbsent(name, ignored -> new sx3(initial));
     }
 
     public String getString(String name) {
