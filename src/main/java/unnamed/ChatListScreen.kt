@@ -155,6 +155,8 @@ object ChatListScreen {
                     // ---- screens-f: the story rows (a tap opens the story viewer) ----
                     StoryRows()
                     // ---- end screens-f ----
+                    // --- crash report: the banner after the app closed by itself ---
+                    CrashBanner.Banner()
                 }
             },
             floatingActionButton = {

@@ -46,4 +46,18 @@ public final class CrashReporter {
         }
         return file;
     }
+
+    /** The newest report kept on this phone, or null when there is none. */
+    public final String pending() throws java.io.IOException {
+        File[] files = dir.listFiles((d, name) -> name.startsWith("fallo-"));
+        if (files == null || files.length == 0) return null;
+        java.util.Arrays.sort(files, (a, b) -> a.getName().compareTo(b.getName()));
+        return new String(java.nio.file.Files.readAllBytes(files[files.length - 1].toPath()), StandardCharsets.UTF_8);
+    }
+
+    /** Deletes the reports kept on this phone. */
+    public final void clear() {
+        File[] files = dir.listFiles((d, name) -> name.startsWith("fallo-"));
+        if (files != null) for (File file : files) file.delete();
+    }
 }

@@ -56,8 +56,7 @@ public final class UiActionTask implements Function0 {
      * Always builds state 1, which shares the report as plain text and then finishes the report
      * flow.
      */
-/* Left out of the build: the constructor of state 1, whose case can't be made to compile (see invoke).
-    public UiActionTask(CoroutineScope2 coroutineScope, WritableState dialogState, WritableState afterState, Context context, final GartemexApp app, String report) {
+    public UiActionTask(CoroutineScope coroutineScope, WritableState dialogState, WritableState afterState, Context context, final GartemexApp app, String report) {
         this.state = 1;
         this.value = context;
         this.argument = report;
@@ -66,7 +65,6 @@ public final class UiActionTask implements Function0 {
         this.stateHolder2 = afterState;
         this.extra = app;
     }
-*/
 
     /**
      * The caller chooses state here. The arguments must sit in the slots that the matching case in
@@ -211,9 +209,8 @@ public final class UiActionTask implements Function0 {
         // Each case casts the fields back to its own types. A constructor used with the wrong
         // state fails here with a ClassCastException.
         switch (state) {
-/* Left out of the build: states 0 and 1 can't be made to compile: 0 needs MessageListStore.setPage and a
-   BackgroundActionCoroutine of kind 0 over (checker, version, store, two states), 1 ReportSharing.finish, held by no
-   file.
+/* Left out of the build: state 0 can't be made to compile: it needs MessageListStore.setPage and a
+   BackgroundActionCoroutine of kind 0 over (checker, version, store, two states), held by no file.
             case 0: {
                 ((WritableState) stateHolder).setValue(true);
                 ((WritableState) stateHolder2).setValue(null);
@@ -223,6 +220,8 @@ public final class UiActionTask implements Function0 {
                 ComposeAppHelpers.startCoroutineWithDefaults((CoroutineScope2) scope, null, null, new BackgroundActionCoroutine((VersionChecker) argument, (VersionResp) extra, (MessageListStore) value, (WritableState) stateHolder, (WritableState) stateHolder2, null, 0), 3);
                 return unit;
             }
+*/
+            // --- crash report: state 1 is the report dialog's "Enviar el informe" (CrashBanner) ---
             case 1: {
                 ((WritableState) stateHolder).setValue(false);
                 // The dialog is closed before the chooser opens.
@@ -235,10 +234,10 @@ public final class UiActionTask implements Function0 {
                     ((Context) value).startActivity(Intent.createChooser(intent, "Enviar el informe"));
                 }
                 catch (final Throwable t) {}
-                ReportSharing.finish((CoroutineScope2) scope, (WritableState) stateHolder2, (GartemexApp) extra);
+                ReportSharing.finish((CoroutineScope) scope, (WritableState) stateHolder2, (GartemexApp) extra);
                 return unit;
             }
-*/
+            // --- end crash report ---
             // --- location: state 2 is the location sheet's send (ChannelScreenContent mode 2) ---
             case 2: {
                 // A non-null n sends the location through the second reporter together with n. A

@@ -119,4 +119,24 @@ class ChatListScreenTest {
         assertTrue(texts(root).toString(), texts(root).contains("Volver"))
         scope.cancel()
     }
+
+    /** From the launcher: a crash report kept on the phone is offered over the list, read, and sent to another app. */
+    @Test
+    fun aCrashReportIsOfferedReadAndSent() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        runBlocking { app.chatRepository.register("ana", "clave-segura", SecondAccount.hardware, "telefono", "") }
+        val reports = app.crashReporterLazy.value as CrashReporter
+        reports.record(Thread.currentThread(), IllegalStateException("se rompió"))
+        val intent = android.content.Intent(android.content.Intent.ACTION_MAIN).setClassName("com.gartemex.app", com.gartemex.app.MainActivity::class.java.name)
+        val root = Robolectric.buildActivity(com.gartemex.app.MainActivity::class.java, intent).setup().get().window.decorView
+        until { texts(root).contains("La app se cerró sola") }
+        click(root, "Ver el informe")
+        until { texts(root).contains("El informe") }
+        assertTrue(texts(root).any { it.contains("IllegalStateException: se rompió") })
+        click(root, "Enviar el informe")
+        until { !texts(root).contains("La app se cerró sola") && reports.pending() == null }
+        val shared = shadowOf(app).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertTrue(shared.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.contains("se rompió"))
+        assertEquals(null, reports.pending())
+    }
 }
