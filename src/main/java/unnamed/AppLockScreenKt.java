@@ -9,6 +9,13 @@ public final class AppLockScreenKt {
     private AppLockScreenKt() {
     }
 
+    // --- communities: the add sheet's checkbox (SkinToneLambda 6) ---
+    /** A checkbox's colors: its checked color (the toolkit's checkbox, bt6.h, draws its own states). */
+    public static Object checkboxColors(long checkedColor, mp2 composer) {
+        return checkedColor;
+    }
+    // --- end communities ---
+
     // --- start: lock screen ---
     /** A lock-screen heading: the title and, under it, the explanation. */
     public static void LockScreenText(String title, String text, mp2 composer, int changed) {

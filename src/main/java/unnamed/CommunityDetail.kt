@@ -2,7 +2,8 @@
  * A community's detail on the communities page: the smallest maker of the first commit's detail
  * body (ScreenContent2 2), which the first commit does not hold, with the pieces the body names
  * and no file holds (its load, the announcements card's tap, the groups' list, its buttons'
- * contents) and the administrator's dialogs its buttons open (edit, add groups).
+ * contents) and the makers of the administrator's sheets its buttons open (edit, add groups:
+ * SkinToneLambda 5 and 6, their labels).
  */
 package unnamed
 
@@ -11,11 +12,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -61,75 +59,42 @@ object CommunityDetail {
         if (adding.value == true && shown != null) add(app, scope, shown, groups, detail, adding, error)
     }
 
-    /** The administrator's "Editar la comunidad": its name and what it is about. */
+    /** The administrator's "Editar la comunidad": its name and what it is about (the first commit's sheet body, SkinToneLambda 5). */
     private fun edit(app: GartemexApp, scope: CoroutineScope, shown: ComunidadDetalle, detail: sx3, open: sx3, error: sx3) {
         val name = remember { sx3(shown.comunidad.nombre) }
         val about = remember { sx3(shown.comunidad.descripcion ?: "") }
-        AlertDialog(
-            onDismissRequest = { open.value = false },
-            title = { Text("Editar la comunidad") },
-            text = {
-                Column {
-                    OutlinedTextField(value = name.value as String, onValueChange = { name.value = it }, label = { Text("Nombre") }, singleLine = true)
-                    OutlinedTextField(value = about.value as String, onValueChange = { about.value = it }, label = { Text("De qué se trata") })
-                }
-            },
-            confirmButton = {
-                TextButton(onClick = {
-                    val typed = (name.value as String).trim()
-                    if (typed.isNotEmpty()) {
-                        open.value = false
-                        scope.launch {
-                            runCatching { app.chatRepository.editCommunity(shown.comunidad.id, typed, (about.value as String).trim()) }
-                                .onSuccess { detail.value = it }.onFailure { error.value = it.message }
-                        }
-                    }
-                }) { Text("Guardar") }
-            },
-            dismissButton = { TextButton(onClick = { open.value = false }) { Text("Cancelar") } },
-        )
+        val save = { typed: Any?, typedAbout: Any? ->
+            open.value = false
+            scope.launch {
+                runCatching { app.chatRepository.editCommunity(shown.comunidad.id, (typed as String).trim(), (typedAbout as String).trim()) }
+                    .onSuccess { detail.value = it }.onFailure { error.value = it.message }
+            }
+            Unit
+        }
+        st3.a({ open.value = false; Unit }, null, null, 0f, true, null, 0L, 0L, 0L, null, null, null,
+            xn3.G(-1322870061, SkinToneLambda(save, name, about, 5), currentComposer), currentComposer, 0, 0, 738)
     }
 
-    /** The administrator's "Agregar": the groups of this phone not in it yet, picked and added; the ones refused are told. */
+    /** The administrator's "Agregar": the groups of this phone not in it yet, picked and added (SkinToneLambda 6); the ones refused are told. */
     private fun add(app: GartemexApp, scope: CoroutineScope, shown: ComunidadDetalle, groups: List<GroupInfo>, detail: sx3, open: sx3,
                     error: sx3) {
         val picked = remember { sx3(emptySet<String>()) }
         val inIt = shown.grupos.map { (it as GrupoDeComunidad).conversationId }.toSet()
-        val eligible = groups.filter { it.isGroup && it.id !in inIt }
-        @Suppress("UNCHECKED_CAST")
-        val chosen = picked.value as Set<String>
-        AlertDialog(
-            onDismissRequest = { open.value = false },
-            title = { Text("Agregar grupos") },
-            text = {
-                Column {
-                    if (eligible.isEmpty()) Text("No te queda ningún grupo por agregar.")
-                    for (group in eligible) {
-                        val on = group.id in chosen
-                        Row(modifier = Modifier.fillMaxWidth().clickable { picked.value = if (on) chosen - group.id else chosen + group.id },
-                            verticalAlignment = Alignment.CenterVertically) {
-                            bt6.h(on, null, null, false, null, currentComposer, 48, 8)
-                            Text(group.displayName, modifier = Modifier.padding(start = 8.dp))
-                        }
-                    }
-                }
-            },
-            confirmButton = {
-                TextButton(onClick = {
-                    if (chosen.isNotEmpty()) {
-                        open.value = false
-                        scope.launch {
-                            runCatching { app.chatRepository.addCommunityGroups(shown.comunidad.id, chosen.toList()) }
-                                .onSuccess { answer ->
-                                    detail.value = answer
-                                    if (answer.rechazados.isNotEmpty()) error.value = "Algunos grupos no entraron."
-                                }.onFailure { error.value = it.message }
-                        }
-                    }
-                }) { Text("Agregar") }
-            },
-            dismissButton = { TextButton(onClick = { open.value = false }) { Text("Cancelar") } },
-        )
+        val eligible = ArrayList(groups.filter { it.isGroup && it.id !in inIt })
+        val done = { chosen: Any? ->
+            open.value = false
+            scope.launch {
+                @Suppress("UNCHECKED_CAST")
+                runCatching { app.chatRepository.addCommunityGroups(shown.comunidad.id, (chosen as Set<String>).toList()) }
+                    .onSuccess { answer ->
+                        detail.value = answer
+                        if (answer.rechazados.isNotEmpty()) error.value = "Algunos grupos no entraron."
+                    }.onFailure { error.value = it.message }
+            }
+            Unit
+        }
+        st3.a({ open.value = false; Unit }, null, null, 0f, true, null, 0L, 0L, 0L, null, null, null,
+            xn3.G(1471093208, SkinToneLambda(eligible, picked, done, 6), currentComposer), currentComposer, 0, 0, 738)
     }
 }
 
@@ -188,6 +153,21 @@ class CommunityGroupsList(private val detail: ComunidadDetalle, private val onOp
                 .onFailure { error.value = it.message }
         }
     }
+}
+
+/** The labels of the administrator's sheets (SkinToneLambda 5 and 6): the fields' and the buttons'. */
+object ParamState {
+    @JvmField
+    val nameLabel = f81(-1635637757, DialogContentLambda(24), false)
+
+    @JvmField
+    val descriptionLabel = f81(-1635637758, DialogContentLambda(25), false)
+
+    @JvmField
+    val saveLabel = f81(-1571528183, ComposableButtonLambda(2), false)
+
+    @JvmField
+    val addLabel = f81(-1571528184, ComposableButtonLambda(7), false)
 }
 
 /** The contents of the detail's administrator buttons: the edit icon and "Agregar". */

@@ -14,6 +14,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
@@ -438,28 +439,24 @@ public final class SkinToneLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             // --- end backups2 ---
-/* Left out of the build: kinds 5 and 6 can't be made to compile: 5 needs ChatCallback, TextFieldCallback, TextFields,
-   TextChecks and ParamState, 6 ItemHandler, ColorSetDefaults.checkboxColors, a groupIcon and ParamState, held by no
-   file.
             case 5: {
                 // Case 5: the edit form with a name field, a description field and a save button.
-                Callback2 onCreate = (Callback2) capture1;
-                StateHolder name = (StateHolder) capture2;
-                StateHolder description = (StateHolder) capture3;
-                ColumnReceiver receiver = (ColumnReceiver) p0;
+                Function2 onCreate = (Function2) capture1;
+                sx3 name = (sx3) capture2;
+                sx3 description = (sx3) capture3;
+                d51 receiver = (d51) p0;
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 receiver.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    UiModifier colContainer = ChatMediaUi.paddingDefault(ChatMediaUi.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    du3 colContainer = ChatMediaUi.paddingDefault(ChatMediaUi.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     ColumnPolicy columnPolicy = ColumnFactory.measurePolicy(ColorTokens2.top, UiConstants.start, composer, 0);
                     int compositeKey = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap currentCompositionLocalMap = composer.currentLocals();
-                    UiModifier modifierComposed = AppLockScreenKt.materializeModifier(composer, colContainer);
-                    ComposeFactories.INSTANCE.getClass();
+                    du3 modifierComposed = AppLockScreenKt.materializeModifier(composer, colContainer);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(NodeFactory.nodeConstructor);
+                        composer.createNode(wb3.nodeConstructor);
                     } else {
                         composer.useNode();
                     }
@@ -470,9 +467,9 @@ public final class SkinToneLambda implements Function3 {
                     ComposerUpdater.applyKeyHash(composer);
                     ComposerUpdater.set(UiConstants.setModifier, composer, modifierComposed);
                     TextButton.show("Editar", null, Palette.textPrimary(), Colors2.sp(17), null, ColorTokens.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
-                    TextButton.show("El canal de anuncios lleva el mismo nombre.", null, SpacerHelpers.spaceThenSubtleColor(ModifierCompanion.INSTANCE, 4.0f, composer), Colors2.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
-                    String nameValue = (String) SpacerHelpers.spaceThenRead(ModifierCompanion.INSTANCE, 14.0f, composer, name);
-                    UiModifier nameFieldModifier = DimensProvider.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    TextButton.show("El canal de anuncios lleva el mismo nombre.", null, HeaderUtils.spacerThenColor(ModifierCompanion.INSTANCE, 4.0f, composer), Colors2.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                    String nameValue = (String) HeaderUtils.spaceThenValue(ModifierCompanion.INSTANCE, 14.0f, composer, name);
+                    du3 nameFieldModifier = DimensProvider.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                     long textColor = Palette.accent();
                     long labelColor = Palette.muted();
                     FieldColors nameColors = FieldColorDefaults.colors(Palette.textPrimary(), Palette.textPrimary(), 0L, 0L, 0L, textColor, labelColor, composer, 2147477500);
@@ -484,9 +481,9 @@ public final class SkinToneLambda implements Function3 {
                         cachedName = new TextFieldCallback(10, name);
                         composer.updateRememberedValue(cachedName);
                     }
-                    TextFields.outlinedField(nameValue, (Callback1) cachedName, nameFieldModifier, false, false, null, ParamState.nameLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, nameColors, composer, 1573296, 12582912, 4063160);
-                    String descValue = (String) SpacerHelpers.spaceThenRead(ModifierCompanion.INSTANCE, 10.0f, composer, description);
-                    UiModifier descFieldModifier = DimensProvider.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    InputWidgets.outlinedField(nameValue, (Function1) cachedName, nameFieldModifier, false, false, null, ParamState.nameLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, nameColors, composer, 1573296, 12582912, 4063160);
+                    String descValue = (String) HeaderUtils.spaceThenValue(ModifierCompanion.INSTANCE, 10.0f, composer, description);
+                    du3 descFieldModifier = DimensProvider.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                     long descTextColor = Palette.accent();
                     long descLabelColor = Palette.muted();
                     FieldColors descColors = FieldColorDefaults.colors(Palette.textPrimary(), Palette.textPrimary(), 0L, 0L, 0L, descTextColor, descLabelColor, composer, 2147477500);
@@ -495,13 +492,13 @@ public final class SkinToneLambda implements Function3 {
                         cachedDescription = new TextFieldCallback(11, description);
                         composer.updateRememberedValue(cachedDescription);
                     }
-                    TextFields.outlinedField(descValue, (Callback1) cachedDescription, descFieldModifier, false, false, null, ParamState.descriptionLabel, null, null, null, null, null, false, null, null, null, false, 3, 0, null, descColors, composer, 1573296, 100663296, 3932088);
+                    InputWidgets.outlinedField(descValue, (Function1) cachedDescription, descFieldModifier, false, false, null, ParamState.descriptionLabel, null, null, null, null, null, false, null, null, null, false, 3, 0, null, descColors, composer, 1573296, 100663296, 3932088);
                     // The save button is enabled only when the name is not blank. The description
                     // may be empty.
-                    boolean canCreate = !TextChecks.isBlank((String) SpacerHelpers.spaceThenRead(ModifierCompanion.INSTANCE, 18.0f, composer, name));
-                    PaddingSpec buttonPadding = ColorSetDefaults.contentPadding;
-                    ColorSet botonFfColors = ColorSetDefaults.buttonColors(Palette.accent(), Palette.onAccent(), ColorConstants.withAlpha(0.4f, Palette.muted()), 0L, composer, 8);
-                    UiModifier btnModifier = DimensProvider.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    boolean canCreate = !StringsKt.isBlank((String) HeaderUtils.spaceThenValue(ModifierCompanion.INSTANCE, 18.0f, composer, name));
+                    xa4 buttonPadding = ButtonStyles.CONTENT_PADDING;
+                    ColorSet botonFfColors = ButtonStyles.buttonColors(Palette.accent(), Palette.onAccent(), ColorConstants.withAlpha(0.4f, Palette.muted()), 0L, composer, 8);
+                    du3 btnModifier = DimensProvider.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                     // The save callback is rebuilt only when onCreate changes. It reads name and
                     // description from the holders captured at creation.
                     boolean invalidCreate = composer.changed(onCreate);
@@ -510,7 +507,7 @@ public final class SkinToneLambda implements Function3 {
                         cachedCreate = new ChatCallback(onCreate, name, description, 0);
                         composer.updateRememberedValue(cachedCreate);
                     }
-                    BlockedChatUtils.button((ValueProvider2) cachedCreate, btnModifier, canCreate, null, botonFfColors, null, null, null, ParamState.saveLabel, composer, 805306416, 488);
+                    BlockedChatUtils.button((Function0) cachedCreate, btnModifier, canCreate, null, botonFfColors, null, null, null, ParamState.saveLabel, composer, 805306416, 488);
                     Spacing.add(composer, ClickableModifiers.bottomInset(ModifierCompanion.INSTANCE));
                     composer.end(true);
                 } else {
@@ -520,38 +517,37 @@ public final class SkinToneLambda implements Function3 {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                ScreenTextLambda y0Key = UiConstants.setModifier;
-                ScreenTextLambda compositionKey = UiConstants.setCompositeKeyHash;
-                ScreenTextLambda localsKey = UiConstants.setLocals;
-                ScreenTextLambda processing = UiConstants.setMeasurePolicy;
+                m91 y0Key = UiConstants.setModifier;
+                m91 compositionKey = UiConstants.setCompositeKeyHash;
+                m91 localsKey = UiConstants.setLocals;
+                m91 processing = UiConstants.setMeasurePolicy;
                 // Case 6: a scrollable checklist of groups that can be added, followed by a done
                 // button.
                 ArrayList eligible = (ArrayList) capture1;
-                Callback1 onDone = (Callback1) capture3;
-                StateHolder selection = (StateHolder) capture2;
-                ColumnReceiver receiver = (ColumnReceiver) p0;
+                Function1 onDone = (Function1) capture3;
+                sx3 selection = (sx3) capture2;
+                d51 receiver = (d51) p0;
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 receiver.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    UiModifier colContainer = ScrollSupport.verticalScroll(ChatMediaUi.paddingDefault(ChatMediaUi.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7), ScrollSupport.rememberScrollState(composer), true);
+                    du3 colContainer = ScrollSupport.verticalScroll(ChatMediaUi.paddingDefault(ChatMediaUi.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7), ScrollSupport.rememberScrollState(composer), true);
                     ColumnPolicy columnPolicy = ColumnFactory.measurePolicy(ColorTokens2.top, UiConstants.start, composer, 0);
                     int compositeKey = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap currentCompositionLocalMap = composer.currentLocals();
-                    UiModifier modifierComposed = AppLockScreenKt.materializeModifier(composer, colContainer);
-                    ComposeFactories.INSTANCE.getClass();
+                    du3 modifierComposed = AppLockScreenKt.materializeModifier(composer, colContainer);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(NodeFactory.nodeConstructor);
+                        composer.createNode(wb3.nodeConstructor);
                     } else {
                         composer.useNode();
                     }
                     ComposerUpdater.set(processing, composer, columnPolicy);
                     ComposerUpdater.set(localsKey, composer, currentCompositionLocalMap);
-                    CompositeKeyHelper.apply(compositeKey, composer, compositionKey, composer);
+                    zc0.r(compositeKey, composer, compositionKey, composer);
                     ComposerUpdater.set(y0Key, composer, modifierComposed);
                     TextButton.show("Agregar grupos", null, Palette.textPrimary(), Colors2.sp(17), null, ColorTokens.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
-                    TextButton.show("Su gente entra al canal de anuncios de la comunidad.", null, SpacerHelpers.spaceThenSubtleColor(ModifierCompanion.INSTANCE, 4.0f, composer), Colors2.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                    TextButton.show("Su gente entra al canal de anuncios de la comunidad.", null, HeaderUtils.spacerThenColor(ModifierCompanion.INSTANCE, 4.0f, composer), Colors2.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     Spacing.add(composer, DimensProvider.height(ModifierCompanion.INSTANCE, 14.0f));
                     // The two branches use different replace-group keys, so going from an empty
                     // list to a non-empty one swaps the content instead of updating it in place.
@@ -566,7 +562,7 @@ public final class SkinToneLambda implements Function3 {
                             // A row is checked when the selection set contains the group's id, so
                             // the set must hold ids of the same type as GroupInfo.id.
                             boolean checked = ((Set) selection.getValue()).contains(group.id);
-                            UiModifier rowModifier = SheetContent.clip(DimensProvider.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), Dp2.rounded(10.0f));
+                            du3 rowModifier = SheetContent.clip(DimensProvider.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), Dp2.rounded(10.0f));
                             // The row's click handler is rebuilt when its checked state or the
                             // group instance changes. selection is captured but does not trigger a
                             // rebuild.
@@ -576,25 +572,24 @@ public final class SkinToneLambda implements Function3 {
                                 cachedRow = new ItemHandler(checked, group, selection, 1);
                                 composer.updateRememberedValue(cachedRow);
                             }
-                            UiModifier clickableRow = ChatMediaUi.paddingSymmetric(ClickableModifiers.clickable(rowModifier, false, null, (ValueProvider2) cachedRow, 15), 4.0f, 8.0f);
+                            du3 clickableRow = ChatMediaUi.paddingSymmetric(ClickableModifiers.clickable(rowModifier, false, null, (Function0) cachedRow, 15), 4.0f, 8.0f);
                             RowPolicy rowPolicy = LayoutFactory.rowMeasurePolicy(ColorTokens2.start, UiConstants.centerVertically, composer, 48);
                             int compositeKey2 = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap rowComposition = composer.currentLocals();
-                            UiModifier rowMod = AppLockScreenKt.materializeModifier(composer, clickableRow);
-                            ComposeFactories.INSTANCE.getClass();
-                            composer.startReusableNode();
+                            du3 rowMod = AppLockScreenKt.materializeModifier(composer, clickableRow);
+                                    composer.startReusableNode();
                             if (composer.inserting) {
-                                composer.createNode(NodeFactory.nodeConstructor);
+                                composer.createNode(wb3.nodeConstructor);
                             } else {
                                 composer.useNode();
                             }
                             ComposerUpdater.set(processing, composer, rowPolicy);
                             ComposerUpdater.set(localsKey, composer, rowComposition);
-                            CompositeKeyHelper.apply(compositeKey2, composer, compositionKey, composer);
+                            zc0.r(compositeKey2, composer, compositionKey, composer);
                             ComposerUpdater.set(y0Key, composer, rowMod);
-                            BlockedChatUtils.checkbox(checked, null, null, false, AppLockScreenKt.checkboxColors(Palette.accent(), composer), composer, 48, 44);
+                            bt6.h(checked, null, null, false, AppLockScreenKt.checkboxColors(Palette.accent(), composer), composer, 48, 44);
                             Spacing.add(composer, DimensProvider.width(ModifierCompanion.INSTANCE, 10.0f));
-                            StrokeStyle groupIcon = ChangeCounter.groupIcon();
+                            StrokeStyle groupIcon = GroupIcons.group();
                             long iconTint = Palette.textSecondary();
                             IconButtons.icon(groupIcon, null, DimensProvider.size(ModifierCompanion.INSTANCE, 17.0f), iconTint, composer, 432, 0);
                             Spacing.add(composer, DimensProvider.width(ModifierCompanion.INSTANCE, 8.0f));
@@ -606,19 +601,19 @@ public final class SkinToneLambda implements Function3 {
                         composer.end(false);
                     }
                     // The add button is enabled only while at least one group is selected.
-                    boolean canAdd = !((Collection) (Set) SpacerHelpers.spaceThenRead(ModifierCompanion.INSTANCE, 16.0f, composer, selection)).isEmpty();
-                    PaddingSpec buttonPadding = ColorSetDefaults.contentPadding;
-                    ColorSet doneFfColors = ColorSetDefaults.buttonColors(Palette.accent(), Palette.onAccent(), ColorConstants.withAlpha(0.4f, Palette.muted()), 0L, composer, 8);
-                    UiModifier doneModifier = DimensProvider.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    boolean canAdd = !((Collection) (Set) HeaderUtils.spaceThenValue(ModifierCompanion.INSTANCE, 16.0f, composer, selection)).isEmpty();
+                    xa4 buttonPadding = ButtonStyles.CONTENT_PADDING;
+                    ColorSet doneFfColors = ButtonStyles.buttonColors(Palette.accent(), Palette.onAccent(), ColorConstants.withAlpha(0.4f, Palette.muted()), 0L, composer, 8);
+                    du3 doneModifier = DimensProvider.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                     boolean invalidDone = composer.changed(onDone);
                     Object cachedDone = composer.rememberedValue();
                     if (invalidDone || cachedDone == ComposerConstants.EMPTY) {
                         // The done callback is rebuilt only when onDone changes. It reads the
                         // selection holder when clicked.
-                        cachedDone = new SelectionCallback(onDone, selection, 1);
+                        cachedDone = new SelectionCallback2(onDone, selection, 1);
                         composer.updateRememberedValue(cachedDone);
                     }
-                    BlockedChatUtils.button((ValueProvider2) cachedDone, doneModifier, canAdd, null, doneFfColors, null, null, null, ParamState.addLabel, composer, 805306416, 488);
+                    BlockedChatUtils.button((Function0) cachedDone, doneModifier, canAdd, null, doneFfColors, null, null, null, ParamState.addLabel, composer, 805306416, 488);
                     Spacing.add(composer, ClickableModifiers.bottomInset(ModifierCompanion.INSTANCE));
                     composer.end(true);
                 } else {
@@ -627,7 +622,6 @@ public final class SkinToneLambda implements Function3 {
 
                 return UnitValue.INSTANCE;
             }
-*/
             // --- diagnostics ---
             case 7: {
                 // Case 7: the diagnostics page's copy button (its icon "Copiar el diagnóstico").

@@ -85,6 +85,7 @@ class CommunitiesScreenTest {
                 .register(RegistroReq("bea", "clave-segura", "telefono", "identidad-bea", "hw", "basico", "", emptyList<String>()))
             repo.register("ana", "clave-segura", SecondAccount.hardware, "tel", "")
             val group = repo.createGroup("Vecinos", listOf("bea"))
+            repo.createGroup("Plaza", listOf("bea"))
             repo.createCommunity("Barrio", "Lo del barrio", listOf(group))
         }
         val intent = Intent(Intent.ACTION_MAIN).setClassName("com.gartemex.app", MainActivity::class.java.name)
@@ -102,11 +103,21 @@ class CommunitiesScreenTest {
         var edit: View? = first(screen) { it.contentDescription == "Editar la comunidad" }
         while (edit != null && !edit.hasOnClickListeners()) edit = edit.parent as? View
         edit!!.performClick()
-        ScreenViews.waitFor(screen, "Guardar")
+        ScreenViews.waitFor(screen, "El canal de anuncios lleva el mismo nombre.")
+        ScreenViews.waitFor(screen, "De qué se trata")
         (first(screen) { it is EditText && it.text.toString() == "Barrio" } as EditText).setText("Barrio Sur")
         shadowOf(Looper.getMainLooper()).idle()
         ScreenViews.tap(screen, "Guardar")
         ScreenViews.waitFor(screen, "Barrio Sur")
+        // and adds another group of his: checked in the sheet, then its button
+        ScreenViews.tap(screen, "Agregar")
+        ScreenViews.waitFor(screen, "Su gente entra al canal de anuncios de la comunidad.")
+        ScreenViews.tap(screen, "Plaza")
+        var confirm = all(screen) { it is android.widget.TextView && it.text.toString() == "Agregar" }.last()
+        while (!confirm.hasOnClickListeners()) confirm = confirm.parent as View
+        confirm.performClick()
+        ScreenViews.waitFor(screen, "2 grupos")
+        assertEquals(2, runBlocking { repo.listCommunities() }.single().grupos)
         ScreenViews.tap(screen, "Vecinos")
         SecondAccount.idleUntil(30_000) { ScreenViews.find(screen, "1 grupo") == null }
         ScreenViews.waitFor(screen, "Salir del grupo")
@@ -115,6 +126,10 @@ class CommunitiesScreenTest {
 
     private fun tappable(view: View?): Boolean =
         view != null && (view.hasOnClickListeners() || tappable(view.parent as? View))
+
+    private fun all(view: View, match: (View) -> Boolean): List<View> =
+        (if (match(view)) listOf(view) else emptyList()) +
+            (if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it), match) } else emptyList())
 
     private fun first(view: View, match: (View) -> Boolean): View? {
         if (match(view)) return view
