@@ -146,6 +146,9 @@ public final class ServerState {
         long registradoEn;
         Map<String, Object> keys;
         final Deque<String> unique = new ArrayDeque<>();
+        /** The history this device asked for came from the primary, with so many texts. */
+        boolean historyReceived;
+        int historyCount;
     }
 
     public static final class Session {
@@ -287,7 +290,8 @@ public final class ServerState {
             }
             String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
             codes.put(address.toLowerCase(Locale.ROOT), code);
-            return obj("reintentarEnSegundos", 60, "expiraEnSegundos", 600, "codigoDePrueba", code);
+            // No SMS gateway: the SMS code comes back for the app to show. No mail goes either: an e-mailed code is only kept.
+            return obj("reintentarEnSegundos", 60, "expiraEnSegundos", 600, "codigoDePrueba", r.path.contains("/correo/") ? null : code);
         };
         open("POST", "/v1/auth/correo/enviar-codigo", requestCode);
         open("POST", "/v1/cuenta/codigo", requestCode);
@@ -794,7 +798,15 @@ public final class ServerState {
             d.user.devices.add(0, d);
             return obj();
         });
-        on("GET", "/v1/dispositivos/*/historial-enviado", r -> obj());
+        // The primary sent another device of the account the history it asked for (n texts).
+        on("GET", "/v1/dispositivos/*/historial-enviado", r -> {
+            for (Device d : r.session.user.devices) {
+                if (!d.id.equals(r.param(0))) continue;
+                d.historyReceived = true;
+                d.historyCount = Integer.parseInt(r.queryParam("n"));
+            }
+            return obj();
+        });
     }
 
     // ---- stories, channels, groups of communities ----
@@ -1101,7 +1113,8 @@ public final class ServerState {
             String correo = str(b, "correo").trim().toLowerCase(Locale.ROOT);
             User user = findByAddress(correo);
             if (user == null || !str(b, "codigo").equals(codes.get(correo))) throw new Refused(400, "El código no es correcto.");
-            if (!str(b, "password", user.password).equals(user.password)) throw new Refused(401, "Usuario o contraseña incorrectos.");
+            // 401 on this path asks for the two-step code (AccountActionCoroutine.requestCodeOrSignIn).
+            if (!str(b, "password", user.password).equals(user.password)) throw new Refused(403, "Usuario o contraseña incorrectos.");
             twoStep(user, b);
             codes.remove(correo);
             Device device = addDevice(user, str(b, "etiquetaDispositivo", "dispositivo"), str(b, "identidadPub"), str(b, "hardwareNivel"));
@@ -1131,8 +1144,16 @@ public final class ServerState {
             return obj("token", session.token, "usuarioId", user.id, "dispositivoId", device.id, "username", user.username,
                     "dispositivos", user.devices.size());
         });
-        on("GET", "/v1/dispositivos/historial", r -> obj("recibido", false, "cuantos", 0, "hayQuienResponda", r.session.user.devices.size() > 1));
-        on("POST", "/v1/dispositivos/historial", r -> obj("recibido", false, "cuantos", 0, "hayQuienResponda", r.session.user.devices.size() > 1));
+        on("GET", "/v1/dispositivos/historial", r -> history(r.session));
+        // A device's request for the recent history goes to the account's primary, if it is connected.
+        on("POST", "/v1/dispositivos/historial", r -> {
+            Device primary = r.session.user.devices.get(0);
+            if (primary != r.session.device) {
+                sendTo(primary.id, frame("evento", "eventoId", newId(), "tipo", "historial", "conversacionId", "", "nombreConversacion", "",
+                        "actor", r.session.user.username, "creadoEn", now(), "detalle", r.session.device.id));
+            }
+            return history(r.session);
+        });
         open("POST", "/v1/cuenta/recuperar-dispositivo", r -> {
             JsonObject b = r.json();
             User user = findByAddress(str(b, "username", str(b, "correo")));
@@ -1523,6 +1544,12 @@ public final class ServerState {
         d.registradoEn = now();
         user.devices.add(d);
         return d;
+    }
+
+    private Map<String, Object> history(Session s) {
+        Device primary = s.user.devices.get(0);
+        return obj("recibido", s.device.historyReceived, "cuantos", s.device.historyCount,
+                "hayQuienResponda", primary != s.device && peers.containsKey(primary.id));
     }
 
     private static void primaryOnly(Session s) {
