@@ -20,6 +20,7 @@ import java.util.UUID;
 import java.util.function.Function;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import static server.Json.bool;
 import static server.Json.num;
@@ -163,6 +164,8 @@ public final class ServerState {
         /** Each member's own choices for the chat: silenced until (-1 for ever), archived, pinned. */
         final Map<String, Map<String, Object>> prefs = new HashMap<>();
         Integer temporales;
+        /** A direct chat that someone the other member doesn't let write began: a request, until that member (its id) decides. */
+        String requestFor;
         long creadoEn, avatarVersion;
         byte[] avatar;
         boolean publico;
@@ -546,8 +549,11 @@ public final class ServerState {
             for (Conversation c : conversations.values()) {
                 if (c.tipo.equals("directa") && c.members.contains(me.id) && c.members.contains(other.id)) return summary(c, me);
             }
+            // Someone the other doesn't let write (only those it already talks with, say) reaches them as a request.
+            boolean request = !lets(other, "escribe", me);
             Conversation c = newConversation("directa", "", me);
             c.members.add(other.id);
+            if (request) c.requestFor = other.id;
             long ms = num(b, "duracionMs", 0);
             if (ms > 0) c.temporales = (int) (ms / 1000);
             return summary(c, me);
@@ -555,6 +561,7 @@ public final class ServerState {
         on("POST", "/v1/conversaciones/grupo", r -> {
             JsonObject b = r.json();
             limit("grupos", r.session.user);
+            for (String name : strings(b, "usernames")) addableToGroups(userNamed(name), r.session.user);
             Conversation c = newConversation("grupo", str(b, "nombre"), r.session.user);
             for (String name : strings(b, "usernames")) {
                 User u = userNamed(name);
@@ -574,6 +581,14 @@ public final class ServerState {
             c.nombre = str(b, "nombre", c.nombre);
             c.descripcion = str(b, "descripcion", c.descripcion);
             return groupConfig(c);
+        });
+        // The member a request reached accepts it (the chat goes on as any other) or refuses it (the chat is gone).
+        on("POST", "/v1/conversaciones/*/solicitud", r -> {
+            Conversation c = member(r, r.param(0));
+            if (!r.session.user.id.equals(c.requestFor)) throw new Refused(409, "Esta conversación no es una solicitud.");
+            if (bool(r.json(), "aceptar", false)) c.requestFor = null;
+            else conversations.remove(c.id);
+            return obj();
         });
         on("POST", "/v1/conversaciones/*/salir", r -> {
             member(r, r.param(0)).members.remove(r.session.user.id);
@@ -1154,6 +1169,7 @@ public final class ServerState {
         });
         on("POST", "/v1/conversaciones/*/miembros", r -> {
             Conversation c = admin(r, r.param(0));
+            for (String name : strings(r.json(), "usernames")) addableToGroups(userNamed(name), r.session.user);
             for (String name : strings(r.json(), "usernames")) {
                 User u = userNamed(name);
                 if (!c.members.contains(u.id)) c.members.add(u.id);
@@ -1543,6 +1559,39 @@ public final class ServerState {
         return obj("token", s.token, "usuarioId", s.user.id, "dispositivoId", s.device.id, "username", s.user.username);
     }
 
+    /**
+     * Whether the account's privacy lets other do what the setting key is about: its exceptions
+     * first ("solo": those listed only; "salvo": all but those listed), then the setting: "todos",
+     * "conocidos" (someone it already talks with in a direct chat) or "nadie".
+     */
+    private boolean lets(User owner, String key, User other) {
+        Map<String, Object> exceptions = owner.exceptions.get(key);
+        if (exceptions != null) {
+            @SuppressWarnings("unchecked")
+            JsonObject e = new JsonObject((Map) exceptions);
+            boolean listed = strings(e, "usernames").contains(other.username);
+            if (str(e, "modo", "salvo").equals("solo")) return listed;
+            if (listed) return false;
+        }
+        Object value = owner.privacy.get(key);
+        switch (value instanceof JsonPrimitive ? ((JsonPrimitive) value).getContent() : "todos") {
+            case "nadie":
+                return false;
+            case "conocidos":
+                for (Conversation c : conversations.values()) {
+                    if (c.tipo.equals("directa") && c.requestFor == null && c.members.contains(owner.id) && c.members.contains(other.id)) return true;
+                }
+                return false;
+            default:
+                return true;
+        }
+    }
+
+    /** Refuses adding the account to a group when its privacy ("grupos") doesn't let adder do it. */
+    private void addableToGroups(User u, User adder) {
+        if (u != adder && !lets(u, "grupos", adder)) throw new Refused(403, "@" + u.username + " no deja que lo agreguen a grupos.");
+    }
+
     static final String SUSPENDED = "Tu cuenta está suspendida: por ahora no puedes enviar mensajes.";
 
     /** Whether the staff suspended the account and its time has not passed. */
@@ -1681,7 +1730,8 @@ public final class ServerState {
         }
         String role = c.roles.getOrDefault(viewer.id, "miembro");
         Map<String, Object> summary = obj("id", c.id, "tipo", c.tipo, "nombre", name, "participantes", names, "miRol", role,
-                "miJerarquia", role.equals("admin") ? 100 : 0, "temporalesSegundos", c.temporales, "avatarVersion", c.avatarVersion);
+                "miJerarquia", role.equals("admin") ? 100 : 0, "temporalesSegundos", c.temporales, "avatarVersion", c.avatarVersion,
+                "esSolicitud", viewer.id.equals(c.requestFor));
         summary.putAll(prefsOf(c, viewer));
         return summary;
     }

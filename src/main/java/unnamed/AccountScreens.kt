@@ -579,6 +579,14 @@ object AccountScreens {
         }
     }
 
+    /** PrivacyToggleAction's branches shown on the page, with their words: 0 read receipts, 1 typing, 2 recording, 4 Usuarios. */
+    private val privacySwitches = listOf(
+        Triple(0, "Confirmaciones de lectura", "Si las apagas, tampoco ves las de los demás."),
+        Triple(1, "Mostrar que escribes", "Los demás ven cuando les estás escribiendo."),
+        Triple(2, "Mostrar que grabas", "Los demás ven cuando les grabas una nota de voz."),
+        Triple(4, "Aparecer en Usuarios", "Quien no te conoce te encuentra en Novedades > Usuarios."),
+    )
+
     private fun privacyValue(p: Privacidad, key: String): String = when (key) {
         "foto" -> p.foto
         "estado" -> p.estado
@@ -615,6 +623,14 @@ object AccountScreens {
                     // marked, a tap saves it (PrivacyActionContinuation 9), and the setting's hint.
                     show(PrivacyScreenContent(options.filterIsInstance<String>().filter { it != "personalizado" }, key, scope, app(),
                         current, privacy, error, privacyValue(current, key)))
+                }
+            }
+            if (current != null) {
+                // The on/off settings, each saved on the server by PrivacyToggleAction (its branch picks the field).
+                for ((branch, title, subtitle) in privacySwitches) {
+                    val on = when (branch) { 0 -> current.lectura; 1 -> current.escribiendo; 2 -> current.grabando; else -> current.directorio }
+                    SettingsWidgets.switchRow(StrokeStyle.placeholder("Filled.Check"), title, subtitle, on,
+                        PrivacyToggleAction(current, scope, app(), privacy, error, branch), currentComposer, 0)
                 }
             }
             // The first commit's note on what "solo con quien ya hablo" means and who applies these settings.

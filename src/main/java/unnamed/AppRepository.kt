@@ -108,6 +108,8 @@ class AppRepository(
     @JvmField val myProfile = MutableStateFlow<UsuarioPublico?>(null)
     @JvmField val ownProfile: MutableStateFlow<UsuarioPublico?> = myProfile
     @JvmField val privacyState = MutableStateFlow<Privacidad?>(null)
+    /** The direct chats that reached this account as requests (ConversacionResumen.esSolicitud), by id, until decided. */
+    @JvmField val messageRequests = MutableStateFlow<Set<String>>(emptySet())
     @JvmField val privacy: MutableStateFlow<Privacidad?> = privacyState
     /** Server events (sanctions, warnings, added to a group) for the notifications. */
     @JvmField val events = MutableSharedFlow<Bajada.Evento>(extraBufferCapacity = 64)
@@ -351,6 +353,7 @@ class AppRepository(
     }
 
     private fun toEntity(r: ConversacionResumen): ConversacionEnt {
+        messageRequests.update { if (r.isRequest) it + r.panelId else it - r.panelId }
         val me = session.username
         val others = r.participants.map { it.toString() }.filter { it != me }
         val nombre = if (r.type == "directa") others.firstOrNull() ?: r.name else r.name
@@ -632,6 +635,13 @@ class AppRepository(
         val id = startConversation(username, 0L)
         if (text.isNotBlank()) sendMessage(text, id, null, null, null, false, null)
         return id
+    }
+
+    /** Accepts a message request (the chat goes on) or refuses it (the server drops the chat, and so does this phone). */
+    suspend fun decideRequest(chatId: String, accept: Boolean) {
+        api.apiPost<Unit>("/v1/conversaciones/$chatId/solicitud", apiJson.encodeToString(DecidirSolicitudReq(1, accept)))
+        messageRequests.update { it - chatId }
+        if (!accept) dao.deleteChat(chatId)
     }
 
     /** The conversations the server knows for this account, stored locally. */

@@ -72,9 +72,34 @@ object ConversationUi {
             TextButton(onClick = { searchActive.value = true }) { Text("Buscar") }
             if (menuItems != null) TextButton(onClick = { headerMenuOpen.value = true }) { Text("Más") }
         }
+        if (chat?.type == "directa") RequestBar(chat.id, onBack)
         if (menuItems != null && headerMenuOpen.value == true) {
             cf.a(true, { headerMenuOpen.value = false }, null, 0L, null, null, null, Color.Unspecified.value, 0f,
                 { _: Any?, _: Any?, _: Any? -> menuItems() }, mp2.current(), 0)
+        }
+    }
+
+    /**
+     * A message request (a direct chat that someone this account's privacy doesn't let write began):
+     * "Aceptar" lets the chat go on, "Rechazar" (the first commit's label) deletes it and leaves.
+     */
+    private fun RequestBar(chatId: String, onGone: () -> Unit) {
+        val repo = (LocalContext.current.applicationContext as com.gartemex.app.GartemexApp).chatRepository
+        val pending = remember(chatId) { sx3(chatId in repo.messageRequests.value) }
+        val error = remember(chatId) { sx3(null) }
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        LaunchedEffect(chatId) { repo.messageRequests.collect { pending.value = chatId in it } }
+        if (pending.value != true) return
+        fun decide(accept: Boolean) = scope.launch {
+            runCatching { repo.decideRequest(chatId, accept) }.onSuccess { if (!accept) onGone() }.onFailure { error.value = it.message }
+        }
+        Column(modifier = Modifier.fillMaxWidth().background(CardBackground).padding(12.dp)) {
+            Text("Solicitud de mensaje: todavía no hablas con esta persona. Si la aceptas, la conversación sigue; si la rechazas, se borra.")
+            Row {
+                TextButton(onClick = { decide(true) }) { Text("Aceptar") }
+                bt6.w({ decide(false) }, ModifierCompanion.INSTANCE, true, null, null, null, ActionLabelContent(26), mp2.current(), 0, 152)
+            }
+            (error.value as String?)?.let { Text(it, color = Color(Palette.danger())) }
         }
     }
 

@@ -200,6 +200,34 @@ class AccountScreensTest {
         throw AssertionError("the photo's setting was not saved")
     }
 
+    /** The text views in the order the page draws them. */
+    private fun textViews(view: View): List<android.widget.TextView> = when (view) {
+        is android.widget.TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun groupsSetToNobodyKeepOthersFromAddingThisAccount() {
+        val screen = open("privacidad")
+        ScreenViews.waitFor(screen, "Grupos")
+        // the "Nadie" of the setting "Grupos"
+        val shown = textViews(screen)
+        var option: View = shown.drop(shown.indexOfFirst { it.text.toString() == "Grupos" }).first { it.text.toString() == "Nadie" }
+        while (!option.hasOnClickListeners()) option = option.parent as View
+        option.performClick()
+        SecondAccount.idleUntil(10_000) {
+            runBlocking { app.chatRepository.api.apiGet<com.gartemex.protocol.Privacidad>("/v1/perfil/privacidad") }.grupos == "nadie"
+        }
+        // beto, on his phone, can't put ana in his group
+        val beto = ApiClient(SessionStore(SecondAccount.phone(app, prefix = "beto_")))
+        val refusal = runBlocking {
+            beto.register(com.gartemex.protocol.RegistroReq("beto", "otra clave larga", "t", "k", "hw", "basico", "", emptyList<String>()))
+            runCatching { beto.createGroup(com.gartemex.protocol.GrupoReq("Familia", listOf("ana"), 0L)) }.exceptionOrNull()
+        }
+        assertEquals("@ana no deja que lo agreguen a grupos.", refusal?.message)
+    }
+
     @Test
     fun privacyOpensTheBlockedUsers() {
         val screen = open("privacidad")

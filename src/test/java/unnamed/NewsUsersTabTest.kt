@@ -102,4 +102,31 @@ class NewsUsersTabTest {
         waitFor(host, "u25")
         assertEquals(25, (1..25).count { texts(host).contains("u%02d".format(it)) })
     }
+
+    @Test
+    fun theNoticeLeadsToThePrivacySwitchThatListsThisAccount() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        runBlocking { app.chatRepository.register("ana", "clave-1", hardware, "telefono", "") }
+        accounts(app, listOf("bea"), false)
+        val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("gartemex://abrir?p=novedades"))
+            .setClassName("com.gartemex.app", com.gartemex.app.MainActivity::class.java.name)
+        val screen = Robolectric.buildActivity(com.gartemex.app.MainActivity::class.java, intent).setup().get().window.decorView
+        waitFor(screen, "Usuarios")
+        tap(screen, "Usuarios")
+        waitFor(screen, "Cambiar en Privacidad")
+        tap(screen, "Cambiar en Privacidad")
+        waitFor(screen, "Aparecer en Usuarios")
+        // the page's last switch is "Aparecer en Usuarios"
+        fun switches(view: View): List<android.widget.CompoundButton> = when (view) {
+            is android.widget.CompoundButton -> listOf(view)
+            is android.view.ViewGroup -> (0 until view.childCount).flatMap { switches(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        switches(screen).last().performClick()
+        // bea, on her phone, finds ana in Usuarios now
+        val bea = ApiClient(SessionStore(SecondAccount.phone(app, suffix = "_bea")))
+        fun listed() = runBlocking { bea.apiGet<com.gartemex.protocol.DirectorioResp>("/v1/usuarios?q=ana").usuarios.size }
+        idleUntil(10_000) { listed() == 1 }
+        assertEquals(1, listed())
+    }
 }

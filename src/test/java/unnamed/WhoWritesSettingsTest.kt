@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.MainActivity
 import com.gartemex.protocol.Privacidad
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +26,7 @@ import server.StubServer
 class WhoWritesSettingsTest {
     private lateinit var server: StubServer
     private lateinit var app: GartemexApp
+    private lateinit var activity: MainActivity
 
     @Before
     fun start() {
@@ -49,7 +51,7 @@ class WhoWritesSettingsTest {
     private fun settings(): View {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("gartemex://abrir?p=chats"))
             .setClassName("com.gartemex.app", MainActivity::class.java.name)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val screen = activity.window.decorView
         var view = described(screen, "Ajustes")!!
@@ -82,5 +84,35 @@ class WhoWritesSettingsTest {
         ScreenViews.tap(screen, "Quién puede escribirte")
         waitForServer("todos")
         ScreenViews.waitFor(screen, "Todos")
+    }
+
+    @Test
+    fun aStrangersMessageArrivesAsARequestThatIsAccepted() {
+        val peers = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO)
+        try {
+            val screen = settings()
+            ScreenViews.waitFor(screen, "Todos")
+            ScreenViews.tap(screen, "Quién puede escribirte")
+            waitForServer("conocidos")
+            activity.onBackPressed()
+            // beto, whom ana has never talked with, writes to her from his phone
+            val beto = SecondAccount.repository(app, "beto", peers)
+            runBlocking {
+                beto.register("beto", "clave-segura", SecondAccount.hardware, "tableta", "")
+                SecondAccount.until("connected") { beto.isConnected }
+                beto.openChat("ana", "hola, ¿nos conocemos?")
+            }
+            ScreenViews.waitFor(screen, "beto")
+            ScreenViews.tap(screen, "beto")
+            ScreenViews.waitFor(screen, "hola, ¿nos conocemos?")
+            ScreenViews.waitFor(screen, "Aceptar")
+            ScreenViews.tap(screen, "Aceptar")
+            SecondAccount.idleUntil(10_000) { ScreenViews.find(screen, "Aceptar") == null }
+            val chats = runBlocking { app.chatRepository.api.apiGet<List<com.gartemex.protocol.ConversacionResumen>>("/v1/conversaciones") }
+            assertEquals(listOf(false), chats.map { it.isRequest })
+            assertEquals(null, ScreenViews.find(screen, "Aceptar"))
+        } finally {
+            peers.cancel()
+        }
     }
 }
