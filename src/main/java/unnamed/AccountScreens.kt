@@ -189,7 +189,8 @@ object AccountScreens {
     /** The chats route: the home screen (its chats tab the chat list), or the settings page opened from the list's top bar or the home screen's "Más" (back returns). */
     @JvmStatic
     fun Chats(nav: MessageSender, onOpen: (String, String?) -> Unit, composer: mp2, changed: Int) {
-        val settingsOpen = remember { sx3(false) }
+        // Kept on the chats entry, so a page it opens goes back to it.
+        val settingsOpen = nav.navigator.currentEntry()?.kept("ajustes", false) ?: remember { sx3(false) }
         if (settingsOpen.value == true) {
             b41.a(true, { settingsOpen.value = false; Unit }, currentComposer, 0)
             Settings(nav, { settingsOpen.value = false }, currentComposer, 0)
@@ -425,7 +426,7 @@ object AccountScreens {
      * "dispositivos": the devices linked to the account. The primary one (the first commit's
      * note, TextLabelContent2 25) revokes another, hands it the primary's place (its password
      * confirms it) and gives a linking code that lets a new one join (typed on the new device's
-     * sign-in).
+     * sign-in); another device asks the primary for the recent history.
      */
     @JvmStatic
     fun Devices(nav: MessageSender, composer: mp2, changed: Int) {
@@ -460,6 +461,14 @@ object AccountScreens {
                 }
             }
             show(ScreenContentLambda2(11))
+            if (!primary && devices.value != emptyList<DispositivoInfo>()) {
+                TextButton(onClick = {
+                    scope.launch {
+                        repo.requestHistory()
+                        status.value = repo.historyStatus()?.takeIf { !it.hayQuienResponda }?.let { "Tu otro dispositivo no esta conectado." }
+                    }
+                }) { ActionLabelContent(1).invoke(ab5.INSTANCE, currentComposer, 0) }
+            }
             val code = linkCode.value as CodigoVinculacion?
             if (primary && code == null) {
                 Button(onClick = {
