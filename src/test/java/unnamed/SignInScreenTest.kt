@@ -176,8 +176,9 @@ class SignInScreenTest {
             "Tu usuario", "Código de vinculacion", "Vincular", "Atrás")))
         type(screen, "ana", code)
         ScreenViews.tap(screen, "Vincular")
-        ScreenViews.waitFor(screen, "Este es el dispositivo 2 de tu cuenta.")
         ScreenViews.waitFor(screen, "Entrar")
+        // The primary signed out here, so no history may come (the text then says so too).
+        assertTrue(ScreenViews.texts(screen).toString(), ScreenViews.texts(screen).any { it.startsWith("Este es el dispositivo 2 de tu cuenta.") })
         ScreenViews.tap(screen, "Entrar")
         ScreenViews.waitFor(screen, "Todavía no tienes conversaciones")
     }
@@ -212,10 +213,9 @@ class SignInScreenTest {
             ScreenViews.waitFor(screen, "hola ana")
             val kept = runBlocking { app.chatRepository.dao.mensajes(chat) }
             assertEquals(listOf("hola beto" to true, "hola ana" to false), kept.map { it.texto to it.esMio })
-            val asked = runBlocking { app.chatRepository.historyStatus()!! }
-            assertTrue(asked.recibido && asked.cuantos == 2)
             // History sent by another account is not kept.
             runBlocking {
+                SecondAccount.until("the primary said what it sent") { app.chatRepository.historyStatus()?.let { it.recibido && it.cuantos == 2 } == true }
                 val fake = com.gartemex.protocol.MensajeHistorico("falso", "ana", true, "no lo escribí", 1L)
                 beto.sendToDevice(chat, app.chatRepository.session.deviceId!!, com.gartemex.protocol.Carga.Historial(chat, listOf(fake)))
                 beto.sendMessage("sigo aquí", chat, null, null, null, false, null)
