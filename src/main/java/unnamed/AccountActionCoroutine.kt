@@ -54,7 +54,7 @@ class AccountActionCoroutine {
         }
     }
 
-/* Left out of the build: saveProfile and uploadPhoto, whose profile reloads (refreshProfile, refreshPhotos) do not build yet.
+/* Left out of the build: saveProfile and uploadPhoto can't be made to compile: their profile reloads refreshProfile and refreshPhotos are held by no file.
     suspend fun saveProfile(
         app: GartemexApp,
         userId: String,

@@ -19,9 +19,7 @@ class AppTaskCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
-            /* Left out of the build: kinds 0 to 13, which nothing creates (the application starts 14 to 16); they
-               call a user repository (refreshResult, updateResult, reload, waitFor, eventFlow, ...) that the app's
-               AppRepository is not.
+            /* Left out of the build: kinds 0 to 13 (the application starts 14 to 16): can't be made to compile, they need AppIoTask, DbCalls, DaoImpl, TimedStatement, FlowQueries, StatePredicate, Timeouts and AppCollector, held by no file.
             // The caller suspends until AppIoTask finishes on Dispatchers.IO.
             0 -> withContext(Dispatchers.IO, AppIoTask(app, null, 2))
             1 -> app.getUserRepository().refresh()

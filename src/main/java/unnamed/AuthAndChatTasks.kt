@@ -40,7 +40,7 @@ suspend fun searchMessagesTask(
     }
 }
 
-/* Left out of the build: no caller; they wait on reloadLists, shareInvitation and ChatDao's conversationDao.findById.
+/* Left out of the build: these tasks can't be made to compile: they need reloadLists, shareInvitation and ChatDao's conversationDao.findById, held by no file.
 suspend fun createInvitationTask(
     app: GartemexApp,
     contactsState: MutableState<*>,

@@ -151,10 +151,7 @@ val digitsTable: CharArray = charArrayOf(
     ':',
 )
 
-/* Left out of the build: the theme tokens (vk5, qc6, vf, au4, ug5: material3's token copies), copies of Compose
-   color blending (blendColors) and modifiers (wf2, cu3, eb1, z23, dp4), camera2's capture keys (i20) and ZXing's QR
-   segment decoding (ml2, nb0, cq1, gv0, ft5) can't be made to compile: these pieces are held by no file (Compose
-   for Android, CameraX and ZXing are not in the build).
+/* Left out of the build: the theme tokens (vk5, qc6, vf, au4, ug5: material3's token copies), copies of Compose color blending (blendColors) and modifiers (wf2, cu3, eb1, z23, dp4) and camera2's capture keys (i20) can't be made to compile: these pieces are held by no file (Compose for Android and CameraX are not in the build); its copy of ZXing's QR segment decoding (ml2, nb0, cq1, gv0, ft5) stands in ZXing, a dependency, already.
 @JvmField
 val cornerLargeShape = vk5.CornerLarge
 

@@ -45,7 +45,7 @@ public final class BranchingLambda implements Function1 {
     @Override
     public final Object invoke(Object cp) {
         switch (branch) {
-            /* Left out of the build: branches 0 to 3, whose creators are not in the build (0: ChunkStateHolder, a library copy).
+            /* Left out of the build: branches 0 to 3 can't be made to compile: they need HolderParent, HolderConfig, PlacementHolder, ValueProvider1, sh4 and s43, held by no file, and ChunkStateHolder (left out: a copy of Compose's SaveableStateHolderImpl).
             case 0:
                 EffectScope scope = (EffectScope)cp;
                 ChunkStateHolder composableDispatch = (ChunkStateHolder)this.first;
@@ -183,8 +183,7 @@ public final class BranchingLambda implements Function1 {
                 // the others pass 254.
                 DataUtil.addRoute(graphBuilder, "chat/{id}?m={m}", lis, new f81(-1433317647, chatScreen, true), 252);
                 return Unit.INSTANCE;
-            /* Left out of the build: branches 5 to 28 and the default insert, whose creators are not in the build
-               (21: SwitchLambda; the others have none).
+            /* Left out of the build: branches 5 to 28 and the default insert can't be made to compile: they need ValueProvider1, PropertyReceiver, SheetController, LayerScope, SheetScaling, OriginMath, SyncedSet, PendingEntry, ParentStep, ListenerHandle, StateObserver, ResultSink, OffsetNode and the short-named tl5, di5, im5, ch3, v73 and s43, held by no file.
             case 5:
                 ProviderHolder propertyProvider = new ProviderHolder(4, (ValueProvider1)this.second);
                 PropertyReceiver logSink = (PropertyReceiver)cp;

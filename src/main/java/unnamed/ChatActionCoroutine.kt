@@ -19,7 +19,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-/* Left out of the build: refreshChannelPanel (the channel screen) is not written yet.
+/* Left out of the build: refreshChannelPanel (the channel screen's reload) can't be made to compile: it is held by no file.
 suspend fun loadChannelConfigState(app: GartemexApp, name: String, a: MutableState<Any?>, b: MutableState<Any?>, c: MutableState<Any?>, d: MutableState<Any?>, e: MutableState<Any?>) {
     // Only this call is guarded; a throwing refresh is not caught here. The exception message may
     // be null, which clears the error.
@@ -69,8 +69,7 @@ suspend fun closeConversationState(app: GartemexApp, panel: ConversacionPanel, r
     result.exceptionOrNull()?.let { status.value = it.message }
 }
 
-/* Left out of the build: the refresh helpers of the entries and devices screens, the protocol names of DenunciaDetalle/ResolucionHecha, PhotoAdjustments and the mutator lock (zx3, ey3, cy3) are not written yet.
-
+/* Left out of the build: the refresh helpers of the entries and devices screens, the protocol names of DenunciaDetalle/ResolucionHecha, PhotoAdjustments and the mutator lock: can't be made to compile, they need refreshEntries, refreshDevices, zx3, ey3 and cy3, held by no file.
 suspend fun removeEntryState(app: GartemexApp, id: String, dialogOpen: MutableState<Boolean>, a: MutableState<Any?>, b: MutableState<Any?>, c: MutableState<Any?>, d: MutableState<Any?>, error: MutableState<String?>) {
     val result = app.getChatRepository().removeEntry(id)
     result.onSuccess {
@@ -151,8 +150,7 @@ suspend fun resolveReportState(app: GartemexApp, reportId: String, action: Strin
     }
 }
 
-/* Left out of the build (continued): the refresh helpers and screens named above.
-
+/* Left out of the build (continued): the refresh helpers and screens named above: can't be made to compile, it needs refreshChannelDirectory, PhotoAdjustments, ey3, cy3, compareAndSet, held by no file.
 suspend fun approveChannelState(app: GartemexApp, pending: CanalPendiente, message: MutableState<String?>, a: MutableState<Any?>, b: MutableState<Any?>, c: MutableState<Any?>, d: MutableState<Any?>, e: MutableState<Any?>) {
     // Approval sends an empty reason.
     val result = app.getChatRepository().reviewChannel(pending.id, "", true)

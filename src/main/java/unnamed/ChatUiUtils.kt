@@ -40,7 +40,7 @@ import org.xmlpull.v1.XmlPullParserException
 
 // --- shared util / layout / resource helpers ---
 abstract class ChatUiUtils {
-/* Left out of the build: the abstract members of this class, which nothing implements or calls (KeyEventData is missing).
+/* Left out of the build: the abstract members of this class: can't be made to compile, their KeyEventData is held by no file.
     abstract val state: Any?
 
     abstract fun onEvent(keyEvent: KeyEventData): Boolean
@@ -51,17 +51,17 @@ abstract class ChatUiUtils {
      * later calls get the cached instance back.
      */
     companion object {
-/* Left out of the build: font caches of androidx.core's FontsContract copies, with no caller.
+/* Left out of the build: font caches of androidx.core's FontsContract copies: can't be made to compile, it needs SharedEntry, held by no file.
         @JvmField
         var fontCacheA: SharedEntry? = null
 */
 
-/* Left out of the build: font caches of androidx.core's FontsContract copies, with no caller.
+/* Left out of the build: font caches of androidx.core's FontsContract copies: can't be made to compile, it needs SharedBinding, held by no file.
         @JvmField
         var sharedBinding: SharedBinding? = null
 */
 
-/* Left out of the build: font caches of androidx.core's FontsContract copies, with no caller.
+/* Left out of the build: font caches of androidx.core's FontsContract copies: can't be made to compile, it needs SharedRegistry, held by no file.
         @JvmField
         var sharedRegistry: SharedRegistry? = null
 */
@@ -129,7 +129,7 @@ abstract class ChatUiUtils {
             return built
         }
 
-/* Left out of the build: a copy of Compose foundation's drag gesture helpers, with no caller.
+/* Left out of the build: a copy of Compose foundation's drag gesture helpers: can't be made to compile, it needs GestureEvent, orientation, packedSize, held by no file.
         /**
          * packedSize() holds two 32-bit values in one Long. A vertical orientation takes the low
          * half and any other orientation takes the high half. For example, packed
@@ -277,12 +277,12 @@ abstract class ChatUiUtils {
                         matrix[12] == 0f && matrix[13] == 0f && matrix[14] == 0f && matrix[15] == 1f
             }
 
-/* Left out of the build: a copy of the Kotlin stdlib's lazy helpers, with no caller.
+/* Left out of the build: a copy of the Kotlin stdlib's lazy helpers; that class stands in the build already: kotlin-stdlib, a dependency, holds it.
         @JvmStatic
         fun wrapCallback(initializer: ValueProvider2): LockedLazy = LockedLazy(initializer)
 */
 
-/* Left out of the build: a copy of the Kotlin stdlib's lazy helpers, with no caller.
+/* Left out of the build: a copy of the Kotlin stdlib's lazy helpers; that class stands in the build already: kotlin-stdlib, a dependency, holds it.
         /**
          * Picks the lazy variant by the ordinal of mode, so reordering the LazyMode constants
          * changes which implementation each mode gets. Ordinal 0 locks, 1 gets PublicationLazy,
@@ -316,7 +316,7 @@ abstract class ChatUiUtils {
         }
 */
 
-/* Left out of the build: a copy of Compose UI's observer-node helper, with no caller.
+/* Left out of the build: a copy of Compose UI's observer-node helper: can't be made to compile, it needs ModifierNode, observerScope, ObserverScope, ObserverModifierNode, StateHelpers, OwnerView, snapshotObserver, held by no file.
         /**
          * Runs block while recording the snapshot state it reads. When any of those values later
          * changes, ObserverScope.onReadsChanged is invoked for this node.
@@ -337,7 +337,7 @@ abstract class ChatUiUtils {
         }
 */
 
-/* Left out of the build: a copy of androidx.core's font resource parser, with no caller.
+/* Left out of the build: a copy of androidx.core's font resource parser: can't be made to compile, it needs FontFamilyEntry, familyAttrs, fallbackAttrs, ProviderEntry, ProviderFontFamily, FontFileEntry, fontAttrs, FontFilesEntry, held by no file.
         /**
          * Parsea una familia de fuentes (de proveedor o de archivos) desde un XML de recursos.
          */
@@ -641,7 +641,7 @@ abstract class ChatUiUtils {
             throw SQLException(text)
         }
 
-/* Left out of the build: a copy of Compose UI's pointer dispatch, with no caller.
+/* Left out of the build: a copy of Compose UI's pointer dispatch: can't be made to compile, it needs PointerInput, motionEvent, held by no file.
         /**
          * Temporarily moves the MotionEvent into the receiver's local space, hands it to block,
          * then puts the location and action back. Other handlers sharing this event therefore see
@@ -674,7 +674,7 @@ abstract class ChatUiUtils {
         }
 */
 
-/* Left out of the build: an app composable or action with no entry point in the first commit, whose lambda classes it lacks, with no caller.
+/* Left out of the build: an app composable or action: can't be made to compile, it needs UiModifier, UiDefaults, Interactions, Backgrounds, Clipping, CornerShapes, BasicShapes, measurePolicy and more, held by no file.
         /**
          * A clickable tile with an icon above a label. It has rounded 12 corners, a surface
          * background and 12 vertical padding, with the column centred horizontally.
@@ -1027,7 +1027,7 @@ abstract class ChatUiUtils {
             }
         }
 
-/* Left out of the build: an app composable or action with no entry point in the first commit, whose lambda classes it lacks, with no caller.
+/* Left out of the build: an app composable or action: can't be made to compile, it needs AndroidLocals, RememberSentinel, Effects, UiScope, StateHelpers, Equality, CloseHandler, Dialogs and more, held by no file.
         /**
          * A dialog for entering a passphrase twice. valid is recomputed on every recomposition
          * from the current field values.
@@ -1219,7 +1219,7 @@ abstract class ChatUiUtils {
             }
         }
 
-/* Left out of the build: a copy of material3's exposed dropdown menu box, with no caller.
+/* Left out of the build: a copy of material3's exposed dropdown menu box: can't be made to compile, it needs UiModifier, SlotContent, AndroidLocals, RememberSentinel, WindowBounds, UiLocals, ScreenDensity, roundToPx and more, held by no file.
         /**
          * The anchor box for an exposed dropdown menu. It tracks where the anchor sits in the
          * window so the menu height can fit the space available.
@@ -1485,7 +1485,7 @@ abstract class ChatUiUtils {
             }
         }
 
-/* Left out of the build: an app composable or action with no entry point in the first commit, whose lambda classes it lacks, with no caller.
+/* Left out of the build: an app composable or action: can't be made to compile, it needs Callback2, UiDefaults, Interactions, RowLayout, NodeModifiers, layoutNode, unspecifiedSpace, IconView and more, held by no file.
         /**
          * A settings row. Bit 8 of defaults sets the tint to the primary text colour, bit 0x10
          * removes the click handler, and bit 0x20 removes the trailing slot.
@@ -1759,7 +1759,7 @@ abstract class ChatUiUtils {
             }
         }
 
-/* Left out of the build: an app composable or action with no entry point in the first commit, whose lambda classes it lacks, with no caller.
+/* Left out of the build: an app composable or action: can't be made to compile, it needs LayoutBits, UiDefaults, Interactions, RowLayout, NodeModifiers, layoutNode, IconView, measurePolicy and more, held by no file.
         /**
          * A clickable row with an accent icon followed by a title and a subtitle. Bit 4 of
          * defaults substitutes defaultRowIcon for the icon.
@@ -1914,7 +1914,7 @@ abstract class ChatUiUtils {
             }
         }
 
-/* Left out of the build: a copy of lifecycle-runtime-compose's LifecycleEventEffect, with no caller.
+/* Left out of the build: a copy of lifecycle-runtime-compose's LifecycleEventEffect: can't be made to compile, it needs LifecycleEvent, LifecycleOwnerRef, LifecycleLocals, StateHelpers, RememberSentinel, LifecycleObserverEffect, Effects, EffectRestarter, held by no file.
         /**
          * Calls onEvent each time the lifecycle reaches event. The observer is registered while in
          * composition and removed when this leaves composition.
@@ -1969,7 +1969,7 @@ abstract class ChatUiUtils {
         }
 */
 
-/* Left out of the build: a copy of lifecycle-runtime-compose's lifecycle effects, with no caller.
+/* Left out of the build: a copy of lifecycle-runtime-compose's lifecycle effects: can't be made to compile, it needs LifecycleOwnerRef, LifecycleLocals, RememberSentinel, LifecycleScopeHolder, lifecycle, LifecycleEffectHost, ComposableRestarter, held by no file.
         /**
          * Gives effects a scope tied to the owner's lifecycle. A fresh scope holder is built
          * whenever key1, key2 or the owner changes.
@@ -2027,7 +2027,7 @@ abstract class ChatUiUtils {
         }
 */
 
-/* Left out of the build: a copy of lifecycle-runtime-compose's lifecycle effects, with no caller.
+/* Left out of the build: a copy of lifecycle-runtime-compose's lifecycle effects: can't be made to compile, it needs LifecycleOwnerRef, LifecycleScopeHolder, RememberSentinel, LifecycleObserverEffect, Effects, EffectRestarter, held by no file.
         /**
          * Registers the effects observer for holder on owner. The observer is rebuilt when the
          * holder, the owner or effects (256 in bits 7–9) changes.
@@ -2071,7 +2071,7 @@ abstract class ChatUiUtils {
         }
 */
 
-/* Left out of the build: a copy of material3's snackbar layout, with no caller.
+/* Left out of the build: a copy of material3's snackbar layout: can't be made to compile, it needs SlotContent, Callback2, TextLook, UiDefaults, RememberSentinel, SnackbarMeasure, KeyHashes, NodeModifiers and more, held by no file.
         /**
          * Lays out snackbar text and an optional action through a measure policy that finds them
          * by layout id "text" and "action". The ids must match what that policy looks up.
@@ -2193,7 +2193,7 @@ abstract class ChatUiUtils {
         }
 */
 
-/* Left out of the build: an app composable or action with no entry point in the first commit, whose lambda classes it lacks, with no caller.
+/* Left out of the build: an app composable or action: can't be made to compile, it needs Callback2, AndroidLocals, RememberSentinel, Effects, UiScope, UiLocals, ClipboardHandle, StateHelpers and more, held by no file.
         /**
          * The chat info screen. It loads the conversation and peer details for chatId and hosts
          * the rename, confirm-action and notice dialogs.
@@ -2459,7 +2459,7 @@ abstract class ChatUiUtils {
         }
 */
 
-/* Left out of the build: an app composable or action with no entry point in the first commit, whose lambda classes it lacks, with no caller.
+/* Left out of the build: an app composable or action: can't be made to compile, it needs UiScope, ComposeFns, OpenChatTask, held by no file.
         /**
          * Opens the chat straight away when the conversation is already loaded and has an id.
          * Otherwise it launches OpenChatTask in scope, which is given the username, the callback
@@ -2490,7 +2490,7 @@ abstract class ChatUiUtils {
         }
 */
 
-/* Left out of the build: a copy of material3's snackbar, with no caller.
+/* Left out of the build: a copy of material3's snackbar: can't be made to compile, it needs UiModifier, Callback2, UiShape, SlotContent, ShapeTokens, UiDefaults, TokenColors, ComposeFns and more, held by no file.
         @JvmStatic
         fun SnackbarView(
             modifier: UiModifier,
@@ -2546,7 +2546,7 @@ abstract class ChatUiUtils {
         }
 */
 
-/* Left out of the build: a copy of Compose animation's decay helper, with no caller.
+/* Left out of the build: a copy of Compose animation's decay helper: can't be made to compile, it needs DecayAnimation, decay, SingleFloatVector, held by no file.
         /**
          * Returns where a decay from position 0 comes to rest given initialVelocity, which is the
          * distance travelled. The vector has one dimension, so only index 0 gets the velocity.
@@ -2563,7 +2563,7 @@ abstract class ChatUiUtils {
         }
 */
 
-/* Left out of the build: a copy of a kotlinx.coroutines flow internal, with no caller.
+/* Left out of the build: a copy of a kotlinx.coroutines flow internal; that class stands in the build already: kotlinx-coroutines-core, a dependency, holds it.
         @JvmStatic
         suspend fun collectFlow(source: FlowSource, action: Callback2): Any {
             val concurrency = FlowDefaults.defaultConcurrency
@@ -2575,7 +2575,7 @@ abstract class ChatUiUtils {
         }
 */
 
-/* Left out of the build: a copy of Compose foundation's drag-and-drop hit test, with no caller.
+/* Left out of the build: a copy of Compose foundation's drag-and-drop hit test: can't be made to compile, it needs DragTarget, node, StateHelpers, NodeCoordinator, tail, localToRoot, held by no file.
         /**
          * Checks whether position, in root coordinates, falls inside the target's bounds. A
          * detached node or detached coordinator always gives false.
@@ -2609,7 +2609,7 @@ abstract class ChatUiUtils {
         }
 */
 
-/* Left out of the build: a copy of Compose UI's StaticLayout factory, with no caller.
+/* Left out of the build: a copy of Compose UI's StaticLayout factory: can't be made to compile, it needs ArgChecks, LayoutApi28, LayoutApi33, LayoutApi35, held by no file.
         @JvmStatic
         fun buildStaticLayout(
             sequence: CharSequence,
@@ -2723,7 +2723,7 @@ abstract class ChatUiUtils {
             return quotient
         }
 
-/* Left out of the build: a copy of a Compose runtime math helper, with no caller.
+/* Left out of the build: a copy of a Compose runtime math helper: can't be made to compile, it needs UiMisc, held by no file.
         /** Binary GCD of two non-negative longs. */
         @JvmStatic
         fun gcd(a: Long, b: Long): Long {

@@ -39,7 +39,7 @@ import java.util.concurrent.ScheduledExecutorService
 
 import kotlin.Pair
 
-/* Left out of the build: the icon caches, a main-thread executor, float-vector infinities, composable singleton pools (h81, q81, g81, p81, b91, f91, m91: no file holds them) and ten-slot tables; copies of kotlinx.coroutines (isScopeActive, startDeferred, withKey, runWithContext), the HEVC SPS parser, OkHttp request/response conversion, Compose selectable/toggle modifiers and animatables (no caller; their pieces are not in the build; isBlankChar is the stdlib's Char.isWhitespace and extraIconCache/emptyStackTrace stand in ComposeHelpers2.kt/ComposeUtils.kt too); and the stories screen's pieces with no caller in the build: displayLinkHandler and displayLinkDialog (the link dialog: wc4, ag4, ... held by no file) and displayCaption (restart ag4).
+/* Left out of the build: the icon caches, a main-thread executor, float-vector infinities, composable singleton pools and ten-slot tables, copies of kotlinx.coroutines (isScopeActive, startDeferred, withKey, runWithContext), the HEVC SPS parser, OkHttp request/response conversion, Compose selectable/toggle modifiers and animatables, and the stories screen's pieces: the kotlinx.coroutines, OkHttp and stdlib copies stand in those libraries already, and the rest can't be made to compile: it needs the singleton pools h81, q81, g81, p81, b91, f91 and m91 and cu2, dk, ek, fk, gk, r41, tc5, sc5, i73, vj1, oq5 and pf3, held by no file.
 @JvmField
 var iconCache: j03? = null
 
@@ -1762,7 +1762,7 @@ fun displayUsersScreen(changed: Int, onPrivacy: vn2, onUserClick: xn2, composer:
     }
 }
 
-/* Left out of the build: displayTextInputPanel (no caller in the build; bc5 12, bw1 1, me1 held by no file), copies of kotlinx.coroutines launching and cancelling, Compose modifiers and parent data, camera2 image writers and camera selection, stdlib char helpers, icon builders and a main-thread executor, and elapsedTimeText (the stories' "hace ..." time: its caller, TabContentLambda's ComposableLambdaKt.formatElapsedTime, is off the build; gf1 held by no file).
+/* Left out of the build: displayTextInputPanel, copies of kotlinx.coroutines launching and cancelling, Compose modifiers and parent data, camera2 image writers and camera selection, stdlib char helpers, icon builders, a main-thread executor and elapsedTimeText (the stories' "hace ..." time): the library copies stand in kotlinx.coroutines and the stdlib already, and the rest can't be made to compile: it needs bc5, bw1, me1, gf1, rememberLambda and r0, held by no file.
 fun displayTextInputPanel(onSubmit: xn2, onDismiss: vn2, modifier: du3, composer: mp2, changed: Int) {
     composer.b0(-1869083782)
     // onSubmit is 4 or 2, onDismiss 32 or 16 and modifier 256 or 128; the 0x93 check leaves

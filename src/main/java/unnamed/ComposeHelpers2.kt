@@ -45,7 +45,7 @@ import javax.net.ssl.SSLSession
 import kotlin.coroutines.coroutineContext
 import kotlinx.serialization.descriptors.SerialDescriptor
 
-/* Left out of the build: a copy of the Compose runtime's snapshot handling, with no caller.
+/* Left out of the build: a copy of the Compose runtime's snapshot handling: can't be made to compile, it needs lo5, ro5, held by no file.
 /**
  * Reads the value held by ro5.b and casts it to the non-null lo5, so an empty holder fails the
  * cast instead of returning null.
@@ -53,7 +53,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 fun getCurrentSnapshot(): lo5 = ro5.b.get() as lo5
 */
 
-/* Left out of the build: a copy of Coil's view-target request manager lookup, with no caller.
+/* Left out of the build: a copy of Coil's view-target request manager lookup: can't be made to compile, it needs b03, zs1, ox1, bq2, du5, getView, oh6, ul6 and more, held by no file.
 /**
  * When b.c is a bq2, the state lives on the du5.k holder of its view and is read and written under
  * that holder's lock. Any other b.c gets a new xr2(12, s) on every call.
@@ -90,7 +90,7 @@ fun obtainViewState(b: b03, s: zs1): ox1 {
 }
 */
 
-/* Left out of the build: a copy of the Kotlin stdlib's last(), with no caller.
+/* Left out of the build: a copy of the Kotlin stdlib's last(); that class stands in the build already: kotlin-stdlib, a dependency, holds it.
 /**
  * Lists are read by index in constant time. An empty list calls ta3.b() and then returns null.
  * Other iterables are walked to their final element.
@@ -112,7 +112,7 @@ fun lastItem(iterable: Iterable<Any?>): Any? {
 }
 */
 
-/* Left out of the build: a copy of the Compose runtime's monotonicFrameClock lookup, with no caller.
+/* Left out of the build: a copy of the Compose runtime's monotonicFrameClock lookup: can't be made to compile, it needs the context element sh and its members z and h0, held by no file.
 /**
  * Looks up the jf2.h0 element of the context. If it is missing, the message is reported through
  * ed0.j and null is returned.
@@ -125,7 +125,7 @@ fun getFrameClock(jj: jj1): sh? {
 }
 */
 
-/* Left out of the build: a copy of the Kotlin stdlib's getProgressionLastElement, with no caller.
+/* Left out of the build: a copy of the Kotlin stdlib's getProgressionLastElement; that class stands in the build already: kotlin-stdlib, a dependency, holds it.
 /**
  * Returns the last value actually reached when counting from start toward end by step. For
  * example, start 1, end 10, step 4 gives 9 (1, 5, 9), and start 10, end 1, step -3 gives 1 (10, 7,
@@ -161,7 +161,7 @@ fun progressionLastElement(start: Int, end: Int, step: Int): Int {
 }
 */
 
-/* Left out of the build: a copy of a Compose UI layout-node walk, with no caller.
+/* Left out of the build: a copy of a Compose UI layout-node walk: can't be made to compile, it needs sm3, s24, held by no file.
 /**
  * Follows v()?.c0 upward from sm.p0.p0 until a node has no parent, then returns V0() of that
  * root's A0.e, which must be an s24.
@@ -211,7 +211,7 @@ fun rotateBitmapByExif(context: Context, uri: Uri, bitmap: Bitmap): Bitmap {
     return bitmap
 }
 
-/* Left out of the build: a copy of a kotlinx.coroutines flow completion helper, with no caller.
+/* Left out of the build: a copy of a kotlinx.coroutines flow completion helper; that class stands in the build already: kotlinx-coroutines-core, a dependency, holds it.
 /**
  * Passes the earlier failure e, which may be null, to mo.b. Any failure thrown from there is
  * always rethrown and never swallowed.
@@ -259,7 +259,7 @@ fun needsSamsungCroppingQuirk(): Boolean {
     return false
 }
 
-/* Left out of the build: a copy of the Compose runtime's snapshot handling, with no caller.
+/* Left out of the build: a copy of the Compose runtime's snapshot handling: can't be made to compile, it needs lo5, fa6, qu5, ga6, ro5, held by no file.
 /**
  * An fa6 or ga6 whose owner field equals qu5.d() is reused: its r or h is cleared and the same
  * object is returned. Anything else gets a new child from ro5.e(lo, null, false), made current
@@ -333,7 +333,7 @@ fun decodeSampledBitmap(bs: ByteArray): Bitmap? {
     return null
 }
 
-/* Left out of the build: a copy of the Compose runtime's snapshot handling, with no caller.
+/* Left out of the build: a copy of the Compose runtime's snapshot handling: can't be made to compile, it needs wu1, ro5, lo5, fa6, qu5, rx3, held by no file.
 /**
  * Runs vn inside a snapshot that also reports to wu. If the current fa6 belongs to qu5.d(), wu is
  * merged into its r for the duration of the call and r and s are restored in finally. Otherwise a
@@ -486,7 +486,7 @@ fun readSize(parcel: Parcel, header: Int): Int {
     }
 }
 
-/* Left out of the build: a copy of a Compose foundation remembered handler, with no caller.
+/* Left out of the build: a copy of a Compose foundation remembered handler: can't be made to compile, it needs vr5, df0, bf0, db3, held by no file.
 /**
  * Returns the remembered vr5 and rebuilds it whenever any input counts as changed or the slot is
  * still empty (qa1.a). The bit pairs in i for vn, z and z1 either report the change directly or
@@ -512,7 +512,7 @@ fun rememberKeyedHandler(z: Boolean, z1: Boolean, vn: vn2, mp: mp2, i: Int): vr5
 }
 */
 
-/* Left out of the build: a copy of the Compose runtime's snapshot handling, with no caller.
+/* Left out of the build: a copy of the Compose runtime's snapshot handling: can't be made to compile, it needs lo5, fa6, ga6, held by no file.
 /**
  * When the same instance comes back, the value cleared by makeCurrentSnapshot is written back into
  * r or h; any other reused type is reported through v41.h. When they differ, lo is restored as
@@ -579,7 +579,7 @@ fun formatFileSize(l: Long): String {
     return String.format("%.2f GB", l / 1024.0 / 1024.0 / 1024.0)
 }
 
-/* Left out of the build: a copy of Compose foundation's text-selection adjustment, with no caller.
+/* Left out of the build: a copy of Compose foundation's text-selection adjustment: can't be made to compile, it needs l31, ig5, b46, ue1, rf3, kg5, kk1, held by no file.
 /**
  * Picks the moving end i from b or c according to ne1.W. The kg5 candidate in lazy1 and the ue1
  * value in lazy are built only on the branches that read them. ig is returned unchanged when its c
@@ -765,7 +765,7 @@ fun readObjectHeader(parcel: Parcel): Int {
     return end
 }
 
-/* Left out of the build: a swipe-to-act box, whose drag and pointer pieces the first commit lacks, with no caller.
+/* Left out of the build: a swipe-to-act box, whose drag and pointer pieces the first commit lacks: can't be made to compile, it needs a85, hu1, fu2, d85, PointerInputEventHandler, ax5, pt3, kt3, held by no file.
 /**
  * Shows the content f. When z is true, it also wraps f in a draggable box with an icon behind it.
  * Dragging is tracked in ni1, with two thresholds from hu.Y(56) and hu.Y(84), and vn is the action
@@ -987,7 +987,7 @@ fun clampTransform(
     )
 }
 
-/* Left out of the build: a copy of Compose foundation's text-selection adjustment, with no caller.
+/* Left out of the build: a copy of Compose foundation's text-selection adjustment: can't be made to compile, it needs vu4, jg5, l31, kk1, selectionAnchor, held by no file.
 /**
  * Treats the selection as crossed when ne1.i() is CROSSED, and builds the start anchor from l.b
  * and the end anchor from l.c.
@@ -1018,7 +1018,7 @@ fun scaleBitmapDown(bitmap: Bitmap, maxSize: Int): Bitmap {
     return result
 }
 
-/* Left out of the build: a copy of Compose foundation's text-selection adjustment, with no caller.
+/* Left out of the build: a copy of Compose foundation's text-selection adjustment: can't be made to compile, it needs l31, vu4, ig5, b46, held by no file.
 /**
  * Finds the packed range around offset b: from jt1.B and jt1.A on the text when vu.s is 2, and
  * from b46.i otherwise. When z xor z1 is true, the range's start in the upper 32 bits is used;
@@ -1046,7 +1046,7 @@ fun selectionAnchor(l: l31, z: Boolean, z1: Boolean, vu: vu4): ig5 {
 }
 */
 
-/* Left out of the build: a copy of Compose UI's pointer-input helpers, with no caller.
+/* Left out of the build: a copy of Compose UI's pointer-input helpers: can't be made to compile, it needs dx5, dj4, jj4, cj4, held by no file.
 /**
  * Returns as soon as no change in the latest pointer event has d set. Until then, it suspends on
  * dx.b(dj) for each following event.
@@ -1072,7 +1072,7 @@ suspend fun awaitAllPointersUp(dx: dx5, dj: dj4) {
 }
 */
 
-/* Left out of the build: a copy of Compose UI's pointer-input helpers, with no caller.
+/* Left out of the build: a copy of Compose UI's pointer-input helpers: can't be made to compile, it needs nj4, qx0, ex5, held by no file.
 /**
  * Builds a qx0 from the caller's coroutine context and lo and hands it to the node, which must be
  * an ex5.
@@ -1084,7 +1084,7 @@ suspend fun runPointerInputScope(nj: nj4, lo: lo2) {
 }
 */
 
-/* Left out of the build: a copy of a library internal, with no caller.
+/* Left out of the build: a copy of a library internal: can't be made to compile, it needs gk5, held by no file.
 /**
  * s.b() runs first so that d0 is current. A count of zero or less returns the shared gk5.W instead
  * of gk.
@@ -1099,7 +1099,7 @@ fun normalizeEmpty(gk: gk5): gk5 {
 }
 */
 
-/* Left out of the build: a copy of kotlinx.coroutines' undelivered-element handling, with no caller.
+/* Left out of the build: a copy of kotlinx.coroutines' undelivered-element handling; that class stands in the build already: kotlinx-coroutines-core, a dependency, holds it.
 /**
  * A failure in the handler is passed to wn3.r with context jj instead of being thrown to the
  * caller.
@@ -1218,7 +1218,7 @@ val Phone: j03
         return phoneIconCache!!
     }
 
-/* Left out of the build: a copy of kotlinx.coroutines' undelivered-element handling, with no caller.
+/* Left out of the build: a copy of kotlinx.coroutines' undelivered-element handling; that class stands in the build already: kotlinx-coroutines-core, a dependency, holds it.
 /**
  * Returns b unchanged when the handler succeeds. If the handler throws and b already exists with a
  * different cause, the new failure is attached to b. Otherwise a new b71 wraps the thrown
@@ -1238,7 +1238,7 @@ fun invokeUndeliveredHandler(xn: xn2, o: Any?, b: b71?): b71? {
 }
 */
 
-/* Left out of the build: a copy of Compose foundation's text-selection adjustment, with no caller.
+/* Left out of the build: a copy of Compose foundation's text-selection adjustment: can't be made to compile, it needs ig5, l31, b46, held by no file.
 /**
  * Keeps ig.c and builds a new ig5 at offset, with its first value taken from b46.a(offset).
  */
@@ -1260,7 +1260,7 @@ fun getMediaType(s: String): String {
     return "documento"
 }
 
-/* Left out of the build: a copy of kotlinx.serialization.json's class discriminator lookup, with no caller.
+/* Left out of the build: a copy of kotlinx.serialization.json's class discriminator lookup; that class stands in the build already: kotlinx-serialization, a dependency, holds it.
 /**
  * The first c83 annotation on the descriptor wins; without one, the default from y.a.e is used.
  */
@@ -1288,7 +1288,7 @@ fun compressToJpeg(bitmap: Bitmap, quality: Int): ByteArray {
     }
 }
 
-/* Left out of the build: a copy of androidx.emoji2's font provider lookup, with no caller.
+/* Left out of the build: a copy of androidx.emoji2's font provider lookup: can't be made to compile, it needs ok2, yq1, mk2, nk2, held by no file.
 /**
  * Queries content providers for the emoji-font action and takes the first one from a system app,
  * where ApplicationInfo flag bit 1 is FLAG_SYSTEM. Its signing certificates become a single
@@ -1397,7 +1397,7 @@ fun <T> readTypedArrayField(parcel: Parcel, header: Int, creator: Parcelable.Cre
     return os
 }
 
-/* Left out of the build: a copy of a library internal, with no caller.
+/* Left out of the build: a copy of a library internal: can't be made to compile, it needs rb4, held by no file.
 /**
  * Adds k() times p(), widened to Long before the multiplication, to hp3.g0 of l() times p().
  */
@@ -1431,7 +1431,6 @@ fun orientDimensions(width: Int, height: Int, rotation: Int): Pair<Int, Int> {
     return if (i3 == 0) Pair(width, height) else Pair(height, width)
 }
 
-/* Left out of the build: a copy of Play services' SafeParcelReader, with no caller.
 /**
  * Throws when the reader did not stop exactly at the end returned by readObjectHeader.
  */
@@ -1442,7 +1441,6 @@ fun checkPosition(parcel: Parcel, end: Int) {
         throw b71(s, parcel)
     }
 }
-*/
 
 /**
  * Returns the smallest scale at which the rotated image covers a view of f by f1. For example, a
@@ -1458,7 +1456,7 @@ fun computeScaleFactor(f: Float, f1: Float, width: Int, height: Int, rotation: I
     return Math.max(f / intValue, f1 / intValue1)
 }
 
-/* Left out of the build: a copy of OkHttp's Handshake.get(SSLSession), with no caller.
+/* Left out of the build: a copy of OkHttp's Handshake.get(SSLSession); that class stands in the build already: OkHttp, a dependency, holds it.
 /**
  * Rejects null or all-NULL cipher suites and null or NONE protocols, reporting them and returning
  * null. Unverified peers give the k62.s fallback instead of failing, and local certificates are

@@ -154,7 +154,7 @@ public final class ComposeItemLambda implements Function4 {
                 return unit;
             }
             // --- end stickers ---
-            /* Left out of the build (tabs): every kind but 0 (stickers) and 4 (the call history row). Kinds 2, 3, 7 and 8 (LambdaDispatch2's other kinds, off the build) wait on StickerActionTask, AttachmentIcons, ProfileUi, BlockLambda, UserRowContents, RowLambda, ScheduledRowContents, EmojiUtils, GlyphCache, EmojiCallback (held by no file); kinds 1, 5 and 6 have no maker.
+            /* Left out of the build (tabs): every kind but 0 (stickers) and 4 (the call history row) can't be made to compile: they need StickerActionTask, CodeLambda, AttachmentIcons, ProfileUi, TimeFormat, BlockLambda and UserRowContents, held by no file, and members it calls under other forms (c(String, String), O(...), g0(String, char), it5.l0(String, char, ...)).
             case 1: {
                 od3 itemScope = (od3) scopeArg;
                 int index = ((Number) indexArg).intValue();
