@@ -6,6 +6,8 @@ import com.gartemex.app.datos.MensajeEnt;
 
 import org.signal.libsignal.internal.AsyncKt;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function2 whose behaviour is chosen by caseIndex. Each case casts both arguments to its own
  * types, so a mismatched pair throws ClassCastException. Most cases return le6.a. Cases 8 and
@@ -35,8 +37,9 @@ public final class SwitchLambda2 implements Function2 {
         // Only case 7 reassigns this, and that case returns. In cases 19 and above, "zero != 0" is
         // therefore always false.
         int zero = 0;
-        le6 unit = le6.a;
+        Object unit = le6.a;
         switch (caseIndex) {
+            /* Left out of the build: case 0 draws Globals.c, a piece no file holds.
             case 0:
                 {
                     // The Integer cast only requires a non-null Integer second argument, and its
@@ -46,8 +49,10 @@ public final class SwitchLambda2 implements Function2 {
                     Globals.c(FlowRunner.T(1), composer);
                     return unit;
                 }
+            */
             // Cases 1–6 pass the second argument unchanged to one setter on the object returned by
             // requireValue(holder).
+            /* Left out of the build: cases 1 to 7 are Compose UI's AndroidView node setters (ComposeNodeFactory's view holder, requireValue, zg3, ActionProvider3, BranchErrors: not in the build; the platform-view stand-in sets its view itself).
             case 1:
                 {
                     ComposeNodeFactory holder = (ComposeNodeFactory) first;
@@ -109,10 +114,12 @@ public final class SwitchLambda2 implements Function2 {
                     view.setLayoutDirection(zero);
                     return unit;
                 }
+            */
             case 8:
                 // The result is returned as is, not unit. The second argument must be a Throwable
                 // or null.
                 return AsyncKt.a(first, (Throwable) second);
+            /* Left out of the build: cases 9 to 12 draw SliderKt.h and BlockedChatUtils.v, pieces no file holds.
             case 9:
                 {
                     mp2 composer = (mp2) first;
@@ -141,6 +148,7 @@ public final class SwitchLambda2 implements Function2 {
                     BlockedChatUtils.v(FlowRunner.T(1), composer);
                     return unit;
                 }
+            */
             case 13:
                 {
                     mp2 composer = (mp2) first;
@@ -157,6 +165,7 @@ public final class SwitchLambda2 implements Function2 {
                     message.getClass();
                     return message.getId();
                 }
+            /* Left out of the build: cases 15 to 17 need ItemScope, ParamState, ListHelpers, CoroutineElement and ListPart (no file holds them).
             case 15:
                 {
                     ItemScope receiver = (ItemScope) first;
@@ -188,6 +197,7 @@ public final class SwitchLambda2 implements Function2 {
                     }
                     return builder.append(part);
                 }
+            */
             // Same as case 14.
             case 18:
                 {
@@ -209,9 +219,10 @@ public final class SwitchLambda2 implements Function2 {
                         // Later calls reuse the same instance.
                         if (icon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.OpenInBrowser", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int flags = StrokeCap.a;
+                            int flags = PathDefaults.fillType;
                             SolidColor fill = new SolidColor(ColorConstants.b);
-                            PathBuilder path = StringUtils.f(19.0F, 4.0F, 5.0F, 4.0F);
+                            PathBuilder path = PathBuilder.startAt(19.0F, 4.0F);
+                            path.i(5.0F, 4.0F);
                             path.f(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                             path.o(12.0F);
                             path.f(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
@@ -243,7 +254,7 @@ public final class SwitchLambda2 implements Function2 {
                             icon = builder.b();
                             FlowRunner.cachedIcon = icon;
                         }
-                        CallActionRow.a(icon, null, null, Clock.e(), composer, 48, 4);
+                        CallActionRow.show(icon, null, null, Clock.e(), composer, 48, 4);
                     } else {
                         composer.V();
                     }
@@ -260,6 +271,7 @@ public final class SwitchLambda2 implements Function2 {
                     }
                     return unit;
                 }
+            /* Left out of the build: case 21 draws ColorIndicator, held by no file.
             case 21:
                 {
                     mp2 composer = (mp2) first;
@@ -271,6 +283,7 @@ public final class SwitchLambda2 implements Function2 {
                     }
                     return unit;
                 }
+            */
             case 22:
                 {
                     mp2 composer = (mp2) first;
@@ -282,6 +295,7 @@ public final class SwitchLambda2 implements Function2 {
                     }
                     return unit;
                 }
+            /* Left out of the build: case 23 draws ColorIndicator, held by no file.
             case 23:
                 {
                     mp2 composer = (mp2) first;
@@ -293,6 +307,7 @@ public final class SwitchLambda2 implements Function2 {
                     }
                     return unit;
                 }
+            */
             case 24:
                 {
                     mp2 composer = (mp2) first;
@@ -309,7 +324,7 @@ public final class SwitchLambda2 implements Function2 {
                     mp2 composer = (mp2) first;
                     int changed = (Integer) second;
                     if (composer.S(changed & 1, (changed & 3) != 2 ? true : zero != 0)) {
-                        CallActionRow.a(Globals.K(), "Cerrar", null, Clock.i(), composer, 48, 4);
+                        CallActionRow.show(Globals.K(), "Cerrar", null, Clock.i(), composer, 48, 4);
                     } else {
                         composer.V();
                     }
@@ -320,7 +335,7 @@ public final class SwitchLambda2 implements Function2 {
                     mp2 composer = (mp2) first;
                     int changed = (Integer) second;
                     if (composer.S(changed & 1, (changed & 3) != 2 ? true : zero != 0)) {
-                        CallActionRow.a(Globals.K(), "Cerrar", null, ColorConstants.c, composer, 3120, 4);
+                        CallActionRow.show(Globals.K(), "Cerrar", null, ColorConstants.c, composer, 3120, 4);
                     } else {
                         composer.V();
                     }
@@ -342,7 +357,7 @@ public final class SwitchLambda2 implements Function2 {
                     mp2 composer = (mp2) first;
                     int changed = (Integer) second;
                     if (composer.S(changed & 1, (changed & 3) != 2 ? true : zero != 0)) {
-                        CallActionRow.a(CollectionUtils.t(), "Atras", null, Clock.i(), composer, 48, 4);
+                        CallActionRow.show(CollectionUtils.t(), "Atras", null, Clock.i(), composer, 48, 4);
                     } else {
                         composer.V();
                     }
