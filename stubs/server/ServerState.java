@@ -198,6 +198,11 @@ public final class ServerState {
     private final Map<String, Map<String, Object>> bots = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> botDelegations = new LinkedHashMap<>(); // bots2
     private final Map<String, Map<String, Object>> invitations = new LinkedHashMap<>();
+    /**
+     * Registration needs an invitation: the server's setting GARTEMEX_REGISTRO=invitacion, which the
+     * app's registration form says of it ("Este servidor es cerrado"); any other value opens it.
+     */
+    public boolean registrationClosed = "invitacion".equals(System.getenv().getOrDefault("GARTEMEX_REGISTRO", "invitacion"));
     /** Frames waiting for a device, by device id, until it acknowledges them. */
     private final Map<String, Map<String, String>> pending = new HashMap<>();
     private final Map<String, String> envelopeOrigin = new HashMap<>();
@@ -301,8 +306,14 @@ public final class ServerState {
             if (!correo.isEmpty() && !str(b, "codigoCorreo").equals(codes.get(correo))) {
                 throw new Refused(400, "El código no es correcto.");
             }
-            String invitation = str(b, "codigoInvitacion");
-            if (!invitation.isEmpty() && !invitations.containsKey(invitation)) throw new Refused(400, "La invitación no es válida.");
+            String invitation = str(b, "codigoInvitacion").trim();
+            Map<String, Object> invited = invitations.get(invitation);
+            if (!invitation.isEmpty() && !inForce(invited)) throw new Refused(400, "La invitación no es válida.");
+            // Closed, only an invitation lets a new account in; but the first, with nobody inside yet to give it.
+            if (invitation.isEmpty() && registrationClosed && !usersById.isEmpty()) {
+                throw new Refused(403, "Este servidor es cerrado: hace falta un código de invitación.");
+            }
+            if (invited != null) invited.put("usos", ((Number) invited.get("usos")).longValue() + 1);
             codes.remove(correo);
             User user = new User();
             user.id = newId();
@@ -1486,6 +1497,13 @@ public final class ServerState {
 
     private static long now() {
         return System.currentTimeMillis();
+    }
+
+    /** An invitation not used up and not expired (expiraEn 0: never). */
+    private static boolean inForce(Map<String, Object> m) {
+        if (m == null) return false;
+        long expires = ((Number) m.get("expiraEn")).longValue();
+        return ((Number) m.get("usos")).longValue() < ((Number) m.get("usosMax")).longValue() && (expires == 0 || expires > now());
     }
 
     private User findByAddress(String nameOrMail) {

@@ -27,7 +27,7 @@ class BlockedUsersScreenTest {
 
     @Before
     fun startServer() {
-        server = StubServer.start(0)
+        server = SecondAccount.startServer()
         System.setProperty(ApiServer.PROPERTY, server!!.baseUrl())
     }
 

@@ -22,7 +22,7 @@ class ModerationPanelTest {
 
     @Before
     fun startServer() {
-        server = StubServer.start(0)
+        server = SecondAccount.startServer()
         System.setProperty(ApiServer.PROPERTY, server.baseUrl())
     }
 

@@ -21,9 +21,13 @@ object SecondAccount {
     /** The hardware the accounts sign in with. */
     val hardware = LoginRequest("hash", "software", emptyList())
 
-    /** Starts the stand-in server and points the app at it. */
+    /**
+     * Starts the stand-in server and points the app at it. Its registration is open (the setting
+     * GARTEMEX_REGISTRO other than "invitacion"): the tests make their accounts without invitations.
+     */
     fun startServer(): StubServer {
         val server = StubServer.start(0)
+        server.state.registrationClosed = false
         System.setProperty(ApiServer.PROPERTY, server.baseUrl())
         return server
     }

@@ -71,6 +71,31 @@ class SignInScreenTest {
     }
 
     @Test
+    fun aClosedServerTakesANewAccountOnlyWithAnInvitationInForce() {
+        server.state.registrationClosed = true
+        val repo = (RuntimeEnvironment.getApplication() as GartemexApp).chatRepository
+        // The first account needs none: nobody is inside yet to give one.
+        val invitation = runBlocking {
+            repo.register("ana", "una clave larga", SecondAccount.hardware, "tel", "")
+            repo.createInvitation().getOrThrow().codigo
+        }
+        repo.session.markClosed("Cerraste la sesión.")
+        val screen = start()
+        ScreenViews.tap(screen, "Crear una cuenta nueva")
+        type(screen, "beto", "la clave de beto")
+        ScreenViews.tap(screen, "Crear cuenta")
+        ScreenViews.waitFor(screen, "Este servidor es cerrado: hace falta un código de invitación.")
+        fields(screen)[2].setText(invitation)
+        shadowOf(Looper.getMainLooper()).idle()
+        ScreenViews.tap(screen, "Crear cuenta")
+        ScreenViews.waitFor(screen, "Todavía no tienes conversaciones")
+        // An invitation for one is spent.
+        val cam = ApiClient(SessionStore(SecondAccount.phone(RuntimeEnvironment.getApplication(), prefix = "cam_")))
+        val refused = runCatching { runBlocking { cam.register(com.gartemex.protocol.RegistroReq("cam", "clave de cam", "t", "k", "hw", "basico", invitation, emptyList<String>())) } }
+        assertEquals("La invitación no es válida.", refused.exceptionOrNull()?.message)
+    }
+
+    @Test
     fun aWrongPasswordIsShownAndTheRightOneOpensTheChats() {
         val repo = (RuntimeEnvironment.getApplication() as GartemexApp).chatRepository
         runBlocking { repo.register("ana", "una clave larga", LoginRequest("hash", "software", emptyList()), "tel", "") }
