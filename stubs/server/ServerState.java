@@ -20,6 +20,7 @@ import java.util.UUID;
 import java.util.function.Function;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import static server.Json.bool;
 import static server.Json.num;
@@ -166,6 +167,8 @@ public final class ServerState {
         /** Each member's own choices for the chat: silenced until (-1 for ever), archived, pinned. */
         final Map<String, Map<String, Object>> prefs = new HashMap<>();
         Integer temporales;
+        /** A direct chat that someone the other member doesn't let write began: a request, until that member (its id) decides. */
+        String requestFor;
         long creadoEn, avatarVersion;
         byte[] avatar;
         boolean publico;
@@ -173,6 +176,8 @@ public final class ServerState {
         String estado = "aprobado", motivoRechazo;
         final List<Map<String, Object>> posts = new ArrayList<>();
         final Set<String> subscribers = new LinkedHashSet<>();
+        /** When each subscriber joined a channel (its statistics' new subscribers this week). */
+        final Map<String, Long> subscribedAt = new HashMap<>();
     }
 
     static final class Attachment {
@@ -561,8 +566,11 @@ public final class ServerState {
             for (Conversation c : conversations.values()) {
                 if (c.tipo.equals("directa") && c.members.contains(me.id) && c.members.contains(other.id)) return summary(c, me);
             }
+            // Someone the other doesn't let write (only those it already talks with, say) reaches them as a request.
+            boolean request = !lets(other, "escribe", me);
             Conversation c = newConversation("directa", "", me);
             c.members.add(other.id);
+            if (request) c.requestFor = other.id;
             long ms = num(b, "duracionMs", 0);
             if (ms > 0) c.temporales = (int) (ms / 1000);
             return summary(c, me);
@@ -570,6 +578,7 @@ public final class ServerState {
         on("POST", "/v1/conversaciones/grupo", r -> {
             JsonObject b = r.json();
             limit("grupos", r.session.user);
+            for (String name : strings(b, "usernames")) addableToGroups(userNamed(name), r.session.user);
             Conversation c = newConversation("grupo", str(b, "nombre"), r.session.user);
             for (String name : strings(b, "usernames")) {
                 User u = userNamed(name);
@@ -589,6 +598,14 @@ public final class ServerState {
             c.nombre = str(b, "nombre", c.nombre);
             c.descripcion = str(b, "descripcion", c.descripcion);
             return groupConfig(c);
+        });
+        // The member a request reached accepts it (the chat goes on as any other) or refuses it (the chat is gone).
+        on("POST", "/v1/conversaciones/*/solicitud", r -> {
+            Conversation c = member(r, r.param(0));
+            if (!r.session.user.id.equals(c.requestFor)) throw new Refused(409, "Esta conversación no es una solicitud.");
+            if (bool(r.json(), "aceptar", false)) c.requestFor = null;
+            else conversations.remove(c.id);
+            return obj();
         });
         on("POST", "/v1/conversaciones/*/salir", r -> {
             member(r, r.param(0)).members.remove(r.session.user.id);
@@ -882,12 +899,13 @@ public final class ServerState {
             if (c.publico) c.estado = "pendiente";
             if (bool(b, "comentarios", true)) channelsTakingComments.add(c.id); // screens-c
             c.subscribers.add(r.session.user.id);
+            c.subscribedAt.put(r.session.user.id, now());
             return channel(c, r.session.user);
         });
         on("POST", "/v1/canales/*/suscribir", r -> {
             Conversation c = channelOf(r.param(0));
             if (!c.estado.equals("aprobado") && !r.session.user.id.equals(c.creador)) throw new Refused(409, "Este canal todavía no está aprobado.");
-            c.subscribers.add(r.session.user.id);
+            if (c.subscribers.add(r.session.user.id)) c.subscribedAt.put(r.session.user.id, now());
             if (!c.members.contains(r.session.user.id)) c.members.add(r.session.user.id);
             return channel(c, r.session.user);
         });
@@ -901,7 +919,9 @@ public final class ServerState {
             Conversation c = channelOf(r.param(0));
             if (!r.session.user.id.equals(c.creador)) throw new Refused(403, "Solo quien gestiona el canal publica en él.");
             JsonObject b = r.json();
-            c.posts.add(obj("mensajeId", str(b, "mensajeId", newId()), "autor", r.session.user.username, "cuerpo", str(b, "cuerpo"),
+            // Published as the channel (comoCanal, true when left out) it is signed with the channel's handle or name.
+            String author = !bool(b, "comoCanal", true) ? r.session.user.username : c.alias == null || c.alias.isBlank() ? c.nombre : c.alias;
+            c.posts.add(obj("mensajeId", str(b, "mensajeId", newId()), "autor", author, "cuerpo", str(b, "cuerpo"),
                     "creadoEn", now(), "adjuntoId", str(b, "adjuntoId", null), "comentarios", 0, "reacciones", new ArrayList<>()));
             return obj();
         });
@@ -915,7 +935,13 @@ public final class ServerState {
         panelToolRoutes();
         on("GET", "/v1/canales/*/estadisticas", r -> {
             Conversation c = channelOf(r.param(0));
-            return obj("suscriptores", c.subscribers.size(), "publicaciones", c.posts.size(), "reacciones", 0, "comentarios", 0, "altasSemana", 0);
+            int reactions = 0, comments = 0, joined = 0;
+            for (Map<String, Object> p : c.posts) {
+                for (Object x : (List<?>) p.get("reacciones")) reactions += ((List<?>) ((Map<?, ?>) x).get("quienes")).size();
+                comments += postComments.getOrDefault((String) p.get("mensajeId"), List.of()).size();
+            }
+            for (String id : c.subscribers) if (c.subscribedAt.getOrDefault(id, 0L) > now() - 7 * DAY) joined++;
+            return obj("suscriptores", c.subscribers.size(), "publicaciones", c.posts.size(), "reacciones", reactions, "comentarios", comments, "altasSemana", joined);
         });
         on("GET", "/v1/canales/directorio", r -> {
             List<Object> list = new ArrayList<>();
@@ -1206,6 +1232,7 @@ public final class ServerState {
         });
         on("POST", "/v1/conversaciones/*/miembros", r -> {
             Conversation c = admin(r, r.param(0));
+            for (String name : strings(r.json(), "usernames")) addableToGroups(userNamed(name), r.session.user);
             for (String name : strings(r.json(), "usernames")) {
                 User u = userNamed(name);
                 if (!c.members.contains(u.id)) c.members.add(u.id);
@@ -1608,6 +1635,39 @@ public final class ServerState {
         return obj("token", s.token, "usuarioId", s.user.id, "dispositivoId", s.device.id, "username", s.user.username);
     }
 
+    /**
+     * Whether the account's privacy lets other do what the setting key is about: its exceptions
+     * first ("solo": those listed only; "salvo": all but those listed), then the setting: "todos",
+     * "conocidos" (someone it already talks with in a direct chat) or "nadie".
+     */
+    private boolean lets(User owner, String key, User other) {
+        Map<String, Object> exceptions = owner.exceptions.get(key);
+        if (exceptions != null) {
+            @SuppressWarnings("unchecked")
+            JsonObject e = new JsonObject((Map) exceptions);
+            boolean listed = strings(e, "usernames").contains(other.username);
+            if (str(e, "modo", "salvo").equals("solo")) return listed;
+            if (listed) return false;
+        }
+        Object value = owner.privacy.get(key);
+        switch (value instanceof JsonPrimitive ? ((JsonPrimitive) value).getContent() : "todos") {
+            case "nadie":
+                return false;
+            case "conocidos":
+                for (Conversation c : conversations.values()) {
+                    if (c.tipo.equals("directa") && c.requestFor == null && c.members.contains(owner.id) && c.members.contains(other.id)) return true;
+                }
+                return false;
+            default:
+                return true;
+        }
+    }
+
+    /** Refuses adding the account to a group when its privacy ("grupos") doesn't let adder do it. */
+    private void addableToGroups(User u, User adder) {
+        if (u != adder && !lets(u, "grupos", adder)) throw new Refused(403, "@" + u.username + " no deja que lo agreguen a grupos.");
+    }
+
     static final String SUSPENDED = "Tu cuenta está suspendida: por ahora no puedes enviar mensajes.";
 
     /** Whether the staff suspended the account and its time has not passed. */
@@ -1746,7 +1806,8 @@ public final class ServerState {
         }
         String role = c.roles.getOrDefault(viewer.id, "miembro");
         Map<String, Object> summary = obj("id", c.id, "tipo", c.tipo, "nombre", name, "participantes", names, "miRol", role,
-                "miJerarquia", role.equals("admin") ? 100 : 0, "temporalesSegundos", c.temporales, "avatarVersion", c.avatarVersion);
+                "miJerarquia", role.equals("admin") ? 100 : 0, "temporalesSegundos", c.temporales, "avatarVersion", c.avatarVersion,
+                "esSolicitud", viewer.id.equals(c.requestFor));
         summary.putAll(prefsOf(c, viewer));
         return summary;
     }
