@@ -32,7 +32,7 @@ public final class BlockedChatUtils {
     }
 
     public static void textButton(kotlin.jvm.functions.Function0 onClick, du3 modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Object content, mp2 composer, int changed, int defaults) {
-        ay.b(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+        bt6.q(onClick, modifier, enabled, null, null, null, null, content, composer, changed, defaults);
     }
 
     public static void g(kotlin.jvm.functions.Function0 onClick, du3 modifier, boolean enabled, dw2 shape, ColorSet colors, Object elevation, Object border, va4 contentPadding, Object content, mp2 composer, int changed, int defaults) {

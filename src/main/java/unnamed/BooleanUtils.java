@@ -63,4 +63,11 @@ public final class BooleanUtils {
         return StrokeStyle.placeholder("AutoMirrored.Filled.OpenInNew");
     }
     // --- end button icons ---
+
+    // --- links2: the link check dialog ---
+    /** The link check dialog's labels: confirm ("Abrir", ComposeLambda2 0), copy and cancel (o 0). */
+    public static final f81 buttonContent = new f81(-1131826196, new ButtonContentFunction(4), false);
+    public static final f81 copyContent = new f81(-1131826195, new ButtonContentFunction(5), false);
+    public static final f81 cancelContent = new f81(-1131826194, new ButtonContentFunction(6), false);
+    // --- end links2 ---
 }

@@ -10,6 +10,8 @@
  * pairs such as 4 or 2 and 32 or 16, so a child call can receive the bits of the parameter it
  * forwards.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.content.Context
@@ -39,7 +41,7 @@ import java.util.concurrent.ScheduledExecutorService
 
 import kotlin.Pair
 
-/* Left out of the build: the icon caches, a main-thread executor, float-vector infinities, composable singleton pools and ten-slot tables, copies of kotlinx.coroutines (isScopeActive, startDeferred, withKey, runWithContext), the HEVC SPS parser, OkHttp request/response conversion, Compose selectable/toggle modifiers and animatables, and the stories screen's pieces: the kotlinx.coroutines, OkHttp and stdlib copies stand in those libraries already, and the rest can't be made to compile: it needs the singleton pools h81, q81, g81, p81, b91, f91 and m91 and cu2, dk, ek, fk, gk, r41, tc5, sc5, i73, vj1, oq5 and pf3, held by no file.
+/* Left out of the build: the icon caches, a main-thread executor, float-vector infinities, composable singleton pools and ten-slot tables, copies of kotlinx.coroutines (isScopeActive, startDeferred, withKey, runWithContext), the HEVC SPS parser, OkHttp request/response conversion, Compose selectable/toggle modifiers and animatables, and the stories screen's caption (displayCaption): the kotlinx.coroutines, OkHttp and stdlib copies stand in those libraries already, and the rest can't be made to compile: it needs the singleton pools h81, q81, g81, p81, b91, f91 and m91 and cu2, dk, ek, fk, gk, r41, tc5, sc5, i73, vj1, oq5 and pf3, held by no file.
 @JvmField
 var iconCache: j03? = null
 
@@ -748,6 +750,8 @@ fun floatAnimatable(value: Float): ni {
     return ni(value, ly3.l0, 0.01f, 8)
 }
 
+*/
+
 fun displayLinkHandler(content: f81, composer: mp2, changed: Int) {
     composer.b0(11897783)
     // composer.S gets bit 0 of changed and whether the low two bits differ from 2. When it
@@ -769,10 +773,10 @@ fun displayLinkHandler(content: f81, composer: mp2, changed: Int) {
         if (handlerSlot === empty) {
             // The handler is created once per slot from the context and pendingLink, and provided
             // through uriHandlerLocal.a while content runs inside vc.b.
-            handlerSlot = p(context, pendingLink)
+            handlerSlot = DeepLinkHandler(context, pendingLink)
             composer.j0(handlerSlot)
         }
-        vc.b(uriHandlerLocal.a(handlerSlot as p), rememberLambda(-1965051785, j(content, 0), composer), composer, 48)
+        vc.b(uriHandlerLocal.a(handlerSlot as DeepLinkHandler), xn3.G(-1965051785, j(content, 0), composer), composer, 48)
         val link = pendingLink.value as String?
         if (link == null) {
             // The two branches use different a0 keys, so the dialog's slots never line up with
@@ -787,7 +791,7 @@ fun displayLinkHandler(content: f81, composer: mp2, changed: Int) {
             val confirmChanged = composer.i(uriHandler) or composer.g(link) or composer.i(context)
             var confirmSlot = composer.P()
             if (confirmChanged || confirmSlot === empty) {
-                val action = k(pendingLink, uriHandler, link, context, 0)
+                val action = TaskHost(pendingLink, uriHandler, link, context, 0)
                 composer.j0(action)
                 confirmSlot = action
             }
@@ -801,7 +805,7 @@ fun displayLinkHandler(content: f81, composer: mp2, changed: Int) {
             val onSecondary = secondarySlot as vn2
             var dismissSlot = composer.P()
             if (dismissSlot === empty) {
-                dismissSlot = m(0, pendingLink)
+                dismissSlot = StateLambda(0, pendingLink)
                 composer.j0(dismissSlot)
             }
             displayLinkDialog(link, onConfirm, onSecondary, dismissSlot as vn2, composer, 3072)
@@ -817,6 +821,7 @@ fun displayLinkHandler(content: f81, composer: mp2, changed: Int) {
     }
 }
 
+/* Left out of the build: scopeOf, a copy of kotlinx.coroutines' scope making (kotlinx.coroutines stands in it already).
 /**
  * Keeps context when it already has an element under jf2.d0; otherwise joins hs1.c() to it before
  * wrapping it in ng1.
@@ -824,6 +829,7 @@ fun displayLinkHandler(content: f81, composer: mp2, changed: Int) {
 fun scopeOf(context: jj1): ng1 {
     return ng1(if (context.z(jf2.d0) == null) context.u(hs1.c()) else context)
 }
+*/
 
 /**
  * Computes and caches a g82 describing the host of link, then shows a bt6.a dialog with confirm,
@@ -843,17 +849,17 @@ fun displayLinkDialog(link: String, onConfirm: vn2, onSecondary: vn2, onDismiss:
         var cached = composer.P()
         if (linkChanged || cached === qa1.a) {
             val urlRegex = h82.a
-            val pattern = urlRegex.s
+            val pattern = urlRegex.toPattern()
             val matcher = pattern.matcher(link)
-            val match = fm1.t(matcher, 0, link)
-            var info: g82? = null
+            val match = urlRegex.find(link, 0)
+            var info: SiteAnalysis? = null
             if (match != null) {
-                val scheme = (match.a() as dp3).get(1) as String?
+                val scheme = (match.groupValues as List<*>).get(1) as String?
                 if (scheme != null) {
                     val schemeLower = scheme.lowercase(Locale.ROOT)
                     val authorityMatcher = pattern.matcher(link)
-                    val authorityMatch = fm1.t(authorityMatcher, 0, link)!!
-                    var authority = link.substring(authorityMatch.b().W + 1)
+                    val authorityMatch = urlRegex.find(link, 0)!!
+                    var authority = link.substring(authorityMatch.range.last + 1)
                     val length = authority.length
                     for (index in 0 until length) {
                         val ch = authority[index]
@@ -870,7 +876,7 @@ fun displayLinkDialog(link: String, onConfirm: vn2, onSecondary: vn2, onDismiss:
                     // A host starting with '[' keeps the text before the first ']' and gets the
                     // bracket back, so "[::1]:443" becomes "[::1]" and its colons are not cut.
                     // Other hosts go through it5.g0 with ':'.
-                    if (qt5.A(hostAndPort, "[", false)) {
+                    if (hostAndPort.startsWith("[", false)) {
                         val end = it5.O(hostAndPort, "]", 0, false, 6)
                         host = (if (end != -1) hostAndPort.substring(0, end) else hostAndPort) + "]"
                     } else {
@@ -896,22 +902,22 @@ fun displayLinkDialog(link: String, onConfirm: vn2, onSecondary: vn2, onDismiss:
                         }
                         // g82 gets the display host, whether the lowercased scheme is exactly
                         // https, whether userinfo was present, and the punycode or non-ASCII flag.
-                        info = g82(Objects.requireNonNull(displayHost), schemeLower == "https", hasUserInfo, hasNonAsciiHost)
+                        info = SiteAnalysis(Objects.requireNonNull(displayHost), schemeLower == "https", hasUserInfo, hasNonAsciiHost)
                     }
                 }
             }
             cached = info
             composer.j0(cached)
         }
-        val linkInfo = cached as g82?
+        val linkInfo = cached as SiteAnalysis?
         val containerColor = l41.c()
         // bt6.a gets onDismiss first. The confirm, secondary and body contents come from
         // rememberLambda with fixed keys and capture linkInfo, so they also receive a null
         // linkInfo.
         bt6.a(
-            onDismiss, rememberLambda(1206163958, n(0, linkInfo, onConfirm), composer), null,
-            rememberLambda(499567352, o(onSecondary, onDismiss, 0), composer), vd0.e, vd0.f,
-            rememberLambda(1587156091, n(1, linkInfo, link), composer), null, containerColor, 0L, 0L, 0L, null,
+            onDismiss, xn3.G(1206163958, ComposeLambda2(0, linkInfo, onConfirm), composer), null,
+            xn3.G(499567352, o(onSecondary, onDismiss, 0), composer), vd0.e, vd0.f,
+            xn3.G(1587156091, ComposeLambda2(1, linkInfo, link), composer), null, containerColor, 0L, 0L, 0L, null,
             composer, 1797174, 16004
         )
     } else {
@@ -924,6 +930,7 @@ fun displayLinkDialog(link: String, onConfirm: vn2, onSecondary: vn2, onDismiss:
     }
 }
 
+/* Left out of the build: displayCaption, the stories screen's caption: it needs ag4, held by no file.
 /**
  * Draws text with y36.b in l41.e() at size jt5.c(13) and weight bl2.Y, with padding from xp1.a0.
  * The skip rule matches displayLinkHandler: bit 0 and the low two bits of changed.

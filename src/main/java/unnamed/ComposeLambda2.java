@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import com.gartemex.app.datos.MensajeEnt;
 import com.gartemex.protocol.BotCreado;
 import com.gartemex.protocol.CanalEnBusqueda;
@@ -16,6 +18,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -58,7 +61,6 @@ public final class ComposeLambda2 implements Function2 {
         Object first = this.first;
         switch (kind) {
             // Shows the open button only when an analysis exists; otherwise it renders nothing.
-            /* Left out of the build: kind 0 waits on buttonContent (not in the build yet).
             case 0:
                 {
                     SiteAnalysis analysis = (SiteAnalysis) first;
@@ -84,14 +86,12 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     return unit;
                 }
-            */
-            /* Left out of the build: kind 1 waits on IconImage, ListAccumulator, ListCursor, FontFamilies, ImageSources, newList() (not in the build yet).
             case 1:
                 {
-                    NodeUpdater setModifier = CameraSelector.setModifier;
-                    NodeUpdater setKeyHash = CameraSelector.setCompositeKeyHash;
-                    NodeUpdater setLocals = CameraSelector.setLocals;
-                    NodeUpdater setMeasurePolicy = CameraSelector.setMeasurePolicy;
+                    m91 setModifier = CameraSelector.setModifier;
+                    m91 setKeyHash = CameraSelector.setCompositeKeyHash;
+                    m91 setLocals = CameraSelector.setLocals;
+                    m91 setMeasurePolicy = CameraSelector.setMeasurePolicy;
                     SiteAnalysis analysis = (SiteAnalysis) first;
                     String link = (String) second;
                     Composer composer = (Composer) arg1;
@@ -141,12 +141,12 @@ public final class ComposeLambda2 implements Function2 {
                         Spacer.place(composer, DimensProvider.height(modifier, 8.0F));
                         Text.render(link, null, Clock.bodyColor(), Colors2.fontSize(12), null, null, FontFamilies.monospace, 0L, null, 0L, 2, false, 4, 0, null, composer,
                                 24576, 24960, 241514);
-                        ListAccumulator warnings;
+                        List warnings;
                         // Warnings are built only when the link was analysed. An analysed link
                         // with no problems gives an empty list, so the loop draws nothing but the
                         // group is still opened and closed.
                         if (analysis != null) {
-                            ListAccumulator pending = CollectionUtils.newList();
+                            List pending = CollectionsKt.createListBuilder();
                             if (analysis.disguised) {
                                 pending.add("La direcci\u00f3n esconde el sitio real detr\u00e1s de una @. El sitio de verdad es el de arriba.");
                             }
@@ -158,7 +158,7 @@ public final class ComposeLambda2 implements Function2 {
                             if (!analysis.encrypted) {
                                 pending.add("Sin cifrado (http): lo que hagas en ese sitio viaja a la vista.");
                             }
-                            warnings = CollectionUtils.build(pending);
+                            warnings = CollectionsKt.build(pending);
                         } else {
                             warnings = null;
                         }
@@ -166,9 +166,7 @@ public final class ComposeLambda2 implements Function2 {
                             composer.startReplaceGroup(-856387033);
                             ListIterator iterator = warnings.listIterator(0);
                             while (true) {
-                                // The loop assumes the list's iterator is a ListCursor; any other
-                                // iterator type makes this cast throw.
-                                ListCursor cursor = (ListCursor) iterator;
+                                ListIterator cursor = iterator;
                                 if (!cursor.hasNext()) {
                                     break;
                                 }
@@ -193,7 +191,7 @@ public final class ComposeLambda2 implements Function2 {
                                 ComposerUpdater.set(setModifier, composer, rowModifier);
                                 // The icon lives in a static field. It is built on first use and
                                 // every later row and composition reuses the same instance.
-                                IconImage icon = ImageSources.warningAmber;
+                                StrokeStyle icon = ImageSources.warningAmber;
                                 // Builds the Filled.WarningAmber icon once and caches it.
                                 if (icon == null) {
                                     // Drawn in a 24 by 24 viewport. The outline is the outer
@@ -244,7 +242,7 @@ public final class ComposeLambda2 implements Function2 {
                                 CallActionRow.drawIcon(icon, null, DimensProvider.size(modifier, 18.0F), iconTint, composer, 432, 0);
                                 Spacer.place(composer, DimensProvider.width(modifier, 6.0F));
                                 Text.render(warning, null, Clock.warningColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                        ((AppState2) composer.consume(FontFamily.local)).bodyStyle, composer, 0, 0, 131066);
+                                        ((pc6) composer.consume(FontFamily.local)).bodyStyle, composer, 0, 0, 131066);
                                 composer.end(true);
                             }
                             composer.end(false);
@@ -257,14 +255,13 @@ public final class ComposeLambda2 implements Function2 {
                         }
                         Text.render("Se abre fuera de Parlora: el sitio ver\u00e1 tu conexi\u00f3n.", null,
                                 RequestFactory.spaceThenColor(modifier, 10.0F, composer), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((AppState2) composer.consume(FontFamily.local)).captionStyle, composer, 6, 0, 131066);
+                                ((pc6) composer.consume(FontFamily.local)).captionStyle, composer, 6, 0, 131066);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
                     return unit;
                 }
-            */
             /* Left out of the build: kind 2 waits on Globals.versionDialog (no such member yet).
             case 2:
                 {

@@ -12,6 +12,8 @@ typealias jj1 = kotlin.coroutines.CoroutineContext
 typealias j03 = StrokeStyle
 typealias i03 = ImageVectorBuilder
 typealias rp5 = SolidColor
+/** Any function type (kotlin.Function), as ComposeAppHelpers.kt casts a callback it hands on. */
+typealias ho2 = Function<*>
 
 /** A caught failure held where a value was expected: the stdlib's Result.Failure (files using it suppress INVISIBLE_REFERENCE). */
 internal typealias l85 = kotlin.Result.Failure

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The activity's composable content. Kind 1 is the root: the activity's lock state and pending
- * destination, read by DispatchLambda 10, which shows the lock screen or the navigation.
+ * destination, read by DispatchLambda 10, which shows the lock screen or the navigation, under the
+ * link check that every link tapped in the app goes through.
  */
 public final class MainContent implements Function2 {
     public final GartemexApp app;
@@ -26,7 +27,8 @@ public final class MainContent implements Function2 {
         mp2 composer = (mp2) c;
         int changed = (Integer) ch;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            new ComposableContent(-1993620290, new DispatchLambda(activity, 0, 10), true).invoke(composer, 0);
+            // Every link tapped in the app goes through the link check (ComposeAppHelpers.displayLinkHandler).
+            ComposeAppHelpersKt.displayLinkHandler(new ComposableContent(-1993620290, new DispatchLambda(activity, 0, 10), true), composer, 0);
         } else {
             composer.V();
         }

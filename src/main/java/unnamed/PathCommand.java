@@ -8,4 +8,8 @@ public abstract class PathCommand extends PathNode {
     protected PathCommand(int flags) {
         super('Z');
     }
+
+    /** The step that closes the path (Z). */
+    public static final PathCommand close = new PathCommand(0) {
+    };
 }

@@ -53,6 +53,11 @@ public final class StateLambda implements Function0 {
                 state.setValue(ChatSheet.DELETE);
                 break;
             // ---- end chat sheet ----
+            // ---- links2: the link check dialog is dismissed ----
+            case 0:
+                state.setValue(null);
+                break;
+            // ---- end links2 ----
             default:
                 throw new IllegalStateException("StateLambda kind " + kind + " has no body yet");
         }

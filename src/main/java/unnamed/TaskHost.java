@@ -61,6 +61,16 @@ public final class TaskHost implements Function0 {
         this.slot0 = obj3;
     }
 
+    // --- links2: the constructor of kind 0 (the link check's confirm) ---
+    public TaskHost(sx3 mutableState, lf6 obj, String obj2, Context obj3, int n) {
+        this.kind = n;
+        this.slot3 = mutableState;
+        this.slot1 = obj;
+        this.slot2 = obj2;
+        this.slot0 = obj3;
+    }
+    // --- end links2 ---
+
     // --- media2: the constructor of kind 19 (HistoriaScreen's story reply) and 17 (the lock wait) ---
     public TaskHost( Object obj, Object obj2, sx3 mutableState, Object obj3, int n) {
         this.kind = n;

@@ -44,4 +44,27 @@ public final class it5 {
     public static String l0(String text, char ch) {
         return StringsKt.trimEnd(text, new char[] {ch});
     }
+
+    // --- links2: the link check dialog ---
+
+    /** Whether the text holds the character (contains, case exact). */
+    public static boolean G(CharSequence text, char ch) {
+        return StringsKt.contains(text, ch, false);
+    }
+
+    /** The text after the last ch, or missing when there is none (substringAfterLast). */
+    public static String f0(char ch, String text, String missing) {
+        return StringsKt.substringAfterLast(text, ch, missing);
+    }
+
+    /** The first index of other in the text from start (indexOf; the last int says which arguments take their default). */
+    public static int O(CharSequence text, String other, int start, boolean ignoreCase, int defaults) {
+        return StringsKt.indexOf(text, other, start, ignoreCase);
+    }
+
+    /** The text before the first ch, the whole text when there is none (substringBefore). */
+    public static String g0(String text, char ch) {
+        return StringsKt.substringBefore(text, ch, text);
+    }
+    // --- end links2 ---
 }

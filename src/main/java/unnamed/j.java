@@ -17,6 +17,13 @@ public final class j implements Function2 {
         this.kind = kind;
     }
 
+    // ---- links2 ----
+    /** The content of the link check (displayLinkHandler), kind 0, run under its link opener. */
+    public j(f81 content, int kind) {
+        this(content, 0, kind);
+    }
+    // ---- end links2 ----
+
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         mp2 composer = (mp2) composerArg;
@@ -25,6 +32,20 @@ public final class j implements Function2 {
             case 2:
                 ComposeUtils.CardSection(content, composer, hs1.T(changed | 1));
                 break;
+            // ---- links2: the link check (ComposeAppHelpers.displayLinkHandler) ----
+            case 0: {
+                int changed = (Integer) changedArg;
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    content.invoke(composer, 0);
+                } else {
+                    composer.V();
+                }
+                break;
+            }
+            case 1:
+                ComposeAppHelpersKt.displayLinkHandler(content, composer, hs1.T(changed | 1));
+                break;
+            // ---- end links2 ----
             default:
                 throw new IllegalStateException("j kind " + kind + " has no body yet");
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** A lifecycle handler of the conversation; the kind says which. */
+/** A lifecycle handler of the conversation, or (kind 0) the link check's copy; the kind says which. */
 public final class l implements Function0 {
     public final Context context;
     public final String chatId;
@@ -29,6 +29,12 @@ public final class l implements Function0 {
                 state.setValue((manager != null ? manager.getNotificationChannel("chat-".concat(chatId)) : null) != null);
                 break;
             }
+            // ---- links2: "Copiar" in the link check dialog (chatId holds the link) ----
+            case 0:
+                LinkScreensKt.copyOrShareLink(4, context, chatId);
+                state.setValue(null);
+                break;
+            // ---- end links2 ----
             default:
                 throw new IllegalStateException("l kind " + kind + " has no body yet");
         }

@@ -31,10 +31,26 @@ public final class mc0 implements Function2 {
     }
     // ---- end contacts2 ----
 
+    // ---- links2 ----
+    /** What a restart composes again with (kind 1, the link check dialog). */
+    public int changedFlags;
+
+    public mc0(Object first, Object second, Object third, Object fourth, int changed, int kind) {
+        this(first, second, third, fourth, kind);
+        this.changedFlags = changed;
+    }
+    // ---- end links2 ----
+
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         mp2 composer = (mp2) composerArg;
         int changed = (Integer) changedArg;
+        if (kind == 1) {
+            // The link check dialog (ComposeAppHelpers.displayLinkDialog), composed again.
+            ComposeAppHelpersKt.displayLinkDialog((String) first, (kotlin.jvm.functions.Function0) second,
+                (kotlin.jvm.functions.Function0) third, (kotlin.jvm.functions.Function0) fourth, composer, hs1.T(changedFlags | 1));
+            return Unit.INSTANCE;
+        }
         if (!composer.S(changed & 1, (changed & 3) != 2)) {
             composer.V();
             return Unit.INSTANCE;

@@ -46,6 +46,55 @@ public final class nk implements Spanned {
         return annotations(aq5.class);
     }
 
+    /**
+     * This text with each URL link that has no listener of its own opened through opener (the
+     * composition's link opener, jb1.s), as a tap on such a link is; the text itself when there is
+     * none.
+     */
+    public nk openingWith(lf6 opener) {
+        if (spans == null || opener == null) {
+            return this;
+        }
+        ArrayList<Span> out = new ArrayList<>();
+        boolean any = false;
+        for (Object item : spans) {
+            Span span = (Span) item;
+            if (span.item instanceof ji3 && ((ji3) span.item).listener == null) {
+                ji3 link = (ji3) span.item;
+                out.add(new Span(new ji3(link.url, link.styles, new UrlOpener(opener)), span.start, span.end, span.tag));
+                any = true;
+            } else {
+                out.add(span);
+            }
+        }
+        return any ? new nk(text, out) : this;
+    }
+
+    /** A URL link's listener that hands its URL to an opener; equal for one opener. */
+    static final class UrlOpener implements kotlin.jvm.functions.Function1 {
+        final lf6 opener;
+
+        UrlOpener(lf6 opener) {
+            this.opener = opener;
+        }
+
+        @Override
+        public Object invoke(Object link) {
+            opener.a(((ji3) link).url);
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof UrlOpener && ((UrlOpener) other).opener == opener;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(opener);
+        }
+    }
+
     /** The links (ii3 and ji3) over this text. */
     public List<Span> links() {
         return annotations(TextLink.class);

@@ -34,4 +34,9 @@ public final class vd0 {
     public static StrokeStyle s() {
         return StrokeStyle.placeholder("notes");
     }
+
+    // --- links2: the link check dialog's icon and title ---
+    public static final f81 e = new f81(-1450104046, new SwitchLambda2(19), false);
+    public static final f81 f = new f81(-1450104045, new SwitchLambda2(20), false);
+    // --- end links2 ---
 }

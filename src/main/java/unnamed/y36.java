@@ -76,6 +76,8 @@ public class y36 {
             int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout,
             Object style, mp2 composer, int changed) {
         composer.b0(-1186827823);
+        // A URL link with no listener opens through the composition's link opener, as a tap on it does.
+        nk shownText = text.openingWith((lf6) composer.k(jb1.s));
         s46 textStyle = style instanceof s46 ? (s46) style : null;
         du3 shownModifier = xp1.base(modifier);
         long shownColor = color;
@@ -91,12 +93,12 @@ public class y36 {
         }
         boolean bold = textStyle != null && textStyle.fontWeight instanceof bl2 && ((bl2) textStyle.fontWeight).isBold();
         int lines = maxLines <= 0 || maxLines == Integer.MAX_VALUE ? 0 : maxLines;
-        boolean changedAny = composer.g(text) | composer.g(shownModifier) | composer.f(shownColor)
+        boolean changedAny = composer.g(shownText) | composer.g(shownModifier) | composer.f(shownColor)
             | composer.d(size) | composer.h(bold) | composer.e(lines);
         if (composer.S(changed & 1, changedAny)) {
             NodeEmitter.open(composer, null, shownModifier);
             NodeEmitter.set(composer, wb3.SET_KIND, wb3.KIND_TEXT);
-            NodeEmitter.set(composer, wb3.SET_TEXT, text);
+            NodeEmitter.set(composer, wb3.SET_TEXT, shownText);
             NodeEmitter.set(composer, wb3.SET_TEXT_COLOR, shownColor);
             NodeEmitter.set(composer, wb3.SET_TEXT_SIZE, size);
             NodeEmitter.set(composer, wb3.SET_BOLD, bold);

@@ -292,4 +292,37 @@ class MessageCardsTest {
         assertEquals(moment.timeInMillis, got.cuandoMs)
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Evento", "Chorrillos", "Voy")))
     }
+
+    @Test
+    fun aLinkTappedInAMessageShowsWhereItGoesAndOpensOnlyWhenConfirmed() {
+        val (bea, chatId) = beaWritesToAna()
+        val link = "http://banco@ejemplo.test/pagina"
+        send(bea, chatId, Carga.Texto(cuerpo = "Mira $link"))
+        val root = openConversation()
+        until { texts(root).contains("Mira $link") }
+        val started = shadowOf(app)
+        fun tapLink() {
+            val text = views(root).filterIsInstance<TextView>().first { it.text.toString() == "Mira $link" }
+            (text.text as android.text.Spanned).getSpans(0, text.length(), android.text.style.ClickableSpan::class.java).single().onClick(text)
+            idle()
+        }
+
+        tapLink()
+        until { texts(root).contains("¿Abrir este enlace?") }
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Te lleva a", "ejemplo.test", link, "Copiar", "Cancelar", "Abrir")))
+        assertTrue(texts(root).toString(), texts(root).any { it.startsWith("La dirección esconde el sitio real") })
+        assertTrue(texts(root).toString(), texts(root).any { it.startsWith("Sin cifrado (http)") })
+        assertEquals(null, started.nextStartedActivity)
+        click(root, "Cancelar")
+        until { !texts(root).contains("¿Abrir este enlace?") }
+        assertEquals(null, started.nextStartedActivity)
+
+        tapLink()
+        until { texts(root).contains("¿Abrir este enlace?") }
+        click(root, "Abrir")
+        until { !texts(root).contains("¿Abrir este enlace?") }
+        val opened = started.nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(link, opened.dataString)
+    }
 }
