@@ -172,6 +172,18 @@ abstract class ChatDao {
 
     /** Every sticker of this device, newest first; again on each change of sticker. */
     abstract fun observeStickers(): kotlinx.coroutines.flow.Flow<List<com.gartemex.app.datos.StickerEnt>>
+
+    /** UPDATE sticker SET emoji = ? WHERE id = ? */
+    abstract suspend fun setStickerEmoji(emoji: String, id: String)
+
+    /** UPDATE sticker SET packId = ? WHERE id = ? ("" for none) */
+    abstract suspend fun moveSticker(packId: String, id: String)
+
+    /** UPDATE sticker SET favorito = ? WHERE id = ? */
+    abstract suspend fun setStickerFavorite(favorito: Boolean, id: String)
+
+    /** DELETE FROM sticker WHERE id = ? */
+    abstract suspend fun deleteSticker(id: String)
     // --- end stickers ---
 
     /** Inserts or replaces a broadcast list. */

@@ -423,6 +423,26 @@ public final class ContactoRepository extends ChatDao {
    public final kotlinx.coroutines.flow.Flow observeStickers() {
       return new ri2(this.database.getInvalidationTracker().createFlow(new String[]{"sticker"}), this.database, false, new StickersQuery());
    }
+
+   @Override
+   public final Object setStickerEmoji(final String emoji, final String id, final Continuation $completion) {
+      return write($completion, new DbStatementTask(emoji, id, 15));
+   }
+
+   @Override
+   public final Object moveSticker(final String packId, final String id, final Continuation $completion) {
+      return write($completion, new DbStatementTask(packId, id, 14));
+   }
+
+   @Override
+   public final Object setStickerFavorite(final boolean favorito, final String id, final Continuation $completion) {
+      return write($completion, new ChatSettingUpdater(favorito, id, 2));
+   }
+
+   @Override
+   public final Object deleteSticker(final String id, final Continuation $completion) {
+      return write($completion, new DbTask(id, 4));
+   }
    // --- end stickers ---
 
    @Override

@@ -235,7 +235,7 @@ public final class ScreenContent implements Function3 {
                     prevComposer.V();
                 }
                 return unit;
-/* Left out of the build: kinds 5 to 7, 9 to 15, 18 to 23 and 25 to 28 (menu items, tabs, sticker slots, icon buttons, timers ...),
+/* Left out of the build: kinds 5 to 7, 9 to 15, 18 to 21 and 25 to 28 (menu items, tabs, sticker slots, icon buttons, timers ...),
    whose pieces (StateLambda, IconGraphic, ContentSlot, ArrowLambda, ComposableBlock, SectionTabs, ChoiceLambda, IconLambda ...) do not build yet.
             case 5:
                 MenuItemScope menuItemScope = (MenuItemScope) p1;
@@ -518,7 +518,7 @@ public final class ScreenContent implements Function3 {
                 }
                 return unit;
 // --- end reports2 ---
-/* Left out of the build (continued): kinds 18 to 23.
+/* Left out of the build (continued): kinds 18 to 21.
             case 18:
                 DialogScope dialogScope12 = (DialogScope) p1;
                 int mainIndex19 = (Integer) p3;
@@ -590,6 +590,8 @@ public final class ScreenContent implements Function3 {
                     prevComposer.V();
                 }
                 return unit;
+*/
+// --- stickers: kinds 22 and 23, the new sticker's button (StickerParts.kt): a GIF or moving sticker added, a photo made one ---
             case 22:
                 DialogScope dialogScope16 = (DialogScope) p1;
                 int mainIndex23 = (Integer) p3;
@@ -605,7 +607,7 @@ public final class ScreenContent implements Function3 {
                         prevComposer.a0(-1181361137);
                         // Both branches add up to the same height, 16 + 10 and 18 + 8, both 26, so
                         // switching between progress and icon does not shift the label below.
-                        IconGraphic checkIcon = SharedLambdas.getCheckIcon();
+                        StrokeStyle checkIcon = SharedLambdas.getCheckIcon();
                         IconButtons.icon(checkIcon, null, SizeModifiers.size(modifierCompanion2, 18.0F), 0L, prevComposer, 432, 8);
                         PermissionChecks.spacer(prevComposer, SizeModifiers.height(modifierCompanion2, 8.0F));
                         prevComposer.q(false);
@@ -634,7 +636,7 @@ public final class ScreenContent implements Function3 {
                         prevComposer.a0(1980966296);
                         // Same 26 total as case 22: a 16 progress plus a 10 spacer, or an 18 icon
                         // plus an 8 spacer.
-                        IconGraphic checkIcon2 = SharedLambdas.getCheckIcon();
+                        StrokeStyle checkIcon2 = SharedLambdas.getCheckIcon();
                         IconButtons.icon(checkIcon2, null, SizeModifiers.size(modifierCompanion2, 18.0F), 0L, prevComposer, 432, 8);
                         PermissionChecks.spacer(prevComposer, SizeModifiers.height(modifierCompanion2, 8.0F));
                         prevComposer.q(false);
@@ -645,7 +647,7 @@ public final class ScreenContent implements Function3 {
                     prevComposer.V();
                 }
                 return unit;
-*/
+// --- end stickers ---
             // The sign-in's e-mailed code: "Enviarme el código", then "Verificar" (AuthScreen).
             case 24:
                 DialogScope dialogScope18 = (DialogScope) p1;
@@ -668,7 +670,7 @@ public final class ScreenContent implements Function3 {
             case 28:
                 return renderMessageInput(p1, p2, p3);
 */
-            case 5: case 6: case 7: case 9: case 10: case 11: case 12: case 13: case 14: case 15: case 18: case 19: case 20: case 21: case 22: case 23: case 25: case 26: case 27: case 28:
+            case 5: case 6: case 7: case 9: case 10: case 11: case 12: case 13: case 14: case 15: case 18: case 19: case 20: case 21: case 25: case 26: case 27: case 28:
                 throw new IllegalStateException("ScreenContent kind " + index3 + " is left out of the build");
 // --- gifs: the default kind (29), the GIF search field's box: "Buscar GIF" while it is empty, then the field ---
             default:

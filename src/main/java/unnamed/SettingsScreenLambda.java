@@ -101,9 +101,8 @@ public final class SettingsScreenLambda implements Function3 {
      * Kind 1, sticker sheet. packs must contain only PackEnt entries, because the loops cast every
      * element.
      */
-/* Left out of the build: the sticker sheet's constructor (kind 1); its body can't be made to compile (see invoke).
-    public SettingsScreenLambda(StickerEnt sticker, DbAction onEmoji, ValueProvider2 onDone,
-            ValueProvider2 onToggleFavorite, List packs, DbAction onMove, MutableValue confirmDelete) {
+    public SettingsScreenLambda(StickerEnt sticker, Function1 onEmoji, Function0 onDone,
+            Function0 onToggleFavorite, List packs, Function1 onMove, sx3 confirmDelete) {
         stateKind = 1;
         captured0 = sticker;
         captured1 = onEmoji;
@@ -113,7 +112,6 @@ public final class SettingsScreenLambda implements Function3 {
         this.captured5 = onMove;
         ms = confirmDelete;
     }
-*/
 
     /**
      * Generic layout: first and second go to slots 0 and 1, items to slot 4, callback to slot 5,
@@ -796,32 +794,29 @@ public final class SettingsScreenLambda implements Function3 {
                     }
                     return unit;
                 }
-/* Left out of the build: kinds 1 to 3 can't be made to compile: kind 1 (the sticker sheet) needs MoveToPackAction,
-   ChainedAction, StateFlagAction, EmojiRowContent and SettingsWidgets.stickerImage, kind 2 (the contact filter)
-   ContactListContent, ItemCallback, TextStateAction, ContactFilterSlots and SettingsRows, held by no file; kind 3 calls
-   the user search below.
+            // --- stickers: kind 1, the sticker sheet ---
             case 1:
                 {
                     StickerEnt sticker = (StickerEnt) first;
-                    DbAction onEmoji = (DbAction) second;
-                    ValueProvider2 onDone = (ValueProvider2) third;
-                    ValueProvider2 onToggleFavorite = (ValueProvider2) fourth;
+                    Function1 onEmoji = (Function1) second;
+                    Function0 onDone = (Function0) third;
+                    Function0 onToggleFavorite = (Function0) fourth;
                     List packs = (List) fifth;
-                    DbAction onMove = (DbAction) sixth;
+                    Function1 onMove = (Function1) sixth;
                     // Kind 1, sticker sheet: header, emoji tags, favourite toggle, move-to-pack
                     // list and delete.
                     ColumnContentScope scope = (ColumnContentScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    mp2 composer = (mp2) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.needsRender(changed & 1, (changed & 0x11) != 16)) {
                         ModifierRoot stickerRoot = ModifierRoot.INSTANCE;
-                        UiModifier columnModifier = Paddings.paddingEach(stickerRoot, 0.0F, 0.0F, 0.0F, 26.0F, 7);
-                        HorizontalAlign start = LayoutKeys.START;
+                        du3 columnModifier = Paddings.paddingEach(stickerRoot, 0.0F, 0.0F, 0.0F, 26.0F, 7);
+                        pa0 start = LayoutKeys.START;
                         ColumnPolicy columnPolicy = ColumnPolicies.column(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKey);
-                        LocalMap locals = composer.currentLocalMap();
-                        UiModifier materialized = Materializer.materialize(composer, columnModifier);
+                        hg4 locals = composer.currentLocalMap();
+                        du3 materialized = Materializer.materialize(composer, columnModifier);
                         UiNodeInfo.COMPANION.getClass();
                         composer.beginNode();
                         if (composer.inserting) {
@@ -839,13 +834,13 @@ public final class SettingsScreenLambda implements Function3 {
                         NodeUpdater.applyKey(composer);
                         NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, materialized);
-                        UiModifier headerModifier = Paddings.paddingHV(Sizing.fillWidth(stickerRoot, 1.0F), 20.0F,
+                        du3 headerModifier = Paddings.paddingHV(Sizing.fillWidth(stickerRoot, 1.0F), 20.0F,
                                 6.0F);
                         VerticalAlign centerVertically = LayoutKeys.CENTER_VERTICALLY;
                         RowPolicy headerPolicy = RowPolicies.row(Arrangements.START, centerVertically, composer, 48);
                         int headerKeyHash = Long.hashCode(composer.compositeKey);
-                        LocalMap headerLocals = composer.currentLocalMap();
-                        UiModifier headerMaterialized = Materializer.materialize(composer, headerModifier);
+                        hg4 headerLocals = composer.currentLocalMap();
+                        du3 headerMaterialized = Materializer.materialize(composer, headerModifier);
                         composer.beginNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -863,8 +858,8 @@ public final class SettingsScreenLambda implements Function3 {
                         Widgets.spacer(composer, Sizing.width(stickerRoot, 14.0F));
                         ColumnPolicy infoPolicy = ColumnPolicies.column(top, start, composer, 0);
                         int infoKeyHash = Long.hashCode(composer.compositeKey);
-                        LocalMap infoLocals = composer.currentLocalMap();
-                        UiModifier infoMaterialized = Materializer.materialize(composer, stickerRoot);
+                        hg4 infoLocals = composer.currentLocalMap();
+                        du3 infoMaterialized = Materializer.materialize(composer, stickerRoot);
                         composer.beginNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -888,7 +883,7 @@ public final class SettingsScreenLambda implements Function3 {
                                 break;
                             }
                             found = iterator.next();
-                        } while (!Equality.same(((PackEnt) found).getId(), sticker.getPackId()));
+                        } while (!Intrinsics.areEqual(((PackEnt) found).getId(), sticker.getPackId()));
                         PackEnt currentPack = (PackEnt) found;
                         String nombre;
                         // A missing pack and a pack with a null name both show "Sin pack".
@@ -907,8 +902,8 @@ public final class SettingsScreenLambda implements Function3 {
                         Texts.show("Etiqueta con un emoji para poder buscarlo",
                                 Paddings.paddingHV(stickerRoot, 20.0F, 8.0F), mutedColor, smallSize, null, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
-                        PaddingSpec emojiPadding = Paddings.paddingSpec(2, 18.0F);
-                        SpacedArrangement emojiSpacing = new SpacedArrangement(6.0F, true, new SpacingAlignment());
+                        xa4 emojiPadding = Paddings.paddingSpec(2, 18.0F);
+                        hx emojiSpacing = new hx(6.0F, true, new cb());
                         boolean emojiInvalid = composer.changedInstance(sticker) | composer.changed(onEmoji)
                                 | composer.changed(onDone);
                         Object emojiContent = composer.readRemembered();
@@ -917,12 +912,12 @@ public final class SettingsScreenLambda implements Function3 {
                             composer.writeRemembered(emojiContent);
                         }
                         ListWidgets.row(null, null, emojiPadding, emojiSpacing, null, null, false, null,
-                                (DbAction) emojiContent, composer, 24960, 491);
+                                (Function1) emojiContent, composer, 24960, 491);
                         Widgets.spacer(composer, Sizing.height(stickerRoot, 6.0F));
                         ListWidgets.divider(null, 0.0F, ColorUtil.withAlpha(0.3F, Palette.secondaryText()), composer,
                                 0, 3);
                         String favoriteLabel = sticker.getFavorito() ? "Quitar de favoritos" : "Marcar como favorito";
-                        VectorIcon favoriteIcon = sticker.getFavorito() ? InputWidgets.favoriteFilled()
+                        StrokeStyle favoriteIcon = sticker.getFavorito() ? InputWidgets.favoriteFilled()
                                 : FavoriteIcons.outline();
                         boolean favoriteInvalid = composer.changed(onToggleFavorite) | composer.changed(onDone);
                         Object onFavorite = composer.readRemembered();
@@ -932,7 +927,7 @@ public final class SettingsScreenLambda implements Function3 {
                             onFavorite = new ChainedAction(10, onToggleFavorite, onDone);
                             composer.writeRemembered(onFavorite);
                         }
-                        MenuRows.item(favoriteLabel, favoriteIcon, 0L, false, (ValueProvider2) onFavorite, composer, 0,
+                        MenuRows.item(favoriteLabel, favoriteIcon, 0L, false, (Function0) onFavorite, composer, 0,
                                 12);
                         // The whole move section, heading included, is left out when there are no
                         // packs.
@@ -948,8 +943,8 @@ public final class SettingsScreenLambda implements Function3 {
                             // is in now.
                             for (PackEnt pack : (List<PackEnt>) packs) {
                                 String packName = pack.getNombre();
-                                VectorIcon packIcon = ListWidgets.packIcon();
-                                boolean isCurrent = Equality.same(pack.getId(), sticker.getPackId());
+                                StrokeStyle packIcon = ListWidgets.packIcon();
+                                boolean isCurrent = Intrinsics.areEqual(pack.getId(), sticker.getPackId());
                                 boolean moveInvalid = composer.changed(onMove) | composer.changedInstance(pack)
                                         | composer.changedInstance(sticker) | composer.changed(onDone);
                                 Object onPick = composer.readRemembered();
@@ -958,7 +953,7 @@ public final class SettingsScreenLambda implements Function3 {
                                     composer.writeRemembered(action);
                                     onPick = action;
                                 }
-                                MenuRows.item(packName, packIcon, 0L, isCurrent, (ValueProvider2) onPick, composer, 0,
+                                MenuRows.item(packName, packIcon, 0L, isCurrent, (Function0) onPick, composer, 0,
                                         4);
                             }
                             composer.end(false);
@@ -968,7 +963,7 @@ public final class SettingsScreenLambda implements Function3 {
                         }
                         ListWidgets.divider(null, 0.0F, ColorUtil.withAlpha(0.3F, Palette.secondaryText()), composer,
                                 0, 3);
-                        VectorIcon deleteIcon = DeleteIcons.delete();
+                        StrokeStyle deleteIcon = DeleteIcons.delete();
                         long dangerColor = Palette.danger();
                         Object onDelete = composer.readRemembered();
                         if (onDelete == empty) {
@@ -978,7 +973,7 @@ public final class SettingsScreenLambda implements Function3 {
                             onDelete = new StateFlagAction(11, state);
                             composer.writeRemembered(onDelete);
                         }
-                        MenuRows.item("Borrar el sticker", deleteIcon, dangerColor, false, (ValueProvider2) onDelete,
+                        MenuRows.item("Borrar el sticker", deleteIcon, dangerColor, false, (Function0) onDelete,
                                 composer, 24582, 8);
                         // Closes the outer column. The return keeps execution off the skipRest
                         // path below.
@@ -988,6 +983,10 @@ public final class SettingsScreenLambda implements Function3 {
                     composer.skipRest();
                     return unit;
                 }
+            // --- end stickers ---
+/* Left out of the build: kinds 2 and 3 can't be made to compile: kind 2 (the contact filter) needs
+   ContactListContent, ItemCallback, TextStateAction, ContactFilterSlots and SettingsRows, held by no file; kind 3 calls
+   the user search below.
             case 2:
                 {
                     // Kind 2, share-contact picker. The contacts state in ms is null while

@@ -35,4 +35,12 @@ public final class SettingsWidgets {
         composer.q(false);
     }
     // --- end screens-a ---
+
+    // --- stickers ---
+    /** A sticker's picture (its file), as the sticker sheet's header shows it. */
+    public static void stickerImage(Object model, String contentDescription, du3 modifier, Object contentScale, mp2 composer,
+            int changed, int defaults) {
+        yl1.a(model, contentDescription, modifier, contentScale, composer, 0, 8);
+    }
+    // --- end stickers ---
 }

@@ -90,6 +90,7 @@ object StickerPanel {
         Column {
             om1.row(null, null, null, null, ou2.h0, null, true, null, ContentLambda(selected, packs, stickers, packMenu, gifOpen, null, 0),
                 currentComposer, 0, 1)
+            StickerSheets.actions(app, scope, selected)
             if (gifOpen.value == true && onGif != null) {
                 SearchBar(0, onGif, currentComposer, hn5.e(ModifierCompanion.INSTANCE, 1f))
             } else {
@@ -98,6 +99,8 @@ object StickerPanel {
                 grid(shown.size, MessageListLambda(shown, scope, app, pressed, onPick, 1), currentComposer)
             }
         }
+        @Suppress("UNCHECKED_CAST")
+        StickerSheets.edit(app, scope, pressed, packs.value as List<PackEnt>)
         composer.q(false)
     }
 
@@ -165,8 +168,11 @@ object SectionTabs {
     }
 }
 
-/** The GIF tab's label (ScreenContent 8). */
+/** The GIF tab's label (ScreenContent 8), and the check of the new sticker's button (ScreenContent 22 and 23). */
 object SharedLambdas {
+    @JvmStatic
+    fun getCheckIcon(): StrokeStyle = da5.M()
+
     @JvmField
     val composableLambda1 = f81(-1290462616, { c: Any?, _: Any? ->
         y36.b("GIF", null, Palette.muted(), jt5.c(13), null, null, null, 0L, null, 0L, 0, false, 1, 0, null, c as mp2, 0, 0, 0)

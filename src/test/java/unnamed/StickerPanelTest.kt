@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import server.StubServer
 import unnamed.SecondAccount.hardware
 
@@ -114,6 +115,96 @@ class StickerPanelTest {
         val used = runBlocking { repo.dao.observeStickers().first() }.single { it.packId == "p-gatos" }
         assertTrue(used.usadoEn > 0)
         assertFalse(texts(host).contains("Gatos"))
+    }
+
+    /** From the launcher's "nota" shortcut: the notes chat's sticker sheet; the window. */
+    private fun stickerSheet(): View {
+        runBlocking { app.chatRepository.register("ana", "clave-1", hardware, "telefono", "") }
+        val intent = Intent("com.gartemex.app.NOTA").setClassName("com.gartemex.app", MainActivity::class.java.name)
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val root = activity.window.decorView
+        until { described(root, "Adjuntar").isNotEmpty() }
+        click(root, "Adjuntar")
+        until { "Stickers" in texts(root) }
+        click(root, "Stickers")
+        return root
+    }
+
+    private lateinit var activity: Activity
+
+    /** Hands the picker's answer (a file) to the launcher that asked. */
+    private fun pick(file: File) {
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.action)
+        zn3.onActivityResult(asked.requestCode, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+        idle()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aNewPackGetsAStickerMadeFromAPhotoAndOneAddedFromAGif() {
+        val host = stickerSheet()
+        click(host, "Nuevo pack")
+        views(host).filterIsInstance<EditText>().last().setText("Gatos")
+        idle()
+        click(host, "Crear")
+        until { texts(host).contains("Gatos") }
+        assertTrue(texts(host).contains("Gatos"))
+        val pack = runBlocking { app.chatRepository.dao.observeStickerPacks().first() }.single()
+
+        val photo = File(app.cacheDir, "foto.png")
+        photo.outputStream().use { android.graphics.Bitmap.createBitmap(300, 200, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        click(host, "Crear un sticker de una foto o un GIF")
+        pick(photo)
+        click(host, "Crear sticker")
+        until { described(host, "Sticker").size == 1 }
+        // two frames: a moving GIF is kept as it is
+        val gif = File(app.cacheDir, "baile.gif").apply { writeBytes("GIF89a".toByteArray() + byteArrayOf(0x21, -7, 0, 0x21, -7, 0)) }
+        click(host, "Crear un sticker de una foto o un GIF")
+        pick(gif)
+        click(host, "Agregar a mis stickers")
+        until { described(host, "Sticker").size == 2 }
+        val made = runBlocking { app.chatRepository.dao.observeStickers().first() }
+        assertEquals(listOf(pack.id, pack.id), made.map { it.packId })
+        assertArrayEquals(gif.readBytes(), File(made.single { it.animado }.archivo).readBytes())
+        val still = android.graphics.BitmapFactory.decodeFile(made.single { !it.animado }.archivo)
+        assertEquals(512 to 512, still.width to still.height)
+    }
+
+    @Test
+    fun aLongPressedStickerIsTaggedMovedAndDeleted() {
+        val dir = File(app.filesDir, "stickers").apply { mkdirs() }
+        val cat = File(dir, "gato.webp").apply { writeBytes(ByteArray(300)) }
+        runBlocking {
+            app.chatRepository.dao.insertPack(PackEnt("p-gatos", "Gatos", 1L))
+            app.chatRepository.saveSticker(cat, false, null)
+        }
+        val host = stickerSheet()
+        fun stored() = runBlocking { app.chatRepository.dao.observeStickers().first() }
+        fun press(shown: String) {
+            until { described(host, shown).isNotEmpty() }
+            var v: View? = described(host, shown).first()
+            while (v != null && !v.isLongClickable) v = v.parent as? View
+            v!!.performLongClick()
+            idle()
+            until { texts(host).contains("Mover a un pack") }
+        }
+        press("Sticker")
+        click(host, "\ud83d\udd25")
+        until { stored().single().emoji == "\ud83d\udd25" }
+        assertEquals("\ud83d\udd25", stored().single().emoji)
+        // tagged, it shows by its emoji; the sheet's pack row (after the tab of the same name) moves it
+        press("\ud83d\udd25")
+        var row: View? = views(host).last { it is TextView && it.text.toString() == "Gatos" }
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        row!!.performClick()
+        until { stored().single().packId == "p-gatos" }
+        assertEquals("p-gatos", stored().single().packId)
+        press("\ud83d\udd25")
+        click(host, "Borrar el sticker")
+        click(host, "Borrar")
+        until { stored().isEmpty() && !cat.exists() }
+        assertTrue(stored().isEmpty() && !cat.exists())
     }
 
     /** From the launcher: the sheet's GIF tab searches the server's GIFs; the one tapped reaches bea. */
