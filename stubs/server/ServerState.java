@@ -531,7 +531,7 @@ public final class ServerState {
             JsonObject b = r.json();
             User u = userNamed(str(b, "username"));
             r.session.user.contacts.put(u.username, obj("username", u.username, "nombreMostrado", u.nombreMostrado,
-                    "alias", str(b, "alias"), "favorito", bool(b, "favorito", false), "avatarVersion", u.avatarVersion, "agregadoEn", now()));
+                    "alias", str(b, "alias"), "favorito", bool(b, "favorito", false), "avatarVersion", u.avatar == null ? 0L : u.avatarVersion, "agregadoEn", now()));
             return obj("contactos", new ArrayList<>(r.session.user.contacts.values()));
         });
         on("DELETE", "/v1/contactos/*", r -> {
@@ -1387,6 +1387,13 @@ public final class ServerState {
             log(r.session.user, "enlace_reseteo", "usuario", u.username, u.username, null);
             return resetLink(u, 2 * DAY);
         });
+        // An administrator takes the picture of an account below their level away: nobody is served it again.
+        on("DELETE", "/v1/panel/usuarios/*/avatar", r -> {
+            User u = below(r, userNamed(r.param(0)));
+            u.avatar = null;
+            log(r.session.user, "quitar_avatar", "usuario", u.username, u.username, null);
+            return obj();
+        });
         // An administrator suspends an account below their level, for the hours given or with no end.
         on("POST", "/v1/panel/usuarios/*/suspender", r -> {
             User u = below(r, userNamed(r.param(0)));
@@ -1727,7 +1734,7 @@ public final class ServerState {
     private Map<String, Object> publicUser(User u, Device d) {
         return obj("usuarioId", u.id, "username", u.username, "dispositivoId", d == null ? "" : d.id, "identidadPub",
                 d == null ? "" : d.identidadPub, "enLinea", d != null && peers.containsKey(d.id), "nombreMostrado", u.nombreMostrado,
-                "estadoTexto", u.estadoTexto, "avatarVersion", u.avatarVersion, "biografia", u.biografia);
+                "estadoTexto", u.estadoTexto, "avatarVersion", u.avatar == null ? 0L : u.avatarVersion, "biografia", u.biografia);
     }
 
     /** With two-step on, a sign-in needs the authenticator's code of the account's key or an unused backup code. */

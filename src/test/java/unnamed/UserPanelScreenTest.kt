@@ -126,6 +126,37 @@ class UserPanelScreenTest {
     }
 
     @Test
+    fun anAdministratorRemovesAnAccountsPictureForEveryone() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        val peers = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        try {
+            val beto = SecondAccount.repository(app, "beto", peers)
+            runBlocking {
+                beto.register("beto", "clave-segura", SecondAccount.hardware, "tableta", "")
+                beto.uploadPhoto("avatar", byteArrayOf(1, 2, 3))
+                app.chatRepository.register("ana", "clave-segura", SecondAccount.hardware, "telefono", "")
+            }
+            server.state.makeStaff("ana", 90)
+            val screen = panel()
+            waitFor(screen, "Usuarios")
+            tap(screen, "Usuarios")
+            waitFor(screen, "Buscar usuario")
+            field(screen)!!.setText("bet")
+            waitFor(screen, "@beto")
+            tap(screen, "@beto")
+            waitFor(screen, "Quitar la foto de perfil")
+            tap(screen, "Quitar la foto de perfil")
+            // beto's own phone no longer gets a picture for beto
+            runBlocking {
+                SecondAccount.until("removed") { beto.api.apiGet<com.gartemex.protocol.UsuarioPublico>("/v1/usuarios/beto").avatarVersion == 0L }
+                assertTrue(runCatching { beto.api.call("GET", "/v1/usuarios/beto/avatar", null, true) }.isFailure)
+            }
+        } finally {
+            peers.cancel()
+        }
+    }
+
+    @Test
     fun anAdministratorSuspendsAnAccountThatThenSendsNothing() {
         val app = RuntimeEnvironment.getApplication() as GartemexApp
         val peers = CoroutineScope(SupervisorJob() + Dispatchers.IO)
