@@ -206,6 +206,11 @@ public final class ServerState {
     private final Map<String, Map<String, Object>> bots = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> botDelegations = new LinkedHashMap<>(); // bots2
     private final Map<String, Map<String, Object>> invitations = new LinkedHashMap<>();
+    /**
+     * Registration needs an invitation: the server's setting GARTEMEX_REGISTRO=invitacion, which the
+     * app's registration form says of it ("Este servidor es cerrado"); any other value opens it.
+     */
+    public boolean registrationClosed = "invitacion".equals(System.getenv().getOrDefault("GARTEMEX_REGISTRO", "invitacion"));
     /** Frames waiting for a device, by device id, until it acknowledges them. */
     private final Map<String, Map<String, String>> pending = new HashMap<>();
     private final Map<String, String> envelopeOrigin = new HashMap<>();
@@ -309,8 +314,14 @@ public final class ServerState {
             if (!correo.isEmpty() && !str(b, "codigoCorreo").equals(codes.get(correo))) {
                 throw new Refused(400, "El código no es correcto.");
             }
-            String invitation = str(b, "codigoInvitacion");
-            if (!invitation.isEmpty() && !invitations.containsKey(invitation)) throw new Refused(400, "La invitación no es válida.");
+            String invitation = str(b, "codigoInvitacion").trim();
+            Map<String, Object> invited = invitations.get(invitation);
+            if (!invitation.isEmpty() && !inForce(invited)) throw new Refused(400, "La invitación no es válida.");
+            // Closed, only an invitation lets a new account in; but the first, with nobody inside yet to give it.
+            if (invitation.isEmpty() && registrationClosed && !usersById.isEmpty()) {
+                throw new Refused(403, "Este servidor es cerrado: hace falta un código de invitación.");
+            }
+            if (invited != null) invited.put("usos", ((Number) invited.get("usos")).longValue() + 1);
             codes.remove(correo);
             User user = new User();
             user.id = newId();
@@ -520,7 +531,7 @@ public final class ServerState {
             JsonObject b = r.json();
             User u = userNamed(str(b, "username"));
             r.session.user.contacts.put(u.username, obj("username", u.username, "nombreMostrado", u.nombreMostrado,
-                    "alias", str(b, "alias"), "favorito", bool(b, "favorito", false), "avatarVersion", u.avatarVersion, "agregadoEn", now()));
+                    "alias", str(b, "alias"), "favorito", bool(b, "favorito", false), "avatarVersion", u.avatar == null ? 0L : u.avatarVersion, "agregadoEn", now()));
             return obj("contactos", new ArrayList<>(r.session.user.contacts.values()));
         });
         on("DELETE", "/v1/contactos/*", r -> {
@@ -1376,6 +1387,13 @@ public final class ServerState {
             log(r.session.user, "enlace_reseteo", "usuario", u.username, u.username, null);
             return resetLink(u, 2 * DAY);
         });
+        // An administrator takes the picture of an account below their level away: nobody is served it again.
+        on("DELETE", "/v1/panel/usuarios/*/avatar", r -> {
+            User u = below(r, userNamed(r.param(0)));
+            u.avatar = null;
+            log(r.session.user, "quitar_avatar", "usuario", u.username, u.username, null);
+            return obj();
+        });
         // An administrator suspends an account below their level, for the hours given or with no end.
         on("POST", "/v1/panel/usuarios/*/suspender", r -> {
             User u = below(r, userNamed(r.param(0)));
@@ -1532,6 +1550,13 @@ public final class ServerState {
 
     private static long now() {
         return System.currentTimeMillis();
+    }
+
+    /** An invitation not used up and not expired (expiraEn 0: never). */
+    private static boolean inForce(Map<String, Object> m) {
+        if (m == null) return false;
+        long expires = ((Number) m.get("expiraEn")).longValue();
+        return ((Number) m.get("usos")).longValue() < ((Number) m.get("usosMax")).longValue() && (expires == 0 || expires > now());
     }
 
     private User findByAddress(String nameOrMail) {
@@ -1709,7 +1734,7 @@ public final class ServerState {
     private Map<String, Object> publicUser(User u, Device d) {
         return obj("usuarioId", u.id, "username", u.username, "dispositivoId", d == null ? "" : d.id, "identidadPub",
                 d == null ? "" : d.identidadPub, "enLinea", d != null && peers.containsKey(d.id), "nombreMostrado", u.nombreMostrado,
-                "estadoTexto", u.estadoTexto, "avatarVersion", u.avatarVersion, "biografia", u.biografia);
+                "estadoTexto", u.estadoTexto, "avatarVersion", u.avatar == null ? 0L : u.avatarVersion, "biografia", u.biografia);
     }
 
     /** With two-step on, a sign-in needs the authenticator's code of the account's key or an unused backup code. */
