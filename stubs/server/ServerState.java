@@ -290,6 +290,11 @@ public final class ServerState {
 
     // ---- accounts, sessions and codes ----
 
+    /** The code last "sent" by e-mail to an address: no mail goes, the server only keeps it (null when none). */
+    public String mailedCode(String address) {
+        return codes.get(address.toLowerCase(Locale.ROOT));
+    }
+
     private void accounts() {
         Handler requestCode = r -> {
             JsonObject b = r.json();

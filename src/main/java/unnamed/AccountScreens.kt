@@ -34,7 +34,6 @@ import com.gartemex.protocol.CodigoPedido
 import com.gartemex.protocol.CodigoVinculacion
 import com.gartemex.protocol.DispositivoInfo
 import com.gartemex.protocol.DispositivosResp
-import com.gartemex.protocol.EliminarCuentaReq
 import com.gartemex.protocol.EstadoRecuperacion
 import com.gartemex.protocol.MiEstadoModeracion
 import com.gartemex.protocol.Privacidad
@@ -551,13 +550,8 @@ object AccountScreens {
                 )
                 Button(onClick = {
                     scope.launch {
-                        runCatching {
-                            repo.api.apiPost<kotlinx.serialization.json.JsonObject>(
-                                "/v1/cuenta/eliminar", apiJson.encodeToString(EliminarCuentaReq(password.value as String, null)),
-                            )
-                        }.onSuccess { answer ->
-                            val days = answer["diasDeGracia"]?.toString() ?: "30"
-                            scheduled.value = "En $days días la cuenta @${repo.session.username} se borra del servidor, y eso ya no tiene vuelta atrás."
+                        runCatching { repo.api.deleteAccount(password.value as String) }.onSuccess { answer ->
+                            scheduled.value = "En ${answer.diasDeGracia} días la cuenta @${repo.session.username} se borra del servidor, y eso ya no tiene vuelta atrás."
                             error.value = null
                             // The server closed the account's sessions on every device: this one's too, and the sign-in says why.
                             repo.sender.disconnect()

@@ -233,9 +233,11 @@ class ApiClient(@JvmField val sessionStore: SessionStore) {
     suspend fun closeOtherSessions(): List<String> =
         withContext(Dispatchers.IO, DeleteOtherSessionsAction(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> List<String>)
 
-    suspend fun deleteAccount(password: String) {
+    /** Asks for the account's deletion (DeleteAccountRequest); when it goes, and the days of grace. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun deleteAccount(password: String): com.gartemex.protocol.EliminacionPedida {
         val json = apiJson.encodeToString(EliminarCuentaReq(password, null))
-        withContext(Dispatchers.IO) { post("/v1/cuenta/eliminar", json) }
+        return withContext(Dispatchers.IO, DeleteAccountRequest(this, null, json) as suspend kotlinx.coroutines.CoroutineScope.() -> com.gartemex.protocol.EliminacionPedida)
     }
 
     suspend fun deleteChats() {

@@ -343,6 +343,11 @@ class AccountScreensTest {
         shown(screen, "Mi cuenta")
         ScreenViews.tap(screen, "Eliminar mi cuenta")
         shown(screen, "Antes de eliminar", "Tu contraseña")
+        // A wrong password deletes nothing: the server's reason shows and this phone stays signed in.
+        type(screen, 0, "otra clave")
+        ScreenViews.tap(screen, "Eliminar mi cuenta")
+        ScreenViews.waitFor(screen, "La contraseña no es correcta.")
+        assertTrue(app.chatRepository.session.hasSession())
         type(screen, 0, "una clave larga")
         ScreenViews.tap(screen, "Eliminar mi cuenta")
         // The sign-in opens and tells why; the account's sessions ended on both devices, and it left Usuarios.

@@ -82,6 +82,8 @@ class SignInScreenTest {
         repo.session.markClosed("Cerraste la sesión.")
         val screen = start()
         ScreenViews.tap(screen, "Crear una cuenta nueva")
+        assertTrue(ScreenViews.texts(screen).toString(),
+            ScreenViews.texts(screen).contains("Este servidor es cerrado. Te lo tiene que dar alguien que ya esté dentro."))
         type(screen, "beto", "la clave de beto")
         ScreenViews.tap(screen, "Crear cuenta")
         ScreenViews.waitFor(screen, "Este servidor es cerrado: hace falta un código de invitación.")
@@ -125,8 +127,7 @@ class SignInScreenTest {
         ScreenViews.tap(screen, "Enviarme el código")
         ScreenViews.waitFor(screen, "Si los datos son correctos, el código ya va en camino.")
         // The stand-in server sends no mail: the code it keeps for the address is read from it.
-        @Suppress("UNCHECKED_CAST")
-        val mailed = (server.state.javaClass.getDeclaredField("codes").apply { isAccessible = true }.get(server.state) as Map<String, String>)["ana"]!!
+        val mailed = server.state.mailedCode("ana")!!
         fields(screen)[2].setText(if (mailed == "000000") "111111" else "000000")
         shadowOf(Looper.getMainLooper()).idle()
         ScreenViews.tap(screen, "Verificar")
