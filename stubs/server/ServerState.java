@@ -538,7 +538,31 @@ public final class ServerState {
             r.session.user.contacts.remove(r.param(0));
             return obj("contactos", new ArrayList<>(r.session.user.contacts.values()));
         });
-        open("GET", "/v1/version", r -> obj("versionCode", 0, "versionName", "", "minima", 0));
+        // The version offered is the one publishVersion set (none at first: code 0); its file is served beside it.
+        open("GET", "/v1/version", r -> {
+            Map<String, Object> answer = new LinkedHashMap<>(version);
+            if (versionFile != null) answer.put("url", "http://" + r.headers.getOrDefault("host", "127.0.0.1") + "/v1/version/archivo");
+            return answer;
+        });
+        open("GET", "/v1/version/archivo", r -> {
+            if (versionFile == null) throw new Refused(404, "No hay ninguna versión publicada.");
+            return Response.bytes(versionFile, "application/vnd.android.package-archive");
+        });
+    }
+
+    private Map<String, Object> version = obj("versionCode", 0, "versionName", "", "minima", 0);
+    private byte[] versionFile;
+
+    /** Publishes a version of the app: its code and name, the lowest code that still works, its notes and its file. */
+    public synchronized void publishVersion(int code, String name, int minima, String notes, byte[] file) {
+        versionFile = file;
+        String sha256;
+        try {
+            sha256 = java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256").digest(file));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        version = obj("versionCode", code, "versionName", name, "sha256", sha256, "minima", minima, "notas", notes);
     }
 
     // ---- conversations, messages and the socket ----

@@ -58,6 +58,8 @@ public final class SheetContent {
             // --- calls: a call in progress shows over the pages ---
             CallScreen.show(composer);
             // --- end calls ---
+            // --- updates: a newer version on the server is offered over the pages (ViewUtils.UpdateCheck) ---
+            ViewUtils.UpdateCheck(0, composer);
             Object opened = composer.P();
             if (opened == qa1.a || opened != navRequest) {
                 if (navRequest != null) {

@@ -14,6 +14,8 @@ class m(val kind: Int, val state: sx3) : Function0<Any?> {
             // The storage page's dialogs: 21 the photo limit, 22 the clear dialog, 15 the message.
             21, 22 -> state.value = false
             15 -> state.value = null
+            // --- updates: 11 the update banner's dismiss ---
+            11 -> state.value = null
             // --- end storage ---
             else -> throw IllegalStateException("m kind $kind is not in the build")
         }

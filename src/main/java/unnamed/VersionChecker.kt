@@ -13,6 +13,8 @@ import kotlinx.coroutines.withContext
 
 class VersionChecker(val context: Context, val api: ApiClient) {
     val versionPrefs: SharedPreferences = context.getSharedPreferences("gartemex_version", Context.MODE_PRIVATE)
+    /** The same preferences under the name the update banner reads ("descartada"). */
+    val prefs: SharedPreferences get() = versionPrefs
 
     // Procesa la actualización en el dispatcher de IO; el fallo queda dentro del Result.
     suspend fun handleUpdate(resp: VersionResp, listener: UpdateListener): Result<File> = withContext(Dispatchers.IO) {

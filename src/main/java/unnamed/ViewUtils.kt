@@ -1337,10 +1337,8 @@ object ViewUtils {
     }
 
 /* Left out of the build: addModifierElement needs s53 (a Compose modifier element); callWithContext is a copy of
-   kotlinx.coroutines' withContext (which kotlinx-coroutines in the build holds); OptionButton needs jt0 and v51;
-   the update banner (VersionBanner, UpdateCheck, offerUpdate) needs GartemexApp.updateChecker,
-   VersionResp.minVersionCode, the checks b6 and e6 over (app, state) and x5; AlignedBox needs g9, hu5 and je0;
-   MediaListScreen needs n61 and oi: held by no file.
+   kotlinx.coroutines' withContext (which kotlinx-coroutines in the build holds); OptionButton needs jt0 and v51,
+   held by no file.
     @JvmStatic
     fun addModifierElement(modifier: du3): du3 = modifier.d(s53())
 
@@ -1389,6 +1387,8 @@ object ViewUtils {
         }
     }
 
+*/
+    // --- updates: the update banner (UpdateCheck over the pages), its parts in UpdateBanner.kt ---
     @JvmStatic
     fun VersionBanner(resp: VersionResp, onDismiss: vn2, mp: mp2, changed: Int) {
         mp.b0(-1483979964)
@@ -1453,7 +1453,7 @@ object ViewUtils {
         }
         val restartScope = mp.u()
         if (restartScope != null) {
-            restartScope.d = n(resp, onDismiss, changed, 2)
+            restartScope.d = { c: Any?, _: Any? -> VersionBanner(resp, onDismiss, c as mp2, hs1.T(changed or 1)) }
         }
     }
 
@@ -1530,6 +1530,9 @@ object ViewUtils {
             return
         }
     }
+    // --- end updates ---
+
+/* Left out of the build: AlignedBox needs g9, hu5 and je0; MediaListScreen needs n61 and oi: held by no file.
 
     @JvmStatic
     fun AlignedBox(modifier: du3, alignment: g9?, propagateMinConstraints: Boolean, content: f81, mp: mp2, changed: Int, defaults: Int) {

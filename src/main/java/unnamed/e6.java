@@ -19,6 +19,10 @@ public final class e6 implements Function2 {
     @Override
     public Object invoke(Object scope, Object completion) {
         switch (kind) {
+            // ---- updates ----
+            case 0:
+                // The update banner's check again while the pages show.
+                return UpdateBanner.listen(app, state, (Continuation) completion);
             // ---- screens-b ----
             case 2:
                 // The repository's messages for the user show in the conversation's error dialog.

@@ -32,6 +32,12 @@ class l61 private constructor(private val kind: Int, private val v: Array<Any?>)
         this(BROADCAST_BAR, arrayOf(recipients, difusion, onBack, menuOpen, showEditor, showConfirm))
     // --- end broadcast ---
 
+    // --- updates ---
+    /** The update banner's confirm button (kind 2): downloads the update, then hands it to the system installer. */
+    constructor(scope: CoroutineScope, checker: VersionChecker, resp: com.gartemex.protocol.VersionResp, busy: sx3, result: sx3, progress: ld4, kind: Int) :
+        this(kind, arrayOf(scope, checker, resp, busy, result, progress))
+    // --- end updates ---
+
     // --- convdialogs ---
     /** The starred messages' choice (kind 6), given the message's id: the sheet closes and the list brings it into view. */
     constructor(scope: CoroutineScope, sheetOpen: sx3, listState: jf3, app: GartemexApp, chatId: String, messages: sx3, kind: Int) :
@@ -40,6 +46,7 @@ class l61 private constructor(private val kind: Int, private val v: Array<Any?>)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
+            2 -> UpdateBanner.confirmButton(v, p1 as mp2, p2 as Int)
             6 -> ConvDialogs.jumpTo(v[0] as CoroutineScope, v[1] as sx3, v[2] as jf3, (v[5] as sx3).value as List<*>, p1 as String)
             9 -> saveContact(p1, p2)
             BROADCAST_BAR -> broadcastBar(p1 as mp2)

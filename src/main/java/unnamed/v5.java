@@ -18,6 +18,20 @@ public final class v5 implements Function1 {
     public final CoroutineScope scope;
     public final String chatId;
     public final int kind;
+    public final Object[] update;
+
+    // --- updates: kind 0, the update banner's download kept while it shows (deleted when it goes) ---
+    public v5(VersionChecker checker, sx3 busy, sx3 result, android.content.Context context, int kind) {
+        this.app = null;
+        this.takePictureLauncher = null;
+        this.cameraUri = null;
+        this.errorMessage = null;
+        this.scope = null;
+        this.chatId = null;
+        this.kind = kind;
+        this.update = new Object[] {checker, busy, result, context};
+    }
+    // --- end updates ---
 
     public v5(GartemexApp app, zn3 takePictureLauncher, sx3 cameraUri, sx3 errorMessage) {
         this.app = app;
@@ -27,6 +41,7 @@ public final class v5 implements Function1 {
         this.scope = null;
         this.chatId = null;
         this.kind = -1;
+        this.update = null;
     }
 
     public v5(CoroutineScope scope, GartemexApp app, String chatId, sx3 errorMessage, int kind) {
@@ -37,10 +52,14 @@ public final class v5 implements Function1 {
         this.scope = scope;
         this.chatId = chatId;
         this.kind = kind;
+        this.update = null;
     }
 
     @Override
     public Object invoke(Object value) {
+        if (kind == 0) {
+            return UpdateBanner.keepDownload((sx3) update[2]);
+        }
         if (kind == 5) {
             ConversationTasks.sendGif(app, scope, chatId, errorMessage, (String) value);
         } else if (kind != -1) {

@@ -25,6 +25,12 @@ public final class w5 implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
+            // --- updates: kind 0, the update banner's dismiss request: an optional update closes unless it downloads ---
+            case 0:
+                if (!flag && !Boolean.TRUE.equals(state.getValue())) {
+                    ((Function0) first).invoke();
+                }
+                break;
             // --- screens-c ---
             case 3: {
                 Set<Object> chosen = new LinkedHashSet<>((Set<?>) state.getValue());

@@ -101,6 +101,22 @@ class SettingsPageTest {
         ScreenViews.waitFor(screen, "Número de teléfono")
     }
 
+    /** From the launcher: a newer version on the server is offered over the pages, downloaded and handed to the installer. */
+    @Test
+    fun aNewerVersionIsOfferedDownloadedAndHandedToTheInstaller() {
+        val file = ByteArray(70_000) { it.toByte() }
+        server.state.publishVersion(40, "2.0", 0, "Llamadas más claras", file)
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        ScreenViews.waitFor(screen, "Hay una versión nueva")
+        assertTrue(ScreenViews.texts(screen).containsAll(listOf("Versión 2.0", "Llamadas más claras", "Ahora no")))
+        ScreenViews.tap(screen, "Actualizar")
+        SecondAccount.idleUntil(20_000) { shadowOf(app).peekNextStartedActivity() != null }
+        val install = shadowOf(app).nextStartedActivity
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertEquals(listOf("cache", "actualizacion.apk"), install.data!!.pathSegments)
+        assertTrue(file.contentEquals(java.io.File(app.cacheDir, "actualizacion.apk").readBytes()))
+    }
+
     @Test
     fun aStaffAccountSeesModerationInItsSettingsAndOpensThePanel() {
         server.state.makeStaff("ana", 80)

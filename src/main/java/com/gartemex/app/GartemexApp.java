@@ -129,6 +129,11 @@ public final class GartemexApp extends Application implements ComponentProvider 
         return (VersionChecker) this.databaseLazy.getValue();
     }
 
+    /** The update checker, under the name the update banner calls it by. */
+    public final VersionChecker updateChecker() {
+        return getDatabase();
+    }
+
     public final AppSettings getSettings() {
         return (AppSettings) this.settingsLazy.getValue();
     }

@@ -33,6 +33,11 @@ public final class VersionResp {
    public final int minima;
    public final String notas;
 
+   /** The lowest version code that still works (minima), under the name the update banner reads. */
+   public final int getMinVersionCode() {
+      return minima;
+   }
+
    // Every element is optional; a clear bit in seenMask selects the default value.
    public VersionResp(int seenMask, int versionCode, String versionName, String url, String sha256, int minima, String notas) {
       // These defaults must equal the values serialize skips. Example: versionCode 0 is not
