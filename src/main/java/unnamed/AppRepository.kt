@@ -532,6 +532,27 @@ class AppRepository(
         }
     }
 
+    /**
+     * An ended call's summary, kept in its conversation on this phone alone (the other phone keeps
+     * its own): a call placed here as this account's message, one that came in as the caller's.
+     */
+    private suspend fun keepCallSummary(chatId: String, caller: String, summary: Carga.ResumenLlamada) {
+        ensureConversation(chatId, caller)
+        val now = System.currentTimeMillis()
+        val base = MensajeEnt(
+            id = UUID.randomUUID().toString(),
+            conversacionId = chatId,
+            autor = if (summary.saliente) session.username ?: "" else caller,
+            esMio = summary.saliente,
+            texto = "",
+            creadoEn = now,
+            estado = if (summary.saliente) "ENVIADO" else "LEIDO",
+            especial = "llamada",
+            expiraEn = expiryOf(chatId, now),
+        )
+        dao.insertMensaje(withPayload(base, summary))
+    }
+
     /** Sends a payload to one device of a conversation (call signalling). */
     suspend fun sendToDevice(chatId: String, deviceId: String, carga: Carga) {
         sendLock.withLock {
@@ -545,6 +566,7 @@ class AppRepository(
     private val calls: CallManager by lazy {
         val signaling = object : SignalingClient {
             override suspend fun send(peerId: String, deviceId: String, content: Carga) = sendToDevice(peerId, deviceId, content)
+            override suspend fun keepSummary(chatId: String, caller: String, summary: Carga.ResumenLlamada) = keepCallSummary(chatId, caller, summary)
         }
         CallManager(app, api, session, signaling, RepoTaskCoroutine(11, this), CallSettings(app))
     }

@@ -75,7 +75,11 @@ class OutgoingOfferJob(
     }
 }
 
-/** Kind 4: hands the ended call, with its length in seconds, to the call notification. */
+/**
+ * Kind 4: hands the ended call, with its length in seconds, to the call notification, and keeps
+ * its summary (placed here or not, how it ended, how long it lasted) in its conversation on this
+ * phone: each phone of the call keeps its own.
+ */
 class RemoteScreenUpdateJob(
     val manager: CallManager,
     val state: CallState2,
@@ -85,6 +89,9 @@ class RemoteScreenUpdateJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         ServicioLlamadaFg.instance?.update(state, durationSeconds)
+        val summary = Carga.ResumenLlamada(state.video, state.outgoing, state.endReason ?: "", durationSeconds)
+        runCatching { manager.signalingClient.keepSummary(state.peerId, state.peerName, summary) }
+            .onFailure { Log.w("Llamadas", "No se guardo el resumen de la llamada: " + it.message) }
     }
 }
 

@@ -11,4 +11,10 @@ interface SignalingClient {
 
     suspend fun sendCandidate(peerId: String, deviceId: String, candidate: Carga.LlamadaCandidato) =
         send(peerId, deviceId, candidate)
+
+    /**
+     * Keeps an ended call's summary in its conversation (chatId) on this phone; caller is who
+     * placed a call that came in. Nothing is kept where no conversations stand behind the client.
+     */
+    suspend fun keepSummary(chatId: String, caller: String, summary: Carga.ResumenLlamada) {}
 }

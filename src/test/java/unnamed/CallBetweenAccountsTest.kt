@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.MainActivity
+import com.gartemex.protocol.CallStatusFormatter
 import com.gartemex.protocol.Carga
 import com.gartemex.protocol.RegistroReq
 import java.util.concurrent.ConcurrentHashMap
@@ -227,6 +228,43 @@ class CallBetweenAccountsTest {
         assertTrue(!ringing.value!!.video)
         until { "@bea" in texts(root) && "Llamando…" in texts(root) }
         tap(root, "Colgar")
+    }
+
+    /**
+     * At a call's end each phone keeps its summary in the conversation: ana's call that bea never
+     * answered is missed on bea's phone; the answered one shows its length on both.
+     */
+    @Test
+    @Config(application = GartemexApp::class)
+    fun anEndedCallLeavesItsSummaryOnBothPhones() = fromTheConversation { app, bea, root ->
+        val chatId = runBlocking { bea.dao.directaCon("ana") }!!.id
+        fun summaries(repo: AppRepository) = runBlocking { repo.dao.mensajes(chatId) }.filter { it.especial == "llamada" }
+            .map { it.esMio to apiJson.decodeFromString(Carga.serializer(), it.especialJson) as Carga.ResumenLlamada }
+        val ana = app.chatRepository
+        val ringing = bea.callManager().callState
+        tap(root, "Llamar")
+        until { ringing.value?.state == CallState.SONANDO }
+        tap(root, "Colgar")
+        until { summaries(ana).size == 1 && summaries(bea).size == 1 }
+        assertEquals(true to Carga.ResumenLlamada(false, true, "colgada", 0L), summaries(ana).single())
+        assertEquals(false to Carga.ResumenLlamada(false, false, "colgada", 0L), summaries(bea).single())
+        val missed = summaries(bea).single().second
+        assertTrue(CallStatusFormatter.formatCallStatus(missed.conVideo, missed.saliente, missed.motivoFin, missed.segundos).missed)
+        until { "No se establecio" in texts(root) }
+
+        tap(root, "Llamar")
+        until { ringing.value?.state == CallState.SONANDO }
+        runBlocking { assertTrue(bea.callManager().answer().isSuccess) }
+        // the call lasts a second on both phones before bea hangs up
+        fun lasted(calls: CallManager) = calls.callStart?.let { System.currentTimeMillis() - it.second >= 1000 } == true
+        until { lasted(ana.callManager()) && lasted(bea.callManager()) }
+        runBlocking { assertTrue(bea.callManager().hangUp("colgada").isSuccess) }
+        until { summaries(ana).size == 2 && summaries(bea).size == 2 }
+        val (anaMine, anaCall) = summaries(ana).last()
+        val (beaMine, beaCall) = summaries(bea).last()
+        assertTrue(anaMine && anaCall.saliente && anaCall.segundos >= 1)
+        assertTrue(!beaMine && !beaCall.saliente && beaCall.segundos >= 1)
+        until { "0:%02d".format(anaCall.segundos) in texts(root) }
     }
 
     /** On the call screen of a one-to-one call, "Añadir a la llamada" with carla makes a group of the three, where the call rings again. */
