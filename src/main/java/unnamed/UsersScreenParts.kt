@@ -24,7 +24,9 @@ import com.gartemex.protocol.UsuarioPublico
 import java.net.URLEncoder
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 /** The own privacy, read again when the tab opens (it says whether this account is listed). */
 suspend fun loadOwnPrivacy(app: GartemexApp): Any {
@@ -67,16 +69,20 @@ fun usersNextPage(app: GartemexApp, nextCursor: sx3, nearEnd: zq5, loading: sx3,
     val cursor = nextCursor.value as String?
     if (nearEnd.value as Boolean && cursor != null && !(loading.value as Boolean)) {
         loading.value = true
-        try {
-            val page = usersPage(app, query.value as String, cursor)
-            results.value = (results.value as List<*>) + page.usuarios.filterIsInstance<UsuarioPublico>()
-            nextCursor.value = page.siguiente
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            // the list keeps what it shows; scrolling again asks again
-        } finally {
-            loading.value = false
+        // The list moving while the page comes (the effect starting again) does not drop it; a new
+        // search meanwhile (its own cursor) does.
+        withContext(NonCancellable) {
+            try {
+                val page = usersPage(app, query.value as String, cursor)
+                if (nextCursor.value == cursor) {
+                    results.value = (results.value as List<*>) + page.usuarios.filterIsInstance<UsuarioPublico>()
+                    nextCursor.value = page.siguiente
+                }
+            } catch (e: Exception) {
+                // the list keeps what it shows; scrolling again asks again
+            } finally {
+                loading.value = false
+            }
         }
     }
 }

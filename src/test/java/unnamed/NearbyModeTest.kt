@@ -193,6 +193,8 @@ class NearbyModeTest {
         pump(near.outputStreamSink, far.inputStreamFeeder)
         pump(far.outputStreamSink, near.inputStreamFeeder)
         waitFor(screen, "Conectado con @beto. Los mensajes de texto para esa persona salen por aquí; al resto les llegan cuando vuelva la red.")
+        // beto's side of the handshake may end after ana's
+        SecondAccount.idleUntil(30_000) { betoManager.peers.value == listOf("ana") }
         assertEquals(listOf("ana"), betoManager.peers.value)
 
         press(screen, "Cerrar")

@@ -75,6 +75,8 @@ class NewsUsersTabTest {
         val host = openUsersTab(app, nav)
 
         waitFor(host, "bea")
+        // the notice follows the own privacy, which the tab asks for beside the list
+        waitFor(host, "No apareces en Usuarios: quien no te conoce no te encuentra aquí.")
         val shown = texts(host)
         assertFalse(shown.toString(), shown.contains("cam"))
         // ana has not chosen to appear: the notice says so and leads to the privacy page
