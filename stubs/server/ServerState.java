@@ -20,6 +20,7 @@ import java.util.UUID;
 import java.util.function.Function;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import static server.Json.bool;
 import static server.Json.num;
@@ -146,6 +147,9 @@ public final class ServerState {
         long registradoEn;
         Map<String, Object> keys;
         final Deque<String> unique = new ArrayDeque<>();
+        /** The history this device asked for came from the primary, with so many texts. */
+        boolean historyReceived;
+        int historyCount;
     }
 
     public static final class Session {
@@ -163,6 +167,8 @@ public final class ServerState {
         /** Each member's own choices for the chat: silenced until (-1 for ever), archived, pinned. */
         final Map<String, Map<String, Object>> prefs = new HashMap<>();
         Integer temporales;
+        /** A direct chat that someone the other member doesn't let write began: a request, until that member (its id) decides. */
+        String requestFor;
         long creadoEn, avatarVersion;
         byte[] avatar;
         boolean publico;
@@ -170,6 +176,8 @@ public final class ServerState {
         String estado = "aprobado", motivoRechazo;
         final List<Map<String, Object>> posts = new ArrayList<>();
         final Set<String> subscribers = new LinkedHashSet<>();
+        /** When each subscriber joined a channel (its statistics' new subscribers this week). */
+        final Map<String, Long> subscribedAt = new HashMap<>();
     }
 
     static final class Attachment {
@@ -198,6 +206,11 @@ public final class ServerState {
     private final Map<String, Map<String, Object>> bots = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> botDelegations = new LinkedHashMap<>(); // bots2
     private final Map<String, Map<String, Object>> invitations = new LinkedHashMap<>();
+    /**
+     * Registration needs an invitation: the server's setting GARTEMEX_REGISTRO=invitacion, which the
+     * app's registration form says of it ("Este servidor es cerrado"); any other value opens it.
+     */
+    public boolean registrationClosed = "invitacion".equals(System.getenv().getOrDefault("GARTEMEX_REGISTRO", "invitacion"));
     /** Frames waiting for a device, by device id, until it acknowledges them. */
     private final Map<String, Map<String, String>> pending = new HashMap<>();
     private final Map<String, String> envelopeOrigin = new HashMap<>();
@@ -287,7 +300,8 @@ public final class ServerState {
             }
             String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
             codes.put(address.toLowerCase(Locale.ROOT), code);
-            return obj("reintentarEnSegundos", 60, "expiraEnSegundos", 600, "codigoDePrueba", code);
+            // No SMS gateway: the SMS code comes back for the app to show. No mail goes either: an e-mailed code is only kept.
+            return obj("reintentarEnSegundos", 60, "expiraEnSegundos", 600, "codigoDePrueba", r.path.contains("/correo/") ? null : code);
         };
         open("POST", "/v1/auth/correo/enviar-codigo", requestCode);
         open("POST", "/v1/cuenta/codigo", requestCode);
@@ -300,8 +314,14 @@ public final class ServerState {
             if (!correo.isEmpty() && !str(b, "codigoCorreo").equals(codes.get(correo))) {
                 throw new Refused(400, "El código no es correcto.");
             }
-            String invitation = str(b, "codigoInvitacion");
-            if (!invitation.isEmpty() && !invitations.containsKey(invitation)) throw new Refused(400, "La invitación no es válida.");
+            String invitation = str(b, "codigoInvitacion").trim();
+            Map<String, Object> invited = invitations.get(invitation);
+            if (!invitation.isEmpty() && !inForce(invited)) throw new Refused(400, "La invitación no es válida.");
+            // Closed, only an invitation lets a new account in; but the first, with nobody inside yet to give it.
+            if (invitation.isEmpty() && registrationClosed && !usersById.isEmpty()) {
+                throw new Refused(403, "Este servidor es cerrado: hace falta un código de invitación.");
+            }
+            if (invited != null) invited.put("usos", ((Number) invited.get("usos")).longValue() + 1);
             codes.remove(correo);
             User user = new User();
             user.id = newId();
@@ -546,8 +566,11 @@ public final class ServerState {
             for (Conversation c : conversations.values()) {
                 if (c.tipo.equals("directa") && c.members.contains(me.id) && c.members.contains(other.id)) return summary(c, me);
             }
+            // Someone the other doesn't let write (only those it already talks with, say) reaches them as a request.
+            boolean request = !lets(other, "escribe", me);
             Conversation c = newConversation("directa", "", me);
             c.members.add(other.id);
+            if (request) c.requestFor = other.id;
             long ms = num(b, "duracionMs", 0);
             if (ms > 0) c.temporales = (int) (ms / 1000);
             return summary(c, me);
@@ -555,6 +578,7 @@ public final class ServerState {
         on("POST", "/v1/conversaciones/grupo", r -> {
             JsonObject b = r.json();
             limit("grupos", r.session.user);
+            for (String name : strings(b, "usernames")) addableToGroups(userNamed(name), r.session.user);
             Conversation c = newConversation("grupo", str(b, "nombre"), r.session.user);
             for (String name : strings(b, "usernames")) {
                 User u = userNamed(name);
@@ -574,6 +598,14 @@ public final class ServerState {
             c.nombre = str(b, "nombre", c.nombre);
             c.descripcion = str(b, "descripcion", c.descripcion);
             return groupConfig(c);
+        });
+        // The member a request reached accepts it (the chat goes on as any other) or refuses it (the chat is gone).
+        on("POST", "/v1/conversaciones/*/solicitud", r -> {
+            Conversation c = member(r, r.param(0));
+            if (!r.session.user.id.equals(c.requestFor)) throw new Refused(409, "Esta conversación no es una solicitud.");
+            if (bool(r.json(), "aceptar", false)) c.requestFor = null;
+            else conversations.remove(c.id);
+            return obj();
         });
         on("POST", "/v1/conversaciones/*/salir", r -> {
             member(r, r.param(0)).members.remove(r.session.user.id);
@@ -690,9 +722,29 @@ public final class ServerState {
 
     // ---- attachments and keys ----
 
+    /** The space each account may fill with the files it sends (GET /v1/almacenamiento; a reserve past it is refused). */
+    static final long STORAGE_QUOTA = 1L << 30;
+
+    /** How many files an account has sent (uploaded and confirmed) and their bytes. */
+    private long[] used(User user) {
+        long files = 0, bytes = 0;
+        for (Attachment a : attachments.values()) {
+            if (a.confirmed && user.id.equals(a.ownerId)) {
+                files++;
+                bytes += a.data.length;
+            }
+        }
+        return new long[] {files, bytes};
+    }
+
     private void attachmentsAndKeys() {
+        on("GET", "/v1/almacenamiento", r -> {
+            long[] used = used(r.session.user);
+            return obj("archivos", used[0], "bytes", used[1], "cuotaBytes", STORAGE_QUOTA);
+        });
         on("POST", "/v1/adjuntos", r -> {
             JsonObject b = r.json();
+            if (used(r.session.user)[1] + num(b, "bytes", 0) > STORAGE_QUOTA) throw new Refused(413, "No queda espacio en tu cuota del servidor.");
             Attachment a = new Attachment();
             a.id = newId();
             a.ownerId = r.session.user.id;
@@ -774,7 +826,15 @@ public final class ServerState {
             d.user.devices.add(0, d);
             return obj();
         });
-        on("GET", "/v1/dispositivos/*/historial-enviado", r -> obj());
+        // The primary sent another device of the account the history it asked for (n texts).
+        on("GET", "/v1/dispositivos/*/historial-enviado", r -> {
+            for (Device d : r.session.user.devices) {
+                if (!d.id.equals(r.param(0))) continue;
+                d.historyReceived = true;
+                d.historyCount = Integer.parseInt(r.queryParam("n"));
+            }
+            return obj();
+        });
     }
 
     // ---- stories, channels, groups of communities ----
@@ -839,12 +899,13 @@ public final class ServerState {
             if (c.publico) c.estado = "pendiente";
             if (bool(b, "comentarios", true)) channelsTakingComments.add(c.id); // screens-c
             c.subscribers.add(r.session.user.id);
+            c.subscribedAt.put(r.session.user.id, now());
             return channel(c, r.session.user);
         });
         on("POST", "/v1/canales/*/suscribir", r -> {
             Conversation c = channelOf(r.param(0));
             if (!c.estado.equals("aprobado") && !r.session.user.id.equals(c.creador)) throw new Refused(409, "Este canal todavía no está aprobado.");
-            c.subscribers.add(r.session.user.id);
+            if (c.subscribers.add(r.session.user.id)) c.subscribedAt.put(r.session.user.id, now());
             if (!c.members.contains(r.session.user.id)) c.members.add(r.session.user.id);
             return channel(c, r.session.user);
         });
@@ -858,7 +919,9 @@ public final class ServerState {
             Conversation c = channelOf(r.param(0));
             if (!r.session.user.id.equals(c.creador)) throw new Refused(403, "Solo quien gestiona el canal publica en él.");
             JsonObject b = r.json();
-            c.posts.add(obj("mensajeId", str(b, "mensajeId", newId()), "autor", r.session.user.username, "cuerpo", str(b, "cuerpo"),
+            // Published as the channel (comoCanal, true when left out) it is signed with the channel's handle or name.
+            String author = !bool(b, "comoCanal", true) ? r.session.user.username : c.alias == null || c.alias.isBlank() ? c.nombre : c.alias;
+            c.posts.add(obj("mensajeId", str(b, "mensajeId", newId()), "autor", author, "cuerpo", str(b, "cuerpo"),
                     "creadoEn", now(), "adjuntoId", str(b, "adjuntoId", null), "comentarios", 0, "reacciones", new ArrayList<>()));
             return obj();
         });
@@ -872,7 +935,13 @@ public final class ServerState {
         panelToolRoutes();
         on("GET", "/v1/canales/*/estadisticas", r -> {
             Conversation c = channelOf(r.param(0));
-            return obj("suscriptores", c.subscribers.size(), "publicaciones", c.posts.size(), "reacciones", 0, "comentarios", 0, "altasSemana", 0);
+            int reactions = 0, comments = 0, joined = 0;
+            for (Map<String, Object> p : c.posts) {
+                for (Object x : (List<?>) p.get("reacciones")) reactions += ((List<?>) ((Map<?, ?>) x).get("quienes")).size();
+                comments += postComments.getOrDefault((String) p.get("mensajeId"), List.of()).size();
+            }
+            for (String id : c.subscribers) if (c.subscribedAt.getOrDefault(id, 0L) > now() - 7 * DAY) joined++;
+            return obj("suscriptores", c.subscribers.size(), "publicaciones", c.posts.size(), "reacciones", reactions, "comentarios", comments, "altasSemana", joined);
         });
         on("GET", "/v1/canales/directorio", r -> {
             List<Object> list = new ArrayList<>();
@@ -1081,7 +1150,8 @@ public final class ServerState {
             String correo = str(b, "correo").trim().toLowerCase(Locale.ROOT);
             User user = findByAddress(correo);
             if (user == null || !str(b, "codigo").equals(codes.get(correo))) throw new Refused(400, "El código no es correcto.");
-            if (!str(b, "password", user.password).equals(user.password)) throw new Refused(401, "Usuario o contraseña incorrectos.");
+            // 401 on this path asks for the two-step code (AccountActionCoroutine.requestCodeOrSignIn).
+            if (!str(b, "password", user.password).equals(user.password)) throw new Refused(403, "Usuario o contraseña incorrectos.");
             twoStep(user, b);
             codes.remove(correo);
             Device device = addDevice(user, str(b, "etiquetaDispositivo", "dispositivo"), str(b, "identidadPub"), str(b, "hardwareNivel"));
@@ -1111,8 +1181,16 @@ public final class ServerState {
             return obj("token", session.token, "usuarioId", user.id, "dispositivoId", device.id, "username", user.username,
                     "dispositivos", user.devices.size());
         });
-        on("GET", "/v1/dispositivos/historial", r -> obj("recibido", false, "cuantos", 0, "hayQuienResponda", r.session.user.devices.size() > 1));
-        on("POST", "/v1/dispositivos/historial", r -> obj("recibido", false, "cuantos", 0, "hayQuienResponda", r.session.user.devices.size() > 1));
+        on("GET", "/v1/dispositivos/historial", r -> history(r.session));
+        // A device's request for the recent history goes to the account's primary, if it is connected.
+        on("POST", "/v1/dispositivos/historial", r -> {
+            Device primary = r.session.user.devices.get(0);
+            if (primary != r.session.device) {
+                sendTo(primary.id, frame("evento", "eventoId", newId(), "tipo", "historial", "conversacionId", "", "nombreConversacion", "",
+                        "actor", r.session.user.username, "creadoEn", now(), "detalle", r.session.device.id));
+            }
+            return history(r.session);
+        });
         open("POST", "/v1/cuenta/recuperar-dispositivo", r -> {
             JsonObject b = r.json();
             User user = findByAddress(str(b, "username", str(b, "correo")));
@@ -1154,6 +1232,7 @@ public final class ServerState {
         });
         on("POST", "/v1/conversaciones/*/miembros", r -> {
             Conversation c = admin(r, r.param(0));
+            for (String name : strings(r.json(), "usernames")) addableToGroups(userNamed(name), r.session.user);
             for (String name : strings(r.json(), "usernames")) {
                 User u = userNamed(name);
                 if (!c.members.contains(u.id)) c.members.add(u.id);
@@ -1466,6 +1545,13 @@ public final class ServerState {
         return System.currentTimeMillis();
     }
 
+    /** An invitation not used up and not expired (expiraEn 0: never). */
+    private static boolean inForce(Map<String, Object> m) {
+        if (m == null) return false;
+        long expires = ((Number) m.get("expiraEn")).longValue();
+        return ((Number) m.get("usos")).longValue() < ((Number) m.get("usosMax")).longValue() && (expires == 0 || expires > now());
+    }
+
     private User findByAddress(String nameOrMail) {
         String key = nameOrMail.toLowerCase(Locale.ROOT);
         User u = usersByName.get(key);
@@ -1505,6 +1591,12 @@ public final class ServerState {
         return d;
     }
 
+    private Map<String, Object> history(Session s) {
+        Device primary = s.user.devices.get(0);
+        return obj("recibido", s.device.historyReceived, "cuantos", s.device.historyCount,
+                "hayQuienResponda", primary != s.device && peers.containsKey(primary.id));
+    }
+
     private static void primaryOnly(Session s) {
         if (s.user.devices.indexOf(s.device) != 0) throw new Refused(403, "Solo el dispositivo principal puede agregar o revocar otros.");
     }
@@ -1541,6 +1633,39 @@ public final class ServerState {
 
     private static Map<String, Object> sessionResp(Session s) {
         return obj("token", s.token, "usuarioId", s.user.id, "dispositivoId", s.device.id, "username", s.user.username);
+    }
+
+    /**
+     * Whether the account's privacy lets other do what the setting key is about: its exceptions
+     * first ("solo": those listed only; "salvo": all but those listed), then the setting: "todos",
+     * "conocidos" (someone it already talks with in a direct chat) or "nadie".
+     */
+    private boolean lets(User owner, String key, User other) {
+        Map<String, Object> exceptions = owner.exceptions.get(key);
+        if (exceptions != null) {
+            @SuppressWarnings("unchecked")
+            JsonObject e = new JsonObject((Map) exceptions);
+            boolean listed = strings(e, "usernames").contains(other.username);
+            if (str(e, "modo", "salvo").equals("solo")) return listed;
+            if (listed) return false;
+        }
+        Object value = owner.privacy.get(key);
+        switch (value instanceof JsonPrimitive ? ((JsonPrimitive) value).getContent() : "todos") {
+            case "nadie":
+                return false;
+            case "conocidos":
+                for (Conversation c : conversations.values()) {
+                    if (c.tipo.equals("directa") && c.requestFor == null && c.members.contains(owner.id) && c.members.contains(other.id)) return true;
+                }
+                return false;
+            default:
+                return true;
+        }
+    }
+
+    /** Refuses adding the account to a group when its privacy ("grupos") doesn't let adder do it. */
+    private void addableToGroups(User u, User adder) {
+        if (u != adder && !lets(u, "grupos", adder)) throw new Refused(403, "@" + u.username + " no deja que lo agreguen a grupos.");
     }
 
     static final String SUSPENDED = "Tu cuenta está suspendida: por ahora no puedes enviar mensajes.";
@@ -1681,7 +1806,8 @@ public final class ServerState {
         }
         String role = c.roles.getOrDefault(viewer.id, "miembro");
         Map<String, Object> summary = obj("id", c.id, "tipo", c.tipo, "nombre", name, "participantes", names, "miRol", role,
-                "miJerarquia", role.equals("admin") ? 100 : 0, "temporalesSegundos", c.temporales, "avatarVersion", c.avatarVersion);
+                "miJerarquia", role.equals("admin") ? 100 : 0, "temporalesSegundos", c.temporales, "avatarVersion", c.avatarVersion,
+                "esSolicitud", viewer.id.equals(c.requestFor));
         summary.putAll(prefsOf(c, viewer));
         return summary;
     }

@@ -189,7 +189,8 @@ object AccountScreens {
     /** The chats route: the home screen (its chats tab the chat list), or the settings page opened from the list's top bar or the home screen's "Más" (back returns). */
     @JvmStatic
     fun Chats(nav: MessageSender, onOpen: (String, String?) -> Unit, composer: mp2, changed: Int) {
-        val settingsOpen = remember { sx3(false) }
+        // Kept on the chats entry, so a page it opens goes back to it.
+        val settingsOpen = nav.navigator.currentEntry()?.kept("ajustes", false) ?: remember { sx3(false) }
         if (settingsOpen.value == true) {
             b41.a(true, { settingsOpen.value = false; Unit }, currentComposer, 0)
             Settings(nav, { settingsOpen.value = false }, currentComposer, 0)
@@ -425,7 +426,7 @@ object AccountScreens {
      * "dispositivos": the devices linked to the account. The primary one (the first commit's
      * note, TextLabelContent2 25) revokes another, hands it the primary's place (its password
      * confirms it) and gives a linking code that lets a new one join (typed on the new device's
-     * sign-in).
+     * sign-in); another device asks the primary for the recent history.
      */
     @JvmStatic
     fun Devices(nav: MessageSender, composer: mp2, changed: Int) {
@@ -460,6 +461,14 @@ object AccountScreens {
                 }
             }
             show(ScreenContentLambda2(11))
+            if (!primary && devices.value != emptyList<DispositivoInfo>()) {
+                TextButton(onClick = {
+                    scope.launch {
+                        repo.requestHistory()
+                        status.value = repo.historyStatus()?.takeIf { !it.hayQuienResponda }?.let { "Tu otro dispositivo no esta conectado." }
+                    }
+                }) { ActionLabelContent(1).invoke(ab5.INSTANCE, currentComposer, 0) }
+            }
             val code = linkCode.value as CodigoVinculacion?
             if (primary && code == null) {
                 Button(onClick = {
@@ -579,6 +588,14 @@ object AccountScreens {
         }
     }
 
+    /** PrivacyToggleAction's branches shown on the page, with their words: 0 read receipts, 1 typing, 2 recording, 4 Usuarios. */
+    private val privacySwitches = listOf(
+        Triple(0, "Confirmaciones de lectura", "Si las apagas, tampoco ves las de los demás."),
+        Triple(1, "Mostrar que escribes", "Los demás ven cuando les estás escribiendo."),
+        Triple(2, "Mostrar que grabas", "Los demás ven cuando les grabas una nota de voz."),
+        Triple(4, "Aparecer en Usuarios", "Quien no te conoce te encuentra en Novedades > Usuarios."),
+    )
+
     private fun privacyValue(p: Privacidad, key: String): String = when (key) {
         "foto" -> p.foto
         "estado" -> p.estado
@@ -615,6 +632,14 @@ object AccountScreens {
                     // marked, a tap saves it (PrivacyActionContinuation 9), and the setting's hint.
                     show(PrivacyScreenContent(options.filterIsInstance<String>().filter { it != "personalizado" }, key, scope, app(),
                         current, privacy, error, privacyValue(current, key)))
+                }
+            }
+            if (current != null) {
+                // The on/off settings, each saved on the server by PrivacyToggleAction (its branch picks the field).
+                for ((branch, title, subtitle) in privacySwitches) {
+                    val on = when (branch) { 0 -> current.lectura; 1 -> current.escribiendo; 2 -> current.grabando; else -> current.directorio }
+                    SettingsWidgets.switchRow(StrokeStyle.placeholder("Filled.Check"), title, subtitle, on,
+                        PrivacyToggleAction(current, scope, app(), privacy, error, branch), currentComposer, 0)
                 }
             }
             // The first commit's note on what "solo con quien ya hablo" means and who applies these settings.
