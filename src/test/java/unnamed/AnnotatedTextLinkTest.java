@@ -15,6 +15,7 @@ import android.widget.TextView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AnnotatedTextLinkTest {
+    @After
+    public void closeActivities() {
+        SecondAccount.closeActivities();
+    }
+
 
     private static TextView textView(View view) {
         if (view instanceof TextView) {

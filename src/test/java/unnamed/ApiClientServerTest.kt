@@ -100,7 +100,8 @@ class ApiClientServerTest {
         val beaSocket = SocketConnection(scope)
         beaSocket.connect(bea.sessionStore.token!!)
         anaSocket.connect(ana.sessionStore.token!!)
-        withTimeout(5_000) {
+        // bounds for a loaded machine: each waits for its state, not for the time
+        withTimeout(30_000) {
             anaSocket.state.first { it == ConnectionState.CONECTADO }
             beaSocket.state.first { it == ConnectionState.CONECTADO }
         }
@@ -108,11 +109,11 @@ class ApiClientServerTest {
         val arriving = async(start = CoroutineStart.UNDISPATCHED) { beaSocket.incoming.filterIsInstance<Bajada.Entrega>().first() }
         val accepted = async(start = CoroutineStart.UNDISPATCHED) { anaSocket.incoming.filterIsInstance<Bajada.Aceptado>().first() }
         anaSocket.send(Subida.Enviar("sobre-1", conversationId, 1L, listOf(CopiaCifrada(0, "hola", listOf(beaSession.deviceId)))))
-        val delivered = withTimeout(5_000) { arriving.await() }
+        val delivered = withTimeout(30_000) { arriving.await() }
         assertEquals("hola", delivered.cuerpo)
         assertEquals("ana", delivered.origenUsername)
         assertEquals(conversationId, delivered.conversacionId)
-        assertEquals("sobre-1", withTimeout(5_000) { accepted.await() }.sobreId)
+        assertEquals("sobre-1", withTimeout(30_000) { accepted.await() }.sobreId)
         anaSocket.disconnect()
         beaSocket.disconnect()
     }

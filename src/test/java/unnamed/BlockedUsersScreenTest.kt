@@ -33,6 +33,7 @@ class BlockedUsersScreenTest {
 
     @After
     fun stopServer() {
+        SecondAccount.closeActivities()
         System.clearProperty(ApiServer.PROPERTY)
         server?.close()
     }

@@ -7,6 +7,7 @@ import com.gartemex.app.datos.ConversacionEnt
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +22,9 @@ import unnamed.ScreenViews.texts
 
 @RunWith(RobolectricTestRunner::class)
 class ChatMenuContentTest {
+    @After
+    fun closeActivities() = SecondAccount.closeActivities()
+
     @Test
     fun directChatMenuListsItsItemsAndProtectsTheChat() {
         val app = RuntimeEnvironment.getApplication() as GartemexApp

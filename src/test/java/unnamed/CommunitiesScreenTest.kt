@@ -95,9 +95,9 @@ class CommunitiesScreenTest {
         ScreenViews.waitFor(screen, "Barrio")
         ScreenViews.tap(screen, "Barrio")
         // The list's row already says "1 grupo": the detail's own card shows once it has loaded.
-        ScreenViews.waitFor(screen, "Anuncios")
-        assertTrue(ScreenViews.texts(screen).toString(),
-            ScreenViews.texts(screen).containsAll(listOf("Lo del barrio", "1 grupo", "Vecinos", "2 miembros", "Agregar")))
+        val detail = listOf("Anuncios", "Lo del barrio", "1 grupo", "Vecinos", "2 miembros", "Agregar")
+        SecondAccount.idleUntil(30_000) { ScreenViews.texts(screen).containsAll(detail) }
+        assertTrue(ScreenViews.texts(screen).toString(), ScreenViews.texts(screen).containsAll(detail))
         assertFalse(ScreenViews.texts(screen).contains("Eres parte de esta comunidad porque estás en alguno de sus grupos."))
         // its administrator renames it
         var edit: View? = first(screen) { it.contentDescription == "Editar la comunidad" }

@@ -186,7 +186,8 @@ class ConversationDialogsTest {
         waitFor(host, "Programados")
 
         tap(host, "Cancelar")
-        SecondAccount.idleUntil(30_000) { stored().none { it.texto == "uno" } }
+        // the list drops the cancelled one before "Enviar ahora" is tapped: the first left is "dos"
+        SecondAccount.idleUntil(30_000) { stored().none { it.texto == "uno" } && find(host, "uno") == null }
         assertTrue(stored().none { it.texto == "uno" })
 
         tap(host, "Enviar ahora")

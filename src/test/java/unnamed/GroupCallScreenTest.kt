@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import com.gartemex.protocol.MiembroDetalle
 import com.gartemex.protocol.UsuarioPublico
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,6 +16,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GroupCallScreenTest {
+    @After
+    fun closeActivities() = SecondAccount.closeActivities()
+
     private fun member(id: String, username: String, role: String) = MiembroDetalle(
         -1, UsuarioPublico(-1, id, username, "d-$id", "", 0L, false, username, "", 0L, 0L, "", null), role, "Admin", 0, null, null,
     )

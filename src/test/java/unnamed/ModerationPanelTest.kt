@@ -28,6 +28,7 @@ class ModerationPanelTest {
 
     @After
     fun stopServer() {
+        SecondAccount.closeActivities()
         System.clearProperty(ApiServer.PROPERTY)
         server.close()
     }

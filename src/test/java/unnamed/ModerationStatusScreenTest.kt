@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import com.gartemex.protocol.MiEstadoModeracion
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +14,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ModerationStatusScreenTest {
+    @After
+    fun closeActivities() = SecondAccount.closeActivities()
+
     private fun show(state: MiEstadoModeracion): List<String> {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val host = ComposeHostView(activity)

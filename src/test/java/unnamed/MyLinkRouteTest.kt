@@ -72,7 +72,7 @@ class MyLinkRouteTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun waitUntil(check: () -> Boolean) = SecondAccount.idleUntil(10_000, check)
+    private fun waitUntil(check: () -> Boolean) = SecondAccount.idleUntil(30_000, check)
 
     @Test
     fun theLinkIsMadeShownChangedAndTurnedOff() {

@@ -152,8 +152,7 @@ class NearbyModeTest {
         val intent = Intent(Intent.ACTION_MAIN).setClassName("com.gartemex.app", MainActivity::class.java.name)
         val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
         waitFor(screen, "beto")
-        SecondAccount.stopServer(server!!)
-        server = null
+        server!!.close()
 
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_SCAN,
             Manifest.permission.BLUETOOTH_CONNECT)

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class RememberedScopeBranchTest {
+    @After
+    public void closeActivities() {
+        SecondAccount.closeActivities();
+    }
+
 
     @Test
     public void aScopeComparedInADroppedBranchStaysActiveUntilTheScreenLeaves() {

@@ -66,11 +66,12 @@ public final class ScreenViews {
         return null;
     }
 
-    /** Taps the words: the nearest view holding them that takes clicks. */
+    /** Taps the words, once they show: the nearest view holding them that takes clicks. */
     static void tap(View root, String text) {
         View view = find(root, text);
         if (view == null) {
-            throw new AssertionError("no \"" + text + "\" in " + texts(root));
+            waitFor(root, text);
+            view = find(root, text);
         }
         while (view != null && !view.hasOnClickListeners()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.app.Activity
+import android.app.ActivityThread
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.SharedPreferences
@@ -11,6 +13,8 @@ import kotlinx.coroutines.withTimeoutOrNull
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.util.ReflectionHelpers
 import server.StubServer
 
 /**
@@ -32,9 +36,24 @@ object SecondAccount {
         return server
     }
 
+    /** Ends what the test started: its activities, then the server. */
     fun stopServer(server: StubServer) {
+        closeActivities()
         System.clearProperty(ApiServer.PROPERTY)
         server.close()
+    }
+
+    /** Destroys the activities the test started: their windows leave, so no frame of theirs runs into the next test. */
+    @JvmStatic
+    fun closeActivities() {
+        val records: Map<*, *> = ReflectionHelpers.getField(ActivityThread.currentActivityThread(), "mActivities")
+        for (record in records.values.toList()) {
+            val activity: Activity = ReflectionHelpers.getField(record, "activity")
+            if (activity.isDestroyed) continue
+            ShadowInstrumentation.getInstrumentation().callActivityOnDestroy(activity)
+            activity.window.peekDecorView()?.takeIf { it.isAttachedToWindow }?.let { activity.windowManager.removeViewImmediate(it) }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** A phone of its own: the app's preference files, each under prefix + name + suffix. */

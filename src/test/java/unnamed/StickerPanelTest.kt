@@ -68,7 +68,9 @@ class StickerPanelTest {
     private fun until(check: () -> Boolean) = SecondAccount.idleUntil(30_000, check)
 
     private fun click(root: View, text: String) {
-        var v: View? = views(root).first { it is TextView && it.text.toString() == text || it.contentDescription?.toString() == text }
+        val shows = { it: View -> it is TextView && it.text.toString() == text || it.contentDescription?.toString() == text }
+        until { views(root).any(shows) }
+        var v: View? = views(root).first(shows)
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         v!!.performClick()
         idle()
@@ -120,10 +122,11 @@ class StickerPanelTest {
     @Test
     fun aGifFoundInTheGifTabIsSentAndReachesTheOtherPhone() {
         val bea = SecondAccount.repository(app, "bea", peerScope)
+        // ana opens the chat: one bea opened would reach ana's list only if ana synced after it was made
         val chatId = runBlocking {
             bea.register("bea", "clave-2", hardware, "tableta", "")
             app.chatRepository.register("ana", "clave-1", hardware, "telefono", "")
-            bea.startConversation("ana", 0L)
+            app.chatRepository.startConversation("bea", 0L)
         }
         until { app.chatRepository.isConnected && bea.isConnected }
         val intent = Intent(Intent.ACTION_MAIN).setClassName("com.gartemex.app", MainActivity::class.java.name)

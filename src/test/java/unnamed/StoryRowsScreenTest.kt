@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import com.gartemex.app.datos.HistoriaEnt
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,6 +15,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StoryRowsScreenTest {
+    @After
+    fun closeActivities() = SecondAccount.closeActivities()
+
     @Test
     fun rowsShowEachAuthorsNewestStoryAndATapOpensTheAuthor() {
         val now = System.currentTimeMillis()

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import android.content.Intent;
 import android.net.Uri;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,11 @@ import unnamed.OpenPage;
 /** Where MainActivity.handleIntent sends the intents a link or a notification starts it with. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityIntentTest {
+    @After
+    public void closeActivities() {
+        SecondAccount.closeActivities();
+    }
+
     private static Object destinationOf(Intent intent) {
         intent.setClassName("com.gartemex.app", MainActivity.class.getName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).create().get();

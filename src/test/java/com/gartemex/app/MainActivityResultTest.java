@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,10 +28,16 @@ import unnamed.f81;
 import unnamed.ht6;
 import unnamed.mp2;
 import unnamed.zn3;
+import unnamed.SecondAccount;
 
 /** A file picked in another activity comes back through MainActivity to the screen that asked. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityResultTest {
+    @After
+    public void closeActivities() {
+        SecondAccount.closeActivities();
+    }
+
     @Test
     public void thePickedFileReachesTheLauncher() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
