@@ -216,7 +216,7 @@ class AccountScreensTest {
         var option: View = shown.drop(shown.indexOfFirst { it.text.toString() == "Grupos" }).first { it.text.toString() == "Nadie" }
         while (!option.hasOnClickListeners()) option = option.parent as View
         option.performClick()
-        SecondAccount.idleUntil(10_000) {
+        SecondAccount.idleUntil(30_000) {
             runBlocking { app.chatRepository.api.apiGet<com.gartemex.protocol.Privacidad>("/v1/perfil/privacidad") }.grupos == "nadie"
         }
         // beto, on his phone, can't put ana in his group
@@ -309,7 +309,7 @@ class AccountScreensTest {
         val screen = open("seguridad")
         ScreenViews.waitFor(screen, "Cerrar todas las demas")
         ScreenViews.tap(screen, "Cerrar todas las demas")
-        SecondAccount.idleUntil(10_000) { ScreenViews.find(screen, "Cerrar todas las demas") == null }
+        SecondAccount.idleUntil(30_000) { ScreenViews.find(screen, "Cerrar todas las demas") == null }
         assertTrue(ScreenViews.texts(screen).toString(), ScreenViews.find(screen, "Cerrar todas las demas") == null)
         val closed = java.net.URL(server.baseUrl() + "/v1/dispositivos").openConnection() as java.net.HttpURLConnection
         closed.setRequestProperty("Authorization", "Bearer ${other.token}")

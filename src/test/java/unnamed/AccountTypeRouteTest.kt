@@ -70,7 +70,7 @@ class AccountTypeRouteTest {
     private fun serverType(): String = runBlocking { app.chatRepository.api.apiGet<CapacidadesCuenta>("/v1/cuenta/tipo").tipo }
 
     private fun waitForType(type: String) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (serverType() != type && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()

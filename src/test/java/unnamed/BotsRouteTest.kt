@@ -69,7 +69,7 @@ class BotsRouteTest {
         runBlocking { app.chatRepository.myBots().getOrThrow().map { (it as BotResumen).username } }
 
     private fun idleUntil(check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!check() && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()

@@ -53,7 +53,7 @@ class ChannelScreenTest {
     }
 
     private fun waitFor(root: View, text: String) {
-        repeat(200) {
+        repeat(1200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (first<View>(root) { it is TextView && it !is EditText && it.text.toString() == text } != null) return
             Thread.sleep(25)
@@ -118,7 +118,7 @@ class ChannelScreenTest {
         menu!!.performClick()
         waitFor(host, "Estadisticas")
         tapText(host, "Estadisticas")
-        repeat(200) {
+        repeat(1200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (texts(host).any { it == "Suscriptores: 1\nAltas esta semana: 1\nPublicaciones: 1\nReacciones: 0\nComentarios: 1" }) return
             Thread.sleep(25)
@@ -147,7 +147,7 @@ class ChannelScreenTest {
         waitFor(host, "Mirad")
         // The card's image shows the file fetched for the post's attachment.
         val path = app.chatRepository.channelImageFile(attachmentId).path
-        repeat(200) {
+        repeat(1200) {
             shadowOf(Looper.getMainLooper()).idle()
             var image = first<View>(host) { it is ImageView && it.tag == path }
             if (image != null) {

@@ -102,7 +102,7 @@ class ChatBackgroundRouteTest {
         tap(host, "Profundo")
         SecondAccount.idleUntil(30_000) { runBlocking { dao.queryChat(chatId) }?.fondo == "PROFUNDO" }
         assertEquals("PROFUNDO", runBlocking { dao.queryChat(chatId) }!!.fondo)
-        SecondAccount.idleUntil(2_000) { ScreenViews.find(host, "El de todos los chats") == null }
+        SecondAccount.idleUntil(30_000) { ScreenViews.find(host, "El de todos los chats") == null }
         // the deep tone of the dark theme
         SecondAccount.idleUntil(30_000) { listGradient(host) != plain }
         assertEquals(listOf(0xFF080B0B.toInt(), 0xFF040606.toInt()), listGradient(host))

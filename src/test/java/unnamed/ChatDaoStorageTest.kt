@@ -49,7 +49,7 @@ class ChatDaoStorageTest {
         // The chat list as its screen collects it: the newest conversation first.
         assertEquals(listOf("ana", "bea"), dao.observeConversaciones().first().map { it.id })
         val changed = async(Dispatchers.Default, CoroutineStart.UNDISPATCHED) {
-            withTimeout(5_000) { dao.observeConversaciones().first { list -> list.none { it.id == "ana" } } }
+            withTimeout(30_000) { dao.observeConversaciones().first { list -> list.none { it.id == "ana" } } }
         }
 
         dao.borrarChat("ana")

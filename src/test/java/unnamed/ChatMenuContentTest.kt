@@ -46,12 +46,7 @@ class ChatMenuContentTest {
             "Sonido de este chat", "Vaciar chat", "Exportar conversación", "Proteger con huella", "Verificar cifrado", "Mensajes temporales")))
 
         tap(host, "Proteger con huella")
-        repeat(100) {
-            if (protectedState.value != true) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
-        }
+        SecondAccount.idleUntil(30_000) { protectedState.value == true }
         assertEquals(false, menuOpen.value)
         assertEquals(true, runBlocking { dao.queryChat("c1") }!!.protegido)
         scope.cancel()

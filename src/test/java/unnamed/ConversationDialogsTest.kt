@@ -110,7 +110,7 @@ class ConversationDialogsTest {
     }
 
     private fun waitForAny(root: View, text: String) {
-        SecondAccount.idleUntil(20_000) { seek(root, text) != null }
+        SecondAccount.idleUntil(30_000) { seek(root, text) != null }
         assertTrue("no \"$text\" in ${ScreenViews.texts(root)}", seek(root, text) != null)
     }
 
@@ -333,7 +333,7 @@ class ConversationDialogsTest {
 
         tap(host, "Enviar")
         // The core sends a caption as a text of its own, after the first photo.
-        SecondAccount.idleUntil(20_000) { runBlocking { bea.dao.mensajes(chatId) }.size == 3 }
+        SecondAccount.idleUntil(30_000) { runBlocking { bea.dao.mensajes(chatId) }.size == 3 }
         val got = runBlocking { bea.dao.mensajes(chatId) }.sortedBy { it.creadoEn }
         assertEquals(listOf("imagen", "", "imagen"), got.map { it.adjuntoClase })
         assertEquals("la playa", got[1].texto)

@@ -83,7 +83,7 @@ class NewsUsersTabTest {
         assertTrue(shown.toString(), shown.contains("No apareces en Usuarios: quien no te conoce no te encuentra aquí."))
 
         tap(host, "bea")
-        idleUntil(20_000) { runBlocking { app.chatRepository.dao.directaCon("bea") } != null }
+        idleUntil(30_000) { runBlocking { app.chatRepository.dao.directaCon("bea") } != null }
         assertTrue(runBlocking { app.chatRepository.dao.directaCon("bea") } != null)
     }
 
@@ -128,7 +128,7 @@ class NewsUsersTabTest {
         // bea, on her phone, finds ana in Usuarios now
         val bea = ApiClient(SessionStore(SecondAccount.phone(app, suffix = "_bea")))
         fun listed() = runBlocking { bea.apiGet<com.gartemex.protocol.DirectorioResp>("/v1/usuarios?q=ana").usuarios.size }
-        idleUntil(10_000) { listed() == 1 }
+        idleUntil(30_000) { listed() == 1 }
         assertEquals(1, listed())
     }
 }

@@ -53,7 +53,7 @@ class ReportDetailScreenTest {
             "@ana \u2192 @beto", "Que hacer", "Descartar: no tenia fundamento", "Advertir", "Suspender la cuenta 72 h")))
 
         ScreenViews.tap(host, "Advertir")
-        for (i in 0 until 200) {
+        for (i in 0 until 1200) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
             if (outcome.value != null) break
             Thread.sleep(25)

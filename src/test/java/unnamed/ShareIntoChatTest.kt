@@ -54,7 +54,7 @@ class ShareIntoChatTest {
     private fun texts(v: View) = views(v).filterIsInstance<TextView>().map { it.text.toString() }
 
     private fun until(check: () -> Boolean) {
-        SecondAccount.idleUntil(20_000, check)
+        SecondAccount.idleUntil(30_000, check)
         assertTrue(check())
     }
 

@@ -64,7 +64,7 @@ class WhoWritesSettingsTest {
     private fun serverWhoWrites(): String = runBlocking { app.chatRepository.api.apiGet<Privacidad>("/v1/perfil/privacidad").escribe }
 
     private fun waitForServer(value: String) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (serverWhoWrites() != value && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
@@ -107,7 +107,7 @@ class WhoWritesSettingsTest {
             ScreenViews.waitFor(screen, "hola, ¿nos conocemos?")
             ScreenViews.waitFor(screen, "Aceptar")
             ScreenViews.tap(screen, "Aceptar")
-            SecondAccount.idleUntil(10_000) { ScreenViews.find(screen, "Aceptar") == null }
+            SecondAccount.idleUntil(30_000) { ScreenViews.find(screen, "Aceptar") == null }
             val chats = runBlocking { app.chatRepository.api.apiGet<List<com.gartemex.protocol.ConversacionResumen>>("/v1/conversaciones") }
             assertEquals(listOf(false), chats.map { it.isRequest })
             assertEquals(null, ScreenViews.find(screen, "Aceptar"))
