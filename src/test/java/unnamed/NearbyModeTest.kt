@@ -152,8 +152,7 @@ class NearbyModeTest {
         val intent = Intent(Intent.ACTION_MAIN).setClassName("com.gartemex.app", MainActivity::class.java.name)
         val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
         waitFor(screen, "beto")
-        SecondAccount.stopServer(server!!)
-        server = null
+        server!!.close()
 
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_SCAN,
             Manifest.permission.BLUETOOTH_CONNECT)
@@ -193,6 +192,8 @@ class NearbyModeTest {
         pump(near.outputStreamSink, far.inputStreamFeeder)
         pump(far.outputStreamSink, near.inputStreamFeeder)
         waitFor(screen, "Conectado con @beto. Los mensajes de texto para esa persona salen por aquí; al resto les llegan cuando vuelva la red.")
+        // beto's side of the handshake may end after ana's
+        SecondAccount.idleUntil(30_000) { betoManager.peers.value == listOf("ana") }
         assertEquals(listOf("ana"), betoManager.peers.value)
 
         press(screen, "Cerrar")
