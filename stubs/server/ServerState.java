@@ -204,6 +204,8 @@ public final class ServerState {
     /** What the reporter sent with each report (Evidencia: author, time, content), by report id. */
     private final Map<String, List<JsonObject>> reportEvidence = new HashMap<>();
     private final Map<String, Map<String, Object>> bots = new LinkedHashMap<>();
+    /** The bots' registration codes: the bot's name by its code. */
+    private final Map<String, String> botCodes = new HashMap<>();
     private final Map<String, Map<String, Object>> botDelegations = new LinkedHashMap<>(); // bots2
     private final Map<String, Map<String, Object>> invitations = new LinkedHashMap<>();
     /**
@@ -1080,25 +1082,31 @@ public final class ServerState {
         on("GET", "/v1/moderacion/mi-estado", r -> obj("advertenciasVigentes", liveWarnings(r.session.user).size(),
                 "advertencias", liveWarnings(r.session.user), "suspendido", suspended(r.session.user),
                 "suspendidoHasta", r.session.user.suspendedUntil, "suspensionMotivo", r.session.user.suspensionReason));
-        on("POST", "/v1/bots", r -> {
+        on("POST", "/v1/bots", r -> createBot(r.session.user, r.json()));
+        // The reception bot creates and lists bots for the account whose authorization code it was given in the chat.
+        open("POST", "/v1/bots/delegado", r -> createBot(delegator(r), r.json()));
+        open("POST", "/v1/bots/delegado/lista", r -> botsOf(delegator(r)));
+        // The bot's own program connects with its registration code: the bot becomes an account of that
+        // name (its device with the identity given), "registrado", and goes on through the ordinary API.
+        open("POST", "/v1/bots/alta", r -> {
             JsonObject b = r.json();
-            String username = str(b, "nombre").trim();
-            if (username.isEmpty() || bots.containsKey(username) || usersByName.containsKey(username.toLowerCase(Locale.ROOT))) {
-                throw new Refused(409, "Ese nombre de bot no está libre.");
+            Map<String, Object> bot = bots.get(botCodes.getOrDefault(str(b, "codigo"), ""));
+            if (bot == null) throw new Refused(401, "Ese código de alta no es válido.");
+            User user = usersByName.get(((String) bot.get("username")).toLowerCase(Locale.ROOT));
+            if (user == null) {
+                user = new User();
+                user.id = newId();
+                user.username = (String) bot.get("username");
+                user.password = newId();
+                user.creadoEn = now();
+                usersById.put(user.id, user);
+                usersByName.put(user.username.toLowerCase(Locale.ROOT), user);
+                addDevice(user, "bot", str(b, "identidadPub"), "");
             }
-            // --- bots2: at most 3 bots an account ---
-            long owned = bots.values().stream().filter(m -> r.session.user.id.equals(m.get("owner"))).count();
-            if (owned >= 3) throw new Refused(409, "Ya tenés 3 bots: borrá uno para crear otro.");
-            // --- end bots2 ---
-            bots.put(username, obj("username", username, "publico", bool(b, "publico", false), "descripcion", str(b, "descripcion"),
-                    "registrado", false, "creadoEn", now(), "owner", r.session.user.id));
-            return obj("username", username, "codigo", newId().substring(0, 8));
+            bot.put("registrado", true);
+            return sessionResp(newSession(user, user.devices.get(0)));
         });
-        on("GET", "/v1/bots", r -> {
-            List<Object> list = new ArrayList<>();
-            for (Map<String, Object> m : bots.values()) if (r.session.user.id.equals(m.get("owner"))) list.add(withoutOwner(m));
-            return obj("bots", list);
-        });
+        on("GET", "/v1/bots", r -> botsOf(r.session.user));
         on("GET", "/v1/bots/directorio", r -> {
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> m : bots.values()) if (Boolean.TRUE.equals(m.get("publico"))) list.add(obj("username", m.get("username"), "descripcion", m.get("descripcion")));
@@ -2025,6 +2033,39 @@ public final class ServerState {
         Map<String, Object> m = reports.get(id);
         if (m == null) throw new Refused(404, "No existe esa denuncia.");
         return m;
+    }
+
+    /** A new bot of owner's (POST /v1/bots, or the reception bot with owner's authorization) and its registration code. */
+    private Map<String, Object> createBot(User owner, JsonObject b) {
+        String username = str(b, "nombre").trim();
+        if (username.isEmpty() || bots.containsKey(username) || usersByName.containsKey(username.toLowerCase(Locale.ROOT))) {
+            throw new Refused(409, "Ese nombre de bot no está libre.");
+        }
+        // --- bots2: at most 3 bots an account ---
+        long owned = bots.values().stream().filter(m -> owner.id.equals(m.get("owner"))).count();
+        if (owned >= 3) throw new Refused(409, "Ya tenés 3 bots: borrá uno para crear otro.");
+        // --- end bots2 ---
+        bots.put(username, obj("username", username, "publico", bool(b, "publico", false), "descripcion", str(b, "descripcion"),
+                "registrado", false, "creadoEn", now(), "owner", owner.id));
+        String code = newId();
+        botCodes.put(code, username);
+        return obj("username", username, "codigo", code);
+    }
+
+    /** Owner's bots (MisBots). */
+    private Map<String, Object> botsOf(User owner) {
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> m : bots.values()) if (owner.id.equals(m.get("owner"))) list.add(withoutOwner(m));
+        return obj("bots", list);
+    }
+
+    /** The account that gave the authorization code in the request's "token", while it is in force. */
+    private User delegator(Request r) {
+        String token = str(r.json(), "token");
+        for (Map<String, Object> m : botDelegations.values()) {
+            if (m.get("token").equals(token) && (Long) m.get("venceEn") > now()) return usersById.get((String) m.get("owner"));
+        }
+        throw new Refused(401, "La autorización no es válida o venció.");
     }
 
     private static Map<String, Object> withoutOwner(Map<String, Object> m) {

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import server.ServerState
 import server.StubServer
 
 /** Route "bots" from the settings page's "Mis bots": the first commit's bots page against the stand-in server. */
@@ -95,6 +96,26 @@ class BotsRouteTest {
         ScreenViews.waitFor(screen, "Todavía no creaste ningún bot.")
     }
 
+    /** The bot's program connects with the code the page showed once: it signs in as the bot, and the page says so. */
+    @Test
+    fun aBotConnectsWithItsCodeAndShowsConnected() {
+        val screen = botsPage()
+        ScreenViews.tap(screen, "Crear bot")
+        ScreenViews.field(screen)!!.setText("eco_bot")
+        shadowOf(Looper.getMainLooper()).idle()
+        ScreenViews.tap(screen, "Listo")
+        ScreenViews.waitFor(screen, "@eco_bot")
+        val code = ScreenViews.texts(screen).first { it.startsWith("@eco_bot  ") }.substringAfter("  ")
+        fun connect(code: String) = server.state.handle(ServerState.Request("POST", "/v1/bots/alta", "", emptyMap(),
+            "{\"codigo\":\"$code\"}".toByteArray()))
+        assertEquals(401, connect("otro").status)
+        val session = String(connect(code).body)
+        assertTrue(session, session.contains("\"username\":\"eco_bot\""))
+        ScreenViews.tap(screen, "Listo")
+        SecondAccount.closeActivities()
+        ScreenViews.waitFor(botsPage(), "Conectado")
+    }
+
     @Test
     fun theReceptionBotsCodeIsGivenOnceAndRevoked() {
         val screen = botsPage()
@@ -102,11 +123,19 @@ class BotsRouteTest {
         assertFalse(ScreenViews.texts(screen).contains("Autorización activa"))
         ScreenViews.tap(screen, "Generar código")
         ScreenViews.waitFor(screen, "Código de autorización")
+        val token = ScreenViews.texts(screen).first { it.length >= 16 && !it.contains(' ') }
+        // The reception bot, given the code in its chat, creates a bot for ana with it.
+        fun forAna(path: String, name: String) = server.state.handle(ServerState.Request("POST", path, "", emptyMap(),
+            "{\"token\":\"$token\",\"nombre\":\"$name\",\"publico\":false,\"descripcion\":\"\"}".toByteArray()))
+        assertEquals(200, forAna("/v1/bots/delegado", "recibido_bot").status)
+        assertTrue(String(forAna("/v1/bots/delegado/lista", "").body).contains("recibido_bot"))
+        assertEquals(listOf("recibido_bot"), serverBots())
         ScreenViews.tap(screen, "Listo")
         ScreenViews.waitFor(screen, "Autorización activa")
         assertEquals(1, runBlocking { app.chatRepository.botDelegations().getOrThrow().size })
         ScreenViews.tap(screen, "Revocar")
         idleUntil { runBlocking { app.chatRepository.botDelegations().getOrThrow().isEmpty() } }
+        assertEquals(401, forAna("/v1/bots/delegado", "otro_bot").status)
     }
 
     @Test
