@@ -33,7 +33,7 @@ public final class SheetContent {
     /**
      * The app's root: the lock screen while locked, else the navigation, which starts at the
      * chat list when a session exists and at sign-in otherwise, and opens each new destination
-     * that MainActivity published (once per request); a share without a chat waits for the
+     * that MainActivity published (once per request, then consumed); a share without a chat waits for the
      * chat picker.
      */
     public static void render(boolean locked, NavRequest navRequest, Function0 onUnlocked, mp2 composer, int changed) {
@@ -64,6 +64,13 @@ public final class SheetContent {
             if (opened == qa1.a || opened != navRequest) {
                 if (navRequest != null) {
                     NavRequestOpener.open(sender, app, navRequest);
+                    // An opened destination is consumed (a share waits for its chat, a reset link
+                    // for its form), so the same action again, such as the notes shortcut's one
+                    // OpenNote, opens it again.
+                    if (!(navRequest instanceof SharePayload) && !(navRequest instanceof ResetToken)
+                            && context instanceof com.gartemex.app.MainActivity) {
+                        ((com.gartemex.app.MainActivity) context).pendingNavigation.setValue(null);
+                    }
                 }
                 composer.j0(navRequest);
             }

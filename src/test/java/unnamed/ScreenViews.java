@@ -67,7 +67,7 @@ public final class ScreenViews {
     }
 
     /** Taps the words: the nearest view holding them that takes clicks. */
-    static void tap(View root, String text) {
+    public static void tap(View root, String text) {
         View view = find(root, text);
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" in " + texts(root));

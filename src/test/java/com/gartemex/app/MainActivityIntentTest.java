@@ -47,18 +47,40 @@ public class MainActivityIntentTest {
         assertEquals(OpenNote.INSTANCE, destinationOf(intent));
     }
 
+    /** The intent of a shortcut that the launcher offers (the activity's android.app.shortcuts). */
+    private static Intent launcherShortcut(GartemexApp app, String id) throws Exception {
+        android.content.ComponentName activity = new android.content.ComponentName(app, MainActivity.class);
+        int shortcuts = app.getPackageManager().getActivityInfo(activity, android.content.pm.PackageManager.GET_META_DATA).metaData.getInt("android.app.shortcuts");
+        android.content.res.XmlResourceParser xml = app.getResources().getXml(shortcuts);
+        String ns = "http://schemas.android.com/apk/res/android";
+        String shortcut = null;
+        for (int event = xml.next(); event != org.xmlpull.v1.XmlPullParser.END_DOCUMENT; event = xml.next()) {
+            if (event != org.xmlpull.v1.XmlPullParser.START_TAG) continue;
+            if (xml.getName().equals("shortcut")) shortcut = xml.getAttributeValue(ns, "shortcutId");
+            if (xml.getName().equals("intent") && id.equals(shortcut)) {
+                return new Intent(xml.getAttributeValue(ns, "action")).setClassName(xml.getAttributeValue(ns, "targetPackage"), xml.getAttributeValue(ns, "targetClass"));
+            }
+        }
+        throw new AssertionError("no shortcut " + id);
+    }
+
     @Test
-    public void theNotesActionOpensTheNotesChat() throws Exception {
+    public void theNotesShortcutOpensTheNotesChatEachTime() throws Exception {
         StubServer server = SecondAccount.INSTANCE.startServer();
         try {
             GartemexApp app = (GartemexApp) RuntimeEnvironment.getApplication();
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) ->
                     app.getChatRepository().register("ana", "clave-1", SecondAccount.INSTANCE.getHardware(), "telefono", "", done));
-            Intent intent = new Intent("com.gartemex.app.NOTA").setClassName("com.gartemex.app", MainActivity.class.getName());
-            android.view.View screen = Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow().getDecorView();
+            Intent intent = launcherShortcut(app, "nota");
+            org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+            android.view.View screen = controller.get().getWindow().getDecorView();
             // The notes chat is made on the server the first time, then it opens.
-            ScreenViews.waitFor(screen, "Notas");
-            assertEquals(true, ScreenViews.texts(screen).contains("Mensaje"));
+            ScreenViews.waitFor(screen, "Mensaje");
+            // Back on the chat list, the shortcut again opens the notes chat.
+            ScreenViews.tap(screen, "Volver");
+            ScreenViews.waitFor(screen, "Chats");
+            controller.newIntent(launcherShortcut(app, "nota"));
+            ScreenViews.waitFor(screen, "Mensaje");
         } finally {
             SecondAccount.INSTANCE.stopServer(server);
         }
