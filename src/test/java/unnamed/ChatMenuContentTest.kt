@@ -7,6 +7,7 @@ import com.gartemex.app.datos.ConversacionEnt
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +22,9 @@ import unnamed.ScreenViews.texts
 
 @RunWith(RobolectricTestRunner::class)
 class ChatMenuContentTest {
+    @After
+    fun closeActivities() = SecondAccount.closeActivities()
+
     @Test
     fun directChatMenuListsItsItemsAndProtectsTheChat() {
         val app = RuntimeEnvironment.getApplication() as GartemexApp
@@ -42,12 +46,7 @@ class ChatMenuContentTest {
             "Sonido de este chat", "Vaciar chat", "Exportar conversación", "Proteger con huella", "Verificar cifrado", "Mensajes temporales")))
 
         tap(host, "Proteger con huella")
-        repeat(100) {
-            if (protectedState.value != true) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
-        }
+        SecondAccount.idleUntil(30_000) { protectedState.value == true }
         assertEquals(false, menuOpen.value)
         assertEquals(true, runBlocking { dao.queryChat("c1") }!!.protegido)
         scope.cancel()

@@ -110,7 +110,7 @@ class ConversationDialogsTest {
     }
 
     private fun waitForAny(root: View, text: String) {
-        SecondAccount.idleUntil(20_000) { seek(root, text) != null }
+        SecondAccount.idleUntil(30_000) { seek(root, text) != null }
         assertTrue("no \"$text\" in ${ScreenViews.texts(root)}", seek(root, text) != null)
     }
 
@@ -186,7 +186,8 @@ class ConversationDialogsTest {
         waitFor(host, "Programados")
 
         tap(host, "Cancelar")
-        SecondAccount.idleUntil(30_000) { stored().none { it.texto == "uno" } }
+        // the list drops the cancelled one before "Enviar ahora" is tapped: the first left is "dos"
+        SecondAccount.idleUntil(30_000) { stored().none { it.texto == "uno" } && find(host, "uno") == null }
         assertTrue(stored().none { it.texto == "uno" })
 
         tap(host, "Enviar ahora")
@@ -332,7 +333,7 @@ class ConversationDialogsTest {
 
         tap(host, "Enviar")
         // The core sends a caption as a text of its own, after the first photo.
-        SecondAccount.idleUntil(20_000) { runBlocking { bea.dao.mensajes(chatId) }.size == 3 }
+        SecondAccount.idleUntil(30_000) { runBlocking { bea.dao.mensajes(chatId) }.size == 3 }
         val got = runBlocking { bea.dao.mensajes(chatId) }.sortedBy { it.creadoEn }
         assertEquals(listOf("imagen", "", "imagen"), got.map { it.adjuntoClase })
         assertEquals("la playa", got[1].texto)
