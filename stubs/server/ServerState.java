@@ -310,6 +310,7 @@ public final class ServerState {
         };
         open("POST", "/v1/auth/correo/enviar-codigo", requestCode);
         open("POST", "/v1/cuenta/codigo", requestCode);
+        open("GET", "/v1/registro/modo", r -> obj("cerrado", registrationClosed));
         open("POST", "/v1/registro", r -> {
             JsonObject b = r.json();
             String username = str(b, "username").trim();

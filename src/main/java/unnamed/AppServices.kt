@@ -3,7 +3,10 @@ package unnamed
 import com.gartemex.app.GartemexApp
 import com.gartemex.protocol.InvitacionResp
 import com.gartemex.protocol.MisInvitacionesWeb
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
 /** The server client as the app's Kotlin screens reach it: `app.services.api`. */
@@ -24,6 +27,10 @@ suspend fun ApiClient.canInvite(): Boolean =
     } catch (e: ApiException) {
         if (e.code == 403) false else throw e
     }
+
+/** Whether the server lets new accounts in only with an invitation (its setting GARTEMEX_REGISTRO). */
+suspend fun ApiClient.registrationClosed(): Boolean =
+    apiGet<JsonObject>("/v1/registro/modo")["cerrado"]?.jsonPrimitive?.boolean == true
 
 /**
  * A new invitation from the dialog's raw fields: uses (blank: one), days until it expires (blank

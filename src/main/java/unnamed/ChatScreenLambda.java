@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -340,7 +341,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          // --- end chatmenu ---
-         /* Left out of the build: kinds 17 to 28 and the default body can't be made to compile: they need StateButtonLambda, StateValueSetter, Settings, ParamState, Unreachable2, BlockedChatUtils.w, DataUtil.c and the label lambdas they draw, held by no file.
+         /* Left out of the build: kinds 17 and 18 can't be made to compile: they need StateButtonLambda, BlockedChatUtils.w, DataUtil.c and the label lambdas they draw, held by no file.
          case 17: {
             Composer $composer = (Composer) first;
             int $force = ((Integer) second).intValue();
@@ -375,17 +376,19 @@ public final class ChatScreenLambda implements Function2 {
 
             return unit;
          }
+         */
+         // --- unmade: kind 19, the invitations page's card on whether the server takes accounts without a code ---
          case 19: {
             Composer $composer = (Composer) first;
             int $force = ((Integer) second).intValue();
             if ($composer.S($force & 1, ($force & 3) != 2)) {
-               Modifier padded = PaddingModifiers.W(companion, 14.0F);
+               du3 padded = PaddingModifiers.W(companion, 14.0F);
                c51 columnPolicy = ColorSchemes.a(ColorTokens2.c, ou2.j0, $composer, 0);
                // The composer's T is folded to an int with Long.hashCode and boxed before it is
                // passed on. A T of 5 gives 5; a T of 4294967298 (2^32 + 2) gives 2 ^ 1 = 3.
                int keyHash = Long.hashCode($composer.T);
                hg4 localMap = $composer.m();
-               Modifier modifier = AppLockScreenKt.ensureModifierGroup($composer, padded);
+               du3 modifier = AppLockScreenKt.ensureModifierGroup($composer, padded);
                $composer.d0();
                if ($composer.S) {
                   $composer.l(ComposableFlags.N0);
@@ -404,27 +407,27 @@ public final class ChatScreenLambda implements Function2 {
                // Every branch below opens with a0 and closes with q(false) on the same path,
                // including the branch that returns early. Each branch has its own a0 key, and
                // q(true) follows on every path that gets past the branches.
-               if (Closeables.c(closed, Boolean.FALSE)) {
+               if (Intrinsics.areEqual(closed, Boolean.FALSE)) {
                   $composer.a0(264322601);
                   Text.b("Este servidor está ABIERTO", null, Clock.a(), 0L, null, ColorTokens.Y, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1572870, 0, 262074);
                   Spacer.i($composer, DimensProvider.g(companion, 4.0F));
-                  TextStyle style = ((AppState2) $composer.k(rc6.a)).l;
+                  s46 style = ((pc6) $composer.k(rc6.a)).l;
                   Text.b("Cualquiera puede registrarse sin código. Los que crees aquí van a funcionar, pero no hacen falta.\n\nPara cerrarlo: GARTEMEX_REGISTRO=invitacion en el servidor, y reiniciarlo.", null, Clock.j(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, $composer, 0, 0, 131066);
                   $composer.q(false);
-               } else if (Closeables.c(closed, Boolean.TRUE)) {
+               } else if (Intrinsics.areEqual(closed, Boolean.TRUE)) {
                   $composer.a0(264942880);
                   Text.b("Este servidor es CERRADO", null, Clock.e(), 0L, null, ColorTokens.Y, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1572870, 0, 262074);
                   Spacer.i($composer, DimensProvider.g(companion, 4.0F));
-                  TextStyle style = ((AppState2) $composer.k(rc6.a)).l;
+                  s46 style = ((pc6) $composer.k(rc6.a)).l;
                   Text.b("Sólo se entra con un código de estos. Reparte los de un uso para invitar a alguien concreto; los de varios, para un grupo.", null, Clock.j(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, $composer, 0, 0, 131066);
                   $composer.q(false);
                } else {
-                  // A non-null value that matched neither FALSE nor TRUE ends in Unreachable2.d()
+                  // A non-null value that matched neither FALSE nor TRUE ends in v41.d()
                   // and returns null instead of unit.
                   if (closed != null) {
                      $composer.a0(1671081877);
                      $composer.q(false);
-                     Unreachable2.d();
+                     v41.d();
                      return null;
                   }
 
@@ -440,6 +443,8 @@ public final class ChatScreenLambda implements Function2 {
 
             return unit;
          }
+         // --- end unmade ---
+         /* Left out of the build: kinds 20 to 28 and the default body can't be made to compile: they need StateButtonLambda, StateValueSetter, Settings, ParamState, BlockedChatUtils.w, DataUtil.c and the label lambdas they draw, held by no file.
          case 20: {
             Composer $composer = (Composer) first;
             int $force = ((Integer) second).intValue();

@@ -33,6 +33,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -128,6 +129,16 @@ fun InvitationAvailabilityCard() {
             false -> "No puedes crear invitaciones"
         }
         Text(text, modifier = Modifier.padding(16.dp), style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/** Whether the server takes new accounts only with a code: ChatScreenLambda 19 says it, "Comprobando…" until it is known. */
+@Composable
+fun RegistrationModeCard(app: GartemexApp) {
+    val closed = remember { mutableStateOf<Boolean?>(null) }
+    LaunchedEffect(Unit) { closed.value = runCatching { app.services.api.registrationClosed() }.getOrNull() }
+    Surface(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(12.dp), color = CardBackground) {
+        ChatScreenLambda(19, closed).invoke(currentComposer, 0)
     }
 }
 
@@ -231,6 +242,7 @@ fun InvitationsScreen(onBack: () -> Unit) {
             modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
+            RegistrationModeCard(app)
             // The last created code stays on top until it is revoked or the screen leaves
             // composition.
             createdCode.value?.let { InvitationCodeCard(it, context) }

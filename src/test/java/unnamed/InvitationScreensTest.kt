@@ -1,6 +1,11 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import com.gartemex.app.MainActivity
+import org.robolectric.Shadows.shadowOf
 import com.gartemex.app.GartemexApp
 import com.gartemex.protocol.RegistroReq
 import kotlinx.coroutines.runBlocking
@@ -56,5 +61,17 @@ class InvitationScreensTest {
         tap(host, "Cancelar invitación")
         waitFor(host, "No hay invitaciones.")
         assertEquals(emptyList<Any>(), runBlocking { api.listInvitations() })
+    }
+
+    @Test
+    fun thePageSaysWhetherTheServerTakesAccountsWithoutACode() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        runBlocking { app.chatRepository.register("ana", "una clave larga", LoginRequest("hash", "software", emptyList()), "tel", "") }
+        server.state.registrationClosed = true
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("gartemex://abrir?p=invitaciones"))
+            .setClassName("com.gartemex.app", MainActivity::class.java.name)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        waitFor(activity.window.decorView, "Este servidor es CERRADO")
     }
 }
