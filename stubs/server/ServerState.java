@@ -666,9 +666,8 @@ public final class ServerState {
         on("POST", "/v1/mensajes", r -> {
             JsonObject b = r.json();
             Conversation c = member(r, str(b, "conversacionId"));
-            refuseClosed(c);
-            if (silenced(c, r.session.user)) throw new Refused(403, SILENCED);
-            if (suspended(r.session.user)) throw new Refused(403, SUSPENDED);
+            String refusal = writeRefusal(c, r.session.user);
+            if (refusal != null) throw new Refused(403, refusal);
             limit("mensajes", r.session.user);
             Map<String, Object> meta = obj("id", str(b, "mensajeId"), "conversacionId", c.id, "autorId", r.session.user.id,
                     "autorUsername", r.session.user.username, "creadoEn", now(), "respondeA", str(b, "respondeA", null),
@@ -917,7 +916,7 @@ public final class ServerState {
         });
         on("POST", "/v1/canales/*/publicaciones", r -> {
             Conversation c = channelOf(r.param(0));
-            if (!r.session.user.id.equals(c.creador)) throw new Refused(403, "Solo quien gestiona el canal publica en él.");
+            if (!r.session.user.id.equals(c.creador)) throw new Refused(403, CHANNEL_OWNER_ONLY);
             JsonObject b = r.json();
             // Published as the channel (comoCanal, true when left out) it is signed with the channel's handle or name.
             String author = !bool(b, "comoCanal", true) ? r.session.user.username : c.alias == null || c.alias.isBlank() ? c.nombre : c.alias;
@@ -1466,8 +1465,9 @@ public final class ServerState {
                     sendTo(session.device.id, frame("error", "sobreId", sobreId, "motivo", "No eres miembro de esa conversación."));
                     return;
                 }
-                if (silenced(c, session.user) || suspended(session.user)) {
-                    sendTo(session.device.id, frame("error", "sobreId", sobreId, "motivo", suspended(session.user) ? SUSPENDED : SILENCED));
+                String refusal = writeRefusal(c, session.user);
+                if (refusal != null) {
+                    sendTo(session.device.id, frame("error", "sobreId", sobreId, "motivo", refusal));
                     return;
                 }
                 Set<String> covered = new LinkedHashSet<>();
@@ -1700,6 +1700,7 @@ public final class ServerState {
                 "advertenciasVigentes", liveWarnings(u).size(), "denunciasHechas", made, "denunciasRecibidas", received);
     }
 
+    static final String CHANNEL_OWNER_ONLY = "Solo quien gestiona el canal publica en él.";
     static final String SILENCED = "Un administrador te silenció en este grupo: por ahora no puedes escribir.";
 
     /** Whether a group's administrator silenced the member and the time set has not passed (they write nothing meanwhile). */
@@ -2228,8 +2229,17 @@ public final class ServerState {
         uses.addLast(now());
     }
 
-    private void refuseClosed(Conversation c) {
-        if (closedConversations.containsKey(c.id)) throw new Refused(403, "Esta conversación está cerrada.");
+    /**
+     * Why a member may not write into c, or null: closed from the panel, a channel they don't run,
+     * silenced there by an administrator, or their account suspended. The REST send and the
+     * socket's send refuse alike.
+     */
+    private String writeRefusal(Conversation c, User u) {
+        if (closedConversations.containsKey(c.id)) return "Esta conversación está cerrada.";
+        if (c.tipo.equals("canal") && !u.id.equals(c.creador)) return CHANNEL_OWNER_ONLY;
+        if (silenced(c, u)) return SILENCED;
+        if (suspended(u)) return SUSPENDED;
+        return null;
     }
 
     private void log(User actor, String accion, String recursoTipo, String recursoId, String objetivo, String detalle) {

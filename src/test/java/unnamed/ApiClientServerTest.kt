@@ -2,7 +2,9 @@ package unnamed
 
 import android.app.Application
 import com.gartemex.protocol.Bajada
+import com.gartemex.protocol.ConfigCanal
 import com.gartemex.protocol.CopiaCifrada
+import com.gartemex.protocol.CrearCanalReq
 import com.gartemex.protocol.PedirCodigoReq
 import com.gartemex.protocol.RegistroReq
 import com.gartemex.protocol.ReservarAdjuntoReq
@@ -17,6 +19,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.jsonObject
@@ -114,6 +118,30 @@ class ApiClientServerTest {
         assertEquals(conversationId, delivered.conversacionId)
         assertEquals("sobre-1", withTimeout(5_000) { accepted.await() }.sobreId)
         anaSocket.disconnect()
+        beaSocket.disconnect()
+    }
+
+    @Test
+    fun theSocketRefusesASendIntoAConversationClosedToTheSender() = runBlocking {
+        val ana = ApiClient(phone("ana"))
+        val bea = ApiClient(phone("bea"))
+        ana.register(registro("ana"))
+        bea.register(registro("bea"))
+        server.state.makeStaff("ana", 50)
+        val direct = kotlinx.serialization.json.Json.parseToJsonElement(ana.sendDirectMessage("bea", 0, ""))
+            .jsonObject["id"]!!.jsonPrimitive.content
+        ana.closeConversation(direct, "Spam")
+        val channel = ana.apiPost<ConfigCanal>("/v1/canales", apiJson.encodeToString(CrearCanalReq("Avisos", "avisos", false, "", true))).conversationId
+        bea.apiPost<ConfigCanal>("/v1/canales/$channel/suscribir")
+
+        val beaSocket = SocketConnection(scope)
+        beaSocket.connect(bea.sessionStore.token!!)
+        withTimeout(5_000) { beaSocket.state.first { it == ConnectionState.CONECTADO } }
+        val refused = async(start = CoroutineStart.UNDISPATCHED) { beaSocket.incoming.filterIsInstance<Bajada.ErrorMsg>().take(2).toList() }
+        beaSocket.send(Subida.Enviar("sobre-1", direct, 1L, emptyList()))
+        beaSocket.send(Subida.Enviar("sobre-2", channel, 1L, emptyList()))
+        assertEquals(listOf(Bajada.ErrorMsg("sobre-1", "Esta conversación está cerrada."), Bajada.ErrorMsg("sobre-2", "Solo quien gestiona el canal publica en él.")),
+            withTimeout(5_000) { refused.await() })
         beaSocket.disconnect()
     }
 
