@@ -2053,14 +2053,18 @@ public final class ServerState {
     }
     // --- end core2 ---
     // ---- panel ----
-    /** GET /v1/panel/usuarios?q=: the accounts whose user name holds q (staff only); POST .../staff gives a staff level. */
+    /**
+     * GET /v1/panel/usuarios?q=: the accounts whose user name holds q (staff only), or with
+     * suspendidos=true the suspended ones; POST .../staff gives a staff level.
+     */
     private void panelRoutes() {
         on("GET", "/v1/panel/usuarios", r -> {
             staff(r);
             String q = String.valueOf(r.queryParam("q")).toLowerCase(Locale.ROOT);
+            boolean onlySuspended = "true".equals(r.queryParam("suspendidos"));
             List<Object> found = new ArrayList<>();
             for (User u : usersById.values()) {
-                if (u.username.toLowerCase(Locale.ROOT).contains(q)) {
+                if (onlySuspended ? suspended(u) : u.username.toLowerCase(Locale.ROOT).contains(q)) {
                     found.add(panelUser(u));
                 }
             }

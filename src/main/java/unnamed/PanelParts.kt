@@ -83,6 +83,34 @@ val UsuarioPanel.nivel: Int get() = staffNivel
 val FichaUsuarioPanel.timestamp: Long get() = avatarVersion
 
 object PanelParts {
+    /**
+     * The suspended accounts (tc4 over the panel): the server's list, read when it opens; a tap
+     * opens the account's dialog (where "Restaurar la cuenta" takes it off the list), back closes it.
+     */
+    @JvmStatic
+    fun suspendedList(suspendidos: sx3, visible: sx3, app: GartemexApp, abierto: sx3, composer: mp2, changed: Int) {
+        androidx.compose.runtime.LaunchedEffect(Unit) {
+            runCatching { app.api().apiGet<UsuariosPanel>("/v1/panel/usuarios?suspendidos=true").usuarios.filterIsInstance<UsuarioPanel>() }
+                .onSuccess { suspendidos.value = it }
+        }
+        val list = (suspendidos.value as List<*>).filterIsInstance<UsuarioPanel>()
+        Column(modifier = Modifier.fillMaxWidth()) {
+            TopAppBar(
+                title = { Text("Suspendidos (" + list.size + ")") },
+                navigationIcon = { IconButton(onClick = { visible.value = false }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Volver") } },
+            )
+            LazyColumn {
+                items(list) { u ->
+                    Column(modifier = Modifier.fillMaxWidth().clickable { abierto.value = u }.padding(horizontal = 16.dp, vertical = 8.dp)) {
+                        Text("@" + u.username)
+                        Text("Suspendido" + (u.suspendidoHasta?.let { " hasta el " + ChatComponentsKt.formatDateTime(it) } ?: " sin fecha de fin"))
+                        u.suspensionMotivo?.let { Text(it) }
+                    }
+                }
+            }
+        }
+    }
+
     /** The panel's counter cards' content (ViewUtils.ValueCard through t9): the title, the value in its color, the subtitle. */
     @JvmStatic
     fun valueCardContent(title: String, value: String, subtitle: String?, color: Long) {

@@ -495,11 +495,9 @@ object ViewUtils {
             }
             if (suspendidosVisibleState.value as Boolean) {
                 mp.a0(-674512340)
-                /* Left out of the build: the suspended accounts' list (tc4's shape for it is held by no file; nothing opens it meanwhile).
                 fw5.a(hn5.c, null, l41.b(), 0L, 0.0f, 0.0f,
                     xn3.G(1060059310, tc4(scope, suspendidosState, suspendidosVisibleState, app, usuarioAbiertoState), mp),
                     mp, 12582918, 122)
-                */
                 mp.q(false)
             } else {
                 mp.a0(-673080450)

@@ -41,6 +41,18 @@ public final class tc4 implements Function2 {
     }
     // ---- end chatmenu ----
 
+    // ---- panel: the suspended accounts' list, over the panel while its flag holds true ----
+    public static final int SUSPENDED_LIST = 104;
+    public sx3 visible;
+    public sx3 opened;
+
+    public tc4(CoroutineScope scope, sx3 suspended, sx3 visible, GartemexApp app, sx3 opened) {
+        this(scope, suspended, app, null, null, SUSPENDED_LIST);
+        this.visible = visible;
+        this.opened = opened;
+    }
+    // ---- end panel ----
+
     @Override
     public Object invoke(Object emoji, Object mine) {
         switch (kind) {
@@ -59,6 +71,9 @@ public final class tc4 implements Function2 {
                 return Unit.INSTANCE;
             }
             // ---- end chatmenu ----
+            case SUSPENDED_LIST:
+                PanelParts.suspendedList(menuMessage, visible, app, opened, (mp2) emoji, (Integer) mine);
+                return Unit.INSTANCE;
             // ---- screens-b ----
             case 5:
                 menuMessage.setValue(null);

@@ -157,6 +157,26 @@ class UserPanelScreenTest {
     }
 
     @Test
+    fun theSuspendedCounterListsTheSuspendedAccounts() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        runBlocking {
+            for (name in listOf("beto", "ana")) {
+                app.services.api.register(RegistroReq(name, "clave-segura", "telefono", "identidad-$name", "hw", "basico", "", emptyList<String>()))
+            }
+            server.state.makeStaff("ana", 90)
+            app.services.api.suspendUser("beto", com.gartemex.protocol.SuspenderReq("Spam repetido", null))
+        }
+        val screen = panel()
+        waitFor(screen, "Suspendidos")
+        tap(screen, "Suspendidos")
+        waitFor(screen, "Suspendidos (1)")
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("@beto", "Suspendido sin fecha de fin", "Spam repetido")))
+        // the account opens in its dialog, where it is restored
+        tap(screen, "@beto")
+        waitFor(screen, "Restaurar la cuenta")
+    }
+
+    @Test
     fun anAdministratorSuspendsAnAccountThatThenSendsNothing() {
         val app = RuntimeEnvironment.getApplication() as GartemexApp
         val peers = CoroutineScope(SupervisorJob() + Dispatchers.IO)
