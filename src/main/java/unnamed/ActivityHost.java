@@ -24,8 +24,12 @@ public abstract class ActivityHost extends Activity implements LifecycleOwner {
         return lifecycleRegistry;
     }
 
+    /** What rememberSaveable keeps of this activity's compositions: from the saved state it was made with, saved again with it. */
+    public SaveableRegistry saveable;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        saveable = new SaveableRegistry(savedInstanceState == null ? null : savedInstanceState.getBundle(SaveableRegistry.KEY));
         super.onCreate(savedInstanceState);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
@@ -58,6 +62,12 @@ public abstract class ActivityHost extends Activity implements LifecycleOwner {
     public void onDestroy() {
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBundle(SaveableRegistry.KEY, saveable.save());
     }
 
     @Override

@@ -31,7 +31,10 @@ public final class RouteComposables {
         ConversationUi.BackHandler(nav.navigator.entries().size() > 1, nav::back);
         RouteEntry entry = nav.navigator.currentEntry();
         if (entry != null) {
+            long outer = composer.T;
             composer.a0(entry.id);
+            // Places under the entry are known by its route and arguments, which an activity made again shows alike.
+            composer.keyGroup(Long.rotateLeft(outer, 3) ^ java.util.Objects.hash(entry.route, entry.arguments));
             ((Function4) entry.destination.content).invoke(SCOPE, entry, composer, 0);
             composer.q(false);
         }

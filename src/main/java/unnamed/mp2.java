@@ -440,6 +440,17 @@ public class mp2 {
 
     // ---- remembered values ----
 
+    /** Where the next remembered value of the current group is (rememberSaveable's place). */
+    int slotIndex() {
+        return slotIndex;
+    }
+
+    /** Gives the group just opened a key hash of its own, the same on each composition of what it shows. */
+    public void keyGroup(long hash) {
+        setKeyHash(hash);
+        group.keyHash = hash;
+    }
+
     /**
      * The value remembered at this place, or qa1.a when none is.
      */

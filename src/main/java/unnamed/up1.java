@@ -51,22 +51,35 @@ public final class up1 {
 
     /**
      * The value init made the first time this place was composed, made again when one of inputs
-     * changed. The host keeps no saved state, so nothing outlives the composition.
+     * changed; while the place is in the composition it is kept in the activity's saved state
+     * (SaveableRegistry), and the first time the place is composed in an activity made again from
+     * that state, the value saved there comes back.
      */
     public static Object T(Object[] inputs, kotlin.jvm.functions.Function0 init, mp2 composer, int changed) {
         boolean inputsChanged = false;
         for (Object input : inputs) {
             inputsChanged |= composer.g(input);
         }
+        SaveableRegistry registry = (SaveableRegistry) composer.k(SaveableRegistry.LOCAL);
+        String place = composer.T + "/" + composer.slotIndex();
         Object remembered = composer.P();
         if (inputsChanged || remembered == qa1.a) {
             remembered = init.invoke();
+            if (registry != null && !inputsChanged) {
+                remembered = registry.restore(place, remembered);
+            }
             composer.j0(remembered);
+        }
+        Object kept = composer.P();
+        if (registry != null && kept == qa1.a) {
+            composer.j0(registry.keep(place, remembered));
+        } else if (kept instanceof SaveableRegistry.Place) {
+            ((SaveableRegistry.Place) kept).value = remembered;
         }
         return remembered;
     }
 
-    /** As T; the saver is not used, as nothing is saved. */
+    /** As T; the saver is not used: a value that a saved state holds is kept as it is. */
     public static Object U(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, mp2 composer, int changed) {
         return T(inputs, init, composer, changed);
     }

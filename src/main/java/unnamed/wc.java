@@ -19,7 +19,9 @@ public final class wc {
     static ProvidedValue[] rootValues(View host) {
         Context context = host.getContext();
         ProvidedValue[] platform = jb1.rootValues(context);
-        return new ProvidedValue[]{b.a(context), f.a(host), platform[0], platform[1]};
+        Object owner = SpringAnimator.getSavedStateRegistryOwner(host);
+        return new ProvidedValue[]{b.a(context), f.a(host), platform[0], platform[1],
+            SaveableRegistry.LOCAL.a(owner instanceof ActivityHost ? ((ActivityHost) owner).saveable : null)};
     }
 
     // --- renderer ---

@@ -119,6 +119,23 @@ class HomeScreenTest {
         ScreenViews.waitFor(screen, "[Chats]")
     }
 
+    @Test
+    fun theChosenTabStaysWhenTheActivityIsMadeAgain() {
+        runBlocking { app.chatRepository.register("ana", "clave-1", SecondAccount.hardware, "telefono", "") }
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("gartemex://abrir?p=chats"))
+            .setClassName("com.gartemex.app", MainActivity::class.java.name)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        ScreenViews.waitFor(controller.get().window.decorView, "[Chats]")
+        ScreenViews.tap(controller.get().window.decorView, "Llamadas")
+        ScreenViews.waitFor(controller.get().window.decorView, "[Llamadas]")
+
+        // A configuration change: the activity is saved, destroyed and made again from its saved state.
+        controller.recreate()
+        val screen = controller.get().window.decorView
+        ScreenViews.waitFor(screen, "Todavía no hay llamadas")
+        assertTrue(ScreenViews.texts(screen).toString(), ScreenViews.texts(screen).contains("[Llamadas]"))
+    }
+
     /** On a phone's window the top bar gives its title the room its icons leave, an icon with no art shows, and initials sit centred. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
