@@ -532,6 +532,11 @@ object AccountScreens {
                 LazyColumn {
                     item { ModerationBadgeContent(moderation, 0).invoke(this, currentComposer, 0) }
                     item { ModerationBadgeContent(moderation, 1).invoke(this, currentComposer, 0) }
+                    // the warnings in force, each acknowledged with Entendido (which reloads state), or none
+                    val warnings = moderation.advertencias
+                    if (warnings.isEmpty()) item { WarningActionContent(7).invoke(this, currentComposer, 0) }
+                    (this as ye3).l0(warnings.size, null, null, f81(603979453, ComposeItemLambda(warnings, scope, app(), state, 6), true))
+                    item { WarningActionContent(8).invoke(this, currentComposer, 0) }
                 }
             }
             error(loadError)

@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One item body shared by several lists, with classId choosing the branch in f. extraA, extraB and
@@ -510,7 +511,7 @@ public final class ComposeItemLambda implements Function4 {
                 }
                 return unit;
             }
-            /* Left out of the build (tabs): kinds 5 to 8 and the default; see the note above kind 0.
+            /* Left out of the build (tabs): kind 5; see the note above kind 0.
             case 5: {
                 od3 itemScope = (od3) scopeArg;
                 int index = ((Number) indexArg).intValue();
@@ -551,13 +552,15 @@ public final class ComposeItemLambda implements Function4 {
                 }
                 return unit;
             }
+            */
+            // --- unmade: kind 6, a warning on the mi-cuenta page (the card, and Entendido while not acknowledged) ---
             case 6: {
                 od3 itemScope = (od3) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 mp2 composer = (mp2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 GartemexApp app = (GartemexApp) extraA;
-                sj1 scope = (sj1) extraC;
+                CoroutineScope scope = (CoroutineScope) extraC;
                 int dirty;
                 if ((flags & 6) == 0) {
                     dirty = flags | (composer.g(itemScope) ? 4 : 2);
@@ -576,13 +579,15 @@ public final class ComposeItemLambda implements Function4 {
                         rememberedValue10 = new StickerActionTask(scope, app, miAdvertencia, (sx3) extraB);
                         composer.j0(rememberedValue10);
                     }
-                    UsuarioPublicoBinder.bind(miAdvertencia, (vn2) rememberedValue10, composer, 0);
-                    SpacerUtils.verticalSpace(modifier, 8.0F, composer, false);
+                    UsuarioPublicoBinder.bind(miAdvertencia, (Function0) rememberedValue10, composer, 0);
+                    fj1.spacerThenEnd(modifier, 8.0F, composer, false);
                 } else {
                     composer.V();
                 }
                 return unit;
             }
+            // --- end unmade ---
+            /* Left out of the build (tabs): kinds 7, 8 and the default; see the note above kind 0.
             case 7:
                 return renderTextWithFont(scopeArg, indexArg, composerArg, flagsArg);
             // Every classId other than 0 to 7 lands here. items must hold MensajeEnt and extraB

@@ -340,7 +340,7 @@ class AccountScreensTest {
         assertEquals(1, listed())
         val screen = open("mi-cuenta")
         ScreenViews.waitFor(screen, "Advertencias")
-        shown(screen, "Mi cuenta")
+        shown(screen, "Mi cuenta", "No tienes advertencias. Nada que corregir.")
         ScreenViews.tap(screen, "Eliminar mi cuenta")
         shown(screen, "Antes de eliminar", "Tu contraseña")
         // A wrong password deletes nothing: the server's reason shows and this phone stays signed in.
@@ -357,5 +357,24 @@ class AccountScreensTest {
         assertEquals(401, runCatching { runBlocking { tablet.apiGet<kotlinx.serialization.json.JsonObject>("/v1/perfil") } }
             .exceptionOrNull().let { (it as ApiException).code })
         assertEquals(0, listed())
+    }
+
+    @Test
+    fun aWarningShowsOnMyAccountUntilItIsAcknowledged() {
+        val beto = ApiClient(SessionStore(SecondAccount.phone(app, prefix = "beto_")))
+        runBlocking {
+            beto.register(com.gartemex.protocol.RegistroReq("beto", "otra clave larga", "t", "k", "hw", "basico", "", emptyList<String>()))
+            server.state.makeStaff("beto", 1)
+            val report = beto.apiPost<kotlinx.serialization.json.JsonObject>("/v1/moderacion/denuncias",
+                "{\"tipo\":\"usuario\",\"motivo\":\"spam\",\"objetivoUsuario\":\"ana\"}")["id"].toString().trim('"')
+            beto.apiPost<Unit>("/v1/moderacion/denuncias/$report/resolver", "{\"accion\":\"advertir\",\"nota\":\"Mensajes repetidos\"}")
+        }
+        val screen = open("mi-cuenta")
+        ScreenViews.waitFor(screen, "Mensajes repetidos")
+        shown(screen, "spam", "Entendido", "Una advertencia caduca a los 90 dias. Al llegar al tope, la cuenta queda suspendida por un tiempo.")
+        ScreenViews.tap(screen, "Entendido")
+        SecondAccount.idleUntil(20_000) { ScreenViews.find(screen, "Entendido") == null }
+        shown(screen, "Mensajes repetidos")
+        assertTrue((runBlocking { app.chatRepository.moderationState() }.advertencias.single() as com.gartemex.protocol.MiAdvertencia).reconocida)
     }
 }
