@@ -910,11 +910,11 @@ public final class ServerState {
         });
         on("GET", "/v1/historias/*/vistas", r -> {
             Map<String, Object> s = stories.get(r.param(0));
-            if (s == null) throw new Refused(404, "Esa historia ya no existe.");
+            if (s == null || !r.session.user.id.equals(s.get("autor"))) throw new Refused(404, "Esa historia ya no existe.");
             return obj("vistas", s.get("vistas"));
         });
         on("DELETE", "/v1/historias/*", r -> {
-            stories.remove(r.param(0));
+            stories.values().removeIf(s -> s.get("historiaId").equals(r.param(0)) && r.session.user.id.equals(s.get("autor")));
             return obj();
         });
         on("DELETE", "/v1/historias", r -> {

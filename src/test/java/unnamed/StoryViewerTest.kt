@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.gartemex.app.GartemexApp
 import com.gartemex.protocol.RegistroReq
+import com.gartemex.protocol.MisHistorias
 import com.gartemex.protocol.VistasDeHistoria
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -108,6 +109,11 @@ class StoryViewerTest {
         }
         until { seen() > 0 }
         assertEquals(1, seen())
+        // Only its author deletes a story or reads who saw it.
+        val ana = (RuntimeEnvironment.getApplication() as GartemexApp).chatRepository
+        assertTrue(runBlocking { ana.api.runCatching { apiGet<VistasDeHistoria>("/v1/historias/$storyId/vistas") } }.isFailure)
+        runBlocking { ana.removeEntry(storyId) }
+        assertEquals(listOf(storyId), runBlocking { bea.apiGet<MisHistorias>("/v1/historias/mias") }.historias.map { it.historiaId })
     }
 
     @Test
