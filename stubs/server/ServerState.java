@@ -1147,22 +1147,34 @@ public final class ServerState {
             return obj();
         });
         on("GET", "/v1/push/config", r -> obj("disponible", false));
-        Handler invite = r -> {
+        // An invitation is its maker's: "general" (a code typed in the app) or "web" (a link for someone
+        // without Android, POST and GET /invitaciones-web); each list holds the maker's own of its kind.
+        Function<String, Handler> invite = alcance -> r -> {
             JsonObject b = r.json();
             String code = newId().substring(0, 10);
-            long hours = num(b, "horas", 48);
+            long hours = num(b, "horas", alcance.equals("web") ? 7 * 24 : 48);
             // No hours (0) is an invitation that never expires: expiraEn 0.
             Map<String, Object> m = obj("codigo", code, "creadaEn", now(), "expiraEn", hours == 0 ? 0L : now() + hours * 3600_000L,
-                    "usos", 0, "usosMax", num(b, "usosMax", 1), "revocada", false, "nota", str(b, "nota", ""));
+                    "usos", 0, "usosMax", num(b, "usosMax", 1), "revocada", false, "nota", str(b, "nota", ""), "alcance", alcance,
+                    "creador", r.session.user.id);
             invitations.put(code, m);
             return m;
         };
-        on("POST", "/v1/registro/invitaciones", invite);
-        on("POST", "/v1/registro/invitaciones-web", invite);
-        on("GET", "/v1/registro/invitaciones-web", r -> obj("invitaciones", new ArrayList<>(invitations.values())));
+        Function<String, Handler> list = alcance -> r -> {
+            List<Object> own = new ArrayList<>();
+            for (Map<String, Object> m : invitations.values()) {
+                if (m.get("alcance").equals(alcance) && m.get("creador").equals(r.session.user.id)) own.add(m);
+            }
+            return obj("invitaciones", own);
+        };
+        on("POST", "/v1/registro/invitaciones", invite.apply("general"));
+        on("GET", "/v1/registro/invitaciones", list.apply("general"));
+        on("POST", "/v1/registro/invitaciones-web", invite.apply("web"));
+        on("GET", "/v1/registro/invitaciones-web", list.apply("web"));
         Handler revoke = r -> {
-            Map<String, Object> m = invitations.remove(r.param(0));
-            if (m == null) throw new Refused(404, "No existe esa invitación.");
+            Map<String, Object> m = invitations.get(r.param(0));
+            if (m == null || !m.get("creador").equals(r.session.user.id)) throw new Refused(404, "No existe esa invitación.");
+            invitations.remove(r.param(0));
             return obj();
         };
         on("DELETE", "/v1/registro/invitaciones/*", revoke);

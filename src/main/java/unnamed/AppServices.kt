@@ -17,7 +17,7 @@ val GartemexApp.services: AppServices
 
 /** The invitations this account made, revoked and used-up ones included. */
 suspend fun ApiClient.listInvitations(): List<InvitacionResp> =
-    apiGet<MisInvitacionesWeb>("/v1/registro/invitaciones-web").invitaciones
+    apiGet<MisInvitacionesWeb>("/v1/registro/invitaciones").invitaciones
 
 /** Whether the server lets this account invite: a refusal (403) is no, any other failure throws. */
 suspend fun ApiClient.canInvite(): Boolean =

@@ -25,7 +25,7 @@ public final class ButtonActionLambda implements ScopedContentLambda {
         // Fetched once before the switch and shared by every branch that sizes, pads or spaces
         // content. Branches without layout ignore it.
         BaseModifier modifier = BaseModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // Renumbering is unsafe. Callers pick content by number, so inserting or reordering cases
         // silently moves labels between buttons.
         switch (i) {
@@ -64,6 +64,8 @@ public final class ButtonActionLambda implements ScopedContentLambda {
                 }
                 return unit;
             }
+            /* Left out of the build: case 3 can't be made to compile: it needs ContentCopyIcon, IconImage and VectorIcon,
+               held by no file.
             case 3: {
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
@@ -81,6 +83,7 @@ public final class ButtonActionLambda implements ScopedContentLambda {
                 }
                 return unit;
             }
+            */
             case 4: {
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
@@ -120,6 +123,7 @@ public final class ButtonActionLambda implements ScopedContentLambda {
                 }
                 return unit;
             }
+            /* Left out of the build: case 7 can't be made to compile: it needs SectionIntro, held by no file.
             case 7: {
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
@@ -133,6 +137,7 @@ public final class ButtonActionLambda implements ScopedContentLambda {
                 }
                 return unit;
             }
+            */
             case 8: {
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
@@ -166,6 +171,8 @@ public final class ButtonActionLambda implements ScopedContentLambda {
                 }
                 return unit;
             }
+            /* Left out of the build: cases 11 and 12 can't be made to compile: they need ContentCopyIcon, SendIcon,
+               IconImage and VectorIcon, held by no file.
             case 11: {
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
@@ -192,6 +199,7 @@ public final class ButtonActionLambda implements ScopedContentLambda {
                 }
                 return unit;
             }
+            */
             case 13: {
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
@@ -239,7 +247,7 @@ public final class ButtonActionLambda implements ScopedContentLambda {
                     // The value from readLocal is cast to Theme, so anything else stored under
                     // that local throws here. Case 17 takes infoStyle and case 22 takes noteStyle,
                     // and only these two pass a style instead of null.
-                    TextAppearance style = ((Theme) composer.readLocal(ThemeLocals.THEME)).infoStyle;
+                    s46 style = ((pc6) composer.readLocal(ThemeLocals.THEME)).infoStyle;
                     // The text promises single use and a 7-day expiry, but nothing here enforces
                     // either. Keep it in step with whatever code does.
                     Labels.show("Para quien no tiene Android, por ejemplo un iPhone: con tu invitación crea su cuenta desde la web y la instala en su pantalla de inicio. Cada invitación sirve una sola vez y vence en 7 días. Queda registrado que la invitaste tú.", null, Palette.neutral(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
@@ -292,7 +300,7 @@ public final class ButtonActionLambda implements ScopedContentLambda {
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-                    TextAppearance style = ((Theme) composer.readLocal(ThemeLocals.THEME)).noteStyle;
+                    s46 style = ((pc6) composer.readLocal(ThemeLocals.THEME)).noteStyle;
                     Labels.show("Cada limite cuenta cuantas veces se puede hacer algo dentro de una ventana de tiempo. Tocalo para cambiarlo; el valor de fabrica queda a la vista para poder volver.", null, Palette.muted(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 14.0f));
                 } else {
@@ -350,6 +358,8 @@ public final class ButtonActionLambda implements ScopedContentLambda {
                 }
                 return unit;
             }
+            /* Left out of the build: case 28 can't be made to compile: it needs PersonAddIcon, IconImage and VectorIcon,
+               held by no file.
             case 28: {
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
@@ -363,6 +373,7 @@ public final class ButtonActionLambda implements ScopedContentLambda {
                 }
                 return unit;
             }
+            */
             default: {
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;

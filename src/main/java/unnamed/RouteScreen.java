@@ -139,7 +139,8 @@ public final class RouteScreen implements Function4 {
             // --- end route-difusion ---
             // --- paneltools ---
             case 9:
-                InvitationScreensKt.InvitationsScreen(back());
+                // "invitar": the web invitations (for people without Android), not the codes of "invitaciones".
+                WebInvitations.Page(back());
                 break;
             case 13:
                 PanelTools.Limits(navHost, (mp2) composer, 0);

@@ -176,16 +176,31 @@ class PanelToolsRouteTest {
         assertEquals(listOf("pedir_alcance", "aprobar_alcance"), server.state.loggedActions())
     }
 
+    /** The views showing the text, in the window's order (a dialog's come after the page's). */
+    private fun allWith(view: View, text: String, into: MutableList<View> = mutableListOf()): List<View> {
+        if (view is android.widget.TextView && view.text.toString() == text) into.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) allWith(view.getChildAt(i), text, into)
+        return into
+    }
+
     @Test
-    fun theInviteToolOpensTheAccountsInvitations() {
-        runBlocking { app.services.api.createInvitation("1", "2", "") }
+    fun theInviteToolMakesCopiesAndRevokesAWebInvitation() {
         val screen = openPanel()
         tap(screen, "Invitar")
-        waitFor(screen, "0/1 usos")
-        tap(screen, "0/1 usos")
-        tap(screen, "Cancelar invitación")
-        waitFor(screen, "No hay invitaciones.")
+        waitFor(screen, "Todavía no creaste ninguna.")
+        tap(screen, "Crear")
+        SecondAccount.idleUntil(30_000) { texts(screen).any { it.startsWith("https://api.service.example/web/invitacion/") } }
+        val link = texts(screen).first { it.startsWith("https://api.service.example/web/invitacion/") }
+        // One use, for seven days, and only on the web list (not among the invitation codes).
+        assertTrue(texts(screen).any { it.startsWith("0/1 usos · hasta ") })
         assertEquals(emptyList<Any>(), runBlocking { app.services.api.listInvitations() })
+        tap(screen, "Copiar enlace")
+        val clipboard = app.getSystemService(android.content.ClipboardManager::class.java)!!
+        assertEquals(link, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        tap(screen, "Revocar")
+        waitFor(screen, "El enlace deja de servir.")
+        allWith(screen, "Revocar").last().let { var v: View = it; while (!v.hasOnClickListeners()) v = v.parent as View; v.performClick() }
+        waitFor(screen, "Todavía no creaste ninguna.")
     }
 
     @Test
