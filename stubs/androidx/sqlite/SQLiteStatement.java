@@ -12,14 +12,6 @@ public interface SQLiteStatement extends AutoCloseable {
 
     void bindNull(int index);
 
-    default void bindInt(int index, int value) {
-        bindLong(index, value);
-    }
-
-    default void bindBoolean(int index, boolean value) {
-        bindLong(index, value ? 1L : 0L);
-    }
-
     byte[] getBlob(int index);
 
     double getDouble(int index);
@@ -29,14 +21,6 @@ public interface SQLiteStatement extends AutoCloseable {
     String getText(int index);
 
     boolean isNull(int index);
-
-    default int getInt(int index) {
-        return (int) getLong(index);
-    }
-
-    default boolean getBoolean(int index) {
-        return getLong(index) != 0L;
-    }
 
     int getColumnCount();
 

@@ -21,7 +21,4 @@ public class EglBase {
         return context;
     }
 
-    public void release() {
-        released = true;
-    }
 }

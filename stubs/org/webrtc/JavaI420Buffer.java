@@ -43,10 +43,6 @@ public class JavaI420Buffer implements VideoFrame.Buffer {
         return height;
     }
 
-    public synchronized void retain() {
-        refCount++;
-    }
-
     @Override
     public void release() {
         boolean last;

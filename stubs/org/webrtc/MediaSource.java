@@ -11,10 +11,6 @@ public class MediaSource {
 
     private volatile State state = State.LIVE;
 
-    public State state() {
-        return state;
-    }
-
     public void dispose() {
         if (state == State.ENDED) {
             throw new IllegalStateException("MediaSource has been disposed.");

@@ -13,7 +13,4 @@ public class MediaStream {
         this.id = id;
     }
 
-    public String getId() {
-        return id;
-    }
 }

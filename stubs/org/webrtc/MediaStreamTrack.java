@@ -38,10 +38,6 @@ public class MediaStreamTrack {
         return true;
     }
 
-    public State state() {
-        return state;
-    }
-
     public void dispose() {
         state = State.ENDED;
     }

@@ -200,18 +200,6 @@ public class PeerConnection {
         return remoteDescription;
     }
 
-    public synchronized SignalingState signalingState() {
-        return signalingState;
-    }
-
-    public synchronized IceConnectionState iceConnectionState() {
-        return iceConnectionState;
-    }
-
-    public synchronized PeerConnectionState connectionState() {
-        return connectionState;
-    }
-
     public synchronized IceGatheringState iceGatheringState() {
         return iceGatheringState;
     }
@@ -666,7 +654,4 @@ public class PeerConnection {
         }
     }
 
-    public void dispose() {
-        close();
-    }
 }

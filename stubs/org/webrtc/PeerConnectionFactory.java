@@ -109,8 +109,4 @@ public class PeerConnectionFactory {
         return track;
     }
 
-    public void dispose() {
-        disposed = true;
-        signaling.shutdown();
-    }
 }

@@ -24,11 +24,6 @@ public class RtpSender {
         return track;
     }
 
-    public boolean setTrack(MediaStreamTrack track, boolean takeOwnership) {
-        this.track = track;
-        return true;
-    }
-
     public synchronized RtpParameters getParameters() {
         return parameters.copy();
     }

@@ -41,22 +41,4 @@ public class VideoFileRenderer implements VideoSink {
         }
     }
 
-    public synchronized int frameCount() {
-        return frames;
-    }
-
-    /** The closing step, run on the renderer thread: flushes and closes the file. */
-    public static void b(VideoFileRenderer renderer) {
-        synchronized (renderer) {
-            try {
-                renderer.out.close();
-            } catch (IOException e) {
-                throw new RuntimeException("Error closing output file", e);
-            }
-        }
-    }
-
-    public void release() {
-        b(this);
-    }
 }

@@ -31,14 +31,6 @@ public class VideoSource extends MediaSource {
         this.isScreencast = isScreencast;
     }
 
-    public boolean isScreencast() {
-        return isScreencast;
-    }
-
-    public boolean isCapturing() {
-        return capturing;
-    }
-
     public CapturerObserver getCapturerObserver() {
         return observer;
     }

@@ -4,15 +4,10 @@ package org.webrtc;
 import java.nio.ByteBuffer;
 
 public class YuvConverter {
-    public JavaI420Buffer convert(VideoFrame.Buffer input) {
-        return JavaI420Buffer.allocate(input.getWidth(), input.getHeight());
-    }
 
     /** Release step of a converted buffer's memory. */
     public static void a(ByteBuffer buffer) {
         buffer.clear();
     }
 
-    public void release() {
-    }
 }

@@ -17,10 +17,6 @@ public final class Buttons {
         bt6.q(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
     }
 
-    public static void IconButton(kotlin.jvm.functions.Function0 onClick, du3 modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Object content, mp2 composer, int changed, int defaults) {
-        ay.b(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
-    }
-
     public static void iconButton(kotlin.jvm.functions.Function0 onClick, du3 modifier, boolean enabled, Object colors, Object interactionSource, Object content, mp2 composer, int changed, int defaults) {
         ay.b(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }

@@ -11,7 +11,6 @@ public final class ColorConstants {
     public static final long c = h41.c;
     public static final long BLACK = h41.b;
     public static final long black = h41.b;
-    public static final long WHITE = h41.c;
     public static final long white = h41.c;
     public static final long TRANSPARENT = h41.f;
     public static final long transparent = h41.f;
@@ -43,10 +42,6 @@ public final class ColorConstants {
 
     public static float alpha(long color) {
         return h41.c(color);
-    }
-
-    public static String h(long color) {
-        return h41.h(color);
     }
 
     // --- compose: colors (more) ---

@@ -10,17 +10,9 @@ public final class ColorMath {
         return first == second;
     }
 
-    public static boolean equalsColor(long first, long second) {
-        return first == second;
-    }
-
     /** The packed color of an ARGB value. */
     public static long normalizeColor(long argb) {
         return h41.fromArgb(argb);
-    }
-
-    public static long withAlpha(float alpha, long color) {
-        return h41.b(alpha, color);
     }
 
     // --- end ctext ---

@@ -19,7 +19,6 @@ public class ColorTokens {
     public static final bl2 boldWeight = bl2.Z;
     public static final bl2 weight = bl2.Z;
     public static final bl2 titleWeight = bl2.Z;
-    public static final bl2 TITLE = bl2.Z;
 
     /** The default fill type of a vector path (see di6). */
     public static final int defaultFillType = di6.a;

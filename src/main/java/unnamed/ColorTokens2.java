@@ -11,8 +11,6 @@ public class ColorTokens2 extends jx {
 
     // --- compose: arrangements ---
 
-    public static final ex databaseName = jx.c;
-    public static final dx alignStart = jx.a;
     // --- end compose ---
 
     // --- compose: arrangements (more) ---

@@ -54,10 +54,5 @@ public final class Colors2 {
         return jt5.b(value);
     }
 
-    /** A packed size of value in the unit type (the high word, see TextUnits.typeOf). */
-    public static long pack(float value, long unitType) {
-        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
-    }
-
     // --- end ctext ---
 }

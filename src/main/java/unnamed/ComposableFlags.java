@@ -10,20 +10,9 @@ public class ComposableFlags {
     // Members of the compose part.
 
     public static final jn2 N0 = wb3.N0;
-    public static final jn2 nodeConstructor = wb3.N0;
     public static final jn2 NODE_CONSTRUCTOR = wb3.N0;
-    public static final jn2 CONSTRUCTOR = wb3.N0;
-    public static final jn2 constructor = wb3.N0;
-    public static final jn2 INITIALIZER = wb3.N0;
-    public static final jn2 INSTANCE = wb3.N0;
-    public static final jn2 instance = wb3.N0;
-    public static final jn2 layoutNode = wb3.N0;
-    public static final jn2 LAYOUT_NODE = wb3.N0;
-    public static final jn2 factory = wb3.N0;
     public static final jn2 nodeFactory = wb3.N0;
     public static final jn2 NODE_FACTORY = wb3.N0;
-    public static final jn2 NEW_NODE = wb3.N0;
-    public static final jn2 DEFAULT = wb3.N0;
 
     // --- compose: icons ---
 

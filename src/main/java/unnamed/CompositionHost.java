@@ -54,10 +54,6 @@ public final class CompositionHost implements CompositionOwner {
         recomposePending();
     }
 
-    void setLocals(hg4 locals) {
-        this.locals = locals;
-    }
-
     synchronized boolean takeInvalidation(RestartScope scope) {
         return invalid.remove(scope);
     }

@@ -13,11 +13,6 @@ public final class ErrorLog {
         throw new IllegalArgumentException(message);
     }
 
-    /** A refused argument: fails with the message. */
-    public static Void throwIllegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
     /** A state the code does not expect: fails with the message. */
     public static Void throwIllegalState(String message) {
         throw new IllegalStateException(message);

@@ -15,11 +15,5 @@ public final class FontFamily {
     public static final h22 a = rc6.a;
     public static final h22 typography = rc6.a;
 
-    public static final DefaultFontFamily Default = sx5.a;
-    public static final LabeledChoice SansSerif = sx5.b;
-    public static final LabeledChoice Monospace = sx5.c;
-    public static final LabeledChoice Serif = sx5.d;
-    public static final LabeledChoice Cursive = sx5.e;
-
     // --- end ctext ---
 }

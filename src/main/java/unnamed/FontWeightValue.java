@@ -6,7 +6,6 @@ public final class FontWeightValue {
 
     // --- ctext: font weights (bl2) ---
 
-    public static final bl2 Y = bl2.Y;
     public static final bl2 normalWeight = bl2.W;
     public static final bl2 emphasis = bl2.Y;
     public static final bl2 emphasized = bl2.Y;

@@ -30,10 +30,6 @@ public final class LogSink {
         return values.get(key);
     }
 
-    public boolean contains(PropertyKey key) {
-        return values.containsKey(key);
-    }
-
     /** Drops every value set so far. */
     public void clear() {
         values.clear();

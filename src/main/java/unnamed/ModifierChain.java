@@ -13,11 +13,6 @@ public final class ModifierChain implements du3 {
         this.elements = Collections.unmodifiableList(elements);
     }
 
-    /** A chain of one element. */
-    public static du3 of(Object element) {
-        return new ModifierChain(Collections.singletonList(element));
-    }
-
     @Override
     public List<Object> elements() {
         return elements;

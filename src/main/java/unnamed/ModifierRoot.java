@@ -5,5 +5,4 @@ package unnamed;
  */
 public interface ModifierRoot extends au3 {
     ModifierCompanion INSTANCE = ModifierCompanion.INSTANCE;
-    ModifierCompanion EMPTY = ModifierCompanion.INSTANCE;
 }

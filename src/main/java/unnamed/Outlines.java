@@ -11,12 +11,6 @@ public final class Outlines {
     // ---- net ----
 
     /** A new request builder for url, once the coroutine result holds no failure. */
-    public static Request.Builder requestBuilder(Object result, String url) {
-        ResultKt.throwOnFailure(result);
-        return new Request.Builder().url(url);
-    }
-
-    /** A new request builder for url, once the coroutine result holds no failure. */
     public static Request.Builder newRequestBuilderFor(Object result, String url) {
         ResultKt.throwOnFailure(result);
         return new Request.Builder().url(url);

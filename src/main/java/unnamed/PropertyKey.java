@@ -22,7 +22,6 @@ public final class PropertyKey {
     public static final PropertyKey HORIZONTAL_SCROLL_AXIS_RANGE = new PropertyKey("HorizontalScrollAxisRange");
     public static final PropertyKey SELECTION_HANDLE = new PropertyKey("SelectionHandleInfo");
     public static final PropertyKey ON_CLICK = new PropertyKey("OnClick");
-    public static final PropertyKey CUSTOM_ACTION = new PropertyKey("CustomAction");
 
     public final String name;
 

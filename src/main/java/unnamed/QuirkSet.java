@@ -22,21 +22,4 @@ public final class QuirkSet {
         return null;
     }
 
-    /** The first quirk of this class or a subclass, or null. */
-    public final Quirk get(Class<?> type) {
-        for (Quirk quirk : quirks) {
-            if (type.isInstance(quirk)) {
-                return quirk;
-            }
-        }
-        return null;
-    }
-
-    public final Quirk find(Class<?> type) {
-        return get(type);
-    }
-
-    public final Quirk getQuirk(Class<?> type) {
-        return get(type);
-    }
 }

@@ -367,9 +367,6 @@ public final class RequestFactory {
         dz5.n(setter, composer, hash);
     }
 
-    public static void apply(int hash, mp2 composer, int same, kotlin.jvm.functions.Function2 setter) {
-        dz5.n(setter, composer, hash);
-    }
     // --- end compose ---
 
     // --- sweep2 ---

@@ -9,6 +9,5 @@ public final class SaversKt {
 
     // --- compose: modifiers ---
 
-    public static final ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
     // --- end compose ---
 }

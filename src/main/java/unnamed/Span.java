@@ -26,12 +26,6 @@ public final class Span {
         this(item, start, end, "");
     }
 
-    /** A copy with another item (mask bit 0 keeps this one) and, unless mask bit 1, another start. */
-    public static Span copy(Span range, Object item, int start, int mask) {
-        return new Span((mask & 1) != 0 ? range.item : item, (mask & 2) != 0 ? range.start : start,
-            range.end, range.tag);
-    }
-
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof Span)) {

@@ -9,8 +9,5 @@ public final class SurfaceLayout {
 
     // --- compose: widgets ---
 
-    public static void render(du3 modifier, dw2 shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object content, mp2 composer, int changed, int defaults) {
-        fw5.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer, changed, defaults);
-    }
     // --- end compose ---
 }

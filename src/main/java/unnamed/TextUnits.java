@@ -24,20 +24,6 @@ public final class TextUnits {
         return jt5.b(value);
     }
 
-    /** The unit type of a packed size. */
-    public static long typeOf(long size) {
-        return size & 0xFF00000000L;
-    }
-
-    /** The number of a packed size, in its unit. */
-    public static float rawValue(long size) {
-        return Float.intBitsToFloat((int) size);
-    }
-
-    public static boolean isEqual(long first, long second) {
-        return first == second;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof TextUnits && ((TextUnits) other).packedValue == packedValue;

@@ -9,5 +9,4 @@ public enum TipoAcuse {
     ENTREGADO,
     LEIDO;
 
-    public static final TipoAcuse$Companion Companion = new TipoAcuse$Companion();
 }

@@ -9,7 +9,5 @@ public final class WaveUtils {
 
     // --- compose: node companion ---
 
-    /** The node companion; callers only check it is there. */
-    public static final CameraSelector defaultIcons = CameraSelector.DEFAULT_ICONS;
     // --- end compose ---
 }

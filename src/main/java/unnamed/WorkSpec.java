@@ -3,7 +3,6 @@ package unnamed;
 import androidx.work.BackoffPolicy;
 import androidx.work.Constraints;
 import androidx.work.Data;
-import androidx.work.WorkRequest;
 
 /**
  * One row of the workspec table: what to run, its state, timing and constraints.
@@ -68,28 +67,4 @@ public final class WorkSpec {
         this.backoffOnSystemInterruptions = backoffOnSystemInterruptions;
     }
 
-    public final boolean isPeriodic() {
-        return intervalDuration != 0L;
-    }
-
-    /**
-     * When the work is next due: after a retry, the backoff from the last enqueue; a periodic work
-     * one interval after its last period (its initial delay before the first); otherwise the
-     * initial delay. A schedule override set for this generation wins over the periodic time.
-     */
-    public final long nextRunTime() {
-        if (state == WorkState.ENQUEUED && runAttemptCount > 0) {
-            long backoff = backoffPolicy == BackoffPolicy.LINEAR
-                    ? backoffDelayDuration * runAttemptCount
-                    : backoffDelayDuration << Math.min(runAttemptCount - 1, 30);
-            return lastEnqueueTime + Math.min(backoff, WorkRequest.MAX_BACKOFF_MILLIS);
-        }
-        if (isPeriodic()) {
-            if (nextScheduleTimeOverride != Long.MAX_VALUE && nextScheduleTimeOverrideGeneration == generation) {
-                return nextScheduleTimeOverride;
-            }
-            return lastEnqueueTime + (periodCount == 0 ? initialDelay : intervalDuration);
-        }
-        return lastEnqueueTime + initialDelay;
-    }
 }

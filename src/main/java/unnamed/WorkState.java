@@ -11,8 +11,4 @@ public enum WorkState {
     BLOCKED,
     CANCELLED;
 
-    /** Succeeded, failed and cancelled work will not run again. */
-    public final boolean isFinished() {
-        return this == SUCCEEDED || this == FAILED || this == CANCELLED;
-    }
 }

@@ -38,14 +38,6 @@ public class a51 {
         return a(arrangement, alignment, composer, changed);
     }
 
-    public static c51 create(Object arrangement, Object alignment, mp2 composer, int changed) {
-        return a(arrangement, alignment, composer, changed);
-    }
-
-    public static c51 of(Object arrangement, Object alignment, mp2 composer, int changed) {
-        return a(arrangement, alignment, composer, changed);
-    }
-
     public static c51 column(Object arrangement, Object alignment, mp2 composer, int changed) {
         return a(arrangement, alignment, composer, changed);
     }

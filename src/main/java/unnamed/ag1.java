@@ -15,8 +15,6 @@ public final class ag1 {
 
     public static final ag1 b = new ag1(0);
     public static final ag1 a = new ag1(1);
-    public static final ag1 c = new ag1(2);
-    public static final ag1 FIT = b;
     public static final ag1 CROP = a;
     // --- end compose ---
 }

@@ -19,11 +19,4 @@ public final class ap4 {
         this.restore = restore;
     }
 
-    public Object save(Object scope, Object value) {
-        return save.invoke(scope, value);
-    }
-
-    public Object restore(Object saved) {
-        return restore.invoke(saved);
-    }
 }

@@ -46,27 +46,6 @@ public final class aq5 implements jk {
         this.shadow = (defaults & 8192) != 0 ? null : shadow;
     }
 
-    /** This style with the parts other sets put over it. */
-    public aq5 merge(aq5 other) {
-        if (other == null) {
-            return this;
-        }
-        return new aq5(h41.isSpecified(other.color) ? other.color : color,
-            other.fontSize != jt5.UNSPECIFIED ? other.fontSize : fontSize,
-            other.fontWeight != null ? other.fontWeight : fontWeight,
-            other.fontStyle != null ? other.fontStyle : fontStyle,
-            other.fontSynthesis != null ? other.fontSynthesis : fontSynthesis,
-            other.fontFamily != null ? other.fontFamily : fontFamily,
-            other.fontFeatureSettings != null ? other.fontFeatureSettings : fontFeatureSettings,
-            other.letterSpacing != jt5.UNSPECIFIED ? other.letterSpacing : letterSpacing,
-            other.baselineShift != null ? other.baselineShift : baselineShift,
-            other.textGeometricTransform != null ? other.textGeometricTransform : textGeometricTransform,
-            other.localeList != null ? other.localeList : localeList,
-            h41.isSpecified(other.background) ? other.background : background,
-            other.textDecoration != null ? other.textDecoration : textDecoration,
-            other.shadow != null ? other.shadow : shadow, 0);
-    }
-
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof aq5)) {

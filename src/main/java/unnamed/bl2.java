@@ -9,11 +9,6 @@ public final class bl2 extends ColorTokens implements androidx.compose.ui.text.f
     public static final bl2 Y = new bl2(600);
     public static final bl2 Z = new bl2(700);
     public static final bl2 a0 = new bl2(800);
-    public static final bl2 normal = W;
-    public static final bl2 medium = X;
-    public static final bl2 semiBold = Y;
-    public static final bl2 bold = Z;
-    public static final bl2 extraBold = a0;
 
     public final int weight;
 

@@ -12,8 +12,6 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.jvm.functions.Function1;
@@ -31,11 +29,6 @@ public abstract class ca5 {
     private SupportSQLiteConnection connection;
     public volatile boolean isOpenInternal;
     private final m63 invalidationTracker = new m63(this);
-    public final Executor transactionExecutor = Executors.newSingleThreadExecutor(r -> {
-        Thread thread = new Thread(r, "db-transaction");
-        thread.setDaemon(true);
-        return thread;
-    });
 
     /** The schema version the generated subclass describes. */
     protected abstract int schemaVersion();
@@ -45,15 +38,6 @@ public abstract class ca5 {
 
     final void init(y95 builder) {
         this.builder = builder;
-    }
-
-    /** The open helper factory is a SupportSQLiteOpenHelper one (SQLCipher or framework). */
-    public final boolean inCompatibilityMode() {
-        return true;
-    }
-
-    public final boolean inTransaction() {
-        return lock.isHeldByCurrentThread() && database().inTransaction();
     }
 
     private SupportSQLiteDatabase database() {

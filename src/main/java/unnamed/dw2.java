@@ -8,6 +8,4 @@ public interface dw2 extends androidx.compose.ui.graphics.Shape {
     /** Corner radius in dp; a negative value is a share of the smaller side (-50 for a circle). */
     float cornerRadius();
 
-    dw2 b = ra5.RECTANGLE;
-    dw2 c = ra5.RECTANGLE;
 }

@@ -21,11 +21,6 @@ public class dz5 {
     public static void m(mp2 composer) {
     }
 
-    /** Sets the compound key hash of the node being emitted. */
-    public static void j(mp2 composer, int hash) {
-        composer.set(ou2.B0, hash);
-    }
-
     public static void set(kotlin.jvm.functions.Function2 setter, mp2 composer, Object value) {
         n(setter, composer, value);
     }
@@ -39,10 +34,6 @@ public class dz5 {
     }
 
     public static void syncKeyHash(mp2 composer) {
-        m(composer);
-    }
-
-    public static void updateHash(mp2 composer) {
         m(composer);
     }
 
@@ -62,10 +53,6 @@ public class dz5 {
         m(composer);
     }
 
-    public static void updateCompoundKey(mp2 composer) {
-        m(composer);
-    }
-
     public static void end(mp2 composer) {
         m(composer);
     }
@@ -82,15 +69,7 @@ public class dz5 {
         m(composer);
     }
 
-    public static void flush(mp2 composer) {
-        m(composer);
-    }
-
     public static void commitKeyHash(mp2 composer) {
-        m(composer);
-    }
-
-    public static void markUpdated(mp2 composer) {
         m(composer);
     }
 
@@ -106,10 +85,6 @@ public class dz5 {
         m(composer);
     }
 
-    public static void applyPending(mp2 composer) {
-        m(composer);
-    }
-
     public static void sync(mp2 composer) {
         m(composer);
     }
@@ -118,16 +93,8 @@ public class dz5 {
         m(composer);
     }
 
-    public static void setKeyHash(mp2 composer, int hash) {
-        j(composer, hash);
-    }
-
     /** Sets hash as the compound key hash of the node being emitted through setter. */
     public static void setHash(int hash, mp2 composer, kotlin.jvm.functions.Function2 setter, mp2 same) {
-        n(setter, composer, hash);
-    }
-
-    public static void update(int hash, mp2 composer, kotlin.jvm.functions.Function2 setter, mp2 same) {
         n(setter, composer, hash);
     }
 
@@ -137,27 +104,6 @@ public class dz5 {
 
     public static void setKeyHash(int hash, mp2 composer, kotlin.jvm.functions.Function2 setter, mp2 same) {
         n(setter, composer, hash);
-    }
-
-    public static void updateCompositeHash(int hash, mp2 composer, kotlin.jvm.functions.Function2 setter, mp2 same) {
-        n(setter, composer, hash);
-    }
-
-    /** The compound key hash of the place being composed. */
-    public static int currentKey(mp2 composer) {
-        return Long.hashCode(composer.T);
-    }
-
-    public static int compositeKeyHashOf(mp2 composer) {
-        return currentKey(composer);
-    }
-
-    public static int compositeKeyHash(mp2 composer) {
-        return currentKey(composer);
-    }
-
-    public static int currentCompositeKeyHash(mp2 composer) {
-        return currentKey(composer);
     }
 
     // --- compose: icons (more) ---

@@ -19,10 +19,6 @@ public class ee0 {
         return c(alignment, propagateMinConstraints);
     }
 
-    public static pp3 columnPolicy(Object alignment, boolean propagateMinConstraints) {
-        return c(alignment, propagateMinConstraints);
-    }
-
     /** A box with nothing in it: its modifier alone is shown (a size, a background...). */
     public static void a(du3 modifier, mp2 composer, int changed) {
         composer.b0(-211209833);
@@ -38,14 +34,6 @@ public class ee0 {
                 return kotlin.Unit.INSTANCE;
             };
         }
-    }
-
-    public static pp3 policy(Object alignment, boolean propagateMinConstraints) {
-        return c(alignment, propagateMinConstraints);
-    }
-
-    public static pp3 box(Object alignment, boolean propagateMinConstraints) {
-        return c(alignment, propagateMinConstraints);
     }
 
     public static pp3 measurePolicy(Object alignment, boolean propagateMinConstraints) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 
 public final class fw5 {
     private fw5() {
@@ -25,8 +24,4 @@ public final class fw5 {
         composer.q(false);
     }
 
-    public static void surface(du3 modifier, dw2 shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, Function2 content, mp2 composer, int changed, int defaults) {
-        a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer, changed, defaults);
-    }
 }

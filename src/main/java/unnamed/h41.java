@@ -10,10 +10,6 @@ public final class h41 implements androidx.compose.ui.graphics.Color {
     public static final long c = 0xFFFFFFFFL << 32;
     public static final long f = 0L;
     public static final long g = 16L;
-    public static final long BLACK = b;
-    public static final long WHITE = c;
-    public static final long TRANSPARENT = f;
-    public static final long UNSPECIFIED = g;
 
     public final long a;
 
@@ -54,10 +50,6 @@ public final class h41 implements androidx.compose.ui.graphics.Color {
     }
 
     public static long withAlpha(float alpha, long color) {
-        return b(alpha, color);
-    }
-
-    public static long alpha(float alpha, long color) {
         return b(alpha, color);
     }
 

@@ -17,15 +17,6 @@ public final class hg4 implements CompositionContext, LocalsMap, LocalMap {
         this.values = values;
     }
 
-    public boolean containsKey(h22 local) {
-        for (hg4 map = this; map != null; map = map.parent) {
-            if (map.values.containsKey(local)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     public Object get(h22 local) {
         for (hg4 map = this; map != null; map = map.parent) {
             if (map.values.containsKey(local)) {

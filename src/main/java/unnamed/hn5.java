@@ -12,7 +12,6 @@ public class hn5 {
 
     /** Fills the room the parent gives, across and down. */
     public static final oe2 c = new oe2(1f, 1f);
-    public static final oe2 fillMaxSize = c;
     public static final oe2 fillSize = c;
     public static final oe2 fillAll = c;
     public static final oe2 fillMax = c;
@@ -53,11 +52,6 @@ public class hn5 {
         return xp1.base(modifier).d(new SizeElement(width, width, height, height));
     }
 
-    /** A square of size dp, whatever the parent asks. */
-    public static du3 k(du3 modifier, float size) {
-        return o(modifier, size);
-    }
-
     /** A height. */
     public static du3 g(du3 modifier, float height) {
         return xp1.base(modifier).d(new SizeElement(Float.NaN, Float.NaN, height, height));
@@ -91,10 +85,6 @@ public class hn5 {
         return e(modifier, fraction);
     }
 
-    public static du3 fillWidth(du3 modifier) {
-        return e(modifier, 1f);
-    }
-
     public static du3 fillFraction(du3 modifier, float fraction) {
         return e(modifier, fraction);
     }
@@ -103,20 +93,8 @@ public class hn5 {
         return e(modifier, fraction);
     }
 
-    public static du3 fillMaxHeight(du3 modifier, float fraction) {
-        return d(modifier, fraction);
-    }
-
-    public static du3 fillMaxSize(du3 modifier, float fraction) {
-        return f(modifier, fraction);
-    }
-
     public static du3 size(du3 modifier, float size) {
         return o(modifier, size);
-    }
-
-    public static du3 size(du3 modifier, float width, float height) {
-        return t(modifier, width, height);
     }
 
     public static du3 sizeOf(du3 modifier, float size) {
@@ -141,10 +119,6 @@ public class hn5 {
 
     public static du3 widthOf(du3 modifier, float width) {
         return s(modifier, width);
-    }
-
-    public static du3 widthIn(du3 modifier, float min, float max, int mask) {
-        return i(modifier, min, max, mask);
     }
 
     public static du3 heightIn(du3 modifier, float min, float max, int mask) {

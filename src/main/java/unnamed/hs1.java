@@ -23,51 +23,7 @@ public class hs1 {
         return T(flags);
     }
 
-    public static int changedFlags(int flags) {
-        return T(flags);
-    }
-
-    public static int flags(int flags) {
-        return T(flags);
-    }
-
     public static int update(int flags) {
-        return T(flags);
-    }
-
-    public static int updateChanged(int flags) {
-        return T(flags);
-    }
-
-    public static int updateFlags(int flags) {
-        return T(flags);
-    }
-
-    public static int normalizeFlags(int flags) {
-        return T(flags);
-    }
-
-    public static int adjustFlags(int flags) {
-        return T(flags);
-    }
-
-    public static int computeChangedBits(int flags) {
-        return T(flags);
-    }
-
-    public static int mergeFlags(int flags) {
-        return T(flags);
-    }
-
-    public static int nextChangedFlags(int flags) {
-        return T(flags);
-    }
-
-    public static int getFlag(int flags) {
-        return T(flags);
-    }
-
-    public static int of(int flags) {
         return T(flags);
     }
 

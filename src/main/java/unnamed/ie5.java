@@ -7,7 +7,4 @@ package unnamed;
 public final class ie5 {
     public final sx3 value = new sx3(0);
 
-    public int getValue() {
-        return (Integer) value.getValue();
-    }
 }

@@ -52,10 +52,6 @@ public class jf3 {
         return Unit.INSTANCE;
     }
 
-    public Object animateScrollToItem(int index, Continuation continuation) {
-        return scrollToItem(index, continuation);
-    }
-
     /** Called by the list's host with its scroll view each time it is shown. */
     void attach(ScrollView scroll, boolean reversed) {
         boolean fresh = view.get() != scroll;

@@ -46,13 +46,7 @@ public class jx {
     public static final Packed g = new Packed(Gravity.NO_GRAVITY, "SpaceBetween");
     public static final Packed h = new Packed(Gravity.NO_GRAVITY, "SpaceAround");
     public static final dx start = a;
-    public static final dx end = b;
     public static final ex top = c;
-    public static final ex bottom = d;
-    public static final Packed center = e;
-    public static final Packed spaceEvenly = f;
-    public static final Packed spaceBetween = g;
-    public static final Packed spaceAround = h;
 
     /** Children spaced space dp apart, packed at the start. */
     public static hx spacedBy(float space) {
@@ -62,7 +56,6 @@ public class jx {
     // Further names the callers give the same arrangements.
     public static final ex topArrangement = c;
     public static final ex ARRANGE_TOP = c;
-    public static final ex verticalTop = c;
     public static final ex columnArrangement = c;
     public static final ex columnLayout = c;
     public static final ex columnDefault = c;

@@ -19,13 +19,4 @@ public class k21 {
         }
     }
 
-    /** The text on the clipboard, null when there is none. */
-    public String getText() {
-        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        if (clipboard == null || !clipboard.hasPrimaryClip() || clipboard.getPrimaryClip().getItemCount() == 0) {
-            return null;
-        }
-        CharSequence text = clipboard.getPrimaryClip().getItemAt(0).getText();
-        return text == null ? null : text.toString();
-    }
 }

@@ -21,9 +21,4 @@ public class mj2 {
         return requestFocus();
     }
 
-    public void freeFocus() {
-        if (view != null) {
-            view.clearFocus();
-        }
-    }
 }

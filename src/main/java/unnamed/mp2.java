@@ -202,10 +202,6 @@ public class mp2 {
         start(key, null);
     }
 
-    public void beginGroup(int key) {
-        start(key, null);
-    }
-
     /**
      * Opens a group keyed also by dataKey, so that groups called in another order keep their
      * values; a non-zero kind opens a node group.
@@ -219,19 +215,11 @@ public class mp2 {
         start(207, dataKey);
     }
 
-    public void startReusableGroup(int key, Object dataKey) {
-        start(key, dataKey);
-    }
-
     /**
      * Leaves what the current group held out of this pass: its groups, values and nodes are
      * dropped when the group ends, as nothing more is composed in it.
      */
     public void U() {
-    }
-
-    public void deactivateToEndGroup() {
-        U();
     }
 
     public void q(boolean node) {
@@ -247,14 +235,6 @@ public class mp2 {
     }
 
     public void endReplaceGroup(boolean node) {
-        endCurrent();
-    }
-
-    public void endReplaceGroup() {
-        endCurrent();
-    }
-
-    public void endReplaceableGroup() {
         endCurrent();
     }
 
@@ -300,15 +280,7 @@ public class mp2 {
         return false;
     }
 
-    public boolean isSkipping() {
-        return false;
-    }
-
     public boolean D() {
-        return S;
-    }
-
-    public boolean isInserting() {
         return S;
     }
 
@@ -422,19 +394,11 @@ public class mp2 {
         V();
     }
 
-    public void skipContent() {
-        V();
-    }
-
     public void skipRest() {
         V();
     }
 
     public void skipGroup() {
-        V();
-    }
-
-    public void skipCurrentGroup() {
         V();
     }
 
@@ -469,10 +433,6 @@ public class mp2 {
         return P();
     }
 
-    public Object readSlot() {
-        return P();
-    }
-
     /**
      * Stores value in the place that P just read.
      */
@@ -502,14 +462,6 @@ public class mp2 {
     }
 
     public void updateValue(Object value) {
-        j0(value);
-    }
-
-    public void updateRemembered(Object value) {
-        j0(value);
-    }
-
-    public void writeSlot(Object value) {
         j0(value);
     }
 
@@ -720,19 +672,11 @@ public class mp2 {
         return locals;
     }
 
-    public hg4 getCompositionLocalMap() {
-        return locals;
-    }
-
     public hg4 currentLocalMap() {
         return locals;
     }
 
     public hg4 currentLocals() {
-        return locals;
-    }
-
-    public hg4 locals() {
         return locals;
     }
 

@@ -11,10 +11,6 @@ public final class mt1 {
         return new sx3(value);
     }
 
-    public static sx3 mutableStateOf(Object value) {
-        return U(value);
-    }
-
     /**
      * A state holder remembered at this place that always holds the value given last, so that
      * long-lived code reads the latest one.
@@ -28,10 +24,6 @@ public final class mt1 {
         sx3 state = (sx3) remembered;
         state.setValue(value);
         return state;
-    }
-
-    public static sx3 rememberUpdatedState(Object value, mp2 composer) {
-        return X(value, composer);
     }
 
     // --- compose: icons ---

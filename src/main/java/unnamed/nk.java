@@ -41,11 +41,6 @@ public final class nk implements Spanned {
         this.spans = spans == null || spans.isEmpty() ? null : Collections.unmodifiableList(new ArrayList<>(spans));
     }
 
-    /** The span styles (aq5) over this text. */
-    public List<Span> spanStyles() {
-        return annotations(aq5.class);
-    }
-
     /** The links (ii3 and ji3) over this text. */
     public List<Span> links() {
         return annotations(TextLink.class);
@@ -72,14 +67,6 @@ public final class nk implements Spanned {
             }
         }
         return found;
-    }
-
-    /** This text followed by other, with other's annotations moved past this text. */
-    public nk plus(nk other) {
-        lk builder = new lk();
-        builder.a(this);
-        builder.a(other);
-        return builder.e();
     }
 
     @Override

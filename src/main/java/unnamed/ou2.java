@@ -21,7 +21,6 @@ public class ou2 {
     public static final m91 SET_MODIFIER = y0;
     public static final m91 setLocalMap = z0;
     public static final m91 setLocals = z0;
-    public static final m91 setCompositionLocalMap = z0;
     public static final m91 setCompositionContext = z0;
     public static final m91 localMapSetter = z0;
     public static final m91 localMapKey = z0;
@@ -33,7 +32,6 @@ public class ou2 {
     public static final m91 SET_MEASURE_POLICY = A0;
     public static final m91 setCompositeKeyHash = B0;
     public static final m91 setKeyHash = B0;
-    public static final m91 setCompoundKey = B0;
     public static final m91 keyHashSetter = B0;
     public static final m91 hashCodeKey = B0;
     public static final m91 hashKey = B0;
@@ -57,28 +55,16 @@ public class ou2 {
     public static final pa0 k0 = new pa0(0f);
     public static final pa0 l0 = new pa0(1f);
     public static final ra0 topStart = X;
-    public static final ra0 alignTopStart = X;
-    public static final ra0 topCenter = Y;
-    public static final ra0 topEnd = Z;
-    public static final ra0 centerStart = a0;
     public static final ra0 center = b0;
     public static final ra0 CENTER = b0;
-    public static final ra0 alignCenter = b0;
-    public static final ra0 centerEnd = c0;
-    public static final ra0 bottomStart = d0;
-    public static final ra0 bottomCenter = e0;
-    public static final ra0 bottomEnd = f0;
     public static final qa0 top = g0;
     public static final qa0 TOP = g0;
     public static final qa0 alignTop = g0;
     public static final qa0 centerVertically = h0;
-    public static final qa0 bottom = i0;
     public static final pa0 start = j0;
     public static final pa0 alignStart = j0;
     public static final pa0 startAlignment = j0;
     public static final pa0 centerHorizontally = k0;
-    public static final pa0 end = l0;
-    public static final pa0 alignEnd = l0;
 
     // Further names the callers give the same setters and alignments.
     public static final m91 MODIFIER_KEY = y0;
@@ -87,9 +73,7 @@ public class ou2 {
     public static final m91 SET_DENSITY = z0;
     public static final m91 SET_COMPOSITION_CONTEXT = z0;
     public static final m91 densityKey = z0;
-    public static final m91 setResolvedCompositionLocals = z0;
     public static final m91 CONTEXT_KEY = z0;
-    public static final m91 SET_POLICY = A0;
     public static final m91 SET_COMPOSITE_KEY = B0;
     public static final m91 SET_COMPOSITE_KEY_HASH = B0;
     public static final m91 HASH_KEY = B0;
@@ -98,21 +82,17 @@ public class ou2 {
     public static final pa0 horizontalStart = j0;
     public static final pa0 COLUMN_ALIGNMENT = j0;
     public static final pa0 columnAlignment = j0;
-    public static final pa0 CENTER_HORIZONTALLY = k0;
     public static final pa0 centerAlignment = k0;
     public static final qa0 CENTER_VERTICALLY = h0;
-    public static final qa0 CENTER_VERTICAL = h0;
     public static final qa0 verticalCenter = h0;
     public static final qa0 ROW_ALIGNMENT = g0;
     public static final qa0 rowAlignment = g0;
-    public static final ra0 TOP_START = X;
     /** A box's content alignment as the avatar, icon, QR and record-button boxes pass it: centred. */
     public static final ra0 BOX_ALIGNMENT = b0;
     public static final ra0 boxAlignment = b0;
 
     /** Makes a new layout node. */
     public static final jn2 CONSTRUCTOR = wb3.N0;
-    public static final jn2 constructor = wb3.N0;
 
     // --- compose: more names ---
 

@@ -109,14 +109,11 @@ public final class pc6 implements androidx.compose.material3.Typography {
     public final s46 heading = g;
     public final s46 titleStyle = h;
     public final s46 title = h;
-    public final s46 titleTextStyle = h;
     public final s46 bodyLarge = j;
     public final s46 fieldStyle = j;
     public final s46 bodyStyle = k;
     public final s46 body = k;
     public final s46 bodyText = k;
-    public final s46 bodyTextStyle = k;
-    public final s46 bodyMedium = k;
     public final s46 mediumStyle = k;
     public final s46 bodySmall = l;
     public final s46 captionStyle = l;
@@ -124,14 +121,9 @@ public final class pc6 implements androidx.compose.material3.Typography {
     public final s46 captionText = l;
     public final s46 footnote = l;
     public final s46 smallStyle = l;
-    public final s46 noteStyle = l;
-    public final s46 infoStyle = l;
     public final s46 textStyle = l;
     public final s46 style = l;
-    public final s46 labelStyle = m;
-    public final s46 labelTextStyle = m;
     public final s46 chipStyle = n;
-    public final s46 rowLabel = m;
 
     // --- end ctext ---
 

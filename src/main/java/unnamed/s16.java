@@ -4,7 +4,6 @@ package unnamed;
  * Lines drawn with text, as a mask: b none, c underline (1), d line through (2).
  */
 public final class s16 {
-    public static final s16 b = new s16(0);
     public static final s16 c = new s16(1);
     public static final s16 d = new s16(2);
 

@@ -11,22 +11,9 @@ public final class sa5 {
     // Members of the compose part.
 
     public static final ra5 a = new ra5(50f, true);
-    public static final ra5 CIRCLE = a;
-    public static final ra5 circle = a;
 
     public static ra5 a(float radius) {
         return new ra5(radius, false);
     }
 
-    public static ra5 rounded(float radius) {
-        return a(radius);
-    }
-
-    public static ra5 roundedShape(float radius) {
-        return a(radius);
-    }
-
-    public static ra5 roundedCorners(float radius) {
-        return a(radius);
-    }
 }

@@ -15,10 +15,6 @@ public class um1 {
         return m(modifier, shape);
     }
 
-    public static du3 clipWith(du3 modifier, dw2 shape) {
-        return m(modifier, shape);
-    }
-
     // --- screens-a ---
 
     /** The new password's warning, drawn in its tinted box. */

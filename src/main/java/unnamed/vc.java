@@ -23,10 +23,6 @@ public final class vc {
         return xp1.base(modifier).d(new ClickElement(onClick, true, onLongClick));
     }
 
-    public static du3 clickable(du3 modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
-        return m(modifier, enabled, onClickLabel, onClick, mask);
-    }
-
     /** Room kept free for the system bars and the keyboard; none is taken in this host. */
     public static du3 A(du3 modifier) {
         return xp1.base(modifier);

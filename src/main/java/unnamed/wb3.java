@@ -36,16 +36,6 @@ public final class wb3 {
     /** Makes a new node: the factory that composers create layout nodes with. */
     public static final jn2 N0 = new jn2(jn2.NEW_NODE);
     public static final jn2 nodeConstructor = N0;
-    public static final jn2 constructor = N0;
-    public static final jn2 CONSTRUCTOR = N0;
-    public static final jn2 NODE_CONSTRUCTOR = N0;
-    public static final jn2 INITIALIZER = N0;
-    public static final jn2 NODE_FACTORY = N0;
-    public static final jn2 NEW_NODE = N0;
-    public static final jn2 factory = N0;
-    public static final jn2 layoutNode = N0;
-    public static final jn2 INSTANCE = N0;
-    public static final jn2 instance = N0;
 
     public Object measurePolicy;
     public du3 modifier = ModifierCompanion.INSTANCE;
@@ -106,10 +96,6 @@ public final class wb3 {
         }
     }
 
-    public List<wb3> getChildren() {
-        return children;
-    }
-
     public void setMeasurePolicy(Object policy) {
         this.measurePolicy = policy;
         if (policy instanceof LayoutKind) {
@@ -137,21 +123,6 @@ public final class wb3 {
 
     public void setKeyHash(int hash) {
         this.keyHash = hash;
-    }
-
-    public void setText(CharSequence text) {
-        this.text = text;
-        version++;
-    }
-
-    /** The texts of this node and all under it, in order. */
-    public void collectTexts(List<String> into) {
-        if (text != null) {
-            into.add(text.toString());
-        }
-        for (wb3 child : children) {
-            child.collectTexts(into);
-        }
     }
 
     /** A setter for one property of a node, for the composer to call when the value changes. */
@@ -193,8 +164,6 @@ public final class wb3 {
     static final Function2 SET_SCRIM = setter((node, value) -> node.scrim = (Long) value);
     static final Function2 SET_ICON_TINT = setter((node, value) -> node.iconTint = (Long) value);
     static final Function2 SET_CONTENT_DESCRIPTION = setter((node, value) -> node.contentDescription = (String) value);
-    static final Function2 SET_MODIFIER = setter((node, value) -> node.setModifier((du3) value));
-    static final Function2 SET_POLICY = setter((node, value) -> node.setMeasurePolicy(value));
 
     /**
      * A measure policy that says how its node's children are laid out.

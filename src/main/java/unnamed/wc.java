@@ -10,8 +10,6 @@ import android.view.View;
 public final class wc {
     public static final h22 b = new h22(null);
     public static final h22 f = new h22(null);
-    public static final h22 CONTEXT = b;
-    public static final h22 VIEW = f;
 
     private wc() {
     }

@@ -10,7 +10,6 @@ public final class xg0 {
     // Members of the compose part.
 
     public static final xa4 a = new xa4(24f, 8f, 24f, 8f);
-    public static final xa4 contentPadding = a;
 
     /**
      * A button's colors: container, content, disabled container, disabled content; mask bit i
@@ -20,11 +19,6 @@ public final class xg0 {
             mp2 composer, int mask) {
         return new wg0((mask & 1) != 0 ? h41.g : container, (mask & 2) != 0 ? h41.g : content,
             (mask & 4) != 0 ? h41.g : disabledContainer, (mask & 8) != 0 ? h41.g : disabledContent);
-    }
-
-    public static wg0 colors(long container, long content, long disabledContainer, long disabledContent,
-            mp2 composer, int mask) {
-        return a(container, content, disabledContainer, disabledContent, composer, mask);
     }
 
     // --- kthubs2 ---

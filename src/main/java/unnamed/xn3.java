@@ -26,10 +26,6 @@ public class xn3 {
         return G(key, block, composer);
     }
 
-    public static ComposableContent rememberLambda(int key, Object block, mp2 composer) {
-        return G(key, block, composer);
-    }
-
     public static ComposableContent composable(int key, Object block, mp2 composer) {
         return G(key, block, composer);
     }
@@ -44,11 +40,6 @@ public class xn3 {
 
     public static ComposableContent remember(int key, Object block, mp2 composer) {
         return G(key, block, composer);
-    }
-
-    /** The changed bits of argument slot (0 first) set to bits: each argument has three bits above bit 0. */
-    public static int bitsForSlot(int bits, int slot) {
-        return bits << (slot * 3 + 1);
     }
 
     // --- compose: focus ---

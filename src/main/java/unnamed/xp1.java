@@ -53,13 +53,6 @@ public class xp1 {
         return new xa4(given(start, mask, 0), given(top, mask, 1), given(end, mask, 2), given(bottom, mask, 3));
     }
 
-    /** Padding values of horizontal at start and end and vertical at top and bottom, as mask says. */
-    public static xa4 u(int mask, float horizontal, float vertical) {
-        float h = given(horizontal, mask, 0);
-        float v = given(vertical, mask, 1);
-        return new xa4(h, v, h, v);
-    }
-
     /** Padding values where only the value after mask is given, the other is 0. */
     public static xa4 u(int mask, float value) {
         return (mask & 1) != 0 ? new xa4(0f, value, 0f, value) : new xa4(value, 0f, value, 0f);
@@ -93,10 +86,6 @@ public class xp1 {
         return X(modifier, horizontal, vertical);
     }
 
-    public static du3 padSymmetric(du3 modifier, float horizontal, float vertical) {
-        return X(modifier, horizontal, vertical);
-    }
-
     public static du3 paddingDefaults(du3 modifier, float horizontal, float vertical, int mask) {
         return Y(modifier, horizontal, vertical, mask);
     }
@@ -125,15 +114,7 @@ public class xp1 {
         return V(modifier, padding);
     }
 
-    public static xa4 paddingInsets(float start, float top, float end, float bottom, int mask) {
-        return v(start, top, end, bottom, mask);
-    }
-
     public static du3 paddingHV(du3 modifier, float horizontal, float vertical) {
-        return X(modifier, horizontal, vertical);
-    }
-
-    public static du3 symmetric(du3 modifier, float horizontal, float vertical) {
         return X(modifier, horizontal, vertical);
     }
 
@@ -153,16 +134,8 @@ public class xp1 {
         return a0(modifier, start, top, end, bottom, mask);
     }
 
-    public static du3 edges(du3 modifier, float start, float top, float end, float bottom, int mask) {
-        return a0(modifier, start, top, end, bottom, mask);
-    }
-
     public static du3 paddingEachMasked(du3 modifier, float start, float top, float end, float bottom, int mask) {
         return a0(modifier, start, top, end, bottom, mask);
-    }
-
-    public static du3 symmetricWithDefaults(du3 modifier, float horizontal, float vertical, int mask) {
-        return Y(modifier, horizontal, vertical, mask);
     }
 
     public static du3 paddingSymmetricMasked(du3 modifier, float horizontal, float vertical, int mask) {
@@ -174,10 +147,6 @@ public class xp1 {
     }
 
     public static xa4 paddingSpec(int mask, float value) {
-        return u(mask, value);
-    }
-
-    public static xa4 paddingInsetsDefault(int mask, float value) {
         return u(mask, value);
     }
 

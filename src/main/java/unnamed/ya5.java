@@ -34,10 +34,6 @@ public class ya5 {
         return a(arrangement, alignment, composer, changed);
     }
 
-    public static za5 of(Object arrangement, Object alignment, mp2 composer, int changed) {
-        return a(arrangement, alignment, composer, changed);
-    }
-
     public static za5 row(Object arrangement, Object alignment, mp2 composer, int changed) {
         return a(arrangement, alignment, composer, changed);
     }
@@ -46,11 +42,4 @@ public class ya5 {
         return a(arrangement, alignment, composer, changed);
     }
 
-    public static za5 createRow(Object arrangement, Object alignment, mp2 composer, int changed) {
-        return a(arrangement, alignment, composer, changed);
-    }
-
-    public static za5 create(Object arrangement, Object alignment, mp2 composer, int changed) {
-        return a(arrangement, alignment, composer, changed);
-    }
 }

@@ -75,9 +75,6 @@ public class zl1 {
         return StrokeStyle.placeholder("Filled.QrCodeScanner");
     }
 
-    public static StrokeStyle deleteIcon() {
-        return StrokeStyle.placeholder("Filled.Delete");
-    }
     // --- end compose ---
 
     // --- compose: icon caches ---

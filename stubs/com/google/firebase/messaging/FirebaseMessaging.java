@@ -2,18 +2,10 @@
 package com.google.firebase.messaging;
 
 import java.util.UUID;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.TimeUnit;
 
 public class FirebaseMessaging {
     private static FirebaseMessaging instance;
 
-    private final ScheduledExecutorService syncExecutor = Executors.newSingleThreadScheduledExecutor(r -> {
-        Thread t = new Thread(r, "Firebase-Messaging-Topics-Io");
-        t.setDaemon(true);
-        return t;
-    });
     private String token;
     /** True while a token sync is scheduled or running. */
     public boolean k;
@@ -33,24 +25,4 @@ public class FirebaseMessaging {
         return token;
     }
 
-    public synchronized void deleteToken() {
-        token = null;
-    }
-
-    /** The stored token, or null while none has been made. */
-    public synchronized String e() {
-        return token;
-    }
-
-    /** Schedules a token sync after delaySeconds: the token is made anew. */
-    public synchronized void h(long delaySeconds) {
-        k = true;
-        syncExecutor.schedule(() -> {
-            synchronized (FirebaseMessaging.this) {
-                token = null;
-                getToken();
-                k = false;
-            }
-        }, delaySeconds, TimeUnit.SECONDS);
-    }
 }

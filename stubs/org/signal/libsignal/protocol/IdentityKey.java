@@ -22,10 +22,6 @@ public class IdentityKey {
         return publicKey.serialize();
     }
 
-    public boolean verifyAlternateIdentity(IdentityKey other, byte[] signature) {
-        return publicKey.verifySignature(other.serialize(), signature);
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof IdentityKey && publicKey.equals(((IdentityKey) other).publicKey);

@@ -12,10 +12,6 @@ public abstract class ServiceId {
         this.uuid = uuid;
     }
 
-    public UUID getRawUUID() {
-        return uuid;
-    }
-
     public static final class Aci extends ServiceId {
         public Aci(UUID uuid) {
             super(uuid);

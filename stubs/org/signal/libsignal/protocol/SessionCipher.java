@@ -76,12 +76,6 @@ public class SessionCipher {
         return plaintext;
     }
 
-    public int getRemoteRegistrationId() {
-        SessionRecord session = store.loadSession(remoteAddress);
-        if (session == null) throw new NoSessionException("no session with " + remoteAddress);
-        return session.getRemoteRegistrationId();
-    }
-
     /** Plain stand-in for the native encrypt step: encrypts the bytes under this cipher's session. */
     public static Object b(SessionCipher cipher, byte[] plaintext, NativeHandleGuard address, Instant now) {
         return cipher.encrypt(plaintext);

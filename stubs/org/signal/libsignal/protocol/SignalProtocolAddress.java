@@ -12,14 +12,6 @@ public class SignalProtocolAddress {
         this.deviceId = deviceId;
     }
 
-    public String getName() {
-        return name;
-    }
-
-    public int getDeviceId() {
-        return deviceId;
-    }
-
     @Override
     public String toString() {
         return name + ":" + deviceId;

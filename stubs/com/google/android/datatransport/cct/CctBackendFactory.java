@@ -2,8 +2,4 @@
 package com.google.android.datatransport.cct;
 
 public class CctBackendFactory {
-    /** The backend for a creation context; none is made by this stand-in. */
-    public <T> T create(Object creationContext) {
-        return null;
-    }
 }

@@ -8,10 +8,6 @@ public class PlaintextContent implements CiphertextMessage {
         this.body = body.clone();
     }
 
-    public byte[] getBody() {
-        return body.clone();
-    }
-
     @Override
     public byte[] serialize() {
         return body.clone();

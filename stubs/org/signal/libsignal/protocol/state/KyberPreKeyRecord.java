@@ -36,16 +36,8 @@ public class KyberPreKeyRecord {
         return id;
     }
 
-    public long getTimestamp() {
-        return timestamp;
-    }
-
     public KEMKeyPair getKeyPair() {
         return keyPair;
-    }
-
-    public byte[] getSignature() {
-        return signature.clone();
     }
 
     public byte[] serialize() {

@@ -36,7 +36,6 @@ public class PreKeyBundle {
     }
 
     public int getRegistrationId() { return registrationId; }
-    public int getDeviceId() { return deviceId; }
     public int getPreKeyId() { return preKeyId; }
     public ECPublicKey getPreKey() { return preKeyPublic; }
     public int getSignedPreKeyId() { return signedPreKeyId; }

@@ -133,14 +133,6 @@ public class SessionRecord {
         return baseKey;
     }
 
-    public IdentityKey getRemoteIdentityKey() {
-        return remoteIdentity;
-    }
-
-    public int getRemoteRegistrationId() {
-        return remoteRegistrationId;
-    }
-
     public CiphertextMessage encrypt(byte[] plaintext) {
         if (senderChainKey == null) throw new NoSessionException("no sending chain yet");
         byte[] messageKey = Primitives.hmac(senderChainKey, new byte[] {1});

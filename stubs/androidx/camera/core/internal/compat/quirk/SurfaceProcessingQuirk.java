@@ -4,7 +4,4 @@ package androidx.camera.core.internal.compat.quirk;
 import androidx.camera.core.impl.Quirk;
 
 public interface SurfaceProcessingQuirk extends Quirk {
-    default boolean workaroundBySurfaceProcessing() {
-        return true;
-    }
 }

@@ -4,5 +4,4 @@ package androidx.camera.video.internal.compat.quirk;
 import androidx.camera.core.impl.Quirk;
 
 public interface VideoQualityQuirk extends Quirk {
-    boolean isProblematicVideoQuality(Object cameraInfo, Object quality);
 }

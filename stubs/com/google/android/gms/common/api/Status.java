@@ -4,7 +4,6 @@ package com.google.android.gms.common.api;
 import android.app.PendingIntent;
 
 public final class Status {
-    public static final Status RESULT_SUCCESS = new Status(0, null, null);
 
     public final int statusCode;
     public final String statusMessage;
@@ -27,14 +26,6 @@ public final class Status {
 
     public String getStatusMessage() {
         return statusMessage;
-    }
-
-    public boolean isSuccess() {
-        return statusCode <= 0;
-    }
-
-    public boolean hasResolution() {
-        return X != null;
     }
 
     @Override
