@@ -7,10 +7,8 @@ import java.util.List;
 public class MediaStream {
     public final List<AudioTrack> audioTracks = new ArrayList<>();
     public final List<VideoTrack> videoTracks = new ArrayList<>();
-    private final String id;
 
     MediaStream(String id) {
-        this.id = id;
     }
 
 }

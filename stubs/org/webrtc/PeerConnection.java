@@ -42,22 +42,10 @@ public class PeerConnection {
         default void onConnectionChange(PeerConnectionState newState) {
         }
 
-        default void onIceConnectionReceivingChange(boolean receiving) {
-        }
-
         default void onIceGatheringChange(IceGatheringState newState) {
         }
 
         void onIceCandidate(IceCandidate candidate);
-
-        default void onIceCandidatesRemoved(IceCandidate[] candidates) {
-        }
-
-        default void onAddStream(MediaStream stream) {
-        }
-
-        default void onRemoveStream(MediaStream stream) {
-        }
 
         default void onRenegotiationNeeded() {
         }
@@ -67,14 +55,7 @@ public class PeerConnection {
     }
 
     public static class IceServer {
-        public final List<String> urls;
-        public final String username;
-        public final String password;
-
         private IceServer(List<String> urls, String username, String password) {
-            this.urls = urls;
-            this.username = username;
-            this.password = password;
         }
 
         public static Builder builder(String url) {
@@ -114,11 +95,9 @@ public class PeerConnection {
     }
 
     public static class RTCConfiguration {
-        public List<IceServer> iceServers;
         public SdpSemantics sdpSemantics = SdpSemantics.UNIFIED_PLAN;
 
         public RTCConfiguration(List<IceServer> iceServers) {
-            this.iceServers = iceServers;
         }
     }
 

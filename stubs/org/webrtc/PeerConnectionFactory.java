@@ -34,19 +34,10 @@ public class PeerConnectionFactory {
     }
 
     public static class Options {
-        public int networkIgnoreMask;
-        public boolean disableEncryption;
     }
 
     public static class Builder {
-        private Options options;
-
         Builder() {
-        }
-
-        public Builder setOptions(Options options) {
-            this.options = options;
-            return this;
         }
 
         public PeerConnectionFactory createPeerConnectionFactory() {

@@ -4,9 +4,6 @@ package org.webrtc;
 
 public class RenderSynchronizer {
     public interface Listener {
-        void onRenderWindowOpen();
-
-        void onRenderWindowClose();
     }
 
     private final long frameIntervalNanos;

@@ -6,13 +6,11 @@ import android.content.Intent;
 import android.media.projection.MediaProjection;
 
 public class ScreenCapturerAndroid implements VideoCapturer {
-    private final Intent permissionData;
     private final MediaProjection.Callback callback;
     private final FrameCapturer frames = new FrameCapturer(null, null, null, true);
     private boolean disposed;
 
     public ScreenCapturerAndroid(Intent mediaProjectionPermissionResultData, MediaProjection.Callback mediaProjectionCallback) {
-        this.permissionData = mediaProjectionPermissionResultData;
         this.callback = mediaProjectionCallback;
     }
 

@@ -4,7 +4,6 @@ package org.webrtc;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class VideoSource extends MediaSource {
-    private final boolean isScreencast;
     private final CopyOnWriteArrayList<VideoTrack> tracks = new CopyOnWriteArrayList<>();
     private volatile boolean capturing;
 
@@ -28,7 +27,6 @@ public class VideoSource extends MediaSource {
     };
 
     VideoSource(boolean isScreencast) {
-        this.isScreencast = isScreencast;
     }
 
     public CapturerObserver getCapturerObserver() {

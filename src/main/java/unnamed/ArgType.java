@@ -4,9 +4,6 @@ package unnamed;
 public final class ArgType {
     public static final ArgType stringType = new ArgType("string");
 
-    public final String name;
-
     private ArgType(String name) {
-        this.name = name;
     }
 }

@@ -16,18 +16,14 @@ import kotlinx.coroutines.CoroutineScope;
  * and its colour go to onSend as a voice story.
  */
 public final class AudioSendLambda implements Function0 {
-    public final CoroutineScope scope;
     public final sx3 recordedFile;
-    public final Context context;
     public final Function1 onSend;
     public final sx3 text;
     public final sx3 color;
     public final sx3 error;
 
     public AudioSendLambda(CoroutineScope scope, sx3 recordedFile, Context context, Function1 onSend, sx3 text, sx3 color, sx3 error) {
-        this.scope = scope;
         this.recordedFile = recordedFile;
-        this.context = context;
         this.onSend = onSend;
         this.text = text;
         this.color = color;

@@ -26,25 +26,13 @@ public final class BooleanUtils {
     // --- audiostory ---
     /** A tween spec: its length in milliseconds, its delay and its easing. */
     public static final class Tween {
-        public final int durationMillis;
-        public final int delayMillis;
-        public final Object easing;
-
         Tween(int durationMillis, int delayMillis, Object easing) {
-            this.durationMillis = durationMillis;
-            this.delayMillis = delayMillis;
-            this.easing = easing;
         }
     }
 
     /** A spec that plays animation again, in the given repeat mode. */
     public static final class Repeatable {
-        public final Object animation;
-        public final int repeatMode;
-
         Repeatable(Object animation, int repeatMode) {
-            this.animation = animation;
-            this.repeatMode = repeatMode;
         }
     }
 

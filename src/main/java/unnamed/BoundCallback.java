@@ -6,12 +6,10 @@ import kotlin.jvm.functions.Function2;
 
 /** A reaction chip under a bubble (kind 2): toggling it hands on the emoji and whether it was ours. */
 public final class BoundCallback implements Function1 {
-    public final int kind;
     public final Function2 callback;
     public final String emoji;
 
     public BoundCallback(int kind, Function2 callback, String emoji) {
-        this.kind = kind;
         this.callback = callback;
         this.emoji = emoji;
     }

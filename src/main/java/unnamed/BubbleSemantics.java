@@ -7,13 +7,11 @@ import kotlin.jvm.functions.Function1;
 
 /** What a message bubble reads out: who wrote it (for a received one) and its text. */
 public final class BubbleSemantics implements Function1 {
-    public final boolean readOnly;
     public final MensajeEnt message;
     public final boolean incoming;
     public final Function1 formatter;
 
     public BubbleSemantics(boolean readOnly, MensajeEnt message, boolean incoming, Function1 formatter) {
-        this.readOnly = readOnly;
         this.message = message;
         this.incoming = incoming;
         this.formatter = formatter;

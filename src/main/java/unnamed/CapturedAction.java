@@ -10,12 +10,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CapturedAction implements Function0 {
     public final int kind;
-    public final Object app;
     public final MessageSender sender;
 
     public CapturedAction(int kind, Object app, MessageSender sender) {
         this.kind = kind;
-        this.app = app;
         this.sender = sender;
     }
 

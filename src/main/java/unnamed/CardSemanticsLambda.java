@@ -10,16 +10,12 @@ import kotlin.jvm.functions.Function1;
 public final class CardSemanticsLambda implements Function1 {
     private final String title;
     private final String subtitle;
-    private final boolean isSelected;
     private final String subtitleEnd;
-    private final boolean isEnabled;
 
     public CardSemanticsLambda(String title, String subtitle, boolean isSelected, String subtitleEnd, boolean isEnabled) {
         this.title = title;
         this.subtitle = subtitle;
-        this.isSelected = isSelected;
         this.subtitleEnd = subtitleEnd;
-        this.isEnabled = isEnabled;
     }
 
     @Override

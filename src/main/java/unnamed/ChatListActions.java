@@ -22,33 +22,27 @@ import kotlin.text.StringsKt;
  */
 public final class ChatListActions implements Function1 {
     public final List chats;
-    public final sx3 listState;
     public final sx3 query;
     public final Function0 avatarStates;
     public final SharedPreferences prefs;
     public final sx3 asyncState;
     public final zq5 paramState;
     public final sx3 searchResults;
-    public final Object app;
     public final sx3 overlayState;
     public final Function2 onSelect;
-    public final Function2 onBack;
 
     public ChatListActions(List chats, sx3 listState, sx3 query, Function0 avatarStates, SharedPreferences prefs,
             sx3 asyncState, zq5 paramState, sx3 searchResults, Object app, sx3 overlayState, Function2 onSelect,
             Function2 onBack) {
         this.chats = chats;
-        this.listState = listState;
         this.query = query;
         this.avatarStates = avatarStates;
         this.prefs = prefs;
         this.asyncState = asyncState;
         this.paramState = paramState;
         this.searchResults = searchResults;
-        this.app = app;
         this.overlayState = overlayState;
         this.onSelect = onSelect;
-        this.onBack = onBack;
     }
 
     @Override

@@ -17,12 +17,10 @@ public final class ChatPickerItems implements Function1 {
 
     public final List chats;
     public final sx3 selected;
-    public final int kind;
 
     public ChatPickerItems(List chats, sx3 selected, int kind) {
         this.chats = chats;
         this.selected = selected;
-        this.kind = kind;
     }
 
     @Override

@@ -3,10 +3,8 @@ package unnamed;
 /** A fill color (packed as the composition's colors: ARGB in the high 32 bits) and its blend mode. */
 public final class ColorAction {
     public final long color;
-    public final int blendMode;
 
     public ColorAction(long color, int blendMode) {
         this.color = color;
-        this.blendMode = blendMode;
     }
 }

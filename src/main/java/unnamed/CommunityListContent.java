@@ -15,12 +15,10 @@ import kotlin.jvm.functions.Function4;
 public final class CommunityListContent implements Function1 {
     public final List communities;
     public final sx3 selectionState;
-    public final int kind;
 
     public CommunityListContent(List communities, sx3 selectionState, int kind) {
         this.communities = communities;
         this.selectionState = selectionState;
-        this.kind = kind;
     }
 
     @Override

@@ -12,14 +12,12 @@ public final class CompanyDetailsRestart implements Function2 {
     private final boolean isReadOnly;
     private final Function1 onSave;
     private final int changed;
-    private final int kind;
 
     public CompanyDetailsRestart(FichaEmpresa company, boolean isReadOnly, Function1 onSave, int changed, int kind) {
         this.company = company;
         this.isReadOnly = isReadOnly;
         this.onSave = onSave;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

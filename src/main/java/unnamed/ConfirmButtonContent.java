@@ -8,12 +8,10 @@ import kotlin.jvm.functions.Function2;
 public final class ConfirmButtonContent implements Function2 {
     public final Function0 onConfirm;
     public final sx3 dialogOpen;
-    public final int kind;
 
     public ConfirmButtonContent(Function0 onConfirm, sx3 dialogOpen, int kind) {
         this.onConfirm = onConfirm;
         this.dialogOpen = dialogOpen;
-        this.kind = kind;
     }
 
     @Override

@@ -7,12 +7,7 @@ import java.io.File;
  * maxSize bytes by dropping the least recently used files.
  */
 public final class DiskCache {
-    public final File directory;
-    public final long maxSize;
-
     public DiskCache(File directory, long maxSize) {
-        this.directory = directory;
-        this.maxSize = maxSize;
     }
 
 }

@@ -10,11 +10,9 @@ import java.util.concurrent.RejectedExecutionException;
  */
 public final class DrawHelper implements Executor {
     // --- kthubs ---
-    private final int kind;
     private final Handler handler;
 
     public DrawHelper(int kind, Handler handler) {
-        this.kind = kind;
         this.handler = handler;
     }
 

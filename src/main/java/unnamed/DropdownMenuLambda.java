@@ -11,12 +11,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class DropdownMenuLambda implements Function3 {
     public final sx3 value;
-    public final sx3 expanded;
     public final int kind;
 
     public DropdownMenuLambda(sx3 value, sx3 expanded, int kind) {
         this.value = value;
-        this.expanded = expanded;
         this.kind = kind;
     }
 

@@ -9,11 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class EnableMapClick implements Function0 {
     public final AppSettings settings;
-    public final int kind;
 
     public EnableMapClick(AppSettings settings, int kind) {
         this.settings = settings;
-        this.kind = kind;
     }
 
     @Override

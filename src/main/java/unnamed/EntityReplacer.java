@@ -12,10 +12,7 @@ import kotlin.text.MatchResult;
 public final class EntityReplacer implements Function1 {
     private static final Map<String, String> NAMED = Map.of("amp", "&", "lt", "<", "gt", ">", "quot", "\"", "apos", "'", "nbsp", "\u00a0");
 
-    public final int kind;
-
     public EntityReplacer(int kind) {
-        this.kind = kind;
     }
 
     @Override

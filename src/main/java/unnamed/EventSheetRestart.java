@@ -10,13 +10,11 @@ public final class EventSheetRestart implements Function2 {
     public final Function4 onCreate;
     public final Function0 onDismiss;
     public final int changed;
-    public final int kind;
 
     public EventSheetRestart(Function4 onCreate, Function0 onDismiss, int changed, int kind) {
         this.onCreate = onCreate;
         this.onDismiss = onDismiss;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

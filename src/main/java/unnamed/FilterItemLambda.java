@@ -8,12 +8,10 @@ import kotlin.jvm.functions.Function1;
 public final class FilterItemLambda implements Function0 {
     public final Function1 onSelected;
     public final String color;
-    public final int kind;
 
     public FilterItemLambda(Function1 onSelected, String color, int kind) {
         this.onSelected = onSelected;
         this.color = color;
-        this.kind = kind;
     }
 
     @Override

@@ -7,13 +7,11 @@ import kotlin.jvm.functions.Function2;
 /** Restarts the story composer's palette row (MediaComposerKt.FilterRow, kind 5) with its arguments. */
 public final class FilterRowLambda implements Function2 {
     private final int changed;
-    private final int kind;
     private final Function1 onSelected;
     private final String selected;
 
     public FilterRowLambda(int changed, int kind, Function1 onSelected, String selected) {
         this.changed = changed;
-        this.kind = kind;
         this.onSelected = onSelected;
         this.selected = selected;
     }

@@ -8,12 +8,10 @@ import kotlin.text.StringsKt;
 public final class FilteredChangeLambda implements Function1 {
     public final Function1 onValueChange;
     public final int maxLength;
-    public final int kind;
 
     public FilteredChangeLambda(Function1 onValueChange, int maxLength, int kind) {
         this.onValueChange = onValueChange;
         this.maxLength = maxLength;
-        this.kind = kind;
     }
 
     @Override

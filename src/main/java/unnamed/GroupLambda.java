@@ -10,12 +10,10 @@ import kotlin.jvm.functions.Function0;
 public final class GroupLambda implements Function0 {
     public final String name;
     public final sx3 selected;
-    public final int kind;
 
     public GroupLambda(String name, sx3 selected, int kind) {
         this.name = name;
         this.selected = selected;
-        this.kind = kind;
     }
 
     @Override

@@ -13,12 +13,10 @@ import kotlin.jvm.functions.Function1;
 public final class HistoriaAction implements Function0 {
     private final Function1 action;
     private final HistoriaEnt historia;
-    private final int kind;
 
     public HistoriaAction(Function1 action, HistoriaEnt historia, int kind) {
         this.action = action;
         this.historia = historia;
-        this.kind = kind;
     }
 
     @Override

@@ -15,14 +15,12 @@ public final class ImageLoader {
     public final PairedLazyLists components;
     public final Lazy memoryCacheLazy;
     public final Lazy diskCacheLazy;
-    public final Map defaults;
 
     public ImageLoader(Context context, PairedLazyLists components, Lazy memoryCache, Lazy diskCache, Map defaults) {
         this.context = context;
         this.components = components;
         this.memoryCacheLazy = memoryCache;
         this.diskCacheLazy = diskCache;
-        this.defaults = defaults;
     }
 
     public final PlaybackPositionUpdater memoryCache() {

@@ -11,14 +11,10 @@ import kotlin.jvm.functions.Function2;
  * destination, read by DispatchLambda 10, which shows the lock screen or the navigation.
  */
 public final class MainContent implements Function2 {
-    public final GartemexApp app;
     public final MainActivity activity;
-    public final int kind;
 
     public MainContent(GartemexApp app, MainActivity activity, int kind) {
-        this.app = app;
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

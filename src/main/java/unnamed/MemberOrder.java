@@ -5,10 +5,7 @@ import java.util.Map;
 
 /** Kind 19: the safety number page's members (map entries keyed by user name) in alphabetical order. */
 public final class MemberOrder implements Comparator<Object> {
-    public final int kind;
-
     public MemberOrder(int kind) {
-        this.kind = kind;
     }
 
     @Override

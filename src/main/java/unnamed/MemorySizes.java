@@ -7,11 +7,6 @@ public enum MemorySizes {
     WRITE_ONLY(false, true),
     DISABLED(false, false);
 
-    public final boolean readEnabled;
-    public final boolean writeEnabled;
-
     MemorySizes(boolean readEnabled, boolean writeEnabled) {
-        this.readEnabled = readEnabled;
-        this.writeEnabled = writeEnabled;
     }
 }

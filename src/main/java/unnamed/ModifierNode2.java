@@ -4,12 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /** A modifier node of a kind; kind 21 draws behind its element with callback (a DrawingScope block). */
 public final class ModifierNode2 {
-    public final int kind;
-    public final boolean merge;
     public Function1 callback;
 
     public ModifierNode2(int kind, boolean merge) {
-        this.kind = kind;
-        this.merge = merge;
     }
 }

@@ -6,12 +6,10 @@ import android.content.Context;
 
 /** Posts and cancels notifications through the system NotificationManager. */
 public final class NotificationHelper {
-    public final Context context;
     public final NotificationManager b;
     public final NotificationManager notificationManager;
 
     public NotificationHelper(Context context) {
-        this.context = context;
         this.b = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         this.notificationManager = this.b;
     }

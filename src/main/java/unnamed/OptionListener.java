@@ -13,13 +13,11 @@ public final class OptionListener implements Function0 {
     public final GartemexApp app;
     public final Theme theme;
     public final sx3 open;
-    public final int variant;
 
     public OptionListener(GartemexApp app, Theme theme, sx3 open, int variant) {
         this.app = app;
         this.theme = theme;
         this.open = open;
-        this.variant = variant;
     }
 
     @Override

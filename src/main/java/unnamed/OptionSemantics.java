@@ -11,13 +11,11 @@ public final class OptionSemantics implements Function1 {
     public final String label;
     public final int votes;
     public final int voters;
-    public final int kind;
 
     public OptionSemantics(String label, int votes, int voters, int kind) {
         this.label = label;
         this.votes = votes;
         this.voters = voters;
-        this.kind = kind;
     }
 
     @Override

@@ -6,11 +6,9 @@ package unnamed;
  */
 public final class PackedSize {
     public final long packedValue;
-    public final long packed;
 
     public PackedSize(long packedValue) {
         this.packedValue = packedValue;
-        this.packed = packedValue;
     }
 
     public static int width(long size) {

@@ -7,12 +7,10 @@ import kotlin.jvm.functions.Function0;
 public final class PairStateAction implements Function0 {
     public final sx3 menu;
     public final sx3 dialog;
-    public final int kind;
 
     public PairStateAction(sx3 menu, sx3 dialog, int kind) {
         this.menu = menu;
         this.dialog = dialog;
-        this.kind = kind;
     }
 
     @Override

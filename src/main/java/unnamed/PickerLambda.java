@@ -20,29 +20,19 @@ public final class PickerLambda implements Function2 {
      */
     static final List<MediaType> BUILT = Arrays.asList(MediaType.VIDEO, MediaType.TEXTO, MediaType.AUDIO);
 
-    public final Function0 onDismissRequest;
     public final boolean busy;
     public final String label;
     public final Function1 onSend;
-    public final Function0 dismissPicker;
     public final sx3 selectedType;
-    public final sx3 showCamera;
     public final Function0 onDismiss;
-    public final sx3 showPicker;
-    public final int kind;
 
     public PickerLambda(Function0 onDismissRequest, boolean busy, String label, Function1 onSend, Function0 dismissPicker,
             sx3 selectedType, sx3 showCamera, Function0 onDismiss, sx3 showPicker, int kind) {
-        this.onDismissRequest = onDismissRequest;
         this.busy = busy;
         this.label = label;
         this.onSend = onSend;
-        this.dismissPicker = dismissPicker;
         this.selectedType = selectedType;
-        this.showCamera = showCamera;
         this.onDismiss = onDismiss;
-        this.showPicker = showPicker;
-        this.kind = kind;
     }
 
     @Override

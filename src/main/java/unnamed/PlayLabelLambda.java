@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function3;
 
 /** The voice sheet's play button's words (AudioRecordingPanel, kind 27): "Pausar" while the take plays, else "Escuchar". */
 public final class PlayLabelLambda implements Function2, Function3 {
-    public final int kind;
     public final sx3 playing;
 
     public PlayLabelLambda(int kind, sx3 playing) {
-        this.kind = kind;
         this.playing = playing;
     }
 

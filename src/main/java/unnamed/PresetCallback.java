@@ -4,10 +4,7 @@ package unnamed;
  * A load listener that does nothing at any step (CallbackListener.NONE, kind 6).
  */
 public final class PresetCallback implements CallbackListener {
-    public final int kind;
-
     public PresetCallback(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -8,12 +8,10 @@ import android.os.StrictMode;
  * priority and, when it has one, its StrictMode policy, then runs the task.
  */
 public final class PriorityRunnable implements Runnable {
-    public final int kind;
     public final NamedThreadFactory factory;
     public final Runnable task;
 
     public PriorityRunnable(int kind, NamedThreadFactory factory, Runnable task) {
-        this.kind = kind;
         this.factory = factory;
         this.task = task;
     }

@@ -8,11 +8,9 @@ import kotlin.jvm.functions.Function2;
  * sending, else the send arrow.
  */
 public final class PublishLabel implements Function2 {
-    public final int kind;
     public final sx3 sending;
 
     public PublishLabel(int kind, sx3 sending) {
-        this.kind = kind;
         this.sending = sending;
     }
 

@@ -12,14 +12,12 @@ public final class QrCodeScope implements Function2 {
     public final float sizeDp;
     public final du3 modifier;
     public final int changedFlags;
-    public final int kind;
 
     public QrCodeScope(String content, float sizeDp, du3 modifier, int changedFlags, int kind) {
         this.content = content;
         this.sizeDp = sizeDp;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
-        this.kind = kind;
     }
 
     @Override

@@ -9,13 +9,11 @@ public final class ReactionClickLambda implements Function0 {
     public final Function2 onClick;
     public final String emoji;
     public final boolean selected;
-    public final int kind;
 
     public ReactionClickLambda(Function2 onClick, String emoji, boolean selected, int kind) {
         this.onClick = onClick;
         this.emoji = emoji;
         this.selected = selected;
-        this.kind = kind;
     }
 
     @Override

@@ -10,12 +10,10 @@ import kotlin.jvm.functions.Function2;
 public final class RestartBlock implements Function2 {
     private final ComposeHostView host;
     private final int changed;
-    private final int kind;
 
     public RestartBlock(ComposeHostView host, int changed, int kind) {
         this.host = host;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -6,15 +6,11 @@ import kotlin.jvm.functions.Function1;
 /** Draws a rounded background over the whole scope (a DrawingScope) in a color, corner radius in px. */
 public final class RoundedDrawAction implements Function1 {
     public final float radius;
-    public final ra5 shape;
     public final ColorAction color;
-    public final int flags;
 
     public RoundedDrawAction(float radius, ra5 shape, ColorAction color, int flags) {
         this.radius = radius;
-        this.shape = shape;
         this.color = color;
-        this.flags = flags;
     }
 
     @Override

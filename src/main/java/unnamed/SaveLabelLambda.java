@@ -5,11 +5,9 @@ import kotlin.jvm.functions.Function3;
 
 /** Kind 5: the company profile form's save button label, while a change is under way too. */
 public final class SaveLabelLambda implements Function3 {
-    public final int kind;
     public final boolean busy;
 
     public SaveLabelLambda(int kind, boolean busy) {
-        this.kind = kind;
         this.busy = busy;
     }
 

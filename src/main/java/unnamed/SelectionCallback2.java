@@ -8,12 +8,10 @@ import kotlin.jvm.functions.Function1;
 public final class SelectionCallback2 implements Function0 {
     public final Function1 onDone;
     public final sx3 selection;
-    public final int kind;
 
     public SelectionCallback2(Function1 onDone, sx3 selection, int kind) {
         this.onDone = onDone;
         this.selection = selection;
-        this.kind = kind;
     }
 
     @Override

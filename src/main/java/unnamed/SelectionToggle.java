@@ -13,13 +13,11 @@ public final class SelectionToggle implements Function0 {
     public final boolean chosen;
     public final GroupInfo chat;
     public final sx3 selected;
-    public final int kind;
 
     public SelectionToggle(boolean chosen, GroupInfo chat, sx3 selected, int kind) {
         this.chosen = chosen;
         this.chat = chat;
         this.selected = selected;
-        this.kind = kind;
     }
 
     @Override

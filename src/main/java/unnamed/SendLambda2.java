@@ -23,7 +23,6 @@ public final class SendLambda2 implements Function0 {
     private final sx3 errorMessage;
     private final Context context;
     private final zn3 micPermission;
-    private final VoiceRecorder recorder;
     private final sx3 recording;
 
     public SendLambda2(boolean hasText, CoroutineScope scope, sx3 input, sx3 replyTo, sx3 editing, sx3 linkPreview,
@@ -41,7 +40,6 @@ public final class SendLambda2 implements Function0 {
         this.errorMessage = errorMessage;
         this.context = context;
         this.micPermission = micPermission;
-        this.recorder = recorder;
         this.recording = recording;
     }
 

@@ -5,12 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 /** Puts a fixed choice into a state (kind 0: publish a channel post as the channel or as oneself). */
 public final class SetFlagAction implements Function0 {
-    public final int kind;
     public final sx3 state;
     public final boolean value;
 
     public SetFlagAction(int kind, sx3 state, boolean value) {
-        this.kind = kind;
         this.state = state;
         this.value = value;
     }

@@ -5,11 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 /** A dialog's cancel button: the dialog closes (kind 2: the message menu's delete-for-everyone confirmation). */
 public final class StateButtonContent implements Function2 {
-    public final int kind;
     public final sx3 dialogOpen;
 
     public StateButtonContent(int kind, sx3 dialogOpen) {
-        this.kind = kind;
         this.dialogOpen = dialogOpen;
     }
 

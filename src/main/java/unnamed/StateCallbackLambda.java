@@ -5,11 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 /** A tap that puts a Boolean state back to false; kind 7: the chat list's archived view left (SettingsScreenContent2 7). */
 public final class StateCallbackLambda implements Function0 {
-    public final int kind;
     public final sx3 state;
 
     public StateCallbackLambda(int kind, sx3 state) {
-        this.kind = kind;
         this.state = state;
     }
 

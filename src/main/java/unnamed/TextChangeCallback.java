@@ -9,11 +9,9 @@ import kotlin.jvm.functions.Function1;
  * password, 8 two-step code).
  */
 public final class TextChangeCallback implements Function1 {
-    public final int kind;
     public final sx3 state;
 
     public TextChangeCallback(int kind, sx3 state) {
-        this.kind = kind;
         this.state = state;
     }
 

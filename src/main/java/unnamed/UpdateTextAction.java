@@ -5,11 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 /** A text field's onValueChange (kind 24: a channel post's text): puts the typed text into its state. */
 public final class UpdateTextAction implements Function1 {
-    public final int kind;
     public final sx3 state;
 
     public UpdateTextAction(int kind, sx3 state) {
-        this.kind = kind;
         this.state = state;
     }
 

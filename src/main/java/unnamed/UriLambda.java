@@ -23,8 +23,6 @@ public final class UriLambda implements Function2 {
     public final String caption;
     public final sx3 busy;
     public final sx3 failed;
-    public final Function0 onDismiss;
-    public final int kind;
 
     public UriLambda(Function0 onDismissRequest, sx3 viewOnce, sx3 sending, Function4 onSend, Uri uri, String caption,
             sx3 busy, sx3 failed, Function0 onDismiss, int kind) {
@@ -36,8 +34,6 @@ public final class UriLambda implements Function2 {
         this.caption = caption;
         this.busy = busy;
         this.failed = failed;
-        this.onDismiss = onDismiss;
-        this.kind = kind;
     }
 
     @Override

@@ -11,13 +11,11 @@ public final class VideoPickerLambda implements Function0 {
     public final Function0 onDismiss;
     public final sx3 busy;
     public final sx3 failed;
-    public final int kind;
 
     public VideoPickerLambda(Function0 onDismiss, sx3 busy, sx3 failed, int kind) {
         this.onDismiss = onDismiss;
         this.busy = busy;
         this.failed = failed;
-        this.kind = kind;
     }
 
     @Override

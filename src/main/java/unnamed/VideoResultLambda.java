@@ -11,14 +11,10 @@ import kotlin.jvm.functions.Function1;
  * the place of the one shown; with none chosen the sheet stays as it was.
  */
 public final class VideoResultLambda implements Function1 {
-    public final Function0 onDismiss;
     public final sx3 selectedUri;
-    public final int kind;
 
     public VideoResultLambda(Function0 onDismiss, sx3 selectedUri, int kind) {
-        this.onDismiss = onDismiss;
         this.selectedUri = selectedUri;
-        this.kind = kind;
     }
 
     @Override

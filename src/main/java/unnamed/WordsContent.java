@@ -5,12 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 /** The recovery code field's supporting text, by kind. */
 public final class WordsContent implements Function2 {
-    private final boolean optional;
     private final sx3 words;
     private final int kind;
 
     public WordsContent(boolean optional, sx3 words, int kind) {
-        this.optional = optional;
         this.words = words;
         this.kind = kind;
     }

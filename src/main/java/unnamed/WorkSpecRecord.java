@@ -5,12 +5,8 @@ package unnamed;
  */
 public final class WorkSpecRecord {
     public final WorkSpec workSpec;
-    public final WorkSpecStore database;
-    public final String id;
 
     public WorkSpecRecord(WorkSpec workSpec, WorkSpecStore database) {
         this.workSpec = workSpec;
-        this.database = database;
-        this.id = workSpec.id;
     }
 }

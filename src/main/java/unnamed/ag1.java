@@ -13,7 +13,6 @@ public final class ag1 {
         this.kind = kind;
     }
 
-    public static final ag1 b = new ag1(0);
     public static final ag1 a = new ag1(1);
     public static final ag1 CROP = a;
     // --- end compose ---

@@ -8,15 +8,9 @@ import java.util.List;
  */
 public final class di3 {
     public final List colors;
-    public final List stops;
-    public final long start;
-    public final long end;
 
     public di3(List colors, List stops, long start, long end) {
         this.colors = colors;
-        this.stops = stops;
-        this.start = start;
-        this.end = end;
     }
 
     /** The colors as Android ARGB ints. */

@@ -11,13 +11,11 @@ import kotlin.jvm.functions.Function4;
  */
 public class f81 implements Function2, Function3, Function4, kotlin.jvm.functions.Function5 {
     public final int key;
-    public final boolean tracked;
     private Object block;
 
     public f81(int key, Object block, boolean tracked) {
         this.key = key;
         this.block = block;
-        this.tracked = tracked;
     }
 
     /** Replaces the block, composing again the places that called this lambda. */

@@ -6,10 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Saves a date picker's state (kind 8) as a list: picked day, month on show, first and last year, how it is shown. */
 public final class gj1 implements Function2 {
-    public final int kind;
-
     public gj1(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -9,12 +9,10 @@ import kotlin.jvm.functions.Function1;
 public final class gm5 implements Function1 {
     public final int kind;
     public final Object first;
-    public final Object second;
 
     public gm5(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
-        this.second = second;
     }
 
     @Override

@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function1;
 /** While the conversation shows, its audio player plays; leaving it stops what plays. */
 public final class hw0 implements Function1 {
     public final AudioPlayer player;
-    public final sx3 latestMessages;
 
     public hw0(AudioPlayer player, sx3 latestMessages) {
         this.player = player;
-        this.latestMessages = latestMessages;
     }
 
     @Override

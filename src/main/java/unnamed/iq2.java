@@ -10,11 +10,9 @@ import kotlin.coroutines.Continuation;
 /** Decodes a GIF source; the image shown is its first frame. */
 public final class iq2 implements oq1 {
     public final TaskQueue source;
-    public final ImageRequestOptions options;
 
     public iq2(TaskQueue source, ImageRequestOptions options) {
         this.source = source;
-        this.options = options;
     }
 
     @Override

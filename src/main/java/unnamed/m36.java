@@ -9,16 +9,12 @@ import java.util.Objects;
  */
 public final class m36 {
     public final nk a;
-    public final nk layout;
     public final long b;
-    public final long selection;
     public final k46 composition;
 
     public m36(nk text, long selection, k46 composition) {
         this.a = text;
-        this.layout = text;
         this.b = coerce(selection, text.length());
-        this.selection = this.b;
         this.composition = composition == null ? null : new k46(coerce(composition.a, text.length()));
     }
 

@@ -5,11 +5,9 @@ package unnamed;
  * kept as the callers give it.
  */
 public final class o52 {
-    public final int kind;
     public final Object a;
 
     public o52(int kind, Object defaultValue) {
-        this.kind = kind;
         this.a = defaultValue;
     }
 }

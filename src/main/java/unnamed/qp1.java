@@ -13,14 +13,12 @@ public final class qp1 {
     public final sx3 displayedMonth;
     public final IntRange yearRange;
     public final sx3 d;
-    public final Locale locale;
 
     public qp1(Long selectedMillis, Long displayedMonthMillis, IntRange yearRange, go1 displayMode, Locale locale) {
         this.selected = new sx3(selectedMillis == null ? null : startOfUtcDay(selectedMillis));
         this.displayedMonth = new sx3(displayedMonthMillis != null ? displayedMonthMillis : selectedMillis);
         this.yearRange = yearRange;
         this.d = new sx3(displayMode);
-        this.locale = locale;
     }
 
     public Long getSelectedDateMillis() {

@@ -19,30 +19,20 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class qq0 implements Function1 {
     public final sx3 postsState;
-    public final CoroutineScope scope;
     public final GartemexApp app;
-    public final String channelId;
     public final sx3 imagePathsState;
     public final sx3 channelState;
     public final sx3 selectedPostState;
     public final sx3 viewerImageState;
-    public final sx3 missingState;
-    public final sx3 loadingState;
-    public final sx3 errorState;
 
     public qq0(sx3 postsState, CoroutineScope scope, GartemexApp app, String channelId, sx3 imagePathsState, sx3 channelState,
             sx3 selectedPostState, sx3 viewerImageState, sx3 missingState, sx3 loadingState, sx3 errorState) {
         this.postsState = postsState;
-        this.scope = scope;
         this.app = app;
-        this.channelId = channelId;
         this.imagePathsState = imagePathsState;
         this.channelState = channelState;
         this.selectedPostState = selectedPostState;
         this.viewerImageState = viewerImageState;
-        this.missingState = missingState;
-        this.loadingState = loadingState;
-        this.errorState = errorState;
     }
 
     @Override

@@ -6,10 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Saves a time picker's state (kind 11) as a list: hour and minute. */
 public final class rl5 implements Function2 {
-    public final int kind;
-
     public rl5(int kind, byte unused) {
-        this.kind = kind;
     }
 
     @Override

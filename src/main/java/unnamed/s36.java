@@ -6,10 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /** Restores a time picker's state (kind 11) from the list rl5 saved. */
 public final class s36 implements Function1 {
-    public final int kind;
-
     public s36(int kind) {
-        this.kind = kind;
     }
 
     @Override

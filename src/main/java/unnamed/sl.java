@@ -7,13 +7,11 @@ import kotlin.jvm.functions.Function2;
 
 /** An effect of one chat and one holder, keyed on the chat; the kind says which. */
 public final class sl implements Function2 {
-    public final GartemexApp app;
     public final String chatId;
     public final sx3 state;
     public final int kind;
 
     public sl(GartemexApp app, String chatId, sx3 state, Continuation completion, int kind) {
-        this.app = app;
         this.chatId = chatId;
         this.state = state;
         this.kind = kind;

@@ -10,13 +10,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class zw0 implements Function2 {
     public final int changed;
-    public final int tag;
     public final Function1 onButton;
     public final String buttonsJson;
 
     public zw0(int changed, int tag, Function1 onButton, String buttonsJson) {
         this.changed = changed;
-        this.tag = tag;
         this.onButton = onButton;
         this.buttonsJson = buttonsJson;
     }

@@ -40,15 +40,11 @@ public interface SupportSQLiteOpenHelper extends java.io.Closeable {
         public final Context context;
         public final String name;
         public final Callback callback;
-        public final boolean useNoBackupDirectory;
-        public final boolean allowDataLossOnRecovery;
 
         public Configuration(Context context, String name, Callback callback, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
             this.context = context;
             this.name = name;
             this.callback = callback;
-            this.useNoBackupDirectory = useNoBackupDirectory;
-            this.allowDataLossOnRecovery = allowDataLossOnRecovery;
         }
     }
 

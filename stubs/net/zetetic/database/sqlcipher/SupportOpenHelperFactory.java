@@ -5,10 +5,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 public class SupportOpenHelperFactory implements SupportSQLiteOpenHelper.Factory {
-    private final byte[] password;
-
     public SupportOpenHelperFactory(byte[] password) {
-        this.password = password;
     }
 
     @Override

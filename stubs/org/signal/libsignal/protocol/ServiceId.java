@@ -6,10 +6,7 @@ import java.util.UUID;
 public abstract class ServiceId {
     public enum Kind { ACI, PNI }
 
-    private final UUID uuid;
-
     ServiceId(UUID uuid) {
-        this.uuid = uuid;
     }
 
     public static final class Aci extends ServiceId {

@@ -7,7 +7,6 @@ import org.signal.libsignal.protocol.kem.KEMPublicKey;
 
 public class PreKeyBundle {
     private final int registrationId;
-    private final int deviceId;
     private final int preKeyId;
     private final ECPublicKey preKeyPublic;
     private final int signedPreKeyId;
@@ -23,7 +22,6 @@ public class PreKeyBundle {
             int signedPreKeyId, ECPublicKey signedPreKeyPublic, byte[] signedPreKeySignature,
             IdentityKey identityKey, int kyberPreKeyId, KEMPublicKey kyberPreKey, byte[] kyberPreKeySignature) {
         this.registrationId = registrationId;
-        this.deviceId = deviceId;
         this.preKeyId = preKeyId;
         this.preKeyPublic = preKeyPublic;
         this.signedPreKeyId = signedPreKeyId;
