@@ -4,6 +4,7 @@ import android.app.Activity
 import com.gartemex.app.GartemexApp
 import com.gartemex.protocol.DenunciaDetalle
 import com.gartemex.protocol.RegistroReq
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,5 +62,6 @@ class ReportDetailScreenTest {
         assertEquals("Denuncia cerrada como \"advertir\".", outcome.value)
         val after = runBlocking { app.services.api.apiGet<DenunciaDetalle>("/v1/moderacion/denuncias/$reportId") }
         assertEquals("resuelta", after.header.status)
+        scope.cancel()
     }
 }
