@@ -158,6 +158,8 @@ class CallBetweenAccountsTest {
                 bea.register("bea", "clave-2", hardware, "tableta", "")
                 app.chatRepository.register("ana", "clave-1", hardware, "telefono", "")
                 bea.startConversation("ana", 0L)
+                // the same chat on ana's phone: the one bea made reaches ana's list only if ana synced after it
+                app.chatRepository.startConversation("bea", 0L)
             }
             until { app.chatRepository.isConnected && bea.isConnected }
             val intent = Intent(Intent.ACTION_MAIN).setClassName("com.gartemex.app", MainActivity::class.java.name)
