@@ -12,14 +12,10 @@ import kotlin.jvm.functions.Function2;
  * link check that every link tapped in the app goes through.
  */
 public final class MainContent implements Function2 {
-    public final GartemexApp app;
     public final MainActivity activity;
-    public final int kind;
 
     public MainContent(GartemexApp app, MainActivity activity, int kind) {
-        this.app = app;
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override
