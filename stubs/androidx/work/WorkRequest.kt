@@ -32,21 +32,12 @@ abstract class WorkRequest internal constructor(builder: Builder<*, *>) {
 
         fun setConstraints(constraints: Constraints): B = self().also { this.constraints = constraints }
 
-        /** The delay is held between MIN_BACKOFF_MILLIS and MAX_BACKOFF_MILLIS. */
-        fun setBackoffCriteria(backoffPolicy: BackoffPolicy, backoffDelay: Long, timeUnit: TimeUnit): B = self().also {
-            this.backoffPolicy = backoffPolicy
-            backoffDelayMillis = timeUnit.toMillis(backoffDelay).coerceIn(MIN_BACKOFF_MILLIS, MAX_BACKOFF_MILLIS)
-        }
-
-        fun addTag(tag: String): B = self().also { tags.add(tag) }
-
         abstract fun build(): W
     }
 
     companion object {
         const val DEFAULT_BACKOFF_DELAY_MILLIS = 30_000L
         const val MAX_BACKOFF_MILLIS = 5 * 60 * 60 * 1000L
-        const val MIN_BACKOFF_MILLIS = 10_000L
     }
 }
 

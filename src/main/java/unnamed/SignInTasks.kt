@@ -48,56 +48,6 @@ suspend fun loginTask(
     }
 }
 
-suspend fun requestCodeTask(
-    app: GartemexApp,
-    codeSent: MutableState<Boolean>,
-    emailState: MutableState<String>,
-    passwordState: MutableState<String>,
-    debugCodeState: MutableState<String?>,
-    messageState: MutableState<String?>,
-    codeState: MutableState<String>,
-    deviceNameState: MutableState<String>,
-    twoStepCodeState: MutableState<String>,
-    listener: AuthListener,
-    twoStepRequired: MutableState<Boolean>,
-    busyState: MutableState<Boolean>,
-) {
-    // Once a code has been sent, this call verifies it instead of requesting another.
-    if (codeSent.value) {
-        val result: Result<Unit> = app.chatRepository.verifyCode(
-            emailState.value.trim().lowercase(),
-            passwordState.value.trim(),
-            codeState.value,
-            deviceNameState.value,
-            twoStepCodeState.value.trim().ifEmpty { null },
-        )
-        result.onSuccess { listener.onAuthenticated() }
-        result.exceptionOrNull()?.let { error ->
-            // A 401 the first time means the account needs its second factor
-            if (error is ApiException && error.statusCode == 401 && !twoStepRequired.value) {
-                twoStepRequired.value = true
-                messageState.value = "Esta cuenta tiene verificación en dos pasos. Escribe el código de tu app, o uno de respaldo."
-            } else {
-                messageState.value = error.message
-            }
-        }
-        // Cleared before the early return so the verify path never leaves the form busy.
-        busyState.value = false
-        return
-    }
-    val result: Result<CodigoPedido> = app.chatRepository.requestCode(emailState.value.trim().lowercase(), passwordState.value.trim())
-    result.onSuccess { pedido ->
-        codeSent.value = true
-        debugCodeState.value = pedido.codigoDePrueba
-        // When a test code comes back it is shown directly, so the generic notice is skipped.
-        if (pedido.codigoDePrueba == null) messageState.value = "Si los datos son correctos, el código ya va en camino."
-    }
-    result.exceptionOrNull()?.let { error ->
-        messageState.value = error.message
-    }
-    busyState.value = false
-}
-
 /** Fetches this device's hardware request for the sign-in screen; it stays null when that fails. */
 suspend fun loadLoginRequest(app: GartemexApp, request: MutableState<LoginRequest?>) {
     request.value = runCatching { app.chatRepository.loginRequest() }.getOrNull()

@@ -44,8 +44,3 @@ open class DisposableEffectScope {
 fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
     callSiteGroup { composer -> da5.g(key1, effect as Function1<Any?, Any?>, composer) }
 }
-
-/** Runs effect each time the composition is applied. */
-fun SideEffect(effect: () -> Unit) {
-    callSiteGroup { composer -> da5.u(effect, composer) }
-}

@@ -132,8 +132,6 @@ fun Modifier.padding(paddingValues: PaddingValues): Modifier = xp1.V(asNode(), p
 
 fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = hn5.e(asNode(), fraction)
 
-fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = hn5.d(asNode(), fraction)
-
 fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = hn5.f(asNode(), fraction)
 
 fun Modifier.size(size: Dp): Modifier = hn5.o(asNode(), size.value)
