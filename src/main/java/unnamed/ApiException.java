@@ -11,8 +11,4 @@ public final class ApiException extends RuntimeException {
         super(message);
         this.code = code;
     }
-
-    public final int getStatusCode() {
-        return this.code;
-    }
 }

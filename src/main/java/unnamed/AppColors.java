@@ -193,9 +193,5 @@ public final class AppColors {
         return Palette.warning();
     }
 
-    public static long warningColor() {
-        return Palette.warning();
-    }
-
     // --- end ctext ---
 }

@@ -72,9 +72,6 @@ public final class AppLockScreenKt {
         return fq6.c0(composer, modifier);
     }
 
-    public static du3 materializeComposed(mp2 composer, du3 modifier) {
-        return fq6.c0(composer, modifier);
-    }
     // --- end compose ---
 
     // --- compose: icons ---

@@ -54,10 +54,6 @@ public final class BlockedChatUtils {
 
     // --- compose: images ---
 
-    public static void asyncImage(Object model, String contentDescription, Object imageLoader, du3 modifier,
-            Object contentScale, mp2 composer, int changed, int changed1, int defaults) {
-        yl1.a(model, contentDescription, modifier, contentScale, composer, changed, 0);
-    }
     // --- end compose ---
 
     // --- screens-e, kthubs2 ---

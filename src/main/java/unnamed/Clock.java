@@ -26,20 +26,12 @@ public final class Clock {
         return Palette.danger();
     }
 
-    public static long b() {
-        return Palette.background();
-    }
-
     public static long background() {
         return Palette.background();
     }
 
     public static long backgroundColorOff() {
         return Palette.muted();
-    }
-
-    public static long badgeColor() {
-        return Palette.accent();
     }
 
     public static long bodyColor() {
@@ -207,10 +199,6 @@ public final class Clock {
     }
 
     public static long i() {
-        return Palette.textPrimary();
-    }
-
-    public static long iconColor() {
         return Palette.textPrimary();
     }
 

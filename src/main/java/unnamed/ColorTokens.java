@@ -16,7 +16,6 @@ public class ColorTokens {
     public static final bl2 EMPHASIS = bl2.Y;
     public static final bl2 emphasisWeight = bl2.Y;
     public static final bl2 bold = bl2.Z;
-    public static final bl2 boldWeight = bl2.Z;
     public static final bl2 weight = bl2.Z;
     public static final bl2 titleWeight = bl2.Z;
 

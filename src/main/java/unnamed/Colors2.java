@@ -18,10 +18,6 @@ public final class Colors2 {
         return jt5.c(value);
     }
 
-    public static long spValue(int value) {
-        return jt5.c(value);
-    }
-
     public static long spUnit(int value) {
         return jt5.c(value);
     }

@@ -11,9 +11,5 @@ public final class DateFormats {
         CopiaAutomatica.programar(context, frequency.days);
     }
 
-    /** The automatic backup is switched off: its scheduled work is cancelled. */
-    public static void init(Context context) {
-        CopiaAutomatica.cancelar(context);
-    }
     // --- end work ---
 }

@@ -25,10 +25,6 @@ public class Dp2 {
         return sa5.a(radius);
     }
 
-    public static ra5 roundedCornerShape(float radius) {
-        return sa5.a(radius);
-    }
-
     public static ra5 roundedCorner(float radius) {
         return sa5.a(radius);
     }

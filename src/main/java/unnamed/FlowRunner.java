@@ -70,10 +70,6 @@ public final class FlowRunner {
         return hs1.T(flags);
     }
 
-    public static int computeChangedBits(int flags) {
-        return hs1.T(flags);
-    }
-
     public static int adjustFlags(int flags) {
         return hs1.T(flags);
     }

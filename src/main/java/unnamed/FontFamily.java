@@ -9,7 +9,6 @@ public final class FontFamily {
     public static final h22 alignStart = rc6.a;
     public static final h22 local = rc6.a;
     public static final h22 key = rc6.a;
-    public static final h22 localTypography = rc6.a;
     public static final h22 localTextStyle = rc6.a;
     public static final h22 LOCAL_TYPOGRAPHY = rc6.a;
     public static final h22 a = rc6.a;

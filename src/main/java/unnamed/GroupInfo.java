@@ -14,7 +14,6 @@ public final class GroupInfo {
 
     public final String id;
     public final String chatId;
-    public final String conversationId;
     /** directa, grupo, canal or notas. */
     public final String type;
     public final String kind;
@@ -62,7 +61,6 @@ public final class GroupInfo {
     /** The conversation table keeps no block mark, deletion time or description: none here. */
     public final boolean blocked;
     public final long deletedAt;
-    public final String description;
 
     /** The last message's text, null when there is none. */
     public final String lastMessage;
@@ -79,7 +77,6 @@ public final class GroupInfo {
         this.last = last;
         this.id = conversation.getId();
         this.chatId = id;
-        this.conversationId = id;
         this.type = conversation.getTipo();
         this.kind = type;
         this.tag = type;
@@ -118,7 +115,6 @@ public final class GroupInfo {
         this.allowsSpecials = !"canal".equals(type);
         this.blocked = false;
         this.deletedAt = 0L;
-        this.description = "";
         if (last == null) {
             this.lastMessage = null;
             this.lastMessageTime = null;

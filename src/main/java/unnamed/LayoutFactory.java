@@ -21,10 +21,6 @@ public class LayoutFactory extends ya5 {
         return ee0.c(alignment, propagateMinConstraints);
     }
 
-    public static pp3 box(Object alignment, boolean propagateMinConstraints) {
-        return ee0.c(alignment, propagateMinConstraints);
-    }
-
     public static pp3 measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return ee0.c(alignment, propagateMinConstraints);
     }

@@ -11,11 +11,6 @@ public enum PhotoFilter {
     CALIDO("Cálido", new float[]{1.1f, 0, 0, 0, 10, 0, 1, 0, 0, 0, 0, 0, 0.9f, 0, -10, 0, 0, 0, 1, 0}),
     FRIO("Frío", new float[]{0.9f, 0, 0, 0, -10, 0, 1, 0, 0, 0, 0, 0, 1.1f, 0, 10, 0, 0, 0, 1, 0});
 
-    public final String label;
-    public final float[] colorMatrix;
-
     PhotoFilter(String label, float[] colorMatrix) {
-        this.label = label;
-        this.colorMatrix = colorMatrix;
     }
 }

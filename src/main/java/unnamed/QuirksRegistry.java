@@ -29,10 +29,6 @@ public final class QuirksRegistry {
         return found;
     }
 
-    public static QuirkSet getInstance() {
-        return quirks;
-    }
-
     public static QuirkSet get() {
         return quirks;
     }

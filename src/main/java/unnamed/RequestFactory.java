@@ -307,10 +307,6 @@ public final class RequestFactory {
         return fj1.l(modifier, height, composer, state);
     }
 
-    public static Object spacedValue(du3 modifier, float height, mp2 composer, zq5 state) {
-        return fj1.l(modifier, height, composer, state);
-    }
-
     public static void startGroupWithSpacer(mp2 composer, int key, du3 modifier, float height, mp2 same) {
         fj1.v(composer, key, modifier, height, same);
     }
@@ -353,10 +349,6 @@ public final class RequestFactory {
 
     public static Object spaceAndConsume(du3 modifier, float height, mp2 composer, h22 local) {
         return fj1.k(modifier, height, composer, local);
-    }
-
-    public static void setKeyHash(int hash, mp2 composer, int same, kotlin.jvm.functions.Function2 setter) {
-        dz5.n(setter, composer, hash);
     }
 
     public static void updateNodeKey(int hash, mp2 composer, int same, kotlin.jvm.functions.Function2 setter) {

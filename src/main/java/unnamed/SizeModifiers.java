@@ -16,10 +16,6 @@ public class SizeModifiers extends hn5 {
 
     // --- compose: shapes ---
 
-    /** A shape with corners rounded by radius. */
-    public static ra5 roundedCorners(float radius) {
-        return sa5.a(radius);
-    }
     // --- end compose ---
 
     // --- paneltools ---

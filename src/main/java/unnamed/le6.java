@@ -11,6 +11,5 @@ public final class le6 {
     }
 
     public static final Unit a = Unit.INSTANCE;
-    public static final Unit INSTANCE = Unit.INSTANCE;
     public static final Unit instance = Unit.INSTANCE;
 }

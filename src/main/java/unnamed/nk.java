@@ -41,11 +41,6 @@ public final class nk implements Spanned {
         this.spans = spans == null || spans.isEmpty() ? null : Collections.unmodifiableList(new ArrayList<>(spans));
     }
 
-    /** The span styles (aq5) over this text. */
-    public List<Span> spanStyles() {
-        return annotations(aq5.class);
-    }
-
     /**
      * This text with each URL link that has no listener of its own opened through opener (the
      * composition's link opener, jb1.s), as a tap on such a link is; the text itself when there is

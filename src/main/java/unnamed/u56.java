@@ -5,12 +5,10 @@ package unnamed;
  * one, even when the task throws.
  */
 public final class u56 implements Runnable {
-    public final int kind;
     public final Runnable task;
     public final SerialExecutor executor;
 
     public u56(int kind, Runnable task, SerialExecutor executor) {
-        this.kind = kind;
         this.task = task;
         this.executor = executor;
     }

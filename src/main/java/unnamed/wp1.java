@@ -112,9 +112,6 @@ public final class wp1 {
         return StrokeStyle.placeholder("Filled.Add");
     }
 
-    public static StrokeStyle w() {
-        return StrokeStyle.placeholder("Filled.Apps");
-    }
     // --- end compose ---
 
     // --- compose: colors ---
