@@ -42,10 +42,12 @@ public final class SecurityRecoveryScreen implements Function2 {
         sx3 isPasswordSet = this.isPasswordSet;
         switch (i) {
             case 0:
-                // The chat options step has no caller in the build yet.
+                // Step 0 is left out of the build (below).
                 throw new IllegalStateException("SecurityRecoveryScreen step 0 is left out of the build");
             /* Left out of the build: step 0 (the new chat's options: name, the temporary switch and its
-               periods), whose labels and actions (ht6.E/F, wy0, t5 12/13, kx0 4, hx0 8) no built class holds yet.
+               periods); can't be made to compile: it needs wy0 (the fields' change handlers) and ht6.E/ht6.F (the
+               fields' labels), held by no file, and the bodies of t5 12/13 (the periods and the button's label),
+               kx0 4 (the button) and hx0 8 (the second field's label), which no file holds.
             case 0:
                 {
                     mp2 composer = (mp2) obj;

@@ -46,8 +46,7 @@ public final class SettingsContent implements Function3 {
         this.sixth = sixthState;
     }
 
-/* Left out of the build: the constructor of variant 4 (no caller).
-    public SettingsContent(vn2 onFirst, vn2 onSecond, vn2 onThird, vn2 onFourth, vn2 onFifth, vn2 onSixth) {
+    public SettingsContent(Function0 onFirst, Function0 onSecond, Function0 onThird, Function0 onFourth, Function0 onFifth, Function0 onSixth) {
         this.variant = 4;
         this.first = onFirst;
         this.second = onSecond;
@@ -56,7 +55,6 @@ public final class SettingsContent implements Function3 {
         this.fifth = onFifth;
         this.sixth = onSixth;
     }
-*/
 
     public SettingsContent(GartemexApp app, Function0 onCalls, Function0 onStorage, Function0 onBackup, Function0 onBots, sx3 appearanceState) {
         this.variant = 6;
@@ -927,7 +925,6 @@ public final class SettingsContent implements Function3 {
                 }
                 return unit;
             }
-/* Left out of the build: variants 3 (media download switches: MediaToggleAction, ComposeUtils.ToggleRow), 4 (Globals.MenuContent) and 5 (the send queue: UiAction 11, ContentLambda 3): no caller makes a SettingsContent of these variants.
             case 3: {
                 AppSettings appSettings = (AppSettings) fourth;
                 sx3 photosState = (sx3) first;
@@ -947,7 +944,7 @@ public final class SettingsContent implements Function3 {
                         onPhotos = new MediaToggleAction(appSettings, photosState, 0);
                         composer.j0(onPhotos);
                     }
-                    ComposeUtils.ToggleRow("Fotos", "Se ven sin tocar nada", photos, (xn2) onPhotos, composer, 54);
+                    ComposeUtils.ToggleRow("Fotos", "Se ven sin tocar nada", photos, (Function1) onPhotos, composer, 54);
                     om1.f(null, 0.0f, h41.b(0.25f, Clock.dividerColor()), composer, 0, 3);
                     boolean audio = (Boolean) audioState.getValue();
                     boolean audioDeps = composer.i(appSettings);
@@ -956,7 +953,7 @@ public final class SettingsContent implements Function3 {
                         onAudio = new MediaToggleAction(appSettings, audioState, 1);
                         composer.j0(onAudio);
                     }
-                    ComposeUtils.ToggleRow("Notas de voz y audio", "Suelen pesar poco", audio, (xn2) onAudio, composer, 54);
+                    ComposeUtils.ToggleRow("Notas de voz y audio", "Suelen pesar poco", audio, (Function1) onAudio, composer, 54);
                     om1.f(null, 0.0f, h41.b(0.25f, Clock.dividerColor()), composer, 0, 3);
                     boolean videos = (Boolean) videosState.getValue();
                     boolean videosDeps = composer.i(appSettings);
@@ -966,7 +963,7 @@ public final class SettingsContent implements Function3 {
                         composer.j0(onVideos);
                     }
                     // The 16 MB and 8 MB figures are only subtitle text and are not checked here.
-                    ComposeUtils.ToggleRow("Videos", "Solo los de menos de 16 MB", videos, (xn2) onVideos, composer, 54);
+                    ComposeUtils.ToggleRow("Videos", "Solo los de menos de 16 MB", videos, (Function1) onVideos, composer, 54);
                     om1.f(null, 0.0f, h41.b(0.25f, Clock.dividerColor()), composer, 0, 3);
                     boolean documents = (Boolean) documentsState.getValue();
                     boolean documentsDeps = composer.i(appSettings);
@@ -975,7 +972,7 @@ public final class SettingsContent implements Function3 {
                         onDocuments = new MediaToggleAction(appSettings, documentsState, 3);
                         composer.j0(onDocuments);
                     }
-                    ComposeUtils.ToggleRow("Documentos", "Solo los de menos de 8 MB", documents, (xn2) onDocuments, composer, 54);
+                    ComposeUtils.ToggleRow("Documentos", "Solo los de menos de 8 MB", documents, (Function1) onDocuments, composer, 54);
                     om1.f(null, 0.0f, h41.b(0.25f, Clock.dividerColor()), composer, 0, 3);
                     boolean wifiOnly = (Boolean) wifiOnlyState.getValue();
                     boolean wifiOnlyDeps = composer.i(appSettings);
@@ -984,12 +981,13 @@ public final class SettingsContent implements Function3 {
                         onWifiOnly = new MediaToggleAction(appSettings, wifiOnlyState, 4);
                         composer.j0(onWifiOnly);
                     }
-                    ComposeUtils.ToggleRow("Solo con WiFi", "Con datos moviles nada se descarga solo", wifiOnly, (xn2) onWifiOnly, composer, 54);
+                    ComposeUtils.ToggleRow("Solo con WiFi", "Con datos moviles nada se descarga solo", wifiOnly, (Function1) onWifiOnly, composer, 54);
                 } else {
                     composer.V();
                 }
                 return unit;
             }
+/* Left out of the build: variants 4 and 5; can't be made to compile: variant 4 needs Globals.MenuContent (a menu over six handlers), and variant 5 (the send queue) UiAction (kind 11, a header action over the scope and the app) and ContentLambda's kind 3 body (the queued cards' list), held by no file.
             case 4: {
                 vn2 onFirst = (vn2) first;
                 vn2 onSecond = (vn2) second;
@@ -1096,7 +1094,7 @@ public final class SettingsContent implements Function3 {
             // Reached for every variant outside 0–6. The slots are read as trackedState, slot,
             // config, handler, style and label, in the order the seven-argument Object constructor
             // stores them.
-/* Left out of the build: the default case (no caller makes a SettingsContent of another variant; it needs the lazy-item pieces jn5, sy, g9, bg1, ke0, de1 and ItemContent, held by no file).
+/* Left out of the build: the default case; can't be made to compile: it needs the lazy-item pieces jn5, sy, g9, bg1, ke0, de1 and ItemContent, held by no file.
             default: {
                 jn5 trackedState = (jn5) first;
                 f81 slot = (f81) second;

@@ -255,7 +255,7 @@ public final class SettingsScreenLambda2 implements Function3 {
                     ComposeUtils.SectionHeader("Descarga automatica", composer, 6);
                     // Each section body is remembered under its own fixed key, so its position in
                     // the composition must stay the same.
-                    ComposeUtils.ProgressSpinner(ComposeAppHelpers.rememberStateHolder(-1763865736, new StateSectionLambda(appSettings, this.autoDownloadState, this.photoQualityState, this.onPhotoQualityChange, userSetting, messagesSetting, 3), composer), composer, 6);
+                    ComposeUtils.ProgressSpinner(ComposeAppHelpers.rememberStateHolder(-1763865736, new SettingsContent(appSettings, this.autoDownloadState, this.photoQualityState, this.onPhotoQualityChange, userSetting, messagesSetting, 3), composer), composer, 6);
                     ComposeUtils.SectionHeader("Calidad al enviar fotos", composer, 6);
                     ComposeUtils.ProgressSpinner(ComposeAppHelpers.rememberStateHolder(-253843911, new PairStateLambda(downloadChangeSetting, scopeSetting, 2), composer), composer, 6);
                     long mutedColor = Clock.colorMuted();

@@ -47,7 +47,7 @@ public final class StateUpdater implements Function1 {
                 ye3.k0(scope, null, CommonUtils.trailingItem, 3);
                 return unit;
             // --- end stickers ---
-            /* Left out of the build (stickers): kinds 1 to 5 and the default have no maker in the build (their types DrawSurface, PackedColor, LayerProperties, PixelDensity, DpValue, PackedOffset are held by no file).
+            /* Left out of the build (stickers): kinds 1 to 5 and the default; can't be made to compile: they need the drawing types DrawSurface, PackedColor, LayerProperties, PixelDensity and PackedOffset, held by no file.
             case 1:
                 DrawSurface drawScope = (DrawSurface) obj;
                 long color = ((PackedColor) state.getValue()).value;

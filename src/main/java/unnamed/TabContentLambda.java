@@ -340,7 +340,7 @@ public final class TabContentLambda implements Function3 {
                 return unit;
             }
             // --- end chatlist2 ---
-            /* Left out of the build (tabs): kinds 1, 2, 3 and 5, which no file makes: 1 the emoji, GIF and sticker picker (MediaPickLambda, BlockedChatUtils.r, TabRowKt.b, EventRow, StateValueSetter 7-9, RadioColorsKt, VectorDefaults and the path commands), 2 and 3 the list submits (ListSubmitCoroutine, TimedListSubmitCoroutine), 5 the panel menu (PanelActionLambda, ViewUtils.E).
+            /* Left out of the build (tabs): kinds 1, 2, 3 and 5; can't be made to compile: 1 the emoji, GIF and sticker picker needs MediaPickLambda, BlockedChatUtils.r, TabRowKt.b and EventRow, held by no file (with StateValueSetter 7-9, RadioColorsKt, VectorDefaults and the path commands), 2 and 3 the list submits need ListSubmitCoroutine and TimedListSubmitCoroutine, 5 the panel menu PanelActionLambda and ViewUtils.E, held by no file.
             // Field roles follow the stateIndex 1 constructor: itemsState is onClick and extraArg
             // is onDismiss.
             case 1: {
