@@ -26,7 +26,6 @@ public final class ActionLabelHandler implements Function3 {
         // Indexes 0 to 28 each have their own branch. Any other value, negative ones included,
         // falls through to the default branch.
         switch (this.index) {
-            /* Left out of the build: indexes 0 to 2, whose buttons are not in the build yet (Composer, TextStyleCompanion, SurfaceComposable...).
             case 0: {
                 ButtonScope scope = (ButtonScope) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -82,7 +81,6 @@ public final class ActionLabelHandler implements Function3 {
                 return Unit.INSTANCE;
             }
 
-            */
             // --- devices: index 3, the sessions' "Cerrar todas las demas" ---
             case 3: {
                 ButtonScope scope = (ButtonScope) scopeArg;
@@ -99,7 +97,6 @@ public final class ActionLabelHandler implements Function3 {
             }
 
             // --- end devices ---
-            /* Left out of the build: indexes 4 to 18, whose buttons are not in the build yet (Composer, TextStyleCompanion, SurfaceComposable...).
 
             case 4: {
                 ButtonScope scope = (ButtonScope) scopeArg;
@@ -326,7 +323,6 @@ public final class ActionLabelHandler implements Function3 {
                 return Unit.INSTANCE;
             }
 
-            */
             // --- broadcast: index 19, the lists page's "Nueva lista" button ---
             case 19: {
                 ButtonScope scope = (ButtonScope) scopeArg;
@@ -488,7 +484,6 @@ public final class ActionLabelHandler implements Function3 {
             }
 
             // --- end devices ---
-            /* Left out of the build: the default, while indexes 0 to 2, 4 to 18 and 20 to 25 are out: they would draw its "Continuar".
 
             // Reached for index 29 and for any out-of-range index. A wrong index still renders a
             // "Continuar" label instead of failing.
@@ -505,9 +500,6 @@ public final class ActionLabelHandler implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            */
-            default:
-                throw new IllegalStateException("Left out of the build: index " + this.index);
         }
     }
 }

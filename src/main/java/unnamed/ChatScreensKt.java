@@ -2003,7 +2003,7 @@ public abstract class ChatScreensKt {
                 composer.t();
             }
             // --- end attachsheets ---
-            /* Left out of the build: the picker dialog (zl1.c is not written yet; nothing sets pickerDialogOpen).
+            /* Left out of the build: the picker dialog; can't be made to compile: it needs zl1.c (the dialog over the chat id, a dismiss and a pick action), held by no file, and mc0's kind 7 body (the pick, over the settings launcher), which no file holds.
             if (isPickerDialogOpen(pickerDialogOpen)) {
                 composer.a0(-2103917453);
                 Object dismissSlot = composer.P();
@@ -2309,7 +2309,7 @@ public abstract class ChatScreensKt {
                 cy5.d(pending, caption, onSend, (Function0) dismissSlot, composer, 3072);
                 composer.t();
             }
-            /* Left out of the build: the attach menu's chat action (da5.n, gw0 3: held by no file; the menu has no entry for it).
+            /* Left out of the build: the attach menu's chat action; can't be made to compile: it needs da5.n (its dialog) and gw0's kind 3 (its confirm action), held by no file.
             if (isChatActionDialogOpen(chatActionDialogOpen)) {
                 composer.a0(-2094858354);
                 boolean confirmChanged = composer.i(scope) | composer.i(app) | composer.g(chatId);

@@ -23,6 +23,7 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public abstract class ComposeHelpers {
     public static volatile Handler mainHandler;
@@ -295,7 +296,6 @@ public abstract class ComposeHelpers {
     }
 
     // Cuts text to 5000 chars without splitting a surrogate pair.
-    /* Left out of the build: truncateLongText waits on it5.i0 (no such member yet).
     public static final CharSequence truncateLongText(CharSequence text) {
         // Text of 5000 chars or fewer is returned as the same object. A null text throws
         // NullPointerException.
@@ -306,12 +306,11 @@ public abstract class ComposeHelpers {
         // Only a high surrogate at index 4999 followed by a low one at 5000 moves the cut. A
         // 6000-char text with a pair there comes back as 4999 chars; any other comes back as 5000.
         if (!Character.isHighSurrogate(text.charAt(4999)) || !Character.isLowSurrogate(text.charAt(5000))) {
-            return it5.i0(5000, text);
+            return StringsKt.take(text, 5000);
         }
 
-        return it5.i0(4999, text);
+        return StringsKt.take(text, 4999);
     }
-    */
 
     /**
      * A result that is not an xu0 returns le6.a straight away. Otherwise a SendBlockingTask for
@@ -1937,7 +1936,6 @@ public abstract class ComposeHelpers {
      * the angles add: dest 90, source 270 gives 0. With opposite facing they subtract: dest 90,
      * source 270 gives 180. The +360 turns source 0, dest 270 into 90 instead of -270.
      */
-    /* Left out of the build: getRelativeImageRotation waits on the checks E and n of its helper class (no such member yet).
     public static int getRelativeImageRotation(int destRotationDegrees,
                                                int sourceRotationDegrees,
                                                boolean isOppositeFacing) {
@@ -1949,14 +1947,13 @@ public abstract class ComposeHelpers {
             modResult = (sourceRotationDegrees - destRotationDegrees + 360) % 360;
         }
 
-        // The message is built only when om1.E(2, tag) is true.
-        if (om1.E(2, "CameraOrientationUtil")) {
-            om1.n("CameraOrientationUtil", StringUtils.newBuilder("getRelativeImageRotation: destRotationDegrees=", destRotationDegrees, ", sourceRotationDegrees=", sourceRotationDegrees, ", isOppositeFacing=").append(isOppositeFacing).append(", result=").append(modResult).toString());
+        // The message is built only when the tag logs at VERBOSE (2).
+        if (Log.isLoggable("CameraOrientationUtil", 2)) {
+            Log.v("CameraOrientationUtil", StringUtils.newBuilder("getRelativeImageRotation: destRotationDegrees=", destRotationDegrees, ", sourceRotationDegrees=", sourceRotationDegrees, ", isOppositeFacing=").append(isOppositeFacing).append(", result=").append(modResult).toString());
         }
 
         return modResult;
     }
-    */
 
     /**
      * A zw1 is replaced by its s field first, and only that inner throwable is reported. A handler
@@ -2000,7 +1997,6 @@ public abstract class ComposeHelpers {
      * check. A null MANUFACTURER, or a null BRAND when the manufacturer differs, throws
      * NullPointerException.
      */
-    /* Left out of the build: isSamsungM55Device waits on qt5 (no file).
     public static boolean isSamsungM55Device() {
         String manufacturer = Build.MANUFACTURER;
         manufacturer.getClass();
@@ -2014,9 +2010,8 @@ public abstract class ComposeHelpers {
         }
 
         String device = Build.DEVICE;
-        return qt5.u(device, "m55xq", true);
+        return StringsKt.equals(device, "m55xq", true);
     }
-    */
 
     public static final du3 withPointerInput(du3 prop, Function1 blockValue) {
         return prop.d(new si2(blockValue));

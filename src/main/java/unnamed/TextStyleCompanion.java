@@ -12,4 +12,12 @@ public final class TextStyleCompanion {
     public static long getMutedColor() {
         return Palette.muted();
     }
+
+    public static long getSecondaryColor() {
+        return Palette.textSecondary();
+    }
+
+    public static long getOnSurfaceColor() {
+        return Clock.colorOnSurface();
+    }
 }
