@@ -343,7 +343,7 @@ public final class ActionLabelHandler implements Function3 {
             }
 
             // --- end broadcast ---
-            /* Left out of the build: indexes 20 to 25 can't be made to compile: their buttons need TextStyleCompanion, Shape, surfaceContent and SurfaceComposable, which no file holds.
+            /* Left out of the build: index 20; can't be made to compile: it needs Shape, SurfaceComposable.surface and Globals.surfaceContent (the surface's content), held by no file, and the theme's background colour as TextStyleCompanion.getBackgroundColor.
             case 20: {
                 MenuItemScope scope = (MenuItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -363,6 +363,7 @@ public final class ActionLabelHandler implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            */
 
             case 21: {
                 MenuItemScope scope = (MenuItemScope) scopeArg;
@@ -437,7 +438,6 @@ public final class ActionLabelHandler implements Function3 {
                 return Unit.INSTANCE;
             }
 
-            */
             // --- devices: indexes 26 to 28, the devices page's "Hacer principal" and "Revocar", and "Listo" ---
             case 26: {
                 ButtonScope scope = (ButtonScope) scopeArg;
