@@ -290,6 +290,11 @@ public final class ServerState {
 
     // ---- accounts, sessions and codes ----
 
+    /** The code last "sent" by e-mail to an address: no mail goes, the server only keeps it (null when none). */
+    public String mailedCode(String address) {
+        return codes.get(address.toLowerCase(Locale.ROOT));
+    }
+
     private void accounts() {
         Handler requestCode = r -> {
             JsonObject b = r.json();
@@ -531,14 +536,38 @@ public final class ServerState {
             JsonObject b = r.json();
             User u = userNamed(str(b, "username"));
             r.session.user.contacts.put(u.username, obj("username", u.username, "nombreMostrado", u.nombreMostrado,
-                    "alias", str(b, "alias"), "favorito", bool(b, "favorito", false), "avatarVersion", u.avatarVersion, "agregadoEn", now()));
+                    "alias", str(b, "alias"), "favorito", bool(b, "favorito", false), "avatarVersion", u.avatar == null ? 0L : u.avatarVersion, "agregadoEn", now()));
             return obj("contactos", new ArrayList<>(r.session.user.contacts.values()));
         });
         on("DELETE", "/v1/contactos/*", r -> {
             r.session.user.contacts.remove(r.param(0));
             return obj("contactos", new ArrayList<>(r.session.user.contacts.values()));
         });
-        open("GET", "/v1/version", r -> obj("versionCode", 0, "versionName", "", "minima", 0));
+        // The version offered is the one publishVersion set (none at first: code 0); its file is served beside it.
+        open("GET", "/v1/version", r -> {
+            Map<String, Object> answer = new LinkedHashMap<>(version);
+            if (versionFile != null) answer.put("url", "http://" + r.headers.getOrDefault("host", "127.0.0.1") + "/v1/version/archivo");
+            return answer;
+        });
+        open("GET", "/v1/version/archivo", r -> {
+            if (versionFile == null) throw new Refused(404, "No hay ninguna versión publicada.");
+            return Response.bytes(versionFile, "application/vnd.android.package-archive");
+        });
+    }
+
+    private Map<String, Object> version = obj("versionCode", 0, "versionName", "", "minima", 0);
+    private byte[] versionFile;
+
+    /** Publishes a version of the app: its code and name, the lowest code that still works, its notes and its file. */
+    public synchronized void publishVersion(int code, String name, int minima, String notes, byte[] file) {
+        versionFile = file;
+        String sha256;
+        try {
+            sha256 = java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256").digest(file));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        version = obj("versionCode", code, "versionName", name, "sha256", sha256, "minima", minima, "notas", notes);
     }
 
     // ---- conversations, messages and the socket ----
@@ -1387,6 +1416,13 @@ public final class ServerState {
             log(r.session.user, "enlace_reseteo", "usuario", u.username, u.username, null);
             return resetLink(u, 2 * DAY);
         });
+        // An administrator takes the picture of an account below their level away: nobody is served it again.
+        on("DELETE", "/v1/panel/usuarios/*/avatar", r -> {
+            User u = below(r, userNamed(r.param(0)));
+            u.avatar = null;
+            log(r.session.user, "quitar_avatar", "usuario", u.username, u.username, null);
+            return obj();
+        });
         // An administrator suspends an account below their level, for the hours given or with no end.
         on("POST", "/v1/panel/usuarios/*/suspender", r -> {
             User u = below(r, userNamed(r.param(0)));
@@ -1727,7 +1763,7 @@ public final class ServerState {
     private Map<String, Object> publicUser(User u, Device d) {
         return obj("usuarioId", u.id, "username", u.username, "dispositivoId", d == null ? "" : d.id, "identidadPub",
                 d == null ? "" : d.identidadPub, "enLinea", d != null && peers.containsKey(d.id), "nombreMostrado", u.nombreMostrado,
-                "estadoTexto", u.estadoTexto, "avatarVersion", u.avatarVersion, "biografia", u.biografia);
+                "estadoTexto", u.estadoTexto, "avatarVersion", u.avatar == null ? 0L : u.avatarVersion, "biografia", u.biografia);
     }
 
     /** With two-step on, a sign-in needs the authenticator's code of the account's key or an unused backup code. */
