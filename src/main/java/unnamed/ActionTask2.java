@@ -229,7 +229,7 @@ public final class ActionTask2 implements Function0 {
 				BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundActionCoroutine((Object)repo, (Object)channel, (Object)eliminating, (Object)deleteError, (Continuation)null, 11));
 				yield Unit.INSTANCE;
 			}
-			/* Left out of the build: kind 8 waits on TransformCallback and MensajeRenderer (on the exclusion list).
+			/* Left out of the build: kind 8 waits on TransformCallback (on the exclusion list).
 			case 8 -> {
 				TransformCallback onSendSuggestion = (TransformCallback)first;
 				MutableState mutableState = (MutableState)third;

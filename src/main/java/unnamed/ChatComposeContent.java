@@ -627,14 +627,10 @@ public final class ChatComposeContent implements Function2 {
                             // The text-change action captures groupInfo, the app and the query as
                             // well as textState, so all four are checked.
                             if (valueChanged || onValueChange == empty) {
-                                /* Left out of the build: the text-change action stands in the build already as ConversationTasks.inputChangeAction (below); LambdaDispatch2's kind 4, which this would create, is left out of LambdaDispatch2.
                                 LambdaDispatch2 updateText = new LambdaDispatch2(groupInfo, gartemexApp, query,
                                         textState, 4);
                                 composer.j0(updateText);
                                 onValueChange = updateText;
-                                */
-                                onValueChange = ConversationTasks.inputChangeAction(groupInfo, gartemexApp, query, textState);
-                                composer.j0(onValueChange);
                             }
                             wp1.e(fieldValue, (Function1) onValueChange, fieldWeight, false, null, null, xp1.p, null, false,
                                     null, null, null, false, 5, 0, fieldShape, fieldColors, composer, 12582912,

@@ -76,7 +76,7 @@ public abstract class ComposeHelpers {
     public static final wl0 noOwnerSymbol;
     */
     public static final StackTraceElement[] emptyStackTrace;
-    /* Left out of the build: sharedPool and emptyLongMap wait on ap4 and h56 (no file).
+    /* Left out of the build: sharedPool and emptyLongMap wait on h56 (no file).
     public static final ap4 sharedPool;
     public static final h56 emptyLongMap;
     */
@@ -237,7 +237,6 @@ public abstract class ComposeHelpers {
      * Rotations 0..3 map to 0, 90, 180 and 270. Any other value is reported through ed0.m, and if
      * that returns the result is 0, the same as rotation 0.
      */
-    /* Left out of the build: surfaceRotationToDegrees waits on ed0.m and HashUtils.concat (their forms differ).
     public static int surfaceRotationToDegrees(int rotation) {
         if (rotation != 0) {
             if (rotation != 1) {
@@ -259,7 +258,6 @@ public abstract class ComposeHelpers {
 
         return 0;
     }
-    */
 
     /**
      * This does nothing here; behaviour on success comes only from an override.
@@ -332,7 +330,7 @@ public abstract class ComposeHelpers {
     }
     */
 
-    /* Left out of the build: DetailRow waits on SwitchLambda2, ViewFactoryLambda, ViewRestartLambda and the platform-view types db3, zb5, zg3 (not in the build yet).
+    /* Left out of the build: DetailRow waits on ViewFactoryLambda, ViewRestartLambda, lruCache (below) and the platform-view types db3, zb5, zg3 (held by no file).
     public static final void DetailRow(xn2 onClick,
                                        du3 modifier,
                                        xn2 onLongClick,
@@ -475,7 +473,7 @@ public abstract class ComposeHelpers {
      * and content. This method's own onClick reaches only the restart lambda, and only when the
      * body is skipped.
      */
-    /* Left out of the build: DetailRowWrapper waits on BoundedCache and SwitchingComposable 3 (not in the build yet).
+    /* Left out of the build: DetailRowWrapper waits on lruCache's BoundedCache (no file).
     public static final void DetailRowWrapper(xn2 onLongClick,
                                               du3 modifier,
                                               xn2 onClick,
@@ -1403,7 +1401,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    /* Left out of the build: ShowPromptButton waits on RemoteFileSuspendTask (on the exclusion list) and ShowPromptRestart (no file yet).
+    /* Left out of the build: ShowPromptButton waits on ShowPromptRestart (no file).
     public static final void ShowPromptButton(vn2 onShowPrompt,
                                               mp2 composer,
                                               int changed) {
@@ -1685,7 +1683,7 @@ public abstract class ComposeHelpers {
      * The parameter is already typed ke, so only a null image fails this test, reaching sk4.g and
      * returning null.
      */
-    /* Left out of the build: toBitmap waits on ke and sk4 (no file).
+    /* Left out of the build: toBitmap waits on sk4 (no file).
     public static final Bitmap toBitmap(ke image) {
         if (!(image instanceof ke)) {
             sk4.g("Unable to obtain android.graphics.Bitmap");

@@ -272,7 +272,7 @@ public final class ComposeLambda2 implements Function2 {
                     return unit;
                 }
             */
-            /* Left out of the build: kind 3 waits on ComposableBlock (not in the build yet).
+            /* Left out of the build: kind 3 can't be made to compile: it needs SheetContent.show(header, body, composer, flags), held by no file.
             case 3:
                 {
                     ComposableBlock header = (ComposableBlock) first;
@@ -348,7 +348,7 @@ public final class ComposeLambda2 implements Function2 {
                     return unit;
                 }
             */
-            /* Left out of the build: kind 8 waits on ClipboardHolder, EnumActionLambda, ScreenLambda, LambdaMemo, delegationButtonContent (not in the build yet).
+            /* Left out of the build: kind 8 waits on ClipboardHolder, LambdaMemo, delegationButtonContent, AppState2, RoundedShape and TextStyle (held by no file).
             case 8:
                 {
                     ClipboardHolder clipboard = (ClipboardHolder) first;
@@ -469,7 +469,7 @@ public final class ComposeLambda2 implements Function2 {
                     return unit;
                 }
             */
-            /* Left out of the build: kind 12 waits on ComposableBlock, LayoutConstraints, LayoutScope, SubcomposeSlot (not in the build yet).
+            /* Left out of the build: kind 12 waits on LayoutConstraints, LayoutScope and SubcomposeSlot (held by no file).
             case 12:
                 {
                     SubcomposeSlot slot = (SubcomposeSlot) first;

@@ -157,7 +157,7 @@ public final class ContentLambda implements Function1, kotlin.jvm.functions.Func
             return Unit.INSTANCE;
          }
          // --- end stickers ---
-         /* Left out of the build: kind 1 waits on ge0, lp3, p53, rh4, rp3, ru4 and more (not in the build yet).
+         /* Left out of the build: kind 1 waits on ge0, lp3, rh4, rp3, ru4, sh4 and more (held by no file).
          case 1: {
             sh4[] placeables = (sh4[]) this.first;
             List measurables = (List) this.third;

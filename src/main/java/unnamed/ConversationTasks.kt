@@ -160,28 +160,6 @@ object ConversationTasks {
         }
     }
 
-    /**
-     * What typing does (LambdaDispatch2 kind 4, left out of the build with LambdaDispatch2): the
-     * input takes the new text, and the chat is told that we write, at most once every 4 s, unless
-     * the privacy settings keep it quiet or it is the notes chat.
-     */
-    @JvmStatic
-    fun inputChangeAction(chat: GroupInfo?, app: GartemexApp, chatId: String, input: sx3): (Any?) -> Unit = { value ->
-        val typed = value as m36
-        input.value = typed
-        if (typed.a.W.isNotEmpty() && chat?.tag != "notas") {
-            val repo = app.chatRepository
-            val privacy = repo.privacyState.value
-            if (privacy != null && privacy.escribiendo) {
-                val now = System.currentTimeMillis()
-                if (now - (repo.typingTimes[chatId] ?: 0L) >= 4000L) {
-                    repo.typingTimes[chatId] = now
-                    repo.sender.send(com.gartemex.protocol.Subida.Escribiendo(chatId, false))
-                }
-            }
-        }
-    }
-
     /** The draft is kept when the conversation closes (m5's dispose). */
     @JvmStatic
     fun saveDraftOnLeave(app: GartemexApp, loaded: sx3, latestEditing: sx3, latestText: sx3, chatId: String) {

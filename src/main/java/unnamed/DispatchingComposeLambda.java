@@ -355,7 +355,7 @@ public final class DispatchingComposeLambda implements Function2 {
                 return unit;
             }
             */
-            /* Left out of the build: kind 12 waits on SenderCallback, StateAction, StateInputLambda, ChatScreensKt, i() (not in the build yet).
+            /* Left out of the build: kind 12 waits on SenderCallback, StateInputLambda and ChatScreensKt.i() (held by no file).
             case 12: {
                 MessageSender ctrl = (MessageSender) first;
                 sx3 mute = (sx3) second;
@@ -422,7 +422,7 @@ public final class DispatchingComposeLambda implements Function2 {
                 return unit;
             }
             */
-            /* Left out of the build: kind 13 waits on InvalidatorState, Invalidator (not in the build yet).
+            /* Left out of the build: kind 13 waits on InvalidatorState (held by no file).
             case 13: {
                 InvalidatorState invalidatorState = (InvalidatorState) first;
                 f81 content = (f81) second;
@@ -431,7 +431,7 @@ public final class DispatchingComposeLambda implements Function2 {
                 return unit;
             }
             */
-            /* Left out of the build: kind 14 waits on bz3, hc, ja4, ls2, p24, s24 and more (not in the build yet).
+            /* Left out of the build: kind 14 waits on bz3, hc, ja4, p24, s24 and more (held by no file).
             case 14: {
                 s24 node = (s24) first;
                 p24 measureBlock = (p24) second;

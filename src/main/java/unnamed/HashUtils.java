@@ -201,6 +201,11 @@ public final class HashUtils {
     public static String concat(int value, String text) {
         return value + text;
     }
+
+    /** The text, then the number. */
+    public static String concat(String text, int value) {
+        return text + value;
+    }
     // --- end serial ---
 
     // --- sweep1 ---

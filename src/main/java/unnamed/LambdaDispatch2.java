@@ -28,6 +28,7 @@ import java.util.concurrent.ExecutorService;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Single-argument callback; kind selects which captured values are used and how.
 public final class LambdaDispatch2 implements Function1 {
@@ -194,22 +195,17 @@ public final class LambdaDispatch2 implements Function1 {
                     ((sx3)this.third).setValue("Sin permiso de cámara no puedo sacar la foto.");
                     return Unit.INSTANCE;
                 }
-                /* Left out of the build (tabs): kinds 4 to 9 can't be made to compile; they need pieces that no file holds: 4 the
-                   mention search's InputState and Equality (and a Subida.Escribiendo of another shape), 5 StickerSender, 6 ListUpdateTask
-                   and LoadingState (both started through CoroutineLauncher), 7 and 8 a lazy list's LazyListBuilder, IndexedKeys,
-                   IndexedTypes, KeyFactory, ListContext and ParamState (and ComposableBlock kinds of other shapes), 9 a slot table's
-                   Anchor, ContentSlot, FixupRecord, Registry, ObjectSetVisitor, ParamSource, RegistrationHolder, Subscription.
                 case 4: {
                     final GroupInfo groupInfo = (GroupInfo)this.first;
                     final GartemexApp gartemexApp = (GartemexApp)this.third;
                     final String key = (String)this.fourth;
-                    final MutableValue mutableState2 = (MutableValue)this.second;
-                    final InputState inputState = (InputState)p0;
+                    final sx3 mutableState2 = (sx3)this.second;
+                    final m36 inputState = (m36)p0;
                     inputState.getClass();
                     mutableState2.setValue(inputState);
                     // Typing notices go out only for non-empty text and never for a group tagged
                     // "notas". With no group, null is passed as the tag.
-                    if (inputState.value.text.length() > 0 && !Equality.matchesTag((groupInfo != null) ? groupInfo.tag : null, "notas")) {
+                    if (inputState.a.W.length() > 0 && !Intrinsics.areEqual((groupInfo != null) ? groupInfo.tag : null, "notas")) {
                         final AppRepository chatRepository = gartemexApp.getChatRepository();
                         final ConcurrentHashMap typingTimes = chatRepository.typingTimes;
                         final Privacidad privacidad = (Privacidad)chatRepository.privacyState.getValue();
@@ -225,12 +221,16 @@ public final class LambdaDispatch2 implements Function1 {
                                 // The time is stamped before sending, so the next 4000 ms are
                                 // throttled even if the send fails.
                                 typingTimes.put(key, currentTimeMillis);
-                                chatRepository.sender.send(new Subida.Escribiendo(key, false, 2, null));
+                                chatRepository.sender.send(new Subida.Escribiendo(key, false));
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
+                /* Left out of the build (tabs): kinds 5 to 9 can't be made to compile; they need pieces that no file holds: 5 StickerSender, 6 ListUpdateTask
+                   and LoadingState (both started through CoroutineLauncher), 7 and 8 a lazy list's LazyListBuilder, IndexedKeys,
+                   IndexedTypes, KeyFactory, ListContext and ParamState (and ComposableBlock kinds of other shapes), 9 a slot table's
+                   Anchor, ContentSlot, FixupRecord, Registry, ObjectSetVisitor, ParamSource, RegistrationHolder, Subscription.
                 case 5: {
                     final CoroutineScope2 coroutineScope = (CoroutineScope2)this.first;
                     final GartemexApp gartemexApp = (GartemexApp)this.third;

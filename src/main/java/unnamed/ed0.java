@@ -16,4 +16,12 @@ public final class ed0 {
         throw new IllegalStateException(String.valueOf(message));
     }
     // --- end kthubs ---
+
+    // --- build-af ---
+
+    /** Kotlin's require failure: throws IllegalArgumentException with the message. */
+    public static Void m(Object message) {
+        throw new IllegalArgumentException(String.valueOf(message));
+    }
+    // --- end build-af ---
 }
