@@ -119,6 +119,13 @@ class ConversationScreenTest {
         val host = ComposeHostView(Robolectric.buildActivity(Activity::class.java).setup().get())
         val chatId = openChatWithBea(host, bea)
 
+        // Typing tells bea that ana writes (the first keystroke sends at once), once the start's
+        // refresh has loaded the privacy settings that allow it.
+        runBlocking { app.chatRepository.refresh() }
+        input(host).setText("hola")
+        idle()
+        until { bea.typing.value[chatId] == "ana" }
+        assertEquals("ana", bea.typing.value[chatId])
         send(host, "hola bea")
         until { texts(host).contains("hola bea") && beaText(bea, chatId) == listOf("hola bea") }
 
