@@ -3,8 +3,9 @@ package unnamed;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class FlowRunner {
-    private FlowRunner() {
+/** Gathers static members of several parts; the first commit's FlowRunnerBase extends it (its base's name). */
+public class FlowRunner {
+    protected FlowRunner() {
     }
 
     // --- ctext ---

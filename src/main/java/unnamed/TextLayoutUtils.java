@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * Gathers static members that several unrelated callers use; each part's members in one block.
+ * The first commit's work states FailureState and UploadStatus extend it (their base's name).
  */
-public final class TextLayoutUtils {
-    private TextLayoutUtils() {
+public class TextLayoutUtils {
+    protected TextLayoutUtils() {
     }
 
     // --- screens-a ---
