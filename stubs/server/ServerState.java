@@ -204,6 +204,8 @@ public final class ServerState {
     /** What the reporter sent with each report (Evidencia: author, time, content), by report id. */
     private final Map<String, List<JsonObject>> reportEvidence = new HashMap<>();
     private final Map<String, Map<String, Object>> bots = new LinkedHashMap<>();
+    /** The bots' registration codes: the bot's name by its code. */
+    private final Map<String, String> botCodes = new HashMap<>();
     private final Map<String, Map<String, Object>> botDelegations = new LinkedHashMap<>(); // bots2
     private final Map<String, Map<String, Object>> invitations = new LinkedHashMap<>();
     /**
@@ -696,9 +698,8 @@ public final class ServerState {
         on("POST", "/v1/mensajes", r -> {
             JsonObject b = r.json();
             Conversation c = member(r, str(b, "conversacionId"));
-            refuseClosed(c);
-            if (silenced(c, r.session.user)) throw new Refused(403, SILENCED);
-            if (suspended(r.session.user)) throw new Refused(403, SUSPENDED);
+            String refusal = writeRefusal(c, r.session.user);
+            if (refusal != null) throw new Refused(403, refusal);
             limit("mensajes", r.session.user);
             Map<String, Object> meta = obj("id", str(b, "mensajeId"), "conversacionId", c.id, "autorId", r.session.user.id,
                     "autorUsername", r.session.user.username, "creadoEn", now(), "respondeA", str(b, "respondeA", null),
@@ -947,7 +948,7 @@ public final class ServerState {
         });
         on("POST", "/v1/canales/*/publicaciones", r -> {
             Conversation c = channelOf(r.param(0));
-            if (!r.session.user.id.equals(c.creador)) throw new Refused(403, "Solo quien gestiona el canal publica en él.");
+            if (!r.session.user.id.equals(c.creador)) throw new Refused(403, CHANNEL_OWNER_ONLY);
             JsonObject b = r.json();
             // Published as the channel (comoCanal, true when left out) it is signed with the channel's handle or name.
             String author = !bool(b, "comoCanal", true) ? r.session.user.username : c.alias == null || c.alias.isBlank() ? c.nombre : c.alias;
@@ -1081,25 +1082,31 @@ public final class ServerState {
         on("GET", "/v1/moderacion/mi-estado", r -> obj("advertenciasVigentes", liveWarnings(r.session.user).size(),
                 "advertencias", liveWarnings(r.session.user), "suspendido", suspended(r.session.user),
                 "suspendidoHasta", r.session.user.suspendedUntil, "suspensionMotivo", r.session.user.suspensionReason));
-        on("POST", "/v1/bots", r -> {
+        on("POST", "/v1/bots", r -> createBot(r.session.user, r.json()));
+        // The reception bot creates and lists bots for the account whose authorization code it was given in the chat.
+        open("POST", "/v1/bots/delegado", r -> createBot(delegator(r), r.json()));
+        open("POST", "/v1/bots/delegado/lista", r -> botsOf(delegator(r)));
+        // The bot's own program connects with its registration code: the bot becomes an account of that
+        // name (its device with the identity given), "registrado", and goes on through the ordinary API.
+        open("POST", "/v1/bots/alta", r -> {
             JsonObject b = r.json();
-            String username = str(b, "nombre").trim();
-            if (username.isEmpty() || bots.containsKey(username) || usersByName.containsKey(username.toLowerCase(Locale.ROOT))) {
-                throw new Refused(409, "Ese nombre de bot no está libre.");
+            Map<String, Object> bot = bots.get(botCodes.getOrDefault(str(b, "codigo"), ""));
+            if (bot == null) throw new Refused(401, "Ese código de alta no es válido.");
+            User user = usersByName.get(((String) bot.get("username")).toLowerCase(Locale.ROOT));
+            if (user == null) {
+                user = new User();
+                user.id = newId();
+                user.username = (String) bot.get("username");
+                user.password = newId();
+                user.creadoEn = now();
+                usersById.put(user.id, user);
+                usersByName.put(user.username.toLowerCase(Locale.ROOT), user);
+                addDevice(user, "bot", str(b, "identidadPub"), "");
             }
-            // --- bots2: at most 3 bots an account ---
-            long owned = bots.values().stream().filter(m -> r.session.user.id.equals(m.get("owner"))).count();
-            if (owned >= 3) throw new Refused(409, "Ya tenés 3 bots: borrá uno para crear otro.");
-            // --- end bots2 ---
-            bots.put(username, obj("username", username, "publico", bool(b, "publico", false), "descripcion", str(b, "descripcion"),
-                    "registrado", false, "creadoEn", now(), "owner", r.session.user.id));
-            return obj("username", username, "codigo", newId().substring(0, 8));
+            bot.put("registrado", true);
+            return sessionResp(newSession(user, user.devices.get(0)));
         });
-        on("GET", "/v1/bots", r -> {
-            List<Object> list = new ArrayList<>();
-            for (Map<String, Object> m : bots.values()) if (r.session.user.id.equals(m.get("owner"))) list.add(withoutOwner(m));
-            return obj("bots", list);
-        });
+        on("GET", "/v1/bots", r -> botsOf(r.session.user));
         on("GET", "/v1/bots/directorio", r -> {
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> m : bots.values()) if (Boolean.TRUE.equals(m.get("publico"))) list.add(obj("username", m.get("username"), "descripcion", m.get("descripcion")));
@@ -1496,8 +1503,9 @@ public final class ServerState {
                     sendTo(session.device.id, frame("error", "sobreId", sobreId, "motivo", "No eres miembro de esa conversación."));
                     return;
                 }
-                if (silenced(c, session.user) || suspended(session.user)) {
-                    sendTo(session.device.id, frame("error", "sobreId", sobreId, "motivo", suspended(session.user) ? SUSPENDED : SILENCED));
+                String refusal = writeRefusal(c, session.user);
+                if (refusal != null) {
+                    sendTo(session.device.id, frame("error", "sobreId", sobreId, "motivo", refusal));
                     return;
                 }
                 Set<String> covered = new LinkedHashSet<>();
@@ -1730,6 +1738,7 @@ public final class ServerState {
                 "advertenciasVigentes", liveWarnings(u).size(), "denunciasHechas", made, "denunciasRecibidas", received);
     }
 
+    static final String CHANNEL_OWNER_ONLY = "Solo quien gestiona el canal publica en él.";
     static final String SILENCED = "Un administrador te silenció en este grupo: por ahora no puedes escribir.";
 
     /** Whether a group's administrator silenced the member and the time set has not passed (they write nothing meanwhile). */
@@ -2028,6 +2037,39 @@ public final class ServerState {
         return m;
     }
 
+    /** A new bot of owner's (POST /v1/bots, or the reception bot with owner's authorization) and its registration code. */
+    private Map<String, Object> createBot(User owner, JsonObject b) {
+        String username = str(b, "nombre").trim();
+        if (username.isEmpty() || bots.containsKey(username) || usersByName.containsKey(username.toLowerCase(Locale.ROOT))) {
+            throw new Refused(409, "Ese nombre de bot no está libre.");
+        }
+        // --- bots2: at most 3 bots an account ---
+        long owned = bots.values().stream().filter(m -> owner.id.equals(m.get("owner"))).count();
+        if (owned >= 3) throw new Refused(409, "Ya tenés 3 bots: borrá uno para crear otro.");
+        // --- end bots2 ---
+        bots.put(username, obj("username", username, "publico", bool(b, "publico", false), "descripcion", str(b, "descripcion"),
+                "registrado", false, "creadoEn", now(), "owner", owner.id));
+        String code = newId();
+        botCodes.put(code, username);
+        return obj("username", username, "codigo", code);
+    }
+
+    /** Owner's bots (MisBots). */
+    private Map<String, Object> botsOf(User owner) {
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> m : bots.values()) if (owner.id.equals(m.get("owner"))) list.add(withoutOwner(m));
+        return obj("bots", list);
+    }
+
+    /** The account that gave the authorization code in the request's "token", while it is in force. */
+    private User delegator(Request r) {
+        String token = str(r.json(), "token");
+        for (Map<String, Object> m : botDelegations.values()) {
+            if (m.get("token").equals(token) && (Long) m.get("venceEn") > now()) return usersById.get((String) m.get("owner"));
+        }
+        throw new Refused(401, "La autorización no es válida o venció.");
+    }
+
     private static Map<String, Object> withoutOwner(Map<String, Object> m) {
         Map<String, Object> copy = new LinkedHashMap<>(m);
         copy.remove("owner");
@@ -2082,14 +2124,18 @@ public final class ServerState {
     }
     // --- end core2 ---
     // ---- panel ----
-    /** GET /v1/panel/usuarios?q=: the accounts whose user name holds q (staff only); POST .../staff gives a staff level. */
+    /**
+     * GET /v1/panel/usuarios?q=: the accounts whose user name holds q (staff only), or with
+     * suspendidos=true the suspended ones; POST .../staff gives a staff level.
+     */
     private void panelRoutes() {
         on("GET", "/v1/panel/usuarios", r -> {
             staff(r);
             String q = String.valueOf(r.queryParam("q")).toLowerCase(Locale.ROOT);
+            boolean onlySuspended = "true".equals(r.queryParam("suspendidos"));
             List<Object> found = new ArrayList<>();
             for (User u : usersById.values()) {
-                if (u.username.toLowerCase(Locale.ROOT).contains(q)) {
+                if (onlySuspended ? suspended(u) : u.username.toLowerCase(Locale.ROOT).contains(q)) {
                     found.add(panelUser(u));
                 }
             }
@@ -2258,8 +2304,17 @@ public final class ServerState {
         uses.addLast(now());
     }
 
-    private void refuseClosed(Conversation c) {
-        if (closedConversations.containsKey(c.id)) throw new Refused(403, "Esta conversación está cerrada.");
+    /**
+     * Why a member may not write into c, or null: closed from the panel, a channel they don't run,
+     * silenced there by an administrator, or their account suspended. The REST send and the
+     * socket's send refuse alike.
+     */
+    private String writeRefusal(Conversation c, User u) {
+        if (closedConversations.containsKey(c.id)) return "Esta conversación está cerrada.";
+        if (c.tipo.equals("canal") && !u.id.equals(c.creador)) return CHANNEL_OWNER_ONLY;
+        if (silenced(c, u)) return SILENCED;
+        if (suspended(u)) return SUSPENDED;
+        return null;
     }
 
     private void log(User actor, String accion, String recursoTipo, String recursoId, String objetivo, String detalle) {

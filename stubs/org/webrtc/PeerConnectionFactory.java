@@ -34,19 +34,10 @@ public class PeerConnectionFactory {
     }
 
     public static class Options {
-        public int networkIgnoreMask;
-        public boolean disableEncryption;
     }
 
     public static class Builder {
-        private Options options;
-
         Builder() {
-        }
-
-        public Builder setOptions(Options options) {
-            this.options = options;
-            return this;
         }
 
         public PeerConnectionFactory createPeerConnectionFactory() {
@@ -109,8 +100,4 @@ public class PeerConnectionFactory {
         return track;
     }
 
-    public void dispose() {
-        disposed = true;
-        signaling.shutdown();
-    }
 }

@@ -123,14 +123,6 @@ public final class nk implements Spanned {
         return found;
     }
 
-    /** This text followed by other, with other's annotations moved past this text. */
-    public nk plus(nk other) {
-        lk builder = new lk();
-        builder.a(this);
-        builder.a(other);
-        return builder.e();
-    }
-
     @Override
     public int length() {
         return text.length();

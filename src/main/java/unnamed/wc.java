@@ -10,8 +10,6 @@ import android.view.View;
 public final class wc {
     public static final h22 b = new h22(null);
     public static final h22 f = new h22(null);
-    public static final h22 CONTEXT = b;
-    public static final h22 VIEW = f;
 
     private wc() {
     }
@@ -19,7 +17,9 @@ public final class wc {
     static ProvidedValue[] rootValues(View host) {
         Context context = host.getContext();
         ProvidedValue[] platform = jb1.rootValues(context);
-        return new ProvidedValue[]{b.a(context), f.a(host), platform[0], platform[1]};
+        Object owner = SpringAnimator.getSavedStateRegistryOwner(host);
+        return new ProvidedValue[]{b.a(context), f.a(host), platform[0], platform[1],
+            SaveableRegistry.LOCAL.a(owner instanceof ActivityHost ? ((ActivityHost) owner).saveable : null)};
     }
 
     // --- renderer ---
