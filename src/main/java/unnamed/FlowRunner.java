@@ -71,10 +71,6 @@ public class FlowRunner {
         return hs1.T(flags);
     }
 
-    public static int computeChangedBits(int flags) {
-        return hs1.T(flags);
-    }
-
     public static int adjustFlags(int flags) {
         return hs1.T(flags);
     }
