@@ -9,7 +9,17 @@ import com.gartemex.app.GartemexApp
 import com.gartemex.app.MainActivity
 import com.gartemex.protocol.BotResumen
 import com.gartemex.protocol.CrearBotReq
+import com.gartemex.protocol.Boton
+import com.gartemex.protocol.Carga
+import com.gartemex.protocol.SesionResp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,8 +50,11 @@ class BotsRouteTest {
         }
     }
 
+    private val peers = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
     @After
     fun stop() {
+        peers.cancel()
         SecondAccount.stopServer(server)
     }
 
@@ -96,9 +109,12 @@ class BotsRouteTest {
         ScreenViews.waitFor(screen, "Todavía no creaste ningún bot.")
     }
 
-    /** The bot's program connects with the code the page showed once: it signs in as the bot, and the page says so. */
+    /**
+     * The bot's program connects with the code the page showed once (the page then says so) and goes on
+     * as the bot's account: it gets ana's message and answers with buttons; ana taps one in the chat.
+     */
     @Test
-    fun aBotConnectsWithItsCodeAndShowsConnected() {
+    fun aBotConnectsWithItsCodeAndAnswersWithButtons() {
         val screen = botsPage()
         ScreenViews.tap(screen, "Crear bot")
         ScreenViews.field(screen)!!.setText("eco_bot")
@@ -109,11 +125,28 @@ class BotsRouteTest {
         fun connect(code: String) = server.state.handle(ServerState.Request("POST", "/v1/bots/alta", "", emptyMap(),
             "{\"codigo\":\"$code\"}".toByteArray()))
         assertEquals(401, connect("otro").status)
-        val session = String(connect(code).body)
-        assertTrue(session, session.contains("\"username\":\"eco_bot\""))
+        val session = Json.parseToJsonElement(String(connect(code).body)).jsonObject.mapValues { it.value.jsonPrimitive.content }
         ScreenViews.tap(screen, "Listo")
         SecondAccount.closeActivities()
         ScreenViews.waitFor(botsPage(), "Conectado")
+
+        SessionStore(SecondAccount.phone(app, suffix = "_bot"))
+            .saveSession(SesionResp(session["token"], session["usuarioId"], session["dispositivoId"], session["username"]))
+        val bot = SecondAccount.repository(app, "bot", peers)
+        runBlocking { PreKeyPublisher(bot.cipher).publish() }
+        bot.connect()
+        idleUntil { app.chatRepository.isConnected && bot.isConnected }
+        val chat = runBlocking { app.chatRepository.openChat("eco_bot", "/start") }
+        fun botGot(text: String) = runBlocking { bot.dao.mensajes(chat) }.any { it.texto == text }
+        idleUntil { botGot("/start") }
+        runBlocking { bot.sendMessage(chat, "texto", Carga.Texto("¿Seguimos?", botones = listOf(Boton(3, "Sí", "si"), Boton(3, "No", "no"))), false) }
+        val intent = Intent(Intent.ACTION_MAIN).setClassName("com.gartemex.app", MainActivity::class.java.name)
+        val chats = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
+        ScreenViews.waitFor(chats, "eco_bot")
+        ScreenViews.tap(chats, "eco_bot")
+        ScreenViews.waitFor(chats, "¿Seguimos?")
+        ScreenViews.tap(chats, "Sí")
+        idleUntil { botGot("si") }
     }
 
     @Test
