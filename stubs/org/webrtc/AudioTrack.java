@@ -2,9 +2,7 @@
 package org.webrtc;
 
 public class AudioTrack extends MediaStreamTrack {
-
     AudioTrack(String id) {
         super(id, AUDIO_TRACK_KIND);
     }
-
 }

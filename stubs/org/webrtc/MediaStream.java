@@ -10,5 +10,4 @@ public class MediaStream {
 
     MediaStream(String id) {
     }
-
 }

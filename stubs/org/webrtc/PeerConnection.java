@@ -632,5 +632,4 @@ public class PeerConnection {
         } catch (IOException ignored) {
         }
     }
-
 }

@@ -99,5 +99,4 @@ public class PeerConnectionFactory {
         source.attach(track);
         return track;
     }
-
 }

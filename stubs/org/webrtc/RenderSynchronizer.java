@@ -15,5 +15,4 @@ public class RenderSynchronizer {
     public RenderSynchronizer() {
         this(30.0f);
     }
-
 }

@@ -40,5 +40,4 @@ public class VideoFileRenderer implements VideoSink {
             throw new RuntimeException("Error writing video to disk", e);
         }
     }
-
 }

@@ -4,10 +4,8 @@ package org.webrtc;
 import java.nio.ByteBuffer;
 
 public class YuvConverter {
-
     /** Release step of a converted buffer's memory. */
     public static void a(ByteBuffer buffer) {
         buffer.clear();
     }
-
 }

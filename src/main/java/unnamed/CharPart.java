@@ -5,6 +5,10 @@ package unnamed;
  * with or without its code.
  */
 public abstract class CharPart {
+    /** Which kind of part this is. */
+    public final int type;
+
     protected CharPart(int type) {
+        this.type = type;
     }
 }

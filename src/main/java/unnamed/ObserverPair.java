@@ -5,6 +5,13 @@ package unnamed;
  * runs the other way.
  */
 public final class ObserverPair {
+    public final IntHolder value;
+    public final IntHolder maxValue;
+    public final boolean reverseScrolling;
+
     public ObserverPair(IntHolder value, IntHolder maxValue, boolean reverseScrolling) {
+        this.value = value;
+        this.maxValue = maxValue;
+        this.reverseScrolling = reverseScrolling;
     }
 }

@@ -21,5 +21,4 @@ public final class QuirkSet {
         }
         return null;
     }
-
 }

@@ -5,10 +5,13 @@ package unnamed;
  * state starts at 0.
  */
 public abstract class StateHolderBase {
+    public final int state;
+
     protected StateHolderBase() {
         this(0);
     }
 
     protected StateHolderBase(int state) {
+        this.state = state;
     }
 }

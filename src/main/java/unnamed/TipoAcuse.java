@@ -8,5 +8,4 @@ import com.gartemex.protocol.TipoAcuse$Companion;
 public enum TipoAcuse {
     ENTREGADO,
     LEIDO;
-
 }

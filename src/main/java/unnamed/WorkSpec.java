@@ -22,5 +22,4 @@ public final class WorkSpec {
         this.state = state;
         this.generation = generation;
     }
-
 }

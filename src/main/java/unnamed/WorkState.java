@@ -10,5 +10,4 @@ public enum WorkState {
     FAILED,
     BLOCKED,
     CANCELLED;
-
 }

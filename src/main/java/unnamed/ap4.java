@@ -9,7 +9,21 @@ import kotlin.jvm.functions.Function2;
  * list saver's (nt1.E).
  */
 public final class ap4 {
+    public final int kind;
+    public final Function2 save;
+    public final Function1 restore;
+
     public ap4(int kind, Function2 save, Function1 restore) {
+        this.kind = kind;
+        this.save = save;
+        this.restore = restore;
     }
 
+    public Object save(Object scope, Object value) {
+        return save.invoke(scope, value);
+    }
+
+    public Object restore(Object saved) {
+        return restore.invoke(saved);
+    }
 }

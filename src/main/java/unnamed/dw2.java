@@ -7,5 +7,4 @@ package unnamed;
 public interface dw2 extends androidx.compose.ui.graphics.Shape {
     /** Corner radius in dp; a negative value is a share of the smaller side (-50 for a circle). */
     float cornerRadius();
-
 }

@@ -23,5 +23,4 @@ public final class fw5 {
             () -> NodeEmitter.withContentColor(composer, textColor, () -> NodeEmitter.run(content, composer)));
         composer.q(false);
     }
-
 }

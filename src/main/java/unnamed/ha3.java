@@ -11,7 +11,6 @@ import java.util.Objects;
  * takes them as an edit text's input type and IME options.
  */
 public final class ha3 {
-
     public final int keyboardType;
     public final int imeAction;
 

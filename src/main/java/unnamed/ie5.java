@@ -6,5 +6,4 @@ package unnamed;
  */
 public final class ie5 {
     public final sx3 value = new sx3(0);
-
 }

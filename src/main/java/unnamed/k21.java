@@ -18,5 +18,4 @@ public class k21 {
             clipboard.setPrimaryClip(ClipData.newPlainText("", text));
         }
     }
-
 }

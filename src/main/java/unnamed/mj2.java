@@ -20,5 +20,4 @@ public class mj2 {
     public boolean a() {
         return requestFocus();
     }
-
 }

@@ -15,5 +15,4 @@ public final class sa5 {
     public static ra5 a(float radius) {
         return new ra5(radius, false);
     }
-
 }

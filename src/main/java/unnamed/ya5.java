@@ -41,5 +41,4 @@ public class ya5 {
     public static za5 rememberPolicy(Object arrangement, Object alignment, mp2 composer, int changed) {
         return a(arrangement, alignment, composer, changed);
     }
-
 }

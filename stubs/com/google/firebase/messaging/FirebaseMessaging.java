@@ -11,5 +11,4 @@ public class FirebaseMessaging {
         }
         return instance;
     }
-
 }

@@ -4,7 +4,6 @@ package com.google.android.gms.common.api;
 import android.app.PendingIntent;
 
 public final class Status {
-
     public final int statusCode;
     public final String statusMessage;
     /** The resolution, or null when the failure cannot be resolved by the user. */
