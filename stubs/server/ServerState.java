@@ -124,7 +124,7 @@ public final class ServerState {
         /** The recovery code's verifier and, with a phrase, its envelope (POST /v1/cuenta/recuperacion). */
         String recoveryVerifier, recoveryEnvelope;
         long recoverySetAt;
-        long creadoEn, avatarVersion;
+        long creadoEn, avatarVersion, ultimaVez;
         /** When the account goes, once its deletion is asked (POST /v1/cuenta/eliminar); 0 before. */
         long eliminacionEn;
         byte[] avatar;
@@ -169,7 +169,7 @@ public final class ServerState {
         Integer temporales;
         /** A direct chat that someone the other member doesn't let write began: a request, until that member (its id) decides. */
         String requestFor;
-        long creadoEn, avatarVersion;
+        long creadoEn, avatarVersion, ultimaVez;
         byte[] avatar;
         boolean publico;
         /** A channel's review: a public one waits ("pendiente") until the platform's owner approves or refuses it. */
@@ -486,7 +486,7 @@ public final class ServerState {
             return obj();
         });
         // Whose link a code is (this build's path; the first commit names none): their public profile.
-        on("GET", "/v1/enlaces/*", r -> publicUser(linkOwner(r.param(0)), null));
+        on("GET", "/v1/enlaces/*", r -> publicUser(linkOwner(r.param(0)), null, r.session.user));
         // --- end route-cuenta ---
         on("GET", "/v1/perfil/privacidad", r -> r.session.user.privacy);
         on("PUT", "/v1/perfil/privacidad", r -> {
@@ -508,7 +508,7 @@ public final class ServerState {
         });
         on("GET", "/v1/usuarios/*", r -> {
             User u = userNamed(r.param(0));
-            return publicUser(u, u.devices.isEmpty() ? null : u.devices.get(0));
+            return publicUser(u, u.devices.isEmpty() ? null : u.devices.get(0), r.session.user);
         });
         open("GET", "/v1/usuarios/*/avatar", r -> {
             User u = userNamed(r.param(0));
@@ -1476,7 +1476,7 @@ public final class ServerState {
     }
 
     synchronized void socketClosed(Session session, StubServer.Peer peer) {
-        peers.remove(session.device.id, peer);
+        if (peers.remove(session.device.id, peer)) session.user.ultimaVez = now();
     }
 
     synchronized void closeSockets() {
@@ -1678,7 +1678,8 @@ public final class ServerState {
      * "conocidos" (someone it already talks with in a direct chat) or "nadie".
      */
     private boolean lets(User owner, String key, User other) {
-        Map<String, Object> exceptions = owner.exceptions.get(key);
+        if (owner == other) return true;
+        Map<String, Object> exceptions = owner.exceptions.get(key.equals("ultimaVez") ? "ultima_vez" : key);
         if (exceptions != null) {
             @SuppressWarnings("unchecked")
             JsonObject e = new JsonObject((Map) exceptions);
@@ -1763,9 +1764,17 @@ public final class ServerState {
     }
 
     private Map<String, Object> publicUser(User u, Device d) {
+        return publicUser(u, d, u);
+    }
+
+    /** The profile as viewer may see it: the owner's privacy hides its photo, status, name, bio and last seen (this one both ways). */
+    private Map<String, Object> publicUser(User u, Device d, User viewer) {
+        boolean seen = viewer == u || lets(u, "ultimaVez", viewer) && !String.valueOf(viewer.privacy.get("ultimaVez")).contains("nadie");
         return obj("usuarioId", u.id, "username", u.username, "dispositivoId", d == null ? "" : d.id, "identidadPub",
-                d == null ? "" : d.identidadPub, "enLinea", d != null && peers.containsKey(d.id), "nombreMostrado", u.nombreMostrado,
-                "estadoTexto", u.estadoTexto, "avatarVersion", u.avatar == null ? 0L : u.avatarVersion, "biografia", u.biografia);
+                d == null ? "" : d.identidadPub, "enLinea", seen && d != null && peers.containsKey(d.id), "ultimaVez", seen ? u.ultimaVez : 0L,
+                "nombreMostrado", lets(u, "nombre", viewer) ? u.nombreMostrado : "", "estadoTexto", lets(u, "estado", viewer) ? u.estadoTexto : "",
+                "avatarVersion", u.avatar == null || !lets(u, "foto", viewer) ? 0L : u.avatarVersion,
+                "biografia", lets(u, "biografia", viewer) ? u.biografia : "");
     }
 
     /** With two-step on, a sign-in needs the authenticator's code of the account's key or an unused backup code. */
@@ -2133,7 +2142,7 @@ public final class ServerState {
             List<Object> page = new ArrayList<>();
             for (int i = from; i < Math.min(from + USERS_PAGE, listed.size()); i++) {
                 User u = listed.get(i);
-                page.add(publicUser(u, u.devices.isEmpty() ? null : u.devices.get(0)));
+                page.add(publicUser(u, u.devices.isEmpty() ? null : u.devices.get(0), r.session.user));
             }
             return obj("usuarios", page, "siguiente", from + USERS_PAGE < listed.size() ? String.valueOf(from + USERS_PAGE) : null);
         });

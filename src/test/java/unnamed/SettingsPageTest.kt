@@ -219,4 +219,40 @@ class SettingsPageTest {
         ScreenViews.waitFor(screen, "Nuevo")
         assertEquals(null, ScreenViews.find(screen, "Mi cuenta"))
     }
+
+    /** "Nadie" under Foto and Última vez in Privacidad: another account's phone no longer gets ana's photo, last seen or "en línea". */
+    @Test
+    fun thePrivacyPagesPhotoAndLastSeenRulesHoldForTheOtherPhone() {
+        val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO)
+        val bea = SecondAccount.repository(app, "bea", scope)
+        runBlocking {
+            bea.register("bea", "otra clave larga", SecondAccount.hardware, "tableta", "")
+            app.chatRepository.uploadPhoto("avatar", ByteArray(8) { 1 })
+        }
+        val seen = { runBlocking { bea.getUserProfile("ana")!! } }
+        val intent = Intent(Intent.ACTION_MAIN).setClassName("com.gartemex.app", MainActivity::class.java.name)
+        val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
+        SecondAccount.idleUntil(20_000) { seen().enLinea }
+        assertEquals(1L, seen().avatarVersion)
+        tapDescribed(screen, "Ajustes")
+        ScreenViews.tap(screen, "Privacidad")
+        ScreenViews.waitFor(screen, "Última vez")
+        // "Nadie" of the Foto row (the first) and of the Última vez row (the fifth).
+        for ((row, kept) in listOf(0 to { seen().avatarVersion == 0L }, 4 to { !seen().enLinea })) {
+            var view = all(screen, "Nadie")[row]
+            while (!view.hasOnClickListeners()) view = view.parent as View
+            view.performClick()
+            SecondAccount.idleUntil(20_000, kept)
+        }
+        assertEquals(0L, seen().avatarVersion)
+        assertEquals(false, seen().enLinea)
+        assertEquals(0L, seen().ultimaVez)
+        scope.coroutineContext[kotlinx.coroutines.Job]?.cancel()
+    }
+
+    private fun all(view: View, text: String): List<View> = when {
+        view is TextView && view.text.toString() == text -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { all(view.getChildAt(it), text) }
+        else -> emptyList()
+    }
 }
