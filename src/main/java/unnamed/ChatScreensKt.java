@@ -815,9 +815,9 @@ public abstract class ChatScreensKt {
         if (composer.S(dirty & 1, (0x492493 & dirty) != 4793490)) {
             // The sheet's colors come from vy5.l with l41.c() as the container color.
             e86 colors = vy5.l(l41.c(), composer);
-            // The sheet gets three content lambdas: y6 with the count, b8 wrapping onClose, and
+            // The sheet gets three content lambdas: MessageDialogFunction with the count, b8 wrapping onClose, and
             // rw0 holding the four actions and both flags.
-            du.b(xn3.G(409267031, new y6(selectedCount, 2, (byte) 0), composer), null,
+            du.b(xn3.G(409267031, new MessageDialogFunction(selectedCount, 2, (byte) 0), composer), null,
                     xn3.G(1813136217, new b8(28, onClose), composer),
                     xn3.G(-1869739262, new rw0(onCopy, canCopy, onForward, onDelete, onShare, canShare), composer), 0.0F,
                     null, colors, composer, 3462, 178);
@@ -2155,7 +2155,7 @@ public abstract class ChatScreensKt {
                 }
                 bt6.a((Function0) dismissSlot, xn3.G(421644022, new gx0(selectedIds, scope, app, deleteSelectionOpen), composer),
                         null, xn3.G(364778676, new g3(29, deleteSelectionOpen), composer), null,
-                        xn3.G(307913330, new y6(count, 3, (byte) 0), composer), xp1.x, null, containerColor, 0L, 0L, 0L,
+                        xn3.G(307913330, new MessageDialogFunction(count, 3, (byte) 0), composer), xp1.x, null, containerColor, 0L, 0L, 0L,
                         null, composer, 1772598, 16020);
                 composer.t();
             } else {

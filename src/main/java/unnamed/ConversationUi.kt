@@ -150,10 +150,10 @@ object ConversationUi {
         onCopy: () -> Any?, canCopy: Boolean, onForward: () -> Any?, onDelete: () -> Any?, onShare: () -> Any?,
         canShare: Boolean,
     ) {
-        if (canCopy) TextButton(onClick = { onCopy() }) { Text("Copiar") }
-        TextButton(onClick = { onForward() }) { Text("Reenviar") }
+        if (canCopy) IconButton(onClick = { onCopy() }) { ChatActionLambda(3).invoke(currentComposer, 0) }
+        IconButton(onClick = { onForward() }) { ChatActionLambda(4).invoke(currentComposer, 0) }
         if (canShare) TextButton(onClick = { onShare() }) { Text("Compartir") }
-        TextButton(onClick = { onDelete() }) { Text("Eliminar") }
+        IconButton(onClick = { onDelete() }) { ChatActionLambda(5).invoke(currentComposer, 0) }
     }
 
     /** The body of a link preview card (gd): its picture, title, description and site. */

@@ -73,7 +73,7 @@ public final class MessageDialogFunction implements Function2 {
                     composer2.skipRest();
                 }
                 return unit;
-            /* Left out of the build: no file creates this kind (the conversation creates kinds 2 and 3, as y6).
+            /* Left out of the build: no file creates this kind (the conversation creates kinds 2 and 3).
             case 4:
                 UiComposer composer3 = (UiComposer) obj;
                 int changed3 = ((Integer) obj2).intValue();

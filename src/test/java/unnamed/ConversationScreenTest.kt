@@ -157,6 +157,24 @@ class ConversationScreenTest {
     }
 
     @Test
+    fun selectedMessagesAreDeletedForThisAccountOnly() {
+        val bea = bea()
+        val host = ComposeHostView(Robolectric.buildActivity(Activity::class.java).setup().get())
+        val chatId = openChatWithBea(host, bea)
+        send(host, "hola bea")
+        until { beaText(bea, chatId) == listOf("hola bea") }
+
+        press(host, "hola bea")
+        click(host, "Seleccionar")
+        click(host, "Borrar para mí")
+        assertTrue(texts(host).toString(), texts(host).contains("¿Borrar el mensaje para ti?"))
+        click(host, "Eliminar", last = true)
+        until { !texts(host).contains("hola bea") }
+        assertTrue(texts(host).toString(), !texts(host).contains("hola bea"))
+        assertEquals(listOf("hola bea"), beaText(bea, chatId))
+    }
+
+    @Test
     fun theMessageMenuForwardsAMessageToAChosenChat() {
         val bea = bea()
         val host = ComposeHostView(Robolectric.buildActivity(Activity::class.java).setup().get())
