@@ -47,12 +47,8 @@ object ComposeMessageKt {
 
 /** The blocked list's fixed items (item scope, composer, changed). */
 object ChatRowRenderers {
-    private fun note(text: String): f81 = f81(text.hashCode(), { _: Any?, _: Any?, _: Any? ->
-        Text(text, modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp), color = h41(Palette.secondaryText()))
-        Unit
-    }, false)
-
-    @JvmField val listHeader: f81 = note("Quien está bloqueado no puede escribirte, llamarte ni ver tu estado.")
+    /** What a block does (ButtonLambda 2). */
+    @JvmField val listHeader: f81 = f81(-696155921, ButtonLambda(2), false)
 
     /** The first commit's empty notice (BlockedChatUtils.kt's EmptyBlockedState). */
     @JvmField val emptyPlaceholder: f81 = f81(-696155920, { _: Any?, c: Any?, _: Any? ->
@@ -60,7 +56,8 @@ object ChatRowRenderers {
         Unit
     }, false)
 
-    @JvmField val listFooter: f81 = note("Al desbloquear a alguien, no recibes lo que te mandó mientras estaba bloqueado.")
+    /** How a block meets the nearby mode (ButtonLambda 4). */
+    @JvmField val listFooter: f81 = f81(-696155919, ButtonLambda(4), false)
 }
 
 /**

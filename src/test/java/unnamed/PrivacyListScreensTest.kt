@@ -80,7 +80,9 @@ class PrivacyListScreensTest {
         runBlocking { app.chatRepository.blockChat("beto") }
         val host = open("bloqueados", 2)
         ScreenViews.waitFor(host, "@beto")
-        assertTrue(ScreenViews.texts(host).contains("Bloqueados"))
+        assertTrue(ScreenViews.texts(host).toString(), ScreenViews.texts(host).containsAll(listOf("Bloqueados",
+            "No pueden escribirte ni llamarte, y no ven tu foto ni tu estado. No se les avisa cuando los bloqueas ni cuando los desbloqueas.",
+            "Modo cerca: al bloquear cambia tu clave de cercanía. Quien desbloquees te vuelve a reconocer por Bluetooth cuando le llegue tu próximo mensaje.")))
 
         ScreenViews.tap(host, "Desbloquear")
         ScreenViews.waitFor(host, "¿Desbloquear a @beto?")
