@@ -117,6 +117,8 @@ public final class ServerState {
         final List<Object> backupCodes = new ArrayList<>();
         /** The warnings the staff gave the account (a report resolved with "advertir"), each for 90 days. */
         final List<Map<String, Object>> warnings = new ArrayList<>();
+        /** What happened to the account that its owner should see (each sign-in, newest first). */
+        final List<Map<String, Object>> events = new ArrayList<>();
         /** Suspended by the staff (until a time, or with no end when null) and why: the account sends nothing meanwhile. */
         boolean suspended;
         Long suspendedUntil;
@@ -1078,7 +1080,10 @@ public final class ServerState {
             for (Map<String, Object> w : r.session.user.warnings) if (w.get("id").equals(r.param(0))) w.put("reconocida", true);
             return obj();
         });
-        on("GET", "/v1/moderacion/mis-eventos", r -> obj("eventos", List.of()));
+        on("GET", "/v1/moderacion/mis-eventos", r -> {
+            List<Map<String, Object>> events = r.session.user.events;
+            return obj("eventos", new ArrayList<>(events.subList(0, Math.min(events.size(), r.queryParam("limite") == null ? 60 : Integer.parseInt(r.queryParam("limite"))))));
+        });
         on("GET", "/v1/moderacion/mi-estado", r -> obj("advertenciasVigentes", liveWarnings(r.session.user).size(),
                 "advertencias", liveWarnings(r.session.user), "suspendido", suspended(r.session.user),
                 "suspendidoHasta", r.session.user.suspendedUntil, "suspensionMotivo", r.session.user.suspensionReason));
@@ -1685,6 +1690,7 @@ public final class ServerState {
         s.device = device;
         s.emitidoEn = now();
         sessions.put(s.token, s);
+        user.events.add(0, obj("tipo", "ingreso", "detalle", device.etiqueta, "cuando", s.emitidoEn));
         return s;
     }
 

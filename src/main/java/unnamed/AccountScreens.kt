@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.item
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.IconButton
@@ -34,6 +35,8 @@ import com.gartemex.protocol.CodigoPedido
 import com.gartemex.protocol.CodigoVinculacion
 import com.gartemex.protocol.DispositivoInfo
 import com.gartemex.protocol.DispositivosResp
+import com.gartemex.protocol.EventoSeguridad
+import com.gartemex.protocol.EventosSeguridadResp
 import com.gartemex.protocol.EstadoRecuperacion
 import com.gartemex.protocol.MiEstadoModeracion
 import com.gartemex.protocol.Privacidad
@@ -522,9 +525,13 @@ object AccountScreens {
         val password = remember { sx3("") }
         val error = remember { sx3(null) }
         val scheduled = remember { sx3(null) }
+        val events = remember { sx3(null) }
         LaunchedEffect(repo) {
             runCatching { repo.moderationState() }.onSuccess { state.value = it }
                 .onFailure { loadError.value = "No pudimos leer el estado de tu cuenta. Esto NO quiere decir que no tengas advertencias." }
+            events.value = runCatching {
+                withContext(Dispatchers.IO, FetchMyEvents(repo.api, null) as suspend kotlinx.coroutines.CoroutineScope.() -> EventosSeguridadResp).eventos
+            }.getOrNull()
         }
         page(nav, { show(SettingsScreenContent(5)) }) {
             val moderation = state.value as MiEstadoModeracion?
@@ -537,6 +544,11 @@ object AccountScreens {
                     if (warnings.isEmpty()) item { WarningActionContent(7).invoke(this, currentComposer, 0) }
                     (this as ye3).l0(warnings.size, null, null, f81(603979453, ComposeItemLambda(warnings, scope, app(), state, 6), true))
                     item { WarningActionContent(8).invoke(this, currentComposer, 0) }
+                    // the account's activity (its sign-ins), newest first, or that there is none yet
+                    item { WarningActionContent(9).invoke(this, currentComposer, 0) }
+                    val activity = (events.value as List<*>?).orEmpty()
+                    if (events.value != null && activity.isEmpty()) item { WarningActionContent(10).invoke(this, currentComposer, 0) }
+                    items(activity) { event -> activityRow(event as EventoSeguridad) }
                 }
             }
             error(loadError)
@@ -569,6 +581,15 @@ object AccountScreens {
                 TextButton(onClick = { deleting.value = true }) { Text("Eliminar mi cuenta") }
             }
             error(error)
+        }
+    }
+
+    /** One entry of the account's activity: what, when, and from where when the server knows. */
+    private fun activityRow(event: EventoSeguridad) {
+        val whenText = java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.SHORT, java.text.DateFormat.SHORT).format(java.util.Date(event.cuando))
+        Column(modifier = Modifier.padding(vertical = 4.dp)) {
+            Text("${event.tipo} · $whenText")
+            listOfNotNull(event.detalle, event.agente, event.ip).filter { it.isNotBlank() }.forEach { Text(it, color = h41(Palette.secondaryText())) }
         }
     }
 

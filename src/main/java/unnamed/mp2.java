@@ -394,6 +394,10 @@ public class mp2 {
         V();
     }
 
+    public void skipContent() {
+        V();
+    }
+
     public void skipRest() {
         V();
     }

@@ -121,6 +121,8 @@ public final class pc6 implements androidx.compose.material3.Typography {
     public final s46 captionText = l;
     public final s46 footnote = l;
     public final s46 smallStyle = l;
+    public final s46 noteStyle = l;
+    public final s46 infoStyle = l;
     public final s46 textStyle = l;
     public final s46 style = l;
     public final s46 chipStyle = n;

@@ -118,6 +118,10 @@ public class xp1 {
         return X(modifier, horizontal, vertical);
     }
 
+    public static du3 symmetric(du3 modifier, float horizontal, float vertical) {
+        return X(modifier, horizontal, vertical);
+    }
+
     public static du3 paddingLtrb(du3 modifier, float horizontal, float vertical) {
         return X(modifier, horizontal, vertical);
     }
@@ -136,6 +140,10 @@ public class xp1 {
 
     public static du3 paddingEachMasked(du3 modifier, float start, float top, float end, float bottom, int mask) {
         return a0(modifier, start, top, end, bottom, mask);
+    }
+
+    public static du3 symmetricWithDefaults(du3 modifier, float horizontal, float vertical, int mask) {
+        return Y(modifier, horizontal, vertical, mask);
     }
 
     public static du3 paddingSymmetricMasked(du3 modifier, float horizontal, float vertical, int mask) {

@@ -340,7 +340,9 @@ class AccountScreensTest {
         assertEquals(1, listed())
         val screen = open("mi-cuenta")
         ScreenViews.waitFor(screen, "Advertencias")
-        shown(screen, "Mi cuenta", "No tienes advertencias. Nada que corregir.")
+        shown(screen, "Mi cuenta", "No tienes advertencias. Nada que corregir.", "Actividad de la cuenta")
+        // Its activity: the sign-ins of this phone and of the tablet.
+        assertEquals(ScreenViews.texts(screen).toString(), 2, ScreenViews.texts(screen).count { it.startsWith("ingreso · ") })
         ScreenViews.tap(screen, "Eliminar mi cuenta")
         shown(screen, "Antes de eliminar", "Tu contraseña")
         // A wrong password deletes nothing: the server's reason shows and this phone stays signed in.
