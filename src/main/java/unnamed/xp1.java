@@ -188,8 +188,8 @@ public class xp1 {
     public static final f81 d = icon(-1480218941, "Volver");
     /** The locked chat's button. */
     public static final f81 e = label(-1480218940, "Desbloquear");
-    /** Deleting the selected messages. */
-    public static final f81 x = text(-1480218939, "Se borran de este tel\u00e9fono.");
+    /** Deleting the selected messages (the first commit's ChatMenuLambda 17). */
+    public static final f81 x = new f81(-1480218939, new ChatMenuLambda(17), false);
     /** The chat's description. */
     public static final f81 z = text(-1480218938, "Descripci\u00f3n");
     /** This chat's notifications. */

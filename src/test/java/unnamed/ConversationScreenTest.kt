@@ -167,7 +167,8 @@ class ConversationScreenTest {
         press(host, "hola bea")
         click(host, "Seleccionar")
         click(host, "Borrar para mí")
-        assertTrue(texts(host).toString(), texts(host).contains("¿Borrar el mensaje para ti?"))
+        assertTrue(texts(host).toString(), texts(host).containsAll(listOf("¿Borrar el mensaje para ti?",
+            "Se borran de este teléfono. Los demás los siguen viendo.")))
         click(host, "Eliminar", last = true)
         until { !texts(host).contains("hola bea") }
         assertTrue(texts(host).toString(), !texts(host).contains("hola bea"))
