@@ -3,8 +3,9 @@ package unnamed;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class FlowRunner {
-    private FlowRunner() {
+/** Gathers static members of several parts; the first commit's FlowRunnerBase extends it (its base's name). */
+public class FlowRunner {
+    protected FlowRunner() {
     }
 
     // --- ctext ---
@@ -67,10 +68,6 @@ public final class FlowRunner {
     }
 
     public static int getFlag(int flags) {
-        return hs1.T(flags);
-    }
-
-    public static int computeChangedBits(int flags) {
         return hs1.T(flags);
     }
 
