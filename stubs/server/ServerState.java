@@ -877,7 +877,7 @@ public final class ServerState {
             JsonObject b = r.json();
             String id = str(b, "historiaId", newId());
             Map<String, Object> story = obj("historiaId", id, "autor", r.session.user.id, "clase", str(b, "clase", "texto"),
-                    "creadaEn", now(), "expiraEn", now() + DAY, "vistas", new ArrayList<>());
+                    "creadaEn", now(), "expiraEn", now() + DAY, "vistas", new ArrayList<>(), "destinatarios", new LinkedHashSet<>());
             stories.put(id, story);
             return mine(story);
         });
@@ -885,7 +885,7 @@ public final class ServerState {
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> s : stories.values()) {
                 User author = usersById.get((String) s.get("autor"));
-                if (author == r.session.user || !sharesConversation(author, r.session.user)) continue;
+                if (author == r.session.user || !sharesConversation(author, r.session.user) || (long) s.get("expiraEn") <= now()) continue;
                 list.add(obj("historiaId", s.get("historiaId"), "autorUsername", author.username, "clase", s.get("clase"),
                         "creadaEn", s.get("creadaEn"), "expiraEn", s.get("expiraEn")));
             }
@@ -1958,7 +1958,7 @@ public final class ServerState {
 
     private static Map<String, Object> mine(Map<String, Object> story) {
         return obj("historiaId", story.get("historiaId"), "clase", story.get("clase"), "creadaEn", story.get("creadaEn"),
-                "expiraEn", story.get("expiraEn"), "destinatarios", 0, "vistas", ((List<?>) story.get("vistas")).size());
+                "expiraEn", story.get("expiraEn"), "destinatarios", ((Set<?>) story.get("destinatarios")).size(), "vistas", ((List<?>) story.get("vistas")).size());
     }
 
     private Conversation channelOf(String id) {
@@ -2132,6 +2132,7 @@ public final class ServerState {
                 if (target == null || target.user.blocked.contains(r.session.user.id)
                         || (target.user != r.session.user && !sharesConversation(target.user, r.session.user))) continue;
                 covered.add(deviceId);
+                if (target.user != r.session.user) ((Set<String>) story.get("destinatarios")).add(target.user.id);
                 String sobreId = newId();
                 String delivery = frame("entrega", "sobreId", sobreId, "conversacionId", "", "origenUsuarioId", r.session.user.id,
                         "origenUsername", r.session.user.username, "origenDispositivo", r.session.device.id,
