@@ -269,7 +269,7 @@ object ConversationTasks {
     }
 
 
-    /** The chat written as text into the document the user chose (m5 kind 6). */
+    /** The chat written as text into the document the user chose (m5 kind 6); disappearing messages stay out, as the dialog says. */
     @JvmStatic
     fun exportChat(scope: CoroutineScope, context: Context, app: GartemexApp, chatId: String, errorMessage: sx3, uri: Uri) {
         scope.launch {
@@ -277,7 +277,7 @@ object ConversationTasks {
                 val messages = app.chatRepository.dao.mensajes(chatId)
                 val format = java.text.SimpleDateFormat("dd/MM/yyyy HH:mm", java.util.Locale.getDefault())
                 val text = buildString {
-                    for (m in messages) {
+                    for (m in messages.filter { it.expiraEn == 0L }) {
                         append(format.format(java.util.Date(m.creadoEn))).append(" - ")
                         append(if (m.esMio) "Yo" else m.autor).append(": ")
                         append(if (m.retirado) "(mensaje eliminado)" else m.texto.ifEmpty { m.adjuntoNombre })

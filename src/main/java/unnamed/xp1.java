@@ -203,8 +203,9 @@ public class xp1 {
     public static final f81 J = text(-1480218933, "\u00bfSalir del grupo?");
     public static final f81 K = text(-1480218932, "Dejas de recibir sus mensajes y el chat se borra de este tel\u00e9fono.");
     /** Exporting the chat as text. */
-    public static final f81 N = text(-1480218931, "Exportar chat");
-    public static final f81 P = text(-1480218930, "Se guarda como texto en el archivo que elijas.");
+    public static final f81 N = new f81(-1480218931, new ChatMenuLambda(27), false);
+    /** What the file holds and leaves out (the first commit's ChatMenuLambda default body). */
+    public static final f81 P = new f81(-1480218930, new ChatMenuLambda(29), false);
     /** The input's buttons: drop the link preview, drop the reply or edit, attachments, gallery. */
     public static final f81 l = icon(-1480218929, "Quitar vista previa");
     public static final f81 m = icon(-1480218928, "Cancelar");

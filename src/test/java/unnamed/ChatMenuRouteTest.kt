@@ -117,6 +117,34 @@ class ChatMenuRouteTest {
 
     /** The menu's search: a single letter looks nothing up; two find the matches and count them. */
     @Test
+    fun theExportSaysWhatTheFileHoldsAndLeavesOutDisappearingMessages() {
+        val bea = SecondAccount.repository(app, "bea", peerScope)
+        val chatId = runBlocking {
+            bea.register("bea", "clave-2", hardware, "tableta", "")
+            app.chatRepository.register("ana", "clave-1", hardware, "telefono", "")
+            app.chatRepository.startConversation("bea", 0L)
+        }
+        val dao = app.chatRepository.dao
+        runBlocking {
+            dao.insertMensaje(MensajeEnt(id = "m1", conversacionId = chatId, autor = "bea", esMio = false, texto = "queda", creadoEn = 1L, estado = "LEIDO"))
+            dao.insertMensaje(MensajeEnt(id = "m2", conversacionId = chatId, autor = "bea", esMio = false, texto = "se va", creadoEn = 2L,
+                estado = "LEIDO", expiraEn = Long.MAX_VALUE))
+        }
+        val (_, host) = openMenu(chatId)
+        tap(host, "Exportar conversación")
+        waitFor(host, "• El archivo NO va cifrado: quien lo abra lo lee.")
+        assertTrue(texts(host).toString(), texts(host).contains("• Los mensajes temporales NO se exportan: quien los escribió pidió que no quedaran."))
+
+        // What the document the user picks then gets.
+        val file = java.io.File(app.cacheDir, "chat.txt")
+        val error = sx3(null)
+        ConversationTasks.exportChat(peerScope, app, app, chatId, error, android.net.Uri.fromFile(file))
+        SecondAccount.idleUntil(20_000) { file.exists() && file.length() > 0 }
+        val written = file.readText()
+        assertTrue(written, written.contains("queda") && !written.contains("se va"))
+    }
+
+    @Test
     fun searchFromTheMenuNeedsTwoLetters() {
         val repo = app.chatRepository
         val chatId = "c-notas"
