@@ -1072,6 +1072,10 @@ public final class ServerState {
                 long hours = num(r.json(), "horas", 0);
                 suspend(warned, hours > 0 ? (Long) (now() + hours * 3600_000L) : null, String.valueOf(m.get("motivo")));
             }
+            // "Silenciar 24 h" and "Expulsar" act in the reported conversation.
+            Conversation where = conversations.get(String.valueOf(m.get("objetivoConversacion")));
+            if (action.equals("silenciar") && warned != null && where != null) where.mutedUntil.put(warned.id, now() + num(r.json(), "horas", 24) * 3600_000L);
+            if (action.equals("expulsar") && warned != null && where != null) where.members.remove(warned.id);
             return obj("denunciaId", m.get("id"), "accion", action, "advertenciasVigentes", warned == null ? 0 : liveWarnings(warned).size());
         });
         on("POST", "/v1/moderacion/advertencias/*/reconocer", r -> {

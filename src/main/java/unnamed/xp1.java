@@ -194,9 +194,9 @@ public class xp1 {
     public static final f81 z = text(-1480218938, "Descripci\u00f3n");
     /** This chat's notifications. */
     public static final f81 B = text(-1480218937, "Notificaciones");
-    /** After a message was deleted. */
-    public static final f81 D = text(-1480218936, "Mensaje borrado");
-    public static final f81 E = text(-1480218935, "Se borr\u00f3 de este tel\u00e9fono.");
+    /** After a message was reported: the first commit's "Denuncia enviada" and its explanation. */
+    public static final f81 D = new f81(-1480218936, new ChatActionLambda(24), false);
+    public static final f81 E = new f81(-1480218935, new ChatActionLambda(25), false);
     /** An action failed. */
     public static final f81 G = text(-1480218934, "No se pudo");
     /** Leaving the group (the conversation menu's "Salir del grupo"). */

@@ -99,4 +99,44 @@ class ModerationPanelTest {
         peers.cancel()
         assertEquals(1, warned.advertenciasVigentes)
     }
+
+    /**
+     * From the launcher: ana reports bea's message from its menu and is told "Denuncia enviada"; as staff she
+     * silences bea for 24 h in that conversation from the panel, and bea's next message there is refused.
+     */
+    @Test
+    fun aReportedMessagesAuthorIsSilencedInItsConversationFromThePanel() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        val peers = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO)
+        val bea = SecondAccount.repository(app, "bea", peers)
+        val chat = runBlocking {
+            bea.register("bea", "clave-segura", SecondAccount.hardware, "tel", "")
+            app.chatRepository.register("ana", "clave-segura", SecondAccount.hardware, "tel", "")
+            bea.startConversation("ana", 0L).also { bea.sendMessage("compra mi curso", it, null, null, null, false, null) }
+        }
+        fun launch(uri: String) = Robolectric.buildActivity(com.gartemex.app.MainActivity::class.java,
+            android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri))
+                .setClassName("com.gartemex.app", com.gartemex.app.MainActivity::class.java.name)).setup().get().window.decorView
+        val screen = launch("gartemex://abrir?p=chats")
+        ScreenViews.tap(screen, "compra mi curso")
+        ScreenViews.waitFor(screen, "Mensaje")
+        var bubble = ScreenViews.find(screen, "compra mi curso")!!
+        while (!bubble.isLongClickable) bubble = bubble.parent as android.view.View
+        bubble.performLongClick()
+        ScreenViews.tap(screen, "Denunciar")
+        ScreenViews.waitFor(screen, "Denunciar este mensaje")
+        ScreenViews.tap(screen, "Denunciar")
+        ScreenViews.waitFor(screen, "Denuncia enviada")
+
+        server.state.makeStaff("ana", 100)
+        val panel = launch("gartemex://abrir?p=panel")
+        ScreenViews.tap(panel, "@ana \u2192 @bea")
+        ScreenViews.tap(panel, "Silenciar 24 h en esa conversaci\u00f3n")
+        ScreenViews.waitFor(panel, "No hay denuncias pendientes.")
+        val refused = runBlocking { bea.sendMessage("sigo", chat, null, null, null, false, null) }
+        SecondAccount.idleUntil(20_000) { runBlocking { bea.dao.findCarpeta(refused.id) }?.motivoFallo != null }
+        peers.cancel()
+        assertEquals("Un administrador te silenci\u00f3 en este grupo: por ahora no puedes escribir.",
+            runBlocking { bea.dao.findCarpeta(refused.id) }?.motivoFallo)
+    }
 }
