@@ -616,7 +616,7 @@ public final class ServerState {
             Conversation c = newConversation("grupo", str(b, "nombre"), r.session.user);
             for (String name : strings(b, "usernames")) {
                 User u = userNamed(name);
-                if (!c.members.contains(u.id)) c.members.add(u.id);
+                if (!c.members.contains(u.id)) addedToGroup(c, u, r.session.user);
             }
             return summary(c, r.session.user);
         });
@@ -1293,7 +1293,7 @@ public final class ServerState {
             for (String name : strings(r.json(), "usernames")) addableToGroups(userNamed(name), r.session.user);
             for (String name : strings(r.json(), "usernames")) {
                 User u = userNamed(name);
-                if (!c.members.contains(u.id)) c.members.add(u.id);
+                if (!c.members.contains(u.id)) addedToGroup(c, u, r.session.user);
             }
             return summary(c, r.session.user);
         });
@@ -1926,6 +1926,18 @@ public final class ServerState {
         Map<String, Object> m = messages.get(id);
         if (m == null) throw new Refused(404, "No existe ese mensaje.");
         return m;
+    }
+
+    /** Adds u to the group, and tells u's devices who did (an "agregado_grupo" event, kept until acknowledged). */
+    private void addedToGroup(Conversation c, User u, User actor) {
+        c.members.add(u.id);
+        String eventId = newId();
+        String event = frame("evento", "eventoId", eventId, "tipo", "agregado_grupo", "conversacionId", c.id,
+                "nombreConversacion", c.nombre, "actor", actor.username, "creadoEn", now());
+        for (Device d : u.devices) {
+            pending.computeIfAbsent(d.id, k -> new LinkedHashMap<>()).put(eventId, event);
+            sendTo(d.id, event);
+        }
     }
 
     /** An event about a message (tipo: retirado, reaccion, fijado) for every device of its conversation but the actor's. */

@@ -31,6 +31,7 @@ import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -139,20 +140,22 @@ class AppRepository(
 
     // ---- Connection ----------------------------------------------------------------------------
 
-    /** Opens the realtime connection for the stored session and starts reading from it, once. */
+    /**
+     * Opens the realtime connection for the stored session and starts reading from it, once. The
+     * frames are read before the socket opens: one that comes with nobody reading is not kept.
+     */
     fun connect() {
         val token = session.token ?: return
-        sender.connect(token)
         synchronized(this) {
-            if (collectors?.isActive == true) return
-            collectors = scope.launch {
+            if (collectors?.isActive != true) collectors = scope.launch(start = CoroutineStart.UNDISPATCHED) {
                 launch { RepoTaskCoroutine(4, this@AppRepository).run(this) }
-                launch { RepoTaskCoroutine(9, this@AppRepository).run(this) }
+                launch(start = CoroutineStart.UNDISPATCHED) { RepoTaskCoroutine(9, this@AppRepository).run(this) }
                 launch { RepoTaskCoroutine(10, this@AppRepository).run(this) }
                 launch { RepoTaskCoroutine(5, this@AppRepository).run(null) }
                 launch { runCatching { rearm() } }
             }
         }
+        sender.connect(token)
     }
 
     /** Background work does not outlive the process: the next scheduled send and the queue are set again. */
@@ -195,6 +198,8 @@ class AppRepository(
                 dao.insertMensaje(ent.copy(reaccionesJson = meta["reacciones"]?.toString() ?: "", fijado = meta["fijadoEn"].let { it != null && it !is JsonNull }))
             }
             "expulsado", "salido" -> dao.deleteChat(evento.conversacionId)
+            // Added to a group: it is in the chat list before its first message, and the notice opens it.
+            "agregado_grupo" -> ensureConversation(evento.conversacionId, evento.actor)
             // Another device of this account asks this one (its primary) for the recent history.
             "historial" -> evento.detalle?.let { device ->
                 scope.launch { runCatching { sendHistory(device) }.onFailure { Log.w(TAG, "No se pudo mandar el historial: ${it.message}") } }

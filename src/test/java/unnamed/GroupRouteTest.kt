@@ -289,7 +289,7 @@ class GroupRouteTest {
         }
     }
 
-    /** From the launcher: "Nuevo", the group switch, a name and a member; the first message reaches the member. */
+    /** From the launcher: "Nuevo", the group switch, a name and a member; the member is told and the first message reaches him. */
     @Test
     fun aGroupMadeFromTheChatListReachesItsMember() {
         val peers = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -314,15 +314,16 @@ class GroupRouteTest {
             shadowOf(Looper.getMainLooper()).idle()
             tap(screen, "Crear")
             waitFor(screen, "Mensaje")
+            // the server tells beto he was added: his phone keeps the group before its first message
+            val group = { runBlocking { beto.dao.observeConversaciones().first() }.firstOrNull { it.tipo == "grupo" } }
+            until { group()?.nombre == "Familia" }
             fields(screen).last().setText("Hola, familia")
             shadowOf(Looper.getMainLooper()).idle()
             var send = all(screen).first { it.contentDescription?.toString() == "Enviar" }
             while (!send.hasOnClickListeners()) send = send.parent as View
             send.performClick()
 
-            val group = { runBlocking { beto.dao.observeConversaciones().first() }.firstOrNull { it.tipo == "grupo" } }
             until { group()?.let { runBlocking { beto.dao.mensajes(it.id) }.any { m -> m.texto == "Hola, familia" } } == true }
-            assertEquals("Familia", group()!!.nombre)
         } finally {
             peers.cancel()
         }
