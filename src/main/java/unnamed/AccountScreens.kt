@@ -323,7 +323,7 @@ object AccountScreens {
                                     .onSuccess { backupCodes.value = it.backupCodes; twoStep.value = true; totpError.value = null }
                                     .onFailure { totpError.value = it.message }
                             }
-                        }) { Text("Activar") }
+                        }) { ActionLabelHandler(2).invoke(ab5.INSTANCE, currentComposer, 0) }
                     }
                 }
                 else -> Button(onClick = {
@@ -331,7 +331,7 @@ object AccountScreens {
                         repo.startTotp().onSuccess { totp.value = it; secret.value = it.secretoBase32; error.value = null }
                             .onFailure { error.value = it.message }
                     }
-                }) { Text("Activar") }
+                }) { ActionLabelHandler(2).invoke(ab5.INSTANCE, currentComposer, 0) }
             }
             recoveryCode(repo, scope)
             // The devices linked to the account (route "dispositivos").
@@ -564,9 +564,9 @@ object AccountScreens {
                             SettingsRouteAction(nav, 10).invoke()
                         }.onFailure { error.value = it.message }
                     }
-                }) { Text("Eliminar mi cuenta") }
+                }) { ActionLabelHandler(5).invoke(ab5.INSTANCE, currentComposer, 0) }
             } else {
-                TextButton(onClick = { deleting.value = true }) { Text("Eliminar mi cuenta") }
+                TextButton(onClick = { deleting.value = true }) { ActionLabelHandler(5).invoke(ab5.INSTANCE, currentComposer, 0) }
             }
             error(error)
         }

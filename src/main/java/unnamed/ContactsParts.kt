@@ -18,6 +18,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.TopAppBar
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -234,12 +235,12 @@ class d8(
                 singleLine = true,
             )
             Row {
-                TextButton(onClick = { onSave(alias.value, contacto.favorito) }) { Text("Guardar") }
+                TextButton(onClick = { onSave(alias.value, contacto.favorito) }) { ComposableButtonLambda(17).invoke(ab5.INSTANCE, currentComposer, 0) }
                 TextButton(onClick = { onSave(alias.value, !contacto.favorito) }) {
                     Text(if (contacto.favorito) "Quitar de favoritos" else "Marcar como favorito")
                 }
             }
-            TextButton(onClick = { onDelete() }) { Text("Quitar de contactos") }
+            TextButton(onClick = { onDelete() }) { ComposableButtonLambda(18).invoke(ab5.INSTANCE, currentComposer, 0) }
         }
         return Unit
     }

@@ -50,9 +50,7 @@ class PollFormContent(
                 Text("Permitir varias respuestas", modifier = Modifier.weight(1f))
                 lx5.a(multiple.value == true, { on: Any? -> multiple.value = on; Unit }, null, true, null, currentComposer, 0, 20)
             }
-            Button({ onCreate.invoke((question.value as String).trim(), safeOptions, multiple.value == true) }, enabled = canSubmit) {
-                Text("Crear encuesta")
-            }
+            Button({ onCreate.invoke((question.value as String).trim(), safeOptions, multiple.value == true) }, enabled = canSubmit) { ComposableButtonLambda(26).invoke(ab5.INSTANCE, currentComposer, 0) }
         }
         return Unit
     }
