@@ -9,12 +9,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.placeholderIcon
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
-import androidx.compose.material3.Icon
+import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -121,7 +118,7 @@ class BroadcastSendBar(
                 }
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = { launcher.launch(null) }) { Icon(Icons.Filled.Add, "Adjuntar fotos o videos") }
+                IconButton(onClick = { launcher.launch(null) }) { TextLabelContent2(16).invoke(currentComposer, 0) }
                 Box(Modifier.weight(1f)) {
                     OutlinedTextField(
                         value = text.value as String,
@@ -129,8 +126,8 @@ class BroadcastSendBar(
                         placeholder = { Text("Mensaje para la lista") },
                     )
                 }
-                TextButton(onClick = { UiActionTask(recipients, app, difusionId, text, picked, message, 14).invoke() }, enabled = recipients.isNotEmpty()) {
-                    Text("Enviar")
+                IconButton(onClick = { UiActionTask(recipients, app, difusionId, text, picked, message, 14).invoke() }, enabled = recipients.isNotEmpty()) {
+                    TextLabelContent2(17).invoke(currentComposer, 0)
                 }
             }
         }

@@ -1,8 +1,6 @@
 package unnamed
 
-import androidx.compose.material.icons.placeholderIcon
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -74,19 +72,19 @@ class l61 private constructor(private val kind: Int, private val v: Array<Any?>)
             title = { DispatchingComposeLambda(0, v[0] as List<*>, v[1] as zq5).invoke(c, 0) },
             navigationIcon = { IconButton(onClick = { (v[2] as Function0<Any?>).invoke() }) { TextLabelContent2(7).invoke(c, 0) } },
             actions = {
-                IconButton(onClick = { menuOpen.value = true }) { Icon(placeholderIcon("Filled.MoreVert"), "Más opciones") }
+                IconButton(onClick = { menuOpen.value = true }) { TextLabelContent2(13).invoke(c, 0) }
                 val close: () -> Any? = { menuOpen.value = false; Unit }
                 cf.a(menuOpen.value as Boolean, close, null, 0L, null, null, null, h41.g, 0f, { _: Any?, _: Any?, _: Any? ->
-                    item("Editar lista") { menuOpen.value = false; (v[4] as sx3).value = true }
-                    item("Eliminar lista") { menuOpen.value = false; (v[5] as sx3).value = true }
+                    item(TextLabelContent2(14)) { menuOpen.value = false; (v[4] as sx3).value = true }
+                    item({ _: Any?, _: Any? -> Text("Eliminar lista"); Unit }) { menuOpen.value = false; (v[5] as sx3).value = true }
                     Unit
                 }, c, 0)
             },
         )
     }
 
-    private fun item(label: String, onClick: () -> Unit) {
-        cf.b({ _: Any?, _: Any? -> Text(label); Unit }, { onClick(); Unit }, null, null, true, null, null, mp2.current(), 0, 0)
+    private fun item(label: Function2<Any?, Any?, Any?>, onClick: () -> Unit) {
+        cf.b(label, { onClick(); Unit }, null, null, true, null, null, mp2.current(), 0, 0)
     }
     // --- end broadcast ---
 

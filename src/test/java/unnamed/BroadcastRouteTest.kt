@@ -86,7 +86,7 @@ class BroadcastRouteTest {
         assertEquals(chats.toSet(), lista.lista.toSet())
 
         fields(screen).last().setText("hola a todos")
-        tap(screen, "Enviar")
+        tapDescribed(screen, "Enviar")
         waitFor(screen, "Enviado a 2")
         runBlocking {
             for (peer in listOf(bea, cam)) {
