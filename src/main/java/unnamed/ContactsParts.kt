@@ -206,7 +206,7 @@ class m34(
                     if (user.username in added) {
                         Text("En tus contactos", color = h41(Palette.secondaryText()))
                     } else {
-                        TextButton(onClick = { onSearch(user.username) }) { Text("Agregar") }
+                        TextButton(onClick = { onSearch(user.username) }) { ComposableButtonLambda(16).invoke(ab5.INSTANCE, currentComposer, 0) }
                     }
                     TextButton(onClick = { onAdd(user.username) }) { Text("Mensaje") }
                 }
