@@ -716,7 +716,7 @@ public final class ScreenContent2 implements Function3 {
             // --- end chatlist2 ---
 /* Left out of the build: the default kind 3. Its body, ChatUtils.screenContent, is held by no file, and only its arguments tell
    what it draws (the nearby mode, scope, app, settings and the chat list's states, in a scaffold's padding: the chat list's
-   body, which ChatListScreen.kt draws in this build); nothing makes this kind.
+   body, which ChatListScreen.kt draws in this build); it can't be made to compile without that body.
             default: {
                 zq5 paramState = (zq5) this.first;
                 sj1 coroutineScope = (sj1) this.second;
