@@ -243,6 +243,8 @@ class SettingsPageTest {
             while (!view.hasOnClickListeners()) view = view.parent as View
             view.performClick()
             SecondAccount.idleUntil(20_000, kept)
+            // the page marks the choice once the server's answer is back; the next choice sends the page's copy
+            SecondAccount.idleUntil(20_000) { (all(screen, "Nadie")[row].parent as ViewGroup).childCount > 1 }
         }
         assertEquals(0L, seen().avatarVersion)
         assertEquals(false, seen().enLinea)
