@@ -493,7 +493,9 @@ class AppRepository(
             }
             val sent = sender.send(Subida.Enviar(ent.id, ent.conversacionId, ent.creadoEn, copias))
             if (sent && baliza != null) dao.insertBalizaEnviada(BalizaEnviadaEnt(ent.conversacionId, nearbyKey.version()))
-            // Without a connection it stays queued; the background queue sends it later.
+            // Without a connection it stays queued; the background queue sends it later. The group's
+            // key went nowhere either: the next send hands it out again with the message.
+            if (!sent) requestState.senderKeyStore.get(ent.conversacionId)?.let { requestState.senderKeyStore.upsert(it.copy(repartidaA = "")) }
             if (!sent) ColaEnSegundoPlano.repartir(app)
             sent
         } catch (e: ApiException) {

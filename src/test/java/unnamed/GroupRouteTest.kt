@@ -329,6 +329,29 @@ class GroupRouteTest {
         }
     }
 
+    /** A group message written while the socket was closed goes once it opens, with the group's key: the member reads it. */
+    @Test
+    fun aGroupMessageQueuedOfflineReachesTheMemberWhenSent() {
+        val peers = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        try {
+            val beto = SecondAccount.repository(app, "beto", peers)
+            val ana = app.chatRepository
+            val groupId = runBlocking {
+                beto.register("beto", "clave-segura", SecondAccount.hardware, "tel", "")
+                ana.register("ana", "clave-segura", SecondAccount.hardware, "tel", "")
+                ana.createGroup("Familia", listOf("beto"))
+            }
+            until { ana.isConnected && beto.isConnected }
+            ana.sender.disconnect()
+            val queued = runBlocking { ana.sendMessage("desde el túnel", groupId, null, null, null, false, null) }
+            assertEquals("PENDIENTE", runBlocking { ana.dao.findCarpeta(queued.id) }?.estado)
+            ana.connect()
+            until { runBlocking { beto.dao.mensajes(groupId) }.any { it.texto == "desde el túnel" } }
+        } finally {
+            peers.cancel()
+        }
+    }
+
     private fun all(view: View): List<View> =
         listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 }
