@@ -913,10 +913,14 @@ class AppRepository(
         api.apiPost<TokenConsola>("/v1/panel/consola", apiJson.encodeToString(EmitirConsolaReq(label, note)))
     }
 
-    /** Leaves a conversation on the server, then forgets it and its messages here. */
+    /**
+     * Leaves a group on the server; here it is marked left, its history kept.
+     * A direct chat is forgotten with its messages.
+     */
     suspend fun removeChat(chatId: String): Result<Unit> = runCatching {
-        if (dao.queryChat(chatId)?.tipo != "directa") api.leaveConversation(chatId)
-        dao.borrarChat(chatId)
+        if (dao.queryChat(chatId)?.tipo == "directa") return@runCatching dao.borrarChat(chatId)
+        api.leaveConversation(chatId)
+        dao.deleteContacto(chatId)
     }
 
     /** Removes a story of this account. */

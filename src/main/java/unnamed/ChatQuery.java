@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The chat DAO's reads that the first commit's dispatchers do not hold, run on the connection:
- * kind 0 the conversations I am in (pinned first, then by their last message, newest first), kind
+ * kind 0 the conversations, left groups too (pinned first, then by their last message, newest first), kind
  * 1 the last shown message of conversation argument (null when it has none), kind 2 the broadcast
  * lists, oldest first.
  */
@@ -30,7 +30,7 @@ public final class ChatQuery implements Function1<Object, Object> {
     public Object invoke(Object receiver) {
         SQLiteConnection connection = (SQLiteConnection) receiver;
         if (kind == 0) {
-            SQLiteStatement st = connection.prepare("SELECT * FROM conversacion WHERE soyMiembro = 1 ORDER BY fijado DESC,"
+            SQLiteStatement st = connection.prepare("SELECT * FROM conversacion ORDER BY fijado DESC,"
                     + " COALESCE((SELECT MAX(m.creadoEn) FROM mensaje m WHERE m.conversacionId = conversacion.id), 0) DESC");
             try {
                 List<ConversacionEnt> list = new ArrayList<>();

@@ -48,8 +48,8 @@ object GroupScreens {
 
     /**
      * "grupo/{id}": the group's name and description (its config on the server, else the stored
-     * chat's), its members and "Salir del grupo" (asks first, leaves on the server, forgets the
-     * chat here and goes back). An administrator also edits the group's information, adds members
+     * chat's), its members and "Salir del grupo" (asks first, leaves on the server, keeps the
+     * chat's history here and goes back). An administrator also edits the group's information, adds members
      * and opens a member's menu (make or unmake administrator, silence, expel: StateUpdateLambda).
      */
     @JvmStatic

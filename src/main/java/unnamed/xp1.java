@@ -199,22 +199,22 @@ public class xp1 {
     public static final f81 E = new f81(-1480218935, new ChatActionLambda(25), false);
     /** An action failed. */
     public static final f81 G = text(-1480218934, "No se pudo");
-    /** Leaving the group (the conversation menu's "Salir del grupo"). */
-    public static final f81 J = text(-1480218933, "\u00bfSalir del grupo?");
-    public static final f81 K = text(-1480218932, "Dejas de recibir sus mensajes y el chat se borra de este tel\u00e9fono.");
+    /** Leaving the group (the conversation menu's "Salir del grupo"): the first commit's ChatMenuLambda 25/26. */
+    public static final f81 J = new f81(-1480218933, new ChatMenuLambda(25), false);
+    public static final f81 K = new f81(-1480218932, new ChatMenuLambda(26), false);
     /** Exporting the chat as text. */
     public static final f81 N = new f81(-1480218931, new ChatMenuLambda(27), false);
     /** What the file holds and leaves out (the first commit's ChatMenuLambda default body). */
     public static final f81 P = new f81(-1480218930, new ChatMenuLambda(29), false);
-    /** The input's buttons: drop the link preview, drop the reply or edit, attachments, gallery. */
-    public static final f81 l = icon(-1480218929, "Quitar vista previa");
-    public static final f81 m = icon(-1480218928, "Cancelar");
-    public static final f81 n = icon(-1480218927, "Emoji");
-    public static final f81 o = icon(-1480218926, "Adjuntar");
+    /** The input's buttons (the first commit's): drop the link preview, drop the reply or edit, emojis, attachments. */
+    public static final f81 l = new f81(-1480218929, new ChatActionLambda(11), false);
+    public static final f81 m = new f81(-1480218928, new ChatActionLambda(12), false);
+    public static final f81 n = new f81(-1480218927, new ChatMenuLambda(22), false);
+    public static final f81 o = new f81(-1480218926, new ChatMenuLambda(28), false);
     /** The input's placeholder. */
-    public static final f81 p = text(-1480218925, "Mensaje");
-    /** In place of the input when this account can no longer write here. */
-    public static final f81 k = text(-1480218924, "Ya no eres miembro de este chat.");
+    public static final f81 p = new f81(-1480218925, new ChatActionLambda(9), false);
+    /** In place of the input when this account has left the group (ChatActionLambda 10). */
+    public static final f81 k = new f81(-1480218924, new ChatActionLambda(10), false);
     // --- end screens-b ---
 
     // --- compose: more names ---

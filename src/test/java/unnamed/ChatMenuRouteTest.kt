@@ -189,7 +189,8 @@ class ChatMenuRouteTest {
 
     /**
      * A member's group menu: the group's info and leaving, no disappearing time (admins only);
-     * leaving asks first, then the server drops ana, the chat goes from this phone and the conversation closes.
+     * leaving asks first, then the server drops ana, the chat and its history stay here, the conversation
+     * closes, and opened again it shows "Ya no eres miembro de este grupo" in place of the input.
      */
     @Test
     fun aMemberLeavesTheGroupFromTheMenu() {
@@ -201,18 +202,25 @@ class ChatMenuRouteTest {
             val body = buildJsonObject { put("nombre", "Familia"); putJsonArray("usernames") { add("ana") } }
             val id = bea.api.apiPost<JsonObject>("/v1/conversaciones/grupo", body.toString())["id"]!!.jsonPrimitive.content
             repo.synchronize()
+            repo.dao.insertMensaje(MensajeEnt(id = "g1", conversacionId = id, autor = "bea", esMio = false, texto = "hola", creadoEn = 1L, estado = "LEIDO"))
             id
         }
         val (nav, host) = openMenu(groupId)
+        fun icons(v: View): List<CharSequence?> = listOf(v.contentDescription) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { icons(g.getChildAt(it)) } } ?: emptyList())
+        assertTrue(icons(host).toString(), icons(host).containsAll(listOf("Emojis", "Adjuntar")))
         val words = texts(host)
         assertTrue(words.toString(), words.containsAll(listOf("Info del grupo", "Salir del grupo")))
         assertFalse(words.toString(), words.any { it.startsWith("Mensajes temporales") || it.startsWith("Temporales") })
         tap(host, "Salir del grupo")
-        waitFor(host, "¿Salir del grupo?")
+        waitFor(host, "Dejaras de recibir mensajes de este grupo. Tu historial local se conserva.")
         tap(host, "Salir")
         SecondAccount.idleUntil(30_000) { nav.navigator.currentEntry().route == "chats" }
         assertEquals("chats", nav.navigator.currentEntry().route)
-        assertNull(runBlocking { repo.dao.queryChat(groupId) })
+        assertFalse(runBlocking { repo.dao.queryChat(groupId) }!!.soyMiembro)
+        assertNotNull(runBlocking { repo.dao.findCarpeta("g1") })
         assertFalse(runBlocking { bea.groupMembers(groupId) }.any { it.usuario.username == "ana" })
+        MessageSender.navigate(nav, ChatRoutes.chatRoute(groupId, null))
+        waitFor(host, "Ya no eres miembro de este grupo")
+        assertFalse(icons(host).toString(), icons(host).contains("Adjuntar"))
     }
 }
