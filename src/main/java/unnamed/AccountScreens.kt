@@ -385,7 +385,7 @@ object AccountScreens {
         if (current == 0) {
             if (configured.value == true) Text("Código de recuperación guardado")
             Button(onClick = { code.value = RecoveryCodes.newCode(); words.value = ""; message.value = null; step.value = 1 }) {
-                Text(if (configured.value == true) "Cambiar el código de recuperación" else "Crear un código de recuperación")
+                if (configured.value == true) ActionLabelHandler(4).invoke(ab5.INSTANCE, currentComposer, 0) else Text("Crear un código de recuperación")
             }
             return
         }

@@ -56,7 +56,7 @@ class fw1(private val kind: Int, private val broadcasts: zq5, private val onOpen
         val lists = broadcasts.value as List<DifusionEnt>
         if (lists.isEmpty()) {
             Column(Modifier.fillMaxWidth().padding(24.dp)) {
-                Text("No tienes listas de difusión.")
+                ActionLabelHandler(21).invoke(ab5.INSTANCE, currentComposer, 0)
                 Text("Una lista manda tu mensaje a cada persona por separado, en su chat contigo.", color = h41(Palette.textSecondary()))
             }
         }
@@ -147,7 +147,7 @@ class bw1(private val listState: jf3, private val envios: zq5, private val statu
         @Suppress("UNCHECKED_CAST")
         val sent = envios.value as List<DifusionEnvioEnt>
         if (sent.isEmpty()) {
-            Text("Todavía no enviaste nada a esta lista.", Modifier.padding(24.dp), color = h41(Palette.textSecondary()))
+            ActionLabelHandler(23).invoke(ab5.INSTANCE, c, 0)
         }
         om1.g(hn5.e(ModifierCompanion.INSTANCE, 1f), listState, null, false, null, null, null, true, null, { scope: Any? ->
             (scope as ye3).l0(sent.size, { index: Any? -> DispatchingFunction(17).invoke(sent[index as Int]) }, null, ComposeItemRenderer(sent, statuses, 1))

@@ -44,7 +44,7 @@ class PollFormContent(
                 }
             }
             if (texts.size < CargaMapper.MAX_OPTIONS) {
-                TextButton({ options.value = texts + "" }) { Text("Agregar opción") }
+                TextButton({ options.value = texts + "" }) { ComposableButtonLambda(25).invoke(ab5.INSTANCE, currentComposer, 0) }
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text("Permitir varias respuestas", modifier = Modifier.weight(1f))

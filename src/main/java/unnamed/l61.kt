@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import com.gartemex.app.GartemexApp
 import com.gartemex.protocol.Contacto
@@ -76,7 +75,7 @@ class l61 private constructor(private val kind: Int, private val v: Array<Any?>)
                 val close: () -> Any? = { menuOpen.value = false; Unit }
                 cf.a(menuOpen.value as Boolean, close, null, 0L, null, null, null, h41.g, 0f, { _: Any?, _: Any?, _: Any? ->
                     item(TextLabelContent2(14)) { menuOpen.value = false; (v[4] as sx3).value = true }
-                    item({ _: Any?, _: Any? -> Text("Eliminar lista"); Unit }) { menuOpen.value = false; (v[5] as sx3).value = true }
+                    item(TextLabelContent2(11)) { menuOpen.value = false; (v[5] as sx3).value = true }
                     Unit
                 }, c, 0)
             },

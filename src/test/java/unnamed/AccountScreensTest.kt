@@ -117,6 +117,9 @@ class AccountScreensTest {
         ScreenViews.waitFor(screen, "Código de recuperación guardado")
         val state = runBlocking { app.chatRepository.api.apiGet<com.gartemex.protocol.EstadoRecuperacion>("/v1/cuenta/recuperacion") }
         assertTrue(state.configurado && !state.tieneFrase)
+        // Saved, the page offers to make a new one.
+        ScreenViews.tap(screen, "Crear uno nuevo")
+        shown(screen, "Tu código de recuperación")
     }
 
     @Test

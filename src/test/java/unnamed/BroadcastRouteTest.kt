@@ -69,7 +69,7 @@ class BroadcastRouteTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val screen = activity.window.decorView
-        waitFor(screen, "No tienes listas de difusión.")
+        waitFor(screen, "Todavía no tienes ninguna.")
         tap(screen, "Nueva lista")
         waitFor(screen, "Guardar lista")
         fields(screen).first().setText("Amigos")
@@ -80,7 +80,7 @@ class BroadcastRouteTest {
         tap(screen, "Guardar lista")
         // Saved, the list's own page opens.
         waitFor(screen, "2 destinatarios")
-        waitFor(screen, "Todavía no enviaste nada a esta lista.")
+        waitFor(screen, "Todavía no mandaste nada a esta lista. Lo que escribas aquí le llega a cada persona en su chat contigo.")
         val lista = runBlocking { repo.broadcasts.first() }.single()
         assertEquals("Amigos", lista.nombre)
         assertEquals(chats.toSet(), lista.lista.toSet())
@@ -118,7 +118,7 @@ class BroadcastRouteTest {
         val screen = activity.window.decorView
         waitFor(screen, "Amigos")
         tap(screen, "Amigos")
-        waitFor(screen, "Todavía no enviaste nada a esta lista.")
+        waitFor(screen, "Todavía no mandaste nada a esta lista. Lo que escribas aquí le llega a cada persona en su chat contigo.")
 
         tapDescribed(screen, "Más opciones")
         tap(screen, "Editar lista")
@@ -131,10 +131,10 @@ class BroadcastRouteTest {
         assertEquals("Familia", runBlocking { repo.broadcasts.first() }.single().nombre)
 
         tapDescribed(screen, "Más opciones")
-        tap(screen, "Eliminar lista")
+        tap(screen, "Borrar lista")
         waitFor(screen, "¿Eliminar la lista?")
         tap(screen, "Eliminar")
-        waitFor(screen, "No tienes listas de difusión.")
+        waitFor(screen, "Todavía no tienes ninguna.")
         assertTrue(runBlocking { repo.broadcasts.first() }.isEmpty())
     }
 

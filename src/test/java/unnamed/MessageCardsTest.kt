@@ -213,7 +213,7 @@ class MessageCardsTest {
         assertFalse(tappable(root, "Crear encuesta").isEnabled)
         fields()[2].setText("Alien")
         idle()
-        click(root, "Agregar opción")
+        click(root, "Agregar opcion")
         views(root).filterIsInstance<EditText>().last().setText("Her")
         idle()
         assertTrue(texts(root).contains("Permitir varias respuestas"))
