@@ -641,8 +641,11 @@ public final class ServerState {
             else conversations.remove(c.id);
             return obj();
         });
+        // The account's devices are told, so each of them drops the group too.
         on("POST", "/v1/conversaciones/*/salir", r -> {
-            member(r, r.param(0)).members.remove(r.session.user.id);
+            Conversation c = member(r, r.param(0));
+            c.members.remove(r.session.user.id);
+            tell(r.session.user, "salido", c, r.session.user, null);
             return obj();
         });
         on("POST", "/v1/conversaciones/*/temporales", r -> {
@@ -679,7 +682,7 @@ public final class ServerState {
             return obj();
         });
         on("POST", "/v1/conversaciones/*/miembros/*/expulsar", r -> {
-            admin(r, r.param(0)).members.remove(userNamed(r.param(1)).id);
+            expel(admin(r, r.param(0)), userNamed(r.param(1)), r.session.user);
             return obj();
         });
         on("POST", "/v1/conversaciones/*/miembros/*/silenciar", r -> {
@@ -1061,23 +1064,17 @@ public final class ServerState {
             if (action.equals("advertir") && warned != null) {
                 warned.warnings.add(obj("id", newId(), "motivo", m.get("motivo"), "detalle", str(r.json(), "nota", ""), "creadaEn", now(),
                         "venceEn", now() + 90 * DAY, "reconocida", false));
-                String eventId = newId();
-                String event = frame("evento", "eventoId", eventId, "tipo", "advertencia", "conversacionId", "", "nombreConversacion", "",
-                        "actor", r.session.user.username, "creadoEn", now(), "detalle", m.get("motivo"));
-                for (Device d : warned.devices) {
-                    pending.computeIfAbsent(d.id, k -> new LinkedHashMap<>()).put(eventId, event);
-                    sendTo(d.id, event);
-                }
+                tell(warned, "advertencia", null, r.session.user, m.get("motivo"));
             }
             // "Suspender la cuenta 72 h": the reported account is suspended for the hours given, with the report's reason.
             if (action.equals("suspender") && warned != null) {
                 long hours = num(r.json(), "horas", 0);
-                suspend(warned, hours > 0 ? (Long) (now() + hours * 3600_000L) : null, String.valueOf(m.get("motivo")));
+                suspend(warned, hours > 0 ? (Long) (now() + hours * 3600_000L) : null, String.valueOf(m.get("motivo")), r.session.user);
             }
             // "Silenciar 24 h" and "Expulsar" act in the reported conversation.
             Conversation where = conversations.get(String.valueOf(m.get("objetivoConversacion")));
             if (action.equals("silenciar") && warned != null && where != null) where.mutedUntil.put(warned.id, now() + num(r.json(), "horas", 24) * 3600_000L);
-            if (action.equals("expulsar") && warned != null && where != null) where.members.remove(warned.id);
+            if (action.equals("expulsar") && warned != null && where != null) expel(where, warned, r.session.user);
             return obj("denunciaId", m.get("id"), "accion", action, "advertenciasVigentes", warned == null ? 0 : liveWarnings(warned).size());
         });
         on("POST", "/v1/moderacion/advertencias/*/reconocer", r -> {
@@ -1458,7 +1455,7 @@ public final class ServerState {
             String motivo = str(r.json(), "motivo").trim();
             if (motivo.isEmpty()) throw new Refused(400, "Falta el motivo.");
             long hours = num(r.json(), "horas", 0);
-            suspend(u, hours > 0 ? (Long) (now() + hours * 3600_000L) : null, motivo);
+            suspend(u, hours > 0 ? (Long) (now() + hours * 3600_000L) : null, motivo, r.session.user);
             log(r.session.user, "suspender", "usuario", u.username, u.username, motivo);
             return panelUser(u);
         });
@@ -1743,10 +1740,12 @@ public final class ServerState {
         return u.suspended && (u.suspendedUntil == null || u.suspendedUntil > now());
     }
 
-    private static void suspend(User u, Long until, String reason) {
+    /** Suspends u, and tells u's devices (a "sancion" event). */
+    private void suspend(User u, Long until, String reason, User actor) {
         u.suspended = true;
         u.suspendedUntil = until;
         u.suspensionReason = reason;
+        tell(u, "sancion", null, actor, reason);
     }
 
     /** An account as the staff panel shows it (UsuarioPanel). */
@@ -1928,12 +1927,22 @@ public final class ServerState {
         return m;
     }
 
-    /** Adds u to the group, and tells u's devices who did (an "agregado_grupo" event, kept until acknowledged). */
+    /** Adds u to the group, and tells u's devices who did (an "agregado_grupo" event). */
     private void addedToGroup(Conversation c, User u, User actor) {
         c.members.add(u.id);
+        tell(u, "agregado_grupo", c, actor, null);
+    }
+
+    /** Takes u out of the group, and tells u's devices (an "expulsado" event: the app drops the group). */
+    private void expel(Conversation c, User u, User actor) {
+        if (c.members.remove(u.id)) tell(u, "expulsado", c, actor, null);
+    }
+
+    /** An event of the given tipo for every device of u, kept until acknowledged. */
+    private void tell(User u, String tipo, Conversation c, User actor, Object detalle) {
         String eventId = newId();
-        String event = frame("evento", "eventoId", eventId, "tipo", "agregado_grupo", "conversacionId", c.id,
-                "nombreConversacion", c.nombre, "actor", actor.username, "creadoEn", now());
+        String event = frame("evento", "eventoId", eventId, "tipo", tipo, "conversacionId", c == null ? "" : c.id,
+                "nombreConversacion", c == null ? "" : c.nombre, "actor", actor.username, "creadoEn", now(), "detalle", detalle);
         for (Device d : u.devices) {
             pending.computeIfAbsent(d.id, k -> new LinkedHashMap<>()).put(eventId, event);
             sendTo(d.id, event);

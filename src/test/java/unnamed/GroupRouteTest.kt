@@ -205,17 +205,31 @@ class GroupRouteTest {
         }
     }
 
+    /** The expelled member's phone is told (an "expulsado" event) and drops the group. */
     @Test
     fun anAdministratorExpelsAMember() {
-        val groupId = anasGroup()
-        val host = show(groupId)
-        tap(host, "beto")
-        waitFor(host, "Expulsar")
-        fields(host).last().setText("spam")
-        tap(host, "Expulsar")
-        waitFor(host, "@beto ya no está en el grupo")
-        assertTrue(find(host, "beto") == null)
-        assertEquals(null, beto(groupId))
+        val peers = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        try {
+            val phone = SecondAccount.repository(app, "beto", peers)
+            val groupId = runBlocking {
+                phone.register("beto", "clave-segura", SecondAccount.hardware, "tel", "")
+                app.chatRepository.register("ana", "clave-segura", SecondAccount.hardware, "tel", "")
+                app.chatRepository.createGroup("Familia", listOf("beto"))
+            }
+            val known = { runBlocking { phone.dao.observeConversaciones().first() }.any { it.id == groupId } }
+            until(known)
+            val host = show(groupId)
+            tap(host, "beto")
+            waitFor(host, "Expulsar")
+            fields(host).last().setText("spam")
+            tap(host, "Expulsar")
+            waitFor(host, "@beto ya no está en el grupo")
+            assertTrue(find(host, "beto") == null)
+            assertEquals(null, beto(groupId))
+            until { !known() }
+        } finally {
+            peers.cancel()
+        }
     }
 
     @Test
