@@ -631,6 +631,7 @@ public final class ServerState {
             JsonObject b = r.json();
             c.nombre = str(b, "nombre", c.nombre);
             c.descripcion = str(b, "descripcion", c.descripcion);
+            c.alias = str(b, "alias", c.alias);
             return groupConfig(c);
         });
         // The member a request reached accepts it (the chat goes on as any other) or refuses it (the chat is gone).

@@ -60,6 +60,7 @@ object GroupScreens {
         val scope = rememberCoroutineScope()
         val name = remember { sx3("") }
         val description = remember { sx3("") }
+        val alias = remember { sx3("") }
         val members = remember { sx3(emptyList<MiembroDetalle>()) }
         val me = remember { sx3(null) }
         val notice = remember { sx3(null) }
@@ -69,6 +70,7 @@ object GroupScreens {
         val opened = remember { sx3(null) }
         val typed = remember { sx3("") }
         val typedDescription = remember { sx3("") }
+        val typedAlias = remember { sx3("") }
         val reason = remember { sx3("") }
         val requests = remember { sx3(emptyList<Solicitud>()) }
         LaunchedEffect(id) {
@@ -76,6 +78,7 @@ object GroupScreens {
             val config = runCatching { repo.getConversationMap(id) }.getOrNull()
             name.value = text(config?.get("nombre")) ?: stored
             description.value = text(config?.get("descripcion")) ?: ""
+            alias.value = text(config?.get("alias")) ?: ""
             runCatching { repo.groupMembers(id) }.onSuccess { members.value = it }.onFailure { notice.value = it.message }
             me.value = runCatching { ownDetail(app, id) }.getOrNull()
             // --- diagnostics: an administrator sees who asks to join ---
@@ -108,6 +111,7 @@ object GroupScreens {
             Column(modifier = Modifier.padding(padding).padding(16.dp)) {
                 Text(name.value as String)
                 (description.value as String).takeIf { it.isNotBlank() }?.let { Text(it) }
+                (alias.value as String).takeIf { it.isNotBlank() }?.let { Text("@$it") }
                 Text(Concat.numberWith(list.size + 1, " miembros"))
                 // this account's row: its role once the server told it
                 Text(when {
@@ -148,6 +152,7 @@ object GroupScreens {
                     labelButton(ActionLabelContent(25)) {
                         typed.value = name.value
                         typedDescription.value = description.value
+                        typedAlias.value = alias.value
                         dialog.value = DIALOG_EDIT
                     }
                     TextButton(onClick = { typed.value = ""; dialog.value = DIALOG_ADD }) { LabelTextLambda(18).invoke(currentComposer, 0) }
@@ -177,19 +182,24 @@ object GroupScreens {
                             label = { LabelTextLambda(21).invoke(currentComposer, 0) }, singleLine = true)
                         OutlinedTextField(value = typedDescription.value as String, onValueChange = { typedDescription.value = it },
                             label = { LabelTextLambda(22).invoke(currentComposer, 0) })
+                        OutlinedTextField(value = typedAlias.value as String, onValueChange = { typedAlias.value = it },
+                            label = { LabelTextLambda(23).invoke(currentComposer, 0) }, singleLine = true)
+                        LabelTextLambda(9).invoke(currentComposer, 0)
                     }
                 },
                 confirmButton = {
                     TextButton(onClick = {
                         val newName = (typed.value as String).trim()
                         val newDescription = (typedDescription.value as String).trim()
+                        val newAlias = (typedAlias.value as String).trim().removePrefix("@")
                         if (newName.isEmpty()) {
                             error.value = "El grupo necesita un nombre."
                         } else {
                             act {
-                                val saved = saveInfo(app, id, newName, newDescription)
+                                val saved = saveInfo(app, id, newName, newDescription, newAlias)
                                 name.value = text(saved["nombre"]) ?: newName
                                 description.value = text(saved["descripcion"]) ?: newDescription
+                                alias.value = text(saved["alias"]) ?: newAlias
                             }
                         }
                     }) { Text("Guardar") }
@@ -282,10 +292,11 @@ object GroupScreens {
         app.chatRepository.api.apiGet<List<Solicitud>>("/v1/conversaciones/$groupId/solicitudes")
     // --- end diagnostics ---
 
-    /** The group's name and description changed, its other settings kept; the server answers the config. */
-    suspend fun saveInfo(app: GartemexApp, groupId: String, name: String, description: String): JsonObject {
+    /** The group's name, description and public alias (blank: none) changed, its other settings kept; the server answers the config. */
+    suspend fun saveInfo(app: GartemexApp, groupId: String, name: String, description: String, alias: String = ""): JsonObject {
         val config = app.chatRepository.getConversationMap(groupId)
-        val body = JsonObject(config.mapValues { it.value as JsonElement } + mapOf("nombre" to JsonPrimitive(name), "descripcion" to JsonPrimitive(description)))
+        val body = JsonObject(config.mapValues { it.value as JsonElement }
+            + mapOf("nombre" to JsonPrimitive(name), "descripcion" to JsonPrimitive(description), "alias" to JsonPrimitive(alias)))
         return app.chatRepository.api.apiPost<JsonObject>("/v1/conversaciones/$groupId/config", body.toString())
     }
 }

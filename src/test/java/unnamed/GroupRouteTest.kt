@@ -143,11 +143,15 @@ class GroupRouteTest {
         waitFor(host, "Descripción")
         fields(host)[0].setText("Familia Pérez")
         fields(host)[1].setText("Los primos")
+        waitFor(host, "4-32 caracteres. Vacio = sin alias.")
+        fields(host)[2].setText("@primos")
         tap(host, "Guardar")
         waitFor(host, "Familia Pérez")
         waitFor(host, "Los primos")
+        waitFor(host, "@primos")
         val config = runBlocking { app.chatRepository.getConversationMap(groupId) }
         assertEquals("Familia Pérez", (config["nombre"] as kotlinx.serialization.json.JsonPrimitive).content)
+        assertEquals("primos", (config["alias"] as kotlinx.serialization.json.JsonPrimitive).content)
     }
 
     @Test
