@@ -642,11 +642,8 @@ public final class ServerState {
             else conversations.remove(c.id);
             return obj();
         });
-        // The account's devices are told, so each of them drops the group too.
         on("POST", "/v1/conversaciones/*/salir", r -> {
-            Conversation c = member(r, r.param(0));
-            c.members.remove(r.session.user.id);
-            tell(r.session.user, "salido", c, r.session.user, null);
+            member(r, r.param(0)).members.remove(r.session.user.id);
             return obj();
         });
         on("POST", "/v1/conversaciones/*/temporales", r -> {
