@@ -57,7 +57,7 @@ class fw1(private val kind: Int, private val broadcasts: zq5, private val onOpen
         if (lists.isEmpty()) {
             Column(Modifier.fillMaxWidth().padding(24.dp)) {
                 ActionLabelHandler(21).invoke(ab5.INSTANCE, currentComposer, 0)
-                Text("Una lista manda tu mensaje a cada persona por separado, en su chat contigo.", color = h41(Palette.textSecondary()))
+                TextLabelContent2(10).invoke(currentComposer, 0)
             }
         }
         LazyColumn(Modifier.fillMaxWidth()) {

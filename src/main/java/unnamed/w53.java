@@ -35,16 +35,8 @@ public final class w53 {
 
     // --- broadcast ---
 
-    /** Deleting a broadcast list: the confirmation's title. */
-    public static final f81 K = new f81(1519338570, (kotlin.jvm.functions.Function2) (c, changed) -> {
-        y36.b("\u00bfEliminar la lista?", null, h41.g, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (mp2) c, 0, 0, 16);
-        return kotlin.Unit.INSTANCE;
-    }, false);
-
-    /** Deleting a broadcast list: the confirmation's text. */
-    public static final f81 L = new f81(1519338571, (kotlin.jvm.functions.Function2) (c, changed) -> {
-        y36.b("Se borra de este tel\u00e9fono con su historial de env\u00edos; los mensajes ya enviados siguen en cada chat.", null, h41.g, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (mp2) c, 0, 0, 16);
-        return kotlin.Unit.INSTANCE;
-    }, false);
+    /** Deleting a broadcast list: the confirmation's title and text (the first commit's TextLabelContent2 18/19). */
+    public static final f81 K = new f81(1519338570, new TextLabelContent2(18), false);
+    public static final f81 L = new f81(1519338571, new TextLabelContent2(19), false);
     // --- end broadcast ---
 }

@@ -132,9 +132,11 @@ class BroadcastRouteTest {
 
         tapDescribed(screen, "Más opciones")
         tap(screen, "Borrar lista")
-        waitFor(screen, "¿Eliminar la lista?")
+        waitFor(screen, "Borrar la lista")
+        waitFor(screen, "Lo que ya mandaste sigue en cada chat. Solo se borra la lista.")
         tap(screen, "Eliminar")
         waitFor(screen, "Todavía no tienes ninguna.")
+        waitFor(screen, "Un mensaje a varias personas a la vez. Cada una lo recibe en su chat contigo, como un mensaje normal, y nadie ve a quién más le llegó. Solo puedes agregar a personas con las que ya tienes un chat. Las listas viven en este teléfono.")
         assertTrue(runBlocking { repo.broadcasts.first() }.isEmpty())
     }
 
