@@ -33,4 +33,14 @@ public final class ButtonKt {
     /** The chat list's menu button content: the "Más opciones" icon (ChatMenuLambda 7). */
     public static final f81 ICON_CONTENT = new f81(-1311247875, new ChatMenuLambda(7), false);
     // --- end chatlist ---
+
+    // --- photo editor ---
+    /** An alert dialog (bt6.a's arguments as they stand): the editor's text card. */
+    public static void scaffold(kotlin.jvm.functions.Function0 onDismissRequest, Object confirmButton, du3 modifier, Object dismissButton, Object icon,
+            Object title, Object text, dw2 shape, long containerColor, long iconColor, long titleColor, long textColor,
+            Object properties, mp2 composer, int changed, int changed1) {
+        bt6.a(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconColor,
+                titleColor, textColor, properties, composer, changed, changed1);
+    }
+    // --- end photo editor ---
 }

@@ -27,4 +27,10 @@ public class ChatMediaUi extends xp1 {
         MediaBubbles.MediaMessage(message, isMine, onOpen, composer);
     }
     // --- end media2 ---
+
+    // --- photo editor ---
+    public static xa4 paddingInsetsDefault(int mask, float value) {
+        return xp1.u(mask, value);
+    }
+    // --- end photo editor ---
 }

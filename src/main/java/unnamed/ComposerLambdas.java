@@ -18,6 +18,10 @@ public final class ComposerLambdas {
     public static final f81 pickVideoButtonContent = new f81(-1437912765, new Words("Elegir video"), false);
     public static final f81 changeVideoButtonContent = new f81(-1437912766, new Words("Cambiar video"), false);
 
+    /** The photo editor's intro buttons (MediaEditor): taking a photo, choosing one from the gallery. */
+    public static final f81 primaryPhotoButtonContent = new f81(-1437912767, new Words("Tomar foto"), false);
+    public static final f81 secondaryPhotoButtonContent = new f81(-1437912768, new Words("Elegir de la galer\u00eda"), false);
+
     /** A button's words, whether the button hands its content a row scope (a filled button) or not (an icon button). */
     static final class Words implements Function2, kotlin.jvm.functions.Function3 {
         private final String words;

@@ -8,4 +8,10 @@ public class CompositeKeys extends dz5 {
     }
 
     // Members of the compose part.
+
+    // --- photo editor ---
+    public static long compositeKeyHashOf(mp2 composer) {
+        return composer.compositeKeyHash;
+    }
+    // --- end photo editor ---
 }

@@ -49,4 +49,10 @@ public class DimensProvider extends hn5 {
         return hn5.d(modifier, fraction);
     }
     // --- end chatlist2 ---
+
+    // --- photo editor ---
+    public static du3 fillWidth(du3 modifier) {
+        return hn5.fillWidth(modifier, 1.0F);
+    }
+    // --- end photo editor ---
 }

@@ -21,4 +21,12 @@ public final class LoadingIndicator {
             int defaults) {
         draw(modifier, size, strokeWidth, shape, color, composer, changed, defaults);
     }
+
+    // --- photo editor ---
+    /** The editor's spinner while its photo loads: oo4's arguments as they stand. */
+    public static void circular(du3 modifier, long color, float strokeWidth, long trackColor, int cap, float gap, mp2 composer,
+            int changed, int defaults) {
+        oo4.a(modifier, color, strokeWidth, trackColor, cap, gap, composer, changed, defaults);
+    }
+    // --- end photo editor ---
 }

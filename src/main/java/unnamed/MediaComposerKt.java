@@ -14,10 +14,15 @@ import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,15 +55,11 @@ public abstract class MediaComposerKt {
             0xFFFF7A59L, 0xFF7CDB7CL, 0xFFFF6FB5L, 0xFFB388FFL
     });
 
-    /* Left out of the build: the text overlay card of the photo editor (MediaItemCard, which ScreenLambda4 21 restarts) can't be made to
-       compile: it needs its lambdas (ItemCardLambda, BannerLambda, ToggleLambda, ScreenLambda 28), which no file holds, ButtonKt.scaffold and
-       the editor's TextItem (below).
     /**
      * Editor card for one text overlay: text, colour and background switch, seeded from pLvl. A
      * null pLvl means a new item.
      */
-    /*
-    public static final void MediaItemCard(TextItem pLvl, ValueProvider2 scope, ComposeLambda content, ValueProvider2 footer, Composer composer, int i) {
+    public static final void MediaItemCard(TextItem pLvl, Function0 scope, Function3 content, Function0 footer, mp2 composer, int i) {
         composer.startRestartGroup(2140557521);
 
         // Only pLvl (slot 0) and footer (slot 3) are compared here; scope and content keep
@@ -93,14 +94,14 @@ public abstract class MediaComposerKt {
                 rememberedValue = NodeUtil.createState(initialText == null ? "" : initialText);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState text = (MutableState) rememberedValue;
+            sx3 text = (sx3) rememberedValue;
 
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = NodeUtil.createState(pLvl != null ? pLvl.color : ((Number) ListHelpers.first(MediaComposerKt.gradientColors)).longValue());
+                rememberedValue2 = NodeUtil.createState(pLvl != null ? pLvl.color : ((Number) CollectionsKt.first(MediaComposerKt.gradientColors)).longValue());
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState lsState = (MutableState) rememberedValue2;
+            sx3 lsState = (sx3) rememberedValue2;
 
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
@@ -108,7 +109,7 @@ public abstract class MediaComposerKt {
                 rememberedValue3 = NodeUtil.createState(pLvl != null ? pLvl.withBackground : withBackgroundDefault);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableState lsState2 = (MutableState) rememberedValue3;
+            sx3 lsState2 = (sx3) rememberedValue3;
 
             long containerColor = Clock.containerColor();
             ButtonKt.scaffold(scope, ComposeAppHelpers.rememberStateHolder(-1369873639, new ItemCardLambda(content, text, lsState, lsState2, 0), composer), null,
@@ -122,13 +123,12 @@ public abstract class MediaComposerKt {
 
         // The restart block gets the original i, not changedFlags, so the comparisons are done
         // again on a restart.
-        RecomposeScope scope2 = composer.endRestartGroup();
+        RestartScope scope2 = composer.endRestartGroup();
         if (scope2 != null) {
             scope2.block = new ScreenLambda4(pLvl, scope, content, footer, i, 21);
         }
     }
 
-    */
     /**
      * Voice-note sheet. The recorder, playback and results live in remembered state, and sending
      * stays disabled until a take is finished.
@@ -442,20 +442,18 @@ public abstract class MediaComposerKt {
         }
     }
 
-    /* Left out of the build: the story composer's photo editor (MediaEditor, the FOTO kind: PickerLambda shows the text sheet for it meanwhile) and its camera and gallery steps (FolderPlaceholder, launchCamera, which ActionTask2 11 reaches as OverlayDefaults.launchCamera) can't be made to compile: they need their lambdas (EditorRestartLambda, GalleryResultCallback, MediaCallbackLambda, VideoCaptureLambda, PhotoCanvasLambda, OverlayEditLambda, SelectionItemsLambda, StickerPickLambda, TextSaveLambda, DismissTextLambda, PublishLambda, which no file holds; RecordingCallback's camera answer, ImageLambda 25/26, RecorderLambda 16, RequestLauncher 8/9, StateLambda 26/27, kinds that no file holds), the photo's export and drawing (ImageExportCoroutine, ImageUtils: off the build), Orientation.VERTICAL/ratioFor, DefaultValues.items, LoadingIndicator, BiasAlignment, HorizontalBias, and on MediaItemCard (above), ToolButton and GalleryPanel (below). What it publishes would go through AppRepository.shareDraft as a StoryDraft of kind "foto".
     /**
      * Photo editor. onDismiss and onPublish must be non-null. Without a loaded bitmap it shows the
      * intro and the take/pick buttons; with one it shows the canvas, tools, filters and the
      * publish row.
      */
-    /*
-    public static final void MediaEditor(boolean busy, String label, ValueProvider2 onDismiss, ComposeLambda onPublish, Uri uri,
+    public static final void MediaEditor(boolean busy, String label, Function0 onDismiss, Function1 onPublish, Uri uri,
             List orientations, String submitText, String initialCaption, boolean includeOverlays, int maxDimension,
-            boolean captionEnabled, Composer composer, int changed, int defaults) {
-        UpdaterSetter setModifier = CameraSelector.setModifier;
-        UpdaterSetter setCompositeKeyHash = CameraSelector.setCompositeKeyHash;
-        UpdaterSetter setLocalValues = CameraSelector.setLocalValues;
-        UpdaterSetter setMeasurePolicy = CameraSelector.setMeasurePolicy;
+            boolean captionEnabled, mp2 composer, int changed, int defaults) {
+        m91 setModifier = CameraSelector.setModifier;
+        m91 setCompositeKeyHash = CameraSelector.setCompositeKeyHash;
+        m91 setLocalValues = CameraSelector.setLocalValues;
+        m91 setMeasurePolicy = CameraSelector.setMeasurePolicy;
         onDismiss.getClass();
         onPublish.getClass();
         composer.startRestartGroup(-480659742);
@@ -535,7 +533,7 @@ public abstract class MediaComposerKt {
         // flags7. flags7 is 2, 4 or 6, and only 4 (changed) makes (flags7 & 3) differ from 2. A
         // defaulted switch (6) therefore counts as unchanged.
         if (composer.shouldExecute(flags6 & 1, (flags6 & 0x12492493) != 306783378 || (flags7 & 3) != 2)) {
-            ValueProvider2 onDeleteText = null;
+            Function0 onDeleteText = null;
             // Defaults are applied only inside the executing branch. When the body is skipped, the
             // restart lambda is handed the raw arguments plus the same defaults word, so they are
             // substituted again on the next run.
@@ -543,7 +541,7 @@ public abstract class MediaComposerKt {
                 currentUri = null;
             }
             if (orientationsDefault != 0) {
-                currentOrientations = CollectionUtils.listOfOne(Orientation.VERTICAL);
+                currentOrientations = CollectionsKt.listOf(Orientation.VERTICAL);
             }
             currentSubmitText = submitTextDefault != 0 ? "Publicar" : submitText;
             if (captionDefault != 0) {
@@ -558,7 +556,7 @@ public abstract class MediaComposerKt {
             if (captionEnabledDefault != 0) {
                 captionEnabled = true;
             }
-            Context context = (Context) composer.consume(Locals.contextLocal);
+            Context context = (Context) composer.consume(wc.b);
 
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = PoolHolder.pool;
@@ -566,16 +564,16 @@ public abstract class MediaComposerKt {
                 rememberedValue = ComposeUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedValue);
             }
-            CoroutineScope2 scope = (CoroutineScope2) rememberedValue;
+            CoroutineScope scope = (CoroutineScope) rememberedValue;
 
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 // The initial orientation is the first entry of the list. The default list has
                 // exactly one entry, VERTICAL, which also hides the orientation options below.
-                rememberedValue2 = NodeUtil.createState(ListHelpers.first(currentOrientations));
+                rememberedValue2 = NodeUtil.createState(CollectionsKt.first(currentOrientations));
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState orientation = (MutableState) rememberedValue2;
+            sx3 orientation = (sx3) rememberedValue2;
 
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
@@ -585,98 +583,98 @@ public abstract class MediaComposerKt {
                 rememberedValue3 = NodeUtil.createState(currentUri);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableState selectedUri = (MutableState) rememberedValue3;
+            sx3 selectedUri = (sx3) rememberedValue3;
 
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = NodeUtil.createState(null);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            MutableState bitmapState = (MutableState) rememberedValue4;
+            sx3 bitmapState = (sx3) rememberedValue4;
 
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = NodeUtil.createState(null);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            MutableState thumbnailState = (MutableState) rememberedValue5;
+            sx3 thumbnailState = (sx3) rememberedValue5;
 
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
                 rememberedValue6 = NodeUtil.createState(new PhotoEdit());
                 composer.updateRememberedValue(rememberedValue6);
             }
-            MutableState editState = (MutableState) rememberedValue6;
+            sx3 editState = (sx3) rememberedValue6;
 
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == empty) {
-                rememberedValue7 = NodeUtil.createState(DefaultValues.items);
+                rememberedValue7 = NodeUtil.createState(MapsKt.emptyMap());
                 composer.updateRememberedValue(rememberedValue7);
             }
-            MutableState overlayCache = (MutableState) rememberedValue7;
+            sx3 overlayCache = (sx3) rememberedValue7;
 
             Object rememberedValue8 = composer.rememberedValue();
             if (rememberedValue8 == empty) {
                 rememberedValue8 = NodeUtil.createState(null);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            MutableState selectedOverlayId = (MutableState) rememberedValue8;
+            sx3 selectedOverlayId = (sx3) rememberedValue8;
 
             Object rememberedValue9 = composer.rememberedValue();
             if (rememberedValue9 == empty) {
                 rememberedValue9 = NodeUtil.createState(currentCaption);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            MutableState captionState = (MutableState) rememberedValue9;
+            sx3 captionState = (sx3) rememberedValue9;
 
             Object rememberedValue10 = composer.rememberedValue();
             if (rememberedValue10 == empty) {
                 rememberedValue10 = NodeUtil.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            MutableState loadingState = (MutableState) rememberedValue10;
+            sx3 loadingState = (sx3) rememberedValue10;
 
             Object rememberedValue11 = composer.rememberedValue();
             if (rememberedValue11 == empty) {
                 rememberedValue11 = NodeUtil.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue11);
             }
-            MutableState publishingState = (MutableState) rememberedValue11;
+            sx3 publishingState = (sx3) rememberedValue11;
 
             Object rememberedValue12 = composer.rememberedValue();
             if (rememberedValue12 == empty) {
                 rememberedValue12 = NodeUtil.createState(null);
                 composer.updateRememberedValue(rememberedValue12);
             }
-            MutableState errorState = (MutableState) rememberedValue12;
+            sx3 errorState = (sx3) rememberedValue12;
 
             Object rememberedValue13 = composer.rememberedValue();
             if (rememberedValue13 == empty) {
                 rememberedValue13 = NodeUtil.createState(null);
                 composer.updateRememberedValue(rememberedValue13);
             }
-            MutableState editingTextItem = (MutableState) rememberedValue13;
+            sx3 editingTextItem = (sx3) rememberedValue13;
 
             Object rememberedValue14 = composer.rememberedValue();
             if (rememberedValue14 == empty) {
                 rememberedValue14 = NodeUtil.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue14);
             }
-            MutableState showTextEditor = (MutableState) rememberedValue14;
+            sx3 showTextEditor = (sx3) rememberedValue14;
 
             Object rememberedValue15 = composer.rememberedValue();
             if (rememberedValue15 == empty) {
                 rememberedValue15 = NodeUtil.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue15);
             }
-            MutableState showStickers = (MutableState) rememberedValue15;
+            sx3 showStickers = (sx3) rememberedValue15;
 
             Object rememberedValue16 = composer.rememberedValue();
             if (rememberedValue16 == empty) {
                 rememberedValue16 = NodeUtil.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue16);
             }
-            MutableState showFilters = (MutableState) rememberedValue16;
+            sx3 showFilters = (sx3) rememberedValue16;
 
             ResultContract galleryContract = new ResultContract(2);
             boolean changedGallery = composer.changedInstance(scope) | composer.changedInstance(context);
@@ -685,7 +683,7 @@ public abstract class MediaComposerKt {
                 rememberedValue17 = new GalleryResultCallback(scope, selectedUri, loadingState, onDismiss, context, errorState, bitmapState, thumbnailState, editState);
                 composer.updateRememberedValue(rememberedValue17);
             }
-            ResultLauncher galleryLauncher = ComposeUtils2.rememberLauncher(galleryContract, (DbAction) rememberedValue17, composer, 0);
+            ResultLauncher galleryLauncher = ComposeUtils2.rememberLauncher(galleryContract, (Function1) rememberedValue17, composer, 0);
 
             boolean changedUri = composer.changedInstance(currentUri) | composer.changedInstance(scope) | composer.changedInstance(context);
             Object rememberedValue18 = composer.rememberedValue();
@@ -695,14 +693,14 @@ public abstract class MediaComposerKt {
             }
             // Keyed on currentUri, so the effect is restarted, with a callback rebuilt at 573,
             // each time the caller passes a different uri.
-            ComposeUtils.launchedEffect((EffectBlock) rememberedValue18, composer, currentUri);
+            ComposeUtils.launchedEffect((Function2) rememberedValue18, composer, currentUri);
 
             Object rememberedValue19 = composer.rememberedValue();
             if (rememberedValue19 == empty) {
                 rememberedValue19 = NodeUtil.createState(null);
                 composer.updateRememberedValue(rememberedValue19);
             }
-            MutableState pendingCameraUri = (MutableState) rememberedValue19;
+            sx3 pendingCameraUri = (sx3) rememberedValue19;
 
             ResultContract cameraContract = new ResultContract(6);
             boolean changedCamera = composer.changedInstance(scope) | composer.changedInstance(context);
@@ -713,7 +711,7 @@ public abstract class MediaComposerKt {
             }
             // The camera launcher is registered before the permission launcher because the
             // permission callback at 599 captures it and is rebuilt when its instance changes.
-            ResultLauncher cameraLauncher = ComposeUtils2.rememberLauncher(cameraContract, (DbAction) rememberedValue20, composer, 0);
+            ResultLauncher cameraLauncher = ComposeUtils2.rememberLauncher(cameraContract, (Function1) rememberedValue20, composer, 0);
 
             ResultContract permissionContract = new ResultContract(4);
             boolean changedPermission = composer.changedInstance(context) | composer.changedInstance(cameraLauncher);
@@ -724,21 +722,21 @@ public abstract class MediaComposerKt {
                 rememberedValue21 = new VideoCaptureLambda(context, pendingCameraUri, cameraLauncher, errorState);
                 composer.updateRememberedValue(rememberedValue21);
             }
-            ResultLauncher permissionLauncher = ComposeUtils2.rememberLauncher(permissionContract, (DbAction) rememberedValue21, composer, 0);
+            ResultLauncher permissionLauncher = ComposeUtils2.rememberLauncher(permissionContract, (Function1) rememberedValue21, composer, 0);
 
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
             DefaultModifier base = DefaultModifier.defaultModifier;
-            NodeCreator constructor = NodeConstructors.constructor;
+            jn2 constructor = NodeConstructors.constructor;
             // Until a bitmap exists this branch shows the intro or loading UI, closes all open
             // groups and returns early. Both exits must close the same groups the normal path
             // closes, otherwise the composer's group stack is left unbalanced.
             if (bitmap == null) {
                 composer.startGroup(90529463);
-                Modifier paddedFill = ChatMediaUi.paddingAll(DimensProvider.fillAll, 24.0F);
+                du3 paddedFill = ChatMediaUi.paddingAll(DimensProvider.fillAll, 24.0F);
                 ColumnMeasurePolicy policy = ColorSchemes.createMeasurePolicy(ColorTokens2.centerArrangement, CameraSelector.centerHorizontally, composer, 54);
                 int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValues localValues = composer.getCompositionContext();
-                Modifier modifier = AppLockScreenKt.ensureModifierGroup(composer, paddedFill);
+                hg4 localValues = composer.getCompositionContext();
+                du3 modifier = AppLockScreenKt.ensureModifierGroup(composer, paddedFill);
                 ComposeNodeFactory.INSTANCE.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -757,19 +755,19 @@ public abstract class MediaComposerKt {
                 } else {
                     composer.startGroup(1517604386);
                     TextBlocks.displayText("Una foto, en vertical y con buena resoluci\u00f3n. Despu\u00e9s puedes encuadrarla, girarla, ponerle filtros, textos y stickers.",
-                            null, ColorConstants.withAlpha(0.7F, ColorConstants.lightColor), 0L, null, null, null, 0L, TextStyleFactory.centered(), 0L, 0, false, 0, 0, null, composer,
+                            null, ColorConstants.withAlpha(0.7F, ColorConstants.lightColor), 0L, null, null, null, 0L, new r06(3), 0L, 0, false, 0, 0, null, composer,
                             384, 0, 261114);
                     Spacer.addSpacer(composer, DimensProvider.heightOf(base, 24.0F));
-                    ScrollStopCheck buttonPadding = ButtonStyles.buttonPadding;
+                    xa4 buttonPadding = ButtonStyles.buttonPadding;
                     ButtonColorSet buttonColors = ButtonStyles.buttonColors(Clock.accentColor(), Clock.contentColor(), 0L, 0L, composer, 12);
-                    Modifier buttonWidth = DimensProvider.fillFraction(base, 0.7F);
+                    du3 buttonWidth = DimensProvider.fillFraction(base, 0.7F);
                     boolean changedButton = composer.changedInstance(context) | composer.changedInstance(cameraLauncher) | composer.changedInstance(permissionLauncher);
                     Object rememberedValue22 = composer.rememberedValue();
                     if (changedButton || rememberedValue22 == empty) {
                         rememberedValue22 = new ActionTask2(context, permissionLauncher, pendingCameraUri, cameraLauncher, errorState);
                         composer.updateRememberedValue(rememberedValue22);
                     }
-                    ButtonKt.actionButton((ValueProvider2) rememberedValue22, buttonWidth, false, null, buttonColors, null, null, null, ComposerLambdas.primaryPhotoButtonContent, composer, 805306416, 492);
+                    ButtonKt.actionButton((Function0) rememberedValue22, buttonWidth, false, null, buttonColors, null, null, null, ComposerLambdas.primaryPhotoButtonContent, composer, 805306416, 492);
                     Spacer.addSpacer(composer, DimensProvider.heightOf(base, 10.0F));
                     boolean changedLauncher = composer.changedInstance(galleryLauncher);
                     Object rememberedValue23 = composer.rememberedValue();
@@ -777,7 +775,7 @@ public abstract class MediaComposerKt {
                         rememberedValue23 = new RequestLauncher(galleryLauncher, 9);
                         composer.updateRememberedValue(rememberedValue23);
                     }
-                    ButtonKt.textButton((ValueProvider2) rememberedValue23, DimensProvider.fillFraction(base, 0.7F), false, null, null, null, null, ComposerLambdas.secondaryPhotoButtonContent, composer, 805306416, 508);
+                    ButtonKt.textButton((Function0) rememberedValue23, DimensProvider.fillFraction(base, 0.7F), false, null, null, null, null, ComposerLambdas.secondaryPhotoButtonContent, composer, 805306416, 508);
                     composer.endGroup(false);
                 }
                 String error = (String) errorState.getValue();
@@ -787,7 +785,7 @@ public abstract class MediaComposerKt {
                     composer.startGroup(1519179992);
                     long errorColor = Clock.subtitleColor();
                     long errorSize = Colors2.spUnit(13);
-                    TextBlocks.displayText(error, ChatMediaUi.paddingDefaultsLtrb(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), errorColor, errorSize, null, null, null, 0L, TextStyleFactory.centered(), 0L, 0,
+                    TextBlocks.displayText(error, ChatMediaUi.paddingDefaultsLtrb(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), errorColor, errorSize, null, null, null, 0L, new r06(3), 0L, 0,
                             false, 0, 0, null, composer, 24624, 0, 261096);
                 }
                 // A single endGroup closes whichever of the two error groups was opened. The two
@@ -797,7 +795,7 @@ public abstract class MediaComposerKt {
                 // group 90529463, before the restart group is ended for the early return.
                 composer.endGroup(true);
                 composer.endGroup(false);
-                RecomposeScope restartScope = composer.endRestartGroup();
+                RestartScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartScope.block = new EditorRestartLambda(busy, label, onDismiss, onPublish, currentUri, currentOrientations, currentSubmitText, currentCaption, includeOverlays, maxDimension, captionEnabled, changed, defaults, 1);
                     return;
@@ -812,12 +810,12 @@ public abstract class MediaComposerKt {
             // canvas and is also a key of the publish callback, so rotating rebuilds that
             // callback.
             float aspect = ((Orientation) orientation.getValue()).ratioFor(bitmap.getWidth(), bitmap.getHeight(), ((PhotoEdit) editState.getValue()).rotation);
-            FillModifier fillAll = DimensProvider.fillAll;
-            HorizontalBias start = CameraSelector.start;
+            oe2 fillAll = DimensProvider.fillAll;
+            pa0 start = CameraSelector.start;
             ColumnMeasurePolicy columnPolicy = ColorSchemes.createMeasurePolicy(ColorTokens2.topArrangement, start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues localValues = composer.getCompositionContext();
-            Modifier modifier = AppLockScreenKt.ensureModifierGroup(composer, fillAll);
+            hg4 localValues = composer.getCompositionContext();
+            du3 modifier = AppLockScreenKt.ensureModifierGroup(composer, fillAll);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -830,11 +828,11 @@ public abstract class MediaComposerKt {
             ComposeHelpers.setHashKey(compositeKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, modifier);
 
-            Modifier photoBoxModifier = DimensProvider.fillFraction(new SizeSpec(1.0F, true), 1.0F);
+            du3 photoBoxModifier = DimensProvider.fillFraction(new SizeSpec(1.0F, true), 1.0F);
             MeasurePolicy photoBoxPolicy = LayoutFactory.boxMeasurePolicy(CameraSelector.topStart, false);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            LocalValues localValues2 = composer.getCompositionContext();
-            Modifier modifier2 = AppLockScreenKt.ensureModifierGroup(composer, photoBoxModifier);
+            hg4 localValues2 = composer.getCompositionContext();
+            du3 modifier2 = AppLockScreenKt.ensureModifierGroup(composer, photoBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -849,12 +847,12 @@ public abstract class MediaComposerKt {
                     ComposeAppHelpers.rememberStateHolder(1298879143, new PhotoCanvasLambda(bitmap, editState, overlayCache, selectedOverlayId, editingTextItem), composer),
                     composer, 3078, 2);
 
-            BiasAlignment topEnd = CameraSelector.topEnd;
-            Modifier toolsModifier = ChatMediaUi.paddingDefaultsLtrb(BoxScopes.INSTANCE.align(base, topEnd), 0.0F, 8.0F, 18.0F, 0.0F, 9);
-            ColumnMeasurePolicy toolsPolicy = ColorSchemes.createMeasurePolicy(new RoundedCorner(8.0F, true, new Throwers()), start, composer, 6);
+            ra0 topEnd = CameraSelector.topEnd;
+            du3 toolsModifier = ChatMediaUi.paddingDefaultsLtrb(BoxScopes.INSTANCE.align(base, topEnd), 0.0F, 8.0F, 18.0F, 0.0F, 9);
+            ColumnMeasurePolicy toolsPolicy = ColorSchemes.createMeasurePolicy(new hx(8.0F, true, new cb()), start, composer, 6);
             int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
-            LocalValues localValues3 = composer.getCompositionContext();
-            Modifier modifier3 = AppLockScreenKt.ensureModifierGroup(composer, toolsModifier);
+            hg4 localValues3 = composer.getCompositionContext();
+            du3 modifier3 = AppLockScreenKt.ensureModifierGroup(composer, toolsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -874,7 +872,7 @@ public abstract class MediaComposerKt {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Rotate90DegreesCw", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = FillDefaults.fillType;
                 SolidColor color = new SolidColor(ColorConstants.darkColor);
-                PathBuilder path = Log2.startPath(4.64F, 19.37F);
+                IconPath path = Log2.startPath(4.64F, 19.37F);
                 path.f(3.03F, 3.03F, 7.67F, 3.44F, 11.15F, 1.25F);
                 path.j(-1.46F, -1.46F);
                 path.f(-2.66F, 1.43F, -6.04F, 1.03F, -8.28F, -1.21F);
@@ -890,7 +888,7 @@ public abstract class MediaComposerKt {
                 path.k(11.0F, 13.0F);
                 path.j(6.0F, 6.0F);
                 path.j(6.0F, -6.0F);
-                Log2.addRect(path, -6.0F, -6.0F, 11.0F, 13.0F);
+                Log2.finishPath(path, -6.0F, -6.0F, 11.0F, 13.0F);
                 ImageVectorBuilder.addPath(builder, path.a, 0, color, 1.0F, 2, 1.0F);
                 rotateIcon = builder.build();
                 ComposableFlags.rotateIcon = rotateIcon;
@@ -902,7 +900,7 @@ public abstract class MediaComposerKt {
                 rememberedValue22 = new ImageLambda(bitmap, editState, orientation, 26);
                 composer.updateRememberedValue(rememberedValue22);
             }
-            ToolButton(48, 4, 0L, (ValueProvider2) rememberedValue22, composer, rotateIcon, "Girar");
+            ToolButton(48, 4, 0L, (Function0) rememberedValue22, composer, rotateIcon, "Girar");
 
             StrokeStyle textIcon = TextIconHolder.textIcon();
             Object rememberedValue23 = composer.rememberedValue();
@@ -910,7 +908,7 @@ public abstract class MediaComposerKt {
                 rememberedValue23 = new StateLambda(28, showTextEditor);
                 composer.updateRememberedValue(rememberedValue23);
             }
-            ToolButton(3120, 4, 0L, (ValueProvider2) rememberedValue23, composer, textIcon, "Texto");
+            ToolButton(3120, 4, 0L, (Function0) rememberedValue23, composer, textIcon, "Texto");
 
             StrokeStyle stickerIcon = ChangeCounter.stickerIcon();
             Object rememberedValue24 = composer.rememberedValue();
@@ -918,7 +916,7 @@ public abstract class MediaComposerKt {
                 rememberedValue24 = new StateLambda(29, showStickers);
                 composer.updateRememberedValue(rememberedValue24);
             }
-            ToolButton(3120, 4, 0L, (ValueProvider2) rememberedValue24, composer, stickerIcon, "Sticker");
+            ToolButton(3120, 4, 0L, (Function0) rememberedValue24, composer, stickerIcon, "Sticker");
 
             StrokeStyle photoIcon = JsonUtils.photoIcon();
             boolean changedGalleryLauncher = composer.changedInstance(galleryLauncher);
@@ -927,7 +925,7 @@ public abstract class MediaComposerKt {
                 rememberedValue25 = new RequestLauncher(galleryLauncher, 8);
                 composer.updateRememberedValue(rememberedValue25);
             }
-            ToolButton(48, 4, 0L, (ValueProvider2) rememberedValue25, composer, photoIcon, "Cambiar foto");
+            ToolButton(48, 4, 0L, (Function0) rememberedValue25, composer, photoIcon, "Cambiar foto");
 
             // The delete tool shows only while the selected overlay still exists.
             Long overlayId = (Long) selectedOverlayId.getValue();
@@ -958,7 +956,7 @@ public abstract class MediaComposerKt {
                     rememberedValue26 = new ImageLambda(editState, overlayId, selectedOverlayId, 25);
                     composer.updateRememberedValue(rememberedValue26);
                 }
-                ToolButton(48, 0, deleteColor, (ValueProvider2) rememberedValue26, composer, deleteIcon, "Quitar");
+                ToolButton(48, 0, deleteColor, (Function0) rememberedValue26, composer, deleteIcon, "Quitar");
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1188664818);
@@ -971,28 +969,28 @@ public abstract class MediaComposerKt {
             // (flags6 & 0x70000) == 131072 means the orientations slot was reported different.
             if (currentOrientations.size() > 1) {
                 composer.startGroup(745424015);
-                ScrollStopCheck optionsPadding = ChatMediaUi.paddingInsetsDefault(2, 12.0F);
-                RoundedCorner optionsSpacing = new RoundedCorner(8.0F, true, new Throwers());
-                Modifier optionsModifier = ChatMediaUi.paddingDefaultsLtrb(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                xa4 optionsPadding = ChatMediaUi.paddingInsetsDefault(2, 12.0F);
+                hx optionsSpacing = new hx(8.0F, true, new cb());
+                du3 optionsModifier = ChatMediaUi.paddingDefaultsLtrb(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 boolean changedOptions = (flags6 & 0x70000) == 131072 | composer.changedInstance(bitmap);
                 Object rememberedValue26 = composer.rememberedValue();
                 if (changedOptions || rememberedValue26 == empty) {
                     rememberedValue26 = new SelectionItemsLambda(currentOrientations, bitmap, onDismiss, orientation, editState);
                     composer.updateRememberedValue(rememberedValue26);
                 }
-                DataUtil.renderCard(optionsModifier, null, optionsPadding, optionsSpacing, null, null, false, null, (DbAction) rememberedValue26, composer, 24966, 490);
+                DataUtil.renderCard(optionsModifier, null, optionsPadding, optionsSpacing, null, null, false, null, (Function1) rememberedValue26, composer, 24966, 490);
                 composer.endReplaceableGroup();
             } else {
                 composer.startGroup(746762998);
                 composer.endReplaceableGroup();
             }
 
-            Modifier filterBarModifier = ChatMediaUi.paddingLtrb(DimensProvider.fillWidth(base), 12.0F, 4.0F);
-            VerticalBias centerVertically = CameraSelector.centerVertically;
+            du3 filterBarModifier = ChatMediaUi.paddingLtrb(DimensProvider.fillWidth(base), 12.0F, 4.0F);
+            qa0 centerVertically = CameraSelector.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.createRowMeasure(ColorTokens2.startArrangement, centerVertically, composer, 48);
             int compositeKeyHash4 = Long.hashCode(CompositeKeys.compositeKeyHashOf(composer));
-            LocalValues localValues4 = composer.getCompositionLocalMap();
-            Modifier modifier4 = AppLockScreenKt.ensureModifierGroup(composer, filterBarModifier);
+            hg4 localValues4 = composer.getCompositionLocalMap();
+            du3 modifier4 = AppLockScreenKt.ensureModifierGroup(composer, filterBarModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -1009,7 +1007,7 @@ public abstract class MediaComposerKt {
                 rememberedValue27 = new StateLambda(26, showFilters);
                 composer.updateRememberedValue(rememberedValue27);
             }
-            ButtonKt.toggleButton((ValueProvider2) rememberedValue27, null, false, null, null, null,
+            ButtonKt.toggleButton((Function0) rememberedValue27, null, false, null, null, null,
                     ComposeAppHelpers.rememberStateHolder(1492035563, new SelectionLambda(showFilters, editState, 4), composer), composer,
                     805306374, 510);
             Spacer.addSpacer(composer, new SizeSpec(1.0F, true));
@@ -1020,15 +1018,15 @@ public abstract class MediaComposerKt {
             if ((Boolean) showFilters.getValue()) {
                 composer.startGroup(747429064);
                 Bitmap thumbnail = (Bitmap) thumbnailState.getValue();
-                ScrollStopCheck filtersPadding = ChatMediaUi.paddingInsetsDefault(2, 12.0F);
-                RoundedCorner filtersSpacing = new RoundedCorner(10.0F, true, new Throwers());
+                xa4 filtersPadding = ChatMediaUi.paddingInsetsDefault(2, 12.0F);
+                hx filtersSpacing = new hx(10.0F, true, new cb());
                 boolean changedThumbnail = composer.changedInstance(thumbnail);
                 Object rememberedValue28 = composer.rememberedValue();
                 if (changedThumbnail || rememberedValue28 == empty) {
                     rememberedValue28 = new RecorderLambda(16, editState, thumbnail);
                     composer.updateRememberedValue(rememberedValue28);
                 }
-                DataUtil.renderCard(null, null, filtersPadding, filtersSpacing, null, null, false, null, (DbAction) rememberedValue28, composer, 24960, 491);
+                DataUtil.renderCard(null, null, filtersPadding, filtersSpacing, null, null, false, null, (Function1) rememberedValue28, composer, 24960, 491);
                 composer.endReplaceableGroup();
             } else {
                 composer.startGroup(749041622);
@@ -1038,7 +1036,7 @@ public abstract class MediaComposerKt {
             // With captionEnabled off, both caption and its callback are null, and ActionRow then
             // replaces the text field with a spacer.
             String caption = captionEnabled ? (String) captionState.getValue() : null;
-            DbAction onCaptionChange;
+            Function1 onCaptionChange;
             if (captionEnabled) {
                 composer.startGroup(749130282);
                 Object rememberedValue28 = composer.rememberedValue();
@@ -1046,7 +1044,7 @@ public abstract class MediaComposerKt {
                     rememberedValue28 = new InputFilter2(19, captionState);
                     composer.updateRememberedValue(rememberedValue28);
                 }
-                onCaptionChange = (DbAction) rememberedValue28;
+                onCaptionChange = (Function1) rememberedValue28;
                 composer.endReplaceableGroup();
             } else {
                 composer.startGroup(749148881);
@@ -1081,7 +1079,7 @@ public abstract class MediaComposerKt {
             // flags6 >> 3 & 0x70000 moves submitText's bits from slot 6 (bits 19 to 21) to
             // ActionRow's slot 5 (bits 16 to 18). For example, 1048576 (different) >> 3 = 131072.
             // 0x6000 declares canSubmit static because the literal true is passed.
-            ActionRow(caption, onCaptionChange, message, isBusy, true, currentSubmitText, (ValueProvider2) rememberedValue29, composer, flags6 >> 3 & 0x70000 | 0x6000, 0);
+            ActionRow(caption, onCaptionChange, message, isBusy, true, currentSubmitText, (Function0) rememberedValue29, composer, flags6 >> 3 & 0x70000 | 0x6000, 0);
             composer.endNode();
 
             // The text editor opens for a new text (showTextEditor) or for an existing item
@@ -1097,13 +1095,13 @@ public abstract class MediaComposerKt {
                     rememberedValue30 = new DismissTextLambda(showTextEditor, editingTextItem, 23);
                     composer.updateRememberedValue(rememberedValue30);
                 }
-                ValueProvider2 onCloseEditor = (ValueProvider2) rememberedValue30;
+                Function0 onCloseEditor = (Function0) rememberedValue30;
                 Object rememberedValue31 = composer.rememberedValue();
                 if (rememberedValue31 == empty) {
                     rememberedValue31 = new TextSaveLambda(editingTextItem, selectedOverlayId, editState, showTextEditor);
                     composer.updateRememberedValue(rememberedValue31);
                 }
-                ComposeLambda onSaveText = (ComposeLambda) rememberedValue31;
+                Function3 onSaveText = (Function3) rememberedValue31;
                 TextItem current = (TextItem) editingTextItem.getValue();
                 // A delete action exists only when an existing item is being edited; a new text
                 // gets null, and the card receives no delete callback.
@@ -1118,7 +1116,7 @@ public abstract class MediaComposerKt {
                         rememberedValue32 = new OverlayEditLambda((Object) editState, (Object) current, (Object) editingTextItem, (Object) selectedOverlayId, 18);
                         composer.updateRememberedValue(rememberedValue32);
                     }
-                    onDeleteText = (ValueProvider2) rememberedValue32;
+                    onDeleteText = (Function0) rememberedValue32;
                     composer.endReplaceableGroup();
                 }
                 MediaItemCard(editing, onCloseEditor, onSaveText, onDeleteText, composer, 432);
@@ -1131,20 +1129,20 @@ public abstract class MediaComposerKt {
                     rememberedValue30 = new StateLambda(27, showStickers);
                     composer.updateRememberedValue(rememberedValue30);
                 }
-                ValueProvider2 closeStickers = (ValueProvider2) rememberedValue30;
+                Function0 closeStickers = (Function0) rememberedValue30;
                 Object rememberedValue31 = composer.rememberedValue();
                 if (rememberedValue31 == empty) {
                     rememberedValue31 = new StickerPickLambda(editState, selectedOverlayId, showStickers, 1);
                     composer.updateRememberedValue(rememberedValue31);
                 }
-                DbAction onStickerSelected = (DbAction) rememberedValue31;
+                Function1 onStickerSelected = (Function1) rememberedValue31;
                 boolean changedScope = composer.changedInstance(scope);
                 Object rememberedValue32 = composer.rememberedValue();
                 if (changedScope || rememberedValue32 == empty) {
                     rememberedValue32 = new SelectionItemsLambda(scope, overlayCache, editState, selectedOverlayId, showStickers, 11);
                     composer.updateRememberedValue(rememberedValue32);
                 }
-                GalleryPanel(closeStickers, onStickerSelected, (DbAction) rememberedValue32, composer, 54);
+                GalleryPanel(closeStickers, onStickerSelected, (Function1) rememberedValue32, composer, 54);
                 composer.endReplaceableGroup();
             } else {
                 composer.startGroup(104830848);
@@ -1156,17 +1154,16 @@ public abstract class MediaComposerKt {
             composer.skipToGroupEnd();
             currentSubmitText = submitText;
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new EditorRestartLambda(busy, label, onDismiss, onPublish, currentUri, currentOrientations, currentSubmitText, currentCaption, includeOverlays, maxDimension, captionEnabled, changed, defaults, 0));
+            restartScope.block = new EditorRestartLambda(busy, label, onDismiss, onPublish, currentUri, currentOrientations, currentSubmitText, currentCaption, includeOverlays, maxDimension, captionEnabled, changed, defaults, 0);
         }
     }
 
     /**
      * Stores the chosen URI and launches the coroutine that processes it.
      */
-    /*
-    public static final void FolderPlaceholder(CoroutineScope2 scope, MutableState selectedUri, MutableState capturedDurationMs, ValueProvider2 onMediaSelected, Context context, MutableState selectedMedia, MutableState isChecking, MutableState mediaType, MutableState duration, Uri uri) {
+    public static final void FolderPlaceholder(CoroutineScope scope, sx3 selectedUri, sx3 capturedDurationMs, Function0 onMediaSelected, Context context, sx3 selectedMedia, sx3 isChecking, sx3 mediaType, sx3 duration, Uri uri) {
         // The URI is stored and the second state is set to TRUE before the coroutine starts, so
         // the UI reflects the selection right away.
         selectedUri.setValue(uri);
@@ -1179,8 +1176,7 @@ public abstract class MediaComposerKt {
      * Capture goes to a fresh cache file whose URI is saved in pendingCameraUri before launching,
      * so the result callback can find it.
      */
-    /*
-    public static final void launchCamera(Context context, MutableState pendingCameraUri, ResultLauncher cameraLauncher, MutableState duration) {
+    public static final void launchCamera(Context context, sx3 pendingCameraUri, ResultLauncher cameraLauncher, sx3 duration) {
         Uri fileUri = MediaComposerKt.getFileUri(context, MediaComposerKt.createTempFile(context, "jpg"));
 
         pendingCameraUri.setValue(fileUri);
@@ -1190,16 +1186,15 @@ public abstract class MediaComposerKt {
         // goes into the fourth state and pendingCameraUri is left set.
         try {
             cameraLauncher.launch(fileUri);
-            result = Unit.value;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = new Failure(th);
+            result = new Result.Failure(th);
         }
 
-        if (Result.exceptionOrNull(result) != null) {
+        if (result instanceof Result.Failure) {
             duration.setValue("No hay una app de c\u00e1mara disponible.");
         }
     }
-    */
 
     /**
      * Video item view. The three non-null checks throw NullPointerException before any composition
@@ -1539,13 +1534,11 @@ public abstract class MediaComposerKt {
         endRestartGroup.block = restartBlock;
     }
 
-    /* Left out of the build: the photo editor's tool buttons (ToolButton) and its sticker panel (GalleryPanel) can't be made to compile: they need their lambdas (ToolButtonLambda, GalleryLambda), which no file holds, and the editor (above).
     /**
      * Square 42-unit tool button with a 22-unit icon on a 55%-alpha dark background. The argument
      * order differs from the other composables: the change and default words come first.
      */
-    /*
-    public static final void ToolButton(int changedFlags, int defaultsFlags, long tint, ValueProvider2 onClick, Composer composer, StrokeStyle icon, String label) {
+    public static final void ToolButton(int changedFlags, int defaultsFlags, long tint, Function0 onClick, mp2 composer, StrokeStyle icon, String label) {
         composer.startRestartGroup(351941176);
         // label is never compared here. Every caller passes 48 in changedFlags, declaring slot 1
         // static, and 3120 (48 | 3072) also declares onClick static.
@@ -1570,19 +1563,19 @@ public abstract class MediaComposerKt {
             }
 
             DefaultModifier modifier = DefaultModifier.defaultModifier;
-            Modifier square = SheetContent.clipWith(DimensProvider.squareSize(modifier, 42.0F), Dp2.defaultShape);
-            Modifier background = BackgroundModifier.backgroundWithColor(
+            du3 square = SheetContent.clipWith(DimensProvider.squareSize(modifier, 42.0F), Dp2.defaultShape);
+            du3 background = BackgroundModifier.backgroundWithColor(
                     square,
                     ColorConstants.withAlpha(0.55F, ColorConstants.darkColor),
                     ComposeUtils2.rectangleShape
             );
-            Modifier clickable = BoxLayout.boxContent(background, false, null, onClick, 15);
+            du3 clickable = BoxLayout.boxContent(background, false, null, onClick, 15);
 
             MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(CameraSelector.center, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues localValues = composer.getCompositionContext();
+            hg4 localValues = composer.getCompositionContext();
 
-            Modifier modifierNonNull = AppLockScreenKt.ensureModifierGroup(composer, clickable);
+            du3 modifierNonNull = AppLockScreenKt.ensureModifierGroup(composer, clickable);
             ComposeNodeFactory.INSTANCE.getClass();
 
             composer.startReusableNode();
@@ -1614,7 +1607,7 @@ public abstract class MediaComposerKt {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ToolButtonLambda(icon, label, tint, onClick, changedFlags, defaultsFlags);
         }
@@ -1623,37 +1616,36 @@ public abstract class MediaComposerKt {
     /**
      * Bottom sheet listing the app's shortcuts; only the third argument is keyed.
      */
-    /*
-    public static final void GalleryPanel(ValueProvider2 onCategorySelected, DbAction onCategorySelected2, DbAction categoriesOfInterest, Composer composer, int i2) {
+    public static final void GalleryPanel(Function0 onCategorySelected, Function1 onCategorySelected2, Function1 categoriesOfInterest, mp2 composer, int i2) {
         composer.startRestartGroup(-1410255127);
 
         int changed = i2 | (composer.changedInstance(categoriesOfInterest) ? 256 : 128);
         // 147 keeps bit 0 and the "same" bits of slots 0 to 2, but only categoriesOfInterest is
         // compared here. The other two rely on the caller's bits.
         if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
-            Context context = (Context) composer.consume(Locals.contextLocal);
+            Context context = (Context) composer.consume(wc.b);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == PoolHolder.pool) {
                 Object listShortcuts;
                 try {
-                    listShortcuts = AppShortcuts.listShortcuts(context);
+                    listShortcuts = StickerImages.getStickerFiles(context);
                 } catch (Throwable th) {
-                    listShortcuts = new Failure(th);
+                    listShortcuts = new Result.Failure(th);
                 }
                 // A failure to list shortcuts yields an empty list instead of propagating. The
                 // list is read once and kept for as long as the panel stays composed.
-                rememberedValue = (List) (listShortcuts instanceof Failure ? EmptyList.items : listShortcuts);
+                rememberedValue = (List) (listShortcuts instanceof Result.Failure ? EmptyList.INSTANCE : listShortcuts);
                 composer.updateRememberedValue(rememberedValue);
             }
             List categories = (List) rememberedValue;
 
-            ContentLambda rememberStateHolder = ComposeAppHelpers.rememberStateHolder(
+            ComposableContent rememberStateHolder = ComposeAppHelpers.rememberStateHolder(
                     1397904587,
                     new SkinToneLambda(categories, categoriesOfInterest, onCategorySelected2, 8),
                     composer
             );
 
-            BottomSheetHost.render(
+            st3.a(
                     onCategorySelected,
                     null, null, 0.0F, false, null, Clock.sheetColor(),
                     0L, 0L, null, null, null,
@@ -1664,12 +1656,11 @@ public abstract class MediaComposerKt {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new GalleryLambda(onCategorySelected, onCategorySelected2, categoriesOfInterest, i2, 1);
         }
     }
-    */
 
     /**
      * Fills the width and hands the ratio and colour to the content lambda. The restart lambda

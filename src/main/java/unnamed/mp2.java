@@ -748,4 +748,19 @@ public class mp2 {
         j0(value);
     }
     // --- end compose ---
+
+    // --- photo editor: more names ---
+
+    public void endReplaceableGroup() {
+        endCurrent();
+    }
+
+    public boolean isInserting() {
+        return inserting;
+    }
+
+    public hg4 getCompositionLocalMap() {
+        return locals;
+    }
+    // --- end photo editor ---
 }

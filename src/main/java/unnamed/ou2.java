@@ -110,4 +110,8 @@ public class ou2 {
     /** A text story's text: in the middle. */
     public static final ra0 plainTextAlignment = b0;
     // ---- end screens-f ----
+
+    // --- photo editor ---
+    public static final ra0 topEnd = Z;
+    // --- end photo editor ---
 }
