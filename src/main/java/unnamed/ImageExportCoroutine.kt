@@ -25,7 +25,7 @@ internal class ImageExportCoroutine {
         return runCatching {
             val result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(result)
-            ImageUtils.drawStickers(canvas, bitmapSource, photo, width, height, stickers)
+            ImageUtils.drawStickers(canvas, bitmapSource, photo, width.toFloat(), height.toFloat(), stickers)
 
             // FileOutputStream fails if parent directories are missing.
             file.parentFile?.mkdirs()

@@ -30,8 +30,17 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.NoSuchElementException;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/* Left out of the build: the class's two interfaces can't be made to compile: ci4 (off the build) and zi4, Compose's
+   platform text pieces (typeface loading and the text magnifier), held by no file; the class is built without them.
 public final class ImageUtils implements ci4, zi4 {
+*/
+public final class ImageUtils {
     private static final int MAX_DIM = 2600;
     public static final ImageUtils defaultInstance = new ImageUtils();
     public static final ImageUtils fallbackInstance = new ImageUtils();
@@ -51,7 +60,7 @@ public final class ImageUtils implements ci4, zi4 {
                     try {
                         BitmapFactory.decodeStream(openInputStream, null, options);
                     } catch (Throwable th) {
-                        x53.h(openInputStream, th);
+                        CloseableKt.closeFinally(openInputStream, th);
                         throw th;
                     }
                     openInputStream.close();
@@ -70,17 +79,17 @@ public final class ImageUtils implements ci4, zi4 {
                         options2.inSampleSize = sampleSize;
                         d = BitmapFactory.decodeStream(openInputStream2, null, options2);
                     } catch (Throwable th2) {
-                        x53.h(openInputStream2, th2);
+                        CloseableKt.closeFinally(openInputStream2, th2);
                         throw th2;
                     }
                     openInputStream2.close();
                 }
             }
         } catch (Throwable th3) {
-            d = new l85(th3);
+            d = new kotlin.Result.Failure(th3);
         }
         Object obj = d;
-        if (d instanceof l85) {
+        if (d instanceof kotlin.Result.Failure) {
             obj = null;
         }
         return (Bitmap) obj;
@@ -101,20 +110,20 @@ public final class ImageUtils implements ci4, zi4 {
     }
 
     public static Typeface createTypeface(String str, bl2 weight, int i) {
-        if (i == 0 && x53.c(weight, bl2.X) && (str == null || str.length() == 0)) {
+        if (i == 0 && Intrinsics.areEqual(weight, bl2.X) && (str == null || str.length() == 0)) {
             return Typeface.DEFAULT;
         }
-        if (i == 0 && x53.c(weight, bl2.a0) && (str == null || str.length() == 0)) {
+        if (i == 0 && Intrinsics.areEqual(weight, bl2.a0) && (str == null || str.length() == 0)) {
             return Typeface.DEFAULT_BOLD;
         }
-        return Typeface.create(str == null ? Typeface.DEFAULT : Typeface.create(str, 0), weight.s, i == 1);
+        return Typeface.create(str == null ? Typeface.DEFAULT : Typeface.create(str, 0), weight.weight, i == 1);
     }
 
     public static void drawStickers(Canvas canvas, Bitmap bitmap, PhotoEdit edit, float f, float f2, Map map) {
         PhotoFilter filter = edit.filter;
         canvas.drawColor(-16777216);
         int rotation = edit.rotation;
-        float y = EditorMath.fitScale(f, f2, bitmap.getWidth(), bitmap.getHeight(), rotation) * eq1.q(edit.zoom, 1.0f, 5.0f);
+        float y = ComposeHelpers2.computeScaleFactor(f, f2, bitmap.getWidth(), bitmap.getHeight(), rotation) * eq1.q(edit.zoom, 1.0f, 5.0f);
         // Rotation snapped down to a multiple of 90 degrees
         double radians = Math.toRadians((rotation % 360 + 360) % 360 / 90 * 90);
         float cos = (float) Math.cos(radians);
@@ -141,20 +150,20 @@ public final class ImageUtils implements ci4, zi4 {
             paint2.setColorFilter(new ColorMatrixColorFilter(new ColorMatrix(filter.colorMatrix)));
         }
         canvas.drawBitmap(bitmap, matrix, paint2);
-        for (OverlayItem overlayItem : (List<OverlayItem>) edit.overlays) {
+        for (OverlayItem overlayItem : (List<OverlayItem>) edit.layers) {
             RectF rectF = overlayBounds(overlayItem, f, f2, map);
             canvas.save();
             canvas.rotate(overlayItem.getRotation(), rectF.centerX(), rectF.centerY());
             if (overlayItem instanceof TextItem) {
                 TextItem textItem = (TextItem) overlayItem;
                 Paint createLabelPaint = createLabelPaint((int) textItem.color, 0.07f * f * textItem.scale);
-                if (textItem.background) {
+                if (textItem.withBackground) {
                     Paint paint3 = new Paint(1);
                     paint3.setColor(Color.argb(150, 0, 0, 0));
                     float textSize2 = createLabelPaint.getTextSize() * 0.3f;
                     canvas.drawRoundRect(rectF, textSize2, textSize2, paint3);
                 }
-                List<String> lines = (List<String>) it5.c0(textItem.text, new char[]{});
+                List<String> lines = (List<String>) StringsKt.split(textItem.text, new char[]{'\n'}, false, 0);
                 float fontSpacing = createLabelPaint.getFontSpacing();
                 float lineY = rectF.centerY() - lines.size() * fontSpacing / 2.0f - createLabelPaint.ascent();
                 for (String line : lines) {
@@ -162,13 +171,13 @@ public final class ImageUtils implements ci4, zi4 {
                     lineY += fontSpacing;
                 }
             } else {
-                if (!(overlayItem instanceof StickerItem)) {
+                if (!(overlayItem instanceof Sticker)) {
                     v41.d();
                     return;
                 }
-                StickerItem sticker = (StickerItem) overlayItem;
-                String str2 = sticker.label;
-                Bitmap bitmap3 = (Bitmap) map.get(sticker.imageKey);
+                Sticker sticker = (Sticker) overlayItem;
+                String str2 = sticker.emoji;
+                Bitmap bitmap3 = (Bitmap) map.get(sticker.ruta);
                 if (bitmap3 != null) {
                     canvas.drawBitmap(bitmap3, null, rectF, new Paint(3));
                 } else if (!it5.Q(str2)) {
@@ -190,7 +199,7 @@ public final class ImageUtils implements ci4, zi4 {
             TextItem textItem = (TextItem) item;
             Paint paint = createLabelPaint(-1, f * 0.07f * textItem.scale);
             String text = textItem.text;
-            List<String> lines = (List<String>) it5.c0(it5.Q(text) ? " " : text, new char[]{});
+            List<String> lines = (List<String>) StringsKt.split(it5.Q(text) ? " " : text, new char[]{'\n'}, false, 0);
             Iterator<String> it = lines.iterator();
             if (it.hasNext()) {
                 float maxWidth = paint.measureText(it.next());
@@ -204,13 +213,12 @@ public final class ImageUtils implements ci4, zi4 {
                 return new RectF(d - halfWidth - padding, e - halfHeight - padding, d + halfWidth + padding,
                         e + halfHeight + padding);
             }
-            ta3.b();
-            return null;
+            throw new NoSuchElementException();
         }
-        if (item instanceof StickerItem) {
-            StickerItem sticker = (StickerItem) item;
-            float f11 = f * 0.26f * sticker.scale;
-            Bitmap bitmap2 = (Bitmap) map.get(sticker.imageKey);
+        if (item instanceof Sticker) {
+            Sticker sticker = (Sticker) item;
+            float f11 = f * 0.26f * sticker.escala;
+            Bitmap bitmap2 = (Bitmap) map.get(sticker.ruta);
             float aspect = (bitmap2 == null || bitmap2.getHeight() <= 0) ? 1.0f : ((float) bitmap2.getWidth()) / ((float) bitmap2.getHeight());
             float f12 = aspect >= 1.0f ? f11 : f11 * aspect;
             float f13 = aspect >= 1.0f ? f11 / aspect : f11;
@@ -229,6 +237,8 @@ public final class ImageUtils implements ci4, zi4 {
         return paint;
     }
 
+    /* Left out of the build: addTextActions (a text toolbar's classification actions) can't be made to compile: it needs
+       kg1, p16, DrawableLambda, PairDispatchLambda and Notifier, held by no file.
     public static void addTextActions(kg1 scope, Context context, p16 item) {
         if (context != null) {
             TextClassification textClassification = item.b;
@@ -242,7 +252,10 @@ public final class ImageUtils implements ci4, zi4 {
             kg1.b(scope, new DispatchLambda(27, remoteAction), drawable != null ? new f81(1106162332, new DrawableLambda(drawable, 1), true) : null, new Notifier(21, remoteAction), 6);
         }
     }
+    */
 
+    /* Left out of the build: Play services' Google signature check (isGoogleSignature, findMatchingSignature) can't be
+       made to compile: it needs its certificate types zu6, bw6, bv6, vu6, xv6, aw6 and gt5, held by no file.
     public static final boolean isGoogleSignature(PackageInfo packageInfo) {
         if (packageInfo != null) {
             boolean allCertificates;
@@ -361,7 +374,10 @@ public final class ImageUtils implements ci4, zi4 {
         }
         return null;
     }
+    */
 
+    /* Left out of the build: the members of ci4 and zi4 (see the class) can't be made to compile: they override those
+       interfaces' members, and c needs bi4, hu1 and di4, held by no file.
     @Override
     public boolean a() {
         return false;
@@ -376,7 +392,10 @@ public final class ImageUtils implements ci4, zi4 {
     public bi4 c(View view, boolean z, long j, float f, float f2, boolean z2, hu1 density, float f3) {
         return new di4(new Magnifier(view));
     }
+    */
 
+    /* Left out of the build: drawImage (a drawable painted in a box) can't be made to compile: its draw is SwitchLambda 22
+       (off the build) and it needs lg1 and bt4, held by no file.
     public void drawImage(Drawable drawable, mp2 composer, int i) {
         composer.b0(257732500);
         int i2 = (composer.i(drawable) ? 4 : 2) | i;
@@ -397,9 +416,12 @@ public final class ImageUtils implements ci4, zi4 {
             scope.d = new DispatchingComposeLambda(this, drawable, i, 26);
         }
     }
+    */
 
+    /* Left out of the build: zi4's m (see the class).
     @Override
     public Typeface m(yp2 family, bl2 weight, int i) {
         return createTypeface(family.d, weight, i);
     }
+    */
 }

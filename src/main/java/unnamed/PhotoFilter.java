@@ -11,6 +11,13 @@ public enum PhotoFilter {
     CALIDO("Cálido", new float[]{1.1f, 0, 0, 0, 10, 0, 1, 0, 0, 0, 0, 0, 0.9f, 0, -10, 0, 0, 0, 1, 0}),
     FRIO("Frío", new float[]{0.9f, 0, 0, 0, -10, 0, 1, 0, 0, 0, 0, 0, 1.1f, 0, 10, 0, 0, 0, 1, 0});
 
+    /** The name shown under the filter's sample. */
+    public final String label;
+    /** The 4x5 colour matrix the photo is drawn with (android.graphics.ColorMatrix's layout). */
+    public final float[] colorMatrix;
+
     PhotoFilter(String label, float[] colorMatrix) {
+        this.label = label;
+        this.colorMatrix = colorMatrix;
     }
 }
