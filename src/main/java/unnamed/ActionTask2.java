@@ -58,7 +58,7 @@ public final class ActionTask2 implements Function0 {
 	}
 	*/
 
-	public ActionTask2(Context context, CallRepository permissionLauncher, sx3 state, CallRepository cameraLauncher, sx3 liveState) {
+	public ActionTask2(Context context, ResultLauncher permissionLauncher, sx3 state, ResultLauncher cameraLauncher, sx3 liveState) {
 		this.kind = 11;
 		this.first = context;
 		this.second = permissionLauncher;
@@ -265,9 +265,9 @@ public final class ActionTask2 implements Function0 {
 			*/
 			case 11 -> {
 				Context context = (Context)first;
-				CallRepository recorderLauncher = (CallRepository)second;
+				ResultLauncher recorderLauncher = (ResultLauncher)second;
 				sx3 hasLocationPermission = (sx3)third;
-				CallRepository cameraLauncher = (CallRepository)fourth;
+				ResultLauncher cameraLauncher = (ResultLauncher)fourth;
 				sx3 isLiveCamera = (sx3)fifth;
 				// Without the camera permission, it is only requested through the second slot's
 				// launcher.

@@ -50,19 +50,50 @@ class SaveStickerCoroutine(
     }
 }
 
-/** PrivacyActionContinuation 3: the pinned-message banner's click brings that message into view and highlights it. */
-class ChatActionCoroutine(
-    private val message: MensajeEnt,
-    private val listState: jf3,
-    private val app: GartemexApp,
-    private val chatId: String,
-    private val messages: sx3,
-    private val highlighted: sx3,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) =
-        forwardMessageAndHighlight(message, listState, app, chatId, messages, highlighted as MutableState<String?>)
+/**
+ * PrivacyActionContinuation 3: the pinned-message banner's click brings that message into view and highlights it.
+ * The photo editor's (MediaComposerKt.FolderPlaceholder): the chosen photo is loaded, see [loadEditorPhoto].
+ */
+class ChatActionCoroutine private constructor(private val block: suspend () -> Unit) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(
+        message: MensajeEnt,
+        listState: jf3,
+        app: GartemexApp,
+        chatId: String,
+        messages: sx3,
+        highlighted: sx3,
+        completion: Continuation<*>?,
+    ) : this({ forwardMessageAndHighlight(message, listState, app, chatId, messages, highlighted as MutableState<String?>) })
+
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        onLoaded: () -> Any?, context: Context, uri: Uri, error: sx3, bitmap: sx3, thumbnail: sx3, edit: sx3, loading: sx3,
+        completion: Continuation<*>?,
+    ) : this({ loadEditorPhoto(onLoaded, context, uri, error, bitmap, thumbnail, edit, loading) })
+
+    override suspend fun invoke(scope: CoroutineScope) = block()
+}
+
+/**
+ * The photo editor's photo, chosen or taken: decoded off the main thread; the editor then shows it
+ * with a fresh edit (no turn, filter or overlays) and the filters' small sample, and onLoaded runs
+ * (the composer's source picker closes). A photo that can't be read leaves the editor as it was,
+ * with the error said.
+ */
+suspend fun loadEditorPhoto(onLoaded: () -> Any?, context: Context, uri: Uri, error: sx3, bitmap: sx3, thumbnail: sx3, edit: sx3, loading: sx3) {
+    val photo = withContext(Dispatchers.IO) { ImageUtils.loadBitmap(context, uri) }
+    loading.value = false
+    if (photo == null || photo.width <= 0 || photo.height <= 0) {
+        error.value = "No se pudo abrir la foto."
+        return
+    }
+    val side = 160f / maxOf(photo.width, photo.height)
+    error.value = null
+    edit.value = PhotoEdit()
+    thumbnail.value = android.graphics.Bitmap.createScaledBitmap(photo, maxOf(1, (photo.width * side).toInt()), maxOf(1, (photo.height * side).toInt()), true)
+    bitmap.value = photo
+    onLoaded()
 }
 
 /**

@@ -113,7 +113,7 @@ public abstract class MediaComposerKt {
 
             long containerColor = Clock.containerColor();
             ButtonKt.scaffold(scope, ComposeAppHelpers.rememberStateHolder(-1369873639, new ItemCardLambda(content, text, lsState, lsState2, 0), composer), null,
-                    ComposeAppHelpers.rememberStateHolder(-2076470245, new BannerLambda(footer, scope, 4), composer), null,
+                    ComposeAppHelpers.rememberStateHolder(-2076470245, new ItemCardLambda(footer, scope, 4), composer), null,
                     ComposeAppHelpers.rememberStateHolder(1511900445, new ScreenLambda(28, pLvl), composer),
                     ComposeAppHelpers.rememberStateHolder(-988881506, new ToggleLambda(text, lsState, lsState2, 0), composer), null,
                     containerColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
@@ -1169,7 +1169,7 @@ public abstract class MediaComposerKt {
         selectedUri.setValue(uri);
         capturedDurationMs.setValue(Boolean.TRUE);
 
-        ComposeAppHelpers.startCoroutineWithDefaults(scope, null, null, new ChatActionCoroutine(onMediaSelected, context, uri, selectedMedia, isChecking, mediaType, duration, capturedDurationMs, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatActionCoroutine(onMediaSelected, context, uri, selectedMedia, isChecking, mediaType, duration, capturedDurationMs, null));
     }
 
     /**

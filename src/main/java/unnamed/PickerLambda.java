@@ -14,17 +14,15 @@ import kotlin.jvm.functions.Function2;
  * onSend and onDismiss.
  */
 public final class PickerLambda implements Function2 {
-    /**
-     * The kinds whose sheets are in the build. The photo editor (MediaEditor) is left out (see
-     * MediaComposerKt); while it is the chosen kind, the text sheet shows.
-     */
-    static final List<MediaType> BUILT = Arrays.asList(MediaType.VIDEO, MediaType.TEXTO, MediaType.AUDIO);
+    /** The kinds whose sheets are in the build: all of them, the photo editor (MediaEditor) first. */
+    static final List<MediaType> BUILT = Arrays.asList(MediaType.FOTO, MediaType.VIDEO, MediaType.TEXTO, MediaType.AUDIO);
 
     public final boolean busy;
     public final String label;
     public final Function1 onSend;
     public final sx3 selectedType;
     public final Function0 onDismiss;
+    public final Function0 dismissPicker;
 
     public PickerLambda(Function0 onDismissRequest, boolean busy, String label, Function1 onSend, Function0 dismissPicker,
             sx3 selectedType, sx3 showCamera, Function0 onDismiss, sx3 showPicker, int kind) {
@@ -33,6 +31,7 @@ public final class PickerLambda implements Function2 {
         this.onSend = onSend;
         this.selectedType = selectedType;
         this.onDismiss = onDismiss;
+        this.dismissPicker = dismissPicker;
     }
 
     @Override
@@ -49,7 +48,14 @@ public final class PickerLambda implements Function2 {
                         }
                     });
             NodeEmitter.layout(composer, ee0.c(ou2.X, false), new mc3(1f, true), () -> {
-                if (shown == MediaType.VIDEO) {
+                if (shown == MediaType.FOTO) {
+                    // The photo editor with its defaults (no photo given, upright, "Publicar", its
+                    // overlays drawn in, 1920 on the long side, a caption); a photo it loads closes
+                    // the source picker.
+                    composer.a0(-1437912768);
+                    MediaComposerKt.MediaEditor(busy, label, dismissPicker, onSend, null, null, null, null, false, 0, false, composer, 0, 0x7f0);
+                    composer.q(false);
+                } else if (shown == MediaType.VIDEO) {
                     composer.a0(-1437912767);
                     MediaComposerKt.VideoSection(busy, label, onSend, onDismiss, composer, 0);
                     composer.q(false);
@@ -62,8 +68,6 @@ public final class PickerLambda implements Function2 {
                     MediaComposerKt.SelectionRow(busy, label, onSend, onDismiss, composer, 0);
                     composer.q(false);
                 }
-                /* Left out of the build: the photo kind's sheet (MediaEditor for FOTO with the source picker and camera that showPicker,
-                   dismissPicker and showCamera hold) can't be made to compile: it is MediaComposerKt's MediaEditor (see its comment there). */
             });
         });
         return Unit.INSTANCE;

@@ -963,7 +963,9 @@ public final class ScreenLambda4 implements Function2 {
                 return unit;
             }
             // --- end renderer ---
-            /* Left out of the build: kinds 17 to 28 and the default can't be made to compile: they call the bodies
+            case 21:
+                return renderFormDialog(param1, param2);
+            /* Left out of the build: kinds 17 to 20, 22 to 28 and the default can't be made to compile: they call the bodies
                below (see them), and the default needs j03 from a ConfigCanal's icon that no file holds.
             case 17:
                 return launchUriHandler(param1, param2);
@@ -973,8 +975,6 @@ public final class ScreenLambda4 implements Function2 {
                 return launchSetupCoroutine(param1, param2);
             case 20:
                 return renderEmptyState(param1, param2);
-            case 21:
-                return renderFormDialog(param1, param2);
             case 22:
                 return renderPermissionNotice(param1, param2);
             case 23:
@@ -1007,8 +1007,23 @@ public final class ScreenLambda4 implements Function2 {
         }
     }
 
-    /* Left out of the build: the bodies of kinds 14 and 17 to 28 can't be made to compile: their callees and types are
-       held by no file: ComposeUtils.k (14), ht6.K and a Context taken as jf3 (20), cc1 (21), cs0 and w42 (22),
+    /** Body 21: the photo editor's text card (MediaComposerKt.MediaItemCard) again. */
+    private final Object renderFormDialog(Object param1, Object param2) {
+        TextItem form = (TextItem) arg0;
+        Function0 dismiss = (Function0) arg2;
+        kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) arg1;
+        Function0 confirm = (Function0) arg3;
+        mp2 composer = (mp2) param1;
+        Integer flags = (Integer) param2;
+        // getClass() on the boxed flags throws a NullPointerException if it is null, so a null
+        // here fails before the dialog is built. The other pass-through bodies use the same guard.
+        flags.getClass();
+        MediaComposerKt.MediaItemCard(form, dismiss, content, confirm, composer, hs1.T(433));
+        return Unit.INSTANCE;
+    }
+
+    /* Left out of the build: the bodies of kinds 14, 17 to 20 and 22 to 28 can't be made to compile: their callees and types are
+       held by no file: ComposeUtils.k (14), ht6.K and a Context taken as jf3 (20), cc1 (20), w42 (22),
        ProxyLambda (23), ArrayUtils (24), yl1.w (25), k62 and ImageLoaderBuilder.i (26), MathUtils.a (27), le3 and ae3
        (25's panel), xp1.n0, o0, p0 and hs1.W (the rate limits), hs1.a over a LimiteAjustable and EventRow.
     /**
@@ -1053,20 +1068,6 @@ public final class ScreenLambda4 implements Function2 {
         } else {
             composer.V();
         }
-        return le6.a;
-    }
-
-    private final Object renderFormDialog(Object param1, Object param2) {
-        cs0 form = (cs0) arg0;
-        vn2 dismiss = (vn2) arg2;
-        mo2 content = (mo2) arg1;
-        vn2 confirm = (vn2) arg3;
-        mp2 composer = (mp2) param1;
-        Integer flags = (Integer) param2;
-        // getClass() on the boxed flags throws a NullPointerException if it is null, so a null
-        // here fails before the dialog is built. The other pass-through bodies use the same guard.
-        flags.getClass();
-        w42.a(form, dismiss, content, confirm, composer, hs1.T(433));
         return le6.a;
     }
 

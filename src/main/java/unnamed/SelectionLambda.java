@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Content that picks among items (each part its own constructor and body, in its own block). */
-public final class SelectionLambda implements Function1 {
+public final class SelectionLambda implements Function1, kotlin.jvm.functions.Function3 {
     // --- screens-d ---
     public final zq5 visibleChats;
     public final sx3 selected;
@@ -19,4 +19,19 @@ public final class SelectionLambda implements Function1 {
         return FolderParts.chatChoices((ye3) listScope, visibleChats, selected);
     }
     // --- end screens-d ---
+
+    // --- photo editor: the "Filtros" button's words (kind 4), as a button's content (row scope, composer, changed) ---
+    private sx3 editState;
+
+    public SelectionLambda(sx3 showFilters, sx3 editState, int kind) {
+        this(null, showFilters);
+        this.editState = editState;
+    }
+
+    @Override
+    public Object invoke(Object rowScope, Object composer, Object changed) {
+        PhotoEditorParts.filtersLabel(editState);
+        return kotlin.Unit.INSTANCE;
+    }
+    // --- end photo editor ---
 }

@@ -649,44 +649,41 @@ public final class SkinToneLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             // --- end diagnostics ---
-/* Left out of the build: kinds 8 to 11 can't be made to compile: 8 needs GroupListHandler, ItemSpacingConfig and
-   ToggleAction, 9 and 11 read their states as StateHolder (see its constructor), 11 needs ColorPickerLambda, held by no
-   file; 10 calls the swatches above.
             case 8: {
                 // Case 8: an optional sticker row followed by an emoji grid.
                 List stickerPacks = (List) capture1;
-                Callback1 onOpenStickerStore = (Callback1) capture2;
-                Callback1 onEmoji = (Callback1) capture3;
-                ColumnReceiver receiver = (ColumnReceiver) p0;
-                UiComposer composer = (UiComposer) p1;
+                Function1 onOpenStickerStore = (Function1) capture2;
+                Function1 onEmoji = (Function1) capture3;
+                Object receiver = (Object) p0;
+                mp2 composer = (mp2) p1;
                 int flags = (Integer) p2;
                 receiver.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    UiModifier colContainer = ChatMediaUi.paddingDefault(ChatMediaUi.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 14.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
-                    ColumnPolicy columnPolicy = ColumnFactory.measurePolicy(ColorTokens2.top, UiConstants.start, composer, 0);
-                    int compositeKey = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap currentCompositionLocalMap = composer.currentLocals();
-                    UiModifier modifierComposed = AppLockScreenKt.materializeModifier(composer, colContainer);
-                    ComposeFactories.INSTANCE.getClass();
+                    du3 colContainer = ChatMediaUi.paddingDefault(ChatMediaUi.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 14.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
+                    ColumnMeasurePolicy columnPolicy = ColorSchemes.createMeasurePolicy(ColorTokens2.topArrangement, CameraSelector.start, composer, 0);
+                    int compositeKey = Long.hashCode(composer.compositeKeyHash);
+                    hg4 currentCompositionLocalMap = composer.currentLocals();
+                    du3 modifierComposed = AppLockScreenKt.ensureModifierGroup(composer, colContainer);
+                    ComposeNodeFactory.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(NodeFactory.nodeConstructor);
+                        composer.createNode(NodeConstructors.constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
-                    ComposerUpdater.set(UiConstants.setLocals, composer, currentCompositionLocalMap);
+                    ComposerUpdater.set(CameraSelector.setMeasurePolicy, composer, columnPolicy);
+                    ComposerUpdater.set(CameraSelector.setLocals, composer, currentCompositionLocalMap);
                     Integer valueOf = compositeKey;
-                    ComposerUpdater.set(UiConstants.setCompositeKeyHash, composer, valueOf);
-                    ComposerUpdater.applyKeyHash(composer);
-                    ComposerUpdater.set(UiConstants.setModifier, composer, modifierComposed);
+                    ComposerUpdater.set(CameraSelector.setCompositeKeyHash, composer, valueOf);
+                    ComposerUpdater.commitUpdate(composer);
+                    ComposerUpdater.set(CameraSelector.setModifier, composer, modifierComposed);
                     // The "Mis stickers" section appears only when there is at least one pack. The
                     // empty branch still opens and closes its own replace group.
                     if (!stickerPacks.isEmpty()) {
                         composer.startReplaceGroup(1782499839);
-                        TextButton.show("Mis stickers", null, Palette.sectionLabel(), Colors2.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
-                        ItemSpacingConfig rowSpacing = new ItemSpacingConfig(10.0f, true, new Throwers());
-                        UiModifier stickerRowModifier = ChatMediaUi.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 1);
+                        TextBlocks.displayText("Mis stickers", null, Palette.sectionLabel(), Colors2.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                        hx rowSpacing = new hx(10.0f, true, new cb());
+                        du3 stickerRowModifier = ChatMediaUi.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 1);
                         // The row's item builder is rebuilt when the pack list instance or
                         // onOpenStickerStore changes.
                         boolean invalidStickers = composer.changedInstance(stickerPacks) | composer.changed(onOpenStickerStore);
@@ -695,30 +692,33 @@ public final class SkinToneLambda implements Function3 {
                             cachedStickers = new GroupListHandler(1, onOpenStickerStore, stickerPacks);
                             composer.updateRememberedValue(cachedStickers);
                         }
-                        ListLayouts.lazyRow(stickerRowModifier, null, null, rowSpacing, null, null, false, null, (Callback1) cachedStickers, composer, 24582, 494);
+                        DataUtil.renderCard(stickerRowModifier, null, null, rowSpacing, null, null, false, null, (Function1) cachedStickers, composer, 24582, 494);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1783055297);
                         composer.end(false);
                     }
-                    TextButton.show("Emojis", null, Palette.sectionLabel(), Colors2.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
-                    // Grid cells are sized from 52 dp, and the grid height is capped at 340 dp.
-                    SizeSpec grid = new SizeSpec(52.0f);
-                    UiModifier gridModifier = ChatMediaUi.paddingDefault(DimensProvider.heightInDefault(ModifierCompanion.INSTANCE, 0.0f, 340.0f, 1), 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                    TextBlocks.displayText("Emojis", null, Palette.sectionLabel(), Colors2.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                    // Grid cells are sized from 52 dp, and the grid height is capped at 340 dp. The
+                    // stand-in's grid is laid out before any width is known: six 52 dp cells across.
+                    xs2 grid = new xs2(6);
+                    du3 gridModifier = ChatMediaUi.paddingDefault(hn5.heightIn(ModifierCompanion.INSTANCE, 0.0f, 340.0f, 1), 0.0f, 6.0f, 0.0f, 0.0f, 13);
                     boolean invalidEmoji = composer.changed(onEmoji);
                     Object cachedEmoji = composer.rememberedValue();
                     if (invalidEmoji || cachedEmoji == ComposerConstants.EMPTY) {
                         cachedEmoji = new ToggleAction(1, onEmoji);
                         composer.updateRememberedValue(cachedEmoji);
                     }
-                    ChangeCounter.lazyGrid(grid, gridModifier, null, null, null, null, null, false, null, (Callback1) cachedEmoji, composer, 48, 1020);
+                    up1.f(grid, gridModifier, null, null, null, null, null, false, null, (Function1) cachedEmoji, composer, 48, 1020);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
+/* Left out of the build: kinds 9 to 11 can't be made to compile: 9 and 11 read their states as StateHolder (see its constructor), 11 needs ColorPickerLambda, held by no
+   file; 10 calls the swatches above.
             case 9: {
                 // Case 9 is not composable: p0 is the Uri, p1 a Boolean that is only null-checked,
                 // and p2 the caption.

@@ -25,10 +25,20 @@ public final class StateLambda implements Function0 {
             case 7:
                 state.setValue(Boolean.TRUE);
                 break;
-            // The send options' menu closes.
+            // The send options' menu closes (a dismiss comes only while it is open); the photo
+            // editor's "Sticker" opens its panel (shown only while it is closed): either way the
+            // holder turns over.
             case 29:
+                state.setValue(!Boolean.TRUE.equals(state.getValue()));
+                break;
+            // ---- photo editor: "Filtros" shows or hides the filters; the sticker panel closes ----
+            case 26:
+                state.setValue(!Boolean.TRUE.equals(state.getValue()));
+                break;
+            case 27:
                 state.setValue(Boolean.FALSE);
                 break;
+            // ---- end photo editor ----
             // A tap on a bubble's media, link preview or text runs the bubble's current action,
             // which the holder keeps up to date (the message menu, or selection in selection mode).
             case 5:

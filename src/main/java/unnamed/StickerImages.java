@@ -126,4 +126,26 @@ public final class StickerImages {
       file.delete();
       return false;
    }
+
+   // --- photo editor: the sticker panel's "Mis stickers" (MediaComposerKt.GalleryPanel) ---
+   public static java.util.List getStickerFiles(android.content.Context context) {
+      context.getClass();
+      File directory = new File(context.getFilesDir(), "stickers");
+      directory.mkdirs();
+      File[] files = directory.listFiles();
+      // listFiles returns null when the directory cannot be read. Directories and empty files are
+      // left out of the result.
+      if (files != null) {
+         java.util.ArrayList stickers = new java.util.ArrayList();
+         for (File file : files) {
+            if (file.isFile() && file.length() > 0L) {
+               stickers.add(file);
+            }
+         }
+         // By name: a sticker's file is named for the time it was made, so the oldest first.
+         return kotlin.collections.CollectionsKt.sortedWith(stickers, java.util.Comparator.comparing(File::getName));
+      }
+      return kotlin.collections.CollectionsKt.emptyList();
+   }
+   // --- end photo editor ---
 }
