@@ -80,17 +80,15 @@ class ToggleLambda(private val text: sx3, private val color: sx3, private val ba
         Column {
             OutlinedTextField(value = text.value as String, onValueChange = { text.value = it })
             Row(modifier = Modifier.padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                for (swatch in MediaComposerKt.gradientColors) {
+                for ((index, swatch) in MediaComposerKt.gradientColors.withIndex()) {
                     val chosen = color.value == swatch
-                    Row(
-                        modifier = Modifier.size(28.dp).background(Color(swatch as Long), CircleShape)
-                            .border(if (chosen) 2.dp else 1.dp, if (chosen) h41(Palette.accent()) else Color(0x66FFFFFFL), CircleShape)
-                            .clickable { color.value = swatch },
-                    ) {}
+                    val look = Modifier.size(28.dp).background(Color(swatch as Long), CircleShape)
+                        .border(if (chosen) 2.dp else 1.dp, if (chosen) h41(Palette.accent()) else Color(0x66FFFFFFL), CircleShape)
+                    Row(modifier = ch5.b(look.clickable { color.value = swatch } as du3, false) { SemanticsSetters.contentDescription(it as LogSink, "Color ${index + 1}"); Unit }) {}
                 }
             }
             val on = background.value as Boolean
-            Row(verticalAlignment = Alignment.CenterVertically) {
+            Row(modifier = Modifier.clickable { background.value = !on }, verticalAlignment = Alignment.CenterVertically) {
                 bt6.h(on, { v: Any? -> background.value = v == true; Unit }, null, true, null, currentComposer as mp2, 0, 0)
                 Text("Fondo")
             }
@@ -337,7 +335,7 @@ class GroupListHandler(@Suppress("unused") private val kind: Int, private val on
     override fun invoke(scope: Any?): Any? {
         (scope as ye3).l0(files.size, null, null, f81(-1290571701, { _: Any?, i: Any?, c: Any?, _: Any? ->
             val file = files[i as Int]
-            SettingsWidgets.stickerImage(file, "Sticker", xp1.base(Modifier.size(56.dp).clickable { onPick(file) } as du3), null, c as mp2, 0, 0)
+            SettingsWidgets.stickerImage(file, "Sticker " + (file as File).name, xp1.base(Modifier.size(56.dp).clickable { onPick(file) } as du3), null, c as mp2, 0, 0)
             Unit
         }, true))
         return Unit

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Content that picks among items (each part its own constructor and body, in its own block). */
-public final class SelectionLambda implements Function1, kotlin.jvm.functions.Function3 {
+public final class SelectionLambda implements Function1, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
     // --- screens-d ---
     public final zq5 visibleChats;
     public final sx3 selected;
@@ -20,7 +20,7 @@ public final class SelectionLambda implements Function1, kotlin.jvm.functions.Fu
     }
     // --- end screens-d ---
 
-    // --- photo editor: the "Filtros" button's words (kind 4), as a button's content (row scope, composer, changed) ---
+    // --- photo editor: the "Filtros" button's words (kind 4), as a button's content ((row scope,) composer, changed) ---
     private sx3 editState;
 
     public SelectionLambda(sx3 showFilters, sx3 editState, int kind) {
@@ -29,9 +29,14 @@ public final class SelectionLambda implements Function1, kotlin.jvm.functions.Fu
     }
 
     @Override
-    public Object invoke(Object rowScope, Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         PhotoEditorParts.filtersLabel(editState);
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object rowScope, Object composer, Object changed) {
+        return invoke(composer, changed);
     }
     // --- end photo editor ---
 }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,9 +29,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import server.StubServer
 import unnamed.SecondAccount.hardware
 import unnamed.SecondAccount.until
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.widget.EditText
+import com.gartemex.protocol.Carga
+import com.gartemex.protocol.CitaHistoria
 import java.io.File
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
@@ -40,7 +47,8 @@ import javax.crypto.spec.SecretKeySpec
  * The story composer (MediaComposerKt.MediaPickerScreen), from the stories route: a video chosen
  * from the gallery goes out with its caption as a video story; its file is encrypted, uploaded and
  * announced to bea, whose phone can open it with the key and nonce it got. A voice take stops by
- * itself at one minute and goes out as a voice story over its colour.
+ * itself at one minute and goes out as a voice story over its colour. A photo from the gallery,
+ * edited (a text, a sticker, a filter), goes out with its overlays drawn in.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoryComposerRouteTest {
@@ -184,5 +192,60 @@ class StoryComposerRouteTest {
         assertArrayEquals(take, File(mine.rutaLocal).readBytes())
         SecondAccount.idleUntil(30_000) { runBlocking { bea.dao.findContacto(id)?.adjuntoId?.isNotEmpty() == true } }
         assertEquals("audio", runBlocking { bea.dao.findContacto(id) }!!.clase)
+    }
+
+    private fun png(file: File, color: Int, width: Int, height: Int) = file.apply {
+        parentFile!!.mkdirs()
+        outputStream().use { Bitmap.createBitmap(IntArray(width * height) { color }, width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPhotoEditedInTheComposerGoesOutWithItsOverlaysDrawnInAndBeaCanReply() {
+        val (ana, bea) = accounts()
+        val photo = Uri.fromFile(png(File(app.cacheDir, "playa.png"), 0xFF0000FF.toInt(), 90, 160))
+        png(File(app.filesDir, "stickers/1.png"), 0xFFFF0000.toInt(), 64, 64)
+        val (activity, root) = composer()
+        ScreenViews.tap(root, "Foto")
+        ScreenViews.tap(root, "Elegir de la galer\u00eda")
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(listOf(Intent.ACTION_GET_CONTENT, "image/*"), listOf(asked.intent.action, asked.intent.type))
+        zn3.onActivityResult(asked.requestCode, android.app.Activity.RESULT_OK, Intent().setData(photo))
+        SecondAccount.idleUntil(20_000) { views(root).any { it.contentDescription?.toString() == "Foto editada" } }
+
+        // A text in the fourth colour, without its background; a sticker of the user's; black and white.
+        tapIcon(root, "Texto")
+        ScreenViews.waitFor(root, "Agregar texto")
+        views(root).filterIsInstance<EditText>().last().setText("Buenos d\u00edas desde la playa")
+        tapIcon(root, "Color 4")
+        ScreenViews.tap(root, "Fondo")
+        ScreenViews.tap(root, "Listo")
+        tapIcon(root, "Sticker")
+        tapIcon(root, "Sticker 1.png")
+        ScreenViews.tap(root, "Filtros")
+        ScreenViews.tap(root, "B/N")
+        ScreenViews.field(root).setText("Amanecer")
+        shadowOf(Looper.getMainLooper()).idle()
+        ScreenViews.tap(root, "Publicar")
+
+        SecondAccount.idleUntil(30_000) { runBlocking { ana.dao.findContacto(mineId(ana) ?: "")?.rutaLocal?.isNotEmpty() == true } }
+        val id = mineId(ana)!!
+        SecondAccount.idleUntil(30_000) { runBlocking { bea.downloadStoryMedia(id)?.rutaLocal?.isNotEmpty() == true } }
+        val got = runBlocking { bea.dao.findContacto(id) }!!
+        assertEquals(listOf("foto", "Amanecer", "image/jpeg"), listOf(got.clase, got.texto, got.adjuntoMime))
+        // The picture bea got, 9:16 at 1920: grey where the blue photo shows (the filter), the text's
+        // yellow and the sticker's red drawn in.
+        val picture = BitmapFactory.decodeFile(got.rutaLocal)
+        assertEquals(listOf(1080, 1920), listOf(picture.width, picture.height))
+        val pixels = IntArray(1080 * 1920).also { picture.getPixels(it, 0, 1080, 0, 0, 1080, 1920) }
+        fun near(p: Int, r: Int, g: Int, b: Int) = Math.abs((p shr 16 and 255) - r) < 40 && Math.abs((p shr 8 and 255) - g) < 40 && Math.abs((p and 255) - b) < 40
+        assertTrue(near(pixels[100 * 1080 + 540], 29, 29, 29))
+        assertTrue(pixels.any { near(it, 0xFF, 0xD5, 0x4F) })
+        assertTrue(pixels.any { near(it, 0xFF, 0, 0) })
+
+        runBlocking { bea.sendMessage(bea.startConversation("ana", 0L), "texto", Carga.Texto("\u00a1Qu\u00e9 bonita!", historia = CitaHistoria(id, got.clase, got.texto)), false) }
+        val chatId = runBlocking { ana.startConversation("bea", 0L) }
+        SecondAccount.idleUntil(30_000) { runBlocking { ana.dao.mensajes(chatId) }.any { it.citaHistoriaId == id } }
+        assertEquals("\u00a1Qu\u00e9 bonita!", runBlocking { ana.dao.mensajes(chatId) }.first { it.citaHistoriaId == id }.texto)
     }
 }
