@@ -91,6 +91,7 @@ class NewsRouteTest {
         activity.setContentView(host)
         ScreenViews.waitFor(host, "Toca para publicar uno · dura 24 h")
         ScreenViews.tap(host, "Mi estado")
+        ScreenViews.tap(host, "Texto")
         // The composer's text sheet: blank words can't be published.
         ScreenViews.field(host).setText("   ")
         shadowOf(Looper.getMainLooper()).idle()

@@ -46,7 +46,7 @@ class OwnStoryRowTest {
         activity.setContentView(host)
         ScreenViews.waitFor(host, "Toca para publicar uno · dura 24 h")
         ScreenViews.tap(host, "Mi estado")
-        ScreenViews.waitFor(host, "Texto")
+        ScreenViews.tap(host, "Texto")
         // the story composer's text sheet field (the list's search field comes first)
         editTexts(host).last().setText("Hola a todos")
         shadowOf(Looper.getMainLooper()).idle()
