@@ -7,16 +7,25 @@ import android.net.Uri;
 
 import java.io.InputStream;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that loads a bitmap from a content URI. The mode picks the strategy, and any mode
  * other than 0, 1 or 2 behaves as mode 3.
  */
-public final class UriBitmapLoader extends SuspendLambdaBase implements TwoArgFunction {
+public final class UriBitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Context context;
     public final Uri uri;
 
-    public UriBitmapLoader(Context context, Uri uri, CoroutineContinuation completion, int mode) {
+    public UriBitmapLoader(Context context, Uri uri, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.context = context;
@@ -24,7 +33,7 @@ public final class UriBitmapLoader extends SuspendLambdaBase implements TwoArgFu
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int mode = this.mode;
         Uri uri = this.uri;
         Context context = this.context;
@@ -44,9 +53,9 @@ public final class UriBitmapLoader extends SuspendLambdaBase implements TwoArgFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) obj;
-        CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (mode) {
             case 0:
                 // All branches are the same: a fresh copy per call, returning whatever
@@ -68,12 +77,12 @@ public final class UriBitmapLoader extends SuspendLambdaBase implements TwoArgFu
         Context context = this.context;
         switch (mode) {
             case 0:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Modes 0 and 3 are identical calls.
                 return ComposeHelpers2.compressImageUri(context, uri, 1280, 524288);
             case 1:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     int sampleSize = 1;
                     // Bounds-only pass: decodeStream fills outWidth and outHeight without
@@ -89,7 +98,7 @@ public final class UriBitmapLoader extends SuspendLambdaBase implements TwoArgFu
                             try {
                                 BitmapFactory.decodeStream(stream, null, options);
                             } catch (Throwable e) {
-                                Closeables.closeSuppressed(stream, e);
+                                CloseableKt.closeFinally(stream, e);
                                 throw e;
                             }
                             stream.close();
@@ -127,16 +136,16 @@ public final class UriBitmapLoader extends SuspendLambdaBase implements TwoArgFu
                                     decodeOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
                                     decoded = BitmapFactory.decodeStream(stream, null, decodeOptions);
                                 } catch (Throwable e) {
-                                    Closeables.closeSuppressed(stream, e);
+                                    CloseableKt.closeFinally(stream, e);
                                     throw e;
                                 }
                                 stream.close();
                             }
                         } catch (Throwable e) {
                             // Any failure in the full decode yields null instead of an exception.
-                            decoded = new ResultFailure(e);
+                            decoded = new Result.Failure(e);
                         }
-                        Bitmap decodedBitmap = (Bitmap) (decoded instanceof ResultFailure ? null : decoded);
+                        Bitmap decodedBitmap = (Bitmap) (decoded instanceof Result.Failure ? null : decoded);
                         if (decodedBitmap != null) {
                             // EXIF rotation is applied only to a successful decode.
                             bitmap = ComposeHelpers2.rotateBitmapByExif(context, uri, decodedBitmap);
@@ -145,10 +154,10 @@ public final class UriBitmapLoader extends SuspendLambdaBase implements TwoArgFu
                     return bitmap;
                 }
             case 2:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return ImageUtils.loadBitmap(context, uri);
             default:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return ComposeHelpers2.compressImageUri(context, uri, 1280, 524288);
         }
     }
