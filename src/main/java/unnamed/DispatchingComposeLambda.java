@@ -861,7 +861,7 @@ public final class DispatchingComposeLambda implements Function2 {
             */
             case 25:
                 return asUserCardContent(firstArg, secondArg);
-            /* Left out of the build: kind 26 can't be made to compile: it needs drawWithRect(Object, Object) of ImageUtils, which no file holds (ImageUtils is left out).
+            /* Left out of the build: kind 26 can't be made to compile: it needs drawWithRect (below), which calls ImageUtils.drawImage, in a left-out block (see it).
             case 26:
                 return drawWithRect(firstArg, secondArg);
             */
@@ -931,7 +931,7 @@ public final class DispatchingComposeLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    /* Left out of the build: drawWithRect (kind 26) waits on ImageUtils (on the exclusion list).
+    /* Left out of the build: drawWithRect (kind 26) waits on ImageUtils.drawImage, in a left-out block of ImageUtils (see it).
     private final Object drawWithRect(Object firstArg, Object secondArg) {
         ImageUtils imageUtils = (ImageUtils) first;
         Drawable drawable = (Drawable) second;
