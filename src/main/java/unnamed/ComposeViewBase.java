@@ -702,6 +702,7 @@ public abstract class ComposeViewBase extends FrameLayout {
             view.setClickable(false);
         }
         SemanticsElement.applyTo(view, modifier);
+        GestureElement.apply(view, modifier.find(GestureElement.class));
         applyFocus(view, modifier);
         boolean enabled = node.enabled && (click == null || click.enabled);
         view.setEnabled(enabled);

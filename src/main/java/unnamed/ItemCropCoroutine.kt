@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
 
 /**
  * Drag, pinch and rotate gesture. It waits for the first pointer down and picks the overlay under
@@ -9,12 +12,12 @@ import android.graphics.Bitmap
  */
 class ItemCropCoroutine(
     val bitmap: Bitmap,
-    val editorState: sx3<PhotoEdit>,
-    val mapState: sx3<Map<*, *>>,
-    val selectedTime: sx3<Long?>,
-    val selectedItem: sx3<PhotoTextItem?>,
+    val editorState: MutableState<PhotoEdit>,
+    val mapState: MutableState<Map<*, *>>,
+    val selectedTime: MutableState<Long?>,
+    val selectedItem: MutableState<PhotoTextItem?>,
     continuation: qg1<*>?
-) : k85(2, continuation), lo2 {
+) : k85(2, continuation as qg1<Any?>?), lo2 {
     /**
      * width, height, transformed and selectedOverlay keep the locals across the step-2 suspension.
      * They are written just before each suspend and read back on resume.
@@ -34,7 +37,7 @@ class ItemCropCoroutine(
     var receiver: Any? = null
     var selectedOverlay: PhotoOverlay? = null
 
-    override fun create(value: Any?, completion: qg1<*>): qg1<*> {
+    override fun create(value: Any?, completion: qg1<*>): qg1<Unit> {
         // Each invocation gets a fresh object, so step and the saved fields start at zero.
         val state = ItemCropCoroutine(bitmap, editorState, mapState, selectedTime, selectedItem, completion)
         state.receiver = value
@@ -42,9 +45,9 @@ class ItemCropCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as dx5?, p2 as qg1<*>) as ItemCropCoroutine).invokeSuspend(le6.a)
+        (create(p1 as dx5?, p2 as qg1<*>) as ItemCropCoroutine).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val scope = receiver as dx5
         val suspended = tj1.COROUTINE_SUSPENDED
         var changed: Int
@@ -62,12 +65,12 @@ class ItemCropCoroutine(
             areaWidth = width
             overlay = selectedOverlay
             hr1.X(result)
-            event = result
+            event = result.getOrNull()
         } else {
             val down: Any?
             if (step != 0) {
                 hr1.X(result)
-                down = result
+                down = result.getOrNull()
             } else {
                 hr1.X(result)
                 receiver = scope
@@ -89,7 +92,7 @@ class ItemCropCoroutine(
             val touchY = Float.fromBits((firstDown.c and 0xffffffffL).toInt())
             val sizes = mapState.value
             // Topmost overlay under the touch point, tested in the overlay's own rotated frame.
-            val iterator = (dp3(edit.items).iterator() as d95).W as ListIterator<*>
+            val iterator = edit.items.listIterator(edit.items.size)
             var hit: Any?
             while (true) {
                 // Walking backward makes later list items win over earlier ones. If nothing
@@ -157,7 +160,7 @@ class ItemCropCoroutine(
                     val items = editorState.value.items
                     // The whole list is rebuilt in its original order, so stacking is kept and
                     // only the item with the matching id is replaced.
-                    val updated = ArrayList<PhotoOverlay>(b41.n(items, 10))
+                    val updated = ArrayList<PhotoOverlay>(items.size)
                     for (entry in items) {
                         var item = entry
                         if (item.id == overlay.id) {
@@ -225,7 +228,7 @@ class ItemCropCoroutine(
                 val latest = editorState.value.items.firstOrNull { it.id == overlayId }
                 selectedItem.value = latest as? PhotoTextItem
             }
-            return le6.a
+            return Unit
         }
     }
 }

@@ -41,6 +41,8 @@ fun PreferenciasChat(muteMinutes: Int): PreferenciasChat = PreferenciasChat(mute
 
 /** A suspend lambda's base class (kotlin.coroutines.jvm.internal.SuspendLambda). */
 internal typealias yw5 = kotlin.coroutines.jvm.internal.SuspendLambda
+/** A suspend lambda of a restricted scope (kotlin.coroutines.jvm.internal.RestrictedSuspendLambda), as a gesture. */
+internal typealias k85 = kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 typealias qg1<T> = Continuation<T>
 /** COROUTINE_SUSPENDED's enum (kotlin.coroutines.intrinsics.CoroutineSingletons). */
 internal typealias tj1 = kotlin.coroutines.intrinsics.CoroutineSingletons
