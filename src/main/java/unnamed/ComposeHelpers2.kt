@@ -1046,7 +1046,7 @@ fun selectionAnchor(l: l31, z: Boolean, z1: Boolean, vu: vu4): ig5 {
 }
 */
 
-/* Left out of the build: a copy of Compose UI's pointer-input helpers: can't be made to compile, it needs dx5, dj4, jj4, cj4, held by no file.
+/* Left out of the build: a copy of Compose UI's pointer-input helpers: can't be made to compile: it needs the latest event (dx5.Z.n0) and a suspending dx5.b, which the gestures' stand-in (PointerGestures.kt) doesn't have.
 /**
  * Returns as soon as no change in the latest pointer event has d set. Until then, it suspends on
  * dx.b(dj) for each following event.

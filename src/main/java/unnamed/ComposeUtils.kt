@@ -233,7 +233,7 @@ fun pairsToBundle(vararg pairs: Pair<String, Any?>): Bundle? {
 }
 
 // True when the summed distances between consecutive nodes are larger horizontally than vertically.
-/* Left out of the build: a copy of a Compose UI layout internal: can't be made to compile, it needs k62, g54, Node, a41, ij3, held by no file.
+/* Left out of the build: a copy of a Compose UI layout internal: can't be made to compile, it needs k62, Node, a41, ij3, held by no file, and g54 as an Offset value (the build's g54 holds only the gestures' Offset helpers).
 fun isHorizontallyArranged(list: ArrayList<*>): Boolean {
     // With fewer than two items the measurement is skipped and the method returns true, so a
     // single item counts as horizontal.
