@@ -21,6 +21,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -199,19 +200,30 @@ class SelectionItemsLambda private constructor(private val args: Array<Any?>, pr
 /**
  * The editor's canvas (MediaEditor, inside AspectRatioBox): the photo as it will go out, turned,
  * filtered, with its texts and stickers drawn over it (ImageUtils.drawStickers, the same drawing
- * as the export).
+ * as the export). A finger on it moves, pinches or turns the overlay under it, or the photo; a
+ * tap on a text opens its card (ItemCropCoroutine, kept while the photo stays).
  */
 class PhotoCanvasLambda(private val bitmap: Bitmap, private val editState: sx3, private val cache: sx3, private val selected: sx3, private val editingTextItem: sx3) :
     (Any?, Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, width: Any?, height: Any?, composer: Any?, changed: Any?): Any? {
         val edit = editState.value as PhotoEdit
         val stickers = cache.value as Map<*, *>
-        val factory = { context: Any? -> EditedPhotoView(context as Context).also { it.contentDescription = "Foto editada" } }
+        val c = composer as mp2
+        val photoChanged = c.changedInstance(bitmap)
+        var gesture = c.rememberedValue()
+        if (photoChanged || gesture === PoolHolder.pool) {
+            @Suppress("UNCHECKED_CAST")
+            gesture = ItemCropCoroutine(bitmap, editState as MutableState<PhotoEdit>, cache as MutableState<Map<*, *>>,
+                selected as MutableState<Long?>, editingTextItem as MutableState<PhotoTextItem?>, null)
+            c.updateRememberedValue(gesture)
+        }
+        val factory = { context: Any? -> EditedPhotoView(context as Context) }
         val update = { view: Any? ->
             (view as EditedPhotoView).show(bitmap, edit, stickers)
             Unit
         }
-        wn3.b(factory, hn5.c, update, composer as mp2, 0)
+        val described = ch5.b(hn5.c, false) { SemanticsSetters.contentDescription(it as LogSink, "Foto editada"); Unit }
+        wn3.b(factory, described.d(GestureElement(gesture as lo2)), update, c, 0)
         return Unit
     }
 }

@@ -6,6 +6,8 @@ import android.content.Intent
 import android.database.Cursor
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.os.ParcelFileDescriptor
 import android.util.Base64
 import android.view.View
@@ -48,7 +50,8 @@ import javax.crypto.spec.SecretKeySpec
  * from the gallery goes out with its caption as a video story; its file is encrypted, uploaded and
  * announced to bea, whose phone can open it with the key and nonce it got. A voice take stops by
  * itself at one minute and goes out as a voice story over its colour. A photo from the gallery,
- * edited (a text, a sticker, a filter), goes out with its overlays drawn in.
+ * edited (a text, a sticker moved, a filter), goes out with its overlays drawn in, and bea's reply
+ * to it reaches ana.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoryComposerRouteTest {
@@ -212,6 +215,7 @@ class StoryComposerRouteTest {
         assertEquals(listOf(Intent.ACTION_GET_CONTENT, "image/*"), listOf(asked.intent.action, asked.intent.type))
         zn3.onActivityResult(asked.requestCode, android.app.Activity.RESULT_OK, Intent().setData(photo))
         SecondAccount.idleUntil(20_000) { views(root).any { it.contentDescription?.toString() == "Foto editada" } }
+        assertTrue(views(root).any { it.contentDescription?.toString() == "Foto editada" })
 
         // A text in the fourth colour, without its background; a sticker of the user's; black and white.
         tapIcon(root, "Texto")
@@ -222,6 +226,14 @@ class StoryComposerRouteTest {
         ScreenViews.tap(root, "Listo")
         tapIcon(root, "Sticker")
         tapIcon(root, "Sticker 1.png")
+        // The sticker, on top of the text in the middle, is dragged down to four fifths of the height.
+        SecondAccount.idleUntil(20_000) { !ScreenViews.texts(root).contains("Mis stickers") }
+        val canvas = views(root).first { it.contentDescription?.toString() == "Foto editada" }
+        listOf(MotionEvent.ACTION_DOWN to 0.5f, MotionEvent.ACTION_MOVE to 0.6f, MotionEvent.ACTION_MOVE to 0.7f, MotionEvent.ACTION_MOVE to 0.8f,
+            MotionEvent.ACTION_UP to 0.8f).forEach { (action, y) ->
+            canvas.dispatchTouchEvent(MotionEvent.obtain(0L, SystemClock.uptimeMillis(), action, canvas.width * 0.5f, canvas.height * y, 0))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         ScreenViews.tap(root, "Filtros")
         ScreenViews.tap(root, "B/N")
         ScreenViews.field(root).setText("Amanecer")
@@ -241,7 +253,8 @@ class StoryComposerRouteTest {
         fun near(p: Int, r: Int, g: Int, b: Int) = Math.abs((p shr 16 and 255) - r) < 40 && Math.abs((p shr 8 and 255) - g) < 40 && Math.abs((p and 255) - b) < 40
         assertTrue(near(pixels[100 * 1080 + 540], 29, 29, 29))
         assertTrue(pixels.any { near(it, 0xFF, 0xD5, 0x4F) })
-        assertTrue(pixels.any { near(it, 0xFF, 0, 0) })
+        val red = pixels.indices.filter { near(pixels[it], 0xFF, 0, 0) }.map { it / 1080 }
+        assertTrue(red.toString(), red.isNotEmpty() && red.min() > 1300)
 
         runBlocking { bea.sendMessage(bea.startConversation("ana", 0L), "texto", Carga.Texto("\u00a1Qu\u00e9 bonita!", historia = CitaHistoria(id, got.clase, got.texto)), false) }
         val chatId = runBlocking { ana.startConversation("bea", 0L) }
