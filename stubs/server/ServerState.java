@@ -632,6 +632,7 @@ public final class ServerState {
             c.nombre = str(b, "nombre", c.nombre);
             c.descripcion = str(b, "descripcion", c.descripcion);
             c.alias = str(b, "alias", c.alias);
+            for (String id : c.members) tell(usersById.get(id), "grupo_editado", c, r.session.user, null);
             return groupConfig(c);
         });
         // The member a request reached accepts it (the chat goes on as any other) or refuses it (the chat is gone).

@@ -198,6 +198,8 @@ class AppRepository(
                 dao.insertMensaje(ent.copy(reaccionesJson = meta["reacciones"]?.toString() ?: "", fijado = meta["fijadoEn"].let { it != null && it !is JsonNull }))
             }
             "expulsado", "salido" -> dao.deleteChat(evento.conversacionId)
+            // A group renamed by an administrator: its stored name becomes the new one.
+            "grupo_editado" -> dao.queryChat(evento.conversacionId)?.let { dao.insertConversacion(it.copy(nombre = evento.nombreConversacion)) }
             // Added to a group: it is in the chat list before its first message, and the notice opens it.
             "agregado_grupo" -> ensureConversation(evento.conversacionId, evento.actor)
             // Another device of this account asks this one (its primary) for the recent history.

@@ -198,6 +198,7 @@ object GroupScreens {
                             act {
                                 val saved = saveInfo(app, id, newName, newDescription, newAlias)
                                 name.value = text(saved["nombre"]) ?: newName
+                                repo.dao.queryChat(id)?.let { repo.dao.insertConversacion(it.copy(nombre = name.value as String)) }
                                 description.value = text(saved["descripcion"]) ?: newDescription
                                 alias.value = text(saved["alias"]) ?: newAlias
                             }

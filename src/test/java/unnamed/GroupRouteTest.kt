@@ -374,6 +374,44 @@ class GroupRouteTest {
         }
     }
 
+    /** From the launcher: a group renamed on its page bears the new name in its conversation and the chat list, and on the member's phone. */
+    @Test
+    fun aGroupRenamedOnItsPageIsRenamedInTheChatsAndOnTheMembersPhone() {
+        val peers = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        try {
+            val beto = SecondAccount.repository(app, "beto", peers)
+            val groupId = runBlocking {
+                beto.register("beto", "clave-segura", SecondAccount.hardware, "tel", "")
+                app.chatRepository.register("ana", "clave-segura", SecondAccount.hardware, "tel", "")
+                app.chatRepository.createGroup("Familia", listOf("beto"))
+            }
+            val betosName = { runBlocking { beto.dao.queryChat(groupId) }?.nombre }
+            until { betosName() == "Familia" }
+            val intent = android.content.Intent(android.content.Intent.ACTION_MAIN).setClassName("com.gartemex.app", com.gartemex.app.MainActivity::class.java.name)
+            val activity = Robolectric.buildActivity(com.gartemex.app.MainActivity::class.java, intent).setup().get()
+            val screen = activity.window.decorView
+            waitFor(screen, "Familia")
+            tap(screen, "Familia")
+            waitFor(screen, "Mensaje")
+            tap(screen, "Familia")
+            waitFor(screen, "Editar información")
+            tap(screen, "Editar información")
+            waitFor(screen, "Descripción")
+            fields(screen)[0].setText("Primos")
+            tap(screen, "Guardar")
+            waitFor(screen, "Primos")
+            activity.onBackPressed()
+            waitFor(screen, "Mensaje")
+            assertTrue(texts(screen).toString(), texts(screen).contains("Primos") && !texts(screen).contains("Familia"))
+            activity.onBackPressed()
+            waitFor(screen, "Chats")
+            assertTrue(texts(screen).toString(), texts(screen).contains("Primos") && !texts(screen).contains("Familia"))
+            until { betosName() == "Primos" }
+        } finally {
+            peers.cancel()
+        }
+    }
+
     private fun all(view: View): List<View> =
         listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 }
