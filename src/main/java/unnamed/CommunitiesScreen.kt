@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
  * The account's communities (route "comunidades"; ComposableDispatch's default, as
  * BackgroundModifier.bind): the list the server keeps (CommunityScreenContent 0: loading, a
  * failure with "Reintentar", none yet, or a card each). A tapped community opens its detail
- * (CommunityDetail): its announcements conversation (onOpenChat, with its id) and its groups (onOpenGroup). The "+" button opens the
+ * (CommunityDetail): its announcements conversation (onOpenChat, with its id) and its groups (onOpenGroup); once it closes, the list loads again. The "+" button opens the
  * new community form (CommunityOrListContent 0) over the account's groups; once created, the
  * form closes and the list loads again.
  */
@@ -48,7 +48,7 @@ fun CommunitiesScreen(onBack: () -> Any?, onOpenChat: (Any?) -> Any?, onOpenGrou
     val busy = remember { mt1.U(false) }
     val error = remember { mt1.U(null) }
     val chats = up1.w(app.chatRepository.chats, emptyList<GroupInfo>(), currentComposer)
-    LaunchedEffect(Unit) { ReloadAction(scope, loading, app, items, 2).invoke() }
+    LaunchedEffect(selected.value) { if (selected.value == null) ReloadAction(scope, loading, app, items, 2).invoke() }
     Scaffold(floatingActionButton = {
         FloatingActionButton(onClick = { creating.value = true }) { Icon(Icons.Filled.Add, "Nueva comunidad") }
     }, topBar = {

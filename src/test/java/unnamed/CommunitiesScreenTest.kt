@@ -124,6 +124,35 @@ class CommunitiesScreenTest {
         assertFalse(ScreenViews.texts(screen).contains("Anuncios"))
     }
 
+    /** From the launcher: a community renamed in its detail bears the new name in the list once the detail closes. */
+    @Test
+    fun theListShowsWhatTheDetailChanged() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        runBlocking {
+            app.chatRepository.register("ana", "clave-segura", SecondAccount.hardware, "tel", "")
+            app.chatRepository.createCommunity("Barrio", "", emptyList())
+        }
+        val intent = Intent(Intent.ACTION_MAIN).setClassName("com.gartemex.app", MainActivity::class.java.name)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val screen = activity.window.decorView
+        ScreenViews.waitFor(screen, "Comunidades")
+        ScreenViews.tap(screen, "Comunidades")
+        ScreenViews.waitFor(screen, "Barrio")
+        ScreenViews.tap(screen, "Barrio")
+        ScreenViews.waitFor(screen, "Anuncios")
+        var edit: View? = first(screen) { it.contentDescription == "Editar la comunidad" }
+        while (edit != null && !edit.hasOnClickListeners()) edit = edit.parent as? View
+        edit!!.performClick()
+        ScreenViews.waitFor(screen, "De qué se trata")
+        (first(screen) { it is EditText && it.text.toString() == "Barrio" } as EditText).setText("Barrio Sur")
+        shadowOf(Looper.getMainLooper()).idle()
+        ScreenViews.tap(screen, "Guardar")
+        ScreenViews.waitFor(screen, "Barrio Sur")
+        activity.onBackPressed()
+        SecondAccount.idleUntil(30_000) { ScreenViews.find(screen, "Anuncios") == null && tappable(ScreenViews.find(screen, "Barrio Sur")) }
+        assertTrue(ScreenViews.texts(screen).toString(), tappable(ScreenViews.find(screen, "Barrio Sur")) && ScreenViews.find(screen, "Barrio") == null)
+    }
+
     private fun tappable(view: View?): Boolean =
         view != null && (view.hasOnClickListeners() || tappable(view.parent as? View))
 
