@@ -2,6 +2,15 @@ package unnamed
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.gartemex.app.GartemexApp
+import com.gartemex.app.MainActivity
+import com.gartemex.protocol.RegistroReq
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
 import com.gartemex.protocol.MiembroDetalle
 import com.gartemex.protocol.UsuarioPublico
 import org.junit.After
@@ -11,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -18,6 +28,47 @@ import org.robolectric.annotation.Config
 class GroupCallScreenTest {
     @After
     fun closeActivities() = SecondAccount.closeActivities()
+
+    /** From the launcher: a call to a group's members, started from its conversation, is titled with the group's name (no user's "@"). */
+    @Test
+    @Config(application = GartemexApp::class)
+    fun aGroupCallIsTitledWithTheGroupsName() {
+        val server = SecondAccount.startServer()
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        try {
+            runBlocking {
+                ApiClient(SessionStore(SecondAccount.phone(app, prefix = "beto_")))
+                    .register(RegistroReq("beto", "clave-segura", "telefono", "identidad-beto", "hw", "basico", "", emptyList<String>()))
+                app.chatRepository.register("ana", "clave-segura", SecondAccount.hardware, "tel", "")
+                app.chatRepository.createGroup("Reunión del club", listOf("beto"))
+            }
+            val intent = Intent(Intent.ACTION_MAIN).setClassName("com.gartemex.app", MainActivity::class.java.name)
+            val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
+            ScreenViews.tap(screen, "Reunión del club")
+            SecondAccount.idleUntil(30_000) { last(screen) { it.contentDescription == "Llamar al grupo" } != null }
+            last(screen) { it.contentDescription == "Llamar al grupo" }!!.performClick()
+            ScreenViews.waitFor(screen, "Nadie elegido")
+            // the picker's row, not the members named under the bar's title
+            last(screen) { it is TextView && it.text.toString() == "beto" }!!.performClick()
+            ScreenViews.waitFor(screen, "2 de 4")
+            ScreenViews.tap(screen, "Llamar")
+            ScreenViews.waitFor(screen, "Llamando…")
+            val shown = ScreenViews.texts(screen)
+            assertTrue(shown.toString(), "Reunión del club" in shown && shown.none { it.startsWith("@") })
+        } finally {
+            app.chatRepository.callManager().callScope.coroutineContext[Job]?.cancel()
+            SecondAccount.stopServer(server)
+        }
+    }
+
+    /** The tappable view holding the last view that matches, or null. */
+    private fun last(view: View, match: (View) -> Boolean): View? {
+        val inside = (view as? ViewGroup)?.let { g -> (g.childCount - 1 downTo 0).firstNotNullOfOrNull { last(g.getChildAt(it), match) } }
+        if (inside != null || !match(view)) return inside
+        var tappable: View? = view
+        while (tappable != null && !tappable.hasOnClickListeners()) tappable = tappable.parent as? View
+        return tappable
+    }
 
     private fun member(id: String, username: String, role: String) = MiembroDetalle(
         -1, UsuarioPublico(-1, id, username, "d-$id", "", 0L, false, username, "", 0L, 0L, "", null), role, "Admin", 0, null, null,
