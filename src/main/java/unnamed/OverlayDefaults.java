@@ -15,7 +15,8 @@ public final class OverlayDefaults {
     // --- shared: members of the first commit's multi-kind screens ---
 
     /**
-     * The camera of the attach menu (ActionTask2 kind 11): a new photo file's Uri goes to uriState
+     * The camera of the attach menu and of the photo editor's "Tomar foto" (ActionTask2 kind 11,
+     * camera permission granted): a new photo file's Uri goes to uriState
      * and the take-picture launcher starts with it; a failure sets the error text instead.
      */
     public static void launchCamera(Context context, sx3 uriState, zn3 cameraLauncher, sx3 errorState) {
