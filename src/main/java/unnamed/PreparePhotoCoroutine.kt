@@ -78,7 +78,7 @@ class PreparePhotoCoroutine(
         ) as Boolean
 
         // Loading ends whether the save succeeded or failed.
-        loadingState.value = false
+        loadingState.setValue(false)
         if (ok) {
             val photoUri = PhotoFiles.getFileUri(context, file)
             callback.onResult(
@@ -87,7 +87,7 @@ class PreparePhotoCoroutine(
                 (captionState.value as String).trim()
             )
         } else {
-            errorState.value = "No se pudo preparar la foto."
+            errorState.setValue("No se pudo preparar la foto.")
         }
     }
 }

@@ -21,6 +21,16 @@ fun PhotoEdit.copy(
     items: List<*>? = layers
 ): PhotoEdit = PhotoEdit(rotation, scale, offsetX, offsetY, filter, items)
 
+/** The editor's edit as PreparePhotoCoroutine reads it (rotation, zoom). */
+typealias CropTransform = PhotoEdit
+
+/** The story editor's files (MediaComposerKt's): a new cache file of the extension, and its Uri for other apps. */
+object PhotoFiles {
+    fun createTempFile(context: android.content.Context, extension: String): java.io.File = MediaComposerKt.createTempFile(context, extension)
+
+    fun getFileUri(context: android.content.Context, file: java.io.File): android.net.Uri = MediaComposerKt.getFileUri(context, file)
+}
+
 /** The photo editor's overlays under the names ItemCropCoroutine gives them. */
 typealias PhotoOverlay = OverlayItem
 typealias PhotoTextItem = TextItem
