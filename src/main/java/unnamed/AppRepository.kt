@@ -588,9 +588,10 @@ class AppRepository(
 
     /** Rings the chosen members' devices in a group. */
     suspend fun startGroupCall(chatId: String, chatName: String, userIds: List<String>, video: Boolean): Result<Unit> {
-        val devices = runCatching { destinationsOf(chatId) }.getOrElse { return Result.failure(it) }
-            .filter { it.usuarioId in userIds }.map { it.dispositivoId }
-        return callManager().startCall(chatId, chatName, video, devices)
+        val picked = runCatching { destinationsOf(chatId) }.getOrElse { return Result.failure(it) }
+            .filter { it.usuarioId in userIds }
+        // The call screen names the users it rings ("@name"); the group's name is its summary.
+        return callManager().startCall(chatId, picked.map { it.username }.distinct().joinToString(", "), video, picked.map { it.dispositivoId })
     }
 
     /** Calls, made once and shared by the call screens. */

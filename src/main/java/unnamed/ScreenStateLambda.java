@@ -223,8 +223,7 @@ public final class ScreenStateLambda implements Function3 {
                         composer2.a0(-1528414999);
                         composer2.q(false);
                     }
-                    // A group call is titled with the group's name, a one-to-one call with the user's.
-                    String strJ = StringsKt.isBlank(str) ? Intrinsics.stringPlus("@", callState2.username) : str;
+                    String strJ = Intrinsics.stringPlus("@", callState2.username);
                     // Name text is 17 in compact mode and 26 otherwise; the alignment value and
                     // the style source switch on the same flag.
                     long jC = Colors2.textSize(z2 ? 17 : 26);

@@ -29,10 +29,10 @@ class GroupCallScreenTest {
     @After
     fun closeActivities() = SecondAccount.closeActivities()
 
-    /** From the launcher: a call to a group's members, started from its conversation, is titled with the group's name (no user's "@"). */
+    /** From the launcher: a call to a group's members, started from its conversation, is titled with the member it rings, not the group's name under a user's "@". */
     @Test
     @Config(application = GartemexApp::class)
-    fun aGroupCallIsTitledWithTheGroupsName() {
+    fun aGroupCallIsTitledWithTheUserItRingsNotTheGroup() {
         val server = SecondAccount.startServer()
         val app = RuntimeEnvironment.getApplication() as GartemexApp
         try {
@@ -54,7 +54,7 @@ class GroupCallScreenTest {
             ScreenViews.tap(screen, "Llamar")
             ScreenViews.waitFor(screen, "Llamando…")
             val shown = ScreenViews.texts(screen)
-            assertTrue(shown.toString(), "Reunión del club" in shown && shown.none { it.startsWith("@") })
+            assertTrue(shown.toString(), "@beto" in shown && "@Reunión del club" !in shown)
         } finally {
             app.chatRepository.callManager().callScope.coroutineContext[Job]?.cancel()
             SecondAccount.stopServer(server)
