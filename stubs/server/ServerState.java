@@ -1602,6 +1602,12 @@ public final class ServerState {
         return UUID.randomUUID().toString().replace("-", "");
     }
 
+    private String newChannelId() {
+        byte[] bytes = new byte[16];
+        random.nextBytes(bytes);
+        return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+
     private static long now() {
         return System.currentTimeMillis();
     }
@@ -1859,7 +1865,8 @@ public final class ServerState {
 
     private Conversation newConversation(String tipo, String nombre, User creator) {
         Conversation c = new Conversation();
-        c.id = newId();
+        // A channel's id takes the form the app reads from a channel link (ChannelIdExtractor: 22 of [A-Za-z0-9_-]).
+        c.id = tipo.equals("canal") ? newChannelId() : newId();
         c.tipo = tipo;
         c.nombre = nombre;
         c.creador = creator.id;

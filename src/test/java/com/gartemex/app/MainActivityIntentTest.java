@@ -19,6 +19,8 @@ import server.StubServer;
 import unnamed.ScreenViews;
 import unnamed.SecondAccount;
 
+import com.gartemex.protocol.ConfigCanal;
+import com.gartemex.protocol.CrearCanalReq;
 import unnamed.OpenNote;
 import unnamed.OpenPage;
 
@@ -51,6 +53,24 @@ public class MainActivityIntentTest {
     public void blankConversationIdFallsThroughToTheAction() {
         Intent intent = new Intent("com.gartemex.app.NOTA").putExtra("conversacionId", "  ");
         assertEquals(OpenNote.INSTANCE, destinationOf(intent));
+    }
+
+    @Test
+    public void aChannelLinkOpensAChannelTheServerMade() throws Exception {
+        StubServer server = SecondAccount.INSTANCE.startServer();
+        try {
+            GartemexApp app = (GartemexApp) RuntimeEnvironment.getApplication();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) ->
+                    app.getChatRepository().register("ana", "clave-1", SecondAccount.INSTANCE.getHardware(), "telefono", "", done));
+            ConfigCanal channel = (ConfigCanal) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) ->
+                    app.getChatRepository().createChannel(new CrearCanalReq("Noticias", "noticias", true, "", true), done));
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("gartemex://c/" + channel.conversationId)).setClassName("com.gartemex.app", MainActivity.class.getName());
+            android.view.View screen = Robolectric.buildActivity(MainActivity.class, link).setup().get().getWindow().getDecorView();
+            // The channel's own page, not the chat list.
+            ScreenViews.waitFor(screen, "Todavía no publicaste nada.");
+        } finally {
+            SecondAccount.INSTANCE.stopServer(server);
+        }
     }
 
     /** The intent of a shortcut that the launcher offers (the activity's android.app.shortcuts). */
