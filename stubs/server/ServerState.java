@@ -2381,6 +2381,7 @@ public final class ServerState {
     }
 
     private void admin(Request r) {
+        staff(r);
         if (r.session.user.staff < 80) throw new Refused(403, "Tu nivel no alcanza para eso.");
     }
 

@@ -35,11 +35,11 @@ class AlcanceTask(
     }
 }
 
-/** The reach requests the panel shows, newest kept as the server sends them; empty when they can't be read. */
-suspend fun loadReachRequests(app: GartemexApp): List<AlcanceResp> = runCatching {
+/** The reach requests the panel shows, newest kept as the server sends them; empty when they can't be read (the reason to notice). */
+suspend fun loadReachRequests(app: GartemexApp, notice: androidx.compose.runtime.MutableState<String?>? = null): List<AlcanceResp> = runCatching {
     @Suppress("UNCHECKED_CAST")
     (withContext<Any?>(Dispatchers.IO, AlcanceFetcher(app.api(), null) as suspend CoroutineScope.() -> Any?) as PedidosAlcanceResp).pedidos as List<AlcanceResp>
-}.getOrDefault(emptyList())
+}.onFailure { notice?.value = it.message }.getOrDefault(emptyList())
 
 /** MessageListLambda 0's row: who asks to see whom, the state and reason, and while pending the two actions. */
 object AlcanceItemUi {

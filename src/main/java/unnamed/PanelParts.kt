@@ -217,10 +217,10 @@ class nc4(private val usuario: UsuarioPanel, private val kind: Int) : (Any?, Any
     }
 }
 
-/** The panel's first load (kind 0). */
+/** The panel's first load (kind 0); a failure becomes the error dialog's text, as in reload. */
 class zc4(
     private val app: GartemexApp, private val resumen: sx3, private val cola: sx3, private val pendientes: sx3,
-    private val aprobados: sx3, private val cargando: sx3, completion: Continuation<*>?, private val kind: Int,
+    private val aprobados: sx3, private val cargando: sx3, private val error: sx3, completion: Continuation<*>?, private val kind: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val block: suspend () -> Unit = {
@@ -230,6 +230,7 @@ class zc4(
                 throw e
             } catch (e: Exception) {
                 cargando.value = false
+                error.value = e.message ?: "No se pudo cargar el panel."
             }
         }
         @Suppress("UNCHECKED_CAST")

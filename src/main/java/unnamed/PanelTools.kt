@@ -193,7 +193,7 @@ object PanelTools {
         val token = remember { mutableStateOf<TokenConsola?>(null) }
         val consoles = remember { mutableStateOf<Any?>(null) }
         val error = remember { mutableStateOf<String?>(null) }
-        LaunchedEffect(app) { refreshConsoleTokens(app, consoles) }
+        LaunchedEffect(app) { refreshConsoleTokens(app, consoles, error) }
         page({ Text("Consola web") }, nav) {
             Column(modifier = Modifier.padding(16.dp)) {
                 ScreenTextContent(3).invoke(currentComposer, 0)
@@ -234,7 +234,7 @@ object PanelTools {
         val selected = remember { mutableStateOf<Any?>(null) }
         val status = remember { mutableStateOf<String?>(null) }
         val reason = remember { mutableStateOf("") }
-        LaunchedEffect(query.value to closedOnly.value) { refreshConversations(app, list, query, closedOnly) }
+        LaunchedEffect(query.value to closedOnly.value) { refreshConversations(app, list, query, closedOnly, status) }
         page({ Text("Conversaciones") }, nav) {
             Column(modifier = Modifier.padding(16.dp)) {
                 OutlinedTextField(query.value as String, { query.value = it }, label = { ScreenTextContent(24).invoke(currentComposer, 0) }, singleLine = true)
@@ -285,7 +285,7 @@ object PanelTools {
         val operator = remember { mutableStateOf("") }
         val target = remember { mutableStateOf("") }
         val notice = remember { mutableStateOf<String?>(null) }
-        LaunchedEffect(app) { requests.value = loadReachRequests(app) }
+        LaunchedEffect(app) { requests.value = loadReachRequests(app, notice) }
         page({ Text("Alcances") }, nav) {
             Column(modifier = Modifier.padding(16.dp)) {
                 notice.value?.let { Text(it) }
@@ -363,14 +363,15 @@ object PanelTools {
     }
 }
 
-/** Reloads the panel's conversation list (closeConversationState's refresh): query and whether the closed ones are shown. */
-suspend fun refreshConversations(app: GartemexApp, list: MutableState<Any?>, query: MutableState<Any?>, closedOnly: MutableState<Any?>) {
+/** Reloads the panel's conversation list (closeConversationState's refresh): query and whether the closed ones are shown; a refusal's reason goes to status. */
+suspend fun refreshConversations(app: GartemexApp, list: MutableState<Any?>, query: MutableState<Any?>, closedOnly: MutableState<Any?>, status: MutableState<String?>? = null) {
     list.value = runCatching {
         apiJson.decodeFromString<ConversacionesPanel>(app.api().listConversations(query.value as String?, closedOnly.value as Boolean)).conversations
-    }.getOrDefault(emptyList<ConversacionPanel>())
+    }.onFailure { status?.value = it.message }.getOrDefault(emptyList<ConversacionPanel>())
 }
 
-/** Reloads the open web consoles (createConsoleTokenState's refresh). */
-suspend fun refreshConsoleTokens(app: GartemexApp, consoles: MutableState<Any?>) {
-    consoles.value = runCatching { app.api().apiGet<ConsolasAbiertas>("/v1/panel/consola").consolas }.getOrDefault(emptyList<ConsolaAbierta>())
+/** Reloads the open web consoles (createConsoleTokenState's refresh); a refusal's reason goes to error. */
+suspend fun refreshConsoleTokens(app: GartemexApp, consoles: MutableState<Any?>, error: MutableState<String?>? = null) {
+    consoles.value = runCatching { app.api().apiGet<ConsolasAbiertas>("/v1/panel/consola").consolas }
+        .onFailure { error?.value = it.message }.getOrDefault(emptyList<ConsolaAbierta>())
 }

@@ -371,7 +371,7 @@ object ViewUtils {
             // The initial load is rebuilt only when app differs. The states it writes are the same
             // slots on every pass.
             if (appChanged || loadSlot === empty) {
-                loadSlot = zc4(app, resumenState, colaState, canalesPendientesState, canalesAprobadosState, cargandoState, null, 0)
+                loadSlot = zc4(app, resumenState, colaState, canalesPendientesState, canalesAprobadosState, cargandoState, errorState, null, 0)
                 mp.j0(loadSlot)
             }
             da5.q(loadSlot as lo2, mp, Unit)

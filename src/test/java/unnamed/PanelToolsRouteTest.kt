@@ -176,6 +176,15 @@ class PanelToolsRouteTest {
         assertEquals(listOf("pedir_alcance", "aprobar_alcance"), server.state.loggedActions())
     }
 
+    @Test
+    fun withoutStaffThePanelAndItsToolsSayTheServersReason() {
+        server.state.makeStaff("ana", 0)
+        for (page in listOf("consola-web", "panel-conversaciones", "panel-alcance", "panel")) {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("gartemex://abrir?p=$page")).setClassName("com.gartemex.app", MainActivity::class.java.name)
+            waitFor(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView, "Solo el equipo de moderación ve esto.")
+        }
+    }
+
     /** The views showing the text, in the window's order (a dialog's come after the page's). */
     private fun allWith(view: View, text: String, into: MutableList<View> = mutableListOf()): List<View> {
         if (view is android.widget.TextView && view.text.toString() == text) into.add(view)
