@@ -503,12 +503,12 @@ public final class ServerState {
             r.session.user.avatarVersion++;
             return publicUser(r.session.user, r.session.device);
         });
-        on("GET", "/v1/perfil/privacidad/excepciones", r -> obj("ajustes", new ArrayList<>(r.session.user.exceptions.values())));
+        on("GET", "/v1/perfil/privacidad/excepciones", r -> exceptionLists(r.session.user));
         // One setting's exceptions replace what it had; the answer is every setting's.
         on("PUT", "/v1/perfil/privacidad/excepciones", r -> {
             JsonObject b = r.json();
             r.session.user.exceptions.put(str(b, "ajuste"), new LinkedHashMap<>(b));
-            return obj("ajustes", new ArrayList<>(r.session.user.exceptions.values()));
+            return exceptionLists(r.session.user);
         });
         on("GET", "/v1/usuarios/*", r -> {
             User u = userNamed(r.param(0));
@@ -1600,6 +1600,15 @@ public final class ServerState {
 
     private String newId() {
         return UUID.randomUUID().toString().replace("-", "");
+    }
+
+    /** Every setting that can hold exceptions (the app's Privacidad.categorias), an empty list where it holds none. */
+    private static Map<String, Object> exceptionLists(User u) {
+        List<Object> all = new ArrayList<>();
+        for (String key : List.of("foto", "estado", "nombre", "grupos", "llamadas", "busqueda", "ultima_vez", "historias", "biografia", "videollamadas")) {
+            all.add(u.exceptions.getOrDefault(key, obj("ajuste", key, "modo", "salvo", "usernames", List.of())));
+        }
+        return obj("ajustes", all);
     }
 
     private String newChannelId() {

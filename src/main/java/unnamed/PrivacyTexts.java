@@ -13,7 +13,9 @@ public final class PrivacyTexts {
             case "escribe": return "Escribe";
             case "grupos": return "Grupos";
             case "llamadas": return "Llamadas";
-            case "ultimaVez": return "Última vez";
+            case "ultima_vez": return "Última vez";
+            case "historias": return "Historias";
+            case "videollamadas": return "Videollamadas";
             case "busqueda": return "Búsqueda";
             case "biografia": return "Biografía";
             default: return key;

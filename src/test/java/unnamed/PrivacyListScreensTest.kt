@@ -146,6 +146,19 @@ class PrivacyListScreensTest {
         assertEquals("salvo", photoExceptions(app).mode)
     }
 
+    @Test
+    fun aNewAccountHasACardForEachSettingAndAddsToOne() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        signUp(app, "ana")
+        val host = open("excepciones", 1)
+        ScreenViews.waitFor(host, "Videollamadas")
+        assertTrue(ScreenViews.texts(host).toString(), ScreenViews.texts(host).containsAll(listOf("Foto", "Última vez", "Historias")))
+        // The first card's "Agregar a alguien" is the photo's.
+        add(host, "beto")
+        ScreenViews.waitFor(host, "@beto")
+        assertEquals(listOf("beto"), photoExceptions(app).usernames)
+    }
+
     private fun add(host: View, name: String) {
         ScreenViews.tap(host, "Agregar a alguien")
         ScreenViews.waitFor(host, "Usuario")
