@@ -1330,9 +1330,11 @@ public final class ServerState {
         });
         on("POST", "/v1/llamadas/*/terminar", r -> {
             Map<String, Object> call = call(r.param(0));
-            call.put("estado", call.get("contestadaEn") == null ? "perdida" : "terminada");
+            String motivo = str(r.json(), "motivo", "colgada");
+            // A call refused by the one it rang (CallManager.decline: "rechazada") is kept as refused, not missed.
+            call.put("estado", call.get("contestadaEn") != null ? "terminada" : motivo.equals("rechazada") ? "rechazada" : "perdida");
             call.put("terminadaEn", now());
-            call.put("finMotivo", str(r.json(), "motivo", "colgada"));
+            call.put("finMotivo", motivo);
             return obj();
         });
         on("GET", "/v1/llamadas/actual", r -> {
@@ -1358,7 +1360,7 @@ public final class ServerState {
                 boolean mine = r.session.user.id.equals(call.get("origen"));
                 list.add(obj("id", call.get("llamadaId"), "conversacionId", c.id, "titulo", summary(c, r.session.user).get("nombre"),
                         "conVideo", call.get("conVideo"), "fueMia", mine, "iniciadaEn", call.get("iniciadaEn"), "duracion", seconds,
-                        "estado", call.get("estado"), "finMotivo", call.get("finMotivo"), "perdida", answeredAt == null && !mine,
+                        "estado", call.get("estado"), "finMotivo", call.get("finMotivo"), "perdida", "perdida".equals(call.get("estado")) && !mine,
                         "participantes", names, "esGrupo", !c.tipo.equals("directa")));
             }
             return obj("llamadas", list);

@@ -33,11 +33,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object CallsTab {
-    /** What a row says under the title: voice or video, missed or its direction, and the length. */
+    /** What a row says under the title: voice or video, refused, missed or its direction, and the length. */
     @JvmStatic
     fun describe(call: LlamadaEnHistorial): String {
         val kind = if (call.conVideo) "Videollamada" else "Llamada"
         val way = when {
+            call.finMotivo == "rechazada" -> "rechazada"
             call.perdida -> "perdida"
             call.fueMia -> "saliente"
             else -> "entrante"

@@ -44,9 +44,8 @@ class CallHistoryRouteTest {
     private fun registro(username: String) =
         RegistroReq(username, "clave-segura", "telefono", "identidad-" + username, "hw", "basico", "", emptyList<String>())
 
-    @Test
-    fun aCallShowsInTheHistoryItsButtonCallsAgainAndItsRowOpensTheChat() {
-        val app = RuntimeEnvironment.getApplication() as GartemexApp
+    /** ana calls bea through both phones' call managers: bea answers and ana hangs up, or bea refuses it. Gives their chat. */
+    private fun callBea(app: GartemexApp, video: Boolean, refused: Boolean): String {
         val anaApi = app.chatRepository.api
         val anaSession = app.chatRepository.session
         val beaPhone = SecondAccount.phone(app, prefix = "bea_")
@@ -69,7 +68,7 @@ class CallHistoryRouteTest {
         val noGroups = object : GroupNameLookup {
             override suspend fun run(input: Any?): Any? = ""
         }
-        val conversation = runBlocking {
+        return runBlocking {
             val anaDevice = anaApi.register(registro("ana")).deviceId
             val beaDevice = beaApi.register(registro("bea")).deviceId
             names[anaDevice] = "ana"
@@ -79,18 +78,24 @@ class CallHistoryRouteTest {
             val bea = CallManager(beaPhone, beaApi, beaSession, relay(beaDevice), noGroups, CallSettings(beaPhone))
             managers[anaDevice] = ana
             managers[beaDevice] = bea
-            assertTrue(ana.startCall(id, "bea", false, emptyList()).isSuccess)
+            assertTrue(ana.startCall(id, "bea", video, emptyList()).isSuccess)
             withTimeout(30_000) { bea.callState.first { it?.state == CallState.SONANDO } }
-            assertTrue(bea.answer().isSuccess)
-            withTimeout(30_000) { ana.callState.first { it?.state == CallState.EN_CURSO } }
-            assertTrue(ana.hangUp("colgada").isSuccess)
-            withTimeout(30_000) { bea.callState.first { it == null || it.state == CallState.TERMINADA } }
+            if (refused) {
+                assertTrue(bea.decline().isSuccess)
+            } else {
+                assertTrue(bea.answer().isSuccess)
+                withTimeout(30_000) { ana.callState.first { it?.state == CallState.EN_CURSO } }
+                assertTrue(ana.hangUp("colgada").isSuccess)
+            }
+            withTimeout(30_000) { (if (refused) ana else bea).callState.first { it == null || it.state == CallState.TERMINADA } }
             ana.callScope.coroutineContext[Job]?.cancel()
             bea.callScope.coroutineContext[Job]?.cancel()
             id
         }
+    }
 
-        val nav = MessageSender()
+    /** The calls page ("llamadas") as ana sees it. */
+    private fun callsPage(nav: MessageSender): android.view.View {
         nav.navigator.setGraph(RouteGraph("llamadas").apply {
             nodes.add(RouteNode("llamadas", null, null))
             nodes.add(RouteNode("chat/{id}", null, null))
@@ -102,6 +107,15 @@ class CallHistoryRouteTest {
             f81(2, RouteScreen(nav, 25), true).invoke(NoOpCallback(), nav.navigator.currentEntry(), c, 0)
         }, true))
         activity.setContentView(host)
+        return host
+    }
+
+    @Test
+    fun aCallShowsInTheHistoryItsButtonCallsAgainAndItsRowOpensTheChat() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        val conversation = callBea(app, video = false, refused = false)
+        val nav = MessageSender()
+        val host = callsPage(nav)
         ScreenViews.waitFor(host, "bea")
         assertTrue(ScreenViews.texts(host).toString(), ScreenViews.texts(host).any { it.startsWith("Llamada saliente") })
         // the row's button calls bea again through the app's call manager
@@ -113,6 +127,12 @@ class CallHistoryRouteTest {
         runBlocking { calls.hangUp("colgada") }
         ScreenViews.tap(host, "bea")
         assertEquals("chat/$conversation", nav.navigator.currentEntry().route)
+    }
+
+    @Test
+    fun aVideoCallTheOtherRefusesIsListedAsRefused() {
+        callBea(RuntimeEnvironment.getApplication() as GartemexApp, video = true, refused = true)
+        ScreenViews.waitFor(callsPage(MessageSender()), "Videollamada rechazada")
     }
 
     /** The rows' words by kind of call, the empty page, and a group call's button asking whom to ring. */
