@@ -81,6 +81,8 @@ class CallHistoryRouteTest {
             assertTrue(ana.startCall(id, "bea", video, emptyList()).isSuccess)
             withTimeout(30_000) { bea.callState.first { it?.state == CallState.SONANDO } }
             if (refused) {
+                // bea's phone rings before it keeps ana's offer, to whose device the refusal goes.
+                SecondAccount.until("bea holds the offer") { bea.pendingOffers.isNotEmpty() }
                 assertTrue(bea.decline().isSuccess)
             } else {
                 assertTrue(bea.answer().isSuccess)
