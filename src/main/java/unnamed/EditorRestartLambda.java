@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -17,7 +17,7 @@ public final class EditorRestartLambda implements Function2 {
     private final boolean busy;
     private final String label;
     private final Function0 onDismiss;
-    private final Function1 onPublish;
+    private final Function3 onPublish;
     private final Uri uri;
     private final List orientations;
     private final String submitText;
@@ -28,7 +28,7 @@ public final class EditorRestartLambda implements Function2 {
     private final int changed;
     private final int defaults;
 
-    public EditorRestartLambda(boolean busy, String label, Function0 onDismiss, Function1 onPublish, Uri uri, List orientations,
+    public EditorRestartLambda(boolean busy, String label, Function0 onDismiss, Function3 onPublish, Uri uri, List orientations,
             String submitText, String initialCaption, boolean includeOverlays, int maxDimension, boolean captionEnabled, int changed,
             int defaults, int kind) {
         this.busy = busy;

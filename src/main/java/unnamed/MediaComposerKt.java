@@ -447,7 +447,7 @@ public abstract class MediaComposerKt {
      * intro and the take/pick buttons; with one it shows the canvas, tools, filters and the
      * publish row.
      */
-    public static final void MediaEditor(boolean busy, String label, Function0 onDismiss, Function1 onPublish, Uri uri,
+    public static final void MediaEditor(boolean busy, String label, Function0 onDismiss, Function3 onPublish, Uri uri,
             List orientations, String submitText, String initialCaption, boolean includeOverlays, int maxDimension,
             boolean captionEnabled, mp2 composer, int changed, int defaults) {
         m91 setModifier = CameraSelector.setModifier;

@@ -7,7 +7,6 @@ import android.graphics.Canvas
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.graphics.Paint
-import android.net.Uri
 import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -286,13 +285,13 @@ object PhotoEditorParts {
 }
 
 /**
- * The editor's "Publicar" (MediaEditor): the photo as edited (its overlays drawn in unless
- * includeOverlays is off) is exported at most maxDimension on its long side in the frame's shape
- * (ImageExportCoroutine) and handed to onPublish as a photo story with its caption. Nothing
- * chosen, nothing goes.
+ * The editor's "Publicar" (MediaEditor): the photo as edited, its overlays drawn in, is exported
+ * in the frame's shape and handed with its caption to onPublish (the first commit's
+ * PreparePhotoCoroutine; includeOverlays is its useFixedSize: on, as the editor's default, the long
+ * side is maxDimension). Nothing chosen, nothing goes.
  */
 class PublishLambda(
-    private val includeOverlays: Boolean, private val onPublish: Function1<Any?, Any?>, private val scope: CoroutineScope, private val selectedUri: sx3,
+    private val includeOverlays: Boolean, private val onPublish: Function3<Any?, Any?, Any?, Any?>, private val scope: CoroutineScope, private val selectedUri: sx3,
     private val editState: sx3, @Suppress("unused") private val orientation: sx3, private val caption: sx3, private val publishing: sx3,
     private val context: Context, private val maxDimension: Int, private val aspect: Float, private val bitmap: Bitmap?, private val cache: sx3,
     private val error: sx3,
@@ -300,25 +299,10 @@ class PublishLambda(
     override fun invoke(): Any? {
         val photo = bitmap
         if (photo == null || selectedUri.value == null) return Unit
-        val width = if (aspect >= 1f) maxDimension else Math.round(maxDimension * aspect)
-        val height = if (aspect >= 1f) Math.round(maxDimension / aspect) else maxDimension
-        val edit = editState.value as PhotoEdit
-        val drawn = if (includeOverlays) editState else NodeUtil.createState(PhotoEdit.copy(edit, 0, 0f, 0f, 0f, null, ArrayList<Any>(), 31))
         error.value = null
         publishing.value = true
         scope.launch {
-            val file = MediaComposerKt.createTempFile(context, "jpg")
-            @Suppress("UNCHECKED_CAST")
-            val ok = withContext(Dispatchers.IO) {
-                ImageExportCoroutine().exportImage(photo, file, width, height, drawn as androidx.compose.runtime.MutableState<PhotoEdit>,
-                    cache as androidx.compose.runtime.MutableState<Map<*, *>>)
-            }
-            publishing.value = false
-            if (!ok) {
-                error.value = "No se pudo preparar la foto."
-                return@launch
-            }
-            onPublish(StoryDraft(MediaType.FOTO.clase, (caption.value as String).trim(), "", Uri.fromFile(file)))
+            PreparePhotoCoroutine(context, maxDimension, aspect, photo, includeOverlays, onPublish, editState, cache, publishing, caption, error).invoke(this)
         }
         return Unit
     }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The story composer's body (MediaComposerKt.MediaPickerScreen, kind 0): a tab for each kind of
@@ -23,6 +24,8 @@ public final class PickerLambda implements Function2 {
     public final sx3 selectedType;
     public final Function0 onDismiss;
     public final Function0 dismissPicker;
+    /** The photo editor's answer (its exported picture, whether it was made, the caption): a photo story. */
+    public final Function3 onPhoto;
 
     public PickerLambda(Function0 onDismissRequest, boolean busy, String label, Function1 onSend, Function0 dismissPicker,
             sx3 selectedType, sx3 showCamera, Function0 onDismiss, sx3 showPicker, int kind) {
@@ -32,6 +35,10 @@ public final class PickerLambda implements Function2 {
         this.selectedType = selectedType;
         this.onDismiss = onDismiss;
         this.dismissPicker = dismissPicker;
+        this.onPhoto = (picture, made, caption) -> {
+            onSend.invoke(new StoryDraft(MediaType.FOTO.clase, (String) caption, "", (android.net.Uri) picture));
+            return Unit.INSTANCE;
+        };
     }
 
     @Override
@@ -49,11 +56,10 @@ public final class PickerLambda implements Function2 {
                     });
             NodeEmitter.layout(composer, ee0.c(ou2.X, false), new mc3(1f, true), () -> {
                 if (shown == MediaType.FOTO) {
-                    // The photo editor with its defaults (no photo given, upright, "Publicar", its
-                    // overlays drawn in, 1920 on the long side, a caption); a photo it loads closes
-                    // the source picker.
+                    // The photo editor with its defaults (no photo given, upright, "Publicar", exported at
+                    // 1920 on its long side, a caption); a photo it loads closes the source picker.
                     composer.a0(-1437912768);
-                    MediaComposerKt.MediaEditor(busy, label, dismissPicker, onSend, null, null, null, null, false, 0, false, composer, 0, 0x7f0);
+                    MediaComposerKt.MediaEditor(busy, label, dismissPicker, onPhoto, null, null, null, null, false, 0, false, composer, 0, 0x7f0);
                     composer.q(false);
                 } else if (shown == MediaType.VIDEO) {
                     composer.a0(-1437912767);
