@@ -650,6 +650,7 @@ public final class ServerState {
             Conversation c = member(r, r.param(0));
             long s = num(r.json(), "segundos", 0);
             c.temporales = s > 0 ? (int) s : null;
+            for (String id : c.members) tell(usersById.get(id), "temporales", c, r.session.user, String.valueOf(c.temporales == null ? 0 : c.temporales));
             return obj();
         });
         on("PUT", "/v1/conversaciones/*/avatar", r -> {

@@ -200,6 +200,8 @@ class AppRepository(
             "expulsado", "salido" -> dao.deleteChat(evento.conversacionId)
             // Added to a group: it is in the chat list before its first message, and the notice opens it.
             "agregado_grupo" -> ensureConversation(evento.conversacionId, evento.actor)
+            // A member changed the chat's disappearing time (detalle: the seconds, 0 off): new messages here take it.
+            "temporales" -> dao.queryChat(evento.conversacionId)?.let { dao.insertConversacion(it.copy(temporalesSegundos = evento.detalle?.toIntOrNull() ?: 0)) }
             // Another device of this account asks this one (its primary) for the recent history.
             "historial" -> evento.detalle?.let { device ->
                 scope.launch { runCatching { sendHistory(device) }.onFailure { Log.w(TAG, "No se pudo mandar el historial: ${it.message}") } }

@@ -115,6 +115,24 @@ class ChatMenuRouteTest {
         waitFor(host, "Temporales: 1 día")
     }
 
+    /** Turning the timer off on ana's phone reaches bea's at once: what bea writes then no longer expires. */
+    @Test
+    fun turningDisappearingMessagesOffReachesTheOtherPhone() {
+        val bea = SecondAccount.repository(app, "bea", peerScope)
+        val chatId = runBlocking {
+            bea.register("bea", "clave-2", hardware, "tableta", "")
+            app.chatRepository.register("ana", "clave-1", hardware, "telefono", "")
+            app.chatRepository.startConversation("bea", 3_600_000L).also { bea.synchronize() }
+        }
+        assertEquals(3600, runBlocking { bea.dao.queryChat(chatId) }!!.temporalesSegundos)
+        val (_, host) = openMenu(chatId)
+        tap(host, "Temporales: 1 hora")
+        tap(host, "Desactivado")
+        SecondAccount.idleUntil(30_000) { runBlocking { bea.dao.queryChat(chatId) }?.temporalesSegundos == 0 }
+        assertEquals(0, runBlocking { bea.dao.queryChat(chatId) }!!.temporalesSegundos)
+        assertEquals(0L, runBlocking { bea.sendMessage("queda", chatId, null, null, null, false, null) }.expiraEn)
+    }
+
     /** The menu's search: a single letter looks nothing up; two find the matches and count them. */
     @Test
     fun theExportSaysWhatTheFileHoldsAndLeavesOutDisappearingMessages() {
