@@ -176,7 +176,8 @@ class AppRepository(
         when (frame) {
             is Bajada.Entrega -> handleEntry(frame, frame.sobreId)
             is Bajada.Aceptado -> dao.updateContacto(frame.sobreId, "ENVIADO")
-            is Bajada.Entregado -> dao.updateContacto(frame.sobreId, "ENTREGADO")
+            // A late delivery receipt leaves a message already read as it is: its state never goes back.
+            is Bajada.Entregado -> if (dao.findCarpeta(frame.sobreId)?.estado != "LEIDO") dao.updateContacto(frame.sobreId, "ENTREGADO")
             is Bajada.Leido -> frame.mensajeIds.forEach { dao.updateContacto(it, "LEIDO") }
             is Bajada.Escribiendo -> typing.update { it + (frame.conversacionId to frame.username) }
             is Bajada.Evento -> handleEvent(frame)

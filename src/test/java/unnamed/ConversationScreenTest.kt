@@ -311,6 +311,30 @@ class ConversationScreenTest {
         assertTrue(texts(root).toString(), texts(root).contains("Chats") && !texts(root).contains("Volver"))
     }
 
+    /** bea's message read in ana's open chat stays read on bea's phone: the delivery receipt after it takes nothing back. */
+    @Test
+    fun aMessageReadInTheOpenChatStaysReadForItsSender() {
+        val bea = bea()
+        val repo = app.chatRepository
+        val chatId = runBlocking {
+            bea.register("bea", "clave-2", hardware, "tableta", "")
+            repo.register("ana", "clave-1", hardware, "telefono", "")
+            repo.openChat("bea", "hola bea")
+        }
+        val intent = Intent(Intent.ACTION_MAIN).setClassName("com.gartemex.app", com.gartemex.app.MainActivity::class.java.name)
+        val root = Robolectric.buildActivity(com.gartemex.app.MainActivity::class.java, intent).setup().get().window.decorView
+        until { texts(root).contains("bea") }
+        click(root, "bea")
+        until { texts(root).contains("hola bea") && bea.isConnected }
+        val asked = runBlocking { bea.sendMessage("¿lo leíste?", chatId, null, null, null, false, null) }
+        until { texts(root).contains("¿lo leíste?") }
+
+        // ana's answer reaches bea after both receipts of the question
+        send(root, "sí")
+        until { beaText(bea, chatId).contains("sí") }
+        assertEquals("LEIDO", runBlocking { bea.dao.findCarpeta(asked.id) }!!.estado)
+    }
+
     @Test
     fun aLongPressOnSendOffersSendingWithoutSound() {
         val bea = bea()
