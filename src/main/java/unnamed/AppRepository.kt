@@ -1136,6 +1136,8 @@ class AppRepository(
     suspend fun downloadFile(messageId: String): File? {
         val ent = dao.findCarpeta(messageId) ?: return null
         ent.rutaLocal?.let { File(it) }?.takeIf { it.exists() }?.let { return it }
+        // A see-once message already opened kept no key (spendViewOnce): there is nothing to bring.
+        if (ent.unaVezAbierta) return null
         val adjuntoId = ent.adjuntoId ?: return null
         return runCatching {
             val cifrado = api.downloadAttachment(adjuntoId)

@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
 
 /**
  * The conversation's attachment viewer (xp1.A): over the whole screen, a photo shown, a video
- * played, any other file handed to an app of the phone that opens it; "Cerrar" is onClose.
+ * played, any other file handed to an app of the phone that opens it; "Cerrar" and the back key are onClose.
  */
 final class AttachmentViewer {
     private AttachmentViewer() {
@@ -32,6 +32,8 @@ final class AttachmentViewer {
         NodeEmitter.open(composer, new c51(jx.c, ou2.k0), whole);
         NodeEmitter.set(composer, wb3.SET_KIND, wb3.KIND_DIALOG);
         NodeEmitter.set(composer, wb3.SET_OVERLAY_GRAVITY, android.view.Gravity.CENTER);
+        // The back key closes the viewer as "Cerrar" does.
+        ConversationUi.BackHandler(true, onClose);
         NodeEmitter.withContentColor(composer, ColorConstants.CONTRAST, () -> {
             DialogButtons.textButton("Cerrar", onClose, composer);
             du3 stage = hn5.g(hn5.e(ModifierCompanion.INSTANCE, 1.0F), 480.0F);

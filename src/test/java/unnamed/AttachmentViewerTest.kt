@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.annotation.Config
 import server.StubServer
 import unnamed.SecondAccount.hardware
@@ -69,7 +70,7 @@ class AttachmentViewerTest {
     }
 
     /** bea sends the file; ana's conversation with her is opened from the chat list. */
-    private fun beaSends(name: String, mime: String, bytes: ByteArray): View {
+    private fun beaSends(name: String, mime: String, bytes: ByteArray, once: Boolean = false): View {
         val bea = SecondAccount.repository(app, "bea", peerScope)
         val chatId = runBlocking {
             bea.register("bea", "clave-2", hardware, "tableta", "")
@@ -78,7 +79,7 @@ class AttachmentViewerTest {
         }
         until { app.chatRepository.isConnected && bea.isConnected }
         val file = File(app.cacheDir, name).apply { writeBytes(bytes) }
-        val id = runBlocking { bea.sendAttachment(chatId, Uri.fromFile(file), "", name, mime, false, false) }.id
+        val id = runBlocking { bea.sendAttachment(chatId, Uri.fromFile(file), "", name, mime, false, once) }.id
         until { runBlocking { app.chatRepository.dao.findCarpeta(id) } != null }
         val intent = Intent(Intent.ACTION_MAIN).setClassName("com.gartemex.app", MainActivity::class.java.name)
         val root = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
@@ -87,17 +88,22 @@ class AttachmentViewerTest {
         return root
     }
 
-    @Test
-    fun aTappedPhotoOpensInTheViewerAndCloses() {
-        val png = android.util.Base64.decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==",
-            android.util.Base64.DEFAULT,
-        )
-        val root = beaSends("playa.png", "image/png", png)
+    private val png = android.util.Base64.decode(
+        "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==",
+        android.util.Base64.DEFAULT,
+    )
+
+    /** The photo's bubble drawn: a photo not yet on the phone comes with the first tap. */
+    private fun bringPhoto(root: View) {
         until { texts(root).contains("Foto") || photos(root).isNotEmpty() }
-        // a photo not yet on the phone comes with the first tap
         if (photos(root).isEmpty()) click(views(root).first { it is TextView && it.text.toString() == "Foto" })
         until { photos(root).isNotEmpty() }
+    }
+
+    @Test
+    fun aTappedPhotoOpensInTheViewerAndCloses() {
+        val root = beaSends("playa.png", "image/png", png)
+        bringPhoto(root)
         assertTrue(texts(root).toString(), "Cerrar" !in texts(root))
 
         click(photos(root).single())
@@ -106,6 +112,23 @@ class AttachmentViewerTest {
         click(views(root).first { it is TextView && it.text.toString() == "Cerrar" })
         until { "Cerrar" !in texts(root) }
         assertEquals(1, photos(root).size)
+    }
+
+    /** A see-once photo closed with the back key is spent, the conversation staying; tapped again it opens no more and nothing is fetched. */
+    @Test
+    fun aSeeOncePhotoClosedWithTheBackKeyIsSpent() {
+        val root = beaSends("playa.png", "image/png", png, once = true)
+        bringPhoto(root)
+        click(photos(root).single())
+        until { "Cerrar" in texts(root) }
+        (views(root).first { it.context is android.app.Activity }.context as android.app.Activity).onBackPressed()
+        until { "Cerrar" !in texts(root) && photos(root).isEmpty() }
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Volver", "Foto")))
+
+        click(views(root).first { it is TextView && it.text.toString() == "Foto" })
+        val fetched = { ShadowLog.getLogsForTag("Repo").any { it.msg.startsWith("No se pudo bajar el adjunto") } }
+        SecondAccount.idleUntil(3_000) { fetched() || "No se pudo abrir el adjunto." in texts(root) }
+        assertTrue(texts(root).toString(), !fetched() && "No se pudo abrir el adjunto." !in texts(root) && "Cerrar" !in texts(root))
     }
 
     @Test
