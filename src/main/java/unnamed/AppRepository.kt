@@ -433,6 +433,7 @@ class AppRepository(
         programadoPara: Long = 0L,
         unaVez: Boolean = false,
         onda: String = "",
+        rutaLocal: String? = null,
     ): MensajeEnt {
         val programado = programadoPara > System.currentTimeMillis()
         val base = MensajeEnt(
@@ -449,6 +450,7 @@ class AppRepository(
             unaVez = unaVez,
             adjuntoOnda = onda,
             expiraEn = expiryOf(chatId, System.currentTimeMillis()),
+            rutaLocal = rutaLocal,
         )
         val ent = withPayload(base, payload)
         dao.insertMensaje(ent)
@@ -1181,9 +1183,10 @@ class AppRepository(
         val cifrado = attachmentCipher(Cipher.ENCRYPT_MODE, clave, plano)
         val reserva = ReservarAdjuntoReq(chatId, null, clase, cifrado.size.toLong(), mime, fileName, 0, 0, 0, 0)
         val reservado = uploadSealed(reserva, cifrado)
-        val ent = sendMessage(chatId, clase, Carga.Media(reservado.adjuntoId, clave, mime, plano.size.toLong(), fileName, clase, viewOnce), silent, unaVez = viewOnce, onda = waveform)
-        val local = fileCache.newCacheFile(ent.id, fileName.substringAfterLast('.', ""))
+        // The local copy is kept first: the row is stored knowing it, so the own bubble never offers a download.
+        val local = fileCache.newCacheFile(UUID.randomUUID().toString(), fileName.substringAfterLast('.', ""))
         withContext(Dispatchers.IO) { local.writeBytes(plano) }
+        val ent = sendMessage(chatId, clase, Carga.Media(reservado.adjuntoId, clave, mime, plano.size.toLong(), fileName, clase, viewOnce), silent, unaVez = viewOnce, onda = waveform, rutaLocal = local.path)
         dao.setRutaLocal(ent.id, local.path)
         if (caption.isNotBlank()) sendMessage(caption, chatId, null, null, null, silent, null)
         return ent

@@ -260,6 +260,9 @@ class ConversationScreenTest {
         val asked = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.action)
         zn3.onActivityResult(asked.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(doc)))
+        // ana's own document is on her phone from the first: its bubble never offers a download
+        until { texts(host).contains("acta.txt") }
+        assertTrue(texts(host).toString(), texts(host).none { it.endsWith("Toca para bajar") })
         until { runBlocking { bea.dao.mensajes(chatId) }.size == 2 }
 
         // The file goes as a document, the caption as the text after it.
