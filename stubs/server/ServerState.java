@@ -503,12 +503,12 @@ public final class ServerState {
             r.session.user.avatarVersion++;
             return publicUser(r.session.user, r.session.device);
         });
-        on("GET", "/v1/perfil/privacidad/excepciones", r -> obj("ajustes", new ArrayList<>(r.session.user.exceptions.values())));
+        on("GET", "/v1/perfil/privacidad/excepciones", r -> exceptionLists(r.session.user));
         // One setting's exceptions replace what it had; the answer is every setting's.
         on("PUT", "/v1/perfil/privacidad/excepciones", r -> {
             JsonObject b = r.json();
             r.session.user.exceptions.put(str(b, "ajuste"), new LinkedHashMap<>(b));
-            return obj("ajustes", new ArrayList<>(r.session.user.exceptions.values()));
+            return exceptionLists(r.session.user);
         });
         on("GET", "/v1/usuarios/*", r -> {
             User u = userNamed(r.param(0));
@@ -632,6 +632,7 @@ public final class ServerState {
             c.nombre = str(b, "nombre", c.nombre);
             c.descripcion = str(b, "descripcion", c.descripcion);
             c.alias = str(b, "alias", c.alias);
+            for (String id : c.members) tell(usersById.get(id), "grupo_editado", c, r.session.user, null);
             return groupConfig(c);
         });
         // The member a request reached accepts it (the chat goes on as any other) or refuses it (the chat is gone).
@@ -1331,9 +1332,11 @@ public final class ServerState {
         });
         on("POST", "/v1/llamadas/*/terminar", r -> {
             Map<String, Object> call = call(r.param(0));
-            call.put("estado", call.get("contestadaEn") == null ? "perdida" : "terminada");
+            String motivo = str(r.json(), "motivo", "colgada");
+            // A call refused by the one it rang (CallManager.decline: "rechazada") is kept as refused, not missed.
+            call.put("estado", call.get("contestadaEn") != null ? "terminada" : motivo.equals("rechazada") ? "rechazada" : "perdida");
             call.put("terminadaEn", now());
-            call.put("finMotivo", str(r.json(), "motivo", "colgada"));
+            call.put("finMotivo", motivo);
             return obj();
         });
         on("GET", "/v1/llamadas/actual", r -> {
@@ -1359,7 +1362,7 @@ public final class ServerState {
                 boolean mine = r.session.user.id.equals(call.get("origen"));
                 list.add(obj("id", call.get("llamadaId"), "conversacionId", c.id, "titulo", summary(c, r.session.user).get("nombre"),
                         "conVideo", call.get("conVideo"), "fueMia", mine, "iniciadaEn", call.get("iniciadaEn"), "duracion", seconds,
-                        "estado", call.get("estado"), "finMotivo", call.get("finMotivo"), "perdida", answeredAt == null && !mine,
+                        "estado", call.get("estado"), "finMotivo", call.get("finMotivo"), "perdida", "perdida".equals(call.get("estado")) && !mine,
                         "participantes", names, "esGrupo", !c.tipo.equals("directa")));
             }
             return obj("llamadas", list);
@@ -1601,6 +1604,21 @@ public final class ServerState {
 
     private String newId() {
         return UUID.randomUUID().toString().replace("-", "");
+    }
+
+    /** Every setting that can hold exceptions (the app's Privacidad.categorias), an empty list where it holds none. */
+    private static Map<String, Object> exceptionLists(User u) {
+        List<Object> all = new ArrayList<>();
+        for (String key : List.of("foto", "estado", "nombre", "grupos", "llamadas", "busqueda", "ultima_vez", "historias", "biografia", "videollamadas")) {
+            all.add(u.exceptions.getOrDefault(key, obj("ajuste", key, "modo", "salvo", "usernames", List.of())));
+        }
+        return obj("ajustes", all);
+    }
+
+    private String newChannelId() {
+        byte[] bytes = new byte[16];
+        random.nextBytes(bytes);
+        return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
     }
 
     private static long now() {
@@ -1860,7 +1878,8 @@ public final class ServerState {
 
     private Conversation newConversation(String tipo, String nombre, User creator) {
         Conversation c = new Conversation();
-        c.id = newId();
+        // A channel's id takes the form the app reads from a channel link (ChannelIdExtractor: 22 of [A-Za-z0-9_-]).
+        c.id = tipo.equals("canal") ? newChannelId() : newId();
         c.tipo = tipo;
         c.nombre = nombre;
         c.creador = creator.id;
@@ -2375,6 +2394,7 @@ public final class ServerState {
     }
 
     private void admin(Request r) {
+        staff(r);
         if (r.session.user.staff < 80) throw new Refused(403, "Tu nivel no alcanza para eso.");
     }
 

@@ -199,6 +199,8 @@ class AppRepository(
                 dao.insertMensaje(ent.copy(reaccionesJson = meta["reacciones"]?.toString() ?: "", fijado = meta["fijadoEn"].let { it != null && it !is JsonNull }))
             }
             "expulsado", "salido" -> dao.deleteChat(evento.conversacionId)
+            // A group renamed by an administrator: its stored name becomes the new one.
+            "grupo_editado" -> dao.queryChat(evento.conversacionId)?.let { dao.insertConversacion(it.copy(nombre = evento.nombreConversacion)) }
             // Added to a group: it is in the chat list before its first message, and the notice opens it.
             "agregado_grupo" -> ensureConversation(evento.conversacionId, evento.actor)
             // A member changed the chat's disappearing time (detalle: the seconds, 0 off): new messages here take it.
@@ -591,9 +593,10 @@ class AppRepository(
 
     /** Rings the chosen members' devices in a group. */
     suspend fun startGroupCall(chatId: String, chatName: String, userIds: List<String>, video: Boolean): Result<Unit> {
-        val devices = runCatching { destinationsOf(chatId) }.getOrElse { return Result.failure(it) }
-            .filter { it.usuarioId in userIds }.map { it.dispositivoId }
-        return callManager().startCall(chatId, chatName, video, devices)
+        val picked = runCatching { destinationsOf(chatId) }.getOrElse { return Result.failure(it) }
+            .filter { it.usuarioId in userIds }
+        // The call screen names the users it rings ("@name"); the group's name is its summary.
+        return callManager().startCall(chatId, picked.map { it.username }.distinct().joinToString(", "), video, picked.map { it.dispositivoId })
     }
 
     /** Calls, made once and shared by the call screens. */
