@@ -1023,7 +1023,7 @@ public final class ScreenLambda4 implements Function2 {
     }
 
     /* Left out of the build: the bodies of kinds 14, 17 to 20 and 22 to 28 can't be made to compile: their callees and types are
-       held by no file: ComposeUtils.k (14), ht6.K and a Context taken as jf3 (20), cc1 (20), w42 (22),
+       held by no file: ComposeUtils.k (14), ht6.K and a Context taken as jf3 (20), cc1 (21),
        ProxyLambda (23), ArrayUtils (24), yl1.w (25), k62 and ImageLoaderBuilder.i (26), MathUtils.a (27), le3 and ae3
        (25's panel), xp1.n0, o0, p0 and hs1.W (the rate limits), hs1.a over a LimiteAjustable and EventRow.
     /**
