@@ -142,7 +142,9 @@ class AppRepository(
 
     /**
      * Opens the realtime connection for the stored session and starts reading from it, once. The
-     * frames are read before the socket opens: one that comes with nobody reading is not kept.
+     * frames are read before the socket opens: one that comes with nobody reading is not kept. A
+     * socket open or opening is kept (the queue worker and the activity both connect): another
+     * would close it with what it was sending, and the server could keep the one closed here.
      */
     fun connect() {
         val token = session.token ?: return
@@ -154,8 +156,8 @@ class AppRepository(
                 launch { RepoTaskCoroutine(5, this@AppRepository).run(null) }
                 launch { runCatching { rearm() } }
             }
+            if (sender.state.value == ConnectionState.DESCONECTADO) sender.connect(token)
         }
-        sender.connect(token)
     }
 
     /** Background work does not outlive the process: the next scheduled send and the queue are set again. */

@@ -364,11 +364,7 @@ class GroupRouteTest {
             val queued = runBlocking { ana.sendMessage("desde el túnel", groupId, null, null, null, false, null) }
             assertEquals("PENDIENTE", runBlocking { ana.dao.findCarpeta(queued.id) }?.estado)
             ana.connect()
-            // The queue goes once a socket is open (the app's own queue worker may open another meanwhile)
-            until {
-                runBlocking { ana.flushQueue() }
-                runBlocking { beto.dao.mensajes(groupId) }.any { it.texto == "desde el túnel" }
-            }
+            until { runBlocking { beto.dao.mensajes(groupId) }.any { it.texto == "desde el túnel" } }
         } finally {
             peers.cancel()
         }
