@@ -178,7 +178,8 @@ class AppRepository(
         when (frame) {
             is Bajada.Entrega -> handleEntry(frame, frame.sobreId)
             is Bajada.Aceptado -> dao.updateContacto(frame.sobreId, "ENVIADO")
-            is Bajada.Entregado -> dao.updateContacto(frame.sobreId, "ENTREGADO")
+            // A late delivery receipt leaves a message already read as it is: its state never goes back.
+            is Bajada.Entregado -> if (dao.findCarpeta(frame.sobreId)?.estado != "LEIDO") dao.updateContacto(frame.sobreId, "ENTREGADO")
             is Bajada.Leido -> frame.mensajeIds.forEach { dao.updateContacto(it, "LEIDO") }
             is Bajada.Escribiendo -> typing.update { it + (frame.conversacionId to frame.username) }
             is Bajada.Evento -> handleEvent(frame)
@@ -204,6 +205,8 @@ class AppRepository(
             "grupo_editado" -> dao.queryChat(evento.conversacionId)?.let { dao.insertConversacion(it.copy(nombre = evento.nombreConversacion)) }
             // Added to a group: it is in the chat list before its first message, and the notice opens it.
             "agregado_grupo" -> ensureConversation(evento.conversacionId, evento.actor)
+            // A member changed the chat's disappearing time (detalle: the seconds, 0 off): new messages here take it.
+            "temporales" -> dao.queryChat(evento.conversacionId)?.let { dao.insertConversacion(it.copy(temporalesSegundos = evento.detalle?.toIntOrNull() ?: 0)) }
             // Another device of this account asks this one (its primary) for the recent history.
             "historial" -> evento.detalle?.let { device ->
                 scope.launch { runCatching { sendHistory(device) }.onFailure { Log.w(TAG, "No se pudo mandar el historial: ${it.message}") } }
@@ -434,6 +437,7 @@ class AppRepository(
         programadoPara: Long = 0L,
         unaVez: Boolean = false,
         onda: String = "",
+        rutaLocal: String? = null,
     ): MensajeEnt {
         val programado = programadoPara > System.currentTimeMillis()
         val base = MensajeEnt(
@@ -450,6 +454,7 @@ class AppRepository(
             unaVez = unaVez,
             adjuntoOnda = onda,
             expiraEn = expiryOf(chatId, System.currentTimeMillis()),
+            rutaLocal = rutaLocal,
         )
         val ent = withPayload(base, payload)
         dao.insertMensaje(ent)
@@ -1138,6 +1143,8 @@ class AppRepository(
     suspend fun downloadFile(messageId: String): File? {
         val ent = dao.findCarpeta(messageId) ?: return null
         ent.rutaLocal?.let { File(it) }?.takeIf { it.exists() }?.let { return it }
+        // A see-once message already opened kept no key (spendViewOnce): there is nothing to bring.
+        if (ent.unaVezAbierta) return null
         val adjuntoId = ent.adjuntoId ?: return null
         return runCatching {
             val cifrado = api.downloadAttachment(adjuntoId)
@@ -1181,9 +1188,10 @@ class AppRepository(
         val cifrado = attachmentCipher(Cipher.ENCRYPT_MODE, clave, plano)
         val reserva = ReservarAdjuntoReq(chatId, null, clase, cifrado.size.toLong(), mime, fileName, 0, 0, 0, 0)
         val reservado = uploadSealed(reserva, cifrado)
-        val ent = sendMessage(chatId, clase, Carga.Media(reservado.adjuntoId, clave, mime, plano.size.toLong(), fileName, clase, viewOnce), silent, unaVez = viewOnce, onda = waveform)
-        val local = fileCache.newCacheFile(ent.id, fileName.substringAfterLast('.', ""))
+        // The local copy is kept first: the row is stored knowing it, so the own bubble never offers a download.
+        val local = fileCache.newCacheFile(UUID.randomUUID().toString(), fileName.substringAfterLast('.', ""))
         withContext(Dispatchers.IO) { local.writeBytes(plano) }
+        val ent = sendMessage(chatId, clase, Carga.Media(reservado.adjuntoId, clave, mime, plano.size.toLong(), fileName, clase, viewOnce), silent, unaVez = viewOnce, onda = waveform, rutaLocal = local.path)
         dao.setRutaLocal(ent.id, local.path)
         if (caption.isNotBlank()) sendMessage(caption, chatId, null, null, null, silent, null)
         return ent

@@ -260,6 +260,9 @@ class ConversationScreenTest {
         val asked = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.action)
         zn3.onActivityResult(asked.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(doc)))
+        // ana's own document is on her phone from the first: its bubble never offers a download
+        until { texts(host).contains("acta.txt") }
+        assertTrue(texts(host).toString(), texts(host).none { it.endsWith("Toca para bajar") })
         until { runBlocking { bea.dao.mensajes(chatId) }.size == 2 }
 
         // The file goes as a document, the caption as the text after it.
@@ -309,6 +312,30 @@ class ConversationScreenTest {
         click(root, "Volver")
         until { texts(root).contains("Chats") }
         assertTrue(texts(root).toString(), texts(root).contains("Chats") && !texts(root).contains("Volver"))
+    }
+
+    /** bea's message read in ana's open chat stays read on bea's phone: the delivery receipt after it takes nothing back. */
+    @Test
+    fun aMessageReadInTheOpenChatStaysReadForItsSender() {
+        val bea = bea()
+        val repo = app.chatRepository
+        val chatId = runBlocking {
+            bea.register("bea", "clave-2", hardware, "tableta", "")
+            repo.register("ana", "clave-1", hardware, "telefono", "")
+            repo.openChat("bea", "hola bea")
+        }
+        val intent = Intent(Intent.ACTION_MAIN).setClassName("com.gartemex.app", com.gartemex.app.MainActivity::class.java.name)
+        val root = Robolectric.buildActivity(com.gartemex.app.MainActivity::class.java, intent).setup().get().window.decorView
+        until { texts(root).contains("bea") }
+        click(root, "bea")
+        until { texts(root).contains("hola bea") && bea.isConnected }
+        val asked = runBlocking { bea.sendMessage("¿lo leíste?", chatId, null, null, null, false, null) }
+        until { texts(root).contains("¿lo leíste?") }
+
+        // ana's answer reaches bea after both receipts of the question
+        send(root, "sí")
+        until { beaText(bea, chatId).contains("sí") }
+        assertEquals("LEIDO", runBlocking { bea.dao.findCarpeta(asked.id) }!!.estado)
     }
 
     @Test
