@@ -1187,7 +1187,7 @@ class AppRepository(
         val reserva = ReservarAdjuntoReq(chatId, null, clase, cifrado.size.toLong(), mime, fileName, 0, 0, 0, 0)
         val reservado = uploadSealed(reserva, cifrado)
         // The local copy is kept first: the row is stored knowing it, so the own bubble never offers a download.
-        val local = fileCache.newCacheFile(UUID.randomUUID().toString(), fileName.substringAfterLast('.', ""))
+        val local = fileCache.newCacheFile(UUID.randomUUID().toString(), fileName)
         withContext(Dispatchers.IO) { local.writeBytes(plano) }
         val ent = sendMessage(chatId, clase, Carga.Media(reservado.adjuntoId, clave, mime, plano.size.toLong(), fileName, clase, viewOnce), silent, unaVez = viewOnce, onda = waveform, rutaLocal = local.path)
         dao.setRutaLocal(ent.id, local.path)

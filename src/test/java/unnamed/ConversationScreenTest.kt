@@ -269,6 +269,8 @@ class ConversationScreenTest {
         val got = runBlocking { bea.dao.mensajes(chatId) }
         assertEquals(listOf("documento", ""), got.map { it.adjuntoClase })
         assertEquals("el acta", got[1].texto)
+        // ana's own copy keeps the file's extension, by which it is opened in other apps
+        assertTrue(runBlocking { app.chatRepository.dao.mensajes(chatId) }.first().rutaLocal!!.endsWith(".txt"))
         assertEquals("", input(host).text.toString())
     }
 
