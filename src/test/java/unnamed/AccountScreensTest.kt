@@ -344,7 +344,8 @@ class AccountScreensTest {
         val screen = open("mi-cuenta")
         ScreenViews.waitFor(screen, "Advertencias")
         shown(screen, "Mi cuenta", "No tienes advertencias. Nada que corregir.", "Actividad de la cuenta")
-        // Its activity: the sign-ins of this phone and of the tablet.
+        // Its activity: the sign-ins of this phone and of the tablet, once the list has loaded.
+        SecondAccount.idleUntil(10_000) { ScreenViews.texts(screen).count { it.startsWith("ingreso · ") } == 2 }
         assertEquals(ScreenViews.texts(screen).toString(), 2, ScreenViews.texts(screen).count { it.startsWith("ingreso · ") })
         ScreenViews.tap(screen, "Eliminar mi cuenta")
         shown(screen, "Antes de eliminar", "Tu contraseña")

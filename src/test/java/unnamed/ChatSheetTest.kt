@@ -154,8 +154,9 @@ class ChatSheetTest {
         menu(screen, "Seleccionar chats")
         waitFor(screen, "1")
         assertFalse(texts(screen).contains("Chats"))
-        // the first chat (bea) is picked; eva joins it
-        var row: View = views(screen).first { it is TextView && it.text.toString() == "eva" }
+        // the first chat of the list is picked; the other joins it
+        val other = texts(screen).last { it == "bea" || it == "eva" }
+        var row: View = views(screen).first { it is TextView && it.text.toString() == other }
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
         waitFor(screen, "2")
