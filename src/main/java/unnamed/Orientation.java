@@ -12,11 +12,12 @@ public enum Orientation {
     public static final Orientation VERTICAL = Vertical;
 
     /**
-     * The photo editor's frame (width over height) for a picture of the given size turned by
-     * rotation: a story's 9:16 upright, 16:9 lying. The frame does not follow the picture; the
-     * picture is fitted into it (pinch and drag frame it).
+     * The photo editor's frame (width over height): the picture's own shape once turned by
+     * rotation (degrees), kept within the orientation's range, from a story's 9:16 upright and
+     * up to 16:9 lying.
      */
     public float ratioFor(int width, int height, int rotation) {
-        return this == Vertical ? 9.0F / 16.0F : 16.0F / 9.0F;
+        float turned = rotation % 180 == 0 ? (float) width / height : (float) height / width;
+        return this == Vertical ? Math.max(9.0F / 16.0F, Math.min(turned, 1.0F)) : Math.max(1.0F, Math.min(turned, 16.0F / 9.0F));
     }
 }
