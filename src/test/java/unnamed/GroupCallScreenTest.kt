@@ -48,7 +48,8 @@ class GroupCallScreenTest {
             SecondAccount.idleUntil(30_000) { last(screen) { it.contentDescription == "Llamar al grupo" } != null }
             last(screen) { it.contentDescription == "Llamar al grupo" }!!.performClick()
             ScreenViews.waitFor(screen, "Nadie elegido")
-            // the picker's row, not the members named under the bar's title
+            // the picker's row, once the members have loaded, not the members named under the bar's title
+            SecondAccount.idleUntil(30_000) { ScreenViews.texts(screen).count { it == "beto" } > 1 }
             last(screen) { it is TextView && it.text.toString() == "beto" }!!.performClick()
             ScreenViews.waitFor(screen, "2 de 4")
             ScreenViews.tap(screen, "Llamar")
