@@ -1504,7 +1504,7 @@ class AppRepository(
         } ?: throw IllegalStateException("No se pudo leer el archivo.")
         // A file the composer made itself (a voice take) has no type of its own: the kind tells it.
         val mime = app.contentResolver.getType(media)
-            ?: when (draft.clase) { "audio" -> "audio/mp4"; "video" -> "video/mp4"; "foto" -> "image/jpeg"; else -> "application/octet-stream" }
+            ?: when (draft.clase) { "audio" -> "audio/mp4"; "video" -> "video/mp4"; "imagen" -> "image/jpeg"; else -> "application/octet-stream" }
         val clave = ByteArray(32).also { SecureRandom().nextBytes(it) }
         val nonce = ByteArray(12).also { SecureRandom().nextBytes(it) }
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")

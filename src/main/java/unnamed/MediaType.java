@@ -2,7 +2,7 @@ package unnamed;
 
 /** The kinds of story the composer makes (MediaComposerKt.MediaPickerScreen): the story's clase and its tab's words. */
 public enum MediaType {
-    FOTO("foto", "Foto"),
+    FOTO("imagen", "Foto"),
     VIDEO("video", "Video"),
     TEXTO("texto", "Texto"),
     AUDIO("audio", "Voz");

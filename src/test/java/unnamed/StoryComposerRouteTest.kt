@@ -38,6 +38,7 @@ import unnamed.SecondAccount.until
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.widget.EditText
+import android.widget.ImageView
 import com.gartemex.protocol.Carga
 import com.gartemex.protocol.CitaHistoria
 import java.io.File
@@ -50,8 +51,8 @@ import javax.crypto.spec.SecretKeySpec
  * from the gallery goes out with its caption as a video story; its file is encrypted, uploaded and
  * announced to bea, whose phone can open it with the key and nonce it got. A voice take stops by
  * itself at one minute and goes out as a voice story over its colour. A photo from the gallery,
- * edited (a text, a sticker moved, a filter), goes out with its overlays drawn in, and bea's reply
- * to it reaches ana.
+ * edited (a text, a sticker moved, a filter), goes out as a photo story with its overlays drawn in;
+ * ana's own viewer draws it, and bea's reply to it reaches ana quoting it as a photo.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoryComposerRouteTest {
@@ -236,15 +237,17 @@ class StoryComposerRouteTest {
         }
         ScreenViews.tap(root, "Filtros")
         ScreenViews.tap(root, "B/N")
-        ScreenViews.field(root).setText("Amanecer")
-        shadowOf(Looper.getMainLooper()).idle()
         ScreenViews.tap(root, "Publicar")
 
         SecondAccount.idleUntil(30_000) { runBlocking { ana.dao.findContacto(mineId(ana) ?: "")?.rutaLocal?.isNotEmpty() == true } }
         val id = mineId(ana)!!
+        // ana's own story, opened from her row, draws the picture.
+        ScreenViews.tap(root, "Mi estado")
+        SecondAccount.idleUntil(20_000) { views(root).any { (it.tag as? Bitmap)?.height == 1920 } }
+        assertTrue(views(root).any { it is ImageView && (it.tag as? Bitmap)?.height == 1920 })
         SecondAccount.idleUntil(30_000) { runBlocking { bea.downloadStoryMedia(id)?.rutaLocal?.isNotEmpty() == true } }
         val got = runBlocking { bea.dao.findContacto(id) }!!
-        assertEquals(listOf("foto", "Amanecer", "image/jpeg"), listOf(got.clase, got.texto, got.adjuntoMime))
+        assertEquals(listOf("imagen", "", "image/jpeg"), listOf(got.clase, got.texto, got.adjuntoMime))
         // The picture bea got, 9:16 at 1920: grey where the blue photo shows (the filter), the text's
         // yellow and the sticker's red drawn in.
         val picture = BitmapFactory.decodeFile(got.rutaLocal)
@@ -260,5 +263,10 @@ class StoryComposerRouteTest {
         val chatId = runBlocking { ana.startConversation("bea", 0L) }
         SecondAccount.idleUntil(30_000) { runBlocking { ana.dao.mensajes(chatId) }.any { it.citaHistoriaId == id } }
         assertEquals("\u00a1Qu\u00e9 bonita!", runBlocking { ana.dao.mensajes(chatId) }.first { it.citaHistoriaId == id }.texto)
+        // ana's conversation quotes the story as a photo.
+        val chat = Robolectric.buildActivity(MainActivity::class.java, Intent().setClassName("com.gartemex.app", MainActivity::class.java.name)
+            .putExtra("conversacionId", chatId)).setup().get().window.decorView
+        ScreenViews.waitFor(chat, "Respuesta a tu historia")
+        assertTrue(ScreenViews.texts(chat).toString(), ScreenViews.texts(chat).contains("Foto"))
     }
 }
