@@ -457,8 +457,14 @@ class AppRepository(
             rutaLocal = rutaLocal,
         )
         val ent = withPayload(base, payload)
-        dao.insertMensaje(ent)
-        if (programado) Programados.programar(app, programadoPara) else deliver(ent, payload)
+        try {
+            dao.insertMensaje(ent)
+            if (programado) Programados.programar(app, programadoPara) else deliver(ent, payload)
+        } catch (e: CancellationException) {
+            // The task that sent it ended (its screen closed) before it went: the background queue sends it.
+            ColaEnSegundoPlano.repartir(app)
+            throw e
+        }
         return dao.findCarpeta(ent.id) ?: ent
     }
 

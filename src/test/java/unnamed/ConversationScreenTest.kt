@@ -316,6 +316,33 @@ class ConversationScreenTest {
         assertTrue(texts(root).toString(), texts(root).contains("Chats") && !texts(root).contains("Volver"))
     }
 
+    /** A message sent as ana leaves the chat ("Volver" while it goes out) still reaches bea. */
+    @Test
+    fun aMessageSentRightBeforeGoingBackReachesTheOtherSide() {
+        val bea = bea()
+        val repo = app.chatRepository
+        val chatId = runBlocking {
+            bea.register("bea", "clave-2", hardware, "tableta", "")
+            repo.register("ana", "clave-1", hardware, "telefono", "")
+            repo.openChat("bea", "hola bea")
+        }
+        val intent = Intent(Intent.ACTION_MAIN).setClassName("com.gartemex.app", com.gartemex.app.MainActivity::class.java.name)
+        val root = Robolectric.buildActivity(com.gartemex.app.MainActivity::class.java, intent).setup().get().window.decorView
+        until { texts(root).contains("bea") }
+        click(root, "bea")
+        until { views(root).any { it is EditText } && repo.isConnected && bea.isConnected }
+
+        // The server answers nobody while the test holds it: the send is still going when ana leaves.
+        synchronized(server.state) {
+            send(root, "Hola Marta")
+            until { runBlocking { repo.dao.mensajes(chatId) }.any { it.texto == "Hola Marta" } }
+            click(root, "Volver")
+            until { texts(root).contains("Chats") && !texts(root).contains("Volver") }
+        }
+        until { beaText(bea, chatId).contains("Hola Marta") }
+        assertTrue(beaText(bea, chatId).toString(), beaText(bea, chatId).contains("Hola Marta"))
+    }
+
     /** bea's message read in ana's open chat stays read on bea's phone: the delivery receipt after it takes nothing back. */
     @Test
     fun aMessageReadInTheOpenChatStaysReadForItsSender() {
