@@ -1155,7 +1155,7 @@ class AppRepository(
         return runCatching {
             val cifrado = api.downloadAttachment(adjuntoId)
             val plano = attachmentCipher(Cipher.DECRYPT_MODE, Base64.decode(ent.adjuntoClave, Base64.NO_WRAP), cifrado)
-            val file = fileCache.newCacheFile(messageId, ent.adjuntoNombre.ifEmpty { ent.adjuntoMime.substringAfter('/') })
+            val file = fileCache.namedCacheFile(messageId, ent.adjuntoNombre)
             withContext(Dispatchers.IO) { file.writeBytes(plano) }
             dao.setRutaLocal(messageId, file.path)
             file
@@ -1195,7 +1195,7 @@ class AppRepository(
         val reserva = ReservarAdjuntoReq(chatId, null, clase, cifrado.size.toLong(), mime, fileName, 0, 0, 0, 0)
         val reservado = uploadSealed(reserva, cifrado)
         // The local copy is kept first: the row is stored knowing it, so the own bubble never offers a download.
-        val local = fileCache.newCacheFile(UUID.randomUUID().toString(), fileName)
+        val local = fileCache.namedCacheFile(UUID.randomUUID().toString(), fileName)
         withContext(Dispatchers.IO) { local.writeBytes(plano) }
         val ent = sendMessage(chatId, clase, Carga.Media(reservado.adjuntoId, clave, mime, plano.size.toLong(), fileName, clase, viewOnce), silent, unaVez = viewOnce, onda = waveform, rutaLocal = local.path)
         dao.setRutaLocal(ent.id, local.path)

@@ -68,7 +68,7 @@ class BackupRepository(private val dao: ChatDao, @JvmField val identityDao: Sign
             val ent = mensaje(m.jsonObject)
             dao.insertMensaje(ent)
             val archivo = m.jsonObject.text("archivo") ?: continue
-            val file = files.newCacheFile(ent.id, ent.adjuntoNombre)
+            val file = files.namedCacheFile(ent.id, ent.adjuntoNombre)
             withContext(Dispatchers.IO) { file.writeBytes(Base64.getDecoder().decode(archivo)) }
             dao.setRutaLocal(ent.id, file.path)
         }

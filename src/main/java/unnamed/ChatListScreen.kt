@@ -160,7 +160,7 @@ object ChatListScreen {
                 }
             },
             floatingActionButton = {
-                FloatingActionButton(onClick = { newChat.value = true }) { Text("Nuevo") }
+                FloatingActionButton(onClick = { error.value = null; newChat.value = true }) { Text("Nuevo") }
             },
         ) { padding ->
             ChatListContent(

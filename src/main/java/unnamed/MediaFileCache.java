@@ -75,6 +75,16 @@ public final class MediaFileCache {
         return new File((File) cacheDir.getValue(), name);
     }
 
+    /**
+     * A copy of an attachment under its own name (the one its bubble shows), in a folder of its own
+     * named by tag; only the name's last segment is kept, so it stays inside that folder.
+     */
+    public final File namedCacheFile(String tag, String name) {
+        File folder = newCacheFile(tag, "");
+        folder.mkdirs();
+        return new File(folder, new File(StringsKt.isBlank(name) ? "Documento" : name).getName());
+    }
+
     /** Tamaño total del cache de medios */
     public final long cacheSize() {
         File root = (File) cacheDir.getValue();

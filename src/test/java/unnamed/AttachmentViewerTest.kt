@@ -145,4 +145,16 @@ class AttachmentViewerTest {
         assertEquals("application/pdf", started.type)
         assertEquals("content", started.data!!.scheme)
     }
+
+    /** The viewer titles a document with the name its bubble shows, not its copy's on this phone. */
+    @Test
+    fun aTappedDocumentIsTitledWithItsOwnName() {
+        val root = beaSends("acta.txt", "text/plain", "Se abre la sesión.".toByteArray())
+        until { texts(root).contains("acta.txt") }
+        click(views(root).first { it is TextView && it.text.toString() == "acta.txt" })
+        until { texts(root).none { it.endsWith("Toca para bajar") } }
+        click(views(root).first { it is TextView && it.text.toString() == "acta.txt" })
+        until { "Cerrar" in texts(root) }
+        assertEquals(texts(root).toString(), 2, texts(root).count { it == "acta.txt" })
+    }
 }

@@ -93,6 +93,27 @@ class ChatListScreenTest {
         assertTrue(texts(host).contains("bea"))
     }
 
+    /** From the launcher: "Nuevo" with an unknown user shows the server's error; cancelled and opened again, the dialog is clean. */
+    @Test
+    fun theNewChatDialogOpensAgainWithoutTheOldError() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        runBlocking { app.chatRepository.register("ana", "clave-segura", SecondAccount.hardware, "telefono", "") }
+        val intent = android.content.Intent(android.content.Intent.ACTION_MAIN).setClassName("com.gartemex.app", com.gartemex.app.MainActivity::class.java.name)
+        val root = Robolectric.buildActivity(com.gartemex.app.MainActivity::class.java, intent).setup().get().window.decorView
+        until { texts(root).contains("Nuevo") }
+        click(root, "Nuevo")
+        until { texts(root).contains("Abrir") }
+        views(root).filterIsInstance<EditText>().last().setText("nadie")
+        idle()
+        click(root, "Abrir")
+        until { texts(root).contains("No existe ese usuario.") }
+        click(root, "Cancelar")
+        until { !texts(root).contains("Abrir") }
+        click(root, "Nuevo")
+        until { texts(root).contains("Abrir") }
+        assertTrue(texts(root).toString(), !texts(root).contains("No existe ese usuario."))
+    }
+
     /** From the launcher: a word only inside a message finds it under "Mensajes", with its chat; a tap opens the chat. */
     @Test
     fun theSearchShowsAMessageWhoseChatsNameDoesNotMatch() {
