@@ -1155,7 +1155,7 @@ class AppRepository(
         return runCatching {
             val cifrado = api.downloadAttachment(adjuntoId)
             val plano = attachmentCipher(Cipher.DECRYPT_MODE, Base64.decode(ent.adjuntoClave, Base64.NO_WRAP), cifrado)
-            val file = fileCache.namedCacheFile(messageId, ent.adjuntoNombre)
+            val file = fileCache.namedCacheFile(messageId, ent.adjuntoNombre.ifEmpty { "Documento." + ent.adjuntoMime.substringAfter('/') })
             withContext(Dispatchers.IO) { file.writeBytes(plano) }
             dao.setRutaLocal(messageId, file.path)
             file
