@@ -1306,7 +1306,7 @@ public final class ServerState {
             String id = newId();
             Map<String, Object> call = obj("llamadaId", id, "conversacionId", c.id, "conVideo", bool(b, "conVideo", false),
                     "origen", r.session.user.id, "estado", "sonando", "iniciadaEn", now(), "contestadaEn", null, "terminadaEn", null,
-                    "finMotivo", null, "respondieron", new ArrayList<String>());
+                    "finMotivo", null, "respondieron", new ArrayList<String>(), "rechazaron", new ArrayList<String>());
             calls.put(id, call);
             List<String> others = new ArrayList<>(c.members);
             others.remove(r.session.user.id);
@@ -1337,6 +1337,9 @@ public final class ServerState {
             call.put("estado", call.get("contestadaEn") != null ? "terminada" : motivo.equals("rechazada") ? "rechazada" : "perdida");
             call.put("terminadaEn", now());
             call.put("finMotivo", motivo);
+            @SuppressWarnings("unchecked")
+            List<String> refused = (List<String>) call.get("rechazaron");
+            if (motivo.equals("rechazada")) refused.add(r.session.user.id);
             return obj();
         });
         on("GET", "/v1/llamadas/actual", r -> {
@@ -1487,11 +1490,14 @@ public final class ServerState {
         Map<String, Object> states = new LinkedHashMap<>();
         @SuppressWarnings("unchecked")
         List<String> answered = (List<String>) call.get("respondieron");
+        @SuppressWarnings("unchecked")
+        List<String> refused = (List<String>) call.get("rechazaron");
+        // The states the call screen reads, of the others: the viewer's own is miEstado.
         for (String id : c.members) {
-            states.put(usersById.get(id).username, id.equals(call.get("origen")) || answered.contains(id) ? "en_curso" : "sonando");
+            states.put(usersById.get(id).username, id.equals(call.get("origen")) || answered.contains(id) ? "dentro" : refused.contains(id) ? "rechazo" : "sonando");
         }
         return obj("llamadaId", call.get("llamadaId"), "conversacionId", c.id, "conVideo", call.get("conVideo"), "origen", call.get("origen"),
-                "estado", call.get("estado"), "turn", obj("hay", false), "destinos", devices, "miEstado", states.get(viewer.username),
+                "estado", call.get("estado"), "turn", obj("hay", false), "destinos", devices, "miEstado", states.remove(viewer.username),
                 "estados", states);
     }
 

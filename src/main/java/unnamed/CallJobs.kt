@@ -56,7 +56,7 @@ class MeshConnectJob(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        sendOffer(manager, call, destino.usuarioId, destino, call.video)
+        sendOffer(manager, call, call.peerId, destino, call.video)
 }
 
 /** The caller's offer to one device of the callee. */
@@ -152,9 +152,9 @@ class AudioManagerInitializer(val manager: CallManager, val kind: Int) : () -> A
 }
 
 /**
- * The devices this device offers a connection to after answering: those not yet connected whose
- * id sorts after its own. The other device of each pair makes the offer, so no pair is joined
- * twice.
+ * The devices this device offers a connection to after answering: those not yet connected. The
+ * server names to an answer only the devices that answered before it, which don't learn of this
+ * one, so the later of each pair makes the offer and no pair is joined twice.
  */
 fun meshTargets(ownDeviceId: String, deviceIds: List<String>, connected: Set<String>): List<String> =
-    deviceIds.filter { it != ownDeviceId && it !in connected && it > ownDeviceId }
+    deviceIds.filter { it != ownDeviceId && it !in connected }

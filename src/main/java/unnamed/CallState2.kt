@@ -13,7 +13,7 @@ data class CallState2(
     @JvmField val outgoing: Boolean,
     /** Device id to participant name, for every device in the call. */
     val devices: Map<String, String> = emptyMap(),
-    /** Participant name to status: "sonando", "rechazo", "fuera" or the server's state. */
+    /** Participant name to status, as the call screen reads it: "dentro", "sonando", "cayo", "rechazo" or "fuera". */
     val participantStatus: Map<String, String> = emptyMap(),
     /** The group's display name for a group call, empty for a direct call. */
     val peerDetail: String = "",

@@ -40,13 +40,16 @@ class SignalingListener(
                 val name = call.devices[remoteDeviceId]
                 manager.callState.value = call.copy(
                     state = CallState.EN_CURSO,
-                    participantStatus = if (name != null) call.participantStatus + (name to "en_curso") else call.participantStatus,
+                    participantStatus = if (name != null) call.participantStatus + (name to "dentro") else call.participantStatus,
                 )
             }
             PeerConnection.PeerConnectionState.FAILED -> {
                 Log.w("Llamadas", "Conexion fallida con $remoteDeviceId")
                 manager.peerSessions.remove(remoteDeviceId)?.close()
                 manager.participantsState.value = manager.participantsState.value - remoteDeviceId
+                // The member whose connection dropped reads as such ("cayo") on the call screen.
+                val name = call.devices[remoteDeviceId]
+                if (name != null) manager.callState.value = call.copy(participantStatus = call.participantStatus + (name to "cayo"))
                 if (manager.peerSessions.isEmpty()) {
                     manager.callScope.launch { manager.hangUp("fallo_red") }
                 }

@@ -3,13 +3,18 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.MainActivity
 import com.gartemex.protocol.RegistroReq
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import com.gartemex.protocol.MiembroDetalle
 import com.gartemex.protocol.UsuarioPublico
@@ -21,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +66,61 @@ class GroupCallScreenTest {
             app.chatRepository.callManager().callScope.coroutineContext[Job]?.cancel()
             SecondAccount.stopServer(server)
         }
+    }
+
+    /**
+     * From the launcher: bruno_d calls his group; dario_f refuses, alba_c answers on her call screen and carla_e after
+     * her. Each one's call screen says who is in, who still rings and who refused.
+     */
+    @Test
+    @Config(application = GartemexApp::class)
+    fun aGroupCallsLineNamesWhoIsInWhoRingsAndWhoRefused() {
+        val server = SecondAccount.startServer()
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val (bruno, carla, dario) = listOf("bruno_d", "carla_e", "dario_f").map { SecondAccount.repository(app, it, scope) }
+        try {
+            val group = runBlocking {
+                app.chatRepository.register("alba_c", "clave-segura", SecondAccount.hardware, "tel", "")
+                for ((repo, name) in listOf(bruno to "bruno_d", carla to "carla_e", dario to "dario_f")) repo.register(name, "clave-segura", SecondAccount.hardware, "tel", "")
+                bruno.createGroup("Equipo", listOf("alba_c", "carla_e", "dario_f"))
+            }
+            SecondAccount.idleUntil(30_000) { listOf(app.chatRepository, bruno, carla, dario).all { it.isConnected } }
+            val intent = Intent(Intent.ACTION_MAIN).setClassName("com.gartemex.app", MainActivity::class.java.name)
+            val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
+            runBlocking { assertTrue(bruno.callManager().startCall(group, "Equipo", false, emptyList()).isSuccess) }
+            SecondAccount.idleUntil(30_000) { dario.callManager().callState.value?.state == CallState.SONANDO }
+            runBlocking { assertTrue(dario.callManager().decline().isSuccess) }
+            ScreenViews.tap(screen, "Contestar")
+            ScreenViews.waitFor(screen, "con bruno_d · llamando a carla_e · dario_f no entró")
+            val brunoLine = line(bruno.callManager(), scope)
+            SecondAccount.idleUntil(30_000) { "con alba_c · llamando a carla_e · dario_f no entró" in brunoLine() }
+            assertTrue(brunoLine().toString(), "con alba_c · llamando a carla_e · dario_f no entró" in brunoLine())
+
+            runBlocking { assertTrue(carla.callManager().answer().isSuccess) }
+            ScreenViews.waitFor(screen, "con bruno_d, carla_e · dario_f no entró")
+            val carlaLine = line(carla.callManager(), scope)
+            SecondAccount.idleUntil(30_000) { "con bruno_d, alba_c · dario_f no entró" in carlaLine() && "con alba_c, carla_e · dario_f no entró" in brunoLine() }
+            assertTrue(carlaLine().toString(), "con bruno_d, alba_c · dario_f no entró" in carlaLine())
+            assertTrue(brunoLine().toString(), "con alba_c, carla_e · dario_f no entró" in brunoLine())
+        } finally {
+            listOf(app.chatRepository, bruno, carla, dario).forEach { it.callManager().callScope.coroutineContext[Job]?.cancel() }
+            scope.cancel()
+            SecondAccount.stopServer(server)
+        }
+    }
+
+    /** The texts of the first commit's call screen body over the call another phone's calls hold now. */
+    private fun line(calls: CallManager, scope: CoroutineScope): () -> List<String> {
+        val call = sx3(calls.callState.value)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        host.setContent(f81(1, { c: Any?, _: Any? ->
+            (call.value as CallState2?)?.let { ScreenStateLambda(it, scope, calls, null, null, sx3(emptyMap<String, Any?>()), sx3(null), sx3(false)).invoke(d51.INSTANCE, c, 0) }
+            Unit
+        }, true))
+        activity.setContentView(host)
+        return { call.value = calls.callState.value; shadowOf(Looper.getMainLooper()).idle(); ScreenViews.texts(host) }
     }
 
     /** The tappable view holding the last view that matches, or null. */
