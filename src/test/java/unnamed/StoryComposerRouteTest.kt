@@ -1,5 +1,6 @@
 package unnamed
 
+import android.Manifest.permission.CAMERA
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
@@ -9,6 +10,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
 import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
@@ -52,7 +54,8 @@ import javax.crypto.spec.SecretKeySpec
  * announced to bea, whose phone can open it with the key and nonce it got. A voice take stops by
  * itself at one minute and goes out as a voice story over its colour. A photo from the gallery,
  * edited (a text, a sticker moved, a filter), goes out as a photo story with its overlays drawn in;
- * ana's own viewer draws it, and bea's reply to it reaches ana quoting it as a photo.
+ * ana's own viewer draws it, and bea's reply to it reaches ana quoting it as a photo. A photo taken
+ * with the camera app, written through the address it was given, opens in the editor.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoryComposerRouteTest {
@@ -201,6 +204,38 @@ class StoryComposerRouteTest {
     private fun png(file: File, color: Int, width: Int, height: Int) = file.apply {
         parentFile!!.mkdirs()
         outputStream().use { Bitmap.createBitmap(IntArray(width * height) { color }, width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPhotoTakenWithTheCameraOpensInTheEditor() {
+        runBlocking {
+            app.chatRepository.register("ana", "clave-1", hardware, "telefono", "")
+            until("connected") { app.chatRepository.isConnected }
+        }
+        val (activity, root) = composer()
+        ScreenViews.tap(root, "Foto")
+        ScreenViews.tap(root, "Tomar foto")
+        // The system asks the user only for a permission the app declares; she allows it.
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(listOf(CAMERA), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        if (CAMERA in app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions!!) {
+            shadowOf(app).grantPermissions(CAMERA)
+        }
+        shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(CAMERA))
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(app.checkSelfPermission(CAMERA))))
+
+        // The camera app writes its picture through the address it was given, then answers OK.
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(ScreenViews.texts(root).toString(), MediaStore.ACTION_IMAGE_CAPTURE, asked?.intent?.action)
+        val output = asked.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        app.contentResolver.openOutputStream(output, "w")!!.use {
+            Bitmap.createBitmap(IntArray(90 * 160) { 0xFF00FF00.toInt() }, 90, 160, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK, null)
+        SecondAccount.idleUntil(20_000) { views(root).any { it.contentDescription?.toString() == "Foto editada" } || ScreenViews.texts(root).contains("No se pudo abrir la foto.") }
+        assertTrue(ScreenViews.texts(root).toString(), views(root).any { it.contentDescription?.toString() == "Foto editada" })
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for androidx.core's FileProvider: the content:// URI of a file of the app under the given authority
-// (getUriForFile), and, declared in the manifest, the provider that serves those files for reading (openFile, getType).
+// (getUriForFile), and, declared in the manifest, the provider that serves those files in the mode asked (openFile, getType).
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -64,7 +64,7 @@ public class FileProvider extends ContentProvider {
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        return ParcelFileDescriptor.open(fileFor(uri), ParcelFileDescriptor.MODE_READ_ONLY);
+        return ParcelFileDescriptor.open(fileFor(uri), ParcelFileDescriptor.parseMode(mode));
     }
 
     @Override
