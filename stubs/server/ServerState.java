@@ -1316,6 +1316,9 @@ public final class ServerState {
             for (Map<String, Object> d : destinations(others)) {
                 if (invited.isEmpty() || invited.contains((String) d.get("dispositivoId"))) ringing.add(d);
             }
+            List<String> rung = new ArrayList<>();
+            for (Map<String, Object> d : ringing) rung.add((String) d.get("usuarioId"));
+            call.put("sonaron", rung);
             return obj("llamadaId", id, "destinos", ringing, "turn", obj("hay", false));
         });
         on("POST", "/v1/llamadas/*/contestar", r -> {
@@ -1492,8 +1495,11 @@ public final class ServerState {
         List<String> answered = (List<String>) call.get("respondieron");
         @SuppressWarnings("unchecked")
         List<String> refused = (List<String>) call.get("rechazaron");
-        // The states the call screen reads, of the others: the viewer's own is miEstado.
+        @SuppressWarnings("unchecked")
+        List<String> rung = (List<String>) call.get("sonaron");
+        // The states the call screen reads, of the caller and those it rang: the viewer's own is miEstado.
         for (String id : c.members) {
+            if (!id.equals(call.get("origen")) && !rung.contains(id)) continue;
             states.put(usersById.get(id).username, id.equals(call.get("origen")) || answered.contains(id) ? "dentro" : refused.contains(id) ? "rechazo" : "sonando");
         }
         return obj("llamadaId", call.get("llamadaId"), "conversacionId", c.id, "conVideo", call.get("conVideo"), "origen", call.get("origen"),

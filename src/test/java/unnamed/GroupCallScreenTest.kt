@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.MainActivity
+import com.gartemex.protocol.DestinoDispositivo
+import com.gartemex.protocol.DestinosConversacion
 import com.gartemex.protocol.RegistroReq
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -70,7 +72,7 @@ class GroupCallScreenTest {
 
     /**
      * From the launcher: bruno_d calls his group; dario_f refuses, alba_c answers on her call screen and carla_e after
-     * her. Each one's call screen says who is in, who still rings and who refused.
+     * her; eva_g is not rung. Each one's call screen says who is in, who still rings and who refused.
      */
     @Test
     @Config(application = GartemexApp::class)
@@ -78,17 +80,19 @@ class GroupCallScreenTest {
         val server = SecondAccount.startServer()
         val app = RuntimeEnvironment.getApplication() as GartemexApp
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        val (bruno, carla, dario) = listOf("bruno_d", "carla_e", "dario_f").map { SecondAccount.repository(app, it, scope) }
+        val (bruno, carla, dario, eva) = listOf("bruno_d", "carla_e", "dario_f", "eva_g").map { SecondAccount.repository(app, it, scope) }
         try {
             val group = runBlocking {
                 app.chatRepository.register("alba_c", "clave-segura", SecondAccount.hardware, "tel", "")
-                for ((repo, name) in listOf(bruno to "bruno_d", carla to "carla_e", dario to "dario_f")) repo.register(name, "clave-segura", SecondAccount.hardware, "tel", "")
-                bruno.createGroup("Equipo", listOf("alba_c", "carla_e", "dario_f"))
+                for ((repo, name) in listOf(bruno to "bruno_d", carla to "carla_e", dario to "dario_f", eva to "eva_g")) repo.register(name, "clave-segura", SecondAccount.hardware, "tel", "")
+                bruno.createGroup("Equipo", listOf("alba_c", "carla_e", "dario_f", "eva_g"))
             }
+            val rung = runBlocking { bruno.api.apiGet<DestinosConversacion>("/v1/conversaciones/$group/destinos").destinos }
+                .filterIsInstance<DestinoDispositivo>().filter { it.username in listOf("alba_c", "carla_e", "dario_f") }.map { it.dispositivoId }
             SecondAccount.idleUntil(30_000) { listOf(app.chatRepository, bruno, carla, dario).all { it.isConnected } }
             val intent = Intent(Intent.ACTION_MAIN).setClassName("com.gartemex.app", MainActivity::class.java.name)
             val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
-            runBlocking { assertTrue(bruno.callManager().startCall(group, "Equipo", false, emptyList()).isSuccess) }
+            runBlocking { assertTrue(bruno.callManager().startCall(group, "Equipo", false, rung).isSuccess) }
             SecondAccount.idleUntil(30_000) { dario.callManager().callState.value?.state == CallState.SONANDO }
             runBlocking { assertTrue(dario.callManager().decline().isSuccess) }
             ScreenViews.tap(screen, "Contestar")
