@@ -18,6 +18,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -125,6 +126,17 @@ class BackupRepository(private val dao: ChatDao, @JvmField val identityDao: Sign
         put("adjuntoClase", m.adjuntoClase)
         put("adjuntoMime", m.adjuntoMime)
         put("adjuntoNombre", m.adjuntoNombre)
+        put("adjuntoId", m.adjuntoId)
+        put("adjuntoBytes", m.adjuntoBytes)
+        put("adjuntoAncho", m.adjuntoAncho)
+        put("adjuntoAlto", m.adjuntoAlto)
+        put("adjuntoDuracionMs", m.adjuntoDuracionMs)
+        put("adjuntoClave", m.adjuntoClave)
+        put("adjuntoNonce", m.adjuntoNonce)
+        put("adjuntoMiniatura", m.adjuntoMiniatura)
+        put("adjuntoOnda", m.adjuntoOnda)
+        put("adjuntoEstado", m.adjuntoEstado)
+        put("adjuntoForma", m.adjuntoForma)
         m.rutaLocal?.let(::File)?.takeIf { it.isFile }?.let { put("archivo", Base64.getEncoder().encodeToString(it.readBytes())) }
     }
 
@@ -135,7 +147,12 @@ class BackupRepository(private val dao: ChatDao, @JvmField val identityDao: Sign
         respondeA = o.text("respondeA"), reenviadoDe = o.text("reenviadoDe"),
         especial = o.text("especial") ?: "", especialJson = o.text("especialJson") ?: "",
         adjuntoClase = o.text("adjuntoClase") ?: "", adjuntoMime = o.text("adjuntoMime") ?: "",
-        adjuntoNombre = o.text("adjuntoNombre") ?: "",
+        adjuntoNombre = o.text("adjuntoNombre") ?: "", adjuntoId = o.text("adjuntoId"),
+        adjuntoBytes = o["adjuntoBytes"]?.jsonPrimitive?.long ?: 0L, adjuntoAncho = o["adjuntoAncho"]?.jsonPrimitive?.int ?: 0,
+        adjuntoAlto = o["adjuntoAlto"]?.jsonPrimitive?.int ?: 0, adjuntoDuracionMs = o["adjuntoDuracionMs"]?.jsonPrimitive?.int ?: 0,
+        adjuntoClave = o.text("adjuntoClave") ?: "", adjuntoNonce = o.text("adjuntoNonce") ?: "",
+        adjuntoMiniatura = o.text("adjuntoMiniatura") ?: "", adjuntoOnda = o.text("adjuntoOnda") ?: "",
+        adjuntoEstado = o.text("adjuntoEstado") ?: "", adjuntoForma = o.text("adjuntoForma") ?: "",
     )
 
     private fun JsonObject.text(key: String): String? = this[key]?.jsonPrimitive?.takeIf { it.isString }?.content

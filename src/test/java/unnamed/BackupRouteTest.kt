@@ -13,6 +13,11 @@ import com.gartemex.app.datos.ConversacionEnt
 import com.gartemex.app.datos.MensajeEnt
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +35,7 @@ import server.StubServer
 class BackupRouteTest {
     private lateinit var server: StubServer
     private lateinit var app: GartemexApp
+    private val peerScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @Before
     fun start() {
@@ -42,6 +48,7 @@ class BackupRouteTest {
 
     @After
     fun stop() {
+        peerScope.cancel()
         SecondAccount.stopServer(server)
     }
 
@@ -127,6 +134,39 @@ class BackupRouteTest {
         assertEquals("bea", runBlocking { dao.queryChat("c1") }?.nombre)
         assertEquals(listOf("hola ana", "hola bea"), runBlocking { dao.mensajes("c1") }.map { it.texto })
         assertEquals(photo.toList(), runBlocking { app.chatRepository.downloadFile("m1") }?.readBytes()?.toList())
+    }
+
+    @Test
+    fun aDocumentNotYetDownloadedShowsItsSizeAndComesOnATapAfterTheRestore() {
+        // bea sends ana a document that ana's phone never brings before the copy.
+        val bea = SecondAccount.repository(app, "bea", peerScope)
+        val chatId = runBlocking { bea.register("bea", "clave-2", SecondAccount.hardware, "tableta", ""); bea.startConversation("ana", 0L) }
+        SecondAccount.idleUntil(30_000) { app.chatRepository.isConnected && bea.isConnected }
+        val pdf = ByteArray(3000) { it.toByte() }
+        val sent = File(app.cacheDir, "mapa barrio.pdf").apply { writeBytes(pdf) }
+        val id = runBlocking { bea.sendAttachment(chatId, Uri.fromFile(sent), "", "mapa barrio.pdf", "application/pdf", false, false) }.id
+        val dao = app.chatRepository.dao
+        SecondAccount.idleUntil(30_000) { runBlocking { dao.findCarpeta(id) } != null }
+        val (activity, screen) = open()
+        val file = Uri.parse("content://documentos/copia")
+        val written = create(activity, screen, file)
+        activity.finish()
+
+        // This phone's chats are wiped, as on a fresh install; the copy is restored from its page.
+        runBlocking { dao.borrarTodo() }
+        shadowOf(app.contentResolver).registerInputStreamSupplier(file) { ByteArrayInputStream(written.toByteArray()) }
+        val (again, page) = open()
+        restore(again, page, file, "una frase larga")
+        ScreenViews.tap(page, "Restaurar")
+        ScreenViews.waitFor(page, "Copia restaurada: 1 conversaciones y 1 mensajes.")
+        again.finish()
+
+        val (_, chats) = open(Intent(Intent.ACTION_VIEW, Uri.parse("gartemex://abrir?p=chats")))
+        ScreenViews.tap(chats, "bea")
+        ScreenViews.waitFor(chats, formatBytes(3000) + " \u00b7 Toca para bajar")
+        ScreenViews.tap(chats, "mapa barrio.pdf")
+        SecondAccount.idleUntil(30_000) { runBlocking { dao.findCarpeta(id) }!!.rutaLocal != null }
+        assertEquals(pdf.toList(), File(runBlocking { dao.findCarpeta(id) }!!.rutaLocal!!).readBytes().toList())
     }
 
     @Test
