@@ -18,7 +18,10 @@ import kotlinx.coroutines.delay
 // The call's background steps, each launched by CallManager in its callScope. The Continuation
 // parameter of each constructor is the completion a compiled lambda receives; it stays unused.
 
-/** Answers an offer that was queued while the call rang, now that the call is answered. */
+/**
+ * Answers an offer that was queued while the call rang, now that the call is answered. Such an
+ * offer comes from the caller (peerName), whose device joins the call's devices, as in handleOffer.
+ */
 class PendingOfferJob(
     val manager: CallManager,
     val deviceId: String,
@@ -31,6 +34,7 @@ class PendingOfferJob(
             val engine = manager.getOrCreatePeer(deviceId, call.video)
             val answerSdp = engine.answerOffer(offer.sdp)
             manager.signalingClient.send(call.peerId, deviceId, Carga.LlamadaRespuesta(call.callId, answerSdp))
+            manager.callState.value?.let { manager.callState.value = it.copy(devices = it.devices + (deviceId to call.peerName)) }
         }.exceptionOrNull()?.let { e ->
             Log.w("Llamadas", "No se pudo contestar a " + deviceId + ": " + e.message)
         }

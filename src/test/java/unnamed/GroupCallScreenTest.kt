@@ -114,6 +114,60 @@ class GroupCallScreenTest {
         }
     }
 
+    /**
+     * From the launcher: bruno_d calls alba_c, carla_e and dario_f, and all answer. carla_e hangs up, then the caller: each
+     * time the others read the one who left as out ("no entró") and stay in the call with each other, until the last one.
+     */
+    @Test
+    @Config(application = GartemexApp::class)
+    fun aMemberWhoHangsUpReadsAsLeftAndTheOthersStayUntilTheLast() {
+        val server = SecondAccount.startServer()
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val (bruno, carla, dario) = listOf("bruno_d", "carla_e", "dario_f").map { SecondAccount.repository(app, it, scope) }
+        val phones = listOf(app.chatRepository, bruno, carla, dario)
+        try {
+            val group = runBlocking {
+                app.chatRepository.register("alba_c", "clave-segura", SecondAccount.hardware, "tel", "")
+                for ((repo, name) in listOf(bruno to "bruno_d", carla to "carla_e", dario to "dario_f")) repo.register(name, "clave-segura", SecondAccount.hardware, "tel", "")
+                bruno.createGroup("Equipo", listOf("alba_c", "carla_e", "dario_f"))
+            }
+            SecondAccount.idleUntil(30_000) { phones.all { it.isConnected } }
+            val intent = Intent(Intent.ACTION_MAIN).setClassName("com.gartemex.app", MainActivity::class.java.name)
+            val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
+            runBlocking { assertTrue(bruno.callManager().startCall(group, "Equipo", false, emptyList()).isSuccess) }
+            SecondAccount.idleUntil(30_000) { listOf(carla, dario).all { it.callManager().callState.value?.state == CallState.SONANDO } }
+            ScreenViews.tap(screen, "Contestar")
+            ScreenViews.waitFor(screen, "con bruno_d · llamando a carla_e, dario_f")
+            runBlocking { assertTrue(carla.callManager().answer().isSuccess) }
+            ScreenViews.waitFor(screen, "con bruno_d, carla_e · llamando a dario_f")
+            runBlocking { assertTrue(dario.callManager().answer().isSuccess) }
+            SecondAccount.idleUntil(30_000) { phones.all { it.callManager().peerSessions.size == 3 } }
+            val brunoLine = line(bruno.callManager(), scope)
+            val darioLine = line(dario.callManager(), scope)
+
+            runBlocking { carla.callManager().hangUp("colgada") }
+            ScreenViews.waitFor(screen, "con bruno_d, dario_f · carla_e no entró")
+            SecondAccount.idleUntil(30_000) { "con alba_c, dario_f · carla_e no entró" in brunoLine() && "con bruno_d, alba_c · carla_e no entró" in darioLine() }
+            assertTrue(brunoLine().toString(), "con alba_c, dario_f · carla_e no entró" in brunoLine())
+            assertTrue(darioLine().toString(), "con bruno_d, alba_c · carla_e no entró" in darioLine())
+
+            runBlocking { bruno.callManager().hangUp("colgada") }
+            ScreenViews.waitFor(screen, "con dario_f · bruno_d, carla_e no entraron")
+            SecondAccount.idleUntil(30_000) { "con alba_c · bruno_d, carla_e no entraron" in darioLine() }
+            assertTrue(darioLine().toString(), "con alba_c · bruno_d, carla_e no entraron" in darioLine())
+
+            assertEquals(CallState.EN_CURSO, dario.callManager().callState.value?.state)
+            ScreenViews.tap(screen, "Colgar")
+            SecondAccount.idleUntil(30_000) { dario.callManager().callState.value?.state in listOf(CallState.TERMINADA, null) }
+            assertTrue(dario.callManager().callState.value?.state in listOf(CallState.TERMINADA, null))
+        } finally {
+            phones.forEach { it.callManager().callScope.coroutineContext[Job]?.cancel() }
+            scope.cancel()
+            SecondAccount.stopServer(server)
+        }
+    }
+
     /** The texts of the first commit's call screen body over the call another phone's calls hold now. */
     private fun line(calls: CallManager, scope: CoroutineScope): () -> List<String> {
         val call = sx3(calls.callState.value)
