@@ -18,6 +18,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 
 import kotlin.Lazy;
@@ -77,12 +78,19 @@ public final class MediaFileCache {
 
     /**
      * A copy of an attachment under its own name (the one its bubble shows), in a folder of its own
-     * named by tag; only the name's last segment is kept, so it stays inside that folder.
+     * named by tag; only the name's last segment is kept, so it stays inside that folder. A file
+     * name holds 255 bytes in UTF-8: a longer one loses whole characters before its extension (the
+     * last dot and what follows, when that is at most 16 characters).
      */
     public final File namedCacheFile(String tag, String name) {
         File folder = newCacheFile(tag, "");
         folder.mkdirs();
-        return new File(folder, new File(StringsKt.isBlank(name) ? "Documento" : name).getName());
+        String own = new File(StringsKt.isBlank(name) ? "Documento" : name).getName();
+        int dot = own.lastIndexOf('.');
+        String ext = dot > 0 && own.length() - dot <= 16 ? own.substring(dot) : "";
+        String stem = own.substring(0, own.length() - ext.length());
+        while ((stem + ext).getBytes(StandardCharsets.UTF_8).length > 255) stem = stem.substring(0, stem.offsetByCodePoints(stem.length(), -1));
+        return new File(folder, stem + ext);
     }
 
     /** Tamaño total del cache de medios */

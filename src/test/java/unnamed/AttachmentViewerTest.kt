@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -156,5 +157,38 @@ class AttachmentViewerTest {
         click(views(root).first { it is TextView && it.text.toString() == "acta.txt" })
         until { "Cerrar" in texts(root) }
         assertEquals(texts(root).toString(), 2, texts(root).count { it == "acta.txt" })
+    }
+
+    /** A document named longer than a file name may be (297 bytes) goes from the attach menu whole: bea brings it, ana opens it. */
+    @Test
+    fun aDocumentNamedLongerThanAFileNameIsSentBroughtAndOpened() {
+        val name = "Acta de la asamblea extraordinaria " + "de la comunidad de propietarios, sesión de diciembre, ".repeat(4) + "con sus anexos y los votos, …firmada.pdf"
+        val bytes = ByteArray(2048) { it.toByte() }
+        val uri = Uri.parse("content://documentos.prueba/" + Uri.encode(name))
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { bytes.inputStream() }
+        val bea = SecondAccount.repository(app, "bea", peerScope)
+        val chatId = runBlocking {
+            bea.register("bea", "clave-2", hardware, "tableta", "")
+            app.chatRepository.register("ana", "clave-1", hardware, "telefono", "")
+            app.chatRepository.openChat("bea", "hola bea")
+        }
+        val intent = Intent(Intent.ACTION_MAIN).setClassName("com.gartemex.app", MainActivity::class.java.name)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val root = activity.window.decorView
+        until { texts(root).contains("bea") }
+        click(views(root).first { it is TextView && it.text.toString() == "bea" })
+        until { views(root).any { it.contentDescription == "Adjuntar" } }
+        click(views(root).last { it.contentDescription == "Adjuntar" })
+        click(views(root).last { it is TextView && it.text.toString() == "Documento" })
+        zn3.onActivityResult(shadowOf(activity).nextStartedActivityForResult.requestCode, Activity.RESULT_OK, Intent().setData(uri))
+
+        // ana's bubble keeps the whole name and says it went; bea gets the whole name and brings the file.
+        until { runBlocking { bea.dao.mensajes(chatId) }.any { it.adjuntoNombre == name } }
+        assertTrue(texts(root).toString(), name in texts(root) && texts(root).none { it.startsWith("no se envio") })
+        val got = runBlocking { bea.downloadFile(bea.dao.mensajes(chatId).first { it.adjuntoNombre == name }.id) }!!
+        assertTrue(got.name, got.name.endsWith(".pdf") && got.readBytes().contentEquals(bytes))
+        click(views(root).first { it is TextView && it.text.toString() == name })
+        until { "Cerrar" in texts(root) }
+        assertEquals("application/pdf", shadowOf(app).nextStartedActivity.type)
     }
 }
