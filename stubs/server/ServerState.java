@@ -1306,7 +1306,7 @@ public final class ServerState {
             String id = newId();
             Map<String, Object> call = obj("llamadaId", id, "conversacionId", c.id, "conVideo", bool(b, "conVideo", false),
                     "origen", r.session.user.id, "estado", "sonando", "iniciadaEn", now(), "contestadaEn", null, "terminadaEn", null,
-                    "finMotivo", null, "respondieron", new ArrayList<String>(), "rechazaron", new ArrayList<String>());
+                    "finMotivo", null, "respondieron", new ArrayList<String>(), "rechazaron", new ArrayList<String>(), "salieron", new ArrayList<String>());
             calls.put(id, call);
             List<String> others = new ArrayList<>(c.members);
             others.remove(r.session.user.id);
@@ -1342,7 +1342,11 @@ public final class ServerState {
             call.put("finMotivo", motivo);
             @SuppressWarnings("unchecked")
             List<String> refused = (List<String>) call.get("rechazaron");
+            @SuppressWarnings("unchecked")
+            List<String> left = (List<String>) call.get("salieron");
             if (motivo.equals("rechazada")) refused.add(r.session.user.id);
+            // One who answered and hangs up has left: no longer among those answering, whose devices a later answer gets.
+            else if (((List<?>) call.get("respondieron")).remove(r.session.user.id)) left.add(r.session.user.id);
             return obj();
         });
         on("GET", "/v1/llamadas/actual", r -> {
@@ -1497,10 +1501,12 @@ public final class ServerState {
         List<String> refused = (List<String>) call.get("rechazaron");
         @SuppressWarnings("unchecked")
         List<String> rung = (List<String>) call.get("sonaron");
+        @SuppressWarnings("unchecked")
+        List<String> left = (List<String>) call.get("salieron");
         // The states the call screen reads, of the caller and those it rang: the viewer's own is miEstado.
         for (String id : c.members) {
             if (!id.equals(call.get("origen")) && !rung.contains(id)) continue;
-            states.put(usersById.get(id).username, id.equals(call.get("origen")) || answered.contains(id) ? "dentro" : refused.contains(id) ? "rechazo" : "sonando");
+            states.put(usersById.get(id).username, id.equals(call.get("origen")) || answered.contains(id) ? "dentro" : left.contains(id) ? "fuera" : refused.contains(id) ? "rechazo" : "sonando");
         }
         return obj("llamadaId", call.get("llamadaId"), "conversacionId", c.id, "conVideo", call.get("conVideo"), "origen", call.get("origen"),
                 "estado", call.get("estado"), "turn", obj("hay", false), "destinos", devices, "miEstado", states.remove(viewer.username),

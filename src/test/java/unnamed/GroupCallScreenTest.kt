@@ -168,6 +168,45 @@ class GroupCallScreenTest {
         }
     }
 
+    /**
+     * From the launcher: bruno_d calls alba_c, carla_e and dario_f; dario_f refuses, carla_e answers and hangs up, then alba_c
+     * answers. Her screen reads carla_e as out, with the caller alone in, and carla_e's phone, whose call ended, does not ring again.
+     */
+    @Test
+    @Config(application = GartemexApp::class)
+    fun aLaterAnswerReadsWhoHungUpAsLeftAndDoesNotRingThem() {
+        val server = SecondAccount.startServer()
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val (bruno, carla, dario) = listOf("bruno_d", "carla_e", "dario_f").map { SecondAccount.repository(app, it, scope) }
+        val phones = listOf(app.chatRepository, bruno, carla, dario)
+        try {
+            val group = runBlocking {
+                app.chatRepository.register("alba_c", "clave-segura", SecondAccount.hardware, "tel", "")
+                for ((repo, name) in listOf(bruno to "bruno_d", carla to "carla_e", dario to "dario_f")) repo.register(name, "clave-segura", SecondAccount.hardware, "tel", "")
+                bruno.createGroup("Equipo", listOf("alba_c", "carla_e", "dario_f"))
+            }
+            SecondAccount.idleUntil(30_000) { phones.all { it.isConnected } }
+            val intent = Intent(Intent.ACTION_MAIN).setClassName("com.gartemex.app", MainActivity::class.java.name)
+            val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
+            runBlocking { assertTrue(bruno.callManager().startCall(group, "Equipo", false, emptyList()).isSuccess) }
+            SecondAccount.idleUntil(30_000) { listOf(carla, dario).all { it.callManager().callState.value?.state == CallState.SONANDO } }
+            runBlocking { assertTrue(dario.callManager().decline().isSuccess) }
+            runBlocking { assertTrue(carla.callManager().answer().isSuccess) }
+            SecondAccount.idleUntil(30_000) { carla.callManager().peerSessions.size == 1 }
+            runBlocking { carla.callManager().hangUp("colgada") }
+
+            ScreenViews.tap(screen, "Contestar")
+            ScreenViews.waitFor(screen, "con bruno_d · dario_f, carla_e no entraron")
+            SecondAccount.idleUntil(30_000) { app.chatRepository.callManager().peerSessions.size == 1 }
+            assertTrue(carla.callManager().callState.value?.state.toString(), carla.callManager().callState.value?.state in listOf(CallState.TERMINADA, null))
+        } finally {
+            phones.forEach { it.callManager().callScope.coroutineContext[Job]?.cancel() }
+            scope.cancel()
+            SecondAccount.stopServer(server)
+        }
+    }
+
     /** The texts of the first commit's call screen body over the call another phone's calls hold now. */
     private fun line(calls: CallManager, scope: CoroutineScope): () -> List<String> {
         val call = sx3(calls.callState.value)
