@@ -137,6 +137,8 @@ class BackupRepository(private val dao: ChatDao, @JvmField val identityDao: Sign
         put("adjuntoOnda", m.adjuntoOnda)
         put("adjuntoEstado", m.adjuntoEstado)
         put("adjuntoForma", m.adjuntoForma)
+        put("unaVez", m.unaVez)
+        put("unaVezAbierta", m.unaVezAbierta)
         m.rutaLocal?.let(::File)?.takeIf { it.isFile }?.let { put("archivo", Base64.getEncoder().encodeToString(it.readBytes())) }
     }
 
@@ -153,6 +155,7 @@ class BackupRepository(private val dao: ChatDao, @JvmField val identityDao: Sign
         adjuntoClave = o.text("adjuntoClave") ?: "", adjuntoNonce = o.text("adjuntoNonce") ?: "",
         adjuntoMiniatura = o.text("adjuntoMiniatura") ?: "", adjuntoOnda = o.text("adjuntoOnda") ?: "",
         adjuntoEstado = o.text("adjuntoEstado") ?: "", adjuntoForma = o.text("adjuntoForma") ?: "",
+        unaVez = o.flag("unaVez"), unaVezAbierta = o.flag("unaVezAbierta"),
     )
 
     private fun JsonObject.text(key: String): String? = this[key]?.jsonPrimitive?.takeIf { it.isString }?.content

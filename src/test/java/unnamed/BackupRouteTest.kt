@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import com.gartemex.app.GartemexApp
 import com.gartemex.app.MainActivity
 import com.gartemex.app.datos.ConversacionEnt
@@ -145,8 +146,12 @@ class BackupRouteTest {
         val pdf = ByteArray(3000) { it.toByte() }
         val sent = File(app.cacheDir, "mapa barrio.pdf").apply { writeBytes(pdf) }
         val id = runBlocking { bea.sendAttachment(chatId, Uri.fromFile(sent), "", "mapa barrio.pdf", "application/pdf", false, false) }.id
+        // and a photo to be seen once, which ana doesn't open before the copy either.
+        val png = File(app.cacheDir, "playa.png").apply { writeBytes(android.util.Base64.decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==", 0)) }
+        val once = runBlocking { bea.sendAttachment(chatId, Uri.fromFile(png), "", "playa.png", "image/png", false, true) }.id
         val dao = app.chatRepository.dao
-        SecondAccount.idleUntil(30_000) { runBlocking { dao.findCarpeta(id) } != null }
+        SecondAccount.idleUntil(30_000) { runBlocking { dao.findCarpeta(id) != null && dao.findCarpeta(once) != null } }
         val (activity, screen) = open()
         val file = Uri.parse("content://documentos/copia")
         val written = create(activity, screen, file)
@@ -158,16 +163,31 @@ class BackupRouteTest {
         val (again, page) = open()
         restore(again, page, file, "una frase larga")
         ScreenViews.tap(page, "Restaurar")
-        ScreenViews.waitFor(page, "Copia restaurada: 1 conversaciones y 1 mensajes.")
+        ScreenViews.waitFor(page, "Copia restaurada: 1 conversaciones y 2 mensajes.")
         again.finish()
 
-        val (_, chats) = open(Intent(Intent.ACTION_VIEW, Uri.parse("gartemex://abrir?p=chats")))
+        val (list, chats) = open(Intent(Intent.ACTION_VIEW, Uri.parse("gartemex://abrir?p=chats")))
         ScreenViews.tap(chats, "bea")
         ScreenViews.waitFor(chats, formatBytes(3000) + " \u00b7 Toca para bajar")
         ScreenViews.tap(chats, "mapa barrio.pdf")
         SecondAccount.idleUntil(30_000) { runBlocking { dao.findCarpeta(id) }!!.rutaLocal != null }
         assertEquals(pdf.toList(), File(runBlocking { dao.findCarpeta(id) }!!.rutaLocal!!).readBytes().toList())
+
+        // The photo comes back to be seen once: opened and closed, it is spent and comes no more.
+        if (photos(chats).isEmpty()) ScreenViews.tap(chats, "Foto")
+        SecondAccount.idleUntil(30_000) { photos(chats).isNotEmpty() }
+        var photo: View? = photos(chats).single()
+        while (!photo!!.hasOnClickListeners()) photo = photo.parent as View
+        photo.performClick()
+        ScreenViews.tap(chats, "Cerrar")
+        SecondAccount.idleUntil(30_000) { ScreenViews.find(chats, "Cerrar") == null && photos(chats).isEmpty() }
+        assertEquals(listOf<View>(), photos(chats))
+        assertEquals(null, runBlocking { app.chatRepository.downloadFile(once) })
+        list.finish()
     }
+
+    private fun photos(view: View): List<View> = if (view is ViewGroup) (0 until view.childCount).flatMap { photos(view.getChildAt(it)) }
+        else listOfNotNull(view.takeIf { it is ImageView && it.contentDescription == "Foto" })
 
     @Test
     fun theChatListAsksForABackupUntilOneIsMade() {
