@@ -20,13 +20,15 @@ import kotlinx.coroutines.delay
 
 /**
  * Answers an offer that was queued while the call rang, now that the call is answered. Such an
- * offer comes from the caller (peerName), whose device joins the call's devices, as in handleOffer.
+ * offer comes from the caller or from a member who answered first; its device joins the call's
+ * devices under its sender's name (the caller's, peerName, when none was kept), as in handleOffer.
  */
 class PendingOfferJob(
     val manager: CallManager,
     val deviceId: String,
     val call: CallState2,
     val offer: Carga.LlamadaOferta,
+    val name: String?,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -34,7 +36,7 @@ class PendingOfferJob(
             val engine = manager.getOrCreatePeer(deviceId, call.video)
             val answerSdp = engine.answerOffer(offer.sdp)
             manager.signalingClient.send(call.peerId, deviceId, Carga.LlamadaRespuesta(call.callId, answerSdp))
-            manager.callState.value?.let { manager.callState.value = it.copy(devices = it.devices + (deviceId to call.peerName)) }
+            manager.callState.value?.let { manager.callState.value = it.copy(devices = it.devices + (deviceId to (name ?: call.peerName))) }
         }.exceptionOrNull()?.let { e ->
             Log.w("Llamadas", "No se pudo contestar a " + deviceId + ": " + e.message)
         }

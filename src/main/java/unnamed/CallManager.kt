@@ -55,6 +55,8 @@ class CallManager(
 
     // Offers received from remote devices that are not answered yet
     val pendingOffers = ConcurrentHashMap<String, Carga.LlamadaOferta>()
+    // The username of each queued offer's sender, by device
+    val pendingOfferNames = ConcurrentHashMap<String, String>()
 
     init {
         current = this
@@ -164,9 +166,10 @@ class CallManager(
         // Offers queued while ringing are answered only now, after turnConfig and the CONECTANDO
         // state are set.
         for ((deviceId, offer) in pendingOffers) {
-            callScope.launch(block = PendingOfferJob(this, deviceId, call, offer, null))
+            callScope.launch(block = PendingOfferJob(this, deviceId, call, offer, pendingOfferNames[deviceId], null))
         }
         pendingOffers.clear()
+        pendingOfferNames.clear()
         val ownDeviceId = sessionProvider.deviceId
         if (ownDeviceId != null) {
             val deviceIds = destinos.map { it.dispositivoId }
@@ -207,6 +210,7 @@ class CallManager(
             // Remove this peer
             peerSessions.remove(remoteDeviceId)?.close()
             pendingOffers.remove(remoteDeviceId)
+            pendingOfferNames.remove(remoteDeviceId)
             participantsState.value = participantsState.value - remoteDeviceId
             
             // Record why this participant left
@@ -265,6 +269,7 @@ class CallManager(
         participantsState.value = emptyMap()
         peerSessions.clear()
         pendingOffers.clear()
+        pendingOfferNames.clear()
         videoTrackState.value = null
         
         setCallAudioMode(enabled = false)
@@ -373,6 +378,7 @@ class CallManager(
         runCatching { context.startForegroundService(Intent(context, ServicioLlamadaFg::class.java)) }
         // The offer is kept until answer() processes it or the call ends.
         pendingOffers[deviceId] = offer
+        pendingOfferNames[deviceId] = name
     }
 
     fun updateRemoteScreen(remote: String, push: Carga.LlamadaPantalla) {

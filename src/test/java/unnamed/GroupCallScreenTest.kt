@@ -11,6 +11,7 @@ import com.gartemex.app.GartemexApp
 import com.gartemex.app.MainActivity
 import com.gartemex.protocol.DestinoDispositivo
 import com.gartemex.protocol.DestinosConversacion
+import com.gartemex.protocol.LlamadaEnCurso
 import com.gartemex.protocol.RegistroReq
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -200,6 +201,50 @@ class GroupCallScreenTest {
             ScreenViews.waitFor(screen, "con bruno_d · dario_f, carla_e no entraron")
             SecondAccount.idleUntil(30_000) { app.chatRepository.callManager().peerSessions.size == 1 }
             assertTrue(carla.callManager().callState.value?.state.toString(), carla.callManager().callState.value?.state in listOf(CallState.TERMINADA, null))
+        } finally {
+            phones.forEach { it.callManager().callScope.coroutineContext[Job]?.cancel() }
+            scope.cancel()
+            SecondAccount.stopServer(server)
+        }
+    }
+
+    /**
+     * From the launcher: bruno_d calls alba_c and carla_e. alba_c's answer reaches the server before carla_e answers, whose offer
+     * her still ringing phone then keeps, and only then completes. When carla_e hangs up, alba_c reads her as left, not the caller.
+     */
+    @Test
+    @Config(application = GartemexApp::class)
+    fun anOfferKeptFromAMemberWhoAnsweredNamesThatMember() {
+        val server = SecondAccount.startServer()
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val (bruno, carla) = listOf("bruno_d", "carla_e").map { SecondAccount.repository(app, it, scope) }
+        val phones = listOf(app.chatRepository, bruno, carla)
+        val alba = app.chatRepository.callManager()
+        try {
+            val group = runBlocking {
+                app.chatRepository.register("alba_c", "clave-segura", SecondAccount.hardware, "tel", "")
+                for ((repo, name) in listOf(bruno to "bruno_d", carla to "carla_e")) repo.register(name, "clave-segura", SecondAccount.hardware, "tel", "")
+                bruno.createGroup("Equipo", listOf("alba_c", "carla_e"))
+            }
+            SecondAccount.idleUntil(30_000) { phones.all { it.isConnected } }
+            val intent = Intent(Intent.ACTION_MAIN).setClassName("com.gartemex.app", MainActivity::class.java.name)
+            val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
+            runBlocking { assertTrue(bruno.callManager().startCall(group, "Equipo", false, emptyList()).isSuccess) }
+            SecondAccount.idleUntil(30_000) { alba.pendingOffers.size == 1 && carla.callManager().callState.value?.state == CallState.SONANDO }
+            // alba_c's answer reaches the server; carla_e's answer then offers to alba_c's phone, which still rings.
+            runBlocking { app.chatRepository.api.apiPost<LlamadaEnCurso>("/v1/llamadas/${alba.callState.value!!.callId}/contestar") }
+            runBlocking { assertTrue(carla.callManager().answer().isSuccess) }
+            SecondAccount.idleUntil(30_000) { alba.pendingOffers.size == 2 }
+            ScreenViews.tap(screen, "Contestar")
+            ScreenViews.waitFor(screen, "con bruno_d, carla_e")
+            // carla_e holds alba_c's answer to her offer
+            SecondAccount.idleUntil(30_000) { carla.callManager().peerSessions.let { it.size == 2 && it.values.all { e -> e.connection.remoteDescription != null } } }
+
+            runBlocking { carla.callManager().hangUp("colgada") }
+            ScreenViews.waitFor(screen, "con bruno_d · carla_e no entró")
+            ScreenViews.tap(screen, "Colgar")
+            SecondAccount.idleUntil(30_000) { bruno.callManager().callState.value?.state in listOf(CallState.TERMINADA, null) }
         } finally {
             phones.forEach { it.callManager().callScope.coroutineContext[Job]?.cancel() }
             scope.cancel()
