@@ -143,7 +143,10 @@ class GroupCallScreenTest {
             runBlocking { assertTrue(carla.callManager().answer().isSuccess) }
             ScreenViews.waitFor(screen, "con bruno_d, carla_e · llamando a dario_f")
             runBlocking { assertTrue(dario.callManager().answer().isSuccess) }
-            SecondAccount.idleUntil(30_000) { phones.all { it.callManager().peerSessions.size == 3 } }
+            // The mesh is up: each phone has applied every answer (its CONECTANDO is past) and reads EN_CURSO since.
+            SecondAccount.idleUntil(30_000) {
+                phones.all { p -> p.callManager().let { m -> m.peerSessions.size == 3 && m.peerSessions.values.all { it.remoteDescriptionSet } && m.callState.value?.state == CallState.EN_CURSO } }
+            }
             val brunoLine = line(bruno.callManager(), scope)
             val darioLine = line(dario.callManager(), scope)
 
