@@ -162,7 +162,7 @@ public final class MainActivity extends ActivityHost {
                         // --- links: a personal link (gartemex://u/CODE) opens the page of its owner ---
                         Uri userLink = intent.getData();
                         if (Intrinsics.areEqual(userLink.getHost(), "u") && userLink.getPathSegments().size() == 1) {
-                            destination = new OpenPage("enlace/" + userLink.getPathSegments().get(0));
+                            destination = new OpenPage("enlace/" + Uri.encode(userLink.getPathSegments().get(0)));
                             break resolve;
                         }
                         // --- end links ---
