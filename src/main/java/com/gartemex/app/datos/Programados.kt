@@ -64,7 +64,7 @@ object Programados {
             val pendiente = goAsync()
             CoroutineScope(Dispatchers.IO).launch {
                 try {
-                    app.chatRepository.ejecutarProgramados()
+                    runCatching { app.chatRepository.ejecutarProgramados() }
                 } finally {
                     // Runs in finally so the broadcast is released even if ejecutarProgramados
                     // throws.
