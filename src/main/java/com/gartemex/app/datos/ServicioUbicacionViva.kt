@@ -10,6 +10,7 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
+import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
 import com.gartemex.app.GartemexApp
@@ -28,6 +29,8 @@ class ServicioUbicacionViva : Service(), LocationListener {
 
     private val activas = ConcurrentHashMap<String, Compartida>()
     private var escuchando = false
+    private val reloj = Handler(Looper.getMainLooper())
+    private val revisarLuego = Runnable { revisar() }
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -55,6 +58,8 @@ class ServicioUbicacionViva : Service(), LocationListener {
             return
         }
         startForeground(NOTICE_ID, aviso())
+        reloj.removeCallbacks(revisarLuego)
+        reloj.postDelayed(revisarLuego, activas.values.minOf { it.hasta } - ahora)
         if (escuchando) return
         val permitido = checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
             checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
@@ -108,6 +113,7 @@ class ServicioUbicacionViva : Service(), LocationListener {
     }
 
     override fun onDestroy() {
+        reloj.removeCallbacks(revisarLuego)
         if (escuchando) getSystemService(LocationManager::class.java)?.removeUpdates(this)
         super.onDestroy()
     }
