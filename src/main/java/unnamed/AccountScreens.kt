@@ -8,6 +8,7 @@ package unnamed
 
 import android.net.Uri
 import android.os.Build
+import android.widget.Toast
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -45,6 +46,7 @@ import com.gartemex.protocol.SesionesResp
 import com.gartemex.protocol.TelefonoVerificado
 import com.gartemex.protocol.TotpIniciado
 import com.gartemex.protocol.UsuarioPublico
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -129,7 +131,7 @@ object AccountScreens {
                     val bytes = withContext(Dispatchers.IO) { app.contentResolver.openInputStream(uri)!!.use { it.readBytes() } }
                     repo.uploadPhoto(kind, bytes)
                     repo.myProfile.value = repo.api.apiGet<UsuarioPublico>("/v1/perfil")
-                }
+                }.onFailure { if (it !is CancellationException) Toast.makeText(app, it.message ?: "No se pudo guardar la foto", Toast.LENGTH_SHORT).show() }
             }
             Unit
         }
