@@ -17,8 +17,7 @@ public final class ActionContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // run's return value is dropped; this always reports suspension.
-        this.owner.run(null, null, this);
-        return IntrinsicsMarker.COROUTINE_SUSPENDED;
+        // run's return value is passed back to the caller.
+        return this.owner.run(null, null, this);
     }
 }
