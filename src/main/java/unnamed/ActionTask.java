@@ -59,7 +59,7 @@ public final class ActionTask implements ValueProvider2 {
                     throw null;
                 } catch (SQLException e) {
                     e.printStackTrace();
-                    return unit;
+                    throw e;
                 }
             case 2:
                 EventOwner eventOwner = (EventOwner) obj;
