@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import com.gartemex.app.GartemexApp
 import com.gartemex.protocol.AlcanceResp
 import com.gartemex.protocol.PedidosAlcanceResp
@@ -31,7 +33,9 @@ class AlcanceTask(
             if (kind == 0) api.approveScopeRequest(request.id, ResolverAlcanceReq(""))
             else api.rejectScopeRequest(request.id, ResolverAlcanceReq(""))
         }.onSuccess { notice.value = null }.onFailure { notice.value = it.message }
-        requests.value = loadReachRequests(app)
+        val reason = mutableStateOf<String?>(null)
+        requests.value = loadReachRequests(app, reason)
+        if (reason.value != null) notice.value = reason.value
     }
 }
 
@@ -44,6 +48,7 @@ suspend fun loadReachRequests(app: GartemexApp, notice: androidx.compose.runtime
 /** MessageListLambda 0's row: who asks to see whom, the state and reason, and while pending the two actions. */
 object AlcanceItemUi {
     @JvmStatic
+    @Composable
     fun alcanceItem(request: AlcanceResp, approve: Function0<*>, refuse: Function0<*>, composer: mp2, changed: Int) {
         Column {
             Text("@${request.operador} → @${request.objetivo}")
