@@ -53,7 +53,7 @@ public abstract class AnimationDefaults {
         }
 
         if (composer.S(mask & 1, (mask & 0b0001_0011) != 18)) {
-            isStable = !x53.c(
+            isStable = x53.c(
                 tracker.source.currentValue(),
                 tracker.current.getValue()
             );
