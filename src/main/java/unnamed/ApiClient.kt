@@ -277,14 +277,14 @@ class ApiClient(@JvmField val sessionStore: SessionStore) {
         return withContext(Dispatchers.IO) { execute(longClient, newRequest(path).get().build()) }
     }
 
-    suspend fun getPanelLimits(userId: String) {
+    suspend fun getPanelLimits(userId: String): String {
         val path = "/v1/panel/limites/" + userId
-        withContext(Dispatchers.IO) { get(path) }
+        return withContext(Dispatchers.IO) { get(path) }
     }
 
-    suspend fun getConsole(userId: String) {
+    suspend fun getConsole(userId: String): String {
         val path = "/v1/panel/consola/" + userId
-        withContext(Dispatchers.IO) { get(path) }
+        return withContext(Dispatchers.IO) { get(path) }
     }
 
     suspend fun editMessage(messageId: String) {
