@@ -613,7 +613,7 @@ class AppRepository(
     /** Deletes a message for everyone: the server tells the other side, which clears its text. */
     suspend fun deleteMessage(messageId: String) {
         val ent = dao.findCarpeta(messageId)
-        if (ent != null && ent.esMio && ent.estado != "PENDIENTE" && ent.estado != "FALLIDO") {
+        if (ent != null && ent.esMio && ent.estado != "PENDIENTE" && ent.estado != "FALLIDO" && ent.estado != "PROGRAMADO") {
             api.retractMessage(messageId)
             dao.deleteCarpeta(messageId)
         } else {
@@ -888,8 +888,8 @@ class AppRepository(
         api.apiGet<UsuarioPanel>("/v1/panel/usuarios/" + username + if (chatId > 0) "?conversacion=$chatId" else "")
     }
 
-    suspend fun unmuteUser(username: String): Result<Unit> = runCatching {
-        api.apiPost<Unit>("/v1/panel/usuarios/$username/reactivar")
+    suspend fun unmuteUser(username: String): Result<UsuarioPanel> = runCatching {
+        api.apiPost<UsuarioPanel>("/v1/panel/usuarios/$username/reactivar")
     }
 
     suspend fun moderationState(): MiEstadoModeracion = api.apiGet<MiEstadoModeracion>("/v1/moderacion/mi-estado")
