@@ -10,6 +10,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.gartemex.app.GartemexApp
@@ -23,6 +24,7 @@ object AttachSheets {
      * (trimmed, the user name without a leading @) to onSubmit.
      */
     @JvmStatic
+    @Composable
     fun ContactSheet(onSubmit: (Any?, Any?) -> Any?, onDismiss: () -> Any?) {
         val username = remember { sx3("") }
         val name = remember { sx3("") }
