@@ -84,7 +84,7 @@ public final class AudioPlayer {
         // The previous player and its state are released first, so only one player exists at a
         // time.
         release();
-        Object outcome;
+        Object outcome = null;
         try {
             MediaPlayer mediaPlayer = new MediaPlayer();
             // outcome holds the player until a setup step throws, which replaces it with a
@@ -98,6 +98,9 @@ public final class AudioPlayer {
             // above.
             mediaPlayer.prepareAsync();
         } catch (Throwable th) {
+            if (outcome instanceof MediaPlayer) {
+                ((MediaPlayer) outcome).release();
+            }
             outcome = new Result.Failure(th);
         }
         Throwable error = ResultSupport.exceptionOrNull(outcome);
