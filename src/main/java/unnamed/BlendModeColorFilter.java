@@ -12,6 +12,12 @@ public final class BlendModeColorFilter extends ComposeColorFilter {
     public final int blendMode;
 
     public BlendModeColorFilter(long color, int blendMode) {
+        super(createFilter(color, blendMode));
+        this.color = color;
+        this.blendMode = blendMode;
+    }
+
+    private static ColorFilter createFilter(long color, int blendMode) {
         ColorFilter filter;
         // From API 29 the blend-mode filter path is used. Below that, PorterDuffColorFilter is
         // used with the mode mapped by BlendModeConversions.O.
@@ -21,9 +27,7 @@ public final class BlendModeColorFilter extends ComposeColorFilter {
         } else {
             filter = new PorterDuffColorFilter(BlockedChatUtils.Y(color), BlendModeConversions.O(blendMode));
         }
-        super(filter);
-        this.color = color;
-        this.blendMode = blendMode;
+        return filter;
     }
 
     @Override
