@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
@@ -158,6 +159,7 @@ class bw1(private val listState: jf3, private val envios: zq5, private val statu
 }
 
 /** The card of one send (BodyLambda 8): what was sent, to how many, and how many got or read it. */
+@Composable
 fun sendCard(envio: DifusionEnvioEnt, counts: DeliveryStatusCounts) {
     Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
         Text(envio.resumen)
