@@ -53,6 +53,11 @@ public final class CachedDatabaseHelper implements SupportSQLiteOpenHelper {
     }
 
     @Override // androidx.sqlite.db.SupportSQLiteOpenHelper
+    public final SupportSQLiteDatabase getReadableDatabase() {
+        return ((OpenDatabase) this.lazyDatabase.getValue()).getDatabase(false);
+    }
+
+    @Override // androidx.sqlite.db.SupportSQLiteOpenHelper
     public final void setWriteAheadLoggingEnabled(boolean z7) {
         LazyAudioManager lazyAudioManager = this.lazyDatabase;
         // An open database gets the new setting at once; the field records the latest value either
