@@ -63,11 +63,12 @@ public abstract class CallComposables {
         // 147/146 checks bit 0 and the first bit of the three argument slots, all taken from the
         // caller's flags.
         if (composer.shouldSkip(changed & 1, (changed & 147) != 146)) {
+            boolean paddingsChanged = composer.changed(topPadding) | composer.changed(bottomPadding);
             Object obj = composer.rememberedValue();
             Object obj2 = PoolHolder.pool;
             // The composer returns PoolHolder.pool for an empty slot, so the policy is created on
-            // first composition and reused afterwards.
-            if (obj == obj2) {
+            // first composition and reused afterwards while the paddings stay the same.
+            if (paddingsChanged || obj == obj2) {
                 obj = new ScaffoldMeasurePolicy(topPadding, bottomPadding);
                 composer.updateRememberedValue(obj);
             }
