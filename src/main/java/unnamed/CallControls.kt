@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.asNode
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -41,6 +42,7 @@ import androidx.compose.ui.graphics.Color
 object CallControls {
     /** The line under the name: ringing, connecting, in call (sharing) or ended. */
     @JvmStatic
+    @Composable
     fun callStatus(call: CallState2, composer: mp2, changed: Int) {
         val status = when (call.state) {
             CallState.SONANDO -> if (call.outgoing) "Llamando…" else if (call.video) "Videollamada entrante" else "Llamada entrante"
@@ -62,6 +64,7 @@ object CallControls {
 
     /** A ringing call's answer and decline. */
     @JvmStatic
+    @Composable
     fun incomingButtons(video: Boolean, onAnswer: Function0<*>, onDecline: Function0<*>, composer: mp2, changed: Int) {
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
             Button(onClick = { onDecline.invoke() }) { Text("Rechazar") }
@@ -74,6 +77,7 @@ object CallControls {
      * call's minimizing (toggle, null where not offered) and hanging up.
      */
     @JvmStatic
+    @Composable
     fun activeCallButtons(
         call: CallState2, onMute: Function0<*>, onCamera: Function0<*>, onSpeaker: Function0<*>, onShare: Function0<*>,
         toggle: Function0<*>?, onHangUp: Function0<*>, composer: mp2, changed: Int,
@@ -98,6 +102,7 @@ object CallControls {
      * "Añadir a la llamada" (the first commit's CallScreenLambda 27, its explanation 28, its refusal 26): a group of the
      * three is made with the user typed, and the call starts again there (createGroupAndCall).
      */
+    @Composable
     private fun addToCall(call: CallState2, open: sx3) {
         val repo = (LocalContext.current.applicationContext as GartemexApp).chatRepository
         val user = remember { sx3("") }
@@ -135,6 +140,7 @@ object CallControls {
 
     /** The word of a call's state over a video that is not running yet. */
     @JvmStatic
+    @Composable
     fun CallStatusLabel(state: CallState, composer: mp2, changed: Int) {
         composer.b0(-1702931245)
         Text(if (state == CallState.EN_CURSO) "En llamada" else if (state == CallState.TERMINADA) "Llamada terminada" else "Conectando…",
@@ -148,6 +154,7 @@ object CallControls {
      * given, is offered under it.
      */
     @JvmStatic
+    @Composable
     fun VideoPanel(call: CallState2, label: String, track: VideoTrack?, primary: Function0<*>?, secondary: Function0<*>?, composer: mp2, changed: Int) {
         composer.b0(1418260349)
         Column(modifier = Modifier.fillMaxWidth().padding(4.dp)) {
@@ -164,6 +171,7 @@ object CallControls {
      * the screen (OffsetUpdater); tapped, it grows or shrinks (StateSetterAction 25).
      */
     @JvmStatic
+    @Composable
     fun DraggableLocalVideo(track: VideoTrack?, composer: mp2, changed: Int) {
         composer.b0(-406683208)
         val position = remember { sx3(null) }
@@ -204,6 +212,7 @@ object CallControls {
     }
 
     /** A renderer view of track: made by MessageRenderLambda 1, fed by BranchingLambda 3, released by StateSetterAction 24. */
+    @Composable
     private fun videoView(track: VideoTrack?, mirrored: Boolean, fit: Boolean, modifier: Modifier, onTouch: View.OnTouchListener? = null, onTap: (() -> Unit)? = null) {
         val context = LocalContext.current
         val holder = remember { sx3(null) }
