@@ -80,7 +80,7 @@ class CallManager(
         peerSessions[remoteDeviceId]?.let { return it }
         
         // Lazy init media if not yet created
-        val engineMedia = localMedia ?: run {
+        val engineMedia = localMedia ?: synchronized(this) { localMedia ?: run {
             val eglContext = EglHolder.eglBase(context)
             val manager = LocalMediaManager(context, eglContext)
             localMedia = manager
@@ -88,7 +88,7 @@ class CallManager(
                 manager.startFrontCamera()
             }
             manager
-        }
+        } }
         
         val engine = WebRtcEngine(
             context = context,
@@ -197,7 +197,7 @@ class CallManager(
             // Restores a 1.2 Mbps cap on every peer after screen sharing.
             engine.setMaxBitrate(1200000, false)
         }
-        callState.value = current.copy(remoteScreenOwner = null, sharingScreen = false)
+        callState.value = current.copy(sharingScreen = false)
         ServicioLlamadaFg.instance?.update(callState.value)
         sendScreenState(false)
     }
