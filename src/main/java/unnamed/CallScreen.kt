@@ -33,8 +33,21 @@ object CallScreen {
         val ownVideo = remember { sx3(calls.videoTrackState.value) }
         val focused = remember { sx3(null) }
         val scope = rememberCoroutineScope()
-        LaunchedEffect(calls) { calls.callState.collect { call.value = it } }
-        LaunchedEffect(calls) { calls.participantsState.collect { videos.value = it } }
+        LaunchedEffect(calls) {
+            calls.callState.collect {
+                call.value = it
+                if (it == null) {
+                    minimized.value = false
+                    focused.value = null
+                }
+            }
+        }
+        LaunchedEffect(calls) {
+            calls.participantsState.collect {
+                videos.value = it
+                if (focused.value != null && !(it as Map<*, *>).containsKey(focused.value)) focused.value = null
+            }
+        }
         LaunchedEffect(calls) { calls.videoTrackState.collect { ownVideo.value = it } }
         val consent = ht6.H(ResultContract(ResultContract.FOR_RESULT), { data: Any? ->
             if (data != null) scope.launch { calls.startScreenShare(data as Intent) }
