@@ -289,7 +289,7 @@ public final class CallScreenLambda implements Function2 {
                         pathBuilder.moveTo(3.41f, 22.0f);
                         pathBuilder.lineToRelative(5.29f, -5.29f);
                         pathBuilder.lineTo(12.0f, 20.0f);
-                        pathBuilder.verticalLineTo(-8.0f);
+                        pathBuilder.verticalLineToRelative(-8.0f);
                         pathBuilder.horizontalLineTo(4.0f);
                         pathBuilder.lineToRelative(3.29f, 3.29f);
                         StringUtils.addArc(pathBuilder, 2.0f, 20.59f, 3.41f, 22.0f);
@@ -328,7 +328,7 @@ public final class CallScreenLambda implements Function2 {
                 if (composer29.shouldSkip(iIntValue28 & 1, (iIntValue28 & 3) != 2)) {
                     // 48 marks the padded modifier in slot 1 as static. The text in slot 0 gets no
                     // static mark here, unlike the other text cases.
-                    Text.showText("Se creará un grupo con los tres y la llamada empezará de nuevo ahí. El grupo se queda en tus chats.", PaddingModifiers.paddingAll(modifierCompanion, 12.0f), Clock.transparentColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((pc6) composer29.consume(FontFamily.key)).textStyle, composer29, 48, 0, 131064);
+                    Text.showText("Se creará un grupo con los tres y la llamada empezará de nuevo ahí. El grupo se queda en tus chats.", PaddingModifiers.paddingAll(modifierCompanion, 12.0f), Clock.textColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((pc6) composer29.consume(FontFamily.key)).textStyle, composer29, 48, 0, 131064);
                 } else {
                     composer29.skipToGroupEnd();
                 }
