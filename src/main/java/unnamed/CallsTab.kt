@@ -63,7 +63,10 @@ object CallsTab {
         val onOpen = remember { { id: Any? -> go(ChatRoutes.chatRoute(id as String, null)) } }
         LaunchedEffect(repo) {
             calls.value = runCatching { withContext(Dispatchers.IO, HistoryFetchCall(repo.api, null)).llamadas }
-                .getOrElse { emptyList<LlamadaEnHistorial>() }
+                .getOrElse {
+                    notice.value = it.message ?: "No se pudo cargar el historial de llamadas."
+                    emptyList<LlamadaEnHistorial>()
+                }
         }
         Scaffold(topBar = {
             TopAppBar(
@@ -71,7 +74,9 @@ object CallsTab {
                 navigationIcon = { IconButton(onClick = { onBack() }) { BackupPhraseScreenContent(8).invoke(currentComposer, 0) } },
             )
         }) { padding ->
-            TabContentLambda(calls, onOpen, starter, notice, pendingGroup).invoke(padding, currentComposer, 0)
+            // A failed load leaves no calls, and the empty page shows no notice: the failure is shown instead.
+            if ((calls.value as List<*>?)?.isEmpty() == true && notice.value != null) Text(notice.value as String, modifier = Modifier.padding(16.dp))
+            else TabContentLambda(calls, onOpen, starter, notice, pendingGroup).invoke(padding, currentComposer, 0)
         }
         (pendingGroup.value as String?)?.let { id ->
             @Suppress("UNCHECKED_CAST")
