@@ -475,11 +475,12 @@ public abstract class ChatFormatter {
             throw new NullPointerException("content");
         }
         composer.startRestartGroup(792630240);
-        int resultFlags = (composer.changed(content) ? 4 : 2) | changedFlags | 384;
+        int resultFlags = (composer.changed(content) ? 4 : 2) | changedFlags
+                | ((changedFlags & 384) == 0 ? (composer.changed(modifier) ? 256 : 128) : 0);
         du3 actualModifier;
         if (composer.shouldExecute(resultFlags & 1, (resultFlags & 147) != 146)) {
             boolean blank = StringsKt.isBlank(content);
-            ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+            du3 modifier2 = modifier;
             // Blank content draws nothing. The restart group is closed here because the method
             // returns before its normal end.
             if (blank) {
