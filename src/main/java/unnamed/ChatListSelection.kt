@@ -16,6 +16,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -41,6 +42,7 @@ object ChatListSelection {
      * one chat's sheet (pressed) and deleting them all after asking.
      */
     @JvmStatic
+    @Composable
     fun bar(app: GartemexApp, scope: CoroutineScope, picked: sx3, chats: List<GroupInfo>, pressed: sx3) {
         val ids = picked(picked)
         val asking = remember { sx3(false) }
@@ -73,6 +75,7 @@ object ChatListSelection {
 
     /** While open, the starred messages of every chat not protected; a tap opens the chat at the message (onOpen). */
     @JvmStatic
+    @Composable
     fun starred(app: GartemexApp, open: sx3, chats: List<GroupInfo>, onOpen: (String, String?) -> Unit) {
         if (open.value != true) return
         val composer = currentComposer
