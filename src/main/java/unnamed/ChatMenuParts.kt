@@ -14,6 +14,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -24,6 +25,7 @@ import kotlinx.coroutines.launch
 /** An item of a conversation's menu: its icon and label, in color unless 0. */
 object ChatMenuUi {
     @JvmStatic
+    @Composable
     fun menuItem(changed: Int, defaults: Int, color: Long, onClick: Function0<Any?>, composer: mp2, icon: StrokeStyle, label: String) {
         val tint = h41(if (color == 0L) h41.g else color)
         Row(
