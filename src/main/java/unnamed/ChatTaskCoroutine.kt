@@ -119,10 +119,14 @@ private suspend fun backupChat(
 ) {
     // Building the bytes and writing them both run on the IO dispatcher. ok is false when no
     // output stream can be opened for the uri.
-    val ok = withContextSuspend(IoDispatcher) {
-        val bytes = app.copia.crearCopia(password)
-        context.contentResolver.openOutputStream(uri)
-            ?.use { it.write(bytes); true } ?: false
+    val ok = try {
+        withContextSuspend(IoDispatcher) {
+            val bytes = app.copia.crearCopia(password)
+            context.contentResolver.openOutputStream(uri)
+                ?.use { it.write(bytes); true } ?: false
+        }
+    } catch (e: Throwable) {
+        false
     }
     // These reset whether or not the write worked.
     running.value = false; passwordState.value = null
