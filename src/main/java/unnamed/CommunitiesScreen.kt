@@ -65,6 +65,7 @@ fun CommunitiesScreen(onBack: () -> Any?, onOpenChat: (Any?) -> Any?, onOpenGrou
             name.value = ""
             description.value = ""
             chosen.value = emptySet<String>()
+            error.value = null
         }
         val groups = (chats.value as List<*>).filter { (it as GroupInfo).isGroup }
         AlertDialog(
