@@ -71,10 +71,10 @@ public final class ComposableLambda implements Function2, TripleArgCallback, Tra
     public final Object invokeWithFlags(final Object p1, final Boolean p2, final Object p3, final Object p4, final Object p5, final Composer composer, final int changed) {
         composer.b0(this.key);
         recordScope(composer);
-        int dirty = (composer.g(this) ? ComposableLambdaKt.bitsForSlot(2, 6) : ComposableLambdaKt.bitsForSlot(1, 6)) | changed;
+        int dirty = (composer.g(this) ? ComposableLambdaKt.bitsForSlot(2, 5) : ComposableLambdaKt.bitsForSlot(1, 5)) | changed;
         Object function = this.block;
         function.getClass();
-        CollectionUtils.h(8, function);
+        CollectionUtils.h(7, function);
         Object result = ((ProcessHandler) function).invoke(p1, p2, p3, p4, p5, composer, dirty);
         RecomposeScope scope = composer.u();
         if (scope != null) {
