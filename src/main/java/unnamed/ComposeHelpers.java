@@ -1206,10 +1206,13 @@ public abstract class ComposeHelpers {
             );
 
             // The semantics are rebuilt when slot 3 (isSelected), 5 (subtitleEnd) or 4 (isEnabled)
-            // reads 4. For example, bits 10-12 equal to 0x800 mean isSelected differs.
+            // reads 4, or when title or subtitle differ. For example, bits 10-12 equal to 0x800
+            // mean isSelected differs.
             int semanticsChanged = ((finalBits & 0x1c00) == 2048 ? 1 : 0)
                     | ((0x70000 & finalBits) == 131072 ? 1 : 0)
-                    | ((0xe000 & finalBits) == 16384 ? 1 : 0);
+                    | ((0xe000 & finalBits) == 16384 ? 1 : 0)
+                    | (composer.g(title) ? 1 : 0)
+                    | (composer.g(subtitle) ? 1 : 0);
             Object onEnterResult = composer.P();
             if (semanticsChanged != 0 || onEnterResult == qa1.a) {
                 CardSemanticsLambda semantics = new CardSemanticsLambda(title, subtitle, isSelected, subtitleEnd, isEnabled);
