@@ -12,6 +12,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import android.content.BroadcastReceiver
@@ -1238,7 +1239,7 @@ suspend fun loadChannelConfig(
     loadingState: sx3,
 ) {
     val repository = app.chatRepository
-    configState.value = runCatching { repository.getChannelConfig(channelId) }.getOrNull() as ConfigCanal?
+    configState.value = runCatching { repository.getChannelConfig(channelId) }.onFailure { if (it is CancellationException) throw it }.getOrNull() as ConfigCanal?
     val posts = app.chatRepository.channelPosts(channelId)
     // A null posts result (the wall could not be read) is kept as null.
     postsState.value = posts as List<*>?
