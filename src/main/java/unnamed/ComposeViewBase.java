@@ -94,6 +94,12 @@ public abstract class ComposeViewBase extends FrameLayout {
         if (composition != null) {
             composition.dispose();
             composition = null;
+            for (View shownView : views.values()) {
+                FocusWatch watch = FOCUS_WATCHES.remove(shownView);
+                if (watch != null) {
+                    getViewTreeObserver().removeOnGlobalFocusChangeListener(watch);
+                }
+            }
             views.clear();
             shownVersions.clear();
             scrims.clear();
@@ -696,10 +702,15 @@ public abstract class ComposeViewBase extends FrameLayout {
                     }
                     return true;
                 });
+            } else {
+                view.setOnLongClickListener(null);
+                view.setLongClickable(view instanceof EditText);
             }
         } else if (view.hasOnClickListeners() && !(view instanceof CompoundButton)) {
             view.setOnClickListener(null);
             view.setClickable(false);
+            view.setOnLongClickListener(null);
+            view.setLongClickable(view instanceof EditText);
         }
         SemanticsElement.applyTo(view, modifier);
         GestureElement.apply(view, modifier.find(GestureElement.class));
