@@ -164,6 +164,7 @@ object ContactScreens {
             )
         }
         if (renaming.value as Boolean) {
+            LaunchedEffect(Unit) { typed.value = (alias.value as String?) ?: "" }
             AlertDialog(
                 onDismissRequest = { renaming.value = false },
                 title = { Text("Nombre para @$name") },
