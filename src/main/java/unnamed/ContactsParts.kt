@@ -18,6 +18,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.TopAppBar
 import androidx.compose.ui.Modifier
@@ -70,6 +71,7 @@ object ContactsParts {
 
     /** The top bar (mc0's four-value form): back, "Agregar contacto", and the search once there are contacts. */
     @JvmStatic
+    @Composable
     fun topBar(onBack: () -> Any?, addVisible: sx3, contactos: sx3, query: sx3) {
         Column {
             TopAppBar(
