@@ -308,9 +308,18 @@ public final class CoroutineStep extends SuspendLambda2 implements Function2 {
                         String string2 = trackFormat.getString("mime");
                         // The decoder output is read below as interleaved 16-bit little-endian
                         // PCM.
-                        MediaCodec decoder = MediaCodec.createDecoderByType(string2);
-                        decoder.configure(trackFormat, null, null, 0);
-                        decoder.start();
+                        MediaCodec decoder = null;
+                        try {
+                            decoder = MediaCodec.createDecoderByType(string2);
+                            decoder.configure(trackFormat, null, null, 0);
+                            decoder.start();
+                        } catch (Throwable e) {
+                            if (decoder != null) {
+                                decoder.release();
+                            }
+                            mediaExtractor.release();
+                            throw e;
+                        }
                         // These are the container's values. They are replaced if the decoder
                         // reports a different output format.
                         int integer = trackFormat.getInteger("sample-rate");
@@ -431,6 +440,7 @@ public final class CoroutineStep extends SuspendLambda2 implements Function2 {
                         return new byte[0];
                     } else {
                         // Thrown when no track is audio.
+                        mediaExtractor.release();
                         throw new HandshakeException("No hay audio en ese archivo.");
                     }
                 }
