@@ -16,7 +16,7 @@ public final class DelayedInterceptor implements SpecProvider {
     @Override
     public final AnimationSpec2 intercept(ValueConverter animation) {
         AnimationSpec2 delegateSpec = delegate.intercept(animation);
-        return new DelayedSpec(delegateSpec, delayMillis);
+        return new DelayedSpec(delegateSpec, delayMillis * 1_000_000L);
     }
 
     @Override
