@@ -47,8 +47,7 @@ public final class DeleteApiCall extends SuspendLambda implements Function2<Obje
         // invocations.
         DeleteApiCall deleteApiCall = (DeleteApiCall) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
-        deleteApiCall.invokeSuspend(unit);
-        return unit;
+        return deleteApiCall.invokeSuspend(unit);
     }
 
     @Override
