@@ -2,6 +2,7 @@ package unnamed
 
 import com.gartemex.app.GartemexApp
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class FetchStatusTask(
@@ -21,6 +22,8 @@ class FetchStatusTask(
     suspend fun run() {
         val status = try {
             app.chatRepository.requestStatus(token, timeoutMillis)
+        } catch (e: CancellationException) {
+            throw e
         } catch (error: Throwable) {
             // On failure, flag keeps its value and callback is never called.
             errorMessage.value = error.message
