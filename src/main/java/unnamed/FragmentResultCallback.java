@@ -59,8 +59,12 @@ public final class FragmentResultCallback implements ResultCallback {
                     Log.w("FragmentManager", "No permissions were requested for " + this);
                 } else {
                     String who = pendingRequest.who;
-                    if (manager.fragmentStore.findFragmentByWho(who) == null) {
+                    int requestCode = pendingRequest.requestCode;
+                    HostedFragment fragment = manager.fragmentStore.findFragmentByWho(who);
+                    if (fragment == null) {
                         Log2.logWarning("Permission request result delivered for unknown Fragment ", who, "FragmentManager");
+                    } else {
+                        fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
                     }
                 }
                 return;
