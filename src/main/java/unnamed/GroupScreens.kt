@@ -33,6 +33,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -269,7 +270,7 @@ object GroupScreens {
         bt6.w({ onClick(); Unit }, ModifierCompanion.INSTANCE, true, null, null, null, label, currentComposer, 0, 152)
     }
 
-    private fun text(value: Any?): String? = ((value as? JsonElement) as? JsonPrimitive)?.content
+    private fun text(value: Any?): String? = ((value as? JsonElement) as? JsonPrimitive)?.contentOrNull
 
     /** What a member's row says under the name: administrator, silenced. */
     fun memberState(miembro: MiembroDetalle): String? = listOfNotNull(
