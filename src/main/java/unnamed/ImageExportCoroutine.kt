@@ -7,6 +7,7 @@ import com.gartemex.app.GartemexApp
 import com.gartemex.protocol.PreferenciasChat
 import java.io.File
 import java.io.FileOutputStream
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class ImageExportCoroutine {
 
@@ -29,12 +30,12 @@ internal class ImageExportCoroutine {
 
             // FileOutputStream fails if parent directories are missing.
             file.parentFile?.mkdirs()
-            FileOutputStream(file).use { out ->
+            val written = FileOutputStream(file).use { out ->
                 result.compress(Bitmap.CompressFormat.JPEG, 92, out)
             }
             result.recycle()
             // An empty output file counts as a failed export.
-            file.length() > 0
+            written && file.length() > 0
         }.getOrDefault(false)
     }
 
@@ -51,6 +52,7 @@ internal class ImageExportCoroutine {
                 PreferenciasChat(muteMinutes),
             )
         }.exceptionOrNull()?.let { exception ->
+            if (exception is CancellationException) throw exception
             error.value = exception.message
         }
     }
