@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -27,6 +28,7 @@ object Invalidator {
      * changes it: onAvatar), drawn from the name's initials until a photo is uploaded.
      */
     @JvmStatic
+    @Composable
     fun header(username: String, name: String, avatarVersion: Long, coverVersion: Long, onAvatar: Function0<Any?>, onCover: Function0<Any?>, composer: mp2, changed: Int) {
         Column(modifier = Modifier.fillMaxWidth()) {
             Box(
@@ -44,6 +46,7 @@ object Invalidator {
 
     /** The profile's editor: the name and the status, saved or dropped. */
     @JvmStatic
+    @Composable
     fun editor(name: String, status: String, onName: Function1<Any?, Any?>, onStatus: Function1<Any?, Any?>, onSave: Function0<Any?>, onCancel: Function0<Any?>, composer: mp2, changed: Int) {
         Column(modifier = Modifier.fillMaxWidth()) {
             OutlinedTextField(
@@ -63,6 +66,7 @@ object Invalidator {
 
     /** The company's card (a company account's profile): its name, what it does and where. */
     @JvmStatic
+    @Composable
     fun companyCard(company: FichaEmpresa, elevation: Float, composer: mp2, changed: Int) {
         Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp)) {
             Text(company.businessName.orEmpty(), fontWeight = FontWeight.Bold)
