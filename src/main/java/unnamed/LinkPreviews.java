@@ -146,7 +146,8 @@ public abstract class LinkPreviews {
                         int schemeEnd = StringsKt.indexOf(url, "://", 0, false);
                         imageUrl = StringUtils.concat(schemeEnd == -1 ? url : url.substring(0, schemeEnd), "://", substringBefore(StringsKt.substringAfter(url, "://", url), '/'), imageUrl);
                     } else {
-                        base = StringsKt.substringBeforeLast(url, '/', url);
+                        int schemeEnd = StringsKt.indexOf(url, "://", 0, false);
+                        base = schemeEnd != -1 && url.lastIndexOf('/') <= schemeEnd + 2 ? url : StringsKt.substringBeforeLast(url, '/', url);
                         imageUrl = HashUtils.join(base, separator, imageUrl);
                     }
                 }
