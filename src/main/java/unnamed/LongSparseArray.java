@@ -266,7 +266,7 @@ public final class LongSparseArray implements Cloneable {
             builder.append(this.keyAt(i));
             builder.append('=');
             Object value = this.valueAt(i);
-            if (value != builder) {
+            if (value != this) {
                builder.append(value);
             } else {
                builder.append("(this Map)");
