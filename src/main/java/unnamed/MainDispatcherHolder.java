@@ -20,7 +20,7 @@ public abstract class MainDispatcherHolder {
             DefaultDispatcher defaultDispatcher = DispatcherHolder.Default;
             MainDispatcher mainDispatcher = MainDispatcherLoader.mainDispatcher;
             delayScheduler = mainDispatcher;
-            MainDispatcher immediate = mainDispatcher.immediate;
+            MainDispatcher immediate = mainDispatcher == null ? null : mainDispatcher.immediate;
             // If the loader has no main dispatcher, it falls back to the default as well.
             if (delayScheduler == null) {
                 delayScheduler = DefaultDelayHolder.INSTANCE;
