@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -31,6 +32,7 @@ object MediaBubbles {
      * it; once here a tap is onOpen. A long press is the bubble's (its menu).
      */
     @JvmStatic
+    @Composable
     fun MediaMessage(message: MensajeEnt, isMine: Boolean, onOpen: Function0<*>?, composer: mp2) {
         val app = LocalContext.current.applicationContext as? GartemexApp
         val scope = rememberCoroutineScope()
