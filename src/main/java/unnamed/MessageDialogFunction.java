@@ -112,7 +112,7 @@ public final class MessageDialogFunction implements Function2 {
                 mp2 composer5 = (mp2) obj;
                 int changed5 = ((Integer) obj2).intValue();
                 if (composer5.shouldCompose(changed5 & 1, (changed5 & 3) != 2)) {
-                    String warning = count == 1 ? "Se borra de este aparato. El historial no esta en ningún servidor, así que no se puede recuperar." : Log2.format(count, "Se borran de este aparato las ", ". El historial no esta en ningún servidor, así que no se puede recuperar.");
+                    String warning = count == 1 ? "Se borra de este aparato. El historial no esta en ningún servidor, así que no se puede recuperar." : Log2.format(count, "Se borran de este aparato las ", " conversaciones. El historial no esta en ningún servidor, así que no se puede recuperar.");
                     long color5 = Clock.secondaryColor();
                     Text.render(warning, null, color5, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262138);
                 } else {
