@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +26,7 @@ public final class MessageRoute implements Function2 {
                 // A null argument throws NullPointerException before any navigation happens.
                 nombre.getClass();
                 texto.getClass();
-                unnamed.MessageSender.navigate(this.sender, "chat/" + nombre + "?m=" + texto);
+                unnamed.MessageSender.navigate(this.sender, "chat/" + Uri.encode(nombre) + "?m=" + Uri.encode(texto));
                 return Unit.INSTANCE;
             default:
                 String nombre2 = (String) obj;
