@@ -495,8 +495,8 @@ public final class MessageScreenContent implements Function3 {
                             // Splits the recipients into read, delivered-but-unread and pending
                             ArrayList read = new ArrayList<>();
                             // estados is walked three times, so it must be an Iterable that can be
-                            // iterated more than once. A status with leidoEn set while entregadoEn
-                            // is null lands in both read and pending.
+                            // iterated more than once. A status with leidoEn set lands only in
+                            // read, whether or not entregadoEn is set.
                             for (Object status : estados) {
                                 if (((EstadoEnMensaje) status).leidoEn != null) {
                                     read.add(status);
@@ -511,7 +511,8 @@ public final class MessageScreenContent implements Function3 {
                             }
                             ArrayList pending = new ArrayList<>();
                             for (Object status : estados) {
-                                if (((EstadoEnMensaje) status).entregadoEn == null) {
+                                EstadoEnMensaje estado = (EstadoEnMensaje) status;
+                                if (estado.leidoEn == null && estado.entregadoEn == null) {
                                     pending.add(status);
                                 }
                             }
