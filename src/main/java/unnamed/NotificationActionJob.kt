@@ -18,9 +18,10 @@ class NotificationActionJob(
     private val text: String?
 ) {
     suspend fun run() {
+        var failed = false
         try {
             // Unknown actions run nothing but still reach the finally block. Work stops after 9
-            // seconds, and any Exception is only logged.
+            // seconds, and any Exception is logged.
             withTimeout(9_000L) {
                 when (action) {
                     "com.gartemex.app.RESPONDER" -> app.sendReply(text ?: "")
@@ -32,11 +33,12 @@ class NotificationActionJob(
                 }
             }
         } catch (error: Exception) {
+            failed = true
             Log.w("AccionNotificacion", "No se pudo completar la accion: ${error.message}")
         } finally {
-            // A reply updates the notification; any other action dismisses it.
+            // A sent reply updates the notification, a failed one leaves it; any other action dismisses it.
             if (intent.action == "com.gartemex.app.RESPONDER") {
-                NotificationUtils.showReplySentNotification(context, notificationId)
+                if (!failed) NotificationUtils.showReplySentNotification(context, notificationId)
             } else {
                 try {
                     // Cancel errors are swallowed so that finish() below still runs.
