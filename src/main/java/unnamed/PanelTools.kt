@@ -261,7 +261,7 @@ object PanelTools {
                             scope.launch {
                                 runCatching { app.api().reopenConversation(c.panelId) }
                                     .onSuccess { selected.value = null; status.value = "Reabierta." }.onFailure { status.value = it.message }
-                                refreshConversations(app, list, query, closedOnly)
+                                refreshConversations(app, list, query, closedOnly, status)
                             }
                         }) { Text("Reabrir " + c.name) }
                     } else {
@@ -296,7 +296,7 @@ object PanelTools {
                     scope.launch {
                         runCatching { app.api().apiPost<AlcanceResp>("/v1/panel/alcance", apiJson.encodeToString(req)) }
                             .onSuccess { notice.value = null }.onFailure { notice.value = it.message }
-                        requests.value = loadReachRequests(app)
+                        requests.value = loadReachRequests(app, notice)
                     }
                 }) { Text("Pedir alcance") }
                 val list = requests.value
@@ -334,7 +334,7 @@ object PanelTools {
         val files = remember { mutableStateOf<List<MensajeEnt>?>(null) }
         val notice = remember { mutableStateOf<String?>(null) }
         LaunchedEffect(chatId) {
-            files.value = runCatching { repo.dao.mensajes(chatId) }.getOrDefault(emptyList())
+            files.value = runCatching { repo.dao.mensajes(chatId) }.onFailure { notice.value = it.message }.getOrDefault(emptyList())
                 .filter { it.adjuntoClase == clase }.sortedByDescending { it.creadoEn }
         }
         page({ Text(sharedTitle(clase)) }, nav) {
