@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import com.gartemex.app.GartemexApp
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,8 +21,8 @@ class PhotoUploadCoroutine(
 ) {
 
     suspend fun run() {
-        // Failures from both reading the bytes and uploading end up in result, so nothing here
-        // throws.
+        // Failures from both reading the bytes and uploading end up in result; only cancellation
+        // is rethrown.
         val result = runCatching {
             val byteArray = withContext(Dispatchers.IO) {
                 photoUploadUri.contentResolver.openInputStream(uriBeingEdited)!!.use { it.readBytes() }
@@ -29,6 +30,7 @@ class PhotoUploadCoroutine(
             localContext.getChatRepository().uploadPhoto(channelId, byteArray)
         }
         val error = result.exceptionOrNull()
+        if (error is CancellationException) throw error
         if (error != null) {
             // Falls back to a fixed message when the exception carries none.
             description.value = error.message ?: "No se pudo subir la foto."
