@@ -17,6 +17,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -35,6 +36,7 @@ private const val EXCEPTIONS_PATH = "/v1/perfil/privacidad/excepciones"
  * add dialog, whose confirm is PrivacyActionContinuation variant 8 (the first commit holds no
  * dialog body).
  */
+@Composable
 fun PrivacyExceptions(onBack: () -> Any?) {
     val app = LocalContext.current.applicationContext as GartemexApp
     val scope = rememberCoroutineScope()
