@@ -119,10 +119,9 @@ public final class RecoveryPhraseScreenLambda implements Function2 {
                 Strings.setKeyHash(rowHashCode, composer, ComposeKeys.setKeyHash, composer);
                 ComposeSetter.set(ComposeKeys.setModifier, composer, rowModifier);
                 final SaveCallback onSave = this.onSave;
-                // The save action is rebuilt only when onSave changes or the slot is still empty.
-                // Otherwise the remembered one is reused with the code and copiedFlag it captured,
-                // so a change in code alone does not rebuild it.
-                final boolean changed = composer.changed(onSave);
+                // The save action is rebuilt when onSave or code changes or the slot is still empty.
+                // Otherwise the remembered one is reused with the code and copiedFlag it captured.
+                final boolean changed = composer.changed(onSave) | composer.changed(code);
                 Object saveAction = composer.rememberedValue();
                 if (changed || saveAction == ComposerConstants.EMPTY) {
                     saveAction = new SaveAction(onSave, code, this.copiedFlag, 0);
