@@ -21,7 +21,6 @@ public final class RequestContinuation extends ContinuationBase {
         // Flags the continuation as resumed before re-entering the suspending call
         this.label |= Integer.MIN_VALUE;
         // continueWith receives this object, so it can read result and the flagged label.
-        this.request.continueWith(this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return this.request.continueWith(this);
     }
 }
