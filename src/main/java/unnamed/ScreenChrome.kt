@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -31,6 +32,7 @@ val HighlightColor: Color get() = h41(Palette.accent())
  * A screen: topBar across the top, content below it (told the space the bars take, none here,
  * as its bars are laid out beside it), and floatingActionButton over the bottom end corner.
  */
+@Composable
 fun Scaffold(
     modifier: Modifier = Modifier,
     topBar: () -> Unit = {},
