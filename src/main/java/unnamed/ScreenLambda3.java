@@ -1018,7 +1018,7 @@ public final class ScreenLambda3 implements Function2 {
                             List links = (List) folderLinks.getValue();
                             // Whether this conversation is already filed in the folder.
                             boolean inFolder = false;
-                            if (links == null || !links.isEmpty()) {
+                            if (links != null && !links.isEmpty()) {
                                 for (Object item : links) {
                                     CarpetaChatEnt link = (CarpetaChatEnt) item;
                                     if (Intrinsics.areEqual(link.getCarpetaId(), folder.getId())
