@@ -265,7 +265,7 @@ public final class SnapshotStateSet implements Parcelable, jr5, Set, RandomAcces
         Set<? extends Object> build = x53.r(this).c;
         // The element count is written before the elements, so a reader must take the int first.
         // Each element must be a type Parcel.writeValue accepts.
-        parcel.writeInt(size());
+        parcel.writeInt(build.size());
         Iterator<? extends Object> it = build.iterator();
         while (it.hasNext()) {
             parcel.writeValue(it.next());
