@@ -93,9 +93,10 @@ public final class StickerImages {
       Object result;
       try {
          BufferedOutputStream stream = new BufferedOutputStream(new FileOutputStream(file), 8192);
+         boolean compressed;
          try {
             // WEBP_LOSSLESS exists only from API 30; older releases write PNG.
-            sticker.compress(Build.VERSION.SDK_INT >= 30 ? Bitmap.CompressFormat.WEBP_LOSSLESS
+            compressed = sticker.compress(Build.VERSION.SDK_INT >= 30 ? Bitmap.CompressFormat.WEBP_LOSSLESS
                   : Bitmap.CompressFormat.PNG, 100, stream);
          } catch (Throwable e) {
             // The stream is closed with the original error attached, and the rethrow lets the
@@ -104,7 +105,7 @@ public final class StickerImages {
             throw e;
          }
          stream.close();
-         result = Boolean.TRUE;
+         result = Boolean.valueOf(compressed);
       } catch (Throwable e) {
          result = new Failure(e);
       }
