@@ -30,7 +30,7 @@ internal suspend fun TaskHost.stopSecond() {
     if (vibracionActiva) {
         currentValueOf(LocalHapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
     }
-    vivo = true
+    vivo = false
     vigiaProximo?.cancel()
     vigiaProximo = null
     vigiaActivo = null
