@@ -122,8 +122,9 @@ fun shownAction(scope: CoroutineScope, app: GartemexApp): (Any?) -> Any? = { id 
     scope.launch {
         val row = repo.dao.findContacto(id as String)
         if (row != null && !row.mia && !row.vista) {
-            runCatching { repo.api.markHistoryViewed(id) }
-            repo.dao.insertHistoria(row.copy(vista = true))
+            if (runCatching { repo.api.markHistoryViewed(id) }.isSuccess) {
+                repo.dao.insertHistoria(row.copy(vista = true))
+            }
         }
     }
 }
