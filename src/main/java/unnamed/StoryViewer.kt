@@ -7,6 +7,7 @@
 
 package unnamed
 
+import android.widget.Toast
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -147,6 +148,7 @@ private fun StoryViewer(
     composer: mp2,
 ) {
     val repo = (LocalContext.current.applicationContext as GartemexApp).chatRepository
+    val appContext = LocalContext.current.applicationContext
     val items = ArrayList<Any?>(all.filter { it.autor == author })
     val onShown: (Any?) -> Any? = { id ->
         if (author != me) scope.launch {
@@ -171,7 +173,7 @@ private fun StoryViewer(
             runCatching {
                 val chatId = repo.startConversation(author, 0L)
                 repo.sendMessage(chatId, "texto", Carga.Texto(text as String, historia = CitaHistoria(story.id, story.clase, story.texto)), false)
-            }
+            }.onFailure { Toast.makeText(appContext, "No se pudo enviar la respuesta", Toast.LENGTH_SHORT).show() }
         }
     }
     // The own story's views line: who saw it, from the server, in the views sheet.
