@@ -1523,7 +1523,7 @@ fun AppRepository.moderationState(continuation: Continuation<Any?>): Any? =
 
 /** Site 26: the user's panel card after the unmute (null when the server gives none). */
 fun AppRepository.unmuteUser(username: String, continuation: Continuation<Any?>): Any? {
-    val call: suspend () -> Result<Any?> = { unmuteUser(username).map { null } }
+    val call: suspend () -> Result<Any?> = { unmuteUser(username) }
     val outcome = call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Result<Any?>>)
     return if (outcome === COROUTINE_SUSPENDED) outcome else (outcome as Result<Any?>).value
 }
