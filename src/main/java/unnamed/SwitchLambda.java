@@ -269,7 +269,7 @@ public final class SwitchLambda implements DbAction {
     private void handleDragStart(Collector change) {
         SelectionTracker selectionTracker = (SelectionTracker) this.payload;
         boolean consumed = false;
-        long position = change.timestamp;
+        long position = change.position;
         SelectionSession selectionSession = (SelectionSession) selectionTracker.session;
         if (selectionSession.isEnabled() && selectionSession.getTextFieldValue().annotatedString.text.length() != 0) {
             SelectionRange selectionRange = selectionSession.layoutState;
