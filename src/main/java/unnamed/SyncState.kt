@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -25,6 +26,7 @@ object SyncState {
      * tab (selectedIndex) marks itself, so indicator and divider are left to the tabs.
      */
     @JvmStatic
+    @Composable
     fun tabRow(
         selectedIndex: Int, modifier: du3?, containerColor: Long, contentColor: Long, indicator: Any?, divider: Any?,
         tabs: Any?, composer: mp2, changed: Int, defaults: Int,
@@ -40,6 +42,7 @@ object SyncState {
 
     /** One tab: its label, in the accent colour and underlined when chosen; a tap calls onClick. */
     @JvmStatic
+    @Composable
     fun tab(selected: Boolean, onClick: () -> Any?, label: String, composer: mp2) {
         Column(
             modifier = Modifier.clickable { onClick() }.padding(horizontal = 16.dp, vertical = 10.dp),
