@@ -40,7 +40,7 @@ public final class TaskContinuation2 implements AsyncLoader {
                     // The registration takes the computed id, the API key and project id, and both
                     // strings from the input pair.
                     Registration registration = new Registration(fid, apiKey, projectId, name, age);
-                    TaskExecutor taskExecutor = (RegistrationClient) this.client.client;
+                    RegistrationClient taskExecutor = (RegistrationClient) this.client.client;
                     
                     TaskOptions options = new TaskOptions();
                     options.autoResolve = true;
