@@ -183,7 +183,7 @@ public abstract class TextStyleKt {
         TextIndent textIndent1 = textIndent == null ? textStyle.textIndent : textIndent;
         AnimationKey animationKey2 = animationKey == null ? textStyle.animation : animationKey1;
         Shadow currentShadow = textStyle.shadow;
-        Shadow shadow2 = currentShadow == null ? shadow1 : currentShadow;
+        Shadow shadow2 = shadow == null ? currentShadow : shadow1;
         ContentBase contentBase2 = contentBase == null ? textStyle.drawStyle : contentBase1;
         return new TextStyle(foreground, fontSize, fontWeight, fontFamily2, fontStyle1, fontSynthesis1, str1, j3,
                 textDecoration1, textAlign1, textDirection1, j4, textIndent1, animationKey2, shadow2, contentBase2);
