@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -35,6 +36,7 @@ class DurationOptionAction(private val duration: Int, private val kind: Int, pri
 /** A row of a one-choice list: its mark (filled when chosen) and label; a tap picks it. */
 object RadioRows {
     @JvmStatic
+    @Composable
     fun option(label: String, selected: Boolean, onClick: Function0<Any?>) {
         Row(
             modifier = Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(vertical = 10.dp),
