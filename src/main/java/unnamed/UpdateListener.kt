@@ -16,7 +16,7 @@ fun interface UpdateListener {
  */
 fun ApiClient.downloadUpdate(resp: VersionResp, listener: UpdateListener): File {
     val file = File.createTempFile("gartemex-", ".apk")
-    longClient.newCall(Request.Builder().url(resp.url).build()).execute().use { response ->
+    try { longClient.newCall(Request.Builder().url(resp.url).build()).execute().use { response ->
         if (!response.isSuccessful) throw IOException("HTTP " + response.code)
         val body = response.body ?: throw IOException("Sin contenido")
         val total = body.contentLength()
@@ -33,6 +33,9 @@ fun ApiClient.downloadUpdate(resp: VersionResp, listener: UpdateListener): File 
                 }
             }
         }
+    } } catch (e: Throwable) {
+        file.delete()
+        throw e
     }
     if (resp.sha256.isNotEmpty() && !VersionChecker.hashFile(file).equals(resp.sha256, ignoreCase = true)) {
         file.delete()
