@@ -17,6 +17,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
     public final File videoFile;
     public final TextureView textureView;
     public final Function0 callback;
+    private Surface videoSurface;
 
     public VideoSurfaceListener(MediaPlayer player, File videoFile, TextureView textureView, Function0 callback) {
         super();
@@ -37,6 +38,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
             // Every setup step below sits in the try, so a bad path or an illegal player state is
             // captured here instead of thrown.
             Surface s = new Surface(surface);
+            this.videoSurface = s;
             player.setSurface(s);
             player.setDataSource(videoFile.getAbsolutePath());
             player.setOnVideoSizeChangedListener(new VideoSizeListener(width, height, textureView));
@@ -50,12 +52,20 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
         }
         // Si la preparacion fallo se avisa al callback.
         if (Results.exceptionOrNull(result) != null) {
+            if (this.videoSurface != null) {
+                this.videoSurface.release();
+                this.videoSurface = null;
+            }
             callback.invoke();
         }
     }
 
     @Override
  public final boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
+        if (this.videoSurface != null) {
+            this.videoSurface.release();
+            this.videoSurface = null;
+        }
         // Returning true lets the TextureView release the SurfaceTexture itself.
         return true;
     }
