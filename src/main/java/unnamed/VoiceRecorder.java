@@ -123,6 +123,7 @@ public final class VoiceRecorder {
         this.recorder = null;
         this.outputFile = null;
         this.startTimeMillis = 0L;
+        this.stopped = true;
         try {
             Thread thread = this.timerThread;
             if (thread != null) {
