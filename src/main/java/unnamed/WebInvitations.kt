@@ -20,6 +20,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -48,6 +49,7 @@ object WebInvitations {
     fun link(code: String): String = "https://api.service.example/web/invitacion/$code"
 
     @JvmStatic
+    @Composable
     fun Page(onBack: () -> Unit) {
         val context = LocalContext.current
         val app = context.applicationContext as GartemexApp
