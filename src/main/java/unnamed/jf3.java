@@ -124,10 +124,13 @@ public class jf3 {
 
     private int lastShownIndex(ScrollView scroll) {
         LinearLayout items = (LinearLayout) scroll.getChildAt(0);
-        int bottom = scroll.getScrollY() + scroll.getHeight();
+        int top = scroll.getScrollY();
+        int bottom = top + scroll.getHeight();
         int last = -1;
-        for (int index = 0; index < items.getChildCount(); index++) {
-            if (items.getChildAt(index).getTop() < bottom) {
+        int count = items.getChildCount();
+        for (int index = 0; index < count; index++) {
+            View child = items.getChildAt(reversed ? count - 1 - index : index);
+            if (reversed ? child.getBottom() > top : child.getTop() < bottom) {
                 last = index;
             }
         }
