@@ -64,7 +64,7 @@ suspend fun closeConversationState(app: GartemexApp, panel: ConversacionPanel, r
         // conversation.
         selected.value = null
         status.value = "Cerrada."
-        refreshConversations(app, a, b, c)
+        refreshConversations(app, a, b, c, status)
     }
     result.exceptionOrNull()?.let { status.value = it.message }
 }
@@ -116,7 +116,7 @@ suspend fun createConsoleTokenState(app: GartemexApp, nameState: MutableState<St
         busy.value = false
         dialogOpen.value = false
         tokenState.value = token
-        refreshConsoleTokens(app, tokensState)
+        refreshConsoleTokens(app, tokensState, error)
     }
     result.exceptionOrNull()?.let {
         busy.value = false
