@@ -95,6 +95,19 @@ class AppRepositoryFlowTest {
     }
 
     @Test
+    fun aScheduledMessageDeletedBeforeItsTimeIsGone() = runBlocking {
+        beto().register("beto", "clave-2", hardware, "tableta", "")
+        val ana = ana()
+        ana.register("ana", "clave-1", hardware, "telefono", "")
+        val chat = ana.startConversation("beto", 0L)
+        val scheduled = ana.sendMessage("mañana", chat, null, null, System.currentTimeMillis() + 3_600_000L, false, null)
+
+        ana.deleteMessage(scheduled.id)
+
+        assertEquals(null, message(ana, scheduled.id))
+    }
+
+    @Test
     fun blockingShowsInTheBlockedListUntilUnblocked() = runBlocking {
         beto().register("beto", "clave-2", hardware, "tableta", "")
         val ana = ana()
