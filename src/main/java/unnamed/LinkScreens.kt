@@ -89,7 +89,7 @@ object LinkScreens {
         val user = remember { sx3(null) }
         val sending = remember { sx3(false) }
         LaunchedEffect(code) {
-            runCatching { app.chatRepository.api.apiGet<UsuarioPublico>("/v1/enlaces/$code") }
+            runCatching { app.chatRepository.api.apiGet<UsuarioPublico>("/v1/enlaces/${android.net.Uri.encode(code)}") }
                 .onSuccess { user.value = it }.onFailure { error.value = it.message }
         }
         val close = { nav.back(); Unit }
