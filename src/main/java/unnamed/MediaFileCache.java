@@ -664,8 +664,9 @@ public final class MediaFileCache {
                     FileOutputStream fos = new FileOutputStream(dest);
                     BufferedOutputStream os = new BufferedOutputStream(fos, 8192);
 
+                    boolean compressed;
                     try {
-                        decoded.compress(Bitmap.CompressFormat.JPEG, level.jpegQuality, os);
+                        compressed = decoded.compress(Bitmap.CompressFormat.JPEG, level.jpegQuality, os);
                     } catch (Throwable compressError) {
                         try {
                             throw compressError;
@@ -676,7 +677,7 @@ public final class MediaFileCache {
                     }
 
                     os.close();
-                    saved = Boolean.TRUE;
+                    saved = Boolean.valueOf(compressed);
                 } catch (Throwable writeError) {
                     saved = new Failure(writeError);
                 }
