@@ -269,6 +269,26 @@ class CallBetweenAccountsTest {
         until { "0:%02d".format(anaCall.segundos) in texts(root) }
     }
 
+    /** A call ana minimized ends; when bea calls again, ana's phone shows the whole call screen with its answer button, not the bar. */
+    @Test
+    @Config(application = GartemexApp::class)
+    fun aCallAfterAMinimizedOneShowsItsAnswerButton() = fromTheConversation { app, bea, root ->
+        tap(root, "Llamar")
+        until { bea.callManager().callState.value?.state == CallState.SONANDO }
+        runBlocking { assertTrue(bea.callManager().answer().isSuccess) }
+        until { "En llamada" in texts(root) }
+        tap(root, "Minimizar")
+        until { "Volver a la llamada" in texts(root) }
+        runBlocking { assertTrue(bea.callManager().hangUp("colgada").isSuccess) }
+        until { app.chatRepository.callManager().callState.value == null && bea.callManager().callState.value == null }
+
+        val chatId = runBlocking { bea.dao.directaCon("ana") }!!.id
+        runBlocking { assertTrue(bea.callManager().startCall(chatId, "ana", false, emptyList()).isSuccess) }
+        until { app.chatRepository.callManager().callState.value?.state == CallState.SONANDO }
+        until { "Contestar" in texts(root) }
+        assertTrue(texts(root).toString(), "Volver a la llamada" !in texts(root))
+    }
+
     /** On the call screen of a one-to-one call, "Añadir a la llamada" with carla makes a group of the three, where the call rings again. */
     @Test
     @Config(application = GartemexApp::class)
