@@ -139,6 +139,34 @@ class ContactScreensTest {
         assertEquals(listOf("cam"), contacts(app).map { it.username })
     }
 
+    @Test
+    fun aRenameAfterAReportStartsFromTheAliasAndKeepsIt() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        register(app, "bea")
+        signInAna(app)
+        runBlocking {
+            ContactScreens.saveContact(app, "bea", "Prima")
+            app.chatRepository.dao.insertConversacion(ConversacionEnt(id = "c1", tipo = "directa", nombre = "bea", participantes = "ana,bea"))
+        }
+        val host = show(22, mapOf("clave" to "c1"))
+        waitFor(host, "Lo llamas \"Prima\"")
+
+        tap(host, "Denunciar a @bea")
+        field(host).setText("me insulta")
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(host, "Denunciar")
+        waitFor(host, "Denuncia enviada")
+
+        // the rename starts from the alias; saved untouched, the alias stays
+        tap(host, "Lo llamas \"Prima\"")
+        waitFor(host, "Nombre para @bea")
+        assertEquals("Prima", field(host).text.toString())
+        tap(host, "Guardar")
+        SecondAccount.idleUntil(30_000) { find(host, "Nombre para @bea") == null }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Prima", contacts(app).first { it.username == "bea" }.alias)
+    }
+
     private fun longTap(root: View, text: String) {
         var view: View? = find(root, text)
         while (view != null && !view.isLongClickable) view = view.parent as? View
