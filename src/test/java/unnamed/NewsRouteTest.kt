@@ -10,6 +10,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -76,6 +77,37 @@ class NewsRouteTest {
 
         ScreenViews.tap(host, "bea")
         ScreenViews.waitFor(host, "Hola desde la playa")
+    }
+
+    @Test
+    fun aStoryShownWhileTheServerIsOutOfReachStaysUnseen() {
+        val app = RuntimeEnvironment.getApplication() as GartemexApp
+        val ana = app.chatRepository
+        val storyId = runBlocking {
+            val bea = SecondAccount.repository(app, "bea", peerScope)
+            bea.register("bea", "clave-2", hardware, "tableta", "")
+            ana.register("ana", "clave-1", hardware, "telefono", "")
+            until("both connected") { ana.isConnected && bea.isConnected }
+            ana.startConversation("bea", 0L)
+            bea.shareStory("texto", "Hola desde la playa")
+            val id = bea.api.apiGet<MisHistorias>("/v1/historias/mias").historias.first().historiaId
+            until("the story arrived") { ana.dao.findContacto(id) != null }
+            id
+        }
+        server.close()
+        val activity = activity()
+        val host = ComposeHostView(activity)
+        host.setContent(f81(1, { c: Any?, _: Any? ->
+            RouteScreen(null, 5).invoke(null, null, c, 0)
+            Unit
+        }, true))
+        activity.setContentView(host)
+        ScreenViews.waitFor(host, "bea")
+        ScreenViews.tap(host, "bea")
+        ScreenViews.waitFor(host, "Hola desde la playa")
+        // The mark could not reach the server: the story stays unseen, so the next showing marks it again.
+        SecondAccount.idleUntil(3_000) { false }
+        assertFalse(runBlocking { ana.dao.findContacto(storyId) }!!.vista)
     }
 
     @Test
