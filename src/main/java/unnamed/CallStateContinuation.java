@@ -26,7 +26,6 @@ public final class CallStateContinuation extends ContinuationFrame {
         // Sets the high bit of label before this frame is passed back into start with the new
         // result.
         this.label |= Integer.MIN_VALUE;
-        this.l$0.start(null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return this.l$0.start(null, this);
     }
 }
