@@ -33,9 +33,9 @@ public final class ComposeLayoutAction implements ContinuationState2 {
    @Override
    public final Object invoke(Object composer, Object changedFlags) {
       // Bit 0 of the changed mask is set before it goes to FlowRunner.updateFlags; the defaults
-      // mask goes in without that bit.
+      // mask is passed as captured.
       int updatedChanged = FlowRunner.updateFlags(this.changed | 1);
-      int updatedDefaults = FlowRunner.updateFlags(this.defaults);
+      int updatedDefaults = this.defaults;
       DataUtil.render(this.onAction, this.header, this.height, this.modifier, this.count, this.outerBounds, this.minWidth, this.limits, this.hasExplicitInit, (ComposerHandle)composer, updatedChanged, updatedDefaults);
       // The composer argument must be a ComposerHandle, and changedFlags is not used.
       return UnitValue.INSTANCE;
