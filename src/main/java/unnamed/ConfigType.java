@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Declaration order sets each ordinal, so reordering changes ordinal() values.
  */
-public enum sv5 {
+public enum ConfigType {
     PRIV,
     YUV,
     JPEG,
