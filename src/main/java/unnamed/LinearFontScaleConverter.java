@@ -4,7 +4,7 @@ package unnamed;
  * Converts sizes by a constant factor. With fontScale 1.5, b(14) gives 21 and a(21) gives 14
  * again.
  */
-public final class LinearFontScaleConverter implements wk2 {
+public final class LinearFontScaleConverter implements FontScaleConverter {
     public final float fontScale;
 
     public LinearFontScaleConverter(float f) {

@@ -4,7 +4,7 @@ package unnamed;
  * Converts text sizes between sp and dp under a font scale: b from unscaled (sp) to scaled (dp),
  * a back again.
  */
-public interface wk2 {
+public interface FontScaleConverter {
     float a(float scaled);
 
     float b(float unscaled);
