@@ -5,7 +5,7 @@ import android.hardware.camera2.CameraCaptureSession;
 /**
  * Wraps a camera2 CaptureCallback, stored as given.
  */
-public final class CaptureCallbackWrapper extends kl0 {
+public final class CaptureCallbackWrapper extends CameraCaptureCallback {
 
     public final CameraCaptureSession.CaptureCallback captureCallback;
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The base of CameraX's capture callbacks; CaptureCallbackWrapper wraps a camera2 one.
  */
-public abstract class kl0 {
+public abstract class CameraCaptureCallback {
 }
