@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Implementers return the lq0 configuration used for CameraX.
+ * Implementers return the CameraXConfig configuration used for CameraX.
  */
 public interface CameraXConfigProvider {
 
-    public abstract lq0 getCameraXConfig();
+    public abstract CameraXConfig getCameraXConfig();
 }

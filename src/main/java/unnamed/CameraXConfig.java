@@ -3,5 +3,5 @@ package unnamed;
 /**
  * CameraX's configuration, as a CameraXConfigProvider hands it (the camera stand-in takes none).
  */
-public final class lq0 {
+public final class CameraXConfig {
 }
