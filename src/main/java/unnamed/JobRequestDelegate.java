@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job;
  * hash alike.
  */
 public final class JobRequestDelegate
-implements b75 {
+implements RequestDelegate {
     public final Job job;
 
     public JobRequestDelegate(Job job) {

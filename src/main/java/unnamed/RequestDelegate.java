@@ -4,5 +4,5 @@ package unnamed;
  * The delegate of an image request that follows its lifecycle (JobRequestDelegate, over the
  * request's job).
  */
-public interface b75 {
+public interface RequestDelegate {
 }
