@@ -69,7 +69,7 @@ suspend fun closeConversationState(app: GartemexApp, panel: ConversacionPanel, r
     result.exceptionOrNull()?.let { status.value = it.message }
 }
 
-/* Left out of the build: the refresh helpers of the entries and devices screens, the protocol names of DenunciaDetalle/ResolucionHecha, PhotoAdjustments and the mutator lock: can't be made to compile, they need refreshEntries, refreshDevices, zx3, ey3 and cy3, held by no file.
+/* Left out of the build: the refresh helpers of the entries and devices screens, the protocol names of DenunciaDetalle/ResolucionHecha, PhotoAdjustments and the mutator lock: can't be made to compile, they need refreshEntries, refreshDevices, MutatePriority, ey3 and cy3, held by no file.
 suspend fun removeEntryState(app: GartemexApp, id: String, dialogOpen: MutableState<Boolean>, a: MutableState<Any?>, b: MutableState<Any?>, c: MutableState<Any?>, d: MutableState<Any?>, error: MutableState<String?>) {
     val result = app.getChatRepository().removeEntry(id)
     result.onSuccess {
@@ -226,7 +226,7 @@ suspend fun createPictureState(onPicked: vn2, context: Context, uri: Uri, error:
  * mutator, so the lock holder and the current mutator always go together. coroutineScope always
  * supplies a Job, so the non-null assertion holds.
  */
-suspend fun <T, R> runMutation(priority: zx3, mutex: ey3, block: suspend T.() -> R, receiver: T): R = coroutineScope {
+suspend fun <T, R> runMutation(priority: MutatePriority, mutex: ey3, block: suspend T.() -> R, receiver: T): R = coroutineScope {
     val mutator = cy3(priority, coroutineContext[Job]!!)
     mutex.a(mutator)
     val lock = mutex.b

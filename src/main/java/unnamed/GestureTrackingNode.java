@@ -17,7 +17,7 @@ public final class GestureTrackingNode extends f02 {
             ta mutex = (ta) handler.X;
             ra mutateBlock = new ra(handler, block, null);
             // The block runs under the mutex at UserInput priority.
-            Object result = mutex.a(zx3.UserInput, mutateBlock, continuation);
+            Object result = mutex.a(MutatePriority.UserInput, mutateBlock, continuation);
             tj1 suspended = tj1.COROUTINE_SUSPENDED;
             // Any completed result is reduced to unit. Only the suspended marker is passed back,
             // so the caller suspends.

@@ -18,7 +18,7 @@ public interface ScrollHost {
         return true;
     }
 
-    Object fling(zx3 priority, Function2 block, Continuation continuation);
+    Object fling(MutatePriority priority, Function2 block, Continuation continuation);
 
     float applyScale(float delta);
 }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.Job;
  * Holds two related keys; the constructor accepts either one as null without checking.
  */
 public final class SessionPair {
-    public final zx3 primaryKey;
+    public final MutatePriority primaryKey;
     public final Job secondaryKey;
 
-    public SessionPair(zx3 primaryKey, Job secondaryKey) {
+    public SessionPair(MutatePriority primaryKey, Job secondaryKey) {
         this.primaryKey = primaryKey;
         this.secondaryKey = secondaryKey;
     }

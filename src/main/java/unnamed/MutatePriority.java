@@ -4,7 +4,7 @@ package unnamed;
  * The priority of a change to a scroll or drag state: a change of a higher priority cancels the
  * one running, a lower one waits.
  */
-public enum zx3 {
+public enum MutatePriority {
     Default,
     UserInput,
     PreventUserInput
