@@ -436,7 +436,7 @@ public final class DispatchingComposeLambda implements Function2 {
                 s24 node = (s24) first;
                 p24 measureBlock = (p24) second;
                 xr0 density = (xr0) firstArg;
-                ls2 layoutDirection = (ls2) secondArg;
+                LayoutDirection layoutDirection = (LayoutDirection) secondArg;
 
                 wb3 layoutNode = node.p0;
                 // Density and direction are stored, and the measure block observed, only when J()

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Implementations hold one ls2 state that callers can read and replace.
+ * Implementations hold one LayoutDirection state that callers can read and replace.
  */
 public interface ValueHolder3 {
-    void setState(ls2 state);
+    void setState(LayoutDirection state);
 
-    ls2 getState();
+    LayoutDirection getState();
 }

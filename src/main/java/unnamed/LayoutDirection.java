@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The direction a layout runs in: left to right or right to left. */
-public enum ls2 {
+public enum LayoutDirection {
     Ltr,
     Rtl
 }
