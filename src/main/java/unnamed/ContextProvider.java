@@ -106,7 +106,7 @@ public final class ContextProvider implements Function0 {
                 }
                 // The strong cache gets 8% of the memory class. For 256 MB that is 268,435,456
                 // bytes, giving 21,474,836 bytes.
-                en3 strongCache = new en3((long) (0.08 * (memoryClass * 1048576L)), weakCache);
+                StrongMemoryCache strongCache = new StrongMemoryCache((long) (0.08 * (memoryClass * 1048576L)), weakCache);
                 return new PlaybackPositionUpdater(strongCache, weakCache);
             }
             case 8: {
@@ -133,7 +133,7 @@ public final class ContextProvider implements Function0 {
                 } catch (Exception e) {
                 }
                 // The strong cache gets 15% here. For 256 MB that gives 40,265,318 bytes.
-                en3 strongCache = new en3((long) (0.15 * (memoryClass * 1048576L)), weakCache);
+                StrongMemoryCache strongCache = new StrongMemoryCache((long) (0.15 * (memoryClass * 1048576L)), weakCache);
                 return new PlaybackPositionUpdater(strongCache, weakCache);
             }
         }

@@ -2,11 +2,11 @@ package unnamed;
 
 /** Memory cache of an image loader: the strong LRU ({@code state}) over the weak one ({@code timer}). */
 public final class PlaybackPositionUpdater {
-    public final en3 state;
+    public final StrongMemoryCache state;
     public final r8 timer;
     public final Object lock;
 
-    public PlaybackPositionUpdater(en3 state, r8 timer) {
+    public PlaybackPositionUpdater(StrongMemoryCache state, r8 timer) {
         this.state = state;
         this.timer = timer;
         this.lock = new Object();
