@@ -2,7 +2,7 @@ package unnamed;
 
 import okio.BufferedSource;
 
-/** Creates an iq2 only when the source starts with one of the fq1 headers. */
+/** Creates an GifDecoder only when the source starts with one of the fq1 headers. */
 public final class MarkerSearchFactory implements HistorialFetcher {
     @Override
     public final oq1 a(vp5 fetchOutputs, ImageRequestOptions opts) throws java.io.IOException {
@@ -12,6 +12,6 @@ public final class MarkerSearchFactory implements HistorialFetcher {
         if (!source.rangeEquals(0L, fq1.b) && !source.rangeEquals(0L, fq1.a)) {
             return null;
         }
-        return new iq2(fetchOutputs.a, opts);
+        return new GifDecoder(fetchOutputs.a, opts);
     }
 }

@@ -8,10 +8,10 @@ import java.io.IOException;
 import kotlin.coroutines.Continuation;
 
 /** Decodes a GIF source; the image shown is its first frame. */
-public final class iq2 implements oq1 {
+public final class GifDecoder implements oq1 {
     public final TaskQueue source;
 
-    public iq2(TaskQueue source, ImageRequestOptions options) {
+    public GifDecoder(TaskQueue source, ImageRequestOptions options) {
         this.source = source;
     }
 
