@@ -26,7 +26,7 @@ public abstract class DefaultOptions {
    }
 
    /**
-    * true stores an rk1 of 200 under e03.a; false stores u96.a.
+    * true stores an CrossfadeTransition of 200 under e03.a; false stores u96.a.
     */
    public static final void applyOption(ImageLoaderBuilder builder, boolean block) {
       int millis;
@@ -38,9 +38,9 @@ public abstract class DefaultOptions {
 
       o52 key = e03.a;
       Object value;
-      // Only a positive value gets an rk1; zero maps to the shared u96.a.
+      // Only a positive value gets an CrossfadeTransition; zero maps to the shared u96.a.
       if (millis > 0) {
-         value = new rk1(millis);
+         value = new CrossfadeTransition(millis);
       } else {
          value = u96.a;
       }
