@@ -218,7 +218,7 @@ public abstract class NotificationUtils {
             notificationBuilder.v.icon = com.gartemex.app.R.drawable.ic_notificacion;
             notificationBuilder.e = u34.c("Copia de seguridad");
             notificationBuilder.f = u34.c(contenido);
-            t34 notificationStyle = new t34();
+            BigTextStyle notificationStyle = new BigTextStyle();
             notificationStyle.b = u34.c(contenido);
             notificationBuilder.f(notificationStyle);
             notificationBuilder.d(16, true);

@@ -81,8 +81,8 @@ public final class u34 {
             builder.addAction(((q34) action).toAction(this.a));
         }
         Object style = this.style;
-        if (style instanceof t34) {
-            builder.setStyle(new Notification.BigTextStyle().bigText(((t34) style).b));
+        if (style instanceof BigTextStyle) {
+            builder.setStyle(new Notification.BigTextStyle().bigText(((BigTextStyle) style).b));
         } else if (style instanceof x34 && Build.VERSION.SDK_INT >= 31) {
             x34 call = (x34) style;
             Notification.CallStyle callStyle;
