@@ -219,7 +219,7 @@ public final class NotificationDispatcher implements FlowCollector {
                         builder.g = pendingIntent;
                         builder.h = pendingIntent;
                         builder.d(128, true);
-                        // From API 31 the answer and decline intents go to x34 together with the
+                        // From API 31 the answer and decline intents go to CallStyle together with the
                         // caller. Older versions get two plain actions, with "Contestar" first.
                         if (sdk >= 31) {
                             String caller = "@".concat(actor);
@@ -235,7 +235,7 @@ public final class NotificationDispatcher implements FlowCollector {
                             // sums wrap past Integer.MAX_VALUE.
                             PendingIntent declineIntent = ChatUiUtils.createServicePendingIntent(notificationId + 1, context, "com.gartemex.app.RECHAZAR");
                             PendingIntent answerIntent = ChatUiUtils.createServicePendingIntent(notificationId + 2, context, "com.gartemex.app.CONTESTAR");
-                            builder.f(new x34(1, person, null, declineIntent, answerIntent));
+                            builder.f(new CallStyle(1, person, null, declineIntent, answerIntent));
                         } else {
                             ServicioLlamadaFg servicio = ServicioLlamadaFg.instance;
                             builder.a(R.drawable.ic_notificacion, ChatUiUtils.createServicePendingIntent(notificationId + 2, context, "com.gartemex.app.CONTESTAR"), "Contestar");

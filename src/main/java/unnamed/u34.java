@@ -83,8 +83,8 @@ public final class u34 {
         Object style = this.style;
         if (style instanceof BigTextStyle) {
             builder.setStyle(new Notification.BigTextStyle().bigText(((BigTextStyle) style).b));
-        } else if (style instanceof x34 && Build.VERSION.SDK_INT >= 31) {
-            x34 call = (x34) style;
+        } else if (style instanceof CallStyle && Build.VERSION.SDK_INT >= 31) {
+            CallStyle call = (CallStyle) style;
             Notification.CallStyle callStyle;
             if (call.type == 1) {
                 callStyle = Notification.CallStyle.forIncomingCall(call.person.toPerson(), call.declineIntent, call.answerIntent);
