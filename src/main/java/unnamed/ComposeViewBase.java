@@ -781,7 +781,7 @@ public abstract class ComposeViewBase extends FrameLayout {
                 return;
             }
             focused = now;
-            qj2 state = () -> now;
+            FocusState state = () -> now;
             for (kotlin.jvm.functions.Function1 watcher : new ArrayList<>(watchers)) {
                 watcher.invoke(state);
             }

@@ -98,9 +98,9 @@ public final class StateSetterAction implements Function1 {
                 state.setValue(StringsKt.take(str4, 500));
                 return Unit.INSTANCE;
             case 16:
-                qj2 value = (qj2) obj;
+                FocusState value = (FocusState) obj;
                 value.getClass();
-                // Stores the result of value.a(), not the qj2 itself.
+                // Stores the result of value.a(), not the FocusState itself.
                 state.setValue(value.a());
                 return Unit.INSTANCE;
             case 17:

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Modifier element: onFocusChanged is told each time the node gains or loses the focus, with a
- * focus state (qj2) saying whether it has it now.
+ * focus state (FocusState) saying whether it has it now.
  */
 public final class si2 extends SingleElement {
     public final Function1 onFocusChanged;

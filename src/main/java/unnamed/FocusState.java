@@ -3,6 +3,6 @@ package unnamed;
 /**
  * The focus state a focus-changed callback receives: a() tells whether the node has the focus.
  */
-public interface qj2 {
+public interface FocusState {
     boolean a();
 }
