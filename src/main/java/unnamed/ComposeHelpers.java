@@ -2015,7 +2015,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final du3 withPointerInput(du3 prop, Function1 blockValue) {
-        return prop.d(new si2(blockValue));
+        return prop.d(new FocusChangedElement(blockValue));
     }
 
     /* Left out of the build: pointerInputModifier waits on pointer input x93 (not written by the toolkit).

@@ -744,8 +744,8 @@ public abstract class ComposeViewBase extends FrameLayout {
         view.setOnKeyListener(keys == null ? null : (v, code, event) -> Boolean.TRUE.equals(keys.invoke(event)));
         List<kotlin.jvm.functions.Function1> focusWatchers = new ArrayList<>();
         for (Object element : modifier.elements()) {
-            if (element instanceof si2) {
-                focusWatchers.add(((si2) element).onFocusChanged);
+            if (element instanceof FocusChangedElement) {
+                focusWatchers.add(((FocusChangedElement) element).onFocusChanged);
             }
         }
         FocusWatch watch = FOCUS_WATCHES.get(view);
@@ -762,7 +762,7 @@ public abstract class ComposeViewBase extends FrameLayout {
     private static final java.util.WeakHashMap<View, FocusWatch> FOCUS_WATCHES = new java.util.WeakHashMap<>();
 
     /**
-     * Tells a node's focus-changed callbacks (si2) when the focus enters or leaves its view or a
+     * Tells a node's focus-changed callbacks (FocusChangedElement) when the focus enters or leaves its view or a
      * view inside it (a text field's input sits inside the field's node).
      */
     private static final class FocusWatch implements android.view.ViewTreeObserver.OnGlobalFocusChangeListener {
