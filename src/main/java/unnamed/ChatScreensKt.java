@@ -1621,10 +1621,10 @@ public abstract class ChatScreensKt {
             // --- end convdialogs ---
             Object focusSlot = composer.P();
             if (focusSlot == empty) {
-                focusSlot = new mj2();
+                focusSlot = new FocusRequester();
                 composer.j0(focusSlot);
             }
-            mj2 focusRequester = (mj2) focusSlot;
+            FocusRequester focusRequester = (FocusRequester) focusSlot;
             Object focusEffect = composer.P();
             if (focusEffect == empty) {
                 // The og0 effect holds the focus requester and is keyed on the unit value.
@@ -1790,7 +1790,7 @@ public abstract class ChatScreensKt {
      * fixed order, each shown only while its holder is set. Action lambdas are remembered per
      * dialog, and many of them write back into the same holders.
      */
-    public static final void ChatContent(mj2 focusRequester, sx3 searchQuery, GroupInfo chat, Context context,
+    public static final void ChatContent(FocusRequester focusRequester, sx3 searchQuery, GroupInfo chat, Context context,
             GartemexApp app, zn3 takePictureLauncher, zn3 cameraPermissionLauncher, zn3 mediaLauncher, zn3 fileLauncher,
             zn3 contentLauncher, VoiceRecorder voiceRecorder, zn3 micPermissionLauncher, CoroutineScope scope, String chatId,
             zn3 settingsLauncher, sx3 input, sx3 selectedIds, jf3 listState, sx3 messages, sx3 searchActive,

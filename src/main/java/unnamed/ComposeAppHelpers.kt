@@ -1960,7 +1960,7 @@ fun charEquals(first: Char, second: Char, ignoreCase: Boolean): Boolean {
     return firstUpper == secondUpper || Character.toLowerCase(firstUpper) == Character.toLowerCase(secondUpper)
 }
 
-fun applyNestedModifier(du: du3, mj: mj2): du3 =
+fun applyNestedModifier(du: du3, mj: FocusRequester): du3 =
     du.d(nj2(mj))
 
 /**

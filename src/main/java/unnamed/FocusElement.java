@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FocusElement extends SingleElement {
     public final boolean focusable;
-    public final mj2 requester;
+    public final FocusRequester requester;
     public final Function1 onKey;
 
-    public FocusElement(boolean focusable, mj2 requester, Function1 onKey) {
+    public FocusElement(boolean focusable, FocusRequester requester, Function1 onKey) {
         this.focusable = focusable;
         this.requester = requester;
         this.onKey = onKey;

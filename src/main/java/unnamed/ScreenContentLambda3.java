@@ -109,7 +109,7 @@ public final class ScreenContentLambda3 implements Function2 {
      * case 10 casts them from.
      */
     /*
-    public ScreenContentLambda3(mj2 focusRequester, String label, xn2 onClick) {
+    public ScreenContentLambda3(FocusRequester focusRequester, String label, xn2 onClick) {
         this.variant = 10;
         first = focusRequester;
         third = label;
@@ -472,7 +472,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 }
             case 10:
                 {
-                    mj2 focusRequester = (mj2) firstValue;
+                    FocusRequester focusRequester = (FocusRequester) firstValue;
                     String label = (String) thirdValue;
                     xn2 onClick = (xn2) secondValue;
                     mp2 composer = (mp2) p1;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * ChatScreen built to ChatContent, which lays the screen out.
  */
 public final class lw0 implements Function2 {
-    private final mj2 focusRequester;
+    private final FocusRequester focusRequester;
     private final sx3 searchQuery;
     private final GroupInfo chat;
     private final Context context;
@@ -97,7 +97,7 @@ public final class lw0 implements Function2 {
     private final sx3 deleteInfoOpen;
     private final zn3 exportLauncher;
 
-    public lw0(mj2 focusRequester,
+    public lw0(FocusRequester focusRequester,
             sx3 searchQuery,
             GroupInfo chat,
             Context context,

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 
 /** An effect of a focus requester; the kind says which. */
 public final class og0 implements Function2 {
-    public final mj2 focusRequester;
+    public final FocusRequester focusRequester;
     public final int kind;
 
-    public og0(mj2 focusRequester, Continuation completion, int kind) {
+    public og0(FocusRequester focusRequester, Continuation completion, int kind) {
         this.focusRequester = focusRequester;
         this.kind = kind;
     }

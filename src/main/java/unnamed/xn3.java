@@ -45,7 +45,7 @@ public class xn3 {
     // --- compose: focus ---
 
     /** modifier, with requester attached to its node. */
-    public static du3 u(du3 modifier, mj2 requester) {
+    public static du3 u(du3 modifier, FocusRequester requester) {
         return xp1.base(modifier).d(new FocusElement(false, requester, null));
     }
     // --- end compose ---

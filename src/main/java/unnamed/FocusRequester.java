@@ -6,10 +6,10 @@ import android.view.View;
  * A focus requester: the node it is attached to (xn3.u) takes the focus when asked; a text field
  * then shows its keyboard.
  */
-public class mj2 {
+public class FocusRequester {
     View view;
 
-    public mj2() {
+    public FocusRequester() {
     }
 
     /** Asks the attached node for the focus; false when it is not shown yet. */
