@@ -28,7 +28,7 @@ public abstract class ca5 {
     private SupportSQLiteOpenHelper openHelper;
     private SupportSQLiteConnection connection;
     public volatile boolean isOpenInternal;
-    private final m63 invalidationTracker = new m63(this);
+    private final InvalidationTracker invalidationTracker = new InvalidationTracker(this);
 
     /** The schema version the generated subclass describes. */
     protected abstract int schemaVersion();
@@ -87,7 +87,7 @@ public abstract class ca5 {
     }
 
     /** Tells the flows of observed tables when a write changed them (Room's invalidation tracker). */
-    public final m63 getInvalidationTracker() {
+    public final InvalidationTracker getInvalidationTracker() {
         return invalidationTracker;
     }
 
