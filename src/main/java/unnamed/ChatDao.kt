@@ -11,7 +11,7 @@ import com.gartemex.app.datos.MensajeEnt
  */
 abstract class ChatDao {
     /** The database the DAO runs on, whose tables its callers observe. */
-    lateinit var db: ca5
+    lateinit var db: RoomDatabase
 
     /** DELETE FROM conversacion WHERE id = ? */
     abstract suspend fun deleteChat(username: String)

@@ -445,7 +445,7 @@ fun collectGroupNodes(reader: on5, nodes: ArrayList<Any?>, group: Int) {
  * or on db.transactionExecutor. The result comes back either directly or from the object built
  * from the continuation.
  */
-fun runInTransactionContext(db: ca5, block: xn2, continuation: qg1): Any? {
+fun runInTransactionContext(db: RoomDatabase, block: xn2, continuation: qg1): Any? {
     // This shortcut needs all three of inCompatibilityMode, isOpenInternal and inTransaction to be
     // true. The block then runs on the caller's thread without any wrapping.
     if (db.inCompatibilityMode() && db.isOpenInternal && db.inTransaction()) {

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class ContactoRepository extends ChatDao {
 
-   public final ca5 database;
+   public final RoomDatabase database;
    public final JsonUtils stmtSlot6;
    public final JsonUtils stmtSlot7;
    public final JsonUtils stmtSlot8;
@@ -37,9 +37,9 @@ public final class ContactoRepository extends ChatDao {
 
    public ContactoRepository(BaseLocal_Impl __db) {
       super();
-      // Only a BaseLocal_Impl that is also a ca5 works here; any other subclass fails with
+      // Only a BaseLocal_Impl that is also a RoomDatabase works here; any other subclass fails with
       // ClassCastException when the repository is built.
-      this.database = (ca5)__db;
+      this.database = (RoomDatabase)__db;
       this.db = this.database;
       // There is one JsonUtils per slot number, 0 to 14. Creation order does not matter, because
       // every field is final and all are set before the constructor returns.

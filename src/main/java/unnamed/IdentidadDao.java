@@ -9,7 +9,7 @@ import com.gartemex.app.datos.IdentidadRemotaEnt;
  * false.
  */
 public final class IdentidadDao implements IdentidadDaoApi {
-    public final ca5 database;
+    public final RoomDatabase database;
     public final JsonUtils jsonUtils17;
     public final JsonUtils mediaCache;
     public final JsonUtils jsonUtils19;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
  * change of the tables they observe. Triggers on each observed table mark it in a temporary log
  * table; after each write the log is read, reset and the waiting flows are told.
  */
-class InvalidationTracker(private val database: ca5) {
+class InvalidationTracker(private val database: RoomDatabase) {
     private val tableIds = LinkedHashMap<String, Int>()
     private var installed: SQLiteConnection? = null
     private val installedTables = HashSet<String>()

@@ -647,7 +647,7 @@ public abstract class NotificationUtils {
     }
 
     /** The query's result again each time one of the tables changes (the Room flow, nt1.x). */
-    public static final ri2 observeTables(ca5 database, boolean inTransaction, String[] tables, Function1 mapTransform) {
+    public static final ri2 observeTables(RoomDatabase database, boolean inTransaction, String[] tables, Function1 mapTransform) {
         return nt1.x(database, inTransaction, tables, mapTransform);
     }
     // --- end broadcast ---
@@ -1538,7 +1538,7 @@ public abstract class NotificationUtils {
 
     /* Left out of the build: observeTables can't be made to compile: the first commit's body of observeTables, a copy of Room's table-observing flow; it needs room-runtime's invalidation tracker internals (aa1, ak5, aw3, cl5, i62, kn1, oh2, pf0, qh2, vu0, y90...), which no file holds (only room-common is in the build); observeTables above hands on to the Room stand-in nt1.x.
     // Builds a flow that re-emits the query result whenever one of the given tables changes
-    public static final ri2 observeTables(ca5 database, boolean inTransaction, String[] tables, xn2 mapTransform) {
+    public static final ri2 observeTables(RoomDatabase database, boolean inTransaction, String[] tables, xn2 mapTransform) {
         InvalidationTracker invalidationTracker = database.getInvalidationTracker();
         // The copy keeps later changes to the caller's array from altering the observed tables.
         String[] tableNames = Arrays.copyOf(tables, tables.length);

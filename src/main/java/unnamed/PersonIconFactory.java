@@ -14,12 +14,12 @@ public final class PersonIconFactory {
      * inside one transaction when inTransaction) and returns its result. The block runs at once on
      * the calling thread, so the call never suspends.
      */
-    public static Object P(Continuation continuation, ca5 database, boolean readOnly, boolean inTransaction, Function1 block) {
+    public static Object P(Continuation continuation, RoomDatabase database, boolean readOnly, boolean inTransaction, Function1 block) {
         return database.perform(readOnly, inTransaction, block);
     }
 
     /** The blocking form of a DAO call, same flags as P. */
-    public static Object runInTransaction(ca5 database, boolean readOnly, boolean inTransaction, Function1 block) {
+    public static Object runInTransaction(RoomDatabase database, boolean readOnly, boolean inTransaction, Function1 block) {
         return database.perform(readOnly, inTransaction, block);
     }
     // --- end of database ---

@@ -1485,7 +1485,7 @@ class SuspendTask private constructor(
                     result.getOrThrow()
                     val element = (capture2 as sj1).l()[ou2.H0]
                     val dispatcher = element as lj1
-                    val database = capture0 as ca5
+                    val database = capture0 as RoomDatabase
                     val transaction = b96(dispatcher)
                     val transactionContext = ht6.G(dispatcher as p0, transaction)
                     val suspendingTransactionContext = database.suspendingTransactionContext

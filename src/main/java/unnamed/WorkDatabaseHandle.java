@@ -3,11 +3,11 @@ package unnamed;
 import androidx.work.impl.WorkDatabase_Impl;
 
 public final class WorkDatabaseHandle implements hq6 {
-    public final ca5 database;
+    public final RoomDatabase database;
     public final JsonUtils cache;
 
     /**
-     * Each handle gets its own JsonUtils cache. The database is kept through its ca5 type.
+     * Each handle gets its own JsonUtils cache. The database is kept through its RoomDatabase type.
      */
     public WorkDatabaseHandle(WorkDatabase_Impl workDatabase) {
         this.database = workDatabase;

@@ -3,10 +3,10 @@ package unnamed;
 import androidx.work.impl.WorkDatabase_Impl;
 
 /**
- * Holds the WorkManager database instance, typed as ca5.
+ * Holds the WorkManager database instance, typed as RoomDatabase.
  */
 public final class WorkDatabaseProvider implements DatabaseProvider {
-    public final ca5 database;
+    public final RoomDatabase database;
     public WorkDatabaseProvider(WorkDatabase_Impl database) {
         this.database = database;
     }

@@ -9,7 +9,7 @@ public final class jt1 {
 
     // --- database (db) ---
     /** Starts the builder of a database kept in the app's file of that name. */
-    public static y95 t(Context context, Class<? extends ca5> databaseClass, String name) {
+    public static y95 t(Context context, Class<? extends RoomDatabase> databaseClass, String name) {
         return new y95(context.getApplicationContext() != null ? context.getApplicationContext() : context, databaseClass, name);
     }
     // --- end of database ---

@@ -94,7 +94,7 @@ public final class nt1 {
     // --- screens-b: a query kept up to date (the conversation's lists) ---
 
     /** The query's result each time one of the tables changes (and once at the start). */
-    public static ri2 x(ca5 db, boolean inTransaction, String[] tables, kotlin.jvm.functions.Function1 query) {
+    public static ri2 x(RoomDatabase db, boolean inTransaction, String[] tables, kotlin.jvm.functions.Function1 query) {
         return new ri2(db.getInvalidationTracker().createFlow(tables), db, inTransaction, query);
     }
     // --- end screens-b ---

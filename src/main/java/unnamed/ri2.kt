@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ri2(
     private val upstream: Flow<*>,
-    private val database: ca5,
+    private val database: RoomDatabase,
     private val inTransaction: Boolean,
     private val query: Function1<Any?, Any?>,
 ) : Flow<Any?> {

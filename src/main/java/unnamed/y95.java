@@ -11,7 +11,7 @@ import java.util.List;
 /** Builder of a Room database: the file name, the open-helper factory, the migrations and the fallback flags. */
 public final class y95 {
     public final Context context;
-    public final Class<? extends ca5> databaseClass;
+    public final Class<? extends RoomDatabase> databaseClass;
     public final String name;
     public final List<qs3> migrations = new ArrayList<>();
     /** Open-helper factory; plain framework SQLite when null. */
@@ -23,7 +23,7 @@ public final class y95 {
     /** Whether a destructive fallback drops every table of the file, not only the schema's. */
     public boolean p;
 
-    public y95(Context context, Class<? extends ca5> databaseClass, String name) {
+    public y95(Context context, Class<? extends RoomDatabase> databaseClass, String name) {
         this.context = context;
         this.databaseClass = databaseClass;
         this.name = name;
@@ -35,11 +35,11 @@ public final class y95 {
     }
 
     /** Builds the generated subclass named after the database class with "_Impl" and opens it. */
-    public final ca5 b() {
-        ca5 database;
+    public final RoomDatabase b() {
+        RoomDatabase database;
         String implName = databaseClass.getName() + "_Impl";
         try {
-            database = (ca5) Class.forName(implName, true, databaseClass.getClassLoader()).getDeclaredConstructor().newInstance();
+            database = (RoomDatabase) Class.forName(implName, true, databaseClass.getClassLoader()).getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Cannot create an instance of " + implName, e);
         }

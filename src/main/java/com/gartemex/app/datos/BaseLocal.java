@@ -16,7 +16,7 @@ import unnamed.MensajeUnaVezMigration;
 import unnamed.MessageIndexMigration;
 import unnamed.MessageTranscriptionMigration;
 import unnamed.MigrationAddScheduledColumn;
-import unnamed.ca5;
+import unnamed.RoomDatabase;
 import unnamed.qs3;
 
 /**
@@ -24,7 +24,7 @@ import unnamed.qs3;
  * from version X to Y; a file older than 9 has no path and is rebuilt empty by the builder's
  * fallback.
  */
-public abstract class BaseLocal extends ca5 {
+public abstract class BaseLocal extends RoomDatabase {
     public static final int VERSION = 37;
 
     public abstract ChatDao chatDao();

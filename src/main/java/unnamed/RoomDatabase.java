@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * creates the tables on first open, runs the migrations on an older file (checking the result
  * against the schema) and runs the DAOs' blocks on its one connection, one thread at a time.
  */
-public abstract class ca5 {
+public abstract class RoomDatabase {
     private final ReentrantLock lock = new ReentrantLock(true);
     private y95 builder;
     private SupportSQLiteOpenHelper openHelper;
