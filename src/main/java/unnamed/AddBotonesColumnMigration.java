@@ -3,7 +3,7 @@ package unnamed;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /** Añade la columna `botonesJson` (texto, vacía por defecto) a la tabla `mensaje`. */
-public final class AddBotonesColumnMigration extends qs3 {
+public final class AddBotonesColumnMigration extends Migration {
     public AddBotonesColumnMigration(int _from, int _to) {
         super(_from, _to);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class AddHighlightColumnMigration extends qs3 {
+public final class AddHighlightColumnMigration extends Migration {
     @Override
     public final void b(SupportSQLiteDatabase supportSQLiteDatabase) {
         supportSQLiteDatabase.getClass();

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class AddTemporalSecondsMigration extends qs3 {
+public final class AddTemporalSecondsMigration extends Migration {
     public AddTemporalSecondsMigration(int startVersion, int endVersion) {
       super(startVersion, endVersion);
    }

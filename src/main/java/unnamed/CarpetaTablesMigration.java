@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class CarpetaTablesMigration extends qs3 {
+public final class CarpetaTablesMigration extends Migration {
     @Override
     public final void migrate(SupportSQLiteDatabase db) {
         db.getClass();

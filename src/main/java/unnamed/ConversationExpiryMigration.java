@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class ConversationExpiryMigration extends qs3 {
+public final class ConversationExpiryMigration extends Migration {
     public ConversationExpiryMigration(int startVersion, int endVersion) {
         super(startVersion, endVersion);
     }

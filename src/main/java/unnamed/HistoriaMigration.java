@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 /**
  * Recrea la tabla historia y su indice por fecha de expiracion.
  */
-public final class HistoriaMigration extends qs3 {
+public final class HistoriaMigration extends Migration {
 
     public HistoriaMigration(int from, int to) {
         super(from, to);

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class HistoriaMigration2 extends qs3 {
+public final class HistoriaMigration2 extends Migration {
     public HistoriaMigration2(int startVersion, int endVersion) {
         super(startVersion, endVersion);
     }

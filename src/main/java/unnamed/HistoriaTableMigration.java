@@ -3,9 +3,9 @@ package unnamed;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /** Crea la tabla `historia` y el índice `historia_viva` sobre `expiraEn`. */
-public final class HistoriaTableMigration extends qs3 {
+public final class HistoriaTableMigration extends Migration {
     /**
-     * _from and _to go to qs3 unchanged.
+     * _from and _to go to Migration unchanged.
      */
     public HistoriaTableMigration(int _from, int _to) {
         super(_from, _to);

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class MensajeUnaVezMigration extends qs3 {
+public final class MensajeUnaVezMigration extends Migration {
     public MensajeUnaVezMigration(int i, int i2) {
         super(i, i2);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class MessageIndexMigration extends qs3 {
+public final class MessageIndexMigration extends Migration {
     public MessageIndexMigration(int fromVersion, int toVersion) {
         super(fromVersion, toVersion);
     }

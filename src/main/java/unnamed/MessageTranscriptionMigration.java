@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class MessageTranscriptionMigration extends qs3 {
+public final class MessageTranscriptionMigration extends Migration {
 
     @Override
     public final void b(SupportSQLiteDatabase db) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class MigrationAddScheduledColumn extends qs3 {
+public final class MigrationAddScheduledColumn extends Migration {
     @Override
     public final void b(final SupportSQLiteDatabase supportSQLiteDatabase) {
         // A null database throws NullPointerException here, before any SQL runs.

@@ -117,7 +117,7 @@ public abstract class RoomDatabase {
 
         @Override
         public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
-            List<qs3> path = migrationPath(oldVersion, newVersion);
+            List<Migration> path = migrationPath(oldVersion, newVersion);
             if (path == null) {
                 if (builder.n) {
                     throw new IllegalStateException("A migration from " + oldVersion + " to " + newVersion + " was required but not found.");
@@ -125,7 +125,7 @@ public abstract class RoomDatabase {
                 recreate(db);
                 return;
             }
-            for (qs3 step : path) {
+            for (Migration step : path) {
                 step.b(db);
             }
             validateSchema(db);
@@ -141,12 +141,12 @@ public abstract class RoomDatabase {
     }
 
     /** The steps from one version to the other, each taking the longest jump available; null when there is none. */
-    final List<qs3> migrationPath(int from, int to) {
-        List<qs3> path = new ArrayList<>();
+    final List<Migration> migrationPath(int from, int to) {
+        List<Migration> path = new ArrayList<>();
         int at = from;
         while (at < to) {
-            qs3 best = null;
-            for (qs3 step : builder.migrations) {
+            Migration best = null;
+            for (Migration step : builder.migrations) {
                 if (step.startVersion == at && step.endVersion > at && step.endVersion <= to
                         && (best == null || step.endVersion > best.endVersion)) {
                     best = step;

@@ -13,7 +13,7 @@ public final class y95 {
     public final Context context;
     public final Class<? extends RoomDatabase> databaseClass;
     public final String name;
-    public final List<qs3> migrations = new ArrayList<>();
+    public final List<Migration> migrations = new ArrayList<>();
     /** Open-helper factory; plain framework SQLite when null. */
     public SupportSQLiteOpenHelper.Factory h;
     /** Whether a missing migration path is an error (true) or drops and recreates the tables (false). */
@@ -29,7 +29,7 @@ public final class y95 {
         this.name = name;
     }
 
-    public final y95 a(qs3... steps) {
+    public final y95 a(Migration... steps) {
         Collections.addAll(migrations, steps);
         return this;
     }

@@ -6,11 +6,11 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
  * One step of the database schema, from startVersion to endVersion. A step overrides either b or
  * migrate; the runner calls b, which hands on to migrate unless b is overridden.
  */
-public abstract class qs3 {
+public abstract class Migration {
     public final int startVersion;
     public final int endVersion;
 
-    public qs3(int startVersion, int endVersion) {
+    public Migration(int startVersion, int endVersion) {
         this.startVersion = startVersion;
         this.endVersion = endVersion;
     }
