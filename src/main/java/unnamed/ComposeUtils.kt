@@ -509,7 +509,7 @@ fun compositionScope(composer: mp2): sj1 {
  * Paints each entry of paragraphs.h in list order with the same brush, alpha, shadow, decoration
  * and draw style. After each entry it calls canvas.o with 0 and that entry's a.f.
  */
-fun paintParagraphs(paragraphs: dw3, canvas: xr0, brush: gf0, alpha: Float, shadow: qk5, decoration: s16, drawStyle: x02) {
+fun paintParagraphs(paragraphs: dw3, canvas: xr0, brush: Brush, alpha: Float, shadow: qk5, decoration: s16, drawStyle: x02) {
     val infos = paragraphs.h
     val size = infos.size
     for (index in 0 until size) {

@@ -34,17 +34,17 @@ public class ImageVectorBuilder {
      * Adds a path of the given steps filled with fill at fillAlpha (fillType 0 non-zero, 1
      * even-odd); the stroke settings are taken and not drawn.
      */
-    public static void addPath(ImageVectorBuilder builder, List<PathNode> nodes, int fillType, gf0 fill,
+    public static void addPath(ImageVectorBuilder builder, List<PathNode> nodes, int fillType, Brush fill,
             float fillAlpha, int strokeLineJoin, float strokeLineMiter) {
         builder.paths.add(new VectorGroup.PathData(new ArrayList<>(nodes), fillType, fill, fillAlpha));
     }
 
-    public static void addPath$default(ImageVectorBuilder builder, List<PathNode> nodes, int fillType, gf0 fill,
+    public static void addPath$default(ImageVectorBuilder builder, List<PathNode> nodes, int fillType, Brush fill,
             float fillAlpha, int strokeLineJoin, float strokeLineMiter) {
         addPath(builder, nodes, fillType, fill, fillAlpha, strokeLineJoin, strokeLineMiter);
     }
 
-    public static void a(ImageVectorBuilder builder, List<PathNode> nodes, int fillType, gf0 fill,
+    public static void a(ImageVectorBuilder builder, List<PathNode> nodes, int fillType, Brush fill,
             float fillAlpha, int strokeLineJoin, float strokeLineMiter) {
         addPath(builder, nodes, fillType, fill, fillAlpha, strokeLineJoin, strokeLineMiter);
     }

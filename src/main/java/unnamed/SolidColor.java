@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Shader;
 
-public final class SolidColor extends gf0 {
+public final class SolidColor extends Brush {
     public final long value;
     public final long a;
 

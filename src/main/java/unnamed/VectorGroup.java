@@ -23,10 +23,10 @@ public final class VectorGroup {
     public static final class PathData {
         public final List<PathNode> nodes;
         public final int fillType;
-        public final gf0 fill;
+        public final Brush fill;
         public final float fillAlpha;
 
-        public PathData(List<PathNode> nodes, int fillType, gf0 fill, float fillAlpha) {
+        public PathData(List<PathNode> nodes, int fillType, Brush fill, float fillAlpha) {
             this.nodes = nodes;
             this.fillType = fillType;
             this.fill = fill;
