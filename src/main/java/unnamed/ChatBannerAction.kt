@@ -30,7 +30,7 @@ class ChatBannerAction(
     private val openedAttachment: sx3,
     private val replyTo: sx3,
     private val searchIndex: ld4,
-    private val translations: ep5,
+    private val translations: SnapshotStateMap,
     private val context: Context,
     private val app: GartemexApp,
     private val chatId: String,

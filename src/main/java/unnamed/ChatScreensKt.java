@@ -1146,10 +1146,10 @@ public abstract class ChatScreensKt {
             sx3 menuMessage = rememberNull(composer, empty);
             Object translationsSlot = composer.P();
             if (translationsSlot == empty) {
-                translationsSlot = new ep5();
+                translationsSlot = new SnapshotStateMap();
                 composer.j0(translationsSlot);
             }
-            ep5 translations = (ep5) translationsSlot;
+            SnapshotStateMap translations = (SnapshotStateMap) translationsSlot;
             sx3 receiptsMessageId = rememberNull(composer, empty);
             sx3 reactionDetails = rememberNull(composer, empty);
             int chatIdBits = dirty1 & 0xe;
@@ -1802,7 +1802,7 @@ public abstract class ChatScreensKt {
             sx3 previewUrl, sx3 replyTo, sx3 editing, sx3 recording, ld4 recordingTicks, sx3 members,
             sx3 emojiPickerOpen, sx3 attachMenuOpen, sx3 inputExpanded, sx3 scheduleDialogOpen, List messageList,
             Set reminderIds, Function1 onOpenChat, zq5 pinnedMessages, sx3 highlightedMessageId, sx3 unreadMarker,
-            ep5 translations, sx3 memberMap, sx3 menuMessage, sx3 openedAttachment, sx3 cameraUri, sx3 fileMode,
+            SnapshotStateMap translations, sx3 memberMap, sx3 menuMessage, sx3 openedAttachment, sx3 cameraUri, sx3 fileMode,
             sx3 chatActionDialogOpen, sx3 stickerMode, sx3 shareSheetOpen, sx3 composerSheetOpen,
             sx3 eventEditorOpen, sx3 pollEditorOpen, sx3 reminderMessage, sx3 receiptsMessageId, sx3 pendingItems,
             sx3 toastMessage, sx3 deleteTarget, sx3 deleting, sx3 deleteInfoOpen, zn3 exportLauncher, Composer composer,

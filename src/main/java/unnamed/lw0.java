@@ -76,7 +76,7 @@ public final class lw0 implements Function2 {
     private final zq5 pinnedMessages;
     private final sx3 highlightedMessageId;
     private final sx3 unreadMarker;
-    private final ep5 translations;
+    private final SnapshotStateMap translations;
     private final sx3 memberMap;
     private final sx3 menuMessage;
     private final sx3 openedAttachment;
@@ -158,7 +158,7 @@ public final class lw0 implements Function2 {
             zq5 pinnedMessages,
             sx3 highlightedMessageId,
             sx3 unreadMarker,
-            ep5 translations,
+            SnapshotStateMap translations,
             sx3 memberMap,
             sx3 menuMessage,
             sx3 openedAttachment,

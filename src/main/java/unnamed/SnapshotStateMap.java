@@ -10,7 +10,7 @@ import java.util.Set;
  * A map that composition observes (mutableStateMapOf): its contents are one immutable map held in
  * a state, so a composable that read it runs again when an entry is put or removed.
  */
-public class ep5 extends AbstractMap {
+public class SnapshotStateMap extends AbstractMap {
     private final sx3 contents = new sx3(Collections.emptyMap());
 
     private Map current() {
