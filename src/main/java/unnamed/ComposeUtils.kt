@@ -1471,19 +1471,19 @@ fun crossfadeState(
 */
 
 /**
- * Stores a px1 built from effect in the current slot. It is replaced only when key is reported
+ * Stores a DisposableEffectImpl built from effect in the current slot. It is replaced only when key is reported
  * changed or the slot is empty, and nothing is returned.
  */
 fun disposableEffect(key: Any?, effect: xn2, composer: mp2) {
     val keyChanged = composer.g(key)
-    composer.rememberSlotKeyed(keyChanged) { px1(effect) }
+    composer.rememberSlotKeyed(keyChanged) { DisposableEffectImpl(effect) }
 }
 
 fun disposableEffectTwoKeys(key1: Any?, key2: Any?, effect: xn2, composer: mp2) {
     // or does not short-circuit, so both keys are always compared, even after the first reports a
     // change.
     val keysChanged = composer.g(key1) or composer.g(key2)
-    composer.rememberSlotKeyed(keysChanged) { px1(effect) }
+    composer.rememberSlotKeyed(keysChanged) { DisposableEffectImpl(effect) }
 }
 
 fun disposableEffectKeys(keys: Array<out Any?>, effect: xn2, composer: mp2) {
@@ -1500,7 +1500,7 @@ fun disposableEffectKeys(keys: Array<out Any?>, effect: xn2, composer: mp2) {
     if (!invalid && current !== qa1.a) {
         return
     }
-    composer.j0(px1(effect))
+    composer.j0(DisposableEffectImpl(effect))
 }
 
 /**

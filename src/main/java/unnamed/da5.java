@@ -48,7 +48,7 @@ public final class da5 {
         boolean changed = composer.g(key);
         Object remembered = composer.P();
         if (changed || remembered == qa1.a) {
-            composer.j0(new px1(effect));
+            composer.j0(new DisposableEffectImpl(effect));
         }
     }
 
@@ -60,7 +60,7 @@ public final class da5 {
         }
         Object remembered = composer.P();
         if (changed || remembered == qa1.a) {
-            composer.j0(new px1(effect));
+            composer.j0(new DisposableEffectImpl(effect));
         }
     }
 

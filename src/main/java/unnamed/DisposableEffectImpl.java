@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
  * A disposable effect: once remembered, runs its effect, which hands back what undoes it; that
  * is run when the effect leaves the composition or is replaced.
  */
-public final class px1 implements RememberObserver {
+public final class DisposableEffectImpl implements RememberObserver {
     private final Function1 effect;
     private Object result;
 
-    public px1(Function1 effect) {
+    public DisposableEffectImpl(Function1 effect) {
         this.effect = effect;
     }
 
