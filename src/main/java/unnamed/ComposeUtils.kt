@@ -1775,7 +1775,7 @@ fun MediaCaptureDialog(changed: Int, onDismiss: vn2, onResult: xn2, composer: mp
         val recordingState = composer.rememberSlot { mt1.U(null) } as sx3
         val elapsedState = composer.rememberSlot { ld4(0) } as ld4
         val resultFileState = composer.rememberSlot { mt1.U(null) } as sx3
-        // recording is read here so the er5 effect can be keyed on it. The xa3 holding that effect
+        // recording is read here so the er5 effect can be keyed on it. The LaunchedEffectImpl holding that effect
         // is rebuilt when composer.g reports a different recording.
         val recording = recordingState.value as tt4?
         val recordingEffect = composer.rememberSlot { er5(recordingState, elapsedState, null, 8) }
@@ -1839,13 +1839,13 @@ fun hasMediaPermissions(context: Context): Boolean {
 }
 
 /**
- * Stores an xa3 built from the composer's R and block. It is replaced only when key is reported
+ * Stores an LaunchedEffectImpl built from the composer's R and block. It is replaced only when key is reported
  * changed or the slot is empty, so the stored object survives runs with an unchanged key.
  */
 fun launchedEffect(block: lo2, composer: mp2, key: Any?) {
     val context = composer.R
     val keyChanged = composer.g(key)
-    composer.rememberSlotKeyed(keyChanged) { xa3(context, block) }
+    composer.rememberSlotKeyed(keyChanged) { LaunchedEffectImpl(context, block) }
 }
 
 fun launchedEffectTwoKeys(key1: Any?, key2: Any?, block: lo2, composer: mp2) {
@@ -1853,14 +1853,14 @@ fun launchedEffectTwoKeys(key1: Any?, key2: Any?, block: lo2, composer: mp2) {
     // Same rule as launchedEffect. or does not short-circuit, so every key is compared on each
     // call.
     val keysChanged = composer.g(key1) or composer.g(key2)
-    composer.rememberSlotKeyed(keysChanged) { xa3(context, block) }
+    composer.rememberSlotKeyed(keysChanged) { LaunchedEffectImpl(context, block) }
 }
 
 fun launchedEffectThreeKeys(key1: Any?, key2: Any?, key3: Any?, block: lo2, composer: mp2) {
     val context = composer.R
     // Three-key form of the same rule, again comparing all keys on every call.
     val keysChanged = composer.g(key1) or composer.g(key2) or composer.g(key3)
-    composer.rememberSlotKeyed(keysChanged) { xa3(context, block) }
+    composer.rememberSlotKeyed(keysChanged) { LaunchedEffectImpl(context, block) }
 }
 
 /* Left out of the build: an app screen or part: can't be made to compile, it needs rn4, gw3, held by no file.

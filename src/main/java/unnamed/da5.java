@@ -36,7 +36,7 @@ public final class da5 {
     private static void launchIf(boolean keysChanged, Function2 block, mp2 composer) {
         Object effect = composer.P();
         if (keysChanged || effect == qa1.a) {
-            composer.j0(new xa3(composer.R, block));
+            composer.j0(new LaunchedEffectImpl(composer.R, block));
         }
     }
 

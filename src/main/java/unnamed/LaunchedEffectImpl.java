@@ -13,12 +13,12 @@ import kotlinx.coroutines.Job;
  * A launched effect: once remembered, runs its suspending block in the composition's effect
  * context; the run is cancelled when the effect leaves the composition or is replaced.
  */
-public final class xa3 implements RememberObserver {
+public final class LaunchedEffectImpl implements RememberObserver {
     private final CoroutineScope scope;
     private final Function2 block;
     private Job job;
 
-    public xa3(CoroutineContext context, Function2 block) {
+    public LaunchedEffectImpl(CoroutineContext context, Function2 block) {
         this.scope = CoroutineScopeKt.CoroutineScope(context);
         this.block = block;
     }
