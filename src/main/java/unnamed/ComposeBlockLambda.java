@@ -946,7 +946,7 @@ public final class ComposeBlockLambda implements Function3 {
                     du3 modifier = (du3) second;
                     ae3 measureBlock = (ae3) fourth;
                     sx3 providerState = (sx3) third;
-                    wb5 stateHolder = (wb5) receiver;
+                    SaveableStateHolder stateHolder = (SaveableStateHolder) receiver;
                     mp2 composer = (mp2) composerObject;
                     ((Integer) changed).getClass();
                     // The factory wraps the receiver stateHolder and an IndexedStateCallback of
