@@ -88,7 +88,7 @@ public final class ChatBannerContent implements Function3 {
      * Builds the stateIndex 1 variant. b's default branch reads every Object field back as the
      * SaveableStateHolder, xn2, lo2 or vn2 it was given here.
      */
-    public ChatBannerContent(xb5 keyState, sx3 themeState, Function1 clickHandler, Function1 keyInfo, Function2 expandedState, sx3 selectedState, Function0 verifyAction, Function0 visibleState, Function0 mutedState, Function1 pinnedState, Function0 accentState, Function0 labelState, Function0 iconState, Function0 surfaceState, Function0 borderState, Function0 appInstance, Function0 chatTitle, Function0 chatData, Function0 pinnedList, Function0 memberSet, Function0 hostContext, Function0 mediaHandle, Function0 pinnedMessages, Function0 attachments, Function0 loadingHolder) {
+    public ChatBannerContent(SaveableStateHolderImpl keyState, sx3 themeState, Function1 clickHandler, Function1 keyInfo, Function2 expandedState, sx3 selectedState, Function0 verifyAction, Function0 visibleState, Function0 mutedState, Function1 pinnedState, Function0 accentState, Function0 labelState, Function0 iconState, Function0 surfaceState, Function0 borderState, Function0 appInstance, Function0 chatTitle, Function0 chatData, Function0 pinnedList, Function0 memberSet, Function0 hostContext, Function0 mediaHandle, Function0 pinnedMessages, Function0 attachments, Function0 loadingHolder) {
         this.stateIndex = 1;
         this.keyState = keyState;
         this.themeState = themeState;

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 
 /**
- * Each $arity builds a different default in a(). Any value above 28 gives an xb5 over a new empty
+ * Each $arity builds a different default in a(). Any value above 28 gives an SaveableStateHolderImpl over a new empty
  * LinkedHashMap.
  */
 public final class DefaultValueFactory implements vn2 {
@@ -148,7 +148,7 @@ public final class DefaultValueFactory implements vn2 {
                 return new nx(dt5.a);
             default:
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
-                return new xb5(linkedHashMap);
+                return new SaveableStateHolderImpl(linkedHashMap);
         }
     }
 }

@@ -42,13 +42,13 @@ public class hs1 {
 
     // --- home ---
     /** The remembered state holder the home screen draws its tabs through. */
-    public static xb5 Q(mp2 composer) {
+    public static SaveableStateHolderImpl Q(mp2 composer) {
         Object held = composer.P();
         if (held == qa1.a) {
-            held = new xb5(new java.util.LinkedHashMap());
+            held = new SaveableStateHolderImpl(new java.util.LinkedHashMap());
             composer.j0(held);
         }
-        return (xb5) held;
+        return (SaveableStateHolderImpl) held;
     }
     // --- end home ---
 }

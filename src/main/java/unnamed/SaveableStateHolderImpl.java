@@ -6,10 +6,10 @@ import java.util.Map;
  * The saveable state holder: each key's content runs in a group keyed by that key, so the values
  * a tab remembered are not handed to another tab's content; saved keeps the keys shown so far.
  */
-public final class xb5 implements SaveableStateHolder {
+public final class SaveableStateHolderImpl implements SaveableStateHolder {
     public final Map saved;
 
-    public xb5(Map saved) {
+    public SaveableStateHolderImpl(Map saved) {
         this.saved = saved;
     }
 
