@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The password transformation (ee4) under the name some callers make it by. */
-public class InputMask extends ee4 {
+/** The password transformation (PasswordVisualTransformation) under the name some callers make it by. */
+public class InputMask extends PasswordVisualTransformation {
     public InputMask() {
     }
 }

@@ -514,7 +514,7 @@ public final class ReportDetailContent implements Function2 {
                                 composer.q(false);
                             }
                             String passwordValue = (String) fj1.l(baseModifier, 10.0F, composer, newPassword);
-                            ee4 passwordTransformation = new ee4();
+                            PasswordVisualTransformation passwordTransformation = new PasswordVisualTransformation();
                             du3 passwordModifier = hn5.e(baseModifier, 1.0F);
                             Object onPasswordChange = composer.P();
                             if (onPasswordChange == emptyValue) {

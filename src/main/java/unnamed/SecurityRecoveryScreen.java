@@ -290,9 +290,9 @@ public final class SecurityRecoveryScreen implements Function2 {
                             ra5 hintShape = sa5.a(10.0F);
                             fw5.a(hn5.e(modifierCompanion, 1.0F), hintShape, hintColor, 0L, 0.0F, 0.0F, um1.u, composer, 12582918, 120);
                             String password = (String) fj1.l(modifierCompanion, 12.0F, composer, newPasswordField);
-                            // A new ee4 is created on every recomposition, separately for each
+                            // A new PasswordVisualTransformation is created on every recomposition, separately for each
                             // field.
-                            ee4 passwordTransformation = new ee4();
+                            PasswordVisualTransformation passwordTransformation = new PasswordVisualTransformation();
                             ra5 passwordShape = sa5.a(10.0F);
                             w16 passwordColors = jf2.m(0L, 0L, 0L, 0L, 0L, l41.e(), l41.h(), composer, 2147477503);
                             du3 passwordModifier = hn5.e(modifierCompanion, 1.0F);
@@ -311,7 +311,7 @@ public final class SecurityRecoveryScreen implements Function2 {
                             // The confirmation field is flagged when it is filled in and differs from the password.
                             boolean mismatch = ((String) errorNote.getValue()).length() > 0
                                     && !Intrinsics.areEqual((String) errorNote.getValue(), (String) newPasswordField.getValue());
-                            ee4 confirmationTransformation = new ee4();
+                            PasswordVisualTransformation confirmationTransformation = new PasswordVisualTransformation();
                             ra5 confirmationShape = sa5.a(10.0F);
                             w16 confirmationColors = jf2.m(0L, 0L, 0L, 0L, 0L, l41.e(), l41.h(), composer, 2147477503);
                             du3 confirmationModifier = hn5.e(modifierCompanion, 1.0F);

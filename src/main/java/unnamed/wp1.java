@@ -50,7 +50,7 @@ public final class wp1 {
                 NodeEmitter.set(composer, wb3.SET_ON_TEXT_CHANGE, on ? onValueChange : null);
                 NodeEmitter.set(composer, wb3.SET_SINGLE_LINE, singleLine);
                 NodeEmitter.set(composer, wb3.SET_ENABLED, on);
-                NodeEmitter.set(composer, wb3.SET_MASKED, visualTransformation instanceof ee4);
+                NodeEmitter.set(composer, wb3.SET_MASKED, visualTransformation instanceof PasswordVisualTransformation);
                 NodeEmitter.set(composer, wb3.SET_INPUT_TYPE,
                     keyboardOptions instanceof ha3 ? ((ha3) keyboardOptions).inputType() : 0);
                 NodeEmitter.set(composer, wb3.SET_IME_OPTIONS,

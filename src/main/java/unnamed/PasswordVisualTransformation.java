@@ -4,14 +4,14 @@ package unnamed;
  * A text field's visual transformation that hides what is typed (a password): each character is
  * shown as a dot, the text itself is kept as typed.
  */
-public class ee4 {
+public class PasswordVisualTransformation {
     public final char mask;
 
-    public ee4() {
+    public PasswordVisualTransformation() {
         this('\u2022');
     }
 
-    public ee4(char mask) {
+    public PasswordVisualTransformation(char mask) {
         this.mask = mask;
     }
 
@@ -26,7 +26,7 @@ public class ee4 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ee4 && ((ee4) other).mask == mask;
+        return other instanceof PasswordVisualTransformation && ((PasswordVisualTransformation) other).mask == mask;
     }
 
     @Override
