@@ -448,8 +448,8 @@ public final class ChatComposeContent implements Function2 {
                                 // When groupInfo is null, null is what gets compared with
                                 // "directa".
                                 if (!Intrinsics.areEqual(groupInfo != null ? groupInfo.type : null, "directa")) {
-                                    String text = ((m36) textState.getValue()).a.W;
-                                    long selection = ((m36) textState.getValue()).b;
+                                    String text = ((TextFieldValue) textState.getValue()).a.W;
+                                    long selection = ((TextFieldValue) textState.getValue()).b;
                                     int rangeMarker = k46.c;
                                     // The cursor is the high 32 bits of the packed selection; for
                                     // example, selection 0x0000_0005_0000_0007 gives cursor 5. The
@@ -521,7 +521,7 @@ public final class ChatComposeContent implements Function2 {
                             }
                             */
                             /* Left out of the build: the suggestions for a short typed token (TokenCatalog, SearchDao, DaoQueryFlow, ChatLambda2, TokenSuggestionRow are not written yet).
-                            String currentText = ((m36) textState.getValue()).a.W;
+                            String currentText = ((TextFieldValue) textState.getValue()).a.W;
                             List catalogEntries = TokenCatalog.entries;
                             String token = StringsKt.trim(currentText).toString();
                             // Only a token of 1 to 8 characters is checked against the catalog. A
@@ -614,7 +614,7 @@ public final class ChatComposeContent implements Function2 {
                                 composer.j0(onPickMedia);
                             }
                             ay.b((Function0) onPickMedia, null, false, null, null, xp1.o, composer, 1572870, 62);
-                            m36 fieldValue = (m36) textState.getValue();
+                            TextFieldValue fieldValue = (TextFieldValue) textState.getValue();
                             mc3 fieldWeight = new mc3(1.0F, true);
                             ra5 fieldShape = sa5.a(20.0F);
                             long cursorColor = Clock.getPrimary();
@@ -638,7 +638,7 @@ public final class ChatComposeContent implements Function2 {
                             zl1.i(composer, hn5.s(modifier, 8.0F));
                             // Computed once per pass from the current text, so the icon, the
                             // labels and the hasText captured by both actions all agree.
-                            boolean blank = StringsKt.isBlank(((m36) textState.getValue()).a.W);
+                            boolean blank = StringsKt.isBlank(((TextFieldValue) textState.getValue()).a.W);
                             boolean hasText = !blank;
                             pp3 buttonBoxPolicy = ee0.c(ou2.X, false);
                             int buttonBoxKeyHash = Long.hashCode(composer.T);

@@ -28,7 +28,7 @@ public final class ChatLambda1 implements Function0 {
                 replyTo.setValue(null);
                 if (editing.getValue() != null) {
                     editing.setValue(null);
-                    input.setValue(new m36(0L, "", 6));
+                    input.setValue(new TextFieldValue(0L, "", 6));
                 }
                 break;
             default:

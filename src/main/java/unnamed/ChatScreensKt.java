@@ -106,11 +106,11 @@ public abstract class ChatScreensKt {
     }
 
     /**
-     * The input holder stores an m36 value. Other code reads its text either through c() or
-     * through the a.W field, and replaces the whole value with a new m36 to clear it.
+     * The input holder stores an TextFieldValue value. Other code reads its text either through c() or
+     * through the a.W field, and replaces the whole value with a new TextFieldValue to clear it.
      */
-    public static final m36 getInputValue(sx3 state) {
-        return (m36) state.getValue();
+    public static final TextFieldValue getInputValue(sx3 state) {
+        return (TextFieldValue) state.getValue();
     }
 
     /**
@@ -163,11 +163,11 @@ public abstract class ChatScreensKt {
         // The caption is the input text passed through it5.k0. When skipCaption is true, an empty
         // caption is sent and the input holder is left untouched, so the user keeps what they
         // typed.
-        String caption = skipCaption ? "" : StringsKt.trim(((m36) input.getValue()).a.W).toString();
+        String caption = skipCaption ? "" : StringsKt.trim(((TextFieldValue) input.getValue()).a.W).toString();
         if (!skipCaption) {
             // The input is reset only after its text has been read on the line above; swapping the
             // two steps would send an empty caption.
-            input.setValue(new m36(0L, "", 6));
+            input.setValue(new TextFieldValue(0L, "", 6));
         }
         // Every value is captured before this call. The cy0 task runs on the remembered scope and
         // also receives errorMessage, the holder that ChatContent shows as the error dialog.
@@ -1221,7 +1221,7 @@ public abstract class ChatScreensKt {
                 draftEffect = effect;
             }
             da5.q((Function2) draftEffect, composer, chatId);
-            String inputText = ((m36) input.getValue()).a.W;
+            String inputText = ((TextFieldValue) input.getValue()).a.W;
             Boolean loaded = (Boolean) draftLoaded.getValue();
             MensajeEnt editingValue = (MensajeEnt) editing.getValue();
             boolean saveChanged = composer.g(draftLoaded) | composer.i(app) | chatIdBits == 4 | composer.g(input);
@@ -1235,7 +1235,7 @@ public abstract class ChatScreensKt {
             da5.s(inputText, loaded, editingValue, (Function2) saveEffect, composer);
             // latestText and latestEditing wrap the current text and the edited message. The m5
             // dispose handler, tied to chatId through da5.g, holds them together with draftLoaded.
-            sx3 latestText = mt1.X(((m36) input.getValue()).a.W, composer);
+            sx3 latestText = mt1.X(((TextFieldValue) input.getValue()).a.W, composer);
             sx3 latestEditing = mt1.X((MensajeEnt) editing.getValue(), composer);
             boolean disposeChanged = composer.g(draftLoaded) | composer.g(latestEditing) | composer.g(latestText)
                     | composer.i(app) | chatIdBits == 4;
@@ -1254,7 +1254,7 @@ public abstract class ChatScreensKt {
                     emptyList, composer);
             sx3 linkPreview = rememberNull(composer, empty);
             sx3 previewUrl = rememberNull(composer, empty);
-            String previewText = ((m36) input.getValue()).a.W;
+            String previewText = ((TextFieldValue) input.getValue()).a.W;
             Boolean previewsEnabled = app.getSettings().linkPreviewsEnabled();
             boolean previewChanged = composer.g(input) | composer.i(app);
             Object previewEffect = composer.P();
@@ -2861,7 +2861,7 @@ public abstract class ChatScreensKt {
             sx3 previewUrl, GartemexApp app, String chatId, sx3 errorMessage, boolean silent) {
         // All four values are read before any holder is cleared; clearing first would hand the
         // task empty text and null reply, edit and preview.
-        String text = ((m36) input.getValue()).a.W;
+        String text = ((TextFieldValue) input.getValue()).a.W;
         MensajeEnt reply = (MensajeEnt) replyTo.getValue();
         MensajeEnt edited = (MensajeEnt) editing.getValue();
         VistaPreviaEnlace preview = (VistaPreviaEnlace) linkPreview.getValue();
@@ -2869,7 +2869,7 @@ public abstract class ChatScreensKt {
         VistaPreviaEnlace enlace = preview != null && StringsKt.contains(text, preview.url, false) ? preview : null;
         // Resetting happens before the send task starts, so the input is empty again on the next
         // pass regardless of the send's outcome.
-        input.setValue(new m36(0L, "", 6));
+        input.setValue(new TextFieldValue(0L, "", 6));
         replyTo.setValue(null);
         editing.setValue(null);
         linkPreview.setValue(null);

@@ -584,9 +584,9 @@ public final class ComposableBlock implements Function2 {
                     // A null text throws here before the dialog is cleared or the input reset.
                     text.getClass();
                     dialogState.setValue(null);
-                    // The input is reset to an empty m36 before the sync starts, so a repeated
+                    // The input is reset to an empty TextFieldValue before the sync starts, so a repeated
                     // submit starts from a blank field.
-                    inputState.setValue(new m36(0L, "", 6));
+                    inputState.setValue(new TextFieldValue(0L, "", 6));
                     AppRepository repository = app.getChatRepository();
                     repository.getClass();
                     // ListSyncBlock is handed to the repository's own scope, not to a screen

@@ -455,7 +455,7 @@ public final class ComposeBlockLambda implements Function3 {
     private final Object animatedModifier(Object receiver, Object composerObject, Object changed) {
         rp5 style = (rp5) this.first;
         bg3 focusInfo = (bg3) this.second;
-        m36 fieldValue = (m36) this.third;
+        TextFieldValue fieldValue = (TextFieldValue) this.third;
         i54 manager = (i54) this.fourth;
         du3 modifier = (du3) receiver;
         mp2 composer = (mp2) composerObject;

@@ -236,7 +236,7 @@ class jx0(
             return Unit
         }
         val reply = replyTo.value as MensajeEnt?
-        input.value = m36(0L, "", 6)
+        input.value = TextFieldValue(0L, "", 6)
         replyTo.value = null
         scope.launch {
             runCatching { app.chatRepository.sendMessage(text, chatId, reply, null, time as Long, false, null) }

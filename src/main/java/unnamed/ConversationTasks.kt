@@ -31,8 +31,8 @@ object ConversationTasks {
     suspend fun loadDraft(app: GartemexApp, chatId: String, input: sx3, loaded: sx3) {
         if (loaded.value == true) return
         val draft = app.chatRepository.dao.queryChat(chatId)?.borrador.orEmpty()
-        if (draft.isNotEmpty() && (input.value as m36).c().isEmpty()) {
-            input.value = m36(k46.pack(draft.length, draft.length), draft, 4)
+        if (draft.isNotEmpty() && (input.value as TextFieldValue).c().isEmpty()) {
+            input.value = TextFieldValue(k46.pack(draft.length, draft.length), draft, 4)
         }
         loaded.value = true
     }
@@ -50,7 +50,7 @@ object ConversationTasks {
     suspend fun saveDraftLater(app: GartemexApp, chatId: String, loaded: sx3, editing: sx3, input: sx3) {
         if (loaded.value != true || editing.value != null) return
         delay(DRAFT_DELAY_MS)
-        saveDraft(app, chatId, (input.value as m36).c())
+        saveDraft(app, chatId, (input.value as TextFieldValue).c())
     }
 
     /** Whether a protected chat must be unlocked first (b70 kind 3): null while unknown. */

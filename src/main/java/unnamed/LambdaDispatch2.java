@@ -200,7 +200,7 @@ public final class LambdaDispatch2 implements Function1 {
                     final GartemexApp gartemexApp = (GartemexApp)this.third;
                     final String key = (String)this.fourth;
                     final sx3 mutableState2 = (sx3)this.second;
-                    final m36 inputState = (m36)p0;
+                    final TextFieldValue inputState = (TextFieldValue)p0;
                     inputState.getClass();
                     mutableState2.setValue(inputState);
                     // Typing notices go out only for non-empty text and never for a group tagged

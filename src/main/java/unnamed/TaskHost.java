@@ -587,7 +587,7 @@ public final class TaskHost implements Function0 {
                 // character: a four-character text gives 4 and 4.
                 int n = mensajeEnt.getTexto().length();
                 long l = k46.pack(n, n);
-                inputState.setValue(new m36(l, string6, 4));
+                inputState.setValue(new TextFieldValue(l, string6, 4));
                 return Unit.INSTANCE;
             }
             case 12: {

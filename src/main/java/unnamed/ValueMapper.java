@@ -286,7 +286,7 @@ public final class ValueMapper implements Function1 {
                     // horizontal. A null flag throws.
                     return new BringIntoViewState(((Boolean) verticalFlag).booleanValue() ? ScrollOrientation.Vertical : ScrollOrientation.Horizontal, ((Float) list.get(0)).floatValue());
                 case 28:
-                    m36 inputState = (m36) obj;
+                    TextFieldValue inputState = (TextFieldValue) obj;
                     return Unit.INSTANCE;
                 default: {
                     // Restores a two-element saved list: styled text first, then the packed range.
@@ -315,7 +315,7 @@ public final class ValueMapper implements Function1 {
                     }
                     range.getClass();
                     long packedRange = range.packed;
-                    return new m36(styledText, packedRange, null);
+                    return new TextFieldValue(styledText, packedRange, null);
                 }
             }
         } catch (Throwable throwable) {

@@ -23,13 +23,13 @@ public final class fh implements Function1 {
             case 29: {
                 // A picked emoji replaces the selected text of the message input (or goes in at
                 // the cursor) and the cursor moves past it.
-                m36 input = (m36) state.getValue();
+                TextFieldValue input = (TextFieldValue) state.getValue();
                 String text = input.c();
                 String emoji = (String) value;
                 int start = Math.min(k46.start(input.b), k46.end(input.b));
                 int end = Math.max(k46.start(input.b), k46.end(input.b));
                 int cursor = start + emoji.length();
-                state.setValue(new m36(k46.pack(cursor, cursor), text.substring(0, start) + emoji + text.substring(end), 0));
+                state.setValue(new TextFieldValue(k46.pack(cursor, cursor), text.substring(0, start) + emoji + text.substring(end), 0));
                 break;
             }
             // ---- screens-c (channel) ----

@@ -22,7 +22,7 @@ class g6(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val text = (input.value as m36).a.W
+        val text = (input.value as TextFieldValue).a.W
         val url = (LinkPreviews.findUrls(text).firstOrNull() as Pair<*, *>?)?.second as String?
         if (url == null || app.settings.linkPreviewsEnabled() != true || editing.value != null) {
             linkPreview.value = null

@@ -22,7 +22,7 @@ public final class vg0 implements Function0 {
                 return new sx3("");
             case 10:
                 // The message input starts empty, its cursor at 0.
-                return new sx3(new m36(0L, "", 6));
+                return new sx3(new TextFieldValue(0L, "", 6));
             default:
                 throw new IllegalStateException("vg0 kind " + kind + " has no body yet");
         }

@@ -133,20 +133,20 @@ public final class wp1 {
     // --- compose: text field value ---
 
     /**
-     * A text field over a text field value (m36): onValueChange gets a new value with the typed
+     * A text field over a text field value (TextFieldValue): onValueChange gets a new value with the typed
      * text and the cursor at its end. Arguments as the chat input calls it: value, onValueChange,
      * modifier, enabled (defaults bit 3 leaves it true), text style, label, placeholder, leading
      * icon, error, trailing icon, visual transformation, keyboard options, single line, most and
      * least lines, shape, colors.
      */
-    public static void e(m36 value, Function1 onValueChange, du3 modifier, boolean enabled, Object textStyle,
+    public static void e(TextFieldValue value, Function1 onValueChange, du3 modifier, boolean enabled, Object textStyle,
             Object label, Object placeholder, Object leadingIcon, boolean isError, Object trailingIcon,
             Object visualTransformation, Object keyboardOptions, boolean singleLine, int maxLines, int minLines,
             Object shape, Object colors, mp2 composer, int changed, int changed1, int defaults) {
         composer.a0(-1921164571);
         Function1 typed = text -> {
             String now = (String) text;
-            onValueChange.invoke(new m36(k46.pack(now.length(), now.length()), now, 0));
+            onValueChange.invoke(new TextFieldValue(k46.pack(now.length(), now.length()), now, 0));
             return kotlin.Unit.INSTANCE;
         };
         f(value == null ? "" : value.c(), typed, modifier, (defaults & 8) != 0 || enabled, false, textStyle, label,

@@ -40,7 +40,7 @@ class LinkPreviewEffectTest {
     fun aTypedLinkGetsItsPagePreviewUntilDismissed() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as GartemexApp
         val url = "http://localhost:${page.address.port}/cronica"
-        val input = sx3(m36(0L, "mira $url.", 0))
+        val input = sx3(TextFieldValue(0L, "mira $url.", 0))
         val preview = sx3(null)
         val dismissed = sx3(null)
 

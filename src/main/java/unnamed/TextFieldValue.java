@@ -7,12 +7,12 @@ import java.util.Objects;
  * packed k46, collapsed for a cursor) and the range being composed by the keyboard (null when
  * none). Both ranges are kept within the text.
  */
-public final class m36 {
+public final class TextFieldValue {
     public final nk a;
     public final long b;
     public final k46 composition;
 
-    public m36(nk text, long selection, k46 composition) {
+    public TextFieldValue(nk text, long selection, k46 composition) {
         this.a = text;
         this.b = coerce(selection, text.length());
         this.composition = composition == null ? null : new k46(coerce(composition.a, text.length()));
@@ -22,7 +22,7 @@ public final class m36 {
      * The value of plain text; bit 1 of defaults puts the cursor at 0 and bit 2 leaves nothing
      * composed.
      */
-    public m36(long selection, String text, int defaults) {
+    public TextFieldValue(long selection, String text, int defaults) {
         this(new nk(text), (defaults & 2) != 0 ? 0L : selection, null);
     }
 
@@ -39,10 +39,10 @@ public final class m36 {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof m36)) {
+        if (!(other instanceof TextFieldValue)) {
             return false;
         }
-        m36 that = (m36) other;
+        TextFieldValue that = (TextFieldValue) other;
         return that.b == b && Objects.equals(that.composition, composition) && that.a.equals(a);
     }
 
