@@ -18,7 +18,7 @@ public final class DeleteSurroundingTextCommand implements p32 {
     }
 
     @Override
-    public final void a(r32 buffer) {
+    public final void a(EditingBuffer buffer) {
         int cursorEnd = buffer.c;
         zv text = (zv) buffer.f;
         int i = this.lengthAfterCursor;

@@ -2,5 +2,5 @@ package unnamed;
 
 /** One edit of a text field's buffer (delete around the cursor, ...). */
 public interface p32 {
-    void a(r32 buffer);
+    void a(EditingBuffer buffer);
 }

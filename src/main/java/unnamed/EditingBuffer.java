@@ -4,12 +4,12 @@ package unnamed;
  * A text field's text while edit commands (p32) run on it: f the characters (zv), b and c the
  * selection's start and end.
  */
-public final class r32 {
+public final class EditingBuffer {
     public final Object f;
     public int b;
     public int c;
 
-    public r32(String text, long selection) {
+    public EditingBuffer(String text, long selection) {
         this.f = new zv(text);
         this.b = k46.min(selection);
         this.c = k46.max(selection);
