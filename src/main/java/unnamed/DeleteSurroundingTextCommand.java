@@ -4,7 +4,7 @@ package unnamed;
  * Deletes up to lengthAfterCursor chars after the cursor and lengthBeforeCursor chars before it,
  * clamped to the text.
  */
-public final class DeleteSurroundingTextCommand implements p32 {
+public final class DeleteSurroundingTextCommand implements EditCommand {
     public final int lengthBeforeCursor;
     public final int lengthAfterCursor;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A text field's text while edit commands (p32) run on it: f the characters (zv), b and c the
+ * A text field's text while edit commands (EditCommand) run on it: f the characters (zv), b and c the
  * selection's start and end.
  */
 public final class EditingBuffer {

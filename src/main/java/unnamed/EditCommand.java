@@ -1,6 +1,6 @@
 package unnamed;
 
 /** One edit of a text field's buffer (delete around the cursor, ...). */
-public interface p32 {
+public interface EditCommand {
     void a(EditingBuffer buffer);
 }
