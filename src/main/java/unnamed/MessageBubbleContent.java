@@ -548,7 +548,7 @@ public final class MessageBubbleContent implements Function2 {
                                         builder.a(FlowRunner.linkify(color, linkColor, part.substring(position, start), tag));
                                     }
                                     int linkIndex = builder.c(new ji3(url,
-                                            new g46(new aq5(0L, 0L, null, null, null, null, null, 0L, null, null,
+                                            new TextLinkStyles(new aq5(0L, 0L, null, null, null, null, null, 0L, null, null,
                                             null, 0L, s16.c, null, 61439), null, null, null), null));
                                     try {
                                         out.append(part.substring(range.getFirst(), end + 1));

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * A link over a range of annotated text: how it is drawn (g46, may be null) and what is told when
+ * A link over a range of annotated text: how it is drawn (TextLinkStyles, may be null) and what is told when
  * it is clicked (listener, a kotlin Function1 given the link, may be null).
  */
 public abstract class TextLink implements jk {
-    public final g46 styles;
+    public final TextLinkStyles styles;
     public final Object listener;
 
-    protected TextLink(g46 styles, Object listener) {
+    protected TextLink(TextLinkStyles styles, Object listener) {
         this.styles = styles;
         this.listener = listener;
     }

@@ -8,7 +8,7 @@ import java.util.Objects;
 public final class ii3 extends TextLink {
     public final String tag;
 
-    public ii3(String tag, g46 styles, Object listener) {
+    public ii3(String tag, TextLinkStyles styles, Object listener) {
         super(styles, listener);
         this.tag = tag;
     }

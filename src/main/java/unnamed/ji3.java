@@ -8,7 +8,7 @@ import java.util.Objects;
 public final class ji3 extends TextLink {
     public final String url;
 
-    public ji3(String url, g46 styles, Object listener) {
+    public ji3(String url, TextLinkStyles styles, Object listener) {
         super(styles, listener);
         this.url = url;
     }

@@ -6,13 +6,13 @@ import java.util.Objects;
  * How a link is drawn: its style, and the styles over it while focused, hovered or pressed (each
  * may be null).
  */
-public final class g46 {
+public final class TextLinkStyles {
     public final aq5 style;
     public final aq5 focusedStyle;
     public final aq5 hoveredStyle;
     public final aq5 pressedStyle;
 
-    public g46(aq5 style, aq5 focusedStyle, aq5 hoveredStyle, aq5 pressedStyle) {
+    public TextLinkStyles(aq5 style, aq5 focusedStyle, aq5 hoveredStyle, aq5 pressedStyle) {
         this.style = style;
         this.focusedStyle = focusedStyle;
         this.hoveredStyle = hoveredStyle;
@@ -21,10 +21,10 @@ public final class g46 {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof g46)) {
+        if (!(other instanceof TextLinkStyles)) {
             return false;
         }
-        g46 that = (g46) other;
+        TextLinkStyles that = (TextLinkStyles) other;
         return Objects.equals(that.style, style) && Objects.equals(that.focusedStyle, focusedStyle)
             && Objects.equals(that.hoveredStyle, hoveredStyle) && Objects.equals(that.pressedStyle, pressedStyle);
     }
