@@ -179,7 +179,7 @@ public final class ChannelScreenContent implements Function3 {
                     paddingChanged |= c.g(padding) ? 4 : 2;
                 }
                 if (c.S(paddingChanged & 1, (paddingChanged & 19) != 18)) {
-                    oe2 fillMaxSize = hn5.c;
+                    FillElement fillMaxSize = hn5.c;
                     du3 modifier = xp1.V(fillMaxSize, padding);
                     c51 columnPolicy = a51.a(jx.c, ou2.j0, c, 0);
                     int key = Long.hashCode(c.T);

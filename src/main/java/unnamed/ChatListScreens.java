@@ -250,7 +250,7 @@ public final class ChatListScreens implements Function3 {
                     intValue3 |= composer3.g(paddingValues3) ? 4 : 2;
                 }
                 if (composer3.S(intValue3 & 1, (intValue3 & 19) != 18)) {
-                    oe2 alignment = hn5.c;
+                    FillElement alignment = hn5.c;
                     du3 modifier3 = xp1.V(alignment, paddingValues3);
                     c51 painter2 = a51.a(columnLayout, ou2.j0, composer3, 0);
                     int composed3 = Long.hashCode(composer3.T);

@@ -380,7 +380,7 @@ public final class ComposableBlock implements Function2 {
                         // is composed only when at least one item exists.
                         if (((List) listState.getValue()).isEmpty()) {
                             composer.a0(-160254182);
-                            oe2 fillMaxSize = hn5.c;
+                            FillElement fillMaxSize = hn5.c;
                             pp3 boxPolicy = ee0.c(ou2.b0, false);
                             int boxKey = Long.hashCode(composer.T);
                             hg4 boxLocals = composer.m();

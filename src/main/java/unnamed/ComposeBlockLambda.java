@@ -560,7 +560,7 @@ public final class ComposeBlockLambda implements Function3 {
                     // so composer.V() runs instead. Flags 16 with g true become 20, 20 & 0x13 is
                     // 16, and the body runs.
                     if (composer.S(flags & 1, (flags & 0x13) != 18)) {
-                        oe2 fillMax = hn5.c;
+                        FillElement fillMax = hn5.c;
                         // The column is built from hn5.c and the padding receiver through xp1.V.
                         // Because the notice comes before the branches, it shows in all three
                         // states.

@@ -446,8 +446,8 @@ public abstract class ComposeViewBase extends FrameLayout {
                     && !Float.isNaN(horizontal ? ((SizeElement) element).maxWidth : ((SizeElement) element).maxHeight)) {
                 return false;
             }
-            if (element instanceof oe2
-                    && (horizontal ? ((oe2) element).horizontalFraction : ((oe2) element).verticalFraction) > 0f) {
+            if (element instanceof FillElement
+                    && (horizontal ? ((FillElement) element).horizontalFraction : ((FillElement) element).verticalFraction) > 0f) {
                 return true;
             }
         }
@@ -562,11 +562,11 @@ public abstract class ComposeViewBase extends FrameLayout {
                 if (!Float.isNaN(size.fixedHeight())) {
                     height = px(size.fixedHeight());
                 }
-            } else if (element instanceof oe2) {
-                if (((oe2) element).horizontalFraction > 0f && width == LayoutParams.WRAP_CONTENT) {
+            } else if (element instanceof FillElement) {
+                if (((FillElement) element).horizontalFraction > 0f && width == LayoutParams.WRAP_CONTENT) {
                     width = LayoutParams.MATCH_PARENT;
                 }
-                if (((oe2) element).verticalFraction > 0f && height == LayoutParams.WRAP_CONTENT) {
+                if (((FillElement) element).verticalFraction > 0f && height == LayoutParams.WRAP_CONTENT) {
                     height = LayoutParams.MATCH_PARENT;
                 }
             } else if (element instanceof mc3) {

@@ -208,7 +208,7 @@ public final class ContactsScreen implements Function3 {
                     intValue |= composer.g(paddingValues) ? 4 : 2;
                 }
                 if (composer.S(intValue & 1, (intValue & 0x13) != 18)) {
-                    oe2 fillMaxSize = hn5.c;
+                    FillElement fillMaxSize = hn5.c;
                     du3 columnModifier = xp1.V(fillMaxSize, paddingValues);
                     pa0 startAlignment = ou2.j0;
                     ex topArrangement = jx.c;

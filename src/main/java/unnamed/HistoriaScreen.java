@@ -70,7 +70,7 @@ public final class HistoriaScreen implements Function2 {
 
         if (composer.skipIfChanged(mask, mode != 2)) {
             dw2 instance = ShapeConstants.defaultShape;
-            oe2 alignment = DimensProvider.fillMax;
+            FillElement alignment = DimensProvider.fillMax;
             HistoriaEnt historiaEnt = this.historia;
             // Non-audio media uses the fixed base color. Text and audio stories take their color
             // from getFondo().

@@ -246,7 +246,7 @@ public abstract class MediaComposerKt {
             }
             ResultLauncher microphonePermission = ComposeUtils2.rememberLauncher(contract, (Function1) rememberedValue13, composer, 0);
 
-            oe2 fillAll = DimensProvider.fillAll;
+            FillElement fillAll = DimensProvider.fillAll;
             ColumnMeasurePolicy policy = ColorSchemes.createMeasurePolicy(ColorTokens2.topArrangement, CameraSelector.start, composer, 0);
             // Long.hashCode folds the 64-bit key to an int as v ^ (v >>> 32). For example
             // 0x100000001 becomes 1 ^ 1 = 0.
@@ -810,7 +810,7 @@ public abstract class MediaComposerKt {
             // canvas and is also a key of the publish callback, so rotating rebuilds that
             // callback.
             float aspect = ((Orientation) orientation.getValue()).ratioFor(bitmap.getWidth(), bitmap.getHeight(), ((PhotoEdit) editState.getValue()).rotation);
-            oe2 fillAll = DimensProvider.fillAll;
+            FillElement fillAll = DimensProvider.fillAll;
             pa0 start = CameraSelector.start;
             ColumnMeasurePolicy columnPolicy = ColorSchemes.createMeasurePolicy(ColorTokens2.topArrangement, start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -1288,7 +1288,7 @@ public abstract class MediaComposerKt {
             }
             sx3 selectedFilter = (sx3) rememberedValue2;
 
-            oe2 modifierFull = DimensProvider.fillAll;
+            FillElement modifierFull = DimensProvider.fillAll;
             ColumnMeasurePolicy columnPolicy = ColorSchemes.createMeasurePolicy(ColorTokens2.topArrangement, CameraSelector.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             hg4 localValues = composer.getCompositionContext();
@@ -1459,7 +1459,7 @@ public abstract class MediaComposerKt {
             composer.startGroup(-1474938442);
             composer.endGroup(false);
 
-            oe2 fillAll = DimensProvider.fillAll;
+            FillElement fillAll = DimensProvider.fillAll;
             ColumnMeasurePolicy columnPolicy = ColorSchemes.createMeasurePolicy(ColorTokens2.topArrangement, CameraSelector.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             hg4 localValues = composer.getCompositionContext();

@@ -56,7 +56,7 @@ public final class MessageScreenContent implements Function3 {
                     // 0x02 set, 0x01 clear). changed = 18 gives false; changed = 20, after g
                     // reported true, gives true.
                     if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-                        oe2 fillMaxSize = hn5.c;
+                        FillElement fillMaxSize = hn5.c;
                         du3 paddedModifier = xp1.V(fillMaxSize, padding);
                         c51 columnPolicy = a51.a(top, ou2.j0, composer, 0);
                         // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)).

@@ -198,7 +198,7 @@ public final class ReportDetailContent implements Function2 {
                     // composer.V() and emits nothing.
                     boolean shouldCompose = (changed & 3) != 2;
                     if (composer.S(changed & 1, shouldCompose)) {
-                        oe2 fillMaxSize = hn5.c;
+                        FillElement fillMaxSize = hn5.c;
                         long black = h41.b;
                         dw2 rectangleShape = ht6.m0;
                         du3 rootModifier = vc.I(kd1.v(fillMaxSize, black, rectangleShape));

@@ -9,6 +9,6 @@ public class SizeKt extends hn5 {
 
     // --- compose: modifiers ---
 
-    public static final oe2 fillMaxSizeModifier = hn5.c;
+    public static final FillElement fillMaxSizeModifier = hn5.c;
     // --- end compose ---
 }

@@ -11,7 +11,7 @@ public class SizeModifiers extends hn5 {
 
     // --- compose: modifiers (more) ---
 
-    public static final oe2 fill = hn5.c;
+    public static final FillElement fill = hn5.c;
     // --- end compose ---
 
     // --- compose: shapes ---

@@ -200,7 +200,7 @@ public final class TabContentLambda implements Function3 {
                         composer.q(false);
                     } else {
                         composer.a0(1115084027);
-                        oe2 alignmentLocal = DimensProvider.c;
+                        FillElement alignmentLocal = DimensProvider.c;
                         du3 modifier = PaddingModifiers.V(alignmentLocal, paddingValues);
                         ColumnMeasurePolicy columnPolicy = ColumnFactory.a(columnLayout, CameraSelector.j0, composer, 0);
                         int hashCode = Long.hashCode(composer.T);

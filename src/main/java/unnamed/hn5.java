@@ -11,12 +11,12 @@ public class hn5 {
     // Members of the compose part.
 
     /** Fills the room the parent gives, across and down. */
-    public static final oe2 c = new oe2(1f, 1f);
-    public static final oe2 fillSize = c;
-    public static final oe2 fillAll = c;
-    public static final oe2 fillMax = c;
-    public static final oe2 FILL_MAX_SIZE = c;
-    public static final oe2 fillModifier = c;
+    public static final FillElement c = new FillElement(1f, 1f);
+    public static final FillElement fillSize = c;
+    public static final FillElement fillAll = c;
+    public static final FillElement fillMax = c;
+    public static final FillElement FILL_MAX_SIZE = c;
+    public static final FillElement fillModifier = c;
 
     private static float given(float value, int mask, int bit) {
         return (mask & (1 << bit)) != 0 ? Float.NaN : value;
@@ -24,12 +24,12 @@ public class hn5 {
 
     /** Takes fraction of the width the parent gives. */
     public static du3 e(du3 modifier, float fraction) {
-        return xp1.base(modifier).d(new oe2(fraction, 0f));
+        return xp1.base(modifier).d(new FillElement(fraction, 0f));
     }
 
     /** Takes fraction of the height the parent gives. */
     public static du3 d(du3 modifier, float fraction) {
-        return xp1.base(modifier).d(new oe2(0f, fraction));
+        return xp1.base(modifier).d(new FillElement(0f, fraction));
     }
 
     /** Takes the whole height the parent gives. */
@@ -39,7 +39,7 @@ public class hn5 {
 
     /** Takes fraction of the room the parent gives, across and down. */
     public static du3 f(du3 modifier, float fraction) {
-        return xp1.base(modifier).d(new oe2(fraction, fraction));
+        return xp1.base(modifier).d(new FillElement(fraction, fraction));
     }
 
     /** A square of size dp. */
@@ -149,5 +149,5 @@ public class hn5 {
         return e(modifier, fraction);
     }
 
-    public static final oe2 FILL = c;
+    public static final FillElement FILL = c;
 }
