@@ -1608,7 +1608,7 @@ public abstract class MensajeRenderer {
                 }
                 qp1 datePickerState = (qp1) up1.U(inputs, saver, (Function0) initValue, composer, 0);
                 datePickerState.d.setValue(displayMode);
-                eo1 colors = ho1.c(AppColors.surface(), composer);
+                DatePickerColors colors = ho1.c(AppColors.surface(), composer);
                 Object dismissValue = composer.P();
                 sx3 dismissState;
                 if (dismissValue == emptyMarker) {

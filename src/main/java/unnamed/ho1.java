@@ -10,7 +10,7 @@ public final class ho1 {
     public static final IntRange b = new IntRange(1900, 2100);
     public static final go1 c = go1.PICKER;
 
-    public static eo1 c(long containerColor, mp2 composer) {
-        return new eo1(containerColor);
+    public static DatePickerColors c(long containerColor, mp2 composer) {
+        return new DatePickerColors(containerColor);
     }
 }

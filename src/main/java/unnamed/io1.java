@@ -12,7 +12,7 @@ public final class io1 {
 
     public static void a(Function0 onDismissRequest, Object confirmButton, du3 modifier, Object dismissButton, Object colors,
             Object properties, Object content, mp2 composer, int changed) {
-        long container = colors instanceof eo1 ? ((eo1) colors).containerColor : AppColors.surface();
+        long container = colors instanceof DatePickerColors ? ((DatePickerColors) colors).containerColor : AppColors.surface();
         bt6.a(onDismissRequest, confirmButton, modifier, dismissButton, null, null, content, null, container, 0L, 0L, 0L,
                 properties, composer, 0, 0);
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A date picker's colors: its container. */
-public final class eo1 {
+public final class DatePickerColors {
     public final long containerColor;
 
-    public eo1(long containerColor) {
+    public DatePickerColors(long containerColor) {
         this.containerColor = containerColor;
     }
 }
