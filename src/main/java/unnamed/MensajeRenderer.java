@@ -1590,8 +1590,8 @@ public abstract class MensajeRenderer {
             if ((Boolean) showDatePicker.getValue()) {
                 composer.a0(2070579458);
                 Long selectedMillis = stateToMillis(whenState);
-                IntRange yearRange = ho1.b;
-                go1 displayMode = ho1.c;
+                IntRange yearRange = DatePickerDefaults.b;
+                go1 displayMode = DatePickerDefaults.c;
                 composer.a0(2088426481);
                 // The date picker follows the first configured locale.
                 Locale locale = ((Configuration) composer.k(wc.a)).getLocales().get(0);
@@ -1608,7 +1608,7 @@ public abstract class MensajeRenderer {
                 }
                 qp1 datePickerState = (qp1) up1.U(inputs, saver, (Function0) initValue, composer, 0);
                 datePickerState.d.setValue(displayMode);
-                DatePickerColors colors = ho1.c(AppColors.surface(), composer);
+                DatePickerColors colors = DatePickerDefaults.c(AppColors.surface(), composer);
                 Object dismissValue = composer.P();
                 sx3 dismissState;
                 if (dismissValue == emptyMarker) {

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.ranges.IntRange;
 
 /** A date picker's defaults: the years it offers (b), how it shows the date (c), its colors (c(container, composer)). */
-public final class ho1 {
-    private ho1() {
+public final class DatePickerDefaults {
+    private DatePickerDefaults() {
     }
 
     public static final IntRange b = new IntRange(1900, 2100);
