@@ -11,12 +11,12 @@ public final class ChatSyncAction implements lo2 {
     public final long value;
 
     public final DbAction action;
-    public final go1 navigator;
+    public final DisplayMode navigator;
     public final SessionManager sessionManager;
     public final v43 listener;
     public final LocalStore localStore;
 
-    public ChatSyncAction(du3 modifier, long j, DbAction dbAction, go1 navigator, SessionManager sessionManager, v43 listener, LocalStore localStore, int i) {
+    public ChatSyncAction(du3 modifier, long j, DbAction dbAction, DisplayMode navigator, SessionManager sessionManager, v43 listener, LocalStore localStore, int i) {
         this.modifier = modifier;
         this.value = j;
         this.action = dbAction;

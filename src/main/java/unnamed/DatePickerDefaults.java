@@ -8,7 +8,7 @@ public final class DatePickerDefaults {
     }
 
     public static final IntRange b = new IntRange(1900, 2100);
-    public static final go1 c = go1.PICKER;
+    public static final DisplayMode c = DisplayMode.PICKER;
 
     public static DatePickerColors c(long containerColor, mp2 composer) {
         return new DatePickerColors(containerColor);

@@ -22,7 +22,7 @@ public final class LayoutTask implements DbAction {
         this.fourth = f;
         this.fifth = strength;
     }
-    public LayoutTask(v43 minLines, hi0 recomposeScope, int onClick, int composer, DbAction offset, go1 designType, LocalStore challengeId) {
+    public LayoutTask(v43 minLines, hi0 recomposeScope, int onClick, int composer, DbAction offset, DisplayMode designType, LocalStore challengeId) {
         this.kind = 0;
         this.first = minLines;
         this.second = recomposeScope;
@@ -43,7 +43,7 @@ public final class LayoutTask implements DbAction {
             final int onClick = this.width;
             final int composer = this.height;
             final DbAction offset = (DbAction)this.third;
-            final go1 designType = (go1)this.fourth;
+            final DisplayMode designType = (DisplayMode)this.fourth;
             final LocalStore challengeId = (LocalStore)this.fifth;
             final ChildSink $this$item$default = (ChildSink)onStateChanged;
             // Count the range's elements, failing on overflow

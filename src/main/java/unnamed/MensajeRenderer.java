@@ -1591,7 +1591,7 @@ public abstract class MensajeRenderer {
                 composer.a0(2070579458);
                 Long selectedMillis = stateToMillis(whenState);
                 IntRange yearRange = DatePickerDefaults.b;
-                go1 displayMode = DatePickerDefaults.c;
+                DisplayMode displayMode = DatePickerDefaults.c;
                 composer.a0(2088426481);
                 // The date picker follows the first configured locale.
                 Locale locale = ((Configuration) composer.k(wc.a)).getLocales().get(0);

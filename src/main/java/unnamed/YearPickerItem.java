@@ -8,7 +8,7 @@ import java.util.Arrays;
  * Content for one year cell. The year is pageOffset's start page plus the item index.
  */
 public final class YearPickerItem implements TransformCallback {
-    public final go1 navigator;
+    public final DisplayMode navigator;
     public final SessionManager formatter;
     public final LocalStore localStore;
     public final int maxYear;
@@ -22,7 +22,7 @@ public final class YearPickerItem implements TransformCallback {
         int i,
         int i2,
         DbAction dbAction,
-        go1 navigator,
+        DisplayMode navigator,
         LocalStore localStore) {
         this.pageOffset = pageOffset;
         this.formatter = sessionManager;
@@ -72,7 +72,7 @@ public final class YearPickerItem implements TransformCallback {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             ValueProvider2 yearPickerCallback = (ValueProvider2) rememberedValue;
-            go1 navigator = this.navigator;
+            DisplayMode navigator = this.navigator;
             // Throws NullPointerException when navigator is null.
             navigator.getClass();
             String months = BitUtils.stringResource(R.string.m3c_date_picker_navigate_to_year_description, composerImpl);

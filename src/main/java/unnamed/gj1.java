@@ -13,6 +13,6 @@ public final class gj1 implements Function2 {
     public Object invoke(Object scope, Object value) {
         qp1 state = (qp1) value;
         return Arrays.asList(state.getSelectedDateMillis(), state.displayedMonth.getValue(), state.yearRange.getFirst(),
-                state.yearRange.getLast(), ((go1) state.d.getValue()).value);
+                state.yearRange.getLast(), ((DisplayMode) state.d.getValue()).value);
     }
 }

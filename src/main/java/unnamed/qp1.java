@@ -14,7 +14,7 @@ public final class qp1 {
     public final IntRange yearRange;
     public final sx3 d;
 
-    public qp1(Long selectedMillis, Long displayedMonthMillis, IntRange yearRange, go1 displayMode, Locale locale) {
+    public qp1(Long selectedMillis, Long displayedMonthMillis, IntRange yearRange, DisplayMode displayMode, Locale locale) {
         this.selected = new sx3(selectedMillis == null ? null : startOfUtcDay(selectedMillis));
         this.displayedMonth = new sx3(displayedMonthMillis != null ? displayedMonthMillis : selectedMillis);
         this.yearRange = yearRange;

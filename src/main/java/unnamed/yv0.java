@@ -37,7 +37,7 @@ public final class yv0 implements Function1 {
                 java.util.List saved = (java.util.List) scope;
                 return new qp1((Long) saved.get(0), (Long) saved.get(1),
                         new kotlin.ranges.IntRange(((Number) saved.get(2)).intValue(), ((Number) saved.get(3)).intValue()),
-                        go1.of(((Number) saved.get(4)).intValue()), (java.util.Locale) b);
+                        DisplayMode.of(((Number) saved.get(4)).intValue()), (java.util.Locale) b);
             }
             // ---- end renderer ----
             default:
