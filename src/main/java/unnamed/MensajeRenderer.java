@@ -1606,7 +1606,7 @@ public abstract class MensajeRenderer {
                     composer.j0(init);
                     initValue = init;
                 }
-                qp1 datePickerState = (qp1) up1.U(inputs, saver, (Function0) initValue, composer, 0);
+                DatePickerState datePickerState = (DatePickerState) up1.U(inputs, saver, (Function0) initValue, composer, 0);
                 datePickerState.d.setValue(displayMode);
                 DatePickerColors colors = DatePickerDefaults.c(AppColors.surface(), composer);
                 Object dismissValue = composer.P();

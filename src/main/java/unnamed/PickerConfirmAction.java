@@ -29,7 +29,7 @@ public final class PickerConfirmAction implements Function0 {
         Calendar local = Calendar.getInstance();
         local.setTimeInMillis(MensajeRenderer.stateToMillis(when));
         if (kind == 19) {
-            Long day = ((qp1) picker).getSelectedDateMillis();
+            Long day = ((DatePickerState) picker).getSelectedDateMillis();
             if (day != null) {
                 Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                 utc.setTimeInMillis(day);

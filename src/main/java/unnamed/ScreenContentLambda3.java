@@ -730,7 +730,7 @@ public final class ScreenContentLambda3 implements Function2 {
             */
             case 19:
                 {
-                    qp1 tuning = (qp1) firstValue;
+                    DatePickerState tuning = (DatePickerState) firstValue;
                     sx3 lastFps = (sx3) secondValue;
                     sx3 footer = (sx3) thirdValue;
                     mp2 composer = (mp2) p1;

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
  * picked so far is shown above.
  */
 public final class ScreenLambda5 implements Function2 {
-    public final qp1 state;
+    public final DatePickerState state;
 
-    public ScreenLambda5(int kind, qp1 state) {
+    public ScreenLambda5(int kind, DatePickerState state) {
         this.state = state;
     }
 

@@ -11,7 +11,7 @@ public final class gj1 implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object value) {
-        qp1 state = (qp1) value;
+        DatePickerState state = (DatePickerState) value;
         return Arrays.asList(state.getSelectedDateMillis(), state.displayedMonth.getValue(), state.yearRange.getFirst(),
                 state.yearRange.getLast(), ((DisplayMode) state.d.getValue()).value);
     }

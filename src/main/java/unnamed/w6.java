@@ -49,7 +49,7 @@ public final class w6 implements Function0 {
             // ---- renderer ----
             // 10: a date picker's state (picked day, month on show, years, how it is shown, locale).
             case 10:
-                return new qp1((Long) a, (Long) b, (kotlin.ranges.IntRange) c, (DisplayMode) d, (java.util.Locale) e);
+                return new DatePickerState((Long) a, (Long) b, (kotlin.ranges.IntRange) c, (DisplayMode) d, (java.util.Locale) e);
             // ---- end renderer ----
             default:
                 throw new IllegalStateException("w6 kind " + kind + " has no body yet");

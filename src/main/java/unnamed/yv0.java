@@ -35,7 +35,7 @@ public final class yv0 implements Function1 {
             // 11: a date picker's state back from the list gj1 saved (a is how it is shown, b the locale).
             case 11: {
                 java.util.List saved = (java.util.List) scope;
-                return new qp1((Long) saved.get(0), (Long) saved.get(1),
+                return new DatePickerState((Long) saved.get(0), (Long) saved.get(1),
                         new kotlin.ranges.IntRange(((Number) saved.get(2)).intValue(), ((Number) saved.get(3)).intValue()),
                         DisplayMode.of(((Number) saved.get(4)).intValue()), (java.util.Locale) b);
             }

@@ -8,13 +8,13 @@ import kotlin.ranges.IntRange;
  * A date picker's state: the picked day (epoch milliseconds at its UTC midnight, null for none),
  * the month on show, the years offered, how the date is shown (d) and the locale of its texts.
  */
-public final class qp1 {
+public final class DatePickerState {
     public final sx3 selected;
     public final sx3 displayedMonth;
     public final IntRange yearRange;
     public final sx3 d;
 
-    public qp1(Long selectedMillis, Long displayedMonthMillis, IntRange yearRange, DisplayMode displayMode, Locale locale) {
+    public DatePickerState(Long selectedMillis, Long displayedMonthMillis, IntRange yearRange, DisplayMode displayMode, Locale locale) {
         this.selected = new sx3(selectedMillis == null ? null : startOfUtcDay(selectedMillis));
         this.displayedMonth = new sx3(displayedMonthMillis != null ? displayedMonthMillis : selectedMillis);
         this.yearRange = yearRange;
