@@ -12,10 +12,10 @@ public final class LocationLambda implements Function2 {
     public final int changed;
     public final int kind;
 
-    public final n66 timeState;
+    public final TimePickerState timeState;
 
     /** Kind 18: the time picker of the event sheet's time dialog, over its state. */
-    public LocationLambda(int kind, n66 timeState) {
+    public LocationLambda(int kind, TimePickerState timeState) {
         this.info = null;
         this.changed = 0;
         this.kind = kind;

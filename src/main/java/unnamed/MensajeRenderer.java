@@ -1652,7 +1652,7 @@ public abstract class MensajeRenderer {
                     initValue = new a66(hour, minute);
                     composer.j0(initValue);
                 }
-                n66 timePickerState = (n66) up1.U(inputs, saver, (Function0) initValue, composer, 0);
+                TimePickerState timePickerState = (TimePickerState) up1.U(inputs, saver, (Function0) initValue, composer, 0);
                 long containerColor = AppColors.surface();
                 Object dismissValue = composer.P();
                 sx3 dismissState;

@@ -36,7 +36,7 @@ public final class PickerConfirmAction implements Function0 {
                 local.set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH));
             }
         } else {
-            n66 time = (n66) picker;
+            TimePickerState time = (TimePickerState) picker;
             local.set(Calendar.HOUR_OF_DAY, time.getHour());
             local.set(Calendar.MINUTE, time.getMinute());
             local.set(Calendar.SECOND, 0);

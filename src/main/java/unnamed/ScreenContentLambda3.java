@@ -752,7 +752,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 }
             case 20:
                 {
-                    n66 device = (n66) firstValue;
+                    TimePickerState device = (TimePickerState) firstValue;
                     sx3 lastFps = (sx3) secondValue;
                     sx3 footer = (sx3) thirdValue;
                     mp2 composer = (mp2) p1;

@@ -10,7 +10,7 @@ public final class TimePickerContent {
     private TimePickerContent() {
     }
 
-    public static void show(n66 state, mp2 composer) {
+    public static void show(TimePickerState state, mp2 composer) {
         String picked = String.format(java.util.Locale.ROOT, "%02d:%02d", state.getHour(), state.getMinute());
         Object typed = composer.P();
         if (typed == qa1.a) {

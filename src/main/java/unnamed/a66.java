@@ -14,6 +14,6 @@ public final class a66 implements Function0 {
 
     @Override
     public Object invoke() {
-        return new n66(hour, minute);
+        return new TimePickerState(hour, minute);
     }
 }

@@ -11,7 +11,7 @@ public final class rl5 implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object value) {
-        n66 state = (n66) value;
+        TimePickerState state = (TimePickerState) value;
         return Arrays.asList(state.getHour(), state.getMinute());
     }
 }

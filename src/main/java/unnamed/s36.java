@@ -12,6 +12,6 @@ public final class s36 implements Function1 {
     @Override
     public Object invoke(Object saved) {
         List list = (List) saved;
-        return new n66(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+        return new TimePickerState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A time picker's state: the hour (0-23) and minute picked. */
-public final class n66 {
+public final class TimePickerState {
     public final ld4 hour;
     public final ld4 minute;
 
-    public n66(int hour, int minute) {
+    public TimePickerState(int hour, int minute) {
         this.hour = new ld4(hour);
         this.minute = new ld4(minute);
     }
