@@ -1619,7 +1619,7 @@ public abstract class MensajeRenderer {
                 } else {
                     dismissState = showDatePicker;
                 }
-                io1.a((Function0) dismissValue,
+                DatePickerDialog.a((Function0) dismissValue,
                         xn3.G(-1804311069,
                                 new ScreenContentLambda3(datePickerState, whenStateRef = whenState, dismissState, 19),
                                 composer),

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
  * The date picker's dialog: content (the picker) over the confirm and dismiss buttons, in the
  * picker's container color. The plain stand-in shows it as the toolkit's alert dialog.
  */
-public final class io1 {
-    private io1() {
+public final class DatePickerDialog {
+    private DatePickerDialog() {
     }
 
     public static void a(Function0 onDismissRequest, Object confirmButton, du3 modifier, Object dismissButton, Object colors,
