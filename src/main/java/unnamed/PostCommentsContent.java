@@ -267,7 +267,7 @@ public final class PostCommentsContent implements Function3 {
                 // The button is enabled only when it5.Q on the draft returns false and no send is
                 // in progress.
                 boolean sendEnabled = !hasText && !(Boolean) isSendingHolder.getValue();
-                dy2 colors = wp1.s(Clock.e(), Clock.k(), 0L, composer, 24576, 12);
+                IconButtonColors colors = wp1.s(Clock.e(), Clock.k(), 0L, composer, 24576, 12);
                 du3 buttonModifier = hn5.o(companion, 46.0F);
                 // The click task is rebuilt when the scope, app, channel, publication or comments
                 // flag changes.

@@ -284,7 +284,7 @@ public final class PublishScreen implements Function2 {
                 // Sending needs text or an image, and no send already running.
                 boolean canSend = (!it5.Q((String) text.getValue()) || (Uri) selectedImage.getValue() != null)
                         && !(Boolean) sending.getValue();
-                dy2 sendColors = wp1.s(Palette.accent(), Palette.onAccent(), h41.b(0.4F, Palette.textPrimary()),
+                IconButtonColors sendColors = wp1.s(Palette.accent(), Palette.onAccent(), h41.b(0.4F, Palette.textPrimary()),
                         composer, 24576, 8);
                 du3 sendModifier = hn5.o(modifier, 48.0F);
                 // Non-short-circuit | so every comparison runs and updates its slot; the other

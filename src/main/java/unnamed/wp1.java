@@ -81,8 +81,8 @@ public final class wp1 {
     }
 
     /** A filled icon button's colors: container and content; mask bit i leaves the i-th at its default. */
-    public static dy2 s(long container, long content, long disabledContainer, mp2 composer, int changed, int mask) {
-        return new dy2((mask & 1) != 0 ? h41.g : container, (mask & 2) != 0 ? h41.g : content,
+    public static IconButtonColors s(long container, long content, long disabledContainer, mp2 composer, int changed, int mask) {
+        return new IconButtonColors((mask & 1) != 0 ? h41.g : container, (mask & 2) != 0 ? h41.g : content,
             (mask & 4) != 0 ? h41.g : disabledContainer, h41.g);
     }
     // --- end of compose ---
