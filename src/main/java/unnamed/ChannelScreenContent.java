@@ -666,7 +666,7 @@ public final class ChannelScreenContent implements Function3 {
                                 ((pc6) c.k(typography)).k, c, 0, 0, 131066);
                         zl1.i(c, hn5.g(au3.b, 14.0f));
                         xa4 contentPadding = xg0.a;
-                        wg0 buttonColors = xg0.a(AppColors.e(), AppColors.k(), 0L, 0L, c, 12);
+                        ButtonColors buttonColors = xg0.a(AppColors.e(), AppColors.k(), 0L, 0L, c, 12);
                         du3 buttonModifier = hn5.e(au3.b, 1.0f);
                         // The permission action is rebuilt whenever callRepository changes, and
                         // otherwise kept from the first pass.
@@ -834,7 +834,7 @@ public final class ChannelScreenContent implements Function3 {
                         // of the error or searching state.
                         boolean hasLocation = (Location) locationState.getValue() != null;
                         xa4 contentPadding = xg0.a;
-                        wg0 buttonColors = xg0.a(AppColors.e(), AppColors.k(), 0L, 0L, c, 12);
+                        ButtonColors buttonColors = xg0.a(AppColors.e(), AppColors.k(), 0L, 0L, c, 12);
                         mc3 weight = new mc3(1.0f, true);
                         // onSend is rebuilt when the duration or either callback changes. Its last
                         // argument is fixed at 2.

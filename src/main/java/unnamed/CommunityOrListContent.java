@@ -245,7 +245,7 @@ public final class CommunityOrListContent implements Function3 {
                         // and busyState holds false. The selected groups play no part.
                         boolean enabled = !it5.Q((String) LayoutOutlines.spacerThenValue(modifier, 18.0F, composer, nameState)) && !(Boolean) busyState.getValue();
                         xa4 buttonDefaults = xg0.a;
-                        wg0 buttonColors = xg0.a(Clock.accent(), Clock.onAccent(), 0L, 0L, composer, 12);
+                        ButtonColors buttonColors = xg0.a(Clock.accent(), Clock.onAccent(), 0L, 0L, composer, 12);
                         du3 buttonModifier = hn5.e(modifier, 1.0F);
                         CoroutineScope session = this.session;
                         boolean sessionChanged = composer.i(session);
@@ -356,7 +356,7 @@ public final class CommunityOrListContent implements Function3 {
                         // the button disabled. The name does not affect this.
                         boolean enabled = ((Set) LayoutOutlines.spacerThenValue(modifier, 10.0F, composer, selectedState)).size() >= 2;
                         xa4 buttonDefaults = xg0.a;
-                        wg0 buttonColors = xg0.a(Clock.accent(), Clock.onAccent(), 0L, 0L, composer, 12);
+                        ButtonColors buttonColors = xg0.a(Clock.accent(), Clock.onAccent(), 0L, 0L, composer, 12);
                         du3 buttonModifier = hn5.e(modifier, 1.0F);
                         CoroutineScope session = this.session;
                         boolean sessionChanged = composer.i(session);

@@ -1378,7 +1378,7 @@ public final class ComposeBlockLambda implements Function3 {
                         lx5.a(spoiler, (xn2) onSpoilerChange, null, false, null, composer, 48, 124);
                         composer.q(true);
                         xa4 defaultPadding = xg0.a;
-                        wg0 buttonColors = xg0.a(l41.e(), l41.k(), 0L, 0L, composer, 12);
+                        ButtonColors buttonColors = xg0.a(l41.e(), l41.k(), 0L, 0L, composer, 12);
                         du3 buttonModifier = xp1.W(hn5.e(base, 1.0F), 16.0F);
                         // The send handler is a SendClick with index 3 over onSend, captionState
                         // and spoilerState. Only onSend is checked for change; the two states are

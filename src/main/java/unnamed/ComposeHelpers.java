@@ -1094,7 +1094,7 @@ public abstract class ComposeHelpers {
             actionModifier = ch5.b(actionModifier, true, (Function1) actionAction);
 
             xa4 buttonDefaults = xg0.a;
-            wg0 colors = xg0.a(Clock.accent(), Clock.onAccent(), 0L, 0L, composer, 12);
+            ButtonColors colors = xg0.a(Clock.accent(), Clock.onAccent(), 0L, 0L, composer, 12);
 
             // (readonlyChanged & 0x380) == 256 means slot 2 reads 4, a different
             // onCategorySelected. That, or any of the seven states differing, rebuilds the save

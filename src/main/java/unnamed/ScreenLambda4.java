@@ -503,12 +503,12 @@ public final class ScreenLambda4 implements Function2 {
                     long outlineColor = Clock.e();
                     long disabledColor = h41.g;
                     q41 scheme = (q41) composer.k(s41.a);
-                    wg0 cached = scheme.X;
+                    ButtonColors cached = scheme.X;
                     // The colour set is built lazily and stored on the scheme in X. Later passes
                     // with the same scheme instance reuse it, with alpha 0.12 and 0.38 applied to
                     // two of its four colours.
                     if (cached == null) {
-                        cached = new wg0(s41.c(scheme, ht6.Z), s41.c(scheme, ht6.d0), h41.b(0.12F, s41.c(scheme, ht6.a0)), h41.b(0.38F, s41.c(scheme, ht6.b0)));
+                        cached = new ButtonColors(s41.c(scheme, ht6.Z), s41.c(scheme, ht6.d0), h41.b(0.12F, s41.c(scheme, ht6.a0)), h41.b(0.38F, s41.c(scheme, ht6.b0)));
                         scheme.X = cached;
                     }
                     bt6.p(body, null, false, null, cached.a(white, outlineColor, disabledColor, disabledColor), null, null, composer, 805306368);

@@ -7,5 +7,5 @@ package unnamed;
 public final class q41 {
     static final q41 DEFAULT = new q41();
 
-    public wg0 X;
+    public ButtonColors X;
 }

@@ -15,16 +15,16 @@ public final class xg0 {
      * A button's colors: container, content, disabled container, disabled content; mask bit i
      * leaves the i-th at its default.
      */
-    public static wg0 a(long container, long content, long disabledContainer, long disabledContent,
+    public static ButtonColors a(long container, long content, long disabledContainer, long disabledContent,
             mp2 composer, int mask) {
-        return new wg0((mask & 1) != 0 ? h41.g : container, (mask & 2) != 0 ? h41.g : content,
+        return new ButtonColors((mask & 1) != 0 ? h41.g : container, (mask & 2) != 0 ? h41.g : content,
             (mask & 4) != 0 ? h41.g : disabledContainer, (mask & 8) != 0 ? h41.g : disabledContent);
     }
 
     // --- kthubs2 ---
 
     /** An outlined button's colors: no container, the content in the given color. */
-    public static wg0 f(long content, mp2 composer) {
+    public static ButtonColors f(long content, mp2 composer) {
         return a(h41.g, content, h41.g, h41.g, composer, 1 | 4 | 8);
     }
 

@@ -5,8 +5,8 @@ package unnamed;
  * disabled; an unspecified one takes the default. The same four colors as ColorSet, under the
  * name its makers (xg0.a) and most callers use.
  */
-public class wg0 extends ColorSet {
-    public wg0(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+public class ButtonColors extends ColorSet {
+    public ButtonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
         super(containerColor, contentColor, disabledContainerColor, disabledContentColor);
     }
 
