@@ -116,7 +116,7 @@ public final class ChatMenuLambda implements Function2 {
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
                     // The masks 196608 and 15 are passed through unchanged, so keep them in step
                     // with the call's parameter list.
-                    sd0.a.a(null, 0.0f, 0.0f, null, Clock.accentColor(), composer, 196608, 15);
+                    BottomSheetDefaults.a.a(null, 0.0f, 0.0f, null, Clock.accentColor(), composer, 196608, 15);
                 } else {
                     composer.V();
                 }

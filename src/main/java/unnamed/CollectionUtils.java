@@ -33,11 +33,11 @@ public final class CollectionUtils {
     // --- end sweep1 ---
 
     // ---- screens-f ----
-    /** The story views sheet's drag handle (sd0's bar). */
+    /** The story views sheet's drag handle (BottomSheetDefaults's bar). */
     public static final f81 emptyItems = new f81(-1373519746, new kotlin.jvm.functions.Function2() {
         @Override
         public Object invoke(Object composer, Object changed) {
-            sd0.a.a(null, 32.0f, 4.0f, null, Palette.textMuted(), (mp2) composer, 0, 31);
+            BottomSheetDefaults.a.a(null, 32.0f, 4.0f, null, Palette.textMuted(), (mp2) composer, 0, 31);
             return kotlin.Unit.INSTANCE;
         }
     }, true);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Each textIndex draws one fixed label, icon row or sd0 element. Indexes 0 to 28 are explicit, and
+ * Each textIndex draws one fixed label, icon row or BottomSheetDefaults element. Indexes 0 to 28 are explicit, and
  * every other value, negatives included, reaches the code after the switch.
  */
 public final class LabelTextLambda implements Function2 {
@@ -179,8 +179,8 @@ public final class LabelTextLambda implements Function2 {
                     p.V();
                     return Unit.INSTANCE;
                 }
-                // Case 14 and the code after the switch make the same sd0.a.a call.
-                sd0.a.a(null, 0.0f, 0.0f, null, l41.h(), p, 196608, 15);
+                // Case 14 and the code after the switch make the same BottomSheetDefaults.a.a call.
+                BottomSheetDefaults.a.a(null, 0.0f, 0.0f, null, l41.h(), p, 196608, 15);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -337,7 +337,7 @@ public final class LabelTextLambda implements Function2 {
             p.V();
             return Unit.INSTANCE;
         }
-        sd0.a.a(null, 0.0f, 0.0f, null, l41.h(), p, 196608, 15);
+        BottomSheetDefaults.a.a(null, 0.0f, 0.0f, null, l41.h(), p, 196608, 15);
         return Unit.INSTANCE;
     }
 }

@@ -74,12 +74,12 @@ public final class b41 {
     }, false);
     /** The event sheet's drag handle. */
     public static final f81 w = new f81(-1620183368, (kotlin.jvm.functions.Function2) (c, changed) -> {
-        sd0.a.a(null, 0.0F, 0.0F, null, 0L, (mp2) c, 0, 31);
+        BottomSheetDefaults.a.a(null, 0.0F, 0.0F, null, 0L, (mp2) c, 0, 31);
         return kotlin.Unit.INSTANCE;
     }, false);
     /** The poll sheet's drag handle. */
     public static final f81 r = new f81(-1620183367, (kotlin.jvm.functions.Function2) (c, changed) -> {
-        sd0.a.a(null, 0.0F, 0.0F, null, 0L, (mp2) c, 0, 31);
+        BottomSheetDefaults.a.a(null, 0.0F, 0.0F, null, 0L, (mp2) c, 0, 31);
         return kotlin.Unit.INSTANCE;
     }, false);
     /** The own live location card's button ending the share. */

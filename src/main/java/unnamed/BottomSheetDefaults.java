@@ -3,11 +3,11 @@ package unnamed;
 /**
  * The bottom sheet's defaults: its drag handle.
  */
-public final class sd0 {
+public final class BottomSheetDefaults {
     /** The shared instance; callers reach the handle through it. */
-    public static final sd0 a = new sd0();
+    public static final BottomSheetDefaults a = new BottomSheetDefaults();
 
-    private sd0() {
+    private BottomSheetDefaults() {
     }
 
     /**
