@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class FlagHolder implements jr5 {
+public abstract class FlagHolder implements StateObject {
     public final FlagCounter flags;
 
     /**

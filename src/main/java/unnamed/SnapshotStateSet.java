@@ -11,7 +11,7 @@ import java.util.Set;
 /**
  * Set stored as a chain of or5 records starting at head. Each record holds a set c and a count d.
  */
-public final class SnapshotStateSet implements Parcelable, jr5, Set, RandomAccess, p93 {
+public final class SnapshotStateSet implements Parcelable, StateObject, Set, RandomAccess, p93 {
     public static final Parcelable.Creator<SnapshotStateSet> CREATOR = new bp5(1);
     public or5 head;
 

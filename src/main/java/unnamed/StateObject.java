@@ -4,5 +4,5 @@ package unnamed;
  * An object whose reads the snapshot system records (FlagHolder keeps which readers saw it); it
  * declares no members of its own.
  */
-public interface jr5 {
+public interface StateObject {
 }
