@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
-public interface ComposerFactory extends p53 {
+public interface ComposerFactory extends IntrinsicMeasureScope {
     /**
      * Same as createWithCallbacks with null for the extra callback.
      */

@@ -161,7 +161,7 @@ public final class ContentLambda implements Function1, kotlin.jvm.functions.Func
          case 1: {
             sh4[] placeables = (sh4[]) this.first;
             List measurables = (List) this.third;
-            p53 measureScope = (rp3) this.fourth;
+            IntrinsicMeasureScope measureScope = (rp3) this.fourth;
             ru4 boxWidth = (ru4) this.fifth;
             ru4 boxHeight = (ru4) this.second;
             ge0 measurePolicy = (ge0) this.sixth;
