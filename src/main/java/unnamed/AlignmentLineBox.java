@@ -12,7 +12,7 @@ public final class AlignmentLineBox extends cu3 implements eb1, nb3 {
     public LinkedHashMap alignmentLines;
 
     @Override
-    public final qp3 c(rp3 measureScope, lp3 measurable, long constraints) {
+    public final MeasureResult c(rp3 measureScope, lp3 measurable, long constraints) {
         float minSize = ((wy1) bt6.E(this, h53.c)).s;
         // A negative minimum clamps to 0. A NaN minimum is left as is and handled below.
         if (minSize < 0.0F) {

@@ -8,9 +8,9 @@ public interface ComposerFactory extends IntrinsicMeasureScope {
     /**
      * Same as createWithCallbacks with null for the extra callback.
      */
-    default qp3 create(int width, int height, Map lines, Function1 block) {
+    default MeasureResult create(int width, int height, Map lines, Function1 block) {
         return createWithCallbacks(width, height, lines, null, block);
     }
 
-    qp3 createWithCallbacks(int width, int height, Map lines, Function1 extra, Function1 block);
+    MeasureResult createWithCallbacks(int width, int height, Map lines, Function1 extra, Function1 block);
 }
