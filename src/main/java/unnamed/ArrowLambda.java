@@ -41,7 +41,7 @@ public final class ArrowLambda implements Function5, Function0 {
     @Override
     public Object invoke(Object scopeObject, Object width, Object height, Object composerObject, Object changed) {
         mp2 composer = (mp2) composerObject;
-        ie0 scope = (ie0) scopeObject;
+        BoxScopeInstance scope = (BoxScopeInstance) scopeObject;
         Function2 closeIcon = new f81(-1437912762, (Function2) (c, flags) -> {
             gy2.a(Globals.closeIcon(), "Cerrar", null, ColorConstants.lightColor, (mp2) c, 0, 4);
             return Unit.INSTANCE;

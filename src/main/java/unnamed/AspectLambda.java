@@ -29,7 +29,7 @@ public final class AspectLambda implements Function3 {
         ra5 shape = sa5.a(18f);
         du3 canvas = kd1.v(um1.m(hn5.c, shape), background, shape);
         NodeEmitter.open(composer, ee0.c(ou2.b0, false), canvas);
-        ((Function5) content).invoke(ie0.a, width, height, composer, 0);
+        ((Function5) content).invoke(BoxScopeInstance.a, width, height, composer, 0);
         composer.q(true);
         return Unit.INSTANCE;
     }

@@ -64,7 +64,7 @@ public final class AudioRecordingPanel implements Function5 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4, Object object5) {
-        ie0 boxScope = (ie0)object;
+        BoxScopeInstance boxScope = (BoxScopeInstance)object;
         ((Number)object2).floatValue();
         ((Number)object3).floatValue();
         mp2 composer = (mp2)object4;

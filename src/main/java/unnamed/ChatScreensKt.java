@@ -647,7 +647,7 @@ public abstract class ChatScreensKt {
             // The column is centered in the box and padded 32. The lock icon is 48 in size,
             // followed by a gap of 14, the title at 18 sp, the hint at 13 sp, a gap of 18 and the
             // button.
-            du3 columnModifier = xp1.W(ie0.a.a(modifier, center), 32.0F);
+            du3 columnModifier = xp1.W(BoxScopeInstance.a.a(modifier, center), 32.0F);
             pa0 centerHorizontally = ou2.k0;
             c51 columnPolicy = a51.a(jx.c, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.T);

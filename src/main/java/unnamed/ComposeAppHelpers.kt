@@ -1448,7 +1448,7 @@ fun displayStoriesScreen(changed: Int, composer: mp2) {
         val fabColor = l41.e()
         val fabContentColor = l41.k()
         val alignment = ou2.f0
-        val fabModifier = xp1.W(ie0.a.a(au3.b, alignment), 16.0f)
+        val fabModifier = xp1.W(BoxScopeInstance.a.a(au3.b, alignment), 16.0f)
         val fabIcon = null
         val fabLabel = null
         var openNewStory = composer.P()

@@ -879,7 +879,7 @@ fun SwipeActionBox(z: Boolean, vn: vn2, f: f81, mp: mp2, i: Int) {
         val j = wp1.A()
         val e = l41.e()
         val a0 = ou2.a0
-        val du7 = b41.d(hn5.o(xp1.a0(ie0.a.a(b, a0), 6.0f, 0.0f, 0.0f, 0.0f, 14), 20.0f), q)
+        val du7 = b41.d(hn5.o(xp1.a0(BoxScopeInstance.a.a(b, a0), 6.0f, 0.0f, 0.0f, 0.0f, 14), 20.0f), q)
         // The icon scale runs linearly from 0.6 at no drag to 1.0 at the first threshold: dragging
         // half of f1 gives q = 0.5 and a scale of 0.8.
         val f3 = q * 0.4f + 0.6f

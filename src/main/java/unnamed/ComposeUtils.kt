@@ -2356,7 +2356,7 @@ fun VideoNoteMessage(ent: MensajeEnt, file: File?, onDownload: vn2, composer: mp
                     duration,
                     xp1.X(
                         kd1.v(
-                            xp1.a0(ie0.a.a(base, bottomEnd), 0.0f, 0.0f, 0.0f, 18.0f, 7), h41.b(0.45f, black),
+                            xp1.a0(BoxScopeInstance.a.a(base, bottomEnd), 0.0f, 0.0f, 0.0f, 18.0f, 7), h41.b(0.45f, black),
                             (composer.k(yk5.a) as xk5).b
                         ),
                         6.0f, 2.0f

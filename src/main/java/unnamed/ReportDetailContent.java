@@ -242,7 +242,7 @@ public final class ReportDetailContent implements Function2 {
                         ay.b((vn2) closeHandler, xp1.W(baseModifier, 4.0F), false, null, null, wn3.H, composer,
                                 1572912, 60);
                         ra0 center = ou2.b0;
-                        du3 centered = ie0.a.a(baseModifier, center);
+                        du3 centered = BoxScopeInstance.a.a(baseModifier, center);
                         pa0 centerHorizontally = ou2.k0;
                         c51 columnPolicy = a51.a(verticalArrangement, centerHorizontally, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.T);

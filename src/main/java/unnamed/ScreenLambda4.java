@@ -517,7 +517,7 @@ public final class ScreenLambda4 implements Function2 {
                 return unit;
             }
             // --- end bots2 ---
-            /* Left out of the build: kind 4 can't be made to compile: it needs n11 and ie0.a.b, held by no file.
+            /* Left out of the build: kind 4 can't be made to compile: it needs n11 and BoxScopeInstance.a.b, held by no file.
             case 4: {
                 dw2 backgroundShape = ht6.m0;
                 ConfigCanal channel = (ConfigCanal) a0;
@@ -616,7 +616,7 @@ public final class ScreenLambda4 implements Function2 {
                     // channel is not busy and canManage is set, and neither shows otherwise.
                     if ((Boolean) busyState.getValue()) {
                         composer.a0(-1877681264);
-                        du3 overlay = kd1.v(um1.m(ie0.a.b(), sa5.a), h41.b(0.55F, Clock.b()), backgroundShape);
+                        du3 overlay = kd1.v(um1.m(BoxScopeInstance.a.b(), sa5.a), h41.b(0.55F, Clock.b()), backgroundShape);
                         pp3 policy = ee0.c(center, false);
                         int hash2 = Long.hashCode(composer.T);
                         hg4 ctx2 = composer.m();

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * A box's content scope (BoxScope), reached through its shared instance.
  */
-public final class ie0 {
-    ie0() {
+public final class BoxScopeInstance {
+    BoxScopeInstance() {
     }
 
     // --- compose: box scope ---
 
     /** The scope of a box's content; its children place themselves with align. */
-    public static final ie0 a = new ie0();
+    public static final BoxScopeInstance a = new BoxScopeInstance();
 
     /** modifier, its node placed by alignment in the box. */
     public du3 a(du3 modifier, ra0 alignment) {
