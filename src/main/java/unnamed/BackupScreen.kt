@@ -66,7 +66,7 @@ object BackupScreen {
         val manager = remember {
             BackupManager(app, scope, busy, noticeOpen, notice, lastBackup, opened, automatic, folderName, folderMissing, confirmOff)
         }
-        val createLauncher = ht6.H(b5("application/octet-stream"), { uri: Any? ->
+        val createLauncher = ht6.H(CreateDocument("application/octet-stream"), { uri: Any? ->
             manager.export(uri as Uri?, phrase.value as CharArray, code.value as String?)
             phrase.value = null
             Unit

@@ -1466,7 +1466,7 @@ public abstract class ChatScreensKt {
             }
             // The export launcher uses the "text/plain" contract, and its m5 result handler holds
             // scope, context, app, chatId and errorMessage.
-            b5 exportContract = new b5("text/plain");
+            CreateDocument exportContract = new CreateDocument("text/plain");
             boolean exportChanged = composer.i(scope) | composer.i(context) | composer.i(app) | chatIdBits == 4;
             Object exportResult = composer.P();
             if (exportChanged || exportResult == empty) {

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 
 /** Creating a document of mimeType (input: its suggested name; result: its uri, null when none). */
-public class b5 extends ResultContract {
+public class CreateDocument extends ResultContract {
     public final String mimeType;
 
-    public b5(String mimeType) {
+    public CreateDocument(String mimeType) {
         super(-1);
         this.mimeType = mimeType;
     }
