@@ -1487,7 +1487,7 @@ public abstract class ChatScreensKt {
                 composer.j0(fileResult);
             }
             zn3 fileLauncher = ht6.H(fileContract, (Function1) fileResult, composer, 0);
-            d5 mediaContract = new d5();
+            PickMultipleVisualMedia mediaContract = new PickMultipleVisualMedia();
             boolean mediaChanged = composer.i(context) | composer.g(input) | composer.i(scope) | composer.i(app)
                     | chatIdBits == 4;
             Object mediaResult = composer.P();

@@ -365,7 +365,7 @@ public abstract class NotificationUtils {
                 composer.j0(effectValue);
             }
             da5.q((Function2) effectValue, composer, count);
-            d5 contract = new d5();
+            PickMultipleVisualMedia contract = new PickMultipleVisualMedia();
             Object resultValue = composer.P();
             if (resultValue == empty) {
                 resultValue = new il1(17, pickedList);

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 
 /** Picking photos and videos (result: the list of their uris, empty when none was chosen). */
-public class d5 extends ResultContract {
-    public d5() {
+public class PickMultipleVisualMedia extends ResultContract {
+    public PickMultipleVisualMedia() {
         super(-2);
     }
 
