@@ -18,8 +18,8 @@ public class FlowRunner {
      */
     public static nk linkify(long color, long linkColor, String text, String tag) {
         lk builder = new lk();
-        aq5 plain = new aq5(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382);
-        aq5 mention = new aq5(linkColor, 0L, bl2.Y, null, null, null, null, 0L, null, null, null, 0L, null, null, 16378);
+        SpanStyle plain = new SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382);
+        SpanStyle mention = new SpanStyle(linkColor, 0L, bl2.Y, null, null, null, null, 0L, null, null, null, 0L, null, null, 16378);
         Matcher matcher = MENTION.matcher(text);
         int position = 0;
         while (matcher.find()) {
@@ -34,7 +34,7 @@ public class FlowRunner {
         return builder.e();
     }
 
-    private static void appendStyled(lk builder, aq5 style, String text) {
+    private static void appendStyled(lk builder, SpanStyle style, String text) {
         if (!text.isEmpty()) {
             int index = builder.d(style);
             builder.a(text);

@@ -508,7 +508,7 @@ public final class MessageBubbleContent implements Function2 {
                             long background = hidden ? color
                                     : styles.contains(mono) ? h41.b(0.12F, color) : styles.contains(spoiler) ? h41.b(0.1F, color) : h41.g;
                             long foreground = hidden ? color : h41.g;
-                            aq5 spanStyle = new aq5(foreground, 0L, weight, fontStyle, null, fontFamily, null, 0L, null, null, null, background, decoration, null,
+                            SpanStyle spanStyle = new SpanStyle(foreground, 0L, weight, fontStyle, null, fontFamily, null, 0L, null, null, null, background, decoration, null,
                                     59346);
                             StringBuilder out = builder.s;
                             if (hidden) {
@@ -548,7 +548,7 @@ public final class MessageBubbleContent implements Function2 {
                                         builder.a(FlowRunner.linkify(color, linkColor, part.substring(position, start), tag));
                                     }
                                     int linkIndex = builder.c(new ji3(url,
-                                            new TextLinkStyles(new aq5(0L, 0L, null, null, null, null, null, 0L, null, null,
+                                            new TextLinkStyles(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null,
                                             null, 0L, s16.c, null, 61439), null, null, null), null));
                                     try {
                                         out.append(part.substring(range.getFirst(), end + 1));

@@ -7,12 +7,12 @@ import java.util.Objects;
  * may be null).
  */
 public final class TextLinkStyles {
-    public final aq5 style;
-    public final aq5 focusedStyle;
-    public final aq5 hoveredStyle;
-    public final aq5 pressedStyle;
+    public final SpanStyle style;
+    public final SpanStyle focusedStyle;
+    public final SpanStyle hoveredStyle;
+    public final SpanStyle pressedStyle;
 
-    public TextLinkStyles(aq5 style, aq5 focusedStyle, aq5 hoveredStyle, aq5 pressedStyle) {
+    public TextLinkStyles(SpanStyle style, SpanStyle focusedStyle, SpanStyle hoveredStyle, SpanStyle pressedStyle) {
         this.style = style;
         this.focusedStyle = focusedStyle;
         this.hoveredStyle = hoveredStyle;

@@ -30,7 +30,7 @@ public final class lk {
     }
 
     /** Pushes a span style; returns the index to close it with. */
-    public int d(aq5 style) {
+    public int d(SpanStyle style) {
         return push(style, "");
     }
 

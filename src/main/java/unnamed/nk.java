@@ -185,8 +185,8 @@ public final class nk implements Spanned {
                     if (span.start >= span.end || span.end > text.length()) {
                         continue;
                     }
-                    if (span.item instanceof aq5) {
-                        addStyle(out, (aq5) span.item, span.start, span.end);
+                    if (span.item instanceof SpanStyle) {
+                        addStyle(out, (SpanStyle) span.item, span.start, span.end);
                     } else if (span.item instanceof TextLink) {
                         TextLink link = (TextLink) span.item;
                         out.setSpan(new LinkSpan(link), span.start, span.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -204,7 +204,7 @@ public final class nk implements Spanned {
         return shown;
     }
 
-    private static void addStyle(SpannableString out, aq5 style, int start, int end) {
+    private static void addStyle(SpannableString out, SpanStyle style, int start, int end) {
         if (style == null) {
             return;
         }

@@ -30,7 +30,7 @@ public class MessageMarkdownTest {
             bl2 weight = segment.styles.contains(TextStyle2.NEGRITA) ? bl2.a0 : null;
             s16 decoration = segment.styles.contains(TextStyle2.TACHADO) ? s16.d : null;
             yp2 family = segment.styles.contains(TextStyle2.MONO) ? sx5.c : null;
-            int index = builder.d(new aq5(h41.g, 0L, weight, null, null, family, null, 0L, null, null, null, h41.g,
+            int index = builder.d(new SpanStyle(h41.g, 0L, weight, null, null, family, null, 0L, null, null, null, h41.g,
                 decoration, null, 59346));
             builder.s.append(segment.text);
             builder.b(index);
@@ -67,7 +67,7 @@ public class MessageMarkdownTest {
 
     @Test
     public void aSubstringKeepsTheSpansItOverlapsShiftedToItsStart() {
-        aq5 bold = new aq5(h41.g, 0L, bl2.a0, null, null, null, null, 0L, null, null, null, h41.g, null, null, 59346);
+        SpanStyle bold = new SpanStyle(h41.g, 0L, bl2.a0, null, null, null, null, 0L, null, null, null, h41.g, null, null, 59346);
         lk builder = new lk();
         builder.a("ab");
         int index = builder.d(bold);

@@ -7,7 +7,7 @@ import java.util.Objects;
  * size and letter spacing packed as jt5, weight, slant, family, decoration). Unset parts are the
  * unspecified values or null and leave the text's own style in force.
  */
-public final class aq5 implements jk {
+public final class SpanStyle implements jk {
     public final long color;
     public final long fontSize;
     public final bl2 fontWeight;
@@ -27,7 +27,7 @@ public final class aq5 implements jk {
      * The style with the given parts; a part whose bit (its position, from 0 for color) is set in
      * defaults takes its unspecified value instead.
      */
-    public aq5(long color, long fontSize, bl2 fontWeight, zk2 fontStyle, Object fontSynthesis, yp2 fontFamily,
+    public SpanStyle(long color, long fontSize, bl2 fontWeight, zk2 fontStyle, Object fontSynthesis, yp2 fontFamily,
             String fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform,
             Object localeList, long background, s16 textDecoration, Object shadow, int defaults) {
         this.color = (defaults & 1) != 0 ? h41.g : color;
@@ -48,10 +48,10 @@ public final class aq5 implements jk {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof aq5)) {
+        if (!(other instanceof SpanStyle)) {
             return false;
         }
-        aq5 that = (aq5) other;
+        SpanStyle that = (SpanStyle) other;
         return that.color == color && that.fontSize == fontSize && Objects.equals(that.fontWeight, fontWeight)
             && Objects.equals(that.fontStyle, fontStyle) && Objects.equals(that.fontSynthesis, fontSynthesis)
             && Objects.equals(that.fontFamily, fontFamily)
