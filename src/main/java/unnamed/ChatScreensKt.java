@@ -814,7 +814,7 @@ public abstract class ChatScreensKt {
                 | (composer.i(onDelete) ? 1048576 : 524288);
         if (composer.S(dirty & 1, (0x492493 & dirty) != 4793490)) {
             // The sheet's colors come from vy5.l with l41.c() as the container color.
-            e86 colors = vy5.l(l41.c(), composer);
+            TopAppBarColors colors = vy5.l(l41.c(), composer);
             // The sheet gets three content lambdas: MessageDialogFunction with the count, b8 wrapping onClose, and
             // rw0 holding the four actions and both flags.
             du.b(xn3.G(409267031, new MessageDialogFunction(selectedCount, 2, (byte) 0), composer), null,

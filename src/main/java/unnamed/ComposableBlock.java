@@ -371,7 +371,7 @@ public final class ComposableBlock implements Function2 {
                         dz5.m(composer);
                         m91 setModifier = ou2.y0;
                         dz5.n(setModifier, composer, columnModifier);
-                        e86 barColors = vy5.l(Clock.surfaceColor(), composer);
+                        TopAppBarColors barColors = vy5.l(Clock.surfaceColor(), composer);
                         du.b(xn3.G(-1259027360, new StateContent(26, listState), composer), null,
                                 xn3.G(1902115870, new StateContent(27, actionState), composer),
                                 xn3.G(-309311659, new AppActionsContent(scope, app, listState, 1), composer), 0.0F, null, barColors,

@@ -18,11 +18,11 @@ public final class RecomposeScopeUpdate implements Function2 {
 
     public final Object theme;
 
-    public final e86 shape;
+    public final TopAppBarColors shape;
     public final int flags;
     public final int changed;
 
-    public RecomposeScopeUpdate(Function2 content, du3 modifier, Function2 header, Function3 rowScope, float spacing, Object theme, e86 shape, int flags, int changed) {
+    public RecomposeScopeUpdate(Function2 content, du3 modifier, Function2 header, Function3 rowScope, float spacing, Object theme, TopAppBarColors shape, int flags, int changed) {
         this.content = content;
         this.modifier = modifier;
         this.header = header;

@@ -624,7 +624,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     mp2 composer = (mp2) p1;
                     int changed = (Integer) p2;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        e86 dialogColors = vy5.l(AppColors.surface(), composer);
+                        TopAppBarColors dialogColors = vy5.l(AppColors.surface(), composer);
                         du.b(xn3.G(1878843820, new ComposeLambda2(16, messages, danger), composer), null,
                                 xn3.G(-1012254290, new ActionButtonContent(1, onDeleteChat), composer), null, 0.0F,
                                 null, dialogColors, composer, 390, 186);

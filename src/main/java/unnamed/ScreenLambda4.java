@@ -207,7 +207,7 @@ public final class ScreenLambda4 implements Function2 {
             dz5.n(ou2.B0, composer, hashBoxed);
             dz5.m(composer);
             dz5.n(ou2.y0, composer, modifierObj);
-            e86 barColors = vy5.l(Clock.d(), composer);
+            TopAppBarColors barColors = vy5.l(Clock.d(), composer);
             du.b(ComposeUtils.k, null, xn3.G(267143556, new nz0(6, block), composer), xn3.G(-572163717, new ScreenContent(18, holder1), composer), 0.0F, null, barColors, composer, 3462, 178);
             // Both branches open and close one keyed group, so the group count is the same
             // whichever branch runs.

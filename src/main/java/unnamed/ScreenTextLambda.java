@@ -173,7 +173,7 @@ public final class ScreenTextLambda implements Function2 {
                 int $changed = (Integer) arg2;
                 if ($composer.S($changed & 1, ($changed & 3) != 2)) {
                     long bubbleTrailingTimeTint = l41.d();
-                    e86 tint = vy5.l(bubbleTrailingTimeTint, $composer);
+                    TopAppBarColors tint = vy5.l(bubbleTrailingTimeTint, $composer);
                     du.b(xp1.q0, null, null, null, 0.0F, null, tint, $composer, 6, 190);
                 } else $composer.V();
                 return unit;

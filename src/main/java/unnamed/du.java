@@ -10,7 +10,7 @@ public final class du {
      * actions (a row's content) across the top; colors give its container.
      */
     public static void b(Object title, du3 modifier, Object navigationIcon, Object actions, float expandedHeight,
-            Object windowInsets, e86 colors, mp2 composer, int changed, int defaults) {
+            Object windowInsets, TopAppBarColors colors, mp2 composer, int changed, int defaults) {
         composer.a0(-1129376342);
         ConversationUi.SelectionBar(title, navigationIcon, actions, composer);
         composer.q(false);

@@ -17,8 +17,8 @@ public final class vy5 {
     // --- compose: bar colors ---
 
     /** A bar's colors over containerColor, its content in the primary text color. */
-    public static e86 l(long containerColor, mp2 composer) {
-        return new e86(containerColor, Palette.textPrimary());
+    public static TopAppBarColors l(long containerColor, mp2 composer) {
+        return new TopAppBarColors(containerColor, Palette.textPrimary());
     }
     // --- end compose ---
 }
