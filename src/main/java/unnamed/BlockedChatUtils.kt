@@ -1309,8 +1309,8 @@ fun LabeledModelSurface(
     defaults: Int,
 ) {
     val alignment = ou2.b0
-    // Bit 0x80 of defaults replaces contentScale with ag1.b.
-    val contentScale1 = if ((defaults and 0x80) != 0) ag1.b else contentScale
+    // Bit 0x80 of defaults replaces contentScale with ContentScale.b.
+    val contentScale1 = if ((defaults and 0x80) != 0) ContentScale.b else contentScale
     val shifted = changed shr 3
     // Alpha is fixed at 1, filterQuality at 1 and clip at true. The caller's flag groups are
     // shifted onto LabeledSurface's parameter order.
@@ -2946,7 +2946,7 @@ fun GifPreview(
         val image = drawable.value as ke?
         if (image != null) {
             composer.a0(-1145101381)
-            jt1.f(image, resumen.title, hn5.c, ag1.a, null, composer, 24960, 232)
+            jt1.f(image, resumen.title, hn5.c, ContentScale.a, null, composer, 24960, 232)
             composer.q(false)
         } else {
             composer.a0(-1144816305)

@@ -326,7 +326,7 @@ public abstract class ChatFormatter {
                 composer.startReplaceableGroup(521041405);
                 yl1.a(avatarUrl, null,
                         CircleShape.clipToShape(SizeModifiers.fillModifier, shape),
-                        ag1.CROP,
+                        ContentScale.CROP,
                         composer, resultFlags >> 3 & 14 | 1572912, 1976);
                 composer.endGroup(false);
             } else if (icon != null) {

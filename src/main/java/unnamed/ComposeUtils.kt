@@ -2078,7 +2078,7 @@ fun PostCard(
             if (imagePath != null) {
                 composer.a0(-688646977)
                 yl1.a(
-                    imagePath, "Imagen de la publicaci\u00f3n", hn5.c, ag1.a, composer,
+                    imagePath, "Imagen de la publicaci\u00f3n", hn5.c, ContentScale.a, composer,
                     (0xe and (dirty shr 9)) or 0x1801b0, 1976
                 )
                 composer.q(false)
@@ -2300,7 +2300,7 @@ fun VideoNoteMessage(ent: MensajeEnt, file: File?, onDownload: vn2, composer: mp
             composer.a0(227213626)
             if (thumbnail != null) {
                 composer.a0(227224693)
-                jt1.f(thumbnail, null, hn5.c, ag1.a, null, composer, 25008, 232)
+                jt1.f(thumbnail, null, hn5.c, ContentScale.a, null, composer, 25008, 232)
                 composer.q(false)
             } else {
                 composer.a0(227321227)

@@ -276,7 +276,7 @@ public abstract class HistoriaMedia {
                 videoPlayer(file, done, $composer, flag & 0x70);
                 $composer.endGroup(false);
             } else {
-                ag1 scale = ag1.a;
+                ContentScale scale = ContentScale.a;
                 if (fullImage != null) {
                     // Each branch has its own group key, so switching branches replaces content.
                     // The empty group keeps the structure the same when nothing is drawn.

@@ -191,7 +191,7 @@ public abstract class MessageComposables {
                 // Each branch gets its own replace-group key. The empty group in the else branch
                 // keeps the two layouts from sharing remembered slots.
                 composer.startReplaceGroup(-1537495211);
-                yl1.a(thumbnail, null, SheetContent.clip(DimensProvider.size(base, 38.0F), Dp2.roundedShape(4.0F)), ag1.a, composer, 24624, 232);
+                yl1.a(thumbnail, null, SheetContent.clip(DimensProvider.size(base, 38.0F), Dp2.roundedShape(4.0F)), ContentScale.a, composer, 24624, 232);
                 Spacers.spacer(composer, DimensProvider.width(base, 8.0F));
                 composer.end(false);
             } else {

@@ -130,7 +130,7 @@ public final class PublishScreen implements Function2 {
                     dz5.n(setLocals, composer, previewLocals);
                     Outlines.updateCompositeHash(previewHash, composer, setHash, composer);
                     dz5.n(setModifier, composer, previewMaterialized);
-                    yl1.a(image, "Imagen elegida", um1.m(hn5.o(modifier, 54.0F), sa5.a(8.0F)), ag1.a, composer, 1572912,
+                    yl1.a(image, "Imagen elegida", um1.m(hn5.o(modifier, 54.0F), sa5.a(8.0F)), ContentScale.a, composer, 1572912,
                             1976);
                     zl1.i(composer, hn5.s(modifier, 10.0F));
                     long captionColor = Palette.textSecondary();

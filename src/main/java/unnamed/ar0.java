@@ -32,7 +32,7 @@ public final class ar0 implements Function2 {
             case 0:
                 composer.a0(-1995064851);
                 NodeEmitter.layout(composer, a51.a(jx.e, ou2.k0, composer, 0), hn5.c, () -> {
-                    yl1.a(value, "Imagen de la publicaci\u00f3n", hn5.f(ModifierCompanion.INSTANCE, 0.9f), ag1.a, composer, 0, 0);
+                    yl1.a(value, "Imagen de la publicaci\u00f3n", hn5.f(ModifierCompanion.INSTANCE, 0.9f), ContentScale.a, composer, 0, 0);
                     DialogButtons.textButton("Cerrar", () -> {
                         state.setValue(null);
                         return Unit.INSTANCE;

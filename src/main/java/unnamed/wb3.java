@@ -65,7 +65,7 @@ public final class wb3 {
     /** Packed tint of an icon, h41.g to draw it in its own colors. */
     public long iconTint = h41.g;
     public String contentDescription;
-    /** What an image node shows, and how it is scaled (ag1: 0 fit, 1 crop, 2 fill bounds). */
+    /** What an image node shows, and how it is scaled (ContentScale: 0 fit, 1 crop, 2 fill bounds). */
     public Object image;
     public int imageScale;
     /** The factory (Function1 of a Context) and updater (Function1 of the view) of a platform view. */

@@ -20,7 +20,7 @@ public final class yl1 {
 
     /**
      * An image (AsyncImage): model is a Uri, File, Bitmap, bytes or an http(s) address; it takes
-     * modifier's size and is scaled by contentScale (ag1). defaults bit 3 leaves the scale at fit.
+     * modifier's size and is scaled by contentScale (ContentScale). defaults bit 3 leaves the scale at fit.
      */
     public static void a(Object model, String contentDescription, du3 modifier, Object contentScale, mp2 composer,
             int changed, int defaults) {
@@ -28,7 +28,7 @@ public final class yl1 {
         NodeEmitter.leaf(composer, wb3.KIND_IMAGE, xp1.base(modifier));
         NodeEmitter.set(composer, wb3.SET_IMAGE, model);
         NodeEmitter.set(composer, wb3.SET_CONTENT_DESCRIPTION, contentDescription);
-        NodeEmitter.set(composer, wb3.SET_IMAGE_SCALE, contentScale instanceof ag1 ? ((ag1) contentScale).kind : 0);
+        NodeEmitter.set(composer, wb3.SET_IMAGE_SCALE, contentScale instanceof ContentScale ? ((ContentScale) contentScale).kind : 0);
         composer.q(true);
         composer.q(false);
     }
