@@ -763,7 +763,7 @@ public abstract class ChatScreensKt {
         }
         RestartScope scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new e7(preview, modifier, textColor, changed, defaults);
+            scopeUpdate.block = new LinkPreviewCardRestart(preview, modifier, textColor, changed, defaults);
         }
     }
 

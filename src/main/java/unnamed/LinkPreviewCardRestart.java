@@ -5,14 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Runs a link preview card (ChatScreensKt.LinkPreviewCard) again with the same arguments. */
-public final class e7 implements Function2 {
+public final class LinkPreviewCardRestart implements Function2 {
     public final VistaPreviaEnlace preview;
     public final du3 modifier;
     public final long textColor;
     public final int changed;
     public final int defaults;
 
-    public e7(VistaPreviaEnlace preview, du3 modifier, long textColor, int changed, int defaults) {
+    public LinkPreviewCardRestart(VistaPreviaEnlace preview, du3 modifier, long textColor, int changed, int defaults) {
         this.preview = preview;
         this.modifier = modifier;
         this.textColor = textColor;
