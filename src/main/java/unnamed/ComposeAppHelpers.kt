@@ -1131,7 +1131,7 @@ fun displayEntryRow(
     }
     val restartScope = composer.u()
     if (restartScope != null) {
-        restartScope.d = k60(name, subtitle, avatarUrl, state, onClick, changed)
+        restartScope.d = StoryRowRestart(name, subtitle, avatarUrl, state, onClick, changed)
     }
 }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes a story row (ComposeAppHelpers' displayEntryRow) with the arguments it was drawn with. */
-public final class k60 implements Function2 {
+public final class StoryRowRestart implements Function2 {
     private final String name;
     private final String subtitle;
     private final String avatarUrl;
@@ -13,7 +13,7 @@ public final class k60 implements Function2 {
     private final Function0 onClick;
     private final int changed;
 
-    public k60(String name, String subtitle, String avatarUrl, StoryRingState state, Function0 onClick, int changed) {
+    public StoryRowRestart(String name, String subtitle, String avatarUrl, StoryRingState state, Function0 onClick, int changed) {
         this.name = name;
         this.subtitle = subtitle;
         this.avatarUrl = avatarUrl;
