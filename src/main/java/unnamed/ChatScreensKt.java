@@ -826,7 +826,7 @@ public abstract class ChatScreensKt {
         }
         RestartScope scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new sw0(selectedCount, canShare, canCopy, onClose, onCopy, onForward, onDelete, onShare,
+            scopeUpdate.block = new SelectionBarRestart(selectedCount, canShare, canCopy, onClose, onCopy, onForward, onDelete, onShare,
                     changed);
         }
     }

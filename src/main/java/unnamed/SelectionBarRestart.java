@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Runs the selection bar (ChatScreensKt.ShowPickerSheet) again with the same arguments. */
-public final class sw0 implements Function2 {
+public final class SelectionBarRestart implements Function2 {
     public final int selectedCount;
     public final boolean canShare;
     public final boolean canCopy;
@@ -16,7 +16,7 @@ public final class sw0 implements Function2 {
     public final Function0 onShare;
     public final int changed;
 
-    public sw0(int selectedCount, boolean canShare, boolean canCopy, Function0 onClose, Function0 onCopy,
+    public SelectionBarRestart(int selectedCount, boolean canShare, boolean canCopy, Function0 onClose, Function0 onCopy,
             Function0 onForward, Function0 onDelete, Function0 onShare, int changed) {
         this.selectedCount = selectedCount;
         this.canShare = canShare;
