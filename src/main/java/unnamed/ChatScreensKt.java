@@ -1016,9 +1016,9 @@ public abstract class ChatScreensKt {
         }
         RestartScope scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            // vw0 holds every argument and changed, so the bubble can run again with the same
+            // MessageBubbleRestart holds every argument and changed, so the bubble can run again with the same
             // inputs.
-            scopeUpdate.block = new vw0(message, senderName, isGroup, selectionMode, selected, onSelectToggle, highlighted,
+            scopeUpdate.block = new MessageBubbleRestart(message, senderName, isGroup, selectionMode, selected, onSelectToggle, highlighted,
                     searchQuery, onReply, showAvatar, showTail, compact, onRetry, onOpenAttachment, onReactionClick,
                     onLongPress, onOpenQuote, onPollVote, onLinkClick, onMentionClick, onSwipeReply, onPlayAudio,
                     changed);

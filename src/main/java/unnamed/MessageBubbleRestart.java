@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Runs one message (ChatScreensKt.MessageBubble) again with the same arguments. */
-public final class vw0 implements Function2 {
+public final class MessageBubbleRestart implements Function2 {
     private final MensajeEnt message;
     private final String senderName;
     private final boolean isGroup;
@@ -32,7 +32,7 @@ public final class vw0 implements Function2 {
     private final Function1 onPlayAudio;
     private final int changed;
 
-    public vw0(MensajeEnt message, String senderName, boolean isGroup, boolean selectionMode, boolean selected,
+    public MessageBubbleRestart(MensajeEnt message, String senderName, boolean isGroup, boolean selectionMode, boolean selected,
             Function0 onSelectToggle, boolean highlighted, String searchQuery, Function1 onReply, boolean showAvatar,
             boolean showTail, boolean compact, Function0 onRetry, Function0 onOpenAttachment, Function1 onReactionClick,
             Function0 onLongPress, Function0 onOpenQuote, Function2 onPollVote, Function1 onLinkClick,
