@@ -360,7 +360,7 @@ public abstract class ChatScreensKt {
             if (StringsKt.isBlank(buttonsJson)) {
                 RestartScope scopeUpdate = composer.u();
                 if (scopeUpdate != null) {
-                    scopeUpdate.block = new zw0(changed, 0, onButton, buttonsJson);
+                    scopeUpdate.block = new ButtonsRowRestart(changed, 0, onButton, buttonsJson);
                     return;
                 }
                 return;
@@ -391,7 +391,7 @@ public abstract class ChatScreensKt {
             if (buttons.isEmpty()) {
                 RestartScope scopeUpdate = composer.u();
                 if (scopeUpdate != null) {
-                    scopeUpdate.block = new zw0(changed, 1, onButton, buttonsJson);
+                    scopeUpdate.block = new ButtonsRowRestart(changed, 1, onButton, buttonsJson);
                 }
                 return;
             }
@@ -468,9 +468,9 @@ public abstract class ChatScreensKt {
         }
         RestartScope scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            // Tag 2 marks the normal exit. The three zw0 tags match the three places this function
+            // Tag 2 marks the normal exit. The three ButtonsRowRestart tags match the three places this function
             // can return.
-            scopeUpdate.block = new zw0(changed, 2, onButton, buttonsJson);
+            scopeUpdate.block = new ButtonsRowRestart(changed, 2, onButton, buttonsJson);
         }
     }
 
