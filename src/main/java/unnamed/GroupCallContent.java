@@ -218,7 +218,7 @@ public final class GroupCallContent implements Function3 {
             // Both handlers wrap the same onCall, told apart by the last argument: 0 for the voice
             // button and 1 for the video button.
             if (callbackChanged || startCall == empty) {
-                startCall = new tv2(callback, selected, 0);
+                startCall = new StartGroupCallAction(callback, selected, 0);
                 composer.j0(startCall);
             }
             zl1.a(48, (Function0) startCall, composer, callIcon, callWeight, "Llamar", callEnabled);
@@ -230,7 +230,7 @@ public final class GroupCallContent implements Function3 {
             boolean videoCallbackChanged = composer.g(callback);
             Object startVideo = composer.P();
             if (videoCallbackChanged || startVideo == empty) {
-                startVideo = new tv2(callback, selected, 1);
+                startVideo = new StartGroupCallAction(callback, selected, 1);
                 composer.j0(startVideo);
             }
             zl1.a(48, (Function0) startVideo, composer, videoIcon, videoWeight, "Vídeo", videoEnabled);
