@@ -1438,7 +1438,7 @@ public abstract class ChatScreensKt {
             sx3 capturedUri = rememberNull(composer, empty);
             sx3 cameraUri = rememberNull(composer, empty);
             // While a captured Uri is set, MediaComposerKt.VideoPreviewItem shows it with the current input text as caption
-            // and the viewOnce flag. ax0 is the send action and qw0(9) the dismiss action, both
+            // and the viewOnce flag. SendCapturedMediaAction is the send action and qw0(9) the dismiss action, both
             // holding capturedUri.
             Uri captured = (Uri) capturedUri.getValue();
             if (captured == null) {
@@ -1451,7 +1451,7 @@ public abstract class ChatScreensKt {
                 boolean sendChanged = composer.g(input) | composer.i(scope) | composer.i(app) | chatIdBits == 4;
                 Object onSend = composer.P();
                 if (sendChanged || onSend == empty) {
-                    onSend = new ax0(scope, capturedUri, input, errorMessage, app, chatId);
+                    onSend = new SendCapturedMediaAction(scope, capturedUri, input, errorMessage, app, chatId);
                     composer.j0(onSend);
                 }
                 Function4 sendCaptured = (Function4) onSend;

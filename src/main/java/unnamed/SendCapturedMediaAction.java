@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Sends the photo or video waiting in the preview, the typed text as its caption; the preview closes. */
-public final class ax0 implements Function4 {
+public final class SendCapturedMediaAction implements Function4 {
     public final CoroutineScope scope;
     public final sx3 capturedUri;
     public final sx3 input;
@@ -15,7 +15,7 @@ public final class ax0 implements Function4 {
     public final GartemexApp app;
     public final String chatId;
 
-    public ax0(CoroutineScope scope, sx3 capturedUri, sx3 input, sx3 errorMessage, GartemexApp app, String chatId) {
+    public SendCapturedMediaAction(CoroutineScope scope, sx3 capturedUri, sx3 input, sx3 errorMessage, GartemexApp app, String chatId) {
         this.scope = scope;
         this.capturedUri = capturedUri;
         this.input = input;
