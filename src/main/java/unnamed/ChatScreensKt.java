@@ -1576,11 +1576,11 @@ public abstract class ChatScreensKt {
                     | composer.g(messages);
             Object searchEffect = composer.P();
             if (searchChanged || searchEffect == empty) {
-                searchEffect = new p00(app, chatId, searchActive, searchQuery, searchResults, searchIndex, listState,
+                searchEffect = new ChatSearchEffect(app, chatId, searchActive, searchQuery, searchResults, searchIndex, listState,
                         messages, null);
                 composer.j0(searchEffect);
             }
-            // The p00 search effect is keyed on the query text and the search flag; it holds the
+            // The ChatSearchEffect search effect is keyed on the query text and the search flag; it holds the
             // results, the index, listState and the messages.
             da5.r(query, active, (Function2) searchEffect, composer);
             // focusBits == 32 means focusMessageId changed. A new focus target rebuilds the holder

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** The search in a conversation: the typed text's matches, the newest first, and the list moves to it. */
-public final class p00 implements Function2 {
+public final class ChatSearchEffect implements Function2 {
     public final GartemexApp app;
     public final String chatId;
     public final sx3 searchActive;
@@ -17,7 +17,7 @@ public final class p00 implements Function2 {
     public final jf3 listState;
     public final sx3 messages;
 
-    public p00(GartemexApp app, String chatId, sx3 searchActive, sx3 searchQuery, sx3 searchResults, ld4 searchIndex,
+    public ChatSearchEffect(GartemexApp app, String chatId, sx3 searchActive, sx3 searchQuery, sx3 searchResults, ld4 searchIndex,
             jf3 listState, sx3 messages, Continuation completion) {
         this.app = app;
         this.chatId = chatId;
