@@ -1030,7 +1030,7 @@ public abstract class ChatScreensKt {
      * pinned, scheduled and reminder lists. Remembered holders keep the input, selection, search,
      * recording and every dialog flag. Effects load and save the draft, fetch members, typing and
      * previews, and handle scrolling. Activity launchers cover export, files, media, camera and
-     * microphone. Everything ends up in the lw0 lambda, which calls ChatContent.
+     * microphone. Everything ends up in the ChatScreenBody lambda, which calls ChatContent.
      */
     public static final void ChatScreen(String chatId, String focusMessageId, Function0 onTitleClick, Function0 onCallClick,
             Function0 onMediaClick, Function1 onOpenChat, Function0 onBack, mp2 composer, int changed) {
@@ -1632,11 +1632,11 @@ public abstract class ChatScreensKt {
                 composer.j0(focusEffect);
             }
             da5.q((Function2) focusEffect, composer, unit);
-            // vc.b wraps the content with q65.b.a(audioPlayer). The lw0 lambda only forwards the
+            // vc.b wraps the content with q65.b.a(audioPlayer). The ChatScreenBody lambda only forwards the
             // holders, launchers and callbacks built above to ChatContent.
             vc.b(q65.b.a(audioPlayer),
                     xn3.G(-174373658,
-                    new lw0(focusRequester, searchQuery, chat, context, app, takePictureLauncher,
+                    new ChatScreenBody(focusRequester, searchQuery, chat, context, app, takePictureLauncher,
                     cameraPermissionLauncher, mediaLauncher, fileLauncher, contentLauncher, voiceRecorder,
                     micPermissionLauncher, scope, chatId, settingsLauncher, input, selectedIds, listState, messages,
                     searchActive, searchResults, clipboard, reactionDetails, deleteSelectionOpen, searchIndex,

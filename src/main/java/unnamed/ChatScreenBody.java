@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The conversation's content (ChatScreen's body): hands every holder, launcher and callback
  * ChatScreen built to ChatContent, which lays the screen out.
  */
-public final class lw0 implements Function2 {
+public final class ChatScreenBody implements Function2 {
     private final FocusRequester focusRequester;
     private final sx3 searchQuery;
     private final GroupInfo chat;
@@ -97,7 +97,7 @@ public final class lw0 implements Function2 {
     private final sx3 deleteInfoOpen;
     private final zn3 exportLauncher;
 
-    public lw0(FocusRequester focusRequester,
+    public ChatScreenBody(FocusRequester focusRequester,
             sx3 searchQuery,
             GroupInfo chat,
             Context context,
