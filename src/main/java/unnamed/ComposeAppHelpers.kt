@@ -848,7 +848,7 @@ fun displayLinkDialog(link: String, onConfirm: vn2, onSecondary: vn2, onDismiss:
         val linkChanged = (dirty and 0xe) == 4
         var cached = composer.P()
         if (linkChanged || cached === qa1.a) {
-            val urlRegex = h82.a
+            val urlRegex = LinkSchemePattern.a
             val pattern = urlRegex.toPattern()
             val matcher = pattern.matcher(link)
             val match = urlRegex.find(link, 0)
