@@ -18,7 +18,7 @@ public final class DeepLinkHandler implements lf6 {
     public final void a(String url) {
         // A null url throws NullPointerException here.
         url.getClass();
-        String channelId = f82.a(url);
+        String channelId = ChannelLinkParser.a(url);
         // Channel links are opened inside the app; anything else is kept as the value.
         if (channelId != null && StringsKt.startsWith(url, it5.l0("https://app.example", '/') + "/c/", false)) {
             Context context = this.context;

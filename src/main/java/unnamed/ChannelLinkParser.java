@@ -4,8 +4,8 @@ package unnamed;
  * Reads the channel id out of a link to a channel's page (`https://app.example/c/ID`), as
  * DeepLinkHandler asks before opening such a link inside the app.
  */
-public final class f82 {
-    private f82() {
+public final class ChannelLinkParser {
+    private ChannelLinkParser() {
     }
 
     /** The id after `/c/` in the link's path, or null when the link names no channel. */
