@@ -1430,8 +1430,8 @@ public abstract class ChatScreensKt {
             boolean unreadChanged = composer.i(app) | chatIdBits == 4;
             Object unreadEffect = composer.P();
             if (unreadChanged || unreadEffect == empty) {
-                // The rx0 effect fills unreadMarker for the chat and is keyed on chatId.
-                unreadEffect = new rx0(app, chatId, unreadMarker, null);
+                // The SecurityKeyWarningEffect effect fills unreadMarker for the chat and is keyed on chatId.
+                unreadEffect = new SecurityKeyWarningEffect(app, chatId, unreadMarker, null);
                 composer.j0(unreadEffect);
             }
             da5.q((Function2) unreadEffect, composer, chatId);

@@ -75,7 +75,7 @@ object ConversationTasks {
     }
 
     /**
-     * The security-key warning of a chat (rx0): the name of a member one of whose devices changed
+     * The security-key warning of a chat (SecurityKeyWarningEffect): the name of a member one of whose devices changed
      * its key since it was last seen and is not verified; null when there is none.
      */
     @JvmStatic
