@@ -1530,11 +1530,11 @@ public abstract class ChatScreensKt {
                     | chatIdBits == 4;
             Object recordEffect = composer.P();
             if (recordChanged || recordEffect == empty) {
-                recordEffect = new gp0(voiceRecorder, recordingTicks, recording, errorMessage, scope, input, app,
+                recordEffect = new VoiceNoteRecordingEffect(voiceRecorder, recordingTicks, recording, errorMessage, scope, input, app,
                         chatId, null);
                 composer.j0(recordEffect);
             }
-            // The gp0 recording effect is keyed on the recording flag, so toggling recording
+            // The VoiceNoteRecordingEffect recording effect is keyed on the recording flag, so toggling recording
             // relaunches it with the recorder, the tick counter and the input.
             da5.q((Function2) recordEffect, composer, recordingKey);
             c5 micPermissionContract = new c5(4);

@@ -239,7 +239,7 @@ object ConversationTasks {
     }
 
     /**
-     * A recording (gp0): while the recording flag is on, the recorder runs and the seconds are
+     * A recording (VoiceNoteRecordingEffect): while the recording flag is on, the recorder runs and the seconds are
      * counted; a recorder that stopped by itself (at its longest) sends what it has.
      */
     @JvmStatic

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The voice note being recorded, keyed on the recording flag. */
-public final class gp0 implements Function2 {
+public final class VoiceNoteRecordingEffect implements Function2 {
     public final VoiceRecorder recorder;
     public final ld4 ticks;
     public final sx3 recording;
@@ -16,7 +16,7 @@ public final class gp0 implements Function2 {
     public final GartemexApp app;
     public final String chatId;
 
-    public gp0(VoiceRecorder recorder, ld4 ticks, sx3 recording, sx3 errorMessage, CoroutineScope scope, sx3 input,
+    public VoiceNoteRecordingEffect(VoiceRecorder recorder, ld4 ticks, sx3 recording, sx3 errorMessage, CoroutineScope scope, sx3 input,
             GartemexApp app, String chatId, Continuation completion) {
         this.recorder = recorder;
         this.ticks = ticks;
