@@ -2144,7 +2144,7 @@ public abstract class ChatScreensKt {
             b41.a(hasSelection, (Function0) clearSelection, composer, 0);
             if (isDeleteSelectionOpen(deleteSelectionOpen)) {
                 composer.a0(-2100583341);
-                // The count shown is the size of the selected id set at this pass; gx0, the
+                // The count shown is the size of the selected id set at this pass; DeleteSelectionConfirmButton, the
                 // confirm action, holds the set, scope, app and the dialog flag.
                 int count = ((Set) selectedIds.getValue()).size();
                 long containerColor = l41.c();
@@ -2153,7 +2153,7 @@ public abstract class ChatScreensKt {
                     dismissSlot = new qw0(22, deleteSelectionOpen);
                     composer.j0(dismissSlot);
                 }
-                bt6.a((Function0) dismissSlot, xn3.G(421644022, new gx0(selectedIds, scope, app, deleteSelectionOpen), composer),
+                bt6.a((Function0) dismissSlot, xn3.G(421644022, new DeleteSelectionConfirmButton(selectedIds, scope, app, deleteSelectionOpen), composer),
                         null, xn3.G(364778676, new g3(29, deleteSelectionOpen), composer), null,
                         xn3.G(307913330, new MessageDialogFunction(count, 3, (byte) 0), composer), xp1.x, null, containerColor, 0L, 0L, 0L,
                         null, composer, 1772598, 16020);

@@ -93,7 +93,7 @@ object ConversationTasks {
         warning.value = changed?.username
     }
 
-    /** The selected messages go from this device, and the selection ends (gx0). */
+    /** The selected messages go from this device, and the selection ends (DeleteSelectionConfirmButton). */
     @JvmStatic
     fun deleteSelected(scope: CoroutineScope, app: GartemexApp, selectedIds: sx3, dialogOpen: sx3) {
         @Suppress("UNCHECKED_CAST")

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The button confirming that the selected messages are deleted (from this device). */
-public final class gx0 implements Function2 {
+public final class DeleteSelectionConfirmButton implements Function2 {
     public final sx3 selectedIds;
     public final CoroutineScope scope;
     public final GartemexApp app;
     public final sx3 dialogOpen;
 
-    public gx0(sx3 selectedIds, CoroutineScope scope, GartemexApp app, sx3 dialogOpen) {
+    public DeleteSelectionConfirmButton(sx3 selectedIds, CoroutineScope scope, GartemexApp app, sx3 dialogOpen) {
         this.selectedIds = selectedIds;
         this.scope = scope;
         this.app = app;
