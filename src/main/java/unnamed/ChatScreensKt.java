@@ -816,10 +816,10 @@ public abstract class ChatScreensKt {
             // The sheet's colors come from vy5.l with l41.c() as the container color.
             TopAppBarColors colors = vy5.l(l41.c(), composer);
             // The sheet gets three content lambdas: MessageDialogFunction with the count, b8 wrapping onClose, and
-            // rw0 holding the four actions and both flags.
+            // SelectionBarActions holding the four actions and both flags.
             du.b(xn3.G(409267031, new MessageDialogFunction(selectedCount, 2, (byte) 0), composer), null,
                     xn3.G(1813136217, new b8(28, onClose), composer),
-                    xn3.G(-1869739262, new rw0(onCopy, canCopy, onForward, onDelete, onShare, canShare), composer), 0.0F,
+                    xn3.G(-1869739262, new SelectionBarActions(onCopy, canCopy, onForward, onDelete, onShare, canShare), composer), 0.0F,
                     null, colors, composer, 3462, 178);
         } else {
             composer.V();

@@ -144,7 +144,7 @@ object ConversationUi {
         }
     }
 
-    /** The selection bar's actions (rw0). */
+    /** The selection bar's actions (SelectionBarActions). */
     @JvmStatic
     fun SelectionActions(
         onCopy: () -> Any?, canCopy: Boolean, onForward: () -> Any?, onDelete: () -> Any?, onShare: () -> Any?,

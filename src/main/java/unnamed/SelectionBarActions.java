@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /** The selection bar's actions (a row's content): copy, forward, share and delete the selected messages. */
-public final class rw0 implements Function3 {
+public final class SelectionBarActions implements Function3 {
     public final Function0 onCopy;
     public final boolean canCopy;
     public final Function0 onForward;
@@ -13,7 +13,7 @@ public final class rw0 implements Function3 {
     public final Function0 onShare;
     public final boolean canShare;
 
-    public rw0(Function0 onCopy, boolean canCopy, Function0 onForward, Function0 onDelete, Function0 onShare,
+    public SelectionBarActions(Function0 onCopy, boolean canCopy, Function0 onForward, Function0 onDelete, Function0 onShare,
             boolean canShare) {
         this.onCopy = onCopy;
         this.canCopy = canCopy;
