@@ -1206,7 +1206,7 @@ public abstract class ChatScreensKt {
             da5.q((Function2) replyEffect, composer, chatId);
             sx3 editing = rememberNull(composer, empty);
             Object draftLoadedSlot = composer.P();
-            // draftLoaded starts false for each chat. Both the draft loader b70 and the saver sy0
+            // draftLoaded starts false for each chat. Both the draft loader b70 and the saver DraftSaveEffect
             // hold it together with the input holder.
             if (chatIdChanged || draftLoadedSlot == empty) {
                 draftLoadedSlot = mt1.U(Boolean.FALSE);
@@ -1227,11 +1227,11 @@ public abstract class ChatScreensKt {
             boolean saveChanged = composer.g(draftLoaded) | composer.i(app) | chatIdBits == 4 | composer.g(input);
             Object saveEffect = composer.P();
             if (saveChanged || saveEffect == empty) {
-                saveEffect = new sy0(app, chatId, draftLoaded, editing, input, null);
+                saveEffect = new DraftSaveEffect(app, chatId, draftLoaded, editing, input, null);
                 composer.j0(saveEffect);
             }
             // da5.s receives the current text, the loaded flag and the edited message as its three
-            // keys, and sy0 as the work.
+            // keys, and DraftSaveEffect as the work.
             da5.s(inputText, loaded, editingValue, (Function2) saveEffect, composer);
             // latestText and latestEditing wrap the current text and the edited message. The m5
             // dispose handler, tied to chatId through da5.g, holds them together with draftLoaded.

@@ -1,6 +1,6 @@
 /*
  * The work behind the conversation screen's effects and actions (ChatScreensKt and its contents):
- * the glue classes the first commit lacks (b70, sy0, z5, ...) hand their captured holders to these.
+ * the glue classes the first commit lacks (b70, DraftSaveEffect, z5, ...) hand their captured holders to these.
  */
 package unnamed
 
@@ -45,7 +45,7 @@ object ConversationTasks {
         if (conv.borrador != text) dao.insertConversacion(conv.copy(borrador = text))
     }
 
-    /** The draft saver (sy0): once the draft was loaded, the typed text is kept after a pause. */
+    /** The draft saver (DraftSaveEffect): once the draft was loaded, the typed text is kept after a pause. */
     @JvmStatic
     suspend fun saveDraftLater(app: GartemexApp, chatId: String, loaded: sx3, editing: sx3, input: sx3) {
         if (loaded.value != true || editing.value != null) return
