@@ -2033,7 +2033,7 @@ public abstract class ChatScreensKt {
                 boolean createChanged = composer.i(scope) | composer.i(app) | composer.g(chatId);
                 Object createSlot = composer.P();
                 if (createChanged || createSlot == empty) {
-                    // The event and poll creators zu2 and ex0 each hold their editor flag,
+                    // The event and poll creators zu2 and SendEventAction each hold their editor flag,
                     // errorMessage, app and chatId.
                     createSlot = new zu2(scope, eventEditorOpen, errorMessage, app, chatId);
                     composer.j0(createSlot);
@@ -2051,13 +2051,13 @@ public abstract class ChatScreensKt {
                 composer.t();
             }
             // --- end renderer ---
-            // --- renderer: the event sheet (its flag is the one the menu's qw0 13 sets; ex0 sends the event) ---
+            // --- renderer: the event sheet (its flag is the one the menu's qw0 13 sets; SendEventAction sends the event) ---
             if (isPollEditorOpen(pollEditorOpen)) {
                 composer.a0(-2103118707);
                 boolean createChanged = composer.i(scope) | composer.i(app) | composer.g(chatId);
                 Object createSlot = composer.P();
                 if (createChanged || createSlot == empty) {
-                    createSlot = new ex0(scope, pollEditorOpen, errorMessage, app, chatId);
+                    createSlot = new SendEventAction(scope, pollEditorOpen, errorMessage, app, chatId);
                     composer.j0(createSlot);
                 }
                 Function4 onCreate = (Function4) createSlot;
