@@ -2027,15 +2027,15 @@ public abstract class ChatScreensKt {
                 composer.t();
             }
             */
-            // --- renderer: the poll sheet (its flag is the one the menu's qw0 12 sets; zu2 sends the poll) ---
+            // --- renderer: the poll sheet (its flag is the one the menu's qw0 12 sets; SendPollAction sends the poll) ---
             if (isEventEditorOpen(eventEditorOpen)) {
                 composer.a0(-2103564208);
                 boolean createChanged = composer.i(scope) | composer.i(app) | composer.g(chatId);
                 Object createSlot = composer.P();
                 if (createChanged || createSlot == empty) {
-                    // The event and poll creators zu2 and SendEventAction each hold their editor flag,
+                    // The event and poll creators SendPollAction and SendEventAction each hold their editor flag,
                     // errorMessage, app and chatId.
-                    createSlot = new zu2(scope, eventEditorOpen, errorMessage, app, chatId);
+                    createSlot = new SendPollAction(scope, eventEditorOpen, errorMessage, app, chatId);
                     composer.j0(createSlot);
                 }
                 Function3 onCreate = (Function3) createSlot;

@@ -66,7 +66,7 @@ object LiveLocationStop {
     }
 }
 
-/** Sends a poll (zu2) or an event (SendEventAction) written in the conversation's sheets. */
+/** Sends a poll (SendPollAction) or an event (SendEventAction) written in the conversation's sheets. */
 object PollSender {
     @JvmStatic
     fun sendEvent(scope: CoroutineScope, app: GartemexApp, chatId: String, title: String, whenMs: Long, place: String, note: String,

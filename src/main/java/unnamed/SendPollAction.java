@@ -11,14 +11,14 @@ import kotlinx.coroutines.CoroutineScope;
  * is sent to the chat and the sheet closes; a failure stays on screen in errorMessage, with the
  * sheet open.
  */
-public final class zu2 implements Function3 {
+public final class SendPollAction implements Function3 {
     public final CoroutineScope scope;
     public final sx3 editorOpen;
     public final sx3 errorMessage;
     public final GartemexApp app;
     public final String chatId;
 
-    public zu2(CoroutineScope scope, sx3 editorOpen, sx3 errorMessage, GartemexApp app, String chatId) {
+    public SendPollAction(CoroutineScope scope, sx3 editorOpen, sx3 errorMessage, GartemexApp app, String chatId) {
         this.scope = scope;
         this.editorOpen = editorOpen;
         this.errorMessage = errorMessage;
