@@ -1483,7 +1483,7 @@ public abstract class ChatScreensKt {
                     | chatIdBits == 4;
             Object fileResult = composer.P();
             if (fileChanged || fileResult == empty) {
-                fileResult = new ix0(fileMode, context, viewOnce, capturedUri, scope, input, app, chatId, errorMessage);
+                fileResult = new AttachmentPickerResult(fileMode, context, viewOnce, capturedUri, scope, input, app, chatId, errorMessage);
                 composer.j0(fileResult);
             }
             zn3 fileLauncher = ht6.H(fileContract, (Function1) fileResult, composer, 0);
@@ -1492,7 +1492,7 @@ public abstract class ChatScreensKt {
                     | chatIdBits == 4;
             Object mediaResult = composer.P();
             if (mediaChanged || mediaResult == empty) {
-                mediaResult = new ix0(context, viewOnce, capturedUri, scope, input, app, chatId, errorMessage,
+                mediaResult = new AttachmentPickerResult(context, viewOnce, capturedUri, scope, input, app, chatId, errorMessage,
                         pendingItems);
                 composer.j0(mediaResult);
             }

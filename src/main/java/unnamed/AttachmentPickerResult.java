@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * photo or video (the media launcher), it waits in the preview with its caption. Several media
  * wait in the pending sheet.
  */
-public final class ix0 implements Function1 {
+public final class AttachmentPickerResult implements Function1 {
     private final sx3 fileMode;
     private final Context context;
     private final sx3 viewOnce;
@@ -26,17 +26,17 @@ public final class ix0 implements Function1 {
     private final sx3 errorMessage;
     private final sx3 pendingItems;
 
-    public ix0(sx3 fileMode, Context context, sx3 viewOnce, sx3 capturedUri, CoroutineScope scope, sx3 input,
+    public AttachmentPickerResult(sx3 fileMode, Context context, sx3 viewOnce, sx3 capturedUri, CoroutineScope scope, sx3 input,
             GartemexApp app, String chatId, sx3 errorMessage) {
         this(fileMode, context, viewOnce, capturedUri, scope, input, app, chatId, errorMessage, null);
     }
 
-    public ix0(Context context, sx3 viewOnce, sx3 capturedUri, CoroutineScope scope, sx3 input, GartemexApp app,
+    public AttachmentPickerResult(Context context, sx3 viewOnce, sx3 capturedUri, CoroutineScope scope, sx3 input, GartemexApp app,
             String chatId, sx3 errorMessage, sx3 pendingItems) {
         this(null, context, viewOnce, capturedUri, scope, input, app, chatId, errorMessage, pendingItems);
     }
 
-    private ix0(sx3 fileMode, Context context, sx3 viewOnce, sx3 capturedUri, CoroutineScope scope, sx3 input,
+    private AttachmentPickerResult(sx3 fileMode, Context context, sx3 viewOnce, sx3 capturedUri, CoroutineScope scope, sx3 input,
             GartemexApp app, String chatId, sx3 errorMessage, sx3 pendingItems) {
         this.fileMode = fileMode;
         this.context = context;
