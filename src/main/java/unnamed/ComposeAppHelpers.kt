@@ -152,19 +152,19 @@ val aspectRatios = floatArrayOf(
 val emptyStackTrace: Array<StackTraceElement> = emptyArray()
 
 @JvmField
-val tenSlotFirst = ap4(10, tc5(6), sc5(21))
+val tenSlotFirst = Saver(10, tc5(6), sc5(21))
 
 @JvmField
-val tenSlotSecond = ap4(10, tc5(7), sc5(22))
+val tenSlotSecond = Saver(10, tc5(7), sc5(22))
 
 @JvmField
-val tenSlotThird = ap4(10, tc5(8), sc5(23))
+val tenSlotThird = Saver(10, tc5(8), sc5(23))
 
 @JvmField
-val tenSlotFourth = ap4(10, tc5(9), sc5(24))
+val tenSlotFourth = Saver(10, tc5(9), sc5(24))
 
 @JvmField
-val tenSlotFifth = ap4(10, tc5(10), sc5(25))
+val tenSlotFifth = Saver(10, tc5(10), sc5(25))
 
 /**
  * Looks up the element keyed by jf2.d0 in the scope's context. A scope with no such element counts

@@ -77,7 +77,7 @@ public abstract class ComposeHelpers {
     */
     public static final StackTraceElement[] emptyStackTrace;
     /* Left out of the build: sharedPool and emptyLongMap wait on h56 (no file).
-    public static final ap4 sharedPool;
+    public static final Saver sharedPool;
     public static final h56 emptyLongMap;
     */
 
@@ -198,7 +198,7 @@ public abstract class ComposeHelpers {
         /* Left out of the build: sharedPool and emptyLongMap (see their fields).
         PoolCreateLambda poolCreate = new PoolCreateLambda(4);
         PoolResetLambda poolReset = new PoolResetLambda(19);
-        sharedPool = new ap4(10, poolCreate, poolReset);
+        sharedPool = new Saver(10, poolCreate, poolReset);
         emptyLongMap = new h56(0, new long[0], new Object[0]);
         */
     }

@@ -1597,7 +1597,7 @@ public abstract class MensajeRenderer {
                 Locale locale = ((Configuration) composer.k(wc.a)).getLocales().get(0);
                 composer.q(false);
                 Object[] inputs = new Object[0];
-                ap4 saver = nt1.E(new gj1(8), new yv0(11, displayMode, locale));
+                Saver saver = nt1.E(new gj1(8), new yv0(11, displayMode, locale));
                 boolean stateChanged = composer.g(selectedMillis) | composer.g(selectedMillis) | composer.i(yearRange)
                         | composer.e(0) | composer.g(displayMode) | composer.i(locale);
                 Object initValue = composer.P();
@@ -1643,7 +1643,7 @@ public abstract class MensajeRenderer {
                 Object[] inputs = new Object[0];
                 rl5 saveLambda = new rl5(11, (byte) 0);
                 s36 restoreLambda = new s36(11);
-                ap4 saver = new ap4(10, saveLambda, restoreLambda);
+                Saver saver = new Saver(10, saveLambda, restoreLambda);
                 // The time picker state's initializer is rebuilt when the hour or minute derived
                 // from when differs.
                 boolean stateChanged = composer.e(hour) | composer.e(minute);

@@ -763,10 +763,10 @@ public abstract class NotificationUtils {
     }
 
     /* Left out of the build: createFlowHolder can't be made to compile: it needs the holder hj3 and b41.h(int, Function1), which no file holds.
-    public static final ap4 createFlowHolder(lo2 factory, xn2 block) {
+    public static final Saver createFlowHolder(lo2 factory, xn2 block) {
         hj3 holder = new hj3(factory);
         b41.h(1, block);
-        return new ap4(10, holder, block);
+        return new Saver(10, holder, block);
     }
     */
 

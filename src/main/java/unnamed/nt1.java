@@ -101,8 +101,8 @@ public final class nt1 {
 
     // --- renderer ---
     /** A saver that keeps a value as the list save makes, restored by restore (listSaver). */
-    public static ap4 E(kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function1 restore) {
-        return new ap4(11, save, restore);
+    public static Saver E(kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function1 restore) {
+        return new Saver(11, save, restore);
     }
     // --- end renderer ---
 }

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
  * (given the saver scope and the value), restore makes it back. kind 10 the time picker's, 11 a
  * list saver's (nt1.E).
  */
-public final class ap4 {
+public final class Saver {
     public final int kind;
     public final Function2 save;
     public final Function1 restore;
 
-    public ap4(int kind, Function2 save, Function1 restore) {
+    public Saver(int kind, Function2 save, Function1 restore) {
         this.kind = kind;
         this.save = save;
         this.restore = restore;
