@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultFontFamily extends sx5 {
+public final class DefaultFontFamily extends SystemFontFamily {
     @Override
     public final String toString() {
         return "FontFamily.Default";

@@ -7,5 +7,5 @@ public final class FontFamilies {
     private FontFamilies() {
     }
 
-    public static final LabeledChoice monospace = sx5.c;
+    public static final LabeledChoice monospace = SystemFontFamily.c;
 }

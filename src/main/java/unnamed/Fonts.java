@@ -6,8 +6,8 @@ public final class Fonts {
 
     // --- ctext: font families ---
 
-    public static final LabeledChoice mono = sx5.c;
-    public static final LabeledChoice codeFont = sx5.c;
+    public static final LabeledChoice mono = SystemFontFamily.c;
+    public static final LabeledChoice codeFont = SystemFontFamily.c;
 
     // --- end ctext ---
 }

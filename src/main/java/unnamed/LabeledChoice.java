@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LabeledChoice extends sx5 {
+public final class LabeledChoice extends SystemFontFamily {
     public final String key;
     public final String label;
 

@@ -500,7 +500,7 @@ public final class MessageBubbleContent implements Function2 {
                             }
                             s16 decoration = styles.contains(TextStyle2.TACHADO) ? s16.d : null;
                             TextStyle2 mono = TextStyle2.MONO;
-                            yp2 fontFamily = styles.contains(mono) ? sx5.c : null;
+                            yp2 fontFamily = styles.contains(mono) ? SystemFontFamily.c : null;
                             // Hidden text uses the text color for both background and foreground,
                             // so it paints as a solid block. Otherwise mono gets 0.12 alpha of the
                             // text color, a revealed spoiler gets 0.1, and everything else gets

@@ -209,7 +209,7 @@ public final class SecurityRecoveryScreen implements Function2 {
                             for (String code : (Iterable<String>) codes) {
                                 s46 codeStyle = ((pc6) composer.k(rc6.a)).j;
                                 long codeColor = l41.e();
-                                y36.b(code, xp1.Y(modifierCompanion, 0.0F, 2.0F, 1), codeColor, 0L, null, null, sx5.c, 0L, null, 0L, 0, false, 0,
+                                y36.b(code, xp1.Y(modifierCompanion, 0.0F, 2.0F, 1), codeColor, 0L, null, null, SystemFontFamily.c, 0L, null, 0L, 0, false, 0,
                                         0, codeStyle, composer, 48, 0, 130936);
                             }
                             composer.q(false);

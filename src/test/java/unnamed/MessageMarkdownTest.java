@@ -29,7 +29,7 @@ public class MessageMarkdownTest {
         for (TextSegment segment : MarkdownParser.parse(text)) {
             bl2 weight = segment.styles.contains(TextStyle2.NEGRITA) ? bl2.a0 : null;
             s16 decoration = segment.styles.contains(TextStyle2.TACHADO) ? s16.d : null;
-            yp2 family = segment.styles.contains(TextStyle2.MONO) ? sx5.c : null;
+            yp2 family = segment.styles.contains(TextStyle2.MONO) ? SystemFontFamily.c : null;
             int index = builder.d(new SpanStyle(h41.g, 0L, weight, null, null, family, null, 0L, null, null, null, h41.g,
                 decoration, null, 59346));
             builder.s.append(segment.text);
