@@ -6,9 +6,9 @@ import java.util.Objects;
  * Modifier element of a box's child: where the child sits inside the box.
  */
 public final class AlignElement extends SingleElement {
-    public final ra0 alignment;
+    public final BiasAlignment alignment;
 
-    public AlignElement(ra0 alignment) {
+    public AlignElement(BiasAlignment alignment) {
         this.alignment = alignment;
     }
 

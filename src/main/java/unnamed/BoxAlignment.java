@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The type some callers hold a alignment inside a box (ra0) under.
+ * The type some callers hold a alignment inside a box (BiasAlignment) under.
  */
 public interface BoxAlignment {
 }

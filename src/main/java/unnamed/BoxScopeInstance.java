@@ -13,14 +13,14 @@ public final class BoxScopeInstance {
     public static final BoxScopeInstance a = new BoxScopeInstance();
 
     /** modifier, its node placed by alignment in the box. */
-    public du3 a(du3 modifier, ra0 alignment) {
+    public du3 a(du3 modifier, BiasAlignment alignment) {
         return hn5.w(modifier, alignment, 0);
     }
     // --- end compose ---
 
     // --- compose: box scope (more) ---
 
-    public du3 align(du3 modifier, ra0 alignment) {
+    public du3 align(du3 modifier, BiasAlignment alignment) {
         return a(modifier, alignment);
     }
     // --- end compose ---

@@ -13,7 +13,7 @@ public final class BoxScopes {
     public static final BoxScopes INSTANCE = new BoxScopes();
 
     /** modifier, its node placed by alignment in the box. */
-    public du3 align(du3 modifier, ra0 alignment) {
+    public du3 align(du3 modifier, BiasAlignment alignment) {
         return hn5.w(modifier, alignment, 0);
     }
     // --- end compose ---

@@ -166,7 +166,7 @@ public final class ChannelScreenContent implements Function3 {
 
                 dw2 cardShape = ht6.m0;
                 qa0 verticalAlignment = ou2.h0;
-                ra0 centerAlignment = ou2.b0;
+                BiasAlignment centerAlignment = ou2.b0;
                 // Throws NullPointerException when receiver is null, before anything is emitted.
                 padding.getClass();
 

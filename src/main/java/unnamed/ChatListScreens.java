@@ -245,7 +245,7 @@ public final class ChatListScreens implements Function3 {
                 va4 paddingValues3 = (va4) arg0;
                 mp2 composer3 = (mp2) arg1;
                 int intValue3 = (Integer) arg2;
-                ra0 icon = ou2.b0;
+                BiasAlignment icon = ou2.b0;
                 if ((intValue3 & 6) == 0) {
                     intValue3 |= composer3.g(paddingValues3) ? 4 : 2;
                 }

@@ -643,7 +643,7 @@ public abstract class ChatScreensKt {
             // The back button receives onBack with a padding of 4. The expression dirty1 >> 3 &
             // 0xe moves onBack's bits from 32 or 16 to 4 or 2, the first slot of ay.b.
             ay.b(onBack, xp1.W(modifier, 4.0F), false, null, null, xp1.d, composer, 0x180030 | dirty1 >> 3 & 0xe, 60);
-            ra0 center = ou2.b0;
+            BiasAlignment center = ou2.b0;
             // The column is centered in the box and padded 32. The lock icon is 48 in size,
             // followed by a gap of 14, the title at 18 sp, the hint at 13 sp, a gap of 18 and the
             // button.

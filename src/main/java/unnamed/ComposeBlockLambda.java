@@ -549,7 +549,7 @@ public final class ComposeBlockLambda implements Function3 {
                     va4 padding = (va4) receiver;
                     mp2 composer = (mp2) composerObject;
                     int flags = (Integer) changed;
-                    ra0 center = ou2.b0;
+                    BiasAlignment center = ou2.b0;
                     // A null padding receiver fails here with a NullPointerException before any
                     // flag handling.
                     padding.getClass();
@@ -687,7 +687,7 @@ public final class ComposeBlockLambda implements Function3 {
                     va4 padding = (va4) receiver;
                     mp2 composer = (mp2) composerObject;
                     int flags = (Integer) changed;
-                    ra0 center = ou2.b0;
+                    BiasAlignment center = ou2.b0;
                     padding.getClass();
                     if ((flags & 6) == 0) {
                         flags |= composer.g(padding) ? 4 : changedFlag;

@@ -549,7 +549,7 @@ public abstract class ComposeViewBase extends FrameLayout {
         int width = LayoutParams.WRAP_CONTENT;
         int height = LayoutParams.WRAP_CONTENT;
         float weight = 0f;
-        ra0 align = null;
+        BiasAlignment align = null;
         int across = -1;
         int[] margins = new int[4];
         boolean outside = true;

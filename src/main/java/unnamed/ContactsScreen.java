@@ -203,7 +203,7 @@ public final class ContactsScreen implements Function3 {
                 va4 paddingValues = (va4) obj;
                 mp2 composer = (mp2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                ra0 center = ou2.b0;
+                BiasAlignment center = ou2.b0;
                 if ((intValue & 6) == 0) {
                     intValue |= composer.g(paddingValues) ? 4 : 2;
                 }

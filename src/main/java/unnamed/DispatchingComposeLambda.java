@@ -505,7 +505,7 @@ public final class DispatchingComposeLambda implements Function2 {
                 sx3 mute = (sx3) second;
                 mp2 composer = (mp2) firstArg;
                 int changed = (Integer) secondArg;
-                ra0 center = ou2.b0;
+                BiasAlignment center = ou2.b0;
                 qa0 centerVertically = ou2.g0;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     c51 measurePolicy = a51.a(columnArrangement, ou2.j0, composer, 0);

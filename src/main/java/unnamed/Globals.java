@@ -67,7 +67,7 @@ public final class Globals {
      * A box that hands its content the room it has (BoxWithConstraints): content gets the box scope,
      * the width and the height in dp (the window's, as nothing measures here), the composer and the flags.
      */
-    public static void renderAspect(du3 modifier, ra0 alignment, boolean propagateMin, Object content, mp2 composer, int changed,
+    public static void renderAspect(du3 modifier, BiasAlignment alignment, boolean propagateMin, Object content, mp2 composer, int changed,
             int defaults) {
         composer.a0(-1437912761);
         android.util.DisplayMetrics metrics = ((android.content.Context) composer.k(wc.b)).getResources().getDisplayMetrics();

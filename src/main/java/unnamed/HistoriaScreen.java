@@ -61,7 +61,7 @@ public final class HistoriaScreen implements Function2 {
         qa0 bias = ou2.headerAlignment;
         qa0 lensFacing = ou2.barAlignment;
         Key2 format = ou2.columnAlignment;
-        ra0 unselected = ou2.topStart;
+        BiasAlignment unselected = ou2.topStart;
 
         // The body runs only when skipIfChanged says it must. Otherwise skipToGroupEnd at the end
         // keeps the previous output.
@@ -361,7 +361,7 @@ public final class HistoriaScreen implements Function2 {
             du3 contentMod = PaddingModifiers.paddingAll(fillWidth2, 28.0f);
 
             // Media and text stories align their content differently inside the padded box.
-            ra0 iconSpec = HistoriaMedia.isMedia(historiaEnt) ? ou2.mediaTextAlignment : ou2.plainTextAlignment;
+            BiasAlignment iconSpec = HistoriaMedia.isMedia(historiaEnt) ? ou2.mediaTextAlignment : ou2.plainTextAlignment;
 
             MeasurePolicy contentPolicy = LayoutFactory.boxPolicy(iconSpec, false);
             int layoutHash6 = Long.hashCode(composer.compoundKeyHash);

@@ -13,6 +13,6 @@ public class LayoutStatics extends ou2 {
     public static final pa0 startAlignment = ou2.j0;
     public static final pa0 centerHorizontallyAlignment = ou2.k0;
     public static final qa0 topAlignment = ou2.g0;
-    public static final ra0 centerAlignment = ou2.b0;
+    public static final BiasAlignment centerAlignment = ou2.b0;
     // --- end compose ---
 }

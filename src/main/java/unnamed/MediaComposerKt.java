@@ -847,7 +847,7 @@ public abstract class MediaComposerKt {
                     ComposeAppHelpers.rememberStateHolder(1298879143, new PhotoCanvasLambda(bitmap, editState, overlayCache, selectedOverlayId, editingTextItem), composer),
                     composer, 3078, 2);
 
-            ra0 topEnd = CameraSelector.topEnd;
+            BiasAlignment topEnd = CameraSelector.topEnd;
             du3 toolsModifier = ChatMediaUi.paddingDefaultsLtrb(BoxScopes.INSTANCE.align(base, topEnd), 0.0F, 8.0F, 18.0F, 0.0F, 9);
             ColumnMeasurePolicy toolsPolicy = ColorSchemes.createMeasurePolicy(new hx(8.0F, true, new cb()), start, composer, 6);
             int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);

@@ -64,7 +64,7 @@ public final class PublishScreen implements Function2 {
         m91 setPolicy = ou2.A0;
         mp2 composer = (mp2) o;
         int changed = (Integer) o1;
-        ra0 topStart = ou2.X;
+        BiasAlignment topStart = ou2.X;
         qa0 centerVertically = ou2.h0;
         // When the changed flags show unchanged inputs the composer may skip, and the else branch
         // keeps the previous output via V().

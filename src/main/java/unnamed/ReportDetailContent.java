@@ -202,7 +202,7 @@ public final class ReportDetailContent implements Function2 {
                         long black = h41.b;
                         dw2 rectangleShape = ht6.m0;
                         du3 rootModifier = vc.I(kd1.v(fillMaxSize, black, rectangleShape));
-                        ra0 topStart = ou2.X;
+                        BiasAlignment topStart = ou2.X;
                         pp3 rootPolicy = ee0.c(topStart, false);
                         int keyHash = Long.hashCode(composer.T);
                         hg4 locals = composer.m();
@@ -241,7 +241,7 @@ public final class ReportDetailContent implements Function2 {
                         }
                         ay.b((vn2) closeHandler, xp1.W(baseModifier, 4.0F), false, null, null, wn3.H, composer,
                                 1572912, 60);
-                        ra0 center = ou2.b0;
+                        BiasAlignment center = ou2.b0;
                         du3 centered = BoxScopeInstance.a.a(baseModifier, center);
                         pa0 centerHorizontally = ou2.k0;
                         c51 columnPolicy = a51.a(verticalArrangement, centerHorizontally, composer, 48);

@@ -551,7 +551,7 @@ public final class ScreenLambda4 implements Function2 {
                     m91 tagY = ou2.y0;
                     dz5.n(tagY, composer, mod);
                     du3 padded = xp1.a0(hn5.e(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 14.0F, 7);
-                    ra0 center = ou2.b0;
+                    BiasAlignment center = ou2.b0;
                     pp3 bodyPolicy = ee0.c(center, false);
                     int bodyHash = Long.hashCode(composer.T);
                     hg4 bodyCtx = composer.m();

@@ -8,7 +8,7 @@ public class ee0 {
 
     /** The policy of a box that places its children by alignment. */
     public static pp3 c(Object alignment, boolean propagateMinConstraints) {
-        return new pp3((ra0) alignment, propagateMinConstraints);
+        return new pp3((BiasAlignment) alignment, propagateMinConstraints);
     }
 
     public static pp3 boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {

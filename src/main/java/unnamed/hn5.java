@@ -73,7 +73,7 @@ public class hn5 {
     }
 
     /** The node keeps its content's own size, placed by alignment in the room it is given. */
-    public static du3 w(du3 modifier, ra0 alignment, int mask) {
+    public static du3 w(du3 modifier, BiasAlignment alignment, int mask) {
         return xp1.base(modifier).d(new AlignElement((mask & 1) != 0 ? ou2.b0 : alignment));
     }
 

@@ -39,24 +39,24 @@ public class ou2 {
 
     // ---- alignments ----
 
-    public static final ra0 X = new ra0(-1f, -1f);
-    public static final ra0 Y = new ra0(0f, -1f);
-    public static final ra0 Z = new ra0(1f, -1f);
-    public static final ra0 a0 = new ra0(-1f, 0f);
-    public static final ra0 b0 = new ra0(0f, 0f);
-    public static final ra0 c0 = new ra0(1f, 0f);
-    public static final ra0 d0 = new ra0(-1f, 1f);
-    public static final ra0 e0 = new ra0(0f, 1f);
-    public static final ra0 f0 = new ra0(1f, 1f);
+    public static final BiasAlignment X = new BiasAlignment(-1f, -1f);
+    public static final BiasAlignment Y = new BiasAlignment(0f, -1f);
+    public static final BiasAlignment Z = new BiasAlignment(1f, -1f);
+    public static final BiasAlignment a0 = new BiasAlignment(-1f, 0f);
+    public static final BiasAlignment b0 = new BiasAlignment(0f, 0f);
+    public static final BiasAlignment c0 = new BiasAlignment(1f, 0f);
+    public static final BiasAlignment d0 = new BiasAlignment(-1f, 1f);
+    public static final BiasAlignment e0 = new BiasAlignment(0f, 1f);
+    public static final BiasAlignment f0 = new BiasAlignment(1f, 1f);
     public static final qa0 g0 = new qa0(-1f);
     public static final qa0 h0 = new qa0(0f);
     public static final qa0 i0 = new qa0(1f);
     public static final pa0 j0 = new pa0(-1f);
     public static final pa0 k0 = new pa0(0f);
     public static final pa0 l0 = new pa0(1f);
-    public static final ra0 topStart = X;
-    public static final ra0 center = b0;
-    public static final ra0 CENTER = b0;
+    public static final BiasAlignment topStart = X;
+    public static final BiasAlignment center = b0;
+    public static final BiasAlignment CENTER = b0;
     public static final qa0 top = g0;
     public static final qa0 TOP = g0;
     public static final qa0 alignTop = g0;
@@ -88,8 +88,8 @@ public class ou2 {
     public static final qa0 ROW_ALIGNMENT = g0;
     public static final qa0 rowAlignment = g0;
     /** A box's content alignment as the avatar, icon, QR and record-button boxes pass it: centred. */
-    public static final ra0 BOX_ALIGNMENT = b0;
-    public static final ra0 boxAlignment = b0;
+    public static final BiasAlignment BOX_ALIGNMENT = b0;
+    public static final BiasAlignment boxAlignment = b0;
 
     /** Makes a new layout node. */
     public static final jn2 CONSTRUCTOR = wb3.N0;
@@ -106,12 +106,12 @@ public class ou2 {
     /** The progress bars' row: at the top. */
     public static final qa0 barAlignment = g0;
     /** A media story's text: at the bottom, centered. */
-    public static final ra0 mediaTextAlignment = e0;
+    public static final BiasAlignment mediaTextAlignment = e0;
     /** A text story's text: in the middle. */
-    public static final ra0 plainTextAlignment = b0;
+    public static final BiasAlignment plainTextAlignment = b0;
     // ---- end screens-f ----
 
     // --- photo editor ---
-    public static final ra0 topEnd = Z;
+    public static final BiasAlignment topEnd = Z;
     // --- end photo editor ---
 }

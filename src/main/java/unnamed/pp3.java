@@ -7,10 +7,10 @@ import java.util.Objects;
  * modifier aligns it; propagateMinConstraints hands the box's least size on to them.
  */
 public final class pp3 implements wb3.LayoutKind, LayoutPolicy, BoxPolicy, BoxMeasurePolicy, MeasurePolicy {
-    public final ra0 alignment;
+    public final BiasAlignment alignment;
     public final boolean propagateMinConstraints;
 
-    public pp3(ra0 alignment, boolean propagateMinConstraints) {
+    public pp3(BiasAlignment alignment, boolean propagateMinConstraints) {
         this.alignment = alignment;
         this.propagateMinConstraints = propagateMinConstraints;
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment: implemented by the project's alignments (unnamed.ra0, qa0, pa0), its values those of unnamed.ou2.
+// Stand-in for androidx.compose.ui.Alignment: implemented by the project's alignments (unnamed.BiasAlignment, qa0, pa0), its values those of unnamed.ou2.
 package androidx.compose.ui
 
 import unnamed.ou2

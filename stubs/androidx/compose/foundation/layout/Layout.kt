@@ -19,7 +19,7 @@ import unnamed.mc3
 import unnamed.ou2
 import unnamed.pa0
 import unnamed.qa0
-import unnamed.ra0
+import unnamed.BiasAlignment
 import unnamed.xa4
 import unnamed.xp1
 import unnamed.ya5
@@ -75,7 +75,7 @@ interface ColumnScope {
 /** What a box's content runs in. */
 interface BoxScope {
     /** The child sits at alignment inside the box. */
-    fun Modifier.align(alignment: Alignment): Modifier = asNode().d(AlignElement(alignment as ra0))
+    fun Modifier.align(alignment: Alignment): Modifier = asNode().d(AlignElement(alignment as BiasAlignment))
 }
 
 private object BoxContent : BoxScope
@@ -111,7 +111,7 @@ fun Box(
     content: BoxScope.() -> Unit = {},
 ) {
     callSiteGroup { composer ->
-        val policy = ee0.c(contentAlignment as ra0, propagateMinConstraints)
+        val policy = ee0.c(contentAlignment as BiasAlignment, propagateMinConstraints)
         NodeEmitter.layout(composer, policy, modifier.asNode()) { BoxContent.content() }
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
  * Where a child sits inside a box: a horizontal and a vertical bias, each -1 (start, top), 0
  * (center) or 1 (end, bottom), or anything between.
  */
-public final class ra0 implements androidx.compose.ui.Alignment, BoxAlignment {
+public final class BiasAlignment implements androidx.compose.ui.Alignment, BoxAlignment {
     public final float horizontalBias;
     public final float verticalBias;
 
-    public ra0(float horizontalBias, float verticalBias) {
+    public BiasAlignment(float horizontalBias, float verticalBias) {
         this.horizontalBias = horizontalBias;
         this.verticalBias = verticalBias;
     }
@@ -19,8 +19,8 @@ public final class ra0 implements androidx.compose.ui.Alignment, BoxAlignment {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ra0 && ((ra0) other).horizontalBias == horizontalBias
-            && ((ra0) other).verticalBias == verticalBias;
+        return other instanceof BiasAlignment && ((BiasAlignment) other).horizontalBias == horizontalBias
+            && ((BiasAlignment) other).verticalBias == verticalBias;
     }
 
     @Override
