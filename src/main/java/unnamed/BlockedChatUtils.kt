@@ -2434,7 +2434,7 @@ fun BlockedItem(
             composer.a0(1311863432)
             xg0.a
             bt6.q(
-                onUnblock, null, false, null, xg0.f(l41.e(), composer), null, xa4(14.0f, 6.0f, 14.0f, 6.0f), fq6.k,
+                onUnblock, null, false, null, xg0.f(l41.e(), composer), null, PaddingValuesImpl(14.0f, 6.0f, 14.0f, 6.0f), fq6.k,
                 composer, ((dirty shr 6) and 0xe) or 0x30c00000, 366,
             )
             composer.q(false)

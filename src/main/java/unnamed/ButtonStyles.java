@@ -20,10 +20,10 @@ public final class ButtonStyles {
 
     // --- compose: widgets (more) ---
 
-    public static final xa4 buttonPadding = xg0.a;
-    public static final xa4 CONTENT_PADDING = xg0.a;
-    public static final xa4 a = xg0.a;
-    public static final xa4 defaultPadding = xg0.a;
+    public static final PaddingValuesImpl buttonPadding = xg0.a;
+    public static final PaddingValuesImpl CONTENT_PADDING = xg0.a;
+    public static final PaddingValuesImpl a = xg0.a;
+    public static final PaddingValuesImpl defaultPadding = xg0.a;
     /** The rectangle shape (RectangleShape), as AudioRecordingPanel's backgrounds take it. */
     public static final dw2 defaultShadow = ht6.m0;
 

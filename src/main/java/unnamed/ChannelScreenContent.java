@@ -530,7 +530,7 @@ public final class ChannelScreenContent implements Function3 {
                                     c.q(false);
                                 } else {
                                     c.a0(-936031579);
-                                    xa4 contentPadding = new xa4(
+                                    PaddingValuesImpl contentPadding = new PaddingValuesImpl(
                                             12f, 10f, 12f, 10f);
                                     // The list content lambda captures every state holder, but it
                                     // is rebuilt only when app, scope or channelId change, or on
@@ -665,7 +665,7 @@ public final class ChannelScreenContent implements Function3 {
                                 null, AppColors.j(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((pc6) c.k(typography)).k, c, 0, 0, 131066);
                         zl1.i(c, hn5.g(au3.b, 14.0f));
-                        xa4 contentPadding = xg0.a;
+                        PaddingValuesImpl contentPadding = xg0.a;
                         ButtonColors buttonColors = xg0.a(AppColors.e(), AppColors.k(), 0L, 0L, c, 12);
                         du3 buttonModifier = hn5.e(au3.b, 1.0f);
                         // The permission action is rebuilt whenever callRepository changes, and
@@ -833,7 +833,7 @@ public final class ChannelScreenContent implements Function3 {
                         // The send button is enabled only once a Location is present, regardless
                         // of the error or searching state.
                         boolean hasLocation = (Location) locationState.getValue() != null;
-                        xa4 contentPadding = xg0.a;
+                        PaddingValuesImpl contentPadding = xg0.a;
                         ButtonColors buttonColors = xg0.a(AppColors.e(), AppColors.k(), 0L, 0L, c, 12);
                         mc3 weight = new mc3(1.0f, true);
                         // onSend is rebuilt when the duration or either callback changes. Its last

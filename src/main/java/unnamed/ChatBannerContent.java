@@ -454,7 +454,7 @@ public final class ChatBannerContent implements Function3 {
                     }
                     du3 m11 = kd1.u(m10, brush);
                     // --- end chatbg ---
-                    xa4 contentPadding = new xa4(12.0F, 10.0F, 12.0F, 10.0F);
+                    PaddingValuesImpl contentPadding = new PaddingValuesImpl(12.0F, 10.0F, 12.0F, 10.0F);
                     // ChatBannerAction is rebuilt only when one of the compared inputs changes or
                     // the slot still holds qa1.a. Otherwise the instance stored in the composer is
                     // reused.

@@ -146,7 +146,7 @@ public final class ChatListContent implements Function3 {
                         composer.startReplaceGroup(341780669);
                         // Only the bottom inset of 88 is given, and mask 7 leaves the first three
                         // arguments at their defaults.
-                        xa4 bottomPad = xp1.v(0.0f, 0.0f, 0.0f, 88.0f, 7);
+                        PaddingValuesImpl bottomPad = xp1.v(0.0f, 0.0f, 0.0f, 88.0f, 7);
                         sx3 query = this.searchQuery;
                         // The remembered actions are rebuilt when any compared input changes or
                         // nothing is stored yet (the PoolHolder.pool marker). listState and

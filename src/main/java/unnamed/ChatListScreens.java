@@ -126,7 +126,7 @@ public final class ChatListScreens implements Function3 {
                     } else {
                         composer.a0(191990535);
                         du3 name2 = xp1.V(hn5.c, paddingValues);
-                        xa4 nameValue = xp1.u(1, 0.0f);
+                        PaddingValuesImpl nameValue = xp1.u(1, 0.0f);
                         // Keyed only on the list. The selection and callbacks states are captured
                         // but not compared.
                         boolean entries = composer.i(name);
@@ -376,7 +376,7 @@ public final class ChatListScreens implements Function3 {
                         composer3.q(false);
                     } else {
                         composer3.a0(-1607303410);
-                        xa4 innerPadding = new xa4(14.0f, 4.0f, 14.0f, 4.0f);
+                        PaddingValuesImpl innerPadding = new PaddingValuesImpl(14.0f, 4.0f, 14.0f, 4.0f);
                         boolean mutableState7 = composer3.i(subtitle3);
                         sj1 coroutineScope2 = this.scope;
                         boolean entries4 = mutableState7 | composer3.i(coroutineScope2);

@@ -29,7 +29,7 @@ public class ChatMediaUi extends xp1 {
     // --- end media2 ---
 
     // --- photo editor ---
-    public static xa4 paddingInsetsDefault(int mask, float value) {
+    public static PaddingValuesImpl paddingInsetsDefault(int mask, float value) {
         return xp1.u(mask, value);
     }
     // --- end photo editor ---

@@ -675,7 +675,7 @@ public abstract class ChatScreensKt {
                     fj1.d(modifier, 6.0F, composer), jt5.c(13), null, null, null, 0L, new r06(3), 0L, 0, false, 0, 0,
                     null, composer, 24582, 0, 261098);
             zl1.i(composer, hn5.g(modifier, 18.0F));
-            xa4 buttonDefaults = xg0.a;
+            PaddingValuesImpl buttonDefaults = xg0.a;
             // The button runs onUnlock and is colored l41.e() with content l41.k(). dirty1 & 0xe
             // forwards onUnlock's bits as its first slot.
             bt6.g(onUnlock, null, false, null, xg0.a(l41.e(), l41.k(), 0L, 0L, composer, 12), null, null, null, xp1.e,

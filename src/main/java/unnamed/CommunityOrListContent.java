@@ -244,7 +244,7 @@ public final class CommunityOrListContent implements Function3 {
                         // The button is enabled only when it5.Q returns false for the current name
                         // and busyState holds false. The selected groups play no part.
                         boolean enabled = !it5.Q((String) LayoutOutlines.spacerThenValue(modifier, 18.0F, composer, nameState)) && !(Boolean) busyState.getValue();
-                        xa4 buttonDefaults = xg0.a;
+                        PaddingValuesImpl buttonDefaults = xg0.a;
                         ButtonColors buttonColors = xg0.a(Clock.accent(), Clock.onAccent(), 0L, 0L, composer, 12);
                         du3 buttonModifier = hn5.e(modifier, 1.0F);
                         CoroutineScope session = this.session;
@@ -355,7 +355,7 @@ public final class CommunityOrListContent implements Function3 {
                         // Saving needs at least two selected entries, so a count of 0 or 1 keeps
                         // the button disabled. The name does not affect this.
                         boolean enabled = ((Set) LayoutOutlines.spacerThenValue(modifier, 10.0F, composer, selectedState)).size() >= 2;
-                        xa4 buttonDefaults = xg0.a;
+                        PaddingValuesImpl buttonDefaults = xg0.a;
                         ButtonColors buttonColors = xg0.a(Clock.accent(), Clock.onAccent(), 0L, 0L, composer, 12);
                         du3 buttonModifier = hn5.e(modifier, 1.0F);
                         CoroutineScope session = this.session;

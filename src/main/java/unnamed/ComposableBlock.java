@@ -401,7 +401,7 @@ public final class ComposableBlock implements Function2 {
                             composer.q(false);
                         } else {
                             composer.a0(-160049489);
-                            xa4 contentPadding = new xa4(14.0F, 14.0F, 14.0F, 14.0F);
+                            PaddingValuesImpl contentPadding = new PaddingValuesImpl(14.0F, 14.0F, 14.0F, 14.0F);
                             Object listContent = composer.P();
                             if (listContent == empty) {
                                 // Built once per slot and never rebuilt, so it reads listState and

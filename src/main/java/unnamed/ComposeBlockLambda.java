@@ -640,8 +640,8 @@ public final class ComposeBlockLambda implements Function3 {
                         } else {
                             composer.a0(-1196966416);
                             // The list gets 14.0F on both sides and 4.0F above and below through
-                            // xa4.
-                            xa4 contentPadding = new xa4(14.0F, 4.0F, 14.0F, 4.0F);
+                            // PaddingValuesImpl.
+                            PaddingValuesImpl contentPadding = new PaddingValuesImpl(14.0F, 4.0F, 14.0F, 4.0F);
                             // Only requests, scope and app are checked. selectionState and
                             // requestsState are captured as they stand, so the content object is
                             // kept across passes while the three checked inputs stay the same.
@@ -1322,7 +1322,7 @@ public final class ComposeBlockLambda implements Function3 {
                         long titleSize = jt5.c(18);
                         y36.b(title, xp1.Y(base, 20.0F, 0.0F, 2), titleColor, titleSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 1597488, 0, 262056);
-                        xa4 contentPadding = new xa4(16.0F, 12.0F, 16.0F, 12.0F);
+                        PaddingValuesImpl contentPadding = new PaddingValuesImpl(16.0F, 12.0F, 16.0F, 12.0F);
                         hx spacing = new hx(8.0F, true, new cb());
                         // The items block is a Callback of kind 2 over pending, rebuilt when
                         // composer.i reports pending changed. om1.h also gets contentPadding of
@@ -1377,7 +1377,7 @@ public final class ComposeBlockLambda implements Function3 {
                         }
                         lx5.a(spoiler, (xn2) onSpoilerChange, null, false, null, composer, 48, 124);
                         composer.q(true);
-                        xa4 defaultPadding = xg0.a;
+                        PaddingValuesImpl defaultPadding = xg0.a;
                         ButtonColors buttonColors = xg0.a(l41.e(), l41.k(), 0L, 0L, composer, 12);
                         du3 buttonModifier = xp1.W(hn5.e(base, 1.0F), 16.0F);
                         // The send handler is a SendClick with index 3 over onSend, captionState

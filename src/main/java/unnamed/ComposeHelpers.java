@@ -1093,7 +1093,7 @@ public abstract class ComposeHelpers {
             }
             actionModifier = ch5.b(actionModifier, true, (Function1) actionAction);
 
-            xa4 buttonDefaults = xg0.a;
+            PaddingValuesImpl buttonDefaults = xg0.a;
             ButtonColors colors = xg0.a(Clock.accent(), Clock.onAccent(), 0L, 0L, composer, 12);
 
             // (readonlyChanged & 0x380) == 256 means slot 2 reads 4, a different

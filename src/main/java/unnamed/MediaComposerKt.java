@@ -758,7 +758,7 @@ public abstract class MediaComposerKt {
                             null, ColorConstants.withAlpha(0.7F, ColorConstants.lightColor), 0L, null, null, null, 0L, new r06(3), 0L, 0, false, 0, 0, null, composer,
                             384, 0, 261114);
                     Spacer.addSpacer(composer, DimensProvider.heightOf(base, 24.0F));
-                    xa4 buttonPadding = ButtonStyles.buttonPadding;
+                    PaddingValuesImpl buttonPadding = ButtonStyles.buttonPadding;
                     ButtonColorSet buttonColors = ButtonStyles.buttonColors(Clock.accentColor(), Clock.contentColor(), 0L, 0L, composer, 12);
                     du3 buttonWidth = DimensProvider.fillFraction(base, 0.7F);
                     boolean changedButton = composer.changedInstance(context) | composer.changedInstance(cameraLauncher) | composer.changedInstance(permissionLauncher);
@@ -969,7 +969,7 @@ public abstract class MediaComposerKt {
             // (flags6 & 0x70000) == 131072 means the orientations slot was reported different.
             if (currentOrientations.size() > 1) {
                 composer.startGroup(745424015);
-                xa4 optionsPadding = ChatMediaUi.paddingInsetsDefault(2, 12.0F);
+                PaddingValuesImpl optionsPadding = ChatMediaUi.paddingInsetsDefault(2, 12.0F);
                 hx optionsSpacing = new hx(8.0F, true, new cb());
                 du3 optionsModifier = ChatMediaUi.paddingDefaultsLtrb(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 boolean changedOptions = (flags6 & 0x70000) == 131072 | composer.changedInstance(bitmap);
@@ -1018,7 +1018,7 @@ public abstract class MediaComposerKt {
             if ((Boolean) showFilters.getValue()) {
                 composer.startGroup(747429064);
                 Bitmap thumbnail = (Bitmap) thumbnailState.getValue();
-                xa4 filtersPadding = ChatMediaUi.paddingInsetsDefault(2, 12.0F);
+                PaddingValuesImpl filtersPadding = ChatMediaUi.paddingInsetsDefault(2, 12.0F);
                 hx filtersSpacing = new hx(10.0F, true, new cb());
                 boolean changedThumbnail = composer.changedInstance(thumbnail);
                 Object rememberedValue28 = composer.rememberedValue();
@@ -1443,7 +1443,7 @@ public abstract class MediaComposerKt {
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 Function0 pickVideo = (Function0) rememberedValue4;
-                xa4 buttonPadding = ButtonStyles.buttonPadding;
+                PaddingValuesImpl buttonPadding = ButtonStyles.buttonPadding;
                 ButtonKt.actionButton(pickVideo, null, false, null, ButtonStyles.buttonColors(Clock.accentColor(), Clock.contentColor(), 0L, 0L, composer, 12), null, null, null, ComposerLambdas.pickVideoButtonContent, composer,
                         805306368, 494);
                 composer.endGroup(true);
@@ -1848,7 +1848,7 @@ public abstract class MediaComposerKt {
 
             // The button is enabled only when submitting is allowed and nothing is in progress.
             boolean submitEnabled = canSubmit && !busy;
-            xa4 buttonPadding = ButtonStyles.buttonPadding;
+            PaddingValuesImpl buttonPadding = ButtonStyles.buttonPadding;
             // (flags2 >> 18) & 14 moves onToggle's bits from slot 6 to the button's slot 0.
             ButtonKt.actionButton(onToggle, null, submitEnabled, null, ButtonStyles.buttonColors(Clock.accentColor(), Clock.contentColor(), 0L, 0L, composer, 12), null, null, null,
                     ComposeAppHelpers.rememberStateHolder(2104187182, new PublishLabelLambda(busy, currentSubmitText), composer), composer, (flags2 >> 18) & 14 | 805306368, 490);

@@ -161,7 +161,7 @@ public abstract class MensajeRenderer {
                     rememberedValue = new ClickLambda(6, dbAction, authorInfo);
                     composer.j0(rememberedValue);
                 }
-                bt6.w((Function0) rememberedValue, null, false, null, null, new xa4(8.0F, 2.0F, 8.0F, 2.0F), b41.q, composer,
+                bt6.w((Function0) rememberedValue, null, false, null, null, new PaddingValuesImpl(8.0F, 2.0F, 8.0F, 2.0F), b41.q, composer,
                         817889280, 382);
                 composer.q(false);
             }
@@ -909,7 +909,7 @@ public abstract class MensajeRenderer {
                         rememberedValue = new EnableMapClick(settings, 1);
                         composer.j0(rememberedValue);
                     }
-                    bt6.w((Function0) rememberedValue, null, false, null, null, new xa4(8.0F, 2.0F, 8.0F, 2.0F), b41.l,
+                    bt6.w((Function0) rememberedValue, null, false, null, null, new PaddingValuesImpl(8.0F, 2.0F, 8.0F, 2.0F), b41.l,
                             composer, 817889280, 382);
                     y36.b("Las im\u00e1genes del mapa las da OpenStreetMap: pedirlas le cuenta a ese servidor qu\u00e9 lugar est\u00e1s mirando.",
                             null, AppColors.textMuted(), jt5.c(10), null, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -938,7 +938,7 @@ public abstract class MensajeRenderer {
                     rememberedValue = new PrefsFactory(1, context, url);
                     composer.j0(rememberedValue);
                 }
-                bt6.w((Function0) rememberedValue, null, false, null, null, new xa4(8.0F, 2.0F, 8.0F, 2.0F), b41.m, composer,
+                bt6.w((Function0) rememberedValue, null, false, null, null, new PaddingValuesImpl(8.0F, 2.0F, 8.0F, 2.0F), b41.m, composer,
                         817889280, 382);
                 composer.q(false);
             }
@@ -1172,7 +1172,7 @@ public abstract class MensajeRenderer {
                         enableValue = new EnableMapClick(settings, 0);
                         composer.j0(enableValue);
                     }
-                    bt6.w((Function0) enableValue, null, false, null, null, new xa4(8.0F, 2.0F, 8.0F, 2.0F), b41.n, composer,
+                    bt6.w((Function0) enableValue, null, false, null, null, new PaddingValuesImpl(8.0F, 2.0F, 8.0F, 2.0F), b41.n, composer,
                             817889280, 382);
                     y36.b("Las im\u00e1genes del mapa las da OpenStreetMap: pedirlas le cuenta a ese servidor qu\u00e9 lugar est\u00e1s mirando.",
                             null, AppColors.textMuted(), jt5.c(10), null, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1233,7 +1233,7 @@ public abstract class MensajeRenderer {
                     openValue = new PrefsFactory(0, context, mapUri);
                     composer.j0(openValue);
                 }
-                bt6.w((Function0) openValue, null, false, null, null, new xa4(8.0F, 2.0F, 8.0F, 2.0F), b41.o, composer,
+                bt6.w((Function0) openValue, null, false, null, null, new PaddingValuesImpl(8.0F, 2.0F, 8.0F, 2.0F), b41.o, composer,
                         817889280, 382);
                 composer.q(false);
             } else {
@@ -1244,7 +1244,7 @@ public abstract class MensajeRenderer {
                 composer.a0(-65483579);
                 // dirty >> 15 & 0xe moves onStopSharing's slot to bits 1–2, where the button reads
                 // its onClick: 131072 >> 15 = 4.
-                bt6.w(onStopSharing, null, false, null, null, new xa4(8.0F, 2.0F, 8.0F, 2.0F), b41.p, composer,
+                bt6.w(onStopSharing, null, false, null, null, new PaddingValuesImpl(8.0F, 2.0F, 8.0F, 2.0F), b41.p, composer,
                         dirty >> 15 & 0xe | 0x30c00000, 382);
                 composer.q(false);
             } else {

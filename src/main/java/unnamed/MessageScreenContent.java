@@ -160,7 +160,7 @@ public final class MessageScreenContent implements Function3 {
                             composer.q(false);
                         } else {
                             composer.a0(1984048744);
-                            xa4 listPadding = new xa4(14.0F, 4.0F, 14.0F, 4.0F);
+                            PaddingValuesImpl listPadding = new PaddingValuesImpl(14.0F, 4.0F, 14.0F, 4.0F);
                             // The stored ResultListContent is replaced when i(results) reports a
                             // change, so a new results list gets a new content object. Otherwise
                             // the stored instance is reused.
@@ -225,7 +225,7 @@ public final class MessageScreenContent implements Function3 {
                             // is emitted outside it.
                             composer.q(false);
                             du3 paddedModifier = xp1.V(hn5.c, padding);
-                            xa4 listPadding = new xa4(14.0F, 14.0F, 14.0F, 14.0F);
+                            PaddingValuesImpl listPadding = new PaddingValuesImpl(14.0F, 14.0F, 14.0F, 14.0F);
                             boolean itemsChanged = composer.i(items);
                             Object listContent = composer.P();
                             // This is rebuilt when items change. resultsState is passed through to

@@ -319,7 +319,7 @@ public final class PublishScreen implements Function2 {
                 dz5.n(setLocals, composer, boxLocals);
                 Outlines.updateCompositeHash(boxHash, composer, setHash, composer);
                 dz5.n(setModifier, composer, boxMaterialized);
-                xa4 defaults = xg0.a;
+                PaddingValuesImpl defaults = xg0.a;
                 ButtonColors buttonColors = xg0.a(Palette.accent(), Palette.onAccent(), 0L, 0L, composer, 12);
                 du3 buttonModifier = hn5.e(modifier, 1.0F);
                 boolean actionChanged = composer.i(scope) | composer.i(app) | composer.g(channelId);

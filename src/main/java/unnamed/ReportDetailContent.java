@@ -399,7 +399,7 @@ public final class ReportDetailContent implements Function2 {
                                 composer.j0(sendHandler);
                             }
                             vn2 sendClick = (vn2) sendHandler;
-                            xa4 buttonDefaults = xg0.a;
+                            PaddingValuesImpl buttonDefaults = xg0.a;
                             bt6.g(sendClick, null, false, null, xg0.a(l41.e(), l41.k(), 0L, 0L, composer, 12), null, null,
                                     null, wn3.J, composer, 805306368, 494);
                             // Closes the row node, then the group opened for this branch.

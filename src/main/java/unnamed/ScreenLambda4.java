@@ -337,7 +337,7 @@ public final class ScreenLambda4 implements Function2 {
                     Function0 toggleScript = (Function0) lambdaObj;
                     // The button stays disabled while sourceState holds true.
                     boolean enabled = !(Boolean) sourceState.getValue();
-                    xa4 buttonDefaults = xg0.a;
+                    PaddingValuesImpl buttonDefaults = xg0.a;
                     bt6.g(toggleScript, null, enabled, null, xg0.a(Clock.e(), Clock.k(), 0L, 0L, composer, 12), null, null, null, bt6.d, composer, 805306368, 490);
                     y36.b("Tus mensajes ya están cifrados en este aparato. Este bloqueo sólo impide que alguien con el teléfono en la mano los abra.", null, RequestFactory.d(modifierCompanion, 14.0F, composer), jt5.c(12), null, null, null, 0L, new r06(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
                     composer.q(true);
@@ -498,7 +498,7 @@ public final class ScreenLambda4 implements Function2 {
                         RequestFactory.w(composer, true, modifierCompanion, 4.0F, composer);
                     }
                     RequestFactory.w(composer, false, modifierCompanion, 4.0F, composer);
-                    xa4 buttonDefaults = xg0.a;
+                    PaddingValuesImpl buttonDefaults = xg0.a;
                     long white = Clock.c();
                     long outlineColor = Clock.e();
                     long disabledColor = h41.g;

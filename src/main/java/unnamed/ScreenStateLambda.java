@@ -480,7 +480,7 @@ public final class ScreenStateLambda implements Function3 {
                         // The create button stays disabled while the Boolean in state is true, so
                         // a second request cannot start during the first.
                         boolean enabled = !(Boolean) mutableState2.getValue();
-                        xa4 contentPadding = ButtonStyles.defaultPadding;
+                        PaddingValuesImpl contentPadding = ButtonStyles.defaultPadding;
                         BlockedChatUtils.button((Function0) objP12, null, enabled, null, ButtonStyles.colors(Clock.accent(), Clock.disabled(), 0L, 0L, composer3, 12), null, null, null, Closeables.createContent, composer3, 805306368, 490);
                         composer3.q(false);
                     } else {
@@ -729,7 +729,7 @@ public final class ScreenStateLambda implements Function3 {
                             // The open-chat button is enabled while sendingState is false, so taps
                             // during a send are ignored.
                             boolean z5 = !(Boolean) RequestFactory.spacerThenValue(companion, 18.0f, composer4, sendingState);
-                            xa4 contentPadding2 = ButtonStyles.defaultPadding;
+                            PaddingValuesImpl contentPadding2 = ButtonStyles.defaultPadding;
                             ColorSet colorSetA = ButtonStyles.colors(Clock.accent(), Clock.disabled(), 0L, 0L, composer4, 12);
                             du3 modifierE = DimensProvider.fillWidth(companion, 1.0f);
                             CoroutineScope coroutineScope25 = this.coroutine;

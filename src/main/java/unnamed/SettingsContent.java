@@ -754,7 +754,7 @@ public final class SettingsContent implements Function3 {
                         composer.q(false);
                         du3 listModifier = xp1.V(hn5.c, padding);
                         // The bottom padding of 88 is larger than the 14 on the other sides.
-                        xa4 contentPadding = new xa4(14.0f, 14.0f, 14.0f, 88.0f);
+                        PaddingValuesImpl contentPadding = new PaddingValuesImpl(14.0f, 14.0f, 14.0f, 88.0f);
                         boolean contextChanged = composer.i(context);
                         Object listContent = composer.P();
                         // The list content is rebuilt only when context changes. The four states

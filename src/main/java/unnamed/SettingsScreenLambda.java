@@ -397,7 +397,7 @@ public final class SettingsScreenLambda implements Function3 {
             // This read also emits the 16 spacer before the button.
             boolean canCreate = !kotlin.text.StringsKt.isBlank((String) LayoutShortcuts.spacerThenValue(root, 16.0F, composer,
                     title));
-            xa4 buttonPadding = ButtonStyles.CONTENT_PADDING;
+            PaddingValuesImpl buttonPadding = ButtonStyles.CONTENT_PADDING;
             ButtonColorSet buttonColors = ButtonStyles.colors(Palette.accent(), Palette.onAccent(), 0L, 0L, composer,
                     12);
             du3 buttonModifier = Sizing.fillWidth(root, 1.0F);
@@ -902,7 +902,7 @@ public final class SettingsScreenLambda implements Function3 {
                         Texts.show("Etiqueta con un emoji para poder buscarlo",
                                 Paddings.paddingHV(stickerRoot, 20.0F, 8.0F), mutedColor, smallSize, null, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
-                        xa4 emojiPadding = Paddings.paddingSpec(2, 18.0F);
+                        PaddingValuesImpl emojiPadding = Paddings.paddingSpec(2, 18.0F);
                         hx emojiSpacing = new hx(6.0F, true, new cb());
                         boolean emojiInvalid = composer.changedInstance(sticker) | composer.changed(onEmoji)
                                 | composer.changed(onDone);

@@ -496,7 +496,7 @@ public final class SkinToneLambda implements Function3 {
                     // The save button is enabled only when the name is not blank. The description
                     // may be empty.
                     boolean canCreate = !StringsKt.isBlank((String) HeaderUtils.spaceThenValue(ModifierCompanion.INSTANCE, 18.0f, composer, name));
-                    xa4 buttonPadding = ButtonStyles.CONTENT_PADDING;
+                    PaddingValuesImpl buttonPadding = ButtonStyles.CONTENT_PADDING;
                     ColorSet botonFfColors = ButtonStyles.buttonColors(Palette.accent(), Palette.onAccent(), ColorConstants.withAlpha(0.4f, Palette.muted()), 0L, composer, 8);
                     du3 btnModifier = DimensProvider.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                     // The save callback is rebuilt only when onCreate changes. It reads name and
@@ -602,7 +602,7 @@ public final class SkinToneLambda implements Function3 {
                     }
                     // The add button is enabled only while at least one group is selected.
                     boolean canAdd = !((Collection) (Set) HeaderUtils.spaceThenValue(ModifierCompanion.INSTANCE, 16.0f, composer, selection)).isEmpty();
-                    xa4 buttonPadding = ButtonStyles.CONTENT_PADDING;
+                    PaddingValuesImpl buttonPadding = ButtonStyles.CONTENT_PADDING;
                     ColorSet doneFfColors = ButtonStyles.buttonColors(Palette.accent(), Palette.onAccent(), ColorConstants.withAlpha(0.4f, Palette.muted()), 0L, composer, 8);
                     du3 doneModifier = DimensProvider.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                     boolean invalidDone = composer.changed(onDone);

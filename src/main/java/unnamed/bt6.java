@@ -72,7 +72,7 @@ public final class bt6 {
         ColorSet shownColors = (defaults & 16) != 0 ? null : colors;
         button(onClick, (defaults & 2) != 0 ? null : modifier, on, (defaults & 8) != 0 ? null : shape,
             color(shownColors, on, true, h41.g), color(shownColors, on, false, PRIMARY), h41.g,
-            (defaults & 128) != 0 ? new xa4(12f, 8f, 12f, 8f) : contentPadding, content, composer);
+            (defaults & 128) != 0 ? new PaddingValuesImpl(12f, 8f, 12f, 8f) : contentPadding, content, composer);
         composer.q(false);
     }
 
@@ -142,7 +142,7 @@ public final class bt6 {
         long container = (defaults & 8) != 0 || !h41.isSpecified(containerColor) ? PRIMARY : containerColor;
         long onContainer = (defaults & 16) != 0 || !h41.isSpecified(contentColor) ? ON_PRIMARY : contentColor;
         button(onClick, (defaults & 2) != 0 ? null : modifier, true, (defaults & 4) != 0 || shape == null ? sa5.a(16f) : shape,
-            container, onContainer, h41.g, new xa4(16f, 16f, 16f, 16f), content, composer);
+            container, onContainer, h41.g, new PaddingValuesImpl(16f, 16f, 16f, 16f), content, composer);
         composer.q(false);
     }
     // --- end compose ---

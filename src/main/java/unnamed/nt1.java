@@ -37,7 +37,7 @@ public final class nt1 {
                 }
                 NodeEmitter.layout(composer, ee0.c(ou2.X, false),
                     hn5.e(ModifierCompanion.INSTANCE, 1f).d(new mc3(1f, true)),
-                    () -> NodeEmitter.run(content, new xa4(0f, 0f, 0f, 0f), composer));
+                    () -> NodeEmitter.run(content, new PaddingValuesImpl(0f, 0f, 0f, 0f), composer));
                 if ((defaults & 4) == 0) {
                     NodeEmitter.run(bottomBar, composer);
                 }

@@ -9,7 +9,7 @@ public final class xg0 {
 
     // Members of the compose part.
 
-    public static final xa4 a = new xa4(24f, 8f, 24f, 8f);
+    public static final PaddingValuesImpl a = new PaddingValuesImpl(24f, 8f, 24f, 8f);
 
     /**
      * A button's colors: container, content, disabled container, disabled content; mask bit i

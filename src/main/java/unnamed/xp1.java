@@ -49,13 +49,13 @@ public class xp1 {
     }
 
     /** Padding values start, top, end, bottom, those flagged in mask at 0. */
-    public static xa4 v(float start, float top, float end, float bottom, int mask) {
-        return new xa4(given(start, mask, 0), given(top, mask, 1), given(end, mask, 2), given(bottom, mask, 3));
+    public static PaddingValuesImpl v(float start, float top, float end, float bottom, int mask) {
+        return new PaddingValuesImpl(given(start, mask, 0), given(top, mask, 1), given(end, mask, 2), given(bottom, mask, 3));
     }
 
     /** Padding values where only the value after mask is given, the other is 0. */
-    public static xa4 u(int mask, float value) {
-        return (mask & 1) != 0 ? new xa4(0f, value, 0f, value) : new xa4(value, 0f, value, 0f);
+    public static PaddingValuesImpl u(int mask, float value) {
+        return (mask & 1) != 0 ? new PaddingValuesImpl(0f, value, 0f, value) : new PaddingValuesImpl(value, 0f, value, 0f);
     }
 
     public static du3 padding(du3 modifier, float all) {
@@ -154,7 +154,7 @@ public class xp1 {
         return Y(modifier, horizontal, vertical, mask);
     }
 
-    public static xa4 paddingSpec(int mask, float value) {
+    public static PaddingValuesImpl paddingSpec(int mask, float value) {
         return u(mask, value);
     }
 

@@ -40,7 +40,7 @@ public class zl1 {
     public static void a(int changed, kotlin.jvm.functions.Function0 onClick, mp2 composer, Object icon, du3 modifier,
             String label, boolean enabled) {
         composer.a0(-1391062247);
-        bt6.q(onClick, modifier, enabled, sa5.a(12.0f), null, null, new xa4(8.0f, 10.0f, 8.0f, 10.0f),
+        bt6.q(onClick, modifier, enabled, sa5.a(12.0f), null, null, new PaddingValuesImpl(8.0f, 10.0f, 8.0f, 10.0f),
                 (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
                     mp2 inner = (mp2) c;
                     NodeEmitter.layout(inner, a51.a(jx.c, ou2.k0, inner, 48), ModifierCompanion.INSTANCE, () -> {

@@ -61,7 +61,7 @@ class BlockedListScreenTest {
         val screen = { _: Any?, _: Any?, c: Any?, _: Any? ->
             val scope = outer
             val body = remember { ChatListScreens(scope, app, blocked, loadFailed, sx3(null), sx3(null), pending, 0) }
-            body.invoke(xa4(0f, 0f, 0f, 0f), c, 0)
+            body.invoke(PaddingValuesImpl(0f, 0f, 0f, 0f), c, 0)
         }
         host.setContent(f81(1, { c: Any?, _: Any? -> f81(2, screen, true).invoke(NoOpCallback(), null, c, 0) }, true))
         activity.setContentView(host)

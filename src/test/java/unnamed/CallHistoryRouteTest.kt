@@ -150,7 +150,7 @@ class CallHistoryRouteTest {
         val host = ComposeHostView(activity)
         host.setContent(f81(1, { c: Any?, _: Any? ->
             TabContentLambda(list, { _: Any? -> Unit }, zu(CoroutineScope(Dispatchers.Main), app.chatRepository, notice), notice, pending)
-                .invoke(xa4(0f, 0f, 0f, 0f), c, 0)
+                .invoke(PaddingValuesImpl(0f, 0f, 0f, 0f), c, 0)
         }, true))
         activity.setContentView(host)
         SecondAccount.idleUntil(200) { false }

@@ -20,7 +20,7 @@ import unnamed.ou2
 import unnamed.pa0
 import unnamed.qa0
 import unnamed.BiasAlignment
-import unnamed.xa4
+import unnamed.PaddingValuesImpl
 import unnamed.xp1
 import unnamed.ya5
 import unnamed.a51
@@ -56,10 +56,10 @@ interface PaddingValues {
     val bottom: Float
 }
 
-fun PaddingValues(all: Dp): PaddingValues = xa4(all.value, all.value, all.value, all.value)
+fun PaddingValues(all: Dp): PaddingValues = PaddingValuesImpl(all.value, all.value, all.value, all.value)
 
 fun PaddingValues(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): PaddingValues =
-    xa4(horizontal.value, vertical.value, horizontal.value, vertical.value)
+    PaddingValuesImpl(horizontal.value, vertical.value, horizontal.value, vertical.value)
 
 /** What a row's content runs in. */
 interface RowScope {

@@ -5,13 +5,13 @@ import java.util.Objects;
 /**
  * Fixed space in dp on each side.
  */
-public final class xa4 implements va4 {
+public final class PaddingValuesImpl implements va4 {
     public final float start;
     public final float top;
     public final float end;
     public final float bottom;
 
-    public xa4(float start, float top, float end, float bottom) {
+    public PaddingValuesImpl(float start, float top, float end, float bottom) {
         this.start = start;
         this.top = top;
         this.end = end;
@@ -40,10 +40,10 @@ public final class xa4 implements va4 {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof xa4)) {
+        if (!(other instanceof PaddingValuesImpl)) {
             return false;
         }
-        xa4 that = (xa4) other;
+        PaddingValuesImpl that = (PaddingValuesImpl) other;
         return that.start == start && that.top == top && that.end == end && that.bottom == bottom;
     }
 
